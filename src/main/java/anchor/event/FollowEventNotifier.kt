@@ -1,0 +1,19 @@
+package anchor.event
+
+import app.refresh.config.RefreshConfig
+
+/**
+ * @Name FollowEventNotifier
+ * 关注状态变化后通过事件总线发送通知
+ */
+object FollowEventNotifier : (Boolean) -> Unit {
+
+    /**
+     * Posts a RefreshConfig carrying the new follow state.
+     */
+    override fun invoke(isFollowed: Boolean) {
+        k.b.a.c_2.c().m(
+            RefreshConfig(isFollowed)
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package app.account
+
+import app.util.UserChannelHelper
+import kotlin.jvm.JvmStatic
+
+/**
+ * 用户渠道类型检查工具
+ *
+ */
+class ChannelChecker {
+
+    companion object {
+
+        @JvmStatic
+        fun getChannelTypes(): IntArray? {
+            // This is null when there is no user service or no current user.
+            return UserServiceHolder.getUserService()?.getCurrentUser()?.channelTypes
+        }
+
+        /**
+         * The cached channel is compared with its decimal text, such as "10". A null cache gives
+         * false.
+         */
+        @JvmStatic
+        fun isType10(): Boolean =
+            UserChannelHelper.getCachedChannel() == 10.toString()
+
+        @JvmStatic
+        fun isType170(): Boolean =
+            UserChannelHelper.getCachedChannel() == 170.toString()
+
+        @JvmStatic
+        fun isType230(): Boolean =
+            UserChannelHelper.getCachedChannel() == 230.toString()
+
+        @JvmStatic
+        fun containsType10(types: IntArray?): Boolean {
+            // A null array gives false.
+            return types?.contains(10) == true
+        }
+
+    }
+}

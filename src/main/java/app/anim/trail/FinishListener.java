@@ -1,0 +1,10 @@
+package app.anim.trail;
+
+/**
+ * DrawTaskRunner posts onFinish for finished drawers implementing this.
+ */
+public interface FinishListener {
+
+    void onFinish();
+
+}

@@ -1,0 +1,7 @@
+package app.brivelin.placeholder;
+
+/**
+ * An empty type with no fields, constructors or methods declared.
+ */
+public final class BriveLinHolder {
+}

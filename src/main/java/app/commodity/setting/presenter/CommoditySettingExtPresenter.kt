@@ -1,0 +1,15 @@
+package app.commodity.setting.presenter
+
+import app.commodity.route.CommodityRouter
+import app.commodity.route.openPreSaleSettings
+import com.brilelia.component.seller.commodity.add.settings.CommoditySettingActivity
+
+class CommoditySettingExtPresenter(context: CommoditySettingActivity)
+    : CommoditySettingPresenter(context), ExtendedCommodityConfigCallback {
+    /**
+     * Here showError opens the pre-sale settings, passing code and msg through unchanged.
+     */
+    override fun showError(code: Int?, msg: String?) {
+        CommodityRouter.instance.openPreSaleSettings(activity, code, msg)
+    }
+}

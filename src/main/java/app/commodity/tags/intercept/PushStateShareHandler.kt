@@ -1,0 +1,30 @@
+package app.commodity.tags.intercept
+
+import app.event.callback.Observer2
+import app.event.callback.Subscribable
+import app.share.api.ShareApi
+import app.share.dialog.params.ShareDialogParams
+import com.brilelia.module.framework.coroutines.CoroutineTask
+import com.brilelia.module.framework.coroutines.launchX
+
+class PushStateShareHandler : Subscribable {
+
+    private val service: ShareApi by lazy { ShareApi() }
+
+    override fun subscribe(event: Any?, chain: Observer2) {
+
+        if (event is ShareDialogParams) {
+
+            // Unlike QrCodeShareHandler, this runs for every share. Only onSuccess forwards the
+            // event, after storing the push state that ShareChannelBuilder uses for
+            // VideoNumChannel.
+            event.activity?.launchX(CoroutineTask(
+                    doInBackground = { service.getPushState(event.commodityWholeDetailDTO.id) },
+                    onSuccess = { qrCodeDTO ->
+                        event.tencentVideoPushState = qrCodeDTO.data()
+                        chain.onNext(event)
+                    }
+            ))
+        }
+    }
+}

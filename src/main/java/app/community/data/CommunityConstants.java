@@ -1,0 +1,7 @@
+package app.community.data;
+
+/**
+ * Declares no members, so there is no constant here to reference.
+ */
+public final class CommunityConstants {
+}

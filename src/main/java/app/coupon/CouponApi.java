@@ -1,0 +1,26 @@
+package app.coupon;
+
+import c.m.k_2;
+
+import com.brilelia.component.seller.marketing.coupon.dto.CreateCouponParam;
+
+/**
+ * 优惠券接口
+ */
+public interface CouponApi {
+
+    /**
+     * 查询优惠券是否可用
+     *
+     * @param couponSupport 返回值
+     */
+    void queryCouponEnabled(k_2<Boolean> couponSupport);
+
+    /**
+     * 创建优惠券
+     *
+     * @param param          请求参数
+     * @param createResponse 创建结果
+     */
+    void createCoupon(CreateCouponParam param, k_2<Integer> createResponse);
+}

@@ -1,0 +1,6 @@
+package app.coupon
+
+/**
+ * Uses every CouponFormatter default unchanged.
+ */
+class DefaultCouponFormatter : CouponFormatter

@@ -1,0 +1,20 @@
+package app.dialog.chain
+
+import app.ui.dialog.chain.FinishListener
+import app.ui.dialog.chain.StartupStep
+
+class AnnounceHandler : StartupStep {
+
+    override fun handle(chain: StartupStep.ChainHandler) {
+        // The chain advances only from the callback after the announcement finishes.
+        chain.find("ANNOUNCE")?.readyToShow(null, AnnounceCallback(chain))
+    }
+    
+    private class AnnounceCallback(
+        private val chain: StartupStep.ChainHandler
+    ) : FinishListener {
+        override fun onFinish() {
+            chain.next()
+        }
+    }
+}

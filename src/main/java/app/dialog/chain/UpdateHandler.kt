@@ -1,0 +1,28 @@
+package app.dialog.chain
+
+import android.content.Context
+import app.ui.dialog.chain.FinishListener
+import app.ui.dialog.chain.StartupStep
+import com.brilelia.module.base.mk.UpdateServiceWrapper
+
+class UpdateHandler(
+    private val context: Context
+) : StartupStep {
+    override fun handle(chain: StartupStep.ChainHandler) {
+        // A missing UPDATE entry casts to null. A non-null entry of another type throws
+        // ClassCastException.
+        val u = chain.find("UPDATE") as UpdateServiceWrapper?
+        u?.checkAPPVersionAndUpdate(false)
+        // The chain advances only when the update dialog is dismissed.
+        u?.dialogDismissListener =
+            UpdateDismissCallback(chain)
+    }
+    
+    private class UpdateDismissCallback(
+        private val chain: StartupStep.ChainHandler
+    ) : FinishListener {
+        override fun onFinish() {
+            chain.next()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.dialog.state
+
+import android.view.View
+import com.brilelia.component.seller.base.adapter.SaveFragPageAdapter
+import com.brilelia.component.seller.platform.govern.order.aftersales.list.RefundOrderFragment
+import com.brilelia.lib.ui.widget.viewpager.titles.badge.BadgePagerTitleView
+
+class TabClickListener(val container: BadgePagerTitleView, val owner: RefundTabPagerAdapter, val index: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Reselecting the last tab still refreshes its list.
+        owner.pager.currentItem = index
+        if (index == RefundTabPagerAdapter.LAST_INDEX) {
+            // This cast throws unless the pager adapter is a SaveFragPageAdapter; a missing or
+            // different fragment is skipped.
+            val pagerAdapter = owner.pager.adapter as SaveFragPageAdapter
+            (pagerAdapter.fragments?.getOrNull(index) as? RefundOrderFragment)?.refreshList()
+        }
+    }
+}

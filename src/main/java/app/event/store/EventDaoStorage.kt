@@ -1,0 +1,115 @@
+package app.event.store
+
+import track.event.core.TrackerCore
+import event.core.Event
+import event.query.QueryCondition
+import event.query.UploadQueue
+import app.event.dao.EventDaoMaster
+import app.event.dao.EventDaoSession
+import com.brilelia.lib.event.tracking.greendao.gen.AppEventDao
+import k.b.b.a_2
+import k.b.b.g_2
+import k.b.b.k.f_2
+
+/**
+ * 负责对数据进行存储的模块
+ * 插入的时候根据 Event 的类型进行插入
+ */
+internal class EventDaoStorage(private var dbName: String? = null) : UploadQueue {
+
+    private var trackContext: TrackerCore? = null
+    private var daoSession: EventDaoSession? = null
+
+    companion object {
+        private const val DEFAULT_NAME = "EventTracking"
+    }
+
+    override fun attach(eventTrackContext: TrackerCore) {
+        this.trackContext = eventTrackContext
+        val databaseHelper = DatabaseHelper(eventTrackContext.context, dbName ?: DEFAULT_NAME, 2)
+        val daoMaster = EventDaoMaster(databaseHelper.e())
+        this.daoSession = daoMaster.newSession()
+    }
+
+    override fun release() {
+        this.trackContext = null
+        this.daoSession = null
+    }
+
+    override fun getLastUploadTime(eventCategory: String): Long {
+        return getDao(eventCategory)?.f() ?: 0
+    }
+
+    override fun enqueue(event: Event) {
+        getDao(event.category)?.q(event)
+    }
+
+    override fun scheduleUpload(eventCategory: String, condition: QueryCondition) {
+        if (condition.getLimit() <= 0) return
+        val tableName = when (eventCategory) {
+            "app" -> "APP_EVENT"
+            else -> null
+        }
+        tableName ?: return
+        tableName.let { tableNames ->
+            val primaryKey = AppEventDao.Properties.Id.e
+            val eventTime = AppEventDao.Properties.Timestamp.e
+            val orderBy = if (condition.isTimeAsc()) "ASC" else "DESC"
+            val limit = "LIMIT ${condition.getLimit()}"
+            val deleteSQL = "DELETE FROM $tableNames WHERE $primaryKey IN (SELECT $primaryKey FROM $tableNames ORDER BY $eventTime $orderBy $limit );"
+            val dao = getDao(eventCategory) ?: return
+            dao.l()?.b(deleteSQL)
+        }
+    }
+
+    override fun fetchEvents(eventCategory: String, condition: QueryCondition): List<Event> {
+        val querybuilder = buildQuery(eventCategory, condition)
+        return querybuilder?.c()?.d() ?: emptyList()
+    }
+
+    override fun upload(events: List<Event>) {
+        events.forEach {
+            insert(it)
+        }
+    }
+
+    fun buildQuery(eventCategory: String, condition: QueryCondition): f_2<Event>? {
+        val dao = getDao(eventCategory) ?: return null
+        return dao.x()?.apply {
+            val eventTime = findTimestampProperty(dao)
+            eventTime?.let {
+                //按照默认的事件顺序，也就是从前到后插入
+                if (condition.isTimeAsc()) k(eventTime)
+                else m(eventTime)
+                //如果限制大小,那么就取出对应limit的数据
+                if (condition.getLimit() > 0) j(condition.getLimit())
+            }
+        }
+    }
+
+    fun findTimestampProperty(dao: a_2<*, *>): g_2? {
+        return dao.javaClass.declaredClasses.find { it.simpleName == AppEventDao.Properties::class.java.simpleName }
+            ?.declaredFields
+            ?.find {
+                val propertyName = AppEventDao.Properties.Timestamp.c
+                it.name.lowercase() == propertyName.lowercase()
+            }
+            ?.let { it.get(null) as? g_2 }
+    }
+
+
+    override fun insert(event: Event) {
+        getDao(event.category)?.g(event)
+    }
+
+    fun getDao(s: String?): a_2<Event, *>? {
+        if (s == null) return null
+        val context = trackContext ?: return null
+        val cls = context.serializer.findEventClasses(s)?.firstOrNull() ?: return null
+        val dao = daoSession?.a(cls)
+        if (dao is a_2<*, *>) {
+            return dao as a_2<Event, *>
+        }
+        return null
+    }
+}

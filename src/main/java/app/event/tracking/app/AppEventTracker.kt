@@ -1,0 +1,136 @@
+package app.event.tracking.app
+
+import track.event.core.TrackerCore
+import app.event.tracking.app.component.ClickEventComponent
+import app.event.tracking.app.component.PageEventComponent
+import app.event.json.RetryBackoff
+import app.event.report.HttpReporter
+import app.event.store.EventDaoStorage
+import app.event.strategy.ReportingStrategy
+import event.report.ReportScheduler
+import com.brilelia.lib.event.tracking.event.app.source.PageEventSource
+import com.brilelia.lib.event.tracking.reporter.GsonEventFormatter
+
+/**
+ * Static entry point. Components are created lazily on first use, and they drop events while they
+ * have no attached context.
+ */
+object AppEventTracker {
+    /**
+     * Volatile so isInitialized sees the write made inside the synchronized initialize without
+     * taking the lock.
+     */
+    @Volatile
+    internal var initialized = false
+
+    private val pageEventSourceHolder = lazy { PageEventSource() }
+    private val pageComponentHolder = lazy { PageEventComponent() }
+    private val clickComponentHolder = lazy { ClickEventComponent() }
+
+    @JvmStatic
+    fun isInitialized(): Boolean = initialized
+
+    @JvmStatic
+    fun flushPageEvents() {
+        getPageComponent().sendPendingEvents()
+    }
+
+    @JvmStatic
+    fun trackAutoEvent(tag: String, extra: Map<String, Any>? = null) {
+        getPageComponent().trackEvent("auto", tag, extra)
+    }
+
+    @JvmStatic
+    fun trackClick(tag: String) {
+        trackClickWithExtra(tag, null)
+    }
+
+    @JvmStatic
+    fun trackClickWithExtra(tag: String, extra: Map<String, Any>?) {
+        getClickComponent().sendClickEvent(tag, extra)
+    }
+
+    @JvmStatic
+    fun showPage(page: Any?) {
+        showPageWithExtra(page, null)
+    }
+
+    @JvmStatic
+    fun showPageWithExtra(page: Any?, extra: HashMap<String, Any>?) {
+        // A null page is ignored. A String page is tracked as an H5 page, and any other object as
+        // a native page.
+        if (page != null) {
+            val source = getPageEventSource()
+            if (page is String) {
+                source.trackH5Start(page, extra)
+            } else {
+                source.trackPageStart(page, extra)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun hidePage(page: Any?) {
+        hidePageWithExtra(page, null)
+    }
+
+    @JvmStatic
+    fun hidePageWithExtra(page: Any?, extra: HashMap<String, Any>?) {
+        if (page != null) {
+            val source = getPageEventSource()
+            if (page is String) {
+                source.trackH5Stop(page, extra)
+            } else {
+                source.trackPageStop(page, extra)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun trackViewShow(tag: String, extra: Map<String, Any>? = null) {
+        getPageComponent().trackViewShowEvent(tag, extra)
+    }
+
+    @JvmStatic
+    fun trackViewHide(tag: String, extra: Map<String, Any>? = null) {
+        trackViewHideWithDuration(tag, extra, null)
+    }
+
+    @JvmStatic
+    fun trackViewHideWithDuration(tag: String, extra: Map<String, Any>?, duration: Long?) {
+        getPageComponent().trackViewHideEvent(tag, extra, duration)
+    }
+
+    @Synchronized
+    fun initialize(context: TrackerCore) {
+        // The lock and this check together make repeated calls register the plugins only once.
+        if (initialized) return
+
+        context.registerPlugin(getPageEventSource())
+        context.registerPlugin(getClickComponent())
+        context.registerPlugin(getPageComponent())
+
+        // Plugins are always registered, but the queues, storage, reporter and formatter are
+        // registered only when the context is ready. The flag is set either way, so a later call
+        // will not add them.
+        if (context.isReady()) {
+            val strategy: ReportingStrategy = ReportScheduler().apply {
+                setSettings(RetryBackoff(5000L, 10000L, 300000L, -1))
+            }
+            context.registerSyncQueue("app", strategy)
+            context.registerUploadQueue("app", EventDaoStorage())
+            context.registerQueryRegistry("app", HttpReporter())
+            context.registerBatchQuery("app", GsonEventFormatter())
+        }
+
+        // Set last, so an exception above leaves the flag false and a later call can retry.
+        initialized = true
+    }
+
+    fun getPageComponent(): PageEventComponent = pageComponentHolder.value
+
+    fun getClickComponent(): ClickEventComponent = clickComponentHolder.value
+
+    fun getPageEventSource(): PageEventSource = pageEventSourceHolder.value
+
+}

@@ -1,0 +1,6 @@
+package app.im.option
+
+/**
+ * Options default to enabled when no flag is passed.
+ */
+class ToggleOptions(val enabled: Boolean = true)

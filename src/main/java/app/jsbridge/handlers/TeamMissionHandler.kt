@@ -1,0 +1,17 @@
+package app.jsbridge.handlers
+
+import com.brilelia.mkselleros.module.major.web.JsTeamMissionDTO
+import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.Handler
+import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.ResultCallback
+import app.model.ids2.IdHolder
+import app.runtime.JsonHelper
+import k.b.a.c_2
+
+object TeamMissionHandler : Handler<Any?, String> {
+    override fun handle(param: Any?, callback: ResultCallback<String>) {
+        val teamMission = JsonHelper.fromJson(param.toString(), JsTeamMissionDTO::class.java)
+        if (teamMission != null) {
+            c_2.c().m(IdHolder(teamMission.missionId))
+        }
+    }
+}

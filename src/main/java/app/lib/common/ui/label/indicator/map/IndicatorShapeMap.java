@@ -1,0 +1,10 @@
+package app.lib.common.ui.label.indicator.map;
+
+public final class IndicatorShapeMap {
+
+    /**
+     * Private constructor keeps this class from ever being instantiated.
+     */
+    private IndicatorShapeMap() {}
+
+}

@@ -1,0 +1,8 @@
+package app.lib.common.ui.label.indicator.map;
+
+public final class IndicatorStyleSwitchMap {
+  /**
+   * Private constructor keeps this class from ever being instantiated.
+   */
+  private IndicatorStyleSwitchMap() {}
+}

@@ -1,0 +1,10 @@
+package app.log.config;
+
+/**
+ * Implemented by FileLogSettings and LevelHolder.
+ */
+public interface Leveled {
+
+    int level();
+
+}

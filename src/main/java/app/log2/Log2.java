@@ -1,0 +1,102 @@
+package app.log2;
+
+import log.facade.ConfigurableLogger;
+import log.facade.LogManager;
+
+/**
+ * Every helper fetches LogManager.getCurrent() at call time instead of caching it. A logger made
+ * current later therefore receives the following calls. Varargs may be empty.
+ */
+public class Log2 {
+
+    public static void logVerbose(String tag, String format, Object... objects) {
+        final ConfigurableLogger logger = LogManager.getCurrent();
+        logger.info(tag, format, objects);
+    }
+
+    public static void logInfo(String s, Object... objects) {
+        final ConfigurableLogger logger = LogManager.getCurrent();
+        logger.debug(s, objects);
+    }
+
+    public static void logWarn(String eventId, String format, Object... objects) {
+        final ConfigurableLogger logger = LogManager.getCurrent();
+        logger.error(eventId, format, objects);
+    }
+
+    public static void logDebug(String eventId, String format, Object... objects) {
+        final ConfigurableLogger logger = LogManager.getCurrent();
+        logger.debug(eventId, format, objects);
+    }
+
+    public static void logFormatted(String func, Object... objects) {
+        final ConfigurableLogger logger = LogManager.getCurrent();
+        logger.info(func, objects);
+    }
+
+    public static void logException(Throwable e) {
+        final ConfigurableLogger logger = LogManager.getCurrent();
+        logger.warn(e);
+    }
+
+    public static void logDebugThrowable(String eventId, Throwable e) {
+        final ConfigurableLogger logger = LogManager.getCurrent();
+        logger.debug(eventId, e);
+    }
+
+    public static void logWarnThrowable(final String eventId, final Throwable e) {
+        final ConfigurableLogger logger = LogManager.getCurrent();
+        logger.info(eventId, e);
+    }
+
+    public static void logErrorThrowable(String eventId, Throwable t) {
+        final ConfigurableLogger logger = LogManager.getCurrent();
+        logger.error(eventId, t);
+    }
+
+    public static void logError(String format, Object... objects) {
+        final ConfigurableLogger logger = LogManager.getCurrent();
+        logger.error(format, objects);
+    }
+
+    public static void logFatal(Throwable e) {
+        final ConfigurableLogger logger = LogManager.getCurrent();
+        logger.error(e);
+    }
+
+    public static void logTrace(Throwable ex) {
+        final ConfigurableLogger logger = LogManager.getCurrent();
+        logger.info(ex);
+    }
+
+    public static void logNotice(String eventId, String format, Object... objects) {
+        final ConfigurableLogger logger = LogManager.getCurrent();
+        logger.verbose(eventId, format, objects);
+    }
+
+    public static void logThrowable(Throwable ex) {
+        final ConfigurableLogger logger = LogManager.getCurrent();
+        logger.debug(ex);
+    }
+
+    /**
+     * This goes through LogManager.init, while getLogger goes through getOrCreate.
+     */
+    public static ConfigurableLogger findLogger(final String tag) {
+        return LogManager.init(tag);
+    }
+
+    /**
+     * ImageLog and JsonLogTag call this during their static init, so LogManager must be usable
+     * before those classes load.
+     */
+    public static ConfigurableLogger getLogger(final String tag) {
+        return LogManager.getOrCreate(tag);
+    }
+
+    public static void logWithFormat(String format, Object... objects) {
+        final ConfigurableLogger logger = LogManager.getCurrent();
+        logger.verbose(format, objects);
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.makeorder.callbacks;
+
+import com.brilelia.component.seller.makeorder.vm.OrderCreateViewModel;
+
+import app.net.request.ApiResult;
+
+import kotlin.jvm.functions.Function1;
+
+public final class OrderDataSecondFunction implements Function1 {
+    public final OrderCreateViewModel viewModel;
+
+    public OrderDataSecondFunction(OrderCreateViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // p1 must be an ApiResult or null, otherwise a ClassCastException is thrown. Always
+        // returns null.
+        viewModel.onAuthFailure((ApiResult) p1);
+        return null;
+    }
+}

@@ -1,0 +1,37 @@
+package app.membercenter.givewelfare.share
+
+import androidx.fragment.app.Fragment
+import app.promote.model.MomentsChannelObject
+import app.promote.model.ShareChannelBase
+import com.brilelia.mkselleros.module.commodity.share.dialog.ShareDialogFragment
+import com.brilelia.mkselleros.module.member.givewelfare.GiveWelfareConfig
+import com.brilelia.mkselleros.module.member.givewelfare.share.GiveWelfareTimeLineShareFragment
+
+class GiveWelfareTimeLineShareConfig internal constructor(fragment: ShareDialogFragment?,
+                                                          val giveWelfareConfig: GiveWelfareConfig) : ShareChannelBase(fragment) {
+
+    private var title: String = ""
+    private var subtitle: String = ""
+
+    /**
+     * Tag and title both take the moments channel's type text, so getFragmentTag and getTitle
+     * always return the same string.
+     */
+    init {
+        MomentsChannelObject.let {
+            title = it.channelTypeText
+            subtitle = it.channelTypeText
+        }
+    }
+
+    override fun getFragmentTag() = title
+
+    override fun getTitle() = subtitle
+
+    /**
+     * Building the fragment is left to make; callBack receives the fragment it creates.
+     */
+    override fun attach(callBack: (Fragment) -> Unit) {
+        GiveWelfareTimeLineShareFragment.make(callBack, shareDialog, giveWelfareConfig)
+    }
+}

@@ -1,0 +1,70 @@
+package app.message.nav;
+
+import android.content.Context;
+
+import app.router.navigation.RouteBuilder;
+import app.router.navigation.RouteDefine;
+
+/**
+ * RecentContactNavigator holds the message routes and provides methods
+ * to open the related screens with optional parameters.
+ */
+
+public final class RecentContactNavigator {
+
+    public static final RecentContactNavigator INSTANCE = new RecentContactNavigator();
+
+    public final void openCustomerService(Context ctx) {
+        // With a null context nothing happens: no route is built and nothing is reported.
+        if (ctx != null) {
+            // Build and execute the customer-service route
+            RouteBuilder builder = NavigationRoutes.INSTANCE.getCustomerServiceRoute().build();
+            builder.navigateInContext(ctx);
+        }
+    }
+
+    public final void openMessageList(Context ctx, int msgType, String staffInfo) {
+        if (ctx != null) {
+            RouteBuilder builder = NavigationRoutes.INSTANCE.getMessageListRoute().build();
+            // keyMsgType is always set, whether or not staffInfo is present.
+            builder.withInt("keyMsgType", msgType);
+            // message_info is added only when non-null, so the target screen sees it absent rather
+            // than null.
+            if (staffInfo != null) {
+                builder.withString("message_info", staffInfo);
+            }
+            builder.navigateInContext(ctx);
+        }
+    }
+
+    public static void openMessageList$default(RecentContactNavigator recentContactNavigator, Context context, int i, String str, int i2, Object obj) {
+        // When bit 4 of i2 is set, staffInfo is replaced with null. Other bits and obj are
+        // ignored.
+        if ((i2 & 4) != 0) {
+            str = null;
+        }
+        recentContactNavigator.openMessageList(context, i, str);
+    }
+
+    public static final class NavigationRoutes {
+
+        public static final NavigationRoutes INSTANCE = new NavigationRoutes();
+
+        public static final RouteDefine recentContactRoute = new RouteDefine("/message/recentContact", 0, 0, 6, null);
+
+        /** Route for the message list screen. */
+        public static final RouteDefine messageListRoute = new RouteDefine("/message/list", 0, 0, 6, null);
+
+        /** Route for the customer service screen. */
+
+        public static final RouteDefine customerServiceRoute = new RouteDefine("/message/customerService", 0, 0, 6, null);
+        public final RouteDefine getCustomerServiceRoute() {
+            return customerServiceRoute;
+        }
+
+        public final RouteDefine getMessageListRoute() {
+            return messageListRoute;
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.order.notice
+
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import app.util.visible
+import com.brilelia.component.seller.base.user.RoleHelper
+import route.service.ServiceProvider
+
+object SceneRecommendHelper {
+    fun showSceneRecommend(parentView: ViewGroup) {
+        // Only these four roles see the section; for others, parentView's visibility is left
+        // unchanged.
+        if (RoleHelper.Companion.isCelebrity || RoleHelper.Companion.isOnlyStar || RoleHelper.Companion.isOrganization || RoleHelper.Companion.isVisitor) {
+            parentView.visible()
+            val itemListFragment = ServiceProvider.commodityService?.getCommodityFragment()
+            // parentView must belong to an AppCompatActivity, or this cast throws.
+            val fragmentManager = (parentView.context as AppCompatActivity).supportFragmentManager
+            // With no service or no fragment, the parent is still shown but stays empty.
+            if (itemListFragment != null) {
+                fragmentManager.j()
+                        .t(parentView.id, itemListFragment, "SceneRecommendCommodityListFragment")
+                        .l()
+            }
+        }
+    }
+}

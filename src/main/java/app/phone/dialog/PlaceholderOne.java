@@ -1,0 +1,7 @@
+package app.phone.dialog;
+
+/**
+ * 占位类
+ */
+public final class PlaceholderOne {
+}

@@ -1,0 +1,11 @@
+package app.push.handler
+
+import route.service.ServiceProvider
+
+/**
+ * Message read status marking.
+ */
+fun MessageRouter.markMessageRead(messageId: Long?, type: Int?, extra: String?) {
+    // The caller passes the sender id as messageId.
+    ServiceProvider.getMessageService()?.updateReadStatus(messageId, type, extra)
+}

@@ -1,0 +1,20 @@
+package app.push.settings
+
+import android.content.Context
+import app.router.navigation.RouteDefine
+
+object PushSettingsOpener {
+
+    /**
+     * Kotlin initializes this holder on first access, so the route is built once and reused.
+     */
+    object SettingsHolder {
+        val settingsRoute = RouteDefine<Any>(
+            path = "/push/settings"
+        )
+    }
+
+    fun openSettings(context: Context) {
+        SettingsHolder.settingsRoute.build().navigate(context)
+    }
+}

@@ -1,0 +1,7 @@
+package app.refresh;
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+public final class RefreshStateMappingC {
+}

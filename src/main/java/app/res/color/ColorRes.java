@@ -1,0 +1,899 @@
+package app.res.color;
+
+/**
+ * Holds only int constants and no methods. Fields are listed in ASCII order of their names, so
+ * uppercase letters sort before the underscore and the underscore before lowercase. Their values
+ * rise in that same order, with gaps, and no two fields are equal. Most fields are compile-time
+ * constants. Sixteen are blank finals assigned in the static block at the end, and the two kinds
+ * behave differently for the classes that read them.
+ */
+public final class ColorRes {
+
+    /**
+     * This is the smallest value here. The largest is white_opacity_twenty at 2131100329, so every
+     * value lies within a span of 680.
+     */
+    public static final int abc_background_cache_hint_selector_material_dark = 2131099649;
+
+    public static final int abc_background_cache_hint_selector_material_light = 2131099650;
+
+    public static final int abc_btn_colored_borderless_text_material = 2131099651;
+
+    public static final int abc_btn_colored_text_material = 2131099652;
+
+    public static final int abc_color_highlight_material = 2131099653;
+
+    public static final int abc_hint_foreground_material_dark = 2131099654;
+
+    public static final int abc_hint_foreground_material_light = 2131099655;
+
+    public static final int abc_input_method_navigation_guard = 2131099656;
+
+    public static final int abc_primary_text_disable_only_material_dark = 2131099657;
+
+    public static final int abc_primary_text_disable_only_material_light = 2131099658;
+
+    public static final int abc_primary_text_material_dark = 2131099659;
+
+    public static final int abc_primary_text_material_light = 2131099660;
+
+    public static final int abc_search_url_text = 2131099661;
+
+    public static final int abc_search_url_text_normal = 2131099662;
+
+    public static final int abc_search_url_text_pressed = 2131099663;
+
+    public static final int abc_search_url_text_selected = 2131099664;
+
+    public static final int abc_secondary_text_material_dark = 2131099665;
+
+    public static final int abc_secondary_text_material_light = 2131099666;
+
+    public static final int abc_tint_btn_checkable = 2131099667;
+
+    public static final int abc_tint_default = 2131099668;
+
+    public static final int abc_tint_edittext = 2131099669;
+
+    public static final int abc_tint_seek_thumb = 2131099670;
+
+    public static final int abc_tint_spinner = 2131099671;
+
+    public static final int abc_tint_switch_track = 2131099672;
+
+    public static final int accent_material_dark = 2131099673;
+
+    public static final int accent_material_light = 2131099674;
+
+    /**
+     * The values jump from 2131099674 on the line above to 2131099681 here, so the six values in
+     * between belong to no field in this class.
+     */
+    public static final int background_floating_material_dark = 2131099681;
+
+    public static final int background_floating_material_light = 2131099682;
+
+    public static final int background_material_dark = 2131099683;
+
+    public static final int background_material_light = 2131099684;
+
+    public static final int bar_chart_color = 2131099685;
+
+    public static final int bar_chart_color_second = 2131099686;
+
+    public static final int bar_chart_high_light_color = 2131099687;
+
+    public static final int bar_chart_high_light_color_second = 2131099688;
+
+    public static final int bg_color_bright = 2131099689;
+
+    public static final int bg_color_common = 2131099690;
+
+    public static final int bg_color_dialog_fullscreen = 2131099691;
+
+    public static final int bg_color_images_preview = 2131099692;
+
+    public static final int bg_common_btn_primary = 2131099693;
+
+    /**
+     * Blank final, set to 2131099694 in the static block. Because it has no constant initializer,
+     * it is not a constant expression. It cannot serve as a switch case label or appear in another
+     * field's constant initializer. Each read from another class goes through the field at run
+     * time, which initializes ColorRes first.
+     */
+    public static final int black;
+
+    /**
+     * Initialized with a literal, so this is a compile-time constant, and the compiler copies
+     * 2131099696 into every class that reads it. Changing the number here leaves those classes
+     * with the old value until they are recompiled as well.
+     */
+    public static final int black_15 = 2131099696;
+
+    /**
+     * 2131099697 falls between black_15 and this field and is unused here.
+     */
+    public static final int black_333333 = 2131099698;
+
+    public static final int black_999999 = 2131099699;
+
+    /**
+     * The opacity fields sort by the word in the name, not by the number the word spells. Eighty
+     * gets 2131099700, fifty 2131099701 and ten 2131099706, so comparing these values does not
+     * compare the numbers in their names.
+     */
+    public static final int black_opacity_eighty = 2131099700;
+
+    public static final int black_opacity_fifty = 2131099701;
+
+    public static final int black_opacity_forty = 2131099702;
+
+    public static final int black_opacity_ninety = 2131099703;
+
+    public static final int black_opacity_seventy = 2131099704;
+
+    public static final int black_opacity_sixty = 2131099705;
+
+    public static final int black_opacity_ten = 2131099706;
+
+    public static final int black_opacity_thirty = 2131099707;
+
+    public static final int black_opacity_twenty = 2131099708;
+
+    public static final int bright_foreground_disabled_material_dark = 2131099712;
+
+    public static final int bright_foreground_disabled_material_light = 2131099713;
+
+    public static final int bright_foreground_inverse_material_dark = 2131099714;
+
+    public static final int bright_foreground_inverse_material_light = 2131099715;
+
+    public static final int bright_foreground_material_dark = 2131099716;
+
+    public static final int bright_foreground_material_light = 2131099717;
+
+    /**
+     * Blank final like black. The static block sets it to 2131099718, the value between 2131099717
+     * above and 2131099719 below.
+     */
+    public static final int btn_bright_solid_text_color;
+
+    public static final int btn_bright_solid_text_color_disabled = 2131099719;
+
+    public static final int btn_bright_stoke_text_color = 2131099720;
+
+    public static final int button_color_common = 2131099721;
+
+    public static final int button_color_common_disabled = 2131099722;
+
+    public static final int button_color_common_pressed = 2131099725;
+
+    public static final int button_material_dark = 2131099726;
+
+    public static final int button_material_light = 2131099727;
+
+    public static final int button_text_color = 2131099728;
+
+    public static final int cardview_dark_background = 2131099735;
+
+    public static final int cardview_light_background = 2131099736;
+
+    public static final int cardview_shadow_end_color = 2131099737;
+
+    public static final int cardview_shadow_start_color = 2131099738;
+
+    public static final int color_181818 = 2131099769;
+
+    public static final int color_4d000000 = 2131099771;
+
+    public static final int color_555555 = 2131099772;
+
+    public static final int color_80000000 = 2131099777;
+
+    public static final int color_82633D = 2131099779;
+
+    public static final int color_BBBBBB = 2131099783;
+
+    public static final int color_FF8000 = 2131099785;
+
+    public static final int color_FFF1E8 = 2131099786;
+
+    /**
+     * Lowercase names sort after all uppercase ones, so color_d1 at 2131099809 follows
+     * color_FFF1E8 at 2131099786.
+     */
+    public static final int color_d1 = 2131099809;
+
+    public static final int color_dialog_scroll_single_select_button_bg = 2131099810;
+
+    public static final int color_disable = 2131099811;
+
+    public static final int color_e7e7e7 = 2131099813;
+
+    public static final int color_f0 = 2131099815;
+
+    public static final int color_ff888888 = 2131099820;
+
+    public static final int color_ff9a00 = 2131099822;
+
+    public static final int color_gray_f6 = 2131099830;
+
+    public static final int color_main_content = 2131099841;
+
+    /**
+     * Set in the static block to 2131099843, between its neighbours at 2131099841 and 2131099844.
+     * 2131099842 is unused.
+     */
+    public static final int color_new_commodity;
+
+    public static final int color_orange = 2131099844;
+
+    public static final int color_orange_price = 2131099845;
+
+    public static final int color_pre_earn = 2131099847;
+
+    /**
+     * Set in the static block to 2131099848, between color_pre_earn at 2131099847 and
+     * color_promote_goods_title at 2131099849.
+     */
+    public static final int color_promote_goods_easyindicator;
+
+    public static final int color_promote_goods_title = 2131099849;
+
+    public static final int color_red_EB4000 = 2131099851;
+
+    public static final int color_sub_content = 2131099859;
+
+    public static final int color_supplier_shop_monthly_score_progress_end = 2131099861;
+
+    public static final int color_supplier_shop_monthly_score_progress_start = 2131099862;
+
+    public static final int color_supplier_shop_monthly_score_text = 2131099863;
+
+    /**
+     * This field and the next are both blank finals. They take 2131099871 and 2131099872 from the
+     * static block, just below commodity_bg_promoting at 2131099873.
+     */
+    public static final int commodity_audit_failed;
+
+    public static final int commodity_audit_in_progress;
+
+    public static final int commodity_bg_promoting = 2131099873;
+
+    public static final int commodity_color_filter_reset = 2131099874;
+
+    public static final int commodity_color_filter_search = 2131099875;
+
+    public static final int commodity_color_price = 2131099876;
+
+    /**
+     * Blank final with 2131099877. Since 2131099878 is unused, the next field here starts at
+     * 2131099879.
+     */
+    public static final int commodity_color_recommend_tag;
+
+    public static final int commodity_freight_template_detail_text_highlight = 2131099879;
+
+    /**
+     * Blank final with 2131099880, between the template detail field at 2131099879 and the list
+     * item price field at 2131099881.
+     */
+    public static final int commodity_freight_template_list_footer;
+
+    public static final int commodity_freight_template_list_item_price = 2131099881;
+
+    public static final int commodity_selector_list_tag_text_color = 2131099883;
+
+    public static final int commodity_selector_setting_dialog_text_selected = 2131099884;
+
+    public static final int commodity_setting_price = 2131099885;
+
+    public static final int commodity_setting_warning = 2131099886;
+
+    public static final int commodity_text_platform_subsidy = 2131099887;
+
+    public static final int common_tag_color = 2131099888;
+
+    public static final int default_black = 2131099895;
+
+    public static final int design_bottom_navigation_shadow_color = 2131099896;
+
+    public static final int design_default_color_primary = 2131099897;
+
+    public static final int design_default_color_primary_dark = 2131099898;
+
+    public static final int design_error = 2131099899;
+
+    public static final int design_fab_shadow_end_color = 2131099900;
+
+    public static final int design_fab_shadow_mid_color = 2131099901;
+
+    public static final int design_fab_shadow_start_color = 2131099902;
+
+    public static final int design_fab_stroke_end_inner_color = 2131099903;
+
+    public static final int design_fab_stroke_end_outer_color = 2131099904;
+
+    public static final int design_fab_stroke_top_inner_color = 2131099905;
+
+    public static final int design_fab_stroke_top_outer_color = 2131099906;
+
+    public static final int design_snackbar_background_color = 2131099907;
+
+    public static final int design_tint_password_toggle = 2131099908;
+
+    public static final int dialog_bg_common = 2131099911;
+
+    public static final int dialog_bg_message = 2131099912;
+
+    public static final int dialog_button = 2131099913;
+
+    public static final int dialog_button_pressed = 2131099914;
+
+    public static final int dialog_button_stroke_color = 2131099915;
+
+    public static final int dialog_button_strong = 2131099916;
+
+    public static final int dialog_button_strong_pressed = 2131099917;
+
+    public static final int dialog_button_strong_text_color = 2131099918;
+
+    public static final int dialog_button_text_color = 2131099919;
+
+    public static final int dialog_content_text_color = 2131099920;
+
+    public static final int dialog_title_text_color = 2131099921;
+
+    public static final int dim_foreground_disabled_material_dark = 2131099922;
+
+    public static final int dim_foreground_disabled_material_light = 2131099923;
+
+    public static final int dim_foreground_material_dark = 2131099924;
+
+    public static final int dim_foreground_material_light = 2131099925;
+
+    public static final int divider_color = 2131099927;
+
+    public static final int easyindicator_hightlight = 2131099928;
+
+    public static final int easyindicator_normal = 2131099929;
+
+    public static final int error_color_material_dark = 2131099934;
+
+    public static final int error_color_material_light = 2131099935;
+
+    public static final int foreground_material_dark = 2131099945;
+
+    public static final int foreground_material_light = 2131099946;
+
+    /**
+     * gray, gray6 and gray9 come before every gray_ field because '6' and '9' precede '_' in
+     * ASCII. Their values 2131099950, 2131099952 and 2131099955 follow that order.
+     */
+    public static final int gray = 2131099950;
+
+    public static final int gray6 = 2131099952;
+
+    public static final int gray9 = 2131099955;
+
+    public static final int gray_26416180 = 2131099956;
+
+    public static final int gray_666666 = 2131099957;
+
+    public static final int gray_9 = 2131099958;
+
+    public static final int gray_BEBEBE = 2131099960;
+
+    public static final int gray_D0D0D0 = 2131099961;
+
+    public static final int gray_EEEEEE = 2131099962;
+
+    public static final int gray_EFECEC = 2131099963;
+
+    public static final int gray_b = 2131099965;
+
+    public static final int gray_d8d8d8 = 2131099968;
+
+    public static final int gray_dddddd = 2131099969;
+
+    public static final int gray_dedfde = 2131099970;
+
+    public static final int gray_f1f1f1 = 2131099974;
+
+    public static final int gray_f7f7f7 = 2131099976;
+
+    public static final int gray_f9f9f9 = 2131099977;
+
+    public static final int green_7bc269 = 2131099979;
+
+    public static final int highlighted_text_material_dark = 2131099984;
+
+    public static final int highlighted_text_material_light = 2131099985;
+
+    public static final int images_preview_indicator_text_color = 2131099987;
+
+    public static final int line_chart_color = 2131099995;
+
+    public static final int line_chart_fill_color = 2131099996;
+
+    public static final int material_blue_grey_800 = 2131100010;
+
+    public static final int material_blue_grey_900 = 2131100011;
+
+    public static final int material_blue_grey_950 = 2131100012;
+
+    public static final int material_deep_teal_200 = 2131100013;
+
+    public static final int material_deep_teal_500 = 2131100014;
+
+    public static final int material_grey_100 = 2131100015;
+
+    public static final int material_grey_300 = 2131100016;
+
+    /**
+     * This is string order, not numeric order. 50 sorts after 300 because '5' follows '3', so
+     * material_grey_50 has 2131100017, one above material_grey_300.
+     */
+    public static final int material_grey_50 = 2131100017;
+
+    public static final int material_grey_600 = 2131100018;
+
+    public static final int material_grey_800 = 2131100019;
+
+    public static final int material_grey_850 = 2131100020;
+
+    public static final int material_grey_900 = 2131100021;
+
+    public static final int mtrl_bottom_nav_colored_item_tint = 2131100031;
+
+    public static final int mtrl_bottom_nav_item_tint = 2131100032;
+
+    public static final int mtrl_btn_bg_color_disabled = 2131100033;
+
+    public static final int mtrl_btn_bg_color_selector = 2131100034;
+
+    public static final int mtrl_btn_ripple_color = 2131100035;
+
+    public static final int mtrl_btn_stroke_color_selector = 2131100036;
+
+    public static final int mtrl_btn_text_btn_ripple_color = 2131100037;
+
+    public static final int mtrl_btn_text_color_disabled = 2131100038;
+
+    public static final int mtrl_btn_text_color_selector = 2131100039;
+
+    public static final int mtrl_btn_transparent_bg_color = 2131100040;
+
+    public static final int mtrl_chip_background_color = 2131100041;
+
+    public static final int mtrl_chip_close_icon_tint = 2131100042;
+
+    public static final int mtrl_chip_ripple_color = 2131100043;
+
+    public static final int mtrl_chip_text_color = 2131100044;
+
+    public static final int mtrl_fab_ripple_color = 2131100045;
+
+    public static final int mtrl_scrim_color = 2131100046;
+
+    public static final int mtrl_tabs_colored_ripple_color = 2131100047;
+
+    public static final int mtrl_tabs_icon_color_selector = 2131100048;
+
+    public static final int mtrl_tabs_icon_color_selector_colored = 2131100049;
+
+    public static final int mtrl_tabs_legacy_text_color_selector = 2131100050;
+
+    public static final int mtrl_tabs_ripple_color = 2131100051;
+
+    public static final int mtrl_text_btn_text_color_selector = 2131100052;
+
+    public static final int mtrl_textinput_default_box_stroke_color = 2131100053;
+
+    public static final int mtrl_textinput_disabled_color = 2131100054;
+
+    public static final int mtrl_textinput_filled_box_default_background_color = 2131100055;
+
+    public static final int mtrl_textinput_hovered_box_stroke_color = 2131100056;
+
+    public static final int notification_action_color_filter = 2131100057;
+
+    public static final int notification_icon_bg_color = 2131100058;
+
+    public static final int notification_material_background_media_default_color = 2131100059;
+
+    /**
+     * Uppercase E sorts before lowercase f, so this field comes before orange_ff6000 and takes the
+     * lower value.
+     */
+    public static final int orange_E6ff6000 = 2131100064;
+
+    public static final int orange_ff6000 = 2131100069;
+
+    /**
+     * bgColor sorts before bg_topbar because 'C' precedes '_', which gives 2131100081 and
+     * 2131100082 to the two bgColor fields.
+     */
+    public static final int pickerview_bgColor_default = 2131100081;
+
+    public static final int pickerview_bgColor_overlay = 2131100082;
+
+    public static final int pickerview_bg_topbar = 2131100083;
+
+    public static final int pickerview_timebtn_nor = 2131100084;
+
+    public static final int pickerview_timebtn_pre = 2131100085;
+
+    public static final int pickerview_topbar_title = 2131100086;
+
+    public static final int pickerview_wheelview_textcolor_center = 2131100087;
+
+    public static final int pickerview_wheelview_textcolor_divider = 2131100088;
+
+    public static final int pickerview_wheelview_textcolor_out = 2131100089;
+
+    public static final int picture_color_20 = 2131100090;
+
+    public static final int picture_color_20c064 = 2131100091;
+
+    public static final int picture_color_394a3e = 2131100092;
+
+    public static final int picture_color_4d = 2131100093;
+
+    public static final int picture_color_4e4d4e = 2131100094;
+
+    public static final int picture_color_529BeA = 2131100095;
+
+    public static final int picture_color_53575e = 2131100096;
+
+    public static final int picture_color_70 = 2131100097;
+
+    public static final int picture_color_80 = 2131100098;
+
+    public static final int picture_color_9b = 2131100099;
+
+    public static final int picture_color_a83 = 2131100100;
+
+    public static final int picture_color_aab2bd = 2131100101;
+
+    public static final int picture_color_ba3 = 2131100102;
+
+    public static final int picture_color_bfe85d = 2131100103;
+
+    public static final int picture_color_black = 2131100104;
+
+    public static final int picture_color_blue = 2131100105;
+
+    public static final int picture_color_e = 2131100106;
+
+    public static final int picture_color_e0ff6100 = 2131100107;
+
+    public static final int picture_color_eb = 2131100108;
+
+    public static final int picture_color_ec = 2131100109;
+
+    public static final int picture_color_f0 = 2131100110;
+
+    public static final int picture_color_f2 = 2131100111;
+
+    public static final int picture_color_fa = 2131100112;
+
+    public static final int picture_color_fa632d = 2131100113;
+
+    public static final int picture_color_ff572e = 2131100114;
+
+    public static final int picture_color_ffd042 = 2131100115;
+
+    public static final int picture_color_ffe85d = 2131100116;
+
+    public static final int picture_color_grey = 2131100117;
+
+    public static final int picture_color_grey_3e = 2131100118;
+
+    public static final int picture_color_half_grey = 2131100119;
+
+    public static final int picture_color_half_white = 2131100120;
+
+    public static final int picture_color_light_grey = 2131100121;
+
+    public static final int picture_color_transparent = 2131100122;
+
+    public static final int picture_color_transparent_e0db = 2131100123;
+
+    public static final int picture_color_transparent_white = 2131100124;
+
+    public static final int picture_color_white = 2131100125;
+
+    public static final int picture_list_text_color = 2131100126;
+
+    public static final int picture_preview_text_color = 2131100127;
+
+    /**
+     * Blank final with 2131100128, directly below primary_color_bright at 2131100129. That field
+     * is a compile-time constant even though the names share a prefix.
+     */
+    public static final int primary_color;
+
+    public static final int primary_color_bright = 2131100129;
+
+    public static final int primary_color_disabled = 2131100130;
+
+    public static final int primary_color_light = 2131100131;
+
+    public static final int primary_dark_material_dark = 2131100132;
+
+    public static final int primary_dark_material_light = 2131100133;
+
+    public static final int primary_material_dark = 2131100134;
+
+    public static final int primary_material_light = 2131100135;
+
+    public static final int primary_text_color = 2131100136;
+
+    public static final int primary_text_default_material_dark = 2131100137;
+
+    public static final int primary_text_default_material_light = 2131100138;
+
+    public static final int primary_text_disabled_material_dark = 2131100139;
+
+    public static final int primary_text_disabled_material_light = 2131100140;
+
+    public static final int privacy_clickable_text_color = 2131100141;
+
+    /**
+     * Blank final with 2131100161. The next field, red_price, has 2131100163, and 2131100142
+     * through 2131100160 as well as 2131100162 belong to no field here.
+     */
+    public static final int red_ec4000;
+
+    public static final int red_price = 2131100163;
+
+    public static final int ripple_material_dark = 2131100166;
+
+    public static final int ripple_material_light = 2131100167;
+
+    public static final int secondary_text_default_material_dark = 2131100169;
+
+    public static final int secondary_text_default_material_light = 2131100170;
+
+    public static final int secondary_text_disabled_material_dark = 2131100171;
+
+    public static final int secondary_text_disabled_material_light = 2131100172;
+
+    public static final int selector_address_select_text = 2131100179;
+
+    public static final int selector_checked_primary_666666 = 2131100180;
+
+    public static final int selector_checked_primary_dark = 2131100181;
+
+    public static final int selector_color_commodity_filter_text = 2131100182;
+
+    public static final int selector_color_sku_property_text = 2131100183;
+
+    public static final int selector_home_tab_lv1 = 2131100185;
+
+    public static final int selector_home_tab_lv2 = 2131100186;
+
+    public static final int selector_home_tab_other = 2131100187;
+
+    public static final int selector_single_select_dialog_item = 2131100193;
+
+    public static final int selector_single_select_dialog_item_desc = 2131100194;
+
+    public static final int selector_text_color_permission_action = 2131100195;
+
+    public static final int selector_text_color_shop_attend_status = 2131100197;
+
+    public static final int selector_text_filter = 2131100198;
+
+    public static final int selector_title_tab_text = 2131100201;
+
+    public static final int share_dialog_bg_color = 2131100203;
+
+    public static final int share_dialog_cancel_bg_color = 2131100204;
+
+    public static final int share_dialog_cancel_text_color = 2131100205;
+
+    public static final int share_dialog_title_color = 2131100206;
+
+    public static final int shop_color_not_attend = 2131100207;
+
+    public static final int status_doing = 2131100216;
+
+    public static final int status_fail = 2131100217;
+
+    public static final int status_not_commit = 2131100218;
+
+    public static final int status_success = 2131100219;
+
+    /**
+     * strokeColor sorts before stroke_color_bright because 'C' precedes '_' in ASCII, which is why
+     * it holds the lower value, 2131100220.
+     */
+    public static final int strokeColor = 2131100220;
+
+    public static final int stroke_color_bright = 2131100221;
+
+    public static final int stroke_color_common = 2131100222;
+
+    public static final int stroke_color_licence = 2131100223;
+
+    public static final int switch_thumb_disabled_material_dark = 2131100224;
+
+    public static final int switch_thumb_disabled_material_light = 2131100225;
+
+    public static final int switch_thumb_material_dark = 2131100226;
+
+    public static final int switch_thumb_material_light = 2131100227;
+
+    public static final int switch_thumb_normal_material_dark = 2131100228;
+
+    public static final int switch_thumb_normal_material_light = 2131100229;
+
+    public static final int switch_track_color_bg = 2131100230;
+
+    /**
+     * Four text_color fields are blank finals: bright, dark, light and medium, set to 2131100231,
+     * 2131100233, 2131100235 and 2131100237. Hint, lighter and the player fields around them are
+     * compile-time constants, so a caller may switch on text_color_hint but not on
+     * text_color_dark.
+     */
+    public static final int text_color_bright;
+
+    public static final int text_color_dark;
+
+    public static final int text_color_hint = 2131100234;
+
+    public static final int text_color_light;
+
+    public static final int text_color_lighter = 2131100236;
+
+    public static final int text_color_medium;
+
+    public static final int text_color_player = 2131100238;
+
+    public static final int text_color_player_error_btn = 2131100239;
+
+    public static final int text_color_player_error_info = 2131100240;
+
+    public static final int text_color_player_gesture_progress = 2131100241;
+
+    public static final int text_color_player_indicator = 2131100242;
+
+    public static final int text_color_player_position_seek_to = 2131100243;
+
+    /**
+     * Blank final with 2131100245. 2131100244 is unused, so text_color_player_position_seek_to at
+     * 2131100243 holds the value just before it.
+     */
+    public static final int toast;
+
+    public static final int toast_error = 2131100246;
+
+    public static final int toast_error_stroke = 2131100247;
+
+    public static final int toast_tips = 2131100248;
+
+    public static final int tooltip_background_dark = 2131100249;
+
+    public static final int tooltip_background_light = 2131100250;
+
+    public static final int top_tip_text_color = 2131100251;
+
+    public static final int transparent = 2131100252;
+
+    public static final int transparent_99_white = 2131100253;
+
+    public static final int ucrop_color_active_aspect_ratio = 2131100254;
+
+    public static final int ucrop_color_active_controls_color = 2131100255;
+
+    public static final int ucrop_color_ba3 = 2131100256;
+
+    public static final int ucrop_color_black = 2131100257;
+
+    public static final int ucrop_color_blaze_orange = 2131100258;
+
+    public static final int ucrop_color_crop_background = 2131100259;
+
+    public static final int ucrop_color_default_crop_frame = 2131100260;
+
+    public static final int ucrop_color_default_crop_grid = 2131100261;
+
+    public static final int ucrop_color_default_dimmed = 2131100262;
+
+    public static final int ucrop_color_default_logo = 2131100263;
+
+    public static final int ucrop_color_ebony_clay = 2131100264;
+
+    public static final int ucrop_color_ec = 2131100265;
+
+    public static final int ucrop_color_heather = 2131100266;
+
+    public static final int ucrop_color_inactive_aspect_ratio = 2131100267;
+
+    public static final int ucrop_color_inactive_controls_color = 2131100268;
+
+    public static final int ucrop_color_progress_wheel_line = 2131100269;
+
+    public static final int ucrop_color_statusbar = 2131100270;
+
+    public static final int ucrop_color_toolbar = 2131100271;
+
+    public static final int ucrop_color_toolbar_widget = 2131100272;
+
+    public static final int ucrop_color_white = 2131100273;
+
+    public static final int ucrop_color_widget = 2131100274;
+
+    public static final int ucrop_color_widget_active = 2131100275;
+
+    public static final int ucrop_color_widget_background = 2131100276;
+
+    public static final int ucrop_color_widget_rotate_angle = 2131100277;
+
+    public static final int ucrop_color_widget_rotate_mid_line = 2131100278;
+
+    public static final int ucrop_color_widget_text = 2131100279;
+
+    public static final int ucrop_scale_text_view_selector = 2131100280;
+
+    public static final int update_method_three_text_color = 2131100281;
+
+    public static final int update_method_two_text_color = 2131100282;
+
+    public static final int update_title_text_color = 2131100283;
+
+    /**
+     * Blank final with 2131100320, well above update_title_text_color at 2131100283, which leaves
+     * 2131100284 through 2131100319 unused. white_opacity_eighty follows at 2131100321.
+     */
+    public static final int white;
+
+    /**
+     * These use the same alphabetical numbering as the black opacity fields, from eighty at
+     * 2131100321 through twenty at 2131100329.
+     */
+    public static final int white_opacity_eighty = 2131100321;
+
+    public static final int white_opacity_fifty = 2131100322;
+
+    public static final int white_opacity_forty = 2131100323;
+
+    public static final int white_opacity_ninety = 2131100324;
+
+    public static final int white_opacity_seventy = 2131100325;
+
+    public static final int white_opacity_sixty = 2131100326;
+
+    public static final int white_opacity_ten = 2131100327;
+
+    public static final int white_opacity_thirty = 2131100328;
+
+    public static final int white_opacity_twenty = 2131100329;
+
+    static {
+        // Each blank final above must be assigned exactly once before class initialization
+        // finishes, so dropping or repeating a line here is a compile error. None of these
+        // assignments reads another field, so their order does not matter. The numbers keep the
+        // ascending order of the field list; for example, black 2131099694 fits between
+        // bg_common_btn_primary 2131099693 and black_15 2131099696.
+        black = 2131099694;
+        btn_bright_solid_text_color = 2131099718;
+        color_new_commodity = 2131099843;
+        color_promote_goods_easyindicator = 2131099848;
+        commodity_audit_failed = 2131099871;
+        commodity_audit_in_progress = 2131099872;
+        commodity_color_recommend_tag = 2131099877;
+        commodity_freight_template_list_footer = 2131099880;
+        primary_color = 2131100128;
+        red_ec4000 = 2131100161;
+        text_color_bright = 2131100231;
+        text_color_dark = 2131100233;
+        text_color_light = 2131100235;
+        text_color_medium = 2131100237;
+        toast = 2131100245;
+        white = 2131100320;
+    }
+
+}

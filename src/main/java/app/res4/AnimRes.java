@@ -1,0 +1,98 @@
+package app.res4;
+
+/**
+ * Integer IDs for animation resources, one per name. Each value must match the ID the build
+ * assigns to that resource, or lookups load the wrong animation or fail.
+ */
+public final class AnimRes {
+    /**
+     * Fields initialized with literals are compile-time constants. Classes that read them copy the
+     * number when they compile, so a change here has no effect until those classes are recompiled.
+     */
+    public static final int abc_fade_in = 2130771968;
+    public static final int abc_fade_out = 2130771969;
+    public static final int abc_grow_fade_in_from_bottom = 2130771970;
+    public static final int abc_popup_enter = 2130771971;
+    public static final int abc_popup_exit = 2130771972;
+    public static final int abc_shrink_fade_out_from_bottom = 2130771973;
+    public static final int abc_slide_in_bottom = 2130771974;
+    public static final int abc_slide_in_top = 2130771975;
+    public static final int abc_slide_out_bottom = 2130771976;
+    public static final int abc_slide_out_top = 2130771977;
+    public static final int abc_tooltip_enter = 2130771978;
+    public static final int abc_tooltip_exit = 2130771979;
+    public static final int bottom_silent = 2130771986;
+    public static final int btn_checkbox_to_checked_box_inner_merged_animation = 2130771988;
+    public static final int btn_checkbox_to_checked_box_outer_merged_animation = 2130771989;
+    public static final int btn_checkbox_to_checked_icon_null_animation = 2130771990;
+    public static final int btn_checkbox_to_unchecked_box_inner_merged_animation = 2130771991;
+    public static final int btn_checkbox_to_unchecked_check_path_merged_animation = 2130771992;
+    public static final int btn_checkbox_to_unchecked_icon_null_animation = 2130771993;
+    public static final int btn_radio_to_off_mtrl_dot_group_animation = 2130771994;
+    public static final int btn_radio_to_off_mtrl_ring_outer_animation = 2130771995;
+    public static final int btn_radio_to_off_mtrl_ring_outer_path_animation = 2130771996;
+    public static final int btn_radio_to_on_mtrl_dot_group_animation = 2130771997;
+    public static final int btn_radio_to_on_mtrl_ring_outer_animation = 2130771998;
+    public static final int btn_radio_to_on_mtrl_ring_outer_path_animation = 2130771999;
+    public static final int design_bottom_sheet_slide_in = 2130772000;
+    public static final int design_bottom_sheet_slide_out = 2130772001;
+    public static final int design_snackbar_in = 2130772002;
+    public static final int design_snackbar_out = 2130772003;
+    public static final int fragment_close_enter = 2130772006;
+    public static final int fragment_close_exit = 2130772007;
+    public static final int fragment_fade_enter = 2130772008;
+    public static final int fragment_fade_exit = 2130772009;
+    public static final int fragment_fast_out_extra_slow_in = 2130772010;
+    public static final int fragment_open_enter = 2130772011;
+    public static final int fragment_open_exit = 2130772012;
+    public static final int pickerview_dialog_scale_in = 2130772013;
+    public static final int pickerview_dialog_scale_out = 2130772014;
+    public static final int pickerview_slide_in_bottom = 2130772015;
+    public static final int pickerview_slide_out_bottom = 2130772016;
+    public static final int picture_anim_album_dismiss = 2130772017;
+    public static final int picture_anim_album_show = 2130772018;
+    public static final int picture_anim_anticipate_interpolator = 2130772019;
+    public static final int picture_anim_down_out = 2130772020;
+    public static final int picture_anim_enter = 2130772021;
+    public static final int picture_anim_exit = 2130772022;
+    public static final int picture_anim_fade_in = 2130772023;
+    public static final int picture_anim_fade_out = 2130772024;
+    public static final int picture_anim_modal_in = 2130772025;
+    public static final int picture_anim_modal_out = 2130772026;
+    public static final int picture_anim_overshoot_interpolator = 2130772027;
+    public static final int picture_anim_up_in = 2130772028;
+    /**
+     * These four have no initializer and are set in the static block below. Each must be assigned
+     * exactly once there, or the class will not compile. Because they are not constants, they
+     * cannot be used as switch case labels or annotation values, and callers read them at run
+     * time.
+     */
+    public static final int push_bottom_in;
+    public static final int push_bottom_out;
+    public static final int quit_fullscreen = 2130772031;
+    public static final int search_act_fade_in = 2130772033;
+    public static final int search_act_fade_out = 2130772034;
+    public static final int search_push_bottom_in;
+    public static final int search_push_bottom_out;
+    public static final int start_fullscreen = 2130772041;
+    public static final int textbanner_view_anim_in = 2130772042;
+    public static final int textbanner_view_anim_out = 2130772043;
+    public static final int translate_dialog_bottom_enter = 2130772044;
+    public static final int translate_dialog_bottom_exit = 2130772045;
+    public static final int ucrop_anim_fade_in = 2130772046;
+    public static final int ucrop_close = 2130772047;
+    public static final int ucrop_item_animation_fall_down = 2130772048;
+    public static final int ucrop_layout_animation_fall_down = 2130772049;
+    public static final int ucrop_loader_circle_path = 2130772050;
+    public static final int ucrop_loader_circle_scale = 2130772051;
+
+    // Assigned at class initialization, so these are not compile-time constants
+    static {
+        // These values stay in order with their neighbours. 2130772029 and 2130772030 come after
+        // picture_anim_up_in (2130772028) and before quit_fullscreen (2130772031).
+        push_bottom_in = 2130772029;
+        push_bottom_out = 2130772030;
+        search_push_bottom_in = 2130772035;
+        search_push_bottom_out = 2130772036;
+    }
+}

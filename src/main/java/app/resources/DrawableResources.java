@@ -1,0 +1,16 @@
+package app.resources;
+
+/**
+ * Every value here exceeds every ColorResources value, so the two never collide.
+ */
+public final class DrawableResources {
+  public static final int arrow_back_black = 2131689472;
+  public static final int back_black = 2131689473;
+  public static final int gray_right_arrow = 2131689474;
+  public static final int icon_default = 2131689476;
+  public static final int mk_placeholer = 2131689477;
+
+  public static final int pop_down = 2131689478;
+
+  public static final int qualification_icon_refresh = 2131689480;
+}

@@ -1,0 +1,58 @@
+package app.runtime
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.content.Context
+import android.content.res.Resources
+import c.j.f.a_2
+
+@SuppressLint("StaticFieldLeak")
+object AppContext {
+
+    /**
+     * Holds the application context, not an activity context, so keeping it in a static field does
+     * not pin a screen.
+     */
+    private lateinit var context: Context
+
+    private lateinit var application: Application
+
+    /**
+     * Must run before any getter. Both fields are lateinit, so reading them earlier throws.
+     */
+    @JvmStatic
+    fun init(application: Application) {
+        this.application = application
+        context = application.applicationContext
+    }
+
+    @JvmStatic
+    fun getApplication(): Application {
+        return application
+    }
+
+
+    @JvmStatic
+    fun getColor(color: Int): Int {
+        return a_2.b(context, color)
+    }
+
+    @JvmStatic
+    fun getContext(): Context {
+        return context
+    }
+
+    @JvmStatic
+    fun getDimensionPixelSize(dimension: Int): Int {
+        return getResources().getDimensionPixelSize(dimension)
+    }
+
+    fun getResources(): Resources {
+        return context.resources
+    }
+
+    @JvmStatic
+    fun getString(resId: Int, vararg args: Any?): String {
+        return context.getString(resId, *args)
+    }
+}

@@ -1,0 +1,7 @@
+package app.shop.group;
+
+/**
+ * A marker with no members. LiveToolGroup implements it.
+ */
+public interface CardSection {
+}

@@ -1,0 +1,30 @@
+package app.ui.dialog.chain
+
+/**
+ * 对话框启动操作步骤
+ */
+internal class DialogChainStep(
+    private val dialogChainManager: BaseStartupStep, private val index: Int
+) : StartupStep.ChainHandler {
+
+    /**
+     * 执行下一步操作
+     */
+    override fun next() {
+        val steps = dialogChainManager.getSteps()
+        if (steps != null && steps.size > index) {
+            steps[index]?.start(DialogChainStep(dialogChainManager, index + 1))
+            return
+        }
+        dialogChainManager.finish()
+    }
+
+    /**
+     * 查找对话框
+     */
+    override fun findDialog(key: String): ShowableDialog? {
+        val dialogs = dialogChainManager.getDialogs()
+        return dialogs?.get(key)
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.ui.misc;
+
+/**
+ * 占位类
+ */
+public final class PlaceholderTwo {
+}

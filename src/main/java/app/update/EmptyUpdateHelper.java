@@ -1,0 +1,6 @@
+package app.update;
+
+/**
+ * Has no fields or methods, so instances carry no data.
+ */
+public final class EmptyUpdateHelper {}

@@ -1,0 +1,69 @@
+package app.user
+
+import android.text.TextUtils
+import app.user.session.UserManager
+import com.brilelia.component.seller.base.user.RoleHelper
+import com.brilelia.component.seller.base.user.User
+
+/**
+ * 显示用户名称，品牌2、组织2显示缺省的商家名称
+ */
+fun UserManager.getDisplayName(): String {
+    val user = currentUserOrDefault()
+    return if (user != null) {
+        when {
+            RoleHelper.isBrand2() -> user.shopName
+            // For organization-2, an empty shop name falls through to the nickname. Brand-2 always
+            // uses the shop name, with null becoming "".
+            RoleHelper.isOrganization2() && !TextUtils.isEmpty(user.shopName) -> user.shopName
+            else -> user.userInfo?.nickName
+        } ?: ""
+    } else
+        ""
+}
+
+/**
+ * 以 default-group 从服务端获取用户信息
+ */
+fun UserManager.getUserInfoFromServerCode() {
+    loadUserInfo("default-group", false, useServerCode = true)
+}
+/**
+ * 需要刷新用户信息
+ */
+fun UserManager.refreshUserInfoForOpenShop(
+    token: String?,
+    success: ((User) -> Unit)?,
+    fail: ((User) -> Unit)?
+) {
+    loadUserInfo(token, false, null, success, fail = fail)
+}
+
+/**
+ * 通过网络获取用户信息（登录时调用）
+ */
+fun UserManager.getUserInfoFromNetByLogin(
+    accessToken: String?,
+    success: ((User) -> Unit)?
+) {
+    // Only this login loader passes true as the second argument; the other loaders here pass
+    // false.
+    loadUserInfo(accessToken, true, null, success)
+}
+
+fun UserManager.getUserInfoFromNet(
+    accessToken: String?,
+    success: ((User) -> Unit)? = null,
+) {
+    loadUserInfo(accessToken, false, null, success)
+}
+/**
+ * 品牌且shopLogo不为空时显示shopLogo，否则显示用户头像
+ */
+fun UserManager.getDisplayAvatar(): String {
+    val user = currentUserOrDefault()
+    return if (user != null) {
+        (if (RoleHelper.isBrand2() && !TextUtils.isEmpty(user.shopLogo)) user.shopLogo else user.userInfo?.headImgUrl) ?: ""
+    } else
+        ""
+}

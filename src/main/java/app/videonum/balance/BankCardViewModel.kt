@@ -1,0 +1,72 @@
+package app.videonum.balance
+
+import app.platform.framework.net.ApiResult
+import app.request.task.RequestTask
+import app.task.TaskCallback
+import app.videonum.WalletPresenter
+import c.q.w
+import com.brilelia.component.seller.wallet.videonum.mywallet.dto.BankCardInfoDTO
+import com.brilelia.module.framework.above.IAboveView
+import com.brilelia.module.framework.helper.TaskHelper
+
+class BankCardViewModel(view: IAboveView? = null) : WalletPresenter(view) {
+
+    /**
+     * This starts as null, so observers see no card until a load succeeds.
+     */
+    val bankCard = w<BankCardInfoDTO?>(null)
+
+    // false while the refresh runs, true once it has finished
+    val loading = w<Boolean>(false)
+    val empty = w<Boolean>()
+
+    /**
+     * This plain load updates only bankCard. It leaves loading and empty untouched and calls no
+     * hooks.
+     */
+    fun loadBankCard() {
+
+        TaskHelper.submitTask(object : RequestTask<BankCardInfoDTO>(this) {
+            override fun doInBackground(): ApiResult<BankCardInfoDTO> {
+                return api.b()
+            }
+
+            override fun onSuccess(result: ApiResult<BankCardInfoDTO>) {
+                super.onSuccess(result)
+                bankCard.value = result.data()
+            }
+        })
+    }
+
+    fun refreshBankCard() {
+
+        TaskHelper.submitTask(object : RequestTask<BankCardInfoDTO>(this) {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<BankCardInfoDTO>>) {
+                super.onBeforeCall(task)
+                // The hook receives the task before loading is reset. Nothing happens if it is
+                // unset.
+                this@BankCardViewModel.onBeforeRefresh?.invoke(task)
+                loading.value = false
+            }
+
+            override fun onFinishCall(result: ApiResult<BankCardInfoDTO>) {
+                super.onFinishCall(result)
+                loading.value = true
+            }
+
+            override fun doInBackground(): ApiResult<BankCardInfoDTO> {
+                return api.b()
+            }
+
+            override fun onSuccess(result: ApiResult<BankCardInfoDTO>) {
+                super.onSuccess(result)
+                // The success hook runs before empty and bankCard change, so it still sees the old
+                // values.
+                this@BankCardViewModel.onSuccess?.invoke()
+                // Null data sets empty to true and clears bankCard.
+                empty.value = result.data() == null
+                bankCard.value = result.data()
+            }
+        })
+    }
+}

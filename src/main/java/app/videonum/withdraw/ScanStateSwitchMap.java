@@ -1,0 +1,5 @@
+package app.videonum.withdraw;
+
+public final class ScanStateSwitchMap {
+
+}

@@ -1,0 +1,51 @@
+package app.videonum.withdraw
+
+import app.platform.framework.net.ApiResult
+import app.request.task.RequestTask
+import app.task.TaskCallback
+import app.videonum.WalletPresenter
+import c.q.w
+import com.brilelia.component.seller.wallet.videonum.scan.dto.WithDrawQRCodeStateDTO
+import com.brilelia.module.framework.above.IAboveView
+import com.brilelia.module.framework.helper.TaskHelper
+
+class WithDrawQRCodeStateViewModel(view: IAboveView? = null) : WalletPresenter(view) {
+
+    val state = w<WithDrawQRCodeStateDTO>()
+    val success = w<Boolean?>()
+    val error = w<Boolean?>()
+
+
+    fun loadState() {
+        TaskHelper.submitTask(object : RequestTask<WithDrawQRCodeStateDTO>(this) {
+
+            override fun onBeforeCall(task: TaskCallback<ApiResult<WithDrawQRCodeStateDTO>>) {
+                super.onBeforeCall(task)
+                // Both flags are cleared before each call, so a second true is a fresh change
+                // rather than a leftover.
+                success.value = null
+                error.value = null
+            }
+
+            override fun doInBackground(): ApiResult<WithDrawQRCodeStateDTO> {
+
+                return api.f()
+            }
+
+            // Only error is set on failure. success stays null and state keeps its previous value.
+            override fun onFailure(result: ApiResult<WithDrawQRCodeStateDTO>) {
+                super.onFailure(result)
+                error.value = true
+            }
+
+            override fun onSuccess(result: ApiResult<WithDrawQRCodeStateDTO>) {
+
+                super.onSuccess(result)
+                // state is assigned before success, so an observer of success can already read the
+                // new state.
+                state.value = result.data()
+                success.value = true
+            }
+        })
+    }
+}

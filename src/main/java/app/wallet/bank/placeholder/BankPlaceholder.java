@@ -1,0 +1,5 @@
+package app.wallet.bank.placeholder;
+
+public final class BankPlaceholder {
+
+}

@@ -1,0 +1,5 @@
+package app.wallet.bankcard2;
+
+public final class BankCardPlaceholder {
+
+}

@@ -1,0 +1,5 @@
+package app.wallet.scheme.pay;
+
+public final class PayStatusSwitchMapB {
+
+}

@@ -1,0 +1,5 @@
+package app.wallet.videonum.placeholder;
+
+public final class UnusedHolder {
+
+}

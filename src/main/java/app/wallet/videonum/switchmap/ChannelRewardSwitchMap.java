@@ -1,0 +1,5 @@
+package app.wallet.videonum.switchmap;
+
+public final class ChannelRewardSwitchMap {
+
+}

@@ -1,0 +1,21 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IProviderGroup;
+
+import java.util.Map;
+
+/**
+ * The body is empty; calling loadInto leaves the providers map unchanged.
+ */
+public class ARouter$$Providers$$componentsellercommoditydetail implements IProviderGroup {
+  /**
+   * Load route meta and provider meta used in current module.
+   *
+   * @param providers key: the interface's canonical name,
+   *                  for example: a user show service: {@code com.module_user.UserShowService}
+   */
+  @Override
+  public void loadInto(Map<String, RouteMeta> providers) {
+  }
+}

@@ -1,0 +1,24 @@
+package com.brilelia.component.seller.base
+
+import androidx.fragment.app.FragmentManager
+import androidx.viewbinding.ViewBinding
+import com.brilelia.module.framework.mvvm.MvvmDialogFragment
+
+/**
+ * 弹窗基类
+ */
+abstract class ComponentsDialogFragment<B : ViewBinding> : MvvmDialogFragment<B>() {
+
+    fun showNowSafety(manager: FragmentManager, tag: String?) {
+        // Returns without showing when manager.z0() is true. showNow is skipped while the dialog
+        // is already showing.
+        if (manager.z0()) {
+            return
+        }
+
+        if (!(dialog?.isShowing ?: false)) {
+            super.showNow(manager, tag)
+        }
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.brilelia.component.seller.base
+
+import android.view.View
+import androidx.constraintlayout.widget.Group
+import c.j.n.z
+
+class FunctionToggleClickListener(private val group: Group?) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // A null group makes clicks do nothing. Otherwise z.b receives true whenever the group is
+        // not VISIBLE.
+        group?.let {
+            val visibility = it.visibility
+            val destVisibility = visibility != View.VISIBLE
+            z.b(it, destVisibility)
+        }
+    }
+
+}

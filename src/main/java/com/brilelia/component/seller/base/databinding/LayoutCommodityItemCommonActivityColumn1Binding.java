@@ -1,0 +1,84 @@
+package com.brilelia.component.seller.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.res.LayoutIds;
+import app.res.ViewIds;
+
+/**
+ * Every view field is non-null once built, because bind throws rather than leave one unset.
+ */
+public final class LayoutCommodityItemCommonActivityColumn1Binding implements ViewBinding {
+  private final ConstraintLayout rootView;
+
+  public final ConstraintLayout layoutCommonActivity;
+
+  public final AppCompatTextView tvActivityDesc;
+
+  public final AppCompatTextView tvActivityTime;
+
+  private LayoutCommodityItemCommonActivityColumn1Binding(ConstraintLayout rootView,
+      ConstraintLayout layoutCommonActivity, AppCompatTextView tvActivityDesc,
+      AppCompatTextView tvActivityTime) {
+    this.rootView = rootView;
+    this.layoutCommonActivity = layoutCommonActivity;
+    this.tvActivityDesc = tvActivityDesc;
+    this.tvActivityTime = tvActivityTime;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static LayoutCommodityItemCommonActivityColumn1Binding inflate(
+      LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static LayoutCommodityItemCommonActivityColumn1Binding inflate(
+      LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    // Passing parent with false builds layout params for it without attaching; attachToParent with
+    // a null parent throws at addView.
+    View root = inflater.inflate(LayoutIds.layout_commodity_item_common_activity_column_1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static LayoutCommodityItemCommonActivityColumn1Binding bind(View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    missingId: {
+      // The root doubles as this view, so a root of another type throws ClassCastException.
+      ConstraintLayout layoutCommonActivity = (ConstraintLayout) rootView;
+
+      id = ViewIds.tvActivityDesc;
+      AppCompatTextView tvActivityDesc = rootView.findViewById(id);
+      if (tvActivityDesc == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvActivityTime;
+      AppCompatTextView tvActivityTime = rootView.findViewById(id);
+      if (tvActivityTime == null) {
+        break missingId;
+      }
+
+      return new LayoutCommodityItemCommonActivityColumn1Binding((ConstraintLayout) rootView,
+          layoutCommonActivity, tvActivityDesc, tvActivityTime);
+    }
+    // Reports the first missing id by resource name; checks run in field order, tvActivityDesc
+    // first.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

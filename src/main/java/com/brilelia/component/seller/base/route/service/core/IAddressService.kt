@@ -1,0 +1,56 @@
+package com.brilelia.component.seller.base.route.service.core
+
+import android.content.Context
+import com.alibaba.android.arouter.facade.template.IProvider
+import com.brilelia.component.seller.base.dto.address.AddressEntity
+import com.brilelia.component.seller.base.dto.address.AddressItemDTO
+import com.brilelia.component.seller.base.dto.address.AddressNodeDTO
+import com.brilelia.component.seller.base.dto.address.CheckDefaultAddressDTO
+import com.brilelia.component.seller.base.dto.address.PhysicalStoreItemDTO
+import com.brilelia.module.framework.http.IPage
+import com.brilelia.module.framework.ResultObservable
+
+interface IAddressService: IProvider {
+
+    fun getAddressPage(
+        itemId: Long?,
+        pageSize: Int,
+        extraData: Any?
+    ): ResultObservable<IPage<AddressItemDTO>>
+
+    fun getSelectedAddress(): ResultObservable<AddressItemDTO>
+
+    fun toAddressSettings(context: Context, id: Long?, isSelect: Boolean, hideDefaultSetting: Boolean)
+
+    fun toAddressEdit(context: Context, id: Long?, isSelect: Boolean)
+
+    fun toAddressManage(context: Context, isSelect: Boolean)
+
+    fun toAddressList(context: Context)
+
+    fun toAddAddress(context: Context, isSelect: Boolean)
+
+    fun toAddressSearch(context: Context, isSelect: Boolean)
+
+    fun toAddressPicker(context: Context, isSelect: Boolean)
+
+    /**
+     * Empty default for IProvider.init, so ARouter's first lookup of this provider runs no setup
+     * unless an implementation overrides it.
+     */
+    override fun init(context: Context) {}
+
+    fun getPhysicalStoreById(id: Long?): ResultObservable<PhysicalStoreItemDTO>
+
+    /**
+     * provinceDTO defaults to null, so Kotlin callers may omit it; Java callers must still pass
+     * all four arguments.
+     */
+    fun toBankAddress(context: Context, bankNo: String?, selectType: Int?, provinceDTO: AddressNodeDTO? = null)
+
+    fun getAddressEntities(parentCode: String): ResultObservable<List<AddressEntity>>
+
+    fun getPhysicalStorePage(count: Int): ResultObservable<IPage<PhysicalStoreItemDTO>>
+
+    fun checkDefaultAddress(): ResultObservable<CheckDefaultAddressDTO>
+}

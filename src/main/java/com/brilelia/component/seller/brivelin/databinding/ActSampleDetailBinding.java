@@ -1,0 +1,86 @@
+package com.brilelia.component.seller.brivelin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.brilelia.lib.ui.pullrefresh.smart.SmartRefreshView;
+import com.brilelia.lib.ui.recyclerview.linear.LinearRecyclerView;
+
+import app.constants.LayoutIds;
+import app.constants.ViewIds;
+
+/**
+ * Holds the sample detail screen's refresh wrapper and list, both required, under a LinearLayout
+ * root.
+ */
+public final class ActSampleDetailBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearRecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshView refreshView;
+
+  private ActSampleDetailBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearRecyclerView recyclerView, @NonNull SmartRefreshView refreshView) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.refreshView = refreshView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActSampleDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActSampleDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating against the parent without attaching keeps its layout params. Attaching is a
+    // separate step that needs a non-null parent.
+    View root = inflater.inflate(LayoutIds.act_sample_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActSampleDetailBinding bind(@NonNull View rootView) {
+    // The id being looked up is kept so a missing view can be named in the error.
+    int id;
+    // Lookups stop at the first view not found, and its id name is what the thrown exception
+    // reports.
+    missingId: {
+      id = ViewIds.recyclerView;
+      LinearRecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.refreshView;
+      SmartRefreshView refreshView = rootView.findViewById(id);
+      if (refreshView == null) {
+        break missingId;
+      }
+
+      return new ActSampleDetailBinding((LinearLayout) rootView, recyclerView, refreshView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,59 @@
+package com.brilelia.component.seller.commodity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.brilelia.component.seller.commodity.R;
+
+/**
+ * View binding for header_promote_goods_filter. It exposes only the LinearLayout root and no child
+ * views.
+ */
+public final class HeaderPromoteGoodsFilterBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private HeaderPromoteGoodsFilterBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HeaderPromoteGoodsFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HeaderPromoteGoodsFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is always inflated unattached, so the parent only supplies layout params.
+    // Attaching happens separately, which means bind always receives the layout's own root.
+    // Passing attachToParent as true requires a non-null parent.
+    View root = inflater.inflate(R.layout.header_promote_goods_filter, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HeaderPromoteGoodsFilterBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The cast throws ClassCastException if the root is not a LinearLayout.
+    return new HeaderPromoteGoodsFilterBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,88 @@
+package com.brilelia.component.seller.commodity.detail.ui.state
+
+import android.app.Application
+import app.util.CountdownTimer
+import app.shop.biz.common.core.util.PriceUtil
+import c.q.p
+import c.q.w
+import com.brilelia.component.seller.commodity.detail.data.bean.Pinzhuan
+import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
+import f.a.o.b_2
+
+class DetailCommodityDiscountPdfViewModel(application: Application ) :
+    BaseViewModel(application) {
+
+    var countdownDisposable: b_2? = null
+    val loading = w(false)
+    val rate = w(5)
+    val progressText = w("")
+    val targetText = w("")
+    val rewardOneText = w("")
+    val rewardTwoText = w("")
+    val countdownText = w<String>()
+    val hourText = w<String>()
+    val minText = w<String>()
+    val secondText = w<String>()
+
+    fun clearCountdown(){
+        if (countdownDisposable!=null && !countdownDisposable!!.isDisposed){
+            countdownDisposable?.dispose()
+        }
+        countdownDisposable = null
+    }
+
+    private fun disposeQuietly(disposable: b_2?) {
+        if (disposable!=null && !disposable.isDisposed){
+            disposable.dispose()
+        }
+    }
+
+    override fun onDestroy(owner: p) {
+        super.onDestroy(owner)
+        // Ends the countdown with the owner so its callbacks stop writing to this model.
+        clearCountdown()
+    }
+
+    fun updatePdfInfo(pdfInfo:Pinzhuan?){
+        if (pdfInfo!=null) {
+            // With no remaining countdown nothing here is updated; the fields keep their previous
+            // values and loading is left as it was.
+            if (pdfInfo.countdown > 0) {
+                loading.value = true
+                // Stops any earlier timer first, so a repeated update never leaves two timers
+                // writing the same countdown fields.
+                disposeQuietly(countdownDisposable)
+                countdownDisposable = CountdownTimer.startHms(pdfInfo.countdown,
+                        onTick = { countdownLabel: String?, hour: String, min: String, sec: String ->
+                            countdownText.value = countdownLabel
+                            hourText.value = hour
+                            minText.value = min
+                            secondText.value = sec
+                        }
+                ) { disposeQuietly(countdownDisposable)
+                    // Loading stays true for the whole countdown and clears only when it finishes.
+                    loading.value = false }
+                rate.value = pdfInfo.rate
+                rewardOneText.value =  "额外奖"+"\u00A5"+ PriceUtil.formatYuanOneDecimal(pdfInfo.stageRewardOne)+"/件"
+                rewardTwoText.value = "额外奖"+"\u00A5"+ PriceUtil.formatYuanOneDecimal(pdfInfo.stageRewardTwo)+"/件"
+                // Three tiers by pieces sold. Below the first target it shows the shortfall:
+                // target 10 with 3 sold gives 再拼7件.
+                if (pdfInfo.pcs < pdfInfo.stageTargetOne) {
+                    //进度未达到第一阶目标
+                    progressText.value = "再拼"+(pdfInfo.stageTargetOne - pdfInfo.pcs) + "件"
+                    targetText.value = "拼满"+pdfInfo.stageTargetTwo. toString() + "件"
+                } else if (pdfInfo.stageTargetOne <= pdfInfo.pcs && pdfInfo.stageTargetTwo>pdfInfo.pcs) {
+                    //进度达到第一阶目标 但是未达到第二阶目标
+                    progressText.value = "已拼"+pdfInfo.pcs.toString() + "件"
+                    targetText.value = "拼满"+pdfInfo.stageTargetTwo.toString() + "件"
+                } else {
+                    //进度达到第二阶目标
+                    progressText.value = "拼满"+pdfInfo.stageTargetOne + "件"
+                    targetText.value = "已拼"+pdfInfo.pcs.toString() + "件"
+                }
+            }
+        } else {
+            loading.value = false
+        }
+    }
+}

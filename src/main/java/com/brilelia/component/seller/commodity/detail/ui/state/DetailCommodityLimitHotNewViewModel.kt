@@ -1,0 +1,143 @@
+package com.brilelia.component.seller.commodity.detail.ui.state
+
+import android.app.Application
+import c.q.p
+import c.q.w
+import com.brilelia.component.seller.commodity.detail.data.bean.CommonSale
+import com.brilelia.component.seller.commodity.detail.data.bean.LimitedHotConfigDTO
+import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
+import app.util.CountdownTimer
+import lib.shared.base.core.feature.commodity.R
+import app.util2.DateUtils
+import app.runtime.AppContext
+import app.commodity.pair.IntPair
+import f.a.o.b_2
+import k.b.a.c_2
+
+/**
+ * 详情页秒杀信息统一的viewModel
+ */
+class DetailCommodityLimitHotNewViewModel(application: Application) : BaseViewModel(application) {
+    var countdownDisposable: b_2? = null
+        private set
+
+    /**
+     * 是否显示活动配置
+     */
+    val showSale = w<Boolean>(false)
+
+    /**
+     * 是否正在活动期间
+     */
+    val saleActive = w<Boolean>(false)
+
+    /**
+     * 活动利益描述
+     */
+    val benefitDesc = w<String>()
+
+    /**
+     * 秒杀
+     */
+    val limitHotConfig = w<LimitedHotConfigDTO>()
+
+    /**
+     * 活动时间
+     */
+    val activityTimeText = w<String>()
+    val timelineDayModel = w<String>()
+    val timelineHourModel = w<String>()
+    val timelineMinuteModel = w<String>()
+    val timelineSecondModel = w<String>()
+
+    private fun cancelCountdown() {
+        countdownDisposable?.let { disposable ->
+            if (!disposable.isDisposed) {
+                countdownDisposable?.dispose()
+            }
+        }
+        countdownDisposable = null
+    }
+
+    /**
+     * Stops the countdown so no ticks arrive after destroy.
+     */
+    override fun onDestroy(owner: p) {
+        super.onDestroy(owner)
+        cancelCountdown()
+    }
+
+    private fun formatDate(dateStr: String): String {
+        return DateUtils.convertDateFormat(dateStr, "yyyy-MM-dd HH:mm:ss", "MM.dd")
+    }
+
+    /**
+     * 更新活动
+     */
+    fun updateSale(commonSale: CommonSale?) {
+        if (commonSale != null) {
+            // The block is shown for a sale that is not yet active, or for an active one with time
+            // left. An active sale with a null or zero countdown falls through and is hidden.
+            if (!commonSale.isActive || (commonSale.countdownMillis ?: 0) > 0L) {
+                showSale.value = true
+                saleActive.value = commonSale.isActive
+                benefitDesc.value = commonSale.benefitDesc
+                // The time range is only set for a sale that has not started yet. An active sale
+                // shows the countdown instead.
+                if (saleActive.value != true) {
+                    activityTimeText.value = "活动时间:" + formatDate(commonSale.startTime) + "-" + formatDate(
+                        commonSale.endTime
+                    )
+
+                    c_2.c().m(
+                        IntPair(
+                            AppContext.getDimensionPixelSize2(
+                                R.dimen.commodity_detail_common_activity_time_height
+                            )
+                        )
+                    )
+                }
+                val limitHot = commonSale?.commonActivityConfigDTO?.limitHot
+                if (limitHot != null) {
+                    limitHotConfig.value = limitHot
+                } else {
+                    // Without a limitHot config, an empty one replaces any earlier value.
+                    limitHotConfig.postValue(LimitedHotConfigDTO())
+                }
+                // Any earlier countdown is stopped first, so repeated updates never leave two
+                // timers writing the same fields.
+                disposeIfActive(countdownDisposable)
+                if ((commonSale.countdownMillis ?: 0L) > 0L) {
+                    // The timer counts whole seconds. For example, 90500 ms gives 90 seconds, and
+                    // the remainder is dropped. When it finishes, the block is hidden.
+                    this.countdownDisposable = CountdownTimer.startSeconds(
+                        (commonSale.countdownMillis ?: 0L) / 1000,
+                        onTick = { dayStr, hourStr, minStr, seconds ->
+                            timelineDayModel.value = dayStr
+                            timelineHourModel.value = hourStr
+                            timelineMinuteModel.value = minStr
+                            timelineSecondModel.value = seconds
+                        }, onFinish = {
+                            disposeIfActive(countdownDisposable)
+                            showSale.value = false
+                        }
+                    )
+                }
+                // Returning here skips the hide at the end.
+                return
+            }
+        }
+        showSale.value = false
+    }
+
+    /**
+     * Does nothing for null or an already disposed handle.
+     */
+    private fun disposeIfActive(disposable: b_2?) {
+        disposable?.let {
+            if (disposable.isDisposed.not()) {
+                disposable.dispose()
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.brilelia.component.seller.commodity.flashsale.home.vm
+
+import android.app.Application
+import android.view.View
+import c.q.w
+import com.brilelia.module.framework.mvvm.viewmodel.BaseFragmentViewModel
+import app.commodity.route.CommodityRouter
+import app.lib.core.common.commodity.route.openFlashSaleCreatePage
+
+class FlashSaleOpenedVM(application: Application) :
+    BaseFragmentViewModel(application) {
+
+    val openedState = w<Boolean>()
+
+    fun onOpenClick(view: View) {
+        // Opens with the clicked view's context rather than the Application this ViewModel holds,
+        // so the page starts from the current screen.
+        CommodityRouter.instance().openFlashSaleCreatePage(view.context)
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.brilelia.component.seller.commodity.promote
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * Arouter代码生成，自动注入
+ */
+class `PromoteCommodityManagerActivity$$ARouter$$Autowired` : ISyringe {
+
+    private var serializationService: SerializationService? = null
+
+    /**
+     * getStringExtra gives null when "tab" is absent, replacing the "tab_promotion" default.
+     */
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        (target as PromoteCommodityManagerActivity).tabName = target.intent.getStringExtra("tab")
+    }
+}

@@ -1,0 +1,35 @@
+package com.brilelia.component.seller.commodity.proprietary.brand
+
+import android.os.Bundle
+import android.view.View
+import com.brilelia.component.seller.base.MKFragment
+import com.brilelia.component.seller.commodity.databinding.CommodityFragmentBrandTabBinding
+import app.res.color.LayoutIds
+import app.ui.decoration.FragmentListPagerAdapter
+import ui.indicator.PagerTitleAdapter
+import app.ui.color.IndicatorBinder
+import app.core.lib.ui.indicator.tab.navigator.CommonNavigator
+
+class BrandCommodityTabFragment : MKFragment<CommodityFragmentBrandTabBinding>() {
+    override val pageName: String get() = "品牌商-商品管理"
+    override val layoutId: Int get() = LayoutIds.commodity_fragment_brand_tab
+
+
+    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+        super.afterBindView(rootView, savedInstanceState)
+        binding?.apply {
+            easyIndicator.navigator = CommonNavigator(root.context).apply {
+                // Titles pair with pages by position, so this order must match the add order
+                // below: first title for the 0x1 page, second for 0x0.
+                adapter = PagerTitleAdapter(viewPager, mutableListOf("自营商品", "示例货源"))
+            }
+            viewPager.adapter = FragmentListPagerAdapter<BrandCommodityListFragment>(childFragmentManager).apply {
+                add(BrandCommodityListFragment.FACTORY.newInstance(0x1))
+                add(BrandCommodityListFragment.FACTORY.newInstance(0x0))
+            }
+            // Bound last, once the navigator and the pager adapter both exist.
+            IndicatorBinder.bindViewPager(easyIndicator, viewPager)
+        }
+    }
+
+}

@@ -1,0 +1,176 @@
+package com.brilelia.component.seller.commodity.shop.supplier.detail
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.databinding.ViewDataBinding
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.brilelia.component.seller.base.MKActivity
+import com.brilelia.component.seller.base.dto.user.aptitude.GetQualificationLogListResp
+import com.brilelia.component.seller.base.dto.user.aptitude.QualificationLogResp
+import com.brilelia.component.seller.commodity.CommodityResources
+import com.brilelia.component.seller.commodity.shop.ShopApi
+import com.brilelia.component.seller.commodity.shop.supplier.detail.adapter.QualificationLogAdapter
+import com.brilelia.component.seller.commodity.shop.supplier.detail.view.SupplierHeaderView
+import com.brilelia.kernel.http.HttpResponse
+import com.brilelia.lib.ui.pullrefresh.IRefreshView
+import com.brilelia.lib.ui.pullrefresh.OnPullDownRefreshListener
+import com.brilelia.lib.ui.pullrefresh.smart.SmartRefreshView
+import com.brilelia.lib.ui.recyclerview.linear.LinearRecyclerView
+import com.brilelia.module.framework.task.ApiTask
+
+/**
+ * Shows one seller's qualification log list, with the current qualification in a header above it.
+ * Nothing is requested while sellerId is 0.
+ */
+class SupplierShopQualificationActivity : MKActivity<ViewDataBinding>() {
+
+    // Filled in from the "sellerId" extra by the ARouter injector
+    @JvmField
+    var sellerId: Long = 0
+
+    private var shopApi = ShopApi()
+
+    private val adapter = QualificationLogAdapter()
+
+    /**
+     * Built on first use because it looks up the recycler view, which exists only once the layout
+     * is set. The first call comes from bindView.
+     */
+    private val headerViewLazy = lazy {
+        SupplierHeaderView(
+            this,
+            findViewById(CommodityResources.CommodityIds.recyclerView)
+        )
+    }
+
+    override fun getLayoutId(): Int {
+        return CommodityResources.CommodityLayouts.activity_supplier_shop_qualification
+    }
+
+    override fun getPageName(): String {
+        return "供应商店铺信息资质页面"
+    }
+
+    override fun getTitleText(): String {
+        return "证照信息"
+    }
+
+    override fun beforeBindView() {
+        super.beforeBindView()
+        // Runs before bindView and afterBindView, so sellerId is already set when the first load
+        // starts.
+        ARouter.getInstance().inject(this)
+    }
+
+    override fun bindView(rootView: View?) {
+        super.bindView(rootView)
+
+        val refreshView = findViewById<SmartRefreshView>(CommodityResources.CommodityIds.refreshView)
+        // Each load replaces the whole list, so only pull-down refresh is offered and there is no
+        // paging.
+        refreshView.setPullUpLoadMoreEnabled(false)
+
+        // 添加 Header
+        adapter.addHeaderView(getHeaderView().getView())
+
+        // 设置适配器
+        val recyclerView = findViewById<LinearRecyclerView>(CommodityResources.CommodityIds.recyclerView)
+        recyclerView.adapter = adapter
+
+        // 下拉刷新监听
+        refreshView.setOnPullDownRefreshListener(object : OnPullDownRefreshListener {
+            override fun onPullDownRefresh(pullRefreshView: IRefreshView) {
+                loadData()
+            }
+        })
+    }
+
+    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+        super.afterBindView(rootView, savedInstanceState)
+        loadData()
+    }
+
+    /**
+     * The two requests are independent and may finish in either order. Each one skips itself when
+     * sellerId is 0.
+     */
+    private fun loadData() {
+        loadQualificationLogs()
+        loadQualificationLog()
+    }
+
+    private fun loadQualificationLogs() {
+        if (hasSellerId()) {
+            submitTask(object : ApiTask() {
+                override fun doInBackground(): HttpResponse<GetQualificationLogListResp> {
+                    return shopApi.getQualificationLogList(sellerId, true)
+                }
+
+                override fun onSuccess(result: HttpResponse<*>) {
+                    super.onSuccess(result)
+                    val response = result.data() as GetQualificationLogListResp?
+                    if (response != null) {
+                        val logList = response.qualificationLogList
+                        if (logList != null) {
+                            // A null list leaves the rows from the previous load on screen instead
+                            // of clearing them.
+                            adapter.replaceAll(logList)
+                        }
+                    }
+                }
+
+                // Only the list request stops the refresh indicator. The header request never
+                // touches it.
+                override fun onFinishCall(result: HttpResponse<*>) {
+                    super.onFinishCall(result)
+                    val refreshView = findViewById<SmartRefreshView>(CommodityResources.CommodityIds.refreshView)
+                    refreshView.finishRefresh()
+                }
+
+                override fun showErrorScene(scene: String, result: HttpResponse<*>) {
+                    super.showErrorScene(scene, result)
+                    showScene(scene, result)
+                }
+            })
+        }
+    }
+
+    private fun loadQualificationLog() {
+        if (hasSellerId()) {
+            submitTask(object : ApiTask() {
+                override fun doInBackground(): HttpResponse<QualificationLogResp> {
+                    return shopApi.getQualificationLog(sellerId, true)
+                }
+
+                override fun onSuccess(result: HttpResponse<*>) {
+                    super.onSuccess(result)
+                    val response = result.data() as QualificationLogResp?
+                    if (response != null) {
+                        val log = response.qualificationLog
+                        if (log != null) {
+                            // A null log leaves the header showing whatever it last bound.
+                            getHeaderView().bindData(log)
+                        }
+                    }
+                }
+
+                override fun showErrorScene(scene: String, result: HttpResponse<*>) {
+                    super.showErrorScene(scene, result)
+                    showScene(scene, result)
+                }
+            })
+        }
+    }
+
+    private fun hasSellerId(): Boolean {
+        // 0 is both the field default and the fallback for a missing extra, so it means no seller
+        // was passed.
+        return sellerId != 0L
+    }
+
+    private fun getHeaderView(): SupplierHeaderView {
+        return headerViewLazy.value
+    }
+}

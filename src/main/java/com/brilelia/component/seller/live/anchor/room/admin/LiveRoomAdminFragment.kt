@@ -1,0 +1,131 @@
+package com.brilelia.component.seller.live.anchor.room.admin
+
+import android.graphics.Color
+import android.view.View
+import app.core.base.util.dp2px
+import app.res3.DrawableIds
+import app.res3.LayoutIds
+import app.live.share.DialogHelper
+import app.core.live.seller.component.anchor.presenter.LivePresenter
+import app.live.anchor.presenter.admin.AdminLivePresenter
+import app.core.live.seller.component.im.event.AnchorReconnectedEvent
+import app.im.option.TextValue
+import app.live.menu.MenuSet
+import com.brilelia.component.seller.live.anchor.room.AbstractLiveRoomFragment
+import com.brilelia.component.seller.live.databinding.LiveRoomFragmentAdminBinding
+import org.greenrobot.eventbus.Subscribe
+
+/**
+ * 管理员直播间
+ */
+class LiveRoomAdminFragment : AbstractLiveRoomFragment<LiveRoomFragmentAdminBinding>() {
+    /**
+     * 交互逻辑类
+     */
+    private lateinit var presenter: AdminLivePresenter
+
+    override fun handleBackPress() {
+        presenter.closeLive()
+    }
+
+    override fun initView() {
+        // Every other member reads the lateinit presenter, so this must run before them; an
+        // earlier read throws UninitializedPropertyAccessException.
+        presenter = AdminLivePresenter(this, livePusher(), livePlayer(), liveInfo, roomConfig())
+    }
+
+    override fun initData() {
+        val v = viewDataBinding.vDot
+        applyTitleTopMargin(v)
+
+
+        /**
+         * 点击离开房间
+         */
+        viewDataBinding.ivStop.setOnClickListener {
+            this.presenter.closeLive()
+        }
+
+        presenter.onInit()
+
+        viewDataBinding.layoutLiveStatistics.root.visibility = View.VISIBLE
+
+        viewDataBinding.lblBottom.setListener(this)
+        viewDataBinding.lblBottom.setDataWithColumns(
+            5,
+            MenuSet.getInstance().getCompactMenus()
+        )
+
+        viewDataBinding.rvMsgList.setup()
+    }
+
+    fun getLivePresenter(): LivePresenter {
+        return presenter
+    }
+
+    override fun getLayoutId(): Int {
+        return LayoutIds.live_room_fragment_admin
+    }
+
+
+    override fun updateCommodityBadge(badgeCount: Int) {
+        viewDataBinding.lblBottom.updateItemBadge(
+            badgeCount,
+            5,
+            DrawableIds.live_menu_commodity_empty,
+            DrawableIds.live_menu_commodity
+        )
+    }
+
+    override fun restoreBottomLayout() {
+        viewDataBinding.lblBottom.animateHide {
+            // After the hide animation, the expanded menus come back in 5 columns.
+            viewDataBinding.lblBottom.setDataWithColumns(
+                5,
+                MenuSet.getInstance().getExpandedMenus()
+            )
+            val builder = viewDataBinding.lblBottom.backgroundBuilder
+            // The background is fully transparent with 3dp corners, undoing the tinted full-screen
+            // style.
+            builder?.normalFillColor = Color.parseColor("#00000000")
+            builder?.cornerRadius = viewDataBinding.lblBottom.context.dp2px(3f)
+            viewDataBinding.lblBottom.applyBackground(builder)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.release()
+    }
+
+
+    /**
+     * 当前大师关闭了视频，观众马同步退出
+     */
+    @Subscribe
+    fun onEvent(event: TextValue) {
+        // Only an end signal for this room's IM group closes the live; events for other groups are
+        // ignored.
+        if (getLivePresenter().getImInfo().groupId() == event.groupId()) {
+            // When the fragment has no context, no dialog is shown and closeLive is never called.
+            context?.let {
+                DialogHelper.showErrorDialog(it, "直播已结束") { presenter.closeLive() }
+            }
+        }
+    }
+
+    /**
+     * 主播恢复连接后，重新拉流
+     */
+    @Subscribe
+    fun onAnchorReconnected(event: AnchorReconnectedEvent) {
+        liveInfo?.let {
+            var pullUrl = it.obtainPullUrl()
+            // Playback restarts only when the live info yields a pull URL; with no URL nothing
+            // happens.
+            if (pullUrl != null) {
+                livePlayer()?.startPlay(pullUrl)
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.brilelia.component.seller.live.watcher.ui.state
+
+import android.app.Application
+import app.live.watcher.state.WatcherCountVO
+import c.q.w
+import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
+import f.a.f_2
+import f.a.o.b_2
+import java.util.concurrent.TimeUnit
+
+/**
+ * @describe 观众数据
+ */
+class LiveWatcherStatisticViewModel(application: Application) :
+    BaseActivityViewModel(application) {
+
+    // 观众人数文本
+    val viewCountText = w("--")
+
+    // 点赞数量文本
+    val likeCountText = w("0")
+
+    // 每次轮询到点时置为 true，通知刷新
+    val refreshSignal = w<Boolean>()
+
+    private val pollingIntervalSeconds = 15L
+    private var pollingDisposable: b_2? = null
+
+    private var currentStatistic: WatcherCountVO? = null
+
+    /**
+     * 本地增加点赞数
+     */
+    fun incrementLikeCount() {
+        // With no statistic received yet there is nothing to increment. A null praiseCount stays
+        // null and is still re-published.
+        val stat = currentStatistic ?: return
+        stat.praiseCount = stat.praiseCount?.plus(1)
+        updateStatistic(stat)
+    }
+
+    /**
+     * 更新统计数据
+     */
+    fun updateStatistic(vo: WatcherCountVO) {
+        currentStatistic = vo
+        viewCountText.value = vo.formattedTotalWatchCount
+        likeCountText.value = vo.formattedPraiseCount
+    }
+
+    fun startPolling() {
+        // Both interval arguments are pollingIntervalSeconds (15 s). Each emission sets
+        // refreshSignal to true so observers refetch. The disposable is held for disposal in
+        // onCleared.
+        pollingDisposable = f_2.v(
+            pollingIntervalSeconds, pollingIntervalSeconds, TimeUnit.SECONDS
+        )
+            .E()
+            .C(f.a.n.b.a_2.a())
+            .P(f.a.w.a_2.b())
+            .o {
+                refreshSignal.value = true
+            }
+            .J()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        pollingDisposable?.dispose()
+    }
+}

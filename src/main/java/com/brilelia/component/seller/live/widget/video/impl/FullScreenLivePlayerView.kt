@@ -1,0 +1,40 @@
+package com.brilelia.component.seller.live.widget.video.impl
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import app.live.player.api.PlayerController
+import app.live.player.api.VideoHolder
+import com.tencent.rtmp.ui.TXCloudVideoView
+
+class FullScreenLivePlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+    FrameLayout(context, attrs, defStyleAttr), VideoHolder {
+
+    val txCloudVideoView = TXCloudVideoView(context)
+
+    init {
+        // -1 for both sizes is MATCH_PARENT, so the video view fills the whole frame.
+        addView(txCloudVideoView, -1, -1)
+        setupPlayer()
+    }
+
+    /**
+     * The player is looked up on every access and may be null, so every use goes through ?.
+     */
+    private val playerContainer: PlayerController?
+        get() = PlayerController.factory.getInstance()
+
+    fun setupPlayer() {
+        playerContainer?.setRenderMode(2)
+        playerContainer?.setView(this)
+    }
+
+    override fun getVideoView(): TXCloudVideoView {
+        return txCloudVideoView
+    }
+
+    override fun setVideoSize(current: Int, duration: Int) {}
+
+    override fun setRotation(playState: Int) {}
+
+}

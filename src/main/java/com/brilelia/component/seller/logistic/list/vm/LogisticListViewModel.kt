@@ -1,0 +1,102 @@
+package com.brilelia.component.seller.logistic.list.vm
+
+import android.app.Application
+import app.logistic.LogisticApi
+import app.logistic.detail.adapter.LogisticDetailAdapter
+import app.logistic.model.DeliverItem
+import app.logistic.model.Logistics
+import app.model.pairing.LongIntPair
+import app.net.request.ApiResult
+import app.task.TaskCallback
+import c.q.p
+import c.q.w
+import com.brilelia.component.seller.base.dto.logistic.LogisticDetailDTO
+import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
+import com.brilelia.module.framework.task.ApiTask
+import k.b.a.m
+import org.greenrobot.eventbus.ThreadMode
+
+class LogisticListViewModel(
+    application: Application
+) : BaseActivityViewModel(application) {
+
+    var logisticInfo: Logistics? = null  //物流单信息
+
+    private val logisticApi = LogisticApi()
+
+    val adapter =
+        LogisticDetailAdapter()
+
+    val showEmpty = w(false)
+    val finishedSignal = w<Boolean>()
+
+    override fun isSupportEventBus(): Boolean {
+        return true
+    }
+
+    override fun onCreate(owner: p) {
+        super.onCreate(owner)
+        (logisticInfo as? DeliverItem)?.let { deliver ->
+            showEmpty.value = deliver.quantity == 40 && deliver.enabled != true
+        }
+        // Reads logisticInfo's endTime and status when the request runs, so logisticInfo must be
+        // set before onCreate or both go out as null.
+        loadLogistics()
+    }
+
+    /**
+     * silent only skips the loading dialog, both showing and dismissing it. finishedSignal is
+     * still set on every finish, success or not.
+     */
+    fun loadLogistics(silent: Boolean = false) {
+        submitTask(object : ApiTask<List<LogisticDetailDTO>>() {
+
+            override fun onBeforeCall(task: TaskCallback<*>) {
+                super.onBeforeCall(task)
+                if (!silent) {
+                    showLoading()
+                }
+            }
+
+            override fun onFinishCall(result: ApiResult<List<LogisticDetailDTO>>) {
+                super.onFinishCall(result)
+                finishedSignal.value = true
+                if (!silent) {
+                    dismissLoading(result.isSuccess)
+                }
+            }
+
+            override fun showErrorScene(scene: String, result: ApiResult<List<LogisticDetailDTO>>) {
+                super.showErrorScene(scene, result)
+                showScene(scene, result)
+            }
+
+            override fun doInBackground(): ApiResult<List<LogisticDetailDTO>> {
+                // 物流列表
+                return logisticApi.listPackages(logisticInfo?.endTime, logisticInfo?.status)
+            }
+
+            override fun onSuccess(result: ApiResult<List<LogisticDetailDTO>>) {
+                super.onSuccess(result)
+                // A null list counts as empty. The adapter is only replaced when data is non-null,
+                // so a null body keeps the old rows.
+                setEmpty(result.data()?.isEmpty() ?: true)
+                if (!isEmpty) {
+                    // 清除空页面状态
+                    clearScene()
+                }
+                result.data()?.let { adapter.replaceAll(it) }
+            }
+        })
+    }
+
+
+    /**
+     * Any LongIntPair event reloads the list with the loading dialog, whatever the pair holds.
+     */
+    @m(threadMode = ThreadMode.MAIN)
+    fun updateLogistic(event: LongIntPair) {
+        loadLogistics()
+    }
+
+}

@@ -1,0 +1,289 @@
+package com.brilelia.component.seller.marketing.selectiontool.anchor.data
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.brilelia.component.seller.base.pullrefresh.BasePageActivity
+import com.brilelia.component.seller.base.util.ToastUtils
+import com.brilelia.component.seller.base.route.service.RouteServices
+import com.brilelia.component.seller.marketing.R
+import com.brilelia.component.seller.marketing.selectiontool.anchor.data.adapter.AnchorDataAdapter
+import com.brilelia.component.seller.marketing.selectiontool.anchor.data.adapter.AnchorListAdapter
+import com.brilelia.component.seller.marketing.selectiontool.anchor.data.dto.AnchorDataDTO
+import com.brilelia.component.seller.marketing.selectiontool.anchor.data.dto.AnchorDataResp
+import com.brilelia.component.seller.marketing.selectiontool.anchor.data.repository.AnchorDataRepository
+import com.brilelia.component.seller.marketing.selectiontool.anchor.dto.AnchorInfoDTO
+import com.brilelia.component.seller.marketing.selectiontool.anchor.event.AnchorFollowChangeEvent
+import com.brilelia.component.seller.marketing.selectiontool.anchor.search.AnchorSearchTabActivity
+import com.brilelia.kernel.http.ApiResult
+import com.brilelia.lib.event.tracking.annotation.TrackPage
+import com.brilelia.lib.event.tracking.event.app.AppEventTracker
+import com.brilelia.lib.event.tracking.exposure.ExposureHelper
+import com.brilelia.lib.event.tracking.util.TrackEventFactory
+import com.brilelia.lib.event.tracking.util.ViewTrackHelper
+import com.brilelia.lib.ui.scene.core.Scene
+import com.brilelia.lib.ui.scene.core.action.button.ISceneButton
+import com.brilelia.lib.ui.scene.core.action.button.SceneButton
+import com.brilelia.lib.ui.scene.core.config.model.EmptySceneConfig
+import com.brilelia.lib.ui.recyclerview.BaseRecyclerAdapter
+import com.brilelia.lib.ui.recyclerview.BaseRecyclerView
+import com.brilelia.lib.ui.recyclerview.linear.LinearRecyclerView
+import com.brilelia.module.framework.http.IPage
+import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
+import com.brilelia.module.framework.task.ApiTask
+import com.scwang.smartrefresh.a.a.i
+import com.scwang.smartrefresh.horizontal.SmartRefreshHorizontal
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+@TrackPage(pageId = "1144")
+class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
+
+
+    private val repository = AnchorDataRepository()
+
+    private var targetAnchorId: Long? = null
+
+    companion object {
+
+    }
+
+    private var adapter: AnchorListAdapter = AnchorListAdapter()
+
+    private val followChangeLiveData = MutableLiveData<Boolean>()
+    override fun getLayoutId() = R.layout.activity_anchor_data
+
+    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+        super.afterBindView(rootView, savedInstanceState)
+
+        val sceneNoData = EmptySceneConfig("暂未监控主播，请添加监控\n第一时间了解主播卖货数据").apply {
+            setImageRes(R.drawable.ic_anchor_empty)
+            setButtons(arrayOf<ISceneButton>(object : SceneButton("添加监控") {
+                override fun onItemClick(view: View, scene: Scene?, dto: Any?) {
+                    AnchorSearchTabActivity.start(this@AnchorDataActivity)
+                }
+            }))
+        }
+        configScene("no_data", sceneNoData)
+
+        setupHeader()
+
+        setupAttachTracking()
+
+        loadAnchors()
+        getPageAdapter().setOnItemChildClickListener { adapter, view, position, model ->
+            model as? AnchorDataDTO ?: return@setOnItemChildClickListener
+            when (view.id) {
+                R.id.clAnchorInfo -> AnchorInfoActivity.start(this, model.userId)
+                R.id.llCard -> {
+                    RouteServices.getSchemeService()?.openScheme(this, model.detailSkipLink)
+                }
+            }
+        }
+
+        // LiveData delivers only while this activity is active. Several follow changes made while
+        // it is in the background therefore lead to a single refresh when it returns.
+        followChangeLiveData.observe(this, Observer {
+            if (it != null) {
+                getRefreshView().refresh()
+            }
+        })
+
+    }
+
+    // Reports the tracking events of each item view once it is attached to the list
+    private fun setupAttachTracking() {
+        (getRecyclerView() as? BaseRecyclerView)?.setOnChildAttachedToWindowListener { child, position ->
+            val event = ExposureHelper.getEventId(child)
+            if (event != null) {
+                AppEventTracker.trackExposure(event, ExposureHelper.getEventParams(child))
+            }
+            // The two tracking helpers are checked independently, so one view can report two
+            // exposures.
+            val eventExt = ViewTrackHelper.getEventId(child)
+            if (eventExt != null) {
+                AppEventTracker.trackExposure(eventExt, ViewTrackHelper.getEventParams(child))
+            }
+        }
+    }
+
+    private fun setupHeader() {
+        val headerList = LayoutInflater.from(this).inflate(R.layout.anchor_data_header_list, getRecyclerView(), false)
+
+        headerList.findViewById<SmartRefreshHorizontal>(R.id.refreshingView)?.apply {
+            e(true)
+            c(false)
+            b(true)
+            a(object : com.scwang.smartrefresh.a.g.b_2 {
+                // Pulling the horizontal header list opens the follow tab.
+                override fun a(refreshLayout: i) {
+                    AnchorSearchTabActivity.startFollowTab(this@AnchorDataActivity)
+                    f()
+                }
+            })
+        }
+
+        val anchorList = headerList.findViewById<LinearRecyclerView>(R.id.rvAnchorList)
+        anchorList.setAdapter(adapter)
+
+        adapter.setOnItemClickListener { adapter, view, position, model ->
+            model as? AnchorInfoDTO ?: return@setOnItemClickListener
+            // User id -1 opens search and -2 opens the follow tab. Any other id opens that
+            // anchor's info page.
+            when (model.userId) {
+                -1L -> {
+                    AppEventTracker.track(TrackEventFactory.create(this, "add_anchor"))
+                    AnchorSearchTabActivity.start(this)
+                }
+                -2L -> AnchorSearchTabActivity.startFollowTab(this)
+                else -> {
+                    AppEventTracker.track(TrackEventFactory.create(this, "anchor_item_click"))
+                    AnchorInfoActivity.start(this, (model as AnchorInfoDTO).userId)
+                }
+            }
+        }
+
+        getPageAdapter().addHeaderView(headerList)
+        // The header stays visible when the page list is empty, so the anchor row can still be
+        // reached.
+        getPageAdapter().setShowHeaderWhenEmpty(true)
+    }
+
+    private fun loadAnchors() {
+        submitTask(object : ApiTask() {
+            override fun doInBackground(): Any? {
+                return repository.loadAnchorList()
+            }
+
+            override fun onSuccess(result: ApiResult<out Any>) {
+                super.onSuccess(result)
+
+                // With no anchors, the "no_data" scene is shown and the header list is not
+                // rebuilt.
+                if ((result.data() as IPage<AnchorInfoDTO?>?)?.dataList?.isEmpty() == true) {
+                    this@AnchorDataActivity.showScene("no_data", result, true)
+                    return
+                }
+
+                this@AnchorDataActivity.clearScene()
+
+                openPage(false)
+                val list = ArrayList<AnchorInfoDTO>()
+                // Fixed entries are placed around the fetched anchors: one at the front and one at
+                // the end.
+                list.add(0, AnchorInfoDTO.createAddItem())
+                (result.data() as IPage<AnchorInfoDTO>?)?.dataList?.let {
+                    list.addAll(it)
+                }
+                list.add(AnchorInfoDTO.createMoreItem())
+                adapter.replaceAll(list)
+            }
+
+            override fun showErrorScene(scene: String, result: ApiResult<out Any>) {
+                super.showErrorScene(scene, result)
+                // isEmpty is null when the result holds no page data.
+                val isEmpty = (result.data() as IPage<AnchorInfoDTO?>?)?.dataList?.isEmpty()
+                this@AnchorDataActivity.showScene(scene, result, isEmpty)
+            }
+
+        })
+    }
+
+    override fun createRefreshStrategy(): PullRefreshStrategy<AnchorDataDTO> {
+        return object : PullRefreshStrategy<AnchorDataDTO>(this, pageMode = 2) {
+            override fun loadPageData(isFirstPage: Boolean, cursorId: Long?, pageIndex: Int, pageSize: Int, cursor: Any?): ApiResult<IPage<AnchorDataDTO?>>? {
+
+                if (isFirstPage) {
+                    // A first-page load also reloads the header's anchor list, so a
+                    // pull-to-refresh updates both.
+                    loadAnchors()
+                }
+                return repository.loadAnchorData(cursor, pageSize)
+            }
+
+            override fun onSuccess(isFirstPage: Boolean, isLoadMore: Boolean, isEmpty: Boolean, isReachTheEnd: Boolean, result: ApiResult<IPage<AnchorDataDTO?>>) {
+                super.onSuccess(isFirstPage, isLoadMore, isEmpty, isReachTheEnd, result)
+
+                (result.data() as? AnchorDataResp)?.let {
+                    ToastUtils.ToastHelper.show(it.unreadToast, 500)
+                }
+            }
+
+            /**
+             * Errors during load-more leave the current list in place instead of switching to a
+             * scene.
+             */
+            override fun showScene(scene: String, result: ApiResult<IPage<AnchorDataDTO?>>, loadMore: Boolean) {
+                if (!loadMore) {
+                    this@AnchorDataActivity.showScene(scene, result)
+                }
+            }
+
+            override fun onFinishCall(isFirstPage: Boolean, isLoadMore: Boolean, isEmpty: Boolean, isReachTheEnd: Boolean, result: ApiResult<IPage<AnchorDataDTO?>>) {
+                super.onFinishCall(isFirstPage, isLoadMore, isEmpty, isReachTheEnd, result)
+                (result.data() as? AnchorDataResp)?.let { anchorDataResp ->
+                    if (!isEmpty) {
+                        val dataList = getPageAdapter().getDataList()
+
+                        //主播卡片添加占位信息
+                        if (isFirstPage) {
+                            // The target id is taken only from the first page. Later pages keep
+                            // searching for the same id until a placeholder is inserted.
+                            targetAnchorId = anchorDataResp.lastReadContentId
+                        }
+                        // This yields the index of the first item whose id matches the target and
+                        // whose content type is not one of the special types, or -1 if there is
+                        // none.
+                        val index = kotlin.run {
+                            dataList.forEachIndexed { index, anchorDataDTO ->
+                                if (anchorDataDTO.id == targetAnchorId && !AnchorDataDTO.specialContentTypes().contains(anchorDataDTO.contentType)) {
+                                    return@run index
+                                }
+                            }
+                            -1
+                        }
+                        // The placeholder goes only where the match is at position 10 or later.
+                        // Matches among the first ten items get none.
+                        if (index != -1 && index >= 10) {
+                            insertPlaceholder(dataList, index)
+                        }
+                    } else {
+                        // An empty page replaces the whole list with a single item of content type
+                        // -1.
+                        getPageAdapter().replaceAll(arrayListOf(AnchorDataDTO(contentType = -1)))
+                    }
+                }
+            }
+
+        }
+    }
+
+    override fun onRefreshCompleted() {
+    }
+
+    private fun insertPlaceholder(dataList: MutableList<AnchorDataDTO>, index: Int) {
+        // The placeholder goes in before the matched item, so that item and everything after it
+        // move down by one.
+        dataList.add(index, AnchorDataDTO(contentType = 0))
+        // Clearing the target means each refresh inserts at most one placeholder, even if later
+        // pages contain the same id.
+        targetAnchorId = null
+    }
+
+    protected override val titleText: String? = "监控带货主播"
+
+    protected override fun createAdapter(dataList: MutableList<AnchorDataDTO?>): BaseRecyclerAdapter<AnchorDataDTO, *> {
+        return AnchorDataAdapter(dataList)
+    }
+
+    protected override fun isSupportEventBus() = true
+    override fun isKeepInStack() = true
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventAnchorFollowChangeEvent(event: AnchorFollowChangeEvent) {
+        followChangeLiveData.value = true
+    }
+}

@@ -1,0 +1,6 @@
+package com.brilelia.component.seller.marketing.selectiontool.anchor.dto
+
+import androidx.annotation.Keep
+
+@Keep
+data class AnchorFollowStatusDTO(val totalPlaces: Int?, val usedPlaces: Int?)

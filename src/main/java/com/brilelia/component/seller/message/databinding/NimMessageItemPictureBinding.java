@@ -1,0 +1,75 @@
+package com.brilelia.component.seller.message.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.brilelia.component.seller.message.uikit.common.ui.imageview.MsgThumbImageView;
+
+import app.resources2.LayoutIds;
+import app.resources2.ViewIds;
+
+/**
+ * Binding for the picture message item. Its only required child is the thumbnail.
+ */
+public final class NimMessageItemPictureBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final MsgThumbImageView messageItemThumbThumbnail;
+
+  private NimMessageItemPictureBinding(@NonNull FrameLayout rootView,
+      @NonNull MsgThumbImageView messageItemThumbThumbnail) {
+    this.rootView = rootView;
+    this.messageItemThumbThumbnail = messageItemThumbThumbnail;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NimMessageItemPictureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NimMessageItemPictureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here. Attaching is done below and then needs a
+    // non-null parent.
+    View root = inflater.inflate(LayoutIds.nim_message_item_picture, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NimMessageItemPictureBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and is reported by its id below.
+    int id;
+    missingId: {
+      // The video and robot image layouts use this same thumbnail id. findViewById searches only
+      // this root's subtree, so those layouts do not clash with it.
+      id = ViewIds.message_item_thumb_thumbnail;
+      MsgThumbImageView messageItemThumbThumbnail = rootView.findViewById(id);
+      if (messageItemThumbThumbnail == null) {
+        break missingId;
+      }
+
+      // The root must be a FrameLayout, otherwise this cast throws.
+      return new NimMessageItemPictureBinding((FrameLayout) rootView, messageItemThumbThumbnail);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

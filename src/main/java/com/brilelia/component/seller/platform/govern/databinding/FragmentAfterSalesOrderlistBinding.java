@@ -1,0 +1,101 @@
+package com.brilelia.component.seller.platform.govern.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.brilelia.component.seller.base.widget.SearchLayout;
+import com.brilelia.lib.ui.pullrefresh.IRefreshView;
+import com.brilelia.lib.ui.recyclerview.linear.LinearRecyclerView;
+
+import app.govern.workorder.LayoutIds;
+import app.govern.workorder.ViewIds;
+
+/**
+ * Holds the views of the fragment_after_sales_orderlist layout. Each field is set once in bind and
+ * is never null after that.
+ */
+public final class FragmentAfterSalesOrderlistBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearRecyclerView recyclerView;
+
+  @NonNull
+  public final IRefreshView refreshView;
+
+  @NonNull
+  public final SearchLayout searchLayout;
+
+  private FragmentAfterSalesOrderlistBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearRecyclerView recyclerView, @NonNull IRefreshView refreshView,
+      @NonNull SearchLayout searchLayout) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.refreshView = refreshView;
+    this.searchLayout = searchLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentAfterSalesOrderlistBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAfterSalesOrderlistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so the parent only supplies layout params. Attaching happens
+    // below, so bind always gets the new root and not the parent.
+    View root = inflater.inflate(LayoutIds.fragment_after_sales_orderlist, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentAfterSalesOrderlistBinding bind(@NonNull View rootView) {
+    // Keeps the ID being looked up so a missing view can be named in the error.
+    int id;
+    // Lookups run in field order, so only the first missing view is reported even when several are
+    // absent.
+    missingId: {
+      id = ViewIds.recyclerView;
+      LinearRecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.refreshView;
+      IRefreshView refreshView = rootView.findViewById(id);
+      if (refreshView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.searchLayout;
+      SearchLayout searchLayout = rootView.findViewById(id);
+      if (searchLayout == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout. Any other root type fails here with ClassCastException.
+      return new FragmentAfterSalesOrderlistBinding((LinearLayout) rootView, recyclerView,
+          refreshView, searchLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

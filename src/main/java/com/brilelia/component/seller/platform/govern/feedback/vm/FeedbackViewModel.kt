@@ -1,0 +1,87 @@
+package com.brilelia.component.seller.platform.govern.feedback.vm
+
+import android.app.Application
+import app.toast2.ToastUtil
+import app.feedback.colors.FeedbackColors
+import c.q.p
+import c.q.w
+import com.brilelia.component.seller.platform.govern.feedback.dto.FeedbackType
+import com.brilelia.component.seller.platform.govern.vm.BaseContentSubmitViewModel
+import platform.govern.feedback.FeedbackApi
+
+class FeedbackViewModel(application: Application) : BaseContentSubmitViewModel(application) {
+
+    val hintLive = w<Int>().apply { this.value = FeedbackColors.helperCenter }
+
+    val counterLive = w<Int>().apply { this.value = FeedbackColors.submitText }
+    override val hint: String
+        get() = "请在此输入您的宝贵意见"
+    override val maxLength: Int
+        get() = 500
+
+    override val confirmText: String
+        get() = "发布"
+
+    override fun getPrimaryColor(): Int {
+        return FeedbackColors.submitBg
+    }
+
+    override fun getDisabledColor(): Int {
+        // Same as the primary color, so a disabled button looks unchanged.
+        return FeedbackColors.submitBg
+    }
+
+    private val repository: FeedbackApi = FeedbackApi()
+
+    // Receives the loaded types together with the first one as the default selection.
+    var onTypeSelected: ((ArrayList<FeedbackType>, FeedbackType) -> Unit)? = null
+
+    /**
+     * Types reload on every resume, so returning to this screen fires onTypeSelected again and
+     * resets the default to the first type.
+     */
+    override fun onResume(owner: p) {
+        super.onResume(owner)
+        loadFeedbackTypes()
+    }
+
+    fun loadFeedbackTypes() {
+        launch(
+            block = { repository.listFeedbackTypes() },
+            loadingKey = true,
+            onSuccess = {
+                val types = it.data() ?: arrayListOf()
+                if (types.isNotEmpty()) {
+                    // An empty or null list never invokes the callback, so no default is chosen.
+                    onTypeSelected?.invoke(types, types[0])
+                }
+            },
+            onFailure = {
+                val msg = it.msg()
+                if (msg != null) {
+                    // A failure without a message shows no toast.
+                    ToastUtil.showDefaultText(msg)
+                }
+            }
+        )
+    }
+
+    /**
+     * The screen closes only on success; on failure it stays open with the entered text.
+     */
+    fun submitFeedback(selectedType: FeedbackType, desc: String?, descImages: List<String>?) {
+        launch(
+            block = { repository.addFeedback(selectedType.id, selectedType.name, desc, descImages) },
+            loadingKey = true,
+            onSuccess = {
+                ToastUtil.showDefaultText("反馈成功")
+                finishActivity()
+            },
+            onFailure = {
+                ToastUtil.showDefaultText("反馈失败")
+            }
+        )
+    }
+
+
+}

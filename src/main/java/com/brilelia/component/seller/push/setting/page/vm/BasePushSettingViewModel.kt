@@ -1,0 +1,79 @@
+package com.brilelia.component.seller.push.setting.page.vm
+
+import android.app.Application
+import app.push.notice.NoticeSetting
+import app.push.sound.VoiceSettings
+import c.q.p
+import c.q.w
+import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
+import java.text.ParseException
+import k.b.a.m
+import org.greenrobot.eventbus.ThreadMode
+
+internal abstract class BasePushSettingViewModel(application: Application) : BaseViewModel(application) {
+
+    ///////////////////////////////////////////////////////////////////////////
+    // public fields
+    ///////////////////////////////////////////////////////////////////////////
+
+    val voiceEnabledLive = w(VoiceSettings.isVoiceSupported())
+    val pushEnabledLive = w(VoiceSettings.isVibrateSupported())
+    val pushChangedLive = w<Boolean>()
+    val openFlagLive = w<Boolean>()
+    val voiceText = w<String>()
+
+    abstract fun loadSettings()
+
+    abstract fun applyVoiceEvent(event: NoticeSetting)
+
+    ///////////////////////////////////////////////////////////////////////////
+    // life mode
+    ///////////////////////////////////////////////////////////////////////////
+
+    @Throws(ParseException::class)
+    final override fun onCreate(owner: p) {
+        super.onCreate(owner)
+        // Subclass loading always runs after the base onCreate has finished. onCreate is final, so
+        // no subclass can skip or reorder this step.
+        loadSettings()
+    }
+
+    override fun isSupportEventBus(): Boolean = true
+
+    @m(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: NoticeSetting) {
+        // Delivered on the main thread (ThreadMode.MAIN), so applyVoiceEvent in subclasses runs
+        // there too.
+        applyVoiceEvent(event)
+    }
+
+    // An explicit false maps to 1, anything else (true or null) to 0
+    fun checkedToVoiceIndex(isOpenNewOrderPush: Boolean?): Int {
+        return if (isOpenNewOrderPush == false) 1 else 0
+    }
+
+    fun forEachVoiceTypeName(type: Int, block: (String) -> Unit) {
+        // Only 0 and 1 have names. Any other type never calls block, so the caller keeps its
+        // current text.
+        when (type) {
+            0 -> block("人工语音")
+            1 -> block("系统提醒")
+        }
+    }
+
+    fun setVoiceEnabled(enabled: Boolean) {
+        // Holds what setVoiceEnabled returns, which may differ from the requested value.
+        voiceEnabledLive.value = VoiceSettings.setVoiceEnabled(enabled)
+    }
+
+    fun setPushEnabled(enabled: Boolean) {
+        val oldValue = pushEnabledLive.value
+        // Compared before pushEnabledLive is overwritten, so pushChangedLive fires only on a real
+        // change.
+        if (enabled != oldValue) {
+            pushChangedLive.value = enabled
+        }
+        pushEnabledLive.value = VoiceSettings.setVibrateEnabled(enabled)
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.brilelia.component.seller.statistics.fragment.chart.fans
+
+import app.statistics.event.DateChangeEvent
+import app.statistics.fragment.ChartSourceImpl
+import app.chart.ChartApi
+import com.brilelia.component.seller.base.view.chart.HorizontalBarChartFragment
+import k.b.a.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Horizontal bar chart with whole-number values that reloads when a DateChangeEvent arrives.
+ */
+class CommodityCategoryBarCharFragment : HorizontalBarChartFragment() {
+    private val strategy: ChartApi = ChartSourceImpl(1)
+
+    override val dataProvider: ChartApi
+        get() = strategy
+
+    override val isIntegerValues: Boolean
+        get() = true
+
+    override fun isSupportEventBus(): Boolean = true
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDateChange(dateEvent: DateChangeEvent) {
+        (dataProvider as ChartSourceImpl).run {
+            this.mode = dateEvent.dateString
+            this.label = dateEvent.dateType
+        }
+        // Reloads only after both mode and label are updated, so the request uses the new date.
+        loadChartData()
+    }
+}

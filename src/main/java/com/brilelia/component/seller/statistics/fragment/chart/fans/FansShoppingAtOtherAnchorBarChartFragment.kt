@@ -1,0 +1,39 @@
+package com.brilelia.component.seller.statistics.fragment.chart.fans
+
+import android.os.Bundle
+import com.brilelia.component.seller.base.dto.ChartListDTO
+import com.brilelia.component.seller.base.dto.ChartValueDTO
+import com.brilelia.component.seller.base.view.chart.BarChartMultiFragment
+
+class FansShoppingAtOtherAnchorBarChartFragment : BarChartMultiFragment() {
+    override val isIntegerValues: Boolean
+        get() = true
+
+    /**
+     * Runs before super.beforeCreate so the dataList argument is in place when the base class
+     * starts.
+     */
+    override fun beforeCreate(savedInstanceState: Bundle?) {
+        loadChartListsFromIntent()
+        super.beforeCreate(savedInstanceState)
+    }
+
+    /**
+     * Builds dataList from intent extras, shelf series first and then the full series. A missing
+     * or mistyped extra is skipped, so the list can be empty.
+     */
+    fun loadChartListsFromIntent() {
+        val allChart = activity?.intent?.getSerializableExtra("allAmountChartList") as? ArrayList<ChartValueDTO>
+        val shelfChart = activity?.intent?.getSerializableExtra("shelfAmountChartList") as? ArrayList<ChartValueDTO>
+        val dataList = ArrayList<ChartListDTO>()
+        if (shelfChart != null) {
+            dataList.add(ChartListDTO(shelfChart, "主播曾上架商品"))
+        }
+        if (allChart != null) {
+            dataList.add(ChartListDTO(allChart, "全部"))
+        }
+        (arguments ?: Bundle().also {
+            arguments = it
+        }).putSerializable("dataList", dataList)
+    }
+}

@@ -1,0 +1,139 @@
+package com.brilelia.component.seller.wallet.bounty.record.ui.page
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import app.shop.framework.http.ApiResult
+import app.util.DensityUtil
+import app.shop.modules.seller.common.widget.filter.FilterPopup
+import app.shop.modules.seller.common.widget.filter.model.FilterEntity
+import app.shop.modules.seller.common.widget.filter.model.FilterLabel
+import app.model.placeholder.EmptyStateItem
+import app.shop.modules.seller.wallet.R
+import app.wallet.bounty.BountyWalletApi
+import app.wallet.bounty.record.adapter.BountyRecordAdapter
+import wallet.navigation.WalletNavigator
+import app.ui.adapter2.HeaderFooterAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.brilelia.component.seller.base.pullrefresh.BasePageActivity
+import com.brilelia.component.seller.wallet.bounty.record.data.dto.BountyRecordItemDTO
+import com.brilelia.component.seller.wallet.databinding.WalletActivityBountyRecordListBinding
+import com.brilelia.module.framework.http.IPage
+import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
+
+/**
+ * 奖励金明细列表页
+ */
+@Route(path = "/wallet/bounty/record/list")
+class BountyRecordListActivity : BasePageActivity<WalletActivityBountyRecordListBinding, BountyRecordItemDTO>() {
+
+    private val repository = BountyWalletApi()
+    private var filterType: Int? = null
+    private val adapter = BountyRecordAdapter()
+    /**
+     * The options list is built once, on first access, and the popup is created lazily on the
+     * first tap.
+     */
+    private val filterItems: List<FilterEntity<Int>> by lazy(FilterOptionsProvider())
+    private val filterPopup: FilterPopup<Int> by lazy { createFilterPopup() }
+    private fun createFilterPopup(): FilterPopup<Int> {
+        return FilterPopup<Int>(
+            this, filterItems, null, null, R.drawable.pop_right_top_arrow
+        ).apply {
+            setOnItemSelectedListener { item ->
+                filterType = item.value
+                refresh()
+                true
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.wallet_activity_bounty_record_list
+    }
+
+    override fun getTitleText(): String {
+        return "奖励金明细"
+    }
+
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
+        super.afterBindView(rootView, savedInstanceState)
+        configScene("no_data", EmptyStateItem("暂无记录"))
+    }
+
+    override fun bindView(rootView: View) {
+        super.bindView(rootView)
+        viewDataBinding.tvFilter.setOnClickListener {
+            // The negative x offset shifts the popup 40dp to the left of the filter label.
+            filterPopup.show(viewDataBinding.tvFilter, -DensityUtil.dpToPx(this, 40f))
+        }
+        adapter.setOnItemClickListener { _, _, _, item ->
+            (item as? BountyRecordItemDTO)?.let { dto ->
+                val busType = dto.busType
+                // Only records with busType 80 or 81 open a withdraw detail page, and only when
+                // categoryId is present and non-zero. Taps on any other item do nothing.
+                if (busType == 80 || busType == 81) {
+                    val categoryId = dto.categoryId
+                    if (categoryId == null || categoryId == 0L) return@let
+                    WalletNavigator.openBountyWithdrawRecordDetail(this, dto.categoryId ?: 0L)
+                }
+            }
+        }
+    }
+
+    override fun createAdapter(dataList: MutableList<BountyRecordItemDTO>?): HeaderFooterAdapter<BountyRecordItemDTO, *> {
+        return adapter
+    }
+
+    override fun createPullRefreshStrategy(): PullRefreshStrategy<BountyRecordItemDTO> {
+        // Each page request asks for 10 records.
+        return object : PullRefreshStrategy<BountyRecordItemDTO>(this, pageSize = 10) {
+            override fun loadPageData(
+                isFirstPage: Boolean,
+                lastId: Long?,
+                pageSize: Int,
+                pageNo: Int,
+                extra: Any?
+            ): ApiResult<IPage<BountyRecordItemDTO>>? {
+                return repository.getRewardRecords(filterType, pageNo, extra)
+            }
+
+            override fun onSuccess(
+                isFirstPage: Boolean,
+                showLoadMore: Boolean,
+                isEmptyData: Boolean,
+                isCache: Boolean,
+                result: ApiResult<IPage<BountyRecordItemDTO>>
+            ) {
+                super.onSuccess(isFirstPage, showLoadMore, isEmptyData, isCache, result)
+                // The footer is added only when the first page is also the last. Checking
+                // footerLayoutCount keeps repeated refreshes from stacking a second copy of the
+                // same footer.
+                if (isFirstPage && !showLoadMore) {
+                    if (adapter.footerLayoutCount == 0) {
+                        val footer = LayoutInflater.from(this@BountyRecordListActivity).inflate(
+                            R.layout.wallet_recycler_footer_bounty_record_list,
+                            recyclerView,
+                            false
+                        )
+                        adapter.addFooterView(footer)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Each option's value is passed as filterType: null for all records, 8 and 1 for the labelled
+     * categories.
+     */
+    private class FilterOptionsProvider : (() -> MutableList<FilterEntity<Int>>) {
+        override fun invoke(): MutableList<FilterEntity<Int>> {
+            return mutableListOf(
+                FilterEntity(FilterLabel("全部"), null),
+                FilterEntity(FilterLabel("提现"), 8),
+                FilterEntity(FilterLabel("奖励发放"), 1),
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.brilelia.component.seller.wallet.dto.repayment
+
+import androidx.annotation.Keep
+import data.list.common.holder.section.group.MemberGroup
+
+@Keep
+data class OweRecordGroupDTO(
+    val year: String?,
+    val month: String?,
+    val yearAndMonth: String?,
+    var records: List<OweRecordItemDTO>? = null
+) : MemberGroup<OweRecordItemDTO> {
+    /**
+     * Members come straight from records, so this is null until records is set.
+     */
+    override fun memberItems() = records
+}

@@ -1,0 +1,68 @@
+package com.brilelia.mkselleros.dialog.nps
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import app.event.json.PageTagHelper
+import app.core.event.tracking.client.report.view.trackViewHide
+import app.core.util.display.dp2px
+import com.brilelia.component.seller.base.BaseDialogFragment
+import com.brilelia.mkselleros.R
+import com.brilelia.mkselleros.databinding.DialogNpsQuestionBinding
+
+/**
+ * @desc  : nps问答
+ */
+class NpsQuestionDialog(private val url: String) : BaseDialogFragment<DialogNpsQuestionBinding>() {
+
+    /**
+     * Set only by the page's own dismiss callback; closing any other way leaves it false, so
+     * onDismiss reports the hide.
+     */
+    private var answered = false
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_nps_question
+    }
+
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
+        super.afterBindView(rootView, savedInstanceState)
+        binding?.run {
+            // Adds 8dp of bottom padding, or none when no context is attached.
+            this@NpsQuestionDialog.dialog?.window?.decorView?.setPadding(0, 0, 0, context?.dp2px(8f) ?: 0)
+
+            ivClose?.setOnClickListener {
+                dismiss()
+            }
+
+            webView.loadUrl(url)
+
+            webView.onNpsDismiss = {
+                answered = true
+                dismiss()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // 95% of screen width, 56% of height, anchored to the bottom.
+        builder.widthRatio(0.95f).heightRatio(0.56f).gravity(Gravity.BOTTOM).animationStyleId(R.style.BottomDialogAnimationStyle)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        if (!answered) {
+            trackExposure(view)
+        }
+    }
+
+    private fun trackExposure(view: View?) {
+        // A missing view means nothing is tracked.
+        view ?: return
+        val key = PageTagHelper.getViewKey(view)
+        trackViewHide("06.1041.0000.2379", linkedMapOf("index" to 2))
+        trackViewHide(key, linkedMapOf("index" to 2))
+    }
+}

@@ -1,0 +1,19 @@
+package com.brilelia.mkselleros.module.commodity.dto.business;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+import java.util.List;
+
+@Keep
+public class GetItemCategoryListResp implements Serializable {
+    /**
+     * There is no setter, so this stays null unless it is filled reflectively. Callers should
+     * expect null as well as an empty list.
+     */
+    private List<ItemCateGory> categoryList;
+
+    public List<ItemCateGory> getCategoryList() {
+        return categoryList;
+    }
+}

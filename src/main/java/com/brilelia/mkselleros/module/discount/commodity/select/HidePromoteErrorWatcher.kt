@@ -1,0 +1,21 @@
+package com.brilelia.mkselleros.module.discount.commodity.select
+
+import android.text.Editable
+import android.view.View
+import com.brilelia.component.seller.base.widget.EditDialog
+import app.util.TextWatcherListener
+
+/** 促销金额输入框变化监听：输入为空时隐藏警告 */
+class HidePromoteErrorWatcher(
+    private val dialog: EditDialog,
+) : TextWatcherListener {
+
+    override fun afterTextChanged(s: Editable?) {
+        super.afterTextChanged(s)
+        // Only blank input hides the warning, and any other text leaves it as it was. INVISIBLE
+        // keeps the warning's space.
+        if (s.isNullOrBlank()) {
+            dialog.getWarningView()?.visibility = View.INVISIBLE
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.brilelia.mkselleros.module.knowledge.add
+
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import app.common.Pair2
+import app.util.AmountFormat
+import c.q.p
+import c.q.w
+import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
+import com.brilelia.module.framework.helper.ActivityHelper
+import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
+import com.brilelia.mkselleros.R
+import d.d.a.i.a_2
+import d.d.a.i.e_2
+import d.d.a.k.b_2
+
+class AddCoursesCommodityFooterViewModel(application: Application) : BaseActivityViewModel(application) {
+    /**
+     * There is a single option, and both selectedOption and the label start from its first entry.
+     */
+    val options = arrayListOf(
+        Pair2(3, "不支持退货")
+    )
+    var selectedOption: Pair2<Int, String>? = options.firstOrNull()
+    val selectedOptionLabel = w<String>()
+    val stockText = w<String>()
+    val priceText = w<String>()
+    /**
+     * The dialog is built lazily on first use, from whatever activity is on top at that moment.
+     */
+    val pickerDialog: b_2<Pair2<Int, String>> by lazy {
+        createPickerDialog()
+    }
+
+    override fun onCreate(owner: p) {
+        super.onCreate(owner)
+        // selectIndex changes only selectedOption, so this label keeps the value set here.
+        selectedOptionLabel.value=options.firstOrNull()?.second
+    }
+
+    fun bindCommodity(item: CommodityWholeDetailDTO) {
+        // Stock is shown as its plain number, and price goes through AmountFormat.formatPrice.
+        stockText.setValue(item.stockNum.toString())
+        priceText.setValue(AmountFormat.formatPrice(item.marketPrice))
+    }
+
+    private fun createPickerDialog(): b_2<Pair2<Int, String>> {
+        return d.d.a.g.a_2(ActivityHelper.getTopActivity(), e_2 { options1, _, _, _ ->
+            selectIndex(options1)
+        }) .e(R.layout.pickerview_custom_options,a_2 {
+            view ->
+            val finish = view.findViewById<TextView>(R.id.tv_finish)
+            // This handler reads pickerDialog, which is already initialized by the time the button
+            // can be clicked.
+            finish.setOnClickListener(object : View.OnClickListener {
+                override fun onClick(v: View?) {
+                    pickerDialog.y()
+                    pickerDialog.f()
+                }
+            })
+        }) .a<Pair2<Int, String>>()
+            .also { dialog -> dialog.z(options) }
+
+    }
+
+    private fun selectIndex(index: Int) {
+        // A negative index leaves the current selection unchanged.
+        if (index >= 0) {
+            selectedOption = options[index]
+        }
+    }
+
+    fun showPicker() {
+        pickerDialog.u()
+    }
+}

@@ -1,0 +1,69 @@
+package com.brilelia.mkselleros.module.member.center.vm.child
+
+import android.app.Application
+import app.membercenter.award.MemberAwardItem
+import c.q.p
+import c.q.w
+import c.q.x
+import com.brilelia.component.seller.base.user.RoleHelper
+import com.brilelia.mkselleros.module.member.center.vm.base.BaseMemberCenterViewModel
+import java.text.ParseException
+
+class MemberCenterAwardViewModel(application: Application) : BaseMemberCenterViewModel(application) {
+    /**
+     * The empty view stays hidden until a load finishes empty or fails.
+     */
+    val emptyState = w<Boolean>(false)
+
+    val refreshTrigger = w<Int>(0)
+
+    var onDataLoaded: ((List<MemberAwardItem>?) -> Unit)? = null
+
+    init {
+        refreshTrigger.value = 0
+    }
+
+    override fun getTitle(): String {
+        return "奖励中心"
+    }
+
+    private fun observeRefreshTrigger(owner: p) {
+        refreshTrigger.observe(owner, object : x<Int> {
+            override fun onChanged(value: Int?) {
+                // Loading is flagged only for users who are neither star nor organization.
+                loadingFlag.value = !RoleHelper.isStar() && !RoleHelper.isOrganization()
+            }
+        })
+    }
+
+    private fun loadAwards() {
+        // A failure marks the list empty and hands null to the listener, so the listener is told
+        // the load failed.
+        launch(showLoading = false, block = {
+            repository.getIntegralRewardList(rewardType = 2, pageNum = 1)
+        }, error = {
+            emptyState.value = true
+            onDataLoaded?.invoke(null)
+        }, success = {
+            val page = it.data()
+            emptyState.value = (page?.dataList.isNullOrEmpty())
+            onDataLoaded?.invoke(page?.dataList)
+        })
+    }
+
+    @Throws(ParseException::class)
+    override fun onCreate(owner: p?) {
+        super.onCreate(owner)
+        // The observer is bound to the owner's lifecycle and is only registered when an owner is
+        // given.
+        if(owner != null) observeRefreshTrigger(owner)
+    }
+
+    /**
+     * Awards are fetched again on every resume.
+     */
+    override fun onResume(owner: p?) {
+        super.onResume(owner)
+        loadAwards()
+    }
+}

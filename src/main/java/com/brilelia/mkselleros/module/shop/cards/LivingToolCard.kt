@@ -1,0 +1,125 @@
+package com.brilelia.mkselleros.module.shop.cards
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.findFragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import app.celebrity.viewmodel.CelebrityViewModel
+import app.navigation.NavigationHelper
+import app.selection.home.card.BaseCard2
+import app.shop.group.LiveToolGroup
+import app.shop.spacing.CardAdapter
+import app.shop.spacing.LivingToolCardAdapter
+import app.toast2.ToastUtil
+import app.toolbox.ToolboxItemHandler
+import ui.dialog.ButtonClickListener
+import com.brilelia.component.seller.base.MKActivity
+import com.brilelia.lib.ui.dialog.MessageDialogFragment
+import com.brilelia.mkselleros.R
+import com.brilelia.mkselleros.module.shop.ShopFragment
+import com.brilelia.mkselleros.module.shop.cards.dto.CardCellDTO
+import com.brilelia.mkselleros.module.shop.dto.CelebrityChannelItem
+import com.brilelia.mkselleros.module.shop.lordanor.entity.ToolboxDTO
+import com.brilelia.module.framework.above.IAboveView
+import route.service.ServiceProvider
+
+class LivingToolCard (convertView: View): GridCard<LiveToolGroup>(convertView) {
+
+    /**
+     * Created on first use. That is in init when the activity is a LifecycleOwner, otherwise on
+     * the first 开通 tap.
+     */
+    private val openChannelRequest: CelebrityViewModel by lazy {
+        CelebrityViewModel( this@LivingToolCard.getActivity() as? IAboveView)
+    }
+    init {
+        (this@LivingToolCard.getActivity() as? LifecycleOwner)?.apply {
+            // The observer is tied to the activity's lifecycle. Only a true result refreshes the
+            // enclosing ShopFragment and shows the toast.
+            openChannelRequest.addLabelResult.observe(this, object : Observer<Boolean> {
+                override fun onChanged(b: Boolean?) {
+                    if (b == true) {
+                        // findFragment throws if convertView is not inside a fragment's view
+                        // hierarchy.
+                        val fragment = convertView.findFragment<Fragment>()
+                        (fragment as? ShopFragment)?.refreshData()
+                        ToastUtil.showToastText("开通成功")
+                    }
+                }
+            })
+        }
+        // Replaces any click listener set on the adapter from buildAdapter.
+        mAdapter.setOnItemClickListener { adapter, view, position, item ->
+            (item as? CardCellDTO)?.let {
+                if (it is CelebrityChannelItem) {
+                    // Only labelIds 10 and 170 act on click; other channel items do nothing and
+                    // never reach ToolboxItemHandler.
+                    when(it.labelId) {
+                        10 -> {
+                            if (it.isOpened) {
+                                NavigationHelper.openBindAccountList(getActivity())
+                            } else {
+                                showDialog(it)
+                            }
+                        }
+                        170 -> {
+                            if (it.isOpened) {
+                                NavigationHelper.openVideoNumberBindList(getActivity())
+                            } else {
+                                showDialog(it)
+                            }
+                        }
+                    }
+                    return@setOnItemClickListener
+                }
+                // Every non-channel item must be a ToolboxDTO; the hard cast throws otherwise.
+                ToolboxItemHandler.handleItem(it as ToolboxDTO)
+            }
+        }
+    }
+
+
+    private fun showDialog(c: CelebrityChannelItem){
+        (ServiceProvider.getAppService()?.topActivity as? MKActivity)?.let {
+            MessageDialogFragment.builder()
+                .title("暂未开通${c.name}渠道")
+                .contentTexts("您还暂未开通此销售渠道，限时免费开通，是否需要开通")
+                .buttonTexts("取消", "开通")
+                .build()
+                .setOnButtonClickListener(object : ButtonClickListener {
+                    override fun onButtonClick(dialog: DialogFragment, text: String, position: Int, categoryId: Int): Boolean {
+                        // Only 开通 sends addLabel; the outcome comes back through the observer
+                        // registered in init.
+                        when (text) {
+                            "开通" -> {
+                                c.labelId?.let {
+                                    openChannelRequest.addLabel(it.toInt())
+                                }
+                            }
+                        }
+                        return true
+                    }
+                })
+                .show(it.supportFragmentManager, "showAfterSaleChannelDialog")
+        }
+    }
+
+    object LivingToolCardFactory: BaseCard2<LivingToolCard>(){
+        override fun getLayoutResId(): Int = R.layout.shop_card_grid
+
+        fun createView(context: Context?, viewGroup: ViewGroup): LivingToolCard {
+            return LivingToolCard(inflateItem(context, viewGroup))
+        }
+    }
+
+    /**
+     * Called lazily from GridCard's init, before this class's own properties are initialized.
+     */
+    override fun buildAdapter(): CardAdapter {
+        return LivingToolCardAdapter()
+    }
+}

@@ -1,0 +1,62 @@
+package com.brilelia.mkselleros.module.shop.lordanor
+
+import android.os.Bundle
+import android.view.View
+import route.service.ServiceProvider
+import app.common.framework.util.dp2px
+import app.navigation.NavigationHelper
+import com.brilelia.component.seller.base.MKActivity
+import com.brilelia.component.seller.base.user.RoleHelper
+import com.brilelia.mkselleros.R
+import com.brilelia.mkselleros.databinding.ActivityShopSettingBinding
+import com.brilelia.mkselleros.module.major.mine.info.UserInfoActivity
+import com.brilelia.mkselleros.module.shop.lordanor.vm.ShopSettingViewModel
+
+class ShopSettingActivity : MKActivity<ActivityShopSettingBinding>() {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_shop_setting
+    }
+
+    override fun getTitleText(): String {
+        return "店铺设置"
+    }
+
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
+        super.afterBindView(rootView, savedInstanceState)
+        // 139: binding variable id of the view model
+        setViewModel(139, ShopSettingViewModel::class.java)
+        viewDataBinding.ilGoodsDetailSetting.setOnClickListener {
+            ShopCommoditySettingActivity.start(this)
+        }
+        viewDataBinding.ilCustomer.setOnClickListener {
+            NavigationHelper.openMessageCenter(this)
+        }
+        // If no address service is available, the ?. call is skipped and the click does nothing.
+        // The same applies to the store list row.
+        viewDataBinding.ilAddressList.setOnClickListener {
+            ServiceProvider.getAddressService()?.toAddressPicker(this, false)
+        }
+        viewDataBinding.ilStoreList.setOnClickListener {
+            ServiceProvider.getAddressService()?.toAddressManage(this, false)
+        }
+        viewDataBinding.ilOrderSetting.setOnClickListener {
+            NavigationHelper.openTradeSetting(this)
+        }
+        viewDataBinding.ilShop.setOnClickListener {
+            UserInfoActivity.start(this)
+        }
+        // Organization accounts see "机构信息" on this row. Every other role sees "店铺信息".
+        viewDataBinding.ilShop.setLeftText(if (RoleHelper.isOrganization()) "机构信息" else "店铺信息")
+        // 显示标题栏的分隔线
+        titleBottomDivider?.visibility = View.VISIBLE
+
+        // Only brand accounts get the bottom divider on the time-limit row, inset 16dp from the
+        // left. Other roles keep the layout default.
+        if (RoleHelper.isBrand()) {
+            viewDataBinding.ilCommoidtyTimeLimit.setBottomDividerMarginLeft(dp2px(this, 16F))
+            viewDataBinding.ilCommoidtyTimeLimit.setBottomDividerVisibility(View.VISIBLE)
+        }
+
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.brilelia.mkselleros.module.shop.lordanor.entity
+
+import androidx.annotation.Keep
+
+/**
+ * Stat is null unless the response sets it; check before reading its fields.
+ */
+@Keep
+data class BrandReportResp(
+    var brandTodayIncomeStat: BrandReportDTO? = null
+)

@@ -1,0 +1,13 @@
+package com.brilelia.module.base.moduleservices.impl
+
+import com.brilelia.module.framework.frameworkservices.IFrameworkService
+
+class FrameworkService : IFrameworkService {
+    /**
+     * These are fixed values, and isDebug is always false whatever the build type.
+     */
+    override val productCode: String
+        get() = "06"
+    override val isDebug: Boolean
+        get() = false
+}

@@ -1,0 +1,62 @@
+package com.brilelia.module.base.util
+
+import androidx.fragment.app.Fragment
+
+import c.o.d.j_2
+import app.common.FragmentTab
+import app.runtime.AppContext
+
+class MyFragmentManager(
+    val fm: j_2,
+    val fragmentTabInfos: List<FragmentTab>,
+    private val fragmentContainerResId: Int = android.R.id.tabcontent
+) {
+
+    var mLastTabInfo: FragmentTab? = null
+    var fragments: MutableMap<String, Fragment> = mutableMapOf()
+
+    /**
+     * Returns the first tab whose tag matches, or null.
+     */
+    private fun findTabInfoFromTag(tag: String): FragmentTab? {
+        for (tabInfo in fragmentTabInfos) {
+            if (tabInfo.tag == tag) {
+                return tabInfo
+            }
+        }
+        return null
+    }
+
+    fun getFragmentByTag(tag: String): Fragment? {
+        return fragments[tag]
+    }
+
+    fun showFragmentByTag(tag: String) {
+        val tabInfo = findTabInfoFromTag(tag)
+        // Repeating the current tag, or two unknown tags in a row, does nothing.
+        if(mLastTabInfo == tabInfo) return
+
+        val ft = fm.j()
+        if(mLastTabInfo != null){
+            val mLastFragment = fm.a0(mLastTabInfo!!.tag)
+            if(mLastFragment != null) {
+                ft.p(mLastFragment)
+            }
+        }
+        if (tabInfo != null) {
+            var mCurFragment = fm.a0(tabInfo.tag)
+            if(mCurFragment == null){
+                // A fragment not found under the tag is built from the tab's class and args.
+                mCurFragment = Fragment.instantiate(AppContext.getContext(), tabInfo.clazz.name, tabInfo.args)
+            }
+            if (!mCurFragment.isAdded) {
+                ft.c(fragmentContainerResId, mCurFragment, tabInfo.tag)
+                fragments[tabInfo.tag] = mCurFragment
+            }
+            ft.y(mCurFragment)
+        }
+        // An unknown tag stores null here, so any later known tag counts as a change.
+        mLastTabInfo = tabInfo
+        ft.l()
+    }
+}

@@ -1,0 +1,14 @@
+package com.kwai.opensdk.auth;
+
+import app.opensdk.core.model.AuthResponse;
+
+/**
+ * Result callbacks for an auth request sent through IKwaiOpenSdkAuth.
+ */
+public interface IKwaiAuthListener {
+    void onCancel();
+
+    void onFailed(String token, int errCode, String msg);
+
+    void onSuccess(AuthResponse response);
+}

@@ -1,0 +1,112 @@
+package commodity.add.picker
+
+import android.view.View
+import android.widget.TextView
+import base.model.Pair
+import route.service.ServiceProvider
+import com.brilelia.component.seller.commodity.add.AddCommodityActivity
+import com.brilelia.component.seller.commodity.databinding.CommodityActivityAddBinding
+import commodity.R
+import app.commodity.route.CommodityRouter
+import commodity.router.openCommodityProperty
+import commodity.router.openOtherSettingsWithConfig
+
+/**
+ * 商品发布界面设置相关的选项选择
+ */
+class SettingsOptionPicker(activity: AddCommodityActivity, binding: CommodityActivityAddBinding) : BaseOptionPicker(activity, binding){
+
+    /**
+     * Built on first access only. deliveryTypeName is loaded once here, and showCustomPicker does
+     * not reload it.
+     */
+    private val customPickerLazy = lazy {
+        buildCustomPicker()
+    }
+
+    val customPicker: d.d.a.k.b_2<Pair<Int, String>>
+        get() = customPickerLazy.value
+
+    /**
+     * The position indexes the same list that showPicker loaded: preSaleConfig when deliveryType
+     * is 0, otherwise deliveryTypeList. Both methods must choose the list by the same rule.
+     * Negative positions are ignored.
+     */
+    override fun onOptionSelected(position: Int) {
+        if (position >= 0) {
+            binding.settingVM?.let {
+                if (it.deliveryType == 0) {
+                    it.selectDeliveryType(binding.settingVM?.preSaleConfig?.get(position))
+                } else {
+                    it.selectDeliveryType(binding.settingVM?.deliveryTypeList?.get(position))
+                }
+            }
+        }
+    }
+
+    /**
+     * 按类型更新选项后展示
+     */
+    override fun showPicker() {
+        // Options are reloaded on every show because deliveryType can change between shows.
+        if (binding.settingVM?.deliveryType == 0) {
+            picker.z(binding.settingVM?.preSaleConfig)
+        } else {
+            picker.z(binding.settingVM?.deliveryTypeList)
+        }
+        super.showPicker()
+    }
+
+    /**
+     * 跳转到购买限制等设置页面
+     */
+    fun reportBuyLimit() {
+        // Current setting values are passed as they are, and any of them may be null.
+        CommodityRouter.getInstance().openOtherSettingsWithConfig(activity, activity.categoryType, activity.itemStatus, binding.settingVM?.buyLimit, binding.settingVM?.freePostConf, binding.settingVM?.deliverConfig, binding.settingVM?.bizConfig, binding.settingVM?.deliveryType)
+    }
+
+    /**
+     * 跳转到商品属性设置页面
+     */
+    fun reportSaleMode() {
+        CommodityRouter.getInstance().openCommodityProperty(
+                activity, binding.infoVM?.categoryId, when (activity.categoryType) {
+            // categoryType 32 maps to 1, 48 maps to 2, and any other value maps to 0.
+            32 -> 1
+            48 -> 2
+            else -> 0
+        }, activity.itemStatus, binding.settingVM?.returnOptions
+        )
+    }
+
+    /**
+     * 发货地址页面选择
+     */
+    fun openAddressPage() {
+        // If addressService is null, nothing opens.
+        ServiceProvider.addressService?.toAddressManage(activity, true)
+    }
+
+    /**
+     * 展示自定义picker
+     */
+    fun showCustomPicker() {
+        customPicker.u()
+    }
+
+    /**
+     * 构建自定义picker
+     */
+    private fun buildCustomPicker(): d.d.a.k.b_2<Pair<Int, String>> {
+        val dialog: d.d.a.k.b_2<Pair<Int, String>> = d.d.a.g.a_2(activity, d.d.a.i.e_2 { first: Int, _: Int, _: Int, _: View? ->
+            binding.settingVM?.onCustomOptionSelected(first)
+        }).e(R.layout.pickerview_custom_options, d.d.a.i.a_2 {
+            it.findViewById<TextView>(R.id.tv_finish).setOnClickListener {
+                customPicker.y()
+                customPicker.f()
+            }
+        }).a()
+        dialog.z(binding.settingVM?.deliveryTypeName)
+        return dialog
+    }
+}
