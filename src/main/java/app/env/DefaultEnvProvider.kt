@@ -1,0 +1,32 @@
+package app.env
+
+import com.brilelia.module.base.constants.Constants
+import com.brilelia.module.framework.environment.Env
+import com.brilelia.module.framework.environment.EnvUtil
+
+/**
+ * The app's EnvProvider: the production flavor, so EnvInitializer picks the prod hosts.
+ * When the system property mk.api.host is set (a base URL without trailing slash, e.g. the
+ * seller API stand-in's), applyApiHostSetting() points the API hosts of the current Env at it.
+ */
+object DefaultEnvProvider : EnvProvider {
+
+    const val API_HOST_PROPERTY = "mk.api.host"
+
+    override fun getNowEnv(): String {
+        return Constants.Flavor.PROD
+    }
+
+    /**
+     * Call after EnvInitializer.init, which sets EnvUtil.nowEnv; without the property nothing changes.
+     */
+    @JvmStatic
+    fun applyApiHostSetting() {
+        val apiHost = System.getProperty(API_HOST_PROPERTY)
+        if (apiHost.isNullOrEmpty()) {
+            return
+        }
+        val env = EnvUtil.nowEnv
+        EnvUtil.nowEnv = Env(env.name, env.system, env.server, apiHost, apiHost, env.hostH5)
+    }
+}
