@@ -1,7 +1,7 @@
 package app.address.launch
 
 import android.content.Context
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.address.ConsigneeApi
 import app.address2.AddressRouter

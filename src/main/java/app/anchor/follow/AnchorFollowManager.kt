@@ -19,7 +19,7 @@ import com.brilelia.module.framework.helper.ActivityHelper
 import com.brilelia.module.framework.helper.SharePrefsHelper
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
-import app.seller.net.request.ApiResult
+import app.net.request.ApiResult
 import app.res4.DrawableIds
 import app.res4.LayoutIds
 import app.res4.ViewIds

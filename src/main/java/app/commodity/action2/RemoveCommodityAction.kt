@@ -1,7 +1,7 @@
 package app.commodity.action2
 
 import androidx.fragment.app.DialogFragment
-import app.core.base.net.ApiResult
+import app.net.request.ApiResult
 import app.runtime.AppContext
 import app.task.TaskCallback
 import app.model.flag.SessionInfo

@@ -4,7 +4,7 @@ import android.content.Context
 import app.route.IntentRouter
 import app.routes.feedback.FeedbackScene
 import app.feedback.navigation.FeedbackNavigator
-import app.seller.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import com.brilelia.component.seller.base.dto.UrlDTO
 import com.brilelia.component.seller.base.route.service.core.IPlatformGovernBaseService

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brilelia.component.seller.base.dto.platformgovern.aftersales.OrderWorkIdItem;
 import com.brilelia.component.seller.base.route.service.core.IPlatformGovernService;
 
-import app.mall.net.request.ApiResult;
+import app.net.request.ApiResult;
 
 /**
  * Registered under this path, so lookups by "/platformGovern/service" find this class; changing

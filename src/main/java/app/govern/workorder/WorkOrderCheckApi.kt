@@ -1,6 +1,6 @@
 package app.govern.workorder
 
-import app.seller.framework.net.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.component.seller.base.dto.platformgovern.aftersales.OrderWorkIdItem
 import com.brilelia.module.framework.http.Api
 

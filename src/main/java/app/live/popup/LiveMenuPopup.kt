@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
-import app.platform.net.request.ApiResult
+import app.net.request.ApiResult
 import app.res3.LayoutIds
 import app.toast2.ToastUtil
 import app.platform.ui.ext.view.bindView

@@ -1,7 +1,7 @@
 package app.live.viewmodel
 
 import app.live.watcher.presenter.ActionCallbacks
-import app.platform.net.request.ApiResult
+import app.net.request.ApiResult
 import c.q.w
 import com.brilelia.component.seller.live.common.chat.LiveChatMessageDTO
 import com.brilelia.module.framework.helper.TaskHelper

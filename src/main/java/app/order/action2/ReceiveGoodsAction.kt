@@ -2,7 +2,7 @@ package app.order.action2
 
 import android.content.Context
 import androidx.fragment.app.DialogFragment
-import app.client.core.request.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.toast2.ToastUtil
 import app.order.ColorResources

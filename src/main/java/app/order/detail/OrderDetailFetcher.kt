@@ -1,6 +1,6 @@
 package app.order.detail
 
-import app.client.core.request.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.order.OrderApi
 import c.q.w

@@ -24,7 +24,7 @@ import com.brilelia.module.framework.http.MKHttpManager
 import com.brilelia.module.framework.http.PageList
 import com.brilelia.module.framework.http.PageListDTO
 
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.runtime.JsonHelper
 import app.account.UserServiceHolder
 import app.util.BuildFlavor

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import app.account.UserServiceHolder
 import app.account.UserStatus
-import app.platform.base.net.ApiResult
+import app.net.request.ApiResult
 import app.share.api.ShareApi
 import app.share3.PosterShareView
 import app.share3.ProductShareView

@@ -7,7 +7,7 @@ import app.env.EnvConfigHolder
 import app.util.UserChannelHelper
 import app.wx.share.WxShareCallback
 import app.wx.message.WxMessageType
-import app.seller.framework.http.ApiResult
+import app.net.request.ApiResult
 import app.seller.framework.task.TaskWrapper
 import app.commodity.remote.CommodityApiManager
 import app.share.api.ShareApi

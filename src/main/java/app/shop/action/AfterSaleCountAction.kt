@@ -2,7 +2,7 @@ package app.shop.action
 
 import app.aftersale.AfterSaleCountManager
 import app.home.entry.AfterSaleEntry
-import app.seller.core.net.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.mkselleros.module.aftersale.dto.AfterSaleNumDTO
 import com.brilelia.mkselleros.module.shop.vm.ShopActionViewModel
 import com.brilelia.mkselleros.module.shop.vm.ShopTipViewModel

@@ -1,7 +1,7 @@
 package app.shop.action
 
 import app.home.entry.SampleEntry
-import app.seller.core.net.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.component.seller.brivelin.BriveLinRequestManager
 import com.brilelia.mkselleros.module.shop.vm.ShopActionViewModel
 import com.brilelia.module.framework.task.ApiTask

@@ -1,7 +1,7 @@
 package app.shop.action
 
 import app.home.entry.OrderEntry
-import app.seller.core.net.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.component.seller.base.dto.order.GetProprietaryOrderCountResp
 import com.brilelia.mkselleros.module.shop.vm.ShopActionViewModel
 import com.brilelia.mkselleros.module.shop.vm.ShopTipViewModel

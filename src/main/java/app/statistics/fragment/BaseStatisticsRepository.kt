@@ -6,7 +6,7 @@ import com.brilelia.component.seller.statistics.dto.FlowStatisticsResp
 import com.brilelia.component.seller.statistics.dto.TradeStatisticsResp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import lib.net.ApiResult
+import app.net.request.ApiResult
 
 /**
  * 统计数据 Repository 基类

@@ -3,7 +3,7 @@ package app.statistics.fragment;
 import com.brilelia.component.seller.base.dto.ChartListDTO;
 
 import app.chart.ChartApi;
-import common.net.ApiResult;
+import app.net.request.ApiResult;
 import app.statistics.DataStatisticsManager;
 
 public final class ChartListProvider implements ChartApi {

@@ -1,6 +1,6 @@
 package app.videonum.balance
 
-import app.platform.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.request.task.RequestTask
 import app.task.TaskCallback
 import app.videonum.WalletPresenter

@@ -1,6 +1,6 @@
 package app.videonum.mark
 
-import app.platform.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.request.task.RequestTask
 import app.videonum.WalletPresenter
 import c.q.w

@@ -1,6 +1,6 @@
 package app.viewmodel.detail
 
-import app.shop.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.request.task.PageRequest
 import app.request.task.RequestTask
 import app.res.color.CommodityApi

@@ -26,7 +26,7 @@ import com.brilelia.module.framework.helper.ActivityHelper
 import com.brilelia.module.framework.mvvm.MvvmActivity
 import com.brilelia.module.framework.task.ApiTask
 import app.log2.Log2
-import lib.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import ui.dialog.ButtonClickListener
 

@@ -1,6 +1,6 @@
 package platform.govern.feedback
 
-import app.seller.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.runtime.JsonHelper
 import com.brilelia.component.seller.platform.govern.feedback.dto.FeedbackType
 import com.brilelia.module.framework.http.Api

@@ -3,7 +3,7 @@ package app.seller.commodity.actions
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import ui.dialog.ButtonClickListener
-import app.lib.net.ApiResult
+import app.net.request.ApiResult
 import app.lib.util.res.string
 import app.event.callback.Observer2
 import app.event.callback.Subscribable

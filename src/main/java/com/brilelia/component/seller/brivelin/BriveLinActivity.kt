@@ -14,7 +14,7 @@ import com.brilelia.module.framework.coroutines.launchX
 import com.brilelia.module.framework.http.Api
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.http.PageListDTO
-import app.common.framework.http.ApiResult
+import app.net.request.ApiResult
 import app.runtime.JsonHelper
 import app.ui.adapter2.HeaderFooterAdapter
 import app.ui.adapter2.BaseViewHolder2

@@ -27,7 +27,7 @@ import app.brivelin.selection.SelectedCommodities
 import app.image.ImageOptions
 import app.image.ImageSize
 import app.shop.component.seller.base.image.loadWithOptions
-import app.shop.kernel.result.ApiResult
+import app.net.request.ApiResult
 import app.shop.kernel.data.json.gson.JsonHelper
 import app.ui.adapter2.HeaderFooterAdapter
 import app.ui.adapter2.BaseViewHolder2

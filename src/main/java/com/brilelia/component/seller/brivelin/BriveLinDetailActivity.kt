@@ -17,7 +17,7 @@ import app.ui.adapter2.HeaderFooterAdapter
 import ui.dialog.ButtonClickListener
 import app.ui.above.scene.EmptySceneConfig
 import app.ui.above.scene.PanelData
-import app.shared.module.http.ApiResult
+import app.net.request.ApiResult
 import app.image.ImageLoader
 import app.image.ImageOptions
 import app.image.ImageSize

@@ -27,7 +27,7 @@ import app.route.IntentRouter
 import route.service.ServiceProvider
 import app.util.AmountFormat
 import app.toast2.ToastUtil
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.union.error.NetworkException
 import app.core.framework.util.copyTextToClipboard
 import app.ui.adapter2.BaseViewHolder2

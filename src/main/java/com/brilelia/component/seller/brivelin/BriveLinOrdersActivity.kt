@@ -8,7 +8,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.core.view.isVisible
 
-import app.lib.network.request.ApiResult
+import app.net.request.ApiResult
 import app.category.ClickableListAdapter
 import route.service.ServiceProvider
 import app.constants.LayoutIds

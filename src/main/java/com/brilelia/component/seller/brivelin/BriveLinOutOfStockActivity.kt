@@ -7,7 +7,7 @@ import android.widget.ImageView
 
 import androidx.databinding.ViewDataBinding
 
-import app.lib.network.request.ApiResult
+import app.net.request.ApiResult
 import app.image.ImageLoader
 import app.image.ImageOptions
 import app.image.ImageSize

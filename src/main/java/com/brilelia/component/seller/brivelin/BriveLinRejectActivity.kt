@@ -16,7 +16,7 @@ import ui.dialog.ButtonClickListener
 import d.l.c.a.events.annotation.PageTag
 import app.event.tracking.app.AppEventTracker
 import app.event.json.ViewTagStore
-import shared.lib.net.request.ApiResult
+import app.net.request.ApiResult
 import app.constants.LayoutIds
 import app.ui.decoration.FragmentListPagerAdapter
 

@@ -19,7 +19,7 @@ import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.http.MKHttpManager
 import com.brilelia.module.framework.http.PageList
 import com.brilelia.module.framework.http.PageListDTO
-import app.core.base.http.ApiResult
+import app.net.request.ApiResult
 import app.runtime.JsonHelper
 
 class BriveLinRequestManager : MKHttpManager() {

@@ -18,7 +18,7 @@ import app.toast2.ToastUtil
 import app.constants.LayoutIds
 import app.constants.ViewIds
 import app.core.biz.base.freesample.selection.selectedCommodities
-import app.core.net.request.ApiResult
+import app.net.request.ApiResult
 import app.ui.adapter2.BaseViewHolder2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brilelia.component.seller.base.view.activity.BaseListActivity

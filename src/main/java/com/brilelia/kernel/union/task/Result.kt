@@ -1,7 +1,7 @@
 package com.brilelia.kernel.union.task
 
 import androidx.annotation.Keep
-import app.common.kernel.result.ApiResult
+import app.net.request.ApiResult
 
 /**
  * Mutable result holder. code and msg start as empty strings, while status, data and exception

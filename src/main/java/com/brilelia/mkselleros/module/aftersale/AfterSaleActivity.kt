@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.core.api.result.ApiResult
+import app.net.request.ApiResult
 import app.aftersale.AfterSaleAdapter
 import app.aftersale.AfterSaleCountManager
 import app.aftersale.AfterSaleItem

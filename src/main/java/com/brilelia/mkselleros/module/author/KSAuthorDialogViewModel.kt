@@ -3,7 +3,7 @@ package com.brilelia.mkselleros.module.author
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import app.core.api.result.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.http.author.CelebrityAuthorManager
 import com.brilelia.module.framework.mvvm.event.SingleLiveData

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.crm.role.CrmRoleHttpManager
-import app.base.net.request.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.component.seller.base.dto.user.HelperInfoDTO
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.event.tracking.app.AppEventTracker
 import app.crm.role.CrmRoleHttpManager
 import app.navigation.NavigationHelper
-import app.base.net.request.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.component.seller.base.dto.user.HelperInfoDTO
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel

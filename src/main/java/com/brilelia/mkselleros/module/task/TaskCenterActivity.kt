@@ -19,7 +19,7 @@ import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.http.MKHttpManager
 import com.brilelia.module.framework.task.ApiTask
 
-import app.shared.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.distributor.star.task.StarTaskApiHolder
 import app.task.adapter.TaskListAdapter

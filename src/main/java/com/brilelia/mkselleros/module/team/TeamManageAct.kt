@@ -12,7 +12,7 @@ import com.brilelia.mkselleros.databinding.ActTeamManageBinding
 import com.brilelia.mkselleros.entity.team.StarUserK
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
-import app.core.net.request.ApiResult
+import app.net.request.ApiResult
 import app.navigation.NavigationHelper
 import app.core.seller.navigation.setGone
 import app.share.invite.ShareShopDialogHelper

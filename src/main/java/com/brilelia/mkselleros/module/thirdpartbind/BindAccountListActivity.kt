@@ -11,7 +11,7 @@ import app.channel.bind.api.ThirdPartBindApi
 import app.toast2.ToastUtil
 import thirdparty.bind.BindAccountAdapter
 import thirdparty.bind.KwaiLoginHelper
-import app.core.network.result.ApiResult
+import app.net.request.ApiResult
 import app.ui.adapter2.HeaderFooterAdapter
 import ui.dialog.ButtonClickListener
 import com.brilelia.component.seller.base.MKActivity

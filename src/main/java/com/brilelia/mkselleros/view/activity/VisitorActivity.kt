@@ -15,7 +15,7 @@ import app.ui.above.scene.EmptySceneConfig
 import app.http.visitor.VisitorItemAdapter
 import app.http.visitor.VisitorItemManager
 import app.util.constant.AlwaysTrue
-import app.core.platform.net.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.component.seller.base.pullrefresh.BasePageActivity
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.module.visitor.VisitorItemDTO

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import app.log2.Log2
-import app.lib.base.request.ApiResult
+import app.net.request.ApiResult
 import app.network.NetworkRequests
 import app.startup.UnionKernel
 import app.lib.base.task.TaskHandle

@@ -1,6 +1,6 @@
 package com.brilelia.module.framework.coroutines
 
-import app.lib.base.request.ApiResult
+import app.net.request.ApiResult
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope

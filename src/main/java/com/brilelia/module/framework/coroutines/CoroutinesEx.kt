@@ -9,7 +9,7 @@ import com.brilelia.module.framework.frameworkComponentService
 import com.brilelia.module.framework.mvvm.MvvmActivity
 import com.brilelia.module.framework.mvvm.MvvmFragment
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
-import core.common.base.api.ApiResult
+import app.net.request.ApiResult
 import app.runtime.AppContext
 import app.util2.NetworkUtils
 import kotlinx.coroutines.Dispatchers

@@ -2,7 +2,7 @@ package com.brilelia.module.framework.http
 
 import app.union.error.NetworkException
 import app.runtime.AppContext
-import app.lib.base.net.ApiResult
+import app.net.request.ApiResult
 import app.net.request.RequestSpec
 import app.net.request.ResponseBody
 import app.net.request.ResponseParser

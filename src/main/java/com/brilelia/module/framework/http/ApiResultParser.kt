@@ -2,7 +2,7 @@ package com.brilelia.module.framework.http
 
 import app.runtime.JsonHelper
 import app.log2.Log2
-import app.lib.base.net.ApiResult
+import app.net.request.ApiResult
 import app.net.request.RequestSpec
 import com.brilelia.kernel.union.task.SimpleResult
 import com.brilelia.module.framework.frameworkModuleLog

@@ -1,6 +1,6 @@
 package com.brilelia.module.framework.http
 
-import app.lib.base.net.ApiResult
+import app.net.request.ApiResult
 import app.net.request.RequestSpec
 import com.brilelia.kernel.union.task.SimpleResult
 import com.brilelia.module.framework.helper.FrameworkSpHelper

@@ -1,6 +1,6 @@
 package com.brilelia.module.framework.http
 
-import app.lib.base.net.ApiResult
+import app.net.request.ApiResult
 import app.network.NetworkRequests
 import com.brilelia.module.framework.helper.FrameworkSpHelper
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import app.common.net.request.ApiResult
+import app.net.request.ApiResult
 import app.common.ui.style.binding.inflateGenericBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brilelia.module.framework.above.BaseViewActivity

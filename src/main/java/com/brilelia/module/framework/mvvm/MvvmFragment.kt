@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.router.navigation.RouteBuilder
 import app.lib.common.ui.style.inflateGenericBindingAttached
-import app.lib.net.request.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.module.framework.above.BaseViewFragment
 import com.brilelia.module.framework.coroutines.CoroutineTask
 import com.brilelia.module.framework.coroutines.ICoroutinesTaskAction

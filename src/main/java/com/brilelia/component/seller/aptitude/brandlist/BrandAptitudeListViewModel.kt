@@ -12,7 +12,7 @@ import com.brilelia.component.seller.base.dto.user.aptitude.QualificationLog
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask
 
-import app.common.framework.http.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.aptitude.AptitudeHttpApi
 import app.brand.adapter.AptitudeLogAdapter

@@ -29,7 +29,7 @@ import app.callback.ListLoader
 import app.callback.MultiLevelSelectionData
 import app.callback.MultiLevelSelectionListener
 import app.category.ImageUploadAdapter
-import shop.seller.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.runtime.AppContext
 import app.task.TaskCallback
 

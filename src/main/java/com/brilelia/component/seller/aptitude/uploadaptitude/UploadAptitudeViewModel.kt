@@ -9,7 +9,7 @@ import com.brilelia.module.framework.task.ApiTask
 import app.commodity.category.select.CategoryHttpManager
 import app.callback.ListLoader
 import app.callback.MultiLevelSelectionData
-import com.shop.module.network.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 
 class UploadAptitudeViewModel(application: Application) : BaseUploadAptitudeViewModel(application) {

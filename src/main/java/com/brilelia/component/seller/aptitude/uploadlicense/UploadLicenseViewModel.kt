@@ -3,7 +3,7 @@ package com.brilelia.component.seller.aptitude.uploadlicense
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import app.common.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.runtime.AppContext
 import app.task.TaskCallback
 import app.aptitude.AptitudeHttpApi

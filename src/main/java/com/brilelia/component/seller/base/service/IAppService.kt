@@ -12,7 +12,7 @@ import com.brilelia.component.seller.base.dto.user.HelperInfoDTO
 import com.brilelia.component.seller.base.user.User
 import com.brilelia.component.seller.base.wxapi.mina.MinaResp
 
-import app.core.net.request.ApiResult
+import app.net.request.ApiResult
 import app.ui.dialog.chain.ShowableDialog
 import app.wx.mina.MinaRespCallback
 

@@ -5,7 +5,7 @@ import com.brilelia.component.seller.base.dto.user.aptitude.GetQualificationLogL
 import com.brilelia.component.seller.base.dto.user.aptitude.IndustryAptitudeItemDTO
 import com.brilelia.component.seller.base.dto.user.aptitude.QualificationLogResp
 
-import app.core.net.request.ApiResult
+import app.net.request.ApiResult
 
 /**
  * Each query returns its ApiResult directly instead of taking a callback, so the call finishes

@@ -13,7 +13,7 @@ import app.constants.ViewIds
 import app.brivelin.anchorget.FavoriteSampleAdapter
 import app.brivelin.anchorget.SampleItemDecoration
 import app.brivelin.placeholder.BriveLinHolder
-import app.seller.network.request.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.toast2.ToastUtil
 import app.util.ClickThrottle

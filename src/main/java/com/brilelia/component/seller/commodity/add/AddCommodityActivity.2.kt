@@ -66,7 +66,7 @@ import app.runtime.JsonHelper
 import com.brilelia.module.framework.common.util.ResourceUtils
 import app.task.TaskCallback
 import app.log2.Log2
-import com.brilelia.module.framework.net.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.module.framework.task.ApiTask
 import app.util2.KeyboardUtils
 import org.greenrobot.eventbus.EventBus

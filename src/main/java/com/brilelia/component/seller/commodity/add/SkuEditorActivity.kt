@@ -22,7 +22,7 @@ import app.res.color.CommodityApi
 import shop.seller.component.modules.commodity.R
 import app.sku.editor.adapter.SkuEditorAdapter
 import app.delivery.SkuList
-import shop.seller.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.log2.Log2
 import app.toast2.ToastUtil

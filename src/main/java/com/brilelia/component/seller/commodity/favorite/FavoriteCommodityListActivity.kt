@@ -13,7 +13,7 @@ import com.brilelia.module.framework.task.ApiTask
 import app.model.flag.EmptyFlagHolder
 import app.ui.widget.CardDividerDecoration
 import app.shop.component.seller.commodity.R
-import app.shop.network.result.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.favorite.FavoriteApi
 import app.favorite.FavoriteAdapter

@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import app.shared.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.event.json.PageTagHelper
 import app.event.tracking.app.AppEventTracker

@@ -24,7 +24,7 @@ import com.brilelia.module.framework.task.ApiTask
 import app.res.color.CommodityApi
 import app.res.color.LayoutIds
 import app.res.color.ViewIds
-import app.base.framework.network.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskManager
 import app.util2.KeyboardUtils
 import app.event.json.PageTagHelper

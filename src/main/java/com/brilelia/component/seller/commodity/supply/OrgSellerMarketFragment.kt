@@ -7,7 +7,7 @@ import com.brilelia.component.seller.commodity.databinding.FragmentOrgsellerMark
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.interfaces.IPullRefreshView
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
-import app.base.lib.net.ApiResult
+import app.net.request.ApiResult
 import app.util2.ScreenUtils
 import app.res.color.CommodityApi
 import app.res.color.LayoutIds

@@ -17,7 +17,7 @@ import app.event.json.PageTagHelper
 import app.event.tracking.app.AppEventTracker
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import app.core.net.request.ApiResult
+import app.net.request.ApiResult
 import app.res.color.DrawableIds
 import app.res.color.LayoutIds
 import app.res.color.SellerCommodityApi

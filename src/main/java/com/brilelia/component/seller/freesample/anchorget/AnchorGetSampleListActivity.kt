@@ -26,7 +26,7 @@ import app.constants.LayoutIds
 import app.constants.ViewIds
 import app.brivelin.anchorget.AnchorGetSampleListAdapter
 import app.brivelin.placeholder.BriveLinHolder
-import app.core.net.request.ApiResult
+import app.net.request.ApiResult
 import app.ui.adapter2.HeaderFooterAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred

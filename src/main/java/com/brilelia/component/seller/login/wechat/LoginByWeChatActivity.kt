@@ -5,7 +5,7 @@ import android.view.View
 import d.l.c.a.events.annotation.PageTag
 import app.event.json.PageTagHelper
 import app.event.tracking.app.AppEventTracker
-import app.base.net.request.ApiResult
+import app.net.request.ApiResult
 import app.login.guard.RoleRedirector
 import app.util.ServicePhoneDialog
 import app.util.SpannablePriceFormatter

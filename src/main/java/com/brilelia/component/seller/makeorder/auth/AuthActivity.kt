@@ -23,7 +23,7 @@ import com.brilelia.module.framework.http.IPage
 import app.auth.AuthHelper
 import app.auth.EventMessage
 import app.auth.IdentityHttpManager
-import app.core.base.net.ApiResult
+import app.net.request.ApiResult
 import app.order.nav.OrderNavigator
 import app.order.notice.LayoutIds
 import app.order.notice.StyleIds

@@ -2,7 +2,7 @@ package com.brilelia.component.seller.makeorder.auth
 
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.http.PageList
-import app.framework.net.ApiResult
+import app.net.request.ApiResult
 
 /**
  * 将ApiResult<List<T>>转换为ApiResult<IPage<T>>

@@ -7,7 +7,7 @@ import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.makeorder.databinding.ActAuthFailBinding
 import com.brilelia.component.seller.makeorder.dto.ClearanceStatus
 import com.brilelia.module.framework.task.ApiTask
-import app.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.order.notice.LayoutIds
 import app.auth.IdentityHttpManager
 import app.order.nav.OrderNavigator

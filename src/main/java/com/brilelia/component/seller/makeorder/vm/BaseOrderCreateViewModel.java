@@ -37,7 +37,7 @@ import app.res.holder.TaggedValue;
 import app.makeorder.callbacks.OrderCreateHelper;
 import app.order.nav.OrderNavigator;
 import app.log2.Log2;
-import app.mall.framework.net.ApiResult;
+import app.net.request.ApiResult;
 import app.runtime.JsonHelper;
 import app.event.tracking.app.AppEventTracker;
 import app.event.json.PageTagHelper;

@@ -12,7 +12,7 @@ import com.brilelia.module.framework.helper.TaskHelper;
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel;
 import com.brilelia.module.framework.task.ApiTask;
 
-import app.lib.framework.net.ApiResult;
+import app.net.request.ApiResult;
 import app.runtime.JsonHelper;
 import app.util2.DateUtils;
 import app.util.AmountFormat;

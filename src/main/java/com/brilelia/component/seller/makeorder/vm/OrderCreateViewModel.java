@@ -20,7 +20,7 @@ import com.brilelia.module.framework.mvvm.event.SingleLiveData;
 import com.brilelia.module.framework.task.ApiTask;
 
 import app.log2.Log2;
-import app.lib.framework.net.ApiResult;
+import app.net.request.ApiResult;
 import app.runtime.JsonHelper;
 import app.util.AmountFormat;
 import app.toast2.ToastUtil;

@@ -18,7 +18,7 @@ import com.brilelia.module.framework.helper.ActivityHelper;
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel;
 import com.brilelia.module.framework.task.ApiTask;
 
-import app.lib.framework.net.ApiResult;
+import app.net.request.ApiResult;
 import app.runtime.AppContext;
 import app.runtime.JsonHelper;
 import app.task.TaskCallback;

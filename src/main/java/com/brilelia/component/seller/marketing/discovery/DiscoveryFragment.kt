@@ -8,7 +8,7 @@ import app.res4.LayoutIds
 import app.discovery.resourceblock.ResourceBlockAdapter
 import app.shared.component.seller.marketing.discovery.presenter.DiscoveryContract
 import app.discovery.fragment.DiscoveryPresenter
-import app.shared.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import d.l.c.a.events.PageTagProvider
 import d.l.c.a.events.annotation.PageTag

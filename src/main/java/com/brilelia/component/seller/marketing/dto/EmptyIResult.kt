@@ -1,6 +1,6 @@
 package com.brilelia.component.seller.marketing.dto
 
-import app.core.net.request.ApiResult
+import app.net.request.ApiResult
 
 /**
  * Placeholder result that always reports failure and carries no status, code, message, data or

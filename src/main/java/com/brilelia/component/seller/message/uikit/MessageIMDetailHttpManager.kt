@@ -1,6 +1,6 @@
 package com.brilelia.component.seller.message.uikit
 
-import app.common.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.runtime.JsonHelper
 import com.brilelia.component.seller.message.uikit.dto.ChatHistoryMsg
 import com.brilelia.component.seller.message.uikit.dto.OrderDTO

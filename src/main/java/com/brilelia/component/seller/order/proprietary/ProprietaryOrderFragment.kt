@@ -7,7 +7,7 @@ import app.state.pair.IdPair
 import app.order.LayoutIds
 import app.order.OrderApi
 import app.order.proprietary.OrderCountTabs
-import app.lib.net.request.ApiResult
+import app.net.request.ApiResult
 import app.ui.color.IndicatorBinder
 import app.lib.ui.widget.indicator.tab.navigator.CommonNavigator
 import com.brilelia.component.seller.base.ComponentsFragment

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import d.l.c.a.events.annotation.EventTag
 import app.statistics.DataStatisticsManager
 import app.filter.time.StatsEntityFactory
-import app.shared.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import com.brilelia.component.seller.base.dto.ChartItemDTO
 import com.brilelia.component.seller.statistics.dto.fans.FansShoppingStatisticsDTO

@@ -9,7 +9,7 @@ import app.event.tracking.app.AppEventTracker
 import app.statistics.DataStatisticsManager
 import app.filter.time.StatsEntityFactory
 import app.statistics.charttype.PeriodHelper
-import app.shared.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import com.brilelia.component.seller.statistics.dto.fans.FansShoppingPredictDTO
 import com.brilelia.module.framework.task.ApiTask

@@ -6,7 +6,7 @@ import com.brilelia.component.seller.statistics.databinding.StatisticsActivityCs
 import com.brilelia.component.seller.statistics.dto.customer.CustomerLineChartTypeDTO
 import com.brilelia.component.seller.statistics.dto.customer.CustomerLineChartTypeList
 import com.brilelia.module.framework.task.ApiTask
-import app.shared.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.statistics.DataStatisticsManager
 import app.statistics.LayoutRes
 import app.statistics.adapter.DataStatisticAdapter

@@ -11,7 +11,7 @@ import app.filter.time.StatsEntityFactory
 import app.lib.feature.common.statistics.getDataCustomerEvaluate
 import app.util.CoroutineErrorHandler
 import app.toast2.ToastUtil
-import app.lib.net.request.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.component.seller.statistics.dto.customer.CustomerEvaluateDTO
 import com.brilelia.component.seller.statistics.dto.customer.CustomerLineChartTypeDTO
 import com.brilelia.component.seller.statistics.widget.entity.LineReqData

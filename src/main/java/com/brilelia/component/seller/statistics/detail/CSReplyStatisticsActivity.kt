@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.filter.time.StatsEntityFactory
-import app.common.net.request.ApiResult
+import app.net.request.ApiResult
 import app.route.IntentRouter
 import app.statistics.ViewIds
 import app.statistics.charttype.DataEntityType

@@ -7,7 +7,7 @@ import app.mall.component.seller.base.util.errorResult
 import app.toast2.ToastUtil
 import app.mall.component.seller.statistics.getDataAfterSell
 import app.filter.time.StatsEntityFactory
-import app.mall.framework.net.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.component.seller.statistics.dto.aftersale.AfterSaleDTO
 import com.brilelia.component.seller.statistics.widget.entity.LineReqData
 import kotlinx.coroutines.Dispatchers

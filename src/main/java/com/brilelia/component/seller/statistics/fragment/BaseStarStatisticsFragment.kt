@@ -1,7 +1,7 @@
 package com.brilelia.component.seller.statistics.fragment
 
 import app.filter.time.DataStatisticsConverter
-import app.mall.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import com.brilelia.component.seller.statistics.dto.GetDistributionStatisticsListResp
 import com.brilelia.module.framework.task.ApiTask

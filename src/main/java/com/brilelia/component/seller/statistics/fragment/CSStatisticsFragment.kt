@@ -19,7 +19,7 @@ import app.mall.seller.base.statistics.getDataCustomerResponse
 import app.statistics.charttype.DataEntityType
 import app.statistics.charttype.PeriodHelper
 import app.filter.time.StatsEntityFactory
-import app.mall.network.result.ApiResult
+import app.net.request.ApiResult
 import app.toast2.ToastUtil
 import app.route.IntentRouter
 import url.UrlHelper

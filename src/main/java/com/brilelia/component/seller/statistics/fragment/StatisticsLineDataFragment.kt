@@ -3,7 +3,7 @@ package com.brilelia.component.seller.statistics.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.shared.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.util2.DecimalFormatUtils
 import app.shared.framework.util.dp2pxFloat
 import app.statistics.ColorRes

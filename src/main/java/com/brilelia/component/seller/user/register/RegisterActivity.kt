@@ -15,7 +15,7 @@ import app.constants2.BindPhoneLayouts
 import app.constants2.StringResources
 import app.event.tracking.app.AppEventTracker
 import app.image.ImageLoader
-import app.common.network.request.ApiResult
+import app.net.request.ApiResult
 import d.l.c.a.events.annotation.PageTag
 import kotlin.jvm.JvmStatic
 

@@ -13,7 +13,7 @@ import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask
 
 import app.res5.BrileliaCoinHttp
-import app.mall.framework.http.ApiResult
+import app.net.request.ApiResult
 
 import java.text.ParseException
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import app.lib.net.request.ApiResult
+import app.net.request.ApiResult
 import app.invite.log.InviteLogHttpManager
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.mkselleros.R

@@ -2,7 +2,7 @@ package com.brilelia.mkselleros.module.invite.record
 
 import android.view.View
 
-import app.lib.net.request.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.mkselleros.module.invite.record.dto.InviteRecordItemDTO
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.interfaces.IPullRefreshView

@@ -50,7 +50,7 @@ import app.lib.core.seller.component.util.setOnAvoidFastClickListener
 import app.toast2.ToastUtil
 import app.category.ImageUploadAdapter
 import app.lib.framework.log.logDebug
-import app.lib.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.lib.framework.support.util.ResourceUtils
 import app.lib.framework.support.util.toJson
 import app.task.TaskCallback

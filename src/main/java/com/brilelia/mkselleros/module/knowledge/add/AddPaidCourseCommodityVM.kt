@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.res.color.CommodityApi
 import commodity.util.CommodityUtils
 import app.course.type.CourseTypeHttpManager
-import app.common.net.api.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import com.brilelia.component.seller.base.dto.commodity.CommodityDetailResp
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO

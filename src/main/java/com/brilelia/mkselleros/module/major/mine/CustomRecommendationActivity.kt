@@ -9,7 +9,7 @@ import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.MineCustomRecommendBinding
 import com.brilelia.mkselleros.module.major.mine.dto.UserSwitchDTO
 import com.brilelia.module.framework.task.ApiTask
-import app.shared.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.user2.UserApi
 

@@ -15,7 +15,7 @@ import app.http.api.ChannelApi
 import app.navigation.NavigationHelper
 import shared.app.module.navigation.gone
 import shared.app.module.navigation.visible
-import shared.app.net.request.ApiResult
+import app.net.request.ApiResult
 import app.route.IntentRouter
 import app.task.TaskCallback
 import app.toast2.ToastUtil

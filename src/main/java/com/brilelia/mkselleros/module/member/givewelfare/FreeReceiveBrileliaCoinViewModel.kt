@@ -10,7 +10,7 @@ import app.promote.model.MomentsChannel
 import app.promote.model.ShareChannel
 import app.promote.model.WeChatChannel
 import app.lib.common.base.util.format.PriceUtil
-import app.lib.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.mkselleros.module.member.givewelfare.record.GiveWelfareRecordListActivity

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.member.MemberApi
 import app.member.MemberPrefs
-import app.base.net.request.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.mkselleros.module.member.dto.MemberGradeExplainDTO
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 

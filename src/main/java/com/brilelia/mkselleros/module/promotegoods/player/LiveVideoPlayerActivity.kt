@@ -13,7 +13,7 @@ import com.brilelia.lib.ui.widget.CircleImageView
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActivityLiveVideoPlayerBinding
 import com.brilelia.module.framework.task.ApiTask
-import app.lib.net.request.ApiResult
+import app.net.request.ApiResult
 import app.res.color.CommodityApi
 import app.image.ImageLoader
 import app.image.ImageOptions

@@ -17,7 +17,7 @@ import com.brilelia.mkselleros.module.promotegoods.ranklist.dialog.RankCategoryS
 import com.brilelia.mkselleros.module.promotegoods.ranklist.dto.RankBoardCategoryDTO
 import com.brilelia.module.framework.task.ApiTask
 
-import app.common.network.result.ApiResult
+import app.net.request.ApiResult
 import app.seller.core.module.feature.rank.RankTitleHelper
 import app.task.TaskCallback
 import app.event.json.PageTagHelper

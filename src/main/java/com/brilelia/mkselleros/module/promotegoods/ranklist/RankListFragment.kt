@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.seller.core.module.feature.rank.RankTitleHelper
 import app.event.tracking.app.AppEventTracker
 import app.event.json.PageTagHelper
-import app.core.lib.request.ApiResult
+import app.net.request.ApiResult
 import app.navigation.NavigationHelper
 import app.commodity.remote.CommodityApiManager
 import promote.rank.api.RankBoardApi

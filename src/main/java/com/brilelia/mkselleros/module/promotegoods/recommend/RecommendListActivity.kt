@@ -12,7 +12,7 @@ import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActivityCommodityRecomendListBinding
 import com.brilelia.module.base.view.adapter.SimpleFragPageAdapter
 import com.brilelia.module.framework.task.ApiTask
-import shared.lib.net.result.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.event.tracking.app.AppEventTracker
 import app.event.json.PageTagHelper

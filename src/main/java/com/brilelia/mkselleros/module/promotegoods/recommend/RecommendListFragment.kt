@@ -7,7 +7,7 @@ import app.event.json.ViewTagStore
 import app.event.tracking.app.AppEventTracker
 import app.model.placeholder.EmptyStateItem
 import app.navigation.NavigationHelper
-import app.core.network.result.ApiResult
+import app.net.request.ApiResult
 import app.promotion.MarketingConfigApi
 import app.task.TaskCallback
 import app.util.ClickThrottle

@@ -18,7 +18,7 @@ import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 
 import app.model.flag.SessionInfo
 import app.res.color.CommodityApi
-import app.common.network.result.ApiResult
+import app.net.request.ApiResult
 import app.event.tracking.app.AppEventTracker
 import app.event.json.PageTagHelper
 import app.seller.commodity.search.GoodsSearchParams

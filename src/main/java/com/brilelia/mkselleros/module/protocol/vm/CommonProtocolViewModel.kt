@@ -1,7 +1,7 @@
 package com.brilelia.mkselleros.module.protocol.vm
 
 import android.app.Application
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import c.q.p
 import com.brilelia.mkselleros.entity.protocol.ProtocolEntity

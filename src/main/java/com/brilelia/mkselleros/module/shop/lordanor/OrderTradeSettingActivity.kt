@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 
 import app.toast2.ToastUtil
-import app.common.net.response.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import ui.dialog.ButtonClickListener
 

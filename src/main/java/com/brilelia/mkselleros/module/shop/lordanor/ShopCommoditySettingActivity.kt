@@ -12,7 +12,7 @@ import com.brilelia.mkselleros.databinding.ActivityShopCommoditySettingBinding
 import com.brilelia.mkselleros.module.shop.lordanor.entity.CommoditySettingDTO
 import com.brilelia.module.framework.task.ApiTask
 
-import app.lib.net.api.ApiResult
+import app.net.request.ApiResult
 
 import org.greenrobot.eventbus.Subscribe
 

@@ -20,7 +20,7 @@ import com.brilelia.kernel.union.task.Result
 
 import route.service.ServiceProvider
 import app.account.ChannelChecker
-import app.lib.net.api.ApiResult
+import app.net.request.ApiResult
 import app.runtime.JsonHelper
 
 class ShopHttpManager : MKHttpManager() {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.toast2.ToastUtil
-import app.common.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.common.mall.module.shop.event.StockSwitchChangedEvent
 import com.brilelia.component.seller.base.MKActivity

@@ -10,7 +10,7 @@ import app.account.UserServiceHolder
 import app.util.AmountFormat
 import app.user.session.UserLoader
 import app.user.session.UserManager
-import app.kit.framework.http.ApiResult
+import app.net.request.ApiResult
 import app.commodity.remote.CommodityApiManager
 import app.lordanor.shopcenter.ShopCenterCommodityAdapter
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO

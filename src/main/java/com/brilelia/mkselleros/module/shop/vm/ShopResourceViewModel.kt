@@ -7,7 +7,7 @@ import com.brilelia.component.seller.base.dto.marketing.resource.dto.GetMarketin
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.module.framework.mvvm.viewmodel.BaseFragmentViewModel
 import com.brilelia.module.framework.task.ApiTask
-import app.core.net.result.ApiResult
+import app.net.request.ApiResult
 import route.service.ServiceProvider
 
 class ShopResourceViewModel(application: Application) : BaseFragmentViewModel(application) {

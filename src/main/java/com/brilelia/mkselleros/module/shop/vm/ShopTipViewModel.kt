@@ -3,7 +3,7 @@ package com.brilelia.mkselleros.module.shop.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.finance.deposit.api.DepositApi
-import app.core.net.result.ApiResult
+import app.net.request.ApiResult
 import app.shop.dashboard.ShopMessageViewModel
 import app.shop.handler2.TipPanel
 import app.shop.panel.ShopPanelFactory

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.account.UserServiceHolder
-import app.core.net.result.ApiResult
+import app.net.request.ApiResult
 import app.navigation.ShopMessageHelper
 import app.task.TaskCallback
 import com.brilelia.component.seller.base.user.RoleHelper

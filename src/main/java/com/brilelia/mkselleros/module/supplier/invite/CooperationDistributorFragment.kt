@@ -3,7 +3,7 @@ package com.brilelia.mkselleros.module.supplier.invite
 import android.annotation.SuppressLint
 import android.view.View
 import app.ui.adapter2.HeaderFooterAdapter
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.distributor.supplier.SupplierDistributionManager
 import app.distributor.supplier.adapter.CooperationDistributorAdapter
 import com.brilelia.component.seller.base.pullrefresh.BasePageFragment

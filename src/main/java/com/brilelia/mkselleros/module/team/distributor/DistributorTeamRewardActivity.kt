@@ -18,7 +18,7 @@ import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 
 import app.util.AmountFormat
-import app.core.framework.http.ApiResult
+import app.net.request.ApiResult
 import app.ui.adapter2.HeaderFooterAdapter
 import app.team.api.DistributorApi
 import distributor.team.adapter.RewardAdapter

@@ -1,7 +1,7 @@
 package com.brilelia.module.base.widget.notifylayout
 
 import android.os.Handler
-import app.common.core.api.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskGroup
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.http.IPage

@@ -25,7 +25,7 @@ import com.brilelia.module.framework.mvvm.event.SingleLiveData
 import com.brilelia.module.framework.task.ApiCallback
 import com.brilelia.module.framework.task.ApiTask
 
-import app.lib.core.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskGroup
 import app.task.TaskCallback
 import app.lib.core.task.TaskHandle

@@ -1,7 +1,7 @@
 package com.brilelia.module.framework.pullrefresh.util
 
 import android.annotation.SuppressLint
-import app.lib.base.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.task.TaskManager
 import app.util2.ThreadUtils

@@ -10,7 +10,7 @@ import app.address.ConsigneeApi
 import app.address.ResourceIds
 import app.address2.AddressRouter
 import app.model.placeholder.EmptyStateItem
-import app.seller.framework.http.ApiResult
+import app.net.request.ApiResult
 import app.span.VerticalCenterImageSpan
 import com.brilelia.component.seller.address.core.activity.AddressListActivity
 import com.brilelia.component.seller.address.databinding.AddressActivityListBinding

@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 import app.address.LayoutIds
 import app.address.ViewIds
 import app.address.adapter.AddressListAdapter
-import app.seller.framework.http.ApiResult
+import app.net.request.ApiResult
 import app.state.address.AddressChoice
 import app.task.TaskCallback
 import app.toast2.ToastUtil

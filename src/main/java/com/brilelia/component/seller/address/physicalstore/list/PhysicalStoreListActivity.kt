@@ -19,7 +19,7 @@ import app.address2.AddressRouter
 import app.store.detail.adapter.StoreListAdapter
 import app.state.address.StoreChoice
 import app.model.placeholder.EmptyStateItem
-import app.mall.framework.http.ApiResult
+import app.net.request.ApiResult
 import app.ui.adapter2.HeaderFooterAdapter
 
 import org.greenrobot.eventbus.EventBus

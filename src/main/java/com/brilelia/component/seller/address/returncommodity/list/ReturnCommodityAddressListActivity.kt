@@ -11,7 +11,7 @@ import com.brilelia.component.seller.address.databinding.AddressActivityListBind
 import com.brilelia.component.seller.base.dto.address.AddressItemDTO
 import com.brilelia.module.framework.http.IPage
 
-import app.common.framework.http.ApiResult
+import app.net.request.ApiResult
 import app.address.ResourceIds
 import app.address.SellerAddressApi
 import app.address2.AddressRouter

@@ -19,7 +19,7 @@ import app.seller.certificate.ui.OcrSubmitViewModel
 import app.account.UserServiceHolder
 import app.toast2.ToastUtil
 import shared.app.module.core.base.util.NameFormatter
-import shared.app.network.api.ApiResult
+import app.net.request.ApiResult
 
 /**
  * 企业资质认证 viewModel

@@ -17,7 +17,7 @@ import app.core.component.seller.base.util.NameFormatter
 import app.toast2.ToastUtil
 import app.core.component.seller.base.wechat.WxRespCallback
 import app.wechat.callback.WeChatCallbackRegistry
-import app.core.module.net.ApiResult
+import app.net.request.ApiResult
 import app.runtime.JsonHelper
 import com.brilelia.component.seller.aptitude.certificate.data.dto.UserInfoDTO
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel

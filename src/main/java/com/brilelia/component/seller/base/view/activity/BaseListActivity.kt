@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import app.ui.above.scene.EmptySceneConfig
 import app.ui.above.scene.PanelData
 import app.category.ClickableListAdapter
-import com.brilelia.module.framework.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.component.seller.base.R
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter

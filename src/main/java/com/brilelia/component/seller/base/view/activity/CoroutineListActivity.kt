@@ -9,7 +9,7 @@ import com.brilelia.component.seller.base.R
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.interfaces.IPullRefreshView
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategyC
-import com.brilelia.module.net.ApiResult
+import app.net.request.ApiResult
 
 abstract class CoroutineListActivity<VDB : ViewDataBinding?, D>(
     layoutResId: Int = R.layout.act_base_list,

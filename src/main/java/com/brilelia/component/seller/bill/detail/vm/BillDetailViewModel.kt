@@ -11,7 +11,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.shop.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.resources.BillHttpManager
 import app.resources.BillResIds
 import app.resources.KeyEventFilter

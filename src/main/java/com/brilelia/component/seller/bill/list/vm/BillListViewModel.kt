@@ -11,7 +11,7 @@ import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.PullRefreshViewModel
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 import com.brilelia.module.framework.task.ApiTask
-import app.core.framework.http.ApiResult
+import app.net.request.ApiResult
 import app.resources.BillHttpManager
 import app.resources.StringResources
 import app.task.TaskCallback

@@ -16,7 +16,7 @@ import app.toast2.ToastUtil
 import app.res.color.CommodityApi
 import app.core.seller.base.commodity.event.PreSaleConfigEvent
 import app.core.seller.base.commodity.event.CommodityPropertyEvent
-import app.core.framework.http.ApiResult
+import app.net.request.ApiResult
 import app.core.framework.task.ApiCall
 import app.core.framework.util.json.JsonUtils
 import app.util2.DateUtils

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.event.json.ViewTagStore
 import app.event.tracking.app.AppEventTracker
 import app.ui.adapter2.HeaderFooterAdapter
-import app.lib.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.lib.framework.resource.util.ResourceUtil
 import app.task.TaskCallback
 import app.lib.framework.util.dp2px

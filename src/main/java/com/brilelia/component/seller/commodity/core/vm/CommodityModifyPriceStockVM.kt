@@ -2,7 +2,7 @@ package com.brilelia.component.seller.commodity.core.vm
 
 import android.app.Application
 import android.view.View
-import app.lib.base.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.res.color.CommodityApi
 import app.commodity.callback.ContextCallbackHelper

@@ -15,7 +15,7 @@ import app.res.color.DrawableIds
 import app.res.color.LayoutIds
 import app.res.color.SellerCommodityApi
 import app.res.color.ViewIds
-import app.core.framework.http.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.commodity.adapter.BatchDeleteCommodityAdapter
 import app.model.flag.LongListHolder

@@ -25,7 +25,7 @@ import commodity.list.item.CommodityItem
 import app.commodity.route.CommodityRouter
 import app.model.flag.LongListHolder
 import app.model.flag.SessionInfo
-import app.shop.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.res.color.LayoutIds
 import app.shop.component.seller.commodity.loadCommodityPage
 import app.ui.adapter2.HeaderFooterAdapter

@@ -31,7 +31,7 @@ import app.ui.adapter2.HeaderFooterAdapter
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 import com.brilelia.module.framework.resource.ResourceUtil
-import com.brilelia.module.network.ApiResult
+import app.net.request.ApiResult
 
 import lib.event.bus.EventDispatcher
 

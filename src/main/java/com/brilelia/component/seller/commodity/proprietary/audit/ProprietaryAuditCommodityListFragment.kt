@@ -21,7 +21,7 @@ import app.ui.adapter2.HeaderFooterAdapter
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
 import com.brilelia.lib.ui.util.fragmentBindingDelegate
 import app.runtime.AppContext
-import com.brilelia.module.framework.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 import org.greenrobot.eventbus.Subscribe

@@ -13,7 +13,7 @@ import com.brilelia.component.seller.commodity.databinding.CommodityFragmentBran
 import app.commodity.route.CommodityRouter
 import com.brilelia.component.seller.commodity.router.shareCommodity
 import app.ui.adapter2.HeaderFooterAdapter
-import com.brilelia.module.framework.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 

@@ -4,7 +4,7 @@ import android.view.View
 import app.commodity.proprietary.offshelf.OffShelfCommodityAdapter
 import app.event.json.PageTagHelper
 import app.event.tracking.app.AppEventTracker
-import app.core.net.request.ApiResult
+import app.net.request.ApiResult
 import app.res.color.LayoutIds
 import app.ui.adapter2.HeaderFooterAdapter
 import com.brilelia.component.seller.base.dto.commodity.CommodityCommonDTO

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import app.log2.Log2
-import app.core.base.net.ApiResult
+import app.net.request.ApiResult
 import app.runtime.AppContext
 import app.core.base.util.dp2px
 import app.res.color.ColorRes

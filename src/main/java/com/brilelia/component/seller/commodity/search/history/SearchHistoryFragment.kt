@@ -21,7 +21,7 @@ import com.brilelia.component.seller.commodity.search.SearchCommodityActivity
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.category.FoldableListAdapter
 import app.category.GenericTextAdapter
 import app.search.hot.SearchHotAdapter

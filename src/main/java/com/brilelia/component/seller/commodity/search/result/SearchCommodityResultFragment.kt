@@ -21,7 +21,7 @@ import com.brilelia.component.seller.commodity.search.result.view.dialog.SearchH
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.task.ApiTask
-import shared.lib.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.runtime.JsonHelper
 import shared.lib.framework.util.helper.ResHelper

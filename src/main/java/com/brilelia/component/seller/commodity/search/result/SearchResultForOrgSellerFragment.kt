@@ -5,7 +5,7 @@ import android.view.View
 import d.l.c.a.events.EventNameProvider
 import d.l.c.a.events.annotation.EventTag
 import app.event.json.PageTagHelper
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.model.flag.LongListHolder
 import app.model.flag.SessionInfo
 import app.account.UserServiceHolder

@@ -11,7 +11,7 @@ import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import com.brilelia.module.framework.task.ApiTask
 import java.text.ParseException
 import k.b.a.c_2
-import shared.core.net.result.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.res.color.SellerCommodityApi
 import app.delivery.SaleStockPair

@@ -15,7 +15,7 @@ import com.brilelia.module.framework.task.ApiTask
 import app.util.SpannablePriceFormatter
 import app.res.color.SellerCommodityApi
 import app.delivery.SaleStockPair
-import app.common.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.toast2.ToastUtil
 

@@ -18,7 +18,7 @@ import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 import app.shared.component.main.base.util.setDrawableLeft
 import app.res.color.CommodityApi
 import app.shared.component.main.commodity.R
-import app.shared.core.request.ApiResult
+import app.net.request.ApiResult
 import app.ui.decoration.StaggeredGridItemDecoration
 import app.route.IntentRouter
 import app.commodity.TransitionHelper

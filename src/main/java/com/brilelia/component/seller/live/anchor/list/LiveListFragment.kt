@@ -11,7 +11,7 @@ import app.live.popup.LiveMenuPopup
 import app.live.adapter.LiveHistoryAdapter
 import app.live.adapter.LivePreAdapter
 import app.live.share.ShareTokenLoader
-import app.core.framework.http.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.util2.ThreadUtils
 import app.ui.adapter2.HeaderFooterAdapter

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.state.address.AddressChoice
 import route.service.ServiceProvider
-import app.core.foundation.net.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.component.seller.base.dto.address.CheckDefaultAddressDTO
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask

@@ -7,7 +7,7 @@ import app.model.pairing.LongIntPair
 import app.toast2.ToastUtil
 import app.logistic.LogisticApi
 import app.logistic.delivery.packageitem.PackageItemAdapter
-import app.core.foundation.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.util2.ThreadUtils
 import com.brilelia.component.seller.logistic.dto.GetLogisticCompanyListResp

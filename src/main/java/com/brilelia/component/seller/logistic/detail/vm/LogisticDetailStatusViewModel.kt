@@ -1,7 +1,7 @@
 package com.brilelia.component.seller.logistic.detail.vm
 
 import android.app.Application
-import app.shop.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import route.service.ServiceProvider
 import app.logistic.util.LogisticStatusMapper

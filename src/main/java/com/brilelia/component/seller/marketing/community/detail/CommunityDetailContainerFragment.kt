@@ -15,7 +15,7 @@ import app.community.data.CommunityItem
 import app.community.data.IntHolder
 import app.community.detail.adapter.SubPageFragmentAdapter
 import app.community.detail.adapter.TabTitleAdapter
-import app.seller.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.res4.LayoutIds
 import app.task.TaskCallback
 import app.seller.library.ui.widget.indicator.helper.ColorBinder

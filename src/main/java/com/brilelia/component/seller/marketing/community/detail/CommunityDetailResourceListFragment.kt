@@ -39,7 +39,7 @@ import app.community.detail.adapter.ResourceBlockAdapter
 import app.community.data.CommunityConstants
 import app.community.data.CommunityItem
 import marketing.resource.block.ResourceBlockHttpManager
-import app.mall.framework.http.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.runtime.JsonHelper
 import app.event.tracking.app.AppEventTracker

@@ -12,7 +12,7 @@ import app.community.CommunityHttpApi
 import app.community.data.CommunityKey
 import app.community.square.CommunitySquareAdapter
 import app.ui.adapter2.HeaderFooterAdapter
-import app.core.net.request.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.component.seller.base.pullrefresh.BasePageFragment
 import com.brilelia.component.seller.marketing.community.detail.CommunityDetailActivity
 import com.brilelia.component.seller.marketing.community.dto.CommunityListDTO

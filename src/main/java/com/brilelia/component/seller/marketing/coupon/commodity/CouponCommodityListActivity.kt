@@ -8,7 +8,7 @@ import route.service.ServiceProvider
 import app.res4.LayoutIds
 import app.coupon.commodity.CouponCommodityNavigator
 import commodity.picker.adapter.EditableCommodityAdapter
-import app.kit.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import ui.dialog.ButtonClickListener
 import com.brilelia.component.seller.base.MKActivity

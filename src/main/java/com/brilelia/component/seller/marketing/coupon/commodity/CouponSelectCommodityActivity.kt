@@ -6,7 +6,7 @@ import app.toast2.ToastUtil
 import app.res4.LayoutIds
 import app.coupon.commodity.CouponCommodityNavigator
 import commodity.picker.adapter.SelectableCommodityAdapter
-import app.kit.framework.net.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.route.service.core.ICommodityService

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
 import android.view.WindowManager
-import app.common.net.request.ApiResult
+import app.net.request.ApiResult
 import app.common.seller.component.core.util.toast.showToastText
 import app.res4.LayoutIds
 import app.coupon.CouponApiManager

@@ -19,7 +19,7 @@ import app.res4.ViewIds
 import app.res4.LayoutIds
 import app.res4.DrawableIds
 import app.coupon.CouponApiManager
-import app.kit.net.request.ApiResult
+import app.net.request.ApiResult
 import coupon.list.adapter.CouponListAdapter
 import app.ui.above.scene.EmptySceneConfig
 import app.marketing.route.MarketingRoutes

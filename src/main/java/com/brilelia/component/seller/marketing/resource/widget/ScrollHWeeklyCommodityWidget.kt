@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.platform.library.net.ApiResult
+import app.net.request.ApiResult
 import app.image.ImageLoader
 import app.image.ImageOptions
 import app.image.ImageSize

@@ -51,7 +51,7 @@ import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import com.brilelia.module.framework.mvvm.viewmodel.ViewModelManager
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
-import com.brilelia.module.network.ApiResult
+import app.net.request.ApiResult
 import app.util2.ScreenUtils
 import org.greenrobot.eventbus.EventBus
 

@@ -22,7 +22,7 @@ import app.toast2.ToastUtil
 import app.live.pricing.SelroNoApi
 import app.reserved.Reserved
 import live.changeprice.model.SkuPriceItem
-import app.core.net.request.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 
 import org.greenrobot.eventbus.EventBus

@@ -11,7 +11,7 @@ import com.brilelia.module.framework.helper.SharePrefsHelper
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 import app.core.seller.common.marketing.R
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.live.pricing.SelroNoApi
 import app.core.library.player.Player

@@ -6,7 +6,7 @@ import app.res4.LayoutIds
 import app.res4.StringResources
 import app.live.pricing.SelroNoApi
 import app.selrono.detail.SelroNoDetailAdapter
-import app.core.network.request.ApiResult
+import app.net.request.ApiResult
 import app.ui.adapter2.HeaderFooterAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -5,7 +5,7 @@ import app.error.handler.NetworkStateMapper
 import app.order.LayoutIds
 import app.order.OrderApi
 import app.order.StringRes
-import app.platform.framework.api.ApiResult
+import app.net.request.ApiResult
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brilelia.component.seller.base.view.activity.ComponentScanCodeActivity
 import com.brilelia.component.seller.order.coupon.CouponOrderInfoDTO

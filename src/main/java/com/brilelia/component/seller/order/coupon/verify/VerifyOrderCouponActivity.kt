@@ -11,7 +11,7 @@ import app.util.AmountFormat
 import app.order.LayoutIds
 import app.order.OrderApi
 import app.order.StyleRes
-import app.platform.framework.api.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.runtime.ImageLoader
 import com.brilelia.component.seller.base.MKActivity

@@ -2,7 +2,7 @@ package com.brilelia.component.seller.order.distribution.list
 
 import android.os.Bundle
 import android.view.View
-import app.shared.kit.net.ApiResult
+import app.net.request.ApiResult
 import app.util2.KeyboardUtils
 import app.cyvefen.keyboard.callback.ToggleState
 import app.shared.module.seller.common.util.addAfterTextChanged

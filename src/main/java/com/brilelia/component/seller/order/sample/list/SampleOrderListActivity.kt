@@ -10,7 +10,7 @@ import com.brilelia.module.framework.task.ApiTask
 
 import app.ui.decoration.FragmentListPagerAdapter
 import app.order.LayoutIds
-import app.mall.net.result.ApiResult
+import app.net.request.ApiResult
 import app.ui.color.IndicatorBinder
 import app.order.count.CountPair
 import app.order.OrderApi

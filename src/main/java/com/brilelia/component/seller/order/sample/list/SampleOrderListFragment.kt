@@ -16,7 +16,7 @@ import app.order.OrderApi
 import app.order.count.CountPair
 import app.order.sample.adapter.SampleOrderItemAdapter
 import app.model.placeholder.EmptyStateItem
-import app.mall.net.result.ApiResult
+import app.net.request.ApiResult
 import app.ui.adapter2.HeaderFooterAdapter
 
 import org.greenrobot.eventbus.Subscribe

@@ -20,7 +20,7 @@ import com.brilelia.module.framework.task.ApiTask
 import app.account.UserServiceHolder
 import app.constants2.BindPhoneLayouts
 import app.constants2.DrawableIds
-import base.shared.framework.net.ApiResult
+import app.net.request.ApiResult
 import base.shared.seller.common.account.api.event.ChangePhoneFinishEvent
 import route.service.ServiceProvider
 import app.routes.feedback.FeedbackScene

@@ -2,7 +2,7 @@ package com.brilelia.component.seller.user.info.change
 
 import app.account.UserServiceHolder
 import app.phone.dialog.PhoneChangeDialogs
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import com.brilelia.module.framework.task.ApiTask
 

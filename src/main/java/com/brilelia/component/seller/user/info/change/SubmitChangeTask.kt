@@ -6,7 +6,7 @@ import app.toast2.ToastUtil
 import app.user.session.UserManager
 import app.phone.dialog.PhoneChangeDialogs
 import app.core.component.seller.user.account.dialog.PhoneChangedEvent
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import com.brilelia.module.framework.task.ApiTask
 import k.b.a.c_2

@@ -11,7 +11,7 @@ import app.constants2.BindPhoneLayouts
 import app.constants2.DrawableIds
 import app.user.session.UserApiClient
 import app.account.dialog.LoginApi
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.util2.CountDownTimer2
 import com.brilelia.component.seller.base.MKActivity

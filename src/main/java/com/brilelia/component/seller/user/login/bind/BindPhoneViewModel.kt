@@ -10,7 +10,7 @@ import app.account.dialog.LoginApi
 import app.user.session.UserManager
 import route.service.ServiceProvider
 import app.toast2.ToastUtil
-import app.common.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask

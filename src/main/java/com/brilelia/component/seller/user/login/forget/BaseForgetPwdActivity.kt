@@ -26,7 +26,7 @@ import app.account.dialog.PasswordDialogs
 import app.account.dialog.VisibleCharFilter
 import app.shop.component.seller.user.login.event.LoginSuccessEvent
 import app.user.session.UserManager
-import app.shop.lib.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.util2.CipherUtil
 import app.util2.CountDownTimer2

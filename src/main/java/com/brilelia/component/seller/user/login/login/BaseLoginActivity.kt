@@ -29,7 +29,7 @@ import app.account.dialog.PrivacyAgreement
 import app.core.component.base.user.login.event.LoginFinishEvent
 import app.user.session.UserManager
 import app.core.component.base.userinfo.getUserInfoFromNetByLogin
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.util2.CipherUtil
 import app.util2.CountDownTimer2
 import app.event.tracking.app.AppEventTracker

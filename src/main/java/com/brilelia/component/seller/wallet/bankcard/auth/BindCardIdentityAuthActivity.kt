@@ -15,7 +15,7 @@ import com.brilelia.component.seller.wallet.bankcard.dto.IdentityTypeDTO
 import com.brilelia.component.seller.wallet.bankcard.dto.IdentityTypeListDTO
 import com.brilelia.component.seller.wallet.databinding.WalletActivityBindCardAuthBinding
 import com.brilelia.module.framework.task.ApiTask
-import app.lib.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.lib.core.common.base.util.IdentityValidator
 import app.util.SimpleTextWatcher

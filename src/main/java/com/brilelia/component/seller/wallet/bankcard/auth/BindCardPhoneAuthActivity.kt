@@ -20,7 +20,7 @@ import com.brilelia.module.framework.task.ApiTask
 import app.res5.LayoutIds
 import app.res5.MaskUtils
 import app.res5.VideoNumRes
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.core.business.common.base.util.setGone
 import app.core.business.common.base.util.setVisible

@@ -29,7 +29,7 @@ import app.wallet.api.BankCardApi
 import app.wallet.amount.OptionalId
 import app.model.placeholder.EmptyStateItem
 import route.service.ServiceProvider
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import app.bank.BankBranchHolder
 import app.res5.LayoutIds
-import app.shop.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.ui.adapter2.HeaderFooterAdapter
 import app.wallet.adapter.BankBranchAdapter
 import app.wallet.api.BankCardApi

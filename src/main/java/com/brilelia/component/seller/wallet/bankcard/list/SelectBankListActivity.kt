@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import app.shop.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.res5.LayoutIds
 import app.shop.lib.ui.util.PinyinIndexUtil
 import app.task.TaskCallback

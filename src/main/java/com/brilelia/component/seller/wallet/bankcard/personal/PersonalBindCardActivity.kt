@@ -17,7 +17,7 @@ import com.brilelia.component.seller.wallet.dto.bankcard.BindCardStatusDTO
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
 import com.brilelia.lib.ui.widget.ClearEditText
 import com.brilelia.module.framework.task.ApiTask
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.res5.LayoutIds
 import app.res5.StringRes

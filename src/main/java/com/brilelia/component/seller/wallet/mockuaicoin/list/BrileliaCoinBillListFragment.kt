@@ -12,7 +12,7 @@ import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 import app.res5.LayoutIds
 import app.res5.BrileliaCoinHttp
 import app.wallet.coinbill.CoinBillListAdapter
-import app.mall.framework.http.ApiResult
+import app.net.request.ApiResult
 
 class BrileliaCoinBillListFragment : BasePageFragment<ViewDataBinding, BrileliaCoinBillGroupDTO>() {
 

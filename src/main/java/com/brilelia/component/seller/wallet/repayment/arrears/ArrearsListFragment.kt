@@ -8,7 +8,7 @@ import app.model.placeholder.EmptyStateItem
 import app.res5.LayoutIds
 import app.res5.RepaymentHttp
 import wallet.repayment.adapter.RepaymentRecordAdapter
-import app.core.module.http.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.component.seller.base.pullrefresh.BasePageFragment
 import com.brilelia.component.seller.wallet.dto.repayment.OweRecordGroupDTO
 import com.brilelia.module.framework.http.IPage

@@ -18,7 +18,7 @@ import app.pay.PayLauncher
 import app.pay.callback.PayCallbackRegistry
 import app.res5.RepaymentHttp
 import app.res5.StringRes
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.log2.Log2
 import app.runtime.AppContext

@@ -21,7 +21,7 @@ import com.brilelia.module.framework.task.ApiTask
 import app.res5.VideoNumRes
 import app.res5.LayoutIds
 import app.res5.MaskUtils
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.util2.CountDownTimer2
 import app.core.framework.util.DensityUtil

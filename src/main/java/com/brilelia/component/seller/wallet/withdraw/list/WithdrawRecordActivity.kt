@@ -12,7 +12,7 @@ import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.interfaces.IPullRefreshView
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshHelper
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
-import app.lib.net.request.ApiResult
+import app.net.request.ApiResult
 import app.bank.BillType
 import app.model.placeholder.EmptyStateItem
 import url.UrlHelper

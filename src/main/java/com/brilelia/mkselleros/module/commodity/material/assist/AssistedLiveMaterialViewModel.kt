@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
-import app.base.core.net.ApiResult
+import app.net.request.ApiResult
 import app.net.request.ResultSaver
 import app.permission.PermissionHelper
 import app.permission.PermissionPresets

@@ -8,7 +8,7 @@ import android.util.Log
 import app.util.MediaScanner
 import app.account.UserServiceHolder
 import app.log2.Log2
-import app.base.kernel.result.ApiResult
+import app.net.request.ApiResult
 import app.task.callback.TaskCallbackAdapter
 import app.util2.CipherUtil
 import material.api.MaterialApi

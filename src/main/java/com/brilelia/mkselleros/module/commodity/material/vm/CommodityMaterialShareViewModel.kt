@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.view.View
 import app.util.AmountFormat
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.util2.CipherUtil
 import app.core.framework.util.copyTextToClipboard

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.text.Editable
 import android.text.InputFilter
 import android.view.View
-import app.core.base.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.util2.DateUtils
 import app.toast2.ToastUtil

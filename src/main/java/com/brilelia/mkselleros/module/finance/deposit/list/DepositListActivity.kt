@@ -9,7 +9,7 @@ import app.deposit.account.DepositAccountAdapter
 import app.core.business.view.setGone
 import app.core.business.view.setVisible
 import app.core.component.base.common.util.formatYuan
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.ui.adapter2.HeaderFooterAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brilelia.component.seller.base.pullrefresh.BasePageActivity

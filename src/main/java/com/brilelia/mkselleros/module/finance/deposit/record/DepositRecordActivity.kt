@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import app.seller.module.finance.deposit.view.record.adapter.DepositRecordAdapter
 import app.finance.deposit.api.DepositApi
-import app.common.net.request.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.component.seller.base.pullrefresh.BasePageActivity
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.module.finance.deposit.dto.DepositAccountItemDTO

@@ -17,7 +17,7 @@ import app.user.session.UserManager
 import app.auth.ui.ChannelSwitchAdapter
 import app.auth.ui.ChannelSwitchDialog
 import app.navigation.NavigationHelper
-import shared.core.foundation.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import d.l.c.a.events.annotation.EventTag
 import app.event.json.PageTagHelper

@@ -21,7 +21,7 @@ import app.permission.PermissionPresets
 import app.util.ImagePickerLauncher
 import app.toast2.ToastUtil
 import app.user.session.UserApiClient
-import app.seller.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.auth.ui.AptitudeUpdateClickListener
 import app.shop.account.ShopAuthViewModel

@@ -5,7 +5,7 @@ import android.content.Intent
 
 import androidx.databinding.ViewDataBinding
 
-import app.base.net.request.ApiResult
+import app.net.request.ApiResult
 import app.member.MemberApi
 import app.membercenter.givewelfare.record.GiveWelfareRecordAdapter
 import d.l.c.a.events.annotation.EventTag

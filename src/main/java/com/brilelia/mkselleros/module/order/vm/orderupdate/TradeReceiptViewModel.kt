@@ -11,7 +11,7 @@ import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import com.brilelia.module.framework.task.ApiTask
 
-import app.core.base.api.ApiResult
+import app.net.request.ApiResult
 import app.receipt.ReceiptManager
 import app.state.pair.IdPair
 import app.task.TaskCallback

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.account.UserServiceHolder
 import app.aptitude2.AptitudeHelper
-import app.kit.framework.http.ApiResult
+import app.net.request.ApiResult
 import agreement.protocol.ProtocolRepository
 import shop.center.aptitude.IndustryAptitudeAdapter
 import shop.center.aptitude.QualificationImageAdapter

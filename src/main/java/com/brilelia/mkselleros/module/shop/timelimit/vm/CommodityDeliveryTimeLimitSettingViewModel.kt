@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import app.account.UserServiceHolder
 import app.util.SpannablePriceFormatter
 import app.toast2.ToastUtil
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.runtime.AppContext
 import app.delivery.time.DeliveryTimeManager
 import app.navigation.NavigationHelper

@@ -3,7 +3,7 @@ package com.brilelia.mkselleros.module.supplier.invite.vm
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.distributor.supplier.SupplierDistributionManager
 import com.brilelia.mkselleros.module.supplier.dto.InviteDistributorStatisticDTO

@@ -12,7 +12,7 @@ import com.brilelia.mkselleros.databinding.ActivityDistributorTeamMemberBinding
 import com.brilelia.mkselleros.module.team.distributor.dto.DistributorTeamMemberResp
 import com.brilelia.module.framework.task.ApiTask
 
-import app.core.framework.http.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.team.api.DistributorApi
 import distributor.member.adapter.MemberAdapter

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.env.EnvConfigHolder
 import app.model.ids2.IdHolder
 import app.navigation.NavigationHelper
-import app.core.net.result.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.team.api.DistributorApi
 import ui.refresh.PullDownListener

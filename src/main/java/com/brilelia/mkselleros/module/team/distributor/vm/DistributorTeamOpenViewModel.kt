@@ -18,7 +18,7 @@ import com.brilelia.module.framework.task.ApiTask
 
 import app.core.component.base.util.helper.upload.uploadFileOfImage
 import app.upload.file.OssUploader
-import app.core.framework.api.ApiResult
+import app.net.request.ApiResult
 import app.toast2.ToastUtil
 import app.wallet.amount.OptionalId
 import app.task.TaskCallback

@@ -8,7 +8,7 @@ import com.brilelia.mkselleros.module.team.distributor.dto.DistributorTeamStatus
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask
 
-import app.core.framework.api.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.team.api.DistributorApi
 

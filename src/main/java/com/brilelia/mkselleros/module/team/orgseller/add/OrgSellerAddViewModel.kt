@@ -15,7 +15,7 @@ import app.toast2.ToastUtil
 import app.wx.share.WxShareCallback
 import app.wx.message.WxMessageType
 import team.orgseller.api.OrgSellerApi
-import app.core.net.request.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.ui.above.scene.EmptySceneConfig
 import com.brilelia.component.seller.base.environment.EnvConfig

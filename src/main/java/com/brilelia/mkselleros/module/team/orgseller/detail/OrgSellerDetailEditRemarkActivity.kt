@@ -7,7 +7,7 @@ import android.view.View
 import app.toast2.ToastUtil
 import team.orgseller.api.OrgSellerApi
 import app.model.named.NamedIdHolder
-import app.core.net.request.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.UserActivityOrgsellerDetailEditRemarkBinding

@@ -28,7 +28,7 @@ import app.route.IntentRouter
 import app.routes.feedback.FeedbackScene
 import route.service.ServiceProvider
 import app.task.TaskCallback
-import core.kit.framework.network.ApiResult
+import app.net.request.ApiResult
 import app.span.VerticalCenterImageSpan
 import app.ui.above.TagMarker
 import ui.loading.creator.item.ActionButton

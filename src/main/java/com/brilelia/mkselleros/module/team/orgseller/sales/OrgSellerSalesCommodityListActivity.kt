@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.commodity.remote.CommodityApiManager
 import app.model.list.CommoditySalesAdapter
-import app.core.network.result.ApiResult
+import app.net.request.ApiResult
 import app.ui.adapter2.HeaderFooterAdapter
 import app.ui.above.scene.EmptySceneConfig
 import com.brilelia.component.seller.base.pullrefresh.BasePageActivity

@@ -20,7 +20,7 @@ import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask
 
 import app.util.AmountFormat
-import app.core.net.request.ApiResult
+import app.net.request.ApiResult
 import app.res5.WalletAccountHttp
 import app.deposit.viewmodel.DepositViewModel
 import app.finance.deposit.api.DepositApi

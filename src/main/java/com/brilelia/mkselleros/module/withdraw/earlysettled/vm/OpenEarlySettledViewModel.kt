@@ -10,7 +10,7 @@ import com.brilelia.mkselleros.module.withdraw.earlysettled.OpenEarlySettledSucc
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask
 
-import app.core.net.request.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.finance.FinanceApi
 import app.toast2.ToastUtil

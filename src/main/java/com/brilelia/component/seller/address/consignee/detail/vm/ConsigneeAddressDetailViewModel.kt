@@ -3,7 +3,7 @@ package com.brilelia.component.seller.address.consignee.detail.vm
 import android.app.Application
 
 import app.address.ConsigneeApi
-import app.seller.framework.http.ApiResult
+import app.net.request.ApiResult
 import app.state.address.AddressChoice
 import app.task.TaskCallback
 import com.brilelia.component.seller.address.core.vm.AddressDetailViewModel

@@ -11,7 +11,7 @@ import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask
 
 import app.address.ShopApi
-import com.brilelia.module.api.ApiResult
+import app.net.request.ApiResult
 import app.state.address.StoreChoice
 import app.store.form.PhysicalStoreFormState
 import app.task.TaskCallback

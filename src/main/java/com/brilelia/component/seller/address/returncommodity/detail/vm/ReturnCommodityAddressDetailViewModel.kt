@@ -10,7 +10,7 @@ import com.brilelia.module.framework.task.ApiTask
 
 import app.address.SellerAddressApi
 import app.state.address.AddressChoice
-import app.mall.framework.http.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 
 import org.greenrobot.eventbus.EventBus

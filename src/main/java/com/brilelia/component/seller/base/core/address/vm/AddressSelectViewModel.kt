@@ -9,7 +9,7 @@ import com.brilelia.component.seller.base.dto.address.AddressItemDTO
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask
 
-import app.lib.framework.api.ApiResult
+import app.net.request.ApiResult
 import app.state.address.AddressChoice
 import app.task.TaskCallback
 import route.service.ServiceProvider

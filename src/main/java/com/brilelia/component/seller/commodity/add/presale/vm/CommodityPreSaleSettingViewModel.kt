@@ -22,7 +22,7 @@ import com.brilelia.module.framework.task.ApiTask
 
 import app.commodity.ruleLimit.api.RuleLimitApi
 import app.delivery.DeliverConfig
-import app.core.network.result.ApiResult
+import app.net.request.ApiResult
 import app.res.color.ColorRes
 import app.res.color.DrawableIds
 import app.res.color.LayoutIds

@@ -7,7 +7,7 @@ import app.util.AmountFormat
 import app.res.color.CommodityApi
 import app.delivery.ItemConf
 import app.delivery.SaleStockPair
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import com.brilelia.component.seller.base.dto.commodity.StockSwitchDTO
 import com.brilelia.component.seller.base.dto.commodity.business.FreePostConf

@@ -4,7 +4,7 @@ import android.app.Application
 import app.delivery.DeliverConfig
 import app.http.api.OperationApi
 import app.account.ChannelChecker
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.user.RoleHelper

@@ -11,7 +11,7 @@ import com.brilelia.component.seller.commodity.detail.data.bean.CommodityEvaluat
 import app.commodity.detail.remote.CommodityDetailApi
 import com.brilelia.component.seller.commodity.detail.databinding.CommodityFragmentEvaluateListBinding
 import app.commodity.detail.ui.adapter.EvaluateAdapter
-import com.brilelia.core.net.ApiResult
+import app.net.request.ApiResult
 import app.util2.ScreenUtils
 import app.ui.adapter2.HeaderFooterAdapter
 import com.brilelia.module.framework.http.IPage

@@ -13,7 +13,7 @@ import com.brilelia.component.seller.base.permission.PermissionText
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.component.seller.base.util.ToastUtils
 import com.brilelia.component.seller.commodity.detail.R
-import com.brilelia.kernel.http.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.kernel.http.DownloadSave
 import com.brilelia.kernel.union.util.AppContext
 import com.brilelia.lib.permission.PermissionCallback

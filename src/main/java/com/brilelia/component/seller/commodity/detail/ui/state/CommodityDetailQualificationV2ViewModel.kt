@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.lib.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.runtime.AppContext
 import app.livedata.DualSourceLiveData
 import app.qualification.merge.MergeQualificationResult

@@ -26,7 +26,7 @@ import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import com.brilelia.module.framework.task.ApiTask
 import app.commodity.display.CommodityDisplayHelper
 import app.core.seller.business.common.util.PriceUtil
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.http.api.OperationApi
 import app.commodity.tag.CommodityTagBuilder
 import app.commodity.tag.TagInfo

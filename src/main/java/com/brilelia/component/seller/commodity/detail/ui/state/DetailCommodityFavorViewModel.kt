@@ -9,7 +9,7 @@ import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import com.brilelia.module.framework.task.ApiTask
 import app.model.flag.IntObjectHolder
 import lib.shared.base.core.feature.commodity.R
-import lib.shared.foundation.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.runtime.AppContext
 import app.util2.ThreadUtils

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.common.core.net.ApiResult;
+import app.net.request.ApiResult;
 import app.res2.AnimationIds;
 import app.res2.LayoutIds;
 import app.res2.ViewIds;

@@ -23,7 +23,7 @@ import app.util.AmountFormat
 import app.util.DensityUtil
 import app.commodity.display.CommodityDisplayHelper
 import app.commodity.detail.remote.CommodityDetailApi
-import com.brilelia.module.net.ApiResult
+import app.net.request.ApiResult
 import app.runtime.AppContext
 
 /**

@@ -19,7 +19,7 @@ import flashsale.home.list.FlashSaleItemAdapter
 import app.commodity.route.CommodityRouter
 import shop.mall.component.seller.commodity.route.openFlashSaleLivePage
 import shop.mall.component.seller.commodity.route.openFlashSaleRecordListPage
-import shop.mall.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.ui.adapter2.HeaderFooterAdapter
 
 /**

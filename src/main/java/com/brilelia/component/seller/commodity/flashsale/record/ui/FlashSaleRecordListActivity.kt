@@ -9,7 +9,7 @@ import app.flashsale.FlashSaleApi
 import app.flashsale.record.FlashSaleRecordAdapter
 import app.flashsale.viewmodel.FlashSaleCloseViewModel
 import app.ui.adapter2.HeaderFooterAdapter
-import app.mall.module.framework.ApiResult
+import app.net.request.ApiResult
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter

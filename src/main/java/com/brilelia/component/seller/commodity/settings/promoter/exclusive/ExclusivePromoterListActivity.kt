@@ -29,7 +29,7 @@ import ui.loading.creator.item.ActionButton
 import ui.loading.creator.item.ItemSpec
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
-import com.brilelia.module.network.ApiResult
+import app.net.request.ApiResult
 import app.runtime.JsonHelper
 import org.greenrobot.eventbus.EventBus
 import com.brilelia.component.seller.base.R as BaseR

@@ -23,7 +23,7 @@ import app.commodity.promoter.item.PromoterAction
 import app.commodity.promoter.item.PromoterItemAdapter
 import app.commodity.promoter.item.action.DeletePromoterAction
 import app.commodity.promoter.item.action.ModifyCommissionAction
-import com.brilelia.lib.net.ApiResult
+import app.net.request.ApiResult
 import app.log2.Log2
 import app.ui.adapter2.HeaderFooterAdapter
 import app.runtime.AppContext

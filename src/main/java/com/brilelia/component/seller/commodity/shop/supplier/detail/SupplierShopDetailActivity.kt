@@ -24,7 +24,7 @@ import app.supplier.filter.FilterBar
 import app.supplier.filter.FilterEntity
 import supplier.shop.adapter.PromoteCommodityAdapter
 import app.ui.adapter2.HeaderFooterAdapter
-import com.brilelia.module.framework.ApiResult
+import app.net.request.ApiResult
 
 /**
  * Reached through ARouter at this path; the caller supplies the shop as the Long extra "sellerId".

@@ -15,7 +15,7 @@ import com.brilelia.component.seller.base.module.qualification.page.fragment.Ver
 import aptitude.qualification.viewmodel.QualificationLogDetailLoader
 import aptitude.qualification.viewmodel.QualificationLogLoader
 import app.livedata.DualSourceLiveData
-import app.core.base.net.ApiResult
+import app.net.request.ApiResult
 import app.qualification.merge.ShopQualificationMerge
 import app.res.color.LayoutIds
 

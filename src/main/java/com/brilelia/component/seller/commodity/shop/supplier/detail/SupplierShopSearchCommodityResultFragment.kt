@@ -10,7 +10,7 @@ import com.brilelia.component.seller.base.pullrefresh.BasePageFragment
 import com.brilelia.component.seller.commodity.databinding.FragmentSupplierShopSearchCommodityResultBinding
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
-import app.mall.module.net.ApiResult
+import app.net.request.ApiResult
 import app.res.color.LayoutIds
 import app.supplier.filter.FilterBar
 import app.supplier.filter.FilterEntity

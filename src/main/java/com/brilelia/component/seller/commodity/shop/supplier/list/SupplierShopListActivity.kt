@@ -6,7 +6,7 @@ import com.brilelia.component.seller.base.pullrefresh.BasePageActivity
 import com.brilelia.component.seller.commodity.shop.supplier.dto.SupplierItemDTO
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
-import app.base.lib.net.ApiResult
+import app.net.request.ApiResult
 import app.res.color.LayoutIds
 import supplier.shop.SupplierApi
 import app.supplier.shop.SupplierItemAdapter

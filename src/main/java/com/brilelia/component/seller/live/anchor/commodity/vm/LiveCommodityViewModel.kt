@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import live.api.LiveCoreApi
 import app.live.value.ValueHolder
-import app.common.framework.net.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.component.seller.live.anchor.data.dto.CommoditySortListInfo
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import com.brilelia.module.framework.task.ApiTask

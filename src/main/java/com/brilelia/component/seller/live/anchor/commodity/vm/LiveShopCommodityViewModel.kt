@@ -10,7 +10,7 @@ import app.live.commodity.CommodityAdapter
 import live.api.LiveCoreApi
 import app.live.value.ValueHolder
 import app.log2.Log2
-import app.common.framework.net.ApiResult
+import app.net.request.ApiResult
 import com.google.gson.Gson
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.live.anchor.data.dto.CommoditySortListInfo

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.brilelia.common.app.helper.ContextHelper
-import com.brilelia.common.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.account.UserServiceHolder
 import com.brilelia.component.seller.live.R

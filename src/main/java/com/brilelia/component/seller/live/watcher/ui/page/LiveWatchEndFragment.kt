@@ -22,7 +22,7 @@ import app.live.watcher.feedback.OtherLiveAdapter
 import app.live.watcher.container.WatchEndPresenter
 import com.brilelia.component.seller.live.watcher.ui.state.LiveWatcherAnchorInfoViewModel
 import com.brilelia.component.seller.live.watcher.ui.state.LiveWatcherEndStatisticViewModel
-import com.brilelia.lib.net.ApiResult
+import app.net.request.ApiResult
 import app.util2.ScreenUtils
 import com.brilelia.lib.util.dp2px
 import d.l.c.a.events.annotation.EventTag

@@ -25,7 +25,7 @@ import app.res3.ResourceIds
 import live.api.LiveCoreApi
 import live.watcher.api.LiveWatcherApi
 import app.live.watcher.feedback.OtherLiveAdapter
-import base.lib.core.net.ApiResult
+import app.net.request.ApiResult
 import app.runtime.AppContext
 import app.task.TaskCallback
 import app.util2.DateUtils

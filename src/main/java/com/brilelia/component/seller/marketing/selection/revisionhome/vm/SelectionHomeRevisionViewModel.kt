@@ -2,7 +2,7 @@ package com.brilelia.component.seller.marketing.selection.revisionhome.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.core.lib.net.ApiResult
+import app.net.request.ApiResult
 import app.marketing.selection.SelectionApi
 import com.brilelia.component.seller.marketing.selection.dto.SelectCommodityRevisionListDTO
 import com.brilelia.component.seller.marketing.selection.dto.SelectionCommodityDTO

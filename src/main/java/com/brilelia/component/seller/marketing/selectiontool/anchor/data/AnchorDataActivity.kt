@@ -18,7 +18,7 @@ import com.brilelia.component.seller.marketing.selectiontool.anchor.data.reposit
 import com.brilelia.component.seller.marketing.selectiontool.anchor.dto.AnchorInfoDTO
 import com.brilelia.component.seller.marketing.selectiontool.anchor.event.AnchorFollowChangeEvent
 import com.brilelia.component.seller.marketing.selectiontool.anchor.search.AnchorSearchTabActivity
-import com.brilelia.kernel.http.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.lib.event.tracking.annotation.TrackPage
 import com.brilelia.lib.event.tracking.event.app.AppEventTracker
 import com.brilelia.lib.event.tracking.exposure.ExposureHelper

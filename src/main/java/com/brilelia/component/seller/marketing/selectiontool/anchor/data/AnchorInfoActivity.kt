@@ -21,7 +21,7 @@ import com.brilelia.lib.ui.recyclerview.BaseRecyclerView
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 import com.brilelia.module.framework.task.ApiTask
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.core.framework.resource.helper.ResUtils
 import app.res4.ColorResources
 import app.res4.DrawableIds

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.model.placeholder.EmptyStateItem
-import app.core.net.request.ApiResult
+import app.net.request.ApiResult
 import app.res4.LayoutIds
 import app.res4.ViewIds
 import app.route.IntentRouter

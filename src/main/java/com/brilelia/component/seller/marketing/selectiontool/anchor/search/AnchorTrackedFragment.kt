@@ -12,7 +12,7 @@ import com.brilelia.component.seller.marketing.selectiontool.anchor.dto.AnchorIn
 import app.refresh.config.RefreshConfig
 import com.brilelia.component.seller.marketing.selectiontool.anchor.search.adapter.AnchorTracedAdapter
 import seller.anchor.api.AnchorFollowApi
-import com.brilelia.lib.net.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.lib.util.dp2px
 import d.l.c.a.events.annotation.EventTag
 import app.ui.adapter2.HeaderFooterAdapter

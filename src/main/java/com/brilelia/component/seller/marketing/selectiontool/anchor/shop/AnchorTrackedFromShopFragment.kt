@@ -14,7 +14,7 @@ import app.res.StyleIds
 import app.res4.DrawableIds
 import app.res4.ViewIds
 import app.res4.LayoutIds
-import app.core.net.api.ApiResult
+import app.net.request.ApiResult
 import app.ui.above.TagMarker
 import app.ui.above.scene.EmptySceneConfig
 import app.ui.adapter2.HeaderFooterAdapter

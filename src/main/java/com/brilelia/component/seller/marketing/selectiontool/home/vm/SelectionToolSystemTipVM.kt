@@ -13,7 +13,7 @@ import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import com.brilelia.module.framework.task.ApiTask
 
-import app.base.lib.net.ApiResult
+import app.net.request.ApiResult
 import app.selecttool.api.SelectToolApi
 import app.event.tracking.app.AppEventTracker
 import app.base.common.core.ui.util.toast.showToastText

@@ -16,7 +16,7 @@ import com.brilelia.module.framework.toast.CustomToast
 import app.util.SpannablePriceFormatter
 import app.core.seller.component.base.util.setOnAvoidFastClickListener
 import app.core.seller.component.marketing.R
-import app.core.network.request.ApiResult
+import app.net.request.ApiResult
 import app.torvobex.api.TorvoBexApi
 import app.torvobex.adapter.TorvoBexItemAdapter
 import app.ui.adapter2.HeaderFooterAdapter

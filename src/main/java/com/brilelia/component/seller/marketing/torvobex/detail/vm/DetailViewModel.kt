@@ -5,7 +5,7 @@ import android.app.Application
 import android.text.Editable
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import app.core.base.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.util2.DateUtils
 import app.torvobex.api.TorvoBexApi

@@ -24,7 +24,7 @@ import app.ui.adapter2.HeaderFooterAdapter.OnItemClickListener
 import ui.dialog.ButtonClickListener
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
 import app.ui.above.scene.EmptySceneConfig
-import com.brilelia.module.framework.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import com.brilelia.module.framework.mvvm.viewmodel.ViewModelManager

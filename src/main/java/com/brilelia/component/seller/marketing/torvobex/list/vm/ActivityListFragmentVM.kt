@@ -2,7 +2,7 @@ package com.brilelia.component.seller.marketing.torvobex.list.vm
 
 import android.app.Application
 import app.torvobex.api.TorvoBexApi
-import app.base.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import c.q.w
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel

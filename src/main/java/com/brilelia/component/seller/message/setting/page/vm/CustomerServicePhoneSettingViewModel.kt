@@ -7,7 +7,7 @@ import com.brilelia.component.seller.message.setting.dto.CustomerServiceSettingD
 import com.brilelia.component.seller.message.setting.dto.CustomerServiceShopFaqReqDTO
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask
-import app.core.net.request.ApiResult
+import app.net.request.ApiResult
 import app.shop.autoreply.AutoReplyApi
 import app.task.TaskCallback
 import app.toast2.ToastUtil

@@ -3,7 +3,7 @@ package com.brilelia.component.seller.message.setting.page.vm
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.common.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.shop.autoreply.AutoReplyApi
 import com.brilelia.component.seller.message.setting.dto.CustomerServiceSettingDTO

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import app.common.kernel.http.ApiResult
+import app.net.request.ApiResult
 import app.resources2.LayoutIds
 import app.resources2.StyleIds
 import app.ui.decoration.FragmentListPagerAdapter

@@ -3,7 +3,7 @@ package com.brilelia.component.seller.order.proprietary.order.list
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
-import app.lib.common.net.ApiResult
+import app.net.request.ApiResult
 import app.runtime.AppContext
 import app.util2.KeyboardUtils
 import app.cyvefen.keyboard.callback.ToggleState

@@ -10,7 +10,7 @@ import com.brilelia.component.seller.push.setting.page.vm.BasePushSettingViewMod
 import app.push.sound.SoundType
 import app.push.sound.VoiceSettings
 import com.brilelia.module.framework.task.ApiTask
-import com.brilelia.module.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 
 /**

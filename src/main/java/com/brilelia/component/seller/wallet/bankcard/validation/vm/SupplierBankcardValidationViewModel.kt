@@ -10,7 +10,7 @@ import app.toast2.ToastUtil
 import app.wallet.api.BankCardApi
 import com.brilelia.component.seller.wallet.dto.bankcard.BindCardRespDTO
 import app.wallet.amount.OptionalId
-import com.brilelia.core.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.util2.CountDownTimer2
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel

@@ -11,7 +11,7 @@ import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 import app.videonum.VideoNumWalletApi
 import app.res5.LayoutIds
 import app.res5.StringRes
-import app.base.net.request.ApiResult
+import app.net.request.ApiResult
 import app.ui.adapter2.HeaderFooterAdapter
 import app.wallet.videonum.ui.BillDatePicker
 import app.wallet.videonum.ui.BillListAdapter

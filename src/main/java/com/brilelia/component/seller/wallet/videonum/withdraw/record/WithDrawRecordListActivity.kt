@@ -2,7 +2,7 @@ package com.brilelia.component.seller.wallet.videonum.withdraw.record
 
 import android.os.Bundle
 import android.view.View
-import app.base.net.request.ApiResult
+import app.net.request.ApiResult
 import app.res5.LayoutIds
 import app.res5.StringRes
 import app.videonum.VideoNumWalletApi

@@ -7,7 +7,7 @@ import app.toast2.ToastUtil
 import app.res5.StringRes
 import app.wallet.api.WithdrawApi
 import app.wallet.amount.OptionalId
-import app.seller.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.runtime.AppContext
 import app.task.TaskCallback
 import c.q.p

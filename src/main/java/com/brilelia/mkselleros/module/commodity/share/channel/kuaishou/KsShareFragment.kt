@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import app.commodity.display.CommodityDisplayHelper
 import app.event.json.ViewTagStore
 import app.event.tracking.app.AppEventTracker
-import core.kit.net.api.ApiResult
+import app.net.request.ApiResult
 import app.navigation.NavigationHelper
 import app.push.UrlRouter
 import app.rating.GoodEvaluationGuide

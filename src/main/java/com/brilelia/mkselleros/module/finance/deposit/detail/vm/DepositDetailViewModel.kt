@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.deposit.viewmodel.DepositViewModel
 import app.finance.deposit.api.DepositApi
 import app.util.AmountFormat
-import app.core.net.response.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import com.brilelia.mkselleros.module.finance.deposit.dto.DepositAccountItemDTO
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel

@@ -7,7 +7,7 @@ import app.account.UserServiceHolder
 import app.core.component.seller.base.util.formatYuan
 import app.core.component.seller.storage.keys.UserKeys
 import app.user.session.UserManager
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.finance.deposit.api.DepositApi
 import com.brilelia.mkselleros.module.finance.deposit.dto.DepositConfigDTO

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.toast2.ToastUtil
 import app.core.component.seller.base.util.formatYuan
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.finance.deposit.api.DepositApi
 import com.brilelia.mkselleros.module.finance.deposit.dto.DepositAccountItemDTO

@@ -9,7 +9,7 @@ import com.brilelia.module.base.util.MoneyInputFilter
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask
 import app.finance.deposit.api.DepositApi
-import app.common.net.response.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.util.AmountFormat
 import app.toast2.ToastUtil

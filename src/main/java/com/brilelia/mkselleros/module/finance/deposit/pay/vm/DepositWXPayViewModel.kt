@@ -7,7 +7,7 @@ import com.brilelia.mkselleros.module.finance.deposit.dto.DepositOrderResp
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import com.brilelia.module.framework.task.ApiTask
 import app.finance.deposit.api.DepositApi
-import app.common.net.response.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.toast2.ToastUtil
 import java.math.BigDecimal

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.databinding.ViewDataBinding
 import app.deposit.shop.api.ShopDepositApi
-import seller.core.network.api.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.module.finance.deposit.shop.dto.ShopDepositMainDetailDTO

@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.lib.net.api.ApiResult
+import app.net.request.ApiResult
 import app.deposit.shop.api.ShopDepositApi
 import app.navigation.NavigationHelper
 import app.util.AmountFormat

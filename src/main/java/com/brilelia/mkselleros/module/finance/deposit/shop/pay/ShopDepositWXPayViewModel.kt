@@ -2,7 +2,7 @@ package com.brilelia.mkselleros.module.finance.deposit.shop.pay
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.lib.net.api.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.deposit.shop.api.ShopDepositApi
 import app.toast2.ToastUtil

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.annotation.ColorRes
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.common.base.net.ApiResult
+import app.net.request.ApiResult
 import app.common.base.util.dp2px
 import app.deposit.shop.api.ShopDepositApi
 import app.toast2.ToastUtil

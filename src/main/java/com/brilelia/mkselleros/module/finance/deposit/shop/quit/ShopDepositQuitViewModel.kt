@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
-import app.common.base.net.ApiResult
+import app.net.request.ApiResult
 import app.deposit.shop.api.ShopDepositApi
 import route.service.ServiceProvider
 import app.util.AmountFormat

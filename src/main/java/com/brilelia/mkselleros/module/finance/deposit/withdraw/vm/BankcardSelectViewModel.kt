@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.wallet.amount.OptionalId
-import app.shared.lib.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.finance.withdraw.bankcard.BankCardView
 import app.finance.withdraw.bankcard.BankcardListLoader

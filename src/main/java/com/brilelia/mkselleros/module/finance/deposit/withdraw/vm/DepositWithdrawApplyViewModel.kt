@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.finance.deposit.api.DepositApi
-import app.lib.net.request.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.toast2.ToastUtil
 import app.util.AmountFormat

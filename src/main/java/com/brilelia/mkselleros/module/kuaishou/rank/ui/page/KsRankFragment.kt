@@ -3,7 +3,7 @@ package com.brilelia.mkselleros.module.kuaishou.rank.ui.page
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import app.event.tracking.app.AppEventTracker
-import app.core.net.result.ApiResult
+import app.net.request.ApiResult
 import app.ui.adapter2.HeaderFooterAdapter
 import com.brilelia.component.seller.base.pullrefresh.BasePageFragment
 import com.brilelia.mkselleros.R

@@ -2,7 +2,7 @@ package com.brilelia.mkselleros.module.member.center.vm.brand
 
 import android.app.Application
 import app.account.UserServiceHolder
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.member.score.ServiceScoreCardAdapter
 import app.distributor.supplier.SupplierDistributionManager
 import c.q.p

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.LifecycleOwner
 
-import app.core.network.response.ApiResult
+import app.net.request.ApiResult
 import app.lordanor.toolbox.ToolboxAdapter
 import app.task.TaskCallback
 import app.ui.adapter2.HeaderFooterAdapter

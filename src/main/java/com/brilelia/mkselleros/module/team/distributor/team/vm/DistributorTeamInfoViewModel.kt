@@ -9,7 +9,7 @@ import com.brilelia.module.framework.mvvm.viewmodel.BaseFragmentViewModel
 import com.brilelia.module.framework.task.ApiTask
 
 import app.util.AmountFormat
-import app.common.framework.api.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.team.api.DistributorApi
 

@@ -9,7 +9,7 @@ import com.brilelia.mkselleros.module.team.distributor.dto.DistributorTeamMember
 import com.brilelia.module.framework.mvvm.viewmodel.BaseFragmentViewModel
 import com.brilelia.module.framework.task.ApiTask
 
-import app.common.framework.api.ApiResult
+import app.net.request.ApiResult
 import app.team.api.DistributorApi
 
 import io.reactivex.Completable

@@ -9,7 +9,7 @@ import com.brilelia.component.seller.base.dto.marketing.resource.dto.GetMarketin
 import com.brilelia.module.framework.mvvm.viewmodel.BaseFragmentViewModel
 import com.brilelia.module.framework.task.ApiTask
 
-import app.core.framework.api.ApiResult
+import app.net.request.ApiResult
 
 import app.team.api.DistributorApi
 

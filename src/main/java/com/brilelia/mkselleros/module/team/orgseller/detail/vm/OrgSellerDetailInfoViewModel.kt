@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.user.statistics.OrgSellerDailyStatisticsDTO
-import com.brilelia.lib.net.ApiResult
+import app.net.request.ApiResult
 import app.util2.DateUtils
 import com.brilelia.mkselleros.module.team.orgseller.detail.OrgSellerDetailEditRemarkActivity
 import com.brilelia.mkselleros.module.team.orgseller.dto.OrgSeller

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.user.statistics.OrgSellerDailyStatisticsDTO
-import com.brilelia.lib.net.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.mkselleros.module.bill.SelectTimeAct
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask

@@ -3,7 +3,7 @@ package com.brilelia.component.seller.commodity.shop.supplier.detail.vm
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.lib.framework.net.ApiResult
+import app.net.request.ApiResult
 import supplier.shop.SupplierApi
 import com.brilelia.component.seller.commodity.shop.supplier.dto.SupplierBrandItemDTO
 import com.brilelia.module.framework.http.IPage

@@ -13,7 +13,7 @@ import android.widget.TextView
 import app.res4.LayoutIds
 import seller.anchor.api.AnchorFollowApi
 import app.toast2.ToastUtil
-import app.base.common.net.ApiResult
+import app.net.request.ApiResult
 import app.util2.KeyboardUtils
 import com.brilelia.component.seller.base.BaseDialogFragment
 import com.brilelia.component.seller.marketing.databinding.DialogCollectAnchorBinding

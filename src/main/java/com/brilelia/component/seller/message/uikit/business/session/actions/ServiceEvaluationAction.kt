@@ -9,7 +9,7 @@ import app.resources2.DrawableIds
 import app.resources2.StringRes
 import app.task.TaskCallback
 import app.toast2.ToastUtil
-import app.common.network.api.ApiResult
+import app.net.request.ApiResult
 import app.common.ui.base.widget.dialog.loading.helper.LoadingHelper
 import com.brilelia.component.seller.message.uikit.MessageIMDetailHttpManager
 import com.brilelia.component.seller.message.uikit.business.session.module.ModuleProxyManager

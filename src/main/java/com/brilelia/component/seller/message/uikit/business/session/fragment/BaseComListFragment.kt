@@ -10,7 +10,7 @@ import com.brilelia.module.framework.mvvm.MvvmFragment
 import com.brilelia.module.framework.task.ApiTask
 
 import app.resources2.ViewIds
-import app.common.net.request.ApiResult
+import app.net.request.ApiResult
 import app.ui.adapter2.HeaderFooterAdapter
 import app.ui.adapter2.BaseViewHolder2
 

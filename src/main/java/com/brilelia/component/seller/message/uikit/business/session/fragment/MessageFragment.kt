@@ -51,7 +51,7 @@ import com.netease.nimlib.sdk.msg.model.MessageReceipt
 import com.netease.nimlib.sdk.robot.model.RobotAttachment
 import com.netease.nimlib.sdk.team.model.Team
 
-import app.core.base.net.ApiResult
+import app.net.request.ApiResult
 import app.runtime.JsonHelper
 import app.toast2.ToastUtil
 import app.core.ui.kit.message.Layouts

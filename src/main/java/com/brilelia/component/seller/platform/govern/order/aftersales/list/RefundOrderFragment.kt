@@ -11,7 +11,7 @@ import app.feedback.navigation.FeedbackNavigator
 import app.shared.component.business.platform.govern.order.aftersales.list.PageState
 import app.dialog.state.RefundOrderItemAdapter
 import app.union.error.NetworkException
-import app.shared.lib.http.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.component.seller.base.MKFragment
 import com.brilelia.component.seller.platform.govern.databinding.FragmentAfterSalesOrderlistBinding
 import com.brilelia.component.seller.platform.govern.dto.order.aftersales.RefundOrderItemDTO

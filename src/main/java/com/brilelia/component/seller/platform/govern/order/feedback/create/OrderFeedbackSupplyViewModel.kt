@@ -7,7 +7,7 @@ import app.toast2.ToastUtil
 import app.govern.workorder.AfterSaleWorkOrderApi
 import app.feedback.tag.WorkOrderIdQuery
 import app.feedback.model.OrderFeedbackVideo
-import app.core.framework.api.ApiResult
+import app.net.request.ApiResult
 import app.core.framework.helper.json.toJson
 import app.task.TaskCallback
 import c.q.p

@@ -14,7 +14,7 @@ import app.feedback.tag.WorkOrderIdRequest
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import com.brilelia.module.framework.task.ApiTask
 import app.log2.Log2
-import com.brilelia.module.network.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import k.b.a.c_2
 

@@ -9,7 +9,7 @@ import c.q.w
 import app.govern.workorder.AfterSaleWorkOrderApi
 import app.govern.workorder.DrawableRes
 import app.feedback.labels.SatisfactionLabels
-import app.core.module.net.ApiResult
+import app.net.request.ApiResult
 import app.runtime.AppContext
 
 import com.brilelia.component.seller.platform.govern.order.feedback.dto.OrderFeedbackEvaluationDetailDTO

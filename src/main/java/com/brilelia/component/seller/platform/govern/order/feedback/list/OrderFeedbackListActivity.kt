@@ -11,7 +11,7 @@ import com.brilelia.module.framework.task.ApiTask
 
 import app.govern.workorder.AfterSaleWorkOrderApi
 import app.govern.workorder.LayoutIds
-import app.core.module.net.ApiResult
+import app.net.request.ApiResult
 import app.order.feedback.adapter.TabBadgeAdapter
 import app.ui.decoration.FragmentListPagerAdapter
 import app.ui.color.IndicatorBinder

@@ -24,7 +24,7 @@ import app.feedback.tag.TextTag
 import app.feedback.tag.WorkOrderIdQuery
 import app.feedback.tag.WorkOrderIdRequest
 import app.feedback.util.ServiceLocator
-import app.core.module.net.ApiResult
+import app.net.request.ApiResult
 import app.util2.KeyboardUtils
 import app.util2.ThreadUtils
 import app.core.module.util.copyTextToClipboard

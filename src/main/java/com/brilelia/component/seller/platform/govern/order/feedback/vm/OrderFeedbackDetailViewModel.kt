@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.video.imagelist.VideoImageItem
 import app.govern.workorder.AfterSaleWorkOrderApi
 import app.feedback.util.ServiceLocator
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import com.brilelia.component.seller.platform.govern.dto.feedback.HandleLogItemDTO
 import com.brilelia.component.seller.platform.govern.dto.feedback.OrderFeedbackDetailDTO

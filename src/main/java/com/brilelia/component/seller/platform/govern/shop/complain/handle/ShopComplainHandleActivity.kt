@@ -25,7 +25,7 @@ import app.category.VideoImageUploadAdapter
 import app.aftersales.adapter.ComplainSolverAdapter
 import app.govern.workorder.AfterSaleWorkOrderApi
 import app.core.component.seller.platform.govern.R
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.core.component.seller.platform.govern.event.ComplainHandledEvent
 import java.io.Serializable

@@ -15,7 +15,7 @@ import app.aftersales.adapter.ComplainTabPagerAdapter
 import app.aftersales.adapter.OrderTabFragmentPagerAdapter
 import app.ui.pager.listener.BasePagerAdapter
 import com.brilelia.module.framework.task.ApiTask
-import com.brilelia.module.network.ApiResult
+import app.net.request.ApiResult
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

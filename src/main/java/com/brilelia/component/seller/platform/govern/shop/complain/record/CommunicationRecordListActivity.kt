@@ -7,7 +7,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.view.View
-import app.seller.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.govern.workorder.AfterSaleWorkOrderApi
 import app.govern.workorder.DrawableRes

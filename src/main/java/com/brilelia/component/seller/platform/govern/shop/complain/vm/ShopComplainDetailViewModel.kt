@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.seller.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.seller.framework.util.copyTextToClipboard
 import app.commodity.tag.CommonTagAdapter

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.wallet.bounty.main.data.dto.BountyMainDTO
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask
-import app.core.framework.http.ApiResult
+import app.net.request.ApiResult
 import app.runtime.AppContext
 import route.service.ServiceProvider
 import app.util.AmountFormat

@@ -3,7 +3,7 @@ package com.brilelia.component.seller.wallet.bounty.record.ui.page
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import app.shop.framework.http.ApiResult
+import app.net.request.ApiResult
 import app.util.DensityUtil
 import app.shop.modules.seller.common.widget.filter.FilterPopup
 import app.shop.modules.seller.common.widget.filter.model.FilterEntity

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.bank.BillType
-import com.brilelia.module.net.ApiResult
+import app.net.request.ApiResult
 import com.brilelia.component.seller.wallet.R
 import app.res5.WithdrawHttp
 import app.runtime.AppContext

@@ -11,7 +11,7 @@ import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 import app.http.api.OperationApi
 import shared.seller.base.core.common.operation.setFrameLog
-import shared.seller.framework.net.ApiResult
+import app.net.request.ApiResult
 
 class LeagueGuideActivity : MKActivity<ShareCommodityActivityLeagueGuideBinding>() {
 

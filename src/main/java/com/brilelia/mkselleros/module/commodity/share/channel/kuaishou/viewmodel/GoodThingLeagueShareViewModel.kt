@@ -24,7 +24,7 @@ import shared.seller.base.core.common.util.toast.showToast
 import shared.seller.base.core.common.util.toast.showToastText
 import app.channel.bind.api.ThirdPartBindApi
 import shared.seller.base.core.feature.commodity.price.buildPriceSpan
-import shared.seller.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 
 class GoodThingLeagueShareViewModel(application: Application) :

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import app.promote.model.video.TencentVideoArticleApi
-import app.core.net.result.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.commodity.detail.remote.CommodityDetailApi
 import app.toast2.ToastUtil

@@ -19,7 +19,7 @@ import app.toast2.ToastUtil
 import app.commodity.display.CommodityDisplayHelper
 import app.seller.framework.clipboard.copyTextToClipboard
 import app.log2.Log2
-import app.seller.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import com.brilelia.component.seller.base.dto.commodity.CommodityCommonDTO
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO

@@ -3,7 +3,7 @@ package com.brilelia.component.seller.message.uikit.business.session.fragment.or
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.base.core.net.ApiResult
+import app.net.request.ApiResult
 import app.resources2.LayoutIds
 import app.runtime.JsonHelper
 import app.ui.adapter2.HeaderFooterAdapter

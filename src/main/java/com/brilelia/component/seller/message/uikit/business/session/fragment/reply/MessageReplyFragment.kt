@@ -3,7 +3,7 @@ package com.brilelia.component.seller.message.uikit.business.session.fragment.re
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import base.lib.net.request.ApiResult
+import app.net.request.ApiResult
 import app.resources2.LayoutIds
 import app.ui.adapter2.HeaderFooterAdapter
 import com.brilelia.component.seller.message.uikit.MessageIMDetailHttpManager

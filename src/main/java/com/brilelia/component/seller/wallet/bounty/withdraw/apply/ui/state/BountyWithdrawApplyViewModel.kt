@@ -3,7 +3,7 @@ package com.brilelia.component.seller.wallet.bounty.withdraw.apply.ui.state
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.shop.framework.http.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.util.AmountFormat
 import app.toast2.ToastUtil

@@ -18,7 +18,7 @@ import com.brilelia.component.seller.wallet.dto.withdraw.GetWithdrawResp
 
 import app.res5.BindingVariables
 import app.res5.LayoutIds
-import com.brilelia.network.request.ApiResult
+import app.net.request.ApiResult
 import app.wallet.bounty.withdraw.viewmodel.WithdrawViewModel
 import app.wallet.withdraw.actions.WithdrawDetailActions
 
