@@ -37,19 +37,19 @@ object AptitudeHelper {
         }
 
         override fun getQualificationLog(sellerId: String): ApiResult<QualificationLogResp> {
-            return SimpleResult.fail("data_empty")
+            return SimpleResult.failure("data_empty")
         }
 
         override fun getLatestQualification(): ApiResult<QualificationLogResp> {
-            return SimpleResult.fail("data_empty")
+            return SimpleResult.failure("data_empty")
         }
 
         override fun listIndustryAptitudes(sellerId: String?): ApiResult<List<IndustryAptitudeItemDTO>> {
-            return SimpleResult.fail("data_empty")
+            return SimpleResult.failure("data_empty")
         }
 
         override fun getQualificationLogList(pageNo: Int, pageSize: Int, sellerId: String): ApiResult<GetQualificationLogListResp> {
-            return SimpleResult.fail("data_empty")
+            return SimpleResult.failure("data_empty")
         }
     }
 

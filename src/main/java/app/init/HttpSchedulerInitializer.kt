@@ -9,14 +9,14 @@ import app.http.ssl.CertTrustManager
 import app.http.ssl.TlsSocketFactory
 import app.log2.Log2
 import app.net.okhttp.OkHttpScheduler
-import app.net.okhttp.log.LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import app.net.okhttp.log.NetworkLogInterceptor
 import app.runtime.AppContext
 import app.runtime.ServiceLocator
 import app.startup.StartupTask
 import app.util2.NetworkUtils
 import com.brilelia.kernel.http.cookie.CacheData
-import com.brilelia.module.framework.getFrameworkService
+import com.brilelia.module.framework.frameworkService
 import com.brilelia.module.framework.helper.SharePrefsHelper
 import com.brilelia.module.framework.http.Hosts
 import okhttp3.Cache
@@ -57,33 +57,32 @@ class HttpSchedulerInitializer : StartupTask(
         val httpBuilder = createOkHttpBuilder()
 
         // Body-level request logging is added only in debug builds.
-        if (getFrameworkService().isDebug()) {
-            val loggingInterceptor = LoggingInterceptor()
-            loggingInterceptor.setLevel(LoggingInterceptor.Level.BODY)
-            httpBuilder.a(loggingInterceptor)
-            httpBuilder.g(
-                NetworkLogInterceptor.Logging(LoggingInterceptor.Logger.DEFAULT)
+        if (frameworkService.isDebug()) {
+            val loggingInterceptor = HttpLoggingInterceptor()
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+            httpBuilder.addInterceptor(loggingInterceptor)
+            httpBuilder.addNetworkInterceptor(
+                NetworkLogInterceptor.Logging(HttpLoggingInterceptor.Logger.DEFAULT)
             )
         }
 
         // 添加重试的拦截器
-        httpBuilder.a(RetryInterceptor())
+        httpBuilder.addInterceptor(RetryInterceptor())
         // 缓存控制
-        httpBuilder.a(cacheInterceptor)
+        httpBuilder.addInterceptor(cacheInterceptor)
         // 添加规范应用接口请求的 Timeout
-        httpBuilder.a(TimeoutInterceptor())
+        httpBuilder.addInterceptor(TimeoutInterceptor())
         // 配置缓存
         httpBuilder.cache(cache)
         // 配置代理
         httpBuilder.proxySelector(createProxySelector())
 
         // The JSON parser must already be registered in ServiceLocator when this runs.
-        ServiceLocator.setHttpScheduler(
+        ServiceLocator.httpScheduler =
             OkHttpScheduler.createHttpScheduler(
-                ServiceLocator.getJsonParser(),
+                ServiceLocator.jsonParser,
                 httpBuilder.build()
             )
-        )
 
         return true
     }
@@ -96,7 +95,7 @@ class HttpSchedulerInitializer : StartupTask(
      */
     private fun createProxySelector(): ProxySelector {
         // 正式环境不配置网络代理
-        if (!getFrameworkService().isDebug()) {
+        if (!frameworkService.isDebug()) {
             // Release builds ignore any system proxy and always connect directly.
             return NullProxySelector()
         }
@@ -116,7 +115,7 @@ class HttpSchedulerInitializer : StartupTask(
          */
         override fun select(uri: URI?): List<Proxy> {
             val host = uri?.host
-            if (host == Uri.parse(Hosts.getApi().host())?.host) {
+            if (host == Uri.parse(Hosts.api.host())?.host) {
                 val hostname = SharePrefsHelper.getString("KEY_HTTP_PROXY_HOSTNAME")
                 val port = SharePrefsHelper.getInt("KEY_HTTP_PROXY_PORT")
                 if (hostname != null) return mutableListOf(
@@ -151,7 +150,7 @@ class HttpSchedulerInitializer : StartupTask(
                 val cacheData = request.tag() as CacheData
                 // 当无网络时，false走服务器获取 true走缓存
                 if (!NetworkUtils.isNetworkConnected(AppContext.getContext())
-                    || true == cacheData.isForceCache()
+                    || true == cacheData.isForceCache
                 ) {
                     // This applies when offline or when cache is forced. A null offlineCacheTime
                     // leaves the request as is, so it goes to the network.
@@ -161,7 +160,7 @@ class HttpSchedulerInitializer : StartupTask(
                         // no cached response is within max-stale seconds.
                         request = request.newBuilder()
                             // 采用only-if-cached方式
-                            .g(
+                            .header(
                                 "Cache-Control",
                                 "public, only-if-cached, max-stale=$maxOfflineStaleSeconds"
                             )

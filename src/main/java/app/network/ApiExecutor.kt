@@ -7,7 +7,7 @@ import app.net.request.RequestSpec
  * Open so subclasses can override execute. The default delegates to NetworkRequests.
  */
 open class ApiExecutor {
-    open fun <T> execute(api: RequestSpec, o: Any?): ApiResult<T?> {
+    open fun <T> execute(api: RequestSpec, o: Any?): ApiResult<T> {
         return NetworkRequests.execute(api, o)
     }
 }

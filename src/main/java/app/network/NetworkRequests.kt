@@ -2,7 +2,7 @@ package app.network
 
 import app.net.request.ApiResult
 import app.net.request.Downloader
-import app.net.request.HttpRequest
+import app.net.request.RequestTask
 import app.net.request.ProgressListener
 import app.net.request.RequestSpec
 import app.net.request.ResponseBody
@@ -53,7 +53,7 @@ object NetworkRequests {
             try {
                 dir.mkdirs()
             } catch (e: Throwable) {
-                UnionConstants.kernel.log(e)
+                UnionConstants.kernel.error(e)
             }
 
         if (!dir.exists())
@@ -70,7 +70,7 @@ object NetworkRequests {
             dir
 
         if (dir.canWrite()) {
-            val request: HttpRequest =
+            val request: RequestTask =
                 httpScheduler.newTask(ImageBindingAdapter.create(url).newRequestBuilder().build())
             httpScheduler.download(request, saveFile, downProgress)
             return saveFile
@@ -91,18 +91,18 @@ object NetworkRequests {
         ) {
             throw NetworkException()
         }
-        val request: HttpRequest =
+        val request: RequestTask =
             httpScheduler.newTask(ImageBindingAdapter.create(url).newRequestBuilder().build())
         return httpScheduler.execute(request, downloadSave, downProgress)
     }
 
     @JvmStatic
-    fun <T> execute(api: RequestSpec, o: Any?): ApiResult<T?> {
-        val request: HttpRequest =
+    fun <T> execute(api: RequestSpec, o: Any?): ApiResult<T> {
+        val request: RequestTask =
             httpScheduler.newTask(api.newRequestBuilder().addParam(o).build())
 
         // The per-thread TaskInfo is optional. When it is absent, null name and value are passed.
-        val taskInfo = ThreadLocalStore["TaskInfo"] as TaskInfo?
+        val taskInfo = ThreadLocalStore.get<TaskInfo>("TaskInfo")
         val body: ResponseBody =
             httpScheduler.buildBody(request, taskInfo?.getName(), taskInfo?.getValue())
         return httpScheduler.request(api, body)

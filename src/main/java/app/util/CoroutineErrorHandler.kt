@@ -38,5 +38,5 @@ private class LoggingExceptionHandler() :
  */
 fun <T> reportException(e: Exception) : ApiResult<T> {
     HANDLER.handleException(EmptyCoroutineContext,e)
-    return SimpleResult.failure("exception",e)
+    return SimpleResult.exceptionFailure("exception",e)
 }

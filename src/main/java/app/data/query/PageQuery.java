@@ -23,7 +23,7 @@ public interface PageQuery {
         public static SimpleResult<IPage<Typed>> emptyPageResult(PageQuery query) {
             // The query is never read, so every call returns an equal result with a null first
             // argument.
-            return SimpleResult.ResultFactory.success(SimpleResult.Companion, null, null, null, 6, null);
+            return SimpleResult.Companion.success(null, null, null);
         }
     }
 }

@@ -25,12 +25,12 @@ class RetryInterceptor : Interceptor {
         try {
             response = chain.proceed(request)
             // Only CacheData-tagged requests retry a 504, and only while the network is connected.
-            if (NetworkHelper.isConnected() && request.tag() != null && request.tag() is CacheData) {
+            if (NetworkHelper.isConnected && request.tag() != null && request.tag() is CacheData) {
                 val cacheData = request.tag() as CacheData
                 // Retry with forced cache while the server answers 504
                 while (response != null && response.code() == 504 && cacheData.retryCount < maxRetries) {
                     cacheData.retryCount++
-                    cacheData.forceCache = true
+                    cacheData.isForceCache = true
                     response = retryRequest(chain)
                 }
             }
@@ -41,7 +41,7 @@ class RetryInterceptor : Interceptor {
                 // tag, so the counter stops the recursion.
                 while (cacheData.retryCount < maxRetries) {
                     cacheData.retryCount++
-                    cacheData.forceCache = true
+                    cacheData.isForceCache = true
                     response = retryRequest(chain)
                 }
             }

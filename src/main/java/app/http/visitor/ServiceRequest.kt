@@ -1,6 +1,6 @@
 package app.http.visitor
 
-import app.network.ApiExecutor
+import app.lib.base.core.network.ApiRequest
 import app.net.request.RequestParamType
 import app.runtime.AppContext
 import app.util2.DeviceUtils
@@ -14,7 +14,7 @@ import com.brilelia.module.framework.http.ApiResultParser
 import com.brilelia.module.framework.http.Hosts
 import java.lang.reflect.Type
 
-class ServiceRequest : ApiExecutor() {
+class ServiceRequest : ApiRequest() {
 
     private val defaultHeaders = mutableMapOf<String, String>()
 
@@ -71,7 +71,7 @@ class ServiceRequest : ApiExecutor() {
             // 0, is kept.
             request.cacheData!!.offlineCacheTime = cacheTime
             if(cacheTime == null) {
-                request.cacheData!!.offlineCacheTime = CacheData.defaultOfflineCacheTime()
+                request.cacheData!!.offlineCacheTime = CacheData.DEFAULT_CACHE_TIME
             }
             return request
         }

@@ -15,8 +15,8 @@ public final class VisitorItemManager extends MKHttpManager {
 	public final ApiResult<IPage<VisitorItemDTO>> fetchVisitorItems() {
 		// Responses are parsed as a PageListDTO of VisitorItemDTO, and execute receives an empty
 		// parameter map.
-		ServiceRequest req = ServiceRequest.Factory.create(ServiceRequest.Companion, "/ec/a/item/app/item/view",
-			JsonHelper.createParameterizedType(PageListDTO.class, VisitorItemDTO.class), null, 4, null);
+		ServiceRequest req = ServiceRequest.ServiceRequestFactory.create("/ec/a/item/app/item/view",
+			JsonHelper.createParameterizedType(PageListDTO.class, VisitorItemDTO.class), null);
 		return execute(req, new LinkedHashMap<>());
 	}
 }

@@ -15,7 +15,7 @@ abstract class BaseDownloader : Downloader {
         try {
             // With no response or no stream, it returns without creating the file or reporting
             // progress.
-            val s = call.response() ?: return
+            val s = call.response ?: return
             input = s.getInputStream() ?: return
             output = FileOutputStream(saveFile)
             val bytes = ByteArray(2048)
@@ -34,7 +34,7 @@ abstract class BaseDownloader : Downloader {
                 }
             } while (true)
         } catch (e: Throwable) {
-            HttpConstants.kernelHttpLogger.logError(e)
+            HttpConstants.kernelHttpLogger.error(e)
             // The error is logged and then rethrown, so the caller still sees the failure.
             throw e
         } finally {
@@ -43,12 +43,12 @@ abstract class BaseDownloader : Downloader {
             try {
                 input?.close()
             } catch (e: IOException) {
-                HttpConstants.kernelHttpLogger.logError(e)
+                HttpConstants.kernelHttpLogger.error(e)
             }
             try {
                 output?.close()
             } catch (e: IOException) {
-                HttpConstants.kernelHttpLogger.logError(e)
+                HttpConstants.kernelHttpLogger.error(e)
             }
         }
     }
@@ -63,11 +63,11 @@ abstract class BaseDownloader : Downloader {
             // The call is registered under its tag only while response() runs, so cancelByTag can
             // reach it.
             taggedCalls[key] = call
-            val body = call.response()
+            val body = call.response
             taggedCalls.remove(key)
             return body
         }
-        return call.response()
+        return call.response
     }
 
     @Throws(IOException::class)

@@ -23,17 +23,17 @@ public final class StatisticsServiceHolder {
 
         @Override
         public ApiResult<OrgSellerDailyStatisticsDTO> getSellerDailyStatistics(int type, String startDate, String endDate) {
-            return SimpleResult.Companion.error("data_empty");
+            return SimpleResult.Companion.failure("data_empty");
         }
 
         @Override
         public ApiResult<OrgSellerDailyStatisticsDTO> getSellerDailyStatisticsById(Long id, int type) {
-            return SimpleResult.Companion.error("data_empty");
+            return SimpleResult.Companion.failure("data_empty");
         }
 
         @Override
         public ApiResult<OrgSellerDailyStatisticsDTO> getSellerDailyStatisticsInRange(Long id, int type, String startDate, String endDate) {
-            return SimpleResult.Companion.error("data_empty");
+            return SimpleResult.Companion.failure("data_empty");
         }
     };
 

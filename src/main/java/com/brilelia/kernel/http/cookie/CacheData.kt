@@ -23,6 +23,12 @@ class CacheData(var offlineCacheTime: Int? = null, var isForceCache: Boolean? = 
 
         val timeForever: Int
             get() = TIME_FOREVER
+
+        /**
+         * Offline cache time of Api.GET when the caller gives none: a week.
+         */
+        val DEFAULT_CACHE_TIME: Int
+            get() = TIME_WEEK
     }
 
 }

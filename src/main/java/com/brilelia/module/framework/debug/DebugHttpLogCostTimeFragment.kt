@@ -176,7 +176,7 @@ class DebugHttpLogCostTimeFragment : MvvmFragment<FragmentDebugHttpLogBinding>()
             })
             // Clears the shared cache, then reloads so the list reflects the now-empty cache.
             it.btnClear.setOnClickListener {
-                RequestLogCache.instance.clear()
+                RequestLogCache.clear()
                 updateSourceList()
             }
         }

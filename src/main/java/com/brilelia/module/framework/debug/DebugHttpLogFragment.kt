@@ -42,7 +42,7 @@ class DebugHttpLogFragment : MvvmFragment<FragmentDebugHttpLogBinding>() {
      * Sorts the list returned by getAll() in place. This runs on the background thread.
      */
     private fun getList(): MutableList<TraceRecord> {
-        return RequestLogCache.instance.getAll().also {
+        return RequestLogCache.getAll().also {
             it.sortWith(mComparator)
         }
     }
@@ -86,7 +86,7 @@ class DebugHttpLogFragment : MvvmFragment<FragmentDebugHttpLogBinding>() {
             holder.btnClear.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     // Clear before reloading so the reload returns the emptied cache.
-                    RequestLogCache.instance.clear()
+                    RequestLogCache.clear()
                     updateSourceList()
                 }
 

@@ -19,7 +19,7 @@ abstract class AbstractResultParser : ResponseParser {
         if (FrameworkHelper.isDebug()) {
             val endTime = System.currentTimeMillis()
             response?.code?.let {
-                RequestLogCache.instance.recordParseTime(it, endTime - startTime)
+                RequestLogCache.recordParseTime(it, endTime - startTime)
             }
         }
     }

@@ -4,7 +4,7 @@ import app.lib.base.core.network.ApiRequest
 import app.runtime.AppContext
 import app.net.request.RequestParamType
 import app.util2.DeviceUtils
-import app.lib.base.util.getAppVersionName
+import app.util2.getAppVersionName
 import com.brilelia.kernel.http.cookie.CacheData
 import com.brilelia.module.framework.helper.FrameworkHelper
 import com.brilelia.module.framework.helper.SharePrefsHelper
@@ -25,7 +25,7 @@ class Api : ApiRequest() {
         normalHeaders["platform"] = FrameworkHelper.getProductCode()
         // The timestamp is taken when the Api object is created, not when the request is sent.
         normalHeaders["timestamp"] = System.currentTimeMillis().toString()
-        normalHeaders["version"] = getAppVersionName(AppContext.getContext())
+        normalHeaders["version"] = AppContext.getContext().getAppVersionName()
         normalHeaders["brand"] = DeviceUtils.getBrand()
         normalHeaders["model"] = DeviceUtils.getModel()
         normalHeaders["os-version"] = "Android ${DeviceUtils.getOsVersion()}"

@@ -30,7 +30,7 @@ object ApiResultParser : AbstractResultParser() {
                     // The full body is logged remotely before returning a server failure that
                     // carries the server's code and msg.
                     remoteLog(message)
-                    return SimpleResult.serverFailure("serverError", code, msg)
+                    return SimpleResult.failureWithCodeMsg("serverError", code, msg)
                 }
 
                 // A missing "data" field or a null type still returns success, with a null result.
@@ -46,9 +46,9 @@ object ApiResultParser : AbstractResultParser() {
                 return SimpleResult.success(result,code, msg)
             }
             // The body was valid JSON but not an object, for example a top-level array.
-            return SimpleResult.failureWithMessage("data_error", "body getAsJsonObject fail")
+            return SimpleResult.failureWithMsg("data_error", "body getAsJsonObject fail")
         } else {
-            return SimpleResult.failureWithMessage("data_error", "body parseJsonToElement fail")
+            return SimpleResult.failureWithMsg("data_error", "body parseJsonToElement fail")
         }
     }
 }

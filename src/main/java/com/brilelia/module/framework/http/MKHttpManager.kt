@@ -28,7 +28,7 @@ open class MKHttpManager : HttpManager() {
                     // Without a stored refresh token, no refresh call is made and the caller gets
                     // 50005, the code used for an invalid session.
                     if (refreshToken.isNullOrEmpty()) {
-                        return SimpleResult.fail(
+                        return SimpleResult.failureWithCodeMsg(
                             "loginSessionInvalid",
                             "50005",
                             "refreshToken为空"
@@ -41,7 +41,7 @@ open class MKHttpManager : HttpManager() {
                         // Nothing is stored unless both tokens came back; a partial response
                         // becomes a 50004 failure.
                         if (accessToken == null || refreshToken2 == null) {
-                            SimpleResult.fail(
+                            SimpleResult.failureWithCodeMsg(
                                 "loginSessionInvalid",
                                 "50004", "获取accessToken为空"
                             )
@@ -56,7 +56,7 @@ open class MKHttpManager : HttpManager() {
                     } else {
                         // The refresh call's own code is kept, so callers can tell why the refresh
                         // failed.
-                        SimpleResult.fail(
+                        SimpleResult.failureWithCodeMsg(
                             "loginSessionInvalid",
                             tokenResult.code(), "获取accessToken失败"
                         )
@@ -68,7 +68,7 @@ open class MKHttpManager : HttpManager() {
             "50006" -> {
                 // No refresh is tried here; the server's code and message are passed on under
                 // loginSessionInvalid.
-                SimpleResult.fail(
+                SimpleResult.failureWithCodeMsg(
                     "loginSessionInvalid",
                     result.code(), result.msg()
                 )
@@ -80,7 +80,7 @@ open class MKHttpManager : HttpManager() {
                 val sessionToken = sessionResult.data()?.sessionToken
                 if (sessionResult.isSuccess) {
                     if (sessionToken == null) {
-                        return SimpleResult.fail(
+                        return SimpleResult.failureWithCodeMsg(
                             "data_empty",
                             "50002",
                             "获取sessionToken为空"
@@ -92,14 +92,14 @@ open class MKHttpManager : HttpManager() {
                     // 重新获取权限, 执行业务逻辑
                     return execute(api, params)
                 } else {
-                    return SimpleResult.fail(
+                    return SimpleResult.failureWithCodeMsg(
                             "serverError", sessionResult.code(),
                             "获取sessionToken失败"
                     )
                 }
             }
 
-            "50009" -> SimpleResult.fail(
+            "50009" -> SimpleResult.failureWithCodeMsg(
                     "userRoleLimit", result.code(), result.msg()
             )
 

@@ -11,13 +11,13 @@ object MkTokenManager {
 
     fun refreshSessionToken(): ApiResult<MKSessionEntity> {
         // The session token request is a GET with no parameters.
-        return NetworkRequests.execute(Api.GET(url = refreshSessionToken, MKSessionEntity::class.java), null)
+        return NetworkRequests.execute(Api.GET(refreshSessionToken, MKSessionEntity::class.java), null)
     }
 
     fun refreshAccessToken() : ApiResult<MKAccessEntity> {
         val param = hashMapOf<String, String?>()
         // A missing refresh token is sent as an empty string, not left out of the request.
         param["refresh_token"] = FrameworkSpHelper.getRefreshToken()?: ""
-        return NetworkRequests.execute(Api.POST(url = refreshAccessToken, MKAccessEntity::class.java), param)
+        return NetworkRequests.execute(Api.POST(refreshAccessToken, MKAccessEntity::class.java), param)
     }
 }

@@ -120,7 +120,7 @@ abstract class PullRefreshStrategyC<T> @JvmOverloads constructor(
             } catch (e: Exception) {
                 // Any exception thrown in the request or in a callback is wrapped as an
                 // "exception" result, so the failure handler and resultFinish still run.
-                val result: ApiResult<IPage<T>> = SimpleResult.fromException("exception", e)
+                val result: ApiResult<IPage<T>> = SimpleResult.exceptionFailure("exception", e)
                 coroutineTask.showSceneError?.invoke(result)
                     ?: ApiCallback.sceneDispatch.dispatchScene(result)?.let {
                         showScene(it, result, isEmpty)

@@ -183,7 +183,7 @@ abstract class BaseChartFragment<E : Entry, DS : IDataSet<E>, D : ChartData<DS>,
 
     open fun fetchResult(): ApiResult<ChartListDTO> {
         // Without a provider, the result is the "data_empty" error.
-        return getDataProvider()?.getChartList(bizType, dataDimension) ?: SimpleResult.error("data_empty")
+        return getDataProvider()?.getChartList(bizType, dataDimension) ?: SimpleResult.failure("data_empty")
     }
 
     open fun loadChartData() {

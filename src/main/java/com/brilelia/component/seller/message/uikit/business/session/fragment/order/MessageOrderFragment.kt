@@ -60,7 +60,7 @@ class MessageOrderFragment : BaseRefreshLoadMoreFragment<ViewDataBinding?, Order
                 // With no buyer there is nothing to query, so the page fails without calling the
                 // server.
                 if (buyerId.isNullOrBlank()) {
-                    return SimpleResult.failureWithCodeMsg(null)
+                    return SimpleResult.failure(null)
                 }
                 return messageIMDetailHttpManager.getOderList(buyerId, typeStatus, offset, pageCount, lastTime)
             }
