@@ -246,7 +246,7 @@ class AddShelfHelper {
     }
 
     fun showScene(activity: IAboveView, it: Any?) {
-        val scene = ApiCallback.sceneDispatch.resolve(it)
+        val scene = ApiCallback.sceneDispatch.resolveKey(it)
         // "unKnow" is used when no scene matches the response, including a null one.
         activity.showScene(scene ?: "unKnow", it)
     }

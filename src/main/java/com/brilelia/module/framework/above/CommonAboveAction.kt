@@ -1,8 +1,8 @@
 package com.brilelia.module.framework.above
 
-import app.lib.kernel.task.ITaskBackground
-import app.lib.kernel.task.ITaskCallback
+import app.task.BackgroundTask
 import app.task.TaskCallback
+import app.task.TaskCallback2
 import app.task.TaskManager
 import app.lib.ui.widget.overlay.above.AboveTask
 import com.brilelia.module.framework.helper.TaskHelper
@@ -33,8 +33,8 @@ class CommonAboveAction(private var taskInstance: TaskCallback<*>?) : AboveTask 
             taskInstance = TaskHelper.submitTask(
                 task.groupName(),
                 task.taskName(),
-                task.background() as ITaskBackground<Any>,
-                task.callback() as ITaskCallback<Any>
+                task.background() as BackgroundTask<Any>,
+                task.callback() as TaskCallback2<Any>
             )
         }
     }

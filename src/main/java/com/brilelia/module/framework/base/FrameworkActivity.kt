@@ -19,7 +19,7 @@ import app.net.request.ApiResult
 import app.network.NetworkRequests
 import app.startup.UnionKernel
 import app.startup.res.ResourceHelper
-import app.task.TaskHandle
+import app.task.TaskCallback
 import app.util2.ThreadUtils
 import org.greenrobot.eventbus.EventBus
 import ui.item.state.StatusBarHelper
@@ -147,24 +147,24 @@ abstract class FrameworkActivity : EventTrackActivity(), HasAndroidInjector {
         return ThreadUtils.getTaskNameFromTrace(Thread.currentThread(), 5)
     }
 
-    fun <T> submitTaskToGroup(groupName: String, task: ApiTask<T>): TaskHandle<ApiResult<T>> {
+    fun <T> submitTaskToGroup(groupName: String, task: ApiTask<T>): TaskCallback<ApiResult<T>> {
         return TaskHelper.submitTask<ApiResult<T>>(groupName, getDefaultTaskName(), task, task)
     }
 
-    fun <T> submitTask(groupName: String, taskName: String, task: ApiTask<T>): TaskHandle<ApiResult<T>> {
+    fun <T> submitTask(groupName: String, taskName: String, task: ApiTask<T>): TaskCallback<ApiResult<T>> {
         return TaskHelper.submitTask<ApiResult<T>>(groupName, taskName, task, task)
     }
 
-    fun <T> submitTask(task: ApiTask<T>): TaskHandle<ApiResult<T>> {
+    fun <T> submitTask(task: ApiTask<T>): TaskCallback<ApiResult<T>> {
         return TaskHelper.submitTask<ApiResult<T>>(groupName(), getDefaultTaskName(), task, task)
     }
 
-    fun <T> submitTaskDefaultGroup(task: ApiTask<T>): TaskHandle<ApiResult<T>> {
+    fun <T> submitTaskDefaultGroup(task: ApiTask<T>): TaskCallback<ApiResult<T>> {
         // This group is not cancelled when the activity is destroyed.
         return TaskHelper.submitTask<ApiResult<T>>("default-group", getDefaultTaskName(), task, task)
     }
 
-    fun <T> submitTask(taskName: String, task: ApiTask<T>): TaskHandle<ApiResult<T>> {
+    fun <T> submitTask(taskName: String, task: ApiTask<T>): TaskCallback<ApiResult<T>> {
         return TaskHelper.submitTask<ApiResult<T>>(groupName(), taskName, task, task)
     }
 

@@ -19,7 +19,7 @@ import app.net.request.ApiResult
 import app.network.NetworkRequests
 import app.startup.UnionKernel
 import app.startup.res.ResourceHelper
-import app.task.TaskHandle
+import app.task.TaskCallback
 import app.util2.ThreadUtils
 import org.greenrobot.eventbus.EventBus
 import ui.dialog.MessageDialog
@@ -194,23 +194,23 @@ abstract class FrameworkDialogFragment : EventTrackDialogFragment(), HasAndroidI
         return ThreadUtils.getTaskNameFromTrace(Thread.currentThread(), 4)
     }
 
-    fun <T> submitTaskToGroup(groupName: String, task: ApiTask<T>): TaskHandle<ApiResult<T>> {
+    fun <T> submitTaskToGroup(groupName: String, task: ApiTask<T>): TaskCallback<ApiResult<T>> {
         return TaskHelper.submitTask(groupName, defaultTaskName, task, task)
     }
 
-    fun <T> submitTask(groupName: String, taskName: String, task: ApiTask<T>): TaskHandle<ApiResult<T>> {
+    fun <T> submitTask(groupName: String, taskName: String, task: ApiTask<T>): TaskCallback<ApiResult<T>> {
         return TaskHelper.submitTask(groupName, taskName, task, task)
     }
 
-    fun <T> submitTask(task: ApiTask<T>): TaskHandle<ApiResult<T>> {
+    fun <T> submitTask(task: ApiTask<T>): TaskCallback<ApiResult<T>> {
         return TaskHelper.submitTask(groupName(), defaultTaskName, task, task)
     }
 
-    fun <T> submitTaskDefaultGroup(task: ApiTask<T>): TaskHandle<ApiResult<T>> {
+    fun <T> submitTaskDefaultGroup(task: ApiTask<T>): TaskCallback<ApiResult<T>> {
         return TaskHelper.submitTask("default-group", defaultTaskName, task, task)
     }
 
-    fun <T> submitTask(taskName: String, task: ApiTask<T>): TaskHandle<ApiResult<T>> {
+    fun <T> submitTask(taskName: String, task: ApiTask<T>): TaskCallback<ApiResult<T>> {
         return TaskHelper.submitTask<ApiResult<T>>(groupName(), taskName, task, task)
     }
 

@@ -7,7 +7,7 @@ import app.log2.Log2
 import app.net.request.ApiResult
 import app.network.NetworkRequests
 import app.startup.UnionKernel
-import app.lib.base.task.TaskHandle
+import app.task.TaskCallback
 import app.util2.ThreadUtils
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
@@ -92,26 +92,26 @@ abstract class FrameworkFragment : EventTrackFragment(), HasAndroidInjector {
     }
   }
 
-  fun <T> submitTask(task: ApiTask<T>): TaskHandle<ApiResult<T>> {
+  fun <T> submitTask(task: ApiTask<T>): TaskCallback<ApiResult<T>> {
     return TaskHelper.submitTask(groupName(), getDefaultTaskName(), task, task)
   }
 
   /**
    * onDestroy does not cancel these tasks unless groupName() also returns "default-group".
    */
-  fun <T> submitTaskDefaultGroup(task: ApiTask<T>): TaskHandle<ApiResult<T>> {
+  fun <T> submitTaskDefaultGroup(task: ApiTask<T>): TaskCallback<ApiResult<T>> {
     return TaskHelper.submitTask( "default-group", getDefaultTaskName(), task, task)
   }
 
-  fun <T> submitTask(taskName: String, task: ApiTask<T>): TaskHandle<ApiResult<T>> {
+  fun <T> submitTask(taskName: String, task: ApiTask<T>): TaskCallback<ApiResult<T>> {
     return TaskHelper.submitTask(groupName(), taskName, task, task)
   }
 
-  fun <T> submitTaskToGroup(groupName: String, task: ApiTask<T>): TaskHandle<ApiResult<T>> {
+  fun <T> submitTaskToGroup(groupName: String, task: ApiTask<T>): TaskCallback<ApiResult<T>> {
     return TaskHelper.submitTask(groupName, getDefaultTaskName(), task, task)
   }
 
-  fun <T> submitTask(groupName: String, taskName: String, task: ApiTask<T>): TaskHandle<ApiResult<T>> {
+  fun <T> submitTask(groupName: String, taskName: String, task: ApiTask<T>): TaskCallback<ApiResult<T>> {
     return TaskHelper.submitTask(groupName, taskName, task, task)
   }
 

@@ -350,7 +350,7 @@ abstract class MvvmActivity<B : ViewBinding> : BaseViewActivity(), IUIChangeView
         isEmpty: Boolean = true,
     ) {
         // showScene runs only when the dispatcher returns a non-null scene.
-        ApiCallback.sceneDispatch.run { received(result) }?.let {
+        ApiCallback.sceneDispatch.resolveKey(result)?.let {
             showScene(it, result, isEmpty)
         }
     }

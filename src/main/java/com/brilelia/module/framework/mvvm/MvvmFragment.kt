@@ -269,7 +269,7 @@ abstract class MvvmFragment<B : ViewBinding> : BaseViewFragment(), IUIChangeView
 
     fun <D> handleScene(result: ApiResult<D>, isEmpty: Boolean = true) {
         // A scene is shown only when the dispatcher maps the result to a non-null scene.
-        ApiCallback.sceneDispatch.dispatch(result)?.let {
+        ApiCallback.sceneDispatch.resolveKey(result)?.let {
             showScene(it, result, isEmpty)
         }
 

@@ -28,7 +28,6 @@ import com.brilelia.module.framework.task.ApiTask
 import app.net.request.ApiResult
 import app.task.TaskGroup
 import app.task.TaskCallback
-import app.lib.core.task.TaskHandle
 import app.task.callback.TaskCallbackAdapter
 import app.lib.core.util.getStackMethodName
 import app.ui.above.CancelListener
@@ -391,7 +390,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     fun <D> handleScene(result: ApiResult<D>, isEmpty: Boolean = true) {
         // A scene is shown only when the dispatcher maps this result to one. Otherwise nothing
         // happens.
-        val scene = ApiCallback.sceneDispatch.getScene(result)
+        val scene = ApiCallback.sceneDispatch.resolveKey(result)
         if (scene != null) {
             showScene(scene, result, isEmpty)
         }
@@ -676,36 +675,36 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
         TaskHelper.submitTask(getGroupName(), taskName, task, task)
     }
 
-    fun <T> submitTaskDefaultGroup(task: ApiTask<T>): TaskHandle<ApiResult<T>> {
+    fun <T> submitTaskDefaultGroup(task: ApiTask<T>): TaskCallback<ApiResult<T>> {
         // Always uses "default-group", whatever group this ViewModel belongs to.
         return TaskHelper.submitTask("default-group", getDefaultTaskName(), task, task)
     }
 
-    fun <T> submitTaskDefaultGroup(task: TaskCallbackAdapter<T>): TaskHandle<T> {
+    fun <T> submitTaskDefaultGroup(task: TaskCallbackAdapter<T>): TaskCallback<T> {
         return TaskHelper.submitTask("default-group", getDefaultTaskName(), task, task)
     }
 
-    fun <T> submitTask(task: ApiTask<T>): TaskHandle<ApiResult<T>> {
+    fun <T> submitTask(task: ApiTask<T>): TaskCallback<ApiResult<T>> {
         return TaskHelper.submitTask(getGroupName(), getDefaultTaskName(), task, task)
     }
 
-    fun <T> submitTask(groupName: String, taskName: String, task: ApiTask<T>): TaskHandle<ApiResult<T>> {
+    fun <T> submitTask(groupName: String, taskName: String, task: ApiTask<T>): TaskCallback<ApiResult<T>> {
         return TaskHelper.submitTask(groupName, taskName, task, task)
     }
 
-    fun <T> submitTask(taskName: String, task: ApiTask<T>): TaskHandle<ApiResult<T>> {
+    fun <T> submitTask(taskName: String, task: ApiTask<T>): TaskCallback<ApiResult<T>> {
         return TaskHelper.submitTask(getGroupName(), taskName, task, task)
     }
 
-    fun <T> submitTask(task: TaskCallbackAdapter<T>): TaskHandle<T> {
+    fun <T> submitTask(task: TaskCallbackAdapter<T>): TaskCallback<T> {
         return TaskHelper.submitTask(getGroupName(), getDefaultTaskName(), task, task)
     }
 
-    fun <T> submitTask(groupName: String, taskName: String, task: TaskCallbackAdapter<T>): TaskHandle<T> {
+    fun <T> submitTask(groupName: String, taskName: String, task: TaskCallbackAdapter<T>): TaskCallback<T> {
         return TaskHelper.submitTask(groupName, taskName, task, task)
     }
 
-    fun <T> submitTask(taskName: String, task: TaskCallbackAdapter<T>): TaskHandle<T> {
+    fun <T> submitTask(taskName: String, task: TaskCallbackAdapter<T>): TaskCallback<T> {
         return TaskHelper.submitTask(getGroupName(), taskName, task, task)
     }
 

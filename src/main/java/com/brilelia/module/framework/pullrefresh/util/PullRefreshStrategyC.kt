@@ -112,7 +112,7 @@ abstract class PullRefreshStrategyC<T> @JvmOverloads constructor(
                     // dispatcher maps the result to a scene name, and null means no scene is
                     // shown.
                     coroutineTask.showSceneError?.invoke(retV)
-                        ?: ApiCallback.sceneDispatch.dispatchScene(retV)?.let {
+                        ?: ApiCallback.sceneDispatch.resolveKey(retV)?.let {
                             showScene(it, retV, isEmpty)
                         }
                 }
@@ -122,7 +122,7 @@ abstract class PullRefreshStrategyC<T> @JvmOverloads constructor(
                 // "exception" result, so the failure handler and resultFinish still run.
                 val result: ApiResult<IPage<T>> = SimpleResult.exceptionFailure("exception", e)
                 coroutineTask.showSceneError?.invoke(result)
-                    ?: ApiCallback.sceneDispatch.dispatchScene(result)?.let {
+                    ?: ApiCallback.sceneDispatch.resolveKey(result)?.let {
                         showScene(it, result, isEmpty)
                     }
                 coroutineTask.resultFail?.invoke(this, result)
