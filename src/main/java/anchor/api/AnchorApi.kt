@@ -26,10 +26,10 @@ class AnchorApi : MKHttpManager() {
         // content_type, then extra_data.
         return super.execute(
             Api.GET(
-                path = "/ec/c/community/content/list/v2",
-                classOfMKResult = JsonHelper.createParameterizedType(
-                    rawClass = AnchorDataResp::class.java,
-                    subClass = SelectionDataDTO::class.java
+                "/ec/c/community/content/list/v2",
+                JsonHelper.createParameterizedType(
+                    AnchorDataResp::class.java,
+                    SelectionDataDTO::class.java
                 )
             ), LinkedHashMap<String, Any>(
             ).run {
@@ -52,8 +52,8 @@ class AnchorApi : MKHttpManager() {
         // page type.
         return super.execute(
             Api.GET(
-                path = "/ec/c/community/seller/info",
-                classOfMKResult = AnchorInfoDTO::class.java
+                "/ec/c/community/seller/info",
+                AnchorInfoDTO::class.java
             ), LinkedHashMap<String, Any?>(
             ).run {
                 // The map allows null values, so live_user_id is put even when null.
@@ -72,10 +72,10 @@ class AnchorApi : MKHttpManager() {
     ): ApiResult<IPage<SelectionDataDTO>?> {
         return super.execute(
             Api.GET(
-                path = "/ec/c/community/follow/content/list/v2",
-                classOfMKResult = JsonHelper.createParameterizedType(
-                    rawClass = AnchorDataResp::class.java,
-                    subClass = SelectionDataDTO::class.java
+                "/ec/c/community/follow/content/list/v2",
+                JsonHelper.createParameterizedType(
+                    AnchorDataResp::class.java,
+                    SelectionDataDTO::class.java
                 )
             ), LinkedHashMap<String, Any?>(
             ).run {
@@ -98,10 +98,10 @@ class AnchorApi : MKHttpManager() {
         // Same path as getFollowContentList, but filtered by content_type instead of live_user_id.
         return super.execute(
             Api.GET(
-                path = "/ec/c/community/follow/content/list/v2",
-                classOfMKResult = JsonHelper.createParameterizedType(
-                    rawClass = AnchorDataResp::class.java,
-                    subClass = SelectionDataDTO::class.java
+                "/ec/c/community/follow/content/list/v2",
+                JsonHelper.createParameterizedType(
+                    AnchorDataResp::class.java,
+                    SelectionDataDTO::class.java
                 )
             ), LinkedHashMap<String, Any?>(
             ).run {

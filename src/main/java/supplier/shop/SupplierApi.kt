@@ -26,8 +26,8 @@ class SupplierApi : MKHttpManager() {
         // applies to every `?.let { put(...) }` in this class.
         return execute(
             Api.POST(
-                url = "/ec/b/distribution/user_supplier/bind",
-                cls = Boolean::class.java
+                "/ec/b/distribution/user_supplier/bind",
+                Boolean::class.java
             ), args = mutableMapOf<String, Any?>().apply {
                 supplierId?.let { put("supplier_id", it) }
                 state?.let { put("state", it) }
@@ -39,8 +39,8 @@ class SupplierApi : MKHttpManager() {
     fun getSupplierState(supplierId: Long?): ApiResult<Int> {
         return execute(
             Api.GET(
-                url = "/ec/b/distribution/user_supplier/get",
-                cls = Int::class.java
+                "/ec/b/distribution/user_supplier/get",
+                Int::class.java
             ), mutableMapOf<String, Any?>().apply {
                 // A null id sends a request with no parameters.
                 supplierId?.let { put("supplier_id", it as Any) }
@@ -52,8 +52,8 @@ class SupplierApi : MKHttpManager() {
     fun getBrandQualifications(brandUserId: Long?): ApiResult<IPage<SupplierBrandItemDTO>> {
         return execute(
             Api.GET(
-                url = "/ec/c/supplier/brand/qualification/list",
-                cls = JsonHelper.createParameterizedType(PageList::class.java, SupplierBrandItemDTO::class.java)
+                "/ec/c/supplier/brand/qualification/list",
+                JsonHelper.createParameterizedType(PageList::class.java, SupplierBrandItemDTO::class.java)
             ),
             mutableMapOf<String, Any?>().apply {
                 brandUserId?.let { put("brand_user_id", it) }
@@ -70,8 +70,8 @@ class SupplierApi : MKHttpManager() {
         // Takes no parameters, so args is null rather than an empty map.
         return execute(
             Api.GET(
-                url = "/ec/b/govern/dsr/real/info/get",
-                cls = JsonHelper.createParameterizedType(List::class.java, DSRIndicatorListDTO::class.java)
+                "/ec/b/govern/dsr/real/info/get",
+                JsonHelper.createParameterizedType(List::class.java, DSRIndicatorListDTO::class.java)
             ),
             args = null
         )
@@ -81,8 +81,8 @@ class SupplierApi : MKHttpManager() {
     fun getGuaranteedDsrInfo(shopId: Long): ApiResult<List<DSRIndicatorListDTO>> {
         return execute(
             Api.GET(
-                url = "/ec/c/govern/dsr/info/get/guaranteed",
-                cls = JsonHelper.createParameterizedType(List::class.java, DSRIndicatorListDTO::class.java)
+                "/ec/c/govern/dsr/info/get/guaranteed",
+                JsonHelper.createParameterizedType(List::class.java, DSRIndicatorListDTO::class.java)
             ),
             mutableMapOf<String, Any?>().apply {
                 // shopId is non-null, so it is always sent.
@@ -95,8 +95,8 @@ class SupplierApi : MKHttpManager() {
     fun isNewBrandLevel(brandUserId: Long): ApiResult<Boolean> {
         return execute(
             Api.GET(
-                url = "/ec/c/supplier/brand/level/is_new/get",
-                cls = Boolean::class.java
+                "/ec/c/supplier/brand/level/is_new/get",
+                Boolean::class.java
             ),
             args = mutableMapOf<String, Any?>().apply {
                 put("brand_user_id", brandUserId)
@@ -111,8 +111,8 @@ class SupplierApi : MKHttpManager() {
     fun getStarBrandSuppliers(extraData: Any?, pageSize: Int): ApiResult<IPage<SupplierItemDTO>> {
         return execute(
             Api.GET(
-                url = "/ec/c/distribution/star_brand/supplier/list/v2",
-                cls = JsonHelper.createParameterizedType(PageListDTO::class.java, SupplierItemDTO::class.java)
+                "/ec/c/distribution/star_brand/supplier/list/v2",
+                JsonHelper.createParameterizedType(PageListDTO::class.java, SupplierItemDTO::class.java)
             ),
             args = mutableMapOf<String, Any?>().apply {
                 put("extra_data", extraData)
@@ -125,8 +125,8 @@ class SupplierApi : MKHttpManager() {
     fun getBrandShopItems(offset: Int, count: Int, sellerId: Long?, name: String? = null, sort: Int? = null): ApiResult<IPage<CommodityWholeDetailDTO>> {
         return execute(
             Api.GET(
-                url = "/ec/b/item/brand/shop_item/list",
-                cls = JsonHelper.createParameterizedType(PageList::class.java, CommodityWholeDetailDTO::class.java)
+                "/ec/b/item/brand/shop_item/list",
+                JsonHelper.createParameterizedType(PageList::class.java, CommodityWholeDetailDTO::class.java)
             ),
             mutableMapOf<String, Any?>().apply {
                 // sellerId, sort and name are only sent when non-null. offset and count are always
@@ -155,8 +155,8 @@ class SupplierApi : MKHttpManager() {
     fun getBrandUser(brandUserId: Long?): ApiResult<SupplierInfoDTO> {
         return execute(
             Api.GET(
-                url = "/ec/c/supplier/brand/user/get",
-                cls = SupplierInfoDTO::class.java
+                "/ec/c/supplier/brand/user/get",
+                SupplierInfoDTO::class.java
             ),
             mutableMapOf<String, Any?>().apply {
                 brandUserId?.let { put("brand_user_id", it) }

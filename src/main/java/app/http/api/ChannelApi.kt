@@ -15,7 +15,7 @@ class ChannelApi : MKHttpManager() {
     fun fetchChannelList(): ApiResult<List<ChannelItemDTO?>?> = execute(
         Api.GET(
             "/ec/b/user/get/channel/list",
-            type = JsonHelper.createParameterizedType(MutableList::class.java, ChannelItemDTO::class.java),
+            JsonHelper.createParameterizedType(MutableList::class.java, ChannelItemDTO::class.java),
         ),
         null,
     )

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap
 fun OperationApi.getFrameLog( type:Int ,  addMark: Int = 0): ApiResult<Int?> = execute(
     Api.GET(
         "/ec/c/person/frame/log/get",
-        type = Int::class.javaPrimitiveType,
+        Int::class.javaPrimitiveType,
     ),
     LinkedHashMap<String, Any?>().apply {
         put("type", type)
@@ -21,7 +21,7 @@ fun OperationApi.getFrameLog( type:Int ,  addMark: Int = 0): ApiResult<Int?> = e
 fun OperationApi.setFrameLog( type:Int): ApiResult<Any?> = execute(
     Api.POST(
         "/ec/c/person/frame/log/add",
-        type = null,
+        null,
     ),
     LinkedHashMap<String, Any?>().apply { put("type", type) }
 )

@@ -15,7 +15,7 @@ class OperationApi : MKHttpManager() {
     fun queryWhiteList(typeList: String): ApiResult<Map<String, Any>?> = execute(
         Api.GET(
             "/ec/b/operation/white/function/user/get/batch",
-            type = Map::class.java,
+            Map::class.java,
         ),
         LinkedHashMap<String, Any?>().apply { put("type_list", typeList) }
     )
@@ -26,7 +26,7 @@ class OperationApi : MKHttpManager() {
     fun resolveShareToken(shareToken: String): ApiResult<ShareTokenResolveResp> = execute(
         Api.GET(
             "/ec/b/tool/code/word/param/get",
-            type = ShareTokenResolveResp::class.java,
+            ShareTokenResolveResp::class.java,
         ),
         LinkedHashMap<String, Any?>().apply { put("token", shareToken) }
     )
@@ -37,7 +37,7 @@ class OperationApi : MKHttpManager() {
     fun getShareItem(itemId: Long?): ApiResult<ShareTokenDTO?> = execute(
         Api.GET(
             "/ec/b/tool/code/word/item/get",
-            type = ShareTokenDTO::class.java,
+            ShareTokenDTO::class.java,
         ),
         LinkedHashMap<String, Any?>().apply { put("item_id", itemId) }
     )
@@ -48,7 +48,7 @@ class OperationApi : MKHttpManager() {
     fun queryFunctionStatus(type: Int): ApiResult<Int?> = execute(
         Api.GET(
             "/ec/b/operation/white/function/user/get",
-            type = Int::class.javaPrimitiveType,
+            Int::class.javaPrimitiveType,
         ),
         LinkedHashMap<String, Any?>().apply { put("type", type) }
     )

@@ -46,8 +46,8 @@ internal open class SellerCommodityApi : MKHttpManager() {
         // matching wrapper.
         return super.execute(
             Api.GET(
-                url = "/ec/b/operation/reminder/item-list",
-                responseType = JsonHelper.createParameterizedType(
+                "/ec/b/operation/reminder/item-list",
+                JsonHelper.createParameterizedType(
                     PageListDTO::class.java,
                     UrgeItem::class.java
                 )
@@ -124,8 +124,8 @@ internal open class SellerCommodityApi : MKHttpManager() {
     ): ApiResult<IPage<CommodityWholeDetailDTO>> {
         return super.execute(
             Api.GET(
-                url = "/ec/c/recommend/search/filler",
-                responseType = JsonHelper.createParameterizedType(
+                "/ec/c/recommend/search/filler",
+                JsonHelper.createParameterizedType(
                     PageListDTO::class.java,
                     CommodityWholeDetailDTO::class.java
                 )
@@ -143,8 +143,8 @@ internal open class SellerCommodityApi : MKHttpManager() {
     fun getSearchKeyWordRecommend(): ApiResult<List<SearchKeyWordRecommend>> {
         return super.execute(
             Api.GET(
-                url = "/ec/c/search/recommend/backWord",
-                responseType = JsonHelper.createParameterizedType(
+                "/ec/c/search/recommend/backWord",
+                JsonHelper.createParameterizedType(
                     List::class.java,
                     SearchKeyWordRecommend::class.java
                 )
@@ -218,8 +218,8 @@ internal open class SellerCommodityApi : MKHttpManager() {
         // The response is parsed as PageList<CommodityAuditDTO>.
         return super.execute(
             Api.GET(
-                url = "/ec/b/item/seller/audit_item/list",
-                responseType = JsonHelper.createParameterizedType(
+                "/ec/b/item/seller/audit_item/list",
+                JsonHelper.createParameterizedType(
                     PageList::class.java,
                     CommodityAuditDTO::class.java
                 )
@@ -263,8 +263,8 @@ internal open class SellerCommodityApi : MKHttpManager() {
     ): ApiResult<IPage<UrgeItem>> {
         return super.execute(
             Api.GET(
-                url = "/ec/b/operation/to_live/item_list",
-                responseType = JsonHelper.createParameterizedType(
+                "/ec/b/operation/to_live/item_list",
+                JsonHelper.createParameterizedType(
                     PageListDTO::class.java,
                     UrgeItem::class.java
                 )
@@ -285,7 +285,7 @@ internal open class SellerCommodityApi : MKHttpManager() {
 
     fun removeSelectionConfig(commodityList: List<CommodityWholeDetailDTO>): ApiResult<Any> {
         return super.execute(
-            Api.POST(url = "/ec/b/item/selection_config/remove", responseType = null),
+            Api.POST("/ec/b/item/selection_config/remove", null),
             mutableMapOf<String, Any?>().also { map ->
                 val itemIds = mutableListOf<Long>()
                 // The ids keep the order of commodityList. An empty list still sends a request
@@ -303,7 +303,7 @@ internal open class SellerCommodityApi : MKHttpManager() {
      */
     fun removeOrgPromoterItems(commodityList: List<CommodityWholeDetailDTO>): ApiResult<Any> {
         return super.execute(
-            Api.POST(url = "/ec/b/item/org/promoter/item/remove", responseType = null),
+            Api.POST("/ec/b/item/org/promoter/item/remove", null),
             mutableMapOf<String, Any?>().also { map ->
                 val orgItemIdList = mutableListOf<MutableMap<String, Any>>()
                 commodityList.forEach { item ->
@@ -331,8 +331,8 @@ internal open class SellerCommodityApi : MKHttpManager() {
     ): ApiResult<Any> {
         return super.execute(
             Api.POST(
-                url = "/ec/b/item/biz_config/set",
-                responseType = Any::class.java
+                "/ec/b/item/biz_config/set",
+                Any::class.java
             ),
             mutableMapOf<String, Any?>().also {
                 // Every argument is optional and is sent only when non-null, so one call can
@@ -363,8 +363,8 @@ internal open class SellerCommodityApi : MKHttpManager() {
     fun updateAuditItem(params: Map<String, Any>): ApiResult<Any> {
         return super.execute(
             Api.POST(
-                url = "/ec/b/item/seller/audit_item/update",
-                responseType = UpdateCommodityResp::class.java
+                "/ec/b/item/seller/audit_item/update",
+                UpdateCommodityResp::class.java
             ), params
         )
     }
@@ -375,8 +375,8 @@ internal open class SellerCommodityApi : MKHttpManager() {
     fun addAuditItem(params: Map<String, Any>): ApiResult<Any> {
         return super.execute(
             Api.POST(
-                url = "/ec/b/seller/audit_item/add",
-                responseType = Long::class.java
+                "/ec/b/seller/audit_item/add",
+                Long::class.java
             ), params
         )
     }
@@ -386,7 +386,7 @@ internal open class SellerCommodityApi : MKHttpManager() {
      */
     fun cancelAudit(id: Long): ApiResult<Any> {
         return super.execute(
-            Api.POST(url = "/ec/b/item/audit/cancel", responseType = null),
+            Api.POST("/ec/b/item/audit/cancel", null),
             mutableMapOf<String, Any?>().also {
                 // Unlike the item calls, this one sends the key "id".
                 it["id"] = id
@@ -401,7 +401,7 @@ internal open class SellerCommodityApi : MKHttpManager() {
         // The id list goes out as a single JSON string under item_id_list. The same pattern is
         // used by rollback, publish and audit delete.
         return super.execute(
-            Api.POST(url = "/ec/b/seller/item/delete", responseType = null),
+            Api.POST("/ec/b/seller/item/delete", null),
             mutableMapOf<String, Any?>().also { map ->
                 map["item_id_list"] = JsonHelper.toJson(commodityIdList)
             }
@@ -413,7 +413,7 @@ internal open class SellerCommodityApi : MKHttpManager() {
      */
     fun rollbackCommodities(commodityIdList: List<Long>): ApiResult<Any> {
         return super.execute(
-            Api.POST(url = "/ec/b/item/rollback", responseType = null),
+            Api.POST("/ec/b/item/rollback", null),
             mutableMapOf<String, Any?>().also { map ->
                 map["item_id_list"] = JsonHelper.toJson(commodityIdList)
             }
@@ -425,7 +425,7 @@ internal open class SellerCommodityApi : MKHttpManager() {
      */
     fun publishCommodities(commodityIdList: List<Long>): ApiResult<Any> {
         return super.execute(
-            Api.POST(url = "/ec/b/item/publish", responseType = null),
+            Api.POST("/ec/b/item/publish", null),
             mutableMapOf<String, Any?>().also { map ->
                 map["item_id_list"] = JsonHelper.toJson(commodityIdList)
             }
@@ -438,7 +438,7 @@ internal open class SellerCommodityApi : MKHttpManager() {
     fun deleteAuditItems(commodityIdList: List<Long>): ApiResult<Any> {
         // This call uses the key audit_item_id_list rather than item_id_list.
         return super.execute(
-            Api.POST(url = "/ec/b/seller/audit_item/delete", responseType = null),
+            Api.POST("/ec/b/seller/audit_item/delete", null),
             mutableMapOf<String, Any?>().also { map ->
                 map["audit_item_id_list"] = JsonHelper.toJson(commodityIdList)
             }
@@ -456,8 +456,8 @@ internal open class SellerCommodityApi : MKHttpManager() {
     ): ApiResult<OperateResultListResp> {
         return super.execute(
             Api.POST(
-                url = "/ec/b/item/price_stock/change",
-                responseType = OperateResultListResp::class.java
+                "/ec/b/item/price_stock/change",
+                OperateResultListResp::class.java
             ),
             mutableMapOf<String, Any?>().also {
                 itemId?.let { itemId ->
@@ -484,8 +484,8 @@ internal open class SellerCommodityApi : MKHttpManager() {
     fun getAuditItem(itemId: Long?): ApiResult<CommodityDetailResp> {
         return super.execute(
             Api.GET(
-                url = "/ec/b/seller/audit_item/get",
-                responseType = CommodityDetailResp::class.java
+                "/ec/b/seller/audit_item/get",
+                CommodityDetailResp::class.java
             ),
             mutableMapOf<String, Any?>().also {
                 // The audit item id is sent as "id", not "item_id".
@@ -505,8 +505,8 @@ internal open class SellerCommodityApi : MKHttpManager() {
     ): ApiResult<BizConfig> {
         return super.execute(
             Api.GET(
-                url = "/ec/b/item/biz_config/get",
-                responseType = BizConfig::class.java
+                "/ec/b/item/biz_config/get",
+                BizConfig::class.java
             ),
             mutableMapOf<String, Any?>().also {
                 // Unlike most calls here, item_id is put in the map even when itemId is null.
@@ -519,8 +519,8 @@ internal open class SellerCommodityApi : MKHttpManager() {
     fun getFreeItemLink(commodityIds: Array<Long>): ApiResult<CommodityCopyLinkDTO> {
         return super.execute(
             Api.GET(
-                url = "/ec/b/item/free_item_link/get",
-                responseType = CommodityCopyLinkDTO::class.java
+                "/ec/b/item/free_item_link/get",
+                CommodityCopyLinkDTO::class.java
             ),
             mutableMapOf<String, Any?>().also {
                 // The array is JSON-serialized into a single parameter.
@@ -532,8 +532,8 @@ internal open class SellerCommodityApi : MKHttpManager() {
     fun getCouponLimitItemList(couponId: Long?): ApiResult<List<CommodityWholeDetailDTO>> {
         return super.execute(
             Api.GET(
-                url = "/ec/b/market/coupon/limit/item/list",
-                responseType = JsonHelper.createParameterizedType(
+                "/ec/b/market/coupon/limit/item/list",
+                JsonHelper.createParameterizedType(
                     List::class.java,
                     CommodityWholeDetailDTO::class.java
                 )
@@ -550,8 +550,8 @@ internal open class SellerCommodityApi : MKHttpManager() {
     fun getScrollCommodityList(itemIdList: List<String>?): ApiResult<GetScrollCommodityResp> {
         return super.execute(
             Api.GET(
-                url = "/ec/b/operation/item/list",
-                responseType = GetScrollCommodityResp::class.java
+                "/ec/b/operation/item/list",
+                GetScrollCommodityResp::class.java
             ),
             mutableMapOf<String, Any?>().also { map ->
                 itemIdList?.let { list ->
@@ -570,8 +570,8 @@ internal open class SellerCommodityApi : MKHttpManager() {
     ): ApiResult<IPage<CommodityWholeDetailDTO>> {
         return super.execute(
             Api.GET(
-                url = "/ec/b/item/selection_config/list",
-                responseType = JsonHelper.createParameterizedType(
+                "/ec/b/item/selection_config/list",
+                JsonHelper.createParameterizedType(
                     PageList::class.java,
                     CommodityWholeDetailDTO::class.java
                 )
@@ -596,8 +596,8 @@ internal open class SellerCommodityApi : MKHttpManager() {
     fun getFreightTemplate(itemId: Long?): ApiResult<GetFreightTemplateDetailResp> {
         return super.execute(
             Api.GET(
-                url = "/ec/b/item/freight_template/get",
-                responseType = GetFreightTemplateDetailResp::class.java
+                "/ec/b/item/freight_template/get",
+                GetFreightTemplateDetailResp::class.java
             ),
             mutableMapOf<String, Any?>().also {
                 itemId?.let { id ->
@@ -613,8 +613,8 @@ internal open class SellerCommodityApi : MKHttpManager() {
         // The page is parsed as GetFreightTemplateListResp<FreightTemplateDTO>, not PageList.
         return super.execute(
             Api.GET(
-                url = "/ec/b/item/freight_template/list",
-                responseType = JsonHelper.createParameterizedType(
+                "/ec/b/item/freight_template/list",
+                JsonHelper.createParameterizedType(
                     GetFreightTemplateListResp::class.java,
                     FreightTemplateDTO::class.java
                 )
@@ -632,8 +632,8 @@ internal open class SellerCommodityApi : MKHttpManager() {
     ): ApiResult<IPage<CommodityWholeDetailDTO>> {
         return super.execute(
             Api.GET(
-                url = "/ec/b/item/org/promoter/item/list",
-                responseType = JsonHelper.createParameterizedType(
+                "/ec/b/item/org/promoter/item/list",
+                JsonHelper.createParameterizedType(
                     PageList::class.java,
                     CommodityWholeDetailDTO::class.java
                 )
@@ -657,12 +657,12 @@ internal open class SellerCommodityApi : MKHttpManager() {
     ): ApiResult<IPage<CommodityWholeDetailDTO>> {
         return super.execute(
             Api.GET(
-                url = "/ec/b/item/org/item/list",
-                responseType = JsonHelper.createParameterizedType(
+                "/ec/b/item/org/item/list",
+                JsonHelper.createParameterizedType(
                     PageList::class.java,
                     CommodityWholeDetailDTO::class.java,
                 ),
-                version = 0
+                offlineCacheTime = 0
             ),
             mutableMapOf<String, Any?>().also {
                 it["offset"] = offset
@@ -689,12 +689,12 @@ internal open class SellerCommodityApi : MKHttpManager() {
         // channel are then added on top of them.
         return super.execute(
             Api.GET(
-                url = "/ec/c/item/star/recommend/list/v2",
-                responseType = JsonHelper.createParameterizedType(
+                "/ec/c/item/star/recommend/list/v2",
+                JsonHelper.createParameterizedType(
                     List::class.java,
                     CommodityWholeDetailDTO::class.java
                 ),
-                version = 0
+                offlineCacheTime = 0
             ),
             buildFilterParams(filterForm).also {
                 it["offset"] = offset
@@ -718,8 +718,8 @@ internal open class SellerCommodityApi : MKHttpManager() {
     fun getManagementSummary(name: String?): ApiResult<ProprietaryCommodityCountDTO> {
         return super.execute(
             Api.GET(
-                url = "/ec/b/item/management/summary",
-                responseType = ProprietaryCommodityCountDTO::class.java
+                "/ec/b/item/management/summary",
+                ProprietaryCommodityCountDTO::class.java
             ),
             mutableMapOf<String, Any?>().also {
                 // Null and empty names are both omitted.
@@ -742,8 +742,8 @@ internal open class SellerCommodityApi : MKHttpManager() {
     ): ApiResult<IPage<CommodityWholeDetailDTO>> {
         return super.execute(
             Api.GET(
-                url = "/ec/b/seller/item/list",
-                responseType = JsonHelper.createParameterizedType(
+                "/ec/b/seller/item/list",
+                JsonHelper.createParameterizedType(
                     PageList::class.java,
                     CommodityWholeDetailDTO::class.java
                 )
@@ -783,8 +783,8 @@ internal open class SellerCommodityApi : MKHttpManager() {
     ): ApiResult<GetRecommendForYouListResp> {
         return super.execute(
             Api.POST(
-                url = "/ec/c/recommend/item/list/v2",
-                responseType = GetRecommendForYouListResp::class.java
+                "/ec/c/recommend/item/list/v2",
+                GetRecommendForYouListResp::class.java
             ),
             mutableMapOf<String, Any?>().also {
                 // offset may be null, in which case the key is omitted and only count is sent.

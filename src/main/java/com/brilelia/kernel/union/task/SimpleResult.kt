@@ -39,7 +39,7 @@ class SimpleResult<T> : Result<T>() {
          * code and msg default to null here, replacing the base class's empty-string defaults.
          * status is not set, so status() returns null.
          */
-        fun <T> success(data: T, code: String? = null, msg: String? = null): SimpleResult<T> = SimpleResult<T>().apply {
+        fun <T> success(data: T?, code: String? = null, msg: String? = null): SimpleResult<T> = SimpleResult<T>().apply {
             setSuccess(true)
             setMsg(msg)
             setCode(code)

@@ -9,8 +9,7 @@ data class GetTeamListResp(
     var totalCount: Int?,
 ) : IPage<StarUserK> {
 
-    override val dataList: List<StarUserK>?
-        get() = data
+    override fun getDataList(): List<StarUserK>? = data
 
     /**
      * A missing count reads as 0.

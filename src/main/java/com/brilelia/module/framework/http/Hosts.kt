@@ -10,7 +10,7 @@ object Hosts {
      */
     val api: Endpoint = object : Endpoint {
         override fun host(): String {
-            return EnvUtil.getNowEnv().apiHost
+            return EnvUtil.nowEnv.apiHost
         }
 
         override fun path(): String {

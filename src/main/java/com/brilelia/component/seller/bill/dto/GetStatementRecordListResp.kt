@@ -7,8 +7,7 @@ import com.brilelia.module.framework.http.IPage
 @Keep
 class GetStatementRecordListResp(var statementRecordList: List<StatementRecord>?) : IPage<StatementRecord> {
 
-    override val dataList: List<StatementRecord>?
-        get() = statementRecordList
+    override fun getDataList(): List<StatementRecord>? = statementRecordList
 
     override fun totalCount(): Int {
         return super<IPage>.totalCount()

@@ -23,6 +23,5 @@ class BankBranchPageList : IPage<BankBranchDTO>, Parcelable {
     private var totalCount: Int = 0
 
     override fun totalCount(): Int = totalCount
-    override val dataList: List<BankBranchDTO>?
-        get() = cnapsBankInfoList
+    override fun getDataList(): List<BankBranchDTO>? = cnapsBankInfoList
 }

@@ -9,8 +9,7 @@ class GetWithdrawListDTO : IPage<FinanceWithdrawRecord> {
     /**
      * Page data is the private userWithdrawRecords, null while that is unset.
      */
-    override val dataList: List<FinanceWithdrawRecord>?
-        get() = userWithdrawRecords
+    override fun getDataList(): List<FinanceWithdrawRecord>? = userWithdrawRecords
     private var userWithdrawRecords: List<FinanceWithdrawRecord>? = null
 
 }

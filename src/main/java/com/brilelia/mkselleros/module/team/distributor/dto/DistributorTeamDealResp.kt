@@ -17,8 +17,7 @@ data class DistributorTeamDealResp(
     /**
      * Exposes data directly; null stays null.
      */
-    override val dataList: List<DistributorTeamDealDTO>?
-        get() = data
+    override fun getDataList(): List<DistributorTeamDealDTO>? = data
 
     /**
      * The next-page mark is lastId exactly, including null.
