@@ -161,10 +161,10 @@ object UpdateManager {
         }
 
 
-        inner class ApkDownloadTask(private val file: File, url: String, saver: ResultSaver)
+        inner class ApkDownloadTask(private val file: File, url: String, saver: ResultSaver<File>)
             : DownloadTask2<File>(url, saver) {
 
-            override fun onBeforeCall(task: TaskCallback<in ApiResult<File>>) {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<File>>) {
                 super.onBeforeCall(task)
                 showProgressDialog(activity)
             }

@@ -15,7 +15,7 @@ abstract class TaskCallbackAdapter<R> : BackgroundTask<R>, TaskCallback2<R> {
 
 	override fun onCancelled() {}
 
-	override fun onCompleted(r: R) {}
+	override fun onCompleted(r: R?) {}
 
 	override fun onError(tr: Throwable) {}
 

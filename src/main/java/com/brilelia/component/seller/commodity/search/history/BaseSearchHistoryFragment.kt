@@ -21,7 +21,7 @@ import com.brilelia.component.seller.commodity.dto.SearchRecord
 import com.brilelia.component.seller.commodity.search.BaseSearchCommodityActivity
 import com.brilelia.component.seller.commodity.search.SearchCommodityActivity
 import com.brilelia.kernel.io.DateTimeUtil
-import com.brilelia.kernel.union.task.BackgroundTask
+import app.task.callback.TaskCallbackAdapter
 import com.brilelia.lib.event.tracking.event.app.AppEventTracker
 import com.brilelia.lib.event.tracking.util.EventTrackUtil
 import com.brilelia.lib.ui.dialog.ButtonClickListener
@@ -99,7 +99,7 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
     }
 
     private fun loadRecords() {
-        TaskHelper.submitTask(object : BackgroundTask<List<SearchRecord>>() {
+        TaskHelper.submitTask(object : TaskCallbackAdapter<List<SearchRecord>>() {
             override fun doInBackground(): List<SearchRecord> {
                 return queryHistory()
             }
@@ -216,7 +216,7 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
                 return
             }
 
-            TaskHelper.submitTask(object : BackgroundTask<Unit>() {
+            TaskHelper.submitTask(object : TaskCallbackAdapter<Unit>() {
                 override fun doInBackground() {
                     for (id in removeIds) {
                         database.delete(
@@ -239,7 +239,7 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
             return
         }
 
-        TaskHelper.submitTask(object : BackgroundTask<Unit>() {
+        TaskHelper.submitTask(object : TaskCallbackAdapter<Unit>() {
             override fun doInBackground() {
                 for (record in records) {
                     ContentValues().apply {
@@ -278,7 +278,7 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
         records.clear()
         refreshViews()
 
-        TaskHelper.submitTask(object : BackgroundTask<Unit>() {
+        TaskHelper.submitTask(object : TaskCallbackAdapter<Unit>() {
             override fun doInBackground() {
                 database.delete(
                     TABLE_NAME,

@@ -65,7 +65,7 @@ class AssistedLiveMaterialViewModel(application: Application) : BaseFragmentView
      * Shows loading while the download runs; on success the saved file is passed to MediaScanner
      * so it appears in the gallery.
      */
-    class SaveImageTask(private val file: File, url: String, tag: String, callback: ResultSaver, private val model: AssistedLiveMaterialViewModel) :
+    class SaveImageTask(private val file: File, url: String, tag: String, callback: ResultSaver<File>, private val model: AssistedLiveMaterialViewModel) :
         DownloadTask2<File>(url, callback) {
         override fun onBeforeCall(task: TaskCallback<ApiResult<File>>) {
             super.onBeforeCall(task)

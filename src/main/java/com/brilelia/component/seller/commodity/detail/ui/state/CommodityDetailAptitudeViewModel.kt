@@ -14,7 +14,7 @@ import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.component.seller.base.util.ToastUtils
 import com.brilelia.component.seller.commodity.detail.R
 import app.net.request.ApiResult
-import com.brilelia.kernel.http.DownloadSave
+import app.net.request.ResultSaver
 import com.brilelia.kernel.union.util.AppContext
 import com.brilelia.lib.permission.PermissionCallback
 import com.brilelia.module.framework.helper.ActivityHelper
@@ -198,7 +198,7 @@ internal class CommodityDetailAptitudeViewModel(application: Application) :
         private val uri: Uri,
         private val resolver: ContentResolver,
         taskName: String?,
-        saver: DownloadSave<Uri>?,
+        saver: ResultSaver<Uri>?,
         private val model: CommodityDetailAptitudeViewModel,
         private val counter: AtomicInteger
     ) : DownloadTask2<Uri>(taskName, saver) {
