@@ -27,7 +27,7 @@ class ConsigneeApi : MKHttpManager() {
     }
 
     fun deleteConsignee(id: Long?): ApiResult<Any> {
-        val api: Api<Any> = Api.POST("/ec/c/user/consignee/delete", null)
+        val api: Api = Api.POST("/ec/c/user/consignee/delete", null)
         val param: HashMap<String, Any?> = LinkedHashMap<String, Any?>().apply {
             // A null id sends the request with no id parameter instead of failing locally.
             if (id != null) {
@@ -73,7 +73,7 @@ class ConsigneeApi : MKHttpManager() {
     }
 
     fun updateConsignee(addressItem: AddressItemDTO): ApiResult<Any> {
-        val api: Api<Any> = Api.POST("/ec/c/user/consignee/update", null)
+        val api: Api = Api.POST("/ec/c/user/consignee/update", null)
         val param: HashMap<String, Any?> = LinkedHashMap<String, Any?>().apply {
             // The id key is always put, with a null value if the DTO has no id, and the same id is
             // also inside the consignee JSON.

@@ -22,7 +22,7 @@ class RegionApi : MKHttpManager() {
             List::class.java,
             AddressEntity::class.java
         )
-        val api: Api<*> = Api.GET("/ec/a/delivery/region/list", type)
+        val api: Api = Api.GET("/ec/a/delivery/region/list", type)
         val param: HashMap<String, Any?> = LinkedHashMap<String, Any?>().apply {
             // TextUtils.isEmpty is true for both null and "", so either one leaves the parameter
             // map empty.

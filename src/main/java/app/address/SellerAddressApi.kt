@@ -46,7 +46,7 @@ class SellerAddressApi : MKHttpManager() {
     }
 
     fun deleteSellerAddress(id: Long?): ApiResult<Any> {
-        val api: Api<Any> = Api.POST("/ec/b/delivery/seller/address/delete", null)
+        val api: Api = Api.POST("/ec/b/delivery/seller/address/delete", null)
         val param = LinkedHashMap<String, Any?>()
         // A null id leaves the id key out, unlike the add and update calls, which put every field.
         if (id != null) {
@@ -116,7 +116,7 @@ class SellerAddressApi : MKHttpManager() {
     }
 
     fun updateSellerAddress(addressItem: AddressItemDTO): ApiResult<Any> {
-        val api: Api<Any> = Api.POST("/ec/b/delivery/seller/address/update", null)
+        val api: Api = Api.POST("/ec/b/delivery/seller/address/update", null)
         val param = LinkedHashMap<String, Any?>()
         // The id is put even when null, the same as every other field in this update.
         param["id"] = addressItem.id

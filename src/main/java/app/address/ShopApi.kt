@@ -21,7 +21,7 @@ class ShopApi : MKHttpManager() {
      * of being sent as null.
      */
     fun addShop(obj: PhysicalStoreItemDTO): ApiResult<Any?> {
-        val api: Api<*> = Api.POST("/ec/b/shop/retail/add", null)
+        val api: Api = Api.POST("/ec/b/shop/retail/add", null)
         val params: HashMap<String, Any?> = LinkedHashMap<String, Any?>().apply {
             if (obj.retailShopName != null) {
                 put("retail_shop_name", obj.retailShopName)
@@ -64,7 +64,7 @@ class ShopApi : MKHttpManager() {
      * A null id produces a delete request with no id parameter.
      */
     fun deleteShop(id: Long?): ApiResult<Any> {
-        val api: Api<Any> = Api.POST("/ec/b/shop/retail/delete", null)
+        val api: Api = Api.POST("/ec/b/shop/retail/delete", null)
         val param: HashMap<String, Any?> = LinkedHashMap<String, Any?>().apply {
             if (id != null) {
                 put("id", id)
@@ -115,7 +115,7 @@ class ShopApi : MKHttpManager() {
      * fields.
      */
     fun updateShop(obj: PhysicalStoreItemDTO): ApiResult<Any?> {
-        val api: Api<*> = Api.POST("/ec/b/shop/retail/edit", null)
+        val api: Api = Api.POST("/ec/b/shop/retail/edit", null)
         val params: HashMap<String, Any?> = LinkedHashMap<String, Any?>().apply {
             // Unlike ConsigneeApi.updateConsignee, a null id leaves the key out rather than
             // sending it as null.

@@ -7,7 +7,7 @@ import com.brilelia.module.framework.http.MKHttpManager
 class FinanceApi : MKHttpManager() {
     fun closeSettlement(): ApiResult<Any> {
         // Both settle calls post a null body and type the result as Any.
-        return execute(Api.POST<Any>("/ec/b/finance/pre/settle/close", null), null)
+        return execute(Api.POST("/ec/b/finance/pre/settle/close", null), null)
     }
 
     /**
@@ -18,6 +18,6 @@ class FinanceApi : MKHttpManager() {
     }
 
     fun openSettlement(): ApiResult<Any> {
-        return execute(Api.POST<Any>("/ec/b/finance/pre/settle/open", null), null)
+        return execute(Api.POST("/ec/b/finance/pre/settle/open", null), null)
     }
 }

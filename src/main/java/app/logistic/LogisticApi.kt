@@ -29,7 +29,7 @@ class LogisticApi : MKHttpManager() {
     }
 
     fun getLogisticCompanies(): ApiResult<GetLogisticCompanyListResp> {
-        val api: Api<GetLogisticCompanyListResp> =
+        val api: Api =
             Api.GET("/ec/b/delivery/logistics/company/list", GetLogisticCompanyListResp::class.java)
         val p = mutableMapOf<String, Any?>()
         // Fetches a single page of at most 500 companies, starting at offset 0. Anything past that
@@ -40,7 +40,7 @@ class LogisticApi : MKHttpManager() {
     }
 
     fun scanExpress(expressNo: String?): ApiResult<GetLogisticCompanyListResp> {
-        val api: Api<GetLogisticCompanyListResp> = Api.GET("/ec/b/logistics/company/express/scan", GetLogisticCompanyListResp::class.java)
+        val api: Api = Api.GET("/ec/b/logistics/company/express/scan", GetLogisticCompanyListResp::class.java)
         val p = mutableMapOf<String, Any?>()
         // Put even when null, unlike the optional ids in the other methods.
         p["express_no"] = expressNo
@@ -112,7 +112,7 @@ class LogisticApi : MKHttpManager() {
             "/ec/b/delivery/packages"
         }
         // The parameterized type lets the body be parsed as a list of DTOs, not as raw maps.
-        val cfg: Api<MutableList<LogisticDetailDTO>> =
+        val cfg: Api =
             Api.GET(uuri, JsonHelper.createParameterizedType(MutableList::class.java , LogisticDetailDTO::class.java))
         val p = mutableMapOf<String, Any?>()
         if (orderId != null) {
@@ -126,7 +126,7 @@ class LogisticApi : MKHttpManager() {
 
     fun listPackageIds(orderId: Long?, deliveryType: Int?): ApiResult<MutableList<String>> {
         // This is the only package call on the /ec/c/ path.
-        val cfg: Api<MutableList<String>> =
+        val cfg: Api =
             Api.GET("/ec/c/delivery/packages/id", JsonHelper.createParameterizedType(MutableList::class.java , String::class.java))
         val p = mutableMapOf<String, Any?>()
         if (orderId != null) {
@@ -139,7 +139,7 @@ class LogisticApi : MKHttpManager() {
     }
 
     fun listPackageItems(orderId: Long?): ApiResult<MutableList<LogisticPackageItemDTO>> {
-        val cfg: Api<MutableList<LogisticPackageItemDTO>> =
+        val cfg: Api =
             Api.GET("/ec/b/delivery/packages", JsonHelper.createParameterizedType(MutableList::class.java , LogisticPackageItemDTO::class.java))
         val p = mutableMapOf<String, Any?>()
         if (orderId != null) {

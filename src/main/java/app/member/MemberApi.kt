@@ -44,7 +44,7 @@ class MemberApi : MKHttpManager() {
     ): ApiResult<IPage<MemberAwardItem>> {
         // Parsed as a PageListDTO of MemberAwardItem and exposed through IPage. The element type
         // is passed explicitly because a bare class token loses it to erasure.
-        val api: Api<IPage<MemberAwardItem>> = Api.GET(API_REWARD_LIST, JsonHelper.parameterizedType(PageListDTO::class.java, MemberAwardItem::class.java))
+        val api: Api = Api.GET(API_REWARD_LIST, JsonHelper.parameterizedType(PageListDTO::class.java, MemberAwardItem::class.java))
         val paramMap: MutableMap<String, Any> = mutableMapOf()
         if (extra_data != null) {
             paramMap["extra_data"] = extra_data
@@ -63,7 +63,7 @@ class MemberApi : MKHttpManager() {
 
     // 兑换好礼-领取
     fun receiveIntegralReward(id: Long): ApiResult<Void> {
-        val api: Api<Void> = Api.POST("$BASE/b/integral/market/reward/receive", null)
+        val api: Api = Api.POST("$BASE/b/integral/market/reward/receive", null)
         val paramMap: MutableMap<String, Any> = mutableMapOf()
         paramMap["id"] = id
         return execute(api, paramMap)
@@ -77,7 +77,7 @@ class MemberApi : MKHttpManager() {
      * @param extra_data 分页用的 extra_data，为空时不传
      */
     fun getInviteRelationList(page_size: Int, extra_data: Any?): ApiResult<IPage<FreeGiveWelfareRecordDTO>> {
-        val api: Api<IPage<FreeGiveWelfareRecordDTO>> = Api.GET("/ec/b/distribution/star/invite/relation/list",
+        val api: Api = Api.GET("/ec/b/distribution/star/invite/relation/list",
             JsonHelper.parameterizedType(PageListDTO::class.java, FreeGiveWelfareRecordDTO::class.java))
         // Unlike the reward list, page_size is sent as an Int. The paging extra_data is added only
         // when present.

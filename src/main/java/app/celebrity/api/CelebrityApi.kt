@@ -10,7 +10,7 @@ import java.util.LinkedHashMap
 class CelebrityApi : MKHttpManager() {
 
     fun listChannels(): ApiResult<List<CelebrityChannelItem>> {
-        val api: Api<List<CelebrityChannelItem>> = Api.GET(
+        val api: Api = Api.GET(
             "/ec/c/shop/channel/list",
             JsonHelper.createParameterizedType(
                 List::class.java,
@@ -25,7 +25,7 @@ class CelebrityApi : MKHttpManager() {
         // LinkedHashMap sends the parameters in insertion order.
         val params = LinkedHashMap<String, Any>()
         params["label_id"] = label
-        val api: Api<Void> = Api.POST("/ec/c/shop/label/add", Void::class.java)
+        val api: Api = Api.POST("/ec/c/shop/label/add", Void::class.java)
         return super.execute(api, params)
     }
 }

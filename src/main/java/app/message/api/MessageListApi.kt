@@ -19,7 +19,7 @@ class MessageListApi : MKHttpManager() {
      */
     fun <T> loadPageList(type: Int, lastId: Any?, count: Int, clazzType: Type): ApiResult<IPage<T>> {
         // T is erased at runtime, so the response type is built here as PageList<clazzType>.
-        val api: Api<PageList<T>> = Api.GET("/ec/c/message/system/general/list", JsonHelper.createParameterizedType(PageList::class.java, clazzType))
+        val api: Api = Api.GET("/ec/c/message/system/general/list", JsonHelper.createParameterizedType(PageList::class.java, clazzType))
         return this.execute(api, mutableMapOf(
             "last_id" to (lastId ?: 0),
             "count" to count,

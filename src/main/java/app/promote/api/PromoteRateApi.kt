@@ -110,7 +110,7 @@ class PromoteRateApi : MKHttpManager() {
      */
     fun removeRate(id: String?): ApiResult<Void> {
         // id is a String here, while updateRate takes a Long id.
-        val api = Api.POST<Void>("/ec/b/distribution/promote/rate/remove", Void::class.java);
+        val api = Api.POST("/ec/b/distribution/promote/rate/remove", Void::class.java);
         val params = mutableMapOf<String, Any?>()
         if (null != id) {
             params["id"] = id;

@@ -40,7 +40,7 @@ class SelectToolApi : HttpManager() {
     fun getContentTypes(): ApiResult<List<SelectionToolTypeFilterDTO>> {
         // A list response needs a parameterized type so each element is parsed as
         // SelectionToolTypeFilterDTO. List::class.java alone would drop the element type.
-        val api: Api<List<SelectionToolTypeFilterDTO>> = GET(
+        val api: Api = GET(
             apiGetContentType, JsonHelper.createParameterizedType(
                 List::class.java,
                 SelectionToolTypeFilterDTO::class.java
@@ -53,7 +53,7 @@ class SelectToolApi : HttpManager() {
         "/ec/c/community/select/guide/info/get"
 
     fun getGuideInfo(): ApiResult<QueryVideoDTO> {
-        val api: Api<QueryVideoDTO> = GET(
+        val api: Api = GET(
             apiGuideInfoUrl,
             QueryVideoDTO::class.java
         )
@@ -64,7 +64,7 @@ class SelectToolApi : HttpManager() {
         "/ec/b/operation/search/word/recommend/list"
 
     fun getSearchWordRecommend(): ApiResult<List<SelectionToolSearchDTO>> {
-        val api: Api<List<SelectionToolSearchDTO>> = GET(
+        val api: Api = GET(
             apiSearchRecommend,
             JsonHelper.createParameterizedType(
                 List::class.java,
@@ -82,7 +82,7 @@ class SelectToolApi : HttpManager() {
         "/ec/c/community/select/service/info/get"
 
     fun getServiceInfo(): ApiResult<ServiceStatusDTO> {
-        val api: Api<ServiceStatusDTO> = GET(
+        val api: Api = GET(
             apiServiceInfo,
             ServiceStatusDTO::class.java
         )
@@ -95,7 +95,7 @@ class SelectToolApi : HttpManager() {
     fun getUserTopList(extraData: Any?, pageSize: Int): ApiResult<IPage<SelectToolAnchorItem>> {
         // The response is parsed as the concrete SelectToolHomeAnchorListResp but returned as
         // IPage. AnchorListViewModel casts data() back to that class.
-        val api: Api<SelectToolHomeAnchorListResp> = GET(
+        val api: Api = GET(
             apiTopList,
             SelectToolHomeAnchorListResp::class.java
         )
@@ -117,7 +117,7 @@ class SelectToolApi : HttpManager() {
     ): ApiResult<IPage<SelectToolCommodityItem>> {
         // Parsed as SelectToolHomeHotCommodityListResp. CommodityListViewModel casts data() back
         // to it.
-        val api: Api<SelectToolHomeHotCommodityListResp> = GET(
+        val api: Api = GET(
             apiTopItem,
             SelectToolHomeHotCommodityListResp::class.java
         )
@@ -132,7 +132,7 @@ class SelectToolApi : HttpManager() {
         "/ec/c/datapai/goodsSel/top/newItemTopList"
 
     fun getNewItemTopList(): ApiResult<IPage<SelectToolCommodityItem>> {
-        val api: Api<SelectToolHomeHotCommodityListResp> = GET(
+        val api: Api = GET(
             apiNewTopItem,
             SelectToolHomeHotCommodityListResp::class.java
         )
@@ -145,7 +145,7 @@ class SelectToolApi : HttpManager() {
      * type is passed straight through as the "type" query value.
      */
     fun getTabGuide(type: Int): ApiResult<SelectionToolTabGuideResultDTO> {
-        val api: Api<SelectionToolTabGuideResultDTO> = GET(
+        val api: Api = GET(
             apiGuideTabInfoUrl,
             SelectionToolTabGuideResultDTO::class.java
         )
@@ -159,7 +159,7 @@ class SelectToolApi : HttpManager() {
         "/ec/c/community/content/unread/info"
 
     fun getUnreadInfo(): ApiResult<AnchorUnreadInfoDTO> {
-        val api: Api<AnchorUnreadInfoDTO> = GET(
+        val api: Api = GET(
             apiUnreadInfo,
             AnchorUnreadInfoDTO::class.java
         )
@@ -183,7 +183,7 @@ class SelectToolApi : HttpManager() {
 
     fun getFollowContentList(extraData: Any?, pageSize: Int): ApiResult<IPage<AnchorDataDTO>> {
         // Parsed as AnchorDynamicContentRep. DynamicContentViewModel casts data() back to it.
-        val api: Api<AnchorDynamicContentRep> = GET(
+        val api: Api = GET(
             apiFollowListURl,
             AnchorDynamicContentRep::class.java
         )
@@ -198,7 +198,7 @@ class SelectToolApi : HttpManager() {
 
     fun followUsers(followedList: String, followType: AnchorFollowType): ApiResult<Any> {
         // No response class is given, so no typed body is expected from this call.
-        val api: Api<Any> = POST(apiFollowUrl,null)
+        val api: Api = POST(apiFollowUrl,null)
         // followed_id_list is one string passed as-is, so the caller must build the whole id list
         // into it first.
         return execute(api, mapOf(
@@ -210,7 +210,7 @@ class SelectToolApi : HttpManager() {
     private val apiService = "/ec/c/community/select/service/apply"
 
     fun applyService(source: String?): ApiResult<Any> {
-        val api: Api<Any> = POST(apiService, null)
+        val api: Api = POST(apiService, null)
         // When source is null the request is still sent, with an empty parameter map.
         return execute(api, mutableMapOf<String, Any>(
         ).apply {
@@ -223,7 +223,7 @@ class SelectToolApi : HttpManager() {
     private val apiGetMsgUrl = "/ec/c/community/system/message/get"
 
     fun getSystemMessages(): ApiResult<List<SystemMsgDTO>> {
-        val api: Api<List<SystemMsgDTO>> = GET(
+        val api: Api = GET(
             apiGetMsgUrl, JsonHelper.createParameterizedType(
                 List::class.java,
                 SystemMsgDTO::class.java
@@ -238,7 +238,7 @@ class SelectToolApi : HttpManager() {
     private val apiCloseMsgUrl = "/ec/c/community/system/message/close"
 
     fun closeSystemMessage(id: Long?): ApiResult<String> {
-        val api: Api<String> = POST(
+        val api: Api = POST(
             apiCloseMsgUrl, String::class.java
         )
         // When id is null the close request is still sent, without an id.

@@ -26,7 +26,7 @@ class TeamListApi : MKHttpManager() {
     ): ApiResult<IPage<StarUserK>> {
         // Page and item types are combined with parameterizedType because the generic argument
         // cannot be taken from a class literal.
-        val api: Api<PageListDTO<StarUserK>> = Api.GET(
+        val api: Api = Api.GET(
             "/ec/c/distribution/star/user/team/list/v2",
             JsonHelper.parameterizedType(PageListDTO::class.java, StarUserK::class.java)
         )

@@ -19,7 +19,7 @@ import com.brilelia.module.framework.http.PageList
 class DistributorApi : MKHttpManager() {
 
     fun applyMission(mission_id: Long?): ApiResult<Any> {
-        val api: Api<Any> = Api.POST(
+        val api: Api = Api.POST(
             "/ec/b/operation/mission/apply",
             null
         )
@@ -47,7 +47,7 @@ class DistributorApi : MKHttpManager() {
         // The response is parsed as DistributorTeamDealResp with DistributorTeamDealDTO items,
         // built with parameterizedType because the generic argument cannot be taken from a class
         // literal.
-        val api: Api<IPage<DistributorTeamDealDTO>> = Api.GET(
+        val api: Api = Api.GET(
             "/ec/b/market/team/manage/item/detail",
             JsonHelper.parameterizedType(DistributorTeamDealResp::class.java, DistributorTeamDealDTO::class.java)
         )
@@ -64,7 +64,7 @@ class DistributorApi : MKHttpManager() {
     }
 
     fun getTeamManage(): ApiResult<DistributorTeamDTO> {
-        val api: Api<DistributorTeamDTO> = Api.GET(
+        val api: Api = Api.GET(
             "/ec/b/market/team/manage",
             DistributorTeamDTO::class.java
         )
@@ -73,7 +73,7 @@ class DistributorApi : MKHttpManager() {
     }
 
     fun getTeamMembers(): ApiResult<DistributorTeamMemberResp> {
-        val api: Api<DistributorTeamMemberResp> = Api.GET(
+        val api: Api = Api.GET(
             "/ec/b/market/team/member/list",
             DistributorTeamMemberResp::class.java
         )
@@ -84,7 +84,7 @@ class DistributorApi : MKHttpManager() {
      * 获取营销配置列表
      */
     fun getResourceBlocks(): ApiResult<GetMarketingConfigResp> {
-        val api: Api<GetMarketingConfigResp> = Api.GET(
+        val api: Api = Api.GET(
             "/ec/b/operation/resource/block/authorized/list/withentity",
             GetMarketingConfigResp::class.java
         )
@@ -115,7 +115,7 @@ class DistributorApi : MKHttpManager() {
     ): ApiResult<IPage<DistributorTeamRewardDTO>> {
         // Same paging pattern as getTeamDealList, with the response parsed as
         // DistributorTeamRewardResp of DistributorTeamRewardDTO items.
-        val api: Api<IPage<DistributorTeamRewardDTO>> = Api.GET(
+        val api: Api = Api.GET(
             "/ec/b/market/team/manage/commission/detail",
             JsonHelper.parameterizedType(DistributorTeamRewardResp::class.java, DistributorTeamRewardDTO::class.java)
         )
@@ -130,7 +130,7 @@ class DistributorApi : MKHttpManager() {
     }
 
     fun getTeamSTatus(): ApiResult<DistributorTeamStatusDTO> {
-        val api: Api<DistributorTeamStatusDTO> = Api.GET(
+        val api: Api = Api.GET(
             "/ec/b/market/team/status",
             DistributorTeamStatusDTO::class.java
         )
@@ -142,7 +142,7 @@ class DistributorApi : MKHttpManager() {
      */
     fun getMissionList(): ApiResult<IPage<DistributorTaskItemDTO>> {
         // The response is parsed as PageList and returned as IPage.
-        val api: Api<PageList<DistributorTaskItemDTO>> = Api.GET(
+        val api: Api = Api.GET(
             "/ec/b/operation/mission/list",
             JsonHelper.parameterizedType(PageList::class.java, DistributorTaskItemDTO::class.java)
         )
@@ -156,7 +156,7 @@ class DistributorApi : MKHttpManager() {
      * 开通团队
      */
     fun openTeam(team_id: Long, team_name: String, team_head_url: String, leader_bank_id: String): ApiResult<Any> {
-        val api: Api<Any> = Api.POST(
+        val api: Api = Api.POST(
             "/ec/b/market/team/open",
             null
         )
@@ -174,7 +174,7 @@ class DistributorApi : MKHttpManager() {
      */
     fun getInviteCode(): ApiResult<String> {
         // The response body is parsed straight to a String.
-        val api: Api<String> = Api.GET(
+        val api: Api = Api.GET(
             "/ec/b/distribution/supplier/invite/code/get",
             String::class.java
         )

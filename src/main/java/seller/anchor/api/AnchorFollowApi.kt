@@ -41,7 +41,7 @@ class AnchorFollowApi : MKHttpManager() {
     fun getFollowList(extraData: Any? = null, pageSize: Int = 20): ApiResult<IPage<AnchorInfoDTO>> {
         // The generic page type is erased at runtime, so the parameterized type is built by hand
         // for the items to parse as AnchorInfoDTO.
-        val api = Api.GET<Any, PageListDTO<AnchorInfoDTO>>(
+        val api = Api.GET(
                 "/ec/c/community/follow/list",
                 JsonHelper.createParameterizedType(PageListDTO::class.java, AnchorInfoDTO::class.java))
         // Unlike searchSellers, extra_data is always put in the map, with a null value when none
@@ -78,7 +78,7 @@ class AnchorFollowApi : MKHttpManager() {
      * and defaults to 20.
      */
     fun searchSellers(userName: String?, kwaiId: String?, extraData: Any?, pageSize: Int = 20): ApiResult<PageListDTO<AnchorSearchDTO>> {
-        val api = Api.GET<Any, PageListDTO<AnchorSearchDTO>>(
+        val api = Api.GET(
                 "/ec/c/community/seller/search",
                 JsonHelper.createParameterizedType(PageListDTO::class.java, AnchorSearchDTO::class.java)
         )

@@ -18,7 +18,7 @@ class OrgSellerApi : MKHttpManager(){
      * 获取分销员二维码
      */
     fun fetchInviteQrCode(): ApiResult<OrgSellerInvite?>? {
-        val api = Api.GET<OrgSellerInvite?>("/ec/b/shop/org/sale/qr_code/invite/get", OrgSellerInvite::class.java)
+        val api = Api.GET("/ec/b/shop/org/sale/qr_code/invite/get", OrgSellerInvite::class.java)
         return execute(api, null)
     }
 

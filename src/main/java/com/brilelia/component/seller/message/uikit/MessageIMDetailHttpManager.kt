@@ -17,10 +17,10 @@ import java.util.LinkedHashMap
 class MessageIMDetailHttpManager : MKHttpManager() {
 
     fun sendServiceEvaluation(sessionId: String?): ApiResult<Any?>? {
-        // Cast to Api<Any?> so the result matches the ApiResult<Any?> return type; the cast is
+        // Cast to Api so the result matches the ApiResult<Any?> return type; the cast is
         // unchecked.
         @Suppress("UNCHECKED_CAST")
-        val api: Api<Any?> = Api.POST(Apis.SEND_SERVICE_EVALUATION, Any::class.java) as Api<Any?>
+        val api: Api = Api.POST(Apis.SEND_SERVICE_EVALUATION, Any::class.java) as Api
         val map: MutableMap<String, Any?> = LinkedHashMap()
         // session_id is left out entirely when sessionId is null, not put as null.
         sessionId?.let { map["session_id"] = it }
@@ -32,7 +32,7 @@ class MessageIMDetailHttpManager : MKHttpManager() {
     * */
     fun getServiceEvaluateState(sessionId: String?): ApiResult<Any?>? {
         @Suppress("UNCHECKED_CAST")
-        val api: Api<Any?> = Api.POST(Apis.GET_SERVICE_EVALUATION_STATE, null) as Api<Any?>
+        val api: Api = Api.POST(Apis.GET_SERVICE_EVALUATION_STATE, null) as Api
         val map: MutableMap<String, Any?> = LinkedHashMap()
         sessionId?.let { map["session_id"] = it }
         return execute(api, map)
@@ -48,7 +48,7 @@ class MessageIMDetailHttpManager : MKHttpManager() {
         // Parsed as OrderPageDTO<OrderDTO> and returned through the IPage<OrderDTO> type; count
         // defaults to 20 per request.
         val dtoType = JsonHelper.createParameterizedType(OrderPageDTO::class.java, OrderDTO::class.java)
-        val api: Api<IPage<OrderDTO>> = Api.GET(Apis.GET_ORDER_LIST, dtoType)
+        val api: Api = Api.GET(Apis.GET_ORDER_LIST, dtoType)
 
         val map: MutableMap<String, Any?> = LinkedHashMap()
         // Put even when null, unlike last_time_str, which is added only when lastTime is non-null.
@@ -67,7 +67,7 @@ class MessageIMDetailHttpManager : MKHttpManager() {
         count: Int
     ): ApiResult<List<ChatHistoryMsg>>? {
         val dtoType: Type = JsonHelper.createParameterizedType(List::class.java, ChatHistoryMsg::class.java)
-        val api: Api<List<ChatHistoryMsg>> = Api.GET(Apis.SESSION_CHAT_HISTORY_LIST, dtoType)
+        val api: Api = Api.GET(Apis.SESSION_CHAT_HISTORY_LIST, dtoType)
 
         val map = linkedMapOf<String, Any?>()
         map["to_accid"] = sessionId
@@ -86,7 +86,7 @@ class MessageIMDetailHttpManager : MKHttpManager() {
     fun getGroupList(
     ): ApiResult<List<ReplyGroup>>? {
         val dtoType = JsonHelper.createParameterizedType(List::class.java, ReplyGroup::class.java)
-        val api: Api<List<ReplyGroup>> = Api.GET(Apis.GET_GROUP_LIST, dtoType)
+        val api: Api = Api.GET(Apis.GET_GROUP_LIST, dtoType)
 
         // A null map: this request carries no parameters.
         val map: MutableMap<String, Any?>? = null
@@ -99,7 +99,7 @@ class MessageIMDetailHttpManager : MKHttpManager() {
         group_id: Int
     ): ApiResult<List<ReplyMsg>>? {
         val dtoType = JsonHelper.createParameterizedType(List::class.java,ReplyMsg::class.java)
-        val api: Api<List<ReplyMsg>> = Api.GET(Apis.GET_REPLY_LIST, dtoType)
+        val api: Api = Api.GET(Apis.GET_REPLY_LIST, dtoType)
 
         val map: MutableMap<String, Any> = LinkedHashMap()
         map["group_id"] = group_id
@@ -109,7 +109,7 @@ class MessageIMDetailHttpManager : MKHttpManager() {
 
     fun sessionReadTag(sessionId: String?): ApiResult<Any?>? {
         @Suppress("UNCHECKED_CAST")
-        val api: Api<Any?> = Api.POST(Apis.SESSION_READ_TAG, null) as Api<Any?>
+        val api: Api = Api.POST(Apis.SESSION_READ_TAG, null) as Api
         val map: MutableMap<String, Any?> = LinkedHashMap()
         sessionId?.let { map["session_id"] = it }
         // chat_role is always sent as the string "1".
@@ -118,7 +118,7 @@ class MessageIMDetailHttpManager : MKHttpManager() {
     }
 
     fun getTeamId(buyerId:String?): ApiResult<TID>? {
-        val api: Api<TID> = Api.GET(Apis.GET_TEAM_ID, TID::class.java)
+        val api: Api = Api.GET(Apis.GET_TEAM_ID, TID::class.java)
 
         val map: MutableMap<String, Any?> = LinkedHashMap()
         // buyer_id is put even when buyerId is null.

@@ -27,7 +27,7 @@ class ShopHttpManager : MKHttpManager() {
 
     fun fetchSellerTodayIncome(userTypes: String): ApiResult<CommonReportResp> {
         // user_types is a comma-joined list, so "1,3" asks for two types in a single request.
-        val api = Api.GET<CommonReportResp>("/ec/b/finance/seller/today/income/stat", CommonReportResp::class.java)
+        val api = Api.GET("/ec/b/finance/seller/today/income/stat", CommonReportResp::class.java)
         val params = mutableMapOf(
                 "user_types" to userTypes
         )
@@ -44,7 +44,7 @@ class ShopHttpManager : MKHttpManager() {
      * 品牌今日收入
      */
     fun fetchBrandTodayIncome(): ApiResult<BrandReportResp> {
-        val api = Api.GET<BrandReportResp>("/ec/b/finance/brand/today/income/stat", BrandReportResp::class.java)
+        val api = Api.GET("/ec/b/finance/brand/today/income/stat", BrandReportResp::class.java)
         return execute(api, null)
     }
 
@@ -58,7 +58,7 @@ class ShopHttpManager : MKHttpManager() {
      * 获取商品销量显示设置
      */
     fun fetchSaleVolume(): ApiResult<SaleVolumeDTO> {
-        val api = Api.GET<SaleVolumeDTO>("/ec/b/shop/sales/volume/get", SaleVolumeDTO::class.java)
+        val api = Api.GET("/ec/b/shop/sales/volume/get", SaleVolumeDTO::class.java)
         return this.execute(api, null)
     }
 
@@ -67,7 +67,7 @@ class ShopHttpManager : MKHttpManager() {
      */
     fun fetchShopItems(offset: Int, count: Int, sellerId: Long?): ApiResult<IPage<CommodityWholeDetailDTO>> {
         // Parsed as PageList of CommodityWholeDetailDTO and exposed through IPage.
-        val api = Api.GET<IPage<CommodityWholeDetailDTO>>(
+        val api = Api.GET(
                 "/ec/b/item/seller_shop_item/list/v2",
                 JsonHelper.createParameterizedType(PageList::class.java, CommodityWholeDetailDTO::class.java))
         val params = mutableMapOf<String, Any>()
@@ -101,7 +101,7 @@ class ShopHttpManager : MKHttpManager() {
      * 获取商品详情设置
      */
     fun fetchCommoditySetting(): ApiResult<CommoditySettingDTO> {
-        val api = Api.GET<CommoditySettingDTO>("/ec/b/shop/sales/volume_stock/get", CommoditySettingDTO::class.java)
+        val api = Api.GET("/ec/b/shop/sales/volume_stock/get", CommoditySettingDTO::class.java)
         return execute(api, null)
     }
 
@@ -111,7 +111,7 @@ class ShopHttpManager : MKHttpManager() {
     fun setSaleVolumeConfig(
             salesVolumeShow: Int?, reachThresholdShow: Int?, threshold: Long?
     ): ApiResult<Any> {
-        val api = Api.POST<Any>("/ec/b/shop/sales/volume/set", Any::class.java)
+        val api = Api.POST("/ec/b/shop/sales/volume/set", Any::class.java)
         // Each null argument is left out, so only the fields passed are sent; with all three null
         // the body is empty.
         val params = mutableMapOf<String, Any>()
@@ -127,7 +127,7 @@ class ShopHttpManager : MKHttpManager() {
      * 获取店铺订单自动取消时间
      */
     fun fetchOrderCancelTime(): ApiResult<OrderCancelTimeDTO> {
-        val api = Api.GET<OrderCancelTimeDTO>("/ec/b/shop/user/config/get", OrderCancelTimeDTO::class.java)
+        val api = Api.GET("/ec/b/shop/user/config/get", OrderCancelTimeDTO::class.java)
         return execute(api, null)
     }
 
@@ -135,7 +135,7 @@ class ShopHttpManager : MKHttpManager() {
      * 设置店铺订单自动取消时间
      */
     fun setOrderCancelTime(time: String?): ApiResult<Any> {
-        val api = Api.POST<Any>("/ec/b/shop/user/config/set", Any::class.java)
+        val api = Api.POST("/ec/b/shop/user/config/set", Any::class.java)
         // Unlike the other setters, time is put into the map even when null.
         val params = mutableMapOf("time" to time)
         return execute(api, params)
@@ -145,7 +145,7 @@ class ShopHttpManager : MKHttpManager() {
      * 设置库存显示
      */
     fun setStockConfig(stockHideMark: Int): ApiResult<Any> {
-        val api = Api.POST<Any>("/ec/b/shop/user/stock/config/set", Any::class.java)
+        val api = Api.POST("/ec/b/shop/user/stock/config/set", Any::class.java)
         val params = mutableMapOf("stock_hide_mark" to stockHideMark)
         return execute(api, params)
     }
@@ -154,7 +154,7 @@ class ShopHttpManager : MKHttpManager() {
      * 获取库存显示设置
      */
     fun fetchStockSwitch(): ApiResult<StockSwitchDTO> {
-        val api = Api.GET<StockSwitchDTO>("/ec/b/shop/user/stock/config/get", StockSwitchDTO::class.java)
+        val api = Api.GET("/ec/b/shop/user/stock/config/get", StockSwitchDTO::class.java)
         return execute(api, null)
     }
 
@@ -163,7 +163,7 @@ class ShopHttpManager : MKHttpManager() {
      */
     fun fetchToolboxTools(): ApiResult<List<ToolboxDTO>> {
         // Same endpoint as fetchCardCellTools; only the element type used for parsing differs.
-        val api = Api.GET<List<ToolboxDTO>>(
+        val api = Api.GET(
                 "/ec/c/app/listening/tools",
                 JsonHelper.createParameterizedType(List::class.java, ToolboxDTO::class.java))
         // The current channel is sent JSON-encoded, not as a plain value.
@@ -173,7 +173,7 @@ class ShopHttpManager : MKHttpManager() {
 
     fun fetchCardCellTools(): ApiResult<List<CardCellDTO>> {
         // Shares the endpoint and parameters of fetchToolboxTools, parsed as CardCellDTO.
-        val api = Api.GET<List<CardCellDTO>>(
+        val api = Api.GET(
                 "/ec/c/app/listening/tools",
                 JsonHelper.createParameterizedType(List::class.java, CardCellDTO::class.java))
         val params = mutableMapOf("channel_types" to JsonHelper.toJson(ChannelChecker.channel))
@@ -181,7 +181,7 @@ class ShopHttpManager : MKHttpManager() {
     }
 
     fun fetchUserTools(expireType: Int): ApiResult<List<ToolboxDTO>> {
-        val api = Api.GET<List<ToolboxDTO>>(
+        val api = Api.GET(
                 "/ec/c/app/user/tools",
                 JsonHelper.createParameterizedType(List::class.java, ToolboxDTO::class.java))
         // expire_type is passed through unchanged.
@@ -193,7 +193,7 @@ class ShopHttpManager : MKHttpManager() {
      * 工具续费数据
      */
     fun fetchToolsPayInfo(isvAppKey: String?): ApiResult<ToolsPayDTO> {
-        val api = Api.GET<ToolsPayDTO>("/ec/c/app/expire/info/get", ToolsPayDTO::class.java)
+        val api = Api.GET("/ec/c/app/expire/info/get", ToolsPayDTO::class.java)
         val params = mutableMapOf<String, Any>()
                 .apply { isvAppKey?.let { put("isv_app_key", it) } }
         return execute(api, params)
