@@ -80,19 +80,19 @@ class LogisticService : ILogisticService {
         ctx.submitTask(object : ApiTask<MutableList<String>>() {
 
 
-            override fun onBeforeCall(task: TaskCallback) {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<MutableList<String>>>) {
                 super.onBeforeCall(task)
                 ctx.showLoading()
             }
 
-            override fun onFinishCall(result: ApiResult<*>) {
+            override fun onFinishCall(result: ApiResult<MutableList<String>>) {
                 super.onFinishCall(result)
                 // The loading dialog is closed on both success and failure. The outcome is passed
                 // along.
                 ctx.dismissLoading(result.isSuccess)
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<*>) {
+            override fun showErrorScene(scene: String, result: ApiResult<MutableList<String>>) {
                 super.showErrorScene(scene, result)
                 ctx.showScene(scene, result)
             }

@@ -8,7 +8,7 @@ import app.util.UserChannelHelper
 import app.wx.share.WxShareCallback
 import app.wx.message.WxMessageType
 import app.net.request.ApiResult
-import app.seller.framework.task.TaskWrapper
+import app.task.TaskCallback
 import app.commodity.remote.CommodityApiManager
 import app.share.api.ShareApi
 import app.task2.AsyncAction
@@ -132,7 +132,7 @@ object ShopShareHelper {
 
             // Loading is shown before the request and cleared in onFinishCall, so it also clears
             // when the call fails.
-            override fun onBeforeCall(task: TaskWrapper<ApiResult<String>>) {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<String>>) {
                 super.onBeforeCall(task)
                 context.showLoading()
             }

@@ -46,7 +46,7 @@ import com.brilelia.component.seller.base.wxapi.share.data.ShareContent;
 import com.brilelia.component.seller.base.wxapi.share.data.ShareType;
 import com.brilelia.component.seller.commodity.event.ThirdAttributeEvent;
 import com.brilelia.component.seller.marketing.community.helper.CommunityShortLinkHelper;
-import com.brilelia.kernel.http.ApiResponse;
+import app.net.request.ApiResult;
 import com.brilelia.kernel.log.Logger;
 import com.brilelia.kernel.union.util.AppContextHolder;
 import com.brilelia.kernel.union.util.JsonUtils;
@@ -637,15 +637,15 @@ public class MKJsBridgeWebView extends WebView {
      * 刷新token并把新的token返回给H5
      */
     private void refreshAccessToken(Object data, ResponseCallback responseCallback) {
-        TaskHelper.submitTask(new ApiTask<ApiResponse<MKAccessEntity>>() {
+        TaskHelper.submitTask(new ApiTask<MKAccessEntity>() {
 
             @Override
-            public ApiResponse<MKAccessEntity> doInBackground() {
+            public ApiResult<MKAccessEntity> doInBackground() {
                 return MkTokenManager.INSTANCE.refreshAccessToken();
             }
 
             @Override
-            public void onSuccess(ApiResponse<MKAccessEntity> MKAccessEntityApiResponse) {
+            public void onSuccess(ApiResult<MKAccessEntity> MKAccessEntityApiResponse) {
                 super.onSuccess(MKAccessEntityApiResponse);
                 if (MKAccessEntityApiResponse.data() != null) {
                     if (MKAccessEntityApiResponse.data().getAccessToken() != null) {
@@ -663,7 +663,7 @@ public class MKJsBridgeWebView extends WebView {
             }
 
             @Override
-            public void onFailure(ApiResponse<MKAccessEntity> MKAccessEntityApiResponse) {
+            public void onFailure(ApiResult<MKAccessEntity> MKAccessEntityApiResponse) {
                 super.onFailure(MKAccessEntityApiResponse);
                 responseCallback.onResult(new JsResponseBuilder()
                         .putFailure().toJsonString());

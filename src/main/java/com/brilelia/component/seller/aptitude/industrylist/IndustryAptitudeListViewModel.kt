@@ -68,7 +68,7 @@ class IndustryAptitudeListViewModel(application: Application) :
     private fun loadAptitudes(isPullDownRefresh: Boolean) {
         submitTask(object : ApiTask<List<IndustryAptitudeItemDTO>>() {
 
-            override fun onBeforeCall(task: TaskCallback) {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<List<IndustryAptitudeItemDTO>>>) {
                 super.onBeforeCall(task)
                 setAboveAction(task)
                 // A pull-down refresh has its own indicator, so the loading dialog only appears on
@@ -78,7 +78,7 @@ class IndustryAptitudeListViewModel(application: Application) :
                 }
             }
 
-            override fun onFinishCall(result: ApiResult<*>) {
+            override fun onFinishCall(result: ApiResult<List<IndustryAptitudeItemDTO>>) {
                 super.onFinishCall(result)
                 if (!isPullDownRefresh) {
                     dismissLoading()
@@ -86,7 +86,7 @@ class IndustryAptitudeListViewModel(application: Application) :
                 refreshing.value = result.isSuccess()
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<*>) {
+            override fun showErrorScene(scene: String, result: ApiResult<List<IndustryAptitudeItemDTO>>) {
                 super.showErrorScene(scene, result)
                 showScene(scene, result, isEmpty())
             }
@@ -95,7 +95,7 @@ class IndustryAptitudeListViewModel(application: Application) :
                 return apiService.getIndustryQualificationList()
             }
 
-            override fun onSuccess(result: ApiResult<*>) {
+            override fun onSuccess(result: ApiResult<List<IndustryAptitudeItemDTO>>) {
                 super.onSuccess(result)
                 // Null data is handled like an empty list and shows the no_data scene.
                 aptitudeItems = result.data() as List<IndustryAptitudeItemDTO>?
@@ -116,17 +116,17 @@ class IndustryAptitudeListViewModel(application: Application) :
     private fun loadIndustryItems() {
         submitTask(object : ApiTask<List<IndustryItemDTO>>() {
 
-            override fun onBeforeCall(task: TaskCallback) {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<List<IndustryItemDTO>>>) {
                 super.onBeforeCall(task)
                 showLoading()
             }
 
-            override fun onFinishCall(result: ApiResult<*>) {
+            override fun onFinishCall(result: ApiResult<List<IndustryItemDTO>>) {
                 super.onFinishCall(result)
                 dismissLoading()
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<*>) {
+            override fun showErrorScene(scene: String, result: ApiResult<List<IndustryItemDTO>>) {
                 super.showErrorScene(scene, result)
                 showScene(scene, result)
             }
@@ -135,7 +135,7 @@ class IndustryAptitudeListViewModel(application: Application) :
                 return apiService.getIndustryList()
             }
 
-            override fun onSuccess(result: ApiResult<*>) {
+            override fun onSuccess(result: ApiResult<List<IndustryItemDTO>>) {
                 super.onSuccess(result)
                 val items = result.data() as List<IndustryItemDTO>?
                 if (!items.isNullOrEmpty()) {

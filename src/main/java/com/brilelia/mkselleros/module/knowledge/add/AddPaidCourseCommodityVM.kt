@@ -44,7 +44,7 @@ class AddPaidCourseCommodityVM(application: Application) : BaseActivityViewModel
                 }
             }
 
-            override fun onSuccess(result: ApiResult<out CommodityDetailResp>) {
+            override fun onSuccess(result: ApiResult<CommodityDetailResp>) {
                 super.onSuccess(result)
                 // A response without an item leaves detailLiveData unchanged.
                 result.data()?.item?.let {
@@ -65,7 +65,7 @@ class AddPaidCourseCommodityVM(application: Application) : BaseActivityViewModel
             }
 
             // Loading is shown before the call, and onAfterCall dismisses it.
-            override fun onBeforeCall(task: TaskCallback<out ApiResult<Any>>) {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<Any>>) {
                 super.onBeforeCall(task)
                 showLoading()
             }
@@ -87,7 +87,7 @@ class AddPaidCourseCommodityVM(application: Application) : BaseActivityViewModel
                 }
             }
 
-            override fun onSuccess(result: ApiResult<out Any>) {
+            override fun onSuccess(result: ApiResult<Any>) {
                 super.onSuccess(result)
                 // This is set even when data is null, so observers are still notified of
                 // completion.

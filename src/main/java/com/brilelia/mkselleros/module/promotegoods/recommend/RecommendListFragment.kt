@@ -103,19 +103,19 @@ class RecommendListFragment : MKFragment<FragmentCommodityRecomendListBinding>()
         // newInstance always stores an Int here (null becomes 0), so the request gets 0 rather
         // than null unless arguments are absent.
         val tagShowNum = arguments?.getInt("tagShowNum")
-        submitTask(object : ApiTask() {
-            override fun onBeforeCall(task: TaskCallback) {
+        submitTask(object : ApiTask<List<RecommendTagCommodityDTO>?>() {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<List<RecommendTagCommodityDTO>?>>) {
                 super.onBeforeCall(task)
                 setAboveAction(task)
             }
 
-            override fun onFinishCall(result: ApiResult<*>) {
+            override fun onFinishCall(result: ApiResult<List<RecommendTagCommodityDTO>?>) {
                 super.onFinishCall(result)
                 // Runs after both success and failure, so the pull-down spinner always stops.
                 refreshView.finishRefresh()
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<*>) {
+            override fun showErrorScene(scene: String, result: ApiResult<List<RecommendTagCommodityDTO>?>) {
                 super.showErrorScene(scene, result)
                 this@RecommendListFragment.showScene(scene, result, true)
             }
@@ -124,7 +124,7 @@ class RecommendListFragment : MKFragment<FragmentCommodityRecomendListBinding>()
                 return dataSource.fetchTagBuyers(tagId, tagShowNum)
             }
 
-            override fun onSuccess(result: ApiResult<*>) {
+            override fun onSuccess(result: ApiResult<List<RecommendTagCommodityDTO>?>) {
                 super.onSuccess(result)
                 // Each successful load replaces the whole list. Paging is off, so nothing is
                 // appended.

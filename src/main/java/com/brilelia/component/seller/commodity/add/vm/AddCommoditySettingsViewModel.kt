@@ -17,7 +17,7 @@ import app.res.color.CommodityApi
 import app.core.seller.base.commodity.event.PreSaleConfigEvent
 import app.core.seller.base.commodity.event.CommodityPropertyEvent
 import app.net.request.ApiResult
-import app.core.framework.task.ApiCall
+import app.task.TaskCallback
 import app.core.framework.util.json.JsonUtils
 import app.util2.DateUtils
 import org.greenrobot.eventbus.Subscribe
@@ -166,7 +166,7 @@ class AddCommoditySettingsViewModel(application: Application) : BaseAddCommodity
 
     fun loadOmsProps(id: Long?) {
         submitTask(object : ApiTask<CommodityOMSPropsDTO>() {
-            override fun onBeforeCall(request: ApiCall<ApiResult<CommodityOMSPropsDTO>>) {
+            override fun onBeforeCall(request: TaskCallback<ApiResult<CommodityOMSPropsDTO>>) {
                 super.onBeforeCall(request)
                 showLoading()
             }

@@ -31,8 +31,8 @@ import com.brilelia.component.seller.commodity.helper.CommodityPageHelper
 import com.brilelia.component.seller.commodity.search.BaseSearchCommodityActivity
 import com.brilelia.component.seller.commodity.search.result.view.FilterManager
 import com.brilelia.component.seller.commodity.search.result.view.adapter.SearchResultAdapter
-import com.brilelia.kernel.http.HttpResult
-import com.brilelia.kernel.task.Task
+import app.net.request.ApiResult
+import app.task.TaskCallback
 import com.brilelia.kernel.union.util.JsonUtils
 import com.brilelia.kernel.union.util.ResUtils
 import com.brilelia.lib.event.tracking.event.app.AppEventTracker
@@ -372,8 +372,8 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
             searchWords = correctionWordsData.value
         }
 
-        submitTask(object : ApiTask<HttpResult<SearchResult>>() {
-            override fun doInBackground(): HttpResult<SearchResult> {
+        submitTask(object : ApiTask<SearchResult>() {
+            override fun doInBackground(): ApiResult<SearchResult> {
                 return repository.searchCommodities(
                     dataIndex,
                     PAGE_SIZE,
@@ -386,7 +386,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
 
             // Only a refresh owns the loading state: setAboveAction runs on refresh, and the
             // blocking loader is skipped on pull-down, which shows its own refresh header.
-            override fun onBeforeCall(task: Task) {
+            override fun onBeforeCall(task: TaskCallback) {
                 super.onBeforeCall(task)
 
                 if (refresh) {
@@ -398,7 +398,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
                 }
             }
 
-            override fun onSuccess(result: HttpResult<SearchResult>) {
+            override fun onSuccess(result: ApiResult<SearchResult>) {
                 super.onSuccess(result)
 
                 // A successful refresh returns to normal results mode, so a later load-more pages
@@ -460,7 +460,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
                 renderItems(force = refresh, result = result, commodities = items)
             }
 
-            override fun onFailure(result: HttpResult<SearchResult>) {
+            override fun onFailure(result: ApiResult<SearchResult>) {
                 super.onFailure(result)
 
                 // Pull-up stays usable after a failed load-more, but not when nothing has loaded
@@ -470,7 +470,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
                 finishLoading(result = result)
             }
 
-            override fun showErrorScene(scene: String, result: HttpResult<*>) {
+            override fun showErrorScene(scene: String, result: ApiResult<*>) {
                 super.showErrorScene(scene, result)
 
                 showScene(scene, result, isEmpty)
@@ -485,8 +485,8 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
     private fun fetchPageList(refresh: Boolean) {
         val lastMark = if (refresh) null else lastMark
 
-        submitTask(object : ApiTask<HttpResult<IPage<CommodityWholeDetailDTO>>>() {
-            override fun doInBackground(): HttpResult<IPage<CommodityWholeDetailDTO>> {
+        submitTask(object : ApiTask<IPage<CommodityWholeDetailDTO>>() {
+            override fun doInBackground(): ApiResult<IPage<CommodityWholeDetailDTO>> {
                 return repository.getRecommendCommodities(
                     PAGE_SIZE,
                     lastMark,
@@ -494,7 +494,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
                 )
             }
 
-            override fun onSuccess(result: HttpResult<IPage<CommodityWholeDetailDTO>>) {
+            override fun onSuccess(result: ApiResult<IPage<CommodityWholeDetailDTO>>) {
                 super.onSuccess(result)
 
                 val page = result.data()
@@ -533,13 +533,13 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
                 renderItems(force = refresh, result = result, commodities = items)
             }
 
-            override fun onFailure(result: HttpResult<IPage<CommodityWholeDetailDTO>>) {
+            override fun onFailure(result: ApiResult<IPage<CommodityWholeDetailDTO>>) {
                 super.onFailure(result)
 
                 requireView().findViewById<SmartRefreshView>(R.id.refreshView).setPullUpLoadMoreEnabled(!isEmpty)
             }
 
-            override fun showErrorScene(scene: String, result: HttpResult<*>) {
+            override fun showErrorScene(scene: String, result: ApiResult<*>) {
                 super.showErrorScene(scene, result)
 
                 showScene(scene, result, isEmpty)
@@ -547,7 +547,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
 
             // Runs after success or failure, so the loader and refresh header are closed in either
             // case.
-            override fun onFinishCall(result: HttpResult<*>) {
+            override fun onFinishCall(result: ApiResult<*>) {
                 super.onFinishCall(result)
 
                 finishLoading(result = result)
@@ -571,7 +571,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
      * force replaces everything and rebuilds the headers. Otherwise the new items are appended
      * after the current display items and only that range is notified.
      */
-    private fun renderItems(force: Boolean, result: HttpResult<*>, commodities: List<CommodityWholeDetailDTO>) {
+    private fun renderItems(force: Boolean, result: ApiResult<*>, commodities: List<CommodityWholeDetailDTO>) {
         isEmpty = false
 
         requireView().findViewById<SmartRefreshView>(R.id.refreshView).setPullUpLoadMoreEnabled(true)
@@ -602,7 +602,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
         finishLoading(result = result)
     }
 
-    private fun finishLoading(result: HttpResult<*>) {
+    private fun finishLoading(result: ApiResult<*>) {
         dismissLoading()
 
         updateRefreshState(result = result)
@@ -868,7 +868,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
         return supportRecommend() && !isGoodsUnionSearch
     }
 
-    private fun updateRefreshState(result: HttpResult<*>) {
+    private fun updateRefreshState(result: ApiResult<*>) {
         requireView().findViewById<SmartRefreshView>(R.id.refreshView).finishRefresh(
             result.isSuccess(),
             noMoreData

@@ -51,7 +51,7 @@ class LogisticListViewModel(
     fun loadLogistics(silent: Boolean = false) {
         submitTask(object : ApiTask<List<LogisticDetailDTO>>() {
 
-            override fun onBeforeCall(task: TaskCallback<*>) {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<List<LogisticDetailDTO>>>) {
                 super.onBeforeCall(task)
                 if (!silent) {
                     showLoading()

@@ -139,15 +139,15 @@ class CouponCommodityListActivity : MKActivity<CouponActivityCommodityListBindin
     private class CommodityListLoadTask(
         private val commodityService: ICommodityService,
         private val activity: CouponCommodityListActivity,
-    ): ApiTask() {
+    ): ApiTask<List<CommodityWholeDetailDTO>>() {
 
-        override fun onBeforeCall(task: TaskCallback) {
+        override fun onBeforeCall(task: TaskCallback<ApiResult<List<CommodityWholeDetailDTO>>>) {
             super.onBeforeCall(task)
 
             activity.showLoading()
         }
 
-        override fun onFinishCall(result: ApiResult<*>) {
+        override fun onFinishCall(result: ApiResult<List<CommodityWholeDetailDTO>>) {
             super.onFinishCall(result)
             result.data()?.let {
                 activity.selectedCommodities.addAll(it as List<CommodityWholeDetailDTO>)

@@ -12,7 +12,7 @@ import com.brilelia.component.seller.marketing.selrono.guide.SelroNoGuideDialog
 import com.brilelia.component.seller.marketing.liveprice.SelroNoRepository
 import com.brilelia.component.seller.marketing.liveprice.event.SelroNoRefreshEvent
 import app.selrono.home.SelroNoAdapter
-import com.brilelia.core.http.ApiResponse
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import com.brilelia.module.framework.helper.SharePrefsHelper
 import com.brilelia.module.framework.http.IPage
@@ -32,7 +32,7 @@ class SelroNoHomeListActivity: BasePageActivity<SelroNoHomeActivityListBinding, 
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<SelroNoListDTO> {
         return object : PullRefreshStrategy<SelroNoListDTO>(this){
-            override fun loadPageData(isRefresh: Boolean, itemId: Long?, pageSize: Int, pageNum: Int, extra: Any?): ApiResponse<IPage<SelroNoListDTO>> {
+            override fun loadPageData(isRefresh: Boolean, itemId: Long?, pageSize: Int, pageNum: Int, extra: Any?): ApiResult<IPage<SelroNoListDTO>> {
                 // The promoted-only query takes no page size or number, so the pageNum the
                 // strategy asks for has no effect on it. Only the full list is paged.
                 return if (viewDataBinding.cbLookOnlyPromoted.isChecked){
@@ -50,21 +50,21 @@ class SelroNoHomeListActivity: BasePageActivity<SelroNoHomeActivityListBinding, 
      * automatic fetch on open stays silent.
      */
     private fun loadVideo(toastError: Boolean = false) = submitTask(object: ApiTask<QueryLivePdtVideoDTO>(){
-        override fun onBeforeCall(task: TaskCallback<ApiResponse<QueryLivePdtVideoDTO>>) {
+        override fun onBeforeCall(task: TaskCallback<ApiResult<QueryLivePdtVideoDTO>>) {
             super.onBeforeCall(task)
             if (toastError){
                 showLoading()
             }
         }
 
-        override fun onFinishCall(result: ApiResponse<QueryLivePdtVideoDTO>) {
+        override fun onFinishCall(result: ApiResult<QueryLivePdtVideoDTO>) {
             super.onFinishCall(result)
             if (toastError){
                 dismissLoading()
             }
         }
 
-        override fun showErrorScene(sceneName: String, result: ApiResponse<QueryLivePdtVideoDTO>) {
+        override fun showErrorScene(sceneName: String, result: ApiResult<QueryLivePdtVideoDTO>) {
             super.showErrorScene(sceneName, result)
             if (toastError) {
                 showScene(sceneName, result)
@@ -73,7 +73,7 @@ class SelroNoHomeListActivity: BasePageActivity<SelroNoHomeActivityListBinding, 
 
         override fun doInBackground() = repository.getLivePdtVideo()
 
-        override fun onSuccess(result: ApiResponse<QueryLivePdtVideoDTO>) {
+        override fun onSuccess(result: ApiResult<QueryLivePdtVideoDTO>) {
             super.onSuccess(result)
             // videoQuery is cached only when there is a video URL, so later taps fetch again until
             // one is returned.

@@ -9,7 +9,7 @@ import com.brilelia.component.seller.marketing.databinding.SelroNoRecordActivity
 import com.brilelia.component.seller.marketing.selrono.dto.SelroNoRecordDTO
 import com.brilelia.component.seller.marketing.liveprice.SelroNoRepository
 import app.selrono.adapter.SelroNoRecordAdapter
-import com.brilelia.core.http.ApiResponse
+import app.net.request.ApiResult
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 import com.brilelia.ui.recycler.adapter.BaseRecyclerAdapter
@@ -37,7 +37,7 @@ class SelroNoRecordListActivity: BasePageActivity<SelroNoRecordActivityListBindi
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<SelroNoRecordDTO> {
         return object : PullRefreshStrategy<SelroNoRecordDTO>(this){
-            override fun loadPageData(isRefresh: Boolean, itemId: Long?, pageSize: Int, pageNum: Int, extra: Any?): ApiResponse<IPage<SelroNoRecordDTO>> {
+            override fun loadPageData(isRefresh: Boolean, itemId: Long?, pageSize: Int, pageNum: Int, extra: Any?): ApiResult<IPage<SelroNoRecordDTO>> {
                 // Uses the injected field rather than the strategy's itemId parameter. Note that
                 // the order here is pageNum, pageSize.
                 return repository.getPriceRecords(this@SelroNoRecordListActivity.itemId, pageNum, pageSize)

@@ -457,18 +457,18 @@ class DiscountAddCommodityActivity : BasePageActivity<ActivityDiscountAddCommodi
     }
 
     private fun calculatePrices(selectedCommodities: List<DiscountChosenCommodityDTO>) {
-        submitTask(object : ApiTask() {
-            override fun onBeforeCall(task: TaskCallback) {
+        submitTask(object : ApiTask<MutableList<DiscountCalculatePriceResultDTO>>() {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<MutableList<DiscountCalculatePriceResultDTO>>>) {
                 super.onBeforeCall(task)
                 showLoading()
             }
 
-            override fun onFinishCall(result: ApiResult<*>) {
+            override fun onFinishCall(result: ApiResult<MutableList<DiscountCalculatePriceResultDTO>>) {
                 super.onFinishCall(result)
                 dismissLoading()
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<*>) {
+            override fun showErrorScene(scene: String, result: ApiResult<MutableList<DiscountCalculatePriceResultDTO>>) {
                 super.showErrorScene(scene, result)
                 showScene(scene, result)
             }
@@ -481,7 +481,7 @@ class DiscountAddCommodityActivity : BasePageActivity<ActivityDiscountAddCommodi
                 return result
             }
 
-            override fun onSuccess(result: ApiResult<*>) {
+            override fun onSuccess(result: ApiResult<MutableList<DiscountCalculatePriceResultDTO>>) {
                 super.onSuccess(result)
 
                 // Null data is treated as an empty list, so the next page still opens.

@@ -847,18 +847,18 @@ class DiscountSelectCommodityActivity : MKActivity<ActivityDiscountSelectCommodi
      * @param dataList 需要计算的商品列表
      */
     private fun calculatePrice(dataList: MutableList<DiscountChosenCommodityDTO>) {
-        submitTask(object : ApiTask<ApiResult<MutableList<DiscountCalculatePriceResultDTO>>>() {
-            override fun onBeforeCall(task: TaskCallback) {
+        submitTask(object : ApiTask<MutableList<DiscountCalculatePriceResultDTO>>() {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<MutableList<DiscountCalculatePriceResultDTO>>>) {
                 super.onBeforeCall(task)
                 showLoading()
             }
 
-            override fun onFinishCall(result: ApiResult<*>) {
+            override fun onFinishCall(result: ApiResult<MutableList<DiscountCalculatePriceResultDTO>>) {
                 super.onFinishCall(result)
                 dismissLoading()
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<*>) {
+            override fun showErrorScene(scene: String, result: ApiResult<MutableList<DiscountCalculatePriceResultDTO>>) {
                 super.showErrorScene(scene, result)
                 showScene(scene, result)
             }

@@ -24,7 +24,7 @@ import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.component.seller.base.util.LayoutManagerUtil
 import com.brilelia.component.seller.base.widget.countdown.CountdownManager
 import com.brilelia.component.seller.commodity.CommodityRepository
-import com.brilelia.kernel.http.HttpResult
+import app.net.request.ApiResult
 import com.brilelia.kernel.log.LogUtil
 import com.brilelia.kernel.union.util.UnionParamsUtil
 import com.brilelia.lib.event.tracking.event.app.AppEventTracker
@@ -446,9 +446,9 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
         b: MarketingConfigItemDTO,
         c: Int
     ) {
-        val apiTask = object : ApiTask<HttpResult<GetScrollCommodityResp>>() {
+        val apiTask = object : ApiTask<GetScrollCommodityResp>() {
 
-            override fun doInBackground(): HttpResult<GetScrollCommodityResp> {
+            override fun doInBackground(): ApiResult<GetScrollCommodityResp> {
                 val itemIdList = b.run {
                     when (resourceBlockType) {
                         3 -> {
@@ -468,7 +468,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
                 return commodityRepository.getCommodityListByIds(itemIdList)
             }
 
-            override fun onSuccess(result: HttpResult<GetScrollCommodityResp>) {
+            override fun onSuccess(result: ApiResult<GetScrollCommodityResp>) {
                 super.onSuccess(result)
                 result.data()?.data?.let {
                     // Only type 14 matches against on-shelf items. Types 3, 7 and 19 take the full
@@ -594,8 +594,8 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
     class FetchMarketingConfigTask(
         private val fragment: GoodsUnionCategoryListFragment,
         private val emitter: CompletableEmitter
-    ) : ApiTask<HttpResult<GetMarketingConfigResp>>() {
-        override fun doInBackground(): HttpResult<GetMarketingConfigResp> {
+    ) : ApiTask<GetMarketingConfigResp>() {
+        override fun doInBackground(): ApiResult<GetMarketingConfigResp> {
             // loadMarketingConfig submits this task only when the marketing service is non-null.
             val service = ServiceManager.getMarketingService()!!
             return service.getMarketingConfig(
@@ -604,7 +604,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
             )
         }
 
-        override fun onFinishCall(result: HttpResult<GetMarketingConfigResp>) {
+        override fun onFinishCall(result: ApiResult<GetMarketingConfigResp>) {
             super.onFinishCall(result)
             // The list is cleared before the result is checked, so a response without data leaves
             // no blocks.

@@ -63,19 +63,19 @@ class SwitchChannelActivity : MKActivity<ActivitySwitchChannelBinding>() {
     }
 
     fun loadChannels(){
-        submitTask(object :ApiTask(){
-            override fun onBeforeCall(task: TaskCallback) {
+        submitTask(object :ApiTask<List<ChannelItemDTO>>(){
+            override fun onBeforeCall(task: TaskCallback<ApiResult<List<ChannelItemDTO>>>) {
                 super.onBeforeCall(task)
                 // The loading indicator shown here is dismissed in onFinishCall.
                 showLoading()
             }
 
-            override fun onFinishCall(result: ApiResult<*>) {
+            override fun onFinishCall(result: ApiResult<List<ChannelItemDTO>>) {
                 super.onFinishCall(result)
                 dismissLoading()
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<*>) {
+            override fun showErrorScene(scene: String, result: ApiResult<List<ChannelItemDTO>>) {
                 super.showErrorScene(scene, result)
                 showScene(scene,result)
             }
@@ -84,7 +84,7 @@ class SwitchChannelActivity : MKActivity<ActivitySwitchChannelBinding>() {
                 return ChannelApi().fetchChannelList()
             }
 
-            override fun onSuccess(result: ApiResult<*>) {
+            override fun onSuccess(result: ApiResult<List<ChannelItemDTO>>) {
                 super.onSuccess(result)
                 // A null list leaves the current items in place.
                 val data = result.data() as List<ChannelItemDTO>?

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.brilelia.mkselleros.module.major.mine.dto.UserPidDTO
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask
-import app.net.ApiResponse
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.user2.UserApi
 
@@ -32,26 +32,26 @@ class PidViewModel(application: Application) : BaseActivityViewModel(application
 
     fun fetchPid() {
         submitTask(object : ApiTask<UserPidDTO>() {
-            override fun onBeforeCall(task: TaskCallback<ApiResponse<UserPidDTO>>) {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<UserPidDTO>>) {
                 super.onBeforeCall(task)
                 showLoading()
             }
 
-            override fun onFinishCall(result: ApiResponse<UserPidDTO>) {
+            override fun onFinishCall(result: ApiResult<UserPidDTO>) {
                 super.onFinishCall(result)
                 dismissLoading()
             }
 
-            override fun showErrorScene(sceneName: String, result: ApiResponse<UserPidDTO>) {
+            override fun showErrorScene(sceneName: String, result: ApiResult<UserPidDTO>) {
                 super.showErrorScene(sceneName, result)
                 showScene(sceneName, result)
             }
 
-            override fun doInBackground(): ApiResponse<UserPidDTO> {
+            override fun doInBackground(): ApiResult<UserPidDTO> {
                 return UserApi().kSPid
             }
 
-            override fun onSuccess(result: ApiResponse<UserPidDTO>) {
+            override fun onSuccess(result: ApiResult<UserPidDTO>) {
                 super.onSuccess(result)
                 // A response without data sets pid to null and clears the shown text.
                 pid = result.data()?.pid

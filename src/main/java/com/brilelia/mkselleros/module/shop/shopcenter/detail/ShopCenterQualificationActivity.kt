@@ -9,7 +9,7 @@ import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.base.dto.user.aptitude.GetQualificationLogListResp
 import com.brilelia.component.seller.base.dto.user.aptitude.QualificationLogResp
 import com.brilelia.component.seller.base.user.UserServiceLocator
-import com.brilelia.kernel.http.ApiResponse
+import app.net.request.ApiResult
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
 import com.brilelia.lib.ui.pullrefresh.OnPullDownRefreshListener
 import com.brilelia.mkselleros.R
@@ -87,28 +87,28 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
     }
     
     private fun loadLogList() {
-        submitTask(object : ApiTask<ApiResponse<GetQualificationLogListResp>>() {
+        submitTask(object : ApiTask<GetQualificationLogListResp>() {
             
-            override fun doInBackground(): ApiResponse<GetQualificationLogListResp> {
+            override fun doInBackground(): ApiResult<GetQualificationLogListResp> {
                 // These fixed arguments are the only ones ever sent, so only this one result fills
                 // the list.
                 return com.brilelia.component.seller.base.util.api.ApiManager.instance.getAptitudeApi().getQualificationLogList(20, 0, getUserId())
             }
             
-            override fun onSuccess(result: ApiResponse<GetQualificationLogListResp>) {
+            override fun onSuccess(result: ApiResult<GetQualificationLogListResp>) {
                 super.onSuccess(result)
                 (result.data() as GetQualificationLogListResp?)?.qualificationLogList?.let {
                     adapter.replaceAll(it)
                 }
             }
             
-            override fun showErrorScene(scene: String, result: ApiResponse<*>) {
+            override fun showErrorScene(scene: String, result: ApiResult<*>) {
                 super.showErrorScene(scene, result)
                 
                 showScene(scene, result)
             }
             
-            override fun onFinishCall(result: ApiResponse<*>) {
+            override fun onFinishCall(result: ApiResult<*>) {
                 super.onFinishCall(result)
                 // Only this task ends the pull-down refresh, so the indicator stops when the log
                 // list finishes, whether or not the qualification request has.
@@ -118,13 +118,13 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
     }
     
     private fun loadQualification(){
-        submitTask(object : ApiTask<ApiResponse<QualificationLogResp>>() {
+        submitTask(object : ApiTask<QualificationLogResp>() {
             
-            override fun doInBackground(): ApiResponse<QualificationLogResp> {
+            override fun doInBackground(): ApiResult<QualificationLogResp> {
                 return com.brilelia.component.seller.base.util.api.ApiManager.instance.getAptitudeApi().getQualificationLog(getUserId())
             }
             
-            override fun onSuccess(result: ApiResponse<QualificationLogResp>) {
+            override fun onSuccess(result: ApiResult<QualificationLogResp>) {
                 super.onSuccess(result)
                 val url = (result.data() as QualificationLogResp?)?.qualificationLog?.qualificationFileBusinessUrl
                 
@@ -140,7 +140,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
                 }
             }
             
-            override fun showErrorScene(scene: String, result: ApiResponse<*>) {
+            override fun showErrorScene(scene: String, result: ApiResult<*>) {
                 super.showErrorScene(scene, result)
                 
                 showScene(scene, result)
@@ -149,19 +149,19 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
     }
     
     private fun loadProtocol() {
-        submitTask(object : ApiTask<ApiResponse<String>>() {
+        submitTask(object : ApiTask<String>() {
             
-            override fun doInBackground(): ApiResponse<String> {
+            override fun doInBackground(): ApiResult<String> {
                 return com.brilelia.mkselleros.module.protocol.ProtocolApi().getProtocol()
             }
             
-            override fun showErrorScene(scene: String, result: ApiResponse<*>) {
+            override fun showErrorScene(scene: String, result: ApiResult<*>) {
                 super.showErrorScene(scene, result)
                 
                 showScene(scene, result)
             }
             
-            override fun onSuccess(result: ApiResponse<String>) {
+            override fun onSuccess(result: ApiResult<String>) {
                 super.onSuccess(result)
                 
                 // The response data may be null, and it is passed on unchanged.

@@ -155,7 +155,7 @@ class CommodityPreSaleSettingViewModel(application: Application) : BaseViewModel
      */
     fun loadRules() {
         showLoading()
-        submitTask(object:ApiTask<ApiResult<MutableList<RuleLimitDTO>>>(){
+        submitTask(object:ApiTask<MutableList<RuleLimitDTO>>(){
             override fun doInBackground(): ApiResult<MutableList<RuleLimitDTO>> {
                 return service.getRuleLimits()
             }

@@ -13,7 +13,7 @@ import com.brilelia.component.seller.commodity.CommodityResources
 import com.brilelia.component.seller.commodity.shop.ShopApi
 import com.brilelia.component.seller.commodity.shop.supplier.detail.adapter.QualificationLogAdapter
 import com.brilelia.component.seller.commodity.shop.supplier.detail.view.SupplierHeaderView
-import com.brilelia.kernel.http.HttpResponse
+import app.net.request.ApiResult
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
 import com.brilelia.lib.ui.pullrefresh.OnPullDownRefreshListener
 import com.brilelia.lib.ui.pullrefresh.smart.SmartRefreshView
@@ -103,12 +103,12 @@ class SupplierShopQualificationActivity : MKActivity<ViewDataBinding>() {
 
     private fun loadQualificationLogs() {
         if (hasSellerId()) {
-            submitTask(object : ApiTask() {
-                override fun doInBackground(): HttpResponse<GetQualificationLogListResp> {
+            submitTask(object : ApiTask<GetQualificationLogListResp>() {
+                override fun doInBackground(): ApiResult<GetQualificationLogListResp> {
                     return shopApi.getQualificationLogList(sellerId, true)
                 }
 
-                override fun onSuccess(result: HttpResponse<*>) {
+                override fun onSuccess(result: ApiResult<GetQualificationLogListResp>) {
                     super.onSuccess(result)
                     val response = result.data() as GetQualificationLogListResp?
                     if (response != null) {
@@ -123,13 +123,13 @@ class SupplierShopQualificationActivity : MKActivity<ViewDataBinding>() {
 
                 // Only the list request stops the refresh indicator. The header request never
                 // touches it.
-                override fun onFinishCall(result: HttpResponse<*>) {
+                override fun onFinishCall(result: ApiResult<GetQualificationLogListResp>) {
                     super.onFinishCall(result)
                     val refreshView = findViewById<SmartRefreshView>(CommodityResources.CommodityIds.refreshView)
                     refreshView.finishRefresh()
                 }
 
-                override fun showErrorScene(scene: String, result: HttpResponse<*>) {
+                override fun showErrorScene(scene: String, result: ApiResult<GetQualificationLogListResp>) {
                     super.showErrorScene(scene, result)
                     showScene(scene, result)
                 }
@@ -139,12 +139,12 @@ class SupplierShopQualificationActivity : MKActivity<ViewDataBinding>() {
 
     private fun loadQualificationLog() {
         if (hasSellerId()) {
-            submitTask(object : ApiTask() {
-                override fun doInBackground(): HttpResponse<QualificationLogResp> {
+            submitTask(object : ApiTask<QualificationLogResp>() {
+                override fun doInBackground(): ApiResult<QualificationLogResp> {
                     return shopApi.getQualificationLog(sellerId, true)
                 }
 
-                override fun onSuccess(result: HttpResponse<*>) {
+                override fun onSuccess(result: ApiResult<QualificationLogResp>) {
                     super.onSuccess(result)
                     val response = result.data() as QualificationLogResp?
                     if (response != null) {
@@ -156,7 +156,7 @@ class SupplierShopQualificationActivity : MKActivity<ViewDataBinding>() {
                     }
                 }
 
-                override fun showErrorScene(scene: String, result: HttpResponse<*>) {
+                override fun showErrorScene(scene: String, result: ApiResult<QualificationLogResp>) {
                     super.showErrorScene(scene, result)
                     showScene(scene, result)
                 }

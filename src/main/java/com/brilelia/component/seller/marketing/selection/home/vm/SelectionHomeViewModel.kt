@@ -7,8 +7,8 @@ import com.brilelia.component.seller.base.util.toast.ToastUtils
 import com.brilelia.component.seller.marketing.selection.SelectionRepository
 import com.brilelia.component.seller.marketing.selection.dto.SelectionCommodityResultDTO
 import com.brilelia.component.seller.marketing.selection.dto.VoteAwardInfoDTO
-import com.brilelia.kernel.http.HttpResult
-import com.brilelia.kernel.task.Task
+import app.net.request.ApiResult
+import app.task.TaskCallback
 import com.brilelia.lib.event.tracking.event.app.AppEventTracker
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import com.brilelia.module.framework.task.ApiTask
@@ -26,25 +26,25 @@ class SelectionHomeViewModel(application: Application) : BaseViewModel(applicati
      * Loads vote award info, then the first page of commodities, in one background task.
      */
     fun loadData() {
-        submitTask(object : ApiTask() {
-            override fun doInBackground(): Any? {
+        submitTask(object : ApiTask<SelectionCommodityResultDTO>() {
+            override fun doInBackground(): ApiResult<SelectionCommodityResultDTO> {
                 return requestCommodities()
             }
 
-            override fun onBeforeCall(task: Task) {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<SelectionCommodityResultDTO>>) {
                 super.onBeforeCall(task)
                 setAboveAction(task)
                 showLoading()
             }
 
-            fun requestCommodities(): HttpResult<SelectionCommodityResultDTO> {
+            fun requestCommodities(): ApiResult<SelectionCommodityResultDTO> {
                 // Runs on the background thread before the list request. The field is read in
                 // onSuccess, so a failed or empty award call posts null.
                 voteInfo = repository.queryVoteAwardInfo().data()
                 return repository.queryCommodityList(1)
             }
 
-            override fun onSuccess(result: HttpResult<*>) {
+            override fun onSuccess(result: ApiResult<SelectionCommodityResultDTO>) {
                 super.onSuccess(result)
                 clearAbove()
                 // activityStatus comes from the commodity result, so it is copied onto the vote
@@ -61,13 +61,13 @@ class SelectionHomeViewModel(application: Application) : BaseViewModel(applicati
                 }
             }
 
-            override fun showErrorScene(scene: String, result: HttpResult<*>) {
+            override fun showErrorScene(scene: String, result: ApiResult<SelectionCommodityResultDTO>) {
                 super.showErrorScene(scene, result)
                 // Passes isEmpty as last set by onSuccess, which may come from an earlier load.
                 showScene(scene, result, isEmpty)
             }
 
-            override fun onFinishCall(result: HttpResult<*>) {
+            override fun onFinishCall(result: ApiResult<SelectionCommodityResultDTO>) {
                 super.onFinishCall(result)
                 dismissLoading()
             }

@@ -153,12 +153,12 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
     }
 
     private fun loadAnchors() {
-        submitTask(object : ApiTask() {
-            override fun doInBackground(): Any? {
+        submitTask(object : ApiTask<IPage<AnchorInfoDTO>>() {
+            override fun doInBackground(): ApiResult<IPage<AnchorInfoDTO>> {
                 return repository.loadAnchorList()
             }
 
-            override fun onSuccess(result: ApiResult<out Any>) {
+            override fun onSuccess(result: ApiResult<IPage<AnchorInfoDTO>>) {
                 super.onSuccess(result)
 
                 // With no anchors, the "no_data" scene is shown and the header list is not
@@ -182,7 +182,7 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
                 adapter.replaceAll(list)
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<out Any>) {
+            override fun showErrorScene(scene: String, result: ApiResult<IPage<AnchorInfoDTO>>) {
                 super.showErrorScene(scene, result)
                 // isEmpty is null when the result holds no page data.
                 val isEmpty = (result.data() as IPage<AnchorInfoDTO?>?)?.dataList?.isEmpty()

@@ -23,17 +23,17 @@ open class CustomerServiceSettingViewModel(application: Application) : BaseActiv
     fun loadSettings() {
         submitTask(object : ApiTask<List<CustomerServiceSettingDTO>>() {
 
-            override fun onBeforeCall(task: TaskCallback) {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<List<CustomerServiceSettingDTO>>>) {
                 super.onBeforeCall(task)
                 showLoading()
             }
 
-            override fun onFinishCall(result: ApiResult<*>) {
+            override fun onFinishCall(result: ApiResult<List<CustomerServiceSettingDTO>>) {
                 super.onFinishCall(result)
                 dismissLoading()
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<*>) {
+            override fun showErrorScene(scene: String, result: ApiResult<List<CustomerServiceSettingDTO>>) {
                 super.showErrorScene(scene, result)
                 showScene(scene, result)
             }
@@ -42,7 +42,7 @@ open class CustomerServiceSettingViewModel(application: Application) : BaseActiv
                 return repository.listAutoReplyTypes(null)
             }
 
-            override fun onSuccess(result: ApiResult<*>) {
+            override fun onSuccess(result: ApiResult<List<CustomerServiceSettingDTO>>) {
                 super.onSuccess(result)
                 // If the list is null, both replies keep their previous values.
                 val configs = result.data() as List<CustomerServiceSettingDTO>?

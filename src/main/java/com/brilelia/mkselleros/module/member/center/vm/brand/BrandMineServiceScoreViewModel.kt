@@ -60,7 +60,7 @@ class BrandMineServiceScoreViewModel(application: Application) : BaseFragmentVie
         // and emptyState keeps its value.
         val service = ServiceProvider.getCommodityService() ?: return
         submitTask(object : ApiTask<List<DSRIndicatorListDTO>>() {
-            override fun onBeforeCall(task: TaskCallback) {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<List<DSRIndicatorListDTO>>>) {
                 super.onBeforeCall(task)
                 // Paired with the dismiss in onFinishCall, so the indicator does not stay up after
                 // a finished call.

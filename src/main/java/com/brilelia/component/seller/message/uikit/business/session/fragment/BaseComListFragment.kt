@@ -49,7 +49,7 @@ abstract class BaseComListFragment<B : ViewDataBinding, T>(private var layoutRes
     override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // 获取列表数据
-        submitTask(object : ApiTask<ApiResult<List<T>>>() {
+        submitTask(object : ApiTask<List<T>>() {
 
             override fun doInBackground(): ApiResult<List<T>> {
                 return requestDataList()
