@@ -42,7 +42,7 @@ class AboveSceneInfoView @JvmOverloads constructor(
         binding?.let {
             var ttl = title
             // An empty or null title falls back to the message of an ApiResult passed as extra.
-            if (ttl.isNullOrEmpty() && extra is ApiResult) {
+            if (ttl.isNullOrEmpty() && extra is ApiResult<*>) {
                 ttl = extra.msg()
             }
             it.tvTitle.visibility = if (ttl.isNullOrEmpty()) View.GONE else View.VISIBLE

@@ -81,7 +81,7 @@ class EventTrackingInitializer : StartupTask(
         val context: Context,
         val appId: String,
         val debugMode: Boolean
-    ) : TaskCallbackAdapter() {
+    ) : TaskCallbackAdapter<Unit>() {
 
         override fun doInBackground() {
             // 初始化埋点

@@ -119,7 +119,7 @@ object OssUploader {
         return GlobalScope.launch(Dispatchers.Main) {
             // Any exception from the auth request becomes null and falls through to the failure
             // branch.
-            val rspResult: ApiResult? = try {
+            val rspResult: ApiResult<*>? = try {
                 withContext(Dispatchers.IO) { UploadApi().getUploadAuth(fileName, fileSize, fileType,authType, dirType) }
             } catch (e: java.lang.Exception) {
                 //接口数据异常

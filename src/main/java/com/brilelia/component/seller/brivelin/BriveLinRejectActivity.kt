@@ -218,7 +218,7 @@ class BriveLinRejectActivity :MKActivity<ActSampleRejectBinding>() {
                 dismissLoading()
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<Any?>) {
+            override fun showErrorScene(scene: String, result: ApiResult<List<SampleRejectReason>>) {
                 super.showErrorScene(scene, result)
                 showScene(scene, result)
             }

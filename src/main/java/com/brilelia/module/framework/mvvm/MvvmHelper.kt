@@ -246,7 +246,7 @@ object MvvmHelper {
         viewModel.ucLiveData.setAboveActionLiveData.observe(owner, object: Observer<Map<String, Any?>>{
             override fun onChanged(nameValueMap: Map<String, Any?>?) {
                 if (nameValueMap != null) {
-                    val aboveTaskArray = (nameValueMap?.get("aboveTaskArray") as? Array<TaskCallback>) ?: emptyArray<TaskCallback>()
+                    val aboveTaskArray = (nameValueMap?.get("aboveTaskArray") as? Array<TaskCallback<*>>) ?: emptyArray<TaskCallback<*>>()
                     val aboveIndex = (nameValueMap?.get("aboveIndex") as? Int) ?: -1
                     aboveView.setAboveAction(aboveIndex, *aboveTaskArray)
                 }
@@ -255,7 +255,7 @@ object MvvmHelper {
         viewModel.ucLiveData.addAboveActionLiveData.observe(owner, object: Observer<Map<String, Any?>>{
             override fun onChanged(nameValueMap: Map<String, Any?>?) {
                 if (nameValueMap != null) {
-                    val aboveTaskArray = (nameValueMap?.get("aboveTaskArray") as? Array<TaskCallback>) ?: emptyArray<TaskCallback>()
+                    val aboveTaskArray = (nameValueMap?.get("aboveTaskArray") as? Array<TaskCallback<*>>) ?: emptyArray<TaskCallback<*>>()
                     val aboveIndex = (nameValueMap?.get("aboveIndex") as? Int) ?: -1
                     aboveView.addAboveAction(aboveIndex, *aboveTaskArray)
                 }

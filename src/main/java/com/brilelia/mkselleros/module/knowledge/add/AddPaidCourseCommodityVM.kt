@@ -28,7 +28,7 @@ class AddPaidCourseCommodityVM(application: Application) : BaseActivityViewModel
         submitTask(object : ApiTask<CommodityDetailResp>() {
             override fun showErrorScene(
                 scene: String,
-                result: ApiResult<out CommodityDetailResp>
+                result: ApiResult<CommodityDetailResp>
             ) {
                 // The base handling runs first, then the scene is shown.
                 super.showErrorScene(scene, result)
@@ -72,7 +72,7 @@ class AddPaidCourseCommodityVM(application: Application) : BaseActivityViewModel
 
             override fun showErrorScene(
                 scene: String,
-                result: ApiResult<out Any>
+                result: ApiResult<Any>
             ) {
                 super.showErrorScene(scene, result)
                 showScene(scene, result)

@@ -126,7 +126,7 @@ class EnterpriseCertificationViewModel(
         CertificateStatusViewModel(this).apply {
             onFailure = { scenes, data ->
                 if (scenes == "server_error"
-                    && (data as? ApiResult)?.code()?.isNotEmpty() == true) {
+                    && (data as? ApiResult<*>)?.code()?.isNotEmpty() == true) {
                     showScene(scenes, data)
                 } else {
                     ToastUtil.showDefaultText("识别失败，请重新上传。")

@@ -84,7 +84,7 @@ class CertificationWarningViewModel(application: Application) : BaseViewModel(ap
     private val uploadRepo by lazy {
         IdentityUpdateViewModel().apply {
             setErrorHandler { scene, data ->
-                val errCode = (data as? ApiResult)?.code()
+                val errCode = (data as? ApiResult<*>)?.code()
                 // Only server errors that carry a non-empty code show the error scene. Every other
                 // failure falls back to the retry toast.
                 if (scene == "server_error" && !errCode.isNullOrEmpty()) {

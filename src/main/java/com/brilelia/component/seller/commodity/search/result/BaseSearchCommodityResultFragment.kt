@@ -386,7 +386,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
 
             // Only a refresh owns the loading state: setAboveAction runs on refresh, and the
             // blocking loader is skipped on pull-down, which shows its own refresh header.
-            override fun onBeforeCall(task: TaskCallback) {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<SearchResult>>) {
                 super.onBeforeCall(task)
 
                 if (refresh) {
@@ -539,7 +539,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
                 requireView().findViewById<SmartRefreshView>(R.id.refreshView).setPullUpLoadMoreEnabled(!isEmpty)
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<*>) {
+            override fun showErrorScene(scene: String, result: ApiResult<IPage<CommodityWholeDetailDTO>>) {
                 super.showErrorScene(scene, result)
 
                 showScene(scene, result, isEmpty)
@@ -547,7 +547,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
 
             // Runs after success or failure, so the loader and refresh header are closed in either
             // case.
-            override fun onFinishCall(result: ApiResult<*>) {
+            override fun onFinishCall(result: ApiResult<IPage<CommodityWholeDetailDTO>>) {
                 super.onFinishCall(result)
 
                 finishLoading(result = result)

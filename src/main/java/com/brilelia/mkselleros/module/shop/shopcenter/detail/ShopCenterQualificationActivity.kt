@@ -102,13 +102,13 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
                 }
             }
             
-            override fun showErrorScene(scene: String, result: ApiResult<*>) {
+            override fun showErrorScene(scene: String, result: ApiResult<GetQualificationLogListResp>) {
                 super.showErrorScene(scene, result)
                 
                 showScene(scene, result)
             }
             
-            override fun onFinishCall(result: ApiResult<*>) {
+            override fun onFinishCall(result: ApiResult<GetQualificationLogListResp>) {
                 super.onFinishCall(result)
                 // Only this task ends the pull-down refresh, so the indicator stops when the log
                 // list finishes, whether or not the qualification request has.
@@ -140,7 +140,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
                 }
             }
             
-            override fun showErrorScene(scene: String, result: ApiResult<*>) {
+            override fun showErrorScene(scene: String, result: ApiResult<QualificationLogResp>) {
                 super.showErrorScene(scene, result)
                 
                 showScene(scene, result)
@@ -155,7 +155,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
                 return com.brilelia.mkselleros.module.protocol.ProtocolApi().getProtocol()
             }
             
-            override fun showErrorScene(scene: String, result: ApiResult<*>) {
+            override fun showErrorScene(scene: String, result: ApiResult<String>) {
                 super.showErrorScene(scene, result)
                 
                 showScene(scene, result)
