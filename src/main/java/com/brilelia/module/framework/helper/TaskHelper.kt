@@ -61,10 +61,12 @@ object TaskHelper {
     }
 
     /**
-     * For a task that is its own background work and callback, such as an ApiTask.
+     * For a task that is its own background work and callback, such as an ApiTask. A null task is
+     * not submitted, and null comes back.
      */
     @JvmStatic
-    fun <R, T> submitTask(task: T): TaskCallback<R> where T : BackgroundTask<R>, T : TaskCallback2<R> {
+    fun <R, T> submitTask(task: T?): TaskCallback<R>? where T : BackgroundTask<R>, T : TaskCallback2<R> {
+        if (task == null) return null
         return submitTask(DEFAULT_GROUP, callerTaskName(), task, task)
     }
 

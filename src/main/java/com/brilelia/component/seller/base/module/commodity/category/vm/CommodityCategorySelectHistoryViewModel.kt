@@ -77,7 +77,7 @@ class CommodityCategorySelectHistoryViewModel(application: Application) :
                     callback.onHistoryLoaded(dataList)
                 }
             }
-        TaskHelper.submitTask(groupName, historyTask)
+        TaskHelper.submitTask(groupName(), historyTask)
 
     }
 
