@@ -1,0 +1,36 @@
+package com.brilelia.mkselleros;
+
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.ApiStandIn;
+
+/**
+ * Runs a test class in Robolectric with the seller API stand-in (stubs/server) listening on this
+ * machine: the setting mk.api.host points the app's API host at it before the application starts.
+ * The answers come from the folder that -Dapi.data names (default src/test/resources/api).
+ */
+public class ApiStandInRunner extends RobolectricTestRunner {
+    private static ApiStandIn standIn;
+
+    public ApiStandInRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+        standIn();
+    }
+
+    public static synchronized ApiStandIn standIn() {
+        if (standIn == null) {
+            try {
+                Path data = Paths.get(System.getProperty("api.data", "src/test/resources/api"));
+                standIn = ApiStandIn.start(data, 0);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("mk.api.host", standIn.baseUrl());
+        }
+        return standIn;
+    }
+}

@@ -1,0 +1,165 @@
+package com.brilelia.mkselleros;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (README), not part of the test run: starts the app from its manifest in
+ * Robolectric against the API stand-in, opens the launcher activity (or -Dstart.activity=CLASS,
+ * or -Dstart.route=/group/path through ARouter), taps the views whose texts -Dstart.click lists
+ * (comma-separated, in order), prints the texts on the screen after each step and writes a PNG
+ * screenshot of the last one (-Dstart.shot, default target/start.png).
+ */
+@RunWith(ApiStandInRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName());
+        Intent intent;
+        String activity = System.getProperty("start.activity", "");
+        String route = System.getProperty("start.route", "");
+        if (!activity.isEmpty()) {
+            intent = new Intent().setClassName(app, activity);
+        } else if (!route.isEmpty()) {
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build(route).navigation(app);
+            intent = shadowOf(app).getNextStartedActivity();
+        } else {
+            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        }
+        Activity current = open(intent);
+        print(current);
+        for (String text : System.getProperty("start.click", "").split(",")) {
+            if (text.isEmpty()) continue;
+            View view = find(text);
+            if (view == null) {
+                System.out.println("== no view shows \"" + text + "\"");
+                break;
+            }
+            System.out.println("== tap \"" + text + "\"");
+            view.performClick();
+            idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) current = open(next);
+            print(current);
+        }
+        screenshot(current, System.getProperty("start.shot", "target/start.png"));
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        while (intent != null) {
+            String name = intent.getComponent().getClassName();
+            System.out.println("== start " + name);
+            Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent)
+                    .setup().get();
+            idle();
+            intent = shadowOf(activity.getApplication()).getNextStartedActivity();
+            if (intent == null) return activity;
+        }
+        return null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            View root = global.getRootView(name);
+            if (root != null && root.getVisibility() == View.VISIBLE) roots.add(root);
+        }
+        return roots;
+    }
+
+    private static void print(Activity activity) {
+        System.out.println("== screen " + (activity == null ? "-" : activity.getClass().getName()));
+        for (View root : roots()) texts(root);
+    }
+
+    private static void texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) System.out.println(text);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i));
+        }
+    }
+
+    private static View find(String text) {
+        List<View> roots = roots();
+        for (int r = roots.size() - 1; r >= 0; r--) {
+            View found = find(roots.get(r), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View v = view;
+            while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            return v != null && v.isClickable() ? v : view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void screenshot(Activity activity, String file) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        int width = decor.getWidth() > 0 ? decor.getWidth() : 720;
+        int height = decor.getHeight() > 0 ? decor.getHeight() : 1280;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : roots()) {
+            if (root.getWidth() == 0) continue;
+            int save = canvas.save();
+            canvas.translate((width - root.getWidth()) / 2f, root == decor ? 0 : (height - root.getHeight()) / 2f);
+            root.draw(canvas);
+            canvas.restoreToCount(save);
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("== screenshot " + file);
+    }
+}
