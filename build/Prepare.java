@@ -71,6 +71,11 @@ public class Prepare {
             if (!Files.exists(dir.resolve(".done"))) {
                 deleteTree(dir);
                 unzip(aar, dir);
+                fixRes(dir.resolve("res"));
+                Files.writeString(dir.resolve(".done"), "");
+            }
+            Path marker = classes.resolve(".libs/" + name);
+            if (!Files.exists(marker)) {
                 Path jars = dir.resolve("libs");
                 List<Path> inner = new ArrayList<>();
                 if (Files.exists(dir.resolve("classes.jar"))) inner.add(dir.resolve("classes.jar"));
@@ -80,8 +85,8 @@ public class Prepare {
                     }
                 }
                 for (Path jar : inner) unzip(jar, classes);
-                fixRes(dir.resolve("res"));
-                Files.writeString(dir.resolve(".done"), "");
+                Files.createDirectories(marker.getParent());
+                Files.writeString(marker, "");
             }
             if (Files.isDirectory(dir.resolve("res"))) resDirs.add(dir.resolve("res"));
             Path m = dir.resolve("AndroidManifest.xml");
