@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.ImageView
 import app.image2.LoadListener
 import app.res.ViewIds
-import c.j.e.b_2
+import androidx.core.app.ActivityOptionsCompat
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 
 /** 共享元素转场公共部分 */
@@ -25,11 +25,11 @@ object TransitionHelper {
      * without shared elements.
      */
     @JvmStatic
-    fun createSharedElementOptions(activity: Activity?, imageView: View?, transitionName: String?): b_2? {
+    fun createSharedElementOptions(activity: Activity?, imageView: View?, transitionName: String?): ActivityOptionsCompat? {
         if (activity == null || imageView == null || transitionName == null) {
             return null
         }
-        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) b_2.a(activity, imageView, transitionName) else null
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) ActivityOptionsCompat.a(activity, imageView, transitionName) else null
     }
 
     /** 构建简单的转场参数 */

@@ -1,32 +1,32 @@
 package app.constants
 
 import android.view.View
-import c.q.f0
-import c.q.w
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
-internal class BriveLinViewModel : f0(),View.OnClickListener{
+internal class BriveLinViewModel : ViewModel(),View.OnClickListener{
 
-    val enabledState = w(true)
+    val enabledState = MutableLiveData(true)
 
-    val visibleState = w(true)
+    val visibleState = MutableLiveData(true)
 
-    val checkedState = w(true)
+    val checkedState = MutableLiveData(true)
 
-    val titleText = w("")
+    val titleText = MutableLiveData("")
 
-    val subtitleText = w("")
+    val subtitleText = MutableLiveData("")
 
-    val descText = w("")
+    val descText = MutableLiveData("")
 
-    val expandedState = w(false)
+    val expandedState = MutableLiveData(false)
 
-    val priceText = w("")
+    val priceText = MutableLiveData("")
 
-    val hintText = w("")
+    val hintText = MutableLiveData("")
 
-    val noticeText = w("")
+    val noticeText = MutableLiveData("")
 
-    val loadingState = w(true)
+    val loadingState = MutableLiveData(true)
 
 
     /**

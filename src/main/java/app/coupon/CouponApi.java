@@ -1,6 +1,6 @@
 package app.coupon;
 
-import c.m.k_2;
+import androidx.databinding.ObservableField;
 
 import com.brilelia.component.seller.marketing.coupon.dto.CreateCouponParam;
 
@@ -14,7 +14,7 @@ public interface CouponApi {
      *
      * @param couponSupport 返回值
      */
-    void queryCouponEnabled(k_2<Boolean> couponSupport);
+    void queryCouponEnabled(ObservableField<Boolean> couponSupport);
 
     /**
      * 创建优惠券
@@ -22,5 +22,5 @@ public interface CouponApi {
      * @param param          请求参数
      * @param createResponse 创建结果
      */
-    void createCoupon(CreateCouponParam param, k_2<Integer> createResponse);
+    void createCoupon(CreateCouponParam param, ObservableField<Integer> createResponse);
 }

@@ -2,7 +2,7 @@ package app.coupon
 
 import android.content.Context
 import android.text.SpannableStringBuilder
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.commodity.CommonCouponDTO
 
 interface CouponFormatter {
@@ -17,7 +17,7 @@ interface CouponFormatter {
     /**
      * The default ignores data and always sets the value to true.
      */
-    fun setCouponTypeGone(couponTypeGone: w<Boolean>, data: Boolean) {
+    fun setCouponTypeGone(couponTypeGone: MutableLiveData<Boolean>, data: Boolean) {
         couponTypeGone.value = true
     }
 }

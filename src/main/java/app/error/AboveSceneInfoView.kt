@@ -14,7 +14,7 @@ import app.res.ColorResources
 import app.res.DimenRes
 import app.res.LayoutIds
 import app.view.base.BaseConstraintLayout
-import c.j.f.a_2
+import androidx.core.content.ContextCompat
 import com.brilelia.component.seller.base.databinding.AboveSceneInfoViewBinding
 import ui.loading.creator.ViewCreator
 import ui.loading.panel.LoadingPanel
@@ -96,7 +96,7 @@ class AboveSceneInfoView @JvmOverloads constructor(
 
     override fun bindView(view: View?) {
         super.bindView(view)
-        view?.setBackgroundColor(a_2.b(context, ColorResources.bg_color_common))
+        view?.setBackgroundColor(ContextCompat.b(context, ColorResources.bg_color_common))
     }
 
     override fun getLayoutId(): Int {

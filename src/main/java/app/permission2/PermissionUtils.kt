@@ -3,7 +3,7 @@ package app.permission2
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.fragment.app.Fragment
-import c.j.f.a_2
+import androidx.core.content.ContextCompat
 
 object PermissionUtils {
     @JvmStatic
@@ -20,7 +20,7 @@ object PermissionUtils {
     @JvmStatic
     fun hasPermission(context: Context, permission: String): Boolean {
         // Any result other than PERMISSION_GRANTED counts as not granted.
-        val result = a_2.a(context, permission)
+        val result = ContextCompat.a(context, permission)
         return result == PackageManager.PERMISSION_GRANTED
     }
 

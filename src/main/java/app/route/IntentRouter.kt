@@ -7,7 +7,7 @@ import android.net.Uri
 import app.router.navigation.RouteDefine
 import app.toast2.ToastUtil
 import app.util.DeviceChecker
-import c.j.e.b_2
+import androidx.core.app.ActivityOptionsCompat
 import com.brilelia.component.seller.base.dto.commodity.CommodityCommonDTO
 import com.brilelia.component.seller.base.dto.order.TradeReceiptUpdateDTO
 import com.brilelia.module.framework.helper.ActivityHelper
@@ -60,7 +60,7 @@ object IntentRouter {
         recommendListInfo: String? = null,//上一页商品推荐列表信息
         sourceType: String? = null, //商品来源渠道标识
         extraParamMap: HashMap<String, String>? = null,//额外参数，传入进商品详情
-        actionCallback: b_2? = null,
+        actionCallback: ActivityOptionsCompat? = null,
         payAction: String? = null,
         eventTrackInfo: Map<String, Any>? = null,
     ) {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
 import android.content.res.Resources
-import c.j.f.a_2
+import androidx.core.content.ContextCompat
 
 @SuppressLint("StaticFieldLeak")
 object AppContext {
@@ -34,7 +34,7 @@ object AppContext {
 
     @JvmStatic
     fun getColor(color: Int): Int {
-        return a_2.b(context, color)
+        return ContextCompat.b(context, color)
     }
 
     @JvmStatic

@@ -11,7 +11,7 @@ import app.ui.dialog.chain.BaseStartupStep
 import app.ui.dialog.chain.DialogChainStep
 import app.ui.dialog.chain.ShowableDialog
 import app.ui.dialog.chain.StartupStep
-import c.o.d.j_2
+import androidx.fragment.app.FragmentManager
 import com.brilelia.mkselleros.view.activity.MainActivity
 import com.brilelia.mkselleros.widget.dialog.SelfStatementDialog
 import com.brilelia.module.framework.helper.ActivityHelper
@@ -26,7 +26,7 @@ import com.brilelia.module.framework.helper.ActivityHelper
  * 4. 助手引导
  */
 class FragmentStartupTask(
-    @JvmField val fragmentManager: j_2,
+    @JvmField val fragmentManager: FragmentManager,
 ) : BaseStartupStep() {
 
     /**

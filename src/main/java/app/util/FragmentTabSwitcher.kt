@@ -3,9 +3,9 @@ package app.util
 import androidx.fragment.app.Fragment
 import app.common.FragmentTab
 import app.runtime.AppContext
-import c.o.d.j_2
+import androidx.fragment.app.FragmentManager
 
-class FragmentTabSwitcher (val fragmentManager: j_2, private val tabInfos: MutableList<FragmentTab>) {
+class FragmentTabSwitcher (val fragmentManager: FragmentManager, private val tabInfos: MutableList<FragmentTab>) {
     private var currentTab: FragmentTab?= null
 
     /**

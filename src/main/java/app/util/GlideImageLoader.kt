@@ -73,7 +73,7 @@ class GlideImageLoader : d.k.a.a.e1.b_2 {
 
         override fun o(resource: Bitmap?) {
             val circularBitmapDrawable =
-                c.j.g.k.d_2.a(context.resources, resource)
+                androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.a(context.resources, resource)
             //设置圆角弧度
             circularBitmapDrawable.e(8f)
             imageView.setImageDrawable(circularBitmapDrawable)

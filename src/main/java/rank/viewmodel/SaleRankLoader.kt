@@ -1,6 +1,6 @@
 package rank.viewmodel
 
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.mkselleros.module.kuaishou.rank.data.dto.SaleRankListResp
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
@@ -13,7 +13,7 @@ class SaleRankLoader {
      * Built eagerly, unlike the lazy manager in RankTasks.
      */
     private val api = RankHttpManager()
-    val salesRank = w<SaleRankListResp>()
+    val salesRank = MutableLiveData<SaleRankListResp>()
 
     fun loadSaleRank(ksUserId: Long?, timeType: Int, beforeAction : () ->Unit, finishAction : ()->Unit, errorSceneAction: ((scene: String, result: ApiResult<SaleRankListResp>) -> Unit)) {
         TaskHelper.submitTask(object : ApiTask<SaleRankListResp>() {

@@ -13,7 +13,7 @@ import com.brilelia.lib.ui.widget.ScrollPickerView
 class PickerDialogBuilder<T>(val context: Context) {
 
     private var selectedIndex: Int = 0
-    private val dialog = d.g.a.c.n.a_2(context)
+    private val dialog = com.google.android.material.bottomsheet.BottomSheetDialog(context)
 
     private var picker: ScrollPickerView? = null
     private var title = ""

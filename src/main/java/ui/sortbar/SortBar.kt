@@ -8,11 +8,11 @@ import android.widget.TextView
 import app.category2.CommodityFilterDialog
 import app.seller.commodity.search.GoodsSearchParams
 import app.util.setOnAvoidFastClickListener
-import c.o.d.j_2
+import androidx.fragment.app.FragmentManager
 import com.brilelia.mkselleros.R
 
 class SortBar(
-    val fragmentManager: j_2,
+    val fragmentManager: FragmentManager,
     /**如果需要覆盖视图，需要在视图覆盖前 new SortBar*/
     stickyRoot: View,
     var query: GoodsSearchParams,

@@ -2,11 +2,11 @@ package app.aftersales.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import c.o.d.q
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 // behavior 1: only the current fragment is resumed
 class OrderTabFragmentPagerAdapter(fm: FragmentManager, fragments: List<Fragment>)
-    : q(fm, 1){
+    : FragmentStatePagerAdapter(fm, 1){
     /**
      * List order sets the tab order and the list size sets the page count. A position outside the
      * list throws.

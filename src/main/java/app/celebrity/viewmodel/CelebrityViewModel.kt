@@ -4,7 +4,7 @@ import app.celebrity.api.CelebrityApi
 import app.net.request.ApiResult
 import app.request.task.PageRequest
 import app.request.task.RequestTask
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.module.framework.above.IAboveView
 import com.brilelia.module.framework.helper.TaskHelper
 
@@ -19,7 +19,7 @@ class CelebrityViewModel(view: IAboveView? = null) : PageRequest(view) {
     val api: CelebrityApi
         get() = apiLazy.value
 
-    val addLabelResult = w<Boolean>()
+    val addLabelResult = MutableLiveData<Boolean>()
 
     /**
      * addLabelResult receives true when the request succeeds and false when it fails.

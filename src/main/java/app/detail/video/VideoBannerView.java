@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import c.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.brilelia.component.seller.commodity.detail.databinding.LayoutVideoviewProductBinding;
 import com.brilelia.component.seller.commodity.detail.ui.state.CommodityBannerVideoViewModel;

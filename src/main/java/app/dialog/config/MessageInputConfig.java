@@ -4,7 +4,7 @@ import app.config.InputDialogConfig;
 import app.govern.workorder.ColorResources;
 import app.govern.workorder.StringResources;
 import app.runtime.AppContext;
-import c.j.f.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * One shared instance; every text and color is fetched from AppContext on each call, never cached.
@@ -30,22 +30,22 @@ public final class MessageInputConfig implements InputDialogConfig {
 
     @Override
     public int getDisabledColor() {
-        return a_2.b(AppContext.getContext(), ColorResources.color_disable);
+        return ContextCompat.b(AppContext.getContext(), ColorResources.color_disable);
     }
 
     @Override
     public int getPrimaryColor() {
-        return a_2.b(AppContext.getContext(), ColorResources.primary_color);
+        return ContextCompat.b(AppContext.getContext(), ColorResources.primary_color);
     }
 
     /**
      * Extra colors outside InputDialogConfig, reachable only through this concrete type.
      */
     public final int getDefaultTextColor() {
-        return a_2.b(AppContext.getContext(), ColorResources.color_bg_after_sales_order_btn_default_text);
+        return ContextCompat.b(AppContext.getContext(), ColorResources.color_bg_after_sales_order_btn_default_text);
     }
 
     public final int getWhiteColor() {
-        return a_2.b(AppContext.getContext(), ColorResources.white);
+        return ContextCompat.b(AppContext.getContext(), ColorResources.white);
     }
 }

@@ -4,7 +4,7 @@ import app.config.InputDialogConfig;
 import app.govern.workorder.ColorResources;
 import app.govern.workorder.StringResources;
 import app.runtime.AppContext;
-import c.j.f.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Same confirm text and colors as MessageInputConfig; only the hint and limit differ.
@@ -30,11 +30,11 @@ public final class RejectReasonConfig implements InputDialogConfig {
 
     @Override
     public int getDisabledColor() {
-        return a_2.b(AppContext.getContext(), ColorResources.color_disable);
+        return ContextCompat.b(AppContext.getContext(), ColorResources.color_disable);
     }
 
     @Override
     public int getPrimaryColor() {
-        return a_2.b(AppContext.getContext(), ColorResources.primary_color);
+        return ContextCompat.b(AppContext.getContext(), ColorResources.primary_color);
     }
 }

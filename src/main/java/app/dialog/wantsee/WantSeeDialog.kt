@@ -9,14 +9,14 @@ import android.view.ViewGroup
 import android.widget.EditText
 import app.toast2.ToastUtil
 import app.util2.getDisplayWidth
-import c.b.k.g_2
+import androidx.appcompat.app.AppCompatDialog
 import com.brilelia.mkselleros.R
 
 /**
 点击 想看 后的弹窗
  */
 class WantSeeDialog(context: Context, callback: (String?, String?) -> Unit) :
-    g_2(context, R.style.DialogTheme_HalfTranslucent) {
+    AppCompatDialog(context, R.style.DialogTheme_HalfTranslucent) {
 
     private val mNameInput: EditText
     private val mKsNoInput: EditText

@@ -1,6 +1,6 @@
 package app.flashsale.viewmodel
 
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import app.net.request.ApiResult
 import app.request.task.RequestTask
 import com.brilelia.component.seller.commodity.flashsale.create.dto.FlashSaleCategoryItemDTO
@@ -9,7 +9,7 @@ import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.http.IPage
 
 class CategoryListViewModel(view: IAboveView? = null) : FlashSaleViewModel(view) {
-    val categories = w<List<FlashSaleCategoryItemDTO>>()
+    val categories = MutableLiveData<List<FlashSaleCategoryItemDTO>>()
 
     fun loadCategories() {
         // No paging arguments are sent, so categories receives the dataList of the single page

@@ -1,13 +1,13 @@
 package app.flashsale.viewmodel
 
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import app.net.request.ApiResult
 import app.request.task.RequestTask
 import com.brilelia.module.framework.above.IAboveView
 import com.brilelia.module.framework.helper.TaskHelper
 
 class FlashSaleCloseViewModel(view: IAboveView? = null) : FlashSaleViewModel(view) {
-    val closeResult = w<Boolean>()
+    val closeResult = MutableLiveData<Boolean>()
 
     /**
      * This calls api.reLiveFlashSale. closeResult is true on success and false on failure, each

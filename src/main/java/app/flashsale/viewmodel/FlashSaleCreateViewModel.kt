@@ -1,13 +1,13 @@
 package app.flashsale.viewmodel
 
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import app.net.request.ApiResult
 import app.request.task.RequestTask
 import com.brilelia.module.framework.above.IAboveView
 import com.brilelia.module.framework.helper.TaskHelper
 
 class FlashSaleCreateViewModel(view: IAboveView? = null) : FlashSaleViewModel(view) {
-    val createIdResult = w<Long>()
+    val createIdResult = MutableLiveData<Long>()
 
     /**
      * A failure leaves createIdResult untouched, so observers receive nothing.

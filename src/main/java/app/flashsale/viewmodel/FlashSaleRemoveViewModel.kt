@@ -1,13 +1,13 @@
 package app.flashsale.viewmodel
 
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import app.net.request.ApiResult
 import app.request.task.RequestTask
 import com.brilelia.module.framework.above.IAboveView
 import com.brilelia.module.framework.helper.TaskHelper
 
 class FlashSaleRemoveViewModel(view: IAboveView? = null) : FlashSaleViewModel(view) {
-    val removeResult = w<Boolean>()
+    val removeResult = MutableLiveData<Boolean>()
 
     /**
      * This calls api.endFlashSale. removeResult is true on success and false on failure, each

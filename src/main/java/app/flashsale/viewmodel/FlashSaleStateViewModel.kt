@@ -1,6 +1,6 @@
 package app.flashsale.viewmodel
 
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import app.net.request.ApiResult
 import app.request.task.RequestTask
 import com.brilelia.component.seller.commodity.flashsale.create.dto.QueryFlashSaleStateDTO
@@ -12,7 +12,7 @@ class FlashSaleStateViewModel(view: IAboveView? = null) : FlashSaleViewModel(vie
      * This is private. getState returns this same instance, so observers see each successful
      * loadState result.
      */
-    private val stateResult = w<QueryFlashSaleStateDTO>()
+    private val stateResult = MutableLiveData<QueryFlashSaleStateDTO>()
 
     fun loadState(id: Long?) {
         TaskHelper.submitTask(object : RequestTask<QueryFlashSaleStateDTO>(this) {
@@ -28,5 +28,5 @@ class FlashSaleStateViewModel(view: IAboveView? = null) : FlashSaleViewModel(vie
         })
     }
 
-    fun getState(): w<QueryFlashSaleStateDTO> = stateResult
+    fun getState(): MutableLiveData<QueryFlashSaleStateDTO> = stateResult
 }

@@ -1,13 +1,13 @@
 package app.flashsale.viewmodel
 
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import app.net.request.ApiResult
 import app.request.task.RequestTask
 import com.brilelia.module.framework.above.IAboveView
 import com.brilelia.module.framework.helper.TaskHelper
 
 class FlashSaleToggleViewModel(view: IAboveView? = null) : FlashSaleViewModel(view) {
-    val toggleResult = w<Boolean>()
+    val toggleResult = MutableLiveData<Boolean>()
 
     /**
      * type is passed unchanged. toggleResult reports only whether the request succeeded, not the

@@ -1,6 +1,6 @@
 package app.flashsale.viewmodel
 
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import app.net.request.ApiResult
 import app.request.task.RequestTask
 import com.brilelia.component.seller.commodity.flashsale.create.dto.LiveInfoDTO
@@ -8,7 +8,7 @@ import com.brilelia.module.framework.above.IAboveView
 import com.brilelia.module.framework.helper.TaskHelper
 
 class LiveInfoViewModel(view: IAboveView? = null) : FlashSaleViewModel(view) {
-    val liveInfo = w<LiveInfoDTO>()
+    val liveInfo = MutableLiveData<LiveInfoDTO>()
 
     /**
      * id may be null and is passed to getFlashSale as is.

@@ -1,6 +1,6 @@
 package app.flashsale.viewmodel
 
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import app.net.request.ApiResult
 import app.request.task.RequestTask
 import com.brilelia.component.seller.base.dto.push.GetPushConfigDTO
@@ -8,7 +8,7 @@ import com.brilelia.module.framework.above.IAboveView
 import com.brilelia.module.framework.helper.TaskHelper
 
 class PushConfigViewModel(view: IAboveView? = null) : FlashSaleViewModel(view) {
-    val pushConfig = w<GetPushConfigDTO>()
+    val pushConfig = MutableLiveData<GetPushConfigDTO>()
 
     /**
      * No arguments are sent. pushConfig changes only on success and keeps its earlier value after

@@ -1,13 +1,13 @@
 package app.flashsale.viewmodel
 
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import app.net.request.ApiResult
 import app.request.task.RequestTask
 import com.brilelia.module.framework.above.IAboveView
 import com.brilelia.module.framework.helper.TaskHelper
 
 class StockUpdateViewModel(view: IAboveView? = null) : FlashSaleViewModel(view) {
-    val stockUpdateResult = w<Boolean>()
+    val stockUpdateResult = MutableLiveData<Boolean>()
 
     /**
      * stockNum is passed through to addFlashSaleSku as a string, unchanged. id, amount and note

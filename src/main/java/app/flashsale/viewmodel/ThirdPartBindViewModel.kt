@@ -1,6 +1,6 @@
 package app.flashsale.viewmodel
 
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import app.net.request.ApiResult
 import app.request.task.RequestTask
 import com.brilelia.component.seller.commodity.flashsale.create.dto.ThirdPartBindDto
@@ -9,7 +9,7 @@ import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.http.IPage
 
 class ThirdPartBindViewModel(view: IAboveView? = null) : FlashSaleViewModel(view) {
-    val bindings = w<List<ThirdPartBindDto>>()
+    val bindings = MutableLiveData<List<ThirdPartBindDto>>()
     companion object{
         private const val TYPE_VIDEO = 4
         private const val PAGESIZE = 20

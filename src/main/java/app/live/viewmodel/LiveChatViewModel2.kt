@@ -2,7 +2,7 @@ package app.live.viewmodel
 
 import app.live.watcher.presenter.ActionCallbacks
 import app.platform.net.request.ApiResult
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.live.common.chat.LiveChatMessageDTO
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.http.IPage
@@ -10,7 +10,7 @@ import com.brilelia.module.framework.task.ApiTask
 import live.api.LiveCoreApi
 
 class LiveChatViewModel2 : ActionCallbacks() {
-    val chatMessages: w<List<LiveChatMessageDTO?>?> = w()
+    val chatMessages: MutableLiveData<List<LiveChatMessageDTO?>?> = MutableLiveData()
 
     private val repository by lazy { LiveCoreApi() }
 

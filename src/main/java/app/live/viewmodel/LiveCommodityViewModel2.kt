@@ -2,7 +2,7 @@ package app.live.viewmodel
 
 import app.live.watcher.presenter.ActionCallbacks
 import app.platform.net.request.ApiResult
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.live.anchor.data.dto.LiveExplainCommodityDTO
 import com.brilelia.component.seller.live.watcher.data.dto.LiveCommodityDTO
 import com.brilelia.module.framework.helper.TaskHelper
@@ -11,8 +11,8 @@ import com.brilelia.module.framework.task.ApiTask
 import live.api.LiveCoreApi
 
 class LiveCommodityViewModel2 : ActionCallbacks() {
-    val explainCommodities: w<List<LiveExplainCommodityDTO?>?> = w()
-    val commodities: w<List<LiveCommodityDTO?>?> = w()
+    val explainCommodities: MutableLiveData<List<LiveExplainCommodityDTO?>?> = MutableLiveData()
+    val commodities: MutableLiveData<List<LiveCommodityDTO?>?> = MutableLiveData()
 
     private val repository by lazy { LiveCoreApi() }
 

@@ -3,7 +3,7 @@ package app.live.viewmodel
 import app.live.watcher.presenter.ActionCallbacks
 import app.platform.net.request.ApiResult
 import app.toast2.ToastUtil
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.live.anchor.data.dto.LiveVideoDTO
 import com.brilelia.component.seller.live.anchor.data.dto.LiveVideoStateDTO
 import com.brilelia.module.framework.helper.TaskHelper
@@ -15,8 +15,8 @@ import live.api.LiveCoreApi
  * onSuccess.
  */
 class LiveVideoViewModel : ActionCallbacks() {
-    val videoState: w<LiveVideoStateDTO> = w()
-    val videoList: w<List<LiveVideoDTO?>?> = w()
+    val videoState: MutableLiveData<LiveVideoStateDTO> = MutableLiveData()
+    val videoList: MutableLiveData<List<LiveVideoDTO?>?> = MutableLiveData()
 
     private val repository by lazy { LiveCoreApi() }
 

@@ -3,7 +3,7 @@ package app.order.detail
 import app.client.core.request.ApiResult
 import app.task.TaskCallback
 import app.order.OrderApi
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.order.dto.GetOrderDetailResp
 import com.brilelia.component.seller.order.dto.OrderItemDTO
 import com.brilelia.module.framework.helper.TaskHelper
@@ -17,7 +17,7 @@ class OrderDetailFetcher {
     /**
      * Holds the order from the latest successful fetch.
      */
-    val orderItem = w<OrderItemDTO>()
+    val orderItem = MutableLiveData<OrderItemDTO>()
 
     /**
      * The callbacks let the caller drive loading and error UI. Each call submits a new task to the

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import app.res.ColorResources
 import app.res.StringRes
 import app.runtime.AppContext
-import c.j.f.ContextCompat
+import androidx.core.content.ContextCompat
 import com.brilelia.component.seller.base.NativeWebActivity
 import com.brilelia.component.seller.base.widget.dialog.CommonMessageDialogFragment
 import com.brilelia.lib.ui.dialog.ContentDefineDialogFragment

@@ -5,7 +5,7 @@ import app.http.api.OperationApi
 import app.net.request.ApiResult
 import app.request.task.PageRequest
 import app.request.task.RequestTask
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.module.framework.above.IAboveView
 import com.brilelia.module.framework.helper.TaskHelper
 
@@ -13,7 +13,7 @@ class StatusViewModel(view: IAboveView? = null) : PageRequest(view) {
 
     private val api by lazy { OperationApi() }
 
-    val statusData = w<Boolean>()
+    val statusData = MutableLiveData<Boolean>()
 
     // 查询功能可用状态
     fun checkStatus(type: ItemType) {

@@ -11,7 +11,7 @@ import app.res.color.DrawableIds
 import app.res.color.ViewIds
 import app.seller.commodity.search.GoodsSearchParams
 import ui.page.ClickThrottleListener
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Keeps two copies of the sort bar in step: one inflated from layoutId into container, and the
@@ -25,7 +25,7 @@ class SearchSortBar(
     container: ViewGroup? = null,
     layoutId: Int? = null,
     private var filterType: CommodityFilterDialog.EntryType = CommodityFilterDialog.EntryType.SEARCH,
-    val loading: w<Boolean>? = null,
+    val loading: MutableLiveData<Boolean>? = null,
     private val listener: ((eventId:String,action:String,args:Map<String,Any>) -> Unit)? = null,
 ){
     interface Callback{

@@ -1,8 +1,8 @@
 package app.selection.livedata
 
 import androidx.lifecycle.LiveData
-import c.q.u
-import c.q.x
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 
 /**
  * Emits combine over the latest value of each of five sources. A source that has not emitted yet
@@ -15,7 +15,7 @@ class CombinedLiveData<A, B, C, D, E, S>(
     source4: LiveData<D>,
     source5: LiveData<E>,
     private val combine: (a: A?, b: B?, c: C?, d: D?, e: E?) -> S
-) : u<S>() {
+) : MediatorLiveData<S>() {
 
     private var first: A? = null
     private var second: B? = null
@@ -50,7 +50,7 @@ class CombinedLiveData<A, B, C, D, E, S>(
     }
 
     // The five sources are fixed at construction; adding or removing others is not allowed.
-    override fun <T : Any?> addSource(source: LiveData<T>, onChanged: x<in T>) {
+    override fun <T : Any?> addSource(source: LiveData<T>, onChanged: Observer<in T>) {
         throw UnsupportedOperationException()
     }
 

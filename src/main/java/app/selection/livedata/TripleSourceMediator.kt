@@ -2,8 +2,8 @@ package app.selection.livedata
 
 import androidx.lifecycle.LiveData
 
-import c.q.MediatorLiveData
-import c.q.Observer
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 
 /**
  * Emits combine over the latest value of each source on every change; a source that has not

@@ -1,7 +1,7 @@
 package app.selectiontool.viewmodel
 
 import app.net.request.ApiResult
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.marketing.selectiontool.data.dto.SelectToolCommodityItem
 import com.brilelia.component.seller.marketing.selectiontool.data.vo.SelectToolHomeHotCommodityListResp
 import com.brilelia.module.framework.helper.TaskHelper
@@ -9,7 +9,7 @@ import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.task.ApiTask
 
 class HotCommodityViewModel : BaseViewModel2() {
-    val hotCommodities = w<SelectToolHomeHotCommodityListResp?>()
+    val hotCommodities = MutableLiveData<SelectToolHomeHotCommodityListResp?>()
 
     fun loadHotCommodities() {
         TaskHelper.submitTask(object : ApiTask<IPage<SelectToolCommodityItem>>() {

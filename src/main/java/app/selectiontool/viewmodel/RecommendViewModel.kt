@@ -2,7 +2,7 @@ package app.selectiontool.viewmodel
 
 import app.net.request.ApiResult
 import app.task.TaskCallback
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.marketing.selectiontool.data.dto.UserRecommendDTO
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
@@ -12,7 +12,7 @@ import com.brilelia.module.framework.task.ApiTask
  * listeners.
  */
 class RecommendViewModel : BaseViewModel2() {
-    val recommend = w<UserRecommendDTO?>()
+    val recommend = MutableLiveData<UserRecommendDTO?>()
 
     fun loadRecommend() {
         TaskHelper.submitTask(object : ApiTask<UserRecommendDTO?>() {

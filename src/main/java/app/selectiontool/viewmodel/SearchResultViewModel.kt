@@ -2,7 +2,7 @@ package app.selectiontool.viewmodel
 
 import app.net.request.ApiResult
 import app.toast2.ToastUtil
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.marketing.selectiontool.data.dto.SelectionToolSearchDTO
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
@@ -12,7 +12,7 @@ import com.brilelia.module.framework.task.ApiTask
  */
 class SearchResultViewModel : BaseViewModel2() {
 
-    val searchResults = w<MutableList<SelectionToolSearchDTO>>()
+    val searchResults = MutableLiveData<MutableList<SelectionToolSearchDTO>>()
 
     fun loadSearchResults() {
         TaskHelper.submitTask(object : ApiTask<MutableList<SelectionToolSearchDTO>>() {

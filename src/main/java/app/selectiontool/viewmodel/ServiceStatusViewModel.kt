@@ -1,7 +1,7 @@
 package app.selectiontool.viewmodel
 
 import app.net.request.ApiResult
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.marketing.selectiontool.data.dto.ServiceStatusDTO
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
@@ -15,7 +15,7 @@ class ServiceStatusViewModel : BaseViewModel2() {
     /**
      * Only onSuccess writes here; on failure it keeps its last value.
      */
-    val status = w<String?>()
+    val status = MutableLiveData<String?>()
 
     fun loadServiceStatus() {
         TaskHelper.submitTask(object : ApiTask<ServiceStatusDTO?>() {

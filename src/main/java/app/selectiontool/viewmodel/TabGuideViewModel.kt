@@ -1,7 +1,7 @@
 package app.selectiontool.viewmodel
 
 import app.net.request.ApiResult
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.marketing.selectiontool.data.dto.SelectionToolTabGuideResultDTO
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
@@ -10,9 +10,9 @@ import com.brilelia.module.framework.task.ApiTask
  * tab提示
  */
 class TabGuideViewModel : BaseViewModel2() {
-    val tabGuide = w<SelectionToolTabGuideResultDTO?>()
+    val tabGuide = MutableLiveData<SelectionToolTabGuideResultDTO?>()
 
-    val guideShown = w<Boolean>()
+    val guideShown = MutableLiveData<Boolean>()
 
     fun loadTabGuide() {
         TaskHelper.submitTask(object : ApiTask<SelectionToolTabGuideResultDTO?>() {

@@ -3,7 +3,7 @@ package app.selectiontool.viewmodel
 import app.http.api.OperationApi
 import app.http.api.getFrameLog
 import app.net.request.ApiResult
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
@@ -14,7 +14,7 @@ class ToolStatusViewModel : BaseViewModel2() {
     /**
      * Only onSuccess writes here; a failed check leaves the last value.
      */
-    var enabled = w<Boolean>()
+    var enabled = MutableLiveData<Boolean>()
 
     fun checkStatus(frameLogId: Int, position: Int) {
         TaskHelper.submitTask(object : ApiTask<Int?>() {

@@ -1,7 +1,7 @@
 package app.selectiontool.viewmodel
 
 import app.net.request.ApiResult
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.marketing.selectiontool.data.dto.SelectionToolTypeFilterDTO
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
@@ -10,7 +10,7 @@ import com.brilelia.module.framework.task.ApiTask
  * 类型筛选列表
  */
 class TypeFilterViewModel : BaseViewModel2() {
-    val typeFilters = w<MutableList<SelectionToolTypeFilterDTO>>()
+    val typeFilters = MutableLiveData<MutableList<SelectionToolTypeFilterDTO>>()
 
     fun loadTypeFilters() {
         TaskHelper.submitTask(object : ApiTask<MutableList<SelectionToolTypeFilterDTO>>() {

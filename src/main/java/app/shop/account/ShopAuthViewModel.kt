@@ -4,7 +4,7 @@ import app.commodity.bind.task.RequestApiTask
 import app.net.request.ApiResult
 import app.request.task.ItemListeners
 import app.user2.UserApi
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.mkselleros.module.major.mine.dto.ShopAuthStatusDTO
 import com.brilelia.module.framework.helper.TaskHelper
 
@@ -18,9 +18,9 @@ class ShopAuthViewModel : ItemListeners() {
      * Holds the latest fetched status. It starts null and stays null until a load succeeds, so
      * null can mean not loaded yet or failed.
      */
-    private val authStatus=w<ShopAuthStatusDTO?>()
+    private val authStatus=MutableLiveData<ShopAuthStatusDTO?>()
 
-    fun getAuthStatus():w<ShopAuthStatusDTO?> = authStatus
+    fun getAuthStatus():MutableLiveData<ShopAuthStatusDTO?> = authStatus
 
     fun loadAuthStatus(){
         TaskHelper.submitTask(object :RequestApiTask<ShopAuthStatusDTO>(this){

@@ -4,7 +4,7 @@ import app.commodity.bind.task.RequestApiTask
 import app.net.request.ApiResult
 import app.request.task.PageRequest
 import app.user2.ShopInfoApi
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.user.info.ShopInfoParam
 import com.brilelia.module.framework.above.IAboveView
 import com.brilelia.module.framework.helper.TaskHelper
@@ -17,7 +17,7 @@ class ShopInfoViewModel2 constructor(view: IAboveView? = null) : PageRequest(vie
      * This class only ever sets this from false to true. A failed update has no override here and
      * leaves it false, so observers see successes only.
      */
-    private var submitted = w(false)
+    private var submitted = MutableLiveData(false)
     fun getSubmitted() = submitted
 
     fun submitShopInfo(shopInfoParam:ShopInfoParam){

@@ -3,7 +3,7 @@ package app.statistics.adapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import c.o.d.j_2
+import androidx.fragment.app.FragmentManager
 import com.brilelia.component.seller.statistics.databinding.ItemDataStatisticsLayoutBinding
 import com.brilelia.component.seller.statistics.entity.DataStatisticsEntity
 import com.brilelia.component.seller.statistics.widget.DataStatisticView
@@ -28,7 +28,7 @@ import java.util.LinkedHashMap
  * 数据统计 Adapter
  */
 class DataStatisticAdapter(
-    private val fragmentManager: j_2,
+    private val fragmentManager: FragmentManager,
     private val bizCode: String? = null
 ) : HeaderFooterAdapter<DataStatisticsEntity, BaseViewHolder2>(null) {
 

@@ -2,14 +2,14 @@ package app.store.form
 
 import android.text.TextUtils
 import app.toast2.ToastUtil
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.address.PhysicalStoreItemDTO
 
 class PhysicalStoreFormState {
 
     var storeId: Long? = null
-    val shopName = w<String>()
-    val contractPhone = w<String>()
+    val shopName = MutableLiveData<String>()
+    val contractPhone = MutableLiveData<String>()
 
     /**
      * loadFrom overwrites this default with the DTO value, even when that value is null.
@@ -22,11 +22,11 @@ class PhysicalStoreFormState {
     var areaName: String? = null
     var areaCode: String? = null
 
-    val addressSummary = w<String>()
+    val addressSummary = MutableLiveData<String>()
 
-    val detailAddress = w<String>()
+    val detailAddress = MutableLiveData<String>()
 
-    var isDefault = w<Boolean>()
+    var isDefault = MutableLiveData<Boolean>()
 
     fun isValid(): Boolean {
         // Only emptiness is checked here.

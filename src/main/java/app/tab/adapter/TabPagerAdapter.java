@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import app.nav.BottomNavHelper;
 import app.tab.TabItem;
-import c.o.d.j_2;
-import c.o.d.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
-public class TabPagerAdapter extends q {
+public class TabPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Field initializers run before the constructor body, so this list is read before buildTabs()
@@ -17,7 +17,7 @@ public class TabPagerAdapter extends q {
      */
     public List<TabItem> items = BottomNavHelper.getInstance().getTabInfoList();
 
-    public TabPagerAdapter(j_2 fm) {
+    public TabPagerAdapter(FragmentManager fm) {
         super(fm, 1);
 
         BottomNavHelper.getInstance().buildTabs();

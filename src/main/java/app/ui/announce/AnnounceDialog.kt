@@ -12,7 +12,7 @@ import route.service.ServiceProvider
 import app.util.DensityUtil
 import app.util2.getDisplayHeight
 import app.util2.getDisplaySize
-import c.b.k.g_2
+import androidx.appcompat.app.AppCompatDialog
 import com.brilelia.component.seller.base.dto.message.UserMessageDTO
 import com.brilelia.mkselleros.R
 import com.brilelia.module.framework.helper.SharePrefsHelper
@@ -20,7 +20,7 @@ import com.brilelia.module.framework.helper.SharePrefsHelper
 /**
  * Announcement popup; it can be closed only by its close button or the detail link.
  */
-class AnnounceDialog(context : Context) : g_2(context,R.style.DialogConfirm) {
+class AnnounceDialog(context : Context) : AppCompatDialog(context,R.style.DialogConfirm) {
 
     companion object {
         @JvmStatic

@@ -11,7 +11,7 @@ import app.res.LayoutIds;
 import app.res.StyleIds;
 import app.res.ViewIds;
 
-import c.j.f.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Two-button dialog that forwards clicks on the cancel and confirm views to the ClickListener.

@@ -3,14 +3,14 @@ package app.video.imagelist
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import c.o.d.q
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.brilelia.component.seller.base.module.videoimagepreview.VideoImagePreviewFragment
 
 /**
  * Pages are looped: a page position maps to a data index by modulo, so one item can back many
  * pages.
  */
-class VideoImagePagerAdapter(fm: FragmentManager, private val items: List<VideoImageItem>?) : q(fm, 1) {
+class VideoImagePagerAdapter(fm: FragmentManager, private val items: List<VideoImageItem>?) : FragmentStatePagerAdapter(fm, 1) {
 
     /**
      * Returns null when the index is out of range, and also when items is null, since dataSize()

@@ -4,7 +4,7 @@ import app.platform.framework.net.ApiResult
 import app.request.task.RequestTask
 import app.task.TaskCallback
 import app.videonum.WalletPresenter
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.wallet.videonum.mywallet.dto.AccountBalanceDTO
 import com.brilelia.module.framework.above.IAboveView
 import com.brilelia.module.framework.helper.TaskHelper
@@ -12,8 +12,8 @@ import com.brilelia.module.framework.helper.TaskHelper
 class AccountBalanceViewModel(view: IAboveView? = null) : WalletPresenter(view) {
 
     // false while the request runs, true once it has finished
-    val loading = w(false)
-    val balance = w<AccountBalanceDTO>()
+    val loading = MutableLiveData(false)
+    val balance = MutableLiveData<AccountBalanceDTO>()
 
     fun loadBalance() {
 

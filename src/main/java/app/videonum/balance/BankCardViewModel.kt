@@ -4,7 +4,7 @@ import app.platform.framework.net.ApiResult
 import app.request.task.RequestTask
 import app.task.TaskCallback
 import app.videonum.WalletPresenter
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.wallet.videonum.mywallet.dto.BankCardInfoDTO
 import com.brilelia.module.framework.above.IAboveView
 import com.brilelia.module.framework.helper.TaskHelper
@@ -14,11 +14,11 @@ class BankCardViewModel(view: IAboveView? = null) : WalletPresenter(view) {
     /**
      * This starts as null, so observers see no card until a load succeeds.
      */
-    val bankCard = w<BankCardInfoDTO?>(null)
+    val bankCard = MutableLiveData<BankCardInfoDTO?>(null)
 
     // false while the refresh runs, true once it has finished
-    val loading = w<Boolean>(false)
-    val empty = w<Boolean>()
+    val loading = MutableLiveData<Boolean>(false)
+    val empty = MutableLiveData<Boolean>()
 
     /**
      * This plain load updates only bankCard. It leaves loading and empty untouched and calls no

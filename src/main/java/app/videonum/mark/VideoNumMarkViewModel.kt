@@ -3,14 +3,14 @@ package app.videonum.mark
 import app.platform.framework.net.ApiResult
 import app.request.task.RequestTask
 import app.videonum.WalletPresenter
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.wallet.videonum.entry.VideoNumMarkDTO
 import com.brilelia.module.framework.above.IAboveView
 import com.brilelia.module.framework.helper.TaskHelper
 
 class VideoNumMarkViewModel(view: IAboveView? = null) : WalletPresenter(view) {
 
-    val showMark = w<Boolean>()
+    val showMark = MutableLiveData<Boolean>()
 
     fun fetchMark() {
 

@@ -4,16 +4,16 @@ import app.platform.framework.net.ApiResult
 import app.request.task.RequestTask
 import app.task.TaskCallback
 import app.videonum.WalletPresenter
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.wallet.videonum.scan.dto.WithDrawQRCodeStateDTO
 import com.brilelia.module.framework.above.IAboveView
 import com.brilelia.module.framework.helper.TaskHelper
 
 class WithDrawQRCodeStateViewModel(view: IAboveView? = null) : WalletPresenter(view) {
 
-    val state = w<WithDrawQRCodeStateDTO>()
-    val success = w<Boolean?>()
-    val error = w<Boolean?>()
+    val state = MutableLiveData<WithDrawQRCodeStateDTO>()
+    val success = MutableLiveData<Boolean?>()
+    val error = MutableLiveData<Boolean?>()
 
 
     fun loadState() {

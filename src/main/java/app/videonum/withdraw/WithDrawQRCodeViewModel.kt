@@ -4,14 +4,14 @@ import app.platform.framework.net.ApiResult
 import app.request.task.RequestTask
 import app.task.TaskCallback
 import app.videonum.WalletPresenter
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.wallet.videonum.scan.dto.WithDrawQRCodeDTO
 import com.brilelia.module.framework.above.IAboveView
 import com.brilelia.module.framework.helper.TaskHelper
 
 class WithDrawQRCodeViewModel(view: IAboveView? = null) : WalletPresenter(view) {
 
-    val qrCode = w<WithDrawQRCodeDTO>()
+    val qrCode = MutableLiveData<WithDrawQRCodeDTO>()
 
     /**
      * With no failure handler, an error leaves qrCode at its last value.

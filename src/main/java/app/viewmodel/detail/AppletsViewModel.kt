@@ -5,7 +5,7 @@ import app.account.UserServiceHolder
 import app.request.task.PageRequest
 import app.request.task.RequestTask
 import app.res.color.CommodityApi
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.commodity.dto.AppletsInfoDTO
 import com.brilelia.module.framework.above.IAboveView
 import com.brilelia.module.framework.helper.TaskHelper
@@ -14,7 +14,7 @@ class AppletsViewModel @JvmOverloads constructor(view: IAboveView? = null) : Pag
 
     private val repository: CommodityApi by lazy { CommodityApi() }
 
-    val appletsInfo: w<AppletsInfoDTO> = w()
+    val appletsInfo: MutableLiveData<AppletsInfoDTO> = MutableLiveData()
 
     fun loadApplets() {
         // userId is read here, before the task is submitted. With no current user, null is passed

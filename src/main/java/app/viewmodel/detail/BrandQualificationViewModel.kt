@@ -4,7 +4,7 @@ import app.shop.framework.net.ApiResult
 import app.request.task.PageRequest
 import app.request.task.RequestTask
 import app.res.color.CommodityApi
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.commodity.dto.BrandQualificationDTO
 import com.brilelia.module.framework.above.IAboveView
 import com.brilelia.module.framework.helper.TaskHelper
@@ -13,7 +13,7 @@ class BrandQualificationViewModel @JvmOverloads constructor(view: IAboveView? = 
 
     private val repository: CommodityApi by lazy { CommodityApi() }
 
-    val brandQualification: w<BrandQualificationDTO> = w()
+    val brandQualification: MutableLiveData<BrandQualificationDTO> = MutableLiveData()
 
     /**
      * status defaults to "2". pageNo, pageSize and status go to the request unchanged.

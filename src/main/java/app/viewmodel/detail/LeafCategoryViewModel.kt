@@ -4,7 +4,7 @@ import app.shop.framework.net.ApiResult
 import app.request.task.PageRequest
 import app.request.task.RequestTask
 import app.res.color.CommodityApi
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.commodity.dto.LeafCategoryInfoDTO
 import com.brilelia.module.framework.above.IAboveView
 import com.brilelia.module.framework.helper.TaskHelper
@@ -14,7 +14,7 @@ class LeafCategoryViewModel @JvmOverloads constructor(view: IAboveView? = null) 
     private val repository: CommodityApi by lazy { CommodityApi() }
 
     /*该商品对应的类目*/
-    val leafCategoryInfo: w<LeafCategoryInfoDTO> = w()
+    val leafCategoryInfo: MutableLiveData<LeafCategoryInfoDTO> = MutableLiveData()
 
     /**
      * categoryId goes to the request as given. The query runs in doInBackground, and the result

@@ -1,15 +1,15 @@
 package aptitude.qualification.viewmodel
 
 import app.net.request.ApiResult
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Both loaders write into the same logResult and industryUrls, so observers see whichever loader
  * set a value last.
  */
 class AptitudeSwitchViewModel : QualificationApiViewModel() {
-    val logResult = w<ApiResult<*>>()
-    val industryUrls = w<List<String>>()
+    val logResult = MutableLiveData<ApiResult<*>>()
+    val industryUrls = MutableLiveData<List<String>>()
 
     /**
      * Lazy, so this loader and its observers are only created the first time load() takes the

@@ -3,14 +3,14 @@ package aptitude.qualification.viewmodel
 import app.net.request.ApiResult
 import app.runtime.JsonHelper
 import app.task.TaskCallback
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.user.aptitude.CommodityIndustryAptitudeDTO
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
 class CommodityIndustryLoader : QualificationApiViewModel() {
-    val industryResult = w<ApiResult<CommodityIndustryAptitudeDTO>>()
-    val industryUrls = w<List<String>>()
+    val industryResult = MutableLiveData<ApiResult<CommodityIndustryAptitudeDTO>>()
+    val industryUrls = MutableLiveData<List<String>>()
 
     /**
      * demandMobile and email go to the request unchanged and may be null.

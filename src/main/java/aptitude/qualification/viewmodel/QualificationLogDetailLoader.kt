@@ -2,14 +2,14 @@ package aptitude.qualification.viewmodel
 
 import app.net.request.ApiResult
 import app.task.TaskCallback
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.user.aptitude.QualificationLogResp
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
 open class QualificationLogDetailLoader : QualificationApiViewModel() {
-    val detailData = w<QualificationLogResp>()
-    val detailResult = w<ApiResult<QualificationLogResp>>()
+    val detailData = MutableLiveData<QualificationLogResp>()
+    val detailResult = MutableLiveData<ApiResult<QualificationLogResp>>()
 
     fun loadDetail(id: Long?, code: String?, extra: String?) {
         TaskHelper.submitTask(object : ApiTask<QualificationLogResp>() {

@@ -3,14 +3,14 @@ package aptitude.qualification.viewmodel
 import android.util.Log
 import app.net.request.ApiResult
 import app.task.TaskCallback
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.user.aptitude.GetQualificationLogListResp
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
 open class QualificationLogLoader : QualificationApiViewModel() {
-    val logData = w<GetQualificationLogListResp>()
-    val logResult = w<ApiResult<GetQualificationLogListResp>>()
+    val logData = MutableLiveData<GetQualificationLogListResp>()
+    val logResult = MutableLiveData<ApiResult<GetQualificationLogListResp>>()
 
     /**
      * id, code and extra are passed to the request as they are, nulls included.

@@ -31,7 +31,7 @@ class BrandCategoryPicker(
      * brands and opens the picker. An empty result only shows a toast and keeps the previous list.
      */
     init {
-        brandVM.brandQualification.observe(activity, c.q.x<BrandQualificationDTO> {
+        brandVM.brandQualification.observe(activity, androidx.lifecycle.Observer<BrandQualificationDTO> {
             it?.data?.let { brandList ->
                 if (brandList.isEmpty()) {
                     ToastUtil.showToastText("商品品牌列表为空")

@@ -1,6 +1,6 @@
 package live.history.player
 
-import c.q.x
+import androidx.lifecycle.Observer
 import com.brilelia.component.seller.live.anchor.data.dto.LiveExplainCommodityDTO
 import com.brilelia.component.seller.live.anchor.data.dto.LiveVideoDTO
 import com.brilelia.component.seller.live.anchor.data.dto.LiveVideoStateDTO
@@ -56,7 +56,7 @@ class LivePlayerPresenter(val activity: LiveVideoPlayerActivity) {
         // The non-null value is captured here, so a later change to liveId does not affect the
         // load started in this call.
         liveId?.let { liveId ->
-            videoStateController.liveVideoState.observe(activity, x<LiveVideoStateDTO> {
+            videoStateController.liveVideoState.observe(activity, Observer<LiveVideoStateDTO> {
                 activity.get(LiveVideoPlayerBasicViewModel::class.java).updateLikes(it)
                 // A null state passes null for both timestamps.
                 activity.get(LiveVideoPlayerCommodityViewModel::class.java)
@@ -70,7 +70,7 @@ class LivePlayerPresenter(val activity: LiveVideoPlayerActivity) {
             })
             // This runs on every liveVideoState emission, and each run requests commodities and
             // explain commodities again.
-            videoStateController.videoList.observe(activity, x<List<LiveVideoDTO>> {
+            videoStateController.videoList.observe(activity, Observer<List<LiveVideoDTO>> {
                 activity.get(LiveVideoPlayerBasicViewModel::class.java).updateVideos(it)
             })
             videoStateController.loadVideoState(activity.groupName(), liveId)
@@ -79,7 +79,7 @@ class LivePlayerPresenter(val activity: LiveVideoPlayerActivity) {
 
     fun observeChat() {
         liveId?.let { liveId ->
-            chatController.chatMessages.observe(activity, x<List<LiveChatMessageDTO>> {
+            chatController.chatMessages.observe(activity, Observer<List<LiveChatMessageDTO>> {
                 activity.get(LiveVideoPlayerChatViewModel::class.java).publishMessages(it)
             })
             chatController.loadChatMessages(activity.groupName(), liveId)
@@ -88,11 +88,11 @@ class LivePlayerPresenter(val activity: LiveVideoPlayerActivity) {
 
     fun observeCommodities() {
         liveId?.let { liveId ->
-            commodityController.explainCommodities.observe(activity, x<List<LiveExplainCommodityDTO>> {
+            commodityController.explainCommodities.observe(activity, Observer<List<LiveExplainCommodityDTO>> {
                 activity.get(LiveVideoPlayerCommodityViewModel::class.java)
                     .setExplainCommodities(it)
             })
-            commodityController.commodities.observe(activity, x<List<LiveCommodityDTO>> {
+            commodityController.commodities.observe(activity, Observer<List<LiveCommodityDTO>> {
                 activity.get(LiveVideoPlayerCommodityViewModel::class.java)
                     .setCommodities(it)
             })

@@ -3,7 +3,7 @@ package wallet.deposit.submit
 import app.net.request.ApiResult
 import app.request.task.RequestTask
 import app.videonum.WalletPresenter
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.module.framework.above.IAboveView
 import com.brilelia.module.framework.helper.TaskHelper
 
@@ -14,7 +14,7 @@ import com.brilelia.module.framework.helper.TaskHelper
 class SubmitViewModel @JvmOverloads constructor(view: IAboveView? = null) :
     WalletPresenter(view) {
 
-    val submitSuccess = w<Boolean>()
+    val submitSuccess = MutableLiveData<Boolean>()
 
 
     fun submitRequest(id: Long?, code: String? = null, remark: String? = null) {

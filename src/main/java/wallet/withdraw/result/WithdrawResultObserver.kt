@@ -1,13 +1,13 @@
 package wallet.withdraw.result
 
 import app.wallet.bank.placeholder.BankPlaceholder
-import c.q.x
+import androidx.lifecycle.Observer
 import com.brilelia.component.seller.wallet.withdraw.result.WithdrawResultActivity
 import k.b.a.c_2
 import route.service.ServiceProvider
 
 class WithdrawResultObserver(private val activity: WithdrawResultActivity) :
-    x<Boolean> {
+    Observer<Boolean> {
 
     /**
      * The Boolean value is ignored. Any change routes by resultType alone. An unlisted type

@@ -2,7 +2,7 @@ package app.commodity.bind.task
 
 import app.net.request.ApiResult
 import app.task.TaskCallback
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
@@ -11,7 +11,7 @@ class ThirdPartBindViewModel : BaseThirdPartViewModel() {
     /**
      * Set to true on each successful bind and never set to false here.
      */
-    val bindSuccess = w<Boolean>()
+    val bindSuccess = MutableLiveData<Boolean>()
 
     /**
      * Both arguments may be null and are passed through as given.

@@ -2,7 +2,7 @@ package app.commodity.bind.task
 
 import app.channel.bind.api.ThirdPartBindApi
 import app.net.request.ApiResult
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.commodity.thridbind.dto.ThirdPartBindDto
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.http.IPage
@@ -12,7 +12,7 @@ class ThirdPartListViewModel : BaseThirdPartViewModel() {
     /**
      * Replaced on each successful load. It is null when the response carries no data.
      */
-    val bindings = w<List<ThirdPartBindDto>>()
+    val bindings = MutableLiveData<List<ThirdPartBindDto>>()
     fun loadBindings() {
         val task = object : RequestApiTask<IPage<ThirdPartBindDto>>(this) {
             override fun doInBackground(): ApiResult<IPage<ThirdPartBindDto>> {

@@ -11,7 +11,7 @@ import app.seller.commodity.search.ActionCallback
 import app.seller.commodity.search.GoodsSearchParams
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import c.o.d.j_2
+import androidx.fragment.app.FragmentManager
 import com.brilelia.component.seller.base.adapter.EmptyViewHolder
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.dto.marketing.BaseResourceViewHolder
@@ -30,7 +30,7 @@ import com.brilelia.component.seller.commodity.supply.CommodityRecommendListFrag
  * "empty" string marker, and commodity items.
  */
 class PromoteListAdapter(
-    val fragmentManager: j_2?,
+    val fragmentManager: FragmentManager?,
     data: List<Any>,
     val mode: String?,
     val onBlockEvent: ((ResourceBlockEventEntity) -> Unit)?,

@@ -40,7 +40,7 @@ import java.util.List;
  * Pager over banners. videoItems is rebuilt alongside banners in setBanners and read by pager
  * position, so every position needs an entry there.
  */
-public class BannerPagerAdapter extends c.c0.a.PagerAdapter {
+public class BannerPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     public List<CommodityDetailBanner> banners = new ArrayList<>();
 

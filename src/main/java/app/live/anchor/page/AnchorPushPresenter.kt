@@ -19,7 +19,7 @@ import app.toast2.ToastUtil
 import app.util.LogReporter
 import app.util.NativeCaller
 import app.util2.ThreadUtils
-import c.q.x
+import androidx.lifecycle.Observer
 import com.brilelia.component.seller.live.anchor.live.LiveActivity
 import com.brilelia.component.seller.live.anchor.room.anchor.LiveRoomAnchorFragment
 import com.brilelia.component.seller.live.anchor.room.anchor.vm.NetStatusViewModel
@@ -164,7 +164,7 @@ class AnchorPushPresenter(
         DialogHelper.showFinishDialog(page.requireContext()) {
             val liveStopViewModel = LiveStopViewModel()
             liveStopViewModel.stopLive(liveId, { page.showLoading() }, { page.dismissLoading() })
-            liveStopViewModel.stopped.observe(page, x<Boolean> {
+            liveStopViewModel.stopped.observe(page, Observer<Boolean> {
                 if (it == true) {
                     pusher?.setSnapshotListener(object : TXLivePusher.ITXSnapshotListener {
                         override fun onSnapshot(bmp: Bitmap?) {

@@ -1,10 +1,10 @@
 package app.live.anchor.presenter;
 
-import c.q.p;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.brilelia.component.seller.base.MKFragment;
 
-public interface LivePlayerView extends p {
+public interface LivePlayerView extends LifecycleOwner {
     void reset();
     /**
      * The code is a boxed Integer, so a null code is possible here.

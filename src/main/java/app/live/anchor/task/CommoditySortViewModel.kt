@@ -2,13 +2,13 @@ package app.live.anchor.task
 
 import app.live.viewmodel2.LiveViewModel
 import app.net.request.ApiResult
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.live.anchor.data.dto.CommoditySortListInfo
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
 class CommoditySortViewModel : LiveViewModel() {
-    val sortList = w<CommoditySortListInfo>()
+    val sortList = MutableLiveData<CommoditySortListInfo>()
 
     /**
      * A null liveId submits nothing. Only a successful response updates sortList, so on failure

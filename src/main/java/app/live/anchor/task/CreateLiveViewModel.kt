@@ -3,13 +3,13 @@ package app.live.anchor.task
 import app.live.viewmodel2.LiveViewModel
 import app.net.request.ApiResult
 import app.task.TaskCallback
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.live.anchor.data.dto.CreateLiveResp
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
 class CreateLiveViewModel : LiveViewModel() {
-    var createLiveResult = w<CreateLiveResp>()
+    var createLiveResult = MutableLiveData<CreateLiveResp>()
 
     /**
      * Loading is shown in onBeforeCall and hidden in onFinishCall. Errors reach the caller through

@@ -3,13 +3,13 @@ package app.live.anchor.task
 import app.live.viewmodel2.LiveViewModel
 import app.net.request.ApiResult
 import app.task.TaskCallback
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.live.anchor.data.dto.CreatePreLiveResp
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
 class CreatePreLiveViewModel : LiveViewModel() {
-    var preLiveResult = w<CreatePreLiveResp>()
+    var preLiveResult = MutableLiveData<CreatePreLiveResp>()
 
     /**
      * extra may be null and is passed on as the last repository argument. Loading is shown before

@@ -4,13 +4,13 @@ import app.live.viewmodel2.LiveViewModel
 import app.net.request.ApiResult
 import app.runtime.JsonHelper
 import app.util.LogReporter
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.live.anchor.data.dto.CreateImGroupResp
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
 class GroupChatViewModel : LiveViewModel() {
-    val groupResult = w<CreateImGroupResp>()
+    val groupResult = MutableLiveData<CreateImGroupResp>()
 
     /**
      * On failure, calls onFailsCallBack with a null code and a fixed message. On success,

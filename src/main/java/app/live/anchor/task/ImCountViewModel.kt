@@ -3,13 +3,13 @@ package app.live.anchor.task
 import android.annotation.SuppressLint
 import app.live.viewmodel2.LiveViewModel
 import app.net.request.ApiResult
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.live.common.dto.LiveIMCountDTO
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
 class ImCountViewModel : LiveViewModel() {
-    val imCount = w<LiveIMCountDTO>(null)
+    val imCount = MutableLiveData<LiveIMCountDTO>(null)
 
     /**
      * A null liveId submits nothing and leaves imCount as it is.

@@ -2,13 +2,13 @@ package app.live.anchor.task
 
 import app.live.viewmodel2.LiveViewModel
 import app.net.request.ApiResult
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.live.anchor.data.dto.LiveItemDTO
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
 class LiveItemViewModel : LiveViewModel() {
-    var liveItem = w<LiveItemDTO>()
+    var liveItem = MutableLiveData<LiveItemDTO>()
 
     /**
      * liveId is non-null here, so every call submits a request. No loading callbacks are taken;

@@ -3,14 +3,14 @@ package app.live.anchor.task
 import app.live.viewmodel2.LiveViewModel
 import app.net.request.ApiResult
 import app.task.TaskCallback
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.live.anchor.data.dto.LiveItemDTO
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.task.ApiTask
 
 class LiveListViewModel : LiveViewModel() {
-    val liveList = w<MutableList<LiveItemDTO>>()
+    val liveList = MutableLiveData<MutableList<LiveItemDTO>>()
 
     /**
      * Loads the lives for pre-live reminders from one repository call with no paging arguments.

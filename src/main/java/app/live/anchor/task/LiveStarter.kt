@@ -3,14 +3,14 @@ package app.live.anchor.task
 import android.app.Activity
 import app.live.viewmodel2.LiveViewModel
 import app.net.request.ApiResult
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.module.framework.helper.ActivityHelper
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
 class LiveStarter : LiveViewModel() {
 
-    val startState = w(false)
+    val startState = MutableLiveData(false)
 
     fun startLive(liveId: Long, finishCallBack: () -> Unit) {
         // When there is no top activity, no task is submitted and finishCallBack is never invoked.

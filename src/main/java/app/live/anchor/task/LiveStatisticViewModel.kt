@@ -3,7 +3,7 @@ package app.live.anchor.task
 import app.live.viewmodel2.LiveViewModel
 import app.net.request.ApiResult
 import app.task.TaskCallback
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.live.anchor.data.dto.LiveStatisticResp
 import com.brilelia.module.framework.helper.TaskHelper
@@ -14,7 +14,7 @@ import com.brilelia.module.framework.task.ApiTask
  */
 class LiveStatisticViewModel(val view: MKActivity<*>) : LiveViewModel() {
 
-    var statistic = w<LiveStatisticResp>()
+    var statistic = MutableLiveData<LiveStatisticResp>()
 
     /**
      * A null liveId is passed to getLiveStatistic as is; no request is skipped.

@@ -3,14 +3,14 @@ package app.live.anchor.task
 import app.live.viewmodel2.LiveViewModel
 import app.net.request.ApiResult
 import app.task.TaskCallback
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.live.anchor.data.dto.LiveStopResp
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
 class LiveStopViewModel : LiveViewModel() {
-    var stopped = w<Boolean>(false)
-    var stopResult = w<LiveStopResp>(null)
+    var stopped = MutableLiveData<Boolean>(false)
+    var stopResult = MutableLiveData<LiveStopResp>(null)
 
     /**
      * @param liveId 直播id

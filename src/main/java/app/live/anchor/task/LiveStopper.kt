@@ -3,13 +3,13 @@ package app.live.anchor.task
 import app.live.viewmodel2.LiveViewModel
 import app.net.request.ApiResult
 import app.task.TaskCallback
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
 class LiveStopper : LiveViewModel() {
 
-    val loadingState = w(false)
+    val loadingState = MutableLiveData(false)
 
     fun stopLive(liveId: Long, force: Boolean, showLoading: () -> Unit, dismissLoading: () -> Unit) {
         // The caller's showLoading and dismissLoading wrap the request. loadingState is set true

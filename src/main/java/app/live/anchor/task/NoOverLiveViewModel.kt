@@ -3,13 +3,13 @@ package app.live.anchor.task
 import app.live.viewmodel2.LiveViewModel
 import app.net.request.ApiResult
 import app.task.TaskCallback
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.live.anchor.data.dto.LiveNoOverResp
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
 class NoOverLiveViewModel : LiveViewModel() {
-    var noOverLive = w<LiveNoOverResp>()
+    var noOverLive = MutableLiveData<LiveNoOverResp>()
 
     /**
      * Takes no live id; it asks the repository for the live that has not yet ended. Loading is

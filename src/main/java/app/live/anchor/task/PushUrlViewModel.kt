@@ -3,15 +3,15 @@ package app.live.anchor.task
 import android.app.Activity
 import app.live.viewmodel2.LiveViewModel
 import app.net.request.ApiResult
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.live.anchor.data.dto.LivePushUrlResp
 import com.brilelia.module.framework.helper.ActivityHelper
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
 class PushUrlViewModel : LiveViewModel() {
-    var pushUrl = w<String>(null)
-    var pushFailed = w<Boolean>(false)
+    var pushUrl = MutableLiveData<String>(null)
+    var pushFailed = MutableLiveData<Boolean>(false)
 
     /**
      * Nothing is submitted when liveId is null or there is no top activity, and neither pushUrl

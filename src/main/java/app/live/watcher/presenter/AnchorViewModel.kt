@@ -2,7 +2,7 @@ package app.live.watcher.presenter
 
 import app.net.request.ApiResult
 import app.task.TaskCallback
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.live.watcher.data.dto.LiveWatcherAnchorDTO
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
@@ -20,12 +20,12 @@ class AnchorViewModel : ActionCallbacks() {
     /**
      * anchorData
      */
-    val anchorData = w<LiveWatcherAnchorDTO>()
+    val anchorData = MutableLiveData<LiveWatcherAnchorDTO>()
 
     /**
      * 关注数据
      */
-    val followData = w<Boolean>()
+    val followData = MutableLiveData<Boolean>()
 
     /**
      * 加载主播数据

@@ -1,7 +1,7 @@
 package app.live.watcher.presenter
 
 import app.net.request.ApiResult
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.live.watcher.data.dto.LiveWatcherIMSignDTO
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
@@ -19,7 +19,7 @@ class ImSignViewModel : ActionCallbacks() {
     /**
      * signData
      */
-    val signData = w<LiveWatcherIMSignDTO>()
+    val signData = MutableLiveData<LiveWatcherIMSignDTO>()
 
     /**
      * 加载IM签名

@@ -2,7 +2,7 @@ package app.live.watcher.presenter
 
 import app.net.request.ApiResult
 import app.task.TaskCallback
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.live.watcher.data.dto.LiveWatcherLatestLiveDTO
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
@@ -20,7 +20,7 @@ class LatestLiveViewModel : ActionCallbacks() {
     /**
      * latestLiveData
      */
-    val latestLiveData = w<LiveWatcherLatestLiveDTO>()
+    val latestLiveData = MutableLiveData<LiveWatcherLatestLiveDTO>()
 
     /**
      * 加载最近的直播作品

@@ -1,6 +1,6 @@
 package app.live.watcher.presenter
 
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.live.common.dto.LiveIMCountDTO
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
@@ -15,7 +15,7 @@ class LiveIMCountViewModel : ActionCallbacks() {
     val repository by lazy { LiveWatcherApi() }
 
     // IM 统计
-    val imCount = w<LiveIMCountDTO?>()
+    val imCount = MutableLiveData<LiveIMCountDTO?>()
 
     // 查 IM 统计
     fun loadIMCount(group: String, liveId: Long?) {

@@ -1,6 +1,6 @@
 package app.live.watcher.presenter
 
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.live.watcher.data.dto.LiveWatcherDetailDTO
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
@@ -15,7 +15,7 @@ class LiveWatcherDetailViewModel : ActionCallbacks() {
     val repository by lazy { LiveWatcherApi() }
 
     // 直播详情
-    val detail = w<LiveWatcherDetailDTO?>()
+    val detail = MutableLiveData<LiveWatcherDetailDTO?>()
 
 
     // 查直播详情

@@ -1,6 +1,6 @@
 package app.live.watcher.presenter
 
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.live.watcher.data.dto.LiveCommodityDTO
 import com.brilelia.component.seller.live.watcher.data.dto.LiveWatcherFeedbackNegativeReasonDTO
 import com.brilelia.module.framework.helper.TaskHelper
@@ -23,11 +23,11 @@ class LiveWatcherViewModel : ActionCallbacks() {
     /**
      * Holds the single page requested with pageSize; no later page is ever fetched here.
      */
-    val commodities = w<MutableList<LiveCommodityDTO>?>()
+    val commodities = MutableLiveData<MutableList<LiveCommodityDTO>?>()
 
-    val negativeReasons = w<MutableList<LiveWatcherFeedbackNegativeReasonDTO>?>()
+    val negativeReasons = MutableLiveData<MutableList<LiveWatcherFeedbackNegativeReasonDTO>?>()
 
-    val submitted = w<Boolean?>()
+    val submitted = MutableLiveData<Boolean?>()
 
 
     // 查否定反馈原因（静默，不展示 loading）

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import app.logistic.LayoutIds
 import app.logistic.ResourceIds
 import app.logistic.StyleResources
-import c.b.k.g_2
+import androidx.appcompat.app.AppCompatDialog
 import com.airbnb.lottie.LottieAnimationView
 
 /**
  * A centered, wrap-content loading dialog that back press cannot close.
  */
-class LoadingDialog(context: Context) : g_2(context, StyleResources.DialogTheme_HalfTranslucent) {
+class LoadingDialog(context: Context) : AppCompatDialog(context, StyleResources.DialogTheme_HalfTranslucent) {
     val animationView: LottieAnimationView
 
     init {

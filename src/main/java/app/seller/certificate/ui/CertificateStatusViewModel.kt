@@ -1,14 +1,14 @@
 package app.seller.certificate.ui
 
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.module.framework.above.IAboveView
 
 class CertificateStatusViewModel(page: IAboveView) : CertificateBaseViewModel(page) {
 
-    val passed = w<Boolean>()
+    val passed = MutableLiveData<Boolean>()
     /**
      * This class sends no request. Its two fields are only written from outside it.
      */
-    val finished = w<Boolean>()
+    val finished = MutableLiveData<Boolean>()
 
 }

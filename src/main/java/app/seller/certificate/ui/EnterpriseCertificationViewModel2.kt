@@ -2,14 +2,14 @@ package app.seller.certificate.ui
 
 import app.net.request.ApiResult
 import app.request.task.RequestTask
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.aptitude.certificate.data.dto.EnterpriseCertificationDTO
 import com.brilelia.module.framework.above.IAboveView
 import com.brilelia.module.framework.helper.TaskHelper
 
 class EnterpriseCertificationViewModel2(page: IAboveView) : CertificateBaseViewModel(page) {
 
-    val enterpriseCertification = w<EnterpriseCertificationDTO>()
+    val enterpriseCertification = MutableLiveData<EnterpriseCertificationDTO>()
 
     //企业证书查询
     fun loadEnterpriseCertification() {

@@ -3,7 +3,7 @@ package app.seller.certificate.ui
 import app.account.UserServiceHolder
 import app.net.request.ApiResult
 import app.task.TaskCallback
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
@@ -12,8 +12,8 @@ class IdentityUpdateViewModel : CertificateBaseViewModel() {
     /**
      * No failure hook is overridden here, so updateSuccess is only ever set to true by this class.
      */
-    val updateSuccess = w<Boolean>()
-    val updateFinished = w<Boolean>()
+    val updateSuccess = MutableLiveData<Boolean>()
+    val updateFinished = MutableLiveData<Boolean>()
 
     //信息修改提交
     fun updateIdentityImage(iamgeBase64: String?) {

@@ -2,15 +2,15 @@ package app.seller.certificate.ui
 
 import app.net.request.ApiResult
 import app.task.TaskCallback
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.aptitude.certificate.data.dto.OcrResultDTO
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
 class OcrResultViewModel : CertificateBaseViewModel() {
 
-    val ocrResult = w<OcrResultDTO>()
-    val loading = w<Boolean>()
+    val ocrResult = MutableLiveData<OcrResultDTO>()
+    val loading = MutableLiveData<Boolean>()
 
     //ocr识别结果查询
     fun queryOcr(userId: Long?, idType: Int?) {

@@ -2,18 +2,18 @@ package app.seller.certificate.ui
 
 import app.net.request.ApiResult
 import app.task.TaskCallback
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
 class OcrSubmitViewModel : CertificateBaseViewModel() {
 
-    val submitSuccess = w<Boolean>()
+    val submitSuccess = MutableLiveData<Boolean>()
     /**
      * Success and completion are separate fields. submitSuccess gives the outcome, and
      * submitFinished is set in onAfterCall rather than in onSuccess or onFailure.
      */
-    val submitFinished = w<Boolean>()
+    val submitFinished = MutableLiveData<Boolean>()
 
     //ocr图片提交
     fun submitOcrImage(idType: Int?, iamgeBase64: String?) {

@@ -2,14 +2,14 @@ package app.seller.certificate.ui
 
 import app.net.request.ApiResult
 import app.task.TaskCallback
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.aptitude.certificate.data.dto.UserInfoDTO
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
 class UserInfoViewModel : CertificateBaseViewModel() {
 
-    val userInfo = w<UserInfoDTO>()
+    val userInfo = MutableLiveData<UserInfoDTO>()
 
     //用户信息查询
     fun loadUserInfo(userId: Long?) {

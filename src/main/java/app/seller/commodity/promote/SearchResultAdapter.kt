@@ -13,7 +13,7 @@ import app.seller.commodity.search.GoodsSearchParams
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
 
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 
 import com.brilelia.component.seller.base.adapter.EmptyViewHolder
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
@@ -29,7 +29,7 @@ import com.brilelia.component.seller.commodity.search.result.view.viewholder.Sea
 class SearchResultAdapter(
     private val fragmentManager: FragmentManager,
     datas: MutableList<Any>, var tabIndex: Int?,
-    var loadingState: w<Boolean>?,
+    var loadingState: MutableLiveData<Boolean>?,
     private val eventTracker: ((key: String, name: String, element: Map<String, Any>) -> Unit)?,
     private val promoteClickHandler: ((view: View, data: CommodityWholeDetailDTO, btnText: String, buttonTrackKey: String, distNumber: Int?) -> Unit)?
 ) : HeaderFooterAdapter<Any, BaseViewHolder2>(datas) {

@@ -7,10 +7,10 @@ import app.common.util.setOnAvoidFastClickListener
 import app.seller.R
 import app.commodity.callback.TrueChecker
 import app.category2.CommodityFilterDialog
-import c.o.d.j_2
+import androidx.fragment.app.FragmentManager
 
 class SortFilterBar(
-    private val host: j_2?,
+    private val host: FragmentManager?,
     view: View?,
     val entity: GoodsSearchParams,
     val listener: ActionCallback?,

@@ -1,11 +1,11 @@
 package app.ui.imagegrid.drag
 
 import androidx.recyclerview.widget.RecyclerView
-import c.w.e.l
+import androidx.recyclerview.widget.ItemTouchHelper
 import app.ui.adapter2.ItemDragAdapter
 import com.brilelia.lib.ui.recyclerview.grid.GridDragRecyclerView.OnItemMoveListener
 
-class GridDragCallback(var dragListener: OnItemMoveListener? = null) : l.f_2() {
+class GridDragCallback(var dragListener: OnItemMoveListener? = null) : ItemTouchHelper.f_2() {
     /**
      * Only positions the ItemDragAdapter allows to drag get direction flags; the second argument
      * to t is always 0.
@@ -19,7 +19,7 @@ class GridDragCallback(var dragListener: OnItemMoveListener? = null) : l.f_2() {
                 dragFlags =  dragFlags or 1 or 2 // up, down
             }
         }
-        return l.f_2.t(dragFlags, 0)
+        return ItemTouchHelper.f_2.t(dragFlags, 0)
     }
 
     override fun y(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {

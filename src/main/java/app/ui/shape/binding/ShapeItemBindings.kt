@@ -2,7 +2,7 @@ package app.ui.shape.binding
 
 import android.graphics.drawable.Drawable
 import app.runtime.ImageLoader
-import c.j.f.a_2
+import androidx.core.content.ContextCompat
 import com.brilelia.component.seller.base.widget.shape.ShapeItemLayout
 
 /**
@@ -82,9 +82,9 @@ fun ShapeItemLayout.binding(
 
     // Icon resources are set last. A resource given for a slot therefore replaces a drawable set
     // above for that slot.
-    startLeftIconRes?.let { binding.ivStartLeft.setImageDrawable(a_2.d(context, it)) }
-    startRightIconRes?.let { binding.ivStartRight.setImageDrawable(a_2.d(context, it)) }
-    endLeftIconRes?.let { binding.ivEndLeft.setImageDrawable(a_2.d(context, it)) }
-    endTopLeftIconRes?.let { binding.ivEndTopLeft.setImageDrawable(a_2.d(context, it)) }
-    endRightIconRes?.let { binding.ivEndRight.setImageDrawable(a_2.d(context, it)) }
+    startLeftIconRes?.let { binding.ivStartLeft.setImageDrawable(ContextCompat.d(context, it)) }
+    startRightIconRes?.let { binding.ivStartRight.setImageDrawable(ContextCompat.d(context, it)) }
+    endLeftIconRes?.let { binding.ivEndLeft.setImageDrawable(ContextCompat.d(context, it)) }
+    endTopLeftIconRes?.let { binding.ivEndTopLeft.setImageDrawable(ContextCompat.d(context, it)) }
+    endRightIconRes?.let { binding.ivEndRight.setImageDrawable(ContextCompat.d(context, it)) }
 }

@@ -7,7 +7,7 @@ import app.res.ColorResources
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.util2.DateUtils
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.wallet.databinding.VideoNumWalletBillListLayoutHeaderBinding
 import com.brilelia.component.seller.wallet.videonum.bill.list.VideoNumBillListActivity
 import d.d.a.g.b_2
@@ -30,7 +30,7 @@ class BillDatePicker(
      */
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
 
-    val dateText = w<String>(null)
+    val dateText = MutableLiveData<String>(null)
 
     // 选择日期
     var selectedDate: Date? = Calendar.getInstance().let {
@@ -88,7 +88,7 @@ class BillDatePicker(
                 .l(booleanArrayOf(true, true, true, false, false, false))// 只显示年、月、日
 
                 .f("年", "月", "日", "", "", "")
-                .e(c.j.f.a_2.b(activity, ColorResources.text_color_light))
+                .e(androidx.core.content.ContextCompat.b(activity, ColorResources.text_color_light))
 
                 .c(
                         Calendar.getInstance()

@@ -3,14 +3,14 @@ package app.wallet.videonum.viewmodel
 import app.net.request.ApiResult
 import app.request.task.RequestTask
 import app.videonum.WalletPresenter
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.wallet.videonum.bill.list.VideoNumBillItemDTO
 import com.brilelia.module.framework.above.IAboveView
 import com.brilelia.module.framework.helper.TaskHelper
 
 class BillListViewModel2(view: IAboveView? = null) : WalletPresenter(view) {
 
-    val billLiveData = w<VideoNumBillItemDTO>()
+    val billLiveData = MutableLiveData<VideoNumBillItemDTO>()
 
 
     fun loadBill(fundsFlowId: String?) {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.DataBindingComponent;
-import c.m.r.TextViewBindingAdapter;
-import c.q.w;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.mkselleros.R;
 import com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter;
@@ -148,23 +148,23 @@ public class ActEarlySettledListBindingImpl extends ActEarlySettledListBinding  
         // n; for example, case 6 sets 0x40. Unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmEarlySettledRatio((w<java.lang.String>) object, fieldId);
+                return onChangeVmEarlySettledRatio((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmSettlementCycleDesc((w<java.lang.String>) object, fieldId);
+                return onChangeVmSettlementCycleDesc((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmIsEarlySettledInWhiteList((w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmIsEarlySettledInWhiteList((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeVmIsQuickDepositSwitchOpen((w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmIsQuickDepositSwitchOpen((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeVmIsQuickapaymentOpen((w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmIsQuickapaymentOpen((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeVmIsOpenEarlySettled((w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmIsOpenEarlySettled((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeVmCommissionCycle((w<java.lang.String>) object, fieldId);
+                return onChangeVmCommissionCycle((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmEarlySettledRatio(w<java.lang.String> VmEarlySettledRatio, int fieldId) {
+    private boolean onChangeVmEarlySettledRatio(MutableLiveData<java.lang.String> VmEarlySettledRatio, int fieldId) {
         // Only field id 0 marks the value dirty. Any other field id returns false and schedules
         // nothing. The six handlers below follow the same rule with their own bit.
         if (fieldId == 0) {
@@ -175,7 +175,7 @@ public class ActEarlySettledListBindingImpl extends ActEarlySettledListBinding  
         }
         return false;
     }
-    private boolean onChangeVmSettlementCycleDesc(w<java.lang.String> VmSettlementCycleDesc, int fieldId) {
+    private boolean onChangeVmSettlementCycleDesc(MutableLiveData<java.lang.String> VmSettlementCycleDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -184,7 +184,7 @@ public class ActEarlySettledListBindingImpl extends ActEarlySettledListBinding  
         }
         return false;
     }
-    private boolean onChangeVmIsEarlySettledInWhiteList(w<java.lang.Boolean> VmIsEarlySettledInWhiteList, int fieldId) {
+    private boolean onChangeVmIsEarlySettledInWhiteList(MutableLiveData<java.lang.Boolean> VmIsEarlySettledInWhiteList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -193,7 +193,7 @@ public class ActEarlySettledListBindingImpl extends ActEarlySettledListBinding  
         }
         return false;
     }
-    private boolean onChangeVmIsQuickDepositSwitchOpen(w<java.lang.Boolean> VmIsQuickDepositSwitchOpen, int fieldId) {
+    private boolean onChangeVmIsQuickDepositSwitchOpen(MutableLiveData<java.lang.Boolean> VmIsQuickDepositSwitchOpen, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -202,7 +202,7 @@ public class ActEarlySettledListBindingImpl extends ActEarlySettledListBinding  
         }
         return false;
     }
-    private boolean onChangeVmIsQuickapaymentOpen(w<java.lang.Boolean> VmIsQuickapaymentOpen, int fieldId) {
+    private boolean onChangeVmIsQuickapaymentOpen(MutableLiveData<java.lang.Boolean> VmIsQuickapaymentOpen, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -211,7 +211,7 @@ public class ActEarlySettledListBindingImpl extends ActEarlySettledListBinding  
         }
         return false;
     }
-    private boolean onChangeVmIsOpenEarlySettled(w<java.lang.Boolean> VmIsOpenEarlySettled, int fieldId) {
+    private boolean onChangeVmIsOpenEarlySettled(MutableLiveData<java.lang.Boolean> VmIsOpenEarlySettled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -220,7 +220,7 @@ public class ActEarlySettledListBindingImpl extends ActEarlySettledListBinding  
         }
         return false;
     }
-    private boolean onChangeVmCommissionCycle(w<java.lang.String> VmCommissionCycle, int fieldId) {
+    private boolean onChangeVmCommissionCycle(MutableLiveData<java.lang.String> VmCommissionCycle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

@@ -102,11 +102,11 @@ public class ActOpenEarlySettledBindingImpl extends ActOpenEarlySettledBinding i
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmSelectProtocolValue((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmSelectProtocolValue((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmSelectProtocolValue(c.q.w<java.lang.Boolean> VmSelectProtocolValue, int fieldId) {
+    private boolean onChangeVmSelectProtocolValue(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmSelectProtocolValue, int fieldId) {
         // Only fieldId 0 sets flag 0x1. Returning true tells the caller a rebind is due.
         if (fieldId == 0) {
             synchronized(this) {

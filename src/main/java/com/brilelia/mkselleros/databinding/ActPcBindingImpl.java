@@ -101,11 +101,11 @@ public class ActPcBindingImpl extends ActPcBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmNetLink((c.q.w<java.lang.CharSequence>) object, fieldId);
+                return onChangeVmNetLink((androidx.lifecycle.MutableLiveData<java.lang.CharSequence>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmNetLink(c.q.w<java.lang.CharSequence> VmNetLink, int fieldId) {
+    private boolean onChangeVmNetLink(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> VmNetLink, int fieldId) {
         // Only fieldId 0 sets flag 0x1. Returning true requests a rebind.
         if (fieldId == 0) {
             synchronized(this) {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.brilelia.component.seller.base.widget.SearchLayout;
 import com.brilelia.lib.ui.pullrefresh.smart.SmartRefreshView;

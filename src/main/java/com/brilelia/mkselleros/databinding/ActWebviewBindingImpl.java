@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Placeholder;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.m.DataBindingComponent;
-import c.q.w;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.widget.shape.ShapeConstraintLayout;
 import com.brilelia.mkselleros.R;
@@ -129,23 +129,23 @@ public class ActWebviewBindingImpl extends ActWebviewBinding {
         // The order is not alphabetical: slot 3 is titleImageGone and slot 4 is bgEndColor.
         switch (localFieldId) {
             case 0 :
-                return onChangeWebViewModelStatusBarHeight((w<Integer>) object, fieldId);
+                return onChangeWebViewModelStatusBarHeight((MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeWebViewModelTitleBackColor((w<ColorStateList>) object, fieldId);
+                return onChangeWebViewModelTitleBackColor((MutableLiveData<ColorStateList>) object, fieldId);
             case 2 :
-                return onChangeWebViewModelBgStartColor((w<Integer>) object, fieldId);
+                return onChangeWebViewModelBgStartColor((MutableLiveData<Integer>) object, fieldId);
             case 3 :
-                return onChangeWebViewModelTitleImageGone((w<Boolean>) object, fieldId);
+                return onChangeWebViewModelTitleImageGone((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeWebViewModelBgEndColor((w<Integer>) object, fieldId);
+                return onChangeWebViewModelBgEndColor((MutableLiveData<Integer>) object, fieldId);
             case 5 :
-                return onChangeWebViewModelCloseIconGone((w<Boolean>) object, fieldId);
+                return onChangeWebViewModelCloseIconGone((MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeWebViewModelTitleImageUrl((w<String>) object, fieldId);
+                return onChangeWebViewModelTitleImageUrl((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeWebViewModelStatusBarHeight(w<Integer> webViewModelStatusBarHeight, int fieldId) {
+    private boolean onChangeWebViewModelStatusBarHeight(MutableLiveData<Integer> webViewModelStatusBarHeight, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the bit. Other ids return false and
         // trigger no rebind.
         if (fieldId == 0) {
@@ -156,7 +156,7 @@ public class ActWebviewBindingImpl extends ActWebviewBinding {
         }
         return false;
     }
-    private boolean onChangeWebViewModelTitleBackColor(w<ColorStateList> webViewModelTitleBackColor, int fieldId) {
+    private boolean onChangeWebViewModelTitleBackColor(MutableLiveData<ColorStateList> webViewModelTitleBackColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -165,7 +165,7 @@ public class ActWebviewBindingImpl extends ActWebviewBinding {
         }
         return false;
     }
-    private boolean onChangeWebViewModelBgStartColor(w<Integer> webViewModelBgStartColor, int fieldId) {
+    private boolean onChangeWebViewModelBgStartColor(MutableLiveData<Integer> webViewModelBgStartColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -174,7 +174,7 @@ public class ActWebviewBindingImpl extends ActWebviewBinding {
         }
         return false;
     }
-    private boolean onChangeWebViewModelTitleImageGone(w<Boolean> webViewModelTitleImageGone, int fieldId) {
+    private boolean onChangeWebViewModelTitleImageGone(MutableLiveData<Boolean> webViewModelTitleImageGone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -183,7 +183,7 @@ public class ActWebviewBindingImpl extends ActWebviewBinding {
         }
         return false;
     }
-    private boolean onChangeWebViewModelBgEndColor(w<Integer> webViewModelBgEndColor, int fieldId) {
+    private boolean onChangeWebViewModelBgEndColor(MutableLiveData<Integer> webViewModelBgEndColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -192,7 +192,7 @@ public class ActWebviewBindingImpl extends ActWebviewBinding {
         }
         return false;
     }
-    private boolean onChangeWebViewModelCloseIconGone(w<Boolean> webViewModelCloseIconGone, int fieldId) {
+    private boolean onChangeWebViewModelCloseIconGone(MutableLiveData<Boolean> webViewModelCloseIconGone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -201,7 +201,7 @@ public class ActWebviewBindingImpl extends ActWebviewBinding {
         }
         return false;
     }
-    private boolean onChangeWebViewModelTitleImageUrl(w<String> webViewModelTitleImageUrl, int fieldId) {
+    private boolean onChangeWebViewModelTitleImageUrl(MutableLiveData<String> webViewModelTitleImageUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

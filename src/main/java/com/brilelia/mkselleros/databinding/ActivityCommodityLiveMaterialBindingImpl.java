@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.mkselleros.R;
 
@@ -127,17 +127,17 @@ public class ActivityCommodityLiveMaterialBindingImpl extends ActivityCommodityL
         // unknown slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmSingleTitleBarGone((w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmSingleTitleBarGone((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeVmSingleTitleText((w<java.lang.String>) object, fieldId);
+                return onChangeVmSingleTitleText((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmShareMaterialChecked((w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmShareMaterialChecked((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeVmAssistMaterialChecked((w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmAssistMaterialChecked((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmSingleTitleBarGone(w<java.lang.Boolean> VmSingleTitleBarGone, int fieldId) {
+    private boolean onChangeVmSingleTitleBarGone(MutableLiveData<java.lang.Boolean> VmSingleTitleBarGone, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Returning true reports that the bindings must run
         // again.
         if (fieldId == 0) {
@@ -148,7 +148,7 @@ public class ActivityCommodityLiveMaterialBindingImpl extends ActivityCommodityL
         }
         return false;
     }
-    private boolean onChangeVmSingleTitleText(w<java.lang.String> VmSingleTitleText, int fieldId) {
+    private boolean onChangeVmSingleTitleText(MutableLiveData<java.lang.String> VmSingleTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class ActivityCommodityLiveMaterialBindingImpl extends ActivityCommodityL
         }
         return false;
     }
-    private boolean onChangeVmShareMaterialChecked(w<java.lang.Boolean> VmShareMaterialChecked, int fieldId) {
+    private boolean onChangeVmShareMaterialChecked(MutableLiveData<java.lang.Boolean> VmShareMaterialChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -166,7 +166,7 @@ public class ActivityCommodityLiveMaterialBindingImpl extends ActivityCommodityL
         }
         return false;
     }
-    private boolean onChangeVmAssistMaterialChecked(w<java.lang.Boolean> VmAssistMaterialChecked, int fieldId) {
+    private boolean onChangeVmAssistMaterialChecked(MutableLiveData<java.lang.Boolean> VmAssistMaterialChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

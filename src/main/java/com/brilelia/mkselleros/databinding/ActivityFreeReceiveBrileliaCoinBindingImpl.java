@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.mkselleros.R;
 
@@ -127,16 +127,16 @@ public class ActivityFreeReceiveBrileliaCoinBindingImpl extends ActivityFreeRece
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVmRuleText((w<java.lang.CharSequence>) object, fieldId);
+                return onChangeVmRuleText((MutableLiveData<java.lang.CharSequence>) object, fieldId);
             case 1:
-                return onChangeVmHasGiven((w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmHasGiven((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2:
-                return onChangeVmGiveStatusText((w<java.lang.CharSequence>) object, fieldId);
+                return onChangeVmGiveStatusText((MutableLiveData<java.lang.CharSequence>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmRuleText(w<java.lang.CharSequence> VmRuleText, int fieldId) {
+    private boolean onChangeVmRuleText(MutableLiveData<java.lang.CharSequence> VmRuleText, int fieldId) {
         // Only fieldId 0, a whole-value change of the observed LiveData, marks the view dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -147,7 +147,7 @@ public class ActivityFreeReceiveBrileliaCoinBindingImpl extends ActivityFreeRece
         return false;
     }
 
-    private boolean onChangeVmHasGiven(w<java.lang.Boolean> VmHasGiven, int fieldId) {
+    private boolean onChangeVmHasGiven(MutableLiveData<java.lang.Boolean> VmHasGiven, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class ActivityFreeReceiveBrileliaCoinBindingImpl extends ActivityFreeRece
         return false;
     }
 
-    private boolean onChangeVmGiveStatusText(w<java.lang.CharSequence> VmGiveStatusText, int fieldId) {
+    private boolean onChangeVmGiveStatusText(MutableLiveData<java.lang.CharSequence> VmGiveStatusText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

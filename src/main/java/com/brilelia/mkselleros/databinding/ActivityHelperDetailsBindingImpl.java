@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.m.DataBindingComponent;
-import c.m.r.TextViewBindingAdapter;
-import c.q.w;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.widget.shadow.ShadowLayout;
 import com.brilelia.component.seller.base.widget.shape.ShapeXFerModeImageView;
@@ -158,37 +158,37 @@ public class ActivityHelperDetailsBindingImpl extends ActivityHelperDetailsBindi
         // schedules a rebind, and unknown slots return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmDefaultHelperDrawable((w<Drawable>) object, fieldId);
+                return onChangeVmDefaultHelperDrawable((MutableLiveData<Drawable>) object, fieldId);
             case 1 :
-                return onChangeVmHelperAvatarUrl((w<String>) object, fieldId);
+                return onChangeVmHelperAvatarUrl((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeVmImageVisible((w<Integer>) object, fieldId);
+                return onChangeVmImageVisible((MutableLiveData<Integer>) object, fieldId);
             case 3 :
-                return onChangeVmHelperWeChatId((w<String>) object, fieldId);
+                return onChangeVmHelperWeChatId((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeVmTipVisible((w<Integer>) object, fieldId);
+                return onChangeVmTipVisible((MutableLiveData<Integer>) object, fieldId);
             case 5 :
-                return onChangeVmDefaultDrawable((w<Drawable>) object, fieldId);
+                return onChangeVmDefaultDrawable((MutableLiveData<Drawable>) object, fieldId);
             case 6 :
-                return onChangeVmContentDesc((w<String>) object, fieldId);
+                return onChangeVmContentDesc((MutableLiveData<String>) object, fieldId);
             case 7 :
-                return onChangeVmVmRoleName((w<String>) object, fieldId);
+                return onChangeVmVmRoleName((MutableLiveData<String>) object, fieldId);
             case 8 :
-                return onChangeVmTopImageUrl((w<String>) object, fieldId);
+                return onChangeVmTopImageUrl((MutableLiveData<String>) object, fieldId);
             case 9 :
-                return onChangeVmDescVisible((w<Integer>) object, fieldId);
+                return onChangeVmDescVisible((MutableLiveData<Integer>) object, fieldId);
             case 10 :
-                return onChangeVmContentTitle((w<String>) object, fieldId);
+                return onChangeVmContentTitle((MutableLiveData<String>) object, fieldId);
             case 11 :
-                return onChangeVmHelperWeChatVisible((w<Integer>) object, fieldId);
+                return onChangeVmHelperWeChatVisible((MutableLiveData<Integer>) object, fieldId);
             case 12 :
-                return onChangeVmEventExtras((w<Map<String, Object>>) object, fieldId);
+                return onChangeVmEventExtras((MutableLiveData<Map<String, Object>>) object, fieldId);
             case 13 :
-                return onChangeVmContentTip((w<String>) object, fieldId);
+                return onChangeVmContentTip((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmDefaultHelperDrawable(w<Drawable> VmDefaultHelperDrawable, int fieldId) {
+    private boolean onChangeVmDefaultHelperDrawable(MutableLiveData<Drawable> VmDefaultHelperDrawable, int fieldId) {
         // Only fieldId 0, a change of the whole value, dirties the slot; any other id returns
         // false without a rebind. The handlers below follow the same rule, each with bit 1 <<
         // slot.
@@ -200,7 +200,7 @@ public class ActivityHelperDetailsBindingImpl extends ActivityHelperDetailsBindi
         }
         return false;
     }
-    private boolean onChangeVmHelperAvatarUrl(w<String> VmHelperAvatarUrl, int fieldId) {
+    private boolean onChangeVmHelperAvatarUrl(MutableLiveData<String> VmHelperAvatarUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -209,7 +209,7 @@ public class ActivityHelperDetailsBindingImpl extends ActivityHelperDetailsBindi
         }
         return false;
     }
-    private boolean onChangeVmImageVisible(w<Integer> VmImageVisible, int fieldId) {
+    private boolean onChangeVmImageVisible(MutableLiveData<Integer> VmImageVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -218,7 +218,7 @@ public class ActivityHelperDetailsBindingImpl extends ActivityHelperDetailsBindi
         }
         return false;
     }
-    private boolean onChangeVmHelperWeChatId(w<String> VmHelperWeChatId, int fieldId) {
+    private boolean onChangeVmHelperWeChatId(MutableLiveData<String> VmHelperWeChatId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -227,7 +227,7 @@ public class ActivityHelperDetailsBindingImpl extends ActivityHelperDetailsBindi
         }
         return false;
     }
-    private boolean onChangeVmTipVisible(w<Integer> VmTipVisible, int fieldId) {
+    private boolean onChangeVmTipVisible(MutableLiveData<Integer> VmTipVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -236,7 +236,7 @@ public class ActivityHelperDetailsBindingImpl extends ActivityHelperDetailsBindi
         }
         return false;
     }
-    private boolean onChangeVmDefaultDrawable(w<Drawable> VmDefaultDrawable, int fieldId) {
+    private boolean onChangeVmDefaultDrawable(MutableLiveData<Drawable> VmDefaultDrawable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -245,7 +245,7 @@ public class ActivityHelperDetailsBindingImpl extends ActivityHelperDetailsBindi
         }
         return false;
     }
-    private boolean onChangeVmContentDesc(w<String> VmContentDesc, int fieldId) {
+    private boolean onChangeVmContentDesc(MutableLiveData<String> VmContentDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -254,7 +254,7 @@ public class ActivityHelperDetailsBindingImpl extends ActivityHelperDetailsBindi
         }
         return false;
     }
-    private boolean onChangeVmVmRoleName(w<String> VmVmRoleName, int fieldId) {
+    private boolean onChangeVmVmRoleName(MutableLiveData<String> VmVmRoleName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -263,7 +263,7 @@ public class ActivityHelperDetailsBindingImpl extends ActivityHelperDetailsBindi
         }
         return false;
     }
-    private boolean onChangeVmTopImageUrl(w<String> VmTopImageUrl, int fieldId) {
+    private boolean onChangeVmTopImageUrl(MutableLiveData<String> VmTopImageUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -272,7 +272,7 @@ public class ActivityHelperDetailsBindingImpl extends ActivityHelperDetailsBindi
         }
         return false;
     }
-    private boolean onChangeVmDescVisible(w<Integer> VmDescVisible, int fieldId) {
+    private boolean onChangeVmDescVisible(MutableLiveData<Integer> VmDescVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -281,7 +281,7 @@ public class ActivityHelperDetailsBindingImpl extends ActivityHelperDetailsBindi
         }
         return false;
     }
-    private boolean onChangeVmContentTitle(w<String> VmContentTitle, int fieldId) {
+    private boolean onChangeVmContentTitle(MutableLiveData<String> VmContentTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -290,7 +290,7 @@ public class ActivityHelperDetailsBindingImpl extends ActivityHelperDetailsBindi
         }
         return false;
     }
-    private boolean onChangeVmHelperWeChatVisible(w<Integer> VmHelperWeChatVisible, int fieldId) {
+    private boolean onChangeVmHelperWeChatVisible(MutableLiveData<Integer> VmHelperWeChatVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -299,7 +299,7 @@ public class ActivityHelperDetailsBindingImpl extends ActivityHelperDetailsBindi
         }
         return false;
     }
-    private boolean onChangeVmEventExtras(w<Map<String, Object>> VmEventExtras, int fieldId) {
+    private boolean onChangeVmEventExtras(MutableLiveData<Map<String, Object>> VmEventExtras, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -308,7 +308,7 @@ public class ActivityHelperDetailsBindingImpl extends ActivityHelperDetailsBindi
         }
         return false;
     }
-    private boolean onChangeVmContentTip(w<String> VmContentTip, int fieldId) {
+    private boolean onChangeVmContentTip(MutableLiveData<String> VmContentTip, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;

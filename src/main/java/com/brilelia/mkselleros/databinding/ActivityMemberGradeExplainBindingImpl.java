@@ -105,11 +105,11 @@ public class ActivityMemberGradeExplainBindingImpl extends ActivityMemberGradeEx
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmTitleMarginTop((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeVmTitleMarginTop((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmTitleMarginTop(c.q.w<java.lang.Integer> VmTitleMarginTop, int fieldId) {
+    private boolean onChangeVmTitleMarginTop(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmTitleMarginTop, int fieldId) {
         // Only field 0 marks the value dirty; other field IDs are ignored.
         if (fieldId == 0) {
             synchronized(this) {

@@ -123,11 +123,11 @@ public class ActivityProtocolBindingImpl extends ActivityProtocolBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmAgreeLiveData((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmAgreeLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmAgreeLiveData(c.q.w<java.lang.Boolean> VmAgreeLiveData, int fieldId) {
+    private boolean onChangeVmAgreeLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmAgreeLiveData, int fieldId) {
         // Only field 0 marks the agreement value dirty.
         if (fieldId == 0) {
             synchronized(this) {

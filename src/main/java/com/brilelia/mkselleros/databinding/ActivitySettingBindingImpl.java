@@ -134,17 +134,17 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             case 0 :
                 // Slot numbers match the updateLiveDataRegistration calls: 0 title value, 1 action
                 // text, 2 sub value, 3 user id.
-                return onChangeSettingsVMName((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeSettingsVMName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeSettingsVMEditOrViewString((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeSettingsVMEditOrViewString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeSettingsVMAvatar((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeSettingsVMAvatar((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeSettingsVMUserIdString((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeSettingsVMUserIdString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSettingsVMName(c.q.w<java.lang.String> SettingsVMName, int fieldId) {
+    private boolean onChangeSettingsVMName(androidx.lifecycle.MutableLiveData<java.lang.String> SettingsVMName, int fieldId) {
         // Only fieldId 0, a change of the LiveData value itself, marks the matching view dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -154,7 +154,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         }
         return false;
     }
-    private boolean onChangeSettingsVMEditOrViewString(c.q.w<java.lang.String> SettingsVMEditOrViewString, int fieldId) {
+    private boolean onChangeSettingsVMEditOrViewString(androidx.lifecycle.MutableLiveData<java.lang.String> SettingsVMEditOrViewString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -163,7 +163,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         }
         return false;
     }
-    private boolean onChangeSettingsVMAvatar(c.q.w<java.lang.String> SettingsVMAvatar, int fieldId) {
+    private boolean onChangeSettingsVMAvatar(androidx.lifecycle.MutableLiveData<java.lang.String> SettingsVMAvatar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -172,7 +172,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         }
         return false;
     }
-    private boolean onChangeSettingsVMUserIdString(c.q.w<java.lang.String> SettingsVMUserIdString, int fieldId) {
+    private boolean onChangeSettingsVMUserIdString(androidx.lifecycle.MutableLiveData<java.lang.String> SettingsVMUserIdString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.mkselleros.module.shop.lordanor.vm.ShopSettingViewModel;
 import com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter;
@@ -120,23 +120,23 @@ public class ActivityShopSettingBindingImpl extends ActivityShopSettingBinding {
         // << slot, for example slot 3 sets 0x8.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmHideOrderCancelSetting((w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmHideOrderCancelSetting((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeVmHideCustomer((w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmHideCustomer((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeVmIsDeliveryTimeLimitShow((w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmIsDeliveryTimeLimitShow((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeVmHideShopSalesSetting((w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmHideShopSalesSetting((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeVmHideRefundAddress((w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmHideRefundAddress((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeVmHideShopInfo((w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmHideShopInfo((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeVmHideStoreAddress((w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmHideStoreAddress((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmHideOrderCancelSetting(w<java.lang.Boolean> Vm, int fieldId) {
+    private boolean onChangeVmHideOrderCancelSetting(MutableLiveData<java.lang.Boolean> Vm, int fieldId) {
         // Any other fieldId returns false, so no rebind is scheduled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -146,7 +146,7 @@ public class ActivityShopSettingBindingImpl extends ActivityShopSettingBinding {
         }
         return false;
     }
-    private boolean onChangeVmHideCustomer(w<java.lang.Boolean> Vm, int fieldId) {
+    private boolean onChangeVmHideCustomer(MutableLiveData<java.lang.Boolean> Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -155,7 +155,7 @@ public class ActivityShopSettingBindingImpl extends ActivityShopSettingBinding {
         }
         return false;
     }
-    private boolean onChangeVmIsDeliveryTimeLimitShow(w<java.lang.Boolean> Vm, int fieldId) {
+    private boolean onChangeVmIsDeliveryTimeLimitShow(MutableLiveData<java.lang.Boolean> Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -164,7 +164,7 @@ public class ActivityShopSettingBindingImpl extends ActivityShopSettingBinding {
         }
         return false;
     }
-    private boolean onChangeVmHideShopSalesSetting(w<java.lang.Boolean> Vm, int fieldId) {
+    private boolean onChangeVmHideShopSalesSetting(MutableLiveData<java.lang.Boolean> Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -173,7 +173,7 @@ public class ActivityShopSettingBindingImpl extends ActivityShopSettingBinding {
         }
         return false;
     }
-    private boolean onChangeVmHideRefundAddress(w<java.lang.Boolean> Vm, int fieldId) {
+    private boolean onChangeVmHideRefundAddress(MutableLiveData<java.lang.Boolean> Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -182,7 +182,7 @@ public class ActivityShopSettingBindingImpl extends ActivityShopSettingBinding {
         }
         return false;
     }
-    private boolean onChangeVmHideShopInfo(w<java.lang.Boolean> Vm, int fieldId) {
+    private boolean onChangeVmHideShopInfo(MutableLiveData<java.lang.Boolean> Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -191,7 +191,7 @@ public class ActivityShopSettingBindingImpl extends ActivityShopSettingBinding {
         }
         return false;
     }
-    private boolean onChangeVmHideStoreAddress(w<java.lang.Boolean> Vm, int fieldId) {
+    private boolean onChangeVmHideStoreAddress(MutableLiveData<java.lang.Boolean> Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -212,7 +212,7 @@ public class ActivityShopSettingBindingImpl extends ActivityShopSettingBinding {
         }
         ShopSettingViewModel vm = mVm;
         java.lang.Boolean vmHideStoreAddressGetValue = null;
-        w<java.lang.Boolean> vmHideShopSalesSetting = null;
+        MutableLiveData<java.lang.Boolean> vmHideShopSalesSetting = null;
         java.lang.Boolean vmHideOrderCancelSettingGetValue;
         boolean vmHideOrderCancelSettingUnboxed;
         java.lang.Boolean vmHideCustomerGetValue;

@@ -118,39 +118,39 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEditVMDisCountUnit((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEditVMDisCountUnit((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeEditVMSubmitTextGone((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeEditVMSubmitTextGone((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeEditVMOriginPriceString((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEditVMOriginPriceString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeEditVMCommodityCover((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEditVMCommodityCover((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeEditVMDisCountResultGone((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeEditVMDisCountResultGone((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeEditVMIsEditMode((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeEditVMIsEditMode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeEditVMStockString((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEditVMStockString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeEditVMDisCountValue((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEditVMDisCountValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeEditVMDisCountHint((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEditVMDisCountHint((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeEditVMDisCountResult((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEditVMDisCountResult((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeEditVMDisCountLabel((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEditVMDisCountLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeEditVMEditTextColor((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeEditVMEditTextColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 12 :
-                return onChangeEditVMIsNoticeGone((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeEditVMIsNoticeGone((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 13 :
-                return onChangeEditVMCanSubmit((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeEditVMCanSubmit((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 14 :
-                return onChangeEditVMCommodityName((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEditVMCommodityName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEditVMDisCountUnit(c.q.w<java.lang.String> EditVMDisCountUnit, int fieldId) {
+    private boolean onChangeEditVMDisCountUnit(androidx.lifecycle.MutableLiveData<java.lang.String> EditVMDisCountUnit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -159,7 +159,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
         }
         return false;
     }
-    private boolean onChangeEditVMSubmitTextGone(c.q.w<java.lang.Boolean> EditVMSubmitTextGone, int fieldId) {
+    private boolean onChangeEditVMSubmitTextGone(androidx.lifecycle.MutableLiveData<java.lang.Boolean> EditVMSubmitTextGone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
         }
         return false;
     }
-    private boolean onChangeEditVMOriginPriceString(c.q.w<java.lang.String> EditVMOriginPriceString, int fieldId) {
+    private boolean onChangeEditVMOriginPriceString(androidx.lifecycle.MutableLiveData<java.lang.String> EditVMOriginPriceString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -177,7 +177,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
         }
         return false;
     }
-    private boolean onChangeEditVMCommodityCover(c.q.w<java.lang.String> EditVMCommodityCover, int fieldId) {
+    private boolean onChangeEditVMCommodityCover(androidx.lifecycle.MutableLiveData<java.lang.String> EditVMCommodityCover, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -186,7 +186,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
         }
         return false;
     }
-    private boolean onChangeEditVMDisCountResultGone(c.q.w<java.lang.Boolean> EditVMDisCountResultGone, int fieldId) {
+    private boolean onChangeEditVMDisCountResultGone(androidx.lifecycle.MutableLiveData<java.lang.Boolean> EditVMDisCountResultGone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -195,7 +195,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
         }
         return false;
     }
-    private boolean onChangeEditVMIsEditMode(c.q.w<java.lang.Boolean> EditVMIsEditMode, int fieldId) {
+    private boolean onChangeEditVMIsEditMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> EditVMIsEditMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -204,7 +204,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
         }
         return false;
     }
-    private boolean onChangeEditVMStockString(c.q.w<java.lang.String> EditVMStockString, int fieldId) {
+    private boolean onChangeEditVMStockString(androidx.lifecycle.MutableLiveData<java.lang.String> EditVMStockString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -213,7 +213,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
         }
         return false;
     }
-    private boolean onChangeEditVMDisCountValue(c.q.w<java.lang.String> EditVMDisCountValue, int fieldId) {
+    private boolean onChangeEditVMDisCountValue(androidx.lifecycle.MutableLiveData<java.lang.String> EditVMDisCountValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -222,7 +222,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
         }
         return false;
     }
-    private boolean onChangeEditVMDisCountHint(c.q.w<java.lang.String> EditVMDisCountHint, int fieldId) {
+    private boolean onChangeEditVMDisCountHint(androidx.lifecycle.MutableLiveData<java.lang.String> EditVMDisCountHint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -231,7 +231,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
         }
         return false;
     }
-    private boolean onChangeEditVMDisCountResult(c.q.w<java.lang.String> EditVMDisCountResult, int fieldId) {
+    private boolean onChangeEditVMDisCountResult(androidx.lifecycle.MutableLiveData<java.lang.String> EditVMDisCountResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -240,7 +240,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
         }
         return false;
     }
-    private boolean onChangeEditVMDisCountLabel(c.q.w<java.lang.String> EditVMDisCountLabel, int fieldId) {
+    private boolean onChangeEditVMDisCountLabel(androidx.lifecycle.MutableLiveData<java.lang.String> EditVMDisCountLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -249,7 +249,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
         }
         return false;
     }
-    private boolean onChangeEditVMEditTextColor(c.q.w<java.lang.Integer> EditVMEditTextColor, int fieldId) {
+    private boolean onChangeEditVMEditTextColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> EditVMEditTextColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -258,7 +258,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
         }
         return false;
     }
-    private boolean onChangeEditVMIsNoticeGone(c.q.w<java.lang.Boolean> EditVMIsNoticeGone, int fieldId) {
+    private boolean onChangeEditVMIsNoticeGone(androidx.lifecycle.MutableLiveData<java.lang.Boolean> EditVMIsNoticeGone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -267,7 +267,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
         }
         return false;
     }
-    private boolean onChangeEditVMCanSubmit(c.q.w<java.lang.Boolean> EditVMCanSubmit, int fieldId) {
+    private boolean onChangeEditVMCanSubmit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> EditVMCanSubmit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -276,7 +276,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
         }
         return false;
     }
-    private boolean onChangeEditVMCommodityName(c.q.w<java.lang.String> EditVMCommodityName, int fieldId) {
+    private boolean onChangeEditVMCommodityName(androidx.lifecycle.MutableLiveData<java.lang.String> EditVMCommodityName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;

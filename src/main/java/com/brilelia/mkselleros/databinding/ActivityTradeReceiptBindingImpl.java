@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.dto.order.TradeReceiptUpdateDTO;
 import com.brilelia.mkselleros.R;
@@ -203,14 +203,14 @@ public class ActivityTradeReceiptBindingImpl extends ActivityTradeReceiptBinding
         // Returning true tells the base class that this binding needs a rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeTradeReceiptViewModelUpdateLiveData((w<TradeReceiptUpdateDTO>) object, fieldId);
+                return onChangeTradeReceiptViewModelUpdateLiveData((MutableLiveData<TradeReceiptUpdateDTO>) object, fieldId);
             case 1:
-                return onChangeTradeReceiptViewModelAreaLiveData((w<String>) object, fieldId);
+                return onChangeTradeReceiptViewModelAreaLiveData((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTradeReceiptViewModelUpdateLiveData(w<TradeReceiptUpdateDTO> TradeReceiptViewModelUpdateLiveData, int fieldId) {
+    private boolean onChangeTradeReceiptViewModelUpdateLiveData(MutableLiveData<TradeReceiptUpdateDTO> TradeReceiptViewModelUpdateLiveData, int fieldId) {
         // Only fieldId 0 marks the receipt data dirty; other ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -221,7 +221,7 @@ public class ActivityTradeReceiptBindingImpl extends ActivityTradeReceiptBinding
         return false;
     }
 
-    private boolean onChangeTradeReceiptViewModelAreaLiveData(w<String> TradeReceiptViewModelAreaLiveData, int fieldId) {
+    private boolean onChangeTradeReceiptViewModelAreaLiveData(MutableLiveData<String> TradeReceiptViewModelAreaLiveData, int fieldId) {
         // Only fieldId 0 marks the area text dirty.
         if (fieldId == 0) {
             synchronized (this) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.mkselleros.R;
 import app.listener.ClickHandler;
@@ -108,13 +108,13 @@ public class ActvityPidBindingImpl extends ActvityPidBinding implements ClickHan
             case 0 :
                 // Slot 0 marks bit 0x1 and slot 1 marks bit 0x2. Only fieldId 0 counts as a
                 // change.
-                return onChangeVmTipContent((w<java.lang.String>) object, fieldId);
+                return onChangeVmTipContent((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmUserPidContent((w<java.lang.CharSequence>) object, fieldId);
+                return onChangeVmUserPidContent((MutableLiveData<java.lang.CharSequence>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmTipContent(w<java.lang.String> VmTipContent, int fieldId) {
+    private boolean onChangeVmTipContent(MutableLiveData<java.lang.String> VmTipContent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class ActvityPidBindingImpl extends ActvityPidBinding implements ClickHan
         }
         return false;
     }
-    private boolean onChangeVmUserPidContent(w<java.lang.CharSequence> VmUserPidContent, int fieldId) {
+    private boolean onChangeVmUserPidContent(MutableLiveData<java.lang.CharSequence> VmUserPidContent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -119,17 +119,17 @@ public class DialogFragmentMemberUpgradeOrAccountBindingImpl extends DialogFragm
     // Slot numbers must match the first argument of each updateLiveDataRegistration call.
     switch (localFieldId) {
       case 0 :
-        return onChangeMemberUpgradePopVMForeground((c.q.w<android.graphics.drawable.Drawable>) object, fieldId);
+        return onChangeMemberUpgradePopVMForeground((androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable>) object, fieldId);
       case 1 :
-        return onChangeMemberUpgradePopVMIsUpgrade((c.q.w<java.lang.Boolean>) object, fieldId);
+        return onChangeMemberUpgradePopVMIsUpgrade((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 2 :
-        return onChangeMemberUpgradePopVMDesc((c.q.w<java.lang.String>) object, fieldId);
+        return onChangeMemberUpgradePopVMDesc((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 3 :
-        return onChangeMemberUpgradePopVMTitle((c.q.w<java.lang.String>) object, fieldId);
+        return onChangeMemberUpgradePopVMTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeMemberUpgradePopVMForeground(c.q.w<android.graphics.drawable.Drawable> MemberUpgradePopVMForeground, int fieldId) {
+  private boolean onChangeMemberUpgradePopVMForeground(androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable> MemberUpgradePopVMForeground, int fieldId) {
     // Only fieldId 0, a whole-value change, marks dirty; other ids return false and cause no
     // rebind.
     if (fieldId == 0) {
@@ -140,7 +140,7 @@ public class DialogFragmentMemberUpgradeOrAccountBindingImpl extends DialogFragm
     }
     return false;
   }
-  private boolean onChangeMemberUpgradePopVMIsUpgrade(c.q.w<java.lang.Boolean> MemberUpgradePopVMIsUpgrade, int fieldId) {
+  private boolean onChangeMemberUpgradePopVMIsUpgrade(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MemberUpgradePopVMIsUpgrade, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -149,7 +149,7 @@ public class DialogFragmentMemberUpgradeOrAccountBindingImpl extends DialogFragm
     }
     return false;
   }
-  private boolean onChangeMemberUpgradePopVMDesc(c.q.w<java.lang.String> MemberUpgradePopVMDesc, int fieldId) {
+  private boolean onChangeMemberUpgradePopVMDesc(androidx.lifecycle.MutableLiveData<java.lang.String> MemberUpgradePopVMDesc, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -158,7 +158,7 @@ public class DialogFragmentMemberUpgradeOrAccountBindingImpl extends DialogFragm
     }
     return false;
   }
-  private boolean onChangeMemberUpgradePopVMTitle(c.q.w<java.lang.String> MemberUpgradePopVMTitle, int fieldId) {
+  private boolean onChangeMemberUpgradePopVMTitle(androidx.lifecycle.MutableLiveData<java.lang.String> MemberUpgradePopVMTitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -183,10 +183,10 @@ public class DialogFragmentMemberUpgradeOrAccountBindingImpl extends DialogFragm
     android.graphics.drawable.Drawable vMForegroundValue = null;
     java.lang.String vMDescGetValue = null;
     com.brilelia.mkselleros.module.member.dialog.vm.MemberUpgradeOrAccountViewModel mMemberUpgradePopVM = this.mMemberUpgradePopVM;
-    c.q.w<java.lang.String> vMTitle = null;
-    c.q.w<android.graphics.drawable.Drawable> vMForeground = null;
-    c.q.w<java.lang.String> vMDesc = null;
-    c.q.w<java.lang.Boolean> vMIsUpgrade = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> vMTitle = null;
+    androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable> vMForeground = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> vMDesc = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Boolean> vMIsUpgrade = null;
 
     // 0x3f covers all six bits, 0x01 to 0x20.
     if ((dirtyFlags & 0x3fL) != 0) {

@@ -117,11 +117,11 @@ public class DistributorFragmentInviteDistributorBindingImpl extends Distributor
         // field id 0 marks it dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmInviteStatisticText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmInviteStatisticText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmInviteStatisticText(c.q.w<java.lang.String> VmInviteStatisticText, int fieldId) {
+    private boolean onChangeVmInviteStatisticText(androidx.lifecycle.MutableLiveData<java.lang.String> VmInviteStatisticText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -135,15 +135,15 @@ public class FinanceActivityDepositDetailBindingImpl extends FinanceActivityDepo
         // registered in executeBindings. Only field id 0 marks them dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmIsDepositStatusGone((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmIsDepositStatusGone((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeVmAmountText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmAmountText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmTipText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmTipText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmIsDepositStatusGone(c.q.w<java.lang.Boolean> VmIsDepositStatusGone, int fieldId) {
+    private boolean onChangeVmIsDepositStatusGone(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsDepositStatusGone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class FinanceActivityDepositDetailBindingImpl extends FinanceActivityDepo
         }
         return false;
     }
-    private boolean onChangeVmAmountText(c.q.w<java.lang.String> VmAmountText, int fieldId) {
+    private boolean onChangeVmAmountText(androidx.lifecycle.MutableLiveData<java.lang.String> VmAmountText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class FinanceActivityDepositDetailBindingImpl extends FinanceActivityDepo
         }
         return false;
     }
-    private boolean onChangeVmTipText(c.q.w<java.lang.String> VmTipText, int fieldId) {
+    private boolean onChangeVmTipText(androidx.lifecycle.MutableLiveData<java.lang.String> VmTipText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

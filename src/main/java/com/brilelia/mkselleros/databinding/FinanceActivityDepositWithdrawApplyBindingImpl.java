@@ -17,7 +17,7 @@ import app.listener.ClickHandler;
 import app.finance.withdraw.bankcard.dialog.BankcardDialogHelper;
 import app.finance.withdraw.bankcard.dialog.WithdrawDialogNavigator;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.dto.wallet.BankCardItemDTO;
 import com.brilelia.mkselleros.module.finance.deposit.withdraw.vm.BankcardSelectViewModel;
@@ -203,14 +203,14 @@ public class FinanceActivityDepositWithdrawApplyBindingImpl extends FinanceActiv
         // for amountAvailable.
         switch (localFieldId) {
             case 0:
-                return onChangeBankcardVMBankcardLiveData((w<BankCardItemDTO>) object, fieldId);
+                return onChangeBankcardVMBankcardLiveData((MutableLiveData<BankCardItemDTO>) object, fieldId);
             case 1:
-                return onChangeVmAmountAvailable((w<Boolean>) object, fieldId);
+                return onChangeVmAmountAvailable((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeBankcardVMBankcardLiveData(w<BankCardItemDTO> BankcardVMBankcardLiveData
+    private boolean onChangeBankcardVMBankcardLiveData(MutableLiveData<BankCardItemDTO> BankcardVMBankcardLiveData
             , int fieldId) {
         // Only fieldId 0 counts as a change. Any other id returns false and leaves the flags
         // alone.
@@ -223,7 +223,7 @@ public class FinanceActivityDepositWithdrawApplyBindingImpl extends FinanceActiv
         return false;
     }
 
-    private boolean onChangeVmAmountAvailable(w<Boolean> VmAmountAvailable
+    private boolean onChangeVmAmountAvailable(MutableLiveData<Boolean> VmAmountAvailable
             , int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {

@@ -17,7 +17,7 @@ import app.listener.CheckedChangeHandler;
 import app.listener.ClickHandler;
 import app.deposit.shop.wxpay.WxPayHandler;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.mkselleros.module.finance.deposit.shop.open.ShopDepositOpenViewModel;
 import com.brilelia.mkselleros.module.finance.deposit.shop.pay.ShopDepositWXPayViewModel;
@@ -180,14 +180,14 @@ public class FinanceActivityShopDepositOpenBindingImpl extends FinanceActivitySh
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeShopDepositOpenVMDescText((w<String>) object, fieldId);
+                return onChangeShopDepositOpenVMDescText((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeShopDepositOpenVMDisplayAmountLiveData((w<String>) object, fieldId);
+                return onChangeShopDepositOpenVMDisplayAmountLiveData((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeShopDepositOpenVMDescText(w<String> ShopDepositOpenVMDescText
+    private boolean onChangeShopDepositOpenVMDescText(MutableLiveData<String> ShopDepositOpenVMDescText
             , int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -198,7 +198,7 @@ public class FinanceActivityShopDepositOpenBindingImpl extends FinanceActivitySh
         return false;
     }
 
-    private boolean onChangeShopDepositOpenVMDisplayAmountLiveData(w<String> ShopDepositOpenVMDisplayAmountLiveData
+    private boolean onChangeShopDepositOpenVMDisplayAmountLiveData(MutableLiveData<String> ShopDepositOpenVMDisplayAmountLiveData
             , int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.m.DataBindingComponent;
-import c.m.r.TextViewBindingAdapter;
-import c.q.w;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.mkselleros.R;
 import com.brilelia.mkselleros.module.finance.deposit.withdraw.vm.DepositWithdrawApplyViewModel;
@@ -126,12 +126,12 @@ public class FinanceIncludeDepositApplyAmountBindingImpl extends FinanceIncludeD
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVmAmountText((w) object, fieldId);
+        return onChangeVmAmountText((MutableLiveData) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeVmAmountText(w<String> VmAmountText, int fieldId) {
+  private boolean onChangeVmAmountText(MutableLiveData<String> VmAmountText, int fieldId) {
     // Only fieldId 0 marks amountText dirty. Any other id returns false and causes no rebind.
     if (fieldId != 0) {
       return false;

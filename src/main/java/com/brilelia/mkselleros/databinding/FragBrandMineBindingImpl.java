@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import c.m.DataBindingComponent;
-import c.q.LifecycleOwner;
-import c.q.w;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter;
 
@@ -167,19 +167,19 @@ public class FragBrandMineBindingImpl extends FragBrandMineBinding implements co
         // vTitle.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmShopName((w<java.lang.String>) object, fieldId);
+                return onChangeVmShopName((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeServiceScoreViewModelIsNoScoreData((w<java.lang.Boolean>) object, fieldId);
+                return onChangeServiceScoreViewModelIsNoScoreData((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeVTitle((com.brilelia.mkselleros.databinding.IncludeCommonUserMineTitleBinding) object, fieldId);
             case 3 :
-                return onChangeVmShopIcon((w<java.lang.String>) object, fieldId);
+                return onChangeVmShopIcon((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeVmSupplierLevelText((w<java.lang.String>) object, fieldId);
+                return onChangeVmSupplierLevelText((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmShopName(w<java.lang.String> VmShopName, int fieldId) {
+    private boolean onChangeVmShopName(MutableLiveData<java.lang.String> VmShopName, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the flag. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -189,7 +189,7 @@ public class FragBrandMineBindingImpl extends FragBrandMineBinding implements co
         }
         return false;
     }
-    private boolean onChangeServiceScoreViewModelIsNoScoreData(w<java.lang.Boolean> ServiceScoreViewModelIsNoScoreData, int fieldId) {
+    private boolean onChangeServiceScoreViewModelIsNoScoreData(MutableLiveData<java.lang.Boolean> ServiceScoreViewModelIsNoScoreData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -207,7 +207,7 @@ public class FragBrandMineBindingImpl extends FragBrandMineBinding implements co
         }
         return false;
     }
-    private boolean onChangeVmShopIcon(w<java.lang.String> VmShopIcon, int fieldId) {
+    private boolean onChangeVmShopIcon(MutableLiveData<java.lang.String> VmShopIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -216,7 +216,7 @@ public class FragBrandMineBindingImpl extends FragBrandMineBinding implements co
         }
         return false;
     }
-    private boolean onChangeVmSupplierLevelText(w<java.lang.String> VmSupplierLevelText, int fieldId) {
+    private boolean onChangeVmSupplierLevelText(MutableLiveData<java.lang.String> VmSupplierLevelText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -350,11 +350,11 @@ public class FragBrandMineBindingImpl extends FragBrandMineBinding implements co
         }
         if ((dirtyFlags & 0x150L) != 0) {
 
-            c.m.r.TextViewBindingAdapter.g(this.tvLevel, vmSupplierLevelTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvLevel, vmSupplierLevelTextGet);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            c.m.r.TextViewBindingAdapter.g(this.tvShopName, vmShopNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvShopName, vmShopNameGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brilelia.lib.ui.pullrefresh.smart.SmartRefreshView;
 import com.brilelia.lib.ui.recyclerview.linear.LinearRecyclerView;

@@ -171,7 +171,7 @@ public class FragmentCommonUserMineBindingImpl extends FragmentCommonUserMineBin
             case 1 :
                 return onChangeIncludeCommon((IncludeCommonUserMineTitleBinding) object, fieldId);
             case 2 :
-                return onChangeMemberLocalFunctionViewModelLayoutGone((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeMemberLocalFunctionViewModelLayoutGone((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -195,7 +195,7 @@ public class FragmentCommonUserMineBindingImpl extends FragmentCommonUserMineBin
         }
         return false;
     }
-    private boolean onChangeMemberLocalFunctionViewModelLayoutGone(c.q.w<java.lang.Boolean> MemberLocalFunctionViewModelLayoutGone, int fieldId) {
+    private boolean onChangeMemberLocalFunctionViewModelLayoutGone(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MemberLocalFunctionViewModelLayoutGone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -117,11 +117,11 @@ public class FragmentDistributorBindSupplierBindingImpl extends FragmentDistribu
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmTitleText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmTitleText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmTitleText(c.q.w<java.lang.String> VmTitleText, int fieldId) {
+    private boolean onChangeVmTitleText(androidx.lifecycle.MutableLiveData<java.lang.String> VmTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.lib.ui.pullrefresh.IRefreshView;
 import com.brilelia.mkselleros.R;
@@ -212,7 +212,7 @@ public class FragmentDistributorTeamBindingImpl extends FragmentDistributorTeamB
         // changed.
         switch (localFieldId) {
             case 0 :
-                return onChangeMemberVMMemberLiveData((w<com.brilelia.mkselleros.module.team.distributor.dto.DistributorTeamMemberResp>) object, fieldId);
+                return onChangeMemberVMMemberLiveData((MutableLiveData<com.brilelia.mkselleros.module.team.distributor.dto.DistributorTeamMemberResp>) object, fieldId);
             case 1 :
                 return onChangeMemberLayout((com.brilelia.mkselleros.databinding.IncludeDistributorTeamMemberBinding) object, fieldId);
             case 2 :
@@ -220,7 +220,7 @@ public class FragmentDistributorTeamBindingImpl extends FragmentDistributorTeamB
         }
         return false;
     }
-    private boolean onChangeMemberVMMemberLiveData(w<com.brilelia.mkselleros.module.team.distributor.dto.DistributorTeamMemberResp> MemberVMMemberLiveData, int fieldId) {
+    private boolean onChangeMemberVMMemberLiveData(MutableLiveData<com.brilelia.mkselleros.module.team.distributor.dto.DistributorTeamMemberResp> MemberVMMemberLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

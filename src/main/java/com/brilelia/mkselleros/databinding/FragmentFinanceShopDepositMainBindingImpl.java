@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.widget.ItemLayout;
 import com.brilelia.mkselleros.BR;
@@ -150,21 +150,21 @@ public class FragmentFinanceShopDepositMainBindingImpl extends FragmentFinanceSh
         // unknown slot returns false and marks nothing dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeMainVMIsWithDrawGone((w<java.lang.Boolean>) object, fieldId);
+                return onChangeMainVMIsWithDrawGone((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeMainVMBalanceAmount((w<java.lang.String>) object, fieldId);
+                return onChangeMainVMBalanceAmount((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeMainVMIsWithDrawEnable((w<java.lang.Boolean>) object, fieldId);
+                return onChangeMainVMIsWithDrawEnable((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeMainVMIsPayEnable((w<java.lang.Boolean>) object, fieldId);
+                return onChangeMainVMIsPayEnable((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeMainVMIsQuitDepositEnable((w<java.lang.Boolean>) object, fieldId);
+                return onChangeMainVMIsQuitDepositEnable((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeMainVMIsPayGone((w<java.lang.Boolean>) object, fieldId);
+                return onChangeMainVMIsPayGone((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMainVMIsWithDrawGone(w<java.lang.Boolean> MainVMIsWithDrawGone, int fieldId) {
+    private boolean onChangeMainVMIsWithDrawGone(MutableLiveData<java.lang.Boolean> MainVMIsWithDrawGone, int fieldId) {
         // Only a whole-value change sets the bit. Any other fieldId returns false and leaves the
         // views alone.
         if (fieldId == BR._all) {
@@ -175,7 +175,7 @@ public class FragmentFinanceShopDepositMainBindingImpl extends FragmentFinanceSh
         }
         return false;
     }
-    private boolean onChangeMainVMBalanceAmount(w<java.lang.String> MainVMBalanceAmount, int fieldId) {
+    private boolean onChangeMainVMBalanceAmount(MutableLiveData<java.lang.String> MainVMBalanceAmount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -184,7 +184,7 @@ public class FragmentFinanceShopDepositMainBindingImpl extends FragmentFinanceSh
         }
         return false;
     }
-    private boolean onChangeMainVMIsWithDrawEnable(w<java.lang.Boolean> MainVMIsWithDrawEnable, int fieldId) {
+    private boolean onChangeMainVMIsWithDrawEnable(MutableLiveData<java.lang.Boolean> MainVMIsWithDrawEnable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -193,7 +193,7 @@ public class FragmentFinanceShopDepositMainBindingImpl extends FragmentFinanceSh
         }
         return false;
     }
-    private boolean onChangeMainVMIsPayEnable(w<java.lang.Boolean> MainVMIsPayEnable, int fieldId) {
+    private boolean onChangeMainVMIsPayEnable(MutableLiveData<java.lang.Boolean> MainVMIsPayEnable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -202,7 +202,7 @@ public class FragmentFinanceShopDepositMainBindingImpl extends FragmentFinanceSh
         }
         return false;
     }
-    private boolean onChangeMainVMIsQuitDepositEnable(w<java.lang.Boolean> MainVMIsQuitDepositEnable, int fieldId) {
+    private boolean onChangeMainVMIsQuitDepositEnable(MutableLiveData<java.lang.Boolean> MainVMIsQuitDepositEnable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -211,7 +211,7 @@ public class FragmentFinanceShopDepositMainBindingImpl extends FragmentFinanceSh
         }
         return false;
     }
-    private boolean onChangeMainVMIsPayGone(w<java.lang.Boolean> MainVMIsPayGone, int fieldId) {
+    private boolean onChangeMainVMIsPayGone(MutableLiveData<java.lang.Boolean> MainVMIsPayGone, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -15,10 +15,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.m.DataBindingComponent;
-import c.m.r.TextViewBindingAdapter;
-import c.q.LifecycleOwner;
-import c.q.w;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.widget.shape.ShapeConstraintLayout;
 import com.brilelia.component.seller.base.widget.simple.SimpleRecyclerView;
@@ -500,75 +500,75 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeMemberTaskAndAwardViewModelSecondLineText((w<String>) object, fieldId);
+                return onChangeMemberTaskAndAwardViewModelSecondLineText((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeMemberSampleRecommendViewModelLayoutGone((w<Boolean>) object, fieldId);
+                return onChangeMemberSampleRecommendViewModelLayoutGone((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeMemberCenterViewModelTitleText((w<String>) object, fieldId);
+                return onChangeMemberCenterViewModelTitleText((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeMemberRightAndInterestViewModelTitleStart((w<String>) object, fieldId);
+                return onChangeMemberRightAndInterestViewModelTitleStart((MutableLiveData<String>) object, fieldId);
             case 4:
-                return onChangeMemberBenefitViewModelSubmitTitle((w<String>) object, fieldId);
+                return onChangeMemberBenefitViewModelSubmitTitle((MutableLiveData<String>) object, fieldId);
             case 5:
-                return onChangeMemberRightAndInterestViewModelLayoutGone((w<Boolean>) object, fieldId);
+                return onChangeMemberRightAndInterestViewModelLayoutGone((MutableLiveData<Boolean>) object, fieldId);
             case 6:
-                return onChangeMemberRightAndInterestViewModelIsContentEmpty((w<Boolean>) object, fieldId);
+                return onChangeMemberRightAndInterestViewModelIsContentEmpty((MutableLiveData<Boolean>) object, fieldId);
             case 7:
-                return onChangeMemberCenterViewModelCustomServiceIcon((w<Drawable>) object, fieldId);
+                return onChangeMemberCenterViewModelCustomServiceIcon((MutableLiveData<Drawable>) object, fieldId);
             case 8:
-                return onChangeMemberTaskAndAwardViewModelLayoutGone((w<Boolean>) object, fieldId);
+                return onChangeMemberTaskAndAwardViewModelLayoutGone((MutableLiveData<Boolean>) object, fieldId);
             case 9:
-                return onChangeMemberBenefitViewModelLayoutGone((w<Boolean>) object, fieldId);
+                return onChangeMemberBenefitViewModelLayoutGone((MutableLiveData<Boolean>) object, fieldId);
             case 10:
                 return onChangeMemberCardUserCard((LayoutMemberCenterUserHeadCardBinding) object, fieldId);
             case 11:
                 return onChangeSlCardOuter((LayoutMemberCenterCardV2Binding) object, fieldId);
             case 12:
-                return onChangeMemberTaskAndAwardViewModelAwardTitleTextColor((w<Integer>) object, fieldId);
+                return onChangeMemberTaskAndAwardViewModelAwardTitleTextColor((MutableLiveData<Integer>) object, fieldId);
             case 13:
-                return onChangeMemberTaskAndAwardViewModelFirstBtnText((w<String>) object, fieldId);
+                return onChangeMemberTaskAndAwardViewModelFirstBtnText((MutableLiveData<String>) object, fieldId);
             case 14:
-                return onChangeMemberTaskAndAwardViewModelFirstLineText((w<String>) object, fieldId);
+                return onChangeMemberTaskAndAwardViewModelFirstLineText((MutableLiveData<String>) object, fieldId);
             case 15:
-                return onChangeBannerViewModelIsContentEmpty((w<Boolean>) object, fieldId);
+                return onChangeBannerViewModelIsContentEmpty((MutableLiveData<Boolean>) object, fieldId);
             case 16:
-                return onChangeMemberTaskAndAwardViewModelSecondDataVisible((w<Integer>) object, fieldId);
+                return onChangeMemberTaskAndAwardViewModelSecondDataVisible((MutableLiveData<Integer>) object, fieldId);
             case 17:
-                return onChangeMemberBenefitViewModelIsContentEmpty((w<Boolean>) object, fieldId);
+                return onChangeMemberBenefitViewModelIsContentEmpty((MutableLiveData<Boolean>) object, fieldId);
             case 18:
                 return onChangeIncludeSampleDiscount((LayoutMemberCenterSampleDiscountBinding) object, fieldId);
             case 19:
-                return onChangeMemberTaskAndAwardViewModelFirstDataVisible((w<Integer>) object, fieldId);
+                return onChangeMemberTaskAndAwardViewModelFirstDataVisible((MutableLiveData<Integer>) object, fieldId);
             case 20:
-                return onChangeMemberTaskAndAwardViewModelTaskTitleTextColor((w<Integer>) object, fieldId);
+                return onChangeMemberTaskAndAwardViewModelTaskTitleTextColor((MutableLiveData<Integer>) object, fieldId);
             case 21:
-                return onChangeMemberBenefitViewModelViewMoreGone((w<Boolean>) object, fieldId);
+                return onChangeMemberBenefitViewModelViewMoreGone((MutableLiveData<Boolean>) object, fieldId);
             case 22:
-                return onChangeMemberBenefitViewModelMainTitle((w<String>) object, fieldId);
+                return onChangeMemberBenefitViewModelMainTitle((MutableLiveData<String>) object, fieldId);
             case 23:
-                return onChangeMemberTaskAndAwardViewModelIsTaskUnderLineVisible((w<Boolean>) object, fieldId);
+                return onChangeMemberTaskAndAwardViewModelIsTaskUnderLineVisible((MutableLiveData<Boolean>) object, fieldId);
             case 24:
-                return onChangeMemberTaskAndAwardViewModelCurrentEmptyText((w<String>) object, fieldId);
+                return onChangeMemberTaskAndAwardViewModelCurrentEmptyText((MutableLiveData<String>) object, fieldId);
             case 25:
-                return onChangeMemberTaskAndAwardViewModelBtnTextColor((w<Integer>) object, fieldId);
+                return onChangeMemberTaskAndAwardViewModelBtnTextColor((MutableLiveData<Integer>) object, fieldId);
             case 26:
-                return onChangeMemberCenterViewModelSettingIcon((w<Drawable>) object, fieldId);
+                return onChangeMemberCenterViewModelSettingIcon((MutableLiveData<Drawable>) object, fieldId);
             case 27:
-                return onChangeMemberRightAndInterestViewModelRightAndInterestSizeString((w<String>) object, fieldId);
+                return onChangeMemberRightAndInterestViewModelRightAndInterestSizeString((MutableLiveData<String>) object, fieldId);
             case 28:
-                return onChangeMemberTaskAndAwardViewModelSecondBtnText((w<String>) object, fieldId);
+                return onChangeMemberTaskAndAwardViewModelSecondBtnText((MutableLiveData<String>) object, fieldId);
             case 29:
-                return onChangeMemberTaskAndAwardViewModelSecondArrowVisible((w<Boolean>) object, fieldId);
+                return onChangeMemberTaskAndAwardViewModelSecondArrowVisible((MutableLiveData<Boolean>) object, fieldId);
             case 30:
-                return onChangeMemberLocalFunctionViewModelLayoutGone((w<Boolean>) object, fieldId);
+                return onChangeMemberLocalFunctionViewModelLayoutGone((MutableLiveData<Boolean>) object, fieldId);
             case 31:
-                return onChangeMemberCenterViewModelTitleMarginTop((w<Integer>) object, fieldId);
+                return onChangeMemberCenterViewModelTitleMarginTop((MutableLiveData<Integer>) object, fieldId);
             case 32:
-                return onChangeMemberTaskAndAwardViewModelFirstArrowVisible((w<Boolean>) object, fieldId);
+                return onChangeMemberTaskAndAwardViewModelFirstArrowVisible((MutableLiveData<Boolean>) object, fieldId);
             case 33:
-                return onChangeMemberCenterViewModelTitleTextColor((w<Integer>) object, fieldId);
+                return onChangeMemberCenterViewModelTitleTextColor((MutableLiveData<Integer>) object, fieldId);
             case 34:
-                return onChangeMemberTaskAndAwardViewModelCurrentHasNoContent((w<Boolean>) object, fieldId);
+                return onChangeMemberTaskAndAwardViewModelCurrentHasNoContent((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -578,7 +578,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
      * LiveData value; any other fieldId is ignored. The bit set equals the slot number, here bit
      * 0. The same holds for every onChange method below.
      */
-    private boolean onChangeMemberTaskAndAwardViewModelSecondLineText(w<String> MemberTaskAndAwardViewModelSecondLineText, int fieldId) {
+    private boolean onChangeMemberTaskAndAwardViewModelSecondLineText(MutableLiveData<String> MemberTaskAndAwardViewModelSecondLineText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -588,7 +588,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberSampleRecommendViewModelLayoutGone(w<Boolean> MemberSampleRecommendViewModelLayoutGone, int fieldId) {
+    private boolean onChangeMemberSampleRecommendViewModelLayoutGone(MutableLiveData<Boolean> MemberSampleRecommendViewModelLayoutGone, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -598,7 +598,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberCenterViewModelTitleText(w<String> MemberCenterViewModelTitleText, int fieldId) {
+    private boolean onChangeMemberCenterViewModelTitleText(MutableLiveData<String> MemberCenterViewModelTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -608,7 +608,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberRightAndInterestViewModelTitleStart(w<String> MemberRightAndInterestViewModelTitleStart, int fieldId) {
+    private boolean onChangeMemberRightAndInterestViewModelTitleStart(MutableLiveData<String> MemberRightAndInterestViewModelTitleStart, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -618,7 +618,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberBenefitViewModelSubmitTitle(w<String> MemberBenefitViewModelSubmitTitle, int fieldId) {
+    private boolean onChangeMemberBenefitViewModelSubmitTitle(MutableLiveData<String> MemberBenefitViewModelSubmitTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -628,7 +628,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberRightAndInterestViewModelLayoutGone(w<Boolean> MemberRightAndInterestViewModelLayoutGone, int fieldId) {
+    private boolean onChangeMemberRightAndInterestViewModelLayoutGone(MutableLiveData<Boolean> MemberRightAndInterestViewModelLayoutGone, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -638,7 +638,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberRightAndInterestViewModelIsContentEmpty(w<Boolean> MemberRightAndInterestViewModelIsContentEmpty, int fieldId) {
+    private boolean onChangeMemberRightAndInterestViewModelIsContentEmpty(MutableLiveData<Boolean> MemberRightAndInterestViewModelIsContentEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -648,7 +648,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberCenterViewModelCustomServiceIcon(w<Drawable> MemberCenterViewModelCustomServiceIcon, int fieldId) {
+    private boolean onChangeMemberCenterViewModelCustomServiceIcon(MutableLiveData<Drawable> MemberCenterViewModelCustomServiceIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -658,7 +658,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberTaskAndAwardViewModelLayoutGone(w<Boolean> MemberTaskAndAwardViewModelLayoutGone, int fieldId) {
+    private boolean onChangeMemberTaskAndAwardViewModelLayoutGone(MutableLiveData<Boolean> MemberTaskAndAwardViewModelLayoutGone, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -668,7 +668,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberBenefitViewModelLayoutGone(w<Boolean> MemberBenefitViewModelLayoutGone, int fieldId) {
+    private boolean onChangeMemberBenefitViewModelLayoutGone(MutableLiveData<Boolean> MemberBenefitViewModelLayoutGone, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -703,7 +703,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberTaskAndAwardViewModelAwardTitleTextColor(w<Integer> MemberTaskAndAwardViewModelAwardTitleTextColor, int fieldId) {
+    private boolean onChangeMemberTaskAndAwardViewModelAwardTitleTextColor(MutableLiveData<Integer> MemberTaskAndAwardViewModelAwardTitleTextColor, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -713,7 +713,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberTaskAndAwardViewModelFirstBtnText(w<String> MemberTaskAndAwardViewModelFirstBtnText, int fieldId) {
+    private boolean onChangeMemberTaskAndAwardViewModelFirstBtnText(MutableLiveData<String> MemberTaskAndAwardViewModelFirstBtnText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -723,7 +723,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberTaskAndAwardViewModelFirstLineText(w<String> MemberTaskAndAwardViewModelFirstLineText, int fieldId) {
+    private boolean onChangeMemberTaskAndAwardViewModelFirstLineText(MutableLiveData<String> MemberTaskAndAwardViewModelFirstLineText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -733,7 +733,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeBannerViewModelIsContentEmpty(w<Boolean> BannerViewModelIsContentEmpty, int fieldId) {
+    private boolean onChangeBannerViewModelIsContentEmpty(MutableLiveData<Boolean> BannerViewModelIsContentEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -743,7 +743,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberTaskAndAwardViewModelSecondDataVisible(w<Integer> MemberTaskAndAwardViewModelSecondDataVisible, int fieldId) {
+    private boolean onChangeMemberTaskAndAwardViewModelSecondDataVisible(MutableLiveData<Integer> MemberTaskAndAwardViewModelSecondDataVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1_0000L;
@@ -753,7 +753,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberBenefitViewModelIsContentEmpty(w<Boolean> MemberBenefitViewModelIsContentEmpty, int fieldId) {
+    private boolean onChangeMemberBenefitViewModelIsContentEmpty(MutableLiveData<Boolean> MemberBenefitViewModelIsContentEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2_0000L;
@@ -763,7 +763,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberTaskAndAwardViewModelFirstDataVisible(w<Integer> MemberTaskAndAwardViewModelFirstDataVisible, int fieldId) {
+    private boolean onChangeMemberTaskAndAwardViewModelFirstDataVisible(MutableLiveData<Integer> MemberTaskAndAwardViewModelFirstDataVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8_0000L;
@@ -773,7 +773,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberTaskAndAwardViewModelTaskTitleTextColor(w<Integer> MemberTaskAndAwardViewModelTaskTitleTextColor, int fieldId) {
+    private boolean onChangeMemberTaskAndAwardViewModelTaskTitleTextColor(MutableLiveData<Integer> MemberTaskAndAwardViewModelTaskTitleTextColor, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10_0000L;
@@ -793,7 +793,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberBenefitViewModelViewMoreGone(w<Boolean> MemberBenefitViewModelViewMoreGone, int fieldId) {
+    private boolean onChangeMemberBenefitViewModelViewMoreGone(MutableLiveData<Boolean> MemberBenefitViewModelViewMoreGone, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20_0000L;
@@ -803,7 +803,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberBenefitViewModelMainTitle(w<String> MemberBenefitViewModelMainTitle, int fieldId) {
+    private boolean onChangeMemberBenefitViewModelMainTitle(MutableLiveData<String> MemberBenefitViewModelMainTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40_0000L;
@@ -813,7 +813,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberTaskAndAwardViewModelIsTaskUnderLineVisible(w<Boolean> MemberTaskAndAwardViewModelIsTaskUnderLineVisible, int fieldId) {
+    private boolean onChangeMemberTaskAndAwardViewModelIsTaskUnderLineVisible(MutableLiveData<Boolean> MemberTaskAndAwardViewModelIsTaskUnderLineVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80_0000L;
@@ -823,7 +823,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberTaskAndAwardViewModelCurrentEmptyText(w<String> MemberTaskAndAwardViewModelCurrentEmptyText, int fieldId) {
+    private boolean onChangeMemberTaskAndAwardViewModelCurrentEmptyText(MutableLiveData<String> MemberTaskAndAwardViewModelCurrentEmptyText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100_0000L;
@@ -833,7 +833,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberTaskAndAwardViewModelBtnTextColor(w<Integer> MemberTaskAndAwardViewModelBtnTextColor, int fieldId) {
+    private boolean onChangeMemberTaskAndAwardViewModelBtnTextColor(MutableLiveData<Integer> MemberTaskAndAwardViewModelBtnTextColor, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200_0000L;
@@ -843,7 +843,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberCenterViewModelSettingIcon(w<Drawable> MemberCenterViewModelSettingIcon, int fieldId) {
+    private boolean onChangeMemberCenterViewModelSettingIcon(MutableLiveData<Drawable> MemberCenterViewModelSettingIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400_0000L;
@@ -853,7 +853,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberRightAndInterestViewModelRightAndInterestSizeString(w<String> MemberRightAndInterestViewModelRightAndInterestSizeString, int fieldId) {
+    private boolean onChangeMemberRightAndInterestViewModelRightAndInterestSizeString(MutableLiveData<String> MemberRightAndInterestViewModelRightAndInterestSizeString, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800_0000L;
@@ -863,7 +863,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberTaskAndAwardViewModelSecondBtnText(w<String> MemberTaskAndAwardViewModelSecondBtnText, int fieldId) {
+    private boolean onChangeMemberTaskAndAwardViewModelSecondBtnText(MutableLiveData<String> MemberTaskAndAwardViewModelSecondBtnText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000_0000L;
@@ -873,7 +873,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberTaskAndAwardViewModelSecondArrowVisible(w<Boolean> MemberTaskAndAwardViewModelSecondArrowVisible, int fieldId) {
+    private boolean onChangeMemberTaskAndAwardViewModelSecondArrowVisible(MutableLiveData<Boolean> MemberTaskAndAwardViewModelSecondArrowVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000_0000L;
@@ -883,7 +883,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberLocalFunctionViewModelLayoutGone(w<Boolean> MemberLocalFunctionViewModelLayoutGone, int fieldId) {
+    private boolean onChangeMemberLocalFunctionViewModelLayoutGone(MutableLiveData<Boolean> MemberLocalFunctionViewModelLayoutGone, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000_0000L;
@@ -893,7 +893,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberCenterViewModelTitleMarginTop(w<Integer> MemberCenterViewModelTitleMarginTop, int fieldId) {
+    private boolean onChangeMemberCenterViewModelTitleMarginTop(MutableLiveData<Integer> MemberCenterViewModelTitleMarginTop, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000_0000L;
@@ -903,7 +903,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberTaskAndAwardViewModelFirstArrowVisible(w<Boolean> MemberTaskAndAwardViewModelFirstArrowVisible, int fieldId) {
+    private boolean onChangeMemberTaskAndAwardViewModelFirstArrowVisible(MutableLiveData<Boolean> MemberTaskAndAwardViewModelFirstArrowVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1_0000_0000L;
@@ -913,7 +913,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberCenterViewModelTitleTextColor(w<Integer> MemberCenterViewModelTitleTextColor, int fieldId) {
+    private boolean onChangeMemberCenterViewModelTitleTextColor(MutableLiveData<Integer> MemberCenterViewModelTitleTextColor, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2_0000_0000L;
@@ -923,7 +923,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         return false;
     }
 
-    private boolean onChangeMemberTaskAndAwardViewModelCurrentHasNoContent(w<Boolean> MemberTaskAndAwardViewModelCurrentHasNoContent, int fieldId) {
+    private boolean onChangeMemberTaskAndAwardViewModelCurrentHasNoContent(MutableLiveData<Boolean> MemberTaskAndAwardViewModelCurrentHasNoContent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4_0000_0000L;
@@ -1537,7 +1537,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         }
         if ((dirtyFlags & 0x110000000080L) != 0) {
 
-            c.m.r.b_2.a(this.tvHelperCenter, memberCenterViewModelCustomServiceIconGetValue);
+            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.tvHelperCenter, memberCenterViewModelCustomServiceIconGetValue);
         }
         if ((dirtyFlags & 0x100800000000L) != 0) {
 
@@ -1565,7 +1565,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         }
         if ((dirtyFlags & 0x110004000000L) != 0) {
 
-            c.m.r.b_2.a(this.tvSettings, memberCenterViewModelSettingIconGetValue);
+            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.tvSettings, memberCenterViewModelSettingIconGetValue);
         }
         if ((dirtyFlags & 0x102000100000L) != 0) {
 

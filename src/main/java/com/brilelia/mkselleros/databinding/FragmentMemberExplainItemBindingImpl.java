@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter;
 
@@ -155,37 +155,37 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
         // false and schedules nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeMemberLevelExplainViewModelCardEndColor((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeMemberLevelExplainViewModelCardEndColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeMemberLevelExplainViewModelGradeDesc((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeMemberLevelExplainViewModelGradeDesc((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeMemberLevelExplainViewModelIsProgressGone((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeMemberLevelExplainViewModelIsProgressGone((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeMemberLevelExplainViewModelCardCenterColor((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeMemberLevelExplainViewModelCardCenterColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeMemberLevelExplainViewModelCurrentGradeIcon((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeMemberLevelExplainViewModelCurrentGradeIcon((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeMemberLevelExplainViewModelCardBorderColor((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeMemberLevelExplainViewModelCardBorderColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 6 :
-                return onChangeMemberLevelExplainViewModelCardBorderWidth((c.q.w<java.lang.Float>) object, fieldId);
+                return onChangeMemberLevelExplainViewModelCardBorderWidth((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
             case 7 :
-                return onChangeMemberLevelExplainViewModelCardStartColor((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeMemberLevelExplainViewModelCardStartColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 8 :
-                return onChangeMemberLevelExplainViewModelGradeLabel((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeMemberLevelExplainViewModelGradeLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeMemberLevelExplainViewModelProgressDrawable((c.q.w<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeMemberLevelExplainViewModelProgressDrawable((androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable>) object, fieldId);
             case 10 :
-                return onChangeMemberLevelExplainViewModelContentMarginTop((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeMemberLevelExplainViewModelContentMarginTop((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 11 :
-                return onChangeMemberLevelExplainViewModelCardForeground((c.q.w<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeMemberLevelExplainViewModelCardForeground((androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable>) object, fieldId);
             case 12 :
-                return onChangeMemberLevelExplainViewModelGradeProgress((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeMemberLevelExplainViewModelGradeProgress((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 13 :
-                return onChangeMemberLevelExplainViewModelTextColor((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeMemberLevelExplainViewModelTextColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMemberLevelExplainViewModelCardEndColor(c.q.w<java.lang.Integer> MemberLevelExplainViewModelCardEndColor, int fieldId) {
+    private boolean onChangeMemberLevelExplainViewModelCardEndColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> MemberLevelExplainViewModelCardEndColor, int fieldId) {
         // fieldId 0 means the LiveData value itself changed; returning true asks for a rebind. The
         // handlers below follow the same rule, each with its own bit.
         if (fieldId == 0) {
@@ -196,7 +196,7 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
         }
         return false;
     }
-    private boolean onChangeMemberLevelExplainViewModelGradeDesc(c.q.w<java.lang.String> MemberLevelExplainViewModelGradeDesc, int fieldId) {
+    private boolean onChangeMemberLevelExplainViewModelGradeDesc(androidx.lifecycle.MutableLiveData<java.lang.String> MemberLevelExplainViewModelGradeDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -205,7 +205,7 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
         }
         return false;
     }
-    private boolean onChangeMemberLevelExplainViewModelIsProgressGone(c.q.w<java.lang.Boolean> MemberLevelExplainViewModelIsProgressGone, int fieldId) {
+    private boolean onChangeMemberLevelExplainViewModelIsProgressGone(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MemberLevelExplainViewModelIsProgressGone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -214,7 +214,7 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
         }
         return false;
     }
-    private boolean onChangeMemberLevelExplainViewModelCardCenterColor(c.q.w<java.lang.Integer> MemberLevelExplainViewModelCardCenterColor, int fieldId) {
+    private boolean onChangeMemberLevelExplainViewModelCardCenterColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> MemberLevelExplainViewModelCardCenterColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -223,7 +223,7 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
         }
         return false;
     }
-    private boolean onChangeMemberLevelExplainViewModelCurrentGradeIcon(c.q.w<java.lang.String> MemberLevelExplainViewModelCurrentGradeIcon, int fieldId) {
+    private boolean onChangeMemberLevelExplainViewModelCurrentGradeIcon(androidx.lifecycle.MutableLiveData<java.lang.String> MemberLevelExplainViewModelCurrentGradeIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -232,7 +232,7 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
         }
         return false;
     }
-    private boolean onChangeMemberLevelExplainViewModelCardBorderColor(c.q.w<java.lang.Integer> MemberLevelExplainViewModelCardBorderColor, int fieldId) {
+    private boolean onChangeMemberLevelExplainViewModelCardBorderColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> MemberLevelExplainViewModelCardBorderColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -241,7 +241,7 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
         }
         return false;
     }
-    private boolean onChangeMemberLevelExplainViewModelCardBorderWidth(c.q.w<java.lang.Float> MemberLevelExplainViewModelCardBorderWidth, int fieldId) {
+    private boolean onChangeMemberLevelExplainViewModelCardBorderWidth(androidx.lifecycle.MutableLiveData<java.lang.Float> MemberLevelExplainViewModelCardBorderWidth, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -250,7 +250,7 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
         }
         return false;
     }
-    private boolean onChangeMemberLevelExplainViewModelCardStartColor(c.q.w<java.lang.Integer> MemberLevelExplainViewModelCardStartColor, int fieldId) {
+    private boolean onChangeMemberLevelExplainViewModelCardStartColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> MemberLevelExplainViewModelCardStartColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -259,7 +259,7 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
         }
         return false;
     }
-    private boolean onChangeMemberLevelExplainViewModelGradeLabel(c.q.w<java.lang.String> MemberLevelExplainViewModelGradeLabel, int fieldId) {
+    private boolean onChangeMemberLevelExplainViewModelGradeLabel(androidx.lifecycle.MutableLiveData<java.lang.String> MemberLevelExplainViewModelGradeLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -268,7 +268,7 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
         }
         return false;
     }
-    private boolean onChangeMemberLevelExplainViewModelProgressDrawable(c.q.w<android.graphics.drawable.Drawable> MemberLevelExplainViewModelProgressDrawable, int fieldId) {
+    private boolean onChangeMemberLevelExplainViewModelProgressDrawable(androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable> MemberLevelExplainViewModelProgressDrawable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -277,7 +277,7 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
         }
         return false;
     }
-    private boolean onChangeMemberLevelExplainViewModelContentMarginTop(c.q.w<java.lang.Integer> MemberLevelExplainViewModelContentMarginTop, int fieldId) {
+    private boolean onChangeMemberLevelExplainViewModelContentMarginTop(androidx.lifecycle.MutableLiveData<java.lang.Integer> MemberLevelExplainViewModelContentMarginTop, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -286,7 +286,7 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
         }
         return false;
     }
-    private boolean onChangeMemberLevelExplainViewModelCardForeground(c.q.w<android.graphics.drawable.Drawable> MemberLevelExplainViewModelCardForeground, int fieldId) {
+    private boolean onChangeMemberLevelExplainViewModelCardForeground(androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable> MemberLevelExplainViewModelCardForeground, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -295,7 +295,7 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
         }
         return false;
     }
-    private boolean onChangeMemberLevelExplainViewModelGradeProgress(c.q.w<java.lang.Integer> MemberLevelExplainViewModelGradeProgress, int fieldId) {
+    private boolean onChangeMemberLevelExplainViewModelGradeProgress(androidx.lifecycle.MutableLiveData<java.lang.Integer> MemberLevelExplainViewModelGradeProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -304,7 +304,7 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
         }
         return false;
     }
-    private boolean onChangeMemberLevelExplainViewModelTextColor(c.q.w<java.lang.Integer> MemberLevelExplainViewModelTextColor, int fieldId) {
+    private boolean onChangeMemberLevelExplainViewModelTextColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> MemberLevelExplainViewModelTextColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -564,7 +564,7 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
         if ((dirtyFlags & 0xc800L) != 0) {
             // api target 1
 
-            c.m.r.b_2.a(this.mboundView2, memberLevelExplainViewModelCardForegroundGetValue);
+            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.mboundView2, memberLevelExplainViewModelCardForegroundGetValue);
         }
         if ((dirtyFlags & 0xc060L) != 0) {
             // api target 1
@@ -615,12 +615,12 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
         if ((dirtyFlags & 0xc002L) != 0) {
             // api target 1
 
-            c.m.r.TextViewBindingAdapter.g(this.tvLevelDescLabel, memberLevelExplainViewModelGradeDescGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvLevelDescLabel, memberLevelExplainViewModelGradeDescGetValue);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
             // api target 1
 
-            c.m.r.TextViewBindingAdapter.g(this.tvLevelLabel, memberLevelExplainViewModelGradeLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvLevelLabel, memberLevelExplainViewModelGradeLabelGetValue);
         }
     }
     // callback impls

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.mkselleros.R;
 import com.brilelia.mkselleros.module.team.distributor.team.vm.DistributorTeamInfoViewModel;
@@ -163,19 +163,19 @@ public class IncludeDistributorTeamInfoBindingImpl extends IncludeDistributorTea
         // of the whole value, marks a flag; other ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmCommissionText((w<String>) object, fieldId);
+                return onChangeVmCommissionText((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeVmMemberCountText((w<String>) object, fieldId);
+                return onChangeVmMemberCountText((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeVmSaleText((w<String>) object, fieldId);
+                return onChangeVmSaleText((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeVmTeamIconUrl((w<String>) object, fieldId);
+                return onChangeVmTeamIconUrl((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeVmTeamNameText((w<String>) object, fieldId);
+                return onChangeVmTeamNameText((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmCommissionText(w<String> VmCommissionText, int fieldId) {
+    private boolean onChangeVmCommissionText(MutableLiveData<String> VmCommissionText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -184,7 +184,7 @@ public class IncludeDistributorTeamInfoBindingImpl extends IncludeDistributorTea
         }
         return false;
     }
-    private boolean onChangeVmMemberCountText(w<String> VmMemberCountText, int fieldId) {
+    private boolean onChangeVmMemberCountText(MutableLiveData<String> VmMemberCountText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -193,7 +193,7 @@ public class IncludeDistributorTeamInfoBindingImpl extends IncludeDistributorTea
         }
         return false;
     }
-    private boolean onChangeVmSaleText(w<String> VmSaleText, int fieldId) {
+    private boolean onChangeVmSaleText(MutableLiveData<String> VmSaleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -202,7 +202,7 @@ public class IncludeDistributorTeamInfoBindingImpl extends IncludeDistributorTea
         }
         return false;
     }
-    private boolean onChangeVmTeamIconUrl(w<String> VmTeamIconUrl, int fieldId) {
+    private boolean onChangeVmTeamIconUrl(MutableLiveData<String> VmTeamIconUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -211,7 +211,7 @@ public class IncludeDistributorTeamInfoBindingImpl extends IncludeDistributorTea
         }
         return false;
     }
-    private boolean onChangeVmTeamNameText(w<String> VmTeamNameText, int fieldId) {
+    private boolean onChangeVmTeamNameText(MutableLiveData<String> VmTeamNameText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.mkselleros.R;
 import com.brilelia.mkselleros.module.team.distributor.dto.DistributorTeamMemberItemDTO;
@@ -106,13 +106,13 @@ public class IncludeDistributorTeamMemberBindingImpl extends IncludeDistributorT
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmInviteText((w<String>) object, fieldId);
+                return onChangeVmInviteText((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeVmTeamMemberListLiveData((w<List<DistributorTeamMemberItemDTO>>) object, fieldId);
+                return onChangeVmTeamMemberListLiveData((MutableLiveData<List<DistributorTeamMemberItemDTO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmInviteText(w<String> VmInviteText, int fieldId) {
+    private boolean onChangeVmInviteText(MutableLiveData<String> VmInviteText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class IncludeDistributorTeamMemberBindingImpl extends IncludeDistributorT
         }
         return false;
     }
-    private boolean onChangeVmTeamMemberListLiveData(w<List<DistributorTeamMemberItemDTO>> VmTeamMemberListLiveData, int fieldId) {
+    private boolean onChangeVmTeamMemberListLiveData(MutableLiveData<List<DistributorTeamMemberItemDTO>> VmTeamMemberListLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.widget.DrawableTextView;
 import com.brilelia.lib.ui.widget.RoundImageView;
@@ -132,11 +132,11 @@ public class IncludeShopInfoBindingImpl extends IncludeShopInfoBinding implement
             case 1 :
                 return onChangeShopVmShopName((ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeShopVmVerifyGone((w<java.lang.Boolean>) object, fieldId);
+                return onChangeShopVmVerifyGone((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeShopVmSaleNum((ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeShopVmShopDetailImageRes((w<java.lang.Integer>) object, fieldId);
+                return onChangeShopVmShopDetailImageRes((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -160,7 +160,7 @@ public class IncludeShopInfoBindingImpl extends IncludeShopInfoBinding implement
         }
         return false;
     }
-    private boolean onChangeShopVmVerifyGone(w<java.lang.Boolean> ShopVmVerifyGone, int fieldId) {
+    private boolean onChangeShopVmVerifyGone(MutableLiveData<java.lang.Boolean> ShopVmVerifyGone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 4L;
@@ -178,7 +178,7 @@ public class IncludeShopInfoBindingImpl extends IncludeShopInfoBinding implement
         }
         return false;
     }
-    private boolean onChangeShopVmShopDetailImageRes(w<java.lang.Integer> ShopVmShopDetailImageRes, int fieldId) {
+    private boolean onChangeShopVmShopDetailImageRes(MutableLiveData<java.lang.Integer> ShopVmShopDetailImageRes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 16L;

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.m.DataBindingComponent;
-import c.m.r.TextViewBindingAdapter;
-import c.q.w;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.mkselleros.R;
 import com.brilelia.mkselleros.module.commodity.material.vm.CommodityMaterialShareViewModel;
@@ -115,13 +115,13 @@ public class LayoutCommodityMaterialShareBindingImpl extends LayoutCommodityMate
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVmShareVO((w<CommodityShareMaterialVO>) object, fieldId);
+        return onChangeVmShareVO((MutableLiveData<CommodityShareMaterialVO>) object, fieldId);
       case 1 :
-        return onChangeVmBottomBtnEnable((w<Boolean>) object, fieldId);
+        return onChangeVmBottomBtnEnable((MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVmShareVO(w<CommodityShareMaterialVO> VmShareVO, int fieldId) {
+  private boolean onChangeVmShareVO(MutableLiveData<CommodityShareMaterialVO> VmShareVO, int fieldId) {
     // fieldId 0 means the LiveData value itself changed. Other ids are ignored and report false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -131,7 +131,7 @@ public class LayoutCommodityMaterialShareBindingImpl extends LayoutCommodityMate
     }
     return false;
   }
-  private boolean onChangeVmBottomBtnEnable(w<Boolean> VmBottomBtnEnable, int fieldId) {
+  private boolean onChangeVmBottomBtnEnable(MutableLiveData<Boolean> VmBottomBtnEnable, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;

@@ -2,8 +2,8 @@ package com.brilelia.mkselleros.databinding;
 
 import android.view.View;
 
-import c.m.DataBindingComponent;
-import c.m.r.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilelia.mkselleros.module.member.base.BaseMemberCardViewModel;
 
@@ -120,35 +120,35 @@ public class LayoutMemberCenterCardV2BindingImpl extends LayoutMemberCenterCardV
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMemberCardViewModelCardForegroundV2((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeMemberCardViewModelCardForegroundV2((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeMemberCardViewModelNextGradeMinString((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeMemberCardViewModelNextGradeMinString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeMemberCardViewModelGrowthCurrentGone((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeMemberCardViewModelGrowthCurrentGone((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeMemberCardViewModelTextColor((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeMemberCardViewModelTextColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeMemberCardViewModelIsProgressGone((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeMemberCardViewModelIsProgressGone((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeMemberCardViewModelGrowthNextGone((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeMemberCardViewModelGrowthNextGone((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeMemberCardViewModelGrowthLabel((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeMemberCardViewModelGrowthLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeMemberCardViewModelGradeProgressMax((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeMemberCardViewModelGradeProgressMax((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 8 :
-                return onChangeMemberCardViewModelGradeLabel((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeMemberCardViewModelGradeLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeMemberCardViewModelCurrentGradeGrowthString((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeMemberCardViewModelCurrentGradeGrowthString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeMemberCardViewModelGradeProgress((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeMemberCardViewModelGradeProgress((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 11 :
-                return onChangeMemberCardViewModelProgressDrawable((c.q.w<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeMemberCardViewModelProgressDrawable((androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable>) object, fieldId);
             case 12 :
-                return onChangeMemberCardViewModelGradeLevelIconLink((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeMemberCardViewModelGradeLevelIconLink((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelCardForegroundV2(c.q.w<java.lang.Integer> MemberCardViewModelCardForegroundV2, int fieldId) {
+    private boolean onChangeMemberCardViewModelCardForegroundV2(androidx.lifecycle.MutableLiveData<java.lang.Integer> MemberCardViewModelCardForegroundV2, int fieldId) {
         // Only fieldId 0, the whole value, sets a bit. Any other id is ignored and returns false.
         // The same rule holds for every handler below.
         if (fieldId == 0) {
@@ -159,7 +159,7 @@ public class LayoutMemberCenterCardV2BindingImpl extends LayoutMemberCenterCardV
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelNextGradeMinString(c.q.w<java.lang.String> MemberCardViewModelNextGradeMinString, int fieldId) {
+    private boolean onChangeMemberCardViewModelNextGradeMinString(androidx.lifecycle.MutableLiveData<java.lang.String> MemberCardViewModelNextGradeMinString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class LayoutMemberCenterCardV2BindingImpl extends LayoutMemberCenterCardV
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelGrowthCurrentGone(c.q.w<java.lang.Boolean> MemberCardViewModelGrowthCurrentGone, int fieldId) {
+    private boolean onChangeMemberCardViewModelGrowthCurrentGone(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MemberCardViewModelGrowthCurrentGone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -177,7 +177,7 @@ public class LayoutMemberCenterCardV2BindingImpl extends LayoutMemberCenterCardV
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelTextColor(c.q.w<java.lang.Integer> MemberCardViewModelTextColor, int fieldId) {
+    private boolean onChangeMemberCardViewModelTextColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> MemberCardViewModelTextColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -186,7 +186,7 @@ public class LayoutMemberCenterCardV2BindingImpl extends LayoutMemberCenterCardV
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelIsProgressGone(c.q.w<java.lang.Boolean> MemberCardViewModelIsProgressGone, int fieldId) {
+    private boolean onChangeMemberCardViewModelIsProgressGone(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MemberCardViewModelIsProgressGone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -195,7 +195,7 @@ public class LayoutMemberCenterCardV2BindingImpl extends LayoutMemberCenterCardV
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelGrowthNextGone(c.q.w<java.lang.Boolean> MemberCardViewModelGrowthNextGone, int fieldId) {
+    private boolean onChangeMemberCardViewModelGrowthNextGone(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MemberCardViewModelGrowthNextGone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -204,7 +204,7 @@ public class LayoutMemberCenterCardV2BindingImpl extends LayoutMemberCenterCardV
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelGrowthLabel(c.q.w<java.lang.String> MemberCardViewModelGrowthLabel, int fieldId) {
+    private boolean onChangeMemberCardViewModelGrowthLabel(androidx.lifecycle.MutableLiveData<java.lang.String> MemberCardViewModelGrowthLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -213,7 +213,7 @@ public class LayoutMemberCenterCardV2BindingImpl extends LayoutMemberCenterCardV
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelGradeProgressMax(c.q.w<java.lang.Integer> MemberCardViewModelGradeProgressMax, int fieldId) {
+    private boolean onChangeMemberCardViewModelGradeProgressMax(androidx.lifecycle.MutableLiveData<java.lang.Integer> MemberCardViewModelGradeProgressMax, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -222,7 +222,7 @@ public class LayoutMemberCenterCardV2BindingImpl extends LayoutMemberCenterCardV
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelGradeLabel(c.q.w<java.lang.String> MemberCardViewModelGradeLabel, int fieldId) {
+    private boolean onChangeMemberCardViewModelGradeLabel(androidx.lifecycle.MutableLiveData<java.lang.String> MemberCardViewModelGradeLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -231,7 +231,7 @@ public class LayoutMemberCenterCardV2BindingImpl extends LayoutMemberCenterCardV
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelCurrentGradeGrowthString(c.q.w<java.lang.String> MemberCardViewModelCurrentGradeGrowthString, int fieldId) {
+    private boolean onChangeMemberCardViewModelCurrentGradeGrowthString(androidx.lifecycle.MutableLiveData<java.lang.String> MemberCardViewModelCurrentGradeGrowthString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -240,7 +240,7 @@ public class LayoutMemberCenterCardV2BindingImpl extends LayoutMemberCenterCardV
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelGradeProgress(c.q.w<java.lang.Integer> MemberCardViewModelGradeProgress, int fieldId) {
+    private boolean onChangeMemberCardViewModelGradeProgress(androidx.lifecycle.MutableLiveData<java.lang.Integer> MemberCardViewModelGradeProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -249,7 +249,7 @@ public class LayoutMemberCenterCardV2BindingImpl extends LayoutMemberCenterCardV
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelProgressDrawable(c.q.w<android.graphics.drawable.Drawable> MemberCardViewModelProgressDrawable, int fieldId) {
+    private boolean onChangeMemberCardViewModelProgressDrawable(androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable> MemberCardViewModelProgressDrawable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -258,7 +258,7 @@ public class LayoutMemberCenterCardV2BindingImpl extends LayoutMemberCenterCardV
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelGradeLevelIconLink(c.q.w<java.lang.String> MemberCardViewModelGradeLevelIconLink, int fieldId) {
+    private boolean onChangeMemberCardViewModelGradeLevelIconLink(androidx.lifecycle.MutableLiveData<java.lang.String> MemberCardViewModelGradeLevelIconLink, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;

@@ -137,31 +137,31 @@ public class LayoutMemberCenterCommonUserCardBindingImpl extends LayoutMemberCen
         // the flag mapping below. Unknown ids return false and cause no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeMemberCenterViewModelContentMarginTop((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeMemberCenterViewModelContentMarginTop((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeCommonUserCardViewModelRoleName((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeCommonUserCardViewModelRoleName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeCommonUserCardViewModelCardCenterColor((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeCommonUserCardViewModelCardCenterColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeCommonUserCardViewModelName((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeCommonUserCardViewModelName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeCommonUserCardViewModelCardStartColor((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeCommonUserCardViewModelCardStartColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 5 :
-                return onChangeCommonUserCardViewModelCardBorderColor((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeCommonUserCardViewModelCardBorderColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 6 :
-                return onChangeCommonUserCardViewModelAvatar((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeCommonUserCardViewModelAvatar((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeCommonUserCardViewModelTextColor((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeCommonUserCardViewModelTextColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 8 :
-                return onChangeCommonUserCardViewModelCardBorderWidth((c.q.w<java.lang.Float>) object, fieldId);
+                return onChangeCommonUserCardViewModelCardBorderWidth((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
             case 9 :
-                return onChangeCommonUserCardViewModelCardForeground((c.q.w<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeCommonUserCardViewModelCardForeground((androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable>) object, fieldId);
             case 10 :
-                return onChangeCommonUserCardViewModelCardEndColor((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeCommonUserCardViewModelCardEndColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMemberCenterViewModelContentMarginTop(c.q.w<java.lang.Integer> MemberCenterViewModelContentMarginTop, int fieldId) {
+    private boolean onChangeMemberCenterViewModelContentMarginTop(androidx.lifecycle.MutableLiveData<java.lang.Integer> MemberCenterViewModelContentMarginTop, int fieldId) {
         // Only a whole-value change counts. Returning true asks the base class to schedule a
         // rebind.
         if (fieldId == BR._all) {
@@ -172,7 +172,7 @@ public class LayoutMemberCenterCommonUserCardBindingImpl extends LayoutMemberCen
         }
         return false;
     }
-    private boolean onChangeCommonUserCardViewModelRoleName(c.q.w<java.lang.String> CommonUserCardViewModelRoleName, int fieldId) {
+    private boolean onChangeCommonUserCardViewModelRoleName(androidx.lifecycle.MutableLiveData<java.lang.String> CommonUserCardViewModelRoleName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -181,7 +181,7 @@ public class LayoutMemberCenterCommonUserCardBindingImpl extends LayoutMemberCen
         }
         return false;
     }
-    private boolean onChangeCommonUserCardViewModelCardCenterColor(c.q.w<java.lang.Integer> CommonUserCardViewModelCardCenterColor, int fieldId) {
+    private boolean onChangeCommonUserCardViewModelCardCenterColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> CommonUserCardViewModelCardCenterColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -190,7 +190,7 @@ public class LayoutMemberCenterCommonUserCardBindingImpl extends LayoutMemberCen
         }
         return false;
     }
-    private boolean onChangeCommonUserCardViewModelName(c.q.w<java.lang.String> CommonUserCardViewModelName, int fieldId) {
+    private boolean onChangeCommonUserCardViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> CommonUserCardViewModelName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -199,7 +199,7 @@ public class LayoutMemberCenterCommonUserCardBindingImpl extends LayoutMemberCen
         }
         return false;
     }
-    private boolean onChangeCommonUserCardViewModelCardStartColor(c.q.w<java.lang.Integer> CommonUserCardViewModelCardStartColor, int fieldId) {
+    private boolean onChangeCommonUserCardViewModelCardStartColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> CommonUserCardViewModelCardStartColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -208,7 +208,7 @@ public class LayoutMemberCenterCommonUserCardBindingImpl extends LayoutMemberCen
         }
         return false;
     }
-    private boolean onChangeCommonUserCardViewModelCardBorderColor(c.q.w<java.lang.Integer> CommonUserCardViewModelCardBorderColor, int fieldId) {
+    private boolean onChangeCommonUserCardViewModelCardBorderColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> CommonUserCardViewModelCardBorderColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -217,7 +217,7 @@ public class LayoutMemberCenterCommonUserCardBindingImpl extends LayoutMemberCen
         }
         return false;
     }
-    private boolean onChangeCommonUserCardViewModelAvatar(c.q.w<java.lang.String> CommonUserCardViewModelAvatar, int fieldId) {
+    private boolean onChangeCommonUserCardViewModelAvatar(androidx.lifecycle.MutableLiveData<java.lang.String> CommonUserCardViewModelAvatar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -226,7 +226,7 @@ public class LayoutMemberCenterCommonUserCardBindingImpl extends LayoutMemberCen
         }
         return false;
     }
-    private boolean onChangeCommonUserCardViewModelTextColor(c.q.w<java.lang.Integer> CommonUserCardViewModelTextColor, int fieldId) {
+    private boolean onChangeCommonUserCardViewModelTextColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> CommonUserCardViewModelTextColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -235,7 +235,7 @@ public class LayoutMemberCenterCommonUserCardBindingImpl extends LayoutMemberCen
         }
         return false;
     }
-    private boolean onChangeCommonUserCardViewModelCardBorderWidth(c.q.w<java.lang.Float> CommonUserCardViewModelCardBorderWidth, int fieldId) {
+    private boolean onChangeCommonUserCardViewModelCardBorderWidth(androidx.lifecycle.MutableLiveData<java.lang.Float> CommonUserCardViewModelCardBorderWidth, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -244,7 +244,7 @@ public class LayoutMemberCenterCommonUserCardBindingImpl extends LayoutMemberCen
         }
         return false;
     }
-    private boolean onChangeCommonUserCardViewModelCardForeground(c.q.w<android.graphics.drawable.Drawable> CommonUserCardViewModelCardForeground, int fieldId) {
+    private boolean onChangeCommonUserCardViewModelCardForeground(androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable> CommonUserCardViewModelCardForeground, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -253,7 +253,7 @@ public class LayoutMemberCenterCommonUserCardBindingImpl extends LayoutMemberCen
         }
         return false;
     }
-    private boolean onChangeCommonUserCardViewModelCardEndColor(c.q.w<java.lang.Integer> CommonUserCardViewModelCardEndColor, int fieldId) {
+    private boolean onChangeCommonUserCardViewModelCardEndColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> CommonUserCardViewModelCardEndColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -467,7 +467,7 @@ public class LayoutMemberCenterCommonUserCardBindingImpl extends LayoutMemberCen
         }
         if ((dirtyFlags & 0x2a00L) != 0) {
 
-            c.m.r.b_2.a(this.mboundView2, commonUserCardViewModelCardForegroundGetValue);
+            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.mboundView2, commonUserCardViewModelCardForegroundGetValue);
         }
         if ((dirtyFlags & 0x2920L) != 0) {
 

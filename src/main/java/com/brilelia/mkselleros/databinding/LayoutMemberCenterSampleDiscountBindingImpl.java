@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.widget.shape.ShapeConstraintLayout;
 import com.brilelia.component.seller.base.widget.simple.SimpleRecyclerView;
@@ -162,23 +162,23 @@ public class LayoutMemberCenterSampleDiscountBindingImpl extends LayoutMemberCen
         // nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeMemberSampleDiscountViewModelMinuteLeft((w<String>) object, fieldId);
+                return onChangeMemberSampleDiscountViewModelMinuteLeft((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeMemberSampleDiscountViewModelTimeVisible((w<Integer>) object, fieldId);
+                return onChangeMemberSampleDiscountViewModelTimeVisible((MutableLiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeMemberSampleDiscountViewModelSecondLeft((w<String>) object, fieldId);
+                return onChangeMemberSampleDiscountViewModelSecondLeft((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeMemberSampleDiscountViewModelRecentlyOpenVisible((w<Integer>) object, fieldId);
+                return onChangeMemberSampleDiscountViewModelRecentlyOpenVisible((MutableLiveData<Integer>) object, fieldId);
             case 4 :
-                return onChangeMemberSampleDiscountViewModelRecentlyOpenTimeInfo((w<String>) object, fieldId);
+                return onChangeMemberSampleDiscountViewModelRecentlyOpenTimeInfo((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeMemberSampleDiscountViewModelDayLeft((w<String>) object, fieldId);
+                return onChangeMemberSampleDiscountViewModelDayLeft((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeMemberSampleDiscountViewModelLayoutGone((w<Boolean>) object, fieldId);
+                return onChangeMemberSampleDiscountViewModelLayoutGone((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeMemberSampleDiscountViewModelHourLeft((w<String>) object, fieldId);
+                return onChangeMemberSampleDiscountViewModelHourLeft((MutableLiveData<String>) object, fieldId);
             case 8 :
-                return onChangeMemberSampleDiscountViewModelDayVisible((w<Integer>) object, fieldId);
+                return onChangeMemberSampleDiscountViewModelDayVisible((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -187,7 +187,7 @@ public class LayoutMemberCenterSampleDiscountBindingImpl extends LayoutMemberCen
      * Only fieldId 0, a change of the whole value, marks the bit dirty. Any other id returns
      * false, so no rebind is requested.
      */
-    private boolean onChangeMemberSampleDiscountViewModelMinuteLeft(w<String> MemberSampleDiscountViewModelMinuteLeft, int fieldId) {
+    private boolean onChangeMemberSampleDiscountViewModelMinuteLeft(MutableLiveData<String> MemberSampleDiscountViewModelMinuteLeft, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -196,7 +196,7 @@ public class LayoutMemberCenterSampleDiscountBindingImpl extends LayoutMemberCen
         }
         return false;
     }
-    private boolean onChangeMemberSampleDiscountViewModelTimeVisible(w<Integer> MemberSampleDiscountViewModelTimeVisible, int fieldId) {
+    private boolean onChangeMemberSampleDiscountViewModelTimeVisible(MutableLiveData<Integer> MemberSampleDiscountViewModelTimeVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -205,7 +205,7 @@ public class LayoutMemberCenterSampleDiscountBindingImpl extends LayoutMemberCen
         }
         return false;
     }
-    private boolean onChangeMemberSampleDiscountViewModelSecondLeft(w<String> MemberSampleDiscountViewModelSecondLeft, int fieldId) {
+    private boolean onChangeMemberSampleDiscountViewModelSecondLeft(MutableLiveData<String> MemberSampleDiscountViewModelSecondLeft, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -214,7 +214,7 @@ public class LayoutMemberCenterSampleDiscountBindingImpl extends LayoutMemberCen
         }
         return false;
     }
-    private boolean onChangeMemberSampleDiscountViewModelRecentlyOpenVisible(w<Integer> MemberSampleDiscountViewModelRecentlyOpenVisible, int fieldId) {
+    private boolean onChangeMemberSampleDiscountViewModelRecentlyOpenVisible(MutableLiveData<Integer> MemberSampleDiscountViewModelRecentlyOpenVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -223,7 +223,7 @@ public class LayoutMemberCenterSampleDiscountBindingImpl extends LayoutMemberCen
         }
         return false;
     }
-    private boolean onChangeMemberSampleDiscountViewModelRecentlyOpenTimeInfo(w<String> MemberSampleDiscountViewModelRecentlyOpenTimeInfo, int fieldId) {
+    private boolean onChangeMemberSampleDiscountViewModelRecentlyOpenTimeInfo(MutableLiveData<String> MemberSampleDiscountViewModelRecentlyOpenTimeInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -232,7 +232,7 @@ public class LayoutMemberCenterSampleDiscountBindingImpl extends LayoutMemberCen
         }
         return false;
     }
-    private boolean onChangeMemberSampleDiscountViewModelDayLeft(w<String> MemberSampleDiscountViewModelDayLeft, int fieldId) {
+    private boolean onChangeMemberSampleDiscountViewModelDayLeft(MutableLiveData<String> MemberSampleDiscountViewModelDayLeft, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -241,7 +241,7 @@ public class LayoutMemberCenterSampleDiscountBindingImpl extends LayoutMemberCen
         }
         return false;
     }
-    private boolean onChangeMemberSampleDiscountViewModelLayoutGone(w<Boolean> MemberSampleDiscountViewModelLayoutGone, int fieldId) {
+    private boolean onChangeMemberSampleDiscountViewModelLayoutGone(MutableLiveData<Boolean> MemberSampleDiscountViewModelLayoutGone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -250,7 +250,7 @@ public class LayoutMemberCenterSampleDiscountBindingImpl extends LayoutMemberCen
         }
         return false;
     }
-    private boolean onChangeMemberSampleDiscountViewModelHourLeft(w<String> MemberSampleDiscountViewModelHourLeft, int fieldId) {
+    private boolean onChangeMemberSampleDiscountViewModelHourLeft(MutableLiveData<String> MemberSampleDiscountViewModelHourLeft, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -259,7 +259,7 @@ public class LayoutMemberCenterSampleDiscountBindingImpl extends LayoutMemberCen
         }
         return false;
     }
-    private boolean onChangeMemberSampleDiscountViewModelDayVisible(w<Integer> MemberSampleDiscountViewModelDayVisible, int fieldId) {
+    private boolean onChangeMemberSampleDiscountViewModelDayVisible(MutableLiveData<Integer> MemberSampleDiscountViewModelDayVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

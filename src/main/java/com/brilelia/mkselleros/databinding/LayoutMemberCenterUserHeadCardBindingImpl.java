@@ -115,15 +115,15 @@ public class LayoutMemberCenterUserHeadCardBindingImpl extends LayoutMemberCente
         // executeBindings. Unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeMemberCardViewModelUserIdLabel((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeMemberCardViewModelUserIdLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeMemberCardViewModelName((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeMemberCardViewModelName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeMemberCardViewModelAvatar((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeMemberCardViewModelAvatar((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelUserIdLabel(c.q.w<java.lang.String> MemberCardViewModelUserIdLabel, int fieldId) {
+    private boolean onChangeMemberCardViewModelUserIdLabel(androidx.lifecycle.MutableLiveData<java.lang.String> MemberCardViewModelUserIdLabel, int fieldId) {
         // Only field id 0 marks the label dirty. Any other field id reports no change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -133,7 +133,7 @@ public class LayoutMemberCenterUserHeadCardBindingImpl extends LayoutMemberCente
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelName(c.q.w<java.lang.String> MemberCardViewModelName, int fieldId) {
+    private boolean onChangeMemberCardViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> MemberCardViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public class LayoutMemberCenterUserHeadCardBindingImpl extends LayoutMemberCente
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelAvatar(c.q.w<java.lang.String> MemberCardViewModelAvatar, int fieldId) {
+    private boolean onChangeMemberCardViewModelAvatar(androidx.lifecycle.MutableLiveData<java.lang.String> MemberCardViewModelAvatar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -201,37 +201,37 @@ public class LayoutMemberCenterUserHeadCardTestBindingImpl extends LayoutMemberC
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMemberCardViewModelCardForeground((c.q.w<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeMemberCardViewModelCardForeground((androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable>) object, fieldId);
             case 1 :
-                return onChangeMemberCardViewModelName((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeMemberCardViewModelName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeMemberCardViewModelNextGradeMinString((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeMemberCardViewModelNextGradeMinString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeMemberCardViewModelGrowthCurrentGone((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeMemberCardViewModelGrowthCurrentGone((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeMemberCardViewModelTextColor((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeMemberCardViewModelTextColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 5 :
-                return onChangeMemberCardViewModelIsProgressGone((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeMemberCardViewModelIsProgressGone((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeMemberCardViewModelGrowthNextGone((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeMemberCardViewModelGrowthNextGone((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeMemberCardViewModelGrowthLabel((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeMemberCardViewModelGrowthLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeMemberCardViewModelCardBorderWidth((c.q.w<java.lang.Float>) object, fieldId);
+                return onChangeMemberCardViewModelCardBorderWidth((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
             case 9 :
-                return onChangeMemberCardViewModelGradeProgressMax((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeMemberCardViewModelGradeProgressMax((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 10 :
-                return onChangeMemberCardViewModelCardBorderColor((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeMemberCardViewModelCardBorderColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 11 :
-                return onChangeMemberCardViewModelGradeLabel((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeMemberCardViewModelGradeLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 12 :
-                return onChangeMemberCardViewModelCurrentGradeGrowthString((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeMemberCardViewModelCurrentGradeGrowthString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 13 :
-                return onChangeMemberCardViewModelAvatar((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeMemberCardViewModelAvatar((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 14 :
-                return onChangeMemberCardViewModelGradeProgress((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeMemberCardViewModelGradeProgress((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 15 :
-                return onChangeMemberCardViewModelProgressDrawable((c.q.w<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeMemberCardViewModelProgressDrawable((androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable>) object, fieldId);
         }
         return false;
     }
@@ -239,7 +239,7 @@ public class LayoutMemberCenterUserHeadCardTestBindingImpl extends LayoutMemberC
      * Only a BR._all notification, meaning the whole LiveData value changed, marks the field
      * dirty. Any other fieldId returns false and causes no rebind.
      */
-    private boolean onChangeMemberCardViewModelCardForeground(c.q.w<android.graphics.drawable.Drawable> MemberCardViewModelCardForeground, int fieldId) {
+    private boolean onChangeMemberCardViewModelCardForeground(androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable> MemberCardViewModelCardForeground, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -248,7 +248,7 @@ public class LayoutMemberCenterUserHeadCardTestBindingImpl extends LayoutMemberC
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelName(c.q.w<java.lang.String> MemberCardViewModelName, int fieldId) {
+    private boolean onChangeMemberCardViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> MemberCardViewModelName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -257,7 +257,7 @@ public class LayoutMemberCenterUserHeadCardTestBindingImpl extends LayoutMemberC
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelNextGradeMinString(c.q.w<java.lang.String> MemberCardViewModelNextGradeMinString, int fieldId) {
+    private boolean onChangeMemberCardViewModelNextGradeMinString(androidx.lifecycle.MutableLiveData<java.lang.String> MemberCardViewModelNextGradeMinString, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -266,7 +266,7 @@ public class LayoutMemberCenterUserHeadCardTestBindingImpl extends LayoutMemberC
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelGrowthCurrentGone(c.q.w<java.lang.Boolean> MemberCardViewModelGrowthCurrentGone, int fieldId) {
+    private boolean onChangeMemberCardViewModelGrowthCurrentGone(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MemberCardViewModelGrowthCurrentGone, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -275,7 +275,7 @@ public class LayoutMemberCenterUserHeadCardTestBindingImpl extends LayoutMemberC
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelTextColor(c.q.w<java.lang.Integer> MemberCardViewModelTextColor, int fieldId) {
+    private boolean onChangeMemberCardViewModelTextColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> MemberCardViewModelTextColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -284,7 +284,7 @@ public class LayoutMemberCenterUserHeadCardTestBindingImpl extends LayoutMemberC
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelIsProgressGone(c.q.w<java.lang.Boolean> MemberCardViewModelIsProgressGone, int fieldId) {
+    private boolean onChangeMemberCardViewModelIsProgressGone(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MemberCardViewModelIsProgressGone, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -293,7 +293,7 @@ public class LayoutMemberCenterUserHeadCardTestBindingImpl extends LayoutMemberC
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelGrowthNextGone(c.q.w<java.lang.Boolean> MemberCardViewModelGrowthNextGone, int fieldId) {
+    private boolean onChangeMemberCardViewModelGrowthNextGone(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MemberCardViewModelGrowthNextGone, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -302,7 +302,7 @@ public class LayoutMemberCenterUserHeadCardTestBindingImpl extends LayoutMemberC
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelGrowthLabel(c.q.w<java.lang.String> MemberCardViewModelGrowthLabel, int fieldId) {
+    private boolean onChangeMemberCardViewModelGrowthLabel(androidx.lifecycle.MutableLiveData<java.lang.String> MemberCardViewModelGrowthLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -311,7 +311,7 @@ public class LayoutMemberCenterUserHeadCardTestBindingImpl extends LayoutMemberC
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelCardBorderWidth(c.q.w<java.lang.Float> MemberCardViewModelCardBorderWidth, int fieldId) {
+    private boolean onChangeMemberCardViewModelCardBorderWidth(androidx.lifecycle.MutableLiveData<java.lang.Float> MemberCardViewModelCardBorderWidth, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -320,7 +320,7 @@ public class LayoutMemberCenterUserHeadCardTestBindingImpl extends LayoutMemberC
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelGradeProgressMax(c.q.w<java.lang.Integer> MemberCardViewModelGradeProgressMax, int fieldId) {
+    private boolean onChangeMemberCardViewModelGradeProgressMax(androidx.lifecycle.MutableLiveData<java.lang.Integer> MemberCardViewModelGradeProgressMax, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -329,7 +329,7 @@ public class LayoutMemberCenterUserHeadCardTestBindingImpl extends LayoutMemberC
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelCardBorderColor(c.q.w<java.lang.Integer> MemberCardViewModelCardBorderColor, int fieldId) {
+    private boolean onChangeMemberCardViewModelCardBorderColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> MemberCardViewModelCardBorderColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -338,7 +338,7 @@ public class LayoutMemberCenterUserHeadCardTestBindingImpl extends LayoutMemberC
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelGradeLabel(c.q.w<java.lang.String> MemberCardViewModelGradeLabel, int fieldId) {
+    private boolean onChangeMemberCardViewModelGradeLabel(androidx.lifecycle.MutableLiveData<java.lang.String> MemberCardViewModelGradeLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -347,7 +347,7 @@ public class LayoutMemberCenterUserHeadCardTestBindingImpl extends LayoutMemberC
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelCurrentGradeGrowthString(c.q.w<java.lang.String> MemberCardViewModelCurrentGradeGrowthString, int fieldId) {
+    private boolean onChangeMemberCardViewModelCurrentGradeGrowthString(androidx.lifecycle.MutableLiveData<java.lang.String> MemberCardViewModelCurrentGradeGrowthString, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -356,7 +356,7 @@ public class LayoutMemberCenterUserHeadCardTestBindingImpl extends LayoutMemberC
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelAvatar(c.q.w<java.lang.String> MemberCardViewModelAvatar, int fieldId) {
+    private boolean onChangeMemberCardViewModelAvatar(androidx.lifecycle.MutableLiveData<java.lang.String> MemberCardViewModelAvatar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
@@ -365,7 +365,7 @@ public class LayoutMemberCenterUserHeadCardTestBindingImpl extends LayoutMemberC
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelGradeProgress(c.q.w<java.lang.Integer> MemberCardViewModelGradeProgress, int fieldId) {
+    private boolean onChangeMemberCardViewModelGradeProgress(androidx.lifecycle.MutableLiveData<java.lang.Integer> MemberCardViewModelGradeProgress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
@@ -374,7 +374,7 @@ public class LayoutMemberCenterUserHeadCardTestBindingImpl extends LayoutMemberC
         }
         return false;
     }
-    private boolean onChangeMemberCardViewModelProgressDrawable(c.q.w<android.graphics.drawable.Drawable> MemberCardViewModelProgressDrawable, int fieldId) {
+    private boolean onChangeMemberCardViewModelProgressDrawable(androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable> MemberCardViewModelProgressDrawable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
@@ -698,7 +698,7 @@ public class LayoutMemberCenterUserHeadCardTestBindingImpl extends LayoutMemberC
             this.tvName.setTextColor(memberCardViewModelTextColorIntValue);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
-            c.m.r.b_2.a(this.mboundView3, memberCardViewModelCardForegroundGetValue);
+            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.mboundView3, memberCardViewModelCardForegroundGetValue);
         }
         if ((dirtyFlags & 0x60500L) != 0) {
             // The values are passed boxed, so a missing model or an unset LiveData reaches

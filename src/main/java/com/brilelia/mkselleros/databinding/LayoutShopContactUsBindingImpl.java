@@ -112,19 +112,19 @@ public class LayoutShopContactUsBindingImpl extends LayoutShopContactUsBinding {
         // needed.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmHelperAvatarUrl((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmHelperAvatarUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmVmRoleName((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmVmRoleName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmHelperVisible((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeVmHelperVisible((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeVmDefaultDrawable((c.q.w<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeVmDefaultDrawable((androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable>) object, fieldId);
             case 4 :
-                return onChangeVmVmRoleDesc((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmVmRoleDesc((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmHelperAvatarUrl(c.q.w<java.lang.String> VmHelperAvatarUrl, int fieldId) {
+    private boolean onChangeVmHelperAvatarUrl(androidx.lifecycle.MutableLiveData<java.lang.String> VmHelperAvatarUrl, int fieldId) {
         // Only fieldId 0 counts as a change. Any other id leaves the flags untouched and returns
         // false.
         if (fieldId == 0) {
@@ -135,7 +135,7 @@ public class LayoutShopContactUsBindingImpl extends LayoutShopContactUsBinding {
         }
         return false;
     }
-    private boolean onChangeVmVmRoleName(c.q.w<java.lang.String> VmRoleName, int fieldId) {
+    private boolean onChangeVmVmRoleName(androidx.lifecycle.MutableLiveData<java.lang.String> VmRoleName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class LayoutShopContactUsBindingImpl extends LayoutShopContactUsBinding {
         }
         return false;
     }
-    private boolean onChangeVmHelperVisible(c.q.w<java.lang.Integer> VmHelperVisible, int fieldId) {
+    private boolean onChangeVmHelperVisible(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmHelperVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -153,7 +153,7 @@ public class LayoutShopContactUsBindingImpl extends LayoutShopContactUsBinding {
         }
         return false;
     }
-    private boolean onChangeVmDefaultDrawable(c.q.w<android.graphics.drawable.Drawable> VmDefaultDrawable, int fieldId) {
+    private boolean onChangeVmDefaultDrawable(androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable> VmDefaultDrawable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -162,7 +162,7 @@ public class LayoutShopContactUsBindingImpl extends LayoutShopContactUsBinding {
         }
         return false;
     }
-    private boolean onChangeVmVmRoleDesc(c.q.w<java.lang.String> VmRoleDesc, int fieldId) {
+    private boolean onChangeVmVmRoleDesc(androidx.lifecycle.MutableLiveData<java.lang.String> VmRoleDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

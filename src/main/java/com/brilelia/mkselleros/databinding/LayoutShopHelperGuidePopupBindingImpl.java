@@ -126,19 +126,19 @@ public class LayoutShopHelperGuidePopupBindingImpl extends LayoutShopHelperGuide
         // role message, 3 default drawable, 4 avatar URL.
         switch (localFieldId) {
             case 0 :
-                return onChangeHelperGuideVMHelperWeChatId((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeHelperGuideVMHelperWeChatId((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeHelperGuideVMHelperPopupTitle((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeHelperGuideVMHelperPopupTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeHelperGuideVMHelperRoleMessage((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeHelperGuideVMHelperRoleMessage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeHelperGuideVMDefaultDrawable((c.q.w<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeHelperGuideVMDefaultDrawable((androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable>) object, fieldId);
             case 4 :
-                return onChangeHelperGuideVMHelperAvatarUrl((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeHelperGuideVMHelperAvatarUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHelperGuideVMHelperWeChatId(c.q.w<java.lang.String> HelperGuideVMHelperWeChatId, int fieldId) {
+    private boolean onChangeHelperGuideVMHelperWeChatId(androidx.lifecycle.MutableLiveData<java.lang.String> HelperGuideVMHelperWeChatId, int fieldId) {
         // Only fieldId 0 marks the value dirty; any other id returns false and leaves the flags as
         // they were.
         if (fieldId == 0) {
@@ -149,7 +149,7 @@ public class LayoutShopHelperGuidePopupBindingImpl extends LayoutShopHelperGuide
         }
         return false;
     }
-    private boolean onChangeHelperGuideVMHelperPopupTitle(c.q.w<java.lang.String> HelperGuideVMHelperPopupTitle, int fieldId) {
+    private boolean onChangeHelperGuideVMHelperPopupTitle(androidx.lifecycle.MutableLiveData<java.lang.String> HelperGuideVMHelperPopupTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public class LayoutShopHelperGuidePopupBindingImpl extends LayoutShopHelperGuide
         }
         return false;
     }
-    private boolean onChangeHelperGuideVMHelperRoleMessage(c.q.w<java.lang.String> HelperGuideVMHelperRoleMessage, int fieldId) {
+    private boolean onChangeHelperGuideVMHelperRoleMessage(androidx.lifecycle.MutableLiveData<java.lang.String> HelperGuideVMHelperRoleMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -167,7 +167,7 @@ public class LayoutShopHelperGuidePopupBindingImpl extends LayoutShopHelperGuide
         }
         return false;
     }
-    private boolean onChangeHelperGuideVMDefaultDrawable(c.q.w<android.graphics.drawable.Drawable> HelperGuideVMDefaultDrawable, int fieldId) {
+    private boolean onChangeHelperGuideVMDefaultDrawable(androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable> HelperGuideVMDefaultDrawable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -176,7 +176,7 @@ public class LayoutShopHelperGuidePopupBindingImpl extends LayoutShopHelperGuide
         }
         return false;
     }
-    private boolean onChangeHelperGuideVMHelperAvatarUrl(c.q.w<java.lang.String> HelperGuideVMHelperAvatarUrl, int fieldId) {
+    private boolean onChangeHelperGuideVMHelperAvatarUrl(androidx.lifecycle.MutableLiveData<java.lang.String> HelperGuideVMHelperAvatarUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

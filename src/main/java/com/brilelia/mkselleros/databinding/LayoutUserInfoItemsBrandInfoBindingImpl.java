@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import app.binding.adapter.ItemHelper;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.widget.ItemLayout;
 import com.brilelia.mkselleros.BR;
@@ -171,7 +171,7 @@ public class LayoutUserInfoItemsBrandInfoBindingImpl extends LayoutUserInfoItems
             case 0 :
                 return onChangeVmArea((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeVmUserId((w<String>) object, fieldId);
+                return onChangeVmUserId((MutableLiveData<String>) object, fieldId);
             case 2 :
                 return onChangeVmShopName((ObservableField<String>) object, fieldId);
             case 3 :
@@ -179,7 +179,7 @@ public class LayoutUserInfoItemsBrandInfoBindingImpl extends LayoutUserInfoItems
             case 4 :
                 return onChangeVmEnterpriseName((ObservableField<CharSequence>) object, fieldId);
             case 5 :
-                return onChangeVmAddressUrl((w<String>) object, fieldId);
+                return onChangeVmAddressUrl((MutableLiveData<String>) object, fieldId);
             case 6 :
                 return onChangeVmPhone((ObservableField<String>) object, fieldId);
         }
@@ -196,7 +196,7 @@ public class LayoutUserInfoItemsBrandInfoBindingImpl extends LayoutUserInfoItems
         }
         return false;
     }
-    private boolean onChangeVmUserId(w<String> Vm, int fieldId) {
+    private boolean onChangeVmUserId(MutableLiveData<String> Vm, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -232,7 +232,7 @@ public class LayoutUserInfoItemsBrandInfoBindingImpl extends LayoutUserInfoItems
         }
         return false;
     }
-    private boolean onChangeVmAddressUrl(w<String> Vm, int fieldId) {
+    private boolean onChangeVmAddressUrl(MutableLiveData<String> Vm, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

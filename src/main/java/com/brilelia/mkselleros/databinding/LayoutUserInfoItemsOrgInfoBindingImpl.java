@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.widget.ItemLayout;
 import com.brilelia.mkselleros.BR;
@@ -163,7 +163,7 @@ public class LayoutUserInfoItemsOrgInfoBindingImpl extends LayoutUserInfoItemsOr
             case 1 :
                 return onChangeVmCompanyName((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeVmUserId((w<String>) object, fieldId);
+                return onChangeVmUserId((MutableLiveData<String>) object, fieldId);
             case 3 :
                 return onChangeVmPhotoUrl((ObservableField<String>) object, fieldId);
             case 4 :
@@ -193,7 +193,7 @@ public class LayoutUserInfoItemsOrgInfoBindingImpl extends LayoutUserInfoItemsOr
         }
         return false;
     }
-    private boolean onChangeVmUserId(w<String> VmUserId, int fieldId) {
+    private boolean onChangeVmUserId(MutableLiveData<String> VmUserId, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

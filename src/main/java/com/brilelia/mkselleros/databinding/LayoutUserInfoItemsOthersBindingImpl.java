@@ -128,7 +128,7 @@ public class LayoutUserInfoItemsOthersBindingImpl extends LayoutUserInfoItemsOth
             case 2:
                 // Field 2 is registered in executeBindings through updateLiveDataRegistration
                 // rather than updateRegistration.
-                return onChangeVmUserId((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmUserId((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3:
                 return onChangeVmShopName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4:
@@ -156,7 +156,7 @@ public class LayoutUserInfoItemsOthersBindingImpl extends LayoutUserInfoItemsOth
         }
         return false;
     }
-    private boolean onChangeVmUserId(c.q.w<java.lang.String> VmUserId, int fieldId) {
+    private boolean onChangeVmUserId(androidx.lifecycle.MutableLiveData<java.lang.String> VmUserId, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.DataBindingComponent;
-import c.q.w;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.mkselleros.R;
 
@@ -116,15 +116,15 @@ public class PaidCouresAddCoursesFooterBindingImpl extends PaidCouresAddCoursesF
     // stockText, 2 is priceText.
     switch (localFieldId) {
       case 0 :
-        return onChangeFooterVMRefundRuleText((w<java.lang.String>) object, fieldId);
+        return onChangeFooterVMRefundRuleText((MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeFooterVMStockNum((w<java.lang.String>) object, fieldId);
+        return onChangeFooterVMStockNum((MutableLiveData<java.lang.String>) object, fieldId);
       case 2 :
-        return onChangeFooterVMPrice((w<java.lang.String>) object, fieldId);
+        return onChangeFooterVMPrice((MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeFooterVMRefundRuleText(w<java.lang.String> FooterVMRefundRuleText, int fieldId) {
+  private boolean onChangeFooterVMRefundRuleText(MutableLiveData<java.lang.String> FooterVMRefundRuleText, int fieldId) {
     // Only fieldId 0 sets the bit. Any other fieldId returns false and leaves the flags unchanged.
     if (fieldId == 0) {
       synchronized(this) {
@@ -134,7 +134,7 @@ public class PaidCouresAddCoursesFooterBindingImpl extends PaidCouresAddCoursesF
     }
     return false;
   }
-  private boolean onChangeFooterVMStockNum(w<java.lang.String> FooterVMStockNum, int fieldId) {
+  private boolean onChangeFooterVMStockNum(MutableLiveData<java.lang.String> FooterVMStockNum, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -143,7 +143,7 @@ public class PaidCouresAddCoursesFooterBindingImpl extends PaidCouresAddCoursesF
     }
     return false;
   }
-  private boolean onChangeFooterVMPrice(w<java.lang.String> FooterVMPrice, int fieldId) {
+  private boolean onChangeFooterVMPrice(MutableLiveData<java.lang.String> FooterVMPrice, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;

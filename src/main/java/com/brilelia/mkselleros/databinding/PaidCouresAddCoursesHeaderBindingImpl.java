@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.adapter.ItemHelper;
 import app.binding.adapter.ViewBindings;
@@ -169,13 +169,13 @@ public class PaidCouresAddCoursesHeaderBindingImpl extends PaidCouresAddCoursesH
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderVMCategoryNameText((w<java.lang.String>) object, fieldId);
+                return onChangeHeaderVMCategoryNameText((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeHeaderVMSelectedBrandQualificationName((w<java.lang.String>) object, fieldId);
+                return onChangeHeaderVMSelectedBrandQualificationName((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeHeaderVMCommodityQualification((w<com.brilelia.component.seller.commodity.dto.LeafCategoryInfoDTO>) object, fieldId);
+                return onChangeHeaderVMCommodityQualification((MutableLiveData<com.brilelia.component.seller.commodity.dto.LeafCategoryInfoDTO>) object, fieldId);
             case 3 :
-                return onChangeHeaderVMBrandItemVisible((w<java.lang.Boolean>) object, fieldId);
+                return onChangeHeaderVMBrandItemVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onChangeHeaderVMCommodityQualificationIsGone((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -185,7 +185,7 @@ public class PaidCouresAddCoursesHeaderBindingImpl extends PaidCouresAddCoursesH
      * Only fieldId 0, the whole-value change, marks the slot dirty. The same rule applies to the
      * four handlers below.
      */
-    private boolean onChangeHeaderVMCategoryNameText(w<java.lang.String> HeaderVMCategoryNameText, int fieldId) {
+    private boolean onChangeHeaderVMCategoryNameText(MutableLiveData<java.lang.String> HeaderVMCategoryNameText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -194,7 +194,7 @@ public class PaidCouresAddCoursesHeaderBindingImpl extends PaidCouresAddCoursesH
         }
         return false;
     }
-    private boolean onChangeHeaderVMSelectedBrandQualificationName(w<java.lang.String> HeaderVMSelectedBrandQualificationName, int fieldId) {
+    private boolean onChangeHeaderVMSelectedBrandQualificationName(MutableLiveData<java.lang.String> HeaderVMSelectedBrandQualificationName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -203,7 +203,7 @@ public class PaidCouresAddCoursesHeaderBindingImpl extends PaidCouresAddCoursesH
         }
         return false;
     }
-    private boolean onChangeHeaderVMCommodityQualification(w<com.brilelia.component.seller.commodity.dto.LeafCategoryInfoDTO> HeaderVMCommodityQualification, int fieldId) {
+    private boolean onChangeHeaderVMCommodityQualification(MutableLiveData<com.brilelia.component.seller.commodity.dto.LeafCategoryInfoDTO> HeaderVMCommodityQualification, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -212,7 +212,7 @@ public class PaidCouresAddCoursesHeaderBindingImpl extends PaidCouresAddCoursesH
         }
         return false;
     }
-    private boolean onChangeHeaderVMBrandItemVisible(w<java.lang.Boolean> HeaderVMBrandItemVisible, int fieldId) {
+    private boolean onChangeHeaderVMBrandItemVisible(MutableLiveData<java.lang.Boolean> HeaderVMBrandItemVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

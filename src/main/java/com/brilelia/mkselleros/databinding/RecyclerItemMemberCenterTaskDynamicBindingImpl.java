@@ -112,25 +112,25 @@ public class RecyclerItemMemberCenterTaskDynamicBindingImpl extends RecyclerItem
         // updateLiveDataRegistration. Unknown slots return false and schedule nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeVoTitleLiveData((c.q.w<String>) object, fieldId);
+                return onChangeVoTitleLiveData((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeVoBottomLeftRadius((c.q.w<java.lang.Float>) object, fieldId);
+                return onChangeVoBottomLeftRadius((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
             case 2 :
-                return onChangeVoBottomRightRadius((c.q.w<java.lang.Float>) object, fieldId);
+                return onChangeVoBottomRightRadius((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
             case 3 :
-                return onChangeVoBgColor((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeVoBgColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeVoTopLeftRadius((c.q.w<java.lang.Float>) object, fieldId);
+                return onChangeVoTopLeftRadius((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
             case 5 :
-                return onChangeVoTextColor((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeVoTextColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 6 :
-                return onChangeVoStrokeColor((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeVoStrokeColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 7 :
-                return onChangeVoPercentLiveData((c.q.w<java.lang.Float>) object, fieldId);
+                return onChangeVoPercentLiveData((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVoTitleLiveData(c.q.w<String> VoTitleLiveData, int fieldId) {
+    private boolean onChangeVoTitleLiveData(androidx.lifecycle.MutableLiveData<String> VoTitleLiveData, int fieldId) {
         // fieldId 0 means the whole value changed; only then is the bit set and true returned so a
         // rebind follows.
         if (fieldId == 0) {
@@ -141,7 +141,7 @@ public class RecyclerItemMemberCenterTaskDynamicBindingImpl extends RecyclerItem
         }
         return false;
     }
-    private boolean onChangeVoBottomLeftRadius(c.q.w<java.lang.Float> VoBottomLeftRadius, int fieldId) {
+    private boolean onChangeVoBottomLeftRadius(androidx.lifecycle.MutableLiveData<java.lang.Float> VoBottomLeftRadius, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -150,7 +150,7 @@ public class RecyclerItemMemberCenterTaskDynamicBindingImpl extends RecyclerItem
         }
         return false;
     }
-    private boolean onChangeVoBottomRightRadius(c.q.w<java.lang.Float> VoBottomRightRadius, int fieldId) {
+    private boolean onChangeVoBottomRightRadius(androidx.lifecycle.MutableLiveData<java.lang.Float> VoBottomRightRadius, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -159,7 +159,7 @@ public class RecyclerItemMemberCenterTaskDynamicBindingImpl extends RecyclerItem
         }
         return false;
     }
-    private boolean onChangeVoBgColor(c.q.w<java.lang.Integer> VoBgColor, int fieldId) {
+    private boolean onChangeVoBgColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> VoBgColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -168,7 +168,7 @@ public class RecyclerItemMemberCenterTaskDynamicBindingImpl extends RecyclerItem
         }
         return false;
     }
-    private boolean onChangeVoTopLeftRadius(c.q.w<java.lang.Float> VoTopLeftRadius, int fieldId) {
+    private boolean onChangeVoTopLeftRadius(androidx.lifecycle.MutableLiveData<java.lang.Float> VoTopLeftRadius, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -177,7 +177,7 @@ public class RecyclerItemMemberCenterTaskDynamicBindingImpl extends RecyclerItem
         }
         return false;
     }
-    private boolean onChangeVoTextColor(c.q.w<java.lang.Integer> VoTextColor, int fieldId) {
+    private boolean onChangeVoTextColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> VoTextColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -186,7 +186,7 @@ public class RecyclerItemMemberCenterTaskDynamicBindingImpl extends RecyclerItem
         }
         return false;
     }
-    private boolean onChangeVoStrokeColor(c.q.w<java.lang.Integer> VoStrokeColor, int fieldId) {
+    private boolean onChangeVoStrokeColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> VoStrokeColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -195,7 +195,7 @@ public class RecyclerItemMemberCenterTaskDynamicBindingImpl extends RecyclerItem
         }
         return false;
     }
-    private boolean onChangeVoPercentLiveData(c.q.w<java.lang.Float> VoPercentLiveData, int fieldId) {
+    private boolean onChangeVoPercentLiveData(androidx.lifecycle.MutableLiveData<java.lang.Float> VoPercentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -216,22 +216,22 @@ public class RecyclerItemMemberCenterTaskDynamicBindingImpl extends RecyclerItem
         }
         java.lang.String voOperateText = null;
         java.lang.String voTimeText = null;
-        c.q.w<java.lang.String> voTitleLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> voTitleLiveData = null;
         java.lang.String voTitleLiveDataValue = null;
-        c.q.w<java.lang.Float> voBottomLeftRadius = null;
-        c.q.w<java.lang.Float> voBottomRightRadius = null;
-        c.q.w<java.lang.Float> voTopLeftRadius = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Float> voBottomLeftRadius = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Float> voBottomRightRadius = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Float> voTopLeftRadius = null;
         java.lang.Float voBottomLeftRadiusValue = null;
         java.lang.Float voBottomRightRadiusValue = null;
         java.lang.Float voTopLeftRadiusValue = null;
-        c.q.w<java.lang.Integer> voBgColor = null;
-        c.q.w<java.lang.Integer> voStrokeColor = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> voBgColor = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> voStrokeColor = null;
         java.lang.Integer voBgColorValue = null;
         java.lang.Integer voStrokeColorValue = null;
-        c.q.w<java.lang.Integer> voTextColor = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> voTextColor = null;
         java.lang.Integer voTextColorValue = null;
         int textColor = 0;
-        c.q.w<java.lang.Float> voPercentLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Float> voPercentLiveData = null;
         java.lang.Float voPercentLiveDataValue = null;
         java.lang.String voProgressText = null;
         TaskRewardItem vo = mVo;

@@ -108,21 +108,21 @@ public class RecyclerItemMemberCenterTaskGrowthBindingImpl extends RecyclerItemM
         // slot passed to updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeVoBottomLeftRadius((c.q.w<java.lang.Float>) object, fieldId);
+                return onChangeVoBottomLeftRadius((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
             case 1 :
-                return onChangeVoBottomRightRadius((c.q.w<java.lang.Float>) object, fieldId);
+                return onChangeVoBottomRightRadius((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
             case 2 :
-                return onChangeVoBgColor((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeVoBgColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeVoTopLeftRadius((c.q.w<java.lang.Float>) object, fieldId);
+                return onChangeVoTopLeftRadius((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
             case 4 :
-                return onChangeVoTextColor((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeVoTextColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 5 :
-                return onChangeVoStrokeColor((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeVoStrokeColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVoBottomLeftRadius(c.q.w<java.lang.Float> VoBottomLeftRadius, int fieldId) {
+    private boolean onChangeVoBottomLeftRadius(androidx.lifecycle.MutableLiveData<java.lang.Float> VoBottomLeftRadius, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the bit and returns true.
         if (fieldId == 0) {
             synchronized(this) {
@@ -132,7 +132,7 @@ public class RecyclerItemMemberCenterTaskGrowthBindingImpl extends RecyclerItemM
         }
         return false;
     }
-    private boolean onChangeVoBottomRightRadius(c.q.w<java.lang.Float> VoBottomRightRadius, int fieldId) {
+    private boolean onChangeVoBottomRightRadius(androidx.lifecycle.MutableLiveData<java.lang.Float> VoBottomRightRadius, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class RecyclerItemMemberCenterTaskGrowthBindingImpl extends RecyclerItemM
         }
         return false;
     }
-    private boolean onChangeVoBgColor(c.q.w<java.lang.Integer> VoBgColor, int fieldId) {
+    private boolean onChangeVoBgColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> VoBgColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -150,7 +150,7 @@ public class RecyclerItemMemberCenterTaskGrowthBindingImpl extends RecyclerItemM
         }
         return false;
     }
-    private boolean onChangeVoTopLeftRadius(c.q.w<java.lang.Float> VoTopLeftRadius, int fieldId) {
+    private boolean onChangeVoTopLeftRadius(androidx.lifecycle.MutableLiveData<java.lang.Float> VoTopLeftRadius, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -159,7 +159,7 @@ public class RecyclerItemMemberCenterTaskGrowthBindingImpl extends RecyclerItemM
         }
         return false;
     }
-    private boolean onChangeVoTextColor(c.q.w<java.lang.Integer> VoTextColor, int fieldId) {
+    private boolean onChangeVoTextColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> VoTextColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -168,7 +168,7 @@ public class RecyclerItemMemberCenterTaskGrowthBindingImpl extends RecyclerItemM
         }
         return false;
     }
-    private boolean onChangeVoStrokeColor(c.q.w<java.lang.Integer> VoStrokeColor, int fieldId) {
+    private boolean onChangeVoStrokeColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> VoStrokeColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -187,9 +187,9 @@ public class RecyclerItemMemberCenterTaskGrowthBindingImpl extends RecyclerItemM
             // schedule another pass.
             mDirtyFlags = 0;
         }
-        c.q.w<java.lang.Float> voBottomLeftRadius = null;
-        c.q.w<java.lang.Float> voBottomRightRadius = null;
-        c.q.w<java.lang.Float> voTopLeftRadius = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Float> voBottomLeftRadius = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Float> voBottomRightRadius = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Float> voTopLeftRadius = null;
         java.lang.Float voBottomLeftRadiusValue = null;
         java.lang.Float voBottomRightRadiusValue = null;
         java.lang.Float voTopLeftRadiusValue = null;
@@ -198,11 +198,11 @@ public class RecyclerItemMemberCenterTaskGrowthBindingImpl extends RecyclerItemM
         java.lang.String voTitle = null;
         java.lang.String voOperateText = null;
         boolean textUtilsIsEmptyVoTimeText = false;
-        c.q.w<java.lang.Integer> voBgColor = null;
-        c.q.w<java.lang.Integer> voStrokeColor = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> voBgColor = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> voStrokeColor = null;
         java.lang.Integer voBgColorValue = null;
         java.lang.Integer voStrokeColorValue = null;
-        c.q.w<java.lang.Integer> voTextColor = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> voTextColor = null;
         java.lang.Integer voTextColorValue = null;
         int textColor = 0;
         TaskStatusItem vo = mVo;

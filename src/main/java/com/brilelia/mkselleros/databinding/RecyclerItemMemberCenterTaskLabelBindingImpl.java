@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.Placeholder;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.m.DataBindingComponent;
-import c.m.r.TextViewBindingAdapter;
-import c.q.w;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.widget.shape.ShapeConstraintLayout;
 import com.brilelia.lib.ui.widget.ShapeTextView;
@@ -117,19 +117,19 @@ public class RecyclerItemMemberCenterTaskLabelBindingImpl extends RecyclerItemMe
         // bottom-left radius, 2 arrow direction, 3 bottom-right radius.
         switch(localFieldId) {
             case 0:
-                return this.onChangeVoTopLeftRadius((w) object, fieldId);
+                return this.onChangeVoTopLeftRadius((MutableLiveData) object, fieldId);
             case 1:
-                return this.onChangeVoBottomLeftRadius((w) object, fieldId);
+                return this.onChangeVoBottomLeftRadius((MutableLiveData) object, fieldId);
             case 2:
-                return this.onChangeVoArrowDirection((w) object, fieldId);
+                return this.onChangeVoArrowDirection((MutableLiveData) object, fieldId);
             case 3:
-                return this.onChangeVoBottomRightRadius((w) object, fieldId);
+                return this.onChangeVoBottomRightRadius((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeVoTopLeftRadius(w<Float> VoTopLeftRadius, int fieldId) {
+    private boolean onChangeVoTopLeftRadius(MutableLiveData<Float> VoTopLeftRadius, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -142,7 +142,7 @@ public class RecyclerItemMemberCenterTaskLabelBindingImpl extends RecyclerItemMe
         }
     }
 
-    private boolean onChangeVoBottomLeftRadius(w<Float> VoBottomLeftRadius, int fieldId) {
+    private boolean onChangeVoBottomLeftRadius(MutableLiveData<Float> VoBottomLeftRadius, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -154,7 +154,7 @@ public class RecyclerItemMemberCenterTaskLabelBindingImpl extends RecyclerItemMe
         }
     }
 
-    private boolean onChangeVoArrowDirection(w<ArrowView.Direction> VoArrowDirection, int fieldId) {
+    private boolean onChangeVoArrowDirection(MutableLiveData<ArrowView.Direction> VoArrowDirection, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -166,7 +166,7 @@ public class RecyclerItemMemberCenterTaskLabelBindingImpl extends RecyclerItemMe
         }
     }
 
-    private boolean onChangeVoBottomRightRadius(w<Float> VoBottomRightRadius, int fieldId) {
+    private boolean onChangeVoBottomRightRadius(MutableLiveData<Float> VoBottomRightRadius, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;

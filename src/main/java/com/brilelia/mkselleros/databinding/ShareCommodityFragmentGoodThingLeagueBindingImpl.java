@@ -130,17 +130,17 @@ public class ShareCommodityFragmentGoodThingLeagueBindingImpl extends ShareCommo
         // 0x1, 1 to 0x2, 2 to 0x4, 3 to 0x8.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPromotionProfitText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeViewModelPromotionProfitText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowToken((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowToken((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelAdapter((c.q.w<KsAccountAdapter>) object, fieldId);
+                return onChangeViewModelAdapter((androidx.lifecycle.MutableLiveData<KsAccountAdapter>) object, fieldId);
             case 3 :
-                return onChangeViewModelEnableLeagueShare((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEnableLeagueShare((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPromotionProfitText(c.q.w<java.lang.String> ViewModelPromotionProfitText, int fieldId) {
+    private boolean onChangeViewModelPromotionProfitText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPromotionProfitText, int fieldId) {
         // Only fieldId 0, the whole value, marks the field dirty. Returning true signals that a
         // rebind is needed.
         if (fieldId == 0) {
@@ -151,7 +151,7 @@ public class ShareCommodityFragmentGoodThingLeagueBindingImpl extends ShareCommo
         }
         return false;
     }
-    private boolean onChangeViewModelShowToken(c.q.w<java.lang.Boolean> ViewModelShowToken, int fieldId) {
+    private boolean onChangeViewModelShowToken(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowToken, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -160,7 +160,7 @@ public class ShareCommodityFragmentGoodThingLeagueBindingImpl extends ShareCommo
         }
         return false;
     }
-    private boolean onChangeViewModelAdapter(c.q.w<KsAccountAdapter> ViewModelAdapter, int fieldId) {
+    private boolean onChangeViewModelAdapter(androidx.lifecycle.MutableLiveData<KsAccountAdapter> ViewModelAdapter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -169,7 +169,7 @@ public class ShareCommodityFragmentGoodThingLeagueBindingImpl extends ShareCommo
         }
         return false;
     }
-    private boolean onChangeViewModelEnableLeagueShare(c.q.w<java.lang.Boolean> ViewModelEnableLeagueShare, int fieldId) {
+    private boolean onChangeViewModelEnableLeagueShare(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEnableLeagueShare, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listener.ClickHandler;
 
-import c.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.brilelia.mkselleros.R;
 

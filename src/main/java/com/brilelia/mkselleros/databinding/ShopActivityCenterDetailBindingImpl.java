@@ -141,7 +141,7 @@ public class ShopActivityCenterDetailBindingImpl extends ShopActivityCenterDetai
             case 3 :
                 return onChangeVmShopImageUrl((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeVmHideShopLicenseInfo((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmHideShopLicenseInfo((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             default:
                 return false;
         }
@@ -191,7 +191,7 @@ public class ShopActivityCenterDetailBindingImpl extends ShopActivityCenterDetai
         }
         return false;
     }
-    private boolean onChangeVmHideShopLicenseInfo(c.q.w<java.lang.Boolean> VmHideShopLicenseInfo, int fieldId) {
+    private boolean onChangeVmHideShopLicenseInfo(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmHideShopLicenseInfo, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.brilelia.lib.ui.recyclerview.linear.LinearRecyclerView;
 import com.brilelia.mkselleros.R;

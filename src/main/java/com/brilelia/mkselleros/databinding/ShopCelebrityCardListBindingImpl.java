@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ShopCelebrityCardListBindingImpl extends ShopCelebrityCardListBinding  {
 

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.mkselleros.R;
 import com.brilelia.mkselleros.module.shop.vm.ShopActionViewModel;
@@ -302,7 +302,7 @@ public class ShopFragmentBindingImpl extends ShopFragmentBinding implements Clic
         // 0x400. An id outside 0 to 12 returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmHelperAvatarUrl((w<String>) object, fieldId);
+                return onChangeVmHelperAvatarUrl((MutableLiveData<String>) object, fieldId);
             case 1 :
                 return onChangeMarketingActionLayout((ShopIncludeMarketingListBinding) object, fieldId);
             case 2 :
@@ -314,19 +314,19 @@ public class ShopFragmentBindingImpl extends ShopFragmentBinding implements Clic
             case 5 :
                 return onChangeIncludeRvCelebrityCards((ShopCelebrityCardListBinding) object, fieldId);
             case 6 :
-                return onChangeVmIsShopHelperGone((w<Boolean>) object, fieldId);
+                return onChangeVmIsShopHelperGone((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeVmTitleText((w<String>) object, fieldId);
+                return onChangeVmTitleText((MutableLiveData<String>) object, fieldId);
             case 8 :
                 return onChangeVmCurrentChannelIcon((LiveData<String>) object, fieldId);
             case 9 :
                 return onChangeAftersaleLayout((ShopIncludeAfterSaleOrderBinding) object, fieldId);
             case 10 :
-                return onChangeVmDefaultDrawable((w<Drawable>) object, fieldId);
+                return onChangeVmDefaultDrawable((MutableLiveData<Drawable>) object, fieldId);
             case 11 :
                 return onChangeToolboxLayout((ShopIncludeToolboxBinding) object, fieldId);
             case 12 :
-                return onChangeVmShowChangeChannelButton((w<Boolean>) object, fieldId);
+                return onChangeVmShowChangeChannelButton((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -392,7 +392,7 @@ public class ShopFragmentBindingImpl extends ShopFragmentBinding implements Clic
     /**
      * A change to the avatar URL sets 0x1, which the avatar block at mask 0x110401 tests.
      */
-    private boolean onChangeVmHelperAvatarUrl(w<String> VmHelperAvatarUrl, int fieldId) {
+    private boolean onChangeVmHelperAvatarUrl(MutableLiveData<String> VmHelperAvatarUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -401,7 +401,7 @@ public class ShopFragmentBindingImpl extends ShopFragmentBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeVmDefaultDrawable(w<Drawable> VmDefaultDrawable, int fieldId) {
+    private boolean onChangeVmDefaultDrawable(MutableLiveData<Drawable> VmDefaultDrawable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -419,7 +419,7 @@ public class ShopFragmentBindingImpl extends ShopFragmentBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeVmShowChangeChannelButton(w<Boolean> VmShowChangeChannelButton, int fieldId) {
+    private boolean onChangeVmShowChangeChannelButton(MutableLiveData<Boolean> VmShowChangeChannelButton, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -428,7 +428,7 @@ public class ShopFragmentBindingImpl extends ShopFragmentBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeVmIsShopHelperGone(w<Boolean> VmIsShopHelperGone, int fieldId) {
+    private boolean onChangeVmIsShopHelperGone(MutableLiveData<Boolean> VmIsShopHelperGone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -437,7 +437,7 @@ public class ShopFragmentBindingImpl extends ShopFragmentBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeVmTitleText(w<String> VmTitleText, int fieldId) {
+    private boolean onChangeVmTitleText(MutableLiveData<String> VmTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

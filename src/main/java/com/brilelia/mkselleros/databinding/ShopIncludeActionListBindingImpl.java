@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.r.f_2;
-import c.q.w;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.mkselleros.R;
 
@@ -150,17 +150,17 @@ public class ShopIncludeActionListBindingImpl extends ShopIncludeActionListBindi
         // bit, and an unknown slot returns false, so no rebind is requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeActionVMActionListLiveData((w<java.util.List<CardItem>>) object, fieldId);
+                return onChangeActionVMActionListLiveData((MutableLiveData<java.util.List<CardItem>>) object, fieldId);
             case 1 :
-                return onChangeTipVMShopTipEntityShopActionExpireTipText((w<java.lang.CharSequence>) object, fieldId);
+                return onChangeTipVMShopTipEntityShopActionExpireTipText((MutableLiveData<java.lang.CharSequence>) object, fieldId);
             case 2 :
-                return onChangeTipVMShopTipEntityShopActionButtonText((w<java.lang.String>) object, fieldId);
+                return onChangeTipVMShopTipEntityShopActionButtonText((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeTipVMShopTipEntityShopActionExpireTipColor((w<java.lang.Integer>) object, fieldId);
+                return onChangeTipVMShopTipEntityShopActionExpireTipColor((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeActionVMActionListLiveData(w<java.util.List<CardItem>> ActionVMActionListLiveData, int fieldId) {
+    private boolean onChangeActionVMActionListLiveData(MutableLiveData<java.util.List<CardItem>> ActionVMActionListLiveData, int fieldId) {
         // field id 0 stands for a change of the whole observed value
         if (fieldId != 0) {
             return false;
@@ -170,7 +170,7 @@ public class ShopIncludeActionListBindingImpl extends ShopIncludeActionListBindi
         }
         return true;
     }
-    private boolean onChangeTipVMShopTipEntityShopActionExpireTipText(w<java.lang.CharSequence> TipVMShopTipEntityShopActionExpireTipText, int fieldId) {
+    private boolean onChangeTipVMShopTipEntityShopActionExpireTipText(MutableLiveData<java.lang.CharSequence> TipVMShopTipEntityShopActionExpireTipText, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -179,7 +179,7 @@ public class ShopIncludeActionListBindingImpl extends ShopIncludeActionListBindi
         }
         return true;
     }
-    private boolean onChangeTipVMShopTipEntityShopActionButtonText(w<java.lang.String> TipVMShopTipEntityShopActionButtonText, int fieldId) {
+    private boolean onChangeTipVMShopTipEntityShopActionButtonText(MutableLiveData<java.lang.String> TipVMShopTipEntityShopActionButtonText, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -188,7 +188,7 @@ public class ShopIncludeActionListBindingImpl extends ShopIncludeActionListBindi
         }
         return true;
     }
-    private boolean onChangeTipVMShopTipEntityShopActionExpireTipColor(w<java.lang.Integer> TipVMShopTipEntityShopActionExpireTipColor, int fieldId) {
+    private boolean onChangeTipVMShopTipEntityShopActionExpireTipColor(MutableLiveData<java.lang.Integer> TipVMShopTipEntityShopActionExpireTipColor, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -365,12 +365,12 @@ public class ShopIncludeActionListBindingImpl extends ShopIncludeActionListBindi
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            f_2.g(this.tvRenew, tipVMShopTipEntityShopActionButtonText);
+            TextViewBindingAdapter.g(this.tvRenew, tipVMShopTipEntityShopActionButtonText);
             com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter.isGone(this.tvRenew, androidTextUtilsIsEmptyTipVMShopTipEntityShopActionButtonText);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            f_2.g(this.tvShopActionExpireTip, tipVMShopTipEntityShopActionExpireTipText);
+            TextViewBindingAdapter.g(this.tvShopActionExpireTip, tipVMShopTipEntityShopActionExpireTipText);
             // TextUtils.isEmpty is true for null as well as "", so a missing LiveData or value
             // also hides the view.
             com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter.isGone(this.tvShopActionExpireTip, androidTextUtilsIsEmptyTipVMShopTipEntityShopActionExpireTipText);

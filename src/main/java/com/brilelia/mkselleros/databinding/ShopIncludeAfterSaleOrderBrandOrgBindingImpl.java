@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.m.DataBindingComponent;
-import c.m.r.TextViewBindingAdapter;
-import c.q.w;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.user.RoleHelper;
 import com.brilelia.mkselleros.R;
@@ -158,15 +158,15 @@ public class ShopIncludeAfterSaleOrderBrandOrgBindingImpl extends ShopIncludeAft
         // refund.
         switch (localFieldId) {
             case 0 :
-                return onChangeTipVMShopTipEntityComplaintText((w<java.lang.CharSequence>) object, fieldId);
+                return onChangeTipVMShopTipEntityComplaintText((MutableLiveData<java.lang.CharSequence>) object, fieldId);
             case 1 :
-                return onChangeTipVMShopTipEntityOrderToDeliverText((w<java.lang.CharSequence>) object, fieldId);
+                return onChangeTipVMShopTipEntityOrderToDeliverText((MutableLiveData<java.lang.CharSequence>) object, fieldId);
             case 2 :
-                return onChangeTipVMShopTipEntityOrderToRefundText((w<java.lang.CharSequence>) object, fieldId);
+                return onChangeTipVMShopTipEntityOrderToRefundText((MutableLiveData<java.lang.CharSequence>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTipVMShopTipEntityComplaintText(w<java.lang.CharSequence> TipVMShopTipEntityComplaintText, int fieldId) {
+    private boolean onChangeTipVMShopTipEntityComplaintText(MutableLiveData<java.lang.CharSequence> TipVMShopTipEntityComplaintText, int fieldId) {
         // Only fieldId 0 marks the text dirty; any other id returns false and triggers no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -176,7 +176,7 @@ public class ShopIncludeAfterSaleOrderBrandOrgBindingImpl extends ShopIncludeAft
         }
         return false;
     }
-    private boolean onChangeTipVMShopTipEntityOrderToDeliverText(w<java.lang.CharSequence> TipVMShopTipEntityOrderToDeliverText, int fieldId) {
+    private boolean onChangeTipVMShopTipEntityOrderToDeliverText(MutableLiveData<java.lang.CharSequence> TipVMShopTipEntityOrderToDeliverText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -185,7 +185,7 @@ public class ShopIncludeAfterSaleOrderBrandOrgBindingImpl extends ShopIncludeAft
         }
         return false;
     }
-    private boolean onChangeTipVMShopTipEntityOrderToRefundText(w<java.lang.CharSequence> TipVMShopTipEntityOrderToRefundText, int fieldId) {
+    private boolean onChangeTipVMShopTipEntityOrderToRefundText(MutableLiveData<java.lang.CharSequence> TipVMShopTipEntityOrderToRefundText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.user.RoleHelper;
 import com.brilelia.lib.ui.widget.ShapeTextView;
@@ -188,19 +188,19 @@ public class ShopIncludeAfterSaleOrderCelebrityBindingImpl extends ShopIncludeAf
         // localFieldId. For example, slot 5 (orderToRefundBadgeIconGone) sets 0x20.
         switch (localFieldId) {
             case 0 :
-                return onChangeTipVMWaitToComplaintIconUrl((w) object, fieldId);
+                return onChangeTipVMWaitToComplaintIconUrl((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeTipVMShopTipEntityComplaintText((w) object, fieldId);
+                return onChangeTipVMShopTipEntityComplaintText((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeTipVMWaitToDeliverOrderIconUrl((w) object, fieldId);
+                return onChangeTipVMWaitToDeliverOrderIconUrl((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeTipVMShopTipEntityOrderToDeliverText((w) object, fieldId);
+                return onChangeTipVMShopTipEntityOrderToDeliverText((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeTipVMShopTipEntityOrderToRefundText((w) object, fieldId);
+                return onChangeTipVMShopTipEntityOrderToRefundText((MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeTipVMShopTipEntityOrderToRefundBadgeIconGone((LiveData) object, fieldId);
             case 6 :
-                return onChangeTipVMWaitToOrderToRefundIconUrl((w) object, fieldId);
+                return onChangeTipVMWaitToOrderToRefundIconUrl((MutableLiveData) object, fieldId);
             case 7 :
                 return onChangeTipVMShopTipEntityOrderToDeliverBadgeIconGone((LiveData) object, fieldId);
             case 8 :
@@ -208,7 +208,7 @@ public class ShopIncludeAfterSaleOrderCelebrityBindingImpl extends ShopIncludeAf
         }
         return false;
     }
-    private boolean onChangeTipVMWaitToComplaintIconUrl(w<String> TipVMWaitToComplaintIconUrl, int fieldId) {
+    private boolean onChangeTipVMWaitToComplaintIconUrl(MutableLiveData<String> TipVMWaitToComplaintIconUrl, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the field dirty. Any other id is ignored and
         // returns false.
         if (fieldId == 0) {
@@ -219,7 +219,7 @@ public class ShopIncludeAfterSaleOrderCelebrityBindingImpl extends ShopIncludeAf
         }
         return false;
     }
-    private boolean onChangeTipVMShopTipEntityComplaintText(w<CharSequence> TipVMShopTipEntityComplaintText, int fieldId) {
+    private boolean onChangeTipVMShopTipEntityComplaintText(MutableLiveData<CharSequence> TipVMShopTipEntityComplaintText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -228,7 +228,7 @@ public class ShopIncludeAfterSaleOrderCelebrityBindingImpl extends ShopIncludeAf
         }
         return false;
     }
-    private boolean onChangeTipVMWaitToDeliverOrderIconUrl(w<String> TipVMWaitToDeliverOrderIconUrl, int fieldId) {
+    private boolean onChangeTipVMWaitToDeliverOrderIconUrl(MutableLiveData<String> TipVMWaitToDeliverOrderIconUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -237,7 +237,7 @@ public class ShopIncludeAfterSaleOrderCelebrityBindingImpl extends ShopIncludeAf
         }
         return false;
     }
-    private boolean onChangeTipVMShopTipEntityOrderToDeliverText(w<CharSequence> TipVMShopTipEntityOrderToDeliverText, int fieldId) {
+    private boolean onChangeTipVMShopTipEntityOrderToDeliverText(MutableLiveData<CharSequence> TipVMShopTipEntityOrderToDeliverText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -246,7 +246,7 @@ public class ShopIncludeAfterSaleOrderCelebrityBindingImpl extends ShopIncludeAf
         }
         return false;
     }
-    private boolean onChangeTipVMShopTipEntityOrderToRefundText(w<CharSequence> TipVMShopTipEntityOrderToRefundText, int fieldId) {
+    private boolean onChangeTipVMShopTipEntityOrderToRefundText(MutableLiveData<CharSequence> TipVMShopTipEntityOrderToRefundText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -264,7 +264,7 @@ public class ShopIncludeAfterSaleOrderCelebrityBindingImpl extends ShopIncludeAf
         }
         return false;
     }
-    private boolean onChangeTipVMWaitToOrderToRefundIconUrl(w<String> TipVMWaitToOrderToRefundIconUrl, int fieldId) {
+    private boolean onChangeTipVMWaitToOrderToRefundIconUrl(MutableLiveData<String> TipVMWaitToOrderToRefundIconUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

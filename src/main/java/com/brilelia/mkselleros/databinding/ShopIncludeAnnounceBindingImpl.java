@@ -115,11 +115,11 @@ public class ShopIncludeAnnounceBindingImpl extends ShopIncludeAnnounceBinding i
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmShopTipEntityAnnounceLiveData((c.q.w<com.brilelia.component.seller.base.dto.message.UserMessageDTO>) object, fieldId);
+                return onChangeVmShopTipEntityAnnounceLiveData((androidx.lifecycle.MutableLiveData<com.brilelia.component.seller.base.dto.message.UserMessageDTO>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmShopTipEntityAnnounceLiveData(c.q.w<com.brilelia.component.seller.base.dto.message.UserMessageDTO> VmShopTipEntityAnnounceLiveData, int fieldId) {
+    private boolean onChangeVmShopTipEntityAnnounceLiveData(androidx.lifecycle.MutableLiveData<com.brilelia.component.seller.base.dto.message.UserMessageDTO> VmShopTipEntityAnnounceLiveData, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty. Returning true
         // lets the base class schedule a rebind.
         if (fieldId == 0) {

@@ -147,19 +147,19 @@ public class ShopIncludeBrandStatisticBindingImpl extends ShopIncludeBrandStatis
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntityTodayProprietaryRefundAmountText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayProprietaryRefundAmountText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmRefreshRoleLiveData((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmRefreshRoleLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeEntityTodayProprietaryRefundOrderText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayProprietaryRefundOrderText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeEntityTodayProprietaryOrderText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayProprietaryOrderText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeEntityTodayProprietaryIncomeText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayProprietaryIncomeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntityTodayProprietaryRefundAmountText(c.q.w<java.lang.String> EntityTodayProprietaryRefundAmountText, int fieldId) {
+    private boolean onChangeEntityTodayProprietaryRefundAmountText(androidx.lifecycle.MutableLiveData<java.lang.String> EntityTodayProprietaryRefundAmountText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -168,7 +168,7 @@ public class ShopIncludeBrandStatisticBindingImpl extends ShopIncludeBrandStatis
         }
         return false;
     }
-    private boolean onChangeVmRefreshRoleLiveData(c.q.w<java.lang.Boolean> VmRefreshRoleLiveData, int fieldId) {
+    private boolean onChangeVmRefreshRoleLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmRefreshRoleLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -177,7 +177,7 @@ public class ShopIncludeBrandStatisticBindingImpl extends ShopIncludeBrandStatis
         }
         return false;
     }
-    private boolean onChangeEntityTodayProprietaryRefundOrderText(c.q.w<java.lang.String> EntityTodayProprietaryRefundOrderText, int fieldId) {
+    private boolean onChangeEntityTodayProprietaryRefundOrderText(androidx.lifecycle.MutableLiveData<java.lang.String> EntityTodayProprietaryRefundOrderText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -186,7 +186,7 @@ public class ShopIncludeBrandStatisticBindingImpl extends ShopIncludeBrandStatis
         }
         return false;
     }
-    private boolean onChangeEntityTodayProprietaryOrderText(c.q.w<java.lang.String> EntityTodayProprietaryOrderText, int fieldId) {
+    private boolean onChangeEntityTodayProprietaryOrderText(androidx.lifecycle.MutableLiveData<java.lang.String> EntityTodayProprietaryOrderText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -195,7 +195,7 @@ public class ShopIncludeBrandStatisticBindingImpl extends ShopIncludeBrandStatis
         }
         return false;
     }
-    private boolean onChangeEntityTodayProprietaryIncomeText(c.q.w<java.lang.String> EntityTodayProprietaryIncomeText, int fieldId) {
+    private boolean onChangeEntityTodayProprietaryIncomeText(androidx.lifecycle.MutableLiveData<java.lang.String> EntityTodayProprietaryIncomeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;

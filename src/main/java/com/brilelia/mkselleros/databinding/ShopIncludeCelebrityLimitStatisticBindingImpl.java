@@ -150,19 +150,19 @@ public class ShopIncludeCelebrityLimitStatisticBindingImpl extends ShopIncludeCe
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmRefreshRoleLiveData((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmRefreshRoleLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeEntityTodayDistributionRefundOrderText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayDistributionRefundOrderText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeEntityTodayDistributionIncomeText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayDistributionIncomeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeEntityTodayDistributionOrderText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayDistributionOrderText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeEntityTodayDistributionRefundAmountText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayDistributionRefundAmountText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmRefreshRoleLiveData(c.q.w<java.lang.Boolean> VmRefreshRoleLiveData, int fieldId) {
+    private boolean onChangeVmRefreshRoleLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmRefreshRoleLiveData, int fieldId) {
         // Only field id 0, the whole value, sets the bit. Other ids are ignored and cause no
         // rebind.
         if (fieldId == 0) {
@@ -173,7 +173,7 @@ public class ShopIncludeCelebrityLimitStatisticBindingImpl extends ShopIncludeCe
         }
         return false;
     }
-    private boolean onChangeEntityTodayDistributionRefundOrderText(c.q.w<java.lang.String> EntityTodayDistributionRefundOrderText, int fieldId) {
+    private boolean onChangeEntityTodayDistributionRefundOrderText(androidx.lifecycle.MutableLiveData<java.lang.String> EntityTodayDistributionRefundOrderText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -182,7 +182,7 @@ public class ShopIncludeCelebrityLimitStatisticBindingImpl extends ShopIncludeCe
         }
         return false;
     }
-    private boolean onChangeEntityTodayDistributionIncomeText(c.q.w<java.lang.String> EntityTodayDistributionIncomeText, int fieldId) {
+    private boolean onChangeEntityTodayDistributionIncomeText(androidx.lifecycle.MutableLiveData<java.lang.String> EntityTodayDistributionIncomeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -191,7 +191,7 @@ public class ShopIncludeCelebrityLimitStatisticBindingImpl extends ShopIncludeCe
         }
         return false;
     }
-    private boolean onChangeEntityTodayDistributionOrderText(c.q.w<java.lang.String> EntityTodayDistributionOrderText, int fieldId) {
+    private boolean onChangeEntityTodayDistributionOrderText(androidx.lifecycle.MutableLiveData<java.lang.String> EntityTodayDistributionOrderText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -200,7 +200,7 @@ public class ShopIncludeCelebrityLimitStatisticBindingImpl extends ShopIncludeCe
         }
         return false;
     }
-    private boolean onChangeEntityTodayDistributionRefundAmountText(c.q.w<java.lang.String> EntityTodayDistributionRefundAmountText, int fieldId) {
+    private boolean onChangeEntityTodayDistributionRefundAmountText(androidx.lifecycle.MutableLiveData<java.lang.String> EntityTodayDistributionRefundAmountText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -384,19 +384,19 @@ public class ShopIncludeCelebrityLimitStatisticBindingImpl extends ShopIncludeCe
         if ((dirtyFlags & 0x124L) != 0) {
 
             // When the entity or its LiveData is null, a null text value is passed through as is.
-            c.m.r.f_2.g(this.tvDistributionIncome, entityTodayDistributionIncomeTextJavaLangStringGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvDistributionIncome, entityTodayDistributionIncomeTextJavaLangStringGetValue);
         }
         if ((dirtyFlags & 0x128L) != 0) {
 
-            c.m.r.f_2.g(this.tvDistributionOrder, entityTodayDistributionOrderTextJavaLangStringGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvDistributionOrder, entityTodayDistributionOrderTextJavaLangStringGetValue);
         }
         if ((dirtyFlags & 0x130L) != 0) {
 
-            c.m.r.f_2.g(this.tvDistributionRefundAmount, entityTodayDistributionRefundAmountTextJavaLangStringGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvDistributionRefundAmount, entityTodayDistributionRefundAmountTextJavaLangStringGetValue);
         }
         if ((dirtyFlags & 0x122L) != 0) {
 
-            c.m.r.f_2.g(this.tvDistributionRefundOrder, entityTodayDistributionRefundOrderTextJavaLangStringGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvDistributionRefundOrder, entityTodayDistributionRefundOrderTextJavaLangStringGetValue);
         }
     }
     // Listener Stub Implementations

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.DataBindingComponent;
-import c.m.r.TextViewBindingAdapter;
-import c.q.w;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.user.RoleHelper;
 import com.brilelia.mkselleros.R;
@@ -168,27 +168,27 @@ public class ShopIncludeCelebrityStatisticBindingImpl extends ShopIncludeCelebri
         // Returning true marks the binding for another pass.
         switch (localFieldId) {
             case 0 :
-                return onChangeEntityTodayDistributionRefundOrderText((w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayDistributionRefundOrderText((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeEntityTodayProprietaryRefundOrderText((w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayProprietaryRefundOrderText((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeEntityTodayDistributionIncomeText((w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayDistributionIncomeText((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeEntityTodayProprietaryOrderText((w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayProprietaryOrderText((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeEntityTodayProprietaryIncomeText((w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayProprietaryIncomeText((MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeEntityTodayDistributionRefundAmountText((w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayDistributionRefundAmountText((MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeEntityTodayProprietaryRefundAmountText((w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayProprietaryRefundAmountText((MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeVmRefreshRoleLiveData((w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmRefreshRoleLiveData((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeEntityTodayDistributionOrderText((w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayDistributionOrderText((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntityTodayDistributionRefundOrderText(w<java.lang.String> EntityTodayDistributionRefundOrderText, int fieldId) {
+    private boolean onChangeEntityTodayDistributionRefundOrderText(MutableLiveData<java.lang.String> EntityTodayDistributionRefundOrderText, int fieldId) {
         // Only fieldId 0 dirties the slot. Any other id returns false and causes no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -198,7 +198,7 @@ public class ShopIncludeCelebrityStatisticBindingImpl extends ShopIncludeCelebri
         }
         return false;
     }
-    private boolean onChangeEntityTodayProprietaryRefundOrderText(w<java.lang.String> EntityTodayProprietaryRefundOrderText, int fieldId) {
+    private boolean onChangeEntityTodayProprietaryRefundOrderText(MutableLiveData<java.lang.String> EntityTodayProprietaryRefundOrderText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -207,7 +207,7 @@ public class ShopIncludeCelebrityStatisticBindingImpl extends ShopIncludeCelebri
         }
         return false;
     }
-    private boolean onChangeEntityTodayDistributionIncomeText(w<java.lang.String> EntityTodayDistributionIncomeText, int fieldId) {
+    private boolean onChangeEntityTodayDistributionIncomeText(MutableLiveData<java.lang.String> EntityTodayDistributionIncomeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -216,7 +216,7 @@ public class ShopIncludeCelebrityStatisticBindingImpl extends ShopIncludeCelebri
         }
         return false;
     }
-    private boolean onChangeEntityTodayProprietaryOrderText(w<java.lang.String> EntityTodayProprietaryOrderText, int fieldId) {
+    private boolean onChangeEntityTodayProprietaryOrderText(MutableLiveData<java.lang.String> EntityTodayProprietaryOrderText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -225,7 +225,7 @@ public class ShopIncludeCelebrityStatisticBindingImpl extends ShopIncludeCelebri
         }
         return false;
     }
-    private boolean onChangeEntityTodayProprietaryIncomeText(w<java.lang.String> EntityTodayProprietaryIncomeText, int fieldId) {
+    private boolean onChangeEntityTodayProprietaryIncomeText(MutableLiveData<java.lang.String> EntityTodayProprietaryIncomeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -234,7 +234,7 @@ public class ShopIncludeCelebrityStatisticBindingImpl extends ShopIncludeCelebri
         }
         return false;
     }
-    private boolean onChangeEntityTodayDistributionRefundAmountText(w<java.lang.String> EntityTodayDistributionRefundAmountText, int fieldId) {
+    private boolean onChangeEntityTodayDistributionRefundAmountText(MutableLiveData<java.lang.String> EntityTodayDistributionRefundAmountText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -243,7 +243,7 @@ public class ShopIncludeCelebrityStatisticBindingImpl extends ShopIncludeCelebri
         }
         return false;
     }
-    private boolean onChangeEntityTodayProprietaryRefundAmountText(w<java.lang.String> EntityTodayProprietaryRefundAmountText, int fieldId) {
+    private boolean onChangeEntityTodayProprietaryRefundAmountText(MutableLiveData<java.lang.String> EntityTodayProprietaryRefundAmountText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -252,7 +252,7 @@ public class ShopIncludeCelebrityStatisticBindingImpl extends ShopIncludeCelebri
         }
         return false;
     }
-    private boolean onChangeVmRefreshRoleLiveData(w<java.lang.Boolean> VmRefreshRoleLiveData, int fieldId) {
+    private boolean onChangeVmRefreshRoleLiveData(MutableLiveData<java.lang.Boolean> VmRefreshRoleLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -261,7 +261,7 @@ public class ShopIncludeCelebrityStatisticBindingImpl extends ShopIncludeCelebri
         }
         return false;
     }
-    private boolean onChangeEntityTodayDistributionOrderText(w<java.lang.String> EntityTodayDistributionOrderText, int fieldId) {
+    private boolean onChangeEntityTodayDistributionOrderText(MutableLiveData<java.lang.String> EntityTodayDistributionOrderText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -282,23 +282,23 @@ public class ShopIncludeCelebrityStatisticBindingImpl extends ShopIncludeCelebri
         }
         DashboardStats entity = mEntity;
         com.brilelia.mkselleros.module.shop.vm.ShopViewModel vm = mVm;
-        w<java.lang.String> entityTodayDistributionRefundOrderText = null;
+        MutableLiveData<java.lang.String> entityTodayDistributionRefundOrderText = null;
         java.lang.String entityTodayDistributionRefundOrderTextGet = null;
-        w<java.lang.String> entityTodayProprietaryRefundOrderText = null;
+        MutableLiveData<java.lang.String> entityTodayProprietaryRefundOrderText = null;
         java.lang.String entityTodayProprietaryRefundOrderTextGet = null;
-        w<java.lang.String> entityTodayDistributionIncomeText = null;
+        MutableLiveData<java.lang.String> entityTodayDistributionIncomeText = null;
         java.lang.String entityTodayDistributionIncomeTextGet = null;
-        w<java.lang.String> entityTodayProprietaryOrderText = null;
+        MutableLiveData<java.lang.String> entityTodayProprietaryOrderText = null;
         java.lang.String entityTodayProprietaryOrderTextGet = null;
-        w<java.lang.String> entityTodayProprietaryIncomeText = null;
+        MutableLiveData<java.lang.String> entityTodayProprietaryIncomeText = null;
         java.lang.String entityTodayProprietaryIncomeTextGet = null;
-        w<java.lang.String> entityTodayDistributionRefundAmountText = null;
+        MutableLiveData<java.lang.String> entityTodayDistributionRefundAmountText = null;
         java.lang.String entityTodayDistributionRefundAmountTextGet = null;
-        w<java.lang.String> entityTodayProprietaryRefundAmountText = null;
+        MutableLiveData<java.lang.String> entityTodayProprietaryRefundAmountText = null;
         java.lang.String entityTodayProprietaryRefundAmountTextGet = null;
-        w<java.lang.String> entityTodayDistributionOrderText = null;
+        MutableLiveData<java.lang.String> entityTodayDistributionOrderText = null;
         java.lang.String entityTodayDistributionOrderTextGet = null;
-        w<java.lang.Boolean> vmRefreshRoleLiveData1 = null;
+        MutableLiveData<java.lang.Boolean> vmRefreshRoleLiveData1 = null;
         java.lang.Boolean vmRefreshRoleLiveDataGet = null;
         boolean vmRefreshRoleLiveData = false;
         boolean vmRefreshRoleLiveDataComBrileliaComponentSellerBaseUserRoleHelperIsCelebrity = false;

@@ -195,23 +195,23 @@ public class ShopIncludeOrgStatisticBindingImpl extends ShopIncludeOrgStatisticB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntityTodayDistributionRefundOrderText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayDistributionRefundOrderText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeEntityTodayProprietaryRefundOrderText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayProprietaryRefundOrderText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeEntityTodayDistributionIncomeText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayDistributionIncomeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeEntityTodayProprietaryOrderText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayProprietaryOrderText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeEntityTodayProprietaryIncomeText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayProprietaryIncomeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeEntityTodayDistributionRefundAmountText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayDistributionRefundAmountText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeEntityTodayProprietaryRefundAmountText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayProprietaryRefundAmountText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeVmRefreshRoleLiveData((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmRefreshRoleLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeEntityTodayDistributionOrderText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayDistributionOrderText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -219,7 +219,7 @@ public class ShopIncludeOrgStatisticBindingImpl extends ShopIncludeOrgStatisticB
      * Only fieldId 0, the whole-value change, is acted on. Any other id returns false so that no
      * rebind is scheduled.
      */
-    private boolean onChangeEntityTodayDistributionRefundOrderText(c.q.w<java.lang.String> EntityTodayDistributionRefundOrderText, int fieldId) {
+    private boolean onChangeEntityTodayDistributionRefundOrderText(androidx.lifecycle.MutableLiveData<java.lang.String> EntityTodayDistributionRefundOrderText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -228,7 +228,7 @@ public class ShopIncludeOrgStatisticBindingImpl extends ShopIncludeOrgStatisticB
         }
         return false;
     }
-    private boolean onChangeEntityTodayProprietaryRefundOrderText(c.q.w<java.lang.String> EntityTodayProprietaryRefundOrderText, int fieldId) {
+    private boolean onChangeEntityTodayProprietaryRefundOrderText(androidx.lifecycle.MutableLiveData<java.lang.String> EntityTodayProprietaryRefundOrderText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -237,7 +237,7 @@ public class ShopIncludeOrgStatisticBindingImpl extends ShopIncludeOrgStatisticB
         }
         return false;
     }
-    private boolean onChangeEntityTodayDistributionIncomeText(c.q.w<java.lang.String> EntityTodayDistributionIncomeText, int fieldId) {
+    private boolean onChangeEntityTodayDistributionIncomeText(androidx.lifecycle.MutableLiveData<java.lang.String> EntityTodayDistributionIncomeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -246,7 +246,7 @@ public class ShopIncludeOrgStatisticBindingImpl extends ShopIncludeOrgStatisticB
         }
         return false;
     }
-    private boolean onChangeEntityTodayProprietaryOrderText(c.q.w<java.lang.String> EntityTodayProprietaryOrderText, int fieldId) {
+    private boolean onChangeEntityTodayProprietaryOrderText(androidx.lifecycle.MutableLiveData<java.lang.String> EntityTodayProprietaryOrderText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -255,7 +255,7 @@ public class ShopIncludeOrgStatisticBindingImpl extends ShopIncludeOrgStatisticB
         }
         return false;
     }
-    private boolean onChangeEntityTodayProprietaryIncomeText(c.q.w<java.lang.String> EntityTodayProprietaryIncomeText, int fieldId) {
+    private boolean onChangeEntityTodayProprietaryIncomeText(androidx.lifecycle.MutableLiveData<java.lang.String> EntityTodayProprietaryIncomeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -264,7 +264,7 @@ public class ShopIncludeOrgStatisticBindingImpl extends ShopIncludeOrgStatisticB
         }
         return false;
     }
-    private boolean onChangeEntityTodayDistributionRefundAmountText(c.q.w<java.lang.String> EntityTodayDistributionRefundAmountText, int fieldId) {
+    private boolean onChangeEntityTodayDistributionRefundAmountText(androidx.lifecycle.MutableLiveData<java.lang.String> EntityTodayDistributionRefundAmountText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -273,7 +273,7 @@ public class ShopIncludeOrgStatisticBindingImpl extends ShopIncludeOrgStatisticB
         }
         return false;
     }
-    private boolean onChangeEntityTodayProprietaryRefundAmountText(c.q.w<java.lang.String> EntityTodayProprietaryRefundAmountText, int fieldId) {
+    private boolean onChangeEntityTodayProprietaryRefundAmountText(androidx.lifecycle.MutableLiveData<java.lang.String> EntityTodayProprietaryRefundAmountText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -285,7 +285,7 @@ public class ShopIncludeOrgStatisticBindingImpl extends ShopIncludeOrgStatisticB
     /**
      * Bit 0x80 feeds the visibility of the root only, not any text.
      */
-    private boolean onChangeVmRefreshRoleLiveData(c.q.w<java.lang.Boolean> VmRefreshRoleLiveData, int fieldId) {
+    private boolean onChangeVmRefreshRoleLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmRefreshRoleLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -294,7 +294,7 @@ public class ShopIncludeOrgStatisticBindingImpl extends ShopIncludeOrgStatisticB
         }
         return false;
     }
-    private boolean onChangeEntityTodayDistributionOrderText(c.q.w<java.lang.String> EntityTodayDistributionOrderText, int fieldId) {
+    private boolean onChangeEntityTodayDistributionOrderText(androidx.lifecycle.MutableLiveData<java.lang.String> EntityTodayDistributionOrderText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

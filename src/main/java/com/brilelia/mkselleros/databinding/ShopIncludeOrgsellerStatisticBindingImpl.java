@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.user.RoleHelper;
 import com.brilelia.mkselleros.R;
@@ -156,19 +156,19 @@ public class ShopIncludeOrgsellerStatisticBindingImpl extends ShopIncludeOrgsell
         // Unknown local field ids return false and schedule no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmRefreshRoleLiveData((w<Boolean>) object, fieldId);
+                return onChangeVmRefreshRoleLiveData((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeEntityTodayDistributionRefundOrderText((w<String>) object, fieldId);
+                return onChangeEntityTodayDistributionRefundOrderText((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeEntityTodayDistributionIncomeText((w<String>) object, fieldId);
+                return onChangeEntityTodayDistributionIncomeText((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeEntityTodayDistributionOrderText((w<String>) object, fieldId);
+                return onChangeEntityTodayDistributionOrderText((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeEntityTodayDistributionRefundAmountText((w<String>) object, fieldId);
+                return onChangeEntityTodayDistributionRefundAmountText((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmRefreshRoleLiveData(w<Boolean> VmRefreshRoleLiveData, int fieldId) {
+    private boolean onChangeVmRefreshRoleLiveData(MutableLiveData<Boolean> VmRefreshRoleLiveData, int fieldId) {
         // Only a change of the whole value, id 0, marks the view dirty; other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -178,7 +178,7 @@ public class ShopIncludeOrgsellerStatisticBindingImpl extends ShopIncludeOrgsell
         }
         return false;
     }
-    private boolean onChangeEntityTodayDistributionRefundOrderText(w<String> EntityTodayDistributionRefundOrderText, int fieldId) {
+    private boolean onChangeEntityTodayDistributionRefundOrderText(MutableLiveData<String> EntityTodayDistributionRefundOrderText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -187,7 +187,7 @@ public class ShopIncludeOrgsellerStatisticBindingImpl extends ShopIncludeOrgsell
         }
         return false;
     }
-    private boolean onChangeEntityTodayDistributionIncomeText(w<String> EntityTodayDistributionIncomeText, int fieldId) {
+    private boolean onChangeEntityTodayDistributionIncomeText(MutableLiveData<String> EntityTodayDistributionIncomeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -196,7 +196,7 @@ public class ShopIncludeOrgsellerStatisticBindingImpl extends ShopIncludeOrgsell
         }
         return false;
     }
-    private boolean onChangeEntityTodayDistributionOrderText(w<String> EntityTodayDistributionOrderText, int fieldId) {
+    private boolean onChangeEntityTodayDistributionOrderText(MutableLiveData<String> EntityTodayDistributionOrderText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -205,7 +205,7 @@ public class ShopIncludeOrgsellerStatisticBindingImpl extends ShopIncludeOrgsell
         }
         return false;
     }
-    private boolean onChangeEntityTodayDistributionRefundAmountText(w<String> EntityTodayDistributionRefundAmountText, int fieldId) {
+    private boolean onChangeEntityTodayDistributionRefundAmountText(MutableLiveData<String> EntityTodayDistributionRefundAmountText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.BannerItemDTO;
 import com.brilelia.lib.ui.bannerview.BannerView;
@@ -90,11 +90,11 @@ public class ShopIncludeResourceBindingImpl extends ShopIncludeResourceBinding  
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmResourceListLiveData((w<List<BannerItemDTO>>) object, fieldId);
+                return onChangeVmResourceListLiveData((MutableLiveData<List<BannerItemDTO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmResourceListLiveData(w<List<BannerItemDTO>> VmResourceListLiveData, int fieldId) {
+    private boolean onChangeVmResourceListLiveData(MutableLiveData<List<BannerItemDTO>> VmResourceListLiveData, int fieldId) {
         // Only a whole-value change, id 0, marks the list dirty.
         if (fieldId == 0) {
             synchronized(this) {

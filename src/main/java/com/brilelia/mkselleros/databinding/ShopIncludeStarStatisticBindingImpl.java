@@ -166,20 +166,20 @@ public class ShopIncludeStarStatisticBindingImpl extends ShopIncludeStarStatisti
         // to 4 are the entity texts. Any other id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmRefreshRoleLiveData((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmRefreshRoleLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeEntityTodayDistributionRefundOrderText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayDistributionRefundOrderText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeEntityTodayDistributionIncomeText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayDistributionIncomeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeEntityTodayDistributionOrderText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayDistributionOrderText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeEntityTodayDistributionRefundAmountText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeEntityTodayDistributionRefundAmountText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
     // field id 0 means the whole observed value changed
-    private boolean onChangeVmRefreshRoleLiveData(c.q.w<java.lang.Boolean> VmRefreshRoleLiveData, int fieldId) {
+    private boolean onChangeVmRefreshRoleLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmRefreshRoleLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -189,7 +189,7 @@ public class ShopIncludeStarStatisticBindingImpl extends ShopIncludeStarStatisti
         }
         return false;
     }
-    private boolean onChangeEntityTodayDistributionRefundOrderText(c.q.w<java.lang.String> EntityTodayDistributionRefundOrderText, int fieldId) {
+    private boolean onChangeEntityTodayDistributionRefundOrderText(androidx.lifecycle.MutableLiveData<java.lang.String> EntityTodayDistributionRefundOrderText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -198,7 +198,7 @@ public class ShopIncludeStarStatisticBindingImpl extends ShopIncludeStarStatisti
         }
         return false;
     }
-    private boolean onChangeEntityTodayDistributionIncomeText(c.q.w<java.lang.String> EntityTodayDistributionIncomeText, int fieldId) {
+    private boolean onChangeEntityTodayDistributionIncomeText(androidx.lifecycle.MutableLiveData<java.lang.String> EntityTodayDistributionIncomeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -207,7 +207,7 @@ public class ShopIncludeStarStatisticBindingImpl extends ShopIncludeStarStatisti
         }
         return false;
     }
-    private boolean onChangeEntityTodayDistributionOrderText(c.q.w<java.lang.String> EntityTodayDistributionOrderText, int fieldId) {
+    private boolean onChangeEntityTodayDistributionOrderText(androidx.lifecycle.MutableLiveData<java.lang.String> EntityTodayDistributionOrderText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -216,7 +216,7 @@ public class ShopIncludeStarStatisticBindingImpl extends ShopIncludeStarStatisti
         }
         return false;
     }
-    private boolean onChangeEntityTodayDistributionRefundAmountText(c.q.w<java.lang.String> EntityTodayDistributionRefundAmountText, int fieldId) {
+    private boolean onChangeEntityTodayDistributionRefundAmountText(androidx.lifecycle.MutableLiveData<java.lang.String> EntityTodayDistributionRefundAmountText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -142,15 +142,15 @@ public class TeamActivityOrgSellerAddBindingImpl extends TeamActivityOrgSellerAd
         // and cause no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmOrgSellerIns((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmOrgSellerIns((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmSpannableStringBuilder((c.q.w<android.text.SpannableStringBuilder>) object, fieldId);
+                return onChangeVmSpannableStringBuilder((androidx.lifecycle.MutableLiveData<android.text.SpannableStringBuilder>) object, fieldId);
             case 2 :
-                return onChangeVmQRcodeUrl((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmQRcodeUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmOrgSellerIns(c.q.w<java.lang.String> VmOrgSellerIns, int fieldId) {
+    private boolean onChangeVmOrgSellerIns(androidx.lifecycle.MutableLiveData<java.lang.String> VmOrgSellerIns, int fieldId) {
         // Only field id 0 marks the value dirty. Any other field id returns false and does not
         // rebind.
         if (fieldId == 0) {
@@ -161,7 +161,7 @@ public class TeamActivityOrgSellerAddBindingImpl extends TeamActivityOrgSellerAd
         }
         return false;
     }
-    private boolean onChangeVmSpannableStringBuilder(c.q.w<android.text.SpannableStringBuilder> VmSpannableStringBuilder, int fieldId) {
+    private boolean onChangeVmSpannableStringBuilder(androidx.lifecycle.MutableLiveData<android.text.SpannableStringBuilder> VmSpannableStringBuilder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -170,7 +170,7 @@ public class TeamActivityOrgSellerAddBindingImpl extends TeamActivityOrgSellerAd
         }
         return false;
     }
-    private boolean onChangeVmQRcodeUrl(c.q.w<java.lang.String> VmQRcodeUrl, int fieldId) {
+    private boolean onChangeVmQRcodeUrl(androidx.lifecycle.MutableLiveData<java.lang.String> VmQRcodeUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -14,11 +14,11 @@ public class TencentVideoNumChannelContainerDialogBindingImpl extends TencentVid
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
-    public TencentVideoNumChannelContainerDialogBindingImpl(c.m.DataBindingComponent bindingComponent, View root) {
+    public TencentVideoNumChannelContainerDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One binding slot: the root FrameLayout at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private TencentVideoNumChannelContainerDialogBindingImpl(c.m.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TencentVideoNumChannelContainerDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, so onFieldChange has nothing to react to and always returns
         // false.
         super(bindingComponent, root, 0

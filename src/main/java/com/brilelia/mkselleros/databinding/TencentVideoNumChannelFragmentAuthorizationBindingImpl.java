@@ -27,11 +27,11 @@ public class TencentVideoNumChannelFragmentAuthorizationBindingImpl extends Tenc
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public TencentVideoNumChannelFragmentAuthorizationBindingImpl(c.m.DataBindingComponent bindingComponent, View root) {
+    public TencentVideoNumChannelFragmentAuthorizationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 root, 1 btnAuth, 2 tvTips, then the three ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private TencentVideoNumChannelFragmentAuthorizationBindingImpl(c.m.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TencentVideoNumChannelFragmentAuthorizationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields, one per observable registered in executeBindings at indices 0 to 3.
         super(bindingComponent, root, 4
             , (android.widget.Button) bindings[1]
@@ -98,17 +98,17 @@ public class TencentVideoNumChannelFragmentAuthorizationBindingImpl extends Tenc
         // ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmButtonText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmButtonText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeVmNeedShowTipsWidget((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeVmTipsText((c.q.w<android.text.SpannableStringBuilder>) object, fieldId);
+                return onChangeVmTipsText((androidx.lifecycle.MutableLiveData<android.text.SpannableStringBuilder>) object, fieldId);
             case 3 :
-                return onChangeVmQueryStateDto((c.q.w<com.brilelia.mkselleros.module.commodity.share.dto.QueryPdtPushStateDTO>) object, fieldId);
+                return onChangeVmQueryStateDto((androidx.lifecycle.MutableLiveData<com.brilelia.mkselleros.module.commodity.share.dto.QueryPdtPushStateDTO>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmButtonText(c.q.w<java.lang.String> VmButtonText, int fieldId) {
+    private boolean onChangeVmButtonText(androidx.lifecycle.MutableLiveData<java.lang.String> VmButtonText, int fieldId) {
         // Only fieldId 0 marks the property dirty; any other id returns false and schedules no
         // rebind.
         if (fieldId == 0) {
@@ -128,7 +128,7 @@ public class TencentVideoNumChannelFragmentAuthorizationBindingImpl extends Tenc
         }
         return false;
     }
-    private boolean onChangeVmTipsText(c.q.w<android.text.SpannableStringBuilder> VmTipsText, int fieldId) {
+    private boolean onChangeVmTipsText(androidx.lifecycle.MutableLiveData<android.text.SpannableStringBuilder> VmTipsText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -137,7 +137,7 @@ public class TencentVideoNumChannelFragmentAuthorizationBindingImpl extends Tenc
         }
         return false;
     }
-    private boolean onChangeVmQueryStateDto(c.q.w<com.brilelia.mkselleros.module.commodity.share.dto.QueryPdtPushStateDTO> VmQueryStateDto, int fieldId) {
+    private boolean onChangeVmQueryStateDto(androidx.lifecycle.MutableLiveData<com.brilelia.mkselleros.module.commodity.share.dto.QueryPdtPushStateDTO> VmQueryStateDto, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -163,10 +163,10 @@ public class TencentVideoNumChannelFragmentAuthorizationBindingImpl extends Tenc
         java.lang.Boolean vmNeedShowTipsWidgetGetValueOnButInvVmNeedShowTipsWidgetGetValue2 = null;
         com.brilelia.mkselleros.module.commodity.share.channel.tencent.videonum.auth.TencentVideoNumAuthImpViewModel vm = mVm;
         android.text.SpannableStringBuilder vmTipsTextGet = null;
-        c.q.w<com.brilelia.mkselleros.module.commodity.share.dto.QueryPdtPushStateDTO> vmQueryStateDto = null;
-        c.q.w<java.lang.String> vmButtonText = null;
+        androidx.lifecycle.MutableLiveData<com.brilelia.mkselleros.module.commodity.share.dto.QueryPdtPushStateDTO> vmQueryStateDto = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmButtonText = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmNeedShowTipsWidget = null;
-        c.q.w<android.text.SpannableStringBuilder> vmTipsText = null;
+        androidx.lifecycle.MutableLiveData<android.text.SpannableStringBuilder> vmTipsText = null;
 
         // 0x3f is the union of all six bits; with none set nothing is read.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -250,7 +250,7 @@ public class TencentVideoNumChannelFragmentAuthorizationBindingImpl extends Tenc
             this.btnAuth.setEnabled(vmPushStateDtoPushStateCanPushJavaLangBooleanUnboxed);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            c.m.r.TextViewBindingAdapter.g(this.btnAuth, vmButtonTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.btnAuth, vmButtonTextGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // The argument is the negation: tvTips receives true when the property is null or

@@ -123,11 +123,11 @@ public class TencentVideoNumChannelFragmentShowcaseBindingImpl extends TencentVi
             case 0 :
                 return onChangeVmNeedShowTipsWidget((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeVmTipsText((c.q.w<android.text.SpannableStringBuilder>) object, fieldId);
+                return onChangeVmTipsText((androidx.lifecycle.MutableLiveData<android.text.SpannableStringBuilder>) object, fieldId);
             case 2 :
-                return onChangeVmQueryStateDto((c.q.w<com.brilelia.mkselleros.module.commodity.share.dto.QueryPdtPushStateDTO>) object, fieldId);
+                return onChangeVmQueryStateDto((androidx.lifecycle.MutableLiveData<com.brilelia.mkselleros.module.commodity.share.dto.QueryPdtPushStateDTO>) object, fieldId);
             case 3 :
-                return onChangeVmSubTitle((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmSubTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -142,7 +142,7 @@ public class TencentVideoNumChannelFragmentShowcaseBindingImpl extends TencentVi
         }
         return true;
     }
-    private boolean onChangeVmTipsText(c.q.w<android.text.SpannableStringBuilder> VmTipsText, int fieldId) {
+    private boolean onChangeVmTipsText(androidx.lifecycle.MutableLiveData<android.text.SpannableStringBuilder> VmTipsText, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -151,7 +151,7 @@ public class TencentVideoNumChannelFragmentShowcaseBindingImpl extends TencentVi
         }
         return true;
     }
-    private boolean onChangeVmQueryStateDto(c.q.w<com.brilelia.mkselleros.module.commodity.share.dto.QueryPdtPushStateDTO> VmQueryStateDto, int fieldId) {
+    private boolean onChangeVmQueryStateDto(androidx.lifecycle.MutableLiveData<com.brilelia.mkselleros.module.commodity.share.dto.QueryPdtPushStateDTO> VmQueryStateDto, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -160,7 +160,7 @@ public class TencentVideoNumChannelFragmentShowcaseBindingImpl extends TencentVi
         }
         return true;
     }
-    private boolean onChangeVmSubTitle(c.q.w<java.lang.String> VmSubTitle, int fieldId) {
+    private boolean onChangeVmSubTitle(androidx.lifecycle.MutableLiveData<java.lang.String> VmSubTitle, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

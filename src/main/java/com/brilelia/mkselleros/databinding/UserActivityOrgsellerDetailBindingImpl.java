@@ -185,11 +185,11 @@ public class UserActivityOrgsellerDetailBindingImpl extends UserActivityOrgselle
         // so only a new statisticVM refreshes them.
         switch (localFieldId) {
             case 0 :
-                return onChangeInfoVMOrgSellerItemDTO((c.q.w<com.brilelia.mkselleros.module.team.orgseller.dto.OrgSeller>) object, fieldId);
+                return onChangeInfoVMOrgSellerItemDTO((androidx.lifecycle.MutableLiveData<com.brilelia.mkselleros.module.team.orgseller.dto.OrgSeller>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeInfoVMOrgSellerItemDTO(c.q.w<com.brilelia.mkselleros.module.team.orgseller.dto.OrgSeller> InfoVMOrgSellerItemDTO, int fieldId) {
+    private boolean onChangeInfoVMOrgSellerItemDTO(androidx.lifecycle.MutableLiveData<com.brilelia.mkselleros.module.team.orgseller.dto.OrgSeller> InfoVMOrgSellerItemDTO, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

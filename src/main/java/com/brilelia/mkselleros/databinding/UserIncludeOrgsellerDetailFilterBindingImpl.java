@@ -129,15 +129,15 @@ public class UserIncludeOrgsellerDetailFilterBindingImpl extends UserIncludeOrgs
             case 0 :
                 // Case numbers must equal the ids passed to updateLiveDataRegistration. Changing
                 // one without the other routes changes to the wrong dirty bit.
-                return onChangeStatisticVMDateType((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeStatisticVMDateType((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeStatisticVMStartTime((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeStatisticVMStartTime((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeStatisticVMEndTime((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeStatisticVMEndTime((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStatisticVMDateType(c.q.w<java.lang.Integer> StatisticVMDateType, int fieldId) {
+    private boolean onChangeStatisticVMDateType(androidx.lifecycle.MutableLiveData<java.lang.Integer> StatisticVMDateType, int fieldId) {
         // Only fieldId 0 sets a dirty bit and asks for a rebind. Other ids return false and change
         // nothing.
         if (fieldId == 0) {
@@ -148,7 +148,7 @@ public class UserIncludeOrgsellerDetailFilterBindingImpl extends UserIncludeOrgs
         }
         return false;
     }
-    private boolean onChangeStatisticVMStartTime(c.q.w<java.lang.String> StatisticVMStartTime, int fieldId) {
+    private boolean onChangeStatisticVMStartTime(androidx.lifecycle.MutableLiveData<java.lang.String> StatisticVMStartTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class UserIncludeOrgsellerDetailFilterBindingImpl extends UserIncludeOrgs
         }
         return false;
     }
-    private boolean onChangeStatisticVMEndTime(c.q.w<java.lang.String> StatisticVMEndTime, int fieldId) {
+    private boolean onChangeStatisticVMEndTime(androidx.lifecycle.MutableLiveData<java.lang.String> StatisticVMEndTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;

@@ -130,27 +130,27 @@ public class UserIncludeOrgsellerDetailInfoBindingImpl extends UserIncludeOrgsel
         // scheduled.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmTotalPayOrderAmountText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmTotalPayOrderAmountText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmImageUrl((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmImageUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmTotalRefundOrderAmountText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmTotalRefundOrderAmountText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeVmUserIdText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmUserIdText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeVmTotalPayOrderNumText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmTotalPayOrderNumText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeVmInviteTimeText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmInviteTimeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeVmRemarkText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmRemarkText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeVmNameText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmNameText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeVmTotalRefundOrderNumText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmTotalRefundOrderNumText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmTotalPayOrderAmountText(c.q.w<java.lang.String> VmTotalPayOrderAmountText, int fieldId) {
+    private boolean onChangeVmTotalPayOrderAmountText(androidx.lifecycle.MutableLiveData<java.lang.String> VmTotalPayOrderAmountText, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Any other id returns false and causes no rebind.
         // Every handler below follows this pattern with its own bit.
         if (fieldId == 0) {
@@ -161,7 +161,7 @@ public class UserIncludeOrgsellerDetailInfoBindingImpl extends UserIncludeOrgsel
         }
         return false;
     }
-    private boolean onChangeVmImageUrl(c.q.w<java.lang.String> VmImageUrl, int fieldId) {
+    private boolean onChangeVmImageUrl(androidx.lifecycle.MutableLiveData<java.lang.String> VmImageUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -170,7 +170,7 @@ public class UserIncludeOrgsellerDetailInfoBindingImpl extends UserIncludeOrgsel
         }
         return false;
     }
-    private boolean onChangeVmTotalRefundOrderAmountText(c.q.w<java.lang.String> VmTotalRefundOrderAmountText, int fieldId) {
+    private boolean onChangeVmTotalRefundOrderAmountText(androidx.lifecycle.MutableLiveData<java.lang.String> VmTotalRefundOrderAmountText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -179,7 +179,7 @@ public class UserIncludeOrgsellerDetailInfoBindingImpl extends UserIncludeOrgsel
         }
         return false;
     }
-    private boolean onChangeVmUserIdText(c.q.w<java.lang.String> VmUserIdText, int fieldId) {
+    private boolean onChangeVmUserIdText(androidx.lifecycle.MutableLiveData<java.lang.String> VmUserIdText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -188,7 +188,7 @@ public class UserIncludeOrgsellerDetailInfoBindingImpl extends UserIncludeOrgsel
         }
         return false;
     }
-    private boolean onChangeVmTotalPayOrderNumText(c.q.w<java.lang.String> VmTotalPayOrderNumText, int fieldId) {
+    private boolean onChangeVmTotalPayOrderNumText(androidx.lifecycle.MutableLiveData<java.lang.String> VmTotalPayOrderNumText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -197,7 +197,7 @@ public class UserIncludeOrgsellerDetailInfoBindingImpl extends UserIncludeOrgsel
         }
         return false;
     }
-    private boolean onChangeVmInviteTimeText(c.q.w<java.lang.String> VmInviteTimeText, int fieldId) {
+    private boolean onChangeVmInviteTimeText(androidx.lifecycle.MutableLiveData<java.lang.String> VmInviteTimeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -206,7 +206,7 @@ public class UserIncludeOrgsellerDetailInfoBindingImpl extends UserIncludeOrgsel
         }
         return false;
     }
-    private boolean onChangeVmRemarkText(c.q.w<java.lang.String> VmRemarkText, int fieldId) {
+    private boolean onChangeVmRemarkText(androidx.lifecycle.MutableLiveData<java.lang.String> VmRemarkText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -215,7 +215,7 @@ public class UserIncludeOrgsellerDetailInfoBindingImpl extends UserIncludeOrgsel
         }
         return false;
     }
-    private boolean onChangeVmNameText(c.q.w<java.lang.String> VmNameText, int fieldId) {
+    private boolean onChangeVmNameText(androidx.lifecycle.MutableLiveData<java.lang.String> VmNameText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -224,7 +224,7 @@ public class UserIncludeOrgsellerDetailInfoBindingImpl extends UserIncludeOrgsel
         }
         return false;
     }
-    private boolean onChangeVmTotalRefundOrderNumText(c.q.w<java.lang.String> VmTotalRefundOrderNumText, int fieldId) {
+    private boolean onChangeVmTotalRefundOrderNumText(androidx.lifecycle.MutableLiveData<java.lang.String> VmTotalRefundOrderNumText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

@@ -103,13 +103,13 @@ public class UserIncludeOrgsellerDetailStatisticItemBindingImpl extends UserIncl
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemLeftValue((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeItemLeftValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeItemRightValue((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeItemRightValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemLeftValue(c.q.w<java.lang.String> ItemLeftValue, int fieldId) {
+    private boolean onChangeItemLeftValue(androidx.lifecycle.MutableLiveData<java.lang.String> ItemLeftValue, int fieldId) {
         // Only field id 0 counts as a change. Any other id is ignored and returns false, so no
         // rebind is requested.
         if (fieldId == 0) {
@@ -120,7 +120,7 @@ public class UserIncludeOrgsellerDetailStatisticItemBindingImpl extends UserIncl
         }
         return false;
     }
-    private boolean onChangeItemRightValue(c.q.w<java.lang.String> ItemRightValue, int fieldId) {
+    private boolean onChangeItemRightValue(androidx.lifecycle.MutableLiveData<java.lang.String> ItemRightValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

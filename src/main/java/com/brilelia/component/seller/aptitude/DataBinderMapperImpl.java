@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.aptitude.LayoutIds;
 
-import c.m.DataBinderMapper;
-import c.m.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.brilelia.component.seller.aptitude.databinding.ActivityCertificationWarningBindingImpl;
 import com.brilelia.component.seller.aptitude.databinding.ActivityErnterpriseCertificationWarningBindingImpl;

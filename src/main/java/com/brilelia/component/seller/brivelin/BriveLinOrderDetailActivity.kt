@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
-import c.m.DataBindingUtil
-import c.q.Lifecycle
-import c.q.LifecycleOwner
-import c.q.ViewModel
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.view.activity.BaseListActivity
 import com.brilelia.component.seller.brivelin.databinding.ActSampleOrderDetailBinding

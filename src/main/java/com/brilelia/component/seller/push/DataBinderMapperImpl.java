@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.DataBinderMapper;
-import c.m.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.brilelia.component.seller.push.databinding.PushActivitySettingBindingImpl;
 import com.brilelia.component.seller.push.databinding.PushActivitySettingOrderBroadcastBindingImpl;

@@ -2,12 +2,12 @@ package com.brilelia.module.base.util
 
 import androidx.fragment.app.Fragment
 
-import c.o.d.j_2
+import androidx.fragment.app.FragmentManager
 import app.common.FragmentTab
 import app.runtime.AppContext
 
 class MyFragmentManager(
-    val fm: j_2,
+    val fm: FragmentManager,
     val fragmentTabInfos: List<FragmentTab>,
     private val fragmentContainerResId: Int = android.R.id.tabcontent
 ) {

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import com.brilelia.lib.ui.widget.ScrollPickerView
 import com.brilelia.module.base.R
 import com.brilelia.module.base.databinding.DialogBottomScrollPickerBinding
-import d.g.a.c.n.a_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class BottomScrollPickerDialogHelper<T>(private val context: Context) {
 
-    private var bottomDialog: a_2 = a_2(context)
+    private var bottomDialog: BottomSheetDialog = BottomSheetDialog(context)
     private var selectCallback: ((T) -> Unit)? = null
     private var scrollPickerView: ScrollPickerView? = null
     private var title: String = ""

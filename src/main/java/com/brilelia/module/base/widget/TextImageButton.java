@@ -11,11 +11,11 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 
-import c.b.q.i_2;
+import androidx.appcompat.widget.AppCompatImageButton;
 
 import com.brilelia.module.base.R;
 
-public class TextImageButton extends i_2 {
+public class TextImageButton extends AppCompatImageButton {
     public static final String TAG = TextImageButton.class.getSimpleName();
 
     private static final int DEFAULT_GRAVITY = Gravity.CENTER;

@@ -1,6 +1,6 @@
 package com.brilelia.module.framework.dagger
 
-import c.q.i0
+import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
@@ -12,7 +12,7 @@ abstract class FrameworkModule {
      * Any injection point asking for i0.b_2 receives the singleton ViewModelFactory.
      */
     @Binds
-    abstract fun bindViewModelFactory(factory: ViewModelFactory): i0.b_2
+    abstract fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.b_2
 
 
 }

@@ -1,7 +1,7 @@
 package com.brilelia.module.framework.dagger
 
-import c.q.f0
-import c.q.i0
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 import g.a.a_2
 
@@ -10,10 +10,10 @@ import javax.inject.Singleton
 
 @Singleton
 class ViewModelFactory @Inject constructor(
-    private val creators: Map<Class<out f0>, @JvmSuppressWildcards a_2<f0>>
-) : i0.b_2 {
+    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards a_2<ViewModel>>
+) : ViewModelProvider.b_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : f0> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         var creator = creators[modelClass]
         if (creator == null) {
             // fall back to the first registered class the requested one can be assigned from

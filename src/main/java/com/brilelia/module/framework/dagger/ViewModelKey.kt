@@ -1,6 +1,6 @@
 package com.brilelia.module.framework.dagger
 
-import c.q.f0
+import androidx.lifecycle.ViewModel
 
 import dagger.MapKey
 
@@ -23,5 +23,5 @@ import kotlin.reflect.KClass
     AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER
 )
 annotation class ViewModelKey(
-    val value: KClass<out f0>
+    val value: KClass<out ViewModel>
 )

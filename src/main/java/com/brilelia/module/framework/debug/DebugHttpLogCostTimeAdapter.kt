@@ -9,7 +9,7 @@ import app.util2.DateUtils
 
 import com.brilelia.module.framework.R
 
-import c.j.f.a_2
+import androidx.core.content.ContextCompat
 
 import java.io.Serializable
 import java.util.Date
@@ -46,12 +46,12 @@ class DebugHttpLogCostTimeAdapter(dataList: List<TraceRecord>) :
                     if (item.costTime!! > 1500) {
                         holder.setTextColor(
                             R.id.tv_req_cost_time,
-                            a_2.b(it, android.R.color.holo_red_light)
+                            ContextCompat.b(it, android.R.color.holo_red_light)
                         )
                     } else {
                         holder.setTextColor(
                             R.id.tv_req_cost_time,
-                            a_2.b(it, android.R.color.black)
+                            ContextCompat.b(it, android.R.color.black)
                         )
                     }
                 }

@@ -2,12 +2,12 @@ package com.brilelia.module.framework.debug
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import c.o.d.n
+import androidx.fragment.app.FragmentPagerAdapter
 
  /**
   * Two pages: position 0 is the default list, and every other position is the cost-time list.
   */
- class DebugLogAdapter(supportFragmentManager: FragmentManager) : n(supportFragmentManager) {
+ class DebugLogAdapter(supportFragmentManager: FragmentManager) : FragmentPagerAdapter(supportFragmentManager) {
     override fun getItem(position: Int): Fragment {
         return when (position) {
             0 -> DebugHttpLogFragment()

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.b0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brilelia.lib.ui.pullrefresh.smart.SmartRefreshView;
 import com.brilelia.lib.ui.recyclerview.linear.LinearRecyclerView;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.address.LayoutIds;
 import app.address.dialog.AddressSelectDialogController;

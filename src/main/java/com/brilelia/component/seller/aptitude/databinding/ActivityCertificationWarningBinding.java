@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.aptitude.LayoutIds;
 
-import c.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.brilelia.component.seller.aptitude.certificate.warning.CertificationWarningViewModel;
 import com.brilelia.lib.ui.recyclerview.grid.GridRecyclerView;

@@ -11,8 +11,8 @@ import app.aptitude.ResourceIds;
 import app.module.seller.common.aptitude.list.grid.CertificationAdapterKt;
 import app.module.seller.common.widget.binding.SystemApi;
 
-import c.m.DataBindingComponent;
-import c.m.r.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CertificationWarningViewModel to the layout. Each of the seven LiveData fields owns one
@@ -140,13 +140,13 @@ public class ActivityCertificationWarningBindingImpl extends ActivityCertificati
             case 0 :
                 return onChangeVmSubjectName((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmValidateLabel((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmValidateLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeVmIdTypeDesc((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeVmCertificationList((androidx.lifecycle.LiveData<java.util.List<com.brilelia.component.seller.aptitude.certificate.data.dto.CertificateItemDTO>>) object, fieldId);
             case 4 :
-                return onChangeVmCanSubmit((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmCanSubmit((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeVmUserIdNo((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 6 :
@@ -165,7 +165,7 @@ public class ActivityCertificationWarningBindingImpl extends ActivityCertificati
         }
         return false;
     }
-    private boolean onChangeVmValidateLabel(c.q.w<java.lang.String> VmValidateLabel, int fieldId) {
+    private boolean onChangeVmValidateLabel(androidx.lifecycle.MutableLiveData<java.lang.String> VmValidateLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -192,7 +192,7 @@ public class ActivityCertificationWarningBindingImpl extends ActivityCertificati
         }
         return false;
     }
-    private boolean onChangeVmCanSubmit(c.q.w<java.lang.Boolean> VmCanSubmit, int fieldId) {
+    private boolean onChangeVmCanSubmit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmCanSubmit, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

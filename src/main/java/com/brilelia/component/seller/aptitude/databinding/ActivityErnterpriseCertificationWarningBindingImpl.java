@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.aptitude.certificate.data.dto.BusinessInfoDTO;
 import com.brilelia.component.seller.aptitude.certificate.data.dto.CertificateItemDTO;
@@ -166,11 +166,11 @@ public class ActivityErnterpriseCertificationWarningBindingImpl extends Activity
             case 0 :
                 return onChangeVmSubjectName((LiveData<String>) object, fieldId);
             case 1 :
-                return onChangeVmBusinessInfoValidateLabel((w<String>) object, fieldId);
+                return onChangeVmBusinessInfoValidateLabel((MutableLiveData<String>) object, fieldId);
             case 2 :
                 return onChangeVmBusinessIdTypeDesc((LiveData<String>) object, fieldId);
             case 3 :
-                return onChangeVmEnterpriseCertificationInfo((w<EnterpriseCertificationDTO>) object, fieldId);
+                return onChangeVmEnterpriseCertificationInfo((MutableLiveData<EnterpriseCertificationDTO>) object, fieldId);
             case 4 :
                 return onChangeVmCertificationList((LiveData<List<CertificateItemDTO>>) object, fieldId);
             case 5 :
@@ -197,7 +197,7 @@ public class ActivityErnterpriseCertificationWarningBindingImpl extends Activity
         }
         return false;
     }
-    private boolean onChangeVmBusinessInfoValidateLabel(w<String> VmBusinessInfoValidateLabel, int fieldId) {
+    private boolean onChangeVmBusinessInfoValidateLabel(MutableLiveData<String> VmBusinessInfoValidateLabel, int fieldId) {
         if (fieldId == ResultCodes.OK_CODE) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -215,7 +215,7 @@ public class ActivityErnterpriseCertificationWarningBindingImpl extends Activity
         }
         return false;
     }
-    private boolean onChangeVmEnterpriseCertificationInfo(w<EnterpriseCertificationDTO> VmEnterpriseCertificationInfo, int fieldId) {
+    private boolean onChangeVmEnterpriseCertificationInfo(MutableLiveData<EnterpriseCertificationDTO> VmEnterpriseCertificationInfo, int fieldId) {
         if (fieldId == ResultCodes.OK_CODE) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;

@@ -128,13 +128,13 @@ public class AptitudeActivityAptitudeListBindingImpl extends AptitudeActivityApt
             case 0 :
                 // localFieldId is the registration id passed to updateLiveDataRegistration: 0 for
                 // recyclerViewVisible and 1 for layoutBodyVisible.
-                return onChangeVmRecyclerViewVisible((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmRecyclerViewVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeVmLayoutBodyVisible((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmLayoutBodyVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmRecyclerViewVisible(c.q.w<java.lang.Boolean> VmRecyclerViewVisible, int fieldId) {
+    private boolean onChangeVmRecyclerViewVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmRecyclerViewVisible, int fieldId) {
         // Only a whole-value change (_all) marks the binding dirty. Any other field id is ignored
         // and returns false.
         if (fieldId == app.seller.module.aptitude.core.BR._all) {
@@ -145,7 +145,7 @@ public class AptitudeActivityAptitudeListBindingImpl extends AptitudeActivityApt
         }
         return false;
     }
-    private boolean onChangeVmLayoutBodyVisible(c.q.w<java.lang.Boolean> VmLayoutBodyVisible, int fieldId) {
+    private boolean onChangeVmLayoutBodyVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmLayoutBodyVisible, int fieldId) {
         if (fieldId == app.seller.module.aptitude.core.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.aptitude.uploadaptitude.BaseUploadAptitudeViewModel;
 import com.brilelia.component.seller.aptitude.uploadaptitude.UploadAptitudeViewModel;
@@ -139,37 +139,37 @@ public class AptitudeActivityUploadAptitudeBindingImpl extends AptitudeActivityU
         // 0, so only the remark text block runs again.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmRecyclerViewVisible((w<Boolean>) object, fieldId);
+                return onChangeVmRecyclerViewVisible((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeVmReviewStatusVisible((w<Boolean>) object, fieldId);
+                return onChangeVmReviewStatusVisible((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeVmIsAppendRemarkVisible((w<Boolean>) object, fieldId);
+                return onChangeVmIsAppendRemarkVisible((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeVmTvAptitudeTitleVisible((w<Boolean>) object, fieldId);
+                return onChangeVmTvAptitudeTitleVisible((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeVmTvRemarkText((w<String>) object, fieldId);
+                return onChangeVmTvRemarkText((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeVmIsRemarkVisible((w<Boolean>) object, fieldId);
+                return onChangeVmIsRemarkVisible((MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeVmBtnCommitEnabled((w<Boolean>) object, fieldId);
+                return onChangeVmBtnCommitEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeVmIlCategoryText((w<String>) object, fieldId);
+                return onChangeVmIlCategoryText((MutableLiveData<String>) object, fieldId);
             case 8 :
-                return onChangeVmBtnCommitText((w<String>) object, fieldId);
+                return onChangeVmBtnCommitText((MutableLiveData<String>) object, fieldId);
             case 9 :
-                return onChangeVmLayoutCommitVisible((w<Boolean>) object, fieldId);
+                return onChangeVmLayoutCommitVisible((MutableLiveData<Boolean>) object, fieldId);
             case 10 :
-                return onChangeVmTvRemarkTextAppendLink((w<CharSequence>) object, fieldId);
+                return onChangeVmTvRemarkTextAppendLink((MutableLiveData<CharSequence>) object, fieldId);
             case 11 :
-                return onChangeVmReviewStatusRemark((w<String>) object, fieldId);
+                return onChangeVmReviewStatusRemark((MutableLiveData<String>) object, fieldId);
             case 12 :
-                return onChangeVmTvCategoryTitle((w<String>) object, fieldId);
+                return onChangeVmTvCategoryTitle((MutableLiveData<String>) object, fieldId);
             case 13 :
-                return onChangeVmIlCategoryArrowVisible((w<Boolean>) object, fieldId);
+                return onChangeVmIlCategoryArrowVisible((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmRecyclerViewVisible(w<Boolean> Vm, int fieldId) {
+    private boolean onChangeVmRecyclerViewVisible(MutableLiveData<Boolean> Vm, int fieldId) {
         // Only the OK_CODE field id marks the slot dirty. Any other id returns false and causes no
         // rebind.
         if (fieldId == ResultCodes.OK_CODE) {
@@ -180,7 +180,7 @@ public class AptitudeActivityUploadAptitudeBindingImpl extends AptitudeActivityU
         }
         return false;
     }
-    private boolean onChangeVmReviewStatusVisible(w<Boolean> Vm, int fieldId) {
+    private boolean onChangeVmReviewStatusVisible(MutableLiveData<Boolean> Vm, int fieldId) {
         if (fieldId == ResultCodes.OK_CODE) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -189,7 +189,7 @@ public class AptitudeActivityUploadAptitudeBindingImpl extends AptitudeActivityU
         }
         return false;
     }
-    private boolean onChangeVmIsAppendRemarkVisible(w<Boolean> Vm, int fieldId) {
+    private boolean onChangeVmIsAppendRemarkVisible(MutableLiveData<Boolean> Vm, int fieldId) {
         if (fieldId == ResultCodes.OK_CODE) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -198,7 +198,7 @@ public class AptitudeActivityUploadAptitudeBindingImpl extends AptitudeActivityU
         }
         return false;
     }
-    private boolean onChangeVmTvAptitudeTitleVisible(w<Boolean> Vm, int fieldId) {
+    private boolean onChangeVmTvAptitudeTitleVisible(MutableLiveData<Boolean> Vm, int fieldId) {
         if (fieldId == ResultCodes.OK_CODE) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -207,7 +207,7 @@ public class AptitudeActivityUploadAptitudeBindingImpl extends AptitudeActivityU
         }
         return false;
     }
-    private boolean onChangeVmTvRemarkText(w<String> Vm, int fieldId) {
+    private boolean onChangeVmTvRemarkText(MutableLiveData<String> Vm, int fieldId) {
         if (fieldId == ResultCodes.OK_CODE) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -216,7 +216,7 @@ public class AptitudeActivityUploadAptitudeBindingImpl extends AptitudeActivityU
         }
         return false;
     }
-    private boolean onChangeVmIsRemarkVisible(w<Boolean> Vm, int fieldId) {
+    private boolean onChangeVmIsRemarkVisible(MutableLiveData<Boolean> Vm, int fieldId) {
         if (fieldId == ResultCodes.OK_CODE) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -225,7 +225,7 @@ public class AptitudeActivityUploadAptitudeBindingImpl extends AptitudeActivityU
         }
         return false;
     }
-    private boolean onChangeVmBtnCommitEnabled(w<Boolean> Vm, int fieldId) {
+    private boolean onChangeVmBtnCommitEnabled(MutableLiveData<Boolean> Vm, int fieldId) {
         if (fieldId == ResultCodes.OK_CODE) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -234,7 +234,7 @@ public class AptitudeActivityUploadAptitudeBindingImpl extends AptitudeActivityU
         }
         return false;
     }
-    private boolean onChangeVmIlCategoryText(w<String> Vm, int fieldId) {
+    private boolean onChangeVmIlCategoryText(MutableLiveData<String> Vm, int fieldId) {
         if (fieldId == ResultCodes.OK_CODE) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -243,7 +243,7 @@ public class AptitudeActivityUploadAptitudeBindingImpl extends AptitudeActivityU
         }
         return false;
     }
-    private boolean onChangeVmBtnCommitText(w<String> Vm, int fieldId) {
+    private boolean onChangeVmBtnCommitText(MutableLiveData<String> Vm, int fieldId) {
         if (fieldId == ResultCodes.OK_CODE) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -252,7 +252,7 @@ public class AptitudeActivityUploadAptitudeBindingImpl extends AptitudeActivityU
         }
         return false;
     }
-    private boolean onChangeVmLayoutCommitVisible(w<Boolean> Vm, int fieldId) {
+    private boolean onChangeVmLayoutCommitVisible(MutableLiveData<Boolean> Vm, int fieldId) {
         if (fieldId == ResultCodes.OK_CODE) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -261,7 +261,7 @@ public class AptitudeActivityUploadAptitudeBindingImpl extends AptitudeActivityU
         }
         return false;
     }
-    private boolean onChangeVmTvRemarkTextAppendLink(w<CharSequence> Vm, int fieldId) {
+    private boolean onChangeVmTvRemarkTextAppendLink(MutableLiveData<CharSequence> Vm, int fieldId) {
         if (fieldId == ResultCodes.OK_CODE) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -270,7 +270,7 @@ public class AptitudeActivityUploadAptitudeBindingImpl extends AptitudeActivityU
         }
         return false;
     }
-    private boolean onChangeVmReviewStatusRemark(w<String> Vm, int fieldId) {
+    private boolean onChangeVmReviewStatusRemark(MutableLiveData<String> Vm, int fieldId) {
         if (fieldId == ResultCodes.OK_CODE) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -279,7 +279,7 @@ public class AptitudeActivityUploadAptitudeBindingImpl extends AptitudeActivityU
         }
         return false;
     }
-    private boolean onChangeVmTvCategoryTitle(w<String> Vm, int fieldId) {
+    private boolean onChangeVmTvCategoryTitle(MutableLiveData<String> Vm, int fieldId) {
         if (fieldId == ResultCodes.OK_CODE) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -288,7 +288,7 @@ public class AptitudeActivityUploadAptitudeBindingImpl extends AptitudeActivityU
         }
         return false;
     }
-    private boolean onChangeVmIlCategoryArrowVisible(w<Boolean> Vm, int fieldId) {
+    private boolean onChangeVmIlCategoryArrowVisible(MutableLiveData<Boolean> Vm, int fieldId) {
         if (fieldId == ResultCodes.OK_CODE) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;

@@ -137,19 +137,19 @@ public class AptitudeActivityUploadIndustryAptitudeBindingImpl extends AptitudeA
         // false and schedules nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmBtnCommitEnabled((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmBtnCommitEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeVmRemarkText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmRemarkText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmIsCheckValidTimeForever((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmIsCheckValidTimeForever((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeVmNameText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmNameText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeVmValidTime((c.q.w<java.lang.Long>) object, fieldId);
+                return onChangeVmValidTime((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmBtnCommitEnabled(c.q.w<java.lang.Boolean> VmBtnCommitEnabled, int fieldId) {
+    private boolean onChangeVmBtnCommitEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmBtnCommitEnabled, int fieldId) {
         // Only a fieldId equal to ResultCodes.OK_CODE marks the value dirty. Any other id is
         // ignored and returns false.
         if (fieldId == ResultCodes.OK_CODE) {
@@ -160,7 +160,7 @@ public class AptitudeActivityUploadIndustryAptitudeBindingImpl extends AptitudeA
         }
         return false;
     }
-    private boolean onChangeVmRemarkText(c.q.w<java.lang.String> VmRemarkText, int fieldId) {
+    private boolean onChangeVmRemarkText(androidx.lifecycle.MutableLiveData<java.lang.String> VmRemarkText, int fieldId) {
         if (fieldId == ResultCodes.OK_CODE) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class AptitudeActivityUploadIndustryAptitudeBindingImpl extends AptitudeA
         }
         return false;
     }
-    private boolean onChangeVmIsCheckValidTimeForever(c.q.w<java.lang.Boolean> VmIsCheckValidTimeForever, int fieldId) {
+    private boolean onChangeVmIsCheckValidTimeForever(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsCheckValidTimeForever, int fieldId) {
         if (fieldId == ResultCodes.OK_CODE) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -178,7 +178,7 @@ public class AptitudeActivityUploadIndustryAptitudeBindingImpl extends AptitudeA
         }
         return false;
     }
-    private boolean onChangeVmNameText(c.q.w<java.lang.String> VmNameText, int fieldId) {
+    private boolean onChangeVmNameText(androidx.lifecycle.MutableLiveData<java.lang.String> VmNameText, int fieldId) {
         if (fieldId == ResultCodes.OK_CODE) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -187,7 +187,7 @@ public class AptitudeActivityUploadIndustryAptitudeBindingImpl extends AptitudeA
         }
         return false;
     }
-    private boolean onChangeVmValidTime(c.q.w<java.lang.Long> VmValidTime, int fieldId) {
+    private boolean onChangeVmValidTime(androidx.lifecycle.MutableLiveData<java.lang.Long> VmValidTime, int fieldId) {
         if (fieldId == ResultCodes.OK_CODE) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;

@@ -7,9 +7,9 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.text.style.ClickableSpan
 import android.view.View
-import c.o.d.FragmentManager
-import c.q.LifecycleOwner
-import c.q.MutableLiveData
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.user.aptitude.GetQualificationLogListResp
 import com.brilelia.component.seller.base.dto.user.aptitude.QualificationLog
 import com.brilelia.component.seller.base.dto.user.aptitude.QualificationLogResp

@@ -9,8 +9,8 @@ import app.task.TaskCallback
 import app.util.DateFormatUtils
 import app.toast2.ToastUtil
 import app.util2.DateUtils
-import c.q.LifecycleOwner
-import c.q.MutableLiveData
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.aptitude.dto.IndustryItemDTO
 import com.brilelia.component.seller.aptitude.industrylist.IndustryAptitudeListActivity
 import com.brilelia.component.seller.base.dto.user.aptitude.IndustryAptitudeItemDTO

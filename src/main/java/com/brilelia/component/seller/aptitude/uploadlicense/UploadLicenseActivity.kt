@@ -13,7 +13,7 @@ import app.permission.PermissionPresets
 import app.routes.feedback.FeedbackScene
 import route.service.ServiceProvider
 import app.util.ImagePickerLauncher
-import c.q.Observer
+import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brilelia.component.seller.aptitude.databinding.AptitudeActivityUploadLicenseBinding
 import com.brilelia.component.seller.base.MKActivity

@@ -15,8 +15,8 @@ import app.aptitude2.AptitudeHelper
 import app.toast2.ToastUtil
 import app.upload.file.OssUploader
 import app.common.seller.base.support.util.upload.uploadFileOfImage
-import c.q.p
-import c.q.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.user.aptitude.QualificationLog
 import com.brilelia.component.seller.base.dto.user.aptitude.QualificationLogResp
 import com.brilelia.component.seller.base.user.RoleHelper
@@ -41,51 +41,51 @@ class UploadLicenseViewModel(application: Application) :
 
     private var licenseImageFile:a_2? =null
     //审核失败
-    val reviewFailed = w<Boolean>(false)
+    val reviewFailed = MutableLiveData<Boolean>(false)
     //审核不通过的原因
-    var failureReason = w<String>()
+    var failureReason = MutableLiveData<String>()
     //企业名称
-    val enterpriseName = w<String>()
+    val enterpriseName = MutableLiveData<String>()
     //法人姓名
-    val legalPersonName = w<String>()
+    val legalPersonName = MutableLiveData<String>()
     //身份证号
-    val identityCard = w<String>()
+    val identityCard = MutableLiveData<String>()
     //统一社会信用代码
-    val licenseNumber = w<String>()
+    val licenseNumber = MutableLiveData<String>()
     //企业名称输入框是否可见
-    val enterpriseNameEnabled = w<Boolean>(true)
+    val enterpriseNameEnabled = MutableLiveData<Boolean>(true)
     //法人姓名输入框是否可见
-    val legalPersonEnabled = w<Boolean>(true)
+    val legalPersonEnabled = MutableLiveData<Boolean>(true)
     //身份证号输入框是否可见
-    val identityCardEnabled = w<Boolean>(true)
+    val identityCardEnabled = MutableLiveData<Boolean>(true)
     //统一社会信用代码输入框是否可见
-    val licenseNumberEnabled = w<Boolean>(true)
+    val licenseNumberEnabled = MutableLiveData<Boolean>(true)
     //  正面占位符是否可见
-    val frontPlaceholderVisible = w<Boolean>(true)
+    val frontPlaceholderVisible = MutableLiveData<Boolean>(true)
     //  反面占位符是否可见
-    val backPlaceholderVisible = w<Boolean>(true)
+    val backPlaceholderVisible = MutableLiveData<Boolean>(true)
     //  营业执照占位符是否可见
-    val licensePlaceholderVisible = w<Boolean>(true)
+    val licensePlaceholderVisible = MutableLiveData<Boolean>(true)
     //  身份
-    val roleAllowed = w<Boolean>(RoleHelper.isBrand2())
+    val roleAllowed = MutableLiveData<Boolean>(RoleHelper.isBrand2())
     //身份证正面图片地址
-    val frontImageUrl = w<String>()
+    val frontImageUrl = MutableLiveData<String>()
     //身份证反面图片地址
-    val backImageUrl = w<String>()
+    val backImageUrl = MutableLiveData<String>()
     //营业执照图片地址
-    val licenseImageUrl = w<String>()
+    val licenseImageUrl = MutableLiveData<String>()
     //提交按钮的显示文案
-    val submitButtonText = w<String>(AppContext.getString(StringIds.commit_review))
+    val submitButtonText = MutableLiveData<String>(AppContext.getString(StringIds.commit_review))
     //提交按钮是否可用
-    val submitEnabled = w<Boolean>(true)
+    val submitEnabled = MutableLiveData<Boolean>(true)
     //是否处于可编辑状态，控制输入框和图片选择按钮的状态
-    val editable = w<Boolean>(true)
+    val editable = MutableLiveData<Boolean>(true)
     //头部提示消息
-    val tipMessage= w<CharSequence>()
+    val tipMessage= MutableLiveData<CharSequence>()
     //顶部公告消息
-    val noticeVisible = w<Boolean>(false)
+    val noticeVisible = MutableLiveData<Boolean>(false)
     //  是否显示联系客服
-    val contactServiceVisible = w<Boolean>()
+    val contactServiceVisible = MutableLiveData<Boolean>()
 
     /**
      * This is read once at construction, while isRoleRestricted() reads the role on every call.
@@ -442,7 +442,7 @@ class UploadLicenseViewModel(application: Application) :
     }
 
 
-    override fun onCreate(owner: p) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         i_2.j(AppContext.getContext(), 1)
         // A record passed in the intent is used as is. The server is queried only when none is
@@ -461,7 +461,7 @@ class UploadLicenseViewModel(application: Application) :
         }
     }
 
-    override fun onDestroy(owner: p) {
+    override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         // In-flight uploads are cancelled so their callbacks do not fire after destruction. The
         // list is then emptied.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.core.address.vm.AddressSelectViewModel;
 import com.brilelia.component.seller.base.dto.address.AddressItemDTO;
@@ -137,17 +137,17 @@ public class AddressIncludeSelectBindingImpl extends AddressIncludeSelectBinding
     // Ids 0–3 match the first argument of updateLiveDataRegistration. Any other id returns false.
     switch (localFieldId) {
       case 0 :
-        return onChangeVmPhoneText((w<String>) object, fieldId);
+        return onChangeVmPhoneText((MutableLiveData<String>) object, fieldId);
       case 1 :
-        return onChangeVmDetailAddressText((w<String>) object, fieldId);
+        return onChangeVmDetailAddressText((MutableLiveData<String>) object, fieldId);
       case 2 :
-        return onChangeVmNameText((w<String>) object, fieldId);
+        return onChangeVmNameText((MutableLiveData<String>) object, fieldId);
       case 3 :
-        return onChangeVmAddressItemLiveData((w<AddressItemDTO>) object, fieldId);
+        return onChangeVmAddressItemLiveData((MutableLiveData<AddressItemDTO>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVmPhoneText(w<String> VmPhoneText, int fieldId) {
+  private boolean onChangeVmPhoneText(MutableLiveData<String> VmPhoneText, int fieldId) {
     // Only BR._all marks the field dirty. Other field ids leave the flags unchanged.
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -157,7 +157,7 @@ public class AddressIncludeSelectBindingImpl extends AddressIncludeSelectBinding
     }
     return false;
   }
-  private boolean onChangeVmDetailAddressText(w<String> VmDetailAddressText, int fieldId) {
+  private boolean onChangeVmDetailAddressText(MutableLiveData<String> VmDetailAddressText, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public class AddressIncludeSelectBindingImpl extends AddressIncludeSelectBinding
     }
     return false;
   }
-  private boolean onChangeVmNameText(w<String> VmNameText, int fieldId) {
+  private boolean onChangeVmNameText(MutableLiveData<String> VmNameText, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -175,7 +175,7 @@ public class AddressIncludeSelectBindingImpl extends AddressIncludeSelectBinding
     }
     return false;
   }
-  private boolean onChangeVmAddressItemLiveData(w<AddressItemDTO> VmAddressItemLiveData, int fieldId) {
+  private boolean onChangeVmAddressItemLiveData(MutableLiveData<AddressItemDTO> VmAddressItemLiveData, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.tabs.TabLayout;
 import com.brilelia.component.seller.base.module.commodity.category.vm.CommodityCategorySelectHistoryViewModel;
@@ -125,11 +125,11 @@ public class DialogCommodityCategorySelectBindingImpl extends DialogCommodityCat
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeHistoryVMHistoryDeleteVisible((w) object, fieldId);
+        return onChangeHistoryVMHistoryDeleteVisible((MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeHistoryVMHistoryDeleteVisible(w<Integer> HistoryVMHistoryDeleteVisible, int fieldId) {
+  private boolean onChangeHistoryVMHistoryDeleteVisible(MutableLiveData<Integer> HistoryVMHistoryDeleteVisible, int fieldId) {
     // Only ResultCodes.CODE_NONE marks the watched value dirty; other field ids are ignored and
     // return false.
     if (fieldId == ResultCodes.CODE_NONE) {

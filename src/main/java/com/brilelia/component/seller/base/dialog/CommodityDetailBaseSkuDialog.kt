@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.o.d.j_2
+import androidx.fragment.app.FragmentManager
 import com.brilelia.component.seller.base.BaseDialogFragment
 import com.brilelia.component.seller.base.R
 import com.brilelia.component.seller.base.databinding.ItemSkuTitleBinding
@@ -164,7 +164,7 @@ abstract class CommodityDetailBaseSkuDialog : BaseDialogFragment<ViewDataBinding
      * 显示对话框，传入回调时同时替换选中回调。
      */
     @JvmOverloads
-    fun show(manager: j_2?, callback: ((SkuAssemble, Long) -> Unit)? = null) {
+    fun show(manager: FragmentManager?, callback: ((SkuAssemble, Long) -> Unit)? = null) {
         // A null callback keeps the listener already set.
         onSkuAssembleSelected = callback ?: onSkuAssembleSelected
         if (manager?.t0() == true) return

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import app.ui.style.viewBinding
-import c.m.g
+import androidx.databinding.InverseBindingListener
 import com.brilelia.component.seller.base.R
 import com.brilelia.component.seller.base.databinding.BaseLayoutItemSwitchViewBinding
 
@@ -234,7 +234,7 @@ class ItemSwitchViewLayout @JvmOverloads constructor(
         }
 
     private var switchListener: CheckedChangeListener? = null
-    var bindingListener: g? = null
+    var bindingListener: InverseBindingListener? = null
 
     private var tipsClickListener: TipsClickListener? = null
 

@@ -16,8 +16,7 @@ import androidx.annotation.StyleRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import c.m.f_2
-import c.o.d.j_2
+import androidx.fragment.app.FragmentManager
 import com.brilelia.component.seller.base.R
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -143,7 +142,7 @@ class SimpleCustomDialog : DialogFragment() {
      * [afterViewCreateCall]: 视图创建后回调，参数1：布局 View，参数2：binding，参数3：Dialog
      */
     fun show(
-        manager: j_2?,
+        manager: FragmentManager?,
         afterViewCreateCall: (View, ViewDataBinding?, SimpleCustomDialog) -> Unit
     ) {
         // A second show while the counter is still raised is ignored. onDismiss lowers the counter
@@ -323,7 +322,7 @@ class SimpleCustomDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //region DataBinding 处理。
-        val binding: ViewDataBinding? = f_2.d(view)
+        val binding: ViewDataBinding? = DataBindingUtil.d(view)
         //endregion
 
         afterViewCreateCall?.invoke(view, binding, this)

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.util.TextValueTextView;
 import com.brilelia.component.seller.bill.detail.vm.BillDetailViewModel;
@@ -124,38 +124,38 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         // localFieldId, for example id 4 sets 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmBillTime((w) object, fieldId);
+                return onChangeVmBillTime((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeVmBillType((w) object, fieldId);
+                return onChangeVmBillType((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeVmBillOrderNo((w) object, fieldId);
+                return onChangeVmBillOrderNo((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeVmBillService((w) object, fieldId);
+                return onChangeVmBillService((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeVmBillAmount((w) object, fieldId);
+                return onChangeVmBillAmount((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeVmBillStatus((w) object, fieldId);
+                return onChangeVmBillStatus((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeVmIsToDetailBtnGone((w) object, fieldId);
+                return onChangeVmIsToDetailBtnGone((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeVmBillAmountEnabled((w) object, fieldId);
+                return onChangeVmBillAmountEnabled((MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeVmBillSettleTime((w) object, fieldId);
+                return onChangeVmBillSettleTime((MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeVmBillPayWay((w) object, fieldId);
+                return onChangeVmBillPayWay((MutableLiveData) object, fieldId);
             case 10 :
-                return onChangeVmIsBillPayWayGone((w) object, fieldId);
+                return onChangeVmIsBillPayWayGone((MutableLiveData) object, fieldId);
             case 11 :
-                return onChangeVmIsSettleTimeGone((w) object, fieldId);
+                return onChangeVmIsSettleTimeGone((MutableLiveData) object, fieldId);
             case 12 :
-                return onChangeVmIsSettleTimeDividerVisible((w) object, fieldId);
+                return onChangeVmIsSettleTimeDividerVisible((MutableLiveData) object, fieldId);
             case 13 :
-                return onChangeVmBillTitle((w) object, fieldId);
+                return onChangeVmBillTitle((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmBillTime(w<String> Vm, int fieldId) {
+    private boolean onChangeVmBillTime(MutableLiveData<String> Vm, int fieldId) {
         // Any other fieldId returns false, which schedules no rebind.
         if (fieldId == ResultCodes.STATE_NONE) {
             synchronized(this) {
@@ -166,7 +166,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         return false;
     }
 
-    private boolean onChangeVmBillType(w<String> Vm, int fieldId) {
+    private boolean onChangeVmBillType(MutableLiveData<String> Vm, int fieldId) {
         if (fieldId == ResultCodes.STATE_NONE) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -176,7 +176,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         return false;
     }
 
-    private boolean onChangeVmBillOrderNo(w<String> Vm, int fieldId) {
+    private boolean onChangeVmBillOrderNo(MutableLiveData<String> Vm, int fieldId) {
         if (fieldId == ResultCodes.STATE_NONE) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -186,7 +186,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         return false;
     }
 
-    private boolean onChangeVmBillService(w<SpannableString> Vm, int fieldId) {
+    private boolean onChangeVmBillService(MutableLiveData<SpannableString> Vm, int fieldId) {
         if (fieldId == ResultCodes.STATE_NONE) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -196,7 +196,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         return false;
     }
 
-    private boolean onChangeVmBillAmount(w<String> Vm, int fieldId) {
+    private boolean onChangeVmBillAmount(MutableLiveData<String> Vm, int fieldId) {
         if (fieldId == ResultCodes.STATE_NONE) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -206,7 +206,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         return false;
     }
 
-    private boolean onChangeVmBillStatus(w<String> Vm, int fieldId) {
+    private boolean onChangeVmBillStatus(MutableLiveData<String> Vm, int fieldId) {
         if (fieldId == ResultCodes.STATE_NONE) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -216,7 +216,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         return false;
     }
 
-    private boolean onChangeVmIsToDetailBtnGone(w<Boolean> Vm, int fieldId) {
+    private boolean onChangeVmIsToDetailBtnGone(MutableLiveData<Boolean> Vm, int fieldId) {
         if (fieldId == ResultCodes.STATE_NONE) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -226,7 +226,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         return false;
     }
 
-    private boolean onChangeVmBillAmountEnabled(w<Boolean> Vm, int fieldId) {
+    private boolean onChangeVmBillAmountEnabled(MutableLiveData<Boolean> Vm, int fieldId) {
         if (fieldId == ResultCodes.STATE_NONE) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -236,7 +236,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         return false;
     }
 
-    private boolean onChangeVmBillSettleTime(w<String> Vm, int fieldId) {
+    private boolean onChangeVmBillSettleTime(MutableLiveData<String> Vm, int fieldId) {
         if (fieldId == ResultCodes.STATE_NONE) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -246,7 +246,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         return false;
     }
 
-    private boolean onChangeVmBillPayWay(w<SpannableStringBuilder> Vm, int fieldId) {
+    private boolean onChangeVmBillPayWay(MutableLiveData<SpannableStringBuilder> Vm, int fieldId) {
         if (fieldId == ResultCodes.STATE_NONE) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -256,7 +256,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         return false;
     }
 
-    private boolean onChangeVmIsBillPayWayGone(w<Boolean> Vm, int fieldId) {
+    private boolean onChangeVmIsBillPayWayGone(MutableLiveData<Boolean> Vm, int fieldId) {
         if (fieldId == ResultCodes.STATE_NONE) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -266,7 +266,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         return false;
     }
 
-    private boolean onChangeVmIsSettleTimeGone(w<Boolean> Vm, int fieldId) {
+    private boolean onChangeVmIsSettleTimeGone(MutableLiveData<Boolean> Vm, int fieldId) {
         if (fieldId == ResultCodes.STATE_NONE) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -276,7 +276,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         return false;
     }
 
-    private boolean onChangeVmIsSettleTimeDividerVisible(w<Boolean> Vm, int fieldId) {
+    private boolean onChangeVmIsSettleTimeDividerVisible(MutableLiveData<Boolean> Vm, int fieldId) {
         if (fieldId == ResultCodes.STATE_NONE) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -286,7 +286,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         return false;
     }
 
-    private boolean onChangeVmBillTitle(w<String> Vm, int fieldId) {
+    private boolean onChangeVmBillTitle(MutableLiveData<String> Vm, int fieldId) {
         if (fieldId == ResultCodes.STATE_NONE) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;

@@ -31,11 +31,11 @@ public class BillRecyclerHeaderBindingImpl extends BillRecyclerHeaderBinding imp
     @Nullable
     private final android.view.View.OnClickListener mCallback4;
 
-    public BillRecyclerHeaderBindingImpl(@Nullable c.m.e_2 bindingComponent, @NonNull View root) {
+    public BillRecyclerHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the number of binding slots, indices 0 to 7, matching the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private BillRecyclerHeaderBindingImpl(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    private BillRecyclerHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed local fields, ids 0 to 3, which match the cases in
         // onFieldChange.
         super(bindingComponent, root, 4
@@ -128,17 +128,17 @@ public class BillRecyclerHeaderBindingImpl extends BillRecyclerHeaderBinding imp
         // localFieldId is the slot index given to updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmTimeTag((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmTimeTag((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmTypeTag((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmTypeTag((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmPaidMoney((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmPaidMoney((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeVmIncomeMoney((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmIncomeMoney((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmTimeTag(c.q.w<java.lang.String> VmTimeTag, int fieldId) {
+    private boolean onChangeVmTimeTag(androidx.lifecycle.MutableLiveData<java.lang.String> VmTimeTag, int fieldId) {
         // Only a whole-value change with id STATE_NONE marks the field dirty. Other ids are
         // ignored.
         if (fieldId == app.resources.ResultCodes.STATE_NONE) {
@@ -149,7 +149,7 @@ public class BillRecyclerHeaderBindingImpl extends BillRecyclerHeaderBinding imp
         }
         return false;
     }
-    private boolean onChangeVmTypeTag(c.q.w<java.lang.String> VmTypeTag, int fieldId) {
+    private boolean onChangeVmTypeTag(androidx.lifecycle.MutableLiveData<java.lang.String> VmTypeTag, int fieldId) {
         if (fieldId == app.resources.ResultCodes.STATE_NONE) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public class BillRecyclerHeaderBindingImpl extends BillRecyclerHeaderBinding imp
         }
         return false;
     }
-    private boolean onChangeVmPaidMoney(c.q.w<java.lang.String> VmPaidMoney, int fieldId) {
+    private boolean onChangeVmPaidMoney(androidx.lifecycle.MutableLiveData<java.lang.String> VmPaidMoney, int fieldId) {
         if (fieldId == app.resources.ResultCodes.STATE_NONE) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -167,7 +167,7 @@ public class BillRecyclerHeaderBindingImpl extends BillRecyclerHeaderBinding imp
         }
         return false;
     }
-    private boolean onChangeVmIncomeMoney(c.q.w<java.lang.String> VmIncomeMoney, int fieldId) {
+    private boolean onChangeVmIncomeMoney(androidx.lifecycle.MutableLiveData<java.lang.String> VmIncomeMoney, int fieldId) {
         if (fieldId == app.resources.ResultCodes.STATE_NONE) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -264,19 +264,19 @@ public class BillRecyclerHeaderBindingImpl extends BillRecyclerHeaderBinding imp
         // the null default of a value that was not read in this pass.
         if ((dirtyFlags & 0x68L) != 0) {
 
-            c.m.r.f_2.g(this.tvIncomeMoney, vmIncomeMoneyGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvIncomeMoney, vmIncomeMoneyGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            c.m.r.f_2.g(this.tvPaidMoney, vmPaidMoneyGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvPaidMoney, vmPaidMoneyGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            c.m.r.f_2.g(this.tvTime, vmTimeTagGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvTime, vmTimeTagGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            c.m.r.f_2.g(this.tvType, vmTypeTagGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvType, vmTypeTagGetValue);
         }
     }
     // callback impls

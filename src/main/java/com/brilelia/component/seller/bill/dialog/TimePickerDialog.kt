@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.EditText
 import com.brilelia.component.seller.base.BaseDialogFragment
 import com.brilelia.component.seller.bill.databinding.BillDialogTimePickerBinding
-import c.j.f.a_2
+import androidx.core.content.ContextCompat
 import app.runtime.AppContext
 import app.resources.BillLayoutIds
 import app.resources.ColorResources
@@ -216,9 +216,9 @@ class TimePickerDialog : BaseDialogFragment<BillDialogTimePickerBinding>() {
         if (context != null) {
             binding?.tvTimerConfirm?.setTextColor(
                 if (!content.isNullOrEmpty()) {
-                    a_2.b(context, ColorResources.color_orange_price)
+                    ContextCompat.b(context, ColorResources.color_orange_price)
                 } else {
-                    a_2.b(context, ColorResources.gray_b)
+                    ContextCompat.b(context, ColorResources.gray_b)
                 }
             )
         }

@@ -16,7 +16,7 @@ import app.resources.StringResources
 import app.resources.ViewIds
 import app.bill.category.StringTriple
 import app.util.DateUtil
-import c.j.f.a_2
+import androidx.core.content.ContextCompat
 import k.b.a.c_2
 import kotlin.jvm.JvmField
 
@@ -81,10 +81,10 @@ class BillTimeFilterActivity : MKActivity<BillActivityTimeFilterBinding>() {
             val itemLayout = findViewById<ItemLayout>(id)
             if (id == option) {
                 itemLayout.setLeftIconVisibility(View.VISIBLE)
-                itemLayout.setLeftTextColor(a_2.b(this, ColorResources.color_orange_price))
+                itemLayout.setLeftTextColor(ContextCompat.b(this, ColorResources.color_orange_price))
             } else {
                 itemLayout.setLeftIconVisibility(View.INVISIBLE)
-                itemLayout.setLeftTextColor(a_2.b(this, ColorResources.gray))
+                itemLayout.setLeftTextColor(ContextCompat.b(this, ColorResources.gray))
             }
         }
     }

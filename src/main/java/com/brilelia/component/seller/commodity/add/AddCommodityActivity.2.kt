@@ -16,7 +16,7 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.j.f.a_2
+import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -981,13 +981,13 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
         bindSingleSkuFields(stockNum, marketPrice, costPrice)
 
         headerBinding.ielPrice.setRightTextEditable(false)
-        headerBinding.ielPrice.setRightTextColor(a_2.b(this,R.color.text_color_light))
+        headerBinding.ielPrice.setRightTextColor(ContextCompat.b(this,R.color.text_color_light))
 
         headerBinding.ielStock.setRightTextEditable(false)
-        headerBinding.ielStock.setRightTextColor(a_2.b(this,R.color.text_color_light))
+        headerBinding.ielStock.setRightTextColor(ContextCompat.b(this,R.color.text_color_light))
 
         headerBinding.ielCostPrice.setRightTextEditable(false)
-        headerBinding.ielCostPrice.setRightTextColor(a_2.b(this,R.color.text_color_light))
+        headerBinding.ielCostPrice.setRightTextColor(ContextCompat.b(this,R.color.text_color_light))
 
     }
 

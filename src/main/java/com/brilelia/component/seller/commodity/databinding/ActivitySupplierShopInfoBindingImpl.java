@@ -151,19 +151,19 @@ public class ActivitySupplierShopInfoBindingImpl extends ActivitySupplierShopInf
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmSaleBrandText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmSaleBrandText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeBaseInfoVMShopAddressText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeBaseInfoVMShopAddressText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeIncludeSupplierShopInfo((com.brilelia.component.seller.commodity.databinding.IncludeSupplierShopBaseInfoBinding) object, fieldId);
             case 3 :
-                return onChangeBaseInfoVMShopRegisterTimeText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeBaseInfoVMShopRegisterTimeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeMonthlyScoreLayout((com.brilelia.component.seller.commodity.databinding.IncludeSupplierShopMonthlyScoreBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmSaleBrandText(c.q.w<java.lang.String> VmSaleBrandText, int fieldId) {
+    private boolean onChangeVmSaleBrandText(androidx.lifecycle.MutableLiveData<java.lang.String> VmSaleBrandText, int fieldId) {
         // Any change to the observed source marks bit 0 (0x1); other field ids are ignored.
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
@@ -173,7 +173,7 @@ public class ActivitySupplierShopInfoBindingImpl extends ActivitySupplierShopInf
         }
         return false;
     }
-    private boolean onChangeBaseInfoVMShopAddressText(c.q.w<java.lang.String> BaseInfoVMShopAddressText, int fieldId) {
+    private boolean onChangeBaseInfoVMShopAddressText(androidx.lifecycle.MutableLiveData<java.lang.String> BaseInfoVMShopAddressText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -191,7 +191,7 @@ public class ActivitySupplierShopInfoBindingImpl extends ActivitySupplierShopInf
         }
         return false;
     }
-    private boolean onChangeBaseInfoVMShopRegisterTimeText(c.q.w<java.lang.String> BaseInfoVMShopRegisterTimeText, int fieldId) {
+    private boolean onChangeBaseInfoVMShopRegisterTimeText(androidx.lifecycle.MutableLiveData<java.lang.String> BaseInfoVMShopRegisterTimeText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

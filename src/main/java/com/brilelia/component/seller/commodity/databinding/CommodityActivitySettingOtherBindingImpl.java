@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.m.DataBindingComponent;
-import c.q.w;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.widget.ItemLayout;
 import com.brilelia.component.seller.commodity.add.settings.vm.BaseCommoditySettingViewModel;
@@ -182,19 +182,19 @@ public class CommodityActivitySettingOtherBindingImpl extends CommodityActivityS
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmPostageText((w) object, fieldId);
+                return onChangeVmPostageText((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeVmCommodityStockSaleAmountGone((w) object, fieldId);
+                return onChangeVmCommodityStockSaleAmountGone((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeVmStockRightText((w) object, fieldId);
+                return onChangeVmStockRightText((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeVmSaleAmountRightText((w) object, fieldId);
+                return onChangeVmSaleAmountRightText((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeVmLimitText((w) object, fieldId);
+                return onChangeVmLimitText((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeVmDeliveryByExpressLiveData((w) object, fieldId);
+                return onChangeVmDeliveryByExpressLiveData((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeVmPreSaleText((w) object, fieldId);
+                return onChangeVmPreSaleText((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -202,7 +202,7 @@ public class CommodityActivitySettingOtherBindingImpl extends CommodityActivityS
      * Only the whole-object change id sets the bit; any other fieldId is ignored and returns
      * false. The six handlers below follow the same rule, each with its own bit.
      */
-    private boolean onChangeVmPostageText(w<String> vmPostageText, int fieldId) {
+    private boolean onChangeVmPostageText(MutableLiveData<String> vmPostageText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -211,7 +211,7 @@ public class CommodityActivitySettingOtherBindingImpl extends CommodityActivityS
         }
         return false;
     }
-    private boolean onChangeVmCommodityStockSaleAmountGone(w<Boolean> vmCommodityStockSaleAmountGone, int fieldId) {
+    private boolean onChangeVmCommodityStockSaleAmountGone(MutableLiveData<Boolean> vmCommodityStockSaleAmountGone, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -220,7 +220,7 @@ public class CommodityActivitySettingOtherBindingImpl extends CommodityActivityS
         }
         return false;
     }
-    private boolean onChangeVmStockRightText(w<String> vmStockRightText, int fieldId) {
+    private boolean onChangeVmStockRightText(MutableLiveData<String> vmStockRightText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -229,7 +229,7 @@ public class CommodityActivitySettingOtherBindingImpl extends CommodityActivityS
         }
         return false;
     }
-    private boolean onChangeVmSaleAmountRightText(w<String> vmSaleAmountRightText, int fieldId) {
+    private boolean onChangeVmSaleAmountRightText(MutableLiveData<String> vmSaleAmountRightText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -238,7 +238,7 @@ public class CommodityActivitySettingOtherBindingImpl extends CommodityActivityS
         }
         return false;
     }
-    private boolean onChangeVmLimitText(w<String> vmLimitText, int fieldId) {
+    private boolean onChangeVmLimitText(MutableLiveData<String> vmLimitText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -247,7 +247,7 @@ public class CommodityActivitySettingOtherBindingImpl extends CommodityActivityS
         }
         return false;
     }
-    private boolean onChangeVmDeliveryByExpressLiveData(w<Boolean> vmDeliveryByExpressLiveData, int fieldId) {
+    private boolean onChangeVmDeliveryByExpressLiveData(MutableLiveData<Boolean> vmDeliveryByExpressLiveData, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -256,7 +256,7 @@ public class CommodityActivitySettingOtherBindingImpl extends CommodityActivityS
         }
         return false;
     }
-    private boolean onChangeVmPreSaleText(w<String> vmPreSaleText, int fieldId) {
+    private boolean onChangeVmPreSaleText(MutableLiveData<String> vmPreSaleText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brilelia.component.seller.base.widget.ItemLayout;
 import com.brilelia.lib.ui.recyclerview.linear.LinearRecyclerView;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brilelia.lib.ui.pullrefresh.IRefreshView;
 import com.brilelia.lib.ui.recyclerview.linear.LinearRecyclerView;

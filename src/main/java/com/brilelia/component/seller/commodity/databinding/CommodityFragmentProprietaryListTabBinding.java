@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import lib.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brilelia.component.seller.base.widget.SearchLayout;
 import com.brilelia.lib.ui.widget.ShapeTextView;

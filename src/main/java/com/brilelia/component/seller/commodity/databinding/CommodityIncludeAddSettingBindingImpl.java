@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.adapter.ItemHelper;
 import app.binding.adapter.ViewBindings;
@@ -145,27 +145,27 @@ public class CommodityIncludeAddSettingBindingImpl extends CommodityIncludeAddSe
         // and mark nothing dirty.
         switch (localFieldId) {
             case 0:
-                return onChangeVmPhysicalStoreNameText((w<String>) object, fieldId);
+                return onChangeVmPhysicalStoreNameText((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeVmRequestCommodityProperty((w<Boolean>) object, fieldId);
+                return onChangeVmRequestCommodityProperty((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeVmFreightTemplateNameText((w<String>) object, fieldId);
+                return onChangeVmFreightTemplateNameText((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeVmCommodityPropertyGone((w<Boolean>) object, fieldId);
+                return onChangeVmCommodityPropertyGone((MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeVmDeliveryWithExpressLiveData((w<Boolean>) object, fieldId);
+                return onChangeVmDeliveryWithExpressLiveData((MutableLiveData<Boolean>) object, fieldId);
             case 5:
-                return onChangeVmRefundRuleText((w<String>) object, fieldId);
+                return onChangeVmRefundRuleText((MutableLiveData<String>) object, fieldId);
             case 6:
-                return onChangeVmDeliveryTypeText((w<String>) object, fieldId);
+                return onChangeVmDeliveryTypeText((MutableLiveData<String>) object, fieldId);
             case 7:
-                return onChangeVmCommodityProps((w<String>) object, fieldId);
+                return onChangeVmCommodityProps((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
 
-    private boolean onChangeVmPhysicalStoreNameText(w<String> VmPhysicalStoreNameText, int fieldId) {
+    private boolean onChangeVmPhysicalStoreNameText(MutableLiveData<String> VmPhysicalStoreNameText, int fieldId) {
         // Only a whole-value notification marks the field dirty. Any other field id is ignored,
         // and the false result tells the caller no rebind is needed. The seven handlers below
         // follow the same rule.
@@ -178,7 +178,7 @@ public class CommodityIncludeAddSettingBindingImpl extends CommodityIncludeAddSe
         return false;
     }
 
-    private boolean onChangeVmRequestCommodityProperty(w<Boolean> VmRequestCommodityProperty, int fieldId) {
+    private boolean onChangeVmRequestCommodityProperty(MutableLiveData<Boolean> VmRequestCommodityProperty, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -188,7 +188,7 @@ public class CommodityIncludeAddSettingBindingImpl extends CommodityIncludeAddSe
         return false;
     }
 
-    private boolean onChangeVmFreightTemplateNameText(w<String> VmFreightTemplateNameText, int fieldId) {
+    private boolean onChangeVmFreightTemplateNameText(MutableLiveData<String> VmFreightTemplateNameText, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -198,7 +198,7 @@ public class CommodityIncludeAddSettingBindingImpl extends CommodityIncludeAddSe
         return false;
     }
 
-    private boolean onChangeVmCommodityPropertyGone(w<Boolean> VmCommodityPropertyGone, int fieldId) {
+    private boolean onChangeVmCommodityPropertyGone(MutableLiveData<Boolean> VmCommodityPropertyGone, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -208,7 +208,7 @@ public class CommodityIncludeAddSettingBindingImpl extends CommodityIncludeAddSe
         return false;
     }
 
-    private boolean onChangeVmDeliveryWithExpressLiveData(w<Boolean> VmDeliveryWithExpressLiveData, int fieldId) {
+    private boolean onChangeVmDeliveryWithExpressLiveData(MutableLiveData<Boolean> VmDeliveryWithExpressLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -218,7 +218,7 @@ public class CommodityIncludeAddSettingBindingImpl extends CommodityIncludeAddSe
         return false;
     }
 
-    private boolean onChangeVmRefundRuleText(w<String> VmRefundRuleText, int fieldId) {
+    private boolean onChangeVmRefundRuleText(MutableLiveData<String> VmRefundRuleText, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -228,7 +228,7 @@ public class CommodityIncludeAddSettingBindingImpl extends CommodityIncludeAddSe
         return false;
     }
 
-    private boolean onChangeVmDeliveryTypeText(w<String> VmDeliveryTypeText, int fieldId) {
+    private boolean onChangeVmDeliveryTypeText(MutableLiveData<String> VmDeliveryTypeText, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -238,7 +238,7 @@ public class CommodityIncludeAddSettingBindingImpl extends CommodityIncludeAddSe
         return false;
     }
 
-    private boolean onChangeVmCommodityProps(w<String> VmCommodityProps, int fieldId) {
+    private boolean onChangeVmCommodityProps(MutableLiveData<String> VmCommodityProps, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;

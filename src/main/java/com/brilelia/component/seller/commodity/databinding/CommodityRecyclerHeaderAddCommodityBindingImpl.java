@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.binding.ClickBindingAdapter;
 import app.binding.adapter.ItemHelper;
@@ -218,19 +218,19 @@ public class CommodityRecyclerHeaderAddCommodityBindingImpl
         // reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeInfoVMCommodityQualification((w<LeafCategoryInfoDTO>) object, fieldId);
+                return onChangeInfoVMCommodityQualification((MutableLiveData<LeafCategoryInfoDTO>) object, fieldId);
             case 1 :
                 return onChangeInfoVMCommodityQualificationIsGone((LiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeInfoVMCategoryNameText((w<CharSequence>) object, fieldId);
+                return onChangeInfoVMCategoryNameText((MutableLiveData<CharSequence>) object, fieldId);
             case 3 :
-                return onChangeInfoVMSelectedBrandQualificationName((w<String>) object, fieldId);
+                return onChangeInfoVMSelectedBrandQualificationName((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeInfoVMBrandItemVisible((w<Boolean>) object, fieldId);
+                return onChangeInfoVMBrandItemVisible((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeInfoVMCommodityQualification(w<LeafCategoryInfoDTO> InfoVMCommodityQualification
+    private boolean onChangeInfoVMCommodityQualification(MutableLiveData<LeafCategoryInfoDTO> InfoVMCommodityQualification
 , int fieldId) {
         // Only a whole-object change marks the field dirty. Other property ids return false, so no
         // rebind is requested.
@@ -252,7 +252,7 @@ public class CommodityRecyclerHeaderAddCommodityBindingImpl
         }
         return false;
     }
-    private boolean onChangeInfoVMCategoryNameText(w<CharSequence> InfoVMCategoryNameText
+    private boolean onChangeInfoVMCategoryNameText(MutableLiveData<CharSequence> InfoVMCategoryNameText
 , int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
@@ -262,7 +262,7 @@ public class CommodityRecyclerHeaderAddCommodityBindingImpl
         }
         return false;
     }
-    private boolean onChangeInfoVMSelectedBrandQualificationName(w<String> InfoVMSelectedBrandQualificationName
+    private boolean onChangeInfoVMSelectedBrandQualificationName(MutableLiveData<String> InfoVMSelectedBrandQualificationName
 , int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
@@ -272,7 +272,7 @@ public class CommodityRecyclerHeaderAddCommodityBindingImpl
         }
         return false;
     }
-    private boolean onChangeInfoVMBrandItemVisible(w<Boolean> InfoVMBrandItemVisible
+    private boolean onChangeInfoVMBrandItemVisible(MutableLiveData<Boolean> InfoVMBrandItemVisible
 , int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {

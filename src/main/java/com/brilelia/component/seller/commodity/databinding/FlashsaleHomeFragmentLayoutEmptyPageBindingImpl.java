@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.commodity.flashsale.home.vm.FlashSaleOpenedVM;
 import com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter;
@@ -103,11 +103,11 @@ public class FlashsaleHomeFragmentLayoutEmptyPageBindingImpl extends FlashsaleHo
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the empty-scene observable registered in executeBindings.
-                return onChangeVmIsEmptyScene((w) object, fieldId);
+                return onChangeVmIsEmptyScene((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmIsEmptyScene(w<Boolean> VmIsEmptyScene, int fieldId) {
+    private boolean onChangeVmIsEmptyScene(MutableLiveData<Boolean> VmIsEmptyScene, int fieldId) {
         // Only a whole-value change marks the page dirty. Other field ids are ignored and return
         // false.
         if (fieldId == BindingVariables._all) {

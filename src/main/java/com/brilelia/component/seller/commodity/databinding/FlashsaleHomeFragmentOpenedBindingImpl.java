@@ -128,11 +128,11 @@ public class FlashsaleHomeFragmentOpenedBindingImpl extends FlashsaleHomeFragmen
         switch (localFieldId) {
             case 0 :
                 // Field 0 is the opened-state LiveData registered in executeBindings.
-                return onChangeVmIsEmptyScene((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmIsEmptyScene((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmIsEmptyScene(c.q.w<java.lang.Boolean> VmIsEmptyScene, int fieldId) {
+    private boolean onChangeVmIsEmptyScene(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsEmptyScene, int fieldId) {
         // Only a whole-value change sets bit 0. Any other fieldId is ignored and returns false.
         if (fieldId == app.res.color.BindingVariables._all) {
             synchronized(this) {

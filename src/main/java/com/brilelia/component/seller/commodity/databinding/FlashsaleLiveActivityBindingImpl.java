@@ -12,7 +12,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.widget.CircleImageView;
 import com.brilelia.component.seller.commodity.flashsale.live.FlashSaleTakePhotoVM;
@@ -170,7 +170,7 @@ public class FlashsaleLiveActivityBindingImpl extends FlashsaleLiveActivityBindi
             case 0:
                 return onChangeVmSalesVolumeLabel((LiveData<SpannableStringBuilder>) object, fieldId);
             case 1:
-                return onChangeVmGrabOrderBroadCastSwitch((w<Boolean>) object, fieldId);
+                return onChangeVmGrabOrderBroadCastSwitch((MutableLiveData<Boolean>) object, fieldId);
             case 2:
                 return onChangeVmNickName((LiveData<java.lang.String>) object, fieldId);
             case 3:
@@ -195,7 +195,7 @@ public class FlashsaleLiveActivityBindingImpl extends FlashsaleLiveActivityBindi
         return false;
     }
 
-    private boolean onChangeVmGrabOrderBroadCastSwitch(w<Boolean> Vm, int fieldId) {
+    private boolean onChangeVmGrabOrderBroadCastSwitch(MutableLiveData<Boolean> Vm, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.brilelia.lib.ui.widget.RoundImageView;
 import com.brilelia.lib.ui.widget.ShapeButton;
@@ -22,7 +22,7 @@ import app.res.color.ViewIds;
  * Holds the views of one record item layout, each found once in bind so callers use these fields
  * instead of repeated lookups. All eleven are required; there is no partial binding.
  */
-public final class FlashsaleRecordItemTypeToexplainOrExplainingBinding implements a_2 {
+public final class FlashsaleRecordItemTypeToexplainOrExplainingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.brilelia.component.seller.base.widget.banner.textbanner.TextBanner;
@@ -29,7 +29,7 @@ import app.res.color.ViewIds;
  * constructor parameter and a lookup block in bind, in matching order, or the constructor
  * arguments shift.
  */
-public final class FragPromoteGoodsBinding implements a_2 {
+public final class FragPromoteGoodsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.brilelia.component.seller.base.widget.persistent.PersistentRecyclerView;
 
@@ -21,7 +21,7 @@ import app.res.color.ViewIds;
  * Binds the goods list layout. clContainer is the root view itself, so it and getRoot() return the
  * same object.
  */
-public final class FragPromoteGoodsListBinding implements a_2 {
+public final class FragPromoteGoodsListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.brilelia.lib.ui.pullrefresh.IRefreshView;
 import com.brilelia.lib.ui.recyclerview.linear.LinearRecyclerView;
@@ -20,7 +20,7 @@ import app.res.color.ViewIds;
 /**
  * Binds the market screen. All four views are required, and the root must be a ConstraintLayout.
  */
-public final class FragmentOrgsellerMarketBinding implements a_2 {
+public final class FragmentOrgsellerMarketBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

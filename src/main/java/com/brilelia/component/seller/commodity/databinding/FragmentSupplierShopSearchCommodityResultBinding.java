@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brilelia.lib.ui.pullrefresh.smart.SmartRefreshView;
 
@@ -46,13 +46,13 @@ public abstract class FragmentSupplierShopSearchCommodityResultBinding extends V
   public static FragmentSupplierShopSearchCommodityResultBinding inflate(
       @NonNull LayoutInflater inflater) {
     // Passes f_2.e() as the component, the same value the other overload and bind(View) use.
-    return inflate(inflater, f_2.e());
+    return inflate(inflater, DataBindingUtil.e());
   }
 
   @NonNull
   public static FragmentSupplierShopSearchCommodityResultBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class FragmentSupplierShopSearchCommodityResultBinding extends V
   }
 
   public static FragmentSupplierShopSearchCommodityResultBinding bind(@NonNull View view) {
-    return bind(view, f_2.e());
+    return bind(view, DataBindingUtil.e());
   }
 
   @Deprecated

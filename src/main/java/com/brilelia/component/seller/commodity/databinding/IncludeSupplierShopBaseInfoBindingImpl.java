@@ -141,31 +141,31 @@ public class IncludeSupplierShopBaseInfoBindingImpl extends IncludeSupplierShopB
         // 1<<localFieldId; for example, id 5 (getBrandLevel) sets 0x20.
         switch (localFieldId) {
             case 0 :
-                return onChangeAttendVMAttendGone((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeAttendVMAttendGone((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeAttendVMAttendImageResource((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeAttendVMAttendImageResource((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeBaseInfoVMShopRenewalGone((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeBaseInfoVMShopRenewalGone((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeBaseInfoVMShopNameImageResource((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeBaseInfoVMShopNameImageResource((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeBaseInfoVMShopNameText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeBaseInfoVMShopNameText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeBaseInfoVMShopLevelLiveData((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeBaseInfoVMShopLevelLiveData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 6 :
-                return onChangeAttendVMAttendStatusLiveData((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeAttendVMAttendStatusLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeAttendVMAttendText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeAttendVMAttendText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeBaseInfoVMShopSaleNumText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeBaseInfoVMShopSaleNumText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeBaseInfoVMShopRenewalText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeBaseInfoVMShopRenewalText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeBaseInfoVMShopImageUrl((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeBaseInfoVMShopImageUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAttendVMAttendGone(c.q.w<java.lang.Boolean> AttendVMAttendGone, int fieldId) {
+    private boolean onChangeAttendVMAttendGone(androidx.lifecycle.MutableLiveData<java.lang.Boolean> AttendVMAttendGone, int fieldId) {
         // Only BindingVariables._all marks the field dirty; any other fieldId is ignored and
         // reported as no change.
         if (fieldId == BindingVariables._all) {
@@ -176,7 +176,7 @@ public class IncludeSupplierShopBaseInfoBindingImpl extends IncludeSupplierShopB
         }
         return false;
     }
-    private boolean onChangeAttendVMAttendImageResource(c.q.w<java.lang.Integer> AttendVMAttendImageResource, int fieldId) {
+    private boolean onChangeAttendVMAttendImageResource(androidx.lifecycle.MutableLiveData<java.lang.Integer> AttendVMAttendImageResource, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -185,7 +185,7 @@ public class IncludeSupplierShopBaseInfoBindingImpl extends IncludeSupplierShopB
         }
         return false;
     }
-    private boolean onChangeBaseInfoVMShopRenewalGone(c.q.w<java.lang.Boolean> BaseInfoVMShopRenewalGone, int fieldId) {
+    private boolean onChangeBaseInfoVMShopRenewalGone(androidx.lifecycle.MutableLiveData<java.lang.Boolean> BaseInfoVMShopRenewalGone, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -194,7 +194,7 @@ public class IncludeSupplierShopBaseInfoBindingImpl extends IncludeSupplierShopB
         }
         return false;
     }
-    private boolean onChangeBaseInfoVMShopNameImageResource(c.q.w<java.lang.Integer> BaseInfoVMShopNameImageResource, int fieldId) {
+    private boolean onChangeBaseInfoVMShopNameImageResource(androidx.lifecycle.MutableLiveData<java.lang.Integer> BaseInfoVMShopNameImageResource, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -203,7 +203,7 @@ public class IncludeSupplierShopBaseInfoBindingImpl extends IncludeSupplierShopB
         }
         return false;
     }
-    private boolean onChangeBaseInfoVMShopNameText(c.q.w<java.lang.String> BaseInfoVMShopNameText, int fieldId) {
+    private boolean onChangeBaseInfoVMShopNameText(androidx.lifecycle.MutableLiveData<java.lang.String> BaseInfoVMShopNameText, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -212,7 +212,7 @@ public class IncludeSupplierShopBaseInfoBindingImpl extends IncludeSupplierShopB
         }
         return false;
     }
-    private boolean onChangeBaseInfoVMShopLevelLiveData(c.q.w<java.lang.Integer> BaseInfoVMShopLevelLiveData, int fieldId) {
+    private boolean onChangeBaseInfoVMShopLevelLiveData(androidx.lifecycle.MutableLiveData<java.lang.Integer> BaseInfoVMShopLevelLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -221,7 +221,7 @@ public class IncludeSupplierShopBaseInfoBindingImpl extends IncludeSupplierShopB
         }
         return false;
     }
-    private boolean onChangeAttendVMAttendStatusLiveData(c.q.w<java.lang.Boolean> AttendVMAttendStatusLiveData, int fieldId) {
+    private boolean onChangeAttendVMAttendStatusLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> AttendVMAttendStatusLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -230,7 +230,7 @@ public class IncludeSupplierShopBaseInfoBindingImpl extends IncludeSupplierShopB
         }
         return false;
     }
-    private boolean onChangeAttendVMAttendText(c.q.w<java.lang.String> AttendVMAttendText, int fieldId) {
+    private boolean onChangeAttendVMAttendText(androidx.lifecycle.MutableLiveData<java.lang.String> AttendVMAttendText, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -239,7 +239,7 @@ public class IncludeSupplierShopBaseInfoBindingImpl extends IncludeSupplierShopB
         }
         return false;
     }
-    private boolean onChangeBaseInfoVMShopSaleNumText(c.q.w<java.lang.String> BaseInfoVMShopSaleNumText, int fieldId) {
+    private boolean onChangeBaseInfoVMShopSaleNumText(androidx.lifecycle.MutableLiveData<java.lang.String> BaseInfoVMShopSaleNumText, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -248,7 +248,7 @@ public class IncludeSupplierShopBaseInfoBindingImpl extends IncludeSupplierShopB
         }
         return false;
     }
-    private boolean onChangeBaseInfoVMShopRenewalText(c.q.w<java.lang.String> BaseInfoVMShopRenewalText, int fieldId) {
+    private boolean onChangeBaseInfoVMShopRenewalText(androidx.lifecycle.MutableLiveData<java.lang.String> BaseInfoVMShopRenewalText, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -257,7 +257,7 @@ public class IncludeSupplierShopBaseInfoBindingImpl extends IncludeSupplierShopB
         }
         return false;
     }
-    private boolean onChangeBaseInfoVMShopImageUrl(c.q.w<java.lang.String> BaseInfoVMShopImageUrl, int fieldId) {
+    private boolean onChangeBaseInfoVMShopImageUrl(androidx.lifecycle.MutableLiveData<java.lang.String> BaseInfoVMShopImageUrl, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;

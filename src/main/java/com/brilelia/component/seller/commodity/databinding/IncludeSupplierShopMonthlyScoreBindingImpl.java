@@ -97,13 +97,13 @@ public class IncludeSupplierShopMonthlyScoreBindingImpl extends IncludeSupplierS
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
           case 0 :
-              return onChangeVmSupplierShopScoreTips((c.q.w<java.lang.String>) object, fieldId);
+              return onChangeVmSupplierShopScoreTips((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
           case 1 :
-              return onChangeVmNewSupplierShopLiveData((c.q.w<java.lang.Boolean>) object, fieldId);
+              return onChangeVmNewSupplierShopLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       }
       return false;
   }
-  private boolean onChangeVmSupplierShopScoreTips(c.q.w<java.lang.String> VmSupplierShopScoreTips, int fieldId) {
+  private boolean onChangeVmSupplierShopScoreTips(androidx.lifecycle.MutableLiveData<java.lang.String> VmSupplierShopScoreTips, int fieldId) {
       // Only whole-value notifications (_all) mark this slot dirty; any other fieldId is ignored
       // and returns false.
       if (fieldId == BindingVariables._all) {
@@ -114,7 +114,7 @@ public class IncludeSupplierShopMonthlyScoreBindingImpl extends IncludeSupplierS
       }
       return false;
   }
-  private boolean onChangeVmNewSupplierShopLiveData(c.q.w<java.lang.Boolean> VmNewSupplierShopLiveData, int fieldId) {
+  private boolean onChangeVmNewSupplierShopLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmNewSupplierShopLiveData, int fieldId) {
       if (fieldId == BindingVariables._all) {
           synchronized(this) {
               mDirtyFlags |= 0x2L;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.brilelia.lib.ui.widget.RoundImageView;
 import com.brilelia.lib.ui.widget.ShapeTextView;
@@ -22,7 +22,7 @@ import app.res3.ResourceIds;
  * Holds the views of one commodity shelf item, looked up once in bind so callers need no repeated
  * findViewById calls. Every field is non-null once construction succeeds.
  */
-public final class ItemLiveCommodityShelvesItemBinding implements a_2 {
+public final class ItemLiveCommodityShelvesItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.res3.LayoutIds;
 
@@ -45,12 +45,12 @@ public abstract class LiveActivityCommodityBinding extends ViewDataBinding {
 
     @NonNull
     public static LiveActivityCommodityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.e());
+        return inflate(inflater, DataBindingUtil.e());
     }
 
     @NonNull
     public static LiveActivityCommodityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class LiveActivityCommodityBinding extends ViewDataBinding {
 
     @NonNull
     public static LiveActivityCommodityBinding bind(@NonNull View view) {
-        return bind(view, f_2.e());
+        return bind(view, DataBindingUtil.e());
     }
 
     @NonNull

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.res3.BindingVariableIds;
 
@@ -36,11 +36,11 @@ public class LiveActivityCommodityBindingImpl extends LiveActivityCommodityBindi
      */
     private long mDirtyFlags = -1L;
 
-    public LiveActivityCommodityBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public LiveActivityCommodityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LiveActivityCommodityBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private LiveActivityCommodityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
 

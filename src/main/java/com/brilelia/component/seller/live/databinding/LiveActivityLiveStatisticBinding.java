@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.res3.LayoutIds;
 
@@ -57,12 +57,12 @@ public abstract class LiveActivityLiveStatisticBinding extends ViewDataBinding {
 
     @NonNull
     public static LiveActivityLiveStatisticBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.e());
+        return inflate(inflater, DataBindingUtil.e());
     }
 
     @NonNull
     public static LiveActivityLiveStatisticBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
     }
 
     @NonNull
@@ -79,7 +79,7 @@ public abstract class LiveActivityLiveStatisticBinding extends ViewDataBinding {
 
     @NonNull
     public static LiveActivityLiveStatisticBinding bind(@NonNull View view) {
-        return bind(view, f_2.e());
+        return bind(view, DataBindingUtil.e());
     }
 
     @NonNull

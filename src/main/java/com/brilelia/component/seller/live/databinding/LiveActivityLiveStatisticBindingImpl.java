@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
-import c.q.p;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.res3.BindingVariableIds;
 import app.res3.LayoutIds;
@@ -47,11 +47,11 @@ public class LiveActivityLiveStatisticBindingImpl extends LiveActivityLiveStatis
      */
     private long mDirtyFlags = -1L;
 
-    public LiveActivityLiveStatisticBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public LiveActivityLiveStatisticBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LiveActivityLiveStatisticBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private LiveActivityLiveStatisticBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
 
@@ -161,7 +161,7 @@ public class LiveActivityLiveStatisticBindingImpl extends LiveActivityLiveStatis
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable p lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Each include gets the same owner, so all three sections observe under one lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);

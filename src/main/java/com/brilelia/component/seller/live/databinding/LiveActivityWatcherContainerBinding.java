@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.res3.LayoutIds;
 
@@ -16,7 +16,7 @@ import app.res3.LayoutIds;
  * Binding for a layout whose root is its only bound view; flContainer and the root are the same
  * FrameLayout.
  */
-public final class LiveActivityWatcherContainerBinding implements a_2 {
+public final class LiveActivityWatcherContainerBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
     @NonNull

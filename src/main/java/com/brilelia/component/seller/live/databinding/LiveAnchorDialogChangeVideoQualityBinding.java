@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
@@ -18,7 +18,7 @@ import app.res3.ResourceIds;
  * Holds the cancel button, a spacer and the four quality options of the video quality dialog; all
  * are non-null once bind returns.
  */
-public final class LiveAnchorDialogChangeVideoQualityBinding implements a_2 {
+public final class LiveAnchorDialogChangeVideoQualityBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

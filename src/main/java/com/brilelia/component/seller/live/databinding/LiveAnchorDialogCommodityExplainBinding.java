@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
@@ -18,7 +18,7 @@ import app.res3.ResourceIds;
  * Binding for the commodity explain dialog; the root LinearLayout and tvConfirm are the only views
  * it keeps.
  */
-public final class LiveAnchorDialogCommodityExplainBinding implements a_2 {
+public final class LiveAnchorDialogCommodityExplainBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull

@@ -143,17 +143,17 @@ public class LiveAnchorFragmentFinishBindingImpl extends LiveAnchorFragmentFinis
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmVisibleDrawable((c.q.w<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeVmVisibleDrawable((androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable>) object, fieldId);
             case 1 :
-                return onChangeVmPraiseCount((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmPraiseCount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmSpendTime((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmSpendTime((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeVmTotalWatchCount((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmTotalWatchCount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmVisibleDrawable(c.q.w<android.graphics.drawable.Drawable> VmVisibleDrawable, int fieldId) {
+    private boolean onChangeVmVisibleDrawable(androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable> VmVisibleDrawable, int fieldId) {
         // Only a whole-value change marks the slot dirty; any other fieldId is ignored.
         if (fieldId == BindingVariableIds._all) {
             synchronized(this) {
@@ -163,7 +163,7 @@ public class LiveAnchorFragmentFinishBindingImpl extends LiveAnchorFragmentFinis
         }
         return false;
     }
-    private boolean onChangeVmPraiseCount(c.q.w<java.lang.String> VmPraiseCount, int fieldId) {
+    private boolean onChangeVmPraiseCount(androidx.lifecycle.MutableLiveData<java.lang.String> VmPraiseCount, int fieldId) {
         if (fieldId == BindingVariableIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -172,7 +172,7 @@ public class LiveAnchorFragmentFinishBindingImpl extends LiveAnchorFragmentFinis
         }
         return false;
     }
-    private boolean onChangeVmSpendTime(c.q.w<java.lang.String> VmSpendTime, int fieldId) {
+    private boolean onChangeVmSpendTime(androidx.lifecycle.MutableLiveData<java.lang.String> VmSpendTime, int fieldId) {
         if (fieldId == BindingVariableIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -181,7 +181,7 @@ public class LiveAnchorFragmentFinishBindingImpl extends LiveAnchorFragmentFinis
         }
         return false;
     }
-    private boolean onChangeVmTotalWatchCount(c.q.w<java.lang.String> VmTotalWatchCount, int fieldId) {
+    private boolean onChangeVmTotalWatchCount(androidx.lifecycle.MutableLiveData<java.lang.String> VmTotalWatchCount, int fieldId) {
         if (fieldId == BindingVariableIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;

@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.adapter.ImageBindings;
 import app.image.ImageSize;
@@ -55,7 +55,7 @@ public class LiveAnchorFragmentLiveCreateBindingImpl extends LiveAnchorFragmentL
             String data = TextViewBindingAdapter.getTextString(etTitle);
             BaseCreateOrRebroadcastLiveViewModel viewModel = mVm;
             // vm.title
-            w<String> vmTitle = null;
+            MutableLiveData<String> vmTitle = null;
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.title != null
@@ -122,17 +122,17 @@ public class LiveAnchorFragmentLiveCreateBindingImpl extends LiveAnchorFragmentL
         // flag bit number. Unknown slots report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmTitle((w<java.lang.String>) object, fieldId);
+                return onChangeVmTitle((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmSettingBeautyFaceUIVisible((w<java.lang.Integer>) object, fieldId);
+                return onChangeVmSettingBeautyFaceUIVisible((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeVmCover((w<java.lang.String>) object, fieldId);
+                return onChangeVmCover((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeVmUploadVisible((w<java.lang.Integer>) object, fieldId);
+                return onChangeVmUploadVisible((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeVmCoverChangeVisible((w<java.lang.Integer>) object, fieldId);
+                return onChangeVmCoverChangeVisible((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 5 :
-                return onChangeVmTip((w<java.lang.String>) object, fieldId);
+                return onChangeVmTip((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -140,7 +140,7 @@ public class LiveAnchorFragmentLiveCreateBindingImpl extends LiveAnchorFragmentL
      * All six handlers follow this rule: only the whole-object id sets the matching bit and
      * returns true. Other field ids are ignored.
      */
-    private boolean onChangeVmTitle(w<java.lang.String> VmTitle, int fieldId) {
+    private boolean onChangeVmTitle(MutableLiveData<java.lang.String> VmTitle, int fieldId) {
         if (fieldId == BindingVariableIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -149,7 +149,7 @@ public class LiveAnchorFragmentLiveCreateBindingImpl extends LiveAnchorFragmentL
         }
         return false;
     }
-    private boolean onChangeVmSettingBeautyFaceUIVisible(w<java.lang.Integer> VmSettingBeautyFaceUIVisible, int fieldId) {
+    private boolean onChangeVmSettingBeautyFaceUIVisible(MutableLiveData<java.lang.Integer> VmSettingBeautyFaceUIVisible, int fieldId) {
         if (fieldId == BindingVariableIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public class LiveAnchorFragmentLiveCreateBindingImpl extends LiveAnchorFragmentL
         }
         return false;
     }
-    private boolean onChangeVmCover(w<java.lang.String> VmCover, int fieldId) {
+    private boolean onChangeVmCover(MutableLiveData<java.lang.String> VmCover, int fieldId) {
         if (fieldId == BindingVariableIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -167,7 +167,7 @@ public class LiveAnchorFragmentLiveCreateBindingImpl extends LiveAnchorFragmentL
         }
         return false;
     }
-    private boolean onChangeVmUploadVisible(w<java.lang.Integer> VmUploadVisible, int fieldId) {
+    private boolean onChangeVmUploadVisible(MutableLiveData<java.lang.Integer> VmUploadVisible, int fieldId) {
         if (fieldId == BindingVariableIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -176,7 +176,7 @@ public class LiveAnchorFragmentLiveCreateBindingImpl extends LiveAnchorFragmentL
         }
         return false;
     }
-    private boolean onChangeVmCoverChangeVisible(w<java.lang.Integer> VmCoverChangeVisible, int fieldId) {
+    private boolean onChangeVmCoverChangeVisible(MutableLiveData<java.lang.Integer> VmCoverChangeVisible, int fieldId) {
         if (fieldId == BindingVariableIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -185,7 +185,7 @@ public class LiveAnchorFragmentLiveCreateBindingImpl extends LiveAnchorFragmentL
         }
         return false;
     }
-    private boolean onChangeVmTip(w<java.lang.String> VmTip, int fieldId) {
+    private boolean onChangeVmTip(MutableLiveData<java.lang.String> VmTip, int fieldId) {
         if (fieldId == BindingVariableIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

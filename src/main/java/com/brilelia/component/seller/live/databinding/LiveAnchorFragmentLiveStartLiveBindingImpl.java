@@ -123,17 +123,17 @@ public class LiveAnchorFragmentLiveStartLiveBindingImpl extends LiveAnchorFragme
         // preStartTime, 3 cover. Each case must set the matching bit, 0x1 to 0x8.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmTitle((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmSettingBeautyFaceUIVisible((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeVmSettingBeautyFaceUIVisible((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeVmPreStartTime((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmPreStartTime((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeVmCover((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmCover((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmTitle(c.q.w<java.lang.String> Vm, int fieldId) {
+    private boolean onChangeVmTitle(androidx.lifecycle.MutableLiveData<java.lang.String> Vm, int fieldId) {
         // Only a whole-object change marks the field dirty. Any other fieldId returns false and
         // requests no rebind.
         if (fieldId == BR._all) {
@@ -144,7 +144,7 @@ public class LiveAnchorFragmentLiveStartLiveBindingImpl extends LiveAnchorFragme
         }
         return false;
     }
-    private boolean onChangeVmSettingBeautyFaceUIVisible(c.q.w<java.lang.Integer> Vm, int fieldId) {
+    private boolean onChangeVmSettingBeautyFaceUIVisible(androidx.lifecycle.MutableLiveData<java.lang.Integer> Vm, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class LiveAnchorFragmentLiveStartLiveBindingImpl extends LiveAnchorFragme
         }
         return false;
     }
-    private boolean onChangeVmPreStartTime(c.q.w<java.lang.String> Vm, int fieldId) {
+    private boolean onChangeVmPreStartTime(androidx.lifecycle.MutableLiveData<java.lang.String> Vm, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -162,7 +162,7 @@ public class LiveAnchorFragmentLiveStartLiveBindingImpl extends LiveAnchorFragme
         }
         return false;
     }
-    private boolean onChangeVmCover(c.q.w<java.lang.String> Vm, int fieldId) {
+    private boolean onChangeVmCover(androidx.lifecycle.MutableLiveData<java.lang.String> Vm, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

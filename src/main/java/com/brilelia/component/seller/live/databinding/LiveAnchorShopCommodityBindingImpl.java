@@ -99,13 +99,13 @@ public class LiveAnchorShopCommodityBindingImpl extends LiveAnchorShopCommodityB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeShopCommodityVmConfirmText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeShopCommodityVmConfirmText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeShopCommodityVmHasContent((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeShopCommodityVmHasContent((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeShopCommodityVmConfirmText(c.q.w<java.lang.String> ShopCommodityVmConfirmText, int fieldId) {
+    private boolean onChangeShopCommodityVmConfirmText(androidx.lifecycle.MutableLiveData<java.lang.String> ShopCommodityVmConfirmText, int fieldId) {
         // Only a change of the whole value marks this dirty. Returning true reports that the
         // binding needs another pass.
         if (fieldId == app.res3.BindingVariableIds._all) {
@@ -116,7 +116,7 @@ public class LiveAnchorShopCommodityBindingImpl extends LiveAnchorShopCommodityB
         }
         return false;
     }
-    private boolean onChangeShopCommodityVmHasContent(c.q.w<java.lang.Boolean> ShopCommodityVmHasContent, int fieldId) {
+    private boolean onChangeShopCommodityVmHasContent(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ShopCommodityVmHasContent, int fieldId) {
         if (fieldId == app.res3.BindingVariableIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

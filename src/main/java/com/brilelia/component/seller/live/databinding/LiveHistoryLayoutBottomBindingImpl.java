@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import app.res3.BindingVariableIds;
 import app.res3.ResourceIds;
 
-import c.m.r.f_2;
-import c.q.w;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.live.anchor.history.vm.LiveVideoPlayerBasicViewModel;
 import com.brilelia.component.seller.live.anchor.history.vm.LiveVideoPlayerCommodityViewModel;
@@ -126,13 +126,13 @@ public class LiveHistoryLayoutBottomBindingImpl extends LiveHistoryLayoutBottomB
             case 0 :
                 // These slot numbers must match the updateLiveDataRegistration calls in
                 // executeBindings.
-                return onChangeCommodityViewModelCartVisible((w<java.lang.Boolean>) object, fieldId);
+                return onChangeCommodityViewModelCartVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeBasicViewModelPraiseCountText((w<java.lang.String>) object, fieldId);
+                return onChangeBasicViewModelPraiseCountText((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCommodityViewModelCartVisible(w<java.lang.Boolean> CommodityViewModelCartVisible, int fieldId) {
+    private boolean onChangeCommodityViewModelCartVisible(MutableLiveData<java.lang.Boolean> CommodityViewModelCartVisible, int fieldId) {
         if (fieldId == BindingVariableIds.vm) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -141,7 +141,7 @@ public class LiveHistoryLayoutBottomBindingImpl extends LiveHistoryLayoutBottomB
         }
         return false;
     }
-    private boolean onChangeBasicViewModelPraiseCountText(w<java.lang.String> BasicViewModelPraiseCountText, int fieldId) {
+    private boolean onChangeBasicViewModelPraiseCountText(MutableLiveData<java.lang.String> BasicViewModelPraiseCountText, int fieldId) {
         if (fieldId == BindingVariableIds.vm) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -217,7 +217,7 @@ public class LiveHistoryLayoutBottomBindingImpl extends LiveHistoryLayoutBottomB
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            f_2.g(this.tvLikeNum, basicViewModelPraiseCountTextGetValueJavaLangObjectNull);
+            TextViewBindingAdapter.g(this.tvLikeNum, basicViewModelPraiseCountTextGetValueJavaLangObjectNull);
         }
     }
 }

@@ -123,19 +123,19 @@ public class LiveIncludeStatisticTradeBindingImpl extends LiveIncludeStatisticTr
         // rate text, 3 order text, 4 specimen UV text.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmPutawayItemCountLiveData((c.q.w<java.lang.CharSequence>) object, fieldId);
+                return onChangeVmPutawayItemCountLiveData((androidx.lifecycle.MutableLiveData<java.lang.CharSequence>) object, fieldId);
             case 1 :
-                return onChangeVmPutawayUvLiveData((c.q.w<java.lang.CharSequence>) object, fieldId);
+                return onChangeVmPutawayUvLiveData((androidx.lifecycle.MutableLiveData<java.lang.CharSequence>) object, fieldId);
             case 2 :
-                return onChangeVmPutawayRateLiveData((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmPutawayRateLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeVmBuySpecimenOrderCountLiveData((c.q.w<java.lang.CharSequence>) object, fieldId);
+                return onChangeVmBuySpecimenOrderCountLiveData((androidx.lifecycle.MutableLiveData<java.lang.CharSequence>) object, fieldId);
             case 4 :
-                return onChangeVmBuySpecimenUvLiveData((c.q.w<java.lang.CharSequence>) object, fieldId);
+                return onChangeVmBuySpecimenUvLiveData((androidx.lifecycle.MutableLiveData<java.lang.CharSequence>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmPutawayItemCountLiveData(c.q.w<java.lang.CharSequence> VmPutawayItemCountLiveData, int fieldId) {
+    private boolean onChangeVmPutawayItemCountLiveData(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> VmPutawayItemCountLiveData, int fieldId) {
         // Only a whole-value change (_all) marks bit 0x1 and returns true. Any other field id
         // returns false and sets no bit. The four handlers below follow the same rule for bits 0x2
         // to 0x10.
@@ -147,7 +147,7 @@ public class LiveIncludeStatisticTradeBindingImpl extends LiveIncludeStatisticTr
         }
         return false;
     }
-    private boolean onChangeVmPutawayUvLiveData(c.q.w<java.lang.CharSequence> VmPutawayUvLiveData, int fieldId) {
+    private boolean onChangeVmPutawayUvLiveData(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> VmPutawayUvLiveData, int fieldId) {
         if (fieldId == BindingVariableIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -156,7 +156,7 @@ public class LiveIncludeStatisticTradeBindingImpl extends LiveIncludeStatisticTr
         }
         return false;
     }
-    private boolean onChangeVmPutawayRateLiveData(c.q.w<java.lang.String> VmPutawayRateLiveData, int fieldId) {
+    private boolean onChangeVmPutawayRateLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> VmPutawayRateLiveData, int fieldId) {
         if (fieldId == BindingVariableIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -165,7 +165,7 @@ public class LiveIncludeStatisticTradeBindingImpl extends LiveIncludeStatisticTr
         }
         return false;
     }
-    private boolean onChangeVmBuySpecimenOrderCountLiveData(c.q.w<java.lang.CharSequence> VmBuySpecimenOrderCountLiveData, int fieldId) {
+    private boolean onChangeVmBuySpecimenOrderCountLiveData(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> VmBuySpecimenOrderCountLiveData, int fieldId) {
         if (fieldId == BindingVariableIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -174,7 +174,7 @@ public class LiveIncludeStatisticTradeBindingImpl extends LiveIncludeStatisticTr
         }
         return false;
     }
-    private boolean onChangeVmBuySpecimenUvLiveData(c.q.w<java.lang.CharSequence> VmBuySpecimenUvLiveData, int fieldId) {
+    private boolean onChangeVmBuySpecimenUvLiveData(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> VmBuySpecimenUvLiveData, int fieldId) {
         if (fieldId == BindingVariableIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res3.LayoutIds;
 
-import lib.binding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.brilelia.component.seller.live.anchor.room.anchor.vm.LiveRoomStatisticViewModel;
 import com.brilelia.component.seller.live.common.chat.LiveChatMessageList;

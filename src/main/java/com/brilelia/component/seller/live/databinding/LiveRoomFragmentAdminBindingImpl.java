@@ -10,9 +10,8 @@ import app.res3.BindingVariableIds;
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
 
-import lib.binding.DataBindingComponent;
-import lib.lifecycle.LifecycleOwner;
-import lib.lifecycle.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty bits: 0x1 is an included statistics change, 0x2 is a received-message LiveData change, 0x4
@@ -138,7 +137,7 @@ public class LiveRoomFragmentAdminBindingImpl extends LiveRoomFragmentAdminBindi
             case 0 :
                 return onChangeLayoutLiveStatistics((com.brilelia.component.seller.live.databinding.LiveRoomLayoutStatisticBinding) object, fieldId);
             case 1 :
-                return onChangeChatViewModelNewReceivedMessage((ObservableValue<com.brilelia.component.seller.live.common.chat.LiveChatMessageVO>) object, fieldId);
+                return onChangeChatViewModelNewReceivedMessage((LiveData<com.brilelia.component.seller.live.common.chat.LiveChatMessageVO>) object, fieldId);
         }
         return false;
     }
@@ -153,7 +152,7 @@ public class LiveRoomFragmentAdminBindingImpl extends LiveRoomFragmentAdminBindi
         }
         return false;
     }
-    private boolean onChangeChatViewModelNewReceivedMessage(ObservableValue<com.brilelia.component.seller.live.common.chat.LiveChatMessageVO> ChatViewModelNewReceivedMessage, int fieldId) {
+    private boolean onChangeChatViewModelNewReceivedMessage(LiveData<com.brilelia.component.seller.live.common.chat.LiveChatMessageVO> ChatViewModelNewReceivedMessage, int fieldId) {
         if (fieldId == BindingVariableIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.live.anchor.page.AnchorPushPresenter;
 import app.res3.LayoutIds;
 
-import lib.binding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.brilelia.component.seller.live.anchor.room.anchor.vm.LiveRoomStatisticViewModel;
 import com.brilelia.component.seller.live.anchor.room.anchor.vm.NetStatusViewModel;

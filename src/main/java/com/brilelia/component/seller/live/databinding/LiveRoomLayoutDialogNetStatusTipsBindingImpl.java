@@ -110,13 +110,13 @@ public class LiveRoomLayoutDialogNetStatusTipsBindingImpl extends LiveRoomLayout
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNetWarnFloatTipsVMNetBusyWarnTipsLiveData((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeNetWarnFloatTipsVMNetBusyWarnTipsLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeNetWarnFloatTipsVMHideFloatLiveData((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeNetWarnFloatTipsVMHideFloatLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNetWarnFloatTipsVMNetBusyWarnTipsLiveData(c.q.w<java.lang.String> NetWarnFloatTipsVMNetBusyWarnTipsLiveData, int fieldId) {
+    private boolean onChangeNetWarnFloatTipsVMNetBusyWarnTipsLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> NetWarnFloatTipsVMNetBusyWarnTipsLiveData, int fieldId) {
         // Only a whole-value change (BR._all) marks the view dirty. Returning true asks for a
         // rebind.
         if (fieldId == BR._all) {
@@ -127,7 +127,7 @@ public class LiveRoomLayoutDialogNetStatusTipsBindingImpl extends LiveRoomLayout
         }
         return false;
     }
-    private boolean onChangeNetWarnFloatTipsVMHideFloatLiveData(c.q.w<java.lang.Boolean> NetWarnFloatTipsVMHideFloatLiveData, int fieldId) {
+    private boolean onChangeNetWarnFloatTipsVMHideFloatLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> NetWarnFloatTipsVMHideFloatLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -95,15 +95,15 @@ public class LiveRoomLayoutStatisticBindingImpl extends LiveRoomLayoutStatisticB
         switch (localFieldId) {
             case 0 :
                 // Case numbers must equal the registration slots used in executeBindings.
-                return onChangeLiveRoomStatisticVMPraiseMsg((c.q.w<java.lang.CharSequence>) object, fieldId);
+                return onChangeLiveRoomStatisticVMPraiseMsg((androidx.lifecycle.MutableLiveData<java.lang.CharSequence>) object, fieldId);
             case 1 :
-                return onChangeLiveRoomStatisticVMOnLineMsg((c.q.w<java.lang.CharSequence>) object, fieldId);
+                return onChangeLiveRoomStatisticVMOnLineMsg((androidx.lifecycle.MutableLiveData<java.lang.CharSequence>) object, fieldId);
             case 2 :
-                return onChangeLiveRoomStatisticVMWatchMsg((c.q.w<java.lang.CharSequence>) object, fieldId);
+                return onChangeLiveRoomStatisticVMWatchMsg((androidx.lifecycle.MutableLiveData<java.lang.CharSequence>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLiveRoomStatisticVMPraiseMsg(c.q.w<java.lang.CharSequence> LiveRoomStatisticVMPraiseMsg, int fieldId) {
+    private boolean onChangeLiveRoomStatisticVMPraiseMsg(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> LiveRoomStatisticVMPraiseMsg, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class LiveRoomLayoutStatisticBindingImpl extends LiveRoomLayoutStatisticB
         }
         return false;
     }
-    private boolean onChangeLiveRoomStatisticVMOnLineMsg(c.q.w<java.lang.CharSequence> LiveRoomStatisticVMOnLineMsg, int fieldId) {
+    private boolean onChangeLiveRoomStatisticVMOnLineMsg(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> LiveRoomStatisticVMOnLineMsg, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -121,7 +121,7 @@ public class LiveRoomLayoutStatisticBindingImpl extends LiveRoomLayoutStatisticB
         }
         return false;
     }
-    private boolean onChangeLiveRoomStatisticVMWatchMsg(c.q.w<java.lang.CharSequence> LiveRoomStatisticVMWatchMsg, int fieldId) {
+    private boolean onChangeLiveRoomStatisticVMWatchMsg(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> LiveRoomStatisticVMWatchMsg, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.res.live.seller.ids.BR;
 import app.res3.ResourceIds;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter;
 
@@ -130,13 +130,13 @@ public class LiveWatcherLayoutDetailBottomBindingImpl extends LiveWatcherLayoutD
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCommodityViewModelCartVisible((w<java.lang.Boolean>) object, fieldId);
+                return onChangeCommodityViewModelCartVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeStatisticViewModelPraiseCountText((w<java.lang.String>) object, fieldId);
+                return onChangeStatisticViewModelPraiseCountText((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCommodityViewModelCartVisible(w<java.lang.Boolean> CommodityViewModelCartVisible, int fieldId) {
+    private boolean onChangeCommodityViewModelCartVisible(MutableLiveData<java.lang.Boolean> CommodityViewModelCartVisible, int fieldId) {
         // Only a change of the whole value counts; any other field id leaves the flags untouched
         // and returns false.
         if (fieldId == BR.all) {
@@ -147,7 +147,7 @@ public class LiveWatcherLayoutDetailBottomBindingImpl extends LiveWatcherLayoutD
         }
         return false;
     }
-    private boolean onChangeStatisticViewModelPraiseCountText(w<java.lang.String> StatisticViewModelPraiseCountText, int fieldId) {
+    private boolean onChangeStatisticViewModelPraiseCountText(MutableLiveData<java.lang.String> StatisticViewModelPraiseCountText, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

@@ -139,20 +139,20 @@ public class LiveWatcherLayoutDetailTopBindingImpl extends LiveWatcherLayoutDeta
         // of the flag it sets; for example, slot 4 sets 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeStatisticViewModelTotalViewerCountText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeStatisticViewModelTotalViewerCountText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeAnchorInfoViewModelLiveAnchorFollowText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeAnchorInfoViewModelLiveAnchorFollowText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeAnchorInfoViewModelLiveAnchorAvatarUrl((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeAnchorInfoViewModelLiveAnchorAvatarUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeAnchorInfoViewModelLiveAnchorName((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeAnchorInfoViewModelLiveAnchorName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeAnchorInfoViewModelLiveAnchorFollowTextBackgroundColor((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeAnchorInfoViewModelLiveAnchorFollowTextBackgroundColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         // An id outside 0 to 4 causes no rebind.
         return false;
     }
-    private boolean onChangeStatisticViewModelTotalViewerCountText(c.q.w<java.lang.String> StatisticViewModelTotalViewerCountText, int fieldId) {
+    private boolean onChangeStatisticViewModelTotalViewerCountText(androidx.lifecycle.MutableLiveData<java.lang.String> StatisticViewModelTotalViewerCountText, int fieldId) {
         // Only a whole-value change (BR._all) is handled. Any other field id returns false and
         // leaves the flags unchanged.
         if (fieldId == BR._all) {
@@ -163,7 +163,7 @@ public class LiveWatcherLayoutDetailTopBindingImpl extends LiveWatcherLayoutDeta
         }
         return false;
     }
-    private boolean onChangeAnchorInfoViewModelLiveAnchorFollowText(c.q.w<java.lang.String> AnchorInfoViewModelLiveAnchorFollowText, int fieldId) {
+    private boolean onChangeAnchorInfoViewModelLiveAnchorFollowText(androidx.lifecycle.MutableLiveData<java.lang.String> AnchorInfoViewModelLiveAnchorFollowText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -172,7 +172,7 @@ public class LiveWatcherLayoutDetailTopBindingImpl extends LiveWatcherLayoutDeta
         }
         return false;
     }
-    private boolean onChangeAnchorInfoViewModelLiveAnchorAvatarUrl(c.q.w<java.lang.String> AnchorInfoViewModelLiveAnchorAvatarUrl, int fieldId) {
+    private boolean onChangeAnchorInfoViewModelLiveAnchorAvatarUrl(androidx.lifecycle.MutableLiveData<java.lang.String> AnchorInfoViewModelLiveAnchorAvatarUrl, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -181,7 +181,7 @@ public class LiveWatcherLayoutDetailTopBindingImpl extends LiveWatcherLayoutDeta
         }
         return false;
     }
-    private boolean onChangeAnchorInfoViewModelLiveAnchorName(c.q.w<java.lang.String> AnchorInfoViewModelLiveAnchorName, int fieldId) {
+    private boolean onChangeAnchorInfoViewModelLiveAnchorName(androidx.lifecycle.MutableLiveData<java.lang.String> AnchorInfoViewModelLiveAnchorName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -190,7 +190,7 @@ public class LiveWatcherLayoutDetailTopBindingImpl extends LiveWatcherLayoutDeta
         }
         return false;
     }
-    private boolean onChangeAnchorInfoViewModelLiveAnchorFollowTextBackgroundColor(c.q.w<java.lang.Integer> AnchorInfoViewModelLiveAnchorFollowTextBackgroundColor, int fieldId) {
+    private boolean onChangeAnchorInfoViewModelLiveAnchorFollowTextBackgroundColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> AnchorInfoViewModelLiveAnchorFollowTextBackgroundColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;

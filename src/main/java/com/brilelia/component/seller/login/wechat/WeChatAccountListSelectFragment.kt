@@ -11,8 +11,8 @@ import app.task.TaskCallback
 import app.toast2.ToastUtil
 import app.util.DensityUtil
 import app.util.ScreenSize
-import c.q.w
-import c.q.x
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.brilelia.component.seller.base.BaseDialogFragment
 import com.brilelia.component.seller.user.databinding.FragmentLoginByWechatAccountsSelectBinding
 import com.brilelia.component.seller.user.login.dto.LoginByWeChatDTO
@@ -55,7 +55,7 @@ class WeChatAccountListSelectFragment : BaseDialogFragment<FragmentLoginByWechat
         dialog?.window?.setGravity(Gravity.BOTTOM)
     }
 
-    val loading = w(false)
+    val loading = MutableLiveData(false)
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
@@ -75,7 +75,7 @@ class WeChatAccountListSelectFragment : BaseDialogFragment<FragmentLoginByWechat
             (item as? WeChatAccountInfoItemDTO)?.apply { this.selected = true }
             adapter.notifyDataSetChanged()
         }
-        loading.observe(this, object : x<Boolean> {
+        loading.observe(this, object : Observer<Boolean> {
             override fun onChanged(aBoolean: Boolean) {
                 viewDataBinding.loadingView.visibility = if (aBoolean) View.VISIBLE else View.GONE
             }

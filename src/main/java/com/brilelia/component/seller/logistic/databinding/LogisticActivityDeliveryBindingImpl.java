@@ -160,15 +160,15 @@ public class LogisticActivityDeliveryBindingImpl extends LogisticActivityDeliver
         // haveDefaultReturnCommodityAddress, 2 NeedAddReturnCommodityAddress.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmButtonText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmButtonText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeAddressVMHaveDefaultReturnCommodityAddress((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeAddressVMHaveDefaultReturnCommodityAddress((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeAddressVMNeedAddReturnCommodityAddress((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeAddressVMNeedAddReturnCommodityAddress((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmButtonText(c.q.w<java.lang.String> VmButtonText, int fieldId) {
+    private boolean onChangeVmButtonText(androidx.lifecycle.MutableLiveData<java.lang.String> VmButtonText, int fieldId) {
         // Only a change reported for all fields marks the slot dirty. Any other fieldId returns
         // false.
         if (fieldId == BindingVariables._all) {
@@ -179,7 +179,7 @@ public class LogisticActivityDeliveryBindingImpl extends LogisticActivityDeliver
         }
         return false;
     }
-    private boolean onChangeAddressVMHaveDefaultReturnCommodityAddress(c.q.w<java.lang.Boolean> AddressVMHaveDefaultReturnCommodityAddress, int fieldId) {
+    private boolean onChangeAddressVMHaveDefaultReturnCommodityAddress(androidx.lifecycle.MutableLiveData<java.lang.Boolean> AddressVMHaveDefaultReturnCommodityAddress, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -188,7 +188,7 @@ public class LogisticActivityDeliveryBindingImpl extends LogisticActivityDeliver
         }
         return false;
     }
-    private boolean onChangeAddressVMNeedAddReturnCommodityAddress(c.q.w<java.lang.Boolean> AddressVMNeedAddReturnCommodityAddress, int fieldId) {
+    private boolean onChangeAddressVMNeedAddReturnCommodityAddress(androidx.lifecycle.MutableLiveData<java.lang.Boolean> AddressVMNeedAddReturnCommodityAddress, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -16,7 +16,7 @@ import app.logistic.detail.adapter.LogisticDetailAdapter;
 import app.logistic.detail.helper.LogisticActionHelper;
 import ui.refresh.PullDownListener;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the logistic list screen and receives its own pull-refresh and click callbacks. Dirty
@@ -149,11 +149,11 @@ public class LogisticActivityListBindingImpl extends LogisticActivityListBinding
         switch (localFieldId) {
             case 0 :
                 // The cast must match the LiveData registered at slot 0 in executeBindings.
-                return onChangeVmShowUpdateLogistic((w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmShowUpdateLogistic((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmShowUpdateLogistic(w<java.lang.Boolean> VmShowUpdateLogistic, int fieldId) {
+    private boolean onChangeVmShowUpdateLogistic(MutableLiveData<java.lang.Boolean> VmShowUpdateLogistic, int fieldId) {
         // Changes for any other field id are ignored and do not mark the binding dirty.
         if (fieldId == BindingVariables.showUpdateLogistic) {
             synchronized(this) {

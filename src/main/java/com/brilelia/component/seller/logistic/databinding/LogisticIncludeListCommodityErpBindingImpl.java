@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.logistic.BindingVariables;
 
@@ -120,13 +120,13 @@ public class LogisticIncludeListCommodityErpBindingImpl extends LogisticIncludeL
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmCommodityImageList((c.q.w<ArrayList<java.lang.String>>) object, fieldId);
+                return onChangeVmCommodityImageList((androidx.lifecycle.MutableLiveData<ArrayList<java.lang.String>>) object, fieldId);
             case 1 :
-                return onChangeVmCommodityNameText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmCommodityNameText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmHideCommodityLiveData((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmHideCommodityLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeVmCommodityNumText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmCommodityNumText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -134,7 +134,7 @@ public class LogisticIncludeListCommodityErpBindingImpl extends LogisticIncludeL
      * Only a whole-object change (ALL) marks the slot dirty. Any other fieldId returns false and
      * no rebind follows.
      */
-    private boolean onChangeVmCommodityImageList(c.q.w<ArrayList<java.lang.String>> VmCommodityImageList, int fieldId) {
+    private boolean onChangeVmCommodityImageList(androidx.lifecycle.MutableLiveData<ArrayList<java.lang.String>> VmCommodityImageList, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -143,7 +143,7 @@ public class LogisticIncludeListCommodityErpBindingImpl extends LogisticIncludeL
         }
         return false;
     }
-    private boolean onChangeVmCommodityNameText(c.q.w<java.lang.String> VmCommodityNameText, int fieldId) {
+    private boolean onChangeVmCommodityNameText(androidx.lifecycle.MutableLiveData<java.lang.String> VmCommodityNameText, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public class LogisticIncludeListCommodityErpBindingImpl extends LogisticIncludeL
         }
         return false;
     }
-    private boolean onChangeVmHideCommodityLiveData(c.q.w<java.lang.Boolean> VmHideCommodityLiveData, int fieldId) {
+    private boolean onChangeVmHideCommodityLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmHideCommodityLiveData, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -161,7 +161,7 @@ public class LogisticIncludeListCommodityErpBindingImpl extends LogisticIncludeL
         }
         return false;
     }
-    private boolean onChangeVmCommodityNumText(c.q.w<java.lang.String> VmCommodityNumText, int fieldId) {
+    private boolean onChangeVmCommodityNumText(androidx.lifecycle.MutableLiveData<java.lang.String> VmCommodityNumText, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -258,11 +258,11 @@ public class LogisticIncludeListCommodityErpBindingImpl extends LogisticIncludeL
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            c.m.r.TextViewBindingAdapter.setText(this.mboundView3, vmCommodityNumTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmCommodityNumTextGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            c.m.r.TextViewBindingAdapter.setText(this.tvName, vmCommodityNameTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, vmCommodityNameTextGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.adapter.ImageBindings;
 import app.logistic.BindingVariables;
@@ -105,17 +105,17 @@ public class LogisticIncludeListCommodityTradeBindingImpl extends LogisticInclud
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmCommoditySkuText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmCommoditySkuText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmCommodityNumText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmCommodityNumText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmCommodityNameText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmCommodityNameText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeVmHideCommodityLiveData((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmHideCommodityLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeVmCommodityUnitPriceText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmCommodityUnitPriceText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeVmCommodityImageUrl((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmCommodityImageUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -123,7 +123,7 @@ public class LogisticIncludeListCommodityTradeBindingImpl extends LogisticInclud
      * Only a whole-object change (ALL) sets the bit. Any other fieldId returns false and triggers
      * no rebind.
      */
-    private boolean onChangeVmCommoditySkuText(c.q.w<java.lang.String> VmCommoditySkuText, int fieldId) {
+    private boolean onChangeVmCommoditySkuText(androidx.lifecycle.MutableLiveData<java.lang.String> VmCommoditySkuText, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -132,7 +132,7 @@ public class LogisticIncludeListCommodityTradeBindingImpl extends LogisticInclud
         }
         return false;
     }
-    private boolean onChangeVmCommodityNumText(c.q.w<java.lang.String> VmCommodityNumText, int fieldId) {
+    private boolean onChangeVmCommodityNumText(androidx.lifecycle.MutableLiveData<java.lang.String> VmCommodityNumText, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class LogisticIncludeListCommodityTradeBindingImpl extends LogisticInclud
         }
         return false;
     }
-    private boolean onChangeVmCommodityNameText(c.q.w<java.lang.String> VmCommodityNameText, int fieldId) {
+    private boolean onChangeVmCommodityNameText(androidx.lifecycle.MutableLiveData<java.lang.String> VmCommodityNameText, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -150,7 +150,7 @@ public class LogisticIncludeListCommodityTradeBindingImpl extends LogisticInclud
         }
         return false;
     }
-    private boolean onChangeVmHideCommodityLiveData(c.q.w<java.lang.Boolean> VmHideCommodityLiveData, int fieldId) {
+    private boolean onChangeVmHideCommodityLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmHideCommodityLiveData, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -159,7 +159,7 @@ public class LogisticIncludeListCommodityTradeBindingImpl extends LogisticInclud
         }
         return false;
     }
-    private boolean onChangeVmCommodityUnitPriceText(c.q.w<java.lang.String> VmCommodityUnitPriceText, int fieldId) {
+    private boolean onChangeVmCommodityUnitPriceText(androidx.lifecycle.MutableLiveData<java.lang.String> VmCommodityUnitPriceText, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -168,7 +168,7 @@ public class LogisticIncludeListCommodityTradeBindingImpl extends LogisticInclud
         }
         return false;
     }
-    private boolean onChangeVmCommodityImageUrl(c.q.w<java.lang.String> VmCommodityImageUrl, int fieldId) {
+    private boolean onChangeVmCommodityImageUrl(androidx.lifecycle.MutableLiveData<java.lang.String> VmCommodityImageUrl, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -297,19 +297,19 @@ public class LogisticIncludeListCommodityTradeBindingImpl extends LogisticInclud
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            c.m.r.TextViewBindingAdapter.setText(this.tvName, vmCommodityNameTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, vmCommodityNameTextGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            c.m.r.TextViewBindingAdapter.setText(this.tvNum, vmCommodityNumTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, vmCommodityNumTextGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            c.m.r.TextViewBindingAdapter.setText(this.tvProp, vmCommoditySkuTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProp, vmCommoditySkuTextGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            c.m.r.TextViewBindingAdapter.setText(this.tvUnitPrice, vmCommodityUnitPriceTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnitPrice, vmCommodityUnitPriceTextGetValue);
         }
     }
 }

@@ -40,17 +40,17 @@ public abstract class LogisticRecyclerFooterDetailBinding extends ViewDataBindin
     @NonNull
     public static LogisticRecyclerFooterDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Overloads without a binding component use getDefaultComponent().
-        return inflate(inflater, root, attachToRoot, c.m.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static LogisticRecyclerFooterDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // Inflates without a parent, so the returned view is not attached.
-        return inflate(inflater, c.m.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static LogisticRecyclerFooterDetailBinding bind(@NonNull View view) {
         // The view must be the root of the footer detail layout.
-        return bind(view, c.m.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

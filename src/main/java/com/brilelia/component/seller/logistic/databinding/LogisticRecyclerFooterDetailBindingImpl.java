@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.logistic.BindingVariables;
 import app.logistic.callback.PositionClickListener;
@@ -106,11 +106,11 @@ public class LogisticRecyclerFooterDetailBindingImpl extends LogisticRecyclerFoo
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmHideLogisticInfoBlock((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmHideLogisticInfoBlock((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmHideLogisticInfoBlock(c.q.w<java.lang.Boolean> VmHideLogisticInfoBlock, int fieldId) {
+    private boolean onChangeVmHideLogisticInfoBlock(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmHideLogisticInfoBlock, int fieldId) {
         // Other field ids return false, so no rebind is requested.
         if (fieldId == BindingVariables.hideLogisticInfoBlock) {
             synchronized(this) {
@@ -164,7 +164,7 @@ public class LogisticRecyclerFooterDetailBindingImpl extends LogisticRecyclerFoo
             com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter.isGone(this.mboundView0, vmEmptyFlagGet);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            c.m.r.TextViewBindingAdapter.g(this.tvQuery, vmUpdateHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvQuery, vmUpdateHint);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             app.binding.adapter.ViewBindings.setDebouncedClickListener(this.tvQuery, this.mCallback8, null, null);

@@ -64,17 +64,17 @@ public abstract class LogisticRecyclerHeaderDetailInfoBinding extends ViewDataBi
     @NonNull
     public static LogisticRecyclerHeaderDetailInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses getDefaultComponent() as the binding component.
-        return inflate(inflater, root, attachToRoot, c.m.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static LogisticRecyclerHeaderDetailInfoBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // No parent, so the view comes back unattached.
-        return inflate(inflater, c.m.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static LogisticRecyclerHeaderDetailInfoBinding bind(@NonNull View view) {
         // The view must be the root of the header detail info layout.
-        return bind(view, c.m.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

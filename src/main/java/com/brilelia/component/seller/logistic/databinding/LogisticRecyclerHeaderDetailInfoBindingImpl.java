@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import app.shop.seller.module.logistic.BR;
 
@@ -150,17 +150,17 @@ public class LogisticRecyclerHeaderDetailInfoBindingImpl extends LogisticRecycle
         // expressNoText, 2 expressText, 3 phone. Returning true asks for a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeInfoVMHideLogisticInfoBlock((w) object, fieldId);
+                return onChangeInfoVMHideLogisticInfoBlock((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeInfoVMLogisticNoText((w) object, fieldId);
+                return onChangeInfoVMLogisticNoText((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeInfoVMLogisticCompanyText((w) object, fieldId);
+                return onChangeInfoVMLogisticCompanyText((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeInfoVMLogisticPhoneText((w) object, fieldId);
+                return onChangeInfoVMLogisticPhoneText((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeInfoVMHideLogisticInfoBlock(w<Boolean> InfoVMHideLogisticInfoBlock, int fieldId) {
+    private boolean onChangeInfoVMHideLogisticInfoBlock(MutableLiveData<Boolean> InfoVMHideLogisticInfoBlock, int fieldId) {
         // Only a whole-value change (BR._all) dirties the field. Any other field id is ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -170,7 +170,7 @@ public class LogisticRecyclerHeaderDetailInfoBindingImpl extends LogisticRecycle
         }
         return false;
     }
-    private boolean onChangeInfoVMLogisticNoText(w<CharSequence> InfoVMLogisticNoText, int fieldId) {
+    private boolean onChangeInfoVMLogisticNoText(MutableLiveData<CharSequence> InfoVMLogisticNoText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -179,7 +179,7 @@ public class LogisticRecyclerHeaderDetailInfoBindingImpl extends LogisticRecycle
         }
         return false;
     }
-    private boolean onChangeInfoVMLogisticCompanyText(w<CharSequence> InfoVMLogisticCompanyText, int fieldId) {
+    private boolean onChangeInfoVMLogisticCompanyText(MutableLiveData<CharSequence> InfoVMLogisticCompanyText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -188,7 +188,7 @@ public class LogisticRecyclerHeaderDetailInfoBindingImpl extends LogisticRecycle
         }
         return false;
     }
-    private boolean onChangeInfoVMLogisticPhoneText(w<CharSequence> InfoVMLogisticPhoneText, int fieldId) {
+    private boolean onChangeInfoVMLogisticPhoneText(MutableLiveData<CharSequence> InfoVMLogisticPhoneText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

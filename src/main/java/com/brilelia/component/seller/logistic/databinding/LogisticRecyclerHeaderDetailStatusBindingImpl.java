@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import app.shop.seller.module.logistic.BR;
 
@@ -126,13 +126,13 @@ public class LogisticRecyclerHeaderDetailStatusBindingImpl extends LogisticRecyc
         // Slot 0 is statusText and slot 1 is hideStatusBlock, as registered in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeStatusVMStatusText((w) object, fieldId);
+                return onChangeStatusVMStatusText((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeStatusVMHideStatusBlock((w) object, fieldId);
+                return onChangeStatusVMHideStatusBlock((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStatusVMStatusText(w<String> StatusVMStatusText, int fieldId) {
+    private boolean onChangeStatusVMStatusText(MutableLiveData<String> StatusVMStatusText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -141,7 +141,7 @@ public class LogisticRecyclerHeaderDetailStatusBindingImpl extends LogisticRecyc
         }
         return false;
     }
-    private boolean onChangeStatusVMHideStatusBlock(w<Boolean> StatusVMHideStatusBlock, int fieldId) {
+    private boolean onChangeStatusVMHideStatusBlock(MutableLiveData<Boolean> StatusVMHideStatusBlock, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -5,7 +5,7 @@ import android.view.View
 import app.logistic.BindingVariables
 import app.logistic.LayoutIds
 import app.logistic.detail.action.LogisticDetailActions
-import c.m.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brilelia.component.seller.base.ComponentsActivity
 import com.brilelia.component.seller.logistic.databinding.LogisticActivityDetailBinding

@@ -1,8 +1,8 @@
 package com.brilelia.component.seller.logistic.vm
 
 import android.app.Application
-import c.q.p
-import c.q.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 
 /**
@@ -17,15 +17,15 @@ abstract class LogisticCommodityViewModel(application: Application) : BaseActivi
     /**
      * Starts true and is only cleared by a subclass after a successful result with data.
      */
-    val loading = w(true)
-    val imageUrl = w<String>()
-    val iconUrls = w<ArrayList<String>>(arrayListOf())
-    val title = w<String>()
-    val quantityText = w<String>()
-    val skuDesc = w<String>()
-    val priceText = w<String>()
+    val loading = MutableLiveData(true)
+    val imageUrl = MutableLiveData<String>()
+    val iconUrls = MutableLiveData<ArrayList<String>>(arrayListOf())
+    val title = MutableLiveData<String>()
+    val quantityText = MutableLiveData<String>()
+    val skuDesc = MutableLiveData<String>()
+    val priceText = MutableLiveData<String>()
 
-    override fun onCreate(owner: p) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         loadCommodity()
     }

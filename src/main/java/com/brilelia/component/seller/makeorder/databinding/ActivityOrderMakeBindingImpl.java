@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.m.DataBindingComponent;
-import c.m.r.TextViewBindingAdapter;
-import c.q.LifecycleOwner;
-import c.q.w;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import app.order.shared.component.base.BaseLayoutIds;
 import address.dialog.AddressDialogHelper;
@@ -194,16 +194,16 @@ public class ActivityOrderMakeBindingImpl extends ActivityOrderMakeBinding {
         // payButtonEnabled.
         switch(localFieldId) {
         case 0: {
-            return this.onChangeOrderCreateViewModelMoneyPay(((w) object), fieldId);
+            return this.onChangeOrderCreateViewModelMoneyPay(((MutableLiveData) object), fieldId);
         }
         case 1: {
-            return this.onChangeOrderCreateViewModelHigoNoteVisible(((w) object), fieldId);
+            return this.onChangeOrderCreateViewModelHigoNoteVisible(((MutableLiveData) object), fieldId);
         }
         case 2: {
-            return this.onChangeOrderCreateViewModelCanIfSupportFreight(((w) object), fieldId);
+            return this.onChangeOrderCreateViewModelCanIfSupportFreight(((MutableLiveData) object), fieldId);
         }
         case 3: {
-            return this.onChangeOrderCreateViewModelMoneyCanPay(((w) object), fieldId);
+            return this.onChangeOrderCreateViewModelMoneyCanPay(((MutableLiveData) object), fieldId);
         }
         default: {
             return false;
@@ -211,7 +211,7 @@ public class ActivityOrderMakeBindingImpl extends ActivityOrderMakeBinding {
         }
     }
 
-    private boolean onChangeOrderCreateViewModelMoneyPay(w<String> value, int fieldId) {
+    private boolean onChangeOrderCreateViewModelMoneyPay(MutableLiveData<String> value, int fieldId) {
         // Only a whole-value change marks the slot dirty. Any other fieldId is reported as not
         // handled.
         if(fieldId == BindingVariables._all) {
@@ -225,7 +225,7 @@ public class ActivityOrderMakeBindingImpl extends ActivityOrderMakeBinding {
         return false;
     }
 
-    private boolean onChangeOrderCreateViewModelHigoNoteVisible(w<Integer> value, int fieldId) {
+    private boolean onChangeOrderCreateViewModelHigoNoteVisible(MutableLiveData<Integer> value, int fieldId) {
         if(fieldId == BindingVariables._all) {
             synchronized(this) {
                 this.dirtyFlags |= 2;
@@ -237,7 +237,7 @@ public class ActivityOrderMakeBindingImpl extends ActivityOrderMakeBinding {
         return false;
     }
 
-    private boolean onChangeOrderCreateViewModelCanIfSupportFreight(w<Boolean> value,
+    private boolean onChangeOrderCreateViewModelCanIfSupportFreight(MutableLiveData<Boolean> value,
             int fieldId) {
         if(fieldId == BindingVariables._all) {
             synchronized(this) {
@@ -250,7 +250,7 @@ public class ActivityOrderMakeBindingImpl extends ActivityOrderMakeBinding {
         return false;
     }
 
-    private boolean onChangeOrderCreateViewModelMoneyCanPay(w<Boolean> value,
+    private boolean onChangeOrderCreateViewModelMoneyCanPay(MutableLiveData<Boolean> value,
             int fieldId) {
         if(fieldId == BindingVariables._all) {
             synchronized(this) {

@@ -137,17 +137,17 @@ public class ActivityReserveSuccessBindingImpl extends ActivityReserveSuccessBin
         // Renumbering one side alone routes changes to the wrong flag.
         switch (localFieldId) {
             case 0 :
-                return onChangeOrderReserveSuccessViewModelButtonText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeOrderReserveSuccessViewModelButtonText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeOrderReserveSuccessViewModelThirdPartyOrderOperationVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
                 return onChangeOrderReserveSuccessViewModelPaidMoney((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeOrderReserveSuccessViewModelPaySuccessActionString((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeOrderReserveSuccessViewModelPaySuccessActionString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeOrderReserveSuccessViewModelButtonText(c.q.w<java.lang.String> OrderReserveSuccessViewModelButtonText, int fieldId) {
+    private boolean onChangeOrderReserveSuccessViewModelButtonText(androidx.lifecycle.MutableLiveData<java.lang.String> OrderReserveSuccessViewModelButtonText, int fieldId) {
         // Only a whole-value change marks the field dirty. Any other field id is ignored and
         // returns false.
         if (fieldId == BR.all) {
@@ -176,7 +176,7 @@ public class ActivityReserveSuccessBindingImpl extends ActivityReserveSuccessBin
         }
         return false;
     }
-    private boolean onChangeOrderReserveSuccessViewModelPaySuccessActionString(c.q.w<java.lang.String> OrderReserveSuccessViewModelPaySuccessActionString, int fieldId) {
+    private boolean onChangeOrderReserveSuccessViewModelPaySuccessActionString(androidx.lifecycle.MutableLiveData<java.lang.String> OrderReserveSuccessViewModelPaySuccessActionString, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

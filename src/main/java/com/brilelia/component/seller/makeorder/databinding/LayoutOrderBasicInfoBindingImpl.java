@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.m.DataBindingComponent;
-import c.m.r.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilelia.component.seller.base.widget.AmountControlView;
 import com.brilelia.component.seller.makeorder.vm.OrderBasicInfoViewModel;
@@ -140,23 +140,23 @@ public class LayoutOrderBasicInfoBindingImpl extends LayoutOrderBasicInfoBinding
         // relies on that id always being registered with a LiveData of String.
         switch (localFieldId) {
             case 0 :
-                return onChangeOrderBasicInfoViewModelNowNum((c.q.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeOrderBasicInfoViewModelNowNum((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeOrderBasicInfoViewModelTitle((c.q.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeOrderBasicInfoViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeOrderBasicInfoViewModelSkuPrice((c.q.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeOrderBasicInfoViewModelSkuPrice((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeOrderBasicInfoViewModelPreSalesDesc((c.q.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeOrderBasicInfoViewModelPreSalesDesc((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeOrderBasicInfoViewModelUpperLimit((c.q.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeOrderBasicInfoViewModelUpperLimit((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeOrderBasicInfoViewModelProductImg((c.q.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeOrderBasicInfoViewModelProductImg((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeOrderBasicInfoViewModelSku((c.q.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeOrderBasicInfoViewModelSku((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeOrderBasicInfoViewModelNowNum(c.q.MutableLiveData<java.lang.String> OrderBasicInfoViewModelNowNum, int fieldId) {
+    private boolean onChangeOrderBasicInfoViewModelNowNum(androidx.lifecycle.MutableLiveData<java.lang.String> OrderBasicInfoViewModelNowNum, int fieldId) {
         // Only an anyField notification marks the field dirty, and true tells the caller a rebind
         // is needed. The six handlers below follow the same rule with their own bit.
         if (fieldId == BindingVariables.anyField) {
@@ -167,7 +167,7 @@ public class LayoutOrderBasicInfoBindingImpl extends LayoutOrderBasicInfoBinding
         }
         return false;
     }
-    private boolean onChangeOrderBasicInfoViewModelTitle(c.q.MutableLiveData<java.lang.String> OrderBasicInfoViewModelTitle, int fieldId) {
+    private boolean onChangeOrderBasicInfoViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> OrderBasicInfoViewModelTitle, int fieldId) {
         if (fieldId == BindingVariables.anyField) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -176,7 +176,7 @@ public class LayoutOrderBasicInfoBindingImpl extends LayoutOrderBasicInfoBinding
         }
         return false;
     }
-    private boolean onChangeOrderBasicInfoViewModelSkuPrice(c.q.MutableLiveData<java.lang.String> OrderBasicInfoViewModelSkuPrice, int fieldId) {
+    private boolean onChangeOrderBasicInfoViewModelSkuPrice(androidx.lifecycle.MutableLiveData<java.lang.String> OrderBasicInfoViewModelSkuPrice, int fieldId) {
         if (fieldId == BindingVariables.anyField) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -185,7 +185,7 @@ public class LayoutOrderBasicInfoBindingImpl extends LayoutOrderBasicInfoBinding
         }
         return false;
     }
-    private boolean onChangeOrderBasicInfoViewModelPreSalesDesc(c.q.MutableLiveData<java.lang.String> OrderBasicInfoViewModelPreSalesDesc, int fieldId) {
+    private boolean onChangeOrderBasicInfoViewModelPreSalesDesc(androidx.lifecycle.MutableLiveData<java.lang.String> OrderBasicInfoViewModelPreSalesDesc, int fieldId) {
         if (fieldId == BindingVariables.anyField) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -194,7 +194,7 @@ public class LayoutOrderBasicInfoBindingImpl extends LayoutOrderBasicInfoBinding
         }
         return false;
     }
-    private boolean onChangeOrderBasicInfoViewModelUpperLimit(c.q.MutableLiveData<java.lang.String> OrderBasicInfoViewModelUpperLimit, int fieldId) {
+    private boolean onChangeOrderBasicInfoViewModelUpperLimit(androidx.lifecycle.MutableLiveData<java.lang.String> OrderBasicInfoViewModelUpperLimit, int fieldId) {
         if (fieldId == BindingVariables.anyField) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -203,7 +203,7 @@ public class LayoutOrderBasicInfoBindingImpl extends LayoutOrderBasicInfoBinding
         }
         return false;
     }
-    private boolean onChangeOrderBasicInfoViewModelProductImg(c.q.MutableLiveData<java.lang.String> OrderBasicInfoViewModelProductImg, int fieldId) {
+    private boolean onChangeOrderBasicInfoViewModelProductImg(androidx.lifecycle.MutableLiveData<java.lang.String> OrderBasicInfoViewModelProductImg, int fieldId) {
         if (fieldId == BindingVariables.anyField) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -212,7 +212,7 @@ public class LayoutOrderBasicInfoBindingImpl extends LayoutOrderBasicInfoBinding
         }
         return false;
     }
-    private boolean onChangeOrderBasicInfoViewModelSku(c.q.MutableLiveData<java.lang.String> OrderBasicInfoViewModelSku, int fieldId) {
+    private boolean onChangeOrderBasicInfoViewModelSku(androidx.lifecycle.MutableLiveData<java.lang.String> OrderBasicInfoViewModelSku, int fieldId) {
 	    if (fieldId == BindingVariables.anyField) {
 	    	synchronized(this) {
 	    		mDirtyFlags |= 0x40L;

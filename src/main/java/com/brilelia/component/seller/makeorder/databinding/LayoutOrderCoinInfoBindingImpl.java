@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.m.DataBindingComponent;
-import c.m.r.CompoundButtonBindingAdapter;
-import c.m.r.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilelia.component.seller.makeorder.vm.OrderCreateViewModel;
 
@@ -97,15 +97,15 @@ public class LayoutOrderCoinInfoBindingImpl extends LayoutOrderCoinInfoBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeOrderCreateViewModelIsEnableCoin((c.q.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeOrderCreateViewModelIsEnableCoin((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeOrderCreateViewModelMDiscountDesc((c.q.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeOrderCreateViewModelMDiscountDesc((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeOrderCreateViewModelMCoinVisible((c.q.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeOrderCreateViewModelMCoinVisible((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeOrderCreateViewModelIsEnableCoin(c.q.MutableLiveData<java.lang.Boolean> OrderCreateViewModelEnableCoin, int fieldId) {
+    private boolean onChangeOrderCreateViewModelIsEnableCoin(androidx.lifecycle.MutableLiveData<java.lang.Boolean> OrderCreateViewModelEnableCoin, int fieldId) {
         if (fieldId == BindingVariables.anyField) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class LayoutOrderCoinInfoBindingImpl extends LayoutOrderCoinInfoBinding {
         }
         return false;
     }
-    private boolean onChangeOrderCreateViewModelMDiscountDesc(c.q.MutableLiveData<java.lang.String> OrderCreateViewModelMDiscountDesc, int fieldId) {
+    private boolean onChangeOrderCreateViewModelMDiscountDesc(androidx.lifecycle.MutableLiveData<java.lang.String> OrderCreateViewModelMDiscountDesc, int fieldId) {
         if (fieldId == BindingVariables.anyField) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -123,7 +123,7 @@ public class LayoutOrderCoinInfoBindingImpl extends LayoutOrderCoinInfoBinding {
         }
         return false;
     }
-    private boolean onChangeOrderCreateViewModelMCoinVisible(c.q.MutableLiveData<java.lang.Integer> OrderCreateViewModelMCoinVisible, int fieldId) {
+    private boolean onChangeOrderCreateViewModelMCoinVisible(androidx.lifecycle.MutableLiveData<java.lang.Integer> OrderCreateViewModelMCoinVisible, int fieldId) {
 	    if (fieldId == BindingVariables.anyField) {
 	    	synchronized(this) {
 	    		mDirtyFlags |= 0x4L;

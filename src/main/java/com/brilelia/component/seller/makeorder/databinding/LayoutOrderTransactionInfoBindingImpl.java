@@ -147,27 +147,27 @@ public class LayoutOrderTransactionInfoBindingImpl extends LayoutOrderTransactio
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeOrderCreateViewModelTotalPart((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeOrderCreateViewModelTotalPart((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeOrderCreateViewModelFreeFreight((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeOrderCreateViewModelFreeFreight((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeOrderCreateViewModelInComeFee((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeOrderCreateViewModelInComeFee((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeOrderCreateViewModelDiscountBuySample((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeOrderCreateViewModelDiscountBuySample((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeOrderCreateViewModelMCoinVisible((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeOrderCreateViewModelMCoinVisible((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 5 :
-                return onChangeOrderCreateViewModelDiscountPart((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeOrderCreateViewModelDiscountPart((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeOrderCreateViewModelIsEnableCoin((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeOrderCreateViewModelIsEnableCoin((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeOrderCreateViewModelMDiscountDesc((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeOrderCreateViewModelMDiscountDesc((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeOrderCreateViewModelFreightPart((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeOrderCreateViewModelFreightPart((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeOrderCreateViewModelTotalPart(c.q.w<java.lang.String> OrderCreateViewModelTotalPart, int fieldId) {
+    private boolean onChangeOrderCreateViewModelTotalPart(androidx.lifecycle.MutableLiveData<java.lang.String> OrderCreateViewModelTotalPart, int fieldId) {
         // Only the _all id marks the field dirty. Returning true makes the binding request a
         // rebind, and returning false leaves the views alone.
         if (fieldId == app.order.notice.BindingVariables._all) {
@@ -178,7 +178,7 @@ public class LayoutOrderTransactionInfoBindingImpl extends LayoutOrderTransactio
         }
         return false;
     }
-    private boolean onChangeOrderCreateViewModelFreeFreight(c.q.w<java.lang.Integer> OrderCreateViewModelFreeFreight, int fieldId) {
+    private boolean onChangeOrderCreateViewModelFreeFreight(androidx.lifecycle.MutableLiveData<java.lang.Integer> OrderCreateViewModelFreeFreight, int fieldId) {
         if (fieldId == app.order.notice.BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -187,7 +187,7 @@ public class LayoutOrderTransactionInfoBindingImpl extends LayoutOrderTransactio
         }
         return false;
     }
-    private boolean onChangeOrderCreateViewModelInComeFee(c.q.w<java.lang.String> OrderCreateViewModelInComeFee, int fieldId) {
+    private boolean onChangeOrderCreateViewModelInComeFee(androidx.lifecycle.MutableLiveData<java.lang.String> OrderCreateViewModelInComeFee, int fieldId) {
         if (fieldId == app.order.notice.BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -196,7 +196,7 @@ public class LayoutOrderTransactionInfoBindingImpl extends LayoutOrderTransactio
         }
         return false;
     }
-    private boolean onChangeOrderCreateViewModelDiscountBuySample(c.q.w<java.lang.String> OrderCreateViewModelDiscountBuySample, int fieldId) {
+    private boolean onChangeOrderCreateViewModelDiscountBuySample(androidx.lifecycle.MutableLiveData<java.lang.String> OrderCreateViewModelDiscountBuySample, int fieldId) {
         if (fieldId == app.order.notice.BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -205,7 +205,7 @@ public class LayoutOrderTransactionInfoBindingImpl extends LayoutOrderTransactio
         }
         return false;
     }
-    private boolean onChangeOrderCreateViewModelMCoinVisible(c.q.w<java.lang.Integer> OrderCreateViewModelMCoinVisible, int fieldId) {
+    private boolean onChangeOrderCreateViewModelMCoinVisible(androidx.lifecycle.MutableLiveData<java.lang.Integer> OrderCreateViewModelMCoinVisible, int fieldId) {
         if (fieldId == app.order.notice.BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -214,7 +214,7 @@ public class LayoutOrderTransactionInfoBindingImpl extends LayoutOrderTransactio
         }
         return false;
     }
-    private boolean onChangeOrderCreateViewModelDiscountPart(c.q.w<java.lang.String> OrderCreateViewModelDiscountPart, int fieldId) {
+    private boolean onChangeOrderCreateViewModelDiscountPart(androidx.lifecycle.MutableLiveData<java.lang.String> OrderCreateViewModelDiscountPart, int fieldId) {
         if (fieldId == app.order.notice.BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -223,7 +223,7 @@ public class LayoutOrderTransactionInfoBindingImpl extends LayoutOrderTransactio
         }
         return false;
     }
-    private boolean onChangeOrderCreateViewModelIsEnableCoin(c.q.w<java.lang.Boolean> OrderCreateViewModelIsEnableCoin, int fieldId) {
+    private boolean onChangeOrderCreateViewModelIsEnableCoin(androidx.lifecycle.MutableLiveData<java.lang.Boolean> OrderCreateViewModelIsEnableCoin, int fieldId) {
         if (fieldId == app.order.notice.BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -232,7 +232,7 @@ public class LayoutOrderTransactionInfoBindingImpl extends LayoutOrderTransactio
         }
         return false;
     }
-    private boolean onChangeOrderCreateViewModelMDiscountDesc(c.q.w<java.lang.String> OrderCreateViewModelMDiscountDesc, int fieldId) {
+    private boolean onChangeOrderCreateViewModelMDiscountDesc(androidx.lifecycle.MutableLiveData<java.lang.String> OrderCreateViewModelMDiscountDesc, int fieldId) {
         if (fieldId == app.order.notice.BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -241,7 +241,7 @@ public class LayoutOrderTransactionInfoBindingImpl extends LayoutOrderTransactio
         }
         return false;
     }
-    private boolean onChangeOrderCreateViewModelFreightPart(c.q.w<java.lang.String> OrderCreateViewModelFreightPart, int fieldId) {
+    private boolean onChangeOrderCreateViewModelFreightPart(androidx.lifecycle.MutableLiveData<java.lang.String> OrderCreateViewModelFreightPart, int fieldId) {
         if (fieldId == app.order.notice.BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -270,15 +270,15 @@ public class LayoutOrderTransactionInfoBindingImpl extends LayoutOrderTransactio
         com.brilelia.component.seller.makeorder.vm.OrderCreateViewModel orderCreateViewModel = mOrderCreateViewModel;
         int boxIntOrderCreateViewModelMCoinVisibleValue = 0;
         java.lang.String orderCreateViewModelFreightPartValue = null;
-        c.q.w<java.lang.String> orderCreateViewModelTotalPart = null;
-        c.q.w<java.lang.Integer> orderCreateViewModelFreeFreight = null;
-        c.q.w<java.lang.String> orderCreateViewModelInComeFee = null;
-        c.q.w<java.lang.String> orderCreateViewModelDiscountBuySample = null;
-        c.q.w<java.lang.Integer> orderCreateViewModelMCoinVisible = null;
-        c.q.w<java.lang.String> orderCreateViewModelDiscountPart = null;
-        c.q.w<java.lang.Boolean> orderCreateViewModelIsEnableCoin = null;
-        c.q.w<java.lang.String> orderCreateViewModelMDiscountDesc = null;
-        c.q.w<java.lang.String> orderCreateViewModelFreightPart = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> orderCreateViewModelTotalPart = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> orderCreateViewModelFreeFreight = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> orderCreateViewModelInComeFee = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> orderCreateViewModelDiscountBuySample = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> orderCreateViewModelMCoinVisible = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> orderCreateViewModelDiscountPart = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> orderCreateViewModelIsEnableCoin = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> orderCreateViewModelMDiscountDesc = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> orderCreateViewModelFreightPart = null;
         boolean stringUtilsIsEmptyStringUtilsOrderCreateViewModelDiscountBuySampleValue = false;
         boolean textUtilsIsEmptyOrderCreateViewModelInComeFeeValue = false;
         boolean textUtilsIsEmptyOrderCreateViewModelDiscountPartValue = false;

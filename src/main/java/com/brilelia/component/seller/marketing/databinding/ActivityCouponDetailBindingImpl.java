@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.widget.ItemLayout;
 import com.brilelia.component.seller.marketing.coupon.detail.vm.CouponDetailViewModel;
@@ -156,51 +156,51 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
         // and mark nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmUsedNum((w<String>) object, fieldId);
+                return onChangeVmUsedNum((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeVmIsAllBottomBtnGone((w<Boolean>) object, fieldId);
+                return onChangeVmIsAllBottomBtnGone((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeVmCouponAmount((w<String>) object, fieldId);
+                return onChangeVmCouponAmount((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeVmCommodityRangeStr((w<String>) object, fieldId);
+                return onChangeVmCommodityRangeStr((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeVmCouponTotal((w<String>) object, fieldId);
+                return onChangeVmCouponTotal((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeVmIsCouponTypeGone((w<Boolean>) object, fieldId);
+                return onChangeVmIsCouponTypeGone((MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeVmFinishPull((w<Boolean>) object, fieldId);
+                return onChangeVmFinishPull((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeVmIsBottomRightBtnGone((w<Boolean>) object, fieldId);
+                return onChangeVmIsBottomRightBtnGone((MutableLiveData<Boolean>) object, fieldId);
             case 8 :
-                return onChangeVmCommodityRangeArrowGone((w<Boolean>) object, fieldId);
+                return onChangeVmCommodityRangeArrowGone((MutableLiveData<Boolean>) object, fieldId);
             case 9 :
-                return onChangeVmUsedAmount((w<String>) object, fieldId);
+                return onChangeVmUsedAmount((MutableLiveData<String>) object, fieldId);
             case 10 :
-                return onChangeVmBottomRightText((w<String>) object, fieldId);
+                return onChangeVmBottomRightText((MutableLiveData<String>) object, fieldId);
             case 11 :
-                return onChangeVmPerLimit((w<String>) object, fieldId);
+                return onChangeVmPerLimit((MutableLiveData<String>) object, fieldId);
             case 12 :
-                return onChangeVmCouponStatusLevel((w<Integer>) object, fieldId);
+                return onChangeVmCouponStatusLevel((MutableLiveData<Integer>) object, fieldId);
             case 13 :
-                return onChangeVmIsBottomLeftBtnGone((w<Boolean>) object, fieldId);
+                return onChangeVmIsBottomLeftBtnGone((MutableLiveData<Boolean>) object, fieldId);
             case 14 :
-                return onChangeVmEndDate((w<String>) object, fieldId);
+                return onChangeVmEndDate((MutableLiveData<String>) object, fieldId);
             case 15 :
-                return onChangeVmCouponName((w<String>) object, fieldId);
+                return onChangeVmCouponName((MutableLiveData<String>) object, fieldId);
             case 16 :
-                return onChangeVmCouponStatusStr((w<String>) object, fieldId);
+                return onChangeVmCouponStatusStr((MutableLiveData<String>) object, fieldId);
             case 17 :
-                return onChangeVmSendNum((w<String>) object, fieldId);
+                return onChangeVmSendNum((MutableLiveData<String>) object, fieldId);
             case 18 :
-                return onChangeVmBeginDate((w<String>) object, fieldId);
+                return onChangeVmBeginDate((MutableLiveData<String>) object, fieldId);
             case 19 :
-                return onChangeVmUseThreshold((w<String>) object, fieldId);
+                return onChangeVmUseThreshold((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
 
-    private boolean onChangeVmUsedNum(w<String> ref, int fieldId) {
+    private boolean onChangeVmUsedNum(MutableLiveData<String> ref, int fieldId) {
         // Only a whole-value change counts; any other fieldId returns false and leaves the flags
         // alone.
         if (fieldId == BindingVariables._all) {
@@ -211,7 +211,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeVmIsAllBottomBtnGone(w<Boolean> ref, int fieldId) {
+    private boolean onChangeVmIsAllBottomBtnGone(MutableLiveData<Boolean> ref, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -220,7 +220,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeVmCouponAmount(w<String> ref, int fieldId) {
+    private boolean onChangeVmCouponAmount(MutableLiveData<String> ref, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -229,7 +229,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeVmCommodityRangeStr(w<String> ref, int fieldId) {
+    private boolean onChangeVmCommodityRangeStr(MutableLiveData<String> ref, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -238,7 +238,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeVmCouponTotal(w<String> ref, int fieldId) {
+    private boolean onChangeVmCouponTotal(MutableLiveData<String> ref, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -247,7 +247,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeVmIsCouponTypeGone(w<Boolean> ref, int fieldId) {
+    private boolean onChangeVmIsCouponTypeGone(MutableLiveData<Boolean> ref, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -256,7 +256,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeVmFinishPull(w<Boolean> ref, int fieldId) {
+    private boolean onChangeVmFinishPull(MutableLiveData<Boolean> ref, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -265,7 +265,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeVmIsBottomRightBtnGone(w<Boolean> ref, int fieldId) {
+    private boolean onChangeVmIsBottomRightBtnGone(MutableLiveData<Boolean> ref, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -274,7 +274,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeVmCommodityRangeArrowGone(w<Boolean> ref, int fieldId) {
+    private boolean onChangeVmCommodityRangeArrowGone(MutableLiveData<Boolean> ref, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -283,7 +283,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeVmUsedAmount(w<String> ref, int fieldId) {
+    private boolean onChangeVmUsedAmount(MutableLiveData<String> ref, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -292,7 +292,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeVmBottomRightText(w<String> ref, int fieldId) {
+    private boolean onChangeVmBottomRightText(MutableLiveData<String> ref, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -301,7 +301,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeVmPerLimit(w<String> ref, int fieldId) {
+    private boolean onChangeVmPerLimit(MutableLiveData<String> ref, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -310,7 +310,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeVmCouponStatusLevel(w<Integer> ref, int fieldId) {
+    private boolean onChangeVmCouponStatusLevel(MutableLiveData<Integer> ref, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -319,7 +319,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeVmIsBottomLeftBtnGone(w<Boolean> ref, int fieldId) {
+    private boolean onChangeVmIsBottomLeftBtnGone(MutableLiveData<Boolean> ref, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
@@ -328,7 +328,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeVmEndDate(w<String> ref, int fieldId) {
+    private boolean onChangeVmEndDate(MutableLiveData<String> ref, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
@@ -337,7 +337,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeVmCouponName(w<String> ref, int fieldId) {
+    private boolean onChangeVmCouponName(MutableLiveData<String> ref, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
@@ -346,7 +346,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeVmCouponStatusStr(w<String> ref, int fieldId) {
+    private boolean onChangeVmCouponStatusStr(MutableLiveData<String> ref, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
@@ -355,7 +355,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeVmSendNum(w<String> ref, int fieldId) {
+    private boolean onChangeVmSendNum(MutableLiveData<String> ref, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
@@ -364,7 +364,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeVmBeginDate(w<String> ref, int fieldId) {
+    private boolean onChangeVmBeginDate(MutableLiveData<String> ref, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
@@ -373,7 +373,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeVmUseThreshold(w<String> ref, int fieldId) {
+    private boolean onChangeVmUseThreshold(MutableLiveData<String> ref, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;
@@ -782,10 +782,10 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
             SmartRefreshBindings.setPullDownRefreshListener(this.refreshView, pullDownRefresh);
         }
         if ((dirtyFlags & 0x908000L) != 0) {
-            c.m.r.f_2.g(this.tvCouponName, vmCouponNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvCouponName, vmCouponNameGetValue);
         }
         if ((dirtyFlags & 0x910000L) != 0) {
-            c.m.r.f_2.g(this.tvCouponStatus, vmCouponStatusStrGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvCouponStatus, vmCouponStatusStrGetValue);
         }
         if ((dirtyFlags & 0x901000L) != 0) {
             // The status background level comes from couponStatusLevel and may be null when the vm
@@ -802,7 +802,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
             ViewBindingAdapter.isGone(this.tvLeftBtn, vmIsBottomLeftBtnGoneGetValue);
         }
         if ((dirtyFlags & 0x900400L) != 0) {
-            c.m.r.f_2.g(this.tvRightBtn, vmBottomRightTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvRightBtn, vmBottomRightTextGetValue);
         }
         if ((dirtyFlags & 0x900080L) != 0) {
             ViewBindingAdapter.isGone(this.tvRightBtn, vmIsBottomRightBtnGoneGetValue);

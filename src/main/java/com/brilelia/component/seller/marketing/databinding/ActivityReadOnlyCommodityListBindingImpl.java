@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.component.seller.marketing.BR;
 import app.torvobex.adapter2.PurchaseCountReadOnlyAdapter;
@@ -104,11 +104,11 @@ public class ActivityReadOnlyCommodityListBindingImpl extends ActivityReadOnlyCo
             case 0 :
                 // Slot 0 is only ever filled with the LiveData from getChosenCommodities, which
                 // the cast relies on.
-                return onChangeVmAdapter((w<PurchaseCountReadOnlyAdapter>) object, fieldId);
+                return onChangeVmAdapter((MutableLiveData<PurchaseCountReadOnlyAdapter>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmAdapter(w<PurchaseCountReadOnlyAdapter> Vm, int fieldId) {
+    private boolean onChangeVmAdapter(MutableLiveData<PurchaseCountReadOnlyAdapter> Vm, int fieldId) {
         if (fieldId == BR.adapter) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter;
 
@@ -155,17 +155,17 @@ public class CommunityFragmentHomeBindingImpl extends CommunityFragmentHomeBindi
         // id returns false and schedules no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeCommunityVMIsShopHelperGone((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeCommunityVMIsShopHelperGone((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeCommunityVMHideTitleBack((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeCommunityVMHideTitleBack((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeCommunityVMHelperAvatarUrl((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeCommunityVMHelperAvatarUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeCommunityVMMNeedShowFirstEnterTabGuide((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeCommunityVMMNeedShowFirstEnterTabGuide((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCommunityVMIsShopHelperGone(c.q.w<java.lang.Boolean> CommunityVMIsShopHelperGone, int fieldId) {
+    private boolean onChangeCommunityVMIsShopHelperGone(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CommunityVMIsShopHelperGone, int fieldId) {
         // Only a whole-value change sets the bit. Returning true asks the base class to rebind.
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
@@ -175,7 +175,7 @@ public class CommunityFragmentHomeBindingImpl extends CommunityFragmentHomeBindi
         }
         return false;
     }
-    private boolean onChangeCommunityVMHideTitleBack(c.q.w<java.lang.Boolean> CommunityVMHideTitleBack, int fieldId) {
+    private boolean onChangeCommunityVMHideTitleBack(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CommunityVMHideTitleBack, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -184,7 +184,7 @@ public class CommunityFragmentHomeBindingImpl extends CommunityFragmentHomeBindi
         }
         return false;
     }
-    private boolean onChangeCommunityVMHelperAvatarUrl(c.q.w<java.lang.String> CommunityVMHelperAvatarUrl, int fieldId) {
+    private boolean onChangeCommunityVMHelperAvatarUrl(androidx.lifecycle.MutableLiveData<java.lang.String> CommunityVMHelperAvatarUrl, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -193,7 +193,7 @@ public class CommunityFragmentHomeBindingImpl extends CommunityFragmentHomeBindi
         }
         return false;
     }
-    private boolean onChangeCommunityVMMNeedShowFirstEnterTabGuide(c.q.w<java.lang.Boolean> CommunityVMMNeedShowFirstEnterTabGuide, int fieldId) {
+    private boolean onChangeCommunityVMMNeedShowFirstEnterTabGuide(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CommunityVMMNeedShowFirstEnterTabGuide, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -294,7 +294,7 @@ public class CommunityFragmentHomeBindingImpl extends CommunityFragmentHomeBindi
         if ((dirtyFlags & 0x34L) != 0) {
             // The default drawable is resolved from the view's context and passed in two
             // positions. A null URL is still passed through to loadImage.
-            ImageBindings.loadImage(ivShopHelperAvatar, communityVMHelperAvatarUrl, null, null, c.b.l.a.a_2.d(ivShopHelperAvatar.getContext(), DrawableIds.default_shop_helper_avatar), c.b.l.a.a_2.d(ivShopHelperAvatar.getContext(), DrawableIds.default_shop_helper_avatar), null, null, 0, 0);
+            ImageBindings.loadImage(ivShopHelperAvatar, communityVMHelperAvatarUrl, null, null, androidx.appcompat.content.res.AppCompatResources.d(ivShopHelperAvatar.getContext(), DrawableIds.default_shop_helper_avatar), androidx.appcompat.content.res.AppCompatResources.d(ivShopHelperAvatar.getContext(), DrawableIds.default_shop_helper_avatar), null, null, 0, 0);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // isShopHelperGone is null here when there is no view model, the source is null, or

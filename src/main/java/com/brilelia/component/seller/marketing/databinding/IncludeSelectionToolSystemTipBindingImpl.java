@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.r.f_2;
-import c.q.w;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import app.res4.BindingVariables;
 import app.res4.ViewIds;
@@ -125,15 +125,15 @@ public class IncludeSelectionToolSystemTipBindingImpl extends IncludeSelectionTo
         // needed.
         switch (localFieldId) {
             case 0 :
-                return onChangeSystemTipVMTipText((w<java.lang.String>) object, fieldId);
+                return onChangeSystemTipVMTipText((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeSystemTipVMIsDetailTextVisible((w<java.lang.Boolean>) object, fieldId);
+                return onChangeSystemTipVMIsDetailTextVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeSystemTipVMSystemMsgVisible((w<java.lang.Boolean>) object, fieldId);
+                return onChangeSystemTipVMSystemMsgVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSystemTipVMTipText(w<java.lang.String> SystemTipVMTipText, int fieldId) {
+    private boolean onChangeSystemTipVMTipText(MutableLiveData<java.lang.String> SystemTipVMTipText, int fieldId) {
         // Only a modelProperty change sets the flag. Other field ids leave the flags untouched and
         // return false.
         if (fieldId == BindingVariables.modelProperty) {
@@ -144,7 +144,7 @@ public class IncludeSelectionToolSystemTipBindingImpl extends IncludeSelectionTo
         }
         return false;
     }
-    private boolean onChangeSystemTipVMIsDetailTextVisible(w<java.lang.Boolean> SystemTipVMIsDetailTextVisible, int fieldId) {
+    private boolean onChangeSystemTipVMIsDetailTextVisible(MutableLiveData<java.lang.Boolean> SystemTipVMIsDetailTextVisible, int fieldId) {
         if (fieldId == BindingVariables.modelProperty) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class IncludeSelectionToolSystemTipBindingImpl extends IncludeSelectionTo
         }
         return false;
     }
-    private boolean onChangeSystemTipVMSystemMsgVisible(w<java.lang.Boolean> SystemTipVMSystemMsgVisible, int fieldId) {
+    private boolean onChangeSystemTipVMSystemMsgVisible(MutableLiveData<java.lang.Boolean> SystemTipVMSystemMsgVisible, int fieldId) {
         if (fieldId == BindingVariables.modelProperty) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -284,7 +284,7 @@ public class IncludeSelectionToolSystemTipBindingImpl extends IncludeSelectionTo
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            f_2.g(this.tipTx, systemTipVMTipTextGetValue);
+            TextViewBindingAdapter.g(this.tipTx, systemTipVMTipTextGetValue);
         }
     }
     // callback impls

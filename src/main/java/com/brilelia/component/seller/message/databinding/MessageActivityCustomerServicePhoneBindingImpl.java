@@ -106,15 +106,15 @@ public class MessageActivityCustomerServicePhoneBindingImpl extends MessageActiv
     public boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmSwitchPrompt((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmSwitchPrompt((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmSwitchCustomerServicePhone((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmSwitchCustomerServicePhone((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeVmCustomerServicePhone((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmCustomerServicePhone((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmSwitchPrompt(c.q.w<java.lang.String> VmSwitchPrompt, int fieldId) {
+    private boolean onChangeVmSwitchPrompt(androidx.lifecycle.MutableLiveData<java.lang.String> VmSwitchPrompt, int fieldId) {
         // Only a whole-value change (fieldId NONE) dirties the slot; any other field id is ignored
         // and returns false.
         if (fieldId == app.resources2.MessageCode.NONE) {
@@ -125,7 +125,7 @@ public class MessageActivityCustomerServicePhoneBindingImpl extends MessageActiv
         }
         return false;
     }
-    private boolean onChangeVmSwitchCustomerServicePhone(c.q.w<java.lang.Boolean> VmSwitchCustomerServicePhone, int fieldId) {
+    private boolean onChangeVmSwitchCustomerServicePhone(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmSwitchCustomerServicePhone, int fieldId) {
         if (fieldId == app.resources2.MessageCode.NONE) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -134,7 +134,7 @@ public class MessageActivityCustomerServicePhoneBindingImpl extends MessageActiv
         }
         return false;
     }
-    private boolean onChangeVmCustomerServicePhone(c.q.w<java.lang.String> VmCustomerServicePhone, int fieldId) {
+    private boolean onChangeVmCustomerServicePhone(androidx.lifecycle.MutableLiveData<java.lang.String> VmCustomerServicePhone, int fieldId) {
         if (fieldId == app.resources2.MessageCode.NONE) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -277,7 +277,7 @@ public class MessageActivityCustomerServicePhoneBindingImpl extends MessageActiv
         public void onChange() {
             java.lang.String vmCustomerServicePhone1 = app.binding.adapter.ItemEditHelper.getText4(mboundView3);
             // localize variables for thread safety
-            c.q.w<java.lang.String> vmCustomerServicePhone = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> vmCustomerServicePhone = null;
             // Vm != null
             boolean vmJavaLangObjectNull = false;
             boolean vmCustomerServicePhoneJavaLangObjectNull = false;

@@ -108,13 +108,13 @@ public class MessageActivityCustomerServiceSettingBindingImpl extends MessageAct
     public boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmCustomerServiceAutoReply((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmCustomerServiceAutoReply((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmCustomerServicePhone((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmCustomerServicePhone((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmCustomerServiceAutoReply(c.q.w<java.lang.String> VmCustomerServiceAutoReply, int fieldId) {
+    private boolean onChangeVmCustomerServiceAutoReply(androidx.lifecycle.MutableLiveData<java.lang.String> VmCustomerServiceAutoReply, int fieldId) {
         if (fieldId == app.resources2.MessageCode.NONE) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class MessageActivityCustomerServiceSettingBindingImpl extends MessageAct
         }
         return false;
     }
-    private boolean onChangeVmCustomerServicePhone(c.q.w<java.lang.String> VmCustomerServicePhone, int fieldId) {
+    private boolean onChangeVmCustomerServicePhone(androidx.lifecycle.MutableLiveData<java.lang.String> VmCustomerServicePhone, int fieldId) {
         if (fieldId == app.resources2.MessageCode.NONE) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.resources2.LayoutIds;
 
@@ -56,7 +56,7 @@ public abstract class MessageFragmentMsgTabBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the component from f_2.e() and hands off to the overload that takes an explicit
     // component.
-    return inflate(inflater, root, attachToRoot, f_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class MessageFragmentMsgTabBinding extends ViewDataBinding {
 
   @NonNull
   public static MessageFragmentMsgTabBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.e());
+    return inflate(inflater, DataBindingUtil.e());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class MessageFragmentMsgTabBinding extends ViewDataBinding {
   }
 
   public static MessageFragmentMsgTabBinding bind(@NonNull View view) {
-    return bind(view, f_2.e());
+    return bind(view, DataBindingUtil.e());
   }
 
   @Deprecated

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.e_2;
-import c.q.w;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import app.resources2.MessageCode;
 import app.resources2.ViewIds;
@@ -44,11 +44,11 @@ public class MessageFragmentMsgTabBindingImpl extends MessageFragmentMsgTabBindi
    */
   private long mDirtyFlags = -1L;
 
-  public MessageFragmentMsgTabBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public MessageFragmentMsgTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is the number of view slots, 0 through 3.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private MessageFragmentMsgTabBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private MessageFragmentMsgTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field: the tabIsGone LiveData, observed in slot 0.
     super(bindingComponent, root, 1
       , (com.brilelia.lib.ui.widget.viewpager.EasyIndicator) bindings[1]
@@ -109,11 +109,11 @@ public class MessageFragmentMsgTabBindingImpl extends MessageFragmentMsgTabBindi
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVmTabIsGone((w<java.lang.Boolean>) object, fieldId);
+        return onChangeVmTabIsGone((MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVmTabIsGone(w<java.lang.Boolean> VmTabIsGone, int fieldId) {
+  private boolean onChangeVmTabIsGone(MutableLiveData<java.lang.Boolean> VmTabIsGone, int fieldId) {
     // Only a whole-value change (_all) marks bit 0x1 dirty. Any other field id is ignored.
     if (fieldId == MessageCode._all) {
       synchronized(this) {

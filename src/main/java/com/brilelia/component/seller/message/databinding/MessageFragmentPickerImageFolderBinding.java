@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources2.ViewIds;
 import app.resources2.LayoutIds;
@@ -20,7 +20,7 @@ import app.resources2.LayoutIds;
  * View binding for the picker image folder layout. All four child views are required, and bind
  * throws if any of them is missing.
  */
-public final class MessageFragmentPickerImageFolderBinding implements a_2 {
+public final class MessageFragmentPickerImageFolderBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources2.ViewIds;
 import app.resources2.LayoutIds;
@@ -18,7 +18,7 @@ import app.resources2.LayoutIds;
  * View binding for the picker images layout: a RelativeLayout root and its single required grid
  * view.
  */
-public final class MessageFragmentPickerImagesBinding implements a_2 {
+public final class MessageFragmentPickerImagesBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.brilelia.lib.ui.pullrefresh.smart.SmartRefreshView;
 import com.brilelia.lib.ui.recyclerview.linear.LinearRecyclerView;
@@ -20,7 +20,7 @@ import app.resources2.LayoutIds;
  * View binding for the recent contacts layout. The LinearLayout root must hold both a recycler
  * view and a refresh view.
  */
-public final class MessageFragmentRecentContactsBinding implements a_2 {
+public final class MessageFragmentRecentContactsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

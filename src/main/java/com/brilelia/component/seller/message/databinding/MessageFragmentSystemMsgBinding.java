@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.resources2.LayoutIds;
 
@@ -51,7 +51,7 @@ public abstract class MessageFragmentSystemMsgBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the component from f_2.e() and hands off to the overload that takes an explicit
     // component.
-    return inflate(inflater, root, attachToRoot, f_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class MessageFragmentSystemMsgBinding extends ViewDataBinding {
 
   @NonNull
   public static MessageFragmentSystemMsgBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.e());
+    return inflate(inflater, DataBindingUtil.e());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class MessageFragmentSystemMsgBinding extends ViewDataBinding {
   }
 
   public static MessageFragmentSystemMsgBinding bind(@NonNull View view) {
-    return bind(view, f_2.e());
+    return bind(view, DataBindingUtil.e());
   }
 
   @Deprecated

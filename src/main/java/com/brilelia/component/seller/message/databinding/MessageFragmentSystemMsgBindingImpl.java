@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.resources2.MessageCode;
 import app.resources2.ViewIds;
@@ -37,12 +37,12 @@ public class MessageFragmentSystemMsgBindingImpl extends MessageFragmentSystemMs
    */
   private long mDirtyFlags = -1L;
 
-  public MessageFragmentSystemMsgBindingImpl(@Nullable e_2 bindingComponent,
+  public MessageFragmentSystemMsgBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 3 is the number of view slots, 0 through 2.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private MessageFragmentSystemMsgBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private MessageFragmentSystemMsgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero local fields means nothing is observed, so onFieldChange always returns false.
     // refreshView is the root view in slot 0.
     super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources2.ViewIds;
 import app.resources2.LayoutIds;
@@ -19,7 +19,7 @@ import app.resources2.LayoutIds;
  * View binding for the announce head item. The ConstraintLayout root is exposed both as the root
  * and as clAnnounceHead, and all seven child views are required.
  */
-public final class MessageItemAnnounceHeadBinding implements a_2 {
+public final class MessageItemAnnounceHeadBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

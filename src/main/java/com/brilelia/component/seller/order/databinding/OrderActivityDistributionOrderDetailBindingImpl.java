@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import app.order.BindingVariables;
 import app.order.LayoutIds;
@@ -102,7 +102,7 @@ public class OrderActivityDistributionOrderDetailBindingImpl extends OrderActivi
         switch (localFieldId) {
             case 0: {
                 return onChangeOperateInfoViewModelBottomButtonListLiveData(
-                        (w<List<OrderAction>>) object, fieldId);
+                        (MutableLiveData<List<OrderAction>>) object, fieldId);
             }
             case 1: {
                 return onChangeCommodityInfoLayout((OrderIncludeOrderDetailCommodityInfoBinding) object, fieldId);
@@ -335,7 +335,7 @@ public class OrderActivityDistributionOrderDetailBindingImpl extends OrderActivi
         requestRebind();
     }
 
-    private boolean onChangeOperateInfoViewModelBottomButtonListLiveData(w<List<OrderAction>> ExtraOperateList, int fieldId) {
+    private boolean onChangeOperateInfoViewModelBottomButtonListLiveData(MutableLiveData<List<OrderAction>> ExtraOperateList, int fieldId) {
         // Only the whole-object change id marks the slot dirty; changes to any single property are
         // ignored here.
         if (fieldId == BindingVariables._all) {

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.m.DataBindingComponent;
-import c.q.LifecycleOwner;
-import c.q.w;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import app.order.BindingVariables;
 import app.order.LayoutIds;
@@ -295,7 +295,7 @@ public class OrderActivitySampleOrderDetailBindingImpl extends OrderActivitySamp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeOperateInfoViewModelBottomButtonListLiveData((w<List<OrderAction>>) object, fieldId);
+                return onChangeOperateInfoViewModelBottomButtonListLiveData((MutableLiveData<List<OrderAction>>) object, fieldId);
             case 1 :
                 return onChangeCommodityInfoLayout((OrderIncludeOrderDetailCommodityInfoBinding) object, fieldId);
             case 2 :
@@ -306,7 +306,7 @@ public class OrderActivitySampleOrderDetailBindingImpl extends OrderActivitySamp
     /**
      * Bit 0x1 is part of mask 0x481, so a new list value reruns the visibility computation.
      */
-    private boolean onChangeOperateInfoViewModelBottomButtonListLiveData(w<List<OrderAction>> OperateInfoViewModelBottomButtonListLiveData, int fieldId) {
+    private boolean onChangeOperateInfoViewModelBottomButtonListLiveData(MutableLiveData<List<OrderAction>> OperateInfoViewModelBottomButtonListLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

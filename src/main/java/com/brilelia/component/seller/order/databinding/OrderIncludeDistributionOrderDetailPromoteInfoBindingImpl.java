@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter;
 
@@ -106,11 +106,11 @@ public class OrderIncludeDistributionOrderDetailPromoteInfoBindingImpl extends O
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmPromoteInfoListLiveData((w<java.util.List<com.brilelia.component.seller.order.dto.OrderPromoteItemDTO>>) object, fieldId);
+                return onChangeVmPromoteInfoListLiveData((MutableLiveData<java.util.List<com.brilelia.component.seller.order.dto.OrderPromoteItemDTO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmPromoteInfoListLiveData(w<java.util.List<com.brilelia.component.seller.order.dto.OrderPromoteItemDTO>> VmPromoteInfoListLiveData, int fieldId) {
+    private boolean onChangeVmPromoteInfoListLiveData(MutableLiveData<java.util.List<com.brilelia.component.seller.order.dto.OrderPromoteItemDTO>> VmPromoteInfoListLiveData, int fieldId) {
         // Only liveData change events mark the list dirty. Other field ids return false.
         if (fieldId == BindingVariables.liveData) {
             synchronized(this) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import app.order.ViewIds;
 import app.order.BindingVariables;
@@ -106,11 +106,11 @@ public class OrderIncludeFreightInsuranceBindingImpl extends OrderIncludeFreight
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmSubTitle((w<java.lang.String>) object, fieldId);
+                return onChangeVmSubTitle((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmSubTitle(w<java.lang.String> VmSubTitle, int fieldId) {
+    private boolean onChangeVmSubTitle(MutableLiveData<java.lang.String> VmSubTitle, int fieldId) {
         // Only liveData change events mark the status name dirty.
         if (fieldId == BindingVariables.liveData) {
             synchronized(this) {

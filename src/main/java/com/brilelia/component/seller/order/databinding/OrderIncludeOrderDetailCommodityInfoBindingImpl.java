@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.adapter.ImageBindings;
 import app.commodity.tag.FilterOption;
@@ -129,26 +129,26 @@ public class OrderIncludeOrderDetailCommodityInfoBindingImpl extends OrderInclud
         // An unknown id returns false.
         switch (localFieldId) {
             case 0:
-                return onChangeVmTagListLiveData((c.q.w<java.util.List<FilterOption>>) object, fieldId);
+                return onChangeVmTagListLiveData((androidx.lifecycle.MutableLiveData<java.util.List<FilterOption>>) object, fieldId);
             case 1:
-                return onChangeVmUnitPriceText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmUnitPriceText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2:
-                return onChangeVmCommodityNameText((c.q.w<java.lang.CharSequence>) object, fieldId);
+                return onChangeVmCommodityNameText((androidx.lifecycle.MutableLiveData<java.lang.CharSequence>) object, fieldId);
             case 3:
-                return onChangeVmCommodityImageLeftTopImageResource((c.q.w<java.lang.Integer>) object, fieldId);
+                return onChangeVmCommodityImageLeftTopImageResource((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4:
-                return onChangeVmButtonListLiveData((c.q.w<java.util.List<OrderItemButtonBindingData>>) object, fieldId);
+                return onChangeVmButtonListLiveData((androidx.lifecycle.MutableLiveData<java.util.List<OrderItemButtonBindingData>>) object, fieldId);
             case 5:
-                return onChangeVmBuyNumberText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmBuyNumberText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6:
-                return onChangeVmSkuText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmSkuText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7:
-                return onChangeVmCommodityImageUrl((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmCommodityImageUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmTagListLiveData(c.q.w<java.util.List<FilterOption>> VmTagListLiveData, int fieldId) {
+    private boolean onChangeVmTagListLiveData(androidx.lifecycle.MutableLiveData<java.util.List<FilterOption>> VmTagListLiveData, int fieldId) {
         // Only a whole-value change marks the field dirty. Any other field id returns false, so no
         // rebind is requested. The same rule holds for the handlers below.
         if (fieldId == BindingVariables._all) {
@@ -160,7 +160,7 @@ public class OrderIncludeOrderDetailCommodityInfoBindingImpl extends OrderInclud
         return false;
     }
 
-    private boolean onChangeVmUnitPriceText(c.q.w<java.lang.String> VmUnitPriceText, int fieldId) {
+    private boolean onChangeVmUnitPriceText(androidx.lifecycle.MutableLiveData<java.lang.String> VmUnitPriceText, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -170,7 +170,7 @@ public class OrderIncludeOrderDetailCommodityInfoBindingImpl extends OrderInclud
         return false;
     }
 
-    private boolean onChangeVmCommodityNameText(c.q.w<java.lang.CharSequence> VmCommodityNameText, int fieldId) {
+    private boolean onChangeVmCommodityNameText(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> VmCommodityNameText, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -180,7 +180,7 @@ public class OrderIncludeOrderDetailCommodityInfoBindingImpl extends OrderInclud
         return false;
     }
 
-    private boolean onChangeVmCommodityImageLeftTopImageResource(c.q.w<java.lang.Integer> VmCommodityImageLeftTopImageResource, int fieldId) {
+    private boolean onChangeVmCommodityImageLeftTopImageResource(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmCommodityImageLeftTopImageResource, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -190,7 +190,7 @@ public class OrderIncludeOrderDetailCommodityInfoBindingImpl extends OrderInclud
         return false;
     }
 
-    private boolean onChangeVmButtonListLiveData(c.q.w<java.util.List<OrderItemButtonBindingData>> VmButtonListLiveData, int fieldId) {
+    private boolean onChangeVmButtonListLiveData(androidx.lifecycle.MutableLiveData<java.util.List<OrderItemButtonBindingData>> VmButtonListLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -200,7 +200,7 @@ public class OrderIncludeOrderDetailCommodityInfoBindingImpl extends OrderInclud
         return false;
     }
 
-    private boolean onChangeVmBuyNumberText(c.q.w<java.lang.String> VmBuyNumberText, int fieldId) {
+    private boolean onChangeVmBuyNumberText(androidx.lifecycle.MutableLiveData<java.lang.String> VmBuyNumberText, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -210,7 +210,7 @@ public class OrderIncludeOrderDetailCommodityInfoBindingImpl extends OrderInclud
         return false;
     }
 
-    private boolean onChangeVmSkuText(c.q.w<java.lang.String> VmSkuText, int fieldId) {
+    private boolean onChangeVmSkuText(androidx.lifecycle.MutableLiveData<java.lang.String> VmSkuText, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -220,7 +220,7 @@ public class OrderIncludeOrderDetailCommodityInfoBindingImpl extends OrderInclud
         return false;
     }
 
-    private boolean onChangeVmCommodityImageUrl(c.q.w<java.lang.String> VmCommodityImageUrl, int fieldId) {
+    private boolean onChangeVmCommodityImageUrl(androidx.lifecycle.MutableLiveData<java.lang.String> VmCommodityImageUrl, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -437,19 +437,19 @@ public class OrderIncludeOrderDetailCommodityInfoBindingImpl extends OrderInclud
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            c.m.r.TextViewBindingAdapter.g(this.tvName, vmCommodityNameTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvName, vmCommodityNameTextGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            c.m.r.TextViewBindingAdapter.g(this.tvNum, vmBuyNumberTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvNum, vmBuyNumberTextGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            c.m.r.TextViewBindingAdapter.g(this.tvSku, vmSkuTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvSku, vmSkuTextGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            c.m.r.TextViewBindingAdapter.g(this.tvUnitPrice, vmUnitPriceTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvUnitPrice, vmUnitPriceTextGet);
         }
     }
 

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.DataBindingComponent;
-import c.m.r.TextViewBindingAdapter;
-import c.q.w;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.widget.ItemLayout;
 import com.brilelia.component.seller.order.core.vm.OrderDetailOrderInfoViewModel;
@@ -148,27 +148,27 @@ public class OrderIncludeOrderDetailOrderInfoBindingImpl extends OrderIncludeOrd
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmOutTradeNoText((w<String>) object, fieldId);
+                return onChangeVmOutTradeNoText((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeVmUserMemoText((w<String>) object, fieldId);
+                return onChangeVmUserMemoText((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeVmOrderSnText((w<String>) object, fieldId);
+                return onChangeVmOrderSnText((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeVmReceiptTimeText((w<String>) object, fieldId);
+                return onChangeVmReceiptTimeText((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeVmPayTimeText((w<String>) object, fieldId);
+                return onChangeVmPayTimeText((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeVmFinishTimeText((w<String>) object, fieldId);
+                return onChangeVmFinishTimeText((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeVmDeliveryTimeText((w<String>) object, fieldId);
+                return onChangeVmDeliveryTimeText((MutableLiveData<String>) object, fieldId);
             case 7 :
-                return onChangeVmOrderTimeText((w<String>) object, fieldId);
+                return onChangeVmOrderTimeText((MutableLiveData<String>) object, fieldId);
             case 8 :
-                return onChangeVmPaymentTypeText((w<String>) object, fieldId);
+                return onChangeVmPaymentTypeText((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmOutTradeNoText(w<String> VmOutTradeNoText, int fieldId) {
+    private boolean onChangeVmOutTradeNoText(MutableLiveData<String> VmOutTradeNoText, int fieldId) {
         // Only a whole-object change marks the row dirty. Any other fieldId is ignored and returns
         // false, so no rebind happens.
         if (fieldId == BindingVariables.all) {
@@ -179,7 +179,7 @@ public class OrderIncludeOrderDetailOrderInfoBindingImpl extends OrderIncludeOrd
         }
         return false;
     }
-    private boolean onChangeVmUserMemoText(w<String> VmUserMemoText, int fieldId) {
+    private boolean onChangeVmUserMemoText(MutableLiveData<String> VmUserMemoText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -188,7 +188,7 @@ public class OrderIncludeOrderDetailOrderInfoBindingImpl extends OrderIncludeOrd
         }
         return false;
     }
-    private boolean onChangeVmOrderSnText(w<String> VmOrderSnText, int fieldId) {
+    private boolean onChangeVmOrderSnText(MutableLiveData<String> VmOrderSnText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -197,7 +197,7 @@ public class OrderIncludeOrderDetailOrderInfoBindingImpl extends OrderIncludeOrd
         }
         return false;
     }
-    private boolean onChangeVmReceiptTimeText(w<String> VmReceiptTimeText, int fieldId) {
+    private boolean onChangeVmReceiptTimeText(MutableLiveData<String> VmReceiptTimeText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -206,7 +206,7 @@ public class OrderIncludeOrderDetailOrderInfoBindingImpl extends OrderIncludeOrd
         }
         return false;
     }
-    private boolean onChangeVmPayTimeText(w<String> VmPayTimeText, int fieldId) {
+    private boolean onChangeVmPayTimeText(MutableLiveData<String> VmPayTimeText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -215,7 +215,7 @@ public class OrderIncludeOrderDetailOrderInfoBindingImpl extends OrderIncludeOrd
         }
         return false;
     }
-    private boolean onChangeVmFinishTimeText(w<String> VmFinishTimeText, int fieldId) {
+    private boolean onChangeVmFinishTimeText(MutableLiveData<String> VmFinishTimeText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -224,7 +224,7 @@ public class OrderIncludeOrderDetailOrderInfoBindingImpl extends OrderIncludeOrd
         }
         return false;
     }
-    private boolean onChangeVmDeliveryTimeText(w<String> VmDeliveryTimeText, int fieldId) {
+    private boolean onChangeVmDeliveryTimeText(MutableLiveData<String> VmDeliveryTimeText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
@@ -233,7 +233,7 @@ public class OrderIncludeOrderDetailOrderInfoBindingImpl extends OrderIncludeOrd
         }
         return false;
     }
-    private boolean onChangeVmOrderTimeText(w<String> VmOrderTimeText, int fieldId) {
+    private boolean onChangeVmOrderTimeText(MutableLiveData<String> VmOrderTimeText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
@@ -242,7 +242,7 @@ public class OrderIncludeOrderDetailOrderInfoBindingImpl extends OrderIncludeOrd
         }
         return false;
     }
-    private boolean onChangeVmPaymentTypeText(w<String> VmPaymentTypeText, int fieldId) {
+    private boolean onChangeVmPaymentTypeText(MutableLiveData<String> VmPaymentTypeText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;

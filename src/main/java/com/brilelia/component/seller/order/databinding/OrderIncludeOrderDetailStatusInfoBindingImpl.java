@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.DataBindingComponent;
-import c.m.r.TextViewBindingAdapter;
-import c.q.w;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.order.core.vm.OrderDetailStatusInfoViewModel;
 
@@ -101,11 +101,11 @@ public class OrderIncludeOrderDetailStatusInfoBindingImpl extends OrderIncludeOr
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStatusText((w<String>) object, fieldId);
+                return onChangeVmStatusText((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStatusText(w<String> VmStatusText, int fieldId) {
+    private boolean onChangeVmStatusText(MutableLiveData<String> VmStatusText, int fieldId) {
         // Only a whole-object change marks the text dirty. Any other fieldId returns false and no
         // rebind is requested.
         if (fieldId == BindingVariables.all) {

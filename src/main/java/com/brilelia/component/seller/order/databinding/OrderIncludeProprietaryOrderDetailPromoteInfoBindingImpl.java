@@ -97,11 +97,11 @@ public class OrderIncludeProprietaryOrderDetailPromoteInfoBindingImpl extends Or
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmPromoteInfoListLiveData((c.q.w<java.util.List<com.brilelia.component.seller.order.dto.OrderPromoteItemDTO>>) object, fieldId);
+                return onChangeVmPromoteInfoListLiveData((androidx.lifecycle.MutableLiveData<java.util.List<com.brilelia.component.seller.order.dto.OrderPromoteItemDTO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmPromoteInfoListLiveData(c.q.w<java.util.List<com.brilelia.component.seller.order.dto.OrderPromoteItemDTO>> VmPromoteInfoListLiveData, int fieldId) {
+    private boolean onChangeVmPromoteInfoListLiveData(androidx.lifecycle.MutableLiveData<java.util.List<com.brilelia.component.seller.order.dto.OrderPromoteItemDTO>> VmPromoteInfoListLiveData, int fieldId) {
         // Only a change reported for BindingVariables.all marks the list dirty; other field ids
         // are ignored.
         if (fieldId == BindingVariables.all) {

@@ -120,23 +120,23 @@ public class OrderIncludeSampleOrderDetailPayInfoBindingImpl extends OrderInclud
         // the 0x1a0 mask below picks up.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmTaxFeesText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmTaxFeesText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmTotalPriceText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmTotalPriceText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmOrderRealPayText((c.q.w<java.lang.CharSequence>) object, fieldId);
+                return onChangeVmOrderRealPayText((androidx.lifecycle.MutableLiveData<java.lang.CharSequence>) object, fieldId);
             case 3 :
-                return onChangeVmMkcoinAmountText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmMkcoinAmountText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeVmDiscountBuySampleAmountText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmDiscountBuySampleAmountText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeVmDeliverFeesText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmDeliverFeesText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeVmDiscountAmountText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmDiscountAmountText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmTaxFeesText(c.q.w<java.lang.String> VmTaxFeesText, int fieldId) {
+    private boolean onChangeVmTaxFeesText(androidx.lifecycle.MutableLiveData<java.lang.String> VmTaxFeesText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -145,7 +145,7 @@ public class OrderIncludeSampleOrderDetailPayInfoBindingImpl extends OrderInclud
         }
         return false;
     }
-    private boolean onChangeVmTotalPriceText(c.q.w<java.lang.String> VmTotalPriceText, int fieldId) {
+    private boolean onChangeVmTotalPriceText(androidx.lifecycle.MutableLiveData<java.lang.String> VmTotalPriceText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class OrderIncludeSampleOrderDetailPayInfoBindingImpl extends OrderInclud
         }
         return false;
     }
-    private boolean onChangeVmOrderRealPayText(c.q.w<java.lang.CharSequence> VmOrderRealPayText, int fieldId) {
+    private boolean onChangeVmOrderRealPayText(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> VmOrderRealPayText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -163,7 +163,7 @@ public class OrderIncludeSampleOrderDetailPayInfoBindingImpl extends OrderInclud
         }
         return false;
     }
-    private boolean onChangeVmMkcoinAmountText(c.q.w<java.lang.String> VmMkcoinAmountText, int fieldId) {
+    private boolean onChangeVmMkcoinAmountText(androidx.lifecycle.MutableLiveData<java.lang.String> VmMkcoinAmountText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -172,7 +172,7 @@ public class OrderIncludeSampleOrderDetailPayInfoBindingImpl extends OrderInclud
         }
         return false;
     }
-    private boolean onChangeVmDiscountBuySampleAmountText(c.q.w<java.lang.String> VmDiscountBuySampleAmountText, int fieldId) {
+    private boolean onChangeVmDiscountBuySampleAmountText(androidx.lifecycle.MutableLiveData<java.lang.String> VmDiscountBuySampleAmountText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -181,7 +181,7 @@ public class OrderIncludeSampleOrderDetailPayInfoBindingImpl extends OrderInclud
         }
         return false;
     }
-    private boolean onChangeVmDeliverFeesText(c.q.w<java.lang.String> VmDeliverFeesText, int fieldId) {
+    private boolean onChangeVmDeliverFeesText(androidx.lifecycle.MutableLiveData<java.lang.String> VmDeliverFeesText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -190,7 +190,7 @@ public class OrderIncludeSampleOrderDetailPayInfoBindingImpl extends OrderInclud
         }
         return false;
     }
-    private boolean onChangeVmDiscountAmountText(c.q.w<java.lang.String> VmDiscountAmountText, int fieldId) {
+    private boolean onChangeVmDiscountAmountText(androidx.lifecycle.MutableLiveData<java.lang.String> VmDiscountAmountText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.resource.ids.LayoutConstants;
 
@@ -169,7 +169,7 @@ public class PushActivitySettingBindingImpl extends PushActivitySettingBinding i
     // localFieldId is the slot passed to updateLiveDataRegistration; unknown slots are ignored.
     switch (localFieldId) {
       case 0 :
-        return onChangeVmSwitchNewOrder((c.q.w<java.lang.Boolean>) object, fieldId);
+        return onChangeVmSwitchNewOrder((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 1 :
         return onChangeVmOrderMessageSettingGone((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
       case 2 :
@@ -177,17 +177,17 @@ public class PushActivitySettingBindingImpl extends PushActivitySettingBinding i
       case 3 :
         return onChangeVmSystemPushStatus((androidx.lifecycle.LiveData<java.lang.CharSequence>) object, fieldId);
       case 4 :
-        return onChangeVmSwitchPushVoice((c.q.w<java.lang.Boolean>) object, fieldId);
+        return onChangeVmSwitchPushVoice((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 5 :
-        return onChangeVmSwitchPushVibrator((c.q.w<java.lang.Boolean>) object, fieldId);
+        return onChangeVmSwitchPushVibrator((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 6 :
         return onChangeVmSystemPushCloseTipsGone((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
       case 7 :
-        return onChangeVmNewOrderVoiceTypeText((c.q.w<java.lang.String>) object, fieldId);
+        return onChangeVmNewOrderVoiceTypeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVmSwitchNewOrder(c.q.w<java.lang.Boolean> VmSwitchNewOrder, int fieldId) {
+  private boolean onChangeVmSwitchNewOrder(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmSwitchNewOrder, int fieldId) {
     // Only the whole-object change id marks dirty; any other field id returns false and schedules
     // nothing.
     if (fieldId == LayoutConstants._all) {
@@ -225,7 +225,7 @@ public class PushActivitySettingBindingImpl extends PushActivitySettingBinding i
     }
     return false;
   }
-  private boolean onChangeVmSwitchPushVoice(c.q.w<java.lang.Boolean> VmSwitchPushVoice, int fieldId) {
+  private boolean onChangeVmSwitchPushVoice(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmSwitchPushVoice, int fieldId) {
     if (fieldId == LayoutConstants._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -234,7 +234,7 @@ public class PushActivitySettingBindingImpl extends PushActivitySettingBinding i
     }
     return false;
   }
-  private boolean onChangeVmSwitchPushVibrator(c.q.w<java.lang.Boolean> VmSwitchPushVibrator, int fieldId) {
+  private boolean onChangeVmSwitchPushVibrator(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmSwitchPushVibrator, int fieldId) {
     if (fieldId == LayoutConstants._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
@@ -252,7 +252,7 @@ public class PushActivitySettingBindingImpl extends PushActivitySettingBinding i
     }
     return false;
   }
-  private boolean onChangeVmNewOrderVoiceTypeText(c.q.w<java.lang.String> VmNewOrderVoiceTypeText, int fieldId) {
+  private boolean onChangeVmNewOrderVoiceTypeText(androidx.lifecycle.MutableLiveData<java.lang.String> VmNewOrderVoiceTypeText, int fieldId) {
     if (fieldId == LayoutConstants._all) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
@@ -393,9 +393,9 @@ public class PushActivitySettingBindingImpl extends PushActivitySettingBinding i
       app.seller.component.core.common.binding.ClickBindingAdapter.setOnClick(this.ilToOpen, mCallback12, null, null);
       app.seller.component.core.common.binding.ClickBindingAdapter.setOnClick(this.ilToSet, mCallback17, null, null);
       app.seller.component.core.common.binding.ClickBindingAdapter.setOnClick(this.llNoticeSetting, mCallback14, null, null);
-      c.m.r.CompoundButtonBindingAdapter.setListeners(this.switchService, mCallback13, null);
-      c.m.r.CompoundButtonBindingAdapter.setListeners(this.switchVibrator, mCallback16, null);
-      c.m.r.CompoundButtonBindingAdapter.setListeners(this.switchVoice, mCallback15, null);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchService, mCallback13, null);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchVibrator, mCallback16, null);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchVoice, mCallback15, null);
     }
     if ((dirtyFlags & 0x502L) != 0) {
 
@@ -410,25 +410,25 @@ public class PushActivitySettingBindingImpl extends PushActivitySettingBinding i
 
       // switchService shows getOpenFlagLive and is written back through onNewOrderToggled (source
       // 2).
-      c.m.r.CompoundButtonBindingAdapter.setChecked(this.switchService, vmPushEnabledGetValue);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchService, vmPushEnabledGetValue);
     }
     if ((dirtyFlags & 0x520L) != 0) {
 
       // switchVibrator shows getPushEnabledLive and is written back through setPushEnabled (source
       // 5).
-      c.m.r.CompoundButtonBindingAdapter.setChecked(this.switchVibrator, vmPushEnabledGetValue1);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchVibrator, vmPushEnabledGetValue1);
     }
     if ((dirtyFlags & 0x510L) != 0) {
 
-      c.m.r.CompoundButtonBindingAdapter.setChecked(this.switchVoice, vmVoiceEnabledGetValue);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchVoice, vmVoiceEnabledGetValue);
     }
     if ((dirtyFlags & 0x580L) != 0) {
 
-      c.m.r.TextViewBindingAdapter.setText(this.tvNoticeType, vmNewOrderVoiceTypeTextGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNoticeType, vmNewOrderVoiceTypeTextGetValue);
     }
     if ((dirtyFlags & 0x504L) != 0) {
 
-      c.m.r.TextViewBindingAdapter.setText(this.tvNotificationCloseTips, vmSystemPushCloseTipsGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNotificationCloseTips, vmSystemPushCloseTipsGetValue);
     }
     if ((dirtyFlags & 0x540L) != 0) {
 

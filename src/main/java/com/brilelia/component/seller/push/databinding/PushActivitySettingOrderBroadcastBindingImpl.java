@@ -158,19 +158,19 @@ public class PushActivitySettingOrderBroadcastBindingImpl extends PushActivitySe
         // orderMessageSettingGone, 2 voiceEnabledLive, 3 pushEnabledLive, 4 voiceText.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmSwitchNewOrder((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmSwitchNewOrder((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeVmOrderMessageSettingGone((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeVmSwitchPushVoice((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmSwitchPushVoice((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeVmSwitchPushVibrator((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmSwitchPushVibrator((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeVmNewOrderVoiceTypeText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmNewOrderVoiceTypeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmSwitchNewOrder(c.q.w<java.lang.Boolean> VmSwitchNewOrder, int fieldId) {
+    private boolean onChangeVmSwitchNewOrder(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmSwitchNewOrder, int fieldId) {
         // Only a whole-value change marks the slot dirty. Any other field id returns false and
         // causes no rebind.
         if (fieldId == LayoutConstants.ALL) {
@@ -190,7 +190,7 @@ public class PushActivitySettingOrderBroadcastBindingImpl extends PushActivitySe
         }
         return false;
     }
-    private boolean onChangeVmSwitchPushVoice(c.q.w<java.lang.Boolean> VmSwitchPushVoice, int fieldId) {
+    private boolean onChangeVmSwitchPushVoice(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmSwitchPushVoice, int fieldId) {
         if (fieldId == LayoutConstants.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -199,7 +199,7 @@ public class PushActivitySettingOrderBroadcastBindingImpl extends PushActivitySe
         }
         return false;
     }
-    private boolean onChangeVmSwitchPushVibrator(c.q.w<java.lang.Boolean> VmSwitchPushVibrator, int fieldId) {
+    private boolean onChangeVmSwitchPushVibrator(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmSwitchPushVibrator, int fieldId) {
         if (fieldId == LayoutConstants.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -208,7 +208,7 @@ public class PushActivitySettingOrderBroadcastBindingImpl extends PushActivitySe
         }
         return false;
     }
-    private boolean onChangeVmNewOrderVoiceTypeText(c.q.w<java.lang.String> VmNewOrderVoiceTypeText, int fieldId) {
+    private boolean onChangeVmNewOrderVoiceTypeText(androidx.lifecycle.MutableLiveData<java.lang.String> VmNewOrderVoiceTypeText, int fieldId) {
         if (fieldId == LayoutConstants.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;

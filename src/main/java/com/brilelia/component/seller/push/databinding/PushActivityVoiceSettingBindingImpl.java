@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.brilelia.component.seller.push.setting.page.vm.BasePushVoiceSettingViewModel;
@@ -143,11 +143,11 @@ public class PushActivityVoiceSettingBindingImpl extends PushActivityVoiceSettin
             case 0 :
                 // Local field 0 is the LiveData registered by updateLiveDataRegistration(0, ...)
                 // in executeBindings.
-                return onChangeVmPushVoiceType((w<Integer>) object, fieldId);
+                return onChangeVmPushVoiceType((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmPushVoiceType(w<Integer> VmPushVoiceType, int fieldId) {
+    private boolean onChangeVmPushVoiceType(MutableLiveData<Integer> VmPushVoiceType, int fieldId) {
         // Only this field id marks the binding dirty; any other returns false and triggers no
         // rebind.
         if (fieldId == LayoutConstants.ZERO) {

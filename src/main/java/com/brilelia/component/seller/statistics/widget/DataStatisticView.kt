@@ -16,7 +16,7 @@ import app.category.DiffUtilHelper
 import app.statistics.LayoutRes
 import refresh.footer.DiffItemCallback
 import refresh.footer.StatisticsItemBinder
-import c.o.d.j_2
+import androidx.fragment.app.FragmentManager
 import com.brilelia.component.seller.statistics.databinding.WidgetDataStatisticsLayoutBinding
 import com.brilelia.component.seller.statistics.databinding.WidgetItemDataFansStatisticsBinding
 import com.brilelia.component.seller.statistics.databinding.WidgetItemDataStatisticsBinding
@@ -43,7 +43,7 @@ class DataStatisticView @JvmOverloads constructor(
         }
     }
 
-    fun setupAdapter(fm: j_2, pageTag: String?) {
+    fun setupAdapter(fm: FragmentManager, pageTag: String?) {
         // The adapter is kept in adapter2 so that submitData can diff into it.
         binding.rvStatistics?.adapter = DataStatisticAdapter(fm, pageTag).also { adapter2 = it }
     }
@@ -85,7 +85,7 @@ class DataStatisticView @JvmOverloads constructor(
      * parent.
      */
     inner class DataStatisticAdapter(
-        private val fragmentManager: j_2,
+        private val fragmentManager: FragmentManager,
         private val pageTag: String?
     ) : MultiTypeAdapter<Typed, BaseViewHolder2>(null) {
 

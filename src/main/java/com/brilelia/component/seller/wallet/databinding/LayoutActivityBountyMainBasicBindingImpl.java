@@ -12,9 +12,9 @@ import app.res5.ViewIds;
 import app.wallet.click.ClickDispatcher;
 import app.wallet.bank.callback.BankActionListener;
 
-import c.m.DataBindingComponent;
-import c.m.r.TextViewBindingAdapter;
-import c.q.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Dirty bits: 0x1 is the available-amount LiveData, 0x2 is vm, 0x4 is navigator, and 0x8 is a full

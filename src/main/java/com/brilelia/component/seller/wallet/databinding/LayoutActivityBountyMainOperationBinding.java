@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.res5.LayoutIds;
 import app.wallet.bank.callback.BankActionListener;
 
-import c.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.brilelia.component.seller.base.widget.ItemLayout;
 import com.brilelia.component.seller.wallet.bounty.main.ui.state.BountyOperationViewModel;

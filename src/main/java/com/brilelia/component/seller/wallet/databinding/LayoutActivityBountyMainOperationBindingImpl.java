@@ -11,7 +11,7 @@ import app.res5.BindingVariables;
 import app.wallet.click.ClickDispatcher;
 import app.wallet.bank.callback.BankActionListener;
 
-import c.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 is vm and 0x4 is a full invalidate. Bit 0x2 is never set here. No binding

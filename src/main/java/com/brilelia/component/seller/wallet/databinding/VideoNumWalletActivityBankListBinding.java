@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res5.LayoutIds;
 
-import c.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.brilelia.component.seller.wallet.videonum.bankcard.BankCardListVM;
 import com.brilelia.lib.ui.pullrefresh.smart.SmartRefreshView;

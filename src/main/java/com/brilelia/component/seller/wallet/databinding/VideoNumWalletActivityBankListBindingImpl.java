@@ -10,9 +10,9 @@ import app.res5.BindingVariables;
 import app.res5.LayoutIds;
 import app.res5.ViewIds;
 
-import c.m.DataBindingComponent;
-import c.q.LifecycleOwner;
-import c.q.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Dirty bits: 0x1 is the no-data LiveData, 0x2 is the included binding, 0x4 is vm, and 0x8 is a

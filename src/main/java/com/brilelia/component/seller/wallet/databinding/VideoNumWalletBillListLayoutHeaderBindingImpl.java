@@ -29,10 +29,10 @@ public class VideoNumWalletBillListLayoutHeaderBindingImpl extends VideoNumWalle
     // listeners
     private VideoNumWalletBillListLayoutHeaderBindingImpl.SelectDateClickListener mHandlerSelectSpecialDateAndroidViewViewOnClickListener;
 
-    public VideoNumWalletBillListLayoutHeaderBindingImpl(@Nullable c.m.DataBindingComponent bindingComponent, @NonNull View root) {
+    public VideoNumWalletBillListLayoutHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private VideoNumWalletBillListLayoutHeaderBindingImpl(c.m.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private VideoNumWalletBillListLayoutHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -95,11 +95,11 @@ public class VideoNumWalletBillListLayoutHeaderBindingImpl extends VideoNumWalle
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHandlerSelectedDateLiveData((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeHandlerSelectedDateLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHandlerSelectedDateLiveData(c.q.w<java.lang.String> HandlerSelectedDateLiveData, int fieldId) {
+    private boolean onChangeHandlerSelectedDateLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> HandlerSelectedDateLiveData, int fieldId) {
         // Only the _all field id marks the date text dirty (0x1). Other ids are ignored and return
         // false, so no rebind is requested.
         if (fieldId == BindingVariables._all) {
@@ -152,7 +152,7 @@ public class VideoNumWalletBillListLayoutHeaderBindingImpl extends VideoNumWalle
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            c.m.r.TextViewBindingAdapter.g(this.tvTime, handlerSelectedDateLiveDataVmDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvTime, handlerSelectedDateLiveDataVmDate);
         }
     }
     public static class SelectDateClickListener implements android.view.View.OnClickListener{

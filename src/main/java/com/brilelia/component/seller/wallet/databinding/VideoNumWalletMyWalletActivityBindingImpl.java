@@ -42,10 +42,10 @@ public class VideoNumWalletMyWalletActivityBindingImpl extends VideoNumWalletMyW
     @NonNull
     private final com.brilelia.component.seller.wallet.databinding.VideoNumWalletMyWalletLayoutItemListBinding mboundView22;
 
-    public VideoNumWalletMyWalletActivityBindingImpl(@Nullable c.m.DataBindingComponent bindingComponent, @NonNull View root) {
+    public VideoNumWalletMyWalletActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private VideoNumWalletMyWalletActivityBindingImpl(c.m.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private VideoNumWalletMyWalletActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: slot 0, the refresh-state LiveData.
         super(bindingComponent, root, 1
             , (com.brilelia.lib.ui.pullrefresh.smart.SmartRefreshView) bindings[1]
@@ -118,7 +118,7 @@ public class VideoNumWalletMyWalletActivityBindingImpl extends VideoNumWalletMyW
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable c.q.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed to the includes so their LiveData observers follow the
         // same owner.
         super.setLifecycleOwner(lifecycleOwner);
@@ -130,11 +130,11 @@ public class VideoNumWalletMyWalletActivityBindingImpl extends VideoNumWalletMyW
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmRequestEnd((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmRequestEnd((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmRequestEnd(c.q.w<java.lang.Boolean> VmRequestEnd, int fieldId) {
+    private boolean onChangeVmRequestEnd(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmRequestEnd, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -28,12 +28,12 @@ public class VideoNumWalletMyWalletLayoutBasicInfoBindingImpl extends VideoNumWa
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public VideoNumWalletMyWalletLayoutBasicInfoBindingImpl(@Nullable c.m.e_2 bindingComponent, @NonNull View root) {
+    public VideoNumWalletMyWalletLayoutBasicInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the number of mapped views: the root at 0, the bound text views at 1 to 3, and the
         // id-only views at 4 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private VideoNumWalletMyWalletLayoutBasicInfoBindingImpl(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    private VideoNumWalletMyWalletLayoutBasicInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the count of observed local fields, matching slots 0, 1 and 2 in onFieldChange.
         super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.Guideline) bindings[5]
@@ -211,15 +211,15 @@ public class VideoNumWalletMyWalletLayoutBasicInfoBindingImpl extends VideoNumWa
         // null value.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            c.m.r.f_2.g(this.tvCanWithdraw, vmCanWidthDrawGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvCanWithdraw, vmCanWidthDrawGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            c.m.r.f_2.g(this.tvPendingSettlement, vmPendingSettlementGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvPendingSettlement, vmPendingSettlementGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            c.m.r.f_2.g(this.tvTotalAccount, vmTotalAmountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvTotalAccount, vmTotalAmountGetValue);
         }
     }
     /**

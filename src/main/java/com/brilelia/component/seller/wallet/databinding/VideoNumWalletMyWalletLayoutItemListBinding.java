@@ -48,7 +48,7 @@ public abstract class VideoNumWalletMyWalletLayoutItemListBinding extends ViewDa
 
     /**
      * Deprecated overloads take an explicit component. The plain overloads pass the result of
-     * c.m.f_2.e() instead.
+     * androidx.databinding.DataBindingUtil.e() instead.
      */
     @Deprecated
     @NonNull
@@ -58,7 +58,7 @@ public abstract class VideoNumWalletMyWalletLayoutItemListBinding extends ViewDa
     }
     @NonNull
     public static VideoNumWalletMyWalletLayoutItemListBinding bind(@NonNull View view) {
-        return bind(view, c.m.f_2.e());
+        return bind(view, androidx.databinding.DataBindingUtil.e());
     }
     @Deprecated
     @NonNull
@@ -75,7 +75,7 @@ public abstract class VideoNumWalletMyWalletLayoutItemListBinding extends ViewDa
                     (inflater
                     , root
                     , attachToRoot
-                    , c.m.f_2.e());
+                    , androidx.databinding.DataBindingUtil.e());
     }
     @Deprecated
     @NonNull
@@ -90,6 +90,6 @@ public abstract class VideoNumWalletMyWalletLayoutItemListBinding extends ViewDa
     }
     @NonNull
     public static VideoNumWalletMyWalletLayoutItemListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, c.m.f_2.e());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.e());
     }
 }

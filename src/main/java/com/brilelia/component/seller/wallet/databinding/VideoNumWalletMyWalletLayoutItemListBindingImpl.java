@@ -27,11 +27,11 @@ public class VideoNumWalletMyWalletLayoutItemListBindingImpl extends VideoNumWal
     private MyBankCardClickListener mVmToMyBankCardListPageAndroidViewViewOnClickListener;
     private WithdrawClickListener mVmToWithDrawListPageAndroidViewViewOnClickListener;
 
-    public VideoNumWalletMyWalletLayoutItemListBindingImpl(@Nullable c.m.e_2 bindingComponent, @NonNull View root) {
+    public VideoNumWalletMyWalletLayoutItemListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 views: the root LinearLayout at 0 and the three rows at 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private VideoNumWalletMyWalletLayoutItemListBindingImpl(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    private VideoNumWalletMyWalletLayoutItemListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The index order differs from the parameter order: bill list is 1, bank card is 3 and
         // withdraw record is 2. Keep the order in step with the layout.
         super(bindingComponent, root, 0

@@ -152,7 +152,7 @@ public class WalletActWithdrawRepaymentBindingImpl extends WalletActWithdrawRepa
         // text.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmRepaymentBtnEnabled((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmRepaymentBtnEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeVmWithdrawAmount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
@@ -162,7 +162,7 @@ public class WalletActWithdrawRepaymentBindingImpl extends WalletActWithdrawRepa
         }
         return false;
     }
-    private boolean onChangeVmRepaymentBtnEnabled(c.q.w<java.lang.Boolean> VmRepaymentBtnEnabled, int fieldId) {
+    private boolean onChangeVmRepaymentBtnEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmRepaymentBtnEnabled, int fieldId) {
         // Only a whole-value change (BindingVariables.all) marks the slot dirty. Any other
         // property id returns false and causes no rebind.
         if (fieldId == BindingVariables.all) {

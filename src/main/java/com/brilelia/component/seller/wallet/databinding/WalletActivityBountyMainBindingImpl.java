@@ -172,7 +172,7 @@ public class WalletActivityBountyMainBindingImpl extends WalletActivityBountyMai
             case 1 :
                 return onChangeLayoutActivityBountyMainBasic((com.brilelia.component.seller.wallet.databinding.LayoutActivityBountyMainBasicBinding) object, fieldId);
             case 2 :
-                return onChangeVmFinishPull((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmFinishPull((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -196,7 +196,7 @@ public class WalletActivityBountyMainBindingImpl extends WalletActivityBountyMai
         }
         return false;
     }
-    private boolean onChangeVmFinishPull(c.q.w<java.lang.Boolean> VmFinishPull, int fieldId) {
+    private boolean onChangeVmFinishPull(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmFinishPull, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.wallet.BR;
 import app.res5.ViewIds;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.wallet.mockuaicoin.BrileliaCoinBillListViewModel;
 import com.brilelia.lib.ui.widget.viewpager.EasyIndicator;
@@ -102,7 +102,7 @@ public class WalletActivityBrileliaCoinBillListBindingImpl extends WalletActivit
             case 0 :
                 return onChangeViewModelBalanceText((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelWaringContent((w<String>) object, fieldId);
+                return onChangeViewModelWaringContent((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -115,7 +115,7 @@ public class WalletActivityBrileliaCoinBillListBindingImpl extends WalletActivit
         }
         return false;
     }
-    private boolean onChangeViewModelWaringContent(w<String> ViewModelWaringContent, int fieldId) {
+    private boolean onChangeViewModelWaringContent(MutableLiveData<String> ViewModelWaringContent, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

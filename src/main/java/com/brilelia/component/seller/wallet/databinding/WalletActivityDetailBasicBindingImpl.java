@@ -160,21 +160,21 @@ public class WalletActivityDetailBasicBindingImpl extends WalletActivityDetailBa
         // 0x1-0x20, and any other slot returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmWalletTotalAmount((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmWalletTotalAmount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmWalletBtnText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmWalletBtnText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmWalletFrozenAmount((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmWalletFrozenAmount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeVmWalletAvailableAmount((c.q.w<java.lang.CharSequence>) object, fieldId);
+                return onChangeVmWalletAvailableAmount((androidx.lifecycle.MutableLiveData<java.lang.CharSequence>) object, fieldId);
             case 4 :
-                return onChangeVmShowVideoNumWallet((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmShowVideoNumWallet((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeVmWalletOweAmount((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmWalletOweAmount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmWalletTotalAmount(c.q.w<java.lang.String> VmWalletTotalAmount, int fieldId) {
+    private boolean onChangeVmWalletTotalAmount(androidx.lifecycle.MutableLiveData<java.lang.String> VmWalletTotalAmount, int fieldId) {
         // Only the whole-value notification marks the field dirty. Returning true requests a
         // rebind, and other field ids are ignored.
         if (fieldId == BindingVariables.all) {
@@ -185,7 +185,7 @@ public class WalletActivityDetailBasicBindingImpl extends WalletActivityDetailBa
         }
         return false;
     }
-    private boolean onChangeVmWalletBtnText(c.q.w<java.lang.String> VmWalletBtnText, int fieldId) {
+    private boolean onChangeVmWalletBtnText(androidx.lifecycle.MutableLiveData<java.lang.String> VmWalletBtnText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -194,7 +194,7 @@ public class WalletActivityDetailBasicBindingImpl extends WalletActivityDetailBa
         }
         return false;
     }
-    private boolean onChangeVmWalletFrozenAmount(c.q.w<java.lang.String> VmWalletFrozenAmount, int fieldId) {
+    private boolean onChangeVmWalletFrozenAmount(androidx.lifecycle.MutableLiveData<java.lang.String> VmWalletFrozenAmount, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -203,7 +203,7 @@ public class WalletActivityDetailBasicBindingImpl extends WalletActivityDetailBa
         }
         return false;
     }
-    private boolean onChangeVmWalletAvailableAmount(c.q.w<java.lang.CharSequence> VmWalletAvailableAmount, int fieldId) {
+    private boolean onChangeVmWalletAvailableAmount(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> VmWalletAvailableAmount, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -212,7 +212,7 @@ public class WalletActivityDetailBasicBindingImpl extends WalletActivityDetailBa
         }
         return false;
     }
-    private boolean onChangeVmShowVideoNumWallet(c.q.w<java.lang.Boolean> VmShowVideoNumWallet, int fieldId) {
+    private boolean onChangeVmShowVideoNumWallet(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmShowVideoNumWallet, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -221,7 +221,7 @@ public class WalletActivityDetailBasicBindingImpl extends WalletActivityDetailBa
         }
         return false;
     }
-    private boolean onChangeVmWalletOweAmount(c.q.w<java.lang.String> VmWalletOweAmount, int fieldId) {
+    private boolean onChangeVmWalletOweAmount(androidx.lifecycle.MutableLiveData<java.lang.String> VmWalletOweAmount, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;

@@ -176,7 +176,7 @@ public class WalletActivityDetailBindingImpl extends WalletActivityDetailBinding
         // tracked here.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmFinishPull((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmFinishPull((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeLayoutWalletActivityDetailBasic((com.brilelia.component.seller.wallet.databinding.WalletActivityDetailBasicBinding) object, fieldId);
             case 2 :
@@ -184,7 +184,7 @@ public class WalletActivityDetailBindingImpl extends WalletActivityDetailBinding
         }
         return false;
     }
-    private boolean onChangeVmFinishPull(c.q.w<java.lang.Boolean> VmFinishPull, int fieldId) {
+    private boolean onChangeVmFinishPull(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmFinishPull, int fieldId) {
         // Only a whole-object change (BR._all) marks the value dirty. Property-level ids are
         // ignored.
         if (fieldId == BR._all) {

@@ -20,7 +20,7 @@ import app.res5.ViewIds;
 import app.wallet.click.ClickDispatcher;
 import app.wallet.page.PageActions;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.wallet.vm.WalletDetailOperationViewModel;
 import com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter;
@@ -147,19 +147,19 @@ public class WalletActivityDetailOperationBindingImpl extends WalletActivityDeta
         // 4 bankCardText.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmBrileliaCoinGone((w<Boolean>) object, fieldId);
+                return onChangeVmBrileliaCoinGone((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeVmIsDepositGone((w<Boolean>) object, fieldId);
+                return onChangeVmIsDepositGone((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeVmBrileliaCoin((w<String>) object, fieldId);
+                return onChangeVmBrileliaCoin((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeVmIsRapidPaybackItemLayoutGone((w<Boolean>) object, fieldId);
+                return onChangeVmIsRapidPaybackItemLayoutGone((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeVmBankcardName((w<String>) object, fieldId);
+                return onChangeVmBankcardName((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmBrileliaCoinGone(w<Boolean> VmBrileliaCoinGone, int fieldId) {
+    private boolean onChangeVmBrileliaCoinGone(MutableLiveData<Boolean> VmBrileliaCoinGone, int fieldId) {
         // Only BR._all marks the slot dirty. Any other field id leaves the flags alone and returns
         // false.
         if (fieldId == BR._all) {
@@ -170,7 +170,7 @@ public class WalletActivityDetailOperationBindingImpl extends WalletActivityDeta
         }
         return false;
     }
-    private boolean onChangeVmIsDepositGone(w<Boolean> VmIsDepositGone, int fieldId) {
+    private boolean onChangeVmIsDepositGone(MutableLiveData<Boolean> VmIsDepositGone, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -179,7 +179,7 @@ public class WalletActivityDetailOperationBindingImpl extends WalletActivityDeta
         }
         return false;
     }
-    private boolean onChangeVmBrileliaCoin(w<String> VmBrileliaCoin, int fieldId) {
+    private boolean onChangeVmBrileliaCoin(MutableLiveData<String> VmBrileliaCoin, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -188,7 +188,7 @@ public class WalletActivityDetailOperationBindingImpl extends WalletActivityDeta
         }
         return false;
     }
-    private boolean onChangeVmIsRapidPaybackItemLayoutGone(w<Boolean> VmIsRapidPaybackItemLayoutGone, int fieldId) {
+    private boolean onChangeVmIsRapidPaybackItemLayoutGone(MutableLiveData<Boolean> VmIsRapidPaybackItemLayoutGone, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -197,7 +197,7 @@ public class WalletActivityDetailOperationBindingImpl extends WalletActivityDeta
         }
         return false;
     }
-    private boolean onChangeVmBankcardName(w<String> VmBankcardName, int fieldId) {
+    private boolean onChangeVmBankcardName(MutableLiveData<String> VmBankcardName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;

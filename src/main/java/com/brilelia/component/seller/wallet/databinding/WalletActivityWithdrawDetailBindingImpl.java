@@ -197,25 +197,25 @@ public class WalletActivityWithdrawDetailBindingImpl extends WalletActivityWithd
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVmWithdrawAmount((c.q.w<java.lang.String>) object, fieldId);
+        return onChangeVmWithdrawAmount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeVmWithdrawActually((c.q.w<java.lang.String>) object, fieldId);
+        return onChangeVmWithdrawActually((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 2 :
-        return onChangeVmWithdrawWarning((c.q.w<java.lang.String>) object, fieldId);
+        return onChangeVmWithdrawWarning((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 3 :
-        return onChangeVmBankNo((c.q.w<java.lang.String>) object, fieldId);
+        return onChangeVmBankNo((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 4 :
-        return onChangeVmBankName((c.q.w<java.lang.String>) object, fieldId);
+        return onChangeVmBankName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 5 :
-        return onChangeVmHasBankCard((c.q.w<java.lang.Boolean>) object, fieldId);
+        return onChangeVmHasBankCard((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 6 :
-        return onChangeVmHasEstimateAmount((c.q.w<java.lang.Boolean>) object, fieldId);
+        return onChangeVmHasEstimateAmount((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 7 :
-        return onChangeVmBankLogoUrl((c.q.w<java.lang.String>) object, fieldId);
+        return onChangeVmBankLogoUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVmWithdrawAmount(c.q.w<java.lang.String> VmWithdrawAmount, int fieldId) {
+  private boolean onChangeVmWithdrawAmount(androidx.lifecycle.MutableLiveData<java.lang.String> VmWithdrawAmount, int fieldId) {
     // Only a whole-value change marks the bit. Returning true tells the base class a rebind is
     // needed.
     if (fieldId == BindingVariables._all) {
@@ -226,7 +226,7 @@ public class WalletActivityWithdrawDetailBindingImpl extends WalletActivityWithd
     }
     return false;
   }
-  private boolean onChangeVmWithdrawActually(c.q.w<java.lang.String> VmWithdrawActually, int fieldId) {
+  private boolean onChangeVmWithdrawActually(androidx.lifecycle.MutableLiveData<java.lang.String> VmWithdrawActually, int fieldId) {
     if (fieldId == BindingVariables._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -235,7 +235,7 @@ public class WalletActivityWithdrawDetailBindingImpl extends WalletActivityWithd
     }
     return false;
   }
-  private boolean onChangeVmWithdrawWarning(c.q.w<java.lang.String> VmWithdrawWarning, int fieldId) {
+  private boolean onChangeVmWithdrawWarning(androidx.lifecycle.MutableLiveData<java.lang.String> VmWithdrawWarning, int fieldId) {
     if (fieldId == BindingVariables._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -244,7 +244,7 @@ public class WalletActivityWithdrawDetailBindingImpl extends WalletActivityWithd
     }
     return false;
   }
-  private boolean onChangeVmBankNo(c.q.w<java.lang.String> VmBankNo, int fieldId) {
+  private boolean onChangeVmBankNo(androidx.lifecycle.MutableLiveData<java.lang.String> VmBankNo, int fieldId) {
     if (fieldId == BindingVariables._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -253,7 +253,7 @@ public class WalletActivityWithdrawDetailBindingImpl extends WalletActivityWithd
     }
     return false;
   }
-  private boolean onChangeVmBankName(c.q.w<java.lang.String> VmBankName, int fieldId) {
+  private boolean onChangeVmBankName(androidx.lifecycle.MutableLiveData<java.lang.String> VmBankName, int fieldId) {
     if (fieldId == BindingVariables._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -262,7 +262,7 @@ public class WalletActivityWithdrawDetailBindingImpl extends WalletActivityWithd
     }
     return false;
   }
-  private boolean onChangeVmHasBankCard(c.q.w<java.lang.Boolean> VmHasBankCard, int fieldId) {
+  private boolean onChangeVmHasBankCard(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmHasBankCard, int fieldId) {
     if (fieldId == BindingVariables._all) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
@@ -271,7 +271,7 @@ public class WalletActivityWithdrawDetailBindingImpl extends WalletActivityWithd
     }
     return false;
   }
-  private boolean onChangeVmHasEstimateAmount(c.q.w<java.lang.Boolean> VmHasEstimateAmount, int fieldId) {
+  private boolean onChangeVmHasEstimateAmount(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmHasEstimateAmount, int fieldId) {
     if (fieldId == BindingVariables._all) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
@@ -280,7 +280,7 @@ public class WalletActivityWithdrawDetailBindingImpl extends WalletActivityWithd
     }
     return false;
   }
-  private boolean onChangeVmBankLogoUrl(c.q.w<java.lang.String> VmBankLogoUrl, int fieldId) {
+  private boolean onChangeVmBankLogoUrl(androidx.lifecycle.MutableLiveData<java.lang.String> VmBankLogoUrl, int fieldId) {
     if (fieldId == BindingVariables._all) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;

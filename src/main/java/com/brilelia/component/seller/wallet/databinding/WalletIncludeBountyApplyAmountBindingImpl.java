@@ -113,7 +113,7 @@ public class WalletIncludeBountyApplyAmountBindingImpl extends WalletIncludeBoun
         }
     }
 
-    private boolean onChangeVmAmountText(c.q.w<java.lang.String> VmAmountText, int fieldId) {
+    private boolean onChangeVmAmountText(androidx.lifecycle.MutableLiveData<java.lang.String> VmAmountText, int fieldId) {
         // Only the catch-all id marks 0x1. Any other id returns false and schedules nothing.
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
@@ -129,7 +129,7 @@ public class WalletIncludeBountyApplyAmountBindingImpl extends WalletIncludeBoun
         // Unknown slots return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmAmountText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmAmountText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }

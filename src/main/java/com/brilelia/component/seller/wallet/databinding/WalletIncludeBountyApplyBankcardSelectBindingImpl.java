@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.dto.wallet.BankCardItemDTO;
 import com.brilelia.component.seller.wallet.bounty.withdraw.apply.ui.state.BountyWithdrawApplyBankSelectViewModel;
@@ -146,17 +146,17 @@ public class WalletIncludeBountyApplyBankcardSelectBindingImpl extends WalletInc
         // bit 1 << n; for example, slot 3 (selected card) sets 0x8.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmBankcardNameText((w<String>) object, fieldId);
+                return onChangeVmBankcardNameText((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeVmBankcardDescText((w<String>) object, fieldId);
+                return onChangeVmBankcardDescText((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeVmBankcardLogo((w<String>) object, fieldId);
+                return onChangeVmBankcardLogo((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeVmBankcardLiveData((w<BankCardItemDTO>) object, fieldId);
+                return onChangeVmBankcardLiveData((MutableLiveData<BankCardItemDTO>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmBankcardNameText(w<String> VmBankcardNameText, int fieldId) {
+    private boolean onChangeVmBankcardNameText(MutableLiveData<String> VmBankcardNameText, int fieldId) {
         // Only a whole-value change marks the slot dirty, and returning true requests a rebind.
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
@@ -166,7 +166,7 @@ public class WalletIncludeBountyApplyBankcardSelectBindingImpl extends WalletInc
         }
         return false;
     }
-    private boolean onChangeVmBankcardDescText(w<String> VmBankcardDescText, int fieldId) {
+    private boolean onChangeVmBankcardDescText(MutableLiveData<String> VmBankcardDescText, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -175,7 +175,7 @@ public class WalletIncludeBountyApplyBankcardSelectBindingImpl extends WalletInc
         }
         return false;
     }
-    private boolean onChangeVmBankcardLogo(w<String> VmBankcardLogo, int fieldId) {
+    private boolean onChangeVmBankcardLogo(MutableLiveData<String> VmBankcardLogo, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -184,7 +184,7 @@ public class WalletIncludeBountyApplyBankcardSelectBindingImpl extends WalletInc
         }
         return false;
     }
-    private boolean onChangeVmBankcardLiveData(w<BankCardItemDTO> VmBankcardLiveData, int fieldId) {
+    private boolean onChangeVmBankcardLiveData(MutableLiveData<BankCardItemDTO> VmBankcardLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.widget.ItemLayout;
 import com.brilelia.component.seller.wallet.bounty.withdraw.detail.ui.viewmodel.BountyWithdrawDetailBaseInfoViewModel;
@@ -133,23 +133,23 @@ public class WalletIncludeBountyWithdrawDetailBaseInfoBindingImpl extends Wallet
         // example, slot 4 (serial number) sets 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmAmountText((w<String>) object, fieldId);
+                return onChangeVmAmountText((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeVmBankNameText((w<String>) object, fieldId);
+                return onChangeVmBankNameText((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeVmBankNoText((w<String>) object, fieldId);
+                return onChangeVmBankNoText((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeVmSubAddressText((w<String>) object, fieldId);
+                return onChangeVmSubAddressText((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeVmSnText((w<String>) object, fieldId);
+                return onChangeVmSnText((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeVmAccountNameText((w<String>) object, fieldId);
+                return onChangeVmAccountNameText((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeVmBankLogoUrlLiveData((w<String>) object, fieldId);
+                return onChangeVmBankLogoUrlLiveData((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmAmountText(w<String> VmAmountText, int fieldId) {
+    private boolean onChangeVmAmountText(MutableLiveData<String> VmAmountText, int fieldId) {
         // Only a whole-value change marks the slot dirty, and returning true requests a rebind.
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
@@ -159,7 +159,7 @@ public class WalletIncludeBountyWithdrawDetailBaseInfoBindingImpl extends Wallet
         }
         return false;
     }
-    private boolean onChangeVmBankNameText(w<String> VmBankNameText, int fieldId) {
+    private boolean onChangeVmBankNameText(MutableLiveData<String> VmBankNameText, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class WalletIncludeBountyWithdrawDetailBaseInfoBindingImpl extends Wallet
         }
         return false;
     }
-    private boolean onChangeVmBankNoText(w<String> VmBankNoText, int fieldId) {
+    private boolean onChangeVmBankNoText(MutableLiveData<String> VmBankNoText, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -177,7 +177,7 @@ public class WalletIncludeBountyWithdrawDetailBaseInfoBindingImpl extends Wallet
         }
         return false;
     }
-    private boolean onChangeVmSubAddressText(w<String> VmSubAddressText, int fieldId) {
+    private boolean onChangeVmSubAddressText(MutableLiveData<String> VmSubAddressText, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -186,7 +186,7 @@ public class WalletIncludeBountyWithdrawDetailBaseInfoBindingImpl extends Wallet
         }
         return false;
     }
-    private boolean onChangeVmSnText(w<String> VmSnText, int fieldId) {
+    private boolean onChangeVmSnText(MutableLiveData<String> VmSnText, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -195,7 +195,7 @@ public class WalletIncludeBountyWithdrawDetailBaseInfoBindingImpl extends Wallet
         }
         return false;
     }
-    private boolean onChangeVmAccountNameText(w<String> VmAccountNameText, int fieldId) {
+    private boolean onChangeVmAccountNameText(MutableLiveData<String> VmAccountNameText, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -204,7 +204,7 @@ public class WalletIncludeBountyWithdrawDetailBaseInfoBindingImpl extends Wallet
         }
         return false;
     }
-    private boolean onChangeVmBankLogoUrlLiveData(w<String> VmBankLogoUrlLiveData, int fieldId) {
+    private boolean onChangeVmBankLogoUrlLiveData(MutableLiveData<String> VmBankLogoUrlLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

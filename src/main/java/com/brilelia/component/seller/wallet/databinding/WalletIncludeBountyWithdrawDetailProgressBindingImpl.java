@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import app.res5.BindingVariables;
 import app.wallet.withdraw.progress.WithdrawProgressAdapter;
@@ -95,12 +95,12 @@ public class WalletIncludeBountyWithdrawDetailProgressBindingImpl
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
          case 0:
-            return onChangeVmProgressEmpty((w<Boolean>) object, fieldId);
+            return onChangeVmProgressEmpty((MutableLiveData<Boolean>) object, fieldId);
       }
       return false;
    }
 
-   private boolean onChangeVmProgressEmpty(w<Boolean> vmProgressEmpty,
+   private boolean onChangeVmProgressEmpty(MutableLiveData<Boolean> vmProgressEmpty,
          int fieldId) {
       // Only the catch-all field id marks the flag dirty. Any other id returns false, and no
       // rebind is scheduled.

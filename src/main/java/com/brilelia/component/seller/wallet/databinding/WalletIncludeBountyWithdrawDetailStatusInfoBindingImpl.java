@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.adapter.ViewBindings;
 import app.res5.BindingVariables;
@@ -124,20 +124,20 @@ public class WalletIncludeBountyWithdrawDetailStatusInfoBindingImpl
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
          case 0:
-            return onChangeVmStatusText((w<String>) object, fieldId);
+            return onChangeVmStatusText((MutableLiveData<String>) object, fieldId);
          case 1:
-            return onChangeVmReasonText((w<String>) object, fieldId);
+            return onChangeVmReasonText((MutableLiveData<String>) object, fieldId);
          case 2:
-            return onChangeVmRebindLiveData((w<Boolean>) object, fieldId);
+            return onChangeVmRebindLiveData((MutableLiveData<Boolean>) object, fieldId);
          case 3:
-            return onChangeVmDescriptionText((w<String>) object, fieldId);
+            return onChangeVmDescriptionText((MutableLiveData<String>) object, fieldId);
          case 4:
-            return onChangeVmBackgroundResource((w<Integer>) object, fieldId);
+            return onChangeVmBackgroundResource((MutableLiveData<Integer>) object, fieldId);
       }
       return false;
    }
 
-   private boolean onChangeVmStatusText(w<String> vmStatusText, int fieldId) {
+   private boolean onChangeVmStatusText(MutableLiveData<String> vmStatusText, int fieldId) {
       if (fieldId == BindingVariables._all) {
          synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -147,7 +147,7 @@ public class WalletIncludeBountyWithdrawDetailStatusInfoBindingImpl
       return false;
    }
 
-   private boolean onChangeVmReasonText(w<String> vmReasonText, int fieldId) {
+   private boolean onChangeVmReasonText(MutableLiveData<String> vmReasonText, int fieldId) {
       if (fieldId == BindingVariables._all) {
          synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class WalletIncludeBountyWithdrawDetailStatusInfoBindingImpl
       return false;
    }
 
-   private boolean onChangeVmRebindLiveData(w<Boolean> vmRebindLiveData,
+   private boolean onChangeVmRebindLiveData(MutableLiveData<Boolean> vmRebindLiveData,
          int fieldId) {
       if (fieldId == BindingVariables._all) {
          synchronized (this) {
@@ -168,7 +168,7 @@ public class WalletIncludeBountyWithdrawDetailStatusInfoBindingImpl
       return false;
    }
 
-   private boolean onChangeVmDescriptionText(w<String> vmDescriptionText,
+   private boolean onChangeVmDescriptionText(MutableLiveData<String> vmDescriptionText,
          int fieldId) {
       if (fieldId == BindingVariables._all) {
          synchronized (this) {
@@ -179,7 +179,7 @@ public class WalletIncludeBountyWithdrawDetailStatusInfoBindingImpl
       return false;
    }
 
-   private boolean onChangeVmBackgroundResource(w<Integer> vmBackgroundResource,
+   private boolean onChangeVmBackgroundResource(MutableLiveData<Integer> vmBackgroundResource,
          int fieldId) {
       if (fieldId == BindingVariables._all) {
          synchronized (this) {

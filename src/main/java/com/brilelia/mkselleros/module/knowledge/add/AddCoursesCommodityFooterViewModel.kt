@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.TextView
 import app.common.Pair2
 import app.util.AmountFormat
-import c.q.p
-import c.q.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.module.framework.helper.ActivityHelper
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
@@ -23,9 +23,9 @@ class AddCoursesCommodityFooterViewModel(application: Application) : BaseActivit
         Pair2(3, "不支持退货")
     )
     var selectedOption: Pair2<Int, String>? = options.firstOrNull()
-    val selectedOptionLabel = w<String>()
-    val stockText = w<String>()
-    val priceText = w<String>()
+    val selectedOptionLabel = MutableLiveData<String>()
+    val stockText = MutableLiveData<String>()
+    val priceText = MutableLiveData<String>()
     /**
      * The dialog is built lazily on first use, from whatever activity is on top at that moment.
      */
@@ -33,7 +33,7 @@ class AddCoursesCommodityFooterViewModel(application: Application) : BaseActivit
         createPickerDialog()
     }
 
-    override fun onCreate(owner: p) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // selectIndex changes only selectedOption, so this label keeps the value set here.
         selectedOptionLabel.value=options.firstOrNull()?.second

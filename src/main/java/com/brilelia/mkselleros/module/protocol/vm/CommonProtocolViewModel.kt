@@ -3,7 +3,7 @@ package com.brilelia.mkselleros.module.protocol.vm
 import android.app.Application
 import app.core.framework.net.ApiResult
 import app.task.TaskCallback
-import c.q.p
+import androidx.lifecycle.LifecycleOwner
 import com.brilelia.mkselleros.entity.protocol.ProtocolEntity
 import com.brilelia.module.framework.task.ApiTask
 
@@ -12,7 +12,7 @@ import com.brilelia.module.framework.task.ApiTask
  */
 open class CommonProtocolViewModel(application: Application) : ProtocolViewModel(application) {
 
-    override fun onCreate(owner: p?) {
+    override fun onCreate(owner: LifecycleOwner?) {
         super.onCreate(owner)
         agreementText = "已阅读并同意上述协议"
         confirmText = "确认协议"

@@ -3,7 +3,7 @@ package com.brilelia.mkselleros.module.protocol.vm
 import android.app.Application
 import app.core.framework.net.ApiResult
 import app.finance.deposit.api.DepositApi
-import c.q.p
+import androidx.lifecycle.LifecycleOwner
 import com.brilelia.mkselleros.entity.protocol.ProtocolEntity
 import com.brilelia.mkselleros.module.finance.deposit.dto.CheckDepositOpenDTO
 import com.brilelia.module.framework.task.ApiTask
@@ -22,7 +22,7 @@ class DepositProtocolViewModel(application: Application) : ProtocolViewModel(app
      */
     var protocolSubmitted: Boolean = false
 
-    override fun onCreate(owner: p?) {
+    override fun onCreate(owner: LifecycleOwner?) {
         super.onCreate(owner)
         val intent = getIntent()
 

@@ -1,11 +1,11 @@
 package com.brilelia.mkselleros.module.protocol.vm
 
 import android.app.Application
-import c.q.p
+import androidx.lifecycle.LifecycleOwner
 
 class HigoProtocolViewModel(application: Application) : CommonProtocolViewModel(application) {
 
-    override fun onCreate(owner: p?) {
+    override fun onCreate(owner: LifecycleOwner?) {
         // super sets the common texts first and these lines then overwrite them, so this order
         // must stay.
         super.onCreate(owner)

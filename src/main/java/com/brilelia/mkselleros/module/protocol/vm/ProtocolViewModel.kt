@@ -2,7 +2,7 @@ package com.brilelia.mkselleros.module.protocol.vm
 
 import android.app.Application
 import agreement.protocol.ProtocolRepository
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.mkselleros.entity.protocol.ProtocolEntity
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 
@@ -17,7 +17,7 @@ open class ProtocolViewModel(application: Application) : BaseActivityViewModel(a
     /**
      * 是否同意协议
      */
-    val agreed = w<Boolean>().apply { value = false }
+    val agreed = MutableLiveData<Boolean>().apply { value = false }
 
     val service by lazy { ProtocolRepository() }
 }

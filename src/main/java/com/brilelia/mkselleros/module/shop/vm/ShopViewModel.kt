@@ -3,10 +3,10 @@ package com.brilelia.mkselleros.module.shop.vm
 import android.app.Application
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
-import c.q.e0
+import androidx.lifecycle.Transformations
 import c.q.g0
-import c.q.p
-import c.q.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.order.GetProprietaryOrderCountResp
 import com.brilelia.component.seller.base.dto.platformgovern.feedback.OrderFeedbackNumDTO
 import com.brilelia.component.seller.base.dto.user.HelperInfoDTO
@@ -67,27 +67,27 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 
 class ShopViewModel(application: Application) : BaseFragmentViewModel(application) {
-    val refreshing = w<Boolean>().apply {
+    val refreshing = MutableLiveData<Boolean>().apply {
         setValue(true)
     }
 
-    val shopName = w<String>()
+    val shopName = MutableLiveData<String>()
 
 
-    val backgroundDrawable = w<Drawable?>()
+    val backgroundDrawable = MutableLiveData<Drawable?>()
     val coverImageUrl =
-        w("https://cdn.example/17187781009958777.png")
+        MutableLiveData("https://cdn.example/17187781009958777.png")
 
     // 多渠道
-    val multiChannel = w<Boolean>()
+    val multiChannel = MutableLiveData<Boolean>()
 
-    val channelItems = w<ArrayList<ChannelItemDTO?>?>()
+    val channelItems = MutableLiveData<ArrayList<ChannelItemDTO?>?>()
 
-    val currentChannel = w<ChannelItemDTO?>()
+    val currentChannel = MutableLiveData<ChannelItemDTO?>()
     /**
      * A null channel maps to an empty name rather than null.
      */
-    val currentChannelName = e0.b(
+    val currentChannelName = Transformations.b(
         currentChannel
     ) { channelItemDTO: ChannelItemDTO? ->
         if (channelItemDTO != null) {
@@ -95,10 +95,10 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
         }
         return@b ""
     }
-    val currentChannelIcon = e0.b(currentChannel) { channelItemDTO ->
+    val currentChannelIcon = Transformations.b(currentChannel) { channelItemDTO ->
         channelItemDTO?.iconPath ?: ""
     }
-    val mergedShopData = w<ShopCelebrityMergeDTO?>()
+    val mergedShopData = MutableLiveData<ShopCelebrityMergeDTO?>()
     fun hideGuide() {
         guideVisible.value = false;
     }
@@ -106,7 +106,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
     /**
      * True only when live items are non-null and non-empty.
      */
-    val hasCelebrityList = e0.b(
+    val hasCelebrityList = Transformations.b(
         mergedShopData
     ) { shopCelebrityMergeDTO -> shopCelebrityMergeDTO?.livingTool?.liveItems?.isNotEmpty() == true }
 
@@ -146,10 +146,10 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
         ChannelApi()
     }
     val guideVisible =
-        w<Boolean>().apply {
+        MutableLiveData<Boolean>().apply {
             value = false
         }
-    val helperInfo: w<HelperInfoDTO?> = w()
+    val helperInfo: MutableLiveData<HelperInfoDTO?> = MutableLiveData()
 
     fun loadHomeData() {
         UserManager.launchUserLoad(
@@ -465,7 +465,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
             }
     }
 
-    override fun onResume(owner: p) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // Data is reloaded every time the owner resumes, not only on first creation.
         loadHomeData()

@@ -1,10 +1,10 @@
 package com.brilelia.module.base.view.adapter
 
 import androidx.fragment.app.Fragment
-import c.o.d.FragmentManager
-import c.o.d.n
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
-class SimpleFragPageAdapter(fm: FragmentManager) : n(fm, 1) {
+class SimpleFragPageAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, 1) {
 
     private var data = ArrayList<Fragment>()
 

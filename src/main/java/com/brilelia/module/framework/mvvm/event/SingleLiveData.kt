@@ -5,13 +5,13 @@ import androidx.annotation.MainThread
 import androidx.annotation.Nullable
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * 非粘性事件 EventBus
  */
-open class SingleLiveData<T> : w<T>() {
+open class SingleLiveData<T> : MutableLiveData<T>() {
     /**
      * Set by each setValue and cleared by the first delivery. Each value reaches one observer at
      * most once.

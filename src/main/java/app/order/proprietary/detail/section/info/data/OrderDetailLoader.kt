@@ -1,6 +1,6 @@
 package app.order.proprietary.detail.section.info.data
 
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.order.dto.GetOrderDetailResp
 import com.brilelia.component.seller.order.dto.OrderItemDTO
 import com.brilelia.module.framework.helper.TaskHelper
@@ -15,7 +15,7 @@ class OrderDetailLoader {
     /**
      * Holds the order from the last successful load. A response with no data sets it to null.
      */
-    val orderItem: w<OrderItemDTO?> = w()
+    val orderItem: MutableLiveData<OrderItemDTO?> = MutableLiveData()
 
     fun loadOrderDetail(tag: String?, orderId: Long?, beforeAction: () -> Unit, finishAction: () -> Unit
                         , sceneAction: (scene: String, result: ApiResult<GetOrderDetailResp>?) -> Unit) {

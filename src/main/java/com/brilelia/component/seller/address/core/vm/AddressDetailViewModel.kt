@@ -4,8 +4,8 @@ import android.app.Application
 import android.text.InputFilter
 import android.text.TextUtils
 
-import c.q.p
-import c.q.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
 import com.brilelia.component.seller.base.dto.address.AddressItemDTO
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
@@ -62,12 +62,12 @@ abstract class AddressDetailViewModel(application: Application) : BaseActivityVi
     /**
      * 收货人姓名
      */
-    private val consignee = w<String>()
+    private val consignee = MutableLiveData<String>()
 
     /**
      * 手机号码
      */
-    private val mobile = w<String>()
+    private val mobile = MutableLiveData<String>()
 
     /**
      * 输入过滤器
@@ -77,22 +77,22 @@ abstract class AddressDetailViewModel(application: Application) : BaseActivityVi
     /**
      * 收货人所在地区
      */
-    private val regionText = w<String>()
+    private val regionText = MutableLiveData<String>()
 
     /**
      * 详细地址
      */
-    private val address = w<String>()
+    private val address = MutableLiveData<String>()
 
     /**
      * 是否为默认地址
      */
-    private val standardFlag = w<Boolean>()
+    private val standardFlag = MutableLiveData<Boolean>()
 
     /**
      * 保存按钮文本
      */
-    private val saveButtonText = w<String>()
+    private val saveButtonText = MutableLiveData<String>()
 
     /**
      * 是否为编辑模式，
@@ -350,27 +350,27 @@ abstract class AddressDetailViewModel(application: Application) : BaseActivityVi
         return inputFilters
     }
 
-    fun getMobile(): w<String> {
+    fun getMobile(): MutableLiveData<String> {
         return mobile
     }
 
-    fun getConsignee(): w<String> {
+    fun getConsignee(): MutableLiveData<String> {
         return consignee
     }
 
-    fun getAddressDetail(): w<String> {
+    fun getAddressDetail(): MutableLiveData<String> {
         return address
     }
 
-    fun getDefaultFlagLive(): w<Boolean> {
+    fun getDefaultFlagLive(): MutableLiveData<Boolean> {
         return standardFlag
     }
 
-    fun getRegionText(): w<String> {
+    fun getRegionText(): MutableLiveData<String> {
         return regionText
     }
 
-    fun getSaveButtonLive(): w<String> {
+    fun getSaveButtonLive(): MutableLiveData<String> {
         return saveButtonText
     }
 
@@ -378,7 +378,7 @@ abstract class AddressDetailViewModel(application: Application) : BaseActivityVi
      * Edit mode fills the form from the saved address. A new address only asks whether a default
      * already exists.
      */
-    override fun onCreate(owner: p?) {
+    override fun onCreate(owner: LifecycleOwner?) {
         super.onCreate(owner)
         if (isEditMode()) {
             loadDetail()

@@ -3,8 +3,8 @@ package com.brilelia.component.seller.bill.list.vm
 import android.app.Application
 import android.view.View
 import bill.list.adapter.StatementRecordAdapter
-import c.q.p
-import c.q.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.bill.dto.GetStatementStatisticsResp
 import com.brilelia.component.seller.bill.dto.StatementRecord
 import com.brilelia.module.framework.http.IPage
@@ -37,10 +37,10 @@ class BillListViewModel(application: Application) : PullRefreshViewModel<Stateme
     val records = ArrayList<StatementRecord>()
     val adapter = StatementRecordAdapter(records)
 
-    val timeLabel = w<String>()
-    val categoryLabel = w<String>()
-    val expenditureText = w<String>()
-    val incomeText = w<String>()
+    val timeLabel = MutableLiveData<String>()
+    val categoryLabel = MutableLiveData<String>()
+    val expenditureText = MutableLiveData<String>()
+    val incomeText = MutableLiveData<String>()
 
     private fun loadStatistics() {
         submitTask(object : ApiTask<GetStatementStatisticsResp>() {
@@ -71,7 +71,7 @@ class BillListViewModel(application: Application) : PullRefreshViewModel<Stateme
         })
     }
 
-    override fun onCreate(owner: p) {
+    override fun onCreate(owner: LifecycleOwner) {
         // Only 1 selects today; any other value, including null, keeps whatever startTime and
         // endTime were set.
         if (timeType != 1) {

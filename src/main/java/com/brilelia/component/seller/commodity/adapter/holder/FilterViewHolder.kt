@@ -5,10 +5,10 @@ import app.seller.commodity.search.GoodsSearchParams
 import app.seller.commodity.search.SortFilterBar
 import app.seller.commodity.search.ActionCallback
 import shop.mall.ui.list.adapter.AppViewHolder
-import c.o.d.j_2
+import androidx.fragment.app.FragmentManager
 
 class FilterViewHolder(
-    val fm: j_2?,
+    val fm: FragmentManager?,
     itemView: View,
     val listener: ActionCallback?,
     private val filterEventCollectAction: ((eventName: String, eventDesc: String, eventParams: Map<String, Any?>) -> Unit)? = null,

@@ -9,8 +9,8 @@ import app.commodity.callback.ContextCallbackHelper
 import app.lib.core.common.ui.widget.commodity.PriceStockGuard
 import app.commodity.SkuValidator
 import app.toast2.ToastUtil
-import c.q.p
-import c.q.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.commodity.CommodityDetailResp
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.dto.commodity.business.ItemSKU
@@ -26,16 +26,16 @@ class CommodityModifyPriceStockVM(application: Application) :
     private var commodityId: Long? = null
     private var detailDTO: CommodityWholeDetailDTO? = null
 
-    val commodityDetail = w<CommodityWholeDetailDTO>()
-    val invalidSkuIndex = w<Int>()
-    val updateSuccess = w<Boolean>()
-    val loadSuccess = w<Boolean>()
-    val editEvent = w<EditPriceStockEvent>()
+    val commodityDetail = MutableLiveData<CommodityWholeDetailDTO>()
+    val invalidSkuIndex = MutableLiveData<Int>()
+    val updateSuccess = MutableLiveData<Boolean>()
+    val loadSuccess = MutableLiveData<Boolean>()
+    val editEvent = MutableLiveData<EditPriceStockEvent>()
     private val apiService by lazy { CommodityApi() }
     private var skuList: List<ItemSKU> = mutableListOf()
     private val managerService by lazy { ContextCallbackHelper() }
 
-    override fun onCreate(owner: p?) {
+    override fun onCreate(owner: LifecycleOwner?) {
         super.onCreate(owner)
         // If the extra is absent this is 0, and it is null only when there is no intent.
         commodityId = intent?.getLongExtra("modify_price_stock_commodity_id", 0L)

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brilelia.component.seller.base.widget.NoConflictScrollingNestedScrollView;
 import com.brilelia.component.seller.commodity.detail.ui.state.CommodityActivityCoverViewModel;
@@ -239,7 +239,7 @@ public abstract class DetailActivityCommodityDetailBinding extends ViewDataBindi
    * resolved against any container. The binding component is whatever f_2.e() returns.
    */
   public static DetailActivityCommodityDetailBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.e());
+    return inflate(inflater, DataBindingUtil.e());
   }
 
   /**
@@ -249,7 +249,7 @@ public abstract class DetailActivityCommodityDetailBinding extends ViewDataBindi
    */
   public static DetailActivityCommodityDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
   }
 
   /**
@@ -278,7 +278,7 @@ public abstract class DetailActivityCommodityDetailBinding extends ViewDataBindi
    * of the detail_activity_commodity_detail layout for the resulting binding to be of this type.
    */
   public static DetailActivityCommodityDetailBinding bind(View view) {
-    return bind(view, f_2.e());
+    return bind(view, DataBindingUtil.e());
   }
 
   @Deprecated

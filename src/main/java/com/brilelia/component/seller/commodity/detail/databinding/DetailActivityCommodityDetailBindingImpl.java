@@ -490,7 +490,7 @@ public class DetailActivityCommodityDetailBindingImpl extends DetailActivityComm
             case 19:
                 return onChangeCommodityItemInfoViewModelShowProductNotify((androidx.databinding.ObservableField<java.lang.Long>) object, fieldId);
             case 20:
-                return onChangeCommodityPriceComparisonViewModelIsPriceComparisonGone((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeCommodityPriceComparisonViewModelIsPriceComparisonGone((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -700,7 +700,7 @@ public class DetailActivityCommodityDetailBindingImpl extends DetailActivityComm
         return false;
     }
 
-    private boolean onChangeCommodityPriceComparisonViewModelIsPriceComparisonGone(c.q.w<java.lang.Boolean> CommodityPriceComparisonViewModelIsPriceComparisonGone, int fieldId) {
+    private boolean onChangeCommodityPriceComparisonViewModelIsPriceComparisonGone(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CommodityPriceComparisonViewModelIsPriceComparisonGone, int fieldId) {
         // Bit 20 re-runs the visibility read and the setVisibility call.
         if (fieldId == BR._all) {
             synchronized (this) {

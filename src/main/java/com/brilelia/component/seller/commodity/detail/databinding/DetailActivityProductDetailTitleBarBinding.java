@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brilelia.component.seller.commodity.detail.ui.state.DetailCommodityDiscountViewModel;
 import com.brilelia.component.seller.commodity.detail.ui.state.DetailCommodityItemInfoViewModel;
@@ -77,12 +77,12 @@ public abstract class DetailActivityProductDetailTitleBarBinding extends ViewDat
 
   public static DetailActivityProductDetailTitleBarBinding inflate(
       LayoutInflater inflater) {
-    return inflate(inflater, f_2.e());
+    return inflate(inflater, DataBindingUtil.e());
   }
 
   public static DetailActivityProductDetailTitleBarBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
   }
 
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class DetailActivityProductDetailTitleBarBinding extends ViewDat
   }
 
   public static DetailActivityProductDetailTitleBarBinding bind(View view) {
-    return bind(view, f_2.e());
+    return bind(view, DataBindingUtil.e());
   }
 
   @Deprecated

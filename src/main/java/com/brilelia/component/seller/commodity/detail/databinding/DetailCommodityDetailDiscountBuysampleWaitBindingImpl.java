@@ -104,17 +104,17 @@ public class DetailCommodityDetailDiscountBuysampleWaitBindingImpl extends Detai
     // change.
     switch (localFieldId) {
       case 0 :
-        return onChangeCommodityDiscountSampleViewModelDiscountSamplePrice((c.q.w<java.lang.String>) object, fieldId);
+        return onChangeCommodityDiscountSampleViewModelDiscountSamplePrice((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeCommodityDiscountSampleViewModelPromotionPrice((c.q.w<java.lang.String>) object, fieldId);
+        return onChangeCommodityDiscountSampleViewModelPromotionPrice((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 2 :
-        return onChangeCommodityDiscountSampleViewModelActivityTimeText((c.q.w<java.lang.String>) object, fieldId);
+        return onChangeCommodityDiscountSampleViewModelActivityTimeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 3 :
-        return onChangeCommodityDiscountSampleViewModelActivityStatus((c.q.w<java.lang.Integer>) object, fieldId);
+        return onChangeCommodityDiscountSampleViewModelActivityStatus((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeCommodityDiscountSampleViewModelDiscountSamplePrice(c.q.w<java.lang.String> CommodityDiscountSampleViewModelDiscountSamplePrice, int fieldId) {
+  private boolean onChangeCommodityDiscountSampleViewModelDiscountSamplePrice(androidx.lifecycle.MutableLiveData<java.lang.String> CommodityDiscountSampleViewModelDiscountSamplePrice, int fieldId) {
     // Only a change of the whole value (BR.all) marks the bit. Returning true makes the base class
     // request a rebind.
     if (fieldId == BR.all) {
@@ -125,7 +125,7 @@ public class DetailCommodityDetailDiscountBuysampleWaitBindingImpl extends Detai
     }
     return false;
   }
-  private boolean onChangeCommodityDiscountSampleViewModelPromotionPrice(c.q.w<java.lang.String> CommodityDiscountSampleViewModelPromotionPrice, int fieldId) {
+  private boolean onChangeCommodityDiscountSampleViewModelPromotionPrice(androidx.lifecycle.MutableLiveData<java.lang.String> CommodityDiscountSampleViewModelPromotionPrice, int fieldId) {
     if (fieldId == BR.all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -134,7 +134,7 @@ public class DetailCommodityDetailDiscountBuysampleWaitBindingImpl extends Detai
     }
     return false;
   }
-  private boolean onChangeCommodityDiscountSampleViewModelActivityTimeText(c.q.w<java.lang.String> CommodityDiscountSampleViewModelActivityTimeText, int fieldId) {
+  private boolean onChangeCommodityDiscountSampleViewModelActivityTimeText(androidx.lifecycle.MutableLiveData<java.lang.String> CommodityDiscountSampleViewModelActivityTimeText, int fieldId) {
     if (fieldId == BR.all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -143,7 +143,7 @@ public class DetailCommodityDetailDiscountBuysampleWaitBindingImpl extends Detai
     }
     return false;
   }
-  private boolean onChangeCommodityDiscountSampleViewModelActivityStatus(c.q.w<java.lang.Integer> CommodityDiscountSampleViewModelActivityStatus, int fieldId) {
+  private boolean onChangeCommodityDiscountSampleViewModelActivityStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> CommodityDiscountSampleViewModelActivityStatus, int fieldId) {
     if (fieldId == BR.all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.commodity.detail.ui.state.DetailCommodityDiscountHotViewModel;
 import com.brilelia.component.seller.commodity.detail.ui.state.DetailCommodityDiscountPdfViewModel;
@@ -188,29 +188,29 @@ public class DetailCommodityDetailPdfLimitHotBindingImpl extends DetailCommodity
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCommodityDiscountPdfViewModelTargetReward2((w<String>) object, fieldId);
+                return onChangeCommodityDiscountPdfViewModelTargetReward2((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeCommodityDiscountHotViewModelHoursHot((w<String>) object, fieldId);
+                return onChangeCommodityDiscountHotViewModelHoursHot((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeCommodityDiscountPdfViewModelTarget2((w<String>) object, fieldId);
+                return onChangeCommodityDiscountPdfViewModelTarget2((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeCommodityDiscountHotViewModelSecondsHot((w<String>) object, fieldId);
+                return onChangeCommodityDiscountHotViewModelSecondsHot((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeCommodityDiscountHotViewModelMinsHot((w<String>) object, fieldId);
+                return onChangeCommodityDiscountHotViewModelMinsHot((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeCommodityDiscountHotViewModelContentDes((w<String>) object, fieldId);
+                return onChangeCommodityDiscountHotViewModelContentDes((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeCommodityDiscountHotViewModelIsLimitHotVisible((w<Boolean>) object, fieldId);
+                return onChangeCommodityDiscountHotViewModelIsLimitHotVisible((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeCommodityDiscountPdfViewModelTargetReward1((w<String>) object, fieldId);
+                return onChangeCommodityDiscountPdfViewModelTargetReward1((MutableLiveData<String>) object, fieldId);
             case 8 :
-                return onChangeCommodityDiscountPdfViewModelProcess((w<Integer>) object, fieldId);
+                return onChangeCommodityDiscountPdfViewModelProcess((MutableLiveData<Integer>) object, fieldId);
             case 9 :
-                return onChangeCommodityDiscountPdfViewModelTarget1((w<String>) object, fieldId);
+                return onChangeCommodityDiscountPdfViewModelTarget1((MutableLiveData<String>) object, fieldId);
             case 10 :
-                return onChangeCommodityDiscountHotViewModelDaysHot((w<String>) object, fieldId);
+                return onChangeCommodityDiscountHotViewModelDaysHot((MutableLiveData<String>) object, fieldId);
             case 11 :
-                return onChangeCommodityDiscountPdfViewModelIsPdfVisible((w<Boolean>) object, fieldId);
+                return onChangeCommodityDiscountPdfViewModelIsPdfVisible((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -218,7 +218,7 @@ public class DetailCommodityDetailPdfLimitHotBindingImpl extends DetailCommodity
      * Only a whole-value change (_all) marks the field dirty. Any other field id returns false and
      * triggers no rebind, and every handler below follows the same rule.
      */
-    private boolean onChangeCommodityDiscountPdfViewModelTargetReward2(w<String> CommodityDiscountPdfViewModelTargetReward2, int fieldId) {
+    private boolean onChangeCommodityDiscountPdfViewModelTargetReward2(MutableLiveData<String> CommodityDiscountPdfViewModelTargetReward2, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -227,7 +227,7 @@ public class DetailCommodityDetailPdfLimitHotBindingImpl extends DetailCommodity
         }
         return false;
     }
-    private boolean onChangeCommodityDiscountHotViewModelHoursHot(w<String> CommodityDiscountHotViewModelHoursHot, int fieldId) {
+    private boolean onChangeCommodityDiscountHotViewModelHoursHot(MutableLiveData<String> CommodityDiscountHotViewModelHoursHot, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -236,7 +236,7 @@ public class DetailCommodityDetailPdfLimitHotBindingImpl extends DetailCommodity
         }
         return false;
     }
-    private boolean onChangeCommodityDiscountPdfViewModelTarget2(w<String> CommodityDiscountPdfViewModelTarget2, int fieldId) {
+    private boolean onChangeCommodityDiscountPdfViewModelTarget2(MutableLiveData<String> CommodityDiscountPdfViewModelTarget2, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -245,7 +245,7 @@ public class DetailCommodityDetailPdfLimitHotBindingImpl extends DetailCommodity
         }
         return false;
     }
-    private boolean onChangeCommodityDiscountHotViewModelSecondsHot(w<String> CommodityDiscountHotViewModelSecondsHot, int fieldId) {
+    private boolean onChangeCommodityDiscountHotViewModelSecondsHot(MutableLiveData<String> CommodityDiscountHotViewModelSecondsHot, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -254,7 +254,7 @@ public class DetailCommodityDetailPdfLimitHotBindingImpl extends DetailCommodity
         }
         return false;
     }
-    private boolean onChangeCommodityDiscountHotViewModelMinsHot(w<String> CommodityDiscountHotViewModelMinsHot, int fieldId) {
+    private boolean onChangeCommodityDiscountHotViewModelMinsHot(MutableLiveData<String> CommodityDiscountHotViewModelMinsHot, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -263,7 +263,7 @@ public class DetailCommodityDetailPdfLimitHotBindingImpl extends DetailCommodity
         }
         return false;
     }
-    private boolean onChangeCommodityDiscountHotViewModelContentDes(w<String> CommodityDiscountHotViewModelContentDes, int fieldId) {
+    private boolean onChangeCommodityDiscountHotViewModelContentDes(MutableLiveData<String> CommodityDiscountHotViewModelContentDes, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -272,7 +272,7 @@ public class DetailCommodityDetailPdfLimitHotBindingImpl extends DetailCommodity
         }
         return false;
     }
-    private boolean onChangeCommodityDiscountHotViewModelIsLimitHotVisible(w<Boolean> CommodityDiscountHotViewModelIsLimitHotVisible, int fieldId) {
+    private boolean onChangeCommodityDiscountHotViewModelIsLimitHotVisible(MutableLiveData<Boolean> CommodityDiscountHotViewModelIsLimitHotVisible, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -281,7 +281,7 @@ public class DetailCommodityDetailPdfLimitHotBindingImpl extends DetailCommodity
         }
         return false;
     }
-    private boolean onChangeCommodityDiscountPdfViewModelTargetReward1(w<String> CommodityDiscountPdfViewModelTargetReward1, int fieldId) {
+    private boolean onChangeCommodityDiscountPdfViewModelTargetReward1(MutableLiveData<String> CommodityDiscountPdfViewModelTargetReward1, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -290,7 +290,7 @@ public class DetailCommodityDetailPdfLimitHotBindingImpl extends DetailCommodity
         }
         return false;
     }
-    private boolean onChangeCommodityDiscountPdfViewModelProcess(w<Integer> CommodityDiscountPdfViewModelProcess, int fieldId) {
+    private boolean onChangeCommodityDiscountPdfViewModelProcess(MutableLiveData<Integer> CommodityDiscountPdfViewModelProcess, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -299,7 +299,7 @@ public class DetailCommodityDetailPdfLimitHotBindingImpl extends DetailCommodity
         }
         return false;
     }
-    private boolean onChangeCommodityDiscountPdfViewModelTarget1(w<String> CommodityDiscountPdfViewModelTarget1, int fieldId) {
+    private boolean onChangeCommodityDiscountPdfViewModelTarget1(MutableLiveData<String> CommodityDiscountPdfViewModelTarget1, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -308,7 +308,7 @@ public class DetailCommodityDetailPdfLimitHotBindingImpl extends DetailCommodity
         }
         return false;
     }
-    private boolean onChangeCommodityDiscountHotViewModelDaysHot(w<String> CommodityDiscountHotViewModelDaysHot, int fieldId) {
+    private boolean onChangeCommodityDiscountHotViewModelDaysHot(MutableLiveData<String> CommodityDiscountHotViewModelDaysHot, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -317,7 +317,7 @@ public class DetailCommodityDetailPdfLimitHotBindingImpl extends DetailCommodity
         }
         return false;
     }
-    private boolean onChangeCommodityDiscountPdfViewModelIsPdfVisible(w<Boolean> CommodityDiscountPdfViewModelIsPdfVisible, int fieldId) {
+    private boolean onChangeCommodityDiscountPdfViewModelIsPdfVisible(MutableLiveData<Boolean> CommodityDiscountPdfViewModelIsPdfVisible, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;

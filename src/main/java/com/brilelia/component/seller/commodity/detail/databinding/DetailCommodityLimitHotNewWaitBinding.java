@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.res2.LayoutIds;
 

@@ -110,17 +110,17 @@ public class DetailLayoutCommodityActivityTimeLimitDiscountBindingImpl extends D
     // LiveData. A mismatch would dirty the wrong view.
     switch (localFieldId) {
       case 0 :
-        return onChangeCommodityDiscountLimitViewModelSecondTimeLimitDiscount((c.q.w<java.lang.String>) object, fieldId);
+        return onChangeCommodityDiscountLimitViewModelSecondTimeLimitDiscount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeCommodityDiscountLimitViewModelHourTimeLimitDiscount((c.q.w<java.lang.String>) object, fieldId);
+        return onChangeCommodityDiscountLimitViewModelHourTimeLimitDiscount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 2 :
-        return onChangeCommodityDiscountLimitViewModelIsTimeLimitGone((c.q.w<java.lang.Boolean>) object, fieldId);
+        return onChangeCommodityDiscountLimitViewModelIsTimeLimitGone((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 3 :
-        return onChangeCommodityDiscountLimitViewModelMinuetTimeLimitDiscount((c.q.w<java.lang.String>) object, fieldId);
+        return onChangeCommodityDiscountLimitViewModelMinuetTimeLimitDiscount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeCommodityDiscountLimitViewModelSecondTimeLimitDiscount(c.q.w<java.lang.String> CommodityDiscountLimitViewModelSecondTimeLimitDiscount, int fieldId) {
+  private boolean onChangeCommodityDiscountLimitViewModelSecondTimeLimitDiscount(androidx.lifecycle.MutableLiveData<java.lang.String> CommodityDiscountLimitViewModelSecondTimeLimitDiscount, int fieldId) {
     // Only BindingVariables.all marks the value dirty. Any other field id is ignored and reports
     // no change.
     if (fieldId == BindingVariables.all) {
@@ -131,7 +131,7 @@ public class DetailLayoutCommodityActivityTimeLimitDiscountBindingImpl extends D
     }
     return false;
   }
-  private boolean onChangeCommodityDiscountLimitViewModelHourTimeLimitDiscount(c.q.w<java.lang.String> CommodityDiscountLimitViewModelHourTimeLimitDiscount, int fieldId) {
+  private boolean onChangeCommodityDiscountLimitViewModelHourTimeLimitDiscount(androidx.lifecycle.MutableLiveData<java.lang.String> CommodityDiscountLimitViewModelHourTimeLimitDiscount, int fieldId) {
     if (fieldId == BindingVariables.all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -140,7 +140,7 @@ public class DetailLayoutCommodityActivityTimeLimitDiscountBindingImpl extends D
     }
     return false;
   }
-  private boolean onChangeCommodityDiscountLimitViewModelIsTimeLimitGone(c.q.w<java.lang.Boolean> CommodityDiscountLimitViewModelIsTimeLimitGone, int fieldId) {
+  private boolean onChangeCommodityDiscountLimitViewModelIsTimeLimitGone(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CommodityDiscountLimitViewModelIsTimeLimitGone, int fieldId) {
     if (fieldId == BindingVariables.all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -149,7 +149,7 @@ public class DetailLayoutCommodityActivityTimeLimitDiscountBindingImpl extends D
     }
     return false;
   }
-  private boolean onChangeCommodityDiscountLimitViewModelMinuetTimeLimitDiscount(c.q.w<java.lang.String> CommodityDiscountLimitViewModelMinuetTimeLimitDiscount, int fieldId) {
+  private boolean onChangeCommodityDiscountLimitViewModelMinuetTimeLimitDiscount(androidx.lifecycle.MutableLiveData<java.lang.String> CommodityDiscountLimitViewModelMinuetTimeLimitDiscount, int fieldId) {
     if (fieldId == BindingVariables.all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.res2.LayoutIds;
 import com.brilelia.component.seller.commodity.detail.ui.state.DetailCommodityDiscountViewModel;

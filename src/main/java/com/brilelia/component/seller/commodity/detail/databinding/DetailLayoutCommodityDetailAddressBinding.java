@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.res2.LayoutIds;
 import com.brilelia.component.seller.commodity.detail.ui.state.DetailCommodityItemInfoViewModel;

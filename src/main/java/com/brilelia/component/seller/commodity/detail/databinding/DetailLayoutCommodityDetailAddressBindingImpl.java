@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.m.DataBindingComponent;
-import c.m.r.TextViewBindingAdapter;
-import c.q.w;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import app.res2.BindingVariables;
 import app.res2.ViewIds;
@@ -144,17 +144,17 @@ public class DetailLayoutCommodityDetailAddressBindingImpl extends DetailLayoutC
         // is shipAddress, and 3 is the LiveData from getFastDistVisible.
         switch (localFieldId) {
             case 0 :
-                return onChangeCommodityItemInfoViewModelIsSelfTake((w<Boolean>) object, fieldId);
+                return onChangeCommodityItemInfoViewModelIsSelfTake((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeCommodityItemInfoViewModelFreightText((w<String>) object, fieldId);
+                return onChangeCommodityItemInfoViewModelFreightText((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeCommodityShipAddressViewModelShipAddress((w<String>) object, fieldId);
+                return onChangeCommodityShipAddressViewModelShipAddress((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeCommodityItemInfoViewModelFreightGoneFinal((w<Boolean>) object, fieldId);
+                return onChangeCommodityItemInfoViewModelFreightGoneFinal((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCommodityItemInfoViewModelIsSelfTake(w<Boolean> CommodityItemInfoViewModelIsSelfTake, int fieldId) {
+    private boolean onChangeCommodityItemInfoViewModelIsSelfTake(MutableLiveData<Boolean> CommodityItemInfoViewModelIsSelfTake, int fieldId) {
         // Only a whole-value change (_all) marks the flag dirty. Any other fieldId returns false,
         // and no rebind happens.
         if (fieldId == BindingVariables._all) {
@@ -165,7 +165,7 @@ public class DetailLayoutCommodityDetailAddressBindingImpl extends DetailLayoutC
         }
         return false;
     }
-    private boolean onChangeCommodityItemInfoViewModelFreightText(w<String> CommodityItemInfoViewModelFreightText, int fieldId) {
+    private boolean onChangeCommodityItemInfoViewModelFreightText(MutableLiveData<String> CommodityItemInfoViewModelFreightText, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -174,7 +174,7 @@ public class DetailLayoutCommodityDetailAddressBindingImpl extends DetailLayoutC
         }
         return false;
     }
-    private boolean onChangeCommodityShipAddressViewModelShipAddress(w<String> CommodityShipAddressViewModelShipAddress, int fieldId) {
+    private boolean onChangeCommodityShipAddressViewModelShipAddress(MutableLiveData<String> CommodityShipAddressViewModelShipAddress, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -183,7 +183,7 @@ public class DetailLayoutCommodityDetailAddressBindingImpl extends DetailLayoutC
         }
         return false;
     }
-    private boolean onChangeCommodityItemInfoViewModelFreightGoneFinal(w<Boolean> CommodityItemInfoViewModelFreightGoneFinal, int fieldId) {
+    private boolean onChangeCommodityItemInfoViewModelFreightGoneFinal(MutableLiveData<Boolean> CommodityItemInfoViewModelFreightGoneFinal, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.m.DataBindingComponent;
-import c.q.LifecycleOwner;
-import c.q.w;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.commodity.detail.ui.state.CommodityVideoCourseViewModel;
 import com.brilelia.component.seller.commodity.detail.ui.state.DetailCommodityAttributesViewModel;
@@ -197,7 +197,7 @@ public class DetailLayoutCommodityDetailDeliverBindingImpl extends DetailLayoutC
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVideoCourseViewModelShowDeliverArea((w<Boolean>) object, fieldId);
+                return onChangeVideoCourseViewModelShowDeliverArea((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeClAttributes((DetailLayoutProductAttributesInfoBinding) object, fieldId);
             case 2 :
@@ -211,7 +211,7 @@ public class DetailLayoutCommodityDetailDeliverBindingImpl extends DetailLayoutC
         }
         return false;
     }
-    private boolean onChangeVideoCourseViewModelShowDeliverArea(w<Boolean> VideoCourseViewModelShowDeliverArea, int fieldId) {
+    private boolean onChangeVideoCourseViewModelShowDeliverArea(MutableLiveData<Boolean> VideoCourseViewModelShowDeliverArea, int fieldId) {
         // Only a whole-object change sets the flag. Any other field id is ignored and returns
         // false.
         if (fieldId == BindingVariables._all) {

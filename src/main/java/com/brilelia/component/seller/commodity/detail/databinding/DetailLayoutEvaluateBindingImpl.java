@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.shop.component.seller.commodity.detail.BR;
 import app.commodity.detail.ui.adapter.DetailEvaluateAdapter;
@@ -89,13 +89,13 @@ public class DetailLayoutEvaluateBindingImpl extends DetailLayoutEvaluateBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmLabelText((c.q.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeVmLabelText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmShowEvaluateLiveData((c.q.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeVmShowEvaluateLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmLabelText(c.q.MutableLiveData<java.lang.String> VmLabelText, int fieldId) {
+    private boolean onChangeVmLabelText(androidx.lifecycle.MutableLiveData<java.lang.String> VmLabelText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class DetailLayoutEvaluateBindingImpl extends DetailLayoutEvaluateBinding
         }
         return false;
     }
-    private boolean onChangeVmShowEvaluateLiveData(c.q.MutableLiveData<java.lang.Boolean> VmShowEvaluateLiveData, int fieldId) {
+    private boolean onChangeVmShowEvaluateLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmShowEvaluateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -195,7 +195,7 @@ public class DetailLayoutEvaluateBindingImpl extends DetailLayoutEvaluateBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            c.m.r.TextViewBindingAdapter.setText(this.tvLabel, vmLabelTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, vmLabelTextGetValue);
         }
     }
     // dirty flag

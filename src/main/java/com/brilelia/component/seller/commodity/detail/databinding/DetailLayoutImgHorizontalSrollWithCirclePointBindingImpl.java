@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.shop.component.seller.commodity.detail.BR;
 import app.res2.ViewIds;
@@ -92,21 +92,21 @@ public class DetailLayoutImgHorizontalSrollWithCirclePointBindingImpl extends De
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCommodityBannerViewModelMOnPageChangeListener((c.q.MutableLiveData<androidx.viewpager.widget.ViewPager.OnPageChangeListener>) object, fieldId);
+                return onChangeCommodityBannerViewModelMOnPageChangeListener((androidx.lifecycle.MutableLiveData<androidx.viewpager.widget.ViewPager.OnPageChangeListener>) object, fieldId);
             case 1 :
                 // Slot 1 is an ObservableInt, not a LiveData, so it is registered with
                 // updateRegistration below.
-                return onChangeCommodityBannerViewModelImgLayoutHeight((c.m.ObservableInt) object, fieldId);
+                return onChangeCommodityBannerViewModelImgLayoutHeight((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeCommodityBannerViewModelMPagerAdapter((c.q.MutableLiveData<BannerPagerAdapter>) object, fieldId);
+                return onChangeCommodityBannerViewModelMPagerAdapter((androidx.lifecycle.MutableLiveData<BannerPagerAdapter>) object, fieldId);
             case 3 :
-                return onChangeCommodityBannerViewModelMCurrentItem((c.q.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeCommodityBannerViewModelMCurrentItem((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeCommodityBannerViewModelMOffscreenPageLimit((c.q.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeCommodityBannerViewModelMOffscreenPageLimit((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCommodityBannerViewModelMOnPageChangeListener(c.q.MutableLiveData<androidx.viewpager.widget.ViewPager.OnPageChangeListener> CommodityBannerViewModelMOnPageChangeListener, int fieldId) {
+    private boolean onChangeCommodityBannerViewModelMOnPageChangeListener(androidx.lifecycle.MutableLiveData<androidx.viewpager.widget.ViewPager.OnPageChangeListener> CommodityBannerViewModelMOnPageChangeListener, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public class DetailLayoutImgHorizontalSrollWithCirclePointBindingImpl extends De
         }
         return false;
     }
-    private boolean onChangeCommodityBannerViewModelImgLayoutHeight(c.m.ObservableInt CommodityBannerViewModelImgLayoutHeight, int fieldId) {
+    private boolean onChangeCommodityBannerViewModelImgLayoutHeight(androidx.databinding.ObservableInt CommodityBannerViewModelImgLayoutHeight, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -124,7 +124,7 @@ public class DetailLayoutImgHorizontalSrollWithCirclePointBindingImpl extends De
         }
         return false;
     }
-    private boolean onChangeCommodityBannerViewModelMPagerAdapter(c.q.MutableLiveData<BannerPagerAdapter> CommodityBannerViewModelMPagerAdapter, int fieldId) {
+    private boolean onChangeCommodityBannerViewModelMPagerAdapter(androidx.lifecycle.MutableLiveData<BannerPagerAdapter> CommodityBannerViewModelMPagerAdapter, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -133,7 +133,7 @@ public class DetailLayoutImgHorizontalSrollWithCirclePointBindingImpl extends De
         }
         return false;
     }
-    private boolean onChangeCommodityBannerViewModelMCurrentItem(c.q.MutableLiveData<java.lang.Integer> CommodityBannerViewModelMCurrentItem, int fieldId) {
+    private boolean onChangeCommodityBannerViewModelMCurrentItem(androidx.lifecycle.MutableLiveData<java.lang.Integer> CommodityBannerViewModelMCurrentItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -142,7 +142,7 @@ public class DetailLayoutImgHorizontalSrollWithCirclePointBindingImpl extends De
         }
         return false;
     }
-    private boolean onChangeCommodityBannerViewModelMOffscreenPageLimit(c.q.MutableLiveData<java.lang.Integer> CommodityBannerViewModelMOffscreenPageLimit, int fieldId) {
+    private boolean onChangeCommodityBannerViewModelMOffscreenPageLimit(androidx.lifecycle.MutableLiveData<java.lang.Integer> CommodityBannerViewModelMOffscreenPageLimit, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -163,7 +163,7 @@ public class DetailLayoutImgHorizontalSrollWithCirclePointBindingImpl extends De
         androidx.lifecycle.LiveData<androidx.viewpager.widget.ViewPager.OnPageChangeListener> commodityBannerViewModelMOnPageChangeListener = null;
         androidx.viewpager.widget.ViewPager.OnPageChangeListener commodityBannerViewModelMOnPageChangeListenerGetValue = null;
         com.brilelia.component.seller.commodity.detail.ui.state.DetailCommodityBannerViewModel commodityBannerViewModel = mCommodityBannerViewModel;
-        c.m.ObservableInt commodityBannerViewModelImgLayoutHeight = null;
+        androidx.databinding.ObservableInt commodityBannerViewModelImgLayoutHeight = null;
         int commodityBannerViewModelImgLayoutHeightGet = 0;
         androidx.lifecycle.LiveData<BannerPagerAdapter> commodityBannerViewModelMPagerAdapter = null;
         BannerPagerAdapter commodityBannerViewModelMPagerAdapterGetValue = null;

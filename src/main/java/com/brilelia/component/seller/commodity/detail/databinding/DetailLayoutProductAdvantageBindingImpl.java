@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.shop.component.seller.commodity.detail.BR;
 import commodity.detail.binding.CommodityBindingAdapters;
@@ -83,11 +83,11 @@ public class DetailLayoutProductAdvantageBindingImpl extends DetailLayoutProduct
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCommodityItemInfoViewModelAdvantageList((c.m.ObservableField<java.util.List<com.brilelia.component.seller.base.dto.commodity.CommoditySellingPointsBindingData>>) object, fieldId);
+                return onChangeCommodityItemInfoViewModelAdvantageList((androidx.databinding.ObservableField<java.util.List<com.brilelia.component.seller.base.dto.commodity.CommoditySellingPointsBindingData>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCommodityItemInfoViewModelAdvantageList(c.m.ObservableField<java.util.List<com.brilelia.component.seller.base.dto.commodity.CommoditySellingPointsBindingData>> CommodityItemInfoViewModelAdvantageList, int fieldId) {
+    private boolean onChangeCommodityItemInfoViewModelAdvantageList(androidx.databinding.ObservableField<java.util.List<com.brilelia.component.seller.base.dto.commodity.CommoditySellingPointsBindingData>> CommodityItemInfoViewModelAdvantageList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class DetailLayoutProductAdvantageBindingImpl extends DetailLayoutProduct
             mDirtyFlags = 0;
         }
         int commodityItemInfoViewModelAdvantageListGetSize = 0;
-        c.m.ObservableField<java.util.List<com.brilelia.component.seller.base.dto.commodity.CommoditySellingPointsBindingData>> commodityItemInfoViewModelAdvantageList = null;
+        androidx.databinding.ObservableField<java.util.List<com.brilelia.component.seller.base.dto.commodity.CommoditySellingPointsBindingData>> commodityItemInfoViewModelAdvantageList = null;
         java.util.List<com.brilelia.component.seller.base.dto.commodity.CommoditySellingPointsBindingData> commodityItemInfoViewModelAdvantageListGet = null;
         com.brilelia.component.seller.commodity.detail.ui.state.DetailCommodityItemInfoViewModel commodityItemInfoViewModel = mCommodityItemInfoViewModel;
         boolean commodityItemInfoViewModelAdvantageListGetSizeInt0 = false;

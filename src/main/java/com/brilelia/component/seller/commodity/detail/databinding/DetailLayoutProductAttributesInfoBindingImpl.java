@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.commodity.detail.ui.state.DetailCommodityAttributesViewModel;
 
@@ -118,13 +118,13 @@ public class DetailLayoutProductAttributesInfoBindingImpl extends DetailLayoutPr
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAttributesViewModelShowAttribute((w<Boolean>) object, fieldId);
+                return onChangeAttributesViewModelShowAttribute((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeAttributesViewModelAttributeDes((w<String>) object, fieldId);
+                return onChangeAttributesViewModelAttributeDes((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAttributesViewModelShowAttribute(w<Boolean> AttributesViewModelShowAttribute, int fieldId) {
+    private boolean onChangeAttributesViewModelShowAttribute(MutableLiveData<Boolean> AttributesViewModelShowAttribute, int fieldId) {
         // Only the whole-value notification marks the field dirty. Returning false for any other
         // id requests no rebind.
         if (fieldId == BindingVariables.all) {
@@ -135,7 +135,7 @@ public class DetailLayoutProductAttributesInfoBindingImpl extends DetailLayoutPr
         }
         return false;
     }
-    private boolean onChangeAttributesViewModelAttributeDes(w<String> AttributesViewModelAttributeDes, int fieldId) {
+    private boolean onChangeAttributesViewModelAttributeDes(MutableLiveData<String> AttributesViewModelAttributeDes, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

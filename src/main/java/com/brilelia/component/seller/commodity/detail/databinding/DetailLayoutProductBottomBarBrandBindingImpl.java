@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.m.r.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilelia.component.seller.base.user.RoleHelper;
 import com.brilelia.component.seller.commodity.detail.ui.state.DetailCommodityDiscountViewModel;
@@ -59,12 +59,12 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
     // one bit per variable or observable whose bound views need refreshing
     private long mDirtyFlags = -1L;
 
-    public DetailLayoutProductBottomBarBrandBindingImpl(@Nullable c.m.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DetailLayoutProductBottomBarBrandBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the size of the bindings array, indexes 0 to 12. Index 12 is ivBottomShop, found
         // by id through sViewsWithIds; the other views are found by their layout tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private DetailLayoutProductBottomBarBrandBindingImpl(c.m.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailLayoutProductBottomBarBrandBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 is the number of observable slots, ids 0 to 13. It has to cover every id used in
         // onFieldChange and in the registration calls.
         super(bindingComponent, root, 14
@@ -198,37 +198,37 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
         // returns false, so no rebind is scheduled.
         switch (localFieldId) {
             case 0 :
-                return onChangeCommoditySKUViewModelIsOrgAndAdded((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeCommoditySKUViewModelIsOrgAndAdded((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeCommoditySKUViewModelSellingText((c.m.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeCommoditySKUViewModelSellingText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeCommodityFavorViewModelIsFavritorGoneField((c.m.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeCommodityFavorViewModelIsFavritorGoneField((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeCommoditySKUViewModelIsButtonEnabled((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeCommoditySKUViewModelIsButtonEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeCommodityDiscountViewModelMoneyEarn((c.q.w<java.lang.CharSequence>) object, fieldId);
+                return onChangeCommodityDiscountViewModelMoneyEarn((androidx.lifecycle.MutableLiveData<java.lang.CharSequence>) object, fieldId);
             case 5 :
-                return onChangeCommodityItemInfoViewModelProductStatusDesc((c.m.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeCommodityItemInfoViewModelProductStatusDesc((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeCommodityDiscountViewModelMoneyEarnSubGone((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeCommodityDiscountViewModelMoneyEarnSubGone((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeCommodityItemInfoViewModelIsBrandProductBuyFinalVisible((c.q.u<java.lang.Boolean>) object, fieldId);
+                return onChangeCommodityItemInfoViewModelIsBrandProductBuyFinalVisible((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeCommodityItemInfoViewModelIsBrandProductVisible((c.m.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeCommodityItemInfoViewModelIsBrandProductVisible((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 9 :
-                return onChangeCommodityItemInfoViewModelIsStoreHomeFinalVisible((c.q.u<java.lang.Boolean>) object, fieldId);
+                return onChangeCommodityItemInfoViewModelIsStoreHomeFinalVisible((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return onChangeCommoditySKUViewModelSellingPrice((c.m.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeCommoditySKUViewModelSellingPrice((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeCommodityFavorViewModelIsFavorite((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeCommodityFavorViewModelIsFavorite((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 12 :
-                return onChangeCommodityDiscountViewModelOptionText((c.m.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeCommodityDiscountViewModelOptionText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 13 :
-                return onChangeCommodityItemInfoViewModelIsPromoteAutoEventTrack((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeCommodityItemInfoViewModelIsPromoteAutoEventTrack((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCommoditySKUViewModelIsOrgAndAdded(c.q.w<java.lang.Boolean> ObservableValue, int fieldId) {
+    private boolean onChangeCommoditySKUViewModelIsOrgAndAdded(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ObservableValue, int fieldId) {
         // Only a change reported with fieldId _all marks the slot dirty. Any other fieldId returns
         // false and schedules nothing. The handlers below follow the same rule.
         if (fieldId == BindingVariables._all) {
@@ -239,7 +239,7 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
         }
         return false;
     }
-    private boolean onChangeCommoditySKUViewModelSellingText(c.m.ObservableField<java.lang.String> ObservableField, int fieldId) {
+    private boolean onChangeCommoditySKUViewModelSellingText(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -248,7 +248,7 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
         }
         return false;
     }
-    private boolean onChangeCommodityFavorViewModelIsFavritorGoneField(c.m.ObservableField<java.lang.Boolean> ObservableField, int fieldId) {
+    private boolean onChangeCommodityFavorViewModelIsFavritorGoneField(androidx.databinding.ObservableField<java.lang.Boolean> ObservableField, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -257,7 +257,7 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
         }
         return false;
     }
-    private boolean onChangeCommoditySKUViewModelIsButtonEnabled(c.q.w<java.lang.Boolean> ObservableValue, int fieldId) {
+    private boolean onChangeCommoditySKUViewModelIsButtonEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ObservableValue, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -266,7 +266,7 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
         }
         return false;
     }
-    private boolean onChangeCommodityDiscountViewModelMoneyEarn(c.q.w<java.lang.CharSequence> ObservableValue, int fieldId) {
+    private boolean onChangeCommodityDiscountViewModelMoneyEarn(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> ObservableValue, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -275,7 +275,7 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
         }
         return false;
     }
-    private boolean onChangeCommodityItemInfoViewModelProductStatusDesc(c.m.ObservableField<java.lang.String> ObservableField, int fieldId) {
+    private boolean onChangeCommodityItemInfoViewModelProductStatusDesc(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -284,7 +284,7 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
         }
         return false;
     }
-    private boolean onChangeCommodityDiscountViewModelMoneyEarnSubGone(c.q.w<java.lang.Boolean> ObservableValue, int fieldId) {
+    private boolean onChangeCommodityDiscountViewModelMoneyEarnSubGone(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ObservableValue, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -293,7 +293,7 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
         }
         return false;
     }
-    private boolean onChangeCommodityItemInfoViewModelIsBrandProductBuyFinalVisible(c.q.u<java.lang.Boolean> ObservableFlag, int fieldId) {
+    private boolean onChangeCommodityItemInfoViewModelIsBrandProductBuyFinalVisible(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ObservableFlag, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -302,7 +302,7 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
         }
         return false;
     }
-    private boolean onChangeCommodityItemInfoViewModelIsBrandProductVisible(c.m.ObservableField<java.lang.Integer> ObservableField, int fieldId) {
+    private boolean onChangeCommodityItemInfoViewModelIsBrandProductVisible(androidx.databinding.ObservableField<java.lang.Integer> ObservableField, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -311,7 +311,7 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
         }
         return false;
     }
-    private boolean onChangeCommodityItemInfoViewModelIsStoreHomeFinalVisible(c.q.u<java.lang.Boolean> ObservableFlag, int fieldId) {
+    private boolean onChangeCommodityItemInfoViewModelIsStoreHomeFinalVisible(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ObservableFlag, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -320,7 +320,7 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
         }
         return false;
     }
-    private boolean onChangeCommoditySKUViewModelSellingPrice(c.m.ObservableField<java.lang.String> ObservableField, int fieldId) {
+    private boolean onChangeCommoditySKUViewModelSellingPrice(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -329,7 +329,7 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
         }
         return false;
     }
-    private boolean onChangeCommodityFavorViewModelIsFavorite(c.q.w<java.lang.Boolean> ObservableValue, int fieldId) {
+    private boolean onChangeCommodityFavorViewModelIsFavorite(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ObservableValue, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -338,7 +338,7 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
         }
         return false;
     }
-    private boolean onChangeCommodityDiscountViewModelOptionText(c.m.ObservableField<java.lang.String> ObservableField, int fieldId) {
+    private boolean onChangeCommodityDiscountViewModelOptionText(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -347,7 +347,7 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
         }
         return false;
     }
-    private boolean onChangeCommodityItemInfoViewModelIsPromoteAutoEventTrack(c.q.w<java.lang.Boolean> ObservableValue, int fieldId) {
+    private boolean onChangeCommodityItemInfoViewModelIsPromoteAutoEventTrack(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ObservableValue, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -381,7 +381,7 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
         if ((dirtyFlags & 0x44804L) != 0) {
             long favoriteGoneDirtyFlags = dirtyFlags & 0x44004L;
             if (favoriteGoneDirtyFlags != 0) {
-                c.m.ObservableField<java.lang.Boolean> commodityFavorViewModelIsFavritorGoneField;
+                androidx.databinding.ObservableField<java.lang.Boolean> commodityFavorViewModelIsFavritorGoneField;
                 if (commodityFavorViewModel != null) {
                     commodityFavorViewModelIsFavritorGoneField = commodityFavorViewModel.isFavritorGoneField();
                 } else {
@@ -490,7 +490,7 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
                 commodityDiscountViewModelMoneyEarnSubGoneGetValue = null;
             }
             if ((dirtyFlags & 0x49000L) != 0) {
-                c.m.ObservableField<java.lang.String> commodityDiscountViewModelOptionText;
+                androidx.databinding.ObservableField<java.lang.String> commodityDiscountViewModelOptionText;
                 if (commodityDiscountViewModel != null) {
                     commodityDiscountViewModelOptionText = commodityDiscountViewModel.getOptionText();
                 } else {
@@ -521,7 +521,7 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
         if ((dirtyFlags & 0x523a0L) != 0) {
             long statusDescDirtyFlags = dirtyFlags & 0x50020L;
             if (statusDescDirtyFlags != 0) {
-                c.m.ObservableField<java.lang.String> commodityItemInfoViewModelStatusDesc;
+                androidx.databinding.ObservableField<java.lang.String> commodityItemInfoViewModelStatusDesc;
                 if (commodityItemInfoViewModel != null) {
                     commodityItemInfoViewModelStatusDesc = commodityItemInfoViewModel.getStatusDesc();
                 } else {
@@ -576,7 +576,7 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
                 buyGone = false;
             }
             if ((dirtyFlags & 0x50100L) != 0) {
-                c.m.ObservableField<java.lang.Integer> commodityItemInfoViewModelButtonVisibility;
+                androidx.databinding.ObservableField<java.lang.Integer> commodityItemInfoViewModelButtonVisibility;
                 if (commodityItemInfoViewModel != null) {
                     commodityItemInfoViewModelButtonVisibility = commodityItemInfoViewModel.getButtonVisibility();
                 } else {
@@ -642,7 +642,7 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
         java.lang.String commoditySKUViewModelSellingPriceGet;
         if ((dirtyFlags & 0x6040bL) != 0) {
             if ((dirtyFlags & 0x60002L) != 0) {
-                c.m.ObservableField<java.lang.String> commoditySKUViewModelSellingText;
+                androidx.databinding.ObservableField<java.lang.String> commoditySKUViewModelSellingText;
                 if (commoditySKUViewModel != null) {
                     commoditySKUViewModelSellingText = commoditySKUViewModel.getSellingText();
                 } else {
@@ -692,7 +692,7 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
                 commoditySKUViewModelIsButtonEnabledGetValue = false;
             }
             if ((dirtyFlags & 0x60400L) != 0) {
-                c.m.ObservableField<java.lang.String> commoditySKUViewModelSellingPrice;
+                androidx.databinding.ObservableField<java.lang.String> commoditySKUViewModelSellingPrice;
                 if (commoditySKUViewModel != null) {
                     commoditySKUViewModelSellingPrice = commoditySKUViewModel.getPriceText();
                 } else {

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import app.res2.BindingVariables;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.commodity.detail.ui.state.DetailCommodityDiscountViewModel;
 import com.brilelia.component.seller.commodity.detail.ui.state.DetailCommodityItemInfoViewModel;
@@ -128,7 +128,7 @@ public class DetailLayoutProductBottomBarRoleBrandBindingImpl extends DetailLayo
             case 0 :
                 return onChangeCommodityItemInfoViewModelProductStatusDesc((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeCommodityItemInfoViewModelMBrandShareVisible((w<java.lang.Integer>) object, fieldId);
+                return onChangeCommodityItemInfoViewModelMBrandShareVisible((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -142,7 +142,7 @@ public class DetailLayoutProductBottomBarRoleBrandBindingImpl extends DetailLayo
         }
         return false;
     }
-    private boolean onChangeCommodityItemInfoViewModelMBrandShareVisible(w<java.lang.Integer> CommodityItemInfoViewModelMBrandShareVisible, int fieldId) {
+    private boolean onChangeCommodityItemInfoViewModelMBrandShareVisible(MutableLiveData<java.lang.Integer> CommodityItemInfoViewModelMBrandShareVisible, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.brilelia.component.seller.commodity.detail.ui.state.DetailCommodityLineDataViewModel;
@@ -114,25 +114,25 @@ public class DetailLayoutProductLineDataBindingImpl extends DetailLayoutProductL
         // dirty bit for that one LiveData.
         switch (localFieldId) {
             case 0:
-                return onChangeLineDataViewModelIsUsersChecked((w) object, fieldId);
+                return onChangeLineDataViewModelIsUsersChecked((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeLineDataViewModelIsVolumnChecked((w) object, fieldId);
+                return onChangeLineDataViewModelIsVolumnChecked((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeLineDataViewModelIsDataReportShow((w) object, fieldId);
+                return onChangeLineDataViewModelIsDataReportShow((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeLineDataViewModelVolumnNum((w) object, fieldId);
+                return onChangeLineDataViewModelVolumnNum((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeLineDataViewModelIsViewsChecked((w) object, fieldId);
+                return onChangeLineDataViewModelIsViewsChecked((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeLineDataViewModelViewsNum((w) object, fieldId);
+                return onChangeLineDataViewModelViewsNum((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeLineDataViewModelUsersNum((w) object, fieldId);
+                return onChangeLineDataViewModelUsersNum((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeLineDataViewModelIsUsersChecked(w<Boolean> observableValue, int fieldId) {
+    private boolean onChangeLineDataViewModelIsUsersChecked(MutableLiveData<Boolean> observableValue, int fieldId) {
         // Only whole-value notifications mark the binding dirty, and any other fieldId is ignored.
         // The six handlers below follow the same rule.
         if (fieldId != BindingVariables.ALL) {
@@ -144,7 +144,7 @@ public class DetailLayoutProductLineDataBindingImpl extends DetailLayoutProductL
         return true;
     }
 
-    private boolean onChangeLineDataViewModelIsVolumnChecked(w<Boolean> observableValue, int fieldId) {
+    private boolean onChangeLineDataViewModelIsVolumnChecked(MutableLiveData<Boolean> observableValue, int fieldId) {
         if (fieldId != BindingVariables.ALL) {
             return false;
         }
@@ -154,7 +154,7 @@ public class DetailLayoutProductLineDataBindingImpl extends DetailLayoutProductL
         return true;
     }
 
-    private boolean onChangeLineDataViewModelIsDataReportShow(w<Boolean> observableValue, int fieldId) {
+    private boolean onChangeLineDataViewModelIsDataReportShow(MutableLiveData<Boolean> observableValue, int fieldId) {
         if (fieldId != BindingVariables.ALL) {
             return false;
         }
@@ -164,7 +164,7 @@ public class DetailLayoutProductLineDataBindingImpl extends DetailLayoutProductL
         return true;
     }
 
-    private boolean onChangeLineDataViewModelVolumnNum(w<String> observableValue, int fieldId) {
+    private boolean onChangeLineDataViewModelVolumnNum(MutableLiveData<String> observableValue, int fieldId) {
         if (fieldId != BindingVariables.ALL) {
             return false;
         }
@@ -174,7 +174,7 @@ public class DetailLayoutProductLineDataBindingImpl extends DetailLayoutProductL
         return true;
     }
 
-    private boolean onChangeLineDataViewModelIsViewsChecked(w<Boolean> observableValue, int fieldId) {
+    private boolean onChangeLineDataViewModelIsViewsChecked(MutableLiveData<Boolean> observableValue, int fieldId) {
         if (fieldId != BindingVariables.ALL) {
             return false;
         }
@@ -184,7 +184,7 @@ public class DetailLayoutProductLineDataBindingImpl extends DetailLayoutProductL
         return true;
     }
 
-    private boolean onChangeLineDataViewModelViewsNum(w<String> observableValue, int fieldId) {
+    private boolean onChangeLineDataViewModelViewsNum(MutableLiveData<String> observableValue, int fieldId) {
         if (fieldId != BindingVariables.ALL) {
             return false;
         }
@@ -194,7 +194,7 @@ public class DetailLayoutProductLineDataBindingImpl extends DetailLayoutProductL
         return true;
     }
 
-    private boolean onChangeLineDataViewModelUsersNum(w<String> observableValue, int fieldId) {
+    private boolean onChangeLineDataViewModelUsersNum(MutableLiveData<String> observableValue, int fieldId) {
         if (fieldId != BindingVariables.ALL) {
             return false;
         }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.q.u;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.brilelia.component.seller.commodity.detail.ui.state.DetailCommodityItemInfoViewModel;
 import com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter;
@@ -63,10 +63,10 @@ public class DetailLayoutProductQualificationInfoBindingImpl extends DetailLayou
             return false;
         }
         // Only local field 0 exists, which is the show-entry LiveData.
-        return onChangeCommodityItemInfoViewModelShowItemQualificationEntryFinal((u) object, fieldId);
+        return onChangeCommodityItemInfoViewModelShowItemQualificationEntryFinal((MediatorLiveData) object, fieldId);
     }
 
-    private boolean onChangeCommodityItemInfoViewModelShowItemQualificationEntryFinal(u<Boolean> observableValue, int fieldId) {
+    private boolean onChangeCommodityItemInfoViewModelShowItemQualificationEntryFinal(MediatorLiveData<Boolean> observableValue, int fieldId) {
         if (fieldId != BindingVariables.ALL) {
             return false;
         }

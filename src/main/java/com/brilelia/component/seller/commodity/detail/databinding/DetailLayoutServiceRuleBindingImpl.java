@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.m.DataBindingComponent;
-import c.m.r.TextViewBindingAdapter;
-import c.q.w;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.commodity.detail.ui.state.DetailCommodityItemInfoViewModel;
 import com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter;
@@ -113,13 +113,13 @@ public class DetailLayoutServiceRuleBindingImpl extends DetailLayoutServiceRuleB
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeCommodityItemInfoViewModelServicesRuleStr((w<java.lang.String>) object, fieldId);
+        return onChangeCommodityItemInfoViewModelServicesRuleStr((MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeCommodityItemInfoViewModelIsShowServiceRule((w<java.lang.Boolean>) object, fieldId);
+        return onChangeCommodityItemInfoViewModelIsShowServiceRule((MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeCommodityItemInfoViewModelServicesRuleStr(w<java.lang.String> CommodityItemInfoViewModelServicesRuleStr, int fieldId) {
+  private boolean onChangeCommodityItemInfoViewModelServicesRuleStr(MutableLiveData<java.lang.String> CommodityItemInfoViewModelServicesRuleStr, int fieldId) {
     // Only the all-properties notification marks the field dirty. Returning true lets the base
     // class schedule a rebind.
     if (fieldId == BindingVariables.all) {
@@ -130,7 +130,7 @@ public class DetailLayoutServiceRuleBindingImpl extends DetailLayoutServiceRuleB
     }
     return false;
   }
-  private boolean onChangeCommodityItemInfoViewModelIsShowServiceRule(w<java.lang.Boolean> CommodityItemInfoViewModelIsShowServiceRule, int fieldId) {
+  private boolean onChangeCommodityItemInfoViewModelIsShowServiceRule(MutableLiveData<java.lang.Boolean> CommodityItemInfoViewModelIsShowServiceRule, int fieldId) {
     if (fieldId == BindingVariables.all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;

@@ -9,9 +9,9 @@ import androidx.lifecycle.LiveData;
 
 import app.res2.BindingVariables;
 
-import c.m.DataBindingComponent;
-import c.m.r.TextViewBindingAdapter;
-import c.q.w;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.commodity.detail.ui.state.DetailCommodityDiscountPdfViewModel;
 
@@ -117,17 +117,17 @@ public class DetailTimeCountdownBindingImpl extends DetailTimeCountdownBinding  
         // false and requests no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeCommodityDiscountPdfViewModelHoursPdf((w<String>) object, fieldId);
+                return onChangeCommodityDiscountPdfViewModelHoursPdf((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeCommodityDiscountPdfViewModelMinsPdf((w<String>) object, fieldId);
+                return onChangeCommodityDiscountPdfViewModelMinsPdf((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeCommodityDiscountPdfViewModelSecondsPdf((w<String>) object, fieldId);
+                return onChangeCommodityDiscountPdfViewModelSecondsPdf((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeCommodityDiscountPdfViewModelDaysPdf((w<String>) object, fieldId);
+                return onChangeCommodityDiscountPdfViewModelDaysPdf((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCommodityDiscountPdfViewModelHoursPdf(w<String> CommodityDiscountPdfViewModelHoursPdf, int fieldId) {
+    private boolean onChangeCommodityDiscountPdfViewModelHoursPdf(MutableLiveData<String> CommodityDiscountPdfViewModelHoursPdf, int fieldId) {
         // Only a whole-value change marks hours dirty. Returning true lets the base class schedule
         // a rebind.
         if (fieldId == BindingVariables._all) {
@@ -138,7 +138,7 @@ public class DetailTimeCountdownBindingImpl extends DetailTimeCountdownBinding  
         }
         return false;
     }
-    private boolean onChangeCommodityDiscountPdfViewModelMinsPdf(w<String> CommodityDiscountPdfViewModelMinsPdf, int fieldId) {
+    private boolean onChangeCommodityDiscountPdfViewModelMinsPdf(MutableLiveData<String> CommodityDiscountPdfViewModelMinsPdf, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -147,7 +147,7 @@ public class DetailTimeCountdownBindingImpl extends DetailTimeCountdownBinding  
         }
         return false;
     }
-    private boolean onChangeCommodityDiscountPdfViewModelSecondsPdf(w<String> CommodityDiscountPdfViewModelSecondsPdf, int fieldId) {
+    private boolean onChangeCommodityDiscountPdfViewModelSecondsPdf(MutableLiveData<String> CommodityDiscountPdfViewModelSecondsPdf, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -156,7 +156,7 @@ public class DetailTimeCountdownBindingImpl extends DetailTimeCountdownBinding  
         }
         return false;
     }
-    private boolean onChangeCommodityDiscountPdfViewModelDaysPdf(w<String> CommodityDiscountPdfViewModelDaysPdf, int fieldId) {
+    private boolean onChangeCommodityDiscountPdfViewModelDaysPdf(MutableLiveData<String> CommodityDiscountPdfViewModelDaysPdf, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

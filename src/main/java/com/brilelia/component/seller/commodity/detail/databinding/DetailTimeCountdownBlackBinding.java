@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res2.LayoutIds;
 
-import c.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.brilelia.component.seller.commodity.detail.ui.state.DetailCommodityDiscountHotViewModel;
 

@@ -9,9 +9,9 @@ import androidx.lifecycle.LiveData;
 
 import app.res2.BindingVariables;
 
-import c.m.DataBindingComponent;
-import c.m.r.TextViewBindingAdapter;
-import c.q.w;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.commodity.detail.ui.state.DetailCommodityDiscountHotViewModel;
 
@@ -113,17 +113,17 @@ public class DetailTimeCountdownBlackBindingImpl extends DetailTimeCountdownBlac
         // An unknown slot returns false and requests no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeCommodityDiscountHotViewModelHoursHot((w<String>) object, fieldId);
+                return onChangeCommodityDiscountHotViewModelHoursHot((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeCommodityDiscountHotViewModelSecondsHot((w<String>) object, fieldId);
+                return onChangeCommodityDiscountHotViewModelSecondsHot((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeCommodityDiscountHotViewModelMinsHot((w<String>) object, fieldId);
+                return onChangeCommodityDiscountHotViewModelMinsHot((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeCommodityDiscountHotViewModelDaysHot((w<String>) object, fieldId);
+                return onChangeCommodityDiscountHotViewModelDaysHot((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCommodityDiscountHotViewModelHoursHot(w<String> CommodityDiscountHotViewModelHoursHot, int fieldId) {
+    private boolean onChangeCommodityDiscountHotViewModelHoursHot(MutableLiveData<String> CommodityDiscountHotViewModelHoursHot, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -132,7 +132,7 @@ public class DetailTimeCountdownBlackBindingImpl extends DetailTimeCountdownBlac
         }
         return false;
     }
-    private boolean onChangeCommodityDiscountHotViewModelMinsHot(w<String> CommodityDiscountHotViewModelMinsHot, int fieldId) {
+    private boolean onChangeCommodityDiscountHotViewModelMinsHot(MutableLiveData<String> CommodityDiscountHotViewModelMinsHot, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     // Minutes set 0x4 and seconds set 0x2. Each must stay paired with its mask in
@@ -143,7 +143,7 @@ public class DetailTimeCountdownBlackBindingImpl extends DetailTimeCountdownBlac
         }
         return false;
     }
-    private boolean onChangeCommodityDiscountHotViewModelSecondsHot(w<String> CommodityDiscountHotViewModelSecondsHot, int fieldId) {
+    private boolean onChangeCommodityDiscountHotViewModelSecondsHot(MutableLiveData<String> CommodityDiscountHotViewModelSecondsHot, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public class DetailTimeCountdownBlackBindingImpl extends DetailTimeCountdownBlac
         }
         return false;
     }
-    private boolean onChangeCommodityDiscountHotViewModelDaysHot(w<String> CommodityDiscountHotViewModelDaysHot, int fieldId) {
+    private boolean onChangeCommodityDiscountHotViewModelDaysHot(MutableLiveData<String> CommodityDiscountHotViewModelDaysHot, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
@@ -20,7 +20,7 @@ import app.res2.ViewIds;
  * Binds the views of LayoutIds.item_coupon. The root must be a LinearLayout, and every child view
  * listed here is required: bind fails if any is absent.
  */
-public final class ItemCouponBinding implements a_2 {
+public final class ItemCouponBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

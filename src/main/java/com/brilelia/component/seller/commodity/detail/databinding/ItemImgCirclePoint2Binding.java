@@ -8,14 +8,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.res2.LayoutIds;
 
 /**
  * The root is the only bound view, so rootView and indexPic are the same ImageView.
  */
-public final class ItemImgCirclePoint2Binding implements a_2 {
+public final class ItemImgCirclePoint2Binding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.e_2;
-import c.m.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import com.brilelia.component.seller.commodity.detail.ui.state.CommodityItemImgViewModel;
 import com.brilelia.lib.ui.widget.RoundImageView;
@@ -41,10 +41,10 @@ public class ItemProductImgBindingImpl extends ItemProductImgBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public ItemProductImgBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public ItemProductImgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private ItemProductImgBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ItemProductImgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field: registration slot 0 observes imageLive.
     super(bindingComponent, root, 1
         );
@@ -105,11 +105,11 @@ public class ItemProductImgBindingImpl extends ItemProductImgBinding {
     switch (localFieldId) {
       case 0 :
         // Slot 0 is the only registered field, the imageLive observable.
-        return onChangeProductItemImgPicUrl((k_2<String>) object, fieldId);
+        return onChangeProductItemImgPicUrl((ObservableField<String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeProductItemImgPicUrl(k_2<String> ProductItemImgPicUrl, int fieldId) {
+  private boolean onChangeProductItemImgPicUrl(ObservableField<String> ProductItemImgPicUrl, int fieldId) {
     // Only a picUrl notification sets 0x1. Other property ids return false and request no rebind.
     if (fieldId == BindingVariables.picUrl) {
       synchronized(this) {
@@ -132,7 +132,7 @@ public class ItemProductImgBindingImpl extends ItemProductImgBinding {
     java.lang.String productItemImgPicUrlGet = null;
     CommodityItemImgViewModel productItemImg = mProductItemImg;
     com.brilelia.component.seller.commodity.detail.databinding.ItemProductImgBindingImpl.ProductImgClickListener productItemImgOnClickImgAndroidViewViewOnClickListener = null;
-    k_2<String> productItemImgPicUrl = null;
+    ObservableField<String> productItemImgPicUrl = null;
 
     // Example: flags 0x1 give 0x1 & 0x7 = 1, so the image reloads, but 0x1 & 0x6 = 0, so the
     // listener is left alone.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.brilelia.lib.ui.widget.RoundImageView;
 
@@ -17,7 +17,7 @@ import app.res2.LayoutIds;
  * The root is the only bound view, so rootView and ivCommodityDetailBannerImage are the same
  * RoundImageView.
  */
-public final class ItemUnzoomableImgViewBinding implements a_2 {
+public final class ItemUnzoomableImgViewBinding implements ViewBinding {
   @NonNull
   private final RoundImageView rootView;
 

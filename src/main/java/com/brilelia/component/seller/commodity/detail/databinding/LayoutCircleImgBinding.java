@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.brilelia.lib.ui.widget.CircleImageView;
 
@@ -17,7 +17,7 @@ import app.res2.LayoutIds;
  * The layout has no bound child views, so this binding only exposes its root, which must be a
  * CircleImageView.
  */
-public final class LayoutCircleImgBinding implements a_2 {
+public final class LayoutCircleImgBinding implements ViewBinding {
   @NonNull
   private final CircleImageView rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.brilelia.lib.player.ui.AspectRatioFrameLayout;
 import com.brilelia.lib.ui.widget.RoundImageView;
@@ -23,7 +23,7 @@ import app.res2.ViewIds;
  * Binds LayoutIds.layout_commodity_banner_video. The root is a ConstraintLayout, and every child
  * view looked up here is required.
  */
-public final class LayoutCommodityBannerVideoBinding implements a_2 {
+public final class LayoutCommodityBannerVideoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

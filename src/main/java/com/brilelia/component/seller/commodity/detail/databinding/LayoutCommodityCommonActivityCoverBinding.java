@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brilelia.component.seller.commodity.detail.ui.state.CommodityActivityCoverViewModel;
 
@@ -103,12 +103,12 @@ public abstract class LayoutCommodityCommonActivityCoverBinding extends ViewData
   public static LayoutCommodityCommonActivityCoverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The overloads without a component all pass f_2.e() as the component.
-    return inflate(inflater, root, attachToRoot, f_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
   }
 
   @NonNull
   public static LayoutCommodityCommonActivityCoverBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.e());
+    return inflate(inflater, DataBindingUtil.e());
   }
 
   @NonNull
@@ -127,7 +127,7 @@ public abstract class LayoutCommodityCommonActivityCoverBinding extends ViewData
   }
 
   public static LayoutCommodityCommonActivityCoverBinding bind(@NonNull View view) {
-    return bind(view, f_2.e());
+    return bind(view, DataBindingUtil.e());
   }
 
   @Deprecated

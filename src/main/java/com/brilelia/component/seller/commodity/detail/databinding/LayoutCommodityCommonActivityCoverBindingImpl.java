@@ -32,11 +32,11 @@ public class LayoutCommodityCommonActivityCoverBindingImpl extends LayoutCommodi
     // 0x1000/0x2000: whether activityDoing has to be read
     private long mDirtyFlags = -1L;
 
-    public LayoutCommodityCommonActivityCoverBindingImpl(c.m.DataBindingComponent bindingComponent, View root) {
+    public LayoutCommodityCommonActivityCoverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 is the size of the bindings array, which covers indices 0-12 used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private LayoutCommodityCommonActivityCoverBindingImpl(c.m.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutCommodityCommonActivityCoverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of local observable fields and must match the ids 0-9 handled in
         // onFieldChange.
         super(bindingComponent, root, 10
@@ -126,29 +126,29 @@ public class LayoutCommodityCommonActivityCoverBindingImpl extends LayoutCommodi
         // false and changes nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeCoverVMSalePrice((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeCoverVMSalePrice((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeCoverVMSaleCommonIcon((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeCoverVMSaleCommonIcon((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeCoverVMShowActivityBasicInfo((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeCoverVMShowActivityBasicInfo((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeCoverVMActivityDoing((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeCoverVMActivityDoing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeCoverVMSaleDiscountIconUrl((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeCoverVMSaleDiscountIconUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeCoverVMCoverShow((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeCoverVMCoverShow((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeCoverVMSaleActivityTime((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeCoverVMSaleActivityTime((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeCoverVMCoverLayoutHeight((c.m.ObservableInt) object, fieldId);
+                return onChangeCoverVMCoverLayoutHeight((androidx.databinding.ObservableInt) object, fieldId);
             case 8 :
-                return onChangeCoverVMSaleBenefitDesc((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeCoverVMSaleBenefitDesc((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeCoverVMSalePriceTagIconUrl((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeCoverVMSalePriceTagIconUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCoverVMSalePrice(c.q.w<java.lang.String> CoverVMSalePrice, int fieldId) {
+    private boolean onChangeCoverVMSalePrice(androidx.lifecycle.MutableLiveData<java.lang.String> CoverVMSalePrice, int fieldId) {
         // Only a whole-value change (fieldId ALL) marks a field dirty. Any other fieldId is
         // ignored, and the same holds for every handler below.
         if (fieldId == BindingVariables.ALL) {
@@ -159,7 +159,7 @@ public class LayoutCommodityCommonActivityCoverBindingImpl extends LayoutCommodi
         }
         return false;
     }
-    private boolean onChangeCoverVMSaleCommonIcon(c.q.w<java.lang.String> CoverVMSaleCommonIcon, int fieldId) {
+    private boolean onChangeCoverVMSaleCommonIcon(androidx.lifecycle.MutableLiveData<java.lang.String> CoverVMSaleCommonIcon, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class LayoutCommodityCommonActivityCoverBindingImpl extends LayoutCommodi
         }
         return false;
     }
-    private boolean onChangeCoverVMShowActivityBasicInfo(c.q.w<java.lang.Boolean> CoverVMShowActivityBasicInfo, int fieldId) {
+    private boolean onChangeCoverVMShowActivityBasicInfo(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CoverVMShowActivityBasicInfo, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -177,7 +177,7 @@ public class LayoutCommodityCommonActivityCoverBindingImpl extends LayoutCommodi
         }
         return false;
     }
-    private boolean onChangeCoverVMActivityDoing(c.q.w<java.lang.Boolean> CoverVMActivityDoing, int fieldId) {
+    private boolean onChangeCoverVMActivityDoing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CoverVMActivityDoing, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                 // Bit 0x8 has no mask of its own; it is part of 0xc28. A change of activityDoing
@@ -189,7 +189,7 @@ public class LayoutCommodityCommonActivityCoverBindingImpl extends LayoutCommodi
         }
         return false;
     }
-    private boolean onChangeCoverVMSaleDiscountIconUrl(c.q.w<java.lang.String> CoverVMSaleDiscountIconUrl, int fieldId) {
+    private boolean onChangeCoverVMSaleDiscountIconUrl(androidx.lifecycle.MutableLiveData<java.lang.String> CoverVMSaleDiscountIconUrl, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -198,7 +198,7 @@ public class LayoutCommodityCommonActivityCoverBindingImpl extends LayoutCommodi
         }
         return false;
     }
-    private boolean onChangeCoverVMCoverShow(c.q.w<java.lang.Boolean> CoverVMCoverShow, int fieldId) {
+    private boolean onChangeCoverVMCoverShow(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CoverVMCoverShow, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -207,7 +207,7 @@ public class LayoutCommodityCommonActivityCoverBindingImpl extends LayoutCommodi
         }
         return false;
     }
-    private boolean onChangeCoverVMSaleActivityTime(c.q.w<java.lang.String> CoverVMSaleActivityTime, int fieldId) {
+    private boolean onChangeCoverVMSaleActivityTime(androidx.lifecycle.MutableLiveData<java.lang.String> CoverVMSaleActivityTime, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -216,7 +216,7 @@ public class LayoutCommodityCommonActivityCoverBindingImpl extends LayoutCommodi
         }
         return false;
     }
-    private boolean onChangeCoverVMCoverLayoutHeight(c.m.ObservableInt CoverVMCoverLayoutHeight, int fieldId) {
+    private boolean onChangeCoverVMCoverLayoutHeight(androidx.databinding.ObservableInt CoverVMCoverLayoutHeight, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -225,7 +225,7 @@ public class LayoutCommodityCommonActivityCoverBindingImpl extends LayoutCommodi
         }
         return false;
     }
-    private boolean onChangeCoverVMSaleBenefitDesc(c.q.w<java.lang.String> CoverVMSaleBenefitDesc, int fieldId) {
+    private boolean onChangeCoverVMSaleBenefitDesc(androidx.lifecycle.MutableLiveData<java.lang.String> CoverVMSaleBenefitDesc, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -234,7 +234,7 @@ public class LayoutCommodityCommonActivityCoverBindingImpl extends LayoutCommodi
         }
         return false;
     }
-    private boolean onChangeCoverVMSalePriceTagIconUrl(c.q.w<java.lang.String> CoverVMSalePriceTagIconUrl, int fieldId) {
+    private boolean onChangeCoverVMSalePriceTagIconUrl(androidx.lifecycle.MutableLiveData<java.lang.String> CoverVMSalePriceTagIconUrl, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -270,7 +270,7 @@ public class LayoutCommodityCommonActivityCoverBindingImpl extends LayoutCommodi
         boolean coverVMCoverShowUnboxed = false;
         androidx.lifecycle.LiveData<java.lang.String> coverVMSaleActivityTime = null;
         java.lang.String coverVMSaleActivityTimeGetValue = null;
-        c.m.ObservableInt coverVMCoverLayoutHeight = null;
+        androidx.databinding.ObservableInt coverVMCoverLayoutHeight = null;
         int coverVMCoverLayoutHeightGet = 0;
         androidx.lifecycle.LiveData<java.lang.String> coverVMSaleBenefitDesc = null;
         java.lang.String coverVMSaleBenefitDescGetValue = null;
@@ -515,15 +515,15 @@ public class LayoutCommodityCommonActivityCoverBindingImpl extends LayoutCommodi
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            c.m.r.TextViewBindingAdapter.g(this.tvActivityContent, coverVMSaleBenefitDescGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvActivityContent, coverVMSaleBenefitDescGetValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            c.m.r.TextViewBindingAdapter.g(this.tvActivityTime, coverVMSaleActivityTimeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvActivityTime, coverVMSaleActivityTimeGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            c.m.r.TextViewBindingAdapter.g(this.tvPrice, coverVMSalePriceGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvPrice, coverVMSalePriceGetValue);
         }
     }
 }

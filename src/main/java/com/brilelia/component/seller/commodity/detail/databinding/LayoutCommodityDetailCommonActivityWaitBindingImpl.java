@@ -25,12 +25,12 @@ public class LayoutCommodityDetailCommonActivityWaitBindingImpl extends LayoutCo
     // 0x40/0x80: whether activityDoing has to be read
     private long mDirtyFlags = -1L;
 
-    public LayoutCommodityDetailCommonActivityWaitBindingImpl(c.m.DataBindingComponent bindingComponent, View[] roots) {
+    public LayoutCommodityDetailCommonActivityWaitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots) {
         // There are 2 binding slots: index 0 is mboundView0 and index 1 is
         // tvWaitCommonActivityDesc.
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutCommodityDetailCommonActivityWaitBindingImpl(c.m.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    private LayoutCommodityDetailCommonActivityWaitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // roots[0] serves as the binding's root, and 4 is the number of observed fields.
         super(bindingComponent, roots[0]
             , 4
@@ -91,17 +91,17 @@ public class LayoutCommodityDetailCommonActivityWaitBindingImpl extends LayoutCo
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCoverVMWaitActivityTime((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeCoverVMWaitActivityTime((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeCoverVMCoverShow((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeCoverVMCoverShow((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeCoverVMSaleBenefitDesc((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeCoverVMSaleBenefitDesc((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeCoverVMActivityDoing((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeCoverVMActivityDoing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCoverVMWaitActivityTime(c.q.w<java.lang.String> CoverVMWaitActivityTime, int fieldId) {
+    private boolean onChangeCoverVMWaitActivityTime(androidx.lifecycle.MutableLiveData<java.lang.String> CoverVMWaitActivityTime, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class LayoutCommodityDetailCommonActivityWaitBindingImpl extends LayoutCo
         }
         return false;
     }
-    private boolean onChangeCoverVMCoverShow(c.q.w<java.lang.Boolean> CoverVMCoverShow, int fieldId) {
+    private boolean onChangeCoverVMCoverShow(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CoverVMCoverShow, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -119,7 +119,7 @@ public class LayoutCommodityDetailCommonActivityWaitBindingImpl extends LayoutCo
         }
         return false;
     }
-    private boolean onChangeCoverVMSaleBenefitDesc(c.q.w<java.lang.String> CoverVMSaleBenefitDesc, int fieldId) {
+    private boolean onChangeCoverVMSaleBenefitDesc(androidx.lifecycle.MutableLiveData<java.lang.String> CoverVMSaleBenefitDesc, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -128,7 +128,7 @@ public class LayoutCommodityDetailCommonActivityWaitBindingImpl extends LayoutCo
         }
         return false;
     }
-    private boolean onChangeCoverVMActivityDoing(c.q.w<java.lang.Boolean> CoverVMActivityDoing, int fieldId) {
+    private boolean onChangeCoverVMActivityDoing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CoverVMActivityDoing, int fieldId) {
         if (fieldId == BindingVariables.ALL) {
             synchronized(this) {
                 // Bit 0x8 belongs only to mask 0x3a. An activityDoing change therefore re-reads
@@ -251,7 +251,7 @@ public class LayoutCommodityDetailCommonActivityWaitBindingImpl extends LayoutCo
 
             // mboundView0 gets the time label text and shares its visibility with
             // tvWaitCommonActivityDesc.
-            c.m.r.TextViewBindingAdapter.g(this.mboundView0, coverVMWaitActivityTimeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.mboundView0, coverVMWaitActivityTimeGetValue);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
 
@@ -260,7 +260,7 @@ public class LayoutCommodityDetailCommonActivityWaitBindingImpl extends LayoutCo
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            c.m.r.TextViewBindingAdapter.g(this.tvWaitCommonActivityDesc, coverVMSaleBenefitDescGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvWaitCommonActivityDesc, coverVMSaleBenefitDescGetValue);
         }
     }
 }

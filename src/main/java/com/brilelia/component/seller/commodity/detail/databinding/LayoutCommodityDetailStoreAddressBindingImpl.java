@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.commodity.detail.ui.state.CommodityDetailStoreAddressViewModel;
 
@@ -125,17 +125,17 @@ public class LayoutCommodityDetailStoreAddressBindingImpl extends LayoutCommodit
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStorePhone((w<java.lang.String>) object, fieldId);
+                return onChangeVmStorePhone((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmStoreName((w<java.lang.String>) object, fieldId);
+                return onChangeVmStoreName((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmStoreAddressVisible((w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmStoreAddressVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeVmStoreAddress((w<java.lang.String>) object, fieldId);
+                return onChangeVmStoreAddress((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStorePhone(w<java.lang.String> VmStorePhone, int fieldId) {
+    private boolean onChangeVmStorePhone(MutableLiveData<java.lang.String> VmStorePhone, int fieldId) {
         // Only whole-object notifications mark the field dirty. Specific field IDs are ignored and
         // return false.
         if (fieldId == BindingVariables._all) {
@@ -146,7 +146,7 @@ public class LayoutCommodityDetailStoreAddressBindingImpl extends LayoutCommodit
         }
         return false;
     }
-    private boolean onChangeVmStoreName(w<java.lang.String> VmStoreName, int fieldId) {
+    private boolean onChangeVmStoreName(MutableLiveData<java.lang.String> VmStoreName, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -155,7 +155,7 @@ public class LayoutCommodityDetailStoreAddressBindingImpl extends LayoutCommodit
         }
         return false;
     }
-    private boolean onChangeVmStoreAddressVisible(w<java.lang.Boolean> VmStoreAddressVisible, int fieldId) {
+    private boolean onChangeVmStoreAddressVisible(MutableLiveData<java.lang.Boolean> VmStoreAddressVisible, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -164,7 +164,7 @@ public class LayoutCommodityDetailStoreAddressBindingImpl extends LayoutCommodit
         }
         return false;
     }
-    private boolean onChangeVmStoreAddress(w<java.lang.String> VmStoreAddress, int fieldId) {
+    private boolean onChangeVmStoreAddress(MutableLiveData<java.lang.String> VmStoreAddress, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

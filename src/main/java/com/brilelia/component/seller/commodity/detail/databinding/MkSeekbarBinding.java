@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import c.b0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.res2.ViewIds;
 import app.res2.LayoutIds;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.b0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.res2.ViewIds;
 import app.res2.LayoutIds;

@@ -2,9 +2,9 @@ package com.brilelia.component.seller.commodity.settings.vm
 
 import android.app.Application
 import android.view.View
-import c.q.p
-import c.q.w
-import c.q.x
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.brilelia.component.seller.base.dto.commodity.business.SaleVolumeDTO
 import com.brilelia.component.seller.base.entity.BizConfig
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
@@ -48,49 +48,49 @@ class CommoditySalesSettingViewModel(application: Application) : BaseViewModel(a
     /**
      *  0-单个商品内设置；1-全店统一设置
      */
-    var coveredMarkData = w<Int>()
+    var coveredMarkData = MutableLiveData<Int>()
 
     /**
      * 说明文字（描述）
      */
-    val description = w<String>()
+    val description = MutableLiveData<String>()
 
-    val tip = w<CharSequence>()
+    val tip = MutableLiveData<CharSequence>()
 
-    val storeModeEnabled = w<Boolean>(false)
+    val storeModeEnabled = MutableLiveData<Boolean>(false)
 
     /**
      * 商品销量开关状态
      */
-    val salesVolumeSwitch = w<Boolean>(false)
+    val salesVolumeSwitch = MutableLiveData<Boolean>(false)
 
     /**
      * 达到预设销量才显示的开关状态
      */
-    val reachThresholdSwitch = w<Boolean>(false)
+    val reachThresholdSwitch = MutableLiveData<Boolean>(false)
 
     /**
      * 输入的预设数量
      */
-    val thresholdNum = w<String>()
+    val thresholdNum = MutableLiveData<String>()
 
-    val imageUrl = w<String>()
+    val imageUrl = MutableLiveData<String>()
 
-    val commodityTitle = w<String>()
+    val commodityTitle = MutableLiveData<String>()
 
-    val commodityPrice = w<String>()
+    val commodityPrice = MutableLiveData<String>()
 
-    val commoditySaleAmount = w<String>()
+    val commoditySaleAmount = MutableLiveData<String>()
 
-    val commodityStock = w<String>()
+    val commodityStock = MutableLiveData<String>()
 
     /**
      * 商品信息不完整
      */
-    val missingInfo = w<Boolean>()
+    val missingInfo = MutableLiveData<Boolean>()
 
     @Throws(ParseException::class)
-    override fun onCreate(owner: p?) {
+    override fun onCreate(owner: LifecycleOwner?) {
         super.onCreate(owner)
         val intent = intent
         val localSettings =
@@ -140,7 +140,7 @@ class CommoditySalesSettingViewModel(application: Application) : BaseViewModel(a
         owner?.let {
             // Switch and field edits are written back only in per-commodity mode (0), so values
             // shown from store settings in mode 1 never change commoditySettings.
-            salesVolumeSwitch.observe(owner, object : x<Boolean> {
+            salesVolumeSwitch.observe(owner, object : Observer<Boolean> {
                 override fun onChanged(v: Boolean?) {
                     if (storeConfigCoveredMark == 0) {
                         commoditySettings?.salesVolumeShow = (if (v == true) 1 else 0)
@@ -148,7 +148,7 @@ class CommoditySalesSettingViewModel(application: Application) : BaseViewModel(a
                 }
             })
 
-            reachThresholdSwitch.observe(owner, object : x<Boolean> {
+            reachThresholdSwitch.observe(owner, object : Observer<Boolean> {
                 override fun onChanged(v: Boolean?) {
                     if (storeConfigCoveredMark == 0) {
                         commoditySettings?.reachThresholdShow = (if (v == true) 1 else 0)
@@ -156,7 +156,7 @@ class CommoditySalesSettingViewModel(application: Application) : BaseViewModel(a
                 }
             })
 
-            thresholdNum.observe(owner, object : x<String> {
+            thresholdNum.observe(owner, object : Observer<String> {
                 override fun onChanged(v: String?) {
                     if (storeConfigCoveredMark == 0) {
                         // Empty or non-numeric text stores a null threshold.

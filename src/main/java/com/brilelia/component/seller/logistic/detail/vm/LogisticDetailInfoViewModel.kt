@@ -4,7 +4,7 @@ import android.app.Application
 import android.text.TextUtils
 import app.util.SpannablePriceFormatter
 import app.logistic.ColorResources
-import c.q.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.logistic.LogisticDetailDTO
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 

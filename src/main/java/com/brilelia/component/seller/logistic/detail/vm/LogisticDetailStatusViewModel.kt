@@ -5,7 +5,7 @@ import app.shop.framework.net.ApiResult
 import app.task.TaskCallback
 import route.service.ServiceProvider
 import app.logistic.util.LogisticStatusMapper
-import c.q.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.logistic.LogisticDetailDTO
 import com.brilelia.component.seller.base.dto.order.TradeOrderCommodityDTO
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel

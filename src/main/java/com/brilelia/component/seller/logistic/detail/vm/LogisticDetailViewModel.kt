@@ -6,7 +6,7 @@ import app.logistic.detail.adapter2.LogisticRecordAdapter
 import app.logistic.detail.strategy.LogisticDetailStrategyFactory
 import app.logistic.detail.callback.LogisticDetailLoader
 import app.logistic.model.Logistics
-import c.q.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import java.text.ParseException
 import k.b.a.Subscribe

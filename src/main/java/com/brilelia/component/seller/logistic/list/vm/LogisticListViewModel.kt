@@ -8,8 +8,8 @@ import app.logistic.model.Logistics
 import app.model.pairing.LongIntPair
 import app.net.request.ApiResult
 import app.task.TaskCallback
-import c.q.p
-import c.q.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.logistic.LogisticDetailDTO
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask
@@ -27,14 +27,14 @@ class LogisticListViewModel(
     val adapter =
         LogisticDetailAdapter()
 
-    val showEmpty = w(false)
-    val finishedSignal = w<Boolean>()
+    val showEmpty = MutableLiveData(false)
+    val finishedSignal = MutableLiveData<Boolean>()
 
     override fun isSupportEventBus(): Boolean {
         return true
     }
 
-    override fun onCreate(owner: p) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         (logisticInfo as? DeliverItem)?.let { deliver ->
             showEmpty.value = deliver.quantity == 40 && deliver.enabled != true

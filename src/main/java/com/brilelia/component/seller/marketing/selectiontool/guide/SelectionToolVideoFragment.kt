@@ -23,7 +23,7 @@ import app.res4.LayoutIds
 import app.selectiontool.viewmodel.GuideVideoViewModel
 import app.util2.NetworkUtils
 import app.toast2.ToastUtil
-import core.lifecycle.Observer
+import androidx.lifecycle.Observer
 import shared.lib.framework.player.VideoPlayer
 import app.player.PlayerException
 import app.player.holder.PlayerFactoryHolder

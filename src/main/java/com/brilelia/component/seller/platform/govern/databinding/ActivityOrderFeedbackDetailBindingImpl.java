@@ -167,33 +167,33 @@ public class ActivityOrderFeedbackDetailBindingImpl extends ActivityOrderFeedbac
         // n, or the matching view block is skipped. Unknown ids return false and cause no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmHasMoreThanThreeLogs((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmHasMoreThanThreeLogs((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeVmShowSupplyLiveData((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmShowSupplyLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeVmQaDescText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmQaDescText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeVmOrderSnText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmOrderSnText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeVmHasMediaProofLiveData((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmHasMediaProofLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeVmEvaluateTextLiveData((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmEvaluateTextLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeVmShowAmendProofAgainLiveData((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmShowAmendProofAgainLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeVmWorkOrderSnText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmWorkOrderSnText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeVmShowEvaluateLiveData((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmShowEvaluateLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeVmWorkOrderSnStatusText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmWorkOrderSnStatusText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeVmShowUrgeLiveData((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmShowUrgeLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 11 :
-                return onChangeVmBuyerDescText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmBuyerDescText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmHasMoreThanThreeLogs(c.q.w<java.lang.Boolean> VmHasMoreThanThreeLogs, int fieldId) {
+    private boolean onChangeVmHasMoreThanThreeLogs(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmHasMoreThanThreeLogs, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Returning true makes the base
         // class schedule a rebind; false leaves the views as they are.
         if (fieldId == BR._all) {
@@ -204,7 +204,7 @@ public class ActivityOrderFeedbackDetailBindingImpl extends ActivityOrderFeedbac
         }
         return false;
     }
-    private boolean onChangeVmShowSupplyLiveData(c.q.w<java.lang.Boolean> VmShowSupplyLiveData, int fieldId) {
+    private boolean onChangeVmShowSupplyLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmShowSupplyLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -213,7 +213,7 @@ public class ActivityOrderFeedbackDetailBindingImpl extends ActivityOrderFeedbac
         }
         return false;
     }
-    private boolean onChangeVmQaDescText(c.q.w<java.lang.String> VmQaDescText, int fieldId) {
+    private boolean onChangeVmQaDescText(androidx.lifecycle.MutableLiveData<java.lang.String> VmQaDescText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -222,7 +222,7 @@ public class ActivityOrderFeedbackDetailBindingImpl extends ActivityOrderFeedbac
         }
         return false;
     }
-    private boolean onChangeVmOrderSnText(c.q.w<java.lang.String> VmOrderSnText, int fieldId) {
+    private boolean onChangeVmOrderSnText(androidx.lifecycle.MutableLiveData<java.lang.String> VmOrderSnText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -231,7 +231,7 @@ public class ActivityOrderFeedbackDetailBindingImpl extends ActivityOrderFeedbac
         }
         return false;
     }
-    private boolean onChangeVmHasMediaProofLiveData(c.q.w<java.lang.Boolean> VmHasMediaProofLiveData, int fieldId) {
+    private boolean onChangeVmHasMediaProofLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmHasMediaProofLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -240,7 +240,7 @@ public class ActivityOrderFeedbackDetailBindingImpl extends ActivityOrderFeedbac
         }
         return false;
     }
-    private boolean onChangeVmEvaluateTextLiveData(c.q.w<java.lang.String> VmEvaluateTextLiveData, int fieldId) {
+    private boolean onChangeVmEvaluateTextLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> VmEvaluateTextLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -249,7 +249,7 @@ public class ActivityOrderFeedbackDetailBindingImpl extends ActivityOrderFeedbac
         }
         return false;
     }
-    private boolean onChangeVmShowAmendProofAgainLiveData(c.q.w<java.lang.Boolean> VmShowAmendProofAgainLiveData, int fieldId) {
+    private boolean onChangeVmShowAmendProofAgainLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmShowAmendProofAgainLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -258,7 +258,7 @@ public class ActivityOrderFeedbackDetailBindingImpl extends ActivityOrderFeedbac
         }
         return false;
     }
-    private boolean onChangeVmWorkOrderSnText(c.q.w<java.lang.String> VmWorkOrderSnText, int fieldId) {
+    private boolean onChangeVmWorkOrderSnText(androidx.lifecycle.MutableLiveData<java.lang.String> VmWorkOrderSnText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -267,7 +267,7 @@ public class ActivityOrderFeedbackDetailBindingImpl extends ActivityOrderFeedbac
         }
         return false;
     }
-    private boolean onChangeVmShowEvaluateLiveData(c.q.w<java.lang.Boolean> VmShowEvaluateLiveData, int fieldId) {
+    private boolean onChangeVmShowEvaluateLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmShowEvaluateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -276,7 +276,7 @@ public class ActivityOrderFeedbackDetailBindingImpl extends ActivityOrderFeedbac
         }
         return false;
     }
-    private boolean onChangeVmWorkOrderSnStatusText(c.q.w<java.lang.String> VmWorkOrderSnStatusText, int fieldId) {
+    private boolean onChangeVmWorkOrderSnStatusText(androidx.lifecycle.MutableLiveData<java.lang.String> VmWorkOrderSnStatusText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -285,7 +285,7 @@ public class ActivityOrderFeedbackDetailBindingImpl extends ActivityOrderFeedbac
         }
         return false;
     }
-    private boolean onChangeVmShowUrgeLiveData(c.q.w<java.lang.Boolean> VmShowUrgeLiveData, int fieldId) {
+    private boolean onChangeVmShowUrgeLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmShowUrgeLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -294,7 +294,7 @@ public class ActivityOrderFeedbackDetailBindingImpl extends ActivityOrderFeedbac
         }
         return false;
     }
-    private boolean onChangeVmBuyerDescText(c.q.w<java.lang.String> VmBuyerDescText, int fieldId) {
+    private boolean onChangeVmBuyerDescText(androidx.lifecycle.MutableLiveData<java.lang.String> VmBuyerDescText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brilelia.component.seller.platform.govern.shop.complain.vm.ShopComplainDetailViewModel;
 
@@ -49,11 +49,11 @@ public abstract class AfterSaleDetailOrderBinding extends ViewDataBinding {
      * Delegates to the component-taking overload, using f_2.e() as the component.
      */
     public static AfterSaleDetailOrderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, f_2.e());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.e());
     }
 
     public static AfterSaleDetailOrderBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.e());
+        return inflate(inflater, DataBindingUtil.e());
     }
 
     public AfterSaleNavigator getHandler() {
@@ -72,7 +72,7 @@ public abstract class AfterSaleDetailOrderBinding extends ViewDataBinding {
      * Uses f_2.e() as the component, the same as the inflate overloads without one.
      */
     public static AfterSaleDetailOrderBinding bind(View view) {
-        return bind(view, f_2.e());
+        return bind(view, DataBindingUtil.e());
     }
 
     @Deprecated

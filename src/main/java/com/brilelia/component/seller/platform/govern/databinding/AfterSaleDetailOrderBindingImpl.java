@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.m.e_2;
-import c.m.r.f_2;
-import c.q.w;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.widget.ItemLayout;
 import com.brilelia.component.seller.platform.govern.shop.complain.vm.ShopComplainDetailViewModel;
@@ -54,13 +54,13 @@ public class AfterSaleDetailOrderBindingImpl extends AfterSaleDetailOrderBinding
         sparseIntArray.put(ViewIds.tvOrderStatusLabel, 7);
     }
 
-    public AfterSaleDetailOrderBindingImpl(e_2 bindingComponent, View root) {
+    public AfterSaleDetailOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the size of the bindings array (indices 0 to 7), which the casts in the next
         // constructor rely on.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private AfterSaleDetailOrderBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private AfterSaleDetailOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 matches the LiveData registration slots 0 to 4 used in executeBindings.
         super(bindingComponent, root, 5, (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[7]);
         this.mDirtyFlags = -1L;
@@ -179,7 +179,7 @@ public class AfterSaleDetailOrderBindingImpl extends AfterSaleDetailOrderBinding
             vmOrderDeliveryStatusGet = null;
         }
         if ((dirtyFlags & 194) != 0) {
-            f_2.g(this.mboundView1, vmOrderSnGet);
+            TextViewBindingAdapter.g(this.mboundView1, vmOrderSnGet);
         }
         if ((dirtyFlags & 200) != 0) {
             ItemHelper.setRightText(this.mboundView3, vmOrderCommodityUnitPriceGet);
@@ -198,7 +198,7 @@ public class AfterSaleDetailOrderBindingImpl extends AfterSaleDetailOrderBinding
             ViewBindings.setDebouncedClickListener(this.tvCopyOrderNo, this.mCallback14, null, null);
         }
         if ((dirtyFlags & 208) != 0) {
-            f_2.g(this.tvOrderStatus, vmOrderDeliveryStatusGet);
+            TextViewBindingAdapter.g(this.tvOrderStatus, vmOrderDeliveryStatusGet);
         }
     }
 
@@ -244,18 +244,18 @@ public class AfterSaleDetailOrderBindingImpl extends AfterSaleDetailOrderBinding
                         if (localFieldId != 4) {
                             return false;
                         }
-                        return onChangeVmOrderDeliveryStatus((w) object, fieldId);
+                        return onChangeVmOrderDeliveryStatus((MutableLiveData) object, fieldId);
                     }
-                    return onChangeVmOrderCommodityUnitPrice((w) object, fieldId);
+                    return onChangeVmOrderCommodityUnitPrice((MutableLiveData) object, fieldId);
                 }
-                return onChangeVmToDeliveryGone((w) object, fieldId);
+                return onChangeVmToDeliveryGone((MutableLiveData) object, fieldId);
             }
-            return onChangeVmOrderSn((w) object, fieldId);
+            return onChangeVmOrderSn((MutableLiveData) object, fieldId);
         }
-        return onChangeVmOrderCommodityRealPrice((w) object, fieldId);
+        return onChangeVmOrderCommodityRealPrice((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeVmOrderCommodityRealPrice(w<String> vmOrderCommodityRealPrice, int fieldId) {
+    private boolean onChangeVmOrderCommodityRealPrice(MutableLiveData<String> vmOrderCommodityRealPrice, int fieldId) {
         // Only a whole-value change marks the field dirty. Any other fieldId is reported as
         // unhandled.
         if (fieldId == BR._all) {
@@ -267,7 +267,7 @@ public class AfterSaleDetailOrderBindingImpl extends AfterSaleDetailOrderBinding
         return false;
     }
 
-    private boolean onChangeVmOrderSn(w<String> vmOrderSn, int fieldId) {
+    private boolean onChangeVmOrderSn(MutableLiveData<String> vmOrderSn, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -277,7 +277,7 @@ public class AfterSaleDetailOrderBindingImpl extends AfterSaleDetailOrderBinding
         return false;
     }
 
-    private boolean onChangeVmToDeliveryGone(w<Boolean> vmToDeliveryGone, int fieldId) {
+    private boolean onChangeVmToDeliveryGone(MutableLiveData<Boolean> vmToDeliveryGone, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -287,7 +287,7 @@ public class AfterSaleDetailOrderBindingImpl extends AfterSaleDetailOrderBinding
         return false;
     }
 
-    private boolean onChangeVmOrderCommodityUnitPrice(w<String> vmOrderCommodityUnitPrice, int fieldId) {
+    private boolean onChangeVmOrderCommodityUnitPrice(MutableLiveData<String> vmOrderCommodityUnitPrice, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -297,7 +297,7 @@ public class AfterSaleDetailOrderBindingImpl extends AfterSaleDetailOrderBinding
         return false;
     }
 
-    private boolean onChangeVmOrderDeliveryStatus(w<String> vmOrderDeliveryStatus, int fieldId) {
+    private boolean onChangeVmOrderDeliveryStatus(MutableLiveData<String> vmOrderDeliveryStatus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.govern.workorder.LayoutIds;
 
@@ -16,7 +16,7 @@ import java.util.Objects;
  * View binding whose layout root is a single AppCompatTextView, so there are no child views to
  * look up.
  */
-public final class AftersaleIncludeActionBinding implements a_2 {
+public final class AftersaleIncludeActionBinding implements ViewBinding {
 
     private final AppCompatTextView rootView;
 
@@ -24,7 +24,7 @@ public final class AftersaleIncludeActionBinding implements a_2 {
         this.rootView = rootView;
     }
 
-    @Override // c.b0.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public AppCompatTextView getRoot() {
         return this.rootView;
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.govern.workorder.LayoutIds;
 
@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Binding for the divider layout. It holds only the root and accepts a root of any View type.
  */
-public final class AftersaleIncludeActionDivderBinding implements a_2 {
+public final class AftersaleIncludeActionDivderBinding implements ViewBinding {
 
     private final View rootView;
 
@@ -21,7 +21,7 @@ public final class AftersaleIncludeActionDivderBinding implements a_2 {
         this.rootView = rootView;
     }
 
-    @Override // c.b0.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.brilelia.lib.ui.recyclerview.linear.LinearRecyclerView;
 
@@ -19,7 +19,7 @@ import app.govern.workorder.ViewIds;
  * Binding for the bottom dialog that chooses a commodity. clHeader and the root are the same
  * ConstraintLayout.
  */
-public final class DialogBottomFeedbackCreateChooseCommodityBinding implements a_2 {
+public final class DialogBottomFeedbackCreateChooseCommodityBinding implements ViewBinding {
 
     public final ConstraintLayout clHeader;
 
@@ -42,7 +42,7 @@ public final class DialogBottomFeedbackCreateChooseCommodityBinding implements a
         this.tvTitle = tvTitle;
     }
 
-    @Override // c.b0.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.govern.workorder.LayoutIds;
 import app.govern.workorder.ViewIds;
@@ -17,7 +17,7 @@ import app.govern.workorder.ViewIds;
  * Binding for the refund freight insurance tips dialog: a close icon, a title, and a subtitle with
  * its content.
  */
-public final class DialogRefundFreightInsuranceTipsBinding implements a_2 {
+public final class DialogRefundFreightInsuranceTipsBinding implements ViewBinding {
 
     public final AppCompatImageView ivClose;
 
@@ -37,7 +37,7 @@ public final class DialogRefundFreightInsuranceTipsBinding implements a_2 {
         this.tvTitle = tvTitle;
     }
 
-    @Override // c.b0.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.brilelia.lib.ui.widget.ShapeTextView;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * The layout is a lone ShapeTextView, so the root and stvTag are the same object.
  */
-public final class FastsellItemOrderListTagBinding implements a_2 {
+public final class FastsellItemOrderListTagBinding implements ViewBinding {
 
     private final ShapeTextView rootView;
 
@@ -26,7 +26,7 @@ public final class FastsellItemOrderListTagBinding implements a_2 {
         this.stvTag = stvTag;
     }
 
-    @Override // c.b0.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ShapeTextView getRoot() {
         return this.rootView;
     }

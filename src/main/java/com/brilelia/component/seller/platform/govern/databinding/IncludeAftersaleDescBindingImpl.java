@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.platform.govern.order.aftersales.vm.OrderAfterSalesViewModel;
 import com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter;
@@ -108,19 +108,19 @@ public class IncludeAftersaleDescBindingImpl extends IncludeAftersaleDescBinding
         // requests a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeDetailsVMProgressDetailsDescTextColor((w<java.lang.Integer>) object, fieldId);
+                return onChangeDetailsVMProgressDetailsDescTextColor((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeDetailsVMProgressCountdownString((w<java.lang.String>) object, fieldId);
+                return onChangeDetailsVMProgressCountdownString((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeDetailsVMProgressCountdownDrawable((w<java.lang.Integer>) object, fieldId);
+                return onChangeDetailsVMProgressCountdownDrawable((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeDetailsVMProgressDetailsDescTextSize((w<java.lang.Integer>) object, fieldId);
+                return onChangeDetailsVMProgressDetailsDescTextSize((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeDetailsVMProgressDetailsDesc((w<java.lang.CharSequence>) object, fieldId);
+                return onChangeDetailsVMProgressDetailsDesc((MutableLiveData<java.lang.CharSequence>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDetailsVMProgressDetailsDescTextColor(w<java.lang.Integer> DetailsVMProgressDetailsDescTextColor, int fieldId) {
+    private boolean onChangeDetailsVMProgressDetailsDescTextColor(MutableLiveData<java.lang.Integer> DetailsVMProgressDetailsDescTextColor, int fieldId) {
         // Only a change to the whole value sets the bit. Any other field id is ignored.
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
@@ -130,7 +130,7 @@ public class IncludeAftersaleDescBindingImpl extends IncludeAftersaleDescBinding
         }
         return false;
     }
-    private boolean onChangeDetailsVMProgressCountdownString(w<java.lang.String> DetailsVMProgressCountdownString, int fieldId) {
+    private boolean onChangeDetailsVMProgressCountdownString(MutableLiveData<java.lang.String> DetailsVMProgressCountdownString, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class IncludeAftersaleDescBindingImpl extends IncludeAftersaleDescBinding
         }
         return false;
     }
-    private boolean onChangeDetailsVMProgressCountdownDrawable(w<java.lang.Integer> DetailsVMProgressCountdownDrawable, int fieldId) {
+    private boolean onChangeDetailsVMProgressCountdownDrawable(MutableLiveData<java.lang.Integer> DetailsVMProgressCountdownDrawable, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -148,7 +148,7 @@ public class IncludeAftersaleDescBindingImpl extends IncludeAftersaleDescBinding
         }
         return false;
     }
-    private boolean onChangeDetailsVMProgressDetailsDescTextSize(w<java.lang.Integer> DetailsVMProgressDetailsDescTextSize, int fieldId) {
+    private boolean onChangeDetailsVMProgressDetailsDescTextSize(MutableLiveData<java.lang.Integer> DetailsVMProgressDetailsDescTextSize, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -157,7 +157,7 @@ public class IncludeAftersaleDescBindingImpl extends IncludeAftersaleDescBinding
         }
         return false;
     }
-    private boolean onChangeDetailsVMProgressDetailsDesc(w<java.lang.CharSequence> DetailsVMProgressDetailsDesc, int fieldId) {
+    private boolean onChangeDetailsVMProgressDetailsDesc(MutableLiveData<java.lang.CharSequence> DetailsVMProgressDetailsDesc, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -186,7 +186,7 @@ public class IncludeAftersaleDescBindingImpl extends IncludeAftersaleDescBinding
         boolean DetailsVMProgressCountdownDrawableIsZero = false;
         LiveData<java.lang.Integer> DetailsVMProgressDetailsDescTextSize = null;
         int DetailsVMProgressDetailsDescTextSizeSafeUnbox = 0;
-        w<java.lang.CharSequence> DetailsVMProgressDetailsDesc = null;
+        MutableLiveData<java.lang.CharSequence> DetailsVMProgressDetailsDesc = null;
         java.lang.CharSequence DetailsVMProgressDetailsDescGet = null;
         boolean DetailsVMProgressDetailsDescIsEmpty = false;
         boolean DetailsVMProgressCountdownStringIsEmptyAndDetailsVMProgressDetailsDescIsEmpty = false;

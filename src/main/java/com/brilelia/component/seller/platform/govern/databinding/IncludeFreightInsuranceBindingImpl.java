@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.adapter.ViewBindings;
 import app.govern.workorder.BindingVariables;
@@ -115,12 +115,12 @@ public class IncludeFreightInsuranceBindingImpl extends IncludeFreightInsuranceB
     public boolean onFieldChange( int localFieldId, Object object, int fieldId ) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmSubTitle ( ( w<java.lang.String> ) object
+                return onChangeVmSubTitle ( ( MutableLiveData<java.lang.String> ) object
                         , fieldId );
         }
         return false;
     }
-    private boolean onChangeVmSubTitle(w<java.lang.String> VmSubTitle
+    private boolean onChangeVmSubTitle(MutableLiveData<java.lang.String> VmSubTitle
             , int fieldId) {
         // Only the whole-value notification marks the subtitle dirty. Any other field id returns
         // false and causes no rebind.

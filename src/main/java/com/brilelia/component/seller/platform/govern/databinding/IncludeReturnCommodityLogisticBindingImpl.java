@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import c.q.w;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.adapter.ViewBindings;
 import app.govern.workorder.BindingVariables;
@@ -128,15 +128,15 @@ public class IncludeReturnCommodityLogisticBindingImpl extends IncludeReturnComm
     public boolean onFieldChange( int localFieldId, Object object, int fieldId ) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDetailsVMReturnCommodityLogisticContent ( ( w<String> ) object
+                return onChangeDetailsVMReturnCommodityLogisticContent ( ( MutableLiveData<String> ) object
                         , fieldId );
             case 1 :
-                return onChangeDetailsVMHasReturnCommodityLogistic ( ( w<Boolean> ) object
+                return onChangeDetailsVMHasReturnCommodityLogistic ( ( MutableLiveData<Boolean> ) object
                         , fieldId );
         }
         return false;
     }
-    private boolean onChangeDetailsVMReturnCommodityLogisticContent(w<String> DetailsVMReturnCommodityLogisticContent
+    private boolean onChangeDetailsVMReturnCommodityLogisticContent(MutableLiveData<String> DetailsVMReturnCommodityLogisticContent
             , int fieldId) {
         // Only the whole-value notification counts. Other field ids are ignored and return false.
         if (fieldId == BindingVariables.__all) {
@@ -147,7 +147,7 @@ public class IncludeReturnCommodityLogisticBindingImpl extends IncludeReturnComm
         }
         return false;
     }
-    private boolean onChangeDetailsVMHasReturnCommodityLogistic(w<Boolean> DetailsVMHasReturnCommodityLogistic
+    private boolean onChangeDetailsVMHasReturnCommodityLogistic(MutableLiveData<Boolean> DetailsVMHasReturnCommodityLogistic
             , int fieldId) {
         if (fieldId == BindingVariables.__all) {
             synchronized(this) {

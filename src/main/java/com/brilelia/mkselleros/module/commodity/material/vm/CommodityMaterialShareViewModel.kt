@@ -10,7 +10,7 @@ import app.util2.CipherUtil
 import app.core.framework.util.copyTextToClipboard
 import app.task2.AsyncAction
 import app.share3.ProductShareView
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.commodity.CommodityCommonDTO
 import com.brilelia.mkselleros.module.commodity.material.dto.ShareMaterialDTO
 import com.brilelia.mkselleros.module.commodity.material.vo.CommodityShareMaterialVO
@@ -24,10 +24,10 @@ class CommodityMaterialShareViewModel(application: Application) : BaseMaterialSh
         val TAG: String = CommodityMaterialShareViewModel::class.java.simpleName
     }
 
-    val materialLiveData = w<CommodityShareMaterialVO>()
+    val materialLiveData = MutableLiveData<CommodityShareMaterialVO>()
 
     /** 是否需要生成小程序码的图片 Observable Flag*/
-    val needQrCode = w<Boolean>()
+    val needQrCode = MutableLiveData<Boolean>()
 
     /**
      * setListeners must run before share or save, or reading these lateinit properties throws.

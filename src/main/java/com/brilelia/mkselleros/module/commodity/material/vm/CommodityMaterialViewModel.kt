@@ -1,16 +1,16 @@
 package com.brilelia.mkselleros.module.commodity.material.vm
 
 import android.app.Application
-import c.q.p
-import c.q.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
 class CommodityMaterialViewModel(application: Application): BaseMaterialShareViewModel(application) {
 
-    val typeOneLiveData = w<Boolean>()
-    val titleLiveData = w<String>()
+    val typeOneLiveData = MutableLiveData<Boolean>()
+    val titleLiveData = MutableLiveData<String>()
 
-    val typeOneOrTwoLiveData = w<Boolean>()
-    val typeThreeLiveData = w<Boolean>()
+    val typeOneOrTwoLiveData = MutableLiveData<Boolean>()
+    val typeThreeLiveData = MutableLiveData<Boolean>()
 
     init {
         typeOneLiveData.value = false
@@ -18,7 +18,7 @@ class CommodityMaterialViewModel(application: Application): BaseMaterialShareVie
         typeThreeLiveData.value = false
     }
 
-    override fun onCreate(owner: p) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         applyType(getMaterialType())
     }

@@ -14,9 +14,9 @@ import app.discount.dialog.DiscountTimeLimitedApi
 import app.discount.check.DiscountCommodityCheck
 import app.discount.empty.DiscountCommodityEvent
 import app.discount.empty.EmptyDiscountState
-import c.m.r.f_2
-import c.q.p
-import c.q.w
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.lib.ui.widget.ClearEditText
 import com.brilelia.mkselleros.module.discount.dto.DiscountChosenCommodityDTO
 import com.brilelia.mkselleros.module.discount.dto.DiscountCommodityCheckDTO
@@ -35,33 +35,33 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class DiscountActiveDetailViewModel(application: Application) : BaseActivityViewModel(application) {
     // 观察属性
-    val saleName = w<String>()
-    val startTime = w<String>()
-    val endTime = w<String>()
-    val promoteTypeText = w("打折")
-    val selectedSummary = w<String>()
-    val roundFloorUnitText = w("")
-    val purchaseLimitText = w<String>()
+    val saleName = MutableLiveData<String>()
+    val startTime = MutableLiveData<String>()
+    val endTime = MutableLiveData<String>()
+    val promoteTypeText = MutableLiveData("打折")
+    val selectedSummary = MutableLiveData<String>()
+    val roundFloorUnitText = MutableLiveData("")
+    val purchaseLimitText = MutableLiveData<String>()
 
-    val isCreateMode = w(true)
-    val isEndButtonVisible = w(false)
-    val isSubmitEnabled = w(false)
-    val isDiscountInfoEditable = w(true)
-    val isPurchaseLimitEnabled = w(true)
-    val isCommodityEnabled = w(true)
+    val isCreateMode = MutableLiveData(true)
+    val isEndButtonVisible = MutableLiveData(false)
+    val isSubmitEnabled = MutableLiveData(false)
+    val isDiscountInfoEditable = MutableLiveData(true)
+    val isPurchaseLimitEnabled = MutableLiveData(true)
+    val isCommodityEnabled = MutableLiveData(true)
 
-    val promoteTypeVisibility = w(View.VISIBLE)
-    val purchaseLimitVisibility = w(View.VISIBLE)
-    val roundFloorUnitVisibility = w(View.VISIBLE)
-    val isFinished = w(false)
-    val isLoadFailed = w(false)
+    val promoteTypeVisibility = MutableLiveData(View.VISIBLE)
+    val purchaseLimitVisibility = MutableLiveData(View.VISIBLE)
+    val roundFloorUnitVisibility = MutableLiveData(View.VISIBLE)
+    val isFinished = MutableLiveData(false)
+    val isLoadFailed = MutableLiveData(false)
 
-    val textColor = w(Color.parseColor("#FF333333"))
+    val textColor = MutableLiveData(Color.parseColor("#FF333333"))
 
     //保存冲突商品校验接口的数据
-    val commodityCheckResult = w<DiscountCommodityCheck>()
+    val commodityCheckResult = MutableLiveData<DiscountCommodityCheck>()
 
-    val errorMessage = w<String>()
+    val errorMessage = MutableLiveData<String>()
 
     // --- 非 UI 状态 ---
     val chosenCommodities = ArrayList<DiscountChosenCommodityDTO>()
@@ -81,7 +81,7 @@ class DiscountActiveDetailViewModel(application: Application) : BaseActivityView
     // --- 输入过滤器与监听器（BindingAdapter 绑定）---
     val saleNameFilters: Array<InputFilter> = arrayOf(CharTypeInputFilter(), InputFilter.LengthFilter(30))
 
-    val textChangeListener = object : f_2.d_2 {
+    val textChangeListener = object : TextViewBindingAdapter.d_2 {
         override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
             updateSubmitEnabled()
         }
@@ -93,7 +93,7 @@ class DiscountActiveDetailViewModel(application: Application) : BaseActivityView
         }
     }
 
-    val textAfterChangeListener = object : f_2.b_2 {
+    val textAfterChangeListener = object : TextViewBindingAdapter.b_2 {
         override fun afterTextChanged(editable: Editable?) {
             // This only warns when the trimmed text is exactly "0"; the entered text is kept.
             if (purchaseLimitText.value?.trim() == "0") {
@@ -106,7 +106,7 @@ class DiscountActiveDetailViewModel(application: Application) : BaseActivityView
 
     override fun isSupportEventBus(): Boolean = true
 
-    override fun onCreate(owner: p) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         detailStatus =
             intent?.getIntExtra("discountActiveDetailStatus", 1)

@@ -3,8 +3,8 @@ package com.brilelia.mkselleros.module.team.distributor.vm
 import android.app.Application
 import android.view.View
 
-import c.q.p
-import c.q.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
 import com.brilelia.component.seller.base.dto.wallet.BankCardItemDTO
 import com.brilelia.component.seller.base.dto.wallet.BankCardListDTO
@@ -49,19 +49,19 @@ class DistributorTeamOpenViewModel(application: Application) : BaseActivityViewM
     private var withdrawInfo: GetWithdrawInfoResp? = null
 
     val defaultPhotoRes = R.drawable.team_defaut_upload
-    val photoUrl: w<String> = SingleLiveData()
-    val teamName: w<String> = SingleLiveData()
+    val photoUrl: MutableLiveData<String> = SingleLiveData()
+    val teamName: MutableLiveData<String> = SingleLiveData()
 
-    var bankCardText: w<String> = SingleLiveData()
-    var logoUrl: w<String> = SingleLiveData()
-    var bankCardLabel: w<String> = SingleLiveData()
-    var bankCardVisibility: w<Int> = SingleLiveData()
+    var bankCardText: MutableLiveData<String> = SingleLiveData()
+    var logoUrl: MutableLiveData<String> = SingleLiveData()
+    var bankCardLabel: MutableLiveData<String> = SingleLiveData()
+    var bankCardVisibility: MutableLiveData<Int> = SingleLiveData()
 
     var dialogEntity = SingleLiveData<WithdrawDialogEntity>()
 
     override fun isSupportEventBus(): Boolean = true
 
-    override fun onCreate(owner: p) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // getLong gives 0 when extras exist but lack the key; teamId stays null only when there
         // are no extras.
@@ -73,7 +73,7 @@ class DistributorTeamOpenViewModel(application: Application) : BaseActivityViewM
         bankCardVisibility.value = View.GONE
     }
 
-    override fun onDestroy(owner: p) {
+    override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         uploadJob?.cancel()
     }

@@ -2,7 +2,7 @@ package com.brilelia.mkselleros.module.team.distributor.vm
 
 import android.app.Application
 
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 
 import com.brilelia.mkselleros.module.team.distributor.dto.DistributorTeamStatusDTO
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
@@ -14,7 +14,7 @@ import app.team.api.DistributorApi
 
 class DistributorTeamViewModel(application: Application) : BaseActivityViewModel(application) {
     private val repository by lazy { DistributorApi() }
-    val teamStatus = w<DistributorTeamStatusDTO>()
+    val teamStatus = MutableLiveData<DistributorTeamStatusDTO>()
 
     fun loadTeamStatus() {
         submitTask(object : ApiTask<DistributorTeamStatusDTO>() {

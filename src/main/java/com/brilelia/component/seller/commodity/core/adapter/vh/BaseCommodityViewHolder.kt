@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import c.j.n.v
+import androidx.core.view.ViewCompat
 
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.dto.commodity.ItemMarketInfoDTO
@@ -128,7 +128,7 @@ open class BaseCommodityViewHolder(
             ImageOptions.placeholderFit,
             ImageSize.Medium
         )
-        getView(R.id.ivPhoto)?.let { v.r0(it, item.iconUrl) }
+        getView(R.id.ivPhoto)?.let { ViewCompat.r0(it, item.iconUrl) }
 
         notifyActivityView(item)
 

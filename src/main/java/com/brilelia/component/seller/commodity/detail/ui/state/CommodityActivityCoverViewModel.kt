@@ -1,9 +1,9 @@
 package com.brilelia.component.seller.commodity.detail.ui.state
 
 import android.app.Application
-import c.m.l
-import c.q.p
-import c.q.w
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import app.res2.Dimens
 import app.runtime.AppContext
 import app.commodity.pair.IntPair
@@ -19,24 +19,24 @@ import k.b.a.c_2
 
 class CommodityActivityCoverViewModel(application: Application) : BaseViewModel(application) {
 
-    val price = w<String>()
-    val benefitDesc = w<String>()
-    val activityTimeRange = w<String>()
-    val iconUrl = w<String>()
-    val priceTagIconUrl = w<String>()
-    val discountIconUrl = w<String>()
+    val price = MutableLiveData<String>()
+    val benefitDesc = MutableLiveData<String>()
+    val activityTimeRange = MutableLiveData<String>()
+    val iconUrl = MutableLiveData<String>()
+    val priceTagIconUrl = MutableLiveData<String>()
+    val discountIconUrl = MutableLiveData<String>()
 
-    val sale = w<CommonSale>()
-    val visible = w(false)  // 控制是否显示活动信息
+    val sale = MutableLiveData<CommonSale>()
+    val visible = MutableLiveData(false)  // 控制是否显示活动信息
     /**
      * Initial value is the cached screen width (1080 when none is cached) plus the activity info
      * height in pixels.
      */
-    val countdown = l((ScreenSize.getCachedWidth() ?: 1080) + AppContext.getDimensionPixelSize2(Dimens.commodity_detail_common_activity_info_height))
-    val basicInfoValid = w(false)
-    val active = w(false)
+    val countdown = ObservableInt((ScreenSize.getCachedWidth() ?: 1080) + AppContext.getDimensionPixelSize2(Dimens.commodity_detail_common_activity_info_height))
+    val basicInfoValid = MutableLiveData(false)
+    val active = MutableLiveData(false)
 
-    val activityTimeLabel = w<String>()
+    val activityTimeLabel = MutableLiveData<String>()
 
     var disposable: b_2? = null
         private set
@@ -56,7 +56,7 @@ class CommodityActivityCoverViewModel(application: Application) : BaseViewModel(
     /**
      * Stops any running countdown before the base class tears down.
      */
-    override fun onDestroy(owner: p) {
+    override fun onDestroy(owner: LifecycleOwner) {
         dispose(disposable)
         super.onDestroy(owner)
     }

@@ -7,7 +7,7 @@ import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.util.PhoneNumberFormatter
 import app.util.ServicePhoneDialog
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.address.PhysicalStoreItemDTO
 import com.brilelia.module.framework.mvvm.viewmodel.BaseFragmentViewModel
 import com.brilelia.module.framework.task.ApiTask
@@ -16,10 +16,10 @@ import route.service.ServiceProvider
 class CommodityDetailStoreAddressViewModel(application: Application) : BaseFragmentViewModel(application) {
 
 
-    val storeFound = w(false)
-    val shopName = w<String>()
-    val address = w<String>()
-    val phone = w<String>()
+    val storeFound = MutableLiveData(false)
+    val shopName = MutableLiveData<String>()
+    val address = MutableLiveData<String>()
+    val phone = MutableLiveData<String>()
 
     /**
      * A null id is ignored here, and an id of 0 is ignored in loadStore.

@@ -2,16 +2,16 @@ package com.brilelia.component.seller.commodity.detail.ui.state
 
 import android.app.Application
 import app.commodity.detail.ui.adapter.DetailEvaluateAdapter
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.commodity.detail.data.bean.DetailEvaluateResp
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 
 class CommodityEvaluateViewModel(application: Application) : BaseActivityViewModel(application) {
 
-    val title = w("商品评价")
+    val title = MutableLiveData("商品评价")
     val adapter = DetailEvaluateAdapter()
 
-    val hasEvaluates = w(false)
+    val hasEvaluates = MutableLiveData(false)
 
     fun bindEvaluate(detailEvaluate: DetailEvaluateResp?) {
         // A null response keeps the previous title and list.

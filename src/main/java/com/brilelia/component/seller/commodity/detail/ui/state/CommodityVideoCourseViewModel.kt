@@ -7,8 +7,8 @@ import app.detail.flag.ServiceRules
 import app.env.EnvConfigHolder
 import app.event.json.PageTagHelper
 import app.event.tracking.app.AppEventTracker
-import c.q.p
-import c.q.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
@@ -20,21 +20,21 @@ import route.service.ServiceProvider
 class CommodityVideoCourseViewModel(application: Application) : BaseViewModel(application) {
 
 
-    val notVideoCourse = w(false)
-    val hasVideoCourseList = w(false)
-    val courseCountText = w("")
-    val emptyCourses = w(true)
+    val notVideoCourse = MutableLiveData(false)
+    val hasVideoCourseList = MutableLiveData(false)
+    val courseCountText = MutableLiveData("")
+    val emptyCourses = MutableLiveData(true)
     val adapter = VideoCourseAdapter()
-    val courseAccessible = w(false)
-    val sequentialStudy = w(false)
-    val sequentialStudyCopy = w(false)
-    val offlineDelivery = w(false)
+    val courseAccessible = MutableLiveData(false)
+    val sequentialStudy = MutableLiveData(false)
+    val sequentialStudyCopy = MutableLiveData(false)
+    val offlineDelivery = MutableLiveData(false)
 
-    val auditing = w(false)
+    val auditing = MutableLiveData(false)
 
     var itemId: Long? = null
 
-    override fun onCreate(owner: p) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // The click is tracked before the course opens; with no top activity neither happens.
         adapter.setOnItemClickListener { adapter, view, position, extra ->

@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager.widget.ViewPager
-import c.m.l
+import androidx.databinding.ObservableInt
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.event.PlayerContinueEvent
 import com.brilelia.component.seller.base.event.PlayerPauseEvent
@@ -32,7 +32,7 @@ class DetailCommodityBannerViewModel(application: Application) : BaseViewModel(a
     /**
      * This falls back to 1080 when no screen width is cached.
      */
-    var imageSize: l = l(ScreenUtils.getCachedWidth() ?: 1080)
+    var imageSize: ObservableInt = ObservableInt(ScreenUtils.getCachedWidth() ?: 1080)
 
     private var bannerCount = 0
 

@@ -3,8 +3,8 @@ package com.brilelia.component.seller.commodity.detail.ui.state
 import android.app.Application
 import app.util.CountdownTimer
 import app.shop.biz.common.core.util.PriceUtil
-import c.q.p
-import c.q.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.commodity.detail.data.bean.Pinzhuan
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import f.a.o.b_2
@@ -13,16 +13,16 @@ class DetailCommodityDiscountPdfViewModel(application: Application ) :
     BaseViewModel(application) {
 
     var countdownDisposable: b_2? = null
-    val loading = w(false)
-    val rate = w(5)
-    val progressText = w("")
-    val targetText = w("")
-    val rewardOneText = w("")
-    val rewardTwoText = w("")
-    val countdownText = w<String>()
-    val hourText = w<String>()
-    val minText = w<String>()
-    val secondText = w<String>()
+    val loading = MutableLiveData(false)
+    val rate = MutableLiveData(5)
+    val progressText = MutableLiveData("")
+    val targetText = MutableLiveData("")
+    val rewardOneText = MutableLiveData("")
+    val rewardTwoText = MutableLiveData("")
+    val countdownText = MutableLiveData<String>()
+    val hourText = MutableLiveData<String>()
+    val minText = MutableLiveData<String>()
+    val secondText = MutableLiveData<String>()
 
     fun clearCountdown(){
         if (countdownDisposable!=null && !countdownDisposable!!.isDisposed){
@@ -37,7 +37,7 @@ class DetailCommodityDiscountPdfViewModel(application: Application ) :
         }
     }
 
-    override fun onDestroy(owner: p) {
+    override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         // Ends the countdown with the owner so its callbacks stop writing to this model.
         clearCountdown()

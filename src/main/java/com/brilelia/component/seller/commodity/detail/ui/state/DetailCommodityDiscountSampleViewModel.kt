@@ -9,8 +9,8 @@ import app.shop.biz.common.core.util.PriceUtil
 import app.log2.Log2
 import app.util2.DateUtils
 import app.runtime.AppContext
-import c.q.p
-import c.q.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.commodity.detail.data.bean.DiscountSampleSaleType
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import f.a.o.b_2
@@ -18,16 +18,16 @@ import k.b.a.c_2
 
 class DetailCommodityDiscountSampleViewModel(application: Application):BaseViewModel(application){
     var countdownDisposable: b_2? = null
-    val discountPriceText = w<String>()
-    val priceText = w<String>()
-    val timeText = w<String>()
-    val saleStatus = w<Int>()
-    val soldOut = w<Boolean>()
-    val available = w<Boolean>(false)
-    val countdownText = w<String>()
-    val hourText = w<String>()
-    val minText = w<String>()
-    val secondText = w<String>()
+    val discountPriceText = MutableLiveData<String>()
+    val priceText = MutableLiveData<String>()
+    val timeText = MutableLiveData<String>()
+    val saleStatus = MutableLiveData<Int>()
+    val soldOut = MutableLiveData<Boolean>()
+    val available = MutableLiveData<Boolean>(false)
+    val countdownText = MutableLiveData<String>()
+    val hourText = MutableLiveData<String>()
+    val minText = MutableLiveData<String>()
+    val secondText = MutableLiveData<String>()
 
     private fun disposeQuietly(disposable: b_2?) {
         if (disposable!=null && !disposable.isDisposed){
@@ -39,7 +39,7 @@ class DetailCommodityDiscountSampleViewModel(application: Application):BaseViewM
        return DateUtils.convertDateFormat(timeStr,"yyyy-MM-dd HH:mm:ss","MM.dd")
     }
 
-    override fun onStop(owner: p) {
+    override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
         // Nothing in this class restarts the timer afterwards; the next updateDiscountSample call
         // starts a new one.

@@ -2,8 +2,8 @@ package com.brilelia.component.seller.commodity.detail.ui.state
 
 import android.app.Application
 import android.view.View
-import c.m.k_2
-import c.q.w
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import com.brilelia.module.framework.task.ApiTask
@@ -25,9 +25,9 @@ class DetailCommodityFavorViewModel(application: Application) : BaseViewModel(ap
 
     private var commodityId: Long? = null
 
-    val favorite = w(false)
+    val favorite = MutableLiveData(false)
 
-    val favoriteVisibility = k_2(false)
+    val favoriteVisibility = ObservableField(false)
 
     /**
      * Nothing is sent until initCommodity has supplied an id. The click tracking in onFavorClick

@@ -1,8 +1,8 @@
 package com.brilelia.component.seller.commodity.detail.ui.state
 
 import android.app.Application
-import c.q.p
-import c.q.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.commodity.detail.data.bean.CommonSale
 import com.brilelia.component.seller.commodity.detail.data.bean.LimitedHotConfigDTO
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
@@ -24,31 +24,31 @@ class DetailCommodityLimitHotNewViewModel(application: Application) : BaseViewMo
     /**
      * 是否显示活动配置
      */
-    val showSale = w<Boolean>(false)
+    val showSale = MutableLiveData<Boolean>(false)
 
     /**
      * 是否正在活动期间
      */
-    val saleActive = w<Boolean>(false)
+    val saleActive = MutableLiveData<Boolean>(false)
 
     /**
      * 活动利益描述
      */
-    val benefitDesc = w<String>()
+    val benefitDesc = MutableLiveData<String>()
 
     /**
      * 秒杀
      */
-    val limitHotConfig = w<LimitedHotConfigDTO>()
+    val limitHotConfig = MutableLiveData<LimitedHotConfigDTO>()
 
     /**
      * 活动时间
      */
-    val activityTimeText = w<String>()
-    val timelineDayModel = w<String>()
-    val timelineHourModel = w<String>()
-    val timelineMinuteModel = w<String>()
-    val timelineSecondModel = w<String>()
+    val activityTimeText = MutableLiveData<String>()
+    val timelineDayModel = MutableLiveData<String>()
+    val timelineHourModel = MutableLiveData<String>()
+    val timelineMinuteModel = MutableLiveData<String>()
+    val timelineSecondModel = MutableLiveData<String>()
 
     private fun cancelCountdown() {
         countdownDisposable?.let { disposable ->
@@ -62,7 +62,7 @@ class DetailCommodityLimitHotNewViewModel(application: Application) : BaseViewMo
     /**
      * Stops the countdown so no ticks arrive after destroy.
      */
-    override fun onDestroy(owner: p) {
+    override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         cancelCountdown()
     }

@@ -2,7 +2,7 @@ package com.brilelia.component.seller.commodity.detail.ui.state
 
 import android.app.Application
 import android.view.View
-import androidx.lifecycle.x
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.route.CommodityRouter
 import com.brilelia.component.seller.commodity.detail.data.bean.MaterialExistDTO
@@ -13,11 +13,11 @@ import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
  */
 class DetailCommodityMateriaViewModel(application: Application) : BaseViewModel(application) {
 
-    private val coreSellingPointLive = x<String>() // 卖点
+    private val coreSellingPointLive = MutableLiveData<String>() // 卖点
     lateinit var mCommodityInfo: CommodityWholeDetailDTO
     private var materialExist: MaterialExistDTO? = null
 
-    fun getCoreSellingPoint(): x<String> {
+    fun getCoreSellingPoint(): MutableLiveData<String> {
         return coreSellingPointLive
     }
 

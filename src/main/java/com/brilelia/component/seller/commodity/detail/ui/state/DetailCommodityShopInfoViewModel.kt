@@ -9,8 +9,8 @@ import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
 
-import c.m.ObservableField
-import c.q.MutableLiveData
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.ActiveBannerDTO
 import com.brilelia.component.seller.base.user.User

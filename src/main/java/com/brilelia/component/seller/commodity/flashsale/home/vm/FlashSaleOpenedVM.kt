@@ -2,7 +2,7 @@ package com.brilelia.component.seller.commodity.flashsale.home.vm
 
 import android.app.Application
 import android.view.View
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.module.framework.mvvm.viewmodel.BaseFragmentViewModel
 import app.commodity.route.CommodityRouter
 import app.lib.core.common.commodity.route.openFlashSaleCreatePage
@@ -10,7 +10,7 @@ import app.lib.core.common.commodity.route.openFlashSaleCreatePage
 class FlashSaleOpenedVM(application: Application) :
     BaseFragmentViewModel(application) {
 
-    val openedState = w<Boolean>()
+    val openedState = MutableLiveData<Boolean>()
 
     fun onOpenClick(view: View) {
         // Opens with the clicked view's context rather than the Application this ViewModel holds,

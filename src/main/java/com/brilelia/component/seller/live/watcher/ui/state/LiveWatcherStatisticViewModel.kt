@@ -2,7 +2,7 @@ package com.brilelia.component.seller.live.watcher.ui.state
 
 import android.app.Application
 import app.live.watcher.state.WatcherCountVO
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import f.a.f_2
 import f.a.o.b_2
@@ -15,13 +15,13 @@ class LiveWatcherStatisticViewModel(application: Application) :
     BaseActivityViewModel(application) {
 
     // 观众人数文本
-    val viewCountText = w("--")
+    val viewCountText = MutableLiveData("--")
 
     // 点赞数量文本
-    val likeCountText = w("0")
+    val likeCountText = MutableLiveData("0")
 
     // 每次轮询到点时置为 true，通知刷新
-    val refreshSignal = w<Boolean>()
+    val refreshSignal = MutableLiveData<Boolean>()
 
     private val pollingIntervalSeconds = 15L
     private var pollingDisposable: b_2? = null

@@ -137,7 +137,7 @@ class DetailActivity : MKActivity<TorvoBexActivityDetailBinding>() {
         layouts.forEach { layout ->
             layout.let {
                 val textView = it.rightTextView
-                textView.setTextColor(c.j.f.a.c(this, ColorResources.selector_common_text_enable))
+                textView.setTextColor(androidx.core.content.ContextCompat.c(this, ColorResources.selector_common_text_enable))
                 textView.updateLayoutParams<ViewGroup.LayoutParams> {
                     height = 0
                 }

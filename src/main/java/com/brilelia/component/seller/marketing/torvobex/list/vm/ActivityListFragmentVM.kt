@@ -4,7 +4,7 @@ import android.app.Application
 import app.torvobex.api.TorvoBexApi
 import app.base.framework.net.ApiResult
 import app.task.TaskCallback
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import com.brilelia.module.framework.task.ApiTask
 
@@ -16,14 +16,14 @@ class ActivityListFragmentVM(application: Application) : BaseViewModel(applicati
      * These flags start at false and are only ever set to true in this class; nothing here resets
      * them after a success.
      */
-    val deleteResult = w<Boolean>(false)
-    val removeResult = w<Boolean>(false)
-    val pauseResult = w<Boolean>(false)
+    val deleteResult = MutableLiveData<Boolean>(false)
+    val removeResult = MutableLiveData<Boolean>(false)
+    val pauseResult = MutableLiveData<Boolean>(false)
 
     /**
      * Created with no initial value; only deleteActivity writes it, and only for error code 32590.
      */
-    val errorMessage = w<String>()
+    val errorMessage = MutableLiveData<String>()
 
     /**
      * activityId may be null and is passed to discardActivity unchanged.

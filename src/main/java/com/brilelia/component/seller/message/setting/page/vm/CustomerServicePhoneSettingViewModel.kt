@@ -1,8 +1,8 @@
 package com.brilelia.component.seller.message.setting.page.vm
 
 import android.app.Application
-import c.q.LifecycleOwner
-import c.q.MutableLiveData
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.message.setting.dto.CustomerServiceSettingDTO
 import com.brilelia.component.seller.message.setting.dto.CustomerServiceShopFaqReqDTO
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel

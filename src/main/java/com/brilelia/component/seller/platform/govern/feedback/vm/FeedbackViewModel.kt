@@ -3,17 +3,17 @@ package com.brilelia.component.seller.platform.govern.feedback.vm
 import android.app.Application
 import app.toast2.ToastUtil
 import app.feedback.colors.FeedbackColors
-import c.q.p
-import c.q.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.platform.govern.feedback.dto.FeedbackType
 import com.brilelia.component.seller.platform.govern.vm.BaseContentSubmitViewModel
 import platform.govern.feedback.FeedbackApi
 
 class FeedbackViewModel(application: Application) : BaseContentSubmitViewModel(application) {
 
-    val hintLive = w<Int>().apply { this.value = FeedbackColors.helperCenter }
+    val hintLive = MutableLiveData<Int>().apply { this.value = FeedbackColors.helperCenter }
 
-    val counterLive = w<Int>().apply { this.value = FeedbackColors.submitText }
+    val counterLive = MutableLiveData<Int>().apply { this.value = FeedbackColors.submitText }
     override val hint: String
         get() = "请在此输入您的宝贵意见"
     override val maxLength: Int
@@ -40,7 +40,7 @@ class FeedbackViewModel(application: Application) : BaseContentSubmitViewModel(a
      * Types reload on every resume, so returning to this screen fires onTypeSelected again and
      * resets the default to the first type.
      */
-    override fun onResume(owner: p) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         loadFeedbackTypes()
     }

@@ -3,8 +3,8 @@ package com.brilelia.component.seller.push.setting.page.vm
 import android.app.Application
 import app.push.notice.NoticeSetting
 import app.push.sound.VoiceSettings
-import c.q.p
-import c.q.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import java.text.ParseException
 import k.b.a.m
@@ -16,11 +16,11 @@ internal abstract class BasePushSettingViewModel(application: Application) : Bas
     // public fields
     ///////////////////////////////////////////////////////////////////////////
 
-    val voiceEnabledLive = w(VoiceSettings.isVoiceSupported())
-    val pushEnabledLive = w(VoiceSettings.isVibrateSupported())
-    val pushChangedLive = w<Boolean>()
-    val openFlagLive = w<Boolean>()
-    val voiceText = w<String>()
+    val voiceEnabledLive = MutableLiveData(VoiceSettings.isVoiceSupported())
+    val pushEnabledLive = MutableLiveData(VoiceSettings.isVibrateSupported())
+    val pushChangedLive = MutableLiveData<Boolean>()
+    val openFlagLive = MutableLiveData<Boolean>()
+    val voiceText = MutableLiveData<String>()
 
     abstract fun loadSettings()
 
@@ -31,7 +31,7 @@ internal abstract class BasePushSettingViewModel(application: Application) : Bas
     ///////////////////////////////////////////////////////////////////////////
 
     @Throws(ParseException::class)
-    final override fun onCreate(owner: p) {
+    final override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // Subclass loading always runs after the base onCreate has finished. onCreate is final, so
         // no subclass can skip or reorder this step.

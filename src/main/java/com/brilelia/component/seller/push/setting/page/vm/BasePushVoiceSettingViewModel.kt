@@ -4,8 +4,8 @@ import android.app.Application
 import app.push.notice.NoticeSetting
 import app.push.sound.SoundType
 import app.push.sound.VoiceSettings
-import c.q.p
-import c.q.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import java.text.ParseException
 import k.b.a.c_2
@@ -16,8 +16,8 @@ internal abstract class BasePushVoiceSettingViewModel(application: Application) 
     // public fields
     ///////////////////////////////////////////////////////////////////////////
 
-    val voiceTypeLive = w<Int>()
-    val voiceChoiceLive = w<Int>()
+    val voiceTypeLive = MutableLiveData<Int>()
+    val voiceChoiceLive = MutableLiveData<Int>()
 
     abstract fun saveVoiceType(voiceType: Int)
 
@@ -34,7 +34,7 @@ internal abstract class BasePushVoiceSettingViewModel(application: Application) 
     ///////////////////////////////////////////////////////////////////////////
 
     @Throws(ParseException::class)
-    final override fun onCreate(owner: p) {
+    final override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // A missing extra, or one that is not a SoundType, leaves settingType null. onDestroy then
         // builds no NoticeSetting.
@@ -45,7 +45,7 @@ internal abstract class BasePushVoiceSettingViewModel(application: Application) 
         voiceTypeLive.value = VoiceSettings.getVoiceType(settingType)
     }
 
-    override fun onDestroy(owner: p) {
+    override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         // Both values must be present. voiceTypeLive changes only after a successful save, so this
         // carries the saved type, not the pending choice.

@@ -8,7 +8,7 @@ import app.push.setting.PushConfigManager
 import app.push.sound.SoundType
 import app.push.sound.VoiceSettings
 import app.task.TaskCallback
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.push.GetPushConfigDTO
 import com.brilelia.module.framework.task.ApiTask
 
@@ -19,22 +19,22 @@ internal class PushSettingViewModel(application: Application) : BasePushSettingV
     ///////////////////////////////////////////////////////////////////////////
 
     private val settingService = PushConfigManager()
-    private val _voiceTextLive = w<CharSequence>("")
+    private val _voiceTextLive = MutableLiveData<CharSequence>("")
     val voiceTextLive: LiveData<CharSequence> get() = _voiceTextLive
 
-    private val _orderPushLive = w(true)
+    private val _orderPushLive = MutableLiveData(true)
     val orderPushLive: LiveData<Boolean> get() = _orderPushLive
 
     /**
      * 订单消息
      */
-    private val _orderMessageGoneLive = w(true)
+    private val _orderMessageGoneLive = MutableLiveData(true)
     val orderMessageGoneLive: LiveData<Boolean> get() = _orderMessageGoneLive
 
     /**
      * 系统提醒
      */
-    private val _systemPushTipsLive = w("")
+    private val _systemPushTipsLive = MutableLiveData("")
     val systemPushTipsLive: LiveData<String> get() = _systemPushTipsLive
 
     ///////////////////////////////////////////////////////////////////////////

@@ -10,8 +10,8 @@ import app.wallet.amount.OptionalId
 import app.seller.framework.net.ApiResult
 import app.runtime.AppContext
 import app.task.TaskCallback
-import c.q.p
-import c.q.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.wallet.BankCardItemDTO
 import com.brilelia.component.seller.base.dto.wallet.BankCardListDTO
 import com.brilelia.component.seller.wallet.dto.withdraw.FinanceConfig
@@ -32,27 +32,27 @@ import org.greenrobot.eventbus.ThreadMode
 
 class WithdrawDetailViewModel(application: Application) : BaseActivityViewModel(application) {
 
-    val withdrawAmount = w<String>().apply { value = AppContext.getString(StringRes.wallet_default_count) }
-    val estimateAmount = w<String>().apply { value = AppContext.getString(StringRes.wallet_default_count) }
-    val serviceFee = w<String>().apply { value = AppContext.getString(StringRes.wallet_default_count) }
+    val withdrawAmount = MutableLiveData<String>().apply { value = AppContext.getString(StringRes.wallet_default_count) }
+    val estimateAmount = MutableLiveData<String>().apply { value = AppContext.getString(StringRes.wallet_default_count) }
+    val serviceFee = MutableLiveData<String>().apply { value = AppContext.getString(StringRes.wallet_default_count) }
 
-    val hasBankCard = w<Boolean>().apply { value = false }
-    val canWithdraw = w<Boolean>().apply { value = false }
-    val bankName = w<String>()
-    val cardTail = w<String>()
-    val logoUrl = w<String>()
+    val hasBankCard = MutableLiveData<Boolean>().apply { value = false }
+    val canWithdraw = MutableLiveData<Boolean>().apply { value = false }
+    val bankName = MutableLiveData<String>()
+    val cardTail = MutableLiveData<String>()
+    val logoUrl = MutableLiveData<String>()
     private var bankList: List<BankCardItemDTO>? = null
     private var selectedBankCard: BankCardItemDTO? = null
 
     val withdrawInfoLiveData = SingleLiveData<GetWithdrawInfoResp>()
     val dialogEntity = SingleLiveData<WithdrawDialogEntity>()
-    val financeConfigLiveData = w<FinanceConfig>()
+    val financeConfigLiveData = MutableLiveData<FinanceConfig>()
 
-    val processing = w<Boolean>()
-    val errorMessage = w<String>()
-    val resultMessage = w<String>()
-    val mobile = w<String>()
-    val resultShown = w<Boolean>()
+    val processing = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+    val resultMessage = MutableLiveData<String>()
+    val mobile = MutableLiveData<String>()
+    val resultShown = MutableLiveData<Boolean>()
     val finishEvent = SingleLiveData<Boolean>()
     private val repository = WithdrawApi()
     /**
@@ -60,7 +60,7 @@ class WithdrawDetailViewModel(application: Application) : BaseActivityViewModel(
      * dismissed once both have finished, using the success flag of whichever finished last.
      */
     private var pendingTasks = 2
-    val statusDesc = w<String>()
+    val statusDesc = MutableLiveData<String>()
     private var withdrawInfo: GetWithdrawInfoResp? = null
     private var financeConfig: FinanceConfig? = null
     private var timer: Timer? = null
@@ -70,7 +70,7 @@ class WithdrawDetailViewModel(application: Application) : BaseActivityViewModel(
     }
 
     @Throws(ParseException::class)
-    override fun onCreate(owner: p) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         loadWithdrawInfo()
         loadBankCards()
@@ -381,7 +381,7 @@ class WithdrawDetailViewModel(application: Application) : BaseActivityViewModel(
         statusDesc.value = reason
     }
 
-    override fun onDestroy(owner: p) {
+    override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         // Stops the polling timer so no further status queries run after destroy.
         timer?.cancel()

@@ -3,8 +3,8 @@ package com.brilelia.mkselleros.module.commodity.share.channel.token
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import c.h.b.ConstraintSet
-import c.q.w
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.lifecycle.MutableLiveData
 import app.event.json.PageTagHelper
 import app.event.json.ViewTagStore
 import app.navigation.CommodityHelper
@@ -96,7 +96,7 @@ class TokenShareFragment : BaseShareFragment<ShareCommodityFragmentBrileliaToken
 		}
 
 		channel?.let {
-			(tokenViewModel.selectedChannel as w<UrlShareChannel>).value = it
+			(tokenViewModel.selectedChannel as MutableLiveData<UrlShareChannel>).value = it
 
 			if (it is KsChannel) {
 				tokenViewModel.statusMessage.value = "去快手上架赚钱"

@@ -1,8 +1,8 @@
 package com.brilelia.mkselleros.module.finance.deposit.pay.vm
 
 import android.app.Application
-import c.q.p
-import c.q.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.mkselleros.module.finance.deposit.dto.DepositAccountItemDTO
 import com.brilelia.mkselleros.module.finance.deposit.dto.DepositSurrenderDTO
 import com.brilelia.module.base.util.MoneyInputFilter
@@ -33,13 +33,13 @@ class DepositSurrenderViewModel(application: Application) : BaseActivityViewMode
      */
     private var amountCents: Long? = null
 
-    val amountInput = w<String>()
-    val refundAmountText = w<String>()
-    val depositThresholdText = w<String>()
-    private val errorText = w<String>()
-    val accountItem = w<DepositAccountItemDTO>()
-    val surrenderResult = w<ApiResult<DepositSurrenderDTO>>()
-    val submitEnabled = w<Boolean>().apply { value = false }
+    val amountInput = MutableLiveData<String>()
+    val refundAmountText = MutableLiveData<String>()
+    val depositThresholdText = MutableLiveData<String>()
+    private val errorText = MutableLiveData<String>()
+    val accountItem = MutableLiveData<DepositAccountItemDTO>()
+    val surrenderResult = MutableLiveData<ApiResult<DepositSurrenderDTO>>()
+    val submitEnabled = MutableLiveData<Boolean>().apply { value = false }
 
     /**
      * Shows a toast and returns false when the text is null, non-numeric or not above zero.
@@ -94,7 +94,7 @@ class DepositSurrenderViewModel(application: Application) : BaseActivityViewMode
         })
     }
 
-    override fun onCreate(owner: p) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         loadAccount()
     }

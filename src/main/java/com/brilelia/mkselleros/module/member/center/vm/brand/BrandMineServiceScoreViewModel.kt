@@ -11,8 +11,8 @@ import app.task.TaskCallback
 import app.runtime.AppContext
 import app.member.score.ServiceScoreCardAdapter
 import app.member.score.ServiceScoreItemAdapter
-import c.q.p
-import c.q.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.commodity.shop.DSRIndicatorListDTO
 import com.brilelia.module.framework.mvvm.viewmodel.BaseFragmentViewModel
 import com.brilelia.module.framework.task.ApiTask
@@ -22,7 +22,7 @@ class BrandMineServiceScoreViewModel(application: Application) : BaseFragmentVie
     /**
      * Starts true, so the empty view shows until the first successful load says otherwise.
      */
-    val emptyState = w<Boolean>(true)
+    val emptyState = MutableLiveData<Boolean>(true)
     val scoreAdapter = ServiceScoreCardAdapter()
 
     var onLinkClick: ((String) -> Unit)? = null
@@ -50,7 +50,7 @@ class BrandMineServiceScoreViewModel(application: Application) : BaseFragmentVie
     /**
      * Reloads on every resume, so scores refresh when the screen is returned to.
      */
-    override fun onResume(owner: p) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         loadScores()
     }

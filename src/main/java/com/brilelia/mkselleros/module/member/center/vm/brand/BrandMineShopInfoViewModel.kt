@@ -5,8 +5,8 @@ import app.account.UserServiceHolder
 import app.core.framework.net.ApiResult
 import app.member.score.ServiceScoreCardAdapter
 import app.distributor.supplier.SupplierDistributionManager
-import c.q.p
-import c.q.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.commodity.shop.supplier.dto.SupplierInfoDTO
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import com.brilelia.module.framework.task.ApiTask
@@ -17,19 +17,19 @@ class BrandMineShopInfoViewModel(application: Application) : BaseViewModel(appli
      */
     private val shopInfoService by lazy { SupplierDistributionManager() }
 
-    val logoUrl = w<String>()
+    val logoUrl = MutableLiveData<String>()
 
     /**
      * Seeded from the cached current user so a name shows before the request returns; a successful
      * response overwrites it.
      */
-    val shopName = w<String?>(UserServiceHolder.getInstance()?.currentUser?.shopName)
+    val shopName = MutableLiveData<String?>(UserServiceHolder.getInstance()?.currentUser?.shopName)
 
-    val brandLevel = w<String>()
+    val brandLevel = MutableLiveData<String>()
 
     val adapter = ServiceScoreCardAdapter()
 
-    override fun onResume(owner: p?) {
+    override fun onResume(owner: LifecycleOwner?) {
         super.onResume(owner)
         val userId = UserServiceHolder.getInstance()?.currentUser?.userId
         loadShopInfo(userId)

@@ -5,15 +5,15 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import app.runtime.AppContext
 import app.navigation.NavigationHelper
-import c.j.f.a_2
-import c.q.w
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.module.member.base.BaseUserCardViewModel
 
 class CommonUserCardViewModel(application: Application) : BaseUserCardViewModel(application) {
 
-    val roleTitle = w<String>("")
+    val roleTitle = MutableLiveData<String>("")
 
     /**
      * These are getter-only properties with no backing field, so reading them here, above their
@@ -40,31 +40,31 @@ class CommonUserCardViewModel(application: Application) : BaseUserCardViewModel(
 
     private val transparentColor: Int?
         get() {
-            return a_2.b(AppContext.getContext(), R.color.transparent)
+            return ContextCompat.b(AppContext.getContext(), R.color.transparent)
         }
 
     private val cardEndColor: Int
         get() {
-            return a_2.b(AppContext.getContext(), R.color.colorCommonUserCardEnd)
+            return ContextCompat.b(AppContext.getContext(), R.color.colorCommonUserCardEnd)
         }
     private val cardEndGradientColor: Int
         get() {
-            return a_2.b(AppContext.getContext(), R.color.colorCommonUserCardEnd)
+            return ContextCompat.b(AppContext.getContext(), R.color.colorCommonUserCardEnd)
         }
 
     private val foregroundDrawable: Drawable
         get() {
-            return a_2.d(AppContext.getContext(), R.drawable.bg_member_card_forground_user_common)
+            return ContextCompat.d(AppContext.getContext(), R.drawable.bg_member_card_forground_user_common)
         }
 
     private val cardStartColor: Int
         get() {
-            return a_2.b(AppContext.getContext(), R.color.colorCommonUserCardStart)
+            return ContextCompat.b(AppContext.getContext(), R.color.colorCommonUserCardStart)
         }
 
     private val whiteColor: Int
         get() {
-            return a_2.b(AppContext.getContext(), R.color.white)
+            return ContextCompat.b(AppContext.getContext(), R.color.white)
         }
 
     private val cardElevation: Float

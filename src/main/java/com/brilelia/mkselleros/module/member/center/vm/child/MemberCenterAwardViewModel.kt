@@ -2,9 +2,9 @@ package com.brilelia.mkselleros.module.member.center.vm.child
 
 import android.app.Application
 import app.membercenter.award.MemberAwardItem
-import c.q.p
-import c.q.w
-import c.q.x
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.mkselleros.module.member.center.vm.base.BaseMemberCenterViewModel
 import java.text.ParseException
@@ -13,9 +13,9 @@ class MemberCenterAwardViewModel(application: Application) : BaseMemberCenterVie
     /**
      * The empty view stays hidden until a load finishes empty or fails.
      */
-    val emptyState = w<Boolean>(false)
+    val emptyState = MutableLiveData<Boolean>(false)
 
-    val refreshTrigger = w<Int>(0)
+    val refreshTrigger = MutableLiveData<Int>(0)
 
     var onDataLoaded: ((List<MemberAwardItem>?) -> Unit)? = null
 
@@ -27,8 +27,8 @@ class MemberCenterAwardViewModel(application: Application) : BaseMemberCenterVie
         return "奖励中心"
     }
 
-    private fun observeRefreshTrigger(owner: p) {
-        refreshTrigger.observe(owner, object : x<Int> {
+    private fun observeRefreshTrigger(owner: LifecycleOwner) {
+        refreshTrigger.observe(owner, object : Observer<Int> {
             override fun onChanged(value: Int?) {
                 // Loading is flagged only for users who are neither star nor organization.
                 loadingFlag.value = !RoleHelper.isStar() && !RoleHelper.isOrganization()
@@ -52,7 +52,7 @@ class MemberCenterAwardViewModel(application: Application) : BaseMemberCenterVie
     }
 
     @Throws(ParseException::class)
-    override fun onCreate(owner: p?) {
+    override fun onCreate(owner: LifecycleOwner?) {
         super.onCreate(owner)
         // The observer is bound to the owner's lifecycle and is only registered when an owner is
         // given.
@@ -62,7 +62,7 @@ class MemberCenterAwardViewModel(application: Application) : BaseMemberCenterVie
     /**
      * Awards are fetched again on every resume.
      */
-    override fun onResume(owner: p?) {
+    override fun onResume(owner: LifecycleOwner?) {
         super.onResume(owner)
         loadAwards()
     }

@@ -3,8 +3,8 @@ package com.brilelia.mkselleros.module.member.center.vm.child
 import android.app.Application
 import android.view.View
 import app.log2.Log2
-import c.q.p
-import c.q.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.mkselleros.module.member.center.vm.base.MemberCenterTimeLimitCommonViewModel
 import com.brilelia.mkselleros.module.member.dto.MemberSampleDiscountDTO
 
@@ -12,7 +12,7 @@ class MemberCenterSampleDiscountViewModel(application: Application) : MemberCent
 
     var discountCallback: ((MemberSampleDiscountDTO?) -> Unit)? = null
 
-    val countdownVisible = w(false)
+    val countdownVisible = MutableLiveData(false)
 
     init {
         loadingFlag.value = true
@@ -30,7 +30,7 @@ class MemberCenterSampleDiscountViewModel(application: Application) : MemberCent
 
     }
 
-    override fun onResume(owner: p) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         loadSampleDiscount()
     }

@@ -2,7 +2,7 @@ package com.brilelia.mkselleros.module.team.distributor.team.vm
 
 import android.app.Application
 
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.ActiveBannerDTO
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.GetMarketingConfigResp
@@ -19,7 +19,7 @@ class DistributorTeamResourceViewModel(application: Application) : BaseFragmentV
     private val repository = DistributorApi()
     var enabled = false
 
-    val activeBanner = w<ActiveBannerDTO>()
+    val activeBanner = MutableLiveData<ActiveBannerDTO>()
 
     /**
      * Returns null without sending any request while enabled is false, so callers must handle

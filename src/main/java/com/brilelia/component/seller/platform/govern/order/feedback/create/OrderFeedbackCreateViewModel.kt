@@ -3,8 +3,8 @@ package com.brilelia.component.seller.platform.govern.order.feedback.create
 import android.app.Application
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import c.q.LifecycleOwner
-import c.q.MutableLiveData
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.entity.ImageUploadEntity
 import com.brilelia.component.seller.platform.govern.dto.feedback.OrderFeedbackCreateDTO
 import com.brilelia.component.seller.platform.govern.dto.feedback.ThirdOrderTransMKOrderResp

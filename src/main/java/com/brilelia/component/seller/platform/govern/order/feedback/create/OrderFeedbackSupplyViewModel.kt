@@ -10,9 +10,9 @@ import app.feedback.model.OrderFeedbackVideo
 import app.core.framework.api.ApiResult
 import app.core.framework.helper.json.toJson
 import app.task.TaskCallback
-import c.q.p
-import c.q.w
-import c.q.x
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.brilelia.component.seller.base.entity.ImageUploadEntity
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
 import com.brilelia.module.framework.helper.ActivityHelper
@@ -29,7 +29,7 @@ class OrderFeedbackSupplyViewModel(application: Application) : BaseViewModel(app
     /**
      * 补交说明
      */
-    val questionLiveData = w<String>()
+    val questionLiveData = MutableLiveData<String>()
 
     /**
      * 补交的图片/视频
@@ -39,7 +39,7 @@ class OrderFeedbackSupplyViewModel(application: Application) : BaseViewModel(app
     /**
      * 是否可提交
      */
-    val hasContentLiveData = w<Boolean>(false)
+    val hasContentLiveData = MutableLiveData<Boolean>(false)
 
     // 当前工单id
     var workOrderId: String? = null
@@ -51,7 +51,7 @@ class OrderFeedbackSupplyViewModel(application: Application) : BaseViewModel(app
     var isComplainWorkOrder = false
 
     // 是否非投诉工单
-    val notComplainLiveData = w<Boolean>(false)
+    val notComplainLiveData = MutableLiveData<Boolean>(false)
 
     /**
      * 是否已填写内容
@@ -63,7 +63,7 @@ class OrderFeedbackSupplyViewModel(application: Application) : BaseViewModel(app
     }
 
 
-    override fun onCreate(owner: p?) {
+    override fun onCreate(owner: LifecycleOwner?) {
         super.onCreate(owner)
         intent?.apply {
             workOrderId = getStringExtra("workOrderId")
@@ -74,7 +74,7 @@ class OrderFeedbackSupplyViewModel(application: Application) : BaseViewModel(app
         }
 
         owner?.apply {
-            questionLiveData.observe(this, object : x<String> {
+            questionLiveData.observe(this, object : Observer<String> {
                 override fun onChanged(s: String?) {
                     // This tracks text only. Images do not affect hasContentLiveData, unlike
                     // isSubmittable. The observer is registered only when an owner is passed.

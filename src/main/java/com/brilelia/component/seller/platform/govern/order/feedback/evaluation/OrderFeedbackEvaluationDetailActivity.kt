@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import c.q.x
+import androidx.lifecycle.Observer
 
 import app.govern.workorder.BindingVariables
 import app.govern.workorder.LayoutIds
@@ -45,7 +45,7 @@ class OrderFeedbackEvaluationDetailActivity : MKActivity<ActivityOrderFeedbackEv
         val viewModel = getViewModel(OrderFeedbackEvaluationDetailViewModel::class.java) as OrderFeedbackEvaluationDetailViewModel
         // Each emission replaces the whole adapter contents, so an empty list clears any tags
         // shown before.
-        viewModel.tagItems.observe(this, x<List<OrderFeedbackEvaluationItem>> {
+        viewModel.tagItems.observe(this, Observer<List<OrderFeedbackEvaluationItem>> {
             adapter.replaceAll(it)
         })
     }

@@ -3,8 +3,8 @@ package com.brilelia.component.seller.platform.govern.order.feedback.evaluation
 import android.app.Application
 import android.graphics.drawable.Drawable
 
-import c.q.p
-import c.q.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
 import app.govern.workorder.AfterSaleWorkOrderApi
 import app.govern.workorder.DrawableRes
@@ -23,14 +23,14 @@ internal class OrderFeedbackEvaluationDetailViewModel(application: Application) 
     var workOrderId: String? = null
         private set
 
-    val statusText = w<String>()
-    val ratingStars = w<Int>()
-    val ratingLabel = w<String>()
-    val statusIcon = w<Drawable>()
-    val ratingContent = w<String>()
-    val tagItems = w<List<OrderFeedbackEvaluationItem>>()
+    val statusText = MutableLiveData<String>()
+    val ratingStars = MutableLiveData<Int>()
+    val ratingLabel = MutableLiveData<String>()
+    val statusIcon = MutableLiveData<Drawable>()
+    val ratingContent = MutableLiveData<String>()
+    val tagItems = MutableLiveData<List<OrderFeedbackEvaluationItem>>()
 
-    override fun onCreate(owner: p) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // Read before loadDetail, which sends this id; the key matches the one put in by the
         // activity's start().

@@ -3,7 +3,7 @@ package com.brilelia.mkselleros.module.commodity.share.channel.tencent.videonum.
 import android.app.Application
 import android.util.Log
 import android.view.View
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.mkselleros.module.commodity.share.channel.tencent.videonum.auth.TencentVideoNumAuthViewModel
@@ -40,8 +40,8 @@ class TencentVideoNumAddShelfViewModel(application: Application) :
     fun bindTask(): ThirdPartBindViewModel = bindViewModel
 
     var commodity: CommodityWholeDetailDTO? = null
-    val profitText: w<String> = w("")
-    var showShelfDialog: w<Boolean> = w(false)
+    val profitText: MutableLiveData<String> = MutableLiveData("")
+    var showShelfDialog: MutableLiveData<Boolean> = MutableLiveData(false)
 
     fun onAddShelfClick(view: View) {
         // A null push state counts as not pushable, so the user gets the toast instead of the
