@@ -10,7 +10,7 @@ import app.net.request.ApiResult
 import app.product.status.ProductStatus
 import app.product.status.ProductStatusLookup
 import app.toast2.ToastUtil
-import c.q.q
+import androidx.lifecycle.lifecycleScope
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.dto.commodity.business.ItemSKU
 import com.brilelia.component.seller.base.user.RoleHelper
@@ -40,7 +40,7 @@ class AddShelfHelper {
     }
 
     fun launchAddShelf(activity: MvvmActivity<*>, goodsId: String) {
-        val scope = q.a(activity)
+        val scope = activity.lifecycleScope
         scope.launch(Dispatchers.Main + AddShelfExceptionHandler(activity)) {
             activity.showLoading()
             val commodityDetailResponse = fetchGoodsDetail(goodsId)

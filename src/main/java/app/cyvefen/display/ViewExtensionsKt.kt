@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.util2.ResourceIds
-import c.o.d.y
+import androidx.fragment.app.findFragment
 
 @JvmOverloads
 inline fun View.createBitmap(config: Bitmap.Config = Bitmap.Config.RGB_565, color: Int? = null): Bitmap? {
@@ -28,7 +28,7 @@ inline fun View.createBitmap(config: Bitmap.Config = Bitmap.Config.RGB_565, colo
 fun View.getFragment(): Fragment? {
     val fragment: Fragment? = try {
         // Any failure here falls back to walking parents for a tagged fragment.
-        y.a(this)
+        findFragment<Fragment>()
     } catch (e: Exception) {
         null
     }

@@ -4,7 +4,8 @@ import android.widget.TextView
 import app.res.color.LayoutIds
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import c.o.d.y
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.findFragment
 import com.brilelia.component.seller.commodity.core.fragment.BaseCommodityListFragment
 
 /**
@@ -28,9 +29,9 @@ class CommodityButtonAdapter : HeaderFooterAdapter<CommodityItem<*>, BaseViewHol
         button.text = item.label
         button.setTextColor(item.textColor)
         button.setBackgroundResource(item.backgroundResId)
-        // The click does nothing when y.a(v) gives null.
+        // The click does nothing when v.findFragment() gives null.
         button.setOnClickListener { v ->
-            val fragment = y.a(v)
+            val fragment = v.findFragment<Fragment>()
                 as BaseCommodityListFragment? ?: return@setOnClickListener
             item.performAction(fragment)
         }

@@ -20,7 +20,7 @@ import app.util.ApkInstaller
 import app.event.json.PageTagHelper
 import app.event.json.ViewTagStore
 import app.shared.tracking.event.common.report.click.trackClickWithExtra
-import c.j.n.z
+import androidx.core.view.isGone
 import com.efs.sdk.launch.LaunchManager
 import com.brilelia.lib.event.tracking.event.app.source.PageEventSource
 import com.brilelia.lib.ui.widget.ShapeTextView
@@ -183,7 +183,7 @@ abstract class ComponentsActivity<B : ViewBinding> : MvvmActivity<B>() {
         val groupFunction = debugView!!.findViewById<Group>(R.id.groupFunction)
         tvLog?.setOnClickListener {
             groupFunction?.let {
-                z.a(it, true)
+                it.isGone = true
             }
             DebugHttpLogActivity.start(this@ComponentsActivity)
         }
@@ -191,13 +191,13 @@ abstract class ComponentsActivity<B : ViewBinding> : MvvmActivity<B>() {
         tvDebugFunction?.setOnClickListener(FunctionToggleClickListener(groupFunction))
         tvDebugTools?.setOnClickListener {
             groupFunction?.let {
-                z.a(it, true)
+                it.isGone = true
             }
             ServiceProvider.getDebugService()?.openDebugTools(this@ComponentsActivity)
         }
         tvCrash?.setOnClickListener {
             groupFunction?.let {
-                z.a(it, true)
+                it.isGone = true
             }
             ServiceProvider.getDebugService()?.showCrashLog(this@ComponentsActivity, supportFragmentManager)
         }

@@ -2,16 +2,16 @@ package com.brilelia.component.seller.base
 
 import android.view.View
 import androidx.constraintlayout.widget.Group
-import c.j.n.z
+import androidx.core.view.isVisible
 
 class FunctionToggleClickListener(private val group: Group?) : View.OnClickListener {
     override fun onClick(v: View) {
-        // A null group makes clicks do nothing. Otherwise z.b receives true whenever the group is
+        // A null group makes clicks do nothing. Otherwise isVisible is set to true whenever the group is
         // not VISIBLE.
         group?.let {
             val visibility = it.visibility
             val destVisibility = visibility != View.VISIBLE
-            z.b(it, destVisibility)
+            it.isVisible = destVisibility
         }
     }
 

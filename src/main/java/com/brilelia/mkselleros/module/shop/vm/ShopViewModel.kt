@@ -4,7 +4,7 @@ import android.app.Application
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import androidx.lifecycle.Transformations
-import c.q.g0
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.order.GetProprietaryOrderCountResp
@@ -250,7 +250,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
         val user = UserServiceHolder.getUserService()?.currentUser
         if (user == null) return
         if (user.isNewOpen) return
-        g0.a(this)
+        viewModelScope
             .launch(Dispatchers.Main + exceptionHandler) {
                 // The requests below run one after another, each awaited before the next starts.
                 // Any failure or thrown exception becomes null and leaves the matching card with

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.fragment.app.DialogFragment
 
-import c.j.n.z
+import androidx.core.view.isGone
 
 import com.brilelia.component.seller.base.dto.commodity.CommodityCommonDTO
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
@@ -65,7 +65,7 @@ class DistributionCommodityTabFragment : BaseCommodityListFragment<CommodityWhol
 
     private fun bindSearchListeners() {
         // the search bar's visibility depends on the current role
-        getSearchLayout()?.apply { z.a(this, RoleHelper.isRestrictedRole()) }
+        getSearchLayout()?.apply { isGone = RoleHelper.isRestrictedRole() }
         getSearchLayout()?.setOnSearchListener { view, text ->
             this@DistributionCommodityTabFragment.refreshList()
             true

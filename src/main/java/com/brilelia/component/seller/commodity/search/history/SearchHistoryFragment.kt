@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import c.j.n.z
+import androidx.core.view.isVisible
 import com.brilelia.component.seller.base.MKFragment
 import com.brilelia.component.seller.base.database.QueryParams
 import com.brilelia.component.seller.base.user.RoleHelper
@@ -398,7 +398,7 @@ class SearchHistoryFragment : MKFragment<CommodityFragmentSearchHistoryBinding>(
         val visible = recommendWords.isNotEmpty()
         binding?.tvSearchRecommend?.let {
             // Shows the recommendation title only when there are recommended words
-            z.b(it, visible)
+            it.isVisible = visible
         }
     }
 

@@ -10,7 +10,7 @@ import app.permission.PermissionHelper
 import app.permission.PermissionPresets
 import route.service.ServiceProvider
 import app.util.ImagePickerLauncher
-import c.o.d.y
+import androidx.fragment.app.findFragment
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.live.anchor.live.vm.BaseCreateOrRebroadcastLiveViewModel
 import com.brilelia.module.framework.helper.SharePrefsHelper
@@ -94,7 +94,7 @@ class LiveCreateViewModel(application: Application) :
                 PermissionPresets.liveCoverModule,
                 "缺少所需权限"
             ) {
-                ImagePickerLauncher.openFragmentImagePicker(y.a(view), 1);
+                ImagePickerLauncher.openFragmentImagePicker(view.findFragment(), 1);
             }
         }
     }

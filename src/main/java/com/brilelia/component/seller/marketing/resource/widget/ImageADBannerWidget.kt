@@ -14,7 +14,7 @@ import app.res4.ViewIds
 import app.kit.ui.widget.banner.BannerHolder
 import app.kit.ui.widget.binding.inflateBindingAttached
 import app.log2.Log2
-import c.j.n.y
+import androidx.core.view.children
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.BannerItemDTO
 import com.brilelia.component.seller.marketing.databinding.ResourceItemCommodityAdImagesBannerBinding
 import com.brilelia.lib.ui.bannerview.BannerView
@@ -52,7 +52,7 @@ class ImageADBannerWidget @JvmOverloads constructor(
             try {
                 val viewpage2 = findViewById<ViewPager2>(ViewIds.viewPager2)
                 // turn off nested scrolling on the pager's inner RecyclerView
-                (y.b(viewpage2).firstOrNull { it is RecyclerView } as? RecyclerView)?.isNestedScrollingEnabled = false
+                (viewpage2.children.firstOrNull { it is RecyclerView } as? RecyclerView)?.isNestedScrollingEnabled = false
             } catch (e: Exception) {
                 Log2.logError(e.message.toString())
             }

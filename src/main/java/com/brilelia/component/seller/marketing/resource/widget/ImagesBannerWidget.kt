@@ -16,7 +16,7 @@ import app.kit.ui.widget.banner.BannerHolder
 import app.kit.ui.widget.binding.inflateBinding
 import app.kit.util.display.dp2px
 import app.log2.Log2
-import c.j.n.y
+import androidx.core.view.children
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.BannerItemDTO
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.MarketingConfigItemDTO
 import com.brilelia.component.seller.marketing.databinding.ResourceItemImgesBannerBinding
@@ -50,7 +50,7 @@ class ImagesBannerWidget @JvmOverloads constructor(
             try {
                 val viewpage2 = findViewById<ViewPager2>(ViewIds.viewPager2)
                 // turn off nested scrolling on the pager's inner RecyclerView
-                (y.b(viewpage2).firstOrNull { it is RecyclerView } as? RecyclerView)?.isNestedScrollingEnabled = false
+                (viewpage2.children.firstOrNull { it is RecyclerView } as? RecyclerView)?.isNestedScrollingEnabled = false
             } catch (e: Exception) {
                 Log2.logError(e.message.toString())
             }
