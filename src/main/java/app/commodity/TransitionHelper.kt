@@ -29,7 +29,7 @@ object TransitionHelper {
         if (activity == null || imageView == null || transitionName == null) {
             return null
         }
-        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) ActivityOptionsCompat.a(activity, imageView, transitionName) else null
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) ActivityOptionsCompat.makeSceneTransitionAnimation(activity, imageView, transitionName) else null
     }
 
     /** 构建简单的转场参数 */

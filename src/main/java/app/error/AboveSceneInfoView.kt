@@ -96,7 +96,7 @@ class AboveSceneInfoView @JvmOverloads constructor(
 
     override fun bindView(view: View?) {
         super.bindView(view)
-        view?.setBackgroundColor(ContextCompat.b(context, ColorResources.bg_color_common))
+        view?.setBackgroundColor(ContextCompat.getColor(context, ColorResources.bg_color_common))
     }
 
     override fun getLayoutId(): Int {

@@ -20,7 +20,7 @@ object PermissionUtils {
     @JvmStatic
     fun hasPermission(context: Context, permission: String): Boolean {
         // Any result other than PERMISSION_GRANTED counts as not granted.
-        val result = ContextCompat.a(context, permission)
+        val result = ContextCompat.checkSelfPermission(context, permission)
         return result == PackageManager.PERMISSION_GRANTED
     }
 

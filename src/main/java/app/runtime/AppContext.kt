@@ -34,7 +34,7 @@ object AppContext {
 
     @JvmStatic
     fun getColor(color: Int): Int {
-        return ContextCompat.b(context, color)
+        return ContextCompat.getColor(context, color)
     }
 
     @JvmStatic

@@ -27,16 +27,16 @@ class FragmentTabSwitcher (val fragmentManager: FragmentManager, private val tab
         if (currentTab === newTab) {
             return
         }
-        val transaction = fragmentManager.j()
+        val transaction = fragmentManager.beginTransaction()
         if (currentTab != null) {  // 如果当前的tab不为空
-            val fragment = fragmentManager.a0(currentTab?.tag)
+            val fragment = fragmentManager.findFragmentByTag(currentTab?.tag)
             if (fragment != null) {
-                transaction.p(fragment)
+                transaction.hide(fragment)
             }
         }
         // An unknown tag runs only the current-tab step and then sets currentTab to null.
         if (newTab != null) {
-            var fragment = fragmentManager.a0(newTab.tag)
+            var fragment = fragmentManager.findFragmentByTag(newTab.tag)
             if (fragment == null) {
                 // Rebuilt from the tab's class name and args when the manager holds none under
                 // that tag.
@@ -44,11 +44,11 @@ class FragmentTabSwitcher (val fragmentManager: FragmentManager, private val tab
             }
             if (!fragment.isAdded) {  // 安全判断，如果该碎片没有被添加，执行 add 操作
                 // Added with the tab's tag so the next lookup by tag finds it.
-                transaction.c(android.R.id.tabcontent, fragment, newTab.tag)
+                transaction.add(android.R.id.tabcontent, fragment, newTab.tag)
             }
-            transaction.y(fragment)
+            transaction.show(fragment)
         }
         currentTab = newTab
-        transaction.i()
+        transaction.commit()
     }
 }

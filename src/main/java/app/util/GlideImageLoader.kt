@@ -73,9 +73,9 @@ class GlideImageLoader : d.k.a.a.e1.b_2 {
 
         override fun o(resource: Bitmap?) {
             val circularBitmapDrawable =
-                androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.a(context.resources, resource)
+                androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create(context.resources, resource)
             //设置圆角弧度
-            circularBitmapDrawable.e(8f)
+            circularBitmapDrawable.cornerRadius = 8f
             imageView.setImageDrawable(circularBitmapDrawable)
         }
     }

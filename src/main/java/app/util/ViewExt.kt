@@ -87,8 +87,8 @@ fun TextView.disableCopyAndPaste() {
 fun RecyclerView.LayoutManager.firstVisibleItemPosition(): Int {
     // Other layout managers report 0. For staggered grids only the first array entry is used.
     return when (this) {
-        is LinearLayoutManager -> G()
-        is StaggeredGridLayoutManager -> N(null)[0]
+        is LinearLayoutManager -> findFirstVisibleItemPosition()
+        is StaggeredGridLayoutManager -> findFirstVisibleItemPositions(null)[0]
         else -> 0
     }
 }
@@ -118,7 +118,7 @@ inline fun ViewPager.onPageSelected(crossinline action: (Int) -> Unit) {
 }
 
 inline fun RecyclerView.scrollAction(crossinline action: (Int, Int) -> Unit) {
-    l(object : RecyclerView.OnScrollListener() {
+    addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, state: Int) {
         }
 

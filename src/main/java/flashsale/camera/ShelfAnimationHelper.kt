@@ -46,10 +46,10 @@ object ShelfAnimationHelper {
         // centered on the camera area
         val params = ConstraintLayout.LayoutParams(
             sourceView.measuredWidth, sourceView.measuredHeight)
-        params.h = ViewIds.clyCameraArea
-        params.k = ViewIds.clyCameraArea
-        params.q = ViewIds.clyCameraArea
-        params.s = ViewIds.clyCameraArea
+        params.topToTop = ViewIds.clyCameraArea
+        params.bottomToBottom = ViewIds.clyCameraArea
+        params.startToStart = ViewIds.clyCameraArea
+        params.endToEnd = ViewIds.clyCameraArea
         containerView.addView(imageView, params)
         val doubleObjectAnimator = AnimatorSet()
         // Pivoting at the centre keeps the shrunk copy centred. A 400x300 source ends as 40x30

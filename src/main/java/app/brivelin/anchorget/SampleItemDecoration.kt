@@ -18,7 +18,7 @@ class SampleItemDecoration : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
-        val position = parent.g0(view)
+        val position = parent.getChildAdapterPosition(view)
         val adapter = (parent.adapter as? FavoriteSampleAdapter)?:return
 
         // Headers and footers get no spacing.

@@ -16,7 +16,7 @@ class TopBarItemDecoration : RecyclerView.ItemDecoration() {
     // Every item gets 5dp on both sides. Where g0 gives 0, the left becomes 16dp.
     outRect.left = DensityUtil.dpToPx(AppContext.getContext(), 5f)
     outRect.right = outRect.left
-    if (parent.g0(view) == 0) {
+    if (parent.getChildAdapterPosition(view) == 0) {
       outRect.left = DensityUtil.dpToPx(AppContext.getContext(), 16f)
     }
   }

@@ -30,22 +30,22 @@ public final class MessageInputConfig implements InputDialogConfig {
 
     @Override
     public int getDisabledColor() {
-        return ContextCompat.b(AppContext.getContext(), ColorResources.color_disable);
+        return ContextCompat.getColor(AppContext.getContext(), ColorResources.color_disable);
     }
 
     @Override
     public int getPrimaryColor() {
-        return ContextCompat.b(AppContext.getContext(), ColorResources.primary_color);
+        return ContextCompat.getColor(AppContext.getContext(), ColorResources.primary_color);
     }
 
     /**
      * Extra colors outside InputDialogConfig, reachable only through this concrete type.
      */
     public final int getDefaultTextColor() {
-        return ContextCompat.b(AppContext.getContext(), ColorResources.color_bg_after_sales_order_btn_default_text);
+        return ContextCompat.getColor(AppContext.getContext(), ColorResources.color_bg_after_sales_order_btn_default_text);
     }
 
     public final int getWhiteColor() {
-        return ContextCompat.b(AppContext.getContext(), ColorResources.white);
+        return ContextCompat.getColor(AppContext.getContext(), ColorResources.white);
     }
 }

@@ -30,11 +30,11 @@ public final class RejectReasonConfig implements InputDialogConfig {
 
     @Override
     public int getDisabledColor() {
-        return ContextCompat.b(AppContext.getContext(), ColorResources.color_disable);
+        return ContextCompat.getColor(AppContext.getContext(), ColorResources.color_disable);
     }
 
     @Override
     public int getPrimaryColor() {
-        return ContextCompat.b(AppContext.getContext(), ColorResources.primary_color);
+        return ContextCompat.getColor(AppContext.getContext(), ColorResources.primary_color);
     }
 }

@@ -17,9 +17,9 @@ object SceneRecommendHelper {
             val fragmentManager = (parentView.context as AppCompatActivity).supportFragmentManager
             // With no service or no fragment, the parent is still shown but stays empty.
             if (itemListFragment != null) {
-                fragmentManager.j()
-                        .t(parentView.id, itemListFragment, "SceneRecommendCommodityListFragment")
-                        .l()
+                fragmentManager.beginTransaction()
+                        .replace(parentView.id, itemListFragment, "SceneRecommendCommodityListFragment")
+                        .commitNowAllowingStateLoss()
             }
         }
     }

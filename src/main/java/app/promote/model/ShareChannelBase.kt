@@ -43,7 +43,7 @@ abstract class ShareChannelBase (
             // Runs only when the dialog holds no fragment under this channel's tag, so the tag
             // keeps a single fragment.
             if (fragmentInCache == null) {
-                fragmentTransaction.c(
+                fragmentTransaction.add(
                     R.id.flContainer,
                     channelFragment,
                     getFragmentTag()
@@ -51,8 +51,8 @@ abstract class ShareChannelBase (
             }
 
             fragmentTransaction
-                .y(channelFragment)
-                .j()
+                .show(channelFragment)
+                .commitAllowingStateLoss()
 
             frameLayout.updateTitle(getTitle())
             // 埋点

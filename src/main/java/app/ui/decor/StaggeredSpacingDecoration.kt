@@ -48,7 +48,7 @@ open class StaggeredSpacingDecoration (horizontal : Float = 10F,vertical : Float
         val manager = parent.layoutManager as? StaggeredGridLayoutManager ?: return
         val layoutParams = view.layoutParams as? StaggeredGridLayoutManager.LayoutParams ?: return
         // The position read here also drives the view type and the first-line check below.
-        val position = parent.g0(view)
+        val position = parent.getChildAdapterPosition(view)
         val itemViewType = adapter.getItemViewType(position)
         val spanCount = manager.spanCount
         val orientation = manager.orientation

@@ -52,8 +52,8 @@ open class FragmentListPagerAdapter(private val manager: FragmentManager) : Page
         if (!fragment.isAdded) {
             val transaction = manager.beginTransaction()
             transaction.add(fragment, fragment.javaClass.getSimpleName())
-            transaction.l()
-            manager.V()
+            transaction.commitNowAllowingStateLoss()
+            manager.executePendingTransactions()
         }
         val view = fragment.view
         // A View can have only one parent, so it is added only when it is detached. `!!` throws if

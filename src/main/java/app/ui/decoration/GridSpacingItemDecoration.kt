@@ -23,7 +23,7 @@ class GridSpacingItemDecoration(spacing: Float = 10f, private val spanCount: Int
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
-        val position = parent.g0(view)
+        val position = parent.getChildAdapterPosition(view)
         val viewType = parent.adapter?.getItemViewType(position) ?: 0
         val headerFooterAdapter = parent.adapter as HeaderFooterAdapter<*, *>
 
@@ -36,19 +36,19 @@ class GridSpacingItemDecoration(spacing: Float = 10f, private val spanCount: Int
         when {
             // In a horizontal list every item gets left spacing, and only the last data item also
             // gets right spacing.
-            layoutManager is LinearLayoutManager && layoutManager.X() == RecyclerView.HORIZONTAL -> {
+            layoutManager is LinearLayoutManager && layoutManager.orientation == RecyclerView.HORIZONTAL -> {
                 outRect.left = spacing
                 if (currentPosition == headerFooterAdapter.dataSourceSize - 1) {
                     outRect.right = spacing
                 }
             }
-            layoutManager is StaggeredGridLayoutManager && layoutManager.Z() == RecyclerView.VERTICAL -> {
+            layoutManager is StaggeredGridLayoutManager && layoutManager.orientation == RecyclerView.VERTICAL -> {
                 val layoutParams = view.layoutParams as? StaggeredGridLayoutManager.LayoutParams
                 layoutParams?.let {
                     // Example: spacing 20 and spanCount 2. Column 0 gets left 20 and right 10;
                     // column 1 gets left 10 and right 20. The gap between the columns is 20.
-                    outRect.left = spacing - it.f() % spanCount * spacing / 2
-                    outRect.right = spacing - (it.f() + 1) % spanCount * spacing / 2
+                    outRect.left = spacing - it.spanIndex % spanCount * spacing / 2
+                    outRect.right = spacing - (it.spanIndex + 1) % spanCount * spacing / 2
                 }
             }
             else -> {

@@ -77,11 +77,11 @@ open class StaggeredGridItemDecoration(horizontalSpacing: Float = 10f, verticalS
         var staggeredGridLayoutParams = view.layoutParams as? StaggeredGridLayoutManager.LayoutParams
                 ?: return
 
-        val position = parent.g0(view)
+        val position = parent.getChildAdapterPosition(view)
         val viewType = adapter.getItemViewType(position)
-        val spanCount = layoutManager.a0()
-        val orientation = layoutManager.Z()
-        val spanIndex = staggeredGridLayoutParams.f()
+        val spanCount = layoutManager.spanCount
+        val orientation = layoutManager.orientation
+        val spanIndex = staggeredGridLayoutParams.spanIndex
         //需要处理装饰的首位置起始位置
         val firstNeedDecorationIndex = getHeaderCount(adapter)
         //需要装饰的位于头部位置时候处理top

@@ -22,7 +22,7 @@ class VerticalSpacingItemDecoration(spacing: Float = 10f)
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
         //判断是否是特殊的ViewType，如果是则直接return
-        val position = parent.g0(view)
+        val position = parent.getChildAdapterPosition(view)
         val viewType = parent.adapter?.getItemViewType(position) ?: 0
         val headerFooterAdapter = parent.adapter as HeaderFooterAdapter<*, *>
 

@@ -16,7 +16,7 @@ class GridSpacingItemDecoration(var spacing: Int, //item的间距
         // A spanCount of 0 would divide by zero in the modulo and offset math below.
         if (spanCount == 0) return
         val isEmpty = (parent.adapter?.itemCount ?: 0) == 0
-        val itemPosition = parent.g0(view)
+        val itemPosition = parent.getChildAdapterPosition(view)
         val column = itemPosition % spanCount
         val adapter = parent.adapter
         val itemType = adapter?.getItemViewType(itemPosition) ?: 0

@@ -66,7 +66,7 @@ class GridSpacingItemDecoration(
         }
 
         outRect.top = spacing
-        val index = (view.layoutParams as? RecyclerView.LayoutParams)?.a() ?: 0
+        val index = (view.layoutParams as? RecyclerView.LayoutParams)?.viewLayoutPosition ?: 0
         if (isLastRow(index, itemCount, spanCount)) { //底部保留间隙
             outRect.bottom = spacing
         }

@@ -62,7 +62,7 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener{
 
    public ConfirmDialog setConfirmText(String confirmText){
         // The default confirm color is color_orange; the default cancel color is black_999999.
-        return setConfirmTextWithColor(confirmText, ContextCompat.b(context, ColorResources.color_orange));
+        return setConfirmTextWithColor(confirmText, ContextCompat.getColor(context, ColorResources.color_orange));
    }
 
     public ConfirmDialog setConfirmTextWithColor(String confirmText, int color){
@@ -73,7 +73,7 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener{
 
 
     public ConfirmDialog setCancelText(String cancelText){
-        return setCancelTextWithColor(cancelText, ContextCompat.b(context, ColorResources.black_999999));
+        return setCancelTextWithColor(cancelText, ContextCompat.getColor(context, ColorResources.black_999999));
     }
 
     public ConfirmDialog setCancelTextWithColor(String cancelText,int color){

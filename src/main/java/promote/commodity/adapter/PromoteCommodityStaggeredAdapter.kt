@@ -23,7 +23,7 @@ open class PromoteCommodityStaggeredAdapter(
      * With no StaggeredGridLayoutManager attached, this falls back to 2.
      */
     override fun getDefItemViewType(position: Int): Int {
-        return (recyclerView?.layoutManager as? StaggeredGridLayoutManager)?.a0()
+        return (recyclerView?.layoutManager as? StaggeredGridLayoutManager)?.spanCount
                 ?: 2
     }
 

@@ -50,7 +50,7 @@ class SpacingItemDecoration constructor(
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
         val adapter = parent.adapter as? HeaderFooterAdapter ?: return
-        val itemViewType = parent.adapter?.getItemViewType(parent.g0(view)) ?: 0
+        val itemViewType = parent.adapter?.getItemViewType(parent.getChildAdapterPosition(view)) ?: 0
         // Fixed view types get no offsets. Without a HeaderFooterAdapter nothing is offset at all.
         if (adapter.isFixViewType(itemViewType)) {
             return

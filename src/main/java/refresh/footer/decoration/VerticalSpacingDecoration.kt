@@ -9,7 +9,7 @@ class VerticalSpacingDecoration(private val spacing: Int) : RecyclerView.ItemDec
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
         val adapter = parent.adapter as? HeaderFooterAdapter ?: return
-        val itemViewType = parent.adapter?.getItemViewType(parent.g0(view)) ?: 0
+        val itemViewType = parent.adapter?.getItemViewType(parent.getChildAdapterPosition(view)) ?: 0
         if (adapter.isFixViewType(itemViewType)) {
             return
         }

@@ -75,7 +75,7 @@ class BankCardChooseDialog(private var entity: WithdrawDialogEntity) {
                 // then no scroll happens.
                 val selectedCardIndex = this.indexOf(entity.selectedBankCard)
                 if(selectedCardIndex != -1){
-                    binding.rvBankList.o1(selectedCardIndex)
+                    binding.rvBankList.scrollToPosition(selectedCardIndex)
                 }
             }
 

@@ -17,7 +17,7 @@ class DeliveryPresenter(val binding: LogisticActivityDeliveryBinding) {
 
     fun observeScrollToPosition(vm: DeliveryViewModel) {
         vm.addPackage {
-            binding.recyclerView.w1(it)
+            binding.recyclerView.smoothScrollToPosition(it)
         }
     }
 
@@ -25,7 +25,7 @@ class DeliveryPresenter(val binding: LogisticActivityDeliveryBinding) {
         // If validation fails, nothing is submitted and no dialog opens. The callback's position
         // is passed to the list's w1.
         if (!vm.validatePackages {
-                binding.recyclerView.w1(it)
+                binding.recyclerView.smoothScrollToPosition(it)
             }) {
             return
         }

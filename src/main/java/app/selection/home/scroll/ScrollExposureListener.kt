@@ -14,8 +14,8 @@ abstract class ScrollExposureListener : RecyclerView.OnScrollListener() {
 
     fun findVisiblePositions(layoutManager: LinearLayoutManager): IntArray {
         return intArrayOf(
-            layoutManager.G(),
-            layoutManager.K()
+            layoutManager.findFirstVisibleItemPosition(),
+            layoutManager.findLastVisibleItemPosition()
         )
     }
 
@@ -46,7 +46,7 @@ abstract class ScrollExposureListener : RecyclerView.OnScrollListener() {
             val layoutManager = recyclerView.layoutManager
             if (layoutManager is LinearLayoutManager) {
                 firstPosition = findVisiblePositions(layoutManager)
-                categoryId = layoutManager.X();
+                categoryId = layoutManager.orientation;
             }
             if (firstPosition.size < 2) {
                 return

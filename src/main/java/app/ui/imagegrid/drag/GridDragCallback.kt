@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import app.ui.adapter2.ItemDragAdapter
 import com.brilelia.lib.ui.recyclerview.grid.GridDragRecyclerView.OnItemMoveListener
 
-class GridDragCallback(var dragListener: OnItemMoveListener? = null) : ItemTouchHelper.f_2() {
+class GridDragCallback(var dragListener: OnItemMoveListener? = null) : ItemTouchHelper.Callback() {
     /**
      * Only positions the ItemDragAdapter allows to drag get direction flags; the second argument
-     * to t is always 0.
+     * to makeMovementFlags is always 0.
      */
-    override fun k(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
+    override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         var dragFlags = 0
         val adapter = recyclerView.adapter
         if (adapter != null && adapter is ItemDragAdapter) {
@@ -19,10 +19,10 @@ class GridDragCallback(var dragListener: OnItemMoveListener? = null) : ItemTouch
                 dragFlags =  dragFlags or 1 or 2 // up, down
             }
         }
-        return ItemTouchHelper.f_2.t(dragFlags, 0)
+        return ItemTouchHelper.Callback.makeMovementFlags(dragFlags, 0)
     }
 
-    override fun y(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
+    override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
         val adapter = recyclerView.adapter
         // A move happens only between holders of the same view type, so a dragged item never swaps
         // with a holder of another type.
@@ -44,13 +44,13 @@ class GridDragCallback(var dragListener: OnItemMoveListener? = null) : ItemTouch
     /**
      * Deliberately empty; no flags are ever granted for this path.
      */
-    override fun B(viewHolder: RecyclerView.ViewHolder, direction: Int) = Unit
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = Unit
 
-    override fun q(): Boolean {
+    override fun isItemViewSwipeEnabled(): Boolean {
         return false
     }
 
-    override fun r(): Boolean {
+    override fun isLongPressDragEnabled(): Boolean {
         return true
     }
 

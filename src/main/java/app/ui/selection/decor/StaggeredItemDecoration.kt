@@ -45,12 +45,12 @@ open class StaggeredItemDecoration(horizontalSpace: Float, verticalSpace: Float,
         val layoutManager = parent.layoutManager as? StaggeredGridLayoutManager ?: return
         val lp = view.layoutParams as? StaggeredGridLayoutManager.LayoutParams ?: return
 
-        val position = parent.g0(view)
+        val position = parent.getChildAdapterPosition(view)
         val viewType = adapter.getItemViewType(position)
 
-        val spanCount = layoutManager.a0()
-        val orientation = layoutManager.Z()
-        val spanIndex = lp.f()
+        val spanCount = layoutManager.spanCount
+        val orientation = layoutManager.orientation
+        val spanIndex = lp.spanIndex
 
         // Example: headerLayoutCount 1 and spanCount 2 give 3, so positions 3 and 4 are start
         // items and get the leading gap.

@@ -82,9 +82,9 @@ fun ShapeItemLayout.binding(
 
     // Icon resources are set last. A resource given for a slot therefore replaces a drawable set
     // above for that slot.
-    startLeftIconRes?.let { binding.ivStartLeft.setImageDrawable(ContextCompat.d(context, it)) }
-    startRightIconRes?.let { binding.ivStartRight.setImageDrawable(ContextCompat.d(context, it)) }
-    endLeftIconRes?.let { binding.ivEndLeft.setImageDrawable(ContextCompat.d(context, it)) }
-    endTopLeftIconRes?.let { binding.ivEndTopLeft.setImageDrawable(ContextCompat.d(context, it)) }
-    endRightIconRes?.let { binding.ivEndRight.setImageDrawable(ContextCompat.d(context, it)) }
+    startLeftIconRes?.let { binding.ivStartLeft.setImageDrawable(ContextCompat.getDrawable(context, it)) }
+    startRightIconRes?.let { binding.ivStartRight.setImageDrawable(ContextCompat.getDrawable(context, it)) }
+    endLeftIconRes?.let { binding.ivEndLeft.setImageDrawable(ContextCompat.getDrawable(context, it)) }
+    endTopLeftIconRes?.let { binding.ivEndTopLeft.setImageDrawable(ContextCompat.getDrawable(context, it)) }
+    endRightIconRes?.let { binding.ivEndRight.setImageDrawable(ContextCompat.getDrawable(context, it)) }
 }

@@ -88,7 +88,7 @@ class BillDatePicker(
                 .l(booleanArrayOf(true, true, true, false, false, false))// 只显示年、月、日
 
                 .f("年", "月", "日", "", "", "")
-                .e(androidx.core.content.ContextCompat.b(activity, ColorResources.text_color_light))
+                .e(androidx.core.content.ContextCompat.getColor(activity, ColorResources.text_color_light))
 
                 .c(
                         Calendar.getInstance()

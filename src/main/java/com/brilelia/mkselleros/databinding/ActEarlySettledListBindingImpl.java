@@ -453,7 +453,7 @@ public class ActEarlySettledListBindingImpl extends ActEarlySettledListBinding  
         if ((dirtyFlags & 0x182L) != 0) {
 
             // The value passed here is null when vm, the LiveData or its value is missing.
-            TextViewBindingAdapter.g(this.mboundView3, vmSettlementCycleDescGetValue);
+            TextViewBindingAdapter.setText(this.mboundView3, vmSettlementCycleDescGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -468,11 +468,11 @@ public class ActEarlySettledListBindingImpl extends ActEarlySettledListBinding  
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextViewBindingAdapter.g(this.tvCommissionPeriod, vmCommissionCycleGetValue);
+            TextViewBindingAdapter.setText(this.tvCommissionPeriod, vmCommissionCycleGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextViewBindingAdapter.g(this.tvCommissionPeriodPercent, vmEarlySettledRatioGetValue);
+            TextViewBindingAdapter.setText(this.tvCommissionPeriodPercent, vmEarlySettledRatioGetValue);
         }
     }
     // callback impls

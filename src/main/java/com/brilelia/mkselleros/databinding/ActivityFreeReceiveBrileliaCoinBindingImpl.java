@@ -246,10 +246,10 @@ public class ActivityFreeReceiveBrileliaCoinBindingImpl extends ActivityFreeRece
             com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter.isGone(this.tvGiveRecord, androidxDatabindingViewDataBindingSafeUnboxVmHasGiven);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvGiveStatus, vmGiveStatusTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGiveStatus, vmGiveStatusTextGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvRuleRemind, vmRuleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRuleRemind, vmRuleTextGet);
         }
     }
 

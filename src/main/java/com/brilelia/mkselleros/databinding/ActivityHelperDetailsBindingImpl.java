@@ -463,13 +463,13 @@ public class ActivityHelperDetailsBindingImpl extends ActivityHelperDetailsBindi
         // tvContent takes its text from slot 13 and its visibility from slot 4; the two are
         // written independently.
         if ((dirtyFlags & 0xe000L) != 0) {
-            TextViewBindingAdapter.g(this.tvContent, vmTipGet);
+            TextViewBindingAdapter.setText(this.tvContent, vmTipGet);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
             this.tvContent.setVisibility(vmTipVisibilityGet);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
-            TextViewBindingAdapter.g(this.tvContentTitle, vmGreetingGet);
+            TextViewBindingAdapter.setText(this.tvContentTitle, vmGreetingGet);
         }
         if ((dirtyFlags & 0xc000L) != 0) {
             this.tvCopyWeChatId.setOnClickListener(vmCopyWeChatIdAndroidViewViewOnClickListener);
@@ -482,13 +482,13 @@ public class ActivityHelperDetailsBindingImpl extends ActivityHelperDetailsBindi
             ViewBindingAdapter.bindEventExtra(this.tvCopyWeChatId, vmRoleInfoMapGet);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
-            TextViewBindingAdapter.g(this.tvHelperWeChatId, vmWeChatTextGet);
+            TextViewBindingAdapter.setText(this.tvHelperWeChatId, vmWeChatTextGet);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            TextViewBindingAdapter.g(this.tvNote, vmDocumentGet);
+            TextViewBindingAdapter.setText(this.tvNote, vmDocumentGet);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
-            TextViewBindingAdapter.g(this.tvTitle, vmRoleTitleGet);
+            TextViewBindingAdapter.setText(this.tvTitle, vmRoleTitleGet);
         }
     }
     // Listener Stub Implementations

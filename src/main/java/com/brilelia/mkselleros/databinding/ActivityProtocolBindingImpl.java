@@ -180,8 +180,8 @@ public class ActivityProtocolBindingImpl extends ActivityProtocolBinding impleme
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.cbAgree, vmAgreementText);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.mboundView2, vmConfirmText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cbAgree, vmAgreementText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmConfirmText);
         }
         // Listeners are attached only on a full pass. They read vm and handler when an event
         // fires, so a change to either needs no reattach.

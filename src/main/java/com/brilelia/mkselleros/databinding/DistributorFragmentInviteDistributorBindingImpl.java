@@ -171,7 +171,7 @@ public class DistributorFragmentInviteDistributorBindingImpl extends Distributor
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.mboundView2, vmInviteStatisticTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmInviteStatisticTextGet);
             ViewBindingAdapter.isGone(this.mboundView2, vmInviteStatisticTextIsNull);
         }
         // Only a full invalidation sets 0x8. Focusability and the click listener are applied once,

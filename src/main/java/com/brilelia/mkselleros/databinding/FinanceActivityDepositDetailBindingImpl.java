@@ -287,7 +287,7 @@ public class FinanceActivityDepositDetailBindingImpl extends FinanceActivityDepo
         // 0x2c leaves out 0x1 because the tip text itself does not depend on the status.
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.mboundView1, vmTipTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmTipTextGet);
         }
         if ((dirtyFlags & 0x2dL) != 0) {
 
@@ -295,7 +295,7 @@ public class FinanceActivityDepositDetailBindingImpl extends FinanceActivityDepo
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvAmount, vmAmountTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, vmAmountTextGet);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 

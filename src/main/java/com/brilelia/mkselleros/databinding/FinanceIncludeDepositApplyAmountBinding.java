@@ -41,16 +41,16 @@ public abstract class FinanceIncludeDepositApplyAmountBinding extends ViewDataBi
   }
 
   /**
-   * Uses the default component from DataBindingUtil.e(). The deprecated overloads let a caller
+   * Uses the default component from DataBindingUtil.getDefaultComponent(). The deprecated overloads let a caller
    * pass its own component.
    */
   public static FinanceIncludeDepositApplyAmountBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FinanceIncludeDepositApplyAmountBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.e());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class FinanceIncludeDepositApplyAmountBinding extends ViewDataBi
    * passed to bind and the result is cast to this type.
    */
   public static FinanceIncludeDepositApplyAmountBinding bind(View view) {
-    return bind(view, DataBindingUtil.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

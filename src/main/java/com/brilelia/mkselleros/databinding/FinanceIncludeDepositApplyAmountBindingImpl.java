@@ -174,7 +174,7 @@ public class FinanceIncludeDepositApplyAmountBindingImpl extends FinanceIncludeD
     }
     if ((dirtyFlags & 0x7L) != 0) {
       // A null vm, null LiveData or null value all reach the adapter as null text.
-      TextViewBindingAdapter.g(this.tvAmount, vmAmountTextGet);
+      TextViewBindingAdapter.setText(this.tvAmount, vmAmountTextGet);
     }
   }
 }

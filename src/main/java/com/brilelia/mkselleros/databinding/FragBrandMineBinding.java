@@ -92,13 +92,13 @@ public abstract class FragBrandMineBinding extends ViewDataBinding {
   }
 
   public static FragBrandMineBinding inflate(LayoutInflater inflater) {
-    // Uses the default component from DataBindingUtil.e().
-    return inflate(inflater, DataBindingUtil.e());
+    // Uses the default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragBrandMineBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.e());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -118,7 +118,7 @@ public abstract class FragBrandMineBinding extends ViewDataBinding {
   }
 
   public static FragBrandMineBinding bind(View view) {
-    return bind(view, DataBindingUtil.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

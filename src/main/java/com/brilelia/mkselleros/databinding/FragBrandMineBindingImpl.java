@@ -350,11 +350,11 @@ public class FragBrandMineBindingImpl extends FragBrandMineBinding implements co
         }
         if ((dirtyFlags & 0x150L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvLevel, vmSupplierLevelTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevel, vmSupplierLevelTextGet);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvShopName, vmShopNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopName, vmShopNameGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 

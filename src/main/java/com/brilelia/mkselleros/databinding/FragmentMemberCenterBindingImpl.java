@@ -1537,7 +1537,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         }
         if ((dirtyFlags & 0x110000000080L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.tvHelperCenter, memberCenterViewModelCustomServiceIconGetValue);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.tvHelperCenter, memberCenterViewModelCustomServiceIconGetValue);
         }
         if ((dirtyFlags & 0x100800000000L) != 0) {
 
@@ -1565,7 +1565,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         }
         if ((dirtyFlags & 0x110004000000L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.tvSettings, memberCenterViewModelSettingIconGetValue);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.tvSettings, memberCenterViewModelSettingIconGetValue);
         }
         if ((dirtyFlags & 0x102000100000L) != 0) {
 

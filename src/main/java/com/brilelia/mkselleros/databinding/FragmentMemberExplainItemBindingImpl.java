@@ -564,7 +564,7 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
         if ((dirtyFlags & 0xc800L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.mboundView2, memberLevelExplainViewModelCardForegroundGetValue);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, memberLevelExplainViewModelCardForegroundGetValue);
         }
         if ((dirtyFlags & 0xc060L) != 0) {
             // api target 1
@@ -615,12 +615,12 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
         if ((dirtyFlags & 0xc002L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvLevelDescLabel, memberLevelExplainViewModelGradeDescGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevelDescLabel, memberLevelExplainViewModelGradeDescGetValue);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvLevelLabel, memberLevelExplainViewModelGradeLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevelLabel, memberLevelExplainViewModelGradeLabelGetValue);
         }
     }
     // callback impls

@@ -467,7 +467,7 @@ public class LayoutMemberCenterCommonUserCardBindingImpl extends LayoutMemberCen
         }
         if ((dirtyFlags & 0x2a00L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.mboundView2, commonUserCardViewModelCardForegroundGetValue);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, commonUserCardViewModelCardForegroundGetValue);
         }
         if ((dirtyFlags & 0x2920L) != 0) {
 

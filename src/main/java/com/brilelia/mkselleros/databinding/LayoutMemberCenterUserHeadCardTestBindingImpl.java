@@ -698,7 +698,7 @@ public class LayoutMemberCenterUserHeadCardTestBindingImpl extends LayoutMemberC
             this.tvName.setTextColor(memberCardViewModelTextColorIntValue);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.mboundView3, memberCardViewModelCardForegroundGetValue);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, memberCardViewModelCardForegroundGetValue);
         }
         if ((dirtyFlags & 0x60500L) != 0) {
             // The values are passed boxed, so a missing model or an unset LiveData reaches

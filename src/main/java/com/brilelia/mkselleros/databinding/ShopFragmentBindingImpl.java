@@ -621,7 +621,7 @@ public class ShopFragmentBindingImpl extends ShopFragmentBinding implements Clic
                 ViewBindingAdapter.isGone(this.llSwitchUserChannel, showChangeChannelButtonGone);
         }
         if ((dirtyFlags & 0x110004L) != 0) {
-            TextViewBindingAdapter.g(this.mboundView4, vmCurrentChannelNameGet);
+            TextViewBindingAdapter.setText(this.mboundView4, vmCurrentChannelNameGet);
         }
         if ((dirtyFlags & 0x110100L) != 0) {
             ImageBindings.loadImage(this.mboundView3, vmCurrentChannelIconGet, null, null, null, null, null, null, 0, 0);
@@ -637,7 +637,7 @@ public class ShopFragmentBindingImpl extends ShopFragmentBinding implements Clic
                 ViewBindingAdapter.isGone(this.slideLayout, vmIsShopHelperGoneGet);
         }
         if ((dirtyFlags & 0x110080L) != 0) {
-            TextViewBindingAdapter.g(this.title, vmTitleTextGet);
+            TextViewBindingAdapter.setText(this.title, vmTitleTextGet);
         }
         if ((dirtyFlags & 0x108000L) != 0) {
                 this.toolboxLayout.setVm(toolboxVM);

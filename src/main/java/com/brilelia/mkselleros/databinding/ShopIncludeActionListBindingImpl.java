@@ -365,12 +365,12 @@ public class ShopIncludeActionListBindingImpl extends ShopIncludeActionListBindi
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            TextViewBindingAdapter.g(this.tvRenew, tipVMShopTipEntityShopActionButtonText);
+            TextViewBindingAdapter.setText(this.tvRenew, tipVMShopTipEntityShopActionButtonText);
             com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter.isGone(this.tvRenew, androidTextUtilsIsEmptyTipVMShopTipEntityShopActionButtonText);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            TextViewBindingAdapter.g(this.tvShopActionExpireTip, tipVMShopTipEntityShopActionExpireTipText);
+            TextViewBindingAdapter.setText(this.tvShopActionExpireTip, tipVMShopTipEntityShopActionExpireTipText);
             // TextUtils.isEmpty is true for null as well as "", so a missing LiveData or value
             // also hides the view.
             com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter.isGone(this.tvShopActionExpireTip, androidTextUtilsIsEmptyTipVMShopTipEntityShopActionExpireTipText);

@@ -384,19 +384,19 @@ public class ShopIncludeCelebrityLimitStatisticBindingImpl extends ShopIncludeCe
         if ((dirtyFlags & 0x124L) != 0) {
 
             // When the entity or its LiveData is null, a null text value is passed through as is.
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvDistributionIncome, entityTodayDistributionIncomeTextJavaLangStringGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDistributionIncome, entityTodayDistributionIncomeTextJavaLangStringGetValue);
         }
         if ((dirtyFlags & 0x128L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvDistributionOrder, entityTodayDistributionOrderTextJavaLangStringGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDistributionOrder, entityTodayDistributionOrderTextJavaLangStringGetValue);
         }
         if ((dirtyFlags & 0x130L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvDistributionRefundAmount, entityTodayDistributionRefundAmountTextJavaLangStringGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDistributionRefundAmount, entityTodayDistributionRefundAmountTextJavaLangStringGetValue);
         }
         if ((dirtyFlags & 0x122L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvDistributionRefundOrder, entityTodayDistributionRefundOrderTextJavaLangStringGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDistributionRefundOrder, entityTodayDistributionRefundOrderTextJavaLangStringGetValue);
         }
     }
     // Listener Stub Implementations

@@ -506,28 +506,28 @@ public class ShopIncludeCelebrityStatisticBindingImpl extends ShopIncludeCelebri
             // Each text view reuses the mask of its read section, so it is touched only when its
             // field, the entity, or the full flag changed.
             if ((dirtyFlags & 0x1204L) != 0) {
-                TextViewBindingAdapter.g(this.tvDistributionIncome, entityTodayDistributionIncomeTextGet);
+                TextViewBindingAdapter.setText(this.tvDistributionIncome, entityTodayDistributionIncomeTextGet);
             }
             if ((dirtyFlags & 0x1300L) != 0) {
-                TextViewBindingAdapter.g(this.tvDistributionOrder, entityTodayDistributionOrderTextGet);
+                TextViewBindingAdapter.setText(this.tvDistributionOrder, entityTodayDistributionOrderTextGet);
             }
             if ((dirtyFlags & 0x1220L) != 0) {
-                TextViewBindingAdapter.g(this.tvDistributionRefundAmount, entityTodayDistributionRefundAmountTextGet);
+                TextViewBindingAdapter.setText(this.tvDistributionRefundAmount, entityTodayDistributionRefundAmountTextGet);
             }
             if ((dirtyFlags & 0x1201L) != 0) {
-                TextViewBindingAdapter.g(this.tvDistributionRefundOrder, entityTodayDistributionRefundOrderTextGet);
+                TextViewBindingAdapter.setText(this.tvDistributionRefundOrder, entityTodayDistributionRefundOrderTextGet);
             }
             if ((dirtyFlags & 0x1210L) != 0) {
-                TextViewBindingAdapter.g(this.tvProprietaryIncome, entityTodayProprietaryIncomeTextGet);
+                TextViewBindingAdapter.setText(this.tvProprietaryIncome, entityTodayProprietaryIncomeTextGet);
             }
             if ((dirtyFlags & 0x1208L) != 0) {
-                TextViewBindingAdapter.g(this.tvProprietaryOrder, entityTodayProprietaryOrderTextGet);
+                TextViewBindingAdapter.setText(this.tvProprietaryOrder, entityTodayProprietaryOrderTextGet);
             }
             if ((dirtyFlags & 0x1240L) != 0) {
-                TextViewBindingAdapter.g(this.tvProprietaryRefundAmount, entityTodayProprietaryRefundAmountTextGet);
+                TextViewBindingAdapter.setText(this.tvProprietaryRefundAmount, entityTodayProprietaryRefundAmountTextGet);
             }
             if ((dirtyFlags & 0x1202L) != 0) {
-                TextViewBindingAdapter.g(this.tvProprietaryRefundOrder, entityTodayProprietaryRefundOrderTextGet);
+                TextViewBindingAdapter.setText(this.tvProprietaryRefundOrder, entityTodayProprietaryRefundOrderTextGet);
             }
     }
     // callback impls

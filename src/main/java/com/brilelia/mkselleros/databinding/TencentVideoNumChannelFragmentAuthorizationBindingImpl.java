@@ -250,7 +250,7 @@ public class TencentVideoNumChannelFragmentAuthorizationBindingImpl extends Tenc
             this.btnAuth.setEnabled(vmPushStateDtoPushStateCanPushJavaLangBooleanUnboxed);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.btnAuth, vmButtonTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnAuth, vmButtonTextGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // The argument is the negation: tvTips receives true when the property is null or

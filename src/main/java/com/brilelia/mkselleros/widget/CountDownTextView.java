@@ -61,7 +61,7 @@ public class CountDownTextView extends AppCompatTextView implements View.OnClick
         boolean isFind = false;
 
         if (context instanceof AppCompatActivity) {
-            List<Fragment> fragmentList = ((AppCompatActivity) context).getSupportFragmentManager().k0();
+            List<Fragment> fragmentList = ((AppCompatActivity) context).getSupportFragmentManager().getFragments();
             // For an AppCompatActivity whose list is null or empty, the method returns early and
             // nothing is registered.
             if (fragmentList != null && fragmentList.size() > 0) {
@@ -73,7 +73,7 @@ public class CountDownTextView extends AppCompatTextView implements View.OnClick
                     // This is an identity check, so another view with the same id in the fragment
                     // does not match. A view with no id never matches.
                     if (fragmentContentView.findViewById(getId()) == this) {
-                        fragment.getLifecycle().a(this);
+                        fragment.getLifecycle().addObserver(this);
                         isFind = true;
                         // Only the first matching fragment observes this view.
                         break;
@@ -86,7 +86,7 @@ public class CountDownTextView extends AppCompatTextView implements View.OnClick
 
         // This also covers contexts that are lifecycle owners but not AppCompatActivity.
         if (!isFind && context instanceof LifecycleOwner) {
-            ((LifecycleOwner) context).getLifecycle().a(this);
+            ((LifecycleOwner) context).getLifecycle().addObserver(this);
         }
     }
 

@@ -56,13 +56,13 @@ class FinanceWithdrawAdapter(list: List<FinanceWithdrawRecord>?, val withdrawSce
             when(item.status){
                 1 -> {
                     it.tvStatus.text = "平台审核中，请耐心等待"
-                    it.tvStatus.setTextColor(ContextCompat.b(context!!, ColorRes.wallet_withdraw_status_in_processing))
+                    it.tvStatus.setTextColor(ContextCompat.getColor(context!!, ColorRes.wallet_withdraw_status_in_processing))
                     hasSubRecords = false
                     needsFolding = false
                 }
                 2 -> {
                     it.tvStatus.text = "审核通过，银行已受理"
-                    it.tvStatus.setTextColor(ContextCompat.b(context!!, ColorRes.wallet_withdraw_status_check_success))
+                    it.tvStatus.setTextColor(ContextCompat.getColor(context!!, ColorRes.wallet_withdraw_status_check_success))
                     // Folding matters only above 4 because SubWithdrawAdapter shows at most 4 rows
                     // while collapsed: 6 sub-records fold, 4 do not.
                     hasSubRecords = subCnt != 0
@@ -72,13 +72,13 @@ class FinanceWithdrawAdapter(list: List<FinanceWithdrawRecord>?, val withdrawSce
                 }
                 3 -> {
                     it.tvStatus.text = "审核未通过，点击查看原因"
-                    it.tvStatus.setTextColor(ContextCompat.b(context!!, ColorRes.wallet_withdraw_status_check_refuse))
+                    it.tvStatus.setTextColor(ContextCompat.getColor(context!!, ColorRes.wallet_withdraw_status_check_refuse))
                     hasSubRecords = false
                     needsFolding = false
                 }
                 4 -> {
                     it.tvStatus.text = "打款异常，点击查看原因"
-                    it.tvStatus.setTextColor(ContextCompat.b(context!!, ColorRes.wallet_withdraw_status_pay_error))
+                    it.tvStatus.setTextColor(ContextCompat.getColor(context!!, ColorRes.wallet_withdraw_status_pay_error))
                     hasSubRecords = subCnt != 0
                     if (hasSubRecords) {
                         needsFolding = subCnt > 4
@@ -86,7 +86,7 @@ class FinanceWithdrawAdapter(list: List<FinanceWithdrawRecord>?, val withdrawSce
                 }
                 5 -> {
                     it.tvStatus.text = "打款成功，请注意查收"
-                    it.tvStatus.setTextColor(ContextCompat.b(context!!, ColorRes.wallet_withdraw_status_pay_success))
+                    it.tvStatus.setTextColor(ContextCompat.getColor(context!!, ColorRes.wallet_withdraw_status_pay_success))
                     hasSubRecords = subCnt != 0
                     if (hasSubRecords) {
                         needsFolding = subCnt > 4

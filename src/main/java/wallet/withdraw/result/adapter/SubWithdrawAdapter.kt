@@ -37,17 +37,17 @@ class SubWithdrawAdapter(list: List<SubWithdrawRecord>?, private var expanded: B
                 2 -> {
                     //待处理
                     it.tvStatus.text = "等待到账"
-                    it.tvStatus.setTextColor(ContextCompat.b(context!!, ColorRes.wallet_withdraw_status_in_processing))
+                    it.tvStatus.setTextColor(ContextCompat.getColor(context!!, ColorRes.wallet_withdraw_status_in_processing))
                 }
                 5 -> {
                     //成功
                     it.tvStatus.text = "打款成功"
-                    it.tvStatus.setTextColor(ContextCompat.b(context!!, ColorRes.wallet_withdraw_status_pay_success))
+                    it.tvStatus.setTextColor(ContextCompat.getColor(context!!, ColorRes.wallet_withdraw_status_pay_success))
                 }
                 4 -> {
                     //异常
                     it.tvStatus.text = "打款异常"
-                    it.tvStatus.setTextColor(ContextCompat.b(context!!, ColorRes.wallet_withdraw_status_pay_error))
+                    it.tvStatus.setTextColor(ContextCompat.getColor(context!!, ColorRes.wallet_withdraw_status_pay_error))
                 }
             }
         }

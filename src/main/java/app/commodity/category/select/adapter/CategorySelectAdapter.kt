@@ -103,7 +103,7 @@ class CategorySelectAdapter(
                     it.id == selectedId
                 } ?: -1
                 if (size > 0) {
-                    recyclerView?.o1(size)
+                    recyclerView?.scrollToPosition(size)
                 }
             }
         })

@@ -10,9 +10,9 @@ import com.brilelia.module.framework.mvvm.MvvmDialogFragment
 abstract class ComponentsDialogFragment<B : ViewBinding> : MvvmDialogFragment<B>() {
 
     fun showNowSafety(manager: FragmentManager, tag: String?) {
-        // Returns without showing when manager.z0() is true. showNow is skipped while the dialog
+        // Returns without showing when manager.isStateSaved is true. showNow is skipped while the dialog
         // is already showing.
-        if (manager.z0()) {
+        if (manager.isStateSaved) {
             return
         }
 

@@ -134,7 +134,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
                 getViewModel<ShopViewModel>(ShopViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
-            lifecycle.a(viewModel)
+            lifecycle.addObserver(viewModel)
             viewModelMap[139] = viewModel
             viewModel.viewModelProvider.value = viewModelProvider
             (viewDataBinding as? ViewDataBinding)?.setVariable(139, viewModel)
@@ -144,7 +144,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
                 getViewModel<ShopTipViewModel>(ShopTipViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
-            lifecycle.a(viewModel)
+            lifecycle.addObserver(viewModel)
             viewModelMap[134] = viewModel
             viewModel.viewModelProvider.value = viewModelProvider
             (viewDataBinding as? ViewDataBinding)?.setVariable(134, viewModel)
@@ -154,7 +154,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
                 getViewModel<ShopStatisticViewModel>(ShopStatisticViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
-            lifecycle.a(viewModel)
+            lifecycle.addObserver(viewModel)
             viewModelMap[124] = viewModel
             viewModel.viewModelProvider.value = viewModelProvider
             (viewDataBinding as? ViewDataBinding)?.setVariable(124, viewModel)
@@ -164,7 +164,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
                 getViewModel<ShopResourceViewModel>(ShopResourceViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
-            lifecycle.a(viewModel)
+            lifecycle.addObserver(viewModel)
             viewModelMap[112] = viewModel
             viewModel.viewModelProvider.value = viewModelProvider
             (viewDataBinding as? ViewDataBinding)?.setVariable(112, viewModel)
@@ -174,7 +174,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
                 getViewModel<ShopActionViewModel>(ShopActionViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
-            lifecycle.a(viewModel)
+            lifecycle.addObserver(viewModel)
             viewModelMap[2] = viewModel
             viewModel.viewModelProvider.value = viewModelProvider
             (viewDataBinding as? ViewDataBinding)?.setVariable(2, viewModel)
@@ -184,7 +184,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
                 getViewModel<ShopToolboxViewModel>(ShopToolboxViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
-            lifecycle.a(viewModel)
+            lifecycle.addObserver(viewModel)
             viewModelMap[135] = viewModel
             viewModel.viewModelProvider.value = viewModelProvider
             (viewDataBinding as? ViewDataBinding)?.setVariable(135, viewModel)
@@ -250,19 +250,19 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
             }
         })
         getViewDataBinding().actionLayout.recyclerView.let {
-            it.itemAnimator?.x(0L)
+            it.itemAnimator?.changeDuration = 0L
             it.adapter = shopAdapter
         };
         getViewDataBinding().marketingActionLayout.recyclerView.let {
-            it.itemAnimator?.x(0L)
+            it.itemAnimator?.changeDuration = 0L
             it.adapter = marketingAdapter
         }
         getViewDataBinding().toolboxLayout.recyclerView.let {
-            it.itemAnimator?.x(0L)
+            it.itemAnimator?.changeDuration = 0L
             it.adapter = toolboxAdapter
         }
         getViewDataBinding().includeRvCelebrityCards.rvCelebrityCardList.let {
-            it.itemAnimator?.x(0L)
+            it.itemAnimator?.changeDuration = 0L
             it.adapter = celebrityAdapter
         }
         // The role checks below are not exclusive. Each matching init assigns dialogManager, so

@@ -35,7 +35,7 @@ class TaskCenterActivity : MKActivity<ViewDataBinding>() {
             recyclerView = this
             // Spacing is converted to whole pixels further down, so a fractional dimension is
             // truncated (for example 7.5 becomes 7).
-            h(SpaceItemDecoration(resources.getDimension(R.dimen.default_half_margin)))
+            addItemDecoration(SpaceItemDecoration(resources.getDimension(R.dimen.default_half_margin)))
         }
         loadTasks()
     }

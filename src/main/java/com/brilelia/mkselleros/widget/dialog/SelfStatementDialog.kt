@@ -101,7 +101,7 @@ class SelfStatementDialog : BaseDialogFragment<DialogSelfDeclarationBinding>(), 
     }
 
     fun showDialogIfNeeded(fragmentManager: FragmentManager, tag: String?) {
-        if (fragmentManager.z0()) {
+        if (fragmentManager.isStateSaved) {
             return
         }
         // Prevents a second show while the dialog is already visible.

@@ -36,27 +36,27 @@ class MyFragmentManager(
         // Repeating the current tag, or two unknown tags in a row, does nothing.
         if(mLastTabInfo == tabInfo) return
 
-        val ft = fm.j()
+        val ft = fm.beginTransaction()
         if(mLastTabInfo != null){
-            val mLastFragment = fm.a0(mLastTabInfo!!.tag)
+            val mLastFragment = fm.findFragmentByTag(mLastTabInfo!!.tag)
             if(mLastFragment != null) {
-                ft.p(mLastFragment)
+                ft.hide(mLastFragment)
             }
         }
         if (tabInfo != null) {
-            var mCurFragment = fm.a0(tabInfo.tag)
+            var mCurFragment = fm.findFragmentByTag(tabInfo.tag)
             if(mCurFragment == null){
                 // A fragment not found under the tag is built from the tab's class and args.
                 mCurFragment = Fragment.instantiate(AppContext.getContext(), tabInfo.clazz.name, tabInfo.args)
             }
             if (!mCurFragment.isAdded) {
-                ft.c(fragmentContainerResId, mCurFragment, tabInfo.tag)
+                ft.add(fragmentContainerResId, mCurFragment, tabInfo.tag)
                 fragments[tabInfo.tag] = mCurFragment
             }
-            ft.y(mCurFragment)
+            ft.show(mCurFragment)
         }
         // An unknown tag stores null here, so any later known tag counts as a change.
         mLastTabInfo = tabInfo
-        ft.l()
+        ft.commitNowAllowingStateLoss()
     }
 }

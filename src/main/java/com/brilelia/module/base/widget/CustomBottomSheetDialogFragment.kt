@@ -65,8 +65,8 @@ abstract class CustomBottomSheetDialogFragment<B : ViewDataBinding> : BottomShee
             @Suppress("UNCHECKED_CAST")
             mBottomSheetBehavior = behavior as BottomSheetBehavior<View>?
             if (mBottomSheetBehavior != null) {
-                mBottomSheetBehavior!!.k(mBottomSheetBehaviorCallback)
-                mBottomSheetBehavior!!.n(getContentHeight(point.y))
+                mBottomSheetBehavior!!.setBottomSheetCallback(mBottomSheetBehaviorCallback)
+                mBottomSheetBehavior!!.peekHeight = getContentHeight(point.y)
             }
             parent.setBackgroundColor(Color.TRANSPARENT)
             // The content view takes the full window height, while the sheet itself uses
@@ -103,7 +103,7 @@ abstract class CustomBottomSheetDialogFragment<B : ViewDataBinding> : BottomShee
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                     //不支持完全展开
                     val behavior = mBottomSheetBehavior
-                    behavior?.p(BottomSheetBehavior.STATE_COLLAPSED)
+                    behavior?.state = BottomSheetBehavior.STATE_COLLAPSED
                 }
             }
 

@@ -9,10 +9,10 @@ import dagger.Module
 abstract class FrameworkModule {
 
     /**
-     * Any injection point asking for i0.b_2 receives the singleton ViewModelFactory.
+     * Any injection point asking for ViewModelProvider.Factory receives the singleton ViewModelFactory.
      */
     @Binds
-    abstract fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.b_2
+    abstract fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
 
 }

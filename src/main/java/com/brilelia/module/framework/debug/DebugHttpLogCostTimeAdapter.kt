@@ -46,12 +46,12 @@ class DebugHttpLogCostTimeAdapter(dataList: List<TraceRecord>) :
                     if (item.costTime!! > 1500) {
                         holder.setTextColor(
                             R.id.tv_req_cost_time,
-                            ContextCompat.b(it, android.R.color.holo_red_light)
+                            ContextCompat.getColor(it, android.R.color.holo_red_light)
                         )
                     } else {
                         holder.setTextColor(
                             R.id.tv_req_cost_time,
-                            ContextCompat.b(it, android.R.color.black)
+                            ContextCompat.getColor(it, android.R.color.black)
                         )
                     }
                 }

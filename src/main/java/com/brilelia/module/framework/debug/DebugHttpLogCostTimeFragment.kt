@@ -163,7 +163,7 @@ class DebugHttpLogCostTimeFragment : MvvmFragment<FragmentDebugHttpLogBinding>()
                     item: Any?
                 ) {
                     if(view.id==R.id.btn_export_log){
-                        if((activity?.let { ContextCompat.a(it,Manifest.permission.WRITE_EXTERNAL_STORAGE) } ?: false) == PackageManager.PERMISSION_GRANTED){
+                        if((activity?.let { ContextCompat.checkSelfPermission(it,Manifest.permission.WRITE_EXTERNAL_STORAGE) } ?: false) == PackageManager.PERMISSION_GRANTED){
                             exportLog(item as? TraceRecord)
                         }else{
                             // The item is kept so that the callback for request code 123 can

@@ -414,7 +414,7 @@ public class ActivityCertificationWarningBindingImpl extends ActivityCertificati
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextViewBindingAdapter.g(this.tvIdValidPeriod, VmValidateLabelGetValue);
+            TextViewBindingAdapter.setText(this.tvIdValidPeriod, VmValidateLabelGetValue);
         }
     }
     // Listener Stub Implementations

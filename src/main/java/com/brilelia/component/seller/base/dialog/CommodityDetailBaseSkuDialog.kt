@@ -167,7 +167,7 @@ abstract class CommodityDetailBaseSkuDialog : BaseDialogFragment<ViewDataBinding
     fun show(manager: FragmentManager?, callback: ((SkuAssemble, Long) -> Unit)? = null) {
         // A null callback keeps the listener already set.
         onSkuAssembleSelected = callback ?: onSkuAssembleSelected
-        if (manager?.t0() == true) return
+        if (manager?.isDestroyed == true) return
         manager?.let {
             showNowSafety(it, getShowTag())
         }

@@ -107,10 +107,10 @@ class ItemClearEditLayout @JvmOverloads constructor(
             // Each margin setter repeats this whole sequence on its own. Init sets all four
             // margins, so it runs four times during construction.
             val constraintSet = ConstraintSet()
-            constraintSet.d(this)
+            constraintSet.clone(this)
             // 1 为左侧锚点
-            constraintSet.q(binding.viewTopDivider.id, 1, value)
-            constraintSet.a(this)
+            constraintSet.setMargin(binding.viewTopDivider.id, 1, value)
+            constraintSet.applyTo(this)
         }
 
     /**
@@ -121,10 +121,10 @@ class ItemClearEditLayout @JvmOverloads constructor(
             field = value
 
             val constraintSet = ConstraintSet()
-            constraintSet.d(this)
+            constraintSet.clone(this)
             // 2 为右侧锚点
-            constraintSet.q(binding.viewTopDivider.id, 2, value)
-            constraintSet.a(this)
+            constraintSet.setMargin(binding.viewTopDivider.id, 2, value)
+            constraintSet.applyTo(this)
         }
 
     /**
@@ -135,10 +135,10 @@ class ItemClearEditLayout @JvmOverloads constructor(
             field = value
 
             val constraintSet = ConstraintSet()
-            constraintSet.d(this)
+            constraintSet.clone(this)
             // 1 为左侧锚点
-            constraintSet.q(binding.viewBottomDivider.id, 1, value)
-            constraintSet.a(this)
+            constraintSet.setMargin(binding.viewBottomDivider.id, 1, value)
+            constraintSet.applyTo(this)
         }
 
     /**
@@ -149,10 +149,10 @@ class ItemClearEditLayout @JvmOverloads constructor(
             field = value
 
             val constraintSet = ConstraintSet()
-            constraintSet.d(this)
+            constraintSet.clone(this)
             // 2 为右侧锚点
-            constraintSet.q(binding.viewBottomDivider.id, 2, value)
-            constraintSet.a(this)
+            constraintSet.setMargin(binding.viewBottomDivider.id, 2, value)
+            constraintSet.applyTo(this)
         }
 
     //-------------------------左侧属性字段----------------------------------
@@ -582,7 +582,7 @@ class ItemClearEditLayout @JvmOverloads constructor(
         )
 
         dividerColor = array.getColor(
-            StyleableRes.ItemClearEditLayout_dividerColor, androidx.core.content.ContextCompat.b(context, ColorResources.divider_color)
+            StyleableRes.ItemClearEditLayout_dividerColor, androidx.core.content.ContextCompat.getColor(context, ColorResources.divider_color)
         )
 
         topDividerVisibility = array.getInt(StyleableRes.ItemClearEditLayout_topDividerVisibility, View.VISIBLE)
@@ -639,7 +639,7 @@ class ItemClearEditLayout @JvmOverloads constructor(
         leftText = array.getString(StyleableRes.ItemClearEditLayout_leftText)
 
         leftTextColor = array.getColor(
-            StyleableRes.ItemClearEditLayout_leftTextColor, androidx.core.content.ContextCompat.b(context, ColorResources.text_color_dark)
+            StyleableRes.ItemClearEditLayout_leftTextColor, androidx.core.content.ContextCompat.getColor(context, ColorResources.text_color_dark)
         )
 
         leftTextSize = array.getDimensionPixelSize(
@@ -663,7 +663,7 @@ class ItemClearEditLayout @JvmOverloads constructor(
         rightText = array.getString(StyleableRes.ItemClearEditLayout_rightText)
 
         rightTextColor = array.getColor(
-            StyleableRes.ItemClearEditLayout_rightTextColor, androidx.core.content.ContextCompat.b(context, ColorResources.text_color_medium)
+            StyleableRes.ItemClearEditLayout_rightTextColor, androidx.core.content.ContextCompat.getColor(context, ColorResources.text_color_medium)
         )
 
         rightTextSize = array.getDimensionPixelSize(
@@ -687,7 +687,7 @@ class ItemClearEditLayout @JvmOverloads constructor(
         rightHint = array.getString(StyleableRes.ItemClearEditLayout_rightHint)
 
         rightHintTextColor = array.getColor(
-            StyleableRes.ItemClearEditLayout_rightHintTextColor, androidx.core.content.ContextCompat.b(context, ColorResources.text_color_light)
+            StyleableRes.ItemClearEditLayout_rightHintTextColor, androidx.core.content.ContextCompat.getColor(context, ColorResources.text_color_light)
         )
 
         // The -1 default, or any value of 0 or less, leaves the existing filters untouched.
@@ -713,7 +713,7 @@ class ItemClearEditLayout @JvmOverloads constructor(
         rightEndUnitText = array.getString(StyleableRes.ItemClearEditLayout_rightEndUnitText)
 
         rightEndUnitTextColor = array.getColor(
-            StyleableRes.ItemClearEditLayout_rightEndUnitTextColor, androidx.core.content.ContextCompat.b(context, ColorResources.text_color_dark)
+            StyleableRes.ItemClearEditLayout_rightEndUnitTextColor, androidx.core.content.ContextCompat.getColor(context, ColorResources.text_color_dark)
         )
 
         rightEndUnitTextSize = array.getDimensionPixelSize(

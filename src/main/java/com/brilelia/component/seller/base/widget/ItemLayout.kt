@@ -478,7 +478,7 @@ class ItemLayout @JvmOverloads constructor(
             // The cast throws ClassCastException if tvLeft's params are not
             // ConstraintLayout.LayoutParams.
             binding.tvLeft.layoutParams = (binding.tvLeft.layoutParams as ConstraintLayout.LayoutParams).apply {
-                this.A = wh
+                this.verticalBias = wh
             }
         }
 

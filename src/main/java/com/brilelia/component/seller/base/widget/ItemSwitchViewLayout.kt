@@ -85,7 +85,7 @@ class ItemSwitchViewLayout @JvmOverloads constructor(
         // Android calls it only when the state actually changes. bindingListener always runs
         // before switchListener.
         binding.switchView.setOnCheckedChangeListener { compoundButton, isChecked ->
-            bindingListener?.a()
+            bindingListener?.onChange()
             switchListener?.apply {
                 onSwitchChanged(isChecked)
             }

@@ -32,7 +32,7 @@ open class NoConflictScrollingNestedScrollView @JvmOverloads constructor(
                 return true
             }
             //最后一条item的底部与列表内容底部对齐
-            if (manager.K() == itemCount - 1
+            if (manager.findLastVisibleItemPosition() == itemCount - 1
                 && manager.findViewByPosition(itemCount - 1)!!.bottom == recyclerView.computeVerticalScrollRange()
             ) {
                 return true

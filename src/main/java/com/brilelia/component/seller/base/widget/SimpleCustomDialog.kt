@@ -152,12 +152,12 @@ class SimpleCustomDialog : DialogFragment() {
             // The callback is stored only when the show goes ahead, so an ignored call cannot
             // replace the one already in use.
             this.afterViewCreateCall = afterViewCreateCall
-            manager?.j()?.let { fragmentTransaction ->
-                fragmentTransaction.e(this, tag)
+            manager?.beginTransaction()?.let { fragmentTransaction ->
+                fragmentTransaction.add(this, tag)
                 if (allowStateLoss) {
-                    fragmentTransaction.j()
+                    fragmentTransaction.commitAllowingStateLoss()
                 } else {
-                    fragmentTransaction.i()
+                    fragmentTransaction.commit()
                 }
             }
         }
@@ -322,7 +322,7 @@ class SimpleCustomDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //region DataBinding 处理。
-        val binding: ViewDataBinding? = DataBindingUtil.d(view)
+        val binding: ViewDataBinding? = DataBindingUtil.getBinding(view)
         //endregion
 
         afterViewCreateCall?.invoke(view, binding, this)

@@ -474,7 +474,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         // batch finished
         if ((dirtyFlags & 0xc010L) != 0) {
 
-            TextViewBindingAdapter.g(this.tvAmount, vmBillAmount);
+            TextViewBindingAdapter.setText(this.tvAmount, vmBillAmount);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
 
@@ -486,7 +486,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         }
         if ((dirtyFlags & 0xe000L) != 0) {
 
-            TextViewBindingAdapter.g(this.tvName, vmBillTitle);
+            TextViewBindingAdapter.setText(this.tvName, vmBillTitle);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
 
@@ -498,7 +498,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         }
         if ((dirtyFlags & 0xc008L) != 0) {
 
-            TextViewBindingAdapter.g(this.tvService, vmBillService);
+            TextViewBindingAdapter.setText(this.tvService, vmBillService);
         }
         // The listeners are final and never change, so only a full rebind (0x8000) attaches them,
         // not a vm change.
@@ -527,7 +527,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         }
         if ((dirtyFlags & 0xc004L) != 0) {
 
-            TextViewBindingAdapter.g(this.tvSnContent, vmBillOrderNo);
+            TextViewBindingAdapter.setText(this.tvSnContent, vmBillOrderNo);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
 

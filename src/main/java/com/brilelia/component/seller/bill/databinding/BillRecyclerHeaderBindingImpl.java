@@ -264,19 +264,19 @@ public class BillRecyclerHeaderBindingImpl extends BillRecyclerHeaderBinding imp
         // the null default of a value that was not read in this pass.
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvIncomeMoney, vmIncomeMoneyGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIncomeMoney, vmIncomeMoneyGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvPaidMoney, vmPaidMoneyGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaidMoney, vmPaidMoneyGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvTime, vmTimeTagGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, vmTimeTagGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvType, vmTypeTagGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, vmTypeTagGetValue);
         }
     }
     // callback impls

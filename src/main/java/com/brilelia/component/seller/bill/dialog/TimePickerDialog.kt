@@ -216,9 +216,9 @@ class TimePickerDialog : BaseDialogFragment<BillDialogTimePickerBinding>() {
         if (context != null) {
             binding?.tvTimerConfirm?.setTextColor(
                 if (!content.isNullOrEmpty()) {
-                    ContextCompat.b(context, ColorResources.color_orange_price)
+                    ContextCompat.getColor(context, ColorResources.color_orange_price)
                 } else {
-                    ContextCompat.b(context, ColorResources.gray_b)
+                    ContextCompat.getColor(context, ColorResources.gray_b)
                 }
             )
         }

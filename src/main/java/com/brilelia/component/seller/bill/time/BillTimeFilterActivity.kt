@@ -81,10 +81,10 @@ class BillTimeFilterActivity : MKActivity<BillActivityTimeFilterBinding>() {
             val itemLayout = findViewById<ItemLayout>(id)
             if (id == option) {
                 itemLayout.setLeftIconVisibility(View.VISIBLE)
-                itemLayout.setLeftTextColor(ContextCompat.b(this, ColorResources.color_orange_price))
+                itemLayout.setLeftTextColor(ContextCompat.getColor(this, ColorResources.color_orange_price))
             } else {
                 itemLayout.setLeftIconVisibility(View.INVISIBLE)
-                itemLayout.setLeftTextColor(ContextCompat.b(this, ColorResources.gray))
+                itemLayout.setLeftTextColor(ContextCompat.getColor(this, ColorResources.gray))
             }
         }
     }

@@ -256,7 +256,7 @@ class AnchorGetSampleConfirmActivity :
                     }
                     refreshDisplayList()
                     // 滚动到失效商品位置
-                    viewDataBinding.recyclerView.o1(adapter.findFirstInvalidIndex())
+                    viewDataBinding.recyclerView.scrollToPosition(adapter.findFirstInvalidIndex())
                 }
             }
         })

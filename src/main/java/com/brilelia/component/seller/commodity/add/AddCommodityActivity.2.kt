@@ -292,7 +292,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                 Log2.d("tomo","focusView top is $top")
                 if (top > keyboardHeight) {
                     val scrollY = top - keyboardHeight
-                    viewDataBinding.rvSku?.s1(0, scrollY)
+                    viewDataBinding.rvSku?.smoothScrollBy(0, scrollY)
                 }
             }else{
                 KeyboardUtils.hideSoftInput(this)
@@ -420,8 +420,8 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
             // the last row has finished animating out, the screen returns to the single-SKU state
             // and the no-spec fields reappear.
             val skuItemAnimator = SkuItemAnimator()
-            skuItemAnimator.w(300)
-            skuItemAnimator.A(300)
+            skuItemAnimator.addDuration = 300
+            skuItemAnimator.removeDuration = 300
             skuItemAnimator.setOnRemoveFinishedListener {
                 if(skuAdapter?.dataList?.size == 0){
                     this@AddCommodityActivity.itemSkuList.clear()
@@ -883,7 +883,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
         isSingleSku = false
         setNoSkuGroupVisible(false)
         skuAdapter?.addItem(ItemSKU())
-        viewDataBinding.rvSku?.w1((skuAdapter?.dataSourceSize ?: 0) + (skuAdapter?.headerLayoutCount ?: 0))
+        viewDataBinding.rvSku?.smoothScrollToPosition((skuAdapter?.dataSourceSize ?: 0) + (skuAdapter?.headerLayoutCount ?: 0))
     }
 
     // 设置无规格商品状态
@@ -981,13 +981,13 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
         bindSingleSkuFields(stockNum, marketPrice, costPrice)
 
         headerBinding.ielPrice.setRightTextEditable(false)
-        headerBinding.ielPrice.setRightTextColor(ContextCompat.b(this,R.color.text_color_light))
+        headerBinding.ielPrice.setRightTextColor(ContextCompat.getColor(this,R.color.text_color_light))
 
         headerBinding.ielStock.setRightTextEditable(false)
-        headerBinding.ielStock.setRightTextColor(ContextCompat.b(this,R.color.text_color_light))
+        headerBinding.ielStock.setRightTextColor(ContextCompat.getColor(this,R.color.text_color_light))
 
         headerBinding.ielCostPrice.setRightTextEditable(false)
-        headerBinding.ielCostPrice.setRightTextColor(ContextCompat.b(this,R.color.text_color_light))
+        headerBinding.ielCostPrice.setRightTextColor(ContextCompat.getColor(this,R.color.text_color_light))
 
     }
 

@@ -81,7 +81,7 @@ class SkuEditorActivity : MKActivity<CommodityActivitySkuEditorBinding>() {
         }
         with(viewDataBinding.rvSku) {
             setAdapter(this@SkuEditorActivity.adapter)
-            itemAnimator?.x(0L)
+            itemAnimator?.changeDuration = 0L
         }
 
         adapter?.apply {
@@ -156,7 +156,7 @@ class SkuEditorActivity : MKActivity<CommodityActivitySkuEditorBinding>() {
                 // failing SKU stops the whole save, so only one message is shown at a time.
                 RoleHelper.requiresCostPrice() && sku.getCostPrice() == -1L -> {
                     ToastUtil.show( "请填写规格成本价，最低0.01元")
-                    viewDataBinding.rvSku.o1(index)
+                    viewDataBinding.rvSku.scrollToPosition(index)
                     return
                 }
 
@@ -164,19 +164,19 @@ class SkuEditorActivity : MKActivity<CommodityActivitySkuEditorBinding>() {
                 // required. A blank cost therefore passes here for other roles.
                 sku.getCostPrice() == 0L -> {
                     ToastUtil.show( "成本价最低0.01元")
-                    viewDataBinding.rvSku.o1(index)
+                    viewDataBinding.rvSku.scrollToPosition(index)
                     return
                 }
 
                 sku.getMarketPrice() == -1L -> {
                     ToastUtil.show( "请填写规格${priceLabel}，最低0.01元")
-                    viewDataBinding.rvSku.o1(index)
+                    viewDataBinding.rvSku.scrollToPosition(index)
                     return
                 }
 
                 sku.getStockNum() == -1L -> {
                     ToastUtil.show( "请填写规格库存，最多9999999件")
-                    viewDataBinding.rvSku.o1(index)
+                    viewDataBinding.rvSku.scrollToPosition(index)
                     return
                 }
 
@@ -185,13 +185,13 @@ class SkuEditorActivity : MKActivity<CommodityActivitySkuEditorBinding>() {
                 // filled".
                 sku.getMarketPrice() < 0.01 -> {
                     ToastUtil.show( "规格${priceLabel}最低0.01元")
-                    viewDataBinding.rvSku.o1(index)
+                    viewDataBinding.rvSku.scrollToPosition(index)
                     return
                 }
 
                 sku.getStockNum() > 9999999 -> {
                     ToastUtil.show( "规格库存件数最多9999999件")
-                    viewDataBinding.rvSku.o1(index)
+                    viewDataBinding.rvSku.scrollToPosition(index)
                     return
                 }
 
@@ -199,7 +199,7 @@ class SkuEditorActivity : MKActivity<CommodityActivitySkuEditorBinding>() {
                 // always passes this check.
                 sku.getCostPrice() > sku.getMarketPrice() -> {
                     ToastUtil.show( "成本价最大不超过售价金额")
-                    viewDataBinding.rvSku.o1(index)
+                    viewDataBinding.rvSku.scrollToPosition(index)
                     return
                 }
 
@@ -210,7 +210,7 @@ class SkuEditorActivity : MKActivity<CommodityActivitySkuEditorBinding>() {
                     } else {
                         ToastUtil.show("保存失败，图片上传失败")
                     }
-                    viewDataBinding.rvSku.o1(index)
+                    viewDataBinding.rvSku.scrollToPosition(index)
                     return
                 }
             }
@@ -250,7 +250,7 @@ class SkuEditorActivity : MKActivity<CommodityActivitySkuEditorBinding>() {
                 // is 400; a top of 650 gives a distance of 250.
                 if (top > halfHeight) {
                     val distance = top - halfHeight
-                    viewDataBinding.rvSku?.s1(0, distance)
+                    viewDataBinding.rvSku?.smoothScrollBy(0, distance)
                 }
             }
         }

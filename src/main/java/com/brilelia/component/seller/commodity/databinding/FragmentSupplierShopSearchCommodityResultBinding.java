@@ -45,14 +45,14 @@ public abstract class FragmentSupplierShopSearchCommodityResultBinding extends V
   @NonNull
   public static FragmentSupplierShopSearchCommodityResultBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Passes f_2.e() as the component, the same value the other overload and bind(View) use.
-    return inflate(inflater, DataBindingUtil.e());
+    // Passes DataBindingUtil.getDefaultComponent() as the component, the same value the other overload and bind(View) use.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentSupplierShopSearchCommodityResultBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class FragmentSupplierShopSearchCommodityResultBinding extends V
   }
 
   public static FragmentSupplierShopSearchCommodityResultBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -218,7 +218,7 @@ class SearchCommodityActivity : MKActivity<CommodityActivitySearchBinding>(), Ev
         for (it in fragmentTags) {
             if (tag == it) continue
             supportFragmentManager.findFragmentByTag(it)?.let {
-                transaction.p(it)
+                transaction.hide(it)
             }
         }
     }
@@ -229,7 +229,7 @@ class SearchCommodityActivity : MKActivity<CommodityActivitySearchBinding>(), Ev
         // A reused association fragment gets the new keyword and list through
         // saveKeywordsAndUpdate; a new one takes them from its arguments and setItems.
         if (fragment != null) {
-            transaction.y(fragment)
+            transaction.show(fragment)
             (fragment as? SearchAssociationFragment)?.let {
                 it.saveKeywordsAndUpdate(keyword, associationList)
             }
@@ -249,13 +249,13 @@ class SearchCommodityActivity : MKActivity<CommodityActivitySearchBinding>(), Ev
                 else -> null
             }
             fragment?.let {
-                transaction.c(ViewIds.flFragment, it, tag)
+                transaction.add(ViewIds.flFragment, it, tag)
             }
         }
         fragment?.let {
             hideOtherFragments(transaction, tag)
         }
-        transaction.j()
+        transaction.commitAllowingStateLoss()
         currentFragment = fragment
     }
 

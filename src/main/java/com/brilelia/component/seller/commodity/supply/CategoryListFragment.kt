@@ -29,7 +29,7 @@ class CategoryListFragment : CommodityRecommendListFragment() {
     override fun setupAdapter() {
         // When customBinding is null, no decoration, layout manager or adapter is set.
         customBinding?.recyclerView?.apply {
-            itemAnimator?.x(0L)
+            itemAnimator?.changeDuration = 0L
             addItemDecoration(object : StaggeredGridItemDecoration() {
                 // When no commodity or ad is in the list (index -1), the base header count is
                 // used. Example: [banner, tabs, commodity, ...] gives a header count of 2.

@@ -462,9 +462,9 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
                         ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
-                    layoutParams.q = ConstraintLayout.LayoutParams.PARENT_ID
-                    layoutParams.s = ConstraintLayout.LayoutParams.PARENT_ID
-                    layoutParams.k = ConstraintLayout.LayoutParams.PARENT_ID
+                    layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                    layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                    layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                     npsView?.layoutParams = layoutParams
                     parent.addView(npsView)
                     PageTagHelper.joinPageTag(PageTagHelper.ownerPageName(npsView) + "-npsView", "show").let {

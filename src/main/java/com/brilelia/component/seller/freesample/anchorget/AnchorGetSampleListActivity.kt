@@ -95,7 +95,7 @@ class AnchorGetSampleListActivity : BasePageActivity<BriveLinActivityAnchorGetBi
     override fun bindView(rootView: View?) {
         super.bindView(rootView)
         selectedItems.clear()
-        recyclerView.itemAnimator?.x(0L)
+        recyclerView.itemAnimator?.changeDuration = 0L
         resetSelection()
         bindActions()
     }

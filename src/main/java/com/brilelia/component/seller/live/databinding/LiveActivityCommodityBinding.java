@@ -45,12 +45,12 @@ public abstract class LiveActivityCommodityBinding extends ViewDataBinding {
 
     @NonNull
     public static LiveActivityCommodityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LiveActivityCommodityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class LiveActivityCommodityBinding extends ViewDataBinding {
 
     @NonNull
     public static LiveActivityCommodityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -57,12 +57,12 @@ public abstract class LiveActivityLiveStatisticBinding extends ViewDataBinding {
 
     @NonNull
     public static LiveActivityLiveStatisticBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LiveActivityLiveStatisticBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -79,7 +79,7 @@ public abstract class LiveActivityLiveStatisticBinding extends ViewDataBinding {
 
     @NonNull
     public static LiveActivityLiveStatisticBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

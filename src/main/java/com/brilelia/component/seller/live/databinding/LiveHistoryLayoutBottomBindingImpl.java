@@ -217,7 +217,7 @@ public class LiveHistoryLayoutBottomBindingImpl extends LiveHistoryLayoutBottomB
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.g(this.tvLikeNum, basicViewModelPraiseCountTextGetValueJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.tvLikeNum, basicViewModelPraiseCountTextGetValueJavaLangObjectNull);
         }
     }
 }

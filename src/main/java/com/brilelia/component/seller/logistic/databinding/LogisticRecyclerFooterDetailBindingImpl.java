@@ -164,7 +164,7 @@ public class LogisticRecyclerFooterDetailBindingImpl extends LogisticRecyclerFoo
             com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter.isGone(this.mboundView0, vmEmptyFlagGet);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvQuery, vmUpdateHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuery, vmUpdateHint);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             app.binding.adapter.ViewBindings.setDebouncedClickListener(this.tvQuery, this.mCallback8, null, null);

@@ -98,7 +98,7 @@ class DeliveryActivity : ComponentsActivity<LogisticActivityDeliveryBinding>() {
         //去掉列表项的动画
         val itemAnimator = viewDataBinding.recyclerView.getItemAnimator()
         if (itemAnimator != null) {
-            itemAnimator.x(0)
+            itemAnimator.changeDuration = 0
         }
         viewDataBinding.vm?.packageAdapter?.addFooterView(getFooterBinding().root)
 

@@ -782,10 +782,10 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
             SmartRefreshBindings.setPullDownRefreshListener(this.refreshView, pullDownRefresh);
         }
         if ((dirtyFlags & 0x908000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvCouponName, vmCouponNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponName, vmCouponNameGetValue);
         }
         if ((dirtyFlags & 0x910000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvCouponStatus, vmCouponStatusStrGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponStatus, vmCouponStatusStrGetValue);
         }
         if ((dirtyFlags & 0x901000L) != 0) {
             // The status background level comes from couponStatusLevel and may be null when the vm
@@ -802,7 +802,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
             ViewBindingAdapter.isGone(this.tvLeftBtn, vmIsBottomLeftBtnGoneGetValue);
         }
         if ((dirtyFlags & 0x900400L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvRightBtn, vmBottomRightTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRightBtn, vmBottomRightTextGetValue);
         }
         if ((dirtyFlags & 0x900080L) != 0) {
             ViewBindingAdapter.isGone(this.tvRightBtn, vmIsBottomRightBtnGoneGetValue);

@@ -294,7 +294,7 @@ public class CommunityFragmentHomeBindingImpl extends CommunityFragmentHomeBindi
         if ((dirtyFlags & 0x34L) != 0) {
             // The default drawable is resolved from the view's context and passed in two
             // positions. A null URL is still passed through to loadImage.
-            ImageBindings.loadImage(ivShopHelperAvatar, communityVMHelperAvatarUrl, null, null, androidx.appcompat.content.res.AppCompatResources.d(ivShopHelperAvatar.getContext(), DrawableIds.default_shop_helper_avatar), androidx.appcompat.content.res.AppCompatResources.d(ivShopHelperAvatar.getContext(), DrawableIds.default_shop_helper_avatar), null, null, 0, 0);
+            ImageBindings.loadImage(ivShopHelperAvatar, communityVMHelperAvatarUrl, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivShopHelperAvatar.getContext(), DrawableIds.default_shop_helper_avatar), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivShopHelperAvatar.getContext(), DrawableIds.default_shop_helper_avatar), null, null, 0, 0);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // isShopHelperGone is null here when there is no view model, the source is null, or

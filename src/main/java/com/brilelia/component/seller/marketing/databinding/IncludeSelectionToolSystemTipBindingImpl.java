@@ -284,7 +284,7 @@ public class IncludeSelectionToolSystemTipBindingImpl extends IncludeSelectionTo
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.g(this.tipTx, systemTipVMTipTextGetValue);
+            TextViewBindingAdapter.setText(this.tipTx, systemTipVMTipTextGetValue);
         }
     }
     // callback impls

@@ -18,9 +18,9 @@ class DiscoveryActivity : MKActivity<ViewDataBinding>() {
         super.afterBindView(rootView, savedInstanceState)
         // Runs after super.afterBindView so the bound layout already holds fl_container. The
         // screen is always shown in its home mode (isHome = true).
-        supportFragmentManager.j()
-                .s(ViewIds.fl_container, DiscoveryPresenter.newInstance(isHome = true))
-                .l()
+        supportFragmentManager.beginTransaction()
+                .replace(ViewIds.fl_container, DiscoveryPresenter.newInstance(isHome = true))
+                .commitNowAllowingStateLoss()
     }
 
     override

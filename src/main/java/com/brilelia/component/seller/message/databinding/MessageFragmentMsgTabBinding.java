@@ -54,9 +54,9 @@ public abstract class MessageFragmentMsgTabBinding extends ViewDataBinding {
   @NonNull
   public static MessageFragmentMsgTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from f_2.e() and hands off to the overload that takes an explicit
+    // Uses the component from DataBindingUtil.getDefaultComponent() and hands off to the overload that takes an explicit
     // component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class MessageFragmentMsgTabBinding extends ViewDataBinding {
 
   @NonNull
   public static MessageFragmentMsgTabBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class MessageFragmentMsgTabBinding extends ViewDataBinding {
   }
 
   public static MessageFragmentMsgTabBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -49,9 +49,9 @@ public abstract class MessageFragmentSystemMsgBinding extends ViewDataBinding {
   @NonNull
   public static MessageFragmentSystemMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from f_2.e() and hands off to the overload that takes an explicit
+    // Uses the component from DataBindingUtil.getDefaultComponent() and hands off to the overload that takes an explicit
     // component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class MessageFragmentSystemMsgBinding extends ViewDataBinding {
 
   @NonNull
   public static MessageFragmentSystemMsgBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class MessageFragmentSystemMsgBinding extends ViewDataBinding {
   }
 
   public static MessageFragmentSystemMsgBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

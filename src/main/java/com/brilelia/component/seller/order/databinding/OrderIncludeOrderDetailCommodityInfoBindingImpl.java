@@ -437,19 +437,19 @@ public class OrderIncludeOrderDetailCommodityInfoBindingImpl extends OrderInclud
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvName, vmCommodityNameTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, vmCommodityNameTextGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvNum, vmBuyNumberTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, vmBuyNumberTextGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvSku, vmSkuTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSku, vmSkuTextGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvUnitPrice, vmUnitPriceTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnitPrice, vmUnitPriceTextGet);
         }
     }
 

@@ -70,7 +70,7 @@ class CommodityStatisticsFragment : MKFragment<FragmentCommodityDataStatisticsLa
     // Switches between the date picker and the floating filter head while the list scrolls.
     private fun addScrollListener() {
         binding?.commodityRv?.let { rv ->
-            rv.l(object : RecyclerView.OnScrollListener() {
+            rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 private val threshold = DensityUtil.dpToPx(rv.context, 48f)
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -144,7 +144,7 @@ class CommodityStatisticsFragment : MKFragment<FragmentCommodityDataStatisticsLa
                 adapter = CommodityRecommendAdapter().also { adapter ->
                     rv.adapter = adapter
                     val spacing = DensityUtil.dpToPx(rv.context, 13f)
-                    rv.h(VerticalSpacingDecoration(spacing))
+                    rv.addItemDecoration(VerticalSpacingDecoration(spacing))
                     filterHeader = CommodityHeadView(rv.context, null)
                     adapter.addHeaderView(filterHeader!!)
                     adapter.setOnItemChildClickListener { adapter, view, position, t ->
@@ -189,7 +189,7 @@ class CommodityStatisticsFragment : MKFragment<FragmentCommodityDataStatisticsLa
                     )
                     val position = binding.commodityRv.layoutManager?.firstVisibleItemPosition()
                     if (position != 0) {
-                        binding.commodityRv.o1(1)
+                        binding.commodityRv.scrollToPosition(1)
                     }
                     dispatchPageAppend(false, data)
                     binding.refreshView.finishPullUpLoadMore(true, hasNextPage == false)

@@ -41,7 +41,7 @@ class SuggestBottomDialog : BaseDialogFragment<DialogSuggestFilterBinding>() {
         bindClickListeners()
         binding?.recyclerView?.let {
             it.layoutManager = (FlowLayoutManager())
-            it.h(GridSpacingItemDecoration(5f))
+            it.addItemDecoration(GridSpacingItemDecoration(5f))
             adapter = ReasonAdapter()
             it.adapter = adapter
 

@@ -152,7 +152,7 @@ public class VideoNumWalletBillListLayoutHeaderBindingImpl extends VideoNumWalle
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvTime, handlerSelectedDateLiveDataVmDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, handlerSelectedDateLiveDataVmDate);
         }
     }
     public static class SelectDateClickListener implements android.view.View.OnClickListener{

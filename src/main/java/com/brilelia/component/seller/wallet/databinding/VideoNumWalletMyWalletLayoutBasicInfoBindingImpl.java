@@ -211,15 +211,15 @@ public class VideoNumWalletMyWalletLayoutBasicInfoBindingImpl extends VideoNumWa
         // null value.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvCanWithdraw, vmCanWidthDrawGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCanWithdraw, vmCanWidthDrawGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvPendingSettlement, vmPendingSettlementGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPendingSettlement, vmPendingSettlementGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvTotalAccount, vmTotalAmountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalAccount, vmTotalAmountGetValue);
         }
     }
     /**

@@ -48,7 +48,7 @@ public abstract class VideoNumWalletMyWalletLayoutItemListBinding extends ViewDa
 
     /**
      * Deprecated overloads take an explicit component. The plain overloads pass the result of
-     * androidx.databinding.DataBindingUtil.e() instead.
+     * androidx.databinding.DataBindingUtil.getDefaultComponent() instead.
      */
     @Deprecated
     @NonNull
@@ -58,7 +58,7 @@ public abstract class VideoNumWalletMyWalletLayoutItemListBinding extends ViewDa
     }
     @NonNull
     public static VideoNumWalletMyWalletLayoutItemListBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.e());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -75,7 +75,7 @@ public abstract class VideoNumWalletMyWalletLayoutItemListBinding extends ViewDa
                     (inflater
                     , root
                     , attachToRoot
-                    , androidx.databinding.DataBindingUtil.e());
+                    , androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -90,6 +90,6 @@ public abstract class VideoNumWalletMyWalletLayoutItemListBinding extends ViewDa
     }
     @NonNull
     public static VideoNumWalletMyWalletLayoutItemListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.e());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

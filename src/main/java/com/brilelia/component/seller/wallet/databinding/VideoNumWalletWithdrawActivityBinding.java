@@ -110,7 +110,7 @@ public abstract class VideoNumWalletWithdrawActivityBinding extends ViewDataBind
 
     /**
      * Deprecated overloads take an explicit component. The plain overloads pass the result of
-     * androidx.databinding.DataBindingUtil.e() instead.
+     * androidx.databinding.DataBindingUtil.getDefaultComponent() instead.
      */
     @Deprecated
     @NonNull
@@ -120,7 +120,7 @@ public abstract class VideoNumWalletWithdrawActivityBinding extends ViewDataBind
     }
     @NonNull
     public static VideoNumWalletWithdrawActivityBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.e());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -137,7 +137,7 @@ public abstract class VideoNumWalletWithdrawActivityBinding extends ViewDataBind
                     (inflater
                     , root
                     , attachToRoot
-                    , androidx.databinding.DataBindingUtil.e());
+                    , androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -152,6 +152,6 @@ public abstract class VideoNumWalletWithdrawActivityBinding extends ViewDataBind
     }
     @NonNull
     public static VideoNumWalletWithdrawActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.e());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

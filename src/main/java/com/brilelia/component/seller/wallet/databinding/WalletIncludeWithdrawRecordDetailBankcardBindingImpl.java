@@ -338,7 +338,7 @@ public class WalletIncludeWithdrawRecordDetailBankcardBindingImpl extends Wallet
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.mboundView2, vmBankNameTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmBankNameTextGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 

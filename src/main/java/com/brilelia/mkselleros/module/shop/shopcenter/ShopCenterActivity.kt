@@ -112,7 +112,7 @@ class ShopCenterActivity : PullRefreshActivity<ActShopCenterBinding, CommodityWh
             val behavior = ((viewDataBinding.appBarLayout.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? AppBarLayout.Behavior)
             // Sets the app bar offset back to 0 so it is fully expanded along with the list.
             behavior?.setTopAndBottomOffset(0)
-            viewDataBinding.recyclerView.A1()
+            viewDataBinding.recyclerView.stopScroll()
             // Zeroes the accumulated distance, which hides the button.
             updateScrollToTop(-scrollY)
         }

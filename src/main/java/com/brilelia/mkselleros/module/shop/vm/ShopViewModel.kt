@@ -87,15 +87,15 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
     /**
      * A null channel maps to an empty name rather than null.
      */
-    val currentChannelName = Transformations.b(
+    val currentChannelName = Transformations.map(
         currentChannel
     ) { channelItemDTO: ChannelItemDTO? ->
         if (channelItemDTO != null) {
-            return@b channelItemDTO.getChannelName()
+            return@map channelItemDTO.getChannelName()
         }
-        return@b ""
+        return@map ""
     }
-    val currentChannelIcon = Transformations.b(currentChannel) { channelItemDTO ->
+    val currentChannelIcon = Transformations.map(currentChannel) { channelItemDTO ->
         channelItemDTO?.iconPath ?: ""
     }
     val mergedShopData = MutableLiveData<ShopCelebrityMergeDTO?>()
@@ -106,7 +106,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
     /**
      * True only when live items are non-null and non-empty.
      */
-    val hasCelebrityList = Transformations.b(
+    val hasCelebrityList = Transformations.map(
         mergedShopData
     ) { shopCelebrityMergeDTO -> shopCelebrityMergeDTO?.livingTool?.liveItems?.isNotEmpty() == true }
 

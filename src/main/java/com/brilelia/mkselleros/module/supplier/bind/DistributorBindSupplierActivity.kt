@@ -36,7 +36,7 @@ class DistributorBindSupplierActivity : MKActivity<ActivityDistributorBindSuppli
     private fun showBindPage() {
         // The tag differs from the success fragment's tag, so each page can be found by its own
         // tag.
-        supportFragmentManager.j().t(
+        supportFragmentManager.beginTransaction().replace(
             R.id.flFragment,
             DistributorBindSupplierFragment.newInstance(
                 viewDataBinding.vm?.supplierId,
@@ -44,17 +44,17 @@ class DistributorBindSupplierActivity : MKActivity<ActivityDistributorBindSuppli
                 viewDataBinding.vm?.inviteCode
             ),
             "distributorBindSupplierFragment"
-        ).j()
+        ).commitAllowingStateLoss()
     }
 
     fun showSuccessFragment() {
-        supportFragmentManager.j()
-            .t(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 R.id.flFragment,
                 DistributorBindSupplierSuccessFragment.newInstance(viewDataBinding.vm?.supplierName),
                 "distributorBindSupplierSuccessFragment"
             )
-            .j()
+            .commitAllowingStateLoss()
     }
 
     companion object {

@@ -27,7 +27,7 @@ class DistributorBindSupplierFragment : MKFragment<FragmentDistributorBindSuppli
             val viewModel: BaseViewModel = getViewModel(DistributorBindSupplierFragViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
-            lifecycle.a(viewModel)
+            lifecycle.addObserver(viewModel)
             viewModelMap.put(139, viewModel)
             // The view model receives this fragment's provider before it is bound to the layout.
             viewModel.viewModelProvider.value = viewModelProvider

@@ -43,7 +43,7 @@ class InviteDistributorFragment : MKFragment<DistributorFragmentInviteDistributo
             // elsewhere.
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
-            lifecycle.a(viewModel)
+            lifecycle.addObserver(viewModel)
             // 139 is the data-binding variable id of the view model
             viewModelMap.put(139, viewModel)
             // The provider is handed to the view model before the layout receives it through

@@ -159,23 +159,23 @@ class DistributorTeamActivity : MKActivity<ActivityDistributorTeamBinding>() {
 
     /**
      * Leaves frag as the only shown fragment. It is added once, every other fragment the manager
-     * holds is passed to p, and y is called on frag only if it is hidden.
+     * holds is passed to hide, and show is called on frag only if it is hidden.
      */
     private fun showFragment(frag: Fragment, tag: String) {
-        // Nothing changes when j() yields null.
-        val ft = supportFragmentManager.j() ?: return
+        // Nothing changes when beginTransaction() yields null.
+        val ft = supportFragmentManager.beginTransaction() ?: return
         if (!frag.isAdded) {
-            ft.c(R.id.flFragment, frag, tag)
+            ft.add(R.id.flFragment, frag, tag)
         }
         for (fragment in supportFragmentManager.fragments) {
             if (fragment != frag) {
-                ft.p(fragment)
+                ft.hide(fragment)
             }
         }
         if (frag.isHidden) {
-            ft.y(frag)
+            ft.show(frag)
         }
-        ft.j()
+        ft.commitAllowingStateLoss()
     }
 
     /**

@@ -49,7 +49,7 @@ class MKAppLayoutInflaterFactory2Proxy(private val delegate: AppCompatDelegate)
             //clickable || focusable || long-clickable，from: View#sendAccessibilityEvent(int)
             //在XML中设置clickable="true"，只是在属性列表中设置此值是false，在源码中赋值的时候并非AttributeSet的值
             //但是设为也为true，所以判断delegate是否为null决定是否设置AccessibilityDelegate
-            if (ViewCompat.j(originView) == null) {
+            if (ViewCompat.getAccessibilityDelegate(originView) == null) {
                 // Only views with no existing delegate get the tracker, so custom delegates are
                 // kept.
                 originView.setAccessibilityDelegate(EventTrackerAccessibilityDelegate)

@@ -163,7 +163,7 @@ class SelectAddressActivity : MKActivity<AdressActivitySelectAddressBinding>() {
                     if (dto?.pinYin == index) {
                         val layoutManager = viewDataBinding.recyclerView.layoutManager
                         val manager = layoutManager as? LinearLayoutManager
-                        manager?.l0(i, 0)
+                        manager?.scrollToPositionWithOffset(i, 0)
                         return@setOnSelectIndexItemListener
                     }
                 }

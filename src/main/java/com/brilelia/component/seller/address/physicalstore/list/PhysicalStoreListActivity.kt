@@ -81,7 +81,7 @@ class PhysicalStoreListActivity : BasePageActivity<AddressActivityPhysicalStoreL
     fun refresh(storeChoice: StoreChoice) {
         when (storeChoice.index) {
             0, 2 -> {
-                recyclerView.o1(0)
+                recyclerView.scrollToPosition(0)
                 refreshListData()
             }
             1 -> {

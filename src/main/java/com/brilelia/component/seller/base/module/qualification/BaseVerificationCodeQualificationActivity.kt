@@ -33,7 +33,7 @@ abstract class BaseVerificationCodeQualificationActivity<T> : MKActivity<ViewDat
      * The fragment's simple class name is used as its tag.
      */
     fun showFragment(fragment: Fragment) {
-        supportFragmentManager.j()
-            .t(ViewIds.fl_container, fragment, fragment.javaClass.simpleName).l()
+        supportFragmentManager.beginTransaction()
+            .replace(ViewIds.fl_container, fragment, fragment.javaClass.simpleName).commitNowAllowingStateLoss()
     }
 }

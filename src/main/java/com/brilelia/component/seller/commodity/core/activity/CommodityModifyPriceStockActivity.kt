@@ -64,7 +64,7 @@ class CommodityModifyPriceStockActivity :
 
         viewModel.invalidSkuIndex.observe(this, Observer {
             if (it != null) {
-                viewDataBinding.recyclerView.o1(it)
+                viewDataBinding.recyclerView.scrollToPosition(it)
             }
         })
 

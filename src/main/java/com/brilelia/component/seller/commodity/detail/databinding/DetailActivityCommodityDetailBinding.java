@@ -236,10 +236,10 @@ public abstract class DetailActivityCommodityDetailBinding extends ViewDataBindi
 
   /**
    * This inflates with no parent and no attach, so the root view's XML layout params are not
-   * resolved against any container. The binding component is whatever f_2.e() returns.
+   * resolved against any container. The binding component is whatever DataBindingUtil.getDefaultComponent() returns.
    */
   public static DetailActivityCommodityDetailBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -249,7 +249,7 @@ public abstract class DetailActivityCommodityDetailBinding extends ViewDataBindi
    */
   public static DetailActivityCommodityDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -278,7 +278,7 @@ public abstract class DetailActivityCommodityDetailBinding extends ViewDataBindi
    * of the detail_activity_commodity_detail layout for the resulting binding to be of this type.
    */
   public static DetailActivityCommodityDetailBinding bind(View view) {
-    return bind(view, DataBindingUtil.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

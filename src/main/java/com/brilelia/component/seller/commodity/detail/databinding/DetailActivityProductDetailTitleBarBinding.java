@@ -77,12 +77,12 @@ public abstract class DetailActivityProductDetailTitleBarBinding extends ViewDat
 
   public static DetailActivityProductDetailTitleBarBinding inflate(
       LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static DetailActivityProductDetailTitleBarBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class DetailActivityProductDetailTitleBarBinding extends ViewDat
   }
 
   public static DetailActivityProductDetailTitleBarBinding bind(View view) {
-    return bind(view, DataBindingUtil.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -399,17 +399,17 @@ public class DetailCommodityLimitHotNewBindingImpl extends DetailCommodityLimitH
         // always change together.
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            TextViewBindingAdapter.g(this.tvDay, commodityLimitHotNewViewModelDaysHotGetValue);
+            TextViewBindingAdapter.setText(this.tvDay, commodityLimitHotNewViewModelDaysHotGetValue);
             this.tvDay.setVisibility(tvDayAndroidVisibilityTvdaysInvisibleTvhoursInvisibleViewVISIBLEViewGONE);
             this.tvHours.setVisibility(tvDayAndroidVisibilityTvdaysInvisibleTvhoursInvisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextViewBindingAdapter.g(this.tvExDes, commodityLimitHotNewViewModelContentDesGetValue);
+            TextViewBindingAdapter.setText(this.tvExDes, commodityLimitHotNewViewModelContentDesGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextViewBindingAdapter.g(this.tvHour, commodityLimitHotNewViewModelHoursHotGetValue);
+            TextViewBindingAdapter.setText(this.tvHour, commodityLimitHotNewViewModelHoursHotGetValue);
         }
         if ((dirtyFlags & 0x1c4L) != 0) {
 
@@ -417,11 +417,11 @@ public class DetailCommodityLimitHotNewBindingImpl extends DetailCommodityLimitH
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextViewBindingAdapter.g(this.tvMin, commodityLimitHotNewViewModelMinsHotGetValue);
+            TextViewBindingAdapter.setText(this.tvMin, commodityLimitHotNewViewModelMinsHotGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextViewBindingAdapter.g(this.tvSecond, commodityLimitHotNewViewModelSecondsHotGetValue);
+            TextViewBindingAdapter.setText(this.tvSecond, commodityLimitHotNewViewModelSecondsHotGetValue);
         }
     }
     // dirty flag

@@ -39,15 +39,15 @@ public abstract class DetailCommodityLimitHotNewWaitBinding extends ViewDataBind
     }
 
     public static DetailCommodityLimitHotNewWaitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The short overloads delegate to the deprecated ones with DataBindingUtil.e() as the
+        // The short overloads delegate to the deprecated ones with DataBindingUtil.getDefaultComponent() as the
         // component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DetailCommodityLimitHotNewWaitBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static DetailCommodityLimitHotNewWaitBinding bind(View view) {
-        return bind(view, DataBindingUtil.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -253,7 +253,7 @@ public class DetailCommodityLimitHotNewWaitBindingImpl extends DetailCommodityLi
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.g(this.tvWaitCommonActivityDesc, commodityLimitHotNewViewModelContentDesGetValue);
+            TextViewBindingAdapter.setText(this.tvWaitCommonActivityDesc, commodityLimitHotNewViewModelContentDesGetValue);
         }
         // Both views use the same flag, so they always show or hide together.
         if ((dirtyFlags & 0x33L) != 0) {
@@ -263,7 +263,7 @@ public class DetailCommodityLimitHotNewWaitBindingImpl extends DetailCommodityLi
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextViewBindingAdapter.g(this.tvWaitCommonActivityTime, commodityLimitHotNewViewModelWaitActivityTimeGetValue);
+            TextViewBindingAdapter.setText(this.tvWaitCommonActivityTime, commodityLimitHotNewViewModelWaitActivityTimeGetValue);
         }
     }
     // dirty flag

@@ -253,15 +253,15 @@ public class DetailLayoutCommodityActivityTimeLimitDiscountBindingImpl extends D
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.g(this.stvHour, commodityDiscountLimitViewModelHourTimeLimitDiscountAndroidxLifecycleLiveDataGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stvHour, commodityDiscountLimitViewModelHourTimeLimitDiscountAndroidxLifecycleLiveDataGetValue);
     }
     if ((dirtyFlags & 0x38L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.g(this.stvMinuet, commodityDiscountLimitViewModelMinuetTimeLimitDiscountAndroidxLifecycleLiveDataGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stvMinuet, commodityDiscountLimitViewModelMinuetTimeLimitDiscountAndroidxLifecycleLiveDataGetValue);
     }
     if ((dirtyFlags & 0x31L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.g(this.stvSecond, commodityDiscountLimitViewModelSecondTimeLimitDiscountAndroidxLifecycleLiveDataGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stvSecond, commodityDiscountLimitViewModelSecondTimeLimitDiscountAndroidxLifecycleLiveDataGetValue);
     }
   }
   // dirty flag

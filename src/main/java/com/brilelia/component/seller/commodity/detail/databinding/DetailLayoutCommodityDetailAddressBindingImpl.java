@@ -338,7 +338,7 @@ public class DetailLayoutCommodityDetailAddressBindingImpl extends DetailLayoutC
             ViewBindingAdapter.isGone(this.mboundView5, commodityItemInfoViewModelIsSelfTakeGetValue);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            TextViewBindingAdapter.g(this.tvFreight, commodityItemInfoViewModelFreightTextGetValue);
+            TextViewBindingAdapter.setText(this.tvFreight, commodityItemInfoViewModelFreightTextGetValue);
         }
         if (shipAddressGoneFlags != 0) {
             ViewBindingAdapter.isGone(this.tvShipAddress, shipAddressGone);
@@ -347,7 +347,7 @@ public class DetailLayoutCommodityDetailAddressBindingImpl extends DetailLayoutC
         // 0x64 is 0x40|0x20|0x4, so the address text is reapplied only when the address model or
         // its LiveData changed.
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindingAdapter.g(this.tvShipAddress, commodityShipAddressViewModelShipAddressGetValue);
+            TextViewBindingAdapter.setText(this.tvShipAddress, commodityShipAddressViewModelShipAddressGetValue);
         }
     }
     // dirty flag

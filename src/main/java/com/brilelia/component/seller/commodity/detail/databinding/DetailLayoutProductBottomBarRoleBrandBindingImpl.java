@@ -251,7 +251,7 @@ public class DetailLayoutProductBottomBarRoleBrandBindingImpl extends DetailLayo
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.g(this.productStatus, commodityItemInfoViewModelProductStatusDescGetValue);
+            TextViewBindingAdapter.setText(this.productStatus, commodityItemInfoViewModelProductStatusDescGetValue);
             this.productStatus.setVisibility(commodityItemInfoViewModelProductStatusDescVisibility);
         }
     }

@@ -211,7 +211,7 @@ public class DetailLayoutServiceRuleBindingImpl extends DetailLayoutServiceRuleB
     }
     if ((dirtyFlags & 0xdL) != 0) {
       ViewBindingAdapter.isGone(this.rulesTextView, commodityItemInfoViewModelServicesRuleStrIsEmptyVm);
-      TextViewBindingAdapter.g(this.rulesTextView, commodityItemInfoViewModelServicesRuleStrGetValue);
+      TextViewBindingAdapter.setText(this.rulesTextView, commodityItemInfoViewModelServicesRuleStrGetValue);
     }
   }
 

@@ -37,12 +37,12 @@ public abstract class ItemProductImgBinding extends ViewDataBinding {
 
   public static ItemProductImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component all pass f_2.e() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
+    // The overloads without a component all pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemProductImgBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemProductImgBinding extends ViewDataBinding {
   }
 
   public static ItemProductImgBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

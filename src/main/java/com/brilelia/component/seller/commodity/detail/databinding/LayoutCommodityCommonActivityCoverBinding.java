@@ -102,13 +102,13 @@ public abstract class LayoutCommodityCommonActivityCoverBinding extends ViewData
   @NonNull
   public static LayoutCommodityCommonActivityCoverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component all pass f_2.e() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
+    // The overloads without a component all pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutCommodityCommonActivityCoverBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -127,7 +127,7 @@ public abstract class LayoutCommodityCommonActivityCoverBinding extends ViewData
   }
 
   public static LayoutCommodityCommonActivityCoverBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

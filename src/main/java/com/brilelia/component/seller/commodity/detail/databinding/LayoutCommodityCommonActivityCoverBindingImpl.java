@@ -515,15 +515,15 @@ public class LayoutCommodityCommonActivityCoverBindingImpl extends LayoutCommodi
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvActivityContent, coverVMSaleBenefitDescGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActivityContent, coverVMSaleBenefitDescGetValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvActivityTime, coverVMSaleActivityTimeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActivityTime, coverVMSaleActivityTimeGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvPrice, coverVMSalePriceGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, coverVMSalePriceGetValue);
         }
     }
 }

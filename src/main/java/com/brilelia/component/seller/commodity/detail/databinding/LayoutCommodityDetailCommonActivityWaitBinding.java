@@ -36,8 +36,8 @@ public abstract class LayoutCommodityDetailCommonActivityWaitBinding extends Vie
 
   public static LayoutCommodityDetailCommonActivityWaitBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // Overloads that take no component pass DataBindingUtil.e() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
+    // Overloads that take no component pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class LayoutCommodityDetailCommonActivityWaitBinding extends Vie
   public static LayoutCommodityDetailCommonActivityWaitBinding inflate(
       LayoutInflater inflater) {
     // Inflates with no parent and does not attach, so the caller must add the root view itself.
-    return inflate(inflater, DataBindingUtil.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class LayoutCommodityDetailCommonActivityWaitBinding extends Vie
   }
 
   public static LayoutCommodityDetailCommonActivityWaitBinding bind(View view) {
-    return bind(view, DataBindingUtil.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -251,7 +251,7 @@ public class LayoutCommodityDetailCommonActivityWaitBindingImpl extends LayoutCo
 
             // mboundView0 gets the time label text and shares its visibility with
             // tvWaitCommonActivityDesc.
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.mboundView0, coverVMWaitActivityTimeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, coverVMWaitActivityTimeGetValue);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
 
@@ -260,7 +260,7 @@ public class LayoutCommodityDetailCommonActivityWaitBindingImpl extends LayoutCo
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.tvWaitCommonActivityDesc, coverVMSaleBenefitDescGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWaitCommonActivityDesc, coverVMSaleBenefitDescGetValue);
         }
     }
 }

@@ -149,9 +149,9 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
 
     private fun onFilterColumnChanged() {
         val i = filterEntity.sortMode
-        // When the sort mode differs from the layout manager's a0() value, only the columns change
+        // When the sort mode differs from the layout manager's spanCount, only the columns change
         // and the cached data is rebuilt. Otherwise a new search is run.
-        if (i != layoutManager.a0()) {
+        if (i != layoutManager.spanCount) {
             updateFilterColumns(i)
             rebuildDataList()
         } else {
@@ -185,7 +185,7 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
             showSpecialHotDialog()
         }
         binding?.ivScrollToTop?.setOnClickListener {
-            binding?.recyclerView?.o1(0)
+            binding?.recyclerView?.scrollToPosition(0)
         }
         initRecyclerView()
         initRefreshView()
@@ -270,7 +270,7 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
     private fun initRecyclerView() {
         addScrollListener()
         val recyclerView = binding?.recyclerView ?: return
-        recyclerView.h(itemDecoration)
+        recyclerView.addItemDecoration(itemDecoration)
         recyclerView.layoutManager = layoutManager
 
         recyclerView.setOnChildAttachedToWindowListener { _, position ->
@@ -710,7 +710,7 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
 
     private fun updateFilterColumns(layoutType: Int) {
         resultAdapter?.layoutType = layoutType
-        layoutManager.u0(layoutType)
+        layoutManager.spanCount = layoutType
     }
 
     private fun addItem(item: Any) {
@@ -756,7 +756,7 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
 
     private fun addScrollListener() {
         val recyclerView = binding?.recyclerView ?: return
-        recyclerView.l(object :
+        recyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val lm = recyclerView.layoutManager ?: return

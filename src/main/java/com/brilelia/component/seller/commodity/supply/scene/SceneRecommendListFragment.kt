@@ -49,7 +49,7 @@ class SceneRecommendListFragment: BasePageFragment<ViewDataBinding, CommodityWho
     }
 
     private fun setupRecyclerView() {
-        recyclerView.h(
+        recyclerView.addItemDecoration(
             StaggeredGridItemDecoration(
                 6f
             )
@@ -146,8 +146,8 @@ class SceneRecommendListFragment: BasePageFragment<ViewDataBinding, CommodityWho
             // Runs 50 ms after the load so the grid has laid out the new items before positions
             // are read.
             val layoutManager = recyclerView.layoutManager as StaggeredGridLayoutManager
-            val items = IntArray(layoutManager.a0())
-            layoutManager.O(items)
+            val items = IntArray(layoutManager.spanCount)
+            layoutManager.findLastVisibleItemPositions(items)
             // The largest entry is used; an empty array falls back to 0.
             val last = items.maxOrNull() ?: 0
 
@@ -167,7 +167,7 @@ class SceneRecommendListFragment: BasePageFragment<ViewDataBinding, CommodityWho
 
             recyclerView.rootView?.findViewById<View>(R.id.llContent)?.let {
                 val layoutChildParams = it.layoutParams as AppBarLayout.LayoutParams
-                layoutChildParams.d(scrollFlags)
+                layoutChildParams.scrollFlags = scrollFlags
                 // The params are assigned back so the new flags take effect.
                 it.layoutParams = layoutChildParams
             }

@@ -82,7 +82,7 @@ class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>
             val viewModel: BaseViewModel = getViewModel(LiveCreateViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
-            lifecycle.a(viewModel)
+            lifecycle.addObserver(viewModel)
             // BR.viewModel is the key here and the variable id in setVariable below, so both refer
             // to the same view model.
             getViewModelMap()[viewRes] = viewModel

@@ -77,9 +77,9 @@ class LiveActivity : MKActivity<LiveAnchorLiveActivityBinding>() {
         // The class name is used as the tag so that supportResolveShareToken can find fragments
         // with findFragmentByTag.
         fragment?.let {
-            supportFragmentManager.j()
-                .t(ResourceIds.fragment_container, it, it.javaClass.name)
-                .j()
+            supportFragmentManager.beginTransaction()
+                .replace(ResourceIds.fragment_container, it, it.javaClass.name)
+                .commitAllowingStateLoss()
         } ?: finish()
     }
 
@@ -133,9 +133,9 @@ class LiveActivity : MKActivity<LiveAnchorLiveActivityBinding>() {
         fun showFragment(context: Context?, fragment: MKFragment<*>) {
             // Calls with a null context or one that is not an MKActivity do nothing.
             val activity = context as? MKActivity<*> ?: return
-            activity.supportFragmentManager?.j()
-                ?.t(ResourceIds.fragment_container, fragment, fragment.javaClass.name)
-                ?.j()
+            activity.supportFragmentManager?.beginTransaction()
+                ?.replace(ResourceIds.fragment_container, fragment, fragment.javaClass.name)
+                ?.commitAllowingStateLoss()
         }
 
         /**

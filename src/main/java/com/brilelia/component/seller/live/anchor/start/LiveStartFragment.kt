@@ -64,7 +64,7 @@ class LiveStartFragment : BaseLiveFragment<LiveAnchorFragmentLiveStartLiveBindin
             // 注册UI事件
             registerUIChangeLiveDataObserver(viewModel)
             // 集成LiveCycle管理生命周期
-            lifecycle.a(viewModel)
+            lifecycle.addObserver(viewModel)
             viewModelMap.put(viewModelId, viewModel)
             // 关联ViewModel
             viewModel.viewModelProvider.value = viewModelProvider

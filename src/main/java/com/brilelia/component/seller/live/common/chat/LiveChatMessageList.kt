@@ -44,14 +44,14 @@ class LiveChatMessageList : FrameLayout {
 
         recyclerView = RecyclerView(context, attrs)
         layoutManager = LinearLayoutManager(context).apply {
-            o0(true)
+            stackFromEnd = true
         }
         adapter = ChatMessageAdapter()
         addMessageProcessor = b_2.U()
 
         recyclerView.apply {
             overScrollMode = OVER_SCROLL_NEVER
-            itemAnimator?.A(0)
+            itemAnimator?.removeDuration = 0
             this.layoutManager = this@LiveChatMessageList.layoutManager
             adapter = this@LiveChatMessageList.adapter
         }
@@ -81,7 +81,7 @@ class LiveChatMessageList : FrameLayout {
     fun addMessage(message: LiveChatMessageVO) {
         // The check against the last index runs before trimming and adding, so the list follows
         // new messages only if the last item was in view.
-        val scroll2Bottom = layoutManager.K() == adapter.itemCount - 1
+        val scroll2Bottom = layoutManager.findLastVisibleItemPosition() == adapter.itemCount - 1
         trimOldMessages()
         adapter.add(message)
         if (scroll2Bottom) {
@@ -94,7 +94,7 @@ class LiveChatMessageList : FrameLayout {
             return
         }
 
-        val scroll2Bottom = layoutManager.K() == adapter.itemCount - 1
+        val scroll2Bottom = layoutManager.findLastVisibleItemPosition() == adapter.itemCount - 1
         trimOldMessages()
         adapter.addAll(messages)
         if (scroll2Bottom) {
@@ -151,7 +151,7 @@ class LiveChatMessageList : FrameLayout {
             }
         }
 
-        recyclerView.h(decoration)
+        recyclerView.addItemDecoration(decoration)
     }
 
     fun routeMessage(message: LiveChatMessageVO) {

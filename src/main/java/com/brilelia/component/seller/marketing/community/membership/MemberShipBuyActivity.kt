@@ -33,7 +33,7 @@ class MemberShipBuyActivity : MvvmActivity<CommunityActivityMembershipBuyBinding
         super.bindView(rootView)
         // showTips here is the injected value; the second argument to create is always false from
         // this screen.
-        supportFragmentManager.j().s(ViewIds.fl_container, MemberShipBuyFragment.create(showTips, false)).j()
+        supportFragmentManager.beginTransaction().replace(ViewIds.fl_container, MemberShipBuyFragment.create(showTips, false)).commitAllowingStateLoss()
     }
 
     companion object {

@@ -32,7 +32,7 @@ class CouponSelectCommodityActivity : MKActivity<CouponActivitySelectCommodityBi
         // new picks.
         commodityAdapter.setSelectedItems(CouponCommodityNavigator.getCommodityListFromIntent(intent))
         viewDataBinding.recyclerView.setAdapter(commodityAdapter)
-        viewDataBinding.recyclerView.getItemAnimator()?.x(0L)
+        viewDataBinding.recyclerView.getItemAnimator()?.changeDuration = 0L
 
         val commodityService = ServiceProvider.getCommodityService()
         // pullRefreshStrategy is lateinit and set only here. Without a service, no search or save

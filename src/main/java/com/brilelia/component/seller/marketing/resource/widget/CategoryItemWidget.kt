@@ -45,7 +45,7 @@ class CategoryItemWidget @JvmOverloads constructor(
             // through this field.
             this@CategoryItemWidget.adapter = CategoryItemAdapter(null)
             this.adapter = this@CategoryItemWidget.adapter
-            this.h(VerticalSpacingItemDecoration(0f))
+            this.addItemDecoration(VerticalSpacingItemDecoration(0f))
             this.isNestedScrollingEnabled = false
         }.also {
             recyclerViewCategory = it

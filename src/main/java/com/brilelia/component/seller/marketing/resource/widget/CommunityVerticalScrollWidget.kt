@@ -47,7 +47,7 @@ class CommunityVerticalScrollWidget @JvmOverloads constructor(
         // joins nested scrolling; an outer scrolling parent handles scrolling.
         binding.recyclerView.isFocusable = false
         binding.recyclerView.run {
-            (layoutManager as GridLayoutManager).O0(1)
+            (layoutManager as GridLayoutManager).spanCount = 1
             addItemDecoration(CardDividerDecoration(context))
             isNestedScrollingEnabled = false
         }

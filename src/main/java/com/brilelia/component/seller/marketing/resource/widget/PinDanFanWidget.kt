@@ -48,7 +48,7 @@ class PinDanFanWidget @JvmOverloads constructor(
             it.adapter = adapter
             it.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             val space7Top = GridSpacingItemDecoration(7f)
-            it.h(space7Top)
+            it.addItemDecoration(space7Top)
             it.isNestedScrollingEnabled = false
         }
     }

@@ -38,7 +38,7 @@ class SupplierBlockWidget @JvmOverloads constructor(
     private fun setupRecyclerView() {
         val recyclerView = binding.recyclerView ?: return
         recyclerView.isFocusable = false
-        recyclerView.h(GridSpacingItemDecoration(space = 12f))
+        recyclerView.addItemDecoration(GridSpacingItemDecoration(space = 12f))
         // Until setData assigns a type, rows use the unknown-block layout.
         blockAdapter = BlockAdapter(null)
         recyclerView.adapter = blockAdapter

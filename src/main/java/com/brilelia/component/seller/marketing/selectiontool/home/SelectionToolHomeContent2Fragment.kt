@@ -233,7 +233,7 @@ class SelectionToolHomeContent2Fragment :
             searchHelper.start()
         }
         getSearchViewModel().loadSearchResults()
-        recyclerView.c1(0)
+        recyclerView.removeItemDecorationAt(0)
 
         recyclerView.addItemDecoration(
             TopSpaceDecoration()

@@ -68,7 +68,7 @@ class SelectionToolHomeContentFragment : MKFragment<SelectionToolHomeFragmentCon
         mHomeAdapter = HomeAdapter(items)
         binding?.recyclerView?.apply {
             adapter = mHomeAdapter
-            l(recyclerListener)
+            addOnScrollListener(recyclerListener)
         }
 
         binding?.refreshView?.apply {

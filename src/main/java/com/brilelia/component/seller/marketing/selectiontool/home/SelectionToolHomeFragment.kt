@@ -45,8 +45,8 @@ class SelectionToolHomeFragment : MKFragment<ViewDataBinding>() {
     private fun showContentWithAnimation() {
         childFragmentManager.beginTransaction()
             .setCustomAnimations(AnimRes.push_bottom_in, AnimRes.push_bottom_out)
-            .s(ViewIds.fl_container, content2Fragment)
-            .l()
+            .replace(ViewIds.fl_container, content2Fragment)
+            .commitNowAllowingStateLoss()
     }
 
     /**
@@ -54,8 +54,8 @@ class SelectionToolHomeFragment : MKFragment<ViewDataBinding>() {
      */
     private fun showChild(child: Fragment) {
         childFragmentManager.beginTransaction()
-            .s(ViewIds.fl_container, child)
-            .j()
+            .replace(ViewIds.fl_container, child)
+            .commitAllowingStateLoss()
     }
 
     override fun onResume() {

@@ -46,14 +46,14 @@ public abstract class AfterSaleDetailOrderBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates to the component-taking overload, using f_2.e() as the component.
+     * Delegates to the component-taking overload, using DataBindingUtil.getDefaultComponent() as the component.
      */
     public static AfterSaleDetailOrderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.e());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static AfterSaleDetailOrderBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public AfterSaleNavigator getHandler() {
@@ -69,10 +69,10 @@ public abstract class AfterSaleDetailOrderBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses f_2.e() as the component, the same as the inflate overloads without one.
+     * Uses DataBindingUtil.getDefaultComponent() as the component, the same as the inflate overloads without one.
      */
     public static AfterSaleDetailOrderBinding bind(View view) {
-        return bind(view, DataBindingUtil.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

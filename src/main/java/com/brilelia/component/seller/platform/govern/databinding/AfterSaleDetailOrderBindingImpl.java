@@ -179,7 +179,7 @@ public class AfterSaleDetailOrderBindingImpl extends AfterSaleDetailOrderBinding
             vmOrderDeliveryStatusGet = null;
         }
         if ((dirtyFlags & 194) != 0) {
-            TextViewBindingAdapter.g(this.mboundView1, vmOrderSnGet);
+            TextViewBindingAdapter.setText(this.mboundView1, vmOrderSnGet);
         }
         if ((dirtyFlags & 200) != 0) {
             ItemHelper.setRightText(this.mboundView3, vmOrderCommodityUnitPriceGet);
@@ -198,7 +198,7 @@ public class AfterSaleDetailOrderBindingImpl extends AfterSaleDetailOrderBinding
             ViewBindings.setDebouncedClickListener(this.tvCopyOrderNo, this.mCallback14, null, null);
         }
         if ((dirtyFlags & 208) != 0) {
-            TextViewBindingAdapter.g(this.tvOrderStatus, vmOrderDeliveryStatusGet);
+            TextViewBindingAdapter.setText(this.tvOrderStatus, vmOrderDeliveryStatusGet);
         }
     }
 

@@ -247,7 +247,7 @@ class BankCardListFragment : MKFragment<WalletFragBankcardListBinding>(), IPullR
 
             recyclerView.let {
                 it.layoutManager = LinearLayoutManager(context)
-                it.itemAnimator?.x(0L)
+                it.itemAnimator?.changeDuration = 0L
                 it.addItemDecoration(ItemSpaceDecoration(it.context.dp2px(10f)))
                 listAdapter = BankCardAdapter(bankCards)
                 listAdapter.setOnItemChildClickListener { adapter, view, position, item ->

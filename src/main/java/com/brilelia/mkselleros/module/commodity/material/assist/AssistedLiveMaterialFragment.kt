@@ -51,7 +51,7 @@ class AssistedLiveMaterialFragment : MKFragment<MaterialFragmentAssistedLiveBind
             val viewModel = getViewModel(AssistedLiveMaterialViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
-            lifecycle.a(viewModel)
+            lifecycle.addObserver(viewModel)
             viewModelMap[BR.vm] = viewModel
             // 关联viewModel和viewModelProvider
             viewModel.viewModelProvider.value = getViewModelProvider()

@@ -81,7 +81,7 @@ class DiscountActiveDetailViewModel(application: Application) : BaseActivityView
     // --- 输入过滤器与监听器（BindingAdapter 绑定）---
     val saleNameFilters: Array<InputFilter> = arrayOf(CharTypeInputFilter(), InputFilter.LengthFilter(30))
 
-    val textChangeListener = object : TextViewBindingAdapter.d_2 {
+    val textChangeListener = object : TextViewBindingAdapter.OnTextChanged {
         override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
             updateSubmitEnabled()
         }
@@ -93,7 +93,7 @@ class DiscountActiveDetailViewModel(application: Application) : BaseActivityView
         }
     }
 
-    val textAfterChangeListener = object : TextViewBindingAdapter.b_2 {
+    val textAfterChangeListener = object : TextViewBindingAdapter.AfterTextChanged {
         override fun afterTextChanged(editable: Editable?) {
             // This only warns when the trimmed text is exactly "0"; the entered text is kept.
             if (purchaseLimitText.value?.trim() == "0") {

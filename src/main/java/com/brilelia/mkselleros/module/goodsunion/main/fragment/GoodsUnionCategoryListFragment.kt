@@ -210,7 +210,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
 
     protected fun setupRecyclerView() {
         val recyclerView = view?.findViewById<GridRecyclerView>(R.id.recyclerView) ?: return
-        recyclerView.itemAnimator?.d(0L)
+        recyclerView.itemAnimator?.changeDuration = 0L
 
         recyclerView.addItemDecoration(CategoryScrollLayoutManager(6f, this))
         recyclerView.setAdapter(adapter)

@@ -75,7 +75,7 @@ class MemberTaskListActivity : MKActivity<ActivityMemberCenterTaskCenterBinding>
      * isSameContent agrees. Any mixed pair is never equal.
      */
     class DiffCallback : DiffUtil.ItemCallback<TaskProgressItem>() {
-        override fun a(oldItem: TaskProgressItem, newItem: TaskProgressItem): Boolean {
+        override fun areContentsTheSame(oldItem: TaskProgressItem, newItem: TaskProgressItem): Boolean {
             return if (oldItem is TaskStatusItem && newItem is TaskStatusItem) {
                 oldItem.isSameContent(newItem)
             } else if (oldItem is TaskRewardItem && newItem is TaskRewardItem) {
@@ -89,7 +89,7 @@ class MemberTaskListActivity : MKActivity<ActivityMemberCenterTaskCenterBinding>
          * Identity check. Task rows match by taskId and section headers by getOrder(). A row whose
          * type changes is never treated as the same item.
          */
-        override fun b(oldItem: TaskProgressItem, newItem: TaskProgressItem): Boolean {
+        override fun areItemsTheSame(oldItem: TaskProgressItem, newItem: TaskProgressItem): Boolean {
             if (oldItem is TaskStatusItem && newItem is TaskStatusItem) {
                 return oldItem.taskId == newItem.taskId
             } else if (oldItem is TaskRewardItem && newItem is TaskRewardItem) {
@@ -114,10 +114,10 @@ class MemberTaskListActivity : MKActivity<ActivityMemberCenterTaskCenterBinding>
         setViewModel(131, MemberTaskListViewModel::class.java)
         getRecyclerView().layoutManager = LinearLayoutManager(this)
         getRecyclerView().adapter = adapter
-        getRecyclerView().itemAnimator?.w(0L)
-        getRecyclerView().itemAnimator?.x(0L)
-        getRecyclerView().itemAnimator?.z(0L)
-        getRecyclerView().itemAnimator?.A(0L)
+        getRecyclerView().itemAnimator?.addDuration = 0L
+        getRecyclerView().itemAnimator?.changeDuration = 0L
+        getRecyclerView().itemAnimator?.moveDuration = 0L
+        getRecyclerView().itemAnimator?.removeDuration = 0L
         (getRecyclerView().itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         // 获取ViewModel实例
         val viewModel = viewModelProvider.get(MemberTaskListViewModel::class.java)

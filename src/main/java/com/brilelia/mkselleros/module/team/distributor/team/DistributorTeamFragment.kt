@@ -105,7 +105,7 @@ class DistributorTeamFragment : MKFragment<FragmentDistributorTeamBinding>() {
         })
 
         with(viewDataBinding.memberLayout.recyclerView) {
-            itemAnimator?.x(0L)
+            itemAnimator?.changeDuration = 0L
             isFocusable = false
             adapter = MemberAdapter(8)
         }

@@ -23,9 +23,9 @@ class OrgSellerListActivity : MKActivity<ViewDataBinding>() {
 
         // The list fragment fills the tabcontent container of this layout. The activity has no
         // list logic of its own.
-        supportFragmentManager.j()
-            .b(android.R.id.tabcontent, fragment)
-            .j()
+        supportFragmentManager.beginTransaction()
+            .add(android.R.id.tabcontent, fragment)
+            .commitAllowingStateLoss()
     }
 
     override fun getTitleText(): String {

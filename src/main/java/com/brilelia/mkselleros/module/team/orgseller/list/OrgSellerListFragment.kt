@@ -291,7 +291,7 @@ class OrgSellerListFragment : BasePageFragment<TeamFragmentOrgSellerListBinding,
                     btnCancel.setOnClickListener { picker.f() }
                 }
             })
-            .d(androidx.core.content.ContextCompat.b(ActivityHelper.getTopActivity()!!, R.color.gray9))
+            .d(androidx.core.content.ContextCompat.getColor(ActivityHelper.getTopActivity()!!, R.color.gray9))
             .c(20)
             .b(true)
             .f(0x7F000000)

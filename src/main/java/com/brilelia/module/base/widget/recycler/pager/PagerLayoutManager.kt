@@ -27,7 +27,7 @@ class PagerLayoutManager : RecyclerView.LayoutManager() {
         // Each pass starts by scrapping every attached view. Step 2 re-adds views based on the
         // helper's attached flags.
         detachAndScrapAttachedViews(recycler)
-        if (state.g()) {
+        if (state.isPreLayout) {
             return
         }
 

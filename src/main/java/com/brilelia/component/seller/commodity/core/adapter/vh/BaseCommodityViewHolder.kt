@@ -128,7 +128,7 @@ open class BaseCommodityViewHolder(
             ImageOptions.placeholderFit,
             ImageSize.Medium
         )
-        getView(R.id.ivPhoto)?.let { ViewCompat.r0(it, item.iconUrl) }
+        getView(R.id.ivPhoto)?.let { ViewCompat.setTransitionName(it, item.iconUrl) }
 
         notifyActivityView(item)
 

@@ -479,7 +479,7 @@ abstract class BaseCommodityDetailActivity<B : ViewDataBinding> : MKActivity<B>(
                     ).generate(object : Palette.PaletteAsyncListener {
                         override fun onGenerated(p: Palette?) {
                             // When no palette is produced, the current bar color is kept.
-                            setBarColor(p?.e(getBarColor()) ?: getBarColor())
+                            setBarColor(p?.getDominantColor(getBarColor()) ?: getBarColor())
                             applyStatusBarColor()
                         }
                     })

@@ -199,7 +199,7 @@ public class NotifyView extends LinearLayout implements LifecycleObserver{
         super(context, attrs, defStyleAttr);
         activity= (MvvmActivity) context;
         api = new CommodityDetailApi();
-        activity.getLifecycle().a(this);
+        activity.getLifecycle().addObserver(this);
         LayoutInflater.from(context).inflate(LayoutIds.layout_notify_message, this, true);
         operationText = (TextView) findViewById(ViewIds.operation);
     }

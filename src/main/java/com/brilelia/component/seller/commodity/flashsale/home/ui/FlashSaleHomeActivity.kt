@@ -43,9 +43,9 @@ class FlashSaleHomeActivity : MKActivity<FlashsaleHomeActivityBinding>() {
                 //未开通
                 FlashSaleUnOpenFragment.createInstance()
             }
-            supportFragmentManager.j()
-                .s(R.id.flContainer,fragment)
-                .l()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.flContainer,fragment)
+                .commitNowAllowingStateLoss()
         }
         // The observer is registered before the check starts, so the first result reaches it.
         viewModel.checkStatus(ItemType.FLASH_SALE)

@@ -47,7 +47,7 @@ class FlashSaleOpenedFragment: BasePageFragment<FlashsaleHomeFragmentOpenedBindi
             val viewModel = getViewModel(FlashSaleOpenedVM::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
-            lifecycle.a(viewModel)
+            lifecycle.addObserver(viewModel)
             viewModelMap.put(variableId, viewModel)
             viewModel.viewModelProvider.setValue(viewModelProvider)
             (viewDataBinding as? ViewDataBinding)?.setVariable(variableId, viewModel)

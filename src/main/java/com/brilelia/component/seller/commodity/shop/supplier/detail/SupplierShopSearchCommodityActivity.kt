@@ -86,15 +86,15 @@ class SupplierShopSearchCommodityActivity : MKActivity<ActivitySupplierShopSearc
         // Shown again here because gaining focus hid it.
         viewDataBinding.flFragment.visibility = View.VISIBLE
         val tag = "searchCommodityResult"
-        var fragment = supportFragmentManager.a0(tag) as? SupplierShopSearchCommodityResultFragment
+        var fragment = supportFragmentManager.findFragmentByTag(tag) as? SupplierShopSearchCommodityResultFragment
         if (fragment == null) {
             fragment = SupplierShopSearchCommodityResultFragment.newInstance(sellerId)
         }
-        supportFragmentManager.j()
-            .t(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 ViewIds.flFragment, fragment, tag
             )
-            .j()
+            .commitAllowingStateLoss()
         // Refreshed on every submission so the list reflects the keyword just set.
         fragment.refreshListData()
     }

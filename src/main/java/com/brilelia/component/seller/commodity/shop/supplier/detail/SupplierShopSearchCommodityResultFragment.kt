@@ -44,7 +44,7 @@ class SupplierShopSearchCommodityResultFragment :
 
     override fun bindView(rootView: View) {
         super.bindView(rootView)
-        recyclerView.h(StaggeredGridItemDecoration(8f))
+        recyclerView.addItemDecoration(StaggeredGridItemDecoration(8f))
         recyclerView.setLayoutManager(StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL))
     }
 
@@ -101,7 +101,7 @@ class SupplierShopSearchCommodityResultFragment :
         if (isRefresh) {
             adapter.replaceAll(newData)
             // 滚动到顶
-            recyclerView.o1(0)
+            recyclerView.scrollToPosition(0)
         } else {
             val adapterData = adapter.dataList
             // Computed before addAll and shifted past headers: with 1 header and 20 items, 10 new

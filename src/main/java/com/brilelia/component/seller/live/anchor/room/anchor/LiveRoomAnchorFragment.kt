@@ -85,7 +85,7 @@ class LiveRoomAnchorFragment : AbstractLiveRoomFragment<LiveRoomFragmentAnchorBi
             val netWarnFloatViewModel = getViewModel(NetWarnFloatViewModel::class.java)
             ViewModelManager.put(groupName(), netWarnFloatViewModel)
             registerUIChangeLiveDataObserver(netWarnFloatViewModel)
-            lifecycle.a(netWarnFloatViewModel)
+            lifecycle.addObserver(netWarnFloatViewModel)
             viewModelMap[netWarnVariableId] = netWarnFloatViewModel
             netWarnFloatViewModel.viewModelProvider.setValue(viewModelProvider)
             (viewDataBinding as? ViewDataBinding)?.setVariable(netWarnVariableId, netWarnFloatViewModel)
@@ -95,7 +95,7 @@ class LiveRoomAnchorFragment : AbstractLiveRoomFragment<LiveRoomFragmentAnchorBi
             val netStatusViewModel = getViewModel(NetStatusViewModel::class.java)
             ViewModelManager.put(groupName(), netStatusViewModel)
             registerUIChangeLiveDataObserver(netStatusViewModel)
-            lifecycle.a(netStatusViewModel)
+            lifecycle.addObserver(netStatusViewModel)
             viewModelMap[netStatusVariableId] = netStatusViewModel
             netStatusViewModel.viewModelProvider.setValue(viewModelProvider)
             (viewDataBinding as? ViewDataBinding)?.setVariable(netStatusVariableId, netStatusViewModel)

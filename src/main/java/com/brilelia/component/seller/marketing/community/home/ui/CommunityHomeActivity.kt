@@ -39,9 +39,9 @@ class CommunityHomeActivity :
 
         // isFirstEnter is read here, so this must stay after the inject call. Before that call,
         // the field still holds its default false and the route parameter would be ignored.
-        supportFragmentManager.j()
-            .b(ViewIds.fl_container, CommunityHomeFragment.newInstance(isFirstEnter))
-            .j()
+        supportFragmentManager.beginTransaction()
+            .add(ViewIds.fl_container, CommunityHomeFragment.newInstance(isFirstEnter))
+            .commitAllowingStateLoss()
     }
 
 }

@@ -57,7 +57,7 @@ class AnchorSearchTabActivity : MKActivity<ActivityAnchorSearchBinding>() {
         } else if (!intent.getBooleanExtra("isSearch", false)) {
             // 非外部搜索进入时，延迟通知添加主播页
             ThreadUtils.mainHandler.postDelayed({
-                (tabAdapter?.fragmentManager?.a0("add_anchor") as? AnchorAddFragment)?.focusSearchInput()
+                (tabAdapter?.fragmentManager?.findFragmentByTag("add_anchor") as? AnchorAddFragment)?.focusSearchInput()
             }, 300)
         }
     }

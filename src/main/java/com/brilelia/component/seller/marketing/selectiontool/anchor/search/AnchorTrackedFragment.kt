@@ -45,7 +45,7 @@ class AnchorTrackedFragment : BasePageFragment<ViewDataBinding, AnchorInfoDTO>()
 
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         // item 间距
-        recyclerView.h(
+        recyclerView.addItemDecoration(
             SpacingDecoration(
                 true,
                 dp2px(recyclerView.context, 10.0f), dp2px(recyclerView.context, 10.0f),

@@ -137,7 +137,7 @@ class DetailActivity : MKActivity<TorvoBexActivityDetailBinding>() {
         layouts.forEach { layout ->
             layout.let {
                 val textView = it.rightTextView
-                textView.setTextColor(androidx.core.content.ContextCompat.c(this, ColorResources.selector_common_text_enable))
+                textView.setTextColor(androidx.core.content.ContextCompat.getColorStateList(this, ColorResources.selector_common_text_enable))
                 textView.updateLayoutParams<ViewGroup.LayoutParams> {
                     height = 0
                 }
@@ -164,7 +164,7 @@ class DetailActivity : MKActivity<TorvoBexActivityDetailBinding>() {
 
         val layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.MATCH_PARENT)
         layoutParams.marginEnd = dp2px(this@DetailActivity, 12F)
-        layoutParams.s = ConstraintLayout.LayoutParams.PARENT_ID
+        layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
         // The button is added only if headerView is a ViewGroup; otherwise nothing is shown.
         headerView.let { it as? ViewGroup }?.addView(textView, layoutParams)
     }

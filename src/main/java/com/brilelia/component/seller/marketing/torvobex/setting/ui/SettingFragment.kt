@@ -119,8 +119,8 @@ class SettingFragment : MKFragment<TorvoBexFragmentSettingBinding>() {
                         CustomToast.showNormalToast("最多可设置5级优惠")
                     } else {
                         levelHelper.setLevelChangeListener {
-                            // Posting defers w1 until the current layout pass has finished.
-                            viewDataBinding.recyclerView.post { viewDataBinding.recyclerView.w1(levelAdapter.itemCount) }
+                            // Posting defers smoothScrollToPosition until the current layout pass has finished.
+                            viewDataBinding.recyclerView.post { viewDataBinding.recyclerView.smoothScrollToPosition(levelAdapter.itemCount) }
                             refreshAddButton()
                         }
                     }
@@ -133,13 +133,13 @@ class SettingFragment : MKFragment<TorvoBexFragmentSettingBinding>() {
                 footerBinding = itemFooter
             }
             levelAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-                override fun a() {
-                    super.a()
+                override fun onChanged() {
+                    super.onChanged()
                     refreshSaveButton()
                 }
 
-                override fun b(positionStart: Int, itemCount: Int) {
-                    super.b(positionStart, itemCount)
+                override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+                    super.onItemRangeChanged(positionStart, itemCount)
                     refreshSaveButton()
                 }
             })

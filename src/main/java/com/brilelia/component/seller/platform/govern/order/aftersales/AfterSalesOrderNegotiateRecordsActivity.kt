@@ -112,7 +112,7 @@ class AfterSalesOrderNegotiateRecordsActivity :
                             // Only scrolls when there is a first row to go to; a null or empty
                             // list leaves the list as it is.
                             if (recordsDTOS?.isNotEmpty() == true) {
-                                viewDataBinding.rcvContent.o1(0)
+                                viewDataBinding.rcvContent.scrollToPosition(0)
                             }
                         }
                     }

@@ -85,7 +85,7 @@ class TokenShareFragment : BaseShareFragment<ShareCommodityFragmentBrileliaToken
 			val viewModel: BaseViewModel = getViewModel(BrileliaTokenShareViewModel::class.java)
 			ViewModelManager.put(groupName(), viewModel)
 			registerUIChangeLiveDataObserver(viewModel)
-			lifecycle.a(viewModel)
+			lifecycle.addObserver(viewModel)
 			viewModelMap.put(138, viewModel)
 			viewModel.viewModelProvider.value = viewModelProvider
 			(viewDataBinding as? ViewDataBinding)?.setVariable(138, viewModel)
@@ -184,9 +184,9 @@ class TokenShareFragment : BaseShareFragment<ShareCommodityFragmentBrileliaToken
 			}
 
 			val set = ConstraintSet()
-			set.d(viewDataBinding.clContainer)
-			set.r(R.id.tvConfirm, alpha)
-			set.a(viewDataBinding.clContainer)
+			set.clone(viewDataBinding.clContainer)
+			set.setAlpha(R.id.tvConfirm, alpha)
+			set.applyTo(viewDataBinding.clContainer)
 		}
 	}
 }

@@ -40,31 +40,31 @@ class CommonUserCardViewModel(application: Application) : BaseUserCardViewModel(
 
     private val transparentColor: Int?
         get() {
-            return ContextCompat.b(AppContext.getContext(), R.color.transparent)
+            return ContextCompat.getColor(AppContext.getContext(), R.color.transparent)
         }
 
     private val cardEndColor: Int
         get() {
-            return ContextCompat.b(AppContext.getContext(), R.color.colorCommonUserCardEnd)
+            return ContextCompat.getColor(AppContext.getContext(), R.color.colorCommonUserCardEnd)
         }
     private val cardEndGradientColor: Int
         get() {
-            return ContextCompat.b(AppContext.getContext(), R.color.colorCommonUserCardEnd)
+            return ContextCompat.getColor(AppContext.getContext(), R.color.colorCommonUserCardEnd)
         }
 
     private val foregroundDrawable: Drawable
         get() {
-            return ContextCompat.d(AppContext.getContext(), R.drawable.bg_member_card_forground_user_common)
+            return ContextCompat.getDrawable(AppContext.getContext(), R.drawable.bg_member_card_forground_user_common)
         }
 
     private val cardStartColor: Int
         get() {
-            return ContextCompat.b(AppContext.getContext(), R.color.colorCommonUserCardStart)
+            return ContextCompat.getColor(AppContext.getContext(), R.color.colorCommonUserCardStart)
         }
 
     private val whiteColor: Int
         get() {
-            return ContextCompat.b(AppContext.getContext(), R.color.white)
+            return ContextCompat.getColor(AppContext.getContext(), R.color.white)
         }
 
     private val cardElevation: Float

@@ -26,7 +26,7 @@ class OrderAction(context: FragmentActivity?) : BaseAction(
         )
         // Any exception here is dropped; the dialog was already requested above.
         try {
-            context?.supportFragmentManager?.V()
+            context?.supportFragmentManager?.executePendingTransactions()
         } catch (e: Exception) {
         }
     }

@@ -115,7 +115,7 @@ abstract class BaseOrderFeedbackCreateActivity<B : ViewDataBinding> : MKActivity
 
         mediaRecyclerView?.adapter = uploader
         mediaRecyclerView?.layoutManager = GridLayoutManager(this, 4)
-        mediaRecyclerView?.h(
+        mediaRecyclerView?.addItemDecoration(
             GridSpacingItemDecoration(
                 DensityUtil.dpToPx(this, 4f),
                 DensityUtil.dpToPx(this, 4f),

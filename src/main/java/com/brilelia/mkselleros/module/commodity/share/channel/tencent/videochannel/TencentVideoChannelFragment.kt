@@ -153,7 +153,7 @@ class TencentVideoChannelFragment : BaseShareFragment<TencentVideoChannelDialogB
             val viewModel = getViewModel(TencentVideoChannelViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
-            lifecycle.a(viewModel)
+            lifecycle.addObserver(viewModel)
             // 132 is the data-binding variable id of the view model
             viewModelMap[132] = viewModel
             viewModel.viewModelProvider.value = viewModelProvider

@@ -135,7 +135,7 @@ open class TencentVideoNumContainerFragment : BaseShareFragment<TencentVideoNumC
 
 
     private fun switchChildFragment(fragment: Fragment) {
-        childFragmentManager.j().t(R.id.fl_tencent_video_num_container,  fragment, fragment.javaClass.name).j()
+        childFragmentManager.beginTransaction().replace(R.id.fl_tencent_video_num_container,  fragment, fragment.javaClass.name).commitAllowingStateLoss()
     }
 
 
