@@ -6,6 +6,7 @@ import android.graphics.PointF
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import app.res.ResourceIds
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
 
@@ -73,7 +74,7 @@ class GlideImageLoader : d.k.a.a.e1.b_2 {
 
         override fun o(resource: Bitmap?) {
             val circularBitmapDrawable =
-                androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create(context.resources, resource)
+                RoundedBitmapDrawableFactory.create(context.resources, resource)
             //设置圆角弧度
             circularBitmapDrawable.cornerRadius = 8f
             imageView.setImageDrawable(circularBitmapDrawable)

@@ -9,11 +9,12 @@ import app.res.ColorResources
 import app.res.LayoutIds
 import app.res.ViewIds
 import com.brilelia.lib.ui.widget.ScrollPickerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class PickerDialogBuilder<T>(val context: Context) {
 
     private var selectedIndex: Int = 0
-    private val dialog = com.google.android.material.bottomsheet.BottomSheetDialog(context)
+    private val dialog = BottomSheetDialog(context)
 
     private var picker: ScrollPickerView? = null
     private var title = ""

@@ -2,6 +2,7 @@ package commodity.add.picker
 
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import app.toast2.ToastUtil
 import com.brilelia.component.seller.base.module.commodity.category.CommodityCategory
 import com.brilelia.component.seller.base.module.commodity.category.CommodityCategorySelectDialogFragment
@@ -31,7 +32,7 @@ class BrandCategoryPicker(
      * brands and opens the picker. An empty result only shows a toast and keeps the previous list.
      */
     init {
-        brandVM.brandQualification.observe(activity, androidx.lifecycle.Observer<BrandQualificationDTO> {
+        brandVM.brandQualification.observe(activity, Observer<BrandQualificationDTO> {
             it?.data?.let { brandList ->
                 if (brandList.isEmpty()) {
                     ToastUtil.showToastText("商品品牌列表为空")

@@ -3,6 +3,7 @@ package app.wallet.videonum.ui
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import app.res.ColorResources
 import app.res.LayoutIds
 import app.res.ViewIds
@@ -88,7 +89,7 @@ class BillDatePicker(
                 .l(booleanArrayOf(true, true, true, false, false, false))// 只显示年、月、日
 
                 .f("年", "月", "日", "", "", "")
-                .e(androidx.core.content.ContextCompat.getColor(activity, ColorResources.text_color_light))
+                .e(ContextCompat.getColor(activity, ColorResources.text_color_light))
 
                 .c(
                         Calendar.getInstance()

@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
 
 import com.brilelia.component.seller.base.databinding.BaseLayoutItemClearEditBinding
 
@@ -582,7 +583,7 @@ class ItemClearEditLayout @JvmOverloads constructor(
         )
 
         dividerColor = array.getColor(
-            StyleableRes.ItemClearEditLayout_dividerColor, androidx.core.content.ContextCompat.getColor(context, ColorResources.divider_color)
+            StyleableRes.ItemClearEditLayout_dividerColor, ContextCompat.getColor(context, ColorResources.divider_color)
         )
 
         topDividerVisibility = array.getInt(StyleableRes.ItemClearEditLayout_topDividerVisibility, View.VISIBLE)
@@ -639,7 +640,7 @@ class ItemClearEditLayout @JvmOverloads constructor(
         leftText = array.getString(StyleableRes.ItemClearEditLayout_leftText)
 
         leftTextColor = array.getColor(
-            StyleableRes.ItemClearEditLayout_leftTextColor, androidx.core.content.ContextCompat.getColor(context, ColorResources.text_color_dark)
+            StyleableRes.ItemClearEditLayout_leftTextColor, ContextCompat.getColor(context, ColorResources.text_color_dark)
         )
 
         leftTextSize = array.getDimensionPixelSize(
@@ -663,7 +664,7 @@ class ItemClearEditLayout @JvmOverloads constructor(
         rightText = array.getString(StyleableRes.ItemClearEditLayout_rightText)
 
         rightTextColor = array.getColor(
-            StyleableRes.ItemClearEditLayout_rightTextColor, androidx.core.content.ContextCompat.getColor(context, ColorResources.text_color_medium)
+            StyleableRes.ItemClearEditLayout_rightTextColor, ContextCompat.getColor(context, ColorResources.text_color_medium)
         )
 
         rightTextSize = array.getDimensionPixelSize(
@@ -687,7 +688,7 @@ class ItemClearEditLayout @JvmOverloads constructor(
         rightHint = array.getString(StyleableRes.ItemClearEditLayout_rightHint)
 
         rightHintTextColor = array.getColor(
-            StyleableRes.ItemClearEditLayout_rightHintTextColor, androidx.core.content.ContextCompat.getColor(context, ColorResources.text_color_light)
+            StyleableRes.ItemClearEditLayout_rightHintTextColor, ContextCompat.getColor(context, ColorResources.text_color_light)
         )
 
         // The -1 default, or any value of 0 or less, leaves the existing filters untouched.
@@ -713,7 +714,7 @@ class ItemClearEditLayout @JvmOverloads constructor(
         rightEndUnitText = array.getString(StyleableRes.ItemClearEditLayout_rightEndUnitText)
 
         rightEndUnitTextColor = array.getColor(
-            StyleableRes.ItemClearEditLayout_rightEndUnitTextColor, androidx.core.content.ContextCompat.getColor(context, ColorResources.text_color_dark)
+            StyleableRes.ItemClearEditLayout_rightEndUnitTextColor, ContextCompat.getColor(context, ColorResources.text_color_dark)
         )
 
         rightEndUnitTextSize = array.getDimensionPixelSize(

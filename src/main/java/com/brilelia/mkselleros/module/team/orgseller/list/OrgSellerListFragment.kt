@@ -7,6 +7,7 @@ import android.text.Spanned
 import android.text.TextUtils
 import android.view.View
 import android.widget.Button
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import com.brilelia.component.seller.base.pullrefresh.BasePageFragment
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
@@ -291,7 +292,7 @@ class OrgSellerListFragment : BasePageFragment<TeamFragmentOrgSellerListBinding,
                     btnCancel.setOnClickListener { picker.f() }
                 }
             })
-            .d(androidx.core.content.ContextCompat.getColor(ActivityHelper.getTopActivity()!!, R.color.gray9))
+            .d(ContextCompat.getColor(ActivityHelper.getTopActivity()!!, R.color.gray9))
             .c(20)
             .b(true)
             .f(0x7F000000)

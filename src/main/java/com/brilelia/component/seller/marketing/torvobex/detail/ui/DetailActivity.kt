@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -137,7 +138,7 @@ class DetailActivity : MKActivity<TorvoBexActivityDetailBinding>() {
         layouts.forEach { layout ->
             layout.let {
                 val textView = it.rightTextView
-                textView.setTextColor(androidx.core.content.ContextCompat.getColorStateList(this, ColorResources.selector_common_text_enable))
+                textView.setTextColor(ContextCompat.getColorStateList(this, ColorResources.selector_common_text_enable))
                 textView.updateLayoutParams<ViewGroup.LayoutParams> {
                     height = 0
                 }
