@@ -13,7 +13,7 @@ class TopBarItemDecoration : RecyclerView.ItemDecoration() {
     parent: RecyclerView,
     state: RecyclerView.State,
   ) {
-    // Every item gets 5dp on both sides. Where g0 gives 0, the left becomes 16dp.
+    // Every item gets 5dp on both sides. Where getChildAdapterPosition gives 0, the left becomes 16dp.
     outRect.left = DensityUtil.dpToPx(AppContext.getContext(), 5f)
     outRect.right = outRect.left
     if (parent.getChildAdapterPosition(view) == 0) {

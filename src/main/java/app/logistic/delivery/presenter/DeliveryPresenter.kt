@@ -23,7 +23,7 @@ class DeliveryPresenter(val binding: LogisticActivityDeliveryBinding) {
 
     fun showLoadingDialog(v: View, vm: DeliveryViewModel) {
         // If validation fails, nothing is submitted and no dialog opens. The callback's position
-        // is passed to the list's w1.
+        // is passed to the list's smoothScrollToPosition.
         if (!vm.validatePackages {
                 binding.recyclerView.smoothScrollToPosition(it)
             }) {
