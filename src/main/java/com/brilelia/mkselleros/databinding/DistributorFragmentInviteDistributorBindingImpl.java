@@ -117,11 +117,11 @@ public class DistributorFragmentInviteDistributorBindingImpl extends Distributor
         // field id 0 marks it dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmInviteStatisticText((c.q.w<java.lang.String>) object, fieldId);
+                return onChangeVmInviteStatisticText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmInviteStatisticText(c.q.w<java.lang.String> VmInviteStatisticText, int fieldId) {
+    private boolean onChangeVmInviteStatisticText(androidx.lifecycle.MutableLiveData<java.lang.String> VmInviteStatisticText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -171,7 +171,7 @@ public class DistributorFragmentInviteDistributorBindingImpl extends Distributor
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.mboundView2, vmInviteStatisticTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmInviteStatisticTextGet);
             ViewBindingAdapter.isGone(this.mboundView2, vmInviteStatisticTextIsNull);
         }
         // Only a full invalidation sets 0x8. Focusability and the click listener are applied once,

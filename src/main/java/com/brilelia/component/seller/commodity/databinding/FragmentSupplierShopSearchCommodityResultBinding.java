@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brilelia.lib.ui.pullrefresh.smart.SmartRefreshView;
 
@@ -45,14 +45,14 @@ public abstract class FragmentSupplierShopSearchCommodityResultBinding extends V
   @NonNull
   public static FragmentSupplierShopSearchCommodityResultBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Passes f_2.e() as the component, the same value the other overload and bind(View) use.
-    return inflate(inflater, f_2.e());
+    // Passes DataBindingUtil.getDefaultComponent() as the component, the same value the other overload and bind(View) use.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentSupplierShopSearchCommodityResultBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class FragmentSupplierShopSearchCommodityResultBinding extends V
   }
 
   public static FragmentSupplierShopSearchCommodityResultBinding bind(@NonNull View view) {
-    return bind(view, f_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brilelia.component.seller.commodity.detail.ui.state.CommodityActivityCoverViewModel;
 
@@ -102,13 +102,13 @@ public abstract class LayoutCommodityCommonActivityCoverBinding extends ViewData
   @NonNull
   public static LayoutCommodityCommonActivityCoverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component all pass f_2.e() as the component.
-    return inflate(inflater, root, attachToRoot, f_2.e());
+    // The overloads without a component all pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutCommodityCommonActivityCoverBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -127,7 +127,7 @@ public abstract class LayoutCommodityCommonActivityCoverBinding extends ViewData
   }
 
   public static LayoutCommodityCommonActivityCoverBinding bind(@NonNull View view) {
-    return bind(view, f_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

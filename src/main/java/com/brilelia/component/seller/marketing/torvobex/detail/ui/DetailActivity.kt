@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -137,7 +138,7 @@ class DetailActivity : MKActivity<TorvoBexActivityDetailBinding>() {
         layouts.forEach { layout ->
             layout.let {
                 val textView = it.rightTextView
-                textView.setTextColor(c.j.f.a.c(this, ColorResources.selector_common_text_enable))
+                textView.setTextColor(ContextCompat.getColorStateList(this, ColorResources.selector_common_text_enable))
                 textView.updateLayoutParams<ViewGroup.LayoutParams> {
                     height = 0
                 }
@@ -164,7 +165,7 @@ class DetailActivity : MKActivity<TorvoBexActivityDetailBinding>() {
 
         val layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.MATCH_PARENT)
         layoutParams.marginEnd = dp2px(this@DetailActivity, 12F)
-        layoutParams.s = ConstraintLayout.LayoutParams.PARENT_ID
+        layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
         // The button is added only if headerView is a ViewGroup; otherwise nothing is shown.
         headerView.let { it as? ViewGroup }?.addView(textView, layoutParams)
     }
