@@ -12,7 +12,7 @@ object FollowEventNotifier : (Boolean) -> Unit {
      * Posts a RefreshConfig carrying the new follow state.
      */
     override fun invoke(isFollowed: Boolean) {
-        k.b.a.c_2.c().m(
+        org.greenrobot.eventbus.EventBus.getDefault().post(
             RefreshConfig(isFollowed)
         )
     }

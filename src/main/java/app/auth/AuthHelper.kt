@@ -21,7 +21,7 @@ import com.brilelia.module.framework.http.Api
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.task.ApiTask
 import ui.dialog.ButtonClickListener
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
 object AuthHelper {
@@ -94,7 +94,7 @@ object AuthHelper {
                 ) != "OrderCreateActivity"
             ) {
                 val eventMessage = EventMessage("RefreshAuthList")
-                c_2.c().m(eventMessage)
+                EventBus.getDefault().post(eventMessage)
             } else {
                 val eventMessage = EventMessage("IdCardInfo")
                 // A new entry takes its id from the IDCard response of bindIdentity. An edit keeps
@@ -110,7 +110,7 @@ object AuthHelper {
                 eventMessage.put("idCardFrontPic", viewModel.frontImage.value)
                 eventMessage.put("idCardBackPic", viewModel.backImage.value)
 
-                c_2.c().m(eventMessage)
+                EventBus.getDefault().post(eventMessage)
             }
             (view.context as? Activity)?.finish()
         })
@@ -272,7 +272,7 @@ object AuthHelper {
                         success = { apiResult ->
                             val eventMessage =
                                 EventMessage("RefreshAuthList")
-                            c_2.c().m(eventMessage)
+                            EventBus.getDefault().post(eventMessage)
                             (view.context as? AppCompatActivity)?.finish()
                         })
                 }

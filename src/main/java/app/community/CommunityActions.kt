@@ -29,7 +29,7 @@ import com.brilelia.module.framework.above.IAboveView
 import com.brilelia.module.framework.helper.ActivityHelper
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 import route.service.ServiceProvider
 import ui.dialog.ButtonClickListener
 
@@ -92,7 +92,7 @@ object CommunityActions {
             successCallback?.invoke()
             // Type 0 marks a join in the posted CommunityKey, while quitCommunity posts type 1 for
             // the same community id.
-            c_2.c().m(CommunityKey(type = 0, communityId = dto.id))
+            EventBus.getDefault().post(CommunityKey(type = 0, communityId = dto.id))
         }
     }
 
@@ -128,7 +128,7 @@ object CommunityActions {
                         super.onSuccess(result)
                         ToastUtil.showSuccessText("退圈成功")
                         successCallback?.invoke()
-                        c_2.c().m(CommunityKey(type = 1, communityId = dto.id))
+                        EventBus.getDefault().post(CommunityKey(type = 1, communityId = dto.id))
                     }
                 })
             }

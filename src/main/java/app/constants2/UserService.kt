@@ -17,7 +17,7 @@ import com.brilelia.module.framework.helper.FrameworkSpHelper
 import com.brilelia.module.framework.helper.SharePrefsHelper
 import com.tencent.smtt.sdk.CookieManager
 import com.tencent.smtt.sdk.WebStorage
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 open class UserService : IBaseUserService {
 
@@ -97,7 +97,7 @@ open class UserService : IBaseUserService {
             ActivityHelper.finishAll()
         }
         // Posted after the session is cleared.
-        c_2.c().m(FlagHolder(false))
+        EventBus.getDefault().post(FlagHolder(false))
         if (showLogin) {
             routerToLogin(null)
         }

@@ -43,7 +43,7 @@ import app.util.ApkInstaller
 import app.util2.displayHeight
 import app.util2.displayWidth
 
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 import ui.dialog.ButtonClickListener
 
@@ -155,7 +155,7 @@ object UpdateDialog {
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)
         dialog.setOnDismissListener {
-            c_2.c().m(UpdateDismissEvent())
+            EventBus.getDefault().post(UpdateDismissEvent())
             onDismiss?.invoke()
         }
         adjustDialogSize(dialog)
@@ -169,7 +169,7 @@ object UpdateDialog {
         view.findViewById<View>(ViewIds.method_one).setOnClickListener {
             updateDialog?.dismiss()
             FrameworkSpHelper.putUpdateNoMoreWarningVersion(dto.versionCode)
-            c_2.c().m(UpdateDismissEvent())
+            EventBus.getDefault().post(UpdateDismissEvent())
             onDismiss?.invoke()
         }
 

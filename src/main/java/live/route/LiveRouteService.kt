@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brilelia.component.seller.base.route.service.core.ILiveService
 import com.brilelia.component.seller.live.watcher.ui.page.LiveWatchContainerActivity
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Registers this class with ARouter under this path. Callers resolve the ILiveService
@@ -93,6 +93,6 @@ class LiveRouteService : ILiveService {
         // Navigates home first, and only then dispatches the event.
         IntentRouter.goHome(context)
         // 分发事件
-        c_2.c().m(FulfillmentMode.createEvent())
+        EventBus.getDefault().post(FulfillmentMode.createEvent())
     }
 }

@@ -32,7 +32,7 @@ import route.service.ServiceProvider
 import seller.anchor.api.AnchorFollowApi
 import ui.dialog.ButtonClickListener
 import ui.dialog.MessageDialog
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 关注主播管理
@@ -138,7 +138,7 @@ class AnchorFollowManager {
                         mAdapter?.notifyDataSetChanged()
                         // Posts RefreshConfig(true) after a follow and RefreshConfig(false) after
                         // an unfollow.
-                        c_2.c().m(RefreshConfig(true))
+                        EventBus.getDefault().post(RefreshConfig(true))
                     }, replaceAnchorCallBack)
         } else if (anchorSearchDTO.isFollowed()) {
             val followSource = if (anchorSearchDTO.isGet()) "6" else "7"
@@ -148,13 +148,13 @@ class AnchorFollowManager {
                 confirmCancelFollow(view, anchorSearchDTO.getUserId(), followSource, {
                     anchorSearchDTO.setFollowStatus(0)
                     mAdapter?.notifyDataSetChanged()
-                    c_2.c().m(RefreshConfig(false))
+                    EventBus.getDefault().post(RefreshConfig(false))
                 })
             } else {
                 cancelFollow(view, anchorSearchDTO.getUserId(), followSource, {
                     anchorSearchDTO.setFollowStatus(0)
                     mAdapter?.notifyDataSetChanged()
-                    c_2.c().m(RefreshConfig(false))
+                    EventBus.getDefault().post(RefreshConfig(false))
                 })
             }
 

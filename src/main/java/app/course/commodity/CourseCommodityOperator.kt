@@ -13,14 +13,14 @@ import app.seller.commodity.auditdialog.CommodityAuditDialogs
 import app.toast2.ToastUtil
 import ui.dialog.ButtonClickListener
 
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 interface CourseCommodityOperator {
 
     fun showAboveDialog(aboveControl: IAboveView, context: Activity,callBack:() -> Unit)
 
     fun finishAfterSave(activity: AddCoursesCommodityActivity ,wasOnShelf: Boolean) {
-        c_2.c().m(BooleanHolder(wasOnShelf))
+        EventBus.getDefault().post(BooleanHolder(wasOnShelf))
         activity.dismissLoading()
         activity.finish()
     }

@@ -18,7 +18,7 @@ import com.brilelia.component.seller.commodity.detail.ui.state.DetailCommodityIt
 import com.brilelia.component.seller.commodity.detail.ui.vo.CommodityServicesRuleVO
 import com.brilelia.component.seller.commodity.detail.ui.widget.extextview.ExpandableTextView
 import com.brilelia.module.framework.base.EventTrackActivity
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 object DetailClickHelper {
 
@@ -98,15 +98,15 @@ object DetailClickHelper {
             ViewIds.tvBack0 -> {
                 finishActivity()
             }
-            // Opens the default tab, then passes a fresh FulfillmentMode to c_2.c().m; tv2Home0
+            // Opens the default tab, then passes a fresh FulfillmentMode to EventBus.getDefault().m; tv2Home0
             // below does the same.
             ViewIds.tv2Home -> {//返回首页
                 IntentRouter.openTabWithDefaults(view.context)
-                c_2.c().m(FulfillmentMode.factory.create())
+                EventBus.getDefault().post(FulfillmentMode.factory.create())
             }
             ViewIds.tv2Home0 -> {//返回首页
                 IntentRouter.openTabWithDefaults(view.context)
-                c_2.c().m(FulfillmentMode.factory.create())
+                EventBus.getDefault().post(FulfillmentMode.factory.create())
             }
             ViewIds.tvMoneyEarnValue -> {//成为店主可见
                 // Only normal users get the toast; other roles see nothing happen.

@@ -17,8 +17,8 @@ import app.res2.LayoutIds;
 import app.runtime.AppContext;
 import app.video.imagelist.VideoImageItem;
 
-import k.b.a.EventBus;
-import k.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

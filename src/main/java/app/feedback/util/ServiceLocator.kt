@@ -113,7 +113,7 @@ class ServiceLocator{
                 ToastUtil.showDefaultText("您的催办要求已经发送给平台客服，请稍等。")
                 // Runs only after a successful remind. It carries the same workOrderId, which may
                 // be null, inside a TextTag.
-                k.b.a.c.c().m(TextTag(workOrderId))
+                org.greenrobot.eventbus.EventBus.getDefault().post(TextTag(workOrderId))
             }
         }
     }

@@ -15,7 +15,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.imsdk.v2.V2TIMSDKListener
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Every method acts on the process-wide V2TIMManager singleton, not on fields of this instance.
@@ -140,7 +140,7 @@ class ImServiceImpl : RoomService {
                 Log.d("ImDebug", "onGroupDismissed: $groupID")
                 LiveChatHelper.handleGroupExit(groupID, true)
                 FloatWindowManager.onFloatClose()
-                c_2.c().m(TextValue(groupID))
+                EventBus.getDefault().post(TextValue(groupID))
             }
         }
     }

@@ -40,7 +40,7 @@ import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.ResultCallback
 import com.brilelia.module.base.mk.UpdateServiceWrapper
 import com.brilelia.module.framework.helper.ActivityHelper
 import com.brilelia.module.framework.helper.SystemHelper
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 import thirdparty.bind.KwaiLoginHelper
 
 /**
@@ -284,7 +284,7 @@ object JsBridgeRegistry {
                         object : TypeToken<List<MaterialVideoCourseItemDTO>>() {}.type
                     )
                 else null
-                c_2.c().m(VideoCourseList(resList))
+                EventBus.getDefault().post(VideoCourseList(resList))
                 (context as? MKActivity)?.finish()
             }
         }

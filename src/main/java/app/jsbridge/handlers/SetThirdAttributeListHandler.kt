@@ -5,13 +5,13 @@ import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.Handler
 import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.ResultCallback
 import app.delivery.CommodityProperty
 import app.runtime.JsonHelper
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 object SetThirdAttributeListHandler : Handler<Any?, String> {
     override fun handle(param: Any?, callback: ResultCallback<String>) {
         val attributes = JsonHelper.fromJson(param.toString(), JSCommodityThirdAttributes::class.java)
         if (attributes != null) {
-            c_2.c().m(CommodityProperty(attributes.thirdAttributeList))
+            EventBus.getDefault().post(CommodityProperty(attributes.thirdAttributeList))
         }
     }
 }

@@ -5,13 +5,13 @@ import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.Handler
 import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.ResultCallback
 import app.model.ids2.IdHolder
 import app.runtime.JsonHelper
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 object TeamMissionHandler : Handler<Any?, String> {
     override fun handle(param: Any?, callback: ResultCallback<String>) {
         val teamMission = JsonHelper.fromJson(param.toString(), JsTeamMissionDTO::class.java)
         if (teamMission != null) {
-            c_2.c().m(IdHolder(teamMission.missionId))
+            EventBus.getDefault().post(IdHolder(teamMission.missionId))
         }
     }
 }

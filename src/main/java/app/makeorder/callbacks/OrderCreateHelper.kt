@@ -118,7 +118,7 @@ object OrderCreateHelper {
                             )
                         }
                         // 发送消息
-                        k.b.a.c_2.c().m(LongBox(viewModel.commodityId))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(LongBox(viewModel.commodityId))
                         // Returning here skips the unpaid handling below.
                         return
                     }

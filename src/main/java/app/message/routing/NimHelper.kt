@@ -49,7 +49,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.netease.nimlib.sdk.uinfo.UserInfoProvider
 import com.netease.nimlib.sdk.uinfo.model.UserInfo
-import k.b.a.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -75,7 +75,7 @@ class ReceiveGoodsAction(private val item: OrderItemDTO?) : OrderAction2 {
             if (orderId != null) {
                 // This runs only for a non-null orderId. With a null id, the success toast is the
                 // only effect.
-                k.b.a.c_2.c().m(CountPair(orderId, 0))
+                org.greenrobot.eventbus.EventBus.getDefault().post(CountPair(orderId, 0))
             }
         }
     }

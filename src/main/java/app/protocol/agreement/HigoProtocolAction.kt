@@ -3,7 +3,7 @@ package app.protocol.agreement
 import android.view.View
 import com.brilelia.mkselleros.module.protocol.vm.HigoProtocolViewModel
 import com.brilelia.mkselleros.module.protocol.vm.ProtocolViewModel
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 import app.model.ProtocolAgreedEvent
 
 class HigoProtocolAction : ProtocolAction() {
@@ -13,7 +13,7 @@ class HigoProtocolAction : ProtocolAction() {
             // Finishing is requested first; ProtocolAgreedEvent goes to c_2 afterwards, and only
             // once submitAgreement calls back.
             vm.finishActivity()
-            c_2.c().m(ProtocolAgreedEvent())
+            EventBus.getDefault().post(ProtocolAgreedEvent())
         }
     }
 

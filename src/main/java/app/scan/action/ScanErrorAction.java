@@ -12,6 +12,6 @@ public final class ScanErrorAction implements ScanAction {
     @Override
     public void handle(BaseViewActivity baseViewActivity) {
         // Posts the same ScanResult(4) as a failed route parse. The activity argument is ignored.
-        k.b.a.c_2.c().m(new ScanResult(4));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ScanResult(4));
     }
 }

@@ -26,7 +26,7 @@ public final class ScanItemAction implements ScanAction {
             // A failed parse, a missing item id or a null activity each post ScanResult(2) instead
             // of navigating.
             if (scanCommodityInfo == null || scanCommodityInfo.getItemId() == null || baseViewActivity == null) {
-                k.b.a.c_2.c().m(new ScanResult(2));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ScanResult(2));
             } else {
                 //跳转商品详情
                 NavigationHelper.openCommodityDetail(baseViewActivity, scanCommodityInfo.getItemId());

@@ -9,7 +9,7 @@ import com.brilelia.mkselleros.module.scan.activity.ScanLoginConfirmActivity
 import com.brilelia.module.framework.above.BaseViewActivity
 import com.brilelia.module.framework.helper.NetworkHelper
 import com.brilelia.module.framework.task.ApiTask
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class ScanLoginConfirmAction(var unionCode: String) : ScanAction {
     private val api = ScanLoginApi()
@@ -38,14 +38,14 @@ class ScanLoginConfirmAction(var unionCode: String) : ScanAction {
                 // A server message wins and is forwarded as ScanResult(3). Without one,
                 // ScanResult(2) is sent, with a toast only when offline.
                 if (!result.msg().isNullOrEmpty()) {
-                    c_2.c().m(ScanResult(3).apply {
+                    EventBus.getDefault().post(ScanResult(3).apply {
                         message = result.msg()
                     })
                 } else {
                     if (!NetworkHelper.isConnected()) {
                         ToastUtil.showToastText("网络未连接")
                     }
-                    c_2.c().m(ScanResult(2))
+                    EventBus.getDefault().post(ScanResult(2))
                 }
             }
 

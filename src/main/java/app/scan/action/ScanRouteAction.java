@@ -29,7 +29,7 @@ public final class ScanRouteAction implements ScanAction {
                 //平台路由类型
                 UrlRouter.getInstance().openUrl(baseViewActivity, scanCommonRouteInfo.getScheme(), false);
             } else {
-                k.b.a.c_2.c().m(new ScanResult(4));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ScanResult(4));
             }
         }
     }

@@ -11,7 +11,7 @@ import com.brilelia.lib.ui.dialog.MessageDialogFragment
 import com.brilelia.module.framework.above.IAboveView
 import app.seller.commodity.auditdialog.CommodityAuditDialogs
 import app.commodity.route.CommodityRouter
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 import ui.dialog.ButtonClickListener
 
 interface AddCommodityListener {
@@ -41,7 +41,7 @@ interface AddCommodityListener {
     fun handleSubmitResult(activity: AddCommodityActivity, isAudit: Boolean, type: Int) {
         // The activity finishes before routing, so the list page opens from a finishing activity.
         activity.dismissLoading()
-        c_2.c().m(BooleanHolder(isAudit))
+        EventBus.getDefault().post(BooleanHolder(isAudit))
         activity.finish()
 
         // Page is "audit" when isAudit is true; otherwise status 5 or 6 gives "offShelf", and any

@@ -3,7 +3,7 @@ package wallet.withdraw.result
 import app.wallet.bank.placeholder.BankPlaceholder
 import c.q.x
 import com.brilelia.component.seller.wallet.withdraw.result.WithdrawResultActivity
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 import route.service.ServiceProvider
 
 class WithdrawResultObserver(private val activity: WithdrawResultActivity) :
@@ -33,7 +33,7 @@ class WithdrawResultObserver(private val activity: WithdrawResultActivity) :
             }
             "bounty_apply" -> {
                 // The BankPlaceholder is posted before opening wallet settings and finishing.
-                c_2.c().m(BankPlaceholder())
+                EventBus.getDefault().post(BankPlaceholder())
                 ServiceProvider.walletService?.toWalletSettings(activity)
                 activity.finish()
             }

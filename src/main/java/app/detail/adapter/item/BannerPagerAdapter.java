@@ -31,7 +31,7 @@ import app.event.json.ViewTagStore;
 import app.detail.video.VideoBannerView;
 import app.detail.listener.VideoClickListener;
 import d.l.c.a.events.EventExtraProvider;
-import k.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;

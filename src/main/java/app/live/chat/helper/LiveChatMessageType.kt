@@ -31,7 +31,7 @@ enum class LiveChatMessageType(val messageType: Int) {
             // The base onReceive is empty, so calling super only keeps this override in step with
             // any later base logic.
             super.onReceive(message)
-            k.b.a.c_2.c().m(ReconnectEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(ReconnectEvent())
         }
 
         // Reconnect notices only trigger the event above and never show in the list.
@@ -156,7 +156,7 @@ enum class LiveChatMessageType(val messageType: Int) {
 
         override fun onReceive(message: LiveChatMessageVO) {
             super.onReceive(message)
-            k.b.a.c_2.c().m(PraiseEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(PraiseEvent())
         }
     },
 
@@ -197,7 +197,7 @@ enum class LiveChatMessageType(val messageType: Int) {
 
         override fun onReceive(message: LiveChatMessageVO) {
             super.onReceive(message)
-            k.b.a.c_2.c().m(CommodityUpdateEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(CommodityUpdateEvent())
         }
     },
 

@@ -13,7 +13,7 @@ import com.brilelia.lib.ui.dialog.MessageDialogFragment
 import com.brilelia.module.framework.helper.ActivityHelper
 import com.brilelia.module.framework.helper.SharePrefsHelper
 import f.a.o.b_2
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 import route.service.ServiceProvider
 import ui.dialog.ButtonClickListener
 
@@ -43,7 +43,7 @@ object BlockedVisitorGate {
 
     private fun exitLive() {
         LiveChatHelper.joinGroup(liveId)
-        c_2.c().m(ToggleOptions(false))
+        EventBus.getDefault().post(ToggleOptions(false))
     }
 
     /**
@@ -59,7 +59,7 @@ object BlockedVisitorGate {
 
     private fun reset() {
         FloatWindowManager.pausePlayer()
-        c_2.c().m(EmptyMarker())
+        EventBus.getDefault().post(EmptyMarker())
     }
 
     fun cancelTimer() {

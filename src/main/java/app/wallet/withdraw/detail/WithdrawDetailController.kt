@@ -18,7 +18,7 @@ import com.brilelia.component.seller.wallet.databinding.WalletActivityWithdrawDe
 import com.brilelia.component.seller.wallet.withdraw.detail.WithdrawDetailActivity
 import com.brilelia.component.seller.wallet.withdraw.detail.vm.WithdrawDetailViewModel
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
-import ext.event.bus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class WithdrawDetailController {
     private var activity: WithdrawDetailActivity? = null

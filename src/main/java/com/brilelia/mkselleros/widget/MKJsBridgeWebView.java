@@ -747,7 +747,7 @@ public class MKJsBridgeWebView extends WebView {
     private static void getTeamMissionSuccess(Object data, ResponseCallback responseCallback) {
         JsTeamMissionDTO teamMissionDTO = JsonUtils.fromJson(data.toString(), JsTeamMissionDTO.class);
         if (teamMissionDTO != null) {
-            EventBus.getDefault().d(new TeamMissionEvent(teamMissionDTO.getMissionId()));
+            EventBus.getDefault().post(new TeamMissionEvent(teamMissionDTO.getMissionId()));
         }
     }
 
@@ -953,7 +953,7 @@ public class MKJsBridgeWebView extends WebView {
     private static void setItemThirdAttributeList(Object data, ResponseCallback responseCallback) {
         JSCommodityThirdAttributes thirdAttributes = JsonUtils.fromJson(data.toString(), JSCommodityThirdAttributes.class);
         if (thirdAttributes != null){
-            EventBus.getDefault().d(new ThirdAttributeEvent(thirdAttributes.getThirdAttributeList()));
+            EventBus.getDefault().post(new ThirdAttributeEvent(thirdAttributes.getThirdAttributeList()));
         }
     }
 

@@ -9,7 +9,7 @@ import com.brilelia.component.seller.wallet.dto.withdraw.WithdrawDialogEntity
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.module.finance.deposit.withdraw.vm.BankcardSelectViewModel
 import com.brilelia.module.framework.helper.ActivityHelper
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 import wallet.bankcard.dialog.BankCardChooseDialog
 
 /**
@@ -45,7 +45,7 @@ class BankcardDialogHelper {
                             /**借款*/
                             2 -> {
                                 // A card without an id passes null here.
-                                c_2.c().m(dto?.id?.let { OptionalId(it) })
+                                EventBus.getDefault().post(dto?.id?.let { OptionalId(it) })
                             }
                         }
                         // The dialog closes after every pick, whatever the type.

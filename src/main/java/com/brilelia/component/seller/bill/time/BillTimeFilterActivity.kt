@@ -17,7 +17,7 @@ import app.resources.ViewIds
 import app.bill.category.StringTriple
 import app.util.DateUtil
 import c.j.f.a_2
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.JvmField
 
 /**
@@ -166,7 +166,7 @@ class BillTimeFilterActivity : MKActivity<BillActivityTimeFilterBinding>() {
         viewDataBinding.tvCustomTime.setOnClickListener(CustomTimeClickListener(this))
         // For "all time", the start and end sent are null.
         viewDataBinding.tvConfirm.setOnClickListener {
-            c_2.c().m(StringTriple(
+            EventBus.getDefault().post(StringTriple(
                     startTime, endTime, timeTag
             ))
             finish()

@@ -1327,7 +1327,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                 super.onSuccess(result)
                 // ItemOnShelfStatusChanged is handed to the default EventBus with the item-center
                 // flag.
-                EventBus.getDefault().m(ItemOnShelfStatusChanged(CommodityUtils.isItemCenter(this@AddCommodityActivity.type)))
+                EventBus.getDefault().post(ItemOnShelfStatusChanged(CommodityUtils.isItemCenter(this@AddCommodityActivity.type)))
                 result.data()?.let {
                     val operateResultList = it.operateResultList
                     if (!operateResultList.isNullOrEmpty()) {

@@ -27,7 +27,7 @@ import app.task.TaskCallback
 import app.log2.Log2
 import app.toast2.ToastUtil
 import app.model.flag.BooleanHolder
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/commodity/sku/editor")
 class SkuEditorActivity : MKActivity<CommodityActivitySkuEditorBinding>() {
@@ -127,7 +127,7 @@ class SkuEditorActivity : MKActivity<CommodityActivitySkuEditorBinding>() {
 
             override fun onSuccess(result: ApiResult<OperateResultListResp?>) {
                 super.onSuccess(result)
-                c_2.c().m(BooleanHolder(auditCommodity))
+                EventBus.getDefault().post(BooleanHolder(auditCommodity))
                 val data = result.data()
                 data?.let { dto ->
                     val list = dto.getOperateResultList()
@@ -146,7 +146,7 @@ class SkuEditorActivity : MKActivity<CommodityActivitySkuEditorBinding>() {
     }
 
     private fun notifySkuChanged() {
-        c_2.c().m(SkuList(skuList))
+        EventBus.getDefault().post(SkuList(skuList))
     }
 
     private fun validateAndSave() {

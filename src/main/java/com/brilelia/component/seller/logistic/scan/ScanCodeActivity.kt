@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brilelia.component.seller.base.view.activity.BaseScanActivity
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.JvmField
 
 @Route(path = "/logistic/scan/code")
@@ -40,7 +40,7 @@ class ScanCodeActivity : BaseScanActivity<ViewDataBinding>() {
      * after this first result.
      */
     override fun onScanResult(result: String) {
-        c_2.c().m(CodeMessage(packageIndex, result))
+        EventBus.getDefault().post(CodeMessage(packageIndex, result))
         finish()
     }
 

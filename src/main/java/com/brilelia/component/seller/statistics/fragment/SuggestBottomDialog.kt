@@ -14,7 +14,7 @@ import com.brilelia.component.seller.statistics.databinding.DialogSuggestFilterB
 import com.brilelia.component.seller.statistics.dto.commodity.RecommendReasonDTO
 import com.brilelia.component.seller.statistics.event.RecommendReasonEvent
 import com.brilelia.module.framework.base.FrameworkDialogFragment
-import k.b.a.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.event.tracking.app.AppEventTracker
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
@@ -121,7 +121,7 @@ class SuggestBottomDialog : BaseDialogFragment<DialogSuggestFilterBinding>() {
                 // With selectedIndex at -1, getOrNull yields null, so the event carries a null
                 // value and tracking gets a null map.
                 val selected = adapter.dataList.getOrNull(adapter.selectedIndex)
-                EventBus.c().m(RecommendReasonEvent(selected?.value))
+                EventBus.getDefault().post(RecommendReasonEvent(selected?.value))
                 dismiss()
                 AppEventTracker.trackEvent("06.1121.2273.1048", selected?.let { reason ->
                     mutableMapOf("reason_id" to reason.value)

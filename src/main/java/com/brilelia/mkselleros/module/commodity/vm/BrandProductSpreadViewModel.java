@@ -28,7 +28,7 @@ import ui.dialog.ButtonClickListener;
 
 import java.util.Objects;
 
-import k.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Submits a promotion request for one item. Org sellers go through addOrgPromoterItem with an org
@@ -148,8 +148,8 @@ public class BrandProductSpreadViewModel extends BaseViewModel {
      * callback runs, and finishedFlag is set last, so observers of the flag run after the rest.
      */
     public final void publishSpreadEvents() {
-        c_2.c().m(new SessionInfo(spreadInfo.getId(), false, null));
-        c_2.c().m(new LongHolder(spreadInfo.getId()));
+        EventBus.getDefault().post(new SessionInfo(spreadInfo.getId(), false, null));
+        EventBus.getDefault().post(new LongHolder(spreadInfo.getId()));
         if (callback != null) {
             callback.callback();
         }

@@ -65,7 +65,7 @@ class ScanLoginConfirmActivity : ComponentsActivity<ActivityScanLoginConfirmBind
                 ToastUtil.showDefaultText("确认成功")
                 // ScanResult(1) is the code on which ScanCommonV2Activity.onEvent finishes the
                 // scan screen.
-                EventBus.getDefault().m(ScanResult(1))
+                EventBus.getDefault().post(ScanResult(1))
                 NavigationHelper.openMain(this@ScanLoginConfirmActivity)
                 finish()
             }

@@ -16,7 +16,7 @@ import com.brilelia.component.seller.base.user.ChannelItemDTO
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ShopDialogFragmentChangeChanelListBinding
 
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class ChangeChannelListDialogFragment : BaseDialogFragment<ShopDialogFragmentChangeChanelListBinding>() {
     private val adapter: ChannelListAdapter by lazy {
@@ -33,7 +33,7 @@ class ChangeChannelListDialogFragment : BaseDialogFragment<ShopDialogFragmentCha
                 // The callback opens the main screen, then sends "mainRefresh".
                 UserManager.launchUserLoad("switchChannel", false, {
                     NavigationHelper.openMain(activity)
-                    c_2.c().m("mainRefresh")
+                    EventBus.getDefault().post("mainRefresh")
                 })
             }
         }

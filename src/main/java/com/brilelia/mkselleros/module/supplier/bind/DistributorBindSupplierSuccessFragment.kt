@@ -7,7 +7,7 @@ import app.navigation.NavigationHelper
 import com.brilelia.component.seller.base.MKFragment
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.FragmentDistributorBindSupplierSuccessBinding
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class DistributorBindSupplierSuccessFragment :
     MKFragment<FragmentDistributorBindSupplierSuccessBinding>() {
@@ -23,7 +23,7 @@ class DistributorBindSupplierSuccessFragment :
         viewDataBinding.tvTip.text =
             "您已经成功与${supplierName}建立合作关系，您可以在“我的-店铺管理-我的供应商”找到您已经合作的供应商"
         viewDataBinding.tvToShop.setOnClickListener {
-            c_2.c().m(Marker())
+            EventBus.getDefault().post(Marker())
             // The entrance string tells the main screen where this navigation came from.
             NavigationHelper.openMainWithEntrance(activity, "distributor_bind_supplier")
         }

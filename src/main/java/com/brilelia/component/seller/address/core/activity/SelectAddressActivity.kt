@@ -23,7 +23,7 @@ import app.net.request.ApiResult
 import app.task.TaskCallback
 import route.service.ServiceProvider
 
-import k.b.a.m
+import org.greenrobot.eventbus.Subscribe
 
 import kotlin.jvm.JvmField
 
@@ -172,7 +172,7 @@ class SelectAddressActivity : MKActivity<AdressActivitySelectAddressBinding>() {
     }
 
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(holder: BankBranchHolder) {
         // 分行选择后直接退出当前选择页面。
         Log.e(tag, "onEvent: selectBankBranch ==")

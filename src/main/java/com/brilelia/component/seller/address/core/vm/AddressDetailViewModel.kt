@@ -17,7 +17,7 @@ import app.task.TaskCallback
 import app.toast2.ToastUtil
 import app.util.PhoneNumberFilter
 
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 地址详情抽象 ViewModel，负责地址输入校验、加载与保存。
@@ -256,7 +256,7 @@ abstract class AddressDetailViewModel(application: Application) : BaseActivityVi
                         } else {
                             2
                         }
-                        c_2.c().m(
+                        EventBus.getDefault().post(
                                 AddressChoice(operateMode, addressItemDTO)
                         )
                         // 保存成功后关闭当前页面。

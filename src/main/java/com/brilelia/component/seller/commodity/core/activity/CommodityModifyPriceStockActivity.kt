@@ -21,7 +21,7 @@ import app.commodity.card.PriceStockAdapter
 import ui.dialog.ButtonClickListener
 import ui.refresh.PullDownListener
 
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Optional extra "modify_price_stock_auto_finish" makes this screen close after an edit event;
@@ -86,7 +86,7 @@ class CommodityModifyPriceStockActivity :
             if (it != null) {
                 // The edit event is forwarded before finishing, so it still goes out when the
                 // screen closes right after.
-                c_2.c().m(it)
+                EventBus.getDefault().post(it)
                 if (autoFinish) {
                     finish()
                 }

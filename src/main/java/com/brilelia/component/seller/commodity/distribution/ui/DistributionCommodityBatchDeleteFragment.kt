@@ -24,7 +24,7 @@ import app.toast2.ToastUtil
 import app.ui.above.scene.EmptySceneConfig
 import app.ui.adapter2.HeaderFooterAdapter
 import ui.dialog.ButtonClickListener
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * @Description 批量移除分销商品
@@ -113,12 +113,12 @@ class DistributionCommodityBatchDeleteFragment : BasePageFragment<CommodityActiv
         // One removed item is announced as SessionInfo(id, true), several as a LongListHolder
         // carrying all their ids.
         if (checkItemList.size == 1) {
-            c_2.c().m(SessionInfo(checkItemList[0].id, true))
+            EventBus.getDefault().post(SessionInfo(checkItemList[0].id, true))
         } else {
             val listHolder = LongListHolder()
             val ids = checkItemList.map { it.id }
             listHolder.ids = ArrayList(ids)
-            c_2.c().m(listHolder)
+            EventBus.getDefault().post(listHolder)
         }
         // removeDeletedItems filters the list by checkedItems, so it has to run before the clear;
         // clearing first would make it return early and leave removed rows on screen.

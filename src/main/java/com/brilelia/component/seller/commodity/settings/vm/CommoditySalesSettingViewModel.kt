@@ -10,7 +10,7 @@ import com.brilelia.component.seller.base.entity.BizConfig
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import com.brilelia.module.framework.task.ApiTask
 import java.text.ParseException
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 import shared.core.net.result.ApiResult
 import app.task.TaskCallback
 import app.res.color.SellerCommodityApi
@@ -315,9 +315,9 @@ class CommoditySalesSettingViewModel(application: Application) : BaseViewModel(a
             // mode go back as a SaleStockPair and the screen closes.
             if (commodityId == -1L) {
                 if (storeConfigCoveredMark == 1) {
-                    c_2.c().m(SaleStockPair(storeSettings))
+                    EventBus.getDefault().post(SaleStockPair(storeSettings))
                 } else {
-                    c_2.c().m(SaleStockPair(commoditySettings))
+                    EventBus.getDefault().post(SaleStockPair(commoditySettings))
                 }
                 finishActivity()
                 return

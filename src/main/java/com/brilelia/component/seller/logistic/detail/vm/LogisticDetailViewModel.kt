@@ -9,7 +9,7 @@ import app.logistic.model.Logistics
 import c.q.LifecycleOwner
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import java.text.ParseException
-import k.b.a.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class LogisticDetailViewModel(application: Application) : BaseActivityViewModel(application) {

@@ -13,7 +13,7 @@ import c.q.w
 import com.brilelia.component.seller.base.dto.logistic.LogisticDetailDTO
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask
-import k.b.a.m
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class LogisticListViewModel(
@@ -94,7 +94,7 @@ class LogisticListViewModel(
     /**
      * Any LongIntPair event reloads the list with the loading dialog, whatever the pair holds.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateLogistic(event: LongIntPair) {
         loadLogistics()
     }

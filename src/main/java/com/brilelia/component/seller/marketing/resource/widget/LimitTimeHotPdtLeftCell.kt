@@ -10,7 +10,7 @@ import route.service.ServiceProvider
 import app.res4.LayoutIds
 import app.res4.ViewIds
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.RowColumnItemDTO
-import k.b.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 限时热卖专区 1/2区域左侧视图
@@ -66,7 +66,7 @@ class LimitTimeHotPdtLeftCell @JvmOverloads constructor(
                     // the current categoryId.
                     fun onFinished() {
                         tickHelper?.removeTarget(item)
-                        c.c().m(CancelCallback(categoryId))
+                        EventBus.getDefault().post(CancelCallback(categoryId))
                     }
                 })
             }

@@ -9,7 +9,7 @@ import app.core.component.seller.user.account.dialog.PhoneChangedEvent
 import app.core.framework.net.ApiResult
 import app.task.TaskCallback
 import com.brilelia.module.framework.task.ApiTask
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 更换手机任务
@@ -62,7 +62,7 @@ internal class SubmitChangeTask(private val activity: SubmitNewPhoneActivity) : 
             // 保存帐号
             AccountPrefs.setAccount(activity.phoneBinding().ielPhone.rightText?.trim()?.toString())
             // 更新已绑定的手机号
-            c_2.c().m(PhoneChangedEvent())
+            EventBus.getDefault().post(PhoneChangedEvent())
             // 结束本页面到上一级
             activity.finish()
         })

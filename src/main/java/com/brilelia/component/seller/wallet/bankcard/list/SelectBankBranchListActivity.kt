@@ -16,7 +16,7 @@ import com.brilelia.component.seller.base.pullrefresh.BasePageActivity
 import com.brilelia.component.seller.wallet.databinding.WalletActivitySelectBankBranchListBinding
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/wallet/bankcard/selectbranch")
 class SelectBankBranchListActivity : BasePageActivity<WalletActivitySelectBankBranchListBinding, BankBranchDTO>() {
@@ -72,7 +72,7 @@ class SelectBankBranchListActivity : BasePageActivity<WalletActivitySelectBankBr
         adapter3.setOnItemClickListener { adapter, view, position, item ->
             if (item is BankBranchDTO) {
                 // Hand the chosen branch back through c_2, then close the picker.
-                c_2.c().m(
+                EventBus.getDefault().post(
                     BankBranchHolder(
                         item
                     )

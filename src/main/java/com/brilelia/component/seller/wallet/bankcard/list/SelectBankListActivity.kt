@@ -19,7 +19,7 @@ import com.brilelia.component.seller.wallet.dto.bankcard.AllBankItem
 import com.brilelia.component.seller.wallet.dto.bankcard.AllBankListDTO
 import com.brilelia.lib.ui.widget.WaveSideBar
 import com.brilelia.module.framework.task.ApiTask
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/wallet/bankcard/selectlist")
 class SelectBankListActivity : MKActivity<WalletActivitySelectBankListBinding>() {
@@ -158,7 +158,7 @@ class SelectBankListActivity : MKActivity<WalletActivitySelectBankListBinding>()
         bankAdapter.setOnItemClickListener { adapter, view, position, item ->
             val bankItem = item as AllBankItem?
             if (bankItem != null) {
-                c_2.c().m(
+                EventBus.getDefault().post(
                     BankCardHolder(
                         bankItem
                     )

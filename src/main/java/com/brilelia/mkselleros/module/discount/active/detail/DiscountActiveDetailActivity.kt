@@ -145,7 +145,7 @@ class DiscountActiveDetailActivity : MKActivity<DiscountActivityActiveDetailBind
             DiscountDialogs.showNotExistDialog(supportFragmentManager, it) {
                 // A non-numeric or missing id gives a null id in the event.
                 val id = viewDataBinding.vm?.getActiveId()?.toLongOrNull()
-                k.b.a.c_2.c().m(DiscountActiveRemoveEvent(id))
+                org.greenrobot.eventbus.EventBus.getDefault().post(DiscountActiveRemoveEvent(id))
                 finish()
             }
         })

@@ -24,8 +24,8 @@ import com.brilelia.mkselleros.module.discount.dto.DiscountCreateReturnDTO
 import com.brilelia.mkselleros.module.discount.dto.DiscountTimeLimitedDTO
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask
-import k.b.a.c_2
-import k.b.a.m
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.Date
 import org.greenrobot.eventbus.ThreadMode
 
@@ -240,7 +240,7 @@ class DiscountActiveDetailViewModel(application: Application) : BaseActivityView
         }
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: DiscountCommodityEvent) {
         applyPromoteType(event.promoteType)
         // A null list keeps the current selection. Any non-null list, even an empty one, replaces
@@ -313,7 +313,7 @@ class DiscountActiveDetailViewModel(application: Application) : BaseActivityView
 
             override fun onSuccess(result: ApiResult<Any>) {
                 super.onSuccess(result)
-                c_2.c().m(EmptyDiscountState())
+                EventBus.getDefault().post(EmptyDiscountState())
                 ToastUtil.showToastText("活动结束成功")
                 finishActivity()
             }
@@ -356,7 +356,7 @@ class DiscountActiveDetailViewModel(application: Application) : BaseActivityView
 
                 override fun onSuccess(result: ApiResult<DiscountCreateReturnDTO>) {
                     super.onSuccess(result)
-                    c_2.c().m(EmptyDiscountState())
+                    EventBus.getDefault().post(EmptyDiscountState())
                     finishActivity()
                 }
 
@@ -391,7 +391,7 @@ class DiscountActiveDetailViewModel(application: Application) : BaseActivityView
 
                 override fun onSuccess(result: ApiResult<Any>) {
                     super.onSuccess(result)
-                    c_2.c().m(EmptyDiscountState())
+                    EventBus.getDefault().post(EmptyDiscountState())
                     finishActivity()
                 }
 

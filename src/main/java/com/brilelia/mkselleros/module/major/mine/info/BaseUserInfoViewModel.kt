@@ -22,7 +22,7 @@ import app.seller.base.core.common.util.upload.uploadFileOfImage
 import app.shop.account.UserInfoViewModel
 import app.marker.Marker
 import d.k.a.a.f1.a_2
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.Job
 
 /**
@@ -141,7 +141,7 @@ open class BaseUserInfoViewModel(application: Application) : BaseViewModel(appli
      */
     protected fun notifyModified() {
         ToastUtil.showToastText("修改资料成功")
-        c_2.c().m(Marker())
+        EventBus.getDefault().post(Marker())
     }
 
 

@@ -9,7 +9,7 @@ import com.brilelia.component.seller.base.user.ChannelItemDTO
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActivitySwitchChannelBinding
 import com.brilelia.module.framework.task.ApiTask
-import k.b.a.c
+import org.greenrobot.eventbus.EventBus
 import app.http.api.ChannelApi
 import app.util.UserChannelHelper
 import app.account.UserServiceHolder
@@ -133,7 +133,7 @@ class SwitchChannelActivity : MKActivity<ActivitySwitchChannelBinding>() {
         // channel.
         UserManager.launchUserLoad("switchChannel",false, {
             NavigationHelper.openMain(this@SwitchChannelActivity)
-            c.c().m("mainRefresh")
+            EventBus.getDefault().post("mainRefresh")
         })
     }
 }

@@ -28,8 +28,8 @@ import route.service.ServiceProvider
 
 import d.k.a.a.f1.a_2
 
-import k.b.a.c_2
-import k.b.a.m
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import kotlinx.coroutines.Job
 
@@ -81,7 +81,7 @@ class DistributorTeamOpenViewModel(application: Application) : BaseActivityViewM
     /**
      * No id is passed, so a reload after this event selects the first card again.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(me: OptionalId) {
         fetchBankCards()
     }
@@ -198,7 +198,7 @@ class DistributorTeamOpenViewModel(application: Application) : BaseActivityViewM
                 super.onSuccess(result)
                 // Only on success is the event posted and the screen closed; a failed request
                 // keeps the form open for another try.
-                c_2.c().m(EmptyHolder())
+                EventBus.getDefault().post(EmptyHolder())
                 finishActivity()
             }
 

@@ -12,11 +12,11 @@ import app.task.TaskCallback
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.UserActivityOrgsellerDetailEditRemarkBinding
 import com.brilelia.module.framework.task.ApiTask
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.JvmStatic
 
 /**
- * Edits one seller's remark. On success it posts NamedIdHolder(id, remark) through c_2.c().m and
+ * Edits one seller's remark. On success it posts NamedIdHolder(id, remark) through EventBus.getDefault().m and
  * closes.
  */
 class OrgSellerDetailEditRemarkActivity : com.brilelia.component.seller.base.MKActivity<UserActivityOrgsellerDetailEditRemarkBinding>() {
@@ -96,7 +96,7 @@ class OrgSellerDetailEditRemarkActivity : com.brilelia.component.seller.base.MKA
                 ToastUtil.showDefaultText("设置成功")
 
                 // Posted before finish, so listeners get both the id and the new remark.
-                c_2.c().m(NamedIdHolder(orgSellerId, remark));
+                EventBus.getDefault().post(NamedIdHolder(orgSellerId, remark));
 
                 finish();
             }

@@ -238,7 +238,7 @@ class CommodityPreSaleSettingViewModel(application: Application) : BaseViewModel
         val daysStr = if (deliverType.value == 0) daysStr.value else dateStr.value
 
         // The type falls back to -1 and the text to empty when unset.
-        k.b.a.c_2.c().m(DeliverConfig(switchEnabled.value ?: false, deliverType.value  ?: -1, daysStr ?: ""))
+        org.greenrobot.eventbus.EventBus.getDefault().post(DeliverConfig(switchEnabled.value ?: false, deliverType.value  ?: -1, daysStr ?: ""))
 
         finishActivity()
     }

@@ -15,7 +15,7 @@ import app.util2.DateUtils
 import com.brilelia.component.seller.commodity.detail.data.bean.CommonSale
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import f.a.o.b_2
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class CommodityActivityCoverViewModel(application: Application) : BaseViewModel(application) {
 
@@ -83,7 +83,7 @@ class CommodityActivityCoverViewModel(application: Application) : BaseViewModel(
                 bindValidSale(sale)
             }
         } else {
-            c_2.c().m(
+            EventBus.getDefault().post(
                     IntPair(AppContext.getDimensionPixelSize2(Dimens.commodity_detail_common_activity_time_height))
             )
             basicInfoValid.value = true
@@ -123,7 +123,7 @@ class CommodityActivityCoverViewModel(application: Application) : BaseViewModel(
         // timer disposes itself before passing on a PlaceholderHolder.
         disposable = CountdownTimer.startSeconds((countdownMillis ?: 0L) / 1000, false, { _, _, _, _ -> }, {
             dispose(disposable)
-            c_2.c().m(PlaceholderHolder())
+            EventBus.getDefault().post(PlaceholderHolder())
         })
     }
 

@@ -60,8 +60,8 @@ public class CommodityBannerVideoViewModel
 
     public CommodityBannerVideoViewModel(Application application) {
         super(application);
-        if (!EventBus.c().k(this)) {
-            EventBus.c().k(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -82,7 +82,7 @@ public class CommodityBannerVideoViewModel
             if (coverTask != null) {
                 TaskHelper.cancelTask(coverTask);
             }
-            EventBus.c().u(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 }

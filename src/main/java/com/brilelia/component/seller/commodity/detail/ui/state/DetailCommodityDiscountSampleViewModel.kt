@@ -14,7 +14,7 @@ import c.q.w
 import com.brilelia.component.seller.commodity.detail.data.bean.DiscountSampleSaleType
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import f.a.o.b_2
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class DetailCommodityDiscountSampleViewModel(application: Application):BaseViewModel(application){
     var countdownDisposable: b_2? = null
@@ -53,7 +53,7 @@ class DetailCommodityDiscountSampleViewModel(application: Application):BaseViewM
                 //还未开始，设置placeholder
                 val height = AppContext.getDimensionPixelSize2(Dimens.commodity_detail_discount_sample_wait_height)
                 // Posted only while waiting to start, with the same pixel height for both values.
-                c_2.c().m(IntPair(height,height))
+                EventBus.getDefault().post(IntPair(height,height))
             }
             saleStatus.value = discountSample.saleStatus
             timeText.value = "活动时间:" + formatDate(discountSample.startTime)+"-"+ formatDate(discountSample.endTime)
@@ -85,7 +85,7 @@ class DetailCommodityDiscountSampleViewModel(application: Application):BaseViewM
                     disposeQuietly(countdownDisposable)
                     saleStatus.value = 0
                     available.value = false
-                    c_2.c().m(PlaceholderHolder())
+                    EventBus.getDefault().post(PlaceholderHolder())
                 }
             } else if (discountSample.isWaitingToStart && discountSample.countdownMillis > 0L) {
                 //活动待开始
@@ -95,7 +95,7 @@ class DetailCommodityDiscountSampleViewModel(application: Application):BaseViewM
                     Log2.logFormatted("CommodityPromotionActivityViewModel.updateDiscountSampleActivity():活动开始倒计时结束")
                     disposeQuietly(countdownDisposable)
                     saleStatus.value = 0
-                    c_2.c().m(PlaceholderHolder())
+                    EventBus.getDefault().post(PlaceholderHolder())
                 }
             }
         }

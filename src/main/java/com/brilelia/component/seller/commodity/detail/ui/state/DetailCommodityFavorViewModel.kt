@@ -19,7 +19,7 @@ import app.toast2.ToastUtil
 import app.event.tracking.app.AppEventTracker
 import app.event.json.ViewTagStore
 import d.l.c.a.events.EventExtraProvider
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class DetailCommodityFavorViewModel(application: Application) : BaseViewModel(application) {
 
@@ -90,7 +90,7 @@ class DetailCommodityFavorViewModel(application: Application) : BaseViewModel(ap
                         }
                     }
                     // 1: now favorited, 2: favorite removed
-                    c_2.c().m(
+                    EventBus.getDefault().post(
                         IntObjectHolder(
                             if (favorite.value!!) 1 else 2,
                             commodityId

@@ -12,7 +12,7 @@ import app.util2.DateUtils
 import app.runtime.AppContext
 import app.commodity.pair.IntPair
 import f.a.o.b_2
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 详情页秒杀信息统一的viewModel
@@ -89,7 +89,7 @@ class DetailCommodityLimitHotNewViewModel(application: Application) : BaseViewMo
                         commonSale.endTime
                     )
 
-                    c_2.c().m(
+                    EventBus.getDefault().post(
                         IntPair(
                             AppContext.getDimensionPixelSize2(
                                 R.dimen.commodity_detail_common_activity_time_height

@@ -42,7 +42,7 @@ import app.event.tracking.app.AppEventTracker
 import app.event.json.ViewTagStore
 import view.tag.ViewTags
 import d.l.c.a.events.annotation.EventTag
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 @EventTag("1145")
 @Route(path = "/marketing/selection/anchor/data")
@@ -253,7 +253,7 @@ class AnchorInfoActivity: BasePageActivity<ActivityAnchorInfoBinding, SelectionD
                     // trimmed one. Unfollowing only changes the button.
                     refreshListData(true)
                 }
-                c_2.c().m(RefreshConfig(it))
+                EventBus.getDefault().post(RefreshConfig(it))
             },
             onLoginStatusChange = { success, _, _ ->
                 if (success) {

@@ -22,7 +22,7 @@ import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 import app.ui.above.TagMarker
 import ui.loading.creator.item.ActionButton
 import app.ui.above.scene.EmptySceneConfig
-import k.b.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 已监控主播列表Fragment
@@ -86,7 +86,7 @@ class AnchorTrackedFragment : BasePageFragment<ViewDataBinding, AnchorInfoDTO>()
                     FollowEventNotifierAlt
                 ) { isSuccess, followId, unfollowId ->
                     if (isSuccess) {
-                        c.c().m(RefreshConfig(true))
+                        EventBus.getDefault().post(RefreshConfig(true))
                         // Only the first item matching each userId is updated in place: "1" for
                         // the followed anchor, "0" for the unfollowed one.
                         adapter5?.dataList?.find { it.userId == followId }?.followStatus = "1"

@@ -16,7 +16,7 @@ import app.selection.home.user.UserRecommendAdapter
 import app.live.hint.AnchorFollowType
 import app.selection.livedata.placeholder.RecommendPlaceholder
 import d.l.c.a.events.annotation.EventTag
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 @EventTag("1139")
 class SelectionToolHomeDialogFragment() : BaseDialogFragment<SelectionToolHomeDialogBinding>() {
@@ -147,7 +147,7 @@ class SelectionToolHomeDialogFragment() : BaseDialogFragment<SelectionToolHomeDi
             .cancelOnTouchOutside(false)
             .cancelable(false)
         setOnDismissListener {
-            c_2.c().m(RecommendPlaceholder())
+            EventBus.getDefault().post(RecommendPlaceholder())
         }
     }
 

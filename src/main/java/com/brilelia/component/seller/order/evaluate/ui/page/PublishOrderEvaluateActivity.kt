@@ -31,7 +31,7 @@ import app.util2.ThreadUtils
 import app.video.imagelist.VideoImageItem
 import app.category.ImageUploadAdapter
 import ui.dialog.ButtonClickListener
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/order/evaluate/publish")
 class PublishOrderEvaluateActivity :
@@ -201,7 +201,7 @@ class PublishOrderEvaluateActivity :
             successExecutor = {
                 submitting = true
                 ToastUtil.showToastText("发表成功！", 400)
-                c_2.c().m(ReservedOrderHolder())
+                EventBus.getDefault().post(ReservedOrderHolder())
                 ThreadUtils.getMainHandler().postDelayed({
                     // Runs 1500 ms after success. submitting stays true during that time, so a
                     // second publish is impossible.

@@ -23,7 +23,7 @@ import com.brilelia.component.seller.order.dto.OrderItemDTO
 import com.brilelia.component.seller.order.proprietary.ProprietaryOrderFragment
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
-import event.bus.annotation.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.ThreadMode
 

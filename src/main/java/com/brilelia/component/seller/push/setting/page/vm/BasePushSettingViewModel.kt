@@ -7,7 +7,7 @@ import c.q.p
 import c.q.w
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import java.text.ParseException
-import k.b.a.m
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 internal abstract class BasePushSettingViewModel(application: Application) : BaseViewModel(application) {
@@ -40,7 +40,7 @@ internal abstract class BasePushSettingViewModel(application: Application) : Bas
 
     override fun isSupportEventBus(): Boolean = true
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: NoticeSetting) {
         // Delivered on the main thread (ThreadMode.MAIN), so applyVoiceEvent in subclasses runs
         // there too.

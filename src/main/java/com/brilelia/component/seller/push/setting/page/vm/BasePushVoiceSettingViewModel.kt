@@ -8,7 +8,7 @@ import c.q.p
 import c.q.w
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import java.text.ParseException
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 internal abstract class BasePushVoiceSettingViewModel(application: Application) : BaseViewModel(application) {
 
@@ -50,7 +50,7 @@ internal abstract class BasePushVoiceSettingViewModel(application: Application) 
         // Both values must be present. voiceTypeLive changes only after a successful save, so this
         // carries the saved type, not the pending choice.
         if (voiceTypeLive.value != null && settingType != null) {
-            c_2.c().m(NoticeSetting(voiceTypeLive.value!!, settingType!!))
+            EventBus.getDefault().post(NoticeSetting(voiceTypeLive.value!!, settingType!!))
         }
     }
 

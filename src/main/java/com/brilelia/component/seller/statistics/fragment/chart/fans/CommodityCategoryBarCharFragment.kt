@@ -4,7 +4,7 @@ import app.statistics.event.DateChangeEvent
 import app.statistics.fragment.ChartSourceImpl
 import app.chart.ChartApi
 import com.brilelia.component.seller.base.view.chart.HorizontalBarChartFragment
-import k.b.a.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**

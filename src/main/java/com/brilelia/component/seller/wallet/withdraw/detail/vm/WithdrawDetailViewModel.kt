@@ -27,7 +27,7 @@ import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask
 import java.text.ParseException
 import java.util.Timer
-import k.b.a.m
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class WithdrawDetailViewModel(application: Application) : BaseActivityViewModel(application) {
@@ -128,7 +128,7 @@ class WithdrawDetailViewModel(application: Application) : BaseActivityViewModel(
     /**
      * Delivered on the main thread, so the reload can post LiveData values directly.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OptionalId) {
         loadBankCards()
     }

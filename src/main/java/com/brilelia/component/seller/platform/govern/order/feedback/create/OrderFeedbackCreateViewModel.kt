@@ -20,7 +20,7 @@ import app.model.pair.StringPair
 import app.feedback.model.OrderFeedbackVideo
 import app.net.request.ApiResult
 import app.task.TaskCallback
-import k.b.a.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class OrderFeedbackCreateViewModel(application: Application) : BaseViewModel(application) {
 

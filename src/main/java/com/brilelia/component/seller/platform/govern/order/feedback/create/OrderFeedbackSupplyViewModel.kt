@@ -19,7 +19,7 @@ import com.brilelia.module.framework.helper.ActivityHelper
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import com.brilelia.module.framework.task.ApiTask
 import d.k.a.a.f1.a_2
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class OrderFeedbackSupplyViewModel(application: Application) : BaseViewModel(application) {
     private val service: AfterSaleWorkOrderApi by lazy {
@@ -122,7 +122,7 @@ class OrderFeedbackSupplyViewModel(application: Application) : BaseViewModel(app
                 super.onSuccess(result)
                 ToastUtil.showToastText("提交成功")
                 // The same "0" fallback is used in the posted WorkOrderIdQuery.
-                c_2.c().m(WorkOrderIdQuery(workOrderId?:"0"))
+                EventBus.getDefault().post(WorkOrderIdQuery(workOrderId?:"0"))
                 finishActivity()
             }
         })

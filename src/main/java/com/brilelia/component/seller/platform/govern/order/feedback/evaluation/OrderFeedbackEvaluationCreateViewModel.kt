@@ -16,7 +16,7 @@ import com.brilelia.module.framework.task.ApiTask
 import app.log2.Log2
 import com.brilelia.module.network.ApiResult
 import app.task.TaskCallback
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class OrderFeedbackEvaluationCreateViewModel(application: Application) :
     BaseViewModel(application) {
@@ -180,7 +180,7 @@ class OrderFeedbackEvaluationCreateViewModel(application: Application) :
             override fun onSuccess(result: ApiResult<Any>) {
                 super.onSuccess(result)
                 ToastUtil.showToastText("提交成功")
-                c_2.c().m(WorkOrderIdRequest(workOrderId!!))
+                EventBus.getDefault().post(WorkOrderIdRequest(workOrderId!!))
                 // The page only closes after the server accepts the evaluation, and other
                 // listeners receive the work order id first.
                 finishActivity()

@@ -29,7 +29,7 @@ import app.core.framework.net.ApiResult
 import app.task.TaskCallback
 import app.core.component.seller.platform.govern.event.ComplainHandledEvent
 import java.io.Serializable
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class ShopComplainHandleActivity : MKActivity<ActivityShopComplainHandleBinding>() {
 
@@ -256,7 +256,7 @@ class ShopComplainHandleActivity : MKActivity<ActivityShopComplainHandleBinding>
                 super.onSuccess(result)
                 // The event is posted before finish so that subscribers are notified even though
                 // this screen closes.
-                c_2.c().m(ComplainHandledEvent())
+                EventBus.getDefault().post(ComplainHandledEvent())
                 finish()
             }
         })
