@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 object CountdownTimer {
 
     @JvmStatic
-    fun startHms(interval: Long, canDay: Boolean = true, start: (String?, String, String, String) -> Unit, finish: () -> Unit): f.a.o.b_2? {
+    fun startHms(interval: Long, canDay: Boolean = true, start: (String?, String, String, String) -> Unit, finish: () -> Unit): io.reactivex.disposables.Disposable? {
         // A non-positive interval starts nothing and returns null, so callers must handle a null
         // handle.
         if (interval <= 0) {
@@ -18,38 +18,38 @@ object CountdownTimer {
 
         // The interval is in milliseconds and is truncated to whole seconds, e.g. 5500 gives 5.
         val time = interval / 1000
-        return f.a.f_2
-                .x(0, time + 1, 0, 1000, TimeUnit.MILLISECONDS)
-                .E()
-                .C(f.a.n.b.a_2.a())
-                .P(f.a.w.a_2.b())
-                .o { v ->
+        return io.reactivex.Flowable
+                .intervalRange(0, time + 1, 0, 1000, TimeUnit.MILLISECONDS)
+                .onBackpressureDrop()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnNext { v ->
                     val countdown = (time - v)
                     // Remaining seconds are time minus the tick value, e.g. time 5 and v 2 give 3.
                     dispatch(canDay, countdown, start)
                 }
-                .m { finish.invoke() }
-                .J()
+                .doOnComplete { finish.invoke() }
+                .subscribe()
     }
 
     @JvmStatic
-    fun startSeconds(interval: Long, canDay: Boolean = true, start: (String?, String, String, String) -> Unit, finish: () -> Unit): f.a.o.b_2? {
+    fun startSeconds(interval: Long, canDay: Boolean = true, start: (String?, String, String, String) -> Unit, finish: () -> Unit): io.reactivex.disposables.Disposable? {
         if (interval <= 0) {
             return null
         }
 
         // Unlike startHms, interval here is already in seconds and is not divided by 1000.
-        return f.a.f_2
-                .x(0, interval + 1, 0, 1, TimeUnit.SECONDS)
-                .E()
-                .C(f.a.n.b.a_2.a())
-                .P(f.a.w.a_2.b())
-                .o { v ->
+        return io.reactivex.Flowable
+                .intervalRange(0, interval + 1, 0, 1, TimeUnit.SECONDS)
+                .onBackpressureDrop()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnNext { v ->
                     val countdownInterval = interval - v
                     dispatch(canDay, countdownInterval, start)
                 }
-                .m { finish.invoke() }
-                .J()
+                .doOnComplete { finish.invoke() }
+                .subscribe()
     }
 
     private fun dispatch(canDay: Boolean, countdownInterval: Long, start: (String?, String, String, String) -> Unit) {
@@ -97,30 +97,30 @@ object CountdownTimer {
     /**
      * Interval is in milliseconds here, while countUp takes seconds.
      */
-    fun countdownRemaining(interval: Long, tick: ((Long) -> Unit)? = null, finish: (() -> Unit)? = null): f.a.o.b_2 = f.a.f_2
-        .x(0, (interval / 1000) + 1, 0, 1, TimeUnit.SECONDS)
-        .E()
-        .C(f.a.n.b.a_2.a())
-        .P(f.a.w.a_2.b())
-        .o(RemainingTickConsumer(tick, interval))
-        .m(CompleteRunnable(finish))
-        .J()
+    fun countdownRemaining(interval: Long, tick: ((Long) -> Unit)? = null, finish: (() -> Unit)? = null): io.reactivex.disposables.Disposable = io.reactivex.Flowable
+        .intervalRange(0, (interval / 1000) + 1, 0, 1, TimeUnit.SECONDS)
+        .onBackpressureDrop()
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .doOnNext(RemainingTickConsumer(tick, interval))
+        .doOnComplete(CompleteRunnable(finish))
+        .subscribe()
 
-    fun countUp(interval: Long, tick: ((Long) -> Unit)?, finish: (() -> Unit)?): f.a.o.b_2 = f.a.f_2
-        .x(0, interval + 1, 0, 1, TimeUnit.SECONDS)
-        .E()
-        .C(f.a.n.b.a_2.a())
-        .P(f.a.w.a_2.b())
-        .o(ElapsedTickConsumer(tick, interval))
-        .m(StopRunnable(finish))
-        .J()
+    fun countUp(interval: Long, tick: ((Long) -> Unit)?, finish: (() -> Unit)?): io.reactivex.disposables.Disposable = io.reactivex.Flowable
+        .intervalRange(0, interval + 1, 0, 1, TimeUnit.SECONDS)
+        .onBackpressureDrop()
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .doOnNext(ElapsedTickConsumer(tick, interval))
+        .doOnComplete(StopRunnable(finish))
+        .subscribe()
 
     /**
      * Zero and negatives both become "00"; values of 100 or more keep all their digits.
      */
     fun padTwoDigits(number: Long) = if (number <= 0) "00" else if (number >= 10) "$number" else "0$number"
 
-    class RemainingTickConsumer(private val tick: ((Long) -> Unit)?, private val total: Long) : f.a.r.e_2<Long> {
+    class RemainingTickConsumer(private val tick: ((Long) -> Unit)?, private val total: Long) : io.reactivex.functions.Consumer<Long> {
 
         override fun accept(t: Long) {
             // Total is in milliseconds, so the value passed on is the milliseconds remaining, e.g.
@@ -129,7 +129,7 @@ object CountdownTimer {
         }
     }
 
-    class ElapsedTickConsumer(private val tick: ((Long) -> Unit)?, private val total: Long) : f.a.r.e_2<Long> {
+    class ElapsedTickConsumer(private val tick: ((Long) -> Unit)?, private val total: Long) : io.reactivex.functions.Consumer<Long> {
 
         override fun accept(t: Long) {
             // Total is in seconds; the difference is converted to milliseconds, e.g. total 10 and
@@ -138,14 +138,14 @@ object CountdownTimer {
         }
     }
 
-    class CompleteRunnable(private val complete: (() -> Unit)?) : f.a.r.a_2 {
+    class CompleteRunnable(private val complete: (() -> Unit)?) : io.reactivex.functions.Action {
 
         override fun run() {
             complete?.invoke()
         }
     }
 
-    class StopRunnable(private val stop: (() -> Unit)?) : f.a.r.a_2 {
+    class StopRunnable(private val stop: (() -> Unit)?) : io.reactivex.functions.Action {
 
         override fun run() {
             stop?.invoke()

@@ -38,17 +38,17 @@ class ExtendedActionBinder : ActionPanel {
 
     override fun bind(viewModel: ShopActionViewModel) {
         // Load the three sources together, then rebuild the action list once all are done
-        val list = arrayListOf<f.a.a_2>()
+        val list = arrayListOf<io.reactivex.Completable>()
         list.add(userInfo.loadUserTag(viewModel))
         list.add(statistics.checkSampleStatus(viewModel))
         list.add(tips.loadFeedbackCount(viewModel))
-        f.a.a_2.f(list)
-            .j(f.a.w.a_2.b())
-            .g(f.a.n.b.a_2.a())
-            .c {
+        io.reactivex.Completable.merge(list)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnComplete {
                 collectActions(viewModel)
             }
-            .h()
+            .subscribe()
     }
 
     override fun refresh(viewModel: ShopActionViewModel) {

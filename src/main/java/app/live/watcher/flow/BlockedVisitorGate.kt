@@ -12,7 +12,7 @@ import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
 import com.brilelia.module.framework.helper.ActivityHelper
 import com.brilelia.module.framework.helper.SharePrefsHelper
-import f.a.o.b_2
+import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 import route.service.ServiceProvider
 import ui.dialog.ButtonClickListener
@@ -25,7 +25,7 @@ object BlockedVisitorGate {
      */
     private const val KEY_LIVE_WATCHER_VISITOR_BLOCKED = "key_live_watcher_visitor_blocked_" // 后缀为userId
 
-    private var timerDisposable: b_2? = null
+    private var timerDisposable: Disposable? = null
     private var liveId: String? = null
 
     private class BlockDialogListener(private val activity: AppCompatActivity) : ButtonClickListener {

@@ -14,19 +14,19 @@ class BrandActionHandler : ActionPanel {
     private val brandLoader by lazy{ ProprietaryOrderAction() }
 
     override fun bind(viewModel: ShopActionViewModel) {
-        f.a.a_2.f(
+        io.reactivex.Completable.merge(
             arrayListOf(
                 brandLoader.loadProprietaryOrderCount(viewModel),
                 memberLoader.loadAfterSaleCount(viewModel)
             ))
-            .j(f.a.w.a_2.b())
-            .g(f.a.n.b.a_2.a())
-            .c(object : f.a.r.a_2{
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnComplete(object : io.reactivex.functions.Action{
                 override fun run() {
                     notifyLoaded(this@BrandActionHandler, viewModel)
                 }
             })
-            .h()
+            .subscribe()
     }
 
     override fun refresh(viewModel: ShopActionViewModel) {

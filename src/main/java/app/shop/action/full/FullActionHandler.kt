@@ -39,7 +39,7 @@ class FullActionHandler: ActionPanel {
     private val emptyTasks = ArrayList<CardItem>()
 
     override fun bind(viewModel: ShopActionViewModel) {
-        f.a.a_2.f(
+        io.reactivex.Completable.merge(
             arrayListOf(
                 brandLoader.loadProprietaryOrderCount(viewModel),
                 memberLoader.loadAfterSaleCount(viewModel),
@@ -47,14 +47,14 @@ class FullActionHandler: ActionPanel {
                 permissionLoader.checkSampleStatus(viewModel),
                 statusLoader.loadFeedbackCount(viewModel)
             ))
-            .j(f.a.w.a_2.b())
-            .g(f.a.n.b.a_2.a())
-            .c(object : f.a.r.a_2{
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnComplete(object : io.reactivex.functions.Action{
                 override fun run() {
                     notifyLoaded(this@FullActionHandler, viewModel)
                 }
             })
-            .h()
+            .subscribe()
     }
 
 

@@ -51,7 +51,7 @@ class ShopActionPresenter : ActionPanel {
     }
 
     override fun bind(viewModel: ShopActionViewModel) {
-        f.a.a_2.f(
+        io.reactivex.Completable.merge(
             arrayListOf(
                 actionModel.loadProprietaryOrderCount(viewModel),
                 actionHelper.loadAfterSaleCount(viewModel),
@@ -59,16 +59,16 @@ class ShopActionPresenter : ActionPanel {
                 footerHelper.checkSampleStatus(viewModel),
                 actionLink.loadFeedbackCount(viewModel)
             )
-        ).j(f.a.w.a_2.b())
-            .g(f.a.n.b.a_2.a())
-            .c(object : f.a.r.a_2 {
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnComplete(object : io.reactivex.functions.Action {
                 override fun run() {
                     // The card list is built only in this callback. Until then this class never
                     // sets items.
                     buildActionList(viewModel)
                 }
             })
-            .h()
+            .subscribe()
     }
 
     override fun refresh(viewModel: ShopActionViewModel) {

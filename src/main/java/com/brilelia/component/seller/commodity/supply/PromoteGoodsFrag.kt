@@ -79,7 +79,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
 
     lateinit var pagerAdapter: FragmentListPagerAdapter
 
-    private var disposable: f.a.o.b? = null
+    private var disposable: io.reactivex.disposables.Disposable? = null
 
     override fun getLayoutId() = R.layout.frag_promote_goods
 
@@ -420,8 +420,8 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
                 // Only one pending NPS callback is kept; a new event drops the earlier one.
                 disposable?.dispose()
                 disposable =
-                    f.a.f.S(dto.waitingTime ?: 5L, TimeUnit.SECONDS, f.a.n.b.a.a())
-                        .K(NpsPollObserver(dto, key, times, this))
+                    io.reactivex.Flowable.timer(dto.waitingTime ?: 5L, TimeUnit.SECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(NpsPollObserver(dto, key, times, this))
             }
         }
     }
@@ -485,7 +485,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
         private val key: String,
         private val times: Long,
         private val frag: PromoteGoodsFrag
-    ) : f.a.r.e<Long> {
+    ) : io.reactivex.functions.Consumer<Long> {
         override fun accept(t: Long) {
             // With no url, nothing is shown and the stored count is not increased.
             dto.url?.let {

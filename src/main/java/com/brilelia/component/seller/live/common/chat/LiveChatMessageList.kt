@@ -19,8 +19,8 @@ import app.res3.ResourceStrings
 import app.live.chat.helper.ChatMessageAdapter
 import app.live.chat.helper.LiveChatMessageType
 
-import f.a.n.b.a_2
-import f.a.v.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.processors.PublishProcessor
 
 import java.util.concurrent.TimeUnit
 
@@ -37,8 +37,8 @@ class LiveChatMessageList : FrameLayout {
      * 普通消息，需要缓存，用来添加到消息列表
      * 此设计模式为生产消费模式
      */
-    private val addMessageProcessor: b_2<LiveChatMessageVO>
-    private val messageSubscription: f.a.o.b_2
+    private val addMessageProcessor: PublishProcessor<LiveChatMessageVO>
+    private val messageSubscription: io.reactivex.disposables.Disposable
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
 
@@ -47,7 +47,7 @@ class LiveChatMessageList : FrameLayout {
             o0(true)
         }
         adapter = ChatMessageAdapter()
-        addMessageProcessor = b_2.U()
+        addMessageProcessor = PublishProcessor.create()
 
         recyclerView.apply {
             overScrollMode = OVER_SCROLL_NEVER
@@ -59,23 +59,23 @@ class LiveChatMessageList : FrameLayout {
 
         setupFadeEdge()
 
-        val addMessageConsumer = addMessageProcessor.F()
-                .U()
+        val addMessageConsumer = addMessageProcessor.publish()
+                .autoConnect()
 
         // 实时显示的特殊场景消息
         val realSpecialMessageConsumer = addMessageConsumer
-                .q(SpecialMessageFilter)
-                .R(100, TimeUnit.MILLISECONDS)
+                .filter(SpecialMessageFilter)
+                .throttleLast(100, TimeUnit.MILLISECONDS)
 
         //普通消息缓存，事件流合并、过滤优化
         messageSubscription = addMessageConsumer
-                .q(NonSpecialMessageFilter)
-                .B(realSpecialMessageConsumer)
-                .l(PraiseDuplicateFilter)
-                .E()
-                .b(500, TimeUnit.MILLISECONDS, 3)
-                .C(a_2.a())
-                .L({ addMessages(it) }, ErrorLogger)
+                .filter(NonSpecialMessageFilter)
+                .mergeWith(realSpecialMessageConsumer)
+                .distinctUntilChanged(PraiseDuplicateFilter)
+                .onBackpressureDrop()
+                .buffer(500, TimeUnit.MILLISECONDS, 3)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ addMessages(it) }, ErrorLogger)
     }
 
     fun addMessage(message: LiveChatMessageVO) {
@@ -167,7 +167,7 @@ class LiveChatMessageList : FrameLayout {
             // 自己的消息实时显示
             addMessage(message)
         } else {
-            addMessageProcessor.V(message)
+            addMessageProcessor.onNext(message)
         }
     }
 
@@ -204,13 +204,13 @@ class LiveChatMessageList : FrameLayout {
     /**
      * 特殊消息即不能走缓存
      */
-    object SpecialMessageFilter : f.a.r.h_2<LiveChatMessageVO> {
-        override fun a(it: LiveChatMessageVO): Boolean =
+    object SpecialMessageFilter : io.reactivex.functions.Predicate<LiveChatMessageVO> {
+        override fun test(it: LiveChatMessageVO): Boolean =
                 LiveChatMessageVO.isSpecialMessage(it)
     }
 
-    object NonSpecialMessageFilter : f.a.r.h_2<LiveChatMessageVO> {
-        override fun a(it: LiveChatMessageVO): Boolean =
+    object NonSpecialMessageFilter : io.reactivex.functions.Predicate<LiveChatMessageVO> {
+        override fun test(it: LiveChatMessageVO): Boolean =
                 !LiveChatMessageVO.isSpecialMessage(it)
 
     }
@@ -218,16 +218,16 @@ class LiveChatMessageList : FrameLayout {
     /**
      * 重复点赞消息过滤
      */
-    object PraiseDuplicateFilter : f.a.r.c_2<LiveChatMessageVO, LiveChatMessageVO> {
+    object PraiseDuplicateFilter : io.reactivex.functions.BiPredicate<LiveChatMessageVO, LiveChatMessageVO> {
         /**
          * Only praise messages equal to the one before them match. Other message types never
          * match.
          */
-        override fun a(first: LiveChatMessageVO, second: LiveChatMessageVO): Boolean =
+        override fun test(first: LiveChatMessageVO, second: LiveChatMessageVO): Boolean =
                 first.messageType == LiveChatMessageType.PRAISE && first == second
     }
 
-    object ErrorLogger : f.a.r.e_2<Throwable> {
+    object ErrorLogger : io.reactivex.functions.Consumer<Throwable> {
         override fun accept(t: Throwable) {
             t.printStackTrace()
         }

@@ -14,7 +14,7 @@ import app.common.framework.net.ApiResult
 import app.task.TaskCallback
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask
-import f.a.f_2
+import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
@@ -59,18 +59,18 @@ class BindPhoneViewModel(application: Application) : BaseActivityViewModel(appli
     private fun startCountdown() {
         // Stays disabled until the completion action below re-enables it.
         sendCodeEnabled.value = false
-        timerDisposable = f_2.x(0L, 60L, 0, 1, TimeUnit.SECONDS)
-            .E()
-            .C(AndroidSchedulers.mainThread())
-            .P(Schedulers.b())
-            .o(object : Consumer<Long> {
+        timerDisposable = Flowable.intervalRange(0L, 60L, 0, 1, TimeUnit.SECONDS)
+            .onBackpressureDrop()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doOnNext(object : Consumer<Long> {
                 override fun accept(t: Long) {
                     // Remaining seconds are 60 minus the tick. Tick 0 shows 60s and tick 15 shows
                     // 45s.
                     sendCodeText.value = "重新发送${60L - t}s"
                 }
             })
-            .m(object : Action {
+            .doOnComplete(object : Action {
                 override fun run() {
                     sendCodeEnabled.value = true
                     sendCodeText.value = "获取验证码"
@@ -78,7 +78,7 @@ class BindPhoneViewModel(application: Application) : BaseActivityViewModel(appli
                     disposeTimer()
                 }
             })
-            .J()
+            .subscribe()
     }
 
     fun onSubmitClick(v: View) {

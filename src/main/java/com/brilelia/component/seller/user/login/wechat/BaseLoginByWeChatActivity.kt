@@ -32,7 +32,7 @@ import app.user.getUserInfoFromNetByLogin
 import app.wx.callback.ShareListener
 import app.wx.mina.MinaRespCallback
 import app.wechat.callback.WeChatCallbackRegistry
-import f.a.f_2
+import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -95,8 +95,8 @@ abstract class BaseLoginByWeChatActivity : MKActivity<ViewDataBinding>() {
                 // authorization.
                 disposable?.dispose()
                 // Short delay before starting WeChat authorization
-                disposable = f_2.S(200, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                    .K(Consumer {
+                disposable = Flowable.timer(200, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                    .subscribe(Consumer {
                         showLoading()
                         WXHelper.sendAuthRequest(wxCallback)
                     })

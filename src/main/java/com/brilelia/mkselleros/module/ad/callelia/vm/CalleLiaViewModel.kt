@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.util.CountdownTimer
 import app.util.SpannablePriceFormatter
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
-import f.a.o.b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * 启动广告页 ViewModel。
@@ -23,7 +23,7 @@ class CalleLiaViewModel(application: Application) : BaseViewModel(application) {
 
     var onFinishCallback: (() -> Unit)? = null
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     /**
      * 开始 3s 倒计时

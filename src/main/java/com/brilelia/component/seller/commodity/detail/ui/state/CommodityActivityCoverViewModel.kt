@@ -14,7 +14,7 @@ import app.util.ScreenSize
 import app.util2.DateUtils
 import com.brilelia.component.seller.commodity.detail.data.bean.CommonSale
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
-import f.a.o.b_2
+import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 
 class CommodityActivityCoverViewModel(application: Application) : BaseViewModel(application) {
@@ -38,7 +38,7 @@ class CommodityActivityCoverViewModel(application: Application) : BaseViewModel(
 
     val activityTimeLabel = w<String>()
 
-    var disposable: b_2? = null
+    var disposable: Disposable? = null
         private set
 
     companion object
@@ -47,7 +47,7 @@ class CommodityActivityCoverViewModel(application: Application) : BaseViewModel(
     /**
      * Can be called repeatedly: a null or already disposed handle is left alone.
      */
-    fun dispose(disposable: b_2?) {
+    fun dispose(disposable: Disposable?) {
         if (disposable?.isDisposed == false) {
             disposable.dispose()
         }

@@ -7,12 +7,12 @@ import c.q.p
 import c.q.w
 import com.brilelia.component.seller.commodity.detail.data.bean.Pinzhuan
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
-import f.a.o.b_2
+import io.reactivex.disposables.Disposable
 
 class DetailCommodityDiscountPdfViewModel(application: Application ) :
     BaseViewModel(application) {
 
-    var countdownDisposable: b_2? = null
+    var countdownDisposable: Disposable? = null
     val loading = w(false)
     val rate = w(5)
     val progressText = w("")
@@ -31,7 +31,7 @@ class DetailCommodityDiscountPdfViewModel(application: Application ) :
         countdownDisposable = null
     }
 
-    private fun disposeQuietly(disposable: b_2?) {
+    private fun disposeQuietly(disposable: Disposable?) {
         if (disposable!=null && !disposable.isDisposed){
             disposable.dispose()
         }

@@ -13,11 +13,11 @@ import c.q.p
 import c.q.w
 import com.brilelia.component.seller.commodity.detail.data.bean.DiscountSampleSaleType
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
-import f.a.o.b_2
+import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 
 class DetailCommodityDiscountSampleViewModel(application: Application):BaseViewModel(application){
-    var countdownDisposable: b_2? = null
+    var countdownDisposable: Disposable? = null
     val discountPriceText = w<String>()
     val priceText = w<String>()
     val timeText = w<String>()
@@ -29,7 +29,7 @@ class DetailCommodityDiscountSampleViewModel(application: Application):BaseViewM
     val minText = w<String>()
     val secondText = w<String>()
 
-    private fun disposeQuietly(disposable: b_2?) {
+    private fun disposeQuietly(disposable: Disposable?) {
         if (disposable!=null && !disposable.isDisposed){
             disposable.dispose()
         }

@@ -11,14 +11,14 @@ import lib.shared.base.core.feature.commodity.R
 import app.util2.DateUtils
 import app.runtime.AppContext
 import app.commodity.pair.IntPair
-import f.a.o.b_2
+import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 
 /**
  * 详情页秒杀信息统一的viewModel
  */
 class DetailCommodityLimitHotNewViewModel(application: Application) : BaseViewModel(application) {
-    var countdownDisposable: b_2? = null
+    var countdownDisposable: Disposable? = null
         private set
 
     /**
@@ -133,7 +133,7 @@ class DetailCommodityLimitHotNewViewModel(application: Application) : BaseViewMo
     /**
      * Does nothing for null or an already disposed handle.
      */
-    private fun disposeIfActive(disposable: b_2?) {
+    private fun disposeIfActive(disposable: Disposable?) {
         disposable?.let {
             if (disposable.isDisposed.not()) {
                 disposable.dispose()

@@ -15,8 +15,8 @@ class LiveVideoPlayerChatViewModel(application: Application) : BaseActivityViewM
 
     fun publishMessages(messages: List<LiveChatMessageDTO>) {
         // 逐条处理消息（500ms），并发布到 messageLiveData
-        Flowable.fromIterable(messages).f { Flowable.just(it).i(500, TimeUnit.MILLISECONDS) }
-            .C(AndroidSchedulers.mainThread())
+        Flowable.fromIterable(messages).concatMap { Flowable.just(it).delay(500, TimeUnit.MILLISECONDS) }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // setValue must run on the main thread, so delivery has to happen there.
                 messageLiveData.value = LiveChatMessageVO.fromDto(it)

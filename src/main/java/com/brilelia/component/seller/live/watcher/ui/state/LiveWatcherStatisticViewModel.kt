@@ -4,8 +4,8 @@ import android.app.Application
 import app.live.watcher.state.WatcherCountVO
 import c.q.w
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
-import f.a.f_2
-import f.a.o.b_2
+import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -24,7 +24,7 @@ class LiveWatcherStatisticViewModel(application: Application) :
     val refreshSignal = w<Boolean>()
 
     private val pollingIntervalSeconds = 15L
-    private var pollingDisposable: b_2? = null
+    private var pollingDisposable: Disposable? = null
 
     private var currentStatistic: WatcherCountVO? = null
 
@@ -52,16 +52,16 @@ class LiveWatcherStatisticViewModel(application: Application) :
         // Both interval arguments are pollingIntervalSeconds (15 s). Each emission sets
         // refreshSignal to true so observers refetch. The disposable is held for disposal in
         // onCleared.
-        pollingDisposable = f_2.v(
+        pollingDisposable = Flowable.interval(
             pollingIntervalSeconds, pollingIntervalSeconds, TimeUnit.SECONDS
         )
-            .E()
-            .C(f.a.n.b.a_2.a())
-            .P(f.a.w.a_2.b())
-            .o {
+            .onBackpressureDrop()
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .doOnNext {
                 refreshSignal.value = true
             }
-            .J()
+            .subscribe()
     }
 
     override fun onCleared() {

@@ -13,7 +13,7 @@ import app.core.framework.api.ApiResult
 
 import app.team.api.DistributorApi
 
-import f.a.a_2
+import io.reactivex.Completable
 
 class DistributorTeamResourceViewModel(application: Application) : BaseFragmentViewModel(application) {
     private val repository = DistributorApi()
@@ -25,10 +25,10 @@ class DistributorTeamResourceViewModel(application: Application) : BaseFragmentV
      * Returns null without sending any request while enabled is false, so callers must handle
      * having nothing to wait on.
      */
-    fun loadActiveBanner(): a_2? {
+    fun loadActiveBanner(): Completable? {
         if (!enabled) return null
         // Completes once the marketing config request has finished
-        return a_2.b {
+        return Completable.create {
             submitTask(object : ApiTask<GetMarketingConfigResp>() {
                 override fun showErrorScene(scene: String, result: ApiResult<GetMarketingConfigResp>) {
                     super.showErrorScene(scene, result)

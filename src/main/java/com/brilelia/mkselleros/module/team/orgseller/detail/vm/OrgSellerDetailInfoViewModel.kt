@@ -89,18 +89,18 @@ class OrgSellerDetailInfoViewModel(application: Application) : BaseActivityViewM
     @SuppressLint("CheckResult")
     fun loadAll(silent: Boolean = false) {
         var task = Completable
-            .f(
+            .merge(
                 arrayListOf(
                     Completable.create(::runLoadSellerInfo),           // 查询指定店主信息
                     Completable.create(::runLoadSummaryStatistic)      // 查询店主汇总统计信息
                 )
             )
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // A silent load shows no loading indicator.
         if (!silent) {
             task = task.doOnSubscribe { showLoading() }
-                .c { dismissLoading() }
+                .doOnComplete { dismissLoading() }
         }
         // The returned Disposable is not kept, hence the CheckResult suppression, so this load
         // cannot be cancelled from here.

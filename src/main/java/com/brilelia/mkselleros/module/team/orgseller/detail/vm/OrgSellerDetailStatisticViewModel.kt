@@ -95,18 +95,18 @@ class OrgSellerDetailStatisticViewModel(application: Application) : BaseActivity
     fun loadAll(silent: Boolean = false) {
         // Types 0, 1 and 2 go with the cumulative, self-operated and distribution entities, in
         // that order, and each result fills only its own entity.
-        var task = Completable.f(
+        var task = Completable.merge(
             arrayListOf(
                 Completable.create { loadStatisticData(allStatistic, 0, it) },
                 Completable.create { loadStatisticData(selfStatistic, 1, it) },
                 Completable.create { loadStatisticData(distributionStatistic, 2, it) }
             )
         )
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         if (!silent) {
             task = task.doOnSubscribe { showLoading() }
-                .c { dismissLoading() }
+                .doOnComplete { dismissLoading() }
         }
         // The Disposable is discarded, hence the CheckResult suppression.
         task.subscribe()

@@ -50,10 +50,10 @@ class LiveRoomStatisticViewModel(application: Application)
         // every 15 seconds.
         pollingIntervalFlowable = Flowable
             .interval(0, pollingIntervalSeconds, TimeUnit.SECONDS)
-            .E()
-            .C(AndroidSchedulers.mainThread())
-            .P(Schedulers.b())
-            .o {
+            .onBackpressureDrop()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doOnNext {
                 refreshSignal.value = true
             }.subscribe()
     }
