@@ -3,7 +3,7 @@ package app.cache
 import android.content.Context
 import app.util2.deleteFile
 import app.util2.getUniqueCacheDirectory
-import d.e.a.o.p.b0.d_2
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory
 import java.io.File
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -41,10 +41,10 @@ object CacheManager {
     /**
      * The disk cache uses the same image_cache directory that getCacheSize and clearCache act on.
      */
-    fun createDiskCacheFactory(context: Context, image_disk_cache_size: Long): d_2 {
-        return d_2(
-            object : d_2.a_2 {
-                override fun a() = getCacheDir(context)
+    fun createDiskCacheFactory(context: Context, image_disk_cache_size: Long): DiskLruCacheFactory {
+        return DiskLruCacheFactory(
+            object : DiskLruCacheFactory.CacheDirectoryGetter {
+                override fun getCacheDirectory() = getCacheDir(context)
             },
             image_disk_cache_size
         )

@@ -4,25 +4,25 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import d.e.a.j_2;
-import d.e.a.k_2;
-import d.e.a.o.i_2;
-import d.e.a.o.n;
-import d.e.a.o.r.d.m;
-import d.e.a.s.g_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Each override delegates to the superclass and casts the result back to GlideRequestBuilder with
  * the same TranscodeType, so chains keep this type. A superclass result of any other class makes
  * the cast throw ClassCastException.
  */
-public class GlideRequestBuilder<TranscodeType> extends j_2<TranscodeType> implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
     /**
      * Arguments go to the superclass in the order received. GlideRequestManager.f passes its own
      * instance as the request manager.
      */
-    public GlideRequestBuilder(d.e.a.c_2 imageLoader, k_2 requestManager, Class<TranscodeType> transcodeType, Context context) {
+    public GlideRequestBuilder(com.bumptech.glide.Glide imageLoader, RequestManager requestManager, Class<TranscodeType> transcodeType, Context context) {
         super(imageLoader, requestManager, transcodeType, context);
     }
 
@@ -31,18 +31,18 @@ public class GlideRequestBuilder<TranscodeType> extends j_2<TranscodeType> imple
      * fails at compile time.
      */
     @Override
-    public GlideRequestBuilder<TranscodeType> p0(g_2<TranscodeType> transitionOptions) {
-        return (GlideRequestBuilder<TranscodeType>) super.p0(transitionOptions);
+    public GlideRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> transitionOptions) {
+        return (GlideRequestBuilder<TranscodeType>) super.addListener(transitionOptions);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> a(d.e.a.s.a_2<?> options) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(options);
+    public GlideRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(options);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> c() {
-        return (GlideRequestBuilder<TranscodeType>) super.c();
+    public GlideRequestBuilder<TranscodeType> centerCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     /**
@@ -54,33 +54,33 @@ public class GlideRequestBuilder<TranscodeType> extends j_2<TranscodeType> imple
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> f(Class<?> type) {
-        return (GlideRequestBuilder<TranscodeType>) super.f(type);
+    public GlideRequestBuilder<TranscodeType> decode(Class<?> type) {
+        return (GlideRequestBuilder<TranscodeType>) super.decode(type);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> g(d.e.a.o.p.j_2 strategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.g(strategy);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> i(m strategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.i(strategy);
+    public GlideRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> j(int value) {
-        return (GlideRequestBuilder<TranscodeType>) super.j(value);
+    public GlideRequestBuilder<TranscodeType> fallback(int value) {
+        return (GlideRequestBuilder<TranscodeType>) super.fallback(value);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> k(Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.k(drawable);
+    public GlideRequestBuilder<TranscodeType> fallback(Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.fallback(drawable);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> C0(g_2<TranscodeType> transitionOptions) {
-        return (GlideRequestBuilder<TranscodeType>) super.C0(transitionOptions);
+    public GlideRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> transitionOptions) {
+        return (GlideRequestBuilder<TranscodeType>) super.listener(transitionOptions);
     }
 
     /**
@@ -88,92 +88,92 @@ public class GlideRequestBuilder<TranscodeType> extends j_2<TranscodeType> imple
      * returns the same typed builder.
      */
     @Override
-    public GlideRequestBuilder<TranscodeType> D0(Bitmap resource) {
-        return (GlideRequestBuilder<TranscodeType>) super.D0(resource);
+    public GlideRequestBuilder<TranscodeType> load(Bitmap resource) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(resource);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> E0(Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.E0(drawable);
+    public GlideRequestBuilder<TranscodeType> load(Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(drawable);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> F0(Integer resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.F0(resourceId);
+    public GlideRequestBuilder<TranscodeType> load(Integer resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> G0(Object model) {
-        return (GlideRequestBuilder<TranscodeType>) super.G0(model);
+    public GlideRequestBuilder<TranscodeType> load(Object model) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> H0(String string) {
-        return (GlideRequestBuilder<TranscodeType>) super.H0(string);
+    public GlideRequestBuilder<TranscodeType> load(String string) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(string);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> P() {
-        return (GlideRequestBuilder<TranscodeType>) super.P();
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> Q() {
-        return (GlideRequestBuilder<TranscodeType>) super.Q();
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> R() {
-        return (GlideRequestBuilder<TranscodeType>) super.R();
+    public GlideRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> Y(int first, int second) {
-        return (GlideRequestBuilder<TranscodeType>) super.Y(first, second);
+    public GlideRequestBuilder<TranscodeType> override(int first, int second) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(first, second);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> Z(int value) {
-        return (GlideRequestBuilder<TranscodeType>) super.Z(value);
+    public GlideRequestBuilder<TranscodeType> placeholder(int value) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(value);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> a0(Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.a0(drawable);
+    public GlideRequestBuilder<TranscodeType> placeholder(Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> b0(d.e.a.g_2 value) {
-        return (GlideRequestBuilder<TranscodeType>) super.b0(value);
+    public GlideRequestBuilder<TranscodeType> priority(com.bumptech.glide.Priority value) {
+        return (GlideRequestBuilder<TranscodeType>) super.priority(value);
     }
 
     @Override
-    public <Y> GlideRequestBuilder<TranscodeType> f0(i_2<Y> option, Y value) {
-        return (GlideRequestBuilder<TranscodeType>) super.f0(option, value);
+    public <Y> GlideRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+        return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> g0(d.e.a.o.g_2 key) {
-        return (GlideRequestBuilder<TranscodeType>) super.g0(key);
+    public GlideRequestBuilder<TranscodeType> signature(com.bumptech.glide.load.Key key) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> h0(float value) {
-        return (GlideRequestBuilder<TranscodeType>) super.h0(value);
+    public GlideRequestBuilder<TranscodeType> sizeMultiplier(float value) {
+        return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(value);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> i0(boolean flag) {
-        return (GlideRequestBuilder<TranscodeType>) super.i0(flag);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(flag);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> j0(n<Bitmap> transform) {
-        return (GlideRequestBuilder<TranscodeType>) super.j0(transform);
+    public GlideRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transform) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transform);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> o0(boolean flag) {
-        return (GlideRequestBuilder<TranscodeType>) super.o0(flag);
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
     }
 }

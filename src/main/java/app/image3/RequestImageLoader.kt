@@ -115,23 +115,23 @@ class RequestImageLoader(
 
         imageOptions?.run {
             placeholder?.let {
-                glideOptions.a0(it)
+                glideOptions.placeholder(it)
             }
 
             placeholderResId?.let {
-                glideOptions.Z(it)
+                glideOptions.placeholder(it)
             }
 
             fallback?.let {
-                glideOptions.k(it)
+                glideOptions.fallback(it)
             }
             fallbackResId?.let {
-                glideOptions.j(it)
+                glideOptions.fallback(it)
             }
 
             animate?.let {
                 // The flag is inverted before it is passed on: animate = true passes false.
-                glideOptions.i0(!it)
+                glideOptions.skipMemoryCache(!it)
             }
             // Maps the app enum one-to-one onto Glide's. A null strategy leaves the inherited disk
             // setting as it is.
@@ -167,9 +167,9 @@ class RequestImageLoader(
             val cornerType = imageOptions?.cornerType ?: options?.cornerType
             // With no scale type, only the corner transformation is added.
             if (transformation == null) {
-                glideOptions.j0(CornerTransformation(cornerRadius, cornerType ?: CornerType.ALL))
+                glideOptions.transform(CornerTransformation(cornerRadius, cornerType ?: CornerType.ALL))
             } else {
-                glideOptions.n0(
+                glideOptions.transforms(
                     transformation,
                     CornerTransformation(cornerRadius, cornerType ?: CornerType.ALL)
                 )
@@ -177,7 +177,7 @@ class RequestImageLoader(
         } else {
             // With no radius, only the scale transformation is added, if there is one.
             if (transformation != null) {
-                glideOptions.j0(transformation)
+                glideOptions.transform(transformation)
             }
         }
 
@@ -232,7 +232,7 @@ class RequestImageLoader(
         listener: RequestListener<T>
     ) {
         val requestBuilder = buildRequest(type, data, options)
-        requestBuilder.C0(listener)
+        requestBuilder.listener(listener)
         // With no view, preload() runs the request with no display target, so the listener is the
         // only consumer of the result.
         if (view != null) {

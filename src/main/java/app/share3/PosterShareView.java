@@ -12,7 +12,7 @@ import com.brilelia.mkselleros.R;
 
 import app.log2.Log2;
 import app.task2.AsyncAction;
-import d.e.a.s.l.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 public class PosterShareView extends ShopShareData {
 
@@ -79,10 +79,10 @@ public class PosterShareView extends ShopShareData {
     public void loadBackground(Object url, AsyncAction action) {
         // Success sets the bitmap, then calls action.run(). Failure calls action.onStart() after
         // the superclass handler, so here onStart() is what signals a failed load.
-        d.e.a.c_2.u(context).h().G0(url).x0(new h_2<Bitmap>() {
+        com.bumptech.glide.Glide.with(context).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
 
             @Override
-            public void e(Bitmap resource, d.e.a.s.m.b_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
 
                 getBackgroundImage(PosterShareView.this).setImageBitmap(resource);
 
@@ -90,8 +90,8 @@ public class PosterShareView extends ShopShareData {
             }
 
             @Override
-            public void i(Drawable errorDrawable) {
-                super.i(errorDrawable);
+            public void onLoadFailed(Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
 
                 action.onStart();
             }
@@ -104,9 +104,9 @@ public class PosterShareView extends ShopShareData {
     public void loadQrCode(String qrCodeUrl, AsyncAction action) {
         // Uses the same callback contract as loadBackground. Each load reports separately, so a
         // caller waiting for both images receives two callbacks.
-        d.e.a.c_2.u(context).h().H0(qrCodeUrl).x0(new h_2<Bitmap>() {
+        com.bumptech.glide.Glide.with(context).asBitmap().load(qrCodeUrl).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void e(Bitmap resource, d.e.a.s.m.b_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
 
                 getQrCodeImage(PosterShareView.this).setImageBitmap(resource);
 
@@ -114,8 +114,8 @@ public class PosterShareView extends ShopShareData {
             }
 
             @Override
-            public void i(Drawable errorDrawable) {
-                super.i(errorDrawable);
+            public void onLoadFailed(Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
 
                 action.onStart();
             }

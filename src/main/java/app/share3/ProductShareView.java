@@ -18,7 +18,7 @@ import com.brilelia.mkselleros.R;
 import app.util.DensityUtil;
 import app.log2.Log2;
 import app.task2.AsyncAction;
-import d.e.a.s.l.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 public class ProductShareView extends ShopShareData {
 
@@ -90,9 +90,9 @@ public class ProductShareView extends ShopShareData {
     public void loadQrCode(String shopUrl, AsyncAction action) {
         // Success sets the bitmap, then calls action.run(), and failure calls action.onStart().
         // loadProductImage reports the same way, so loading both gives two callbacks.
-        d.e.a.c_2.u(context).h().H0(shopUrl).x0(new h_2<Bitmap>() {
+        com.bumptech.glide.Glide.with(context).asBitmap().load(shopUrl).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void e(Bitmap resource, d.e.a.s.m.b_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
 
                 getQrCodeImage(ProductShareView.this).setImageBitmap(resource);
 
@@ -100,8 +100,8 @@ public class ProductShareView extends ShopShareData {
             }
 
             @Override
-            public void i(Drawable errorDrawable) {
-                super.i(errorDrawable);
+            public void onLoadFailed(Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
 
                 action.onStart();
             }
@@ -112,10 +112,10 @@ public class ProductShareView extends ShopShareData {
      * 加载海报商品图
      */
     public void loadProductImage(String productUrl, AsyncAction action) {
-        d.e.a.c_2.u(context).h().H0(productUrl).x0(new h_2<Bitmap>() {
+        com.bumptech.glide.Glide.with(context).asBitmap().load(productUrl).into(new SimpleTarget<Bitmap>() {
 
             @Override
-            public void e(Bitmap resource, d.e.a.s.m.b_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
 
                 getProductUrlImage(ProductShareView.this).setImageBitmap(resource);
 
@@ -123,8 +123,8 @@ public class ProductShareView extends ShopShareData {
             }
 
             @Override
-            public void i(Drawable errorDrawable) {
-                super.i(errorDrawable);
+            public void onLoadFailed(Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
 
                 action.onStart();
             }

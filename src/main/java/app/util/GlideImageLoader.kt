@@ -9,7 +9,7 @@ import android.widget.ImageView
 import app.res.ResourceIds
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
 
-class GlideImageLoader : d.k.a.a.e1.b_2 {
+class GlideImageLoader : com.luck.picture.lib.engine.ImageEngine {
 
     companion object {
         /**
@@ -24,44 +24,44 @@ class GlideImageLoader : d.k.a.a.e1.b_2 {
     }
 
 
-    override fun a(context: Context, url: String, imageView: ImageView) {
-        d.e.a.c_2.u(context)
-            .h()
-            .H0(url)
-            .Y(180, 180)
-            .c()
-            .h0(0.5f)
-            .a(d.e.a.s.h_2().Z(ResourceIds.mk_placeholder))
-            .x0(RoundedBitmapTarget(context, imageView, imageView))
+    override fun loadFolderImage(context: Context, url: String, imageView: ImageView) {
+        com.bumptech.glide.Glide.with(context)
+            .asBitmap()
+            .load(url)
+            .override(180, 180)
+            .centerCrop()
+            .sizeMultiplier(0.5f)
+            .apply(com.bumptech.glide.request.RequestOptions().placeholder(ResourceIds.mk_placeholder))
+            .into(RoundedBitmapTarget(context, imageView, imageView))
     }
 
-    override fun b(context: Context, url: String, imageView: ImageView) {
-        d.e.a.c_2.u(context)
-            .s(url)
-            .A0(imageView)
+    override fun loadImage(context: Context, url: String, imageView: ImageView) {
+        com.bumptech.glide.Glide.with(context)
+            .load(url)
+            .into(imageView)
     }
 
-    override fun c(context: Context, url: String, imageView: ImageView, longImageView: SubsamplingScaleImageView, listener: d.k.a.a.i1.e_2?) {
-        d.e.a.c_2.u(context)
-            .h()
-            .H0(url)
-            .x0(LongImageTarget(listener, longImageView, imageView, imageView))
+    override fun loadImage(context: Context, url: String, imageView: ImageView, longImageView: SubsamplingScaleImageView, listener: com.luck.picture.lib.listener.OnImageCompleteCallback?) {
+        com.bumptech.glide.Glide.with(context)
+            .asBitmap()
+            .load(url)
+            .into(LongImageTarget(listener, longImageView, imageView, imageView))
     }
 
-    override fun d(context: Context, url: String, imageView: ImageView) {
-        d.e.a.c_2.u(context)
-            .s(url)
-            .Y(200, 200)
-            .c()
-            .a(d.e.a.s.h_2().Z(ResourceIds.mk_placeholder))
-            .A0(imageView)
+    override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
+        com.bumptech.glide.Glide.with(context)
+            .load(url)
+            .override(200, 200)
+            .centerCrop()
+            .apply(com.bumptech.glide.request.RequestOptions().placeholder(ResourceIds.mk_placeholder))
+            .into(imageView)
     }
 
-    override fun e(context: Context, url: String, imageView: ImageView) {
-        d.e.a.c_2.u(context)
-            .l()
-            .H0(url)
-            .A0(imageView)
+    fun loadAsGifImage(context: Context, url: String, imageView: ImageView) {
+        com.bumptech.glide.Glide.with(context)
+            .asGif()
+            .load(url)
+            .into(imageView)
     }
 
     /**
@@ -69,9 +69,9 @@ class GlideImageLoader : d.k.a.a.e1.b_2 {
      * imageView.
      */
     class RoundedBitmapTarget(private val context: Context, private val imageView: ImageView, v: ImageView) :
-        d.e.a.s.l.b_2(v) {
+        com.bumptech.glide.request.target.BitmapImageViewTarget(v) {
 
-        override fun o(resource: Bitmap?) {
+        override fun setResource(resource: Bitmap?) {
             val circularBitmapDrawable =
                 c.j.g.k.d_2.a(context.resources, resource)
             //设置圆角弧度
@@ -81,30 +81,30 @@ class GlideImageLoader : d.k.a.a.e1.b_2 {
     }
 
     class LongImageTarget(
-        private val listener: d.k.a.a.i1.e_2?,
+        private val listener: com.luck.picture.lib.listener.OnImageCompleteCallback?,
         private val longImageView: SubsamplingScaleImageView,
         private val imageView: ImageView,
         v: ImageView
-    ) : d.e.a.s.l.e_2<Bitmap>(v) {
+    ) : com.bumptech.glide.request.target.ImageViewTarget<Bitmap>(v) {
 
         /**
          * Runs the base handling first, then tells the listener through a().
          */
-        override fun b(errorDrawable: Drawable?) {
-            super.b(errorDrawable)
-            listener?.a()
+        override fun onLoadStarted(placeholder: Drawable?) {
+            super.onLoadStarted(placeholder)
+            listener?.onShowLoading()
         }
 
-        override fun i(placeholder: Drawable?) {
-            super.i(placeholder)
-            listener?.b()
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            super.onLoadFailed(errorDrawable)
+            listener?.onHideLoading()
         }
 
-        override fun o(bitmap: Bitmap?) {
+        override fun setResource(bitmap: Bitmap?) {
             // Called before the null check, so the listener hears b() even when no bitmap arrives.
-            listener?.b()
+            listener?.onHideLoading()
             if (bitmap != null) {
-                val longImage = d.k.a.a.p1.h_2.q(bitmap.width, bitmap.height)
+                val longImage = com.luck.picture.lib.tools.MediaUtils.isLongImg(bitmap.width, bitmap.height)
                 // Exactly one of the two views stays visible, chosen from the bitmap's width and
                 // height.
                 longImageView.visibility = if (longImage) View.VISIBLE else View.GONE
@@ -116,9 +116,9 @@ class GlideImageLoader : d.k.a.a.e1.b_2 {
                     longImageView.setDoubleTapZoomDuration(100)
                     longImageView.setMinimumScaleType(2)
                     longImageView.setDoubleTapZoomDpi(2)
-                    longImageView.D0(
-                        d.k.a.a.q1.g.e_2.b(bitmap),
-                        d.k.a.a.q1.g.f_2(0f, PointF(0f, 0f), 0)
+                    longImageView.setImage(
+                        com.luck.picture.lib.widget.longimage.ImageSource.bitmap(bitmap),
+                        com.luck.picture.lib.widget.longimage.ImageViewState(0f, PointF(0f, 0f), 0)
                     )
                 } else {
                     // Short images go to the plain view; only long images get the zoom and pan

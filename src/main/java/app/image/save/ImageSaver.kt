@@ -18,8 +18,8 @@ import com.brilelia.module.framework.helper.FileHelper
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.mvvm.MvvmActivity
 import com.brilelia.module.framework.task.DownloadTask
-import d.e.a.c_2
-import d.e.a.s.m.b_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.transition.Transition
 import route.service.ServiceProvider
 import java.io.File
 import java.util.UUID
@@ -117,13 +117,13 @@ object ImageSaver {
                     TaskHelper.submitTask("downloadJsImage", file.name, downLoadTask, downLoadTask)
                 }
                 it.startsWith("data:") -> { // 处理base64 图片
-                    c_2.u(context)
-                        .h()
-                        .H0(it)
-                        .x0(object : d.e.a.s.l.c_2<Bitmap>() {
-                            override fun e(
+                    Glide.with(context)
+                        .asBitmap()
+                        .load(it)
+                        .into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+                            override fun onResourceReady(
                                 resource: Bitmap,
-                                transition: b_2<in Bitmap>?
+                                transition: Transition<in Bitmap>?
                             ) {
                                 // A new file is created only once the bitmap is ready, so a failed
                                 // load leaves no empty file.
@@ -141,7 +141,7 @@ object ImageSaver {
                                 }
                             }
 
-                            override fun d(placeholder: Drawable?) {}
+                            override fun onLoadCleared(placeholder: Drawable?) {}
                         })
                 }
                 else -> { // 本地base64文件，直接保存到本地

@@ -51,7 +51,7 @@ class MKGlideModule : AppGlideModule() {
          */
         builder.setLogLevel(Log.DEBUG)
 
-        val calculator = MemorySizeCalculator.Builder(context).b(3F).build()
+        val calculator = MemorySizeCalculator.Builder(context).setBitmapPoolScreens(3F).build()
         // Both sizes are twice the calculated values, e.g. a 40 MB memory cache becomes 80 MB.
         val memoryCacheSize = (calculator.memoryCacheSize * 2f).toLong()
         // 设置bitmap池大小
@@ -79,6 +79,6 @@ class MKGlideModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         super.registerComponents(context, glide, registry)
 
-        registry.o(String::class.java, ByteBuffer::class.java, DataUriModelLoaderFactory())
+        registry.prepend(String::class.java, ByteBuffer::class.java, DataUriModelLoaderFactory())
     }
 }
