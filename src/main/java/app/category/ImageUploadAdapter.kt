@@ -12,7 +12,7 @@ import app.upload.file.OssUploader
 import app.upload.file.uploadFileOfImage
 import app.util.MediaPathHelper
 import com.brilelia.component.seller.base.entity.ImageUploadEntity
-import picker.entity.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 
 // Upload status of an ImageUploadEntity: 1 = uploading, 2 = uploaded, 3 = failed
 open class ImageUploadAdapter(

@@ -4,7 +4,7 @@ import app.ui.adapter2.BaseViewHolder2
 import app.upload.file.uploadFileOfImage
 import app.upload.file.uploadFileOfVideo
 import com.brilelia.component.seller.base.entity.ImageUploadEntity
-import picker.entity.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 import picker.mime.FileTypeChecker
 
 class VideoImageUploadAdapter(

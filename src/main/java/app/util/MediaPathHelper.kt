@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import app.media.FileTypeChecker
 import app.media.FileUtils
-import app.media.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 import app.runtime.AppContext
 import java.io.File
 

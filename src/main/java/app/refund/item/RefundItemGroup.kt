@@ -1,7 +1,7 @@
 package app.refund.item
 
 import app.category.ImageUploadAdapter
-import app.media.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 import com.brilelia.component.seller.base.entity.ImageUploadEntity
 
 /**

@@ -2,23 +2,23 @@ package app.upload.file
 
 import android.os.Build
 import app.util.MediaPathHelper
-import d.k.a.a.f1.a_2
+import com.luck.picture.lib.entity.LocalMedia
 
 // On API 29+ the Android Q path is preferred, below it the real path; both fall back to the plain path.
-fun resolveMediaPath(media: a_2?): String {
+fun resolveMediaPath(media: LocalMedia?): String {
     // A null media yields an empty path rather than throwing.
-    return if (media == null) "" else (if (Build.VERSION.SDK_INT >= 29) media.a()
-            ?: media.m() else media.o()
-            ?: media.m())
+    return if (media == null) "" else (if (Build.VERSION.SDK_INT >= 29) media.androidQToPath
+            ?: media.path else media.realPath
+            ?: media.path)
 }
 
 /**
  * Images get type 1 and their path from MediaPathHelper; an empty name becomes "default".
  */
-fun a_2.uploadFileOfImage(): FileUploadDto {
+fun LocalMedia.uploadFileOfImage(): FileUploadDto {
     return FileUploadDto(
-            if (f().isNullOrEmpty()) "default" else f(),
-            p(),
+            if (fileName.isNullOrEmpty()) "default" else fileName,
+            size,
             MediaPathHelper.instance.getResultPath(this),
             1
     )
@@ -27,10 +27,10 @@ fun a_2.uploadFileOfImage(): FileUploadDto {
 /**
  * Videos get type 2.
  */
-fun a_2.uploadFileOfVideo(): FileUploadDto {
+fun LocalMedia.uploadFileOfVideo(): FileUploadDto {
     return FileUploadDto(
-            if (f().isNullOrEmpty()) "default" else f(),
-            p(),
+            if (fileName.isNullOrEmpty()) "default" else fileName,
+            size,
             resolveMediaPath(this),
             2
     )

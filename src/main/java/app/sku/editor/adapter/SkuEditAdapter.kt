@@ -35,7 +35,7 @@ import app.util.AmountFormat
 import app.util.DecimalKeyListener
 import app.util.ImagePickerLauncher
 import app.util.MediaPathHelper
-import d.k.a.a.k0
+import com.luck.picture.lib.PictureSelector
 import kotlinx.coroutines.Job
 
 abstract class SkuEditAdapter(list: MutableList<ItemSKU>) :  HeaderFooterAdapter<ItemSKU, BaseViewHolder2>(list) {
@@ -290,7 +290,7 @@ abstract class SkuEditAdapter(list: MutableList<ItemSKU>) :  HeaderFooterAdapter
     fun onImagePicked(requestCode: Int, resultCode: Int, data: Intent?) {
         // 16 must match the request code passed to openSingleImagePicker in convert.
         if (requestCode == 16 && resultCode == Activity.RESULT_OK) {
-            val media = k0.f(data)
+            val media = PictureSelector.obtainMultipleResult(data)
             if (media != null && media.isNotEmpty()) {
                 val imageUploadEntity = ImageUploadEntity()
                     imageUploadEntity.url = MediaPathHelper.instance.getResultPath(media[0])

@@ -12,9 +12,9 @@ import com.brilelia.module.base.R
  * below means no limit.
  */
 class AddImageRecyclerAdapter constructor(
-    dataList: List<d.k.a.a.f1.a_2>?,
+    dataList: List<com.luck.picture.lib.entity.LocalMedia>?,
     private var maxCount: Int = MAX_COUNT_NOT_LIMIT
-) : BaseDataAdapter<d.k.a.a.f1.a_2, BaseViewHolder2>(dataList) {
+) : BaseDataAdapter<com.luck.picture.lib.entity.LocalMedia, BaseViewHolder2>(dataList) {
 
     companion object {
         const val VIEW_TYPE_IMAGE = 1
@@ -23,7 +23,7 @@ class AddImageRecyclerAdapter constructor(
     }
 
     private var onClickAddImageListener: ((position: Int) -> Unit)? = null
-    private var onImageDeleteListener: ((position: Int, item: d.k.a.a.f1.a_2?) -> Unit)? = null
+    private var onImageDeleteListener: ((position: Int, item: com.luck.picture.lib.entity.LocalMedia?) -> Unit)? = null
 
     var addText:String? = "点击上传"
 
@@ -31,7 +31,7 @@ class AddImageRecyclerAdapter constructor(
         this.onClickAddImageListener = onClickAddImageListener
     }
 
-    fun setOnImageDeleteListener(onImagesDeleteListener: ((position: Int, item: d.k.a.a.f1.a_2?) -> Unit)) {
+    fun setOnImageDeleteListener(onImagesDeleteListener: ((position: Int, item: com.luck.picture.lib.entity.LocalMedia?) -> Unit)) {
         this.onImageDeleteListener = onImagesDeleteListener
     }
 
@@ -63,7 +63,7 @@ class AddImageRecyclerAdapter constructor(
         }
     }
 
-    override fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, item: d.k.a.a.f1.a_2?) {
+    override fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, item: com.luck.picture.lib.entity.LocalMedia?) {
         if (isAddItem(position)) { //add image callback
             holder.getView<TextView>(R.id.tvAdd)?.let {
                 // Keeps the tile's label in step with addText on every bind.
@@ -85,7 +85,7 @@ class AddImageRecyclerAdapter constructor(
     }
 
 
-    override fun getItem(position: Int): d.k.a.a.f1.a_2? {
+    override fun getItem(position: Int): com.luck.picture.lib.entity.LocalMedia? {
         // The add tile has no backing data, so its item is null.
         return if (isAddItem(position)) null else super.getItem(position)
     }

@@ -72,7 +72,7 @@ abstract class BaseUploadAptitudeViewModel(
          */
         val isReadOnlyRole: Boolean = !RoleHelper.isQualificationRole()
         val repository = AptitudeHttpApi()
-        val imageItems = ArrayList<Pair<ImageUploadEntity, d.k.a.a.f1.a_2>>()
+        val imageItems = ArrayList<Pair<ImageUploadEntity, com.luck.picture.lib.entity.LocalMedia>>()
         val imageAdapter = ImageUploadAdapter(groupName(), items = imageItems)
         val selectedCategories = ArrayList<CommodityCategory>()
         var leafCategoryId: Long? = null
@@ -357,7 +357,7 @@ abstract class BaseUploadAptitudeViewModel(
         }
 
         fun loadImagesFromLog(qualificationLog: QualificationLog) {
-            val entries = ArrayList<Pair<ImageUploadEntity, d.k.a.a.f1.a_2>>()
+            val entries = ArrayList<Pair<ImageUploadEntity, com.luck.picture.lib.entity.LocalMedia>>()
             val urls = qualificationLog.qualificationFileUrlList
             if (urls != null) {
                 var index = 0
@@ -369,9 +369,9 @@ abstract class BaseUploadAptitudeViewModel(
                         val entity = ImageUploadEntity()
                         entity.url = url
                         entity.uploadStatus = 2
-                        val media = d.k.a.a.f1.a_2()
-                        media.g0(url)
-                        media.l = index
+                        val media = com.luck.picture.lib.entity.LocalMedia()
+                        media.path = url
+                        media.position = index
                         entries.add(Pair(entity, media))
                     }
                     index++
@@ -462,7 +462,7 @@ abstract class BaseUploadAptitudeViewModel(
 
         override fun onCreate(owner: LifecycleOwner) {
             super.onCreate(owner)
-            d.k.a.a.p1.i_2.j(AppContext.getContext(), 1)
+            com.luck.picture.lib.tools.PictureFileUtils.deleteCacheDirFile(AppContext.getContext(), 1)
             // The log list is always fetched so the duplicate check can work. An aptitude_id of 0
             // or no intent means a new record with the category picker open.
             fetchUploadedAptitudeList()

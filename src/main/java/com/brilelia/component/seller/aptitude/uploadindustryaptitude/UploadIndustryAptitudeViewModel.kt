@@ -17,7 +17,7 @@ import com.brilelia.component.seller.base.dto.user.aptitude.IndustryAptitudeItem
 import com.brilelia.component.seller.base.entity.ImageUploadEntity
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask
-import d.k.a.a.f1.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 
 /**
  * Screen for one industry qualification. It fills from the intent's industry item when creating,
@@ -130,8 +130,8 @@ class UploadIndustryAptitudeViewModel(application: Application) : BaseActivityVi
                     it.uploadStatus = 2
                 }
                 val localMedia = LocalMedia().also {
-                    it.g0(url)
-                    it.l = index
+                    it.path = url
+                    it.position = index
                 }
                 loadedImages.add(Pair(imageUploadEntity, localMedia))
             }

@@ -22,9 +22,9 @@ import com.brilelia.component.seller.base.dto.user.aptitude.QualificationLogResp
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask
-import d.k.a.a.f1.a_2
-import d.k.a.a.k0
-import d.k.a.a.p1.i_2
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.tools.PictureFileUtils
 import kotlinx.coroutines.Job
 import java.util.TreeMap
 
@@ -35,11 +35,11 @@ class UploadLicenseViewModel(application: Application) :
     private var qualificationLog :QualificationLog? =null //初始数据
     //分别记录正面、反面、营业执照选中的图片
 
-    private var frontImageFile:a_2? = null
+    private var frontImageFile:LocalMedia? = null
 
-    private var backImageFile:a_2? = null
+    private var backImageFile:LocalMedia? = null
 
-    private var licenseImageFile:a_2? =null
+    private var licenseImageFile:LocalMedia? =null
     //审核失败
     val reviewFailed = w<Boolean>(false)
     //审核不通过的原因
@@ -98,7 +98,7 @@ class UploadLicenseViewModel(application: Application) :
      * Keys 0, 1 and 2 are the front, back and licence slots. submit() builds its map with the same
      * keys, and any other key gives null.
      */
-    private fun getImageFile(urlType:Int):a_2?{
+    private fun getImageFile(urlType:Int):LocalMedia?{
         return when(urlType){
             0-> frontImageFile
             1-> backImageFile
@@ -324,13 +324,13 @@ class UploadLicenseViewModel(application: Application) :
 
         //仅本地图片需要先上传
         val urlMap = TreeMap<Int, String>()
-        if(!d.k.a.a.b1.a_2.h(frontUrl)){
+        if(!com.luck.picture.lib.config.PictureMimeType.isHasHttp(frontUrl)){
             urlMap[0] = frontUrl
         }
-         if(!d.k.a.a.b1.a_2.h(backUrl)){
+         if(!com.luck.picture.lib.config.PictureMimeType.isHasHttp(backUrl)){
              urlMap[1] = backUrl
          }
-        if(!d.k.a.a.b1.a_2.h(licenseUrl)){
+        if(!com.luck.picture.lib.config.PictureMimeType.isHasHttp(licenseUrl)){
             urlMap[2] = licenseUrl
         }
         // If no slot needs uploading, the current URLs are submitted as they are.
@@ -407,7 +407,7 @@ class UploadLicenseViewModel(application: Application) :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            val selectedMedia = k0.f(data)
+            val selectedMedia = PictureSelector.obtainMultipleResult(data)
             // Only the first selected item is used. An empty path returns early, so the previous
             // choice for that slot stays.
             if (selectedMedia.size > 0) {
@@ -444,7 +444,7 @@ class UploadLicenseViewModel(application: Application) :
 
     override fun onCreate(owner: p) {
         super.onCreate(owner)
-        i_2.j(AppContext.getContext(), 1)
+        PictureFileUtils.deleteCacheDirFile(AppContext.getContext(), 1)
         // A record passed in the intent is used as is. The server is queried only when none is
         // passed.
         qualificationLog = intent?.getSerializableExtra("QualificationLog") as? QualificationLog

@@ -1225,8 +1225,8 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                 uploadEntity.imageId = image.id
                 uploadEntity.uploadStatus = 2
                 val localMedia = LocalMedia()
-                localMedia.g0(image.imageUrl)
-                localMedia.l = index
+                localMedia.path = image.imageUrl
+                localMedia.position = index
                 return@mapIndexed Pair(uploadEntity,localMedia)
             }
             else return@mapIndexed null
@@ -1238,8 +1238,8 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                 uploadEntity.uploadStatus = 2
                 uploadEntity.imageId = image.id
                 val localMedia = LocalMedia()
-                localMedia.g0(image.imageUrl)
-                localMedia.l = index
+                localMedia.path = image.imageUrl
+                localMedia.position = index
                 return@mapIndexed Pair(uploadEntity,localMedia)
             }
             else return@mapIndexed null
@@ -1253,8 +1253,8 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                     uploadEntity.url = url
                     uploadEntity.uploadStatus = 2
                     val localMedia = LocalMedia()
-                    localMedia.g0(url)
-                    localMedia.l = index
+                    localMedia.path = url
+                    localMedia.position = index
                     return@mapIndexed Pair(uploadEntity,localMedia)
                 }
                 else return@mapIndexed null

@@ -12,7 +12,7 @@ import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActivityDistributorTeamOpenBinding
 import com.brilelia.mkselleros.module.team.distributor.vm.DistributorTeamOpenViewModel
 
-import d.k.a.a.k0
+import com.luck.picture.lib.PictureSelector
 import app.permission.PermissionHelper
 import app.permission.PermissionPresets
 import app.util.ImagePickerLauncher
@@ -52,7 +52,7 @@ class DistributorTeamOpenActivity : MKActivity<ActivityDistributorTeamOpenBindin
         // 1001 must stay the same as the request code passed to the picker in
         // showPermissionDialog.
         if (resultCode == RESULT_OK && requestCode == 1001) {
-            val obtainMultipleResult = k0.f(data)
+            val obtainMultipleResult = PictureSelector.obtainMultipleResult(data)
             // Only the first picked image is uploaded, and an empty result uploads nothing.
             if (obtainMultipleResult.isNotEmpty()) {
                 viewDataBinding.getVm()?.uploadPhoto(obtainMultipleResult[0])

@@ -17,7 +17,7 @@ import app.toast2.ToastUtil
 import com.brilelia.lib.scan.code.ScanCodeView
 import com.brilelia.lib.scan.code.ZXingView
 import app.util2.ThreadUtils
-import d.k.a.a.k0
+import com.luck.picture.lib.PictureSelector
 
 abstract class ComponentScanCodeActivity<B : ViewDataBinding?> : MKActivity<B>(), ScanCodeView.Delegate {
     val zxingViewId = R.id.zxingView
@@ -83,9 +83,9 @@ abstract class ComponentScanCodeActivity<B : ViewDataBinding?> : MKActivity<B>()
             // 1731 must match the request code passed to the picker in requestCameraPermission.
             if (requestCode == 1731) {
                 try {
-                    val realPathList = k0.f(data)
+                    val realPathList = PictureSelector.obtainMultipleResult(data)
                     if (realPathList.isNotEmpty()) {
-                        val realPath = realPathList[0].o()
+                        val realPath = realPathList[0].realPath
                         // An empty path is ignored. Only a non-empty path is decoded.
                         if (realPath != null && (realPath.length <= 0)) {
                             null

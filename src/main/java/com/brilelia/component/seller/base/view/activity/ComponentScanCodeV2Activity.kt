@@ -15,7 +15,7 @@ import com.brilelia.component.seller.base.widget.scan.CommonScanView
 import com.brilelia.lib.permission.PermissionCallback
 import app.log2.Log2
 import app.runtime.JsonHelper
-import d.k.a.a.k0
+import com.luck.picture.lib.PictureSelector
 
 abstract class ComponentScanCodeV2Activity<B : ViewDataBinding?> : MKActivity<B>(), CommonScanView.ScanCallback {
     val zxingViewId = R.id.zxingView
@@ -62,9 +62,9 @@ abstract class ComponentScanCodeV2Activity<B : ViewDataBinding?> : MKActivity<B>
             // 1731 must match the request code used in requestGalleryPermission.
             if (requestCode == 1731) {
                 try {
-                    val realPathList = k0.f(data)
+                    val realPathList = PictureSelector.obtainMultipleResult(data)
                     if (realPathList.isNotEmpty()) {
-                        val realPath = realPathList[0].o()
+                        val realPath = realPathList[0].realPath
                         // An empty path is ignored. Only a non-empty path is handed to the scan
                         // view.
                         if (realPath != null && (realPath.length <= 0)) {

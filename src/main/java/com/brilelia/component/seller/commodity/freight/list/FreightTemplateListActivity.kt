@@ -33,7 +33,7 @@ import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 import com.brilelia.module.framework.resource.ResourceUtil
 import com.brilelia.module.network.ApiResult
 
-import lib.event.bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/commodity/freight/template/list")
 class FreightTemplateListActivity : BasePageActivity<ViewDataBinding, FreightTemplateDTO>() {
@@ -187,7 +187,7 @@ class FreightTemplateListActivity : BasePageActivity<ViewDataBinding, FreightTem
         templateAdapter.setSelectedId(templateInfo.id)
         templateAdapter.notifyDataSetChanged()
         // 选择运费模板结果回传
-        EventDispatcher.getDefault()
+        EventBus.getDefault()
             .post(RangeInfo(templateInfo.id, templateInfo.basicCharge, templateInfo.name))
         finish()
     }

@@ -12,9 +12,9 @@ import com.brilelia.component.seller.platform.govern.databinding.ActivityFeedbac
 import com.brilelia.component.seller.platform.govern.databinding.RecyclerItemFeedbackCategoryBinding
 import com.brilelia.component.seller.platform.govern.feedback.dto.FeedbackType
 import com.brilelia.component.seller.platform.govern.feedback.vm.FeedbackViewModel
-import com.brilelia.lib.ui.widget.flexbox.FlexboxLayoutManager
-import lib.media.picker.core.PictureSelectorUtils
-import lib.media.picker.core.entity.LocalMedia
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import app.permission.PermissionHelper
 import app.permission.PermissionPresets
 import app.util.ImagePickerLauncher
@@ -240,7 +240,7 @@ class FeedbackActivity : MKActivity<ActivityFeedbackBinding>() {
     if (resultCode != RESULT_OK) return
     when (requestCode) {
       188 -> { // 批量选择
-        val list = PictureSelectorUtils.getSelectedMedia(data)
+        val list = PictureSelector.obtainMultipleResult(data)
         val pairs = list.map { m ->
           Pair(ImageUploadEntity(), m)
         }
@@ -248,7 +248,7 @@ class FeedbackActivity : MKActivity<ActivityFeedbackBinding>() {
         updatePicCount()
       }
       1731 -> { // 单张替换
-        val list = PictureSelectorUtils.getSelectedMedia(data)
+        val list = PictureSelector.obtainMultipleResult(data)
         // Only the first item is used, since this picker is opened for one image.
         val m = list[0]
         val pair = Pair(ImageUploadEntity(), m)

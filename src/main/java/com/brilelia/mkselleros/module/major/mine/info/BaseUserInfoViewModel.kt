@@ -21,7 +21,7 @@ import app.upload.file.OssUploader
 import app.seller.base.core.common.util.upload.uploadFileOfImage
 import app.shop.account.UserInfoViewModel
 import app.marker.Marker
-import d.k.a.a.f1.a_2
+import com.luck.picture.lib.entity.LocalMedia
 import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.Job
 
@@ -79,7 +79,7 @@ open class BaseUserInfoViewModel(application: Application) : BaseViewModel(appli
     /**
      * 上传头像
      */
-    fun uploadMedia(media: a_2) {
+    fun uploadMedia(media: LocalMedia) {
         // 获取顶级的Activity
         val activity = ActivityHelper.getTopActivity() ?: return
 

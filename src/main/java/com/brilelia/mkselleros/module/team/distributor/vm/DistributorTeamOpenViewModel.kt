@@ -26,7 +26,7 @@ import app.team.api.DistributorApi
 import app.model.ids2.EmptyHolder
 import route.service.ServiceProvider
 
-import d.k.a.a.f1.a_2
+import com.luck.picture.lib.entity.LocalMedia
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -86,7 +86,7 @@ class DistributorTeamOpenViewModel(application: Application) : BaseActivityViewM
         fetchBankCards()
     }
 
-    fun uploadPhoto(each: a_2) {
+    fun uploadPhoto(each: LocalMedia) {
         val activity = ActivityHelper.getTopActivity() ?: return
         // Cancelling the earlier upload first keeps a slower previous upload from overwriting
         // photoUrl after a newer one.

@@ -1,7 +1,7 @@
 package com.brilelia.component.seller.aptitude.certificate.data.dto
 
 import androidx.annotation.Keep
-import app.media.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 import app.util.MediaPathHelper
 import java.io.Serializable
 

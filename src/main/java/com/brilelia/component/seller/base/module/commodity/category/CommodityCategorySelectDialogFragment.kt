@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout
 import com.brilelia.component.seller.base.databinding.DialogCommodityCategorySelectBinding
 import com.brilelia.component.seller.base.module.commodity.category.vm.CommodityCategorySelectHistoryViewModel
 import com.brilelia.component.seller.base.view.fragment.MvVMBottomSheetDialogFragment
-import com.brilelia.component.seller.base.widget.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.FlexboxLayoutManager
 
 class CommodityCategorySelectDialogFragment : MvVMBottomSheetDialogFragment<DialogCommodityCategorySelectBinding>(),
         LoadableDataView<CommodityCategory>,

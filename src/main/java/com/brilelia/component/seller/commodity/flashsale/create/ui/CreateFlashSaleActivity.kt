@@ -17,7 +17,7 @@ import com.brilelia.component.seller.commodity.flashsale.create.dialog.account.F
 import com.brilelia.component.seller.commodity.flashsale.create.dto.ThirdPartBindDto
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
 import com.brilelia.module.framework.helper.ActivityHelper
-import app.media.picker.core.PictureSelectorUtils
+import com.luck.picture.lib.PictureSelector
 import app.runtime.AppContext
 import app.res.color.BindingVariables
 import app.res.color.ColorRes
@@ -253,7 +253,7 @@ class CreateFlashSaleActivity : MKActivity<FlashsaleCreateActivityBinding>() {
         data: Intent?,
         adapter: ImageUploadAdapter?
     ) {
-        val selectList = PictureSelectorUtils.getSelectedMedia(data)
+        val selectList = PictureSelector.obtainMultipleResult(data)
 
         val pendingList = selectList.map { selected ->
             Pair(AddCommodityImageUploadEntity(), selected)
@@ -262,7 +262,7 @@ class CreateFlashSaleActivity : MKActivity<FlashsaleCreateActivityBinding>() {
     }
 
     private fun replaceImage(data: Intent?, adapter: ImageUploadAdapter?) {
-        val selectList = PictureSelectorUtils.getSelectedMedia(data)
+        val selectList = PictureSelector.obtainMultipleResult(data)
         // Only the first selected item is used for a replace.
         val pending = Pair(AddCommodityImageUploadEntity(), selectList[0])
         adapter?.replace(pending, pickIndex)

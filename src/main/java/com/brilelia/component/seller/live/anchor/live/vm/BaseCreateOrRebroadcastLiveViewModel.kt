@@ -105,7 +105,7 @@ abstract class BaseCreateOrRebroadcastLiveViewModel(application: Application) :
         return true
     }
 
-    fun uploadCover(media: d.k.a.a.f1.a_2, nextCallback: ((Boolean, String?) -> Any)?) {
+    fun uploadCover(media: com.luck.picture.lib.entity.LocalMedia, nextCallback: ((Boolean, String?) -> Any)?) {
         // With no top activity, no upload starts, nextCallback is never invoked and liveJob keeps
         // its previous value.
         ActivityHelper.getTopActivity()?.let {

@@ -12,7 +12,7 @@ import com.brilelia.component.seller.base.BaseDialogFragment
 import com.brilelia.component.seller.live.databinding.LiveWatcherDialogFeedbackNegativeBinding
 import com.brilelia.component.seller.live.watcher.data.dto.LiveWatcherFeedbackNegativeReasonDTO
 import com.brilelia.component.seller.live.watcher.ui.state.LiveWatcherCommodityViewModel
-import com.brilelia.lib.ui.widget.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.FlexboxLayoutManager
 import app.live.watcher.feedback.NegativeReasonAdapter
 import app.live.watcher.state.FeedbackResultVO
 import app.res3.BindingVariableIds

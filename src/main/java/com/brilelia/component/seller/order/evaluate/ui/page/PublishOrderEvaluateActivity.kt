@@ -16,8 +16,8 @@ import com.brilelia.component.seller.base.module.videoimagepreview.VideoImagePre
 import com.brilelia.component.seller.order.databinding.OrderActivityPublishEvaluateBinding
 import com.brilelia.component.seller.order.evaluate.ui.viewmodel.PublishOrderEvaluateViewModel
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
-import d.k.a.a.k0
-import d.k.a.a.f1.a_2
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import app.order.BindingVariables
 import app.order.LayoutIds
 import app.order.reserved.ReservedOrderHolder
@@ -55,7 +55,7 @@ class PublishOrderEvaluateActivity :
 
     private var submitting = false
 
-    private val selectedImages: MutableList<Pair<ImageUploadEntity, a_2>> =
+    private val selectedImages: MutableList<Pair<ImageUploadEntity, LocalMedia>> =
         mutableListOf()
 
     /**
@@ -76,11 +76,11 @@ class PublishOrderEvaluateActivity :
             }
         }
         setOnItemChildClickListener { adapter, view, position, item ->
-            (item as? Pair<ImageUploadEntity, a_2>)?.let {
+            (item as? Pair<ImageUploadEntity, LocalMedia>)?.let {
                 // The preview holds only the tapped item, so index 0 is that item.
                 VideoImagePreviewActivity.start(
                     this@PublishOrderEvaluateActivity,
-                    arrayListOf(VideoImageItem(it.second.m())),
+                    arrayListOf(VideoImageItem(it.second.path)),
                     0
                 )
             }
@@ -234,9 +234,9 @@ class PublishOrderEvaluateActivity :
             if (requestCode == 0) {
                 // A null result adds nothing. Each picked media gets its own new
                 // ImageUploadEntity, paired with that media.
-                val result = k0.f(data)
+                val result = PictureSelector.obtainMultipleResult(data)
                 result?.let {
-                    photoAdapter.addAll(mutableListOf<Pair<ImageUploadEntity, a_2>>().apply {
+                    photoAdapter.addAll(mutableListOf<Pair<ImageUploadEntity, LocalMedia>>().apply {
                         result.forEach { localMedia ->
                             ImageUploadEntity().run {
                                 add(Pair(this, localMedia))

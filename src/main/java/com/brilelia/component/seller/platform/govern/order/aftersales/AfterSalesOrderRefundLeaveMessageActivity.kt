@@ -20,8 +20,8 @@ import com.brilelia.component.seller.platform.govern.order.aftersales.vm.OrderRe
 import app.refund.item.RefundItemGroup
 import com.brilelia.module.util.showKeyboard
 
-import d.k.a.a.f1.a_2
-import d.k.a.a.k0
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.PictureSelector
 
 class AfterSalesOrderRefundLeaveMessageActivity :
     ComponentsActivity<ActivityPlatformGovernAfterSalesOrderRefundLeaveMessageBinding>() {
@@ -46,7 +46,7 @@ class AfterSalesOrderRefundLeaveMessageActivity :
     /**
      * Passed to RefundItemGroup as its list. refreshUi and the view-model check read its size.
      */
-    private val selectedImages = arrayListOf<Pair<ImageUploadEntity, a_2>>()
+    private val selectedImages = arrayListOf<Pair<ImageUploadEntity, LocalMedia>>()
 
     private fun pickImages() {
         // The picker is capped at what is left of the 5-image limit, which RefundItemGroup and the
@@ -154,7 +154,7 @@ class AfterSalesOrderRefundLeaveMessageActivity :
                 // one image picked to replace the image at selectedIndex
                 1731 -> {
                     // Only the first returned item is used as the replacement.
-                    val selectedMedia = k0.f(data)
+                    val selectedMedia = PictureSelector.obtainMultipleResult(data)
                     val pair = Pair(ImageUploadEntity(), selectedMedia[0])
                     imageAdapter?.apply {
                         replace(pair, selectedIndex)
@@ -163,7 +163,7 @@ class AfterSalesOrderRefundLeaveMessageActivity :
                 }
                 // images picked to be appended
                 188 -> {
-                    val selectedMedias = k0.f(data)
+                    val selectedMedias = PictureSelector.obtainMultipleResult(data)
                     val pairs = selectedMedias.map {
                         Pair(ImageUploadEntity(), it)
                     }

@@ -92,7 +92,7 @@ abstract class BaseOrderFeedbackCreateActivity<B : ViewDataBinding> : MKActivity
         ).also { addUploadMediaRecyclerAdapter = it }
 
         uploader.setOnImageDeleteListener { _, item ->
-            if (PictureMimeType.j(item?.second?.h())) {
+            if (PictureMimeType.isHasVideo(item?.second?.mimeType)) {
                 videoItems.remove(item)
             } else {
                 imageItems.remove(item)
@@ -106,7 +106,7 @@ abstract class BaseOrderFeedbackCreateActivity<B : ViewDataBinding> : MKActivity
             requestStoragePermission {
                 // Only taps on the thumbnail open the preview; other child views are ignored here.
                 if (view.id == R.id.imageView) {
-                    PictureSelector.a(this).c(
+                    PictureSelector.create(this).externalPicturePreview(
                         position, uploader.dataList.mapNotNull { it.second }, 0
                     )
                 }
@@ -157,7 +157,7 @@ abstract class BaseOrderFeedbackCreateActivity<B : ViewDataBinding> : MKActivity
         imageItems.clear()
         val result = mutableListOf<Pair<ImageUploadEntity, LocalMedia?>>()
         mediaList.forEach { m ->
-            if (PictureMimeType.j(m.second?.h())) {
+            if (PictureMimeType.isHasVideo(m.second?.mimeType)) {
                 videoItems.add(m)
             } else {
                 imageItems.add(m)
@@ -190,7 +190,7 @@ abstract class BaseOrderFeedbackCreateActivity<B : ViewDataBinding> : MKActivity
         super.onActivityResult(requestCode, resultCode, data)
         // Only successful results for request code 188 add media; cancelled picks change nothing.
         if (resultCode == RESULT_OK && (requestCode == 188)) {
-            PictureSelector.f(data)
+            PictureSelector.obtainMultipleResult(data)
                 .map { Pair(ImageUploadEntity(), it) }
                 .let {
                     val list = mutableListOf<Pair<ImageUploadEntity, LocalMedia?>>()

@@ -40,7 +40,7 @@ class OrderFeedbackCreateViewModel(application: Application) : BaseViewModel(app
      * Holds every attachment, images and videos alike; onSubmitClick splits them by the check on
      * the second element.
      */
-    val videoList = ArrayList<Pair<ImageUploadEntity, d.k.a.a.f1.a_2>>()
+    val videoList = ArrayList<Pair<ImageUploadEntity, com.luck.picture.lib.entity.LocalMedia>>()
 
     fun onSubmitClick(v:View) {
         // The checks run in this order, so only the first empty field is reported.
@@ -63,7 +63,7 @@ class OrderFeedbackCreateViewModel(application: Application) : BaseViewModel(app
         // The return statements in this lambda leave onSubmitClick itself, so a single blocking
         // entry cancels the whole submit before any request is made.
         videoList.forEach {
-            if (d.k.a.a.b1.a_2.j(it.second?.h())){
+            if (com.luck.picture.lib.config.PictureMimeType.isHasVideo(it.second?.mimeType)){
                 // Status 3 or 1 on any entry stops the submit; other statuses pass, and an entry
                 // whose url is null is dropped without a message.
                 if (it.first.uploadStatus == 3){

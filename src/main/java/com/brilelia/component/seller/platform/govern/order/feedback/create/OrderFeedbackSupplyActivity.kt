@@ -9,7 +9,7 @@ import app.govern.workorder.LayoutIds
 import com.brilelia.component.seller.base.entity.ImageUploadEntity
 import com.brilelia.component.seller.platform.govern.databinding.ActivityOrderFeedbackSupplyBinding
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
-import d.k.a.a.f1.a_2
+import com.luck.picture.lib.entity.LocalMedia
 
 class OrderFeedbackSupplyActivity :
     BaseOrderFeedbackCreateActivity<ActivityOrderFeedbackSupplyBinding>() {
@@ -43,7 +43,7 @@ class OrderFeedbackSupplyActivity :
     /**
      * This returns the view model's own list, not a copy, so onSubmitClick reads the same entries.
      */
-    override fun getInitialMediaList(): MutableList<Pair<ImageUploadEntity, a_2?>> {
+    override fun getInitialMediaList(): MutableList<Pair<ImageUploadEntity, LocalMedia?>> {
         return getViewModel(OrderFeedbackSupplyViewModel::class.java).images
     }
 

@@ -18,7 +18,7 @@ import com.brilelia.lib.ui.dialog.MessageDialogFragment
 import com.brilelia.module.framework.helper.ActivityHelper
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import com.brilelia.module.framework.task.ApiTask
-import d.k.a.a.f1.a_2
+import com.luck.picture.lib.entity.LocalMedia
 import org.greenrobot.eventbus.EventBus
 
 class OrderFeedbackSupplyViewModel(application: Application) : BaseViewModel(application) {
@@ -34,7 +34,7 @@ class OrderFeedbackSupplyViewModel(application: Application) : BaseViewModel(app
     /**
      * 补交的图片/视频
      */
-    val images = ArrayList<Pair<ImageUploadEntity, a_2?>>()
+    val images = ArrayList<Pair<ImageUploadEntity, LocalMedia?>>()
 
     /**
      * 是否可提交
@@ -139,7 +139,7 @@ class OrderFeedbackSupplyViewModel(application: Application) : BaseViewModel(app
         val videoList = ArrayList<OrderFeedbackVideo>()
         images.forEach {
             // Entries that pass this check go to videoList, and all others go to picUrls.
-            if (d.k.a.a.b1.a_2.j(it.second?.h())) {
+            if (com.luck.picture.lib.config.PictureMimeType.isHasVideo(it.second?.mimeType)) {
                 // 3：上传失败，1：上传中
                 if (it.first.uploadStatus == 3) {
                     ToastUtil.showToastText("凭证保存失败,请重新上传")

@@ -14,8 +14,8 @@ import com.brilelia.component.seller.platform.govern.databinding.ActivityShopCom
 import com.brilelia.component.seller.platform.govern.dto.aftersales.ComplainHandleSolverDTO
 import com.brilelia.component.seller.platform.govern.dto.feedback.VideoCertificationItemDTO
 import com.brilelia.module.framework.task.ApiTask
-import d.k.a.a.k0
-import d.k.a.a.f1.a_2
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import app.permission.PermissionHelper
 import app.permission.PermissionPresets
 import app.core.component.seller.base.utils.MediaPickerUtils
@@ -44,9 +44,9 @@ class ShopComplainHandleActivity : MKActivity<ActivityShopComplainHandleBinding>
     private var selectedSolverId: Long? = null
     private var hasSolvers = false
     //原来的集合，用来做删除刷新用
-    private var imageItems = mutableListOf<Pair<ImageUploadEntity, a_2>>()
-    private var videoItems = mutableListOf<Pair<ImageUploadEntity, a_2>>()
-    private var mediaItems = mutableListOf<Pair<ImageUploadEntity, a_2>>()
+    private var imageItems = mutableListOf<Pair<ImageUploadEntity, LocalMedia>>()
+    private var videoItems = mutableListOf<Pair<ImageUploadEntity, LocalMedia>>()
+    private var mediaItems = mutableListOf<Pair<ImageUploadEntity, LocalMedia>>()
 
     override fun beforeBindView() {
         super.beforeBindView()
@@ -128,10 +128,10 @@ class ShopComplainHandleActivity : MKActivity<ActivityShopComplainHandleBinding>
         // plus 3 videos.
         addUploadMediaRecyclerAdapter = VideoImageUploadAdapter(groupName(), 12, mediaItems, title = "上传凭证")
         addUploadMediaRecyclerAdapter?.setOnImageDeleteListener { position, item ->
-            val path = item?.second?.h()
+            val path = item?.second?.mimeType
             // This uses the same test as partitionMedia, so a deleted item is removed from the
             // list it was sorted into.
-            if (d.k.a.a.b1.a_2.j(path)) {
+            if (com.luck.picture.lib.config.PictureMimeType.isHasVideo(path)) {
                 videoItems.remove(item)
             } else {
                 imageItems.remove(item)
@@ -154,7 +154,7 @@ class ShopComplainHandleActivity : MKActivity<ActivityShopComplainHandleBinding>
         }
         addUploadMediaRecyclerAdapter?.setOnItemChildClickListener { _, view, position, _ ->
             if (view.id == R.id.imageView) {
-                val medias = mutableListOf<a_2>()
+                val medias = mutableListOf<LocalMedia>()
                 addUploadMediaRecyclerAdapter?.dataList?.forEach {
                     it.second.let { localMedia ->
                         if (localMedia != null) {
@@ -162,7 +162,7 @@ class ShopComplainHandleActivity : MKActivity<ActivityShopComplainHandleBinding>
                         }
                     }
                 }
-                k0.a(this).c(position, medias, 0)
+                PictureSelector.create(this).externalPicturePreview(position, medias, 0)
             }
         }
         viewDataBinding.imageRecyclerView.adapter = addUploadMediaRecyclerAdapter
@@ -224,7 +224,7 @@ class ShopComplainHandleActivity : MKActivity<ActivityShopComplainHandleBinding>
         // Media is split with the same test as partitionMedia. Images are sent only when their url
         // is set, and each video is sent together with its first frame.
         mediaItems.forEach {
-            if (d.k.a.a.b1.a_2.j(it.second?.h())) {
+            if (com.luck.picture.lib.config.PictureMimeType.isHasVideo(it.second?.mimeType)) {
                 videos.add(VideoCertificationItemDTO(it.first.url, it.first.firstVideoPicture))
             } else {
                 it.first.url?.let(images::add)
@@ -285,16 +285,16 @@ class ShopComplainHandleActivity : MKActivity<ActivityShopComplainHandleBinding>
         // 图片、视频选择
         if (188 == requestCode) {
             //合并已有数据和新选择的数据，刷新图片列表
-            val result = k0.f(data)
+            val result = PictureSelector.obtainMultipleResult(data)
             // New picks get an empty ImageUploadEntity, so url and firstVideoPicture are not set
             // at this point.
-            val insertList: MutableList<Pair<ImageUploadEntity, a_2>> = ArrayList()
-            var localMediaEntity: Pair<ImageUploadEntity, a_2>
+            val insertList: MutableList<Pair<ImageUploadEntity, LocalMedia>> = ArrayList()
+            var localMediaEntity: Pair<ImageUploadEntity, LocalMedia>
             for (mediaEntity in result) {
                 localMediaEntity = Pair(ImageUploadEntity(), mediaEntity)
                 insertList.add(localMediaEntity)
             }
-            val sourceList: MutableList<Pair<ImageUploadEntity, a_2>> = ArrayList()
+            val sourceList: MutableList<Pair<ImageUploadEntity, LocalMedia>> = ArrayList()
             addUploadMediaRecyclerAdapter?.dataList?.let {
                 sourceList.addAll(it)
             }
@@ -309,14 +309,14 @@ class ShopComplainHandleActivity : MKActivity<ActivityShopComplainHandleBinding>
     /**
      * 重新排列，把视频排到前面
      */
-    private fun partitionMedia(mediaList: List<Pair<ImageUploadEntity, a_2>>): List<Pair<ImageUploadEntity, a_2>> {
-        val newMediaList: MutableList<Pair<ImageUploadEntity, a_2>> = ArrayList()
+    private fun partitionMedia(mediaList: List<Pair<ImageUploadEntity, LocalMedia>>): List<Pair<ImageUploadEntity, LocalMedia>> {
+        val newMediaList: MutableList<Pair<ImageUploadEntity, LocalMedia>> = ArrayList()
         // Both lists are cleared before refilling; otherwise every merge would add the old entries
         // again and the per-type limits in showMediaTypeDialog would be wrong.
         videoItems.clear()
         imageItems.clear()
         for (info in mediaList) {
-            if (d.k.a.a.b1.a_2.j(info.second?.h())) {
+            if (com.luck.picture.lib.config.PictureMimeType.isHasVideo(info.second?.mimeType)) {
                 videoItems.add(info)
             } else {
                 imageItems.add(info)

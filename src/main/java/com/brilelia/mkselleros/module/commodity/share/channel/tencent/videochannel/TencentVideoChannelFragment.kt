@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
-import com.brilelia.lib.ui.widget.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.FlexboxLayoutManager
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.TencentVideoChannelDialogBinding
 import com.brilelia.mkselleros.module.commodity.share.channel.BaseShareFragment
