@@ -14,20 +14,19 @@ import app.res.LayoutIds
 import app.res.ResourceIds
 import app.runtime.AppContext
 import app.span.VerticalCenterImageSpan
-import d.n.a.b.a.b_2
-import d.n.a.b.b.a.a_2
-import d.n.a.b.b.a.d_2
-import d.n.a.b.d.b.c_2
-import d.n.a.b.d.b.f_2
-import d.n.a.a.b_2 as ProgressDrawable
-import d.n.a.b.d.c.b_2 as RefreshState
-import d.n.a.b.d.c.c_2 as SpinnerStyle
+import com.scwang.smart.refresh.classics.ClassicsAbstract
+import com.scwang.smart.refresh.footer.classics.R
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.drawable.ProgressDrawable
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * 经典底栏
  */
 class ClassicsFooter2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
-    : b_2<ClassicsFooter2>(context, attrs, defStyleAttr) , c_2 {
+    : ClassicsAbstract<ClassicsFooter2>(context, attrs, defStyleAttr) , RefreshFooter {
 
     /**
      * While true, state changes and move offsets are ignored, and the title keeps the no-more or
@@ -53,42 +52,42 @@ class ClassicsFooter2 @JvmOverloads constructor(context: Context, attrs: Attribu
     init {
         View.inflate(context, LayoutIds.include_mk_load_more_footer, this)
         initNoMoreText()
-        i = findViewById(a_2.srl_classics_arrow)
-        j = findViewById(a_2.srl_classics_progress)
-        h = findViewById(a_2.srl_classics_title)
+        mArrowView = findViewById(R.id.srl_classics_arrow)
+        mProgressView = findViewById(R.id.srl_classics_progress)
+        mTitleText = findViewById(R.id.srl_classics_title)
         // LinkMovementMethod lets the retry span receive clicks, and a highlight color of 0 hides
         // the press highlight.
-        h.movementMethod = LinkMovementMethod.getInstance()
-        h.highlightColor = 0
-        val args = getContext().obtainStyledAttributes(attrs, d_2.ClassicsFooter)
+        mTitleText.movementMethod = LinkMovementMethod.getInstance()
+        mTitleText.highlightColor = 0
+        val args = getContext().obtainStyledAttributes(attrs, R.styleable.ClassicsFooter)
 
-        q = 200
+        mFinishDuration = 200
         // The attribute is an index into SpinnerStyle.f, defaulting to the current style's own
         // index.
-        c_4 = SpinnerStyle.f[args.getInt(d_2.ClassicsFooter_srlClassicsSpinnerStyle, c_4.g)]
-        if (args.hasValue(d_2.ClassicsFooter_srlDrawableProgress)) {
-            j.setImageDrawable(args.getDrawable(d_2.ClassicsFooter_srlDrawableProgress))
+        mSpinnerStyle = SpinnerStyle.values[args.getInt(R.styleable.ClassicsFooter_srlClassicsSpinnerStyle, mSpinnerStyle.ordinal)]
+        if (args.hasValue(R.styleable.ClassicsFooter_srlDrawableProgress)) {
+            mProgressView.setImageDrawable(args.getDrawable(R.styleable.ClassicsFooter_srlDrawableProgress))
         } else {
             // A progress drawable is built only when neither the attribute nor the layout supplied
             // one.
-            if (j.drawable == null) {
-                m = ProgressDrawable().apply {
-                    a(-0x99999a)
+            if (mProgressView.drawable == null) {
+                mProgressDrawable = ProgressDrawable().apply {
+                    setColor(-0x99999a)
                 }
-                j.setImageDrawable(m)
+                mProgressView.setImageDrawable(mProgressDrawable)
             }
         }
         args.recycle()
 
-        j.animate().interpolator = LinearInterpolator()
+        mProgressView.animate().interpolator = LinearInterpolator()
         // In the layout editor the footer previews the loading state. At runtime it starts in
         // pull-up state with the progress view hidden.
-        h.text = if (isInEditMode) loadingText else pullUpText
+        mTitleText.text = if (isInEditMode) loadingText else pullUpText
 
         if (isInEditMode) {
-            i.visibility = View.GONE
+            mArrowView.visibility = View.GONE
         } else {
-            j.visibility = View.GONE
+            mProgressView.visibility = View.GONE
         }
     }
 
@@ -114,10 +113,10 @@ class ClassicsFooter2 @JvmOverloads constructor(context: Context, attrs: Attribu
                         override fun onClick(widget: View) {
                             // Does nothing while k is null. Otherwise it clears noMoreData here
                             // and through d().a(false) before switching to Loading.
-                            k?.let { refreshKernel ->
+                            mRefreshKernel?.let { refreshKernel ->
                                 noMoreData = false
-                                refreshKernel.d().a(false)
-                                refreshKernel.f(RefreshState.Loading)
+                                refreshKernel.refreshLayout.setNoMoreData(false)
+                                refreshKernel.setState(RefreshState.Loading)
                             }
                         }
 
@@ -133,58 +132,58 @@ class ClassicsFooter2 @JvmOverloads constructor(context: Context, attrs: Attribu
             }
     }
 
-    override fun a(noMoreData: Boolean): Boolean {
+    override fun setNoMoreData(noMoreData: Boolean): Boolean {
         // Acts only on an actual change, and always returns true.
         if (this.noMoreData != noMoreData) {
             this.noMoreData = noMoreData
-            val arrowView = i
+            val arrowView = mArrowView
             if (noMoreData) {
-                h.text = if (finishing) noMoreText else failedText
+                mTitleText.text = if (finishing) noMoreText else failedText
                 arrowView.visibility = View.GONE
             } else {
-                h.text = pullUpText
+                mTitleText.text = pullUpText
                 arrowView.visibility = View.VISIBLE
             }
         }
         return true
     }
 
-    override fun f(refreshLayout: f_2, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         finishing = success
         // With no more data, the title is left unchanged and 0 is returned without calling super.
         // Otherwise failure shows failedText and success clears the title.
         return if (!noMoreData) {
-            h.text = if (!success) failedText else ""
-            super.f(refreshLayout, success)
+            mTitleText.text = if (!success) failedText else ""
+            super.onFinish(refreshLayout, success)
         } else {
             0
         }
     }
 
-    override fun h(refreshLayout: f_2, oldState: RefreshState, newState: RefreshState) {
-        val arrowView = i
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
+        val arrowView = mArrowView
         if (noMoreData) return
         when (newState) {
             RefreshState.None -> {
                 arrowView.visibility = View.VISIBLE
-                h.text = pullUpText
+                mTitleText.text = pullUpText
                 arrowView.animate().rotation(180f)
             }
             RefreshState.PullUpToLoad -> {
-                h.text = pullUpText
+                mTitleText.text = pullUpText
                 arrowView.animate().rotation(180f)
             }
             RefreshState.Loading, RefreshState.LoadReleased -> {
                 arrowView.visibility = View.GONE
-                h.text = loadingText
+                mTitleText.text = loadingText
             }
             RefreshState.ReleaseToLoad -> {
-                h.text = releaseText
+                mTitleText.text = releaseText
                 arrowView.animate().rotation(0f)
             }
 
             RefreshState.Refreshing -> {
-                h.text = refreshingText
+                mTitleText.text = refreshingText
                 arrowView.visibility = View.GONE
             }
             else->{}
@@ -192,9 +191,9 @@ class ClassicsFooter2 @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
-    override fun i(refreshLayout: f_2, offset: Int, height: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, offset: Int, height: Int) {
         if (noMoreData) return
-        super.i(refreshLayout, offset, height)
+        super.onStartAnimator(refreshLayout, offset, height)
     }
 
     /**

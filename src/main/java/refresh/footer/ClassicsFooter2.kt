@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.TextView
 import base.util.setGone
 import base.util.setVisible
-import d.n.a.b.d.b.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import refresh.R
 import app.filter.time.FeedbackHintHelper
 
@@ -18,8 +18,8 @@ import app.filter.time.FeedbackHintHelper
 class ClassicsFooter2 constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) :
-    d.n.a.b.a.b_2<ClassicsFooter2>(context, attrs, defStyleAttr),
-    d.n.a.b.d.b.c_2 {
+    com.scwang.smart.refresh.classics.ClassicsAbstract<ClassicsFooter2>(context, attrs, defStyleAttr),
+    com.scwang.smart.refresh.layout.api.RefreshFooter {
     private lateinit var feedbackText: TextView
 
     private var pullUpText: CharSequence = "上拉加载更多"
@@ -32,83 +32,83 @@ class ClassicsFooter2 constructor(
     init {
         View.inflate(context, R.layout.include_statistic_feedback_footer, this)
 
-        i = findViewById(R.id.srl_classics_arrow)
-        j = findViewById(R.id.srl_classics_progress)
-        h = findViewById(R.id.srl_classics_title)
+        mArrowView = findViewById(R.id.srl_classics_arrow)
+        mProgressView = findViewById(R.id.srl_classics_progress)
+        mTitleText = findViewById(R.id.srl_classics_title)
         feedbackText = findViewById(R.id.feedbackTx)
         FeedbackHintHelper.bind(context, feedbackText)
-        val attr = context.obtainStyledAttributes(attrs, d.n.a.b.b.a.d_2.ClassicsFooter)
-        q = 200
+        val attr = context.obtainStyledAttributes(attrs, com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter)
+        mFinishDuration = 200
         //布局的模式
-        c_4 =
-            d.n.a.b.d.c.c_2.f[attr.getInt(d.n.a.b.b.a.d_2.ClassicsFooter_srlClassicsSpinnerStyle,
-                c_4.g)]
-        m = d.n.a.a.b_2()
-        m!!.a(-0x99999a)
-        j.setImageDrawable(m)
+        mSpinnerStyle =
+            com.scwang.smart.refresh.layout.constant.SpinnerStyle.values[attr.getInt(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlClassicsSpinnerStyle,
+                mSpinnerStyle.ordinal)]
+        mProgressDrawable = com.scwang.smart.drawable.ProgressDrawable()
+        mProgressDrawable!!.setColor(-0x99999a)
+        mProgressView.setImageDrawable(mProgressDrawable)
         // All styled attributes are read above this; the typed array must not be touched after
         // recycle.
         attr.recycle()
         // A linear interpolator keeps the long rotation started in a() at a steady speed.
-        j.animate().interpolator = LinearInterpolator()
+        mProgressView.animate().interpolator = LinearInterpolator()
     }
 
     /**
      * Acts only when the flag really changes, so repeated calls don't restart the spin or
      * re-toggle the views. Always returns true.
      */
-    override fun a(noMoreData: Boolean): Boolean {
+    override fun setNoMoreData(noMoreData: Boolean): Boolean {
         if (this.noMoreData != noMoreData) {
             this.noMoreData = noMoreData
             if (noMoreData) {
-                h.setGone()
-                j.setGone()
+                mTitleText.setGone()
+                mProgressView.setGone()
                 feedbackText.setVisible()
             } else {
-                h.text = loadingText
-                h.setVisible()
-                j.setVisible()
+                mTitleText.text = loadingText
+                mTitleText.setVisible()
+                mProgressView.setVisible()
                 // 36000 degrees over 100000 ms is 100 turns at one turn per second.
-                j.animate().rotation(36000f).duration = 100000
+                mProgressView.animate().rotation(36000f).duration = 100000
                 feedbackText.setGone()
             }
         }
         return true
     }
 
-    override fun f(refreshLayout: f_2, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         // With no more data this returns 0 at once, without asking super.
         if (noMoreData) {
             return 0
         }
-        return super.f(refreshLayout, success)
+        return super.onFinish(refreshLayout, success)
     }
 
     /**
      * Title text is left alone while noMoreData is true, so the feedback hint stays in place.
      */
-    override fun h(refreshLayout: f_2, oldState: d.n.a.b.d.c.b_2, newState: d.n.a.b.d.c.b_2) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: com.scwang.smart.refresh.layout.constant.RefreshState, newState: com.scwang.smart.refresh.layout.constant.RefreshState) {
         if (noMoreData) {
             //处于没有更多数据的状态
         } else {
             when (newState) {
-                d.n.a.b.d.c.b_2.None, d.n.a.b.d.c.b_2.PullUpToLoad -> h.text =
+                com.scwang.smart.refresh.layout.constant.RefreshState.None, com.scwang.smart.refresh.layout.constant.RefreshState.PullUpToLoad -> mTitleText.text =
                     pullUpText
-                d.n.a.b.d.c.b_2.Loading, d.n.a.b.d.c.b_2.LoadReleased -> h.text =
+                com.scwang.smart.refresh.layout.constant.RefreshState.Loading, com.scwang.smart.refresh.layout.constant.RefreshState.LoadReleased -> mTitleText.text =
                     loadingText
-                d.n.a.b.d.c.b_2.ReleaseToLoad -> h.text =
+                com.scwang.smart.refresh.layout.constant.RefreshState.ReleaseToLoad -> mTitleText.text =
                     releaseToLoadText
-                d.n.a.b.d.c.b_2.Refreshing -> h.text =
+                com.scwang.smart.refresh.layout.constant.RefreshState.Refreshing -> mTitleText.text =
                     refreshingText
                 else -> {}
             }
         }
     }
 
-    override fun i(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         if (noMoreData) {
         } else {
-            super.i(refreshLayout, height, maxDragHeight)
+            super.onStartAnimator(refreshLayout, height, maxDragHeight)
         }
     }
 }

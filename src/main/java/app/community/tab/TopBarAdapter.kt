@@ -151,8 +151,8 @@ class TopBarAdapter(dataList: MutableList<CommunityTabItem>) :
     val addIconView = view.findViewById<ImageView>(ViewIds.iv_tab_icon)
     animationView.setVisible()
     addIconView.setInvisible()
-    animationView.p()
-    animationView.d(object : AnimatorListenerAdapter() {
+    animationView.playAnimation()
+    animationView.addAnimatorListener(object : AnimatorListenerAdapter() {
       // Restores the static icon and rebinds the add icon row before calling onEnd.
       override fun onAnimationEnd(animation: Animator) {
         animationView.setInvisible()
@@ -230,7 +230,7 @@ class TopBarAdapter(dataList: MutableList<CommunityTabItem>) :
   }
 
   fun stopAnimation() {
-    animationView?.q()
+    animationView?.pauseAnimation()
   }
 
   private class TabDiffCallback(

@@ -14,9 +14,9 @@ import app.util.ScreenSize
 import app.res.color.ViewIds
 import app.util2.ScreenUtils
 import app.util2.dp2px
-import d.n.a.b.d.a_2
-import d.n.a.b.d.f.c_2
-import d.n.a.b.d.b.d_2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 
 class SyncScrollHelper(val promoteGoodsFrag: PromoteGoodsFrag, val context: Context) {
     private val tag = "SyncScrollHelper"
@@ -139,10 +139,10 @@ class SyncScrollHelper(val promoteGoodsFrag: PromoteGoodsFrag, val context: Cont
     }
 
     // 下拉刷新布局的联动处理
-    fun bindRefreshLayout(refreshLayout: a_2) {
+    fun bindRefreshLayout(refreshLayout: SmartRefreshLayout) {
         // 添加下拉刷新监听回调
-        refreshLayout.M (object : c_2() {
-            override fun l(header: d_2?, isDragging: Boolean, percent: Float, offset: Int, extendHeight: Int, maxHeight: Int) {
+        refreshLayout.setOnMultiListener (object : SimpleMultiListener() {
+            override fun onHeaderMoving(header: RefreshHeader?, isDragging: Boolean, percent: Float, offset: Int, extendHeight: Int, maxHeight: Int) {
                 topImage?.let {
                     val lp = it.layoutParams
                     // The image stretches by the pull offset, measured from the height set at
@@ -175,7 +175,7 @@ class SyncScrollHelper(val promoteGoodsFrag: PromoteGoodsFrag, val context: Cont
                 }
             }
 
-            override fun p(footer: d.n.a.b.d.b.c_2?, isDragging: Boolean, percent: Float, offset: Int, footerHeight: Int, maxDragHeight: Int) {
+            override fun onFooterMoving(footer: com.scwang.smart.refresh.layout.api.RefreshFooter?, isDragging: Boolean, percent: Float, offset: Int, footerHeight: Int, maxDragHeight: Int) {
                 appBarLayout?.translationY = offset.toFloat()
                 viewPager?.translationY = offset.toFloat()
 
@@ -185,7 +185,7 @@ class SyncScrollHelper(val promoteGoodsFrag: PromoteGoodsFrag, val context: Cont
                 promoteGoodsFrag.currentFragment?.updateDynamicBg(offset) // 更新背景
             }
         })
-        refreshLayout.K(false)
-        refreshLayout.c(false)
+        refreshLayout.setEnableRefresh(false)
+        refreshLayout.setEnableLoadMore(false)
     }
 }

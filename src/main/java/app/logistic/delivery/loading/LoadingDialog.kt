@@ -30,7 +30,7 @@ class LoadingDialog(context: Context) : g_2(context, StyleResources.DialogTheme_
 
     override fun show() {
         super.show()
-        animationView.p()
+        animationView.playAnimation()
     }
 
     override fun dismiss() {
@@ -38,7 +38,7 @@ class LoadingDialog(context: Context) : g_2(context, StyleResources.DialogTheme_
         // skipped.
         try {
             super.dismiss()
-            animationView.h()
+            animationView.cancelAnimation()
         } catch (ignore: Exception) {
         }
     }

@@ -6,15 +6,15 @@ import android.view.View
 import android.widget.FrameLayout
 import app.common.ui.widget.binding.inflateBinding
 import com.brilelia.component.seller.base.databinding.IncludeMkWhiteRefreshBinding
-import d.n.a.b.d.b.d_2
-import d.n.a.b.d.b.e_2
-import d.n.a.b.d.b.f_2
-import d.n.a.b.d.c.b_2
-import d.n.a.b.d.c.c_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 class MKWhiteRefreshHeader @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : FrameLayout(context, attrs), d_2 {
+) : FrameLayout(context, attrs), RefreshHeader {
 
     private val binding = inflateBinding(IncludeMkWhiteRefreshBinding::inflate)
 
@@ -22,23 +22,23 @@ class MKWhiteRefreshHeader @JvmOverloads constructor(
         return this
     }
 
-    override fun getSpinnerStyle(): c_2 {
-        return c_2.a
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.Translate
     }
 
     /**
      * Only these two states change the indicators. Each branch shows one indicator and hides the
      * other, so at most one of them is visible. Every other state leaves both as they are.
      */
-    override fun h(refreshLayout: f_2, oldState: b_2, newState: b_2) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         when (newState) {
             // Dragging down shows the pull-down indicator and hides the refreshing one.
-            b_2.PullDownToRefresh -> {
+            RefreshState.PullDownToRefresh -> {
                 showPullDownIndicator()
                 hideRefreshingIndicator()
             }
             // Once released, the refreshing indicator replaces the pull-down one.
-            b_2.RefreshReleased -> {
+            RefreshState.RefreshReleased -> {
                 showRefreshingIndicator()
                 hidePullDownIndicator()
             }
@@ -47,29 +47,29 @@ class MKWhiteRefreshHeader @JvmOverloads constructor(
         }
     }
 
-    override fun i(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
-    override fun f(refreshLayout: f_2, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         return 600
     }
 
-    override fun j(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
-    override fun g(kernel: e_2, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
     }
 
-    override fun s(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
+    override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
     }
 
     override fun setPrimaryColors(vararg colors: Int) {
     }
 
-    override fun k(percentX: Float, offsetX: Int, offsetMax: Int) {
+    override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {
     }
 
-    override fun n(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 
@@ -79,21 +79,21 @@ class MKWhiteRefreshHeader @JvmOverloads constructor(
      */
     private fun showPullDownIndicator() {
         binding.pulldownView.visibility = View.VISIBLE
-        binding.pulldownView.p()
+        binding.pulldownView.playAnimation()
     }
 
     private fun showRefreshingIndicator() {
         binding.refreshingView.visibility = View.VISIBLE
-        binding.refreshingView.p()
+        binding.refreshingView.playAnimation()
     }
 
     private fun hidePullDownIndicator() {
         binding.pulldownView.visibility = View.GONE
-        binding.pulldownView.h()
+        binding.pulldownView.cancelAnimation()
     }
 
     private fun hideRefreshingIndicator() {
         binding.refreshingView.visibility = View.GONE
-        binding.refreshingView.h()
+        binding.refreshingView.cancelAnimation()
     }
 }

@@ -539,8 +539,8 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
             // together.
             navigatorAdapter.notifyDataSetChanged()
             pagerAdapter.notifyDataSetChanged()
-            binding?.mainRefreshLayout?.K(true)
-            binding?.mainRefreshLayout?.c(true)
+            binding?.mainRefreshLayout?.setEnableRefresh(true)
+            binding?.mainRefreshLayout?.setEnableLoadMore(true)
 
             binding?.mainRefreshLayout?.setOnPullDownRefreshListener(object : PullDownListener {
                 override fun onPullDownRefresh(pullRefreshView: IRefreshView) {

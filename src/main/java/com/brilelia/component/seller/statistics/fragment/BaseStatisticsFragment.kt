@@ -31,7 +31,7 @@ abstract class BaseStatisticsFragment : MKFragment<FragmentBaseDataStatisticsLay
      * Does nothing while refreshView is null, before afterBindView or without that view.
      */
     fun finishRefreshing() {
-        refreshView?.y()
+        refreshView?.finishRefresh()
     }
 
     // 是否开启下拉刷新

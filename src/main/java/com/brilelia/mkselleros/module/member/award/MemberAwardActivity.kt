@@ -12,8 +12,8 @@ import com.brilelia.lib.ui.pullrefresh.smart.SmartRefreshView
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActivityMemberAwardBinding
 import com.brilelia.mkselleros.databinding.RecyclerItemMemberAwardBinding
-import d.n.a.b.d.b.f_2
-import d.n.a.b.d.e.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.log2.Log2
 import app.member.award.MemberAwardBinder
 import app.membercenter.award.MemberAwardItem
@@ -149,13 +149,13 @@ class MemberAwardActivity : MKActivity<ActivityMemberAwardBinding>() {
         viewDataBinding.sprvAward.setAdapter(adapter)
         // Both callbacks turn off pull-up loading while a request runs. The result callback turns
         // it back on from hasNextPage.
-        refreshLayout.O(object : h_2 {
-            override fun m(refreshLayout: f_2) {
+        refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 this@MemberAwardActivity.refreshLayout?.setPullUpLoadMoreEnabled(false)
                 viewModel.refresh()
             }
 
-            override fun q(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 this@MemberAwardActivity.refreshLayout?.setPullUpLoadMoreEnabled(false)
                 viewModel.loadMore()
             }

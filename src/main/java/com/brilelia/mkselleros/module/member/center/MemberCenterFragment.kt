@@ -37,10 +37,10 @@ import d.l.c.a.events.annotation.PageTag
 import app.util2.ScreenUtils
 import com.common.lib.util.dp2px
 import app.runtime.AppContext
-import d.n.a.b.d.b.d_2
-import d.n.a.b.d.b.f_2
-import d.n.a.b.d.e.h_2
-import d.n.a.b.d.f.c_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.jvm.JvmStatic
@@ -222,9 +222,9 @@ class MemberCenterFragment : BaseMineFragment<FragmentMemberCenterBinding>() {
 
     private fun setupRefreshLayout() {
         viewDataBinding.srvOuter.apply {
-            c(false)
-            O(object : h_2 {
-                override fun m(refreshLayout: f_2) {
+            setEnableLoadMore(false)
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Pull-up loading on the inner refreshLayout is switched off before every
                     // reload. finishRefresh(true) runs right after refreshAll starts the loads, so
                     // the header closes without waiting for any result.
@@ -233,7 +233,7 @@ class MemberCenterFragment : BaseMineFragment<FragmentMemberCenterBinding>() {
                     viewDataBinding.srvOuter.finishRefresh(true)
                 }
 
-                override fun q(refreshLayout: f_2) {}
+                override fun onLoadMore(refreshLayout: RefreshLayout) {}
             })
         }
 
@@ -260,8 +260,8 @@ class MemberCenterFragment : BaseMineFragment<FragmentMemberCenterBinding>() {
 
             slCardOuter.slCard.onLayoutChanged(SlCardLayoutCallback(viewDataBinding, this@MemberCenterFragment))
 
-            srvOuter.M(object : c_2() {
-                override fun l(refresh: d_2, isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, maxDragHeight: Int) {
+            srvOuter.setOnMultiListener(object : SimpleMultiListener() {
+                override fun onHeaderMoving(refresh: RefreshHeader, isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, maxDragHeight: Int) {
                     // Negative offsets are ignored and the background grows only while pulled
                     // down. For example, a 300px background with a 40px offset becomes 340px tall.
                     if (offset >= 0 && dynamicBgHeight != 0) {

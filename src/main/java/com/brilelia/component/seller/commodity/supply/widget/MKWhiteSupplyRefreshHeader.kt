@@ -10,13 +10,13 @@ import com.brilelia.component.seller.commodity.databinding.IncludeMkWhiteSupplyR
 
 import app.shared.framework.ui.binding.inflateBinding
 
-import d.n.a.b.d.b.d_2
-import d.n.a.b.d.b.e_2
-import d.n.a.b.d.b.f_2
-import d.n.a.b.d.c.b_2
-import d.n.a.b.d.c.c_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
-class MKWhiteSupplyRefreshHeader: FrameLayout, d_2 {
+class MKWhiteSupplyRefreshHeader: FrameLayout, RefreshHeader {
 
     private val binding: IncludeMkWhiteSupplyRefreshBinding
 
@@ -33,29 +33,29 @@ class MKWhiteSupplyRefreshHeader: FrameLayout, d_2 {
     private val pulldownView: LottieAnimationView
         get() = binding.pulldownView
 
-    override fun getSpinnerStyle(): c_2 {
-        return c_2.d
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.FixedFront
     }
 
     override fun getView(): View {
         return this
     }
 
-    override fun h(refreshLayout: f_2, oldState: b_2, newState: b_2) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         when (newState) {
-            b_2.PullDownToRefresh -> {
+            RefreshState.PullDownToRefresh -> {
                 pulldownView.visibility = View.VISIBLE
-                pulldownView.p()
+                pulldownView.playAnimation()
             }
-            b_2.PullDownCanceled -> {
+            RefreshState.PullDownCanceled -> {
                 pulldownView.visibility = View.GONE
-                pulldownView.h()
+                pulldownView.cancelAnimation()
             }
-            b_2.RefreshFinish -> {
+            RefreshState.RefreshFinish -> {
                 // Hidden 600 ms after finishing, the same 600 returned by f.
                 pulldownView.postDelayed({
                     pulldownView.visibility = View.GONE
-                    pulldownView.h()
+                    pulldownView.cancelAnimation()
                 }, 600)
             }
             else -> {
@@ -64,7 +64,7 @@ class MKWhiteSupplyRefreshHeader: FrameLayout, d_2 {
         }
     }
 
-    override fun s(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
+    override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
         pulldownView.apply {
             // Alpha is percent × 3, clamped to 0..1, so a pull of 0.2 gives 0.6 and a third of the
             // pull gives full opacity.
@@ -84,27 +84,27 @@ class MKWhiteSupplyRefreshHeader: FrameLayout, d_2 {
 
     }
 
-    override fun i(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         //donothing
     }
 
-    override fun j(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         //donothing
     }
 
-    override fun n(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 
-    override fun k(percentX: Float, offsetX: Int, offsetMax: Int) {
+    override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {
         //donothing
     }
 
-    override fun g(kernel: e_2, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
 
     }
 
-    override fun f(refreshLayout: f_2, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         // Kept equal to the 600 ms hide delay used on RefreshFinish.
         return 600
     }

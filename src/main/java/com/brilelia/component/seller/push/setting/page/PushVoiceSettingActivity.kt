@@ -125,12 +125,12 @@ class PushVoiceSettingActivity : MKActivity<PushActivityVoiceSettingBinding>() {
         lav?.setAnimation(R.raw.button_play_notification_sound)
         lav?.imageAssetsFolder = "button_play_notification_sound"
         lav?.repeatCount = LottieDrawable.INFINITE
-        lav?.p()
+        lav?.playAnimation()
         ivTrump?.visibility = View.GONE
     }
 
     private fun resetTrumpAnimation(lav: LottieAnimationView?, ivTrump: ImageView?) {
-        lav?.h()
+        lav?.cancelAnimation()
         lav?.clearAnimation()
         lav?.background = null
         lav?.setImageDrawable(null)

@@ -87,24 +87,24 @@ public class ClassicsFooter extends ClassicsAbstract<ClassicsFooter> implements 
             arrowView.setImageDrawable(ta.getDrawable(R.styleable.ClassicsFooter_srlDrawableArrow));
         } else if (arrowView.getDrawable() == null) {
             mArrowDrawable = new ArrowDrawable();
-            mArrowDrawable.a(0xFF666666);
+            mArrowDrawable.setColor(0xFF666666);
             arrowView.setImageDrawable(mArrowDrawable);
         }
         if (ta.hasValue(R.styleable.ClassicsFooter_srlDrawableProgress)) {
             progressView.setImageDrawable(ta.getDrawable(R.styleable.ClassicsFooter_srlDrawableProgress));
         } else if (progressView.getDrawable() == null) {
             mProgressDrawable = new ProgressDrawable();
-            mProgressDrawable.a(0xFF666666);
+            mProgressDrawable.setColor(0xFF666666);
             progressView.setImageDrawable(mProgressDrawable);
         }
         if (ta.hasValue(R.styleable.ClassicsFooter_srlTextSizeTitle)) {
             mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(R.styleable.ClassicsFooter_srlTextSizeTitle, SmartUtil.dp2px(16)));
         }
         if (ta.hasValue(R.styleable.ClassicsFooter_srlPrimaryColor)) {
-            super.u(ta.getColor(R.styleable.ClassicsFooter_srlPrimaryColor, 0));
+            super.setPrimaryColor(ta.getColor(R.styleable.ClassicsFooter_srlPrimaryColor, 0));
         }
         if (ta.hasValue(R.styleable.ClassicsFooter_srlAccentColor)) {
-            super.q(ta.getColor(R.styleable.ClassicsFooter_srlAccentColor, 0));
+            super.setAccentColor(ta.getColor(R.styleable.ClassicsFooter_srlAccentColor, 0));
         }
 
 
@@ -232,7 +232,7 @@ public class ClassicsFooter extends ClassicsAbstract<ClassicsFooter> implements 
     public void setPrimaryColors(int... colors) {
         // Colors from the refresh layout are applied only when mSpinnerStyle is SpinnerStyle.c.
         // Otherwise the call is ignored.
-        if (mSpinnerStyle == SpinnerStyle.c) {
+        if (mSpinnerStyle == SpinnerStyle.FixedBehind) {
             super.setPrimaryColors(colors);
         }
     }

@@ -50,8 +50,8 @@ import com.brilelia.module.framework.mvvm.viewmodel.ViewModelManager
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshHelper
 import ui.refresh.PullDownListener
 
-import h.a.a.a.a.b_2
-import h.a.a.a.a.d_2
+import me.everything.android.ui.overscroll.IOverScrollDecor
+import me.everything.android.ui.overscroll.IOverScrollUpdateListener
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -391,7 +391,7 @@ class CommunityHomeFragment : MKFragment<CommunityFragmentHomeBinding>() {
             adapter = tabBarAdapter
             addOnScrollListener(TabScrollListener(positioner))
             // Adds the reported offset to the indicator position on each callback.
-            h.a.a.a.a.a_2(h.a.a.a.a.h.b_2(this)).f(TabScrollStateListener(positioner))
+            me.everything.android.ui.overscroll.HorizontalOverScrollBounceEffectDecorator(me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter(this)).setOverScrollUpdateListener(TabScrollStateListener(positioner))
         }
 
         pagerAdapter = CommunityPagerAdapter(childFragmentManager, lifecycle, DetailFragmentFactory)
@@ -434,8 +434,8 @@ class CommunityHomeFragment : MKFragment<CommunityFragmentHomeBinding>() {
 
     override fun onPause() {
         super.onPause()
-        if (refreshView.X()) {
-            refreshView.B(false)
+        if (refreshView.isRefreshing) {
+            refreshView.finishRefresh(false)
         }
         // Stops the tab animation while the page is paused. onResume plays it again.
         tabBarAdapter.stopAnimation()
@@ -506,8 +506,8 @@ class CommunityHomeFragment : MKFragment<CommunityFragmentHomeBinding>() {
         }
     }
 
-    class TabScrollStateListener(private val positioner: IndicatorPositioner) : d_2 {
-        override fun a(b: b_2?, position: Int, offset: Float) {
+    class TabScrollStateListener(private val positioner: IndicatorPositioner) : IOverScrollUpdateListener {
+        override fun onOverScrollUpdate(b: IOverScrollDecor?, position: Int, offset: Float) {
             positioner.invoke(false, offset)
         }
     }

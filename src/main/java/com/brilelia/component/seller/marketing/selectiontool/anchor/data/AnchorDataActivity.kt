@@ -34,8 +34,8 @@ import com.brilelia.lib.ui.recyclerview.linear.LinearRecyclerView
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 import com.brilelia.module.framework.task.ApiTask
-import com.scwang.smartrefresh.a.a.i
-import com.scwang.smartrefresh.horizontal.SmartRefreshHorizontal
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.horizontal.SmartRefreshHorizontal
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -114,14 +114,14 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
         val headerList = LayoutInflater.from(this).inflate(R.layout.anchor_data_header_list, getRecyclerView(), false)
 
         headerList.findViewById<SmartRefreshHorizontal>(R.id.refreshingView)?.apply {
-            e(true)
-            c(false)
-            b(true)
-            a(object : com.scwang.smartrefresh.a.g.b_2 {
+            setEnableLoadMore(true)
+            setEnableRefresh(false)
+            setEnableOverScrollDrag(true)
+            setOnLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
                 // Pulling the horizontal header list opens the follow tab.
-                override fun a(refreshLayout: i) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     AnchorSearchTabActivity.startFollowTab(this@AnchorDataActivity)
-                    f()
+                    finishLoadMore()
                 }
             })
         }

@@ -9,12 +9,12 @@ import com.brilelia.component.seller.marketing.R
 import com.scwang.smart.refresh.layout.api.RefreshKernel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import d.n.a.b.c.b_2
+import com.scwang.smart.refresh.header.FalsifyFooter
 
 class MKHorizontalCommonFooter @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : b_2(context, attrs) {
+) : FalsifyFooter(context, attrs) {
 
     var refreshKernel: RefreshKernel? = null
 
@@ -36,7 +36,7 @@ class MKHorizontalCommonFooter @JvmOverloads constructor(
         super.onInitialized(kernel, height, maxDragHeight)
         // Kept so that i() can reset the state later.
         refreshKernel = kernel
-        kernel.d().b(false)
+        kernel.refreshLayout.setEnableAutoLoadMore(false)
     }
 
     /**
@@ -64,8 +64,8 @@ class MKHorizontalCommonFooter @JvmOverloads constructor(
         }
     }
 
-    override fun i(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
-        super.i(refreshLayout, height, maxDragHeight)
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+        super.onStartAnimator(refreshLayout, height, maxDragHeight)
         // The state goes through None before LoadFinish. If onInitialized has not run,
         // refreshKernel is null and neither call happens.
         refreshKernel?.setState(RefreshState.None)

@@ -53,22 +53,22 @@ class MKSelectionTextRefreshHeader @JvmOverloads constructor(
 
     fun showPulldownView() {
         binding.pulldownView.visibility = VISIBLE
-        binding.pulldownView.p()
+        binding.pulldownView.playAnimation()
     }
 
     fun showRefreshingView() {
         binding.refreshingView.visibility = VISIBLE
-        binding.refreshingView.p()
+        binding.refreshingView.playAnimation()
     }
 
     fun hidePulldownView() {
         binding.pulldownView.visibility = GONE
-        binding.pulldownView.h()
+        binding.pulldownView.cancelAnimation()
     }
 
     fun hideRefreshingView() {
         binding.refreshingView.visibility = GONE
-        binding.refreshingView.h()
+        binding.refreshingView.cancelAnimation()
     }
 
     /**
@@ -82,7 +82,7 @@ class MKSelectionTextRefreshHeader @JvmOverloads constructor(
         return this
     }
 
-    override fun j(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         //do nothing
     }
 
@@ -100,7 +100,7 @@ class MKSelectionTextRefreshHeader @JvmOverloads constructor(
         //do nothing
     }
 
-    override fun i(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         //do nothing
     }
 
