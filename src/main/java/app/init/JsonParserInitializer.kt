@@ -20,9 +20,9 @@ class JsonParserInitializer : StartupTask("JsonParserInit", priority = 4) {
             GsonCodecFactory.createCodec(
                 GsonBuilder()
                     .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
-                    .g()
-                    .c()
-                    .create(), d.g.c.o()
+                    .serializeNulls()
+                    .disableHtmlEscaping()
+                    .create(), com.google.gson.JsonParser()
             )
         )
 

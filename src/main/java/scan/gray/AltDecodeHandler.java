@@ -3,8 +3,8 @@ package scan.gray;
 import android.graphics.PointF;
 import android.os.Handler;
 
-import d.g.d.k_2;
-import d.g.d.o;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.Result;
 import scan.AboveTask;
 import scan.util.GeometryUtil;
 
@@ -14,14 +14,14 @@ import scan.util.GeometryUtil;
 
 public class AltDecodeHandler extends FrameHandler {
 
-    public o result;
+    public Result result;
 
     public AltDecodeHandler(Handler handler) {
         super(handler);
     }
 
     @Override
-    public void onSource(k_2 source) {
+    public void onSource(PlanarYUVLuminanceSource source) {
         // Only the first non-null result is kept; a failed decode leaves it null so the next
         // source is tried.
         if (result != null) {
@@ -29,8 +29,8 @@ public class AltDecodeHandler extends FrameHandler {
         }
         // Same flow as CodeDecodeHandler, but decodes the bitmap from source.i() instead of
         // source.h().
-        result = decode(source.i());
-        if (result == null || "".equals(result.f())) {
+        result = decode(new com.google.zxing.common.GlobalHistogramBinarizer(source));
+        if (result == null || "".equals(result.getText())) {
             return;
         } else {
             sendMessage(0, buildResult(result));
@@ -40,13 +40,13 @@ public class AltDecodeHandler extends FrameHandler {
     /**
      * 构建扫码结果
      */
-    public AboveTask buildResult(o result) {
+    public AboveTask buildResult(Result result) {
         AboveTask entity = new AboveTask();
-        entity.setText(result.f());
-        PointF[] points = GeometryUtil.mapPointsToView(result.e());
+        entity.setText(result.getText());
+        PointF[] points = GeometryUtil.mapPointsToView(result.getResultPoints());
         entity.setCenter(GeometryUtil.centroid(points));
-        entity.setSize(GeometryUtil.estimateRadius(result.e()));
-        entity.setRawData(result.b());
+        entity.setSize(GeometryUtil.estimateRadius(result.getResultPoints()));
+        entity.setRawData(result.getRawBytes());
         entity.setAngle(GeometryUtil.estimateAngle(points));
 
         return entity;

@@ -3,8 +3,8 @@ package scan.gray;
 import android.graphics.PointF;
 import android.os.Handler;
 
-import d.g.d.k_2;
-import d.g.d.o;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.Result;
 import scan.AboveTask;
 import scan.util.GeometryUtil;
 
@@ -14,21 +14,21 @@ import scan.util.GeometryUtil;
 
 public class CodeDecodeHandler extends FrameHandler {
 
-    public o result;
+    public Result result;
 
     public CodeDecodeHandler(Handler handler) {
         super(handler);
     }
 
     @Override
-    public void onSource(k_2 source) {
+    public void onSource(PlanarYUVLuminanceSource source) {
         // Only the first non-null result is kept and later sources are skipped. A failed decode
         // leaves result null, so the next source is tried.
         if (result != null) {
             return;
         }
-        result = decode(source.h());
-        if (result == null || "".equals(result.f())) {
+        result = decode(new com.google.zxing.common.HybridBinarizer(source));
+        if (result == null || "".equals(result.getText())) {
             return;
         } else {
             sendMessage(0, buildResult(result));
@@ -38,15 +38,15 @@ public class CodeDecodeHandler extends FrameHandler {
     /**
      * 构建扫码结果
      */
-    public AboveTask buildResult(o result) {
+    public AboveTask buildResult(Result result) {
         AboveTask entity = new AboveTask();
-        entity.setText(result.f());
+        entity.setText(result.getText());
         // Center and angle use view coordinates; size takes the raw points because estimateRadius
         // scales them itself.
-        PointF[] points = GeometryUtil.mapPointsToView(result.e());
+        PointF[] points = GeometryUtil.mapPointsToView(result.getResultPoints());
         entity.setCenter(GeometryUtil.centroid(points));
-        entity.setSize(GeometryUtil.estimateRadius(result.e()));
-        entity.setRawData(result.b());
+        entity.setSize(GeometryUtil.estimateRadius(result.getResultPoints()));
+        entity.setRawData(result.getRawBytes());
         entity.setAngle(GeometryUtil.estimateAngle(points));
 
         return entity;

@@ -3,8 +3,8 @@ package scan.gray;
 import android.os.Handler;
 import android.os.Message;
 
-import d.g.d.k_2;
-import d.g.d.o;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.Result;
 
 import java.lang.ref.WeakReference;
 
@@ -53,7 +53,7 @@ public abstract class FrameHandler {
     /**
      * 图像数据源回调
      */
-    public void onSource(k_2 source) {
+    public void onSource(PlanarYUVLuminanceSource source) {
         // should be overridden by children
     }
 
@@ -75,8 +75,8 @@ public abstract class FrameHandler {
     /**
      * 解码条码
      */
-    public o decode(d.g.d.b_2 bitmap) {
-        o o = reader.decode(new d.g.d.c_2(bitmap));
+    public Result decode(com.google.zxing.Binarizer bitmap) {
+        Result o = reader.decode(new com.google.zxing.BinaryBitmap(bitmap));
         return o;
     }
 

@@ -8,7 +8,7 @@ import app.scan.core.WorkThreadServer
 import scan.util.GeometryUtil
 import app.scan.process.FrameProcessor
 import app.scan.process.FrameProcessors
-import d.g.d.k_2
+import com.google.zxing.PlanarYUVLuminanceSource
 import java.util.concurrent.CopyOnWriteArrayList
 
 class GrayProcessor private constructor(handler: Handler?) : FrameHandler(handler) {
@@ -99,7 +99,7 @@ class GrayProcessor private constructor(handler: Handler?) : FrameHandler(handle
         val rotation: Int,
         val safeRect: Int,
         val isRawFrame: Boolean,
-        val source: k_2,
+        val source: PlanarYUVLuminanceSource,
     ) : Runnable {
         override fun run() {
             // The frame is submitted before the source is delivered.
@@ -108,7 +108,7 @@ class GrayProcessor private constructor(handler: Handler?) : FrameHandler(handle
         }
     }
 
-    fun buildFrameData(data: ByteArray?, rotation: Int, safeRect: Int): k_2? {
+    fun buildFrameData(data: ByteArray?, rotation: Int, safeRect: Int): PlanarYUVLuminanceSource? {
         val cropRect = GeometryUtil.getCropRect(rotation, safeRect)
         return GeometryUtil.createSource(data, rotation, safeRect, cropRect)
     }

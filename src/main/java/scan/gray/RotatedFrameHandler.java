@@ -3,10 +3,10 @@ package scan.gray;
 import android.graphics.PointF;
 import android.os.Handler;
 
-import d.g.d.b_2;
-import d.g.d.k_2;
-import d.g.d.o;
-import d.g.d.u.m;
+import com.google.zxing.Binarizer;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
 import scan.AboveTask;
 import scan.util.GeometryUtil;
 
@@ -16,7 +16,7 @@ import scan.util.GeometryUtil;
 
 public class RotatedFrameHandler extends FrameHandler {
 
-    public o result;
+    public Result result;
 
     public RotatedFrameHandler(Handler handler) {
         super(handler);
@@ -42,11 +42,11 @@ public class RotatedFrameHandler extends FrameHandler {
         // A square frame passes width minus one, so 480 becomes 479.
         int sourceWidth = (rotatedWidth - rotatedHeight == 0 ? rotatedWidth - 1 : rotatedWidth);
 
-        k_2 source;
+        PlanarYUVLuminanceSource source;
         // After rotating a landscape buffer, width is below height, so getCropRect yields the
         // portrait crop that mapPointsToViewRotated reads.
         source = GeometryUtil.createSource(nv21, sourceWidth, rotatedHeight, GeometryUtil.getCropRect(rotatedWidth, rotatedHeight));
-        b_2 bitmap = new m(source);
+        Binarizer bitmap = new HybridBinarizer(source);
         result = decode(bitmap);
         if (result == null) {
             return;
@@ -58,13 +58,13 @@ public class RotatedFrameHandler extends FrameHandler {
     /**
      * 构建扫码结果
      */
-    public AboveTask buildResult(o result) {
+    public AboveTask buildResult(Result result) {
         AboveTask entity = new AboveTask();
-        entity.setText(result.f());
-        PointF[] points = GeometryUtil.mapPointsToViewRotated(result.e());
+        entity.setText(result.getText());
+        PointF[] points = GeometryUtil.mapPointsToViewRotated(result.getResultPoints());
         entity.setCenter(GeometryUtil.centroid(points));
-        entity.setSize(GeometryUtil.estimateRadius(result.e()));
-        entity.setRawData(result.b());
+        entity.setSize(GeometryUtil.estimateRadius(result.getResultPoints()));
+        entity.setRawData(result.getRawBytes());
         entity.setAngle(GeometryUtil.estimateAngle(points));
         entity.setRotated(true);
 

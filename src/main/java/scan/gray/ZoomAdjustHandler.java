@@ -2,8 +2,8 @@ package scan.gray;
 
 import android.os.Handler;
 
-import d.g.d.j_2;
-import d.g.d.k_2;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.PlanarYUVLuminanceSource;
 import scan.ScanConfig;
 import scan.util.GeometryUtil;
 
@@ -21,26 +21,26 @@ public class ZoomAdjustHandler extends CodeDecodeHandler {
     }
 
     @Override
-    public void onSource(k_2 source) {
+    public void onSource(PlanarYUVLuminanceSource source) {
         // The parent decodes first; any non-null result stops zoom adjustment.
         super.onSource(source);
         if (result != null) {
             return;
         }
 
-        d.g.d.u.g_2 detectorResult = null;
+        com.google.zxing.common.DetectorResult detectorResult = null;
         try {
-            detectorResult = (new d.g.d.a0.d.c_2(source.h().b())).e(null);
-        } catch (j_2 _e) {
+            detectorResult = (new com.google.zxing.qrcode.detector.Detector(new com.google.zxing.common.HybridBinarizer(source).getBlackMatrix())).detect(null);
+        } catch (NotFoundException _e) {
             _e.printStackTrace();
-        } catch (d.g.d.g_2 _e) {
+        } catch (com.google.zxing.FormatException _e) {
             _e.printStackTrace();
         }
         if (detectorResult == null) {
             return;
         }
 
-        int distance = GeometryUtil.estimateDistance(detectorResult.b());
+        int distance = GeometryUtil.estimateDistance(detectorResult.getPoints());
         // At most one zoom change per 500 ms; skipped frames do not update lastValue.
         if (System.currentTimeMillis() - lastTime < 500){
             return;

@@ -4,8 +4,8 @@ import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import d.g.d.k_2;
-import d.g.d.q;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.ResultPoint;
 import scan.ScanConfig;
 
 /**
@@ -61,9 +61,9 @@ public class GeometryUtil {
     /**
      * 构建预览图像帧
      */
-    public static k_2 createSource(byte[] data, int dataWidth, int dataHeight,
+    public static PlanarYUVLuminanceSource createSource(byte[] data, int dataWidth, int dataHeight,
                                                     Rect cameraSpaceToBufferSpace) {
-        k_2 source = null;
+        PlanarYUVLuminanceSource source = null;
         // An empty crop, such as getCropRect's (0,0,0,0) fallback, is rejected: a stack trace is
         // logged and null returned.
         if (cameraSpaceToBufferSpace.left == 0 && cameraSpaceToBufferSpace.right == 0 ||
@@ -75,7 +75,7 @@ public class GeometryUtil {
             }
             return null;
         }
-        source = new k_2(data, dataWidth, dataHeight, cameraSpaceToBufferSpace.left,
+        source = new PlanarYUVLuminanceSource(data, dataWidth, dataHeight, cameraSpaceToBufferSpace.left,
                 cameraSpaceToBufferSpace.top, cameraSpaceToBufferSpace.width(),
                 cameraSpaceToBufferSpace.height(), false);
         return source;
@@ -103,20 +103,20 @@ public class GeometryUtil {
     /**
      * 获取模块估算尺寸
      */
-    public static int estimateRadius(q[] points) {
+    public static int estimateRadius(ResultPoint[] points) {
         if (points == null || points.length == 0) {
             return 0;
         }
         PointF p = new PointF();
-        for (q point : points) {
-            p.x += Math.abs(point.c());
-            p.y += Math.abs(point.d());
+        for (ResultPoint point : points) {
+            p.x += Math.abs(point.getX());
+            p.y += Math.abs(point.getY());
         }
         p.x /= points.length;
         p.y /= points.length;
         // Squared offsets of the first point from the mean, cut to int before the square root.
-        int radiusX = (int) Math.pow(p.x - points[0].c(), 2),
-                radiusY = (int) Math.pow(p.y - points[0].d(), 2);
+        int radiusX = (int) Math.pow(p.x - points[0].getX(), 2),
+                radiusY = (int) Math.pow(p.y - points[0].getY(), 2);
 
         // 放大倍数
         float times = 1.0f * Math.max(ScanConfig.frameInfo.getViewWidth(), ScanConfig.frameInfo.getViewHeight())
@@ -155,7 +155,7 @@ public class GeometryUtil {
     /**
      * 估算定位点到中心的距离（按视图缩放）
      */
-    public static int estimateDistance(q[] points) {
+    public static int estimateDistance(ResultPoint[] points) {
         // Returns 0 until the landscape crop exists, or with fewer than 3 points.
         if (ScanConfig.frameInfo.getLandscapeCrop() == null) {
             return 0;
@@ -164,15 +164,15 @@ public class GeometryUtil {
             return 0;
         }
         PointF p = new PointF();
-        for (q point : points) {
-            p.x += point.c();
-            p.y += point.d();
+        for (ResultPoint point : points) {
+            p.x += point.getX();
+            p.y += point.getY();
         }
         p.x /= points.length;
         p.y /= points.length;
         // Signed offsets here, unlike estimateRadius; truncated to int before squaring.
-        int radiusX = (int) (p.x - points[0].c()),
-                radiusY = (int) (p.y - points[0].d());
+        int radiusX = (int) (p.x - points[0].getX()),
+                radiusY = (int) (p.y - points[0].getY());
 
 
         // View width over crop height: 1080 over 540 scales by 2.
@@ -233,7 +233,7 @@ public class GeometryUtil {
      * @param points 模块定位坐标
      * @return 适配View的坐标
      */
-    public static PointF[] mapPointsToView(q[] points) {
+    public static PointF[] mapPointsToView(ResultPoint[] points) {
 
         if (points == null || points.length == 0) {
             return null;
@@ -267,19 +267,19 @@ public class GeometryUtil {
             if ((ScanConfig.isLandscape()) == true) {
                 // View plus offset spans the preview, and half the offset is removed, centering
                 // the overflow.
-                x = (points[i].c() + (ScanConfig.frameInfo.getLandscapeCrop()).left) * rateX - offsetX / 2 - 0;
-                y = (points[i].d() + (ScanConfig.frameInfo.getLandscapeCrop()).top) * rateY - offsetY / 2 - 0;
+                x = (points[i].getX() + (ScanConfig.frameInfo.getLandscapeCrop()).left) * rateX - offsetX / 2 - 0;
+                y = (points[i].getY() + (ScanConfig.frameInfo.getLandscapeCrop()).top) * rateY - offsetY / 2 - 0;
 
             } else if ((ScanConfig.isReverseLandscape()) == true) {
                 // Reverse landscape mirrors both axes.
-                x = halfDebtX - (points[i].c() + (ScanConfig.frameInfo.getLandscapeCrop()).left) * rateX + offsetX / 2 - 0;
-                y = halfDebtY - (points[i].d() + (ScanConfig.frameInfo.getLandscapeCrop()).top) * rateY + offsetY / 2 - 0;
+                x = halfDebtX - (points[i].getX() + (ScanConfig.frameInfo.getLandscapeCrop()).left) * rateX + offsetX / 2 - 0;
+                y = halfDebtY - (points[i].getY() + (ScanConfig.frameInfo.getLandscapeCrop()).top) * rateY + offsetY / 2 - 0;
 
             } else {
                 // Portrait turns the frame: view x comes from the mirrored frame y, view y from
                 // frame x.
-                x = halfDebtX + offsetX / 2 - (points[i].d() + (ScanConfig.frameInfo.getLandscapeCrop()).top) * rateX - 0;
-                y = (points[i].c() + (ScanConfig.frameInfo.getLandscapeCrop()).left) * rateY - offsetY / 2 - 0;
+                x = halfDebtX + offsetX / 2 - (points[i].getY() + (ScanConfig.frameInfo.getLandscapeCrop()).top) * rateX - 0;
+                y = (points[i].getX() + (ScanConfig.frameInfo.getLandscapeCrop()).left) * rateY - offsetY / 2 - 0;
 
             }
             result[i] = new PointF(x, y);
@@ -292,7 +292,7 @@ public class GeometryUtil {
     /**
      * 转换旋转帧中条码在View中的坐标
      */
-    public static PointF[] mapPointsToViewRotated(q[] points) {
+    public static PointF[] mapPointsToViewRotated(ResultPoint[] points) {
         if (points == null || points.length == 0) {
             return null;
         }
@@ -323,17 +323,17 @@ public class GeometryUtil {
             if ((ScanConfig.isLandscape()) == true) {
                 // Landscape undoes the rotation: x from frame y, y from the mirrored frame x
                 // within the crop.
-                x = (points[i].d() + (ScanConfig.frameInfo.getPortraitCrop()).top) * rateX - offsetX / 2;
-                y = ((ScanConfig.frameInfo.getPortraitCrop()).left - points[i].c() + (ScanConfig.frameInfo.getPortraitCrop().width())) * rateY - offsetY / 2;
+                x = (points[i].getY() + (ScanConfig.frameInfo.getPortraitCrop()).top) * rateX - offsetX / 2;
+                y = ((ScanConfig.frameInfo.getPortraitCrop()).left - points[i].getX() + (ScanConfig.frameInfo.getPortraitCrop().width())) * rateY - offsetY / 2;
 
             } else if ((ScanConfig.isReverseLandscape()) == true) {
-                x = halfDebtX - (points[i].d() + (ScanConfig.frameInfo.getPortraitCrop()).top) * rateX + offsetX / 2;
-                y = halfDebtY - ((ScanConfig.frameInfo.getPortraitCrop()).left - points[i].c() + (ScanConfig.frameInfo.getPortraitCrop()).width()) * rateY + offsetY / 2;
+                x = halfDebtX - (points[i].getY() + (ScanConfig.frameInfo.getPortraitCrop()).top) * rateX + offsetX / 2;
+                y = halfDebtY - ((ScanConfig.frameInfo.getPortraitCrop()).left - points[i].getX() + (ScanConfig.frameInfo.getPortraitCrop()).width()) * rateY + offsetY / 2;
 
             } else {
                 // Portrait needs no turn, since the frame was already rotated.
-                x = (points[i].c() + (ScanConfig.frameInfo.getPortraitCrop()).left) * rateX - offsetX / 2;
-                y = (points[i].d() + (ScanConfig.frameInfo.getPortraitCrop()).top) * rateY - offsetY / 2;
+                x = (points[i].getX() + (ScanConfig.frameInfo.getPortraitCrop()).left) * rateX - offsetX / 2;
+                y = (points[i].getY() + (ScanConfig.frameInfo.getPortraitCrop()).top) * rateY - offsetY / 2;
 
             }
             result[i] = new PointF(x, y);

@@ -11,7 +11,7 @@ import app.util.ClickThrottle;
 import app.toast2.ToastUtil;
 import ui.loading.panel.KeyResolver;
 
-import i.g0.f.RouteException;
+import okhttp3.internal.connection.RouteException;
 
 import java.io.InterruptedIOException;
 import java.net.SocketException;

@@ -7,11 +7,11 @@ import event.core.Event
 import track.event.core.query.BatchQuery
 import track.event.core.query.QueryRegistry
 import app.lib.event.tracking.core.getClient
-import i.a0
-import i.c0
-import i.e_2
-import i.f_2
-import i.q
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.FormBody
+import okhttp3.Request
+import okhttp3.Response
 import java.io.IOException
 
 internal class HttpReporter : BaseReporter(), TrackerConfig.ConfigListener {
@@ -47,15 +47,15 @@ internal class HttpReporter : BaseReporter(), TrackerConfig.ConfigListener {
                 resultListener.onEventsAdded(events)
             } else {
                 //网络请求本身就是异步的
-                getClient().r(request).O(object : f_2 {
-                    override fun onFailure(call: e_2, e: IOException) {
+                getClient().newCall(request).enqueue(object : Callback {
+                    override fun onFailure(call: Call, e: IOException) {
                         finishReporting()
                         resultListener.onEventsRemoved(events)
                         EventTrackingLog.logger.error(tag, e, "doReport request error:")
                     }
 
-                    override fun onResponse(call: e_2, response: c0) {
-                        EventTrackingLog.logger.debug(tag, "result = ${response.e()?.string()}")
+                    override fun onResponse(call: Call, response: Response) {
+                        EventTrackingLog.logger.debug(tag, "result = ${response.body()?.string()}")
                         finishReporting()
                         resultListener.onEventsAdded(events)
                     }
@@ -81,7 +81,7 @@ internal class HttpReporter : BaseReporter(), TrackerConfig.ConfigListener {
         eventHost = config.get("reportUrl") as String?
     }
 
-    fun buildRequest(url: String, events: List<Event>, sn: String?, formatter: BatchQuery): a0? {
+    fun buildRequest(url: String, events: List<Event>, sn: String?, formatter: BatchQuery): Request? {
         var s: String? = null
         try {
             s = formatter.serializeBatch(events)
@@ -97,12 +97,12 @@ internal class HttpReporter : BaseReporter(), TrackerConfig.ConfigListener {
                 it["event"] = s
             }
             val newParams: Map<String, Any?>? = getTrackContext()?.eventFilter?.filter(params)
-            val bodyBuilder = q.a_2()
+            val bodyBuilder = FormBody.Builder()
             newParams?.asIterable()?.forEach {
-                bodyBuilder.a(it.key, it.value?.toString() ?: "")
+                bodyBuilder.add(it.key, it.value?.toString() ?: "")
             }
-            val s_db = bodyBuilder.b()
-            a0.a_2().n(url).j(s_db).b()
+            val s_db = bodyBuilder.build()
+            Request.Builder().url(url).post(s_db).build()
         }
     }
 

@@ -2,7 +2,7 @@ package app.net.okhttp
 
 import app.net.request.BaseRequest
 import app.net.request.ResponseBody
-import i.Call
+import okhttp3.Call
 
 class CallWrapper(private val call: Call) : BaseRequest() {
 

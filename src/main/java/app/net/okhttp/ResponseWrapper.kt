@@ -1,7 +1,7 @@
 package app.net.okhttp
 
 import app.net.request.ResponseBody
-import i.Response
+import okhttp3.Response
 import java.io.InputStream
 
 class ResponseWrapper(private var response: Response) : ResponseBody {
@@ -21,7 +21,7 @@ class ResponseWrapper(private var response: Response) : ResponseBody {
     override fun getCode(): Int? {
         // Computed on the first call only, then returned from the field.
         if(null == cachedHashCode){
-            cachedHashCode = response.G().hashCode()
+            cachedHashCode = response.code().hashCode()
         }
         return cachedHashCode
     }

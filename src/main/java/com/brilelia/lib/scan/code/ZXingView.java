@@ -86,9 +86,9 @@ public class ZXingView extends BaseScanView {
 
             // If the first binarizer finds nothing, the same source is retried with
             // HybridBinarizer. An exception in the first attempt skips the retry.
-            rawResult = reader.c(new BinaryBitmap(new GlobalHistogramBinarizer(source)));
+            rawResult = reader.decodeWithState(new BinaryBitmap(new GlobalHistogramBinarizer(source)));
             if (rawResult == null) {
-                rawResult = reader.c(new BinaryBitmap(new HybridBinarizer(source)));
+                rawResult = reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source)));
                 if (rawResult != null) {
                     ScanLog.e("GlobalHistogramBinarizer 没识别到，HybridBinarizer 能识别到");
                 }
@@ -122,7 +122,7 @@ public class ZXingView extends BaseScanView {
             PointF[] pointFArr = new PointF[resultPoints.length];
             int i = 0;
             for (ResultPoint resultPoint : resultPoints) {
-                pointFArr[i] = new PointF(resultPoint.c(), resultPoint.d());
+                pointFArr[i] = new PointF(resultPoint.getX(), resultPoint.getY());
                 i++;
             }
             // A true return means handleResultPoints took over this frame, so no result is

@@ -19,7 +19,7 @@ public class GsonEventFormatter implements BatchQuery {
     public GsonEventFormatter() {
         // DoubleSerializer is an inner class, so it needs an enclosing instance and can only be
         // built here, after this object exists.
-        this.gson = (new GsonBuilder()).d().c().registerTypeAdapter(Double.class, new DoubleSerializer()).create();
+        this.gson = (new GsonBuilder()).enableComplexMapKeySerialization().disableHtmlEscaping().registerTypeAdapter(Double.class, new DoubleSerializer()).create();
     }
 
     /**

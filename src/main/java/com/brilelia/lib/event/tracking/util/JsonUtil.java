@@ -21,7 +21,7 @@ public class JsonUtil {
      * One shared Gson for the whole process. The factory changes how every String is read and
      * written, not only top-level strings.
      */
-    public static Gson gson = (new GsonBuilder()).d().c()
+    public static Gson gson = (new GsonBuilder()).enableComplexMapKeySerialization().disableHtmlEscaping()
             .registerTypeAdapterFactory(new NullStringToEmptyAdapterFactory()).registerTypeAdapter(Double.class,
                     new DoubleSerializer()).create();
 
@@ -51,24 +51,24 @@ public class JsonUtil {
             // Only null and object tokens get an empty string. Every other token, including
             // arrays, goes to the final read.
             if (in.peek() == JsonToken.NULL) {
-                in.O();
+                in.nextNull();
                 return "";
             }
             if (in.peek() == JsonToken.BEGIN_OBJECT) {
-                in.p0();
+                in.skipValue();
                 return "";
             }
-            return in.T();
+            return in.nextString();
         }
 
         @Override
         public void write(JsonWriter writer, String value) throws IOException {
             // A null value is passed on as an empty string, never as null.
             if (value == null) {
-                writer.e0("");
+                writer.value("");
                 return;
             }
-            writer.e0(value);
+            writer.value(value);
         }
     }
 
@@ -81,7 +81,7 @@ public class JsonUtil {
         public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
             // Returning null tells Gson this factory does not handle the type, so every non-String
             // type uses its normal adapter.
-            if (type.d() != String.class) {
+            if (type.getRawType() != String.class) {
                 return null;
             }
             return (TypeAdapter<T>) new StringAdapter();

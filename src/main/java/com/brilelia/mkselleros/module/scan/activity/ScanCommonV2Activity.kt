@@ -21,7 +21,7 @@ import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.module.scan.bean.QRParamResp
 import com.brilelia.module.framework.helper.NetworkHelper
 import com.brilelia.module.framework.task.ApiTask
-import d.a.a.e_2
+import com.ailiwean.core.Result
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ui.dialog.ButtonClickListener
@@ -130,8 +130,8 @@ class ScanCommonV2Activity : ComponentScanCodeV2Activity<ViewDataBinding>() {
         }
     }
 
-    override fun onScanResult(content: e_2) {
-        val scanResult = content.d()
+    override fun onScanResult(content: Result) {
+        val scanResult = content.text
         if (scanResult.isEmpty()) {
             showNotFoundDialog()
         } else {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.brilelia.mkselleros.module.shop.cards.dto.CardCellDTO
 
-import d.g.c.v.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class CelebrityChannelItem(

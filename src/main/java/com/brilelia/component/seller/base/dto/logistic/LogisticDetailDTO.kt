@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import d.g.c.v.c_2
+import com.google.gson.annotations.SerializedName
 
 import app.runtime.JsonHelper
 
@@ -13,7 +13,7 @@ import kotlinx.android.parcel.Parcelize
 @Keep
 @Parcelize
 class LogisticDetailDTO(
-        @c_2("id") val deliverId: Long?,
+        @SerializedName("id") val deliverId: Long?,
         val expressNo: String?,
         val express: String?,
         val expressDetail: String?,

@@ -4,14 +4,14 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import d.g.c.v.c_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.android.parcel.Parcelize
 
 @Keep
 @Parcelize
 class LogisticRecordItemDTO(
-        @c_2("context") val content: String?,
+        @SerializedName("context") val content: String?,
         val time: String?,
         val action: String?
 ) : Parcelable {

@@ -2,7 +2,7 @@ package com.brilelia.component.seller.base.dto.user
 
 import androidx.annotation.Keep
 
-import d.g.c.v.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 

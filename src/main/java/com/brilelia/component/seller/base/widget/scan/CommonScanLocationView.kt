@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.ailiwean.enhance.view.ScanLocViewCallBack
-import d.a.a.e_2
+import com.ailiwean.core.Result
 
 /**
  * 扫码结果定位点，呼吸动画
@@ -49,22 +49,22 @@ class CommonScanLocationView @JvmOverloads constructor(
     }
 
     @SuppressLint("RtlHardcoded")
-    override fun toLocation(result: e_2, runnable: Runnable) {
+    override fun toLocation(result: Result, runnable: Runnable) {
         // The view must sit in a FrameLayout, because its layout params are cast to
         // FrameLayout.LayoutParams below.
         val layoutParams = layoutParams
         //可见
         visibility = View.VISIBLE
         //更新位置
-        translationX = result.b().x.toFloat() - result.a() * 1f
-        translationY = result.b().y.toFloat() - result.a() * 1f
+        translationX = result.qrPointF.x.toFloat() - result.qrLeng * 1f
+        translationY = result.qrPointF.y.toFloat() - result.qrLeng * 1f
         //增加旋转
-        rotation = result.c()
+        rotation = result.qrRotate
         //增加尺寸
-        layoutParams.width = (result.a() * 2f).toInt()
+        layoutParams.width = (result.qrLeng * 2f).toInt()
         // With left-top gravity, an offset of a() and a size of 2·a() centre the view on b():
         // a()=40 and b()=(200,300) give offset (160,260) and size 80×80.
-        layoutParams.height = (result.a() * 2f).toInt()
+        layoutParams.height = (result.qrLeng * 2f).toInt()
         (layoutParams as FrameLayout.LayoutParams).gravity = Gravity.LEFT or Gravity.TOP
         setLayoutParams(layoutParams)
         //回调更新成功

@@ -9,8 +9,8 @@ import com.ailiwean.enhance.view.ScanBarCallBack
 import com.ailiwean.enhance.view.ScanLightViewCallBack
 import com.ailiwean.enhance.view.ScanLocViewCallBack
 import com.brilelia.component.seller.base.R
-import d.a.a.e_2
-import d.g.a.a.l
+import com.ailiwean.core.Result
+import com.google.android.cameraview.CameraView
 
 /**
  * 基础扫描界面样式
@@ -20,7 +20,7 @@ class CommonScanView @JvmOverloads constructor(
 ) : FreeZxingView(context, attrs, defStyleAttr) {
 
     interface ScanCallback {
-        fun onScanResult(content: e_2)
+        fun onScanResult(content: Result)
         fun onScanText(content: String)
     }
 
@@ -54,31 +54,31 @@ class CommonScanView @JvmOverloads constructor(
         return findViewById<View>(R.id.csbvContent) as ScanBarCallBack?
     }
 
-    override fun getScanType(): d.a.a.k.e_2 {
-        return d.a.a.k.e_2.HIGH_FREQUENCY
+    override fun getScanType(): com.ailiwean.core.zxing.ScanTypeConfig {
+        return com.ailiwean.core.zxing.ScanTypeConfig.HIGH_FREQUENCY
     }
 
     override fun getSoundResId(): Int {
         return R.raw.scan_sound
     }
 
-    override fun M(): Int {
+    override fun provideFloorView(): Int {
         return R.layout.layout_common_scan
     }
 
     /**
      * Results are dropped while callback is null.
      */
-    override fun N(content: e_2) {
+    override fun resultBack(content: Result) {
         callback?.onScanResult(content)
     }
 
-    override fun O(content: String) {
+    override fun resultBackFile(content: String) {
         callback?.onScanText(content)
     }
 
-    override fun v(camera: l) {
-        super.v(camera)
+    override fun onCameraOpen(camera: CameraView) {
+        super.onCameraOpen(camera)
         // setScanText does not change scanTipText, so each call here restores the attribute or
         // default tip.
         setScanText(scanTipText)

@@ -3,8 +3,8 @@ package com.brilelia.component.seller.commodity.flashsale.live
 import android.content.Context
 import android.util.AttributeSet
 import com.google.android.cameraview.BaseCameraView
-import d.g.a.a.i_2
-import d.g.a.a.l
+import com.google.android.cameraview.AspectRatio
+import com.google.android.cameraview.CameraView
 
 class FlashSaleCameraView : BaseCameraView {
 
@@ -18,11 +18,11 @@ class FlashSaleCameraView : BaseCameraView {
     }
 
     // Square (1:1) aspect ratio
-    override fun k(): i_2 {
-        return i_2.g(1, 1)
+    override fun getAspectRatio(): AspectRatio {
+        return AspectRatio.of(1, 1)
     }
 
-    override fun y(camera: l, data: ByteArray) {
-        super.y(camera, data)
+    override fun onPreviewByte(camera: CameraView, data: ByteArray) {
+        super.onPreviewByte(camera, data)
     }
 }

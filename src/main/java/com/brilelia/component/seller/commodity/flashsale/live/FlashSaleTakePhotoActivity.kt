@@ -36,7 +36,7 @@ import com.brilelia.component.seller.commodity.databinding.FlashsaleLiveActivity
 import com.brilelia.component.seller.commodity.flashsale.home.dto.FlashSaleItem
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
 import com.brilelia.module.framework.helper.FileHelper
-import d.g.a.a.l
+import com.google.android.cameraview.CameraView
 import org.greenrobot.eventbus.EventBus
 import app.core.seller.main.common.R as CommonR
 
@@ -193,23 +193,23 @@ class FlashSaleTakePhotoActivity : MKActivity<FlashsaleLiveActivityBinding>() {
 
     private fun bindCameraView(cameraView: FlashSaleCameraView) {
         cameraView.bindActivity(this)
-        cameraView.addCallback(object : l.b() {
-            override fun a(cameraView: l?) {
-                super.a(cameraView)
+        cameraView.addCallback(object : CameraView.Callback() {
+            override fun onCameraClosed(cameraView: CameraView?) {
+                super.onCameraClosed(cameraView)
                 LogUtils.logDebug("dbs", "===onCameraClosed===")
             }
 
-            override fun b(cameraView: l?) {
-                super.b(cameraView)
+            override fun onCameraOpened(cameraView: CameraView?) {
+                super.onCameraOpened(cameraView)
                 LogUtils.logDebug("dbs", "===onCameraOpened===")
             }
 
-            override fun d(cameraView: l?, data: ByteArray?) {
-                super.d(cameraView, data)
+            override fun onPreviewByte(cameraView: CameraView?, data: ByteArray?) {
+                super.onPreviewByte(cameraView, data)
             }
 
-            override fun c(cameraView: l, pixels: ByteArray) {
-                super.c(cameraView, pixels)
+            override fun onPictureTaken(cameraView: CameraView, pixels: ByteArray) {
+                super.onPictureTaken(cameraView, pixels)
                 LogUtils.logDebug("dbs", "===onPictureTaken=== thread:" + Thread.currentThread().name)
                 val bitmap = BitmapUtils.decodeThumbnail(pixels)
                 val picFile =

@@ -1,7 +1,7 @@
 package com.brilelia.component.seller.live.anchor.data.dto
 
 import androidx.annotation.Keep
-import d.g.c.v.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
