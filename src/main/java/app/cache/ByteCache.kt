@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.LruCache
 import app.util2.MediaFileUtils
 import app.util2.getAppVersionCode
-import d.i.a.DiskLruCache
+import com.jakewharton.disklrucache.DiskLruCache
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.IOException

@@ -7,9 +7,9 @@ import event.query.UploadQueue
 import app.event.dao.EventDaoMaster
 import app.event.dao.EventDaoSession
 import com.brilelia.lib.event.tracking.greendao.gen.AppEventDao
-import k.b.b.a_2
-import k.b.b.g_2
-import k.b.b.k.f_2
+import org.greenrobot.greendao.AbstractDao
+import org.greenrobot.greendao.Property
+import org.greenrobot.greendao.query.QueryBuilder
 
 /**
  * 负责对数据进行存储的模块
@@ -27,7 +27,7 @@ internal class EventDaoStorage(private var dbName: String? = null) : UploadQueue
     override fun attach(eventTrackContext: TrackerCore) {
         this.trackContext = eventTrackContext
         val databaseHelper = DatabaseHelper(eventTrackContext.context, dbName ?: DEFAULT_NAME, 2)
-        val daoMaster = EventDaoMaster(databaseHelper.e())
+        val daoMaster = EventDaoMaster(databaseHelper.writableDb)
         this.daoSession = daoMaster.newSession()
     }
 
@@ -37,11 +37,11 @@ internal class EventDaoStorage(private var dbName: String? = null) : UploadQueue
     }
 
     override fun getLastUploadTime(eventCategory: String): Long {
-        return getDao(eventCategory)?.f() ?: 0
+        return getDao(eventCategory)?.count() ?: 0
     }
 
     override fun enqueue(event: Event) {
-        getDao(event.category)?.q(event)
+        getDao(event.category)?.insertOrReplace(event)
     }
 
     override fun scheduleUpload(eventCategory: String, condition: QueryCondition) {
@@ -52,19 +52,19 @@ internal class EventDaoStorage(private var dbName: String? = null) : UploadQueue
         }
         tableName ?: return
         tableName.let { tableNames ->
-            val primaryKey = AppEventDao.Properties.Id.e
-            val eventTime = AppEventDao.Properties.Timestamp.e
+            val primaryKey = AppEventDao.Properties.Id.columnName
+            val eventTime = AppEventDao.Properties.Timestamp.columnName
             val orderBy = if (condition.isTimeAsc()) "ASC" else "DESC"
             val limit = "LIMIT ${condition.getLimit()}"
             val deleteSQL = "DELETE FROM $tableNames WHERE $primaryKey IN (SELECT $primaryKey FROM $tableNames ORDER BY $eventTime $orderBy $limit );"
             val dao = getDao(eventCategory) ?: return
-            dao.l()?.b(deleteSQL)
+            dao.database?.execSQL(deleteSQL)
         }
     }
 
     override fun fetchEvents(eventCategory: String, condition: QueryCondition): List<Event> {
         val querybuilder = buildQuery(eventCategory, condition)
-        return querybuilder?.c()?.d() ?: emptyList()
+        return querybuilder?.build()?.list() ?: emptyList()
     }
 
     override fun upload(events: List<Event>) {
@@ -73,42 +73,42 @@ internal class EventDaoStorage(private var dbName: String? = null) : UploadQueue
         }
     }
 
-    fun buildQuery(eventCategory: String, condition: QueryCondition): f_2<Event>? {
+    fun buildQuery(eventCategory: String, condition: QueryCondition): QueryBuilder<Event>? {
         val dao = getDao(eventCategory) ?: return null
-        return dao.x()?.apply {
+        return dao.queryBuilder()?.apply {
             val eventTime = findTimestampProperty(dao)
             eventTime?.let {
                 //按照默认的事件顺序，也就是从前到后插入
-                if (condition.isTimeAsc()) k(eventTime)
-                else m(eventTime)
+                if (condition.isTimeAsc()) orderAsc(eventTime)
+                else orderDesc(eventTime)
                 //如果限制大小,那么就取出对应limit的数据
-                if (condition.getLimit() > 0) j(condition.getLimit())
+                if (condition.getLimit() > 0) limit(condition.getLimit())
             }
         }
     }
 
-    fun findTimestampProperty(dao: a_2<*, *>): g_2? {
+    fun findTimestampProperty(dao: AbstractDao<*, *>): Property? {
         return dao.javaClass.declaredClasses.find { it.simpleName == AppEventDao.Properties::class.java.simpleName }
             ?.declaredFields
             ?.find {
-                val propertyName = AppEventDao.Properties.Timestamp.c
+                val propertyName = AppEventDao.Properties.Timestamp.name
                 it.name.lowercase() == propertyName.lowercase()
             }
-            ?.let { it.get(null) as? g_2 }
+            ?.let { it.get(null) as? Property }
     }
 
 
     override fun insert(event: Event) {
-        getDao(event.category)?.g(event)
+        getDao(event.category)?.insert(event)
     }
 
-    fun getDao(s: String?): a_2<Event, *>? {
+    fun getDao(s: String?): AbstractDao<Event, *>? {
         if (s == null) return null
         val context = trackContext ?: return null
         val cls = context.serializer.findEventClasses(s)?.firstOrNull() ?: return null
-        val dao = daoSession?.a(cls)
-        if (dao is a_2<*, *>) {
-            return dao as a_2<Event, *>
+        val dao = daoSession?.getDao(cls)
+        if (dao is AbstractDao<*, *>) {
+            return dao as AbstractDao<Event, *>
         }
         return null
     }

@@ -3,14 +3,14 @@ package com.brilelia.module.framework.dagger
 import c.q.f0
 import c.q.i0
 
-import g.a.a_2
+import javax.inject.Provider
 
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
 class ViewModelFactory @Inject constructor(
-    private val creators: Map<Class<out f0>, @JvmSuppressWildcards a_2<f0>>
+    private val creators: Map<Class<out f0>, @JvmSuppressWildcards Provider<f0>>
 ) : i0.b_2 {
     @Suppress("UNCHECKED_CAST")
     override fun <T : f0> create(modelClass: Class<T>): T {

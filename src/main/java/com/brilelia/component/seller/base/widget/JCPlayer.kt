@@ -14,13 +14,11 @@ import com.brilelia.component.seller.base.event.PlayerContinueEvent
 import com.brilelia.component.seller.base.event.PlayerPauseEvent
 import com.brilelia.component.seller.base.event.commodity.PlayStateEvent
 import com.brilelia.component.seller.base.event.commodity.ScreenStateEvent
-import e.a.a.a
-import e.a.a.d
-import e.a.a.e
-import e.a.a.g
-import e.a.a.i
-import e.a.a.j
-import e.a.a.l
+import fm.jiecao.jcvideoplayer_lib.JCMediaManager
+import fm.jiecao.jcvideoplayer_lib.JCUtils
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard
+import fm.jiecao.jcvideoplayer_lib.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -28,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 小视频控件
  */
-open class JCPlayer : g {
+open class JCPlayer : JCVideoPlayerStandard {
     /**
      * 埋点用
      */
@@ -47,77 +45,77 @@ open class JCPlayer : g {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
 
         // 关闭播放器的两个全局开关
-        e.b = false
-        e.c = false
+        JCVideoPlayer.ACTION_BAR_EXIST = false
+        JCVideoPlayer.TOOL_BAR_EXIST = false
     }
 
     fun setSwitchPager2Pause(switchPager2Pause: Boolean) {
         this.switchPager2Pause = switchPager2Pause
     }
 
-    override fun G(progress: Int, position: Int, duration: Int) {
-        super.G(progress, position, duration)
+    override fun setProgressAndText(progress: Int, position: Int, duration: Int) {
+        super.setProgressAndText(progress, position, duration)
         // A progress of 0 never overwrites u.progress.
-        if (G) {
-            if (progress != 0) u.progress = progress
+        if (mTouchingProgressBar) {
+            if (progress != 0) bottomProgressBar.progress = progress
         }
     }
 
-    override fun H(url: String?, screen: Int, vararg objects: Any) {
-        super.H(url, screen, *objects)
-        e0.visibility = GONE
+    override fun setUp(url: String?, screen: Int, vararg objects: Any) {
+        super.setUp(url, screen, *objects)
+        batteryTimeLayout.visibility = GONE
         // This runs after super.H, so this top margin replaces any margin super set on T.
-        var lp = T.layoutParams as ViewGroup.MarginLayoutParams
+        var lp = topContainer.layoutParams as ViewGroup.MarginLayoutParams
         lp.topMargin = ScreenUtils.getStatusBarHeight(context)
     }
 
-    override fun P() {
-        super.P()
-        val activity = d.b(context)
-        activity.requestedOrientation = e.e
+    override fun startWindowFullscreen() {
+        super.startWindowFullscreen()
+        val activity = JCUtils.scanForActivity(context)
+        activity.requestedOrientation = JCVideoPlayer.FULLSCREEN_ORIENTATION
         EventBus.getDefault().post(ScreenStateEvent(2))
     }
 
     /**
      * Only the icon depends on m. h0 ends up INVISIBLE in every branch.
      */
-    override fun l0() {
-        when (m) {
+    override fun updateStartImage() {
+        when (currentState) {
             2 -> {
-                t.setImageResource(i.jc_click_pause_selector)
-                h0.visibility = INVISIBLE
+                startButton.setImageResource(R.drawable.jc_click_pause_selector)
+                retryTextView.visibility = INVISIBLE
             }
             7 -> {
-                t.setImageResource(i.jc_click_error_selector)
-                h0.visibility = INVISIBLE
+                startButton.setImageResource(R.drawable.jc_click_error_selector)
+                retryTextView.visibility = INVISIBLE
             }
             else -> {
-                t.setImageResource(i.jc_click_play_selector)
-                h0.visibility = INVISIBLE
+                startButton.setImageResource(R.drawable.jc_click_play_selector)
+                retryTextView.visibility = INVISIBLE
             }
         }
 
     }
 
 
-    fun startVideo() {
-        p(4)
-        a.b().i.start()
-        y()
+    fun resumeVideo() {
+        onEvent(4)
+        JCMediaManager.instance().mediaPlayer.start()
+        onStatePlaying()
         reportPlayAction(true)
     }
 
     fun pauseVideo() {
-        p(3)
+        onEvent(3)
         Log.d("JieCaoVideoPlayer", "pauseVideo [" + this.hashCode() + "] ")
-        a.b().i.pause()
-        w()
+        JCMediaManager.instance().mediaPlayer.pause()
+        onStatePause()
         reportPlayAction(false)
     }
 
 
     fun postPlayStateEvent() {
-        EventBus.getDefault().post(PlayStateEvent(m))
+        EventBus.getDefault().post(PlayStateEvent(currentState))
     }
 
     /**
@@ -133,101 +131,101 @@ open class JCPlayer : g {
 
     override fun onClick(v: View) {
         val id = v.id
-        if (id == j.start) {
+        if (id == R.id.start) {
             Log.i("JieCaoVideoPlayer", "onClick start [" + this.hashCode() + "] ")
             // An empty q shows the no_url toast and returns before any state call.
-            if (TextUtils.isEmpty(q)) {
-                Toast.makeText(context, resources.getString(l.no_url), Toast.LENGTH_SHORT).show()
+            if (TextUtils.isEmpty(url)) {
+                Toast.makeText(context, resources.getString(R.string.no_url), Toast.LENGTH_SHORT).show()
                 return
             }
-            when (m) {
+            when (currentState) {
                 0, 7 -> {
-                    if (q.startsWith("file") || q.startsWith("/") ||
-                        d.d(context) || e.g) {
-                        O()
-                        p(if (m != 7) 0 else 1)
-                        p(if (m != 7) 0 else 1)
-                        p(7)
-                        P()
+                    if (url.startsWith("file") || url.startsWith("/") ||
+                        JCUtils.isWifiConnected(context) || JCVideoPlayer.WIFI_TIP_DIALOG_SHOWED) {
+                        startVideo()
+                        onEvent(if (currentState != 7) 0 else 1)
+                        onEvent(if (currentState != 7) 0 else 1)
+                        onEvent(7)
+                        startWindowFullscreen()
                         reportPlayAction(true)
                     } else {
-                        M(0)
+                        showWifiDialog(0)
                     }
                 }
                 2 -> {
                     pauseVideo()
                 }
                 5 -> {
-                    startVideo()
+                    resumeVideo()
                 }
                 6 -> {
-                    p(2)
-                    O()
-                    p(7)
-                    P()
+                    onEvent(2)
+                    startVideo()
+                    onEvent(7)
+                    startWindowFullscreen()
                     reportPlayAction(true)
                 }
             }
-        } else if (id == j.fullscreen) {
+        } else if (id == R.id.fullscreen) {
             Log.i("JieCaoVideoPlayer", "onClick fullscreen [" + this.hashCode() + "] ")
 
-            if (m == 6) {
+            if (currentState == 6) {
                 return
             }
-            if (n == 2) {
+            if (currentScreen == 2) {
                 EventBus.getDefault().post(ScreenStateEvent(0))
-                e.b()
+                JCVideoPlayer.backPress()
             } else {
                 Log.d("JieCaoVideoPlayer", "toFullscreenActivity [" + this.hashCode() + "] ")
-                p(7)
-                P()
+                onEvent(7)
+                startWindowFullscreen()
             }
-        } else if (id == j.surface_container && m == 7) {
+        } else if (id == R.id.surface_container && currentState == 7) {
             Log.i("JieCaoVideoPlayer", "onClick surfaceContainer State=Error [" + this.hashCode() + "] ")
-            O()
+            startVideo()
         }
         // This is a separate if, not else-if. A surface_container tap while m is 7 runs O() above
         // and then this chain's surface_container branch.
-        if (id == j.thumb) {
-            if (TextUtils.isEmpty(q)) {
-                Toast.makeText(context, resources.getString(l.no_url), Toast.LENGTH_SHORT).show()
+        if (id == R.id.thumb) {
+            if (TextUtils.isEmpty(url)) {
+                Toast.makeText(context, resources.getString(R.string.no_url), Toast.LENGTH_SHORT).show()
                 return
             }
-            if (m == 0) {
+            if (currentState == 0) {
                 // A q that starts with "file" or "/" skips these checks. Otherwise, when neither
                 // d.d nor e.g holds, M(101) runs and nothing plays.
-                if (!q.startsWith("file") && !q.startsWith("/") && !d.d(context)
-                        && !e.g) {
-                    M(101)
+                if (!url.startsWith("file") && !url.startsWith("/") && !JCUtils.isWifiConnected(context)
+                        && !JCVideoPlayer.WIFI_TIP_DIALOG_SHOWED) {
+                    showWifiDialog(101)
                     return
                 }
-            } else if (m == 6) {
-                h0()
+            } else if (currentState == 6) {
+                onClickUiToggle()
             }
-            if (m == 0) {
-                p(101)
-                O()
-                p(7)
-                P()
+            if (currentState == 0) {
+                onEvent(101)
+                startVideo()
+                onEvent(7)
+                startWindowFullscreen()
                 reportPlayAction(true)
             }
-        } else if (id == j.surface_container) {
-            k0()
-            if (n == 2) {
+        } else if (id == R.id.surface_container) {
+            startDismissControlViewTimer()
+            if (currentScreen == 2) {
                 EventBus.getDefault().post(ScreenStateEvent(0))
-                e.b()
-            } else if (n == 0) {
-                if (m == 5) {
-                    p(4)
-                    a.b().i.start()
-                    y()
-                } else if (m == 2) {
+                JCVideoPlayer.backPress()
+            } else if (currentScreen == 0) {
+                if (currentState == 5) {
+                    onEvent(4)
+                    JCMediaManager.instance().mediaPlayer.start()
+                    onStatePlaying()
+                } else if (currentState == 2) {
                     pauseVideo()
                 }
             }
-        } else if (id == j.back || id == j.back_tiny) {
+        } else if (id == R.id.back || id == R.id.back_tiny) {
             EventBus.getDefault().post(ScreenStateEvent(0))
-            e.b()
+            JCVideoPlayer.backPress()
         }
     }
 
@@ -235,7 +233,7 @@ open class JCPlayer : g {
     open fun onEvent(event: PlayerPauseEvent) {
         // The flag is set only when this event actually paused playback. A user pause leaves it
         // false, so a continue event won't restart that player.
-        if (m == 2) {
+        if (currentState == 2) {
             pauseVideo()
             switchPager2Pause = true
         }
@@ -248,7 +246,7 @@ open class JCPlayer : g {
         AppEventTracker.trackClickWithExtra(
             "06$pageTag.0000.1058", mutableMapOf(
                 "is_positive" to if (isPlay) 1 else 0,
-                "url" to q,
+                "url" to url,
             )
         )
     }
@@ -258,30 +256,30 @@ open class JCPlayer : g {
      * The t, u, v, w and y overrides each post after super, so PlayStateEvent carries m as super
      * left it.
      */
-    override fun t() {
-        super.t()
+    override fun onStateAutoComplete() {
+        super.onStateAutoComplete()
         postPlayStateEvent()
     }
 
-    override fun u() {
-        super.u()
+    override fun onStateError() {
+        super.onStateError()
         postPlayStateEvent()
     }
 
-    override fun v() {
-        super.v()
+    override fun onStateNormal() {
+        super.onStateNormal()
         postPlayStateEvent()
 
     }
 
 
-    override fun w() {
-        super.w()
+    override fun onStatePause() {
+        super.onStatePause()
         postPlayStateEvent()
     }
 
-    override fun y() {
-        super.y()
+    override fun onStatePlaying() {
+        super.onStatePlaying()
         postPlayStateEvent()
     }
 
@@ -289,8 +287,8 @@ open class JCPlayer : g {
     open fun onEvent(event: PlayerContinueEvent) {
         // The url must equal q so that only the player that was paused resumes. Clearing the flag
         // makes later continue events no-ops.
-        if (event.url == q && m == 5 && switchPager2Pause) {
-            startVideo()
+        if (event.url == url && currentState == 5 && switchPager2Pause) {
+            resumeVideo()
             switchPager2Pause = false
         }
     }
@@ -301,7 +299,7 @@ open class JCPlayer : g {
         // further events until it is attached again.
         if (event.value == 2) {
             destroyDrawingCache()
-            d.a(context, q)
+            JCUtils.clearSavedProgress(context, url)
             EventBus.getDefault().unregister(this)
         }
     }

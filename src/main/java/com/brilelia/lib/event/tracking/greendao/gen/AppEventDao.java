@@ -148,7 +148,7 @@ public class AppEventDao extends AbstractDao<AppEvent, Long> {
      */
     @Override
     public final void bindValues(DatabaseStatement statement, AppEvent appEvent) {
-        statement.f();
+        statement.clearBindings();
         Long id = appEvent.getId();
         if (id != null) {
             statement.bindLong(1, id.longValue());

@@ -6,14 +6,14 @@ import android.database.sqlite.SQLiteStatement;
 import com.brilelia.lib.event.tracking.event.entity.MediaEvent;
 import com.brilelia.lib.event.tracking.util.JsonConverter;
 
-import org.greenrobot.a.a.c_2;
-import org.greenrobot.a.g;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /**
  * Reads and writes MediaEvent rows in MEDIA_EVENT. Each column's position is fixed by its ordinal
  * in Properties and must agree across both bindValues overloads and readMediaEvent.
  */
-public class MediaEventDao extends org.greenrobot.a.a_2 {
+public class MediaEventDao extends org.greenrobot.greendao.AbstractDao {
 
     /**
      * Table name used for MediaEvent rows.
@@ -31,37 +31,37 @@ public class MediaEventDao extends org.greenrobot.a.a_2 {
          * here without changing both bind methods and readMediaEvent would shift every column
          * after it.
          */
-        public final static g Id = new g(0, Long.class, "id", true, "_id");
-        public final static g Timestamp = new g(1, Long.class, "timestamp", false, "TIMESTAMP");
-        public final static g AppVersion = new g(2, String.class, "appVersion", false, "APP_VERSION");
-        public final static g EventTrackVersion = new g(3, String.class, "eventTrackVersion", false, "EVENT_TRACK_VERSION");
-        public final static g UserId = new g(4, String.class, "userId", false, "USER_ID");
-        public final static g Platform = new g(5, String.class, "platform", false, "PLATFORM");
-        public final static g PlatformVersion = new g(6, String.class, "platformVersion", false, "PLATFORM_VERSION");
-        public final static g PhoneNumber = new g(7, String.class, "phoneNumber", false, "PHONE_NUMBER");
-        public final static g Imei = new g(8, String.class, "imei", false, "IMEI");
-        public final static g Imsi = new g(9, String.class, "imsi", false, "IMSI");
-        public final static g DeviceId = new g(10, String.class, "deviceId", false, "DEVICE_ID");
-        public final static g NetType = new g(11, String.class, "netType", false, "NET_TYPE");
-        public final static g Url = new g(12, String.class, "url", false, "URL");
-        public final static g Online = new g(13, String.class, "online", false, "ONLINE");
-        public final static g Type = new g(14, String.class, "type", false, "TYPE");
-        public final static g Uuid = new g(15, String.class, "uuid", false, "UUID");
-        public final static g Brand = new g(16, String.class, "brand", false, "BRAND");
-        public final static g Channel = new g(17, String.class, "channel", false, "CHANNEL");
-        public final static g Resolution = new g(18, String.class, "resolution", false, "RESOLUTION");
-        public final static g Carrier = new g(19, String.class, "carrier", false, "CARRIER");
-        public final static g Model = new g(20, String.class, "model", false, "MODEL");
-        public final static g Language = new g(21, String.class, "language", false, "LANGUAGE");
-        public final static g Extra = new g(22, String.class, "extra", false, "EXTRA");
-        public final static g StayTime = new g(23, String.class, "stayTime", false, "STAY_TIME");
-        public final static g Status = new g(24, String.class, "status", false, "STATUS");
-        public final static g BeginTime = new g(25, String.class, "beginTime", false, "BEGIN_TIME");
-        public final static g PointId = new g(26, String.class, "pointId", false, "POINT_ID");
-        public final static g PointTime = new g(27, String.class, "pointTime", false, "POINT_TIME");
-        public final static g Action = new g(28, String.class, "action", false, "ACTION");
-        public final static g OperationStart = new g(29, String.class, "operationStart", false, "OPERATION_START");
-        public final static g OperationEnd = new g(30, String.class, "operationEnd", false, "OPERATION_END");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Timestamp = new Property(1, Long.class, "timestamp", false, "TIMESTAMP");
+        public final static Property AppVersion = new Property(2, String.class, "appVersion", false, "APP_VERSION");
+        public final static Property EventTrackVersion = new Property(3, String.class, "eventTrackVersion", false, "EVENT_TRACK_VERSION");
+        public final static Property UserId = new Property(4, String.class, "userId", false, "USER_ID");
+        public final static Property Platform = new Property(5, String.class, "platform", false, "PLATFORM");
+        public final static Property PlatformVersion = new Property(6, String.class, "platformVersion", false, "PLATFORM_VERSION");
+        public final static Property PhoneNumber = new Property(7, String.class, "phoneNumber", false, "PHONE_NUMBER");
+        public final static Property Imei = new Property(8, String.class, "imei", false, "IMEI");
+        public final static Property Imsi = new Property(9, String.class, "imsi", false, "IMSI");
+        public final static Property DeviceId = new Property(10, String.class, "deviceId", false, "DEVICE_ID");
+        public final static Property NetType = new Property(11, String.class, "netType", false, "NET_TYPE");
+        public final static Property Url = new Property(12, String.class, "url", false, "URL");
+        public final static Property Online = new Property(13, String.class, "online", false, "ONLINE");
+        public final static Property Type = new Property(14, String.class, "type", false, "TYPE");
+        public final static Property Uuid = new Property(15, String.class, "uuid", false, "UUID");
+        public final static Property Brand = new Property(16, String.class, "brand", false, "BRAND");
+        public final static Property Channel = new Property(17, String.class, "channel", false, "CHANNEL");
+        public final static Property Resolution = new Property(18, String.class, "resolution", false, "RESOLUTION");
+        public final static Property Carrier = new Property(19, String.class, "carrier", false, "CARRIER");
+        public final static Property Model = new Property(20, String.class, "model", false, "MODEL");
+        public final static Property Language = new Property(21, String.class, "language", false, "LANGUAGE");
+        public final static Property Extra = new Property(22, String.class, "extra", false, "EXTRA");
+        public final static Property StayTime = new Property(23, String.class, "stayTime", false, "STAY_TIME");
+        public final static Property Status = new Property(24, String.class, "status", false, "STATUS");
+        public final static Property BeginTime = new Property(25, String.class, "beginTime", false, "BEGIN_TIME");
+        public final static Property PointId = new Property(26, String.class, "pointId", false, "POINT_ID");
+        public final static Property PointTime = new Property(27, String.class, "pointTime", false, "POINT_TIME");
+        public final static Property Action = new Property(28, String.class, "action", false, "ACTION");
+        public final static Property OperationStart = new Property(29, String.class, "operationStart", false, "OPERATION_START");
+        public final static Property OperationEnd = new Property(30, String.class, "operationEnd", false, "OPERATION_END");
     }
 
     ;
@@ -74,24 +74,24 @@ public class MediaEventDao extends org.greenrobot.a.a_2 {
     }
 
     @Override
-    public Object a(Object entity) {
+    public Object getKey(Object entity) {
         // Delegates to getId, so a null entity yields null rather than a cast failure.
         return getId((MediaEvent) entity);
     }
 
     @Override
-    protected Object a(Object entity, long rowId) {
+    protected Object updateKeyAfterInsert(Object entity, long rowId) {
         // Stores rowId on the entity and returns it boxed, through setIdValue.
         return setIdValue((MediaEvent) entity, rowId);
     }
 
     @Override
-    protected void a(SQLiteStatement statement, Object entity) {
+    protected void bindValues(SQLiteStatement statement, Object entity) {
         bindValues(statement, (MediaEvent) entity);
     }
 
     @Override
-    protected void a(c_2 stmt, Object entity) {
+    protected void bindValues(DatabaseStatement stmt, Object entity) {
         bindValues(stmt, (MediaEvent) entity);
     }
 
@@ -99,121 +99,121 @@ public class MediaEventDao extends org.greenrobot.a.a_2 {
      * Must stay in step with the SQLiteStatement overload below: same slot numbers and the same
      * fields skipped when null.
      */
-    protected final void bindValues(c_2 stmt, MediaEvent entity) {
+    protected final void bindValues(DatabaseStatement stmt, MediaEvent entity) {
 
-        stmt.d();
+        stmt.clearBindings();
     
         // A null id leaves slot 1 unbound, so no _id value is supplied for a new entity.
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
         // Fields bound here without a null check are the ones readMediaEvent reads without isNull.
         // Making one of them optional needs a guard on both sides.
-        stmt.a(2, entity.getTimestamp());
-        stmt.a(3, entity.getAppVersion());
-        stmt.a(4, entity.getEventTrackVersion());
+        stmt.bindLong(2, entity.getTimestamp());
+        stmt.bindString(3, entity.getAppVersion());
+        stmt.bindString(4, entity.getEventTrackVersion());
  
         String userId = entity.getUserId();
         if (userId != null) {
-            stmt.a(5, userId);
+            stmt.bindString(5, userId);
         }
-        stmt.a(6, entity.getPlatform());
-        stmt.a(7, entity.getPlatformVersion());
+        stmt.bindString(6, entity.getPlatform());
+        stmt.bindString(7, entity.getPlatformVersion());
  
         String phoneNumber = entity.getPhoneNumber();
         if (phoneNumber != null) {
-            stmt.a(8, phoneNumber);
+            stmt.bindString(8, phoneNumber);
         }
  
         String imei = entity.getImei();
         if (imei != null) {
-            stmt.a(9, imei);
+            stmt.bindString(9, imei);
         }
  
         String imsi = entity.getImsi();
         if (imsi != null) {
-            stmt.a(10, imsi);
+            stmt.bindString(10, imsi);
         }
-        stmt.a(11, entity.getDeviceId());
-        stmt.a(12, entity.getNetType());
-        stmt.a(13, entity.getUrl());
-        stmt.a(14, entity.getOnline());
-        stmt.a(15, entity.getType());
-        stmt.a(16, entity.getUuid());
+        stmt.bindString(11, entity.getDeviceId());
+        stmt.bindString(12, entity.getNetType());
+        stmt.bindString(13, entity.getUrl());
+        stmt.bindString(14, entity.getOnline());
+        stmt.bindString(15, entity.getType());
+        stmt.bindString(16, entity.getUuid());
  
         String brand = entity.getBrand();
         if (brand != null) {
-            stmt.a(17, brand);
+            stmt.bindString(17, brand);
         }
  
         String channel = entity.getChannel();
         if (channel != null) {
-            stmt.a(18, channel);
+            stmt.bindString(18, channel);
         }
  
         String resolution = entity.getResolution();
         if (resolution != null) {
-            stmt.a(19, resolution);
+            stmt.bindString(19, resolution);
         }
  
         String carrier = entity.getCarrier();
         if (carrier != null) {
-            stmt.a(20, carrier);
+            stmt.bindString(20, carrier);
         }
  
         String model = entity.getModel();
         if (model != null) {
-            stmt.a(21, model);
+            stmt.bindString(21, model);
         }
  
         String language = entity.getLanguage();
         if (language != null) {
-            stmt.a(22, language);
+            stmt.bindString(22, language);
         }
  
         // Extra is always bound, through the converter, so the converter's output is what reaches
         // slot 23.
-        stmt.a(23, converter.toDatabaseValue(entity.getExtra()));
+        stmt.bindString(23, converter.toDatabaseValue(entity.getExtra()));
 
         String stayTime = entity.getStayTime();
         if (stayTime != null) {
-            stmt.a(24, stayTime);
+            stmt.bindString(24, stayTime);
         }
  
         String status = entity.getStatus();
         if (status != null) {
-            stmt.a(25, status);
+            stmt.bindString(25, status);
         }
  
         String beginTime = entity.getBeginTime();
         if (beginTime != null) {
-            stmt.a(26, beginTime);
+            stmt.bindString(26, beginTime);
         }
  
         String pointId = entity.getPointId();
         if (pointId != null) {
-            stmt.a(27, pointId);
+            stmt.bindString(27, pointId);
         }
  
         String pointTime = entity.getPointTime();
         if (pointTime != null) {
-            stmt.a(28, pointTime);
+            stmt.bindString(28, pointTime);
         }
  
         String action = entity.getAction();
         if (action != null) {
-            stmt.a(29, action);
+            stmt.bindString(29, action);
         }
  
         String operationStart = entity.getOperationStart();
         if (operationStart != null) {
-            stmt.a(30, operationStart);
+            stmt.bindString(30, operationStart);
         }
  
         String operationEnd = entity.getOperationEnd();
         if (operationEnd != null) {
-            stmt.a(31, operationEnd);
+            stmt.bindString(31, operationEnd);
         }
 
     }
@@ -341,12 +341,12 @@ public class MediaEventDao extends org.greenrobot.a.a_2 {
     }
 
     @Override
-    public Object c(Cursor cursor, int offset) {
+    public Object readKey(Cursor cursor, int offset) {
         return readId(cursor, offset);
     }
 
     @Override
-    public Object d(Cursor cursor, int offset) {
+    public Object readEntity(Cursor cursor, int offset) {
         return readMediaEvent(cursor, offset);
     }
 

@@ -50,9 +50,9 @@ import com.brilelia.component.seller.commodity.detail.ui.state.CommodityChildNes
 import com.brilelia.component.seller.commodity.detail.ui.state.DetailCommodityBannerViewModel
 import com.brilelia.component.seller.commodity.detail.ui.state.DetailCommodityItemInfoViewModel
 import com.brilelia.component.seller.commodity.detail.ui.widget.NotifyView
-import e.a.a.a_2
-import e.a.a.e_2
-import e.a.a.f_2
+import fm.jiecao.jcvideoplayer_lib.JCMediaManager
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -294,7 +294,7 @@ abstract class BaseCommodityDetailActivity<B : ViewDataBinding> : MKActivity<B>(
     override fun onBackPressed() {
         // While screenState is 2, back leaves that state instead of closing the page.
         if (screenState == 2) {
-            e_2.b()
+            JCVideoPlayer.backPress()
             screenState = 0
         } else {
             super.onBackPressed()
@@ -357,9 +357,9 @@ abstract class BaseCommodityDetailActivity<B : ViewDataBinding> : MKActivity<B>(
         }
 
         rollNotifyView?.release()
-        a_2.d = null
-        a_2.e_4 = null
-        f_2.a()
+        JCMediaManager.textureView = null
+        JCMediaManager.savedSurfaceTexture = null
+        JCVideoPlayerManager.completeAll()
         // Detaching the callback stops the scroll view from holding this activity after destroy.
         scrollView?.scrollCallback = null
     }
