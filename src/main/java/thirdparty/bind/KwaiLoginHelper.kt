@@ -17,7 +17,7 @@ import com.brilelia.module.framework.helper.ActivityHelper
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.mvvm.MvvmActivity
 import com.brilelia.module.framework.task.ApiTask
-import d.j.a.c.b_2
+import login.auth.AuthResponse
 
 /**
  * 快手登录
@@ -94,7 +94,7 @@ object KwaiLoginHelper {
             ToastUtil.showToastText("快手账号授权失败，请重试或联系客服。")
         }
 
-        override fun onSuccess(response: b_2?) {
+        override fun onSuccess(response: AuthResponse?) {
             Log2.logFormatted("KSAuthList.onSuccess(): errorCode=${response?.errorCode}, command=${response?.command}, thread=${Thread.currentThread().name}")
             // A null response, or a null return from submitTask, is reported as failure with an
             // empty message.
@@ -106,7 +106,7 @@ object KwaiLoginHelper {
             }
         }
 
-        class TokenFetchTask(private val auth: b_2, private val listener: KwaiAuthListener): ApiTask<ThirdPartBindDto>() {
+        class TokenFetchTask(private val auth: AuthResponse, private val listener: KwaiAuthListener): ApiTask<ThirdPartBindDto>() {
             override fun onBeforeCall(task: TaskCallback<ApiResult<ThirdPartBindDto>>) {
                 super.onBeforeCall(task)
                 // Paired with dismissLoading in onFinishCall.

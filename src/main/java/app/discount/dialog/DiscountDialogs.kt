@@ -12,8 +12,8 @@ import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.module.discount.dialog.DiscountCommodityConflictDialog
 import com.brilelia.mkselleros.module.discount.dto.DiscountChosenCommodityDTO
 import com.brilelia.module.base.widget.BottomScrollPickerDialogHelper
-import d.d.a.g.b_2
-import d.d.a.k.c_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Calendar
 import java.util.Date
 
@@ -29,18 +29,18 @@ object DiscountDialogs {
      * Only the selected date reaches onTimeSelectedAction. The callback's second argument is
      * dropped.
      */
-    fun buildTimePicker(context: Context, startDate: Calendar, selectedDate: Calendar, onTimeSelectedAction: (Date) -> Unit, onLayoutCustomAction: (v: View) -> Unit, onTimeChangedAction: (date: Date) -> Unit): c_2 = b_2(context) { date, _ ->
+    fun buildTimePicker(context: Context, startDate: Calendar, selectedDate: Calendar, onTimeSelectedAction: (Date) -> Unit, onLayoutCustomAction: (v: View) -> Unit, onTimeChangedAction: (date: Date) -> Unit): TimePickerView = TimePickerBuilder(context) { date, _ ->
         onTimeSelectedAction.invoke(date)
     }
-        .g(R.layout.pickerview_time_dialog_time) { v -> onLayoutCustomAction.invoke(v) }
-        .l(booleanArrayOf(true, true, true, true, true, false))
-        .f("年", "月", "日", "", "", "")
-        .e(ContextCompat.getColor(context, R.color.gray9))
-        .c(selectedDate)
-        .j(startDate, null)
-        .i(0x7f000000)
-        .k { date -> onTimeChangedAction.invoke(date) }
-        .a()
+        .setLayoutRes(R.layout.pickerview_time_dialog_time) { v -> onLayoutCustomAction.invoke(v) }
+        .setType(booleanArrayOf(true, true, true, true, true, false))
+        .setLabel("年", "月", "日", "", "", "")
+        .setDividerColor(ContextCompat.getColor(context, R.color.gray9))
+        .setDate(selectedDate)
+        .setRangDate(startDate, null)
+        .setOutSideColor(0x7f000000)
+        .setTimeSelectChangeListener { date -> onTimeChangedAction.invoke(date) }
+        .build()
 
 
     /**

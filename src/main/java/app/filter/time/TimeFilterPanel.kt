@@ -14,9 +14,9 @@ import app.statistics.charttype.PeriodHelper
 import app.ui.decoration.GridSpacingItemDecoration
 import app.ui.decoration.VerticalSpacingItemDecoration
 import app.util.DateUtil
-import d.d.a.h.a_2
-import d.d.a.i.g_2
-import d.d.a.k.c_2
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Calendar
 import java.util.Date
 
@@ -48,8 +48,8 @@ abstract class TimeFilterPanel(
      * Both pickers are built once, here. Their initial position comes from the selection at
      * construction time and is not recomputed later.
      */
-    private val startPicker = c_2(buildPicker(7)).apply { F("请选择时间") }
-    private val endPicker = c_2(buildPicker(8)).apply { F("请选择时间") }
+    private val startPicker = TimePickerView(buildPicker(7)).apply { setTitleText("请选择时间") }
+    private val endPicker = TimePickerView(buildPicker(8)).apply { setTitleText("请选择时间") }
 
     init {
         headerView.findViewById<RecyclerView?>(ViewIds.csDayPickerRecyclerView)?.apply {
@@ -90,25 +90,25 @@ abstract class TimeFilterPanel(
         return "${calendar.get(Calendar.YEAR)}-$monthStr"
     }
 
-    private fun buildPicker(type: Int): a_2 {
-        val builder = a_2(2)
-        builder.Q = context
-        builder.N = LayoutRes.pickerview_time_dialog_time
-        builder.V = AppContext.resources.getColor(ColorRes.gray_666666)
-        builder.d0 = AppContext.resources.getColor(ColorRes.black_333333)
-        builder.U = AppContext.resources.getColor(ColorRes.orange_ff6000)
-        builder.e0 = AppContext.getColor(ColorRes.text_color_light)
+    private fun buildPicker(type: Int): PickerOptions {
+        val builder = PickerOptions(2)
+        builder.context = context
+        builder.layoutRes = LayoutRes.pickerview_time_dialog_time
+        builder.textColorCancel = AppContext.resources.getColor(ColorRes.gray_666666)
+        builder.textColorCenter = AppContext.resources.getColor(ColorRes.black_333333)
+        builder.textColorConfirm = AppContext.resources.getColor(ColorRes.orange_ff6000)
+        builder.dividerColor = AppContext.getColor(ColorRes.text_color_light)
 
         // The earliest selectable date is the first of startMonth in startYear, defaulting to
         // January 2015. Months here are zero-based, so startMonth 0 is January. The time of day is
         // left as the current time.
         val minDate = Calendar.getInstance().apply { set(startYear ?: 2015, startMonth ?: 0, 1) }
-        builder.v = minDate
+        builder.startDate = minDate
 
         // The month picker (8) ends at the current month and enables only the first two flags. The
         // day picker enables three.
         if (type == 8) {
-            builder.w = Calendar.getInstance()
+            builder.endDate = Calendar.getInstance()
             val flags = BooleanArray(6)
             flags[0] = true
             flags[1] = true
@@ -116,13 +116,13 @@ abstract class TimeFilterPanel(
             flags[3] = false
             flags[4] = false
             flags[5] = false
-            builder.t = flags
-            builder.u = Calendar.getInstance().apply {
+            builder.type = flags
+            builder.date = Calendar.getInstance().apply {
                 if (selectedType == 8 && selectedDate != null) time = selectedDate!!
             }
         } else {
             // The latest selectable day is yesterday, so today can never be picked.
-            builder.w = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
+            builder.endDate = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
             val flags = BooleanArray(6)
             flags[0] = true
             flags[1] = true
@@ -130,8 +130,8 @@ abstract class TimeFilterPanel(
             flags[3] = false
             flags[4] = false
             flags[5] = false
-            builder.t = flags
-            builder.u = Calendar.getInstance().apply {
+            builder.type = flags
+            builder.date = Calendar.getInstance().apply {
                 // The picker opens on the previously chosen date when the day type is selected and
                 // a date exists. Otherwise it opens on yesterday.
                 if (selectedType != 7) add(Calendar.DAY_OF_MONTH, -1)
@@ -139,7 +139,7 @@ abstract class TimeFilterPanel(
             }
         }
 
-        builder.b = g_2 { date, _ ->
+        builder.timeSelectListener = OnTimeSelectListener { date, _ ->
             onDateSelected(type, date)
         }
         return builder
@@ -166,8 +166,8 @@ abstract class TimeFilterPanel(
                 6 -> onTimeSelect(selectedType, DateUtil.lastDaysStart(30), DateUtil.yesterdayEnd())
                 // Day and month items report no range here. The range is sent from onDateSelected
                 // once the picker returns a date.
-                7 -> startPicker.u()
-                8 -> endPicker.u()
+                7 -> startPicker.show()
+                8 -> endPicker.show()
                 else -> onTimeSelect(selectedType, null, null)
             }
         }

@@ -21,22 +21,22 @@ abstract class BaseOptionPicker(
         buildPicker()
     }
 
-    val picker: d.d.a.k.b_2<Pair<Int, String>>
+    val picker: com.bigkoo.pickerview.view.OptionsPickerView<Pair<Int, String>>
         get() = pickerLazy.value
 
-    private fun buildPicker(): d.d.a.k.b_2<Pair<Int, String>> {
-        val optionPicker = d.d.a.g.a_2(activity, d.d.a.i.e_2 { first: Int, second: Int, third: Int, v: View? ->
+    private fun buildPicker(): com.bigkoo.pickerview.view.OptionsPickerView<Pair<Int, String>> {
+        val optionPicker = com.bigkoo.pickerview.builder.OptionsPickerBuilder(activity, com.bigkoo.pickerview.listener.OnOptionsSelectListener { first: Int, second: Int, third: Int, v: View? ->
             onOptionSelected(first)
         })
-                .e(R.layout.pickerview_custom_options, d.d.a.i.a_2 {
+                .setLayoutRes(R.layout.pickerview_custom_options, com.bigkoo.pickerview.listener.CustomListener {
                     it.findViewById<TextView>(R.id.tv_finish).setOnClickListener {
-                        picker.y()
-                        picker.f()
+                        picker.returnData()
+                        picker.dismiss()
                     }
                 })
-                .a<Pair<Int, String>>()
+                .build<Pair<Int, String>>()
         // These are only the initial options. Subclasses may load a different list before showing.
-        optionPicker.z(binding.settingVM?.preSaleConfig)
+        optionPicker.setPicker(binding.settingVM?.preSaleConfig)
         return optionPicker
     }
 
@@ -57,6 +57,6 @@ abstract class BaseOptionPicker(
      * 展示选项
      */
     open fun showPicker() {
-        this@BaseOptionPicker.picker.u()
+        this@BaseOptionPicker.picker.show()
     }
 }

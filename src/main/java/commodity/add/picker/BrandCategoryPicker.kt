@@ -23,7 +23,7 @@ class BrandCategoryPicker(
         private var selectedIds: ArrayList<Long>?
 ) {
     val brandVM by lazy { BrandQualificationViewModel(activity) }
-    private var brandPicker: d.d.a.k.b_2<BrandQualificationItemDTO>? = null
+    private var brandPicker: com.bigkoo.pickerview.view.OptionsPickerView<BrandQualificationItemDTO>? = null
     private var brands: MutableList<BrandQualificationItemDTO> = arrayListOf()
 
     /**
@@ -101,24 +101,24 @@ class BrandCategoryPicker(
         // Built once and reused. The button listeners read the brandPicker field when clicked, not
         // when they are built.
         if (brandPicker == null) {
-            brandPicker = d.d.a.g.a_2(activity, d.d.a.i.e_2 { first: Int, second: Int, third: Int, v: View? ->
+            brandPicker = com.bigkoo.pickerview.builder.OptionsPickerBuilder(activity, com.bigkoo.pickerview.listener.OnOptionsSelectListener { first: Int, second: Int, third: Int, v: View? ->
                 if (first in 0..brands.size) {
                     val item = brands[first]
                     // If infoVM is null, the chosen brand is dropped.
                     binding.infoVM?.brandItem = item
                 }
             })
-                    .e(R.layout.pickerview_common, d.d.a.i.a_2 { view ->
+                    .setLayoutRes(R.layout.pickerview_common, com.bigkoo.pickerview.listener.CustomListener { view ->
                         view.findViewById<TextView>(R.id.tvTitle)?.text = "选择品牌"
                         view.findViewById<TextView>(R.id.btnCancel)?.setOnClickListener {
-                            brandPicker?.f()
+                            brandPicker?.dismiss()
                         }
                         view.findViewById<TextView>(R.id.btnSubmit)?.setOnClickListener {
-                            brandPicker?.y()
-                            brandPicker?.f()
+                            brandPicker?.returnData()
+                            brandPicker?.dismiss()
                         }
                     })
-                    .a()
+                    .build()
         }
 
         // indexOf compares with equals. It returns -1 for a null brandItem or one missing from the
@@ -127,8 +127,8 @@ class BrandCategoryPicker(
         if (selectedIndex < 0) {
             selectedIndex = 0
         }
-        brandPicker?.B(selectedIndex)
-        brandPicker?.z(brands)
-        brandPicker?.u()
+        brandPicker?.setSelectOptions(selectedIndex)
+        brandPicker?.setPicker(brands)
+        brandPicker?.show()
     }
 }

@@ -24,7 +24,7 @@ class SettingsOptionPicker(activity: AddCommodityActivity, binding: CommodityAct
         buildCustomPicker()
     }
 
-    val customPicker: d.d.a.k.b_2<Pair<Int, String>>
+    val customPicker: com.bigkoo.pickerview.view.OptionsPickerView<Pair<Int, String>>
         get() = customPickerLazy.value
 
     /**
@@ -50,9 +50,9 @@ class SettingsOptionPicker(activity: AddCommodityActivity, binding: CommodityAct
     override fun showPicker() {
         // Options are reloaded on every show because deliveryType can change between shows.
         if (binding.settingVM?.deliveryType == 0) {
-            picker.z(binding.settingVM?.preSaleConfig)
+            picker.setPicker(binding.settingVM?.preSaleConfig)
         } else {
-            picker.z(binding.settingVM?.deliveryTypeList)
+            picker.setPicker(binding.settingVM?.deliveryTypeList)
         }
         super.showPicker()
     }
@@ -91,22 +91,22 @@ class SettingsOptionPicker(activity: AddCommodityActivity, binding: CommodityAct
      * 展示自定义picker
      */
     fun showCustomPicker() {
-        customPicker.u()
+        customPicker.show()
     }
 
     /**
      * 构建自定义picker
      */
-    private fun buildCustomPicker(): d.d.a.k.b_2<Pair<Int, String>> {
-        val dialog: d.d.a.k.b_2<Pair<Int, String>> = d.d.a.g.a_2(activity, d.d.a.i.e_2 { first: Int, _: Int, _: Int, _: View? ->
+    private fun buildCustomPicker(): com.bigkoo.pickerview.view.OptionsPickerView<Pair<Int, String>> {
+        val dialog: com.bigkoo.pickerview.view.OptionsPickerView<Pair<Int, String>> = com.bigkoo.pickerview.builder.OptionsPickerBuilder(activity, com.bigkoo.pickerview.listener.OnOptionsSelectListener { first: Int, _: Int, _: Int, _: View? ->
             binding.settingVM?.onCustomOptionSelected(first)
-        }).e(R.layout.pickerview_custom_options, d.d.a.i.a_2 {
+        }).setLayoutRes(R.layout.pickerview_custom_options, com.bigkoo.pickerview.listener.CustomListener {
             it.findViewById<TextView>(R.id.tv_finish).setOnClickListener {
-                customPicker.y()
-                customPicker.f()
+                customPicker.returnData()
+                customPicker.dismiss()
             }
-        }).a()
-        dialog.z(binding.settingVM?.deliveryTypeName)
+        }).build()
+        dialog.setPicker(binding.settingVM?.deliveryTypeName)
         return dialog
     }
 }

@@ -10,10 +10,10 @@ import app.util2.DateUtils
 import c.q.w
 import com.brilelia.component.seller.wallet.databinding.VideoNumWalletBillListLayoutHeaderBinding
 import com.brilelia.component.seller.wallet.videonum.bill.list.VideoNumBillListActivity
-import d.d.a.g.b_2
-import d.d.a.i.g_2
-import d.d.a.i.a_2
-import d.d.a.k.c_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.listener.CustomListener
+import com.bigkoo.pickerview.view.TimePickerView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -41,16 +41,16 @@ class BillDatePicker(
     /**
      * The button listeners read this property only when clicked, after init has assigned it.
      */
-    private lateinit var timePickView: c_2
+    private lateinit var timePickView: TimePickerView
 
     init {
         // Seeded before the picker is built so the header shows the default date at once.
         dateText.value = dateFormat.format(selectedDate)
 
 
-        timePickView = b_2(activity, object : g_2 {
+        timePickView = TimePickerBuilder(activity, object : OnTimeSelectListener {
 
-            override fun a(date: Date, v: View?) {
+            override fun onTimeSelect(date: Date, v: View?) {
                 // The field and text change before the activity is told, so formatSelectedDate
                 // already returns the new day.
                 selectedDate = date
@@ -59,16 +59,16 @@ class BillDatePicker(
             }
 
         })
-                .g(
+                .setLayoutRes(
                         LayoutIds.pickerview_time_dialog_time,
-                        object : a_2 {
-                            override fun a(v: View) {
+                        object : CustomListener {
+                            override fun customLayout(v: View) {
                                 v.findViewById<TextView>(ViewIds.tvTitle).text = "选择日期"
                                 v.findViewById<Button>(ViewIds.btnSubmit).also { t ->
                                     t.setOnClickListener(object : View.OnClickListener {
                                         override fun onClick(it: View) {
-                                            timePickView.A()
-                                            timePickView.f()
+                                            timePickView.returnData()
+                                            timePickView.dismiss()
                                         }
                                     })
                                 }
@@ -76,7 +76,7 @@ class BillDatePicker(
                                 v.findViewById<Button>(ViewIds.btnCancel).also { t ->
                                     t.setOnClickListener(object : View.OnClickListener {
                                         override fun onClick(it: View) {
-                                            timePickView.f()
+                                            timePickView.dismiss()
                                         }
                                     })
                                 }
@@ -85,18 +85,18 @@ class BillDatePicker(
 
                         }
                 )
-                .l(booleanArrayOf(true, true, true, false, false, false))// 只显示年、月、日
+                .setType(booleanArrayOf(true, true, true, false, false, false))// 只显示年、月、日
 
-                .f("年", "月", "日", "", "", "")
-                .e(c.j.f.a_2.b(activity, ColorResources.text_color_light))
+                .setLabel("年", "月", "日", "", "", "")
+                .setDividerColor(c.j.f.a_2.b(activity, ColorResources.text_color_light))
 
-                .c(
+                .setDate(
                         Calendar.getInstance()
                                 .apply {
                                     time = selectedDate
                                 }
                 )
-                .j(
+                .setRangDate(
                         Calendar.getInstance()
                                 .apply {
                                     // Ten years back from the current moment, not from
@@ -108,11 +108,11 @@ class BillDatePicker(
                                     add(Calendar.DAY_OF_YEAR, -1)
                                 }
                 )
-                .i(0x7F000000)
-                .a()
+                .setOutSideColor(0x7F000000)
+                .build()
 
                 .also {
-                    it.s(true)
+                    it.setKeyBackCancelable(true)
                 }
 
 
@@ -123,7 +123,7 @@ class BillDatePicker(
     }
 
     fun showPicker(v: View) {
-        timePickView.u()
+        timePickView.show()
     }
 
 }

@@ -1,6 +1,6 @@
 package com.kwai.opensdk.auth;
 
-import app.opensdk.core.model.AuthResponse;
+import login.auth.AuthResponse;
 
 /**
  * Result callbacks for an auth request sent through IKwaiOpenSdkAuth.

@@ -6,7 +6,7 @@ import android.app.Application;
 import login.LoginCallback;
 import login.LoginConfig;
 import login.request.LoginRequest;
-import app.opensdk.core.model.AuthResponse;
+import login.auth.AuthResponse;
 
 public class KwaiOpenSdkAuth implements IKwaiOpenSdkAuth {
     private static final String TAG = "KwaiOpenSdkAuth";

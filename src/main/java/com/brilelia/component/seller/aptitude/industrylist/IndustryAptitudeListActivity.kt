@@ -17,17 +17,17 @@ import com.brilelia.component.seller.aptitude.dto.IndustryItemDTO
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
 
-import picker.builder.PickerBuilder
-import picker.listener.OnLayoutListener
-import picker.listener.OnOptionsSelectListener
-import picker.view.OptionsPicker
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.CustomListener
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 /**
  * Lists industry qualifications; picking an industry type from the picker starts a new upload.
  */
 class IndustryAptitudeListActivity : MKActivity<AptitudeActivityIndustryAptitudeListBinding>() {
 
-    private var picker: OptionsPicker<IndustryItemDTO>? = null
+    private var picker: OptionsPickerView<IndustryItemDTO>? = null
 
     private var items: MutableList<IndustryItemDTO> = mutableListOf()
 
@@ -57,7 +57,7 @@ class IndustryAptitudeListActivity : MKActivity<AptitudeActivityIndustryAptitude
 
         // Build the picker once and reuse it; later calls only replace its data and show it again.
         if (picker == null) {
-            picker = PickerBuilder(
+            picker = OptionsPickerBuilder(
                 this,
                 OnOptionsSelectListener { postion, option2, option3, v ->
                     if (postion >= 0 && postion <= this.items.size) {
@@ -71,7 +71,7 @@ class IndustryAptitudeListActivity : MKActivity<AptitudeActivityIndustryAptitude
                         viewModel.startUpload(item)
                     }
                 })
-                .setLayoutRes(LayoutIds.pickerview_common, OnLayoutListener { root ->
+                .setLayoutRes(LayoutIds.pickerview_common, CustomListener { root ->
                     root.findViewById<TextView>(ResourceIds.tvTitle)?.let {
                         it.text = "选择证件类型"
                     }
@@ -81,14 +81,14 @@ class IndustryAptitudeListActivity : MKActivity<AptitudeActivityIndustryAptitude
                     root.findViewById<TextView>(ResourceIds.btnSubmit)?.setOnClickListener {
                         // confirm hands the selected option to the select listener, then dismiss
                         // closes the picker.
-                        picker?.confirm()
+                        picker?.returnData()
                         picker?.dismiss()
                     }
                 })
                 .build()
         }
         picker?.let {
-            it.setData(this.items)
+            it.setPicker(this.items)
             it.show()
         }
     }

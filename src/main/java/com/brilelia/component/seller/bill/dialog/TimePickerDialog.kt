@@ -16,8 +16,8 @@ import app.toast2.ToastUtil
 import app.util.DateUtil
 import app.util.DensityUtil
 import app.util.TimeUtil
-import d.d.a.g.b_2
-import d.d.a.k.c_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Calendar
 
 /**
@@ -25,7 +25,7 @@ import java.util.Calendar
  */
 class TimePickerDialog : BaseDialogFragment<BillDialogTimePickerBinding>() {
 
-    private var timePicker: c_2? = null
+    private var timePicker: TimePickerView? = null
     private var listener: TimeSelectionListener? = null
     private var startTime: String? = null
     private var endTime: String? = null
@@ -44,16 +44,16 @@ class TimePickerDialog : BaseDialogFragment<BillDialogTimePickerBinding>() {
             }
             Calendar.getInstance().set(2019, 11, 28)
 
-            val pvTime = b_2(context) { _, _ -> }
-                .g(BillLayoutIds.bill_pickerview_custom_time) {}
-                .f("年", "月", "日", "", "", "")
-                .e(AppContext.getColor(ColorResources.gray9))
-                .c(nowTime)
-                .j(startDate, nowTime)
-                .d(flTimePicker)
-                .i(0)
-                .h(false)
-                .k { date ->
+            val pvTime = TimePickerBuilder(context) { _, _ -> }
+                .setLayoutRes(BillLayoutIds.bill_pickerview_custom_time) {}
+                .setLabel("年", "月", "日", "", "", "")
+                .setDividerColor(AppContext.getColor(ColorResources.gray9))
+                .setDate(nowTime)
+                .setRangDate(startDate, nowTime)
+                .setDecorView(flTimePicker)
+                .setOutSideColor(0)
+                .setOutSideCancelable(false)
+                .setTimeSelectChangeListener { date ->
                     if (etStartTime.isFocused) {
                         // The picked date goes only to whichever field has focus; if neither is
                         // focused, nothing changes.
@@ -71,13 +71,13 @@ class TimePickerDialog : BaseDialogFragment<BillDialogTimePickerBinding>() {
                         etEndTime.setText(DateUtil.formatDisplay(endTime))
                     }
                 }
-                .a().apply {
+                .build().apply {
                     this ?: return@apply
-                    this.s(false)
+                    this.setKeyBackCancelable(false)
                 }
 
             this@TimePickerDialog.timePicker = pvTime
-            this@TimePickerDialog.timePicker?.u()
+            this@TimePickerDialog.timePicker?.show()
         }
     }
 
@@ -103,7 +103,7 @@ class TimePickerDialog : BaseDialogFragment<BillDialogTimePickerBinding>() {
                 endTime = ""
                 etStartTime.setText(startTime)
                 etEndTime.setText(endTime)
-                timePicker?.B(Calendar.getInstance())
+                timePicker?.setDate(Calendar.getInstance())
             }
             // With no key listener the field cannot be typed into, but it can still take focus,
             // and focus decides which field the picker writes.
@@ -117,7 +117,7 @@ class TimePickerDialog : BaseDialogFragment<BillDialogTimePickerBinding>() {
                         v.setText(DateUtil.formatDisplay(startTime))
                         return@setOnFocusChangeListener
                     }
-                    timePicker?.B(DateUtil.toDate(startTime))
+                    timePicker?.setDate(DateUtil.toDate(startTime))
                 }
 
             }
@@ -130,10 +130,10 @@ class TimePickerDialog : BaseDialogFragment<BillDialogTimePickerBinding>() {
                         // reset to today.
                         endTime = DateUtil.maxTimeString()
                         v.setText(DateUtil.formatDisplay(endTime))
-                        timePicker?.B(Calendar.getInstance())
+                        timePicker?.setDate(Calendar.getInstance())
                         return@setOnFocusChangeListener
                     }
-                    timePicker?.B(DateUtil.toDate(endTime))
+                    timePicker?.setDate(DateUtil.toDate(endTime))
                 }
             }
 
@@ -149,14 +149,14 @@ class TimePickerDialog : BaseDialogFragment<BillDialogTimePickerBinding>() {
             if (startTime != null) {
                 etStartTime.requestFocus()
                 etStartTime.setText(DateUtil.formatDisplay(startTime))
-                timePicker?.B(DateUtil.toDate(startTime))
+                timePicker?.setDate(DateUtil.toDate(startTime))
             }
             // The end is handled after the start, so when both are given the end field keeps focus
             // and the picker shows the end date.
             if (endTime != null) {
                 etEndTime.requestFocus()
                 etEndTime.setText(DateUtil.formatDisplay(endTime))
-                timePicker?.B(DateUtil.toDate(endTime))
+                timePicker?.setDate(DateUtil.toDate(endTime))
             }
             // The confirm state depends only on the end time.
             updateConfirmButton(endTime)

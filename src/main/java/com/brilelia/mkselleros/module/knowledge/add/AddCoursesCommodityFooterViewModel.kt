@@ -11,9 +11,9 @@ import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.module.framework.helper.ActivityHelper
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.mkselleros.R
-import d.d.a.i.a_2
-import d.d.a.i.e_2
-import d.d.a.k.b_2
+import com.bigkoo.pickerview.listener.CustomListener
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 class AddCoursesCommodityFooterViewModel(application: Application) : BaseActivityViewModel(application) {
     /**
@@ -29,7 +29,7 @@ class AddCoursesCommodityFooterViewModel(application: Application) : BaseActivit
     /**
      * The dialog is built lazily on first use, from whatever activity is on top at that moment.
      */
-    val pickerDialog: b_2<Pair2<Int, String>> by lazy {
+    val pickerDialog: OptionsPickerView<Pair2<Int, String>> by lazy {
         createPickerDialog()
     }
 
@@ -45,22 +45,22 @@ class AddCoursesCommodityFooterViewModel(application: Application) : BaseActivit
         priceText.setValue(AmountFormat.formatPrice(item.marketPrice))
     }
 
-    private fun createPickerDialog(): b_2<Pair2<Int, String>> {
-        return d.d.a.g.a_2(ActivityHelper.getTopActivity(), e_2 { options1, _, _, _ ->
+    private fun createPickerDialog(): OptionsPickerView<Pair2<Int, String>> {
+        return com.bigkoo.pickerview.builder.OptionsPickerBuilder(ActivityHelper.getTopActivity(), OnOptionsSelectListener { options1, _, _, _ ->
             selectIndex(options1)
-        }) .e(R.layout.pickerview_custom_options,a_2 {
+        }) .setLayoutRes(R.layout.pickerview_custom_options,CustomListener {
             view ->
             val finish = view.findViewById<TextView>(R.id.tv_finish)
             // This handler reads pickerDialog, which is already initialized by the time the button
             // can be clicked.
             finish.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    pickerDialog.y()
-                    pickerDialog.f()
+                    pickerDialog.returnData()
+                    pickerDialog.dismiss()
                 }
             })
-        }) .a<Pair2<Int, String>>()
-            .also { dialog -> dialog.z(options) }
+        }) .build<Pair2<Int, String>>()
+            .also { dialog -> dialog.setPicker(options) }
 
     }
 
@@ -72,6 +72,6 @@ class AddCoursesCommodityFooterViewModel(application: Application) : BaseActivit
     }
 
     fun showPicker() {
-        pickerDialog.u()
+        pickerDialog.show()
     }
 }

@@ -18,7 +18,7 @@ import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.DiscountActivityActiveDetailBinding
 import com.brilelia.mkselleros.module.discount.dto.DiscountChosenCommodityDTO
 import com.brilelia.mkselleros.module.discount.dto.DiscountTimeLimitedDTO
-import d.d.a.k.c_2
+import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Calendar
 import java.util.Date
 
@@ -201,7 +201,7 @@ class DiscountActiveDetailActivity : MKActivity<DiscountActivityActiveDetailBind
         )
     }
 
-    private var pickerView: c_2? = null
+    private var pickerView: TimePickerView? = null
     private fun showTimePicker(isStartTime: Boolean, preTimeString: String?) {
         val timeString = preTimeString
         //开始时间/结束时间的时间
@@ -252,10 +252,10 @@ class DiscountActiveDetailActivity : MKActivity<DiscountActivityActiveDetailBind
                 val title = it.findViewById<TextView>(R.id.tvTitle)
                 title.text = AppContext.getString(if(isStartTime) R.string.start_time else R.string.end_time)
                 btnSubmit.setOnClickListener { v ->
-                    pickerView?.A()
-                    pickerView?.f()
+                    pickerView?.returnData()
+                    pickerView?.dismiss()
                 }
-                btnCancel.setOnClickListener { v -> pickerView?.f() }
+                btnCancel.setOnClickListener { v -> pickerView?.dismiss() }
             }
         ) {
             val now = System.currentTimeMillis()
@@ -263,14 +263,14 @@ class DiscountActiveDetailActivity : MKActivity<DiscountActivityActiveDetailBind
             // of the current minute instead.
             if (it.time < now) {
                 //设置一个比当前时间早点的时间
-                pickerView?.B(Calendar.getInstance().apply {
+                pickerView?.setDate(Calendar.getInstance().apply {
                     this.time = Date(now - now % 60000)
                 })
             }
         }
         // The starting calendar is the previous valid time or the five-minute limit.
-        pickerView?.B(preCalendar)
-        pickerView?.u()
+        pickerView?.setDate(preCalendar)
+        pickerView?.show()
     }
 
 

@@ -36,9 +36,9 @@ import core.kit.ui.widget.above.scene.creator.item.SceneItem
 import app.ui.above.scene.EmptySceneConfig
 import ui.page.ClickThrottleListener
 import ui.dialog.ButtonClickListener
-import d.d.a.g.a_2
-import d.d.a.i.e_2
-import d.d.a.k.b_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 class OrgSellerListFragment : BasePageFragment<TeamFragmentOrgSellerListBinding, OrgSeller>() {
 
@@ -48,7 +48,7 @@ class OrgSellerListFragment : BasePageFragment<TeamFragmentOrgSellerListBinding,
     /**
      * Built on first use, because it needs the top activity.
      */
-    private val picker: b_2<Pair2<Int, String>> by lazy { createKeywordPicker() }
+    private val picker: OptionsPickerView<Pair2<Int, String>> by lazy { createKeywordPicker() }
 
 
     object SearchKeywordOptions {
@@ -273,29 +273,29 @@ class OrgSellerListFragment : BasePageFragment<TeamFragmentOrgSellerListBinding,
     }
 
 
-    private fun createKeywordPicker(): b_2<Pair2<Int, String>> {
+    private fun createKeywordPicker(): OptionsPickerView<Pair2<Int, String>> {
 
-        return a_2(ActivityHelper.getTopActivity(), e_2 { options1, option2, options3, v ->
+        return OptionsPickerBuilder(ActivityHelper.getTopActivity(), OnOptionsSelectListener { options1, option2, options3, v ->
             selectKeyword(options1)
         })
-            .e(R.layout.pickerview_time_dialog_options, object : d.d.a.i.a_2 {
-                override fun a(v: View?) {
+            .setLayoutRes(R.layout.pickerview_time_dialog_options, object : com.bigkoo.pickerview.listener.CustomListener {
+                override fun customLayout(v: View?) {
                     val btnSubmit: Button = v!!.findViewById(R.id.btnSubmit)
                     val btnCancel: Button = v.findViewById(R.id.btnCancel)
                     // These handlers read picker only on a click, after the lazy initializer above
                     // has finished.
                     btnSubmit.setOnClickListener {
-                        picker.y()
-                        picker.f()
+                        picker.returnData()
+                        picker.dismiss()
                     }
-                    btnCancel.setOnClickListener { picker.f() }
+                    btnCancel.setOnClickListener { picker.dismiss() }
                 }
             })
             .d(c.j.f.a_2.b(ActivityHelper.getTopActivity()!!, R.color.gray9))
-            .c(20)
-            .b(true)
-            .f(0x7F000000)
-            .a()
+            .setContentTextSize(20)
+            .isAlphaGradient(true)
+            .setOutSideColor(0x7F000000)
+            .build()
     }
 
     /**
@@ -316,8 +316,8 @@ class OrgSellerListFragment : BasePageFragment<TeamFragmentOrgSellerListBinding,
     }
 
     private fun showKeywordPicker() {
-        picker.z(SearchKeywordOptions.options)
-        picker.u()
+        picker.setPicker(SearchKeywordOptions.options)
+        picker.show()
     }
 
     private fun showLimitDialog() {

@@ -35,9 +35,9 @@ import ui.loading.creator.item.ActionButton
 import ui.loading.creator.item.ItemSpec
 import ui.picker.SelectItem
 
-import d.d.a.g.b_2
-import d.d.a.i.g_2
-import d.d.a.k.c_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.TimePickerView
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -99,7 +99,7 @@ class CommodityPreSaleSettingViewModel(application: Application) : BaseViewModel
         }
     }
 
-    private var timePicker: c_2? = null
+    private var timePicker: TimePickerView? = null
     /**
      * dateStr must use this pattern, since showDatePicker parses it back with the same format.
      */
@@ -121,29 +121,29 @@ class CommodityPreSaleSettingViewModel(application: Application) : BaseViewModel
         val endDate = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 90) }
         // Preselects the previously chosen date, or today if none.
         val selectedDate = Calendar.getInstance().apply { time = if (dateStr.value != null) dateFormat.parse(dateStr.value) else startDate.time }
-        timePicker = b_2(context,
-            g_2 { date, v ->
+        timePicker = TimePickerBuilder(context,
+            OnTimeSelectListener { date, v ->
                 dateStr.setValue(dateFormat.format(date))
             }   /*时间选中事件*/)
-            .g(LayoutIds.pickerview_time_dialog_time, d.d.a.i.a_2 { v ->
+            .setLayoutRes(LayoutIds.pickerview_time_dialog_time, com.bigkoo.pickerview.listener.CustomListener { v ->
                 v.findViewById<TextView>(ViewIds.tvTitle).text = "选择日期"
                 v.findViewById<Button>(ViewIds.btnSubmit).setOnClickListener {
-                    timePicker?.A()
-                    timePicker?.f()
+                    timePicker?.returnData()
+                    timePicker?.dismiss()
                 }
                 v.findViewById<Button>(ViewIds.btnCancel).setOnClickListener {
-                    timePicker?.f()
+                    timePicker?.dismiss()
                 }
 
             })
-            .l(booleanArrayOf(true, true, true, false, false, false))
-            .f("年", "月", "日", "", "", "")
-            .e(ContextCompat.getColor(context, ColorRes.text_color_light))
-            .c(selectedDate)
-            .j(startDate, endDate)
-            .i(0x7F000000)
-            .a()
-        timePicker?.s(false)
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setLabel("年", "月", "日", "", "", "")
+            .setDividerColor(ContextCompat.getColor(context, ColorRes.text_color_light))
+            .setDate(selectedDate)
+            .setRangDate(startDate, endDate)
+            .setOutSideColor(0x7F000000)
+            .build()
+        timePicker?.setKeyBackCancelable(false)
     }
 
     fun showDialog(supportFragmentManager: FragmentManager) {

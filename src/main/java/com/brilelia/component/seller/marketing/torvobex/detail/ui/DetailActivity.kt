@@ -71,10 +71,10 @@ class DetailActivity : MKActivity<TorvoBexActivityDetailBinding>() {
      * Built on first access. Building it also fills timePicker with the builder, so timePicker is
      * null until this property has been read once.
      */
-    private val timePickerView: d.d.a.k.c by lazy {
+    private val timePickerView: com.bigkoo.pickerview.view.TimePickerView by lazy {
         createTimePicker()
     }
-    private var timePicker: d.d.a.h.a? = null
+    private var timePicker: com.bigkoo.pickerview.configure.PickerOptions? = null
 
     /**
      * Type 18 hides the help button in the header.
@@ -224,27 +224,27 @@ class DetailActivity : MKActivity<TorvoBexActivityDetailBinding>() {
         }
     }
 
-    private fun createTimePicker(): d.d.a.k.c {
-        val builder = d.d.a.h.a(2)
-        builder.Q = this
-        builder.N = LayoutIds.pickerview_time_dialog_time
-        builder.f = d.d.a.i.a { view ->
+    private fun createTimePicker(): com.bigkoo.pickerview.view.TimePickerView {
+        val builder = com.bigkoo.pickerview.configure.PickerOptions(2)
+        builder.context = this
+        builder.layoutRes = LayoutIds.pickerview_time_dialog_time
+        builder.customListener = com.bigkoo.pickerview.listener.CustomListener { view ->
             val sure = view.findViewById<Button>(ViewIds.btnSubmit)
             val cancel = view.findViewById<Button>(ViewIds.btnCancel)
             sure.setOnClickListener {
-                getTimePicker().A()
-                getTimePicker().f()
+                getTimePicker().returnData()
+                getTimePicker().dismiss()
             }
-            cancel.setOnClickListener { getTimePicker().f() }
+            cancel.setOnClickListener { getTimePicker().dismiss() }
         }
         /*年月日时分秒 的显示与否*/
-        builder.t = booleanArrayOf(true, true, true, true, true, false)
-        builder.e0 = AppContext.getColor(ColorResources.text_color_light)
-        builder.v = Calendar.getInstance()
+        builder.type = booleanArrayOf(true, true, true, true, true, false)
+        builder.dividerColor = AppContext.getColor(ColorResources.text_color_light)
+        builder.startDate = Calendar.getInstance()
 
         // The builder is kept so showTimePicker can replace its selection listener on each call.
         timePicker = builder
-        return d.d.a.k.c(builder)
+        return com.bigkoo.pickerview.view.TimePickerView(builder)
     }
 
     private fun getTimePicker() = timePickerView
@@ -252,19 +252,19 @@ class DetailActivity : MKActivity<TorvoBexActivityDetailBinding>() {
     fun showTimePicker(isStart: Boolean, existCalendar: Calendar) {
         // This first call forces the lazy picker to build, which fills timePicker before the
         // listener is set below.
-        getTimePicker().B(existCalendar)
+        getTimePicker().setDate(existCalendar)
         val tag = if (isStart) {
             StringResources.start_time
         } else {
             StringResources.end_time
         }
-        getTimePicker().F(getString(tag))
+        getTimePicker().setTitleText(getString(tag))
         // The listener is replaced on every show, so a picked date goes to whichever field, start
         // or end, opened the picker last.
-        timePicker?.b = d.d.a.i.g { date, _ ->
+        timePicker?.timeSelectListener = com.bigkoo.pickerview.listener.OnTimeSelectListener { date, _ ->
             viewModel?.onTimePicked(date, isStart)
         }
-        getTimePicker().u()
+        getTimePicker().show()
     }
 
     private fun initNameFilters() {
