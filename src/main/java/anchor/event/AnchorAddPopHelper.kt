@@ -75,7 +75,7 @@ object AnchorAddPopHelper {
             if(showLoading){
                 ToastUtil.show("请输入搜索内容")
             }
-            binding?.refreshView?.y()
+            binding?.refreshView?.finishRefresh()
             return
         }
         searchLayout?.searchText = keyword
@@ -227,7 +227,7 @@ object AnchorAddPopHelper {
             super.onFinishCall(result)
             // onFinishCall runs after success and failure alike, so refresh and loading state
             // always end here.
-            fragment.binding?.refreshView?.y()
+            fragment.binding?.refreshView?.finishRefresh()
             if(showLoading) {
                 fragment.dismissLoading()
             }
@@ -361,7 +361,7 @@ object AnchorAddPopHelper {
                 if(res.data.isNullOrEmpty()){
                     Log2.log("AnchorAddPopHelper.onSuccess():no more data")
                     // An empty page means the list is finished.
-                    fragment.binding?.refreshView?.a(true)
+                    fragment.binding?.refreshView?.setNoMoreData(true)
                     fragment.binding?.refreshView?.finishLoadMore(true,true)
                     fragment.hasMore = false
                     fragment.category = res.extraData
@@ -386,7 +386,7 @@ object AnchorAddPopHelper {
 
         public override fun onFinishCall(result: ApiResult<AnchorInfoRsp>) {
             super.onFinishCall(result)
-            fragment.binding?.refreshView?.y()
+            fragment.binding?.refreshView?.finishRefresh()
             if (showLoading) {
                 fragment.dismissLoading()
             }

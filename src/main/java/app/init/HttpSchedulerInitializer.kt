@@ -60,18 +60,18 @@ class HttpSchedulerInitializer : StartupTask(
         if (getFrameworkService().isDebug()) {
             val loggingInterceptor = LoggingInterceptor()
             loggingInterceptor.setLevel(LoggingInterceptor.Level.BODY)
-            httpBuilder.a(loggingInterceptor)
-            httpBuilder.g(
+            httpBuilder.addInterceptor(loggingInterceptor)
+            httpBuilder.eventListenerFactory(
                 NetworkLogInterceptor.Logging(LoggingInterceptor.Logger.DEFAULT)
             )
         }
 
         // 添加重试的拦截器
-        httpBuilder.a(RetryInterceptor())
+        httpBuilder.addInterceptor(RetryInterceptor())
         // 缓存控制
-        httpBuilder.a(cacheInterceptor)
+        httpBuilder.addInterceptor(cacheInterceptor)
         // 添加规范应用接口请求的 Timeout
-        httpBuilder.a(TimeoutInterceptor())
+        httpBuilder.addInterceptor(TimeoutInterceptor())
         // 配置缓存
         httpBuilder.cache(cache)
         // 配置代理

@@ -1224,10 +1224,10 @@ public class MKJsBridgeWebView extends WebView {
     };
 
     public void handleFileChooserResult(Intent i, int result) {
-        List<com.luck.picture.lib.h.a_2> localMedia = com.luck.picture.lib.d_2.a(i);
+        List<com.luck.picture.lib.entity.LocalMedia> localMedia = com.luck.picture.lib.PictureSelector.obtainMultipleResult(i);
         Uri uri = null;
         if (null != i && result == Activity.RESULT_OK && localMedia.size() > 0) {
-            com.luck.picture.lib.h.a_2 localMedia1 = localMedia.get(0);
+            com.luck.picture.lib.entity.LocalMedia localMedia1 = localMedia.get(0);
             uri = MediaPathHelper.Resolver.resolve(getContext(),localMedia1);
         }
         if (uploadCallbackArray != null) {

@@ -136,7 +136,7 @@ class DebugHttpLogCostTimeFragment : MvvmFragment<FragmentDebugHttpLogBinding>()
             override fun onPostExecute(result: List<TraceRecord>) {
                 super.onPostExecute(result)
                 mAdapter.replaceAll(result)
-                binding?.refreshView?.y()
+                binding?.refreshView?.finishRefresh()
             }
         }.execute()
     }

@@ -59,7 +59,7 @@ class DebugHttpLogFragment : MvvmFragment<FragmentDebugHttpLogBinding>() {
                 super.onPostExecute(result)
                 // The fresh result replaces all adapter contents rather than appending to them.
                 mAdapter.replaceAll(result)
-                binding?.refreshView?.y()
+                binding?.refreshView?.finishRefresh()
             }
 
         }.execute()

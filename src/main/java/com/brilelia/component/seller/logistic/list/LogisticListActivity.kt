@@ -114,7 +114,7 @@ class LogisticListActivity : ComponentsActivity<LogisticActivityListBinding>() {
         binding.commodityVM?.setOrderId(logisticParam?.endTime)
 
         binding.vm?.finishedSignal?.observe(this, Observer {
-            binding.refreshView.y()
+            binding.refreshView.finishRefresh()
         })
     }
 

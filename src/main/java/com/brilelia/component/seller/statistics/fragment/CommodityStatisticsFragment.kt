@@ -121,7 +121,7 @@ class CommodityStatisticsFragment : MKFragment<FragmentCommodityDataStatisticsLa
         queryParams.periodType = dateType
         queryParams.sortKey = dataString
         presenter.loadOverview(queryParams, this, showLoading) { dto, sellHotList ->
-            if (pendingCount.decrementAndGet() <= 0) binding?.refreshView?.y()
+            if (pendingCount.decrementAndGet() <= 0) binding?.refreshView?.finishRefresh()
             filterHeader?.bindData(dto, sellHotList)
         }
     }
@@ -135,8 +135,8 @@ class CommodityStatisticsFragment : MKFragment<FragmentCommodityDataStatisticsLa
         binding?.also { binding ->
             floatingHead = binding.floatingHead
             binding.refreshView.also { rv ->
-                rv.J(true)
-                rv.P(ClassicsFooter2(rv.context))
+                rv.setEnableFooterFollowWhenNoMoreData(true)
+                rv.setRefreshFooter(ClassicsFooter2(rv.context))
                 bindRefreshListeners()
             }
             binding.commodityRv.also { rv ->
@@ -193,7 +193,7 @@ class CommodityStatisticsFragment : MKFragment<FragmentCommodityDataStatisticsLa
                     }
                     dispatchPageAppend(false, data)
                     binding.refreshView.finishPullUpLoadMore(true, hasNextPage == false)
-                    binding.refreshView.q()
+                    binding.refreshView.finishLoadMore()
                     Log2.logFormatted("CommodityStatisticsFragment.afterBindView():order, hasNextPage=$hasNextPage, extraData=$extraData")
                 }
             }
@@ -358,7 +358,7 @@ class CommodityStatisticsFragment : MKFragment<FragmentCommodityDataStatisticsLa
                 override fun onPullDownRefresh(pullRefreshView: IRefreshView) {
                     pendingCount.set(2)
                     presenter.loadRecommendPage(queryParams, this@CommodityStatisticsFragment, false) { data ->
-                        if (pendingCount.decrementAndGet() <= 0) binding.refreshView.y()
+                        if (pendingCount.decrementAndGet() <= 0) binding.refreshView.finishRefresh()
                         handlePage(data)
                     }
                     loadData(queryParams.periodType, queryParams.sortKey, false)

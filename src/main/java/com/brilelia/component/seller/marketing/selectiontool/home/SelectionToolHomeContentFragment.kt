@@ -101,7 +101,7 @@ class SelectionToolHomeContentFragment : MKFragment<SelectionToolHomeFragmentCon
         mHomeAdapter.replace(AnchorDynamicCardItem(dynamic, unreadInfo, recommend), 0)
 
         binding?.apply {
-            refreshView?.y()
+            refreshView?.finishRefresh()
         }
     }
 
@@ -117,7 +117,7 @@ class SelectionToolHomeContentFragment : MKFragment<SelectionToolHomeFragmentCon
         mHomeAdapter.add(anchor?.anchorList)
 
         binding?.apply {
-            refreshView?.y()
+            refreshView?.finishRefresh()
         }
     }
 }

@@ -139,7 +139,7 @@ class FlashSaleOpenedFragment: BasePageFragment<FlashsaleHomeFragmentOpenedBindi
         if ("EVENT_FINISH_FLASH_SALE" == event
             || "EVENT_FLASH_SALE_ON_SHELF" ==  event){
             viewDataBinding
-                .refreshView.s()
+                .refreshView.autoRefresh()
         }
     }
     /**

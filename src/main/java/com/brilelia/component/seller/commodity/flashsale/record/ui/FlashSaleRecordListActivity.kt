@@ -79,7 +79,7 @@ class FlashSaleRecordListActivity : BasePageActivity<FlashsaleRecordActivityBind
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: String) {
         if ("EVENT_FINISH_FLASH_SALE" == event) {
-            viewDataBinding.refreshView.s()
+            viewDataBinding.refreshView.autoRefresh()
         }
     }
 
