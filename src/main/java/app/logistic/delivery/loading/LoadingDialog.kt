@@ -30,7 +30,7 @@ class LoadingDialog(context: Context) : AppCompatDialog(context, StyleResources.
 
     override fun show() {
         super.show()
-        animationView.p()
+        animationView.playAnimation()
     }
 
     override fun dismiss() {
@@ -38,7 +38,7 @@ class LoadingDialog(context: Context) : AppCompatDialog(context, StyleResources.
         // skipped.
         try {
             super.dismiss()
-            animationView.h()
+            animationView.cancelAnimation()
         } catch (ignore: Exception) {
         }
     }

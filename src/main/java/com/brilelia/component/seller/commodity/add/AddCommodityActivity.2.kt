@@ -1225,8 +1225,8 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                 uploadEntity.imageId = image.id
                 uploadEntity.uploadStatus = 2
                 val localMedia = LocalMedia()
-                localMedia.g0(image.imageUrl)
-                localMedia.l = index
+                localMedia.path = image.imageUrl
+                localMedia.position = index
                 return@mapIndexed Pair(uploadEntity,localMedia)
             }
             else return@mapIndexed null
@@ -1238,8 +1238,8 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                 uploadEntity.uploadStatus = 2
                 uploadEntity.imageId = image.id
                 val localMedia = LocalMedia()
-                localMedia.g0(image.imageUrl)
-                localMedia.l = index
+                localMedia.path = image.imageUrl
+                localMedia.position = index
                 return@mapIndexed Pair(uploadEntity,localMedia)
             }
             else return@mapIndexed null
@@ -1253,8 +1253,8 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                     uploadEntity.url = url
                     uploadEntity.uploadStatus = 2
                     val localMedia = LocalMedia()
-                    localMedia.g0(url)
-                    localMedia.l = index
+                    localMedia.path = url
+                    localMedia.position = index
                     return@mapIndexed Pair(uploadEntity,localMedia)
                 }
                 else return@mapIndexed null
@@ -1327,7 +1327,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                 super.onSuccess(result)
                 // ItemOnShelfStatusChanged is handed to the default EventBus with the item-center
                 // flag.
-                EventBus.getDefault().m(ItemOnShelfStatusChanged(CommodityUtils.isItemCenter(this@AddCommodityActivity.type)))
+                EventBus.getDefault().post(ItemOnShelfStatusChanged(CommodityUtils.isItemCenter(this@AddCommodityActivity.type)))
                 result.data()?.let {
                     val operateResultList = it.operateResultList
                     if (!operateResultList.isNullOrEmpty()) {

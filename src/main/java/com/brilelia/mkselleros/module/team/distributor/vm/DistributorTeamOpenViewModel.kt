@@ -26,10 +26,10 @@ import app.team.api.DistributorApi
 import app.model.ids2.EmptyHolder
 import route.service.ServiceProvider
 
-import d.k.a.a.f1.a_2
+import com.luck.picture.lib.entity.LocalMedia
 
-import k.b.a.c_2
-import k.b.a.m
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import kotlinx.coroutines.Job
 
@@ -81,12 +81,12 @@ class DistributorTeamOpenViewModel(application: Application) : BaseActivityViewM
     /**
      * No id is passed, so a reload after this event selects the first card again.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(me: OptionalId) {
         fetchBankCards()
     }
 
-    fun uploadPhoto(each: a_2) {
+    fun uploadPhoto(each: LocalMedia) {
         val activity = ActivityHelper.getTopActivity() ?: return
         // Cancelling the earlier upload first keeps a slower previous upload from overwriting
         // photoUrl after a newer one.
@@ -198,7 +198,7 @@ class DistributorTeamOpenViewModel(application: Application) : BaseActivityViewM
                 super.onSuccess(result)
                 // Only on success is the event posted and the screen closed; a failed request
                 // keeps the form open for another try.
-                c_2.c().m(EmptyHolder())
+                EventBus.getDefault().post(EmptyHolder())
                 finishActivity()
             }
 

@@ -14,8 +14,8 @@ import app.util.ScreenSize
 import app.util2.DateUtils
 import com.brilelia.component.seller.commodity.detail.data.bean.CommonSale
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
-import f.a.o.b_2
-import k.b.a.c_2
+import io.reactivex.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
 
 class CommodityActivityCoverViewModel(application: Application) : BaseViewModel(application) {
 
@@ -38,7 +38,7 @@ class CommodityActivityCoverViewModel(application: Application) : BaseViewModel(
 
     val activityTimeLabel = MutableLiveData<String>()
 
-    var disposable: b_2? = null
+    var disposable: Disposable? = null
         private set
 
     companion object
@@ -47,7 +47,7 @@ class CommodityActivityCoverViewModel(application: Application) : BaseViewModel(
     /**
      * Can be called repeatedly: a null or already disposed handle is left alone.
      */
-    fun dispose(disposable: b_2?) {
+    fun dispose(disposable: Disposable?) {
         if (disposable?.isDisposed == false) {
             disposable.dispose()
         }
@@ -83,7 +83,7 @@ class CommodityActivityCoverViewModel(application: Application) : BaseViewModel(
                 bindValidSale(sale)
             }
         } else {
-            c_2.c().m(
+            EventBus.getDefault().post(
                     IntPair(AppContext.getDimensionPixelSize2(Dimens.commodity_detail_common_activity_time_height))
             )
             basicInfoValid.value = true
@@ -123,7 +123,7 @@ class CommodityActivityCoverViewModel(application: Application) : BaseViewModel(
         // timer disposes itself before passing on a PlaceholderHolder.
         disposable = CountdownTimer.startSeconds((countdownMillis ?: 0L) / 1000, false, { _, _, _, _ -> }, {
             dispose(disposable)
-            c_2.c().m(PlaceholderHolder())
+            EventBus.getDefault().post(PlaceholderHolder())
         })
     }
 

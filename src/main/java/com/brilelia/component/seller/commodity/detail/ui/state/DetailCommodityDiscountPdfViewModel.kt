@@ -7,12 +7,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.commodity.detail.data.bean.Pinzhuan
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
-import f.a.o.b_2
+import io.reactivex.disposables.Disposable
 
 class DetailCommodityDiscountPdfViewModel(application: Application ) :
     BaseViewModel(application) {
 
-    var countdownDisposable: b_2? = null
+    var countdownDisposable: Disposable? = null
     val loading = MutableLiveData(false)
     val rate = MutableLiveData(5)
     val progressText = MutableLiveData("")
@@ -31,7 +31,7 @@ class DetailCommodityDiscountPdfViewModel(application: Application ) :
         countdownDisposable = null
     }
 
-    private fun disposeQuietly(disposable: b_2?) {
+    private fun disposeQuietly(disposable: Disposable?) {
         if (disposable!=null && !disposable.isDisposed){
             disposable.dispose()
         }
