@@ -30,13 +30,13 @@ object MopUtil {
         val IMMessage = IMMessageImpl()
         // This is string concatenation, so "abc" with time 1700 gives "abc1700", and a null
         // sessionId gives "null1700".
-        IMMessage.a(sessionId + systemCustomMessageTime)
-        IMMessage.a(sessionTypeEnum)
-        IMMessage.b(sessionId)
+        IMMessage.setUuid(sessionId + systemCustomMessageTime)
+        IMMessage.setSessionType(sessionTypeEnum)
+        IMMessage.setSessionId(sessionId)
         IMMessage.setStatus(MsgStatusEnum.read)
         IMMessage.setDirect(MsgDirectionEnum.In)
-        IMMessage.b(systemCustomMessageTime)
-        IMMessage.a(MsgTypeEnum.notification.value)
+        IMMessage.setTime(systemCustomMessageTime)
+        IMMessage.setMsgType(MsgTypeEnum.notification.value)
         IMMessage.setAttachment(TransferGroupAttachment())
         IMMessage.setLocalExtension(hashMapOf<String, Any?>().apply {
             put("notification_local_ext", notificationLocalExt)
@@ -97,9 +97,9 @@ object MopUtil {
             } else {
                 MsgStatusEnum.read
             }
-            b(msg?.toUserId)
-            c(msg?.sessionId)
-            a(unreadCount)
+            setFromAccount(msg?.toUserId)
+            setRecentMessageId(msg?.sessionId)
+            setUnreadCount(unreadCount)
             // This assignment replaces the one above, so zero unread ends as success rather than
             // read.
             msgStatus =
@@ -107,22 +107,22 @@ object MopUtil {
             // A missing or blank tid means a P2P session with fromUserId; otherwise it is a team
             // session with tid.
             if (msg?.tid.isNullOrBlank()) {
-                a(SessionTypeEnum.P2P)
-                a(msg?.fromUserId)
+                setSessionType(SessionTypeEnum.P2P)
+                setContactId(msg?.fromUserId)
             } else {
-                a(SessionTypeEnum.Team)
-                a(msg?.tid)
+                setSessionType(SessionTypeEnum.Team)
+                setContactId(msg?.tid)
             }
-            d(msg?.lastChat)
+            setContent(msg?.lastChat)
             // fall back to the last read time when there is no last chat time
             val lastChatTime = msg?.lastChatTime ?: 0L
             val lastReadTime = msg?.lastReadTime ?: 0L
             // For example, lastChatTime 0 with lastReadTime 500 gives 500, and both missing give
             // 0.
-            a(if (lastChatTime == 0L) lastReadTime else lastChatTime)
+            setTime(if (lastChatTime == 0L) lastReadTime else lastChatTime)
             tag = 0L
-            e(getMsgTypeReserve(msg?.msgType).sendMessageTip)
-            b(getMsgTypeReserve(msg?.msgType).value)
+            setFromNick(getMsgTypeReserve(msg?.msgType).sendMessageTip)
+            setMsgType(getMsgTypeReserve(msg?.msgType).value)
             extension = hashMapOf<String, Any>()
         }
     }
@@ -162,12 +162,12 @@ object MopUtil {
         systemCustomMessageTime: Long
     ): RecentContact {
         return RecentContactImpl().apply {
-            a(systemCustomMessageTime)
-            a(content.tid)
-            a(SessionTypeEnum.Team)
-            d("[系统消息]")
+            setTime(systemCustomMessageTime)
+            setContactId(content.tid)
+            setSessionType(SessionTypeEnum.Team)
+            setContent("[系统消息]")
             msgStatus = MsgStatusEnum.success
-            b(getMsgTypeReserve("TEXT").value)
+            setMsgType(getMsgTypeReserve("TEXT").value)
         }
     }
 
@@ -181,22 +181,22 @@ object MopUtil {
         systemCustomMessageTime: Long
     ): RecentContact {
         return RecentContactImpl().apply {
-            a(content.buyer)
-            a(SessionTypeEnum.P2P)
-            b(recentContact.fromAccount)
-            c(recentContact.recentMessageId)
-            a(recentContact.unreadCount)
+            setContactId(content.buyer)
+            setSessionType(SessionTypeEnum.P2P)
+            setFromAccount(recentContact.fromAccount)
+            setRecentMessageId(recentContact.recentMessageId)
+            setUnreadCount(recentContact.unreadCount)
             msgStatus = recentContact.msgStatus
             if (content.isAutoDismiss) {
-                d(recentContact.content)
-                a(recentContact.time)
+                setContent(recentContact.content)
+                setTime(recentContact.time)
             } else {
-                d("[系统消息]")
-                a(systemCustomMessageTime)
+                setContent("[系统消息]")
+                setTime(systemCustomMessageTime)
             }
             tag = recentContact.tag
-            e(recentContact.msgType.sendMessageTip)
-            b(recentContact.msgType.value)
+            setFromNick(recentContact.msgType.sendMessageTip)
+            setMsgType(recentContact.msgType.value)
             extension = recentContact.extension
         }
     }
