@@ -60,7 +60,7 @@ public class SelectMonthAct extends MKActivity {
         selectedMonth = DateUtil.getCurrentMonth();
         selectedMonthLabel = DateUtil.getCurrentMonthLabel();
 
-        timePickerView.u();
+        timePickerView.show();
     }
 
     public final void initViews(View view) {
@@ -74,7 +74,7 @@ public class SelectMonthAct extends MKActivity {
         if (id == R.id.tvBack || id == R.id.tv_cancel) {
             finish();
         } else if (id == R.id.tv_commit) {
-            timePickerView.A();
+            timePickerView.returnData();
         }
     }
 
@@ -103,15 +103,15 @@ public class SelectMonthAct extends MKActivity {
                 .setLabel("年", "月", "", "", "", "")
                 .setType(new boolean[]{true, true,
                         false, false, false, false})
-                .e(ContextCompat.getColor(this, R.color.gray9))
-                .b(20)
+                .setDividerColor(ContextCompat.getColor(this, R.color.gray9))
+                .setContentTextSize(20)
                 .setDate(sDate)
                 .setRangDate(eDate, sDate)//起始终止年月日设定
                 .setDecorView(timePickerFrame)
-                .i(0)
-                .h(false)
+                .setOutSideColor(0)
+                .setOutSideCancelable(false)
                 .build();
-        timePickerView.s(false);
+        timePickerView.setKeyBackCancelable(false);
     }
 
     /**

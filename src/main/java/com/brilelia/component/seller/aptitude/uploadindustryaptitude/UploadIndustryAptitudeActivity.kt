@@ -41,7 +41,7 @@ class UploadIndustryAptitudeActivity : MKActivity<AptitudeActivityUploadIndustry
         if (timePicker == null) {
             buildTimePicker()
         }
-        timePicker?.u()
+        timePicker?.show()
     }
 
     private fun bindPickerButtons(layoutRes: View) {
@@ -50,10 +50,10 @@ class UploadIndustryAptitudeActivity : MKActivity<AptitudeActivityUploadIndustry
         layoutRes.findViewById<TextView>(ResourceIds.tvTitle).text = "有效期截止时间"
         btnSubmit.setOnClickListener {
             timePicker?.returnData()
-            timePicker?.f()
+            timePicker?.dismiss()
         }
         btnCancel.setOnClickListener {
-            timePicker?.f()
+            timePicker?.dismiss()
         }
     }
 
@@ -82,10 +82,10 @@ class UploadIndustryAptitudeActivity : MKActivity<AptitudeActivityUploadIndustry
         }
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .setLabel("年", "月", "日", "", "", "")
-            .e(ContextCompat.getColor(this, ColorRes.gray_9))
+            .setDividerColor(ContextCompat.getColor(this, ColorRes.gray_9))
             .setDate(selectedDate)
             .setRangDate(startDate, endDate)
-            .i(0x7F000000.toInt())
+            .setOutSideColor(0x7F000000.toInt())
             .build()
     }
 

@@ -183,18 +183,18 @@ class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>
                 firstTab?.apply { text = startDate.time.formatDate() }
                 secondTab?.apply { text = startDate.time.formatDateWithPattern("HH点mm分") }
                 v.findViewById<TextView>(R.id.tvPreZhibo).setOnClickListener {
-                    pickerView?.A()
-                    pickerView?.f()
+                    pickerView?.returnData()
+                    pickerView?.dismiss()
 
                 }
                 v.findViewById<ImageView>(R.id.close).setOnClickListener {
-                    pickerView?.f()
+                    pickerView?.dismiss()
                 }
                 // The radio group decides which wheels are visible. See WheelVisibilityListener.
                 v.findViewById<RadioGroup>(R.id.radio_group)
                     .setOnCheckedChangeListener(WheelVisibilityListener(v))
             })
-            .h(true).setTimeSelectChangeListener(OnTimeSelectChangeListener { curDate ->
+            .setOutSideCancelable(true).setTimeSelectChangeListener(OnTimeSelectChangeListener { curDate ->
                 firstTab?.apply { text = curDate.formatDate() }
                 secondTab?.apply { text = curDate.formatDateWithPattern("HH点mm分") }
             })
@@ -202,13 +202,13 @@ class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>
             .setLabel(
                 "年", "月", "日", "", "", ""
             )
-            .e(ContextCompat.getColor(context, R.color.gray9))
+            .setDividerColor(ContextCompat.getColor(context, R.color.gray9))
             .setDate(cachedSelectedDate)
             .setRangDate(startDate, maxDate)
-            .i(0x7F000000)
+            .setOutSideColor(0x7F000000)
             .build()
             .apply {
-                s(false)
+                setKeyBackCancelable(false)
             }
     }
 
@@ -282,7 +282,7 @@ class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>
             return
         }
 
-        pickerView?.u()
+        pickerView?.show()
     }
 
     private fun onCoverUploaded(success: Boolean, url: String?) {
