@@ -245,7 +245,7 @@ public class SelectTimeAct extends MKActivity {
                 .setDividerColor(ContextCompat.getColor(this, R.color.gray9))
                 .setContentTextSize(20)
                 .setDate(selectedDate)
-                .setRangeDate(startDate, selectedDate)
+                .setRangDate(startDate, selectedDate)
                 .setDecorView(timePickerContainer)
                 .setOutSideColor(0)
                 .setOutSideCancelable(false)
