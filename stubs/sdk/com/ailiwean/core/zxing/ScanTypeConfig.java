@@ -5,8 +5,5 @@ package com.ailiwean.core.zxing;
 
 public enum ScanTypeConfig {
     /** The formats most often met (QR, Code 128, EAN-13, ...). */
-    HIGH_FREQUENCY,
-    ONLY_QR_CODE,
-    ONLY_BAR_CODE,
-    ALL
+    HIGH_FREQUENCY
 }
