@@ -10,7 +10,7 @@ import app.http.ssl.TlsSocketFactory
 import app.log2.Log2
 import app.net.okhttp.OkHttpScheduler
 import okhttp3.logging.HttpLoggingInterceptor
-import app.net.okhttp.log.NetworkLogInterceptor
+import okhttp3.logging.LoggingEventListener
 import app.runtime.AppContext
 import app.runtime.ServiceLocator
 import app.startup.StartupTask
@@ -61,8 +61,8 @@ class HttpSchedulerInitializer : StartupTask(
             val loggingInterceptor = HttpLoggingInterceptor()
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
             httpBuilder.addInterceptor(loggingInterceptor)
-            httpBuilder.addNetworkInterceptor(
-                NetworkLogInterceptor.Logging(HttpLoggingInterceptor.Logger.DEFAULT)
+            httpBuilder.eventListenerFactory(
+                LoggingEventListener.Factory(HttpLoggingInterceptor.Logger.DEFAULT)
             )
         }
 

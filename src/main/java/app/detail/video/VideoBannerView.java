@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import c.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.brilelia.component.seller.commodity.detail.databinding.LayoutVideoviewProductBinding;
 import com.brilelia.component.seller.commodity.detail.ui.state.CommodityBannerVideoViewModel;
@@ -17,8 +17,8 @@ import app.res2.LayoutIds;
 import app.runtime.AppContext;
 import app.video.imagelist.VideoImageItem;
 
-import k.b.a.EventBus;
-import k.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

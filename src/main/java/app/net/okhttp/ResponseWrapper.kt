@@ -21,7 +21,7 @@ class ResponseWrapper(private var response: Response) : ResponseBody {
     override fun getCode(): Int? {
         // Computed on the first call only, then returned from the field.
         if(null == cachedHashCode){
-            cachedHashCode = response.request().url().hashCode()
+            cachedHashCode = response.code().hashCode()
         }
         return cachedHashCode
     }

@@ -17,15 +17,15 @@ class DeliveryPresenter(val binding: LogisticActivityDeliveryBinding) {
 
     fun observeScrollToPosition(vm: DeliveryViewModel) {
         vm.addPackage {
-            binding.recyclerView.w1(it)
+            binding.recyclerView.smoothScrollToPosition(it)
         }
     }
 
     fun showLoadingDialog(v: View, vm: DeliveryViewModel) {
         // If validation fails, nothing is submitted and no dialog opens. The callback's position
-        // is passed to the list's w1.
+        // is passed to the list's smoothScrollToPosition.
         if (!vm.validatePackages {
-                binding.recyclerView.w1(it)
+                binding.recyclerView.smoothScrollToPosition(it)
             }) {
             return
         }

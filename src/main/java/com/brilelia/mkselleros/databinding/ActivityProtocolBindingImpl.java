@@ -123,11 +123,11 @@ public class ActivityProtocolBindingImpl extends ActivityProtocolBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmAgreeLiveData((c.q.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmAgreeLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmAgreeLiveData(c.q.w<java.lang.Boolean> VmAgreeLiveData, int fieldId) {
+    private boolean onChangeVmAgreeLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmAgreeLiveData, int fieldId) {
         // Only field 0 marks the agreement value dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -180,8 +180,8 @@ public class ActivityProtocolBindingImpl extends ActivityProtocolBinding impleme
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.cbAgree, vmAgreementText);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.mboundView2, vmConfirmText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cbAgree, vmAgreementText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmConfirmText);
         }
         // Listeners are attached only on a full pass. They read vm and handler when an event
         // fires, so a change to either needs no reattach.

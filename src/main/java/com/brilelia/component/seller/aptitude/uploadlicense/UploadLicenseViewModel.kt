@@ -15,16 +15,16 @@ import app.aptitude2.AptitudeHelper
 import app.toast2.ToastUtil
 import app.upload.file.OssUploader
 import app.common.seller.base.support.util.upload.uploadFileOfImage
-import c.q.p
-import c.q.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.user.aptitude.QualificationLog
 import com.brilelia.component.seller.base.dto.user.aptitude.QualificationLogResp
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask
-import d.k.a.a.f1.a_2
-import d.k.a.a.k0
-import d.k.a.a.p1.i_2
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.tools.PictureFileUtils
 import kotlinx.coroutines.Job
 import java.util.TreeMap
 
@@ -35,57 +35,57 @@ class UploadLicenseViewModel(application: Application) :
     private var qualificationLog :QualificationLog? =null //初始数据
     //分别记录正面、反面、营业执照选中的图片
 
-    private var frontImageFile:a_2? = null
+    private var frontImageFile:LocalMedia? = null
 
-    private var backImageFile:a_2? = null
+    private var backImageFile:LocalMedia? = null
 
-    private var licenseImageFile:a_2? =null
+    private var licenseImageFile:LocalMedia? =null
     //审核失败
-    val reviewFailed = w<Boolean>(false)
+    val reviewFailed = MutableLiveData<Boolean>(false)
     //审核不通过的原因
-    var failureReason = w<String>()
+    var failureReason = MutableLiveData<String>()
     //企业名称
-    val enterpriseName = w<String>()
+    val enterpriseName = MutableLiveData<String>()
     //法人姓名
-    val legalPersonName = w<String>()
+    val legalPersonName = MutableLiveData<String>()
     //身份证号
-    val identityCard = w<String>()
+    val identityCard = MutableLiveData<String>()
     //统一社会信用代码
-    val licenseNumber = w<String>()
+    val licenseNumber = MutableLiveData<String>()
     //企业名称输入框是否可见
-    val enterpriseNameEnabled = w<Boolean>(true)
+    val enterpriseNameEnabled = MutableLiveData<Boolean>(true)
     //法人姓名输入框是否可见
-    val legalPersonEnabled = w<Boolean>(true)
+    val legalPersonEnabled = MutableLiveData<Boolean>(true)
     //身份证号输入框是否可见
-    val identityCardEnabled = w<Boolean>(true)
+    val identityCardEnabled = MutableLiveData<Boolean>(true)
     //统一社会信用代码输入框是否可见
-    val licenseNumberEnabled = w<Boolean>(true)
+    val licenseNumberEnabled = MutableLiveData<Boolean>(true)
     //  正面占位符是否可见
-    val frontPlaceholderVisible = w<Boolean>(true)
+    val frontPlaceholderVisible = MutableLiveData<Boolean>(true)
     //  反面占位符是否可见
-    val backPlaceholderVisible = w<Boolean>(true)
+    val backPlaceholderVisible = MutableLiveData<Boolean>(true)
     //  营业执照占位符是否可见
-    val licensePlaceholderVisible = w<Boolean>(true)
+    val licensePlaceholderVisible = MutableLiveData<Boolean>(true)
     //  身份
-    val roleAllowed = w<Boolean>(RoleHelper.isBrand2())
+    val roleAllowed = MutableLiveData<Boolean>(RoleHelper.isBrand2())
     //身份证正面图片地址
-    val frontImageUrl = w<String>()
+    val frontImageUrl = MutableLiveData<String>()
     //身份证反面图片地址
-    val backImageUrl = w<String>()
+    val backImageUrl = MutableLiveData<String>()
     //营业执照图片地址
-    val licenseImageUrl = w<String>()
+    val licenseImageUrl = MutableLiveData<String>()
     //提交按钮的显示文案
-    val submitButtonText = w<String>(AppContext.getString(StringIds.commit_review))
+    val submitButtonText = MutableLiveData<String>(AppContext.getString(StringIds.commit_review))
     //提交按钮是否可用
-    val submitEnabled = w<Boolean>(true)
+    val submitEnabled = MutableLiveData<Boolean>(true)
     //是否处于可编辑状态，控制输入框和图片选择按钮的状态
-    val editable = w<Boolean>(true)
+    val editable = MutableLiveData<Boolean>(true)
     //头部提示消息
-    val tipMessage= w<CharSequence>()
+    val tipMessage= MutableLiveData<CharSequence>()
     //顶部公告消息
-    val noticeVisible = w<Boolean>(false)
+    val noticeVisible = MutableLiveData<Boolean>(false)
     //  是否显示联系客服
-    val contactServiceVisible = w<Boolean>()
+    val contactServiceVisible = MutableLiveData<Boolean>()
 
     /**
      * This is read once at construction, while isRoleRestricted() reads the role on every call.
@@ -98,7 +98,7 @@ class UploadLicenseViewModel(application: Application) :
      * Keys 0, 1 and 2 are the front, back and licence slots. submit() builds its map with the same
      * keys, and any other key gives null.
      */
-    private fun getImageFile(urlType:Int):a_2?{
+    private fun getImageFile(urlType:Int):LocalMedia?{
         return when(urlType){
             0-> frontImageFile
             1-> backImageFile
@@ -324,13 +324,13 @@ class UploadLicenseViewModel(application: Application) :
 
         //仅本地图片需要先上传
         val urlMap = TreeMap<Int, String>()
-        if(!d.k.a.a.b1.a_2.h(frontUrl)){
+        if(!com.luck.picture.lib.config.PictureMimeType.isHasHttp(frontUrl)){
             urlMap[0] = frontUrl
         }
-         if(!d.k.a.a.b1.a_2.h(backUrl)){
+         if(!com.luck.picture.lib.config.PictureMimeType.isHasHttp(backUrl)){
              urlMap[1] = backUrl
          }
-        if(!d.k.a.a.b1.a_2.h(licenseUrl)){
+        if(!com.luck.picture.lib.config.PictureMimeType.isHasHttp(licenseUrl)){
             urlMap[2] = licenseUrl
         }
         // If no slot needs uploading, the current URLs are submitted as they are.
@@ -407,7 +407,7 @@ class UploadLicenseViewModel(application: Application) :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            val selectedMedia = k0.f(data)
+            val selectedMedia = PictureSelector.obtainMultipleResult(data)
             // Only the first selected item is used. An empty path returns early, so the previous
             // choice for that slot stays.
             if (selectedMedia.size > 0) {
@@ -442,9 +442,9 @@ class UploadLicenseViewModel(application: Application) :
     }
 
 
-    override fun onCreate(owner: p) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        i_2.j(AppContext.getContext(), 1)
+        PictureFileUtils.deleteCacheDirFile(AppContext.getContext(), 1)
         // A record passed in the intent is used as is. The server is queried only when none is
         // passed.
         qualificationLog = intent?.getSerializableExtra("QualificationLog") as? QualificationLog
@@ -461,7 +461,7 @@ class UploadLicenseViewModel(application: Application) :
         }
     }
 
-    override fun onDestroy(owner: p) {
+    override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         // In-flight uploads are cancelled so their callbacks do not fire after destruction. The
         // list is then emptied.

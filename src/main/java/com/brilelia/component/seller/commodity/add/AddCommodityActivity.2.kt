@@ -16,7 +16,7 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.j.f.a_2
+import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -292,7 +292,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                 Log2.d("tomo","focusView top is $top")
                 if (top > keyboardHeight) {
                     val scrollY = top - keyboardHeight
-                    viewDataBinding.rvSku?.s1(0, scrollY)
+                    viewDataBinding.rvSku?.smoothScrollBy(0, scrollY)
                 }
             }else{
                 KeyboardUtils.hideSoftInput(this)
@@ -420,8 +420,8 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
             // the last row has finished animating out, the screen returns to the single-SKU state
             // and the no-spec fields reappear.
             val skuItemAnimator = SkuItemAnimator()
-            skuItemAnimator.w(300)
-            skuItemAnimator.A(300)
+            skuItemAnimator.addDuration = 300
+            skuItemAnimator.removeDuration = 300
             skuItemAnimator.setOnRemoveFinishedListener {
                 if(skuAdapter?.dataList?.size == 0){
                     this@AddCommodityActivity.itemSkuList.clear()
@@ -883,7 +883,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
         isSingleSku = false
         setNoSkuGroupVisible(false)
         skuAdapter?.addItem(ItemSKU())
-        viewDataBinding.rvSku?.w1((skuAdapter?.dataSourceSize ?: 0) + (skuAdapter?.headerLayoutCount ?: 0))
+        viewDataBinding.rvSku?.smoothScrollToPosition((skuAdapter?.dataSourceSize ?: 0) + (skuAdapter?.headerLayoutCount ?: 0))
     }
 
     // 设置无规格商品状态
@@ -981,13 +981,13 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
         bindSingleSkuFields(stockNum, marketPrice, costPrice)
 
         headerBinding.ielPrice.setRightTextEditable(false)
-        headerBinding.ielPrice.setRightTextColor(a_2.b(this,R.color.text_color_light))
+        headerBinding.ielPrice.setRightTextColor(ContextCompat.getColor(this,R.color.text_color_light))
 
         headerBinding.ielStock.setRightTextEditable(false)
-        headerBinding.ielStock.setRightTextColor(a_2.b(this,R.color.text_color_light))
+        headerBinding.ielStock.setRightTextColor(ContextCompat.getColor(this,R.color.text_color_light))
 
         headerBinding.ielCostPrice.setRightTextEditable(false)
-        headerBinding.ielCostPrice.setRightTextColor(a_2.b(this,R.color.text_color_light))
+        headerBinding.ielCostPrice.setRightTextColor(ContextCompat.getColor(this,R.color.text_color_light))
 
     }
 
@@ -1225,8 +1225,8 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                 uploadEntity.imageId = image.id
                 uploadEntity.uploadStatus = 2
                 val localMedia = LocalMedia()
-                localMedia.g0(image.imageUrl)
-                localMedia.l = index
+                localMedia.path = image.imageUrl
+                localMedia.position = index
                 return@mapIndexed Pair(uploadEntity,localMedia)
             }
             else return@mapIndexed null
@@ -1238,8 +1238,8 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                 uploadEntity.uploadStatus = 2
                 uploadEntity.imageId = image.id
                 val localMedia = LocalMedia()
-                localMedia.g0(image.imageUrl)
-                localMedia.l = index
+                localMedia.path = image.imageUrl
+                localMedia.position = index
                 return@mapIndexed Pair(uploadEntity,localMedia)
             }
             else return@mapIndexed null
@@ -1253,8 +1253,8 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                     uploadEntity.url = url
                     uploadEntity.uploadStatus = 2
                     val localMedia = LocalMedia()
-                    localMedia.g0(url)
-                    localMedia.l = index
+                    localMedia.path = url
+                    localMedia.position = index
                     return@mapIndexed Pair(uploadEntity,localMedia)
                 }
                 else return@mapIndexed null
@@ -1327,7 +1327,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                 super.onSuccess(result)
                 // ItemOnShelfStatusChanged is handed to the default EventBus with the item-center
                 // flag.
-                EventBus.getDefault().m(ItemOnShelfStatusChanged(CommodityUtils.isItemCenter(this@AddCommodityActivity.type)))
+                EventBus.getDefault().post(ItemOnShelfStatusChanged(CommodityUtils.isItemCenter(this@AddCommodityActivity.type)))
                 result.data()?.let {
                     val operateResultList = it.operateResultList
                     if (!operateResultList.isNullOrEmpty()) {

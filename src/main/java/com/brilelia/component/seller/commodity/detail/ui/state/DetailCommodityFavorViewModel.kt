@@ -2,8 +2,8 @@ package com.brilelia.component.seller.commodity.detail.ui.state
 
 import android.app.Application
 import android.view.View
-import c.m.k_2
-import c.q.w
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import com.brilelia.module.framework.task.ApiTask
@@ -19,15 +19,15 @@ import app.toast2.ToastUtil
 import app.event.tracking.app.AppEventTracker
 import app.event.json.ViewTagStore
 import d.l.c.a.events.EventExtraProvider
-import k.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class DetailCommodityFavorViewModel(application: Application) : BaseViewModel(application) {
 
     private var commodityId: Long? = null
 
-    val favorite = w(false)
+    val favorite = MutableLiveData(false)
 
-    val favoriteVisibility = k_2(false)
+    val favoriteVisibility = ObservableField(false)
 
     /**
      * Nothing is sent until initCommodity has supplied an id. The click tracking in onFavorClick
@@ -90,7 +90,7 @@ class DetailCommodityFavorViewModel(application: Application) : BaseViewModel(ap
                         }
                     }
                     // 1: now favorited, 2: favorite removed
-                    c_2.c().m(
+                    EventBus.getDefault().post(
                         IntObjectHolder(
                             if (favorite.value!!) 1 else 2,
                             commodityId

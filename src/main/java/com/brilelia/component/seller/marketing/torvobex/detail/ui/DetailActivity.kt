@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -71,10 +72,10 @@ class DetailActivity : MKActivity<TorvoBexActivityDetailBinding>() {
      * Built on first access. Building it also fills timePicker with the builder, so timePicker is
      * null until this property has been read once.
      */
-    private val timePickerView: d.d.a.k.c by lazy {
+    private val timePickerView: com.bigkoo.pickerview.view.TimePickerView by lazy {
         createTimePicker()
     }
-    private var timePicker: d.d.a.h.a? = null
+    private var timePicker: com.bigkoo.pickerview.configure.PickerOptions? = null
 
     /**
      * Type 18 hides the help button in the header.
@@ -137,7 +138,7 @@ class DetailActivity : MKActivity<TorvoBexActivityDetailBinding>() {
         layouts.forEach { layout ->
             layout.let {
                 val textView = it.rightTextView
-                textView.setTextColor(c.j.f.a.c(this, ColorResources.selector_common_text_enable))
+                textView.setTextColor(ContextCompat.getColorStateList(this, ColorResources.selector_common_text_enable))
                 textView.updateLayoutParams<ViewGroup.LayoutParams> {
                     height = 0
                 }
@@ -164,7 +165,7 @@ class DetailActivity : MKActivity<TorvoBexActivityDetailBinding>() {
 
         val layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.MATCH_PARENT)
         layoutParams.marginEnd = dp2px(this@DetailActivity, 12F)
-        layoutParams.s = ConstraintLayout.LayoutParams.PARENT_ID
+        layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
         // The button is added only if headerView is a ViewGroup; otherwise nothing is shown.
         headerView.let { it as? ViewGroup }?.addView(textView, layoutParams)
     }
@@ -224,27 +225,27 @@ class DetailActivity : MKActivity<TorvoBexActivityDetailBinding>() {
         }
     }
 
-    private fun createTimePicker(): d.d.a.k.c {
-        val builder = d.d.a.h.a(2)
-        builder.Q = this
-        builder.N = LayoutIds.pickerview_time_dialog_time
-        builder.f = d.d.a.i.a { view ->
+    private fun createTimePicker(): com.bigkoo.pickerview.view.TimePickerView {
+        val builder = com.bigkoo.pickerview.configure.PickerOptions(2)
+        builder.context = this
+        builder.layoutRes = LayoutIds.pickerview_time_dialog_time
+        builder.customListener = com.bigkoo.pickerview.listener.CustomListener { view ->
             val sure = view.findViewById<Button>(ViewIds.btnSubmit)
             val cancel = view.findViewById<Button>(ViewIds.btnCancel)
             sure.setOnClickListener {
-                getTimePicker().A()
-                getTimePicker().f()
+                getTimePicker().returnData()
+                getTimePicker().dismiss()
             }
-            cancel.setOnClickListener { getTimePicker().f() }
+            cancel.setOnClickListener { getTimePicker().dismiss() }
         }
         /*年月日时分秒 的显示与否*/
-        builder.t = booleanArrayOf(true, true, true, true, true, false)
-        builder.e0 = AppContext.getColor(ColorResources.text_color_light)
-        builder.v = Calendar.getInstance()
+        builder.type = booleanArrayOf(true, true, true, true, true, false)
+        builder.dividerColor = AppContext.getColor(ColorResources.text_color_light)
+        builder.startDate = Calendar.getInstance()
 
         // The builder is kept so showTimePicker can replace its selection listener on each call.
         timePicker = builder
-        return d.d.a.k.c(builder)
+        return com.bigkoo.pickerview.view.TimePickerView(builder)
     }
 
     private fun getTimePicker() = timePickerView
@@ -252,19 +253,19 @@ class DetailActivity : MKActivity<TorvoBexActivityDetailBinding>() {
     fun showTimePicker(isStart: Boolean, existCalendar: Calendar) {
         // This first call forces the lazy picker to build, which fills timePicker before the
         // listener is set below.
-        getTimePicker().B(existCalendar)
+        getTimePicker().setDate(existCalendar)
         val tag = if (isStart) {
             StringResources.start_time
         } else {
             StringResources.end_time
         }
-        getTimePicker().F(getString(tag))
+        getTimePicker().setTitleText(getString(tag))
         // The listener is replaced on every show, so a picked date goes to whichever field, start
         // or end, opened the picker last.
-        timePicker?.b = d.d.a.i.g { date, _ ->
+        timePicker?.timeSelectListener = com.bigkoo.pickerview.listener.OnTimeSelectListener { date, _ ->
             viewModel?.onTimePicked(date, isStart)
         }
-        getTimePicker().u()
+        getTimePicker().show()
     }
 
     private fun initNameFilters() {

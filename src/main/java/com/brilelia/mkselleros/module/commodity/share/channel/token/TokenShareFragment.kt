@@ -3,8 +3,8 @@ package com.brilelia.mkselleros.module.commodity.share.channel.token
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import c.h.b.ConstraintSet
-import c.q.w
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.lifecycle.MutableLiveData
 import app.event.json.PageTagHelper
 import app.event.json.ViewTagStore
 import app.navigation.CommodityHelper
@@ -85,7 +85,7 @@ class TokenShareFragment : BaseShareFragment<ShareCommodityFragmentBrileliaToken
 			val viewModel: BaseViewModel = getViewModel(BrileliaTokenShareViewModel::class.java)
 			ViewModelManager.put(groupName(), viewModel)
 			registerUIChangeLiveDataObserver(viewModel)
-			lifecycle.a(viewModel)
+			lifecycle.addObserver(viewModel)
 			viewModelMap.put(138, viewModel)
 			viewModel.viewModelProvider.value = viewModelProvider
 			(viewDataBinding as? ViewDataBinding)?.setVariable(138, viewModel)
@@ -96,7 +96,7 @@ class TokenShareFragment : BaseShareFragment<ShareCommodityFragmentBrileliaToken
 		}
 
 		channel?.let {
-			(tokenViewModel.selectedChannel as w<UrlShareChannel>).value = it
+			(tokenViewModel.selectedChannel as MutableLiveData<UrlShareChannel>).value = it
 
 			if (it is KsChannel) {
 				tokenViewModel.statusMessage.value = "去快手上架赚钱"
@@ -184,9 +184,9 @@ class TokenShareFragment : BaseShareFragment<ShareCommodityFragmentBrileliaToken
 			}
 
 			val set = ConstraintSet()
-			set.d(viewDataBinding.clContainer)
-			set.r(R.id.tvConfirm, alpha)
-			set.a(viewDataBinding.clContainer)
+			set.clone(viewDataBinding.clContainer)
+			set.setAlpha(R.id.tvConfirm, alpha)
+			set.applyTo(viewDataBinding.clContainer)
 		}
 	}
 }
