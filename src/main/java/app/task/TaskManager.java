@@ -140,6 +140,10 @@ public final class TaskManager {
     }
 
     private <R> void begin(final TaskCallback<R> task) {
+        // Cancelled between submit and this start (it already got onCancelled).
+        if (task.isCancelled()) {
+            return;
+        }
         if (task.getQueueMode() == 1) {
             for (TaskCallback<?> earlier : sameNamed(task)) {
                 cancel(earlier);
