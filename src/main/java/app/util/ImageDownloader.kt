@@ -1,6 +1,6 @@
 package app.util
 
-import app.network.HttpRequest
+import app.network.ImageBindingAdapter
 import app.network.NetworkRequests
 import app.res.StringRes
 import app.runtime.AppContext
@@ -47,7 +47,7 @@ object ImageDownloader {
             }
             val file = FileHelper.createDownloadPicFile(fileName, packageName, true)
             val result = withContext(context = Dispatchers.IO) {
-                val request = HttpRequest.create(fileUrl).newRequestBuilder().build()
+                val request = ImageBindingAdapter.create(fileUrl).newRequestBuilder().build()
                 val call = NetworkRequests.instance.httpScheduler.submit(request)
                 var inputStream: InputStream? = null
                 var outputStream: FileOutputStream? = null

@@ -1,9 +1,9 @@
 package com.brilelia.module.framework.debug
 
-import com.brilelia.kernel.http.interceptor.log.model.HttpLogItem
+import app.net.log.TraceRecord
 import java.io.Serializable
 
-class HttpLogDTOWrapper(val logItem: HttpLogItem) : Serializable {
+class HttpLogDTOWrapper(val logItem: TraceRecord) : Serializable {
     var showRequestHeader = false
     var showResponseHeader = false
     var showInvokeStack = false

@@ -12,7 +12,7 @@ import com.brilelia.component.seller.commodity.CommodityResources
 import com.brilelia.component.seller.commodity.batchpromote.adapter.BatchPromoteAdapter
 import com.brilelia.component.seller.commodity.batchpromote.dto.LocalBatchPromoteCommodityDTO
 import com.brilelia.component.seller.commodity.databinding.CommodityActivityBatchPromoteBinding
-import com.brilelia.kernel.http.HttpCall
+import app.net.request.ApiResult
 import com.brilelia.lib.event.tracking.annotation.TrackPage
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.interfaces.IPullRefreshView
@@ -79,7 +79,7 @@ class BatchPromoteCommodityActivity : MKActivity<CommodityActivityBatchPromoteBi
     private fun setupRefresh() {
         // 创建专用的分页加载策略，使用特定的状态过滤
         refreshStrategy = object : PullRefreshStrategy<CommodityWholeDetailDTO>(this) {
-            override fun loadPageData(isRefresh: Boolean, cursor: Long?, page: Int, pageSize: Int, param: Any?): HttpCall<IPage<CommodityWholeDetailDTO>> {
+            override fun loadPageData(isRefresh: Boolean, cursor: Long?, page: Int, pageSize: Int, param: Any?): ApiResult<IPage<CommodityWholeDetailDTO>> {
                 return CommodityPageApi.fetchPage(
                     dataSource = commodityService,
                     pageNum = page,

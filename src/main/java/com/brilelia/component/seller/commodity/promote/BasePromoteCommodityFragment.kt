@@ -10,7 +10,7 @@ import com.brilelia.component.seller.commodity.CommodityResources.CommodityIds
 import com.brilelia.component.seller.commodity.CommodityResources.CommodityLayouts
 import com.brilelia.component.seller.commodity.router.CommodityEditRouter
 import com.brilelia.component.seller.commodity.promote.dto.PromoteCommodityDTO
-import com.brilelia.kernel.http.HttpCall
+import app.net.request.ApiResult
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
 import com.brilelia.lib.ui.dialog.OnButtonClickListener
 import com.brilelia.module.framework.http.IPage
@@ -46,7 +46,7 @@ abstract class BasePromoteCommodityFragment : BasePageFragment<ViewDataBinding, 
      * @param keyword 搜索关键字 根据搜索查询商品列表信息
      * @param param1 附加参数
      */
-    abstract fun requestPage(keyword: String?, param1: Any?): HttpCall<IPage<PromoteCommodityDTO>>
+    abstract fun requestPage(keyword: String?, param1: Any?): ApiResult<IPage<PromoteCommodityDTO>>
 
     // -- 方法重写 ------------------------------------------------------------
     final override fun getLayoutId(): Int = CommodityLayouts.commodity_fragment_promotion_manager
@@ -61,7 +61,7 @@ abstract class BasePromoteCommodityFragment : BasePageFragment<ViewDataBinding, 
                 pageType = 2
         ) {
             override fun loadPageData(isRefresh: Boolean, lastId: Long?,
-                                      pageNo: Int, pageSize: Int, param1: Any?): HttpCall<IPage<PromoteCommodityDTO>> {
+                                      pageNo: Int, pageSize: Int, param1: Any?): ApiResult<IPage<PromoteCommodityDTO>> {
 
                 // Empty text becomes null. Trimming comes after that check, so " shoe " is sent as
                 // "shoe".
