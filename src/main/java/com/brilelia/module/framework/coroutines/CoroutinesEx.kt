@@ -64,7 +64,7 @@ fun <R : ApiResult<*>, B : ViewBinding> MvvmActivity<B>.launchX(coroutineTask: C
             if (coroutineTask.isShowLoading) {
                 dismissLoading()
             }
-            val apiResult = SimpleResult.exceptionFailure("exception", e)
+            val apiResult = SimpleResult.exceptionFailure<Any>("exception", e)
             if (coroutineTask.showSceneError?.invoke(apiResult) == null) {
                 handleScene(apiResult)
             }
@@ -123,7 +123,7 @@ fun <R : ApiResult<*>, B : ViewBinding> MvvmFragment<B>.launchX(coroutineTask: C
             if (coroutineTask.isShowLoading) {
                 dismissLoading()
             }
-            val apiResult = SimpleResult.exceptionFailure("exception", e)
+            val apiResult = SimpleResult.exceptionFailure<Any>("exception", e)
             if (coroutineTask.showSceneError?.invoke(apiResult) == null) {
                 handleScene(apiResult)
             }
@@ -170,7 +170,7 @@ fun <R : ApiResult<*>> BaseViewModel.launchX(coroutineTask: CoroutineTask<R>) {
             if (coroutineTask.isShowLoading) {
                 dismissLoading()
             }
-            val apiResult = SimpleResult.exceptionFailure("exception", e)
+            val apiResult = SimpleResult.exceptionFailure<Any>("exception", e)
             if (coroutineTask.showSceneError?.invoke(apiResult) == null) {
                 handleScene(apiResult)
             }

@@ -33,7 +33,7 @@ class FansShoppingAtOtherAnchorActivity:BaseStatisticsActivity() {
     }
 
     private fun loadStatistics() {
-        submitTask(object : ApiTask<FansShoppingStatisticsDTO?>() {
+        submitTask(object : ApiTask<FansShoppingStatisticsDTO>() {
             override fun onBeforeCall(task: TaskCallback<ApiResult<FansShoppingStatisticsDTO?>?>) {
                 super.onBeforeCall(task)
                 showLoading()

@@ -73,7 +73,7 @@ class FansShoppingPredictActivity : BaseFilterStatisticsActivity() {
     }
 
     private fun loadPredict() {
-        submitTask(object : ApiTask<FansShoppingPredictDTO?>() {
+        submitTask(object : ApiTask<FansShoppingPredictDTO>() {
             override fun onBeforeCall(task: TaskCallback<ApiResult<FansShoppingPredictDTO?>?>) {
                 super.onBeforeCall(task)
                 showLoading()

@@ -35,7 +35,7 @@ class AddPaidCourseCommodityVM(application: Application) : BaseActivityViewModel
                 showScene(scene, result)
             }
 
-            override fun doInBackground(): ApiResult<out CommodityDetailResp> {
+            override fun doInBackground(): ApiResult<CommodityDetailResp> {
                 // Type one loads a commodity detail. Any other type loads a course detail.
                 return if(CommodityUtils.isValueOne(type)){
                     commodityRepo.getCommodityDetail(id)
@@ -78,7 +78,7 @@ class AddPaidCourseCommodityVM(application: Application) : BaseActivityViewModel
                 showScene(scene, result)
             }
 
-            override fun doInBackground(): ApiResult<out Any> {
+            override fun doInBackground(): ApiResult<Any> {
                 // Types one or two update an existing commodity. Any other value adds a new one.
                 return if(CommodityUtils.isValueOneOrTwo(type)){
                     commodityRepo.updateCommodity(params)

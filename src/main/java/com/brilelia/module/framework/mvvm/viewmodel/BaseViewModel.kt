@@ -601,7 +601,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
                 }
                 // 异常时包装成失败结果交给回调
                 @Suppress("UNCHECKED_CAST")
-                val failResult = SimpleResult.exceptionFailure("exception", e) as? R ?: return@launch
+                val failResult = SimpleResult.exceptionFailure<Any>("exception", e) as? R ?: return@launch
                 resultFail?.invoke(this, failResult)
                 resultFinish?.invoke(this, failResult)
             }

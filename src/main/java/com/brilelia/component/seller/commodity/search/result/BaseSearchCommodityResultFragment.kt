@@ -470,7 +470,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
                 finishLoading(result = result)
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<*>) {
+            override fun showErrorScene(scene: String, result: ApiResult<SearchResult>) {
                 super.showErrorScene(scene, result)
 
                 showScene(scene, result, isEmpty)
