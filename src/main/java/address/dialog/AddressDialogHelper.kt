@@ -26,7 +26,7 @@ class AddressDialogHelper {
         // from the first call, even when later calls pass a different one.
         if (!::addAddressDialog.isInitialized) {
 
-            addAddressDialog = MessageDialogFragment.newBuilder()
+            addAddressDialog = MessageDialogFragment.builder()
                 .cancelable(false)
                 .contentTexts("您还没有设置收货地址，请点击添加")
                 .buttonTexts("取消", "添加")

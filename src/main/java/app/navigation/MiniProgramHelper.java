@@ -141,7 +141,7 @@ public class MiniProgramHelper {
         if (topFragmentActivity == null || topFragmentActivity.isFinishing()) {
             return;
         }
-        MessageDialogFragment.newBuilder().cancelable(false).contentTexts("跳转至" + name + "小程序").buttonTexts("取消", "查看").build().setOnBeforeClickListener((dialogFragment, content, index, which) -> {
+        MessageDialogFragment.builder().cancelable(false).contentTexts("跳转至" + name + "小程序").buttonTexts("取消", "查看").build().setOnButtonClickListener((dialogFragment, content, index, which) -> {
             String targetPath = path;
             if (which == 1) {
                 Map buildParams = buildParams(targetPath);
@@ -164,7 +164,7 @@ public class MiniProgramHelper {
         if (topFragmentActivity == null || topFragmentActivity.isFinishing()) {
             return;
         }
-        MessageDialogFragment.newBuilder().cancelable(false).contentTexts("跳转至" + name + "小程序").buttonTexts("取消", "查看").build().setOnBeforeClickListener((dialogFragment, content, index, which) -> {
+        MessageDialogFragment.builder().cancelable(false).contentTexts("跳转至" + name + "小程序").buttonTexts("取消", "查看").build().setOnButtonClickListener((dialogFragment, content, index, which) -> {
             if (which == 1) {
                 WXHelper.launchMiniProgramOfType(originId, path, null, callback, miniProgramType);
             }

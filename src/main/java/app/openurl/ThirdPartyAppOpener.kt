@@ -43,7 +43,7 @@ object ThirdPartyAppOpener {
     }
 
     fun showOpenAppDialog(activity: AppCompatActivity, url: String) {
-        MessageDialogFragment.newBuilder()
+        MessageDialogFragment.builder()
             .contentTexts("是否打开三方App")
             .buttonTexts("取消", "打开")
             .cancelable(false)

@@ -271,7 +271,7 @@ object UpdateDialog {
         // Only an MvvmActivity can host the confirm dialog. For any other context nothing is shown
         // and cancelCallback is never called.
         val activity = context as? MvvmActivity<*> ?: return
-        MessageDialogFragment.newBuilder()
+        MessageDialogFragment.builder()
             .contentTexts(getInstallLocalContentTexts(installLocal))
             .buttonTexts(*getInstallLocalButtonTexts(installLocal))
             .cancelOnTouchOutside(false)

@@ -35,7 +35,7 @@ object NotificationHelper {
         if (!isNotificationEnabled(context)) {
             // The title is passed as null when its string resource is empty, and a null content
             // falls back to the default content resource.
-            MessageDialogFragment.Companion.newBuilder()
+            MessageDialogFragment.builder()
                 .title(context.getString(StringRes.notification_enable_title).takeIf { it.isNotEmpty() })
                 .contentTextGravity(contentTextGravity)
                 .contentTexts(

@@ -16,7 +16,7 @@ class ServicePhoneDialog(private val mContext: Context, private val phoneNum: St
     private val serviceTitle: String = "客服咨询电话"
 
     fun createDialog(title: String?): MessageDialogFragment {
-        val dialogFragment = MessageDialogFragment.Companion.newBuilder().contentTexts(phoneNum).title(title).buttonTextResIds(StringRes.cancel, StringRes.call).build()
+        val dialogFragment = MessageDialogFragment.builder().contentTexts(phoneNum).title(title).buttonTextResIds(StringRes.cancel, StringRes.call).build()
         dialogFragment.setOnButtonClickListener(object : ButtonClickListener {
 
             override fun onButtonClick(dialog: DialogFragment, s: String, index: Int, which: Int): Boolean {

@@ -68,7 +68,7 @@ object UpdateManager {
                     .contentTexts("是否下载新版本？")
                     .buttonTexts("取消", "确定")
                     .build()
-                    .setClickListener(DownloadClickListener(it, url, md5))
+                    .setOnButtonClickListener(DownloadClickListener(it, url, md5))
                     .show(it.supportFragmentManager, "fix update")
         }
     }
@@ -109,7 +109,7 @@ object UpdateManager {
                 .contentTexts("下载完毕，是否安装？")
                 .buttonTexts("取消", "确定")
                 .build()
-                .setClickListener(InstallConfirmListener(function)).show(activity.supportFragmentManager, "install")
+                .setOnButtonClickListener(InstallConfirmListener(function)).show(activity.supportFragmentManager, "install")
     }
 
 

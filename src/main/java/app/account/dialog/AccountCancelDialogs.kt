@@ -22,7 +22,7 @@ object AccountCancelDialogs {
                 .contentTexts("账号正在注销审核中，通过后将在7个工作日内删除账号")
                 .buttonTexts("取消", "放弃注销")
                 .build()
-                .withListener(CancelConfirmListener(activity, callback))
+                .setOnButtonClickListener(CancelConfirmListener(activity, callback))
                 .showAllowStateLoss(activity.supportFragmentManager, "cancelUserUnsubscribe")
     }
 
@@ -34,7 +34,7 @@ object AccountCancelDialogs {
                 .contentTextResIds(StringResources.cancel_user_unsubscribe_success_content)
                 .buttonTexts("好的")
                 .build()
-                .withListener(CancelSuccessListener(callback))
+                .setOnButtonClickListener(CancelSuccessListener(callback))
                 .show(activity.supportFragmentManager, "cancelUserUnsubscribeSuccess")
     }
 

@@ -25,7 +25,7 @@ object PasswordDialogs {
     ): MessageDialogFragment {
         // A null msg falls back to the default, but an empty string is shown as is. Since the
         // dialog cannot be cancelled, the single button is the only exit.
-        return MessageDialogFragment.newBuilder()
+        return MessageDialogFragment.builder()
             .contentTexts(msg ?: "修改密码超时，请重新获取验证码")
             .cancelable(false)
             .cancelOnTouchOutside(false)
@@ -53,7 +53,7 @@ object PasswordDialogs {
      */
     @JvmStatic
     fun showNonCompliantDialog(onResetCallback: () -> Unit): MessageDialogFragment {
-        return MessageDialogFragment.newBuilder()
+        return MessageDialogFragment.builder()
             .contentTexts("您当前设置的密码不符合密码规范。为了您的账户资金安全，请您重置密码！")
             .cancelable(false).cancelOnTouchOutside(false)
             .buttonTexts("去重置")
@@ -77,7 +77,7 @@ object PasswordDialogs {
     fun showAbandonResetDialog(function: (() -> Unit)?): MessageDialogFragment {
         // Unlike the other dialogs here, cancelable and cancelOnTouchOutside are left at the
         // builder defaults.
-        return MessageDialogFragment.newBuilder()
+        return MessageDialogFragment.builder()
             .titleResId(StringResources.warm_reminding)
             .contentTexts("是否放弃重置密码？")
             .buttonTextResIds(StringResources.cancel, StringResources.confirm)

@@ -96,7 +96,7 @@ interface PrivacyAgreement {
         // INCLUSIVE_EXCLUSIVE leaves text appended after this point outside the 0.875 scale. For
         // example, a 16sp text becomes 14sp. This must stay the last step after every append.
         description.setSpan(RelativeSizeSpan(0.875f), 0, description.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        MessageDialogFragment.newBuilder().contentTexts(description).contentTextGravity(Gravity.START)
+        MessageDialogFragment.builder().contentTexts(description).contentTextGravity(Gravity.START)
             .cancelOnTouchOutside(false)
             .cancelable(false)
             .buttonTexts("不同意", "同意")

@@ -28,7 +28,7 @@ object PhoneChangeDialogs {
         // A null msg falls back to the default text, but an empty string is shown as is. The
         // dialog cannot be cancelled by back or an outside touch, so the button is the only way
         // out.
-        return MessageDialogFragment.newBuilder()
+        return MessageDialogFragment.builder()
             .contentTexts(msg ?: "更换手机号超时，请重新获取验证码")
             .cancelable(false)
             .cancelOnTouchOutside(false)
@@ -73,7 +73,7 @@ object PhoneChangeDialogs {
         // null does.
         val content = msg.takeIf { !it.isNullOrEmpty() }
             ?: "该手机号已与其他${appName}账号绑定，更换成功后将与原账号解绑，确定更换吗？"
-        return MessageDialogFragment.newBuilder().contentTexts(content)
+        return MessageDialogFragment.builder().contentTexts(content)
             .cancelable(false).cancelOnTouchOutside(false)
             .buttonTexts("取消", "确定")
             .build().setOnButtonClickListener(object : ButtonClickListener {

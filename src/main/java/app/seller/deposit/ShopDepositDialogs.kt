@@ -24,7 +24,7 @@ object ShopDepositDialogs {
 
     private fun showDetailDialog(activity: Activity) {
         if (activity.isFinishing) return
-        MessageDialogFragment.newBuilder()
+        MessageDialogFragment.builder()
                 .contentTexts("小店已经申请店铺保证金退保，无法添加/修改商品。")
                 .buttonTexts("取消", "详情")
                 .build()
@@ -46,7 +46,7 @@ object ShopDepositDialogs {
 
     private fun showPayDialog(activity: Activity) {
         if (activity.isFinishing) return
-        MessageDialogFragment.newBuilder()
+        MessageDialogFragment.builder()
                 .title("缴纳店铺保证金")
                 .contentTexts("为保证买家合法权益，需缴纳店铺保证金，才可发布/修改商品。\n缴纳路径：小店>钱包>店铺保证金")
                 .buttonTexts("取消", "去缴纳")
@@ -67,7 +67,7 @@ object ShopDepositDialogs {
 
     private fun showSupplementDialog(activity: Activity) {
         if (activity.isFinishing) return
-        MessageDialogFragment.newBuilder()
+        MessageDialogFragment.builder()
                 .title("补齐店铺保证金")
                 .contentTexts("店铺保证金低于最低应缴金额，需补齐后，才可发布/修改商品。\n\n补齐路径：小店>钱包>店铺保证金")
                 .buttonTexts("取消", "去补齐")
@@ -89,7 +89,7 @@ object ShopDepositDialogs {
     private fun showCertifyDialog(activity: Activity) {
         if (activity.isDestroyed || activity.isFinishing) return
 
-        MessageDialogFragment.newBuilder()
+        MessageDialogFragment.builder()
                 .contentTexts("请先完成店铺认证，再发布自营商品")
                 .buttonTexts("取消", "去认证")
                 .build()

@@ -58,6 +58,80 @@ fun <VB : ViewBinding> ViewGroup.inflateBinding(
     return inflate(LayoutInflater.from(context), this, true)
 }
 
+/** 创建 binding 并直接添加到当前 ViewGroup 中 */
+fun <VB : ViewBinding> ViewGroup.inflateBindingAttached(
+    query: (inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) -> VB
+): VB {
+    return query(LayoutInflater.from(context), this, true)
+}
+
+fun <VB : ViewBinding> inflateBindingAttached(
+    parent: ViewGroup,
+    query: (inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) -> VB
+): VB {
+    return parent.inflateBindingAttached(query)
+}
+
+/** merge 布局：inflate 时直接挂到当前 ViewGroup */
+fun <VB : ViewBinding> ViewGroup.viewBinding(
+    inflate: (inflater: LayoutInflater, parent: ViewGroup) -> VB
+): VB {
+    return inflate(LayoutInflater.from(context), this)
+}
+
+/** 通过 bind 方法从已有 View 创建 binding */
+inline fun <VB : ViewBinding> View.bindView(
+    bind: (view: View) -> VB
+): VB {
+    return bind(this)
+}
+
+/** Dialog 中懒加载 binding，首次访问时才 inflate */
+inline fun <VB : ViewBinding> Dialog.lazyDialogBinding(
+    crossinline inflate: (inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) -> VB,
+    parent: ViewGroup? = null,
+    attachToParent: Boolean = false
+): Lazy<VB> = dialogBinding(inflate, parent, attachToParent)
+
+fun <VB : ViewBinding> Fragment.fragmentBindingDelegate(
+    bind: (view: View) -> VB
+): FragmentBindingDelegate<VB> = fragmentBinding(bind)
+
+fun <VB : ViewBinding> fragmentBindingDelegate(
+    fragment: Fragment,
+    bind: (view: View) -> VB
+): FragmentBindingDelegate<VB> = fragment.fragmentBinding(bind)
+
+/** viewHolder : 创建 binding 并保存在 holder 上，convert 中通过 holderBinding 取回 */
+inline fun <VB : ViewBinding> BaseViewHolder2.bindHolder(
+    bind: (view: View) -> VB
+): BaseViewHolder2 {
+    viewBinding = bind(convertView)
+    return this
+}
+
+inline fun <VB : ViewBinding> bindHolder(
+    holder: BaseViewHolder2,
+    bind: (view: View) -> VB
+): BaseViewHolder2 = holder.bindHolder(bind)
+
+inline fun <VB : ViewBinding> BaseViewHolder2.bindViewWith(
+    bind: (view: View) -> VB
+): BaseViewHolder2 = bindHolder(bind)
+
+/** 取回 bindHolder 保存的 binding，类型不符或未绑定时为 null */
+inline fun <reified VB : ViewBinding> BaseViewHolder2.holderBinding(): VB? {
+    return viewBinding as? VB
+}
+
+inline fun <reified VB : ViewBinding> BaseViewHolder2.holderBinding(block: VB.() -> Unit): VB? {
+    return holderBinding<VB>()?.apply(block)
+}
+
+inline fun <reified VB : ViewBinding> holderBinding(holder: BaseViewHolder2): VB? = holder.holderBinding()
+
+inline fun <reified VB : ViewBinding> BaseViewHolder2.binding(): VB? = holderBinding()
+
 /** 解析子类传入的 viewBinding 类型，创建 viewBinding 实例 */
 fun <VB : ViewBinding> Any.inflateBindingGeneric(
     layoutInflater: LayoutInflater,

@@ -387,7 +387,7 @@ object UserManager {
         // saved.
         if (context is FragmentActivity) {
             // 弹框提示重新登录
-            MessageDialogFragment.newBuilder()
+            MessageDialogFragment.builder()
                     .contentTexts("系统检测你的账号身份发生了变更，需要重新登录")
                     .cancelOnTouchOutside(false)
                     .cancelable(false)

@@ -14,7 +14,7 @@ object BankCardDialogs {
      * 显示解绑银行卡确认弹窗。确认时执行 callback。
      */
     fun showUnbindConfirm(fm: FragmentManager, callback: () -> Unit) {
-        val dialog = MessageDialogFragment.create()
+        val dialog = MessageDialogFragment.builder()
             .contentTexts("确认解绑该银行卡吗？")
             .buttonTextResIds(StringRes.cancel, StringRes.confirm)
             .build()

@@ -167,7 +167,7 @@ object BindCardHelper {
      * 显示绑卡警告弹框（仅"确定"按钮）
      */
     fun showBindCardWarning(context: FragmentActivity, warningMessage: String) {
-        val dialog = MessageDialogFragment.newBuilder()
+        val dialog = MessageDialogFragment.builder()
             .contentTexts(warningMessage)
             .buttonTextResIds(StringRes.confirm)
             .build()
@@ -250,7 +250,7 @@ object BindCardHelper {
             // message is used when present, otherwise a fixed hint.
             if (result.code() == "31701") {
                 ((context as? MvvmActivity)?.supportFragmentManager)?.let { fm ->
-                    val dialog = MessageDialogFragment.newBuilder()
+                    val dialog = MessageDialogFragment.builder()
                         .title("温馨提示")
                         .contentTexts(result.msg() ?: "请先完成认证，再绑卡")
                         .buttonTexts("取消", "认证升级")
@@ -317,7 +317,7 @@ object BindCardHelper {
             // message is used when present, otherwise a fixed hint.
             if (result.code() == "31701") {
                 ((context as? MvvmActivity)?.supportFragmentManager)?.let { fm ->
-                    val dialog = MessageDialogFragment.newBuilder()
+                    val dialog = MessageDialogFragment.builder()
                         .title("温馨提示")
                         .contentTexts(result.msg() ?: "请先完成认证，再绑卡")
                         .buttonTexts("取消", "认证升级")
@@ -354,7 +354,7 @@ object BindCardHelper {
                 when {
                     isCelebrity -> {
                         (context as? MvvmActivity)?.supportFragmentManager?.let { fm ->
-                            val dialog = MessageDialogFragment.newBuilder()
+                            val dialog = MessageDialogFragment.builder()
                                 .title("温馨提示")
                                 .contentTexts("请先完成认证，再绑卡")
                                 .buttonTexts("取消", "去认证")

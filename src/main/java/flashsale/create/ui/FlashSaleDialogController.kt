@@ -110,7 +110,7 @@ open class FlashSaleDialogController(
                 "2、售完下架：各款产品售后完才自动下架；\n" +
                 "建议您使用第1种。"
 
-            MessageDialogFragment.newInstance().contentTexts(contentStr).buttonTexts("知道了").build().show(
+            MessageDialogFragment.builder().contentTexts(contentStr).buttonTexts("知道了").build().show(
                 it.supportFragmentManager, "showOffShelfRuleTips"
             )
         }

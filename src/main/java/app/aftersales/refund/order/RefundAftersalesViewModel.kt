@@ -211,7 +211,7 @@ class RefundAftersalesViewModel(viewModel: BaseViewModel) : ViewModelHolder(view
         activity?.takeIf { !it.isFinishing }?.let {
             // Not cancelable, so the only way out is the button, which opens address settings for
             // the rejected address id.
-            MessageDialogFragment.getDefaultBuilder()
+            MessageDialogFragment.builder()
                 .contentTexts("该地址省/市/区已失效，请重新选择")
                 .buttonTexts("好的")
                 .cancelable(false)

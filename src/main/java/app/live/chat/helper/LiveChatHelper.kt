@@ -252,7 +252,7 @@ object LiveChatHelper {
     private fun showKickedDialog() {
         // Returns without showing anything when the top activity is not an AppCompatActivity.
         val activity = ActivityHelper.getTopActivity() as? AppCompatActivity ?: return
-        MessageDialogFragment.newInstance()
+        MessageDialogFragment.builder()
             .contentTexts("直播间异常，请重新进入直播间")
             .buttonTexts("确定")
             .cancelable(false)
@@ -268,7 +268,7 @@ object LiveChatHelper {
         val activity = ActivityHelper.getTopActivity() as AppCompatActivity
         // Shown only on live screens or while the floating window is visible.
         if (activity is LiveActivity || activity is LiveWatchContainerActivity || FloatWindowManager.isShowing()) {
-            MessageDialogFragment.newInstance()
+            MessageDialogFragment.builder()
                 .contentTexts("账号已被退出，请重新登录")
                 .buttonTexts("退出", "立即登录")
                 .cancelable(false)

@@ -72,12 +72,12 @@ object BlockedVisitorGate {
         reset()
         (ActivityHelper.getTopActivity() as? AppCompatActivity ?: return).apply {
             val liveDetailDialog =
-                MessageDialogFragment.a()
+                MessageDialogFragment.builder()
                     .contentTexts("开通优品汇会员后可继续观看哦")
                     .buttonTexts("退出", "开通会员")
                     .cancelable(false)
                     .build()
-                    .F(BlockDialogListener(this))
+                    .setOnButtonClickListener(BlockDialogListener(this))
             // Commits even after the activity state has been saved.
             liveDetailDialog.showAllowStateLoss(supportFragmentManager, "blockDialog")
         }

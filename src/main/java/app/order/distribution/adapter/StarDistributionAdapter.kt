@@ -110,7 +110,7 @@ class StarDistributionAdapter : DistributionOrderItemAdapter() {
                         // The adapter's context must be a FrameworkActivity, or the cast throws on
                         // click. State loss is allowed, so a click after the state is saved still
                         // shows the dialog.
-                        MessageDialogFragment.newBuilder()
+                        MessageDialogFragment.builder()
                             .contentTexts(buildMessage)
                             .contentTextGravity(Gravity.LEFT)
                             .buttonTexts("知道了")

@@ -54,7 +54,7 @@ class IdentAuthAction(val fragmentManager: FragmentManager) : Subscribable {
                         chain.proceed()
                     } else {
                         // 没有认证
-                        MessageDialogFragment.newInstance().contentTexts(StringRes.ident_auth_type_tips.string())
+                        MessageDialogFragment.builder().contentTexts(StringRes.ident_auth_type_tips.string())
                                 .buttonTexts("暂不认证", "立即认证")
                                 .cancelable(false)
                                 .build()

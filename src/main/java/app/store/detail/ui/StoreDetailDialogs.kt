@@ -64,11 +64,11 @@ class StoreDetailDialogs {
         val activity = ActivityHelper.getActivity(view.context)
         if (activity != null) {
             if (deleteDialog == null) {
-                deleteDialog = MessageDialogFragment.a()
+                deleteDialog = MessageDialogFragment.builder()
                     .cancelable(false)
                     .contentTexts("确认删除该门店吗？删除后不可恢复")
                     .buttonTexts("取消", "确认删除")
-                    .build().F { _, _, _, i ->
+                    .build().setOnButtonClickListener { _, _, _, i ->
                         if (i == 1) {
                             // Only index 1, the second button "确认删除", starts the delete. The
                             // cancel button does nothing here.
@@ -87,7 +87,7 @@ class StoreDetailDialogs {
 
     private fun showStoreIsUsedDialog(activity: AppCompatActivity) {
         if (storeIsUsedDialog == null) {
-            storeIsUsedDialog = MessageDialogFragment.a()
+            storeIsUsedDialog = MessageDialogFragment.builder()
                 .cancelable(false)
                 .contentTexts("删除失败，已有商品将该门店设为自提门店")
                 .buttonTexts("知道了")

@@ -163,7 +163,7 @@ class BriveLinConfirmGetActivity : BaseListActivity<ActCommoditySampleConfirmBin
     }
 
     val deleteDialog by lazy {
-        MessageDialogFragment.create()
+        MessageDialogFragment.builder()
                 .contentTexts("是否删除该商品？")
                 .buttonTexts(
                         "取消",

@@ -188,7 +188,7 @@ class OrderCreateActivity : MKActivity<ActivityOrderMakeBinding>() {
         viewModelProvider.get(OrderCreateViewModel::class.java).errorMessage?.observe(this, Observer {
             // it!! throws if a null message is posted. The dialog ignores outside touches, and
             // pressing "确定" closes this screen.
-            MessageDialogFragment.newInstance()
+            MessageDialogFragment.builder()
                     .cancelOnTouchOutside(false)
                     .contentTexts(it!!)
                     .buttonTexts("确定")

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.brilelia.lib.ui.R
+import ui.dialog.ButtonClickListener
 
 open class MessageDialogFragment : ContentDefineDialogFragment()
 {
@@ -17,6 +18,12 @@ open class MessageDialogFragment : ContentDefineDialogFragment()
     {
         @JvmStatic
         fun createBuilder(): Builder
+        {
+            return Builder()
+        }
+
+        @JvmStatic
+        fun builder(): Builder
         {
             return Builder()
         }

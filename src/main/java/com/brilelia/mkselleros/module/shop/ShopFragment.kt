@@ -489,7 +489,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
             }
             MessageDialogFragment.builder().contentTexts("尊敬的供应商，需要您签订《平台保证金协议》并缴纳保证金开启供应商之旅")
                 .cancelable(false).buttonTexts("确定").build()
-                .withButtonClickListener(object : ButtonClickListener {
+                .setOnButtonClickListener(object : ButtonClickListener {
                     override fun onButtonClick(
                         dialog: DialogFragment,
                         text: String,

@@ -95,7 +95,7 @@ class BindAccountListActivity : MKActivity<KsAuthListBinding>(), IPullRefreshVie
     }
 
     private fun showUnbindDialog(dto: ThirdPartBindDto, position: Int) {
-        val dialog: ContentDefineDialogFragment = MessageDialogFragment.newBuilder()
+        val dialog: ContentDefineDialogFragment = MessageDialogFragment.builder()
             .contentTexts("解绑后，该快手账号产生的新订单及佣金将无法归属当前星桥账号，是否继续解绑？")
             .contentTextGravity(Gravity.START)
             .buttonTexts("取消", "确定")

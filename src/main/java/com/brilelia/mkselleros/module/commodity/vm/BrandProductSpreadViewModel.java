@@ -109,7 +109,7 @@ public class BrandProductSpreadViewModel extends BaseViewModel {
                     // Assumes the top activity is an AppCompatActivity, which the cast and
                     // getSupportFragmentManager require.
                     AppCompatActivity act = (AppCompatActivity) ActivityHelper.getTopActivity();
-                    MessageDialogFragment.newBuilder()
+                    MessageDialogFragment.builder()
                             .contentTexts(AppContext.getString(R.string.ident_auth_type_tips))
                             .buttonTexts("暂不认证", "立即认证")
                             .cancelable(false)

@@ -167,7 +167,7 @@ class OrderTradeSettingActivity : MKActivity<ActivityOrderSettingBinding>() {
     }
 
     private fun showDiscardDialog() {
-        val builder = MessageDialogFragment.newBuilder()
+        val builder = MessageDialogFragment.builder()
             .titleResId(R.string.warm_reminding)
             .contentTexts("是否放弃本次编辑结果？")
             .buttonTextResIds(R.string.cancel, R.string.confirm)

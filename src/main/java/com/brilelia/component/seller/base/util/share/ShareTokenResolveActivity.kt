@@ -72,7 +72,7 @@ class ShareTokenResolveActivity : MKActivity<ViewDataBinding>() {
     }
 
     fun showExpiredDialog() {
-        val fragment = MessageDialogFragment.newBuilder()
+        val fragment = MessageDialogFragment.builder()
             .title("禾川口令已过期")
             .contentTexts("当前使用的禾川口令已过期，您可以去货源中心逛一逛！")
             .buttonTextResIds(R.string.confirm)

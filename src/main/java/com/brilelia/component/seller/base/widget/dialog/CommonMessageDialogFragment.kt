@@ -103,7 +103,7 @@ class CommonMessageDialogFragment : ContentDefineDialogFragment() {
         return contentView
     }
 
-    class Builder : ContentDefineDialogFragment.Builder() {
+    class Builder : ContentDefineDialogFragment.Builder<Builder>() {
         internal var contentTexts: Array<out CharSequence?>? = null
         internal var contentTextResIds: IntArray? = null
         internal var isTitleMultiLines = false

@@ -105,7 +105,7 @@ class CommodityModifyPriceStockActivity :
     }
 
     private fun showSaveTipDialog() {
-        MessageDialogFragment.newBuilder()
+        MessageDialogFragment.builder()
             .contentTexts("价格与库存修改无需经过商品审核，保存后会直接更新")
             .buttonTexts("取消", "保存")
             .build()

@@ -57,7 +57,7 @@ class DistributionCommodityBatchDeleteFragment : BasePageFragment<CommodityActiv
             ToastUtil.showToastTextStyled("请选择商品！")
             return
         }
-        val dialog = MessageDialogFragment.newBuilder()
+        val dialog = MessageDialogFragment.builder()
             .contentTexts("是否确定移除商品")
             .buttonTexts("取消", "确定")
             .build()

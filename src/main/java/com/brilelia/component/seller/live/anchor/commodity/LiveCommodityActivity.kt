@@ -77,7 +77,7 @@ class LiveCommodityActivity : MKActivity<LiveActivityCommodityBinding>() {
     }
 
     private fun showSyncDialog(){
-        MessageDialogFragment.Companion.newBuilder()
+        MessageDialogFragment.builder()
             .cancelable(false)
             .contentTexts("商品列表已变更")
             .buttonTexts("取消", "同步")

@@ -234,7 +234,7 @@ class LiveListFragment : BasePageFragment<LiveFragmentLiveListBinding, LiveItemD
     private fun showConfirmDialog(
         liveType: String?, onPositiveClick: () -> Unit
     ) {
-        val defineDialogFragment = MessageDialogFragment.getBuilder()
+        val defineDialogFragment = MessageDialogFragment.builder()
             .contentTexts("确认删除该${liveType}吗？")
             .buttonTexts("取消", "确定")
             .cancelOnTouchOutside(false)

@@ -103,12 +103,12 @@ class CreateCouponActivity : MKActivity<ActivityCreateCouponBinding>() {
      * 优惠金额过大时，向用户提示是否继续创建
      */
     private fun showAmountTooLargeDialog(param: CreateCouponParam) {
-        val dialog = MessageDialogFragment.newBuilder()
+        val dialog = MessageDialogFragment.builder()
                 .titleResId(R.string.warm_reminding)
                 .contentTextResIds(R.string.dialog_content_remind_coupon_amount_too_large)
                 .buttonTextResIds(R.string.continue_create, R.string.i_see_again)
                 .build()
-                .withButtonClickListener(object : ButtonClickListener {
+                .setOnButtonClickListener(object : ButtonClickListener {
                     override fun onButtonClick(dialog: DialogFragment, text: String, resId: Int, index: Int): Boolean {
                         // Only the continue button submits the param. Any other button leaves it
                         // unsubmitted.

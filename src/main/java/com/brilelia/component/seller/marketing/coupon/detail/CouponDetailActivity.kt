@@ -88,7 +88,7 @@ class CouponDetailActivity : MKActivity<ActivityCouponDetailBinding>() {
 
     private fun showPauseCouponDialog() {
         // With cancelable(false), the dialog closes only through its buttons.
-        val dialog = MessageDialogFragment.get()
+        val dialog = MessageDialogFragment.builder()
             .cancelable(false)
             .title("提示")
             .contentTexts("停用后，该优惠券不会在商品详情页面展示（已领取的优惠券可继续使用）")

@@ -62,7 +62,7 @@ class VideoNumBankCardListActivity : MKActivity<VideoNumWalletActivityBankListBi
         refreshView.setPullUpLoadMoreEnabled(false)
 
         viewDataBinding.clyEmptyView.setOnClickListener {
-            MessageDialogFragment.alert()
+            MessageDialogFragment.builder()
                 .contentTexts("\u8bf7\u5148\u79fb\u6b65\u81f3\u5c0f\u7a0b\u5e8f\u540e\u53f0\uff0c\u5b8c\u6210\u94f6\u884c\u5361\u7ed1\u5b9a\u3002")
                 .buttonTexts("\u53d6\u6d88", "\u7ed1\u5b9a")
                 .build()

@@ -675,7 +675,7 @@ class DiscountAddCommodityActivity : BasePageActivity<ActivityDiscountAddCommodi
     }
 
     private fun showDiscardConfirm() {
-        val warningDialog: ContentDefineDialogFragment = MessageDialogFragment.newBuilder().contentTexts("是否放弃添加商品？")
+        val warningDialog: ContentDefineDialogFragment = MessageDialogFragment.builder().contentTexts("是否放弃添加商品？")
             .buttonTextResIds(R.string.cancel, R.string.confirm)
             .build().setOnButtonClickListener(object: ButtonClickListener {
                 override fun onButtonClick(dialog: DialogFragment, text: String, index: Int, which: Int): Boolean {

@@ -52,7 +52,7 @@ class DepositWithdrawApplyActivity : MKActivity<FinanceActivityDepositWithdrawAp
 
             // Each status message opens a new one-button dialog; a null message shows empty text.
             it.getStatusMessage()?.observe(this) { message: String? ->
-                MessageDialogFragment.getBuilder()
+                MessageDialogFragment.builder()
                     .contentTexts(message ?: "")
                     .buttonTexts("好的")
                     .build()
@@ -62,7 +62,7 @@ class DepositWithdrawApplyActivity : MKActivity<FinanceActivityDepositWithdrawAp
             // The second label must equal the text AuthUpgradeClickListener compares, or upgrade
             // navigation never fires.
             it.getErrorMsg()?.observe(this) { message: String? ->
-                MessageDialogFragment.getBuilder()
+                MessageDialogFragment.builder()
                     .contentTexts(message ?: "")
                     .buttonTexts("取消", "认证升级")
                     .build()
