@@ -3,7 +3,7 @@ package app.statistics
 import android.view.View
 import app.ui.color.IndicatorBinder
 import app.ui.decoration.FragmentListPagerAdapter
-import app.ui.navigator.CommonNavigator
+import app.ui.pager.navigator.CommonNavigator
 import app.util.addOnPageSelected
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.component.seller.base.widget.NoScrollViewPager

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import app.R
-import app.ui.pager.helper.ViewPagerHelper
+import app.ui.color.IndicatorBinder as ViewPagerHelper
 import app.ui.pager.navigator.CommonNavigator
 import app.ui.selection.tabs.ViewPagerIndicatorAdapter
 

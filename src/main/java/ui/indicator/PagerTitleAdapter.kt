@@ -32,8 +32,8 @@ open class PagerTitleAdapter(val pager: ViewPager, val titles: MutableList<Strin
         val simple = SingleLineTitleView(context)
         // index must lie within titles.
         simple.text = titles.get(index)
-        simple.setSelectedColor(AppContext.getColor(ColorResources.easyindicator_hightlight))
-        simple.setNormalColor(AppContext.getColor(ColorResources.easyindicator_normal))
+        simple.selectedColor = AppContext.getColor(ColorResources.easyindicator_hightlight)
+        simple.normalColor = AppContext.getColor(ColorResources.easyindicator_normal)
         // The dimension is already resolved to pixels, so PX stops the size from being scaled a
         // second time.
         simple.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppContext.getDimensionPixelSize2(DimenRes.easyindicator_text_size).toFloat())

@@ -6,18 +6,23 @@ import androidx.viewpager.widget.ViewPager
 import app.runtime.AppContext
 import refresh.R
 import app.statistics.chart.data.IndicatorTitleChartData
+import app.ui.pager.indicator.LinePagerIndicator
+import app.ui.pager.listener.BasePagerAdapter
+import app.ui.pager.listener.PageListener
+import app.ui.pager.listener.ScrollListener
+import app.ui.tabs.title.SingleLineTitleView
 
 /**
  * Tab count and titles come from tabData, and tapping a title selects the same index in the
  * ViewPager. Item order must therefore match the pager's page order.
  */
 class PagerIndicatorAdapter(val viewPager: ViewPager, private val tabData: IndicatorTitleChartData) :
-    d.l.c.h.v.f.a.a_2() {
+    BasePagerAdapter() {
 
     override fun getCount(): Int = tabData.getItems().size
 
-    override fun getIndicator(context: Context): d.l.c.h.v.f.a.c_2 {
-        val indicator = d.l.c.h.v.f.e.a_2(context)
+    override fun getIndicator(context: Context): PageListener {
+        val indicator = LinePagerIndicator(context)
         indicator.colors =
             arrayListOf(AppContext.getColor(R.color.primary_color))
         indicator.roundRadius = AppContext.getDimensionPixelSize2(R.dimen.easyindicator_indicator_radius)
@@ -27,11 +32,11 @@ class PagerIndicatorAdapter(val viewPager: ViewPager, private val tabData: Indic
         return indicator
     }
 
-    override fun getTitleView(context: Context, index: Int): d.l.c.h.v.f.a.e_2 {
+    override fun getTitleView(context: Context, index: Int): ScrollListener {
         val items = tabData.getItems()
-        return d.l.c.h.v.f.h.a_2(context).apply {
-            setSelectedColor(AppContext.getColor(R.color.text_color_bright))
-            setNormalColor(AppContext.getColor(R.color.text_color_medium))
+        return SingleLineTitleView(context).apply {
+            selectedColor = AppContext.getColor(R.color.text_color_bright)
+            normalColor = AppContext.getColor(R.color.text_color_medium)
             // index must be within items, or this throws.
             text = items[index].title
 

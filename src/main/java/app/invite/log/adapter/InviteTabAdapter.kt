@@ -12,7 +12,7 @@ import app.runtime.AppContext
 import app.ui.pager.listener.BasePagerAdapter
 import app.ui.pager.listener.PageListener
 import app.ui.pager.listener.ScrollListener
-import app.ui.tabs.indicator.LinePagerIndicator
+import app.ui.pager.indicator.LinePagerIndicator
 import app.ui.tabs.title.SingleLineTitleView
 
 class InviteTabAdapter(val viewPager: ViewPager): BasePagerAdapter() {

@@ -11,7 +11,7 @@ abstract class PagerTitleAdapterWrapper(private val pagerAdapter: PagerAdapter) 
      * Page count and default titles come from the wrapped adapter; override getTitleAt to supply
      * other titles.
      */
-    override val count get() = pagerAdapter.count
+    override fun getCount() = pagerAdapter.count
 
     open fun getTitleAt(position: Int): CharSequence? {
         return pagerAdapter.getPageTitle(position)

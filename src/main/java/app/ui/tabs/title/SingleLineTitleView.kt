@@ -6,14 +6,14 @@ import android.graphics.Typeface
 import android.text.TextUtils
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
-import app.ui.pager.listener.MeasurableScrollListener
+import app.ui.pager.listener.ContentBounds
 import app.util2.dp2px
 
 /**
  * Tab title that switches color and, if selectedBold is set, bold weight only at scroll start and
  * end, while the scale follows the scroll position.
  */
-class SingleLineTitleView : AppCompatTextView, MeasurableScrollListener {
+class SingleLineTitleView : AppCompatTextView, ContentBounds {
 
     var normalColor: Int = 0
     var selectedColor: Int = 0

@@ -12,7 +12,7 @@ import app.event.json.PageTagHelper
 import app.event.tracking.app.AppEventTracker
 import ui.page.ClickThrottleListener
 import app.ui.color.IndicatorBinder
-import app.shared.lib.ui.widget.indicator.navigator.CommonNavigator
+import app.ui.pager.navigator.CommonNavigator
 import app.ui.decoration.FragmentListPagerAdapter
 import app.res.color.CommodityApi
 import app.shared.seller.component.commodity.R

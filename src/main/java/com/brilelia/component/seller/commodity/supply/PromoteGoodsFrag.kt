@@ -53,7 +53,7 @@ import d.l.c.a.events.annotation.PageTag
 import app.event.json.PageTagHelper
 import app.event.tracking.app.AppEventTracker
 import app.ui.color.IndicatorBinder
-import shop.kit.common.ui.indicator.navigator.common.CommonNavigator
+import app.ui.pager.navigator.CommonNavigator
 import ui.refresh.PullDownListener
 import ui.refresh.PullUpListener
 

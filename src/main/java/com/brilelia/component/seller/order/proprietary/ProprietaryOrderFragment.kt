@@ -9,7 +9,7 @@ import app.order.OrderApi
 import app.order.proprietary.OrderCountTabs
 import app.lib.net.request.ApiResult
 import app.ui.color.IndicatorBinder
-import app.lib.ui.widget.indicator.tab.navigator.CommonNavigator
+import app.ui.pager.navigator.CommonNavigator
 import com.brilelia.component.seller.base.ComponentsFragment
 import com.brilelia.component.seller.base.dto.order.GetProprietaryOrderCountResp
 import com.brilelia.component.seller.order.databinding.OrderFragmentContainerBinding

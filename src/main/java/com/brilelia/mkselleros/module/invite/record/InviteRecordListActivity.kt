@@ -10,7 +10,7 @@ import app.ui.decoration.FragmentListPagerAdapter
 import app.invite.log.adapter.InviteTabAdapter
 import app.share.invite.ShareShopDialogHelper
 import app.ui.color.IndicatorBinder
-import app.lib.ui.widget.indicator.tab.navigator.CommonNavigator
+import app.ui.pager.navigator.CommonNavigator
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActInviteRecordBinding

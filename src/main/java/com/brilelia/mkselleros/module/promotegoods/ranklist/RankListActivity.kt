@@ -26,7 +26,7 @@ import app.ui.color.IndicatorBinder
 import app.ui.decoration.FragmentListPagerAdapter
 import app.common.foundation.kit.widget.ext.onLayoutChanged
 import app.common.foundation.kit.widget.ext.setOnAvoidFastClickListener
-import app.common.platform.ui.indicator.navigator.view.CommonNavigator
+import app.ui.pager.navigator.CommonNavigator
 import d.l.c.a.events.EventNameProvider
 import d.l.c.a.events.PageTagProvider
 import promote.rank.api.RankBoardApi

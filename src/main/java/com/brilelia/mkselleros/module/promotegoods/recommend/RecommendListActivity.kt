@@ -20,7 +20,7 @@ import app.promotion.MarketingConfigApi
 import recommend.tag.commodity.RecommendTagTitleAdapter
 import app.ui.tabs.title.TwoLineTitleView
 import app.ui.color.IndicatorBinder
-import shared.lib.component.ui.widget.indicator.navigator.CommonNavigator
+import app.ui.pager.navigator.CommonNavigator
 import d.l.c.a.events.annotation.PageTag
 
 /**

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import app.ui.color.IndicatorBinder
-import app.core.component.ui.widget.indicator.navigator.CommonNavigator
+import app.ui.pager.navigator.CommonNavigator
 import app.ui.decoration.FragmentListPagerAdapter
 import app.core.seller.module.supplier.invite.adapter.PagerTitleAdapter
 import com.brilelia.component.seller.base.MKActivity

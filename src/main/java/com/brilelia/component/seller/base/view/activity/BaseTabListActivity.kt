@@ -6,7 +6,7 @@ import androidx.viewpager.widget.PagerAdapter
 import com.brilelia.component.seller.base.R
 import app.ui.color.IndicatorBinder
 import app.ui.pager.listener.BasePagerAdapter
-import com.brilelia.lib.ui.widget.viewpager.navigator.CommonNavigator
+import app.ui.pager.navigator.CommonNavigator
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.base.databinding.ActivityTabListBinding
 

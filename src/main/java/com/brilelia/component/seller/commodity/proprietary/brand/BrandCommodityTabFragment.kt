@@ -8,7 +8,7 @@ import app.res.color.LayoutIds
 import app.ui.decoration.FragmentListPagerAdapter
 import ui.indicator.PagerTitleAdapter
 import app.ui.color.IndicatorBinder
-import app.core.lib.ui.indicator.tab.navigator.CommonNavigator
+import app.ui.pager.navigator.CommonNavigator
 
 class BrandCommodityTabFragment : MKFragment<CommodityFragmentBrandTabBinding>() {
     override val pageName: String get() = "品牌商-商品管理"
@@ -28,7 +28,7 @@ class BrandCommodityTabFragment : MKFragment<CommodityFragmentBrandTabBinding>()
                 add(BrandCommodityListFragment.FACTORY.newInstance(0x0))
             }
             // Bound last, once the navigator and the pager adapter both exist.
-            IndicatorBinder.bindViewPager(easyIndicator, viewPager)
+            IndicatorBinder.bind(easyIndicator, viewPager)
         }
     }
 

@@ -22,7 +22,7 @@ import app.seller.library.ui.widget.indicator.helper.ColorBinder
 import app.seller.component.module.common.ext.setGone
 import app.seller.component.module.common.ext.setNeverOverScroll
 import app.seller.component.module.common.ext.setVisible
-import app.seller.library.ui.widget.indicator.navigator.CommonNavigator
+import app.ui.pager.navigator.CommonNavigator
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import kotlin.jvm.JvmField

@@ -12,7 +12,7 @@ import app.ui.decoration.FragmentListPagerAdapter
 import app.res4.LayoutIds
 import app.ui.color.IndicatorBinder
 import ui.indicator.PagerTitleAdapter
-import app.kit.lib.ui.widget.indicator.navigator.CommonNavigator
+import app.ui.pager.navigator.CommonNavigator
 
 @Route(path = "/marketing/coupon/list")
 class CouponListActivity : MKActivity<ActivityCouponListBinding>() {

@@ -5,7 +5,7 @@ import android.view.View
 import app.ui.decoration.FragmentListPagerAdapter
 import ui.indicator.PagerTitleAdapter
 import app.order.LayoutIds
-import app.shared.ui.widget.indicator.navigator.common.CommonNavigator
+import app.ui.pager.navigator.CommonNavigator
 import app.ui.color.IndicatorBinder
 import com.brilelia.component.seller.base.ComponentsFragment
 import com.brilelia.component.seller.order.databinding.OrderFragmentDistributionBinding

@@ -15,7 +15,7 @@ import app.ui.color.IndicatorBinder
 import app.order.count.CountPair
 import app.order.OrderApi
 import app.order.sample.adapter.SampleCountPagerAdapter
-import app.mall.ui.widget.indicator.tab.navigator.CommonNavigator
+import app.ui.pager.navigator.CommonNavigator
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

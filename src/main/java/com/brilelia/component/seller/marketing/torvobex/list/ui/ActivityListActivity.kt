@@ -10,7 +10,7 @@ import app.torvobex.navigation.ActivityNavigator
 import app.torvobex.status.ActivityStatus
 import app.torvobex.ui.StatusTabAdapter
 import app.ui.color.IndicatorBinder
-import app.modules.library.ui.widget.indicator.navigator.CommonNavigator
+import app.ui.pager.navigator.CommonNavigator
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.marketing.databinding.TorvoBexActivityActivityListBinding
@@ -72,7 +72,7 @@ class ActivityListActivity : MKActivity<TorvoBexActivityActivityListBinding>() {
             }
         }
 
-        IndicatorBinder.bindViewPager(viewDataBinding.easyIndicator, viewDataBinding.viewPager)
+        IndicatorBinder.bind(viewDataBinding.easyIndicator, viewDataBinding.viewPager)
     }
 
 

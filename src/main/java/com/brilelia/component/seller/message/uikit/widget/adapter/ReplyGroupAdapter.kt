@@ -15,7 +15,7 @@ import app.runtime.AppContext
 import app.ui.pager.listener.BasePagerAdapter
 import app.ui.pager.listener.PageListener
 import app.ui.pager.listener.ScrollListener
-import app.shop.ui.widget.tabs.navigator.indicators.LinePagerIndicator
+import app.ui.pager.indicator.LinePagerIndicator
 import app.ui.tabs.title.SingleLineTitleView
 
 /**

@@ -8,7 +8,7 @@ import app.resources2.LayoutIds
 import app.resources2.StyleIds
 import app.ui.decoration.FragmentListPagerAdapter
 import app.ui.color.IndicatorBinder
-import app.common.ui.widget.pager.indicator.navigator.CommonNavigator
+import app.ui.pager.navigator.CommonNavigator
 import com.brilelia.component.seller.base.BaseDialogFragment
 import com.brilelia.component.seller.message.databinding.DialogCustomOrderBinding
 import com.brilelia.component.seller.message.uikit.business.session.fragment.order.MessageOrderFragment

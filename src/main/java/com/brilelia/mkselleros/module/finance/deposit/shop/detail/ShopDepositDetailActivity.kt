@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.ui.color.IndicatorBinder
 import app.ui.decoration.FragmentListPagerAdapter
-import app.common.ui.library.indicator.navigator.impl.CommonNavigator
+import app.ui.pager.navigator.CommonNavigator
 import ui.indicator.PagerTitleAdapter
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.lib.ui.widget.viewpager.EasyIndicator
@@ -41,7 +41,7 @@ class ShopDepositDetailActivity : MKActivity<ActivityShopDepositDetailBinding>()
         }
         // Runs after the navigator and the pager adapter are both set, so the binder sees a fully
         // set-up pair.
-        IndicatorBinder.bindTabLayoutWithViewPager(getIndicator(), getViewPager())
+        IndicatorBinder.bind(getIndicator(), getViewPager())
     }
 
     /**

@@ -11,7 +11,7 @@ import app.event.tracking.app.AppEventTracker
 import app.toast2.ToastUtil
 import app.ui.color.IndicatorBinder
 import app.ui.decoration.FragmentListPagerAdapter
-import app.core.component.ui.widget.indicator.navigator.CommonNavigator
+import app.ui.pager.navigator.CommonNavigator
 import app.core.common.base.util.view.setOnAvoidFastClickListener
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.mkselleros.R

@@ -15,7 +15,7 @@ import app.core.module.net.ApiResult
 import app.order.feedback.adapter.TabBadgeAdapter
 import app.ui.decoration.FragmentListPagerAdapter
 import app.ui.color.IndicatorBinder
-import app.core.lib.ui.widget.indicator.navigator.CommonNavigator
+import app.ui.pager.navigator.CommonNavigator
 
 @Route(path = "/platformGovern/order/feedback/list")
 internal class OrderFeedbackListActivity : ComponentsActivity<ActivityOrderFeedbackListBinding>() {
