@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import app.address.LayoutIds
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import app.core.uikit.recycler.binding.bindHolder
-import app.core.uikit.recycler.binding.holderBinding
+import app.ui.style.bindHolder
+import app.ui.style.holderBinding
 import com.brilelia.component.seller.address.databinding.AdressItemSelectAddressBinding
 import com.brilelia.component.seller.base.dto.address.AddressNodeDTO
 

@@ -8,7 +8,7 @@ import android.widget.PopupWindow
 import app.platform.net.request.ApiResult
 import app.res3.LayoutIds
 import app.toast2.ToastUtil
-import app.platform.ui.ext.view.bindView
+import app.ui.style.bindView
 import app.util.DensityUtil
 import com.brilelia.component.seller.live.databinding.LivePopupMenuBinding
 import com.brilelia.module.framework.helper.TaskHelper

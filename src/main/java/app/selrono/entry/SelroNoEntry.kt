@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import route.service.ServiceProvider
 import app.res4.LayoutIds
-import app.seller.library.ui.binding.bind
+import app.ui.style.bind
 import com.brilelia.component.seller.base.widget.SimpleCustomDialog
 import com.brilelia.component.seller.marketing.databinding.SelroNoEntryDialogBinding
 import com.brilelia.module.framework.helper.SharePrefsHelper

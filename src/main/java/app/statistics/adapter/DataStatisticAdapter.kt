@@ -19,8 +19,8 @@ import app.event.json.PageTagHelper
 import app.event.tracking.app.AppEventTracker
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import com.shop.lib.ui.binding.bindHolder
-import com.shop.lib.ui.binding.holderBinding
+import app.ui.style.bindHolder
+import app.ui.style.holderBinding
 import java.util.ArrayList
 import java.util.LinkedHashMap
 

@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import app.shop.base.ui.style.bindHolder
-import app.shop.base.ui.style.holderBinding
+import app.ui.style.bindHolder
+import app.ui.style.holderBinding
 import app.util.AmountFormat
 import app.util.TimeUtil
 import app.res4.ColorResources

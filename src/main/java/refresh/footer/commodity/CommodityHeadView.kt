@@ -9,7 +9,7 @@ import base.util.setVisible
 import com.brilelia.component.seller.statistics.databinding.LayoutCommodityHeadBinding
 import com.brilelia.component.seller.statistics.dto.commodity.CommodityOverViewDTO
 import com.brilelia.component.seller.statistics.dto.commodity.SellHotDTO
-import common.binding.inflateBinding
+import app.ui.style.inflateBinding
 
 class CommodityHeadView : LinearLayout {
 

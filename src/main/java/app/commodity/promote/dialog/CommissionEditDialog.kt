@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import app.util.DecimalInputFilter2
 import app.toast2.ToastUtil
 import app.res.color.LayoutIds
-import app.shop.lib.ui.binding.bind
+import app.ui.style.bind
 import com.brilelia.component.seller.base.widget.SimpleCustomDialog
 import com.brilelia.component.seller.commodity.databinding.CommoditySettingsDialogEditCommonPromoteCommissionBinding
 

@@ -18,8 +18,8 @@ import app.res.color.StringRes
 import app.res.color.ViewIds
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import app.seller.ui.kit.style.bindHolder
-import app.seller.ui.kit.style.holderBinding
+import app.ui.style.bindHolder
+import app.ui.style.holderBinding
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.component.seller.base.widget.recyclerview.layoutmanager.FlowLayoutManager

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.common.net.request.ApiResult
-import app.common.ui.style.binding.inflateGenericBinding
+import app.ui.style.inflateBindingGeneric
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brilelia.module.framework.above.BaseViewActivity
 import com.brilelia.module.framework.coroutines.CoroutineTask
@@ -59,7 +59,7 @@ abstract class MvvmActivity<B : ViewBinding> : BaseViewActivity(), IUIChangeView
     abstract override fun getLayoutId(): Int
 
     override fun createView(savedInstanceState: Bundle?) {
-        val viewModelInstance = inflateGenericBinding(this, this.layoutInflater)
+        val viewModelInstance = inflateBindingGeneric<B>(this.layoutInflater)
         // Check if the binding is not null
         if (viewModelInstance != null) {
             // Runs before viewDataBinding is assigned, so beforeBindView must not read it.

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 
 import app.router.navigation.RouteBuilder
-import app.lib.common.ui.style.inflateGenericBindingAttached
+import app.ui.style.inflateBindingGeneric as inflateGenericBindingAttached
 
 import com.brilelia.module.framework.above.BaseViewDialogFragment
 import com.brilelia.module.framework.mvvm.viewmodel.BaseFragmentViewModel

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.router.navigation.RouteBuilder
-import app.lib.common.ui.style.inflateGenericBindingAttached
+import app.ui.style.inflateBindingGeneric as inflateGenericBindingAttached
 import app.lib.net.request.ApiResult
 import com.brilelia.module.framework.above.BaseViewFragment
 import com.brilelia.module.framework.coroutines.CoroutineTask

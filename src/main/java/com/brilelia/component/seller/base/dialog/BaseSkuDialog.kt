@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.event.tracking.app.AppEventTracker
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import com.brilelia.common.ui.style.bindHolder
-import com.brilelia.common.ui.style.holderBinding
+import app.ui.style.bindHolder
+import app.ui.style.holderBinding
 import com.brilelia.component.seller.base.BaseDialogFragment
 import com.brilelia.component.seller.base.R
 import com.brilelia.component.seller.base.databinding.ItemSkuPropertyBinding

@@ -21,8 +21,8 @@ import app.event.json.PageTagHelper
 import app.event.json.ViewTagStore
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import com.brilelia.common.ui.binding.bindHolder
-import com.brilelia.common.ui.binding.holderBinding
+import app.ui.style.bindHolder
+import app.ui.style.holderBinding
 import java.util.TreeSet
 
 abstract class CommodityDetailBaseSkuDialog : BaseDialogFragment<ViewDataBinding>() {

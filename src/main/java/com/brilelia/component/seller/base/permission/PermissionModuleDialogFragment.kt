@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.permission2.PermissionDialog
 import app.permission2.PermissionItem
-import com.app.lib.ui.binding.fragmentBindingDelegate
+import app.ui.style.fragmentBindingDelegate
 import ui.dialog.ButtonClickListener
 import ui.dialog.MessageDialog
 import ui.item.state.StatusBarHelper

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import app.common.ui.widget.binding.inflateBinding
+import app.ui.style.inflateBinding
 import com.brilelia.component.seller.base.databinding.IncludeMkWhiteRefreshBinding
 import d.n.a.b.d.b.d_2
 import d.n.a.b.d.b.e_2

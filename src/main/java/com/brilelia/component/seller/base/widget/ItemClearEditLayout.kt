@@ -26,7 +26,7 @@ import app.res.DimenRes
 import app.res.StyleableRes
 import app.res.ViewIds
 
-import app.common.ui.view.binding.inflateBinding
+import app.ui.style.inflateBinding
 
 /**
  * 封装的统一输入布局, 可以控制上下分割线是否显示

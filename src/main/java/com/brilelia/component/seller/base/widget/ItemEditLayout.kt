@@ -24,7 +24,7 @@ import app.res.ColorResources
 import app.res.DimenRes
 import app.res.StyleableRes
 import app.res.ViewIds
-import app.lib.common.ui.binding.inflateBinding
+import app.ui.style.inflateBinding
 
 /**
  * 编辑区域元素组

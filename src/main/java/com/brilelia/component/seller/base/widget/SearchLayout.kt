@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.util2.KeyboardUtils
 import app.seller.component.base.R
 import app.span.VerticalCenterImageSpan
-import app.seller.ui.view.binding.inflateBinding
+import app.ui.style.inflateBinding
 import com.brilelia.component.seller.base.databinding.BaseLayoutSearchBinding
 
 class SearchLayout @JvmOverloads constructor(

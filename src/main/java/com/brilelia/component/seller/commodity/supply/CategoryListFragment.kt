@@ -11,7 +11,7 @@ import app.res.color.LayoutIds
 import app.mainpage.titlebg.TitleBgManager
 import app.ui.decoration.StaggeredGridItemDecoration
 import app.ui.adapter2.HeaderFooterAdapter
-import app.base.ui.kit.binding.fragmentBindingDelegate
+import app.ui.style.fragmentBindingDelegate
 
 class CategoryListFragment : CommodityRecommendListFragment() {
 

@@ -34,8 +34,8 @@ import app.span.VerticalCenterImageSpan
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
 import app.ui.above.scene.EmptySceneConfig
-import app.core.ui.widget.binding.bindHolder
-import app.core.ui.widget.binding.getBinding
+import app.ui.style.bindHolder
+import app.ui.style.getBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

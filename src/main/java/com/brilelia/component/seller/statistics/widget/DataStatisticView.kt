@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.MultiTypeAdapter
 import ui.item.Typed
-import app.lib.common.ui.view.bindHolder
-import app.lib.common.ui.view.inflateBinding
+import app.ui.style.bindHolder
+import app.ui.style.inflateBinding
 import app.category.DiffUtilHelper
 import app.statistics.LayoutRes
 import refresh.footer.DiffItemCallback

@@ -18,8 +18,8 @@ import app.image.ImageLoader
 import app.image.ImageOptions
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import app.base.ui.widget.binding.bindHolder
-import app.base.ui.widget.binding.holderBinding
+import app.ui.style.bindHolder
+import app.ui.style.holderBinding
 import app.util.AmountFormat
 
 import java.util.ArrayList

@@ -21,8 +21,8 @@ import app.task.TaskCallback
 import app.toast2.ToastUtil
 import app.ui.adapter.BaseItemAdapter
 import app.ui.widget.ViewBindingHolder
-import shared.app.component.common.core.widget.getBinding
-import shared.app.component.common.core.widget.withBinding
+import app.ui.widget.getBinding
+import app.ui.widget.withBinding
 import app.user2.UserApi
 import app.util.UserChannelHelper
 import com.brilelia.component.seller.base.MKActivity

@@ -7,8 +7,8 @@ import com.brilelia.mkselleros.databinding.RecyclerItemMemberCenterBenefitBindin
 import com.brilelia.mkselleros.module.member.dto.MemberBenefitDTO
 import app.ui.widget.ViewBindingHolder
 import app.ui.widget.adapter.DataListAdapter
-import app.common.ui.kit.widget.list.getBinding
-import app.common.ui.kit.widget.list.withBinding
+import app.ui.widget.getBinding
+import app.ui.widget.withBinding
 
 /**
  * Rows of member benefits, each with a title and a description, routed by the item's scheme on

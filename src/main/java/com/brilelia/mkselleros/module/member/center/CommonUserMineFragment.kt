@@ -23,7 +23,7 @@ import com.brilelia.module.framework.mvvm.viewmodel.ViewModelManager
 import app.ui.widget.ViewBindingHolder
 import app.ui.widget.adapter.DataListAdapter
 import shared.lib.ui.kit.widget.recycler.binding
-import shared.lib.ui.kit.widget.recycler.withBinding
+import app.ui.widget.withBinding
 import app.util2.ScreenUtils
 
 import d.l.c.a.events.annotation.PageTag

@@ -6,8 +6,8 @@ import com.brilelia.mkselleros.databinding.RecyclerItemMemberCenterLocalFuntionB
 import com.brilelia.mkselleros.module.member.dto.LocalFunctionDTO
 import app.ui.widget.ViewBindingHolder
 import app.ui.widget.adapter.DataListAdapter
-import app.common.ui.kit.widget.list.getBinding
-import app.common.ui.kit.widget.list.withBinding
+import app.ui.widget.getBinding
+import app.ui.widget.withBinding
 
 /**
  * Lists local functions. It keeps the fragment so that click listeners can reach its view model

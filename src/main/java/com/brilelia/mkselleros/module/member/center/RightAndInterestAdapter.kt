@@ -7,8 +7,8 @@ import com.brilelia.mkselleros.module.member.dto.MemberRightAndInterestItemDTO
 import app.image.ImageLoader
 import app.ui.widget.ViewBindingHolder
 import app.ui.widget.adapter.DataListAdapter
-import app.common.ui.kit.widget.list.getBinding
-import app.common.ui.kit.widget.list.withBinding
+import app.ui.widget.getBinding
+import app.ui.widget.withBinding
 
 /**
  * List of member privileges. Each row shows an icon and a name, and opens the item's jumpUrl.

@@ -11,8 +11,8 @@ import app.image.ImageLoader
 import app.util.AmountFormat
 import app.ui.widget.ViewBindingHolder
 import app.ui.widget.adapter.DataListAdapter
-import app.common.ui.kit.widget.list.getBinding
-import app.common.ui.kit.widget.list.withBinding
+import app.ui.widget.getBinding
+import app.ui.widget.withBinding
 import ui.page.ClickThrottleListener
 
 /**

@@ -10,8 +10,8 @@ import app.member.explain.binding.MemberExplainBinder
 import app.image.ImageLoader
 import app.ui.widget.ViewBindingHolder
 import app.ui.adapter.BaseItemAdapter
-import app.common.ui.base.widget.recycler.getBinding
-import app.common.ui.base.widget.recycler.withBinding
+import app.ui.widget.getBinding
+import app.ui.widget.withBinding
 import app.util2.ScreenUtils
 import com.brilelia.component.seller.base.MKFragment
 import com.brilelia.mkselleros.R

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.animation.AnimationUtils
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.common.kit.view.binding.inflateBinding
+import app.ui.style.inflateBinding
 import app.image.ImageLoader
 import app.image.ImageOptions
 import app.image.ImageSize

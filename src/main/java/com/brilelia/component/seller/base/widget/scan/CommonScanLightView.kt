@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import com.ailiwean.enhance.view.ScanLightViewCallBack
 import com.brilelia.component.seller.base.databinding.LayoutCommonScanLightBinding
-import com.brilelia.common.ui.binding.inflateBindingAttached
+import app.ui.style.inflateBindingAttached
 
 /**
  * 扫码闪光灯开关

@@ -10,7 +10,7 @@ import app.lib.common.base.ui.shape.binding.dpToPx
 import app.lib.common.base.ui.shape.binding.updateText
 import app.lib.common.base.ui.shape.binding.updateTextColor
 import app.lib.common.base.ui.shape.binding.updateTextSize
-import app.lib.view.ui.style.inflateBindingAttached
+import app.ui.style.inflateBindingAttached
 import com.brilelia.component.seller.base.databinding.BaseLayoutShapeItemBinding
 
 class ShapeItemLayout @JvmOverloads constructor(

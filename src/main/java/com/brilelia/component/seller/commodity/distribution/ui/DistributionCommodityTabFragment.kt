@@ -29,7 +29,7 @@ import app.shop.framework.net.ApiResult
 import app.res.color.LayoutIds
 import app.shop.component.seller.commodity.loadCommodityPage
 import app.ui.adapter2.HeaderFooterAdapter
-import app.shop.lib.ui.util.fragmentBindingDelegate
+import app.ui.style.fragmentBindingDelegate
 import ui.dialog.ButtonClickListener
 
 import org.greenrobot.eventbus.Subscribe

@@ -19,7 +19,7 @@ import app.event.tracking.app.AppEventTracker
 import app.event.json.PageTagHelper
 import app.ui.adapter2.HeaderFooterAdapter
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
-import com.brilelia.lib.ui.util.fragmentBindingDelegate
+import app.ui.style.fragmentBindingDelegate
 import app.runtime.AppContext
 import com.brilelia.module.framework.ApiResult
 import com.brilelia.module.framework.http.IPage

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.brilelia.component.seller.commodity.databinding.IncludeMkWhiteSupplyRefreshBinding
 
-import app.shared.framework.ui.binding.inflateBinding
+import app.ui.style.inflateBinding
 
 import d.n.a.b.d.b.d_2
 import d.n.a.b.d.b.e_2

@@ -20,8 +20,8 @@ import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
 import ui.page.ClickThrottleListener
 import app.ui.style.SelectorDrawableBuilder
-import app.core.lib.ui.support.bindHolder
-import app.core.lib.ui.support.holderBinding
+import app.ui.style.bindHolder
+import app.ui.style.holderBinding
 import com.brilelia.component.seller.live.databinding.LiveRoomRecyclerItemLiveBottomBarBinding
 import com.brilelia.lib.ui.widget.ShapeTextView
 

@@ -9,7 +9,7 @@ import androidx.core.view.updateLayoutParams
 import app.image.ImageLoader
 import app.image.ImageOptions
 import app.lib.tools.display.getDisplayWidth
-import app.lib.ui.kit.binding.inflateBinding
+import app.ui.style.inflateBinding
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.ActiveBannerDTO
 import com.brilelia.component.seller.marketing.databinding.ResourceItemActiveBannerBinding
 

@@ -20,7 +20,7 @@ import app.log2.Log2
 import app.runtime.AppContext
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import app.lib.ui.kit.binding.inflateBindingAttached
+import app.ui.style.inflateBindingAttached
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.CategoryConfigDTO
 import com.brilelia.component.seller.marketing.databinding.ResourceItemCategoryBlockBinding
 

@@ -15,7 +15,7 @@ import app.res4.LayoutIds
 import app.res4.ViewIds
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import app.core.ui.kit.style.inflateBinding
+import app.ui.style.inflateBinding
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.CommunityResourceBlockDTO
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.CommunityResourceItemDTO
 import com.brilelia.component.seller.base.view.adapter.layoutmanager.StaggeredGridLayoutManagerWrapper

@@ -16,7 +16,7 @@ import app.res4.LayoutIds
 import app.res4.ViewIds
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import app.lib.ui.view.style.inflateBinding
+import app.ui.style.inflateBinding
 import app.ui.widget.CardDividerDecoration
 import app.util.AmountFormat
 import app.util.TimeUtil

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import app.lib.ui.view.style.inflateBindingAttached
+import app.ui.style.inflateBindingAttached
 import com.brilelia.component.seller.marketing.databinding.ViewLimitTimeHotPdtLeftCellTimeBinding
 
 class CountDownWidget @JvmOverloads constructor(

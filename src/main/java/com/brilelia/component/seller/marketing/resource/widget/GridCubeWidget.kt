@@ -12,7 +12,7 @@ import app.res4.LayoutIds
 import app.res4.ViewIds
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import app.lib.ui.view.style.inflateBindingAttached
+import app.ui.style.inflateBindingAttached
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.BannerItemDTO
 import com.brilelia.component.seller.marketing.databinding.ResourceItemGridCubeBinding
 

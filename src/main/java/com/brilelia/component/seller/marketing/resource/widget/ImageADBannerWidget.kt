@@ -12,7 +12,7 @@ import app.kit.seller.base.common.image.load
 import app.res4.LayoutIds
 import app.res4.ViewIds
 import app.kit.ui.widget.banner.BannerHolder
-import app.kit.ui.widget.binding.inflateBindingAttached
+import app.ui.style.inflateBindingAttached
 import app.log2.Log2
 import c.j.n.y
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.BannerItemDTO

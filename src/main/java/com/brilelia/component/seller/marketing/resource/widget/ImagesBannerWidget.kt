@@ -13,7 +13,7 @@ import app.kit.seller.base.common.image.loadImage
 import app.res4.LayoutIds
 import app.res4.ViewIds
 import app.kit.ui.widget.banner.BannerHolder
-import app.kit.ui.widget.binding.inflateBinding
+import app.ui.style.inflateBinding
 import app.kit.util.display.dp2px
 import app.log2.Log2
 import c.j.n.y

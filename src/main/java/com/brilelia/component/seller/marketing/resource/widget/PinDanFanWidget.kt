@@ -18,7 +18,7 @@ import app.common.lib.main.util.timer.tick.CancelCallback
 import ui.timer.TickScheduler
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import app.common.ui.kit.binding.inflateBinding
+import app.ui.style.inflateBinding
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.PinDanFanDTO
 import com.brilelia.component.seller.marketing.databinding.ResourceItemPinDanFanBinding
 import org.greenrobot.eventbus.EventBus

@@ -13,7 +13,7 @@ import app.ui.decoration.GridSpacingItemDecoration
 import app.runtime.JsonHelper
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import app.common.kit.ui.binding.inflateBinding
+import app.ui.style.inflateBinding
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.LecturerDTO
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.MarketingConfigItemDTO

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.PagerAdapter
 import app.res4.LayoutIds
 import app.common.base.ui.widget.image.load
 import app.common.base.ui.widget.viewpager.ultra.transformer.PageTransformer
-import app.common.kit.ui.binding.inflateBinding
+import app.ui.style.inflateBinding
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.FlowDistributeVideos.BannerData
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.MarketingConfigItemDTO
 import com.brilelia.component.seller.marketing.databinding.PagerItemScrollHVideoBannerBinding

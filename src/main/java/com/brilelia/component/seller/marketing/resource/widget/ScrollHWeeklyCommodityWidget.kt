@@ -19,7 +19,7 @@ import app.res4.ViewIds
 import app.text.span.LeadingMarginText
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import app.platform.ui.widget.binding.inflateBindingAttached
+import app.ui.style.inflateBindingAttached
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.GetScrollCommodityResp
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.MarketingConfigItemDTO

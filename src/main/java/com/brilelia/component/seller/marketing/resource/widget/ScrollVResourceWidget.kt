@@ -10,7 +10,7 @@ import app.runtime.JsonHelper
 import app.res4.LayoutIds
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import app.platform.ui.widget.binding.inflateBindingAttached
+import app.ui.style.inflateBindingAttached
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.CourseDTO
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.MarketingConfigItemDTO
 import com.brilelia.component.seller.base.user.RoleHelper

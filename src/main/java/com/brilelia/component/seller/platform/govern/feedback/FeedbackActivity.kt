@@ -23,8 +23,8 @@ import app.refund.item.RefundItemGroup
 import platform.govern.feedback.adapter.FeedbackTypeAdapter
 import app.feedback.colors.FeedbackColors
 import app.ui.widget.ViewBindingHolder
-import lib.seller.app.core.base.binding.getBinding
-import lib.seller.app.core.base.binding.withBinding
+import app.ui.widget.getBinding
+import app.ui.widget.withBinding
 import app.govern.workorder.BindingVariables
 import app.govern.workorder.LayoutIds
 import app.govern.workorder.StringResources

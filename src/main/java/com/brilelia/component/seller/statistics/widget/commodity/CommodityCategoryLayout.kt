@@ -11,7 +11,7 @@ import com.brilelia.component.seller.statistics.databinding.LayoutCommodityCateg
 
 import app.filter.time.StatsEntityFactory
 import app.statistics.adapter.DataStatisticAdapter
-import app.shared.common.ui.style.inflateBindingAttached
+import app.ui.style.inflateBindingAttached
 
 class CommodityCategoryLayout(
         context: Context,

@@ -19,7 +19,7 @@ import app.statistics.charttype.QueryConfig
 import app.event.json.PageTagHelper
 import app.event.json.ViewTagStore
 import app.event.tracking.app.AppEventTracker
-import app.shared.common.ui.style.inflateBinding
+import app.ui.style.inflateBinding
 
 import java.util.LinkedHashMap
 

@@ -14,7 +14,7 @@ import app.statistics.ViewIds
 import app.util.AmountFormat
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import app.base.ui.kit.binding.inflateBinding
+import app.ui.style.inflateBinding
 
 import com.brilelia.component.seller.statistics.databinding.LayoutCommodityOverviewBinding
 import com.brilelia.component.seller.statistics.dto.commodity.CommodityOverViewDTO

@@ -11,7 +11,7 @@ import app.statistics.LayoutRes
 import app.statistics.adapter.SellHotAdapter
 import refresh.footer.decoration.VerticalSpacingDecoration
 import app.util.DensityUtil
-import app.base.ui.kit.binding.inflateBinding
+import app.ui.style.inflateBinding
 
 import com.brilelia.component.seller.statistics.activity.CommoditySellHotActivity
 import com.brilelia.component.seller.statistics.databinding.LayoutCommoditySellhotBinding

@@ -7,7 +7,7 @@ import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.LayoutDistributorTeamDateChoiceBinding
 import app.util.TimeUtil
 import app.toast2.ToastUtil
-import common.base.ui.style.binding.inflateBinding
+import app.ui.style.inflateBinding
 
 /**
  * 左边文字 文字+时间选择 自定义view

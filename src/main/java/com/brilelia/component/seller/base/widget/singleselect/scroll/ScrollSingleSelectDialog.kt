@@ -14,7 +14,7 @@ import app.util.DensityUtil
 import com.brilelia.component.seller.base.widget.wheel.WheelView
 import app.ui.picker.ListWheelAdapter
 import app.span.EntityTextProvider
-import com.brilelia.lib.ui.util.fragmentBindingDelegate
+import app.ui.style.fragmentBindingDelegate
 import app.runtime.AppContext
 
 /**

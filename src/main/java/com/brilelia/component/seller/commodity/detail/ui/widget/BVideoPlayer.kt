@@ -15,7 +15,7 @@ import app.platform.library.player.PlayerEngine
 import app.platform.library.player.listener.VideoSizeListener
 import app.player.source.UriParcel
 import app.platform.library.player.util.PlayerUtil
-import app.platform.library.ui.binding.inflateBindingAttached
+import app.ui.style.inflateBindingAttached
 import app.platform.modules.main.commodity.detail.R
 import app.commodity.pair.IntPair
 import app.detail.listener.VideoClickListener

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import com.brilelia.component.seller.commodity.detail.R
 import com.brilelia.component.seller.commodity.detail.databinding.MkSeekbarBinding
 
-import com.brilelia.lib.ui.style.inflateBinding
+import app.ui.style.inflateBinding
 
 class MKSeekBar @JvmOverloads constructor(
     context: Context,

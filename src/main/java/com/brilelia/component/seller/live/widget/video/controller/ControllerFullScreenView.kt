@@ -15,7 +15,7 @@ import app.live.player.api.DismissListener
 import app.live.player.api.PlayerControl
 import app.video.overlay.GestureController
 import app.video.overlay.TimeFormatter
-import app.lib.ui.view.binding.inflateBindingAttached
+import app.ui.style.inflateBindingAttached
 import com.brilelia.component.seller.live.databinding.VideoControllerFullscreenBinding
 import kotlin.math.roundToInt
 

@@ -16,7 +16,7 @@ import app.lib.base.core.common.util.setVisible
 import app.res4.DrawableIds
 import app.community.CommunityActions
 import app.span.VerticalCenterImageSpan
-import app.lib.ui.widget.binding.inflateBinding
+import app.ui.style.inflateBinding
 import com.brilelia.component.seller.marketing.community.dto.CommunityListDTO
 import com.brilelia.component.seller.marketing.databinding.CommunityLayoutDetailBaseInfoBinding
 

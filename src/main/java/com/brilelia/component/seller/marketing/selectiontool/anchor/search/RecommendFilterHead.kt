@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.event.json.ViewTagStore
-import app.base.ui.view.binding.inflateBindingAttached
+import app.ui.style.inflateBindingAttached
 import com.brilelia.component.seller.marketing.databinding.IncludeRecommendHeadBinding
 
 /**

@@ -17,7 +17,7 @@ import app.res4.ViewIds
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
 import app.ui.decoration.GridSpacingItemDecoration
-import app.base.framework.widget.binding.inflateBinding
+import app.ui.style.inflateBinding
 import app.log2.Log2
 import app.base.common.core.ui.util.setGone
 

@@ -24,8 +24,8 @@ import app.govern.workorder.LayoutIds
 import app.image.ImageLoader
 import app.ui.widget.ViewBindingHolder
 import app.ui.widget.adapter.DataListAdapter
-import app.mobile.component.seller.base.recycler.getBinding
-import app.mobile.component.seller.base.recycler.withBinding
+import app.ui.widget.getBinding
+import app.ui.widget.withBinding
 import app.video.imagelist.VideoImageItem
 import ui.refresh.PullDownListener
 
