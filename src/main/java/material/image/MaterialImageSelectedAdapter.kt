@@ -13,7 +13,7 @@ import app.image.ImageOptions
 import app.image.ImageSize
 import app.image2.LoadListener
 import app.ui.adapter2.BaseViewHolder2
-import app.ui.adapter2.HeaderFooterAdapter
+import app.ui.adapter2.BaseItemAdapter
 import app.ui.style.bindHolder
 import app.ui.style.getBinding
 import app.ui.widget.ZoomPicDialog
@@ -28,7 +28,7 @@ import ui.page.ClickThrottleListener
 class MaterialImageSelectedAdapter(
     private val checkable: Boolean = false,
     private val trackSelection: Boolean = true,
-) : HeaderFooterAdapter<String>() {
+) : BaseItemAdapter<String>() {
 
     companion object {
         private val TAG = MaterialImageSelectedAdapter::class.java.simpleName

@@ -20,12 +20,12 @@ import app.res4.ColorResources
 import app.res4.LayoutIds
 import app.res4.ViewIds
 import app.ui.adapter2.BaseViewHolder2
-import app.ui.adapter2.HeaderFooterAdapter
+import app.ui.adapter2.BaseItemAdapter
 import app.util.setInvisible
 import app.util.setVisible
 
 class TopBarAdapter(dataList: MutableList<CommunityTabItem>) :
-  HeaderFooterAdapter<CommunityTabItem>(dataList) {
+  BaseItemAdapter<CommunityTabItem>(dataList) {
   private var selectedTab: CommunityTabItem? = null
   private var addIconTab: CommunityTabItem? = null
 

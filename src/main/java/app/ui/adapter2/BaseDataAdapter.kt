@@ -1,8 +1,7 @@
 package app.ui.adapter2
 
 /**
- * HeaderFooterAdapter that accepts any List. A MutableList is shared with the caller as is; any
- * other list is copied.
+ * HeaderFooterAdapter over a list of data rows.
  */
 abstract class BaseDataAdapter<T, VH : BaseViewHolder2>(data: List<T>? = null) :
-    HeaderFooterAdapter<T, VH>((data as? MutableList<T>) ?: data?.let { ArrayList(it) })
+    HeaderFooterAdapter<T, VH>(data)

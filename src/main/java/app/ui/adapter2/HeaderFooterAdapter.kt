@@ -20,7 +20,7 @@ import java.lang.reflect.Modifier
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
-abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: MutableList<T>? = null) : RecyclerView.Adapter<VH>() {
+abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: List<T>? = null) : RecyclerView.Adapter<VH>() {
 
     companion object {
 
@@ -53,7 +53,7 @@ abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: MutableList<T>
      * A passed list is used as is, so the adapter and the caller share it. Changes made outside
      * these methods show only after a notify call.
      */
-    val data: MutableList<T> = data ?: ArrayList()
+    val data: MutableList<T> = (data as? MutableList<T>) ?: data?.let { ArrayList(it) } ?: ArrayList()
     val dataList: MutableList<T>
         get() = data
 

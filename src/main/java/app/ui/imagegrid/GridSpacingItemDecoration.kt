@@ -21,7 +21,7 @@ class GridSpacingItemDecoration(var spacing: Int, //item的间距
         val adapter = parent.adapter
         val itemType = adapter?.getItemViewType(itemPosition) ?: 0
         // Fixed header/footer view types get no spacing.
-        if (adapter is HeaderFooterAdapter && adapter.isFixViewType(itemType)) return
+        if (adapter is HeaderFooterAdapter<*, *> && adapter.isFixViewType(itemType)) return
         if (includeEdge) {
             // Example with spacing 30 and spanCount 3: columns get left/right of 30/10, 20/20 and
             // 10/30, so every gap and both outer edges are 30.

@@ -30,7 +30,7 @@ class ColorDividerDecoration(
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
-        val adapter = parent.adapter as? HeaderFooterAdapter ?: return
+        val adapter = parent.adapter as? HeaderFooterAdapter<*, *> ?: return
         val itemViewType = parent.adapter?.getItemViewType(parent.g0(view)) ?: 0
         if (adapter.isFixViewType(itemViewType)) {
             return
@@ -42,7 +42,7 @@ class ColorDividerDecoration(
     }
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        val adapter = parent.adapter as? HeaderFooterAdapter ?: return
+        val adapter = parent.adapter as? HeaderFooterAdapter<*, *> ?: return
         val childCount: Int = parent.childCount - adapter.getHeaderLayoutCount()
         val headerLayoutCount = adapter.getHeaderLayoutCount()
         // A single item gets no divider.

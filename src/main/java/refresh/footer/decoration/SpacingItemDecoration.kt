@@ -49,7 +49,7 @@ class SpacingItemDecoration constructor(
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
-        val adapter = parent.adapter as? HeaderFooterAdapter ?: return
+        val adapter = parent.adapter as? HeaderFooterAdapter<*, *> ?: return
         val itemViewType = parent.adapter?.getItemViewType(parent.g0(view)) ?: 0
         // Fixed view types get no offsets. Without a HeaderFooterAdapter nothing is offset at all.
         if (adapter.isFixViewType(itemViewType)) {
@@ -62,7 +62,7 @@ class SpacingItemDecoration constructor(
     }
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        val adapter = parent.adapter as? HeaderFooterAdapter ?: return
+        val adapter = parent.adapter as? HeaderFooterAdapter<*, *> ?: return
         // stopX mirrors startX, so the line is inset equally from both edges.
         val startX: Int = AppContext.getContext().dp2px(startInset)
         val stopX: Int = parent.width - startX

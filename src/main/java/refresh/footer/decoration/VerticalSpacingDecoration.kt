@@ -8,7 +8,7 @@ import app.ui.adapter2.HeaderFooterAdapter
 class VerticalSpacingDecoration(private val spacing: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
-        val adapter = parent.adapter as? HeaderFooterAdapter ?: return
+        val adapter = parent.adapter as? HeaderFooterAdapter<*, *> ?: return
         val itemViewType = parent.adapter?.getItemViewType(parent.g0(view)) ?: 0
         if (adapter.isFixViewType(itemViewType)) {
             return

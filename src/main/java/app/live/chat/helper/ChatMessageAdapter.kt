@@ -3,13 +3,13 @@ package app.live.chat.helper
 import app.res3.LayoutIds
 import app.res3.ResourceIds
 import app.ui.adapter2.BaseViewHolder2
-import app.ui.adapter2.HeaderFooterAdapter
+import app.ui.adapter2.BaseItemAdapter
 import com.brilelia.component.seller.live.common.chat.LiveChatMessageVO
 
 /**
  * Every row uses one layout. Its text comes from the item's messageType.
  */
-class ChatMessageAdapter : HeaderFooterAdapter<LiveChatMessageVO>(null) {
+class ChatMessageAdapter : BaseItemAdapter<LiveChatMessageVO>(null) {
     override fun getItemViewLayoutResId(vt: Int): Int {
         return LayoutIds.live_item_chat
     }

@@ -13,7 +13,7 @@ class GridDragCallback(var dragListener: OnItemMoveListener? = null) : l.f_2() {
     override fun k(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         var dragFlags = 0
         val adapter = recyclerView.adapter
-        if (adapter != null && adapter is ItemDragAdapter) {
+        if (adapter != null && adapter is ItemDragAdapter<*, *>) {
             if (adapter.isItemDragEnabled(viewHolder.adapterPosition)) {
                 dragFlags =  4 or 8 // left, right
                 dragFlags =  dragFlags or 1 or 2 // up, down
@@ -26,7 +26,7 @@ class GridDragCallback(var dragListener: OnItemMoveListener? = null) : l.f_2() {
         val adapter = recyclerView.adapter
         // A move happens only between holders of the same view type, so a dragged item never swaps
         // with a holder of another type.
-        if (adapter is ItemDragAdapter
+        if (adapter is ItemDragAdapter<*, *>
         && viewHolder.itemViewType == target.itemViewType
                 && adapter.isItemDragEnabled(viewHolder.adapterPosition)
         ) {

@@ -15,6 +15,16 @@ abstract class UnionFragment : Fragment(), TaskGroup, ViewBinder {
 
     private var contentView: View? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // beforeCreate runs ahead of the platform's onCreate work, as in UnionActivity.
+        beforeCreate(savedInstanceState)
+        super.onCreate(savedInstanceState)
+    }
+
+    open fun beforeCreate(savedInstanceState: Bundle?) {
+
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return createView(inflater, container, savedInstanceState)
     }

@@ -38,6 +38,12 @@ open class MessageDialogFragment : ContentDefineDialogFragment()
         return this
     }
 
+    override fun setButtonClickListener(onButtonClickListener: ButtonClickListener): MessageDialogFragment
+    {
+        super.setButtonClickListener(onButtonClickListener)
+        return this
+    }
+
     override fun createContentView(hasTitleText: Boolean): View?
     {
         // Only builders of this class carry content settings; any other builder yields no content

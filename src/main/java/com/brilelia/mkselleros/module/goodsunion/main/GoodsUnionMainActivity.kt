@@ -47,7 +47,7 @@ class GoodsUnionMainActivity : MKActivity<ViewDataBinding>() {
         // notifyDataSetChanged.
         navigatorAdapter = CategoryNavigatorAdapter(viewPager, titleList)
         commonNavigator.setAdapter(navigatorAdapter)
-        easyIndicator.setNavigator(commonNavigator)
+        easyIndicator.navigator = commonNavigator
         pagerAdapter = FragmentViewPagerAdapter(supportFragmentManager)
         viewPager.setAdapter(pagerAdapter)
         viewPager.addOnPageChangeListener(object :ViewPager.OnPageChangeListener{

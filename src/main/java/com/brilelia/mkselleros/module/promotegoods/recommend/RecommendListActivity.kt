@@ -117,7 +117,7 @@ class RecommendListActivity : MKActivity<ActivityCommodityRecomendListBinding>()
         pagerAdapter = RecommendTagTitleAdapter(viewPager, itemList)
         myNavigator.adapter = pagerAdapter
         myNavigator.mode = 1
-        indicator.setNavigator(myNavigator)
+        indicator.navigator = myNavigator
 
         pageAdapter = SimpleFragPageAdapter(supportFragmentManager).apply {
             tagList.forEach {

@@ -21,7 +21,7 @@ abstract class BaseTabListActivity : MKActivity<ActivityTabListBinding>() {
     val easyIndicator = CommonNavigator(this)
     easyIndicator.setMode(getNavigatorMode())
     easyIndicator.setAdapter(createAdapter())
-    viewDataBinding.easyIndicator.setNavigator(easyIndicator)
+    viewDataBinding.easyIndicator.navigator = easyIndicator
     val viewPager = viewDataBinding.viewPager
     viewPager.setAdapter(createPagerAdapter())
 

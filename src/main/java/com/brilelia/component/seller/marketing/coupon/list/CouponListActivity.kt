@@ -24,7 +24,7 @@ class CouponListActivity : MKActivity<ActivityCouponListBinding>() {
         // Titles are matched to pages by position, so this list must keep the same order as the
         // fragments added below.
         commonNavigator.adapter = PagerTitleAdapter(viewDataBinding.viewPager, mutableListOf("进行中", "已停用", "已失效"))
-        indicator.setNavigator(commonNavigator)
+        indicator.navigator = commonNavigator
         viewDataBinding.viewPager.run {
             adapter = FragmentListPagerAdapter(supportFragmentManager).apply {
                 // Tab indexes 1, 2 and 3 are the values each list sends with its request, in the

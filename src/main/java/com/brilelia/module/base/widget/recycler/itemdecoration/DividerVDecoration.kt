@@ -47,7 +47,7 @@ class DividerVDecoration(topMargin: Float = 16f,
         super.getItemOffsets(outRect, view, parent, state)
         // Offsets and dividers apply only when the adapter is a HeaderFooterAdapter; with any
         // other adapter nothing is added.
-        val adapter = parent.adapter as? HeaderFooterAdapter
+        val adapter = parent.adapter as? HeaderFooterAdapter<*, *>
         if (adapter != null) {
             val position = parent.getChildAdapterPosition(view)
 
@@ -63,7 +63,7 @@ class DividerVDecoration(topMargin: Float = 16f,
 
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        val adapter = parent.adapter as? HeaderFooterAdapter
+        val adapter = parent.adapter as? HeaderFooterAdapter<*, *>
         if (adapter != null) {
             // The horizontal margin is converted from dp on every draw.
             val divideHorizontalMarginPX = dp2px(AppContext.context, divideHorizontalMargin)

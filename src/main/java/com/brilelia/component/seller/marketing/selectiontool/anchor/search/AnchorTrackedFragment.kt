@@ -16,7 +16,7 @@ import com.brilelia.lib.net.ApiResult
 import com.brilelia.lib.util.dp2px
 import d.l.c.a.events.annotation.EventTag
 import app.ui.adapter2.HeaderFooterAdapter
-import com.brilelia.module.framework.adapter.decoration.SpacingDecoration
+import app.ui.adapter2.SpacingDecoration
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 import app.ui.above.TagMarker

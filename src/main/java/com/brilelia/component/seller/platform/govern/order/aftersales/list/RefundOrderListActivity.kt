@@ -37,7 +37,7 @@ class RefundOrderListActivity : BaseTabListActivity() {
     }
 
 
-    override fun createAdapter(): BasePagerAdapter<*> {
+    override fun createAdapter(): BasePagerAdapter {
         return tabPagerAdapter
     }
 

@@ -40,7 +40,7 @@ internal class OrderFeedbackListActivity : ComponentsActivity<ActivityOrderFeedb
         val tabList = mutableListOf("全部", "处理中", "已完结")
         navigatorAdapter = TabBadgeAdapter(viewPager, tabList)
         commonNavigator.adapter = navigatorAdapter
-        easyIndicator.setNavigator(commonNavigator)
+        easyIndicator.navigator = commonNavigator
         val fragmentPagerAdapter = FragmentListPagerAdapter(this.supportFragmentManager)
         // Created without an argument, unlike the other two tabs.
         val allFeedbackListFragment = OrderFeedbackListFragment.newInstance()
