@@ -120,7 +120,7 @@ inline fun <VB : ViewBinding> BaseViewHolder2.bindViewWith(
 ): BaseViewHolder2 = bindHolder(bind)
 
 /** 取回 bindHolder 保存的 binding，类型不符或未绑定时为 null */
-inline fun <reified VB : ViewBinding> BaseViewHolder2.holderBinding(): VB? {
+inline fun <reified VB : ViewBinding?> BaseViewHolder2.holderBinding(): VB? {
     return viewBinding as? VB
 }
 

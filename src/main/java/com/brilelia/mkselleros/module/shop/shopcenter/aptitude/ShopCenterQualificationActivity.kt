@@ -176,7 +176,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
 
     fun showBrandAptitudes(dataList: List<QualificationLog>?) {
         // If the current adapter is missing or is not a HeaderFooterAdapter, a new one is created.
-        val adapter = rvLicense.adapter as? HeaderFooterAdapter<*, *>
+        val adapter = rvLicense.adapter as? HeaderFooterAdapter<Any?, *>
         if (dataList.isNullOrEmpty()) {
             // Hiding the section and clearing the adapter means a reload that returns nothing
             // leaves no stale rows.
@@ -194,7 +194,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
     }
 
     fun showIndustryAptitudes(dataList: List<IndustryAptitudeItemDTO>?) {
-        val adapter = rvAptitude.adapter as? HeaderFooterAdapter<*, *>
+        val adapter = rvAptitude.adapter as? HeaderFooterAdapter<Any?, *>
         if (dataList.isNullOrEmpty()) {
             clAptitude.isVisible = false
             adapter?.clear()
