@@ -9,7 +9,7 @@ import app.runtime.AppContext
 import app.ui.pager.listener.ScrollListener
 import app.ui.constraint.Anchor
 import app.ui.constraint.AnchorConstraint
-import com.brilelia.lib.ui.widget.viewpager.titles.badge.BadgePagerTitleView
+import app.ui.constraint.InnerTitleContainer
 import ui.indicator.BaseViewPagerAdapter
 
 class RefundTabPagerAdapter(
@@ -43,7 +43,7 @@ class RefundTabPagerAdapter(
 
     override fun getTitleView(context: Context?, index: Int): ScrollListener? {
         // This cast throws unless the base adapter returns a BadgePagerTitleView.
-        val titleAsPager = super.getTitleView(context, index) as BadgePagerTitleView
+        val titleAsPager = super.getTitleView(context, index) as InnerTitleContainer
         (titleAsPager.innerPagerTitleView as? TextView)?.apply {
             setPadding(0, 0, 0, 0)
             // Badge x is half the width plus twice the offset, and y is minus half the height

@@ -3,9 +3,9 @@ package app.dialog.state
 import android.view.View
 import com.brilelia.component.seller.base.adapter.SaveFragPageAdapter
 import com.brilelia.component.seller.platform.govern.order.aftersales.list.RefundOrderFragment
-import com.brilelia.lib.ui.widget.viewpager.titles.badge.BadgePagerTitleView
+import app.ui.constraint.InnerTitleContainer
 
-class TabClickListener(val container: BadgePagerTitleView, val owner: RefundTabPagerAdapter, val index: Int) : View.OnClickListener {
+class TabClickListener(val container: InnerTitleContainer, val owner: RefundTabPagerAdapter, val index: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Reselecting the last tab still refreshes its list.
         owner.pager.currentItem = index

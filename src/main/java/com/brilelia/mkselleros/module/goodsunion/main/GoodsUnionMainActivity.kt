@@ -9,7 +9,7 @@ import com.brilelia.component.seller.base.adapter.FragmentViewPagerAdapter
 import com.brilelia.component.seller.base.route.manager.RouteManager
 import com.brilelia.lib.event.tracking.event.app.AppEventTracker
 import com.brilelia.lib.event.tracking.util.UnifyTrackEvent
-import com.brilelia.lib.ui.widget.viewpager.helper.ViewPagerHelper
+import app.ui.color.IndicatorBinder as ViewPagerHelper
 import app.ui.pager.navigator.CommonNavigator
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.module.goodsunion.GoodsUnionDataRepository
