@@ -65,6 +65,7 @@ fun <VB : ViewBinding> ViewGroup.inflateBindingAttached(
     return query(LayoutInflater.from(context), this, true)
 }
 
+@JvmName("inflateBindingAttachedTo")
 fun <VB : ViewBinding> inflateBindingAttached(
     parent: ViewGroup,
     query: (inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) -> VB
@@ -97,6 +98,7 @@ fun <VB : ViewBinding> Fragment.fragmentBindingDelegate(
     bind: (view: View) -> VB
 ): FragmentBindingDelegate<VB> = fragmentBinding(bind)
 
+@JvmName("fragmentBindingDelegateOf")
 fun <VB : ViewBinding> fragmentBindingDelegate(
     fragment: Fragment,
     bind: (view: View) -> VB
@@ -110,6 +112,7 @@ inline fun <VB : ViewBinding> BaseViewHolder2.bindHolder(
     return this
 }
 
+@JvmName("bindHolderOf")
 inline fun <VB : ViewBinding> bindHolder(
     holder: BaseViewHolder2,
     bind: (view: View) -> VB
@@ -128,6 +131,7 @@ inline fun <reified VB : ViewBinding> BaseViewHolder2.holderBinding(block: VB.()
     return holderBinding<VB>()?.apply(block)
 }
 
+@JvmName("holderBindingOf")
 inline fun <reified VB : ViewBinding> holderBinding(holder: BaseViewHolder2): VB? = holder.holderBinding()
 
 inline fun <reified VB : ViewBinding> BaseViewHolder2.binding(): VB? = holderBinding()
