@@ -31,7 +31,7 @@ import app.event.json.ViewTagStore;
 import app.detail.video.VideoBannerView;
 import app.detail.listener.VideoClickListener;
 import d.l.c.a.events.EventExtraProvider;
-import k.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import java.util.List;
  * Pager over banners. videoItems is rebuilt alongside banners in setBanners and read by pager
  * position, so every position needs an entry there.
  */
-public class BannerPagerAdapter extends c.c0.a.PagerAdapter {
+public class BannerPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     public List<CommodityDetailBanner> banners = new ArrayList<>();
 

@@ -12,8 +12,8 @@ import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
 import com.brilelia.module.framework.helper.ActivityHelper
 import com.brilelia.module.framework.helper.SharePrefsHelper
-import f.a.o.b_2
-import k.b.a.c_2
+import io.reactivex.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
 import route.service.ServiceProvider
 import ui.dialog.ButtonClickListener
 
@@ -25,7 +25,7 @@ object BlockedVisitorGate {
      */
     private const val KEY_LIVE_WATCHER_VISITOR_BLOCKED = "key_live_watcher_visitor_blocked_" // 后缀为userId
 
-    private var timerDisposable: b_2? = null
+    private var timerDisposable: Disposable? = null
     private var liveId: String? = null
 
     private class BlockDialogListener(private val activity: AppCompatActivity) : ButtonClickListener {
@@ -43,7 +43,7 @@ object BlockedVisitorGate {
 
     private fun exitLive() {
         LiveChatHelper.joinGroup(liveId)
-        c_2.c().m(ToggleOptions(false))
+        EventBus.getDefault().post(ToggleOptions(false))
     }
 
     /**
@@ -59,7 +59,7 @@ object BlockedVisitorGate {
 
     private fun reset() {
         FloatWindowManager.pausePlayer()
-        c_2.c().m(EmptyMarker())
+        EventBus.getDefault().post(EmptyMarker())
     }
 
     fun cancelTimer() {

@@ -747,7 +747,7 @@ public class MKJsBridgeWebView extends WebView {
     private static void getTeamMissionSuccess(Object data, ResponseCallback responseCallback) {
         JsTeamMissionDTO teamMissionDTO = JsonUtils.fromJson(data.toString(), JsTeamMissionDTO.class);
         if (teamMissionDTO != null) {
-            EventBus.getDefault().d(new TeamMissionEvent(teamMissionDTO.getMissionId()));
+            EventBus.getDefault().post(new TeamMissionEvent(teamMissionDTO.getMissionId()));
         }
     }
 
@@ -953,7 +953,7 @@ public class MKJsBridgeWebView extends WebView {
     private static void setItemThirdAttributeList(Object data, ResponseCallback responseCallback) {
         JSCommodityThirdAttributes thirdAttributes = JsonUtils.fromJson(data.toString(), JSCommodityThirdAttributes.class);
         if (thirdAttributes != null){
-            EventBus.getDefault().d(new ThirdAttributeEvent(thirdAttributes.getThirdAttributeList()));
+            EventBus.getDefault().post(new ThirdAttributeEvent(thirdAttributes.getThirdAttributeList()));
         }
     }
 
@@ -1224,10 +1224,10 @@ public class MKJsBridgeWebView extends WebView {
     };
 
     public void handleFileChooserResult(Intent i, int result) {
-        List<com.luck.picture.lib.h.a_2> localMedia = com.luck.picture.lib.d_2.a(i);
+        List<com.luck.picture.lib.entity.LocalMedia> localMedia = com.luck.picture.lib.PictureSelector.obtainMultipleResult(i);
         Uri uri = null;
         if (null != i && result == Activity.RESULT_OK && localMedia.size() > 0) {
-            com.luck.picture.lib.h.a_2 localMedia1 = localMedia.get(0);
+            com.luck.picture.lib.entity.LocalMedia localMedia1 = localMedia.get(0);
             uri = MediaPathHelper.Resolver.resolve(getContext(),localMedia1);
         }
         if (uploadCallbackArray != null) {

@@ -79,7 +79,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
 
     lateinit var pagerAdapter: FragmentListPagerAdapter
 
-    private var disposable: f.a.o.b? = null
+    private var disposable: io.reactivex.disposables.Disposable? = null
 
     override fun getLayoutId() = R.layout.frag_promote_goods
 
@@ -420,8 +420,8 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
                 // Only one pending NPS callback is kept; a new event drops the earlier one.
                 disposable?.dispose()
                 disposable =
-                    f.a.f.S(dto.waitingTime ?: 5L, TimeUnit.SECONDS, f.a.n.b.a.a())
-                        .K(NpsPollObserver(dto, key, times, this))
+                    io.reactivex.Flowable.timer(dto.waitingTime ?: 5L, TimeUnit.SECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(NpsPollObserver(dto, key, times, this))
             }
         }
     }
@@ -462,9 +462,9 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
                         ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
-                    layoutParams.q = ConstraintLayout.LayoutParams.PARENT_ID
-                    layoutParams.s = ConstraintLayout.LayoutParams.PARENT_ID
-                    layoutParams.k = ConstraintLayout.LayoutParams.PARENT_ID
+                    layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                    layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                    layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                     npsView?.layoutParams = layoutParams
                     parent.addView(npsView)
                     PageTagHelper.joinPageTag(PageTagHelper.ownerPageName(npsView) + "-npsView", "show").let {
@@ -485,7 +485,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
         private val key: String,
         private val times: Long,
         private val frag: PromoteGoodsFrag
-    ) : f.a.r.e<Long> {
+    ) : io.reactivex.functions.Consumer<Long> {
         override fun accept(t: Long) {
             // With no url, nothing is shown and the stored count is not increased.
             dto.url?.let {
@@ -539,8 +539,8 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
             // together.
             navigatorAdapter.notifyDataSetChanged()
             pagerAdapter.notifyDataSetChanged()
-            binding?.mainRefreshLayout?.K(true)
-            binding?.mainRefreshLayout?.c(true)
+            binding?.mainRefreshLayout?.setEnableRefresh(true)
+            binding?.mainRefreshLayout?.setEnableLoadMore(true)
 
             binding?.mainRefreshLayout?.setOnPullDownRefreshListener(object : PullDownListener {
                 override fun onPullDownRefresh(pullRefreshView: IRefreshView) {

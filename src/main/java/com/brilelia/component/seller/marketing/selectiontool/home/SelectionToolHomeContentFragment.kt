@@ -68,7 +68,7 @@ class SelectionToolHomeContentFragment : MKFragment<SelectionToolHomeFragmentCon
         mHomeAdapter = HomeAdapter(items)
         binding?.recyclerView?.apply {
             adapter = mHomeAdapter
-            l(recyclerListener)
+            addOnScrollListener(recyclerListener)
         }
 
         binding?.refreshView?.apply {
@@ -101,7 +101,7 @@ class SelectionToolHomeContentFragment : MKFragment<SelectionToolHomeFragmentCon
         mHomeAdapter.replace(AnchorDynamicCardItem(dynamic, unreadInfo, recommend), 0)
 
         binding?.apply {
-            refreshView?.y()
+            refreshView?.finishRefresh()
         }
     }
 
@@ -117,7 +117,7 @@ class SelectionToolHomeContentFragment : MKFragment<SelectionToolHomeFragmentCon
         mHomeAdapter.add(anchor?.anchorList)
 
         binding?.apply {
-            refreshView?.y()
+            refreshView?.finishRefresh()
         }
     }
 }

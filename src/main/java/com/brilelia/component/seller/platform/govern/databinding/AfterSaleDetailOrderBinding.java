@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brilelia.component.seller.platform.govern.shop.complain.vm.ShopComplainDetailViewModel;
 
@@ -46,14 +46,14 @@ public abstract class AfterSaleDetailOrderBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates to the component-taking overload, using f_2.e() as the component.
+     * Delegates to the component-taking overload, using DataBindingUtil.getDefaultComponent() as the component.
      */
     public static AfterSaleDetailOrderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, f_2.e());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static AfterSaleDetailOrderBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public AfterSaleNavigator getHandler() {
@@ -69,10 +69,10 @@ public abstract class AfterSaleDetailOrderBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses f_2.e() as the component, the same as the inflate overloads without one.
+     * Uses DataBindingUtil.getDefaultComponent() as the component, the same as the inflate overloads without one.
      */
     public static AfterSaleDetailOrderBinding bind(View view) {
-        return bind(view, f_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

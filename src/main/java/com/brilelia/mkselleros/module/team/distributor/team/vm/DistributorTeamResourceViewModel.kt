@@ -2,7 +2,7 @@ package com.brilelia.mkselleros.module.team.distributor.team.vm
 
 import android.app.Application
 
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.ActiveBannerDTO
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.GetMarketingConfigResp
@@ -13,22 +13,22 @@ import app.core.framework.api.ApiResult
 
 import app.team.api.DistributorApi
 
-import f.a.a_2
+import io.reactivex.Completable
 
 class DistributorTeamResourceViewModel(application: Application) : BaseFragmentViewModel(application) {
     private val repository = DistributorApi()
     var enabled = false
 
-    val activeBanner = w<ActiveBannerDTO>()
+    val activeBanner = MutableLiveData<ActiveBannerDTO>()
 
     /**
      * Returns null without sending any request while enabled is false, so callers must handle
      * having nothing to wait on.
      */
-    fun loadActiveBanner(): a_2? {
+    fun loadActiveBanner(): Completable? {
         if (!enabled) return null
         // Completes once the marketing config request has finished
-        return a_2.b {
+        return Completable.create {
             submitTask(object : ApiTask<GetMarketingConfigResp>() {
                 override fun showErrorScene(scene: String, result: ApiResult<GetMarketingConfigResp>) {
                     super.showErrorScene(scene, result)
