@@ -26,7 +26,7 @@ class ComponentInitializer : StartupTask(
      * Preferences are set up first with the encoding hooks, before the response callback, toast
      * service and player factory are registered.
      */
-    override fun doInit(context: Context, processName: String, isMainProcess: Boolean): Boolean {
+    override fun doInit(context: Context, processName: String?, isMainProcess: Boolean): Boolean {
         // 第一步，初始化 SharePrefsHelper
         SharePrefsHelper.init(context, "config", EncodedPrefsSecurity(context))
 

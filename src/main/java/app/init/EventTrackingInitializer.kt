@@ -24,7 +24,7 @@ class EventTrackingInitializer : StartupTask(
 
     override fun doInit(
         context: Context,
-        processName: String,
+        processName: String?,
         isMainProcess: Boolean
     ): Boolean {
         HeaderFooterAdapter.setDefaultViewAccessibilityDelegate(EventTrackerAccessibilityDelegate)
@@ -79,7 +79,7 @@ class EventTrackingInitializer : StartupTask(
      */
     class InitTask(
         val context: Context,
-        val appId: String,
+        val appId: String?,
         val debugMode: Boolean
     ) : TaskCallbackAdapter() {
 
@@ -89,7 +89,7 @@ class EventTrackingInitializer : StartupTask(
                 .setUserId(UserServiceHolder.getUserService()?.getCurrentUser()?.getUserId()?.toString())
                 .setChannel(SystemHelper.getChannel(context))
                 .setReportUrl(EnvUtil.getNowEnv().getApiHost())
-                .setProductCode(getFrameworkService().productCode)
+                .setProductCode(getFrameworkService().getProductCode())
                 .setPackageName(context.packageName)
                 .commit();
 

@@ -45,7 +45,7 @@ class HttpSchedulerInitializer : StartupTask(
      */
     override fun doInit(
         context: Context,
-        processName: String,
+        processName: String?,
         isMainProcess: Boolean
     ): Boolean {
 

@@ -11,7 +11,7 @@ class ImageLoaderInitializer : StartupTask(
 ) {
     override fun doInit(
         context: Context,
-        processName: String,
+        processName: String?,
         isMainProcess: Boolean
     ): Boolean {
 

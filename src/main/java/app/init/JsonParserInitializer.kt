@@ -10,7 +10,7 @@ import com.google.gson.GsonBuilder
 class JsonParserInitializer : StartupTask("JsonParserInit", priority = 4) {
     override fun doInit(
         context: Context,
-        processName: String,
+        processName: String?,
         isMainProcess: Boolean
     ): Boolean {
 

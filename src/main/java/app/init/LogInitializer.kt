@@ -18,7 +18,7 @@ class LogInitializer : StartupTask(
 ) {
     override fun doInit(
         context: Context,
-        processName: String,
+        processName: String?,
         isMainProcess: Boolean
     ): Boolean {
 

@@ -11,7 +11,7 @@ class NimInitializer : StartupTask(
 ) {
     override fun doInit(
         context: Context,
-        processName: String,
+        processName: String?,
         isMainProcess: Boolean
     ): Boolean {
         // The message center opens only if NimPreInitializer set the flag after privacy consent.

@@ -9,7 +9,7 @@ import route.service.ServiceProvider
 class NimPreInitializer : PreInitTask("NimPreInit") {
     override fun runPreInit(
         context: Context,
-        processName: String,
+        processName: String?,
         isMainProcess: Boolean
     ): Boolean {
         // Nothing is set up until the privacy dialog has been viewed, so the flag stays false and

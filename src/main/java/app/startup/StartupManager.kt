@@ -21,17 +21,17 @@ object StartupManager {
 		// General tasks for a period are dispatched before its main-thread tasks; a period with no
 		// tasks is skipped.
 		tasksByPeriod[period]?.let {
-			InitTaskRunner.HELPER.runTasks(it, TaskConfig(context, processName, isMainProcess))
+			InitTaskRunner.runInitTasks(it, TaskConfig(context, processName, isMainProcess))
 		}
 		mainThreadTasksByPeriod[period]?.let {
-			InitTaskRunner.HELPER.runMainThreadTasks(it, TaskConfig(context, processName, isMainProcess))
+			InitTaskRunner.runIdleTasks(it, TaskConfig(context, processName, isMainProcess))
 		}
 	}
 
 	@Synchronized fun preInitPeriod(context: Context, processName: String?, isMainProcess: Boolean, period: Int) {
 		StartupLogger.log("start pre-init period $period")
 		preInitTasksByPeriod[period]?.let {
-			InitTaskRunner.HELPER.runPreInitTasks(it, TaskConfig(context, processName, isMainProcess))
+			InitTaskRunner.runPreInitTasks(it, TaskConfig(context, processName, isMainProcess))
 		}
 	}
 

@@ -24,7 +24,7 @@ class InitTaskRunnable(
             )
         } else true
 
-        UnionConstants.kernel.log("INIT", "当前任务为:" + originInitTask.getName() + ",进程：" + taskConfig.processName + " 是否执行：" + run + " 完成初始化耗时 " + (System.currentTimeMillis() - startTm).toString() + ", run on " + "子线程")
+        UnionConstants.kernel.debug("INIT", "当前任务为:" + originInitTask.name + ",进程：" + taskConfig.processName + " 是否执行：" + run + " 完成初始化耗时 " + (System.currentTimeMillis() - startTm).toString() + ", run on " + "子线程")
 
         // The callback is reached only if init returns. If init throws, the caller's latch never
         // reaches zero.

@@ -48,7 +48,7 @@ class InitTaskRunner {
                     dispatchTasks.add(it)
                 }
             }
-            UnionConstants.kernel.log("INIT", "任务总数为" + tasks.size + "，其中主线程任务有:" + mainThreadTasks.size + ",子线程任务有:" + dispatchTasks.size)
+            UnionConstants.kernel.debug("INIT", "任务总数为" + tasks.size + "，其中主线程任务有:" + mainThreadTasks.size + ",子线程任务有:" + dispatchTasks.size)
             val startTime = System.currentTimeMillis()
 
             //主线程任务运行
@@ -62,7 +62,7 @@ class InitTaskRunner {
                             config.isMainProcess
                     )
                 }
-                UnionConstants.kernel.log("INIT", "当前任务为:" + it.getName() + ", 进程：" + config.processName + ", 是否执行：" + run + " 完成初始化耗时 " + (System.currentTimeMillis() - startTime1).toString() + ", run on " + "主线程")
+                UnionConstants.kernel.debug("INIT", "当前任务为:" + it.name + ", 进程：" + config.processName + ", 是否执行：" + run + " 完成初始化耗时 " + (System.currentTimeMillis() - startTime1).toString() + ", run on " + "主线程")
             }
 
             val endTimeMain = System.currentTimeMillis()
@@ -86,11 +86,11 @@ class InitTaskRunner {
             }
             // The worker time is measured from the end of the main-thread tasks, so it includes
             // the wait.
-            UnionConstants.kernel.log("INIT", "任务总数为" + tasks.size + "， 完成初始化总共耗时 " + (System.currentTimeMillis() - startTime) + ",子线程总耗时 " + (System.currentTimeMillis() - endTimeMain))
+            UnionConstants.kernel.debug("INIT", "任务总数为" + tasks.size + "， 完成初始化总共耗时 " + (System.currentTimeMillis() - startTime) + ",子线程总耗时 " + (System.currentTimeMillis() - endTimeMain))
         }
 
         fun runIdleTasks(idleInitLinkedList: LinkedList<MainThreadTask>, config: TaskConfig) {
-            UnionConstants.kernel.log("IDLE-INIT", "任务总数为" + idleInitLinkedList.size + ", 进程：" + config.processName)
+            UnionConstants.kernel.debug("IDLE-INIT", "任务总数为" + idleInitLinkedList.size + ", 进程：" + config.processName)
             // Must be called on a thread that has a Looper. The handler runs on that thread
             // whenever its queue goes idle.
             Looper.myQueue().addIdleHandler(IdleQueueHandler(idleInitLinkedList, config))
@@ -112,7 +112,7 @@ class InitTaskRunner {
                                     config.isMainProcess
                             )
                         }
-                        UnionConstants.kernel.log("IDLE-INIT", "当前任务为:" + it.getName() + ", 进程：" + config.processName + ", 是否执行：" + run + " 完成初始化耗时 " + (System.currentTimeMillis() - startTime1).toString())
+                        UnionConstants.kernel.debug("IDLE-INIT", "当前任务为:" + it.name + ", 进程：" + config.processName + ", 是否执行：" + run + " 完成初始化耗时 " + (System.currentTimeMillis() - startTime1).toString())
                     }
                 }
                 // Returning false removes the handler once the list is empty. An empty list is
@@ -126,7 +126,7 @@ class InitTaskRunner {
             if (tasks == null) {
                 return
             }
-            UnionConstants.kernel.log("PRE-INIT", "任务总数为" + tasks.size)
+            UnionConstants.kernel.debug("PRE-INIT", "任务总数为" + tasks.size)
             val startTime = System.currentTimeMillis()
             // Runs every task one after another on the calling thread, with no dispatching.
             tasks.forEach {
@@ -139,10 +139,10 @@ class InitTaskRunner {
                             config.isMainProcess
                     )
                 }
-                UnionConstants.kernel.log("PRE-INIT", "当前任务为:" + it.getName() + ", 进程：" + config.processName + ", 是否执行：" + run + " 完成初始化耗时 " + (System.currentTimeMillis() - startTime1).toString() + ", run on " + "主线程")
+                UnionConstants.kernel.debug("PRE-INIT", "当前任务为:" + it.name + ", 进程：" + config.processName + ", 是否执行：" + run + " 完成初始化耗时 " + (System.currentTimeMillis() - startTime1).toString() + ", run on " + "主线程")
             }
             val endTm = System.currentTimeMillis()
-            UnionConstants.kernel.log("PRE-INIT", "任务总数为" + tasks.size + "， 完成初始化总共耗时 " + (endTm - startTime) + "}")
+            UnionConstants.kernel.debug("PRE-INIT", "任务总数为" + tasks.size + "， 完成初始化总共耗时 " + (endTm - startTime) + "}")
         }
     }
 }

@@ -15,7 +15,7 @@ open class ComponentApplication : FrameworkApplication() {
         LaunchManager.onTraceApp(this, "app_attachBaseContext", false)
     }
 
-    override fun beforeInject(processName: String, isMainProcess: Boolean) {
+    override fun beforeInject(processName: String?, isMainProcess: Boolean) {
         super.beforeInject(processName, isMainProcess)
         // Runs in every process, after the framework's own beforeInject.
         LogInitializer().init(this, processName, isMainProcess)

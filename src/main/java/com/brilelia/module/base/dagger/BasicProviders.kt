@@ -20,13 +20,13 @@ class BasicProviders {
     @Provides
     @Singleton
     fun provideAppContext(): Context {
-        return AppContext.context
+        return AppContext.getContext()
     }
 
     @Provides
     @Singleton
     fun provideApplication(): Application {
-        return AppContext.application
+        return AppContext.getApplication()
     }
 
     @Provides

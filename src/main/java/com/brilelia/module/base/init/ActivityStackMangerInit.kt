@@ -15,10 +15,10 @@ class ActivityStackMangerInit : StartupTask("ActivityStackMangerInit") {
      * Other processes skip registration, so their activities are not tracked by
      * ActivityStackManger, yet the task still reports success.
      */
-    override fun doInit(context: Context, processName: String, isMainProcess: Boolean): Boolean {
+    override fun doInit(context: Context, processName: String?, isMainProcess: Boolean): Boolean {
         // TODO 多进程处理
         if (isMainProcess) {
-            ActivityStackManger.init(AppContext.application, MKSellerActivityStackConfig())
+            ActivityStackManger.init(AppContext.getApplication(), MKSellerActivityStackConfig())
         }
         return true
     }

@@ -6,7 +6,7 @@ import d.l.c.a.events.EventConfig
 
 class EventAutoTrackerInit : StartupTask("EventAutoTrackerInit") {
 
-    override fun doInit(context: Context, processName: String, isMainProcess: Boolean): Boolean {
+    override fun doInit(context: Context, processName: String?, isMainProcess: Boolean): Boolean {
         // Writes to the shared EventConfig object, so these values apply to all tracking in this
         // process.
         EventConfig.let {

@@ -10,7 +10,7 @@ class KwaiAuthInit : StartupTask("KwaiAuthInit", 1) {
 
     override fun initOnce(): Boolean = true // 一次初始化，只初始化一次
 
-    override fun doInit(context: Context, processName: String, isMainProcess: Boolean): Boolean {
+    override fun doInit(context: Context, processName: String?, isMainProcess: Boolean): Boolean {
         // The Kwai SDK is initialised only when LoginConfig.verify() throws. If the context is not
         // an Application, nothing is initialised.
         try {

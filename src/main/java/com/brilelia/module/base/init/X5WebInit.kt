@@ -27,7 +27,7 @@ class X5WebInit : StartupTask("X5WebInit", 1) {
         return arrayOf("main")
     }
 
-    override fun doInit(context: Context, processName: String, isMainProcess: Boolean): Boolean {
+    override fun doInit(context: Context, processName: String?, isMainProcess: Boolean): Boolean {
         // 需要存储权限允许后才能进行初始化
         val storagePermissions = PermissionGroups.storagePermissions.toList()
         // Without storage permission nothing is scheduled, yet doInit still returns true.

@@ -6,8 +6,6 @@ class FrameworkService : IFrameworkService {
     /**
      * These are fixed values, and isDebug is always false whatever the build type.
      */
-    override val productCode: String
-        get() = "06"
-    override val isDebug: Boolean
-        get() = false
+    override fun getProductCode(): String = "06"
+    override fun isDebug(): Boolean = false
 }
