@@ -23,13 +23,13 @@ class AliEmasInit : StartupTask("AliEMASInit", 1) {
     }
 
     override fun doInit(context: Context, channel: String?, isMainProcess: Boolean): Boolean {
-        app.res.SellerComponentHolder.getSellerBaseComponent().debug("AliEMASInit", "isDebug = ${getFrameworkService().isDebug()}, processName=${channel}")
+        app.res.SellerComponentHolder.sellerBaseComponent.debug("AliEMASInit", "isDebug = ${getFrameworkService().isDebug()}, processName=${channel}")
         runHotfixInit(context)
         return true
     }
 
     private fun runHotfixInit(context: Context) {
-        app.res.SellerComponentHolder.getSellerBaseComponent().debug("AliEMASInit", "hotfixInit")
+        app.res.SellerComponentHolder.sellerBaseComponent.debug("AliEMASInit", "hotfixInit")
         // Patches are only queried in release builds with storage permission and privacy consent.
         val canCheckDevice =
                 !getFrameworkService().isDebug() &&

@@ -24,7 +24,7 @@ class AliPushInit: MainThreadTask("AliPushInit", 1) {
                 ServiceProvider.getPushService()?.initPush(it)
             }
         } else {
-            app.res.SellerComponentHolder.getSellerBaseComponent().debug("AliPush", "前置初始化未完成")
+            app.res.SellerComponentHolder.sellerBaseComponent.debug("AliPush", "前置初始化未完成")
         }
         return true
     }

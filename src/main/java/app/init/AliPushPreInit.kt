@@ -25,7 +25,7 @@ class AliPushPreInit : PreInitTask("AliPushPreInit") {
     private fun getLauncherIconResId(context: Context): Int {
         // Returns 0 if no drawable named ic_launcher exists, and that 0 is passed on unchanged.
         val resId = context.resources.getIdentifier("ic_launcher", "drawable", context.packageName)
-        app.res.SellerComponentHolder.getSellerBaseComponent().log("pushInit, packageName = ${context.packageName}, resId = $resId")
+        app.res.SellerComponentHolder.sellerBaseComponent.log("pushInit, packageName = ${context.packageName}, resId = $resId")
         return resId
     }
 }

@@ -18,7 +18,7 @@ object PrivacyLifecycle {
     // Starts the deferred startup period once privacy consent exists, then unregisters itself.
     class PrivacyActivityCallbacks : Application.ActivityLifecycleCallbacks {
         override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
-            val baseComponent = app.res.SellerComponentHolder.getSellerBaseComponent()
+            val baseComponent = app.res.SellerComponentHolder.sellerBaseComponent
             baseComponent.debug("AfterPrivacyInit", "before privacy check")
             // Until consent exists, the callbacks stay registered and check again on every new
             // activity.

@@ -116,7 +116,7 @@ object PrivacyDialogHelper {
         }
     }
 
-    private fun isPrivacyViewed(): Boolean {
+    fun isPrivacyViewed(): Boolean {
         return SharePrefsHelper.getBoolean("SP_VIEWED_PRIVACY_PROTOCOL", false)
     }
 

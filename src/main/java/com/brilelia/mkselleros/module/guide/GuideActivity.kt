@@ -48,9 +48,9 @@ class GuideActivity : MKActivity<ActGuideBinding>() {
     private fun enterApp() {
         // A null user service or a null login flag fails this check, so the user is sent down the
         // login branch.
-        if (UserServiceHolder.getUserService()?.isLogin == true) {
+        if (UserServiceHolder.getUserService()?.isLogin() == true) {
             //有开屏广告
-            if (CalleLiaManager.getInstance().isWithinValidTime) {
+            if (CalleLiaManager.isWithinValidTime()) {
                 NavigationHelper.openCalleLia(this)
             } else {
                 NavigationHelper.openMain(this)
@@ -62,7 +62,7 @@ class GuideActivity : MKActivity<ActGuideBinding>() {
         // This runs after the next screen is started, so the guide is no longer on the back stack.
         // The guide state and session are updated afterwards on every exit path.
         finish()
-        viewModel.saveGuideState(0)
+        viewModel.saveVersion(0)
         UserManager.refreshSession()
     }
 }
