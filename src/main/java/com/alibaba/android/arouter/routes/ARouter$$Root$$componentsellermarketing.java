@@ -1,0 +1,19 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/**
+ * Route groups of the componentsellermarketing module. ARouter loads every ARouter$$Root$$ class at init to fill its
+ * group index; a group's table is loaded on the first navigation into that group.
+ */
+public class ARouter$$Root$$componentsellermarketing implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("community", ARouter$$Group$$community.class);
+    routes.put("marketing", ARouter$$Group$$marketing.class);
+    routes.put("selection", ARouter$$Group$$selection.class);
+  }
+}
