@@ -41,31 +41,31 @@ public final class EnvConfig2 {
     /**
      * The getters return the same static instances as the public fields.
      */
-    public final Env getBeta() {
+    public static Env getBeta() {
         return BETA;
     }
 
-    public final Env getDev001() {
+    public static Env getDev001() {
         return DEV001;
     }
 
-    public final Env getDev002() {
+    public static Env getDev002() {
         return DEV002;
     }
 
-    public final Env getDev003() {
+    public static Env getDev003() {
         return DEV003;
     }
 
-    public final Env getProd() {
+    public static Env getProd() {
         return PROD;
     }
 
-    public final Env getPtest() {
+    public static Env getPtest() {
         return PTEST;
     }
 
-    public final Env getWapa() {
+    public static Env getWapa() {
         return WAPA;
     }
 }

@@ -30,10 +30,10 @@ object EnvConfigHolder {
             DeviceChecker.isOnlineEnv(context)
             && !DeviceChecker.isEmulator()
         ) {
-            SellerComponentHolder.sellerBaseComponent.log("onlineEnvConfigFilter", "online: $online")
+            SellerComponentHolder.sellerBaseComponent.debug("onlineEnvConfigFilter", "online: $online")
             online
         } else {
-            SellerComponentHolder.sellerBaseComponent.log("onlineEnvConfigFilter", "test: $test")
+            SellerComponentHolder.sellerBaseComponent.debug("onlineEnvConfigFilter", "test: $test")
             test
         }
 

@@ -11,8 +11,8 @@ object EnvInitializer {
      */
     fun init(iEnvironment: EnvProvider) {
         environmentImpl = iEnvironment
-        Env.setProd(EnvConfig2.getProd())
-        EnvUtil.setNowEnv(EnvManager.currentEnv)
+        Env.prod = EnvConfig2.getProd()
+        EnvUtil.nowEnv = EnvManager.currentEnv
         EnvConfigHolder.setEnvConfig(EnvManager.currentEnvConfig)
         EnvConfigHolder.setEnvWebUrl(EnvManager.currentEnvWebUrl)
     }

@@ -23,13 +23,13 @@ class AboveControlInit : StartupTask("AboveControlInit") {
             return false
         }
         // These global hooks apply to every AboveControl state view in the process.
-        AboveControl.setGlobalViewFactory(StateViewFactory())
-        AboveControl.setGlobalInterceptor(ErrorToastHandler())
-        AboveControl.setGlobalSceneProvider(NetworkStateMapper())
+        AboveControl.globalViewFactory = StateViewFactory()
+        AboveControl.globalInterceptor = ErrorToastHandler()
+        AboveControl.globalSceneProvider = NetworkStateMapper()
 
         val loadingText = context.getString(StringRes.loading)
-        AboveControl.setLoadingText(loadingText)
-        AboveControl.setGlobalValue(StyleIds.ShapeTextView_Scene_Most)
+        AboveControl.loadingText = loadingText
+        AboveControl.globalValue = StyleIds.ShapeTextView_Scene_Most
         return true
     }
 }

@@ -16,7 +16,7 @@ class AliPushPreInit : PreInitTask("AliPushPreInit") {
         if (app.privacy.dialog.PrivacyDialogHelper.isPrivacyViewed()) {
             // The flag is set after the config call, so AliPushInit sees it only once
             // initPushConfig has run. It is set even when no push service exists.
-            ServiceProvider.getPushService()?.initPushConfig(app.common.PushInitConfig2(context, getLauncherIconResId(context), app.env.EnvConfigHolder.getEnvConfig().getAliAppKey(), app.env.EnvConfigHolder.getEnvConfig().getAliAppSecret(), getFrameworkService().isDebug()))
+            ServiceProvider.getPushService()?.initPushConfig(app.common.PushInitConfig2(context, getLauncherIconResId(context), app.env.EnvConfigHolder.getEnvConfig().aliAppKey, app.env.EnvConfigHolder.getEnvConfig().aliAppSecret, getFrameworkService().isDebug()))
             SyncFlagA.flag.set(true)
         }
         return true
@@ -25,7 +25,7 @@ class AliPushPreInit : PreInitTask("AliPushPreInit") {
     private fun getLauncherIconResId(context: Context): Int {
         // Returns 0 if no drawable named ic_launcher exists, and that 0 is passed on unchanged.
         val resId = context.resources.getIdentifier("ic_launcher", "drawable", context.packageName)
-        app.res.SellerComponentHolder.sellerBaseComponent.log("pushInit, packageName = ${context.packageName}, resId = $resId")
+        app.res.SellerComponentHolder.sellerBaseComponent.debug("pushInit, packageName = ${context.packageName}, resId = $resId")
         return resId
     }
 }

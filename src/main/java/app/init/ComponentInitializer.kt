@@ -35,7 +35,7 @@ class ComponentInitializer : StartupTask(
 
         setFrameworkComponentService(ToastComponentService())
 
-        PlayerFactoryHolder.setPlayerFactory(ExoMediaSourceFactory(context))
+        PlayerFactoryHolder.playerFactory = ExoMediaSourceFactory(context)
 
         return true
     }

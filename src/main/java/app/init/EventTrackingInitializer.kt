@@ -59,7 +59,7 @@ class EventTrackingInitializer : StartupTask(
         // A null view ends this branch of the walk.
         if (view == null) return
 
-        if (adapter.isAutoEventTrack) {
+        if (adapter.isAutoEventTrack()) {
             if (adapter.eventExtra(view, position, o).isNotEmpty()) {
                 ViewTagStore.setExtra(view, adapter.eventExtra(view, position, o))
             }
@@ -81,24 +81,23 @@ class EventTrackingInitializer : StartupTask(
         val context: Context,
         val appId: String?,
         val debugMode: Boolean
-    ) : TaskCallbackAdapter() {
+    ) : TaskCallbackAdapter<Unit>() {
 
         override fun doInBackground() {
             // 初始化埋点
             EventTracker.init(context, appId, debugMode).setEnabled(PrivacyDialogHelper.isPrivacyViewed()).setDebug(getFrameworkService().isDebug())
-                .setUserId(UserServiceHolder.getUserService()?.getCurrentUser()?.getUserId()?.toString())
+                .setUserId(UserServiceHolder.getUserService()?.getCurrentUser()?.userId?.toString())
                 .setChannel(SystemHelper.getChannel(context))
-                .setReportUrl(EnvUtil.getNowEnv().getApiHost())
+                .setReportUrl(EnvUtil.nowEnv.apiHost)
                 .setProductCode(getFrameworkService().getProductCode())
-                .setPackageName(context.packageName)
-                .commit();
+                .register()
 
             // The device id is read only when tracking is enabled.
             if (EventTracker.isEnabled()) {
                 EventTracker.setDeviceId(SystemHelper.getDeviceId(context));
             }
 
-            EventTracker.getTrackContext().addFilter(RequestSigner())
+            EventTracker.trackContext.setEventFilter(RequestSigner())
         }
     }
 

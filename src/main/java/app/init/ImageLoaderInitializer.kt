@@ -19,7 +19,7 @@ class ImageLoaderInitializer : StartupTask(
         val imageOptions  = ImageOptions.FACTORY.create()
 
         // Uses default options from ImageOptions.FACTORY. The third argument is passed as null.
-        ServiceLocator.setImageLoader(RequestImageLoader(context, imageOptions, null))
+        ServiceLocator.imageLoader = RequestImageLoader(context, imageOptions, null)
 
         return true
     }

@@ -16,7 +16,7 @@ class JsonParserInitializer : StartupTask("JsonParserInit", priority = 4) {
 
         // Field names map to lower case with underscores, so a field userId reads and writes the
         // JSON key "user_id".
-        ServiceLocator.setJsonParser(
+        ServiceLocator.jsonParser =
             GsonCodecFactory.createCodec(
                 GsonBuilder()
                     .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
@@ -24,7 +24,6 @@ class JsonParserInitializer : StartupTask("JsonParserInit", priority = 4) {
                     .c()
                     .create(), d.g.c.o()
             )
-        )
 
         return true
     }

@@ -26,16 +26,16 @@ class LogInitializer : StartupTask(
         // for console, logcat and file output, so more gets logged.
         Log2.findLogger(
             "app"
-        ).setConsoleConfig(
+        ).setContext(
             ConsoleLogConfig.create(
                 context
-            ).withTag("mkseller_${BuildFlavor.getFlavor()}").withLevel(
+            ).withTag("mkseller_${BuildFlavor.getAppFlavor()}").withLevel(
                 if (getFrameworkService().isDebug()) 2 else 6 // 调试模式，日志信息较多
             )
-        ).addAppenders(
+        ).setAppenders(
             LogcatAppender()
                 .setLevelSource(
-                    LevelSetting.getInstance().setLevel(
+                    LevelSetting.create().setLevel(
                         if (!getFrameworkService().isDebug()) 7 else 2
                     )
                 ),

@@ -7,7 +7,7 @@ import route.service.ServiceProvider
 
 class NimInitializer : StartupTask(
     name = "NimInit",
-    dependedStage = 1
+    period = 1
 ) {
     override fun doInit(
         context: Context,
@@ -16,7 +16,7 @@ class NimInitializer : StartupTask(
     ): Boolean {
         // The message center opens only if NimPreInitializer set the flag after privacy consent.
         // Otherwise this just logs and still reports success.
-        if (NimPreInitFlag.getFlag().get() ) {
+        if (SyncFlagB.getFlag().get() ) {
             ServiceProvider.getMessageService()?.toMessageCenter(context)
         } else {
             SellerComponentHolder.sellerBaseComponent.debug("Nim", "前置初始化未完成")

@@ -18,7 +18,7 @@ class NimPreInitializer : PreInitTask("NimPreInit") {
             ServiceProvider.getMessageService()?.setNotificationIcon(context, getPushIconResId(context))
 
             // The flag is set even when no message service is available.
-            NimPreInitFlag.getFlag().set(true);
+            SyncFlagB.getFlag().set(true);
         }
 
         return true
@@ -29,7 +29,7 @@ class NimPreInitializer : PreInitTask("NimPreInit") {
         // on unchanged.
         val resId = context.resources.getIdentifier("ic_launcher_round_mk", "drawable", context.packageName)
 
-        SellerComponentHolder.sellerBaseComponent.log("pushInit, packageName = ${context.packageName}, resId = $resId")
+        SellerComponentHolder.sellerBaseComponent.debug("pushInit, packageName = ${context.packageName}, resId = $resId")
 
         return resId
     }

@@ -2,7 +2,7 @@ package app.init
 
 import android.content.Context
 import app.account.UserServiceHolder
-import app.res.BaseComponent
+import app.res.SellerComponentHolder
 import app.security.AppKeyDecoder
 import app.startup.MainThreadTask
 import app.task.callback.TaskCallbackAdapter
@@ -40,7 +40,7 @@ class UmengInitializer : MainThreadTask("UmengInit", 1) {
             UMConfigure.setLogEnabled(FrameworkHelper.isDebug())
             // Keep this in step with UmengPreInitializer so that pre-init and init report the same
             // channel.
-            val channel = if (ServiceProvider.appService()?.isLoggedIn() == true) {
+            val channel = if (ServiceProvider.getAppService()?.isLoggedIn() == true) {
                 "${SystemHelper.getChannel(context)}-64"
             } else {
                 SystemHelper.getChannel(context)
@@ -60,7 +60,7 @@ class UmengInitializer : MainThreadTask("UmengInit", 1) {
     override fun doInit(context: Context, processName: String?, isMainProcess: Boolean): Boolean {
         // The flag is set only by UmengPreInitializer after the privacy notice was viewed, so
         // nothing is sent before that.
-        if (umengPreInitFlag().get()) {
+        if (SyncFlagC.getFlag().get()) {
             val appKey = getUmengAppKey(context)
             // An empty key aborts the task and returns false.
             if (appKey.isEmpty()) {
@@ -70,7 +70,7 @@ class UmengInitializer : MainThreadTask("UmengInit", 1) {
             TaskHelper.submitTask(UmengSetupTask(context, appKey))
         } else {
             // 前置初始化未完成
-            BaseComponent.warn("Umeng", "前置初始化未完成")
+            SellerComponentHolder.sellerBaseComponent.warn("Umeng", "前置初始化未完成")
         }
         return true
     }

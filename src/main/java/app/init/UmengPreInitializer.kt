@@ -23,7 +23,7 @@ class UmengPreInitializer : PreInitTask("UmengPreInit") {
                 return false
             }
             // 预初始化友盟
-            val channel = if (ServiceProvider.appService()?.isLoggedIn() == true) {
+            val channel = if (ServiceProvider.getAppService()?.isLoggedIn() == true) {
                 "${SystemHelper.getChannel(context)}-64"
             } else {
                 SystemHelper.getChannel(context)
@@ -31,7 +31,7 @@ class UmengPreInitializer : PreInitTask("UmengPreInit") {
             // Mark pre-init done only after preInit, because UmengInitializer gates full init on
             // this flag.
             UMConfigure.preInit(context, appKey, channel)
-            umengPreInitFlag().set(true)
+            SyncFlagC.getFlag().set(true)
         }
         return true
     }

@@ -31,6 +31,15 @@ object DeviceChecker {
         return matcher.find()
     }
 
+    /**
+     * A release build (not debug, version name like 1.2.3) running against the prod environment.
+     */
+    fun isOnlineEnv(context: Context): Boolean {
+        return !FrameworkHelper.isDebug()
+                && EnvUtil.nowEnv.name == "prod"
+                && matchesVersionName(context.getAppVersionName())
+    }
+
     fun shouldCheckUpdate(context: Context): Boolean {
         val versionName = context.getAppVersionName()
 

@@ -35,13 +35,13 @@ object PrivacyDialogHelper {
             // Taps on the privacy title open page 7886 and taps on the agreement name open page
             // 9398, per the setSpan calls below.
             val clickableSpan1 = createClickableSpan {
-                NativeWebActivity.launcher.start(
+                NativeWebActivity.start(
                     context,
                     "", // pageTitle
                     "https://h5.example/h5.html/browse?page_id=7886") // url
             }
             val clickableSpan2 = createClickableSpan {
-                NativeWebActivity.launcher.start(
+                NativeWebActivity.start(
                     context,
                     "", // pageTitle
                     "https://h5.example/h5.html/browse?page_id=9398") // url
@@ -83,7 +83,7 @@ object PrivacyDialogHelper {
 
             // The dialog can't be cancelled by back or by an outside touch, so it only closes
             // through one of its two buttons.
-            val dialog = ((CommonMessageDialogFragment.create()
+            val dialog = ((CommonMessageDialogFragment.newBuilder()
                 .contentTextGravity(Gravity.START)
                 .contentTexts(spannableString)
                 .contentMaxLines(16)

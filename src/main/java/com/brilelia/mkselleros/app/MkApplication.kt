@@ -31,7 +31,7 @@ class MkApplication : BaseApplication() {
 
     private fun initDebugService() {
         ServiceProvider.getDebugService()?.let {
-            it.initialize(this, ThreadUtils.getProcessName(this), ThreadUtils.isMainProcess(this))
+            it.initDebugProcess(this, ThreadUtils.getProcessName(this), ThreadUtils.isMainProcess(this))
         }
     }
 
@@ -54,15 +54,15 @@ class MkApplication : BaseApplication() {
         needChangedScene: String,
         showScene: String
     ) {
-        if (fragment !is BaseViewFragment<*>) {
+        if (fragment !is BaseViewFragment) {
             return
         }
 
-        if (fragment.showScene == needChangedScene) {
+        if (fragment.getShowScene() == needChangedScene) {
             (fragment as IAboveView).apply {
                 showScene(
                     showScene,
-                    isEmpty = fragment.isEmpty
+                    isEmpty = fragment.isEmpty()
                 )
             }
         } else {
@@ -83,10 +83,10 @@ class MkApplication : BaseApplication() {
         val showScene =
             if (isNetworkConnected) "network_connected" else "network_disconnect"
         (ActivityHelper.getTopActivity() as? BaseViewActivity)?.let { topActivity ->
-            if (topActivity.showScene == needChangedScene) {
+            if (topActivity.getShowScene() == needChangedScene) {
                 topActivity.showScene(
                     showScene,
-                    isEmpty = topActivity.isEmpty
+                    isEmpty = topActivity.isEmpty()
                 )
             } else {
                 val fragments = topActivity.supportFragmentManager.fragments
@@ -120,7 +120,7 @@ class MkApplication : BaseApplication() {
         NetworkHelper.run {
             // Seeds the current connectivity before listeners are added, so NetworkHelper does not
             // start from a default.
-            setConnected(NetworkUtils.isNetworkConnected(this@MkApplication))
+            isConnected = NetworkUtils.isNetworkConnected(this@MkApplication)
             addOnNetworkConnectChangedListener(object : OnNetworkConnectChangedListener {
                 override fun onConnectChanged(isConnected: Boolean) {
                     updateNetworkScene(isConnected)
@@ -130,7 +130,7 @@ class MkApplication : BaseApplication() {
                     )
                 }
             })
-            setNetWorkStatus(NetworkUtils.getNetworkStatus(this@MkApplication))
+            netWorkStatus = NetworkUtils.getNetworkStatus(this@MkApplication)
             addOnNetworkStatusChangedListener(NetworkStatusListener())
         }
 
@@ -154,11 +154,11 @@ class MkApplication : BaseApplication() {
      */
     class AppStateListener : ActivityHelper.OnAppStateChangedListener {
         override fun onAppToBack(topActivity: Activity) {
-            ShareTokenResolveHelper.setEnabled(false)
+            ShareTokenResolveHelper.enabled = false
         }
 
         override fun onAppToFront(topActivity: Activity) {
-            ShareTokenResolveHelper.setEnabled(true)
+            ShareTokenResolveHelper.enabled = true
             ShareTokenResolveHelper.resolveClipboardToken(topActivity)
         }
     }
@@ -169,7 +169,7 @@ class MkApplication : BaseApplication() {
     class NetworkStatusListener : OnNetworkStatusChangedListener {
         override fun onStatusChanged(status: NetworkStatus) {
             (ActivityHelper.getTopActivity() as? WebActivity)?.let { webActivity ->
-                webActivity.getWebView()?.onNetworkStatusChanged(status)
+                webActivity.webView?.onNetworkStatusChanged(status)
             }
         }
     }

@@ -10,8 +10,8 @@ class EventAutoTrackerInit : StartupTask("EventAutoTrackerInit") {
         // Writes to the shared EventConfig object, so these values apply to all tracking in this
         // process.
         EventConfig.let {
-            it.enabled = true     // 打开事件跟踪功能
-            it.testMode = false   // 关闭事件跟踪测试模式
+            it.isEnabled = true     // 打开事件跟踪功能
+            it.isTestMode = false   // 关闭事件跟踪测试模式
             it.productInfo = EventConfig.ProductInfo("06", ".0000")
         }
         return true

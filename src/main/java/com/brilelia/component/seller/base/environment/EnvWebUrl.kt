@@ -80,7 +80,7 @@ class EnvWebUrl(
          * URLs ending in "=" expect the caller to append a value. For example, priceComparisonUrl
          * plus an item name forms the full query.
          */
-        private val dev001 = EnvWebUrl(
+        val dev001 = EnvWebUrl(
             starRankUrl = "http://isvdaily.seller-app.example/h5/liveselling",//星推授权Url
             priceComparisonUrl = "http://waptest.h5.seller-app.example/comparison?item_name=",//商品比价详情
             distributorTeamTaskDetailUrl = "http://waptest.h5.seller-app.example/mission?id=",//这里现在用的分销中任务中拉新任务
@@ -97,7 +97,7 @@ class EnvWebUrl(
             commodityCategoryList = "${DEV_DOMAIN}${PATH_COMMODITY_CATEGORY_LIST}",
         )
 
-        private val wapa = EnvWebUrl(
+        val wapa = EnvWebUrl(
             starRankUrl = "http://isvwapa.seller-app.example/h5/liveselling",
             priceComparisonUrl = "http://wapa.h5.seller-app.example/comparison?item_name=",
             distributorTeamTaskDetailUrl = "http://wapa.h5.seller-app.example/mission?id=",
@@ -114,7 +114,7 @@ class EnvWebUrl(
             commodityCategoryList = "${WAPA_DOMAIN}${PATH_COMMODITY_CATEGORY_LIST}",
         )
 
-        private val beta = EnvWebUrl(
+        val beta = EnvWebUrl(
             starRankUrl = "https://isvbeta.seller-app.example/h5/liveselling",
             priceComparisonUrl = "https://betah5.seller-app.example/comparison?item_name=",
             distributorTeamTaskDetailUrl = "https://betah5.seller-app.example/mission?id=",
@@ -135,7 +135,7 @@ class EnvWebUrl(
          * Only prod spells out payLive and materialList in full instead of building them from a
          * domain constant.
          */
-        private val prod = EnvWebUrl(
+        val prod = EnvWebUrl(
             starRankUrl = "https://isv.seller-app.example/h5/liveselling",
             priceComparisonUrl = "https://h5.seller-app.example/comparison?item_name=",
             distributorTeamTaskDetailUrl = "https://h5.seller-app.example/mission?id=",
@@ -156,7 +156,7 @@ class EnvWebUrl(
          * Mixes pt hosts for the first three URLs with wapa hosts for the rest, and leaves every
          * optional URL null.
          */
-        private val ptest = EnvWebUrl(
+        val ptest = EnvWebUrl(
             starRankUrl = "http://isvpt.seller-app.example/h5/liveselling",
             priceComparisonUrl = "http://pt.h5.seller-app.example/comparison?item_name=",
             distributorTeamTaskDetailUrl = "http://pt.h5.seller-app.example/mission?id=",
@@ -179,7 +179,7 @@ class EnvWebUrl(
             videoCourseUrl = "http://wapatest.h5.seller-app.example/course-video?from=mkseller&item_id=",
         )
 
-        private val dev002 = EnvWebUrl(
+        val dev002 = EnvWebUrl(
             starRankUrl = "http://isvdaily.seller-app.example/h5/liveselling",
             priceComparisonUrl = "http://waptest.h5.seller-app.example/comparison?item_name=",
             distributorTeamTaskDetailUrl = "http://waptest.h5.seller-app.example/mission?id=",
@@ -189,7 +189,7 @@ class EnvWebUrl(
             videoCourseUrl = "http://wapatest.h5.seller-app.example/course-video?from=mkseller&item_id=",
         )
 
-        private val dev003 = EnvWebUrl(
+        val dev003 = EnvWebUrl(
             starRankUrl = "http://isvdaily.seller-app.example/h5/liveselling",
             priceComparisonUrl = "http://waptest.h5.seller-app.example/comparison?item_name=",
             distributorTeamTaskDetailUrl = "http://waptest.h5.seller-app.example/mission?id=",

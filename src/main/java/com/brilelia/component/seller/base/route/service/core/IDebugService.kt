@@ -14,7 +14,7 @@ interface IDebugService : IProvider{
     /**
      * Receives the process name and a main-process flag.
      */
-    fun initDebugProcess(context: Context, processName: String, isMainProcess: Boolean);
+    fun initDebugProcess(context: Context, processName: String?, isMainProcess: Boolean);
 
     /**
      * 显示debug工具
