@@ -38,11 +38,11 @@ open class UserService : IBaseUserService {
     }
 
 
-    override fun fetchUser(userId: Long?, callback: ((user: User) -> Unit)?) {
-        UserLoader.loadUser(userId, callback = callback)
+    override fun fetchUser(userId: Long?, callback: (User?) -> Unit) {
+        UserLoader.loadUser(userId, successCallback = callback)
     }
 
-    override fun fetchLoginCredentials(callback: (String, String) -> Unit) {
+    override fun fetchLoginCredentials(callback: (String?, String?) -> Unit) {
         val dataSuccess = NimInfoCallback(callback)
         UserManager.loadNimInfo(1, dataSuccess)
     }

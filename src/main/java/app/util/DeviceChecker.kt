@@ -44,7 +44,7 @@ object DeviceChecker {
         val versionName = context.getAppVersionName()
 
         return !FrameworkHelper.isDebug()
-                && EnvUtil.getNowEnv().name == "prod"
+                && EnvUtil.nowEnv.name == "prod"
                 && matchesVersionName(versionName)
     }
 }

@@ -24,10 +24,10 @@ class SchemeAct : AppCompatActivity() {
             }
 
             // 执行操作
-            UrlRouter.instance.route(this, intent?.data?.toString())
+            UrlRouter.route(this, intent?.data?.toString())
         } else {
             // 需要登录
-            UserServiceHolder.getUserService()?.routerToLoginWithDefaults(this)
+            UserServiceHolder.getUserService()?.routerToLogin(this)
         }
         // Runs on every branch. This activity has no layout of its own and only dispatches.
         finish()

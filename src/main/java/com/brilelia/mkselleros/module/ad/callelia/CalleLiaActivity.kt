@@ -51,10 +51,10 @@ class CalleLiaActivity : MKActivity<ActivityCalleLiaBinding>() {
     override fun eventExtra(): Map<String, Any?> {
         val eventExtra = mutableMapOf<String, Any?>()
         val calleLiaManager = CalleLiaManager
-        eventExtra["url"] = calleLiaManager.getCalleLia()?.linkUrl
+        eventExtra["url"] = calleLiaManager.calleLia?.linkUrl
         eventExtra["resource_block_info"] = JsonHelper.toJson(
             mutableMapOf<String, Any?>().apply {
-                put("resource_block_id", calleLiaManager.getConfigId())
+                put("resource_block_id", calleLiaManager.configId)
             }
         )
         return eventExtra
@@ -100,8 +100,8 @@ class CalleLiaActivity : MKActivity<ActivityCalleLiaBinding>() {
 
         val calleLiaManager = CalleLiaManager
         // Without a stored ad image the screen closes at once; the return skips that finish.
-        calleLiaManager.getLocalAd()?.imgPath?.let {
-            loadAdImage(File(calleLiaManager.getPictureDir(), it))
+        calleLiaManager.localAd?.imgPath?.let {
+            loadAdImage(File(calleLiaManager.pictureDir, it))
             return
         }
 
@@ -136,10 +136,10 @@ class CalleLiaActivity : MKActivity<ActivityCalleLiaBinding>() {
             eventExtra()
         )
         val calleLiaManager = CalleLiaManager
-        calleLiaManager.getCalleLia()?.linkUrl?.let {
+        calleLiaManager.calleLia?.linkUrl?.let {
             if (it.isEmpty()) return@let
             NavigationHelper.openMain(this)
-            UrlRouter.openUrl(this, calleLiaManager.getCalleLia()?.linkUrl)
+            UrlRouter.openUrl(this, calleLiaManager.calleLia?.linkUrl)
             finish()
         }
     }
@@ -147,14 +147,14 @@ class CalleLiaActivity : MKActivity<ActivityCalleLiaBinding>() {
     private fun jumpNext() {
         // Throttle drops a second call arriving too soon, as both the callback and countdown lead
         // here.
-        if (ClickThrottle.isIntervalElapsed()){          // 判断是否快速点击
+        if (ClickThrottle.instance.isIntervalElapsed(500)){          // 判断是否快速点击
             // 判断是否有 user 信息
-            if (UserServiceHolder.getUserService()?.isLogin == true
-                && UserServiceHolder.getUserService()?.currentUser != null) {
+            if (UserServiceHolder.getUserService()?.isLogin() == true
+                && UserServiceHolder.getUserService()?.getCurrentUser() != null) {
                 NavigationHelper.openMain(this)
             } else {
                 UserManager.saveLoginVersionCode()
-                UserServiceHolder.getUserService()?.routerToLoginWithDefaults(this)
+                UserServiceHolder.getUserService()?.routerToLogin(this)
             }
 
             finish()
@@ -180,8 +180,8 @@ class CalleLiaActivity : MKActivity<ActivityCalleLiaBinding>() {
         }
         if (bitmap.width > 0) {
             // 等比缩放铺满屏幕，水平居中，底部对齐
-            val targetWidth = ScreenSize.getCachedWidth()?.takeIf { it != 0 } ?: 1080
-            val targetHeight = ScreenSize.getCachedHeight()?.takeIf { it != 0 } ?: 1920
+            val targetWidth = ScreenSize.INSTANCE.getCachedWidth()?.takeIf { it != 0 } ?: 1080
+            val targetHeight = ScreenSize.INSTANCE.getCachedHeight()?.takeIf { it != 0 } ?: 1920
             // Cover scale: 720x1080 on 1080x1920 gives scale 1.778, translateX (1080-1280)/2 =
             // -100, translateY 0. When width decides, the excess is cropped from the top.
             val scale = max(

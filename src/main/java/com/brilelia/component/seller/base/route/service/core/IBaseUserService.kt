@@ -13,7 +13,7 @@ interface IBaseUserService : IProvider {
     /**
      * needResetPassword defaults to false, so routerToLogin(context) is a valid Kotlin call.
      */
-    fun routerToLogin(context: Context, needResetPassword: Boolean = false)
+    fun routerToLogin(context: Context?, needResetPassword: Boolean = false)
 
     /**
      * Both flags default to true, so loginOut() with no arguments sets both.
