@@ -10,13 +10,13 @@ import com.google.gson.GsonBuilder
 class JsonParserInitializer : StartupTask("JsonParserInit", priority = 4) {
     override fun doInit(
         context: Context,
-        processName: String,
+        processName: String?,
         isMainProcess: Boolean
     ): Boolean {
 
         // Field names map to lower case with underscores, so a field userId reads and writes the
         // JSON key "user_id".
-        ServiceLocator.setJsonParser(
+        ServiceLocator.jsonParser =
             GsonCodecFactory.createCodec(
                 GsonBuilder()
                     .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
@@ -24,7 +24,6 @@ class JsonParserInitializer : StartupTask("JsonParserInit", priority = 4) {
                     .disableHtmlEscaping()
                     .create(), com.google.gson.JsonParser()
             )
-        )
 
         return true
     }
