@@ -102,9 +102,94 @@ public class Prepare {
                 Path out = to.resolve(n).normalize();
                 if (!out.startsWith(to)) continue;
                 Files.createDirectories(out.getParent());
-                Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
+                if (n.endsWith(".class")) {
+                    Files.write(out, jetify(in.readAllBytes()));
+                } else {
+                    Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
+                }
             }
         }
+    }
+
+    /** Support-library names that some libraries' classes still use, and their AndroidX classes. */
+    static final String[][] SUPPORT = {
+        {"annotation/", "androidx/annotation/"},
+        {"design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+        {"design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+        {"v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+        {"v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+        {"v4/view/NestedScrolling", "androidx/core/view/NestedScrolling"},
+        {"v4/view/ScrollingView", "androidx/core/view/ScrollingView"},
+        {"v4/view/ViewCompat", "androidx/core/view/ViewCompat"},
+        {"v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+        {"v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+        {"v4/app/Fragment", "androidx/fragment/app/Fragment"},
+        {"v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},
+        {"v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
+        {"v7/app/", "androidx/appcompat/app/"},
+        {"v7/view/ContextThemeWrapper", "androidx/appcompat/view/ContextThemeWrapper"},
+    };
+
+    /** Points a class file's support-library names (constant pool) at their AndroidX classes. */
+    static byte[] jetify(byte[] b) {
+        if (b.length < 10 || new String(b, java.nio.charset.StandardCharsets.ISO_8859_1).indexOf("android/support/") < 0) {
+            return b;
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream(b.length + 256);
+        int count = ((b[8] & 0xff) << 8) | (b[9] & 0xff);
+        out.write(b, 0, 10);
+        int i = 10;
+        for (int k = 1; k < count; k++) {
+            int tag = b[i] & 0xff;
+            int size;
+            switch (tag) {
+                case 1:
+                    int len = ((b[i + 1] & 0xff) << 8) | (b[i + 2] & 0xff);
+                    String text = new String(b, i + 3, len, java.nio.charset.StandardCharsets.ISO_8859_1);
+                    byte[] t = supportToAndroidx(text).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+                    out.write(1);
+                    out.write(t.length >> 8);
+                    out.write(t.length);
+                    out.write(t, 0, t.length);
+                    i += 3 + len;
+                    continue;
+                case 5: case 6: size = 9; k++; break;
+                case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: size = 5; break;
+                case 15: size = 4; break;
+                case 7: case 8: case 16: case 19: case 20: size = 3; break;
+                default: throw new IllegalStateException("constant pool tag " + tag);
+            }
+            out.write(b, i, size);
+            i += size;
+        }
+        out.write(b, i, b.length - i);
+        return out.toByteArray();
+    }
+
+    static String supportToAndroidx(String text) {
+        StringBuilder sb = new StringBuilder();
+        int from = 0;
+        for (int at; (at = text.indexOf("android/support/", from)) >= 0; ) {
+            char before = at == 0 ? ' ' : text.charAt(at - 1);
+            char before2 = at < 2 ? ' ' : text.charAt(at - 2);
+            boolean name = !(Character.isLetterOrDigit(before) || before == '_' || before == '/')
+                    || before == 'L' && !(Character.isLetterOrDigit(before2) || before2 == '_' || before2 == '/');
+            String rest = text.substring(at + "android/support/".length());
+            String mapped = null;
+            for (String[] m : SUPPORT) {
+                if (name && rest.startsWith(m[0])) {
+                    mapped = m[1];
+                    sb.append(text, from, at).append(mapped);
+                    from = at + "android/support/".length() + m[0].length();
+                    break;
+                }
+            }
+            if (mapped == null) {
+                sb.append(text, from, at + 1);
+                from = at + 1;
+            }
+        }
+        return sb.append(text.substring(from)).toString();
     }
 
     /** Rewrites the few constructs of the libraries' resources that aapt1 rejects. */
