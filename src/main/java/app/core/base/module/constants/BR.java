@@ -1,0 +1,7 @@
+package app.core.base.module.constants;
+
+/**
+ * Data-binding variable ids under this package's name: the app's ids, inherited from the module
+ * BR.
+ */
+public final class BR extends com.brilelia.module.base.BR {}

@@ -1,0 +1,16 @@
+package app.govern.workorder;
+
+/**
+ * Data-binding variable ids under this package's name: the app's ids, inherited from the module
+ * BR, plus the other names callers here use for some of them.
+ */
+public final class BindingVariables extends com.brilelia.module.base.BR {
+    /** A whole-value change: the same id as {@code _all}. */
+    public static final int __all = _all;
+
+    /** A whole-value change: the same id as {@code _all}. */
+    public static final int all = _all;
+
+    /** The layout variable {@code feedbackVM}. */
+    public static final int viewModelId = feedbackVM;
+}

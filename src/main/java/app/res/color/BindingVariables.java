@@ -1,0 +1,19 @@
+package app.res.color;
+
+/**
+ * Data-binding variable ids under this package's name: the app's ids, inherited from the module
+ * BR, plus the other names callers here use for some of them.
+ */
+public final class BindingVariables extends com.brilelia.module.base.BR {
+    /** A whole-value change: the same id as {@code _all}. */
+    public static final int ALL = _all;
+
+    /** The layout variable {@code common}. */
+    public static final int COMMON = common;
+
+    /** The layout variable {@code exclusive}. */
+    public static final int EXCLUSIVE = exclusive;
+
+    /** A whole-value change: the same id as {@code _all}. */
+    public static final int all = _all;
+}

@@ -1,0 +1,8 @@
+package app.res2;
+
+/**
+ * The app's drawable resource ids under this package's name. The fields are those of the app's R
+ * class (drawable), inherited, so each stays a compile-time constant.
+ */
+public final class DetailIcons extends com.brilelia.mkselleros.R.drawable {
+}

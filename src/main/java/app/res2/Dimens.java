@@ -1,0 +1,8 @@
+package app.res2;
+
+/**
+ * The app's dimen resource ids under this package's name. The fields are those of the app's R
+ * class (dimen), inherited, so each stays a compile-time constant.
+ */
+public final class Dimens extends com.brilelia.mkselleros.R.dimen {
+}

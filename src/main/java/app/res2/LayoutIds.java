@@ -1,0 +1,8 @@
+package app.res2;
+
+/**
+ * The app's layout resource ids under this package's name. The fields are those of the app's R
+ * class (layout), inherited, so each stays a compile-time constant.
+ */
+public final class LayoutIds extends com.brilelia.mkselleros.R.layout {
+}

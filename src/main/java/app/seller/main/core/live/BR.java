@@ -1,0 +1,13 @@
+package app.seller.main.core.live;
+
+/**
+ * Data-binding variable ids under this package's name: the app's ids, inherited from the module
+ * BR, plus the other names callers here use for some of them.
+ */
+public final class BR extends com.brilelia.module.base.BR {
+    /** The layout variable {@code liveRoomStatisticVM}. */
+    public static final int vmAudienceStatusInfo = liveRoomStatisticVM;
+
+    /** The layout variable {@code chatViewModel}. */
+    public static final int vmImQA = chatViewModel;
+}

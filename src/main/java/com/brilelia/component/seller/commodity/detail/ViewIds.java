@@ -1,0 +1,8 @@
+package com.brilelia.component.seller.commodity.detail;
+
+/**
+ * The app's id resource ids under this package's name. The fields are those of the app's R
+ * class (id), inherited, so each stays a compile-time constant.
+ */
+public final class ViewIds extends com.brilelia.mkselleros.R.id {
+}

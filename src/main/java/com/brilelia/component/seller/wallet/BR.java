@@ -1,0 +1,10 @@
+package com.brilelia.component.seller.wallet;
+
+/**
+ * Data-binding variable ids under this package's name: the app's ids, inherited from the module
+ * BR, plus the other names callers here use for some of them.
+ */
+public final class BR extends com.brilelia.module.base.BR {
+    /** The layout variable {@code vmOperation}. */
+    public static final int operationViewModel = vmOperation;
+}

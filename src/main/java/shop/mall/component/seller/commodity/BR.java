@@ -1,0 +1,7 @@
+package shop.mall.component.seller.commodity;
+
+/**
+ * Data-binding variable ids under this package's name: the app's ids, inherited from the module
+ * BR.
+ */
+public final class BR extends com.brilelia.module.base.BR {}
