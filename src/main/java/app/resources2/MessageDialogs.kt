@@ -3,6 +3,7 @@ package app.resources2
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
+import com.brilelia.mkselleros.R
 import ui.dialog.ButtonClickListener
 
 /**

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.res.holder.TaggedValue
 import app.route.IntentRouter
+import com.brilelia.mkselleros.R
 import org.greenrobot.eventbus.EventBus
 
 internal object CoinNoticeHelper {

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
+import com.brilelia.mkselleros.R
 import com.brilelia.module.framework.helper.ActivityHelper
 import ui.dialog.ButtonClickListener
 

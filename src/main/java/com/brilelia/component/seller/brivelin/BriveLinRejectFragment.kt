@@ -19,6 +19,7 @@ import app.image.ImageOptions
 import app.image.ImageSize
 import app.toast2.ToastUtil
 import app.util.AmountFormat
+import com.brilelia.mkselleros.R
 
 class BriveLinRejectFragment : MKFragment<FrgSampleRejectBinding>() {
     private val adapter = RejectReasonAdapter()
