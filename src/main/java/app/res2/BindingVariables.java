@@ -14,12 +14,6 @@ public final class BindingVariables extends com.brilelia.module.base.BR {
     /** A whole-value change: the same id as {@code _all}. */
     public static final int all = _all;
 
-    /**
-     * Hides the module BR's bannerViewModel: the banner binding that reads this name binds the
-     * layout variable {@code commodityBannerViewModel}.
-     */
-    public static final int bannerViewModel = commodityBannerViewModel;
-
     /** The layout variable {@code coverVM}. */
     public static final int commodityActivityCoverViewModel = coverVM;
 

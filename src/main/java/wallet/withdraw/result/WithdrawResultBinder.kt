@@ -36,7 +36,7 @@ class WithdrawResultBinder {
         // The view model is registered here before getViewModel below looks it up by the same
         // class.
         view.setViewModel(
-            BindingVariables.viewModel,
+            BindingVariables.vm,
             WithdrawResultViewModel::class.java
         )
 

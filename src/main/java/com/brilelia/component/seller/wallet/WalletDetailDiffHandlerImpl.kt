@@ -60,7 +60,7 @@ class WalletDetailDiffHandlerImpl {
     fun setupViews() {
         activity?.apply {
             // 初始化 ViewModel
-            setViewModel(BR.basicViewModel, WalletDetailBasicViewModel::class.java)
+            setViewModel(BR.vm, WalletDetailBasicViewModel::class.java)
             setViewModel(BR.operationViewModel, WalletDetailOperationViewModel::class.java)
 
             findViewById<AppCompatTextView>(R.id.tvAgreement).paint.flags = Paint.UNDERLINE_TEXT_FLAG // 添加下划线

@@ -41,7 +41,7 @@ class BrandAptitudeListActivity : MKActivity<AptitudeActivityBrandAptitudeListBi
 
         // This registers the view model on the binding before the observer below and the pull-down
         // listener look it up.
-        setViewModel(BindingIds.viewModel, BrandAptitudeListViewModel::class.java)
+        setViewModel(BindingIds.vm, BrandAptitudeListViewModel::class.java)
 
         getViewModel(BrandAptitudeListViewModel::class.java).run {
             resultLiveData.observe(this@BrandAptitudeListActivity, Observer {

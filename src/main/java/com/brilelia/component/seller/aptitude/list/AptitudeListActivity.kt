@@ -43,7 +43,7 @@ class AptitudeListActivity : MKActivity<AptitudeActivityAptitudeListBinding>() {
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        setViewModel(BR.viewModel, AptitudeListViewModel::class.java)
+        setViewModel(BR.vm, AptitudeListViewModel::class.java)
         val viewModel = getViewModel(AptitudeListViewModel::class.java)
         // Only the list request sets refreshState, so the header finishes when the list returns,
         // whether or not the latest-log request has finished yet.

@@ -19,7 +19,7 @@ class AuthAddActivity : MKActivity<ActAuthAddBinding>() {
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        setViewModel(BindingVariables.viewModel, AuthAddViewModel::class.java)
+        setViewModel(BindingVariables.vm, AuthAddViewModel::class.java)
         // Focus on the ID number field drives the view model's editMode flag.
         viewDataBinding.etIDNum.setOnFocusChangeListener { _, hasFocus ->
             viewModelProvider[AuthAddViewModel::class.java].editMode?.value = hasFocus

@@ -23,7 +23,7 @@ class CommodityPromoteSettingActivity :
         super.afterBindView(rootView, savedInstanceState)
         // Runs after super.afterBindView so the binding exists before the view model is set on its
         // viewModel variable.
-        setViewModel(BindingVariables.viewModel, CommodityPromoteSettingViewModel::class.java)
+        setViewModel(BindingVariables.vm, CommodityPromoteSettingViewModel::class.java)
     }
 
     override fun getTitleText(): String? = "推广设置"

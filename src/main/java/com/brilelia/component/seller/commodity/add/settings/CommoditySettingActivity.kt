@@ -19,7 +19,7 @@ class CommoditySettingActivity : MKActivity<CommodityActivitySettingOtherBinding
         super.bindView(rootView)
         // With a null rootView, neither the view model nor the navigator is set.
         rootView?.run {
-            setViewModel(BindingVariables.viewModel, CommoditySettingViewModel::class.java)
+            setViewModel(BindingVariables.vm, CommoditySettingViewModel::class.java)
             // this@ is needed because inside run, this is the View, not the activity.
             viewDataBinding.navigator = CommoditySettingExtPresenter(this@CommoditySettingActivity)
         }

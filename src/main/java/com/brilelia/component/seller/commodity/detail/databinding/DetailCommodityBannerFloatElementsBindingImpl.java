@@ -83,7 +83,7 @@ public class DetailCommodityBannerFloatElementsBindingImpl extends DetailCommodi
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bannerViewModel == variableId) {
+        if (BindingVariables.commodityBannerViewModel == variableId) {
             setCommodityBannerViewModel((DetailCommodityBannerViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class DetailCommodityBannerFloatElementsBindingImpl extends DetailCommodi
             // null, so the page text is hidden while the circle row stays visible.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.bannerViewModel);
+        notifyPropertyChanged(BindingVariables.commodityBannerViewModel);
         super.requestRebind();
     }
 

@@ -29,7 +29,7 @@ class VideoNumBankCardListActivity : MKActivity<VideoNumWalletActivityBankListBi
 
     override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        setViewModel(BindingVariables.viewModel, BankCardListVM::class.java)
+        setViewModel(BindingVariables.vm, BankCardListVM::class.java)
         getViewModel(BankCardListVM::class.java).let { vm ->
             vm.backColor.observe(this, Observer {
                 // SRC mode replaces the background drawable's own colors with the card color. The

@@ -25,7 +25,7 @@ class MyWalletActivity : MKActivity<VideoNumWalletMyWalletActivityBinding>() {
         super.afterBindView(rootView, savedInstanceState)
         // The view model is registered here, before the pull-down listener below looks it up by
         // class.
-        setViewModel(BR.viewModel, MyWalletViewModel::class.java)
+        setViewModel(BR.vm, MyWalletViewModel::class.java)
 
         // A pull-down reloads through the helper, so its result reaches the page through the same
         // observers as the first load.

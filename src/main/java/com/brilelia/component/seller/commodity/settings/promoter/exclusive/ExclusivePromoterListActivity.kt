@@ -273,7 +273,7 @@ class ExclusivePromoterListActivity : BasePageActivity<ActivityCommodityPromoteS
 
     override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        setViewModel(BR.viewModel, ExclusivePromoteListVM::class.java)
+        setViewModel(BR.vm, ExclusivePromoteListVM::class.java)
     }
     companion object {
     }

@@ -87,7 +87,7 @@ class CommodityPromoteSettingsV2Activity : BasePageActivity<ActivityCommodityPro
 
     override fun afterBindView(view: View, savedInstanceState: Bundle?) {
         super.afterBindView(view, savedInstanceState)
-        setViewModel(BR.vm, CommonCommissionV2VM::class.java)
+        setViewModel(BR.common, CommonCommissionV2VM::class.java)
         setViewModel(BR.ev, ExclusiveCommissionV2VM::class.java)
 
         // -1 means no item id was passed in

@@ -82,7 +82,7 @@ class AfterSalesOrderNegotiateRecordsActivity :
 
         // The view model is registered here first, because the getViewModel call below and the
         // refresh listener look it up.
-        setViewModel(BindingVariables.viewModel, OrderRefundNegotiateRecordsViewModel::class.java)
+        setViewModel(BindingVariables.recordsVM, OrderRefundNegotiateRecordsViewModel::class.java)
 
         recordsAdapter = RefundRecordsAdapter()
         viewDataBinding.rcvContent.layoutManager = LinearLayoutManager(this)

@@ -36,7 +36,7 @@ class VideoNumBillDetailActivity : MKActivity<VideoNumWalletBillDetailActivityBi
 
     override fun afterBindView(root: View?, savedInstanceState: Bundle?) {
         super.afterBindView(root, savedInstanceState)
-        setViewModel(BindingVariables.viewModel, VideoNumBillDetailVM::class.java)
+        setViewModel(BindingVariables.vm, VideoNumBillDetailVM::class.java)
         // A null billItem still triggers loadDetail, which then asks for a null id.
         getViewModel(VideoNumBillDetailVM::class.java).loadDetail(billItem)
     }

@@ -47,7 +47,7 @@ class OrderFeedbackCreateActivity : BaseOrderFeedbackCreateActivity<ActivityOrde
         super.bindView(view)
         // The view model is registered here before anything reads it, including initialMediaList
         // in the base afterBindView.
-        setViewModel(BR.viewModel, OrderFeedbackCreateViewModel::class.java)
+        setViewModel(BR.orderFeedbackViewModel, OrderFeedbackCreateViewModel::class.java)
         getViewModel(OrderFeedbackCreateViewModel::class.java).submitSuccess().observe(this, object :
             Observer<String?> {
             // A non-blank message is passed to OrderFeedbackDetailActivity.start; blank or null

@@ -37,7 +37,7 @@ class OrderFeedbackSupplyActivity :
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // This registers the view model only after the base binding step has run.
-        setViewModel(BindingVariables.viewModel, OrderFeedbackSupplyViewModel::class.java)
+        setViewModel(BindingVariables.orderFeedbackViewModel, OrderFeedbackSupplyViewModel::class.java)
     }
 
     /**

@@ -201,7 +201,7 @@ class OrderFeedbackDetailActivity : ComponentsActivity<ActivityOrderFeedbackDeta
         configScene("30006", EmptySceneConfig("请去Boss后台查看").apply {
             iconRes = DrawableRes.ic_empty
         })
-        setViewModel(BindingVariables.viewModel, OrderFeedbackDetailViewModel::class.java)
+        setViewModel(BindingVariables.vm, OrderFeedbackDetailViewModel::class.java)
         bindListeners()
         observeData()
     }

@@ -1,0 +1,7 @@
+package app.common.module.seller.aptitude;
+
+/**
+ * Data-binding variable ids under this package's name: the app's ids, inherited from the module
+ * BR.
+ */
+public final class BindingIds extends com.brilelia.module.base.BR {}
