@@ -34,6 +34,8 @@ import com.brilelia.component.seller.marketing.databinding.SelectionToolHomeDial
 import com.brilelia.component.seller.marketing.databinding.SelectionToolHomeFragmentContent2BindingImpl;
 import com.brilelia.component.seller.marketing.databinding.SelectionToolHomeFragmentContentBindingImpl;
 import com.brilelia.component.seller.marketing.databinding.SelectionToolHomeItemDialogBindingImpl;
+import com.brilelia.component.seller.marketing.databinding.SelectionHomeBindingImpl;
+import com.brilelia.component.seller.marketing.databinding.VoteResultBindingImpl;
 
 import app.res4.LayoutIds;
 
@@ -49,7 +51,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 26 and must stay distinct and above zero. Zero is what
+   * Local ids run from 1 to 28 and must stay distinct and above zero. Zero is what
    * SparseIntArray.get returns for an unknown key, so getDataBinder treats zero as "not a layout
    * of this module".
    */
@@ -105,11 +107,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SELECTIONTOOLHOMEITEMDIALOG = 26;
 
+  private static final int LAYOUT_SELECTIONACTIVITYSELECTIONHOME = 27;
+
+  private static final int LAYOUT_SELECTIONDIALOGVOTERESULT = 28;
+
   /**
    * Translates resource ids, which are large and sparse, into the small local ids that the switch
-   * in getDataBinder uses. The capacity of 26 matches the 26 entries put below.
+   * in getDataBinder uses. The capacity of 28 matches the 28 entries put below.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_coupon_detail, LAYOUT_ACTIVITYCOUPONDETAIL);
@@ -138,6 +144,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.selection_tool_home_fragment_content, LAYOUT_SELECTIONTOOLHOMEFRAGMENTCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.selection_tool_home_fragment_content2, LAYOUT_SELECTIONTOOLHOMEFRAGMENTCONTENT2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.selection_tool_home_item_dialog, LAYOUT_SELECTIONTOOLHOMEITEMDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.selection_activity_selection_home, LAYOUT_SELECTIONACTIVITYSELECTIONHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.selection_dialog_vote_result, LAYOUT_SELECTIONDIALOGVOTERESULT);
   }
 
   /**
@@ -337,6 +345,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for selection_tool_home_item_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_SELECTIONACTIVITYSELECTIONHOME: {
+          if ("layout/selection_activity_selection_home_0".equals(tag)) {
+            return new SelectionHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for selection_activity_selection_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SELECTIONDIALOGVOTERESULT: {
+          if ("layout/selection_dialog_vote_result_0".equals(tag)) {
+            return new VoteResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for selection_dialog_vote_result is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for ids not in INTERNAL_LAYOUT_ID_LOOKUP. Every known id either returns a
@@ -423,7 +443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Keyed by the full tag string, including its "layout/" prefix and "_0" suffix. A bare layout
      * name like "activity_coupon_detail" is not found and gives 0.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
 
     static {
       sKeys.put("layout/activity_coupon_detail_0", LayoutIds.activity_coupon_detail);
@@ -452,6 +472,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/selection_tool_home_fragment_content_0", LayoutIds.selection_tool_home_fragment_content);
       sKeys.put("layout/selection_tool_home_fragment_content2_0", LayoutIds.selection_tool_home_fragment_content2);
       sKeys.put("layout/selection_tool_home_item_dialog_0", LayoutIds.selection_tool_home_item_dialog);
+      sKeys.put("layout/selection_activity_selection_home_0", LayoutIds.selection_activity_selection_home);
+      sKeys.put("layout/selection_dialog_vote_result_0", LayoutIds.selection_dialog_vote_result);
     }
   }
 }
