@@ -36,13 +36,15 @@ public final class BindingVariables extends com.brilelia.module.base.BR {
     public static final int detailCommodityDiscountLimitViewModel = commodityDiscountLimitViewModel;
 
     /** The layout variable {@code commodityDiscountMarketingViewModel}. */
-    public static final int detailCommodityDiscountMarketingViewModel = commodityDiscountMarketingViewModel;
+    public static final int detailCommodityDiscountMarketingViewModel =
+            commodityDiscountMarketingViewModel;
 
     /** The layout variable {@code commodityDiscountPdfViewModel}. */
     public static final int detailCommodityDiscountPdfViewModel = commodityDiscountPdfViewModel;
 
     /** The layout variable {@code commodityDiscountSampleViewModel}. */
-    public static final int detailCommodityDiscountSampleViewModel = commodityDiscountSampleViewModel;
+    public static final int detailCommodityDiscountSampleViewModel =
+            commodityDiscountSampleViewModel;
 
     /** The layout variable {@code commodityDiscountViewModel}. */
     public static final int detailCommodityDiscountViewModel = commodityDiscountViewModel;
@@ -66,7 +68,8 @@ public final class BindingVariables extends com.brilelia.module.base.BR {
     public static final int detailCommodityPreSaleViewModel = commodityPreSaleViewModel;
 
     /** The layout variable {@code commodityPriceComparisonViewModel}. */
-    public static final int detailCommodityPriceComparisonViewModel = commodityPriceComparisonViewModel;
+    public static final int detailCommodityPriceComparisonViewModel =
+            commodityPriceComparisonViewModel;
 
     /** The layout variable {@code commoditySKUViewModel}. */
     public static final int detailCommoditySKUViewModel = commoditySKUViewModel;

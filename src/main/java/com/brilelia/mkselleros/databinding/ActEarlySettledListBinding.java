@@ -11,7 +11,9 @@ import com.brilelia.mkselleros.R;
 import com.brilelia.mkselleros.module.withdraw.earlysettled.vm.EarlySettledListViewModel;
 
 /**
- * Binding for act_early_settled_list: glLine, tvBail, tvClose, tvCommissionDesc, tvCommissionPeriod, tvCommissionPeriodPercent, tvCommissionTitle, tvEarlySettledDesc, tvEarlySettledTitle.
+ * Binding for act_early_settled_list: glLine, tvBail, tvClose, tvCommissionDesc,
+ * tvCommissionPeriod, tvCommissionPeriodPercent, tvCommissionTitle, tvEarlySettledDesc,
+ * tvEarlySettledTitle.
  */
 public abstract class ActEarlySettledListBinding extends ViewDataBinding {
     public final Guideline glLine;

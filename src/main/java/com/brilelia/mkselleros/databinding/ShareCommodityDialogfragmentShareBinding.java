@@ -13,7 +13,8 @@ import com.brilelia.component.seller.base.view.scene.LoadingView;
 import com.brilelia.mkselleros.R;
 
 /**
- * View binding for share_commodity_dialogfragment_share: loadingView, rvChannel, tvCancel, vDivider are required.
+ * View binding for share_commodity_dialogfragment_share: loadingView, rvChannel, tvCancel, vDivider
+ * are required.
  */
 public final class ShareCommodityDialogfragmentShareBinding implements ViewBinding {
     @NonNull

@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilelia.mkselleros.R;
 
 /**
- * Binding for share_commodity_fragment_channel_ks: clContainer, rvKsAccount, tvCommission, tvConfirm, tvOnShelfExplanation, tvToken.
+ * Binding for share_commodity_fragment_channel_ks: clContainer, rvKsAccount, tvCommission,
+ * tvConfirm, tvOnShelfExplanation, tvToken.
  */
 public abstract class ShareCommodityFragmentChannelKsBinding extends ViewDataBinding {
     public final ConstraintLayout clContainer;

@@ -7,7 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brilelia.mkselleros.R;
 
 /**
- * Maps share_commodity_fragment_channel_ks (root at 0, the views with ids from 1). The layout binds no expressions: callers fill the views.
+ * Maps share_commodity_fragment_channel_ks (root at 0, the views with ids from 1). The layout binds
+ * no expressions: callers fill the views.
  */
 public class ShareCommodityFragmentChannelKsBindingImpl extends ShareCommodityFragmentChannelKsBinding {
 

@@ -12,7 +12,8 @@ import com.brilelia.lib.ui.widget.ShapeTextView;
 import com.brilelia.mkselleros.R;
 
 /**
- * Binding for share_commodity_fragment_channel_tencent_small_shop: ivSmallShopIcon, tvBindHelp, tvCopyAndGo, tvTitle.
+ * Binding for share_commodity_fragment_channel_tencent_small_shop: ivSmallShopIcon, tvBindHelp,
+ * tvCopyAndGo, tvTitle.
  */
 public abstract class ShareCommodityFragmentChannelTencentSmallShopBinding extends ViewDataBinding {
     public final ImageView ivSmallShopIcon;

@@ -7,7 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brilelia.mkselleros.R;
 
 /**
- * Maps shop_card_sales_channel (its root only). The layout binds no expressions: callers fill the views.
+ * Maps shop_card_sales_channel (its root only). The layout binds no expressions: callers fill the
+ * views.
  */
 public class ShopCardSalesChannelBindingImpl extends ShopCardSalesChannelBinding {
 

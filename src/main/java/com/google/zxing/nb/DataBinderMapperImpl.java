@@ -8,7 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Mapper of the com.google.zxing.nb module. It has no data-binding layouts, so it maps no layout and
+ * Mapper of the com.google.zxing.nb module. It has no data-binding layouts, so it maps no layout
+ * and
  * knows only the variable id 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {

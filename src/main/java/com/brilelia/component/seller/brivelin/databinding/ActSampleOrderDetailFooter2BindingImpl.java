@@ -8,7 +8,8 @@ import app.constants.BriveLinViewModel;
 import com.brilelia.mkselleros.R;
 
 /**
- * Maps act_sample_order_detail_footer2 (root at 0, the views with ids from 1). The layout binds no expressions: callers fill the views and the variables are kept for them.
+ * Maps act_sample_order_detail_footer2 (root at 0, the views with ids from 1). The layout binds no
+ * expressions: callers fill the views and the variables are kept for them.
  */
 public class ActSampleOrderDetailFooter2BindingImpl extends ActSampleOrderDetailFooter2Binding {
 

@@ -7,7 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brilelia.mkselleros.R;
 
 /**
- * Maps act_sample_order_detail_header (its root only). The layout binds no expressions: callers fill the views.
+ * Maps act_sample_order_detail_header (its root only). The layout binds no expressions: callers
+ * fill the views.
  */
 public class ActSampleOrderDetailHeaderBindingImpl extends ActSampleOrderDetailHeaderBinding {
 

@@ -12,7 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import com.brilelia.mkselleros.R;
 
 /**
- * View binding for item_sample_commodity_reject: ivPhoto, tvCommissionValue, tvFansPriceValue, tvName, tvPreEarnValue are required.
+ * View binding for item_sample_commodity_reject: ivPhoto, tvCommissionValue, tvFansPriceValue,
+ * tvName, tvPreEarnValue are required.
  */
 public final class ItemSampleCommodityRejectBinding implements ViewBinding {
     @NonNull

@@ -14,7 +14,8 @@ import com.brilelia.lib.ui.pullrefresh.IRefreshView;
 import com.brilelia.mkselleros.R;
 
 /**
- * View binding for commodity_activity_batch_promote: ivBack, recyclerView, refreshView, tvBatchPromote, tvCount, tvSelectAll are required.
+ * View binding for commodity_activity_batch_promote: ivBack, recyclerView, refreshView,
+ * tvBatchPromote, tvCount, tvSelectAll are required.
  */
 public final class CommodityActivityBatchPromoteBinding implements ViewBinding {
     @NonNull

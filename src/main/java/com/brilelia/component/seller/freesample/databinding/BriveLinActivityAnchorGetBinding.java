@@ -13,7 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import com.brilelia.mkselleros.R;
 
 /**
- * View binding for free_sample_activity_anchor_get: clOperate, ivTip, tvRight, tvSelectedInfo, tvSubmit are required.
+ * View binding for free_sample_activity_anchor_get: clOperate, ivTip, tvRight, tvSelectedInfo,
+ * tvSubmit are required.
  */
 public final class BriveLinActivityAnchorGetBinding implements ViewBinding {
     @NonNull

@@ -8,7 +8,8 @@ import com.brilelia.component.seller.marketing.selection.home.vm.SelectionHomeVi
 import com.brilelia.mkselleros.R;
 
 /**
- * Maps selection_activity_selection_home (its root only). The layout binds no expressions: callers fill the views and the variables are kept for them.
+ * Maps selection_activity_selection_home (its root only). The layout binds no expressions: callers
+ * fill the views and the variables are kept for them.
  */
 public class SelectionHomeBindingImpl extends SelectionHomeBinding {
 

@@ -8,7 +8,8 @@ import com.brilelia.component.seller.marketing.selrono.edit.EditPriceViewModel;
 import com.brilelia.mkselleros.R;
 
 /**
- * Maps live_change_price_edit_activity_edit_price (root at 0, the views with ids from 1). The layout binds no expressions: callers fill the views and the variables are kept for them.
+ * Maps live_change_price_edit_activity_edit_price (root at 0, the views with ids from 1). The
+ * layout binds no expressions: callers fill the views and the variables are kept for them.
  */
 public class SelroNoEditActivityEditPriceBindingImpl extends SelroNoEditActivityEditPriceBinding {
 

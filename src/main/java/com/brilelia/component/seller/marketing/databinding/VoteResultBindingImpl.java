@@ -8,7 +8,8 @@ import com.brilelia.component.seller.marketing.selection.vm.VoteResultViewModel;
 import com.brilelia.mkselleros.R;
 
 /**
- * Maps selection_dialog_vote_result (its root only). The layout binds no expressions: callers fill the views and the variables are kept for them.
+ * Maps selection_dialog_vote_result (its root only). The layout binds no expressions: callers fill
+ * the views and the variables are kept for them.
  */
 public class VoteResultBindingImpl extends VoteResultBinding {
 

@@ -8,7 +8,8 @@ import com.brilelia.component.seller.commodity.detail.ui.state.CommodityDetailQu
 import com.brilelia.mkselleros.R;
 
 /**
- * Maps detail_commodity_qualification_activity_container (root at 0, the views with ids from 1). The layout binds no expressions: callers fill the views and the variables are kept for them.
+ * Maps detail_commodity_qualification_activity_container (root at 0, the views with ids from 1).
+ * The layout binds no expressions: callers fill the views and the variables are kept for them.
  */
 public class DetailCommodityQualificationActivityContainerBindingImpl extends DetailCommodityQualificationActivityContainerBinding {
 

@@ -7,7 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brilelia.mkselleros.R;
 
 /**
- * Maps detail_commodity_recycler_item_aptitude_image (root at 0, the views with ids from 1). The layout binds no expressions: callers fill the views.
+ * Maps detail_commodity_recycler_item_aptitude_image (root at 0, the views with ids from 1). The
+ * layout binds no expressions: callers fill the views.
  */
 public class DetailCommodityRecyclerItemAptitudeImageBindingImpl extends DetailCommodityRecyclerItemAptitudeImageBinding {
 

@@ -11,7 +11,8 @@ import com.brilelia.lib.ui.widget.ShapeTextView;
 import com.brilelia.mkselleros.R;
 
 /**
- * Binding for detail_commodity_recycler_item_aptitude_record: layoutItem, tvCopyNumber, tvRecordName, tvRecordNumber.
+ * Binding for detail_commodity_recycler_item_aptitude_record: layoutItem, tvCopyNumber,
+ * tvRecordName, tvRecordNumber.
  */
 public abstract class DetailCommodityRecyclerItemAptitudeRecordBinding extends ViewDataBinding {
     public final ShapeConstraintLayout layoutItem;

@@ -11,7 +11,8 @@ import com.brilelia.component.seller.commodity.detail.ui.state.DetailCommoditySK
 import com.brilelia.mkselleros.R;
 
 /**
- * Maps detail_layout_product_bottom_bar_brand_for_org_seller (root at 0, the views with ids from 1). The layout binds no expressions: callers fill the views and the variables are kept for them.
+ * Maps detail_layout_product_bottom_bar_brand_for_org_seller (root at 0, the views with ids from
+ * 1). The layout binds no expressions: callers fill the views and the variables are kept for them.
  */
 public class DetailLayoutProductBottomBarBrandForOrgSellerBindingImpl extends DetailLayoutProductBottomBarBrandForOrgSellerBinding {
 

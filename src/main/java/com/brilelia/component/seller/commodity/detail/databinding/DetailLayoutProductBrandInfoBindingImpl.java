@@ -7,7 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brilelia.mkselleros.R;
 
 /**
- * Maps detail_layout_product_brand_info (its root only). The layout binds no expressions: callers fill the views.
+ * Maps detail_layout_product_brand_info (its root only). The layout binds no expressions: callers
+ * fill the views.
  */
 public class DetailLayoutProductBrandInfoBindingImpl extends DetailLayoutProductBrandInfoBinding {
 

@@ -12,7 +12,8 @@ import com.brilelia.mkselleros.R;
 import com.github.mikephil.charting.charts.LineChart;
 
 /**
- * Binding for detail_layout_product_line_data: lineChart, llPeople, llViews, llVolumn, tvPeople, tvViews, tvVolume.
+ * Binding for detail_layout_product_line_data: lineChart, llPeople, llViews, llVolumn, tvPeople,
+ * tvViews, tvVolume.
  */
 public abstract class DetailLayoutProductLineDataBinding extends ViewDataBinding {
     public final LineChart lineChart;

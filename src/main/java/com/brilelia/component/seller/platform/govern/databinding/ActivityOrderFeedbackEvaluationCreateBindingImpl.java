@@ -8,7 +8,8 @@ import com.brilelia.component.seller.platform.govern.order.feedback.evaluation.O
 import com.brilelia.mkselleros.R;
 
 /**
- * Maps activity_order_feedback_evaluation_create (root at 0, the views with ids from 1). The layout binds no expressions: callers fill the views and the variables are kept for them.
+ * Maps activity_order_feedback_evaluation_create (root at 0, the views with ids from 1). The layout
+ * binds no expressions: callers fill the views and the variables are kept for them.
  */
 public class ActivityOrderFeedbackEvaluationCreateBindingImpl extends ActivityOrderFeedbackEvaluationCreateBinding {
 

@@ -8,7 +8,8 @@ import com.brilelia.component.seller.platform.govern.order.aftersales.vm.OrderRe
 import com.brilelia.mkselleros.R;
 
 /**
- * Maps activity_platform_govern_after_sales_order_refund_refuse (root at 0, the views with ids from 1). The layout binds no expressions: callers fill the views and the variables are kept for them.
+ * Maps activity_platform_govern_after_sales_order_refund_refuse (root at 0, the views with ids from
+ * 1). The layout binds no expressions: callers fill the views and the variables are kept for them.
  */
 public class ActivityPlatformGovernAfterSalesOrderRefundRefuseBindingImpl extends ActivityPlatformGovernAfterSalesOrderRefundRefuseBinding {
 

@@ -15,7 +15,9 @@ import com.brilelia.lib.ui.recyclerview.linear.LinearRecyclerView;
 import com.brilelia.mkselleros.R;
 
 /**
- * Binding for activity_shop_complain_detail: clStatus, clStatusDesc, commodityLayout, divider, ilRecord, ivCountDown, recyclerView, tvBack, tvCountDown, tvHelpCenter, tvPrefix, tvStatusDesc, tvStatusTitle.
+ * Binding for activity_shop_complain_detail: clStatus, clStatusDesc, commodityLayout, divider,
+ * ilRecord, ivCountDown, recyclerView, tvBack, tvCountDown, tvHelpCenter, tvPrefix, tvStatusDesc,
+ * tvStatusTitle.
  */
 public abstract class ActivityShopComplainDetailBinding extends ViewDataBinding {
     public final ConstraintLayout clStatus;
