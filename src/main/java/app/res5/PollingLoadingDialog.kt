@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 import app.util2.ThreadUtils
-import app.util.dp2px
+import app.util2.dp2px
 import java.util.Timer
 import java.util.TimerTask
 

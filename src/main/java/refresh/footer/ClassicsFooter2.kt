@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
-import base.util.setGone
-import base.util.setVisible
+import app.util.setGone
+import app.util.setVisible
 import d.n.a.b.d.b.f_2
 import refresh.R
 import app.filter.time.FeedbackHintHelper

@@ -14,7 +14,7 @@ import app.image.ImageOptions
 import app.resources2.DrawableIds
 import app.resources2.LayoutIds
 import app.resources2.ViewIds
-import app.message.markReadInBackground
+import app.resources2.markReadInBackground
 import app.message.tracking.MessageTracker
 import app.routes.feedback.FeedbackScene
 import route.service.ServiceProvider

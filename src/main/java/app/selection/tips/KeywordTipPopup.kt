@@ -12,7 +12,7 @@ import view.tag.ViewTags
 import app.event.tracking.app.AppEventTracker
 import app.res4.LayoutIds
 import app.res4.ViewIds
-import app.core.util.display.dp2px
+import app.util2.dp2px
 import com.brilelia.module.framework.event.tracker.ViewBindHelper
 
 /**

@@ -8,10 +8,10 @@ import com.brilelia.component.seller.statistics.databinding.ItemDataStatisticsLa
 import com.brilelia.component.seller.statistics.entity.DataStatisticsEntity
 import com.brilelia.component.seller.statistics.widget.DataStatisticView
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
-import com.shop.base.util.dp2px
+import app.util2.dp2px
 import app.category.DiffUtilHelper
 import app.category.SelectedIntAdapter
-import com.shop.component.seller.common.util.setDrawableRight
+import app.util.setDrawableRight
 import com.shop.component.seller.statistics.R
 import app.statistics.charttype.DataEntityType
 import app.filter.time.ChartEventNames

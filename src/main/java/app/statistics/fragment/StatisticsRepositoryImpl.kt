@@ -4,7 +4,7 @@ import app.http.api.OperationApi
 import app.util.CoroutineErrorHandler
 import app.toast2.ToastUtil
 import app.filter.time.DataStatisticsConverter
-import app.statistics.converter.convertCelebrityTradeStatistics
+import app.filter.time.convertCelebrityTradeStatistics
 import app.statistics.getDataSpreadStatistics
 import com.brilelia.component.seller.statistics.dto.GetSpreadStatisticsResp
 import com.brilelia.component.seller.statistics.entity.DataStatisticsEntity

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
-import base.util.setGone
-import base.util.setVisible
+import app.util.setGone
+import app.util.setVisible
 import com.brilelia.component.seller.statistics.databinding.LayoutCommodityHeadBinding
 import com.brilelia.component.seller.statistics.dto.commodity.CommodityOverViewDTO
 import com.brilelia.component.seller.statistics.dto.commodity.SellHotDTO

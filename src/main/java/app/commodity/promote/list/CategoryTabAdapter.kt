@@ -7,7 +7,7 @@ import app.util.DensityUtil
 import app.res.color.ColorRes
 import app.res.color.DimenIds
 import app.runtime.AppContext
-import app.seller.lib.util.dp2px
+import app.util2.dp2px
 import app.seller.ui.kit.pager.navigator.indicator.LinePagerIndicator
 import app.ui.pager.listener.BasePagerAdapter
 import app.ui.pager.listener.PageListener

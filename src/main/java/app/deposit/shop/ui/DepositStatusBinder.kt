@@ -4,8 +4,8 @@ import androidx.core.view.isVisible
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.FragmentFinanceShopDepositMainBinding
 import com.brilelia.mkselleros.module.finance.deposit.shop.dto.ShopDepositMainDetailDTO
-import app.navigation.setGone
-import app.navigation.setVisible
+import app.util.setGone
+import app.util.setVisible
 
 /**
  * Fills in the status banner on the deposit main screen from ShopDepositMainDetailDTO.

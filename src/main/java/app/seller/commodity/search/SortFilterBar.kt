@@ -3,7 +3,7 @@ package app.seller.commodity.search
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.common.util.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import app.seller.R
 import app.commodity.callback.TrueChecker
 import app.category2.CommodityFilterDialog

@@ -11,8 +11,8 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import com.brilelia.mkselleros.R
-import lib.common.base.util.dp2px
-import lib.common.base.util.dp2pxFloat
+import app.util2.dp2px
+import app.util2.dp2pxFloat
 
 class TextProgressView : View {
     private lateinit var context: Context

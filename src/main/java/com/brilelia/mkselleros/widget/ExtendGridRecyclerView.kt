@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import app.account.UserServiceHolder
-import app.navigation.setGone
+import app.util.setGone
 import app.ui.style.inflateBindingAttached
 import com.brilelia.mkselleros.databinding.ShopCardExtendGridreclerviewBinding
 import com.brilelia.module.framework.helper.SharePrefsHelper

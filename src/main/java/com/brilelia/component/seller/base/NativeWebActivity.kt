@@ -16,7 +16,7 @@ import android.webkit.WebViewClient
 import androidx.databinding.ViewDataBinding
 
 import app.lib.component.seller.base.R
-import app.lib.component.seller.base.util.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 
 class NativeWebActivity : MKActivity<ViewDataBinding>() {
     companion object Launcher {

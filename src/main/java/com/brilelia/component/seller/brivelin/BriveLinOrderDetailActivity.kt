@@ -29,7 +29,7 @@ import app.util.AmountFormat
 import app.toast2.ToastUtil
 import app.core.framework.net.ApiResult
 import app.union.error.NetworkException
-import app.core.framework.util.copyTextToClipboard
+import app.util2.copyTextToClipboard
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import d.l.c.a.events.EventNameProvider
 import app.event.json.PageTagHelper
 import route.service.ServiceProvider
-import app.common.seller.module.base.util.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import app.statistics.LayoutRes
 import app.statistics.StatisticsTabs
 import app.statistics.ViewIds

@@ -20,7 +20,7 @@ import app.account.UserStatus
 import app.util.SpannablePriceFormatter
 import com.brilelia.component.seller.base.util.dpToPx
 import com.brilelia.component.seller.base.util.onLayoutChanged
-import com.brilelia.component.seller.base.util.scrollToBottom
+import app.util.scrollToBottom
 import com.brilelia.component.seller.wallet.databinding.WalletActivityDetailBinding
 import app.wallet.detail.WalletDetailPresenter
 import app.wallet.page.PageActions

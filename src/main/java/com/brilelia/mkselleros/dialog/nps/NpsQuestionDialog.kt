@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import app.event.json.PageTagHelper
 import app.core.event.tracking.client.report.view.trackViewHide
-import app.core.util.display.dp2px
+import app.util2.dp2px
 import com.brilelia.component.seller.base.BaseDialogFragment
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.DialogNpsQuestionBinding

@@ -14,7 +14,7 @@ import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActPcBinding
 import com.brilelia.mkselleros.module.pc.vm.PCViewModel
 
-import app.core.base.util.copyTextToClipboard
+import app.util2.copyTextToClipboard
 
 class PCActivity : MKActivity<ActPcBinding>() {
 

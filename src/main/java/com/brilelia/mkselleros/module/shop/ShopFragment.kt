@@ -45,7 +45,7 @@ import app.startup2.DialogStartupTask
 import app.startup2.CommunityGuideTask
 import app.navigation.ShopMessageHelper
 import app.push.UrlRouter
-import core.seller.foundation.base.kit.view.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import app.image.ImageLoader
 import app.image.ImageOptions
 import app.runtime.AppContext

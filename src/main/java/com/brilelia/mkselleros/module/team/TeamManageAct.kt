@@ -14,12 +14,12 @@ import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 import app.core.net.request.ApiResult
 import app.navigation.NavigationHelper
-import app.core.seller.navigation.setGone
+import app.util.setGone
 import app.share.invite.ShareShopDialogHelper
 import app.team.adapter.TeamListApi
 import app.team.adapter.TeamMemberAdapter
 import app.ui.adapter2.HeaderFooterAdapter
-import app.core.base.common.view.util.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 
 class TeamManageAct : BasePageActivity<ActTeamManageBinding, StarUserK>() {
 

@@ -30,7 +30,7 @@ import com.tencent.smtt.sdk.WebViewClient
 
 import app.runtime.JsonHelper
 import app.util2.NetworkUtils
-import shared.lib.business.common.setGone
+import app.util.setGone
 import app.push.UrlRouter
 import app.log2.Log2
 import d.l.c.a.events.annotation.PageTag

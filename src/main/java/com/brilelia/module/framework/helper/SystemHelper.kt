@@ -4,7 +4,7 @@ import android.content.Context
 import app.util2.BuildInfo
 import app.util2.DeviceUtils
 import app.util2.PreferenceUtils
-import app.lib.base.util.getAppVersionName
+import app.util2.getAppVersionName
 import app.lib.base.util.getDeviceUuid
 import app.lib.base.util.getResolution
 import com.tencent.vasdolly.helper.ChannelReaderUtil

@@ -4,7 +4,7 @@ import app.lib.base.core.network.ApiRequest
 import app.runtime.AppContext
 import app.net.request.RequestParamType
 import app.util2.DeviceUtils
-import app.lib.base.util.getAppVersionName
+import app.util2.getAppVersionName
 import com.brilelia.kernel.http.cookie.CacheData
 import com.brilelia.module.framework.helper.FrameworkHelper
 import com.brilelia.module.framework.helper.SharePrefsHelper

@@ -4,7 +4,7 @@ import android.view.View
 import com.brilelia.component.seller.aptitude.databinding.AptitudeActivityApplyCertificateBinding
 import app.permission.PermissionHelper
 import app.permission.PermissionPresets
-import app.common.view.createBitmap
+import app.cyvefen.display.createBitmap
 
 internal class SaveClickListener(
     private val binding: AptitudeActivityApplyCertificateBinding,

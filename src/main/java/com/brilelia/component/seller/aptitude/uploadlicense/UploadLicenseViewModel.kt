@@ -14,7 +14,7 @@ import app.util.SpannablePriceFormatter
 import app.aptitude2.AptitudeHelper
 import app.toast2.ToastUtil
 import app.upload.file.OssUploader
-import app.common.seller.base.support.util.upload.uploadFileOfImage
+import app.upload.file.uploadFileOfImage
 import c.q.p
 import c.q.w
 import com.brilelia.component.seller.base.dto.user.aptitude.QualificationLog

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.res.LayoutIds
 import app.model.id.EmptyLongHolder
-import app.mobile.common.util.copyTextToClipboard
+import app.util2.copyTextToClipboard
 import com.brilelia.component.seller.base.BaseDialogFragment
 import com.brilelia.component.seller.base.databinding.LayoutShareTokenShowBinding
 import com.brilelia.component.seller.base.wxapi.WXHelper

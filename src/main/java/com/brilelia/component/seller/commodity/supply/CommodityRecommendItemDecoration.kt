@@ -4,7 +4,7 @@ import android.graphics.Rect
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.CommodityAdBannerItemDTO
 import com.brilelia.component.seller.base.widget.persistent.PersistentRecyclerView
-import app.base.lib.util.dp2px
+import app.util2.dp2px
 import app.ui.decoration.StaggeredGridItemDecoration
 import app.ui.adapter2.HeaderFooterAdapter
 

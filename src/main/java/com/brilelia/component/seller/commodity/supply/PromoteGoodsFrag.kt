@@ -47,8 +47,8 @@ import app.commodity.promote.list.CategoryTabAdapter
 import shop.kit.base.log.log2Error
 import app.runtime.ImageLoader
 import shop.kit.base.ui.image.ResourceUtils
-import shop.kit.base.util.dp2px
-import shop.kit.base.util.dp2pxFloat
+import app.util2.dp2px
+import app.util2.dp2pxFloat
 import d.l.c.a.events.annotation.PageTag
 import app.event.json.PageTagHelper
 import app.event.tracking.app.AppEventTracker

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import app.route.IntentRouter
 import app.util.KeyboardScrollHelper
-import app.base.seller.main.common.util.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import app.constants2.BindPhoneLayouts
 import app.constants2.ViewIds
 import com.brilelia.component.seller.user.login.forget.BaseForgetPwdActivity

@@ -9,7 +9,7 @@ import app.base.net.request.ApiResult
 import app.login.guard.RoleRedirector
 import app.util.ServicePhoneDialog
 import app.util.SpannablePriceFormatter
-import app.base.seller.main.common.util.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import app.constants2.BindPhoneLayouts
 import app.constants2.ColorRes
 import app.constants2.ViewIds

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import d.l.c.a.events.annotation.EventTag
 import app.log2.Log2
 import app.util.DensityUtil
-import app.common.seller.module.base.util.setVisible
+import app.util.setVisible
 import app.statistics.LayoutRes
 import app.statistics.adapter.SellHotAdapter
 import app.filter.time.CommodityStatsPresenter

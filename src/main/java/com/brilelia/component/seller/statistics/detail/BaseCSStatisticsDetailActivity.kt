@@ -11,7 +11,7 @@ import app.statistics.DataStatisticsManager
 import app.statistics.LayoutRes
 import app.statistics.adapter.DataStatisticAdapter
 import app.statistics.charttype.PeriodHelper
-import app.shared.component.seller.statistics.getDataCustomerChartType
+import app.statistics.getDataCustomerChartType
 import app.filter.time.ScrollPickerDialogs
 import app.filter.time.TimeFilterPanel
 import java.util.Date

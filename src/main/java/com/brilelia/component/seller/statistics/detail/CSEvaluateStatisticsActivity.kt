@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.statistics.ViewIds
 import app.statistics.charttype.DataEntityType
 import app.filter.time.StatsEntityFactory
-import app.lib.feature.common.statistics.getDataCustomerEvaluate
+import app.statistics.getDataCustomerEvaluate
 import app.util.CoroutineErrorHandler
 import app.toast2.ToastUtil
 import app.lib.net.request.ApiResult

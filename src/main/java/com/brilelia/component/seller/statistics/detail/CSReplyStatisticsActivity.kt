@@ -11,7 +11,7 @@ import app.route.IntentRouter
 import app.statistics.ViewIds
 import app.statistics.charttype.DataEntityType
 import app.statistics.charttype.PeriodHelper
-import app.common.module.base.statistics.getDataCustomerResponse
+import app.statistics.getDataCustomerResponse
 import app.toast2.ToastUtil
 import app.util.ClickThrottle
 import app.util.CoroutineErrorHandler

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.mall.component.seller.base.util.coroutineErrorHandler
 import app.mall.component.seller.base.util.errorResult
 import app.toast2.ToastUtil
-import app.mall.component.seller.statistics.getDataAfterSell
+import app.statistics.getDataAfterSell
 import app.filter.time.StatsEntityFactory
 import app.mall.framework.net.ApiResult
 import com.brilelia.component.seller.statistics.dto.aftersale.AfterSaleDTO

@@ -14,8 +14,8 @@ import com.brilelia.component.seller.statistics.entity.DataStatisticsEntity
 import app.util.ClickThrottle
 import app.util.CoroutineErrorHandler
 import app.statistics.ViewIds
-import app.mall.seller.base.statistics.getDataCustomerEvaluate
-import app.mall.seller.base.statistics.getDataCustomerResponse
+import app.statistics.getDataCustomerEvaluate
+import app.statistics.getDataCustomerResponse
 import app.statistics.charttype.DataEntityType
 import app.statistics.charttype.PeriodHelper
 import app.filter.time.StatsEntityFactory

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.route.IntentRouter
 import app.util.DensityUtil
-import app.seller.business.core.base.util.firstVisibleItemPosition
+import app.util.firstVisibleItemPosition
 import app.seller.business.core.base.util.gone
 import app.seller.business.core.base.util.visible
 import app.statistics.LayoutRes

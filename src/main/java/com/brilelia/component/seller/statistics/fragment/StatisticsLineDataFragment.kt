@@ -5,12 +5,12 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.shared.framework.net.ApiResult
 import app.util2.DecimalFormatUtils
-import app.shared.framework.util.dp2pxFloat
+import app.util2.dp2pxFloat
 import app.statistics.ColorRes
 import app.statistics.DataStatisticsManager
 import app.statistics.LayoutRes
-import app.shared.seller.component.statistics.getAfterSaleTrendLineChart
-import app.shared.seller.component.statistics.getDataCustomerLineChart
+import app.statistics.getAfterSaleTrendLineChart
+import app.statistics.getDataCustomerLineChart
 import app.filter.time.StatsEntityFactory
 import app.statistics.chart.view.ChartMarkerView
 import com.github.mikephil.charting.components.Legend

@@ -46,7 +46,7 @@ import app.lib.core.seller.component.util.EmojiChecker
 import app.util.SimpleTextWatcher
 import app.util.SpannablePriceFormatter
 import app.commodity.CommodityFormatter
-import app.lib.core.seller.component.util.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import app.toast2.ToastUtil
 import app.category.ImageUploadAdapter
 import app.lib.framework.log.logDebug

@@ -9,7 +9,7 @@ import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActvityPidBinding
 import com.brilelia.mkselleros.module.major.mine.vm.PidViewModel
-import app.shared.framework.util.copyTextToClipboard
+import app.util2.copyTextToClipboard
 import kotlin.jvm.JvmStatic
 
 class PidActivity : MKActivity<ActvityPidBinding>() {

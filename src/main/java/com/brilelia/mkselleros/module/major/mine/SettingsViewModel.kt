@@ -6,12 +6,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
-import app.shared.component.seller.account.getDisplayAvatar
-import app.shared.component.seller.account.getDisplayName
-import app.shared.component.seller.account.getUserInfoFromNet
+import app.user.getDisplayAvatar
+import app.user.getDisplayName
+import app.user.getUserInfoFromNet
 import app.account.UserServiceHolder
 import app.user.session.UserManager
-import app.shared.framework.util.copyTextToClipboard
+import app.util2.copyTextToClipboard
 import app.navigation.NavigationHelper
 
 class SettingsViewModel(application: Application) : BaseViewModel(application) {

@@ -3,9 +3,9 @@ package com.brilelia.mkselleros.module.member.base
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.common.user.account.info.getDisplayAvatar
-import app.common.user.account.info.getDisplayName
-import app.common.user.account.info.getUserInfoFromNet
+import app.user.getDisplayAvatar
+import app.user.getDisplayName
+import app.user.getUserInfoFromNet
 import app.user.session.UserManager
 
 abstract class BaseUserCardViewModel(application: Application) : BaseCardViewModel(application) {

@@ -35,7 +35,7 @@ import app.ui.widget.adapter.DataListAdapter
 import com.common.component.base.ui.ext.onLayoutChanged
 import d.l.c.a.events.annotation.PageTag
 import app.util2.ScreenUtils
-import com.common.lib.util.dp2px
+import app.util2.dp2px
 import app.runtime.AppContext
 import d.n.a.b.d.b.d_2
 import d.n.a.b.d.b.f_2

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.lib.common.base.util.format.PriceUtil
-import app.lib.framework.display.text.setUnderline
+import app.cyvefen.display.setUnderline
 import app.image3.ImageOptions
 import app.runtime.AppContext
 import app.runtime.ImageLoader

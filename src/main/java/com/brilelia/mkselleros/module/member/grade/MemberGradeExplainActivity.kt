@@ -11,7 +11,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.member.MemberPrefs
 import app.util2.ScreenUtils
-import app.common.util.display.dp2px
+import app.util2.dp2px
 import app.runtime.AppContext
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.mkselleros.R

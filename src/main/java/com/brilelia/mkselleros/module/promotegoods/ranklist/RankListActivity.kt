@@ -25,7 +25,7 @@ import app.commodity.remote.CommodityApiManager
 import app.ui.color.IndicatorBinder
 import app.ui.decoration.FragmentListPagerAdapter
 import app.common.foundation.kit.widget.ext.onLayoutChanged
-import app.common.foundation.kit.widget.ext.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import app.common.platform.ui.indicator.navigator.view.CommonNavigator
 import d.l.c.a.events.EventNameProvider
 import d.l.c.a.events.PageTagProvider

@@ -3,7 +3,7 @@ package com.brilelia.mkselleros.module.shop.lordanor
 import android.os.Bundle
 import android.view.View
 import route.service.ServiceProvider
-import app.common.framework.util.dp2px
+import app.util2.dp2px
 import app.navigation.NavigationHelper
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.base.user.RoleHelper

@@ -15,7 +15,7 @@ import com.brilelia.mkselleros.databinding.ActWebviewBinding
 import com.brilelia.mkselleros.view.activity.WebActivity
 import app.account.UserServiceHolder
 import app.util2.ScreenUtils
-import shared.modules.common.util.dp2px
+import app.util2.dp2px
 import app.share.shop.ShopShareDialog
 
 @Route(path = "/base/celebrity_store_home")

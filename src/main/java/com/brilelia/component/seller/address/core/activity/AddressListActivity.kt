@@ -12,7 +12,7 @@ import app.state.address.AddressChoice
 import app.task.TaskCallback
 import app.toast2.ToastUtil
 import app.ui.adapter2.HeaderFooterAdapter
-import app.seller.component.shop.common.util.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import com.brilelia.component.seller.address.databinding.AddressActivityListBinding
 import com.brilelia.component.seller.base.dto.address.AddressItemDTO
 import com.brilelia.component.seller.base.pullrefresh.BasePageActivity

@@ -13,7 +13,7 @@ import app.permission.PermissionHelper
 import app.permission.PermissionPresets
 import app.util.ImagePickerLauncher
 import app.upload.file.OssUploader
-import app.shop.component.seller.common.util.upload.uploadFileOfImage
+import app.upload.file.uploadFileOfImage
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia

@@ -9,7 +9,7 @@ import com.brilelia.component.seller.base.databinding.BaseActivityVideoImageList
 import app.res.LayoutIds
 import app.runtime.AppContext
 import app.ui.imagegrid.GridSpacingItemDecoration
-import app.shared.util.display.dp2px
+import app.util2.dp2px
 import app.video.imagelist.VideoImageItem
 import app.video.imagelist.VideoImageListAdapter
 

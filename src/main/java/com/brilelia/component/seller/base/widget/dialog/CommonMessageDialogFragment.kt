@@ -17,7 +17,7 @@ import app.res.LayoutIds
 import app.res.StyleIds
 import app.res.ViewIds
 import ui.dialog.ButtonClickListener
-import app.lib.util.display.dp2px
+import app.util2.dp2px
 import com.brilelia.lib.ui.dialog.ContentDefineDialogFragment
 
 /**

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.res.StyleableRes
 import app.lib.common.base.ui.shape.binding.dpToPx
-import app.lib.common.base.ui.shape.binding.updateText
-import app.lib.common.base.ui.shape.binding.updateTextColor
+import app.ui.shape.binding.updateText
+import app.ui.shape.binding.updateTextColor
 import app.lib.common.base.ui.shape.binding.updateTextSize
 import app.lib.view.ui.style.inflateBindingAttached
 import com.brilelia.component.seller.base.databinding.BaseLayoutShapeItemBinding

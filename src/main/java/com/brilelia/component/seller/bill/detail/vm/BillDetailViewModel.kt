@@ -17,7 +17,7 @@ import app.resources.BillResIds
 import app.resources.KeyEventFilter
 import app.resources.StringResources
 import app.routes.feedback.FeedbackScene
-import app.shop.seller.component.bill.category.getBillCategoryPrefix
+import app.bill.category.getBillCategoryPrefix
 import app.runtime.AppContext
 import app.span.VerticalCenterImageSpan
 import app.task.TaskCallback

@@ -9,7 +9,7 @@ import app.ui.adapter2.HeaderFooterAdapter
 import app.lib.framework.net.ApiResult
 import app.lib.framework.resource.util.ResourceUtil
 import app.task.TaskCallback
-import app.lib.framework.util.dp2px
+import app.util2.dp2px
 import app.res.color.ColorRes
 import app.res.color.CommodityApi
 import app.res.color.ViewIds

@@ -9,7 +9,7 @@ import android.view.View
 import app.log2.Log2
 import app.core.base.net.ApiResult
 import app.runtime.AppContext
-import app.core.base.util.dp2px
+import app.util2.dp2px
 import app.res.color.ColorRes
 import app.res.color.LayoutIds
 import app.core.biz.seller.commodity.getProprietaryItemList

@@ -43,9 +43,9 @@ import app.image.ImageLoader
 import app.image.ImageOptions
 import app.request.MarketInfoBuilder
 import app.route.IntentRouter
-import shared.lib.seller.app.core.view.firstVisibleItemPosition
-import shared.lib.seller.app.core.view.setGone
-import shared.lib.seller.app.core.view.setVisible
+import app.util.firstVisibleItemPosition
+import app.util.setGone
+import app.util.setVisible
 import app.commodity.TransitionHelper
 import app.ui.selection.decor.StaggeredItemDecoration
 

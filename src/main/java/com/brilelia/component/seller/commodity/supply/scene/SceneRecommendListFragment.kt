@@ -15,7 +15,7 @@ import com.brilelia.lib.ui.recyclerview.BaseRecyclerView
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 
-import app.shared.component.main.base.util.setDrawableLeft
+import app.util.setDrawableLeft
 import app.res.color.CommodityApi
 import app.shared.component.main.commodity.R
 import app.shared.core.request.ApiResult

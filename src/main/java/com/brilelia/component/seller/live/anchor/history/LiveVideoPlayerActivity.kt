@@ -14,8 +14,8 @@ import com.brilelia.component.seller.base.MKActivity
 import app.util.DensityUtil
 import app.util.ScreenSize
 import app.util.StatusBarStyler
-import com.brilelia.component.seller.common.util.setGone
-import com.brilelia.component.seller.common.util.setVisible
+import app.util.setGone
+import app.util.setVisible
 import com.brilelia.component.seller.live.BR
 import com.brilelia.component.seller.live.R
 import com.brilelia.component.seller.live.anchor.history.vm.LiveVideoPlayerBasicViewModel

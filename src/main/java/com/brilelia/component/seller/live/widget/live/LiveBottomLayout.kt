@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.util.dp2px
+import app.util2.dp2px
 import app.res3.LayoutIds
 import app.res3.ResourceIds
 import app.live.menu.MenuItem2

@@ -19,9 +19,9 @@ import app.seller.framework.net.ApiResult
 import app.res4.LayoutIds
 import app.task.TaskCallback
 import app.seller.library.ui.widget.indicator.helper.ColorBinder
-import app.seller.component.module.common.ext.setGone
-import app.seller.component.module.common.ext.setNeverOverScroll
-import app.seller.component.module.common.ext.setVisible
+import app.util.setGone
+import app.util.setNeverOverScroll
+import app.util.setVisible
 import app.seller.library.ui.widget.indicator.navigator.CommonNavigator
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -29,8 +29,8 @@ import com.brilelia.module.framework.pullrefresh.interfaces.IPullRefreshView
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshHelper
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 import com.brilelia.module.framework.task.ApiTask
-import app.mall.component.seller.base.ext.setGone
-import app.mall.component.seller.base.ext.setVisible
+import app.util.setGone
+import app.util.setVisible
 import app.marketing.validation.MarketingItemValidator
 import app.refresh.ClassicsFooter2
 import route.service.ServiceProvider

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.View
 import app.runtime.AppContext
-import app.lib.common.util.dp2px
+import app.util2.dp2px
 import app.route.IntentRouter
 import route.service.ServiceProvider
 import app.wechat.install.BitmapUtils2

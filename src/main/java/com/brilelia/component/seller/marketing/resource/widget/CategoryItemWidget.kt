@@ -15,7 +15,7 @@ import app.ui.decoration.VerticalSpacingItemDecoration
 import app.image.ImageLoader
 import app.image.ImageOptions
 import app.image.ImageSize
-import app.lib.tools.display.dp2px
+import app.util2.dp2px
 import app.log2.Log2
 import app.runtime.AppContext
 import app.ui.adapter2.BaseViewHolder2

@@ -20,7 +20,7 @@ import app.lib.ui.view.style.inflateBinding
 import app.ui.widget.CardDividerDecoration
 import app.util.AmountFormat
 import app.util.TimeUtil
-import app.lib.base.common.core.util.setDrawableLeft
+import app.util.setDrawableLeft
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.CommunityResourceBlockDTO
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.CommunityResourceItemDTO
 import com.brilelia.component.seller.marketing.databinding.ResourceItemCommunityCommonBinding

@@ -14,7 +14,7 @@ import app.res4.LayoutIds
 import app.res4.ViewIds
 import app.kit.ui.widget.banner.BannerHolder
 import app.kit.ui.widget.binding.inflateBinding
-import app.kit.util.display.dp2px
+import app.util2.dp2px
 import app.log2.Log2
 import c.j.n.y
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.BannerItemDTO

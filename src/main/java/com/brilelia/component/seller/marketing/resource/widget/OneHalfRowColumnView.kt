@@ -19,7 +19,7 @@ import app.runtime.AppContext
 import app.ui.widget.StrokeTextSpan
 import app.util.DensityUtil
 import app.util.HexColorValidator
-import app.common.base.util.dp2pxFloat
+import app.util2.dp2pxFloat
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.BorderRadiusDTO
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.RowColumnItemDTO
 import com.brilelia.lib.ui.widget.RoundImageView

@@ -15,9 +15,9 @@ import com.brilelia.component.seller.marketing.databinding.LayoutVideoPreviewSel
 import com.brilelia.component.seller.marketing.selectiontool.home.SelectionToolHomeFragment
 import com.brilelia.module.framework.event.tracker.ViewBindHelper
 import app.util.ScreenSize
-import shared.lib.app.core.support.util.setGone
-import shared.lib.app.core.support.util.setOnAvoidFastClickListener
-import shared.lib.app.core.support.util.setVisible
+import app.util.setGone
+import app.util.setOnAvoidFastClickListener
+import app.util.setVisible
 import app.res4.DrawableIds
 import app.res4.LayoutIds
 import app.selectiontool.viewmodel.GuideVideoViewModel

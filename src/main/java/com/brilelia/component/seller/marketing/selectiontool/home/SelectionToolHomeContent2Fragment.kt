@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brilelia.component.seller.base.pullrefresh.BasePageFragment
 import com.brilelia.component.seller.base.service.IAppService
-import com.brilelia.component.seller.base.util.firstVisibleItemPosition
-import com.brilelia.component.seller.base.util.setGone
-import com.brilelia.component.seller.base.util.setVisible
+import app.util.firstVisibleItemPosition
+import app.util.setGone
+import app.util.setVisible
 import com.brilelia.component.seller.marketing.BR
 import com.brilelia.component.seller.marketing.R
 import com.brilelia.component.seller.marketing.databinding.SelectionToolHomeFragmentContent2Binding

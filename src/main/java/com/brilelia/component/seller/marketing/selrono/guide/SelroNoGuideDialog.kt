@@ -19,9 +19,9 @@ import app.player.PlayerException
 import app.player.holder.PlayerFactoryHolder
 import app.player.source.UriParcel
 import app.sync.listener.StateChangeListener
-import app.core.seller.common.base.util.setGone
-import app.core.seller.common.base.util.setOnAvoidFastClickListener
-import app.core.seller.common.base.util.setVisible
+import app.util.setGone
+import app.util.setOnAvoidFastClickListener
+import app.util.setVisible
 import app.util2.NetworkUtils
 import app.toast2.ToastUtil
 import app.log2.Log2

@@ -18,7 +18,7 @@ import app.resources2.MessageCode
 import app.resources2.StringRes
 import app.runtime.AppContext
 import app.util.SpannablePriceFormatter
-import com.brilelia.module.util.copyTextToClipboard
+import app.util2.copyTextToClipboard
 import ui.dialog.ButtonClickListener
 
 /**

@@ -3,7 +3,7 @@ package com.brilelia.component.seller.order.core.vm
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import app.common.kernel.clipboard.copyTextToClipboard
+import app.util2.copyTextToClipboard
 import app.util.ServicePhoneDialog
 import app.toast2.ToastUtil
 import com.brilelia.component.seller.order.dto.OrderConsigneeDTO

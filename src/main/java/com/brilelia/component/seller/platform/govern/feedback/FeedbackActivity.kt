@@ -31,7 +31,7 @@ import app.govern.workorder.StringResources
 import app.govern.workorder.ViewIds
 import app.ui.style.SelectorDrawableBuilder
 import app.util2.KeyboardUtils
-import lib.seller.common.util.dp2px
+import app.util2.dp2px
 import app.cyvefen.keyboard.callback.ToggleState
 import app.routes.feedback.FeedbackScene
 import route.service.ServiceProvider

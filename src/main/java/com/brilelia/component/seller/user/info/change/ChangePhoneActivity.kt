@@ -28,11 +28,11 @@ import app.span.VerticalCenterImageSpan
 import app.task.TaskCallback
 import app.user.session.UserApiClient
 import app.util.StringHelper
-import base.shared.seller.common.core.util.setGone
-import base.shared.seller.common.core.util.setOnAvoidFastClickListener
-import base.shared.seller.common.core.util.setVisible
+import app.util.setGone
+import app.util.setOnAvoidFastClickListener
+import app.util.setVisible
 import app.util2.CountDownTimer2
-import base.shared.framework.util.dp2px
+import app.util2.dp2px
 import app.toast2.ToastUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -5,7 +5,7 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.common.component.base.account.getUserInfoFromNetByLogin
+import app.user.getUserInfoFromNetByLogin
 import app.account.dialog.LoginApi
 import app.user.session.UserManager
 import route.service.ServiceProvider

@@ -14,10 +14,10 @@ import app.account.UserServiceHolder
 import route.service.ServiceProvider
 import app.util.PasswordValidator
 import app.util.StringHelper
-import app.shop.component.seller.base.util.setGone
-import app.shop.component.seller.base.util.setVisible
+import app.util.setGone
+import app.util.setVisible
 import app.toast2.ToastUtil
-import app.shop.component.seller.info.getUserInfoFromNetByLogin
+import app.user.getUserInfoFromNetByLogin
 import app.constants2.DrawableIds
 import app.constants2.StringResources
 import app.account.dialog.AccountCancelDialogs

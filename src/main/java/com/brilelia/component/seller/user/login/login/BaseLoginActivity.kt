@@ -28,7 +28,7 @@ import app.account.dialog.PasswordDialogs
 import app.account.dialog.PrivacyAgreement
 import app.core.component.base.user.login.event.LoginFinishEvent
 import app.user.session.UserManager
-import app.core.component.base.userinfo.getUserInfoFromNetByLogin
+import app.user.getUserInfoFromNetByLogin
 import app.core.framework.net.ApiResult
 import app.util2.CipherUtil
 import app.util2.CountDownTimer2

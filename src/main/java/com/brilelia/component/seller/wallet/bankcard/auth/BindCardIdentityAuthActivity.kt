@@ -19,7 +19,7 @@ import app.lib.framework.net.ApiResult
 import app.task.TaskCallback
 import app.lib.core.common.base.util.IdentityValidator
 import app.util.SimpleTextWatcher
-import app.lib.core.common.base.util.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import app.toast2.ToastUtil
 import app.runtime.AppContext
 import app.res5.LayoutIds

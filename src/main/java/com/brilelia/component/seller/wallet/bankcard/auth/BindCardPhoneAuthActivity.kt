@@ -22,10 +22,10 @@ import app.res5.MaskUtils
 import app.res5.VideoNumRes
 import app.core.framework.net.ApiResult
 import app.task.TaskCallback
-import app.core.business.common.base.util.setGone
-import app.core.business.common.base.util.setVisible
+import app.util.setGone
+import app.util.setVisible
 import app.util2.CountDownTimer2
-import app.core.framework.util.dp2px
+import app.util2.dp2px
 import app.toast2.ToastUtil
 import app.wallet.api.BankCardApi
 import app.wallet.amount.OptionalId

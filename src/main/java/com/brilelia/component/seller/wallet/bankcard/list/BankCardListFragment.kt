@@ -16,8 +16,8 @@ import com.brilelia.module.framework.pullrefresh.interfaces.IPullRefreshView
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshHelper
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 import com.brilelia.module.framework.task.ApiTask
-import app.core.component.seller.base.view.setOnAvoidFastClickListener
-import app.core.framework.util.dp2px
+import app.util.setOnAvoidFastClickListener
+import app.util2.dp2px
 import app.core.component.seller.wallet.DrawableIds
 import app.res5.LayoutIds
 import app.res5.ViewIds

@@ -32,7 +32,7 @@ import app.wallet.amount.BankCardHolder
 import app.wallet.amount.OptionalId
 import route.service.ServiceProvider
 import app.util.SimpleTextWatcher
-import app.core.component.seller.base.util.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import app.toast2.ToastUtil
 import ui.dialog.ButtonClickListener
 import org.greenrobot.eventbus.Subscribe

@@ -17,7 +17,7 @@ import com.brilelia.component.seller.wallet.R
 import com.brilelia.component.seller.wallet.bankcard.validation.vm.SupplierBankcardValidationViewModel
 import com.brilelia.component.seller.wallet.databinding.WalletActivitySupplierBankcardValidationBinding
 import app.wallet.bankcard.BindCardHelper
-import com.brilelia.core.util.dp2px
+import app.util2.dp2px
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
 import app.span.VerticalCenterImageSpan
 import ui.dialog.ButtonClickListener

@@ -14,7 +14,7 @@ import com.brilelia.component.seller.wallet.videonum.scan.dto.WithDrawQRCodeStat
 import app.res.ResourceIds
 import app.util.BitmapUtil
 import app.util.DensityUtil
-import app.seller.shared.modules.base.util.setDrawableLeft
+import app.util.setDrawableLeft
 import app.res5.BindingVariables
 import app.res5.ColorRes
 import app.res5.LayoutIds

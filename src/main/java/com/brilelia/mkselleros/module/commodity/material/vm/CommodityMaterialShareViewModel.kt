@@ -7,7 +7,7 @@ import app.util.AmountFormat
 import app.core.framework.net.ApiResult
 import app.task.TaskCallback
 import app.util2.CipherUtil
-import app.core.framework.util.copyTextToClipboard
+import app.util2.copyTextToClipboard
 import app.task2.AsyncAction
 import app.share3.ProductShareView
 import c.q.w

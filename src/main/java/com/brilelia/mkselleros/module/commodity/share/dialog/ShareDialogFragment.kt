@@ -19,8 +19,8 @@ import app.account.ChannelChecker
 import app.event.json.PageTagHelper
 import app.event.json.ViewTagStore
 import app.event.tracking.app.AppEventTracker
-import com.brilelia.mkselleros.navigation.setGone
-import com.brilelia.mkselleros.navigation.setVisible
+import app.util.setGone
+import app.util.setVisible
 import com.brilelia.mkselleros.module.commodity.share.channel.ChannelSelectFactory
 import app.promote.model.ShareChannel
 import app.promote.ui.EventListener

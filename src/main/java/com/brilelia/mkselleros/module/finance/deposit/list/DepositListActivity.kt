@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
 import app.finance.deposit.api.DepositApi
 import app.deposit.account.DepositAccountAdapter
-import app.core.business.view.setGone
-import app.core.business.view.setVisible
+import app.util.setGone
+import app.util.setVisible
 import app.core.component.base.common.util.formatYuan
 import app.core.framework.net.ApiResult
 import app.ui.adapter2.HeaderFooterAdapter

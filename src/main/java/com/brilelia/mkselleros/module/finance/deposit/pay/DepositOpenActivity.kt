@@ -10,7 +10,7 @@ import android.view.View
 import app.deposit.pay.DepositWxPayHandler
 import app.routes.feedback.FeedbackScene
 import route.service.ServiceProvider
-import app.core.component.base.common.util.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import app.span.VerticalCenterImageSpan
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.mkselleros.BR

@@ -14,8 +14,8 @@ import app.deposit.pay.DepositPayReset
 import app.deposit.pay.DepositWxPayHandler
 import app.routes.feedback.FeedbackScene
 import route.service.ServiceProvider
-import app.core.component.base.common.util.disableCopyAndPaste
-import app.core.component.base.common.util.setOnAvoidFastClickListener
+import app.util.disableCopyAndPaste
+import app.util.setOnAvoidFastClickListener
 import app.core.framework.ui.showKeyboard
 import app.span.VerticalCenterImageSpan
 import com.brilelia.component.seller.base.MKActivity

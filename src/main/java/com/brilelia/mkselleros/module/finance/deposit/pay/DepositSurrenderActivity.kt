@@ -9,7 +9,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import route.service.ServiceProvider
 import app.toast2.ToastUtil
-import app.core.component.seller.base.util.disableCopyAndPaste
+import app.util.disableCopyAndPaste
 import app.util2.KeyboardUtils
 import app.deposit.action.DepositProtocolHelper
 import app.deposit.pay.DepositSurrenderActions

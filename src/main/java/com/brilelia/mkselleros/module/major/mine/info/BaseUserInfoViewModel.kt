@@ -12,13 +12,13 @@ import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import app.account.UserServiceHolder
 import app.user.session.UserApiClient
 import app.user.session.UserManager
-import app.seller.base.core.helper.getUserInfoFromNet
+import app.user.getUserInfoFromNet
 import app.user2.ShopInfoApi
 import app.user2.UserApi
-import app.seller.lib.util.copyTextToClipboard
+import app.util2.copyTextToClipboard
 import app.toast2.ToastUtil
 import app.upload.file.OssUploader
-import app.seller.base.core.common.util.upload.uploadFileOfImage
+import app.upload.file.uploadFileOfImage
 import app.shop.account.UserInfoViewModel
 import app.marker.Marker
 import d.k.a.a.f1.a_2

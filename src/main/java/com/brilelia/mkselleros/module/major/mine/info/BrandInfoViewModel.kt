@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.toast2.ToastUtil
 import app.util.StringHelper
-import app.seller.lib.util.copyTextToClipboard
+import app.util2.copyTextToClipboard
 
 /**
  * @Desc 品牌商信息

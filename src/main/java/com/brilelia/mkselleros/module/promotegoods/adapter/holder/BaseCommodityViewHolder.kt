@@ -17,7 +17,7 @@ import app.image.ImageSize
 import app.util.AmountFormat
 import app.util.DensityUtil
 import app.util.SpannablePriceFormatter
-import lib.shared.business.app.common.util.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import app.commodity.promote.list.PromoteListAdapter
 import app.navigation.CommodityHelper
 import app.runtime.AppContext

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
-import app.core.base.common.util.view.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import app.util2.DensityUtils
 import app.util2.ScreenUtils
 import promote.rank.ui.RankCategoryAdapter

@@ -16,7 +16,7 @@ import com.brilelia.module.framework.mvvm.event.SingleLiveData
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask
 
-import app.core.component.base.util.helper.upload.uploadFileOfImage
+import app.upload.file.uploadFileOfImage
 import app.upload.file.OssUploader
 import app.core.framework.api.ApiResult
 import app.toast2.ToastUtil

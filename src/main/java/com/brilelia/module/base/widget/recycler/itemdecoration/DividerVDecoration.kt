@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brilelia.module.base.R
 
 import app.runtime.AppContext
-import app.lib.base.util.dp2px
-import app.lib.base.util.dp2pxFloat
+import app.util2.dp2px
+import app.util2.dp2pxFloat
 import app.ui.adapter2.HeaderFooterAdapter
 
 /**

@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.seller.common.util.dp2px
+import app.util2.dp2px
 import app.res.ColorResources
 import app.res.LayoutIds
 import app.res.ResultCodes

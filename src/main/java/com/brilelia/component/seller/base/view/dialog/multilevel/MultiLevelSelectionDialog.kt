@@ -13,8 +13,8 @@ import app.res.ColorResources
 import app.res.LayoutIds
 import app.res.StyleIds
 import app.res.ViewIds
-import app.common.seller.component.base.ext.setOnAvoidFastClickListener
-import app.common.framework.util.dp2px
+import app.util.setOnAvoidFastClickListener
+import app.util2.dp2px
 import app.common.framework.util.getDisplayHeight
 import app.runtime.AppContext
 import app.callback.ListLoader

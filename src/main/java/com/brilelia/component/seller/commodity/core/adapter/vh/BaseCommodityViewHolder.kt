@@ -20,9 +20,9 @@ import app.commodity.tag.CommonTagAdapter
 import app.commodity.tag.FilterOption
 import app.mall.seller.component.base.util.PriceUtil
 import app.commodity.CommodityFormatter
-import app.mall.seller.component.base.util.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import app.route.IntentRouter
-import app.mall.common.util.view.setMiddleClearLine
+import app.cyvefen.display.setMiddleClearLine
 import app.mall.seller.component.commodity.R
 import app.ui.adapter2.BaseViewHolder2
 import app.util2.DateUtils

@@ -13,7 +13,7 @@ import lib.shared.foundation.net.ApiResult
 import app.task.TaskCallback
 import app.runtime.AppContext
 import app.util2.ThreadUtils
-import lib.shared.foundation.util.view.getActivity
+import app.cyvefen.display.getActivity
 import app.commodity.detail.remote.CommodityDetailApi
 import app.toast2.ToastUtil
 import app.event.tracking.app.AppEventTracker

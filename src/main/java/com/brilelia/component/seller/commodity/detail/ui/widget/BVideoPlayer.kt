@@ -26,8 +26,8 @@ import app.video.imagelist.VideoImageData
 import app.video.imagelist.VideoImageItem
 import app.model.flag.IntHolder
 import app.player.holder.PlayerFactoryHolder
-import app.platform.modules.main.common.view.setInvisible
-import app.platform.modules.main.common.view.setVisible
+import app.util.setInvisible
+import app.util.setVisible
 import app.commodity.TransitionHelper
 import com.brilelia.component.seller.base.event.PlayerContinueEvent
 import com.brilelia.component.seller.base.event.PlayerPauseEvent

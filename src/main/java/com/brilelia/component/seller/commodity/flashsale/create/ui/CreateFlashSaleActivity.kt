@@ -35,7 +35,7 @@ import app.seller.module.main.common.util.EmojiUtil
 import app.util.ImagePickerLauncher
 import app.seller.module.main.common.util.TextWatcherListener
 import app.seller.module.main.common.util.parseCents
-import app.seller.module.main.common.util.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import app.toast2.ToastUtil
 import app.category.ImageUploadAdapter
 

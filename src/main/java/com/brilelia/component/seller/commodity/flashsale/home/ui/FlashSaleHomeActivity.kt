@@ -15,7 +15,7 @@ import shop.mall.component.seller.base.route.provider.service
 import app.request.status.StatusViewModel
 import app.util.ClickThrottle
 import shop.mall.component.seller.commodity.R
-import shop.mall.framework.ext.dp2px
+import app.util2.dp2px
 import shop.mall.framework.res.util.color2
 import shop.mall.framework.res.util.dimensionPixelSize2
 

@@ -14,7 +14,7 @@ import com.brilelia.component.seller.commodity.databinding.ActivityCommodityProm
 import com.brilelia.component.seller.commodity.settings.promoter.dto.PromoterItemDTO
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
-import com.brilelia.component.seller.base.ext.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import com.brilelia.component.seller.base.widget.popup.item.ActionItem
 import com.brilelia.component.seller.base.widget.popup.item.ActionText
 import app.ui.popup.action.ActionPopup
@@ -27,7 +27,7 @@ import com.brilelia.lib.net.ApiResult
 import app.log2.Log2
 import app.ui.adapter2.HeaderFooterAdapter
 import app.runtime.AppContext
-import com.brilelia.lib.display.dp2px
+import app.util2.dp2px
 import app.env.EnvConfigHolder
 import route.service.ServiceProvider
 import org.greenrobot.eventbus.Subscribe

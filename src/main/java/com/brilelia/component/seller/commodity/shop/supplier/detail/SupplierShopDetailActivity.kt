@@ -15,7 +15,7 @@ import com.brilelia.component.seller.commodity.shop.supplier.detail.vm.SupplierS
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 import app.ui.decoration.StaggeredGridItemDecoration
-import com.brilelia.component.seller.base.ext.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import com.brilelia.component.seller.commodity.R
 import com.brilelia.component.seller.commodity.BR
 import app.commodity.route.CommodityRouter

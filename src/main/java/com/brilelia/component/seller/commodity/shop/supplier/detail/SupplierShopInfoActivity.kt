@@ -14,7 +14,7 @@ import com.brilelia.component.seller.commodity.shop.supplier.detail.vm.SupplierS
 import com.brilelia.component.seller.commodity.shop.supplier.detail.vm.SupplierShopMonthlyScoreViewModel
 import com.brilelia.component.seller.commodity.BR
 import com.brilelia.component.seller.commodity.R
-import com.brilelia.module.util.copyTextToClipboard
+import app.util2.copyTextToClipboard
 import app.commodity.route.CommodityRouter
 import supplier.shop.adapter.MonthlyScoreAdapter
 

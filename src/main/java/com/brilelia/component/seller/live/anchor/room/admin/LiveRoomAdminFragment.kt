@@ -2,7 +2,7 @@ package com.brilelia.component.seller.live.anchor.room.admin
 
 import android.graphics.Color
 import android.view.View
-import app.core.base.util.dp2px
+import app.util2.dp2px
 import app.res3.DrawableIds
 import app.res3.LayoutIds
 import app.live.share.DialogHelper

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.core.base.util.dp2px
+import app.util2.dp2px
 import app.res3.BindingVariableIds
 import app.res3.DrawableIds
 import app.res3.LayoutIds

@@ -30,8 +30,8 @@ import com.brilelia.module.framework.event.tracker.ViewBindHelper
 import com.brilelia.module.framework.mvvm.viewmodel.ViewModelManager
 import app.util.NotificationHelper
 import app.util.ScreenSize
-import app.base.component.module.common.util.setGone
-import app.base.component.module.common.util.setVisible
+import app.util.setGone
+import app.util.setVisible
 import app.model.id.EmptyLongHolder
 import app.model.id.LongHolder
 import app.res3.BindingVariableIds
@@ -53,7 +53,7 @@ import live.effect.HeartFlyBitmapProvider
 import app.live.share.ShareTokenLoader
 import app.util2.ScreenUtils
 import app.util2.ThreadUtils
-import app.base.library.util.dp2px
+import app.util2.dp2px
 import d.l.c.a.events.annotation.EventTag
 import app.event.tracking.app.AppEventTracker
 import app.event.json.ViewTagStore

@@ -24,7 +24,7 @@ import com.brilelia.component.seller.live.watcher.ui.state.LiveWatcherAnchorInfo
 import com.brilelia.component.seller.live.watcher.ui.state.LiveWatcherEndStatisticViewModel
 import com.brilelia.lib.net.ApiResult
 import app.util2.ScreenUtils
-import com.brilelia.lib.util.dp2px
+import app.util2.dp2px
 import d.l.c.a.events.annotation.EventTag
 import app.event.tracking.app.AppEventTracker
 import app.event.json.ViewTagStore

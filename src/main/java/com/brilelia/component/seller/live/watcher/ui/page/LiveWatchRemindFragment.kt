@@ -16,7 +16,7 @@ import app.image.ImageSize
 import route.service.ServiceProvider
 import app.util.NotificationHelper
 import app.util.TimeUtil
-import base.lib.app.main.common.util.setGone
+import app.util.setGone
 import app.toast2.ToastUtil
 import app.res3.ColorRes
 import app.res3.DrawableIds

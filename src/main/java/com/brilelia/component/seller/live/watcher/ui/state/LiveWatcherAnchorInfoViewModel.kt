@@ -16,7 +16,7 @@ import app.res3.ColorRes
 import app.res3.DrawableIds
 import app.runtime.AppContext
 import app.span.VerticalCenterImageSpan
-import app.shared.framework.util.dp2px
+import app.util2.dp2px
 
 /**
  * 直播间主播信息栏的状态：主播基础字段，以及关注按钮的文案、颜色与关注状态。

@@ -19,7 +19,7 @@ import app.runtime.AppContext
 import app.span.VerticalCenterImageSpan
 import app.util.AmountFormat
 import app.util.TimeUtil
-import app.shared.framework.util.dp2px
+import app.util2.dp2px
 
 /**
  * 直播结束后的统计：观看数、点赞数、直播时长，以及回放入口的文案与颜色。

@@ -11,8 +11,8 @@ import app.image.ImageLoader
 import app.image.ImageOptions
 import app.image.ImageSize
 import app.util.AmountFormat
-import app.lib.base.core.common.util.setGone
-import app.lib.base.core.common.util.setVisible
+import app.util.setGone
+import app.util.setVisible
 import app.res4.DrawableIds
 import app.community.CommunityActions
 import app.span.VerticalCenterImageSpan

@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.google.android.material.appbar.AppBarLayout
 import com.brilelia.component.seller.base.MKFragment
-import com.brilelia.component.seller.base.ext.setNeverOverScroll
+import app.util.setNeverOverScroll
 import com.brilelia.component.seller.base.view.FixAppBarLayoutBehavior
 import com.brilelia.component.seller.base.widget.SlideLayout
 import com.brilelia.component.seller.marketing.BR

@@ -28,7 +28,7 @@ import app.res4.DrawableIds
 import app.res4.LayoutIds
 import app.res4.ViewIds
 import app.util.AmountFormat
-import app.core.seller.module.common.util.setVisible
+import app.util.setVisible
 import app.image.ImageSize
 import app.core.seller.module.common.image.loadUrl
 import app.route.IntentRouter

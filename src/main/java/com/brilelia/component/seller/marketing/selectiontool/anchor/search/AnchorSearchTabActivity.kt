@@ -14,7 +14,7 @@ import com.brilelia.component.seller.marketing.R
 import com.brilelia.component.seller.marketing.databinding.ActivityAnchorSearchBinding
 import com.brilelia.component.seller.marketing.databinding.TabAnchorSearchBinding
 import app.util2.ThreadUtils
-import com.brilelia.lib.util.dp2pxFloat
+import app.util2.dp2pxFloat
 
 /**
  * 主播搜索Tab容器Activity

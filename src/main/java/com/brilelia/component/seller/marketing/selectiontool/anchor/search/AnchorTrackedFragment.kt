@@ -13,7 +13,7 @@ import app.refresh.config.RefreshConfig
 import com.brilelia.component.seller.marketing.selectiontool.anchor.search.adapter.AnchorTracedAdapter
 import seller.anchor.api.AnchorFollowApi
 import com.brilelia.lib.net.ApiResult
-import com.brilelia.lib.util.dp2px
+import app.util2.dp2px
 import d.l.c.a.events.annotation.EventTag
 import app.ui.adapter2.HeaderFooterAdapter
 import com.brilelia.module.framework.adapter.decoration.SpacingDecoration

@@ -20,8 +20,8 @@ import app.ui.above.scene.EmptySceneConfig
 import app.ui.adapter2.HeaderFooterAdapter
 import ui.loading.creator.item.ActionButton
 import ui.loading.creator.item.ItemSpec
-import app.core.main.component.common.util.setVisible
-import app.core.main.component.common.util.setGone
+import app.util.setVisible
+import app.util.setGone
 import seller.anchor.api.AnchorFollowApi
 import seller.anchor.adapter.AnchorInfoAdapter
 import d.l.c.a.events.annotation.EventTag

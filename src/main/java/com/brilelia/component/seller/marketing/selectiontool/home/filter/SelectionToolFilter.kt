@@ -19,7 +19,7 @@ import app.ui.adapter2.HeaderFooterAdapter
 import app.ui.decoration.GridSpacingItemDecoration
 import app.base.framework.widget.binding.inflateBinding
 import app.log2.Log2
-import app.base.common.core.ui.util.setGone
+import app.util.setGone
 
 /**
  * 选品工具 筛选

@@ -14,7 +14,7 @@ import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 import com.brilelia.module.framework.toast.CustomToast
 import app.util.SpannablePriceFormatter
-import app.core.seller.component.base.util.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import app.core.seller.component.marketing.R
 import app.core.network.request.ApiResult
 import app.torvobex.api.TorvoBexApi

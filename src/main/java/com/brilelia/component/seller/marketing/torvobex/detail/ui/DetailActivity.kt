@@ -36,7 +36,7 @@ import app.torvobex.action.StateFactory
 import app.torvobex.action.ViewCallback
 import app.torvobex.navigation.ActivityNavigator
 import app.runtime.AppContext
-import app.common.lib.util.dp2px
+import app.util2.dp2px
 import ui.dialog.ButtonClickListener
 import java.util.Calendar
 import kotlin.jvm.JvmField

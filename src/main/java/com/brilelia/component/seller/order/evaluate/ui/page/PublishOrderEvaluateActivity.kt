@@ -26,7 +26,7 @@ import app.permission.PermissionHelper
 import app.permission.PermissionPresets
 import app.toast2.ToastUtil
 import app.util.ImagePickerLauncher
-import app.mall.component.seller.common.util.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import app.util2.ThreadUtils
 import app.video.imagelist.VideoImageItem
 import app.category.ImageUploadAdapter

@@ -11,8 +11,8 @@ import com.brilelia.component.seller.base.ComponentsActivity
 import com.brilelia.component.seller.base.entity.ImageUploadEntity
 import app.permission.PermissionPresets
 import com.brilelia.component.seller.common.permission.requestPermissionsOrToast
-import com.brilelia.component.seller.common.picker.openImagePicker
-import com.brilelia.component.seller.common.picker.openSingleImagePicker
+import app.util.openImagePicker
+import app.util.openSingleImagePicker
 import com.brilelia.component.seller.platform.govern.BR
 import com.brilelia.component.seller.platform.govern.R
 import com.brilelia.component.seller.platform.govern.databinding.ActivityPlatformGovernAfterSalesOrderRefundLeaveMessageBinding

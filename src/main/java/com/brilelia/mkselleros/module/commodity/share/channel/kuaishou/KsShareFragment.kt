@@ -16,7 +16,7 @@ import app.runtime.JsonHelper
 import app.task.TaskCallback
 import app.toast2.ToastUtil
 import core.kit.common.base.util.tool.PriceUtil
-import core.kit.common.base.util.tool.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import app.kuaishou.adapter.KsAccountAdapter
 import app.ks.share.KsShareApi
 import app.promote.model.PromoteMode

@@ -8,7 +8,7 @@ import com.brilelia.component.seller.base.BaseDialogFragment
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import app.account.UserServiceHolder
 import app.util.UserChannelHelper
-import com.brilelia.library.base.common.util.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ShareCommodityFragmentWechatOpenShopGuideBinding
 import app.commodity.bind.task.ThirdPartUnbindViewModel

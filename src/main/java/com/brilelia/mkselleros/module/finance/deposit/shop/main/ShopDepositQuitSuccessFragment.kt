@@ -3,7 +3,7 @@ package com.brilelia.mkselleros.module.finance.deposit.shop.main
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import seller.core.common.base.util.helper.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import com.brilelia.component.seller.base.MKFragment
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActivityShopDepositQuitSuccessBinding

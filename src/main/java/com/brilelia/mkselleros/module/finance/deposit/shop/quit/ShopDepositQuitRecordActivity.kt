@@ -9,7 +9,7 @@ import androidx.annotation.ColorRes
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.common.base.net.ApiResult
-import app.common.base.util.dp2px
+import app.util2.dp2px
 import app.deposit.shop.api.ShopDepositApi
 import app.toast2.ToastUtil
 import app.ui.adapter2.BaseViewHolder2

@@ -12,7 +12,7 @@ import app.toast2.ToastUtil
 import app.ui.color.IndicatorBinder
 import app.ui.decoration.FragmentListPagerAdapter
 import app.core.component.ui.widget.indicator.navigator.CommonNavigator
-import app.core.common.base.util.view.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActivityKsRankBinding

@@ -17,7 +17,7 @@ import app.image.ImageLoader
 import app.image.ImageOptions
 import app.image.ImageSize
 import app.util.AmountFormat
-import app.core.seller.module.common.util.setDrawableLeft
+import app.util.setDrawableLeft
 import app.res4.DrawableIds
 import app.res4.LayoutIds
 import app.res4.ViewIds

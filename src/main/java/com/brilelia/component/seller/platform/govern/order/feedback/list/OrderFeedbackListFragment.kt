@@ -27,7 +27,7 @@ import app.feedback.util.ServiceLocator
 import app.core.module.net.ApiResult
 import app.util2.KeyboardUtils
 import app.util2.ThreadUtils
-import app.core.module.util.copyTextToClipboard
+import app.util2.copyTextToClipboard
 import app.cyvefen.keyboard.callback.ToggleState
 import app.ui.adapter2.HeaderFooterAdapter
 import app.ui.style.RegexInputFilter

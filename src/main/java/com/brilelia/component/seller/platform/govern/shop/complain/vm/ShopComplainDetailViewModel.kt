@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.seller.framework.net.ApiResult
 import app.task.TaskCallback
-import app.seller.framework.util.copyTextToClipboard
+import app.util2.copyTextToClipboard
 import app.commodity.tag.CommonTagAdapter
 import app.util.AmountFormat
 import app.seller.module.core.common.util.toast.showToast

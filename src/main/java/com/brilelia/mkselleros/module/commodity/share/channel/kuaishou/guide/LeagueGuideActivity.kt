@@ -10,7 +10,7 @@ import com.brilelia.mkselleros.databinding.ShareCommodityActivityLeagueGuideBind
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 import app.http.api.OperationApi
-import shared.seller.base.core.common.operation.setFrameLog
+import app.http.api.setFrameLog
 import shared.seller.framework.net.ApiResult
 
 class LeagueGuideActivity : MKActivity<ShareCommodityActivityLeagueGuideBinding>() {

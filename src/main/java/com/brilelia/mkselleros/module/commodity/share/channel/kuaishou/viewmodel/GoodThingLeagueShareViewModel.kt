@@ -18,7 +18,7 @@ import app.kuaishou.auth.AuthSuccessToast
 import app.ks.share.KsShareApi
 import thirdparty.bind.KwaiLoginHelper
 import app.http.api.OperationApi
-import shared.seller.base.core.common.operation.getFrameLog
+import app.http.api.getFrameLog
 import shared.seller.base.core.common.util.PriceUtil
 import shared.seller.base.core.common.util.toast.showToast
 import shared.seller.base.core.common.util.toast.showToastText

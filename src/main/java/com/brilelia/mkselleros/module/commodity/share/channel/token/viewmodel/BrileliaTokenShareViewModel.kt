@@ -17,7 +17,7 @@ import app.util.PasswordValidator
 import app.seller.common.ui.util.helper.PriceUtil
 import app.toast2.ToastUtil
 import app.commodity.display.CommodityDisplayHelper
-import app.seller.framework.clipboard.copyTextToClipboard
+import app.util2.copyTextToClipboard
 import app.log2.Log2
 import app.seller.framework.net.ApiResult
 import app.task.TaskCallback
