@@ -1,3 +1,5 @@
+@file:JvmName("DeviceInfoKt")
+
 package app.util2
 
 import android.Manifest
@@ -164,3 +166,15 @@ fun Context.getWifiManager(): WifiManager? {
 fun Context.getWindowManager(): WindowManager? {
     return applicationContext.getSystemService(Context.WINDOW_SERVICE) as? WindowManager
 }
+
+fun Context.getDisplayWidth(): Int = getDeviceDisplayWidth()
+
+fun Context.getDisplayHeight(): Int = getDeviceDisplayHeight()
+
+fun Context.getDisplaySize(): Point = getDeviceDisplaySize()
+
+val Context.displayWidth: Int
+    @JvmName("displayWidth") get() = getDeviceDisplayWidth()
+
+val Context.displayHeight: Int
+    @JvmName("displayHeight") get() = getDeviceDisplayHeight()

@@ -40,3 +40,9 @@ fun Context.startSettingNetwork(): Boolean {
     }
 
 }
+
+object NetworkSettingsHelper {
+
+    @JvmStatic
+    fun startNetworkSettings(context: Context): Boolean = context.startSettingNetwork()
+}

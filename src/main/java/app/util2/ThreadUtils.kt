@@ -119,3 +119,36 @@ fun Runnable.runOnMainThreadDelay(delayMillis: Long) {
 fun Runnable.removeCallbacksOnMainThread() {
 	mainHandler.removeCallbacks(this)
 }
+
+/**
+ * The same helpers called as ThreadUtils.xxx(context, ...).
+ */
+object ThreadUtils {
+
+	@JvmStatic
+	fun getProcessName(context: Context): String? = context.getProcessName()
+
+	@JvmStatic
+	fun isMainProcess(context: Context): Boolean = context.isMainProcess()
+
+	@JvmStatic
+	fun getTaskNameFromTrace(thread: Thread, occurrenceTrace: Int): String = thread.getTaskNameFromTrace(occurrenceTrace)
+
+	@JvmStatic
+	fun isMainThread(): Boolean = Looper.myLooper() == Looper.getMainLooper()
+
+	@JvmStatic
+	fun getMainHandler(): Handler = mainHandler
+
+	@JvmStatic
+	fun getHandler(): Handler = mainHandler
+
+	@JvmStatic
+	fun runOnMainThread(runnable: Runnable) = runnable.runOnMainThread()
+
+	@JvmStatic
+	fun runOnMainThreadDelay(runnable: Runnable, delayMillis: Long) = runnable.runOnMainThreadDelay(delayMillis)
+
+	@JvmStatic
+	fun removeFromMainThread(runnable: Runnable) = runnable.removeCallbacksOnMainThread()
+}

@@ -64,7 +64,7 @@ class AnnounceDialog(context : Context) : g_2(context,R.style.DialogConfirm) {
         setContentView(rootView)
         window?.attributes?.apply {
             // Window width is 70% of getDisplaySize and is centred; height follows the content.
-            width = (0.7f* getDisplaySize(context)).toInt()
+            width = (0.7f* getDisplaySize(context).x).toInt()
             height = ViewGroup.LayoutParams.WRAP_CONTENT
             gravity = Gravity.CENTER
         }

@@ -4,8 +4,8 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
 import app.runtime.AppContext
-import app.lib.base.util.getDisplayHeight
-import app.lib.base.util.getDisplayWidth
+import app.util2.getDisplayHeight
+import app.util2.getDisplayWidth
 
 object RuntimeUtil {
 

@@ -11,8 +11,8 @@ interface ISharePrefsSecurity {
      * Values are encoded to String?, and reads turn the stored String? back into T through
      * transformToTBlock.
      */
-    fun <T: Any?> putIfNeedEncode(name:String, key:String, value:T): String?
+    fun <T: Any?> putIfNeedEncode(name:String, key:String, value:T?): String?
 
-    fun <T: Any?> getIfNeedDecode(sp:SharedPreferences, name:String, key:String, transformToTBlock:((String?)-> T?)): T
+    fun <T: Any?> getIfNeedDecode(sp:SharedPreferences, name:String, key:String, transformToTBlock:((String)-> T?)): T?
 
 }

@@ -5,8 +5,8 @@ import app.util2.BuildInfo
 import app.util2.DeviceUtils
 import app.util2.PreferenceUtils
 import app.util2.getAppVersionName
-import app.lib.base.util.getDeviceUuid
-import app.lib.base.util.getResolution
+import app.util2.getDeviceResolution
+import app.util2.getDeviceUUID
 import com.tencent.vasdolly.helper.ChannelReaderUtil
 
 /**
@@ -37,7 +37,7 @@ object SystemHelper {
     fun getClientInfo(context: Context): String {
         if (clientInfo.isEmpty()) {
             clientInfo =
-                "${context.packageName}/${getResolution(context)}/${BuildInfo.getManufacturer()}/${BuildInfo.getModel()}"
+                "${context.packageName}/${context.getDeviceResolution()}/${BuildInfo.manufacturer}/${BuildInfo.model}"
         }
         return clientInfo
     }
@@ -46,7 +46,7 @@ object SystemHelper {
     fun getDeviceId(context: Context): String {
         val deviceId = PreferenceUtils.getString2(context, "config", "deviceId")
         if (deviceId.isNullOrEmpty()) {
-            val uuid = getDeviceUuid(context)
+            val uuid = context.getDeviceUUID()
             // Stored so that later calls return the same id instead of generating a new one.
             PreferenceUtils.putValue(context, "config", "deviceId", uuid)
             return uuid
@@ -58,7 +58,7 @@ object SystemHelper {
     fun getUserAgent(context: Context): String {
         if (userAgent.isEmpty()) {
             userAgent =
-                "${context.packageName}/${getAppVersionName(context)}(${BuildInfo.getModel()} Android ${DeviceUtils.getOsVersion()})"
+                "${context.packageName}/${context.getAppVersionName()}(${BuildInfo.model} Android ${DeviceUtils.getOsVersion()})"
         }
         return userAgent
     }

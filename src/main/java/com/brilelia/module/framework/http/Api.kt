@@ -25,7 +25,7 @@ class Api : ApiRequest() {
         normalHeaders["platform"] = FrameworkHelper.getProductCode()
         // The timestamp is taken when the Api object is created, not when the request is sent.
         normalHeaders["timestamp"] = System.currentTimeMillis().toString()
-        normalHeaders["version"] = getAppVersionName(AppContext.getContext())
+        normalHeaders["version"] = AppContext.getContext().getAppVersionName()
         normalHeaders["brand"] = DeviceUtils.getBrand()
         normalHeaders["model"] = DeviceUtils.getModel()
         normalHeaders["os-version"] = "Android ${DeviceUtils.getOsVersion()}"

@@ -414,7 +414,7 @@ class AmountControlView @JvmOverloads constructor(context: Context, attrs: Attri
         }
 
         KeyboardUtils.addKeyboardListener(ActivityHelper.getActivity(context), object :
-            ToggleState {
+            ToggleState() {
             override fun onStateChanged(isShowing: Boolean, height: Int) {
                 keyboardOriginChangeListener?.onKeyboardOriginChange(isShowing, height)
                 // The first keyboard event only records the state. Later changes run the hide

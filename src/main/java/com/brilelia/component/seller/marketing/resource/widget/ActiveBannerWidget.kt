@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import app.image.ImageLoader
 import app.image.ImageOptions
-import app.lib.tools.display.getDisplayWidth
+import app.util2.getDisplayWidth
 import app.lib.ui.kit.binding.inflateBinding
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.ActiveBannerDTO
 import com.brilelia.component.seller.marketing.databinding.ResourceItemActiveBannerBinding

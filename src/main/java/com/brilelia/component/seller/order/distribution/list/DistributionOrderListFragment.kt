@@ -94,7 +94,7 @@ class DistributionOrderListFragment :
             }
         }
         // Track the keyboard state and drop the focus once it closes
-        KeyboardUtils.addKeyboardListener(activity, object : ToggleState {
+        KeyboardUtils.addKeyboardListener(activity, object : ToggleState() {
             override fun onStateChanged(isOpen: Boolean, vis: Int) {
                 keyboardVisible = isOpen
                 if (!isOpen) activity?.currentFocus?.clearFocus()

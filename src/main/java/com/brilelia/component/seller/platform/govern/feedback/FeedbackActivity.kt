@@ -191,7 +191,7 @@ class FeedbackActivity : MKActivity<ActivityFeedbackBinding>() {
     viewDataBinding.tibPublish.setOnClickListener {
       submitFeedback()
     }
-    KeyboardUtils.addKeyboardListener(this, object : ToggleState {
+    KeyboardUtils.addKeyboardListener(this, object : ToggleState() {
       override fun onStateChanged(visible: Boolean, height: Int) {
         // When the keyboard opens, the content scrolls to its own y minus half the label height.
         // When it closes, it scrolls back to the top.

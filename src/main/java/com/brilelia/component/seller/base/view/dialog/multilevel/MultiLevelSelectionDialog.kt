@@ -15,7 +15,7 @@ import app.res.StyleIds
 import app.res.ViewIds
 import app.util.setOnAvoidFastClickListener
 import app.util2.dp2px
-import app.common.framework.util.getDisplayHeight
+import app.util2.getDisplayHeight
 import app.runtime.AppContext
 import app.callback.ListLoader
 import app.callback.MultiLevelSelectionData

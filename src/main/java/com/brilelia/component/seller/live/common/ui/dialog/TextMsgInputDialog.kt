@@ -68,7 +68,7 @@ class TextMsgInputDialog : BaseDialogFragment<LiveDialogInputTextBinding>() {
             tvSend.isEnabled = !etInputMessage.text.isNullOrEmpty()
             imm =
                 AppContext.getContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            KeyboardUtils.addKeyboardListener(activity, object : ToggleState {
+            KeyboardUtils.addKeyboardListener(activity, object : ToggleState() {
                 override fun onStateChanged(isShow: Boolean, keyboardHeight: Int) {
                     // Forwards keyboard visibility to the caller on every show or hide.
                     sendStateListener(isShow)

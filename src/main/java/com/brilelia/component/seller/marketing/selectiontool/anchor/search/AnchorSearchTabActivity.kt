@@ -56,7 +56,7 @@ class AnchorSearchTabActivity : MKActivity<ActivityAnchorSearchBinding>() {
             selectMineTab(titleBinding.mineTx)
         } else if (!intent.getBooleanExtra("isSearch", false)) {
             // 非外部搜索进入时，延迟通知添加主播页
-            ThreadUtils.mainHandler.postDelayed({
+            ThreadUtils.getMainHandler().postDelayed({
                 (tabAdapter?.fragmentManager?.a0("add_anchor") as? AnchorAddFragment)?.focusSearchInput()
             }, 300)
         }

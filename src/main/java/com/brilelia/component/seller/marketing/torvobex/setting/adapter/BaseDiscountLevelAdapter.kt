@@ -173,7 +173,7 @@ open class BaseDiscountLevelAdapter(type: Int) : HeaderFooterAdapter<DiscountLev
 
             // Refresh the focused item once the soft keyboard is closed
             (context as? AppCompatActivity)?.let {
-                KeyboardUtils.addKeyboardListener(it, object : ToggleState {
+                KeyboardUtils.addKeyboardListener(it, object : ToggleState() {
                     override fun onStateChanged(isOpen: Boolean, height: Int) {
                         if (!isOpen) {
                             keyboardCloseListener?.onKeyboardClosed()

@@ -88,7 +88,7 @@ class ProprietaryOrderListFragment :
                 KeyboardUtils.showKeyboard(binding?.searchLayout?.searchView)
             }
         }
-        KeyboardUtils.addKeyboardListener(activity, object : ToggleState {
+        KeyboardUtils.addKeyboardListener(activity, object : ToggleState() {
             override fun onStateChanged(enabled: Boolean, extra: Int) {
                 // This flag lets the text watcher reopen the keyboard only when it is hidden.
                 keyboardShowing = enabled

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 import app.event.tracking.app.AppEventTracker
-import app.platform.base.display.getDisplayWidth
+import app.util2.getDisplayWidth
 import app.log2.Log2
 import com.brilelia.component.seller.base.wxapi.WXHelper
 import com.brilelia.mkselleros.R

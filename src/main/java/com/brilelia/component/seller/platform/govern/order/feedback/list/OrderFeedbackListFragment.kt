@@ -207,7 +207,7 @@ class OrderFeedbackListFragment : BasePageFragment<FragmentOrderFeedbackListBind
             }
         }
 
-        KeyboardUtils.addKeyboardListener(activity, object : ToggleState {
+        KeyboardUtils.addKeyboardListener(activity, object : ToggleState() {
             override fun onStateChanged(isVisible: Boolean, keyboardHeight: Int) {
                 keyboardVisible = isVisible
                 if (!isVisible) {
