@@ -7,7 +7,7 @@ import app.image2.LoadListener
 import app.net.request.ApiResult
 import app.promotion.MarketingConfigApi
 import app.runtime.AppContext
-import app.runtime.ImageLoader
+import app.lib.base.union.image.ImageLoader
 import app.task.callback.TaskCallbackAdapter
 import app.util.ScreenSize
 import app.util2.MediaFileUtils

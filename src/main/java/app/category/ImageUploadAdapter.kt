@@ -2,7 +2,7 @@ package app.category
 
 import android.widget.ImageView
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.image2.ImageScale
 import app.log2.Log2

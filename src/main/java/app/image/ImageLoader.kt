@@ -3,8 +3,8 @@ package app.image
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import app.image2.LoadListener
-import app.image2.option.ImageOptions
-import app.runtime.ImageEngine
+import app.image3.ImageOptions
+import app.lib.base.union.image.ImageLoader as ImageEngine
 import app.util2.ThreadUtils
 
 object ImageLoader {
@@ -66,17 +66,16 @@ object ImageLoader {
         callback: LoadListener<D, Drawable>?,
         level: ImageSize?
     ) {
-        val loader = ImageEngine
         // Non-string targets are loaded as given, with no resize and no retry callback.
         if (target !is String) {
-            loader.loadInto(imageView, target, options, callback)
+            ImageEngine.loadInto(imageView, target, options, callback)
             return
         }
         // With no level, the view's current width is used; a view that is not laid out yet reports
         // 0.
         val actualLevel = level ?: ImageSize.fromWidth(imageView?.width ?: 0)
         // ImageCallback keeps the unresized target so that a failure can retry with it.
-        loader.loadInto(imageView, appendResizeParams(target, actualLevel), options,
+        ImageEngine.loadInto(imageView, appendResizeParams(target, actualLevel), options,
                 ImageCallback(target, options, callback)
         )
     }

@@ -2,7 +2,7 @@ package app.image
 
 import app.image2.CornerType
 import app.image2.ImageScale
-import app.image2.option.ImageOptions
+import app.image3.ImageOptions
 import app.res.DimenRes
 import app.res.ResourceIds
 import app.runtime.AppContext
@@ -38,6 +38,11 @@ class ImageOptionPresets {
         val placeholderFit = ImageOptions.FACTORY.create()
             .placeholderResId(ResourceIds.mk_placeholder)
             .fallbackResId(ResourceIds.mk_placeholder)
+
+        val placeholderCenterInside = ImageOptions.FACTORY.create()
+            .placeholderResId(ResourceIds.mk_placeholder)
+            .fallbackResId(ResourceIds.mk_placeholder)
+            .displayType(ImageScale.CENTER_INSIDE)
 
         /**
          * No placeholder or fallback resource is set.

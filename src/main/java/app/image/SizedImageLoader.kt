@@ -4,8 +4,8 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import app.image2.LoadListener
-import app.image2.option.ImageOptions
-import app.runtime.ImageEngine
+import app.image3.ImageOptions
+import app.lib.base.union.image.ImageLoader as ImageEngine
 import app.util.ScreenSize
 import java.io.File
 import java.lang.ref.WeakReference

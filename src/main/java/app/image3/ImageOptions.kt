@@ -91,7 +91,7 @@ class ImageOptions private constructor() {
         return this
     }
 
-    companion object {
+    companion object FACTORY {
         @JvmStatic
         fun create(): ImageOptions {
             return ImageOptions()

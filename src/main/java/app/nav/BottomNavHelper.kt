@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import app.account.UserServiceHolder
 import app.discovery.fragment.DiscoveryPresenter
 import app.image3.ImageOptions
-import app.runtime.ImageLoader
+import app.lib.base.union.image.ImageLoader
 import app.runtime.JsonHelper
 import app.tab.TabItem
 import com.google.android.material.tabs.TabLayout

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.module.kuaishou.rank.data.dto.KsRankItemDTO
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.util.AmountFormat
 import app.ui.adapter2.HeaderFooterAdapter
@@ -49,7 +49,7 @@ class RankItemAdapter(val timeType: Int) : HeaderFooterAdapter<KsRankItemDTO, Ba
         })
 
         ImageLoader.loadWithOptions(holder.getView(R.id.ivAvatar) as ImageView,
-            item.headImg , ImageOptions.Companion.placeholderFit(), ImageSize.Small)
+            item.headImg , ImageOptions.Companion.placeholderFit, ImageSize.Small)
         holder.setText(R.id.tvName , item.ksUserName)
         holder.setText(R.id.tvFansNum , "粉丝数"+AmountFormat.formatWanYiFromYuan(item.fansNum))
         holder.setText(R.id.tvLiveNum, "开播"+item.liveNum +"场")

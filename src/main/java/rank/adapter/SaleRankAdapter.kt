@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.module.kuaishou.rank.data.dto.SaleRankItemDTO
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.util.AmountFormat
 import app.ui.adapter2.HeaderFooterAdapter
@@ -24,7 +24,7 @@ class SaleRankAdapter : HeaderFooterAdapter<SaleRankItemDTO, BaseViewHolder2>() 
         // Unlike RankItemAdapter, the number text is shown for every rank, rank 1 included.
         holder.setText(R.id.tvRankNo , item.rankNo.toString())
         ImageLoader.loadWithOptions(holder.getView(R.id.ivPhoto) as ImageView,
-            item.itemImg , ImageOptions.Companion.placeholderFit(), ImageSize.Small)
+            item.itemImg , ImageOptions.Companion.placeholderFit, ImageSize.Small)
         holder.setText(R.id.tvName , item.itemName)
         // Every field is set on each bind so recycled rows keep no values from an earlier item.
         holder.setText(R.id.tvPrice , "单价 ¥ "+AmountFormat.formatWanYiHalfUp(item.price))

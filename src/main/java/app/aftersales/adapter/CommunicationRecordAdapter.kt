@@ -8,7 +8,7 @@ import app.govern.workorder.DrawableRes
 import app.govern.workorder.LayoutIds
 import app.govern.workorder.ViewIds
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.ui.adapter2.BaseItemAdapter
 import app.video.imagelist.VideoImageItem
 import com.brilelia.component.seller.base.module.videoimagepreview.VideoImagePreviewActivity

@@ -10,7 +10,7 @@ import app.resources.DrawableResources
 import app.resources.StringResources
 import route.service.ServiceProvider
 import app.runtime.AppContext
-import app.runtime.ImageLoader
+import app.lib.base.union.image.ImageLoader
 import app.ui.widget.select.SelectPopup
 import app.ui.widget.select.item.SelectItem
 import app.ui.widget.select.item.SelectLabel

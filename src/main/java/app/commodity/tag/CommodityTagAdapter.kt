@@ -3,7 +3,7 @@ package app.commodity.tag
 import android.widget.ImageView
 import android.widget.TextView
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.res.LayoutIds
 import app.res.ViewIds

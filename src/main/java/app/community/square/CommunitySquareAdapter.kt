@@ -6,7 +6,7 @@ import app.community.CommunityActions
 import app.community.CommunityRatioHelper
 import app.event.json.ViewTagStore
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.res4.LayoutIds
 import app.res4.ViewIds

@@ -15,7 +15,7 @@ import app.community.CommunityRatioHelper
 import app.event.json.PageTagHelper
 import app.event.json.ViewTagStore
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.res4.ColorResources
 import app.res4.LayoutIds
 import app.res4.ViewIds
@@ -120,7 +120,7 @@ class TopBarAdapter(dataList: MutableList<CommunityTabItem>) :
         ImageLoader.loadWithOptions(
           iv,
           it?.communityLogo,
-          ImageOptions.getIconCircleCrop()
+          ImageOptions.iconCircleCrop
         )
       }
     }

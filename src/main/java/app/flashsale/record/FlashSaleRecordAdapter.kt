@@ -6,7 +6,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.res.color.LayoutIds
 import app.res.color.ViewIds

@@ -6,7 +6,7 @@ import app.aptitude.LayoutIds
 import app.aptitude.ResourceIds
 import app.image3.ImageOptions
 import app.image2.ImageScale
-import app.runtime.ImageLoader
+import app.lib.base.union.image.ImageLoader
 import app.ui.adapter2.BaseItemAdapter
 import app.ui.adapter2.BaseViewHolder2
 import app.video.imagelist.VideoImageItem

@@ -1,7 +1,7 @@
 package app.live.adapter
 
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.res3.ResourceIds
 import app.ui.adapter2.BaseViewHolder2

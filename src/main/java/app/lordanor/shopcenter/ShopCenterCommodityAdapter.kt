@@ -10,7 +10,7 @@ import app.commodity.tag.CommodityTagBuilder
 import app.commodity.tag.TagInfo
 import app.cyvefen.display.setMiddleClearLine
 import app.event.tracking.app.AppEventTracker
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.image.loadWithFit
 import app.request.MarketInfoBuilder
@@ -47,7 +47,7 @@ class ShopCenterCommodityAdapter(list: List<CommodityWholeDetailDTO>?) :
         dto?.run {
             val binding = holder.binding<ItemShopCenterCommodityBinding>()
             binding?.run {
-                ivPhoto.loadWithFit(iconUrl, ImageOptions.defaultOptions(), ImageSize.Medium)
+                ivPhoto.loadWithFit(iconUrl, ImageOptions.defaultPlaceholder, ImageSize.Medium)
                 bindMarketInfo(holder, dto)
                 tvName.text = itemName
                 val tags = buildTags(dto)

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import app.image2.LoadListener
 import app.log2.Log2
 import app.mainpage.R
-import app.runtime.ImageLoader
+import app.lib.base.union.image.ImageLoader
 import app.util.ScreenSize
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.MainTopBgDTO
 import com.brilelia.module.framework.helper.SharePrefsHelper

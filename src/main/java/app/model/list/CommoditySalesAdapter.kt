@@ -2,7 +2,7 @@ package app.model.list
 
 import android.widget.TextView
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.ui.adapter2.BaseViewHolder2
 import app.util.AmountFormat
@@ -28,7 +28,7 @@ class CommoditySalesAdapter(list: MutableList<CommodityOrgSellerDTO?>?) : Abstra
         //设置图标
         ImageLoader.loadWithOptions(holder.getView(R.id.ivPic),
                 dto.itemPicture,
-                ImageOptions.defaultOptions(),
+                ImageOptions.defaultPlaceholder,
                 ImageSize.Small)
 
         //设置标题

@@ -4,7 +4,7 @@ import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.ImageView
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.res.color.LayoutIds
 import app.res.color.ViewIds
 import app.ui.adapter2.BaseViewHolder2
@@ -63,7 +63,7 @@ class PromoterAdapter : HeaderFooterAdapter<PromoterItemDTO, BaseViewHolder2> {
     override fun convert(holder: BaseViewHolder2, position: Int, itemViewType: Int, data: PromoterItemDTO?) {
         data?.run {
             val imageView = holder.getView<ImageView>(ViewIds.rivHeader)
-            ImageLoader.load(imageView, promoterHeadImgUrl, ImageOptions.avatarOptions())
+            ImageLoader.load(imageView, promoterHeadImgUrl, ImageOptions.userHeadCircleCrop)
             holder.setText(ViewIds.tvPromoterNickName, promoterNickName ?: "--")
             holder.setText(ViewIds.tvPromoterId, "ID:${promoterId ?: "--"}")
             bindRateInput(holder.getView<EditText>(ViewIds.etPromoterCommission),

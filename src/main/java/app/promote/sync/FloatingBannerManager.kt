@@ -5,7 +5,7 @@ import android.widget.ImageView
 import app.event.json.PageTagHelper
 import app.event.tracking.app.AppEventTracker
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import route.service.ServiceProvider
 import app.res.color.ViewIds

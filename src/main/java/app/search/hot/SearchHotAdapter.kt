@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.res.color.ColorRes
 import app.res.color.DrawableIds
@@ -49,7 +49,7 @@ class SearchHotAdapter(data:List<SearchHotResult>):HeaderFooterAdapter<SearchHot
         }
         run {
             val ivPhoto = holder.getView(ViewIds.ivPhoto) as ImageView?
-            ImageLoader.loadWithOptions(ivPhoto, data.imageUrl, ImageOptions.getPlaceholderFit(), ImageSize.Medium)
+            ImageLoader.loadWithOptions(ivPhoto, data.imageUrl, ImageOptions.placeholderFit, ImageSize.Medium)
         }
         run {
             // A null term is set to "" so a recycled row does not keep the previous text.

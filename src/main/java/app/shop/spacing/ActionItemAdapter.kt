@@ -6,7 +6,7 @@ import android.widget.ImageView
 import app.event.json.PageTagHelper
 import app.event.tracking.app.AppEventTracker
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.navigation.ShopMessageHelper
 import app.shop.card.base.CardItem
 import app.ui.adapter2.BaseViewHolder2

@@ -3,7 +3,7 @@ package app.shop.spacing
 import android.text.TextUtils
 import android.widget.ImageView
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
 import com.brilelia.mkselleros.R

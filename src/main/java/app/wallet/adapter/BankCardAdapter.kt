@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.res5.ColorRes
 import app.res5.LayoutIds
@@ -59,7 +59,7 @@ class BankCardAdapter(data: List<BankCardItemDTO>) : HeaderFooterAdapter<BankCar
             }
             // Mode SRC paints the chosen color in place of the background's own color.
             clBankcardItem.background.setColorFilter(PorterDuffColorFilter(color, PorterDuff.Mode.SRC))
-            ImageLoader.loadImage(rivBankLogo, item.logoUrl, ImageOptions.defaultOptions(), ImageSize.Small)
+            ImageLoader.loadImage(rivBankLogo, item.logoUrl, ImageOptions.defaultPlaceholder, ImageSize.Small)
             tvBankName.text = item.bankName
             // Only the masked card number is put on screen.
             tvBankCardNo.text = MaskUtils.maskBankCardNo(item.bankCardNo)

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import app.aptitude.LayoutIds
 import app.aptitude.ResourceIds
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
 import com.brilelia.component.seller.aptitude.certificate.data.dto.CertificateItemDTO

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.aptitude.LayoutIds
 import app.aptitude.ResourceIds
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
 import certification.enterprise.adapter.EnterpriseCertificationAdapter

@@ -3,7 +3,7 @@ package order.detail.promote
 import android.annotation.SuppressLint
 import android.widget.ImageView
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.order.R
 import app.ui.adapter2.BaseViewHolder2

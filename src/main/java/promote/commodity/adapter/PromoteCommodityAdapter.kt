@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.commodity.tag.CommodityTagAdapter
 import app.commodity.tag.CommodityTagBuilder
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.navigation.NavigationHelper
 import app.ui.adapter2.BaseViewHolder2

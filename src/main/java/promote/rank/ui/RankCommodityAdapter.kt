@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.commodity.CommodityFormatter
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.seller.core.module.feature.rank.RankTitleHelper
 import app.ui.adapter2.BaseViewHolder2
@@ -61,7 +61,7 @@ class RankCommodityAdapter(
             ImageLoader.loadWithOptions(
                 getView<ImageView>(R.id.ivPhoto),
                 dto.iconUrl,
-                ImageOptions.defaultOptions(),
+                ImageOptions.defaultPlaceholder,
                 ImageSize.Medium
             )
             setText(R.id.tvName, CommodityFormatter.buildItemNameSpan(this@RankCommodityAdapter.context, dto))

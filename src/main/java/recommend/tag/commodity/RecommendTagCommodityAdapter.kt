@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.RecommendCommodityListRecyclerItemBinding
 import com.brilelia.mkselleros.module.promotegoods.recommend.dto.RecommendTagCommodityDTO
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.loadImage
 import app.runtime.AppContext
 import app.span.VerticalCenterImageSpan
@@ -64,7 +64,7 @@ class RecommendTagCommodityAdapter(dataList: MutableList<RecommendTagCommodityDT
         // The label shows only when the anchor row shows and remark is non-blank.
         binding.tvLabel.isGone = emptyExt || ext?.remark.isNullOrBlank()
 
-        holder.getView<ImageView>(R.id.ivTitle).loadImage(ext?.icon, ImageOptions.defaultOptions())
+        holder.getView<ImageView>(R.id.ivTitle).loadImage(ext?.icon, ImageOptions.defaultPlaceholder)
         binding.tvAnchorNickName.text = ext?.sname
         binding.tvLabel.text = ext?.remark
 
@@ -79,10 +79,10 @@ class RecommendTagCommodityAdapter(dataList: MutableList<RecommendTagCommodityDT
         // Set on every bind, both ways, since holders are recycled.
         binding.ivTopFirstBg.isVisible = position == 0
         // getOrNull keeps lists shorter than four from throwing; missing slots pass null.
-        holder.getView<ImageView>(R.id.ivMain).loadImage(dto.itemImages?.getOrNull(0), ImageOptions.defaultOptions())
-        holder.getView<ImageView>(R.id.ivSub1).loadImage(dto.itemImages?.getOrNull(1), ImageOptions.defaultOptions())
-        holder.getView<ImageView>(R.id.ivSub2).loadImage(dto.itemImages?.getOrNull(2), ImageOptions.defaultOptions())
-        holder.getView<ImageView>(R.id.ivSub3).loadImage(dto.itemImages?.getOrNull(3), ImageOptions.defaultOptions())
+        holder.getView<ImageView>(R.id.ivMain).loadImage(dto.itemImages?.getOrNull(0), ImageOptions.defaultPlaceholder)
+        holder.getView<ImageView>(R.id.ivSub1).loadImage(dto.itemImages?.getOrNull(1), ImageOptions.defaultPlaceholder)
+        holder.getView<ImageView>(R.id.ivSub2).loadImage(dto.itemImages?.getOrNull(2), ImageOptions.defaultPlaceholder)
+        holder.getView<ImageView>(R.id.ivSub3).loadImage(dto.itemImages?.getOrNull(3), ImageOptions.defaultPlaceholder)
     }
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {

@@ -2,7 +2,7 @@ package shop.center.aptitude
 
 import android.widget.ImageView
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.image2.ImageScale
 import app.ui.adapter2.BaseViewHolder2
@@ -31,7 +31,7 @@ class QualificationImageAdapter(list: List<String>? = null) :
             ImageLoader.loadWithOptions(
                 holder.getView(R.id.ivPhoto) as ImageView,
                 item,
-                ImageOptions.placeholder().scale(ImageScale.CENTER_INSIDE),
+                ImageOptions.placeholderCenterInside,
                 ImageSize.Large
             )
             // The preview gets every URL in this adapter, each as a thumbnail item, and opens at

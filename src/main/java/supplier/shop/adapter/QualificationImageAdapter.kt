@@ -2,7 +2,7 @@ package supplier.shop.adapter
 
 import android.widget.ImageView
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.res.color.ViewIds
 import app.res.color.LayoutIds
@@ -22,7 +22,7 @@ class QualificationImageAdapter : HeaderFooterAdapter<String, BaseViewHolder2>()
 
     override fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, item: String?) {
         item?.let { item ->
-            ImageLoader.loadWithOptions(holder.getView<ImageView>(ViewIds.ivPhoto), item, ImageOptions.standard.placeholderFit(), crop = ImageSize.Large)
+            ImageLoader.loadWithOptions(holder.getView<ImageView>(ViewIds.ivPhoto), item, ImageOptions.placeholderFit, crop = ImageSize.Large)
             // The listener is set on every bind. A tap previews every URL in this adapter, opened
             // at the index that was bound.
             holder.itemView.setOnClickListener {

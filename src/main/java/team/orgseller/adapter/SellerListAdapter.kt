@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.TextView
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.runtime.AppContext
 import app.ui.adapter2.BaseViewHolder2
@@ -33,7 +33,7 @@ class SellerListAdapter(data: List<OrgSeller?>?,
         }
     }
 
-    private val imageLoader = ImageOptions.defaultOptions()
+    private val imageLoader = ImageOptions.defaultPlaceholder
 
     override fun convert(holder: BaseViewHolder2, position: Int, itemType: Int, item: OrgSeller?) {
         // Null items are skipped without clearing the row's views.

@@ -7,7 +7,7 @@ import app.commodity.tag.CommodityTagAdapter
 import app.commodity.tag.CommodityTagBuilder
 import app.commodity.tag.TagInfo
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.route.IntentRouter
 import app.util.AmountFormat

@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.util.AmountFormat
 import app.res.color.ColorRes
 import app.res.color.DrawableIds

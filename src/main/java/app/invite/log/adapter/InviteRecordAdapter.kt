@@ -14,7 +14,7 @@ import app.ui.style.bindHolder
 import app.ui.style.holderBinding
 import app.util2.DateUtils
 import app.image.setImageUrl
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 
 class InviteRecordAdapter(list: List<InviteRecordItemDTO>?) : HeaderFooterAdapter<InviteRecordItemDTO, BaseViewHolder2>(list) {

@@ -15,7 +15,7 @@ import app.commodity.tag.FilterOption
 import app.commodity.tag.TagCondition
 import app.commodity.tag.TagFactory
 import app.commodity.tag.TagTextBuilder
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.image.loadWithOptions
 import app.res3.ResourceIds

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.res3.DrawableIds
 import app.res3.LayoutIds
-import app.runtime.ImageLoader
+import app.lib.base.union.image.ImageLoader
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
 import app.ui.style.bindHolder
@@ -60,9 +60,9 @@ class OtherLiveAdapter(list: List<LiveOtherLiveDTO>?) : HeaderFooterAdapter<Live
             // 观看数量
             tvWatchNum.text = AmountFormat.formatWanUnitFromYuan(data?.totalWatchCount ?: 0) + "观看"
             // 直播间海报
-            ImageLoader.loadImage(ivPoster, data?.posterUrl)
+            ImageLoader.load(ivPoster, data?.posterUrl)
             // 商品图片
-            ImageLoader.loadImage(rivCommodityPoster, data?.liveItem?.itemImgUrl)
+            ImageLoader.load(rivCommodityPoster, data?.liveItem?.itemImgUrl)
             // 带货商品信息区域
             clCommodityInfo.visibility = if (data?.liveItem != null) View.VISIBLE else View.GONE
             // 商品标题
@@ -76,7 +76,7 @@ class OtherLiveAdapter(list: List<LiveOtherLiveDTO>?) : HeaderFooterAdapter<Live
             // 直播间点赞数
             tvLikeNum.text = AmountFormat.formatWanUnitFromYuan(data?.totalLikedCount ?: 0)
             // 直播间主播头像
-            ImageLoader.loadImage(rivUserIcon, data?.userExtraInfo?.headImgUrl)
+            ImageLoader.load(rivUserIcon, data?.userExtraInfo?.headImgUrl)
 
             // 绑定打点
             ViewBindHelper.bindListItem(

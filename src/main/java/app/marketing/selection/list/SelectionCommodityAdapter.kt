@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import app.event.tracking.app.AppEventTracker
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.marketing.R
 import app.route.IntentRouter
 import app.ui.adapter2.BaseViewHolder2

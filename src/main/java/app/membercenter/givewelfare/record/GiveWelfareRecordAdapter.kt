@@ -3,7 +3,7 @@ package app.membercenter.givewelfare.record
 import android.widget.ImageView
 import app.image3.ImageOptions
 import app.model.list.AbstractListWrapper
-import app.runtime.ImageLoader
+import app.lib.base.union.image.ImageLoader
 import app.ui.adapter2.BaseViewHolder2
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.module.member.givewelfare.record.FreeGiveWelfareRecordDTO

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.order.LayoutIds
 import app.order.ViewIds
@@ -51,7 +51,7 @@ class StarDistributionAdapter : DistributionOrderItemAdapter() {
             ImageLoader.loadWithOptions(
                 holder.getView<ImageView>(ViewIds.ivPortrait),
                 item.headImgUrl,
-                ImageOptions.getPlaceholderFit(),
+                ImageOptions.placeholderFit,
                 ImageSize.Mini
 
             )

@@ -3,7 +3,7 @@ package app.order.feedback.adapter
 import androidx.appcompat.widget.AppCompatImageView
 import app.govern.workorder.R
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter

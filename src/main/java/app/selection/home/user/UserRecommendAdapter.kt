@@ -3,7 +3,7 @@ package app.selection.home.user
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatCheckBox
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.res4.LayoutIds
 import app.res4.ViewIds

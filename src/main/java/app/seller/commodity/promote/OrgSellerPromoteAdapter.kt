@@ -9,7 +9,7 @@ import app.commodity.tag.CommodityTagAdapter
 import app.commodity.tag.CommodityTagBuilder
 import app.commodity.tag.TagInfo
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.route.IntentRouter
 import app.res.color.LayoutIds
@@ -60,7 +60,7 @@ class OrgSellerPromoteAdapter(datas: MutableList<CommodityWholeDetailDTO>?) :
         ImageLoader.loadWithOptions(
             holder.getView<ImageView>(ViewIds.ivPhoto),
             item.iconUrl,
-            ImageOptions.defaultOptions(),
+            ImageOptions.defaultPlaceholder,
             ImageSize.Medium
         )
         holder.setText(ViewIds.tvName, CommodityFormatter.buildItemNameSpan(holder.itemView.context, item))

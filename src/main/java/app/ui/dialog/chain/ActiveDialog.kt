@@ -12,10 +12,10 @@ import app.cyvefen.display.getActivity
 import app.event.json.PageTagHelper
 import app.event.json.ViewTagStore
 import app.event.tracking.app.AppEventTracker
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image2.LoadListener
 import app.res.StyleIds
-import app.runtime.ImageLoader
+import app.lib.base.union.image.ImageLoader
 import ui.picker.DialogData
 import app.ui.style.lazyDialogBinding
 import app.util2.getDisplayWidth

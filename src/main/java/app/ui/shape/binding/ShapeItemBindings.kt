@@ -1,7 +1,7 @@
 package app.ui.shape.binding
 
 import android.graphics.drawable.Drawable
-import app.runtime.ImageLoader
+import app.lib.base.union.image.ImageLoader
 import c.j.f.a_2
 import com.brilelia.component.seller.base.widget.shape.ShapeItemLayout
 

@@ -2,7 +2,7 @@ package live.anchor.plan.item
 
 import android.annotation.SuppressLint
 import android.view.ViewGroup
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.image.loadWithOptions
 import app.res3.LayoutIds
@@ -32,7 +32,7 @@ class LivePlanItemAdapter(
         holderBinding<LiveAnchorDialogItemLivePlanBinding>(holder)?.apply {
             ivPhoto.loadWithOptions(
                 url = item.posterUrl,
-                ImageOptions.placeholderFit(),
+                ImageOptions.placeholderFit,
                 ImageSize.Small
             )
             tvPreLiveTime.text = item.startTime

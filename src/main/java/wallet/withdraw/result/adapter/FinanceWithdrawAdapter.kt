@@ -16,7 +16,7 @@ import com.brilelia.component.seller.wallet.databinding.WalletWithdrawRecordItem
 import com.brilelia.component.seller.wallet.dto.withdraw.FinanceWithdrawRecord
 import app.bank.BillType
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.util.AmountFormat
 import app.res5.ColorRes
@@ -44,7 +44,7 @@ class FinanceWithdrawAdapter(list: List<FinanceWithdrawRecord>?, val withdrawSce
         val subCnt = item.subWithdrawRecordList?.size ?: 0
         holder.holderBinding<WalletWithdrawRecordItemBinding>()?.let {
             //Banner信息：银行Logo、账户名称、银行卡尾号
-            ImageLoader.loadWithOptions(it.imgBank, item.bankLogoUrl, ImageOptions.defaultOptions(), ImageSize.Small)
+            ImageLoader.loadWithOptions(it.imgBank, item.bankLogoUrl, ImageOptions.defaultPlaceholder, ImageSize.Small)
             it.tvName.text = item.accountName
             // Only the last 4 digits are shown, so "6222001234" becomes "（尾号1234）". A number of 4
             // or fewer digits is shown whole, and an empty one as blank.

@@ -1,7 +1,7 @@
 package app.commodity.detail.ui.adapter
 
 import android.widget.ImageView
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.image.loadWithOptions
 import app.res2.LayoutIds

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.image.loadWithOptions
 import app.res2.LayoutIds

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.lib.base.image.ImageEngine;
 import app.image2.LoadListener;
 import app.image2.ResizingListener;
 import app.image3.ImageOptions;
@@ -101,7 +100,7 @@ public final class ImageLoader {
      * Final and set once during class init, so a later change in the locator never reaches this
      * field.
      */
-    public final static ImageEngine kernel;
+    public final static app.image2.ImageLoader kernel;
 
     ImageLoader() {
     }

@@ -23,7 +23,7 @@ import com.brilelia.lib.ui.widget.ShapeTextView
 import com.brilelia.module.framework.event.tracker.ViewBindHelper
 
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.image2.LoadListener
 import app.runtime.AppContext

@@ -24,7 +24,7 @@ import app.shop.component.seller.brivelin.BR
 import app.constants.BriveLinViewModel
 import app.shop.component.seller.brivelin.R
 import app.brivelin.selection.SelectedCommodities
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.shop.component.seller.base.image.loadWithOptions
 import app.shop.kernel.result.ApiResult

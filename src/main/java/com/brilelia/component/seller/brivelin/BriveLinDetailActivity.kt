@@ -19,7 +19,7 @@ import app.ui.above.scene.EmptySceneConfig
 import app.ui.above.scene.PanelData
 import app.shared.module.http.ApiResult
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.route.IntentRouter
 import route.service.ServiceProvider

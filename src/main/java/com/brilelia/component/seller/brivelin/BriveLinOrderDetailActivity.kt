@@ -21,7 +21,7 @@ import app.constants.BriveLinViewModel
 import app.constants.LayoutIds
 import app.constants.ViewIds
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.route.IntentRouter
 import route.service.ServiceProvider
@@ -197,7 +197,7 @@ class BriveLinOrderDetailActivity :
             ImageLoader.loadWithOptions(
                 holder.getView(ViewIds.ivPhoto) as ImageView?,
                 it.iconUrl,
-                ImageOptions.getPlaceholderFit(),
+                ImageOptions.placeholderFit,
                 ImageSize.Medium
             )
 

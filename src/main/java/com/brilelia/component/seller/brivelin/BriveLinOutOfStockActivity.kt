@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 
 import app.lib.network.request.ApiResult
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.util.AmountFormat
 import app.lib.seller.core.res.DrawableIds

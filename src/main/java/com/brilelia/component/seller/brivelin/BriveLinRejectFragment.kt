@@ -15,7 +15,7 @@ import com.brilelia.component.seller.brivelin.dto.SampleRejectReason
 import com.brilelia.component.seller.brivelin.dto.SampleRejects
 import app.brivelin.reject.RejectReasonAdapter
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.toast2.ToastUtil
 import app.util.AmountFormat

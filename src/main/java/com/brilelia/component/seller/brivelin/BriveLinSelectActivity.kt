@@ -9,7 +9,7 @@ import android.widget.CompoundButton
 import android.widget.ImageView
 import app.category.ClickableListAdapter
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.route.IntentRouter
 import app.util.AmountFormat

@@ -47,7 +47,7 @@ import app.navigation.ShopMessageHelper
 import app.push.UrlRouter
 import app.util.setOnAvoidFastClickListener
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.runtime.AppContext
 import core.seller.platform.analytics.spm.event.click.trackClickWithExtra
 import app.event.json.PageTagHelper

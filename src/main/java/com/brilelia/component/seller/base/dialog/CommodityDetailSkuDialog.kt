@@ -20,7 +20,7 @@ import app.res.LayoutIds
 import app.res.ViewIds
 import app.util.AmountFormat
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.toast2.ToastUtil
 import app.event.tracking.app.AppEventTracker

@@ -45,7 +45,7 @@ import app.mainpage.titlebg.TitleBgManager
 import app.promote.presenter.PromoteGoodsUserPresenter
 import app.commodity.promote.list.CategoryTabAdapter
 import shop.kit.base.log.log2Error
-import app.runtime.ImageLoader
+import app.lib.base.union.image.ImageLoader
 import shop.kit.base.ui.image.ResourceUtils
 import app.util2.dp2px
 import app.util2.dp2pxFloat

@@ -22,7 +22,7 @@ import app.res.color.DrawableIds
 import app.res.color.LayoutIds
 import app.res.color.SellerCommodityApi
 import app.res.color.ViewIds
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.core.shop.base.common.image.loadForImageView
 import app.route.IntentRouter

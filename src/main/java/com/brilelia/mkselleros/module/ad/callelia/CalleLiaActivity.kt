@@ -23,7 +23,7 @@ import app.toast2.ToastUtil
 import app.image2.DiskStrategy
 import app.image2.LoadListener
 import app.image3.ImageOptions
-import app.runtime.ImageLoader
+import app.lib.base.union.image.ImageLoader
 import app.runtime.JsonHelper
 import app.account.UserServiceHolder
 import app.user.session.UserManager

@@ -15,7 +15,7 @@ import com.brilelia.mkselleros.databinding.DiscountDialogCommodityConflictRecycl
 import com.brilelia.mkselleros.module.discount.dto.DiscountChosenCommodityDTO
 
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
 import app.base.ui.widget.binding.bindHolder

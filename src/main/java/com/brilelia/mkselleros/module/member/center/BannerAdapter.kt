@@ -6,7 +6,7 @@ import com.brilelia.mkselleros.databinding.RecyclerItemDynamicResourceBinding
 import com.brilelia.mkselleros.R
 import com.brilelia.module.base.widget.banner.CommonBannerAdapter
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.log2.Log2
 import app.push.UrlRouter
 import app.runtime.JsonHelper

@@ -8,7 +8,7 @@ import app.lib.common.base.util.format.PriceUtil
 import app.cyvefen.display.setUnderline
 import app.image3.ImageOptions
 import app.runtime.AppContext
-import app.runtime.ImageLoader
+import app.lib.base.union.image.ImageLoader
 import d.l.c.a.events.annotation.EventTag
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.lib.ui.dialog.MessageDialogFragment

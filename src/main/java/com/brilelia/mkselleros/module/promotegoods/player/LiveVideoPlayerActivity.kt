@@ -16,7 +16,7 @@ import com.brilelia.module.framework.task.ApiTask
 import app.lib.net.request.ApiResult
 import app.res.color.CommodityApi
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.user.session.UserLoader
 import app.lib.common.core.ui.util.formatWanOrZero

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.runtime.AppContext
 import app.selection.home.card.BaseCard2
 import app.shop.group.DualCardGroup

@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.common.kit.view.binding.inflateBinding
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import com.brilelia.module.base.R
 import com.brilelia.module.base.databinding.BaseLayoutNotifyBinding
@@ -27,7 +27,7 @@ class NoticeHorizontalLayout @JvmOverloads constructor(
         ImageLoader.loadWithOptions(
             binding.ivPic,
             url,
-            ImageOptions.defaultOptions(),
+            ImageOptions.defaultPlaceholder,
             ImageSize.Small
         )
     }

@@ -3,7 +3,7 @@ package com.brilelia.module.framework.view.adapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
-import app.runtime.ImageLoader
+import app.lib.base.union.image.ImageLoader
 import com.brilelia.lib.ui.widget.image.preview.ImagePreviewView
 
 /**

@@ -3,7 +3,7 @@ package com.brilelia.module.framework.view.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
-import app.runtime.ImageLoader
+import app.lib.base.union.image.ImageLoader
 import app.common.ui.widget.stacking.BaseStackingLayout
 import com.brilelia.lib.ui.widget.RoundImageView
 import com.brilelia.module.framework.R

@@ -8,7 +8,7 @@ import com.brilelia.component.seller.base.R
 import com.brilelia.component.seller.base.databinding.LayoutShareTokenResolveBinding
 import com.brilelia.component.seller.base.dto.share.ShareTokenResolveResp
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import com.brilelia.component.seller.base.user.RoleHelper
 import app.event.json.ViewTagStore

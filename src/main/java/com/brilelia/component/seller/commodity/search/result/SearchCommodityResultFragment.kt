@@ -40,7 +40,7 @@ import app.seller.commodity.search.GoodsSearchParams
 import app.search.sort.SearchSortBar
 import app.seller.commodity.promote.SearchResultAdapter
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.request.MarketInfoBuilder
 import app.route.IntentRouter
 import app.util.firstVisibleItemPosition
@@ -666,7 +666,7 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
                             ImageLoader.loadImage(
                                 ivSearchSpecialHot,
                                 dto.getDetails()?.getHeadImgUrl(),
-                                ImageOptions.defaultOptions()
+                                ImageOptions.defaultPlaceholder
                             )
                         }
                     }

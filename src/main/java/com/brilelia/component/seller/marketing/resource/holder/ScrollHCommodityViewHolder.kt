@@ -5,7 +5,7 @@ import android.widget.ImageView
 import app.util.AmountFormat
 import app.util.SpannablePriceFormatter
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.res4.ViewIds
 import app.ui.adapter2.BaseViewHolder2

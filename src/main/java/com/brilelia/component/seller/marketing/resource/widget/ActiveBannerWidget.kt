@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.util2.getDisplayWidth
 import app.lib.ui.kit.binding.inflateBinding
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.ActiveBannerDTO
@@ -31,7 +31,7 @@ class ActiveBannerWidget @JvmOverloads constructor(
                 // 432px.
                 height = (getDisplayWidth(context) * it.height * 1f / it.width).toInt()
             }
-            ImageLoader.loadWithOptions(binding.ivPhoto, it.imgUrl, ImageOptions.placeholderFit())
+            ImageLoader.loadWithOptions(binding.ivPhoto, it.imgUrl, ImageOptions.placeholderFit)
             // Inside this listener `it` is the clicked view, so the DTO goes through `data`, and
             // the position is always null.
             binding.ivPhoto.setOnClickListener {

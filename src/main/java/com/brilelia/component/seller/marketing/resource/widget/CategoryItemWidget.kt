@@ -13,7 +13,7 @@ import app.res4.LayoutIds
 import app.res4.ViewIds
 import app.ui.decoration.VerticalSpacingItemDecoration
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.util2.dp2px
 import app.log2.Log2
@@ -122,7 +122,7 @@ class CategoryItemWidget @JvmOverloads constructor(
             ImageLoader.loadWithSize(
                 holder.getView(ViewIds.ivIcon) as ImageView,
                 item?.imgUrl,
-                ImageOptions.centerCrop(),
+                ImageOptions.centerCrop,
                 ImageSize.Small
             )
             holder.setText(ViewIds.tvName, item?.title)

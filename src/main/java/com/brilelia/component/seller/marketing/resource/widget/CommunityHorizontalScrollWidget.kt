@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.res4.LayoutIds
 import app.res4.ViewIds
@@ -80,7 +80,7 @@ class CommunityHorizontalScrollWidget @JvmOverloads constructor(
             ImageLoader.load(
                 holder.getView(ViewIds.ivAvatar) as ImageView?,
                 item.headUrl,
-                ImageOptions.centerCrop(),
+                ImageOptions.centerCrop,
                 ImageSize.Small
             )
             holder.setText(ViewIds.tvName, item.name.orEmpty())

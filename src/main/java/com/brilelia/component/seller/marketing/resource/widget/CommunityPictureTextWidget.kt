@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.res4.DrawableIds
 import app.res4.LayoutIds
@@ -79,7 +79,7 @@ class CommunityPictureTextWidget @JvmOverloads constructor(
             ImageLoader.load(
                 holder.getView(ViewIds.ivPhoto) as ImageView?,
                 imageUrl,
-                ImageOptions.centerCrop(),
+                ImageOptions.centerCrop,
                 ImageSize.Small
             )
             holder.setText(ViewIds.tvTitle, imageTitle.orEmpty())

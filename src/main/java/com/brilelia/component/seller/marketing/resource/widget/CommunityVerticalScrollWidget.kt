@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import app.image.ImageLoader
-import app.lib.base.common.core.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.res4.DrawableIds
 import app.res4.LayoutIds
@@ -87,7 +87,7 @@ class CommunityVerticalScrollWidget @JvmOverloads constructor(
             ImageLoader.loadWithOptions(
                 holder.getView(ViewIds.ivPhoto) as ImageView?,
                 imageUrl,
-                ImageOptions.placeholderCenterCrop(),
+                ImageOptions.placeholderCenterCrop,
                 ImageSize.Small
             )
             holder.setText(ViewIds.tvTitle, nameStr)
@@ -112,7 +112,7 @@ class CommunityVerticalScrollWidget @JvmOverloads constructor(
                     ImageLoader.loadWithOptions(
                         holder.getView(ViewIds.ivAvatar) as ImageView?,
                         it.headUrl,
-                        ImageOptions.iconCenterCrop(),
+                        ImageOptions.iconCenterCrop,
                         ImageSize.Small
                     )
                     (holder.getView(ViewIds.tvDuration) as TextView?)?.let { textView ->

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.image.ImageLoader
-import app.lib.base.common.core.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.res4.LayoutIds
 import app.res4.ViewIds
 import app.ui.adapter2.BaseViewHolder2
@@ -78,8 +78,8 @@ class GridCubeWidget @JvmOverloads constructor(
                         it.layoutParams = params
                     }
                 }
-                ImageLoader.loadImage(
-                    it, dto.imgUrl, ImageOptions.placeholderFit()
+                ImageLoader.loadWithOptions(
+                    it, dto.imgUrl, ImageOptions.placeholderFit
                 )
                 // Clicks reach the callback only for items with a non-empty link; each bind
                 // replaces the previous listener.

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.kit.seller.base.common.image.load
 import app.res4.LayoutIds
 import app.res4.ViewIds
@@ -88,7 +88,7 @@ class ImageADBannerWidget @JvmOverloads constructor(
             // Indexed directly, unlike the click path, so position must stay below getListSize().
             val bannerDTO = bannerList[position]
             view.findViewById<ImageView>(ViewIds.ivPhoto)
-                .load(bannerDTO.imgUrl, ImageOptions.defaultOptions())
+                .load(bannerDTO.imgUrl, ImageOptions.defaultPlaceholder)
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.kit.seller.base.common.image.load
 import app.kit.seller.base.common.image.loadImage
 import app.res4.LayoutIds
@@ -128,7 +128,7 @@ class ImagesBannerWidget @JvmOverloads constructor(
         override fun onBindView(position: Int, view: View) {
             val bannerDTO = bannerList[position]
             view.findViewById<ImageView>(ViewIds.ivPhoto)
-                .load(bannerDTO.imgUrl, ImageOptions.defaultOptions())
+                .load(bannerDTO.imgUrl, ImageOptions.defaultPlaceholder)
         }
     }
 }

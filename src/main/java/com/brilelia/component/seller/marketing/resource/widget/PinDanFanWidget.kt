@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.res4.LayoutIds
 import app.res4.ViewIds
 import app.ui.decoration.GridSpacingItemDecoration
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.common.lib.main.util.image.loadWithOptions
 import route.service.ServiceProvider
 import app.common.lib.main.util.timer.tick.CancelCallback

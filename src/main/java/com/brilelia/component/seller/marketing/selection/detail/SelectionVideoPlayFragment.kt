@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.brilelia.component.seller.base.image.ImageLoader
-import com.brilelia.component.seller.base.image.ImageOptions
+import app.image.ImageLoader
+import app.image.ImageOptionPresets as ImageOptions
 import com.brilelia.component.seller.base.module.videoimagepreview.PreviewImageItem
 import com.brilelia.component.seller.base.module.videoimagepreview.VideoImagePreviewFragment
 import com.brilelia.component.seller.base.route.CommodityRouter
@@ -95,7 +95,7 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
         // animation are still set up.
         commodity?.let { commodity ->
             requireView().findViewById<RoundImageView>(MarketingResources.Ids.ivPhoto).let {
-                ImageLoader.load(it, commodity.iconUrl, ImageOptions.iconOptions())
+                ImageLoader.loadWithOptions(it, commodity.iconUrl, ImageOptions.iconCenterCrop)
             }
             requireView().findViewById<TextView>(MarketingResources.Ids.tvTitle).let {
                 it.text = commodity.itemName ?: ""

@@ -24,7 +24,7 @@ import app.event.json.ViewTagStore
 import app.event.json.PageTagHelper
 import app.event.tracking.app.AppEventTracker
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.video.imagelist.VideoImageItem
 import app.shared.component.seller.base.route.ItemRouter
 import app.util.AmountFormat

@@ -9,7 +9,7 @@ import app.event.tracking.app.AppEventTracker
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
 import app.core.lib.net.ApiResult
-import app.core.seller.component.common.image.ImageLoader
+import app.image.ImageLoader
 import app.image.ImageSize
 import app.core.seller.component.common.util.fansNum
 import app.core.seller.component.common.util.gmvText

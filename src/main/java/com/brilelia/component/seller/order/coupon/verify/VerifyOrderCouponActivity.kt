@@ -13,7 +13,7 @@ import app.order.OrderApi
 import app.order.StyleRes
 import app.platform.framework.api.ApiResult
 import app.task.TaskCallback
-import app.runtime.ImageLoader
+import app.lib.base.union.image.ImageLoader
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.base.view.activity.ResultPageActivity
 import com.brilelia.component.seller.order.coupon.CouponOrderInfoDTO

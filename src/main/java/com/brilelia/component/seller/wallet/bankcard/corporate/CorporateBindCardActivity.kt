@@ -12,7 +12,7 @@ import app.res5.MaskUtils
 import app.res5.PollingLoadingDialog
 import app.res5.StringRes
 import app.res5.VideoNumRes
-import app.runtime.ImageLoader
+import app.lib.base.union.image.ImageLoader
 import app.task.TaskCallback
 import app.toast2.ToastUtil
 import app.util.NativeCaller

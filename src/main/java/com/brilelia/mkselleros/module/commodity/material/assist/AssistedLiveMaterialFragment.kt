@@ -5,8 +5,8 @@ import android.view.View
 
 import androidx.databinding.ViewDataBinding
 
-import app.image.ImageOptions
-import app.runtime.ImageLoader
+import app.image.ImageOptionPresets as ImageOptions
+import app.lib.base.union.image.ImageLoader
 
 import com.brilelia.component.seller.base.MKFragment
 import com.brilelia.mkselleros.BR

@@ -15,9 +15,9 @@ import com.brilelia.component.seller.base.dto.marketing.resource.dto.GetMarketin
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.GetScrollCommodityResp
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.MarketingConfigItemDTO
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.ResourceBlockEventEntity
-import com.brilelia.component.seller.base.image.ImageConfig
-import com.brilelia.component.seller.base.image.ImageLoader
-import com.brilelia.component.seller.base.image.ImageSize
+import app.image.ImageOptionPresets
+import app.image.ImageLoader
+import app.image.ImageSize
 import com.brilelia.component.seller.base.route.CommodityRouter
 import com.brilelia.component.seller.base.route.service.ServiceManager
 import com.brilelia.component.seller.base.user.RoleHelper
@@ -627,10 +627,10 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
                             ?.apply {
                                 isVisible = true
                             }
-                        ImageLoader.load(
+                        ImageLoader.loadWithOptions(
                             fragment.view?.findViewById<AppCompatImageView>(R.id.ivFloating),
                             item.floating?.imgUrl,
-                            ImageConfig.defaultOptions(),
+                            ImageOptionPresets.defaultPlaceholder,
                             ImageSize.Small
                         )
                         fragment.view?.findViewById<AppCompatImageView>(R.id.ivFloating)

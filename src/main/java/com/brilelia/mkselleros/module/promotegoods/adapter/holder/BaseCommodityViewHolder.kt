@@ -12,7 +12,7 @@ import com.brilelia.module.base.view.FlowLayoutManager
 import app.commodity.tag.CommodityTagAdapter
 import app.commodity.tag.CommodityTagBuilder
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.util.AmountFormat
 import app.util.DensityUtil

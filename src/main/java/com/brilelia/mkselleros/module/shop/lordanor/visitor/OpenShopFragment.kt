@@ -18,7 +18,7 @@ import app.image2.LoadListener
 import app.marker.Marker
 import app.navigation.ShopGuideHelper
 import app.navigation.XmlCharFilter
-import app.runtime.ImageLoader
+import app.lib.base.union.image.ImageLoader
 import app.ui.above.scene.EmptySceneConfig
 import ui.dialog.ButtonClickListener
 import app.util2.ScreenUtils

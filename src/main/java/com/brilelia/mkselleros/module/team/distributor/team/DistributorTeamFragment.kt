@@ -20,7 +20,7 @@ import com.brilelia.mkselleros.module.team.distributor.team.vm.DistributorTeamRe
 import com.brilelia.module.framework.mvvm.viewmodel.ViewModelManager
 
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.span.VerticalCenterImageSpan
 import ui.refresh.PullDownListener

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import app.constants.ViewIds
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.util.AmountFormat
 import app.ui.adapter2.BaseViewHolder2
 import com.brilelia.component.seller.brivelin.dto.FavoriteSampleCommodityItem

@@ -14,7 +14,7 @@ import com.brilelia.component.seller.base.dto.commodity.ItemMarketInfoDTO
 import com.brilelia.component.seller.base.widget.recyclerview.layoutmanager.FlowLayoutManager
 
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.commodity.tag.CommonTagAdapter
 import app.commodity.tag.FilterOption

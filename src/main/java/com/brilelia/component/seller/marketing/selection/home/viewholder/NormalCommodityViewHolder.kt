@@ -4,8 +4,8 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.brilelia.component.seller.base.image.ImageLoader
-import com.brilelia.component.seller.base.image.ImageOptions
+import app.image.ImageLoader
+import app.image.ImageOptionPresets as ImageOptions
 import com.brilelia.component.seller.base.util.PriceFormatter
 import com.brilelia.component.seller.base.util.SpannableBuilder
 import com.brilelia.component.seller.base.util.toast.ToastHelper
@@ -29,7 +29,7 @@ class NormalCommodityViewHolder(convertView: View) : BaseSelectionViewHolder(con
 
             // Video items show their video cover; other items show the icon.
             val imageUrl = if (item.haveVideo()) item.videoCoverUrl else item.iconUrl
-            ImageLoader.load(it, imageUrl, ImageOptions.defaultOptions())
+            ImageLoader.loadWithOptions(it, imageUrl, ImageOptions.defaultPlaceholder)
         }
 
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import d.l.c.a.events.annotation.PageTag
 import app.event.tracking.app.AppEventTracker
 import app.ui.adapter2.HeaderFooterAdapter
-import app.core.lib.runtime.image.ImageLoader
+import app.lib.base.union.image.ImageLoader
 import app.util.ScreenSize
 import app.res4.BindingVariables
 import app.res4.LayoutIds

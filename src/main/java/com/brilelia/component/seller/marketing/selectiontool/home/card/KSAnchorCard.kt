@@ -22,7 +22,7 @@ import app.res4.DrawableIds
 import app.res4.LayoutIds
 import app.res4.ViewIds
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import route.service.ServiceProvider
 import app.ui.adapter2.BaseViewHolder2
@@ -83,7 +83,7 @@ class KSAnchorCard(convertView: View) : BaseCard<SelectToolHomeAnchorListResp>(c
                 ImageLoader.loadWithOptions(
                     holder.getView<ImageView>(ViewIds.iv_header),
                     item.headImg,
-                    ImageOptions.getUserHeadCircleCrop(),
+                    ImageOptions.userHeadCircleCrop,
                     ImageSize.Small
                 )
                 val iv_level = holder.getView<AppCompatImageView>(ViewIds.iv_level)

@@ -11,7 +11,7 @@ import app.share.miniprogram.CommodityShareHelper2
 import app.invite.model.InviteModelBase
 import app.image2.ImageScale
 import app.image3.ImageOptions
-import lib.kit.image.loader.core.ImageLoader
+import app.lib.base.union.image.ImageLoader
 
 /**
  * 扫码分享

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 import app.share.miniprogram.CommodityShareHelper2
 import app.promote.model.stage.StageLifecycle
 import app.account.ChannelChecker
-import lib.kit.base.common.util.image.ImageLoader
+import app.image.ImageLoader
 import app.image.ImageSize
 import app.util.MediaScanner
 import app.toast2.ToastUtil

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import route.service.ServiceProvider
 import app.res4.LayoutIds
@@ -91,7 +91,7 @@ class AnchorDynamicTipsCard(convertView: View) : BaseCard<AnchorUnreadInfoDTO>(c
                         ImageLoader.loadWithOptions(
                             it,
                             anchorUserInfoDTO.headImg,
-                            ImageOptions.userHeadCircleCrop(),
+                            ImageOptions.userHeadCircleCrop,
                             ImageSize.Small
                         )
                     }

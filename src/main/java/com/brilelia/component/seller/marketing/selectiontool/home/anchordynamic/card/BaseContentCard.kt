@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import route.service.ServiceProvider
 import app.res4.ViewIds
@@ -33,7 +33,7 @@ open class BaseContentCard(convertView: View): BaseCard<AnchorDataDTO>(convertVi
 
     private fun bindAnchorInfo(item: AnchorDataDTO?) {
         val ivHeadImg = getView(ViewIds.ivHeadImg) as ImageView?
-        ImageLoader.loadWithOptions(ivHeadImg, item?.headImg,ImageOptions.userHeadCircleCrop( ), size = ImageSize.Small)
+        ImageLoader.loadWithOptions(ivHeadImg, item?.headImg,ImageOptions.userHeadCircleCrop, size = ImageSize.Small)
 
         setText(ViewIds.tvName, item?.userName)
         setText(ViewIds.tvTime, item?.publishStrtime)

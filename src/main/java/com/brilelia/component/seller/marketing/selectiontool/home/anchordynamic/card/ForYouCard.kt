@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.util.AmountFormat
 import app.res4.LayoutIds
@@ -30,7 +30,7 @@ open class ForYouCard (convertView: View) : BaseContentCard(convertView) {
             ImageLoader.loadWithOptions(
                 ivItemImg,
                 itemBean.itemImg,
-                options = ImageOptions.iconCenterCrop(),
+                options = ImageOptions.iconCenterCrop,
                 size = ImageSize.Medium
             )
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.res4.LayoutIds
 import app.res4.ViewIds
@@ -75,7 +75,7 @@ open class HotPdtCard (convertView: View): BaseContentCard(convertView){
         override fun convert(holder: BaseViewHolder2, viewType: Int, position: Int, data: AnchorItemDTO?) {
             val rivImg = holder.getView(ViewIds.rivImg) as ImageView?
             ImageLoader.loadWithOptions(rivImg, data?.itemImg
-                ,options = ImageOptions.iconCenterCrop(),
+                ,options = ImageOptions.iconCenterCrop,
                 size = ImageSize.Medium
             )
         }

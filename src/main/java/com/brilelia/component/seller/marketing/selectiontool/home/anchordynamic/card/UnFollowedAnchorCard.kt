@@ -14,7 +14,7 @@ import com.brilelia.component.seller.marketing.selectiontool.home.anchordynamic.
 import com.brilelia.lib.ui.recyclerview.linear.LinearRecyclerView
 import com.brilelia.module.framework.helper.ActivityHelper
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.util.AmountFormat
 import app.util.setDrawableLeft
@@ -127,7 +127,7 @@ class UnFollowedAnchorCard(convertView: View) :
             ImageLoader.loadWithOptions(
                 holder.getView<ImageView>(ViewIds.iv_header),
                 d.headImg,
-                ImageOptions.userHead.circleCrop(),
+                ImageOptions.userHeadCircleCrop,
                 ImageSize.Small
             )
 

@@ -27,7 +27,7 @@ import app.resources2.DrawableIds
 import app.resources2.LayoutIds
 import app.resources2.StringRes
 import app.resources2.ViewIds
-import app.runtime.ImageLoader
+import app.lib.base.union.image.ImageLoader
 import app.task.TaskCallback
 import app.toast2.ToastUtil
 import app.util.MediaScanner
