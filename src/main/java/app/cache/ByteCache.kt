@@ -180,7 +180,7 @@ class ByteCache private constructor(
         // A valueCount of 1 means each entry holds one stream, read and written at index 0.
         return DiskLruCache.open(
             cacheDir,
-            getAppVersionCode(context),
+            context.getAppVersionCode(),
             1,
             diskCacheSize
         )

@@ -2,7 +2,7 @@ package app.cache
 
 import android.content.Context
 import app.util2.deleteFile
-import app.util2.getUniqueCacheDirectory
+import app.util2.MediaFileUtils
 import d.e.a.o.p.b0.d_2
 import java.io.File
 import java.math.BigDecimal
@@ -27,7 +27,7 @@ object CacheManager {
             formatSize(getCacheSize(context))
     
     fun getCacheDir(context: Context): File {
-        return context.getUniqueCacheDirectory("image_cache")
+        return MediaFileUtils.getUniqueCacheDirectory(context, "image_cache")
     }
     
     fun calculateCacheSize(context: Context): Long {

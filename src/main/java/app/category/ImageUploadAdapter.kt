@@ -122,7 +122,7 @@ open class ImageUploadAdapter(
         }
     }
 
-    open fun createUploadTask(local: LocalMedia) = uploadFileOfImage(local)
+    open fun createUploadTask(local: LocalMedia) = local.uploadFileOfImage()
 
     override fun addAll(list: List<Pair<ImageUploadEntity, LocalMedia>>?): Boolean {
         // Size is read before the items are added, so the new items are numbered from the old end

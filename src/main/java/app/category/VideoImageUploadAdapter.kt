@@ -23,7 +23,7 @@ class VideoImageUploadAdapter(
         (if (FileTypeChecker.isVideo(local.mimeType))
             uploadFileOfVideo(local)
         else
-            uploadFileOfImage(local)).apply {
+            local.uploadFileOfImage()).apply {
             setUploadId(1)
             setGroupId(1)
         }

@@ -3,7 +3,7 @@ package app.init
 import android.Manifest
 import android.content.Context
 import app.startup.StartupTask
-import com.brilelia.module.framework.getFrameworkService
+import com.brilelia.module.framework.frameworkService
 import com.taobao.sophix.SophixManager
 
 /**
@@ -23,7 +23,7 @@ class AliEmasInit : StartupTask("AliEMASInit", 1) {
     }
 
     override fun doInit(context: Context, channel: String?, isMainProcess: Boolean): Boolean {
-        app.res.SellerComponentHolder.getSellerBaseComponent().debug("AliEMASInit", "isDebug = ${getFrameworkService().isDebug()}, processName=${channel}")
+        app.res.SellerComponentHolder.getSellerBaseComponent().debug("AliEMASInit", "isDebug = ${frameworkService.isDebug()}, processName=${channel}")
         runHotfixInit(context)
         return true
     }
@@ -32,7 +32,7 @@ class AliEmasInit : StartupTask("AliEMASInit", 1) {
         app.res.SellerComponentHolder.getSellerBaseComponent().debug("AliEMASInit", "hotfixInit")
         // Patches are only queried in release builds with storage permission and privacy consent.
         val canCheckDevice =
-                !getFrameworkService().isDebug() &&
+                !frameworkService.isDebug() &&
                         app.permission2.PermissionUtils.hasPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) &&
                         app.privacy.dialog.PrivacyDialogHelper.isPrivacyViewed()
         if (canCheckDevice) {

@@ -2,7 +2,7 @@ package app.init
 
 import android.content.Context
 import app.startup.PreInitTask
-import com.brilelia.module.framework.getFrameworkService
+import com.brilelia.module.framework.frameworkService
 import route.service.ServiceProvider
 
 class AliPushPreInit : PreInitTask("AliPushPreInit") {
@@ -16,7 +16,7 @@ class AliPushPreInit : PreInitTask("AliPushPreInit") {
         if (app.privacy.dialog.PrivacyDialogHelper.isPrivacyViewed()) {
             // The flag is set after the config call, so AliPushInit sees it only once
             // initPushConfig has run. It is set even when no push service exists.
-            ServiceProvider.getPushService()?.initPushConfig(app.common.PushInitConfig2(context, getLauncherIconResId(context), app.env.EnvConfigHolder.getEnvConfig().getAliAppKey(), app.env.EnvConfigHolder.getEnvConfig().getAliAppSecret(), getFrameworkService().isDebug()))
+            ServiceProvider.getPushService()?.initPushConfig(app.common.PushInitConfig2(context, getLauncherIconResId(context), app.env.EnvConfigHolder.getEnvConfig().getAliAppKey(), app.env.EnvConfigHolder.getEnvConfig().getAliAppSecret(), frameworkService.isDebug()))
             SyncFlagA.flag.set(true)
         }
         return true

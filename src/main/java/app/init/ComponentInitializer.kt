@@ -13,7 +13,7 @@ import app.util.NativeCaller
 import app.util2.PreferenceUtils
 import com.brilelia.module.framework.helper.ISharePrefsSecurity
 import com.brilelia.module.framework.helper.SharePrefsHelper
-import com.brilelia.module.framework.setFrameworkComponentService
+import com.brilelia.module.framework.frameworkComponentService
 import com.brilelia.module.framework.task.ApiCallback
 import java.nio.charset.StandardCharsets
 
@@ -33,7 +33,7 @@ class ComponentInitializer : StartupTask(
         // 第二步，初始化接口响应结果回调方法
         ApiCallback.setSceneDispatch(ErrorMessageResolver())
 
-        setFrameworkComponentService(ToastComponentService())
+        frameworkComponentService = ToastComponentService()
 
         PlayerFactoryHolder.setPlayerFactory(ExoMediaSourceFactory(context))
 

@@ -14,7 +14,7 @@ import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
 import com.brilelia.module.framework.environment.EnvUtil
 import com.brilelia.module.framework.event.tracker.EventTrackerAccessibilityDelegate
-import com.brilelia.module.framework.getFrameworkService
+import com.brilelia.module.framework.frameworkService
 import com.brilelia.module.framework.helper.SystemHelper
 import com.brilelia.module.framework.helper.TaskHelper
 
@@ -85,11 +85,11 @@ class EventTrackingInitializer : StartupTask(
 
         override fun doInBackground() {
             // 初始化埋点
-            EventTracker.init(context, appId, debugMode).setEnabled(PrivacyDialogHelper.isPrivacyViewed()).setDebug(getFrameworkService().isDebug())
+            EventTracker.init(context, appId, debugMode).setEnabled(PrivacyDialogHelper.isPrivacyViewed()).setDebug(frameworkService.isDebug())
                 .setUserId(UserServiceHolder.getUserService()?.getCurrentUser()?.getUserId()?.toString())
                 .setChannel(SystemHelper.getChannel(context))
                 .setReportUrl(EnvUtil.getNowEnv().getApiHost())
-                .setProductCode(getFrameworkService().productCode)
+                .setProductCode(frameworkService.getProductCode())
                 .setPackageName(context.packageName)
                 .commit();
 

@@ -16,7 +16,7 @@ import app.runtime.ServiceLocator
 import app.startup.StartupTask
 import app.util2.NetworkUtils
 import com.brilelia.kernel.http.cookie.CacheData
-import com.brilelia.module.framework.getFrameworkService
+import com.brilelia.module.framework.frameworkService
 import com.brilelia.module.framework.helper.SharePrefsHelper
 import com.brilelia.module.framework.http.Hosts
 import okhttp3.Cache
@@ -57,7 +57,7 @@ class HttpSchedulerInitializer : StartupTask(
         val httpBuilder = createOkHttpBuilder()
 
         // Body-level request logging is added only in debug builds.
-        if (getFrameworkService().isDebug()) {
+        if (frameworkService.isDebug()) {
             val loggingInterceptor = LoggingInterceptor()
             loggingInterceptor.setLevel(LoggingInterceptor.Level.BODY)
             httpBuilder.a(loggingInterceptor)
@@ -96,7 +96,7 @@ class HttpSchedulerInitializer : StartupTask(
      */
     private fun createProxySelector(): ProxySelector {
         // 正式环境不配置网络代理
-        if (!getFrameworkService().isDebug()) {
+        if (!frameworkService.isDebug()) {
             // Release builds ignore any system proxy and always connect directly.
             return NullProxySelector()
         }

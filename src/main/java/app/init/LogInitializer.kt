@@ -8,7 +8,7 @@ import app.log.config.FileLogConfig
 import app.log2.Log2
 import app.startup.StartupTask
 import app.util.BuildFlavor
-import com.brilelia.module.framework.getFrameworkService
+import com.brilelia.module.framework.frameworkService
 import log.appender.HandlerAppender
 import log.appender.LogcatAppender
 
@@ -30,18 +30,18 @@ class LogInitializer : StartupTask(
             ConsoleLogConfig.create(
                 context
             ).withTag("mkseller_${BuildFlavor.getFlavor()}").withLevel(
-                if (getFrameworkService().isDebug()) 2 else 6 // 调试模式，日志信息较多
+                if (frameworkService.isDebug()) 2 else 6 // 调试模式，日志信息较多
             )
         ).addAppenders(
             LogcatAppender()
                 .setLevelSource(
                     LevelSetting.getInstance().setLevel(
-                        if (!getFrameworkService().isDebug()) 7 else 2
+                        if (!frameworkService.isDebug()) 7 else 2
                     )
                 ),
             HandlerAppender(
                 FileLogConfig.create(context).withPath(getLogDirectory(context)).withLevel(
-                    if (!getFrameworkService().isDebug()) 7 else 6
+                    if (!frameworkService.isDebug()) 7 else 6
                 )
             )
         )

@@ -30,8 +30,8 @@ class PollingLoadingDialog(context: Context) : AppCompatDialog(context, StyleRes
             it.setContentView(contentView)
             it.attributes?.apply {
                 // Fixes the window to a 120dp square.
-                width = dp2px(context, 120F)
-                height = dp2px(context, 120F)
+                width = context.dp2px(120F)
+                height = context.dp2px(120F)
             }
         }
     }

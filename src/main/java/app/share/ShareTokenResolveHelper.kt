@@ -134,7 +134,7 @@ object ShareTokenResolveHelper {
 
     fun showMessage(context: Context, text: String) {
         // This only copies text to the clipboard; nothing is displayed.
-        copyTextToClipboard(context, text)
+        context.copyTextToClipboard(text)
     }
 
     private fun readClipboard(context: Context, callback: (token: String) -> Unit) {

@@ -4,7 +4,7 @@ import android.view.View
 import app.ui.color.IndicatorBinder
 import app.ui.decoration.FragmentListPagerAdapter
 import app.ui.navigator.CommonNavigator
-import app.util.addOnPageSelected
+import app.util.onPageSelected as addOnPageSelected
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.component.seller.base.widget.NoScrollViewPager
 import com.brilelia.component.seller.statistics.BaseStatisticsActivity

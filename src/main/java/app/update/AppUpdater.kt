@@ -239,7 +239,7 @@ class AppUpdater(private val appContext: Context) {
         android: AndroidVersionDTO,
         file: File
     ) {
-        val versionCode = getAppVersionCode(AppContext.getContext())
+        val versionCode = AppContext.getContext().getAppVersionCode()
         // A missing or unparsable threshold becomes 0, so the install is never forced.
         val force = versionCode < (android.belowForceUpdateVersionCode?.toIntOrNull() ?: 0)
         val update = UpdateDialog.instance
@@ -263,7 +263,7 @@ class AppUpdater(private val appContext: Context) {
         if (needLogin) {
             // 更新标志位
             UserStatus.updateFlags()
-        } else if (getAppVersionCode(AppContext.getContext()) < (targetVersion ?: 0)) {
+        } else if (AppContext.getContext().getAppVersionCode() < (targetVersion ?: 0)) {
             // 保存当前版本
             UserStatus.saveVersionCode()
             md5 = android.md5
@@ -298,7 +298,7 @@ class AppUpdater(private val appContext: Context) {
         //这是屏蔽更新的那个开关
         val noMoreWarningVersion =
             FrameworkSpHelper.getUpdateNoMoreWarningVersion("0")?.toInt() ?: 0
-        val appVersionCode = getAppVersionCode(AppContext.getContext())
+        val appVersionCode = AppContext.getContext().getAppVersionCode()
         // The forced branch comes first, so the no-more-warning setting never suppresses a forced
         // update.
         if (appVersionCode < belowForce) {

@@ -33,7 +33,7 @@ class FreightInsuranceTipsDialog(context: Context, subTitle: String?) : Dialog(c
         if (lp != null) {
             lp.gravity = Gravity.BOTTOM
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT
-            lp.height = (getDisplaySize(context).y * 0.3).toInt()
+            lp.height = (context.getDisplaySize().y * 0.3).toInt()
         }
     }
 }

@@ -7,8 +7,8 @@ import com.brilelia.module.framework.event.tracker.EventTrackerAccessibilityDele
 import com.brilelia.mkselleros.R
 import app.event.json.ViewTagStore
 import app.event.tracking.app.AppEventTracker
-import app.res.getColor
-import app.res.getDimensionPixelSize2
+import app.runtime.AppContext.getColor
+import app.runtime.AppContext.getDimensionPixelSize as getDimensionPixelSize2
 import ui.indicator.PagerTitleAdapter
 import app.ui.pager.indicator.LinePagerIndicator
 import app.ui.pager.listener.PageListener

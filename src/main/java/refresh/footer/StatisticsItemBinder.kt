@@ -23,7 +23,7 @@ import ui.item.Typed
 import ui.page.PageChangeAdapter
 import app.ui.pager.navigator.CommonNavigator
 import app.ui.style.holderBinding
-import app.util.addOnPageSelected
+import app.util.onPageSelected as addOnPageSelected
 import app.util.setOnAvoidFastClickListener
 import com.brilelia.component.seller.base.widget.LabelCenterItemView
 import com.brilelia.component.seller.base.widget.NoScrollViewPager

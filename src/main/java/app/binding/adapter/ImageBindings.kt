@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import app.res.ResourceIds
 import app.image.ImageSize
-import app.image.SizedImageLoader
+import app.image.loadSizedImage
 import app.image.ImageLoader
 import app.image2.DiskStrategy
 import app.image3.ImageOptions
@@ -71,7 +71,7 @@ object ImageBindings {
 
         // A null sized is treated as false and goes to ImageLoader.
         if (sized == true) {
-            SizedImageLoader.loadSizedImage(imageView, url, options, null, imageSize)
+            loadSizedImage(imageView, url, options, null, imageSize)
         } else {
             ImageLoader.loadWithOptions(imageView, url, options, imageSize)
         }

@@ -47,7 +47,7 @@ class CommodityTagAdapter: HeaderFooterAdapter<TagInfo, BaseViewHolder2>(){
             else -> {
                 val tvCommodityTag = holder.getView(ViewIds.tvCommodityTag) as TextView?
                 tvCommodityTag?.apply {
-                    setDrawableLeft(this, tag.type)
+                    this.setDrawableLeft(tag.type)
                     text = tag.icon
                 }
             }

@@ -37,10 +37,10 @@ object TagTextBuilder {
                     if (tagText!=null&&tagText.isNotBlank()){
                         SpannableString(tagText).apply {
                             val textColor=Color.parseColor("#FFA447")
-                            val horizontalPadding = dp2px(AppContext.context, 4f)
+                            val horizontalPadding = AppContext.context.dp2px(4f)
                             val strokeColor = Color.parseColor("#FFA447")
-                            val strokeWidth = dp2px(AppContext.context, 1f)
-                            val corner = dp2pxFloat(AppContext.context, 2f)
+                            val strokeWidth = AppContext.context.dp2px(1f)
+                            val corner = AppContext.context.dp2pxFloat(2f)
                             setSpan(TagSpan(textColor, strokeColor = strokeColor, strokeWidth = strokeWidth, corner = corner, horizontalPadding = horizontalPadding), 0, tagText.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             setSpan(StyleSpan(Typeface.BOLD), 0, tagText.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             // The size is 10dp, not pixels, because the second argument is true.

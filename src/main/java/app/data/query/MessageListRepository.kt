@@ -63,7 +63,7 @@ class MessageListRepository : PageQuery {
         val linearRecyclerView = recyclerView as? LinearRecyclerView ?: return
         // 10dp converted to pixels for the current density, then used for both horizontal and
         // vertical spacing.
-        val spacing = dp2px(AppContext.context, 10.0f)
+        val spacing = AppContext.context.dp2px(10.0f)
         linearRecyclerView.setHasStartSpacing(true)
         linearRecyclerView.setHasEndSpacing(true)
         linearRecyclerView.setItemHorizontalSpacing(spacing)

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import app.cyvefen.display.getActivity
 import app.cyvefen.display.getFragment
-import app.cyvefen.display.getViewIdName
+import app.cyvefen.display.getIdName as getViewIdName
 import app.util2.CipherUtil
 import d.l.c.a.events.EventNameProvider
 import d.l.c.a.events.EventTracker

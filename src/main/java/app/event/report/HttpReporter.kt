@@ -6,7 +6,7 @@ import track.event.core.TrackerCore
 import event.core.Event
 import track.event.core.query.BatchQuery
 import track.event.core.query.QueryRegistry
-import app.lib.event.tracking.core.getClient
+import event.getClient
 import i.a0
 import i.c0
 import i.e_2

@@ -125,7 +125,7 @@ object JsBridgeRegistry {
         map["getSafeAreaConfig"] = object : Handler<T, String> {
             override fun handle(param: T, callback: ResultCallback<String>) {
                 val resp = ResultBuilder.create()
-                    .put("statusBarHeight", context?.let { px2dp(it, ScreenUtils.getStatusBarHeight(it).toFloat()) })
+                    .put("statusBarHeight", context?.let { it.px2dp(ScreenUtils.getStatusBarHeight(it).toFloat()) })
                     .put("footerBarHeight", 0)
                     .success()
                     .build()

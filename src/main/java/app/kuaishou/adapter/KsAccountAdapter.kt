@@ -95,9 +95,8 @@ class KsAccountAdapter : HeaderFooterAdapter<LeagueShareKsAccountListDTO, BaseVi
         //单个item的宽度
         val ITEM_WIDTH =
                 (ScreenSize.cachedWidth?.let {
-                    (it.toInt() - 2 * dp2px(AppContext.context,
-                            26f) - 3 * dp2px(AppContext.context, 10f)) / 3
+                    (it.toInt() - 2 * AppContext.context.dp2px(26f) - 3 * AppContext.context.dp2px(10f)) / 3
                 }
-                        ?: dp2px(AppContext.context, 96f))
+                        ?: AppContext.context.dp2px(96f))
     }
 }

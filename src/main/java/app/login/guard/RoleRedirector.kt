@@ -52,7 +52,7 @@ object RoleRedirector {
         // code.
         context.submitTask(object : ApiTask<Int>() {
             override fun doInBackground(): ApiResult<Int> {
-                return getFrameLog(OperationApi(), 8)
+                return OperationApi().getFrameLog(8)
             }
 
             override fun onFailure(result: ApiResult<Int>) {

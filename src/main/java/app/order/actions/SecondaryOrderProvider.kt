@@ -5,7 +5,7 @@ import com.brilelia.component.seller.order.dto.OrderItemDTO
 import app.commodity.tag.FilterOption
 import app.commodity.tag.TagCondition
 import app.commodity.tag.TagFactory
-import app.commodity.tag.buildTagText
+import app.commodity.tag.TagTextBuilder.buildTagText
 import app.order.DrawableRes
 import app.order.action.status.ViewAfterSaleAction
 import app.order.action.status.ViewLogisticsOrderAction

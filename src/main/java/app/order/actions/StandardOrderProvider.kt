@@ -5,7 +5,7 @@ import com.brilelia.component.seller.order.dto.OrderItemDTO
 import app.commodity.tag.FilterOption
 import app.commodity.tag.TagCondition
 import app.commodity.tag.TagFactory
-import app.commodity.tag.buildTagText
+import app.commodity.tag.TagTextBuilder.buildTagText
 import app.order.action.status.AfterSaleAction
 import app.order.action.status.EditAddressAction
 import app.order.action.status.ShipNowAction
@@ -14,8 +14,7 @@ import app.order.action.status.ViewLogisticsOrderAction
 import order.action.CustomsTrackingAction
 import order.action.OrderAction2
 import order.itemtext.OrderItemInfoSource
-import order.presale.createShipDateTimeText
-
+import order.presale.PreSaleDateFormatter.createShipDateTimeText
 /**
  * Order info source for standard orders. Actions and labels depend on orderStatus plus flags on
  * the order and its first commodity line.

@@ -2,7 +2,7 @@ package app.order.notice
 
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import app.util.visible
+import app.util.setVisible as visible
 import com.brilelia.component.seller.base.user.RoleHelper
 import route.service.ServiceProvider
 

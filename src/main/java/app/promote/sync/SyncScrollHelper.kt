@@ -21,7 +21,7 @@ import d.n.a.b.d.b.d_2
 class SyncScrollHelper(val promoteGoodsFrag: PromoteGoodsFrag, val context: Context) {
     private val tag = "SyncScrollHelper"
     private val statusBarHeight = ScreenUtils.getStatusBarHeight(context) // 状态栏高度
-    private val toolbarHeight = dp2px(context, 46f) // 操作栏高度
+    private val toolbarHeight = context.dp2px(46f) // 操作栏高度
     private val toolBar: ConstraintLayout? = promoteGoodsFrag.binding?.mainToolBar // 顶部工具栏
     private val searchLayout: ConstraintLayout? = promoteGoodsFrag.binding?.flSearch // 搜索布局
     private val topImage: AppCompatImageView? = promoteGoodsFrag.binding?.mainTopImg1 // 顶部图片
@@ -35,14 +35,14 @@ class SyncScrollHelper(val promoteGoodsFrag: PromoteGoodsFrag, val context: Cont
 
     private val screenHeight: Int // 屏幕的高度
 
-    private var headerHeight = dp2px(context, 150f) // 顶部区域高度
+    private var headerHeight = context.dp2px(150f) // 顶部区域高度
 
-    private var searchBarHeight = dp2px(context, 46f)
-    private var leftMargin = dp2px(context, 12f)
-    private var rightMargin = dp2px(context, 12f)
-    private var collapsedHeight = dp2px(context, 53f)
+    private var searchBarHeight = context.dp2px(46f)
+    private var leftMargin = context.dp2px(12f)
+    private var rightMargin = context.dp2px(12f)
+    private var collapsedHeight = context.dp2px(53f)
 
-    private var maxTopHeight = dp2px(context, 75f)
+    private var maxTopHeight = context.dp2px(75f)
 
     init {
         // A cached height of 0 falls back to 1920.
@@ -55,7 +55,7 @@ class SyncScrollHelper(val promoteGoodsFrag: PromoteGoodsFrag, val context: Cont
         params?.setMargins(0, statusBarHeight, 0, 0)
         toolBar?.layoutParams = params
 
-        appBarLayout?.setPadding(0, statusBarHeight + dp2px(context, 5f), 0, 0)
+        appBarLayout?.setPadding(0, statusBarHeight + context.dp2px(5f), 0, 0)
         searchLayout?.translationY = (statusBarHeight + toolbarHeight).toFloat()
         indicator?.viewTreeObserver?.addOnGlobalLayoutListener(globalLayoutListener)
     }
@@ -84,7 +84,7 @@ class SyncScrollHelper(val promoteGoodsFrag: PromoteGoodsFrag, val context: Cont
     fun setupOffsetListener() {
         appBarLayout?.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(layout: AppBarLayout?, verticalOffset: Int) {
-                val maxHeightAppBar = statusBarHeight + dp2px(context, 10f) // 收起时 AppBar图片高度
+                val maxHeightAppBar = statusBarHeight + context.dp2px(10f) // 收起时 AppBar图片高度
                 val maxHeight = statusBarHeight + toolbarHeight
                 val height = maxHeight + verticalOffset
 
@@ -101,7 +101,7 @@ class SyncScrollHelper(val promoteGoodsFrag: PromoteGoodsFrag, val context: Cont
                 // topReserveHeight changes only at the fully expanded or fully collapsed state,
                 // not on every intermediate offset.
                 if (alpha == 1.0f || alpha == 0.0f) {
-                    val top = (viewPager?.top ?: 0) + dp2px(context, 20f)
+                    val top = (viewPager?.top ?: 0) + context.dp2px(20f)
                     floatingLayout?.topReserveHeight = top
                 }
 

@@ -82,14 +82,14 @@ class ShareChannelAdapter(onChannelSelectListener: EventListener) :
             // Width is recomputed only when the item count changes.
             if (dataList.size != count) {
                 val context = ActivityHelper.getTopActivity()
-                val space = if (null == context) 40 else dp2px(context, 20f)
+                val space = if (null == context) 40 else context.dp2px(20f)
                 // One to five items split the width minus a 20dp margin, e.g. 1080 px at density 3
                 // with 4 items: (1080 - 60) / 4 = 255 px. Zero or more than five items use a fixed
                 // 80dp.
                 val itemWidth = if (count in 1..5) {
                     ((ScreenSize.getCachedWidth() ?: 1028) - space) / count
                 } else {
-                    if (null == context) 160 else dp2px(context, 80f)
+                    if (null == context) 160 else context.dp2px(80f)
                 }
                 this.itemWidth = itemWidth
             }

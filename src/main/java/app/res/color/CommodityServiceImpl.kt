@@ -3,7 +3,7 @@ package app.res.color
 import android.content.Context
 import androidx.fragment.app.Fragment
 import app.commodity.route.CommodityRouter
-import app.commodity.route.openFlashSaleHomePage
+import app.commodity.route.toFlashSaleHomePage as openFlashSaleHomePage
 import app.net.request.ApiResult
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter

@@ -19,7 +19,7 @@ class ToolStatusViewModel : BaseViewModel2() {
     fun checkStatus(frameLogId: Int, position: Int) {
         TaskHelper.submitTask(object : ApiTask<Int?>() {
             override fun doInBackground(): ApiResult<Int?> {
-                return getFrameLog(OperationApi(), frameLogId, position)
+                return OperationApi().getFrameLog(frameLogId, position)
             }
 
             override fun onSuccess(result: ApiResult<Int?>) {

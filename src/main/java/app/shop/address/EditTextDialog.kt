@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import app.ui.style.bindView
-import app.util.toast.showToastText
+import app.toast2.ToastUtil.showToastText
 import com.brilelia.component.seller.base.widget.SimpleCustomDialog
 import com.brilelia.lib.ui.widget.ClearEditText
 import com.brilelia.mkselleros.R

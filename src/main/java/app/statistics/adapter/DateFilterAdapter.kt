@@ -38,10 +38,10 @@ class DateFilterAdapter(list: List<OptionItem>, selectedType: Int?) : HeaderFoot
                         ivTvDateFilter.setTextColor(AppContext.resources.getColor(ColorRes.gray_666666))
                         ivTvDateFilter.background = AppContext.resources.getDrawable(DrawableRes.shape_statistics_filter_bt_light)
                         if (item.hasOption) {
-                            setDrawableRight(ivTvDateFilter, DrawableRes.ic_date_filter_arrow_down)
+                            ivTvDateFilter.setDrawableRight(DrawableRes.ic_date_filter_arrow_down)
                         } else {
                             // -1 is passed in place of an arrow for items without options.
-                            setDrawableRight(ivTvDateFilter, -1)
+                            ivTvDateFilter.setDrawableRight(-1)
                         }
                         // Unselected types 7 and 8 show the fixed labels 自然日 and 自然月. When
                         // selected, they keep item.name.
@@ -60,9 +60,9 @@ class DateFilterAdapter(list: List<OptionItem>, selectedType: Int?) : HeaderFoot
                         ivTvDateFilter.setTextColor(AppContext.resources.getColor(ColorRes.statistics_date_filter_selected_text_color))
                         ivTvDateFilter.background = AppContext.resources.getDrawable(DrawableRes.shape_statistics_filter_bt_selected)
                         if (item.hasOption) {
-                            setDrawableRight(ivTvDateFilter, DrawableRes.ic_date_filter_arrow_down_selected)
+                            ivTvDateFilter.setDrawableRight(DrawableRes.ic_date_filter_arrow_down_selected)
                         } else {
-                            setDrawableRight(ivTvDateFilter, -1)
+                            ivTvDateFilter.setDrawableRight(-1)
                         }
                     }
                 }

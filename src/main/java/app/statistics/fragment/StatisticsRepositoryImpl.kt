@@ -34,7 +34,7 @@ class StatisticsRepositoryImpl(
      * 获取带货统计数据
      */
     private fun fetchSpreadStatistics(startTime: String?, endTime: String?): ApiResult<GetSpreadStatisticsResp> {
-        return getDataSpreadStatistics(api, startTime, endTime)
+        return api.getDataSpreadStatistics(startTime, endTime)
     }
 
     // ==================== 配置 & 带货数据 ====================

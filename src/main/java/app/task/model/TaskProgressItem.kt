@@ -13,7 +13,7 @@ abstract class TaskProgressItem constructor(val position: Int, val title: String
     /**
      * Converted to pixels once, when the item is constructed.
      */
-    private val padding = dp2pxFloat(AppContext.getContext(), 4f)
+    private val padding = AppContext.getContext().dp2pxFloat(4f)
     private val _topProgress = MutableLiveData<Float>()
     val topProgress: MutableLiveData<Float> get() = _topProgress
     private val _middleProgress = MutableLiveData<Float>()

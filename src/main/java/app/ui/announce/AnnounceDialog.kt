@@ -59,12 +59,12 @@ class AnnounceDialog(context : Context) : g_2(context,R.style.DialogConfirm) {
         rootView.findViewById<View>(R.id.ivClose)?.setOnClickListener { dismiss() }
         // Caps lines to about a quarter of the screen height at 14dp per line. Example: 2000px
         // height at density 3 gives 500 / 42 = 11 lines.
-        contentView.maxLines = (0.25f*getDisplayHeight(context)/DensityUtil.dpToPx(context,14f)).toInt()
+        contentView.maxLines = (0.25f*context.getDisplayHeight()/DensityUtil.dpToPx(context,14f)).toInt()
         setCancelable(false)
         setContentView(rootView)
         window?.attributes?.apply {
             // Window width is 70% of getDisplaySize and is centred; height follows the content.
-            width = (0.7f* getDisplaySize(context).x).toInt()
+            width = (0.7f* context.getDisplaySize().x).toInt()
             height = ViewGroup.LayoutParams.WRAP_CONTENT
             gravity = Gravity.CENTER
         }

@@ -425,6 +425,6 @@ object UserManager {
 
     @JvmStatic
     fun saveLoginVersionCode() {
-        FrameworkSpHelper.putVersionCodeOfLogin(getAppVersionCode(AppContext.getContext()).toString())
+        FrameworkSpHelper.putVersionCodeOfLogin(AppContext.getContext().getAppVersionCode().toString())
     }
 }

@@ -36,7 +36,7 @@ class StatementRecordAdapter(list: List<StatementRecord>) : HeaderFooterAdapter<
         bindSerialNumber(holder, statement)
         holderBinding<BillListRecyclerviewItemBinding>(holder)?.tvTime?.text = statement.gmtCreated
         bindAmount(holder, statement)
-        val category = getBillCategoryPrefix(statement, statement.statisticsType)
+        val category = statement.getBillCategoryPrefix(statement.statisticsType)
         // The type label is "<category prefix>-<subCategory>". For example, prefix "A" with
         // subCategory "B" shows "A-B".
         holderBinding<BillListRecyclerviewItemBinding>(holder)?.tvType?.text = "$category-${statement.subCategory}"

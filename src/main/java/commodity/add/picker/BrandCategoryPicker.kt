@@ -11,9 +11,8 @@ import com.brilelia.component.seller.commodity.dto.BrandQualificationDTO
 import com.brilelia.component.seller.commodity.dto.BrandQualificationItemDTO
 import commodity.R
 import app.viewmodel.detail.BrandQualificationViewModel
-import lib.log.logDebug
-import lib.util.json.toJson
-
+import app.log2.Log2.logDebug
+import app.runtime.toJson
 /**
  * 品牌和分类的选择
  */

@@ -8,9 +8,8 @@ import com.brilelia.component.seller.commodity.add.AddCommodityActivity
 import com.brilelia.component.seller.commodity.databinding.CommodityActivityAddBinding
 import commodity.R
 import app.commodity.route.CommodityRouter
-import commodity.router.openCommodityProperty
-import commodity.router.openOtherSettingsWithConfig
-
+import app.commodity.route.startCommodityProperty as openCommodityProperty
+import app.commodity.route.otherSettings as openOtherSettingsWithConfig
 /**
  * 商品发布界面设置相关的选项选择
  */

@@ -33,7 +33,7 @@ internal class EventStrategyLoader(eventTrackContext: TrackerCore, timer: RetryB
         // This only reads productCode and falls back to the given string when it is unset. Nothing
         // is written to the config.
         val serviceLine = context2.config.putValue("productCode", "unknow")
-        val version = getAppVersionName(context2.context)
+        val version = context2.context.getAppVersionName()
         val requestBody = FormBody.Builder()
             .add("serviceLine", serviceLine)
             .add("clientVersion", version)

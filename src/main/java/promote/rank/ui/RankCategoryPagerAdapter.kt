@@ -30,8 +30,8 @@ class RankCategoryPagerAdapter(
             AppContext.getColor(R.color.orange_ff6000),
         )
         // The indicator is a 36dp by 3dp orange line with 2dp rounded corners.
-        indicator.lineWidth = dp2px(indicator.context, 36F)
-        indicator.lineHeight = dp2px(indicator.context,3F)
+        indicator.lineWidth = indicator.context.dp2px(36F)
+        indicator.lineHeight = indicator.context.dp2px(3F)
         indicator.roundRadius = DensityUtil.dpToPx(context, 2F)
         return indicator
     }
@@ -39,8 +39,8 @@ class RankCategoryPagerAdapter(
     override fun getTitleView(context: Context?, index: Int): ScrollListener {
         val simplePagerTitleView = SingleLineTitleView(context)
         // With a null context both paddings fall back to 0.
-        val paddingStartPx = context?.let { dp2px(it, 10F) } ?: 0
-        val paddingX = context?.let { dp2px(it, 8F) } ?: 0
+        val paddingStartPx = context?.let { it.dp2px(10F) } ?: 0
+        val paddingX = context?.let { it.dp2px(8F) } ?: 0
         // The first tab gets 10dp on the start side; every other tab gets 8dp on both sides.
         if (index == 0) {
             simplePagerTitleView.setPadding(paddingStartPx, 0, paddingX, 0)

@@ -77,7 +77,7 @@ class AddressSelectDialog(private val requestTag: String, context: Context, titl
     }
 
     init {
-        val displayHeight = getDisplayHeight(context)
+        val displayHeight = context.getDisplayHeight()
         binding.tvTitle.text = title
         binding.ivClose.setOnClickListener {
             dismiss()

@@ -60,7 +60,7 @@ class BankCardChooseDialog(private var entity: WithdrawDialogEntity) {
             binding.rvBankList.adapter = adapter
 
             // For example, a 2800 px display gives a 800 px cap.
-            val maxHeight: Float = getDisplayHeight(activity) / 3.5f
+            val maxHeight: Float = activity.getDisplayHeight() / 3.5f
 
             val list = entity.bankList
 

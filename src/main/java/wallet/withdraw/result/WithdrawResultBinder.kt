@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.res5.BindingVariables
 import app.res5.VideoNumRes
 import app.res5.ViewIds
-import app.util.gone
+import app.util.setGone as gone
 import com.brilelia.component.seller.wallet.databinding.WalletActWithdrawResultBinding
 import com.brilelia.component.seller.wallet.withdraw.result.WithdrawResultActivity
 import com.brilelia.component.seller.wallet.withdraw.vm.WithdrawResultViewModel

@@ -12,7 +12,7 @@ import app.net.request.ApiResult
 import route.service.ServiceProvider
 import app.runtime.JsonHelper
 import app.task.TaskCallback
-import app.util.showToast
+import app.toast2.ToastUtil.showToastText as showToast
 import app.wechat.callback.WeChatCallbackRegistry
 import app.wx.mina.MinaRespCallback
 import com.brilelia.component.seller.base.wxapi.WXHelper

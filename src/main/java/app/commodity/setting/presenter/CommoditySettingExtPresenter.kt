@@ -1,7 +1,7 @@
 package app.commodity.setting.presenter
 
 import app.commodity.route.CommodityRouter
-import app.commodity.route.openPreSaleSettings
+import app.commodity.route.preSaleSettings as openPreSaleSettings
 import com.brilelia.component.seller.commodity.add.settings.CommoditySettingActivity
 
 class CommoditySettingExtPresenter(context: CommoditySettingActivity)

@@ -11,7 +11,7 @@ import app.ui.pager.listener.BasePagerAdapter
 import app.ui.pager.listener.PageListener
 import app.ui.pager.listener.ScrollListener
 import app.ui.tabs.title.SingleLineTitleView
-import app.util.dpToPx
+import app.util2.dp2pxFloat as dpToPx
 import app.util2.dp2px
 
 /**

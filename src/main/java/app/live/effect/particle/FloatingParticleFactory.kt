@@ -24,7 +24,7 @@ class FloatingParticleFactory(
      * Picked once per factory, so every drawer it returns shares this rotation.
      */
     private val initialOffset = offsets[Random.nextInt(offsets.size)]
-    private val sizePx: Float = dp2pxFloat(context, 32f)
+    private val sizePx: Float = context.dp2pxFloat(32f)
     private val distance: Float = 3.6F
     private val scaleSpeed: Float = 1.8F
     private val fadeStart: Float = 0.15F // [0,1]

@@ -25,7 +25,6 @@ import app.ui.style.bindHolder
 import app.ui.style.holderBinding
 import app.util.formatYuanSmart
 import app.util.formatYuanTrimmed
-
 /**
  * Set liveId before rows bind. Both eventExtra and bindTracking read it, and while it is unset
  * they send a null live_id.

@@ -55,7 +55,7 @@ abstract class DistributionOrderItemAdapter : HeaderFooterAdapter<DistributionOr
             .getView(ViewIds.tvOrderSn)?.setOnClickListener {
                 // With no context the click does nothing.
                 context?.let { ctx ->
-                    copyTextToClipboard(ctx, distributionOrderItemDTO.sn, "复制成功~")
+                    ctx.copyTextToClipboard(distributionOrderItemDTO.sn, "复制成功~")
                 }
             }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import ui.dialog.ButtonClickListener
 import app.lib.net.ApiResult
-import app.lib.util.res.string
+import app.runtime.AppContext
 import app.event.callback.Observer2
 import app.event.callback.Subscribable
 import route.service.ServiceProvider
@@ -54,7 +54,7 @@ class IdentAuthAction(val fragmentManager: FragmentManager) : Subscribable {
                         chain.proceed()
                     } else {
                         // 没有认证
-                        MessageDialogFragment.newInstance().contentTexts(StringRes.ident_auth_type_tips.string())
+                        MessageDialogFragment.newInstance().contentTexts(AppContext.getString(StringRes.ident_auth_type_tips))
                                 .buttonTexts("暂不认证", "立即认证")
                                 .cancelable(false)
                                 .build()

@@ -111,7 +111,7 @@ class ActionPopup<T>(
         val location = Rect()
         anchor.getGlobalVisibleRect(location)
 
-        var displayHeight = getDisplayHeight(anchor.context)
+        var displayHeight = anchor.context.getDisplayHeight()
         // Both values are screen coordinates. If the popup would run past the bottom edge, it
         // flips above the anchor with a bottom-arrow background.
         if (location.bottom + contentHeight > displayHeight) {

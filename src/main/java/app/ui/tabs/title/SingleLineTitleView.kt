@@ -22,7 +22,7 @@ class SingleLineTitleView : AppCompatTextView, MeasurableScrollListener {
 
     constructor (context: Context?) : super(context) {
         gravity = Gravity.CENTER
-        val padding = if (context != null) dp2px(context, 10f) else 0
+        val padding = if (context != null) context.dp2px(10f) else 0
         setPadding(padding, 0, padding, 0)
         setSingleLine()
         ellipsize = TextUtils.TruncateAt.END

@@ -32,7 +32,7 @@ class TwoLineTitleView : LinearLayout, ScrollListener {
     constructor(context: Context?) : super(context) {
         gravity = Gravity.CENTER
         orientation = VERTICAL
-        val padding = if (context != null) dp2px(context, 5f) else 0
+        val padding = if (context != null) context.dp2px(5f) else 0
         setPadding(padding,0,padding,0)
         // The getters find the children by these ids, so a child with another id makes them return
         // null.
@@ -45,8 +45,8 @@ class TwoLineTitleView : LinearLayout, ScrollListener {
             ellipsize = TextUtils.TruncateAt.END
         }
         addView(nameText, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
-        val descPaddingHorizontal = if (context != null) dp2px(context, 6f) else 0
-        val descPaddingVertical = if (context != null) dp2px(context, 2f) else 0
+        val descPaddingHorizontal = if (context != null) context.dp2px(6f) else 0
+        val descPaddingVertical = if (context != null) context.dp2px(2f) else 0
         val descText = AppCompatTextView(context).apply {
             id = ViewIds.twoLinePageTitleDesc
             includeFontPadding = false

@@ -80,7 +80,7 @@ class AptitudeAdapter(diffCallback: DiffUtil.ItemCallback<BaseCommodityDetailsAp
                 val shapeBuilder = layoutItem.getShapeBuilder()
                 shapeBuilder.setNormalFillColor(AppContext.getColor(if (recordsVO.isBgWhite) ColorRes.white else ColorRes.bg_color_common))
                 // only the last record gets rounded bottom corners
-                val radius = if (recordsVO.isLast) dp2pxFloat(layoutItem.getContext(), 4f) else 0f
+                val radius = if (recordsVO.isLast) layoutItem.getContext().dp2pxFloat(4f) else 0f
                 // Non-last records get radius 0 explicitly, so a recycled view that was last loses
                 // its rounded corners. At density 2.0, 4dp is 8px.
                 shapeBuilder.setBottomLeftRadius(radius)

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.adapter.loadImage
+import app.binding.adapter.ImageBindings
 import app.image.ImageSize
 import app.res2.LayoutIds
 import app.util.setOnAvoidFastClickListener
@@ -73,7 +73,7 @@ class CommodityDescAdapter(diffCallback: DiffUtil.ItemCallback<BaseCommodityDeta
                 binding.ivAnnounce.visibility = View.VISIBLE
                 val ivAnnounce = binding.ivAnnounce
 
-                ivAnnounce.loadImage(vo.imgUrl, true, ImageSize.Large, null, null)
+                ImageBindings.loadImage(ivAnnounce, vo.imgUrl, true, ImageSize.Large, null, null)
             }
         } else if (binding is DetailCommodityRecyclerItemDescBrandAuthBinding) {
             val vo = item as CommodityDetailsDescBrandAuthVO
@@ -92,7 +92,7 @@ class CommodityDescAdapter(diffCallback: DiffUtil.ItemCallback<BaseCommodityDeta
             // attached.
             val roundImageView = binding.ivPic ?: return
             val vo = item as CommodityDetailsDescImageVO
-            roundImageView.loadImage(vo.imageUrl, true, ImageSize.Large, null, null)
+            ImageBindings.loadImage(roundImageView, vo.imageUrl, true, ImageSize.Large, null, null)
             // This is set on every bind, so a recycled view opens the URL of its current item.
             // clickListener is read at click time, so it may be assigned after binding; while it
             // is null, clicks do nothing.

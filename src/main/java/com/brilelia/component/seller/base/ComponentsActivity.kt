@@ -19,7 +19,7 @@ import route.service.ServiceProvider
 import app.util.ApkInstaller
 import app.event.json.PageTagHelper
 import app.event.json.ViewTagStore
-import app.shared.tracking.event.common.report.click.trackClickWithExtra
+import app.event.tracking.app.AppEventTracker.trackClickWithExtra
 import c.j.n.z
 import com.efs.sdk.launch.LaunchManager
 import com.brilelia.lib.event.tracking.event.app.source.PageEventSource

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import app.res.ClickActionListener
 import app.shared.base.core.support.event.BasicEvent
 import app.share.ShareTokenSupport
-import app.shared.base.core.support.util.toast.showToastText
+import app.toast2.ToastUtil.showToastText
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -26,14 +26,14 @@ import app.shop.component.seller.brivelin.R
 import app.brivelin.selection.SelectedCommodities
 import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
-import app.shop.component.seller.base.image.loadWithOptions
+import app.image.loadWithOptions
 import app.shop.kernel.result.ApiResult
 import app.shop.kernel.data.json.gson.JsonHelper
 import app.ui.adapter2.HeaderFooterAdapter
 import app.ui.adapter2.BaseViewHolder2
 import ui.dialog.ButtonClickListener
-import app.shop.component.seller.base.util.toast.toast
-import app.shop.component.seller.base.util.wan
+import app.toast2.toast
+import app.util.formatWan as wan
 import app.util.SpannablePriceFormatter
 import address.dialog.AddressDialogHelper
 import org.greenrobot.eventbus.EventBus

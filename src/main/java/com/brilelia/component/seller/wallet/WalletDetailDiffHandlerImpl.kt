@@ -18,8 +18,8 @@ import route.service.ServiceProvider
 import com.brilelia.component.seller.base.user.RoleHelper
 import app.account.UserStatus
 import app.util.SpannablePriceFormatter
-import com.brilelia.component.seller.base.util.dpToPx
-import com.brilelia.component.seller.base.util.onLayoutChanged
+import app.util2.dp2pxFloat as dpToPx
+import app.util.layoutChanged as onLayoutChanged
 import app.util.scrollToBottom
 import com.brilelia.component.seller.wallet.databinding.WalletActivityDetailBinding
 import app.wallet.detail.WalletDetailPresenter

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import app.event.json.PageTagHelper
-import app.core.event.tracking.client.report.view.trackViewHide
+import app.event.tracking.app.AppEventTracker.trackViewHide
 import app.util2.dp2px
 import com.brilelia.component.seller.base.BaseDialogFragment
 import com.brilelia.mkselleros.R

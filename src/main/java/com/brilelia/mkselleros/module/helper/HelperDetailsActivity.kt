@@ -104,7 +104,7 @@ class HelperDetailsActivity : MKActivity<ActivityHelperDetailsBinding>() {
             mutableMapOf("role_name" to viewDataBinding.vm?.roleName?.value)
         )
         // The ID is copied before the guide dialog opens, so it is ready to paste in WeChat.
-        copyTextToClipboard(this, weChatId, null)
+        this.copyTextToClipboard(weChatId, null)
         val dialog = HelperGuideToWeChatFragment.newInstance(viewDataBinding.vm?.roleName?.value)
         // Setting this flag makes the next onResume ask whether adding the contact worked.
         dialog.setConfirmCallback { pendingAddPrompt = true

@@ -32,7 +32,7 @@ class PCActivity : MKActivity<ActPcBinding>() {
             override fun onChanged(t: String?) {
                 // A null or empty URL neither copies nor shows the dialog.
                 if (t.isNullOrEmpty()) return
-                copyTextToClipboard(this@PCActivity, t)
+                this@PCActivity.copyTextToClipboard(t)
                 showCopiedDialog()
             }
         })

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.LinearLayout
 import app.protocol.ProtocolFactory
 import app.protocol.model.ProtocolHolder
-import app.util.onLayoutChanged
+import app.util.layoutChanged as onLayoutChanged
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActivityProtocolBinding

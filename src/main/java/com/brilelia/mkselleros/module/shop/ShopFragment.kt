@@ -49,7 +49,7 @@ import app.util.setOnAvoidFastClickListener
 import app.image.ImageLoader
 import app.image.ImageOptionPresets as ImageOptions
 import app.runtime.AppContext
-import core.seller.platform.analytics.spm.event.click.trackClickWithExtra
+import app.event.tracking.app.AppEventTracker.trackClickWithExtra
 import app.event.json.PageTagHelper
 import ui.dialog.ButtonClickListener
 import ui.refresh.PullDownListener

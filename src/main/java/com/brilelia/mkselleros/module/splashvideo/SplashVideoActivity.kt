@@ -11,7 +11,7 @@ import app.player.Player2
 import app.player.source.UriParcel
 import app.util.CountdownTimer
 import app.util.SpannablePriceFormatter
-import app.common.core.base.util.ext.doOnDoubleClicked
+import app.util.setOnAvoidFastClickListener as doOnDoubleClicked
 import app.player.holder.PlayerFactoryHolder
 import app.shop.date.DateKeyUtil
 import app.navigation.NavigationHelper

@@ -46,7 +46,7 @@ class SelfStatementDialog : BaseDialogFragment<DialogSelfDeclarationBinding>(), 
         super.bindView(rootView)
         context?.let { ctx ->
             getViewDataBinding().tvContent.maxLines =
-                (getDisplayHeight(ctx) * 0.2f / dp2px(ctx, 14f)).toInt()
+                (ctx.getDisplayHeight() * 0.2f / ctx.dp2px(14f)).toInt()
             getViewDataBinding().tvContent.movementMethod = ScrollingMovementMethod.getInstance()
         }
     }

@@ -27,7 +27,7 @@ class UpdateServiceWrapper(var context: Context) : ShowableDialog {
             if (updateService.isGrayHit(it.grayId)) {
                 // A missing or non-numeric latestVersionCode counts as 0, so it never beats the
                 // installed code. For example, installed 120 and latest "121" gives true.
-                if (getAppVersionCode(context) < (it.latestVersionCode?.toIntOrNull() ?: 0)) {
+                if (context.getAppVersionCode() < (it.latestVersionCode?.toIntOrNull() ?: 0)) {
                     callback.invoke(true)
                 }
             }else{

@@ -52,7 +52,7 @@ object RuntimeUtil {
             val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val memorypMb = activityManager.memoryClass
             // 每像素可用内存(屏幕宽*高)
-            val dpi =  (memorypMb * M) / (getDisplayWidth(context) * getDisplayHeight(context))
+            val dpi =  (memorypMb * M) / (context.getDisplayWidth() * context.getDisplayHeight())
             // dpi和 内存大小判断
             sIsRunningSmallMemoryMode = memorypMb < MEMORY_THRESHOLD || dpi < MEMORY_PER_PIX_THRESHOLD
             // 5.0+  并且内存阈值在 MEMORY_THRESHOLD_AFTER_LOLLIPOP 以下

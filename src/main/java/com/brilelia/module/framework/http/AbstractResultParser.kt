@@ -9,7 +9,7 @@ import app.net.request.ResponseParser
 import app.net.okhttp.log.RequestLogCache
 import app.util2.NetworkUtils
 import com.brilelia.kernel.union.task.SimpleResult
-import com.brilelia.module.framework.frameworkModuleLog
+import com.brilelia.module.framework.FrameworkModuleLog as frameworkModuleLog
 import com.brilelia.module.framework.helper.FrameworkHelper
 import java.lang.reflect.Type
 

@@ -5,7 +5,7 @@ import app.log2.Log2
 import app.lib.base.net.ApiResult
 import app.net.request.RequestSpec
 import com.brilelia.kernel.union.task.SimpleResult
-import com.brilelia.module.framework.frameworkModuleLog
+import com.brilelia.module.framework.FrameworkModuleLog as frameworkModuleLog
 import java.lang.reflect.Type
 
 object ApiResultParser : AbstractResultParser() {

@@ -15,7 +15,7 @@ import app.image.ImageLoader
 import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.util.AmountFormat
-import app.mobile.android.seller.base.util.toast.showToastTextStyled
+import app.toast2.ToastUtil.showToastTextStyled
 import com.brilelia.component.seller.base.dto.sku.SkuAssemble
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.component.seller.base.view.ScrollableLayoutManager

@@ -66,7 +66,7 @@ class ShareTokenShowDialogFragment : BaseDialogFragment<LayoutShareTokenShowBind
 
         // The token is copied as soon as the view binds, before any tap.
         context?.let { ctx ->
-            copyTextToClipboard(ctx, shareToken!!, "")
+            ctx.copyTextToClipboard(shareToken!!, "")
         }
 
         binding?.tvContent?.text = shareToken

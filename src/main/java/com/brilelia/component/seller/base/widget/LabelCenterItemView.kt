@@ -73,7 +73,7 @@ class LabelCenterItemView @JvmOverloads constructor(
                 // The icon is a square whose side is the title size minus 2dp. For example, 42px
                 // text at density 3 gives 42 - 6 = 36px. This reads labelTitleTextSize and
                 // labelTitleText as they are now, so set both before the icon.
-                val dimen = labelTitleTextSize.toInt() - dp2px(AppContext.getContext(), 2f)
+                val dimen = labelTitleTextSize.toInt() - AppContext.getContext().dp2px(2f)
                 d.setBounds(0, 0, dimen, dimen)
                 // Two spaces are appended and the span covers only the last one, so the first
                 // space stays as a gap after the text.

@@ -45,10 +45,10 @@ class MessageNoMoreDialogFragment : MessageDialogFragment() {
             ), null, 0
         ).apply {
             text = builder.warningText
-            setDrawableLeft(this, builder.noMoreDrawable)
+            this.setDrawableLeft(builder.noMoreDrawable)
             context?.let {
-                compoundDrawablePadding = dp2px(it, 4f)
-                (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = dp2px(it, 4f)
+                compoundDrawablePadding = it.dp2px(4f)
+                (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = it.dp2px(4f)
             }
             setOnAvoidFastClickListener {
                 // The selected state drives a selector drawable, such as the default one, and

@@ -36,8 +36,8 @@ import app.util.AmountFormat
 import app.util.SimpleTextWatcher
 import app.util.SpannablePriceFormatter
 import app.commodity.CommodityFormatter
-import com.brilelia.component.seller.base.util.isEmoji
-import com.brilelia.component.seller.base.util.toast.showToast
+import app.util.isEmoji
+import app.toast2.toast as showToast
 import com.brilelia.component.seller.commodity.BR
 import app.res.color.CommodityApi
 import com.brilelia.component.seller.commodity.R

@@ -4,7 +4,7 @@ import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.route.service.AppServices
 import com.brilelia.component.seller.base.util.SpannableBuilder
-import com.brilelia.component.seller.base.util.setClickAction
+import app.util.setOnAvoidFastClickListener as setClickAction
 import com.brilelia.component.seller.base.widget.scene.EmptySceneData
 import com.brilelia.component.seller.commodity.CommodityPageApi
 import com.brilelia.component.seller.commodity.CommodityRepository

@@ -112,7 +112,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
             val group = recyclerView
             if (group != null && group.childCount > 0) {
                 val oldFilterVisibility: Int? = filterLayout?.visibility
-                val firstPosition = firstVisibleItemPosition(layoutManager)
+                val firstPosition = layoutManager.firstVisibleItemPosition()
                 val firstVisibleItem: View = group.getChildAt(0)
                 // The in-list filter item sits right after the config items. The floating filter
                 // bar shows once that item starts scrolling off the top or is fully past it. With
@@ -648,7 +648,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
 
     fun updateDynamicBg(offset: Float) {
         val layoutManager = recyclerView?.layoutManager
-        val firstPosition = if (layoutManager != null) firstVisibleItemPosition(layoutManager) else 0
+        val firstPosition = if (layoutManager != null) layoutManager.firstVisibleItemPosition() else 0
         val filterPosition = allDataList.indexOf(filterEntity)
         // The background moves only while the filter item is still below the first visible row, or
         // when the filter item is missing (-1) or first in the list.

@@ -24,7 +24,7 @@ import app.res.color.SellerCommodityApi
 import app.res.color.ViewIds
 import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
-import app.core.shop.base.common.image.loadForImageView
+import app.image.loadForImageView
 import app.route.IntentRouter
 import app.util.AmountFormat
 import app.core.shop.base.common.text.SpannableFormatter

@@ -48,7 +48,7 @@ class CommoditySellHotActivity : MKActivity<ActivityCommoditySellhotBinding>() {
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         val view = viewDataBinding
-        setVisible(view.includeDatePicker.clDataFilter)
+        view.includeDatePicker.clDataFilter.setVisible()
         view.hotSellRecycle.apply {
             layoutManager = LinearLayoutManager(context)
             val spacing = DensityUtil.dpToPx(context, 14f)

@@ -77,9 +77,7 @@ class CSEvaluateStatisticsActivity : BaseCSStatisticsDetailActivity() {
             ApiResult<CustomerEvaluateDTO> {
         return withContext(Dispatchers.IO) {
             try {
-                getDataCustomerEvaluate(
-                    repository,
-                    startDate,
+                repository.getDataCustomerEvaluate(startDate,
                     endDate,
                     type,
                     lineTypeDTO?.shopType,

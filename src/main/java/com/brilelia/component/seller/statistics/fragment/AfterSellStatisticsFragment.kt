@@ -2,8 +2,8 @@ package com.brilelia.component.seller.statistics.fragment
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import app.mall.component.seller.base.util.coroutineErrorHandler
-import app.mall.component.seller.base.util.errorResult
+import app.util.HANDLER
+import app.util.reportException as errorResult
 import app.toast2.ToastUtil
 import app.statistics.getDataAfterSell
 import app.filter.time.StatsEntityFactory
@@ -44,7 +44,7 @@ class AfterSellStatisticsFragment : BaseFilterStatisticsFragment() {
      */
     suspend fun fetchAfterSaleData(): ApiResult<AfterSaleDTO?> = withContext(Dispatchers.IO) {
         try {
-            getDataAfterSell(service, startDate, endDate, pageType)
+            service.getDataAfterSell(startDate, endDate, pageType)
         } catch (e: Exception) {
             errorResult(e)
         }
@@ -52,7 +52,7 @@ class AfterSellStatisticsFragment : BaseFilterStatisticsFragment() {
 
     // 加载售后数据
     fun loadAfterSaleData(showLoading: Boolean = true) {
-        lifecycleScope.launch(coroutineErrorHandler()) {
+        lifecycleScope.launch(HANDLER) {
             // Stays null unless a response arrives, so a thrown error updates the list from null.
             var afterSaleDTO: AfterSaleDTO? = null
             try {

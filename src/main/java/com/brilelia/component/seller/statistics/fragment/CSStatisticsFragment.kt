@@ -46,7 +46,7 @@ class CSStatisticsFragment : BaseFilterStatisticsFragment() {
             // Any Exception from the request is passed to reportException, and its result becomes
             // the return value, so callers get an ApiResult instead of a throw.
             try {
-                getDataCustomerResponse(getService(), getStartDate(), getEndDate(), getPageType())
+                getService().getDataCustomerResponse(getStartDate(), getEndDate(), getPageType())
             } catch (e: Exception) {
                 CoroutineErrorHandler.reportException(e)
             }
@@ -56,7 +56,7 @@ class CSStatisticsFragment : BaseFilterStatisticsFragment() {
     suspend fun fetchEvaluateData(): ApiResult<CustomerEvaluateDTO> {
         return withContext(Dispatchers.IO) {
             try {
-                getDataCustomerEvaluate(getService(), getStartDate(), getEndDate(), getPageType())
+                getService().getDataCustomerEvaluate(getStartDate(), getEndDate(), getPageType())
             } catch (e: Exception) {
                 CoroutineErrorHandler.reportException(e)
             }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.route.IntentRouter
 import app.util.DensityUtil
 import app.util.firstVisibleItemPosition
-import app.seller.business.core.base.util.gone
-import app.seller.business.core.base.util.visible
+import app.util.setGone as gone
+import app.util.setVisible as visible
 import app.statistics.LayoutRes
 import app.statistics.adapter.CommodityRecommendAdapter
 import app.statistics.event.DateChangeEvent

@@ -3,7 +3,7 @@ package com.brilelia.component.seller.statistics.fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import app.lifecycle.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import app.routes.aptitude.AptitudeNavigator
 import app.routes.team.TeamListNavigator
 import app.statistics.LayoutRes
@@ -29,7 +29,7 @@ class StatisticsFragment : BaseFilterStatisticsFragment() {
     }
 
     @JvmField
-    var presenter: StatisticsLoader? = StatisticsLoaderFactory.createLoader(lifecycleScope())
+    var presenter: StatisticsLoader? = StatisticsLoaderFactory.createLoader(lifecycleScope)
 
     override fun refresh() {
         // Refresh loads without the loading view, unlike reloadData, which uses the default of

@@ -89,17 +89,13 @@ class StatisticsLineDataFragment :
                 // A type of 1 selects the customer chart; any other value, including null from
                 // missing arguments, selects the after-sale trend chart.
                 return if (type != 1) {
-                    getAfterSaleTrendLineChart(
-                        DataStatisticsManager(),
-                        startTime = lineReqData?.startTime,
+                    DataStatisticsManager().getAfterSaleTrendLineChart(startTime = lineReqData?.startTime,
                         endTime = lineReqData?.endTime,
                         dataType = lineReqData?.dataType,
                         keyLineType = keyLineType,
                     )
                 } else {
-                    getDataCustomerLineChart(
-                        DataStatisticsManager(),
-                        startTime = lineReqData?.startTime,
+                    DataStatisticsManager().getDataCustomerLineChart(startTime = lineReqData?.startTime,
                         endTime = lineReqData?.endTime,
                         dataType = lineReqData?.dataType,
                         keyLineType = keyLineType,

@@ -12,7 +12,7 @@ import app.account.dialog.AccountCancelDialogs
 import app.account.dialog.LoginApi
 import app.constants2.BindPhoneLayouts
 import app.constants2.StringResources
-import app.login.guard.checkRoleAndRedirect
+import app.login.guard.RoleRedirector
 import app.net.request.ApiResult
 import app.ui.above.CancelListener
 import app.user.getUserInfoFromNetByLogin
@@ -74,14 +74,14 @@ class RemoteLoginDialogFragment : BaseDialogFragment<DialogRemoteLoginCheckBindi
                         UserServiceHolder.getUserService()?.refreshUser()
                     }
                 } else {
-                    getUserInfoFromNetByLogin(UserManager, groupName()) {
+                    UserManager.getUserInfoFromNetByLogin(groupName()) {
                         // The message channel is only connected for users with no role. Its handle
                         // is kept in loginCall so the loading cancel can abort it.
                         if (UserManager.hasNoRole()) {
                             fetchNimInfo()
                         }
                         AccountPrefs.setAccount(mobile)
-                        (activity as FrameworkActivity).checkRoleAndRedirect()
+                        RoleRedirector.checkRoleAndRedirect(activity as FrameworkActivity)
                     }
                 }
             } else {

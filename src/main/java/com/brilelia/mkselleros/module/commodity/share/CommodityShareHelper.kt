@@ -18,7 +18,7 @@ import app.navigation.ShopGuideHelper
 import app.promote.model.ChannelFactory
 import app.promote.ui.ProductSpreadBinder
 import app.runtime.JsonHelper
-import app.core.base.seller.common.ui.toast.showToastText
+import app.toast2.ToastUtil.showToastText
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.dto.commodity.ProductOtherOriginDetailDTO
 import com.brilelia.component.seller.base.user.RoleHelper

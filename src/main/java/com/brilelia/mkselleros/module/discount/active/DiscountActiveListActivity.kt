@@ -6,7 +6,7 @@ import android.view.View
 import app.discount.timelimited.TimeLimitedTabPagerAdapter
 import app.ui.color.IndicatorBinder
 import app.ui.pager.navigator.CommonNavigator
-import app.util.addOnPageSelected
+import app.util.onPageSelected as addOnPageSelected
 import app.util.setOnAvoidFastClickListener
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.base.pullrefresh.BasePageFragment

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import app.lib.common.android.view.ext.addOnPageSelected
+import app.util.onPageSelected as addOnPageSelected
 import app.ui.decoration.FragmentListPagerAdapter
 import app.invite.log.adapter.InviteTabAdapter
 import app.share.invite.ShareShopDialogHelper

@@ -49,10 +49,10 @@ import app.commodity.CommodityFormatter
 import app.util.setOnAvoidFastClickListener
 import app.toast2.ToastUtil
 import app.category.ImageUploadAdapter
-import app.lib.framework.log.logDebug
+import app.log2.Log2.logDebug
 import app.lib.framework.net.ApiResult
 import app.lib.framework.support.util.ResourceUtils
-import app.lib.framework.support.util.toJson
+import app.runtime.toJson
 import app.task.TaskCallback
 import app.course.drag.DragCallback
 import app.material.video.VideoCourseList

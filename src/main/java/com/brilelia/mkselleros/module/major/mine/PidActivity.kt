@@ -35,7 +35,7 @@ class PidActivity : MKActivity<ActvityPidBinding>() {
         // Null or empty values are ignored.
         viewDataBinding.vm?.pidLiveData?.observe(this, Observer<String> { t ->
             if (!t.isNullOrEmpty()) {
-                copyTextToClipboard(this@PidActivity, t, "复制成功~")
+                this@PidActivity.copyTextToClipboard(t, "复制成功~")
             }
         })
     }

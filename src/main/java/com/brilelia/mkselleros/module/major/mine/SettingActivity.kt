@@ -13,8 +13,8 @@ import app.cache.CacheManager
 import app.commodity.remote.ChannelApiManager
 import app.http.api.ChannelApi
 import app.navigation.NavigationHelper
-import shared.app.module.navigation.gone
-import shared.app.module.navigation.visible
+import app.util.setGone as gone
+import app.util.setVisible as visible
 import shared.app.net.request.ApiResult
 import app.route.IntentRouter
 import app.task.TaskCallback

@@ -40,7 +40,7 @@ class SettingsViewModel(application: Application) : BaseViewModel(application) {
         // id.
         userId.value?.let {
             if (it.isNotEmpty()) {
-                copyTextToClipboard(view.context, userId.value, "复制成功~")
+                view.context.copyTextToClipboard(userId.value, "复制成功~")
             }
         }
     }
@@ -48,9 +48,9 @@ class SettingsViewModel(application: Application) : BaseViewModel(application) {
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // The fields are filled only in the callback, so they refresh on every resume.
-        getUserInfoFromNet(UserManager, groupName()) {
-            titleValue.value = getDisplayName(UserManager)
-            subValue.value = getDisplayAvatar(UserManager)
+        UserManager.getUserInfoFromNet(groupName()) {
+            titleValue.value = UserManager.getDisplayName()
+            subValue.value = UserManager.getDisplayAvatar()
             // A zero or negative id becomes "". No current user gives null.
             userId.value = UserServiceHolder.getUserService()?.getCurrentUser()?.userId?.toLong()
                 ?.let { if (it > 0) it.toString() else "" }

@@ -32,7 +32,7 @@ import com.brilelia.module.base.event.StatusBarChangeEvent
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import com.brilelia.module.framework.mvvm.viewmodel.ViewModelManager
 import app.ui.widget.adapter.DataListAdapter
-import com.common.component.base.ui.ext.onLayoutChanged
+import app.util.layoutChanged as onLayoutChanged
 import d.l.c.a.events.annotation.PageTag
 import app.util2.ScreenUtils
 import app.util2.dp2px

@@ -40,7 +40,7 @@ class MemberGradeExplainActivity : MKActivity<ActivityMemberGradeExplainBinding>
         vp2Content.adapter = adapter
         // One 6dp unit sets dot height, normal width and spacing; the selected dot is twice as
         // wide.
-        val dp6 = dp2px(this, 6f)
+        val dp6 = this.dp2px(6f)
         viewDataBinding.indicatorBottom.setupWithViewPager(vp2Content) {
             setSelectedColor(AppContext.getColor(R.color.text_color_dark))
             setNormalColor(Color.parseColor("#CC999999"))

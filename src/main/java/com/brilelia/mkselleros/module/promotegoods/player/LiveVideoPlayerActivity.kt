@@ -19,7 +19,7 @@ import app.image.ImageLoader
 import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.user.session.UserLoader
-import app.lib.common.core.ui.util.formatWanOrZero
+import app.util.formatWanOrZero
 import app.navigation.CommodityHelper
 import app.navigation.NavigationHelper
 import app.event.json.PageTagHelper

@@ -24,7 +24,7 @@ import app.event.json.PageTagHelper
 import app.commodity.remote.CommodityApiManager
 import app.ui.color.IndicatorBinder
 import app.ui.decoration.FragmentListPagerAdapter
-import app.common.foundation.kit.widget.ext.onLayoutChanged
+import app.util.layoutChanged as onLayoutChanged
 import app.util.setOnAvoidFastClickListener
 import app.common.platform.ui.indicator.navigator.view.CommonNavigator
 import d.l.c.a.events.EventNameProvider

@@ -8,7 +8,7 @@ import app.event.tracking.app.AppEventTracker
 import app.navigation.NavigationHelper
 import app.net.request.ApiResult
 import app.runtime.JsonHelper
-import app.util.onLayoutChanged
+import app.util.layoutChanged as onLayoutChanged
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.commodity.dto.SearchHotRankItemDTO

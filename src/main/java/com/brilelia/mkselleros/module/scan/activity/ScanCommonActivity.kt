@@ -3,7 +3,7 @@ package com.brilelia.mkselleros.module.scan.activity
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.core.common.android.widget.toast.ext.toast
+import app.toast2.toast
 import app.core.framework.net.ApiResult
 import app.runtime.AppContext
 import app.task.TaskCallback

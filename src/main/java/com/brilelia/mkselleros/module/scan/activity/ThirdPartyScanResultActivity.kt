@@ -32,7 +32,7 @@ class ThirdPartyScanResultActivity : MKActivity<ActivityThirdPartyScanResultBind
             // Here `it` is the scanned text, not the clicked view, so the copy always takes the
             // text shown above.
             viewDataBinding.tvCopyContent.setOnClickListener { view: View ->
-                copyTextToClipboard(this, it, "复制成功")
+                this.copyTextToClipboard(it, "复制成功")
             }
         }
     }

@@ -53,7 +53,7 @@ class ShopSettingActivity : MKActivity<ActivityShopSettingBinding>() {
         // Only brand accounts get the bottom divider on the time-limit row, inset 16dp from the
         // left. Other roles keep the layout default.
         if (RoleHelper.isBrand()) {
-            viewDataBinding.ilCommoidtyTimeLimit.setBottomDividerMarginLeft(dp2px(this, 16F))
+            viewDataBinding.ilCommoidtyTimeLimit.setBottomDividerMarginLeft(this.dp2px(16F))
             viewDataBinding.ilCommoidtyTimeLimit.setBottomDividerVisibility(View.VISIBLE)
         }
 

@@ -30,7 +30,7 @@ import app.task.TaskGroup
 import app.task.TaskCallback
 import app.lib.core.task.TaskHandle
 import app.task.callback.TaskCallbackAdapter
-import app.lib.core.util.getStackMethodName
+import app.util2.ThreadUtils.getTaskNameFromTrace as getStackMethodName
 import app.ui.above.CancelListener
 import app.ui.above.CancelRetryCallback
 import app.ui.above.scene.PanelData

@@ -15,8 +15,8 @@ import app.store.detail.ui.StoreDetailDialogs
 import com.brilelia.component.seller.address.physicalstore.detail.vm.PhysicalStoreDetailViewModel
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.base.widget.ItemEditLayout
-import com.brilelia.component.seller.base.util.addAfterTextChanged
-import com.brilelia.component.seller.base.util.addAfterTextChangedWithCursor
+import app.util.afterTextChanged as addAfterTextChanged
+import app.util.afterTextChangedWithCursor as addAfterTextChangedWithCursor
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
 
 import ui.dialog.ButtonClickListener

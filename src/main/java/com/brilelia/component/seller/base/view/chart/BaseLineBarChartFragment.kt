@@ -123,8 +123,8 @@ abstract class BaseLineBarChartFragment<E : Entry, DS : IBarLineScatterCandleBub
 
             // Dashed grid: 1dp dash, 1dp gap, phase 0.
             enableGridDashedLine(
-                dp2pxFloat(AppContext.getContext(), 1f),
-                dp2pxFloat(AppContext.getContext(), 1f),
+                AppContext.getContext().dp2pxFloat(1f),
+                AppContext.getContext().dp2pxFloat(1f),
                 0f
             )
         }

@@ -49,8 +49,8 @@ class LineChartFragment : BaseLineBarChartFragment<Entry, ILineDataSet, LineData
             setDrawHorizontalHighlightIndicator(false)
             highLightColor = AppContext.getColor(ColorResources.gray_b)
             enableDashedHighlightLine(
-                dp2pxFloat(AppContext.getContext(), 3f),
-                dp2pxFloat(AppContext.getContext(), 2f),
+                AppContext.getContext().dp2pxFloat(3f),
+                AppContext.getContext().dp2pxFloat(2f),
                 0f
             )
 

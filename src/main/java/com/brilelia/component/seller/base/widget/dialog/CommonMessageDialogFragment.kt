@@ -191,8 +191,8 @@ class CommonMessageDialogFragment : ContentDefineDialogFragment() {
     ) : ViewTreeObserver.OnGlobalLayoutListener {
 
         override fun onGlobalLayout() {
-            val maxFontSize = textView.width / dp2px(textView.context, 13f)
-            val currentFontSize = textView.width / dp2px(textView.context, 13f)
+            val maxFontSize = textView.width / textView.context.dp2px(13f)
+            val currentFontSize = textView.width / textView.context.dp2px(13f)
             if (maxFontSize > currentFontSize) {
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textView.width / currentFontSize)
                 fragment.getContentView().requestLayout()

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import app.res.StyleableRes
-import app.lib.common.base.ui.shape.binding.dpToPx
+import app.ui.shape.binding.dp2px as dpToPx
 import app.ui.shape.binding.updateText
 import app.ui.shape.binding.updateTextColor
 import app.lib.common.base.ui.shape.binding.updateTextSize

@@ -197,7 +197,7 @@ class BillDetailViewModel(application: Application) : BaseActivityViewModel(appl
               amountPositive.value = false
             }
           }
-          statisticsText.value = "${getBillCategoryPrefix(r, r.statisticsType)}-${r.subCategory}"
+          statisticsText.value = "${r.getBillCategoryPrefix(r.statisticsType)}-${r.subCategory}"
 
           // Stored for onRefundClick, and orderType must be set before the isMediaKey check below.
           orderType = r.type

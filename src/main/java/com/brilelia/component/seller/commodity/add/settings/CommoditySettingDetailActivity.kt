@@ -18,9 +18,9 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.view.OptionsPickerView
 import app.util.DecimalKeyListener
-import com.brilelia.component.seller.base.util.parseCents
-import com.brilelia.component.seller.base.util.parseYuanSmart
-import com.brilelia.component.seller.base.util.toast.toast
+import app.util.parseCents
+import app.util.formatYuanSmart as parseYuanSmart
+import app.toast2.toast
 import app.delivery.ItemConf
 
 import org.greenrobot.eventbus.EventBus

@@ -143,7 +143,7 @@ abstract class BaseCommodityListFragment<DTO : CommodityCommonDTO> :
         morePopup?.setItems(actionItems)
 
         // 弹窗显示在锚点上方 12dp 处
-        morePopup?.show(anchorView, yOffset = -dp2px(context, 12F))
+        morePopup?.show(anchorView, yOffset = -context.dp2px(12F))
     }
 
     override fun bindView(rootView: View) {

@@ -16,15 +16,15 @@ import app.permission.PermissionPresets
 import app.util.DateUtils
 import app.util.SimpleTextWatcher
 import app.core.seller.main.common.util.StringChecks
-import app.core.seller.main.common.util.parseCent
-import app.core.seller.main.common.util.setOnAvoidFastClickListenerWithInterval
+import app.util.parseCents as parseCent
+import app.util.setOnAvoidFastClickListener as setOnAvoidFastClickListenerWithInterval
 import app.core.seller.main.common.util.toast.ToastUtils
 import app.core.seller.main.commodity.BR
 import app.core.seller.main.commodity.R
 import flashsale.camera.ShelfAnimationHelper
 import app.flashsale.viewmodel.StockUpdateViewModel
 import app.commodity.route.CommodityRouter
-import app.core.seller.main.commodity.route.openFlashSaleRecordListPage
+import app.commodity.route.toFlashSaleRecordListPage as openFlashSaleRecordListPage
 import commodity.util.CommodityUtils
 import ui.dialog.ButtonClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired

@@ -11,7 +11,7 @@ import com.brilelia.component.seller.commodity.R
 import commodity.brand.adapter.BrandCommodityAdapter
 import com.brilelia.component.seller.commodity.databinding.CommodityFragmentBrandProprietaryListBinding
 import app.commodity.route.CommodityRouter
-import com.brilelia.component.seller.commodity.router.shareCommodity
+import app.commodity.route.shareCommodityToken as shareCommodity
 import app.ui.adapter2.HeaderFooterAdapter
 import com.brilelia.module.framework.ApiResult
 import com.brilelia.module.framework.http.IPage

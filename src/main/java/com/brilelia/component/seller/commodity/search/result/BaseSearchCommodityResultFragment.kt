@@ -15,9 +15,9 @@ import com.brilelia.component.seller.base.ComponentsActivity
 import com.brilelia.component.seller.base.MKFragment
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.route.CommodityRouter
-import com.brilelia.component.seller.base.util.getFirstVisiblePosition
-import com.brilelia.component.seller.base.util.hide
-import com.brilelia.component.seller.base.util.show
+import app.util.firstVisibleItemPosition as getFirstVisiblePosition
+import app.util.setGone as hide
+import app.util.setVisible as show
 import com.brilelia.component.seller.base.util.transition.TransitionHelper
 import com.brilelia.component.seller.base.view.adapter.decoration.GridSpaceItemDecoration
 import com.brilelia.component.seller.base.view.adapter.layoutmanager.StaggeredGridLayoutManagerWrapper

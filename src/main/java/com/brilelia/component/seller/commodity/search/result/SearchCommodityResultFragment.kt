@@ -761,7 +761,7 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val lm = recyclerView.layoutManager ?: return
                 if (recyclerView.childCount > 0) {
-                    val position = firstVisibleItemPosition(lm)
+                    val position = lm.firstVisibleItemPosition()
                     val child = recyclerView.getChildAt(0)
                     val hasRecommendItems = recommendTags.isNotEmpty()
                     val ll = binding?.llFilter ?: return

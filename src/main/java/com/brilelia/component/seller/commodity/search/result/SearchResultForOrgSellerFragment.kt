@@ -9,7 +9,7 @@ import app.core.framework.net.ApiResult
 import app.model.flag.LongListHolder
 import app.model.flag.SessionInfo
 import app.account.UserServiceHolder
-import app.core.seller.module.base.util.addScrollAction
+import app.util.scrollAction as addScrollAction
 import app.res.color.CommodityApi
 import app.res.color.LayoutIds
 import app.seller.commodity.promote.OrgSellerPromoteAdapter

@@ -23,7 +23,7 @@ import app.ui.decoration.StaggeredGridItemDecoration
 import app.route.IntentRouter
 import app.commodity.TransitionHelper
 import promote.adapter.PromoteCommodityAdapter
-import app.shared.core.util.json.toJSONString
+import app.runtime.toJson as toJSONString
 import app.event.tracking.app.AppEventTracker
 import view.tag.ViewTags
 import app.event.json.PageTagHelper

@@ -29,8 +29,7 @@ import app.live.share.MirrorConfig
 import app.image2.ImageScale
 import app.image3.ImageOptions
 import app.runtime.AppContext
-import app.module.util.formatDate
-import app.module.util.formatDateWithPattern
+import app.util2.DateUtils
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.CustomListener
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener
@@ -170,18 +169,18 @@ class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>
 
         // These run before the layout callback has found the tabs, so they do nothing while the
         // tabs are still null.
-        firstTab?.apply { text = startDate.time.formatDate() }
-        secondTab?.apply { text = startDate.time.formatDateWithPattern("HH点mm分") }
+        firstTab?.apply { text = DateUtils.formatDate(startDate.time) }
+        secondTab?.apply { text = DateUtils.formatDateWithPattern(startDate.time, "HH点mm分") }
 
         pickerView = TimePickerBuilder(context) { date, _ ->
             // 确认按钮选择事件
-            this@LiveCreateFragment.selectedDate = date.formatDateWithPattern("yyyy-MM-dd HH:mm:ss")
+            this@LiveCreateFragment.selectedDate = DateUtils.formatDateWithPattern(date, "yyyy-MM-dd HH:mm:ss")
             presenter.onScheduleDateSelected(date)
         }.setLayoutRes(R.layout.pickerview_time_dialog_time_muti_select, CustomListener { v ->
                 firstTab = v.findViewById<RadioButton?>(R.id.first_tab)
                 secondTab = v.findViewById<RadioButton?>(R.id.second_tab)
-                firstTab?.apply { text = startDate.time.formatDate() }
-                secondTab?.apply { text = startDate.time.formatDateWithPattern("HH点mm分") }
+                firstTab?.apply { text = DateUtils.formatDate(startDate.time) }
+                secondTab?.apply { text = DateUtils.formatDateWithPattern(startDate.time, "HH点mm分") }
                 v.findViewById<TextView>(R.id.tvPreZhibo).setOnClickListener {
                     pickerView?.A()
                     pickerView?.f()
@@ -195,8 +194,8 @@ class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>
                     .setOnCheckedChangeListener(WheelVisibilityListener(v))
             })
             .h(true).setTimeSelectChangeListener(OnTimeSelectChangeListener { curDate ->
-                firstTab?.apply { text = curDate.formatDate() }
-                secondTab?.apply { text = curDate.formatDateWithPattern("HH点mm分") }
+                firstTab?.apply { text = DateUtils.formatDate(curDate) }
+                secondTab?.apply { text = DateUtils.formatDateWithPattern(curDate, "HH点mm分") }
             })
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .setLabel(

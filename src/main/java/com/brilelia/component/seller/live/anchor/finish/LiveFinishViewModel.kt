@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import route.service.ServiceProvider
-import app.store.component.seller.base.util.formatYuanWithUnit
-import app.store.component.seller.base.util.splitMinutesSeconds
+import app.util.AmountFormat.formatYuanWithUnit
+import app.util.TimeUtil.splitMinutesSeconds
 import app.live.value.ValueHolder
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavigationCallback

@@ -243,7 +243,7 @@ class LiveVideoPlayerActivity : MKActivity<ActivityLiveHistoryVideoPlayerBinding
                 override fun onAnimationStart(animation: Animator) {
                     // Made visible at the start so the slide is seen; the hide animator gone-s it
                     // only at the end.
-                    setVisible(viewDataBinding.layoutPlayerChatCommodity.layoutExplainingCommodity)
+                    viewDataBinding.layoutPlayerChatCommodity.layoutExplainingCommodity.setVisible()
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
@@ -266,7 +266,7 @@ class LiveVideoPlayerActivity : MKActivity<ActivityLiveHistoryVideoPlayerBinding
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    setGone(viewDataBinding.layoutPlayerChatCommodity.layoutExplainingCommodity)
+                    viewDataBinding.layoutPlayerChatCommodity.layoutExplainingCommodity.setGone()
                 }
 
                 override fun onAnimationCancel(animation: Animator) {

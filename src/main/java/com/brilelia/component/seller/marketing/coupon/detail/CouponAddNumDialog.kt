@@ -5,7 +5,7 @@ import android.text.InputFilter
 import android.view.View
 import android.view.WindowManager
 import app.common.net.request.ApiResult
-import app.common.seller.component.core.util.toast.showToastText
+import app.toast2.ToastUtil.showToastText
 import app.res4.LayoutIds
 import app.coupon.CouponApiManager
 import com.brilelia.component.seller.base.BaseDialogFragment

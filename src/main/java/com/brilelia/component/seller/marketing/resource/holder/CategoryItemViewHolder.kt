@@ -78,9 +78,9 @@ class CategoryItemViewHolder(
         resourceItem.categoryList?.first()?.let {
             val finalBgColor = it.finalBgColor
             if (finalBgColor != null) {
-                bg = BitmapUtils2.createRoundedDrawable(finalBgColor, dp2px(AppContext.getContext(), 10f), 0, null)
+                bg = BitmapUtils2.createRoundedDrawable(finalBgColor, AppContext.getContext().dp2px(10f), 0, null)
             } else if (!TextHelper.isCurrentValue(categoryId)) {
-                bg = BitmapUtils2.createRoundedDrawable("#FFFFFFFF", dp2px(AppContext.getContext(), 10f), 0, null)
+                bg = BitmapUtils2.createRoundedDrawable("#FFFFFFFF", AppContext.getContext().dp2px(10f), 0, null)
             }
         }
 

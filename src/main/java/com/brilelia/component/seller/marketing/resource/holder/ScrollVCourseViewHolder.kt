@@ -49,7 +49,7 @@ class ScrollVCourseViewHolder(itemView: View) : BaseViewHolder2(itemView) {
                 val layoutParams = it.layoutParams
                 (layoutParams as? ViewGroup.MarginLayoutParams)?.run {
                     // Only the first row sets this 2dp top margin on the poster.
-                    topMargin = dp2px(AppContext.context, 2f)
+                    topMargin = AppContext.context.dp2px(2f)
                 }
                 // Assigning the params back is what makes the view apply the changed margin.
                 it.layoutParams = layoutParams

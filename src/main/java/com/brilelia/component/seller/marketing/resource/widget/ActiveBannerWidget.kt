@@ -29,7 +29,7 @@ class ActiveBannerWidget @JvmOverloads constructor(
                 width = ViewGroup.LayoutParams.MATCH_PARENT
                 // For example, a 1080px display and a 750x300 banner give 1080 * 300 / 750 =
                 // 432px.
-                height = (getDisplayWidth(context) * it.height * 1f / it.width).toInt()
+                height = (context.getDisplayWidth() * it.height * 1f / it.width).toInt()
             }
             ImageLoader.loadWithOptions(binding.ivPhoto, it.imgUrl, ImageOptions.placeholderFit)
             // Inside this listener `it` is the clicked view, so the DTO goes through `data`, and

@@ -49,7 +49,7 @@ class CommunityPictureTextWidget @JvmOverloads constructor(
             layoutManager.spanCount = 2
             // The span count passed here must stay equal to spanCount above; spacing is 10dp both
             // ways.
-            addItemDecoration(GridSpacingItemDecoration(dp2px(context, 10f), dp2px(context, 10f), 2, false))
+            addItemDecoration(GridSpacingItemDecoration(context.dp2px(10f), context.dp2px(10f), 2, false))
         }
     }
 

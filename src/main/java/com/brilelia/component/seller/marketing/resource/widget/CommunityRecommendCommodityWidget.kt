@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.decoration.StaggeredGridItemDecoration
 import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
-import app.core.base.common.lib.image.loadWithOptions
+import app.image.loadWithOptions
 import app.res4.LayoutIds
 import app.res4.ViewIds
 import app.ui.adapter2.BaseViewHolder2

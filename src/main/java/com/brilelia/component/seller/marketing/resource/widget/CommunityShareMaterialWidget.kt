@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
-import app.core.base.common.lib.image.loadWithOptions
+import app.image.loadWithOptions
 import app.util.AmountFormat
 import app.ui.widget.CardDividerDecoration
 import app.res4.LayoutIds

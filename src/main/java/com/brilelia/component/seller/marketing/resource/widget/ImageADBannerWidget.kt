@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.image.ImageOptionPresets as ImageOptions
-import app.kit.seller.base.common.image.load
+import app.image.load
 import app.res4.LayoutIds
 import app.res4.ViewIds
 import app.kit.ui.widget.banner.BannerHolder

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.image.ImageOptionPresets as ImageOptions
-import app.kit.seller.base.common.image.load
-import app.kit.seller.base.common.image.loadImage
+import app.image.load
+import app.image.loadImage
 import app.res4.LayoutIds
 import app.res4.ViewIds
 import app.kit.ui.widget.banner.BannerHolder
@@ -85,9 +85,9 @@ class ImagesBannerWidget @JvmOverloads constructor(
                     binding.ivBannerBg.visibility = View.GONE
                     (binding.bannerView.layoutParams as ConstraintLayout.LayoutParams).apply {
                         setMargins(
-                            dp2px(context, 12f),
-                            dp2px(context, 8f),
-                            dp2px(context, 12f),
+                            context.dp2px(12f),
+                            context.dp2px(8f),
+                            context.dp2px(12f),
                             0
                         )
                     }.also {
@@ -99,9 +99,9 @@ class ImagesBannerWidget @JvmOverloads constructor(
                     binding.ivBannerBg.visibility = View.VISIBLE
                     (binding.bannerView.layoutParams as ConstraintLayout.LayoutParams).apply {
                         setMargins(
-                            dp2px(context, 12f),
-                            dp2px(context, 16f),
-                            dp2px(context, 12f),
+                            context.dp2px(12f),
+                            context.dp2px(16f),
+                            context.dp2px(12f),
                             0
                         )
                     }.also {

@@ -54,7 +54,7 @@ class OneFourthRowColumnView @JvmOverloads constructor(
         // Hidden for both null and empty subtitles.
         binding.tvSubTitle.isVisible = TextUtils.isEmpty(item.subTitle).not()
         binding.ivBgPhoto.apply {
-            setRoundedCornerRadius(dp2pxFloat(context, 8f)) //默认圆角设为8dp
+            setRoundedCornerRadius(context.dp2pxFloat(8f)) //默认圆角设为8dp
             // A null flag skips the call, so that corner keeps the rounding set above, while false
             // squares it off.
             leftTopRadius?.run { binding.ivBgPhoto.setRoundLeftTop(this) }
@@ -68,7 +68,7 @@ class OneFourthRowColumnView @JvmOverloads constructor(
         if(TextUtils.isEmpty(item.bgImage)) {
             binding.ivBgPhoto.apply {
                 // 确定圆角半径
-                val radius = dp2pxFloat(context, 8f)
+                val radius = context.dp2pxFloat(8f)
 
                 // 圆角数组 [左上, 左上, 右上, 右上, 右下, 右下, 左下, 左下]
                 val left = if (leftTopRadius == true)  radius else 0F

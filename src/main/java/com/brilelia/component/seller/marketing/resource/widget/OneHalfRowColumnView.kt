@@ -85,7 +85,7 @@ open class OneHalfRowColumnView : FrameLayout {
      * pair per corner, in the order top-left, top-right, bottom-right, bottom-left.
      */
     fun createTagBackground(backColor: Int): Drawable {
-        val radius = dp2pxFloat(context, 7f)
+        val radius = context.dp2pxFloat(7f)
         return GradientDrawable().apply {
             setColor(backColor)
             cornerRadii = floatArrayOf(
@@ -124,7 +124,7 @@ open class OneHalfRowColumnView : FrameLayout {
         setLabelData(item) // 设置角标
 
         ivBgPhoto?.apply {
-            roundedCornerRadius = dp2pxFloat(this@OneHalfRowColumnView.context, 8f) // 默认圆角
+            roundedCornerRadius = this@OneHalfRowColumnView.context.dp2pxFloat(8f) // 默认圆角
             // A null flag leaves the image view's current corner setting unchanged, while false
             // clears it.
             leftTopRadius?.let { isRoundLeftTop = it }
@@ -134,7 +134,7 @@ open class OneHalfRowColumnView : FrameLayout {
             // With no background image, a white fill with matching corners is shown instead. Here
             // null and false both give a square corner.
             if (TextUtils.isEmpty(item.bgImage)) {
-                val radius = dp2pxFloat(this@OneHalfRowColumnView.context, 8f)
+                val radius = this@OneHalfRowColumnView.context.dp2pxFloat(8f)
                 val ltr = radius.takeIf { leftTopRadius == true } ?: 0f
                 val rtr = radius.takeIf { rightTopRadius == true } ?: 0f
                 val lbr = radius.takeIf { leftBottomRadius == true } ?: 0f

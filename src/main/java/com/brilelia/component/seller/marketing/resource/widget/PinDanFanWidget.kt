@@ -12,7 +12,7 @@ import app.res4.LayoutIds
 import app.res4.ViewIds
 import app.ui.decoration.GridSpacingItemDecoration
 import app.image.ImageOptionPresets as ImageOptions
-import app.common.lib.main.util.image.loadWithOptions
+import app.image.loadWithOptions
 import route.service.ServiceProvider
 import app.common.lib.main.util.timer.tick.CancelCallback
 import ui.timer.TickScheduler

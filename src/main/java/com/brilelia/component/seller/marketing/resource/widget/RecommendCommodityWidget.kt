@@ -58,7 +58,7 @@ class RecommendCommodityWidget @JvmOverloads constructor(
             })
 
             setCustomIndicator(DotIndicator(context).apply {
-                val padding = dp2px(context, 6f)
+                val padding = context.dp2px(6f)
                 setPadding(padding, padding / 2, padding, padding / 2)
             })
             setBannerViewHolder(BannerHolder())

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.PagerAdapter
 import app.res4.LayoutIds
-import app.common.base.ui.widget.image.load
+import app.image.load
 import app.common.base.ui.widget.viewpager.ultra.transformer.PageTransformer
 import app.common.kit.ui.binding.inflateBinding
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.FlowDistributeVideos.BannerData

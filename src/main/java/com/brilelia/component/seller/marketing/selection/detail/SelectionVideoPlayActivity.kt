@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brilelia.component.seller.base.MKActivity
-import com.brilelia.component.seller.base.util.toast.toast
+import app.toast2.toast
 import com.brilelia.component.seller.marketing.MarketingResources
 import com.brilelia.component.seller.marketing.selection.dto.SelectionCommodityDTO
 import com.brilelia.kernel.io.DensityUtils

@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding
 import app.res4.LayoutIds
 import app.res4.ViewIds
 import app.share.ShareTokenResolveHelper
-import app.lib.core.base.util.view.toast.showToastText
-
+import app.toast2.ToastUtil.showToastText
 class SelectionRevisionTokenDialog : BaseSelectionDialog<ViewDataBinding>() {
 
     override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {

@@ -12,8 +12,8 @@ import app.core.lib.net.ApiResult
 import app.image.ImageLoader
 import app.image.ImageSize
 import app.core.seller.component.common.util.fansNum
-import app.core.seller.component.common.util.gmvText
-import app.core.seller.component.common.util.setAlphaRecursive
+import app.util.formatWanOrZero as gmvText
+import app.util.setAlphas as setAlphaRecursive
 import app.res4.LayoutIds
 import app.res4.ViewIds
 import seller.anchor.api.AnchorFollowApi

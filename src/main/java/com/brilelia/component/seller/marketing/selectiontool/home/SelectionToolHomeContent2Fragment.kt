@@ -155,13 +155,13 @@ class SelectionToolHomeContent2Fragment :
                         // already off screen. The child at index 0 exists whenever firstVisible is
                         // 0.
                         if (Math.abs(top!!) > headerView.top) { // 头部完全滚动出屏幕
-                            viewDataBinding.floatingFilter?.let { setVisible(it) }
+                            viewDataBinding.floatingFilter?.let { it.setVisible() }
                             viewDataBinding.floatingFilter?.bringToFront()
                         } else {
-                            viewDataBinding.floatingFilter?.let { setGone(it) }
+                            viewDataBinding.floatingFilter?.let { it.setGone() }
                         }
                     } else {
-                        viewDataBinding.floatingFilter?.let { setVisible(it) }
+                        viewDataBinding.floatingFilter?.let { it.setVisible() }
                         viewDataBinding.floatingFilter?.bringToFront()
                     }
                 }

@@ -12,7 +12,7 @@ import app.core.seller.common.marketing.BR
 import app.core.seller.common.marketing.R
 import app.toast2.ToastUtil
 import app.log2.Log2
-import app.core.seller.common.base.util.parseCents
+import app.util.parseCents
 import live.changeprice.ui.EditAllPriceDialog
 import live.changeprice.ui.PriceEditAdapter
 

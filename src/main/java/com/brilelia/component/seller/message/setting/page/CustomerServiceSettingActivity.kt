@@ -87,7 +87,7 @@ class CustomerServiceSettingActivity : MKActivity<MessageActivityCustomerService
                         // Matches on the button label, so changing the "复制" text stops copying.
                         if ("复制" == text) {
                             // Copies only the web address, not the tips text.
-                            copyTextToClipboard(this@CustomerServiceSettingActivity, webAddress, "复制成功~")
+                            this@CustomerServiceSettingActivity.copyTextToClipboard(webAddress, "复制成功~")
                         }
                         return true
                     }

@@ -39,7 +39,7 @@ class OrderDetailOrderInfoViewModel(application: Application) : BaseActivityView
     fun copyOrderSn(view: View) {
         // When orderSn has no value, nothing is copied and no toast appears.
         orderSn.value?.let {
-            copyTextToClipboard(view.context, it)
+            view.context.copyTextToClipboard(it)
             ToastUtil.showToastText("复制成功~")
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import app.shared.kit.net.ApiResult
 import app.util2.KeyboardUtils
 import app.cyvefen.keyboard.callback.ToggleState
-import app.shared.module.seller.common.util.addAfterTextChanged
+import app.util.afterTextChanged as addAfterTextChanged
 import app.model.placeholder.EmptyStateItem
 import app.order.DrawableRes
 import app.order.LayoutIds

@@ -141,7 +141,7 @@ class BindPhoneViewModel(application: Application) : BaseActivityViewModel(appli
     }
 
     private fun checkBoundUser() {
-        getUserInfoFromNetByLogin(UserManager, this.getGroupName()) {
+        UserManager.getUserInfoFromNetByLogin(this.getGroupName()) {
             // With null user info, bindSuccess is never set and the screen stays.
             if (it != null) {
                 // The message channel is connected only for users with no role. If the message

@@ -388,9 +388,7 @@ abstract class BaseLoginActivity : DisableCaptureScreenActivity<ViewDataBinding>
     }
 
     private fun startAccountLogin(account: String) {
-        getUserInfoFromNetByLogin(
-            user = UserManager,
-            tag = groupName(),
+        UserManager.getUserInfoFromNetByLogin(tag = groupName(),
             callback = {
                 if (UserManager.hasNoRole()) {
                     fetchNimInfo()

@@ -169,7 +169,7 @@ class BindCardPhoneAuthActivity : MKActivity<WalletActivityBindCardPhoneAuthBind
             val spannableString = SpannableString("   ")
             val bitmap = BitmapFactory.decodeResource(resources, VideoNumRes.wallet_bind_card_warning)
             // Scales the icon to a 12dp square so it fits the line height.
-            val newBitmap = Bitmap.createScaledBitmap(bitmap, dp2px(this, 12f), dp2px(this, 12f), true)
+            val newBitmap = Bitmap.createScaledBitmap(bitmap, this.dp2px(12f), this.dp2px(12f), true)
             val verticalImageSpan = VerticalCenterImageSpan(this, newBitmap)
             spannableString.setSpan(verticalImageSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannableStringBuilder.append(spannableString)

@@ -57,7 +57,7 @@ class SupplierBankcardValidationActivity : MKActivity<WalletActivitySupplierBank
             // gap between the icon and the text.
             val warningIcon = SpannableString("   ")
             // The icon is scaled to a 12dp square to sit in line with the instruction text.
-            val warningBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(resources, R.drawable.wallet_bind_card_warning), dp2px(this, 12f), dp2px(this, 12f), true)
+            val warningBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(resources, R.drawable.wallet_bind_card_warning), this.dp2px(12f), this.dp2px(12f), true)
             warningIcon.setSpan(VerticalCenterImageSpan(this, warningBitmap), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             text.append(warningIcon)

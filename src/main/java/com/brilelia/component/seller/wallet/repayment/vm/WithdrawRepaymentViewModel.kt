@@ -22,7 +22,7 @@ import app.core.framework.net.ApiResult
 import app.task.TaskCallback
 import app.log2.Log2
 import app.runtime.AppContext
-import app.core.biz.seller.base.util.formatYuanGrouped
+import app.util.formatYuanGrouped
 import app.toast2.ToastUtil
 
 /**

@@ -43,14 +43,14 @@ class CommodityMaterialShareViewModel(application: Application) : BaseMaterialSh
     /** 点击事件 分享 */
     fun share(v : View) {
         if (materialLiveData.value == null) return
-        copyTextToClipboard(v.context, buildShareText())
+        v.context.copyTextToClipboard(buildShareText())
         shareListener.invoke(materialLiveData.value?.shopShareImgList, buildShareText())
     }
 
     /** 点击事件 保存 */
     fun save(v: View) {
         if (materialLiveData.value == null) return
-        copyTextToClipboard(v.context, buildShareText())
+        v.context.copyTextToClipboard(buildShareText())
         // Unlike share, a null image list stops here, so saveListener is never handed null.
         val shareImgList = materialLiveData.value?.shopShareImgList ?: return
         saveListener.invoke(shareImgList, buildShareText())

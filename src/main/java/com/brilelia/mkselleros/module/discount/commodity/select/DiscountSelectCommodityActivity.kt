@@ -23,7 +23,7 @@ import com.brilelia.module.framework.helper.SharePrefsHelper
 import com.brilelia.module.framework.task.ApiTask
 import app.util.AmountFormat
 import app.util.SpannablePriceFormatter
-import app.util.onLayoutChanged
+import app.util.layoutChanged as onLayoutChanged
 import app.util.setOnAvoidFastClickListener
 import app.toast2.ToastUtil
 import app.net.request.ApiResult

@@ -8,7 +8,7 @@ import app.finance.deposit.api.DepositApi
 import app.deposit.account.DepositAccountAdapter
 import app.util.setGone
 import app.util.setVisible
-import app.core.component.base.common.util.formatYuan
+import app.util.AmountFormat.formatYuan
 import app.core.framework.net.ApiResult
 import app.ui.adapter2.HeaderFooterAdapter
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -16,7 +16,7 @@ import app.routes.feedback.FeedbackScene
 import route.service.ServiceProvider
 import app.util.disableCopyAndPaste
 import app.util.setOnAvoidFastClickListener
-import app.core.framework.ui.showKeyboard
+import app.util2.KeyboardUtils.showKeyboard
 import app.span.VerticalCenterImageSpan
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.mkselleros.BR

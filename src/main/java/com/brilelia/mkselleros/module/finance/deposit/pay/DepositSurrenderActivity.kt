@@ -88,7 +88,7 @@ class DepositSurrenderActivity : MKActivity<FinanceActivityDepositSurrenderBindi
             }
         }
         // Copy and paste are blocked, so the observer above only ever sees typed input.
-        disableCopyAndPaste(viewDataBinding.etAmount)
+        viewDataBinding.etAmount.disableCopyAndPaste()
         viewDataBinding.etAmount.requestFocus()
     }
 

@@ -71,7 +71,7 @@ open class BaseUserInfoViewModel(application: Application) : BaseViewModel(appli
      * 复制UserId到系统粘贴板
      */
     fun copyUserId(view: View) {
-        copyTextToClipboard(view.context, userId.value)
+        view.context.copyTextToClipboard(userId.value)
         // This toast shows even when the user id is null or empty.
         ToastUtil.showToastText("复制成功")
     }
@@ -86,7 +86,7 @@ open class BaseUserInfoViewModel(application: Application) : BaseViewModel(appli
         showLoading()
         // Only the latest upload's job is kept, so onDestroy can cancel just that one.
         uploadJob?.cancel()
-        val task = uploadFileOfImage(media)
+        val task = media.uploadFileOfImage()
         uploadJob = OssUploader.uploadFile(activity, task, { result, url, errorMessage ->
             if (result) {
                 // Set before the submit so the new picture shows at once; applyHeadImg sets the
@@ -133,7 +133,7 @@ open class BaseUserInfoViewModel(application: Application) : BaseViewModel(appli
      */
     protected fun showModifySuccess() {
         ToastUtil.showToastText("修改资料成功")
-        getUserInfoFromNet(UserManager.instance, groupName)
+        UserManager.instance.getUserInfoFromNet(groupName)
     }
 
     /**

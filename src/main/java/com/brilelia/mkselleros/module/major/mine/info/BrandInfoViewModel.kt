@@ -46,7 +46,7 @@ class BrandInfoViewModel(application: Application) : BaseCommonUserInfoViewModel
         // With a null address nothing is copied and no toast shows; an empty address is still
         // copied.
         val limit = address.value ?: return
-        view.context?.let { copyTextToClipboard(it, limit) }
+        view.context?.let { it.copyTextToClipboard(limit) }
         ToastUtil.showToastText("复制成功")
     }
 }

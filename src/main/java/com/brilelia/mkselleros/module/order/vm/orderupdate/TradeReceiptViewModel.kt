@@ -15,8 +15,7 @@ import app.core.base.api.ApiResult
 import app.receipt.ReceiptManager
 import app.state.pair.IdPair
 import app.task.TaskCallback
-import app.core.common.ui.view.toast.util.showToastText
-
+import app.toast2.ToastUtil.showToastText
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -37,9 +37,9 @@ class DividerVDecoration(topMargin: Float = 16f,
      * dp values are converted to pixels once, with the application context.
      */
     init {
-        dividerHeight = dp2pxFloat(AppContext.context, divide)
-        topHeight = dp2px(AppContext.context, topMargin)
-        bottomHeight = dp2px(AppContext.context, bottomMargin)
+        dividerHeight = AppContext.context.dp2pxFloat(divide)
+        topHeight = AppContext.context.dp2px(topMargin)
+        bottomHeight = AppContext.context.dp2px(bottomMargin)
     }
 
 
@@ -66,7 +66,7 @@ class DividerVDecoration(topMargin: Float = 16f,
         val adapter = parent.adapter as? HeaderFooterAdapter
         if (adapter != null) {
             // The horizontal margin is converted from dp on every draw.
-            val divideHorizontalMarginPX = dp2px(AppContext.context, divideHorizontalMargin)
+            val divideHorizontalMarginPX = AppContext.context.dp2px(divideHorizontalMargin)
 
             val right = parent.width - divideHorizontalMarginPX
             val childCount = parent.childCount - adapter.headerLayoutCount

@@ -1,6 +1,6 @@
 package app.seller.module.finance.deposit.view.record.adapter
 
-import app.seller.common.base.support.util.formatYuan
+import app.util.formatYuan
 import app.runtime.AppContext
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter

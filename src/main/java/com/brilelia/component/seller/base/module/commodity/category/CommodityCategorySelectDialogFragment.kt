@@ -175,7 +175,7 @@ class CommodityCategorySelectDialogFragment : MvVMBottomSheetDialogFragment<Dial
         }
         viewDataBinding.rcvHistory.adapter = historyAdapter
         // The history list grows to at most 120 dp.
-        viewDataBinding.rcvHistory.maxHeight = dp2px(viewDataBinding.root.context, 120f)
+        viewDataBinding.rcvHistory.maxHeight = viewDataBinding.root.context.dp2px(120f)
 
         // init category rcv
         val llm = LinearLayoutManager(context)

@@ -343,7 +343,7 @@ class MultiLevelSelectionDialog : BaseDialogFragment<DialogMultiLevelSelectBindi
         super.onCreate(savedInstanceState)
         // Default height is the display height minus 110 dp. getInt returns 0 when "maxHeight" is
         // absent, so only a positive value overrides it.
-        var height = getDisplayHeight(AppContext.context) - dp2px(AppContext.context, 110f)
+        var height = AppContext.context.getDisplayHeight() - AppContext.context.dp2px(110f)
         arguments?.run {
             val argumentHeight = getInt("maxHeight")
             if (argumentHeight > 0) {

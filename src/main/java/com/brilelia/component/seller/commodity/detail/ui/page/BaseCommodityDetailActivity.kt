@@ -170,9 +170,7 @@ abstract class BaseCommodityDetailActivity<B : ViewDataBinding> : MKActivity<B>(
                     if (content.isNullOrBlank()) {
                         return true
                     }
-                    copyTextToClipboard(
-                        this@BaseCommodityDetailActivity,
-                        "${content}\n${getCommodityId()}",
+                    this@BaseCommodityDetailActivity.copyTextToClipboard("${content}\n${getCommodityId()}",
                         "复制成功"
                     )
                 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.res.StyleIds
 import app.res.color.LayoutIds
 import app.commodity.route.CommodityRouter
-import app.shared.component.seller.commodity.route.openFlashSaleLivePage
+import app.commodity.route.toFlashSaleLivePage as openFlashSaleLivePage
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.brilelia.component.seller.base.BaseDialogFragment

@@ -28,13 +28,13 @@ import flashsale.create.ui.FlashSaleDialogController
 import app.flashsale.viewmodel.FlashSaleCreateViewModel
 import app.flashsale.viewmodel.ThirdPartBindViewModel
 import commodity.util.CommodityUtils
-import app.seller.module.main.common.image.loadImage
+import app.image.loadImage
 import app.permission.PermissionHelper
 import app.permission.PermissionPresets
 import app.seller.module.main.common.util.EmojiUtil
 import app.util.ImagePickerLauncher
 import app.seller.module.main.common.util.TextWatcherListener
-import app.seller.module.main.common.util.parseCents
+import app.util.parseCents
 import app.util.setOnAvoidFastClickListener
 import app.toast2.ToastUtil
 import app.category.ImageUploadAdapter

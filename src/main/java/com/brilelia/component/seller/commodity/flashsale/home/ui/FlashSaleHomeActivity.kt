@@ -16,9 +16,8 @@ import app.request.status.StatusViewModel
 import app.util.ClickThrottle
 import shop.mall.component.seller.commodity.R
 import app.util2.dp2px
-import shop.mall.framework.res.util.color2
-import shop.mall.framework.res.util.dimensionPixelSize2
-
+import app.runtime.AppContext.getColor as color2
+import app.runtime.AppContext.getDimensionPixelSize as dimensionPixelSize2
 /**
  * @description《闪电购活动页面》
  */

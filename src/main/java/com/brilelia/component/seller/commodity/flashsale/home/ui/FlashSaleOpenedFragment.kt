@@ -17,8 +17,8 @@ import shop.mall.component.seller.commodity.R
 import app.flashsale.FlashSaleApi
 import flashsale.home.list.FlashSaleItemAdapter
 import app.commodity.route.CommodityRouter
-import shop.mall.component.seller.commodity.route.openFlashSaleLivePage
-import shop.mall.component.seller.commodity.route.openFlashSaleRecordListPage
+import app.commodity.route.toFlashSaleLivePage as openFlashSaleLivePage
+import app.commodity.route.toFlashSaleRecordListPage as openFlashSaleRecordListPage
 import shop.mall.framework.net.ApiResult
 import app.ui.adapter2.HeaderFooterAdapter
 

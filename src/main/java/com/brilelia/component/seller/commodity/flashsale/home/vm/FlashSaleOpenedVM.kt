@@ -5,8 +5,7 @@ import android.view.View
 import c.q.w
 import com.brilelia.module.framework.mvvm.viewmodel.BaseFragmentViewModel
 import app.commodity.route.CommodityRouter
-import app.lib.core.common.commodity.route.openFlashSaleCreatePage
-
+import app.commodity.route.toFlashSaleCreatePage as openFlashSaleCreatePage
 class FlashSaleOpenedVM(application: Application) :
     BaseFragmentViewModel(application) {
 

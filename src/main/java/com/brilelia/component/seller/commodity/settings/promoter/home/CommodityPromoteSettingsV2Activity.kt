@@ -139,7 +139,7 @@ class CommodityPromoteSettingsV2Activity : BasePageActivity<ActivityCommodityPro
                                 )
                             }.toMutableList().run {
                                 actionPopup?.updateItems(this)
-                                actionPopup?.show(view, dp2px(this@CommodityPromoteSettingsV2Activity, 0F))
+                                actionPopup?.show(view, this@CommodityPromoteSettingsV2Activity.dp2px(0F))
                             }
                         }
                     }

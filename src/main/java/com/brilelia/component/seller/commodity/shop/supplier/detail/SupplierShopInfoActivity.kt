@@ -93,7 +93,7 @@ class SupplierShopInfoActivity : MKActivity<ActivitySupplierShopInfoBinding>() {
         nameView?.setOnLongClickListener {
             val content = nameView?.text?.toString()
             if (!content.isNullOrEmpty()) {
-                copyTextToClipboard(this, "$content $sellerId", "复制成功")
+                this.copyTextToClipboard("$content $sellerId", "复制成功")
             }
             true
         }

@@ -84,12 +84,8 @@ class LiveWatcherAnchorInfoViewModel(application: Application) : BaseActivityVie
             // dp2px(12f) high.
             val scaledBitmap = Bitmap.createScaledBitmap(
                 originalBitmap,
-                dp2px(
-                    AppContext.getContext(),
-                    13f
-                ), dp2px(
-                    AppContext.getContext(),
-                    12f
+                AppContext.getContext().dp2px(13f
+                ), AppContext.getContext().dp2px(12f
                 ), true
             )
             val imageSpan = VerticalCenterImageSpan(

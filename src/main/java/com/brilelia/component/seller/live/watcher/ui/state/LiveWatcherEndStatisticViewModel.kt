@@ -67,8 +67,8 @@ class LiveWatcherEndStatisticViewModel(application: Application) : BaseActivityV
                     // and dp2px(12f) high.
                     val scaledBitmap = Bitmap.createScaledBitmap(
                         originalBitmap,
-                        dp2px(AppContext.getContext(), 7f),
-                        dp2px(AppContext.getContext(), 12f),
+                        AppContext.getContext().dp2px(7f),
+                        AppContext.getContext().dp2px(12f),
                         true
                     )
                     val imageSpan = VerticalCenterImageSpan(AppContext.getContext(), scaledBitmap)

@@ -8,7 +8,7 @@ import com.brilelia.component.seller.marketing.coupon.commodity.CouponCommodityL
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask
 import app.util.formatYuanSmart
-import app.util2.convertDateFormat
+import app.util2.DateUtils
 import app.coupon.CouponApiManager
 import app.coupon.CouponFormatter
 import app.coupon.DefaultCouponFormatter
@@ -158,10 +158,10 @@ class CouponDetailViewModel(application: Application) : BaseActivityViewModel(ap
         dataUpdater.updateDataRule(couponTypeFlag, couponData.couponType == 1)
 
         //时间
-        startTimeText.value = (couponData.startTime ?: "00月00日 00:00")
-            .convertDateFormat("yyyy-MM-dd HH:mm:ss", "MM月dd日 HH:mm")
-        endTimeText.value = (couponData.endTime ?: "00月00日 00:00")
-            .convertDateFormat("yyyy-MM-dd HH:mm:ss", "MM月dd日 HH:mm")
+        startTimeText.value = DateUtils.convertDateFormat(couponData.startTime ?: "00月00日 00:00",
+            "yyyy-MM-dd HH:mm:ss", "MM月dd日 HH:mm")
+        endTimeText.value = DateUtils.convertDateFormat(couponData.endTime ?: "00月00日 00:00",
+            "yyyy-MM-dd HH:mm:ss", "MM月dd日 HH:mm")
 
         // Missing counts show "0" instead of the "--" placeholder.
         sendNumText.value = couponData.sendNum?.toString() ?: "0"

@@ -30,7 +30,7 @@ import app.res4.ViewIds
 import app.util.AmountFormat
 import app.util.setVisible
 import app.image.ImageSize
-import app.core.seller.module.common.image.loadUrl
+import app.image.loadUrl
 import app.route.IntentRouter
 import app.anchor.follow.AnchorFollowManager
 import app.selection.anchor.dialog.adapter.AnchorSelectionAdapter

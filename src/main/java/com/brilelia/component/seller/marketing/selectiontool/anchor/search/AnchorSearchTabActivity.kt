@@ -138,12 +138,12 @@ class AnchorSearchTabActivity : MKActivity<ActivityAnchorSearchBinding>() {
         addTx.isSelected = true
         // The selected tab is 18dp and the other is 16dp, converted to px because the size unit is
         // COMPLEX_UNIT_PX.
-        addTx.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2pxFloat(addTx.context, 18.0f))
+        addTx.setTextSize(TypedValue.COMPLEX_UNIT_PX, addTx.context.dp2pxFloat(18.0f))
         tabAdapter?.switchTab("add_anchor")
         val mineTx = findViewById<TextView>(R.id.mineTx)
         mineTx?.let {
             it.isSelected = false
-            it.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2pxFloat(it.context, 16.0f))
+            it.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.context.dp2pxFloat(16.0f))
         }
     }
 
@@ -154,12 +154,12 @@ class AnchorSearchTabActivity : MKActivity<ActivityAnchorSearchBinding>() {
         if (currentTab == "mine_anchor") return
         currentTab = "mine_anchor"
         followedTx.isSelected = true
-        followedTx.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2pxFloat(followedTx.context, 18.0f))
+        followedTx.setTextSize(TypedValue.COMPLEX_UNIT_PX, followedTx.context.dp2pxFloat(18.0f))
         tabAdapter?.switchTab("mine_anchor")
         val addTx = findViewById<TextView>(R.id.addTx)
         addTx?.let {
             it.isSelected = false
-            it.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2pxFloat(it.context, 16.0f))
+            it.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.context.dp2pxFloat(16.0f))
         }
     }
 

@@ -48,7 +48,7 @@ class AnchorTrackedFragment : BasePageFragment<ViewDataBinding, AnchorInfoDTO>()
         recyclerView.h(
             SpacingDecoration(
                 true,
-                dp2px(recyclerView.context, 10.0f), dp2px(recyclerView.context, 10.0f),
+                recyclerView.context.dp2px(10.0f), recyclerView.context.dp2px(10.0f),
                 true, true
             )
         )

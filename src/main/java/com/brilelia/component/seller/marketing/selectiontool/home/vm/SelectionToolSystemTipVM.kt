@@ -16,8 +16,7 @@ import com.brilelia.module.framework.task.ApiTask
 import app.base.lib.net.ApiResult
 import app.selecttool.api.SelectToolApi
 import app.event.tracking.app.AppEventTracker
-import app.base.common.core.ui.util.toast.showToastText
-
+import app.toast2.ToastUtil.showToastText
 class SelectionToolSystemTipVM(application: Application) : BaseViewModel(application) {
 
     val tipVisible = MutableLiveData(false)

@@ -163,7 +163,7 @@ class DetailActivity : MKActivity<TorvoBexActivityDetailBinding>() {
         }
 
         val layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.MATCH_PARENT)
-        layoutParams.marginEnd = dp2px(this@DetailActivity, 12F)
+        layoutParams.marginEnd = this@DetailActivity.dp2px(12F)
         layoutParams.s = ConstraintLayout.LayoutParams.PARENT_ID
         // The button is added only if headerView is a ViewGroup; otherwise nothing is shown.
         headerView.let { it as? ViewGroup }?.addView(textView, layoutParams)

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.ui.decoration.FragmentListPagerAdapter
-import app.modules.component.seller.common.util.addOnPageSelected
+import app.util.onPageSelected as addOnPageSelected
 import app.res4.LayoutIds
 import app.torvobex.navigation.ActivityNavigator
 import app.torvobex.status.ActivityStatus

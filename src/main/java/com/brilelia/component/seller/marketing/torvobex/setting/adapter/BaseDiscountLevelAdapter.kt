@@ -12,7 +12,7 @@ import app.res4.LayoutIds
 import app.res4.ViewIds
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import app.util.addAfterTextChanged
+import app.util.afterTextChanged as addAfterTextChanged
 import app.util2.KeyboardUtils
 import app.util2.dp2px
 import com.brilelia.component.seller.base.widget.AmountControlView
@@ -76,7 +76,7 @@ open class BaseDiscountLevelAdapter(type: Int) : HeaderFooterAdapter<DiscountLev
                 setLowerLimit(level?.purchaseCount?.toLong() ?: 1L)
             }
 
-            setPadding(paddingLeft, dp2px(context, 1.0f), paddingRight, dp2px(context, 1.0f))
+            setPadding(paddingLeft, context.dp2px(1.0f), paddingRight, context.dp2px(1.0f))
 
             val amount = level?.purchaseCount?.toLong()
             // A null count shows 1 in the field, but the level's purchaseCount is not changed

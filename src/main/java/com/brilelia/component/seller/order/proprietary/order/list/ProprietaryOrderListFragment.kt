@@ -9,7 +9,7 @@ import app.util2.KeyboardUtils
 import app.cyvefen.keyboard.callback.ToggleState
 import app.model.pairing.LongIntPair
 import app.model.placeholder.EmptyStateItem
-import app.lib.feature.seller.base.util.addAfterTextChanged
+import app.util.afterTextChanged as addAfterTextChanged
 import app.order.ColorResources
 import app.lib.feature.seller.order.DimensionRes
 import app.order.DrawableRes

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.brilelia.component.seller.base.ComponentsActivity
 import com.brilelia.component.seller.base.entity.ImageUploadEntity
 import app.permission.PermissionPresets
-import com.brilelia.component.seller.common.permission.requestPermissionsOrToast
+import app.permission.PermissionHelper.requestPermissionsOrToast
 import app.util.openImagePicker
 import app.util.openSingleImagePicker
 import com.brilelia.component.seller.platform.govern.BR
@@ -18,8 +18,7 @@ import com.brilelia.component.seller.platform.govern.R
 import com.brilelia.component.seller.platform.govern.databinding.ActivityPlatformGovernAfterSalesOrderRefundLeaveMessageBinding
 import com.brilelia.component.seller.platform.govern.order.aftersales.vm.OrderRefundLeaseMessageViewModel
 import app.refund.item.RefundItemGroup
-import com.brilelia.module.util.showKeyboard
-
+import app.util2.KeyboardUtils.showKeyboard
 import d.k.a.a.f1.a_2
 import d.k.a.a.k0
 

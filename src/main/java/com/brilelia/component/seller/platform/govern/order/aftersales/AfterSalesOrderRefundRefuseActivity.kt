@@ -10,9 +10,8 @@ import com.brilelia.component.seller.platform.govern.BR
 import com.brilelia.component.seller.platform.govern.R
 import com.brilelia.component.seller.platform.govern.databinding.ActivityPlatformGovernAfterSalesOrderRefundRefuseBinding
 import com.brilelia.component.seller.platform.govern.order.aftersales.vm.OrderRefundRefuseViewModel
-import com.brilelia.module.util.hideKeyboard
-import com.brilelia.module.util.showKeyboard
-
+import app.util2.KeyboardUtils.hideKeyboardFromActivity as hideKeyboard
+import app.util2.KeyboardUtils.showKeyboard
 class AfterSalesOrderRefundRefuseActivity :
     ComponentsActivity<ActivityPlatformGovernAfterSalesOrderRefundRefuseBinding>() {
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.account.UserServiceHolder
-import app.core.component.seller.base.util.formatYuan
+import app.util.AmountFormat.formatYuan
 import app.core.component.seller.storage.keys.UserKeys
 import app.user.session.UserManager
 import app.core.framework.net.ApiResult

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.toast2.ToastUtil
-import app.core.component.seller.base.util.formatYuan
+import app.util.AmountFormat.formatYuan
 import app.core.framework.net.ApiResult
 import app.task.TaskCallback
 import app.finance.deposit.api.DepositApi

@@ -52,7 +52,7 @@ class WechatShareTipDialog(context: Context) : AppCompatDialog(context, R.style.
         // Applied after super.show() so the window exists. Width is 70% of the display width, so
         // 1080 px gives 756, and height wraps content.
         window?.attributes = window?.attributes?.apply {
-            width = (getDisplayWidth(context) * 0.7f).toInt()
+            width = (context.getDisplayWidth() * 0.7f).toInt()
             height = WindowManager.LayoutParams.WRAP_CONTENT
             gravity = Gravity.CENTER
         }

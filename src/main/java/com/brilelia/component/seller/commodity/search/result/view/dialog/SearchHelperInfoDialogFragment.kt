@@ -12,7 +12,7 @@ import app.res.color.DimenIds
 import app.res.color.LayoutIds
 import app.res.color.StringRes
 import app.runtime.AppContext
-import app.runtime.load
+import app.image.load
 import app.toast2.ToastUtil
 import com.brilelia.component.seller.base.BaseDialogFragment
 import com.brilelia.component.seller.commodity.databinding.CommodityDialogSearchHelperInfoBinding

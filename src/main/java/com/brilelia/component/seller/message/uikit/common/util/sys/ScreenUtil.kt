@@ -11,7 +11,7 @@ import app.util2.getDisplayWidth
 object ScreenUtil {
     @JvmStatic
     fun dip2px(dpValue: Float): Int {
-        return dp2px(AppContext.context, dpValue)
+        return AppContext.context.dp2px(dpValue)
     }
 
     @JvmStatic

@@ -192,7 +192,7 @@ class OrderAfterSalesViewModel(application: Application) : BaseViewModel(applica
     fun copyToClipboard(v: View, content: String?) {
         // A null content copies nothing and shows no toast.
         if (content != null) {
-            copyTextToClipboard(v.context, content)
+            v.context.copyTextToClipboard(content)
             ToastUtil.show("复制成功~")
         }
     }

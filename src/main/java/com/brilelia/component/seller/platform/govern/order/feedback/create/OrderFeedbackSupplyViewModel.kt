@@ -8,7 +8,7 @@ import app.govern.workorder.AfterSaleWorkOrderApi
 import app.feedback.tag.WorkOrderIdQuery
 import app.feedback.model.OrderFeedbackVideo
 import app.core.framework.api.ApiResult
-import app.core.framework.helper.json.toJson
+import app.runtime.toJson
 import app.task.TaskCallback
 import c.q.p
 import c.q.w

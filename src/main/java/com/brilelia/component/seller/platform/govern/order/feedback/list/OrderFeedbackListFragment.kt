@@ -13,7 +13,7 @@ import com.brilelia.component.seller.platform.govern.order.feedback.evaluation.O
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
-import app.core.feature.seller.base.ext.addAfterTextChanged
+import app.util.afterTextChanged as addAfterTextChanged
 import app.model.pair.StringPair
 import app.model.placeholder.EmptyStateItem
 import app.govern.workorder.AfterSaleWorkOrderApi
@@ -142,7 +142,7 @@ class OrderFeedbackListFragment : BasePageFragment<FragmentOrderFeedbackListBind
                 //复制
                 ViewIds.tvCopy -> {
                     activity?.let {
-                        copyTextToClipboard(it, any.orderSn, "复制成功")
+                        it.copyTextToClipboard(any.orderSn, "复制成功")
                     }
                 }
 

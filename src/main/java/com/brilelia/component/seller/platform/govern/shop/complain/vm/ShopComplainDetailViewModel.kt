@@ -9,7 +9,7 @@ import app.task.TaskCallback
 import app.util2.copyTextToClipboard
 import app.commodity.tag.CommonTagAdapter
 import app.util.AmountFormat
-import app.seller.module.core.common.util.toast.showToast
+import app.toast2.ToastUtil.showToastText as showToast
 import app.govern.workorder.AfterSaleWorkOrderApi
 import app.feedback.tags.FeedbackTagBuilder
 import com.brilelia.component.seller.platform.govern.dto.aftersales.AfterSaleDTO

@@ -20,10 +20,10 @@ import thirdparty.bind.KwaiLoginHelper
 import app.http.api.OperationApi
 import app.http.api.getFrameLog
 import shared.seller.base.core.common.util.PriceUtil
-import shared.seller.base.core.common.util.toast.showToast
-import shared.seller.base.core.common.util.toast.showToastText
+import app.toast2.ToastUtil.showToastText as showToast
+import app.toast2.ToastUtil.showToastText
 import app.channel.bind.api.ThirdPartBindApi
-import shared.seller.base.core.feature.commodity.price.buildPriceSpan
+import app.commodity.display.CommodityDisplayHelper.buildPriceSpan
 import shared.seller.framework.net.ApiResult
 import app.task.TaskCallback
 

@@ -207,7 +207,7 @@ class TencentVideoChannelFragment : BaseShareFragment<TencentVideoChannelDialogB
                     linkQuery?.let { query ->
                         when (query.status) {
                             20 -> {
-                                activity?.let { copyTextToClipboard(it, query.link) }
+                                activity?.let { it.copyTextToClipboard(query.link) }
                                 ToastUtil.showToastTextStyled(query.message)
                                 dismissDialogDelayed()
                             }
@@ -314,7 +314,7 @@ class TencentVideoChannelFragment : BaseShareFragment<TencentVideoChannelDialogB
                             dismissDialogDelayed()
                         }
                         20 -> {
-                            activity?.let { copyTextToClipboard(it, query.link) }
+                            activity?.let { it.copyTextToClipboard(query.link) }
                             ToastUtil.showToastTextStyled(query.message)
                             dismissDialogDelayed()
                         }

@@ -181,7 +181,7 @@ class BrileliaTokenShareViewModel(application: Application) : BaseShareViewModel
                 super.onSuccess(result)
                 val data = result.data()
                 if (data != null) {
-                    activity?.let { copyTextToClipboard(it, data.itemToken) }
+                    activity?.let { it.copyTextToClipboard(data.itemToken) }
                     jumpToScheme(activity, data.ksJumpUrl)
                     // This runs only when the response carried data, after the copy and jump.
                     addChannelId(10, channelId)
@@ -234,7 +234,7 @@ class BrileliaTokenShareViewModel(application: Application) : BaseShareViewModel
                 // A response with no itemToken shows no toast, copies nothing and records no
                 // channel id.
                 if (data != null && data.itemToken != null) {
-                    activity?.let { copyTextToClipboard(it, data.itemToken) }
+                    activity?.let { it.copyTextToClipboard(data.itemToken) }
                     // The channel id is recorded with the channel's own type and only after a
                     // token came back, so a failed request stores nothing.
                     addChannelId(channel.channelType, channelId)
