@@ -9,15 +9,15 @@ import app.task.TaskCallback
 import app.util.DateFormatUtils
 import app.toast2.ToastUtil
 import app.util2.DateUtils
-import c.q.LifecycleOwner
-import c.q.MutableLiveData
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.aptitude.dto.IndustryItemDTO
 import com.brilelia.component.seller.aptitude.industrylist.IndustryAptitudeListActivity
 import com.brilelia.component.seller.base.dto.user.aptitude.IndustryAptitudeItemDTO
 import com.brilelia.component.seller.base.entity.ImageUploadEntity
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask
-import d.k.a.a.f1.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 
 /**
  * Screen for one industry qualification. It fills from the intent's industry item when creating,
@@ -130,8 +130,8 @@ class UploadIndustryAptitudeViewModel(application: Application) : BaseActivityVi
                     it.uploadStatus = 2
                 }
                 val localMedia = LocalMedia().also {
-                    it.g0(url)
-                    it.l = index
+                    it.path = url
+                    it.position = index
                 }
                 loadedImages.add(Pair(imageUploadEntity, localMedia))
             }

@@ -16,8 +16,8 @@ import app.resources.StringResources
 import app.resources.ViewIds
 import app.bill.category.StringTriple
 import app.util.DateUtil
-import c.j.f.a_2
-import k.b.a.c_2
+import androidx.core.content.ContextCompat
+import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.JvmField
 
 /**
@@ -81,10 +81,10 @@ class BillTimeFilterActivity : MKActivity<BillActivityTimeFilterBinding>() {
             val itemLayout = findViewById<ItemLayout>(id)
             if (id == option) {
                 itemLayout.setLeftIconVisibility(View.VISIBLE)
-                itemLayout.setLeftTextColor(a_2.b(this, ColorResources.color_orange_price))
+                itemLayout.setLeftTextColor(ContextCompat.getColor(this, ColorResources.color_orange_price))
             } else {
                 itemLayout.setLeftIconVisibility(View.INVISIBLE)
-                itemLayout.setLeftTextColor(a_2.b(this, ColorResources.gray))
+                itemLayout.setLeftTextColor(ContextCompat.getColor(this, ColorResources.gray))
             }
         }
     }
@@ -166,7 +166,7 @@ class BillTimeFilterActivity : MKActivity<BillActivityTimeFilterBinding>() {
         viewDataBinding.tvCustomTime.setOnClickListener(CustomTimeClickListener(this))
         // For "all time", the start and end sent are null.
         viewDataBinding.tvConfirm.setOnClickListener {
-            c_2.c().m(StringTriple(
+            EventBus.getDefault().post(StringTriple(
                     startTime, endTime, timeTag
             ))
             finish()

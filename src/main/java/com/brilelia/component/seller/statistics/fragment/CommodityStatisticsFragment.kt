@@ -70,7 +70,7 @@ class CommodityStatisticsFragment : MKFragment<FragmentCommodityDataStatisticsLa
     // Switches between the date picker and the floating filter head while the list scrolls.
     private fun addScrollListener() {
         binding?.commodityRv?.let { rv ->
-            rv.l(object : RecyclerView.OnScrollListener() {
+            rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 private val threshold = DensityUtil.dpToPx(rv.context, 48f)
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -121,7 +121,7 @@ class CommodityStatisticsFragment : MKFragment<FragmentCommodityDataStatisticsLa
         queryParams.periodType = dateType
         queryParams.sortKey = dataString
         presenter.loadOverview(queryParams, this, showLoading) { dto, sellHotList ->
-            if (pendingCount.decrementAndGet() <= 0) binding?.refreshView?.y()
+            if (pendingCount.decrementAndGet() <= 0) binding?.refreshView?.finishRefresh()
             filterHeader?.bindData(dto, sellHotList)
         }
     }
@@ -135,8 +135,8 @@ class CommodityStatisticsFragment : MKFragment<FragmentCommodityDataStatisticsLa
         binding?.also { binding ->
             floatingHead = binding.floatingHead
             binding.refreshView.also { rv ->
-                rv.J(true)
-                rv.P(ClassicsFooter2(rv.context))
+                rv.setEnableFooterFollowWhenNoMoreData(true)
+                rv.setRefreshFooter(ClassicsFooter2(rv.context))
                 bindRefreshListeners()
             }
             binding.commodityRv.also { rv ->
@@ -144,7 +144,7 @@ class CommodityStatisticsFragment : MKFragment<FragmentCommodityDataStatisticsLa
                 adapter = CommodityRecommendAdapter().also { adapter ->
                     rv.adapter = adapter
                     val spacing = DensityUtil.dpToPx(rv.context, 13f)
-                    rv.h(VerticalSpacingDecoration(spacing))
+                    rv.addItemDecoration(VerticalSpacingDecoration(spacing))
                     filterHeader = CommodityHeadView(rv.context, null)
                     adapter.addHeaderView(filterHeader!!)
                     adapter.setOnItemChildClickListener { adapter, view, position, t ->
@@ -189,11 +189,11 @@ class CommodityStatisticsFragment : MKFragment<FragmentCommodityDataStatisticsLa
                     )
                     val position = binding.commodityRv.layoutManager?.firstVisibleItemPosition()
                     if (position != 0) {
-                        binding.commodityRv.o1(1)
+                        binding.commodityRv.scrollToPosition(1)
                     }
                     dispatchPageAppend(false, data)
                     binding.refreshView.finishPullUpLoadMore(true, hasNextPage == false)
-                    binding.refreshView.q()
+                    binding.refreshView.finishLoadMore()
                     Log2.logFormatted("CommodityStatisticsFragment.afterBindView():order, hasNextPage=$hasNextPage, extraData=$extraData")
                 }
             }
@@ -358,7 +358,7 @@ class CommodityStatisticsFragment : MKFragment<FragmentCommodityDataStatisticsLa
                 override fun onPullDownRefresh(pullRefreshView: IRefreshView) {
                     pendingCount.set(2)
                     presenter.loadRecommendPage(queryParams, this@CommodityStatisticsFragment, false) { data ->
-                        if (pendingCount.decrementAndGet() <= 0) binding.refreshView.y()
+                        if (pendingCount.decrementAndGet() <= 0) binding.refreshView.finishRefresh()
                         handlePage(data)
                     }
                     loadData(queryParams.periodType, queryParams.sortKey, false)

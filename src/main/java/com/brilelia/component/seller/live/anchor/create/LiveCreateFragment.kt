@@ -81,7 +81,7 @@ class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>
             val viewModel: BaseViewModel = getViewModel(LiveCreateViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
-            lifecycle.a(viewModel)
+            lifecycle.addObserver(viewModel)
             // BR.viewModel is the key here and the variable id in setVariable below, so both refer
             // to the same view model.
             getViewModelMap()[viewRes] = viewModel
@@ -170,30 +170,30 @@ class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>
         // These run before the layout callback has found the tabs, so they do nothing while the
         // tabs are still null.
         firstTab?.apply { text = DateUtils.formatDate(startDate.time) }
-        secondTab?.apply { text = DateUtils.formatDateWithPattern(startDate.time, "HH点mm分") }
+        secondTab?.apply { text = DateUtils.formatDateWithPattern(DateUtils, startDate.time, "HH点mm分") }
 
         pickerView = TimePickerBuilder(context) { date, _ ->
             // 确认按钮选择事件
-            this@LiveCreateFragment.selectedDate = DateUtils.formatDateWithPattern(date, "yyyy-MM-dd HH:mm:ss")
+            this@LiveCreateFragment.selectedDate = DateUtils.formatDateWithPattern(DateUtils, date, "yyyy-MM-dd HH:mm:ss")
             presenter.onScheduleDateSelected(date)
         }.setLayoutRes(R.layout.pickerview_time_dialog_time_muti_select, CustomListener { v ->
                 firstTab = v.findViewById<RadioButton?>(R.id.first_tab)
                 secondTab = v.findViewById<RadioButton?>(R.id.second_tab)
                 firstTab?.apply { text = DateUtils.formatDate(startDate.time) }
-                secondTab?.apply { text = DateUtils.formatDateWithPattern(startDate.time, "HH点mm分") }
+                secondTab?.apply { text = DateUtils.formatDateWithPattern(DateUtils, startDate.time, "HH点mm分") }
                 v.findViewById<TextView>(R.id.tvPreZhibo).setOnClickListener {
-                    pickerView?.A()
-                    pickerView?.f()
+                    pickerView?.returnData()
+                    pickerView?.dismiss()
 
                 }
                 v.findViewById<ImageView>(R.id.close).setOnClickListener {
-                    pickerView?.f()
+                    pickerView?.dismiss()
                 }
                 // The radio group decides which wheels are visible. See WheelVisibilityListener.
                 v.findViewById<RadioGroup>(R.id.radio_group)
                     .setOnCheckedChangeListener(WheelVisibilityListener(v))
             })
-            .h(true).setTimeSelectChangeListener(OnTimeSelectChangeListener { curDate ->
+            .setOutSideCancelable(true).setTimeSelectChangeListener(OnTimeSelectChangeListener { curDate ->
                 firstTab?.apply { text = DateUtils.formatDate(curDate) }
                 secondTab?.apply { text = DateUtils.formatDateWithPattern(curDate, "HH点mm分") }
             })
@@ -201,10 +201,10 @@ class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>
             .setLabel(
                 "年", "月", "日", "", "", ""
             )
-            .e(ContextCompat.getColor(context, R.color.gray9))
+            .setDividerColor(ContextCompat.getColor(context, R.color.gray9))
             .setDate(cachedSelectedDate)
             .setRangDate(startDate, maxDate)
-            .i(0x7F000000)
+            .setOutSideColor(0x7F000000)
             .build()
             .apply {
                 s(false)
@@ -281,7 +281,7 @@ class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>
             return
         }
 
-        pickerView?.u()
+        pickerView?.show()
     }
 
     private fun onCoverUploaded(success: Boolean, url: String?) {

@@ -8,12 +8,12 @@ import app.logistic.model.Logistics
 import app.model.pairing.LongIntPair
 import app.net.request.ApiResult
 import app.task.TaskCallback
-import c.q.p
-import c.q.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.logistic.LogisticDetailDTO
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask
-import k.b.a.m
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class LogisticListViewModel(
@@ -27,14 +27,14 @@ class LogisticListViewModel(
     val adapter =
         LogisticDetailAdapter()
 
-    val showEmpty = w(false)
-    val finishedSignal = w<Boolean>()
+    val showEmpty = MutableLiveData(false)
+    val finishedSignal = MutableLiveData<Boolean>()
 
     override fun isSupportEventBus(): Boolean {
         return true
     }
 
-    override fun onCreate(owner: p) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         (logisticInfo as? DeliverItem)?.let { deliver ->
             showEmpty.value = deliver.quantity == 40 && deliver.enabled != true
@@ -94,7 +94,7 @@ class LogisticListViewModel(
     /**
      * Any LongIntPair event reloads the list with the loading dialog, whatever the pair holds.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateLogistic(event: LongIntPair) {
         loadLogistics()
     }

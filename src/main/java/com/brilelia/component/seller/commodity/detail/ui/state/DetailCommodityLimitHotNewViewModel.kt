@@ -1,8 +1,8 @@
 package com.brilelia.component.seller.commodity.detail.ui.state
 
 import android.app.Application
-import c.q.p
-import c.q.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.commodity.detail.data.bean.CommonSale
 import com.brilelia.component.seller.commodity.detail.data.bean.LimitedHotConfigDTO
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
@@ -11,44 +11,44 @@ import lib.shared.base.core.feature.commodity.R
 import app.util2.DateUtils
 import app.runtime.AppContext
 import app.commodity.pair.IntPair
-import f.a.o.b_2
-import k.b.a.c_2
+import io.reactivex.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 详情页秒杀信息统一的viewModel
  */
 class DetailCommodityLimitHotNewViewModel(application: Application) : BaseViewModel(application) {
-    var countdownDisposable: b_2? = null
+    var countdownDisposable: Disposable? = null
         private set
 
     /**
      * 是否显示活动配置
      */
-    val showSale = w<Boolean>(false)
+    val showSale = MutableLiveData<Boolean>(false)
 
     /**
      * 是否正在活动期间
      */
-    val saleActive = w<Boolean>(false)
+    val saleActive = MutableLiveData<Boolean>(false)
 
     /**
      * 活动利益描述
      */
-    val benefitDesc = w<String>()
+    val benefitDesc = MutableLiveData<String>()
 
     /**
      * 秒杀
      */
-    val limitHotConfig = w<LimitedHotConfigDTO>()
+    val limitHotConfig = MutableLiveData<LimitedHotConfigDTO>()
 
     /**
      * 活动时间
      */
-    val activityTimeText = w<String>()
-    val timelineDayModel = w<String>()
-    val timelineHourModel = w<String>()
-    val timelineMinuteModel = w<String>()
-    val timelineSecondModel = w<String>()
+    val activityTimeText = MutableLiveData<String>()
+    val timelineDayModel = MutableLiveData<String>()
+    val timelineHourModel = MutableLiveData<String>()
+    val timelineMinuteModel = MutableLiveData<String>()
+    val timelineSecondModel = MutableLiveData<String>()
 
     private fun cancelCountdown() {
         countdownDisposable?.let { disposable ->
@@ -62,7 +62,7 @@ class DetailCommodityLimitHotNewViewModel(application: Application) : BaseViewMo
     /**
      * Stops the countdown so no ticks arrive after destroy.
      */
-    override fun onDestroy(owner: p) {
+    override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         cancelCountdown()
     }
@@ -89,7 +89,7 @@ class DetailCommodityLimitHotNewViewModel(application: Application) : BaseViewMo
                         commonSale.endTime
                     )
 
-                    c_2.c().m(
+                    EventBus.getDefault().post(
                         IntPair(
                             AppContext.getDimensionPixelSize2(
                                 R.dimen.commodity_detail_common_activity_time_height
@@ -133,7 +133,7 @@ class DetailCommodityLimitHotNewViewModel(application: Application) : BaseViewMo
     /**
      * Does nothing for null or an already disposed handle.
      */
-    private fun disposeIfActive(disposable: b_2?) {
+    private fun disposeIfActive(disposable: Disposable?) {
         disposable?.let {
             if (disposable.isDisposed.not()) {
                 disposable.dispose()

@@ -2,10 +2,10 @@ package com.brilelia.component.seller.live.watcher.ui.state
 
 import android.app.Application
 import app.live.watcher.state.WatcherCountVO
-import c.q.w
+import androidx.lifecycle.MutableLiveData
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
-import f.a.f_2
-import f.a.o.b_2
+import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -15,16 +15,16 @@ class LiveWatcherStatisticViewModel(application: Application) :
     BaseActivityViewModel(application) {
 
     // 观众人数文本
-    val viewCountText = w("--")
+    val viewCountText = MutableLiveData("--")
 
     // 点赞数量文本
-    val likeCountText = w("0")
+    val likeCountText = MutableLiveData("0")
 
     // 每次轮询到点时置为 true，通知刷新
-    val refreshSignal = w<Boolean>()
+    val refreshSignal = MutableLiveData<Boolean>()
 
     private val pollingIntervalSeconds = 15L
-    private var pollingDisposable: b_2? = null
+    private var pollingDisposable: Disposable? = null
 
     private var currentStatistic: WatcherCountVO? = null
 
@@ -52,16 +52,16 @@ class LiveWatcherStatisticViewModel(application: Application) :
         // Both interval arguments are pollingIntervalSeconds (15 s). Each emission sets
         // refreshSignal to true so observers refetch. The disposable is held for disposal in
         // onCleared.
-        pollingDisposable = f_2.v(
+        pollingDisposable = Flowable.interval(
             pollingIntervalSeconds, pollingIntervalSeconds, TimeUnit.SECONDS
         )
-            .E()
-            .C(f.a.n.b.a_2.a())
-            .P(f.a.w.a_2.b())
-            .o {
+            .onBackpressureDrop()
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .doOnNext {
                 refreshSignal.value = true
             }
-            .J()
+            .subscribe()
     }
 
     override fun onCleared() {

@@ -19,8 +19,8 @@ import com.brilelia.component.seller.platform.govern.databinding.ActivityPlatfor
 import com.brilelia.component.seller.platform.govern.order.aftersales.vm.OrderRefundLeaseMessageViewModel
 import app.refund.item.RefundItemGroup
 import app.util2.KeyboardUtils.showKeyboard
-import d.k.a.a.f1.a_2
-import d.k.a.a.k0
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.PictureSelector
 
 class AfterSalesOrderRefundLeaveMessageActivity :
     ComponentsActivity<ActivityPlatformGovernAfterSalesOrderRefundLeaveMessageBinding>() {
@@ -45,7 +45,7 @@ class AfterSalesOrderRefundLeaveMessageActivity :
     /**
      * Passed to RefundItemGroup as its list. refreshUi and the view-model check read its size.
      */
-    private val selectedImages = arrayListOf<Pair<ImageUploadEntity, a_2>>()
+    private val selectedImages = arrayListOf<Pair<ImageUploadEntity, LocalMedia>>()
 
     private fun pickImages() {
         // The picker is capped at what is left of the 5-image limit, which RefundItemGroup and the
@@ -153,7 +153,7 @@ class AfterSalesOrderRefundLeaveMessageActivity :
                 // one image picked to replace the image at selectedIndex
                 1731 -> {
                     // Only the first returned item is used as the replacement.
-                    val selectedMedia = k0.f(data)
+                    val selectedMedia = PictureSelector.obtainMultipleResult(data)
                     val pair = Pair(ImageUploadEntity(), selectedMedia[0])
                     imageAdapter?.apply {
                         replace(pair, selectedIndex)
@@ -162,7 +162,7 @@ class AfterSalesOrderRefundLeaveMessageActivity :
                 }
                 // images picked to be appended
                 188 -> {
-                    val selectedMedias = k0.f(data)
+                    val selectedMedias = PictureSelector.obtainMultipleResult(data)
                     val pairs = selectedMedias.map {
                         Pair(ImageUploadEntity(), it)
                     }

@@ -10,16 +10,16 @@ import app.feedback.model.OrderFeedbackVideo
 import app.core.framework.api.ApiResult
 import app.runtime.toJson
 import app.task.TaskCallback
-import c.q.p
-import c.q.w
-import c.q.x
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.brilelia.component.seller.base.entity.ImageUploadEntity
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
 import com.brilelia.module.framework.helper.ActivityHelper
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import com.brilelia.module.framework.task.ApiTask
-import d.k.a.a.f1.a_2
-import k.b.a.c_2
+import com.luck.picture.lib.entity.LocalMedia
+import org.greenrobot.eventbus.EventBus
 
 class OrderFeedbackSupplyViewModel(application: Application) : BaseViewModel(application) {
     private val service: AfterSaleWorkOrderApi by lazy {
@@ -29,17 +29,17 @@ class OrderFeedbackSupplyViewModel(application: Application) : BaseViewModel(app
     /**
      * 补交说明
      */
-    val questionLiveData = w<String>()
+    val questionLiveData = MutableLiveData<String>()
 
     /**
      * 补交的图片/视频
      */
-    val images = ArrayList<Pair<ImageUploadEntity, a_2?>>()
+    val images = ArrayList<Pair<ImageUploadEntity, LocalMedia?>>()
 
     /**
      * 是否可提交
      */
-    val hasContentLiveData = w<Boolean>(false)
+    val hasContentLiveData = MutableLiveData<Boolean>(false)
 
     // 当前工单id
     var workOrderId: String? = null
@@ -51,7 +51,7 @@ class OrderFeedbackSupplyViewModel(application: Application) : BaseViewModel(app
     var isComplainWorkOrder = false
 
     // 是否非投诉工单
-    val notComplainLiveData = w<Boolean>(false)
+    val notComplainLiveData = MutableLiveData<Boolean>(false)
 
     /**
      * 是否已填写内容
@@ -63,7 +63,7 @@ class OrderFeedbackSupplyViewModel(application: Application) : BaseViewModel(app
     }
 
 
-    override fun onCreate(owner: p?) {
+    override fun onCreate(owner: LifecycleOwner?) {
         super.onCreate(owner)
         intent?.apply {
             workOrderId = getStringExtra("workOrderId")
@@ -74,7 +74,7 @@ class OrderFeedbackSupplyViewModel(application: Application) : BaseViewModel(app
         }
 
         owner?.apply {
-            questionLiveData.observe(this, object : x<String> {
+            questionLiveData.observe(this, object : Observer<String> {
                 override fun onChanged(s: String?) {
                     // This tracks text only. Images do not affect hasContentLiveData, unlike
                     // isSubmittable. The observer is registered only when an owner is passed.
@@ -122,7 +122,7 @@ class OrderFeedbackSupplyViewModel(application: Application) : BaseViewModel(app
                 super.onSuccess(result)
                 ToastUtil.showToastText("提交成功")
                 // The same "0" fallback is used in the posted WorkOrderIdQuery.
-                c_2.c().m(WorkOrderIdQuery(workOrderId?:"0"))
+                EventBus.getDefault().post(WorkOrderIdQuery(workOrderId?:"0"))
                 finishActivity()
             }
         })
@@ -139,7 +139,7 @@ class OrderFeedbackSupplyViewModel(application: Application) : BaseViewModel(app
         val videoList = ArrayList<OrderFeedbackVideo>()
         images.forEach {
             // Entries that pass this check go to videoList, and all others go to picUrls.
-            if (d.k.a.a.b1.a_2.j(it.second?.h())) {
+            if (com.luck.picture.lib.config.PictureMimeType.isHasVideo(it.second?.mimeType)) {
                 // 3：上传失败，1：上传中
                 if (it.first.uploadStatus == 3) {
                     ToastUtil.showToastText("凭证保存失败,请重新上传")

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
-import com.brilelia.lib.ui.widget.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.FlexboxLayoutManager
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.TencentVideoChannelDialogBinding
 import com.brilelia.mkselleros.module.commodity.share.channel.BaseShareFragment
@@ -153,7 +153,7 @@ class TencentVideoChannelFragment : BaseShareFragment<TencentVideoChannelDialogB
             val viewModel = getViewModel(TencentVideoChannelViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
-            lifecycle.a(viewModel)
+            lifecycle.addObserver(viewModel)
             // 132 is the data-binding variable id of the view model
             viewModelMap[132] = viewModel
             viewModel.viewModelProvider.value = viewModelProvider
