@@ -14,7 +14,7 @@ import com.brilelia.component.seller.base.user.User
  *
  */
 @Route(path = "/user/userService")
-class UserService : app.base.UserService(), IUserService {
+class UserService : app.constants2.UserService(), IUserService {
 
     /**
      * Delegates to the top-level refresh helper with the shared UserManager, and passes both

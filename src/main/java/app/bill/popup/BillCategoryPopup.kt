@@ -12,7 +12,7 @@ import route.service.ServiceProvider
 import app.runtime.AppContext
 import app.lib.base.union.image.ImageLoader
 import app.ui.widget.select.SelectPopup
-import app.ui.widget.select.item.SelectItem
+import ui.picker.SelectItem
 import app.ui.widget.select.item.SelectLabel
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.component.seller.bill.databinding.BillRecyclerHeaderBinding

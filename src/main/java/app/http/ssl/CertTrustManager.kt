@@ -1,6 +1,6 @@
 package app.http.ssl
 
-import app.net.okhttp.Logger
+import app.log2.Log2
 import java.security.KeyStore
 import java.security.cert.CertificateExpiredException
 import java.security.cert.CertificateNotYetValidException
@@ -19,7 +19,7 @@ class CertTrustManager : X509TrustManager {
     }
 
     override fun checkClientTrusted(x509Certificates: Array<X509Certificate?>?, s: String?) {
-        Logger.info(TAG, "checkClientTrusted")
+        Log2.logVerbose(TAG, "checkClientTrusted")
     }
 
     override fun checkServerTrusted(x509Certificates: Array<X509Certificate?>?, s: String?) {
@@ -31,16 +31,16 @@ class CertTrustManager : X509TrustManager {
                 // without logging.
                 x509Certificates[0]!!.checkValidity()
                 platformTrustManager.checkServerTrusted(x509Certificates, s)
-                Logger.info(TAG,"checkServerTrusted")
+                Log2.logVerbose(TAG,"checkServerTrusted")
             }  catch (e: CertificateExpiredException) {
-                Logger.w(TAG, "checkServerTrusted - CertificateExpiredException")
+                Log2.logWarn(TAG, "checkServerTrusted - CertificateExpiredException")
                 throw e
             } catch (e: CertificateNotYetValidException) {
-                Logger.w(TAG, "checkServerTrusted - CertificateNotYetValidException ")
+                Log2.logWarn(TAG, "checkServerTrusted - CertificateNotYetValidException ")
                 throw e
             }
         }else{
-            Logger.w(TAG, "Check Server x509Certificates is empty")
+            Log2.logWarn(TAG, "Check Server x509Certificates is empty")
         }
     }
 

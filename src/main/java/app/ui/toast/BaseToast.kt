@@ -4,7 +4,7 @@ import android.util.SparseArray
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import app.span.Logger
+import app.log2.Log2
 import app.util2.ThreadUtils
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -29,7 +29,7 @@ abstract class BaseToast {
     private fun showToast(message: String?, duration: Int, messageViewId: Int?) {
         // Null or empty messages are logged and dropped.
         if (message.isNullOrEmpty()) {
-            Logger.log("MK-Toast", "message is null or empty")
+            Log2.logDebug("MK-Toast", "message is null or empty")
             return
         }
         // Toast views must be touched on the main thread, so calls from other threads are posted
@@ -57,14 +57,14 @@ abstract class BaseToast {
                 if (attachStates[toast!!.hashCode()]?.get() ?: false) {
                     //当前操作连续显示, toast附着在窗口上, 不需要再显示
                     if (message != lastMessage) {
-                        Logger.log("MK-Toast", "keyCode: ${toast.hashCode()} - repeat show")
+                        Log2.logDebug("MK-Toast", "keyCode: ${toast.hashCode()} - repeat show")
                         toast?.view
                             ?.findViewById<TextView?>(getMessageViewId(messageViewId))
                             ?.setText(message)
                         lastMessage = message
                     }
                 } else {
-                    Logger.log("MK-Toast", "keyCode: ${toast.hashCode()} - first show")
+                    Log2.logDebug("MK-Toast", "keyCode: ${toast.hashCode()} - first show")
                     toast?.setDuration(duration)
                     toast?.view
                         ?.findViewById<TextView?>(getMessageViewId(messageViewId))
@@ -75,7 +75,7 @@ abstract class BaseToast {
             }
         }catch (e: Exception) {
             // Failures are logged and never rethrown to the caller.
-            Logger.logException(e)
+            Log2.logException(e)
         }
     }
 
@@ -111,12 +111,12 @@ abstract class BaseToast {
      */
     class ToastAttachListener(private val keyCode: Int, private val attached: AtomicBoolean) : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View?) {
-            Logger.log("MK-Toast", "keyCode: $keyCode - view attach")
+            Log2.logDebug("MK-Toast", "keyCode: $keyCode - view attach")
             attached.set(true)
         }
 
         override fun onViewDetachedFromWindow(v: View?) {
-            Logger.log("MK-Toast", "keyCode: $keyCode - view detach")
+            Log2.logDebug("MK-Toast", "keyCode: $keyCode - view detach")
             attached.set(false)
         }
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.brilelia.component.seller.base.widget.CircleImageView;
+import com.brilelia.lib.ui.widget.CircleImageView;
 import com.brilelia.mkselleros.R;
 
 /**

@@ -47,16 +47,16 @@ import com.brilelia.component.seller.base.wxapi.share.data.ShareType;
 import com.brilelia.component.seller.commodity.event.ThirdAttributeEvent;
 import com.brilelia.component.seller.marketing.community.helper.CommunityShortLinkHelper;
 import com.brilelia.kernel.http.ApiResponse;
-import com.brilelia.kernel.log.Logger;
+import app.log2.Log2;
 import com.brilelia.kernel.union.util.AppContextHolder;
 import com.brilelia.kernel.union.util.JsonUtils;
 import com.brilelia.kernel.util.AppInfoHelper;
 import com.brilelia.kernel.util.NetworkHelper;
 import com.brilelia.kernel.util.ScreenHelper;
 import com.brilelia.kernel.util.UrlUtils;
-import com.brilelia.kernel.util.network.NetworkStatus;
+import app.cyvefen.network.NetworkStatus;
 import com.brilelia.lib.event.tracking.TrackingHelper;
-import com.brilelia.lib.permission.PermissionCallback;
+import app.permission2.PermissionCallback;
 import com.brilelia.mkselleros.R;
 import com.brilelia.mkselleros.app.WebViewInitializer;
 import com.brilelia.mkselleros.entity.js.JSCommodityThirdAttributes;
@@ -253,7 +253,7 @@ public class MKJsBridgeWebView extends WebView {
                 }
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Log2.logException(e);
         }
     }
 
@@ -286,7 +286,7 @@ public class MKJsBridgeWebView extends WebView {
                 object.put("responseData", bridgeMessage.responseData);
             }
         } catch (JSONException e) {
-            Logger.logException(e);
+            Log2.logException(e);
         }
         return object;
     }
@@ -310,7 +310,7 @@ public class MKJsBridgeWebView extends WebView {
                 bridgeMessage.responseData = json.get("responseData");
             }
         } catch (JSONException e) {
-            Logger.logException(e);
+            Log2.logException(e);
         }
         return bridgeMessage;
     }
@@ -820,7 +820,7 @@ public class MKJsBridgeWebView extends WebView {
                 WxApiHelper.share(shareContent,null);
             }
         }catch (Exception e){
-            Logger.logError(e.getMessage());
+            Log2.logError(e.getMessage());
         }
 
     }
@@ -861,7 +861,7 @@ public class MKJsBridgeWebView extends WebView {
                WxApiHelper.share(content,null);
            }
        }catch (Exception e){
-           Logger.logError(e.getMessage());
+           Log2.logError(e.getMessage());
        }
     }
 
@@ -873,7 +873,7 @@ public class MKJsBridgeWebView extends WebView {
                         , miniProgramObj.getPath());
             }
         }catch (Exception e){
-            Logger.logError(e.getMessage());
+            Log2.logError(e.getMessage());
         }
     }
 
@@ -896,7 +896,7 @@ public class MKJsBridgeWebView extends WebView {
                 }
             }
         } catch (Exception e) {
-            Logger.logError(e.getMessage());
+            Log2.logError(e.getMessage());
         }
     }
 
@@ -1472,7 +1472,7 @@ public class MKJsBridgeWebView extends WebView {
             WebStorage.getInstance().deleteAllData();
             getContext().getCacheDir().delete();
         }catch (Exception e){
-            Logger.logException(e);
+            Log2.logException(e);
         }
     }
 
@@ -1582,7 +1582,7 @@ public class MKJsBridgeWebView extends WebView {
             try {
                 data.put(key, value);
             } catch (JSONException e) {
-                Logger.logException(e);
+                Log2.logException(e);
             }
             return this;
         }
@@ -1592,7 +1592,7 @@ public class MKJsBridgeWebView extends WebView {
                 response.put("code", 10000);
                 response.put("msg", "成功");
             } catch (JSONException e) {
-                Logger.logException(e);
+                Log2.logException(e);
             }
             return this;
         }
@@ -1602,7 +1602,7 @@ public class MKJsBridgeWebView extends WebView {
                 response.put("code", 20000);
                 response.put("msg", "失败");
             } catch (JSONException e) {
-                Logger.logException(e);
+                Log2.logException(e);
             }
             return this;
         }
@@ -1612,7 +1612,7 @@ public class MKJsBridgeWebView extends WebView {
                 response.put("code", 20000);
                 response.put("msg", message);
             } catch (JSONException e) {
-                Logger.logException(e);
+                Log2.logException(e);
             }
             return this;
         }
@@ -1622,7 +1622,7 @@ public class MKJsBridgeWebView extends WebView {
                 response.put("code", -1);
                 response.put("msg", "方法未找到");
             } catch (JSONException e) {
-                Logger.logException(e);
+                Log2.logException(e);
             }
             return this;
         }
@@ -1632,7 +1632,7 @@ public class MKJsBridgeWebView extends WebView {
                 response.put("code", 20001);
                 response.put("msg", "取消");
             } catch (JSONException e) {
-                Logger.logException(e);
+                Log2.logException(e);
             }
             return this;
         }
@@ -1642,7 +1642,7 @@ public class MKJsBridgeWebView extends WebView {
                 try {
                     response.put("data", data);
                 } catch (JSONException e) {
-                    Logger.logException(e);
+                    Log2.logException(e);
                 }
             }
             return response.toString();

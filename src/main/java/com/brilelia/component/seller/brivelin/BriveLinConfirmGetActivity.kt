@@ -28,7 +28,7 @@ import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.image.loadWithOptions
 import app.shop.kernel.result.ApiResult
-import app.shop.kernel.data.json.gson.JsonHelper
+import app.runtime.JsonHelper
 import app.ui.adapter2.HeaderFooterAdapter
 import app.ui.adapter2.BaseViewHolder2
 import ui.dialog.ButtonClickListener

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilelia.component.seller.base.widget.CircleImageView;
+import com.brilelia.lib.ui.widget.CircleImageView;
 import com.brilelia.component.seller.base.widget.ItemClearEditLayout;
 import com.brilelia.component.seller.base.widget.ItemLayout;
 import app.res.color.LayoutIds;

@@ -76,7 +76,7 @@ public class FlashsaleCreateActivityBindingImpl extends FlashsaleCreateActivityB
             , (com.brilelia.component.seller.base.widget.ItemLayout) bindings[3]
             , (com.brilelia.component.seller.base.widget.ItemLayout) bindings[4]
             , (com.brilelia.component.seller.base.widget.ItemLayout) bindings[5]
-            , (com.brilelia.component.seller.base.widget.CircleImageView) bindings[7]
+            , (com.brilelia.lib.ui.widget.CircleImageView) bindings[7]
             , (android.widget.LinearLayout) bindings[17]
             , (com.brilelia.lib.ui.recyclerview.grid.GridDragRecyclerView) bindings[15]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res.color.LayoutIds;
 
-import com.brilelia.component.seller.base.widget.CircleImageView;
+import com.brilelia.lib.ui.widget.CircleImageView;
 import com.brilelia.component.seller.base.widget.ItemEditLayout;
 import com.brilelia.component.seller.base.widget.StockModifyWithEditView;
 import com.brilelia.component.seller.commodity.flashsale.live.FlashSaleCameraView;

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.brilelia.component.seller.base.widget.CircleImageView;
+import com.brilelia.lib.ui.widget.CircleImageView;
 import com.brilelia.component.seller.commodity.flashsale.live.FlashSaleTakePhotoVM;
 import com.brilelia.lib.ui.widget.ShapeTextView;
 import com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter;

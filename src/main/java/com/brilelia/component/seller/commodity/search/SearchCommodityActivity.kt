@@ -32,7 +32,7 @@ import app.event.json.ViewTagStore
 import app.event.tracking.app.AppEventTracker
 import d.l.c.a.events.annotation.TrackingMarker
 import d.l.c.a.events.EventNameProvider
-import app.base.platform.ui.widget.text.TextWatcherAdapter
+import app.course.video.adapter.VideoCourseAdapter.TextWatcherAdapter
 
 @Route(path = "/commodity/search")
 @TrackingMarker

@@ -28,7 +28,7 @@ import app.ui.decoration.FragmentListPagerAdapter
 import app.env.EnvConfigHolder
 import app.model.SourceTag
 import app.route.IntentRouter
-import shop.kit.app.seller.base.route.service.ServiceProvider
+import route.service.ServiceProvider
 import app.wechat.install.BitmapUtils2
 import shop.kit.app.seller.base.widget.banner.text.adapter.SearchWordAdapter
 import app.res.color.CommodityApi

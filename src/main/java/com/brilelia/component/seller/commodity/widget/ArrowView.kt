@@ -6,12 +6,12 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
-import app.common.ui.kit.display.density.DensityUtil
+import app.util.DensityUtil
 
 class ArrowView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : View(context, attrs, defStyleAttr) {
 
-    private val arrowWidth = DensityUtil.dpToPx(12f).toInt()
-    private val arrowHeight = DensityUtil.dpToPx(7f).toInt()
+    private val arrowWidth = DensityUtil.dpToPx(context, 12f)
+    private val arrowHeight = DensityUtil.dpToPx(context, 7f)
 
     /**
      * Downward triangle: the top edge spans the full width and the apex sits at the bottom centre,

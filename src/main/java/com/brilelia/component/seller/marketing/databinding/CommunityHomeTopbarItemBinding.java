@@ -14,7 +14,7 @@ import app.res4.LayoutIds;
 import app.res4.ViewIds;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.brilelia.component.seller.base.widget.CircleImageView;
+import com.brilelia.lib.ui.widget.CircleImageView;
 
 /**
  * Holds one top-bar tab item: the badge, the new-community marker, the static and Lottie icons,

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.res5.LayoutIds;
 
-import com.brilelia.component.seller.base.widget.AlwaysMarqueeTextView;
+import com.brilelia.mkselleros.widget.AlwaysMarqueeTextView;
 import com.brilelia.component.seller.wallet.videonum.mywallet.MyWalletViewModel;
 import com.brilelia.lib.ui.pullrefresh.smart.SmartRefreshView;
 

@@ -49,7 +49,7 @@ public class VideoNumWalletMyWalletActivityBindingImpl extends VideoNumWalletMyW
         // One observed local field: slot 0, the refresh-state LiveData.
         super(bindingComponent, root, 1
             , (com.brilelia.lib.ui.pullrefresh.smart.SmartRefreshView) bindings[1]
-            , (com.brilelia.component.seller.base.widget.AlwaysMarqueeTextView) bindings[5]
+            , (com.brilelia.mkselleros.widget.AlwaysMarqueeTextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

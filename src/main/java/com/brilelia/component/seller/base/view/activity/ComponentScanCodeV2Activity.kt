@@ -12,7 +12,7 @@ import app.permission.PermissionPresets
 import app.util.ImagePickerLauncher
 import app.toast2.ToastUtil
 import com.brilelia.component.seller.base.widget.scan.CommonScanView
-import com.brilelia.lib.permission.PermissionCallback
+import app.permission2.PermissionCallback
 import app.log2.Log2
 import app.runtime.JsonHelper
 import com.luck.picture.lib.PictureSelector

@@ -15,7 +15,7 @@ import app.res.color.CommodityApi
 import app.res.color.ViewIds
 import commodity.list.item.CommodityItem
 import app.commodity.route.CommodityRouter
-import app.lib.seller.shared.ui.widget.popup.ActionPopup
+import app.ui.popup.action.ActionPopup
 import app.lib.seller.shared.ui.widget.popup.item.ActionItem
 import app.lib.seller.shared.ui.widget.popup.item.ActionItemStyle
 import app.model.placeholder.EmptyStateItem

@@ -24,7 +24,7 @@ import com.brilelia.kernel.io.DateTimeUtil
 import com.brilelia.kernel.union.task.BackgroundTask
 import com.brilelia.lib.event.tracking.event.app.AppEventTracker
 import com.brilelia.lib.event.tracking.util.EventTrackUtil
-import com.brilelia.lib.ui.dialog.ButtonClickListener
+import ui.dialog.ButtonClickListener
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
 import com.brilelia.lib.ui.recyclerview.BaseViewHolder
 import com.brilelia.module.framework.helper.TaskHelper

@@ -17,8 +17,8 @@ import com.brilelia.component.seller.base.util.PriceFormatter
 import com.brilelia.component.seller.base.util.ToastUtils
 import com.brilelia.component.seller.marketing.MarketingResources
 import com.brilelia.component.seller.marketing.selection.dto.SelectionCommodityDTO
-import com.brilelia.kernel.log.Logger
-import com.brilelia.kernel.network.status.NetworkStatus
+import app.log2.Log2
+import app.cyvefen.network.NetworkStatus
 import com.brilelia.lib.event.tracking.event.app.AppEventTracker
 import com.brilelia.lib.event.tracking.util.EventIdBuilder
 import com.brilelia.lib.event.tracking.util.ViewTrackHelper
@@ -248,7 +248,7 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
         }
 
         ToastUtils.show("播放出错")
-        Logger.d(TAG, error, "url: ${commodity?.videoUrl}")
+        Log2.logDebug(TAG, "url: ${commodity?.videoUrl}, error: $error")
     }
 
     override fun shouldShowPlayerControls(): Boolean {

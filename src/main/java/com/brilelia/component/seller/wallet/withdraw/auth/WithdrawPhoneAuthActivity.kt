@@ -24,7 +24,7 @@ import app.res5.MaskUtils
 import app.core.framework.net.ApiResult
 import app.task.TaskCallback
 import app.util2.CountDownTimer2
-import app.core.framework.util.DensityUtil
+import app.util.DensityUtil
 import app.wallet.api.WithdrawApi
 import app.wallet.bankcard.BindCardHelper
 import app.toast2.ToastUtil
@@ -88,8 +88,8 @@ class WithdrawPhoneAuthActivity : MKActivity<WalletActivityBindCardPhoneAuthBind
         // The warning icon is scaled to a 12dp square so it matches the text line.
         val scaledDrawable = Bitmap.createScaledBitmap(
             drawable,
-            DensityUtil.dp2px(this, 12f),
-            DensityUtil.dp2px(this, 12f),
+            DensityUtil.dpToPx(this, 12f),
+            DensityUtil.dpToPx(this, 12f),
             true
         )
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not join

@@ -3,7 +3,7 @@ package com.brilelia.lib.event.tracking.greendao.gen;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import com.brilelia.lib.event.tracking.event.entity.MediaEvent;
+import app.event.model.MediaEvent;
 import com.brilelia.lib.event.tracking.util.JsonConverter;
 
 import org.greenrobot.greendao.database.DatabaseStatement;

@@ -15,8 +15,8 @@ import com.brilelia.component.seller.base.util.ToastUtils
 import com.brilelia.component.seller.commodity.detail.R
 import com.brilelia.kernel.http.ApiResult
 import com.brilelia.kernel.http.DownloadSave
-import com.brilelia.kernel.union.util.AppContext
-import com.brilelia.lib.permission.PermissionCallback
+import app.runtime.AppContext
+import app.permission2.PermissionCallback
 import com.brilelia.module.framework.helper.ActivityHelper
 import com.brilelia.module.framework.helper.FileHelper
 import com.brilelia.module.framework.mvvm.event.SingleLiveData

@@ -28,7 +28,7 @@ import app.util.MediaScanner
 import app.toast2.ToastUtil
 import app.permission.PermissionHelper
 import app.permission.PermissionPresets
-import lib.kit.support.permission.PermissionCallback
+import app.permission2.PermissionCallback
 import app.event.json.ViewTagStore
 
 /**

@@ -9,7 +9,7 @@ import app.res.LayoutIds
 import aptitude.qualification.viewmodel.ImgCodeViewModel
 import app.util.BitmapUtil
 import app.util2.KeyboardUtils
-import app.platform.ui.widget.text.watcher.TextWatcherAdapter
+import app.course.video.adapter.VideoCourseAdapter.TextWatcherAdapter
 import com.brilelia.component.seller.base.MKFragment
 import com.brilelia.component.seller.base.databinding.QualificationFragmentVerficationCodeBinding
 import com.brilelia.component.seller.base.module.qualification.BaseVerificationCodeQualificationActivity

@@ -35,7 +35,7 @@ import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.mvvm.MvvmActivity
 import com.brilelia.module.framework.mvvm.viewmodel.ViewModelManager
 import com.brilelia.module.framework.task.ApiTask
-import app.crm.role.TextWatcherAdapter
+import app.course.video.adapter.VideoCourseAdapter.TextWatcherAdapter
 import app.event.json.ViewTagStore
 import app.event.tracking.app.AppEventTracker
 import app.navigation.NavigationHelper

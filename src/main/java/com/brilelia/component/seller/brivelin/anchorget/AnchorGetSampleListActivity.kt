@@ -1,4 +1,4 @@
-package com.brilelia.component.seller.freesample.anchorget
+package com.brilelia.component.seller.brivelin.anchorget
 
 import android.os.Bundle
 import android.view.Gravity
@@ -7,10 +7,10 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brilelia.component.seller.base.dto.commodity.business.ItemSKU
 import com.brilelia.component.seller.base.pullrefresh.BasePageActivity
-import com.brilelia.component.seller.freesample.BriveLinRequestManager
-import com.brilelia.component.seller.freesample.anchorget.dialog.AnchorGetSampleSkuDialog
-import com.brilelia.component.seller.freesample.databinding.BriveLinActivityAnchorGetBinding
-import com.brilelia.component.seller.freesample.dto.FavoriteSampleCommodityItem
+import com.brilelia.component.seller.brivelin.BriveLinRequestManager
+import com.brilelia.component.seller.brivelin.anchorget.dialog.AnchorGetSampleSkuDialog
+import com.brilelia.component.seller.brivelin.databinding.BriveLinActivityAnchorGetBinding
+import com.brilelia.component.seller.brivelin.dto.FavoriteSampleCommodityItem
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
