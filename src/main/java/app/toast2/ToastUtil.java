@@ -88,4 +88,87 @@ public final class ToastUtil {
         }
         showSuccessText(message, gravity);
     }
+
+    // The same toasts under the names the callers use. Types: 100 error, 300 warning, 400
+    // success, 500 tips; other types show the plain toast. 200 is the default last argument.
+
+    public static void show(String message) {
+        showToastText(message);
+    }
+
+    public static void showDefaultText(String message) {
+        showToastText(message);
+    }
+
+    public static void showDefaultToast(String message) {
+        showToastText(message);
+    }
+
+    public static void showText(String message) {
+        showToastText(message);
+    }
+
+    public static void showOneToast(String message) {
+        showToastText(message);
+    }
+
+    public static void showToastTextDefault(String message) {
+        showToastText(message);
+    }
+
+    public static void showInfoText(String message) {
+        showToastText(message);
+    }
+
+    public static void showToast(String message) {
+        showToastText(message);
+    }
+
+    public static void showToast(String message, int type) {
+        showToastTextStyled(message, type, 200);
+    }
+
+    public static void showMessage(String message, int gravity) {
+        showToastText(message, gravity);
+    }
+
+    public static void showToastTextWithDefaults(String message, int gravity, int mask, Object ignored) {
+        showToastText$default(message, gravity, mask, ignored);
+    }
+
+    public static void showToastTextStyled(String message) {
+        showToastTextStyled(message, 0, 200);
+    }
+
+    public static void showErrorText(String message) {
+        showToastTextStyled(message, 100, 200);
+    }
+
+    public static void showWarning(String message) {
+        showToastTextStyled(message, 300, 200);
+    }
+
+    public static void showWarningText(String message) {
+        showToastTextStyled(message, 300, 200);
+    }
+
+    public static void showSuccessText(String message) {
+        showSuccessText(message, 200);
+    }
+
+    public static void showToastSucceed(String message, int type) {
+        showToastTextStyled(message, type, 200);
+    }
+
+    public static void showHint(String message) {
+        showToastTextStyled(message, 500, 200);
+    }
+
+    public static void showDefaultRes(int messageRes) {
+        showToastRes(messageRes);
+    }
+
+    public static void showWarningRes(int messageRes) {
+        showToastResStyled(messageRes, 300, 200);
+    }
 }
