@@ -20,7 +20,7 @@ class FavoriteAdapter() : HeaderFooterAdapter<FavoriteCommodityDTO, BaseViewHold
     override fun convert(holder: BaseViewHolder2, position: Int, extra: Int, item: FavoriteCommodityDTO?) {
         // A null item returns before any view is touched.
         val data = item ?: return
-        ImageLoader.loadImage(holder.getView<ImageView>(ViewIds.ivCommodityPic), data.iconUrl, ImageSize.Small)
+        ImageLoader.load(holder.getView<ImageView>(ViewIds.ivCommodityPic), data.iconUrl, ImageSize.Small)
 
         holder.setText(ViewIds.tvCommodityName, data.itemName)
         // Statuses 5 and 6 show a label; every other status blanks and hides it, so a recycled

@@ -13,4 +13,8 @@ public class DensityUtil {
         // Java callers share the same conversion by delegating to dp2px.
         return DensityUtilsKt.dp2px(con, dpValue);
     }
+
+    public static int dp2px(Context con, float dpValue) {
+        return dpToPx(con, dpValue);
+    }
 }

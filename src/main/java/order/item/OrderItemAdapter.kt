@@ -42,7 +42,7 @@ abstract class OrderItemAdapter(data: List<OrderItemDTO>) :
         // Only the first entry of orderItemList is shown. When that list is null or empty, photo,
         // name, price, count and spec are not set.
         item.orderItemList?.firstOrNull()?.let {
-            ImageLoader.loadImage(
+            ImageLoader.loadWithOptions(
                 helper.getView<ImageView>(ViewIds.ivPhoto),
                 it.itemImageUrl,
                 ImageOptions.placeholderFit,

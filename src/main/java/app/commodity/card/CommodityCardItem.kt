@@ -54,7 +54,7 @@ abstract class CommodityCardItem<T : CommodityCommonDTO>(data: MutableList<T>) :
         data?.run {
             addClickListeners(holder)
             // image
-            ImageLoader.loadImage(
+            ImageLoader.loadWithOptions(
                 holder.getView<ImageView>(ViewIds.ivPic),
                 iconUrl,
                 imageOptions,

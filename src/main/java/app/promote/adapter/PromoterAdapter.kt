@@ -63,7 +63,7 @@ class PromoterAdapter : HeaderFooterAdapter<PromoterItemDTO, BaseViewHolder2> {
     override fun convert(holder: BaseViewHolder2, position: Int, itemViewType: Int, data: PromoterItemDTO?) {
         data?.run {
             val imageView = holder.getView<ImageView>(ViewIds.rivHeader)
-            ImageLoader.load(imageView, promoterHeadImgUrl, ImageOptions.userHeadCircleCrop)
+            ImageLoader.loadWithOptions(imageView, promoterHeadImgUrl, ImageOptions.userHeadCircleCrop)
             holder.setText(ViewIds.tvPromoterNickName, promoterNickName ?: "--")
             holder.setText(ViewIds.tvPromoterId, "ID:${promoterId ?: "--"}")
             bindRateInput(holder.getView<EditText>(ViewIds.etPromoterCommission),

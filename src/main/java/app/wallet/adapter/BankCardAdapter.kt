@@ -59,7 +59,7 @@ class BankCardAdapter(data: List<BankCardItemDTO>) : HeaderFooterAdapter<BankCar
             }
             // Mode SRC paints the chosen color in place of the background's own color.
             clBankcardItem.background.setColorFilter(PorterDuffColorFilter(color, PorterDuff.Mode.SRC))
-            ImageLoader.loadImage(rivBankLogo, item.logoUrl, ImageOptions.defaultPlaceholder, ImageSize.Small)
+            ImageLoader.loadWithOptions(rivBankLogo, item.logoUrl, ImageOptions.defaultPlaceholder, ImageSize.Small)
             tvBankName.text = item.bankName
             // Only the masked card number is put on screen.
             tvBankCardNo.text = MaskUtils.maskBankCardNo(item.bankCardNo)

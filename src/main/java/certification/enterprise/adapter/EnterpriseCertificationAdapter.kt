@@ -20,7 +20,7 @@ class EnterpriseCertificationAdapter(certificateItemList: MutableList<Certificat
 
     override fun convert(holder: BaseViewHolder2, parent: Int, itemType: Int, item: CertificateItemDTO?) {
         if (item != null) {
-            ImageLoader.load(
+            ImageLoader.loadWithOptions(
                 holder.getView(ResourceIds.certification_pic) as ImageView,
                 item.showImg,
                 ImageOptions.iconCenterCrop

@@ -37,7 +37,7 @@ class CertificationAdapter(certificateItemList: MutableList<CertificateItemDTO>)
             // failure layout by view id.
             holder.addOnClickListener(certificationPicId)
             holder.addOnClickListener(ResourceIds.layoutUploadFail)
-            ImageLoader.load(
+            ImageLoader.loadWithOptions(
                 holder.getView(certificationPicId) as ImageView,
                 item.showImg,
                 ImageOptions.iconCenterCrop

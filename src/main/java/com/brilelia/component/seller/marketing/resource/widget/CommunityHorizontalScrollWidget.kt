@@ -77,7 +77,7 @@ class CommunityHorizontalScrollWidget @JvmOverloads constructor(
         @SuppressLint("SetTextI18n")
         override fun convert(holder: BaseViewHolder2, position: Int, extra: Int, item: LecturerDTO?) {
             item ?: return
-            ImageLoader.load(
+            ImageLoader.loadWithOptions(
                 holder.getView(ViewIds.ivAvatar) as ImageView?,
                 item.headUrl,
                 ImageOptions.centerCrop,

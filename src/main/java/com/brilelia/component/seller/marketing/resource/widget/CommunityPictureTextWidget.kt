@@ -76,7 +76,7 @@ class CommunityPictureTextWidget @JvmOverloads constructor(
             val imageUrl = item.image?.takeIf { it.isNotEmpty() } ?: item.communityContent?.coverImg
             val  imageTitle = item.title?.takeIf { it.isNotEmpty() } ?: item.communityContent?.contentTitle
 
-            ImageLoader.load(
+            ImageLoader.loadWithOptions(
                 holder.getView(ViewIds.ivPhoto) as ImageView?,
                 imageUrl,
                 ImageOptions.centerCrop,

@@ -19,9 +19,9 @@ import com.brilelia.component.seller.base.MKActivity
 import app.toast2.toast
 import com.brilelia.component.seller.marketing.MarketingResources
 import com.brilelia.component.seller.marketing.selection.dto.SelectionCommodityDTO
-import com.brilelia.kernel.io.DensityUtils
-import com.brilelia.kernel.io.NetworkUtils
-import com.brilelia.kernel.io.StatusBarUtils
+import app.util2.DensityUtils
+import app.util2.NetworkUtils
+import app.util2.ScreenUtils as StatusBarUtils
 import com.brilelia.lib.event.tracking.annotation.PageTrack
 import com.brilelia.module.framework.helper.NetworkHelper
 import com.brilelia.module.framework.helper.SharePrefsHelper

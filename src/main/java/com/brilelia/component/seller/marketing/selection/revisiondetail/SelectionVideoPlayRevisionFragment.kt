@@ -115,7 +115,7 @@ class SelectionVideoPlayRevisionFragment : BaseVideoImagePreviewFragment<Selecti
     @SuppressLint("SetTextI18n")
     private fun bindCommodity() {
         commodity?.let { commodity ->
-            ImageLoader.load(getCommodityBinding()?.ivPhoto, commodity.iconUrl, ImageOptions.centerCrop)
+            ImageLoader.loadWithOptions(getCommodityBinding()?.ivPhoto, commodity.iconUrl, ImageOptions.centerCrop)
             getCommodityBinding()?.tvTitle?.text = commodity.itemName ?: ""
             // Profit is masked when the role hides profit or when no value is present. toLong()
             // drops any fractional part before formatting.

@@ -11,7 +11,7 @@ import com.brilelia.component.seller.base.event.PlayerPauseEvent
 import com.brilelia.component.seller.commodity.detail.data.bean.CommodityDetailBanner
 import com.brilelia.component.seller.commodity.detail.ui.listener.BannerItemClickListener
 import com.brilelia.component.seller.commodity.detail.ui.widget.banner.BannerAdapter
-import com.brilelia.component.seller.common.utils.ScreenUtils
+import app.util.ScreenSize
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.EventBus
 
@@ -32,7 +32,7 @@ class DetailCommodityBannerViewModel(application: Application) : BaseViewModel(a
     /**
      * This falls back to 1080 when no screen width is cached.
      */
-    var imageSize: ObservableInt = ObservableInt(ScreenUtils.getCachedWidth() ?: 1080)
+    var imageSize: ObservableInt = ObservableInt(ScreenSize.INSTANCE.getCachedWidth() ?: 1080)
 
     private var bannerCount = 0
 
