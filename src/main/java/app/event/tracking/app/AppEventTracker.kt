@@ -101,6 +101,52 @@ object AppEventTracker {
         getPageComponent().trackViewHideEvent(tag, extra, duration)
     }
 
+    // The same events under the names callers use. Entries with null values are left out.
+
+    private fun Map<String, *>.present(): Map<String, Any> =
+        entries.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+
+    @JvmStatic
+    @JvmOverloads
+    fun track(tag: String, extra: Map<String, *>? = null) = trackAutoEvent(tag, extra?.present())
+
+    @JvmStatic
+    @JvmOverloads
+    fun trackEvent(tag: String, extra: Map<String, *>? = null) = trackAutoEvent(tag, extra?.present())
+
+    @JvmStatic
+    fun trackWithParams(tag: String, extra: Map<String, *>?) = trackAutoEvent(tag, extra?.present())
+
+    @JvmStatic
+    fun trackCustom(tag: String, extra: Map<String, *>?) = trackAutoEvent(tag, extra?.present())
+
+    @JvmStatic
+    fun trackClick(tag: String, extra: Map<String, *>?) = trackClickWithExtra(tag, extra?.present())
+
+    @JvmStatic
+    @JvmOverloads
+    fun trackShow(tag: String, extra: Map<String, *>? = null) = trackViewShow(tag, extra?.present())
+
+    @JvmStatic
+    @JvmOverloads
+    fun trackShowEvent(tag: String, extra: Map<String, *>? = null) = trackViewShow(tag, extra?.present())
+
+    @JvmStatic
+    @JvmOverloads
+    fun trackCloseEvent(tag: String, extra: Map<String, *>? = null) = trackViewHide(tag, extra?.present())
+
+    @JvmStatic
+    @JvmOverloads
+    fun trackExposure(tag: String, extra: Map<String, *>? = null) = trackViewShow(tag, extra?.present())
+
+    @JvmStatic
+    @JvmOverloads
+    fun trackExposureStart(tag: String, extra: Map<String, *>? = null) = trackViewShow(tag, extra?.present())
+
+    @JvmStatic
+    @JvmOverloads
+    fun trackExposureEnd(tag: String, extra: Map<String, *>? = null) = trackViewHide(tag, extra?.present())
+
     @Synchronized
     fun initialize(context: TrackerCore) {
         // The lock and this check together make repeated calls register the plugins only once.

@@ -13,7 +13,7 @@ import com.brilelia.component.seller.commodity.search.result.SearchCommodityResu
 import com.brilelia.component.seller.commodity.search.result.SearchResultForOrgSellerFragment
 import com.brilelia.kernel.util.KeyboardUtil
 import com.brilelia.lib.event.tracking.PageTrackable
-import com.brilelia.lib.event.tracking.event.app.AppEventTracker
+import app.event.tracking.app.AppEventTracker
 import com.brilelia.lib.event.tracking.util.TrackNameUtil
 import com.brilelia.lib.event.tracking.util.ViewTrackUtil
 import kotlinx.android.synthetic.main.commodity_activity_search.*

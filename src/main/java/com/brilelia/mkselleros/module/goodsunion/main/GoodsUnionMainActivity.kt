@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.base.adapter.FragmentViewPagerAdapter
 import com.brilelia.component.seller.base.route.manager.RouteManager
-import com.brilelia.lib.event.tracking.event.app.AppEventTracker
+import app.event.tracking.app.AppEventTracker
 import com.brilelia.lib.event.tracking.util.UnifyTrackEvent
 import com.brilelia.lib.ui.widget.viewpager.helper.ViewPagerHelper
 import com.brilelia.lib.ui.widget.viewpager.navigator.CommonNavigator

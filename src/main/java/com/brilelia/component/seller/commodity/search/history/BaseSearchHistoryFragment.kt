@@ -22,7 +22,7 @@ import com.brilelia.component.seller.commodity.search.BaseSearchCommodityActivit
 import com.brilelia.component.seller.commodity.search.SearchCommodityActivity
 import com.brilelia.kernel.io.DateTimeUtil
 import com.brilelia.kernel.union.task.BackgroundTask
-import com.brilelia.lib.event.tracking.event.app.AppEventTracker
+import app.event.tracking.app.AppEventTracker
 import com.brilelia.lib.event.tracking.util.EventTrackUtil
 import ui.dialog.ButtonClickListener
 import com.brilelia.lib.ui.dialog.MessageDialogFragment

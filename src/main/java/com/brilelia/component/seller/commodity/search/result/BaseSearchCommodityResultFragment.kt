@@ -35,7 +35,7 @@ import com.brilelia.kernel.http.HttpResult
 import com.brilelia.kernel.task.Task
 import com.brilelia.kernel.union.util.JsonUtils
 import com.brilelia.kernel.union.util.ResUtils
-import com.brilelia.lib.event.tracking.event.app.AppEventTracker
+import app.event.tracking.app.AppEventTracker
 import com.brilelia.lib.event.tracking.util.TrackPointUtils
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
 import com.brilelia.lib.ui.pullrefresh.OnPullDownRefreshListener

@@ -19,7 +19,7 @@ import com.brilelia.component.seller.marketing.MarketingResources
 import com.brilelia.component.seller.marketing.selection.dto.SelectionCommodityDTO
 import app.log2.Log2
 import app.cyvefen.network.NetworkStatus
-import com.brilelia.lib.event.tracking.event.app.AppEventTracker
+import app.event.tracking.app.AppEventTracker
 import com.brilelia.lib.event.tracking.util.EventIdBuilder
 import com.brilelia.lib.event.tracking.util.ViewTrackHelper
 import com.brilelia.lib.player.PlayerError

@@ -8,7 +8,7 @@ import com.brilelia.component.seller.marketing.R
 import com.brilelia.component.seller.marketing.databinding.VoteResultBinding
 import com.brilelia.component.seller.marketing.selection.dto.VoteResultDTO
 import com.brilelia.component.seller.marketing.selection.vm.VoteResultViewModel
-import com.brilelia.lib.event.tracking.event.app.AppEventTracker
+import app.event.tracking.app.AppEventTracker
 import com.brilelia.lib.ui.widget.ShapeTextView
 
 class VoteResultDialogFragment : BaseSelectionDialog<VoteResultBinding>() {

@@ -27,7 +27,7 @@ import com.brilelia.component.seller.commodity.CommodityRepository
 import com.brilelia.kernel.http.HttpResult
 import com.brilelia.kernel.log.LogUtil
 import com.brilelia.kernel.union.util.UnionParamsUtil
-import com.brilelia.lib.event.tracking.event.app.AppEventTracker
+import app.event.tracking.app.AppEventTracker
 import com.brilelia.lib.event.tracking.util.EventPointHelper
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
 import com.brilelia.lib.ui.pullrefresh.OnPullDownRefreshListener

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.marketing.MarketingResources
 import com.brilelia.component.seller.marketing.selection.dialog.BaseSelectionDialog
-import com.brilelia.lib.event.tracking.event.app.AppEventTracker
+import app.event.tracking.app.AppEventTracker
 import com.brilelia.lib.ui.widget.ShapeTextView
 
 /**

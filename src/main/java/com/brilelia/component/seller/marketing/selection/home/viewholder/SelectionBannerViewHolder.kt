@@ -12,7 +12,7 @@ import com.brilelia.component.seller.marketing.selection.dialog.SelectionTokenDi
 import com.brilelia.component.seller.marketing.selection.dto.SelectionBannerDTO
 import com.brilelia.component.seller.marketing.selection.dto.SelectionCommodityDTO
 import com.brilelia.kernel.union.image.UnionImageLoader
-import com.brilelia.lib.event.tracking.event.app.AppEventTracker
+import app.event.tracking.app.AppEventTracker
 import com.brilelia.module.framework.helper.ActivityHelper
 
 class SelectionBannerViewHolder(convertView: View) : BaseSelectionViewHolder(convertView) {

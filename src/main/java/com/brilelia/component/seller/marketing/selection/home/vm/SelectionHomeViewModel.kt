@@ -9,7 +9,7 @@ import com.brilelia.component.seller.marketing.selection.dto.SelectionCommodityR
 import com.brilelia.component.seller.marketing.selection.dto.VoteAwardInfoDTO
 import com.brilelia.kernel.http.HttpResult
 import com.brilelia.kernel.task.Task
-import com.brilelia.lib.event.tracking.event.app.AppEventTracker
+import app.event.tracking.app.AppEventTracker
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import com.brilelia.module.framework.task.ApiTask
 

@@ -20,7 +20,7 @@ import com.brilelia.component.seller.marketing.selectiontool.anchor.event.Anchor
 import com.brilelia.component.seller.marketing.selectiontool.anchor.search.AnchorSearchTabActivity
 import com.brilelia.kernel.http.ApiResult
 import com.brilelia.lib.event.tracking.annotation.TrackPage
-import com.brilelia.lib.event.tracking.event.app.AppEventTracker
+import app.event.tracking.app.AppEventTracker
 import com.brilelia.lib.event.tracking.exposure.ExposureHelper
 import com.brilelia.lib.event.tracking.util.TrackEventFactory
 import com.brilelia.lib.event.tracking.util.ViewTrackHelper
