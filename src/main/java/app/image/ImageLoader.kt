@@ -62,9 +62,9 @@ object ImageLoader {
     fun <D> loadImage(
         imageView: ImageView?,
         target: D,
-        options: ImageOptions?,
-        callback: LoadListener<D, Drawable>?,
-        level: ImageSize?
+        options: ImageOptions? = null,
+        callback: LoadListener<D, Drawable>? = null,
+        level: ImageSize? = null
     ) {
         // Non-string targets are loaded as given, with no resize and no retry callback.
         if (target !is String) {

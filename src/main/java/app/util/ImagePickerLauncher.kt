@@ -64,3 +64,30 @@ fun openSingleVideoPicker(activity: Activity?, requestCode: Int?) {
         .isGif(true)
         .forResult(requestCode ?: 188)
 }
+
+/**
+ * The same pickers called as ImagePickerLauncher.xxx(...).
+ */
+object ImagePickerLauncher {
+
+    @JvmStatic
+    @JvmOverloads
+    fun openImagePicker(activity: Activity, selectedImageCount: Int = 9, pictureRequestCode: Int? = null) =
+        app.util.openImagePicker(activity, selectedImageCount, pictureRequestCode)
+
+    @JvmStatic
+    @JvmOverloads
+    fun openImagePickerWithSelection(activity: Activity, selectionList: List<com.luck.picture.lib.entity.LocalMedia>, selectedImageCount: Int = 9, pictureRequestCode: Int? = null) =
+        app.util.openImagePickerWithSelection(activity, selectionList, selectedImageCount, pictureRequestCode)
+
+    @JvmStatic
+    @JvmOverloads
+    fun openVideoPicker(activity: Activity, maxSelectVideoSize: Int = 9, requestCode: Int? = null) =
+        app.util.openVideoPicker(activity, maxSelectVideoSize, requestCode)
+
+    @JvmStatic
+    fun openSingleImagePicker(activity: Activity, requestCode: Int?) = app.util.openSingleImagePicker(activity, requestCode)
+
+    @JvmStatic
+    fun openFragmentImagePicker(fragment: Fragment, requestCode: Int?) = app.util.openFragmentImagePicker(fragment, requestCode)
+}

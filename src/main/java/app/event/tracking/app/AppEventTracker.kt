@@ -36,8 +36,8 @@ object AppEventTracker {
     }
 
     @JvmStatic
-    fun trackAutoEvent(tag: String, extra: Map<String, Any>? = null) {
-        getPageComponent().trackEvent("auto", tag, extra)
+    fun trackAutoEvent(tag: String, extra: Map<String, *>? = null) {
+        getPageComponent().trackEvent("auto", tag, extra?.present())
     }
 
     @JvmStatic
@@ -46,8 +46,8 @@ object AppEventTracker {
     }
 
     @JvmStatic
-    fun trackClickWithExtra(tag: String, extra: Map<String, Any>?) {
-        getClickComponent().sendClickEvent(tag, extra)
+    fun trackClickWithExtra(tag: String, extra: Map<String, *>?) {
+        getClickComponent().sendClickEvent(tag, extra?.present())
     }
 
     @JvmStatic
@@ -87,65 +87,65 @@ object AppEventTracker {
     }
 
     @JvmStatic
-    fun trackViewShow(tag: String, extra: Map<String, Any>? = null) {
-        getPageComponent().trackViewShowEvent(tag, extra)
+    fun trackViewShow(tag: String, extra: Map<String, *>? = null) {
+        getPageComponent().trackViewShowEvent(tag, extra?.present())
     }
 
     @JvmStatic
-    fun trackViewHide(tag: String, extra: Map<String, Any>? = null) {
+    fun trackViewHide(tag: String, extra: Map<String, *>? = null) {
         trackViewHideWithDuration(tag, extra, null)
     }
 
     @JvmStatic
-    fun trackViewHideWithDuration(tag: String, extra: Map<String, Any>?, duration: Long?) {
-        getPageComponent().trackViewHideEvent(tag, extra, duration)
+    fun trackViewHideWithDuration(tag: String, extra: Map<String, *>?, duration: Long?) {
+        getPageComponent().trackViewHideEvent(tag, extra?.present(), duration)
     }
 
-    // The same events under the names callers use. Entries with null values are left out.
+    // The same events under the names callers use. Entries with null values are not sent.
 
     private fun Map<String, *>.present(): Map<String, Any> =
         entries.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
     @JvmStatic
     @JvmOverloads
-    fun track(tag: String, extra: Map<String, *>? = null) = trackAutoEvent(tag, extra?.present())
+    fun track(tag: String, extra: Map<String, *>? = null) = trackAutoEvent(tag, extra)
 
     @JvmStatic
     @JvmOverloads
-    fun trackEvent(tag: String, extra: Map<String, *>? = null) = trackAutoEvent(tag, extra?.present())
+    fun trackEvent(tag: String, extra: Map<String, *>? = null) = trackAutoEvent(tag, extra)
 
     @JvmStatic
-    fun trackWithParams(tag: String, extra: Map<String, *>?) = trackAutoEvent(tag, extra?.present())
+    fun trackWithParams(tag: String, extra: Map<String, *>?) = trackAutoEvent(tag, extra)
 
     @JvmStatic
-    fun trackCustom(tag: String, extra: Map<String, *>?) = trackAutoEvent(tag, extra?.present())
+    fun trackCustom(tag: String, extra: Map<String, *>?) = trackAutoEvent(tag, extra)
 
     @JvmStatic
-    fun trackClick(tag: String, extra: Map<String, *>?) = trackClickWithExtra(tag, extra?.present())
-
-    @JvmStatic
-    @JvmOverloads
-    fun trackShow(tag: String, extra: Map<String, *>? = null) = trackViewShow(tag, extra?.present())
+    fun trackClick(tag: String, extra: Map<String, *>?) = trackClickWithExtra(tag, extra)
 
     @JvmStatic
     @JvmOverloads
-    fun trackShowEvent(tag: String, extra: Map<String, *>? = null) = trackViewShow(tag, extra?.present())
+    fun trackShow(tag: String, extra: Map<String, *>? = null) = trackViewShow(tag, extra)
 
     @JvmStatic
     @JvmOverloads
-    fun trackCloseEvent(tag: String, extra: Map<String, *>? = null) = trackViewHide(tag, extra?.present())
+    fun trackShowEvent(tag: String, extra: Map<String, *>? = null) = trackViewShow(tag, extra)
 
     @JvmStatic
     @JvmOverloads
-    fun trackExposure(tag: String, extra: Map<String, *>? = null) = trackViewShow(tag, extra?.present())
+    fun trackCloseEvent(tag: String, extra: Map<String, *>? = null) = trackViewHide(tag, extra)
 
     @JvmStatic
     @JvmOverloads
-    fun trackExposureStart(tag: String, extra: Map<String, *>? = null) = trackViewShow(tag, extra?.present())
+    fun trackExposure(tag: String, extra: Map<String, *>? = null) = trackViewShow(tag, extra)
 
     @JvmStatic
     @JvmOverloads
-    fun trackExposureEnd(tag: String, extra: Map<String, *>? = null) = trackViewHide(tag, extra?.present())
+    fun trackExposureStart(tag: String, extra: Map<String, *>? = null) = trackViewShow(tag, extra)
+
+    @JvmStatic
+    @JvmOverloads
+    fun trackExposureEnd(tag: String, extra: Map<String, *>? = null) = trackViewHide(tag, extra)
 
     @Synchronized
     fun initialize(context: TrackerCore) {

@@ -179,8 +179,8 @@ class ProprietarySellingCommodityListFragment : ProprietaryCommodityListFragment
                     override fun buildPopup(): Popup {
                         val popup = Popup.create()
                         popup.setAnchor(anchor)
-                        popup.setCornerRadius(activity.dp2px(5f))
-                        popup.setArrowSize(activity.dp2px(8f))
+                        popup.setCornerRadius(requireActivity().dp2px(5f))
+                        popup.setArrowSize(requireActivity().dp2px(8f))
                         return popup
                     }
                 })
@@ -208,7 +208,7 @@ class ProprietarySellingCommodityListFragment : ProprietaryCommodityListFragment
                         // X is shifted by minus the image's own width, so a 300 px wide image gets
                         // an offset of -300. Y is shifted by -20 dp.
                         guideView.setOffset(-bmp.width.toFloat(),
-                            activity.dp2px(-20f)
+                            requireActivity().dp2px(-20f)
                         )
                         return guideView
                     }
