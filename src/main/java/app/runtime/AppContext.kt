@@ -13,9 +13,13 @@ object AppContext {
      * Holds the application context, not an activity context, so keeping it in a static field does
      * not pin a screen.
      */
-    private lateinit var context: Context
+    @get:JvmName("contextValue")
+    lateinit var context: Context
+        private set
 
-    private lateinit var application: Application
+    @get:JvmName("applicationValue")
+    lateinit var application: Application
+        private set
 
     /**
      * Must run before any getter. Both fields are lateinit, so reading them earlier throws.

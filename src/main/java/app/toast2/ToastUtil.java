@@ -140,6 +140,10 @@ public final class ToastUtil {
         showToastTextStyled(message, 0, 200);
     }
 
+    public static void showToastTextStyled(String message, int type) {
+        showToastTextStyled(message, type, 200);
+    }
+
     public static void showErrorText(String message) {
         showToastTextStyled(message, 100, 200);
     }

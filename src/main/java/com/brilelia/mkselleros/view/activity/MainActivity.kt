@@ -31,7 +31,7 @@ import com.umeng.analytics.MobclickAgent
 import app.util.FavoriteSyncManager
 import app.util.ClickGuard
 import app.util.UpdateManager
-import app.util.toast.ToastUtilHolder
+import app.toast2.ToastUtil as ToastUtilHolder
 import app.share.ShareTokenResolveHelper
 import app.rating.GoodEvaluationGuide
 import route.service.ServiceProvider

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.ViewDataBinding
 import com.brilelia.component.seller.base.util.share.ClipboardHelper
-import com.brilelia.component.seller.base.util.toast.ToastHelper
+import com.brilelia.component.seller.base.util.ToastUtils.ToastHelper
 import com.brilelia.component.seller.marketing.R
 import com.brilelia.lib.ui.widget.ShapeTextView
 

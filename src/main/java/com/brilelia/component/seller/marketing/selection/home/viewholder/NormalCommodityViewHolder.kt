@@ -8,7 +8,7 @@ import app.image.ImageLoader
 import app.image.ImageOptionPresets as ImageOptions
 import com.brilelia.component.seller.base.util.PriceFormatter
 import com.brilelia.component.seller.base.util.SpannableBuilder
-import com.brilelia.component.seller.base.util.toast.ToastHelper
+import com.brilelia.component.seller.base.util.ToastUtils.ToastHelper
 import com.brilelia.component.seller.marketing.MarketingResources
 import com.brilelia.component.seller.marketing.selection.VoteManager
 import com.brilelia.component.seller.marketing.selection.dto.SelectionCommodityDTO

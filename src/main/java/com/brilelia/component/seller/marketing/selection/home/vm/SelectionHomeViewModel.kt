@@ -3,7 +3,7 @@ package com.brilelia.component.seller.marketing.selection.home.vm
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import com.brilelia.component.seller.base.util.toast.ToastUtils
+import com.brilelia.component.seller.base.util.ToastUtils
 import com.brilelia.component.seller.marketing.selection.SelectionRepository
 import com.brilelia.component.seller.marketing.selection.dto.SelectionCommodityResultDTO
 import com.brilelia.component.seller.marketing.selection.dto.VoteAwardInfoDTO
