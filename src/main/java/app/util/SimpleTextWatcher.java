@@ -5,6 +5,18 @@ import android.text.TextWatcher;
 
 public interface SimpleTextWatcher extends TextWatcher {
 
+    @Override
+    default void afterTextChanged(Editable s) {
+    }
+
+    @Override
+    default void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    default void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
     /**
      * Static no-op bodies that take the instance as thiz. Implementers can forward the callbacks
      * they do not need here.

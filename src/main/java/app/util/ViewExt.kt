@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
+import app.util.SimpleTextWatcher as TextWatcherListener
 
 fun TextView.afterTextChanged(action: (String) -> Unit) {
     addTextChangedListener(object : TextWatcherListener {

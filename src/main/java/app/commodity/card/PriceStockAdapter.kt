@@ -19,7 +19,7 @@ import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
 import app.util.AmountFormat
 import app.util.DecimalInputFilter2
-import app.util.TextWatcherListener
+import app.util.SimpleTextWatcher as TextWatcherListener
 
 /**
  * 商品价格/库存列表适配器

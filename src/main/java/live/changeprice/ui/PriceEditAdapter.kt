@@ -14,7 +14,7 @@ import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
 import app.util.AmountFormat
 import app.util.DecimalInputFilter2
-import app.util.TextWatcherListener
+import app.util.SimpleTextWatcher as TextWatcherListener
 
 import live.changeprice.model.SkuPriceItem
 

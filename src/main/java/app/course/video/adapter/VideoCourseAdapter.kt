@@ -12,7 +12,7 @@ import app.image3.ImageOptions
 import app.log2.Log2
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.ItemDragAdapter
-import app.util.TextWatcherListener
+import app.util.SimpleTextWatcher as TextWatcherListener
 import com.brilelia.component.seller.base.dto.commodity.VideoCourseItemDTO
 import com.brilelia.mkselleros.R
 

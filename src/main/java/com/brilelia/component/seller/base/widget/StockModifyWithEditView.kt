@@ -14,7 +14,7 @@ import app.res.ResourceIds
 import app.res.StyleableRes
 import app.runtime.AppContext
 import app.ui.style.inflateBinding
-import app.util.TextWatcherListener
+import app.util.SimpleTextWatcher as TextWatcherListener
 import app.util.setOnAvoidFastClickListener
 import com.brilelia.component.seller.base.databinding.LayoutStockModifyWithEditBinding
 

@@ -20,7 +20,7 @@ import app.ui.adapter2.HeaderFooterAdapter
 import ui.dialog.ButtonClickListener
 import app.util.AmountFormat
 import app.util.SpannablePriceFormatter
-import app.util.TextWatcherListener
+import app.util.SimpleTextWatcher as TextWatcherListener
 import app.util.setOnAvoidFastClickListener
 import app.toast2.ToastUtil
 import com.brilelia.component.seller.base.pullrefresh.BasePageActivity

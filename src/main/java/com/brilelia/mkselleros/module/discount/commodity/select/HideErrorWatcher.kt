@@ -3,7 +3,7 @@ package com.brilelia.mkselleros.module.discount.commodity.select
 import android.text.Editable
 import android.view.View
 import com.brilelia.component.seller.base.widget.EditDialog
-import app.util.TextWatcherListener
+import app.util.SimpleTextWatcher as TextWatcherListener
 
 /**
  * 输入变化时检测，输入为空时隐藏警告提示

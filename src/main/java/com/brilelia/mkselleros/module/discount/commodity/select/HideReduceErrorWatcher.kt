@@ -3,7 +3,7 @@ package com.brilelia.mkselleros.module.discount.commodity.select
 import android.text.Editable
 import android.view.View
 import com.brilelia.component.seller.base.widget.EditDialog
-import app.util.TextWatcherListener
+import app.util.SimpleTextWatcher as TextWatcherListener
 
 /** 减价输入框变化监听：输入为空时隐藏警告 */
 class HideReduceErrorWatcher(
