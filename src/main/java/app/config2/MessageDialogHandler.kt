@@ -20,10 +20,10 @@ public class MessageDialogHandler(private val context: Context) : ShowableDialog
     override fun readyToShow(data: DialogData?, finishListener: FinishListener) {
         // Every early exit still calls finish, so the caller is not left waiting when nothing can
         // be shown.
-        val d = (data as? PasswordDialogData) ?: run { finishListener.finish(); return }
-        val activity = context as? FragmentActivity ?: run { finishListener.finish(); return }
+        val d = (data as? PasswordDialogData) ?: run { finishListener.onFinish(); return }
+        val activity = context as? FragmentActivity ?: run { finishListener.onFinish(); return }
         val binding = PasswordCheckFactory.createHandler(d.key)?.createBinding(activity)
-            ?: run { finishListener.finish(); return }
+            ?: run { finishListener.onFinish(); return }
         // finish is tied to dismissal rather than to the button click, so it runs however the
         // dialog closes.
         val dialog = MessageDialogFragment.builder()
@@ -33,7 +33,7 @@ public class MessageDialogHandler(private val context: Context) : ShowableDialog
             .cancelable(d.cancelable)
             .build()
             .setOnButtonClickListener(binding)
-            .setOnDismissListener { finishListener.finish() }
+            .setOnDismissListener { finishListener.onFinish() }
         dialog.show(activity.supportFragmentManager, "MessageDialogChain")
     }
 }

@@ -66,7 +66,7 @@ class SignCardDialog(private val myContext: Context) : Dialog(myContext, StyleId
      */
     internal class DismissListener(private val finishListener: FinishListener) : DialogInterface.OnDismissListener {
         override fun onDismiss(dialog: DialogInterface) {
-            finishListener.finish()
+            finishListener.onFinish()
         }
     }
 

@@ -146,7 +146,7 @@ class ActiveDialog(myContext: Context) : Dialog(myContext, StyleIds.DialogConfir
     class DismissListener(private val finishListener: FinishListener) : DialogInterface.OnDismissListener {
 
         override fun onDismiss(dialog: DialogInterface) {
-            finishListener.onFinished()
+            finishListener.onFinish()
         }
     }
 
