@@ -2,7 +2,7 @@ package app.commodity
 
 import android.content.Context
 import android.text.SpannableStringBuilder
-import app.util.PriceUtil
+import app.util.AmountFormat as PriceUtil
 import com.brilelia.component.seller.base.dto.commodity.CommodityCommonDTO
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.user.RoleHelper

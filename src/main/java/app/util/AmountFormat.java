@@ -266,6 +266,20 @@ public class AmountFormat {
         return formatMillionSmart(cent, unit);
     }
 
+    /**
+     * formatYuanTrimmed for a nullable amount: null gives "".
+     */
+    public static String omitZeroDecimal(Long cent) {
+        return cent == null ? "" : formatYuanTrimmed(cent);
+    }
+
+    /**
+     * From 1,000,000 cents shown in "w" (formatMillionSmart), below it as trimmed yuan; null gives "".
+     */
+    public static String omitZeroDecimalWithUnitW(Long cent) {
+        return cent == null ? "" : formatMillionSmart(cent, "w");
+    }
+
     public static String formatWanNullable(Long cent) {
         return cent == null ? "" : formatMillionSmart(cent, "万");
     }

@@ -19,7 +19,7 @@ import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
 import app.ui.style.bindViewWith
 import app.ui.style.binding
-import app.util.PriceUtil
+import app.util.AmountFormat as PriceUtil
 import app.util.SpannablePriceFormatter
 import app.util2.DateUtils
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO

@@ -22,7 +22,7 @@ import com.brilelia.component.seller.commodity.detail.ui.state.DetailCommodityMa
 import com.brilelia.component.seller.commodity.detail.ui.state.DetailCommoditySKUViewModel
 import com.brilelia.component.seller.commodity.detail.ui.state.DetailCommodityShipAddressViewModel
 
-import app.util.PriceUtil
+import app.util.AmountFormat as PriceUtil
 import app.commodity.display.CommodityDisplayHelper
 import app.commodity.detail.viewmodel.CommodityDetailViewModel
 import app.commodity.detail.viewmodel.ActivityDiscountViewModel

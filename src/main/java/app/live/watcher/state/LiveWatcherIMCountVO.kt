@@ -1,6 +1,6 @@
 package app.live.watcher.state
 
-import app.util.PriceUtil
+import app.util.AmountFormat as PriceUtil
 import com.brilelia.component.seller.live.common.dto.LiveIMCountDTO
 
 data class LiveWatcherIMCountVO(

@@ -6,7 +6,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.base.user.RoleHelper
-import com.brilelia.component.seller.base.user.UserServiceLocator
+import app.account.UserServiceHolder
 import com.brilelia.component.seller.commodity.R
 import com.brilelia.component.seller.commodity.databinding.CommodityActivityBinding
 import com.brilelia.component.seller.commodity.promote.promotion.PromoteCommodityFragment
@@ -38,7 +38,7 @@ class PromoteCommodityManagerActivity : MKActivity<CommodityActivityBinding>() {
     private fun setupTabs() {
         if (RoleHelper.canPromoteAndUpdate()) {
             //新店就进入推品管理的tab，不再显示radiogroup
-            val userService = UserServiceLocator.getService()
+            val userService = UserServiceHolder.getUserService()
             var showTitle = false
             if (userService != null) {
                 val currentUser = userService.getCurrentUser()

@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brilelia.component.seller.base.pullrefresh.BasePageActivity
 import com.brilelia.component.seller.base.util.MoneyValueFilter
-import com.brilelia.component.seller.base.util.PriceUtil
+import app.util.AmountFormat as PriceUtil
 import app.toast2.ToastUtil
 import com.brilelia.component.seller.base.widget.EditDialog
 import com.brilelia.component.seller.commodity.R

@@ -1,7 +1,7 @@
 package com.brilelia.component.seller.commodity.promote.promotion
 
 import com.brilelia.component.seller.base.user.RoleHelper
-import com.brilelia.component.seller.base.user.UserServiceLocator
+import app.account.UserServiceHolder
 import com.brilelia.component.seller.commodity.promote.BasePromoteCommodityFragment
 import com.brilelia.component.seller.commodity.promote.adapter.PromoteCommodityAdapter
 import com.brilelia.component.seller.commodity.promote.dto.PromoteCommodityDTO
@@ -28,7 +28,7 @@ class PromoteCommodityFragment : BasePromoteCommodityFragment() {
         ) {
             // A missing user service, a missing current user or a null isNewOpen all count as
             // locked. Only a newly opened shop is unlocked.
-            UserServiceLocator.getService()?.getCurrentUser()?.isNewOpen?.not() ?: true
+            UserServiceHolder.getUserService()?.getCurrentUser()?.isNewOpen?.not() ?: true
         } else {
             false
         }

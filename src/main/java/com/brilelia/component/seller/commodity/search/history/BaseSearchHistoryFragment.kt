@@ -13,7 +13,7 @@ import com.brilelia.component.seller.base.database.DatabaseManager
 import com.brilelia.component.seller.base.database.QueryParams
 import com.brilelia.component.seller.base.database.core.Database
 import com.brilelia.component.seller.base.database.core.DatabaseSchema
-import com.brilelia.component.seller.base.user.UserServiceLocator
+import app.account.UserServiceHolder
 import com.brilelia.component.seller.base.view.adapter.SimpleListAdapter
 import com.brilelia.component.seller.base.widget.recyclerview.layoutmanager.FlowLayoutManager
 import com.brilelia.component.seller.commodity.CommodityResources
@@ -36,7 +36,7 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
      * query and delete below filters on this value.
      */
     private val userId: String =
-        UserServiceLocator.getService()?.getCurrentUser()?.userId?.toString() ?: ""
+        UserServiceHolder.getUserService()?.getCurrentUser()?.userId?.toString() ?: ""
 
     private val records = mutableListOf<SearchRecord>()
 

@@ -8,7 +8,7 @@ import android.view.View
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.base.dto.user.aptitude.GetQualificationLogListResp
 import com.brilelia.component.seller.base.dto.user.aptitude.QualificationLogResp
-import com.brilelia.component.seller.base.user.UserServiceLocator
+import app.account.UserServiceHolder
 import com.brilelia.kernel.http.ApiResponse
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
 import com.brilelia.lib.ui.pullrefresh.OnPullDownRefreshListener
@@ -37,7 +37,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
     
     // A missing user yields the string "null"
     private fun getUserId(): String {
-        return UserServiceLocator.getUserService()?.getCurrentUser()?.userId.toString()
+        return UserServiceHolder.getUserService()?.getCurrentUser()?.userId.toString()
     }
     
     override fun bindView(rootView: View?) {
