@@ -1,5 +1,6 @@
 package app.util
 
+import app.util.AmountFormat as PriceUtil
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.SpannableStringBuilder

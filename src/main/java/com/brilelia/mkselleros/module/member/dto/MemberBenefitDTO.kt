@@ -1,7 +1,7 @@
 package com.brilelia.mkselleros.module.member.dto
 
 import androidx.annotation.Keep
-import app.common.core.kit.utils.price.PriceUtil
+import app.util.AmountFormat as PriceUtil
 
 @Keep
 data class MemberBenefitDTO(
@@ -14,7 +14,7 @@ data class MemberBenefitDTO(
         get() = if (isAmount) {
             // Only amounts go through PriceUtil. Any other unit prints the raw number, and "null"
             // when benefit is null.
-            PriceUtil.always2DecimalWithUnitW(benefit)
+            PriceUtil.formatWan(benefit)
         } else {
             "$benefit"
         }

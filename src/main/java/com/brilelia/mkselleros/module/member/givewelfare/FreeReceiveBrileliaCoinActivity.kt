@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.lib.common.base.util.format.PriceUtil
+import app.util.AmountFormat as PriceUtil
 import app.cyvefen.display.setUnderline
 import app.image3.ImageOptions
 import app.runtime.AppContext

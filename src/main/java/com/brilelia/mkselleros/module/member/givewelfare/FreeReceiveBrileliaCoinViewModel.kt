@@ -9,7 +9,7 @@ import app.promote.model.FaceToFaceChannel
 import app.promote.model.MomentsChannel
 import app.promote.model.ShareChannel
 import app.promote.model.WeChatChannel
-import app.lib.common.base.util.format.PriceUtil
+import app.util.AmountFormat as PriceUtil
 import app.lib.framework.net.ApiResult
 import app.task.TaskCallback
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO

@@ -18,7 +18,7 @@ import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.commodity.tag.CommonTagAdapter
 import app.commodity.tag.FilterOption
-import app.mall.seller.component.base.util.PriceUtil
+import app.util.AmountFormat as PriceUtil
 import app.commodity.CommodityFormatter
 import app.util.setOnAvoidFastClickListener
 import app.route.IntentRouter

@@ -2,7 +2,7 @@ package com.brilelia.component.seller.commodity.detail.ui.state
 
 import android.app.Application
 import app.util.CountdownTimer
-import app.shop.biz.common.core.util.PriceUtil
+import app.util.AmountFormat as PriceUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.commodity.detail.data.bean.Pinzhuan

@@ -5,7 +5,7 @@ import app.res2.Dimens
 import app.commodity.pair.IntPair
 import app.commodity.pair.PlaceholderHolder
 import app.util.CountdownTimer
-import app.shop.biz.common.core.util.PriceUtil
+import app.util.AmountFormat as PriceUtil
 import app.log2.Log2
 import app.util2.DateUtils
 import app.runtime.AppContext

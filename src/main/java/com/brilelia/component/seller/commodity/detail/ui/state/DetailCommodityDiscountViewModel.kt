@@ -25,7 +25,7 @@ import com.brilelia.module.framework.helper.ActivityHelper
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import com.brilelia.module.framework.task.ApiTask
 import app.commodity.display.CommodityDisplayHelper
-import app.core.seller.business.common.util.PriceUtil
+import app.util.AmountFormat as PriceUtil
 import app.core.framework.net.ApiResult
 import app.http.api.OperationApi
 import app.commodity.tag.CommodityTagBuilder

@@ -15,7 +15,7 @@ import app.rating.GoodEvaluationGuide
 import app.runtime.JsonHelper
 import app.task.TaskCallback
 import app.toast2.ToastUtil
-import core.kit.common.base.util.tool.PriceUtil
+import app.util.AmountFormat as PriceUtil
 import app.util.setOnAvoidFastClickListener
 import app.kuaishou.adapter.KsAccountAdapter
 import app.ks.share.KsShareApi

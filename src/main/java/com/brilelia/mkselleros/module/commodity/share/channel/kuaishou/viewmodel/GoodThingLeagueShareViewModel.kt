@@ -19,7 +19,7 @@ import app.ks.share.KsShareApi
 import thirdparty.bind.KwaiLoginHelper
 import app.http.api.OperationApi
 import app.http.api.getFrameLog
-import shared.seller.base.core.common.util.PriceUtil
+import app.util.AmountFormat as PriceUtil
 import app.toast2.ToastUtil.showToastText as showToast
 import app.toast2.ToastUtil.showToastText
 import app.channel.bind.api.ThirdPartBindApi

@@ -14,7 +14,7 @@ import app.promote.model.PromoteMode
 import app.promote.model.UrlShareChannel
 import app.seller.business.convert.toItemExtendInfos
 import app.util.PasswordValidator
-import app.seller.common.ui.util.helper.PriceUtil
+import app.util.AmountFormat as PriceUtil
 import app.toast2.ToastUtil
 import app.commodity.display.CommodityDisplayHelper
 import app.util2.copyTextToClipboard

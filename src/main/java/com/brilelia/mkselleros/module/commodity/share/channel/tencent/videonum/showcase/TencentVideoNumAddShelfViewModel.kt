@@ -8,7 +8,7 @@ import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.mkselleros.module.commodity.share.channel.tencent.videonum.auth.TencentVideoNumAuthViewModel
 import route.service.ServiceProvider
-import sdk.mall.common.core.support.util.PriceUtil
+import app.util.AmountFormat as PriceUtil
 import app.toast2.ToastUtil
 import sdk.mall.common.core.ui.text.format.PriceTextFormatter
 import app.commodity.bind.task.ThirdPartBindViewModel
