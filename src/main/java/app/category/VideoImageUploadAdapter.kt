@@ -21,7 +21,7 @@ class VideoImageUploadAdapter(
      */
     override fun createUploadTask(local: LocalMedia) =
         (if (FileTypeChecker.isVideo(local.mimeType))
-            uploadFileOfVideo(local)
+            local.uploadFileOfVideo()
         else
             local.uploadFileOfImage()).apply {
             setUploadId(1)

@@ -131,7 +131,7 @@ class AppUpdater(private val appContext: Context) {
             val apkPath: String = getApkPath(version)
             // 文件下载
             val file = File(apkPath)
-            createFile(file)
+            file.createFile()
             var progress = 0
 
             val task = object : DownloadTask2<File>(url, FileDownloadSave(file)) {

@@ -47,7 +47,7 @@ object LiveFileHelper {
     @JvmStatic
     fun clearLiveResources(context: Context) {
         if (getResourceDir(context).exists()) {
-            deleteFile(getResourceDir(context))
+            getResourceDir(context).deleteFile()
         }
     }
 

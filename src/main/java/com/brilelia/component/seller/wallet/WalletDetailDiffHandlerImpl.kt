@@ -79,7 +79,7 @@ class WalletDetailDiffHandlerImpl {
 
                 // Keeps the resting height of the background so the pull-down stretch below starts
                 // from the measured size, not from its layout params.
-                onLayoutChanged(it.dynamicBg) {
+                it.dynamicBg.onLayoutChanged() {
                     dynamicBgHeight = it.dynamicBg.height
                 }
 

@@ -63,7 +63,7 @@ class SwitchAnchorDialogFragment : BaseDialogFragment<DialogSwitchAnchor2Binding
                 dismissAllowingStateLoss()
             }
             // Confirm stays dimmed and disabled until a row is picked.
-            setAlphaRecursive(confirmTx, 0.3f)
+            confirmTx.setAlphaRecursive(0.3f)
             confirmTx.isEnabled = false
             confirmTx.setOnClickListener {
                 // Confirm is enabled only after a row click, so selectedPosition points at a row
@@ -82,7 +82,7 @@ class SwitchAnchorDialogFragment : BaseDialogFragment<DialogSwitchAnchor2Binding
                     anchorAdapter.selectedPosition = position
                     // Rebinding every row clears the old check box and checks the new one.
                     anchorAdapter.notifyDataSetChanged()
-                    setAlphaRecursive(confirmTx, 1f)
+                    confirmTx.setAlphaRecursive(1f)
                     confirmTx.isEnabled = true
                 }
             }
