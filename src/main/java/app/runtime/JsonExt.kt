@@ -3,4 +3,4 @@ package app.runtime
 /**
  * The value as a JSON string, through JsonHelper.
  */
-fun Any?.toJson(): String = JsonHelper.toJson(this).orEmpty()
+fun Any?.toJson(): String = JsonHelper.toJson(this)

@@ -72,7 +72,7 @@ object JsonHelper {
      * @return Json 字符串
      */
     @JvmStatic
-    fun toJson(`object`: Any?): String? {
+    fun toJson(`object`: Any?): String {
         return jsonParser.toJson(`object`)
     }
 }

@@ -156,7 +156,7 @@ class TextProgressView : View {
         // The numbers are positions in the TextProgressView styleable array and must match its
         // attribute order.
         curPercentage = typedArray.getFloat(2, curPercentage)
-        textSize = typedArray.getDimension(11, context.dp2px(13f))
+        textSize = typedArray.getDimension(11, context.dp2pxFloat(13f))
         textPaddingStart = typedArray.getDimension(10, 0f)
         textColor = typedArray.getColor(
                 9,
@@ -175,9 +175,9 @@ class TextProgressView : View {
                 1,
                 context.resources.getColor(R.color.orange_ff6000)
         )
-        stripeSize = typedArray.getDimension(6, context.dp2px(10f))
-        stripeWidth = typedArray.getDimension(7, context.dp2px(5f))
-        stripeInterval = typedArray.getDimension(5, context.dp2px(34f))
+        stripeSize = typedArray.getDimension(6, context.dp2pxFloat(10f))
+        stripeWidth = typedArray.getDimension(7, context.dp2pxFloat(5f))
+        stripeInterval = typedArray.getDimension(5, context.dp2pxFloat(34f))
         stripeEnabled = typedArray.getBoolean(3, false)
         typedArray.recycle()
     }

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import app.runtime.AppContext
 import app.util2.dp2px
+import app.util2.dp2pxFloat
 import app.route.IntentRouter
 import route.service.ServiceProvider
 import app.wechat.install.BitmapUtils2
@@ -78,9 +79,9 @@ class CategoryItemViewHolder(
         resourceItem.categoryList?.first()?.let {
             val finalBgColor = it.finalBgColor
             if (finalBgColor != null) {
-                bg = BitmapUtils2.createRoundedDrawable(finalBgColor, AppContext.getContext().dp2px(10f), 0, null)
+                bg = BitmapUtils2.createRoundedDrawable(finalBgColor, AppContext.getContext().dp2pxFloat(10f), 0, null)
             } else if (!TextHelper.isCurrentValue(categoryId)) {
-                bg = BitmapUtils2.createRoundedDrawable("#FFFFFFFF", AppContext.getContext().dp2px(10f), 0, null)
+                bg = BitmapUtils2.createRoundedDrawable("#FFFFFFFF", AppContext.getContext().dp2pxFloat(10f), 0, null)
             }
         }
 

@@ -514,7 +514,7 @@ abstract class BaseForgetPwdActivity : DisableCaptureScreenActivity<ViewDataBind
                     return
                 }
 
-                UserManager.getUserInfoFromNetByLogin(groupName = this@BaseForgetPwdActivity.groupName()
+                UserManager.getUserInfoFromNetByLogin(this@BaseForgetPwdActivity.groupName()
                 ) { user ->
                     if (user != null) {
                         // The message channel is connected only when the user has no role.

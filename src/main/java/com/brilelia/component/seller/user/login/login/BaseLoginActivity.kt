@@ -388,8 +388,8 @@ abstract class BaseLoginActivity : DisableCaptureScreenActivity<ViewDataBinding>
     }
 
     private fun startAccountLogin(account: String) {
-        UserManager.getUserInfoFromNetByLogin(tag = groupName(),
-            callback = {
+        UserManager.getUserInfoFromNetByLogin(groupName(),
+            success = {
                 if (UserManager.hasNoRole()) {
                     fetchNimInfo()
                 }

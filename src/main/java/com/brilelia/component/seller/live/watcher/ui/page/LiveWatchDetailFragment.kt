@@ -207,7 +207,7 @@ internal class LiveWatchDetailFragment :
     // 按钮扩大响应区域，单位dp
     private fun expandTouchArea(view: View, expandTouchWidth: Int) {
         // Converts the dp amount to pixels. At density 3, 10 dp becomes 30 px on each side.
-        val expandTouchWidth = view.context.dp2px(expandTouchWidth)
+        val expandTouchWidth = view.context.dp2px(expandTouchWidth.toFloat())
 
         // The view must already have a parent that is a View. A null or non-View parent makes this
         // cast throw.
