@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.net.wifi.WifiManager
 import android.view.WindowManager
+import app.permission2.PermissionUtils
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 import java.util.UUID

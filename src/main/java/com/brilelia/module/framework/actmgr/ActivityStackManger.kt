@@ -45,7 +45,7 @@ object ActivityStackManger {
         try {
             when {
                 activity.javaClass.name.isEmpty() -> Integer.MAX_VALUE
-                activity is FrameworkActivity && activity.isKeepInStack -> Integer.MAX_VALUE
+                activity is FrameworkActivity && activity.isKeepInStack() -> Integer.MAX_VALUE
                 else -> sConfig.getPageMaxCount(activity)
             }
         } catch (e: Exception) {

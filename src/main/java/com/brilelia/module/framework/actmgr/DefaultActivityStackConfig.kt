@@ -16,7 +16,7 @@ open class DefaultActivityStackConfig : IActivityStackConfig {
             && !activity.isFinishing
             && !activity.isDestroyed
             && activity is FrameworkActivity) {
-            !activity.isKeepInStack
+            !activity.isKeepInStack()
         } else {
             false
         }
