@@ -82,6 +82,32 @@ public class Log2 {
     /**
      * This goes through LogManager.init, while getLogger goes through getOrCreate.
      */
+    // The same logging under the names callers use.
+
+    public static void log(String format, Object... objects) {
+        logInfo(format, objects);
+    }
+
+    public static void info(String format, Object... objects) {
+        logInfo(format, objects);
+    }
+
+    public static void debug(String format, Object... objects) {
+        logInfo(format, objects);
+    }
+
+    public static void d(String tag, String format, Object... objects) {
+        logDebug(tag, format, objects);
+    }
+
+    public static void d(Throwable e) {
+        logThrowable(e);
+    }
+
+    public static void e(String format, Object... objects) {
+        logError(format, objects);
+    }
+
     public static ConfigurableLogger findLogger(final String tag) {
         return LogManager.init(tag);
     }

@@ -55,6 +55,30 @@ object AppContext {
         return context.resources
     }
 
+    // The same accessors under the names callers use.
+
+    @get:JvmName("resourcesValue")
+    val resources: Resources
+        get() = context.resources
+
+    @JvmStatic
+    fun getInstance(): Context = context
+
+    @JvmStatic
+    fun get(): Context = context
+
+    @JvmStatic
+    fun color(color: Int): Int = getColor(color)
+
+    @JvmStatic
+    fun getDimension(dimension: Int): Float = getResources().getDimension(dimension)
+
+    @JvmStatic
+    fun getDimenSize(dimension: Int): Int = getDimensionPixelSize(dimension)
+
+    @JvmStatic
+    fun getDimensionPixelSize2(dimension: Int): Int = getDimensionPixelSize(dimension)
+
     @JvmStatic
     fun getString(resId: Int, vararg args: Any?): String {
         return context.getString(resId, *args)

@@ -21,6 +21,14 @@ object JsonHelper {
         return jsonParser.parameterize(rawType, *typeArguments)
     }
 
+    @JvmStatic
+    fun parameterizedType(rawType: Type, vararg typeArguments: Type?): Type? =
+        createParameterizedType(rawType, *typeArguments)
+
+    @JvmStatic
+    fun getType(rawType: Type, vararg typeArguments: Type?): Type? =
+        createParameterizedType(rawType, *typeArguments)
+
     /**
      * 从 JsonSource 解析数据
      * @return 数据类型

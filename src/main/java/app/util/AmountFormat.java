@@ -280,6 +280,36 @@ public class AmountFormat {
         return cent == null ? "" : formatMillionSmart(cent, "w");
     }
 
+    // The same conversions under the names callers use.
+
+    public static long yuanToCent(String amount) {
+        return parseCents(amount);
+    }
+
+    public static String centToYuan(Long cent) {
+        return formatYuan(cent);
+    }
+
+    public static String formatAmount(Long cent) {
+        return formatYuan(cent);
+    }
+
+    public static String formatPrice(Long cent) {
+        return formatYuan(cent);
+    }
+
+    public static String formatPriceFromCents(Long cent) {
+        return formatYuan(cent);
+    }
+
+    public static String formatYuan2Wan(Long cent) {
+        return formatWan(cent);
+    }
+
+    public static String formatWanUnitFromYuan2(long yuan) {
+        return formatWanUnitFromYuan(yuan);
+    }
+
     public static String formatWanNullable(Long cent) {
         return cent == null ? "" : formatMillionSmart(cent, "万");
     }
