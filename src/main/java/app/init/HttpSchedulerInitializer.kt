@@ -9,8 +9,8 @@ import app.http.ssl.CertTrustManager
 import app.http.ssl.TlsSocketFactory
 import app.log2.Log2
 import app.net.okhttp.OkHttpScheduler
-import app.net.okhttp.log.LoggingInterceptor
-import app.net.okhttp.log.NetworkLogInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
+import okhttp3.logging.LoggingEventListener
 import app.runtime.AppContext
 import app.runtime.ServiceLocator
 import app.startup.StartupTask
@@ -45,7 +45,7 @@ class HttpSchedulerInitializer : StartupTask(
      */
     override fun doInit(
         context: Context,
-        processName: String,
+        processName: String?,
         isMainProcess: Boolean
     ): Boolean {
 
@@ -58,11 +58,11 @@ class HttpSchedulerInitializer : StartupTask(
 
         // Body-level request logging is added only in debug builds.
         if (frameworkService.isDebug()) {
-            val loggingInterceptor = LoggingInterceptor()
-            loggingInterceptor.setLevel(LoggingInterceptor.Level.BODY)
+            val loggingInterceptor = HttpLoggingInterceptor()
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
             httpBuilder.addInterceptor(loggingInterceptor)
             httpBuilder.eventListenerFactory(
-                NetworkLogInterceptor.Logging(LoggingInterceptor.Logger.DEFAULT)
+                LoggingEventListener.Factory(HttpLoggingInterceptor.Logger.DEFAULT)
             )
         }
 
@@ -78,12 +78,11 @@ class HttpSchedulerInitializer : StartupTask(
         httpBuilder.proxySelector(createProxySelector())
 
         // The JSON parser must already be registered in ServiceLocator when this runs.
-        ServiceLocator.setHttpScheduler(
+        ServiceLocator.httpScheduler =
             OkHttpScheduler.createHttpScheduler(
-                ServiceLocator.getJsonParser(),
+                ServiceLocator.jsonParser,
                 httpBuilder.build()
             )
-        )
 
         return true
     }
@@ -116,7 +115,7 @@ class HttpSchedulerInitializer : StartupTask(
          */
         override fun select(uri: URI?): List<Proxy> {
             val host = uri?.host
-            if (host == Uri.parse(Hosts.getApi().host())?.host) {
+            if (host == Uri.parse(Hosts.api.host())?.host) {
                 val hostname = SharePrefsHelper.getString("KEY_HTTP_PROXY_HOSTNAME")
                 val port = SharePrefsHelper.getInt("KEY_HTTP_PROXY_PORT")
                 if (hostname != null) return mutableListOf(
@@ -151,7 +150,7 @@ class HttpSchedulerInitializer : StartupTask(
                 val cacheData = request.tag() as CacheData
                 // 当无网络时，false走服务器获取 true走缓存
                 if (!NetworkUtils.isNetworkConnected(AppContext.getContext())
-                    || true == cacheData.isForceCache()
+                    || true == cacheData.isForceCache
                 ) {
                     // This applies when offline or when cache is forced. A null offlineCacheTime
                     // leaves the request as is, so it goes to the network.
@@ -161,7 +160,7 @@ class HttpSchedulerInitializer : StartupTask(
                         // no cached response is within max-stale seconds.
                         request = request.newBuilder()
                             // 采用only-if-cached方式
-                            .g(
+                            .header(
                                 "Cache-Control",
                                 "public, only-if-cached, max-stale=$maxOfflineStaleSeconds"
                             )

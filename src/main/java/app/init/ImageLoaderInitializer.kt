@@ -11,7 +11,7 @@ class ImageLoaderInitializer : StartupTask(
 ) {
     override fun doInit(
         context: Context,
-        processName: String,
+        processName: String?,
         isMainProcess: Boolean
     ): Boolean {
 
@@ -19,7 +19,7 @@ class ImageLoaderInitializer : StartupTask(
         val imageOptions  = ImageOptions.FACTORY.create()
 
         // Uses default options from ImageOptions.FACTORY. The third argument is passed as null.
-        ServiceLocator.setImageLoader(RequestImageLoader(context, imageOptions, null))
+        ServiceLocator.imageLoader = RequestImageLoader(context, imageOptions, null)
 
         return true
     }

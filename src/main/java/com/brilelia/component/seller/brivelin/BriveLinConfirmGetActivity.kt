@@ -27,7 +27,7 @@ import app.brivelin.selection.SelectedCommodities
 import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.image.loadWithOptions
-import app.shop.kernel.result.ApiResult
+import app.net.request.ApiResult
 import app.runtime.JsonHelper
 import app.ui.adapter2.HeaderFooterAdapter
 import app.ui.adapter2.BaseViewHolder2
@@ -163,7 +163,7 @@ class BriveLinConfirmGetActivity : BaseListActivity<ActCommoditySampleConfirmBin
     }
 
     val deleteDialog by lazy {
-        MessageDialogFragment.create()
+        MessageDialogFragment.builder()
                 .contentTexts("是否删除该商品？")
                 .buttonTexts(
                         "取消",

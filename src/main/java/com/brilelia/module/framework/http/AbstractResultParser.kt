@@ -2,7 +2,7 @@ package com.brilelia.module.framework.http
 
 import app.union.error.NetworkException
 import app.runtime.AppContext
-import app.lib.base.net.ApiResult
+import app.net.request.ApiResult
 import app.net.request.RequestSpec
 import app.net.request.ResponseBody
 import app.net.request.ResponseParser
@@ -19,7 +19,7 @@ abstract class AbstractResultParser : ResponseParser {
         if (FrameworkHelper.isDebug()) {
             val endTime = System.currentTimeMillis()
             response?.code?.let {
-                RequestLogCache.instance.recordParseTime(it, endTime - startTime)
+                RequestLogCache.recordParseTime(it, endTime - startTime)
             }
         }
     }

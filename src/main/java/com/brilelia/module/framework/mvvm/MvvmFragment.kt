@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.router.navigation.RouteBuilder
-import app.lib.common.ui.style.inflateGenericBindingAttached
-import app.lib.net.request.ApiResult
+import app.ui.style.inflateBindingGeneric as inflateGenericBindingAttached
+import app.net.request.ApiResult
 import com.brilelia.module.framework.above.BaseViewFragment
 import com.brilelia.module.framework.coroutines.CoroutineTask
 import com.brilelia.module.framework.coroutines.ICoroutinesTaskAction
@@ -269,7 +269,7 @@ abstract class MvvmFragment<B : ViewBinding> : BaseViewFragment(), IUIChangeView
 
     fun <D> handleScene(result: ApiResult<D>, isEmpty: Boolean = true) {
         // A scene is shown only when the dispatcher maps the result to a non-null scene.
-        ApiCallback.sceneDispatch.dispatch(result)?.let {
+        ApiCallback.sceneDispatch.resolveKey(result)?.let {
             showScene(it, result, isEmpty)
         }
 

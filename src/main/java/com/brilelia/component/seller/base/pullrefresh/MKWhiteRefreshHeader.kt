@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import app.common.ui.widget.binding.inflateBinding
+import app.ui.style.inflateBinding
 import com.brilelia.component.seller.base.databinding.IncludeMkWhiteRefreshBinding
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshKernel

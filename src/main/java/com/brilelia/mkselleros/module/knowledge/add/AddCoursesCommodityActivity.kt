@@ -50,7 +50,7 @@ import app.util.setOnAvoidFastClickListener
 import app.toast2.ToastUtil
 import app.category.ImageUploadAdapter
 import app.log2.Log2.logDebug
-import app.lib.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.lib.framework.support.util.ResourceUtils
 import app.runtime.toJson
 import app.task.TaskCallback

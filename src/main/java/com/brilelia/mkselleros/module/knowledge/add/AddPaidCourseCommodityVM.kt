@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.res.color.CommodityApi
 import commodity.util.CommodityUtils
 import app.course.type.CourseTypeHttpManager
-import app.common.net.api.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import com.brilelia.component.seller.base.dto.commodity.CommodityDetailResp
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
@@ -28,14 +28,14 @@ class AddPaidCourseCommodityVM(application: Application) : BaseActivityViewModel
         submitTask(object : ApiTask<CommodityDetailResp>() {
             override fun showErrorScene(
                 scene: String,
-                result: ApiResult<out CommodityDetailResp>
+                result: ApiResult<CommodityDetailResp>
             ) {
                 // The base handling runs first, then the scene is shown.
                 super.showErrorScene(scene, result)
                 showScene(scene, result)
             }
 
-            override fun doInBackground(): ApiResult<out CommodityDetailResp> {
+            override fun doInBackground(): ApiResult<CommodityDetailResp> {
                 // Type one loads a commodity detail. Any other type loads a course detail.
                 return if(CommodityUtils.isValueOne(type)){
                     commodityRepo.getCommodityDetail(id)
@@ -44,7 +44,7 @@ class AddPaidCourseCommodityVM(application: Application) : BaseActivityViewModel
                 }
             }
 
-            override fun onSuccess(result: ApiResult<out CommodityDetailResp>) {
+            override fun onSuccess(result: ApiResult<CommodityDetailResp>) {
                 super.onSuccess(result)
                 // A response without an item leaves detailLiveData unchanged.
                 result.data()?.item?.let {
@@ -65,20 +65,20 @@ class AddPaidCourseCommodityVM(application: Application) : BaseActivityViewModel
             }
 
             // Loading is shown before the call, and onAfterCall dismisses it.
-            override fun onBeforeCall(task: TaskCallback<out ApiResult<Any>>) {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<Any>>) {
                 super.onBeforeCall(task)
                 showLoading()
             }
 
             override fun showErrorScene(
                 scene: String,
-                result: ApiResult<out Any>
+                result: ApiResult<Any>
             ) {
                 super.showErrorScene(scene, result)
                 showScene(scene, result)
             }
 
-            override fun doInBackground(): ApiResult<out Any> {
+            override fun doInBackground(): ApiResult<Any> {
                 // Types one or two update an existing commodity. Any other value adds a new one.
                 return if(CommodityUtils.isValueOneOrTwo(type)){
                     commodityRepo.updateCommodity(params)
@@ -87,7 +87,7 @@ class AddPaidCourseCommodityVM(application: Application) : BaseActivityViewModel
                 }
             }
 
-            override fun onSuccess(result: ApiResult<out Any>) {
+            override fun onSuccess(result: ApiResult<Any>) {
                 super.onSuccess(result)
                 // This is set even when data is null, so observers are still notified of
                 // completion.

@@ -15,14 +15,14 @@ import app.http.api.ChannelApi
 import app.navigation.NavigationHelper
 import app.util.setGone as gone
 import app.util.setVisible as visible
-import shared.app.net.request.ApiResult
+import app.net.request.ApiResult
 import app.route.IntentRouter
 import app.task.TaskCallback
 import app.toast2.ToastUtil
 import app.ui.adapter.BaseItemAdapter
 import app.ui.widget.ViewBindingHolder
-import shared.app.component.common.core.widget.getBinding
-import shared.app.component.common.core.widget.withBinding
+import app.ui.widget.getBinding
+import app.ui.widget.withBinding
 import app.user2.UserApi
 import app.util.UserChannelHelper
 import com.brilelia.component.seller.base.MKActivity

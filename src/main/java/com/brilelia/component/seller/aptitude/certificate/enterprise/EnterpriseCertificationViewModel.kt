@@ -19,7 +19,7 @@ import app.seller.certificate.ui.OcrSubmitViewModel
 import app.account.UserServiceHolder
 import app.toast2.ToastUtil
 import shared.app.module.core.base.util.NameFormatter
-import shared.app.network.api.ApiResult
+import app.net.request.ApiResult
 
 /**
  * 企业资质认证 viewModel
@@ -126,7 +126,7 @@ class EnterpriseCertificationViewModel(
         CertificateStatusViewModel(this).apply {
             onFailure = { scenes, data ->
                 if (scenes == "server_error"
-                    && (data as? ApiResult)?.code()?.isNotEmpty() == true) {
+                    && (data as? ApiResult<*>)?.code()?.isNotEmpty() == true) {
                     showScene(scenes, data)
                 } else {
                     ToastUtil.showDefaultText("识别失败，请重新上传。")

@@ -10,7 +10,7 @@ import app.ui.shape.binding.dp2px as dpToPx
 import app.ui.shape.binding.updateText
 import app.ui.shape.binding.updateTextColor
 import app.lib.common.base.ui.shape.binding.updateTextSize
-import app.lib.view.ui.style.inflateBindingAttached
+import app.ui.style.inflateBindingAttached
 import com.brilelia.component.seller.base.databinding.BaseLayoutShapeItemBinding
 
 class ShapeItemLayout @JvmOverloads constructor(

@@ -15,7 +15,7 @@ import app.res.color.DrawableIds
 import app.res.color.LayoutIds
 import app.res.color.SellerCommodityApi
 import app.res.color.ViewIds
-import app.core.framework.http.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.commodity.adapter.BatchDeleteCommodityAdapter
 import app.model.flag.LongListHolder
@@ -57,7 +57,7 @@ class DistributionCommodityBatchDeleteFragment : BasePageFragment<CommodityActiv
             ToastUtil.showToastTextStyled("请选择商品！")
             return
         }
-        val dialog = MessageDialogFragment.newBuilder()
+        val dialog = MessageDialogFragment.builder()
             .contentTexts("是否确定移除商品")
             .buttonTexts("取消", "确定")
             .build()

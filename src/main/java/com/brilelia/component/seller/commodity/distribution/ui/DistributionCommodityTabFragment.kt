@@ -25,11 +25,11 @@ import commodity.list.item.CommodityItem
 import app.commodity.route.CommodityRouter
 import app.model.flag.LongListHolder
 import app.model.flag.SessionInfo
-import app.shop.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.res.color.LayoutIds
 import app.shop.component.seller.commodity.loadCommodityPage
 import app.ui.adapter2.HeaderFooterAdapter
-import app.shop.lib.ui.util.fragmentBindingDelegate
+import app.ui.style.fragmentBindingDelegate
 import ui.dialog.ButtonClickListener
 
 import org.greenrobot.eventbus.Subscribe

@@ -170,17 +170,17 @@ class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>
         // These run before the layout callback has found the tabs, so they do nothing while the
         // tabs are still null.
         firstTab?.apply { text = DateUtils.formatDate(startDate.time) }
-        secondTab?.apply { text = DateUtils.formatDateWithPattern(DateUtils, startDate.time, "HH点mm分") }
+        secondTab?.apply { text = DateUtils.formatDateWithPattern(DateUtils, DateUtils, startDate.time, "HH点mm分") }
 
         pickerView = TimePickerBuilder(context) { date, _ ->
             // 确认按钮选择事件
-            this@LiveCreateFragment.selectedDate = DateUtils.formatDateWithPattern(DateUtils, date, "yyyy-MM-dd HH:mm:ss")
+            this@LiveCreateFragment.selectedDate = DateUtils.formatDateWithPattern(DateUtils, DateUtils, date, "yyyy-MM-dd HH:mm:ss")
             presenter.onScheduleDateSelected(date)
         }.setLayoutRes(R.layout.pickerview_time_dialog_time_muti_select, CustomListener { v ->
                 firstTab = v.findViewById<RadioButton?>(R.id.first_tab)
                 secondTab = v.findViewById<RadioButton?>(R.id.second_tab)
                 firstTab?.apply { text = DateUtils.formatDate(startDate.time) }
-                secondTab?.apply { text = DateUtils.formatDateWithPattern(DateUtils, startDate.time, "HH点mm分") }
+                secondTab?.apply { text = DateUtils.formatDateWithPattern(DateUtils, DateUtils, startDate.time, "HH点mm分") }
                 v.findViewById<TextView>(R.id.tvPreZhibo).setOnClickListener {
                     pickerView?.returnData()
                     pickerView?.dismiss()
@@ -195,7 +195,7 @@ class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>
             })
             .setOutSideCancelable(true).setTimeSelectChangeListener(OnTimeSelectChangeListener { curDate ->
                 firstTab?.apply { text = DateUtils.formatDate(curDate) }
-                secondTab?.apply { text = DateUtils.formatDateWithPattern(curDate, "HH点mm分") }
+                secondTab?.apply { text = DateUtils.formatDateWithPattern(DateUtils, curDate, "HH点mm分") }
             })
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .setLabel(
@@ -207,7 +207,7 @@ class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>
             .setOutSideColor(0x7F000000)
             .build()
             .apply {
-                s(false)
+                setKeyBackCancelable(false)
             }
     }
 

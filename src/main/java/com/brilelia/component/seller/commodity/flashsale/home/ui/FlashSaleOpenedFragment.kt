@@ -19,7 +19,7 @@ import flashsale.home.list.FlashSaleItemAdapter
 import app.commodity.route.CommodityRouter
 import app.commodity.route.toFlashSaleLivePage as openFlashSaleLivePage
 import app.commodity.route.toFlashSaleRecordListPage as openFlashSaleRecordListPage
-import shop.mall.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.ui.adapter2.HeaderFooterAdapter
 
 /**

@@ -12,11 +12,11 @@ import com.brilelia.component.seller.marketing.selectiontool.anchor.dto.AnchorIn
 import app.refresh.config.RefreshConfig
 import com.brilelia.component.seller.marketing.selectiontool.anchor.search.adapter.AnchorTracedAdapter
 import seller.anchor.api.AnchorFollowApi
-import com.brilelia.lib.net.ApiResult
+import app.net.request.ApiResult
 import app.util2.dp2px
 import d.l.c.a.events.annotation.EventTag
 import app.ui.adapter2.HeaderFooterAdapter
-import com.brilelia.module.framework.adapter.decoration.SpacingDecoration
+import app.ui.adapter2.SpacingDecoration
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 import app.ui.above.TagMarker

@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import app.common.kernel.http.ApiResult
+import app.net.request.ApiResult
 import app.resources2.LayoutIds
 import app.resources2.StyleIds
 import app.ui.decoration.FragmentListPagerAdapter
 import app.ui.color.IndicatorBinder
-import app.common.ui.widget.pager.indicator.navigator.CommonNavigator
+import app.ui.pager.navigator.CommonNavigator
 import com.brilelia.component.seller.base.BaseDialogFragment
 import com.brilelia.component.seller.message.databinding.DialogCustomReplyBinding
 import com.brilelia.component.seller.message.uikit.MessageIMDetailHttpManager

@@ -10,7 +10,7 @@ import com.brilelia.module.framework.mvvm.MvvmFragment
 import com.brilelia.module.framework.task.ApiTask
 
 import app.resources2.ViewIds
-import app.common.net.request.ApiResult
+import app.net.request.ApiResult
 import app.ui.adapter2.HeaderFooterAdapter
 import app.ui.adapter2.BaseViewHolder2
 
@@ -49,7 +49,7 @@ abstract class BaseComListFragment<B : ViewDataBinding, T>(private var layoutRes
     override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // 获取列表数据
-        submitTask(object : ApiTask<ApiResult<List<T>>>() {
+        submitTask(object : ApiTask<List<T>>() {
 
             override fun doInBackground(): ApiResult<List<T>> {
                 return requestDataList()

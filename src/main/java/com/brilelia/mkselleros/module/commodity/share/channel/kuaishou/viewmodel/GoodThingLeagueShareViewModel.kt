@@ -24,7 +24,7 @@ import app.toast2.ToastUtil.showToastText as showToast
 import app.toast2.ToastUtil.showToastText
 import app.channel.bind.api.ThirdPartBindApi
 import app.commodity.display.CommodityDisplayHelper.buildPriceSpan
-import shared.seller.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 
 class GoodThingLeagueShareViewModel(application: Application) :
