@@ -7,10 +7,11 @@ import android.view.WindowManager
 object ScreenUtils {
 
     /**
-     * The system status bar height in px, 0 when the system gives none.
+     * The system status bar height in px, 0 when the system gives none or there is no context.
      */
     @JvmStatic
-    fun getStatusBarHeight(context: Context): Int {
+    fun getStatusBarHeight(context: Context?): Int {
+        context ?: return 0
         val resId = context.resources.getIdentifier("status_bar_height", "dimen", "android")
         return if (resId > 0) context.resources.getDimensionPixelSize(resId) else 0
     }

@@ -9,6 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.ViewGroup
 import app.image.ImageLoader
 import app.image.ImageSize
+import app.image3.ImageOptions
 import app.image.loadWithOptions
 import app.image2.CornerType
 import app.ui.adapter2.BaseViewHolder2
@@ -40,7 +41,7 @@ class TeamMemberAdapter : HeaderFooterAdapter<StarUserK, BaseViewHolder2>(null) 
 
 
             //load头像
-            it.rivHeader.loadWithOptions(item.headImgUrl, ImageLoader.newOptions().apply { cornerType(CornerType.ALL) }, ImageSize.Small)
+            it.rivHeader.loadWithOptions(item.headImgUrl, ImageOptions.create().apply { cornerType(CornerType.ALL) }, ImageSize.Small)
 
             //设置用户姓名
             it.tvNickName.text = if (TextUtils.isEmpty(item.nickName)) {

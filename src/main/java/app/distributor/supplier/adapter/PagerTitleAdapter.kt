@@ -15,7 +15,7 @@ open class PagerTitleAdapter(vp: ViewPager, titles: List<String>): ui.indicator.
             if (it is TextView) {
                 // The dimension is already in pixels, so COMPLEX_UNIT_PX stops it from being
                 // scaled a second time as sp.
-                it.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppContext.getDimensionPixelSize2(R.dimen.text_size_medium))
+                it.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppContext.getDimensionPixelSize2(R.dimen.text_size_medium).toFloat())
             }
         }
     }

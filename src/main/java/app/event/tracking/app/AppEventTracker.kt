@@ -145,7 +145,8 @@ object AppEventTracker {
 
     @JvmStatic
     @JvmOverloads
-    fun trackExposureEnd(tag: String, extra: Map<String, *>? = null) = trackViewHide(tag, extra)
+    fun trackExposureEnd(tag: String, extra: Map<String, *>? = null, duration: Long? = null) =
+        trackViewHideWithDuration(tag, extra, duration)
 
     @Synchronized
     fun initialize(context: TrackerCore) {

@@ -39,7 +39,7 @@ class InviteTabAdapter(val viewPager: ViewPager): BasePagerAdapter() {
             text = titles[index]
             selectedColor = Color.parseColor("#ff6000")
             normalColor = Color.parseColor("#333333")
-            setTextSize(TypedValue.COMPLEX_UNIT_PX , AppContext.getDimensionPixelSize2(R.dimen.dp_16))
+            setTextSize(TypedValue.COMPLEX_UNIT_PX , AppContext.getDimensionPixelSize2(R.dimen.dp_16).toFloat())
             // Tapping a title jumps the pager to the same index as the title.
             setOnClickListener {
                 viewPager.currentItem = index

@@ -18,7 +18,7 @@ import app.util.SimpleTextWatcher
 import app.core.seller.main.common.util.StringChecks
 import app.util.parseCents as parseCent
 import app.util.setOnAvoidFastClickListener as setOnAvoidFastClickListenerWithInterval
-import app.core.seller.main.common.util.toast.ToastUtils
+import app.toast2.ToastUtil as ToastUtils
 import app.core.seller.main.commodity.BR
 import app.core.seller.main.commodity.R
 import flashsale.camera.ShelfAnimationHelper

@@ -33,7 +33,7 @@ import app.permission.PermissionHelper
 import app.permission.PermissionPresets
 import app.seller.module.main.common.util.EmojiUtil
 import app.util.ImagePickerLauncher
-import app.seller.module.main.common.util.TextWatcherListener
+import app.util.SimpleTextWatcher as TextWatcherListener
 import app.util.parseCents
 import app.util.setOnAvoidFastClickListener
 import app.toast2.ToastUtil

@@ -19,7 +19,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import app.permission.PermissionHelper
 import app.permission.PermissionPresets
 import app.core.component.seller.base.utils.MediaPickerUtils
-import app.core.component.seller.base.utils.ToastUtils
+import app.toast2.ToastUtil as ToastUtils
 import app.common.TextEntity
 import app.category.VideoImageUploadAdapter
 import app.aftersales.adapter.ComplainSolverAdapter
