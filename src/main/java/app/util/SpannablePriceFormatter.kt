@@ -11,7 +11,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.view.View
 import androidx.annotation.ColorRes
-import app.ui.ext.color
+import app.runtime.AppContext
 
 object SpannablePriceFormatter {
 
@@ -161,7 +161,7 @@ object SpannablePriceFormatter {
             }
             // 组装字体颜色
             if (colorRes != 0) {
-                setSpan(ForegroundColorSpan(colorRes.color), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                setSpan(ForegroundColorSpan(AppContext.getColor(colorRes)), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             } else if (!colorString.isNullOrEmpty()) {
                 // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
                 setSpan(ForegroundColorSpan(Color.parseColor(colorString)), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -13,7 +13,7 @@ import app.ui.adapter2.HeaderFooterAdapter
 import app.ui.style.bindHolder
 import app.ui.style.holderBinding
 import app.util2.DateUtils
-import app.image.setImageUrl
+import app.image.load as setImageUrl
 import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 

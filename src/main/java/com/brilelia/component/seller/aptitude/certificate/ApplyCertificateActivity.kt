@@ -28,7 +28,7 @@ import app.task.TaskCallback
 import app.runtime.AppContext
 import app.qrcode.QrCodeUtils
 import app.util2.DateUtils
-import app.common.saveBitmap
+import app.util2.saveFile as saveBitmap
 import java.util.UUID
 
 @Route(path = "/componentAptitude/applyCertificate")
@@ -145,7 +145,7 @@ class ApplyCertificateActivity : MKActivity<AptitudeActivityApplyCertificateBind
         // A random UUID name gives every save its own file, so earlier saves are never
         // overwritten.
         val file = FileHelper.createSystemPicFile(UUID.randomUUID().toString() + ".png")
-        if (saveBitmap(bitmap, file)) {
+        if (bitmap.saveBitmap(file)) {
             // The gallery scan runs only after a successful write. Its callback only logs, and the
             // success toast does not wait for it.
             MediaScanner(this,

@@ -44,7 +44,7 @@ import app.mainpage.titlebg.GoodsCategoryLoader
 import app.mainpage.titlebg.TitleBgManager
 import app.promote.presenter.PromoteGoodsUserPresenter
 import app.commodity.promote.list.CategoryTabAdapter
-import shop.kit.base.log.log2Error
+import app.log2.Log2.logError as log2Error
 import app.lib.base.union.image.ImageLoader
 import shop.kit.base.ui.image.ResourceUtils
 import app.util2.dp2px

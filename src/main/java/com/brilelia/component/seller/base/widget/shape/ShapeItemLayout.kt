@@ -9,7 +9,7 @@ import app.res.StyleableRes
 import app.ui.shape.binding.dp2px as dpToPx
 import app.ui.shape.binding.updateText
 import app.ui.shape.binding.updateTextColor
-import app.lib.common.base.ui.shape.binding.updateTextSize
+import app.ui.shape.binding.updateTextSizePx as updateTextSize
 import app.ui.style.inflateBindingAttached
 import com.brilelia.component.seller.base.databinding.BaseLayoutShapeItemBinding
 

@@ -30,7 +30,7 @@ import app.livedata.TripleSourceLiveData
 import app.runtime.AppContext
 import app.upload.file.OssUploader
 import app.util.NotificationHelper
-import app.common.lib.bitmap.saveBitmap
+import app.util2.saveFile as saveBitmap
 import ui.dialog.ButtonClickListener
 import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.EventBus

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import route.service.ServiceProvider
 import app.util.AmountFormat.formatYuanWithUnit
-import app.util.TimeUtil.splitMinutesSeconds
+import app.util.splitMinutesSeconds
 import app.live.value.ValueHolder
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavigationCallback

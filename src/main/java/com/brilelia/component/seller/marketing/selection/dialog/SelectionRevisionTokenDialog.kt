@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import app.res4.LayoutIds
 import app.res4.ViewIds
 import app.share.ShareTokenResolveHelper
-import app.toast2.ToastUtil.showToastText
+import app.toast2.toast as showToastText
 class SelectionRevisionTokenDialog : BaseSelectionDialog<ViewDataBinding>() {
 
     override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
