@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 import app.util2.ThreadUtils
-import app.util.dp2px
+import app.util2.dp2px
 import java.util.Timer
 import java.util.TimerTask
 
@@ -30,8 +30,8 @@ class PollingLoadingDialog(context: Context) : AppCompatDialog(context, StyleRes
             it.setContentView(contentView)
             it.attributes?.apply {
                 // Fixes the window to a 120dp square.
-                width = dp2px(context, 120F)
-                height = dp2px(context, 120F)
+                width = context.dp2px(120F)
+                height = context.dp2px(120F)
             }
         }
     }

@@ -13,9 +13,13 @@ object AppContext {
      * Holds the application context, not an activity context, so keeping it in a static field does
      * not pin a screen.
      */
-    private lateinit var context: Context
+    @get:JvmName("contextValue")
+    lateinit var context: Context
+        private set
 
-    private lateinit var application: Application
+    @get:JvmName("applicationValue")
+    lateinit var application: Application
+        private set
 
     /**
      * Must run before any getter. Both fields are lateinit, so reading them earlier throws.
@@ -50,6 +54,30 @@ object AppContext {
     fun getResources(): Resources {
         return context.resources
     }
+
+    // The same accessors under the names callers use.
+
+    @get:JvmName("resourcesValue")
+    val resources: Resources
+        get() = context.resources
+
+    @JvmStatic
+    fun getInstance(): Context = context
+
+    @JvmStatic
+    fun get(): Context = context
+
+    @JvmStatic
+    fun color(color: Int): Int = getColor(color)
+
+    @JvmStatic
+    fun getDimension(dimension: Int): Float = getResources().getDimension(dimension)
+
+    @JvmStatic
+    fun getDimenSize(dimension: Int): Int = getDimensionPixelSize(dimension)
+
+    @JvmStatic
+    fun getDimensionPixelSize2(dimension: Int): Int = getDimensionPixelSize(dimension)
 
     @JvmStatic
     fun getString(resId: Int, vararg args: Any?): String {

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.commodity.tag.CommonTagAdapter
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.order.ViewIds
 import app.ui.adapter2.BaseViewHolder2
@@ -42,7 +42,7 @@ abstract class OrderItemAdapter(data: List<OrderItemDTO>) :
         // Only the first entry of orderItemList is shown. When that list is null or empty, photo,
         // name, price, count and spec are not set.
         item.orderItemList?.firstOrNull()?.let {
-            ImageLoader.loadImage(
+            ImageLoader.loadWithOptions(
                 helper.getView<ImageView>(ViewIds.ivPhoto),
                 it.itemImageUrl,
                 ImageOptions.placeholderFit,

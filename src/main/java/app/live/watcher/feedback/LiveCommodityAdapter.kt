@@ -15,7 +15,7 @@ import app.commodity.tag.FilterOption
 import app.commodity.tag.TagCondition
 import app.commodity.tag.TagFactory
 import app.commodity.tag.TagTextBuilder
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.image.loadWithOptions
 import app.res3.ResourceIds
@@ -25,7 +25,6 @@ import app.ui.style.bindHolder
 import app.ui.style.holderBinding
 import app.util.formatYuanSmart
 import app.util.formatYuanTrimmed
-
 /**
  * Set liveId before rows bind. Both eventExtra and bindTracking read it, and while it is unset
  * they send a null live_id.

@@ -14,7 +14,7 @@ import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActPcBinding
 import com.brilelia.mkselleros.module.pc.vm.PCViewModel
 
-import app.core.base.util.copyTextToClipboard
+import app.util2.copyTextToClipboard
 
 class PCActivity : MKActivity<ActPcBinding>() {
 
@@ -32,7 +32,7 @@ class PCActivity : MKActivity<ActPcBinding>() {
             override fun onChanged(t: String?) {
                 // A null or empty URL neither copies nor shows the dialog.
                 if (t.isNullOrEmpty()) return
-                copyTextToClipboard(this@PCActivity, t)
+                this@PCActivity.copyTextToClipboard(t)
                 showCopiedDialog()
             }
         })

@@ -45,11 +45,11 @@ import app.startup2.DialogStartupTask
 import app.startup2.CommunityGuideTask
 import app.navigation.ShopMessageHelper
 import app.push.UrlRouter
-import core.seller.foundation.base.kit.view.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.runtime.AppContext
-import core.seller.platform.analytics.spm.event.click.trackClickWithExtra
+import app.event.tracking.app.AppEventTracker.trackClickWithExtra
 import app.event.json.PageTagHelper
 import ui.dialog.ButtonClickListener
 import ui.refresh.PullDownListener

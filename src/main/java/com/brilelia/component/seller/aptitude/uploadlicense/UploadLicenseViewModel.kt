@@ -14,7 +14,7 @@ import app.util.SpannablePriceFormatter
 import app.aptitude2.AptitudeHelper
 import app.toast2.ToastUtil
 import app.upload.file.OssUploader
-import app.common.seller.base.support.util.upload.uploadFileOfImage
+import app.upload.file.uploadFileOfImage
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.user.aptitude.QualificationLog

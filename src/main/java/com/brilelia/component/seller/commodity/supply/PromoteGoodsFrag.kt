@@ -28,7 +28,7 @@ import app.ui.decoration.FragmentListPagerAdapter
 import app.env.EnvConfigHolder
 import app.model.SourceTag
 import app.route.IntentRouter
-import shop.kit.app.seller.base.route.service.ServiceProvider
+import route.service.ServiceProvider
 import app.wechat.install.BitmapUtils2
 import shop.kit.app.seller.base.widget.banner.text.adapter.SearchWordAdapter
 import app.res.color.CommodityApi
@@ -44,11 +44,11 @@ import app.mainpage.titlebg.GoodsCategoryLoader
 import app.mainpage.titlebg.TitleBgManager
 import app.promote.presenter.PromoteGoodsUserPresenter
 import app.commodity.promote.list.CategoryTabAdapter
-import shop.kit.base.log.log2Error
-import app.runtime.ImageLoader
+import app.log2.Log2.logError as log2Error
+import app.lib.base.union.image.ImageLoader
 import shop.kit.base.ui.image.ResourceUtils
-import shop.kit.base.util.dp2px
-import shop.kit.base.util.dp2pxFloat
+import app.util2.dp2px
+import app.util2.dp2pxFloat
 import d.l.c.a.events.annotation.PageTag
 import app.event.json.PageTagHelper
 import app.event.tracking.app.AppEventTracker

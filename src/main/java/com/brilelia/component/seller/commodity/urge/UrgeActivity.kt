@@ -22,9 +22,9 @@ import app.res.color.DrawableIds
 import app.res.color.LayoutIds
 import app.res.color.SellerCommodityApi
 import app.res.color.ViewIds
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
-import app.core.shop.base.common.image.loadForImageView
+import app.image.loadForImageView
 import app.route.IntentRouter
 import app.util.AmountFormat
 import app.core.shop.base.common.text.SpannableFormatter

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.statistics.ViewIds
 import app.statistics.charttype.DataEntityType
 import app.filter.time.StatsEntityFactory
-import app.lib.feature.common.statistics.getDataCustomerEvaluate
+import app.statistics.getDataCustomerEvaluate
 import app.util.CoroutineErrorHandler
 import app.toast2.ToastUtil
 import app.net.request.ApiResult
@@ -77,9 +77,7 @@ class CSEvaluateStatisticsActivity : BaseCSStatisticsDetailActivity() {
             ApiResult<CustomerEvaluateDTO> {
         return withContext(Dispatchers.IO) {
             try {
-                getDataCustomerEvaluate(
-                    repository,
-                    startDate,
+                repository.getDataCustomerEvaluate(startDate,
                     endDate,
                     type,
                     lineTypeDTO?.shopType,

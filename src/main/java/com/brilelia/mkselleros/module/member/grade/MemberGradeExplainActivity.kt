@@ -11,7 +11,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.member.MemberPrefs
 import app.util2.ScreenUtils
-import app.common.util.display.dp2px
+import app.util2.dp2px
 import app.runtime.AppContext
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.mkselleros.R
@@ -40,7 +40,7 @@ class MemberGradeExplainActivity : MKActivity<ActivityMemberGradeExplainBinding>
         vp2Content.adapter = adapter
         // One 6dp unit sets dot height, normal width and spacing; the selected dot is twice as
         // wide.
-        val dp6 = dp2px(this, 6f)
+        val dp6 = this.dp2px(6f)
         viewDataBinding.indicatorBottom.setupWithViewPager(vp2Content) {
             setSelectedColor(AppContext.getColor(R.color.text_color_dark))
             setNormalColor(Color.parseColor("#CC999999"))

@@ -24,8 +24,8 @@ import app.event.json.PageTagHelper
 import app.commodity.remote.CommodityApiManager
 import app.ui.color.IndicatorBinder
 import app.ui.decoration.FragmentListPagerAdapter
-import app.common.foundation.kit.widget.ext.onLayoutChanged
-import app.common.foundation.kit.widget.ext.setOnAvoidFastClickListener
+import app.util.layoutChanged as onLayoutChanged
+import app.util.setOnAvoidFastClickListener
 import app.ui.pager.navigator.CommonNavigator
 import d.l.c.a.events.EventNameProvider
 import d.l.c.a.events.PageTagProvider

@@ -17,7 +17,7 @@ import app.resources.BillResIds
 import app.resources.KeyEventFilter
 import app.resources.StringResources
 import app.routes.feedback.FeedbackScene
-import app.shop.seller.component.bill.category.getBillCategoryPrefix
+import app.bill.category.getBillCategoryPrefix
 import app.runtime.AppContext
 import app.span.VerticalCenterImageSpan
 import app.task.TaskCallback
@@ -197,7 +197,7 @@ class BillDetailViewModel(application: Application) : BaseActivityViewModel(appl
               amountPositive.value = false
             }
           }
-          statisticsText.value = "${getBillCategoryPrefix(r, r.statisticsType)}-${r.subCategory}"
+          statisticsText.value = "${r.getBillCategoryPrefix(r.statisticsType)}-${r.subCategory}"
 
           // Stored for onRefundClick, and orderType must be set before the isMediaKey check below.
           orderType = r.type

@@ -9,13 +9,13 @@ import app.ui.adapter2.HeaderFooterAdapter
 import app.net.request.ApiResult
 import app.lib.framework.resource.util.ResourceUtil
 import app.task.TaskCallback
-import app.lib.framework.util.dp2px
+import app.util2.dp2px
 import app.res.color.ColorRes
 import app.res.color.CommodityApi
 import app.res.color.ViewIds
 import commodity.list.item.CommodityItem
 import app.commodity.route.CommodityRouter
-import app.lib.seller.shared.ui.widget.popup.ActionPopup
+import app.ui.popup.action.ActionPopup
 import app.lib.seller.shared.ui.widget.popup.item.ActionItem
 import app.lib.seller.shared.ui.widget.popup.item.ActionItemStyle
 import app.model.placeholder.EmptyStateItem
@@ -143,7 +143,7 @@ abstract class BaseCommodityListFragment<DTO : CommodityCommonDTO> :
         morePopup?.setItems(actionItems)
 
         // 弹窗显示在锚点上方 12dp 处
-        morePopup?.show(anchorView, yOffset = -dp2px(context, 12F))
+        morePopup?.show(anchorView, yOffset = -context.dp2px(12F))
     }
 
     override fun bindView(rootView: View) {

@@ -40,12 +40,12 @@ import app.seller.commodity.search.GoodsSearchParams
 import app.search.sort.SearchSortBar
 import app.seller.commodity.promote.SearchResultAdapter
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.request.MarketInfoBuilder
 import app.route.IntentRouter
-import shared.lib.seller.app.core.view.firstVisibleItemPosition
-import shared.lib.seller.app.core.view.setGone
-import shared.lib.seller.app.core.view.setVisible
+import app.util.firstVisibleItemPosition
+import app.util.setGone
+import app.util.setVisible
 import app.commodity.TransitionHelper
 import app.ui.selection.decor.StaggeredItemDecoration
 
@@ -666,7 +666,7 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
                             ImageLoader.loadImage(
                                 ivSearchSpecialHot,
                                 dto.getDetails()?.getHeadImgUrl(),
-                                ImageOptions.defaultOptions()
+                                ImageOptions.defaultPlaceholder
                             )
                         }
                     }
@@ -761,7 +761,7 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val lm = recyclerView.layoutManager ?: return
                 if (recyclerView.childCount > 0) {
-                    val position = firstVisibleItemPosition(lm)
+                    val position = lm.firstVisibleItemPosition()
                     val child = recyclerView.getChildAt(0)
                     val hasRecommendItems = recommendTags.isNotEmpty()
                     val ll = binding?.llFilter ?: return

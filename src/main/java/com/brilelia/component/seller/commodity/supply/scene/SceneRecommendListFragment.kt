@@ -15,7 +15,7 @@ import com.brilelia.lib.ui.recyclerview.BaseRecyclerView
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 
-import app.shared.component.main.base.util.setDrawableLeft
+import app.util.setDrawableLeft
 import app.res.color.CommodityApi
 import app.shared.component.main.commodity.R
 import app.net.request.ApiResult
@@ -23,7 +23,7 @@ import app.ui.decoration.StaggeredGridItemDecoration
 import app.route.IntentRouter
 import app.commodity.TransitionHelper
 import promote.adapter.PromoteCommodityAdapter
-import app.shared.core.util.json.toJSONString
+import app.runtime.toJson as toJSONString
 import app.event.tracking.app.AppEventTracker
 import view.tag.ViewTags
 import app.event.json.PageTagHelper

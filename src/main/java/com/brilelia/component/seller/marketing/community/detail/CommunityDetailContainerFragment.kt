@@ -19,9 +19,9 @@ import app.net.request.ApiResult
 import app.res4.LayoutIds
 import app.task.TaskCallback
 import app.seller.library.ui.widget.indicator.helper.ColorBinder
-import app.seller.component.module.common.ext.setGone
-import app.seller.component.module.common.ext.setNeverOverScroll
-import app.seller.component.module.common.ext.setVisible
+import app.util.setGone
+import app.util.setNeverOverScroll
+import app.util.setVisible
 import app.ui.pager.navigator.CommonNavigator
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

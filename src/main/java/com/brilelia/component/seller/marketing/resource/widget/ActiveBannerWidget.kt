@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import app.image.ImageLoader
-import app.image.ImageOptions
-import app.lib.tools.display.getDisplayWidth
+import app.image.ImageOptionPresets as ImageOptions
+import app.util2.getDisplayWidth
 import app.ui.style.inflateBinding
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.ActiveBannerDTO
 import com.brilelia.component.seller.marketing.databinding.ResourceItemActiveBannerBinding
@@ -29,9 +29,9 @@ class ActiveBannerWidget @JvmOverloads constructor(
                 width = ViewGroup.LayoutParams.MATCH_PARENT
                 // For example, a 1080px display and a 750x300 banner give 1080 * 300 / 750 =
                 // 432px.
-                height = (getDisplayWidth(context) * it.height * 1f / it.width).toInt()
+                height = (context.getDisplayWidth() * it.height * 1f / it.width).toInt()
             }
-            ImageLoader.loadWithOptions(binding.ivPhoto, it.imgUrl, ImageOptions.placeholderFit())
+            ImageLoader.loadWithOptions(binding.ivPhoto, it.imgUrl, ImageOptions.placeholderFit)
             // Inside this listener `it` is the clicked view, so the DTO goes through `data`, and
             // the position is always null.
             binding.ivPhoto.setOnClickListener {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.res4.DrawableIds
 import app.res4.LayoutIds
@@ -49,7 +49,7 @@ class CommunityPictureTextWidget @JvmOverloads constructor(
             layoutManager.spanCount = 2
             // The span count passed here must stay equal to spanCount above; spacing is 10dp both
             // ways.
-            addItemDecoration(GridSpacingItemDecoration(dp2px(context, 10f), dp2px(context, 10f), 2, false))
+            addItemDecoration(GridSpacingItemDecoration(context.dp2px(10f), context.dp2px(10f), 2, false))
         }
     }
 
@@ -76,10 +76,10 @@ class CommunityPictureTextWidget @JvmOverloads constructor(
             val imageUrl = item.image?.takeIf { it.isNotEmpty() } ?: item.communityContent?.coverImg
             val  imageTitle = item.title?.takeIf { it.isNotEmpty() } ?: item.communityContent?.contentTitle
 
-            ImageLoader.load(
+            ImageLoader.loadWithOptions(
                 holder.getView(ViewIds.ivPhoto) as ImageView?,
                 imageUrl,
-                ImageOptions.centerCrop(),
+                ImageOptions.centerCrop,
                 ImageSize.Small
             )
             holder.setText(ViewIds.tvTitle, imageTitle.orEmpty())

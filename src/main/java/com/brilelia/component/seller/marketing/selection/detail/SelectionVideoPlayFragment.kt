@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.brilelia.component.seller.base.image.ImageLoader
-import com.brilelia.component.seller.base.image.ImageOptions
+import app.image.ImageLoader
+import app.image.ImageOptionPresets as ImageOptions
 import com.brilelia.component.seller.base.module.videoimagepreview.PreviewImageItem
 import com.brilelia.component.seller.base.module.videoimagepreview.VideoImagePreviewFragment
 import com.brilelia.component.seller.base.route.CommodityRouter
@@ -17,9 +17,9 @@ import com.brilelia.component.seller.base.util.PriceFormatter
 import com.brilelia.component.seller.base.util.ToastUtils
 import com.brilelia.component.seller.marketing.MarketingResources
 import com.brilelia.component.seller.marketing.selection.dto.SelectionCommodityDTO
-import com.brilelia.kernel.log.Logger
-import com.brilelia.kernel.network.status.NetworkStatus
-import com.brilelia.lib.event.tracking.event.app.AppEventTracker
+import app.log2.Log2
+import app.cyvefen.network.NetworkStatus
+import app.event.tracking.app.AppEventTracker
 import com.brilelia.lib.event.tracking.util.EventIdBuilder
 import com.brilelia.lib.event.tracking.util.ViewTrackHelper
 import com.brilelia.lib.player.PlayerError
@@ -95,7 +95,7 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
         // animation are still set up.
         commodity?.let { commodity ->
             requireView().findViewById<RoundImageView>(MarketingResources.Ids.ivPhoto).let {
-                ImageLoader.load(it, commodity.iconUrl, ImageOptions.iconOptions())
+                ImageLoader.loadWithOptions(it, commodity.iconUrl, ImageOptions.iconCenterCrop)
             }
             requireView().findViewById<TextView>(MarketingResources.Ids.tvTitle).let {
                 it.text = commodity.itemName ?: ""
@@ -248,7 +248,7 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
         }
 
         ToastUtils.show("播放出错")
-        Logger.d(TAG, error, "url: ${commodity?.videoUrl}")
+        Log2.logDebug(TAG, "url: ${commodity?.videoUrl}, error: $error")
     }
 
     override fun shouldShowPlayerControls(): Boolean {

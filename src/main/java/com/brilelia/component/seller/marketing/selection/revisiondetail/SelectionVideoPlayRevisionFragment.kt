@@ -24,7 +24,7 @@ import app.event.json.ViewTagStore
 import app.event.json.PageTagHelper
 import app.event.tracking.app.AppEventTracker
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.video.imagelist.VideoImageItem
 import app.shared.component.seller.base.route.ItemRouter
 import app.util.AmountFormat
@@ -115,7 +115,7 @@ class SelectionVideoPlayRevisionFragment : BaseVideoImagePreviewFragment<Selecti
     @SuppressLint("SetTextI18n")
     private fun bindCommodity() {
         commodity?.let { commodity ->
-            ImageLoader.load(getCommodityBinding()?.ivPhoto, commodity.iconUrl, ImageOptions.centerCrop)
+            ImageLoader.loadWithOptions(getCommodityBinding()?.ivPhoto, commodity.iconUrl, ImageOptions.centerCrop)
             getCommodityBinding()?.tvTitle?.text = commodity.itemName ?: ""
             // Profit is masked when the role hides profit or when no value is present. toLong()
             // drops any fractional part before formatting.

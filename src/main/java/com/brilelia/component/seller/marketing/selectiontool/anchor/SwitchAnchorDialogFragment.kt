@@ -9,11 +9,11 @@ import app.event.tracking.app.AppEventTracker
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
 import app.net.request.ApiResult
-import app.core.seller.component.common.image.ImageLoader
+import app.image.ImageLoader
 import app.image.ImageSize
 import app.core.seller.component.common.util.fansNum
-import app.core.seller.component.common.util.gmvText
-import app.core.seller.component.common.util.setAlphaRecursive
+import app.util.formatWanOrZero as gmvText
+import app.util.setAlphas as setAlphaRecursive
 import app.res4.LayoutIds
 import app.res4.ViewIds
 import seller.anchor.api.AnchorFollowApi
@@ -63,7 +63,7 @@ class SwitchAnchorDialogFragment : BaseDialogFragment<DialogSwitchAnchor2Binding
                 dismissAllowingStateLoss()
             }
             // Confirm stays dimmed and disabled until a row is picked.
-            setAlphaRecursive(confirmTx, 0.3f)
+            confirmTx.setAlphaRecursive(0.3f)
             confirmTx.isEnabled = false
             confirmTx.setOnClickListener {
                 // Confirm is enabled only after a row click, so selectedPosition points at a row
@@ -82,7 +82,7 @@ class SwitchAnchorDialogFragment : BaseDialogFragment<DialogSwitchAnchor2Binding
                     anchorAdapter.selectedPosition = position
                     // Rebinding every row clears the old check box and checks the new one.
                     anchorAdapter.notifyDataSetChanged()
-                    setAlphaRecursive(confirmTx, 1f)
+                    confirmTx.setAlphaRecursive(1f)
                     confirmTx.isEnabled = true
                 }
             }

@@ -5,7 +5,7 @@ import android.view.View
 import app.net.request.ApiResult
 import app.util2.KeyboardUtils
 import app.cyvefen.keyboard.callback.ToggleState
-import app.shared.module.seller.common.util.addAfterTextChanged
+import app.util.afterTextChanged as addAfterTextChanged
 import app.model.placeholder.EmptyStateItem
 import app.order.DrawableRes
 import app.order.LayoutIds
@@ -94,7 +94,7 @@ class DistributionOrderListFragment :
             }
         }
         // Track the keyboard state and drop the focus once it closes
-        KeyboardUtils.addKeyboardListener(activity, object : ToggleState {
+        KeyboardUtils.addKeyboardListener(activity, object : ToggleState() {
             override fun onStateChanged(isOpen: Boolean, vis: Int) {
                 keyboardVisible = isOpen
                 if (!isOpen) activity?.currentFocus?.clearFocus()

@@ -5,7 +5,7 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.common.component.base.account.getUserInfoFromNetByLogin
+import app.user.getUserInfoFromNetByLogin
 import app.account.dialog.LoginApi
 import app.user.session.UserManager
 import route.service.ServiceProvider
@@ -141,7 +141,7 @@ class BindPhoneViewModel(application: Application) : BaseActivityViewModel(appli
     }
 
     private fun checkBoundUser() {
-        getUserInfoFromNetByLogin(UserManager, this.getGroupName()) {
+        UserManager.getUserInfoFromNetByLogin(this.getGroupName()) {
             // With null user info, bindSuccess is never set and the screen stays.
             if (it != null) {
                 // The message channel is connected only for users with no role. If the message

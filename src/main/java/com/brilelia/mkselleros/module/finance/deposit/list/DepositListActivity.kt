@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
 import app.finance.deposit.api.DepositApi
 import app.deposit.account.DepositAccountAdapter
-import app.core.business.view.setGone
-import app.core.business.view.setVisible
-import app.core.component.base.common.util.formatYuan
+import app.util.setGone
+import app.util.setVisible
+import app.util.AmountFormat.formatYuan
 import app.net.request.ApiResult
 import app.ui.adapter2.HeaderFooterAdapter
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -12,12 +12,12 @@ import com.brilelia.module.base.view.FlowLayoutManager
 import app.commodity.tag.CommodityTagAdapter
 import app.commodity.tag.CommodityTagBuilder
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.util.AmountFormat
 import app.util.DensityUtil
 import app.util.SpannablePriceFormatter
-import lib.shared.business.app.common.util.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import app.commodity.promote.list.PromoteListAdapter
 import app.navigation.CommodityHelper
 import app.runtime.AppContext

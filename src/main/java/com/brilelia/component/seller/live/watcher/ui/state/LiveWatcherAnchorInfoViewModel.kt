@@ -16,7 +16,7 @@ import app.res3.ColorRes
 import app.res3.DrawableIds
 import app.runtime.AppContext
 import app.span.VerticalCenterImageSpan
-import app.shared.framework.util.dp2px
+import app.util2.dp2px
 
 /**
  * 直播间主播信息栏的状态：主播基础字段，以及关注按钮的文案、颜色与关注状态。
@@ -84,12 +84,8 @@ class LiveWatcherAnchorInfoViewModel(application: Application) : BaseActivityVie
             // dp2px(12f) high.
             val scaledBitmap = Bitmap.createScaledBitmap(
                 originalBitmap,
-                dp2px(
-                    AppContext.getContext(),
-                    13f
-                ), dp2px(
-                    AppContext.getContext(),
-                    12f
+                AppContext.getContext().dp2px(13f
+                ), AppContext.getContext().dp2px(12f
                 ), true
             )
             val imageSpan = VerticalCenterImageSpan(

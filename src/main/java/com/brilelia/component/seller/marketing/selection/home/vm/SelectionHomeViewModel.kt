@@ -3,13 +3,13 @@ package com.brilelia.component.seller.marketing.selection.home.vm
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import com.brilelia.component.seller.base.util.toast.ToastUtils
+import com.brilelia.component.seller.base.util.ToastUtils
 import com.brilelia.component.seller.marketing.selection.SelectionRepository
 import com.brilelia.component.seller.marketing.selection.dto.SelectionCommodityResultDTO
 import com.brilelia.component.seller.marketing.selection.dto.VoteAwardInfoDTO
 import app.net.request.ApiResult
 import app.task.TaskCallback
-import com.brilelia.lib.event.tracking.event.app.AppEventTracker
+import app.event.tracking.app.AppEventTracker
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import com.brilelia.module.framework.task.ApiTask
 

@@ -28,9 +28,9 @@ import app.res4.DrawableIds
 import app.res4.LayoutIds
 import app.res4.ViewIds
 import app.util.AmountFormat
-import app.core.seller.module.common.util.setVisible
+import app.util.setVisible
 import app.image.ImageSize
-import app.core.seller.module.common.image.loadUrl
+import app.image.loadUrl
 import app.route.IntentRouter
 import app.anchor.follow.AnchorFollowManager
 import app.selection.anchor.dialog.adapter.AnchorSelectionAdapter

@@ -13,7 +13,7 @@ import app.refresh.config.RefreshConfig
 import com.brilelia.component.seller.marketing.selectiontool.anchor.search.adapter.AnchorTracedAdapter
 import seller.anchor.api.AnchorFollowApi
 import app.net.request.ApiResult
-import com.brilelia.lib.util.dp2px
+import app.util2.dp2px
 import d.l.c.a.events.annotation.EventTag
 import app.ui.adapter2.HeaderFooterAdapter
 import app.ui.adapter2.SpacingDecoration
@@ -48,7 +48,7 @@ class AnchorTrackedFragment : BasePageFragment<ViewDataBinding, AnchorInfoDTO>()
         recyclerView.addItemDecoration(
             SpacingDecoration(
                 true,
-                dp2px(recyclerView.context, 10.0f), dp2px(recyclerView.context, 10.0f),
+                recyclerView.context.dp2px(10.0f), recyclerView.context.dp2px(10.0f),
                 true, true
             )
         )

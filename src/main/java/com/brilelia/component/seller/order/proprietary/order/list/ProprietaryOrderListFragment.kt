@@ -9,7 +9,7 @@ import app.util2.KeyboardUtils
 import app.cyvefen.keyboard.callback.ToggleState
 import app.model.pairing.LongIntPair
 import app.model.placeholder.EmptyStateItem
-import app.lib.feature.seller.base.util.addAfterTextChanged
+import app.util.afterTextChanged as addAfterTextChanged
 import app.order.ColorResources
 import app.lib.feature.seller.order.DimensionRes
 import app.order.DrawableRes
@@ -88,7 +88,7 @@ class ProprietaryOrderListFragment :
                 KeyboardUtils.showKeyboard(binding?.searchLayout?.searchView)
             }
         }
-        KeyboardUtils.addKeyboardListener(activity, object : ToggleState {
+        KeyboardUtils.addKeyboardListener(activity, object : ToggleState() {
             override fun onStateChanged(enabled: Boolean, extra: Int) {
                 // This flag lets the text watcher reopen the keyboard only when it is hidden.
                 keyboardShowing = enabled

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 import app.event.tracking.app.AppEventTracker
-import app.platform.base.display.getDisplayWidth
+import app.util2.getDisplayWidth
 import app.log2.Log2
 import com.brilelia.component.seller.base.wxapi.WXHelper
 import com.brilelia.mkselleros.R
@@ -52,7 +52,7 @@ class WechatShareTipDialog(context: Context) : AppCompatDialog(context, R.style.
         // Applied after super.show() so the window exists. Width is 70% of the display width, so
         // 1080 px gives 756, and height wraps content.
         window?.attributes = window?.attributes?.apply {
-            width = (getDisplayWidth(context) * 0.7f).toInt()
+            width = (context.getDisplayWidth() * 0.7f).toInt()
             height = WindowManager.LayoutParams.WRAP_CONTENT
             gravity = Gravity.CENTER
         }

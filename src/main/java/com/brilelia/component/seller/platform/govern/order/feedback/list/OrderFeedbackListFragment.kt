@@ -13,7 +13,7 @@ import com.brilelia.component.seller.platform.govern.order.feedback.evaluation.O
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
-import app.core.feature.seller.base.ext.addAfterTextChanged
+import app.util.afterTextChanged as addAfterTextChanged
 import app.model.pair.StringPair
 import app.model.placeholder.EmptyStateItem
 import app.govern.workorder.AfterSaleWorkOrderApi
@@ -27,7 +27,7 @@ import app.feedback.util.ServiceLocator
 import app.net.request.ApiResult
 import app.util2.KeyboardUtils
 import app.util2.ThreadUtils
-import app.core.module.util.copyTextToClipboard
+import app.util2.copyTextToClipboard
 import app.cyvefen.keyboard.callback.ToggleState
 import app.ui.adapter2.HeaderFooterAdapter
 import app.ui.style.RegexInputFilter
@@ -142,7 +142,7 @@ class OrderFeedbackListFragment : BasePageFragment<FragmentOrderFeedbackListBind
                 //复制
                 ViewIds.tvCopy -> {
                     activity?.let {
-                        copyTextToClipboard(it, any.orderSn, "复制成功")
+                        it.copyTextToClipboard(any.orderSn, "复制成功")
                     }
                 }
 
@@ -207,7 +207,7 @@ class OrderFeedbackListFragment : BasePageFragment<FragmentOrderFeedbackListBind
             }
         }
 
-        KeyboardUtils.addKeyboardListener(activity, object : ToggleState {
+        KeyboardUtils.addKeyboardListener(activity, object : ToggleState() {
             override fun onStateChanged(isVisible: Boolean, keyboardHeight: Int) {
                 keyboardVisible = isVisible
                 if (!isVisible) {

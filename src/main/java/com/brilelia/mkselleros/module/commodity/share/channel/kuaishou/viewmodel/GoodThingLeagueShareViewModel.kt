@@ -18,12 +18,12 @@ import app.kuaishou.auth.AuthSuccessToast
 import app.ks.share.KsShareApi
 import thirdparty.bind.KwaiLoginHelper
 import app.http.api.OperationApi
-import shared.seller.base.core.common.operation.getFrameLog
-import shared.seller.base.core.common.util.PriceUtil
-import shared.seller.base.core.common.util.toast.showToast
-import shared.seller.base.core.common.util.toast.showToastText
+import app.http.api.getFrameLog
+import app.util.AmountFormat as PriceUtil
+import app.toast2.ToastUtil.showToastText as showToast
+import app.toast2.ToastUtil.showToastText
 import app.channel.bind.api.ThirdPartBindApi
-import shared.seller.base.core.feature.commodity.price.buildPriceSpan
+import app.commodity.display.CommodityDisplayHelper.buildPriceSpan
 import app.net.request.ApiResult
 import app.task.TaskCallback
 

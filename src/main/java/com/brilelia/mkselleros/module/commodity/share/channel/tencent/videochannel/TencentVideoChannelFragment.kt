@@ -35,7 +35,7 @@ import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.mvvm.MvvmActivity
 import com.brilelia.module.framework.mvvm.viewmodel.ViewModelManager
 import com.brilelia.module.framework.task.ApiTask
-import app.crm.role.TextWatcherAdapter
+import app.course.video.adapter.VideoCourseAdapter.TextWatcherAdapter
 import app.event.json.ViewTagStore
 import app.event.tracking.app.AppEventTracker
 import app.navigation.NavigationHelper
@@ -207,7 +207,7 @@ class TencentVideoChannelFragment : BaseShareFragment<TencentVideoChannelDialogB
                     linkQuery?.let { query ->
                         when (query.status) {
                             20 -> {
-                                activity?.let { copyTextToClipboard(it, query.link) }
+                                activity?.let { it.copyTextToClipboard(query.link) }
                                 ToastUtil.showToastTextStyled(query.message)
                                 dismissDialogDelayed()
                             }
@@ -314,7 +314,7 @@ class TencentVideoChannelFragment : BaseShareFragment<TencentVideoChannelDialogB
                             dismissDialogDelayed()
                         }
                         20 -> {
-                            activity?.let { copyTextToClipboard(it, query.link) }
+                            activity?.let { it.copyTextToClipboard(query.link) }
                             ToastUtil.showToastTextStyled(query.message)
                             dismissDialogDelayed()
                         }
