@@ -36,7 +36,7 @@ import app.share.ShareTokenResolveHelper
 import app.rating.GoodEvaluationGuide
 import route.service.ServiceProvider
 import app.account.UserServiceHolder
-import app.model.BackToTopEvent
+import app.model.SourceTag
 import app.model.FulfillmentMode
 import app.model.Toggle
 import app.push.data.PushData
@@ -49,8 +49,8 @@ import app.user2.UserApi
 import app.privacy.PrivacyPolicyManager
 import app.navigation.NotificationPromptHelper
 import app.tab.adapter.TabPagerAdapter
-import app.delivery.ExitAppEvent
-import app.selection.livedata.QuerySelectionGuideEvent
+import app.im.option.ToggleOptions as ExitAppEvent
+import app.selection.livedata.placeholder.RecommendPlaceholder as QuerySelectionGuideEvent
 import app.message.routing.NimHelper
 import app.user.session.UserManager
 import app.device.X5Support
@@ -364,7 +364,7 @@ class MainActivity : MKActivity<ActMainBinding>() {
         // Both conditions must hold: the current tab reports checked and the tapped index equals
         // currentIndex.
         if (BottomNavHelper.instance.isTabChecked(currentTabId) && index == currentIndex) {
-            EventBus.getDefault().post(BackToTopEvent.factory.create())
+            EventBus.getDefault().post(SourceTag.createGoodsSource())
             return true
         }
         return false
