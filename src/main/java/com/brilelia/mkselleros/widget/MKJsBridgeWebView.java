@@ -76,7 +76,7 @@ import com.brilelia.mkselleros.module.major.web.JsImageDTO;
 import com.brilelia.mkselleros.module.major.web.JsNavigationBarConfigDTO;
 import com.brilelia.mkselleros.module.major.web.JsTeamMissionDTO;
 import com.brilelia.mkselleros.module.team.TeamManageAct;
-import com.brilelia.mkselleros.module.team.distributor.event.TeamMissionEvent;
+import app.model.ids2.IdHolder;
 import com.brilelia.mkselleros.module.thirdpartbind.ThirdPartBindHelper;
 import com.brilelia.mkselleros.privacy.PermissionStatusDTO;
 import com.brilelia.mkselleros.privacy.PrivacyPermissionHelper;
@@ -747,7 +747,7 @@ public class MKJsBridgeWebView extends WebView {
     private static void getTeamMissionSuccess(Object data, ResponseCallback responseCallback) {
         JsTeamMissionDTO teamMissionDTO = JsonUtils.fromJson(data.toString(), JsTeamMissionDTO.class);
         if (teamMissionDTO != null) {
-            EventBus.getDefault().post(new TeamMissionEvent(teamMissionDTO.getMissionId()));
+            EventBus.getDefault().post(new IdHolder(teamMissionDTO.getMissionId()));
         }
     }
 

@@ -16,7 +16,7 @@ import app.lib.net.api.ApiResult
 
 import org.greenrobot.eventbus.Subscribe
 
-import app.lib.shop.ui.page.event.RefreshEvent
+import app.lordanor.SalesSettingChangedEvent as RefreshEvent
 import app.task.TaskCallback
 
 import org.greenrobot.eventbus.ThreadMode

@@ -7,7 +7,7 @@ import android.view.View
 import app.toast2.ToastUtil
 import app.common.framework.net.ApiResult
 import app.task.TaskCallback
-import app.common.mall.module.shop.event.StockSwitchChangedEvent
+import app.lordanor.SalesSettingChangedEvent as StockSwitchChangedEvent
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.base.dto.commodity.StockSwitchDTO
 import com.brilelia.component.seller.base.widget.ItemSwitchViewLayout

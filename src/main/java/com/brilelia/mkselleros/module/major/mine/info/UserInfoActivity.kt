@@ -14,7 +14,7 @@ import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActivityUserInfoBinding
 import com.brilelia.module.framework.helper.ActivityHelper
 import com.brilelia.module.framework.task.ApiTask
-import app.seller.base.common.user.api.event.UserInfoChangedEvent
+import app.marker.Marker as UserInfoChangedEvent
 import app.account.UserServiceHolder
 import app.permission.PermissionHelper
 import app.permission.PermissionPresets
