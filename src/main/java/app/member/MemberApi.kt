@@ -2,7 +2,7 @@ package app.member
 
 import app.net.request.ApiResult
 import app.runtime.JsonHelper
-import app.membercenter.award.MemberAwardItem
+import app.membercenter.award.MemberCenterAwardItemDTO as MemberAwardItem
 import com.brilelia.mkselleros.module.member.dto.MemberBenefitDTO
 import com.brilelia.mkselleros.module.member.dto.MemberGradeExplainDTO
 import com.brilelia.mkselleros.module.member.dto.MemberGradeInfoDTO

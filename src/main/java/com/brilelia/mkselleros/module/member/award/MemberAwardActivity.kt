@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.log2.Log2
 import app.member.award.MemberAwardBinder
-import app.membercenter.award.MemberAwardItem
+import app.membercenter.award.MemberCenterAwardItemDTO as MemberAwardItem
 import app.navigation.NavigationHelper
 import app.ui.above.scene.EmptySceneConfig
 import app.ui.widget.ViewBindingHolder
@@ -109,12 +109,12 @@ class MemberAwardActivity : MKActivity<ActivityMemberAwardBinding>() {
                         binding.tvLabel.setText("已领取")
                     }
 
-                    binding.tvTitle.text = item.getTitle()
+                    binding.tvTitle.text = item.title
                     binding.tvDesc.text = item.getTipsString()
                     // "View more" appears only for items in noResultStatus that have a non-empty
                     // reward URL.
                     binding.tvViewMore.visibility =
-                        if (item.noResultStatus() && !item.getRewardUrl().isNullOrEmpty()) View.VISIBLE else View.GONE
+                        if (item.noResultStatus() && !item.rewardUrl.isNullOrEmpty()) View.VISIBLE else View.GONE
                     binding.btnAction.setTextColor(item.getActionTextColor())
                     binding.btnAction.text = item.getActionString()
                     val bg = binding.sclAction.getShapeBuilder()
@@ -124,7 +124,7 @@ class MemberAwardActivity : MKActivity<ActivityMemberAwardBinding>() {
                     // not a previously bound one.
                     binding.tvViewMore.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(view: View) {
-                            val rewardUrl = item.getRewardUrl()
+                            val rewardUrl = item.rewardUrl
                             if (rewardUrl != null) {
                                 NavigationHelper.openLink(view.getContext(), "", rewardUrl)
                             }
@@ -135,9 +135,9 @@ class MemberAwardActivity : MKActivity<ActivityMemberAwardBinding>() {
                     binding.sclAction.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(view: View?) {
                             if (item.noResultStatus()) {
-                                val id = item.getId()
+                                val id = item.id
                                 if (id != null) {
-                                    viewModel.fetchDetail(item.getId())
+                                    viewModel.fetchDetail(item.id)
                                 }
                             }
                         }

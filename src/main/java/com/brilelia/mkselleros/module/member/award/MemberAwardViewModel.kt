@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.member.MemberApi
-import app.membercenter.award.MemberAwardItem
+import app.membercenter.award.MemberCenterAwardItemDTO as MemberAwardItem
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext

@@ -1,7 +1,7 @@
 package com.brilelia.mkselleros.module.member.center.vm.child
 
 import android.app.Application
-import app.membercenter.award.MemberAwardItem
+import app.membercenter.award.MemberCenterAwardItemDTO as MemberAwardItem
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer

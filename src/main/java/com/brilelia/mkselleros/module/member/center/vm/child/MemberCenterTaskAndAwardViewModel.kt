@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.runtime.AppContext
 import app.event.tracking.app.AppEventTracker
 import app.event.json.PageTagHelper
-import app.membercenter.award.MemberAwardItem
+import app.membercenter.award.MemberCenterAwardItemDTO as MemberAwardItem
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.module.member.award.MemberAwardActivity
 import com.brilelia.mkselleros.module.member.center.vm.base.BaseMemberCenterViewModel
