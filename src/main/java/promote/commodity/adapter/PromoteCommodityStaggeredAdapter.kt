@@ -3,7 +3,7 @@ package promote.commodity.adapter
 import android.annotation.SuppressLint
 import android.widget.TextView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.navigation.CommodityHelper
+import app.commodity.display.CommodityDisplayHelper as CommodityHelper
 import app.runtime.AppContext
 import app.ui.adapter2.BaseViewHolder2
 import app.util.AmountFormat
@@ -52,13 +52,13 @@ open class PromoteCommodityStaggeredAdapter(
                 holder.setText(R.id.tvSaleNum, "已售" + AmountFormat.formatYuanWithUnit(dto.salesVolume, "万") + "件")
             } else {
                 if (!dto.isOver3Month) {
-                    holder.setText(R.id.tvSaleNum, CommodityHelper.getStatusText(dto.salesVolume))
+                    holder.setText(R.id.tvSaleNum, CommodityHelper.getSalesStatusText(dto.salesVolume))
                 } else {
                     holder.setText(R.id.tvSaleNum, "已售" + AmountFormat.formatWanUnitFromYuan(dto.salesVolume) + "件")
                 }
                 // Both branches set the color and the drawable, so a recycled row never keeps the
                 // orange color or the new-item icon.
-                if (CommodityHelper.isNewItem(dto.salesVolume) && !dto.isOver3Month) {
+                if (CommodityHelper.isLowStock(dto.salesVolume) && !dto.isOver3Month) {
                     holder.setTextColor(R.id.tvSaleNum, AppContext.getColor(R.color.color_orange))
                     holder.getView<TextView?>(R.id.tvSaleNum)?.let {
                         it.setCompoundDrawablesWithIntrinsicBounds(R.drawable.commodity_new, 0, 0, 0)

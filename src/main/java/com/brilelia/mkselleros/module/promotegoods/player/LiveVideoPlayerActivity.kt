@@ -20,7 +20,7 @@ import app.image.ImageOptions
 import app.image.ImageSize
 import app.user.session.UserLoader
 import app.lib.common.core.ui.util.formatWanOrZero
-import app.navigation.CommodityHelper
+import app.commodity.display.CommodityDisplayHelper as CommodityHelper
 import app.navigation.NavigationHelper
 import app.event.json.PageTagHelper
 import d.l.c.a.events.EventNameProvider
@@ -192,7 +192,7 @@ class LiveVideoPlayerActivity : MKActivity<ActivityLiveVideoPlayerBinding>(), Ev
         ImageLoader.loadWithOptions(viewDataBinding.ivNewArrival, dto.iconUrl,
             ImageOptions.placeholderFit, ImageSize.Small)
         // 商品标题
-        viewDataBinding.tvNewArrivalName.text = CommodityHelper.buildItemTitle(this, dto)
+        viewDataBinding.tvNewArrivalName.text = CommodityHelper.buildTagsSpan(this, false, dto)
         // 预计收益
         if (RoleHelper.isNotShopOwner()) {
             // Non-owners see a masked commission and a hint instead of earnings.

@@ -19,7 +19,7 @@ import app.util.DensityUtil
 import app.util.SpannablePriceFormatter
 import lib.shared.business.app.common.util.setOnAvoidFastClickListener
 import app.commodity.promote.list.PromoteListAdapter
-import app.navigation.CommodityHelper
+import app.commodity.display.CommodityDisplayHelper as CommodityHelper
 import app.runtime.AppContext
 import app.ui.adapter2.BaseViewHolder2
 
@@ -84,7 +84,7 @@ open class BaseCommodityViewHolder(
     if (RoleHelper.isOrgSeller) {
       setText(R.id.tvSaleNum, "近30天销量" + AmountFormat.formatYuanWithUnit(dto.monthlySales, "万") + "件")
     } else {
-      val text = if (CommodityHelper.isNewItem(dto.salesVolume) && !dto.isOver3Month) {
+      val text = if (CommodityHelper.isLowStock(dto.salesVolume) && !dto.isOver3Month) {
         "新品上架"
       } else {
         val adapter = adapter as? PromoteListAdapter
@@ -98,7 +98,7 @@ open class BaseCommodityViewHolder(
       setText(R.id.tvSaleNum, text)
       // Color and drawable are set in both branches because a recycled view keeps the last item's
       // styling.
-      if (CommodityHelper.isNewItem(dto.salesVolume) && !dto.isOver3Month) {
+      if (CommodityHelper.isLowStock(dto.salesVolume) && !dto.isOver3Month) {
         setTextColor(R.id.tvSaleNum, AppContext.getColor(R.color.color_orange))
         getView<TextView>(R.id.tvSaleNum)?.apply {
           setCompoundDrawablesWithIntrinsicBounds(R.drawable.commodity_new, 0, 0, 0)

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.MutableLiveData
 import app.event.json.PageTagHelper
 import app.event.json.ViewTagStore
-import app.navigation.CommodityHelper
+import app.commodity.display.CommodityDisplayHelper as CommodityHelper
 import app.navigation.NavigationHelper
 import app.promote.model.KsChannel
 import app.promote.model.ShareType
