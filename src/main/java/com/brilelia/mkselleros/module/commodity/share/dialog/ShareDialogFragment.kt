@@ -21,7 +21,7 @@ import app.event.json.ViewTagStore
 import app.event.tracking.app.AppEventTracker
 import com.brilelia.mkselleros.navigation.setGone
 import com.brilelia.mkselleros.navigation.setVisible
-import com.brilelia.mkselleros.module.commodity.share.channel.ChannelSelectFactory
+import app.promote.model.ChannelFactory as ChannelSelectFactory
 import app.promote.model.ShareChannel
 import app.promote.ui.EventListener
 import app.promote.ui.ShareChannelAdapter

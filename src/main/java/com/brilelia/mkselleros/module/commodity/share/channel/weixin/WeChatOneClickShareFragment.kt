@@ -6,7 +6,7 @@ import app.event.json.ViewTagStore
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ShareCommodityFragmentWechatOneClickShareBinding
 import com.brilelia.mkselleros.module.commodity.share.channel.BaseShareFragment
-import com.brilelia.mkselleros.module.commodity.share.channel.ChannelSelectFactory
+import app.promote.model.ChannelFactory as ChannelSelectFactory
 import app.promote.model.stage.CompletionListener
 import app.share.miniprogram.WeChatOneClickShareUtil
 import com.brilelia.mkselleros.module.commodity.share.dialog.ShareDialogFragment
