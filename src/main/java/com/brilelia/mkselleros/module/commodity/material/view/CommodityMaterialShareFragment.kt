@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import app.permission.PermissionHelper
 import app.permission.PermissionPresets
-import material.image.MaterialImageSelectAdapter
+import material.image.MaterialImageSelectedAdapter as MaterialImageSelectAdapter
 import com.brilelia.component.seller.base.BaseDialogFragment
 import com.brilelia.component.seller.base.dto.commodity.CommodityCommonDTO
 import com.brilelia.component.seller.base.user.RoleHelper

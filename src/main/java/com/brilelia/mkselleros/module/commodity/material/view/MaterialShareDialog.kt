@@ -11,7 +11,7 @@ import app.share2.ShareFacade
 import app.share2.ShareOptions
 import app.util.StatusBarStyler
 import app.toast2.ToastUtil
-import material.image.MaterialImageSelectAdapter
+import material.image.MaterialImageSelectedAdapter as MaterialImageSelectAdapter
 import com.brilelia.component.seller.base.BaseDialogFragment
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.mkselleros.R
