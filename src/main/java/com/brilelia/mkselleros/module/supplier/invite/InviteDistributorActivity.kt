@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import app.ui.color.IndicatorBinder
 import app.core.component.ui.widget.indicator.navigator.CommonNavigator
 import app.ui.decoration.FragmentListPagerAdapter
-import app.core.seller.module.supplier.invite.adapter.PagerTitleAdapter
+import app.distributor.supplier.adapter.PagerTitleAdapter
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.lib.ui.widget.viewpager.EasyIndicator
 import com.brilelia.mkselleros.R

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.account.UserServiceHolder
 import app.core.component.seller.base.util.formatYuan
-import app.core.component.seller.storage.keys.UserKeys
+import app.user.getDisplayName
 import app.user.session.UserManager
 import app.core.framework.net.ApiResult
 import app.task.TaskCallback
@@ -35,7 +35,7 @@ class DepositOpenViewModel(application: Application) : BaseActivityViewModel(app
         super.onCreate(owner)
         // The display name is filled only for a signed-in user; otherwise balanceText stays unset.
         if (UserServiceHolder.getUserService()?.currentUser != null) {
-            balanceText.value = UserManager.getDisplayName(UserKeys.DISPLAY_NAME)
+            balanceText.value = UserManager.getDisplayName()
         }
         // doInBackground reads type, so callers must set type before onCreate triggers this load.
         loadConfig()

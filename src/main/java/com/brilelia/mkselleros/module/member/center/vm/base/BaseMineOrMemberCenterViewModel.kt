@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.routes.feedback.FeedbackScene
 import route.service.ServiceProvider
-import app.base.core.runtime.context.ContextProvider
+import app.runtime.AppContext as ContextProvider
 import app.event.tracking.app.AppEventTracker
 import app.navigation.NavigationHelper
 import com.brilelia.component.seller.base.user.RoleHelper
