@@ -11,7 +11,7 @@ import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import app.crm.role.CrmRoleHttpManager
-import app.crm.role.SimpleTextWatcher
+import app.util.SimpleTextWatcher
 import d.l.c.a.events.annotation.PageTag
 import app.event.tracking.app.AppEventTracker
 import app.net.request.ApiResult
@@ -216,7 +216,7 @@ class HelperDetailsActivity : MKActivity<ActivityHelperDetailsBinding>() {
             }
         }
 
-        private inner class ConfirmButtonTextWatcher(private val tvConfirm: View) : SimpleTextWatcher() {
+        private inner class ConfirmButtonTextWatcher(private val tvConfirm: View) : SimpleTextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 val text = s?.toString()
