@@ -51,7 +51,7 @@ import app.toast2.ToastUtil
 import app.category.ImageUploadAdapter
 import app.lib.framework.log.logDebug
 import app.lib.framework.net.ApiResult
-import app.lib.framework.support.util.ResourceUtils
+import app.runtime.AppContext as ResourceUtils
 import app.lib.framework.support.util.toJson
 import app.task.TaskCallback
 import app.course.drag.DragCallback
