@@ -10,7 +10,7 @@ import app.event.json.ViewTagStore
 import app.commodity.display.CommodityDisplayHelper as CommodityHelper
 import app.navigation.NavigationHelper
 import app.promote.model.KsChannel
-import app.promote.model.ShareType
+import app.promote.model.PromoteMode
 import app.promote.model.UrlShareChannel
 import app.promote.model.group.progress.ProgressListener
 import com.brilelia.component.seller.base.dto.commodity.CommodityCommonDTO
@@ -147,10 +147,10 @@ class TokenShareFragment : BaseShareFragment<ShareCommodityFragmentBrileliaToken
 		channel?.let {
 			if(it is KsChannel){
 				when(it.shareType){
-					ShareType.NORMAl ->{
+					PromoteMode.LEAGUE_TOKEN ->{
 						key = "share_switch_League"
 					}
-					ShareType.ACTIVITY ->{
+					PromoteMode.KS_PROMOTE_TOKEN ->{
 						key = "share_switch_ks"
 					}
 				}
@@ -168,15 +168,15 @@ class TokenShareFragment : BaseShareFragment<ShareCommodityFragmentBrileliaToken
 	}
 
 	fun refreshConfirmAlpha() {
-		// Posted so it runs after the current pass on the main thread. A Ks channel with NORMAl or
-		// ACTIVITY gives 1; every other case keeps 0.5.
+		// Posted so it runs after the current pass on the main thread. A Ks channel with LEAGUE_TOKEN or
+		// KS_PROMOTE_TOKEN gives 1; every other case keeps 0.5.
 		viewDataBinding.clContainer.post {
 			var alpha = 0.5f
 			channel?.let {
 				if (it is KsChannel) {
 					when (it.shareType) {
-						ShareType.ACTIVITY,
-						ShareType.NORMAl -> {
+						PromoteMode.KS_PROMOTE_TOKEN,
+						PromoteMode.LEAGUE_TOKEN -> {
 							alpha = 1f
 						}
 					}

@@ -15,7 +15,7 @@ import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActivitySaleRankBinding
 import com.brilelia.mkselleros.module.kuaishou.rank.data.dto.SaleRankListResp
-import app.seller.base.resource.color.ColorUtils
+import app.runtime.AppContext as ColorUtils
 import app.util2.ScreenUtils
 import rank.adapter.SaleRankAdapter
 import rank.viewmodel.SaleRankLoader
