@@ -16,7 +16,7 @@ import ui.dialog.ButtonClickListener
 import d.l.c.a.events.annotation.PageTag
 import app.event.tracking.app.AppEventTracker
 import app.event.json.ViewTagStore
-import shared.lib.net.request.ApiResult
+import app.net.request.ApiResult
 import app.constants.LayoutIds
 import app.ui.decoration.FragmentListPagerAdapter
 
@@ -218,7 +218,7 @@ class BriveLinRejectActivity :MKActivity<ActSampleRejectBinding>() {
                 dismissLoading()
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<Any?>) {
+            override fun showErrorScene(scene: String, result: ApiResult<List<SampleRejectReason>>) {
                 super.showErrorScene(scene, result)
                 showScene(scene, result)
             }

@@ -9,8 +9,8 @@ import com.brilelia.component.seller.base.adapter.FragmentViewPagerAdapter
 import com.brilelia.component.seller.base.route.manager.RouteManager
 import com.brilelia.lib.event.tracking.event.app.AppEventTracker
 import com.brilelia.lib.event.tracking.util.UnifyTrackEvent
-import com.brilelia.lib.ui.widget.viewpager.helper.ViewPagerHelper
-import com.brilelia.lib.ui.widget.viewpager.navigator.CommonNavigator
+import app.ui.color.IndicatorBinder as ViewPagerHelper
+import app.ui.pager.navigator.CommonNavigator
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.module.goodsunion.GoodsUnionDataRepository
 import com.brilelia.mkselleros.module.goodsunion.dto.GoodsUnionCategoryItem
@@ -47,7 +47,7 @@ class GoodsUnionMainActivity : MKActivity<ViewDataBinding>() {
         // notifyDataSetChanged.
         navigatorAdapter = CategoryNavigatorAdapter(viewPager, titleList)
         commonNavigator.setAdapter(navigatorAdapter)
-        easyIndicator.setNavigator(commonNavigator)
+        easyIndicator.navigator = commonNavigator
         pagerAdapter = FragmentViewPagerAdapter(supportFragmentManager)
         viewPager.setAdapter(pagerAdapter)
         viewPager.addOnPageChangeListener(object :ViewPager.OnPageChangeListener{

@@ -12,7 +12,7 @@ import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActivityCommodityRecomendListBinding
 import com.brilelia.module.base.view.adapter.SimpleFragPageAdapter
 import com.brilelia.module.framework.task.ApiTask
-import shared.lib.net.result.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.event.tracking.app.AppEventTracker
 import app.event.json.PageTagHelper
@@ -20,7 +20,7 @@ import app.promotion.MarketingConfigApi
 import recommend.tag.commodity.RecommendTagTitleAdapter
 import app.ui.tabs.title.TwoLineTitleView
 import app.ui.color.IndicatorBinder
-import shared.lib.component.ui.widget.indicator.navigator.CommonNavigator
+import app.ui.pager.navigator.CommonNavigator
 import d.l.c.a.events.annotation.PageTag
 
 /**
@@ -117,7 +117,7 @@ class RecommendListActivity : MKActivity<ActivityCommodityRecomendListBinding>()
         pagerAdapter = RecommendTagTitleAdapter(viewPager, itemList)
         myNavigator.adapter = pagerAdapter
         myNavigator.mode = 1
-        indicator.setNavigator(myNavigator)
+        indicator.navigator = myNavigator
 
         pageAdapter = SimpleFragPageAdapter(supportFragmentManager).apply {
             tagList.forEach {

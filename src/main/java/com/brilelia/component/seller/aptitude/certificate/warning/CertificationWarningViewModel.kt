@@ -17,7 +17,7 @@ import app.core.component.seller.base.util.NameFormatter
 import app.toast2.ToastUtil
 import app.core.component.seller.base.wechat.WxRespCallback
 import app.wechat.callback.WeChatCallbackRegistry
-import app.core.module.net.ApiResult
+import app.net.request.ApiResult
 import app.runtime.JsonHelper
 import com.brilelia.component.seller.aptitude.certificate.data.dto.UserInfoDTO
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
@@ -84,7 +84,7 @@ class CertificationWarningViewModel(application: Application) : BaseViewModel(ap
     private val uploadRepo by lazy {
         IdentityUpdateViewModel().apply {
             setErrorHandler { scene, data ->
-                val errCode = (data as? ApiResult)?.code()
+                val errCode = (data as? ApiResult<*>)?.code()
                 // Only server errors that carry a non-empty code show the error scene. Every other
                 // failure falls back to the retry toast.
                 if (scene == "server_error" && !errCode.isNullOrEmpty()) {

@@ -208,7 +208,7 @@ class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>
             .setOutSideColor(0x7F000000)
             .build()
             .apply {
-                s(false)
+                setKeyBackCancelable(false)
             }
     }
 

@@ -11,7 +11,7 @@ import app.live.popup.LiveMenuPopup
 import app.live.adapter.LiveHistoryAdapter
 import app.live.adapter.LivePreAdapter
 import app.live.share.ShareTokenLoader
-import app.core.framework.http.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.util2.ThreadUtils
 import app.ui.adapter2.HeaderFooterAdapter
@@ -234,7 +234,7 @@ class LiveListFragment : BasePageFragment<LiveFragmentLiveListBinding, LiveItemD
     private fun showConfirmDialog(
         liveType: String?, onPositiveClick: () -> Unit
     ) {
-        val defineDialogFragment = MessageDialogFragment.getBuilder()
+        val defineDialogFragment = MessageDialogFragment.builder()
             .contentTexts("确认删除该${liveType}吗？")
             .buttonTexts("取消", "确定")
             .cancelOnTouchOutside(false)

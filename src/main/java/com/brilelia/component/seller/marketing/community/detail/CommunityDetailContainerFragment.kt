@@ -15,14 +15,14 @@ import app.community.data.CommunityItem
 import app.community.data.IntHolder
 import app.community.detail.adapter.SubPageFragmentAdapter
 import app.community.detail.adapter.TabTitleAdapter
-import app.seller.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.res4.LayoutIds
 import app.task.TaskCallback
 import app.seller.library.ui.widget.indicator.helper.ColorBinder
 import app.seller.component.module.common.ext.setGone
 import app.seller.component.module.common.ext.setNeverOverScroll
 import app.seller.component.module.common.ext.setVisible
-import app.seller.library.ui.widget.indicator.navigator.CommonNavigator
+import app.ui.pager.navigator.CommonNavigator
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import kotlin.jvm.JvmField

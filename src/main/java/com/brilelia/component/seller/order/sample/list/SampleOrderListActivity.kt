@@ -10,12 +10,12 @@ import com.brilelia.module.framework.task.ApiTask
 
 import app.ui.decoration.FragmentListPagerAdapter
 import app.order.LayoutIds
-import app.mall.net.result.ApiResult
+import app.net.request.ApiResult
 import app.ui.color.IndicatorBinder
 import app.order.count.CountPair
 import app.order.OrderApi
 import app.order.sample.adapter.SampleCountPagerAdapter
-import app.mall.ui.widget.indicator.tab.navigator.CommonNavigator
+import app.ui.pager.navigator.CommonNavigator
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

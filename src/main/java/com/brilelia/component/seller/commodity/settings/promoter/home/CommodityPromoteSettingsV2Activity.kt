@@ -23,7 +23,7 @@ import app.commodity.promoter.item.PromoterAction
 import app.commodity.promoter.item.PromoterItemAdapter
 import app.commodity.promoter.item.action.DeletePromoterAction
 import app.commodity.promoter.item.action.ModifyCommissionAction
-import com.brilelia.lib.net.ApiResult
+import app.net.request.ApiResult
 import app.log2.Log2
 import app.ui.adapter2.HeaderFooterAdapter
 import app.runtime.AppContext
@@ -87,7 +87,7 @@ class CommodityPromoteSettingsV2Activity : BasePageActivity<ActivityCommodityPro
 
     override fun afterBindView(view: View, savedInstanceState: Bundle?) {
         super.afterBindView(view, savedInstanceState)
-        setViewModel(BR.vm, CommonCommissionV2VM::class.java)
+        setViewModel(BR.common, CommonCommissionV2VM::class.java)
         setViewModel(BR.ev, ExclusiveCommissionV2VM::class.java)
 
         // -1 means no item id was passed in
