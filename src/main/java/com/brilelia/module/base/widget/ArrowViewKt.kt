@@ -1,3 +1,5 @@
+@file:JvmName("ArrowViewKt")
+
 package com.brilelia.module.base.widget
 
 fun ArrowView.binding(

@@ -1,3 +1,5 @@
+@file:JvmName("ExclamationViewKt")
+
 package com.brilelia.module.base.widget
 
 /**
