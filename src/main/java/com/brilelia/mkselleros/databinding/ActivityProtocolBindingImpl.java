@@ -15,7 +15,7 @@ import com.brilelia.mkselleros.R;
  * Binds the agreement checkbox, the confirm text and its enabled state. Both views' events are
  * routed to the handler.
  */
-public class ActivityProtocolBindingImpl extends ActivityProtocolBinding implements app.listener.CheckedChangeCallback.Listener, app.listener.ClickCallback.Listener {
+public class ActivityProtocolBindingImpl extends ActivityProtocolBinding implements app.listener.CheckedChangeHandler.CheckedChangeCallback, app.listener.ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,8 +56,8 @@ public class ActivityProtocolBindingImpl extends ActivityProtocolBinding impleme
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback144 = new app.listener.CheckedChangeCallback(this, 1);
-        mCallback145 = new app.listener.ClickCallback(this, 2);
+        mCallback144 = new app.listener.CheckedChangeHandler(this, 1);
+        mCallback145 = new app.listener.ClickHandler(this, 2);
         // Sets flag 3, the only flag that attaches the listeners below.
         invalidateAll();
     }

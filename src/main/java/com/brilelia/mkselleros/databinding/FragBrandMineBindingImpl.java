@@ -17,7 +17,7 @@ import com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdap
  * flag mapping at the end), and executeBindings reapplies only the views whose mask overlaps the
  * set bits.
  */
-public class FragBrandMineBindingImpl extends FragBrandMineBinding implements com.brilelia.mkselleros.generated.callback.OnClickListener.Listener {
+public class FragBrandMineBindingImpl extends FragBrandMineBinding implements app.listener.ClickHandler.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,7 +72,7 @@ public class FragBrandMineBindingImpl extends FragBrandMineBinding implements co
         setContainedBinding(this.vTitle);
         setRootTag(root);
         // listeners
-        mCallback159 = new com.brilelia.mkselleros.generated.callback.OnClickListener(this, 1);
+        mCallback159 = new app.listener.ClickHandler(this, 1);
         // Forces the first executeBindings to apply every binding.
         invalidateAll();
     }

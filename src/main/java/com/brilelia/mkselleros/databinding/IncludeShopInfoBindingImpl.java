@@ -20,7 +20,7 @@ import com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdap
 import app.binding.adapter.ImageBindings;
 import app.binding.adapter.ViewBindings;
 import app.image.ImageSize;
-import lib.base.seller.generated.callback.ViewClickListener;
+import app.listener.ClickHandler;
 import app.lordanor.shopcenter.UserLoadListener;
 
 /**
@@ -28,7 +28,7 @@ import app.lordanor.shopcenter.UserLoadListener;
  * shopName, 4 getEditable, 8 getSalesText, 16 getArrowIcon, 32 clickDispatcher, 64 shopVm, 128
  * full refresh. Local field slots 0 to 4 match bits 1 to 16.
  */
-public class IncludeShopInfoBindingImpl extends IncludeShopInfoBinding implements ViewClickListener.ClickCallback {
+public class IncludeShopInfoBindingImpl extends IncludeShopInfoBinding implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -54,13 +54,13 @@ public class IncludeShopInfoBindingImpl extends IncludeShopInfoBinding implement
         this.tvTag.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback148 = new ViewClickListener(this, 3);
+        mCallback148 = new ClickHandler(this, 3);
         // The number passed here is the sourceId later received in _internalCallbackOnClick.
         // executeBindings decides which view gets which listener.
-        mCallback146 = new ViewClickListener(this, 1);
-        mCallback150 = new ViewClickListener(this, 5);
-        mCallback149 = new ViewClickListener(this, 4);
-        mCallback147 = new ViewClickListener(this, 2);
+        mCallback146 = new ClickHandler(this, 1);
+        mCallback150 = new ClickHandler(this, 5);
+        mCallback149 = new ClickHandler(this, 4);
+        mCallback147 = new ClickHandler(this, 2);
         // Replaces the initial all-ones flags with 128. Every mask in executeBindings includes
         // 128, so the first pass binds everything.
         invalidateAll();

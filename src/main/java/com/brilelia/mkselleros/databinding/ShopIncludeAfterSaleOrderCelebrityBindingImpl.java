@@ -24,7 +24,7 @@ import com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdap
 
 import app.binding.adapter.ImageBindings;
 import app.binding.adapter.ViewBindings;
-import app.common.seller.generated.callback.OnBindCallbackAdapt;
+import app.listener.ClickHandler;
 import app.common.seller.module.shop.entity.ShopTipEntity;
 import app.shop.handler.ShopDashboardActions;
 
@@ -33,7 +33,7 @@ import app.shop.handler.ShopDashboardActions;
  * is hidden unless RoleHelper.isCelebrity() holds and the shop is not newly opened. Each dirty bit
  * in mDirtyFlags matches the flag mapping at the end of the class.
  */
-public class ShopIncludeAfterSaleOrderCelebrityBindingImpl extends ShopIncludeAfterSaleOrderCelebrityBinding implements OnBindCallbackAdapt.ClickCallback {
+public class ShopIncludeAfterSaleOrderCelebrityBindingImpl extends ShopIncludeAfterSaleOrderCelebrityBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -102,9 +102,9 @@ public class ShopIncludeAfterSaleOrderCelebrityBindingImpl extends ShopIncludeAf
         this.tvComplaintOrderLabel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback113 = new OnBindCallbackAdapt(this, 1);
-        mCallback114 = new OnBindCallbackAdapt(this, 2);
-        mCallback115 = new OnBindCallbackAdapt(this, 3);
+        mCallback113 = new ClickHandler(this, 1);
+        mCallback114 = new ClickHandler(this, 2);
+        mCallback115 = new ClickHandler(this, 3);
         // Forces the first pass to compute every value and attach the click listeners.
         invalidateAll();
     }

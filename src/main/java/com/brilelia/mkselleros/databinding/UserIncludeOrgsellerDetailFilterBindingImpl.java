@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds the filter bar. The selected date tab and the range text follow the statistic model, and
  * tab clicks go back into it through _internalCallbackOnClick.
  */
-public class UserIncludeOrgsellerDetailFilterBindingImpl extends UserIncludeOrgsellerDetailFilterBinding implements com.brilelia.mkselleros.generated.callback.OnClickListener.Listener {
+public class UserIncludeOrgsellerDetailFilterBindingImpl extends UserIncludeOrgsellerDetailFilterBinding implements app.listener.ClickHandler.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,10 +56,10 @@ public class UserIncludeOrgsellerDetailFilterBindingImpl extends UserIncludeOrgs
         this.tvYesterday.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback128 = new com.brilelia.mkselleros.generated.callback.OnClickListener(this, 3);
-        mCallback126 = new com.brilelia.mkselleros.generated.callback.OnClickListener(this, 1);
-        mCallback129 = new com.brilelia.mkselleros.generated.callback.OnClickListener(this, 4);
-        mCallback127 = new com.brilelia.mkselleros.generated.callback.OnClickListener(this, 2);
+        mCallback128 = new app.listener.ClickHandler(this, 3);
+        mCallback126 = new app.listener.ClickHandler(this, 1);
+        mCallback129 = new app.listener.ClickHandler(this, 4);
+        mCallback127 = new app.listener.ClickHandler(this, 2);
         // Makes the first pass set the listeners and read both models, even before any setter
         // runs.
         invalidateAll();
