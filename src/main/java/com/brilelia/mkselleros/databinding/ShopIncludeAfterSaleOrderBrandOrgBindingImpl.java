@@ -22,7 +22,7 @@ import com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdap
 
 import app.seller.lib.base.ui.binding.ClickBindingAdapter;
 import app.listener.ClickHandler;
-import app.seller.os.module.shop.entity.ShopTipEntity;
+import app.shop.dashboard.ShopMessageViewModel;
 import app.shop.handler.ShopDashboardActions;
 
 /**
@@ -208,7 +208,7 @@ public class ShopIncludeAfterSaleOrderBrandOrgBindingImpl extends ShopIncludeAft
         java.lang.CharSequence tipVMShopTipEntityOrderToDeliverText = null;
         com.brilelia.mkselleros.module.shop.vm.ShopTipViewModel TipVM = mTipVM;
         java.lang.CharSequence tipVMShopTipEntityOrderToRefundText = null;
-        ShopTipEntity tipVMShopTipEntity = null;
+        ShopMessageViewModel tipVMShopTipEntity = null;
         boolean roleHelperIsBrand = false;
         boolean roleHelperIsOrganization = false;
         boolean hideRoot = false;
@@ -231,7 +231,7 @@ public class ShopIncludeAfterSaleOrderBrandOrgBindingImpl extends ShopIncludeAft
 
                 if (TipVM != null) {
                     // read tipVM.shopTipEntity
-                    tipVMShopTipEntity = TipVM.getShopTipEntity();
+                    tipVMShopTipEntity = TipVM.getTipConfig();
                 }
 
             if ((dirtyFlags & 0x61L) != 0) {

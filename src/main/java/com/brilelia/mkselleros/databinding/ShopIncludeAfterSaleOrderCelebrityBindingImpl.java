@@ -25,7 +25,7 @@ import com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdap
 import app.binding.adapter.ImageBindings;
 import app.binding.adapter.ViewBindings;
 import app.listener.ClickHandler;
-import app.common.seller.module.shop.entity.ShopTipEntity;
+import app.shop.dashboard.ShopMessageViewModel;
 import app.shop.handler.ShopDashboardActions;
 
 /**
@@ -350,10 +350,10 @@ public class ShopIncludeAfterSaleOrderCelebrityBindingImpl extends ShopIncludeAf
             // 0x19ba groups the bits read through shopTipEntity (1, 3, 4, 5, 7 and 8) with 0x800
             // and 0x1000. The entity is fetched once and shared by the reads below.
             if ((dirtyFlags & 0x19baL) != 0) {
-                    ShopTipEntity TipVMShopTipEntity = null;
+                    ShopMessageViewModel TipVMShopTipEntity = null;
                     if (TipVM != null) {
                         // read TipVM.shopTipEntity
-                        TipVMShopTipEntity = TipVM.getShopTipEntity();
+                        TipVMShopTipEntity = TipVM.getTipConfig();
                     }
 
                     if ((dirtyFlags & 0x1802L) != 0) {
@@ -396,7 +396,7 @@ public class ShopIncludeAfterSaleOrderCelebrityBindingImpl extends ShopIncludeAf
                             LiveData<Boolean> TipVMShopTipEntityOrderToRefundBadgeIconGone = null;
                             if (TipVMShopTipEntity != null) {
                                 // read TipVM.shopTipEntity.orderToRefundBadgeIconGone
-                                TipVMShopTipEntityOrderToRefundBadgeIconGone = TipVMShopTipEntity.isOrderToRefundBadgeIconGone();
+                                TipVMShopTipEntityOrderToRefundBadgeIconGone = TipVMShopTipEntity.getRefundVisible();
                             }
                             updateLiveDataRegistration(5, TipVMShopTipEntityOrderToRefundBadgeIconGone);
 
@@ -408,7 +408,7 @@ public class ShopIncludeAfterSaleOrderCelebrityBindingImpl extends ShopIncludeAf
                             LiveData<Boolean> TipVMShopTipEntityOrderToDeliverBadgeIconGone = null;
                             if (TipVMShopTipEntity != null) {
                                 // read TipVM.shopTipEntity.orderToDeliverBadgeIconGone
-                                TipVMShopTipEntityOrderToDeliverBadgeIconGone = TipVMShopTipEntity.isOrderToDeliverBadgeIconGone();
+                                TipVMShopTipEntityOrderToDeliverBadgeIconGone = TipVMShopTipEntity.getDeliverVisible();
                             }
                             updateLiveDataRegistration(7, TipVMShopTipEntityOrderToDeliverBadgeIconGone);
 
@@ -420,7 +420,7 @@ public class ShopIncludeAfterSaleOrderCelebrityBindingImpl extends ShopIncludeAf
                             LiveData<Boolean> TipVMShopTipEntityComplaintBadgeIconGone = null;
                             if (TipVMShopTipEntity != null) {
                                 // read TipVM.shopTipEntity.complaintBadgeIconGone
-                                TipVMShopTipEntityComplaintBadgeIconGone = TipVMShopTipEntity.isComplaintBadgeIconGone();
+                                TipVMShopTipEntityComplaintBadgeIconGone = TipVMShopTipEntity.getComplaintVisible();
                             }
                             updateLiveDataRegistration(8, TipVMShopTipEntityComplaintBadgeIconGone);
 

@@ -143,7 +143,7 @@ public class ShopIncludeAnnounceBindingImpl extends ShopIncludeAnnounceBinding i
         com.brilelia.mkselleros.module.shop.vm.ShopTipViewModel vm = mVm;
         boolean vmShopTipEntityAnnounceLiveDataContentEmpty = false;
         java.lang.String vmShopTipEntityAnnounceLiveDataContent = null;
-        app.core.seller.module.shop.entity.ShopTipEntity vmShopTipEntity = null;
+        app.shop.dashboard.ShopMessageViewModel vmShopTipEntity = null;
         androidx.lifecycle.LiveData<com.brilelia.component.seller.base.dto.message.UserMessageDTO> vmShopTipEntityAnnounceLiveData = null;
         com.brilelia.component.seller.base.dto.message.UserMessageDTO vmShopTipEntityAnnounceLiveDataGetValue = null;
 
@@ -153,7 +153,7 @@ public class ShopIncludeAnnounceBindingImpl extends ShopIncludeAnnounceBinding i
 
                 if (vm != null) {
                     // read vm.shopTipEntity
-                    vmShopTipEntity = vm.getShopTipEntity();
+                    vmShopTipEntity = vm.getTipConfig();
                 }
 
 
@@ -212,7 +212,7 @@ public class ShopIncludeAnnounceBindingImpl extends ShopIncludeAnnounceBinding i
         // vm
         com.brilelia.mkselleros.module.shop.vm.ShopTipViewModel vm = mVm;
         // vm.shopTipEntity
-        app.core.seller.module.shop.entity.ShopTipEntity vmShopTipEntity = null;
+        app.shop.dashboard.ShopMessageViewModel vmShopTipEntity = null;
 
 
         switch(sourceId) {
@@ -229,7 +229,7 @@ public class ShopIncludeAnnounceBindingImpl extends ShopIncludeAnnounceBinding i
                 if (handlerJavaLangObjectNull) {
 
                     // read vm.shopTipEntity
-                    vmShopTipEntity = vm.getShopTipEntity();
+                    vmShopTipEntity = vm.getTipConfig();
                     // read vm.shopTipEntity != null
                     vmShopTipEntityJavaLangObjectNull = (vmShopTipEntity) != (null);
                     if (vmShopTipEntityJavaLangObjectNull) {
