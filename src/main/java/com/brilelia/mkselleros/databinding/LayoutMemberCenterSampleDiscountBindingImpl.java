@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.brilelia.component.seller.base.widget.shape.ShapeConstraintLayout;
 import com.brilelia.component.seller.base.widget.simple.SimpleRecyclerView;
-import com.brilelia.lib.ui.binding.adapter.ClickBindingAdapter;
+import app.binding.adapter.ViewBindings;
 import com.brilelia.lib.ui.widget.ShapeTextView;
 import com.brilelia.mkselleros.R;
 import app.listener.ClickHandler;
@@ -443,8 +443,8 @@ public class LayoutMemberCenterSampleDiscountBindingImpl extends LayoutMemberCen
         // full rebind.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            ClickBindingAdapter.setDebouncedClickListener(this.avSampleDiscountViewMore, mCallback27, null, null);
-            ClickBindingAdapter.setDebouncedClickListener(this.tvSampleDiscountActivityViewMore, mCallback28, null, null);
+            ViewBindings.setDebouncedClickListener(this.avSampleDiscountViewMore, mCallback27, null, null);
+            ViewBindings.setDebouncedClickListener(this.tvSampleDiscountActivityViewMore, mCallback28, null, null);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 

@@ -680,9 +680,9 @@ public class LayoutMemberCenterUserHeadCardTestBindingImpl extends LayoutMemberC
             // The click listeners are attached only when the 0x40000 bit is set. A new view model
             // does not re-attach them, and they do not need it because each click reads the
             // current model fields.
-            app.common.base.core.binding.adapter.DebouncedListener.setDebouncedClickListener(this.mboundView12, mCallback158, null, null);
-            app.common.base.core.binding.adapter.DebouncedListener.setDebouncedClickListener(this.viewCardSettingArea, mCallback156, null, null);
-            app.common.base.core.binding.adapter.DebouncedListener.setDebouncedClickListener(this.viewMemberGradeExplain, mCallback157, null, null);
+            app.binding.adapter.ViewBindings.setDebouncedClickListener(this.mboundView12, mCallback158, null, null);
+            app.binding.adapter.ViewBindings.setDebouncedClickListener(this.viewCardSettingArea, mCallback156, null, null);
+            app.binding.adapter.ViewBindings.setDebouncedClickListener(this.viewMemberGradeExplain, mCallback157, null, null);
         }
         // All seven text views share a single color source. A null color is applied as int 0 to
         // them, while the two custom views receive null.

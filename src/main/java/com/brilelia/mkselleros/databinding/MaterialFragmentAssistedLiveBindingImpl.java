@@ -259,7 +259,7 @@ public class MaterialFragmentAssistedLiveBindingImpl extends MaterialFragmentAss
         if ((dirtyFlags & 0x20L) != 0) {
 
             AppBarLayoutBindingAdapter.onOffsetChanged(this.appBarLayout, null, mCallback142);
-            app.common.ui.base.binding.adapter.ViewDebouncedClickBindings.setDebouncedClickListener(this.tvMaterialAssistDownload, mCallback143, null, null);
+            app.binding.adapter.ViewBindings.setDebouncedClickListener(this.tvMaterialAssistDownload, mCallback143, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -20,7 +20,7 @@ import com.brilelia.mkselleros.module.shop.vm.ShopTipViewModel;
 import com.brilelia.mkselleros.module.shop.vm.ShopViewModel;
 import com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter;
 
-import app.seller.lib.base.ui.binding.ClickBindingAdapter;
+import app.binding.adapter.ViewBindings;
 import app.listener.ClickHandler;
 import app.shop.dashboard.ShopMessageViewModel;
 import app.shop.handler.ShopDashboardActions;
@@ -286,9 +286,9 @@ public class ShopIncludeAfterSaleOrderBrandOrgBindingImpl extends ShopIncludeAft
         if ((dirtyFlags & 0x40L) != 0) {
             // Listeners and visibility are set only on a full rebind. Callback 1 sits on the
             // to-deliver tile, 2 on after-sale, 3 on complaint.
-            ClickBindingAdapter.setOnClick(this.clAfterSaleOrder, mCallback51, null, null);
-            ClickBindingAdapter.setOnClick(this.clComplaintOrder, mCallback52, null, null);
-            ClickBindingAdapter.setOnClick(this.clWaitToDeliverOrder, mCallback50, null, null);
+            ViewBindings.setDebouncedClickListener(this.clAfterSaleOrder, mCallback51, null, null);
+            ViewBindings.setDebouncedClickListener(this.clComplaintOrder, mCallback52, null, null);
+            ViewBindings.setDebouncedClickListener(this.clWaitToDeliverOrder, mCallback50, null, null);
             ViewBindingAdapter.isGone(this.mboundView0, hideRoot);
         }
         // 0x64 covers the refund text, tipVM or a full rebind; a null tipVM, entity or value sets
