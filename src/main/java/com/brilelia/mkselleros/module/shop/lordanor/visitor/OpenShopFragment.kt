@@ -30,7 +30,7 @@ import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.FragmentOpenShopBinding
 import com.brilelia.mkselleros.module.shop.lordanor.visitor.vm.OpenShopViewModel
 import com.brilelia.mkselleros.widget.CommonNotifyView
-import com.brilelia.module.base.util.ScreenUtil
+import com.brilelia.component.seller.message.uikit.common.util.sys.ScreenUtil
 import com.brilelia.module.framework.mvvm.viewmodel.ViewModelManager
 import java.util.Random
 import org.greenrobot.eventbus.EventBus
@@ -241,7 +241,7 @@ class OpenShopFragment : MKFragment<FragmentOpenShopBinding>() {
                     if (bitmap.width > 0) {
                         // Scales the poster to the display width. A 540 px bitmap on a 1080 px
                         // screen gives a ratio of 2.0. The width check keeps the ratio finite.
-                        val ratio = ScreenUtil.getDisplayWidth().toFloat() / bitmap.width
+                        val ratio = ScreenUtil.getScreenWidth().toFloat() / bitmap.width
                         // The image matrix is used only with the MATRIX scale type, so this must
                         // be set for the scaling to apply.
                         posterImageView.scaleType = ImageView.ScaleType.MATRIX
