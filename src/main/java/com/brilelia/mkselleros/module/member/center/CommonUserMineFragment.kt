@@ -27,7 +27,7 @@ import app.ui.widget.withBinding
 import app.util2.ScreenUtils
 
 import d.l.c.a.events.annotation.PageTag
-import shared.lib.core.analytics.event.track.TrackHelper
+import app.event.json.ViewTagStore as TrackHelper
 
 import kotlin.jvm.JvmStatic
 

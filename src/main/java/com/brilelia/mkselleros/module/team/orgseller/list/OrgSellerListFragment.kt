@@ -33,7 +33,7 @@ import app.net.request.ApiResult
 import app.span.VerticalCenterImageSpan
 import app.ui.above.TagMarker
 import ui.loading.creator.item.ActionButton
-import core.kit.ui.widget.above.scene.creator.item.SceneItem
+import ui.loading.creator.item.ItemSpec as SceneItem
 import app.ui.above.scene.EmptySceneConfig
 import ui.page.ClickThrottleListener
 import ui.dialog.ButtonClickListener

@@ -10,7 +10,7 @@ import com.brilelia.mkselleros.module.commodity.share.channel.tencent.videonum.a
 import route.service.ServiceProvider
 import sdk.mall.common.core.support.util.PriceUtil
 import app.toast2.ToastUtil
-import sdk.mall.common.core.ui.text.format.PriceTextFormatter
+import app.commodity.display.CommodityDisplayHelper
 import app.commodity.bind.task.ThirdPartBindViewModel
 import app.promote.model.VideoNumChannel
 
@@ -71,7 +71,7 @@ class TencentVideoNumAddShelfViewModel(application: Application) :
                 val profit: String = PriceUtil.omitZeroDecimal(pdt.promotionProfit)
                 profitText.value =
                     "每卖出1单，您预计赚${
-                        PriceTextFormatter.format(profit)
+                        CommodityDisplayHelper.buildPriceSpan(profit)
                     }（佣金${pdt.commissionPercent ?: ""}%)"
             }
         }

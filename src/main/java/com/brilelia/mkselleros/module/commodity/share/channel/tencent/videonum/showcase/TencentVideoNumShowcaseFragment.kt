@@ -13,7 +13,7 @@ import com.brilelia.module.framework.event.tracker.ViewBindHelper
 import com.brilelia.module.framework.mvvm.viewmodel.ViewModelManager
 import app.share.account.bind.BindAccountAdapter
 import app.toast2.ToastUtil
-import core.common.logging.debug.LogUtil
+import app.log2.Log2 as LogUtil
 
 /**
  * 视频号橱窗上架 Fragment
