@@ -152,7 +152,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
         submitTask(object : ApiTask<String>() {
             
             override fun doInBackground(): ApiResult<String> {
-                return com.brilelia.mkselleros.module.protocol.ProtocolApi().getProtocol()
+                return agreement.protocol.ProtocolRepository().getShopStatement()
             }
             
             override fun showErrorScene(scene: String, result: ApiResult<String>) {
