@@ -11,9 +11,7 @@ import app.runtime.JsonHelper
 import app.span.VerticalCenterImageSpan
 import app.util.AmountFormat
 
-import com.brilelia.component.seller.base.dto.commodity.CommodityCommonDTO
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
-import com.brilelia.component.seller.base.dto.commodity.promotion.ItemExtendInfo
 import com.brilelia.component.seller.base.dto.commodity.ProductOtherOriginDetailDTO
 import com.brilelia.component.seller.base.dto.order.OrderExtendInfoItem
 import com.brilelia.component.seller.base.user.RoleHelper
@@ -233,14 +231,6 @@ object CommodityDisplayHelper {
             }
         }
         return mProductOriginDetailDTO
-    }
-
-    /**
-     * One ItemExtendInfo per commodity, in list order: its id as itemId and its distributor orgId.
-     */
-    @JvmStatic
-    fun toItemExtendInfos(list: List<CommodityCommonDTO>): List<ItemExtendInfo> {
-        return list.map { ItemExtendInfo(it.id, it.orgId) }
     }
 
     /**

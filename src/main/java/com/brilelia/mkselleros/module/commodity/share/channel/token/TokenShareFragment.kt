@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.MutableLiveData
 import app.event.json.PageTagHelper
 import app.event.json.ViewTagStore
-import app.commodity.display.CommodityDisplayHelper as CommodityHelper
+import app.commodity.display.toItemExtendInfos
 import app.navigation.NavigationHelper
 import app.promote.model.KsChannel
 import app.promote.model.PromoteMode
@@ -101,7 +101,7 @@ class TokenShareFragment : BaseShareFragment<ShareCommodityFragmentBrileliaToken
 			if (it is KsChannel) {
 				tokenViewModel.statusMessage.value = "去快手上架赚钱"
 				// The list holds only this one commodity, so index 0 is its extended info.
-				tokenViewModel.loadKsCategory(CommodityHelper.toItemExtendInfos(mutableListOf(commodityDetail as CommodityCommonDTO))[0])
+				tokenViewModel.loadKsCategory(mutableListOf(commodityDetail as CommodityCommonDTO).toItemExtendInfos()[0])
 			} else {
 				tokenViewModel.statusMessage.value = "生成云铺口令上架"
 			}

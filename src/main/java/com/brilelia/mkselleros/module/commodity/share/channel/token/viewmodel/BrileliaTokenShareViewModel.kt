@@ -12,7 +12,7 @@ import app.commodity.remote.CommodityApiManager
 import app.promote.model.KsChannel
 import app.promote.model.PromoteMode
 import app.promote.model.UrlShareChannel
-import app.seller.business.convert.toItemExtendInfos
+import app.commodity.display.toItemExtendInfos
 import app.util.PasswordValidator
 import app.seller.common.ui.util.helper.PriceUtil
 import app.toast2.ToastUtil
