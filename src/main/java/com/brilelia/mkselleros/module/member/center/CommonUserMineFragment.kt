@@ -22,7 +22,7 @@ import com.brilelia.module.framework.mvvm.viewmodel.ViewModelManager
 
 import app.ui.widget.ViewBindingHolder
 import app.ui.widget.adapter.DataListAdapter
-import shared.lib.ui.kit.widget.recycler.binding
+import app.ui.widget.getBinding as binding
 import app.ui.widget.withBinding
 import app.util2.ScreenUtils
 
