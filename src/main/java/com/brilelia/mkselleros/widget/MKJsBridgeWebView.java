@@ -48,17 +48,17 @@ import com.brilelia.component.seller.commodity.event.ThirdAttributeEvent;
 import com.brilelia.component.seller.marketing.community.helper.CommunityShortLinkHelper;
 import app.net.request.ApiResult;
 import com.brilelia.kernel.log.Logger;
-import com.brilelia.kernel.union.util.AppContextHolder;
+import app.runtime.AppContext;
 import com.brilelia.kernel.union.util.JsonUtils;
-import com.brilelia.kernel.util.AppInfoHelper;
-import com.brilelia.kernel.util.NetworkHelper;
-import com.brilelia.kernel.util.ScreenHelper;
-import com.brilelia.kernel.util.UrlUtils;
+import app.util2.AppUtils;
+import app.util2.NetworkUtils;
+import app.util2.ScreenUtils;
+import android.webkit.URLUtil;
 import com.brilelia.kernel.util.network.NetworkStatus;
-import com.brilelia.lib.event.tracking.TrackingHelper;
+import d.l.c.a.events.EventTracker;
 import com.brilelia.lib.permission.PermissionCallback;
 import com.brilelia.mkselleros.R;
-import com.brilelia.mkselleros.app.WebViewInitializer;
+import app.device.X5Support;
 import com.brilelia.mkselleros.entity.js.JSCommodityThirdAttributes;
 import com.brilelia.mkselleros.entity.js.JSNetWorkStatus;
 import com.brilelia.mkselleros.entity.js.JSNotificationCheck;
@@ -67,24 +67,24 @@ import com.brilelia.mkselleros.module.commodity.share.CommodityShareHelper;
 import com.brilelia.mkselleros.module.commodity.share.OpenThirdPartyAppDto;
 import com.brilelia.mkselleros.module.commodity.share.WeChatShareDTO;
 import com.brilelia.mkselleros.module.commodity.share.WechatShareWebpageDto;
-import com.brilelia.mkselleros.module.community.CommunityMaterialHelper;
+import app.share.launcher.MaterialShareLauncher;
 import com.brilelia.mkselleros.module.community.dialog.MaterialShareDialogFragment;
 import com.brilelia.mkselleros.module.invite.record.InviteRecordListActivity;
 import com.brilelia.mkselleros.module.major.mine.dto.UserUnsubscribeMsgDTO;
-import com.brilelia.mkselleros.module.major.web.ImageSaveHelper;
+import app.image.save.ImageSaver;
 import com.brilelia.mkselleros.module.major.web.JsImageDTO;
 import com.brilelia.mkselleros.module.major.web.JsNavigationBarConfigDTO;
 import com.brilelia.mkselleros.module.major.web.JsTeamMissionDTO;
 import com.brilelia.mkselleros.module.team.TeamManageAct;
 import app.model.ids2.IdHolder;
-import com.brilelia.mkselleros.module.thirdpartbind.ThirdPartBindHelper;
+import thirdparty.bind.KwaiLoginHelper;
 import com.brilelia.mkselleros.privacy.PermissionStatusDTO;
-import com.brilelia.mkselleros.privacy.PrivacyPermissionHelper;
-import com.brilelia.mkselleros.utils.PageNavigator;
-import com.brilelia.mkselleros.utils.UrlInterceptor;
-import com.brilelia.mkselleros.utils.share.h5.H5ShareHelper;
+import app.permission3.AppPermissionHelper;
+import app.navigation.NavigationHelper;
+import app.push.UrlRouter;
+import app.share.h5.H5ShareHelper;
 import com.brilelia.mkselleros.utils.share.h5.H5ShareInfoDTO;
-import com.brilelia.mkselleros.utils.share.invite.ShareDialogHelper;
+import app.share.invite.ShareShopDialogHelper;
 import com.brilelia.mkselleros.view.activity.WebActivity;
 import com.brilelia.module.base.mk.UpdateServiceWrapper;
 import com.brilelia.module.framework.helper.ActivityHelper;
@@ -316,7 +316,7 @@ public class MKJsBridgeWebView extends WebView {
     }
 
     void init() {
-        WebViewInitializer.attach(this);
+        X5Support.isX5Enabled(this);
         messageHandler = new MessageHandler(this);
         appCachePath = getContext().getFilesDir().getAbsolutePath() + "/webcache";
 
@@ -326,7 +326,7 @@ public class MKJsBridgeWebView extends WebView {
 
         final WebSettings settings = getSettings();
         String userAgentString = settings.getUserAgentString() + " Shopfront";
-        String versionName = AppInfoHelper.getVersionName(getContext());
+        String versionName = AppUtils.getAppVersionName(getContext());
         userAgentString += "/" + versionName;
         settings.setUserAgentString(userAgentString);
         Log.d(TAG, settings.getUserAgentString());
@@ -544,8 +544,8 @@ public class MKJsBridgeWebView extends WebView {
      * 邀请好友
      */
     private static void invitationShare(Context context, Object data, ResponseCallback responseCallback) {
-        ShareDialogHelper dialogHelper = new ShareDialogHelper(context);
-        dialogHelper.show(null, true);
+        ShareShopDialogHelper dialogHelper = new ShareShopDialogHelper(context);
+        dialogHelper.configure(null, true);
     }
 
     /**
@@ -567,7 +567,7 @@ public class MKJsBridgeWebView extends WebView {
                     .build("保存网络图片", "允许保存图片到本地相册"), new PermissionCallback() {
                 @Override
                 public void onGranted() {
-                    ImageSaveHelper.saveImage(context, imgUrl);
+                    ImageSaver.saveImage(context, imgUrl, null);
                 }
 
                 @Override
@@ -591,7 +591,7 @@ public class MKJsBridgeWebView extends WebView {
      * 返回app的信息
      */
     private static void getBasicInfo(Object data, ResponseCallback responseCallback) {
-        String deviceId = SystemHelper.getDeviceId(AppContextHolder.getContext());
+        String deviceId = SystemHelper.getDeviceId(AppContext.getContext());
         JsResponseBuilder responseBuilder = JsResponseBuilder.create().put("device_identify", deviceId)
                 .putSuccess();
         responseCallback.onResult(responseBuilder.toJsonString());
@@ -601,8 +601,8 @@ public class MKJsBridgeWebView extends WebView {
      * 返回app的统计信息
      */
     private static void getEventTrackInfo(Object data, ResponseCallback responseCallback) {
-        String launchTime = TrackingHelper.getLaunchTime();
-        String lastTag = TrackingHelper.getLastTag();
+        Long launchTime = EventTracker.getLoadTime();
+        String lastTag = EventTracker.getLastTag2();
         JsResponseBuilder responseBuilder = JsResponseBuilder.create().put("launch_time", launchTime).put("last_tag", lastTag)
                 .putSuccess();
         responseCallback.onResult(responseBuilder.toJsonString());
@@ -614,7 +614,8 @@ public class MKJsBridgeWebView extends WebView {
     private static void setEventTrackInfo(Object data, ResponseCallback responseCallback) {
         JsEventTrackInfo trackInfo = JsonUtils.fromJson(data.toString(), JsEventTrackInfo.class);
         if (trackInfo != null) {
-            TrackingHelper.setLastTag(trackInfo.getLastTag());
+            EventTracker.setLastTmpTag(trackInfo.getLastTag());
+            EventTracker.setLastTmpTag2(trackInfo.getLastTag());
         }
     }
 
@@ -756,7 +757,7 @@ public class MKJsBridgeWebView extends WebView {
      */
     private static void showAppHome(Context context, Object data, ResponseCallback responseCallback) {
         if (context != null) {
-            PageNavigator.openPage(context, "ProductDetail");
+            NavigationHelper.openMainWithEntrance(context, "ProductDetail");
         }
     }
 
@@ -771,8 +772,8 @@ public class MKJsBridgeWebView extends WebView {
 
     private static void getSafeAreaConfig(Object data, ResponseCallback responseCallback) {
         JsResponseBuilder builder = JsResponseBuilder.create();
-        float statusBarHeight = DisplayUtils.pxToDp(AppContextHolder.getContext(), ScreenHelper.getStatusBarHeight(
-                AppContextHolder.getContext()));
+        float statusBarHeight = DisplayUtils.pxToDp(AppContext.getContext(), ScreenUtils.getStatusBarHeight(
+                AppContext.getContext()));
         builder.put("statusBarHeight", statusBarHeight)
                 .put("footerBarHeight", 0);
         builder.putSuccess();
@@ -784,7 +785,7 @@ public class MKJsBridgeWebView extends WebView {
      */
     private static void communityMaterialShare(Object data, ResponseCallback responseCallback){
         MaterialShareDialogFragment.ShareParams params = new Gson().fromJson(data.toString(), MaterialShareDialogFragment.ShareParams.class);
-        CommunityMaterialHelper.shareMaterial(params);
+        MaterialShareLauncher.showShareDialog(params);
 
     }
 
@@ -831,7 +832,7 @@ public class MKJsBridgeWebView extends WebView {
     private static void share(Object data,ResponseCallback responseCallback){
         H5ShareInfoDTO shareInfoDTO = JsonUtils.fromJson(data.toString(),H5ShareInfoDTO.class);
         if(shareInfoDTO != null){
-            H5ShareHelper.INSTANCE.share(shareInfoDTO);
+            H5ShareHelper.INSTANCE.shareToWeChat(shareInfoDTO);
         }
     }
 
@@ -911,7 +912,7 @@ public class MKJsBridgeWebView extends WebView {
      * H5获取当前的网络状态
      */
     private static void getNetworkStatus(Object data, ResponseCallback responseCallback) {
-        NetworkStatus status = NetworkHelper.getStatus(AppContextHolder.getContext());
+        NetworkStatus status = NetworkUtils.getNetworkStatus(AppContext.getContext());
         JsResponseBuilder responseBuilder = JsResponseBuilder.create().put("status", status.getH5StatusString());
         responseBuilder.putSuccess();
         responseCallback.onResult(responseBuilder.toJsonString());
@@ -923,7 +924,7 @@ public class MKJsBridgeWebView extends WebView {
     private static void getCommunityEventTrackerParameters(Object data, ResponseCallback responseCallback) {
         JsResponseBuilder responseBuilder = JsResponseBuilder.create()
                 .put("short_link", CommunityShortLinkHelper.INSTANCE.getShortLink())
-                .put("last_tag", TrackingHelper.getCurrentTag());
+                .put("last_tag", EventTracker.getLastPageTag());
         responseBuilder.putSuccess();
         responseCallback.onResult(responseBuilder.toJsonString());
     }
@@ -978,7 +979,7 @@ public class MKJsBridgeWebView extends WebView {
         if (context == null) {
             return;
         }
-        String status = PrivacyPermissionHelper.getStatus(context);
+        org.json.JSONArray status = AppPermissionHelper.getPermissionStates(context);
         JsResponseBuilder responseBuilder = JsResponseBuilder.create().put("data", status)
                 .putSuccess();
         responseCallback.onResult(responseBuilder.toJsonString());
@@ -993,14 +994,14 @@ public class MKJsBridgeWebView extends WebView {
         if (context == null) {
             return;
         }
-        PrivacyPermissionHelper.openSetting(context, permissionStatusDTO.getType());
+        AppPermissionHelper.openAppSettings(context, permissionStatusDTO.getType());
     }
 
     /**
      * 跳转到快手回调页面
      */
     private void kuaishouAccountAuth(Context context, Object data, ResponseCallback responseCallback) {
-        ThirdPartBindHelper.bind(context, new Function1<String, Unit>() {
+        KwaiLoginHelper.authorizeFromContext(context, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String url) {
                 responseCallback.onResult(url);
@@ -1023,7 +1024,7 @@ public class MKJsBridgeWebView extends WebView {
     }
 
     public void setCookie2(String url, String value) {
-        if (!UrlUtils.isValid(url)) {
+        if (!URLUtil.isValidUrl(url)) {
             return;
         }
         if (Build.VERSION.SDK_INT < 21) {
@@ -1242,7 +1243,7 @@ public class MKJsBridgeWebView extends WebView {
     private WebViewClient webViewClient = new WebViewClient() {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (UrlInterceptor.intercept(view, url)) {
+            if (UrlRouter.INSTANCE.openUrl(view.getContext(), url, true)) {
                 return true;
             }
             if (externalWebViewClient != null) {
