@@ -8,7 +8,7 @@ import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.base.adapter.FragmentViewPagerAdapter
 import com.brilelia.component.seller.base.route.manager.RouteManager
 import com.brilelia.lib.event.tracking.event.app.AppEventTracker
-import com.brilelia.lib.event.tracking.util.UnifyTrackEvent
+import app.event.json.PageTagHelper
 import app.ui.color.IndicatorBinder as ViewPagerHelper
 import app.ui.pager.navigator.CommonNavigator
 import com.brilelia.mkselleros.R
@@ -64,7 +64,7 @@ class GoodsUnionMainActivity : MKActivity<ViewDataBinding>() {
                     AppEventTracker.trackWithParams("06.1106.0000.1030",datas)
 
                     // event id derived from this page and the action name
-                    val eventId = UnifyTrackEvent.getEventId(this@GoodsUnionMainActivity,"indicator_changed")
+                    val eventId = PageTagHelper.buildObjectKey(this@GoodsUnionMainActivity,"indicator_changed")
                     // Builds a fresh map so the one already passed to the first tracker call is
                     // left unchanged.
                     datas = LinkedHashMap<String, Any?>()

@@ -25,10 +25,10 @@ import com.brilelia.component.seller.base.util.LayoutManagerUtil
 import com.brilelia.component.seller.base.widget.countdown.CountdownManager
 import com.brilelia.component.seller.commodity.CommodityRepository
 import app.net.request.ApiResult
-import com.brilelia.kernel.log.LogUtil
+import app.log2.Log2
 import com.brilelia.kernel.union.util.UnionParamsUtil
 import com.brilelia.lib.event.tracking.event.app.AppEventTracker
-import com.brilelia.lib.event.tracking.util.EventPointHelper
+import app.event.json.PageTagHelper
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
 import com.brilelia.lib.ui.pullrefresh.OnPullDownRefreshListener
 import com.brilelia.lib.ui.pullrefresh.OnPullUpLoadMoreListener
@@ -134,7 +134,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
             eventExtra()
         )
         item.trackResourceBlockEvent(
-            EventPointHelper.buildPoint(this, "goodunion_resource_item"),
+            PageTagHelper.buildObjectKey(this, "goodunion_resource_item"),
             eventExtra()
         )
     }
@@ -242,7 +242,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
             } else null
             AppEventTracker.trackClick(event, extra)
 
-            AppEventTracker.trackClick(EventPointHelper.buildPoint(this, "item"), extra)
+            AppEventTracker.trackClick(PageTagHelper.buildObjectKey(this, "item"), extra)
             CommodityRouter.openCommodityDetail(
                 context,
                 item.id,
@@ -299,7 +299,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
             items.addAll(commodityItems)
         }
         adapter?.notifyDataSetChanged()
-        LogUtil.debug("MainPage_CommodityRecommendListFragment.onRefreshFinished():end")
+        Log2.logInfo("MainPage_CommodityRecommendListFragment.onRefreshFinished():end")
     }
 
     private fun loadCategory(isRefresh: Boolean, emitter: CompletableEmitter?) {
@@ -479,7 +479,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
                         blockItems.remove(b)
                         items.remove(b)
                         adapter?.notifyDataSetChanged()
-                        LogUtil.debug("MainPage_CommodityRecommendListFragment.onSuccess():data is all clear, for commodity not onShel")
+                        Log2.logInfo("MainPage_CommodityRecommendListFragment.onSuccess():data is all clear, for commodity not onShel")
                         // Returning here skips the notifyItemChanged below, because the block is
                         // no longer in the list.
                         return
@@ -563,7 +563,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
                 extra
             )
             AppEventTracker.trackExposure(
-                EventPointHelper.buildPoint(this, "item"),
+                PageTagHelper.buildObjectKey(this, "item"),
                 eventExtra()?.apply {
                     put("item_id", item.id)
                     put("index", position)
