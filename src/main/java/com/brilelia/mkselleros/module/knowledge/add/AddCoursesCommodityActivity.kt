@@ -51,7 +51,7 @@ import app.toast2.ToastUtil
 import app.category.ImageUploadAdapter
 import app.log2.Log2.logDebug
 import app.net.request.ApiResult
-import app.lib.framework.support.util.ResourceUtils
+import app.runtime.AppContext as ResourceUtils
 import app.runtime.toJson
 import app.task.TaskCallback
 import app.course.drag.DragCallback
