@@ -5,6 +5,7 @@ import java.nio.file.Paths;
 
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubs.server.ApiStandIn;
 
@@ -12,6 +13,7 @@ import stubs.server.ApiStandIn;
  * Runs a test class in Robolectric with the seller API stand-in (stubs/server) listening on this
  * machine: the setting mk.api.host points the app's API host at it before the application starts.
  * The answers come from the folder that -Dapi.data names (default src/test/resources/api).
+ * ARouter finds its route tables through {@link ShadowRouteClassUtils}.
  */
 public class ApiStandInRunner extends RobolectricTestRunner {
     private static ApiStandIn standIn;
@@ -19,6 +21,14 @@ public class ApiStandInRunner extends RobolectricTestRunner {
     public ApiStandInRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
         standIn();
+    }
+
+    @Override
+    protected Config buildGlobalConfig() {
+        return new Config.Builder(super.buildGlobalConfig())
+                .setShadows(ShadowRouteClassUtils.class)
+                .setInstrumentedPackages("com.alibaba.android.arouter.utils")
+                .build();
     }
 
     public static synchronized ApiStandIn standIn() {
