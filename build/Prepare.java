@@ -98,7 +98,8 @@ public class Prepare {
         try (ZipInputStream in = new ZipInputStream(new BufferedInputStream(Files.newInputStream(zip)))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
                 String n = e.getName();
-                if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/")) continue;
+                if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/")
+                        && !n.endsWith(".kotlin_module")) continue;
                 Path out = to.resolve(n).normalize();
                 if (!out.startsWith(to)) continue;
                 Files.createDirectories(out.getParent());
