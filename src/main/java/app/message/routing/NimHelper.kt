@@ -15,7 +15,7 @@ import app.resources2.MessageErrorLogger
 import app.resources2.MessageLogs
 import route.service.ServiceProvider
 import app.toast2.ToastUtil
-import app.util2.FileUtils
+import app.util2.MediaFileUtils
 import com.brilelia.component.seller.base.route.service.core.IBaseMessageService
 import com.brilelia.component.seller.message.dto.im.MKSessionMsgDTO
 import com.brilelia.component.seller.message.uikit.api.NIMUIKit
@@ -186,7 +186,7 @@ class NimHelper {
      * 获取 nim 的缓存目录
      */
     private fun getNimCacheDir(context: Context): String {
-        return FileUtils.getAppCacheDir(context, "nim").absolutePath
+        return MediaFileUtils.getCacheDirectory(context, "nim").absolutePath
     }
 
     /**
