@@ -9,7 +9,7 @@ import app.live.player.api.PanelConfig
 import app.live.player.api.PlayerController
 import app.live.player.api.PlayerListener
 import app.live.player.api.VideoHolder
-import app.live.player.model.VideoSourceData
+import app.live.player.model.VideoPlayerSourceData
 import com.brilelia.component.seller.live.widget.video.entity.VideoItem
 import com.tencent.liteav.basic.log.TXCLog
 import com.tencent.rtmp.ITXVodPlayListener
@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference
 import kotlin.math.min
 
 /**
- * Plays the items of a VideoSourceData one after another as one timeline, so progress and seeks
+ * Plays the items of a VideoPlayerSourceData one after another as one timeline, so progress and seeks
  * use positions across the whole list. State 1 is playing, 2 paused and 4 ended.
  */
 class VideoPlayerContainer(context: Application) : PlayerController, ITXVodPlayListener {
@@ -39,7 +39,7 @@ class VideoPlayerContainer(context: Application) : PlayerController, ITXVodPlayL
 
     //当前播放序号（非必须，用于顺序播放）
     private var vodIndex = 0
-    private var vodVideoList: VideoSourceData? = null
+    private var vodVideoList: VideoPlayerSourceData? = null
 
     private var renderMode = 2
     private fun getPlayer() = play
@@ -111,7 +111,7 @@ class VideoPlayerContainer(context: Application) : PlayerController, ITXVodPlayL
         val lastPosition = pair?.second ?: 0                                    //位置
         if (index != vodIndex) {
             playIndex(index)
-            updateProgress(progress, vodVideoList?.getTotalDuration() ?: 0)
+            updateProgress(progress, vodVideoList?.totalDuration ?: 0)
             // Starting another item is asynchronous, so the seek waits for that item's first
             // I-frame. Until then, seekFlag also mutes progress events.
             seekFlag = true
@@ -167,18 +167,18 @@ class VideoPlayerContainer(context: Application) : PlayerController, ITXVodPlayL
         // Returns without a change if there is no list, the index is out of range or the URL is
         // empty. So advancing past the last item leaves the state at ended.
         val list = vodVideoList ?: return
-        val videoList = list.getVideoList() ?: return
+        val videoList = list.liveVideoList ?: return
         val video: VideoItem = videoList.getOrNull(itemIndex) ?: return
         if (TextUtils.isEmpty(video.videoUrl)) return
         playUrl(video.videoUrl)//播放跳转
         val timeProgress = list.getElapsedBefore(itemIndex)
-        updateProgress(timeProgress, list.getTotalDuration() ?: 0)
+        updateProgress(timeProgress, list.totalDuration ?: 0)
         vodIndex = itemIndex
     }
 
-    fun setSourceData(data: VideoSourceData) {
+    fun setSourceData(data: VideoPlayerSourceData) {
         vodVideoList = data
-        val videoList = data.getVideoList()
+        val videoList = data.liveVideoList
         if (videoList.isNullOrEmpty()) {
             return
         }
@@ -212,7 +212,7 @@ class VideoPlayerContainer(context: Application) : PlayerController, ITXVodPlayL
                 // and 40 with index 1 at 5, this gives 35 of 70.
                 val progress = (vodVideoList?.getElapsedBefore(vodIndex) ?: 0) + param.getInt(TXLiveConstants.EVT_PLAY_PROGRESS)
 
-                var total = vodVideoList?.getTotalDuration()
+                var total = vodVideoList?.totalDuration
                 // If the list total is unknown or not positive, the item's own duration is used
                 // and stored for that index.
                 if (total != null && total > 0) {

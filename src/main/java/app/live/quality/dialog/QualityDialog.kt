@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
-import app.common.res.ResUtils
+import app.runtime.AppContext
 import app.live.anchor.presenter.VideoQuality
 import app.res3.ColorRes
 import app.res3.LayoutIds
@@ -47,7 +47,7 @@ class QualityDialog(
                 // Only the entry equal to currentSelectedQuality gets the bright colour; the
                 // others keep the layout's own colour.
                 if (qualityByView[view] == currentSelectedQuality) {
-                    view.setTextColor(ResUtils.getColor(ColorRes.text_color_bright))
+                    view.setTextColor(AppContext.getColor(ColorRes.text_color_bright))
                 }
 
                 // An unmapped view falls back to the ultra definition

@@ -14,9 +14,9 @@ import app.live.watcher.presenter.ImSignViewModel
 import app.live.watcher.presenter.LiveIMCountViewModel
 import app.live.watcher.presenter.LiveWatcherDetailViewModel
 import app.live.watcher.presenter.LiveWatcherViewModel
-import app.live.watcher.state.AnchorInfoVO
-import app.live.watcher.state.FeedbackResultVO
-import app.live.watcher.state.WatcherCountVO
+import app.live.watcher.state.LiveWatcherAnchorVO
+import app.live.watcher.state.LiveFeedbackResultVO
+import app.live.watcher.state.LiveWatcherIMCountVO
 
 internal class LiveWatchDetailPresenter(val view: LiveWatchDetailFragment) {
 
@@ -84,7 +84,7 @@ internal class LiveWatchDetailPresenter(val view: LiveWatchDetailFragment) {
 
   private fun loadAnchorInfo() {
     groupPresenter.anchorData.observe(view) {
-      val anchorInfo = AnchorInfoVO.FACTORY.fromDto(it)
+      val anchorInfo = LiveWatcherAnchorVO.fromDto(it)
       view.get(LiveWatcherAnchorInfoViewModel::class.java).bindAnchorInfo(anchorInfo)
     }
     anchorId?.let { anchorId ->
@@ -156,14 +156,14 @@ internal class LiveWatchDetailPresenter(val view: LiveWatchDetailFragment) {
       if (it) statisticPresenter.loadIMCount(view.groupName(), liveId)
     }
     statisticPresenter.imCount.observe(view) { imCount ->
-      view.get(LiveWatcherStatisticViewModel::class.java).updateStatistic(WatcherCountVO.FACTORY.fromDto(imCount))
+      view.get(LiveWatcherStatisticViewModel::class.java).updateStatistic(LiveWatcherIMCountVO.fromDto(imCount))
     }
     // Loads the count once right away, so numbers appear before the first poll.
     statisticPresenter.loadIMCount(view.groupName(), liveId)
     view.get(LiveWatcherStatisticViewModel::class.java).startPolling()
   }
 
-  private fun sendComment(feedbackResult: FeedbackResultVO?) {
+  private fun sendComment(feedbackResult: LiveFeedbackResultVO?) {
     // A null result is still submitted, with positives defaulting to false and the other fields
     // null.
     feedbackPresenter.submitFeedback(

@@ -29,7 +29,7 @@ import app.live.share.ShareTokenLoader
 import app.live.player.api.PlayerController
 import app.live.player.api.PlayerListener
 import app.live.player.impl.VideoPlayerContainer
-import app.live.player.model.VideoSourceData
+import app.live.player.model.VideoPlayerSourceData
 import app.video.overlay.FloatWindowManager
 import app.ui.marker.EmptyMarker
 import app.live.watcher.flow.BlockedVisitorGate
@@ -204,7 +204,7 @@ class LiveVideoPlayerActivity : MKActivity<ActivityLiveHistoryVideoPlayerBinding
                 viewModel.showLoading()
                 // Each new list replaces the source and shows loading again; onPlayStart dismisses
                 // it.
-                videoPlayerContainer.sourceData = VideoSourceData(videoList)
+                videoPlayerContainer.setSourceData(VideoPlayerSourceData(videoList))
                 if (openModel == 1) {
                     // openModel 1 is the value passed when reopening from the float window. It
                     // seeks to the saved position, or to 0 when none was stored.
@@ -286,7 +286,7 @@ class LiveVideoPlayerActivity : MKActivity<ActivityLiveHistoryVideoPlayerBinding
         if (!PlayerController.isActive) {
             videoPlayerContainer = createPlayerContainer()
             val videoList = getViewModel(LiveVideoPlayerBasicViewModel::class.java).videoListLiveData.value
-            videoPlayerContainer.sourceData = VideoSourceData(videoList)
+            videoPlayerContainer.setSourceData(VideoPlayerSourceData(videoList))
             videoPlayerContainer.pendingSeekInMills = VideoPlayerContainer.savedPosition ?: 0
         }
         // The float window is released before the view reattaches the container and playback

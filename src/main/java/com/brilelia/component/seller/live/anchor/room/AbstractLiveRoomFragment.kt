@@ -13,7 +13,7 @@ import app.live.share.DialogHelper
 import app.live.share.ShareTokenLoader
 import app.live.action.chain.LiveInfo
 import app.live.anchor.presenter.LivePlayerView
-import app.seller.main.core.live.im.event.CommodityRefreshEvent
+import app.live.chat.event.CommodityUpdateEvent
 import app.im.option.ToggleOptions
 import com.brilelia.component.seller.base.MKFragment
 import com.brilelia.component.seller.live.anchor.commodity.LiveCommodityActivity
@@ -155,7 +155,7 @@ abstract class AbstractLiveRoomFragment<B : ViewBinding> : BaseLiveFragment<B>()
     }
 
     @Subscribe
-    fun onEvent(event: CommodityRefreshEvent) {
+    fun onEvent(event: CommodityUpdateEvent) {
         observeCommodityCount()
         // After refreshing its own count, this fragment notifies other subscribers with kind 5.
         EventBus.getDefault().post(ValueHolder(5))

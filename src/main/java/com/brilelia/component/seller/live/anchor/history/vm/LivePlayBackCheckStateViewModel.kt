@@ -4,7 +4,7 @@ import android.app.Application
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import com.brilelia.common.app.helper.ContextHelper
+import app.runtime.AppContext
 import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.account.UserServiceHolder
@@ -71,7 +71,7 @@ class LivePlayBackCheckStateViewModel(application: Application) : BaseViewModel(
                 super.onFailure(result)
                 // The server message is preferred. The fixed text is used only when it is null.
                 showError(
-                    ContextHelper.resources.getDrawable(R.drawable.ic_empty),
+                    AppContext.resources.getDrawable(R.drawable.ic_empty),
                     result.msg()?.let { it } ?: "请求失败，请稍后再试"
                 )
                 // This is set after showError, so observers get STATE_ERROR first and then this
@@ -96,7 +96,7 @@ class LivePlayBackCheckStateViewModel(application: Application) : BaseViewModel(
         when (result.liveStatus) {
             1, 2 -> {
                 showError(
-                    ContextHelper.resources.getDrawable(R.drawable.ic_empty_trash),
+                    AppContext.resources.getDrawable(R.drawable.ic_empty_trash),
                     "直播已删除，去看看其他直播吧"
                 )
             }
@@ -127,14 +127,14 @@ class LivePlayBackCheckStateViewModel(application: Application) : BaseViewModel(
                     stateLiveData.value = STATE_PLAY
                 } else {
                     showError(
-                        ContextHelper.resources.getDrawable(R.drawable.ic_video_privacy),
+                        AppContext.resources.getDrawable(R.drawable.ic_video_privacy),
                         "该主播已将该直播设为私密"
                     )
                 }
             }
             3 -> {
                 showError(
-                    ContextHelper.resources.getDrawable(R.drawable.ic_data_error),
+                    AppContext.resources.getDrawable(R.drawable.ic_data_error),
                     "数据加载失败，重试一下"
                 )
             }

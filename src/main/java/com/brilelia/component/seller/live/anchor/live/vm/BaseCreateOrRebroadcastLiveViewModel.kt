@@ -8,7 +8,7 @@ import app.util2.NetworkUtils
 import app.account.UserServiceHolder
 import app.toast2.ToastUtil
 import app.upload.file.OssUploader
-import app.seller.main.core.base.util.upload.UploadFileFactory
+import app.upload.file.uploadFileOfImage
 import live.api.LiveCoreApi
 import com.brilelia.module.framework.helper.ActivityHelper
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
@@ -111,7 +111,7 @@ abstract class BaseCreateOrRebroadcastLiveViewModel(application: Application) :
         ActivityHelper.getTopActivity()?.let {
             liveJob = OssUploader.uploadFile(
                 it,
-                UploadFileFactory.uploadFileOfImage(media),
+                media.uploadFileOfImage(),
                 { success, savePath, unused ->
                     if (success) {
                         // coverUrl is set before the callback runs, so the hint visibilities are

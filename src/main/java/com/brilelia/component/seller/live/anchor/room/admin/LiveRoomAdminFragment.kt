@@ -6,9 +6,9 @@ import app.util2.dp2px
 import app.res3.DrawableIds
 import app.res3.LayoutIds
 import app.live.share.DialogHelper
-import app.core.live.seller.component.anchor.presenter.LivePresenter
+import app.live.anchor.presenter.BaseLivePresenter
 import app.live.anchor.presenter.admin.AdminLivePresenter
-import app.core.live.seller.component.im.event.AnchorReconnectedEvent
+import app.live.chat.event.ReconnectEvent
 import app.im.option.TextValue
 import app.live.menu.MenuSet
 import com.brilelia.component.seller.live.anchor.room.AbstractLiveRoomFragment
@@ -59,7 +59,7 @@ class LiveRoomAdminFragment : AbstractLiveRoomFragment<LiveRoomFragmentAdminBind
         viewDataBinding.rvMsgList.setup()
     }
 
-    fun getLivePresenter(): LivePresenter {
+    fun getLivePresenter(): BaseLivePresenter {
         return presenter
     }
 
@@ -106,7 +106,7 @@ class LiveRoomAdminFragment : AbstractLiveRoomFragment<LiveRoomFragmentAdminBind
     fun onEvent(event: TextValue) {
         // Only an end signal for this room's IM group closes the live; events for other groups are
         // ignored.
-        if (getLivePresenter().getImInfo().groupId() == event.groupId()) {
+        if (getLivePresenter().imInfo.getRoomId() == event.value) {
             // When the fragment has no context, no dialog is shown and closeLive is never called.
             context?.let {
                 DialogHelper.showErrorDialog(it, "直播已结束") { presenter.closeLive() }
@@ -118,7 +118,7 @@ class LiveRoomAdminFragment : AbstractLiveRoomFragment<LiveRoomFragmentAdminBind
      * 主播恢复连接后，重新拉流
      */
     @Subscribe
-    fun onAnchorReconnected(event: AnchorReconnectedEvent) {
+    fun onAnchorReconnected(event: ReconnectEvent) {
         liveInfo?.let {
             var pullUrl = it.obtainPullUrl()
             // Playback restarts only when the live info yields a pull URL; with no URL nothing

@@ -17,7 +17,7 @@ import app.live.anchor.page.AnchorPageBase
 import app.live.anchor.page.AnchorPushPresenter
 import app.live.quality.dialog.QualityChangeListener
 import app.live.quality.dialog.QualityDialog
-import app.core.live.seller.component.im.event.HeartFlyEvent
+import app.live.chat.event.PraiseEvent
 import app.live.menu.MenuSet
 import com.brilelia.component.seller.live.anchor.commodity.LiveCommodityActivity
 import com.brilelia.component.seller.live.anchor.live.LiveActivity
@@ -249,7 +249,7 @@ class LiveRoomAnchorFragment : AbstractLiveRoomFragment<LiveRoomFragmentAnchorBi
      * Runs on the main thread because it starts a view animation.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: HeartFlyEvent) {
+    fun onEvent(event: PraiseEvent) {
         presenter.showHeartFly(heartFlyAnimView)
     }
 

@@ -14,7 +14,7 @@ import com.brilelia.component.seller.live.watcher.data.dto.LiveWatcherFeedbackNe
 import com.brilelia.component.seller.live.watcher.ui.state.LiveWatcherCommodityViewModel
 import com.google.android.flexbox.FlexboxLayoutManager
 import app.live.watcher.feedback.NegativeReasonAdapter
-import app.live.watcher.state.FeedbackResultVO
+import app.live.watcher.state.LiveFeedbackResultVO
 import app.res3.BindingVariableIds
 import app.res3.LayoutIds
 import app.res3.StyleRes
@@ -24,13 +24,13 @@ import app.util.ScreenSize
 class LiveWatchCommodityFeedbackDialog : BaseDialogFragment<LiveWatcherDialogFeedbackNegativeBinding>() {
     @JvmField
     @Autowired(name = "extra_feedback_info")
-    var feedbackInfo: FeedbackResultVO? = null
+    var feedbackInfo: LiveFeedbackResultVO? = null
 
     private val adapter = NegativeReasonAdapter()
 
     companion object {
 
-        fun newInstance(feedbackInfo: FeedbackResultVO?) = LiveWatchCommodityFeedbackDialog().apply {
+        fun newInstance(feedbackInfo: LiveFeedbackResultVO?) = LiveWatchCommodityFeedbackDialog().apply {
             arguments = Bundle().apply {
                 // The key must match the @Autowired name on feedbackInfo so that ARouter's inject
                 // in beforeBindView fills it from these arguments.

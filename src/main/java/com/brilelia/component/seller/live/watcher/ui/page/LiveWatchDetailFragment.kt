@@ -41,12 +41,12 @@ import app.live.player.api.PlayerController
 import app.live.player.api.PlayerListener
 import app.video.overlay.FloatWindowManager
 import app.live.watcher.container.LiveWatchDetailPresenter
-import app.live.watcher.state.FeedbackResultVO
+import app.live.watcher.state.LiveFeedbackResultVO
 import app.live.watcher.flow.LiveBuyLauncher
 import app.live.watcher.flow.BlockedVisitorGate
 import app.ui.marker.EmptyMarker
 import app.live.chat.helper.LiveChatHelper
-import app.base.component.module.live.common.event.AnchorReconnectedEvent
+import app.live.chat.event.ReconnectEvent
 import app.im.option.TextValue
 import app.im.option.ToggleOptions
 import live.effect.HeartFlyBitmapProvider
@@ -371,9 +371,9 @@ internal class LiveWatchDetailFragment :
     }
 
     private class FeedbackDialogObserver(private val commodityViewModel: LiveWatcherCommodityViewModel, private val wrapper: LiveWatchDetailFragment, ) :
-        Observer<FeedbackResultVO> {
+        Observer<LiveFeedbackResultVO> {
 
-        override fun onChanged(t: FeedbackResultVO) {
+        override fun onChanged(t: LiveFeedbackResultVO) {
             val dialog =
                 LiveWatchCommodityFeedbackDialog.create(t)
                     .also { it.showNowSafety(wrapper.childFragmentManager, "LiveWatchCommodityFeedbackDialog") }
@@ -492,7 +492,7 @@ internal class LiveWatchDetailFragment :
      * 观众端，主播断流后IM回调，重新播放视频
      */
     @Subscribe
-    fun onAnchorReconnected(event: AnchorReconnectedEvent) {
+    fun onAnchorReconnected(event: ReconnectEvent) {
         Log.d("Morgan", "onAnchorReconnected: ")
         livePlayerContainer.startPlay()
     }

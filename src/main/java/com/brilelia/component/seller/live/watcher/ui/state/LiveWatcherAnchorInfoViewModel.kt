@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 
-import app.live.watcher.state.AnchorInfoVO
+import app.live.watcher.state.LiveWatcherAnchorVO
 import app.res3.ColorRes
 import app.res3.DrawableIds
 import app.runtime.AppContext
@@ -50,13 +50,13 @@ class LiveWatcherAnchorInfoViewModel(application: Application) : BaseActivityVie
     private val followed = MutableLiveData<Boolean>()
     fun getFollowed(): MutableLiveData<Boolean> = followed
 
-    private var anchorInfo: AnchorInfoVO? = null
+    private var anchorInfo: LiveWatcherAnchorVO? = null
 
     /**
      * Keeps the object so that later updateFollowed calls write isFollowed back into it.
      * refreshFollowed then reads that value.
      */
-    fun bindAnchorInfo(anchorInfo: AnchorInfoVO) {
+    fun bindAnchorInfo(anchorInfo: LiveWatcherAnchorVO) {
         this.anchorInfo = anchorInfo
         name.value = anchorInfo.nickName
         avatar.value = anchorInfo.headImgUrl

@@ -12,9 +12,9 @@ import com.brilelia.component.seller.live.watcher.data.dto.LiveCommodityDTO
 import com.brilelia.component.seller.live.watcher.data.dto.LiveWatcherFeedbackNegativeReasonDTO
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 
-import app.shared.seller.component.live.event.commodity.RefreshCommodityEvent
+import app.live.chat.event.CommodityUpdateEvent
 import app.live.watcher.flow.TickingCountdown
-import app.live.watcher.state.FeedbackResultVO
+import app.live.watcher.state.LiveFeedbackResultVO
 import app.toast2.ToastUtil
 import app.util.AmountFormat
 
@@ -64,11 +64,11 @@ class LiveWatcherCommodityViewModel(application: Application) : BaseActivityView
     private val loadingVisible = MutableLiveData<Boolean>()
     fun getLoadingVisible(): MutableLiveData<Boolean> = loadingVisible
 
-    private val feedbackResult = MutableLiveData<FeedbackResultVO>()
-    fun getFeedbackResult(): MutableLiveData<FeedbackResultVO> = feedbackResult
+    private val feedbackResult = MutableLiveData<LiveFeedbackResultVO>()
+    fun getFeedbackResult(): MutableLiveData<LiveFeedbackResultVO> = feedbackResult
 
-    private val followUpResult = MutableLiveData<FeedbackResultVO>()
-    fun getFollowUpResult(): MutableLiveData<FeedbackResultVO> = followUpResult
+    private val followUpResult = MutableLiveData<LiveFeedbackResultVO>()
+    fun getFollowUpResult(): MutableLiveData<LiveFeedbackResultVO> = followUpResult
 
     private val commodityList = MutableLiveData<List<LiveCommodityDTO>>()
     fun getCommodityList(): MutableLiveData<List<LiveCommodityDTO>> = commodityList
@@ -150,7 +150,7 @@ class LiveWatcherCommodityViewModel(application: Application) : BaseActivityView
     }
 
     @Subscribe
-    fun onRefreshCommodity(event: RefreshCommodityEvent) {
+    fun onRefreshCommodity(event: CommodityUpdateEvent) {
         refreshRequired.value = (true)
     }
 
@@ -191,7 +191,7 @@ class LiveWatcherCommodityViewModel(application: Application) : BaseActivityView
         loadingVisible.value = (true)
     }
 
-    fun updateFeedbackResult(feedbackResult: FeedbackResultVO?) {
+    fun updateFeedbackResult(feedbackResult: LiveFeedbackResultVO?) {
         this.feedbackResult.value = feedbackResult
     }
 
@@ -237,14 +237,14 @@ class LiveWatcherCommodityViewModel(application: Application) : BaseActivityView
         // Does nothing when there is no explaining item or its itemId is null. The timer stops,
         // but the cached ids are kept.
         commodity?.itemId?.let {
-            feedbackResult.value =(FeedbackResultVO(it, true))
+            feedbackResult.value =(LiveFeedbackResultVO(it, true))
             countdownTimer?.stop()
         }
     }
 
     fun emitFollowUpPrompt() {
         commodity?.itemId?.let {
-            followUpResult.value = ( FeedbackResultVO(it, false))
+            followUpResult.value = ( LiveFeedbackResultVO(it, false))
             countdownTimer?.stop()
         }
     }

@@ -1,7 +1,7 @@
 package com.brilelia.component.seller.live.watcher.ui.state
 
 import android.app.Application
-import app.live.watcher.state.WatcherCountVO
+import app.live.watcher.state.LiveWatcherIMCountVO
 import androidx.lifecycle.MutableLiveData
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import io.reactivex.Flowable
@@ -26,7 +26,7 @@ class LiveWatcherStatisticViewModel(application: Application) :
     private val pollingIntervalSeconds = 15L
     private var pollingDisposable: Disposable? = null
 
-    private var currentStatistic: WatcherCountVO? = null
+    private var currentStatistic: LiveWatcherIMCountVO? = null
 
     /**
      * 本地增加点赞数
@@ -42,7 +42,7 @@ class LiveWatcherStatisticViewModel(application: Application) :
     /**
      * 更新统计数据
      */
-    fun updateStatistic(vo: WatcherCountVO) {
+    fun updateStatistic(vo: LiveWatcherIMCountVO) {
         currentStatistic = vo
         viewCountText.value = vo.formattedTotalWatchCount
         likeCountText.value = vo.formattedPraiseCount
