@@ -390,9 +390,9 @@ public class PushActivitySettingBindingImpl extends PushActivitySettingBinding i
     // navigator when an event fires, so replacing either needs no re-attach.
     if ((dirtyFlags & 0x400L) != 0) {
 
-      app.seller.component.core.common.binding.ClickBindingAdapter.setOnClick(this.ilToOpen, mCallback12, null, null);
-      app.seller.component.core.common.binding.ClickBindingAdapter.setOnClick(this.ilToSet, mCallback17, null, null);
-      app.seller.component.core.common.binding.ClickBindingAdapter.setOnClick(this.llNoticeSetting, mCallback14, null, null);
+      app.binding.adapter.ViewBindings.setDebouncedClickListener(this.ilToOpen, mCallback12, null, null);
+      app.binding.adapter.ViewBindings.setDebouncedClickListener(this.ilToSet, mCallback17, null, null);
+      app.binding.adapter.ViewBindings.setDebouncedClickListener(this.llNoticeSetting, mCallback14, null, null);
       androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchService, mCallback13, null);
       androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchVibrator, mCallback16, null);
       androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchVoice, mCallback15, null);

@@ -19,7 +19,7 @@ import com.brilelia.component.seller.push.setting.page.vm.PushVoiceSettingViewMo
 
 import app.binding.adapter.ViewBindings;
 import app.resource.ids.LayoutConstants;
-import app.main.core.module.push.ViewIds;
+import app.resource.ids.ViewIds;
 import app.ui.listener3.ClickListener;
 import app.push.sound.VoiceSettings;
 

@@ -13,7 +13,7 @@ import com.brilelia.component.seller.push.BR
 import com.brilelia.component.seller.push.R
 import com.brilelia.component.seller.push.databinding.PushActivityVoiceSettingBinding
 import com.brilelia.component.seller.push.setting.page.vm.PushVoiceSettingViewModel
-import app.order.sound.CustomVoiceFactory
+import app.order.sound.createCustomVoicePlayer
 import app.push.sound.SoundType
 
 /**
@@ -68,8 +68,7 @@ class PushVoiceSettingActivity : MKActivity<PushActivityVoiceSettingBinding>() {
     fun initVoicePlayers() {
         // as? gives null when the extra is missing or is not a SoundType, and that null is passed
         // on to the factory.
-        personalVoicePlayer = CustomVoiceFactory.createPlayer(
-            this,
+        personalVoicePlayer = createCustomVoicePlayer(
             intent.getSerializableExtra("PUSH_NOTICE_SETTING_TYPE") as? SoundType,
         ).apply {
             // When playback ends, the looping animation is stopped and the static trumpet image is

@@ -18,7 +18,7 @@ import com.brilelia.component.seller.push.BR
 import com.brilelia.component.seller.push.R
 import com.brilelia.component.seller.push.databinding.PushActivitySettingOrderBroadcastBinding
 import com.brilelia.component.seller.push.setting.page.PushVoiceSettingActivity
-import com.brilelia.component.seller.push.setting.voice.navigator.Navigator
+import app.order.sound.callback.SoundPlaybackCallback
 import app.push.sound.SoundType
 
 @Route(path = "/push/order_broadcast")
@@ -31,7 +31,7 @@ class OrderBroadcastActivity : MKActivity<PushActivitySettingOrderBroadcastBindi
         setViewModel(BR.vm, OrderBroadcastPushSettingViewModel::class.java)
         // onStart opens the notification settings. onStop opens this app's details page in system
         // settings.
-        viewDataBinding.setNavigator(object: Navigator {
+        viewDataBinding.setNavigator(object: SoundPlaybackCallback {
             override fun onStart() {
                 NotificationHelper.openNotificationSettings(this@OrderBroadcastActivity)
             }
