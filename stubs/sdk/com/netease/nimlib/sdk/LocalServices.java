@@ -20,6 +20,10 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.MessageReceipt;
+import com.netease.nimlib.sdk.team.TeamService;
+import com.netease.nimlib.sdk.team.model.Team;
+import com.netease.nimlib.sdk.uinfo.UserService;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,7 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-final class LocalServices implements MsgService, MsgServiceObserve, AuthService, AuthServiceObserver, SdkLifecycleObserver {
+final class LocalServices implements MsgService, MsgServiceObserve, AuthService, AuthServiceObserver, SdkLifecycleObserver, UserService, TeamService {
     private static final LocalServices INSTANCE = new LocalServices();
 
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -224,5 +228,31 @@ final class LocalServices implements MsgService, MsgServiceObserve, AuthService,
     @Override
     public void observeMessageReceipt(Observer<List<MessageReceipt>> observer, boolean register) {
         register(receiptObservers, observer, register);
+    }
+
+    // UserService
+
+    /** No profile is ever stored: profiles only come from the IM server, which is not there. */
+    @Override
+    public NimUserInfo getUserInfo(String account) {
+        return null;
+    }
+
+    @Override
+    public InvocationFuture<List<NimUserInfo>> fetchUserInfo(List<String> accounts) {
+        return new Result<>(ResponseCode.RES_ENONET);
+    }
+
+    // TeamService
+
+    /** No team is ever stored: teams only come from the IM server, which is not there. */
+    @Override
+    public Team queryTeamBlock(String teamId) {
+        return null;
+    }
+
+    @Override
+    public InvocationFuture<Team> searchTeam(String teamId) {
+        return new Result<>(ResponseCode.RES_ENONET);
     }
 }
