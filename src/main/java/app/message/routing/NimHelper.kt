@@ -88,7 +88,7 @@ class NimHelper {
                             // only if the token is non-empty and differs from the stored one, so a
                             // rejected token is not retried.
                             ServiceProvider.getUserService()?.fetchLoginCredentials { account, token ->
-                                if (token.isNotEmpty() && token != AccountPrefs.getNimToken()) {
+                                if (!token.isNullOrEmpty() && token != AccountPrefs.getNimToken()) {
                                     AccountPrefs.saveNimCredentials(account, token)
                                     helper.startLogin(account, token)
                                 }
@@ -170,8 +170,8 @@ class NimHelper {
     private fun onInitError(error: Throwable) {
         // Clearing the flag keeps handleInitFailure silent after a failed init.
         initSuccess.set(false)
-        MessageErrorLogger.instance.logException(error) // 异常记录
-        MessageLogs.messageLogger.log("NimHelper, initSuccess: ${initSuccess.get()}, error: $error") // 调试日志
+        MessageErrorLogger.logException(error) // 异常记录
+        MessageLogs.messageLogger.debug("NimHelper, initSuccess: ${initSuccess.get()}, error: $error") // 调试日志
     }
 
     private fun markInitComplete() {
@@ -179,7 +179,7 @@ class NimHelper {
         // 发布初始化完成事件
         EventBus.getDefault().post(NimInitSuccessEvent())
 
-        MessageLogs.messageLogger.log("NimHelper, initSuccess: ${initSuccess.get()}") // 状态日志
+        MessageLogs.messageLogger.debug("NimHelper, initSuccess: ${initSuccess.get()}") // 状态日志
     }
 
     /**
@@ -285,11 +285,11 @@ class NimHelper {
      */
     private fun buildSdkOptions(
         context: Context,
-        notificationClazz: Class<out Activity>,
+        notificationClazz: Class<out Activity>?,
         notificationIconId: Int
     ): SDKOptions {
         val options = SDKOptions()
-        options.appKey = EnvConfigHolder.getEnvConfig().getNimKey()
+        options.appKey = EnvConfigHolder.getEnvConfig().nimKey
 
         // 新消息通知提醒配置
         val config = StatusBarNotificationConfig().apply {
@@ -403,7 +403,7 @@ class NimHelper {
             // nothing.
             future = requestLogin(account, token) // 调用登录
         } catch (e: Exception) {
-            MessageErrorLogger.instance.logException(e) // 异常处理
+            MessageErrorLogger.logException(e) // 异常处理
         }
 
         val handle = object : IBaseMessageService.MessageCancelHandle {
@@ -426,10 +426,10 @@ class NimHelper {
             }
 
             override fun onFailed(code: Int) {
-                MessageErrorLogger.instance.logMessage("errorCode: $code") // 记录代码
+                MessageErrorLogger.logMessage("errorCode: $code") // 记录代码
             }
             override fun onException(exception: Throwable) {
-                MessageErrorLogger.instance.logException(exception) // 记录异常
+                MessageErrorLogger.logException(exception) // 记录异常
             }
         })
     }
@@ -445,7 +445,7 @@ class NimHelper {
             NIMClient.getService(AuthService::class.java).logout() // SDK登出
             NIMUIKit.logout() // UIKit登出
         } catch (e: Exception) {
-            MessageErrorLogger.instance.logException(e) // 登出异常
+            MessageErrorLogger.logException(e) // 登出异常
         }
     }
 

@@ -11,6 +11,7 @@ import com.brilelia.component.seller.message.uikit.api.model.user.IUserInfoProvi
 import com.brilelia.component.seller.message.uikit.api.model.user.UserInfoObserver
 import com.brilelia.component.seller.message.uikit.impl.customization.DefaultP2PSessionCustomization
 import com.brilelia.component.seller.message.uikit.impl.customization.DefaultTeamSessionCustomization
+import com.brilelia.component.seller.message.uikit.impl.provider.DefaultRobotInfoProvider
 import com.brilelia.component.seller.message.uikit.impl.provider.DefaultUserInfoProvider
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.RequestCallback
@@ -21,7 +22,6 @@ import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.netease.nimlib.sdk.team.TeamService
 import com.netease.nimlib.sdk.team.model.Team
-import com.netease.nimlib.sdk.uinfo.model.UserInfo
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -51,20 +51,6 @@ object NimUIKitImpl {
         fun getPushContent(message: IMMessage): String?
 
         fun getPushPayload(message: IMMessage): Map<String, Any>?
-    }
-
-    /**
-     * 机器人账号。机器人也是用户，没有登记的账号不是机器人。
-     */
-    class RobotInfoProvider {
-        private val robots = ConcurrentHashMap<String, UserInfo>()
-
-        fun getRobotByAccount(account: String?): UserInfo? = account?.let { robots[it] }
-
-        fun setRobots(list: List<UserInfo>) {
-            robots.clear()
-            list.forEach { robots[it.account] = it }
-        }
     }
 
     /**
@@ -183,7 +169,7 @@ object NimUIKitImpl {
     var account: String? = null
 
     private val options = Options()
-    private val robotInfoProvider = RobotInfoProvider()
+    private val robotInfoProvider = DefaultRobotInfoProvider()
     private var recentCustomization: RecentCustomization? = RecentCustomization()
     private var customPushContentProvider: CustomPushContentProvider? = null
     private var onlineStateContentProvider: OnlineStateContentProvider? = null
@@ -210,7 +196,7 @@ object NimUIKitImpl {
     fun getOptions(): Options = options
 
     @JvmStatic
-    fun getRobotInfoProvider(): RobotInfoProvider = robotInfoProvider
+    fun getRobotInfoProvider(): DefaultRobotInfoProvider = robotInfoProvider
 
     @JvmStatic
     fun getRecentCustomization(): RecentCustomization? = recentCustomization

@@ -187,7 +187,7 @@ object MopUtil {
             setRecentMessageId(recentContact.recentMessageId)
             setUnreadCount(recentContact.unreadCount)
             msgStatus = recentContact.msgStatus
-            if (content.isAutoDismiss) {
+            if (content.isAutoDismiss()) {
                 setContent(recentContact.content)
                 setTime(recentContact.time)
             } else {

@@ -44,7 +44,7 @@ class ServiceEvaluationAction(context: FragmentActivity?) : BaseAction(
      */
     private fun checkServiceState() {
         // The buyer id serves as the session id; when it is null no task is built.
-        val sessionId = ModuleProxyManager.moduleProxy?.getBuyerId()
+        val sessionId = ModuleProxyManager.moduleProxy?.buyerId
 
         var checkServiceTask = sessionId?.let {
             object :
@@ -118,7 +118,7 @@ class ServiceEvaluationAction(context: FragmentActivity?) : BaseAction(
             ApiTask<Any>() {
             override fun doInBackground(): ApiResult<Any> {
                 return messageIMDetailHttpManager.sendServiceEvaluation(
-                    ModuleProxyManager.moduleProxy?.getBuyerId()
+                    ModuleProxyManager.moduleProxy?.buyerId
                 )
             }
 

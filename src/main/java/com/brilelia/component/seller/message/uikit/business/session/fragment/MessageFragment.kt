@@ -182,7 +182,7 @@ class MessageFragment : BaseUIKitFragment(), ModuleProxy {
                                     container!!.account = sessionId
                                     container!!.sessionType = sessionType
                                     //自动结束会话不插入提示消息
-                                    if (!customSystemMessageContent.isAutoDismiss) {
+                                    if (!customSystemMessageContent.isAutoDismiss()) {
                                         val notificationIMMessage =
                                             MopUtil.assembleNotificationIMMessage(
                                                 container!!.account,

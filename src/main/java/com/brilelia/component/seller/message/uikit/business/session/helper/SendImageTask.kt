@@ -75,7 +75,7 @@ class SendImageTask private constructor(private var isOrig: Boolean, private val
                 File(targetMd5FilePath)
             } else {
                 //源文件压缩的缩略图
-                val scaledImageFileWithMD5: File = ImageUtil.getScaledImageFileWithMD5(File(absolutePath), extensionName)
+                val scaledImageFileWithMD5: File? = ImageUtil.getScaledImageFileWithMD5(File(absolutePath), extensionName)
                 if (null == scaledImageFileWithMD5) {
                     ToastUtil.showSuccessRes(StringRes.picker_image_error, 100)
                     null
