@@ -150,7 +150,7 @@ public class MiniProgramHelper {
                 } catch (UnsupportedEncodingException e) {
                     Log2.logException(e);
                 }
-                WXHelper.launchMiniProgramOfType(originId, targetPath, null, callback, miniProgramType);
+                WXHelper.launchMiniProgram(originId, targetPath, null, callback, miniProgramType);
             }
             return true;
         }).show(topFragmentActivity.getSupportFragmentManager(), "startMiddleOfOtherMiniProgram");
@@ -166,7 +166,7 @@ public class MiniProgramHelper {
         }
         MessageDialogFragment.newBuilder().cancelable(false).contentTexts("跳转至" + name + "小程序").buttonTexts("取消", "查看").build().setOnBeforeClickListener((dialogFragment, content, index, which) -> {
             if (which == 1) {
-                WXHelper.launchMiniProgramOfType(originId, path, null, callback, miniProgramType);
+                WXHelper.launchMiniProgram(originId, path, null, callback, miniProgramType);
             }
             return true;
         }).show(topFragmentActivity.getSupportFragmentManager(), "startMiniProgram");

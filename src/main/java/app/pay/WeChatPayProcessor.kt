@@ -1,6 +1,6 @@
 package app.pay
 
-import app.common.TransactionUtils
+import app.wechat.callback.WxMessageIds
 import app.pay.callback.PayCallbackRegistry
 import app.pay.callback.SerializableMarker
 import com.brilelia.component.seller.base.pay.wechat.WxResponse
@@ -24,7 +24,7 @@ internal class WeChatPayProcessor {
 
     fun sendWeChatPay(wxParams: WxResponse, callback: PayCallbackRegistry.PayCallback?) {
         val api = WXHelper.getApi()
-        val transactionId = TransactionUtils.appendTimestamp("wxPay")
+        val transactionId = WxMessageIds.appendTimestamp("wxPay")
 
         val request = PayReq().apply {
             appId = wxParams.appid

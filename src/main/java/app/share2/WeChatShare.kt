@@ -226,5 +226,5 @@ internal object WeChatShare {
     /**
      * 微信接口
      */
-    private val api: IWXAPI = WXHelper.instance.getApi()
+    private val api: IWXAPI = WXHelper.getApi()
 }

@@ -53,7 +53,7 @@ object MiniProgramShareHelper {
             .setMiniProgramObj2(miniObj)
             .build()
 
-        WXHelper.e(shareContent, callback)
+        WXHelper.share(shareContent, callback)
     }
 
     fun shareToMiniProgram(pagePath: String, map: Map<String, Any?>, title: String, image: Any?, callback: WxShareCallback?=null) {
@@ -74,7 +74,7 @@ object MiniProgramShareHelper {
             }
         }
         val shareContent = builder.build()
-        WXHelper.e(shareContent, callback)
+        WXHelper.share(shareContent, callback)
     }
 
 }

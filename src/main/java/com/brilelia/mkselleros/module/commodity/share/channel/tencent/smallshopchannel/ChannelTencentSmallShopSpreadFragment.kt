@@ -47,11 +47,11 @@ class ChannelTencentSmallShopSpreadFragment : BaseShareFragment<ShareCommodityFr
         viewDataBinding.setVariable(23, object : ResultListener {
             override fun onFailure() {
                 syncDto?.let {
-                    // The clipboard is filled before WXHelper.h is called, so the share link is
+                    // The clipboard is filled before WXHelper.launchMiniProgram is called, so the share link is
                     // already copied when that call runs.
                     this@ChannelTencentSmallShopSpreadFragment.dialogFragment?.trackModuleEvent(".2221")
                     activity?.copyTextToClipboard(it.shareLink)
-                    WXHelper.h(it.jumpUserName, it.jumpPath, miniProgramType = 0)
+                    WXHelper.launchMiniProgram(it.jumpUserName, it.jumpPath, miniProgramType = 0)
                 }
                 // Runs even without a syncDto, so this click always closes the dialog.
                 this@ChannelTencentSmallShopSpreadFragment.dialogFragment?.dismissAllowingStateLoss()
