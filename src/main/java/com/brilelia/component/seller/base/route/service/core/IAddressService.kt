@@ -8,7 +8,7 @@ import com.brilelia.component.seller.base.dto.address.AddressNodeDTO
 import com.brilelia.component.seller.base.dto.address.CheckDefaultAddressDTO
 import com.brilelia.component.seller.base.dto.address.PhysicalStoreItemDTO
 import com.brilelia.module.framework.http.IPage
-import com.brilelia.module.framework.ResultObservable
+import app.net.request.ApiResult
 
 interface IAddressService: IProvider {
 
@@ -16,9 +16,9 @@ interface IAddressService: IProvider {
         itemId: Long?,
         pageSize: Int,
         extraData: Any?
-    ): ResultObservable<IPage<AddressItemDTO>>
+    ): ApiResult<IPage<AddressItemDTO>>
 
-    fun getSelectedAddress(): ResultObservable<AddressItemDTO>
+    fun getSelectedAddress(): ApiResult<AddressItemDTO>
 
     fun toAddressSettings(context: Context, id: Long?, isSelect: Boolean, hideDefaultSetting: Boolean)
 
@@ -40,7 +40,7 @@ interface IAddressService: IProvider {
      */
     override fun init(context: Context) {}
 
-    fun getPhysicalStoreById(id: Long?): ResultObservable<PhysicalStoreItemDTO>
+    fun getPhysicalStoreById(id: Long?): ApiResult<PhysicalStoreItemDTO>
 
     /**
      * provinceDTO defaults to null, so Kotlin callers may omit it; Java callers must still pass
@@ -48,9 +48,9 @@ interface IAddressService: IProvider {
      */
     fun toBankAddress(context: Context, bankNo: String?, selectType: Int?, provinceDTO: AddressNodeDTO? = null)
 
-    fun getAddressEntities(parentCode: String): ResultObservable<List<AddressEntity>>
+    fun getAddressEntities(parentCode: String): ApiResult<List<AddressEntity>>
 
-    fun getPhysicalStorePage(count: Int): ResultObservable<IPage<PhysicalStoreItemDTO>>
+    fun getPhysicalStorePage(count: Int): ApiResult<IPage<PhysicalStoreItemDTO>>
 
-    fun checkDefaultAddress(): ResultObservable<CheckDefaultAddressDTO>
+    fun checkDefaultAddress(): ApiResult<CheckDefaultAddressDTO>
 }

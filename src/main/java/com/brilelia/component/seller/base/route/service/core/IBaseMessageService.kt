@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.brilelia.component.seller.base.dto.message.UserMessageDTO
-import com.brilelia.module.framework.ResultObservable
+import app.net.request.ApiResult
 
 /**
  * 消息通道
@@ -46,7 +46,7 @@ interface IBaseMessageService : IProvider{
     /**
      * 获取聊天会话列表
      */
-    fun getUserMessages(msgType: String?): ResultObservable<UserMessageDTO>?
+    fun getUserMessages(msgType: String?): ApiResult<UserMessageDTO>?
 
     /**
      * 清除所有消息未读

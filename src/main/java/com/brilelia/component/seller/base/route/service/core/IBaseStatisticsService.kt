@@ -3,7 +3,7 @@ package com.brilelia.component.seller.base.route.service.core
 import android.content.Context
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.brilelia.component.seller.base.dto.user.statistics.OrgSellerDailyStatisticsDTO
-import com.brilelia.module.framework.ResultObservable
+import app.net.request.ApiResult
 
 interface IBaseStatisticsService : IProvider{
 
@@ -13,15 +13,15 @@ interface IBaseStatisticsService : IProvider{
      */
     fun getSellerDailyStatistics(orderSaleType: Int,
                                  startTime: String?,
-                                 endTime: String?): ResultObservable<OrgSellerDailyStatisticsDTO>
+                                 endTime: String?): ApiResult<OrgSellerDailyStatisticsDTO>
 
     fun getSellerDailyStatisticsById(sellerId: Long?,
-                                     orderSaleType: Int): ResultObservable<OrgSellerDailyStatisticsDTO>
+                                     orderSaleType: Int): ApiResult<OrgSellerDailyStatisticsDTO>
 
     fun getSellerDailyStatisticsInRange(sellerId: Long?,
                                         orderSaleType: Int,
                                         startTime: String?,
-                                        endTime: String?): ResultObservable<OrgSellerDailyStatisticsDTO>
+                                        endTime: String?): ApiResult<OrgSellerDailyStatisticsDTO>
 
     /**
      * No-op init default, so implementations need no setup on ARouter lookup.

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.IProvider
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.GetScrollCommodityResp
 import com.brilelia.module.framework.http.IPage
-import com.brilelia.module.framework.ResultObservable
+import app.net.request.ApiResult
 
 interface ICommodityBaseService : IProvider {
 
@@ -35,7 +35,7 @@ interface ICommodityBaseService : IProvider {
         statusList: List<Int>? = null,
         brandSelfMark: Int? = null,
         brandUserMark: Int? = null,
-    ): ResultObservable<IPage<CommodityWholeDetailDTO>>?
+    ): ApiResult<IPage<CommodityWholeDetailDTO>>?
 
     fun toCommodityTab(context: Context, tab: String, proprietaryType: String)
 
@@ -47,7 +47,7 @@ interface ICommodityBaseService : IProvider {
     /**
      * Ids are strings here, while the other commodity calls take Long ids.
      */
-    fun getScrollCommodities(ids: List<String>): ResultObservable<GetScrollCommodityResp>
+    fun getScrollCommodities(ids: List<String>): ApiResult<GetScrollCommodityResp>
 
-    fun getCouponCommodities(couponId: Long?): ResultObservable<List<CommodityWholeDetailDTO>>
+    fun getCouponCommodities(couponId: Long?): ApiResult<List<CommodityWholeDetailDTO>>
 }

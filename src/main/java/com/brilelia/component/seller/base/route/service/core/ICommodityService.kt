@@ -3,7 +3,7 @@ package com.brilelia.component.seller.base.route.service.core
 import android.content.Context
 import androidx.fragment.app.Fragment
 import com.brilelia.component.seller.base.dto.commodity.shop.DSRIndicatorListDTO
-import com.brilelia.module.framework.ResultObservable
+import app.net.request.ApiResult
 
 /**
  * Extends ICommodityBaseService with a page fragment, shop navigation and DSR indicators.
@@ -30,5 +30,5 @@ interface ICommodityService : ICommodityBaseService {
     /**
      * Non-null observable, unlike getCommodityFragment, which may return null.
      */
-    fun getDsrIndicators(): ResultObservable<List<DSRIndicatorListDTO>>
+    fun getDsrIndicators(): ApiResult<List<DSRIndicatorListDTO>>
 }

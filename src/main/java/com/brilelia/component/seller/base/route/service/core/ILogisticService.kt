@@ -3,7 +3,7 @@ package com.brilelia.component.seller.base.route.service.core
 import android.content.Context
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.brilelia.component.seller.base.dto.logistic.LogisticDetailDTO
-import com.brilelia.module.framework.ResultObservable
+import app.net.request.ApiResult
 
 interface ILogisticService : IProvider {
 
@@ -28,12 +28,12 @@ interface ILogisticService : IProvider {
      * Nullable at three levels: the observable, the list and each element, so callers must check
      * all three.
      */
-    fun getLogisticDetails(orderId: Long?, deliveryType: Int): ResultObservable<List<LogisticDetailDTO?>?>?
+    fun getLogisticDetails(orderId: Long?, deliveryType: Int): ApiResult<List<LogisticDetailDTO?>?>?
 
     /**
      * @return 返回物流详情
      */
-    fun getLogisticDetail(orderId: Long?): ResultObservable<LogisticDetailDTO?>?
+    fun getLogisticDetail(orderId: Long?): ApiResult<LogisticDetailDTO?>?
 
     /**
      * 更新物流

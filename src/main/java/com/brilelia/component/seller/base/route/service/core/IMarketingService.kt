@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.template.IProvider
 import com.brilelia.component.seller.base.common.marketing.MarketingBridge
 import com.brilelia.component.seller.base.dto.marketing.dto.SelroNoListDTO
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.GetMarketingConfigResp
-import com.brilelia.module.framework.ResultObservable
+import app.net.request.ApiResult
 
 /**
  * 营销活动相关服务
@@ -48,12 +48,12 @@ interface IMarketingService : IProvider {
      * 获取营销配置
      * @param pageId 页面id
      */
-    fun getMarketingConfig(pageId: Int?, subPageId: String? = null): ResultObservable<GetMarketingConfigResp>?
+    fun getMarketingConfig(pageId: Int?, subPageId: String? = null): ApiResult<GetMarketingConfigResp>?
 
     /**
      * 获取营销配置
      */
-    fun getMarketingConfigBySub(subPageId: String): ResultObservable<GetMarketingConfigResp>?
+    fun getMarketingConfigBySub(subPageId: String): ApiResult<GetMarketingConfigResp>?
 
     /**
      *获取营销活动的view

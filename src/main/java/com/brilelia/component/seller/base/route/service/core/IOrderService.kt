@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.IProvider
 import com.brilelia.component.seller.base.dto.order.ErpOrderCommodityDTO
 import com.brilelia.component.seller.base.dto.order.GetProprietaryOrderCountResp
 import com.brilelia.component.seller.base.dto.order.TradeOrderCommodityDTO
-import com.brilelia.module.framework.ResultObservable
+import app.net.request.ApiResult
 
 interface IOrderService : IProvider {
 
@@ -32,9 +32,9 @@ interface IOrderService : IProvider {
      * Every share input is nullable, and the call always returns a non-null observable of a
      * String.
      */
-    fun createOrderShare(orderSn:String?,sellerId:Long?,commodityId:Long?,commodityName:String?,commodityImgUrl: String?):ResultObservable<String>
+    fun createOrderShare(orderSn:String?,sellerId:Long?,commodityId:Long?,commodityName:String?,commodityImgUrl: String?):ApiResult<String>
 
-    fun getProprietaryOrderCount():ResultObservable<GetProprietaryOrderCountResp>
+    fun getProprietaryOrderCount():ApiResult<GetProprietaryOrderCountResp>
 
     fun toOrderLogistics(context: Context?, orderId:Long?)
 
@@ -44,9 +44,9 @@ interface IOrderService : IProvider {
      * Nullable at two levels: the call may return no observable, and the emitted value may itself
      * be null.
      */
-    fun getTradeOrderCommodity(tradeOrderId: Long?):ResultObservable<TradeOrderCommodityDTO?>?
+    fun getTradeOrderCommodity(tradeOrderId: Long?):ApiResult<TradeOrderCommodityDTO?>?
 
-    fun getErpOrderCommodities(erpOrderId: Long?):ResultObservable<List<ErpOrderCommodityDTO>>?
+    fun getErpOrderCommodities(erpOrderId: Long?):ApiResult<List<ErpOrderCommodityDTO>>?
 
     fun toOrderSearch(context: Context)
 }

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.IProvider
 import com.brilelia.component.seller.base.common.wallet.WalletScene
 import com.brilelia.component.seller.base.dto.wallet.BankCardListDTO
 import com.brilelia.component.seller.base.dto.wallet.BindCardIdentityInfo
-import com.brilelia.module.framework.ResultObservable
+import app.net.request.ApiResult
 
 /**
  * No init default, so implementations must define IProvider.init. Most methods accept a null
@@ -142,7 +142,7 @@ interface IWalletService: IProvider {
     /**
      * 获取银行卡列表
      */
-    fun getBankcardList(bindState: Int?): ResultObservable<BankCardListDTO?>?
+    fun getBankcardList(bindState: Int?): ApiResult<BankCardListDTO?>?
 
     /**
      * 充值结果页
