@@ -5,7 +5,7 @@ import app.upload.file.uploadFileOfImage
 import app.upload.file.uploadFileOfVideo
 import com.brilelia.component.seller.base.entity.ImageUploadEntity
 import com.luck.picture.lib.entity.LocalMedia
-import picker.mime.FileTypeChecker
+import com.luck.picture.lib.config.PictureMimeType
 
 class VideoImageUploadAdapter(
     tag: String,
@@ -20,7 +20,7 @@ class VideoImageUploadAdapter(
      * 1.
      */
     override fun createUploadTask(local: LocalMedia) =
-        (if (FileTypeChecker.isVideo(local.mimeType))
+        (if (PictureMimeType.isHasVideo(local.mimeType))
             uploadFileOfVideo(local)
         else
             uploadFileOfImage(local)).apply {
@@ -40,7 +40,7 @@ class VideoImageUploadAdapter(
         // bind.
         val media = item.second ?: return
         // The badge is shown only when the local media's mime type is a video.
-        if (FileTypeChecker.isVideo(media.mimeType)) {
+        if (PictureMimeType.isHasVideo(media.mimeType)) {
             holder.setVisible(app.res.ViewIds.ivVideo, true)
         } else {
             holder.setVisible(app.res.ViewIds.ivVideo, false)

@@ -2,8 +2,8 @@ package app.util
 
 import android.content.Context
 import android.net.Uri
-import app.media.FileTypeChecker
-import app.media.FileUtils
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.tools.PictureFileUtils
 import com.luck.picture.lib.entity.LocalMedia
 import app.runtime.AppContext
 import java.io.File
@@ -48,8 +48,8 @@ object MediaPathHelper {
         val realPath = media.realPath
         if (!realPath.isNullOrEmpty()) return realPath
         // 最后尝试从 content URI 获取文件路径
-        if (FileTypeChecker.isContentUri(media.path)) {
-            val filePath = FileUtils.getPathFromUri(AppContext.getContext(), Uri.parse(media.path))
+        if (PictureMimeType.isContent(media.path)) {
+            val filePath = PictureFileUtils.getPath(AppContext.getContext(), Uri.parse(media.path))
             if (!filePath.isNullOrEmpty()) return filePath
         }
         return media.path
@@ -64,10 +64,10 @@ object MediaPathHelper {
         val path = getResultPath(media)
         // Content URIs are parsed as they are. Any other result, even an empty string, is wrapped
         // as a File.
-        return if (FileTypeChecker.isContentUri(path)) {
+        return if (PictureMimeType.isContent(path)) {
             Uri.parse(path)
         } else {
-            FileUtils.getUriFromFile(context, File(path))
+            PictureFileUtils.parUri(context, File(path))
         }
     }
 }

@@ -2,7 +2,7 @@ package com.brilelia.component.seller.statistics.fragment.chart.fans
 
 import android.os.Bundle
 import com.brilelia.component.seller.base.dto.ChartListDTO
-import com.brilelia.component.seller.base.dto.ChartValueDTO
+import com.brilelia.component.seller.base.dto.ChartItemDTO
 import com.brilelia.component.seller.base.view.chart.BarChartMultiFragment
 
 class FansShoppingAtOtherAnchorBarChartFragment : BarChartMultiFragment() {
@@ -23,8 +23,8 @@ class FansShoppingAtOtherAnchorBarChartFragment : BarChartMultiFragment() {
      * or mistyped extra is skipped, so the list can be empty.
      */
     fun loadChartListsFromIntent() {
-        val allChart = activity?.intent?.getSerializableExtra("allAmountChartList") as? ArrayList<ChartValueDTO>
-        val shelfChart = activity?.intent?.getSerializableExtra("shelfAmountChartList") as? ArrayList<ChartValueDTO>
+        val allChart = activity?.intent?.getSerializableExtra("allAmountChartList") as? ArrayList<ChartItemDTO>
+        val shelfChart = activity?.intent?.getSerializableExtra("shelfAmountChartList") as? ArrayList<ChartItemDTO>
         val dataList = ArrayList<ChartListDTO>()
         if (shelfChart != null) {
             dataList.add(ChartListDTO(shelfChart, "主播曾上架商品"))

@@ -2,7 +2,7 @@ package com.brilelia.component.seller.statistics.fragment.chart.fans
 
 import android.os.Bundle
 import com.brilelia.component.seller.base.dto.ChartListDTO
-import com.brilelia.component.seller.base.dto.ChartValueDTO
+import com.brilelia.component.seller.base.dto.ChartItemDTO
 import com.brilelia.component.seller.base.view.chart.HorizontalBarChartFragment
 
 class ShoppingFansAmountPredictBarChartFragment : HorizontalBarChartFragment() {
@@ -14,7 +14,7 @@ class ShoppingFansAmountPredictBarChartFragment : HorizontalBarChartFragment() {
      * extra stores null instead.
      */
     fun loadAmountChartArguments() {
-        val amountChart = activity?.intent?.getSerializableExtra("amountChartList") as? ArrayList<ChartValueDTO>
+        val amountChart = activity?.intent?.getSerializableExtra("amountChartList") as? ArrayList<ChartItemDTO>
         // Creates arguments when the fragment was started without them.
         val args = arguments ?: Bundle().also {
             arguments = it

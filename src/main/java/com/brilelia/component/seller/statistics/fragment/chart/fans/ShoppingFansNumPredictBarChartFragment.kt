@@ -2,7 +2,7 @@ package com.brilelia.component.seller.statistics.fragment.chart.fans
 
 import android.os.Bundle
 import com.brilelia.component.seller.base.dto.ChartListDTO
-import com.brilelia.component.seller.base.dto.ChartValueDTO
+import com.brilelia.component.seller.base.dto.ChartItemDTO
 import com.brilelia.component.seller.base.view.chart.HorizontalBarChartFragment
 
 class ShoppingFansNumPredictBarChartFragment : HorizontalBarChartFragment() {
@@ -11,7 +11,7 @@ class ShoppingFansNumPredictBarChartFragment : HorizontalBarChartFragment() {
      * Copies numChartList into dataList as one series. A missing or empty extra stores null.
      */
     fun loadNumChartArguments() {
-        val numChart = activity?.intent?.getSerializableExtra("numChartList") as? ArrayList<ChartValueDTO>
+        val numChart = activity?.intent?.getSerializableExtra("numChartList") as? ArrayList<ChartItemDTO>
         // Creates arguments when absent.
         val args = arguments ?: Bundle().also {
             arguments = it
