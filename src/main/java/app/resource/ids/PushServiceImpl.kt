@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
-import app.seller.business.component.base.config.PushInitConfigEntity
+import app.common.PushInitConfig2
 import app.push.data.PushData
 import app.push.handler.MessageRouter
 import app.push.handler.PushHandler
@@ -24,7 +24,7 @@ class PushServiceImpl : IPushService {
         PushHandler.instance.init(application)
     }
 
-    override fun initPushConfig(pushInitConfigEntity: PushInitConfigEntity) {
+    override fun initPushConfig(pushInitConfigEntity: PushInitConfig2) {
         PushHandler.instance.initConfig(pushInitConfigEntity)
     }
 
@@ -32,11 +32,11 @@ class PushServiceImpl : IPushService {
         PushHandler.instance.clear()
     }
 
-    override fun bindPushAccount(account: String) {
+    override fun bindPushAccount(account: String?) {
         PushHandler.instance.bindAccount(account)
     }
 
-    override fun updatePushAccount(reset: Boolean, account: String) {
+    override fun updatePushAccount(reset: Boolean, account: String?) {
         PushHandler.instance.updateAccount(reset, account)
     }
 

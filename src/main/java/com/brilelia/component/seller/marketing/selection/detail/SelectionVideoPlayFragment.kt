@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brilelia.component.seller.base.image.ImageLoader
 import com.brilelia.component.seller.base.image.ImageOptions
-import com.brilelia.component.seller.base.module.videoimagepreview.PreviewImageItem
+import app.video.imagelist.VideoImageItem
 import com.brilelia.component.seller.base.module.videoimagepreview.VideoImagePreviewFragment
 import com.brilelia.component.seller.base.route.CommodityRouter
 import com.brilelia.component.seller.base.util.ImageConfig
@@ -48,10 +48,10 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
 
         private fun buildArguments(commodityDTO: SelectionCommodityDTO, position: Int): Bundle {
             return Bundle().apply {
-                val item = PreviewImageItem(commodityDTO.videoCoverUrl, commodityDTO.videoUrl).apply {
+                val item = VideoImageItem(commodityDTO.videoCoverUrl, commodityDTO.videoUrl).apply {
                     isPlaying = true
-                    preloadVideoWhenNotPlay = true
-                    showVideoAfterPreload = true
+                    isPreloadVideoWhenNotPlay = true
+                    isShowVideoAfterPreload = true
                 }
                 putSerializable("data", item)
                 putInt("position", position)
@@ -158,7 +158,7 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
         }
     }
 
-    override fun createDataSource(data: PreviewImageItem): VideoSource {
+    override fun createDataSource(data: VideoImageItem): VideoSource {
         // A missing video URL is passed as an empty string.
         return UrlVideoSource(data.videoUrl.orEmpty(), true)
     }

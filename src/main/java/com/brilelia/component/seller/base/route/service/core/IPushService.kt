@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.template.IProvider
 import app.push.data.PushData
-import com.brilelia.component.seller.base.config.PushInitConfigEntity
+import app.common.PushInitConfig2
 
 /**
  * Description:
@@ -24,7 +24,7 @@ interface IPushService: IProvider {
      * 初始化服务配置
      * @param [pushInitConfigEntity]
      */
-    fun initPushConfig(pushInitConfigEntity : PushInitConfigEntity)
+    fun initPushConfig(pushInitConfigEntity : PushInitConfig2)
 
 
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DiffUtil
 import com.brilelia.component.seller.base.MKFragment
-import com.brilelia.component.seller.base.module.videoimagepreview.PreviewImageItem
+import app.video.imagelist.VideoImageItem
 import com.brilelia.component.seller.base.module.videoimagepreview.VideoImagePreviewActivity
 import com.brilelia.component.seller.commodity.detail.R
 import com.brilelia.component.seller.commodity.detail.databinding.AptitudeFragmentBinding
@@ -56,9 +56,9 @@ internal class DetailCommodityDetailAptitudeFragment : MKFragment<AptitudeFragme
             }
 
             override fun onPreviewImage(currentImageUrl: String, position: Int) {
-                val imageList = ArrayList<PreviewImageItem>()
+                val imageList = ArrayList<VideoImageItem>()
                 aptitudeViewModel.imageList.forEach {
-                    imageList.add(PreviewImageItem(it))
+                    imageList.add(VideoImageItem(it))
                 }
                 // indexOf gives -1 when currentImageUrl is not in the list. That falls back to 0,
                 // so the preview opens on the first image.
