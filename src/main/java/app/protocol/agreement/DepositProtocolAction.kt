@@ -4,7 +4,7 @@ import android.view.View
 import com.brilelia.mkselleros.module.finance.deposit.pay.DepositOpenActivity
 import com.brilelia.mkselleros.module.protocol.vm.DepositProtocolViewModel
 import com.brilelia.mkselleros.module.protocol.vm.ProtocolViewModel
-import route.service.DependencyRegistry
+import route.service.ServiceProvider
 
 class DepositProtocolAction : ProtocolAction() {
 
@@ -12,7 +12,7 @@ class DepositProtocolAction : ProtocolAction() {
         (vm as? DepositProtocolViewModel)?.checkDepositOpen{ depositOpen ->
             if (depositOpen) {
                 // Already open: go to the result screen, passing the service type.
-                DependencyRegistry.walletService?.toRepaymentResult(view.context,
+                ServiceProvider.getWalletService()?.toRepaymentResult(view.context,
                         "deposit_protocol_agreement", vm.depositServiceType)
             } else {
                 val depositServiceType = vm.depositServiceType

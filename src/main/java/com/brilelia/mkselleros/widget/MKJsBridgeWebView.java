@@ -24,26 +24,25 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
-import com.brilelia.component.seller.base.environment.EnvironmentHolder;
+import app.env.EnvConfigHolder;
 import com.brilelia.component.seller.base.pay.WxPayHelper;
 import com.brilelia.component.seller.base.pay.listener.PayCallbacks;
 import com.brilelia.component.seller.base.pay.wechat.WxResponse;
-import com.brilelia.component.seller.base.permission.PermissionRequester;
-import com.brilelia.component.seller.base.permission.PermissionText;
+import app.permission.PermissionHelper;
+import app.permission.PermissionPresets;
 import com.brilelia.component.seller.base.user.RoleHelper;
 import com.brilelia.component.seller.base.user.User;
 import com.brilelia.component.seller.base.user.UserServiceLocator;
-import com.brilelia.component.seller.base.util.MediaPathHelper;
-import com.brilelia.component.seller.base.util.DialogHelper;
-import com.brilelia.component.seller.base.util.ImagePickerHelper;
-import com.brilelia.component.seller.base.util.ChannelHelper;
-import com.brilelia.component.seller.base.util.DisplayUtils;
-import com.brilelia.component.seller.base.util.GsonUtils;
+import app.util.MediaPathHelper;
+import app.util.NotificationHelper;
+import app.util.ImagePickerLauncherKt;
+import app.util.UserChannelHelper;
+import app.util2.DensityUtilsKt;
 import com.brilelia.component.seller.base.util.ToastUtils;
-import com.brilelia.component.seller.base.wxapi.WxApiHelper;
+import com.brilelia.component.seller.base.wxapi.WXHelper;
 import com.brilelia.component.seller.base.wxapi.share.data.MiniProgramObj;
 import com.brilelia.component.seller.base.wxapi.share.data.ShareContent;
-import com.brilelia.component.seller.base.wxapi.share.data.ShareType;
+import app.wx.message.WxMessageType;
 import com.brilelia.component.seller.commodity.event.ThirdAttributeEvent;
 import com.brilelia.component.seller.marketing.community.helper.CommunityShortLinkHelper;
 import com.brilelia.kernel.http.ApiResponse;
@@ -563,8 +562,8 @@ public class MKJsBridgeWebView extends WebView {
         String imgUrl = imageDTO.getUrl();
         AppCompatActivity activity = ActivityHelper.getActivity(getContext());
         if (activity != null) {
-            PermissionRequester.request(activity.getSupportFragmentManager(), PermissionText.DEFAULT
-                    .build("保存网络图片", "允许保存图片到本地相册"), new PermissionCallback() {
+            PermissionHelper.requestPermissions(activity.getSupportFragmentManager(), PermissionPresets.INSTANCE
+                    .createModule("保存网络图片", "允许保存图片到本地相册"), new PermissionCallback() {
                 @Override
                 public void onGranted() {
                     ImageSaveHelper.saveImage(context, imgUrl);
@@ -713,7 +712,7 @@ public class MKJsBridgeWebView extends WebView {
      */
     private void nativeWxPay(Object data, ResponseCallback responseCallback) {
         if (data instanceof JSONObject) {
-            WxResponse wxResponse = GsonUtils.fromJson(new JsonReader(new StringReader(((JSONObject) data).toString())), WxResponse.class);
+            WxResponse wxResponse = new Gson().fromJson(new JsonReader(new StringReader(((JSONObject) data).toString())), WxResponse.class);
             WxPayHelper.handleResult(wxResponse, new PayCallbacks.Listener() {
                 @Override
                 public void onUnknown() {
@@ -771,7 +770,7 @@ public class MKJsBridgeWebView extends WebView {
 
     private static void getSafeAreaConfig(Object data, ResponseCallback responseCallback) {
         JsResponseBuilder builder = JsResponseBuilder.create();
-        float statusBarHeight = DisplayUtils.pxToDp(AppContextHolder.getContext(), ScreenHelper.getStatusBarHeight(
+        float statusBarHeight = DensityUtilsKt.px2dp(AppContextHolder.getContext(), ScreenHelper.getStatusBarHeight(
                 AppContextHolder.getContext()));
         builder.put("statusBarHeight", statusBarHeight)
                 .put("footerBarHeight", 0);
@@ -810,14 +809,14 @@ public class MKJsBridgeWebView extends WebView {
                         platform = 1;
                     }
                 }
-                ShareContent shareContent = new ShareContent.Builder(ShareType.WX_WEB_PAGE)
+                ShareContent shareContent = new ShareContent.Builder(WxMessageType.WX_WEB_PAGE)
                         .imageUrl(shareDto.getThumbImageUrl())
                         .title(shareDto.getTitle())
                         .text(shareDto.getDescription())
                         .url(shareDto.getWebpageUrl())
                         .platform(platform)
                         .build();
-                WxApiHelper.share(shareContent,null);
+                WXHelper.share(shareContent,null);
             }
         }catch (Exception e){
             Logger.logError(e.getMessage());
@@ -848,7 +847,7 @@ public class MKJsBridgeWebView extends WebView {
                }
                if( (null != shareDto.getMiniProgramObj())
                        &&(TextUtils.isEmpty(shareDto.getMiniProgramObj().getUserName()))){
-                   shareDto.getMiniProgramObj().setUserName(EnvironmentHolder.get().getWxMiniProgramOriginId());
+                   shareDto.getMiniProgramObj().setUserName(EnvConfigHolder.getEnvConfig().getWxMiniProgramOriginId());
                }
                ShareContent content = new ShareContent.Builder(shareDto.transformType())
                        .imageUrl(shareDto.getImageUrl())
@@ -858,7 +857,7 @@ public class MKJsBridgeWebView extends WebView {
                        .miniProgram(shareDto.getMiniProgramObj())
                        .platform(platform)
                        .build();
-               WxApiHelper.share(content,null);
+               WXHelper.share(content,null);
            }
        }catch (Exception e){
            Logger.logError(e.getMessage());
@@ -869,7 +868,7 @@ public class MKJsBridgeWebView extends WebView {
         try {
             MiniProgramObj miniProgramObj = JsonUtils.fromJson(data.toString(), MiniProgramObj.class);
             if(null != miniProgramObj) {
-                WxApiHelper.openMiniProgram(TextUtils.isEmpty(miniProgramObj.getUserName()) ? EnvironmentHolder.get().getWxMiniProgramOriginId() : miniProgramObj.getUserName()
+                WXHelper.openMiniProgram(TextUtils.isEmpty(miniProgramObj.getUserName()) ? EnvConfigHolder.getEnvConfig().getWxMiniProgramOriginId() : miniProgramObj.getUserName()
                         , miniProgramObj.getPath());
             }
         }catch (Exception e){
@@ -933,7 +932,7 @@ public class MKJsBridgeWebView extends WebView {
      */
     private static void checkNotificationAuthorize(Context context, Object data, ResponseCallback responseCallback) {
         JSNotificationCheck checkData = JsonUtils.fromJson(data.toString(), JSNotificationCheck.class);
-        DialogHelper.show(context, ((MvvmActivity) context).getSupportFragmentManager(), "立即开启", "取消", checkData.getDescription());
+        NotificationHelper.showEnableNotificationDialog(context, ((MvvmActivity) context).getSupportFragmentManager(), "立即开启", "取消", checkData.getDescription());
     }
 
     /**
@@ -1074,7 +1073,7 @@ public class MKJsBridgeWebView extends WebView {
         setCookie2(url, "access_token=" + token);
         String refreshToken = FrameworkSpHelper.getRefreshToken();
         setCookie2(url, "refresh_token=" + refreshToken);
-        setCookie2(url, "channel_type=" + ChannelHelper.getChannelType());
+        setCookie2(url, "channel_type=" + UserChannelHelper.getCachedChannel());
     }
 
     /**
@@ -1139,8 +1138,8 @@ public class MKJsBridgeWebView extends WebView {
         public void openFileChooser(final ValueCallback<Uri> valueCallback, final String acceptType, final String capture) {
             AppCompatActivity activity = ActivityHelper.getActivity(getContext());
             if (activity != null) {
-                PermissionRequester.request(activity.getSupportFragmentManager(), PermissionText.DEFAULT
-                        .build("选择文件上传", "允许从本地设备选取文件上传", "允许拍摄视频或图片上传"), new PermissionCallback() {
+                PermissionHelper.requestPermissions(activity.getSupportFragmentManager(), PermissionPresets.INSTANCE
+                        .createModuleWithCamera("选择文件上传", "允许从本地设备选取文件上传", "允许拍摄视频或图片上传"), new PermissionCallback() {
                     @Override
                     public void onGranted() {
                         if (acceptType.equals("image/*")) {
@@ -1149,7 +1148,7 @@ public class MKJsBridgeWebView extends WebView {
                                 return;
                             }
                             uploadCallback = valueCallback;
-                            ImagePickerHelper.pickImage(((Activity) getContext()), 256);
+                            ImagePickerLauncherKt.openSingleImagePicker(((Activity) getContext()), 256);
                         } else {
                             uploadCallback = valueCallback;
                             handleFileChooserResult(null, 0);
@@ -1169,8 +1168,8 @@ public class MKJsBridgeWebView extends WebView {
                                          final FileChooserParams fileChooserParams) {
             AppCompatActivity activity = ActivityHelper.getActivity(getContext());
             if (activity != null) {
-                PermissionRequester.request(activity.getSupportFragmentManager(), PermissionText.DEFAULT
-                        .build("选择文件上传", "允许从本地设备选取文件上传", "允许拍摄视频或图片上传"), new PermissionCallback() {
+                PermissionHelper.requestPermissions(activity.getSupportFragmentManager(), PermissionPresets.INSTANCE
+                        .createModuleWithCamera("选择文件上传", "允许从本地设备选取文件上传", "允许拍摄视频或图片上传"), new PermissionCallback() {
                     @Override
                     public void onGranted() {
                         if (null != fileChooserParams && null != fileChooserParams.getAcceptTypes()
@@ -1179,14 +1178,14 @@ public class MKJsBridgeWebView extends WebView {
                                 uploadCallbackArray.onReceiveValue(null);
                             }
                             uploadCallbackArray = filePathCallback;
-                            ImagePickerHelper.pickImage(((Activity) getContext()), 256);
+                            ImagePickerLauncherKt.openSingleImagePicker(((Activity) getContext()), 256);
                         } else if (null != fileChooserParams && null != fileChooserParams.getAcceptTypes()
                                 && fileChooserParams.getAcceptTypes().length > 0 && fileChooserParams.getAcceptTypes()[0].equals("video/*")) {
                             if (uploadCallbackArray != null) {
                                 uploadCallbackArray.onReceiveValue(null);
                             }
                             uploadCallbackArray = filePathCallback;
-                            ImagePickerHelper.pickVideo(((Activity) getContext()), 256);
+                            ImagePickerLauncherKt.openSingleVideoPicker(((Activity) getContext()), 256);
                         } else {
                             uploadCallbackArray = filePathCallback;
                             handleFileChooserResult(null, 0);
@@ -1228,7 +1227,7 @@ public class MKJsBridgeWebView extends WebView {
         Uri uri = null;
         if (null != i && result == Activity.RESULT_OK && localMedia.size() > 0) {
             com.luck.picture.lib.entity.LocalMedia localMedia1 = localMedia.get(0);
-            uri = MediaPathHelper.Resolver.resolve(getContext(),localMedia1);
+            uri = MediaPathHelper.INSTANCE.toUri(getContext(),localMedia1);
         }
         if (uploadCallbackArray != null) {
             uploadCallbackArray.onReceiveValue(uri != null ? new Uri[]{uri} : new Uri[0]);

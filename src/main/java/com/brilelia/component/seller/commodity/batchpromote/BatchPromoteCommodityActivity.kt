@@ -2,7 +2,7 @@ package com.brilelia.component.seller.commodity.batchpromote
 
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
-import com.brilelia.component.seller.base.route.service.AppServices
+import route.service.ServiceProvider
 import com.brilelia.component.seller.base.util.SpannableBuilder
 import com.brilelia.component.seller.base.util.setClickAction
 import com.brilelia.component.seller.base.widget.scene.EmptySceneData
@@ -108,8 +108,8 @@ class BatchPromoteCommodityActivity : MKActivity<CommodityActivityBatchPromoteBi
         // The first selected item is passed alongside all selected ids. tvBatchPromote is enabled
         // only while at least one id is selected.
         val selectedItem = adapter.getSelectedItems()[0]
-        // 使用 AppServices 获取商品服务
-        val processor = AppServices.commodityService()
+        // 使用 ServiceProvider 获取商品服务
+        val processor = ServiceProvider.getCommodityService()
         // When no commodity service is available, nothing is submitted and the page stays open.
         processor?.promoteBatch(selectedItem, selectedIds) { success ->
             if (success) {

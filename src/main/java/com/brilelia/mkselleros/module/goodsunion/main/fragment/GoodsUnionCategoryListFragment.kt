@@ -19,7 +19,7 @@ import com.brilelia.component.seller.base.image.ImageConfig
 import com.brilelia.component.seller.base.image.ImageLoader
 import com.brilelia.component.seller.base.image.ImageSize
 import com.brilelia.component.seller.base.route.CommodityRouter
-import com.brilelia.component.seller.base.route.service.ServiceManager
+import route.service.ServiceProvider
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.component.seller.base.util.LayoutManagerUtil
 import com.brilelia.component.seller.base.widget.countdown.CountdownManager
@@ -401,7 +401,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
     }
 
     private fun loadMarketingConfig(emitter: CompletableEmitter) {
-        if (ServiceManager.getMarketingService() != null) {
+        if (ServiceProvider.getMarketingService() != null) {
             submitTask(FetchMarketingConfigTask(this, emitter))
         }
     }
@@ -597,7 +597,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
     ) : ApiTask<HttpResult<GetMarketingConfigResp>>() {
         override fun doInBackground(): HttpResult<GetMarketingConfigResp> {
             // loadMarketingConfig submits this task only when the marketing service is non-null.
-            val service = ServiceManager.getMarketingService()!!
+            val service = ServiceProvider.getMarketingService()!!
             return service.getMarketingConfig(
                 35,
                 fragment.getCategoryIdText()
@@ -660,7 +660,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
                 entity.resourceBlockItemId = dto.floating?.id
                 entity.linkUrl = dto.floating?.linkUrl
                 fragment.trackBlockClick(entity)
-                ServiceManager.getAppService()?.openUrl(
+                ServiceProvider.getAppService()?.openUrl(
                     task.fragment.context!!,
                     url,
                     false

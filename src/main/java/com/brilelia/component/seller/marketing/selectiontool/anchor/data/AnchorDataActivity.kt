@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.brilelia.component.seller.base.pullrefresh.BasePageActivity
 import com.brilelia.component.seller.base.util.ToastUtils
-import com.brilelia.component.seller.base.route.service.RouteServices
+import route.service.ServiceProvider
 import com.brilelia.component.seller.marketing.R
 import com.brilelia.component.seller.marketing.selectiontool.anchor.data.adapter.AnchorDataAdapter
 import com.brilelia.component.seller.marketing.selectiontool.anchor.data.adapter.AnchorListAdapter
@@ -79,7 +79,7 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
             when (view.id) {
                 R.id.clAnchorInfo -> AnchorInfoActivity.start(this, model.userId)
                 R.id.llCard -> {
-                    RouteServices.getSchemeService()?.openScheme(this, model.detailSkipLink)
+                    ServiceProvider.getSchemeService()?.openScheme(this, model.detailSkipLink)
                 }
             }
         }
