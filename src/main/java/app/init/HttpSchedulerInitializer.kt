@@ -9,8 +9,8 @@ import app.http.ssl.CertTrustManager
 import app.http.ssl.TlsSocketFactory
 import app.log2.Log2
 import app.net.okhttp.OkHttpScheduler
-import app.net.okhttp.log.LoggingInterceptor
-import app.net.okhttp.log.NetworkLogInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
+import okhttp3.logging.LoggingEventListener
 import app.runtime.AppContext
 import app.runtime.ServiceLocator
 import app.startup.StartupTask
@@ -58,11 +58,11 @@ class HttpSchedulerInitializer : StartupTask(
 
         // Body-level request logging is added only in debug builds.
         if (getFrameworkService().isDebug()) {
-            val loggingInterceptor = LoggingInterceptor()
-            loggingInterceptor.setLevel(LoggingInterceptor.Level.BODY)
+            val loggingInterceptor = HttpLoggingInterceptor()
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
             httpBuilder.addInterceptor(loggingInterceptor)
             httpBuilder.eventListenerFactory(
-                NetworkLogInterceptor.Logging(LoggingInterceptor.Logger.DEFAULT)
+                LoggingEventListener.Factory(HttpLoggingInterceptor.Logger.DEFAULT)
             )
         }
 

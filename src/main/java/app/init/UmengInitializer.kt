@@ -2,7 +2,7 @@ package app.init
 
 import android.content.Context
 import app.account.UserServiceHolder
-import app.res.BaseComponent
+import app.res.SellerComponentHolder
 import app.security.AppKeyDecoder
 import app.startup.MainThreadTask
 import app.task.callback.TaskCallbackAdapter
@@ -70,7 +70,7 @@ class UmengInitializer : MainThreadTask("UmengInit", 1) {
             TaskHelper.submitTask(UmengSetupTask(context, appKey))
         } else {
             // 前置初始化未完成
-            BaseComponent.warn("Umeng", "前置初始化未完成")
+            SellerComponentHolder.sellerBaseComponent.warn("Umeng", "前置初始化未完成")
         }
         return true
     }

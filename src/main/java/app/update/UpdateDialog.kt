@@ -32,7 +32,7 @@ import com.brilelia.module.framework.helper.FrameworkSpHelper
 import com.brilelia.module.framework.mvvm.MvvmActivity
 import com.umeng.analytics.MobclickAgent
 
-import app.res.AppLogger
+import app.res.SellerComponentHolder
 import app.res.LayoutIds
 import app.res.StringRes
 import app.res.StyleIds
@@ -232,7 +232,7 @@ object UpdateDialog {
         if (value % 10 == 0) {
             notificationBuilder?.let { builder ->
                 if (value == 100) {
-                    AppLogger.log("UpdateService", "finishNotify")
+                    SellerComponentHolder.sellerBaseComponent.info("UpdateService", "finishNotify")
                     // A (0, 0) progress removes the bar from the notification at completion.
                     builder.setProgress(0, 0, false)
                         .setContentTitle(AppContext.getString(StringRes.text_download_all))

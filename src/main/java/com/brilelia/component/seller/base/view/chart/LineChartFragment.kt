@@ -1,6 +1,6 @@
 package com.brilelia.component.seller.base.view.chart
 
-import app.compat.ColorUtil
+import androidx.core.content.ContextCompat
 import app.res.ColorResources
 import app.res.LayoutIds
 import app.res.ResourceIds
@@ -61,7 +61,7 @@ class LineChartFragment : BaseLineBarChartFragment<Entry, ILineDataSet, LineData
             lineWidth = 1.5f
             setDrawFilled(true)
             fillColor = AppContext.getColor(ColorResources.line_chart_fill_color)
-            fillDrawable = ColorUtil.getDrawable(
+            fillDrawable = ContextCompat.getDrawable(
                 AppContext.getContext(),
                 ResourceIds.shape_line_chart
             )
