@@ -13,7 +13,7 @@ import app.video.imagelist.VideoImageItem
 import com.brilelia.component.seller.base.module.videoimagepreview.VideoImagePreviewFragment
 import com.brilelia.component.seller.base.route.CommodityRouter
 import com.brilelia.component.seller.base.util.ImageConfig
-import com.brilelia.component.seller.base.util.PriceFormatter
+import app.util.AmountFormat
 import com.brilelia.component.seller.base.util.ToastUtils
 import com.brilelia.component.seller.marketing.MarketingResources
 import com.brilelia.component.seller.marketing.selection.dto.SelectionCommodityDTO
@@ -101,7 +101,7 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
                 it.text = commodity.itemName ?: ""
             }
             requireView().findViewById<TextView>(MarketingResources.Ids.tvProfit).let {
-                it.text = commodity.promotionProfit?.run { "￥" + PriceFormatter.format(this) } ?: "--"
+                it.text = commodity.promotionProfit?.run { "￥" + AmountFormat.formatWanOrZero(this) } ?: "--"
             }
             requireView().findViewById<TextView>(MarketingResources.Ids.tvCommission).let {
                 // The raw value gets a percent sign, e.g. 15 shows as "15%". A missing profit,
@@ -109,7 +109,7 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
                 it.text = commodity.commissionPercent?.run { "$this%" } ?: "--"
             }
             requireView().findViewById<TextView>(MarketingResources.Ids.tvPrice).let {
-                it.text = commodity.marketPrice?.run { "￥" + PriceFormatter.format(this) } ?: "--"
+                it.text = commodity.marketPrice?.run { "￥" + AmountFormat.formatWanOrZero(this) } ?: "--"
             }
             requireView().findViewById<TextView>(MarketingResources.Ids.tvVote).let {
                 it.visibility = if (commodity.isDuringActivity) {

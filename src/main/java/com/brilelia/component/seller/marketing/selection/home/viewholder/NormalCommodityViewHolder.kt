@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.brilelia.component.seller.base.image.ImageLoader
 import com.brilelia.component.seller.base.image.ImageOptions
-import com.brilelia.component.seller.base.util.PriceFormatter
+import app.util.AmountFormat
 import com.brilelia.component.seller.base.util.SpannableBuilder
 import com.brilelia.component.seller.base.util.toast.ToastHelper
 import com.brilelia.component.seller.marketing.MarketingResources
@@ -40,7 +40,7 @@ class NormalCommodityViewHolder(convertView: View) : BaseSelectionViewHolder(con
         val estimateProfit = if (item.promotionProfit != null) {
             // The "¥" symbol is drawn at two thirds size. "--" covers both a missing profit and a
             // failed build.
-            SpannableBuilder.build(PriceFormatter.format(item.promotionProfit), smallRatio = 0.8f, largeRatio = 1.0f, symbol = "¥", symbolRatio = 0.6666667f) ?: "--"
+            SpannableBuilder.build(AmountFormat.formatWanOrZero(item.promotionProfit), smallRatio = 0.8f, largeRatio = 1.0f, symbol = "¥", symbolRatio = 0.6666667f) ?: "--"
         } else {
             "--"
         }
@@ -59,7 +59,7 @@ class NormalCommodityViewHolder(convertView: View) : BaseSelectionViewHolder(con
         val originPrice = if (item.marketPrice == null) {
             "--"
         } else {
-            SpannableBuilder.build(PriceFormatter.format(item.marketPrice), smallRatio = 0.8f, largeRatio = 1.0f, symbol = "¥", symbolRatio = 0.6666667f) ?: "--"
+            SpannableBuilder.build(AmountFormat.formatWanOrZero(item.marketPrice), smallRatio = 0.8f, largeRatio = 1.0f, symbol = "¥", symbolRatio = 0.6666667f) ?: "--"
         }
         setText(MarketingResources.Ids.tv_market_price, originPrice)
 
