@@ -8,7 +8,7 @@ import app.util.UserChannelHelper
 import app.wx.share.WxShareCallback
 import app.wx.message.WxMessageType
 import app.seller.framework.http.ApiResult
-import app.seller.framework.task.TaskWrapper
+import app.task.TaskCallback
 import app.commodity.remote.CommodityApiManager
 import app.share.api.ShareApi
 import app.task2.AsyncAction
@@ -117,7 +117,7 @@ object ShopShareHelper {
         // Steps run in order: item icons load, then the share URL is fetched, then the share code
         // loads, then the finished bitmap is shared.
         loadPosterIcons(shopShareView, object : AsyncAction() {
-            override fun onFinish() {
+            override fun run() {
                 submitShop(context, shopShareView, callback)
             }
         })
@@ -132,7 +132,7 @@ object ShopShareHelper {
 
             // Loading is shown before the request and cleared in onFinishCall, so it also clears
             // when the call fails.
-            override fun onBeforeCall(task: TaskWrapper<ApiResult<String>>) {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<String>>) {
                 super.onBeforeCall(task)
                 context.showLoading()
             }
@@ -172,7 +172,7 @@ object ShopShareHelper {
                 // When the result carries no URL, no code is loaded and no image is shared.
                 result.data()?.let { url ->
                     shopShareData.loadShareCode(url, object : AsyncAction() {
-                        override fun onFinish() {
+                        override fun run() {
                             ShareImageHelper.shareImage(
                                 shopShareData.createShareBitmap(sourceType, targetType),
                                 1,
