@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.viewbinding.ViewBinding
-import app.shared.base.core.support.ErrorReporter
+import app.log2.Log2
 import app.shared.base.core.support.R
 import route.service.ServiceProvider
 import app.util.ApkInstaller
@@ -73,7 +73,7 @@ abstract class ComponentsActivity<B : ViewBinding> : MvvmActivity<B>() {
         return try {
             super.dispatchTouchEvent(ev)
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            Log2.logException(e)
             false
         }
     }

@@ -27,7 +27,7 @@ import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.dto.commodity.business.ItemSKU
 import com.brilelia.component.seller.base.dto.commodity.business.SkuProps
 import com.brilelia.component.seller.base.entity.ImageUploadEntity
-import com.brilelia.component.seller.base.event.item.ItemOnShelfStatusChanged
+import app.model.flag.BooleanHolder
 import app.permission.PermissionHelper
 import app.permission.PermissionPresets
 import app.category.ImageUploadAdapter
@@ -1325,9 +1325,9 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
 
             override fun onSuccess(result: ApiResult<OperateResultListResp>) {
                 super.onSuccess(result)
-                // ItemOnShelfStatusChanged is handed to the default EventBus with the item-center
+                // BooleanHolder is handed to the default EventBus with the item-center
                 // flag.
-                EventBus.getDefault().post(ItemOnShelfStatusChanged(CommodityUtils.isItemCenter(this@AddCommodityActivity.type)))
+                EventBus.getDefault().post(BooleanHolder(CommodityUtils.isItemCenter(this@AddCommodityActivity.type)))
                 result.data()?.let {
                     val operateResultList = it.operateResultList
                     if (!operateResultList.isNullOrEmpty()) {

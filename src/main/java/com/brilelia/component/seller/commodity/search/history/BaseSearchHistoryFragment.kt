@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brilelia.component.seller.base.MKFragment
-import com.brilelia.component.seller.base.database.DatabaseManager
+import app.common.type.DatabaseManagerFactory
 import com.brilelia.component.seller.base.database.QueryParams
 import com.brilelia.component.seller.base.database.core.Database
-import com.brilelia.component.seller.base.database.core.DatabaseSchema
+import app.db.sqlite.SqLiteManager
 import com.brilelia.component.seller.base.user.UserServiceLocator
 import com.brilelia.component.seller.base.view.adapter.SimpleListAdapter
 import com.brilelia.component.seller.base.widget.recyclerview.layoutmanager.FlowLayoutManager
@@ -45,12 +45,12 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
      * while the fragment is attached.
      */
     private val databaseLazy = lazy {
-        DatabaseManager.open(
+        DatabaseManagerFactory.createManager(
             requireContext(),
             "mkseller.db",
             1,
-            DatabaseSchema.create().apply {
-                addTable(TABLE_NAME, CREATE_TABLE)
+            SqLiteManager.getInstance().apply {
+                putTableSql(TABLE_NAME, CREATE_TABLE)
                 // Serves the per-user lookups in queryHistory and clearAllHistory.
                 addSql("create index if not exists search_user on $TABLE_NAME($FIELD_USER_ID)")
             }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.brilelia.component.seller.base.MKFragment
 import com.brilelia.component.seller.base.adapter.GridSpaceItemDecoration
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
-import com.brilelia.component.seller.base.dto.marketing.resource.ResourceBlockValidator
+import app.marketing.validation.MarketingItemValidator
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.CommodityRecommendDTO
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.GetMarketingConfigResp
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.GetScrollCommodityResp
@@ -613,7 +613,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
             // invalid items are not added to blockItems.
             result.data()?.data?.forEachIndexed { index, item ->
                 when {
-                    ResourceBlockValidator.isValid(item) -> {
+                    MarketingItemValidator.isDisplayableItem(item) -> {
                         fragment.getBlockItemList().add(item)
                         if (item.isValidCommodityRecommend) {
                             // This request can finish after the merged refresh has rebuilt the

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.template.IProvider
-import com.brilelia.component.seller.base.common.marketing.MarketingBridge
+import app.resource.factory.ResourceViewFactory
 import com.brilelia.component.seller.base.dto.marketing.dto.SelroNoListDTO
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.GetMarketingConfigResp
 import app.net.request.ApiResult
@@ -101,5 +101,5 @@ interface IMarketingService : IProvider {
     /**
      * Non-null return, unlike the marketing config queries, which may return a null observable.
      */
-    fun getMarketingBridge(): MarketingBridge
+    fun getMarketingBridge(): ResourceViewFactory
 }

@@ -2,7 +2,7 @@ package com.brilelia.component.seller.base.route.service.core
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.template.IProvider
-import com.brilelia.component.seller.base.govern.help.center.link.model.HelpLinkType
+import app.routes.feedback.FeedbackScene
 import com.brilelia.module.framework.above.BaseViewActivity
 
 interface IPlatformGovernBaseService: IProvider{
@@ -36,7 +36,7 @@ interface IPlatformGovernBaseService: IProvider{
     /**
      * Takes a BaseViewActivity rather than a Context. extraParams is untyped and defaults to null.
      */
-    fun toHelpCenter(baseViewActivity: BaseViewActivity, linkType: HelpLinkType, extraParams:Any? = null)
+    fun toHelpCenter(baseViewActivity: BaseViewActivity, linkType: FeedbackScene, extraParams:Any? = null)
 
     /**
      * 跳转拆单列表

@@ -2,7 +2,7 @@ package com.brilelia.component.seller.base.route.service.core
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.template.IProvider
-import com.brilelia.component.seller.base.common.wallet.WalletScene
+import app.bank.BillType
 import com.brilelia.component.seller.base.dto.wallet.BankCardListDTO
 import com.brilelia.component.seller.base.dto.wallet.BindCardIdentityInfo
 import app.net.request.ApiResult
@@ -19,17 +19,17 @@ interface IWalletService: IProvider {
     fun toBankcardList(context: Context)
 
     /**
-     * scene defaults to WalletScene.DEFAULT_BILL, as in toWithdrawRecordDetail, so both use that
+     * scene defaults to BillType.DEFAULT_BILL, as in toWithdrawRecordDetail, so both use that
      * scene when it is omitted.
      */
-    fun toWithdrawList(context: Context?, scene: WalletScene = WalletScene.DEFAULT_BILL)
+    fun toWithdrawList(context: Context?, scene: BillType = BillType.DEFAULT_BILL)
 
     /**
      * 跳转提现记录详情
      * @param[recordId] 业务id,提现记录id
      * @param[scene] 是否我的保障金页面提现
      */
-    fun toWithdrawRecordDetail(context: Context?, recordId: Long?, scene: WalletScene = WalletScene.DEFAULT_BILL)
+    fun toWithdrawRecordDetail(context: Context?, recordId: Long?, scene: BillType = BillType.DEFAULT_BILL)
 
     /**
      * 跳转钱包首页
