@@ -5,7 +5,7 @@ import app.network.NetworkRequests
 import app.res.StringRes
 import app.runtime.AppContext
 import app.util2.NetworkUtils
-import com.brilelia.module.framework.BuildConfig
+import app.log2.Log2
 import com.brilelia.module.framework.helper.FileHelper
 import java.io.File
 import java.io.FileOutputStream
@@ -94,19 +94,19 @@ object ImageDownloader {
                 } catch (e: Throwable) {
                     // Any failure here deletes the partial file and makes the result null.
                     error = true
-                    BuildConfig.logger.f(e)
+                    Log2.logException(e)
                 } finally {
                     // Each stream is closed in its own try, so a failing close does not leave the
                     // other one open.
                     try {
                         inputStream?.close()
                     } catch (e: IOException) {
-                        BuildConfig.logger.f(e)
+                        Log2.logException(e)
                     }
                     try {
                         outputStream?.close()
                     } catch (e: IOException) {
-                        BuildConfig.logger.f(e)
+                        Log2.logException(e)
                     }
                 }
                 if (error) {

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.brilelia.component.seller.base.binding.ClickBindingAdapter;
+import app.binding.adapter.ViewBindings;
 import app.binding.adapter.ItemHelper;
 import app.ui.widget.TextViewUtils;
 import com.brilelia.component.seller.base.widget.ExtendTextView;
@@ -414,8 +414,8 @@ public class CommodityRecyclerHeaderAddCommodityBindingImpl
         // Listeners are attached only on a full rebind. They read the picker at click time, so
         // replacing the picker needs no rebind.
         if ((dirtyFlags & 0x80L) != 0) {
-            ClickBindingAdapter.setDebouncedClickListener(this.ilBrand, mCallback3, null, null);
-            ClickBindingAdapter.setDebouncedClickListener(this.ilCategory, mCallback2, null, null);
+            ViewBindings.setDebouncedClickListener(this.ilBrand, mCallback3, null, null);
+            ViewBindings.setDebouncedClickListener(this.ilCategory, mCallback2, null, null);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
             this.ilCategory.setRightText(infoVMCategoryNameTextGet);

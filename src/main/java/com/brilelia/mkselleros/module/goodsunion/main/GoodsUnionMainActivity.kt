@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.base.adapter.FragmentViewPagerAdapter
-import com.brilelia.component.seller.base.route.manager.RouteManager
+import app.routes.search.SearchNavigator
 import com.brilelia.lib.event.tracking.event.app.AppEventTracker
 import com.brilelia.lib.event.tracking.util.UnifyTrackEvent
 import com.brilelia.lib.ui.widget.viewpager.helper.ViewPagerHelper
@@ -39,7 +39,7 @@ class GoodsUnionMainActivity : MKActivity<ViewDataBinding>() {
         if (rootView == null) return
         flSearch.setOnClickListener {
             AppEventTracker.track("06.1041.0000.1056")
-            RouteManager.startUnionGoodsSearchActivity(rootView.context)
+            SearchNavigator.searchByKeywords(rootView.context, null)
         }
         val commonNavigator = CommonNavigator(rootView.context)
         commonNavigator.setMode(1)

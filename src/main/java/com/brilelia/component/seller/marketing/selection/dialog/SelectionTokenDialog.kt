@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.ViewDataBinding
-import com.brilelia.component.seller.base.util.share.ClipboardHelper
+import app.util2.copyTextToClipboard
 import com.brilelia.component.seller.base.util.toast.ToastHelper
 import com.brilelia.component.seller.marketing.R
 import com.brilelia.lib.ui.widget.ShapeTextView
@@ -47,7 +47,7 @@ class SelectionTokenDialog : BaseSelectionDialog<ViewDataBinding>() {
             // Copying, the toast and dismissing only run while attached to an activity; otherwise
             // the tap does nothing.
             activity?.let {
-                ClipboardHelper.copyText(it, token)
+                it.copyTextToClipboard(token)
                 ToastHelper.show("复制成功")
                 dismiss()
             }

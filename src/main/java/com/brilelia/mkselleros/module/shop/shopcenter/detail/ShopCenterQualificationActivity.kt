@@ -92,7 +92,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
             override fun doInBackground(): ApiResponse<GetQualificationLogListResp> {
                 // These fixed arguments are the only ones ever sent, so only this one result fills
                 // the list.
-                return com.brilelia.component.seller.base.util.api.ApiManager.instance.getAptitudeApi().getQualificationLogList(20, 0, getUserId())
+                return route.service.ServiceProvider.getAptitudeService()!!.getQualificationLogList(20, 0, getUserId())
             }
             
             override fun onSuccess(result: ApiResponse<GetQualificationLogListResp>) {
@@ -121,7 +121,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
         submitTask(object : ApiTask<ApiResponse<QualificationLogResp>>() {
             
             override fun doInBackground(): ApiResponse<QualificationLogResp> {
-                return com.brilelia.component.seller.base.util.api.ApiManager.instance.getAptitudeApi().getQualificationLog(getUserId())
+                return route.service.ServiceProvider.getAptitudeService()!!.getQualificationLog(getUserId())
             }
             
             override fun onSuccess(result: ApiResponse<QualificationLogResp>) {
