@@ -16,7 +16,10 @@ object Config {
      * The scan area of a landscape frame, as cached by GeometryUtil.getCropRect; null until the
      * first frame has been cropped.
      */
-    val scanRect = object {
+    @JvmField
+    val scanRect = ScanRect()
+
+    class ScanRect {
         fun rect(): Rect? = ScanConfig.frameInfo.landscapeCrop
     }
 }
