@@ -21,9 +21,9 @@ class VideoImageUploadAdapter(
      */
     override fun createUploadTask(local: LocalMedia) =
         (if (PictureMimeType.isHasVideo(local.mimeType))
-            uploadFileOfVideo(local)
+            local.uploadFileOfVideo()
         else
-            uploadFileOfImage(local)).apply {
+            local.uploadFileOfImage()).apply {
             setUploadId(1)
             setGroupId(1)
         }

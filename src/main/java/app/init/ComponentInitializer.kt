@@ -13,7 +13,7 @@ import app.util.NativeCaller
 import app.util2.PreferenceUtils
 import com.brilelia.module.framework.helper.ISharePrefsSecurity
 import com.brilelia.module.framework.helper.SharePrefsHelper
-import com.brilelia.module.framework.setFrameworkComponentService
+import com.brilelia.module.framework.frameworkComponentService
 import com.brilelia.module.framework.task.ApiCallback
 import java.nio.charset.StandardCharsets
 
@@ -26,16 +26,16 @@ class ComponentInitializer : StartupTask(
      * Preferences are set up first with the encoding hooks, before the response callback, toast
      * service and player factory are registered.
      */
-    override fun doInit(context: Context, processName: String, isMainProcess: Boolean): Boolean {
+    override fun doInit(context: Context, processName: String?, isMainProcess: Boolean): Boolean {
         // 第一步，初始化 SharePrefsHelper
         SharePrefsHelper.init(context, "config", EncodedPrefsSecurity(context))
 
         // 第二步，初始化接口响应结果回调方法
         ApiCallback.setSceneDispatch(ErrorMessageResolver())
 
-        setFrameworkComponentService(ToastComponentService())
+        frameworkComponentService = ToastComponentService()
 
-        PlayerFactoryHolder.setPlayerFactory(ExoMediaSourceFactory(context))
+        PlayerFactoryHolder.playerFactory = ExoMediaSourceFactory(context)
 
         return true
     }

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
-import base.util.setGone
-import base.util.setVisible
+import app.util.setGone
+import app.util.setVisible
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import refresh.R
 import app.filter.time.FeedbackHintHelper

@@ -3,7 +3,7 @@ package app.commodity.tag
 import android.widget.ImageView
 import android.widget.TextView
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.res.LayoutIds
 import app.res.ViewIds
@@ -47,7 +47,7 @@ class CommodityTagAdapter: HeaderFooterAdapter<TagInfo, BaseViewHolder2>(){
             else -> {
                 val tvCommodityTag = holder.getView(ViewIds.tvCommodityTag) as TextView?
                 tvCommodityTag?.apply {
-                    setDrawableLeft(this, tag.type)
+                    this.setDrawableLeft(tag.type)
                     text = tag.icon
                 }
             }

@@ -15,17 +15,17 @@ import app.community.CommunityRatioHelper
 import app.event.json.PageTagHelper
 import app.event.json.ViewTagStore
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.res4.ColorResources
 import app.res4.LayoutIds
 import app.res4.ViewIds
 import app.ui.adapter2.BaseViewHolder2
-import app.ui.adapter2.HeaderFooterAdapter
+import app.ui.adapter2.BaseItemAdapter
 import app.util.setInvisible
 import app.util.setVisible
 
 class TopBarAdapter(dataList: MutableList<CommunityTabItem>) :
-  HeaderFooterAdapter<CommunityTabItem>(dataList) {
+  BaseItemAdapter<CommunityTabItem>(dataList) {
   private var selectedTab: CommunityTabItem? = null
   private var addIconTab: CommunityTabItem? = null
 
@@ -120,7 +120,7 @@ class TopBarAdapter(dataList: MutableList<CommunityTabItem>) :
         ImageLoader.loadWithOptions(
           iv,
           it?.communityLogo,
-          ImageOptions.getIconCircleCrop()
+          ImageOptions.iconCircleCrop
         )
       }
     }

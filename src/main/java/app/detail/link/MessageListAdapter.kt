@@ -10,11 +10,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.resources2.DrawableIds
 import app.resources2.LayoutIds
 import app.resources2.ViewIds
-import app.message.markReadInBackground
+import app.resources2.markReadInBackground
 import app.message.tracking.MessageTracker
 import app.routes.feedback.FeedbackScene
 import route.service.ServiceProvider

@@ -8,10 +8,10 @@ import com.brilelia.component.seller.statistics.databinding.ItemDataStatisticsLa
 import com.brilelia.component.seller.statistics.entity.DataStatisticsEntity
 import com.brilelia.component.seller.statistics.widget.DataStatisticView
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
-import com.shop.base.util.dp2px
+import app.util2.dp2px
 import app.category.DiffUtilHelper
 import app.category.SelectedIntAdapter
-import com.shop.component.seller.common.util.setDrawableRight
+import app.util.setDrawableRight
 import com.shop.component.seller.statistics.R
 import app.statistics.charttype.DataEntityType
 import app.filter.time.ChartEventNames
@@ -19,8 +19,8 @@ import app.event.json.PageTagHelper
 import app.event.tracking.app.AppEventTracker
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import com.shop.lib.ui.binding.bindHolder
-import com.shop.lib.ui.binding.holderBinding
+import app.ui.style.bindHolder
+import app.ui.style.holderBinding
 import java.util.ArrayList
 import java.util.LinkedHashMap
 

@@ -4,7 +4,7 @@ import app.http.api.OperationApi
 import app.util.CoroutineErrorHandler
 import app.toast2.ToastUtil
 import app.filter.time.DataStatisticsConverter
-import app.statistics.converter.convertCelebrityTradeStatistics
+import app.filter.time.convertCelebrityTradeStatistics
 import app.statistics.getDataSpreadStatistics
 import com.brilelia.component.seller.statistics.dto.GetSpreadStatisticsResp
 import com.brilelia.component.seller.statistics.entity.DataStatisticsEntity
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lib.net.ApiResult
+import app.net.request.ApiResult
 
 /**
  * 统计数据 Repository
@@ -34,7 +34,7 @@ class StatisticsRepositoryImpl(
      * 获取带货统计数据
      */
     private fun fetchSpreadStatistics(startTime: String?, endTime: String?): ApiResult<GetSpreadStatisticsResp> {
-        return getDataSpreadStatistics(api, startTime, endTime)
+        return api.getDataSpreadStatistics(startTime, endTime)
     }
 
     // ==================== 配置 & 带货数据 ====================

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import app.aptitude.LayoutIds
 import app.aptitude.ResourceIds
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
 import com.brilelia.component.seller.aptitude.certificate.data.dto.CertificateItemDTO
@@ -20,7 +20,7 @@ class EnterpriseCertificationAdapter(certificateItemList: MutableList<Certificat
 
     override fun convert(holder: BaseViewHolder2, parent: Int, itemType: Int, item: CertificateItemDTO?) {
         if (item != null) {
-            ImageLoader.load(
+            ImageLoader.loadWithOptions(
                 holder.getView(ResourceIds.certification_pic) as ImageView,
                 item.showImg,
                 ImageOptions.iconCenterCrop

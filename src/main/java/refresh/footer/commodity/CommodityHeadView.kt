@@ -4,12 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
-import base.util.setGone
-import base.util.setVisible
+import app.util.setGone
+import app.util.setVisible
 import com.brilelia.component.seller.statistics.databinding.LayoutCommodityHeadBinding
 import com.brilelia.component.seller.statistics.dto.commodity.CommodityOverViewDTO
 import com.brilelia.component.seller.statistics.dto.commodity.SellHotDTO
-import common.binding.inflateBinding
+import app.ui.style.inflateBinding
 
 class CommodityHeadView : LinearLayout {
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.res5.BindingVariables
 import app.res5.VideoNumRes
 import app.res5.ViewIds
-import app.util.gone
+import app.util.setGone as gone
 import com.brilelia.component.seller.wallet.databinding.WalletActWithdrawResultBinding
 import com.brilelia.component.seller.wallet.withdraw.result.WithdrawResultActivity
 import com.brilelia.component.seller.wallet.withdraw.vm.WithdrawResultViewModel
@@ -36,7 +36,7 @@ class WithdrawResultBinder {
         // The view model is registered here before getViewModel below looks it up by the same
         // class.
         view.setViewModel(
-            BindingVariables.viewModel,
+            BindingVariables.vm,
             WithdrawResultViewModel::class.java
         )
 

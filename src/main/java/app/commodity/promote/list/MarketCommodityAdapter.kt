@@ -7,7 +7,7 @@ import app.commodity.tag.CommodityTagAdapter
 import app.commodity.tag.CommodityTagBuilder
 import app.commodity.tag.TagInfo
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.route.IntentRouter
 import app.util.AmountFormat
@@ -18,8 +18,8 @@ import app.res.color.StringRes
 import app.res.color.ViewIds
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import app.seller.ui.kit.style.bindHolder
-import app.seller.ui.kit.style.holderBinding
+import app.ui.style.bindHolder
+import app.ui.style.holderBinding
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.component.seller.base.widget.recyclerview.layoutmanager.FlowLayoutManager

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.order.LayoutIds
 import app.order.ViewIds
@@ -51,7 +51,7 @@ class StarDistributionAdapter : DistributionOrderItemAdapter() {
             ImageLoader.loadWithOptions(
                 holder.getView<ImageView>(ViewIds.ivPortrait),
                 item.headImgUrl,
-                ImageOptions.getPlaceholderFit(),
+                ImageOptions.placeholderFit,
                 ImageSize.Mini
 
             )
@@ -110,7 +110,7 @@ class StarDistributionAdapter : DistributionOrderItemAdapter() {
                         // The adapter's context must be a FrameworkActivity, or the cast throws on
                         // click. State loss is allowed, so a click after the state is saved still
                         // shows the dialog.
-                        MessageDialogFragment.newBuilder()
+                        MessageDialogFragment.builder()
                             .contentTexts(buildMessage)
                             .contentTextGravity(Gravity.LEFT)
                             .buttonTexts("知道了")

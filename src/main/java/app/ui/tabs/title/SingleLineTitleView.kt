@@ -6,14 +6,14 @@ import android.graphics.Typeface
 import android.text.TextUtils
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
-import app.ui.pager.listener.MeasurableScrollListener
+import app.ui.pager.listener.ContentBounds
 import app.util2.dp2px
 
 /**
  * Tab title that switches color and, if selectedBold is set, bold weight only at scroll start and
  * end, while the scale follows the scroll position.
  */
-class SingleLineTitleView : AppCompatTextView, MeasurableScrollListener {
+class SingleLineTitleView : AppCompatTextView, ContentBounds {
 
     var normalColor: Int = 0
     var selectedColor: Int = 0
@@ -22,7 +22,7 @@ class SingleLineTitleView : AppCompatTextView, MeasurableScrollListener {
 
     constructor (context: Context?) : super(context) {
         gravity = Gravity.CENTER
-        val padding = if (context != null) dp2px(context, 10f) else 0
+        val padding = if (context != null) context.dp2px(10f) else 0
         setPadding(padding, 0, padding, 0)
         setSingleLine()
         ellipsize = TextUtils.TruncateAt.END

@@ -20,9 +20,9 @@ import com.brilelia.mkselleros.module.shop.vm.ShopTipViewModel;
 import com.brilelia.mkselleros.module.shop.vm.ShopViewModel;
 import com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter;
 
-import app.seller.lib.base.ui.binding.ClickBindingAdapter;
+import app.binding.adapter.ViewBindings;
 import app.listener.ClickHandler;
-import app.seller.os.module.shop.entity.ShopTipEntity;
+import app.shop.dashboard.ShopMessageViewModel;
 import app.shop.handler.ShopDashboardActions;
 
 /**
@@ -208,7 +208,7 @@ public class ShopIncludeAfterSaleOrderBrandOrgBindingImpl extends ShopIncludeAft
         java.lang.CharSequence tipVMShopTipEntityOrderToDeliverText = null;
         com.brilelia.mkselleros.module.shop.vm.ShopTipViewModel TipVM = mTipVM;
         java.lang.CharSequence tipVMShopTipEntityOrderToRefundText = null;
-        ShopTipEntity tipVMShopTipEntity = null;
+        ShopMessageViewModel tipVMShopTipEntity = null;
         boolean roleHelperIsBrand = false;
         boolean roleHelperIsOrganization = false;
         boolean hideRoot = false;
@@ -231,7 +231,7 @@ public class ShopIncludeAfterSaleOrderBrandOrgBindingImpl extends ShopIncludeAft
 
                 if (TipVM != null) {
                     // read tipVM.shopTipEntity
-                    tipVMShopTipEntity = TipVM.getShopTipEntity();
+                    tipVMShopTipEntity = TipVM.getTipConfig();
                 }
 
             if ((dirtyFlags & 0x61L) != 0) {
@@ -286,9 +286,9 @@ public class ShopIncludeAfterSaleOrderBrandOrgBindingImpl extends ShopIncludeAft
         if ((dirtyFlags & 0x40L) != 0) {
             // Listeners and visibility are set only on a full rebind. Callback 1 sits on the
             // to-deliver tile, 2 on after-sale, 3 on complaint.
-            ClickBindingAdapter.setOnClick(this.clAfterSaleOrder, mCallback51, null, null);
-            ClickBindingAdapter.setOnClick(this.clComplaintOrder, mCallback52, null, null);
-            ClickBindingAdapter.setOnClick(this.clWaitToDeliverOrder, mCallback50, null, null);
+            ViewBindings.setDebouncedClickListener(this.clAfterSaleOrder, mCallback51, null, null);
+            ViewBindings.setDebouncedClickListener(this.clComplaintOrder, mCallback52, null, null);
+            ViewBindings.setDebouncedClickListener(this.clWaitToDeliverOrder, mCallback50, null, null);
             ViewBindingAdapter.isGone(this.mboundView0, hideRoot);
         }
         // 0x64 covers the refund text, tipVM or a full rebind; a null tipVM, entity or value sets

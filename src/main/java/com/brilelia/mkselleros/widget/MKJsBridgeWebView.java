@@ -45,19 +45,19 @@ import com.brilelia.component.seller.base.wxapi.share.data.ShareContent;
 import app.wx.message.WxMessageType;
 import com.brilelia.component.seller.commodity.event.ThirdAttributeEvent;
 import com.brilelia.component.seller.marketing.community.helper.CommunityShortLinkHelper;
-import com.brilelia.kernel.http.ApiResponse;
-import com.brilelia.kernel.log.Logger;
-import com.brilelia.kernel.union.util.AppContextHolder;
+import app.net.request.ApiResult;
+import app.log2.Log2;
+import app.runtime.AppContext;
 import com.brilelia.kernel.union.util.JsonUtils;
-import com.brilelia.kernel.util.AppInfoHelper;
-import com.brilelia.kernel.util.NetworkHelper;
-import com.brilelia.kernel.util.ScreenHelper;
-import com.brilelia.kernel.util.UrlUtils;
-import com.brilelia.kernel.util.network.NetworkStatus;
-import com.brilelia.lib.event.tracking.TrackingHelper;
-import com.brilelia.lib.permission.PermissionCallback;
+import app.util2.AppUtils;
+import app.util2.NetworkUtils;
+import app.util2.ScreenUtils;
+import android.webkit.URLUtil;
+import app.cyvefen.network.NetworkStatus;
+import d.l.c.a.events.EventTracker;
+import app.permission2.PermissionCallback;
 import com.brilelia.mkselleros.R;
-import com.brilelia.mkselleros.app.WebViewInitializer;
+import app.device.X5Support;
 import com.brilelia.mkselleros.entity.js.JSCommodityThirdAttributes;
 import com.brilelia.mkselleros.entity.js.JSNetWorkStatus;
 import com.brilelia.mkselleros.entity.js.JSNotificationCheck;
@@ -66,24 +66,24 @@ import com.brilelia.mkselleros.module.commodity.share.CommodityShareHelper;
 import com.brilelia.mkselleros.module.commodity.share.OpenThirdPartyAppDto;
 import com.brilelia.mkselleros.module.commodity.share.WeChatShareDTO;
 import com.brilelia.mkselleros.module.commodity.share.WechatShareWebpageDto;
-import com.brilelia.mkselleros.module.community.CommunityMaterialHelper;
+import app.share.launcher.MaterialShareLauncher;
 import com.brilelia.mkselleros.module.community.dialog.MaterialShareDialogFragment;
 import com.brilelia.mkselleros.module.invite.record.InviteRecordListActivity;
 import com.brilelia.mkselleros.module.major.mine.dto.UserUnsubscribeMsgDTO;
-import com.brilelia.mkselleros.module.major.web.ImageSaveHelper;
+import app.image.save.ImageSaver;
 import com.brilelia.mkselleros.module.major.web.JsImageDTO;
 import com.brilelia.mkselleros.module.major.web.JsNavigationBarConfigDTO;
 import com.brilelia.mkselleros.module.major.web.JsTeamMissionDTO;
 import com.brilelia.mkselleros.module.team.TeamManageAct;
-import com.brilelia.mkselleros.module.team.distributor.event.TeamMissionEvent;
-import com.brilelia.mkselleros.module.thirdpartbind.ThirdPartBindHelper;
+import app.model.ids2.IdHolder;
+import thirdparty.bind.KwaiLoginHelper;
 import com.brilelia.mkselleros.privacy.PermissionStatusDTO;
-import com.brilelia.mkselleros.privacy.PrivacyPermissionHelper;
-import com.brilelia.mkselleros.utils.PageNavigator;
-import com.brilelia.mkselleros.utils.UrlInterceptor;
-import com.brilelia.mkselleros.utils.share.h5.H5ShareHelper;
+import app.permission3.AppPermissionHelper;
+import app.navigation.NavigationHelper;
+import app.push.UrlRouter;
+import app.share.h5.H5ShareHelper;
 import com.brilelia.mkselleros.utils.share.h5.H5ShareInfoDTO;
-import com.brilelia.mkselleros.utils.share.invite.ShareDialogHelper;
+import app.share.invite.ShareShopDialogHelper;
 import com.brilelia.mkselleros.view.activity.WebActivity;
 import com.brilelia.module.base.mk.UpdateServiceWrapper;
 import com.brilelia.module.framework.helper.ActivityHelper;
@@ -252,7 +252,7 @@ public class MKJsBridgeWebView extends WebView {
                 }
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Log2.logException(e);
         }
     }
 
@@ -285,7 +285,7 @@ public class MKJsBridgeWebView extends WebView {
                 object.put("responseData", bridgeMessage.responseData);
             }
         } catch (JSONException e) {
-            Logger.logException(e);
+            Log2.logException(e);
         }
         return object;
     }
@@ -309,13 +309,13 @@ public class MKJsBridgeWebView extends WebView {
                 bridgeMessage.responseData = json.get("responseData");
             }
         } catch (JSONException e) {
-            Logger.logException(e);
+            Log2.logException(e);
         }
         return bridgeMessage;
     }
 
     void init() {
-        WebViewInitializer.attach(this);
+        X5Support.isX5Enabled(this);
         messageHandler = new MessageHandler(this);
         appCachePath = getContext().getFilesDir().getAbsolutePath() + "/webcache";
 
@@ -325,7 +325,7 @@ public class MKJsBridgeWebView extends WebView {
 
         final WebSettings settings = getSettings();
         String userAgentString = settings.getUserAgentString() + " Shopfront";
-        String versionName = AppInfoHelper.getVersionName(getContext());
+        String versionName = AppUtils.getAppVersionName(getContext());
         userAgentString += "/" + versionName;
         settings.setUserAgentString(userAgentString);
         Log.d(TAG, settings.getUserAgentString());
@@ -543,8 +543,8 @@ public class MKJsBridgeWebView extends WebView {
      * 邀请好友
      */
     private static void invitationShare(Context context, Object data, ResponseCallback responseCallback) {
-        ShareDialogHelper dialogHelper = new ShareDialogHelper(context);
-        dialogHelper.show(null, true);
+        ShareShopDialogHelper dialogHelper = new ShareShopDialogHelper(context);
+        dialogHelper.configure(null, true);
     }
 
     /**
@@ -566,7 +566,7 @@ public class MKJsBridgeWebView extends WebView {
                     .createModule("保存网络图片", "允许保存图片到本地相册"), new PermissionCallback() {
                 @Override
                 public void onGranted() {
-                    ImageSaveHelper.saveImage(context, imgUrl);
+                    ImageSaver.saveImage(context, imgUrl, null);
                 }
 
                 @Override
@@ -590,7 +590,7 @@ public class MKJsBridgeWebView extends WebView {
      * 返回app的信息
      */
     private static void getBasicInfo(Object data, ResponseCallback responseCallback) {
-        String deviceId = SystemHelper.getDeviceId(AppContextHolder.getContext());
+        String deviceId = SystemHelper.getDeviceId(AppContext.getContext());
         JsResponseBuilder responseBuilder = JsResponseBuilder.create().put("device_identify", deviceId)
                 .putSuccess();
         responseCallback.onResult(responseBuilder.toJsonString());
@@ -600,8 +600,8 @@ public class MKJsBridgeWebView extends WebView {
      * 返回app的统计信息
      */
     private static void getEventTrackInfo(Object data, ResponseCallback responseCallback) {
-        String launchTime = TrackingHelper.getLaunchTime();
-        String lastTag = TrackingHelper.getLastTag();
+        Long launchTime = EventTracker.getLoadTime();
+        String lastTag = EventTracker.getLastTag2();
         JsResponseBuilder responseBuilder = JsResponseBuilder.create().put("launch_time", launchTime).put("last_tag", lastTag)
                 .putSuccess();
         responseCallback.onResult(responseBuilder.toJsonString());
@@ -613,7 +613,8 @@ public class MKJsBridgeWebView extends WebView {
     private static void setEventTrackInfo(Object data, ResponseCallback responseCallback) {
         JsEventTrackInfo trackInfo = JsonUtils.fromJson(data.toString(), JsEventTrackInfo.class);
         if (trackInfo != null) {
-            TrackingHelper.setLastTag(trackInfo.getLastTag());
+            EventTracker.setLastTmpTag(trackInfo.getLastTag());
+            EventTracker.setLastTmpTag2(trackInfo.getLastTag());
         }
     }
 
@@ -636,15 +637,15 @@ public class MKJsBridgeWebView extends WebView {
      * 刷新token并把新的token返回给H5
      */
     private void refreshAccessToken(Object data, ResponseCallback responseCallback) {
-        TaskHelper.submitTask(new ApiTask<ApiResponse<MKAccessEntity>>() {
+        TaskHelper.submitTask(new ApiTask<MKAccessEntity>() {
 
             @Override
-            public ApiResponse<MKAccessEntity> doInBackground() {
+            public ApiResult<MKAccessEntity> doInBackground() {
                 return MkTokenManager.INSTANCE.refreshAccessToken();
             }
 
             @Override
-            public void onSuccess(ApiResponse<MKAccessEntity> MKAccessEntityApiResponse) {
+            public void onSuccess(ApiResult<MKAccessEntity> MKAccessEntityApiResponse) {
                 super.onSuccess(MKAccessEntityApiResponse);
                 if (MKAccessEntityApiResponse.data() != null) {
                     if (MKAccessEntityApiResponse.data().getAccessToken() != null) {
@@ -662,7 +663,7 @@ public class MKJsBridgeWebView extends WebView {
             }
 
             @Override
-            public void onFailure(ApiResponse<MKAccessEntity> MKAccessEntityApiResponse) {
+            public void onFailure(ApiResult<MKAccessEntity> MKAccessEntityApiResponse) {
                 super.onFailure(MKAccessEntityApiResponse);
                 responseCallback.onResult(new JsResponseBuilder()
                         .putFailure().toJsonString());
@@ -746,7 +747,7 @@ public class MKJsBridgeWebView extends WebView {
     private static void getTeamMissionSuccess(Object data, ResponseCallback responseCallback) {
         JsTeamMissionDTO teamMissionDTO = JsonUtils.fromJson(data.toString(), JsTeamMissionDTO.class);
         if (teamMissionDTO != null) {
-            EventBus.getDefault().post(new TeamMissionEvent(teamMissionDTO.getMissionId()));
+            EventBus.getDefault().post(new IdHolder(teamMissionDTO.getMissionId()));
         }
     }
 
@@ -755,7 +756,7 @@ public class MKJsBridgeWebView extends WebView {
      */
     private static void showAppHome(Context context, Object data, ResponseCallback responseCallback) {
         if (context != null) {
-            PageNavigator.openPage(context, "ProductDetail");
+            NavigationHelper.openMainWithEntrance(context, "ProductDetail");
         }
     }
 
@@ -770,8 +771,8 @@ public class MKJsBridgeWebView extends WebView {
 
     private static void getSafeAreaConfig(Object data, ResponseCallback responseCallback) {
         JsResponseBuilder builder = JsResponseBuilder.create();
-        float statusBarHeight = DensityUtilsKt.px2dp(AppContextHolder.getContext(), ScreenHelper.getStatusBarHeight(
-                AppContextHolder.getContext()));
+        float statusBarHeight = DensityUtilsKt.px2dp(AppContext.getContext(), ScreenUtils.getStatusBarHeight(
+                AppContext.getContext()));
         builder.put("statusBarHeight", statusBarHeight)
                 .put("footerBarHeight", 0);
         builder.putSuccess();
@@ -783,7 +784,7 @@ public class MKJsBridgeWebView extends WebView {
      */
     private static void communityMaterialShare(Object data, ResponseCallback responseCallback){
         MaterialShareDialogFragment.ShareParams params = new Gson().fromJson(data.toString(), MaterialShareDialogFragment.ShareParams.class);
-        CommunityMaterialHelper.shareMaterial(params);
+        MaterialShareLauncher.showShareDialog(params);
 
     }
 
@@ -819,7 +820,7 @@ public class MKJsBridgeWebView extends WebView {
                 WXHelper.share(shareContent,null);
             }
         }catch (Exception e){
-            Logger.logError(e.getMessage());
+            Log2.logError(e.getMessage());
         }
 
     }
@@ -830,7 +831,7 @@ public class MKJsBridgeWebView extends WebView {
     private static void share(Object data,ResponseCallback responseCallback){
         H5ShareInfoDTO shareInfoDTO = JsonUtils.fromJson(data.toString(),H5ShareInfoDTO.class);
         if(shareInfoDTO != null){
-            H5ShareHelper.INSTANCE.share(shareInfoDTO);
+            H5ShareHelper.INSTANCE.shareToWeChat(shareInfoDTO);
         }
     }
 
@@ -860,7 +861,7 @@ public class MKJsBridgeWebView extends WebView {
                WXHelper.share(content,null);
            }
        }catch (Exception e){
-           Logger.logError(e.getMessage());
+           Log2.logError(e.getMessage());
        }
     }
 
@@ -872,7 +873,7 @@ public class MKJsBridgeWebView extends WebView {
                         , miniProgramObj.getPath());
             }
         }catch (Exception e){
-            Logger.logError(e.getMessage());
+            Log2.logError(e.getMessage());
         }
     }
 
@@ -895,7 +896,7 @@ public class MKJsBridgeWebView extends WebView {
                 }
             }
         } catch (Exception e) {
-            Logger.logError(e.getMessage());
+            Log2.logError(e.getMessage());
         }
     }
 
@@ -910,7 +911,7 @@ public class MKJsBridgeWebView extends WebView {
      * H5获取当前的网络状态
      */
     private static void getNetworkStatus(Object data, ResponseCallback responseCallback) {
-        NetworkStatus status = NetworkHelper.getStatus(AppContextHolder.getContext());
+        NetworkStatus status = NetworkUtils.getNetworkStatus(AppContext.getContext());
         JsResponseBuilder responseBuilder = JsResponseBuilder.create().put("status", status.getH5StatusString());
         responseBuilder.putSuccess();
         responseCallback.onResult(responseBuilder.toJsonString());
@@ -922,7 +923,7 @@ public class MKJsBridgeWebView extends WebView {
     private static void getCommunityEventTrackerParameters(Object data, ResponseCallback responseCallback) {
         JsResponseBuilder responseBuilder = JsResponseBuilder.create()
                 .put("short_link", CommunityShortLinkHelper.INSTANCE.getShortLink())
-                .put("last_tag", TrackingHelper.getCurrentTag());
+                .put("last_tag", EventTracker.getLastPageTag());
         responseBuilder.putSuccess();
         responseCallback.onResult(responseBuilder.toJsonString());
     }
@@ -977,7 +978,7 @@ public class MKJsBridgeWebView extends WebView {
         if (context == null) {
             return;
         }
-        String status = PrivacyPermissionHelper.getStatus(context);
+        org.json.JSONArray status = AppPermissionHelper.getPermissionStates(context);
         JsResponseBuilder responseBuilder = JsResponseBuilder.create().put("data", status)
                 .putSuccess();
         responseCallback.onResult(responseBuilder.toJsonString());
@@ -992,14 +993,14 @@ public class MKJsBridgeWebView extends WebView {
         if (context == null) {
             return;
         }
-        PrivacyPermissionHelper.openSetting(context, permissionStatusDTO.getType());
+        AppPermissionHelper.openAppSettings(context, permissionStatusDTO.getType());
     }
 
     /**
      * 跳转到快手回调页面
      */
     private void kuaishouAccountAuth(Context context, Object data, ResponseCallback responseCallback) {
-        ThirdPartBindHelper.bind(context, new Function1<String, Unit>() {
+        KwaiLoginHelper.authorizeFromContext(context, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String url) {
                 responseCallback.onResult(url);
@@ -1022,7 +1023,7 @@ public class MKJsBridgeWebView extends WebView {
     }
 
     public void setCookie2(String url, String value) {
-        if (!UrlUtils.isValid(url)) {
+        if (!URLUtil.isValidUrl(url)) {
             return;
         }
         if (Build.VERSION.SDK_INT < 21) {
@@ -1241,7 +1242,7 @@ public class MKJsBridgeWebView extends WebView {
     private WebViewClient webViewClient = new WebViewClient() {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (UrlInterceptor.intercept(view, url)) {
+            if (UrlRouter.INSTANCE.openUrl(view.getContext(), url, true)) {
                 return true;
             }
             if (externalWebViewClient != null) {
@@ -1471,7 +1472,7 @@ public class MKJsBridgeWebView extends WebView {
             WebStorage.getInstance().deleteAllData();
             getContext().getCacheDir().delete();
         }catch (Exception e){
-            Logger.logException(e);
+            Log2.logException(e);
         }
     }
 
@@ -1581,7 +1582,7 @@ public class MKJsBridgeWebView extends WebView {
             try {
                 data.put(key, value);
             } catch (JSONException e) {
-                Logger.logException(e);
+                Log2.logException(e);
             }
             return this;
         }
@@ -1591,7 +1592,7 @@ public class MKJsBridgeWebView extends WebView {
                 response.put("code", 10000);
                 response.put("msg", "成功");
             } catch (JSONException e) {
-                Logger.logException(e);
+                Log2.logException(e);
             }
             return this;
         }
@@ -1601,7 +1602,7 @@ public class MKJsBridgeWebView extends WebView {
                 response.put("code", 20000);
                 response.put("msg", "失败");
             } catch (JSONException e) {
-                Logger.logException(e);
+                Log2.logException(e);
             }
             return this;
         }
@@ -1611,7 +1612,7 @@ public class MKJsBridgeWebView extends WebView {
                 response.put("code", 20000);
                 response.put("msg", message);
             } catch (JSONException e) {
-                Logger.logException(e);
+                Log2.logException(e);
             }
             return this;
         }
@@ -1621,7 +1622,7 @@ public class MKJsBridgeWebView extends WebView {
                 response.put("code", -1);
                 response.put("msg", "方法未找到");
             } catch (JSONException e) {
-                Logger.logException(e);
+                Log2.logException(e);
             }
             return this;
         }
@@ -1631,7 +1632,7 @@ public class MKJsBridgeWebView extends WebView {
                 response.put("code", 20001);
                 response.put("msg", "取消");
             } catch (JSONException e) {
-                Logger.logException(e);
+                Log2.logException(e);
             }
             return this;
         }
@@ -1641,7 +1642,7 @@ public class MKJsBridgeWebView extends WebView {
                 try {
                     response.put("data", data);
                 } catch (JSONException e) {
-                    Logger.logException(e);
+                    Log2.logException(e);
                 }
             }
             return response.toString();

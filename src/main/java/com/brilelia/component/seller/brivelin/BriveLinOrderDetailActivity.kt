@@ -21,15 +21,15 @@ import app.constants.BriveLinViewModel
 import app.constants.LayoutIds
 import app.constants.ViewIds
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.route.IntentRouter
 import route.service.ServiceProvider
 import app.util.AmountFormat
 import app.toast2.ToastUtil
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.union.error.NetworkException
-import app.core.framework.util.copyTextToClipboard
+import app.util2.copyTextToClipboard
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
 
@@ -197,7 +197,7 @@ class BriveLinOrderDetailActivity :
             ImageLoader.loadWithOptions(
                 holder.getView(ViewIds.ivPhoto) as ImageView?,
                 it.iconUrl,
-                ImageOptions.getPlaceholderFit(),
+                ImageOptions.placeholderFit,
                 ImageSize.Medium
             )
 

@@ -18,9 +18,9 @@ import route.service.ServiceProvider
 import com.brilelia.component.seller.base.user.RoleHelper
 import app.account.UserStatus
 import app.util.SpannablePriceFormatter
-import com.brilelia.component.seller.base.util.dpToPx
-import com.brilelia.component.seller.base.util.onLayoutChanged
-import com.brilelia.component.seller.base.util.scrollToBottom
+import app.util2.dp2pxFloat as dpToPx
+import app.util.layoutChanged as onLayoutChanged
+import app.util.scrollToBottom
 import com.brilelia.component.seller.wallet.databinding.WalletActivityDetailBinding
 import app.wallet.detail.WalletDetailPresenter
 import app.wallet.page.PageActions
@@ -60,7 +60,7 @@ class WalletDetailDiffHandlerImpl {
     fun setupViews() {
         activity?.apply {
             // 初始化 ViewModel
-            setViewModel(BR.basicViewModel, WalletDetailBasicViewModel::class.java)
+            setViewModel(BR.vm, WalletDetailBasicViewModel::class.java)
             setViewModel(BR.operationViewModel, WalletDetailOperationViewModel::class.java)
 
             findViewById<AppCompatTextView>(R.id.tvAgreement).paint.flags = Paint.UNDERLINE_TEXT_FLAG // 添加下划线
@@ -79,7 +79,7 @@ class WalletDetailDiffHandlerImpl {
 
                 // Keeps the resting height of the background so the pull-down stretch below starts
                 // from the measured size, not from its layout params.
-                onLayoutChanged(it.dynamicBg) {
+                it.dynamicBg.onLayoutChanged() {
                     dynamicBgHeight = it.dynamicBg.height
                 }
 

@@ -45,11 +45,11 @@ import app.startup2.DialogStartupTask
 import app.startup2.CommunityGuideTask
 import app.navigation.ShopMessageHelper
 import app.push.UrlRouter
-import core.seller.foundation.base.kit.view.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.runtime.AppContext
-import core.seller.platform.analytics.spm.event.click.trackClickWithExtra
+import app.event.tracking.app.AppEventTracker.trackClickWithExtra
 import app.event.json.PageTagHelper
 import ui.dialog.ButtonClickListener
 import ui.refresh.PullDownListener
@@ -489,7 +489,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
             }
             MessageDialogFragment.builder().contentTexts("尊敬的供应商，需要您签订《平台保证金协议》并缴纳保证金开启供应商之旅")
                 .cancelable(false).buttonTexts("确定").build()
-                .withButtonClickListener(object : ButtonClickListener {
+                .setOnButtonClickListener(object : ButtonClickListener {
                     override fun onButtonClick(
                         dialog: DialogFragment,
                         text: String,

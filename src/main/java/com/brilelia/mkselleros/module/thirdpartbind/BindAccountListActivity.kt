@@ -11,7 +11,7 @@ import app.channel.bind.api.ThirdPartBindApi
 import app.toast2.ToastUtil
 import thirdparty.bind.BindAccountAdapter
 import thirdparty.bind.KwaiLoginHelper
-import app.core.network.result.ApiResult
+import app.net.request.ApiResult
 import app.ui.adapter2.HeaderFooterAdapter
 import ui.dialog.ButtonClickListener
 import com.brilelia.component.seller.base.MKActivity
@@ -95,7 +95,7 @@ class BindAccountListActivity : MKActivity<KsAuthListBinding>(), IPullRefreshVie
     }
 
     private fun showUnbindDialog(dto: ThirdPartBindDto, position: Int) {
-        val dialog: ContentDefineDialogFragment = MessageDialogFragment.newBuilder()
+        val dialog: ContentDefineDialogFragment = MessageDialogFragment.builder()
             .contentTexts("解绑后，该快手账号产生的新订单及佣金将无法归属当前星桥账号，是否继续解绑？")
             .contentTextGravity(Gravity.START)
             .buttonTexts("取消", "确定")

@@ -9,7 +9,7 @@ import com.brilelia.module.framework.frameworkComponentService
 import com.brilelia.module.framework.mvvm.MvvmActivity
 import com.brilelia.module.framework.mvvm.MvvmFragment
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
-import core.common.base.api.ApiResult
+import app.net.request.ApiResult
 import app.runtime.AppContext
 import app.util2.NetworkUtils
 import kotlinx.coroutines.Dispatchers
@@ -64,7 +64,7 @@ fun <R : ApiResult<*>, B : ViewBinding> MvvmActivity<B>.launchX(coroutineTask: C
             if (coroutineTask.isShowLoading) {
                 dismissLoading()
             }
-            val apiResult = SimpleResult.error("exception", e)
+            val apiResult = SimpleResult.exceptionFailure<Any>("exception", e)
             if (coroutineTask.showSceneError?.invoke(apiResult) == null) {
                 handleScene(apiResult)
             }
@@ -123,7 +123,7 @@ fun <R : ApiResult<*>, B : ViewBinding> MvvmFragment<B>.launchX(coroutineTask: C
             if (coroutineTask.isShowLoading) {
                 dismissLoading()
             }
-            val apiResult = SimpleResult.error("exception", e)
+            val apiResult = SimpleResult.exceptionFailure<Any>("exception", e)
             if (coroutineTask.showSceneError?.invoke(apiResult) == null) {
                 handleScene(apiResult)
             }
@@ -170,7 +170,7 @@ fun <R : ApiResult<*>> BaseViewModel.launchX(coroutineTask: CoroutineTask<R>) {
             if (coroutineTask.isShowLoading) {
                 dismissLoading()
             }
-            val apiResult = SimpleResult.error("exception", e)
+            val apiResult = SimpleResult.exceptionFailure<Any>("exception", e)
             if (coroutineTask.showSceneError?.invoke(apiResult) == null) {
                 handleScene(apiResult)
             }

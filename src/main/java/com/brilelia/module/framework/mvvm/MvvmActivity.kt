@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import app.common.net.request.ApiResult
-import app.common.ui.style.binding.inflateGenericBinding
+import app.net.request.ApiResult
+import app.ui.style.inflateBindingGeneric
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brilelia.module.framework.above.BaseViewActivity
 import com.brilelia.module.framework.coroutines.CoroutineTask
@@ -59,7 +59,7 @@ abstract class MvvmActivity<B : ViewBinding> : BaseViewActivity(), IUIChangeView
     abstract override fun getLayoutId(): Int
 
     override fun createView(savedInstanceState: Bundle?) {
-        val viewModelInstance = inflateGenericBinding(this, this.layoutInflater)
+        val viewModelInstance = inflateBindingGeneric<B>(this.layoutInflater)
         // Check if the binding is not null
         if (viewModelInstance != null) {
             // Runs before viewDataBinding is assigned, so beforeBindView must not read it.
@@ -350,7 +350,7 @@ abstract class MvvmActivity<B : ViewBinding> : BaseViewActivity(), IUIChangeView
         isEmpty: Boolean = true,
     ) {
         // showScene runs only when the dispatcher returns a non-null scene.
-        ApiCallback.sceneDispatch.run { received(result) }?.let {
+        ApiCallback.sceneDispatch.resolveKey(result)?.let {
             showScene(it, result, isEmpty)
         }
     }

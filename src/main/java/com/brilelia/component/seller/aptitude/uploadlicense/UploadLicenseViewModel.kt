@@ -3,7 +3,7 @@ package com.brilelia.component.seller.aptitude.uploadlicense
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import app.common.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.runtime.AppContext
 import app.task.TaskCallback
 import app.aptitude.AptitudeHttpApi
@@ -14,7 +14,7 @@ import app.util.SpannablePriceFormatter
 import app.aptitude2.AptitudeHelper
 import app.toast2.ToastUtil
 import app.upload.file.OssUploader
-import app.common.seller.base.support.util.upload.uploadFileOfImage
+import app.upload.file.uploadFileOfImage
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.user.aptitude.QualificationLog

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.res.LayoutIds
 import app.model.id.EmptyLongHolder
-import app.mobile.common.util.copyTextToClipboard
+import app.util2.copyTextToClipboard
 import com.brilelia.component.seller.base.BaseDialogFragment
 import com.brilelia.component.seller.base.databinding.LayoutShareTokenShowBinding
 import com.brilelia.component.seller.base.wxapi.WXHelper
@@ -66,7 +66,7 @@ class ShareTokenShowDialogFragment : BaseDialogFragment<LayoutShareTokenShowBind
 
         // The token is copied as soon as the view binds, before any tap.
         context?.let { ctx ->
-            copyTextToClipboard(ctx, shareToken!!, "")
+            ctx.copyTextToClipboard(shareToken!!, "")
         }
 
         binding?.tvContent?.text = shareToken

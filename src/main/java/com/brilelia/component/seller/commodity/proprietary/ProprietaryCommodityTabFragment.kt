@@ -6,13 +6,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import app.shared.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.event.json.PageTagHelper
 import app.event.tracking.app.AppEventTracker
 import ui.page.ClickThrottleListener
 import app.ui.color.IndicatorBinder
-import app.shared.lib.ui.widget.indicator.navigator.CommonNavigator
+import app.ui.pager.navigator.CommonNavigator
 import app.ui.decoration.FragmentListPagerAdapter
 import app.res.color.CommodityApi
 import app.shared.seller.component.commodity.R

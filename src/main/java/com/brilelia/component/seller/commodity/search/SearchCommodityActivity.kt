@@ -24,7 +24,7 @@ import com.brilelia.module.framework.task.ApiTask
 import app.res.color.CommodityApi
 import app.res.color.LayoutIds
 import app.res.color.ViewIds
-import app.base.framework.network.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskManager
 import app.util2.KeyboardUtils
 import app.event.json.PageTagHelper
@@ -32,7 +32,7 @@ import app.event.json.ViewTagStore
 import app.event.tracking.app.AppEventTracker
 import d.l.c.a.events.annotation.TrackingMarker
 import d.l.c.a.events.EventNameProvider
-import app.base.platform.ui.widget.text.TextWatcherAdapter
+import app.course.video.adapter.VideoCourseAdapter.TextWatcherAdapter
 
 @Route(path = "/commodity/search")
 @TrackingMarker

@@ -5,11 +5,11 @@ import android.view.View
 import d.l.c.a.events.annotation.PageTag
 import app.event.json.PageTagHelper
 import app.event.tracking.app.AppEventTracker
-import app.base.net.request.ApiResult
+import app.net.request.ApiResult
 import app.login.guard.RoleRedirector
 import app.util.ServicePhoneDialog
 import app.util.SpannablePriceFormatter
-import app.base.seller.main.common.util.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import app.constants2.BindPhoneLayouts
 import app.constants2.ColorRes
 import app.constants2.ViewIds

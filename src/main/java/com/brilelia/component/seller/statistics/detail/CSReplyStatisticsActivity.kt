@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.filter.time.StatsEntityFactory
-import app.common.net.request.ApiResult
+import app.net.request.ApiResult
 import app.route.IntentRouter
 import app.statistics.ViewIds
 import app.statistics.charttype.DataEntityType
 import app.statistics.charttype.PeriodHelper
-import app.common.module.base.statistics.getDataCustomerResponse
+import app.statistics.getDataCustomerResponse
 import app.toast2.ToastUtil
 import app.util.ClickThrottle
 import app.util.CoroutineErrorHandler

@@ -14,12 +14,12 @@ import com.brilelia.component.seller.statistics.entity.DataStatisticsEntity
 import app.util.ClickThrottle
 import app.util.CoroutineErrorHandler
 import app.statistics.ViewIds
-import app.mall.seller.base.statistics.getDataCustomerEvaluate
-import app.mall.seller.base.statistics.getDataCustomerResponse
+import app.statistics.getDataCustomerEvaluate
+import app.statistics.getDataCustomerResponse
 import app.statistics.charttype.DataEntityType
 import app.statistics.charttype.PeriodHelper
 import app.filter.time.StatsEntityFactory
-import app.mall.network.result.ApiResult
+import app.net.request.ApiResult
 import app.toast2.ToastUtil
 import app.route.IntentRouter
 import url.UrlHelper
@@ -46,7 +46,7 @@ class CSStatisticsFragment : BaseFilterStatisticsFragment() {
             // Any Exception from the request is passed to reportException, and its result becomes
             // the return value, so callers get an ApiResult instead of a throw.
             try {
-                getDataCustomerResponse(getService(), getStartDate(), getEndDate(), getPageType())
+                getService().getDataCustomerResponse(getStartDate(), getEndDate(), getPageType())
             } catch (e: Exception) {
                 CoroutineErrorHandler.reportException(e)
             }
@@ -56,7 +56,7 @@ class CSStatisticsFragment : BaseFilterStatisticsFragment() {
     suspend fun fetchEvaluateData(): ApiResult<CustomerEvaluateDTO> {
         return withContext(Dispatchers.IO) {
             try {
-                getDataCustomerEvaluate(getService(), getStartDate(), getEndDate(), getPageType())
+                getService().getDataCustomerEvaluate(getStartDate(), getEndDate(), getPageType())
             } catch (e: Exception) {
                 CoroutineErrorHandler.reportException(e)
             }

@@ -3,14 +3,14 @@ package com.brilelia.component.seller.statistics.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.shared.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.util2.DecimalFormatUtils
-import app.shared.framework.util.dp2pxFloat
+import app.util2.dp2pxFloat
 import app.statistics.ColorRes
 import app.statistics.DataStatisticsManager
 import app.statistics.LayoutRes
-import app.shared.seller.component.statistics.getAfterSaleTrendLineChart
-import app.shared.seller.component.statistics.getDataCustomerLineChart
+import app.statistics.getAfterSaleTrendLineChart
+import app.statistics.getDataCustomerLineChart
 import app.filter.time.StatsEntityFactory
 import app.statistics.chart.view.ChartMarkerView
 import com.github.mikephil.charting.components.Legend
@@ -89,17 +89,13 @@ class StatisticsLineDataFragment :
                 // A type of 1 selects the customer chart; any other value, including null from
                 // missing arguments, selects the after-sale trend chart.
                 return if (type != 1) {
-                    getAfterSaleTrendLineChart(
-                        DataStatisticsManager(),
-                        startTime = lineReqData?.startTime,
+                    DataStatisticsManager().getAfterSaleTrendLineChart(startTime = lineReqData?.startTime,
                         endTime = lineReqData?.endTime,
                         dataType = lineReqData?.dataType,
                         keyLineType = keyLineType,
                     )
                 } else {
-                    getDataCustomerLineChart(
-                        DataStatisticsManager(),
-                        startTime = lineReqData?.startTime,
+                    DataStatisticsManager().getDataCustomerLineChart(startTime = lineReqData?.startTime,
                         endTime = lineReqData?.endTime,
                         dataType = lineReqData?.dataType,
                         keyLineType = keyLineType,

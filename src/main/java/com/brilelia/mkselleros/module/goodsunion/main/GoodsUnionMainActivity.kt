@@ -7,10 +7,10 @@ import androidx.viewpager.widget.ViewPager
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.base.adapter.FragmentViewPagerAdapter
 import app.routes.search.SearchNavigator
-import com.brilelia.lib.event.tracking.event.app.AppEventTracker
-import com.brilelia.lib.event.tracking.util.UnifyTrackEvent
-import com.brilelia.lib.ui.widget.viewpager.helper.ViewPagerHelper
-import com.brilelia.lib.ui.widget.viewpager.navigator.CommonNavigator
+import app.event.tracking.app.AppEventTracker
+import app.event.json.PageTagHelper
+import app.ui.color.IndicatorBinder as ViewPagerHelper
+import app.ui.pager.navigator.CommonNavigator
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.module.goodsunion.GoodsUnionDataRepository
 import com.brilelia.mkselleros.module.goodsunion.dto.GoodsUnionCategoryItem
@@ -47,7 +47,7 @@ class GoodsUnionMainActivity : MKActivity<ViewDataBinding>() {
         // notifyDataSetChanged.
         navigatorAdapter = CategoryNavigatorAdapter(viewPager, titleList)
         commonNavigator.setAdapter(navigatorAdapter)
-        easyIndicator.setNavigator(commonNavigator)
+        easyIndicator.navigator = commonNavigator
         pagerAdapter = FragmentViewPagerAdapter(supportFragmentManager)
         viewPager.setAdapter(pagerAdapter)
         viewPager.addOnPageChangeListener(object :ViewPager.OnPageChangeListener{
@@ -64,7 +64,7 @@ class GoodsUnionMainActivity : MKActivity<ViewDataBinding>() {
                     AppEventTracker.trackWithParams("06.1106.0000.1030",datas)
 
                     // event id derived from this page and the action name
-                    val eventId = UnifyTrackEvent.getEventId(this@GoodsUnionMainActivity,"indicator_changed")
+                    val eventId = PageTagHelper.buildObjectKey(this@GoodsUnionMainActivity,"indicator_changed")
                     // Builds a fresh map so the one already passed to the first tracker call is
                     // left unchanged.
                     datas = LinkedHashMap<String, Any?>()

@@ -46,13 +46,13 @@ import app.lib.core.seller.component.util.EmojiChecker
 import app.util.SimpleTextWatcher
 import app.util.SpannablePriceFormatter
 import app.commodity.CommodityFormatter
-import app.lib.core.seller.component.util.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import app.toast2.ToastUtil
 import app.category.ImageUploadAdapter
-import app.lib.framework.log.logDebug
-import app.lib.framework.net.ApiResult
-import app.lib.framework.support.util.ResourceUtils
-import app.lib.framework.support.util.toJson
+import app.log2.Log2.logDebug
+import app.net.request.ApiResult
+import app.runtime.AppContext as ResourceUtils
+import app.runtime.toJson
 import app.task.TaskCallback
 import app.course.drag.DragCallback
 import app.material.video.VideoCourseList

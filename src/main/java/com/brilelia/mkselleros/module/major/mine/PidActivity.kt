@@ -9,7 +9,7 @@ import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActvityPidBinding
 import com.brilelia.mkselleros.module.major.mine.vm.PidViewModel
-import app.shared.framework.util.copyTextToClipboard
+import app.util2.copyTextToClipboard
 import kotlin.jvm.JvmStatic
 
 class PidActivity : MKActivity<ActvityPidBinding>() {
@@ -35,7 +35,7 @@ class PidActivity : MKActivity<ActvityPidBinding>() {
         // Null or empty values are ignored.
         viewDataBinding.vm?.pidLiveData?.observe(this, Observer<String> { t ->
             if (!t.isNullOrEmpty()) {
-                copyTextToClipboard(this@PidActivity, t, "复制成功~")
+                this@PidActivity.copyTextToClipboard(t, "复制成功~")
             }
         })
     }

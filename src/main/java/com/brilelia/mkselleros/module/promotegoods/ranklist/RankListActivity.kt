@@ -17,16 +17,16 @@ import com.brilelia.mkselleros.module.promotegoods.ranklist.dialog.RankCategoryS
 import com.brilelia.mkselleros.module.promotegoods.ranklist.dto.RankBoardCategoryDTO
 import com.brilelia.module.framework.task.ApiTask
 
-import app.common.network.result.ApiResult
+import app.net.request.ApiResult
 import app.seller.core.module.feature.rank.RankTitleHelper
 import app.task.TaskCallback
 import app.event.json.PageTagHelper
 import app.commodity.remote.CommodityApiManager
 import app.ui.color.IndicatorBinder
 import app.ui.decoration.FragmentListPagerAdapter
-import app.common.foundation.kit.widget.ext.onLayoutChanged
-import app.common.foundation.kit.widget.ext.setOnAvoidFastClickListener
-import app.common.platform.ui.indicator.navigator.view.CommonNavigator
+import app.util.layoutChanged as onLayoutChanged
+import app.util.setOnAvoidFastClickListener
+import app.ui.pager.navigator.CommonNavigator
 import d.l.c.a.events.EventNameProvider
 import d.l.c.a.events.PageTagProvider
 import promote.rank.api.RankBoardApi

@@ -3,8 +3,8 @@ package com.brilelia.mkselleros.module.scan.activity
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.core.common.android.widget.toast.ext.toast
-import app.core.framework.net.ApiResult
+import app.toast2.toast
+import app.net.request.ApiResult
 import app.runtime.AppContext
 import app.task.TaskCallback
 import app.util2.ThreadUtils

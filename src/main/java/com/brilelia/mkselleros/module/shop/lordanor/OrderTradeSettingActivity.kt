@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 
 import app.toast2.ToastUtil
-import app.common.net.response.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import ui.dialog.ButtonClickListener
 
@@ -167,7 +167,7 @@ class OrderTradeSettingActivity : MKActivity<ActivityOrderSettingBinding>() {
     }
 
     private fun showDiscardDialog() {
-        val builder = MessageDialogFragment.newBuilder()
+        val builder = MessageDialogFragment.builder()
             .titleResId(R.string.warm_reminding)
             .contentTexts("是否放弃本次编辑结果？")
             .buttonTextResIds(R.string.cancel, R.string.confirm)

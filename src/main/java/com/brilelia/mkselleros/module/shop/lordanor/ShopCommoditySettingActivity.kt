@@ -12,11 +12,11 @@ import com.brilelia.mkselleros.databinding.ActivityShopCommoditySettingBinding
 import com.brilelia.mkselleros.module.shop.lordanor.entity.CommoditySettingDTO
 import com.brilelia.module.framework.task.ApiTask
 
-import app.lib.net.api.ApiResult
+import app.net.request.ApiResult
 
 import org.greenrobot.eventbus.Subscribe
 
-import app.lib.shop.ui.page.event.RefreshEvent
+import app.lordanor.SalesSettingChangedEvent as RefreshEvent
 import app.task.TaskCallback
 
 import org.greenrobot.eventbus.ThreadMode

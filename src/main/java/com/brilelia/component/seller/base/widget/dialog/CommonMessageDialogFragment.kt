@@ -17,7 +17,7 @@ import app.res.LayoutIds
 import app.res.StyleIds
 import app.res.ViewIds
 import ui.dialog.ButtonClickListener
-import app.lib.util.display.dp2px
+import app.util2.dp2px
 import com.brilelia.lib.ui.dialog.ContentDefineDialogFragment
 
 /**
@@ -103,7 +103,7 @@ class CommonMessageDialogFragment : ContentDefineDialogFragment() {
         return contentView
     }
 
-    class Builder : ContentDefineDialogFragment.Builder() {
+    class Builder : ContentDefineDialogFragment.Builder<Builder>() {
         internal var contentTexts: Array<out CharSequence?>? = null
         internal var contentTextResIds: IntArray? = null
         internal var isTitleMultiLines = false
@@ -191,8 +191,8 @@ class CommonMessageDialogFragment : ContentDefineDialogFragment() {
     ) : ViewTreeObserver.OnGlobalLayoutListener {
 
         override fun onGlobalLayout() {
-            val maxFontSize = textView.width / dp2px(textView.context, 13f)
-            val currentFontSize = textView.width / dp2px(textView.context, 13f)
+            val maxFontSize = textView.width / textView.context.dp2px(13f)
+            val currentFontSize = textView.width / textView.context.dp2px(13f)
             if (maxFontSize > currentFontSize) {
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textView.width / currentFontSize)
                 fragment.getContentView().requestLayout()

@@ -6,11 +6,11 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import app.res.StyleableRes
-import app.lib.common.base.ui.shape.binding.dpToPx
-import app.lib.common.base.ui.shape.binding.updateText
-import app.lib.common.base.ui.shape.binding.updateTextColor
-import app.lib.common.base.ui.shape.binding.updateTextSize
-import app.lib.view.ui.style.inflateBindingAttached
+import app.ui.shape.binding.dp2px as dpToPx
+import app.ui.shape.binding.updateText
+import app.ui.shape.binding.updateTextColor
+import app.ui.shape.binding.updateTextSizePx as updateTextSize
+import app.ui.style.inflateBindingAttached
 import com.brilelia.component.seller.base.databinding.BaseLayoutShapeItemBinding
 
 class ShapeItemLayout @JvmOverloads constructor(

@@ -13,7 +13,7 @@ import app.common.type.DatabaseManagerFactory
 import com.brilelia.component.seller.base.database.QueryParams
 import com.brilelia.component.seller.base.database.core.Database
 import app.db.sqlite.SqLiteManager
-import com.brilelia.component.seller.base.user.UserServiceLocator
+import app.account.UserServiceHolder
 import com.brilelia.component.seller.base.view.adapter.SimpleListAdapter
 import com.brilelia.component.seller.base.widget.recyclerview.layoutmanager.FlowLayoutManager
 import com.brilelia.component.seller.commodity.CommodityResources
@@ -21,10 +21,10 @@ import com.brilelia.component.seller.commodity.dto.SearchRecord
 import com.brilelia.component.seller.commodity.search.BaseSearchCommodityActivity
 import com.brilelia.component.seller.commodity.search.SearchCommodityActivity
 import com.brilelia.kernel.io.DateTimeUtil
-import com.brilelia.kernel.union.task.BackgroundTask
-import com.brilelia.lib.event.tracking.event.app.AppEventTracker
+import app.task.callback.TaskCallbackAdapter
+import app.event.tracking.app.AppEventTracker
 import com.brilelia.lib.event.tracking.util.EventTrackUtil
-import com.brilelia.lib.ui.dialog.ButtonClickListener
+import ui.dialog.ButtonClickListener
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
 import com.brilelia.lib.ui.recyclerview.BaseViewHolder
 import com.brilelia.module.framework.helper.TaskHelper
@@ -36,7 +36,7 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
      * query and delete below filters on this value.
      */
     private val userId: String =
-        UserServiceLocator.getService()?.getCurrentUser()?.userId?.toString() ?: ""
+        UserServiceHolder.getUserService()?.getCurrentUser()?.userId?.toString() ?: ""
 
     private val records = mutableListOf<SearchRecord>()
 
@@ -99,7 +99,7 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
     }
 
     private fun loadRecords() {
-        TaskHelper.submitTask(object : BackgroundTask<List<SearchRecord>>() {
+        TaskHelper.submitTask(object : TaskCallbackAdapter<List<SearchRecord>>() {
             override fun doInBackground(): List<SearchRecord> {
                 return queryHistory()
             }
@@ -216,7 +216,7 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
                 return
             }
 
-            TaskHelper.submitTask(object : BackgroundTask<Unit>() {
+            TaskHelper.submitTask(object : TaskCallbackAdapter<Unit>() {
                 override fun doInBackground() {
                     for (id in removeIds) {
                         database.delete(
@@ -239,7 +239,7 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
             return
         }
 
-        TaskHelper.submitTask(object : BackgroundTask<Unit>() {
+        TaskHelper.submitTask(object : TaskCallbackAdapter<Unit>() {
             override fun doInBackground() {
                 for (record in records) {
                     ContentValues().apply {
@@ -278,7 +278,7 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
         records.clear()
         refreshViews()
 
-        TaskHelper.submitTask(object : BackgroundTask<Unit>() {
+        TaskHelper.submitTask(object : TaskCallbackAdapter<Unit>() {
             override fun doInBackground() {
                 database.delete(
                     TABLE_NAME,

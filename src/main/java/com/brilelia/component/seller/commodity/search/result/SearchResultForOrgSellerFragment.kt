@@ -5,11 +5,11 @@ import android.view.View
 import d.l.c.a.events.EventNameProvider
 import d.l.c.a.events.annotation.EventTag
 import app.event.json.PageTagHelper
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.model.flag.LongListHolder
 import app.model.flag.SessionInfo
 import app.account.UserServiceHolder
-import app.core.seller.module.base.util.addScrollAction
+import app.util.scrollAction as addScrollAction
 import app.res.color.CommodityApi
 import app.res.color.LayoutIds
 import app.seller.commodity.promote.OrgSellerPromoteAdapter

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.brilelia.component.seller.commodity.databinding.IncludeMkWhiteSupplyRefreshBinding
 
-import app.shared.framework.ui.binding.inflateBinding
+import app.ui.style.inflateBinding
 
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshKernel

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.util.dp2px
+import app.util2.dp2px
 import app.res3.LayoutIds
 import app.res3.ResourceIds
 import app.live.menu.MenuItem2
@@ -20,8 +20,8 @@ import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
 import ui.page.ClickThrottleListener
 import app.ui.style.SelectorDrawableBuilder
-import app.core.lib.ui.support.bindHolder
-import app.core.lib.ui.support.holderBinding
+import app.ui.style.bindHolder
+import app.ui.style.holderBinding
 import com.brilelia.component.seller.live.databinding.LiveRoomRecyclerItemLiveBottomBarBinding
 import com.brilelia.lib.ui.widget.ShapeTextView
 

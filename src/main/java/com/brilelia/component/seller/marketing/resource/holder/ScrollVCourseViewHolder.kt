@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.isVisible
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.image.load
 import app.res4.ViewIds
@@ -49,7 +49,7 @@ class ScrollVCourseViewHolder(itemView: View) : BaseViewHolder2(itemView) {
                 val layoutParams = it.layoutParams
                 (layoutParams as? ViewGroup.MarginLayoutParams)?.run {
                     // Only the first row sets this 2dp top margin on the poster.
-                    topMargin = dp2px(AppContext.context, 2f)
+                    topMargin = AppContext.context.dp2px(2f)
                 }
                 // Assigning the params back is what makes the view apply the changed margin.
                 it.layoutParams = layoutParams

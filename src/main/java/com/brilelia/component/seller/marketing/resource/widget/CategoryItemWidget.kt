@@ -13,14 +13,14 @@ import app.res4.LayoutIds
 import app.res4.ViewIds
 import app.ui.decoration.VerticalSpacingItemDecoration
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
-import app.lib.tools.display.dp2px
+import app.util2.dp2px
 import app.log2.Log2
 import app.runtime.AppContext
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import app.lib.ui.kit.binding.inflateBindingAttached
+import app.ui.style.inflateBindingAttached
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.CategoryConfigDTO
 import com.brilelia.component.seller.marketing.databinding.ResourceItemCategoryBlockBinding
 
@@ -122,7 +122,7 @@ class CategoryItemWidget @JvmOverloads constructor(
             ImageLoader.loadWithSize(
                 holder.getView(ViewIds.ivIcon) as ImageView,
                 item?.imgUrl,
-                ImageOptions.centerCrop(),
+                ImageOptions.centerCrop,
                 ImageSize.Small
             )
             holder.setText(ViewIds.tvName, item?.title)

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.res4.LayoutIds
 import app.res4.ViewIds
@@ -77,10 +77,10 @@ class CommunityHorizontalScrollWidget @JvmOverloads constructor(
         @SuppressLint("SetTextI18n")
         override fun convert(holder: BaseViewHolder2, position: Int, extra: Int, item: LecturerDTO?) {
             item ?: return
-            ImageLoader.load(
+            ImageLoader.loadWithOptions(
                 holder.getView(ViewIds.ivAvatar) as ImageView?,
                 item.headUrl,
-                ImageOptions.centerCrop(),
+                ImageOptions.centerCrop,
                 ImageSize.Small
             )
             holder.setText(ViewIds.tvName, item.name.orEmpty())

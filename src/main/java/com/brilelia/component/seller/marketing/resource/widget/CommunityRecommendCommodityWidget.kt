@@ -8,14 +8,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.decoration.StaggeredGridItemDecoration
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
-import app.core.base.common.lib.image.loadWithOptions
+import app.image.loadWithOptions
 import app.res4.LayoutIds
 import app.res4.ViewIds
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import app.core.ui.kit.style.inflateBinding
+import app.ui.style.inflateBinding
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.CommunityResourceBlockDTO
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.CommunityResourceItemDTO
 import com.brilelia.component.seller.base.view.adapter.layoutmanager.StaggeredGridLayoutManagerWrapper

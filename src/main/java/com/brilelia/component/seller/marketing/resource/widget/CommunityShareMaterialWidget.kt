@@ -7,16 +7,16 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
-import app.core.base.common.lib.image.loadWithOptions
+import app.image.loadWithOptions
 import app.util.AmountFormat
 import app.ui.widget.CardDividerDecoration
 import app.res4.LayoutIds
 import app.res4.ViewIds
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import app.core.ui.kit.style.inflateBinding
+import app.ui.style.inflateBinding
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.CommunityResourceBlockDTO
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.CommunityResourceItemDTO
 import com.brilelia.component.seller.marketing.databinding.ResourceItemCommunityCommonBinding

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.res4.LayoutIds
 import app.res4.ViewIds
 import app.ui.decoration.GridSpacingItemDecoration
-import app.image.ImageOptions
-import app.common.lib.main.util.image.loadWithOptions
+import app.image.ImageOptionPresets as ImageOptions
+import app.image.loadWithOptions
 import route.service.ServiceProvider
 import app.common.lib.main.util.timer.tick.CancelCallback
 import ui.timer.TickScheduler
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import app.common.ui.kit.binding.inflateBinding
+import app.ui.style.inflateBinding
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.PinDanFanDTO
 import com.brilelia.component.seller.marketing.databinding.ResourceItemPinDanFanBinding
 import org.greenrobot.eventbus.EventBus

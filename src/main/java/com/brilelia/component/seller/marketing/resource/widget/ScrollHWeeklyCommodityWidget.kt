@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.platform.library.net.ApiResult
+import app.net.request.ApiResult
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import route.service.ServiceProvider
 import app.util.AmountFormat
@@ -19,7 +19,7 @@ import app.res4.ViewIds
 import app.text.span.LeadingMarginText
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
-import app.platform.ui.widget.binding.inflateBindingAttached
+import app.ui.style.inflateBindingAttached
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.GetScrollCommodityResp
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.MarketingConfigItemDTO

@@ -16,12 +16,12 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brilelia.component.seller.base.MKActivity
-import com.brilelia.component.seller.base.util.toast.toast
+import app.toast2.toast
 import com.brilelia.component.seller.marketing.MarketingResources
 import com.brilelia.component.seller.marketing.selection.dto.SelectionCommodityDTO
-import com.brilelia.kernel.io.DensityUtils
-import com.brilelia.kernel.io.NetworkUtils
-import com.brilelia.kernel.io.StatusBarUtils
+import app.util2.DensityUtils
+import app.util2.NetworkUtils
+import app.util2.ScreenUtils as StatusBarUtils
 import com.brilelia.lib.event.tracking.annotation.PageTrack
 import com.brilelia.module.framework.helper.NetworkHelper
 import com.brilelia.module.framework.helper.SharePrefsHelper

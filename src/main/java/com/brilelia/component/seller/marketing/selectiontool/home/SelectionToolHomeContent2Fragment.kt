@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brilelia.component.seller.base.pullrefresh.BasePageFragment
 import com.brilelia.component.seller.base.service.IAppService
-import com.brilelia.component.seller.base.util.firstVisibleItemPosition
-import com.brilelia.component.seller.base.util.setGone
-import com.brilelia.component.seller.base.util.setVisible
+import app.util.firstVisibleItemPosition
+import app.util.setGone
+import app.util.setVisible
 import com.brilelia.component.seller.marketing.BR
 import com.brilelia.component.seller.marketing.R
 import com.brilelia.component.seller.marketing.databinding.SelectionToolHomeFragmentContent2Binding
@@ -51,7 +51,7 @@ import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import com.brilelia.module.framework.mvvm.viewmodel.ViewModelManager
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
-import com.brilelia.module.network.ApiResult
+import app.net.request.ApiResult
 import app.util2.ScreenUtils
 import org.greenrobot.eventbus.EventBus
 
@@ -155,13 +155,13 @@ class SelectionToolHomeContent2Fragment :
                         // already off screen. The child at index 0 exists whenever firstVisible is
                         // 0.
                         if (Math.abs(top!!) > headerView.top) { // 头部完全滚动出屏幕
-                            viewDataBinding.floatingFilter?.let { setVisible(it) }
+                            viewDataBinding.floatingFilter?.let { it.setVisible() }
                             viewDataBinding.floatingFilter?.bringToFront()
                         } else {
-                            viewDataBinding.floatingFilter?.let { setGone(it) }
+                            viewDataBinding.floatingFilter?.let { it.setGone() }
                         }
                     } else {
-                        viewDataBinding.floatingFilter?.let { setVisible(it) }
+                        viewDataBinding.floatingFilter?.let { it.setVisible() }
                         viewDataBinding.floatingFilter?.bringToFront()
                     }
                 }

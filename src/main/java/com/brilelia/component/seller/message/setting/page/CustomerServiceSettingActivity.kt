@@ -18,7 +18,7 @@ import app.resources2.MessageCode
 import app.resources2.StringRes
 import app.runtime.AppContext
 import app.util.SpannablePriceFormatter
-import com.brilelia.module.util.copyTextToClipboard
+import app.util2.copyTextToClipboard
 import ui.dialog.ButtonClickListener
 
 /**
@@ -87,7 +87,7 @@ class CustomerServiceSettingActivity : MKActivity<MessageActivityCustomerService
                         // Matches on the button label, so changing the "复制" text stops copying.
                         if ("复制" == text) {
                             // Copies only the web address, not the tips text.
-                            copyTextToClipboard(this@CustomerServiceSettingActivity, webAddress, "复制成功~")
+                            this@CustomerServiceSettingActivity.copyTextToClipboard(webAddress, "复制成功~")
                         }
                         return true
                     }

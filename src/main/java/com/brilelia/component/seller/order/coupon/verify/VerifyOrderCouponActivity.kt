@@ -11,9 +11,9 @@ import app.util.AmountFormat
 import app.order.LayoutIds
 import app.order.OrderApi
 import app.order.StyleRes
-import app.platform.framework.api.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
-import app.runtime.ImageLoader
+import app.lib.base.union.image.ImageLoader
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.base.view.activity.ResultPageActivity
 import com.brilelia.component.seller.order.coupon.CouponOrderInfoDTO

@@ -23,15 +23,15 @@ import app.refund.item.RefundItemGroup
 import platform.govern.feedback.adapter.FeedbackTypeAdapter
 import app.feedback.colors.FeedbackColors
 import app.ui.widget.ViewBindingHolder
-import lib.seller.app.core.base.binding.getBinding
-import lib.seller.app.core.base.binding.withBinding
+import app.ui.widget.getBinding
+import app.ui.widget.withBinding
 import app.govern.workorder.BindingVariables
 import app.govern.workorder.LayoutIds
 import app.govern.workorder.StringResources
 import app.govern.workorder.ViewIds
 import app.ui.style.SelectorDrawableBuilder
 import app.util2.KeyboardUtils
-import lib.seller.common.util.dp2px
+import app.util2.dp2px
 import app.cyvefen.keyboard.callback.ToggleState
 import app.routes.feedback.FeedbackScene
 import route.service.ServiceProvider
@@ -191,7 +191,7 @@ class FeedbackActivity : MKActivity<ActivityFeedbackBinding>() {
     viewDataBinding.tibPublish.setOnClickListener {
       submitFeedback()
     }
-    KeyboardUtils.addKeyboardListener(this, object : ToggleState {
+    KeyboardUtils.addKeyboardListener(this, object : ToggleState() {
       override fun onStateChanged(visible: Boolean, height: Int) {
         // When the keyboard opens, the content scrolls to its own y minus half the label height.
         // When it closes, it scrolls back to the top.

@@ -20,7 +20,7 @@ import com.brilelia.module.framework.task.ApiTask
 import app.account.UserServiceHolder
 import app.constants2.BindPhoneLayouts
 import app.constants2.DrawableIds
-import base.shared.framework.net.ApiResult
+import app.net.request.ApiResult
 import base.shared.seller.common.account.api.event.ChangePhoneFinishEvent
 import route.service.ServiceProvider
 import app.routes.feedback.FeedbackScene
@@ -28,11 +28,11 @@ import app.span.VerticalCenterImageSpan
 import app.task.TaskCallback
 import app.user.session.UserApiClient
 import app.util.StringHelper
-import base.shared.seller.common.core.util.setGone
-import base.shared.seller.common.core.util.setOnAvoidFastClickListener
-import base.shared.seller.common.core.util.setVisible
+import app.util.setGone
+import app.util.setOnAvoidFastClickListener
+import app.util.setVisible
 import app.util2.CountDownTimer2
-import base.shared.framework.util.dp2px
+import app.util2.dp2px
 import app.toast2.ToastUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

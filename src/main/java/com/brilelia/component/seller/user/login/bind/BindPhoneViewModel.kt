@@ -5,12 +5,12 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.common.component.base.account.getUserInfoFromNetByLogin
+import app.user.getUserInfoFromNetByLogin
 import app.account.dialog.LoginApi
 import app.user.session.UserManager
 import route.service.ServiceProvider
 import app.toast2.ToastUtil
-import app.common.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 import com.brilelia.module.framework.task.ApiTask
@@ -141,7 +141,7 @@ class BindPhoneViewModel(application: Application) : BaseActivityViewModel(appli
     }
 
     private fun checkBoundUser() {
-        getUserInfoFromNetByLogin(UserManager, this.getGroupName()) {
+        UserManager.getUserInfoFromNetByLogin(this.getGroupName()) {
             // With null user info, bindSuccess is never set and the screen stays.
             if (it != null) {
                 // The message channel is connected only for users with no role. If the message

@@ -14,10 +14,10 @@ import app.account.UserServiceHolder
 import route.service.ServiceProvider
 import app.util.PasswordValidator
 import app.util.StringHelper
-import app.shop.component.seller.base.util.setGone
-import app.shop.component.seller.base.util.setVisible
+import app.util.setGone
+import app.util.setVisible
 import app.toast2.ToastUtil
-import app.shop.component.seller.info.getUserInfoFromNetByLogin
+import app.user.getUserInfoFromNetByLogin
 import app.constants2.DrawableIds
 import app.constants2.StringResources
 import app.account.dialog.AccountCancelDialogs
@@ -26,7 +26,7 @@ import app.account.dialog.PasswordDialogs
 import app.account.dialog.VisibleCharFilter
 import app.shop.component.seller.user.login.event.LoginSuccessEvent
 import app.user.session.UserManager
-import app.shop.lib.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.util2.CipherUtil
 import app.util2.CountDownTimer2
@@ -514,9 +514,7 @@ abstract class BaseForgetPwdActivity : DisableCaptureScreenActivity<ViewDataBind
                     return
                 }
 
-                getUserInfoFromNetByLogin(
-                    userManager = UserManager,
-                    groupName = this@BaseForgetPwdActivity.groupName()
+                UserManager.getUserInfoFromNetByLogin(this@BaseForgetPwdActivity.groupName()
                 ) { user ->
                     if (user != null) {
                         // The message channel is connected only when the user has no role.

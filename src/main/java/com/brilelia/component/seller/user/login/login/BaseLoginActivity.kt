@@ -28,8 +28,8 @@ import app.account.dialog.PasswordDialogs
 import app.account.dialog.PrivacyAgreement
 import app.core.component.base.user.login.event.LoginFinishEvent
 import app.user.session.UserManager
-import app.core.component.base.userinfo.getUserInfoFromNetByLogin
-import app.core.framework.net.ApiResult
+import app.user.getUserInfoFromNetByLogin
+import app.net.request.ApiResult
 import app.util2.CipherUtil
 import app.util2.CountDownTimer2
 import app.event.tracking.app.AppEventTracker
@@ -388,10 +388,8 @@ abstract class BaseLoginActivity : DisableCaptureScreenActivity<ViewDataBinding>
     }
 
     private fun startAccountLogin(account: String) {
-        getUserInfoFromNetByLogin(
-            user = UserManager,
-            tag = groupName(),
-            callback = {
+        UserManager.getUserInfoFromNetByLogin(groupName(),
+            success = {
                 if (UserManager.hasNoRole()) {
                     fetchNimInfo()
                 }

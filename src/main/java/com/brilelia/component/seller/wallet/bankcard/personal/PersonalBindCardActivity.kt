@@ -17,7 +17,7 @@ import com.brilelia.component.seller.wallet.dto.bankcard.BindCardStatusDTO
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
 import com.brilelia.lib.ui.widget.ClearEditText
 import com.brilelia.module.framework.task.ApiTask
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.res5.LayoutIds
 import app.res5.StringRes
@@ -32,7 +32,7 @@ import app.wallet.amount.BankCardHolder
 import app.wallet.amount.OptionalId
 import route.service.ServiceProvider
 import app.util.SimpleTextWatcher
-import app.core.component.seller.base.util.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import app.toast2.ToastUtil
 import ui.dialog.ButtonClickListener
 import org.greenrobot.eventbus.Subscribe

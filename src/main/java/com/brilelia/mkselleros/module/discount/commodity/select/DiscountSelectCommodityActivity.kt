@@ -23,7 +23,7 @@ import com.brilelia.module.framework.helper.SharePrefsHelper
 import com.brilelia.module.framework.task.ApiTask
 import app.util.AmountFormat
 import app.util.SpannablePriceFormatter
-import app.util.onLayoutChanged
+import app.util.layoutChanged as onLayoutChanged
 import app.util.setOnAvoidFastClickListener
 import app.toast2.ToastUtil
 import app.net.request.ApiResult
@@ -847,18 +847,18 @@ class DiscountSelectCommodityActivity : MKActivity<ActivityDiscountSelectCommodi
      * @param dataList 需要计算的商品列表
      */
     private fun calculatePrice(dataList: MutableList<DiscountChosenCommodityDTO>) {
-        submitTask(object : ApiTask<ApiResult<MutableList<DiscountCalculatePriceResultDTO>>>() {
-            override fun onBeforeCall(task: TaskCallback) {
+        submitTask(object : ApiTask<MutableList<DiscountCalculatePriceResultDTO>>() {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<MutableList<DiscountCalculatePriceResultDTO>>>) {
                 super.onBeforeCall(task)
                 showLoading()
             }
 
-            override fun onFinishCall(result: ApiResult<*>) {
+            override fun onFinishCall(result: ApiResult<MutableList<DiscountCalculatePriceResultDTO>>) {
                 super.onFinishCall(result)
                 dismissLoading()
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<*>) {
+            override fun showErrorScene(scene: String, result: ApiResult<MutableList<DiscountCalculatePriceResultDTO>>) {
                 super.showErrorScene(scene, result)
                 showScene(scene, result)
             }

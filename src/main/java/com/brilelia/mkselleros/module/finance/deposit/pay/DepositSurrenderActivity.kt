@@ -9,7 +9,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import route.service.ServiceProvider
 import app.toast2.ToastUtil
-import app.core.component.seller.base.util.disableCopyAndPaste
+import app.util.disableCopyAndPaste
 import app.util2.KeyboardUtils
 import app.deposit.action.DepositProtocolHelper
 import app.deposit.pay.DepositSurrenderActions
@@ -88,7 +88,7 @@ class DepositSurrenderActivity : MKActivity<FinanceActivityDepositSurrenderBindi
             }
         }
         // Copy and paste are blocked, so the observer above only ever sees typed input.
-        disableCopyAndPaste(viewDataBinding.etAmount)
+        viewDataBinding.etAmount.disableCopyAndPaste()
         viewDataBinding.etAmount.requestFocus()
     }
 

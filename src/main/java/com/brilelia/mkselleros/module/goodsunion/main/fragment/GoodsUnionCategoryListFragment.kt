@@ -15,20 +15,20 @@ import com.brilelia.component.seller.base.dto.marketing.resource.dto.GetMarketin
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.GetScrollCommodityResp
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.MarketingConfigItemDTO
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.ResourceBlockEventEntity
-import com.brilelia.component.seller.base.image.ImageConfig
-import com.brilelia.component.seller.base.image.ImageLoader
-import com.brilelia.component.seller.base.image.ImageSize
+import app.image.ImageOptionPresets
+import app.image.ImageLoader
+import app.image.ImageSize
 import com.brilelia.component.seller.base.route.CommodityRouter
 import route.service.ServiceProvider
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.component.seller.base.util.LayoutManagerUtil
 import com.brilelia.component.seller.base.widget.countdown.CountdownManager
 import com.brilelia.component.seller.commodity.CommodityRepository
-import com.brilelia.kernel.http.HttpResult
-import com.brilelia.kernel.log.LogUtil
+import app.net.request.ApiResult
+import app.log2.Log2
 import com.brilelia.kernel.union.util.UnionParamsUtil
-import com.brilelia.lib.event.tracking.event.app.AppEventTracker
-import com.brilelia.lib.event.tracking.util.EventPointHelper
+import app.event.tracking.app.AppEventTracker
+import app.event.json.PageTagHelper
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
 import com.brilelia.lib.ui.pullrefresh.OnPullDownRefreshListener
 import com.brilelia.lib.ui.pullrefresh.OnPullUpLoadMoreListener
@@ -134,7 +134,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
             eventExtra()
         )
         item.trackResourceBlockEvent(
-            EventPointHelper.buildPoint(this, "goodunion_resource_item"),
+            PageTagHelper.buildObjectKey(this, "goodunion_resource_item"),
             eventExtra()
         )
     }
@@ -242,7 +242,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
             } else null
             AppEventTracker.trackClick(event, extra)
 
-            AppEventTracker.trackClick(EventPointHelper.buildPoint(this, "item"), extra)
+            AppEventTracker.trackClick(PageTagHelper.buildObjectKey(this, "item"), extra)
             CommodityRouter.openCommodityDetail(
                 context,
                 item.id,
@@ -299,7 +299,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
             items.addAll(commodityItems)
         }
         adapter?.notifyDataSetChanged()
-        LogUtil.debug("MainPage_CommodityRecommendListFragment.onRefreshFinished():end")
+        Log2.logInfo("MainPage_CommodityRecommendListFragment.onRefreshFinished():end")
     }
 
     private fun loadCategory(isRefresh: Boolean, emitter: CompletableEmitter?) {
@@ -446,9 +446,9 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
         b: MarketingConfigItemDTO,
         c: Int
     ) {
-        val apiTask = object : ApiTask<HttpResult<GetScrollCommodityResp>>() {
+        val apiTask = object : ApiTask<GetScrollCommodityResp>() {
 
-            override fun doInBackground(): HttpResult<GetScrollCommodityResp> {
+            override fun doInBackground(): ApiResult<GetScrollCommodityResp> {
                 val itemIdList = b.run {
                     when (resourceBlockType) {
                         3 -> {
@@ -468,7 +468,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
                 return commodityRepository.getCommodityListByIds(itemIdList)
             }
 
-            override fun onSuccess(result: HttpResult<GetScrollCommodityResp>) {
+            override fun onSuccess(result: ApiResult<GetScrollCommodityResp>) {
                 super.onSuccess(result)
                 result.data()?.data?.let {
                     // Only type 14 matches against on-shelf items. Types 3, 7 and 19 take the full
@@ -479,7 +479,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
                         blockItems.remove(b)
                         items.remove(b)
                         adapter?.notifyDataSetChanged()
-                        LogUtil.debug("MainPage_CommodityRecommendListFragment.onSuccess():data is all clear, for commodity not onShel")
+                        Log2.logInfo("MainPage_CommodityRecommendListFragment.onSuccess():data is all clear, for commodity not onShel")
                         // Returning here skips the notifyItemChanged below, because the block is
                         // no longer in the list.
                         return
@@ -563,7 +563,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
                 extra
             )
             AppEventTracker.trackExposure(
-                EventPointHelper.buildPoint(this, "item"),
+                PageTagHelper.buildObjectKey(this, "item"),
                 eventExtra()?.apply {
                     put("item_id", item.id)
                     put("index", position)
@@ -594,8 +594,8 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
     class FetchMarketingConfigTask(
         private val fragment: GoodsUnionCategoryListFragment,
         private val emitter: CompletableEmitter
-    ) : ApiTask<HttpResult<GetMarketingConfigResp>>() {
-        override fun doInBackground(): HttpResult<GetMarketingConfigResp> {
+    ) : ApiTask<GetMarketingConfigResp>() {
+        override fun doInBackground(): ApiResult<GetMarketingConfigResp> {
             // loadMarketingConfig submits this task only when the marketing service is non-null.
             val service = ServiceProvider.getMarketingService()!!
             return service.getMarketingConfig(
@@ -604,7 +604,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
             )
         }
 
-        override fun onFinishCall(result: HttpResult<GetMarketingConfigResp>) {
+        override fun onFinishCall(result: ApiResult<GetMarketingConfigResp>) {
             super.onFinishCall(result)
             // The list is cleared before the result is checked, so a response without data leaves
             // no blocks.
@@ -627,10 +627,10 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
                             ?.apply {
                                 isVisible = true
                             }
-                        ImageLoader.load(
+                        ImageLoader.loadWithOptions(
                             fragment.view?.findViewById<AppCompatImageView>(R.id.ivFloating),
                             item.floating?.imgUrl,
-                            ImageConfig.defaultOptions(),
+                            ImageOptionPresets.defaultPlaceholder,
                             ImageSize.Small
                         )
                         fragment.view?.findViewById<AppCompatImageView>(R.id.ivFloating)

@@ -14,14 +14,14 @@ import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActivityUserInfoBinding
 import com.brilelia.module.framework.helper.ActivityHelper
 import com.brilelia.module.framework.task.ApiTask
-import app.seller.base.common.user.api.event.UserInfoChangedEvent
+import app.marker.Marker as UserInfoChangedEvent
 import app.account.UserServiceHolder
 import app.permission.PermissionHelper
 import app.permission.PermissionPresets
 import app.util.ImagePickerLauncher
 import app.toast2.ToastUtil
 import app.user.session.UserApiClient
-import app.seller.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.auth.ui.AptitudeUpdateClickListener
 import app.shop.account.ShopAuthViewModel

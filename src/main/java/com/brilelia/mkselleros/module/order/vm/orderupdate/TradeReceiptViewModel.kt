@@ -11,12 +11,11 @@ import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import com.brilelia.module.framework.task.ApiTask
 
-import app.core.base.api.ApiResult
+import app.net.request.ApiResult
 import app.receipt.ReceiptManager
 import app.state.pair.IdPair
 import app.task.TaskCallback
-import app.core.common.ui.view.toast.util.showToastText
-
+import app.toast2.ToastUtil.showToastText
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

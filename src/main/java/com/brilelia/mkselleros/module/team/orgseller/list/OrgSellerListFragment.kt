@@ -29,11 +29,11 @@ import app.route.IntentRouter
 import app.routes.feedback.FeedbackScene
 import route.service.ServiceProvider
 import app.task.TaskCallback
-import core.kit.framework.network.ApiResult
+import app.net.request.ApiResult
 import app.span.VerticalCenterImageSpan
 import app.ui.above.TagMarker
 import ui.loading.creator.item.ActionButton
-import core.kit.ui.widget.above.scene.creator.item.SceneItem
+import ui.loading.creator.item.ItemSpec as SceneItem
 import app.ui.above.scene.EmptySceneConfig
 import ui.page.ClickThrottleListener
 import ui.dialog.ButtonClickListener

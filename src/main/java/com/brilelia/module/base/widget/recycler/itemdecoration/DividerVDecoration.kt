@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brilelia.module.base.R
 
 import app.runtime.AppContext
-import app.lib.base.util.dp2px
-import app.lib.base.util.dp2pxFloat
+import app.util2.dp2px
+import app.util2.dp2pxFloat
 import app.ui.adapter2.HeaderFooterAdapter
 
 /**
@@ -37,9 +37,9 @@ class DividerVDecoration(topMargin: Float = 16f,
      * dp values are converted to pixels once, with the application context.
      */
     init {
-        dividerHeight = dp2pxFloat(AppContext.context, divide)
-        topHeight = dp2px(AppContext.context, topMargin)
-        bottomHeight = dp2px(AppContext.context, bottomMargin)
+        dividerHeight = AppContext.context.dp2pxFloat(divide)
+        topHeight = AppContext.context.dp2px(topMargin)
+        bottomHeight = AppContext.context.dp2px(bottomMargin)
     }
 
 
@@ -47,7 +47,7 @@ class DividerVDecoration(topMargin: Float = 16f,
         super.getItemOffsets(outRect, view, parent, state)
         // Offsets and dividers apply only when the adapter is a HeaderFooterAdapter; with any
         // other adapter nothing is added.
-        val adapter = parent.adapter as? HeaderFooterAdapter
+        val adapter = parent.adapter as? HeaderFooterAdapter<*, *>
         if (adapter != null) {
             val position = parent.getChildAdapterPosition(view)
 
@@ -63,10 +63,10 @@ class DividerVDecoration(topMargin: Float = 16f,
 
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        val adapter = parent.adapter as? HeaderFooterAdapter
+        val adapter = parent.adapter as? HeaderFooterAdapter<*, *>
         if (adapter != null) {
             // The horizontal margin is converted from dp on every draw.
-            val divideHorizontalMarginPX = dp2px(AppContext.context, divideHorizontalMargin)
+            val divideHorizontalMarginPX = AppContext.context.dp2px(divideHorizontalMargin)
 
             val right = parent.width - divideHorizontalMarginPX
             val childCount = parent.childCount - adapter.headerLayoutCount

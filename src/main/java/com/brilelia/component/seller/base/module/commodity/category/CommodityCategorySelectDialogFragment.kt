@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.seller.common.util.dp2px
+import app.util2.dp2px
 import app.res.ColorResources
 import app.res.LayoutIds
 import app.res.ResultCodes
@@ -175,7 +175,7 @@ class CommodityCategorySelectDialogFragment : MvVMBottomSheetDialogFragment<Dial
         }
         viewDataBinding.rcvHistory.adapter = historyAdapter
         // The history list grows to at most 120 dp.
-        viewDataBinding.rcvHistory.maxHeight = dp2px(viewDataBinding.root.context, 120f)
+        viewDataBinding.rcvHistory.maxHeight = viewDataBinding.root.context.dp2px(120f)
 
         // init category rcv
         val llm = LinearLayoutManager(context)

@@ -13,9 +13,9 @@ import app.res.ColorResources
 import app.res.LayoutIds
 import app.res.StyleIds
 import app.res.ViewIds
-import app.common.seller.component.base.ext.setOnAvoidFastClickListener
-import app.common.framework.util.dp2px
-import app.common.framework.util.getDisplayHeight
+import app.util.setOnAvoidFastClickListener
+import app.util2.dp2px
+import app.util2.getDisplayHeight
 import app.runtime.AppContext
 import app.callback.ListLoader
 import app.callback.MultiLevelSelectionData
@@ -343,7 +343,7 @@ class MultiLevelSelectionDialog : BaseDialogFragment<DialogMultiLevelSelectBindi
         super.onCreate(savedInstanceState)
         // Default height is the display height minus 110 dp. getInt returns 0 when "maxHeight" is
         // absent, so only a positive value overrides it.
-        var height = getDisplayHeight(AppContext.context) - dp2px(AppContext.context, 110f)
+        var height = AppContext.context.getDisplayHeight() - AppContext.context.dp2px(110f)
         arguments?.run {
             val argumentHeight = getInt("maxHeight")
             if (argumentHeight > 0) {

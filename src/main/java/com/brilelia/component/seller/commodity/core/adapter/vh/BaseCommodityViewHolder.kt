@@ -14,15 +14,15 @@ import com.brilelia.component.seller.base.dto.commodity.ItemMarketInfoDTO
 import com.brilelia.component.seller.base.widget.recyclerview.layoutmanager.FlowLayoutManager
 
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.commodity.tag.CommonTagAdapter
 import app.commodity.tag.FilterOption
-import app.mall.seller.component.base.util.PriceUtil
+import app.util.AmountFormat as PriceUtil
 import app.commodity.CommodityFormatter
-import app.mall.seller.component.base.util.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import app.route.IntentRouter
-import app.mall.common.util.view.setMiddleClearLine
+import app.cyvefen.display.setMiddleClearLine
 import app.mall.seller.component.commodity.R
 import app.ui.adapter2.BaseViewHolder2
 import app.util2.DateUtils

@@ -13,10 +13,10 @@ import com.brilelia.component.seller.base.permission.PermissionText
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.component.seller.base.util.ToastUtils
 import com.brilelia.component.seller.commodity.detail.R
-import com.brilelia.kernel.http.ApiResult
-import com.brilelia.kernel.http.DownloadSave
-import com.brilelia.kernel.union.util.AppContext
-import com.brilelia.lib.permission.PermissionCallback
+import app.net.request.ApiResult
+import app.net.request.ResultSaver
+import app.runtime.AppContext
+import app.permission2.PermissionCallback
 import com.brilelia.module.framework.helper.ActivityHelper
 import com.brilelia.module.framework.helper.FileHelper
 import com.brilelia.module.framework.mvvm.event.SingleLiveData
@@ -198,7 +198,7 @@ internal class CommodityDetailAptitudeViewModel(application: Application) :
         private val uri: Uri,
         private val resolver: ContentResolver,
         taskName: String?,
-        saver: DownloadSave<Uri>?,
+        saver: ResultSaver<Uri>?,
         private val model: CommodityDetailAptitudeViewModel,
         private val counter: AtomicInteger
     ) : DownloadTask2<Uri>(taskName, saver) {

@@ -25,8 +25,8 @@ import com.brilelia.module.framework.helper.ActivityHelper
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import com.brilelia.module.framework.task.ApiTask
 import app.commodity.display.CommodityDisplayHelper
-import app.core.seller.business.common.util.PriceUtil
-import app.core.framework.net.ApiResult
+import app.util.AmountFormat as PriceUtil
+import app.net.request.ApiResult
 import app.http.api.OperationApi
 import app.commodity.tag.CommodityTagBuilder
 import app.commodity.tag.TagInfo

@@ -15,10 +15,9 @@ import shop.mall.component.seller.base.route.provider.service
 import app.request.status.StatusViewModel
 import app.util.ClickThrottle
 import shop.mall.component.seller.commodity.R
-import shop.mall.framework.ext.dp2px
-import shop.mall.framework.res.util.color2
-import shop.mall.framework.res.util.dimensionPixelSize2
-
+import app.util2.dp2px
+import app.runtime.AppContext.getColor as color2
+import app.runtime.AppContext.getDimensionPixelSize as dimensionPixelSize2
 /**
  * @description《闪电购活动页面》
  */

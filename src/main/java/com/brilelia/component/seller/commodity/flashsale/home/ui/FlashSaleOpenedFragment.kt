@@ -17,9 +17,9 @@ import shop.mall.component.seller.commodity.R
 import app.flashsale.FlashSaleApi
 import flashsale.home.list.FlashSaleItemAdapter
 import app.commodity.route.CommodityRouter
-import shop.mall.component.seller.commodity.route.openFlashSaleLivePage
-import shop.mall.component.seller.commodity.route.openFlashSaleRecordListPage
-import shop.mall.framework.net.ApiResult
+import app.commodity.route.toFlashSaleLivePage as openFlashSaleLivePage
+import app.commodity.route.toFlashSaleRecordListPage as openFlashSaleRecordListPage
+import app.net.request.ApiResult
 import app.ui.adapter2.HeaderFooterAdapter
 
 /**

@@ -14,7 +14,7 @@ import com.brilelia.component.seller.commodity.databinding.ActivityCommodityProm
 import com.brilelia.component.seller.commodity.settings.promoter.dto.PromoterItemDTO
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
-import com.brilelia.component.seller.base.ext.setOnAvoidFastClickListener
+import app.util.setOnAvoidFastClickListener
 import com.brilelia.component.seller.base.widget.popup.item.ActionItem
 import com.brilelia.component.seller.base.widget.popup.item.ActionText
 import app.ui.popup.action.ActionPopup
@@ -23,11 +23,11 @@ import app.commodity.promoter.item.PromoterAction
 import app.commodity.promoter.item.PromoterItemAdapter
 import app.commodity.promoter.item.action.DeletePromoterAction
 import app.commodity.promoter.item.action.ModifyCommissionAction
-import com.brilelia.lib.net.ApiResult
+import app.net.request.ApiResult
 import app.log2.Log2
 import app.ui.adapter2.HeaderFooterAdapter
 import app.runtime.AppContext
-import com.brilelia.lib.display.dp2px
+import app.util2.dp2px
 import app.env.EnvConfigHolder
 import route.service.ServiceProvider
 import org.greenrobot.eventbus.Subscribe
@@ -87,7 +87,7 @@ class CommodityPromoteSettingsV2Activity : BasePageActivity<ActivityCommodityPro
 
     override fun afterBindView(view: View, savedInstanceState: Bundle?) {
         super.afterBindView(view, savedInstanceState)
-        setViewModel(BR.vm, CommonCommissionV2VM::class.java)
+        setViewModel(BR.common, CommonCommissionV2VM::class.java)
         setViewModel(BR.ev, ExclusiveCommissionV2VM::class.java)
 
         // -1 means no item id was passed in
@@ -139,7 +139,7 @@ class CommodityPromoteSettingsV2Activity : BasePageActivity<ActivityCommodityPro
                                 )
                             }.toMutableList().run {
                                 actionPopup?.updateItems(this)
-                                actionPopup?.show(view, dp2px(this@CommodityPromoteSettingsV2Activity, 0F))
+                                actionPopup?.show(view, this@CommodityPromoteSettingsV2Activity.dp2px(0F))
                             }
                         }
                     }

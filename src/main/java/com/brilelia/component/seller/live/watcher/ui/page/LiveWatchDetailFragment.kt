@@ -30,8 +30,8 @@ import com.brilelia.module.framework.event.tracker.ViewBindHelper
 import com.brilelia.module.framework.mvvm.viewmodel.ViewModelManager
 import app.util.NotificationHelper
 import app.util.ScreenSize
-import app.base.component.module.common.util.setGone
-import app.base.component.module.common.util.setVisible
+import app.util.setGone
+import app.util.setVisible
 import app.model.id.EmptyLongHolder
 import app.model.id.LongHolder
 import app.res3.BindingVariableIds
@@ -53,7 +53,7 @@ import live.effect.HeartFlyBitmapProvider
 import app.live.share.ShareTokenLoader
 import app.util2.ScreenUtils
 import app.util2.ThreadUtils
-import app.base.library.util.dp2px
+import app.util2.dp2px
 import d.l.c.a.events.annotation.EventTag
 import app.event.tracking.app.AppEventTracker
 import app.event.json.ViewTagStore
@@ -207,7 +207,7 @@ internal class LiveWatchDetailFragment :
     // 按钮扩大响应区域，单位dp
     private fun expandTouchArea(view: View, expandTouchWidth: Int) {
         // Converts the dp amount to pixels. At density 3, 10 dp becomes 30 px on each side.
-        val expandTouchWidth = view.context.dp2px(expandTouchWidth)
+        val expandTouchWidth = view.context.dp2px(expandTouchWidth.toFloat())
 
         // The view must already have a parent that is a View. A null or non-View parent makes this
         // cast throw.

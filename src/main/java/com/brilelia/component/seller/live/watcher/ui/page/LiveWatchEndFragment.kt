@@ -22,9 +22,9 @@ import app.live.watcher.feedback.OtherLiveAdapter
 import app.live.watcher.container.WatchEndPresenter
 import com.brilelia.component.seller.live.watcher.ui.state.LiveWatcherAnchorInfoViewModel
 import com.brilelia.component.seller.live.watcher.ui.state.LiveWatcherEndStatisticViewModel
-import com.brilelia.lib.net.ApiResult
+import app.net.request.ApiResult
 import app.util2.ScreenUtils
-import com.brilelia.lib.util.dp2px
+import app.util2.dp2px
 import d.l.c.a.events.annotation.EventTag
 import app.event.tracking.app.AppEventTracker
 import app.event.json.ViewTagStore

@@ -16,7 +16,7 @@ import app.image.ImageSize
 import route.service.ServiceProvider
 import app.util.NotificationHelper
 import app.util.TimeUtil
-import base.lib.app.main.common.util.setGone
+import app.util.setGone
 import app.toast2.ToastUtil
 import app.res3.ColorRes
 import app.res3.DrawableIds
@@ -25,7 +25,7 @@ import app.res3.ResourceIds
 import live.api.LiveCoreApi
 import live.watcher.api.LiveWatcherApi
 import app.live.watcher.feedback.OtherLiveAdapter
-import base.lib.core.net.ApiResult
+import app.net.request.ApiResult
 import app.runtime.AppContext
 import app.task.TaskCallback
 import app.util2.DateUtils

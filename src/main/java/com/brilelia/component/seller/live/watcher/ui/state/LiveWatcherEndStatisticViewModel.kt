@@ -19,7 +19,7 @@ import app.runtime.AppContext
 import app.span.VerticalCenterImageSpan
 import app.util.AmountFormat
 import app.util.TimeUtil
-import app.shared.framework.util.dp2px
+import app.util2.dp2px
 
 /**
  * 直播结束后的统计：观看数、点赞数、直播时长，以及回放入口的文案与颜色。
@@ -67,8 +67,8 @@ class LiveWatcherEndStatisticViewModel(application: Application) : BaseActivityV
                     // and dp2px(12f) high.
                     val scaledBitmap = Bitmap.createScaledBitmap(
                         originalBitmap,
-                        dp2px(AppContext.getContext(), 7f),
-                        dp2px(AppContext.getContext(), 12f),
+                        AppContext.getContext().dp2px(7f),
+                        AppContext.getContext().dp2px(12f),
                         true
                     )
                     val imageSpan = VerticalCenterImageSpan(AppContext.getContext(), scaledBitmap)

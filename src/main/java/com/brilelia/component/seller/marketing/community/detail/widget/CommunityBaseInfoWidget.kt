@@ -8,15 +8,15 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.image.ImageLoader
-import app.image.ImageOptions
+import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.util.AmountFormat
-import app.lib.base.core.common.util.setGone
-import app.lib.base.core.common.util.setVisible
+import app.util.setGone
+import app.util.setVisible
 import app.res4.DrawableIds
 import app.community.CommunityActions
 import app.span.VerticalCenterImageSpan
-import app.lib.ui.widget.binding.inflateBinding
+import app.ui.style.inflateBinding
 import com.brilelia.component.seller.marketing.community.dto.CommunityListDTO
 import com.brilelia.component.seller.marketing.databinding.CommunityLayoutDetailBaseInfoBinding
 

@@ -12,11 +12,11 @@ import com.brilelia.component.seller.marketing.selectiontool.anchor.dto.AnchorIn
 import app.refresh.config.RefreshConfig
 import com.brilelia.component.seller.marketing.selectiontool.anchor.search.adapter.AnchorTracedAdapter
 import seller.anchor.api.AnchorFollowApi
-import com.brilelia.lib.net.ApiResult
-import com.brilelia.lib.util.dp2px
+import app.net.request.ApiResult
+import app.util2.dp2px
 import d.l.c.a.events.annotation.EventTag
 import app.ui.adapter2.HeaderFooterAdapter
-import com.brilelia.module.framework.adapter.decoration.SpacingDecoration
+import app.ui.adapter2.SpacingDecoration
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 import app.ui.above.TagMarker
@@ -48,7 +48,7 @@ class AnchorTrackedFragment : BasePageFragment<ViewDataBinding, AnchorInfoDTO>()
         recyclerView.addItemDecoration(
             SpacingDecoration(
                 true,
-                dp2px(recyclerView.context, 10.0f), dp2px(recyclerView.context, 10.0f),
+                recyclerView.context.dp2px(10.0f), recyclerView.context.dp2px(10.0f),
                 true, true
             )
         )

@@ -14,14 +14,14 @@ import app.res.StyleIds
 import app.res4.DrawableIds
 import app.res4.ViewIds
 import app.res4.LayoutIds
-import app.core.net.api.ApiResult
+import app.net.request.ApiResult
 import app.ui.above.TagMarker
 import app.ui.above.scene.EmptySceneConfig
 import app.ui.adapter2.HeaderFooterAdapter
 import ui.loading.creator.item.ActionButton
 import ui.loading.creator.item.ItemSpec
-import app.core.main.component.common.util.setVisible
-import app.core.main.component.common.util.setGone
+import app.util.setVisible
+import app.util.setGone
 import seller.anchor.api.AnchorFollowApi
 import seller.anchor.adapter.AnchorInfoAdapter
 import d.l.c.a.events.annotation.EventTag

@@ -37,7 +37,7 @@ import app.torvobex.action.StateFactory
 import app.torvobex.action.ViewCallback
 import app.torvobex.navigation.ActivityNavigator
 import app.runtime.AppContext
-import app.common.lib.util.dp2px
+import app.util2.dp2px
 import ui.dialog.ButtonClickListener
 import java.util.Calendar
 import kotlin.jvm.JvmField
@@ -164,7 +164,7 @@ class DetailActivity : MKActivity<TorvoBexActivityDetailBinding>() {
         }
 
         val layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.MATCH_PARENT)
-        layoutParams.marginEnd = dp2px(this@DetailActivity, 12F)
+        layoutParams.marginEnd = this@DetailActivity.dp2px(12F)
         layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
         // The button is added only if headerView is a ViewGroup; otherwise nothing is shown.
         headerView.let { it as? ViewGroup }?.addView(textView, layoutParams)

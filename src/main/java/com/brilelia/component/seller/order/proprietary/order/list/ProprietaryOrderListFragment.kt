@@ -3,13 +3,13 @@ package com.brilelia.component.seller.order.proprietary.order.list
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
-import app.lib.common.net.ApiResult
+import app.net.request.ApiResult
 import app.runtime.AppContext
 import app.util2.KeyboardUtils
 import app.cyvefen.keyboard.callback.ToggleState
 import app.model.pairing.LongIntPair
 import app.model.placeholder.EmptyStateItem
-import app.lib.feature.seller.base.util.addAfterTextChanged
+import app.util.afterTextChanged as addAfterTextChanged
 import app.order.ColorResources
 import app.lib.feature.seller.order.DimensionRes
 import app.order.DrawableRes
@@ -88,7 +88,7 @@ class ProprietaryOrderListFragment :
                 KeyboardUtils.showKeyboard(binding?.searchLayout?.searchView)
             }
         }
-        KeyboardUtils.addKeyboardListener(activity, object : ToggleState {
+        KeyboardUtils.addKeyboardListener(activity, object : ToggleState() {
             override fun onStateChanged(enabled: Boolean, extra: Int) {
                 // This flag lets the text watcher reopen the keyboard only when it is hidden.
                 keyboardShowing = enabled

@@ -24,8 +24,8 @@ import app.govern.workorder.LayoutIds
 import app.image.ImageLoader
 import app.ui.widget.ViewBindingHolder
 import app.ui.widget.adapter.DataListAdapter
-import app.mobile.component.seller.base.recycler.getBinding
-import app.mobile.component.seller.base.recycler.withBinding
+import app.ui.widget.getBinding
+import app.ui.widget.withBinding
 import app.video.imagelist.VideoImageItem
 import ui.refresh.PullDownListener
 
@@ -82,7 +82,7 @@ class AfterSalesOrderNegotiateRecordsActivity :
 
         // The view model is registered here first, because the getViewModel call below and the
         // refresh listener look it up.
-        setViewModel(BindingVariables.viewModel, OrderRefundNegotiateRecordsViewModel::class.java)
+        setViewModel(BindingVariables.recordsVM, OrderRefundNegotiateRecordsViewModel::class.java)
 
         recordsAdapter = RefundRecordsAdapter()
         viewDataBinding.rcvContent.layoutManager = LinearLayoutManager(this)

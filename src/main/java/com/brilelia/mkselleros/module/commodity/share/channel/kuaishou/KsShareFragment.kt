@@ -8,15 +8,15 @@ import androidx.fragment.app.DialogFragment
 import app.commodity.display.CommodityDisplayHelper
 import app.event.json.ViewTagStore
 import app.event.tracking.app.AppEventTracker
-import core.kit.net.api.ApiResult
+import app.net.request.ApiResult
 import app.navigation.NavigationHelper
 import app.push.UrlRouter
 import app.rating.GoodEvaluationGuide
 import app.runtime.JsonHelper
 import app.task.TaskCallback
 import app.toast2.ToastUtil
-import core.kit.common.base.util.tool.PriceUtil
-import core.kit.common.base.util.tool.setOnAvoidFastClickListener
+import app.util.AmountFormat as PriceUtil
+import app.util.setOnAvoidFastClickListener
 import app.kuaishou.adapter.KsAccountAdapter
 import app.ks.share.KsShareApi
 import app.promote.model.PromoteMode

@@ -22,13 +22,13 @@ import kotlinx.coroutines.withContext
 import app.share.miniprogram.CommodityShareHelper2
 import app.promote.model.stage.StageLifecycle
 import app.account.ChannelChecker
-import lib.kit.base.common.util.image.ImageLoader
+import app.image.ImageLoader
 import app.image.ImageSize
 import app.util.MediaScanner
 import app.toast2.ToastUtil
 import app.permission.PermissionHelper
 import app.permission.PermissionPresets
-import lib.kit.support.permission.PermissionCallback
+import app.permission2.PermissionCallback
 import app.event.json.ViewTagStore
 
 /**

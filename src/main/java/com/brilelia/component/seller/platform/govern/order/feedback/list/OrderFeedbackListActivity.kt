@@ -11,11 +11,11 @@ import com.brilelia.module.framework.task.ApiTask
 
 import app.govern.workorder.AfterSaleWorkOrderApi
 import app.govern.workorder.LayoutIds
-import app.core.module.net.ApiResult
+import app.net.request.ApiResult
 import app.order.feedback.adapter.TabBadgeAdapter
 import app.ui.decoration.FragmentListPagerAdapter
 import app.ui.color.IndicatorBinder
-import app.core.lib.ui.widget.indicator.navigator.CommonNavigator
+import app.ui.pager.navigator.CommonNavigator
 
 @Route(path = "/platformGovern/order/feedback/list")
 internal class OrderFeedbackListActivity : ComponentsActivity<ActivityOrderFeedbackListBinding>() {
@@ -40,7 +40,7 @@ internal class OrderFeedbackListActivity : ComponentsActivity<ActivityOrderFeedb
         val tabList = mutableListOf("全部", "处理中", "已完结")
         navigatorAdapter = TabBadgeAdapter(viewPager, tabList)
         commonNavigator.adapter = navigatorAdapter
-        easyIndicator.setNavigator(commonNavigator)
+        easyIndicator.navigator = commonNavigator
         val fragmentPagerAdapter = FragmentListPagerAdapter(this.supportFragmentManager)
         // Created without an argument, unlike the other two tabs.
         val allFeedbackListFragment = OrderFeedbackListFragment.newInstance()

@@ -19,13 +19,13 @@ import com.luck.picture.lib.entity.LocalMedia
 import app.permission.PermissionHelper
 import app.permission.PermissionPresets
 import app.core.component.seller.base.utils.MediaPickerUtils
-import app.core.component.seller.base.utils.ToastUtils
+import app.toast2.ToastUtil as ToastUtils
 import app.common.TextEntity
 import app.category.VideoImageUploadAdapter
 import app.aftersales.adapter.ComplainSolverAdapter
 import app.govern.workorder.AfterSaleWorkOrderApi
 import app.core.component.seller.platform.govern.R
-import app.core.framework.net.ApiResult
+import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.core.component.seller.platform.govern.event.ComplainHandledEvent
 import java.io.Serializable

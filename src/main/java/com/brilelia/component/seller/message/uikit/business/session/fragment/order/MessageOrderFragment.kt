@@ -3,7 +3,7 @@ package com.brilelia.component.seller.message.uikit.business.session.fragment.or
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.base.core.net.ApiResult
+import app.net.request.ApiResult
 import app.resources2.LayoutIds
 import app.runtime.JsonHelper
 import app.ui.adapter2.HeaderFooterAdapter
@@ -60,7 +60,7 @@ class MessageOrderFragment : BaseRefreshLoadMoreFragment<ViewDataBinding?, Order
                 // With no buyer there is nothing to query, so the page fails without calling the
                 // server.
                 if (buyerId.isNullOrBlank()) {
-                    return SimpleResult.failureWithCodeMsg(null)
+                    return SimpleResult.failure(null)
                 }
                 return messageIMDetailHttpManager.getOderList(buyerId, typeStatus, offset, pageCount, lastTime)
             }

@@ -8,9 +8,9 @@ import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.mkselleros.module.commodity.share.channel.tencent.videonum.auth.TencentVideoNumAuthViewModel
 import route.service.ServiceProvider
-import sdk.mall.common.core.support.util.PriceUtil
+import app.util.AmountFormat as PriceUtil
 import app.toast2.ToastUtil
-import sdk.mall.common.core.ui.text.format.PriceTextFormatter
+import app.commodity.display.CommodityDisplayHelper
 import app.commodity.bind.task.ThirdPartBindViewModel
 import app.promote.model.VideoNumChannel
 
@@ -71,7 +71,7 @@ class TencentVideoNumAddShelfViewModel(application: Application) :
                 val profit: String = PriceUtil.omitZeroDecimal(pdt.promotionProfit)
                 profitText.value =
                     "每卖出1单，您预计赚${
-                        PriceTextFormatter.format(profit)
+                        CommodityDisplayHelper.buildPriceSpan(profit)
                     }（佣金${pdt.commissionPercent ?: ""}%)"
             }
         }
