@@ -2,7 +2,7 @@ package app.update
 
 import android.content.Context
 
-import app.AppComponent
+import app.res.SellerComponentHolder
 import app.account.UserServiceHolder
 import app.account.UserStatus
 import app.http.api.TimeoutInterceptor
@@ -182,7 +182,7 @@ class AppUpdater(private val appContext: Context) {
         } catch (e: Exception) {
             // Failures while preparing the download are logged and swallowed, and callback is not
             // invoked.
-            AppComponent.e("UpdateService", e)
+            SellerComponentHolder.sellerBaseComponent.error("UpdateService", e)
         }
     }
 

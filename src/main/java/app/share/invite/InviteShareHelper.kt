@@ -6,7 +6,7 @@ import app.account.UserServiceHolder
 import app.env.EnvConfigHolder
 import app.invite.model.InviteRequest
 import app.net.request.ApiResult
-import app.share.ImageSaver
+import app.seller.main.module.share.ShareImageHelper
 import app.share.api.ShareApi
 import app.share3.ShopShareData
 import app.task.TaskCallback
@@ -39,7 +39,7 @@ object InviteShareHelper {
      */
     fun showInviteCard(context: Context?, callback: WxShareCallback?) {
         // Fetches a share code, loads the card image into ShopShareData and shares the rendered
-        // bitmap through ImageSaver.
+        // bitmap through ShareImageHelper.
         val activity = context as MvvmActivity<*>
         val shopShareData = ShopShareData(activity)
         shopShareData.setTvName(UserManager.getDisplayName())
@@ -89,7 +89,7 @@ object InviteShareHelper {
 
                                 override fun run() {
                                     ((context) as MvvmActivity<*>).dismissLoading()
-                                    ImageSaver.shareImage(
+                                    ShareImageHelper.shareImage(
                                         shopShareData.createShareBitmap(
                                             TYPE_A,
                                             TYPE_B,

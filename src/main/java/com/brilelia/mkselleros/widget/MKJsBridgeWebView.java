@@ -32,7 +32,7 @@ import app.permission.PermissionHelper;
 import app.permission.PermissionPresets;
 import com.brilelia.component.seller.base.user.RoleHelper;
 import com.brilelia.component.seller.base.user.User;
-import com.brilelia.component.seller.base.user.UserServiceLocator;
+import app.account.UserServiceHolder;
 import app.util.MediaPathHelper;
 import app.util.NotificationHelper;
 import app.util.ImagePickerLauncherKt;
@@ -527,8 +527,8 @@ public class MKJsBridgeWebView extends WebView {
      */
     private static void authorize(Object data, ResponseCallback responseCallback) {
         ToastUtils.ToastHelper.show("登录已失效，请重新登录");
-        if (UserServiceLocator.get() != null) {
-            UserServiceLocator.get().forceLogin(true, true);
+        if (UserServiceHolder.getUserService() != null) {
+            UserServiceHolder.getUserService().loginOut(true, true);
         }
     }
 
@@ -685,8 +685,8 @@ public class MKJsBridgeWebView extends WebView {
      * 获取用户信息
      */
     private static void getUserInfo(Object data, ResponseCallback responseCallback) {
-        if (UserServiceLocator.get() != null) {
-            User user = UserServiceLocator.get().getUser();
+        if (UserServiceHolder.getUserService() != null) {
+            User user = UserServiceHolder.getUserService().getCurrentUser();
             if (user != null && user.getUserInfo() != null && user.getUserId() != null) {
                 String headImgUrl = user.getUserInfo().getHeadImgUrl();
                 String nickName = user.getUserInfo().getNickName();

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 import app.route.IntentRouter
 import app.toast2.ToastUtil
 import app.wechat.callback.WeChatCallbackRegistry
-import com.brilelia.component.seller.base.wechat.share.callback.WeChatShareCallback
+import app.wx.share.WxShareCallback
 import com.brilelia.component.seller.base.wxapi.mina.MinaResp
 import app.router.navigation.RouteDefine
 import com.brilelia.module.framework.helper.ActivityHelper
@@ -163,7 +163,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         override fun onHandleResp() {
             // The handler is looked up by transaction. When none is registered, a toast reports
             // the outcome instead.
-            val handler: WeChatShareCallback? = WeChatCallbackRegistry.getHandler(transaction)
+            val handler: WxShareCallback? = WeChatCallbackRegistry.getHandler(transaction)
             when (resp.errCode) {
                 BaseResp.ErrCode.ERR_USER_CANCEL -> {
                     if (handler != null) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brilelia.component.seller.base.MKFragment
 import app.common.type.DatabaseManagerFactory
 import com.brilelia.component.seller.base.database.QueryParams
-import com.brilelia.component.seller.base.database.core.Database
+import app.db.sqlite.SqLiteOperator
 import app.db.sqlite.SqLiteManager
 import app.account.UserServiceHolder
 import com.brilelia.component.seller.base.view.adapter.SimpleListAdapter
@@ -389,7 +389,7 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
         }
     }
 
-    private val database: Database
+    private val database: SqLiteOperator
         get() = databaseLazy.value
 
     override fun getPageName(): String {

@@ -18,7 +18,7 @@ import com.brilelia.component.seller.base.route.CommodityRouter
 import app.util.firstVisibleItemPosition as getFirstVisiblePosition
 import app.util.setGone as hide
 import app.util.setVisible as show
-import com.brilelia.component.seller.base.util.transition.TransitionHelper
+import app.commodity.TransitionHelper
 import com.brilelia.component.seller.base.view.adapter.decoration.GridSpaceItemDecoration
 import com.brilelia.component.seller.base.view.adapter.layoutmanager.StaggeredGridLayoutManagerWrapper
 import com.brilelia.component.seller.commodity.CommodityRepository
@@ -258,8 +258,8 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
                         activityType = null,
                         activityId = null,
                         searchInfo = searchInfo,
-                        stashData = TransitionHelper.buildExtra(commodity),
-                        options = TransitionHelper.buildOptions(
+                        stashData = TransitionHelper.buildTransitionExtras(commodity),
+                        options = TransitionHelper.createSharedElementOptions(
                             activity,
                             view.findViewById(R.id.ivPhoto),
                             commodity.iconUrl

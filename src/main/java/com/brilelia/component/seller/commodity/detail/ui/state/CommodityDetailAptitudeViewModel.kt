@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.commodity.CommodityQualificationNumberDTO
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
-import com.brilelia.component.seller.base.permission.PermissionRequester
-import com.brilelia.component.seller.base.permission.PermissionText
+import app.permission.PermissionHelper
+import app.permission.PermissionPresets
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.component.seller.base.util.ToastUtils
 import com.brilelia.component.seller.commodity.detail.R
@@ -154,9 +154,9 @@ internal class CommodityDetailAptitudeViewModel(application: Application) :
         // Does nothing, with no callback, unless the top activity is a FragmentActivity.
         ActivityHelper.getTopActivity()?.run {
             if (this is FragmentActivity) {
-                PermissionRequester.request(
+                PermissionHelper.requestPermissions(
                     this.supportFragmentManager,
-                    PermissionText.create("保存商品资质图片", "允许保存图片到相册"),
+                    PermissionPresets.createModule("保存商品资质图片", "允许保存图片到相册"),
                     object : PermissionCallback {
                         override fun onGranted() {
                             downloadAllImages()
