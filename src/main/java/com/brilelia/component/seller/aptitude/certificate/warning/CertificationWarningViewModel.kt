@@ -15,7 +15,7 @@ import route.service.ServiceProvider
 import app.account.UserServiceHolder
 import app.core.component.seller.base.util.NameFormatter
 import app.toast2.ToastUtil
-import app.core.component.seller.base.wechat.WxRespCallback
+import app.wx.WxRespCallback
 import app.wechat.callback.WeChatCallbackRegistry
 import app.net.request.ApiResult
 import app.runtime.JsonHelper
