@@ -9,11 +9,11 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import app.image.ImageLoader
 import app.image.ImageOptionPresets as ImageOptions
-import com.brilelia.component.seller.base.module.videoimagepreview.PreviewImageItem
+import app.video.imagelist.VideoImageItem
 import com.brilelia.component.seller.base.module.videoimagepreview.VideoImagePreviewFragment
 import com.brilelia.component.seller.base.route.CommodityRouter
 import com.brilelia.component.seller.base.util.ImageConfig
-import com.brilelia.component.seller.base.util.PriceFormatter
+import app.util.AmountFormat
 import com.brilelia.component.seller.base.util.ToastUtils
 import com.brilelia.component.seller.marketing.MarketingResources
 import com.brilelia.component.seller.marketing.selection.dto.SelectionCommodityDTO
@@ -48,10 +48,10 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
 
         private fun buildArguments(commodityDTO: SelectionCommodityDTO, position: Int): Bundle {
             return Bundle().apply {
-                val item = PreviewImageItem(commodityDTO.videoCoverUrl, commodityDTO.videoUrl).apply {
+                val item = VideoImageItem(commodityDTO.videoCoverUrl, commodityDTO.videoUrl).apply {
                     isPlaying = true
-                    preloadVideoWhenNotPlay = true
-                    showVideoAfterPreload = true
+                    isPreloadVideoWhenNotPlay = true
+                    isShowVideoAfterPreload = true
                 }
                 putSerializable("data", item)
                 putInt("position", position)
@@ -101,7 +101,7 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
                 it.text = commodity.itemName ?: ""
             }
             requireView().findViewById<TextView>(MarketingResources.Ids.tvProfit).let {
-                it.text = commodity.promotionProfit?.run { "￥" + PriceFormatter.format(this) } ?: "--"
+                it.text = commodity.promotionProfit?.run { "￥" + AmountFormat.formatWanOrZero(this) } ?: "--"
             }
             requireView().findViewById<TextView>(MarketingResources.Ids.tvCommission).let {
                 // The raw value gets a percent sign, e.g. 15 shows as "15%". A missing profit,
@@ -109,7 +109,7 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
                 it.text = commodity.commissionPercent?.run { "$this%" } ?: "--"
             }
             requireView().findViewById<TextView>(MarketingResources.Ids.tvPrice).let {
-                it.text = commodity.marketPrice?.run { "￥" + PriceFormatter.format(this) } ?: "--"
+                it.text = commodity.marketPrice?.run { "￥" + AmountFormat.formatWanOrZero(this) } ?: "--"
             }
             requireView().findViewById<TextView>(MarketingResources.Ids.tvVote).let {
                 it.visibility = if (commodity.isDuringActivity) {
@@ -158,7 +158,7 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
         }
     }
 
-    override fun createDataSource(data: PreviewImageItem): VideoSource {
+    override fun createDataSource(data: VideoImageItem): VideoSource {
         // A missing video URL is passed as an empty string.
         return UrlVideoSource(data.videoUrl.orEmpty(), true)
     }
