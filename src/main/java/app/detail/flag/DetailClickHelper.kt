@@ -26,8 +26,8 @@ object DetailClickHelper {
      * 折叠监听
      */
     @JvmStatic
-    fun DetailCommodityItemInfoViewModel.getExpandStateListener(): ExpandableTextView.OnExpandStateChangeListener {
-        return object : ExpandableTextView.OnExpandStateChangeListener {
+    fun DetailCommodityItemInfoViewModel.getExpandStateListener(): ExpandableTextView.ExpandStateListener {
+        return object : ExpandableTextView.ExpandStateListener {
             override fun onExpandStateChange(status: ExpandStatus) {
                 // Expanded shows up to 8 lines; every other status sets 0. The tvExpand click also
                 // uses 8.

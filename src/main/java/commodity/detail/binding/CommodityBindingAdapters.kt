@@ -279,7 +279,7 @@ object CommodityBindingAdapters {
     @BindingAdapter("expandStateListener")
     fun setExpandStateListener(
         tv: ExpandableTextView,
-        listener: ExpandableTextView.OnExpandOrContractClickListener?
+        listener: ExpandableTextView.ExpandStateListener?
     ) {
         // A null listener keeps the current one, and the same instance is not set again.
         if (listener != null && tv.expandOrContractClickListener != listener) {

@@ -49,7 +49,7 @@ import com.brilelia.component.seller.marketing.community.helper.CommunityShortLi
 import app.net.request.ApiResult;
 import app.log2.Log2;
 import app.runtime.AppContext;
-import com.brilelia.kernel.union.util.JsonUtils;
+import app.runtime.JsonHelper;
 import app.util2.AppUtils;
 import app.util2.NetworkUtils;
 import app.util2.ScreenUtils;
@@ -559,7 +559,7 @@ public class MKJsBridgeWebView extends WebView {
      * 下载图片
      */
     private void downloadImage(Context context, Object data, ResponseCallback responseCallback) {
-        JsImageDTO imageDTO = JsonUtils.fromJson(data.toString(), JsImageDTO.class);
+        JsImageDTO imageDTO = JsonHelper.fromJson(data.toString(), JsImageDTO.class);
         String imgUrl = imageDTO.getUrl();
         AppCompatActivity activity = ActivityHelper.getActivity(getContext());
         if (activity != null) {
@@ -612,7 +612,7 @@ public class MKJsBridgeWebView extends WebView {
      * 设置app的统计信息
      */
     private static void setEventTrackInfo(Object data, ResponseCallback responseCallback) {
-        JsEventTrackInfo trackInfo = JsonUtils.fromJson(data.toString(), JsEventTrackInfo.class);
+        JsEventTrackInfo trackInfo = JsonHelper.fromJson(data.toString(), JsEventTrackInfo.class);
         if (trackInfo != null) {
             EventTracker.setLastTmpTag(trackInfo.getLastTag());
             EventTracker.setLastTmpTag2(trackInfo.getLastTag());
@@ -746,7 +746,7 @@ public class MKJsBridgeWebView extends WebView {
      * 团队任务完成
      */
     private static void getTeamMissionSuccess(Object data, ResponseCallback responseCallback) {
-        JsTeamMissionDTO teamMissionDTO = JsonUtils.fromJson(data.toString(), JsTeamMissionDTO.class);
+        JsTeamMissionDTO teamMissionDTO = JsonHelper.fromJson(data.toString(), JsTeamMissionDTO.class);
         if (teamMissionDTO != null) {
             EventBus.getDefault().post(new IdHolder(teamMissionDTO.getMissionId()));
         }
@@ -803,7 +803,7 @@ public class MKJsBridgeWebView extends WebView {
      */
     private static void weChatShareWebpage(Object data, ResponseCallback responseCallback){
         try{
-            WechatShareWebpageDto shareDto = JsonUtils.fromJson(data.toString(),WechatShareWebpageDto.class);
+            WechatShareWebpageDto shareDto = JsonHelper.fromJson(data.toString(),WechatShareWebpageDto.class);
             if(shareDto != null){
                 int platform = 0;
                 if(shareDto.getShareScene() != null){
@@ -830,7 +830,7 @@ public class MKJsBridgeWebView extends WebView {
      *  通用分享
      */
     private static void share(Object data,ResponseCallback responseCallback){
-        H5ShareInfoDTO shareInfoDTO = JsonUtils.fromJson(data.toString(),H5ShareInfoDTO.class);
+        H5ShareInfoDTO shareInfoDTO = JsonHelper.fromJson(data.toString(),H5ShareInfoDTO.class);
         if(shareInfoDTO != null){
             H5ShareHelper.INSTANCE.shareToWeChat(shareInfoDTO);
         }
@@ -841,7 +841,7 @@ public class MKJsBridgeWebView extends WebView {
      */
     private static void wechatShare(Object data,ResponseCallback responseCallback){
        try{
-           WeChatShareDTO shareDto = JsonUtils.fromJson(data.toString(),WeChatShareDTO.class);
+           WeChatShareDTO shareDto = JsonHelper.fromJson(data.toString(),WeChatShareDTO.class);
            if(shareDto != null){
                int platform = 0;
                if(shareDto.getPlatform() != null){
@@ -868,7 +868,7 @@ public class MKJsBridgeWebView extends WebView {
 
     private static void openWechatMp(Object data, ResponseCallback responseCallback) {
         try {
-            MiniProgramObj miniProgramObj = JsonUtils.fromJson(data.toString(), MiniProgramObj.class);
+            MiniProgramObj miniProgramObj = JsonHelper.fromJson(data.toString(), MiniProgramObj.class);
             if(null != miniProgramObj) {
                 WxApiHelper.openMiniProgram(TextUtils.isEmpty(miniProgramObj.getUserName()) ? EnvironmentHolder.get().getWxMiniProgramOriginId() : miniProgramObj.getUserName()
                         , miniProgramObj.getPath());
@@ -883,7 +883,7 @@ public class MKJsBridgeWebView extends WebView {
      */
     private static void openThirdPartyApplication(Context context, Object data, ResponseCallback responseCallback) {
         try {
-            OpenThirdPartyAppDto appDto = JsonUtils.fromJson(data.toString(), OpenThirdPartyAppDto.class);
+            OpenThirdPartyAppDto appDto = JsonHelper.fromJson(data.toString(), OpenThirdPartyAppDto.class);
             if (appDto != null && !TextUtils.isEmpty(appDto.getAppPath())) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(appDto.getAppPath()));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -933,7 +933,7 @@ public class MKJsBridgeWebView extends WebView {
      * 弹出开启通知权限的弹层
      */
     private static void checkNotificationAuthorize(Context context, Object data, ResponseCallback responseCallback) {
-        JSNotificationCheck checkData = JsonUtils.fromJson(data.toString(), JSNotificationCheck.class);
+        JSNotificationCheck checkData = JsonHelper.fromJson(data.toString(), JSNotificationCheck.class);
         DialogHelper.show(context, ((MvvmActivity) context).getSupportFragmentManager(), "立即开启", "取消", checkData.getDescription());
     }
 
@@ -952,7 +952,7 @@ public class MKJsBridgeWebView extends WebView {
      * 原生上传商品，设置第三方属性值
      */
     private static void setItemThirdAttributeList(Object data, ResponseCallback responseCallback) {
-        JSCommodityThirdAttributes thirdAttributes = JsonUtils.fromJson(data.toString(), JSCommodityThirdAttributes.class);
+        JSCommodityThirdAttributes thirdAttributes = JsonHelper.fromJson(data.toString(), JSCommodityThirdAttributes.class);
         if (thirdAttributes != null){
             EventBus.getDefault().post(new ThirdAttributeEvent(thirdAttributes.getThirdAttributeList()));
         }
@@ -962,7 +962,7 @@ public class MKJsBridgeWebView extends WebView {
      * 卖家申请账号注销
      */
     private static void userAccountWriteOffApplySuccess(Context context, Object data, ResponseCallback responseCallback) {
-        UserUnsubscribeMsgDTO userUnsubscribeMsgDTO = JsonUtils.fromJson(data.toString(), UserUnsubscribeMsgDTO.class);
+        UserUnsubscribeMsgDTO userUnsubscribeMsgDTO = JsonHelper.fromJson(data.toString(), UserUnsubscribeMsgDTO.class);
         AppCompatActivity activity = ActivityHelper.getActivity(context);
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
@@ -990,7 +990,7 @@ public class MKJsBridgeWebView extends WebView {
      * 打开权限设置
      */
     private static void openDevicePermissionSetting(Context context, Object data, ResponseCallback responseCallback) {
-        PermissionStatusDTO permissionStatusDTO = JsonUtils.fromJson(data.toString(), PermissionStatusDTO.class);
+        PermissionStatusDTO permissionStatusDTO = JsonHelper.fromJson(data.toString(), PermissionStatusDTO.class);
         if (context == null) {
             return;
         }
@@ -1020,7 +1020,7 @@ public class MKJsBridgeWebView extends WebView {
         if (lastNetworkStatus == status) {
             return;
         }
-        callHandler("networkStatusChange", JsonUtils.toJson(new JSNetWorkStatus(status.getH5StatusString())));
+        callHandler("networkStatusChange", JsonHelper.toJson(new JSNetWorkStatus(status.getH5StatusString())));
     }
 
     public void setCookie2(String url, String value) {

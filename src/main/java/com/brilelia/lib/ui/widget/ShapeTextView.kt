@@ -15,7 +15,7 @@ import app.ui.style.SelectorDrawableBuilder
  * TextView whose background drawable and text colors come from the ShapeTextView styleable
  * attributes. They are read once, here at construction, into the two public builders below.
  */
-class ShapeTextView @JvmOverloads constructor(
+open class ShapeTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

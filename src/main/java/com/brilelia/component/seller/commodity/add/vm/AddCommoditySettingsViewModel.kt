@@ -14,11 +14,11 @@ import app.state.address.StoreChoice
 import route.service.ServiceProvider
 import app.toast2.ToastUtil
 import app.res.color.CommodityApi
-import app.core.seller.base.commodity.event.PreSaleConfigEvent
-import app.core.seller.base.commodity.event.CommodityPropertyEvent
+import app.delivery.DeliverConfig as PreSaleConfigEvent
+import com.brilelia.component.seller.commodity.event.ThirdAttributeEvent as CommodityPropertyEvent
 import app.net.request.ApiResult
 import app.task.TaskCallback
-import app.core.framework.util.json.JsonUtils
+import app.runtime.JsonHelper as JsonUtils
 import app.util2.DateUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -1,7 +1,7 @@
 package com.brilelia.component.seller.commodity.batchpromote.dto
 
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
-import com.brilelia.kernel.union.util.JsonUtils
+import app.runtime.JsonHelper as JsonUtils
 
 /**
  * 用于批量推广界面，需要多一个selected字段

@@ -33,13 +33,13 @@ import com.brilelia.component.seller.commodity.search.result.view.FilterManager
 import com.brilelia.component.seller.commodity.search.result.view.adapter.SearchResultAdapter
 import app.net.request.ApiResult
 import app.task.TaskCallback
-import com.brilelia.kernel.union.util.JsonUtils
+import app.runtime.JsonHelper as JsonUtils
 import com.brilelia.kernel.union.util.ResUtils
 import app.event.tracking.app.AppEventTracker
 import com.brilelia.lib.event.tracking.util.TrackPointUtils
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
-import com.brilelia.lib.ui.pullrefresh.OnPullDownRefreshListener
-import com.brilelia.lib.ui.pullrefresh.OnPullUpLoadMoreListener
+import ui.refresh.PullDownListener as OnPullDownRefreshListener
+import ui.refresh.PullUpListener as OnPullUpLoadMoreListener
 import com.brilelia.lib.ui.pullrefresh.smart.SmartRefreshView
 import com.brilelia.lib.ui.recyclerview.grid.GridRecyclerView
 import com.brilelia.lib.ui.state.scene.SceneView

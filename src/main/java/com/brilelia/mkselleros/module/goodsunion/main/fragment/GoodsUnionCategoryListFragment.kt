@@ -30,8 +30,8 @@ import com.brilelia.kernel.union.util.UnionParamsUtil
 import app.event.tracking.app.AppEventTracker
 import app.event.json.PageTagHelper
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
-import com.brilelia.lib.ui.pullrefresh.OnPullDownRefreshListener
-import com.brilelia.lib.ui.pullrefresh.OnPullUpLoadMoreListener
+import ui.refresh.PullDownListener as OnPullDownRefreshListener
+import ui.refresh.PullUpListener as OnPullUpLoadMoreListener
 import com.brilelia.lib.ui.pullrefresh.smart.SmartRefreshView
 import com.brilelia.lib.ui.recyclerview.BaseRecyclerAdapter
 import com.brilelia.lib.ui.recyclerview.grid.GridRecyclerView

@@ -11,7 +11,7 @@ import com.brilelia.component.seller.base.dto.user.aptitude.QualificationLogResp
 import app.account.UserServiceHolder
 import app.net.request.ApiResult
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
-import com.brilelia.lib.ui.pullrefresh.OnPullDownRefreshListener
+import ui.refresh.PullDownListener as OnPullDownRefreshListener
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ShopActivityCenterQualificationBinding
 import com.brilelia.module.framework.task.ApiTask

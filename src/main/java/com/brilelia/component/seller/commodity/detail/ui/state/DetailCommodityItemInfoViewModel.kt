@@ -101,8 +101,8 @@ class DetailCommodityItemInfoViewModel(application: Application) : BaseViewModel
     }
 
     val itemBrief = MutableLiveData<String>()
-    val expandable = MutableLiveData<ExpandableTextView.ExpandStateListener>(
-        DetailClickHelper.getExpandStateListener(this)
+    val expandListener = MutableLiveData<ExpandableTextView.ExpandStateListener>(
+        with(DetailClickHelper) { getExpandStateListener() }
     )
     val maxLines = MutableLiveData(8)
     val tagVisible = MutableLiveData(false)
@@ -122,7 +122,7 @@ class DetailCommodityItemInfoViewModel(application: Application) : BaseViewModel
     val freightVisibility = MutableLiveData(View.VISIBLE)
     val brandVisibility = MutableLiveData(View.VISIBLE)
     val radioListener =
-        MutableLiveData<RadioGroup.OnCheckedChangeListener>(DetailClickHelper.getRadioGroupChangedListener(this))
+        MutableLiveData<RadioGroup.OnCheckedChangeListener>(with(DetailClickHelper) { getRadioGroupChangedListener() })
 
     val sellingPointsLive = ObservableField<List<CommoditySellingPointsBindingData>>()
     val sellingPointList = SingleLiveData<List<String>>()
@@ -224,13 +224,12 @@ class DetailCommodityItemInfoViewModel(application: Application) : BaseViewModel
     }
 
     fun onServiceClicked(view: View) {
-        DetailClickHelper.showServiceDialog(
-            this,
+        with(DetailClickHelper) { showServiceDialog(
             view.context,
             itemId,
             serviceRules,
             jumpUrl.value
-        )
+        ) }
     }
 
     fun onSellerContactClicked(view: View?) {
@@ -286,7 +285,7 @@ class DetailCommodityItemInfoViewModel(application: Application) : BaseViewModel
     }
 
     fun onFeedbackClicked(view: View) {
-        DetailClickHelper.handleViewClick(this, view)
+        with(DetailClickHelper) { viewClick(view) }
     }
 
     fun onCloseClicked(view: View?) {

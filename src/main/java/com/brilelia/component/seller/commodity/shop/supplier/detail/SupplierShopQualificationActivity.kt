@@ -15,7 +15,7 @@ import com.brilelia.component.seller.commodity.shop.supplier.detail.adapter.Qual
 import com.brilelia.component.seller.commodity.shop.supplier.detail.view.SupplierHeaderView
 import app.net.request.ApiResult
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
-import com.brilelia.lib.ui.pullrefresh.OnPullDownRefreshListener
+import ui.refresh.PullDownListener as OnPullDownRefreshListener
 import com.brilelia.lib.ui.pullrefresh.smart.SmartRefreshView
 import com.brilelia.lib.ui.recyclerview.linear.LinearRecyclerView
 import com.brilelia.module.framework.task.ApiTask
