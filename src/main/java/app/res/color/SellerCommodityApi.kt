@@ -35,7 +35,7 @@ import app.seller.commodity.search.GoodsSearchParams
  * parameter map, then hands both to execute, which returns the ApiResult directly. Optional
  * arguments are left out of the map when null, unless a line says otherwise.
  */
-internal open class SellerCommodityApi : MKHttpManager() {
+open class SellerCommodityApi : MKHttpManager() {
     fun getReminderItemList(
         pageSize: Int,
         extraData: Any?,

@@ -182,7 +182,7 @@ class SearchSortBar(
         callback.run()
     }
 
-    private fun disableAllViews(){
+    fun disableAllViews(){
         comprehensiveView?.isEnabled = false
         comprehensiveBaseView?.isEnabled = false
         newArrivalView?.isEnabled = false

@@ -2,7 +2,7 @@ package commodity.add.picker
 
 import android.view.View
 import android.widget.TextView
-import base.model.Pair
+import app.common.Pair2 as Pair
 import com.brilelia.component.seller.commodity.add.AddCommodityActivity
 import com.brilelia.component.seller.commodity.databinding.CommodityActivityAddBinding
 import commodity.R

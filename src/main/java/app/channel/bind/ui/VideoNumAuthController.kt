@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import android.util.Log
 import app.channel.bind.api.ThirdPartBindApi
 import app.seller.commodity.authdialog.TencentAccountDialog
-import app.channel.bind.ui.event.ObtainAuthRecordIdEvent
+import app.seller.commodity.sphauth.SphAuthAction as ObtainAuthRecordIdEvent
 import app.seller.commodity.sphauth.RunnableHolder
 import app.net.request.ApiResult
 import route.service.ServiceProvider
@@ -264,7 +264,7 @@ class VideoNumAuthController(
     fun onEvent(event: ObtainAuthRecordIdEvent) {
         val id = event.sphAuthId
         Log.d("dbs", "=====onEvent(event: ObtainAuthRecordIdEvent $this=====")
-        fetchAuthResult(id, event.runnable)
+        fetchAuthResult(id, event.callback)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.adapter.ImageBindings
 import app.res2.ColorRes
 import app.res2.LayoutIds
-import app.detail.aptitude.AptitudeImageItemVO
+import app.detail.aptitude.CommodityDetailsAptitudeImageVO as AptitudeImageItemVO
 import app.detail.aptitude.AptitudeItemVO
 import app.image.ImageSize
 import app.runtime.AppContext

@@ -7,7 +7,7 @@ import com.brilelia.component.seller.base.util.SpannableBuilder
 import app.util.setOnAvoidFastClickListener as setClickAction
 import com.brilelia.component.seller.base.widget.scene.EmptySceneData
 import com.brilelia.component.seller.commodity.CommodityPageApi
-import com.brilelia.component.seller.commodity.CommodityRepository
+import app.res.color.CommodityApi as CommodityRepository
 import com.brilelia.component.seller.commodity.CommodityResources
 import com.brilelia.component.seller.commodity.batchpromote.adapter.BatchPromoteAdapter
 import com.brilelia.component.seller.commodity.batchpromote.dto.LocalBatchPromoteCommodityDTO

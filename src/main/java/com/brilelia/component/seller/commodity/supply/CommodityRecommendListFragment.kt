@@ -12,7 +12,7 @@ import app.account.UserServiceHolder
 import app.cache.ObjectCache
 import app.category2.CommodityFilterDialog
 import app.commodity.AppHiddenHelper
-import app.commodity.CommodityRepository
+import app.res.color.CommodityApi as CommodityRepository
 import app.commodity.TransitionHelper
 import app.commodity.event.ScrollListenerReleaseEvent
 import app.commodity.promote.list.PromoteListAdapter
@@ -28,7 +28,7 @@ import app.mainpage.titlebg.TitleBgManager
 import app.marketing.validation.MarketingItemValidator
 import app.model.Toggle
 import app.model.flag.LongListHolder
-import app.model.flag.ShelfStatusEvent
+import app.model.flag.SessionInfo as ShelfStatusEvent
 import app.net.request.ApiResult
 import app.promote.sync.ImageTranslator
 import app.request.MarketInfoBuilder
@@ -59,7 +59,7 @@ import com.brilelia.module.framework.task.ApiTask
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import promote.model.ActiveLogoEvent
+import promote.model.PromoteConfig as ActiveLogoEvent
 import promote.model.CategoryPromoteItem
 import promote.model.NpsHolder
 import promote.model.PromoteRefreshEvent
@@ -812,7 +812,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
                     19 -> config.adPositions?.list?.map { it.itemId }
                     else -> config.commodityRecommendDTOList?.map { it.itemId }
                 }
-                return repository.getScrollCommodities(itemIds)
+                return repository.getScrollCommodityList(itemIds)
             }
 
             override fun onSuccess(result: ApiResult<GetScrollCommodityResp>) {
@@ -935,7 +935,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
                     offset
                 }
                 // Load-more requires the offset to be set already. A refresh resets it to 0 first.
-                return repository.getCommodityList(offset!!, 20, "0", filterEntity)
+                return repository.getStarRecommendList(offset!!, 20, "0", filterEntity)
             }
         }
         submitTask(task)
@@ -1013,7 +1013,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTickDownEvent(event: TickDownEvent) {
-        if (TextUtils.equals(categoryId, event.getCategoryId())) {
+        if (TextUtils.equals(categoryId, event.categoryId)) {
             // Refreshes only when the finished countdown belongs to this category.
             doRefresh()
         }
@@ -1024,12 +1024,12 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
         // The probe carries only the id, so this finds a row only if CommodityWholeDetailDTO
         // equality matches on id.
         val index = allDataList.indexOf(CommodityWholeDetailDTO().also {
-            it.id = event.getItemId()
+            it.id = event.timestamp
         })
         if (index > -1) {
             val item = allDataList[index]
             if (item is CommodityWholeDetailDTO) {
-                if (event.isRemoved()) {
+                if (event.flag) {
                     // 0 when removed, 1 otherwise.
                     item.sellerItemSelectionConfigMark = 0
                 } else {
@@ -1148,7 +1148,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
             }
 
             override fun doInBackground(): ApiResult<IPage<CommodityWholeDetailDTO>> {
-                return repository.getMarketingCommodities(10, mark, 1002, categoryId)
+                return repository.getSceneRecommendList(10, mark, 1002, categoryId)
             }
 
             override fun onFinishCall(result: ApiResult<IPage<CommodityWholeDetailDTO>>) {

@@ -39,7 +39,7 @@ import app.promote.sync.SyncScrollHelper
 import promote.model.CategoryPromoteItem
 import promote.model.NpsHolder
 import promote.model.PromoteConfig
-import shop.kit.app.seller.commodity.promote.event.SmartRefreshEvent
+import promote.model.PromoteRefreshEvent as SmartRefreshEvent
 import app.mainpage.titlebg.GoodsCategoryLoader
 import app.mainpage.titlebg.TitleBgManager
 import app.promote.presenter.PromoteGoodsUserPresenter
@@ -276,7 +276,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
         val activity = activity ?: return
         // An enabled config with an empty or null label hides the logo, the same as a disabled
         // one.
-        if (event.isEnabled && event.label?.isNotEmpty() == true) {
+        if (event.enabled && event.label?.isNotEmpty() == true) {
             // Impressions are tracked only when the item id changes, so repeated events for the
             // same item log nothing new. A null item while activeLogoId is still null is never
             // tracked.

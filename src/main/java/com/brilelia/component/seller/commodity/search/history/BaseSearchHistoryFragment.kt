@@ -26,7 +26,7 @@ import app.event.tracking.app.AppEventTracker
 import com.brilelia.lib.event.tracking.util.EventTrackUtil
 import ui.dialog.ButtonClickListener
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
-import com.brilelia.lib.ui.recyclerview.BaseViewHolder
+import app.ui.adapter2.BaseViewHolder2 as BaseViewHolder
 import com.brilelia.module.framework.helper.TaskHelper
 
 abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {

@@ -21,30 +21,30 @@ import app.util.setVisible as show
 import com.brilelia.component.seller.base.util.transition.TransitionHelper
 import com.brilelia.component.seller.base.view.adapter.decoration.GridSpaceItemDecoration
 import com.brilelia.component.seller.base.view.adapter.layoutmanager.StaggeredGridLayoutManagerWrapper
-import com.brilelia.component.seller.commodity.CommodityRepository
+import app.res.color.CommodityApi as CommodityRepository
 import com.brilelia.component.seller.commodity.R
-import com.brilelia.component.seller.commodity.adapter.holder.FilterEntity
-import com.brilelia.component.seller.commodity.adapter.holder.ItemActionCallback
+import app.seller.commodity.search.GoodsSearchParams as FilterEntity
+import app.seller.commodity.search.ActionCallback as ItemActionCallback
 import com.brilelia.component.seller.commodity.dto.RecommendTagCommodityDTO
 import com.brilelia.component.seller.commodity.dto.SearchResult
-import com.brilelia.component.seller.commodity.helper.CommodityPageHelper
+import app.category2.CommodityFilterDialog as CommodityPageHelper
 import com.brilelia.component.seller.commodity.search.BaseSearchCommodityActivity
-import com.brilelia.component.seller.commodity.search.result.view.FilterManager
-import com.brilelia.component.seller.commodity.search.result.view.adapter.SearchResultAdapter
+import app.search.sort.SearchSortBar as FilterManager
+import app.seller.commodity.promote.SearchResultAdapter
 import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.runtime.JsonHelper as JsonUtils
-import com.brilelia.kernel.union.util.ResUtils
+import app.runtime.AppContext as ResUtils
 import app.event.tracking.app.AppEventTracker
-import com.brilelia.lib.event.tracking.util.TrackPointUtils
+import app.event.json.PageTagHelper as TrackPointUtils
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
 import ui.refresh.PullDownListener as OnPullDownRefreshListener
 import ui.refresh.PullUpListener as OnPullUpLoadMoreListener
 import com.brilelia.lib.ui.pullrefresh.smart.SmartRefreshView
 import com.brilelia.lib.ui.recyclerview.grid.GridRecyclerView
-import com.brilelia.lib.ui.state.scene.SceneView
+import app.ui.above.TagMarker as SceneView
 import com.brilelia.lib.ui.state.scene.action.model.TextSceneAction
-import com.brilelia.lib.ui.state.scene.config.model.DefaultSceneConfig
+import app.ui.above.scene.EmptySceneConfig as DefaultSceneConfig
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.task.ApiTask
 
@@ -168,7 +168,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
     override fun beforeBindView() {
         super.beforeBindView()
 
-        CommodityPageHelper.setup(activity, childFragmentManager)
+        CommodityPageHelper.observeKeyboard(activity, childFragmentManager)
     }
 
     override fun bindView(rootView: View) {
@@ -269,15 +269,15 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
             ).apply {
                 // A filter change from the in-list header is applied, then the floating
                 // FilterManager is reset and redrawn.
-                setItemActionCallback(object : ItemActionCallback {
-                    override fun onFilterChanged() {
+                filter = (object : ItemActionCallback {
+                    override fun onAction() {
                         onSortTypeChangedInternal()
 
                         resetFilterManager()
                     }
                 })
 
-                setOnStillSearchClickListener {
+                clickListener = {
                     onBackToSearchInternal()
                 }
 
@@ -292,14 +292,14 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
 
     private fun resetFilterManager() {
         if (this::filterManager.isInitialized) {
-            filterManager.resetFilter()
+            filterManager.disableAllViews()
 
-            filterManager.refreshViews()
+            filterManager.restoreSortState()
         }
     }
 
     private fun switchSort(spanCount: Int) {
-        getResultAdapter()?.setSpanCount(spanCount)
+        getResultAdapter()?.layoutType = spanCount
 
         layoutManager.spanCount = spanCount
     }
@@ -374,13 +374,12 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
 
         submitTask(object : ApiTask<SearchResult>() {
             override fun doInBackground(): ApiResult<SearchResult> {
-                return repository.searchCommodities(
+                return repository.searchRecommendItems(
                     dataIndex,
                     PAGE_SIZE,
                     filterEntity,
                     useCorrection,
-                    searchWords,
-                    isGoodsUnionSearch
+                    searchWords
                 )
             }
 
@@ -487,10 +486,10 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
 
         submitTask(object : ApiTask<IPage<CommodityWholeDetailDTO>>() {
             override fun doInBackground(): ApiResult<IPage<CommodityWholeDetailDTO>> {
-                return repository.getRecommendCommodities(
+                return repository.getRecommendSearchItems(
                     PAGE_SIZE,
                     lastMark,
-                    keywords
+                    keywords.orEmpty()
                 )
             }
 
@@ -624,7 +623,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
         if (filterVisibleData.value == false) {
             addHeaderItem(filterEntity)
 
-            addHeaderItem(SearchResultAdapter.RecommendHeader())
+            addHeaderItem(SearchResultAdapter.NoResultMarker())
         } else {
 
             if (recommendTags.isNotEmpty()) {
@@ -634,7 +633,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
             addHeaderItem(filterEntity)
 
             if (hasCorrectionWords) {
-                addHeaderItem(SearchResultAdapter.CorrectionHeader(keywords, correctionWordsData.value))
+                addHeaderItem(SearchResultAdapter.ErrorKeywordItem(keywords, correctionWordsData.value))
             }
         }
 
@@ -653,7 +652,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
         )
 
         AppEventTracker.trackShow(
-            TrackPointUtils.getPoint(this, "result"),
+            TrackPointUtils.buildObjectKey(this, "result"),
             getEventExtraWithFilter()
         )
     }
@@ -776,9 +775,9 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
      * carries it. The list is stored in its string form.
      */
     private fun putSortTypes(extra: MutableMap<String, Any?>) {
-        val sortTypes = filterEntity.getSortTypeList()
+        val sortTypes = filterEntity.sortList
 
-        val sortType = filterEntity.getSortType()
+        val sortType = filterEntity.searchId
         if (sortType != null && !sortTypes.contains(sortType)) {
             sortTypes.add(sortType)
         }
@@ -798,7 +797,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
         )
 
         AppEventTracker.trackClick(
-            TrackPointUtils.getPoint(this, pointTag),
+            TrackPointUtils.buildObjectKey(this, pointTag),
             extra,
         )
     }
@@ -827,7 +826,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
     }
 
     private fun getItemTrackPoint(): String {
-        return TrackPointUtils.getPoint(this, "commodity_item")
+        return TrackPointUtils.buildObjectKey(this, "commodity_item")
     }
 
     private fun trackStillSearch() {
@@ -843,7 +842,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
         )
 
         AppEventTracker.trackClick(
-            TrackPointUtils.getPoint(this, "still_search"),
+            TrackPointUtils.buildObjectKey(this, "still_search"),
             extra,
         )
     }
@@ -957,8 +956,8 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
             requireView().findViewById(R.id.llFilter),
             filterEntity,
             { onSortTypeChangedInternal() },
-            loadingData = loadingData,
-            eventTracker = { sortTag, pointTag, extra ->
+            loading = loadingData,
+            listener = { sortTag, pointTag, extra ->
                 trackClickEvent(sortTag = sortTag, pointTag = pointTag, extra = extra)
             }
         )
@@ -970,19 +969,19 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
      */
     private fun initFilterEntity() {
         if (this::filterEntity.isInitialized) {
-            filterEntity.reset()
+            filterEntity.resetAll()
         } else {
             filterEntity = FilterEntity()
         }
 
-        filterEntity.setSelected(false)
+        filterEntity.autoSearch = false
 
         // The defaults set here are the state resetSearch returns to.
-        filterEntity.setSortType("6")
+        filterEntity.searchId = "6"
 
-        filterEntity.setTypeIds(mutableListOf(6))
+        filterEntity.sortTypeList = mutableListOf(6)
 
-        filterEntity.setKeywords(keywords)
+        filterEntity.keyword = keywords
     }
 
     /**
@@ -990,7 +989,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
      * from the first page.
      */
     private fun onSortTypeChangedInternal() {
-        val spanCount = filterEntity.getSpanCount()
+        val spanCount = filterEntity.sortMode
 
         if (spanCount != layoutManager.spanCount) {
             switchSort(spanCount)

@@ -28,8 +28,8 @@ import shared.lib.framework.util.helper.ResHelper
 import d.l.c.a.events.annotation.EventTag
 import app.event.json.PageTagHelper
 import app.event.tracking.app.AppEventTracker
-import shared.lib.module.ui.above.scene.SceneHost
-import shared.lib.module.ui.above.scene.action.button.SceneButton
+import app.ui.above.TagMarker as SceneHost
+import com.brilelia.lib.ui.state.scene.action.model.TextSceneAction as SceneButton
 import app.ui.above.scene.EmptySceneConfig
 import ui.refresh.PullDownListener
 import ui.refresh.PullUpListener

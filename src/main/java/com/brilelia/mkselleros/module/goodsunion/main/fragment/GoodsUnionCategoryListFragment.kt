@@ -23,7 +23,7 @@ import com.brilelia.component.seller.base.route.service.ServiceManager
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.component.seller.base.util.LayoutManagerUtil
 import com.brilelia.component.seller.base.widget.countdown.CountdownManager
-import com.brilelia.component.seller.commodity.CommodityRepository
+import app.res.color.CommodityApi as CommodityRepository
 import app.net.request.ApiResult
 import app.log2.Log2
 import com.brilelia.kernel.union.util.UnionParamsUtil
@@ -465,7 +465,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
                         }
                     }
                 }
-                return commodityRepository.getCommodityListByIds(itemIdList)
+                return commodityRepository.getScrollCommodityList(itemIdList)
             }
 
             override fun onSuccess(result: ApiResult<GetScrollCommodityResp>) {

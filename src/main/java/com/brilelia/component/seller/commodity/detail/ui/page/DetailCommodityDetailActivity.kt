@@ -41,12 +41,12 @@ import com.brilelia.component.seller.commodity.detail.ui.vo.CommodityDetailsDesc
 import com.brilelia.component.seller.commodity.detail.ui.vo.CommodityDetailsDescConsumerNotificationVO
 import com.brilelia.component.seller.commodity.detail.ui.vo.repository.CommodityAptitudeVORepositoryViewModel
 import com.brilelia.component.seller.commodity.detail.ui.vo.repository.CommodityDetailsDescVORepositoryViewModel
-import app.core.seller.component.base.event.AgreementProtocolEvent
+import app.model.ProtocolAgreedEvent as AgreementProtocolEvent
 import app.model.flag.SessionInfo
 import app.image.ImageLoader
 import app.commodity.tag.CommodityTagAdapter
 import app.commodity.pair.IntPair
-import app.core.seller.component.commodity.detail.module.event.CommodityRefreshEvent
+import com.brilelia.component.seller.commodity.detail.ui.event.LimitDiscountEndEvent as CommodityRefreshEvent
 import app.commodity.detail.presenter.CommodityDetailPresenter
 import app.commodity.display.CommodityDisplayHelper
 import app.commodity.display.RoundedDrawables
@@ -512,7 +512,7 @@ class DetailCommodityDetailActivity : BaseCommodityDetailActivity<DetailActivity
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun singleShelfStatusChanged(event: SessionInfo) {
         // The page reloads only when isFlag is false; a true flag leaves it as it is.
-        if (event.isFlag.not()) {
+        if (event.flag.not()) {
             presenter.loadActivityAndDiscount()
         }
     }

@@ -18,7 +18,7 @@ import app.permission.PermissionHelper
 import app.permission.PermissionPresets
 import app.toast2.ToastUtil
 import app.res2.StringResources
-import app.detail.aptitude.AptitudeImageItemVO
+import app.detail.aptitude.CommodityDetailsAptitudeImageVO as AptitudeImageItemVO
 import app.detail.aptitude.AptitudeItemVO
 import app.permission2.PermissionCallback
 import com.brilelia.component.seller.base.dto.commodity.CommodityQualificationNumberDTO

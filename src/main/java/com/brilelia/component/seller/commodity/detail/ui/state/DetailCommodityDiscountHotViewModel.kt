@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.commodity.detail.data.bean.LimitHot
-import com.brilelia.component.seller.common.utils.CountDownUtils
+import app.util.CountdownTimer as CountDownUtils
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import io.reactivex.disposables.Disposable
 
@@ -47,7 +47,7 @@ class DetailCommodityDiscountHotViewModel(application: Application) : BaseViewMo
                 this@DetailCommodityDiscountHotViewModel.welfare.value = welfare
                 // Any earlier timer is stopped so two countdowns never write the same texts.
                 timerDisposable.disposeIfActive()
-                timerDisposable = CountDownUtils.startDayHms(countdown, onTick = { d, h, m, s ->
+                timerDisposable = CountDownUtils.startHms(countdown, start = { d, h, m, s ->
                     dayText.value = d
                     hourText.value = h
                     minuteText.value = m

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.commodity.detail.data.bean.SelfItemTimeLimitDiscount
 import com.brilelia.component.seller.commodity.detail.ui.event.LimitDiscountEndEvent
-import com.brilelia.component.seller.common.utils.CountDownUtils
+import app.util.CountdownTimer as CountDownUtils
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus

@@ -2,7 +2,7 @@ package com.brilelia.component.seller.marketing.selection.home.viewholder
 
 import android.view.View
 import com.brilelia.component.seller.marketing.selection.dto.SelectionCommodityDTO
-import com.brilelia.lib.ui.recyclerview.BaseViewHolder
+import app.ui.adapter2.BaseViewHolder2 as BaseViewHolder
 
 /**
  * Every row type binds from the same SelectionCommodityDTO and reads only the fields it needs.

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
-import app.detail.aptitude.AptitudeImageItemVO
+import app.detail.aptitude.CommodityDetailsAptitudeImageVO as AptitudeImageItemVO
 import app.detail.aptitude.AptitudeItemVO
 
 import com.brilelia.component.seller.base.user.RoleHelper
