@@ -1,6 +1,6 @@
 package app.mainpage.titlebg
 
-import app.mainpage.GoodsApi
+import app.res.color.CommodityApi as GoodsApi
 import app.net.request.ApiResult
 import app.task.TaskCallback
 import com.brilelia.component.seller.commodity.dto.GetGoodsCategoryResp
@@ -38,7 +38,7 @@ object GoodsCategoryLoader {
             }
 
             override fun doInBackground(): ApiResult<GetGoodsCategoryResp> {
-                return GoodsApi().goodsCategories(0, 500)
+                return GoodsApi().getGoodsCategories(0, 500)
             }
 
             override fun onSuccess(result: ApiResult<GetGoodsCategoryResp>) {

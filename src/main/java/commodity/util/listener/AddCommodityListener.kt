@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.model.flag.BooleanHolder
-import app.util.audit.CommodityAudit
+import app.commodity.CancelCallback as CommodityAudit
 import app.toast2.ToastUtil
 import com.brilelia.component.seller.commodity.add.AddCommodityActivity
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
@@ -22,8 +22,8 @@ interface AddCommodityListener {
      */
     fun createDialogFragment(activity: AddCommodityActivity, isOnSale: Boolean, needAudit: Boolean, id: Long?): DialogFragment? {
 
-        return if (CommodityAudit.needsAudit()) {
-            CommodityAudit.resetAudit()
+        return if (CommodityAudit.isPending()) {
+            CommodityAudit.consume()
             CommodityAuditDialogs.createAuditNoticeDialog(false)
         } else if (isOnSale) {
             if (needAudit) {

@@ -63,7 +63,7 @@ import com.brilelia.component.seller.commodity.entity.PostSkuPropsItem
 import app.delivery.SkuList
 import app.commodity.route.CommodityRouter
 import app.runtime.JsonHelper
-import com.brilelia.module.framework.common.util.ResourceUtils
+import app.runtime.AppContext as ResourceUtils
 import app.task.TaskCallback
 import app.log2.Log2
 import app.net.request.ApiResult

@@ -46,7 +46,7 @@ import app.promote.presenter.PromoteGoodsUserPresenter
 import app.commodity.promote.list.CategoryTabAdapter
 import app.log2.Log2.logError as log2Error
 import app.lib.base.union.image.ImageLoader
-import shop.kit.base.ui.image.ResourceUtils
+import app.runtime.AppContext as ResourceUtils
 import app.util2.dp2px
 import app.util2.dp2pxFloat
 import d.l.c.a.events.annotation.PageTag

@@ -7,7 +7,7 @@ import app.event.json.ViewTagStore
 import app.event.tracking.app.AppEventTracker
 import app.ui.adapter2.HeaderFooterAdapter
 import app.net.request.ApiResult
-import app.lib.framework.resource.util.ResourceUtil
+import app.runtime.AppContext as ResourceUtil
 import app.task.TaskCallback
 import app.util2.dp2px
 import app.res.color.ColorRes
@@ -16,8 +16,8 @@ import app.res.color.ViewIds
 import commodity.list.item.CommodityItem
 import app.commodity.route.CommodityRouter
 import app.ui.popup.action.ActionPopup
-import app.lib.seller.shared.ui.widget.popup.item.ActionItem
-import app.lib.seller.shared.ui.widget.popup.item.ActionItemStyle
+import app.ui.popup.model.ActionItem
+import app.ui.popup.model.ActionText as ActionItemStyle
 import app.model.placeholder.EmptyStateItem
 import com.brilelia.component.seller.base.dto.commodity.CommodityCommonDTO
 import com.brilelia.component.seller.base.entity.BizConfig
@@ -121,7 +121,7 @@ abstract class BaseCommodityListFragment<DTO : CommodityCommonDTO> :
         // items; per-selection behaviour belongs in onMoreItemSelected.
         if (morePopup == null) {
             morePopup = ActionPopup(context)
-            morePopup?.setOnSelectedListener {
+            morePopup?.setOnActionClickListener {
                 onMoreItemSelected(it)
             }
         }
@@ -129,7 +129,7 @@ abstract class BaseCommodityListFragment<DTO : CommodityCommonDTO> :
         val actionItems = buildActions(item, bizConfig).map {
             ActionItem(
                 ActionItemStyle(
-                    label = it.label, textColor = when {
+                    text = it.label, color = when {
                         // A transparent textColor means no colour was set, so the dark text colour
                         // is used instead.
                         it.textColor == Color.TRANSPARENT -> {
@@ -140,10 +140,10 @@ abstract class BaseCommodityListFragment<DTO : CommodityCommonDTO> :
                 ), it
             )
         }.toMutableList()
-        morePopup?.setItems(actionItems)
+        morePopup?.updateItems(actionItems)
 
         // 弹窗显示在锚点上方 12dp 处
-        morePopup?.show(anchorView, yOffset = -context.dp2px(12F))
+        morePopup?.show(anchorView, -context.dp2px(12F))
     }
 
     override fun bindView(rootView: View) {
@@ -172,7 +172,7 @@ abstract class BaseCommodityListFragment<DTO : CommodityCommonDTO> :
         super.onDestroy()
         // Dismisses the reused popup so it does not stay on screen after the fragment is
         // destroyed.
-        morePopup?.dismiss()
+        morePopup?.dismissIfShowing()
     }
 
     override fun isSupportEventBus() = true

@@ -6,8 +6,9 @@ import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.res.color.CommodityApi
 import app.commodity.callback.ContextCallbackHelper
-import app.lib.core.common.ui.widget.commodity.PriceStockGuard
-import app.commodity.SkuValidator
+import app.commodity.CancelCallback as PriceStockGuard
+import app.commodity.checkPrice
+import app.commodity.checkStockNum
 import app.toast2.ToastUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -100,11 +101,11 @@ class CommodityModifyPriceStockVM(application: Application) :
         for ((index, sku) in skuList.withIndex()) {
             // Stock is checked before price, so the index points at the first failing SKU. An
             // empty list goes straight to commit.
-            if (!SkuValidator.checkStockNum(sku, detailDTO?.isNoSku)) {
+            if (!sku.checkStockNum(detailDTO?.isNoSku)) {
                 invalidSkuIndex.value = index
                 return
             }
-            if (!SkuValidator.checkPrice(sku, detailDTO?.isNoSku)) {
+            if (!sku.checkPrice(detailDTO?.isNoSku)) {
                 invalidSkuIndex.value = index
                 return
             }
@@ -115,7 +116,7 @@ class CommodityModifyPriceStockVM(application: Application) :
     private fun commitChanges() {
         // When the guard intercepts, success is reported without calling the API, and no edit
         // event is posted.
-        if (PriceStockGuard.shouldIntercept()) {
+        if (PriceStockGuard.isPending()) {
             PriceStockGuard.consume()
             updateSuccess.value = true
         } else {

@@ -15,7 +15,7 @@ import com.brilelia.component.seller.commodity.detail.ui.state.DetailCommodityDi
 
 import app.res2.BindingVariables;
 import app.res2.ViewIds;
-import app.core.base.common.widget.click.ClickUtil;
+import app.binding.adapter.ViewBindings;
 
 /**
  * Binds the marketing row from DetailCommodityDiscountMarketingViewModel: the coupon text, the
@@ -301,7 +301,7 @@ public class DetailLayoutCommodityDetailMarketingBindingImpl extends DetailLayou
             this.clMarketing.setOnClickListener(commodityDiscountMarketingViewModelShowDiscountDialogJavaLangObjectMOnClickListenerAndroidViewViewOnClickListener);
             // tvTorvoBexTag uses ClickUtil's debounced listener, while clMarketing gets the
             // plain listener. Both call the same view model method.
-            ClickUtil.setDebouncedClickListener(this.tvTorvoBexTag, commodityDiscountMarketingViewModelShowDiscountDialogJavaLangObjectMOnClickListenerAndroidViewViewOnClickListener, null, null);
+            ViewBindings.setDebouncedClickListener(this.tvTorvoBexTag, commodityDiscountMarketingViewModelShowDiscountDialogJavaLangObjectMOnClickListenerAndroidViewViewOnClickListener, null, null);
         }
         if ((dirtyFlags & 0x65L) != 0) {
 

@@ -8,14 +8,14 @@ import android.text.Editable
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
-import app.core.lib.log.LogUtils
+import app.log2.Log2 as LogUtils
 import app.util2.DeviceUtils
-import app.core.seller.main.common.media.image.bitmap.BitmapUtils
+import app.wechat.install.BitmapUtils2 as BitmapUtils
 import app.permission.PermissionHelper
 import app.permission.PermissionPresets
 import app.util.DateUtils
 import app.util.SimpleTextWatcher
-import app.core.seller.main.common.util.StringChecks
+import app.lib.core.seller.component.util.EmojiChecker as StringChecks
 import app.util.parseCents as parseCent
 import app.util.setOnAvoidFastClickListener as setOnAvoidFastClickListenerWithInterval
 import app.toast2.ToastUtil as ToastUtils
@@ -91,7 +91,7 @@ class FlashSaleTakePhotoActivity : MKActivity<FlashsaleLiveActivityBinding>() {
 
                 // Clearing the field runs this watcher again with empty text, which sets
                 // permissionGranted back to false.
-                if (StringChecks.isInvalidInput(s.toString())) {
+                if (StringChecks.containsEmoji(s.toString())) {
                     viewDataBinding.itemCode.rightEditView.setText("")
                 }
             }

@@ -30,7 +30,7 @@ import app.commodity.route.CommodityRouter
 import app.ui.adapter2.HeaderFooterAdapter
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
-import com.brilelia.module.framework.resource.ResourceUtil
+import app.runtime.AppContext as ResourceUtil
 import app.net.request.ApiResult
 
 import org.greenrobot.eventbus.EventBus

@@ -24,7 +24,7 @@ import com.brilelia.module.framework.task.ApiTask
 import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.runtime.JsonHelper
-import shared.lib.framework.util.helper.ResHelper
+import app.runtime.AppContext as ResHelper
 import d.l.c.a.events.annotation.EventTag
 import app.event.json.PageTagHelper
 import app.event.tracking.app.AppEventTracker

@@ -28,7 +28,7 @@ import app.model.flag.IntHolder
 import app.res2.ColorRes
 import app.res2.ViewIds
 import app.detail.adapter.item.BannerPagerAdapter
-import app.resource2.color.ColorHelper
+import app.runtime.AppContext as ColorHelper
 import app.util.ScreenSize
 import app.util.setInvisible
 import app.util.setVisible

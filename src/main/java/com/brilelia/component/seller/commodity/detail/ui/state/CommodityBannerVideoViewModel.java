@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ObservableField;
 
-import app.common.core.task.BitmapTask;
+import app.task.callback.TaskCallbackAdapter;
 import app.model.flag.IntHolder;
 import app.video.imagelist.VideoImageItem;
 
@@ -56,7 +56,7 @@ public class CommodityBannerVideoViewModel
     public ObservableField<VideoImageItem> videoInfo = new ObservableField<>();
     public ObservableField<Integer> width = new ObservableField<>();
     public ObservableField<Integer> height = new ObservableField<>();
-    public BitmapTask<Bitmap> coverTask;
+    public TaskCallbackAdapter<Bitmap> coverTask;
 
     public CommodityBannerVideoViewModel(Application application) {
         super(application);

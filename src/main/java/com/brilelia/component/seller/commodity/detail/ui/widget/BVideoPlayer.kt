@@ -1,20 +1,21 @@
 package com.brilelia.component.seller.commodity.detail.ui.widget
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleObserver
-import app.platform.base.image.ImageListener
+import app.image2.LoadListener
 import app.util2.NetworkUtils
 import app.runtime.AppContext
 import app.event.tracking.app.AppEventTracker
 import app.event.json.PageTagHelper
 import app.event.json.ViewTagStore
-import app.platform.library.player.PlayerEngine
-import app.platform.library.player.listener.VideoSizeListener
+import app.player.Player2 as PlayerEngine
+import app.player.video.VideoSizeListener
 import app.player.source.UriParcel
-import app.platform.library.player.util.PlayerUtil
+import app.player.util.PlayerUtil
 import app.ui.style.inflateBindingAttached
 import app.platform.modules.main.commodity.detail.R
 import app.commodity.pair.IntPair
@@ -79,7 +80,7 @@ class BVideoPlayer @JvmOverloads constructor(context: Context,
 
     fun bindVideo(item: VideoImageItem?) {
         video = item ?: return
-        val bigImageListener: ImageListener = TransitionHelper.createTransitionListener()
+        val bigImageListener: LoadListener<String, Drawable> = TransitionHelper.createTransitionListener()
         ImageLoader.loadWithCallback(binding.ivCommodityDetailBannerImage, item.imageUrl, bigImageListener, ImageSize.Large)
         binding.surfaceView.setInvisible()
         binding.ivPlayPause.setOnClickListener {

@@ -31,7 +31,7 @@ import commodity.util.CommodityUtils
 import app.image.loadImage
 import app.permission.PermissionHelper
 import app.permission.PermissionPresets
-import app.seller.module.main.common.util.EmojiUtil
+import app.lib.core.seller.component.util.EmojiChecker as EmojiUtil
 import app.util.ImagePickerLauncher
 import app.util.SimpleTextWatcher as TextWatcherListener
 import app.util.parseCents

@@ -15,8 +15,8 @@ import com.brilelia.component.seller.commodity.settings.promoter.dto.PromoterIte
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 import app.util.setOnAvoidFastClickListener
-import com.brilelia.component.seller.base.widget.popup.item.ActionItem
-import com.brilelia.component.seller.base.widget.popup.item.ActionText
+import app.ui.popup.model.ActionItem
+import app.ui.popup.model.ActionText
 import app.ui.popup.action.ActionPopup
 import app.promote.api.PromoteRateApi
 import app.commodity.promoter.item.PromoterAction
@@ -118,7 +118,7 @@ class CommodityPromoteSettingsV2Activity : BasePageActivity<ActivityCommodityPro
                             // adapter.
                             if (actionPopup == null) {
                                 actionPopup = ActionPopup<PromoterAction<out PromoterItemDTO>>(this@CommodityPromoteSettingsV2Activity).apply {
-                                    setActionClickListener(::handleItemSelected)
+                                    setOnActionClickListener(::handleItemSelected)
                                 }
                             }
 
@@ -127,8 +127,8 @@ class CommodityPromoteSettingsV2Activity : BasePageActivity<ActivityCommodityPro
                                     DeletePromoterAction(it, adapter)
                             ).map { action ->
                                 ActionItem<PromoterAction<out PromoterItemDTO>>(
-                                        actionText = ActionText(
-                                                label = action.label,
+                                        label = ActionText(
+                                                text = action.label,
                                                 // 0 means the action uses the default text color
                                                 color = when {
                                                     (action.textColor == 0) -> AppContext.getColor(R.color.text_color_dark)

@@ -1,0 +1,6 @@
+package app.ui.popup.model
+
+/**
+ * Text of an action popup row and its color.
+ */
+class ActionText(val text: CharSequence?, val color: Int)
