@@ -14,7 +14,7 @@ import app.commodity.tag.TagFactory
 import app.commodity.tag.TagTextBuilder
 import app.util.AmountFormat
 import app.util.SpannablePriceFormatter
-import app.util.rules.CommodityRules
+import app.commodity.CommodityFormatter as CommodityRules
 import app.util2.DecimalFormatUtils
 
 import commodity.list.item.CommodityItem

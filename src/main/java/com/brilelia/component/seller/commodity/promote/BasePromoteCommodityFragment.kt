@@ -8,11 +8,11 @@ import com.brilelia.component.seller.base.widget.SearchLayout
 import com.brilelia.component.seller.base.widget.scene.EmptyScene
 import com.brilelia.component.seller.commodity.CommodityResources.CommodityIds
 import com.brilelia.component.seller.commodity.CommodityResources.CommodityLayouts
-import com.brilelia.component.seller.commodity.router.CommodityEditRouter
+import app.commodity.route.CommodityRouter as CommodityEditRouter
 import com.brilelia.component.seller.commodity.promote.dto.PromoteCommodityDTO
 import app.net.request.ApiResult
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
-import com.brilelia.lib.ui.dialog.OnButtonClickListener
+import ui.dialog.ButtonClickListener as OnButtonClickListener
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 
@@ -147,7 +147,7 @@ abstract class BasePromoteCommodityFragment : BasePageFragment<ViewDataBinding, 
                     setOnButtonClickListener(object: OnButtonClickListener {
                         override fun onButtonClick(dialog: DialogFragment, text: String, textResId: Int, position: Int): Boolean {
                             if(text == "去编辑") {
-                                CommodityEditRouter.getInstance().openEditor(
+                                CommodityEditRouter.getInstance().openCommodityEditor(
                                         context,
                                         commodityId,
                                         32,
@@ -187,5 +187,6 @@ abstract class BasePromoteCommodityFragment : BasePageFragment<ViewDataBinding, 
         super.onDestroyView()
     }
 
-      protected fun getPromoteAdapter(): PromoteHelper = promoteAdapterLazy.value
+      protected val promoteAdapter: PromoteHelper
+          get() = promoteAdapterLazy.value
 }

@@ -11,7 +11,7 @@ import com.brilelia.component.seller.commodity.R
 import com.brilelia.component.seller.commodity.search.history.SearchHistoryFragment
 import com.brilelia.component.seller.commodity.search.result.SearchCommodityResultFragment
 import com.brilelia.component.seller.commodity.search.result.SearchResultForOrgSellerFragment
-import com.brilelia.kernel.util.KeyboardUtil
+import app.util2.KeyboardUtils as KeyboardUtil
 import com.brilelia.lib.event.tracking.PageTrackable
 import app.event.tracking.app.AppEventTracker
 import com.brilelia.lib.event.tracking.util.TrackNameUtil
@@ -239,7 +239,7 @@ abstract class BaseSearchCommodityActivity : MKActivity<ViewDataBinding>(), Page
                 searchLayout.hideRightActionText()
                 searchLayout.setActionButtonDismiss()
                 // Returning to association keeps its fragment as is and only reopens the keyboard.
-                KeyboardUtil.toggleSoftInput(searchLayout.searchView)
+                KeyboardUtil.showKeyboard(searchLayout.searchView)
             } else {
                 // Other pages get a cleared box and keywords. Because that tag is already last,
                 // showFragmentByTag does not push it again.

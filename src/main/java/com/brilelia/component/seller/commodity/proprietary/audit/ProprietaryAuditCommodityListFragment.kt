@@ -10,7 +10,7 @@ import com.brilelia.component.seller.commodity.R
 import commodity.audit.adapter.AuditCommodityAdapter
 import com.brilelia.component.seller.commodity.databinding.CommodityFragmentProprietaryAuditListBinding
 import app.seller.commodity.auditdialog.CommodityAuditDialogs
-import com.brilelia.component.seller.commodity.operation.action.CommodityActionItem
+import commodity.list.item.CommodityItem as CommodityActionItem
 import com.brilelia.component.seller.commodity.proprietary.ProprietaryCommodityListFragment
 import com.brilelia.component.seller.commodity.proprietary.dto.CommodityAuditDTO
 import app.commodity.route.CommodityRouter

@@ -20,7 +20,7 @@ import com.brilelia.component.seller.commodity.CommodityResources
 import com.brilelia.component.seller.commodity.dto.SearchRecord
 import com.brilelia.component.seller.commodity.search.BaseSearchCommodityActivity
 import com.brilelia.component.seller.commodity.search.SearchCommodityActivity
-import com.brilelia.kernel.io.DateTimeUtil
+import app.util2.DateUtils as DateTimeUtil
 import app.task.callback.TaskCallbackAdapter
 import app.event.tracking.app.AppEventTracker
 import com.brilelia.lib.event.tracking.util.EventTrackUtil
@@ -175,12 +175,12 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
             it.searchContent == keywords
         }
         if (record != null) {
-            record.modifyTime = DateTimeUtil.currentTime()
+            record.modifyTime = DateTimeUtil.currentDateTimeWithMillis()
         } else {
             records += SearchRecord(
                 userId = userId,
                 searchContent = keywords,
-                modifyTime = DateTimeUtil.currentTime()
+                modifyTime = DateTimeUtil.currentDateTimeWithMillis()
             )
         }
         // Uses SearchRecord's natural ordering before trimming, so the tail holds the entries to

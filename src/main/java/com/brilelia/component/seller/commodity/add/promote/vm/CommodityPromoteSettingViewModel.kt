@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 
 import app.util.AmountFormat
-import app.seller.shared.lib.base.util.MoneyValueFilter
+import app.util.DecimalInputFilter2 as MoneyValueFilter
 import app.delivery.PromotionInfo
 import app.toast2.ToastUtil
 
@@ -65,7 +65,7 @@ class CommodityPromoteSettingViewModel(application: Application) :
             val promotionType = intent.getIntExtra("promote_mark", 0)
             val brokerage = intent.getIntExtra("brokerage_percent", 0)
             promoteMark.value = promotionType == 1
-            val filter = MoneyValueFilter().setDigits(2)
+            val filter = MoneyValueFilter().apply { setDecimalDigits(2) }
             percentFilters.value = arrayOf<InputFilter>(filter)
             percent.value = AmountFormat.formatYuanSmart(brokerage.toLong())
         }

@@ -10,12 +10,12 @@ import com.brilelia.component.seller.base.module.videoimagepreview.PreviewImageI
 import com.brilelia.component.seller.base.module.videoimagepreview.VideoImagePreviewActivity
 import com.brilelia.component.seller.commodity.detail.R
 import com.brilelia.component.seller.commodity.detail.databinding.AptitudeFragmentBinding
-import com.brilelia.component.seller.commodity.detail.ui.adapter.AptitudeAdapter
+import app.commodity.detail.ui.adapter.AptitudeAdapter
 import com.brilelia.component.seller.commodity.detail.ui.state.CommodityChildNestScrollViewModel
 import com.brilelia.component.seller.commodity.detail.ui.state.CommodityDetailAptitudeViewModel
 import com.brilelia.component.seller.commodity.detail.ui.vo.base.BaseCommodityDetailsAptitudeItemVO
 import com.brilelia.component.seller.commodity.detail.ui.vo.repository.CommodityAptitudeVORepositoryViewModel
-import com.brilelia.kernel.util.ClipboardUtils
+import app.util2.copyTextToClipboard
 import com.brilelia.module.framework.helper.ActivityHelper
 
 internal class DetailCommodityDetailAptitudeFragment : MKFragment<AptitudeFragmentBinding>() {
@@ -44,18 +44,18 @@ internal class DetailCommodityDetailAptitudeFragment : MKFragment<AptitudeFragme
         val aptitudeViewModel = ViewModelProvider(requireActivity())
             .get(CommodityDetailAptitudeViewModel::class.java)
 
-        adapter.setActionListener(object : AptitudeAdapter.AptitudeActionListener {
-            override fun onCopyNumber(number: String) {
+        adapter.listener = object : AptitudeAdapter.AptitudeListener {
+            override fun onCopyNumberClick(number: String) {
                 context?.run {
-                    ClipboardUtils.copy(this, number, "复制成功")
+                    copyTextToClipboard(number, "复制成功")
                 }
             }
 
-            override fun onSaveImages() {
+            override fun onDownloadAllClick() {
                 aptitudeViewModel.requestSavePermission()
             }
 
-            override fun onPreviewImage(currentImageUrl: String, position: Int) {
+            override fun onImageClick(currentImageUrl: String, position: Int) {
                 val imageList = ArrayList<PreviewImageItem>()
                 aptitudeViewModel.imageList.forEach {
                     imageList.add(PreviewImageItem(it))
@@ -69,7 +69,7 @@ internal class DetailCommodityDetailAptitudeFragment : MKFragment<AptitudeFragme
                     if (index > 0) index else 0
                 )
             }
-        })
+        }
 
         viewDataBinding.rcvAptitude.apply {
             // With no item animator, lists from submitList are applied without change animations.

@@ -9,8 +9,8 @@ import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.event.PlayerContinueEvent
 import com.brilelia.component.seller.base.event.PlayerPauseEvent
 import com.brilelia.component.seller.commodity.detail.data.bean.CommodityDetailBanner
-import com.brilelia.component.seller.commodity.detail.ui.listener.BannerItemClickListener
-import com.brilelia.component.seller.commodity.detail.ui.widget.banner.BannerAdapter
+import android.view.View.OnClickListener as BannerItemClickListener
+import app.detail.adapter.item.BannerPagerAdapter as BannerAdapter
 import app.util.ScreenSize
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.EventBus

@@ -9,7 +9,7 @@ import com.brilelia.component.seller.base.ComponentsActivity
 import com.brilelia.component.seller.base.dto.commodity.CommodityCouponDTO
 import com.brilelia.component.seller.commodity.detail.data.bean.PurchaseCountDiscountSale
 import com.brilelia.component.seller.commodity.detail.ui.dialog.TorvoBexPdtDialog
-import com.brilelia.component.seller.common.utils.PriceUtils
+import app.util.AmountFormat as PriceUtils
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 
 /**

@@ -2,7 +2,7 @@ package com.brilelia.component.seller.commodity.flashsale.create.dto
 
 import androidx.annotation.Keep
 
-import app.seller.component.module.commodity.flashsale.create.status.SaleStatus
+import commodity.offshelf.ProcessStatus as SaleStatus
 
 /**
  * 直播间信息

@@ -50,7 +50,7 @@ class CreateFlashSaleActivity : MKActivity<FlashsaleCreateActivityBinding>() {
     /**
      * 增加第三方账号
      */
-    private val imageHelper by lazy { VideoNumAuthController(this) }
+    val imageHelper by lazy { VideoNumAuthController(this) }
 
     private var pickIndex = 0
     /**

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import app.res.StyleIds
 import app.toast2.ToastUtil
 import app.res.color.LayoutIds
-import app.shared.component.seller.commodity.create.controller.CreateFlashSaleFgController
+import app.channel.bind.ui.VideoNumAuthController as CreateFlashSaleFgController
 import flashsale.create.account.adapter.BindAccountAdapter
 import app.log2.Log2
 import com.brilelia.component.seller.base.BaseDialogFragment

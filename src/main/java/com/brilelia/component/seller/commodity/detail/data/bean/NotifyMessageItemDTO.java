@@ -1,0 +1,15 @@
+package com.brilelia.component.seller.commodity.detail.data.bean;
+
+import androidx.annotation.Keep;
+
+/**
+ * One recent buyer of the commodity shown in the detail page's purchase notices.
+ */
+@Keep
+public class NotifyMessageItemDTO {
+    private String nick_name;
+
+    public String getNick_name() {
+        return nick_name;
+    }
+}
