@@ -48,7 +48,7 @@ import com.brilelia.component.seller.marketing.community.helper.CommunityShortLi
 import app.net.request.ApiResult;
 import app.log2.Log2;
 import app.runtime.AppContext;
-import com.brilelia.kernel.union.util.JsonUtils;
+import app.runtime.JsonHelper;
 import app.util2.AppUtils;
 import app.util2.NetworkUtils;
 import app.util2.ScreenUtils;
@@ -558,7 +558,7 @@ public class MKJsBridgeWebView extends WebView {
      * 下载图片
      */
     private void downloadImage(Context context, Object data, ResponseCallback responseCallback) {
-        JsImageDTO imageDTO = JsonUtils.fromJson(data.toString(), JsImageDTO.class);
+        JsImageDTO imageDTO = JsonHelper.fromJson(data.toString(), JsImageDTO.class);
         String imgUrl = imageDTO.getUrl();
         AppCompatActivity activity = ActivityHelper.getActivity(getContext());
         if (activity != null) {
@@ -611,7 +611,7 @@ public class MKJsBridgeWebView extends WebView {
      * 设置app的统计信息
      */
     private static void setEventTrackInfo(Object data, ResponseCallback responseCallback) {
-        JsEventTrackInfo trackInfo = JsonUtils.fromJson(data.toString(), JsEventTrackInfo.class);
+        JsEventTrackInfo trackInfo = JsonHelper.fromJson(data.toString(), JsEventTrackInfo.class);
         if (trackInfo != null) {
             EventTracker.setLastTmpTag(trackInfo.getLastTag());
             EventTracker.setLastTmpTag2(trackInfo.getLastTag());
@@ -745,7 +745,7 @@ public class MKJsBridgeWebView extends WebView {
      * 团队任务完成
      */
     private static void getTeamMissionSuccess(Object data, ResponseCallback responseCallback) {
-        JsTeamMissionDTO teamMissionDTO = JsonUtils.fromJson(data.toString(), JsTeamMissionDTO.class);
+        JsTeamMissionDTO teamMissionDTO = JsonHelper.fromJson(data.toString(), JsTeamMissionDTO.class);
         if (teamMissionDTO != null) {
             EventBus.getDefault().post(new IdHolder(teamMissionDTO.getMissionId()));
         }
@@ -802,7 +802,7 @@ public class MKJsBridgeWebView extends WebView {
      */
     private static void weChatShareWebpage(Object data, ResponseCallback responseCallback){
         try{
-            WechatShareWebpageDto shareDto = JsonUtils.fromJson(data.toString(),WechatShareWebpageDto.class);
+            WechatShareWebpageDto shareDto = JsonHelper.fromJson(data.toString(),WechatShareWebpageDto.class);
             if(shareDto != null){
                 int platform = 0;
                 if(shareDto.getShareScene() != null){
@@ -829,7 +829,7 @@ public class MKJsBridgeWebView extends WebView {
      *  通用分享
      */
     private static void share(Object data,ResponseCallback responseCallback){
-        H5ShareInfoDTO shareInfoDTO = JsonUtils.fromJson(data.toString(),H5ShareInfoDTO.class);
+        H5ShareInfoDTO shareInfoDTO = JsonHelper.fromJson(data.toString(),H5ShareInfoDTO.class);
         if(shareInfoDTO != null){
             H5ShareHelper.INSTANCE.shareToWeChat(shareInfoDTO);
         }
@@ -840,7 +840,7 @@ public class MKJsBridgeWebView extends WebView {
      */
     private static void wechatShare(Object data,ResponseCallback responseCallback){
        try{
-           WeChatShareDTO shareDto = JsonUtils.fromJson(data.toString(),WeChatShareDTO.class);
+           WeChatShareDTO shareDto = JsonHelper.fromJson(data.toString(),WeChatShareDTO.class);
            if(shareDto != null){
                int platform = 0;
                if(shareDto.getPlatform() != null){
@@ -867,7 +867,7 @@ public class MKJsBridgeWebView extends WebView {
 
     private static void openWechatMp(Object data, ResponseCallback responseCallback) {
         try {
-            MiniProgramObj miniProgramObj = JsonUtils.fromJson(data.toString(), MiniProgramObj.class);
+            MiniProgramObj miniProgramObj = JsonHelper.fromJson(data.toString(), MiniProgramObj.class);
             if(null != miniProgramObj) {
                 WXHelper.openMiniProgram(TextUtils.isEmpty(miniProgramObj.getUserName()) ? EnvConfigHolder.getEnvConfig().getWxMiniProgramOriginId() : miniProgramObj.getUserName()
                         , miniProgramObj.getPath());
@@ -882,7 +882,7 @@ public class MKJsBridgeWebView extends WebView {
      */
     private static void openThirdPartyApplication(Context context, Object data, ResponseCallback responseCallback) {
         try {
-            OpenThirdPartyAppDto appDto = JsonUtils.fromJson(data.toString(), OpenThirdPartyAppDto.class);
+            OpenThirdPartyAppDto appDto = JsonHelper.fromJson(data.toString(), OpenThirdPartyAppDto.class);
             if (appDto != null && !TextUtils.isEmpty(appDto.getAppPath())) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(appDto.getAppPath()));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -951,7 +951,7 @@ public class MKJsBridgeWebView extends WebView {
      * 原生上传商品，设置第三方属性值
      */
     private static void setItemThirdAttributeList(Object data, ResponseCallback responseCallback) {
-        JSCommodityThirdAttributes thirdAttributes = JsonUtils.fromJson(data.toString(), JSCommodityThirdAttributes.class);
+        JSCommodityThirdAttributes thirdAttributes = JsonHelper.fromJson(data.toString(), JSCommodityThirdAttributes.class);
         if (thirdAttributes != null){
             EventBus.getDefault().post(new ThirdAttributeEvent(thirdAttributes.getThirdAttributeList()));
         }
@@ -961,7 +961,7 @@ public class MKJsBridgeWebView extends WebView {
      * 卖家申请账号注销
      */
     private static void userAccountWriteOffApplySuccess(Context context, Object data, ResponseCallback responseCallback) {
-        UserUnsubscribeMsgDTO userUnsubscribeMsgDTO = JsonUtils.fromJson(data.toString(), UserUnsubscribeMsgDTO.class);
+        UserUnsubscribeMsgDTO userUnsubscribeMsgDTO = JsonHelper.fromJson(data.toString(), UserUnsubscribeMsgDTO.class);
         AppCompatActivity activity = ActivityHelper.getActivity(context);
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
@@ -989,7 +989,7 @@ public class MKJsBridgeWebView extends WebView {
      * 打开权限设置
      */
     private static void openDevicePermissionSetting(Context context, Object data, ResponseCallback responseCallback) {
-        PermissionStatusDTO permissionStatusDTO = JsonUtils.fromJson(data.toString(), PermissionStatusDTO.class);
+        PermissionStatusDTO permissionStatusDTO = JsonHelper.fromJson(data.toString(), PermissionStatusDTO.class);
         if (context == null) {
             return;
         }
@@ -1019,7 +1019,7 @@ public class MKJsBridgeWebView extends WebView {
         if (lastNetworkStatus == status) {
             return;
         }
-        callHandler("networkStatusChange", JsonUtils.toJson(new JSNetWorkStatus(status.getH5StatusString())));
+        callHandler("networkStatusChange", JsonHelper.toJson(new JSNetWorkStatus(status.getH5StatusString())));
     }
 
     public void setCookie2(String url, String value) {

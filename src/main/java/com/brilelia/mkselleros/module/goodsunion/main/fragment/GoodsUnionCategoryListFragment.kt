@@ -23,15 +23,15 @@ import route.service.ServiceProvider
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.component.seller.base.util.LayoutManagerUtil
 import com.brilelia.component.seller.base.widget.countdown.CountdownManager
-import com.brilelia.component.seller.commodity.CommodityRepository
+import app.res.color.CommodityApi as CommodityRepository
 import app.net.request.ApiResult
 import app.log2.Log2
 import com.brilelia.kernel.union.util.UnionParamsUtil
 import app.event.tracking.app.AppEventTracker
 import app.event.json.PageTagHelper
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
-import com.brilelia.lib.ui.pullrefresh.OnPullDownRefreshListener
-import com.brilelia.lib.ui.pullrefresh.OnPullUpLoadMoreListener
+import ui.refresh.PullDownListener as OnPullDownRefreshListener
+import ui.refresh.PullUpListener as OnPullUpLoadMoreListener
 import com.brilelia.lib.ui.pullrefresh.smart.SmartRefreshView
 import com.brilelia.lib.ui.recyclerview.BaseRecyclerAdapter
 import com.brilelia.lib.ui.recyclerview.grid.GridRecyclerView
@@ -465,7 +465,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
                         }
                     }
                 }
-                return commodityRepository.getCommodityListByIds(itemIdList)
+                return commodityRepository.getScrollCommodityList(itemIdList)
             }
 
             override fun onSuccess(result: ApiResult<GetScrollCommodityResp>) {
