@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.brilelia.component.seller.brivelin.BriveLinActivity;
 import com.brilelia.component.seller.brivelin.BriveLinSelectActivity;
 import com.brilelia.component.seller.brivelin.JumpMiddleAct;
-import com.brilelia.component.seller.freesample.anchorget.AnchorGetSampleListActivity;
+import com.brilelia.component.seller.brivelin.anchorget.AnchorGetSampleListActivity;
 
 import app.brivelin.BriveLinServiceImpl;
 

@@ -9,7 +9,7 @@ import com.brilelia.component.seller.base.dto.commodity.business.ItemSKU
 import com.brilelia.component.seller.base.pullrefresh.BasePageActivity
 import com.brilelia.component.seller.brivelin.BriveLinRequestManager
 import com.brilelia.component.seller.brivelin.anchorget.dialog.AnchorGetSampleSkuDialog
-import com.brilelia.component.seller.brivelin.databinding.BriveLinActivityAnchorGetBinding
+import com.brilelia.component.seller.freesample.databinding.BriveLinActivityAnchorGetBinding
 import com.brilelia.component.seller.brivelin.dto.FavoriteSampleCommodityItem
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
 import com.brilelia.module.framework.http.IPage
@@ -114,7 +114,7 @@ class AnchorGetSampleListActivity : BasePageActivity<BriveLinActivityAnchorGetBi
                 pageSize: Int,
                 checkResult: Any?
             ): ApiResult<IPage<FavoriteSampleCommodityItem>> {
-                return requestManager.listFavoriteSampleItems(pageSize, checkResult)
+                return requestManager.getFavoriteSampleList(pageSize, checkResult)
             }
 
             override fun onSuccess(isRefresh: Boolean, needCheckData: Boolean, hasMoreData: Boolean, needCheckNumStats: Boolean, result: ApiResult<IPage<FavoriteSampleCommodityItem>>) {

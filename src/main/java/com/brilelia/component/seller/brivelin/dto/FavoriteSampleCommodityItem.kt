@@ -9,23 +9,16 @@ import java.io.Serializable
 class FavoriteSampleCommodityItem(
     val itemId: Long?
 ) : CommodityWholeDetailDTO(), Serializable {
+    /**
+     * A null quantity reads as 1, so callers cannot tell unset from 1.
+     */
     @Transient
-    private var number: Long? = null
+    var number: Long? = null
+        get() = field ?: 1L
 
     @Transient
     var selectSku: ItemSKU? = null
 
     @Transient
     var reason: Int = 0
-
-    /**
-     * A null quantity reads as 1, so callers cannot tell unset from 1.
-     */
-    fun getNumber(): Long? {
-        return number ?: 1L
-    }
-
-    fun setNumber(number: Long?) {
-        this.number = number
-    }
 }

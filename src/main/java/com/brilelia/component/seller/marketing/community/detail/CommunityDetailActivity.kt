@@ -12,7 +12,7 @@ import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.marketing.R
 import app.community.CommunityActions
 import app.community.data.IntHolder
-import com.brilelia.component.seller.marketing.community.data.OnScrollTopEvent
+import app.community.data.CommunityConstants
 import com.brilelia.component.seller.marketing.community.detail.widget.CommunityBaseInfoWidget
 import com.brilelia.component.seller.marketing.community.dto.CommunityListDTO
 import com.brilelia.component.seller.marketing.databinding.CommunityActivityDetailBinding
@@ -108,7 +108,7 @@ class CommunityDetailActivity : MKActivity<CommunityActivityDetailBinding>() {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onScrollTopEvent(event: OnScrollTopEvent) {
+    fun onScrollTopEvent(event: CommunityConstants) {
         resetHeaderOffset()
     }
 

@@ -7,7 +7,7 @@ import ui.refresh.PullDownListener
 import app.res4.BindingVariables
 import app.res4.LayoutIds
 import app.res4.ViewIds
-import app.common.seller.component.marketing.event.CouponRefreshEvent
+import app.model.position.IndexHolder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.marketing.coupon.detail.vm.CouponDetailViewModel
@@ -78,10 +78,10 @@ class CouponDetailActivity : MKActivity<ActivityCouponDetailBinding>() {
 
     private fun showIncreaseNumDialog(couponNowNum: Long) {
         val dialog = CouponAddNumDialog.newInstance(getCouponId(), couponNowNum).setSuccessCallback {
-            // The same id is assigned again, then a CouponRefreshEvent is posted for any other
+            // The same id is assigned again, then an IndexHolder event is posted for any other
             // subscriber.
             viewDataBinding.vm?.couponId = getCouponId()
-            EventBus.getDefault().post(CouponRefreshEvent())
+            EventBus.getDefault().post(IndexHolder())
         }
         dialog.show(supportFragmentManager, "increaseCouponNum")
     }

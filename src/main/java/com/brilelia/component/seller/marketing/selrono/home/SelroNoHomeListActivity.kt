@@ -10,7 +10,7 @@ import com.brilelia.component.seller.marketing.databinding.SelroNoHomeActivityLi
 import com.brilelia.component.seller.marketing.selrono.dto.QueryLivePdtVideoDTO
 import com.brilelia.component.seller.marketing.selrono.guide.SelroNoGuideDialog
 import com.brilelia.component.seller.marketing.liveprice.SelroNoRepository
-import com.brilelia.component.seller.marketing.liveprice.event.SelroNoRefreshEvent
+import app.reserved.Reserved
 import app.selrono.home.SelroNoAdapter
 import app.net.request.ApiResult
 import app.task.TaskCallback
@@ -122,7 +122,7 @@ class SelroNoHomeListActivity: BasePageActivity<SelroNoHomeActivityListBinding, 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Suppress("UNUSED_PARAMETER")
-    fun onEvent(event: SelroNoRefreshEvent){
+    fun onEvent(event: Reserved){
         refreshListData()
     }
 

@@ -30,7 +30,7 @@ import com.brilelia.component.seller.marketing.community.dto.CommunityListDTO
 import com.brilelia.component.seller.marketing.community.entity.CommunityTabItem
 import app.community.data.CommunityKey
 import app.community.data.IntHolder
-import com.brilelia.component.seller.marketing.community.event.ScrollTopEvent
+import app.community.data.CommunityConstants
 import com.brilelia.component.seller.marketing.community.guide.CommunityAdviserGuideDialog
 import app.community.pager.CommunityPagerAdapter
 import app.community.tab.TabListener
@@ -336,7 +336,7 @@ class CommunityHomeFragment : MKFragment<CommunityFragmentHomeBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onScrollTopEvent(event: ScrollTopEvent) {
+    fun onScrollTopEvent(event: CommunityConstants) {
         // Only a visible instance reacts, so hidden copies keep their scroll position.
         if (checkFragmentVisible(this)) {
             resetAppBarOffset()

@@ -16,7 +16,7 @@ import com.brilelia.component.seller.marketing.selectiontool.anchor.data.dto.Anc
 import com.brilelia.component.seller.marketing.selectiontool.anchor.data.dto.AnchorDataResp
 import com.brilelia.component.seller.marketing.selectiontool.anchor.data.repository.AnchorDataRepository
 import com.brilelia.component.seller.marketing.selectiontool.anchor.dto.AnchorInfoDTO
-import com.brilelia.component.seller.marketing.selectiontool.anchor.event.AnchorFollowChangeEvent
+import app.refresh.config.RefreshConfig
 import com.brilelia.component.seller.marketing.selectiontool.anchor.search.AnchorSearchTabActivity
 import app.net.request.ApiResult
 import com.brilelia.lib.event.tracking.annotation.TrackPage
@@ -283,7 +283,7 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
     override fun isKeepInStack() = true
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventAnchorFollowChangeEvent(event: AnchorFollowChangeEvent) {
+    fun onEventAnchorFollowChangeEvent(event: RefreshConfig) {
         followChangeLiveData.value = true
     }
 }
