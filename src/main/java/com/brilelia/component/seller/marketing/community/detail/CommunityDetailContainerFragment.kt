@@ -18,7 +18,7 @@ import app.community.detail.adapter.TabTitleAdapter
 import app.net.request.ApiResult
 import app.res4.LayoutIds
 import app.task.TaskCallback
-import app.seller.library.ui.widget.indicator.helper.ColorBinder
+import app.ui.color.IndicatorBinder
 import app.util.setGone
 import app.util.setNeverOverScroll
 import app.util.setVisible
@@ -138,7 +138,7 @@ class CommunityDetailContainerFragment : MKFragment<CommunityFragmentDetailBindi
                 adapter = indicatorAdapter
             }
         }
-        ColorBinder.bindIndicator(viewDataBinding.easyIndicator, viewDataBinding.viewPager)
+        IndicatorBinder.bind(viewDataBinding.easyIndicator, viewDataBinding.viewPager)
         // 初始化分页
         pagerAdapter = SubPageFragmentAdapter(
             fa = childFragmentManager,

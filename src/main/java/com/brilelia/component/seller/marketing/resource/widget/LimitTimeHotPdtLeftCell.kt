@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import app.kit.seller.base.common.countdown.tick.CancelCallback
+import ui.timer.TickDownEvent
 import ui.timer.TickScheduler
 import route.service.ServiceProvider
 import app.res4.LayoutIds
@@ -62,11 +62,11 @@ class LimitTimeHotPdtLeftCell @JvmOverloads constructor(
                         }
                     }
 
-                    // Removes the item so it gets no more ticks, then sends CancelCallback with
+                    // Removes the item so it gets no more ticks, then sends TickDownEvent with
                     // the current categoryId.
                     fun onFinished() {
                         tickHelper?.removeTarget(item)
-                        EventBus.getDefault().post(CancelCallback(categoryId))
+                        EventBus.getDefault().post(TickDownEvent(categoryId))
                     }
                 })
             }

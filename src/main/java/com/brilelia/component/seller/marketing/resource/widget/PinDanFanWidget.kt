@@ -14,7 +14,7 @@ import app.ui.decoration.GridSpacingItemDecoration
 import app.image.ImageOptionPresets as ImageOptions
 import app.image.loadWithOptions
 import route.service.ServiceProvider
-import app.common.lib.main.util.timer.tick.CancelCallback
+import ui.timer.TickDownEvent
 import ui.timer.TickScheduler
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
@@ -87,7 +87,7 @@ class PinDanFanWidget @JvmOverloads constructor(
                         // Removes this data from the scheduler before posting, carrying categoryId
                         // as set at expiry time.
                         helper.removeTarget(data)
-                        EventBus.getDefault().post(CancelCallback(categoryId))
+                        EventBus.getDefault().post(TickDownEvent(categoryId))
                     }
                 }
                 helper.register(data, callback)

@@ -14,7 +14,7 @@ import app.image.ImageSize
 import app.log2.Log2
 import app.res4.LayoutIds
 import app.res4.ViewIds
-import app.ui.label.BaseBannerHolder
+import app.kit.ui.widget.banner.BannerHolder as BaseBannerHolder
 import app.ui.label.indicator.DotIndicator
 import app.ui.style.inflateBinding
 import app.util.AmountFormat

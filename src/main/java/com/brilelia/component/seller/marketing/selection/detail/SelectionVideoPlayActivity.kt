@@ -22,7 +22,7 @@ import com.brilelia.component.seller.marketing.selection.dto.SelectionCommodityD
 import app.util2.DensityUtils
 import app.util2.NetworkUtils
 import app.util2.ScreenUtils as StatusBarUtils
-import com.brilelia.lib.event.tracking.annotation.PageTrack
+import d.l.c.a.events.annotation.PageTag
 import com.brilelia.module.framework.helper.NetworkHelper
 import com.brilelia.module.framework.helper.SharePrefsHelper
 
@@ -31,7 +31,7 @@ import java.io.Serializable
 /**
  * Pager of commodity videos that opens on currentIndex.
  */
-@PageTrack(pageId = "06.1110.0000.0000")
+@PageTag("06.1110.0000.0000")
 class SelectionVideoPlayActivity : MKActivity<ViewDataBinding>() {
 
     // Filled in from the "extra_commodity" extra by the ARouter injector

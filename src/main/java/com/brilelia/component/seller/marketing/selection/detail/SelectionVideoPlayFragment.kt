@@ -20,12 +20,13 @@ import com.brilelia.component.seller.marketing.selection.dto.SelectionCommodityD
 import app.log2.Log2
 import app.cyvefen.network.NetworkStatus
 import app.event.tracking.app.AppEventTracker
-import com.brilelia.lib.event.tracking.util.EventIdBuilder
-import com.brilelia.lib.event.tracking.util.ViewTrackHelper
-import com.brilelia.lib.player.PlayerError
-import com.brilelia.lib.player.source.UrlVideoSource
-import com.brilelia.lib.player.source.VideoSource
-import com.brilelia.lib.player.ui.PlayerHelper
+import app.event.json.PageTagHelper
+import app.event.json.ViewTagStore
+import android.net.Uri
+import app.player.PlayerException
+import app.player.source.UriParcel
+import app.player.source.MediaSource2
+import app.player.util.PlayerUtil
 import com.brilelia.lib.ui.widget.RoundImageView
 import com.brilelia.lib.ui.widget.image.preview.ImagePreviewView
 import com.brilelia.module.framework.helper.NetworkHelper
@@ -124,7 +125,7 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
         }
 
         // 商品埋点
-        ViewTrackHelper.bindParams(requireView().findViewById(MarketingResources.Ids.layoutCommodity), params)
+        ViewTagStore.setExtra(requireView().findViewById(MarketingResources.Ids.layoutCommodity), params)
 
         requireView().findViewById<View>(MarketingResources.Ids.layoutCommodity).setOnClickListener {
             // Without an itemId the click does nothing: it sets no flag, tracks no event and opens
@@ -158,9 +159,9 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
         }
     }
 
-    override fun createDataSource(data: PreviewImageItem): VideoSource {
+    override fun createDataSource(data: PreviewImageItem): MediaSource2 {
         // A missing video URL is passed as an empty string.
-        return UrlVideoSource(data.videoUrl.orEmpty(), true)
+        return UriParcel(Uri.parse(data.videoUrl.orEmpty()), true)
     }
 
     override fun onResume() {
@@ -236,7 +237,7 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
         trackPlayEnd()
     }
 
-    override fun onPlayError(error: PlayerError) {
+    override fun onPlayError(error: PlayerException) {
         super.onPlayError(error)
         dismissLoading()
         playPauseView?.visibility = View.VISIBLE
@@ -272,7 +273,7 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
                 if (status == NetworkStatus.WIFI_UNAVAILABLE_MOBILE_CONNECTED || status == NetworkStatus.WIFI_DISCONNECTED_MOBILE_CONNECTED) {
                     // 移动网络播发提示
                     player?.let { player ->
-                        if (PlayerHelper.isPlaying(player)) {
+                        if (PlayerUtil.isPlaying(player)) {
                             ToastUtils.show("当前非WI-FI播放，请注意流量消耗")
                         }
                     }
@@ -301,7 +302,7 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
      */
     private fun trackPlayStart() {
         AppEventTracker.trackEvent("06.1110.0000.2264", params)
-        AppEventTracker.trackEvent(EventIdBuilder.build(this, "play_start"), params)
+        AppEventTracker.trackEvent(PageTagHelper.buildObjectKey(this, "play_start"), params)
     }
 
     /**
@@ -309,7 +310,7 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
      */
     private fun trackPlayEnd() {
         AppEventTracker.trackEvent("06.1110.0000.2265", params)
-        AppEventTracker.trackEvent(EventIdBuilder.build(this, "play_end"), params)
+        AppEventTracker.trackEvent(PageTagHelper.buildObjectKey(this, "play_end"), params)
     }
 
     /**
@@ -317,7 +318,7 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
      */
     private fun trackPlay() {
         AppEventTracker.trackEvent("06.1110.0000.2266", params)
-        AppEventTracker.trackEvent(EventIdBuilder.build(this, "play"), params)
+        AppEventTracker.trackEvent(PageTagHelper.buildObjectKey(this, "play"), params)
     }
 
     /**
@@ -325,7 +326,7 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
      */
     private fun trackPause() {
         AppEventTracker.trackEvent("06.1110.0000.2267", params)
-        AppEventTracker.trackEvent(EventIdBuilder.build(this, "pause"), params)
+        AppEventTracker.trackEvent(PageTagHelper.buildObjectKey(this, "pause"), params)
     }
 
     /**

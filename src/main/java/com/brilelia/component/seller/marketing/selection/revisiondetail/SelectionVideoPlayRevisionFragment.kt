@@ -26,7 +26,7 @@ import app.event.tracking.app.AppEventTracker
 import app.image.ImageLoader
 import app.image.ImageOptionPresets as ImageOptions
 import app.video.imagelist.VideoImageItem
-import app.shared.component.seller.base.route.ItemRouter
+import app.route.IntentRouter
 import app.util.AmountFormat
 import app.util.ScreenSize
 import app.toast2.ToastUtil
@@ -34,7 +34,7 @@ import app.shared.component.seller.marketing.R
 import app.marketing.selection.SelectionItemOpener
 import app.log2.Log2
 import app.player.PlayerException
-import app.shared.lib.player.helper.PlayerHelper
+import app.player.util.PlayerUtil
 import app.player.source.MediaSource2
 import app.player.source.UriParcel
 
@@ -175,7 +175,7 @@ class SelectionVideoPlayRevisionFragment : BaseVideoImagePreviewFragment<Selecti
                     "06.1119.0000.2296",
                     trackParams
                 )
-                ItemRouter.open(context, itemId = commodity?.itemId, source = "3")
+                IntentRouter.openCommodity(context, commodity?.itemId, commodityFrom = 3)
             }
         }
         ViewTagStore.setExtra(getCommodityRoot(), trackParams)
@@ -214,9 +214,9 @@ class SelectionVideoPlayRevisionFragment : BaseVideoImagePreviewFragment<Selecti
                 when (status) {
                     NetworkStatus.WIFI_UNAVAILABLE_MOBILE_CONNECTED,
                     NetworkStatus.WIFI_DISCONNECTED_MOBILE_CONNECTED -> {
-                        // The traffic warning appears only when the player itself reports using
-                        // mobile data.
-                        if (player?.let { PlayerHelper.isMobileData(it) } == true) {
+                        // The traffic warning appears only when the player itself reports it is
+                        // playing.
+                        if (player?.let { PlayerUtil.isPlaying(it) } == true) {
                             ToastUtil.show("当前非WI-FI播放，请注意流量消耗")
                         }
                     }

@@ -24,11 +24,11 @@ import app.selectiontool.viewmodel.GuideVideoViewModel
 import app.util2.NetworkUtils
 import app.toast2.ToastUtil
 import androidx.lifecycle.Observer
-import shared.lib.framework.player.VideoPlayer
+import app.player.Player2
 import app.player.PlayerException
 import app.player.holder.PlayerFactoryHolder
-import shared.lib.framework.player.listener.VideoSizeListener
-import shared.lib.framework.player.source.MediaSource
+import app.player.video.VideoSizeListener
+import app.player.source.MediaSource2
 import app.player.source.UriParcel
 import app.sync.listener.StateChangeListener
 import app.event.tracking.app.AppEventTracker
@@ -42,9 +42,9 @@ import d.l.c.a.events.annotation.EventTag
 @EventTag("1150")
 class SelectionToolVideoFragment : MKFragment<FragmentVideoImagePreviewBinding>() {
 
-    private var dataSource: MediaSource? = null
+    private var dataSource: MediaSource2? = null
 
-    private var player: VideoPlayer? = null
+    private var player: Player2? = null
 
     private var binding: LayoutVideoPreviewSelectionBinding? = null
 
@@ -222,8 +222,8 @@ class SelectionToolVideoFragment : MKFragment<FragmentVideoImagePreviewBinding>(
             }
             videoSurfaceView = binding?.surfaceView
             playWhenReady = false
-            addPlayerListener(VideoPlayerListener(this, this@SelectionToolVideoFragment))
-            addVideoSizeListener(object : VideoSizeListener {
+            addListener(VideoPlayerListener(this, this@SelectionToolVideoFragment))
+            addVideoListener(object : VideoSizeListener {
                 override fun onVideoSizeChanged(width: Int, height: Int, pixelWidthHeightRatio: Float) {
                     binding?.aspectRatioLayout?.setAspectRatio(pixelWidthHeightRatio)
                 }
@@ -241,7 +241,7 @@ class SelectionToolVideoFragment : MKFragment<FragmentVideoImagePreviewBinding>(
         AppEventTracker.trackAutoEvent(ViewTagStore.getOrCreateEventTag(rootView), mapOf("video_play_duration" to playDuration))
     }
 
-    class VideoPlayerListener(private val player: VideoPlayer, private val fragment: SelectionToolVideoFragment) : StateChangeListener() {
+    class VideoPlayerListener(private val player: Player2, private val fragment: SelectionToolVideoFragment) : StateChangeListener() {
 
         override fun onPrepared() {
             super.onPrepared()

@@ -14,7 +14,7 @@ import app.core.seller.common.marketing.R
 import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.live.pricing.SelroNoApi
-import app.core.library.player.Player
+import app.player.Player2
 import app.player.PlayerException
 import app.player.holder.PlayerFactoryHolder
 import app.player.source.UriParcel
@@ -25,7 +25,7 @@ import app.util.setVisible
 import app.util2.NetworkUtils
 import app.toast2.ToastUtil
 import app.log2.Log2
-import app.core.library.player.state.isPlaying
+import app.player.util.PlayerUtil
 
 /**
  * Full-screen guide dialog that plays the video in videoItem. When playback fails, a retry fetches
@@ -140,7 +140,7 @@ class SelroNoGuideDialog : BaseDialogFragment<SelroNoHomeDialogBinding>() {
         player?.playWhenReady = true
     }
 
-    private var player: Player? = null
+    private var player: Player2? = null
     private var seekPending: Boolean = false
     private var playbackReady: Boolean = false
     private var lastPosition = 0L
@@ -168,7 +168,7 @@ class SelroNoGuideDialog : BaseDialogFragment<SelroNoHomeDialogBinding>() {
     override fun onStop() {
         super.onStop()
         // Remembers whether the video was playing, so onResume restarts it only in that case.
-        resumePlayback = player?.isPlaying ?: false
+        resumePlayback = player?.let { PlayerUtil.isPlaying(it) } ?: false
         if (resumePlayback) {
             pause()
         }

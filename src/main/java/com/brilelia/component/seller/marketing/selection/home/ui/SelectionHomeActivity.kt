@@ -16,12 +16,12 @@ import com.brilelia.component.seller.marketing.selection.home.adapter.SelectionC
 import com.brilelia.component.seller.marketing.selection.home.adapter.SpaceItemDecoration
 import com.brilelia.component.seller.marketing.selection.home.dialog.StayUserDialog
 import com.brilelia.component.seller.marketing.selection.home.vm.SelectionHomeViewModel
-import com.brilelia.lib.event.tracking.annotation.TrackPage
+import d.l.c.a.events.annotation.PageTag
 import com.brilelia.lib.ui.recyclerview.grid.GridRecyclerView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@TrackPage(pageId = "06.1108.0000.0000")
+@PageTag("06.1108.0000.0000")
 class SelectionHomeActivity : MKActivity<SelectionHomeBinding>() {
 
     private val adapter: SelectionCommodityAdapter = SelectionCommodityAdapter(ArrayList())

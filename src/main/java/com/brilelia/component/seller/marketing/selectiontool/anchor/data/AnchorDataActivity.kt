@@ -19,15 +19,15 @@ import com.brilelia.component.seller.marketing.selectiontool.anchor.dto.AnchorIn
 import app.refresh.config.RefreshConfig
 import com.brilelia.component.seller.marketing.selectiontool.anchor.search.AnchorSearchTabActivity
 import app.net.request.ApiResult
-import com.brilelia.lib.event.tracking.annotation.TrackPage
+import d.l.c.a.events.annotation.PageTag
 import app.event.tracking.app.AppEventTracker
 import com.brilelia.lib.event.tracking.exposure.ExposureHelper
-import com.brilelia.lib.event.tracking.util.TrackEventFactory
-import com.brilelia.lib.event.tracking.util.ViewTrackHelper
-import com.brilelia.lib.ui.scene.core.Scene
-import com.brilelia.lib.ui.scene.core.action.button.ISceneButton
-import com.brilelia.lib.ui.scene.core.action.button.SceneButton
-import com.brilelia.lib.ui.scene.core.config.model.EmptySceneConfig
+import app.event.json.PageTagHelper
+import app.event.json.ViewTagStore
+import app.ui.above.TagMarker
+import ui.loading.creator.item.ItemSpec
+import ui.loading.creator.item.ActionButton
+import app.ui.above.scene.EmptySceneConfig
 import com.brilelia.lib.ui.recyclerview.BaseRecyclerAdapter
 import com.brilelia.lib.ui.recyclerview.BaseRecyclerView
 import com.brilelia.lib.ui.recyclerview.linear.LinearRecyclerView
@@ -39,7 +39,7 @@ import com.scwang.smart.refresh.horizontal.SmartRefreshHorizontal
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@TrackPage(pageId = "1144")
+@PageTag("1144")
 class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
 
 
@@ -61,11 +61,11 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
 
         val sceneNoData = EmptySceneConfig("暂未监控主播，请添加监控\n第一时间了解主播卖货数据").apply {
             setImageRes(R.drawable.ic_anchor_empty)
-            setButtons(arrayOf<ISceneButton>(object : SceneButton("添加监控") {
-                override fun onItemClick(view: View, scene: Scene?, dto: Any?) {
+            items = arrayOf<ItemSpec>(object : ActionButton("添加监控") {
+                override fun onClick(view: View, marker: TagMarker?, extra: Any?) {
                     AnchorSearchTabActivity.start(this@AnchorDataActivity)
                 }
-            }))
+            })
         }
         configScene("no_data", sceneNoData)
 
@@ -103,9 +103,9 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
             }
             // The two tracking helpers are checked independently, so one view can report two
             // exposures.
-            val eventExt = ViewTrackHelper.getEventId(child)
+            val eventExt = ViewTagStore.getEventTag(child)
             if (eventExt != null) {
-                AppEventTracker.trackExposure(eventExt, ViewTrackHelper.getEventParams(child))
+                AppEventTracker.trackExposure(eventExt, ViewTagStore.getExtra(child))
             }
         }
     }
@@ -135,12 +135,12 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
             // anchor's info page.
             when (model.userId) {
                 -1L -> {
-                    AppEventTracker.track(TrackEventFactory.create(this, "add_anchor"))
+                    AppEventTracker.track(PageTagHelper.buildObjectKey(this, "add_anchor"))
                     AnchorSearchTabActivity.start(this)
                 }
                 -2L -> AnchorSearchTabActivity.startFollowTab(this)
                 else -> {
-                    AppEventTracker.track(TrackEventFactory.create(this, "anchor_item_click"))
+                    AppEventTracker.track(PageTagHelper.buildObjectKey(this, "anchor_item_click"))
                     AnchorInfoActivity.start(this, (model as AnchorInfoDTO).userId)
                 }
             }

@@ -22,7 +22,7 @@ import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 import com.brilelia.module.framework.task.ApiTask
 import app.net.request.ApiResult
-import app.core.framework.resource.helper.ResUtils
+import app.runtime.AppContext
 import app.res4.ColorResources
 import app.res4.DrawableIds
 import app.res4.LayoutIds
@@ -273,10 +273,10 @@ class AnchorInfoActivity: BasePageActivity<ActivityAnchorInfoBinding, SelectionD
             followed = isFollow
             if (isFollow) {
                 followTx.text = "取消监控"
-                followTx.shapeBuilder.setStrokeColor(ResUtils.getColor(ColorResources.gray_D0D0D0))
+                followTx.shapeBuilder.setStrokeColor(AppContext.getColor(ColorResources.gray_D0D0D0))
                 // The new stroke color takes effect only after applyTo redraws the background.
                 followTx.shapeBuilder.applyTo(followTx)
-                followTx.setTextColor(ResUtils.getColor(ColorResources.black_999999))
+                followTx.setTextColor(AppContext.getColor(ColorResources.black_999999))
             } else {
                 // The span covers index 0 only, so the first space becomes the icon and the second
                 // space separates the icon from the text.
@@ -286,9 +286,9 @@ class AnchorInfoActivity: BasePageActivity<ActivityAnchorInfoBinding, SelectionD
                             this@AnchorInfoActivity, DrawableIds.ic_add_primary
                         ), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
-                followTx.shapeBuilder.setStrokeColor(ResUtils.getColor(ColorResources.primary_color))
+                followTx.shapeBuilder.setStrokeColor(AppContext.getColor(ColorResources.primary_color))
                 followTx.shapeBuilder.applyTo(followTx)
-                followTx.setTextColor(ResUtils.getColor(ColorResources.primary_color))
+                followTx.setTextColor(AppContext.getColor(ColorResources.primary_color))
             }
         }
     }

@@ -17,7 +17,7 @@ import com.brilelia.lib.ui.recyclerview.linear.LinearRecyclerView
 import com.brilelia.module.framework.event.tracker.ViewBindHelper
 import com.brilelia.module.framework.helper.ActivityHelper
 
-import app.kit.seller.module.common.format.FormatUtils
+import app.util.AmountFormat
 import app.res4.DrawableIds
 import app.res4.LayoutIds
 import app.res4.ViewIds
@@ -122,7 +122,7 @@ class KSAnchorCard(convertView: View) : BaseCard<SelectToolHomeAnchorListResp>(c
                 holder.setText(
                     ViewIds.tv_fans_label,
                     item.fansNum?.let {
-                        "粉丝数${FormatUtils.formatWanYiFloorFromYuan(it.toLong())}"
+                        "粉丝数${AmountFormat.formatWanYiFloorFromYuan(it.toLong())}"
                     } ?: "--"
                 )
                 //达人tag，只支持一个
@@ -214,7 +214,7 @@ class KSAnchorCard(convertView: View) : BaseCard<SelectToolHomeAnchorListResp>(c
                 } else {
                     unit = 1
                 }
-                "${FormatUtils.formatWanYiFloor(it.toLong())}元"
+                "${AmountFormat.formatWanYiFloor(it.toLong())}元"
             }
             if (gmv.isNullOrEmpty()) {
                 gmv = "--"

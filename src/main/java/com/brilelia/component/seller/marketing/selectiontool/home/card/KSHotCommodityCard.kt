@@ -28,7 +28,7 @@ import com.brilelia.component.seller.marketing.selectiontool.home.anchordynamic.
 import com.brilelia.lib.ui.recyclerview.linear.LinearRecyclerView
 import com.brilelia.module.framework.event.tracker.ViewBindHelper
 import com.brilelia.module.framework.helper.ActivityHelper
-import app.shared.module.seller.base.route.service.RouteServiceProvider
+import route.service.ServiceProvider
 import view.tag.ViewTags
 
 /**
@@ -54,7 +54,7 @@ class KSHotCommodityCard(convertView: View) : BaseCard<SelectToolHomeHotCommodit
             setOnClickListener{
                 // Clicking the header does nothing while the card has no activity.
                 activity?.also { activity ->
-                    RouteServiceProvider.schemeService?.router(activity, c?.itemTopUrl)
+                    ServiceProvider.getSchemeService()?.router(activity, c?.itemTopUrl)
                 }
             }
         }
@@ -105,7 +105,7 @@ class KSHotCommodityCard(convertView: View) : BaseCard<SelectToolHomeHotCommodit
                 // The adapter holds no Context, so navigation uses the top activity and is skipped
                 // when there is none.
                 ActivityHelper.getTopActivity()?.let { topActivity ->
-                    RouteServiceProvider.schemeService?.router(topActivity, item.itemUrl)
+                    ServiceProvider.getSchemeService()?.router(topActivity, item.itemUrl)
                 }
             }
             ViewBindHelper.bindListItem(holder.itemView, "2327", mutableMapOf("commodity_id" to item.itemId))

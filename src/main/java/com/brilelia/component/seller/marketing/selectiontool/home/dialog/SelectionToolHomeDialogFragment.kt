@@ -8,7 +8,7 @@ import com.brilelia.component.seller.marketing.databinding.SelectionToolHomeDial
 import com.brilelia.component.seller.marketing.selectiontool.data.dto.UserRecommendItemDTO
 import com.brilelia.component.seller.marketing.selectiontool.home.SelectionToolHomeContentFragment
 import com.brilelia.module.framework.event.tracker.ViewBindHelper
-import app.shop.seller.module.base.event.callback.Observer2
+import app.event.callback.Observer2
 import app.res4.LayoutIds
 import app.selectiontool.viewmodel.FollowViewModel
 import app.selectiontool.viewmodel.RecommendViewModel

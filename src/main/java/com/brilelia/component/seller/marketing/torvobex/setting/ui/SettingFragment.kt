@@ -15,7 +15,7 @@ import app.torvobex.setting.ItemVisibility
 import app.torvobex.setting.TorvoBexSetting
 import marketing.discount.level.adapter.PercentDiscountAdapter
 import marketing.discount.level.adapter.ReducePriceAdapter
-import app.shop.lib.ui.dialog.DialogButtonClickListener
+import ui.dialog.ButtonClickListener
 import com.brilelia.component.seller.base.MKFragment
 import com.brilelia.component.seller.marketing.databinding.TorvoBexFooterSettingBinding
 import com.brilelia.component.seller.marketing.databinding.TorvoBexFragmentSettingBinding
@@ -157,7 +157,7 @@ class SettingFragment : MKFragment<TorvoBexFragmentSettingBinding>() {
             .cancelOnTouchOutside(false)
             .cancelable(true)
             .build()
-            .setOnButtonClickListener(object : DialogButtonClickListener {
+            .setOnButtonClickListener(object : ButtonClickListener {
                 override fun onButtonClick(dialog: DialogFragment, text: String, buttonTag: Int, clickPosition: Int): Boolean {
                     // Position 1 is the "删除" button. "取消" only dismisses the dialog.
                     if (clickPosition == 1) {
