@@ -9,7 +9,7 @@ import com.brilelia.component.seller.marketing.R
 import com.brilelia.component.seller.marketing.databinding.SelroNoHomeActivityListBinding
 import com.brilelia.component.seller.marketing.selrono.dto.QueryLivePdtVideoDTO
 import com.brilelia.component.seller.marketing.selrono.guide.SelroNoGuideDialog
-import com.brilelia.component.seller.marketing.liveprice.SelroNoRepository
+import app.live.pricing.SelroNoApi
 import app.reserved.Reserved
 import app.selrono.home.SelroNoAdapter
 import app.net.request.ApiResult
@@ -18,7 +18,7 @@ import com.brilelia.module.framework.helper.SharePrefsHelper
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 import com.brilelia.module.framework.task.ApiTask
-import com.brilelia.ui.recycler.adapter.BaseRecyclerAdapter
+import app.ui.adapter2.HeaderFooterAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
 class SelroNoHomeListActivity: BasePageActivity<SelroNoHomeActivityListBinding, SelroNoListDTO>(){
 
     private val repository by lazy {
-        SelroNoRepository()
+        SelroNoApi()
     }
     private var videoQuery: QueryLivePdtVideoDTO? = null
 
@@ -126,7 +126,7 @@ class SelroNoHomeListActivity: BasePageActivity<SelroNoHomeActivityListBinding, 
         refreshListData()
     }
 
-    override fun createAdapter(dataList: MutableList<SelroNoListDTO>): BaseRecyclerAdapter<SelroNoListDTO, *> {
+    override fun createAdapter(dataList: MutableList<SelroNoListDTO>): HeaderFooterAdapter<SelroNoListDTO, *> {
         return SelroNoAdapter(dataList)
     }
 

@@ -7,19 +7,19 @@ import com.brilelia.component.seller.base.pullrefresh.BasePageActivity
 import com.brilelia.component.seller.marketing.R
 import com.brilelia.component.seller.marketing.databinding.SelroNoRecordActivityListBinding
 import com.brilelia.component.seller.marketing.selrono.dto.SelroNoRecordDTO
-import com.brilelia.component.seller.marketing.liveprice.SelroNoRepository
+import app.live.pricing.SelroNoApi
 import app.selrono.adapter.SelroNoRecordAdapter
 import app.net.request.ApiResult
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
-import com.brilelia.ui.recycler.adapter.BaseRecyclerAdapter
+import app.ui.adapter2.HeaderFooterAdapter
 import kotlin.jvm.JvmField
 
 @Route(path = "/marketing/live_change_price/record_list")
 class SelroNoRecordListActivity: BasePageActivity<SelroNoRecordActivityListBinding, SelroNoRecordDTO>(){
 
     private val repository by lazy {
-        SelroNoRepository()
+        SelroNoApi()
     }
 
     @JvmField
@@ -49,7 +49,7 @@ class SelroNoRecordListActivity: BasePageActivity<SelroNoRecordActivityListBindi
 
     override fun getTitleId() = R.string.change_price_record
 
-    override fun createAdapter(dataList: MutableList<SelroNoRecordDTO>): BaseRecyclerAdapter<SelroNoRecordDTO, *> {
+    override fun createAdapter(dataList: MutableList<SelroNoRecordDTO>): HeaderFooterAdapter<SelroNoRecordDTO, *> {
         return SelroNoRecordAdapter(dataList)
     }
 

@@ -28,7 +28,7 @@ import app.ui.above.TagMarker
 import ui.loading.creator.item.ItemSpec
 import ui.loading.creator.item.ActionButton
 import app.ui.above.scene.EmptySceneConfig
-import com.brilelia.lib.ui.recyclerview.BaseRecyclerAdapter
+import app.ui.adapter2.HeaderFooterAdapter
 import com.brilelia.lib.ui.recyclerview.BaseRecyclerView
 import com.brilelia.lib.ui.recyclerview.linear.LinearRecyclerView
 import com.brilelia.module.framework.http.IPage
@@ -275,7 +275,7 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
 
     protected override val titleText: String? = "监控带货主播"
 
-    protected override fun createAdapter(dataList: MutableList<AnchorDataDTO?>): BaseRecyclerAdapter<AnchorDataDTO, *> {
+    protected override fun createAdapter(dataList: MutableList<AnchorDataDTO?>): HeaderFooterAdapter<AnchorDataDTO, *> {
         return AnchorDataAdapter(dataList)
     }
 
