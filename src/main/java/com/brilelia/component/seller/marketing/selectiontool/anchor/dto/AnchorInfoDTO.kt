@@ -18,6 +18,16 @@ data class AnchorInfoDTO(
     companion object {
         const val ADD_ID = -1L
         const val ALL_ID = -2L
+
+        /**
+         * The "添加监控" entry at the front of the followed-anchor row.
+         */
+        fun createAddItem() = AnchorInfoDTO(userName = "添加监控", userId = ADD_ID)
+
+        /**
+         * The "全部" entry at the end of the followed-anchor row.
+         */
+        fun createMoreItem() = AnchorInfoDTO(userName = "全部", userId = ALL_ID)
     }
 
     /**

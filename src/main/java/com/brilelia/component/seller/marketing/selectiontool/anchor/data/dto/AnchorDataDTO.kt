@@ -57,5 +57,10 @@ data class AnchorDataDTO(
         const  val TYPE_UNKNOWN = -100
 
         private val CUSTOM_TYPE_LIST = listOf<Int>(TYPE_UNFOLLOWED_ANCHOR, TYPE_EMPTY, TYPE_LAST_READ)
+
+        /**
+         * The content types of rows made on the client (unfollowed anchors, empty, last read).
+         */
+        fun specialContentTypes(): List<Int> = CUSTOM_TYPE_LIST
     }
 }
