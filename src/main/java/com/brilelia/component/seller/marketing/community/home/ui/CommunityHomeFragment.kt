@@ -346,7 +346,7 @@ class CommunityHomeFragment : MKFragment<CommunityFragmentHomeBinding>() {
     override fun onResume() {
         super.onResume()
         CommunityActions.requireLogin {
-            CommunityActions.checkMembershipStatus(viewDataBinding.tvExceptionStatus)
+            CommunityActions.showMembershipStatus(viewDataBinding.tvExceptionStatus)
         }
         tabBarAdapter.playIntroAnimation {
             // The animation is marked as shown only when combinedState is false.
@@ -494,7 +494,7 @@ class CommunityHomeFragment : MKFragment<CommunityFragmentHomeBinding>() {
         class ExceptionStatusAction(private val listener: PullDownRefreshListener) : Function0<Unit> {
             override fun invoke() {
                 val statusView = listener.fragment.viewDataBinding.tvExceptionStatus
-                CommunityActions.checkMembershipStatus(statusView)
+                CommunityActions.showMembershipStatus(statusView)
             }
         }
     }
