@@ -192,11 +192,11 @@ class CreateCouponActivity : MKActivity<ActivityCreateCouponBinding>() {
         dialog.arguments = arguments
         dialog.setOnSelectItemChangedListener { isSelectedValue, _, item ->
             if (isSelectedValue){
-                viewModel.validTimeSelected.set(item.first)
+                viewModel.validTime.set(item.first)
                 // An option whose first value is -2 turns on custom start and end times. Any other
                 // choice clears both times.
                 val isCustomValidTime = item.first == -2
-                viewModel.customValidTime.set(isCustomValidTime)
+                viewModel.startEndTimeVisible.set(isCustomValidTime)
                 if (!isCustomValidTime){
                     viewModel.startTime.set(null)
                     viewModel.endTime.set(null)
