@@ -45,7 +45,7 @@ import com.brilelia.component.seller.base.wxapi.share.data.MiniProgramObj;
 import com.brilelia.component.seller.base.wxapi.share.data.ShareContent;
 import com.brilelia.component.seller.base.wxapi.share.data.ShareType;
 import com.brilelia.component.seller.commodity.event.ThirdAttributeEvent;
-import com.brilelia.component.seller.marketing.community.helper.CommunityShortLinkHelper;
+import app.community.state.CommunityStore;
 import app.net.request.ApiResult;
 import app.log2.Log2;
 import app.runtime.AppContext;
@@ -923,7 +923,7 @@ public class MKJsBridgeWebView extends WebView {
      */
     private static void getCommunityEventTrackerParameters(Object data, ResponseCallback responseCallback) {
         JsResponseBuilder responseBuilder = JsResponseBuilder.create()
-                .put("short_link", CommunityShortLinkHelper.INSTANCE.getShortLink())
+                .put("short_link", CommunityStore.instance.getCachedValue())
                 .put("last_tag", EventTracker.getLastPageTag());
         responseBuilder.putSuccess();
         responseCallback.onResult(responseBuilder.toJsonString());

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.brilelia.lib.ui.recyclerview.linear.LinearRecyclerView;
-import com.brilelia.lib.ui.widget.ShadowLayout;
+import com.brilelia.module.base.widget.ShadowLayout;
 
 import app.res4.ViewIds;
 import app.res4.LayoutIds;

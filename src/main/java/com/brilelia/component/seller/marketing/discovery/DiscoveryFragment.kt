@@ -6,7 +6,7 @@ import app.marketing.validation.MarketingItemValidator
 import route.service.ServiceProvider
 import app.res4.LayoutIds
 import app.discovery.resourceblock.ResourceBlockAdapter
-import app.shared.component.seller.marketing.discovery.presenter.DiscoveryContract
+import app.discovery.fragment.DiscoveryHost
 import app.discovery.fragment.DiscoveryPresenter
 import app.net.request.ApiResult
 import app.task.TaskCallback
@@ -27,7 +27,7 @@ import com.brilelia.module.framework.task.ApiTask
 @PageTag("06.1047.0000.0000")
 class DiscoveryFragment : MKFragment<FragDiscoveryBinding>(), PageTagProvider {
 
-    private val presenter: DiscoveryContract = DiscoveryPresenter(this)
+    private val presenter: DiscoveryHost = DiscoveryPresenter(this)
     private val items = ArrayList<MarketingConfigItemDTO>()
 
     private val adapter by lazy {
@@ -193,12 +193,13 @@ class DiscoveryFragment : MKFragment<FragDiscoveryBinding>(), PageTagProvider {
     }
 
     override
-    fun pageTag(): String = presenter.pageCode
+    fun pageTag(): String = presenter.getPageCode()
 
     override
-    fun eventExtra(): Map<String, Any>? = presenter.eventExtra()
+    @Suppress("UNCHECKED_CAST")
+    fun eventExtra(): Map<String, Any>? = presenter.eventExtra() as Map<String, Any>
 
     override
-    fun getPageName(): String = presenter.title
+    fun getPageName(): String = presenter.getTitle()
 
 }

@@ -6,12 +6,12 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import com.brilelia.component.seller.base.route.CommodityRouter
-import com.brilelia.component.seller.base.util.ImageConfig
+import app.image.ImageLoader
+import app.image.ImageOptionPresets as ImageOptions
 import com.brilelia.component.seller.marketing.MarketingResources
 import com.brilelia.component.seller.marketing.selection.dialog.SelectionTokenDialog
 import com.brilelia.component.seller.marketing.selection.dto.SelectionBannerDTO
 import com.brilelia.component.seller.marketing.selection.dto.SelectionCommodityDTO
-import com.brilelia.kernel.union.image.UnionImageLoader
 import app.event.tracking.app.AppEventTracker
 import com.brilelia.module.framework.helper.ActivityHelper
 
@@ -21,7 +21,7 @@ class SelectionBannerViewHolder(convertView: View) : BaseSelectionViewHolder(con
         // Without a banner item nothing is bound, and a recycled view keeps whatever a previous
         // bind left.
         item.bannerItem?.let {
-            UnionImageLoader.load(getView(MarketingResources.Ids.iv_banner) as ImageView?, it.imgUrl, ImageConfig.defaultConfig())
+            ImageLoader.loadWithOptions(getView(MarketingResources.Ids.iv_banner) as ImageView?, it.imgUrl, ImageOptions.defaultPlaceholder)
 
             setVisible(MarketingResources.Ids.iv_share, it.isDuringActivity)
             (getView(MarketingResources.Ids.iv_share) as AppCompatImageView?)?.setOnClickListener(TokenDialogClickListener(it, this))

@@ -53,7 +53,7 @@ open class BaseContentCard(convertView: View): BaseCard<AnchorDataDTO>(convertVi
                     view.setOnClickListener(selectionToolSquareClickListener)
                     // LinkMovementMethod is what lets clickable spans in the built text receive
                     // taps.
-                    SchemeUrlSpan.attach(view)
+                    SchemeUrlSpan.replaceUrlSpans(view)
                     view.movementMethod = LinkMovementMethod.getInstance()
                 }
             }
