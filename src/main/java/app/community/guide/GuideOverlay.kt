@@ -3,7 +3,7 @@ package app.community.guide
 import android.content.Context
 import android.view.Gravity
 import android.view.View
-import app.guide.overlay.GuideManager
+import app.guide.overlay.GuideOverlay as GuideManager
 import app.guide.overlay.view.GuideLayer
 import app.guide.overlay.view.HighlightElement
 import app.guide.overlay.view.HighlightPositioner
@@ -50,7 +50,7 @@ class GuideOverlay(
     // Deferred through the anchor's message queue. The chain finishes only when the guide layer is
     // dismissed.
     anchor.post {
-      GuideManager.from(ActivityHelper.getTopActivity()).let {
+      GuideManager.create(ActivityHelper.getTopActivity()).let {
         it.addGuideLayer(
           GuideLayer(
             highlightElements = arrayListOf(

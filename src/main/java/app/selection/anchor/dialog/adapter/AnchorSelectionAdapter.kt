@@ -27,7 +27,7 @@ import app.image.ImageOptionPresets as ImageOptions
 import app.image.ImageSize
 import app.image2.LoadListener
 import app.runtime.AppContext
-import app.runtime.DrawableLoader
+import app.lib.base.union.image.ImageLoader as DrawableLoader
 import app.res4.ColorResources
 import app.res4.DrawableIds
 import app.res4.LayoutIds
