@@ -51,7 +51,7 @@ class PushServiceImpl private constructor() : PushClient {
      */
     override fun init(application: Application) {
         // Before initWithConfig has run, coreApi is null and this call does nothing.
-        coreApi?.init(application)
+        coreApi?.initialize(application)
     }
 
     /**
@@ -169,7 +169,7 @@ class PushServiceImpl private constructor() : PushClient {
         // Notification channels exist only from API 26. On older devices the channel config is
         // ignored.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            PushLogger.log("createNotificationChannel")
+            PushLogger.logger.debug("createNotificationChannel")
             // 创建一个NotificationManager的引用
             val notificationManager =
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -1,0 +1,6 @@
+package app.push.config
+
+/**
+ * 桌面角标
+ */
+interface PushBadgeApi

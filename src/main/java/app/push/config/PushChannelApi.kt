@@ -1,0 +1,6 @@
+package app.push.config
+
+/**
+ * 通知通道管理
+ */
+interface PushChannelApi
