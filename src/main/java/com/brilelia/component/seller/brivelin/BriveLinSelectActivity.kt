@@ -17,7 +17,7 @@ import app.util.SpannablePriceFormatter
 import app.toast2.ToastUtil
 import app.constants.LayoutIds
 import app.constants.ViewIds
-import app.core.biz.base.freesample.selection.selectedCommodities
+import app.brivelin.selection.SelectedCommodities.selectedCommodities
 import app.net.request.ApiResult
 import app.ui.adapter2.BaseViewHolder2
 import com.alibaba.android.arouter.facade.annotation.Route

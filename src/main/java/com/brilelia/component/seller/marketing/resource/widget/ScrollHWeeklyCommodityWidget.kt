@@ -16,7 +16,7 @@ import app.commodity.CommodityFormatter
 import app.res4.DimenRes
 import app.res4.LayoutIds
 import app.res4.ViewIds
-import app.text.span.LeadingMarginText
+import app.text.span.getSpannableString
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
 import app.ui.style.inflateBindingAttached
@@ -156,8 +156,7 @@ class ScrollHWeeklyCommodityWidget @JvmOverloads constructor(
                 )
 
                 holder.setText(
-                    ViewIds.tvRecommendReason, LeadingMarginText.buildWithLabel(
-                        item.recommendReason,
+                    ViewIds.tvRecommendReason, item.recommendReason.orEmpty().getSpannableString(
                         "推荐理由",
                         holder.convertView.context,
                         DimenRes.recommend_reason

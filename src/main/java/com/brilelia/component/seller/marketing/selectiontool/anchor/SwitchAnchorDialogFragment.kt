@@ -11,7 +11,7 @@ import app.ui.adapter2.HeaderFooterAdapter
 import app.net.request.ApiResult
 import app.image.ImageLoader
 import app.image.ImageSize
-import app.core.seller.component.common.util.fansNum
+import app.util.formatWanYiFloorFromYuan as fansNum
 import app.util.formatWanOrZero as gmvText
 import app.util.setAlphas as setAlphaRecursive
 import app.res4.LayoutIds

@@ -159,5 +159,5 @@ class AnchorAddFragment(private val fromShop: Boolean = false) : MKFragment<Frag
      */
     fun getPageCode(): String = if (isSearchMode) "1143" else "1142"
 
-    fun eventExtra(): Map<String, Any?> = mutableMapOf("category" to pendingKeyword, "keyword" to searchText)
+    override fun eventExtra(): Map<String, Any?> = mutableMapOf("category" to pendingKeyword, "keyword" to searchText)
 }
