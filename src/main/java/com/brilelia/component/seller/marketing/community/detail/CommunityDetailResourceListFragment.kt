@@ -326,12 +326,12 @@ class CommunityDetailResourceListFragment : MKFragment<CommunityFragmentDetailRe
 
                 data?.forEachIndexed { index, it ->
                     // 绑定内容至其配置
-                    if (MarketingItemValidator.instance.isValidCommunityBlock(it)) {
+                    if (MarketingItemValidator.isValidCommunityBlock(it)) {
                         bindContentToBlock(it)
                     }
 
                     // 保留可供显示的数据集
-                    if (MarketingItemValidator.instance.isDisplayableItem(it)) {
+                    if (MarketingItemValidator.isDisplayableItem(it)) {
                         configItems.add(it)
 
                         if (it.isValidCommodityRecommend()) {

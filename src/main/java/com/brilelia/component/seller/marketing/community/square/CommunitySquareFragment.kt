@@ -161,7 +161,7 @@ class CommunitySquareFragment : BasePageFragment<CommunityFragmentSquareBinding,
                 ViewIds.tvJoinStatus -> {
                     // Local state flips only when toggleJoin invokes this callback; the position
                     // is the one captured at click time.
-                    CommunityActions.instance.toggleJoin(view, ref, community) {
+                    CommunityActions.toggleJoin(view, ref, community) {
                         ref.toggleJoinStatus(position, community)
                     }
                 }

@@ -89,7 +89,7 @@ class CouponListFragment : MKFragment<ViewDataBinding>(), IPullRefreshView {
         // throws.
         listAdapter.setOnItemClickListener { _, _, position, _ ->
             listAdapter.getItem(position)?.id?.run {
-                MarketingRoutes.instance.openCouponDetail(context, id = toLong())
+                MarketingRoutes.openCouponDetail(context, id = toLong())
             }
         }
         pullRefreshStrategy = object :

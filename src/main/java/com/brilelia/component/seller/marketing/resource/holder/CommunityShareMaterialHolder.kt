@@ -22,7 +22,7 @@ class CommunityShareMaterialHolder(viewItem: View, onResourceBlockClickExtraActi
         val resourceItem = resourceData as? MarketingConfigItemDTO ?: return
         // Set again on every bind so that clicks report this bind's item and position.
         blockView?.onItemViewClickExtraAction = { id, index, item ->
-            onResourceBlockClickExtraAction?.invoke(ResourceBlockEventFactory.instance.buildEvent(resourceItem, item, position))
+            onResourceBlockClickExtraAction?.invoke(ResourceBlockEventFactory.buildEvent(resourceItem, item, position))
             ServiceProvider.getAppService()?.openUrl(itemView.context, item.link)
         }
         // When dataObj is null, the widget keeps the data from its previous bind.

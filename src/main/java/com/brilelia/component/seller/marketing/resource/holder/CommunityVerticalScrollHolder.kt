@@ -22,7 +22,7 @@ class CommunityVerticalScrollHolder(viewItem: View, onResourceBlockClickExtraAct
         val resourceItem = resourceData as? MarketingConfigItemDTO ?: return
         // Reassigned on each bind so that the event carries the current resourceItem and position.
         blockView?.onItemViewClickExtraAction = { id, index, item ->
-            onResourceBlockClickExtraAction?.invoke(ResourceBlockEventFactory.instance.buildEvent(resourceItem, item, position))
+            onResourceBlockClickExtraAction?.invoke(ResourceBlockEventFactory.buildEvent(resourceItem, item, position))
             ServiceProvider.getAppService()?.openUrl(itemView.context, item.link)
         }
         // A null dataObj leaves the widget's earlier data in place.

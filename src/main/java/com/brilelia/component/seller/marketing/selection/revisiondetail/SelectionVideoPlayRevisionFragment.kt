@@ -143,7 +143,7 @@ class SelectionVideoPlayRevisionFragment : BaseVideoImagePreviewFragment<Selecti
                 }
                 ?: "佣金 ***")
             getCommodityBinding()?.tvBuySample?.setOnClickListener {
-                SelectionItemOpener.instance.openDetail(
+                SelectionItemOpener.openDetail(
                     context,
                     commodity,
                     80
@@ -155,7 +155,7 @@ class SelectionVideoPlayRevisionFragment : BaseVideoImagePreviewFragment<Selecti
             }
             ViewTagStore.setExtra(getCommodityBinding()?.tvBuySample, trackParams)
             getCommodityBinding()?.tvProfit?.setOnClickListener {
-                SelectionItemOpener.instance.openDetail(
+                SelectionItemOpener.openDetail(
                     context,
                     commodity,
                     64

@@ -173,7 +173,7 @@ class SelectionToolVideoFragment : MKFragment<FragmentVideoImagePreviewBinding>(
                         slideOutAndDismiss()
                         // 滑动关闭成功时上报
                         jumpImage?.let {
-                            ViewTags.instance.getEventTag(it)?.let { tag ->
+                            ViewTags.getEventTag(it)?.let { tag ->
                                 AppEventTracker.trackClick(tag)
                             }
                         }
@@ -233,7 +233,7 @@ class SelectionToolVideoFragment : MKFragment<FragmentVideoImagePreviewBinding>(
     }
 
     fun reportPlayDuration() {
-        val viewCode = ViewTags.instance.getEventTag(rootView)
+        val viewCode = ViewTags.getEventTag(rootView)
         if (viewCode != null) {
             AppEventTracker.trackAutoEvent(viewCode, mapOf("video_play_duration" to playDuration))
         }
