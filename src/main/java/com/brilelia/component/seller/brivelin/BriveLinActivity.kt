@@ -42,7 +42,7 @@ class BriveLinActivity : CoroutineListActivity<ViewDataBinding, SampleActivityIt
             // list.
             val task = CoroutineTask<ApiResult<SampleOrderDetailInfo1>, Unit>(
                     showLoading = false,
-                    doOnRequest = { BriveLinRequestManager().getSampleOrderDetail(id) },
+                    doOnRequest = { BriveLinRequestManager().getCommitFinanceInfo(id) },
                     doOnResponse = {
                         val sampleOrderInfo = it.data()
                         val sampleOrderId = curItem.id

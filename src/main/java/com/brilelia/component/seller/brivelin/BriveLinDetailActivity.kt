@@ -73,7 +73,7 @@ class BriveLinDetailActivity :
             item.itemId?.let {
                 launchX(this@BriveLinDetailActivity, CoroutineTask<ApiResult<Void>>(
                     showLoading = false,
-                    doInBackground = { BriveLinRequestManager().addSelectionConfig(itemId = it) },
+                    doInBackground = { BriveLinRequestManager().addSelectionConfigAdd(it) },
                     onSuccess = { retV ->
                         if (retV.isSuccess) {
                             val commodity = CommodityWholeDetailDTO()
@@ -144,7 +144,7 @@ class BriveLinDetailActivity :
         lastMark: Any?
     ): ApiResult<IPage<CommoditySelect>> {
         // offset and pageCount are ignored. Paging follows only lastMark from the previous page.
-        return BriveLinRequestManager().listSampleCommodities(sampleListId, lastMark)
+        return BriveLinRequestManager().getWaitSendItems(sampleListId, lastMark)
     }
 
     fun <VM : ViewModel> inflateBinding(
@@ -204,7 +204,7 @@ class BriveLinDetailActivity :
                 showLoading = false,
                 pAddToTaskList = { addToTaskList(it) },
                 doInBackground = {
-                    BriveLinRequestManager().getSampleOrderDetail(sampleListId)
+                    BriveLinRequestManager().getCommitFinanceInfo(sampleListId)
                 },
                 onSuccess = { result ->
                     result.data()?.let { sampleInfo ->

@@ -35,9 +35,9 @@ import app.ui.adapter2.HeaderFooterAdapter
 
 class BriveLinOrderDetailActivity :
     BaseListActivity<ActSampleOrderDetailBinding, SampleOrderDetailCommodity>(
-        layoutId = LayoutIds.act_sample_order_detail,
-        itemLayoutId = LayoutIds.item_order_detail,
-        title = "订单详情") {
+        layoutResId = LayoutIds.act_sample_order_detail,
+        itemLayoutResId = LayoutIds.item_order_detail,
+        pageTitle = "订单详情") {
 
     companion object {
         val orderIdKey = "order_id"
@@ -101,7 +101,7 @@ class BriveLinOrderDetailActivity :
         (item as? SampleOrderDetailCommodity)?.let {
             val itemId = it.itemId
             if (itemId != null && view.id == ViewIds.tvToPromote) {
-                launchX({ BriveLinRequestManager().addSelectionConfig(itemId) },
+                launchX({ BriveLinRequestManager().addSelectionConfigAdd(itemId) },
                     { result ->
                         if (result.isSuccess) {
                             val commodityWholeDetailDTO = CommodityWholeDetailDTO()
@@ -161,11 +161,11 @@ class BriveLinOrderDetailActivity :
         lastMark: Any?
     ): ApiResult<IPage<SampleOrderDetailCommodity>> {
         // For deliverType 2 the online order id is never sent. Any other type sends both ids.
-        return if (deliverType == 2) BriveLinRequestManager().listSampleOrderCommodities(
+        return if (deliverType == 2) BriveLinRequestManager().getSampleOrderDetailCommoditySelectPage(
             orderId,
             null,
             lastMark
-        ) else BriveLinRequestManager().listSampleOrderCommodities(
+        ) else BriveLinRequestManager().getSampleOrderDetailCommoditySelectPage(
             orderId,
             onlineOrderId,
             lastMark

@@ -152,7 +152,7 @@ class BriveLinOrdersActivity : MKActivity<ActCommoditySampleOderListBinding>() {
             },
 
             request = {
-                BriveLinRequestManager().getSampleOrder(sampleListId = sampleListId)
+                BriveLinRequestManager().getOrderInfo(sampleListId = sampleListId)
             },
 
             doAfterExecute = { n ->

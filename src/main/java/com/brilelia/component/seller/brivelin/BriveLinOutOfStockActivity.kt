@@ -27,7 +27,7 @@ import com.brilelia.module.framework.http.IPage
  * [com.brilelia.component.seller.brivelin.BriveLinOutOfStockActivity]
  */
 class BriveLinOutOfStockActivity : BaseListActivity<ViewDataBinding, CommodityException>
-    (layoutId = LayoutIds.act_free_sample_out_of_stock, itemLayoutRes = LayoutIds.item_free_sample_out_of_stock, pageTitle = "缺货商品列表") {
+    (layoutResId = LayoutIds.act_free_sample_out_of_stock, itemLayoutResId = LayoutIds.item_free_sample_out_of_stock, pageTitle = "缺货商品列表") {
 
     /**
      * One manager per activity, created on the first page load.
@@ -43,7 +43,7 @@ class BriveLinOutOfStockActivity : BaseListActivity<ViewDataBinding, CommodityEx
 
         // Paging arguments are ignored; all unusual items for this sample list come back in one
         // call.
-        return requestManager.listUnusualItems(sampleListId)
+        return requestManager.getUnusualItemDetail(sampleListId)
     }
 
     override fun createEmptyScene(): EmptySceneConfig {

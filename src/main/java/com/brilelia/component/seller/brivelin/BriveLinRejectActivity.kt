@@ -224,7 +224,7 @@ class BriveLinRejectActivity :MKActivity<ActSampleRejectBinding>() {
             }
 
             override fun doInBackground(): ApiResult<List<SampleRejectReason>> =
-                    BriveLinRequestManager().listRejectReasons()
+                    BriveLinRequestManager().getRejectedReasonList()
 
             override fun onSuccess(result: ApiResult<List<SampleRejectReason>>) {
                 super.onSuccess(result)

@@ -63,7 +63,7 @@ class BriveLinSelectActivity :
         pageCount: Int,
         lastMark: Any?
     ): ApiResult<IPage<CommoditySelect>> {
-        return BriveLinRequestManager().listSampleCommodities(sampleListId, lastMark, pageCount)
+        return BriveLinRequestManager().getCommoditySelectPage(sampleListId, lastMark, pageCount)
     }
 
     override fun bindItem(

@@ -39,7 +39,7 @@ class JumpMiddleAct : MKActivity<ViewDataBinding>() {
     private fun goNext(sampleListId: Long) {
         lifecycleScope.launch {
             val result = withContext(Dispatchers.IO){
-                BriveLinRequestManager().getSampleOrderDetail(sampleListId)
+                BriveLinRequestManager().getCommitFinanceInfo(sampleListId)
             }
 
             // A null data() fails every check below and falls through to the orders screen.
