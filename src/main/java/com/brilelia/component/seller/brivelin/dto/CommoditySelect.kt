@@ -53,12 +53,16 @@ data class CommoditySelect(
     /**
      * A forced item always reports checked, whatever setChecked stored.
      */
-    fun isChecked(): Boolean {
-        if (isForceSelect) {
-            return true
+    var isChecked: Boolean
+        get() {
+            if (isForceSelect) {
+                return true
+            }
+            return checkedFlag
         }
-        return checkedFlag
-    }
+        set(checked) {
+            checkedFlag = checked
+        }
 
     /**
      * 强推品不能被操作
@@ -78,9 +82,5 @@ data class CommoditySelect(
 
     fun setForceSelect(isForceSelect: Boolean) {
         forceSelectFlag = isForceSelect
-    }
-
-    fun setChecked(checked: Boolean) {
-        checkedFlag = checked
     }
 }

@@ -14,9 +14,8 @@ class ConfirmGetSampleDTO(
     /**
      * Any value other than 0 or 1 makes both checks false.
      */
-    fun isInvalid(): Boolean{
-        return invalid == 1
-    }
+    val isInvalid: Boolean
+        get() = invalid == 1
 
     fun isValid(): Boolean{
         return invalid == 0

@@ -31,13 +31,11 @@ data class SampleOrderDetailCommodity(
     /**
      * 是否赠送品
      */
-    fun isGift(): Boolean {
+    val isGift: Boolean
         // A null giftMark counts as not a gift.
-        return giftMark == 1
-    }
+        get() = giftMark == 1
 
-    fun isItemStatusNormal(): Boolean {
+    val isItemStatusNormal: Boolean
         // A null itemStatus is never normal unless limit() also returns null.
-        return itemStatus == SelectedCommodities.limit()
-    }
+        get() = itemStatus == SelectedCommodities.limit()
 }

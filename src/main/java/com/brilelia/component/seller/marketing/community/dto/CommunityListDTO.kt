@@ -87,7 +87,7 @@ data class CommunityListDTO(
             true
         } ?: false
 
-    fun isJoined() = this.joinStatus?.takeIf { it == 1 }?.run { true } ?: false
+    val isJoined get() = this.joinStatus?.takeIf { it == 1 }?.run { true } ?: false
 
     fun isNewCommunity() = this.newCommunity?.takeIf { it == 1 }?.run { true } ?: false
 
@@ -106,7 +106,7 @@ data class CommunityListDTO(
     }
 
 
-    fun isEnableMoreRecommendVideo() =
+    val isEnableMoreRecommendVideo get() =
         this.referenceMark?.takeIf { it == 1 }?.run {
             true
         } ?: false

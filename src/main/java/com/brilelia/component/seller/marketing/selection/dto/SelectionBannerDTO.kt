@@ -17,9 +17,6 @@ data class SelectionBannerDTO(var imgUrl: String? = null,
     /**
      * Only a status of 1 counts as during the activity; null or any other value returns false.
      */
-    fun isDuringActivity(): Boolean {
-
-        return activityStatus == 1
-
-    }
+    val isDuringActivity: Boolean
+        get() = activityStatus == 1
 }

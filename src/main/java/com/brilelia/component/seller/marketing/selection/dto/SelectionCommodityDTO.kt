@@ -59,14 +59,12 @@ data class SelectionCommodityDTO(
     }
 
     // 是否在活动中
-    fun isDuringActivity(): Boolean {
+    val isDuringActivity: Boolean
         // Only status 1 counts as active; null or any other value returns false.
-        return activityStatus == 1
-    }
+        get() = activityStatus == 1
 
     // 今日是否已投过票
-    fun isTodayVoted(): Boolean {
+    val isTodayVoted: Boolean
         // 1为已投票
-        return voteFlag == 1
-    }
+        get() = voteFlag == 1
 }

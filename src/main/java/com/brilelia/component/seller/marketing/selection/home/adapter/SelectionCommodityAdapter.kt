@@ -44,7 +44,7 @@ class SelectionCommodityAdapter(private val dataList: MutableList<SelectionCommo
         banner?.takeIf { !it.imgUrl.isNullOrEmpty() }?.let {
             rows.add(SelectionCommodityDTO(itemType = SelectionCommodityDTO.ITEM_TYPE_BANNER, bannerItem = it))
         }
-        voteAwardInfo?.takeIf { banner?.isDuringActivity() == true }?.let {
+        voteAwardInfo?.takeIf { banner?.isDuringActivity == true }?.let {
             rows.add(SelectionCommodityDTO(itemType = SelectionCommodityDTO.ITEM_TYPE_VOTE_TIPS, voteItem = it))
         }
         rows.addAll(dataList)
