@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.annotation.Keep
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,7 @@ import app.res4.LayoutIds
 import app.res4.StyleResources
 import app.res4.ViewIds
 import app.coupon.commodity.CouponCommodityNavigator
+import app.span.EntityTextProvider
 import app.ui.dialog.select.SingleSelectAdapter
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 
@@ -133,6 +135,16 @@ class SelectCouponCommodityScopeDialog : DialogFragment() {
      */
     fun setOnSelectItemChangedListener(onSelectItemChangedListener: (Int, SelectCommodityScopeEntity) -> Unit) {
         this.onSelectItemChangedListener = onSelectItemChangedListener
+    }
+
+    /**
+     * Type 1 is the whole shop, any other type the chosen commodities.
+     */
+    @Keep
+    class SelectCommodityScopeEntity(val type: Int) : EntityTextProvider {
+        override fun getEntityText(): CharSequence {
+            return if (type == 1) "全部商品" else "指定商品"
+        }
     }
 
     companion object

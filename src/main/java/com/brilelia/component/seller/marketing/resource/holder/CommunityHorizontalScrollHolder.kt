@@ -54,7 +54,7 @@ class CommunityHorizontalScrollHolder(
                     it.invoke(event)
                 }
 
-                ServiceProvider.appService?.openUrl(itemView.context, linkUrl)
+                ServiceProvider.getAppService()?.openUrl(itemView.context, linkUrl)
             }
             // Null dataObj leaves the widget showing whatever it held before.
             data.dataObj?.let { blockView?.setData(it) }

@@ -25,7 +25,7 @@ class CommunityPictureTextHolder(
         (resourceData as? MarketingConfigItemDTO)?.let { data ->
             blockView?.setOnItemViewClickExtraAction { parentItem, index, item ->
                 onResourceBlockClickExtraAction?.invoke(ResourceBlockEventFactory.buildEvent(data, item, index))
-                ServiceProvider.appService?.openUrl(itemView.context, item.link)
+                ServiceProvider.getAppService()?.openUrl(itemView.context, item.link)
             }
             // Null dataObj keeps the previous content.
             data.dataObj?.let {

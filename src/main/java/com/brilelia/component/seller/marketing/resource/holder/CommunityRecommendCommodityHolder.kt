@@ -30,7 +30,7 @@ class CommunityRecommendCommodityHolder(
         (resourceData as? MarketingConfigItemDTO)?.let { data ->
             blockView?.setOnItemViewClickExtraAction { parentItem, index, item ->
                 onResourceBlockClickExtraAction?.invoke(ResourceBlockEventFactory.buildEvent(data, item, position))
-                ServiceProvider.appService?.openUrl(itemView.context, item.link)
+                ServiceProvider.getAppService()?.openUrl(itemView.context, item.link)
             }
             // Null dataObj keeps the previous content.
             data.dataObj?.let { blockView?.setData(it.data) }

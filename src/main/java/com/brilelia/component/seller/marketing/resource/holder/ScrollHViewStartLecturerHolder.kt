@@ -57,7 +57,7 @@ class ScrollHViewStartLecturerHolder(itemView: View,
                         // "p12".
                         if (!TextUtils.isEmpty(dto.dataObj?.idLinkUrl)) {
                             val link = "${dto.dataObj?.idLinkUrl}${dto.id}"
-                            ServiceProvider.schemeService?.router(itemView.context, link)
+                            ServiceProvider.getSchemeService()?.router(itemView.context, link)
                             val entity = getResourceBlockEventEntity(type, targetId, index, link, dto)
                             onResourceBlockClickExtraAction?.invoke(entity)
                         }
@@ -67,7 +67,7 @@ class ScrollHViewStartLecturerHolder(itemView: View,
             widgetScrollH?.onMoreClickAction = {
                 val entity = getResourceBlockEventEntity(dto.entityType, null, 0, dto.dataObj?.linkUrl, dto)
                 onResourceBlockClickExtraAction?.invoke(entity)
-                ServiceProvider.schemeService?.router(itemView.context, dto.dataObj?.linkUrl, false)
+                ServiceProvider.getSchemeService()?.router(itemView.context, dto.dataObj?.linkUrl, false)
             }
         }
     }

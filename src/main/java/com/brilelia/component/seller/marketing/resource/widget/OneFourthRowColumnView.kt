@@ -102,7 +102,7 @@ class OneFourthRowColumnView @JvmOverloads constructor(
         // The extra action runs before the link is routed, and a null schemeService skips routing.
         binding.cly1x4Cell?.setOnClickListener {
             onViewClickExtraAction?.invoke(it, item)
-            ServiceProvider.schemeService?.routerWithDefaults(context, item.link)
+            ServiceProvider.getSchemeService()?.routerWithDefaults(context, item.link)
         }
     }
 }

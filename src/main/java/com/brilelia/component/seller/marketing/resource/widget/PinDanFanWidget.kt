@@ -61,12 +61,12 @@ class PinDanFanWidget @JvmOverloads constructor(
         binding.clPdf?.setOnClickListener {
             // The extra action runs before routing, with no position or item for header clicks.
             onViewClickExtraAction?.invoke(it, null, null)
-            ServiceProvider.schemeService?.routerWithDefaults(context, data.url)
+            ServiceProvider.getSchemeService()?.routerWithDefaults(context, data.url)
         }
 
         binding.ivNext?.setOnClickListener {
             onViewClickExtraAction?.invoke(it, null, null)
-            ServiceProvider.schemeService?.routerWithDefaults(context, data.url)
+            ServiceProvider.getSchemeService()?.routerWithDefaults(context, data.url)
         }
 
         // Registers only when this data is not already tracked, so rebinding the same data does

@@ -55,10 +55,10 @@ class ActivityListActivity : MKActivity<TorvoBexActivityActivityListBinding>() {
 
         // The page order must match the tabs. Index 0 is ALL, which onNewIntent relies on.
         pagerAdapter = FragmentListPagerAdapter(supportFragmentManager).apply {
-            this.add(ActivityListFragment.FACTORY.newInstance(ActivityStatus.ALL))
-            this.add(ActivityListFragment.FACTORY.newInstance(ActivityStatus.UN_START))
-            this.add(ActivityListFragment.FACTORY.newInstance(ActivityStatus.PROCESSING))
-            this.add(ActivityListFragment.FACTORY.newInstance(ActivityStatus.OVER))
+            this.add(ActivityListFragment.newInstance(ActivityStatus.ALL))
+            this.add(ActivityListFragment.newInstance(ActivityStatus.UN_START))
+            this.add(ActivityListFragment.newInstance(ActivityStatus.PROCESSING))
+            this.add(ActivityListFragment.newInstance(ActivityStatus.OVER))
         }
 
         viewDataBinding.viewPager.adapter = pagerAdapter

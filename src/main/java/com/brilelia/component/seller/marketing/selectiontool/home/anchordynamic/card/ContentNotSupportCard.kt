@@ -24,7 +24,7 @@ class ContentNotSupportCard (convertView: View): BaseContentCard(convertView) {
         (getView(ViewIds.iv_not_support_card) as RoundImageView?)?.run {
             setOnClickListener {
                 activity?.let {
-                    ServiceProvider.schemeService?.let { schemeService->
+                    ServiceProvider.getSchemeService()?.let { schemeService->
                         schemeService.router(it, item?.detailSkipLink)
                     }
                 }
