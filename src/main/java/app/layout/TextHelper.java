@@ -23,7 +23,7 @@ public final class TextHelper {
         return defaultCode;
     }
 
-    public final boolean isCurrentValue(String value) {
+    public static boolean isCurrentValue(String value) {
         return TextUtils.equals(currentValue, value);
     }
 }
