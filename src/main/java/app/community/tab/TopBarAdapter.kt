@@ -45,7 +45,7 @@ class TopBarAdapter(dataList: MutableList<CommunityTabItem>) :
     return !hasShown
   }
 
-  private fun markAnimationShown() {
+  fun markAnimationShown() {
     SharePrefsHelper.put("add_community_animator_shown", true)
   }
 

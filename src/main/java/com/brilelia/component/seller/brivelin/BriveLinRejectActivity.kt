@@ -188,13 +188,13 @@ class BriveLinRejectActivity :MKActivity<ActSampleRejectBinding>() {
         // collected reasons are handed on and the screen closes. A match with count minus one
         // means the next page is the last one, so the button switches to submit.
         when (viewDataBinding.viewPager.currentItem + 1) {
-            pagerAdapter.fragments.size -> {
+            pagerAdapter.getFragments().size -> {
                 BriveLinConfirmGetActivity.start(this, sampleListId, rejects)
                 finish()
                 return
             }
 
-            pagerAdapter.fragments.size - 1 -> viewDataBinding.tvNext.setText("提交")
+            pagerAdapter.getFragments().size - 1 -> viewDataBinding.tvNext.setText("提交")
         }
 
         // Always true at this point, because invalid input returned earlier.
@@ -208,7 +208,7 @@ class BriveLinRejectActivity :MKActivity<ActSampleRejectBinding>() {
             viewDataBinding.viewPager?.let { getFragmentAt(it.currentItem) }
 
     fun getFragmentAt(pos: Int): BriveLinRejectFragment? =
-            pagerAdapter.fragments.getOrNull(pos) as? BriveLinRejectFragment
+            pagerAdapter.getFragments().getOrNull(pos) as? BriveLinRejectFragment
 
     fun loadReasons() {
         showLoading()

@@ -42,7 +42,7 @@ class SelectionToolHomeFragment : MKFragment<ViewDataBinding>() {
         return LayoutIds.selection_tool_home_fragment
     }
 
-    private fun showContentWithAnimation() {
+    fun showContentWithAnimation() {
         childFragmentManager.beginTransaction()
             .setCustomAnimations(AnimRes.push_bottom_in, AnimRes.push_bottom_out)
             .replace(ViewIds.fl_container, content2Fragment)

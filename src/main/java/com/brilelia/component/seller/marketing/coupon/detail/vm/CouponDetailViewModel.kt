@@ -32,7 +32,7 @@ class CouponDetailViewModel(application: Application) : BaseActivityViewModel(ap
     private val dataUpdater: CouponFormatter = DefaultCouponFormatter()
 
     //优惠券id
-    private var couponId: Long? = null
+    var couponId: Long? = null
 
     //优惠券状态
     var couponStatus: Int? = null

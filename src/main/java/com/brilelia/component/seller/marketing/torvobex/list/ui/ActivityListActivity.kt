@@ -65,7 +65,7 @@ class ActivityListActivity : MKActivity<TorvoBexActivityActivityListBinding>() {
 
         // Each tab reloads every time it becomes current, so switching tabs always refetches.
         viewDataBinding.viewPager.addOnPageSelected { position ->
-            pagerAdapter?.fragments?.get(position)?.let {
+            pagerAdapter?.getFragments()?.get(position)?.let {
                 if(it is ActivityListFragment) {
                     it.reloadData()
                 }
@@ -82,7 +82,7 @@ class ActivityListActivity : MKActivity<TorvoBexActivityActivityListBinding>() {
         // Setting currentItem to the page already shown fires no page-selected event. That is why
         // page 0 is reloaded directly here.
         viewDataBinding.viewPager.currentItem = 0
-        pagerAdapter?.fragments?.get(0)?.let {
+        pagerAdapter?.getFragments()?.get(0)?.let {
             if(it is ActivityListFragment) {
                 it.reloadData()
             }
