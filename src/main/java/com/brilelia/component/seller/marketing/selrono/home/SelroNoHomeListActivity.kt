@@ -9,8 +9,8 @@ import com.brilelia.component.seller.marketing.R
 import com.brilelia.component.seller.marketing.databinding.SelroNoHomeActivityListBinding
 import com.brilelia.component.seller.marketing.selrono.dto.QueryLivePdtVideoDTO
 import com.brilelia.component.seller.marketing.selrono.guide.SelroNoGuideDialog
-import com.brilelia.component.seller.marketing.liveprice.SelroNoRepository
-import com.brilelia.component.seller.marketing.liveprice.event.SelroNoRefreshEvent
+import app.live.pricing.SelroNoApi
+import app.reserved.Reserved
 import app.selrono.home.SelroNoAdapter
 import app.net.request.ApiResult
 import app.task.TaskCallback
@@ -18,7 +18,7 @@ import com.brilelia.module.framework.helper.SharePrefsHelper
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 import com.brilelia.module.framework.task.ApiTask
-import com.brilelia.ui.recycler.adapter.BaseRecyclerAdapter
+import app.ui.adapter2.HeaderFooterAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
 class SelroNoHomeListActivity: BasePageActivity<SelroNoHomeActivityListBinding, SelroNoListDTO>(){
 
     private val repository by lazy {
-        SelroNoRepository()
+        SelroNoApi()
     }
     private var videoQuery: QueryLivePdtVideoDTO? = null
 
@@ -122,11 +122,11 @@ class SelroNoHomeListActivity: BasePageActivity<SelroNoHomeActivityListBinding, 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Suppress("UNUSED_PARAMETER")
-    fun onEvent(event: SelroNoRefreshEvent){
+    fun onEvent(event: Reserved){
         refreshListData()
     }
 
-    override fun createAdapter(dataList: MutableList<SelroNoListDTO>): BaseRecyclerAdapter<SelroNoListDTO, *> {
+    override fun createAdapter(dataList: MutableList<SelroNoListDTO>): HeaderFooterAdapter<SelroNoListDTO, *> {
         return SelroNoAdapter(dataList)
     }
 
