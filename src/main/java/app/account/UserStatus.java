@@ -1,7 +1,7 @@
 package app.account;
 
 import app.runtime.AppContext;
-import app.util2.AppUtilsKt;
+import app.util2.AppUtilsKtKt;
 import com.brilelia.component.seller.base.route.service.core.IBaseUserService;
 import com.brilelia.component.seller.base.user.RoleHelper;
 import com.brilelia.component.seller.base.user.User;
@@ -66,7 +66,7 @@ public final class UserStatus {
     // versionCode must be above the code saved at login, which defaults to "0".
     @JvmStatic
     public static final boolean needsVersionUpdate(String versionCode) {
-        return String.valueOf(AppUtilsKt.getAppVersionCode(AppContext.getContext()))
+        return String.valueOf(AppUtilsKtKt.getAppVersionCode(AppContext.getContext()))
                 .compareTo(FrameworkSpHelper.getVersionCodeOfLogin("0")) > 0
                 && versionCode != null && versionCode.compareTo(FrameworkSpHelper.getVersionCodeOfLogin("0")) > 0;
     }
@@ -74,7 +74,7 @@ public final class UserStatus {
     // Saves the installed version code as the baseline that needsVersionUpdate compares against.
     @JvmStatic
     public static final void saveVersionCode() {
-        FrameworkSpHelper.putVersionCodeOfLogin(String.valueOf(AppUtilsKt.getAppVersionCode(AppContext.getContext())));
+        FrameworkSpHelper.putVersionCodeOfLogin(String.valueOf(AppUtilsKtKt.getAppVersionCode(AppContext.getContext())));
     }
 
     // Forwards both flags to loginOut. Does nothing when there is no user service.

@@ -31,7 +31,7 @@ import com.brilelia.module.framework.helper.FrameworkSpHelper
 import com.brilelia.module.framework.task.ApiTask
 import route.service.ServiceProvider
 import app.toast2.ToastUtil
-import ui.page.SimpleTextWatcher
+import app.util.SimpleTextWatcher
 
 class RemoteLoginDialogFragment : BaseDialogFragment<DialogRemoteLoginCheckBinding>() {
     private var mobile: String? = null
@@ -139,7 +139,7 @@ class RemoteLoginDialogFragment : BaseDialogFragment<DialogRemoteLoginCheckBindi
         if (mobile?.isNotEmpty() == true) {
             sendVerifyCode()
         }
-        binding?.etVerifyCode?.addTextChangedListener(object : SimpleTextWatcher() {
+        binding?.etVerifyCode?.addTextChangedListener(object : SimpleTextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 binding?.submitTx?.isEnabled = s != null && s.isNotEmpty()

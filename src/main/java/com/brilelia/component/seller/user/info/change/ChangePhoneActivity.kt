@@ -21,7 +21,7 @@ import app.account.UserServiceHolder
 import app.constants2.BindPhoneLayouts
 import app.constants2.DrawableIds
 import app.net.request.ApiResult
-import base.shared.seller.common.account.api.event.ChangePhoneFinishEvent
+import app.core.component.seller.user.account.dialog.PhoneChangedEvent
 import route.service.ServiceProvider
 import app.routes.feedback.FeedbackScene
 import app.span.VerticalCenterImageSpan
@@ -256,7 +256,7 @@ class ChangePhoneActivity : MKActivity<ActivityChangePhoneBinding>() {
     }
 
     /**
-     * Returning true lets onEvent receive ChangePhoneFinishEvent.
+     * Returning true lets onEvent receive PhoneChangedEvent.
      */
     override fun isSupportEventBus(): Boolean {
         return true
@@ -277,7 +277,7 @@ class ChangePhoneActivity : MKActivity<ActivityChangePhoneBinding>() {
      * return to the old verification step.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: ChangePhoneFinishEvent){
+    fun onEvent(event: PhoneChangedEvent){
         finish()
     }
 

@@ -24,7 +24,7 @@ import app.account.dialog.AccountCancelDialogs
 import app.account.dialog.LoginApi
 import app.account.dialog.PasswordDialogs
 import app.account.dialog.VisibleCharFilter
-import app.shop.component.seller.user.login.event.LoginSuccessEvent
+import app.core.component.base.user.login.event.LoginFinishEvent
 import app.user.session.UserManager
 import app.net.request.ApiResult
 import app.task.TaskCallback
@@ -210,7 +210,7 @@ abstract class BaseForgetPwdActivity : DisableCaptureScreenActivity<ViewDataBind
      * The event is posted before finish so listeners receive it while this screen still exists.
      */
     fun finishAfterLogin() {
-        EventBus.getDefault().post(LoginSuccessEvent())
+        EventBus.getDefault().post(LoginFinishEvent())
         onResetFinished()
         finish()
     }
