@@ -11,8 +11,8 @@ import app.resources.StringResources
 import route.service.ServiceProvider
 import app.runtime.AppContext
 import app.lib.base.union.image.ImageLoader
-import app.ui.widget.select.SelectPopup
-import ui.picker.SelectItem
+import app.ui.popup.action.ActionPopup
+import app.ui.popup.model.ActionItem
 import app.ui.widget.select.item.SelectLabel
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.component.seller.bill.databinding.BillRecyclerHeaderBinding
@@ -20,7 +20,7 @@ import com.brilelia.component.seller.bill.list.vm.BillListViewModel
 
 class BillCategoryPopup(private val header: BillRecyclerHeaderBinding) {
 
-    private var popup: SelectPopup<Int>? = null
+    private var popup: ActionPopup<Int>? = null
 
     fun showPopup(view: View, vm: BillListViewModel) {
         ImageLoader.load(header.imgType, BillResIds.bill_pop_up)
@@ -28,25 +28,25 @@ class BillCategoryPopup(private val header: BillRecyclerHeaderBinding) {
         // show.
         if (popup == null) {
             val context = view.context
-            popup = SelectPopup(context, null, onSelect = { item ->
+            popup = ActionPopup(context, null, actionClickListener = { item ->
                 vm.setCategory(item.value)
                 vm.updateCategoryLabel(item.value)
                 vm.reload()
                 true
-            }, onCallback = { popupWindow: PopupWindow ->
+            }, windowListener = { popupWindow: PopupWindow ->
                 popupWindow.setOnDismissListener {
                     // Puts the down arrow back when the popup closes, undoing the up arrow set on
                     // opening.
                     ImageLoader.load(header.imgType, DrawableResources.pop_down)
                 }
-            }, backResId = BillResIds.pop_back)
+            }, backgroundResId = BillResIds.pop_back)
         }
 
         // Values 0 to 3 are the category codes handed to the view model, and 0 means all.
-        val allItem = SelectItem(SelectLabel(AppContext.getString(StringResources.bill_all_category)), 0)
-        val sellerItem = SelectItem(SelectLabel(AppContext.getString(StringResources.bill_seller)), 1)
-        val dtbItem = SelectItem(SelectLabel(AppContext.getString(StringResources.bill_distributor)), 2)
-        val otherItem = SelectItem(SelectLabel(AppContext.getString(StringResources.bill_other)), 3)
+        val allItem = ActionItem(SelectLabel(AppContext.getString(StringResources.bill_all_category)), 0)
+        val sellerItem = ActionItem(SelectLabel(AppContext.getString(StringResources.bill_seller)), 1)
+        val dtbItem = ActionItem(SelectLabel(AppContext.getString(StringResources.bill_distributor)), 2)
+        val otherItem = ActionItem(SelectLabel(AppContext.getString(StringResources.bill_other)), 3)
 
         val listData = mutableListOf(allItem, sellerItem, dtbItem, otherItem)
         // 按角色及用户状态移除下标 1 的分类
@@ -78,7 +78,7 @@ class BillCategoryPopup(private val header: BillRecyclerHeaderBinding) {
                 it.label.setColor(ContextCompat.getColor(view.context, ColorResources.orange_ff6000))
             }
         }
-        popup!!.setItems(listData)
+        popup!!.updateItems(listData)
         popup!!.show(view, 3)
     }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.account.UserStatus
 import route.service.ServiceProvider
-import app.common.ui.dialog.select.SelectableItem
+import app.ui.dialog.select.model.SelectableItem
 import app.util.SpannablePriceFormatter
 import app.aptitude2.AptitudeHelper
 import app.toast2.ToastUtil

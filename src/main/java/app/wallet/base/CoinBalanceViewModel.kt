@@ -4,14 +4,14 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.net.request.ApiResult
-import app.res5.CoinHttp
+import app.res5.BrileliaCoinHttp
 import app.res5.WalletAccountHttp
 import com.brilelia.component.seller.base.dto.wallet.BrileliaCoinBalanceDTO
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
 class CoinBalanceViewModel : BaseHolder() {
-    private val coinRepository = CoinHttp()
+    private val coinRepository = BrileliaCoinHttp()
 
     private val repository = WalletAccountHttp()
 

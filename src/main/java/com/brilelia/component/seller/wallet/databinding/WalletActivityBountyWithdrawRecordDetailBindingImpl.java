@@ -2,7 +2,7 @@ package com.brilelia.component.seller.wallet.databinding;
 
 import android.view.View;
 
-import app.binding.adapter.BindingAdapters;
+import app.binding.adapter.ViewBindings;
 import app.res5.BindingVariables;
 import app.res5.LayoutIds;
 import app.res5.ViewIds;
@@ -223,7 +223,7 @@ public class WalletActivityBountyWithdrawRecordDetailBindingImpl extends WalletA
         // reads mHandler when the click happens, so a new handler needs no rebinding here.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            BindingAdapters.setDebouncedClickListener(this.tvCustomService, clickCallback, null, null);
+            ViewBindings.setDebouncedClickListener(this.tvCustomService, clickCallback, null, null);
         }
         // The includes run after their variables were forwarded above, so they apply the new
         // values in this same pass.

@@ -12,7 +12,7 @@ import com.brilelia.component.seller.base.dto.wallet.BankCardItemDTO;
 import com.brilelia.component.seller.wallet.bounty.withdraw.apply.ui.state.BountyWithdrawApplyBankSelectViewModel;
 import com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter;
 
-import app.seller.android.module.base.binding.ClickBindings;
+import app.binding.adapter.ViewBindings;
 import app.binding.adapter.ImageBindings;
 import app.res5.BindingVariables;
 import app.res5.ViewIds;
@@ -284,8 +284,8 @@ public class WalletIncludeBountyApplyBankcardSelectBindingImpl extends WalletInc
         // The listeners are final, so they are attached only on a full invalidate.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            ClickBindings.setOnClick(this.clEmpty, mCallbackClose, null, null);
-            ClickBindings.setOnClick(this.selectPlaceholder, mCallbackShow, null, null);
+            ViewBindings.setDebouncedClickListener(this.clEmpty, mCallbackClose, null, null);
+            ViewBindings.setDebouncedClickListener(this.selectPlaceholder, mCallbackShow, null, null);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 

@@ -13,8 +13,8 @@ import app.res5.BindingVariables
 import app.res5.ColorRes
 import app.res5.LayoutIds
 import app.res5.StringRes
-import app.mall.lib.widget.pager.tab.adapter.TabPagerAdapter
-import app.mall.lib.widget.pager.tab.item.TitleItem
+import app.core.lib.ui.widget.pager.adapter.TabPagerAdapter
+import app.core.lib.ui.widget.pager.model.TitleItem
 
 /**
  * 币 - 流水

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.res.LayoutIds
 import app.res.StyleIds
 import app.ui.dialog.select.SingleSelectDescAdapter
-import app.core.ui.seller.base.widget.select.model.SelectableItem
+import app.ui.dialog.select.model.SelectableItem
 import com.brilelia.component.seller.base.BaseDialogFragment
 import com.brilelia.component.seller.base.databinding.BaseDialogSingleSelectWithDescBinding
 import com.brilelia.module.framework.base.FrameworkDialogFragment

@@ -17,7 +17,7 @@ import com.brilelia.component.seller.wallet.databinding.WalletActivityBindCardAu
 import com.brilelia.module.framework.task.ApiTask
 import app.net.request.ApiResult
 import app.task.TaskCallback
-import app.lib.core.common.base.util.IdentityValidator
+import app.util.IdCardValidator
 import app.util.SimpleTextWatcher
 import app.util.setOnAvoidFastClickListener
 import app.toast2.ToastUtil
@@ -142,7 +142,7 @@ class BindCardIdentityAuthActivity : MKActivity<WalletActivityBindCardAuthBindin
         }
         if (isIdCardType()){
             var identity = identityEditText?.text?.toString()
-            val validate = IdentityValidator.validate(identity)
+            val validate = IdCardValidator.validate(identity)
             // Any message other than an empty string is shown and blocks submission.
             if (validate != ""){
                 ToastUtil.showToastText(validate, 100)

@@ -1,7 +1,7 @@
 package com.brilelia.component.seller.wallet.dto.repayment
 
 import androidx.annotation.Keep
-import data.list.common.holder.section.group.MemberGroup
+import app.expandable.ExpandableItem
 
 @Keep
 data class OweRecordGroupDTO(
@@ -9,7 +9,7 @@ data class OweRecordGroupDTO(
     val month: String?,
     val yearAndMonth: String?,
     var records: List<OweRecordItemDTO>? = null
-) : MemberGroup<OweRecordItemDTO> {
+) : ExpandableItem<OweRecordItemDTO> {
     /**
      * Members come straight from records, so this is null until records is set.
      */

@@ -29,7 +29,7 @@ import app.wallet.api.WithdrawApi
 import app.wallet.bankcard.BindCardHelper
 import app.toast2.ToastUtil
 import app.span.VerticalCenterImageSpan
-import app.core.seller.module.wallet.event.withdraw.PhoneAuthSuccessEvent
+import app.wallet.videonum.placeholder.UnusedHolder
 
 import org.greenrobot.eventbus.EventBus
 
@@ -178,7 +178,7 @@ class WithdrawPhoneAuthActivity : MKActivity<WalletActivityBindCardPhoneAuthBind
                 super.onSuccess(result)
                 // The event is posted before finish so listeners learn of success while this
                 // screen closes.
-                EventBus.getDefault().post(PhoneAuthSuccessEvent())
+                EventBus.getDefault().post(UnusedHolder())
                 finish()
             }
         })

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
-import app.seller.common.base.main.wallet.videonum.detail.BillDetailModel
+import app.wallet.videonum.viewmodel.BillListViewModel2
 import app.util.AmountFormat
 import com.brilelia.component.seller.wallet.videonum.bill.list.VideoNumBillItemDTO
 import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
@@ -15,10 +15,10 @@ import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 class VideoNumBillDetailVM(application: Application) : BaseActivityViewModel(application) {
 
     /**
-     * lazy defers creating BillDetailModel until the first access, which onCreate or loadDetail
+     * lazy defers creating BillListViewModel2 until the first access, which onCreate or loadDetail
      * makes.
      */
-    val billSource: BillDetailModel by lazy { BillDetailModel(this) }
+    val billSource: BillListViewModel2 by lazy { BillListViewModel2(this) }
 
     private val itemLiveData: MutableLiveData<VideoNumBillItemDTO> = MutableLiveData<VideoNumBillItemDTO>()
 

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import app.net.request.ApiResult
 import app.util.DensityUtil
-import app.shop.modules.seller.common.widget.filter.FilterPopup
-import app.shop.modules.seller.common.widget.filter.model.FilterEntity
-import app.shop.modules.seller.common.widget.filter.model.FilterLabel
+import app.ui.popup.action.ActionPopup
+import app.ui.popup.model.ActionItem
+import app.ui.widget.select.item.SelectLabel
 import app.model.placeholder.EmptyStateItem
 import app.shop.modules.seller.wallet.R
 import app.wallet.bounty.BountyWalletApi
@@ -34,13 +34,13 @@ class BountyRecordListActivity : BasePageActivity<WalletActivityBountyRecordList
      * The options list is built once, on first access, and the popup is created lazily on the
      * first tap.
      */
-    private val filterItems: List<FilterEntity<Int>> by lazy(FilterOptionsProvider())
-    private val filterPopup: FilterPopup<Int> by lazy { createFilterPopup() }
-    private fun createFilterPopup(): FilterPopup<Int> {
-        return FilterPopup<Int>(
+    private val filterItems: List<ActionItem<Int>> by lazy(FilterOptionsProvider())
+    private val filterPopup: ActionPopup<Int> by lazy { createFilterPopup() }
+    private fun createFilterPopup(): ActionPopup<Int> {
+        return ActionPopup<Int>(
             this, filterItems, null, null, R.drawable.pop_right_top_arrow
         ).apply {
-            setOnItemSelectedListener { item ->
+            setOnActionClickListener { item ->
                 filterType = item.value
                 refresh()
                 true
@@ -127,12 +127,12 @@ class BountyRecordListActivity : BasePageActivity<WalletActivityBountyRecordList
      * Each option's value is passed as filterType: null for all records, 8 and 1 for the labelled
      * categories.
      */
-    private class FilterOptionsProvider : (() -> MutableList<FilterEntity<Int>>) {
-        override fun invoke(): MutableList<FilterEntity<Int>> {
+    private class FilterOptionsProvider : (() -> MutableList<ActionItem<Int>>) {
+        override fun invoke(): MutableList<ActionItem<Int>> {
             return mutableListOf(
-                FilterEntity(FilterLabel("全部"), null),
-                FilterEntity(FilterLabel("提现"), 8),
-                FilterEntity(FilterLabel("奖励发放"), 1),
+                ActionItem(SelectLabel("全部"), null),
+                ActionItem(SelectLabel("提现"), 8),
+                ActionItem(SelectLabel("奖励发放"), 1),
             )
         }
     }
