@@ -17,7 +17,7 @@ class CommunityGuideTask : BaseStartupStep() {
 
     override fun start() {
         // Runs the chain from its only task, the community guide.
-        DialogChainStep(this, 0).execute()
+        DialogChainStep(this, 0).next()
     }
 
     /**

@@ -18,7 +18,7 @@ class DialogStartupTask : BaseStartupStep() {
 
     override fun start() {
         // Index 0 is CommunityGuideHandler, so the guide precedes the privacy dialog.
-        DialogChainStep(this, 0).execute()
+        DialogChainStep(this, 0).next()
     }
 
     fun registerGuides(context: Context) {

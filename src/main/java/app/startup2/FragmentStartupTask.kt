@@ -33,7 +33,7 @@ class FragmentStartupTask(
      * Starts at index 0, which is CommunityGuideHandler.
      */
     override fun start() {
-        DialogChainStep(this, 0).execute()
+        DialogChainStep(this, 0).next()
     }
 
     /**

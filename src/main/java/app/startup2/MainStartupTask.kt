@@ -39,7 +39,7 @@ object MainStartupTask : BaseStartupStep() {
 
     override fun start() {
         // Starts the chain at index 0, the first entry returned by buildTaskList.
-        DialogChainStep(this, 0).execute()
+        DialogChainStep(this, 0).next()
     }
 
     /**

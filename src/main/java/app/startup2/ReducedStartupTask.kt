@@ -33,7 +33,7 @@ object ReducedStartupTask : BaseStartupStep() {
     fun registerGuides(context: Context) {
         registerDialogs(buildDialogMap(context))
         registerTasks(buildTaskList(context))
-        DialogChainStep(this, 0).execute()
+        DialogChainStep(this, 0).next()
     }
 
     fun buildDialogMap(context: Context): Map<String, ShowableDialog> {

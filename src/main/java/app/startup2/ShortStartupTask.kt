@@ -23,7 +23,7 @@ object ShortStartupTask : BaseStartupStep() {
 
     override fun start() {
         // Index 0 is UpdateHandler, so the update prompt comes first here.
-        DialogChainStep(this, 0).execute()
+        DialogChainStep(this, 0).next()
     }
 
     /**

@@ -26,7 +26,7 @@ fun UserManager.getDisplayName(): String {
  * 以 default-group 从服务端获取用户信息
  */
 fun UserManager.getUserInfoFromServerCode() {
-    loadUserInfo("default-group", false, useServerCode = true)
+    launchUserLoad("default-group", false, fromServerCode = true)
 }
 /**
  * 需要刷新用户信息
@@ -44,18 +44,18 @@ fun UserManager.refreshUserInfoForOpenShop(
  */
 fun UserManager.getUserInfoFromNetByLogin(
     accessToken: String?,
-    success: ((User) -> Unit)?
+    success: ((User?) -> Unit)?
 ) {
     // Only this login loader passes true as the second argument; the other loaders here pass
     // false.
-    loadUserInfo(accessToken, true, null, success)
+    launchUserLoad(accessToken, true, null, success)
 }
 
 fun UserManager.getUserInfoFromNet(
     accessToken: String?,
-    success: ((User) -> Unit)? = null,
+    success: ((User?) -> Unit)? = null,
 ) {
-    loadUserInfo(accessToken, false, null, success)
+    launchUserLoad(accessToken, false, null, success)
 }
 /**
  * 品牌且shopLogo不为空时显示shopLogo，否则显示用户头像

@@ -6,7 +6,7 @@ public final class StringHelper {
     /**
      * Delegates to DataMasker.maskPhone; nothing else is applied here.
      */
-    public final String encode(String data) {
+    public static String encode(String data) {
         return DataMasker.maskPhone(data);
     }
 }

@@ -104,9 +104,9 @@ class LoginApi : MKHttpManager() {
     /**
      * 密码登录接口。
      */
-    fun passwordLogin(account: String, pwd: String): ApiResult<LoginDTO> {
+    fun passwordLogin(account: String, pwd: String?): ApiResult<LoginDTO> {
         val api = Api.POST("/ec/a/login/app/password/login", LoginDTO::class.java)
-        val body = mutableMapOf<String, Any>()
+        val body = mutableMapOf<String, Any?>()
         body["mobile"] = account.trim()
         // The password is not trimmed, so leading or trailing spaces are part of it.
         body["password"] = pwd

@@ -22,16 +22,15 @@ class PrivacyAgreementController : PrivacyAgreement {
 
     var checkBoxView: View? = null
 
-    override var isAgreed: Boolean
-        get() = checked
-        set(value) {
-            checked = value
-        }
+    override fun isAgreed(): Boolean = checked
 
-    override val checkView: View?
-        get() = checkBoxView
+    override fun setAgreed(agreed: Boolean) {
+        checked = agreed
+    }
 
-    override fun setupPrivacyText(tvPrivacy: TextView?, checkBox: View?, context: Context, links: Int) {
+    override fun getCheckView(): View? = checkBoxView
+
+    override fun setupPrivacyText(tvPrivacy: TextView, checkBox: View, context: Context, links: Int) {
         this.checkBoxView = checkBox
         val privacyPolicySpan = createPrivacyPolicySpan(context)
         val userAgreementSpan = createUserAgreementSpan(context)
@@ -85,8 +84,8 @@ class PrivacyAgreementController : PrivacyAgreement {
             }
             // Toggles from the stored flag rather than the view, then writes the flag back so both
             // stay equal.
-            it.isSelected = !isAgreed
-            isAgreed = it.isSelected
+            it.isSelected = !isAgreed()
+            setAgreed(it.isSelected)
         }
     }
 }

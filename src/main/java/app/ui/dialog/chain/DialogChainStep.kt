@@ -13,7 +13,7 @@ internal class DialogChainStep(
     override fun next() {
         val steps = dialogChainManager.getSteps()
         if (steps != null && steps.size > index) {
-            steps[index]?.start(DialogChainStep(dialogChainManager, index + 1))
+            steps[index]?.handle(DialogChainStep(dialogChainManager, index + 1))
             return
         }
         dialogChainManager.finish()
@@ -22,7 +22,7 @@ internal class DialogChainStep(
     /**
      * 查找对话框
      */
-    override fun findDialog(key: String): ShowableDialog? {
+    override fun find(key: String): ShowableDialog? {
         val dialogs = dialogChainManager.getDialogs()
         return dialogs?.get(key)
     }

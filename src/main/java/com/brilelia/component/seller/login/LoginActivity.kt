@@ -60,7 +60,7 @@ class LoginActivity : BaseLoginActivity() {
     }
 
     override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
-        // initAgreementSpan reads getProtocolView(), which bindView sets. If it is still null, the
+        // initAgreementSpan reads protocolView, which bindView sets. If it is still null, the
         // ?. calls leave the contact text unset.
         super.afterBindView(rootView, savedInstanceState)
         initAgreementSpan()
@@ -77,28 +77,28 @@ class LoginActivity : BaseLoginActivity() {
 
         ViewTagStore.setAutoTrack(findViewById(ViewIds.ivBack), false)
 
-        setPhoneInput(findViewById<ClearEditText>(ViewIds.etAccount))
-        setPasswordInput(findViewById<ClearEditText>(ViewIds.etToken))
-        setCodeInput(findViewById<ClearEditText>(ViewIds.etVerificationCode))
-        setSecondaryInput(findViewById<ClearEditText>(ViewIds.etNewPwd))
-        setTertiaryInput(findViewById<ClearEditText>(ViewIds.etNewPwdAgain))
-        setSecondaryButton(findViewById(ViewIds.btnResetPwd))
+        phoneInput = findViewById<ClearEditText>(ViewIds.etAccount)
+        passwordInput = findViewById<ClearEditText>(ViewIds.etToken)
+        codeInput = findViewById<ClearEditText>(ViewIds.etVerificationCode)
+        secondaryInput = findViewById<ClearEditText>(ViewIds.etNewPwd)
+        tertiaryInput = findViewById<ClearEditText>(ViewIds.etNewPwdAgain)
+        secondaryButton = findViewById(ViewIds.btnResetPwd)
 
-        setLoginButton(findViewById(ViewIds.btnLogin))
-        setRegisterButton(findViewById(ViewIds.btnRegister))
+        loginButton = findViewById(ViewIds.btnLogin)
+        registerButton = findViewById(ViewIds.btnRegister)
 
-        setPasswordTab(findViewById(ViewIds.rbVerifyCode))
-        setCodeTab(findViewById(ViewIds.rbPassword))
+        passwordTab = findViewById(ViewIds.rbVerifyCode)
+        codeTab = findViewById(ViewIds.rbPassword)
 
-        setSendCodeView(findViewById(ViewIds.tvSend))
-        setForgetPwdView(findViewById<TextView>(ViewIds.tvPwd))
-        setProtocolView(findViewById(ViewIds.tvContact))
+        sendCodeView = findViewById(ViewIds.tvSend)
+        forgetPwdView = findViewById<TextView>(ViewIds.tvPwd)
+        protocolView = findViewById(ViewIds.tvContact)
 
-        setPasswordGroup(findViewById<Group>(ViewIds.groupPassword))
-        setCodeGroup(findViewById<Group>(ViewIds.groupVerifyCode))
-        setVIndicator(findViewById<View>(ViewIds.vIndicator))
+        passwordGroup = findViewById<Group>(ViewIds.groupPassword)
+        codeGroup = findViewById<Group>(ViewIds.groupVerifyCode)
+        vIndicator = findViewById<View>(ViewIds.vIndicator)
 
-        setPrivacyAgreementView(findViewById<View>(ViewIds.clAgreement))
+        privacyAgreementView = findViewById<View>(ViewIds.clAgreement)
 
         // With a null rootView, initEvent is skipped and the back button gets no click handler.
         rootView?.let {
@@ -176,12 +176,12 @@ class LoginActivity : BaseLoginActivity() {
 
         // Without LinkMovementMethod the ClickableSpan never receives taps. The transparent
         // highlight hides the press background.
-        getProtocolView()?.movementMethod = LinkMovementMethod.getInstance()
-        getProtocolView()?.highlightColor = ContextCompat.getColor(
+        protocolView?.movementMethod = LinkMovementMethod.getInstance()
+        protocolView?.highlightColor = ContextCompat.getColor(
             this@LoginActivity,
             ColorRes.transparent
         )
-        getProtocolView()?.text = spanAgreementStr
+        protocolView?.text = spanAgreementStr
     }
 
 }

@@ -31,7 +31,7 @@ class LoginByWeChatActivity : BaseLoginByWeChatActivity() {
      * The getter reads loginPresenter on each access, so declaring that field below this one does
      * not matter once construction has finished.
      */
-    override val pickerHelper: PrivacyAgreement get() = loginPresenter
+    override fun getPickerHelper(): PrivacyAgreement = loginPresenter
     private val loginPresenter: PrivacyAgreement = PrivacyAgreementController()
 
     override fun getLayoutId(): Int = BindPhoneLayouts.activity_login_by_wechat
@@ -50,11 +50,11 @@ class LoginByWeChatActivity : BaseLoginByWeChatActivity() {
 
     override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        pickerHelper.setupPrivacyText(
-            tvAgreement = findViewById(ViewIds.tvAgreement),
-            ivAgree = findViewById(ViewIds.ivAgree),
-            activity = this,
-            linkColorId = ColorRes.text_color_clickable_link
+        getPickerHelper().setupPrivacyText(
+            tvPrivacy = findViewById(ViewIds.tvAgreement),
+            contentView = findViewById(ViewIds.ivAgree),
+            context = this,
+            colorResId = ColorRes.text_color_clickable_link
         )
         titleView?.text = SpannablePriceFormatter.buildSpannable(
             text1 = "无法登录，点击",
@@ -80,7 +80,7 @@ class LoginByWeChatActivity : BaseLoginByWeChatActivity() {
                 // happens here.
                 result.data()?.let { loginData ->
                     if (loginData.haveMultipleAccount()) {
-                        loginData.getAccountList()?.let { list ->
+                        loginData.accountList?.let { list ->
                             this@LoginByWeChatActivity.dismissLoading()
                             val dialogFragment: FrameworkDialogFragment = WeChatAccountListSelectFragment.factory.create(list)
                             dialogFragment.show(supportFragmentManager, "multiple_account_wechat_dialog")

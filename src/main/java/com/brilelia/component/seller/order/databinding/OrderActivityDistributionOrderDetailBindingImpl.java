@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.order.BindingVariables;
 import app.order.LayoutIds;
-import app.order.detail.action.OrderAction;
+import order.action.OrderAction2;
 
 import com.brilelia.component.seller.order.core.vm.OrderDetailCommodityInfoViewModel;
 import com.brilelia.component.seller.order.core.vm.OrderDetailConsigneeInfoViewModel;
@@ -102,7 +102,7 @@ public class OrderActivityDistributionOrderDetailBindingImpl extends OrderActivi
         switch (localFieldId) {
             case 0: {
                 return onChangeOperateInfoViewModelBottomButtonListLiveData(
-                        (MutableLiveData<List<OrderAction>>) object, fieldId);
+                        (MutableLiveData<List<OrderAction2>>) object, fieldId);
             }
             case 1: {
                 return onChangeCommodityInfoLayout((OrderIncludeOrderDetailCommodityInfoBinding) object, fieldId);
@@ -335,7 +335,7 @@ public class OrderActivityDistributionOrderDetailBindingImpl extends OrderActivi
         requestRebind();
     }
 
-    private boolean onChangeOperateInfoViewModelBottomButtonListLiveData(MutableLiveData<List<OrderAction>> ExtraOperateList, int fieldId) {
+    private boolean onChangeOperateInfoViewModelBottomButtonListLiveData(MutableLiveData<List<OrderAction2>> ExtraOperateList, int fieldId) {
         // Only the whole-object change id marks the slot dirty; changes to any single property are
         // ignored here.
         if (fieldId == BindingVariables._all) {
@@ -399,11 +399,11 @@ public class OrderActivityDistributionOrderDetailBindingImpl extends OrderActivi
         // re-evaluated.
         long dirtyFlagsList = (dirtyFlags & 0x1201L);
         boolean bindingGone = true;
-        List<OrderAction> vmGetBottomButtonListGetValue = null;
+        List<OrderAction2> vmGetBottomButtonListGetValue = null;
         boolean isNull;
         if (dirtyFlagsList != 0) {
             // read operateInfoViewModel.getExtraOperateList()
-            LiveData<List<OrderAction>> vmGetBottomButtonList = null;
+            LiveData<List<OrderAction2>> vmGetBottomButtonList = null;
             if (operateInfoViewModel != null) {
                 vmGetBottomButtonList = operateInfoViewModel.getExtraOperateList();
             }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 import app.order.LayoutIds;
 
 import com.brilelia.component.seller.order.core.vm.OrderDetailCommodityInfoViewModel;
@@ -191,12 +191,12 @@ public abstract class OrderActivityProprietaryOrderDetailBinding extends ViewDat
    */
   public static OrderActivityProprietaryOrderDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The component is passed explicitly here; the overload without it uses
-   * BindingComponents.getDefault().
+   * DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   public static OrderActivityProprietaryOrderDetailBinding inflate(LayoutInflater inflater,
@@ -209,7 +209,7 @@ public abstract class OrderActivityProprietaryOrderDetailBinding extends ViewDat
    * the caller must add the root view itself.
    */
   public static OrderActivityProprietaryOrderDetailBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -219,7 +219,7 @@ public abstract class OrderActivityProprietaryOrderDetailBinding extends ViewDat
   }
 
   public static OrderActivityProprietaryOrderDetailBinding bind(View view) {
-    return bind(view, BindingComponents.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

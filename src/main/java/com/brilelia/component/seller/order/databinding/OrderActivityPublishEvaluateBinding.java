@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 import app.order.LayoutIds;
 
 import com.brilelia.component.seller.base.widget.ratingbar.AndRatingBar;
@@ -93,12 +93,12 @@ public abstract class OrderActivityPublishEvaluateBinding extends ViewDataBindin
    */
   public static OrderActivityPublishEvaluateBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The component is passed explicitly here; the shorter overload uses
-   * BindingComponents.getDefault().
+   * DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   public static OrderActivityPublishEvaluateBinding inflate(LayoutInflater inflater,
@@ -110,7 +110,7 @@ public abstract class OrderActivityPublishEvaluateBinding extends ViewDataBindin
    * No parent and no attaching, so the caller must add the root view itself.
    */
   public static OrderActivityPublishEvaluateBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -120,7 +120,7 @@ public abstract class OrderActivityPublishEvaluateBinding extends ViewDataBindin
   }
 
   public static OrderActivityPublishEvaluateBinding bind(View view) {
-    return bind(view, BindingComponents.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.order.BindingVariables;
 import app.order.LayoutIds;
-import app.order.model.action.OrderAction;
+import order.action.OrderAction2;
 
 import com.brilelia.component.seller.order.core.vm.OrderDetailCommodityInfoViewModel;
 import com.brilelia.component.seller.order.core.vm.OrderDetailConsigneeInfoViewModel;
@@ -295,7 +295,7 @@ public class OrderActivitySampleOrderDetailBindingImpl extends OrderActivitySamp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeOperateInfoViewModelBottomButtonListLiveData((MutableLiveData<List<OrderAction>>) object, fieldId);
+                return onChangeOperateInfoViewModelBottomButtonListLiveData((MutableLiveData<List<OrderAction2>>) object, fieldId);
             case 1 :
                 return onChangeCommodityInfoLayout((OrderIncludeOrderDetailCommodityInfoBinding) object, fieldId);
             case 2 :
@@ -306,7 +306,7 @@ public class OrderActivitySampleOrderDetailBindingImpl extends OrderActivitySamp
     /**
      * Bit 0x1 is part of mask 0x481, so a new list value reruns the visibility computation.
      */
-    private boolean onChangeOperateInfoViewModelBottomButtonListLiveData(MutableLiveData<List<OrderAction>> OperateInfoViewModelBottomButtonListLiveData, int fieldId) {
+    private boolean onChangeOperateInfoViewModelBottomButtonListLiveData(MutableLiveData<List<OrderAction2>> OperateInfoViewModelBottomButtonListLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -347,9 +347,9 @@ public class OrderActivitySampleOrderDetailBindingImpl extends OrderActivitySamp
         }
         boolean operateInfoViewModelBottomButtonListLiveDataIsEmpty = false;
         boolean recyclerViewGoneBoolean = false;
-        LiveData<List<OrderAction>> operateInfoViewModelBottomButtonListLiveData = null;
+        LiveData<List<OrderAction2>> operateInfoViewModelBottomButtonListLiveData = null;
         OrderDetailOrderInfoViewModel orderInfoViewModel = mOrderInfoViewModel;
-        List<OrderAction> operateInfoViewModelBottomButtonList = null;
+        List<OrderAction2> operateInfoViewModelBottomButtonList = null;
         boolean operateInfoViewModelBottomButtonListIsNull = false;
         OrderDetailCommodityInfoViewModel commodityInfoViewModel = mCommodityInfoViewModel;
         OrderDetailLogisticInfoViewModel logisticInfoViewModel = mLogisticInfoViewModel;

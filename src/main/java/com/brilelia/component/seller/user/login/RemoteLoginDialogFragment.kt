@@ -125,7 +125,7 @@ class RemoteLoginDialogFragment : BaseDialogFragment<DialogRemoteLoginCheckBindi
     }
 
     private fun fetchNimInfo() {
-        UserManager.loadNimInfoDefault {
+        UserManager.loadNimInfo {
             loginCall =
                 ServiceProvider.getMessageService()?.connectMessageChannel(it.accid, it.token)
         }

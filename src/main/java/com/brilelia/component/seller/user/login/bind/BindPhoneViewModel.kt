@@ -155,7 +155,7 @@ class BindPhoneViewModel(application: Application) : BaseActivityViewModel(appli
     }
 
     private fun loginMessaging() {
-        UserManager.loadNimInfoDefault {
+        UserManager.loadNimInfo {
             ServiceProvider.getMessageService()?.connectMessageChannel(it.accid, it.token)
         }
     }

@@ -438,7 +438,7 @@ abstract class BaseForgetPwdActivity : DisableCaptureScreenActivity<ViewDataBind
     }
 
     private fun loadNimInfo() {
-        UserManager.loadNimInfoDefault {
+        UserManager.loadNimInfo {
             ServiceProvider.getMessageService()?.connectMessageChannel(
                 it.accid,
                 it.token

@@ -88,7 +88,7 @@ abstract class BaseLoginActivity : DisableCaptureScreenActivity<ViewDataBinding>
 
     override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        getIBar()?.setLightStatusBar(false)?.apply()
+        iBar?.setLightStatusBar(false)?.apply()
 
     }
 
@@ -148,7 +148,7 @@ abstract class BaseLoginActivity : DisableCaptureScreenActivity<ViewDataBinding>
         }
         forgetPwdView?.setOnClickListener {
             AppEventTracker.trackClick("06.1153.0000.2385")
-            ForgetPwdActivity.open(this)
+            ForgetPwdActivity.start(this)
         }
 
         sendCodeView?.setOnClickListener {
@@ -185,7 +185,7 @@ abstract class BaseLoginActivity : DisableCaptureScreenActivity<ViewDataBinding>
         passwordTab?.isChecked = true
         registerButton?.setOnClickListener {
             AppEventTracker.trackClick("06.1153.0000.2387")
-            RegisterActivity.open(this)
+            RegisterActivity.launch(this)
         }
 
     }
@@ -242,7 +242,7 @@ abstract class BaseLoginActivity : DisableCaptureScreenActivity<ViewDataBinding>
                 this,
                 supportFragmentManager,
                 ColorRes.primary_color,
-                successCallback = {
+                block = {
                     doLogin(loginAccount, password.toString())
                 })
 
@@ -267,7 +267,7 @@ abstract class BaseLoginActivity : DisableCaptureScreenActivity<ViewDataBinding>
                 this,
                 supportFragmentManager,
                 ColorRes.primary_color,
-                successCallback = {
+                block = {
                     doLogin(loginAccount, verificationCode.toString())
 
                 })
@@ -284,8 +284,8 @@ abstract class BaseLoginActivity : DisableCaptureScreenActivity<ViewDataBinding>
 
         showLoading(
             getString(StringResources.logining),
-            canceledOnTouchOutside = true,
-            cancelListener =
+            cancelable = true,
+            cancelCallback =
             object : CancelListener {
                 // Cancelling the loading dialog aborts a pending message-channel connection, if
                 // one was started, and clears the handle.
@@ -329,7 +329,7 @@ abstract class BaseLoginActivity : DisableCaptureScreenActivity<ViewDataBinding>
                             FrameworkSpHelper.putRefreshToken(data.refreshToken)
                             this@BaseLoginActivity.dismissLoading()
                             AccountCancelDialogs.showCancelConfirm(this@BaseLoginActivity) {
-                                UserServiceHolder.getAppUserService()?.refreshUser()
+                                UserServiceHolder.getUserService()?.refreshUser()
                             }
                         } else if (PasswordValidator.isValidPassword(code)) {
                             FrameworkSpHelper.putAccessToken(data.accessToken)
@@ -338,7 +338,7 @@ abstract class BaseLoginActivity : DisableCaptureScreenActivity<ViewDataBinding>
                         } else {
                             this@BaseLoginActivity.dismissLoading()
                             PasswordDialogs.showNonCompliantDialog {
-                                ForgetPwdActivity.open(this@BaseLoginActivity)
+                                ForgetPwdActivity.start(this@BaseLoginActivity)
                             }.showAllowStateLoss(this@BaseLoginActivity.supportFragmentManager, "passwordWarning")
                         }
                     } else {
@@ -372,7 +372,7 @@ abstract class BaseLoginActivity : DisableCaptureScreenActivity<ViewDataBinding>
                         if (data.isUserUnsubscribeInProgress) {
                             resetLoginState()
                             AccountCancelDialogs.showCancelConfirm(this@BaseLoginActivity) {
-                                UserServiceHolder.getAppUserService()?.refreshUser()
+                                UserServiceHolder.getUserService()?.refreshUser()
                             }
                         } else {
                             startAccountLogin(account)
@@ -403,7 +403,7 @@ abstract class BaseLoginActivity : DisableCaptureScreenActivity<ViewDataBinding>
     // 获取云信token，连接消息服务
     private fun fetchNimInfo() {
 
-        UserManager.loadNimInfoDefault { imToken ->
+        UserManager.loadNimInfo { imToken ->
 
             ServiceProvider.getMessageService()?.let {
                 loginCallback = it.connectMessageChannel(imToken.accid, imToken.token)

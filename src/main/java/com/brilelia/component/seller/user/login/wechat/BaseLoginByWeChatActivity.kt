@@ -181,7 +181,7 @@ abstract class BaseLoginByWeChatActivity : MKActivity<ViewDataBinding>() {
 
     abstract fun getPickerHelper(): PrivacyAgreement
 
-    abstract fun onWeChatCodeReceived(code: String?)
+    abstract fun onWeChatCodeReceived(code: String)
 
     fun loginByWechat() {
         showLoading()

@@ -23,7 +23,7 @@ import app.res5.LayoutIds
 import app.res5.ViewIds
 import app.wallet.bankcard.BankCardDialogs
 import app.wallet.bankcard.BindCardHelper
-import app.wallet.bankcard.ItemSpaceDecoration
+import refresh.footer.decoration.VerticalSpacingDecoration
 import app.wallet.adapter.BankCardAdapter
 import app.wallet.api.BankCardApi
 import app.wallet.amount.OptionalId
@@ -248,7 +248,7 @@ class BankCardListFragment : MKFragment<WalletFragBankcardListBinding>(), IPullR
             recyclerView.let {
                 it.layoutManager = LinearLayoutManager(context)
                 it.itemAnimator?.changeDuration = 0L
-                it.addItemDecoration(ItemSpaceDecoration(it.context.dp2px(10f)))
+                it.addItemDecoration(VerticalSpacingDecoration(it.context.dp2px(10f)))
                 listAdapter = BankCardAdapter(bankCards)
                 listAdapter.setOnItemChildClickListener { adapter, view, position, item ->
                     (item as? BankCardItemDTO)?.let {

@@ -17,7 +17,7 @@ import app.govern.workorder.AfterSaleWorkOrderApi
 import app.runtime.JsonHelper
 import app.toast2.ToastUtil
 import app.model.pair.StringPair
-import app.feedback.model.OrderFeedbackVideo
+import app.feedback.model.OrderFeedbackVideoDTO
 import app.net.request.ApiResult
 import app.task.TaskCallback
 import org.greenrobot.eventbus.EventBus
@@ -59,7 +59,7 @@ class OrderFeedbackCreateViewModel(application: Application) : BaseViewModel(app
         }
 
         val certificateIds = ArrayList<String>()
-        val videoIds = ArrayList<OrderFeedbackVideo>()
+        val videoIds = ArrayList<OrderFeedbackVideoDTO>()
         // The return statements in this lambda leave onSubmitClick itself, so a single blocking
         // entry cancels the whole submit before any request is made.
         videoList.forEach {
@@ -75,7 +75,7 @@ class OrderFeedbackCreateViewModel(application: Application) : BaseViewModel(app
                     return
                 }
                 it.first.url?.let { videoUrl ->
-                    videoIds.add(OrderFeedbackVideo(videoUrl,it.first.firstVideoPicture))
+                    videoIds.add(OrderFeedbackVideoDTO(videoUrl,it.first.firstVideoPicture))
                 }
             }else {
                 if (it.first.uploadStatus == 3){

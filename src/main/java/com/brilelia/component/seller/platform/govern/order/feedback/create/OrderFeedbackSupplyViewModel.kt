@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import app.toast2.ToastUtil
 import app.govern.workorder.AfterSaleWorkOrderApi
 import app.feedback.tag.WorkOrderIdQuery
-import app.feedback.model.OrderFeedbackVideo
+import app.feedback.model.OrderFeedbackVideoDTO
 import app.net.request.ApiResult
 import app.runtime.toJson
 import app.task.TaskCallback
@@ -136,7 +136,7 @@ class OrderFeedbackSupplyViewModel(application: Application) : BaseViewModel(app
             return
         }
         val picUrls = ArrayList<String>()
-        val videoList = ArrayList<OrderFeedbackVideo>()
+        val videoList = ArrayList<OrderFeedbackVideoDTO>()
         images.forEach {
             // Entries that pass this check go to videoList, and all others go to picUrls.
             if (com.luck.picture.lib.config.PictureMimeType.isHasVideo(it.second?.mimeType)) {
@@ -149,7 +149,7 @@ class OrderFeedbackSupplyViewModel(application: Application) : BaseViewModel(app
                     return
                 } else {
                     it.first.url?.apply {
-                        videoList.add(OrderFeedbackVideo(this, it.first.firstVideoPicture))
+                        videoList.add(OrderFeedbackVideoDTO(this, it.first.firstVideoPicture))
                     }
                 }
             } else {

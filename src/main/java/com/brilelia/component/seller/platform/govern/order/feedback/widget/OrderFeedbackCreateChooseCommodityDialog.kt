@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver
 import app.res.StyleIds
 import app.govern.workorder.LayoutIds
 import app.order.feedback.adapter.ChooseCommodityAdapter
-import app.core.lib.ui.adapter.BaseRecyclerAdapter
+import app.ui.adapter2.HeaderFooterAdapter
 import com.brilelia.component.seller.base.BaseDialogFragment
 import com.brilelia.component.seller.platform.govern.databinding.DialogBottomFeedbackCreateChooseCommodityBinding
 import com.brilelia.component.seller.platform.govern.dto.feedback.MKOrderList
@@ -54,7 +54,7 @@ class OrderFeedbackCreateChooseCommodityDialog(private val orderList: List<MKOrd
         binding?.recyclerView?.run {
             adapter = ChooseCommodityAdapter().apply {
                 replaceAll(dataList)
-                setOnItemClickListener { _: BaseRecyclerAdapter<*, *>,
+                setOnItemClickListener { _: HeaderFooterAdapter<*, *>,
                                          _: View,
                                          _: Int,
                                          data: Any? ->

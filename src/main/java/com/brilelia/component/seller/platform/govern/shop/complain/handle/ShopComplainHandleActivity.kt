@@ -18,7 +18,8 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import app.permission.PermissionHelper
 import app.permission.PermissionPresets
-import app.core.component.seller.base.utils.MediaPickerUtils
+import app.util.openImagePicker
+import app.util.openVideoPicker
 import app.toast2.ToastUtil as ToastUtils
 import app.common.TextEntity
 import app.category.VideoImageUploadAdapter
@@ -27,7 +28,7 @@ import app.govern.workorder.AfterSaleWorkOrderApi
 import app.core.component.seller.platform.govern.R
 import app.net.request.ApiResult
 import app.task.TaskCallback
-import app.core.component.seller.platform.govern.event.ComplainHandledEvent
+import com.brilelia.component.seller.platform.govern.event.RefreshEvent
 import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 
@@ -195,7 +196,7 @@ class ShopComplainHandleActivity : MKActivity<ActivityShopComplainHandleBinding>
                     if (restImages <= 0) {
                         ToastUtils.showToastText("每次最多上传9张图片")
                     } else {
-                        MediaPickerUtils.openImagePicker(
+                        openImagePicker(
                             this, restImages
                         )
                     }
@@ -208,7 +209,7 @@ class ShopComplainHandleActivity : MKActivity<ActivityShopComplainHandleBinding>
                     if (restVideos <= 0) {
                         ToastUtils.showToastText("每次最多上传3个视频")
                     } else {
-                        MediaPickerUtils.openVideoPicker(this, restVideos)
+                        openVideoPicker(this, restVideos)
                     }
                 }
             }
@@ -256,7 +257,7 @@ class ShopComplainHandleActivity : MKActivity<ActivityShopComplainHandleBinding>
                 super.onSuccess(result)
                 // The event is posted before finish so that subscribers are notified even though
                 // this screen closes.
-                EventBus.getDefault().post(ComplainHandledEvent())
+                EventBus.getDefault().post(RefreshEvent())
                 finish()
             }
         })

@@ -15,7 +15,7 @@ import app.govern.workorder.LayoutIds
 import app.govern.workorder.ViewIds
 import com.brilelia.component.seller.platform.govern.databinding.FragmentShopComplainBinding
 import com.brilelia.component.seller.platform.govern.dto.shopcomplain.ShopComplainDTO
-import com.brilelia.component.seller.platform.govern.event.ShopComplainRefreshEvent
+import com.brilelia.component.seller.platform.govern.event.RefreshEvent
 import com.brilelia.component.seller.platform.govern.shop.complain.detail.ShopComplainDetailActivity
 import app.aftersales.adapter.ShopComplainAdapter
 import app.ui.decoration.VerticalSpacingItemDecoration
@@ -205,7 +205,7 @@ internal class ShopComplainListFragment : MKFragment<FragmentShopComplainBinding
      * isSupportEventBus to return true.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: ShopComplainRefreshEvent) {
+    fun onEvent(event: RefreshEvent) {
         loadData()
     }
 

@@ -13,7 +13,7 @@ import app.govern.workorder.AfterSaleWorkOrderApi
 import app.govern.workorder.DrawableRes
 import app.govern.workorder.LayoutIds
 import app.aftersales.adapter.CommunicationRecordAdapter
-import app.seller.module.core.platform.govern.event.GovernRefreshEvent
+import com.brilelia.component.seller.platform.govern.event.RefreshEvent
 import app.feedback.tag.WorkOrderIdQuery
 import app.span.VerticalCenterImageSpan
 import ui.refresh.PullDownListener
@@ -186,7 +186,7 @@ class CommunicationRecordListActivity : MKActivity<ActivityCommunicationRecordLi
      * rebuilt together.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: GovernRefreshEvent) {
+    fun onEvent(event: RefreshEvent) {
         reload()
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
