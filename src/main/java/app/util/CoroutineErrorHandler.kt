@@ -40,3 +40,13 @@ fun <T> reportException(e: Exception) : ApiResult<T> {
     HANDLER.handleException(EmptyCoroutineContext,e)
     return SimpleResult.exceptionFailure("exception",e)
 }
+
+/**
+ * 协程异常处理入口：[handler] 作为协程上下文接收未捕获的异常，[reportException] 把请求中的异常转换为失败结果
+ */
+object CoroutineErrorHandler {
+
+    val handler: CoroutineExceptionHandler get() = HANDLER
+
+    fun <T> reportException(e: Exception): ApiResult<T> = app.util.reportException(e)
+}

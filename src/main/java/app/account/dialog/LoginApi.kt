@@ -56,9 +56,9 @@ class LoginApi : MKHttpManager() {
      * @param pwdMD5 密码 MD5
      * @param verify 验证码，可空
      */
-    fun resetPassword(mobile: String, pwdMD5: String, verify: String?): ApiResult<Any> {
+    fun resetPassword(mobile: String, pwdMD5: String?, verify: String?): ApiResult<Any> {
         val api = Api.POST("/ec/a/login/app/password/reset/v2", null)
-        val body = mutableMapOf<String, Any>()
+        val body = mutableMapOf<String, Any?>()
         body["mobile"] = mobile.trim()
         // The password hash is sent untrimmed. The code key is left out entirely when verify is
         // null, rather than sent as null.

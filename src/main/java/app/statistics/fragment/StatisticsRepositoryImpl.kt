@@ -81,7 +81,7 @@ class StatisticsRepositoryImpl(
         handleResult: (List<DataStatisticsEntity>) -> Unit
     ) {
         // Exceptions that escape the try still pass through finally before reaching this handler.
-        mainScope.launch(CoroutineErrorHandler.getHandler()) {
+        mainScope.launch(CoroutineErrorHandler.handler) {
             // Starts as entities built from all-null data, so the callback still gets a list if a
             // later step throws.
             var result = DataStatisticsConverter.buildTradeEntities(null, null, null)

@@ -56,7 +56,7 @@ object UserManager {
             }
 
             override fun doInBackground(): ApiResult<NimInfoResp> {
-                return UserApiClient().getNimInfo(type)
+                return UserApiClient().getImLoginInfo(type)
             }
 
             override fun onSuccess(result: ApiResult<NimInfoResp>) {
@@ -150,12 +150,12 @@ object UserManager {
      * 获取用户基本信息
      */
     private fun fetchUserInfo(): ApiResult<UserInfo> {
-        // A failed call gives back the result from CoroutineErrorHandler.report instead of
+        // A failed call gives back the result from CoroutineErrorHandler.reportException instead of
         // throwing, so the awaits above do not cancel the load.
         return try {
-            UserApiClient().currentUserInfo
+            UserApiClient().getCurrentUserInfo()
         } catch (e: Exception) {
-            CoroutineErrorHandler.report(e)
+            CoroutineErrorHandler.reportException(e)
         }
     }
 
@@ -164,9 +164,9 @@ object UserManager {
      */
     private fun fetchUserLabel(): ApiResult<UserLabel> {
         return try {
-            UserApiClient().loginLabelInfo
+            UserApiClient().getLoginLabelInfo()
         } catch (e: Exception) {
-            CoroutineErrorHandler.report(e)
+            CoroutineErrorHandler.reportException(e)
         }
     }
 
@@ -301,7 +301,7 @@ object UserManager {
     private fun loadNewOpenStatus(user: User, finishBlock: () -> Unit) {
         TaskHelper.submitTask(object : ApiTask<Int?>() {
             override fun doInBackground(): ApiResult<Int?> {
-                return UserApiClient().newFlag
+                return UserApiClient().getNewFlag()
             }
 
             override fun onSuccess(result: ApiResult<Int?>) {
@@ -343,7 +343,7 @@ object UserManager {
     fun loadShopInfo(user: User?, finishBlock: (() -> Unit)?, successBlock: (() -> Unit)?) {
         TaskHelper.submitTask(object : ApiTask<ShopInfoResp?>() {
             override fun doInBackground(): ApiResult<ShopInfoResp?> {
-                return UserApiClient().appShopInfo
+                return UserApiClient().getAppShopInfo()
             }
 
             override fun onSuccess(result: ApiResult<ShopInfoResp?>) {

@@ -11,7 +11,7 @@ import com.brilelia.component.seller.aptitude.databinding.AptitudeActivityBrandA
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
 
-import app.common.module.seller.aptitude.BindingIds
+import com.brilelia.component.seller.aptitude.BR
 import app.aptitude.LayoutIds
 import ui.refresh.PullDownListener
 
@@ -41,7 +41,7 @@ class BrandAptitudeListActivity : MKActivity<AptitudeActivityBrandAptitudeListBi
 
         // This registers the view model on the binding before the observer below and the pull-down
         // listener look it up.
-        setViewModel(BindingIds.vm, BrandAptitudeListViewModel::class.java)
+        setViewModel(BR.vm, BrandAptitudeListViewModel::class.java)
 
         getViewModel(BrandAptitudeListViewModel::class.java).run {
             resultLiveData.observe(this@BrandAptitudeListActivity, Observer {

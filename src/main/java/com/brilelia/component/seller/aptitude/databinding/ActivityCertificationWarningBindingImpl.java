@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.module.seller.common.aptitude.BR;
 import app.aptitude.ResourceIds;
-import app.module.seller.common.aptitude.list.grid.CertificationAdapterKt;
-import app.module.seller.common.widget.binding.SystemApi;
+import app.binding.adapter.ItemHelper;
+import certification.warning.adapter.CertificationAdapter;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -393,24 +393,24 @@ public class ActivityCertificationWarningBindingImpl extends ActivityCertificati
 
             // ItemLayouts 2–5 show, in order, subject name, user name, id type and id number. Each
             // updates only when its own bit, vm or invalidateAll is set.
-            SystemApi.setRightText(this.mboundView2, VmSubjectNameGetValue);
+            ItemHelper.setRightText(this.mboundView2, VmSubjectNameGetValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            SystemApi.setRightText(this.mboundView3, VmUserNameGetValue);
+            ItemHelper.setRightText(this.mboundView3, VmUserNameGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            SystemApi.setRightText(this.mboundView4, VmIdTypeDescGetValue);
+            ItemHelper.setRightText(this.mboundView4, VmIdTypeDescGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            SystemApi.setRightText(this.mboundView5, VmUserIdNoGetValue);
+            ItemHelper.setRightText(this.mboundView5, VmUserIdNoGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
             // Passes the list value, which is null when the vm or its LiveData is null.
-            CertificationAdapterKt.setWarningItems(this.recyclerViewCertificationWarning, VmCertificationListGetValue);
+            CertificationAdapter.setWarningItems(this.recyclerViewCertificationWarning, VmCertificationListGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 

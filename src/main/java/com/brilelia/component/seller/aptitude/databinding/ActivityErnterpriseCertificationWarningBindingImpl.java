@@ -25,7 +25,7 @@ import com.brilelia.lib.ui.widget.ShapeTextView;
 
 import app.aptitude.ResultCodes;
 import app.aptitude.ResourceIds;
-import certification.warning.adapter.WarningCertificationAdapter;
+import certification.warning.adapter.CertificationAdapter;
 import app.binding.adapter.ImageBindings;
 import app.binding.adapter.ItemHelper;
 
@@ -467,7 +467,7 @@ public class ActivityErnterpriseCertificationWarningBindingImpl extends Activity
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             // The list value is passed as is, including when it is null or empty.
-            WarningCertificationAdapter.setEnterpriseItems(this.rvLegalPersonCertificationList, VmCertificationListValue);
+            CertificationAdapter.setEnterpriseItems(this.rvLegalPersonCertificationList, VmCertificationListValue);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             TextViewBindingAdapter.setText(this.tvBusinessLicenseValidateLabel, VmBusinessInfoValidateLabelValue);

@@ -17,8 +17,7 @@ import ui.refresh.PullDownListener
 @Route(path = "/componentAptitude/aptitudeList")
 class AptitudeListActivity : MKActivity<AptitudeActivityAptitudeListBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.aptitude_activity_aptitude_list
+    override fun getLayoutId(): Int = R.layout.aptitude_activity_aptitude_list
 
     override val titleId: Int
         get() = R.string.title_aptitude

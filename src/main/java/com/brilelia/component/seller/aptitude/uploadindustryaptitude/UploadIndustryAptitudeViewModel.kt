@@ -6,7 +6,7 @@ import app.aptitude.AptitudeHttpApi
 import app.category.ImageUploadAdapter
 import app.net.request.ApiResult
 import app.task.TaskCallback
-import app.util.DateFormatUtils
+import app.util.DateFormatUtil
 import app.toast2.ToastUtil
 import app.util2.DateUtils
 import androidx.lifecycle.LifecycleOwner
@@ -155,7 +155,7 @@ class UploadIndustryAptitudeViewModel(application: Application) : BaseActivityVi
         // A date still set while forever is on is sent as well; forever and the date are passed
         // independently.
         val expireDateStr = expireDate.value?.let {
-            DateFormatUtils.formatMillis(it, "yyyy-MM-dd")
+            DateFormatUtil.formatTimestamp(it, "yyyy-MM-dd")
         }
         submitAptitude(aptitudeId, industryId, urlList, forever, expireDateStr)
     }

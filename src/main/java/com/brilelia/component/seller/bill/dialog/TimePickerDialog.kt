@@ -81,8 +81,7 @@ class TimePickerDialog : BaseDialogFragment<BillDialogTimePickerBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = BillLayoutIds.bill_dialog_time_picker
+    override fun getLayoutId(): Int = BillLayoutIds.bill_dialog_time_picker
 
     override fun afterBindView(view: View?, savedInstanceState: Bundle?) {
         super.afterBindView(view, savedInstanceState)

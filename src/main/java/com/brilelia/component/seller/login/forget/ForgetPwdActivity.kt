@@ -19,47 +19,47 @@ class ForgetPwdActivity : BaseForgetPwdActivity() {
 
     override fun bindView(rootView: View?) {
         super.bindView(rootView)
-        etPhone = findViewById(ViewIds.etPhone)
-        etVerificationCode = findViewById(ViewIds.etVerificationCode)
-        etNewPwd = findViewById(ViewIds.etNewPwd)
-        etNewPwdAgain = findViewById(ViewIds.etNewPwdAgain)
-        btnResetPwd = findViewById(ViewIds.btnResetPwd)
-        btnNext = findViewById(ViewIds.btnNext)
-        groupReset = findViewById(ViewIds.groupReset)
-        groupVerification = findViewById(ViewIds.groupVerification)
-        tvSend = findViewById(ViewIds.tvSend)
+        phoneEdit = findViewById(ViewIds.etPhone)
+        codeEdit = findViewById(ViewIds.etVerificationCode)
+        newPwdEdit = findViewById(ViewIds.etNewPwd)
+        confirmPwdEdit = findViewById(ViewIds.etNewPwdAgain)
+        submitButton = findViewById(ViewIds.btnResetPwd)
+        nextButton = findViewById(ViewIds.btnNext)
+        stepTwoGroup = findViewById(ViewIds.groupReset)
+        stepOneGroup = findViewById(ViewIds.groupVerification)
+        sendCodeText = findViewById(ViewIds.tvSend)
 
         // Each flag is the negation of isEmpty, so it is true while the field holds text; the next
         // button is re-evaluated on every change.
-        etPhone?.setOnTextChangedListener { _, _, _, _, isEmpty ->
-            phoneEmpty = !isEmpty
+        phoneEdit?.setOnTextChangedListener { _, _, _, _, isEmpty ->
+            phoneValid = !isEmpty
             updateNextButton()
         }
-        etVerificationCode?.setOnTextChangedListener { _, _, _, _, isEmpty ->
-            verificationCodeEmpty = !isEmpty
+        codeEdit?.setOnTextChangedListener { _, _, _, _, isEmpty ->
+            codeValid = !isEmpty
             updateNextButton()
         }
         // The password pair drives only the reset button, separately from the phone and code
         // flags.
-        etNewPwd?.setOnTextChangedListener { _, _, _, _, isEmpty ->
-            newPwdEmpty = !isEmpty
-            updateResetButton()
+        newPwdEdit?.setOnTextChangedListener { _, _, _, _, isEmpty ->
+            newPwdValid = !isEmpty
+            updateSubmitButton()
         }
-        etNewPwdAgain?.setOnTextChangedListener { _, _, _, _, isEmpty ->
-            newPwdAgainEmpty = !isEmpty
-            updateResetButton()
+        confirmPwdEdit?.setOnTextChangedListener { _, _, _, _, isEmpty ->
+            confirmValid = !isEmpty
+            updateSubmitButton()
         }
 
-        tvSend?.setOnClickListener { onSendCodeClicked() }
-        btnNext?.setOnAvoidFastClickListener { onNextClicked() }
-        btnResetPwd?.setOnAvoidFastClickListener { onResetClicked() }
+        sendCodeText?.setOnClickListener { sendVerifyCode() }
+        nextButton?.setOnAvoidFastClickListener { submitVerifyCode() }
+        submitButton?.setOnAvoidFastClickListener { submitNewPassword() }
         findViewById<ImageView>(ViewIds.ivBack)?.setOnClickListener { onBackPressed() }
 
         // Keeps the reset button reachable while the soft keyboard is shown
         rootView?.let {
             // The scroll helper is attached only when both the root view and the reset button were
             // found.
-            btnResetPwd?.let { btn ->
+            submitButton?.let { btn ->
                 KeyboardScrollHelper().attachTo(it, btn)
             }
         }
@@ -68,7 +68,7 @@ class ForgetPwdActivity : BaseForgetPwdActivity() {
     /**
      * Instead of showing a dialog, this opens the main tab through the router.
      */
-    override fun showDefaultDialog() {
+    override fun onResetFinished() {
         IntentRouter.openTab(this)
     }
 

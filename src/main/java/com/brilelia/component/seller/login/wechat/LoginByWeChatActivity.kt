@@ -57,9 +57,9 @@ class LoginByWeChatActivity : BaseLoginByWeChatActivity() {
             colorResId = ColorRes.text_color_clickable_link
         )
         titleView?.text = SpannablePriceFormatter.buildSpannable(
-            text1 = "无法登录，点击",
-            text2 = "联系客服",
-            textColor2 = ColorRes.text_color_clickable_link
+            headText = "无法登录，点击",
+            tailText = "联系客服",
+            tailColorRes = ColorRes.text_color_clickable_link
         )
         titleView?.setOnAvoidFastClickListener {
             // The click is tracked before the service phone dialog appears.
@@ -82,7 +82,7 @@ class LoginByWeChatActivity : BaseLoginByWeChatActivity() {
                     if (loginData.haveMultipleAccount()) {
                         loginData.accountList?.let { list ->
                             this@LoginByWeChatActivity.dismissLoading()
-                            val dialogFragment: FrameworkDialogFragment = WeChatAccountListSelectFragment.factory.create(list)
+                            val dialogFragment: FrameworkDialogFragment = WeChatAccountListSelectFragment.newInstance(list.toMutableList())
                             dialogFragment.show(supportFragmentManager, "multiple_account_wechat_dialog")
                         }
                     } else {
@@ -116,7 +116,7 @@ class LoginByWeChatActivity : BaseLoginByWeChatActivity() {
             .navigation(IAppService::class.java)
             ?.startMiniProgram(APP_AUTH_PATH, minaCallback, bundle)
         AppEventTracker.hidePageWithExtra(
-            PageTagHelper.buildPageKey(LoginByWeChatActivity::class.java, "app_new_user")
+            PageTagHelper.buildPageKey(LoginByWeChatActivity::class.java, "app_new_user"), null
         )
     }
 

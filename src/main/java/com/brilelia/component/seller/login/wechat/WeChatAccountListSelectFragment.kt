@@ -32,8 +32,7 @@ class WeChatAccountListSelectFragment : BaseDialogFragment<FragmentLoginByWechat
         }
     }
 
-    override val layoutId: Int
-        get() = app.constants2.R.layout.fragment_login_by_wechat_accounts_select
+    override fun getLayoutId(): Int = app.constants2.R.layout.fragment_login_by_wechat_accounts_select
 
     private val repository by lazy { LoginApi() }
     private val accounts: MutableList<WeChatAccountInfoItemDTO> = ArrayList()
@@ -89,7 +88,7 @@ class WeChatAccountListSelectFragment : BaseDialogFragment<FragmentLoginByWechat
             } else {
                 // For example, a cached height of 2400 px gives 960 px; with no cached height, 500
                 // dp is used.
-                layoutParams.height = ScreenSize.getCachedHeight()?.let { (it * 0.4f).toInt() }
+                layoutParams.height = ScreenSize.INSTANCE.getCachedHeight()?.let { (it * 0.4f).toInt() }
                         ?: DensityUtil.dpToPx(context, 500f)
             }
             recyclerView.layoutParams = layoutParams
@@ -133,7 +132,7 @@ class WeChatAccountListSelectFragment : BaseDialogFragment<FragmentLoginByWechat
                 if (result.code() == "30073") {
                     // The callback may come after state is saved, which plain dismiss rejects.
                     this@WeChatAccountListSelectFragment.dismissAllowingStateLoss()
-                    this.loginActivity()?.loginWithWeChat()
+                    this.loginActivity()?.loginByWechat()
                 } else {
                     this@WeChatAccountListSelectFragment.showScene(scene, result)
                 }

@@ -20,8 +20,7 @@ class FirstLoginWelcomeActivity : MKActivity<ActivityGoodCategoryWelcomeBinding>
         }
     }
 
-    override val layoutId: Int
-        get() = app.constants2.R.layout.activity_good_category_welcome
+    override fun getLayoutId(): Int = app.constants2.R.layout.activity_good_category_welcome
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)

@@ -49,7 +49,7 @@ class CSEvaluateStatisticsActivity : BaseCSStatisticsDetailActivity() {
     }
 
     override fun refreshChart() {
-        lifecycleScope.launch(CoroutineErrorHandler.getHandler()) {
+        lifecycleScope.launch(CoroutineErrorHandler.handler) {
             var customerEvaluateResult: CustomerEvaluateDTO? = null
             var customerEvaluateTypeResult: CustomerEvaluateDTO? = null
             var lineTypeDTO: CustomerLineChartTypeDTO? = null

@@ -54,7 +54,7 @@ class CSReplyStatisticsActivity : BaseCSStatisticsDetailActivity() {
     override fun refreshChart() {
         // The error handler receives anything thrown here. The finally block below still runs
         // first, so the list is always refreshed and the loading view is always dismissed.
-        lifecycleScope.launch(CoroutineErrorHandler.getHandler()) {
+        lifecycleScope.launch(CoroutineErrorHandler.handler) {
             var customerLineChartTypeDTO: CustomerLineChartTypeDTO? = null
             var customerResponseDTO: CustomerResponseDTO? = null
             var customerResponseTypeDTO: CustomerResponseDTO? = null

@@ -66,7 +66,7 @@ class CSStatisticsFragment : BaseFilterStatisticsFragment() {
     fun loadData(showLoading: Boolean = true) {
         // Uncaught exceptions in this coroutine go to the shared handler. The job is cancelled
         // when the fragment's lifecycle is destroyed.
-        lifecycleScope.launch(CoroutineErrorHandler.CoroutineExceptionHandler) {
+        lifecycleScope.launch(CoroutineErrorHandler.handler) {
             var entityList: List<DataStatisticsEntity>? = null
             try {
                 if (showLoading) {

@@ -113,7 +113,7 @@ class RemoteLoginDialogFragment : BaseDialogFragment<DialogRemoteLoginCheckBindi
         if (mobile == null || code == null) return
         // Cancelling the loading aborts only a message channel connection. The login task itself
         // is not cancelled here.
-        showLoading(cancelListener = object : CancelListener {
+        showLoading(cancelCallback = object : CancelListener {
             override fun onCancelled() {
                 loginCall?.abort()
                 loginCall = null

@@ -76,7 +76,7 @@ class RegisterActivity : MKActivity<ActivityRegisterBinding>() {
             // navigation returns null when no IAppService is registered. Then nothing opens, but
             // the click is still tracked.
             val communityService = ARouter.getInstance().navigation(IAppService::class.java)
-            communityService?.openMiniProgram("pages/module/celebrity/step-pay")
+            communityService?.startMiniProgram("pages/module/celebrity/step-pay")
             AppEventTracker.trackClick("06.1066.0000.1078")
         }
     }

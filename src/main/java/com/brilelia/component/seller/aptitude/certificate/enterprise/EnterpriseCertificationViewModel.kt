@@ -18,7 +18,7 @@ import app.seller.certificate.ui.OcrResultViewModel
 import app.seller.certificate.ui.OcrSubmitViewModel
 import app.account.UserServiceHolder
 import app.toast2.ToastUtil
-import shared.app.module.core.base.util.NameFormatter
+import app.util.DataMasker
 import app.net.request.ApiResult
 
 /**
@@ -248,11 +248,11 @@ class EnterpriseCertificationViewModel(
 
     private object LegalNameMapper : Function<EnterpriseCertificationDTO, String> {
         /**
-         * A non-empty name is passed through NameFormatter before display.
+         * A non-empty name is passed through DataMasker.maskName before display.
          */
         override fun apply(input: EnterpriseCertificationDTO?): String =
             input?.legalInfo?.name?.takeIf { it.isNotEmpty() }
-                ?.let { NameFormatter.format(it) } ?: "--"
+                ?.let { DataMasker.maskName(it) } ?: "--"
     }
 
     private object LegalIdNoMapper : Function<EnterpriseCertificationDTO, String> {

@@ -8,7 +8,7 @@ import app.aptitude.LayoutIds
 import app.aptitude.ResourceIds
 import app.aptitude.ResultCodes
 import app.aptitude.StringIds
-import certification.warning.adapter.WarningCertificationAdapter
+import certification.warning.adapter.CertificationAdapter
 import app.permission.PermissionHelper
 import app.permission.PermissionPresets
 import app.util.ImagePickerLauncher
@@ -29,7 +29,7 @@ import kotlinx.coroutines.Job
 @Route(path = "/componentAptitude/updateUserInfo")
 open class CertificationWarningActivity<T> : MKActivity<ActivityCertificationWarningBinding>() {
 
-    private val adapter: WarningCertificationAdapter by lazy { WarningCertificationAdapter(null) }
+    private val adapter: CertificationAdapter by lazy { CertificationAdapter(mutableListOf()) }
 
     /**
      * Stays -1 until an item child is tapped; both the picker result and the retry use it to find

@@ -13,9 +13,9 @@ import app.seller.certificate.ui.OcrSubmitViewModel
 import app.seller.certificate.ui.UserInfoViewModel
 import route.service.ServiceProvider
 import app.account.UserServiceHolder
-import app.core.component.seller.base.util.NameFormatter
+import app.util.DataMasker
 import app.toast2.ToastUtil
-import app.core.component.seller.base.wechat.WxRespCallback
+import app.wx.WxRespCallback
 import app.wechat.callback.WeChatCallbackRegistry
 import app.net.request.ApiResult
 import app.runtime.JsonHelper
@@ -44,7 +44,7 @@ class CertificationWarningViewModel(application: Application) : BaseViewModel(ap
 
     // 由 userInfo 派生的展示文本，为空时显示 "--"
     val subjectName = Transformations.map(userInfo) { it?.subjectName?.takeIf { it.isNotEmpty() } ?: "--" }
-    val nameText = Transformations.map(userInfo) { it?.name?.takeIf { it.isNotEmpty() }?.let { NameFormatter.format(it) } ?: "--" }
+    val nameText = Transformations.map(userInfo) { it?.name?.takeIf { it.isNotEmpty() }?.let { DataMasker.maskName(it) } ?: "--" }
     val idNo = Transformations.map(userInfo) { it?.idNo?.takeIf { it.isNotEmpty() } ?: "--" }
     val idTypeDesc = Transformations.map(userInfo) { it?.idTypeDesc?.takeIf { it.isNotEmpty() } ?: "--" }
     val imageList = Transformations.map(userInfo) { it.imageData }

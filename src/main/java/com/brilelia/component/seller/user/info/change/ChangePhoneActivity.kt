@@ -43,7 +43,7 @@ class ChangePhoneActivity : MKActivity<ActivityChangePhoneBinding>() {
      * Read once when the activity is built. It is null when there is no current user, and the
      * prompt then formats whatever StringHelper.encode returns for null.
      */
-    private val mobile = UserServiceHolder.getUserService()?.currentUser?.userInfo?.mobile
+    private val mobile = UserServiceHolder.getUserService()?.getCurrentUser()?.userInfo?.mobile
 
     // 1: 登录密码验证, 2: 短信验证码验证
     private var verifyType = 2
@@ -215,7 +215,7 @@ class ChangePhoneActivity : MKActivity<ActivityChangePhoneBinding>() {
             }
 
             override fun doInBackground(): ApiResult<Any> {
-                return api.oldSmsCode
+                return api.getOldSmsCode()
             }
 
             override fun onSuccess(result: ApiResult<Any>) {

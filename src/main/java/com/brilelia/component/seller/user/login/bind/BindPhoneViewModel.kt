@@ -186,7 +186,7 @@ class BindPhoneViewModel(application: Application) : BaseActivityViewModel(appli
         }
     }
 
-    override fun onDestroy(owner: LifecycleOwner?) {
+    override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         // Stops the countdown so it no longer updates the button text and state after destruction.
         disposeTimer()

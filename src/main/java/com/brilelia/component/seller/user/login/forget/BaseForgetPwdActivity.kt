@@ -399,7 +399,7 @@ abstract class BaseForgetPwdActivity : DisableCaptureScreenActivity<ViewDataBind
             }
 
             override fun doInBackground(): ApiResult<Any> {
-                return loginApi.sendSmsCode(phone, 3)
+                return loginApi.sendSmsCodeByChannelA(phone, 3)
             }
 
             override fun onSuccess(result: ApiResult<Any>) {

@@ -148,8 +148,8 @@ abstract class BaseLoginByWeChatActivity : MKActivity<ViewDataBinding>() {
         super.onDestroy()
         // Unregister before the fields are nulled, or the references needed to unregister are
         // lost.
-        WeChatCallbackRegistry.unregisterWxCallback(wxCallback)
-        WeChatCallbackRegistry.unregisterMinaCallback(minaCallback)
+        WeChatCallbackRegistry.removeListenerInstance(wxCallback)
+        WeChatCallbackRegistry.removeCallbackInstance(minaCallback)
         // The delayed authorization must not fire after the activity is gone.
         disposable?.dispose()
         wxCallback = null
@@ -162,11 +162,11 @@ abstract class BaseLoginByWeChatActivity : MKActivity<ViewDataBinding>() {
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
-            if (isLoadingShowing) {
+            if (isLoadingShowing()) {
                 dismissLoading()
             } else {
                 backPressHelper.recordClick()
-                if (backPressHelper.rapidClick) {
+                if (backPressHelper.isRapidClick) {
                     ToastUtil.showDefaultText("再点一次退出")
                 } else {
                     // This lets Umeng save its session data before all activities are closed.
@@ -196,9 +196,9 @@ abstract class BaseLoginByWeChatActivity : MKActivity<ViewDataBinding>() {
         FrameworkSpHelper.putAccessToken(it.accessToken)
         FrameworkSpHelper.putRefreshToken(it.refreshToken)
         if (it.isUserUnsubscribeInProgress()) {
-            AccountCancelDialogs.showUnsubscribeDialog(this) {
+            AccountCancelDialogs.showCancelConfirm(this) {
                 val service = UserServiceHolder.getUserService()
-                service?.handleUnsubscribe()
+                service?.refreshUser()
             }
         } else if (it.isBindPhone()) {
             fetchUserInfo()
@@ -211,7 +211,7 @@ abstract class BaseLoginByWeChatActivity : MKActivity<ViewDataBinding>() {
         // The message channel is only connected when NIM is enabled, and onLoginSucceeded runs
         // after it starts either way.
         UserManager.getUserInfoFromNetByLogin(groupName()) {
-            if (UserManager.isNimEnabled()) {
+            if (UserManager.hasNoRole()) {
                 initNimLogin()
             }
             onLoginSucceeded()

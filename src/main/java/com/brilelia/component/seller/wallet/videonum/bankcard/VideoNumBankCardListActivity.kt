@@ -23,9 +23,9 @@ import ui.refresh.PullDownListener
 
 @Route(path = "/videoNumWallet/my_bank_card_list")
 class VideoNumBankCardListActivity : MKActivity<VideoNumWalletActivityBankListBinding>() {
-    override val layoutId: Int = LayoutIds.video_num_wallet_activity_bank_list
+    override fun getLayoutId(): Int = LayoutIds.video_num_wallet_activity_bank_list
 
-    override val titleId: Int = StringRes.video_num_my_bank_card_list
+    override fun getTitleId(): Int = StringRes.video_num_my_bank_card_list
 
     override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)

@@ -27,8 +27,7 @@ class VideoNumWithDrawActivity : MKActivity<VideoNumWalletWithdrawActivityBindin
             return StringRes.withdraw
         }
 
-    override val layoutId: Int
-        get() = LayoutIds.video_num_wallet_withdraw_activity
+    override fun getLayoutId(): Int = LayoutIds.video_num_wallet_withdraw_activity
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)

@@ -38,8 +38,7 @@ class ProprietaryOrderListFragment :
 
     val orderList = ArrayList<OrderItemDTO>()
 
-    override val layoutId: Int
-        get() = LayoutIds.order_fragment_proprietary_list
+    override fun getLayoutId(): Int = LayoutIds.order_fragment_proprietary_list
 
     override val pageName: String
         get() = when (orderStatus) {

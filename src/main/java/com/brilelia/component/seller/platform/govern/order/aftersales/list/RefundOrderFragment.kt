@@ -131,8 +131,7 @@ class RefundOrderFragment : MKFragment<FragmentAfterSalesOrderlistBinding>(), IP
         loadCount()
     }
 
-    override val layoutId: Int
-        get() = LayoutIds.fragment_after_sales_orderlist
+    override fun getLayoutId(): Int = LayoutIds.fragment_after_sales_orderlist
 
     override val pageName: String
         get() = if (tabType == PageState.TRUE) "售后订单-待处理" else "售后订单-全部"
