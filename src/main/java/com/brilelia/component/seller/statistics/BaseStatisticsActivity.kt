@@ -9,7 +9,8 @@ import app.event.json.PageTagHelper
 import route.service.ServiceProvider
 import app.util.setOnAvoidFastClickListener
 import app.statistics.LayoutRes
-import app.statistics.StatisticsTabs
+import app.statistics.initTab
+import app.statistics.setBillDetailVisible
 import app.statistics.ViewIds
 import com.brilelia.component.seller.base.MKActivity
 
@@ -25,8 +26,8 @@ abstract class BaseStatisticsActivity : MKActivity<ViewDataBinding>(), EventName
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        StatisticsTabs.setBillDetailVisible(this, 0, isStarMode())
-        StatisticsTabs.initTab(this, isStarMode())
+        setBillDetailVisible(0, isStarMode())
+        initTab(isStarMode())
         findViewById<View>(ViewIds.tvViewBill)?.let { tvViewBill ->
             tvViewBill.setOnAvoidFastClickListener {
                 // The last argument is 1 in star mode and 0 otherwise.

@@ -10,7 +10,7 @@ import com.brilelia.component.seller.base.ComponentsActivity
 import com.brilelia.component.seller.bill.databinding.BillActivityDetailBinding
 import com.brilelia.component.seller.bill.detail.vm.BillDetailViewModel
 import app.resources.BillLayoutIds
-import app.shop.seller.component.bill.StateCode
+import app.resources.ResultCodes
 
 @Route(path = "/bill/detail")
 class BillDetailActivity : ComponentsActivity<BillActivityDetailBinding>() {
@@ -40,6 +40,6 @@ class BillDetailActivity : ComponentsActivity<BillActivityDetailBinding>() {
     // A bill id of 0 is the field's default when no "billId" extra was injected, so the screen
     // stays without a view model and no request is sent.
     if (billId == 0L) return
-    setViewModel(StateCode.STATE_DONE, BillDetailViewModel::class.java)
+    setViewModel(ResultCodes.STATE_DONE, BillDetailViewModel::class.java)
   }
 }

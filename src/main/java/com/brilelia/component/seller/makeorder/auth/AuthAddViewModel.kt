@@ -11,9 +11,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import app.log2.Log2
-import app.seller.base.util.StringUtils
 import app.auth.AuthHelper
-import app.auth.JsonUtils
+import app.auth.takeIfNotEmpty
 import org.json.JSONObject
 
 class AuthAddViewModel(application: Application) : BaseViewModel(application) {
@@ -82,7 +81,7 @@ class AuthAddViewModel(application: Application) : BaseViewModel(application) {
             // formatText form instead.
             editMode.observe(this, Observer {
                 if (it == true) {
-                    displayIdCardNum.value = if (StringUtils.nullToEmpty(idCardNum.value).isEmpty()) "" else idCardNum.value
+                    displayIdCardNum.value = if (idCardNum.value.orEmpty().isEmpty()) "" else idCardNum.value
                 } else {
                     displayIdCardNum.value = AuthHelper.formatText(idCardNum.value)
                 }
@@ -101,8 +100,8 @@ class AuthAddViewModel(application: Application) : BaseViewModel(application) {
                     // above are already filled.
                     try {
                         val json = JSONObject(info.identityPhotos)
-                        frontImage.value = JsonUtils.optNonEmptyString(json, "front_img")
-                        backImage.value = JsonUtils.optNonEmptyString(json, "back_img")
+                        frontImage.value = json.takeIfNotEmpty("front_img")
+                        backImage.value = json.takeIfNotEmpty("back_img")
                     } catch (e: Exception) {
                         Log2.logErrorThrowable(TAG, e)
                     }

@@ -15,7 +15,7 @@ import app.ui.style.inflateBinding
 import app.category.DiffUtilHelper
 import app.statistics.LayoutRes
 import refresh.footer.DiffItemCallback
-import refresh.footer.StatisticsItemBinder
+import refresh.footer.convertData
 import androidx.fragment.app.FragmentManager
 import com.brilelia.component.seller.statistics.databinding.WidgetDataStatisticsLayoutBinding
 import com.brilelia.component.seller.statistics.databinding.WidgetItemDataFansStatisticsBinding
@@ -81,7 +81,7 @@ class DataStatisticView @JvmOverloads constructor(
     }
 
     /**
-     * This is an inner class so it can hand the enclosing view to StatisticsItemBinder as the
+     * This is an inner class so it can hand the enclosing view to convertData as the
      * parent.
      */
     inner class DataStatisticAdapter(
@@ -101,14 +101,13 @@ class DataStatisticView @JvmOverloads constructor(
         }
 
         override fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, item: Typed?) {
-            StatisticsItemBinder.bind(
-                parent = this@DataStatisticView,
-                fragmentManager = fragmentManager,
+            this@DataStatisticView.convertData(
+                fm = fragmentManager,
                 pageTag = pageTag,
                 holder = holder,
-                position = position,
-                itemType = viewType,
-                item = item
+                index = position,
+                typedPatchCount = viewType,
+                typed = item
             )
         }
 

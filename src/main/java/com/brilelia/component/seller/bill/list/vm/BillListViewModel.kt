@@ -15,7 +15,7 @@ import app.net.request.ApiResult
 import app.resources.BillHttpManager
 import app.resources.StringResources
 import app.task.TaskCallback
-import app.core.framework.util.res.ResourceUtil
+import app.runtime.AppContext
 import app.util.AmountFormat
 import app.util.DateUtil
 
@@ -76,9 +76,9 @@ class BillListViewModel(application: Application) : PullRefreshViewModel<Stateme
         // endTime were set.
         if (timeType != 1) {
             // default for all time
-            timeLabel.value = ResourceUtil.getString(StringResources.bill_list_all_time)
+            timeLabel.value = AppContext.getString(StringResources.bill_list_all_time)
         } else {
-            timeLabel.value = ResourceUtil.getString(StringResources.bill_list_today)
+            timeLabel.value = AppContext.getString(StringResources.bill_list_today)
             // The range is set before super.onCreate, so it is already in place for any load that
             // call starts.
             startTime = DateUtil.getTodayStart()
@@ -138,11 +138,11 @@ class BillListViewModel(application: Application) : PullRefreshViewModel<Stateme
     fun updateCategoryLabel(type: Int) {
         // Codes 0 to 3 pick the category labels.
         categoryLabel.value = when (type) {
-            0 -> ResourceUtil.getString(StringResources.bill_all_category)
-            1 -> ResourceUtil.getString(StringResources.bill_seller)
-            2 -> ResourceUtil.getString(StringResources.bill_distributor)
-            3 -> ResourceUtil.getString(StringResources.bill_other)
-            else -> ResourceUtil.getString(StringResources.bill_list_all_time)
+            0 -> AppContext.getString(StringResources.bill_all_category)
+            1 -> AppContext.getString(StringResources.bill_seller)
+            2 -> AppContext.getString(StringResources.bill_distributor)
+            3 -> AppContext.getString(StringResources.bill_other)
+            else -> AppContext.getString(StringResources.bill_list_all_time)
         }
     }
 }
