@@ -56,9 +56,9 @@ class LoginApi : MKHttpManager() {
      * @param pwdMD5 密码 MD5
      * @param verify 验证码，可空
      */
-    fun resetPassword(mobile: String, pwdMD5: String, verify: String?): ApiResult<Any> {
+    fun resetPassword(mobile: String, pwdMD5: String?, verify: String?): ApiResult<Any> {
         val api = Api.POST("/ec/a/login/app/password/reset/v2", null)
-        val body = mutableMapOf<String, Any>()
+        val body = mutableMapOf<String, Any?>()
         body["mobile"] = mobile.trim()
         // The password hash is sent untrimmed. The code key is left out entirely when verify is
         // null, rather than sent as null.
@@ -104,9 +104,9 @@ class LoginApi : MKHttpManager() {
     /**
      * 密码登录接口。
      */
-    fun passwordLogin(account: String, pwd: String): ApiResult<LoginDTO> {
+    fun passwordLogin(account: String, pwd: String?): ApiResult<LoginDTO> {
         val api = Api.POST("/ec/a/login/app/password/login", LoginDTO::class.java)
-        val body = mutableMapOf<String, Any>()
+        val body = mutableMapOf<String, Any?>()
         body["mobile"] = account.trim()
         // The password is not trimmed, so leading or trailing spaces are part of it.
         body["password"] = pwd
