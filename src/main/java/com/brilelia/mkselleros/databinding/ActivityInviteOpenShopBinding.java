@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
 import com.brilelia.mkselleros.R;
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView;
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView;
 import com.brilelia.module.base.widget.notifylayout.NoticeHorizontalLayout;
 
 /**

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.brilelia.mkselleros.R;
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView;
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView;
 
 /**
  * Binds dialog_webview. Unlike the dialogs above, its root is a LinearLayout; it holds a close

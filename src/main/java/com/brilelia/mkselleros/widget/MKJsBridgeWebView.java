@@ -8,7 +8,6 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
@@ -24,32 +23,32 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
-import com.brilelia.component.seller.base.environment.EnvironmentHolder;
-import com.brilelia.component.seller.base.pay.WxPayHelper;
-import com.brilelia.component.seller.base.pay.listener.PayCallbacks;
+import app.env.EnvConfigHolder;
+import app.pay.PayLauncher;
+import app.pay.callback.PayCallbackRegistry;
 import com.brilelia.component.seller.base.pay.wechat.WxResponse;
-import com.brilelia.component.seller.base.permission.PermissionRequester;
-import com.brilelia.component.seller.base.permission.PermissionText;
+import app.permission.PermissionHelper;
+import app.permission.PermissionPresets;
 import com.brilelia.component.seller.base.user.RoleHelper;
 import com.brilelia.component.seller.base.user.User;
-import com.brilelia.component.seller.base.user.UserServiceLocator;
-import com.brilelia.component.seller.base.util.MediaPathHelper;
-import com.brilelia.component.seller.base.util.DialogHelper;
-import com.brilelia.component.seller.base.util.ImagePickerHelper;
-import com.brilelia.component.seller.base.util.ChannelHelper;
-import com.brilelia.component.seller.base.util.DisplayUtils;
-import com.brilelia.component.seller.base.util.GsonUtils;
+import app.account.UserServiceHolder;
+import app.util.MediaPathHelper;
+import app.util.NotificationHelper;
+import app.util.ImagePickerLauncher;
+import app.util.ImagePickerLauncherKt;
+import app.util.UserChannelHelper;
+import app.util2.DensityUtilsKt;
 import com.brilelia.component.seller.base.util.ToastUtils;
-import com.brilelia.component.seller.base.wxapi.WxApiHelper;
+import com.brilelia.component.seller.base.wxapi.WXHelper;
 import com.brilelia.component.seller.base.wxapi.share.data.MiniProgramObj;
 import com.brilelia.component.seller.base.wxapi.share.data.ShareContent;
-import com.brilelia.component.seller.base.wxapi.share.data.ShareType;
-import com.brilelia.component.seller.commodity.event.ThirdAttributeEvent;
-import com.brilelia.component.seller.marketing.community.helper.CommunityShortLinkHelper;
+import app.wx.message.WxMessageType;
+import app.delivery.CommodityProperty;
+import app.community.state.CommunityStore;
 import app.net.request.ApiResult;
 import app.log2.Log2;
 import app.runtime.AppContext;
-import com.brilelia.kernel.union.util.JsonUtils;
+import app.runtime.JsonHelper;
 import app.util2.AppUtils;
 import app.util2.NetworkUtils;
 import app.util2.ScreenUtils;
@@ -59,7 +58,10 @@ import d.l.c.a.events.EventTracker;
 import app.permission2.PermissionCallback;
 import com.brilelia.mkselleros.R;
 import app.device.X5Support;
+import app.jsbridge.handlers.JsBridgeRegistry;
+import com.brilelia.mkselleros.entity.js.JSCloseBackGestureInfo;
 import com.brilelia.mkselleros.entity.js.JSCommodityThirdAttributes;
+import com.brilelia.mkselleros.entity.js.JSControlXButtonInfo;
 import com.brilelia.mkselleros.entity.js.JSNetWorkStatus;
 import com.brilelia.mkselleros.entity.js.JSNotificationCheck;
 import com.brilelia.mkselleros.entity.js.JsEventTrackInfo;
@@ -132,17 +134,17 @@ public class MKJsBridgeWebView extends WebView {
     /**
      * 是否监听网络状态的变化
      */
-    public boolean networkMonitoringEnabled;
+    public boolean networkStatusMonitoring;
     private CloseWindowListener closeWindowListener = null;
     private ArrayList<BridgeMessage> pendingMessages = null;
     private long callbackCounter = 0L;
-    private Map<String, ResponseCallback> jsCallbacks = null;
-    private Map<String, BridgeHandler> bridgeHandlers = null;
+    private Map<String, ResultCallback> jsCallbacks = null;
+    private Map<String, Handler> bridgeHandlers = null;
     private String appCachePath;
     private ProgressBar progressBar;
     private LoadFinishedListener loadFinishedListener;
-    private WebTitleListener webTitleListener;
-    private NavigationBarCallback navigationBarCallback;
+    private WebTitleChangeListener webTitleListener;
+    private NavigationBarConfigCallback navigationBarCallback;
     private IX5WebChromeClient.CustomViewCallback customViewCallback;
     WebViewClient externalWebViewClient;
     /**
@@ -152,6 +154,7 @@ public class MKJsBridgeWebView extends WebView {
     public ValueCallback<Uri[]> uploadCallbackArray;
     private ScrollChangeListener scrollChangeListener;
     private String param;
+    private String currentUrl;
 
     private boolean safetyTimeoutEnabled = true;
 
@@ -161,6 +164,10 @@ public class MKJsBridgeWebView extends WebView {
 
     public void setParam(String param) {
         this.param = param;
+    }
+
+    public void setCurrentUrl(String currentUrl) {
+        this.currentUrl = currentUrl;
     }
 
     public MKJsBridgeWebView(Context context) {
@@ -181,7 +188,7 @@ public class MKJsBridgeWebView extends WebView {
         callHandler(tag, data, null);
     }
 
-    public <T> void callHandler(String tag, Object message, ResponseCallback<T> callback) {
+    public <T> void callHandler(String tag, Object message, ResultCallback<T> callback) {
         sendMessage(message, callback, tag);
     }
 
@@ -189,14 +196,14 @@ public class MKJsBridgeWebView extends WebView {
         closeWindowListener = l;
     }
 
-    public <T, R> void registerHandler(String tag, BridgeHandler<T, R> handler) {
+    public <T, R> void registerHandler(String tag, Handler<T, R> handler) {
         if (tag == null || tag.length() == 0 || handler == null) {
             return;
         }
         bridgeHandlers.put(tag, handler);
     }
 
-    private void sendMessage(Object message, MKJsBridgeWebView.ResponseCallback responseCallback, String tagName) {
+    private void sendMessage(Object message, MKJsBridgeWebView.ResultCallback responseCallback, String tagName) {
         if (message == null && (tagName == null || tagName.length() == 0)) {
             return;
         }
@@ -234,22 +241,22 @@ public class MKJsBridgeWebView extends WebView {
         try {
             BridgeMessage bridgeMessage = fromJson(new JSONObject(jsonString));
             if (bridgeMessage.responseId != null) {
-                MKJsBridgeWebView.ResponseCallback responseCallback = jsCallbacks.remove(bridgeMessage.responseId);
+                MKJsBridgeWebView.ResultCallback responseCallback = jsCallbacks.remove(bridgeMessage.responseId);
                 if (responseCallback != null) {
                     responseCallback.onResult(bridgeMessage.responseData);
                 }
             } else {
-                MKJsBridgeWebView.ResponseCallback responseCallback = null;
+                MKJsBridgeWebView.ResultCallback responseCallback = null;
                 if (bridgeMessage.callbackId != null) {
                     final String callbackId = bridgeMessage.callbackId;
                     responseCallback = responseData -> respondToJs(callbackId, responseData);
                 }
 
-                MKJsBridgeWebView.BridgeHandler handler = bridgeHandlers.get(bridgeMessage.handlerName);
+                MKJsBridgeWebView.Handler handler = bridgeHandlers.get(bridgeMessage.handlerName);
                 if (handler != null) {
-                    handler.handler(bridgeMessage.data, responseCallback);
+                    handler.handle(bridgeMessage.data, responseCallback);
                 } else {
-                    responseCallback.onResult(MKJsBridgeWebView.JsResponseBuilder.create().putNotFound().toJsonString());
+                    responseCallback.onResult(MKJsBridgeWebView.ResultBuilder.create().putNotFound().build());
                 }
             }
         } catch (Exception e) {
@@ -361,7 +368,7 @@ public class MKJsBridgeWebView extends WebView {
 
         super.setWebChromeClient(chromeClient);
         super.setWebViewClient(webViewClient);
-        registerJsBridgeHandlers();
+        registerHandlers();
     }
 
     @Override
@@ -377,7 +384,7 @@ public class MKJsBridgeWebView extends WebView {
     }
 
 
-    private void registerJsBridgeHandlers() {
+    protected void registerHandlers() {
         addJavascriptInterface(new PinKuBridgeManager(), "WVJBInterface");
         // 支持JS处理app
         MKJsBridgeWebView jsBridgeWebView = MKJsBridgeWebView.this;
@@ -511,39 +518,46 @@ public class MKJsBridgeWebView extends WebView {
         registerHandler("kuaishouAccountAuth", (((data, callback) -> {
             kuaishouAccountAuth(context, data, callback);
         })));
+
+        // 注册表中其余的处理器（关闭按钮、返回手势、添加素材等）
+        for (Map.Entry<String, Handler<Object, String>> entry : JsBridgeRegistry.<Object>registerHandlers(this, context).entrySet()) {
+            if (!bridgeHandlers.containsKey(entry.getKey())) {
+                registerHandler(entry.getKey(), entry.getValue());
+            }
+        }
     }
 
-    private void closePage(Object data, ResponseCallback responseCallback) {
+    private void closePage(Object data, ResultCallback responseCallback) {
         if (closeWindowListener == null || closeWindowListener.onCloseWindow()) {
             ((Activity) getContext()).onBackPressed();
         }
     }
 
-    private void disableJsAlertSafetyTimeout(Object data, ResponseCallback responseCallback) {
+    private void disableJsAlertSafetyTimeout(Object data, ResultCallback responseCallback) {
         setSafetyTimeoutDisabled((boolean) data);
     }
 
     /**
      * 登录失效
      */
-    private static void authorize(Object data, ResponseCallback responseCallback) {
+    private static void authorize(Object data, ResultCallback responseCallback) {
         ToastUtils.ToastHelper.show("登录已失效，请重新登录");
-        if (UserServiceLocator.get() != null) {
-            UserServiceLocator.get().forceLogin(true, true);
+        if (UserServiceHolder.getUserService() != null) {
+            UserServiceHolder.getUserService().loginOut(true, true);
         }
     }
 
     /**
      * 跳转到团队
      */
-    private static void jumpToTeam(Context context, Object data, ResponseCallback responseCallback) {
+    private static void jumpToTeam(Context context, Object data, ResultCallback responseCallback) {
         TeamManageAct.start(context);
     }
 
     /**
      * 邀请好友
      */
-    private static void invitationShare(Context context, Object data, ResponseCallback responseCallback) {
+    private static void invitationShare(Context context, Object data, ResultCallback responseCallback) {
         ShareShopDialogHelper dialogHelper = new ShareShopDialogHelper(context);
         dialogHelper.configure(null, true);
     }
@@ -551,20 +565,20 @@ public class MKJsBridgeWebView extends WebView {
     /**
      * 邀请记录
      */
-    private static void invitationRecord(Context context, Object data, ResponseCallback responseCallback) {
+    private static void invitationRecord(Context context, Object data, ResultCallback responseCallback) {
         InviteRecordListActivity.start(context);
     }
 
     /**
      * 下载图片
      */
-    private void downloadImage(Context context, Object data, ResponseCallback responseCallback) {
-        JsImageDTO imageDTO = JsonUtils.fromJson(data.toString(), JsImageDTO.class);
+    private void downloadImage(Context context, Object data, ResultCallback responseCallback) {
+        JsImageDTO imageDTO = JsonHelper.fromJson(data.toString(), JsImageDTO.class);
         String imgUrl = imageDTO.getUrl();
         AppCompatActivity activity = ActivityHelper.getActivity(getContext());
         if (activity != null) {
-            PermissionRequester.request(activity.getSupportFragmentManager(), PermissionText.DEFAULT
-                    .build("保存网络图片", "允许保存图片到本地相册"), new PermissionCallback() {
+            PermissionHelper.requestPermissions(activity.getSupportFragmentManager(), PermissionPresets.INSTANCE
+                    .createModule("保存网络图片", "允许保存图片到本地相册"), new PermissionCallback() {
                 @Override
                 public void onGranted() {
                     ImageSaver.saveImage(context, imgUrl, null);
@@ -581,7 +595,7 @@ public class MKJsBridgeWebView extends WebView {
     /**
      * 返回
      */
-    private void navigateBack(Object data, ResponseCallback responseCallback) {
+    private void navigateBack(Object data, ResultCallback responseCallback) {
         if (closeWindowListener == null || closeWindowListener.onCloseWindow()) {
             ((Activity) getContext()).onBackPressed();
         }
@@ -590,29 +604,29 @@ public class MKJsBridgeWebView extends WebView {
     /**
      * 返回app的信息
      */
-    private static void getBasicInfo(Object data, ResponseCallback responseCallback) {
+    private static void getBasicInfo(Object data, ResultCallback responseCallback) {
         String deviceId = SystemHelper.getDeviceId(AppContext.getContext());
-        JsResponseBuilder responseBuilder = JsResponseBuilder.create().put("device_identify", deviceId)
-                .putSuccess();
-        responseCallback.onResult(responseBuilder.toJsonString());
+        ResultBuilder responseBuilder = ResultBuilder.create().put("device_identify", deviceId)
+                .success();
+        responseCallback.onResult(responseBuilder.build());
     }
 
     /**
      * 返回app的统计信息
      */
-    private static void getEventTrackInfo(Object data, ResponseCallback responseCallback) {
+    private static void getEventTrackInfo(Object data, ResultCallback responseCallback) {
         Long launchTime = EventTracker.getLoadTime();
         String lastTag = EventTracker.getLastTag2();
-        JsResponseBuilder responseBuilder = JsResponseBuilder.create().put("launch_time", launchTime).put("last_tag", lastTag)
-                .putSuccess();
-        responseCallback.onResult(responseBuilder.toJsonString());
+        ResultBuilder responseBuilder = ResultBuilder.create().put("launch_time", launchTime).put("last_tag", lastTag)
+                .success();
+        responseCallback.onResult(responseBuilder.build());
     }
 
     /**
      * 设置app的统计信息
      */
-    private static void setEventTrackInfo(Object data, ResponseCallback responseCallback) {
-        JsEventTrackInfo trackInfo = JsonUtils.fromJson(data.toString(), JsEventTrackInfo.class);
+    private static void setEventTrackInfo(Object data, ResultCallback responseCallback) {
+        JsEventTrackInfo trackInfo = JsonHelper.fromJson(data.toString(), JsEventTrackInfo.class);
         if (trackInfo != null) {
             EventTracker.setLastTmpTag(trackInfo.getLastTag());
             EventTracker.setLastTmpTag2(trackInfo.getLastTag());
@@ -622,22 +636,22 @@ public class MKJsBridgeWebView extends WebView {
     /**
      * 获取access token
      */
-    private static void getAccessToken2(Object data, ResponseCallback responseCallback) {
-        JsResponseBuilder responseBuilder;
+    private static void getAccessToken2(Object data, ResultCallback responseCallback) {
+        ResultBuilder responseBuilder;
         String accessToken = FrameworkSpHelper.getAccessToken();
         if (TextUtils.isEmpty(accessToken)) {
-            responseBuilder = JsResponseBuilder.create().putFailure();
+            responseBuilder = ResultBuilder.create().fail();
         } else {
-            responseBuilder = JsResponseBuilder.create().put("access_token", accessToken)
-                    .putSuccess();
+            responseBuilder = ResultBuilder.create().put("access_token", accessToken)
+                    .success();
         }
-        responseCallback.onResult(responseBuilder.toJsonString());
+        responseCallback.onResult(responseBuilder.build());
     }
 
     /**
      * 刷新token并把新的token返回给H5
      */
-    private void refreshAccessToken(Object data, ResponseCallback responseCallback) {
+    private void refreshAccessToken(Object data, ResultCallback responseCallback) {
         TaskHelper.submitTask(new ApiTask<MKAccessEntity>() {
 
             @Override
@@ -650,12 +664,12 @@ public class MKJsBridgeWebView extends WebView {
                 super.onSuccess(MKAccessEntityApiResponse);
                 if (MKAccessEntityApiResponse.data() != null) {
                     if (MKAccessEntityApiResponse.data().getAccessToken() != null) {
-                        responseCallback.onResult(JsResponseBuilder.create().put("access_token", MKAccessEntityApiResponse.data().getAccessToken())
-                                .putSuccess().toJsonString());
+                        responseCallback.onResult(ResultBuilder.create().put("access_token", MKAccessEntityApiResponse.data().getAccessToken())
+                                .success().build());
                         FrameworkSpHelper.putAccessToken(MKAccessEntityApiResponse.data().getAccessToken());
                     } else {
-                        responseCallback.onResult(new JsResponseBuilder()
-                                .putFailure().toJsonString());
+                        responseCallback.onResult(new ResultBuilder()
+                                .fail().build());
                     }
                     if (MKAccessEntityApiResponse.data().getRefreshToken() != null) {
                         FrameworkSpHelper.putRefreshToken(MKAccessEntityApiResponse.data().getRefreshToken());
@@ -666,8 +680,8 @@ public class MKJsBridgeWebView extends WebView {
             @Override
             public void onFailure(ApiResult<MKAccessEntity> MKAccessEntityApiResponse) {
                 super.onFailure(MKAccessEntityApiResponse);
-                responseCallback.onResult(new JsResponseBuilder()
-                        .putFailure().toJsonString());
+                responseCallback.onResult(new ResultBuilder()
+                        .fail().build());
             }
         });
     }
@@ -675,7 +689,7 @@ public class MKJsBridgeWebView extends WebView {
     /**
      * 检测应用更新
      */
-    private static void checkApplicationUpdate(Context context, Object data, ResponseCallback responseCallback) {
+    private static void checkApplicationUpdate(Context context, Object data, ResultCallback responseCallback) {
         if (context != null) {
             UpdateServiceWrapper serviceWrapper = new UpdateServiceWrapper(context);
             serviceWrapper.checkAPPVersionAndUpdate(true);
@@ -685,25 +699,25 @@ public class MKJsBridgeWebView extends WebView {
     /**
      * 获取用户信息
      */
-    private static void getUserInfo(Object data, ResponseCallback responseCallback) {
-        if (UserServiceLocator.get() != null) {
-            User user = UserServiceLocator.get().getUser();
+    private static void getUserInfo(Object data, ResultCallback responseCallback) {
+        if (UserServiceHolder.getUserService() != null) {
+            User user = UserServiceHolder.getUserService().getCurrentUser();
             if (user != null && user.getUserInfo() != null && user.getUserId() != null) {
                 String headImgUrl = user.getUserInfo().getHeadImgUrl();
                 String nickName = user.getUserInfo().getNickName();
                 Long userId = user.getUserId();
-                int roleType = RoleHelper.getRoleType();
-                JsResponseBuilder responseBuilder = JsResponseBuilder.create().put("userId", userId)
+                Integer roleType = RoleHelper.getRoleType();
+                ResultBuilder responseBuilder = ResultBuilder.create().put("userId", userId)
                         .put("name", nickName).put("imgUrl", headImgUrl)
                         .put("roleType", roleType);
                 if (!TextUtils.isEmpty(headImgUrl) && !TextUtils.isEmpty(nickName)) {
-                    responseBuilder.putSuccess();
+                    responseBuilder.success();
                 } else {
-                    responseBuilder.putFailure();
+                    responseBuilder.fail();
                 }
-                responseCallback.onResult(responseBuilder.toJsonString());
+                responseCallback.onResult(responseBuilder.build());
             } else {
-                responseCallback.onResult(JsResponseBuilder.create().putFailure().toJsonString());
+                responseCallback.onResult(ResultBuilder.create().fail().build());
             }
         }
 
@@ -712,29 +726,29 @@ public class MKJsBridgeWebView extends WebView {
     /**
      * 微信支付
      */
-    private void nativeWxPay(Object data, ResponseCallback responseCallback) {
+    private void nativeWxPay(Object data, ResultCallback responseCallback) {
         if (data instanceof JSONObject) {
-            WxResponse wxResponse = GsonUtils.fromJson(new JsonReader(new StringReader(((JSONObject) data).toString())), WxResponse.class);
-            WxPayHelper.handleResult(wxResponse, new PayCallbacks.Listener() {
+            WxResponse wxResponse = JsonHelper.fromJson(((JSONObject) data).toString(), WxResponse.class);
+            PayLauncher.pay(wxResponse, new PayCallbackRegistry.PayCallback() {
                 @Override
-                public void onUnknown() {
+                public void onFinish() {
                 }
 
                 @Override
                 public void onCancel() {
-                    String response = JsResponseBuilder.create().putCancel().toJsonString();
+                    String response = ResultBuilder.create().cancel().build();
                     responseCallback.onResult(response);
                 }
 
                 @Override
-                public void onFailure() {
-                    String response = JsResponseBuilder.create().putFailure().toJsonString();
+                public void onStart() {
+                    String response = ResultBuilder.create().fail().build();
                     responseCallback.onResult(response);
                 }
 
                 @Override
                 public void onSuccess() {
-                    String response = JsResponseBuilder.create().putSuccess().toJsonString();
+                    String response = ResultBuilder.create().success().build();
                     responseCallback.onResult(response);
                 }
             });
@@ -745,8 +759,8 @@ public class MKJsBridgeWebView extends WebView {
     /**
      * 团队任务完成
      */
-    private static void getTeamMissionSuccess(Object data, ResponseCallback responseCallback) {
-        JsTeamMissionDTO teamMissionDTO = JsonUtils.fromJson(data.toString(), JsTeamMissionDTO.class);
+    private static void getTeamMissionSuccess(Object data, ResultCallback responseCallback) {
+        JsTeamMissionDTO teamMissionDTO = JsonHelper.fromJson(data.toString(), JsTeamMissionDTO.class);
         if (teamMissionDTO != null) {
             EventBus.getDefault().post(new IdHolder(teamMissionDTO.getMissionId()));
         }
@@ -755,35 +769,35 @@ public class MKJsBridgeWebView extends WebView {
     /**
      * 显示主页
      */
-    private static void showAppHome(Context context, Object data, ResponseCallback responseCallback) {
+    private static void showAppHome(Context context, Object data, ResultCallback responseCallback) {
         if (context != null) {
             NavigationHelper.openMainWithEntrance(context, "ProductDetail");
         }
     }
 
-    private void getNavigationBarConfig(Object data, ResponseCallback responseCallback) {
+    private void getNavigationBarConfig(Object data, ResultCallback responseCallback) {
         JsNavigationBarConfigDTO navigationBarConfigDTO = new Gson().fromJson(data.toString(), JsNavigationBarConfigDTO.class);
         if (navigationBarConfigDTO != null) {
             if (navigationBarCallback != null) {
-                navigationBarCallback.onNavigationBarConfigChanged(navigationBarConfigDTO);
+                navigationBarCallback.onNavigationBarConfig(navigationBarConfigDTO);
             }
         }
     }
 
-    private static void getSafeAreaConfig(Object data, ResponseCallback responseCallback) {
-        JsResponseBuilder builder = JsResponseBuilder.create();
-        float statusBarHeight = DisplayUtils.pxToDp(AppContext.getContext(), ScreenUtils.getStatusBarHeight(
+    private static void getSafeAreaConfig(Object data, ResultCallback responseCallback) {
+        ResultBuilder builder = ResultBuilder.create();
+        float statusBarHeight = DensityUtilsKt.px2dp(AppContext.getContext(), ScreenUtils.getStatusBarHeight(
                 AppContext.getContext()));
         builder.put("statusBarHeight", statusBarHeight)
                 .put("footerBarHeight", 0);
-        builder.putSuccess();
-        responseCallback.onResult(builder.toJsonString());
+        builder.success();
+        responseCallback.onResult(builder.build());
     }
 
     /**
      * 分享素材
      */
-    private static void communityMaterialShare(Object data, ResponseCallback responseCallback){
+    private static void communityMaterialShare(Object data, ResultCallback responseCallback){
         MaterialShareDialogFragment.ShareParams params = new Gson().fromJson(data.toString(), MaterialShareDialogFragment.ShareParams.class);
         MaterialShareLauncher.showShareDialog(params);
 
@@ -792,18 +806,18 @@ public class MKJsBridgeWebView extends WebView {
     /**
      * 社群中台一键转发
      */
-    private static void communityGoodsForward(Object data, ResponseCallback responseCallback){
+    private static void communityGoodsForward(Object data, ResultCallback responseCallback){
         CommodityShareHelper.OneClickShareParams params = new Gson().fromJson(data.toString(), CommodityShareHelper.OneClickShareParams.class);
         MvvmActivity baseActivity = (MvvmActivity)ActivityHelper.getTopActivity();
-        CommodityShareHelper.oneClickShare(baseActivity,baseActivity,params);
+        CommodityShareHelper.shareOneClick(baseActivity,baseActivity,params);
     }
 
     /**
      * 微信分享二级页面
      */
-    private static void weChatShareWebpage(Object data, ResponseCallback responseCallback){
+    private static void weChatShareWebpage(Object data, ResultCallback responseCallback){
         try{
-            WechatShareWebpageDto shareDto = JsonUtils.fromJson(data.toString(),WechatShareWebpageDto.class);
+            WechatShareWebpageDto shareDto = JsonHelper.fromJson(data.toString(),WechatShareWebpageDto.class);
             if(shareDto != null){
                 int platform = 0;
                 if(shareDto.getShareScene() != null){
@@ -811,14 +825,14 @@ public class MKJsBridgeWebView extends WebView {
                         platform = 1;
                     }
                 }
-                ShareContent shareContent = new ShareContent.Builder(ShareType.WX_WEB_PAGE)
-                        .imageUrl(shareDto.getThumbImageUrl())
-                        .title(shareDto.getTitle())
-                        .text(shareDto.getDescription())
-                        .url(shareDto.getWebpageUrl())
-                        .platform(platform)
+                ShareContent shareContent = new ShareContent.ShareContentBuilder(WxMessageType.WX_WEB_PAGE)
+                        .setImageUrl(shareDto.getThumbImageUrl())
+                        .setTitle(shareDto.getTitle())
+                        .setText(shareDto.getDescription())
+                        .setUrl(shareDto.getWebpageUrl())
+                        .setPlatform(platform)
                         .build();
-                WxApiHelper.share(shareContent,null);
+                WXHelper.share(shareContent,null);
             }
         }catch (Exception e){
             Log2.logError(e.getMessage());
@@ -829,8 +843,8 @@ public class MKJsBridgeWebView extends WebView {
     /**
      *  通用分享
      */
-    private static void share(Object data,ResponseCallback responseCallback){
-        H5ShareInfoDTO shareInfoDTO = JsonUtils.fromJson(data.toString(),H5ShareInfoDTO.class);
+    private static void share(Object data,ResultCallback responseCallback){
+        H5ShareInfoDTO shareInfoDTO = JsonHelper.fromJson(data.toString(),H5ShareInfoDTO.class);
         if(shareInfoDTO != null){
             H5ShareHelper.INSTANCE.shareToWeChat(shareInfoDTO);
         }
@@ -839,9 +853,9 @@ public class MKJsBridgeWebView extends WebView {
     /**
      * 微信分享H5支持小程序模式
      */
-    private static void wechatShare(Object data,ResponseCallback responseCallback){
+    private static void wechatShare(Object data,ResultCallback responseCallback){
        try{
-           WeChatShareDTO shareDto = JsonUtils.fromJson(data.toString(),WeChatShareDTO.class);
+           WeChatShareDTO shareDto = JsonHelper.fromJson(data.toString(),WeChatShareDTO.class);
            if(shareDto != null){
                int platform = 0;
                if(shareDto.getPlatform() != null){
@@ -849,28 +863,28 @@ public class MKJsBridgeWebView extends WebView {
                }
                if( (null != shareDto.getMiniProgramObj())
                        &&(TextUtils.isEmpty(shareDto.getMiniProgramObj().getUserName()))){
-                   shareDto.getMiniProgramObj().setUserName(EnvironmentHolder.get().getWxMiniProgramOriginId());
+                   shareDto.getMiniProgramObj().setUserName(EnvConfigHolder.getEnvConfig().getWxMiniProgramOriginId());
                }
-               ShareContent content = new ShareContent.Builder(shareDto.transformType())
-                       .imageUrl(shareDto.getImageUrl())
-                       .title(shareDto.getTitle())
-                       .text(shareDto.getText())
-                       .url(shareDto.getUrl())
-                       .miniProgram(shareDto.getMiniProgramObj())
-                       .platform(platform)
+               ShareContent content = new ShareContent.ShareContentBuilder(shareDto.transformType())
+                       .setImageUrl(shareDto.getImageUrl())
+                       .setTitle(shareDto.getTitle())
+                       .setText(shareDto.getText())
+                       .setUrl(shareDto.getUrl())
+                       .setMiniProgramObj(shareDto.getMiniProgramObj())
+                       .setPlatform(platform)
                        .build();
-               WxApiHelper.share(content,null);
+               WXHelper.share(content,null);
            }
        }catch (Exception e){
            Log2.logError(e.getMessage());
        }
     }
 
-    private static void openWechatMp(Object data, ResponseCallback responseCallback) {
+    private static void openWechatMp(Object data, ResultCallback responseCallback) {
         try {
-            MiniProgramObj miniProgramObj = JsonUtils.fromJson(data.toString(), MiniProgramObj.class);
+            MiniProgramObj miniProgramObj = JsonHelper.fromJson(data.toString(), MiniProgramObj.class);
             if(null != miniProgramObj) {
-                WxApiHelper.openMiniProgram(TextUtils.isEmpty(miniProgramObj.getUserName()) ? EnvironmentHolder.get().getWxMiniProgramOriginId() : miniProgramObj.getUserName()
+                WXHelper.openMiniProgram(TextUtils.isEmpty(miniProgramObj.getUserName()) ? EnvConfigHolder.getEnvConfig().getWxMiniProgramOriginId() : miniProgramObj.getUserName()
                         , miniProgramObj.getPath());
             }
         }catch (Exception e){
@@ -881,9 +895,9 @@ public class MKJsBridgeWebView extends WebView {
     /**
      * 跳转到第三方应用
      */
-    private static void openThirdPartyApplication(Context context, Object data, ResponseCallback responseCallback) {
+    private static void openThirdPartyApplication(Context context, Object data, ResultCallback responseCallback) {
         try {
-            OpenThirdPartyAppDto appDto = JsonUtils.fromJson(data.toString(), OpenThirdPartyAppDto.class);
+            OpenThirdPartyAppDto appDto = JsonHelper.fromJson(data.toString(), OpenThirdPartyAppDto.class);
             if (appDto != null && !TextUtils.isEmpty(appDto.getAppPath())) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(appDto.getAppPath()));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -904,65 +918,65 @@ public class MKJsBridgeWebView extends WebView {
     /**
      * 开启网络变化的监听，如果状态发生变化，会回调H5的networkStatusChange事件
      */
-    private void startNetworkStatusMonitoring(Object data, ResponseCallback responseCallback) {
-        networkMonitoringEnabled = true;
+    private void startNetworkStatusMonitoring(Object data, ResultCallback responseCallback) {
+        networkStatusMonitoring = true;
     }
 
     /**
      * H5获取当前的网络状态
      */
-    private static void getNetworkStatus(Object data, ResponseCallback responseCallback) {
+    private static void getNetworkStatus(Object data, ResultCallback responseCallback) {
         NetworkStatus status = NetworkUtils.getNetworkStatus(AppContext.getContext());
-        JsResponseBuilder responseBuilder = JsResponseBuilder.create().put("status", status.getH5StatusString());
-        responseBuilder.putSuccess();
-        responseCallback.onResult(responseBuilder.toJsonString());
+        ResultBuilder responseBuilder = ResultBuilder.create().put("status", status.getH5StatusString());
+        responseBuilder.success();
+        responseCallback.onResult(responseBuilder.build());
     }
 
     /**
      * 获取社区中台上报需要的参数
      */
-    private static void getCommunityEventTrackerParameters(Object data, ResponseCallback responseCallback) {
-        JsResponseBuilder responseBuilder = JsResponseBuilder.create()
-                .put("short_link", CommunityShortLinkHelper.INSTANCE.getShortLink())
+    private static void getCommunityEventTrackerParameters(Object data, ResultCallback responseCallback) {
+        ResultBuilder responseBuilder = ResultBuilder.create()
+                .put("short_link", CommunityStore.instance.getCachedValue())
                 .put("last_tag", EventTracker.getLastPageTag());
-        responseBuilder.putSuccess();
-        responseCallback.onResult(responseBuilder.toJsonString());
+        responseBuilder.success();
+        responseCallback.onResult(responseBuilder.build());
     }
 
     /**
      * 弹出开启通知权限的弹层
      */
-    private static void checkNotificationAuthorize(Context context, Object data, ResponseCallback responseCallback) {
-        JSNotificationCheck checkData = JsonUtils.fromJson(data.toString(), JSNotificationCheck.class);
-        DialogHelper.show(context, ((MvvmActivity) context).getSupportFragmentManager(), "立即开启", "取消", checkData.getDescription());
+    private static void checkNotificationAuthorize(Context context, Object data, ResultCallback responseCallback) {
+        JSNotificationCheck checkData = JsonHelper.fromJson(data.toString(), JSNotificationCheck.class);
+        NotificationHelper.showEnableNotificationDialog(context, ((MvvmActivity) context).getSupportFragmentManager(), "立即开启", "取消", checkData.getDescription());
     }
 
     /**
      * 获取原生上传商品的第三方属性值
      */
-    private void getItemThirdAttributeList(Object data, MKJsBridgeWebView.ResponseCallback responseCallback) {
+    private void getItemThirdAttributeList(Object data, MKJsBridgeWebView.ResultCallback responseCallback) {
         String attributeList = param;
-        JsResponseBuilder responseBuilder = JsResponseBuilder.create()
+        ResultBuilder responseBuilder = ResultBuilder.create()
                 .put("third_attribute_list", attributeList)
-                .putSuccess();
-        responseCallback.onResult(responseBuilder.toJsonString());
+                .success();
+        responseCallback.onResult(responseBuilder.build());
     }
 
     /**
      * 原生上传商品，设置第三方属性值
      */
-    private static void setItemThirdAttributeList(Object data, ResponseCallback responseCallback) {
-        JSCommodityThirdAttributes thirdAttributes = JsonUtils.fromJson(data.toString(), JSCommodityThirdAttributes.class);
+    private static void setItemThirdAttributeList(Object data, ResultCallback responseCallback) {
+        JSCommodityThirdAttributes thirdAttributes = JsonHelper.fromJson(data.toString(), JSCommodityThirdAttributes.class);
         if (thirdAttributes != null){
-            EventBus.getDefault().post(new ThirdAttributeEvent(thirdAttributes.getThirdAttributeList()));
+            EventBus.getDefault().post(new CommodityProperty(thirdAttributes.getThirdAttributeList()));
         }
     }
 
     /**
      * 卖家申请账号注销
      */
-    private static void userAccountWriteOffApplySuccess(Context context, Object data, ResponseCallback responseCallback) {
-        UserUnsubscribeMsgDTO userUnsubscribeMsgDTO = JsonUtils.fromJson(data.toString(), UserUnsubscribeMsgDTO.class);
+    private static void userAccountWriteOffApplySuccess(Context context, Object data, ResultCallback responseCallback) {
+        UserUnsubscribeMsgDTO userUnsubscribeMsgDTO = JsonHelper.fromJson(data.toString(), UserUnsubscribeMsgDTO.class);
         AppCompatActivity activity = ActivityHelper.getActivity(context);
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
@@ -975,22 +989,22 @@ public class MKJsBridgeWebView extends WebView {
     /**
      * 获取权限状态
      */
-    private static void getDevicePermission(Context context, Object data, ResponseCallback responseCallback) {
+    private static void getDevicePermission(Context context, Object data, ResultCallback responseCallback) {
         if (context == null) {
             return;
         }
         org.json.JSONArray status = AppPermissionHelper.getPermissionStates(context);
-        JsResponseBuilder responseBuilder = JsResponseBuilder.create().put("data", status)
-                .putSuccess();
-        responseCallback.onResult(responseBuilder.toJsonString());
+        ResultBuilder responseBuilder = ResultBuilder.create().put("data", status)
+                .success();
+        responseCallback.onResult(responseBuilder.build());
 
     }
 
     /**
      * 打开权限设置
      */
-    private static void openDevicePermissionSetting(Context context, Object data, ResponseCallback responseCallback) {
-        PermissionStatusDTO permissionStatusDTO = JsonUtils.fromJson(data.toString(), PermissionStatusDTO.class);
+    private static void openDevicePermissionSetting(Context context, Object data, ResultCallback responseCallback) {
+        PermissionStatusDTO permissionStatusDTO = JsonHelper.fromJson(data.toString(), PermissionStatusDTO.class);
         if (context == null) {
             return;
         }
@@ -1000,7 +1014,7 @@ public class MKJsBridgeWebView extends WebView {
     /**
      * 跳转到快手回调页面
      */
-    private void kuaishouAccountAuth(Context context, Object data, ResponseCallback responseCallback) {
+    private void kuaishouAccountAuth(Context context, Object data, ResultCallback responseCallback) {
         KwaiLoginHelper.authorizeFromContext(context, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String url) {
@@ -1014,13 +1028,14 @@ public class MKJsBridgeWebView extends WebView {
      * 网络状态变化时，在开启监听的情况下通知H5的networkStatusChange事件
      */
     public void onNetworkStatusChanged(NetworkStatus status) {
-        if (!networkMonitoringEnabled) {
+        if (!networkStatusMonitoring) {
             return;
         }
         if (lastNetworkStatus == status) {
             return;
         }
-        callHandler("networkStatusChange", JsonUtils.toJson(new JSNetWorkStatus(status.getH5StatusString())));
+        callHandler("networkStatusChange", JsonHelper.toJson(new JSNetWorkStatus(status.getH5StatusString())));
+        lastNetworkStatus = status;
     }
 
     public void setCookie2(String url, String value) {
@@ -1075,7 +1090,7 @@ public class MKJsBridgeWebView extends WebView {
         setCookie2(url, "access_token=" + token);
         String refreshToken = FrameworkSpHelper.getRefreshToken();
         setCookie2(url, "refresh_token=" + refreshToken);
-        setCookie2(url, "channel_type=" + ChannelHelper.getChannelType());
+        setCookie2(url, "channel_type=" + UserChannelHelper.getCachedChannel());
     }
 
     /**
@@ -1117,7 +1132,7 @@ public class MKJsBridgeWebView extends WebView {
             if (progressBar != null) {
                 if (newProgress == 100) {
                     progressBar.setProgress(newProgress);
-                    new Handler().postDelayed(this::hideProgressBar, 500);
+                    new android.os.Handler().postDelayed(this::hideProgressBar, 500);
                 } else {
                     progressBar.setProgress(newProgress);
                 }
@@ -1140,8 +1155,8 @@ public class MKJsBridgeWebView extends WebView {
         public void openFileChooser(final ValueCallback<Uri> valueCallback, final String acceptType, final String capture) {
             AppCompatActivity activity = ActivityHelper.getActivity(getContext());
             if (activity != null) {
-                PermissionRequester.request(activity.getSupportFragmentManager(), PermissionText.DEFAULT
-                        .build("选择文件上传", "允许从本地设备选取文件上传", "允许拍摄视频或图片上传"), new PermissionCallback() {
+                PermissionHelper.requestPermissions(activity.getSupportFragmentManager(), PermissionPresets.INSTANCE
+                        .createModuleWithCamera("选择文件上传", "允许从本地设备选取文件上传", "允许拍摄视频或图片上传"), new PermissionCallback() {
                     @Override
                     public void onGranted() {
                         if (acceptType.equals("image/*")) {
@@ -1150,10 +1165,10 @@ public class MKJsBridgeWebView extends WebView {
                                 return;
                             }
                             uploadCallback = valueCallback;
-                            ImagePickerHelper.pickImage(((Activity) getContext()), 256);
+                            ImagePickerLauncher.openSingleImagePicker(((Activity) getContext()), 256);
                         } else {
                             uploadCallback = valueCallback;
-                            handleFileChooserResult(null, 0);
+                            onFileChooserResult(null, 0);
                         }
                     }
 
@@ -1170,8 +1185,8 @@ public class MKJsBridgeWebView extends WebView {
                                          final FileChooserParams fileChooserParams) {
             AppCompatActivity activity = ActivityHelper.getActivity(getContext());
             if (activity != null) {
-                PermissionRequester.request(activity.getSupportFragmentManager(), PermissionText.DEFAULT
-                        .build("选择文件上传", "允许从本地设备选取文件上传", "允许拍摄视频或图片上传"), new PermissionCallback() {
+                PermissionHelper.requestPermissions(activity.getSupportFragmentManager(), PermissionPresets.INSTANCE
+                        .createModuleWithCamera("选择文件上传", "允许从本地设备选取文件上传", "允许拍摄视频或图片上传"), new PermissionCallback() {
                     @Override
                     public void onGranted() {
                         if (null != fileChooserParams && null != fileChooserParams.getAcceptTypes()
@@ -1180,17 +1195,17 @@ public class MKJsBridgeWebView extends WebView {
                                 uploadCallbackArray.onReceiveValue(null);
                             }
                             uploadCallbackArray = filePathCallback;
-                            ImagePickerHelper.pickImage(((Activity) getContext()), 256);
+                            ImagePickerLauncher.openSingleImagePicker(((Activity) getContext()), 256);
                         } else if (null != fileChooserParams && null != fileChooserParams.getAcceptTypes()
                                 && fileChooserParams.getAcceptTypes().length > 0 && fileChooserParams.getAcceptTypes()[0].equals("video/*")) {
                             if (uploadCallbackArray != null) {
                                 uploadCallbackArray.onReceiveValue(null);
                             }
                             uploadCallbackArray = filePathCallback;
-                            ImagePickerHelper.pickVideo(((Activity) getContext()), 256);
+                            ImagePickerLauncherKt.openSingleVideoPicker(((Activity) getContext()), 256);
                         } else {
                             uploadCallbackArray = filePathCallback;
-                            handleFileChooserResult(null, 0);
+                            onFileChooserResult(null, 0);
                         }
                     }
 
@@ -1218,18 +1233,18 @@ public class MKJsBridgeWebView extends WebView {
                 customViewCallback.onCustomViewHidden();
             }
             if (getContext() instanceof WebActivity) {
-                ((WebActivity) getContext()).onHideCustomView();
+                ((WebActivity) getContext()).restoreDefaultView();
             }
             super.onHideCustomView();
         }
     };
 
-    public void handleFileChooserResult(Intent i, int result) {
+    public void onFileChooserResult(Intent i, int result) {
         List<com.luck.picture.lib.entity.LocalMedia> localMedia = com.luck.picture.lib.PictureSelector.obtainMultipleResult(i);
         Uri uri = null;
         if (null != i && result == Activity.RESULT_OK && localMedia.size() > 0) {
             com.luck.picture.lib.entity.LocalMedia localMedia1 = localMedia.get(0);
-            uri = MediaPathHelper.Resolver.resolve(getContext(),localMedia1);
+            uri = MediaPathHelper.INSTANCE.toUri(getContext(),localMedia1);
         }
         if (uploadCallbackArray != null) {
             uploadCallbackArray.onReceiveValue(uri != null ? new Uri[]{uri} : new Uri[0]);
@@ -1442,19 +1457,19 @@ public class MKJsBridgeWebView extends WebView {
         this.loadFinishedListener = loadFinishedListener;
     }
 
-    public WebTitleListener getWebTitleChangeListener() {
+    public WebTitleChangeListener getWebTitleChangeListener() {
         return webTitleListener;
     }
 
-    public void setWebTitleChangeListener(WebTitleListener webTitleChangeListener) {
+    public void setWebTitleChangeListener(WebTitleChangeListener webTitleChangeListener) {
         webTitleListener = webTitleChangeListener;
     }
 
-    public NavigationBarCallback getNavigationBarConfigCallback() {
+    public NavigationBarConfigCallback getNavigationBarConfigCallback() {
         return navigationBarCallback;
     }
 
-    public void setNavigationBarConfigCallback(NavigationBarCallback navigationBarConfigListener) {
+    public void setNavigationBarConfigCallback(NavigationBarConfigCallback navigationBarConfigListener) {
         this.navigationBarCallback = navigationBarConfigListener;
     }
 
@@ -1480,7 +1495,7 @@ public class MKJsBridgeWebView extends WebView {
     /**
      * 释放所有的监听
      */
-    public void releaseListeners() {
+    public void release() {
         webTitleListener = null;
         navigationBarCallback = null;
         loadFinishedListener = null;
@@ -1498,7 +1513,7 @@ public class MKJsBridgeWebView extends WebView {
         }
     }
 
-    static class MessageHandler extends Handler {
+    static class MessageHandler extends android.os.Handler {
         WeakReference<MKJsBridgeWebView> viewRef;
 
         MessageHandler(MKJsBridgeWebView view) {
@@ -1555,28 +1570,28 @@ public class MKJsBridgeWebView extends WebView {
         Object responseData = null;
     }
 
-    public interface BridgeHandler<T, R> {
-        void handler(T data, ResponseCallback<R> callback);
+    public interface Handler<T, R> {
+        void handle(T param, ResultCallback<R> callback);
     }
 
     public interface CloseWindowListener {
         boolean onCloseWindow();
     }
 
-    public interface ResponseCallback<T> {
+    public interface ResultCallback<T> {
         void onResult(T data);
     }
 
-    public static class JsResponseBuilder {
+    public static class ResultBuilder {
 
         private JSONObject response = new JSONObject();
         private JSONObject data = null;
 
-        public static JsResponseBuilder create() {
-            return new JsResponseBuilder();
+        public static ResultBuilder create() {
+            return new ResultBuilder();
         }
 
-        public JsResponseBuilder put(String key, Object value) {
+        public ResultBuilder put(String key, Object value) {
             if (data == null) {
                 data = new JSONObject();
             }
@@ -1588,7 +1603,7 @@ public class MKJsBridgeWebView extends WebView {
             return this;
         }
 
-        public JsResponseBuilder putSuccess() {
+        public ResultBuilder success() {
             try {
                 response.put("code", 10000);
                 response.put("msg", "成功");
@@ -1598,7 +1613,7 @@ public class MKJsBridgeWebView extends WebView {
             return this;
         }
 
-        public JsResponseBuilder putFailure() {
+        public ResultBuilder fail() {
             try {
                 response.put("code", 20000);
                 response.put("msg", "失败");
@@ -1608,7 +1623,7 @@ public class MKJsBridgeWebView extends WebView {
             return this;
         }
 
-        public JsResponseBuilder failWithMessage(String message) {
+        public ResultBuilder failed(String message) {
             try {
                 response.put("code", 20000);
                 response.put("msg", message);
@@ -1618,7 +1633,7 @@ public class MKJsBridgeWebView extends WebView {
             return this;
         }
 
-        public JsResponseBuilder putNotFound() {
+        public ResultBuilder putNotFound() {
             try {
                 response.put("code", -1);
                 response.put("msg", "方法未找到");
@@ -1628,7 +1643,7 @@ public class MKJsBridgeWebView extends WebView {
             return this;
         }
 
-        public JsResponseBuilder putCancel() {
+        public ResultBuilder cancel() {
             try {
                 response.put("code", 20001);
                 response.put("msg", "取消");
@@ -1638,7 +1653,7 @@ public class MKJsBridgeWebView extends WebView {
             return this;
         }
 
-        public String toJsonString() {
+        public String build() {
             if (data != null) {
                 try {
                     response.put("data", data);
@@ -1650,16 +1665,26 @@ public class MKJsBridgeWebView extends WebView {
         }
     }
 
+    public static class Response {
+        public static ResultBuilder builder() {
+            return ResultBuilder.create();
+        }
+    }
+
     public interface LoadFinishedListener {
         void onPageFinished2();
     }
 
-    public interface WebTitleListener {
+    public interface WebTitleChangeListener {
         void onTitleChanged(String title);
     }
 
-    public interface NavigationBarCallback {
-        void onNavigationBarConfigChanged(JsNavigationBarConfigDTO navigationBarConfigDTO);
+    public interface NavigationBarConfigCallback {
+        void onNavigationBarConfig(JsNavigationBarConfigDTO navigationBarConfigDTO);
+
+        void onForceHideCloseButton(JSControlXButtonInfo info);
+
+        void onForceCloseBackGesture(JSCloseBackGestureInfo info);
     }
 
     public interface ScrollChangeListener {

@@ -2,7 +2,7 @@ package com.brilelia.mkselleros.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView
 
 class NpsWebView : MKJsBridgeWebView {
     var onNpsDismiss: (() -> Unit)? = null
@@ -17,7 +17,7 @@ class NpsWebView : MKJsBridgeWebView {
      */
     override fun registerHandlers() {
         super.registerHandlers()
-        registerHandler("npsClose") { _: Any?, _: MKJsBridgeWebView.JsCallback<Any>? ->
+        registerHandler("npsClose") { _: Any?, _: MKJsBridgeWebView.ResultCallback<Any>? ->
             onNpsDismiss?.invoke()
         }
     }

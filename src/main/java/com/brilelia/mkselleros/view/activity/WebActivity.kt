@@ -21,7 +21,7 @@ import com.brilelia.mkselleros.entity.js.JSAppStatus
 import com.brilelia.mkselleros.entity.js.JSCloseBackGestureInfo
 import com.brilelia.mkselleros.entity.js.JSControlXButtonInfo
 import com.brilelia.mkselleros.module.major.web.JsNavigationBarConfigDTO
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView
 import com.brilelia.module.framework.helper.ActivityHelper
 import com.brilelia.module.framework.util.UrlBuilder
 import com.tencent.smtt.sdk.WebSettings
@@ -86,15 +86,18 @@ class WebActivity : MKActivity<ActWebviewBinding>(), MKJsBridgeWebView.WebTitleC
     /**
      * 返回键关闭的回调
      */
-    override fun onCloseBackGesture(info: JSCloseBackGestureInfo?) {
+    override fun onForceCloseBackGesture(info: JSCloseBackGestureInfo?) {
         closeBackGestureInfo = info
     }
 
     val webView: MKJsBridgeWebView?
         get() = jsBridgeWebView
 
-    val isCustomViewShowing: Boolean
+    var isCustomViewShowing: Boolean
         get() = customViewShowing // 判断是否正在以全屏方式显示视频
+        set(b) {
+            customViewShowing = b
+        }
 
     private var customViewShowing = false
 
@@ -113,10 +116,6 @@ class WebActivity : MKActivity<ActWebviewBinding>(), MKJsBridgeWebView.WebTitleC
         viewDataBinding?.csytWebTitleBar!!.visibility = View.GONE
         viewDataBinding?.flVideoContainer!!.visibility = View.VISIBLE
         viewDataBinding?.flVideoContainer!!.addView(view)
-    }
-
-    fun setCustomViewShowing(b: Boolean) {
-        customViewShowing = b
     }
 
     @SuppressLint("AddJavascriptInterface", "SetJavaScriptEnabled")
@@ -297,7 +296,7 @@ class WebActivity : MKActivity<ActWebviewBinding>(), MKJsBridgeWebView.WebTitleC
 
     override fun onResume() {
         super.onResume()
-        jsBridgeWebView?.notifyNetworkStatus(NetworkUtils.getNetworkStatus(this))
+        jsBridgeWebView?.onNetworkStatusChanged(NetworkUtils.getNetworkStatus(this))
     }
 
     override fun onStop() {
@@ -324,7 +323,7 @@ class WebActivity : MKActivity<ActWebviewBinding>(), MKJsBridgeWebView.WebTitleC
         webView?.destroy()
     }
 
-    override fun onControlXButton(dto: JSControlXButtonInfo?) {
+    override fun onForceHideCloseButton(dto: JSControlXButtonInfo?) {
         dto?.let {
             viewDataBinding?.ivClose!!.visibility = if (dto.needHide()) View.GONE else View.VISIBLE
         }
@@ -335,7 +334,7 @@ class WebActivity : MKActivity<ActWebviewBinding>(), MKJsBridgeWebView.WebTitleC
      */
     override fun onNavigationBarConfig(dto: JsNavigationBarConfigDTO) {
         val viewModel = getViewModel(WebViewModel::class.java)
-        val isBlankStyle = dto.isBlankStyle
+        val isBlankStyle = dto.isBlankStyle()
         isBlankStyle?.let {//导航栏样式
             viewModel.blackStyle.value = !isBlankStyle
             iBar?.statusBarDarkFont(isBlankStyle)?.init()

@@ -9,7 +9,7 @@ import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActOpenEarlySettledBinding
 import com.brilelia.mkselleros.module.withdraw.earlysettled.vm.OpenEarlySettledViewModel
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView
 import com.tencent.smtt.export.external.interfaces.WebResourceError
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest
 import com.tencent.smtt.sdk.WebView
