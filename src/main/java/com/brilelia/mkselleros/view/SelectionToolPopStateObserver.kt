@@ -45,7 +45,7 @@ class SelectionToolPopStateObserver(val page: MainActivity) :
      */
     val popup: BubbleTipPopup by lazy {
         BubbleTipPopup(page).apply {
-            setDismissCallback {
+            dismissCallback = {
 
             }
         }
@@ -65,7 +65,7 @@ class SelectionToolPopStateObserver(val page: MainActivity) :
                 tabModelView.tabGuide.observe(
                     page,
                     object :
-                        Observer<SelectionToolTabGuideResultDTO> {
+                        Observer<SelectionToolTabGuideResultDTO?> {
                         override fun onChanged(it: SelectionToolTabGuideResultDTO?) {
                             showGuide(it)
                         }
@@ -139,7 +139,7 @@ class SelectionToolPopStateObserver(val page: MainActivity) :
      * @param view
      */
     private fun trackHidden(view: View?) {
-        val tag = view?.let { ViewTags.instance.getEventTag(it) }
+        val tag = view?.let { ViewTags.getEventTag(it) }
         tag?.let {
             AppEventTracker.trackViewHide(it)
         }
@@ -152,7 +152,7 @@ class SelectionToolPopStateObserver(val page: MainActivity) :
      * @param view
      */
     private fun trackShown(view: View?) {
-        val tag = view?.let { ViewTags.instance.getEventTag(it) }
+        val tag = view?.let { ViewTags.getEventTag(it) }
         tag?.let {
             AppEventTracker.trackViewShow(it)
         }

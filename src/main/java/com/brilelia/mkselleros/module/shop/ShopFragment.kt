@@ -276,7 +276,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
     }
 
     private fun initDepositDialogs() {
-        if (RoleHelper.isOrgSeller2()) {
+        if (RoleHelper.isOrgSeller()) {
             context?.let {
                 val communityGuideTask = CommunityGuideTask()
                 communityGuideTask.registerGuides(it)
@@ -286,7 +286,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
     }
 
     private fun initRoleDialogsA() {
-        if (RoleHelper.isBrand2()) {
+        if (RoleHelper.isBrand()) {
             // MainStartupTask is used as one shared object, while the other tasks are built here.
             // Callbacks set below replace any set by an earlier bindView.
             context?.also { ctx ->
@@ -321,7 +321,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
     }
 
     private fun initRoleDialogsB() {
-        if (RoleHelper.isOrganization2() || RoleHelper.isCelebrity2()) {
+        if (RoleHelper.isOrganization() || RoleHelper.isCelebrity()) {
             context?.also { ctx ->
                 val deskTask = FragmentStartupTask(childFragmentManager)
                 deskTask.registerGuides(ctx)
@@ -341,7 +341,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
     }
 
     private fun initPrivacyDialogs() {
-        if (RoleHelper.isOnlyStar2()) {
+        if (RoleHelper.isOnlyStar()) {
             context?.also { ctx ->
                 val deskTask = DialogStartupTask()
                 deskTask.registerGuides(ctx)

@@ -62,7 +62,7 @@ class MKGlideModule : AppGlideModule() {
 
         // The disk cache is capped at 10 MB, i.e. 10 * 1024 * 1024 = 10,485,760 bytes.
         builder.setDiskCache(
-            CacheManager.instance.createDiskCacheFactory(
+            CacheManager.createDiskCacheFactory(
                 context,
                 10 * 1024 * 1024.toLong()
             )

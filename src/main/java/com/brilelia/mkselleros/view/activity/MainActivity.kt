@@ -73,7 +73,7 @@ import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/major/main")
 @EventTag(value = ".1000")
 class MainActivity : MKActivity<ActMainBinding>() {
-    private val popStateObserver by lazy { SelectionToolPopStateObserver(this) }
+    val popStateObserver by lazy { SelectionToolPopStateObserver(this) }
     private var tabStrategy: BaseStartupStep? = null
     private var pagerAdapter: TabPagerAdapter? = null
     private var currentIndex: Int = 0
@@ -91,8 +91,8 @@ class MainActivity : MKActivity<ActMainBinding>() {
      * 当前为货源页时选中货源 tab
      */
     fun showGoodsSourceGuide() {
-        if (BottomNavHelper.instance.isTabChecked(currentTabId)) {
-            BottomNavHelper.instance.selectTab(tabLayout, "goodsSourceItem")
+        if (BottomNavHelper.getInstance().isTabChecked(currentTabId)) {
+            BottomNavHelper.getInstance().selectTab(tabLayout, "goodsSourceItem")
         }
     }
 
@@ -114,14 +114,14 @@ class MainActivity : MKActivity<ActMainBinding>() {
     }
 
     val currentTabId: String
-        get() = BottomNavHelper.instance.getTabKey(currentIndex)
+        get() = BottomNavHelper.getInstance().getTabKey(currentIndex)
     private val currentTabName: String
         get() {
             var pageTag = ""
-            val tabInfoList = BottomNavHelper.instance.tabInfoList
+            val tabInfoList = BottomNavHelper.getInstance().mTabInfoList
             // An index outside tabInfoList, or an item of no known kind, gives an empty tab name.
             if (currentIndex >= 0 && currentIndex < tabInfoList.size) {
-                val item = BottomNavHelper.instance.tabInfoList[currentIndex]
+                val item = BottomNavHelper.getInstance().mTabInfoList[currentIndex]
                 when {
                     item.isMineItem -> {
                         pageTag = "tab_mine"
@@ -168,17 +168,16 @@ class MainActivity : MKActivity<ActMainBinding>() {
         currentIndex = index
         val tabAt = tabLayout.getTabAt(index)
         tabAt?.select()
-        BottomNavHelper.instance.refreshTabs(tabLayout, navBgView)
+        BottomNavHelper.getInstance().refreshTabs(tabLayout, navBgView)
         showGoodsSourceGuide()
     }
-    private val topBar: StatusBarHelper?
+    val topBar: StatusBarHelper?
         get() = iBar
     private val navBgView: AppCompatImageView
         get() = viewDataBinding.ivNavBg
-    private val tabView: View
-        get() = tabLayout
-    private val tabIndicator: View
-        get() = BottomNavHelper.instance.findChooseToolTab(tabLayout)
+    fun getTabView(): View = tabLayout
+    val tabIndicator: View?
+        get() = BottomNavHelper.getInstance().findChooseToolTab(tabLayout)
 
     private var switchOpen = false
 
@@ -209,7 +208,7 @@ class MainActivity : MKActivity<ActMainBinding>() {
 
             override fun onSuccess(result: ApiResult<UserSwitchDTO>) {
                 super.onSuccess(result)
-                switchOpen = result.data()?.isSwitchOpen == true
+                switchOpen = result.data()?.isSwitchOpen() == true
                 if (!switchOpen) { //未开启
                     MessageDialogFragment.builder()
                         .contentTextGravity(Gravity.LEFT)
@@ -257,16 +256,16 @@ class MainActivity : MKActivity<ActMainBinding>() {
                     return
                 }
                 val data: GetMarketingConfigResp? = result.data()
-                val configList: List<MarketingConfigItemDTO>? = data?.getData()
+                val configList: List<MarketingConfigItemDTO>? = data?.data
                 // A null list leaves the saved config and tabs as they are. An empty list saves ""
                 // and refreshes the tabs.
                 if (configList != null) {
                     if (configList.size > 0) {
-                        BottomNavHelper.instance.saveConfig(configList.get(0).data)
+                        BottomNavHelper.getInstance().saveConfig(configList.get(0).data)
                     } else {
-                        BottomNavHelper.instance.saveConfig("")
+                        BottomNavHelper.getInstance().saveConfig("")
                     }
-                    BottomNavHelper.instance.refreshTabs(tabLayout, navBgView)
+                    BottomNavHelper.getInstance().refreshTabs(tabLayout, navBgView)
                 }
             }
         })
@@ -284,7 +283,7 @@ class MainActivity : MKActivity<ActMainBinding>() {
         // Keeps up to five pages on each side of the current one alive, so switching tabs does not
         // recreate their fragments.
         viewPager.offscreenPageLimit = 5
-        BottomNavHelper.instance.refreshTabs(tabLayout, navBgView)
+        BottomNavHelper.getInstance().refreshTabs(tabLayout, navBgView)
         val tabCount = tabLayout.tabCount
         // Clicks are taken on the parent of each custom tab view, which carries the tab position
         // as its tag for tabClickListener.
@@ -304,15 +303,15 @@ class MainActivity : MKActivity<ActMainBinding>() {
             override fun onPageSelected(position: Int) {
                 // tabInfoList is indexed by pager position, so its order must match the adapter's
                 // pages.
-                val item = BottomNavHelper.instance.tabInfoList[position]
+                val item = BottomNavHelper.getInstance().mTabInfoList[position]
                 // Every branch uses a transparent status bar. Only the goods source tab switches
                 // to light status bar text.
                 if (item.isMineItem) {
-                    if (RoleHelper.isStar2) {
+                    if (RoleHelper.isStar()) {
                         //我是大师
                         val t = topBar?.statusBarDarkFont(true)
                         t?.statusBarColor(0)?.init()
-                    } else if (RoleHelper.isBrand2){
+                    } else if (RoleHelper.isBrand()){
                         topBar?.statusBarDarkFont(true)?.statusBarColor(0)?.init()
                     }else{
                         val s = topBar?.statusBarColor(0)
@@ -325,7 +324,7 @@ class MainActivity : MKActivity<ActMainBinding>() {
                         topBar?.statusBarDarkFont(true)?.statusBarColor(0)?.init()
                     }
                 }
-                BottomNavHelper.instance.refreshTabs(tabLayout, navBgView)
+                BottomNavHelper.getInstance().refreshTabs(tabLayout, navBgView)
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
@@ -333,15 +332,15 @@ class MainActivity : MKActivity<ActMainBinding>() {
     }
 
     private fun initTabStrategy() {
-        val roleType = RoleHelper.roleType2
+        val roleType = RoleHelper.getRoleType()
         // Role 8 uses MainStartupTask, role 16 uses ReducedStartupTask, and any other value, null
         // included, uses ShortStartupTask.
         tabStrategy = if (roleType != null && roleType == 8) {
-            MainStartupTask.instance
+            MainStartupTask
         } else if (roleType != null && roleType == 16) {
-            ReducedStartupTask.instance
+            ReducedStartupTask
         } else {
-            ShortStartupTask.instance
+            ShortStartupTask
         }
     }
 
@@ -357,13 +356,13 @@ class MainActivity : MKActivity<ActMainBinding>() {
 
     private fun showDebugPanel() {
         val debugService = ServiceProvider.getDebugService()
-        debugService?.showDebugView(supportFragmentManager)
+        debugService?.showDebugPanel(supportFragmentManager)
     }
 
     private fun postTabReselectEvent(index: Int): Boolean {
         // Both conditions must hold: the current tab reports checked and the tapped index equals
         // currentIndex.
-        if (BottomNavHelper.instance.isTabChecked(currentTabId) && index == currentIndex) {
+        if (BottomNavHelper.getInstance().isTabChecked(currentTabId) && index == currentIndex) {
             EventBus.getDefault().post(SourceTag.createGoodsSource())
             return true
         }
@@ -373,7 +372,7 @@ class MainActivity : MKActivity<ActMainBinding>() {
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         ApkSignatureCheck.checkApkSignature(this)
-        if (RoleHelper.isBrand2) {
+        if (RoleHelper.isBrand()) {
             iBar?.statusBarDarkFont(true)?.init()
         } else {
             iBar?.init()
@@ -386,8 +385,8 @@ class MainActivity : MKActivity<ActMainBinding>() {
         registerEventBus()
         // Without a current user, the session is logged out and setup stops here. No pager, tabs
         // or event handling beyond registration are set up.
-        if (UserServiceHolder.getUserService()?.currentUser == null) {
-            UserServiceHolder.getUserService()?.loginOutWithDefaults()
+        if (UserServiceHolder.getUserService()?.getCurrentUser() == null) {
+            UserServiceHolder.getUserService()?.loginOut()
             showToast("登录失败,请重新登录")
             return
         }
@@ -410,10 +409,10 @@ class MainActivity : MKActivity<ActMainBinding>() {
         initTabStrategy()
         loadMarketingConfig()
         ShareTokenResolveHelper.handleActivityResume(this, true)
-        UpdateManager.instance.checkPendingUpdate(2523000.toString())
+        UpdateManager.checkPendingUpdate(2523000.toString())
         showDebugPanel()
         lifecycle.addObserver(popStateObserver)
-        GoodEvaluationGuide.instance.incrementStartCount()
+        GoodEvaluationGuide.incrementStartCount()
         // Only asked when the prompt was never marked shown and launcherCount is above 1, so never
         // on the first counted launch.
         if (!switchOpen) {
@@ -424,9 +423,9 @@ class MainActivity : MKActivity<ActMainBinding>() {
     private fun onTabSelected(index: Int) {
         var pageName = ""
         var pageTag = ""
-        val id = BottomNavHelper.instance.tabInfoList
+        val id = BottomNavHelper.getInstance().mTabInfoList
         if (index >= 0 && index < id.size) {
-            val item = BottomNavHelper.instance.tabInfoList[index]
+            val item = BottomNavHelper.getInstance().mTabInfoList[index]
             when {
                 item.isMineItem -> {
                     pageName = "06.1000.0000.1016"
@@ -436,7 +435,7 @@ class MainActivity : MKActivity<ActMainBinding>() {
                 item.isGoodsSourceItem -> {
                     // currentTabId still refers to the tab in use before this tap, because
                     // currentIndex is updated only after onTabSelected returns.
-                    if (BottomNavHelper.instance.isTabChecked(currentTabId)) {
+                    if (BottomNavHelper.getInstance().isTabChecked(currentTabId)) {
                         pageName = "06.1041.0000.1057"
                         pageTag = "tab_goods_resource_back_to_top"
                     } else {
@@ -472,13 +471,13 @@ class MainActivity : MKActivity<ActMainBinding>() {
                     pageTag = "tab_discovery"
                 }
             }
-            popStateObserver.dismissKeywordPopup(item)
+            popStateObserver.onHomeTabClick(item)
             // pageName stays empty for an item that matches no case. Then only the prefixed click
             // is tracked, with an empty pageTag.
             if (pageName.isNotEmpty()) {
                 AppEventTracker.trackClick(pageName)
             }
-            AppEventTracker.trackClick(PageTagHelper.buildPrefixedName(this, pageTag))
+            AppEventTracker.trackClick(PageTagHelper.buildObjectKey(this, pageTag))
         }
     }
 
@@ -487,11 +486,11 @@ class MainActivity : MKActivity<ActMainBinding>() {
     }
 
     override fun onDestroy() {
-        ShareTokenResolveHelper.setAutoResolve(false)
+        ShareTokenResolveHelper.autoResolve = false
         // All three strategies are released, whichever one initTabStrategy picked.
-        ShortStartupTask.instance.release()
-        MainStartupTask.instance.release()
-        ReducedStartupTask.instance.release()
+        ShortStartupTask.release()
+        MainStartupTask.release()
+        ReducedStartupTask.release()
         super.onDestroy()
     }
 
@@ -514,7 +513,7 @@ class MainActivity : MKActivity<ActMainBinding>() {
                 // The process is killed only when X5 is disabled or NIM init has not succeeded.
                 // Otherwise the activities are finished but the process keeps running.
                 if (!X5Support.isX5Enabled(null) ||
-                    !NimHelper.helper.getInitSuccess().get()
+                    !NimHelper.initSuccess.get()
                 ) {
                     EventBus.getDefault().post(ExitAppEvent())
                     Process.killProcess(Process.myPid())
@@ -532,22 +531,22 @@ class MainActivity : MKActivity<ActMainBinding>() {
     fun onMainActivityEvent(event: FulfillmentMode) {
         // resolveType is used directly as a tab index. An index with no tab is ignored, because
         // getTabAt returns null.
-        selectTabAt(event.resolveType)
+        selectTabAt(event.getType())
     }
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMainTabEvent(toTopEvent: Toggle) {
-        if (toTopEvent.isEnabled) {
+        if (toTopEvent.isEnabled()) {
             // An enabled Toggle resets the tab styling; a disabled one restores it along with the
             // nav background.
-            BottomNavHelper.instance.resetTabs(tabLayout)
+            BottomNavHelper.getInstance().selectGoodsSource(tabLayout)
         } else {
-            BottomNavHelper.instance.restoreTabs(tabLayout, navBgView)
+            BottomNavHelper.getInstance().resetTabs(tabLayout, navBgView)
         }
     }
 
-    override fun onNewIntent(intent: Intent) {
+    override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // Must come before parseIntent, which reads the activity's intent.
         setIntent(intent)
@@ -579,13 +578,13 @@ class MainActivity : MKActivity<ActMainBinding>() {
                 // The message channel is connected only when UserManager reports no role. The push
                 // account is bound in both cases.
                 if (UserManager.hasNoRole()) {
-                    UserManager.loadNimInfoDefault { infoResp ->
+                    UserManager.loadNimInfo { infoResp ->
                         ServiceProvider.getMessageService()
                             ?.connectMessageChannel(infoResp.accid, infoResp.token)
                     }
                 }
                 ServiceProvider.getPushService()
-                    ?.bindPushAccount(UserServiceHolder.getUserService()?.currentUser?.userId.toString())
+                    ?.bindPushAccount(UserServiceHolder.getUserService()?.getCurrentUser()?.userId.toString())
             }
             else -> {
             }
@@ -618,15 +617,15 @@ class MainActivity : MKActivity<ActMainBinding>() {
                     // into a tab selection.
                     when (entrance) {
                         "hot_goods_list", "sample_result_failure", "commodity_list_distribution", "team_manage", "scheme_promotion_commodity", "ProductDetail" -> EventBus.getDefault()
-                            .post(FulfillmentMode.factory.toGoodsSource())
+                            .post(FulfillmentMode.createCode0())
                         "scheme_recent_contacts" -> EventBus.getDefault()
-                            .post(FulfillmentMode.factory.toMessage())
+                            .post(FulfillmentMode.createCode3())
                         "scheme_mine" -> EventBus.getDefault()
-                            .post(FulfillmentMode.factory.toMine())
+                            .post(FulfillmentMode.createCode4())
                         "scheme_selection_tool" -> EventBus.getDefault()
-                            .post(FulfillmentMode.factory.toSelectionTool())
+                            .post(FulfillmentMode.createCode1())
                         "distributor_bind_supplier", "scheme_shop", "ShopFragment" -> EventBus.getDefault()
-                            .post(FulfillmentMode.factory.toShop())
+                            .post(FulfillmentMode.createCode2())
                         "EditUserInfo" -> {}
                         else -> {}
                     }

@@ -119,7 +119,7 @@ class WebActivity : MKActivity<ActWebviewBinding>(), MKJsBridgeWebView.WebTitleC
     }
 
     @SuppressLint("AddJavascriptInterface", "SetJavaScriptEnabled")
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // 142 为数据绑定变量 id
         setViewModel(142, WebViewModel::class.java)
@@ -160,17 +160,17 @@ class WebActivity : MKActivity<ActWebviewBinding>(), MKJsBridgeWebView.WebTitleC
         jsBridgeWebView?.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(webView: WebView, s: String): Boolean {
                 //判断一下资源地址，是否附带 需要埋点的参数，如果有  拼接url参数
-                var newUrl = s
+                var newUrl: String? = s
                 resourceBlockInfo?.let {
                     newUrl = if (s.contains("mockuaiseller://seller/")) {
                         UrlBuilder.concatParam(s, "resource_block_info", resourceBlockInfo)
-                    } else if (s.contains("mockuaiseller://seller/".toUpperCase())) {
+                    } else if (s.contains("mockuaiseller://seller/".uppercase())) {
                         UrlBuilder.concatParam(s, "resource_block_info", resourceBlockInfo)
                     } else {
                         s
                     }
                 }
-                if (UrlRouter.instance.openUrl(this@WebActivity, newUrl, true)) {
+                if (UrlRouter.openUrl(this@WebActivity, newUrl, true)) {
                     return true
                 }
                 val hitTestResult = webView.hitTestResult
@@ -241,7 +241,7 @@ class WebActivity : MKActivity<ActWebviewBinding>(), MKJsBridgeWebView.WebTitleC
         return R.layout.act_webview
     }
 
-    override fun afterBindView(view: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(view: View, savedInstanceState: Bundle?) {
         super.afterBindView(view, savedInstanceState)
         iBar?.statusBarDarkFont(true)?.init()
     }

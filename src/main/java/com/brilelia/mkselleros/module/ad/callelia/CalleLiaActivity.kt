@@ -80,7 +80,7 @@ class CalleLiaActivity : MKActivity<ActivityCalleLiaBinding>() {
         super.afterBindView(rootView, savedInstanceState)
         iBar?.setImmersive(false)?.build()
 
-        setViewModel(BR.vm, viewModel = CalleLiaViewModel::class.java)
+        setViewModel(BR.vm, CalleLiaViewModel::class.java)
 
         getViewModel<CalleLiaViewModel>(CalleLiaViewModel::class.java).let {
             // Stopping first keeps the countdown from later reaching zero and navigating a second

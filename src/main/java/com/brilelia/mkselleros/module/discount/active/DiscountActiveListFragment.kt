@@ -39,7 +39,7 @@ class DiscountActiveListFragment : BasePageFragment<DiscountFragmentActiveListBi
         statusKey = arguments?.getString("discountActiveStatusKey")
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         searchLayout.setOnSearchListener { _, keyword ->
             if (keyword != searchText) {

@@ -49,7 +49,7 @@ class InviteRecordListFragment : MKFragment<FragInviteRecordBinding>(), IPullRef
     return arguments?.getInt("inviteRecord") ?: 0
   }
 
-  override fun bindView(rootView: View?) {
+  override fun bindView(rootView: View) {
     super.bindView(rootView)
     val noDataMsg = if (getRecordType() == 0) {
       "老铁，你还没有邀请中的记录\n继续加油~"

@@ -59,12 +59,12 @@ class AboutUsActivity : MKActivity<ActivityAboutUsBinding>() {
             }
         }
         //查看隐私协议
-        if (RoleHelper.isVisitor2) {
+        if (RoleHelper.isVisitor()) {
             viewDataBinding.ilPrivacyStatement.visibility = View.VISIBLE
             viewDataBinding.ilPlatformUserProtocol.visibility = View.VISIBLE
             viewDataBinding.ilRetailerStationedProtocol.visibility = View.GONE
             viewDataBinding.ilRetailerStationedSupplementProtocol.visibility = View.GONE
-        }else if(RoleHelper.isOnlyStar2){
+        }else if(RoleHelper.isOnlyStar()){
             viewDataBinding.ilPrivacyStatement.visibility = View.VISIBLE
             viewDataBinding.ilPlatformUserProtocol.visibility = View.VISIBLE
             viewDataBinding.ilRetailerStationedProtocol.visibility = View.VISIBLE

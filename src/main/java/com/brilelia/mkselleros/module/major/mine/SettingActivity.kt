@@ -204,7 +204,7 @@ class SettingActivity : MKActivity<ActivitySettingBinding>() {
 
             override fun doInBackground(): ApiResult<String> {
                 val cacheSize =
-                    CacheManager.instance.getCacheSizeText(this@SettingActivity)
+                    CacheManager.getCacheSizeText(this@SettingActivity)
                 return SimpleResult.success(cacheSize)
             }
         })
@@ -251,7 +251,7 @@ class SettingActivity : MKActivity<ActivitySettingBinding>() {
                             }
 
                             override fun doInBackground(): ApiResult<Boolean> {
-                                val result = CacheManager.instance.clearCache(this@SettingActivity)
+                                val result = CacheManager.clearCache(this@SettingActivity)
                                 return SimpleResult.success(result)
                             }
 

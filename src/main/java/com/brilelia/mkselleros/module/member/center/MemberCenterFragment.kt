@@ -364,7 +364,7 @@ class MemberCenterFragment : BaseMineFragment<FragmentMemberCenterBinding>() {
         memberViewModel.updateStatusBar()
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Each block registers one view model under a binding variable id. The same number is the
         // viewModelMap key and the setVariable id, so the two must stay identical. Every view

@@ -25,7 +25,7 @@ class ShopContactUsFragment : MvVMBottomSheetDialogFragment<LayoutShopContactUsB
 
     override fun getLayoutId(): Int = R.layout.layout_shop_contact_us
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // Kept so the view is reachable after bindView returns.
         this.rootView = rootView

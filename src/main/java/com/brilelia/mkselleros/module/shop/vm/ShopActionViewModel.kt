@@ -26,7 +26,7 @@ class ShopActionViewModel(application: Application) : BaseFragmentViewModel(appl
             return@map false
         }
         // 判断是否是新版达人
-        if (RoleHelper.isCelebrity2()) {
+        if (RoleHelper.isCelebrity()) {
             val user = UserServiceHolder.userService?.getCurrentUser()
             if (user == null || user.isNewOpen) {
                 return@map true

@@ -49,7 +49,7 @@ class ShopResourceViewModel(application: Application) : BaseFragmentViewModel(ap
      * earlier.
      */
     private fun reloadBanners() {
-        if (RoleHelper.isCelebrity2() || RoleHelper.isOnlyStar2() || RoleHelper.isOrganization2()) {
+        if (RoleHelper.isCelebrity() || RoleHelper.isOnlyStar() || RoleHelper.isOrganization()) {
             loadBanners()
         } else {
             banners.setValue(null)

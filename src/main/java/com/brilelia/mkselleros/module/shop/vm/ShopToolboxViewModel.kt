@@ -30,7 +30,7 @@ class ShopToolboxViewModel(application: Application) : BaseFragmentViewModel(app
             return@map false
         }
         // 判断是否是新版达人
-        if (RoleHelper.isCelebrity2()) {
+        if (RoleHelper.isCelebrity()) {
             val user = UserServiceHolder.userService?.getCurrentUser()
             if (user == null || user.isNewOpen) {
                 return@map true
@@ -96,7 +96,7 @@ class ShopToolboxViewModel(application: Application) : BaseFragmentViewModel(app
      * toolboxVisible would be false anyway. toolboxItems then keeps its last value.
      */
     fun refreshToolbox() {
-        if (RoleHelper.isCelebrity2()) {
+        if (RoleHelper.isCelebrity()) {
             val user = UserServiceHolder.userService?.getCurrentUser()
             if (user != null && !user.isNewOpen) {
                 return

@@ -20,7 +20,7 @@ class DistributorBindSupplierFragment : MKFragment<FragmentDistributorBindSuppli
 
     override val pageName: String get() = "供应商合作邀约"
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // Registers the page view model and binds it to layout variable 139.
         if (isViewDataBindingInitialized()) {

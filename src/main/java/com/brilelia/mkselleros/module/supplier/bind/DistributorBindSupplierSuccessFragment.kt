@@ -16,7 +16,7 @@ class DistributorBindSupplierSuccessFragment :
     override val pageName: String
         get() = "供应商合作邀约成功"
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // A missing name becomes "", so the sentence still renders, just without a name.
         val supplierName = arguments?.getString("supplier_name") ?: ""

@@ -32,15 +32,15 @@ class CalleLiaViewModel(application: Application) : BaseViewModel(application) {
         // Seconds are whole and truncated: 2500 ms remaining shows 2 and "2s". When the 3000 ms
         // run ends, the activity is closed.
         disposable = CountdownTimer.countdownRemaining(
-            totalMillis = 3000L,
-            callback = { remainingMillis ->
+            interval = 3000L,
+            tick = { remainingMillis ->
                 val seconds = (remainingMillis / 1000).toInt()
                 countdownSeconds.setValue(seconds)
                 skipText.setValue(
                     SpannablePriceFormatter.buildSpannable(
-                        priceText = " | 跳过",
-                        priceColor = "#FF6000",
-                        decimalText = "${seconds}s"
+                        leadingText = " | 跳过",
+                        leadingColor = "#FF6000",
+                        decimalPart = "${seconds}s"
                     )
                 )
             },

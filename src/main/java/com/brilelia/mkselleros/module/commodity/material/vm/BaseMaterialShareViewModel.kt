@@ -159,7 +159,7 @@ open class BaseMaterialShareViewModel(application: Application) : BaseViewModel(
                 }
                 // The user id is sent only for channel 1 and only when the user is neither an org
                 // seller nor an organization.
-                val userId = if (!RoleHelper.isOrgSeller2() && !RoleHelper.isOrganization2() && channel != 0) {
+                val userId = if (!RoleHelper.isOrgSeller() && !RoleHelper.isOrganization() && channel != 0) {
                     UserServiceHolder.getUserService()?.currentUser?.userId
                 } else {
                     null
@@ -168,10 +168,10 @@ open class BaseMaterialShareViewModel(application: Application) : BaseViewModel(
                     ShareCommodityDTO(
                         userId,
                         UserServiceHolder.getUserService()?.currentUser?.userId,
-                        if (RoleHelper.isOrgSeller2()) {
+                        if (RoleHelper.isOrgSeller()) {
                             UserServiceHolder.getUserService()?.currentUser?.userInfo?.orgId
                         } else {
-                            if (RoleHelper.isOrganization2()) {
+                            if (RoleHelper.isOrganization()) {
                                 UserServiceHolder.getUserService()?.currentUser?.userId
                             } else {
                                 null

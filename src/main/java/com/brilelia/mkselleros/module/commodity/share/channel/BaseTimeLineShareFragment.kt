@@ -42,7 +42,7 @@ abstract class BaseTimeLineShareFragment<T : ViewDataBinding> : BaseShareFragmen
         viewDataBinding.setVariable(23, ShareCallback())
     }
 
-    override fun afterBindView(view: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(view: View, savedInstanceState: Bundle?) {
         super.afterBindView(view, savedInstanceState)
         bindShareCallback()
         requestQrCode()

@@ -85,7 +85,7 @@ class DiscountSelectCommodityActivity : MKActivity<ActivityDiscountSelectCommodi
      * A new intent replaces every field, including the list, and returns to the normal mode. The
      * adapter is kept and only its data is replaced.
      */
-    override fun onNewIntent(intent: Intent) {
+    override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // This must come before getIntentData, which reads the activity's current intent.
         this.intent = intent

@@ -34,7 +34,7 @@ class GiveWelfareWeChatShareFragment : BaseShareFragment<FragmentWechatShareGive
         config = arguments?.getSerializable("config") as? GiveWelfareConfig
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // The dialog's tracking params are attached to the confirm view for event reporting.
         ViewTagStore.setExtra(viewDataBinding.tvConfirm, dialogFragment?.trackParams)

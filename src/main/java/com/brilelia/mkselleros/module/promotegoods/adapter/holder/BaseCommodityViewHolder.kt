@@ -59,7 +59,7 @@ open class BaseCommodityViewHolder(
     setText(R.id.tvName, itemName)
 
     if (rvCommodityTag != null) {
-      val tagInfoList = CommodityTagBuilder.instance.buildTags(item)
+      val tagInfoList = CommodityTagBuilder.buildTags(item)
       (rvCommodityTag.adapter as? CommodityTagAdapter)?.replaceAll(tagInfoList)
       setGone(R.id.rvCommodityTag, tagInfoList.isNullOrEmpty())
     }

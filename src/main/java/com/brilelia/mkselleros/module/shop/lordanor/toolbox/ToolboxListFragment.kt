@@ -50,7 +50,7 @@ class ToolboxListFragment : MKFragment<FragmentToolboxListBinding>() {
         }
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // 创建 ViewModel，注册生命周期并绑定到布局变量
         if (isViewDataBindingInitialized()) {

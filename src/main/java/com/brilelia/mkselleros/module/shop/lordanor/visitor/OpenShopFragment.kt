@@ -64,7 +64,7 @@ class OpenShopFragment : MKFragment<FragmentOpenShopBinding>() {
 
     private val notifyView get() = viewDataBinding.notifyView
 
-    override fun bindView(v: View?) {
+    override fun bindView(v: View) {
         super.bindView(v)
         if (v == null) return
         viewDataBinding.flTitle.setPadding(

@@ -26,8 +26,8 @@ class ShopSettingViewModel(application: Application) : BaseViewModel(application
      */
     init {
         // default visibility
-        sellerMenuVisible = MutableLiveData(!RoleHelper.isCelebrity2() && !RoleHelper.isOnlyStar2())
-        shopMenuVisible = MutableLiveData(!RoleHelper.isCelebrity2() && !RoleHelper.isOrganization2())
+        sellerMenuVisible = MutableLiveData(!RoleHelper.isCelebrity() && !RoleHelper.isOnlyStar())
+        shopMenuVisible = MutableLiveData(!RoleHelper.isCelebrity() && !RoleHelper.isOrganization())
 
         roleMenuVisible = MutableLiveData(false)
         deliveryLimitVisible = MutableLiveData(false)
@@ -40,20 +40,20 @@ class ShopSettingViewModel(application: Application) : BaseViewModel(application
         super.onCreate(owner)
 
         // Only-star roles also see both limit entries and the tip.
-        if (RoleHelper.isOnlyStar2()) {
+        if (RoleHelper.isOnlyStar()) {
             deliveryLimitVisible.value = true
             brandLimitVisible.value = true
             tipVisible.value = true
         }
 
         // visible
-        roleMenuVisible.value = RoleHelper.isCelebrity2() || RoleHelper.isOrganization2() || RoleHelper.isBrand2()
-        newShopVisible.value = !RoleHelper.isCelebrity2()
+        roleMenuVisible.value = RoleHelper.isCelebrity() || RoleHelper.isOrganization() || RoleHelper.isBrand()
+        newShopVisible.value = !RoleHelper.isCelebrity()
 
         // A newly opened celebrity overrides the role defaults. This must run after the
         // assignments above, since it overwrites roleMenuVisible and shows the menus hidden at
         // init.
-        if (RoleHelper.isCelebrity2()) {
+        if (RoleHelper.isCelebrity()) {
             val userService = UserServiceHolder.getUserService()
             userService?.let {
                 if (userService.currentUser?.isNewOpen == true) {
@@ -76,9 +76,9 @@ class ShopSettingViewModel(application: Application) : BaseViewModel(application
     public fun openTimeLimitSetting(view: View){
         // Celebrity and organization open the common screen with argument 1, and brand opens the
         // brand screen. Any other role does nothing.
-        if (RoleHelper.isCelebrity2() || RoleHelper.isOrganization2()) {
+        if (RoleHelper.isCelebrity() || RoleHelper.isOrganization()) {
             CommodityDeliveryTimeLimitSettingActivity.launcher.start(view.context, 1)
-        } else if (RoleHelper.isBrand2()){
+        } else if (RoleHelper.isBrand()){
             startActivity(CommodityDeliveryTimeLimitBrandSettingActivity::class.java)
         }
     }

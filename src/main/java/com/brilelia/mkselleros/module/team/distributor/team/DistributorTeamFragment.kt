@@ -51,7 +51,7 @@ class DistributorTeamFragment : MKFragment<FragmentDistributorTeamBinding>() {
         }
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // Each view model is bound to its layout variable by data binding id
         if (isViewDataBindingInitialized()) {
@@ -114,7 +114,7 @@ class DistributorTeamFragment : MKFragment<FragmentDistributorTeamBinding>() {
                 ?.setSpan(VerticalCenterImageSpan(viewDataBinding.root.context, R.drawable.wechat_on_button), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // The section view models are null-checked because their binding variables are only set
         // when the binding was initialized in bindView.

@@ -33,7 +33,7 @@ class ShopDepositMainFragment : MKFragment<FragmentFinanceShopDepositMainBinding
     }
 
     override fun afterBindView(
-        rootView: View?,
+        rootView: View,
         savedInstanceState: Bundle?
     ) {
         super.afterBindView(rootView, savedInstanceState)

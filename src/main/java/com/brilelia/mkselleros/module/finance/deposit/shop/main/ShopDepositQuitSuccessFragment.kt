@@ -28,7 +28,7 @@ class ShopDepositQuitSuccessFragment : MKFragment<ActivityShopDepositQuitSuccess
     }
 
     override fun afterBindView(
-        rootView: View?,
+        rootView: View,
         savedInstanceState: Bundle?
     ) {
         super.afterBindView(rootView, savedInstanceState)

@@ -31,7 +31,7 @@ open class BaseMineOrMemberCenterViewModel(application: Application) : BaseViewM
     private val alphaValue = MutableLiveData(0f)
     private val darkMode = MutableLiveData(false)
 
-    private var hasRole = RoleHelper.isStar2() || RoleHelper.isOrganization2()
+    private var hasRole = RoleHelper.isStar() || RoleHelper.isOrganization()
 
     private var alphaListener: ((darkMode: Boolean, alpha: Int) -> Unit)? = null
 

@@ -33,7 +33,7 @@ abstract class MemberCenterTimeLimitCommonViewModel(application: Application) : 
 
     init {
         // Loading shows only for users with neither role.
-        loadingFlag.value = !(RoleHelper.isStar2() || RoleHelper.isOrganization2())
+        loadingFlag.value = !(RoleHelper.isStar() || RoleHelper.isOrganization())
         resetValues()
     }
 

@@ -36,7 +36,7 @@ class ChannelTencentSmallShopSpreadFragment : BaseShareFragment<ShareCommodityFr
         }
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // Both views get the dialog's tracking params, which are null when no dialogFragment is
         // attached.
@@ -58,7 +58,7 @@ class ChannelTencentSmallShopSpreadFragment : BaseShareFragment<ShareCommodityFr
             }
 
             override fun onSuccess() {
-                SmallShopChannel.instance.run {
+                SmallShopChannel.run {
                     // Unlike the other click, this leaves the dialog open.
                     NavigationHelper.openLink(activity, displayName, promoteHelpUrl)
                 }

@@ -70,7 +70,7 @@ open class TencentVideoNumContainerFragment : BaseShareFragment<TencentVideoNumC
         return R.layout.tencent_video_num_channel_container_dialog
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
 
