@@ -1,7 +1,10 @@
 package com.brilelia.mkselleros.entity.js
 
 import androidx.annotation.Keep
+import java.io.Serializable
 
-//H5检查通知权限时传来的弹层文案
+/**
+ * H5 请求开启通知权限时的参数；description 为弹层文案
+ */
 @Keep
-class JSNotificationCheck(val description: String?)
+class JSNotificationCheck(var description: String? = null) : Serializable
