@@ -175,7 +175,7 @@ class ProtocolActivity : MKActivity<ActivityProtocolBinding>() {
         webView.onResume()
     }
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "协议"
     }
 

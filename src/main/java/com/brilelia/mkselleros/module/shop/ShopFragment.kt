@@ -90,37 +90,37 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
      */
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        getViewDataBinding().handler = ShopDashboardActions()
+        viewDataBinding.handler = ShopDashboardActions()
         // Any emission ends the pull-to-refresh animation, whatever value it carries.
-        getViewDataBinding().vm?.refreshing?.observe(this) {
-            getViewDataBinding().refreshView.refreshComplete()
+        viewDataBinding.vm?.refreshing?.observe(this) {
+            viewDataBinding.refreshView.refreshComplete()
         }
-        getViewDataBinding().vm?.backgroundDrawable?.value =
+        viewDataBinding.vm?.backgroundDrawable?.value =
             ContextCompat.getDrawable(AppContext.getContext(), R.drawable.default_shop_helper_avatar);
         // The announcement needs two things: this data, and the chain's announceCallback.
         // Whichever arrives second actually shows it.
-        getViewDataBinding().tipVM?.tipConfig?.announceData?.observe(this) {
+        viewDataBinding.tipVM?.tipConfig?.announceData?.observe(this) {
             tipReady = true
             showAnnounceDialog()
         }
 
-        getViewDataBinding().resourceVM?.banners?.observe(this) {
+        viewDataBinding.resourceVM?.banners?.observe(this) {
             applyBanners(it)
         }
         // The helper guide is gated the same way: helperInfo plus helperGuideCallback.
-        getViewDataBinding().vm?.helperInfo?.observe(this) {
+        viewDataBinding.vm?.helperInfo?.observe(this) {
             showHelperGuide()
         }
-        getViewDataBinding().actionVM?.items?.observe(this) {
+        viewDataBinding.actionVM?.items?.observe(this) {
             shopAdapter.replaceAll(it)
         }
-        getViewDataBinding().actionVM?.markedItems?.observe(this) {
+        viewDataBinding.actionVM?.markedItems?.observe(this) {
             marketingAdapter.replaceAll(it)
         }
-        getViewDataBinding().toolboxVM?.toolboxItems?.observe(this) {
+        viewDataBinding.toolboxVM?.toolboxItems?.observe(this) {
             toolboxAdapter.replaceAll(it)
         }
-        getViewDataBinding().vm?.mergedShopData?.observe(this) {
+        viewDataBinding.vm?.mergedShopData?.observe(this) {
             celebrityAdapter.replaceAll(it?.toList())
         }
     }
@@ -201,14 +201,14 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
                 it;
             }
         }
-        getViewDataBinding().llSwitchUserChannel.setOnAvoidFastClickListener {
+        viewDataBinding.llSwitchUserChannel.setOnAvoidFastClickListener {
             ShopMessageHelper.checkShopExpiry {
-                val channelList = getViewDataBinding().vm?.channelItems?.value
+                val channelList = viewDataBinding.vm?.channelItems?.value
                 ChangeChannelListDialogFragment.factory.newInstance(channelList)
                     .showAllowStateLoss(childFragmentManager, "llSwitchUserChannel")
             }
         }
-        getViewDataBinding().resourceLayout.bannerView.setBannerViewHolder(object :
+        viewDataBinding.resourceLayout.bannerView.setBannerViewHolder(object :
             BannerViewHolder {
             override fun getLayoutId(position: Int): Int {
                 return R.layout.shop_banner_item
@@ -228,7 +228,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
                 return bannerItems.size
             }
         })
-        getViewDataBinding().resourceLayout.bannerView.setPageClickCallback(object :
+        viewDataBinding.resourceLayout.bannerView.setPageClickCallback(object :
             BannerView.PageClickCallback {
             override fun onClick(view: View, position: Int) {
                 val linkUrl = bannerItems[position].linkUrl
@@ -249,19 +249,19 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
                 }
             }
         })
-        getViewDataBinding().actionLayout.recyclerView.let {
+        viewDataBinding.actionLayout.recyclerView.let {
             it.itemAnimator?.changeDuration = 0L
             it.adapter = shopAdapter
         };
-        getViewDataBinding().marketingActionLayout.recyclerView.let {
+        viewDataBinding.marketingActionLayout.recyclerView.let {
             it.itemAnimator?.changeDuration = 0L
             it.adapter = marketingAdapter
         }
-        getViewDataBinding().toolboxLayout.recyclerView.let {
+        viewDataBinding.toolboxLayout.recyclerView.let {
             it.itemAnimator?.changeDuration = 0L
             it.adapter = toolboxAdapter
         }
-        getViewDataBinding().includeRvCelebrityCards.rvCelebrityCardList.let {
+        viewDataBinding.includeRvCelebrityCards.rvCelebrityCardList.let {
             it.itemAnimator?.changeDuration = 0L
             it.adapter = celebrityAdapter
         }
@@ -422,7 +422,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
             if (helperGuideFragment?.isAdded == true) {
                 return
             }
-            getViewDataBinding().tipVM?.tipConfig?.announceData?.value?.also {
+            viewDataBinding.tipVM?.tipConfig?.announceData?.value?.also {
                 context?.also { ctx ->
                     if (!::announceDialog.isInitialized) {
                         // Created once and reused. Its dismiss listener reads announceCallback at
@@ -480,7 +480,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
         }
         // When the protocol is signed and no deposit needs opening, the step finishes. Otherwise a
         // non-cancelable dialog is shown and depositCallback is not finished there.
-        getViewDataBinding().tipVM?.checkDepositProtocol(1) { result ->
+        viewDataBinding.tipVM?.checkDepositProtocol(1) { result ->
             if (result.signedStatus && !result.needOpenDeposit()) {
                 depositCallback?.onFinish()
                 // Cleared so that later calls return early.
@@ -516,14 +516,14 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
         resourceList?.also {
             bannerItems.addAll(it)
         }
-        getViewDataBinding().resourceLayout.bannerView.updateUI()
+        viewDataBinding.resourceLayout.bannerView.updateUI()
     }
 
     private fun showHelperGuide() {
         // source is set before the resume and callback checks, so it follows helperInfo even when
         // no popup can be shown.
-        val helper = getViewDataBinding().vm?.helperInfo?.value ?: return
-        getViewDataBinding().handler?.source = helper.roleName
+        val helper = viewDataBinding.vm?.helperInfo?.value ?: return
+        viewDataBinding.handler?.source = helper.roleName
         if (!isResumed) {
             return
         }
@@ -559,10 +559,10 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
     private val celebrityAdapter = ToolboxCardAdapter()
 
     private fun bindListeners() {
-        getViewDataBinding().refreshView.setOnPullDownRefreshListener(object :
+        viewDataBinding.refreshView.setOnPullDownRefreshListener(object :
             PullDownListener {
             override fun onPullDownRefresh(v: IRefreshView) {
-                getViewDataBinding().vm?.loadHomeData()
+                viewDataBinding.vm?.loadHomeData()
             }
         })
         toolboxAdapter.setOnItemClickListener { _, view, _, tool ->
@@ -576,7 +576,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
             // view's own prefix.
             trackClickWithExtra("06.1012.0000.2315", metadata)
             trackClickWithExtra(PageTagHelper.buildSpm(PageTagHelper.spmPrefixOf(view), "toolbox_item"), metadata)
-            getViewDataBinding().toolboxVM?.onToolboxClick(tool) {
+            viewDataBinding.toolboxVM?.onToolboxClick(tool) {
                 // The URL only opens if the fragment still has a context when onToolboxClick calls
                 // back.
                 context?.let { ctx ->
@@ -584,12 +584,12 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
                 }
             }
         }
-        getViewDataBinding().scrollView.setOnScrollChangeListener(
+        viewDataBinding.scrollView.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-                if (scrollY > oldScrollY && getViewDataBinding().slideLayout.isExpanded()) {
-                    getViewDataBinding().slideLayout.collapse()
-                } else if (scrollY < oldScrollY && !getViewDataBinding().slideLayout.isExpanded()) {
-                    getViewDataBinding().slideLayout.expand()
+                if (scrollY > oldScrollY && viewDataBinding.slideLayout.isExpanded()) {
+                    viewDataBinding.slideLayout.collapse()
+                } else if (scrollY < oldScrollY && !viewDataBinding.slideLayout.isExpanded()) {
+                    viewDataBinding.slideLayout.expand()
                 }
             })
     }
@@ -598,7 +598,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
     }
 
     private fun refreshData() {
-        getViewDataBinding().vm?.loadHomeData()
+        viewDataBinding.vm?.loadHomeData()
     }
 
     companion object {

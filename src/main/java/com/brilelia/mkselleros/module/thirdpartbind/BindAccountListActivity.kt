@@ -35,7 +35,7 @@ class BindAccountListActivity : MKActivity<KsAuthListBinding>(), IPullRefreshVie
     override fun getLayoutId() = R.layout.ks_auth_list
 
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "快手授权"
     }
 

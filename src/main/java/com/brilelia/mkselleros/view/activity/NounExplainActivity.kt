@@ -18,11 +18,11 @@ class NounExplainActivity : MKActivity<ActivityNounExplainBinding>() {
         return R.layout.activity_noun_explain
     }
 
-    override fun getPageName(): String? {
+    override fun getPageName(): String {
         return "名词解释"
     }
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "名词解释"
     }
 

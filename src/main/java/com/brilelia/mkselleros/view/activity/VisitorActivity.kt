@@ -34,7 +34,7 @@ class VisitorActivity : BasePageActivity<ViewDataBinding, VisitorItemDTO>() {
         return R.layout.act_visitor_item_list
     }
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "浏览模式"
     }
 

@@ -34,7 +34,7 @@ class SelfStatementDialog : BaseDialogFragment<DialogSelfDeclarationBinding>(), 
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        getViewDataBinding().tvAgree.setOnClickListener {
+        viewDataBinding.tvAgree.setOnClickListener {
             // Dismissing first fires the dismiss listener from readyToShow, so the chain moves on
             // before the request finishes.
             dismiss()
@@ -45,9 +45,9 @@ class SelfStatementDialog : BaseDialogFragment<DialogSelfDeclarationBinding>(), 
     override fun bindView(rootView: View) {
         super.bindView(rootView)
         context?.let { ctx ->
-            getViewDataBinding().tvContent.maxLines =
+            viewDataBinding.tvContent.maxLines =
                 (ctx.getDisplayHeight() * 0.2f / ctx.dp2px(14f)).toInt()
-            getViewDataBinding().tvContent.movementMethod = ScrollingMovementMethod.getInstance()
+            viewDataBinding.tvContent.movementMethod = ScrollingMovementMethod.getInstance()
         }
     }
 

@@ -43,8 +43,8 @@ class RankListFragment : BasePageFragment<ViewDataBinding, CommodityWholeDetailD
         return R.layout.frag_rank_list
     }
 
-    override fun getPageName(): String? {
-        return RankTitleHelper.getRankTitle(rankType)
+    override fun getPageName(): String {
+        return RankTitleHelper.instance.getRankTitle(rankType)
     }
 
     override fun beforeBindView() {
@@ -127,7 +127,7 @@ class RankListFragment : BasePageFragment<ViewDataBinding, CommodityWholeDetailD
     override fun createPullRefreshStrategy(): PullRefreshStrategy<CommodityWholeDetailDTO> {
         // Valid ranks start paging at 2 and others at 0. isCategory is fixed when the strategy is
         // created, while loadPageData rechecks rankType on every call.
-        val isCategory = RankTitleHelper.isValidRank(rankType)
+        val isCategory = RankTitleHelper.instance.isValidRank(rankType)
         return object :
             PullRefreshStrategy<CommodityWholeDetailDTO>(
                 this,
@@ -141,7 +141,7 @@ class RankListFragment : BasePageFragment<ViewDataBinding, CommodityWholeDetailD
                 pageSize: Int,
                 extraParameter: Any?,
             ): ApiResult<IPage<CommodityWholeDetailDTO>> {
-                return if (RankTitleHelper.isValidRank(rankType)) {
+                return if (RankTitleHelper.instance.isValidRank(rankType)) {
                     // This branch passes only pageSize, not page or lastId, to the board request.
                     RankBoardApi().fetchCategoryItems(pageSize, categoryId, rankType, extraParameter)
                 } else {

@@ -86,7 +86,7 @@ class ScanLoginConfirmActivity : ComponentsActivity<ActivityScanLoginConfirmBind
         })
     }
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "商家后台登录"
     }
 

@@ -41,11 +41,11 @@ class ThirdPartyScanResultActivity : MKActivity<ActivityThirdPartyScanResultBind
         return R.layout.activity_third_party_scan_result
     }
 
-    public override fun getPageName(): String? {
+    public override fun getPageName(): String {
         return "扫码结果"
     }
 
-    public override fun getTitleText(): String? {
+    public override fun getTitleText(): String {
         return "扫码结果"
     }
 }

@@ -53,7 +53,7 @@ class CelebrityStoreHomeActivity : WebActivity() {
         iv.setImageResource(R.drawable.icon_share_rect_dark)
         iv.setOnClickListener {
             // With no current user the tap does nothing.
-            val user = UserServiceHolder.getUserService()?.currentUser ?: return@setOnClickListener
+            val user = UserServiceHolder.getUserService()?.getCurrentUser() ?: return@setOnClickListener
             showShareDialog(user)
         }
         // 按钮的布局约束，参照标题视图

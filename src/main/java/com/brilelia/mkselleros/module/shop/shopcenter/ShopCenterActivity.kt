@@ -164,7 +164,7 @@ class ShopCenterActivity : PullRefreshActivity<ActShopCenterBinding, CommodityWh
 
     override fun getTitleText(): String {
         val sellerId = sellerId
-        val userId = UserServiceHolder.getUserService()?.currentUser?.userId
+        val userId = UserServiceHolder.getUserService()?.getCurrentUser()?.userId
         // Long? equality compares values. Two nulls count as equal, so the role check alone
         // decides.
         return if (sellerId == userId && RoleHelper.isStoreRole()) "店铺主页" else "示例优选小店"

@@ -98,7 +98,7 @@ class ShopCenterViewModel(application: Application) : PullRefreshViewModel<Commo
         super.onCreate(owner)
         // The `==` on Long? compares values, so a null userId with no current user also counts as
         // the own shop.
-        var maybe = userId == UserServiceHolder.getUserService()?.currentUser?.userId
+        var maybe = userId == UserServiceHolder.getUserService()?.getCurrentUser()?.userId
         if (maybe) {
             // roleManaged is only set on the own-shop path, so it stays false for other users'
             // shops.

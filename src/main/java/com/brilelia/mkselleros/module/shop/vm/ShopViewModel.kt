@@ -220,7 +220,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
     }
 
     private fun updateShopName() {
-        val userDTO = UserServiceHolder.getUserService()?.currentUser
+        val userDTO = UserServiceHolder.getUserService()?.getCurrentUser()
         val shopName = userDTO?.shopName
         // Only a brand role with a non-empty shop name shows that name. Every other case falls
         // back to the default title.
@@ -241,13 +241,13 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
                     || roleHelper.isOrganization()
         }
     val isNewOpenShop: Boolean
-        get() = UserServiceHolder.getUserService()?.currentUser?.isNewOpen ?: false
+        get() = UserServiceHolder.getUserService()?.getCurrentUser()?.isNewOpen ?: false
 
     private fun loadShopData() {
         // Only the celebrity role, with a loaded user whose shop is not newly opened, gets the
         // merged shop data. Otherwise mergedShopData keeps its previous value.
         if (!RoleHelper.isCelebrity()) return
-        val user = UserServiceHolder.getUserService()?.currentUser
+        val user = UserServiceHolder.getUserService()?.getCurrentUser()
         if (user == null) return
         if (user.isNewOpen) return
         viewModelScope

@@ -23,7 +23,7 @@ class InviteDistributorActivity :
         return R.layout.distributor_activity_invite_distributor
     }
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "免费邀请网红成为分销商"
     }
 

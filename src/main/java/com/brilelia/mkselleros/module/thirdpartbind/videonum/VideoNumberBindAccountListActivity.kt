@@ -196,7 +196,7 @@ class VideoNumberBindAccountListActivity : BasePageActivity<TencentVideoNumAuthL
         )
     }
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "视频号授权"
     }
 

@@ -64,7 +64,7 @@ class OpenEarlySettledSuccessActivity :
         }
     }
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         // Null or unknown types fall back to the open-success title, as getPageName does.
         return when (settledType) {
             "TYPE_TO_OPEN" -> {

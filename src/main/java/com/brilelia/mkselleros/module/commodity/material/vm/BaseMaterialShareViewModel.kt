@@ -58,7 +58,7 @@ open class BaseMaterialShareViewModel(application: Application) : BaseViewModel(
                     if (uri != null) {
                         MediaScanner(context, file, false, object : MediaScanner.ScanCallback {
                             override fun onScanCompleted(s: String?, uri: Uri?) {
-                                Log.d(model.getTAG(), "onScanCompleted: 更新系统相册")
+                                Log.d(model.TAG, "onScanCompleted: 更新系统相册")
                             }
                         })
                         // infoList, uriList and lastUri are shared by every task of one save call
@@ -67,12 +67,12 @@ open class BaseMaterialShareViewModel(application: Application) : BaseViewModel(
                         uriList.add(uri)
                         lastUri.element = uri
                         model.apply {
-                            Log2.logVerbose(getTAG(),"第一步 保存顺序有序\n\t\t$url\n\t\turi\t\t\t$uri")
+                            Log2.logVerbose(TAG,"第一步 保存顺序有序\n\t\t$url\n\t\turi\t\t\t$uri")
                         }
                     }
                 }
             } else {
-                model.apply{ Log2.logVerbose(getTAG(),"保存失败\t\t\t$url") }
+                model.apply{ Log2.logVerbose(TAG,"保存失败\t\t\t$url") }
             }
             // The sort runs once, from the task at the last index. lastUri holds the newest saved
             // image, so a failed last save falls back to an earlier one, and if nothing was saved
@@ -89,7 +89,7 @@ open class BaseMaterialShareViewModel(application: Application) : BaseViewModel(
             super.showErrorScene(scene, result)
             model.showScene(scene,result)
             model.apply {
-                Log2.logVerbose(getTAG(),"showErrorScene  $scene  保存失败\t\t\t$url")
+                Log2.logVerbose(TAG,"showErrorScene  $scene  保存失败\t\t\t$url")
             }
         }
 
@@ -160,19 +160,19 @@ open class BaseMaterialShareViewModel(application: Application) : BaseViewModel(
                 // The user id is sent only for channel 1 and only when the user is neither an org
                 // seller nor an organization.
                 val userId = if (!RoleHelper.isOrgSeller() && !RoleHelper.isOrganization() && channel != 0) {
-                    UserServiceHolder.getUserService()?.currentUser?.userId
+                    UserServiceHolder.getUserService()?.getCurrentUser()?.userId
                 } else {
                     null
                 }
                 return shareRepo.recordShare(
                     ShareCommodityDTO(
                         userId,
-                        UserServiceHolder.getUserService()?.currentUser?.userId,
+                        UserServiceHolder.getUserService()?.getCurrentUser()?.userId,
                         if (RoleHelper.isOrgSeller()) {
-                            UserServiceHolder.getUserService()?.currentUser?.userInfo?.orgId
+                            UserServiceHolder.getUserService()?.getCurrentUser()?.userInfo?.orgId
                         } else {
                             if (RoleHelper.isOrganization()) {
-                                UserServiceHolder.getUserService()?.currentUser?.userId
+                                UserServiceHolder.getUserService()?.getCurrentUser()?.userId
                             } else {
                                 null
                             }
@@ -234,21 +234,21 @@ open class BaseMaterialShareViewModel(application: Application) : BaseViewModel(
                 val displayName = getString(getColumnIndex("_display_name"))
                 idResultList.add(id)
                 Log2.logDebug(
-                    getTAG(),
+                    TAG,
                     "getDownloadedInfo   id   $id    size    $size   displayName $displayName    path    $path"
                 )
             }
-            Log2.logDebug(getTAG(), "getDownloadedInfo   idResultList   $idResultList")
+            Log2.logDebug(TAG, "getDownloadedInfo   idResultList   $idResultList")
             close()
         }
 
-        Log2.logDebug(getTAG(), "getDownloadedInfo selectedIdList $selectedIdList")
+        Log2.logDebug(TAG, "getDownloadedInfo selectedIdList $selectedIdList")
 
         // 以匹配从后往前 完成倒排列
         selectedIdList.forEach { selectedId ->
             val position = idResultList.indexOf(selectedId)
             Log2.logDebug(
-                getTAG(),
+                TAG,
                 "getDownloadedInfo id $selectedId realPosition $position"
             )
             if (position >=0) {
@@ -263,7 +263,7 @@ open class BaseMaterialShareViewModel(application: Application) : BaseViewModel(
             realResultPositions.clear()
             val newCapacity=queryCapacity*2
             queryDownloadedPositions(context,selectedIdList,realResultPositions,newCapacity)
-            Log2.logDebug(getTAG(), "getDownloadedInfo 循环咯  新容量 $newCapacity")
+            Log2.logDebug(TAG, "getDownloadedInfo 循环咯  新容量 $newCapacity")
         }
 
     }
@@ -279,7 +279,7 @@ open class BaseMaterialShareViewModel(application: Application) : BaseViewModel(
             override fun doInBackground(): ArrayList<Int> {
                 //  uri转id 数组
                 uriList.forEach {
-                    Log2.logDebug(this@BaseMaterialShareViewModel.getTAG(), "getDownloadedInfo   uri   $it")
+                    Log2.logDebug(this@BaseMaterialShareViewModel.TAG, "getDownloadedInfo   uri   $it")
                 }
 
                 // A content URI ends in the numeric media id. toLong below fails if a segment is
@@ -307,7 +307,7 @@ open class BaseMaterialShareViewModel(application: Application) : BaseViewModel(
             override fun onCompleted(result: ArrayList<Int>?) {
                 super.onCompleted(result)
                 dismissLoading()
-                Log2.logDebug(this@BaseMaterialShareViewModel.getTAG(), "getDownloadedInfo   最终排序   $result")
+                Log2.logDebug(this@BaseMaterialShareViewModel.TAG, "getDownloadedInfo   最终排序   $result")
                 // A null result is handed on as an empty list.
                 callback?.invoke(uriList,lastUri, result?:ArrayList())
             }
@@ -323,7 +323,7 @@ open class BaseMaterialShareViewModel(application: Application) : BaseViewModel(
     ) {
         // With no links there is no task, sort or callback.
         if (selectedPicLinks.isEmpty()) {return}
-        Log2.logVerbose(getTAG(),"第一步 下载链接有序\t\t\t$selectedPicLinks")
+        Log2.logVerbose(TAG,"第一步 下载链接有序\t\t\t$selectedPicLinks")
         // 最后一个下载保存并通知系统 相册的位置 以此为锚点推算新位置之后的图片在系统相册的位置
         val lastUri = Ref.ObjectRef<Uri?>().apply { element=null }
         val downloadedPath = Ref.ObjectRef<String?>().apply { element=null }
@@ -331,7 +331,7 @@ open class BaseMaterialShareViewModel(application: Application) : BaseViewModel(
         val uriList = ArrayList<Uri>()
         // 检测已经下载的图片 不是从相册选单得到
         val realDownLoadPath: String = FileHelper.getSystemDownloadPath()
-        Log2.logVerbose(getTAG(), "downloadPath\t\t\t$realDownLoadPath")
+        Log2.logVerbose(TAG, "downloadPath\t\t\t$realDownLoadPath")
         // If several links lie in the download directory, only the last one is kept here.
         selectedPicLinks.forEach {
             if (it.contains(realDownLoadPath)) {
@@ -350,7 +350,7 @@ open class BaseMaterialShareViewModel(application: Application) : BaseViewModel(
         if (selectedPicLinks.size > 0) {
             // 多个保存
             selectedPicLinks.forEachIndexed { index, url ->
-                Log2.logVerbose(getTAG(), "执行保存任务\t\t\t$url")
+                Log2.logVerbose(TAG, "执行保存任务\t\t\t$url")
                 // Only the kept link is saved to its own path. Any other link gets a digest-named
                 // file.
                 val file = if (url == downloadedPath.element) {
@@ -360,7 +360,7 @@ open class BaseMaterialShareViewModel(application: Application) : BaseViewModel(
                 }
                 // The index in the task name keeps each image's task name distinct.
                 submitTask(
-                    getTAG() + "-multiDownloadAndSavePic-" + index, PicSaveTask(
+                    TAG + "-multiDownloadAndSavePic-" + index, PicSaveTask(
                         index,
                         url, file, file, url,this,downloadedPath, context, latches,
                         realDownLoadPath ,selectedPicLinks,infoList,uriList,lastUri,callback))
@@ -378,7 +378,7 @@ open class BaseMaterialShareViewModel(application: Application) : BaseViewModel(
                 false,
                 object : MediaScanner.ScanCallback {
                     override fun onScanCompleted(path: String?, scannedUri: Uri?) {
-                        Log.d(getTAG(), "onScanCompleted: 更新系统相册")
+                        Log.d(TAG, "onScanCompleted: 更新系统相册")
                     }})
             infoList.add(0,localFile)
             uriList.add(0,uri)

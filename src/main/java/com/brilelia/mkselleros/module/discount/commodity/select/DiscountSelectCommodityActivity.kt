@@ -97,7 +97,7 @@ class DiscountSelectCommodityActivity : MKActivity<ActivityDiscountSelectCommodi
     override val layoutId: Int
         get() = R.layout.activity_discount_select_commodity
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "已选择商品"
     }
 

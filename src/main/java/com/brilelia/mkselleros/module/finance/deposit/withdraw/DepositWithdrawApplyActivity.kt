@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class DepositWithdrawApplyActivity : MKActivity<FinanceActivityDepositWithdrawApplyBinding>() {
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "保证金提现"
     }
 

@@ -39,7 +39,7 @@ class SwitchChannelActivity : MKActivity<ActivitySwitchChannelBinding>() {
         return R.layout.activity_switch_channel
     }
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "切换渠道"
     }
 
@@ -127,7 +127,7 @@ class SwitchChannelActivity : MKActivity<ActivitySwitchChannelBinding>() {
         AppEventTracker.trackClickWithExtra(key,eventInfo2)
         // Saved against the current user's ID, which is null when there is no user service or no
         // current user.
-        UserChannelHelper.saveChannel(UserServiceHolder.getUserService()?.currentUser?.userId,nextChannelId)
+        UserChannelHelper.saveChannel(UserServiceHolder.getUserService()?.getCurrentUser()?.userId,nextChannelId)
         adapter.notifyDataSetChanged()
         // The main page opens and "mainRefresh" is posted only after user data reloads for the new
         // channel.

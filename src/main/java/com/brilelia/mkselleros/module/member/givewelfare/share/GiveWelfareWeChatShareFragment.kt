@@ -47,11 +47,11 @@ class GiveWelfareWeChatShareFragment : BaseShareFragment<FragmentWechatShareGive
                 val params = LinkedHashMap<String, Any?>()
                 // The user id may be null when no user is signed in. A LinkedHashMap keeps the
                 // keys in insertion order.
-                params["inviter_id"] = UserServiceHolder.getUserService()?.currentUser?.userId
+                params["inviter_id"] = UserServiceHolder.getUserService()?.getCurrentUser()?.userId
 
-                var title = UserServiceHolder.getUserService()?.currentUser?.userInfo?.nickName
+                var title = UserServiceHolder.getUserService()?.getCurrentUser()?.userInfo?.nickName
 
-                val shopName = UserServiceHolder.getUserService()?.currentUser?.shopName
+                val shopName = UserServiceHolder.getUserService()?.getCurrentUser()?.shopName
                 // Organization and brand roles with a non-empty shop name share under the shop
                 // name. Everyone else uses the nickname.
                 if ((RoleHelper.isOrganization() || RoleHelper.isBrand()) && !TextUtils.isEmpty(

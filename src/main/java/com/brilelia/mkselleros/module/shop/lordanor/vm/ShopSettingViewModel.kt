@@ -56,7 +56,7 @@ class ShopSettingViewModel(application: Application) : BaseViewModel(application
         if (RoleHelper.isCelebrity()) {
             val userService = UserServiceHolder.getUserService()
             userService?.let {
-                if (userService.currentUser?.isNewOpen == true) {
+                if (userService.getCurrentUser()?.isNewOpen == true) {
                     applyNewOpenState()
                 }
             }

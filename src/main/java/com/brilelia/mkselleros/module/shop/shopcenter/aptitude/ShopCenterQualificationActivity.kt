@@ -58,7 +58,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
      * still sent with it.
      */
     val userIdString: String
-        get() = UserServiceHolder.getUserService()?.currentUser?.userId?.toString() ?: ""
+        get() = UserServiceHolder.getUserService()?.getCurrentUser()?.userId?.toString() ?: ""
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)

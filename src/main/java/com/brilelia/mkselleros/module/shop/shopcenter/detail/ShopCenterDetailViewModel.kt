@@ -38,7 +38,7 @@ class ShopCenterDetailViewModel(application: Application) : BaseActivityViewMode
             _openTime.value = it?.shopInfo?.openTime?.let { RelativeDateFormatter.formatDate(it, "yyyy-MM-dd HH:mm:ss") } ?: "--"
             val saleVolume = it?.salesVolume ?: 0L
             _salesText.value = "已售" + AmountFormat.formatYuanWithUnit(saleVolume,"万") + "件"
-            newOpen.value = UserServiceHolder.getUserService()?.currentUser?.isNewOpen == true
+            newOpen.value = UserServiceHolder.getUserService()?.getCurrentUser()?.isNewOpen == true
         })
     }
 }

@@ -31,7 +31,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
         return R.layout.shop_activity_center_qualification
     }
     
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "证照信息"
     }
     

@@ -185,7 +185,7 @@ class OrgSellerAddViewModel(application: Application) : BaseViewModel(applicatio
         // userName comes from the current environment's mini program origin id.
         wxMiniProgramObj.setUserName(EnvConfigHolder.getEnvConfig().wxMiniProgramOriginId)
         val shareContent = ShareContent.ShareContentBuilder(WxMessageType.WX_MINI_PROGRAM)
-            .setTitle2("我是${UserServiceHolder.getUserService()?.currentUser?.userInfo?.nickName}邀请你加入网红团队")
+            .setTitle2("我是${UserServiceHolder.getUserService()?.getCurrentUser()?.userInfo?.nickName}邀请你加入网红团队")
             .setMiniProgramObj2(wxMiniProgramObj)
             .build()
         shareContent.setImageRes(R.drawable.wechat_min_share) // 小程序分享的缩略图

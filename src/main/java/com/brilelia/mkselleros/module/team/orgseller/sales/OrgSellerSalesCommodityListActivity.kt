@@ -31,7 +31,7 @@ class OrgSellerSalesCommodityListActivity : BasePageActivity<ViewDataBinding, Co
         orgSellerId = intent.getLongExtra("org_seller_id", 0)
     }
 
-    override fun getTitleText(): String? = "商品销售统计"
+    override fun getTitleText(): String = "商品销售统计"
 
     override fun getLayoutId(): Int {
         return R.layout.team_activity_org_seller_sales

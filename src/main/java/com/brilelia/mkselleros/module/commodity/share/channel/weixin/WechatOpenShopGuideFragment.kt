@@ -63,7 +63,7 @@ class WechatOpenShopGuideFragment :
                 MiniProgramHelper.openMiniProgram("pages/module/celebrity/step-pay")
                 // The user id is null when there is no user service or no current user.
                 UserChannelHelper
-                    .saveChannel(UserServiceHolder.getUserService()?.currentUser?.userId,
+                    .saveChannel(UserServiceHolder.getUserService()?.getCurrentUser()?.userId,
                         labelId.toString())
                 // Subscribers receive a plain String and must match "mainRefresh".
                 EventBus.getDefault().post("mainRefresh")

@@ -34,7 +34,7 @@ class DepositOpenViewModel(application: Application) : BaseActivityViewModel(app
     override fun onCreate(owner: LifecycleOwner?) {
         super.onCreate(owner)
         // The display name is filled only for a signed-in user; otherwise balanceText stays unset.
-        if (UserServiceHolder.getUserService()?.currentUser != null) {
+        if (UserServiceHolder.getUserService()?.getCurrentUser() != null) {
             balanceText.value = UserManager.getDisplayName()
         }
         // doInBackground reads type, so callers must set type before onCreate triggers this load.

@@ -45,7 +45,7 @@ class ShopDepositOpenActivity : MKActivity<FinanceActivityShopDepositOpenBinding
         // data binding variable ids
         setViewModel(119, ShopDepositOpenViewModel::class.java)
         setViewModel(120, ShopDepositWXPayViewModel::class.java)
-        getViewDataBinding().wxPayHandler = WxPayHandler()
+        viewDataBinding.wxPayHandler = WxPayHandler()
     }
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {

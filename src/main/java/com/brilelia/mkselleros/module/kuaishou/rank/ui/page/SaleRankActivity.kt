@@ -64,17 +64,17 @@ class SaleRankActivity : MKActivity<ActivitySaleRankBinding>() {
     }
 
     fun getEmptyView() : View {
-        return this.getViewDataBinding().includeEmpty.emptyView
+        return this.viewDataBinding.includeEmpty.emptyView
     }
 
     fun getBannerImage() : ImageView {
-        return this.getViewDataBinding().ivBanner
+        return this.viewDataBinding.ivBanner
     }
     fun getTitleImage() : ImageView {
-        return this.getViewDataBinding().ivTitle
+        return this.viewDataBinding.ivTitle
     }
     fun getRankTypeView() : TextView {
-        return this.getViewDataBinding().tvRankType
+        return this.viewDataBinding.tvRankType
     }
 
     fun hideTitle() {
@@ -128,7 +128,7 @@ class SaleRankActivity : MKActivity<ActivitySaleRankBinding>() {
         this.getBannerImage().imageLevel = this.rankNo
         this.getTitleImage().imageLevel = this.rankNo
         this.getRankTypeView().background.level = this.rankNo
-        this.getViewDataBinding().recyclerView.background.level = this.rankNo
+        this.viewDataBinding.recyclerView.background.level = this.rankNo
 
         // Distance from the title image to the status bar, used as the header fade range
         this.getTitleImage().viewTreeObserver.addOnGlobalLayoutListener(object: ViewTreeObserver.OnGlobalLayoutListener {
@@ -146,7 +146,7 @@ class SaleRankActivity : MKActivity<ActivitySaleRankBinding>() {
             }
         })
 
-        this.getViewDataBinding().appBarLayout.addOnOffsetChangedListener(object: AppBarLayout.OnOffsetChangedListener {
+        this.viewDataBinding.appBarLayout.addOnOffsetChangedListener(object: AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(layout: AppBarLayout, i: Int) {
                 // Before the title image is measured the threshold is 0, so offsets are ignored
                 // rather than divided by zero.
@@ -169,7 +169,7 @@ class SaleRankActivity : MKActivity<ActivitySaleRankBinding>() {
                 }
             }
         })
-        this.getViewDataBinding().recyclerView.adapter = this.adapter
+        this.viewDataBinding.recyclerView.adapter = this.adapter
     }
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
