@@ -76,11 +76,11 @@ class HelperDetailsActivity : MKActivity<ActivityHelperDetailsBinding>() {
 
         vm.avatarDrawable.value = ContextCompat.getDrawable(baseContext, R.drawable.mk_placeholer_l)
         vm.defaultAvatarDrawable.value =  ContextCompat.getDrawable(baseContext, R.drawable.default_shop_helper_avatar)
-        vm.weChatIdCallback = { id ->
+        vm.setWeChatIdCallback { id ->
             copyWeChatId(id)
         }
         // A refresh closes the page through the normal back handling.
-        vm.refreshCallback = {
+        vm.setRefreshCallback {
             onBackPressed()
         }
 

@@ -129,7 +129,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
         super.bindView(rootView)
         // Each block uses one id for both viewModelMap and setVariable. The two must stay equal,
         // or the layout variable and the map entry point at different view models.
-        if (isViewDataBindingInitialized) {
+        if (isViewDataBindingInitialized()) {
             val viewModel =
                 getViewModel<ShopViewModel>(ShopViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
@@ -139,7 +139,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
             viewModel.viewModelProvider.value = viewModelProvider
             (viewDataBinding as? ViewDataBinding)?.setVariable(139, viewModel)
         }
-        if (isViewDataBindingInitialized) {
+        if (isViewDataBindingInitialized()) {
             val viewModel =
                 getViewModel<ShopTipViewModel>(ShopTipViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
@@ -149,7 +149,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
             viewModel.viewModelProvider.value = viewModelProvider
             (viewDataBinding as? ViewDataBinding)?.setVariable(134, viewModel)
         }
-        if (isViewDataBindingInitialized) {
+        if (isViewDataBindingInitialized()) {
             val viewModel =
                 getViewModel<ShopStatisticViewModel>(ShopStatisticViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
@@ -159,7 +159,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
             viewModel.viewModelProvider.value = viewModelProvider
             (viewDataBinding as? ViewDataBinding)?.setVariable(124, viewModel)
         }
-        if (isViewDataBindingInitialized) {
+        if (isViewDataBindingInitialized()) {
             val viewModel =
                 getViewModel<ShopResourceViewModel>(ShopResourceViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
@@ -169,7 +169,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
             viewModel.viewModelProvider.value = viewModelProvider
             (viewDataBinding as? ViewDataBinding)?.setVariable(112, viewModel)
         }
-        if (isViewDataBindingInitialized) {
+        if (isViewDataBindingInitialized()) {
             val viewModel =
                 getViewModel<ShopActionViewModel>(ShopActionViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
@@ -179,7 +179,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
             viewModel.viewModelProvider.value = viewModelProvider
             (viewDataBinding as? ViewDataBinding)?.setVariable(2, viewModel)
         }
-        if (isViewDataBindingInitialized) {
+        if (isViewDataBindingInitialized()) {
             val viewModel =
                 getViewModel<ShopToolboxViewModel>(ShopToolboxViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
@@ -597,7 +597,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
     private fun initPlaceholder() {
     }
 
-    private fun refreshData() {
+    fun refreshData() {
         viewDataBinding.vm?.loadHomeData()
     }
 

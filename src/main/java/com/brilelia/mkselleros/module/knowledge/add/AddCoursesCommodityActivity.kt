@@ -174,7 +174,7 @@ class AddCoursesCommodityActivity :
             if (result != null) {
                 if (CommodityUtils.isValueOneOrTwo(commodityType)) {
                     val data = (result as? UpdateCommodityResp) ?: return@Observer
-                    commodityHelper.showConfirm(this, data.isNeedAudit, data.isFirstAuditSuccessMark)
+                    commodityHelper.showConfirm(this, data.isNeedAudit(), data.isFirstAuditSuccessMark())
                 } else {
                     commodityHelper.postSuccess(this, true, false, result as? Long)
                 }
@@ -412,7 +412,7 @@ class AddCoursesCommodityActivity :
     // ---- Validation ----
 
     private fun validateInput(): Boolean {
-        if (viewDataBinding.headerVM?.categoryId == null) {
+        if (viewDataBinding.headerVM?.getCategoryId() == null) {
             ToastUtil.showToastTextStyled("请选择类目")
             return false
         } else if (headerBinding.etCourseName.text.isNullOrEmpty()) {
@@ -851,7 +851,7 @@ class AddCoursesCommodityActivity :
             else -> {}
         }
 
-        map["category_id"] = viewDataBinding.headerVM?.categoryId
+        map["category_id"] = viewDataBinding.headerVM?.getCategoryId()
         viewDataBinding.headerVM?.let { headerVM ->
             headerVM.selectedBrand?.let { brand ->
                 map["item_brand_id"] = brand.id

@@ -57,7 +57,7 @@ class CustomRecommendationActivity : MKActivity<MineCustomRecommendBinding>() {
                 val dto = result.data()
                 // Null data is treated as closed. switchOpen is set before the switch so the
                 // listener sees equal values and submits nothing.
-                switchOpen = dto?.isSwitchOpen  ?:false
+                switchOpen = dto?.isSwitchOpen()  ?:false
                 viewDataBinding.switchCustomRecommend.isChecked = switchOpen
             }
         })

@@ -67,7 +67,7 @@ class MemberCenterFragment : BaseMineFragment<FragmentMemberCenterBinding>() {
      */
     private var dynamicBgHeight = 0                  // 动态背景的高度（用于顶部下拉刷新功能）
 
-    private var rightAndInterestAdapter: DataListAdapter<MemberRightAndInterestItemDTO>? = null
+    var rightAndInterestAdapter: DataListAdapter<MemberRightAndInterestItemDTO>? = null
     private var localFunctionAdapter: DataListAdapter<LocalFunctionDTO>? = null
     private var benefitAdapter: DataListAdapter<MemberBenefitDTO>? = null
     private var sampleDiscountAdapter: DataListAdapter<MemberSampleDiscountItemDTO>? = null

@@ -57,25 +57,25 @@ class MemberGradeExplainItemFragment : MKFragment<FragmentMemberExplainItemBindi
         viewModel.topOffset!!.value = (ScreenUtils.getStatusBarHeight(context)
                 + (resources.displayMetrics.widthPixels * 1f * 55 / 375).toInt())
 
-        viewModel.grade!!.value = dto.grade
+        viewModel.getGrade()!!.value = dto.grade
         // Grade 99 is the partner grade, also checked in the description below.
-        viewModel.partner!!.value = userGrade == 99
-        viewModel.points!!.value = dto.nextGradeCatchValue
-        viewModel.balance!!.value = dto.currentGradeCatchValue
+        viewModel.getPartner()!!.value = userGrade == 99
+        viewModel.getPoints()!!.value = dto.nextGradeCatchValue
+        viewModel.getBalance()!!.value = dto.currentGradeCatchValue
         val max = dto.currentGradeCatchValue ?: 0L
         // Growth is capped at the grade threshold so the percentage never exceeds 100.
         val current = if ((growthValue ?: 0L) > max) max else growthValue ?: 0L
         // E.g. max 1000 and growth 250 give 25. With max 0, current is also 0, 0f/0f is NaN, and
         // toInt() gives 0.
-        viewModel.rank!!.value = ((current * 1f / max) * 100).toInt()
-        viewModel.level!!.value = 100
+        viewModel.getRank()!!.value = ((current * 1f / max) * 100).toInt()
+        viewModel.getLevel()!!.value = 100
         viewModel.name3!!.value = dto.gradeName
-        viewModel.expireDate!!.value = dto.gradeIcon
-        viewModel.vip!!.value = true
+        viewModel.getExpireDate()!!.value = dto.gradeIcon
+        viewModel.getVip()!!.value = true
 
         // Order matters: missing growth, then partner user, then partner-only grade, then a grade
         // not yet reached, else reached.
-        viewModel.description!!.value = run {
+        viewModel.getDescription()!!.value = run {
             if (growthValue == null) {
                 return@run ""
             }
@@ -93,7 +93,7 @@ class MemberGradeExplainItemFragment : MKFragment<FragmentMemberExplainItemBindi
 
             if ((userGrade ?: 0) < (dto.grade ?: 0)) {
                 // vip was set true above; only a grade still ahead of the user clears it.
-                viewModel.vip!!.value = false
+                viewModel.getVip()!!.value = false
                 val noReach = (dto.currentGradeCatchValue ?: 0L) - growthValue
                 // Clamped so growth past the threshold shows 0 instead of a negative number.
                 return@run "距离该等级还需要${if (noReach >= 0) noReach else 0}成长值"

@@ -14,10 +14,10 @@ class MemberGradeExplainItemViewModel(application: Application) : BaseMemberCard
      */
     init {
         name3.value = "--"
-        description.value = "--"
+        getDescription().value = "--"
         rank.value = 0
-        balance.value = 0L
-        points.value = 0L
-        partner.value = false
+        getBalance().value = 0L
+        getPoints().value = 0L
+        getPartner().value = false
     }
 }

@@ -15,16 +15,16 @@ import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 class PCViewModel(application: Application) : BaseActivityViewModel(application) {
   val shopUrlText = MutableLiveData<CharSequence>()
 
-  val shopName: String = if (RoleHelper.isOrganization) "企业版店铺" else "示例商店"
+  val shopName: String = if (RoleHelper.isOrganization()) "企业版店铺" else "示例商店"
 
   init {
     // Brand and organization roles share one URL, and celebrity gets the other. Any other role
     // leaves shopUrlText null.
-    if (RoleHelper.isBrand or RoleHelper.isOrganization) {
+    if (RoleHelper.isBrand() or RoleHelper.isOrganization()) {
       val string = SpannableString("shop.example")
       string.setSpan(UnderlineSpan(), 0, string.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
       shopUrlText.value = string
-    } else if (RoleHelper.isCelebrity) {
+    } else if (RoleHelper.isCelebrity()) {
       val string = SpannableString("supplier.example")
       string.setSpan(UnderlineSpan(), 0, string.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
       shopUrlText.value = string

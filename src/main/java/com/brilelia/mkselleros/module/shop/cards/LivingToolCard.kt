@@ -60,14 +60,14 @@ class LivingToolCard (convertView: View): GridCard<LiveToolGroup>(convertView) {
                     // never reach ToolboxItemHandler.
                     when(it.labelId) {
                         10 -> {
-                            if (it.isOpened) {
+                            if (it.isOpened()) {
                                 NavigationHelper.openBindAccountList(getActivity())
                             } else {
                                 showDialog(it)
                             }
                         }
                         170 -> {
-                            if (it.isOpened) {
+                            if (it.isOpened()) {
                                 NavigationHelper.openVideoNumberBindList(getActivity())
                             } else {
                                 showDialog(it)

@@ -94,8 +94,8 @@ class ShopCommoditySettingActivity : MKActivity<ActivityShopCommoditySettingBind
             // Null data leaves both right texts as they were rather than clearing them.
             override fun onSuccess(result: ApiResult<CommoditySettingDTO>) {
                 result.data()?.let {
-                    salesItem.rightText = if(it.isSwitchOnSalesVolume) "显示" else "隐藏"
-                    stockItem.rightText = if(it.isStockSwitchOpen) "显示" else "隐藏"
+                    salesItem.rightText = if(it.isSwitchOnSalesVolume()) "显示" else "隐藏"
+                    stockItem.rightText = if(it.isStockSwitchOpen()) "显示" else "隐藏"
                 }
             }
         })

@@ -79,7 +79,7 @@ class ShopStockSettingActivity : MKActivity<ActivityShopStockSettingBinding>() {
             override fun onSuccess(result: ApiResult<StockSwitchDTO>) {
                 super.onSuccess(result)
                 // A missing body or a null flag leaves the switch off.
-                viewDataBinding.islStockNumSwitch.setSwitch(result.data()?.isStockSwitchOn == true)
+                viewDataBinding.islStockNumSwitch.setSwitch(result.data()?.isStockSwitchOn() == true)
             }
         })
     }

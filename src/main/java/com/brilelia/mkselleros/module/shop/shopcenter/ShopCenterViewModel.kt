@@ -89,7 +89,7 @@ class ShopCenterViewModel(application: Application) : PullRefreshViewModel<Commo
 
     fun loadGroupUser() {
         UserManager.launchUserLoad(
-            this.groupName,
+            this.groupName(),
             false,
             callback = { this.applyUser(it) })
     }
@@ -154,7 +154,7 @@ class ShopCenterViewModel(application: Application) : PullRefreshViewModel<Commo
             salesText.set("已售${AmountFormat.formatYuanWithUnit(it.salesVolume ?: 0, "万")}件")
             // Editing is off if any one of these three flags is set. Until a user arrives it keeps
             // its default of true.
-            editable.setValue(!it.isStarMark && !it.isSettlementCycle && !it.isCompanyMark)
+            editable.setValue(!it.isStarMark() && !it.isSettlementCycle() && !it.isCompanyMark())
         }
     }
 

@@ -47,7 +47,7 @@ class AssistedLiveMaterialFragment : MKFragment<MaterialFragmentAssistedLiveBind
 
         // The view model is created, registered and bound only when the binding exists; otherwise
         // vm stays unset for this fragment.
-        if (isViewDataBindingInitialized) {
+        if (isViewDataBindingInitialized()) {
             val viewModel = getViewModel(AssistedLiveMaterialViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)

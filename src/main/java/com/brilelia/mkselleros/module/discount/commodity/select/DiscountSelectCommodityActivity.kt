@@ -117,7 +117,7 @@ class DiscountSelectCommodityActivity : MKActivity<ActivityDiscountSelectCommodi
 
         // 状态栏适配
         val helper = StatusBarHelper.with(this)
-        helper.titleBar(headerView!!).statusBarColor(immersionColor).statusBarDarkFont(isDarkFont).init()
+        helper.titleBar(headerView!!).statusBarColor(immersionColor).statusBarDarkFont(isDarkFont()).init()
 
         configScene(
             "no_data",

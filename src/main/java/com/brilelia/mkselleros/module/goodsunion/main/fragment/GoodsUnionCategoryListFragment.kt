@@ -412,7 +412,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
     private fun pinDanFanTrack() {
         pinDanFanTimer.reset()
         blockItems.forEach {
-            if (it.isValidPinDanFan) {
+            if (it.isValidPinDanFan()) {
                 it.pdfResourceData?.let { data ->
                     pinDanFanTimer.add(data)
                 }
@@ -427,11 +427,11 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
     private fun concatResourceUrls() {
         blockItems.forEachIndexed { index, resourceBlockDTO ->
             resourceBlockDTO.index = index
-            if (resourceBlockDTO.isValidPinDanFan) {
+            if (resourceBlockDTO.isValidPinDanFan()) {
                 resourceBlockDTO.pdfResourceData?.apply {
                     url = ResourceBlockEventEntity(resourceBlockDTO).concatOfUrl(url)
                 }
-            } else if (resourceBlockDTO.isValidCategoryConfig) {
+            } else if (resourceBlockDTO.isValidCategoryConfig()) {
                 resourceBlockDTO.categoryList?.forEachIndexed { cIndex, category ->
                     val entity = ResourceBlockEventEntity(resourceBlockDTO)
                     entity.resourceBlockItemId = category.id
@@ -615,14 +615,14 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
                 when {
                     ResourceBlockValidator.isValid(item) -> {
                         fragment.getBlockItemList().add(item)
-                        if (item.isValidCommodityRecommend) {
+                        if (item.isValidCommodityRecommend()) {
                             // This request can finish after the merged refresh has rebuilt the
                             // list. Its callback then edits `items` directly and notifies the
                             // adapter.
                             fragment.fetchBlockCommodities(item, index)
                         }
                     }
-                    item.isValidFloating -> {
+                    item.isValidFloating() -> {
                         fragment.view?.findViewById<AutoDragLayout>(R.id.adlFloating)
                             ?.apply {
                                 isVisible = true

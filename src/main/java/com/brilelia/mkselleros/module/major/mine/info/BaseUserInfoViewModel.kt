@@ -133,7 +133,7 @@ open class BaseUserInfoViewModel(application: Application) : BaseViewModel(appli
      */
     protected fun showModifySuccess() {
         ToastUtil.showToastText("修改资料成功")
-        UserManager.getUserInfoFromNet(groupName)
+        UserManager.getUserInfoFromNet(groupName())
     }
 
     /**

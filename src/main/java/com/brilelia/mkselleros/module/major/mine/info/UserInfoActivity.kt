@@ -110,7 +110,7 @@ class UserInfoActivity : MKActivity<ActivityUserInfoBinding>() {
                 )
                 val viewModel = getViewModel(ShopInfoViewModel::class.java) as ShopInfoViewModel
                 // A failed save reopens the area picker so the user can choose again.
-                viewModel.saveFailed.observe(this, Observer<Boolean> { failed ->
+                viewModel.getSaveFailed().observe(this, Observer<Boolean> { failed ->
                     if (failed) {
                         showAreaPicker()
                     }

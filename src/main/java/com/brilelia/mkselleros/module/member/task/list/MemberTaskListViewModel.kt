@@ -79,7 +79,7 @@ class MemberTaskListViewModel(application: Application) : BaseViewModel(applicat
             val sectionItem = ExpandableItem(
                 viewType = 0,
                 title = item.showTitle,
-                isExpanded = item.isFold,
+                isExpanded = item.isFold(),
                 isEnd = isLastModule && isBlockEmpty,
                 order = item.type
             )

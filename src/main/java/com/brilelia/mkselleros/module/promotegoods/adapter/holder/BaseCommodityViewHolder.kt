@@ -81,7 +81,7 @@ open class BaseCommodityViewHolder(
       }
     }
     // Org sellers always see 30-day sales, whatever the new-item state or sort type.
-    if (RoleHelper.isOrgSeller) {
+    if (RoleHelper.isOrgSeller()) {
       setText(R.id.tvSaleNum, "近30天销量" + AmountFormat.formatYuanWithUnit(dto.monthlySales, "万") + "件")
     } else {
       val text = if (CommodityHelper.isLowStock(dto.salesVolume) && !dto.isOver3Month) {

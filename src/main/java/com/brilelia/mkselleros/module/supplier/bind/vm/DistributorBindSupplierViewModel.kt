@@ -37,12 +37,12 @@ class DistributorBindSupplierViewModel(application: Application) : BaseActivityV
 
             override fun onFinishCall(result: ApiResult<DistributorBindSupplierStatusDTO>) {
                 super.onFinishCall(result)
-                dismissLoading(result.isSuccess, isEmpty)
+                dismissLoading(result.isSuccess, isEmpty())
             }
 
             override fun showErrorScene(scene: String, result: ApiResult<DistributorBindSupplierStatusDTO>) {
                 super.showErrorScene(scene, result)
-                showScene(scene, result, isEmpty)
+                showScene(scene, result, isEmpty())
             }
 
             override fun doInBackground(): ApiResult<DistributorBindSupplierStatusDTO>? {
@@ -53,7 +53,7 @@ class DistributorBindSupplierViewModel(application: Application) : BaseActivityV
                 super.onSuccess(result)
                 // A null payload marks the page empty and leaves bindStatusLiveData at its
                 // previous value, so observers get no update.
-                isEmpty = result.data() == null
+                setEmpty(result.data() == null)
                 result.data()?.let {
                     supplierName = it.supplierName
                     bindStatusLiveData.value = it.isBind

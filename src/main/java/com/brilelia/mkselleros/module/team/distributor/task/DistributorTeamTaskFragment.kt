@@ -180,11 +180,11 @@ class DistributorTeamTaskFragment : MKFragment<FragmentDistributorTeamTaskBindin
                 super.onSuccess(result)
 
                 adapter.replaceAll(result.data()?.dataList)
-                isEmpty = adapter.getListItemCount() == 0
-                if (isEmpty) {
+                setEmpty(adapter.getListItemCount() == 0)
+                if (isEmpty()) {
                     // An empty result shows the no_data scene. A non-empty one clears any scene
                     // over the list.
-                    showScene("no_data", result, isEmpty)
+                    showScene("no_data", result, isEmpty())
                 } else {
                     clearAbove()
                 }

@@ -249,13 +249,13 @@ class OrgSellerListFragment : BasePageFragment<TeamFragmentOrgSellerListBinding,
                     "30008" -> {
                         // Shows the full-quota scene with its contact button and hides the bottom
                         // bar, so the add action is not offered here.
-                        showScene("approval_max_limit", result, isEmpty)
+                        showScene("approval_max_limit", result, isEmpty())
                         binding?.flBottomBt?.visibility = View.GONE
                         return
                     }
                 }
 
-                showScene(scene, result, isEmpty)
+                showScene(scene, result, isEmpty())
             }
         })
     }

@@ -79,12 +79,12 @@ class DepositDetailViewModel(application: Application) : BaseActivityViewModel(a
 
             override fun onFinishCall(result: ApiResult<DepositAccountItemDTO>) {
                 super.onFinishCall(result)
-                dismissLoading(result.isSuccess, isEmpty)
+                dismissLoading(result.isSuccess, isEmpty())
             }
 
             override fun showErrorScene(scene: String, result: ApiResult<DepositAccountItemDTO>) {
                 super.showErrorScene(scene, result)
-                showScene(scene, result, isEmpty)
+                showScene(scene, result, isEmpty())
             }
 
             override fun doInBackground(): ApiResult<DepositAccountItemDTO> =
@@ -94,7 +94,7 @@ class DepositDetailViewModel(application: Application) : BaseActivityViewModel(a
                 super.onSuccess(result)
                 // A null payload marks the result empty and leaves accountItem, amountText and
                 // tipText at their previous values.
-                isEmpty = result.data() == null
+                setEmpty(result.data() == null)
 
                 result.data()?.let { item ->
                     accountItem.value = item

@@ -66,12 +66,12 @@ class DepositSurrenderViewModel(application: Application) : BaseActivityViewMode
 
             override fun onFinishCall(result: ApiResult<DepositAccountItemDTO>) {
                 super.onFinishCall(result)
-                dismissLoading(result.isSuccess, isEmpty)
+                dismissLoading(result.isSuccess, isEmpty())
             }
 
             override fun showErrorScene(scene: String, result: ApiResult<DepositAccountItemDTO>) {
                 super.showErrorScene(scene, result)
-                showScene(scene, result, isEmpty)
+                showScene(scene, result, isEmpty())
             }
 
             override fun doInBackground(): ApiResult<DepositAccountItemDTO> {
@@ -82,7 +82,7 @@ class DepositSurrenderViewModel(application: Application) : BaseActivityViewMode
                 super.onSuccess(result)
                 // isEmpty is also read in onFinishCall and showErrorScene, which pass it to the
                 // loading and scene handlers.
-                isEmpty = result.data() == null
+                setEmpty(result.data() == null)
                 result.data()?.also {
                     accountItem.value = it
                     totalAmount = it.totalAmount

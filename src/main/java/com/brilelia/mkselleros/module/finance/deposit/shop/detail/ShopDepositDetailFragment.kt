@@ -56,7 +56,7 @@ class ShopDepositDetailFragment : BasePageFragment<ViewDataBinding, ShopDepositR
                 holder.setText(R.id.dateTx, it.dateStr)
                 // Both branches set the visibility of both views, so a recycled holder never keeps
                 // the other layout's state.
-                if (it.isShowStatus) {
+                if (it.isShowStatus()) {
                     holder.setVisible(R.id.statusLayout, true)
                     holder.setVisible(R.id.relateAmountTx, false)
                     // With a status row the amount goes in llRelateAmountTx inside statusLayout;

@@ -47,7 +47,7 @@ class ShopDepositMainActivity : MKActivity<ViewDataBinding>() {
                 // whatever fragment it already holds.
                 data?.let {
                     // A finished quit shows the refund result instead of the deposit overview
-                    if (it.isQuitSuccess) {
+                    if (it.isQuitSuccess()) {
                         val quitSuccessFragment = ShopDepositQuitSuccessFragment.newInstance(it.refundAmount)
                         supportFragmentManager.beginTransaction().run {
                             replace(R.id.container, quitSuccessFragment)

@@ -39,7 +39,7 @@ class ShopDepositMainFragment : MKFragment<FragmentFinanceShopDepositMainBinding
         super.afterBindView(rootView, savedInstanceState)
         // If the binding is not initialized, no view model is attached, mainVM stays null, and the
         // null-safe calls below do nothing.
-        if (isViewDataBindingInitialized) {
+        if (isViewDataBindingInitialized()) {
             val viewModel= getViewModel(ShopDepositMainViewModel::class.java)
             ViewModelManager.put(groupName(),viewModel)
             registerUIChangeLiveDataObserver(viewModel)

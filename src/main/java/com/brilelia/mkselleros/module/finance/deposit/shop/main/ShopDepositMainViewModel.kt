@@ -28,15 +28,15 @@ class ShopDepositMainViewModel(application: Application) : BaseViewModel(applica
             // binding is null until the fragment assigns it, so call bindDetail only after that.
             detailMapper.bind(binding, it)
             balanceText.value=(AmountFormat.formatYuan(it.balance))
-            quitFailed.value=(it.isQuitFailed)
-            quitFailedHint.value=(it.isQuitFailed)
-            quitAllowed.value=(!it.isQuiting)
-            payAllowed.value=(!it.isQuiting && (it.balance ?: 0L) > 0)
+            quitFailed.value=(it.isQuitFailed())
+            quitFailedHint.value=(it.isQuitFailed())
+            quitAllowed.value=(!it.isQuiting())
+            payAllowed.value=(!it.isQuiting() && (it.balance ?: 0L) > 0)
             // A null balance or quota counts as 0. For example, balance 500 and quota 300 give
             // 200, so withdraw is allowed. An equal balance and quota give 0, so withdraw is
             // blocked.
             val hasAvailable = (it.balance ?: 0L) - (it.quota ?: 0L)
-            withdrawAllowed.value=(!it.isNotEnough && !it.isQuiting && hasAvailable > 0)
+            withdrawAllowed.value=(!it.isNotEnough() && !it.isQuiting() && hasAvailable > 0)
         }
     }
 }

@@ -65,12 +65,12 @@ class DepositWithdrawApplyViewModel(
 
             override fun onFinishCall(result: ApiResult<DepositWithdrawInfoDTO>) {
                 super.onFinishCall(result)
-                dismissLoading(result.isSuccess(), isEmpty)
+                dismissLoading(result.isSuccess(), isEmpty())
             }
 
             override fun showErrorScene(scene: String, result: ApiResult<DepositWithdrawInfoDTO>) {
                 super.showErrorScene(scene, result)
-                showScene(scene, result, isEmpty)
+                showScene(scene, result, isEmpty())
             }
 
             override fun doInBackground(): ApiResult<DepositWithdrawInfoDTO> {
@@ -81,7 +81,7 @@ class DepositWithdrawApplyViewModel(
                 super.onSuccess(result)
                 // Records an empty reply so the loading and error-scene handlers can treat it as
                 // no data.
-                isEmpty = result.data() == null
+                setEmpty(result.data() == null)
                 result.data()?.let {
                     setDepositInfo(it)
                     amountText.value = AmountFormat.formatYuan(it.availableAmount)

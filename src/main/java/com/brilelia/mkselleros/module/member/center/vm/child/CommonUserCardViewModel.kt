@@ -20,13 +20,13 @@ class CommonUserCardViewModel(application: Application) : BaseUserCardViewModel(
      * declarations, still resolves each resource.
      */
     init {
-        startColor.value = cardStartColor
-        centerColor.value = cardEndColor
-        endColor.value = cardEndGradientColor
-        borderColor.value = transparentColor
-        borderAlpha.value = cardElevation
-        textColor.value = whiteColor
-        foreground.value = foregroundDrawable
+        getStartColor().value = cardStartColor
+        getCenterColor().value = cardEndColor
+        getEndColor().value = cardEndGradientColor
+        getBorderColor().value = transparentColor
+        getBorderAlpha().value = cardElevation
+        getTextColor().value = whiteColor
+        getForeground().value = foregroundDrawable
         // Checked in this order, so a user matching several roles gets the first matching title;
         // no match leaves the title blank.
         val title = when {

@@ -49,15 +49,15 @@ class MemberCenterCardViewModel(application : Application) : BaseMemberCardViewM
         // values.
         setupAnimator()
         name3.value = "--"
-        nickname.value = buildUserIdText()
-        description.value = ""
-        cardNumber.value = "--"
-        phone.value = "--"
+        getNickname().value = buildUserIdText()
+        getDescription().value = ""
+        getCardNumber().value = "--"
+        getPhone().value = "--"
         rank.value = 0
-        level.value = 0
+        getLevel().value = 0
         // Starts from the last saved grade so the card is styled before the server responds.
         // bindGradeInfo saves the new grade.
-        grade.value = MemberPrefs.userGrade
+        getGrade().value = MemberPrefs.userGrade
     }
 
     @Throws(ParseException::class)
@@ -76,13 +76,13 @@ class MemberCenterCardViewModel(application : Application) : BaseMemberCardViewM
     }
 
     override fun updateByGrade(grade : Int?) {
-        borderColor.value = computeBorderColor()
-        borderAlpha.value = computeBorderAlpha()
-        textColor.value = computeTextColor()
-        tint.value = getBgResId()
-        progressDrawable.value = computeProgressDrawable()
+        getBorderColor().value = computeBorderColor()
+        getBorderAlpha().value = computeBorderAlpha()
+        getTextColor().value = computeTextColor()
+        getTint().value = getBgResId()
+        getProgressDrawable().value = computeProgressDrawable()
         // Grades 99 and 4 both count as vip.
-        vip.value = (grade == 99 || grade == 4)
+        getVip().value = (grade == 99 || grade == 4)
         cardImage.value = getGradeImageUrl(grade)
     }
 
@@ -91,7 +91,7 @@ class MemberCenterCardViewModel(application : Application) : BaseMemberCardViewM
     }
 
     fun getBgResId() : Int {
-        return when (grade.value) {
+        return when (getGrade().value) {
             99 -> R.drawable.bg_member_card_forground_partner_v2
             4 -> R.drawable.bg_member_card_forground_v4_v2
             3 -> R.drawable.bg_member_card_forground_v3_v2
@@ -143,10 +143,10 @@ class MemberCenterCardViewModel(application : Application) : BaseMemberCardViewM
     fun bindGradeInfo(dto : MemberGradeInfoDTO?) {
         if (dto != null) {
             MemberPrefs.userGrade = dto.grade
-            grade.value = dto.grade
+            getGrade().value = dto.grade
             name3.value = dto.gradeName.toString()
-            description.value = dto.gradeDesc
-            cardNumber.value = dto.totalGrowthValue?.toString()
+            getDescription().value = dto.gradeDesc
+            getCardNumber().value = dto.totalGrowthValue?.toString()
             // 升到下一等级需要成长值
             val needValue = dto.nextGradeCatchValue ?: 1L
             // 当前成长值
@@ -171,22 +171,22 @@ class MemberCenterCardViewModel(application : Application) : BaseMemberCardViewM
                 }
             }
             // Level is the full scale that rank is measured against.
-            level.value = 100
-            balance.value = dto.currentGradeCatchValue
-            phone.value = dto.nextGradeCatchValue.toString()
-            expireDate.value = dto.gradeIcon
+            getLevel().value = 100
+            getBalance().value = dto.currentGradeCatchValue
+            getPhone().value = dto.nextGradeCatchValue.toString()
+            getExpireDate().value = dto.gradeIcon
         } else {
             name3.value = "--"
-            description.value = "--"
+            getDescription().value = "--"
             rank.value = 0
-            level.value = 100
-            balance.value = 0L
-            phone.value = "0"
+            getLevel().value = 100
+            getBalance().value = 0L
+            getPhone().value = "0"
         }
     }
 
     private fun observeData(owner : LifecycleOwner) {
-        this.grade.observe(owner, object : Observer<Int?> {
+        this.getGrade().observe(owner, object : Observer<Int?> {
             override fun onChanged(gradle : Int?) {
                 // Grade 99 also forces maxGradeFlag on. Other grades leave it as bindGradeInfo set
                 // it.
@@ -209,7 +209,7 @@ class MemberCenterCardViewModel(application : Application) : BaseMemberCardViewM
     }
 
     override fun computeProgressDrawable() : Drawable? {
-        return getGradientResId(this.grade.value)?.let {
+        return getGradientResId(this.getGrade().value)?.let {
             ContextCompat.getDrawable(
                 AppContext.getContext(),
                 it
@@ -235,7 +235,7 @@ class MemberCenterCardViewModel(application : Application) : BaseMemberCardViewM
     }
 
     private fun getColorResId(): Int {
-        return when(grade.value) {
+        return when(getGrade().value) {
             0 -> R.color.card_v0_text_color_v2
             1 -> R.color.card_v1_text_color_v2
             2 -> R.color.card_v2_text_color_v2

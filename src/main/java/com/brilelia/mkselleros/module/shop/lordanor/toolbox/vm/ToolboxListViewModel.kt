@@ -37,14 +37,14 @@ class ToolboxListViewModel(application: Application) : BaseFragmentViewModel(app
                 if (!following) {
                     // isEmpty still holds the previous result here, so it reflects what is already
                     // shown.
-                    showLoading(this@ToolboxListViewModel.isEmpty)
+                    showLoading(this@ToolboxListViewModel.isEmpty())
                 }
             }
 
             override fun onFinishCall(result: ApiResult<List<ToolboxDTO>>) {
                 super.onFinishCall(result)
                 if (!following) {
-                    dismissLoading(isEmpty = this@ToolboxListViewModel.isEmpty)
+                    dismissLoading(isEmpty = this@ToolboxListViewModel.isEmpty())
                 }
                 refreshSignal.value = result.isSuccess
             }
@@ -64,8 +64,8 @@ class ToolboxListViewModel(application: Application) : BaseFragmentViewModel(app
             override fun onSuccess(result: ApiResult<List<ToolboxDTO>>) {
                 super.onSuccess(result)
                 // A null list counts as empty and shows the no_data scene.
-                isEmpty = result.data()?.isEmpty() ?: true
-                if (isEmpty) {
+                setEmpty(result.data()?.isEmpty() ?: true)
+                if (isEmpty()) {
                     showScene("no_data", result, true)
                 } else {
                     clearScene()

@@ -41,7 +41,7 @@ class DistributorTeamResourceViewModel(application: Application) : BaseFragmentV
                     super.onFinishCall(result)
                     // Only the first entry passing isValidActiveBanner is published; if none
                     // matches, or data is null, activeBanner keeps its previous value.
-                    result.data()?.data?.find { it.isValidActiveBanner }?.let {
+                    result.data()?.data?.find { it.isValidActiveBanner() }?.let {
                         activeBanner.value = it.activeBanner
                     }
                     // Signalled after activeBanner is set, so whatever waits on completion sees

@@ -149,7 +149,7 @@ class TencentVideoChannelFragment : BaseShareFragment<TencentVideoChannelDialogB
 
         // The view model is registered and bound to data-binding variable 132 only when the
         // binding exists.
-        if (isViewDataBindingInitialized) {
+        if (isViewDataBindingInitialized()) {
             val viewModel = getViewModel(TencentVideoChannelViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
@@ -184,7 +184,7 @@ class TencentVideoChannelFragment : BaseShareFragment<TencentVideoChannelDialogB
 
         // This value is set before the observer below is registered. LiveData delivers the latest
         // value once that observer becomes active, so the initial query still reaches it.
-        viewModel.linkQueryData.value = linkQuery
+        viewModel.getLinkQueryData().value = linkQuery
 
         // status 20: link converted, 1: conversion still in progress
         linkQuery?.let { query ->
@@ -218,7 +218,7 @@ class TencentVideoChannelFragment : BaseShareFragment<TencentVideoChannelDialogB
                         }
                     }
                 } else {
-                    val countLeft = getViewModel(TencentVideoChannelViewModel::class.java).countData.value
+                    val countLeft = getViewModel(TencentVideoChannelViewModel::class.java).getCountData().value
                     // This blocks only when no conversions are left and the product has not
                     // changed. With no linkQuery the comparison is false, so the click goes on.
                     if (countLeft == 0 && linkQuery?.pdtHasChanged() == false) {
@@ -247,7 +247,7 @@ class TencentVideoChannelFragment : BaseShareFragment<TencentVideoChannelDialogB
         }
 
         val viewModel1 = getViewModel(TencentVideoChannelViewModel::class.java)
-        viewModel1.linkQueryData.observe(this, object : Observer<ArticleLinkQueryDTO> {
+        viewModel1.getLinkQueryData().observe(this, object : Observer<ArticleLinkQueryDTO> {
             override fun onChanged(query: ArticleLinkQueryDTO?) {
                 query?.let {
                     if (isLinkReady) {
@@ -282,7 +282,7 @@ class TencentVideoChannelFragment : BaseShareFragment<TencentVideoChannelDialogB
                 }
             }
         })
-        viewModel1.countData.observe(this, object : Observer<Int> {
+        viewModel1.getCountData().observe(this, object : Observer<Int> {
             override fun onChanged(count: Int?) {
                 count?.let {
                     // The remaining count matters only while a link can still be converted. Once
@@ -303,7 +303,7 @@ class TencentVideoChannelFragment : BaseShareFragment<TencentVideoChannelDialogB
                 }
             }
         })
-        viewModel1.linkQueryResult.observe(this, object : Observer<ArticleLinkQueryDTO> {
+        viewModel1.getLinkQueryResult().observe(this, object : Observer<ArticleLinkQueryDTO> {
             override fun onChanged(query: ArticleLinkQueryDTO?) {
                 query?.let {
                     // Status 1 and status 20 both close the dialog one second after the toast.
@@ -323,12 +323,12 @@ class TencentVideoChannelFragment : BaseShareFragment<TencentVideoChannelDialogB
                 }
             }
         })
-        viewModel1.linkTitlesData.observe(this, object : Observer<List<ArticleLinkTitle>> {
+        viewModel1.getLinkTitlesData().observe(this, object : Observer<List<ArticleLinkTitle>> {
             override fun onChanged(titleDTOS: List<ArticleLinkTitle>?) {
                 titleDTOS?.let { titleAdapter.addAll(it) }
             }
         })
-        viewModel1.commodityDetailData.observe(this, object : Observer<CommodityWholeDetailDTO> {
+        viewModel1.getCommodityDetailData().observe(this, object : Observer<CommodityWholeDetailDTO> {
             override fun onChanged(detail: CommodityWholeDetailDTO?) {
                 detail?.let { latestCommodityDetail = it }
             }

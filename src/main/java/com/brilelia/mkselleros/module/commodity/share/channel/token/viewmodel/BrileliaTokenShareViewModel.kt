@@ -181,8 +181,8 @@ class BrileliaTokenShareViewModel(application: Application) : BaseShareViewModel
                 super.onSuccess(result)
                 val data = result.data()
                 if (data != null) {
-                    activity?.let { it.copyTextToClipboard(data.itemToken) }
-                    jumpToScheme(activity, data.ksJumpUrl)
+                    activity?.let { it.copyTextToClipboard(data.getItemToken()) }
+                    jumpToScheme(activity, data.getKsJumpUrl())
                     // This runs only when the response carried data, after the copy and jump.
                     addChannelId(10, channelId)
                 }

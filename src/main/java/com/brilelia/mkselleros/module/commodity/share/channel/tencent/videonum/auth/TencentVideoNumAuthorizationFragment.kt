@@ -23,7 +23,7 @@ class TencentVideoNumAuthorizationFragment :
         viewDataBinding!!.btnAuth.setOnClickListener(AuthClickListener(this))
         // The view model is wired by hand: grouped, observed, tied to the lifecycle, stored under
         // its variable id, then bound to the layout.
-        if (isViewDataBindingInitialized) {
+        if (isViewDataBindingInitialized()) {
             val viewModel: TencentVideoNumAuthImpViewModel? =
                 getViewModel(TencentVideoNumAuthImpViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel!!)
