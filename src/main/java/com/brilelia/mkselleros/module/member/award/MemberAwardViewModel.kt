@@ -66,12 +66,12 @@ class MemberAwardViewModel(application: Application): BaseViewModel(application)
      * 领取指定的礼品记录
      */
     fun fetchDetail(rewardId: Long) {
-        launch(showLoading = true, block = {
+        launch(isShowLoading = true, block = {
             awardRepository.receiveIntegralReward(rewardId)
-        }, errorCallback = {
+        }, resultFail = {
 
         },
-            endCallback = {
+            result = {
                 refresh()
             })
     }

@@ -25,14 +25,14 @@ class MemberGradeExplainViewModel(application: Application) : BaseViewModel(appl
 
     fun loadGrades() {
         launch(
-            showLoading = false,
-            request = {
+            isShowLoading = false,
+            block = {
                 repository.getMemberGradeDescription()
             },
-            onError = {
+            resultFail = {
                 gradeCallback?.invoke(null)
             },
-            onCompleted = { result: ApiResult<MemberGradeExplainDTO> ->
+            result = { result: ApiResult<MemberGradeExplainDTO> ->
                 val gradeExplainDTO = result.data()
                 MemberPrefs.setUserGrade(gradeExplainDTO?.grade)
                 gradeCallback?.invoke(result.data())

@@ -103,16 +103,16 @@ class MemberCenterViewModel(application: Application) : BaseMineOrMemberCenterVi
         // handleGradeInfo gets the value passed through deepCopy, while the listener gets
         // it.data() as returned.
         var gradeInfo: MemberGradeInfoDTO? = null
-        launch(showLoading = false, block = {
+        launch(isShowLoading = false, block = {
             repository.memberGradeInfo().also {
                 it.data()?.deepCopy()?.let {
                     gradeInfo = it
                 }
             }
-        }, onSuccess = {
+        }, result = {
             handleGradeInfo(gradeInfo)
             notifyGradeInfo(it.data())
-        }, onError = {
+        }, resultFail = {
             handleGradeInfo(null)
             notifyGradeInfo(null)
         })

@@ -90,14 +90,14 @@ class MemberTaskListViewModel(application: Application) : BaseViewModel(applicat
                 if (item.type == 100) {
                     val itemTask = TaskStatusItem(
                         taskId = task.id,
-                        taskType = 100,
+                        position = 100,
                         title = task.title,
-                        desc = task.progressDesc,
-                        reward = task.awardNum?.toString(),
+                        subtitle = task.progressDesc,
+                        primaryText = task.awardNum?.toString(),
                         status = task.taskStatus,
-                        navUrl = task.detailUrl,
-                        iconUrl = task.missionLogo,
-                        timeDateDesc = task.genTimeDescString()
+                        detail = task.detailUrl,
+                        secondaryText = task.missionLogo,
+                        timeDesc = task.genTimeDescString()
                     )
                     sectionItems.add(itemTask)
                 } else {
@@ -116,11 +116,11 @@ class MemberTaskListViewModel(application: Application) : BaseViewModel(applicat
                     val itemTask = TaskRewardItem(
                         status = task.taskStatus,
                         taskId = task.id,
-                        taskType = 200,
+                        position = 200,
                         title = task.title,
-                        desc = progressDesc,
-                        navUrl = task.detailUrl,
-                        timeDateDesc = task.genTimeDescString()
+                        subtitle = progressDesc,
+                        detail = task.detailUrl,
+                        timeDesc = task.genTimeDescString()
                     ).apply {
                         this.progress.value = progress
                         this.rewardLabel.value = task.title
@@ -144,10 +144,10 @@ class MemberTaskListViewModel(application: Application) : BaseViewModel(applicat
      */
     fun claimReward(taskId: Long) {
         launch(
-            runTrigger = true,
-            open = { repository.drawMission(taskId) },
-            error = { ToastUtil.showDefaultText(it.msg()) },
-            completion = {
+            isShowLoading = true,
+            block = { repository.drawMission(taskId) },
+            resultFail = { ToastUtil.showDefaultText(it.msg()) },
+            result = {
                 ToastUtil.showDefaultText("领取成功")
                 loadTasks()
             }
@@ -156,10 +156,10 @@ class MemberTaskListViewModel(application: Application) : BaseViewModel(applicat
 
     fun redeemReward(taskId: Long) {
         launch(
-            runTrigger = true,
-            open = { repository.drawMissionAward(taskId) },
-            error = { ToastUtil.showDefaultText(it.msg()) },
-            completion = {
+            isShowLoading = true,
+            block = { repository.drawMissionAward(taskId) },
+            resultFail = { ToastUtil.showDefaultText(it.msg()) },
+            result = {
                 ToastUtil.showDefaultText("领取成功")
                 loadTasks()
             }

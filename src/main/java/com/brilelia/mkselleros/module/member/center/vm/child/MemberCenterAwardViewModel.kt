@@ -39,12 +39,12 @@ class MemberCenterAwardViewModel(application: Application) : BaseMemberCenterVie
     private fun loadAwards() {
         // A failure marks the list empty and hands null to the listener, so the listener is told
         // the load failed.
-        launch(showLoading = false, block = {
+        launch(isShowLoading = false, block = {
             repository.getIntegralRewardList(rewardType = 2, pageNum = 1)
-        }, error = {
+        }, resultFail = {
             emptyState.value = true
             onDataLoaded?.invoke(null)
-        }, success = {
+        }, result = {
             val page = it.data()
             emptyState.value = (page?.dataList.isNullOrEmpty())
             onDataLoaded?.invoke(page?.dataList)

@@ -23,12 +23,12 @@ class MemberCenterBannerViewModel(application: Application) : BaseMemberCenterVi
      * when its bannerList is missing or empty, and the error path sets the same empty state.
      */
     fun loadBanners() {
-        launch(showLoading = false, request = {
+        launch(isShowLoading = false, block = {
             marketingApi.getMarketingConfig()
-        }, onError = {
+        }, resultFail = {
             enabled.setValue(true)
             banners.setValue(emptyList())
-        }, onSuccess = {
+        }, result = {
 
             val data = it.data()?.data?.filter { t ->
                 t.isValidBanner()

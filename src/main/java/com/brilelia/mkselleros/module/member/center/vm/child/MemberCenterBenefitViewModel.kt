@@ -49,12 +49,12 @@ class MemberCenterBenefitViewModel(application: Application) :
     }
 
     fun loadBenefits() {
-        launch(showLoading = false, request = {
+        launch(isShowLoading = false, block = {
             getRepository().getUserStatistics()
-        }, onError = {
+        }, resultFail = {
             bindBenefits(null)
             getDataCallback()?.invoke(null)
-        }, onSuccess = { dtoValue ->
+        }, result = { dtoValue ->
 
             val data = dtoValue.deepCopy().data()
 

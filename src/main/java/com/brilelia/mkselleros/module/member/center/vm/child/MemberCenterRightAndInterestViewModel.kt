@@ -37,15 +37,15 @@ class MemberCenterRightAndInterestViewModel(application: Application) : BaseMemb
     private fun loadRightAndInterest() {
         // On error, the callback receives null and the count text resets to "0大".
         launch(
-            showLoading = false,
+            isShowLoading = false,
             block = { repository.getMemberPrivilegeList() },
-            error = {
+            resultFail = {
                 loadingFlag.value = true
                 privilegeCountText.value = "0大"
                 enabledFlag.value = true
                 dataCallback?.invoke(null)
             },
-            success = { result: ApiResult<MemberRightAndInterestDTO?> ->
+            result = { result: ApiResult<MemberRightAndInterestDTO?> ->
                 loadingFlag.value = result.data()?.basePrivilegeList?.isEmpty() == true
                 enabledFlag.value = if (result.data() == null || result.data()?.basePrivilegeList == null) null else result.data()?.basePrivilegeList?.isEmpty()
                 privilegeCountText.value = StringBuilder().append(result.data()?.basePrivilegeList?.size).append('大').toString()

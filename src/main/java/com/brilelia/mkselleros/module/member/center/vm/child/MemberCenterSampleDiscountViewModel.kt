@@ -36,7 +36,7 @@ class MemberCenterSampleDiscountViewModel(application: Application) : MemberCent
     }
 
     fun loadSampleDiscount() {
-        launch<MemberSampleDiscountDTO>(showLoading = false, block = { repository.getSampleDiscount() }, error = {
+        launch(isShowLoading = false, block = { repository.getSampleDiscount() }, resultFail = {
             loadingFlag.value = true
             countdownVisible.value = false
             discountCallback?.invoke(null)

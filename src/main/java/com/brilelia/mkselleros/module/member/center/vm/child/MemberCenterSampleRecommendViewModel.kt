@@ -60,9 +60,9 @@ internal class MemberCenterSampleRecommendViewModel(application: Application) :
   fun loadSamples() {
     // 先查询免费领样开关
     launch(
-      showLoading = false,
-      request = { requestManager.getSampleSwitch() },
-      successCall = { apiResult ->
+      isShowLoading = false,
+      block = { requestManager.getSampleSwitch() },
+      result = { apiResult ->
         val apiResultData = apiResult.data()
         if (apiResultData == null || apiResultData != 1) {
           // 免费领样开关未开启
@@ -72,19 +72,19 @@ internal class MemberCenterSampleRecommendViewModel(application: Application) :
         }
 
         launch(
-          showLoading = false,
-          request = { requestManager.listSampleActivities(2, null, null, 200) },
-          successCall = { apiResults ->
+          isShowLoading = false,
+          block = { requestManager.listSampleActivities(2, null, null, 200) },
+          result = { apiResults ->
             val dataList = apiResults.data()
             loadingFlag.value = dataList == null || dataList.dataList.isNullOrEmpty()
             callback?.invoke(dataList?.dataList)
           },
-          errorSuperCall = {
+          resultFail = {
             loadingFlag.value = true
             callback?.invoke(null)
           }
         )
-      }, errorSuperCall = {
+      }, resultFail = {
         loadingFlag.value = true
         callback?.invoke(null)
       }

@@ -309,12 +309,12 @@ class MemberCenterTaskAndAwardViewModel(application: Application) : BaseMemberCe
 
     private fun loadDetail(id: Long) {
         launch(
-            showLoading = true,
-            dataLoader = {
+            isShowLoading = true,
+            block = {
                 repository.receiveIntegralReward(id)
-            }, counter = {
+            }, resultFail = {
 
-            }, refresher = {
+            }, result = {
                 refresh()
             }
         )
