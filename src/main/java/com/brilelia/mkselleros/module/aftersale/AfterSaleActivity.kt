@@ -68,20 +68,20 @@ class AfterSaleActivity : MKActivity<ActivityAfterSaleBinding>() {
     private fun createMenuItems(): List<AfterSaleItem> {
         items.add(
             AfterSaleItem(
-                name = "售后订单",
-                icon = R.drawable.item_after_sale,
-                desc = "处理退款/退货",
-                action = {
+                itemName = "售后订单",
+                iconRes = R.drawable.item_after_sale,
+                itemWarning = "处理退款/退货",
+                itemClickEvent = {
                     NavigationHelper.openPlatformGovernByType(this, 1)
                 }
             )
         )
         items.add(
             AfterSaleItem(
-                name = "店铺投诉",
-                icon = R.drawable.item_shop_complain,
-                desc = "处理订单投诉",
-                action = {
+                itemName = "店铺投诉",
+                iconRes = R.drawable.item_shop_complain,
+                itemWarning = "处理订单投诉",
+                itemClickEvent = {
                     NavigationHelper.openPlatformGovern(this)
                 }
             )

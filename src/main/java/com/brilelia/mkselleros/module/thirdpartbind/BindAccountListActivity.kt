@@ -59,7 +59,7 @@ class BindAccountListActivity : MKActivity<KsAuthListBinding>(), IPullRefreshVie
     }
 
     private fun initRefresh() {
-        refreshStrategy = object : PullRefreshStrategy<ThirdPartBindDto>(this, pageMode = 2) {
+        refreshStrategy = object : PullRefreshStrategy<ThirdPartBindDto>(this, moreDataJudgeWay = 2) {
             override fun loadPageData(
                 isRefresh: Boolean,
                 cursor: Long?,
@@ -125,15 +125,14 @@ class BindAccountListActivity : MKActivity<KsAuthListBinding>(), IPullRefreshVie
         // On success the row is removed locally at the position captured when the dialog opened.
         // The list is not reloaded. On failure only a server message, if present, is shown.
         launchX(
-            this,
             CoroutineTask(
-                source = {
+                block = {
                     viewModel.unbindChannel(idValue)
                 },
-                onMain = { res: ApiResult<Boolean> ->
+                result = { res: ApiResult<Boolean> ->
                     adapter?.remove(position)
                 },
-                onError = { res: ApiResult<Boolean> ->
+                resultFail = { res: ApiResult<Boolean> ->
                     res.msg()?.let {
                         ToastUtil.showDefaultText(it)
                     }

@@ -65,7 +65,7 @@ class DiscountActiveListFragment : BasePageFragment<DiscountFragmentActiveListBi
     override fun createAdapter(dataList: MutableList<DiscountTimeLimitedDTO>?): HeaderFooterAdapter<DiscountTimeLimitedDTO, *> {
         val adapter = DiscountTimeLimitedAdapter()
         adapter.setOnItemChildClickListener { adapter, view, position, o ->
-            if (!ClickThrottle.isIntervalElapsed()) {
+            if (!ClickThrottle.instance.isIntervalElapsed(500)) {
                 return@setOnItemChildClickListener
             }
             if (o !is DiscountTimeLimitedDTO) return@setOnItemChildClickListener
@@ -109,7 +109,7 @@ class DiscountActiveListFragment : BasePageFragment<DiscountFragmentActiveListBi
             }
         }
         adapter.setOnItemClickListener { adapter, view, position, o ->
-            if (!ClickThrottle.isIntervalElapsed()) {
+            if (!ClickThrottle.instance.isIntervalElapsed(500)) {
                 return@setOnItemClickListener
             }
             if (o !is DiscountTimeLimitedDTO) return@setOnItemClickListener
@@ -120,7 +120,7 @@ class DiscountActiveListFragment : BasePageFragment<DiscountFragmentActiveListBi
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<DiscountTimeLimitedDTO> {
         // Page mode 2 goes to the base strategy unchanged.
-        return object : PullRefreshStrategy<DiscountTimeLimitedDTO>(this@DiscountActiveListFragment, pageMode = 2) {
+        return object : PullRefreshStrategy<DiscountTimeLimitedDTO>(this@DiscountActiveListFragment, moreDataJudgeWay = 2) {
             override fun loadPageData(
                 refresh: Boolean,
                 nextScrollId: Long?,

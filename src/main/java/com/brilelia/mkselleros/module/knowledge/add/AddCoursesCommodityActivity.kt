@@ -121,7 +121,7 @@ class AddCoursesCommodityActivity :
 
     private val footerRootView: View by lazy { footerBinding.root }
 
-    private val videoCourseAdapter: VideoCourseAdapter by lazy { VideoCourseAdapter() }
+    private val videoCourseAdapter: VideoCourseAdapter by lazy { VideoCourseAdapter(null) }
 
     private val repository = CommodityApi()
 
@@ -205,20 +205,20 @@ class AddCoursesCommodityActivity :
         initClickListeners()
 
         headerBinding.tvMainImageLabel.text = SpannablePriceFormatter.buildSpannable(
-            prefix = "课程主图",
-            suffix = " (长按图片可拖拽更换排序)",
+            leadingText = "课程主图",
+            suffixText = " (长按图片可拖拽更换排序)",
             suffixSize = 0.875f,
             suffixColor = "#999999"
         )
         headerBinding.tvDetailImageLabel.text = SpannablePriceFormatter.buildSpannable(
-            prefix = "课程详情",
-            suffix = " (长按图片可拖拽更换排序)",
+            leadingText = "课程详情",
+            suffixText = " (长按图片可拖拽更换排序)",
             suffixSize = 0.875f,
             suffixColor = "#999999"
         )
         headerBinding.tvCommodityQualificationLabel.text = SpannablePriceFormatter.buildSpannable(
-            prefix = "课程资质",
-            suffix = " (长按图片可拖拽更换排序)",
+            leadingText = "课程资质",
+            suffixText = " (长按图片可拖拽更换排序)",
             suffixSize = 0.875f,
             suffixColor = "#999999"
         )

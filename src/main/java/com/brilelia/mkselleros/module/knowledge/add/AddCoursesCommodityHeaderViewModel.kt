@@ -193,8 +193,8 @@ class AddCoursesCommodityHeaderViewModel(application: Application) : BaseActivit
         // Only the id and name are rebuilt from the item.
         selectedBrand = BrandQualificationItemDTO(item.itemBrandId, brandName = item.brandName)
         brandNameText.value = item.brandName
-        val leafCategoryDTO = LeafCategoryInfoDTO(qualificationType = item.itemQualification?.itemQualificationType,
-            qualificationDesc = item.itemQualification?.itemQualificationDesc
+        val leafCategoryDTO = LeafCategoryInfoDTO(itemQualificationType = item.itemQualification?.itemQualificationType,
+            itemQualification = item.itemQualification?.itemQualificationDesc
         )
         // Qualification info comes from the item itself, with no leaf category request.
         leafCategoryInfo.value = leafCategoryDTO

@@ -94,7 +94,7 @@ class RankListFragment : BasePageFragment<ViewDataBinding, CommodityWholeDetailD
         // The adapter is handed rankType at construction, so it gets the value read in
         // beforeBindView.
         return RankCommodityAdapter(rankType,
-            onClickItem = { position, goodsDTO ->
+            itemClickListener = { position, goodsDTO ->
                 getRankSuffix()?.let { suffix ->
                     val key = "06${suffix}.0000.1034"
                     val map = mutableMapOf<String, Any?>().apply {
@@ -146,8 +146,8 @@ class RankListFragment : BasePageFragment<ViewDataBinding, CommodityWholeDetailD
                     RankBoardApi().fetchCategoryItems(pageSize, categoryId, rankType, extraParameter)
                 } else {
                     CommodityApiManager().listMarketingItems(
-                        pageIndex = page,
-                        pageSize = pageSize,
+                        offset = page,
+                        count = pageSize,
                         categoryId,
                         rankType,
                         extraParameter

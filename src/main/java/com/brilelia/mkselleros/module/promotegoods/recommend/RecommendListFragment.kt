@@ -67,7 +67,7 @@ class RecommendListFragment : MKFragment<FragmentCommodityRecomendListBinding>()
             }
         }
         adapter!!.setOnItemClickListener { _, _, _, obj ->
-            if (ClickThrottle.isIntervalElapsed()) {
+            if (ClickThrottle.instance.isIntervalElapsed(500)) {
                 (obj as? RecommendTagCommodityDTO)?.let {
                     var url = EnvConfigHolder.getEnvWebUrl().recommendCommodityList + it.id
                     // Added to the link only when the activity supplied it.

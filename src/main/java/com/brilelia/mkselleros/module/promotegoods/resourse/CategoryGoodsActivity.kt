@@ -116,10 +116,10 @@ class CategoryGoodsActivity : MKActivity<ActivityCategoryGoodsResourceDetailBind
                 ): ApiResult<IPage<CommodityWholeDetailDTO>> {
 
                     return helper.getStarRecommendList(
-                        page = pageIndex,
-                        size = 20,
-                        sellerItemSelectionConfigMark = "0",
-                        filterEntity = filterEntity
+                        offset = pageIndex,
+                        count = 20,
+                        platformSupply = "0",
+                        filterForm = filterEntity
                     )
                         .transList()
                 }
@@ -129,7 +129,7 @@ class CategoryGoodsActivity : MKActivity<ActivityCategoryGoodsResourceDetailBind
             supportFragmentManager,
             viewDataBinding.llFilter,
             filterEntity,
-            onRefresh = {
+            callback = {
                 pullRefreshStrategy.loadData(true)
             },
             type = CommodityFilterDialog.EntryType.JINGANGQUAN,

@@ -45,7 +45,7 @@ class CelebrityStoreHomeActivity : WebActivity() {
 
     fun showShareDialog(user: User) {
         // A null sales volume is passed as 0. The screenshot is taken when this is called.
-        ShopShareDialog(this).setup(user, user.salesVolume ?: 0L, captureView(window.decorView), shareTitle = null, isShopShare = true)
+        ShopShareDialog(this).setup(user, user.salesVolume ?: 0L, captureView(window.decorView), viewPath = null, showImmediately = true)
     }
 
     fun addShareButton() {

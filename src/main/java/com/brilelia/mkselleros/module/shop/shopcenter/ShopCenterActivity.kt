@@ -81,7 +81,7 @@ class ShopCenterActivity : PullRefreshActivity<ActShopCenterBinding, CommodityWh
     }
 
     fun showShareDialog(user: User) {
-        ShopShareDialog(this).setup(user, user.salesVolume ?: 0L, captureView(window.decorView), shareTitle = null, isShopShare = true)
+        ShopShareDialog(this).setup(user, user.salesVolume ?: 0L, captureView(window.decorView), viewPath = null, showImmediately = true)
     }
 
     fun updateScrollToTop(dy: Int) {

@@ -91,7 +91,7 @@ class ShopCenterViewModel(application: Application) : PullRefreshViewModel<Commo
         UserManager.launchUserLoad(
             this.groupName(),
             false,
-            callback = { this.applyUser(it) })
+            successCallback = { this.applyUser(it) })
     }
 
     override fun onCreate(owner: LifecycleOwner) {

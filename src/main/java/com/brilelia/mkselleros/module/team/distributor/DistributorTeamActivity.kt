@@ -139,7 +139,7 @@ class DistributorTeamActivity : MKActivity<ActivityDistributorTeamBinding>() {
         if (teamFragment == null) {
             teamFragment = (supportFragmentManager.findFragmentByTag("team_fragment")
                     as? DistributorTeamFragment)
-                    ?: DistributorTeamFragment.newInstance(isLeader = isTeamLeader)
+                    ?: DistributorTeamFragment.newInstance(isHost = isTeamLeader)
         }
         teamFragment?.let {
             showFragment(it, "team_fragment")

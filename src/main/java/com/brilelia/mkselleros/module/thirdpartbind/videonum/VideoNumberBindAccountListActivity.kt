@@ -45,7 +45,7 @@ class VideoNumberBindAccountListActivity : BasePageActivity<TencentVideoNumAuthL
     }
     private val presenter by lazy {
         // 绑定视频号
-        VideoNumAuthController(activity = this)
+        VideoNumAuthController(page = this)
     }
     private val appStateListener by lazy {
         object : ActivityHelper.OnAppStateChangedListener {
@@ -64,7 +64,7 @@ class VideoNumberBindAccountListActivity : BasePageActivity<TencentVideoNumAuthL
 
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<ThirdPartBindDto> {
-        return object : PullRefreshStrategy<ThirdPartBindDto>(this, pageMode = 2) {
+        return object : PullRefreshStrategy<ThirdPartBindDto>(this, moreDataJudgeWay = 2) {
             override fun loadPageData(
                 clearDataFlag: Boolean,
                 resId: Long?,
@@ -85,9 +85,9 @@ class VideoNumberBindAccountListActivity : BasePageActivity<TencentVideoNumAuthL
         if (id != null) {
             val channelId = id.toLong()
             launchX(
-                task = CoroutineTask(
-                    run = { model.unbindChannel(channelId = channelId) },
-                    onSuccess = { _ ->
+                coroutineTask = CoroutineTask(
+                    block = { model.unbindChannel(id = channelId) },
+                    result = { _ ->
                         // 最后一个元素需要重新执行加载数据才会有空态
                         if (adapter3.itemCount > 1) {
                             // adapterPosition was captured when the row was clicked, so it refers
@@ -97,7 +97,7 @@ class VideoNumberBindAccountListActivity : BasePageActivity<TencentVideoNumAuthL
                             reloadData()
                         }
                     },
-                    onError = { error ->
+                    resultFail = { error ->
                         // 未解除鹅厂授权需要弹框提示
                         if ("30309" == error.code()) {
                             showUnbindDialog()

@@ -116,8 +116,8 @@ class MaterialShareDialog : BaseDialogFragment<DialogCommodityMaterialShareBindi
                 PermissionHelper.requestStorageWithModules(
                     activity.supportFragmentManager,
                     PermissionPresets.createModule(
-                        title = "保存助播素材图片",
-                        describe = "允许保存图片到本地相册"
+                        scenesDesc = "保存助播素材图片",
+                        storagePermissionDesc = "允许保存图片到本地相册"
                     ),
                     onGranted = {
                         dialog.showLoading()
@@ -156,8 +156,8 @@ class MaterialShareDialog : BaseDialogFragment<DialogCommodityMaterialShareBindi
                 PermissionHelper.requestStorageWithModules(
                     activity.supportFragmentManager,
                     PermissionPresets.createModule(
-                        title = "保存助播素材图片",
-                        describe = "允许保存图片到本地相册"
+                        scenesDesc = "保存助播素材图片",
+                        storagePermissionDesc = "允许保存图片到本地相册"
                     ),
                     onGranted = {
                         dialog.showLoading()

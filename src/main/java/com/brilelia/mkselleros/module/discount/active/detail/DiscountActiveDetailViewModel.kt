@@ -183,10 +183,10 @@ class DiscountActiveDetailViewModel(application: Application) : BaseActivityView
             object : ApiTask<DiscountCommodityCheckDTO>() {
                 override fun doInBackground(): ApiResult<DiscountCommodityCheckDTO> {
                     return api.checkItems(
-                        itemList = chosenCommodities,
-                        startAt = startTimeValue,
-                        endAt = endTimeValue,
-                        promoteId = discountActiveId
+                        chosenItemList = chosenCommodities,
+                        startTime = startTimeValue,
+                        endTime = endTimeValue,
+                        id = discountActiveId
                     )
                 }
 
@@ -217,8 +217,8 @@ class DiscountActiveDetailViewModel(application: Application) : BaseActivityView
         val commodityConflicts = chosenCommodities.filter { timeMixedItemList.contains(it.itemId) }.toMutableList()
 
         return DiscountCommodityCheck(
-            commodityList = commodities as ArrayList<DiscountChosenCommodityDTO>,
-            commodityMixedList = commodityConflicts as ArrayList<DiscountChosenCommodityDTO>
+            resultList = commodities as ArrayList<DiscountChosenCommodityDTO>,
+            conflictList = commodityConflicts as ArrayList<DiscountChosenCommodityDTO>
         )
     }
 
@@ -345,12 +345,12 @@ class DiscountActiveDetailViewModel(application: Application) : BaseActivityView
                 override fun doInBackground(): ApiResult<DiscountCreateReturnDTO> {
                     return api.createSale(
                         saleName = saleName,
-                        startAt = startTime,
-                        endAt = endTime,
+                        startTime = startTime,
+                        endTime = endTime,
                         promotionType = promoteType,
                         roundFloorUnit = roundFloorUnit,
                         purchaseCountLimit = purchaseLimitedNumber,
-                        itemList = chosenCommodities
+                        chosenItemList = chosenCommodities
                     )
                 }
 
@@ -380,12 +380,12 @@ class DiscountActiveDetailViewModel(application: Application) : BaseActivityView
                     return api.editSale(
                         id = saleId,
                         saleName = saleName,
-                        startAt = startTime,
-                        endAt = endTime,
+                        startTime = startTime,
+                        endTime = endTime,
                         promotionType = promoteType,
                         roundFloorUnit = roundFloorUnit,
                         purchaseCountLimit = purchaseLimitedNumber,
-                        itemList = chosenCommodities
+                        chosenItemList = chosenCommodities
                     )
                 }
 

@@ -137,7 +137,7 @@ class DiscountAddCommodityActivity : BasePageActivity<ActivityDiscountAddCommodi
     }
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<DiscountChosenCommodityDTO> {
-        val strategy = object : PullRefreshStrategy<DiscountChosenCommodityDTO>(this, loadMode = 2) {
+        val strategy = object : PullRefreshStrategy<DiscountChosenCommodityDTO>(this, moreDataJudgeWay = 2) {
             override fun loadPageData(
                 isRefresh: Boolean,
                 pageId: Long?,
@@ -534,9 +534,9 @@ class DiscountAddCommodityActivity : BasePageActivity<ActivityDiscountAddCommodi
         val selected = countSelected()
 
         countView.text = SpannablePriceFormatter.buildSpannable(
-            selected.toString(), textColor = "#666666",
-            tail = " 件", tailColor = "#666666",
-            head = "已选择 "
+            selected.toString(), headColor = "#666666",
+            tailText = " 件", tailColor = "#666666",
+            headText = "已选择 "
         )
 
         updateSelectAllButton(selected)

@@ -241,11 +241,11 @@ class TimeLimitSingleCommodityEditViewModel(application: Application) : BaseView
         // mode when the item had no id, which sets it to -1.
         if (itemId > 0) {
             showLoading()
-            launch(request = { priceRepository.calculateItemPrice(promoteType.value ?: 8, itemId, promotionNum, roundFloorUnit) }, failed = {
+            launch(block = { priceRepository.calculateItemPrice(promoteType.value ?: 8, itemId, promotionNum, roundFloorUnit) }, resultFail = {
                 calculated = true
                 showToast(it.msg())
                 dismissLoading()
-            }, success = {
+            }, result = {
                 calculateResult = it.data()?.firstOrNull()
                 calculateResult?.let { result ->
                     promotionPriceText.value = "¥${if (dto.minSalePrice == dto.maxSalePrice) {

@@ -29,9 +29,9 @@ class MemberTaskListViewModel(application: Application) : BaseViewModel(applicat
     fun loadTasks() {
         launchX(
             CoroutineTask(
-                open = { repository.getMissionHome() },
-                error = { it.msg() },
-                completion = { missionHomesLiveData.value = it.data() }
+                block = { repository.getMissionHome() },
+                resultFail = { it.msg() },
+                result = { missionHomesLiveData.value = it.data() }
             )
         )
     }

@@ -55,10 +55,10 @@ class CommodityDeliveryTimeLimitSettingViewModel(application: Application) :
         val isSpeed = shopType == 2
         isSpeedShop.value = isSpeed
         description.value = SpannablePriceFormatter.buildSpannable(
-            content = "开启后，将会在商详页面放置发货时效承诺，设置为24小时发货，认证成功后将显示【极速发货】。",
-            highlightText = "《发货承诺时效说明》",
-            highlightColor = "#FF6000",
-            outlookBlock = {
+            leadingText = "开启后，将会在商详页面放置发货时效承诺，设置为24小时发货，认证成功后将显示【极速发货】。",
+            suffixText = "《发货承诺时效说明》",
+            suffixColor = "#FF6000",
+            suffixClick = {
                 val ctx = AppContext.getContext()
                 NavigationHelper.openLink(ctx, "《发货承诺时效说明》",
                     buildPromiseUrl(shopType))

@@ -93,7 +93,7 @@ class DistributorTeamOpenViewModel(application: Application) : BaseActivityViewM
         uploadJob?.cancel()
         showLoading()
         uploadJob = OssUploader.uploadFile(activity, each.uploadFileOfImage(),
-                observer = { isSuccess, url, _ ->
+                uploadCallBack = { isSuccess, url, _ ->
                     if (isSuccess) photoUrl.value = url else ToastUtil.showToastText("上传图片失败")
                     dismissLoading(isSuccess)
                 })
@@ -189,10 +189,10 @@ class DistributorTeamOpenViewModel(application: Application) : BaseActivityViewM
 
             // teamId falls back to 0 when the intent carried no extras.
             override fun doInBackground() = repository.openTeam(
-                    teamId = teamId ?: 0L,
-                    teamName = teamName.value ?: "",
-                    teamCover = this@DistributorTeamOpenViewModel.photoUrl.value ?: "",
-                    bankCardId = selectedBankCard?.id?.toString() ?: "")
+                    team_id = teamId ?: 0L,
+                    team_name = teamName.value ?: "",
+                    team_head_url = this@DistributorTeamOpenViewModel.photoUrl.value ?: "",
+                    leader_bank_id = selectedBankCard?.id?.toString() ?: "")
 
             override fun onSuccess(result: ApiResult<Any?>) {
                 super.onSuccess(result)

@@ -26,8 +26,8 @@ class OrgSellerAddActivity : MKActivity<TeamActivityOrgSellerAddBinding>() {
 
         //设置viewModel
         setViewModel(
-            selectId = 139,
-            clazz = OrgSellerAddViewModel::class.java
+            variableId = 139,
+            cls = OrgSellerAddViewModel::class.java
         )
         // Clicks from the layout go through ClickHandler. Ids it does not match are ignored.
         viewDataBinding.clickListener = ClickHandler()
@@ -35,8 +35,8 @@ class OrgSellerAddActivity : MKActivity<TeamActivityOrgSellerAddBinding>() {
             // If no service is available, the call is skipped and the tap does nothing.
             ServiceProvider.getPlatformGovernService()
                 ?.toHelpCenter(
-                    context = this,
-                    scene = FeedbackScene.INVITE_ONLINE_CELEBRITIES
+                    baseViewActivity = this,
+                    linkType = FeedbackScene.INVITE_ONLINE_CELEBRITIES
                 )
         }
     }
@@ -67,7 +67,7 @@ class OrgSellerAddActivity : MKActivity<TeamActivityOrgSellerAddBinding>() {
                             "保存邀请二维码图片",
                             "允许保存图片到本地相册"
                         ),
-                        onGranted = {
+                        permissionsGrantedCallback = {
                             viewDataBinding.vm?.downloadQrCode {
                                 // A null path means no file was saved, so no scan is started.
                                 it?.let {

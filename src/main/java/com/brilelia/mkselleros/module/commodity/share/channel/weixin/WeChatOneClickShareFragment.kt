@@ -40,7 +40,7 @@ class WeChatOneClickShareFragment :
             override fun onComplete() {
                 // With no dialog fragment, confirming does nothing: no tracking event and no save.
                 dialogFragment?.let { dialogFragment ->
-                    dialogFragment.trackEvent(".2238")
+                    dialogFragment.trackModuleEvent(".2238")
                     // Missing one-click params fall back to an empty title and an empty image
                     // list. The dialog closes only from the trailing callback, not right after
                     // this call.

@@ -45,7 +45,7 @@ class WeChatShareFragment : BaseShareFragment<ShareCommodityFragmentWechatBindin
             override fun onCancel() {
                 // Tracking and the mini program share run only when a detail is present.
                 commodityWholeDetailDTO?.let {
-                    dialogFragment?.trackEvent(".2215")
+                    dialogFragment?.trackModuleEvent(".2215")
                     // The third argument is true only when brandUserMark equals 1. Any other
                     // value, including 0, passes false.
                     MiniProgramShareHelper.shareItemToMiniProgram(

@@ -74,7 +74,7 @@ class DepositWithdrawApplyViewModel(
             }
 
             override fun doInBackground(): ApiResult<DepositWithdrawInfoDTO> {
-                return repository.getAccountInfoDetail()
+                return repository.getSummaryAccountInfo()
             }
 
             override fun onSuccess(result: ApiResult<DepositWithdrawInfoDTO>) {

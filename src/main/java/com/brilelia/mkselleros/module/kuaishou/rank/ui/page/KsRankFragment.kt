@@ -57,7 +57,7 @@ class KsRankFragment : BasePageFragment<ViewDataBinding, KsRankItemDTO>() {
     }
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<KsRankItemDTO>? {
-        return object : PullRefreshStrategy<KsRankItemDTO>(this, firstPage = 2) {
+        return object : PullRefreshStrategy<KsRankItemDTO>(this, moreDataJudgeWay = 2) {
             override fun loadPageData(
                 isRefresh: Boolean,
                 cursor: Long?,

@@ -35,7 +35,7 @@ import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.mvvm.MvvmActivity
 import com.brilelia.module.framework.mvvm.viewmodel.ViewModelManager
 import com.brilelia.module.framework.task.ApiTask
-import app.course.video.adapter.VideoCourseAdapter.TextWatcherAdapter
+import app.util.SimpleTextWatcher
 import app.event.json.ViewTagStore
 import app.event.tracking.app.AppEventTracker
 import app.navigation.NavigationHelper
@@ -340,7 +340,7 @@ class TencentVideoChannelFragment : BaseShareFragment<TencentVideoChannelDialogB
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupListeners() {
-        titleInput.addTextChangedListener(object : TextWatcherAdapter() {
+        titleInput.addTextChangedListener(object : SimpleTextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 // The warning is cleared as soon as there is text. Emptying the field again does

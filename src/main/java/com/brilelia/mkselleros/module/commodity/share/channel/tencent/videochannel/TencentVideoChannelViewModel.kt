@@ -192,7 +192,7 @@ class TencentVideoChannelViewModel(application: Application): BaseShareViewModel
             }
 
             override fun doInBackground(): ApiResult<ArticleLInkCreateDTO> {
-                return channelApi.createArticleLink(commodityId = commodityId, title = title, price = price)
+                return channelApi.createArticleLink(itemId = commodityId, title = title, price = price)
             }
 
             override fun showErrorScene(scene: String, result: ApiResult<ArticleLInkCreateDTO>) {
@@ -215,7 +215,7 @@ class TencentVideoChannelViewModel(application: Application): BaseShareViewModel
                     // When data is null, loading is cleared but no result is posted, so
                     // linkQueryResult keeps its previous value.
                     result.data()?.let { resp ->
-                        linkQueryResult.value = ArticleLinkQueryDTO(status = resp.status, statusHint = resp.message)
+                        linkQueryResult.value = ArticleLinkQueryDTO(status = resp.status, message = resp.message)
                     }
                 }
             }
