@@ -376,7 +376,7 @@ public class LayoutMemberCenterSampleDiscountBindingImpl extends LayoutMemberCen
 
                 if (memberSampleDiscountViewModel != null) {
                     // read memberSampleDiscountViewModel.title6
-                    memberSampleDiscountViewModelTitle6 = memberSampleDiscountViewModel.getTitle6();
+                    memberSampleDiscountViewModelTitle6 = memberSampleDiscountViewModel.getTitle();
                 }
             }
             if ((dirtyFlags & 0x620L) != 0) {

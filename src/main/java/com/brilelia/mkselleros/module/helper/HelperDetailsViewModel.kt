@@ -53,7 +53,7 @@ class HelperDetailsViewModel(
         tipVisibility.value = View.GONE
     }
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // The observers that derive visibility are registered only when an owner is given; with a
         // null owner, visibility stays at whatever bindHelperInfo sets directly.

@@ -26,7 +26,7 @@ class SplashVideoActivity : MKActivity<ActivitySplashVideoBinding>() {
     private var countdownDisposable: Disposable? = null
     private var soundOn: Boolean = true
 
-    override val layoutId get() = R.layout.activity_splash_video
+    override fun getLayoutId() = R.layout.activity_splash_video
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)

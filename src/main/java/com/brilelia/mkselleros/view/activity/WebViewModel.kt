@@ -78,7 +78,7 @@ class WebViewModel(application: Application) : BaseViewModel(application) {
 
 
     @Throws(ParseException::class)
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         owner?.run {
             observeLiveData(owner)

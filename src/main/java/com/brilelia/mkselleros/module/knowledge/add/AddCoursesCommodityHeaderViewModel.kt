@@ -154,7 +154,7 @@ class AddCoursesCommodityHeaderViewModel(application: Application) : BaseActivit
         }
     }
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // Observers attach only when an owner is given. The applet load starts after its observer
         // is registered.

@@ -101,7 +101,7 @@ abstract class BaseMemberCardViewModel(application: Application) :
      * updateByGrade is called directly.
      */
     @Throws(ParseException::class)
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         if (owner != null) {
             observeGrade(owner)

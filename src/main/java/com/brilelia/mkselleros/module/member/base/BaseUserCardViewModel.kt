@@ -28,7 +28,7 @@ abstract class BaseUserCardViewModel(application: Application) : BaseCardViewMod
     /**
      * Refetches user info on every resume, not only the first.
      */
-    override fun onResume(owner: LifecycleOwner?) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         loadUser()
     }

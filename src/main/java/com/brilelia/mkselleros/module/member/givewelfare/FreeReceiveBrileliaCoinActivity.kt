@@ -30,8 +30,8 @@ class FreeReceiveBrileliaCoinActivity : MKActivity<ActivityFreeReceiveBrileliaCo
         }
     }
 
-    override val layoutId: Int = R.layout.activity_free_receive_brilelia_coin
-    override val titleText: String = "免费领星禾币"
+    override fun getLayoutId(): Int = R.layout.activity_free_receive_brilelia_coin
+    override fun getTitleText(): String = "免费领星禾币"
 
     /**
      * Shared by every image on this screen, so they all get the same placeholder and fallback

@@ -92,8 +92,7 @@ class MemberGradeExplainActivity : MKActivity<ActivityMemberGradeExplainBinding>
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_member_grade_explain
+    override fun getLayoutId(): Int = R.layout.activity_member_grade_explain
 
     override val immersionColorId: Int
         get() = R.color.transparent
@@ -101,11 +100,9 @@ class MemberGradeExplainActivity : MKActivity<ActivityMemberGradeExplainBinding>
     override val isSupportImmersive: Boolean
         get() = false
 
-    override val titleText: String?
-        get() = "等级说明"
+    override fun getTitleText(): String = "等级说明"
 
-    override val titleTextColorId: Int
-        get() = R.color.white
+    override fun getTitleTextColorId(): Int = R.color.white
 
     inner class GradeAdapter(fragmentActivity: FragmentActivity) :
         FragmentStateAdapter(fragmentActivity) {

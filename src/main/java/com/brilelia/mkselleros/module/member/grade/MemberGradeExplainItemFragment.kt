@@ -22,8 +22,7 @@ import com.brilelia.module.framework.mvvm.viewmodel.ViewModelManager
 
 class MemberGradeExplainItemFragment : MKFragment<FragmentMemberExplainItemBinding>() {
 
-    public override val layoutId: Int
-        get() = R.layout.fragment_member_explain_item
+    public override fun getLayoutId(): Int = R.layout.fragment_member_explain_item
 
     public override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)

@@ -12,7 +12,7 @@ import com.brilelia.module.framework.task.ApiTask
  */
 open class CommonProtocolViewModel(application: Application) : ProtocolViewModel(application) {
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         agreementText = "已阅读并同意上述协议"
         confirmText = "确认协议"

@@ -22,7 +22,7 @@ class DepositProtocolViewModel(application: Application) : ProtocolViewModel(app
      */
     var protocolSubmitted: Boolean = false
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         val intent = getIntent()
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 
 class HigoProtocolViewModel(application: Application) : CommonProtocolViewModel(application) {
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         // super sets the common texts first and these lines then overwrite them, so this order
         // must stay.
         super.onCreate(owner)

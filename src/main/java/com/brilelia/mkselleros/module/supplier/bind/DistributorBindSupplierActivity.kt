@@ -10,7 +10,7 @@ import com.brilelia.mkselleros.databinding.ActivityDistributorBindSupplierBindin
 import com.brilelia.mkselleros.module.supplier.bind.vm.DistributorBindSupplierViewModel
 
 class DistributorBindSupplierActivity : MKActivity<ActivityDistributorBindSupplierBinding>() {
-    override val layoutId get() = R.layout.activity_distributor_bind_supplier
+    override fun getLayoutId() = R.layout.activity_distributor_bind_supplier
 
     override fun getTitleText(): String = "供应商合作邀约"
 

@@ -127,7 +127,7 @@ class TimeLimitSingleCommodityEditViewModel(application: Application) : BaseView
         }
     }
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // Observers, and so the derived title, suffix, hint and colour, are only set up when an
         // owner is given.

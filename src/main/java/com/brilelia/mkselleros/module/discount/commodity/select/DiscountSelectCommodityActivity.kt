@@ -94,8 +94,7 @@ class DiscountSelectCommodityActivity : MKActivity<ActivityDiscountSelectCommodi
         refreshList(chosenCommodities)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_discount_select_commodity
+    override fun getLayoutId(): Int = R.layout.activity_discount_select_commodity
 
     override fun getTitleText(): String {
         return "已选择商品"

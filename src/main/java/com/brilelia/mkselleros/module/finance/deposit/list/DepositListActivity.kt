@@ -30,14 +30,11 @@ class DepositListActivity : BasePageActivity<ViewDataBinding, DepositAccountItem
 
     private var footView: View? = null
 
-    override val layoutId: Int
-        get() = R.layout.finance_activity_deposit_list
+    override fun getLayoutId(): Int = R.layout.finance_activity_deposit_list
 
-    override val pageName: String
-        get() = "平台保证金列表"
+    override fun getPageName(): String = "平台保证金列表"
 
-    override val titleText: String
-        get() = "平台保证金"
+    override fun getTitleText(): String = "平台保证金"
 
     /**
      * Each refresh inflates a new footer and adds it to the adapter hidden. It becomes visible

@@ -35,8 +35,7 @@ class DepositOpenActivity : MKActivity<FinanceActivityDepositOpenBinding>() {
 
     private var orderType: Int? = null
 
-    override val layoutId: Int
-        get() = R.layout.finance_activity_deposit_open
+    override fun getLayoutId(): Int = R.layout.finance_activity_deposit_open
 
     override fun beforeBindView() {
         super.beforeBindView()
@@ -94,11 +93,9 @@ class DepositOpenActivity : MKActivity<FinanceActivityDepositOpenBinding>() {
         }
     }
 
-    override val pageName: String
-        get() = "开通保证金"
+    override fun getPageName(): String = "开通保证金"
 
-    override val titleText: String
-        get() = "缴纳保证金"
+    override fun getTitleText(): String = "缴纳保证金"
 
     companion object Launcher {
         @JvmStatic

@@ -39,7 +39,7 @@ class DepositPayActivity : MKActivity<FinanceActivityDepositPayBinding>() {
 
     private var orderType: Int? = null
 
-    override val layoutId: Int get() = R.layout.finance_activity_deposit_pay
+    override fun getLayoutId(): Int = R.layout.finance_activity_deposit_pay
 
     override fun beforeBindView() {
         super.beforeBindView()
@@ -93,11 +93,9 @@ class DepositPayActivity : MKActivity<FinanceActivityDepositPayBinding>() {
         }
     }
 
-    override val pageName: String
-        get() = DepositProtocolHelper.depositTypeLabel(type) + "缴纳"
+    override fun getPageName(): String = DepositProtocolHelper.depositTypeLabel(type) + "缴纳"
 
-    override val titleText: String
-        get() = "保证金缴纳"
+    override fun getTitleText(): String = "保证金缴纳"
 
     override fun onResume() {
         super.onResume()

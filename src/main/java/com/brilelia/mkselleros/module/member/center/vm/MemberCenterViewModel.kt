@@ -61,7 +61,7 @@ class MemberCenterViewModel(application: Application) : BaseMineOrMemberCenterVi
         pushListListener = listener
     }
 
-    override fun onResume(owner: LifecycleOwner?) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         fetchGradeInfo()
     }

@@ -37,7 +37,7 @@ class MemberTaskListViewModel(application: Application) : BaseViewModel(applicat
     }
 
     @Throws(ParseException::class)
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // With a null owner nothing observes the results, and no sections are ever built.
         owner?.let {

@@ -74,7 +74,7 @@ class InviteDistributorViewModel(application: Application) :
      * The statistic is reloaded on each resume, so counts change after the user comes back to the
      * page.
      */
-    override fun onResume(owner: LifecycleOwner?) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
 
         loadStatistic()

@@ -33,11 +33,9 @@ class DistributorEstablishTeamFragment :
 
     private var teamId: Long? = null
 
-    override val pageName: String
-        get() = "分销商建立战队页面"
+    override fun getPageName(): String = "分销商建立战队页面"
 
-    override val layoutId: Int
-        get() = R.layout.fragment_distributor_establish_team
+    override fun getLayoutId(): Int = R.layout.fragment_distributor_establish_team
 
     override fun beforeBindView() {
         super.beforeBindView()

@@ -34,11 +34,9 @@ class DistributorTeamMemberActivity : MKActivity<ActivityDistributorTeamMemberBi
 
     private val repository = DistributorApi()
 
-    override val titleText: String?
-        get() = "我的战队"
+    override fun getTitleText(): String = "我的战队"
 
-    override val layoutId: Int
-        get() = R.layout.activity_distributor_team_member
+    override fun getLayoutId(): Int = R.layout.activity_distributor_team_member
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)

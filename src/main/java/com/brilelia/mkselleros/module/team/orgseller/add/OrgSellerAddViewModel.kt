@@ -119,7 +119,7 @@ class OrgSellerAddViewModel(application: Application) : BaseViewModel(applicatio
         return spannableStringBuilder
     }
 
-    override fun onCreate(savedInstanceState: LifecycleOwner?) {
+    override fun onCreate(savedInstanceState: LifecycleOwner) {
         super.onCreate(savedInstanceState)
         configMaxLimitScene()
         loadInviteInfo()

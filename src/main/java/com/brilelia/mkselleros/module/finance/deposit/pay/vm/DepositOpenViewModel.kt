@@ -31,7 +31,7 @@ class DepositOpenViewModel(application: Application) : BaseActivityViewModel(app
 
     val balanceText = MutableLiveData<String>()
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // The display name is filled only for a signed-in user; otherwise balanceText stays unset.
         if (UserServiceHolder.getUserService()?.getCurrentUser() != null) {

@@ -33,7 +33,7 @@ class DepositPayViewModel(application: Application) : BaseActivityViewModel(appl
 
     val shortfallFlag = MutableLiveData(false)
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         loadAccount()
     }

@@ -31,7 +31,7 @@ class ShopDepositOpenViewModel(application: Application) : BaseViewModel(applica
     }
 
     @Throws(ParseException::class)
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // The loading indicator is closed in onFinishCall, not in the success or failure handlers.
         showLoading()

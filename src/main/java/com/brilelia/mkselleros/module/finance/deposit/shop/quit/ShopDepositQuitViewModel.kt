@@ -174,7 +174,7 @@ class ShopDepositQuitViewModel(
     }
 
     @Throws(ParseException::class)
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // The account loads each time the observed lifecycle reaches onCreate.
         loadDepositAccount()

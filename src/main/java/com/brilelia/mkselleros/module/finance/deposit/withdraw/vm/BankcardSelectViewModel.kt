@@ -73,7 +73,7 @@ class BankcardSelectViewModel(application: Application) : BaseViewModel(applicat
         })
     }
 
-    override fun onCreate(provider: LifecycleOwner?) {
+    override fun onCreate(provider: LifecycleOwner) {
         super.onCreate(provider)
         loadBankcards()
     }

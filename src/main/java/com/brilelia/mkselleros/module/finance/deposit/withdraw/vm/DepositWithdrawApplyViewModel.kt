@@ -177,12 +177,12 @@ class DepositWithdrawApplyViewModel(
     }
 
     @Throws(ParseException::class)
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         fetchDepositInfo()
     }
 
-    override fun onDestroy(owner: LifecycleOwner?) {
+    override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         // Stops polling so ticks don't keep submitting tasks after the screen is gone.
         timer?.cancel()

@@ -70,7 +70,7 @@ open class BaseMineOrMemberCenterViewModel(application: Application) : BaseViewM
     }
 
     @Throws(ParseException::class)
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // With a null owner darkMode is never observed, and colors and icons stay unset.
         owner?.let(this::observeDarkMode)

@@ -80,7 +80,7 @@ abstract class MemberCenterTimeLimitCommonViewModel(application: Application) : 
         })
     }
 
-    override fun onDestroy(owner: LifecycleOwner?) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // Disposed before super so no tick or finish callback runs after destroy.
         stopCountdown()
         super.onDestroy(owner)

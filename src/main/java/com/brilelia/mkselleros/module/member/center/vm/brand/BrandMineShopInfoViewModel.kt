@@ -29,7 +29,7 @@ class BrandMineShopInfoViewModel(application: Application) : BaseViewModel(appli
 
     val adapter = ServiceScoreCardAdapter()
 
-    override fun onResume(owner: LifecycleOwner?) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         val userId = UserServiceHolder.getInstance()?.currentUser?.userId
         loadShopInfo(userId)

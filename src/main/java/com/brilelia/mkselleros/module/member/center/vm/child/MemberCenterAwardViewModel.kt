@@ -52,7 +52,7 @@ class MemberCenterAwardViewModel(application: Application) : BaseMemberCenterVie
     }
 
     @Throws(ParseException::class)
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // The observer is bound to the owner's lifecycle and is only registered when an owner is
         // given.
@@ -62,7 +62,7 @@ class MemberCenterAwardViewModel(application: Application) : BaseMemberCenterVie
     /**
      * Awards are fetched again on every resume.
      */
-    override fun onResume(owner: LifecycleOwner?) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         loadAwards()
     }

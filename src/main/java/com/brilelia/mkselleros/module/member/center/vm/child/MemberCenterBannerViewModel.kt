@@ -16,7 +16,7 @@ class MemberCenterBannerViewModel(application: Application) : BaseMemberCenterVi
 
     fun getBanners(): MutableLiveData<List<BannerItemDTO>> = banners
 
-    override fun getPageTitle(): String = ""
+    override fun getTitle(): String = ""
 
     /**
      * Only the first config that passes isValidBanner supplies banners. enabled is true exactly

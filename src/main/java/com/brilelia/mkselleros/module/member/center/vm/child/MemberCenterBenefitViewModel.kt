@@ -21,7 +21,7 @@ class MemberCenterBenefitViewModel(application: Application) :
 
     private val showMultiple: MutableLiveData<Boolean> = MutableLiveData(true)
 
-    override fun getPageTitle(): String = "达人权益"
+    override fun getTitle(): String = "达人权益"
 
     fun setDataCallback(cb: ((ArrayList<MemberBenefitDTO>?) -> Unit)?) {
         dataCallback = cb

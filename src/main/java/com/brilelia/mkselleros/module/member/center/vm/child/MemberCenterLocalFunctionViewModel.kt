@@ -57,7 +57,7 @@ class MemberCenterLocalFunctionViewModel(application : Application) : BaseMember
 
     }
 
-    override fun getTitle6() : String {
+    override fun getTitle() : String {
         return "常用功能"
     }
 

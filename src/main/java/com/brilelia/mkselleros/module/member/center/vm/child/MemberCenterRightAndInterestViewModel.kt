@@ -70,7 +70,7 @@ class MemberCenterRightAndInterestViewModel(application: Application) : BaseMemb
         loadRightAndInterest()
     }
 
-    override fun getTitle6() : String {
+    override fun getTitle() : String {
         return ""
     }
 }

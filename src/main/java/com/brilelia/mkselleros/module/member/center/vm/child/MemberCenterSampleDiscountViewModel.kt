@@ -22,7 +22,7 @@ class MemberCenterSampleDiscountViewModel(application: Application) : MemberCent
         loadSampleDiscount()
     }
 
-    override fun getTitle6(): String {
+    override fun getTitle(): String {
         return "折扣买样"
     }
 

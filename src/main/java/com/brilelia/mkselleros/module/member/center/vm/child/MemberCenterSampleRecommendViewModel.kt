@@ -91,7 +91,7 @@ internal class MemberCenterSampleRecommendViewModel(application: Application) :
     )
   }
 
-  override fun getTitle6(): String {
+  override fun getTitle(): String {
     return "样品推荐"
   }
 

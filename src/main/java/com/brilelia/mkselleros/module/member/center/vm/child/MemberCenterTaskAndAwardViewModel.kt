@@ -235,7 +235,7 @@ class MemberCenterTaskAndAwardViewModel(application: Application) : BaseMemberCe
         }
     }
 
-    override fun onCreate(lifecycleOwner: LifecycleOwner?) {
+    override fun onCreate(lifecycleOwner: LifecycleOwner) {
         super.onCreate(lifecycleOwner)
         // With a null owner no observer is registered, and tab clicks will not redraw the tabs.
         if (lifecycleOwner != null) {
@@ -243,7 +243,7 @@ class MemberCenterTaskAndAwardViewModel(application: Application) : BaseMemberCe
         }
     }
 
-    override fun onResume(owner: LifecycleOwner?) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // refresh() only starts an asynchronous load. The direct redraw repaints the tabs from the
         // cached lists right away, before that load finishes.
@@ -251,7 +251,7 @@ class MemberCenterTaskAndAwardViewModel(application: Application) : BaseMemberCe
         refreshTabs(taskTabSelected.value == true)
     }
 
-    override fun getPageTitle(): String {
+    override fun getTitle(): String {
         return "任务中心 | 奖励中心"
     }
 

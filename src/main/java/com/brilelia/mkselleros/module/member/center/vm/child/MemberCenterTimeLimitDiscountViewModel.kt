@@ -37,7 +37,7 @@ internal class MemberCenterTimeLimitDiscountViewModel(application: Application) 
     loadData()
   }
 
-  override fun getTitle6(): String {
+  override fun getTitle(): String {
     return "限时折扣"
   }
 }

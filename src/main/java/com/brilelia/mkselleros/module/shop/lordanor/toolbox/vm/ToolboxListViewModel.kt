@@ -119,7 +119,7 @@ class ToolboxListViewModel(application: Application) : BaseFragmentViewModel(app
         }
     }
 
-    override fun onStart(owner: LifecycleOwner?) {
+    override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         // Tab 1 hides the use button; 0 or null shows it. This is read on start, so expireType
         // must be set before then.
