@@ -27,7 +27,7 @@ class NetworkStateReceiver : BroadcastReceiver() {
             }
         }
         val status = NetworkUtils.getNetworkStatus(context)
-        if (NetworkHelper.getNetWorkStatus() != status) {
+        if (NetworkHelper.netWorkStatus != status) {
             // Callbacks are posted to the main thread, whatever thread delivered the broadcast.
             ThreadUtils.runOnMainThread {
                 NetworkHelper.onStateChanged(status)

@@ -92,7 +92,7 @@ class HelperDetailsActivity : MKActivity<ActivityHelperDetailsBinding>() {
         // The prompt shows only after the guide dialog was confirmed and the page resumes, for
         // example on return from WeChat. If getContacted() is true or null, the flag stays set and
         // is checked again on the next resume.
-        if (pendingAddPrompt && (get(HelperDetailsViewModel::class.java).getContacted() == false)) {
+        if (pendingAddPrompt && (get(HelperDetailsViewModel::class.java).contacted == false)) {
             pendingAddPrompt = false
             showAddConfirmDialog()
         }

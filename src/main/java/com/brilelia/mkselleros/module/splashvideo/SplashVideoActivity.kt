@@ -40,7 +40,7 @@ class SplashVideoActivity : MKActivity<ActivitySplashVideoBinding>() {
             jumpToHome()
         } else {
             val uri = UriParcel("file:///android_asset/splashvideo/boot_video.m4v")
-            val player = PlayerFactoryHolder.getPlayerFactory().createPlayer(uri)
+            val player = PlayerFactoryHolder.playerFactory.createPlayer(uri)
             this.player = player
             player?.run {
                 // Playback starts muted, which matches the initial soundOn = true. soundOn true

@@ -45,7 +45,7 @@ class VisitorActivity : BasePageActivity<ViewDataBinding, VisitorItemDTO>() {
     override fun afterBindView(contentView: View, savedInstanceState: Bundle?) {
         super.afterBindView(contentView, savedInstanceState)
 
-        this.getRecyclerView().addItemDecoration(CardDividerDecoration(this, 16f))
+        this.recyclerView.addItemDecoration(CardDividerDecoration(this, 16f))
 
         val config = EmptySceneConfig("暂无浏览模式商品")
         config.setImageRes(R.drawable.favorite_commodity_empty)

@@ -117,7 +117,7 @@ class MemberAwardActivity : MKActivity<ActivityMemberAwardBinding>() {
                         if (item.noResultStatus() && !item.rewardUrl.isNullOrEmpty()) View.VISIBLE else View.GONE
                     binding.btnAction.setTextColor(item.getActionTextColor())
                     binding.btnAction.text = item.getActionString()
-                    val bg = binding.sclAction.getShapeBuilder()
+                    val bg = binding.sclAction.shapeBuilder
                     bg.setNormalFillColor(item.getActionBgColor())
                     bg.applyTo(binding.sclAction)
                     // Listeners are set again on every bind so they capture this position's item,

@@ -207,7 +207,7 @@ class CommonUserMineFragment : BaseMineFragment<FragmentCommonUserMineBinding>()
             viewDataBinding.sprvLocalFunctionCenter.let {
                 // The whole list is replaced with getFunctions(). Nothing happens if the adapter
                 // has not been created yet.
-                localFunctionAdapter?.replaceData(getFunctions())
+                localFunctionAdapter?.replaceData(functions)
             }
         }
     }

@@ -109,7 +109,7 @@ class MemberCenterFragment : BaseMineFragment<FragmentMemberCenterBinding>() {
             // This only fills data if setupRecyclerViews already created localFunctionAdapter.
             // afterBindView calls setupViews before observeViewModels for that reason; swapping
             // the two turns every ?. call here into a silent no-op.
-            localFunctionAdapter?.replaceData(localFunctionViewModel.getFunctions())
+            localFunctionAdapter?.replaceData(localFunctionViewModel.functions)
         }
 
         val benefitViewModel = viewModelProvider.get<MemberCenterBenefitViewModel>()

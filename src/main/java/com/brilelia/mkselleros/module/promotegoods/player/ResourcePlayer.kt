@@ -53,7 +53,7 @@ class ResourcePlayer @JvmOverloads constructor(
         // The player is built only on the first call. Later calls update the stored data and the
         // button but keep the source set here.
         if (player == null) {
-            val factory = PlayerFactoryHolder.getPlayerFactory()
+            val factory = PlayerFactoryHolder.playerFactory
             val p = factory.create(UriParcel(""))
             player = p
 

@@ -46,14 +46,14 @@ internal class StoreMangerCard(convertView: View) : GridCard<StoreManageGroup>(c
 
     private fun setExpireTip() {
         val user = UserServiceHolder.getUserService()?.getCurrentUser()
-        val expireTime = user?.getShopInfo()?.getExpiredTime()
+        val expireTime = user?.shopInfo?.getExpiredTime()
 
         val format: String = "yyyy-MM-dd HH:mm:ss"
         val formatTemplate: String = "yyyy-MM-dd"
         // Reduces the expiry timestamp to its date part. Only the over-90-days branch shows it.
         val formatExpireTime = DateUtils.convertDateFormat(expireTime, format, formatTemplate)
 
-        val renewMills: Long? = UserServiceHolder.getUserService()?.getCurrentUser()?.getRemainTime()
+        val renewMills: Long? = UserServiceHolder.getUserService()?.getCurrentUser()?.remainTime
         // Zero means no colour was chosen, and setTextColor is then skipped.
         var color: Int = 0
         var actionTip: CharSequence

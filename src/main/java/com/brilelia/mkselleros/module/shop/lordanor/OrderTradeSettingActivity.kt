@@ -98,7 +98,7 @@ class OrderTradeSettingActivity : MKActivity<ActivityOrderSettingBinding>() {
             // before this task runs.
             override fun doInBackground(): ApiResult<Any> {
                 return httpManager.setOrderCancelTime(
-                    viewDataBinding.ielOrderCloseTime.getRightText()?.toString()
+                    viewDataBinding.ielOrderCloseTime.rightText?.toString()
                 )
             }
 
@@ -118,7 +118,7 @@ class OrderTradeSettingActivity : MKActivity<ActivityOrderSettingBinding>() {
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         loadCloseTime()
-        viewDataBinding.ielOrderCloseTime.getRightEditView()
+        viewDataBinding.ielOrderCloseTime.rightEditView
             .addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(editable: Editable?) {
                     // Save is enabled only while the field has at least one character.
@@ -144,7 +144,7 @@ class OrderTradeSettingActivity : MKActivity<ActivityOrderSettingBinding>() {
 
         viewDataBinding.tvSave.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                viewDataBinding.ielOrderCloseTime?.getRightText()?.let {timeStr->
+                viewDataBinding.ielOrderCloseTime?.rightText?.let {timeStr->
                     if (timeStr.toString().toInt() >= 5 && timeStr.toString().toInt() <= 1440) {
                         saveCloseTime()
                     } else {
@@ -156,10 +156,10 @@ class OrderTradeSettingActivity : MKActivity<ActivityOrderSettingBinding>() {
     }
 
     override fun onBackPressed() {
-        var mine = viewDataBinding.ielOrderCloseTime?.getRightText()
+        var mine = viewDataBinding.ielOrderCloseTime?.rightText
         // Leaves without asking when the field is blank or matches the loaded value. For example,
         // loaded 30 with the field at "30" exits at once, while "45" asks to discard.
-        if (null == mine || mine.isBlank() || viewDataBinding.ielOrderCloseTime.getRightText().toString().toInt() == originalTime) {
+        if (null == mine || mine.isBlank() || viewDataBinding.ielOrderCloseTime.rightText.toString().toInt() == originalTime) {
             super.onBackPressed()
         } else {
             showDiscardDialog()

@@ -91,7 +91,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
         currentChannel
     ) { channelItemDTO: ChannelItemDTO? ->
         if (channelItemDTO != null) {
-            return@map channelItemDTO.getChannelName()
+            return@map channelItemDTO.channelName
         }
         return@map ""
     }
@@ -192,7 +192,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
     }
 
     suspend fun fetchUserTag(): Deferred<ApiResult<UserTagResp>> = supervisorScope {
-        async { shopHttpManager.getUserTag() }
+        async { shopHttpManager.userTag }
     }
 
     suspend fun fetchOrderFeedbackNum(): Deferred<ApiResult<OrderFeedbackNumDTO>> = supervisorScope {
@@ -216,7 +216,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
     }
 
     suspend fun fetchChannelItems(): Deferred<ApiResult<List<ChannelItemDTO>>> = supervisorScope {
-        async { userManager.getSellerChannels() }
+        async { userManager.sellerChannels }
     }
 
     private fun updateShopName() {

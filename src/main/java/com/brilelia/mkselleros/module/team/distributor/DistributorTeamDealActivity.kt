@@ -63,7 +63,7 @@ class DistributorTeamDealActivity : BasePageActivity<ActivityDistributorTeamDeal
                 }
                 // The date is read when the request is made, so every page, including later ones,
                 // uses whatever the picker shows at that moment.
-                return repository.getTeamDealList(teamId ?: 0L, page, obj, getDateLayout().getDateText())
+                return repository.getTeamDealList(teamId ?: 0L, page, obj, getDateLayout().dateText)
             }
 
             override fun onFinishCall(isRefresh: Boolean, load: Boolean, canceled: Boolean, success: Boolean, result: ApiResult<IPage<DistributorTeamDealDTO>>) {
@@ -81,7 +81,7 @@ class DistributorTeamDealActivity : BasePageActivity<ActivityDistributorTeamDeal
                 // throws ClassCastException here.
                 val dealResp = result.data() as DistributorTeamDealResp
                 // A null item size is shown as 0 rather than leaving the count blank.
-                getCountView().text = AmountFormat.formatYuanWithUnit(dealResp.getItemSize() ?: 0L, "万")
+                getCountView().text = AmountFormat.formatYuanWithUnit(dealResp.itemSize ?: 0L, "万")
             }
         }
     }

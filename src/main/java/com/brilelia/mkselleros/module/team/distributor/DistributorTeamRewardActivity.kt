@@ -66,7 +66,7 @@ class DistributorTeamRewardActivity : BasePageActivity<ActivityDistributorTeamRe
                 if (isRefresh) {
                     getDateLayout().setEable(false)
                 }
-                return repository.getTeamRewardList(teamId ?: 0L, page, obj, getDateLayout().getDateText())
+                return repository.getTeamRewardList(teamId ?: 0L, page, obj, getDateLayout().dateText)
             }
 
             override fun onFinishCall(isRefresh: Boolean, load: Boolean, canceled: Boolean, success: Boolean, result: ApiResult<IPage<DistributorTeamRewardDTO>>) {
@@ -80,21 +80,21 @@ class DistributorTeamRewardActivity : BasePageActivity<ActivityDistributorTeamRe
                 super.onSuccess(isRefresh, load, canceled, success, result)
                 val rewardResp = result.data() as DistributorTeamRewardResp
                 // A null monthly commission is shown as 0.
-                getCountView().text = AmountFormat.formatMillionSmart(rewardResp.getMonthlyCommsionAmount() ?: 0L, "万")
+                getCountView().text = AmountFormat.formatMillionSmart(rewardResp.monthlyCommsionAmount ?: 0L, "万")
 
                 // Only a refresh decides the header, so load-more pages never add or remove it.
                 if (isRefresh) {
                     // The header is shown only for a deduction amount above 0. A null or zero
                     // amount removes it.
-                    if (rewardResp.getAccumulatedCommissionDeductionsAmount() != null &&
-                        rewardResp.getAccumulatedCommissionDeductionsAmount()!! > 0) {
+                    if (rewardResp.accumulatedCommissionDeductionsAmount != null &&
+                        rewardResp.accumulatedCommissionDeductionsAmount!! > 0) {
                         // Without this check, a second refresh that still has deductions would add
                         // the same header view a second time.
                         if (adapter3.getHeaderLayoutCount() == 0) {
                             adapter3.addHeaderView(listHeadBinding.root)
                         }
                         // The amount gets a leading "-" because it is a deduction.
-                        listHeadBinding.tvPastAmount?.text = "-" + AmountFormat.formatWanOrZero(rewardResp.getAccumulatedCommissionDeductionsAmount())
+                        listHeadBinding.tvPastAmount?.text = "-" + AmountFormat.formatWanOrZero(rewardResp.accumulatedCommissionDeductionsAmount)
                     } else {
                         adapter3.removeAllHeaderView()
                     }

@@ -54,7 +54,7 @@ class AssistedLiveMaterialFragment : MKFragment<MaterialFragmentAssistedLiveBind
             lifecycle.addObserver(viewModel)
             viewModelMap[BR.vm] = viewModel
             // 关联viewModel和viewModelProvider
-            viewModel.viewModelProvider.value = getViewModelProvider()
+            viewModel.viewModelProvider.value = viewModelProvider
             // 关联UI和viewModel
             (viewDataBinding as? ViewDataBinding)?.setVariable(BR.vm, viewModel)
         }
@@ -63,12 +63,12 @@ class AssistedLiveMaterialFragment : MKFragment<MaterialFragmentAssistedLiveBind
 
     override fun onDestroy() {
         super.onDestroy()
-        viewDataBinding.jcVideoPlayer.C()// 销毁视频
+        viewDataBinding.jcVideoPlayer.release()// 销毁视频
         viewDataBinding.jcVideoPlayer.destroyDrawingCache()// 销毁缓存
     }
 
     override fun onPause() {
         super.onPause()
-        viewDataBinding.jcVideoPlayer.C()// 释放视频
+        viewDataBinding.jcVideoPlayer.release()// 释放视频
     }
 }

@@ -130,7 +130,7 @@ class CommodityMaterialShareViewModel(application: Application) : BaseMaterialSh
                 fetchListener.invoke(materialLiveData.value?.shopShareImgList)
             }
 
-            override fun doInBackground(): ApiResult<ShareMaterialDTO>? = getPageCache().queryShareMaterial(id)
+            override fun doInBackground(): ApiResult<ShareMaterialDTO>? = pageCache.queryShareMaterial(id)
 
         })
     }

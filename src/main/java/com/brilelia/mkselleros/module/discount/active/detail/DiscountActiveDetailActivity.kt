@@ -108,11 +108,11 @@ class DiscountActiveDetailActivity : MKActivity<DiscountActivityActiveDetailBind
             }
 
         })
-        viewDataBinding.vm?.getCommodityCheckResult()?.observe(this, Observer {
+        viewDataBinding.vm?.commodityCheckResult?.observe(this, Observer {
             //优惠方式
-            val promoteType = viewDataBinding.vm?.getPromoteType() ?: 8
+            val promoteType = viewDataBinding.vm?.promoteType ?: 8
             //抹零
-            val roundFloorUnit = viewDataBinding.vm?.getRoundFloorUnit() ?: 0
+            val roundFloorUnit = viewDataBinding.vm?.roundFloorUnit ?: 0
             // An empty result clears the chosen list and reopens the commodity flow with nothing
             // preselected.
             if (it.resultList.isEmpty()) {
@@ -144,7 +144,7 @@ class DiscountActiveDetailActivity : MKActivity<DiscountActivityActiveDetailBind
         viewDataBinding.vm?.getNotExistMessage()?.observe(this, Observer {
             DiscountDialogs.showNotExistDialog(supportFragmentManager, it) {
                 // A non-numeric or missing id gives a null id in the event.
-                val id = viewDataBinding.vm?.getActiveId()?.toLongOrNull()
+                val id = viewDataBinding.vm?.activeId?.toLongOrNull()
                 org.greenrobot.eventbus.EventBus.getDefault().post(DiscountActiveRemoveEvent(id))
                 finish()
             }
@@ -173,7 +173,7 @@ class DiscountActiveDetailActivity : MKActivity<DiscountActivityActiveDetailBind
                     ) {
                         // If vm is null this list is null, so the flow gets no commodities.
                         val list = viewDataBinding.vm?.getChosenCommodityList()?.map { it.copy().apply { promotionNum = null } }?.toMutableList() as? ArrayList<DiscountChosenCommodityDTO>
-                        dispatchCommodityAction(selectItem.promoteType.toInt(), viewDataBinding.vm?.getRoundFloorUnit(), list, true)
+                        dispatchCommodityAction(selectItem.promoteType.toInt(), viewDataBinding.vm?.roundFloorUnit, list, true)
                     }
                 } else {
                     viewDataBinding.vm?.selectPromoteType(selectItem.promoteType.toInt())
@@ -286,12 +286,12 @@ class DiscountActiveDetailActivity : MKActivity<DiscountActivityActiveDetailBind
         promoteTypeChanged: Boolean = false
     ): Unit = DiscountCommodityFlow.dispatchCommodityAction(
         this@DiscountActiveDetailActivity,
-        this@DiscountActiveDetailActivity.viewDataBinding.vm?.getActionType() ?: 1,
-        this@DiscountActiveDetailActivity.viewDataBinding.vm?.getActiveId(),
+        this@DiscountActiveDetailActivity.viewDataBinding.vm?.actionType ?: 1,
+        this@DiscountActiveDetailActivity.viewDataBinding.vm?.activeId,
         promoteType,
         roundFloorUnit,
-        this@DiscountActiveDetailActivity.viewDataBinding.vm?.getStartTime()?.value,
-        this@DiscountActiveDetailActivity.viewDataBinding.vm?.getEndTime()?.value,
+        this@DiscountActiveDetailActivity.viewDataBinding.vm?.startTime?.value,
+        this@DiscountActiveDetailActivity.viewDataBinding.vm?.endTime?.value,
         commodityList?.takeIf{ it.isNotEmpty() },
         promoteTypeChanged
     ) {

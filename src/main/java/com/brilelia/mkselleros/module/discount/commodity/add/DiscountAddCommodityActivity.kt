@@ -603,9 +603,9 @@ class DiscountAddCommodityActivity : BasePageActivity<ActivityDiscountAddCommodi
      */
     private fun getSearchKeyword(isRefresh: Boolean): String? {
         return if (isRefresh) {
-            searchLayout.getSearchText()
+            searchLayout.searchText
         } else {
-            searchLayout.getLastSearchText()
+            searchLayout.lastSearchText
         }
     }
 

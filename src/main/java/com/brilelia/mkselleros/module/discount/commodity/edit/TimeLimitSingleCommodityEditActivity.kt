@@ -38,7 +38,7 @@ class TimeLimitSingleCommodityEditActivity :
                 getParcelableExtra("EXTRA_DTO"),
                 getBooleanExtra("EXTRA_IS_EDIT", true))
         }
-        viewDataBinding.etDiscountValue.filters = viewModel.getInputFilters()
+        viewDataBinding.etDiscountValue.filters = viewModel.inputFilters
     }
 
     override fun onBackPressed() {

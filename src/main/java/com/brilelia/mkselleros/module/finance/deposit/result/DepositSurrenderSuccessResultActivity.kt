@@ -31,7 +31,7 @@ class DepositSurrenderSuccessResultActivity : MKActivity<FinanceActivityDepositS
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // The title-bar back control is hidden, so the page is left through the two buttons below.
-        getTvBack()?.visibility = View.GONE
+        tvBack?.visibility = View.GONE
         viewDataBinding.tvBackToWihtdraw.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // The wallet service may be null; then no page opens and this page only finishes.

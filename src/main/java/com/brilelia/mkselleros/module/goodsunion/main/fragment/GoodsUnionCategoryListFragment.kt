@@ -553,7 +553,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
      */
     protected fun trackItemExposure(position: Int) {
         val item = adapter?.getItem(position)
-        if (item is CommodityWholeDetailDTO && getPageVisible()) {
+        if (item is CommodityWholeDetailDTO && pageVisible) {
             val extra = eventExtra()?.apply {
                 put("item_id", item.id)
                 put("index", position)

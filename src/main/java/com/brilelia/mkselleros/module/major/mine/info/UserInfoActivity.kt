@@ -210,7 +210,7 @@ class UserInfoActivity : MKActivity<ActivityUserInfoBinding>() {
         findViewById<View?>(R.id.ilPhone)?.setOnClickListener {
             // 是否绑定过手机号
             val user = UserServiceHolder.getUserService()?.getCurrentUser()
-            val info = user?.getUserInfo()
+            val info = user?.userInfo
             val mobile = info?.mobile
             // With no bound mobile number, no request is sent.
             if (mobile.isNullOrBlank()) {

@@ -95,7 +95,7 @@ class MemberTaskListActivity : MKActivity<ActivityMemberCenterTaskCenterBinding>
             } else if (oldItem is TaskRewardItem && newItem is TaskRewardItem) {
                 return oldItem.taskId == newItem.taskId
             } else if (oldItem is ExpandableItem && newItem is ExpandableItem) {
-                return oldItem.getOrder() == newItem.getOrder()
+                return oldItem.order == newItem.order
             }
             return false
         }
@@ -125,7 +125,7 @@ class MemberTaskListActivity : MKActivity<ActivityMemberCenterTaskCenterBinding>
         // This one list is reused for every emission and cleared first, so rows from an earlier
         // emission never carry over.
         val items: MutableList<TaskProgressItem> = ArrayList()
-        viewModel.getSectionsLiveData().observe(this, Observer { list ->
+        viewModel.sectionsLiveData.observe(this, Observer { list ->
             items.clear()
             // On null or empty input nothing is submitted, so the adapter keeps whatever rows it
             // already has behind the full-screen scene.
@@ -151,7 +151,7 @@ class MemberTaskListActivity : MKActivity<ActivityMemberCenterTaskCenterBinding>
 
                     if (!it.isExpanded) {
                         val tasks: List<TimedTaskItem>? =
-                            viewModel.getItemsByTypeLiveData().getValue()?.get(it.order)
+                            viewModel.itemsByTypeLiveData.getValue()?.get(it.order)
                         tasks?.let { tasks1 ->
                             items.addAll(tasks1)
                         }
@@ -259,11 +259,11 @@ class MemberTaskListActivity : MKActivity<ActivityMemberCenterTaskCenterBinding>
                 // The arrow and the right-hand area both toggle the same section, keyed by order.
                 binding.avRight.setOnClickListener {
                     viewModelProvider.get(MemberTaskListViewModel::class.java)
-                        .toggleSection(vo.getOrder())
+                        .toggleSection(vo.order)
                 }
                 binding.vRightArea.setOnClickListener {
                     viewModelProvider.get(MemberTaskListViewModel::class.java)
-                        .toggleSection(vo.getOrder())
+                        .toggleSection(vo.order)
                 }
             }
         }

@@ -35,9 +35,9 @@ internal class ShopCelebrityMergeDTO {
 
                  list.forEach {
                      // A null section number is a key of its own and falls to the else branch.
-                     val tagSection = sectionSlice[it.getSectionNum()]
+                     val tagSection = sectionSlice[it.sectionNum]
                      if (tagSection == null) {
-                         sectionSlice[it.getSectionNum()] = arrayListOf(it)
+                         sectionSlice[it.sectionNum] = arrayListOf(it)
                      } else {
                          tagSection.add(it)
                      }

@@ -80,8 +80,8 @@ class OpenShopFragment : MKFragment<FragmentOpenShopBinding>() {
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
             // 139 为布局中 ViewModel 变量的绑定 id
-            getViewModelMap().put(139, viewModel)
-            viewModel.getViewModelProvider().setValue(getViewModelProvider())
+            viewModelMap.put(139, viewModel)
+            viewModel.viewModelProvider.setValue(viewModelProvider)
             val binding = viewDataBinding as? ViewDataBinding
             binding?.setVariable(139, viewModel)
         }
@@ -203,7 +203,7 @@ class OpenShopFragment : MKFragment<FragmentOpenShopBinding>() {
         if (shopInfo == null || !shopInfo.isShopPassed() || !RoleHelper.isShopRole()) {
             return
         }
-        getViewModelProvider().get(OpenShopViewModel::class.java).fireTrigger()
+        viewModelProvider.get(OpenShopViewModel::class.java).fireTrigger()
     }
 
     private fun loadCurrentUser() {

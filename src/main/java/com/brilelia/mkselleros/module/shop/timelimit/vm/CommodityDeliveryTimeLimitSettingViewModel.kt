@@ -77,7 +77,7 @@ class CommodityDeliveryTimeLimitSettingViewModel(application: Application) :
 
             override fun doInBackground(): ApiResult<CommodityDeliveryTimeLimitGetDTO> {
                 val userService = UserServiceHolder.getUserService()
-                val sellerId = if (userService != null) userService.getCurrentUser()?.getUserId() else null
+                val sellerId = if (userService != null) userService.getCurrentUser()?.userId else null
                 return deliveryTimeManager.fetchDeliveryTimeLimit(
                     shopType,
                     sellerId
@@ -92,7 +92,7 @@ class CommodityDeliveryTimeLimitSettingViewModel(application: Application) :
                 // These stored values, not the live UI state, decide which dialog onSwitchChanged
                 // shows.
                 timeLimit = dto.getTime()
-                switchType = dto.getSwitchType()
+                switchType = dto.switchType
 
                 val hours = dto.getTime()
                 timeLabel.value = "${hours}小时"
@@ -106,10 +106,10 @@ class CommodityDeliveryTimeLimitSettingViewModel(application: Application) :
                 }
 
                 // Switch is on when switchType is 1 or shopType is 2
-                val isOpen = dto.getSwitchType() == 1 || shopType == 2
+                val isOpen = dto.switchType == 1 || shopType == 2
                 switchOn.value = isOpen
                 // Speed delivery only on when switchType is 1 and the time is 24h
-                speedDeliveryOn.value = dto.getSwitchType() == 1 && (dto.getTime() == 24)
+                speedDeliveryOn.value = dto.switchType == 1 && (dto.getTime() == 24)
             }
         })
     }

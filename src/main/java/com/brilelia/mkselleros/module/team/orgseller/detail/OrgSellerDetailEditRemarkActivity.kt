@@ -49,14 +49,14 @@ class OrgSellerDetailEditRemarkActivity : com.brilelia.component.seller.base.MKA
 
     override fun bindView(rootView: View) {
         super.bindView(rootView)
-        viewDataBinding.lilInput.getEditText().setText(remark)
+        viewDataBinding.lilInput.editText.setText(remark)
         // Puts the cursor at the end of the prefilled text; a null remark gives position 0.
-        viewDataBinding.lilInput.getEditText().setSelection(remark?.length?:0)
+        viewDataBinding.lilInput.editText.setSelection(remark?.length?:0)
         viewDataBinding.tvSave.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 // Input is trimmed, so whitespace-only text counts as empty and no request is
                 // sent.
-                val input = viewDataBinding.lilInput.getEditText().getText().toString().trim();
+                val input = viewDataBinding.lilInput.editText.getText().toString().trim();
 
                 if(TextUtils.isEmpty(input)){
                     ToastUtil.showDefaultText("请填写备注");

@@ -175,7 +175,7 @@ class OrgSellerListFragment : BasePageFragment<TeamFragmentOrgSellerListBinding,
                 // An empty result under an active search shows the search-no-data scene instead of
                 // the invite prompt.
                 if (scene == "no_data") {
-                    if (TextUtils.isEmpty(viewDataBinding.searchLayout.getSearchText())) {
+                    if (TextUtils.isEmpty(viewDataBinding.searchLayout.searchText)) {
                         pullRefreshView.showScene(scene, result, hasData)
                     } else {
                         pullRefreshView.showScene("SCENES_SEARCH_NO_DATA", result, hasData)
@@ -267,7 +267,7 @@ class OrgSellerListFragment : BasePageFragment<TeamFragmentOrgSellerListBinding,
     private fun searchText(refresh: Boolean): String? {
 
         return if (refresh) {
-            viewDataBinding.searchLayout.getSearchText()
+            viewDataBinding.searchLayout.searchText
         } else {
             viewDataBinding.searchLayout.lastSearchText
         }
@@ -308,12 +308,12 @@ class OrgSellerListFragment : BasePageFragment<TeamFragmentOrgSellerListBinding,
         viewDataBinding.searchLayout.setSearchHint("输入" + SearchKeywordOptions.options[index].second)
         // The nickname option (2) gets a different input type from the phone and ID options.
         if (keywordIndex != 2) {
-            viewDataBinding.searchLayout.getSearchView().inputType = 0x00000002
+            viewDataBinding.searchLayout.searchView.inputType = 0x00000002
         } else {
-            viewDataBinding.searchLayout.getSearchView().inputType = 0x00000001
+            viewDataBinding.searchLayout.searchView.inputType = 0x00000001
         }
         // The box is cleared so text typed for one field is not searched under another.
-        viewDataBinding.searchLayout.getSearchView().setText(Editable.Factory.getInstance().newEditable(""))
+        viewDataBinding.searchLayout.searchView.setText(Editable.Factory.getInstance().newEditable(""))
     }
 
     private fun showKeywordPicker() {

@@ -34,7 +34,7 @@ class WeChatOneClickShareFragment :
 
     override fun bindView(rootView: View) {
         super.bindView(rootView)
-        ViewTagStore.setExtra(viewDataBinding.tvConfirm, dialogFragment?.getTrackParams())
+        ViewTagStore.setExtra(viewDataBinding.tvConfirm, dialogFragment?.trackParams)
         // 23: binding variable of the confirm click listener
         viewDataBinding.setVariable(23, object : CompletionListener {
             override fun onComplete() {

@@ -39,7 +39,7 @@ class WeChatShareFragment : BaseShareFragment<ShareCommodityFragmentWechatBindin
 
     override fun bindView(rootView: View) {
         super.bindView(rootView)
-        ViewTagStore.setExtra(viewDataBinding.tvConfirm, dialogFragment?.getTrackParams())
+        ViewTagStore.setExtra(viewDataBinding.tvConfirm, dialogFragment?.trackParams)
         // 23: binding variable of the confirm click listener
         viewDataBinding.setVariable(23, object : CancelListener{
             override fun onCancel() {

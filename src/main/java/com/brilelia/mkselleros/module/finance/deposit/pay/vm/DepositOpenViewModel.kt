@@ -71,8 +71,8 @@ class DepositOpenViewModel(application: Application) : BaseActivityViewModel(app
 
                 result.data()?.let {
                     config = it
-                    amountText.value = formatYuan(it.getInitAmount())
-                    serviceTypeDesc.value = it.getDepositServiceTypeDesc()
+                    amountText.value = formatYuan(it.initAmount)
+                    serviceTypeDesc.value = it.depositServiceTypeDesc
                 }
             }
         })

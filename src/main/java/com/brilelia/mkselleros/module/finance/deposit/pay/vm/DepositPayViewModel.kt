@@ -64,14 +64,14 @@ class DepositPayViewModel(application: Application) : BaseActivityViewModel(appl
                 setEmpty(result.data() == null)
                 result.data()?.let { dto ->
                     account.value = dto
-                    balanceText.value = "当前保证金(元): ${formatYuan(dto.getTotalAmount())}"
+                    balanceText.value = "当前保证金(元): ${formatYuan(dto.totalAmount)}"
 
                     // Without a threshold, suggestionText and shortfallFlag keep their previous
                     // values.
-                    dto.getDepositThresholdAmount()?.let { threshold ->
-                        val shortfall = threshold - dto.getTotalAmount()
+                    dto.depositThresholdAmount?.let { threshold ->
+                        val shortfall = threshold - dto.totalAmount
                         if (shortfall > 0) {
-                            suggestionText.value = "建议大于¥${formatYuan(threshold - dto.getTotalAmount())}"
+                            suggestionText.value = "建议大于¥${formatYuan(threshold - dto.totalAmount)}"
                             shortfallFlag.value = true
                         } else {
                             suggestionText.value = ""
@@ -81,7 +81,7 @@ class DepositPayViewModel(application: Application) : BaseActivityViewModel(appl
 
                     // Service type 4 gets the minimum-payment wording; every other type gets the
                     // recommendation wording.
-                    if (dto.getDepositServiceType() == 4) {
+                    if (dto.depositServiceType == 4) {
                         tipText.value = "最低应缴保证金${formatYuan(dto.depositThresholdAmount)}元，建议适当多缴纳以保证店铺功能可用，多缴部分可以随时提现。"
                     } else {
                         tipText.value = "建议保证金金额 ≥ ${formatYuan(dto.depositThresholdAmount)}元，以保证功能可用"
@@ -100,9 +100,9 @@ class DepositPayViewModel(application: Application) : BaseActivityViewModel(appl
     fun fillSuggestedAmount() {
         // Does nothing before the account loads or when it has no threshold.
         val dto = account.value ?: return
-        val threshold = dto.getDepositThresholdAmount() ?: return
+        val threshold = dto.depositThresholdAmount ?: return
         threshold?.let {
-            var shortfall = threshold - dto.getTotalAmount()
+            var shortfall = threshold - dto.totalAmount
             // Only a positive shortfall is filled in. At or above the threshold the current input
             // stays unchanged.
             if (shortfall > 0) {

@@ -78,11 +78,11 @@ class SaleRankActivity : MKActivity<ActivitySaleRankBinding>() {
     }
 
     fun hideTitle() {
-        this.getTvTitle()?.visibility = View.GONE
+        this.tvTitle?.visibility = View.GONE
     }
 
     fun showTitle() {
-        this.getTvTitle()?.visibility = View.VISIBLE
+        this.tvTitle?.visibility = View.VISIBLE
     }
 
     override fun getTitleText(): String {
@@ -112,15 +112,15 @@ class SaleRankActivity : MKActivity<ActivitySaleRankBinding>() {
         super.bindView(rootView)
 
         // == 背景透明处理 ==
-        this.getHeaderView()?.setBackgroundResource(R.drawable.level_list_sale_rank_title_bg)
+        this.headerView?.setBackgroundResource(R.drawable.level_list_sale_rank_title_bg)
         // The level picks the header background variant for this rank number.
-        this.getHeaderView()?.background?.level = this.rankNo
+        this.headerView?.background?.level = this.rankNo
         // The header starts fully transparent and is faded in by the offset listener.
-        this.getHeaderView()?.background?.alpha = 0
+        this.headerView?.background?.alpha = 0
 
-        this.getTvBack()?.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.white_back, 0, 0, 0)
-        this.getTvBack()?.setPadding(this.getTvBack()?.paddingLeft ?: 0, 0, this.getTvBack()?.paddingLeft ?: 0 ,0)
-        this.getTvTitle()?.setTextColor(ColorUtils.getColor(R.color.white))
+        this.tvBack?.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.white_back, 0, 0, 0)
+        this.tvBack?.setPadding(this.tvBack?.paddingLeft ?: 0, 0, this.tvBack?.paddingLeft ?: 0 ,0)
+        this.tvTitle?.setTextColor(ColorUtils.getColor(R.color.white))
         // == 背景透明处理 完毕 ==
 
         this.hideTitle()
@@ -155,7 +155,7 @@ class SaleRankActivity : MKActivity<ActivitySaleRankBinding>() {
                     // threshold of 200, an offset of -50 gives 50 / 200 * 255 = 63.
                     val scrollOffset = min(abs(i), scrollThreshold)
                     val alpha = (scrollOffset.toFloat() / scrollThreshold * 255).toInt()
-                    getHeaderView()?.let {
+                    headerView?.let {
                         it.background?.alpha = alpha
                     }
 
@@ -175,8 +175,8 @@ class SaleRankActivity : MKActivity<ActivitySaleRankBinding>() {
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
-        this.getHeaderView()?.let {
-            this.getIBar()?.attachTo(it)?.setup()
+        this.headerView?.let {
+            this.iBar?.attachTo(it)?.setup()
         }
 
         this.viewModel.SalesRank.observe(this, Observer<SaleRankListResp?> { resp ->

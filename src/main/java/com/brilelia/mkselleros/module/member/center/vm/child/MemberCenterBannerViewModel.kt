@@ -24,7 +24,7 @@ class MemberCenterBannerViewModel(application: Application) : BaseMemberCenterVi
      */
     fun loadBanners() {
         launch(isShowLoading = false, block = {
-            marketingApi.getMarketingConfig()
+            marketingApi.marketingConfig
         }, resultFail = {
             enabled.setValue(true)
             banners.setValue(emptyList())

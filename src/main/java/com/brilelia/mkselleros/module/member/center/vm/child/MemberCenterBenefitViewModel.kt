@@ -50,7 +50,7 @@ class MemberCenterBenefitViewModel(application: Application) :
 
     fun loadBenefits() {
         launch(isShowLoading = false, block = {
-            getRepository().getUserStatistics()
+            repository.getUserStatistics()
         }, resultFail = {
             bindBenefits(null)
             getDataCallback()?.invoke(null)

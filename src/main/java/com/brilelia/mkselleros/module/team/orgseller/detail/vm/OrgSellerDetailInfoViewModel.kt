@@ -159,7 +159,7 @@ class OrgSellerDetailInfoViewModel(application: Application) : BaseActivityViewM
     private fun runLoadSummaryStatistic(emitter: CompletableEmitter) {
         submitTask(object : ApiTask<OrgSellerDailyStatisticsDTO>() {
             override fun doInBackground(): ApiResult<OrgSellerDailyStatisticsDTO> {
-                return ServiceProvider.getServiceProvider().queryOrgSellerStatistics(sellerId, 0)
+                return ServiceProvider.serviceProvider.queryOrgSellerStatistics(sellerId, 0)
             }
 
             override fun onSuccess(result: ApiResult<OrgSellerDailyStatisticsDTO>) {

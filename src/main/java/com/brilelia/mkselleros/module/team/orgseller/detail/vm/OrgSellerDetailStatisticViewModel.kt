@@ -122,7 +122,7 @@ class OrgSellerDetailStatisticViewModel(application: Application) : BaseActivity
             override fun doInBackground(): ApiResult<OrgSellerDailyStatisticsDTO> {
                 // The range comes from titleText and subTitleText as they are when the request
                 // runs, not when loadAll was called.
-                return ServiceProvider.getServiceProvider()
+                return ServiceProvider.serviceProvider
                     .queryOrgSellerRangeStatistics(sellerId, type, titleText.value, subTitleText.value)
             }
 

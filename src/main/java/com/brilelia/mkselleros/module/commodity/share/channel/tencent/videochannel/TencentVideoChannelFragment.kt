@@ -177,7 +177,7 @@ class TencentVideoChannelFragment : BaseShareFragment<TencentVideoChannelDialogB
             view.apply {
                 setOnClickListener {
                     dialogFragment?.trackModuleEvent(".2218")
-                    NavigationHelper.openLink(this@TencentVideoChannelFragment.context, "推广至视频号", VideoLinkChannel.getPromoteHelpUrl())
+                    NavigationHelper.openLink(this@TencentVideoChannelFragment.context, "推广至视频号", VideoLinkChannel.promoteHelpUrl)
                 }
             }
         }

@@ -115,10 +115,10 @@ open class TencentVideoNumAuthViewModel(application: Application) :
                 PromoteStatus.PRD_NOT_IN_SELECTION_CENTER -> {
                     // A non-empty prompt from the state is preferred; a null or empty prompt falls
                     // back to the status's own tips.
-                    val string = "w " + if (pushState?.getPrompt().isNullOrEmpty()) {
-                        status.getTips()
+                    val string = "w " + if (pushState?.prompt.isNullOrEmpty()) {
+                        status.tips
                     } else {
-                        pushState!!.getPrompt()
+                        pushState!!.prompt
                     }
 
                     spannableStringBuilder = SpannableStringBuilder(string).apply {
@@ -127,7 +127,7 @@ open class TencentVideoNumAuthViewModel(application: Application) :
                 }
 
                 PromoteStatus.UNAUTH_TRYOUT_SHOP_OWNER -> {
-                    var str = "w " + PromoteStatus.UNAUTH_TRYOUT_SHOP_OWNER.getTips()
+                    var str = "w " + PromoteStatus.UNAUTH_TRYOUT_SHOP_OWNER.tips
                     spannableStringBuilder = SpannableStringBuilder(str).apply {
                         setSpan(imageSpan, 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                     }
