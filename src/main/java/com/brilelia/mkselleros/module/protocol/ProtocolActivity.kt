@@ -14,7 +14,7 @@ import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActivityProtocolBinding
 import com.brilelia.mkselleros.entity.protocol.ProtocolEntity
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView
 import com.tencent.smtt.export.external.interfaces.WebResourceError
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest
 import com.tencent.smtt.sdk.WebView
@@ -114,7 +114,7 @@ class ProtocolActivity : MKActivity<ActivityProtocolBinding>() {
         return R.layout.activity_protocol
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Skipped when the binding has no vm set.
         viewDataBinding.vm?.protocolEntity = protocolEntity
@@ -131,7 +131,7 @@ class ProtocolActivity : MKActivity<ActivityProtocolBinding>() {
         }
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // 数据绑定变量 id
         setViewModel(139, viewModel.createViewModel())
@@ -175,7 +175,7 @@ class ProtocolActivity : MKActivity<ActivityProtocolBinding>() {
         webView.onResume()
     }
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "协议"
     }
 

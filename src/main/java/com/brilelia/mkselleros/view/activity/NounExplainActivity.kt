@@ -18,15 +18,15 @@ class NounExplainActivity : MKActivity<ActivityNounExplainBinding>() {
         return R.layout.activity_noun_explain
     }
 
-    override fun getPageName(): String? {
+    override fun getPageName(): String {
         return "名词解释"
     }
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "名词解释"
     }
 
-    override fun afterBindView(contentView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(contentView: View, savedInstanceState: Bundle?) {
         super.afterBindView(contentView, savedInstanceState)
         val resId = resId
         // -1 is the fallback when the extra is missing, so only a supplied id is looked up.

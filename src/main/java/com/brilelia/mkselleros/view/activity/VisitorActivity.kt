@@ -34,7 +34,7 @@ class VisitorActivity : BasePageActivity<ViewDataBinding, VisitorItemDTO>() {
         return R.layout.act_visitor_item_list
     }
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "浏览模式"
     }
 
@@ -42,10 +42,10 @@ class VisitorActivity : BasePageActivity<ViewDataBinding, VisitorItemDTO>() {
         return true
     }
 
-    override fun afterBindView(contentView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(contentView: View, savedInstanceState: Bundle?) {
         super.afterBindView(contentView, savedInstanceState)
 
-        this.getRecyclerView().addItemDecoration(CardDividerDecoration(this, 16f))
+        this.recyclerView.addItemDecoration(CardDividerDecoration(this, 16f))
 
         val config = EmptySceneConfig("暂无浏览模式商品")
         config.setImageRes(R.drawable.favorite_commodity_empty)

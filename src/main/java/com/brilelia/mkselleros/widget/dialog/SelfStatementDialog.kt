@@ -32,9 +32,9 @@ class SelfStatementDialog : BaseDialogFragment<DialogSelfDeclarationBinding>(), 
         getBuilder().width(-1).height(-1).cancelOnTouchOutside(false).cancelable(false)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        getViewDataBinding().tvAgree.setOnClickListener {
+        viewDataBinding.tvAgree.setOnClickListener {
             // Dismissing first fires the dismiss listener from readyToShow, so the chain moves on
             // before the request finishes.
             dismiss()
@@ -42,12 +42,12 @@ class SelfStatementDialog : BaseDialogFragment<DialogSelfDeclarationBinding>(), 
         }
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         context?.let { ctx ->
-            getViewDataBinding().tvContent.maxLines =
+            viewDataBinding.tvContent.maxLines =
                 (ctx.getDisplayHeight() * 0.2f / ctx.dp2px(14f)).toInt()
-            getViewDataBinding().tvContent.movementMethod = ScrollingMovementMethod.getInstance()
+            viewDataBinding.tvContent.movementMethod = ScrollingMovementMethod.getInstance()
         }
     }
 

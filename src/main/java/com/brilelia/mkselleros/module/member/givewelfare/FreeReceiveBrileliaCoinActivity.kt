@@ -30,8 +30,8 @@ class FreeReceiveBrileliaCoinActivity : MKActivity<ActivityFreeReceiveBrileliaCo
         }
     }
 
-    override val layoutId: Int = R.layout.activity_free_receive_brilelia_coin
-    override val titleText: String = "免费领星禾币"
+    override fun getLayoutId(): Int = R.layout.activity_free_receive_brilelia_coin
+    override fun getTitleText(): String = "免费领星禾币"
 
     /**
      * Shared by every image on this screen, so they all get the same placeholder and fallback
@@ -41,7 +41,7 @@ class FreeReceiveBrileliaCoinActivity : MKActivity<ActivityFreeReceiveBrileliaCo
         .placeholderResId(R.drawable.mk_placeholder)
         .fallbackResId(R.drawable.mk_placeholder)
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         // 139 is the data binding variable id of the view model
@@ -71,7 +71,7 @@ class FreeReceiveBrileliaCoinActivity : MKActivity<ActivityFreeReceiveBrileliaCo
         }
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
 
         // Tracking tags for the invite and record buttons. Keep them stable so events stay

@@ -43,8 +43,8 @@ class RankListFragment : BasePageFragment<ViewDataBinding, CommodityWholeDetailD
         return R.layout.frag_rank_list
     }
 
-    override fun getPageName(): String? {
-        return RankTitleHelper.getRankTitle(rankType)
+    override fun getPageName(): String {
+        return RankTitleHelper.instance.getRankTitle(rankType)
     }
 
     override fun beforeBindView() {
@@ -94,7 +94,7 @@ class RankListFragment : BasePageFragment<ViewDataBinding, CommodityWholeDetailD
         // The adapter is handed rankType at construction, so it gets the value read in
         // beforeBindView.
         return RankCommodityAdapter(rankType,
-            onClickItem = { position, goodsDTO ->
+            itemClickListener = { position, goodsDTO ->
                 getRankSuffix()?.let { suffix ->
                     val key = "06${suffix}.0000.1034"
                     val map = mutableMapOf<String, Any?>().apply {
@@ -127,7 +127,7 @@ class RankListFragment : BasePageFragment<ViewDataBinding, CommodityWholeDetailD
     override fun createPullRefreshStrategy(): PullRefreshStrategy<CommodityWholeDetailDTO> {
         // Valid ranks start paging at 2 and others at 0. isCategory is fixed when the strategy is
         // created, while loadPageData rechecks rankType on every call.
-        val isCategory = RankTitleHelper.isValidRank(rankType)
+        val isCategory = RankTitleHelper.instance.isValidRank(rankType)
         return object :
             PullRefreshStrategy<CommodityWholeDetailDTO>(
                 this,
@@ -141,13 +141,13 @@ class RankListFragment : BasePageFragment<ViewDataBinding, CommodityWholeDetailD
                 pageSize: Int,
                 extraParameter: Any?,
             ): ApiResult<IPage<CommodityWholeDetailDTO>> {
-                return if (RankTitleHelper.isValidRank(rankType)) {
+                return if (RankTitleHelper.instance.isValidRank(rankType)) {
                     // This branch passes only pageSize, not page or lastId, to the board request.
                     RankBoardApi().fetchCategoryItems(pageSize, categoryId, rankType, extraParameter)
                 } else {
                     CommodityApiManager().listMarketingItems(
-                        pageIndex = page,
-                        pageSize = pageSize,
+                        offset = page,
+                        count = pageSize,
                         categoryId,
                         rankType,
                         extraParameter

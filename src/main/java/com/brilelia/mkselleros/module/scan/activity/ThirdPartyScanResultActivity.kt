@@ -23,7 +23,7 @@ class ThirdPartyScanResultActivity : MKActivity<ActivityThirdPartyScanResultBind
         }
     }
 
-    public override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    public override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Without the extra, the result text stays as the layout sets it and the copy button gets
         // no listener.
@@ -41,11 +41,11 @@ class ThirdPartyScanResultActivity : MKActivity<ActivityThirdPartyScanResultBind
         return R.layout.activity_third_party_scan_result
     }
 
-    public override fun getPageName(): String? {
+    public override fun getPageName(): String {
         return "扫码结果"
     }
 
-    public override fun getTitleText(): String? {
+    public override fun getTitleText(): String {
         return "扫码结果"
     }
 }

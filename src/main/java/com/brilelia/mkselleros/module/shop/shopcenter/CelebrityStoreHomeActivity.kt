@@ -45,7 +45,7 @@ class CelebrityStoreHomeActivity : WebActivity() {
 
     fun showShareDialog(user: User) {
         // A null sales volume is passed as 0. The screenshot is taken when this is called.
-        ShopShareDialog(this).setup(user, user.salesVolume ?: 0L, captureView(window.decorView), shareTitle = null, isShopShare = true)
+        ShopShareDialog(this).setup(user, user.salesVolume ?: 0L, captureView(window.decorView), viewPath = null, showImmediately = true)
     }
 
     fun addShareButton() {
@@ -53,7 +53,7 @@ class CelebrityStoreHomeActivity : WebActivity() {
         iv.setImageResource(R.drawable.icon_share_rect_dark)
         iv.setOnClickListener {
             // With no current user the tap does nothing.
-            val user = UserServiceHolder.getUserService()?.currentUser ?: return@setOnClickListener
+            val user = UserServiceHolder.getUserService()?.getCurrentUser() ?: return@setOnClickListener
             showShareDialog(user)
         }
         // 按钮的布局约束，参照标题视图

@@ -38,7 +38,7 @@ class DistributorTeamDealActivity : BasePageActivity<ActivityDistributorTeamDeal
         teamId = intent.extras?.getLong("teamId")
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Choosing a date throws away the old rows and the total, then forces a full refresh so
         // the list and the count match the new date.
@@ -63,7 +63,7 @@ class DistributorTeamDealActivity : BasePageActivity<ActivityDistributorTeamDeal
                 }
                 // The date is read when the request is made, so every page, including later ones,
                 // uses whatever the picker shows at that moment.
-                return repository.getTeamDealList(teamId ?: 0L, page, obj, getDateLayout().getDateText())
+                return repository.getTeamDealList(teamId ?: 0L, page, obj, getDateLayout().dateText)
             }
 
             override fun onFinishCall(isRefresh: Boolean, load: Boolean, canceled: Boolean, success: Boolean, result: ApiResult<IPage<DistributorTeamDealDTO>>) {
@@ -81,7 +81,7 @@ class DistributorTeamDealActivity : BasePageActivity<ActivityDistributorTeamDeal
                 // throws ClassCastException here.
                 val dealResp = result.data() as DistributorTeamDealResp
                 // A null item size is shown as 0 rather than leaving the count blank.
-                getCountView().text = AmountFormat.formatYuanWithUnit(dealResp.getItemSize() ?: 0L, "万")
+                getCountView().text = AmountFormat.formatYuanWithUnit(dealResp.itemSize ?: 0L, "万")
             }
         }
     }

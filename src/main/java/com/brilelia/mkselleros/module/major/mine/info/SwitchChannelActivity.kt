@@ -39,16 +39,16 @@ class SwitchChannelActivity : MKActivity<ActivitySwitchChannelBinding>() {
         return R.layout.activity_switch_channel
     }
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "切换渠道"
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         loadChannels()
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         val rv = viewDataBinding.recyclerView
         rv.adapter = adapter
@@ -127,7 +127,7 @@ class SwitchChannelActivity : MKActivity<ActivitySwitchChannelBinding>() {
         AppEventTracker.trackClickWithExtra(key,eventInfo2)
         // Saved against the current user's ID, which is null when there is no user service or no
         // current user.
-        UserChannelHelper.saveChannel(UserServiceHolder.getUserService()?.currentUser?.userId,nextChannelId)
+        UserChannelHelper.saveChannel(UserServiceHolder.getUserService()?.getCurrentUser()?.userId,nextChannelId)
         adapter.notifyDataSetChanged()
         // The main page opens and "mainRefresh" is posted only after user data reloads for the new
         // channel.

@@ -95,7 +95,7 @@ class UserInfoActivity : MKActivity<ActivityUserInfoBinding>() {
         return R.string.edit_info
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // The listener holds this activity, so it is removed again in onDestroy.
         ActivityHelper.addOnAppStateChangedListener(appStateListener)
@@ -110,7 +110,7 @@ class UserInfoActivity : MKActivity<ActivityUserInfoBinding>() {
                 )
                 val viewModel = getViewModel(ShopInfoViewModel::class.java) as ShopInfoViewModel
                 // A failed save reopens the area picker so the user can choose again.
-                viewModel.saveFailed.observe(this, Observer<Boolean> { failed ->
+                viewModel.getSaveFailed().observe(this, Observer<Boolean> { failed ->
                     if (failed) {
                         showAreaPicker()
                     }
@@ -209,8 +209,8 @@ class UserInfoActivity : MKActivity<ActivityUserInfoBinding>() {
         }
         findViewById<View?>(R.id.ilPhone)?.setOnClickListener {
             // 是否绑定过手机号
-            val user = UserServiceHolder.getUserService()?.currentUser
-            val info = user?.getUserInfo()
+            val user = UserServiceHolder.getUserService()?.getCurrentUser()
+            val info = user?.userInfo
             val mobile = info?.mobile
             // With no bound mobile number, no request is sent.
             if (mobile.isNullOrBlank()) {

@@ -31,7 +31,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
         return R.layout.shop_activity_center_qualification
     }
     
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "证照信息"
     }
     
@@ -40,7 +40,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
         return UserServiceHolder.getUserService()?.getCurrentUser()?.userId.toString()
     }
     
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         
         viewDataBinding.run {
@@ -59,7 +59,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
         }
     }
     
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         
         viewDataBinding.pullRefresh.run {

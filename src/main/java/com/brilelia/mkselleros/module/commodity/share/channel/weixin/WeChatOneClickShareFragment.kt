@@ -34,13 +34,13 @@ class WeChatOneClickShareFragment :
 
     override fun bindView(rootView: View) {
         super.bindView(rootView)
-        ViewTagStore.setExtra(viewDataBinding.tvConfirm, dialogFragment?.getTrackParams())
+        ViewTagStore.setExtra(viewDataBinding.tvConfirm, dialogFragment?.trackParams)
         // 23: binding variable of the confirm click listener
         viewDataBinding.setVariable(23, object : CompletionListener {
             override fun onComplete() {
                 // With no dialog fragment, confirming does nothing: no tracking event and no save.
                 dialogFragment?.let { dialogFragment ->
-                    dialogFragment.trackEvent(".2238")
+                    dialogFragment.trackModuleEvent(".2238")
                     // Missing one-click params fall back to an empty title and an empty image
                     // list. The dialog closes only from the trailing callback, not right after
                     // this call.

@@ -34,10 +34,10 @@ class ShopDepositDetailFragment : BasePageFragment<ViewDataBinding, ShopDepositR
         pullRefreshStrategy.loadData(true, true)
     }
 
-    override fun createPullRefreshStrategy() = object : PullRefreshStrategy<ShopDepositRecordDTO>(this, mode = 2) {
+    override fun createPullRefreshStrategy() = object : PullRefreshStrategy<ShopDepositRecordDTO>(this, moreDataJudgeWay = 2) {
         override fun loadPageData(isRefresh: Boolean, lastValue: Long?, page: Int, pageSize: Int, param: Any?): ApiResult<IPage<ShopDepositRecordDTO>> {
             // The strategy's page and pageSize are not passed on; paging relies on param.
-            return ShopDepositApi().getDepositRecords(type, 4, param = param)
+            return ShopDepositApi().getDepositRecords(type, 4, extraData = param)
         }
     }
 
@@ -56,7 +56,7 @@ class ShopDepositDetailFragment : BasePageFragment<ViewDataBinding, ShopDepositR
                 holder.setText(R.id.dateTx, it.dateStr)
                 // Both branches set the visibility of both views, so a recycled holder never keeps
                 // the other layout's state.
-                if (it.isShowStatus) {
+                if (it.isShowStatus()) {
                     holder.setVisible(R.id.statusLayout, true)
                     holder.setVisible(R.id.relateAmountTx, false)
                     // With a status row the amount goes in llRelateAmountTx inside statusLayout;

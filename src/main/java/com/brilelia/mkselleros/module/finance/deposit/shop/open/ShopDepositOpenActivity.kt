@@ -40,15 +40,15 @@ class ShopDepositOpenActivity : MKActivity<FinanceActivityShopDepositOpenBinding
         return "缴纳店铺保证金"
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // data binding variable ids
         setViewModel(119, ShopDepositOpenViewModel::class.java)
         setViewModel(120, ShopDepositWXPayViewModel::class.java)
-        getViewDataBinding().wxPayHandler = WxPayHandler()
+        viewDataBinding.wxPayHandler = WxPayHandler()
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // `checked` starts false, so the pay button stays disabled until the agreement box is
         // ticked.

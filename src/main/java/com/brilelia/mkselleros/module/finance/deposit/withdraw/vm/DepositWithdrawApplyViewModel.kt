@@ -65,23 +65,23 @@ class DepositWithdrawApplyViewModel(
 
             override fun onFinishCall(result: ApiResult<DepositWithdrawInfoDTO>) {
                 super.onFinishCall(result)
-                dismissLoading(result.isSuccess(), isEmpty)
+                dismissLoading(result.isSuccess(), isEmpty())
             }
 
             override fun showErrorScene(scene: String, result: ApiResult<DepositWithdrawInfoDTO>) {
                 super.showErrorScene(scene, result)
-                showScene(scene, result, isEmpty)
+                showScene(scene, result, isEmpty())
             }
 
             override fun doInBackground(): ApiResult<DepositWithdrawInfoDTO> {
-                return repository.getAccountInfoDetail()
+                return repository.getSummaryAccountInfo()
             }
 
             override fun onSuccess(result: ApiResult<DepositWithdrawInfoDTO>) {
                 super.onSuccess(result)
                 // Records an empty reply so the loading and error-scene handlers can treat it as
                 // no data.
-                isEmpty = result.data() == null
+                setEmpty(result.data() == null)
                 result.data()?.let {
                     setDepositInfo(it)
                     amountText.value = AmountFormat.formatYuan(it.availableAmount)
@@ -177,12 +177,12 @@ class DepositWithdrawApplyViewModel(
     }
 
     @Throws(ParseException::class)
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         fetchDepositInfo()
     }
 
-    override fun onDestroy(owner: LifecycleOwner?) {
+    override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         // Stops polling so ticks don't keep submitting tasks after the screen is gone.
         timer?.cancel()

@@ -33,7 +33,7 @@ abstract class MemberCenterTimeLimitCommonViewModel(application: Application) : 
 
     init {
         // Loading shows only for users with neither role.
-        loadingFlag.value = !(RoleHelper.isStar2() || RoleHelper.isOrganization2())
+        loadingFlag.value = !(RoleHelper.isStar() || RoleHelper.isOrganization())
         resetValues()
     }
 
@@ -80,7 +80,7 @@ abstract class MemberCenterTimeLimitCommonViewModel(application: Application) : 
         })
     }
 
-    override fun onDestroy(owner: LifecycleOwner?) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // Disposed before super so no tick or finish callback runs after destroy.
         stopCountdown()
         super.onDestroy(owner)
