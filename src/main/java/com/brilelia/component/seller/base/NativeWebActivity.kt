@@ -34,7 +34,7 @@ class NativeWebActivity : MKActivity<ViewDataBinding>() {
     }
 
     @SuppressLint("AddJavascriptInterface")
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         val closeView = findViewById<View>(R.id.ivClose)

@@ -47,7 +47,7 @@ class BriveLinConfirmGetActivity : BaseListActivity<ActCommoditySampleConfirmBin
     var rejectList: List<SampleRejects>? = null
         private set
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         // Keeps -1 when the extra is absent.

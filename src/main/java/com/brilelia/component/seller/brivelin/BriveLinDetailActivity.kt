@@ -232,7 +232,7 @@ class BriveLinDetailActivity :
             ))
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         // The id is read before the base class sets up the list, so loadPageData, which sends
         // sampleListId, has it if a load starts during that call. Without the extra it stays -1.
         sampleListId = intent.getLongExtra("sampleListId", sampleListId)

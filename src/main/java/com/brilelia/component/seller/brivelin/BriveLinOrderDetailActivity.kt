@@ -267,7 +267,7 @@ class BriveLinOrderDetailActivity :
         })
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         // These extras must be read before super.afterBindView, because loading the list and the
         // order info reads these fields. A missing long extra comes back as 0, not null, so an id
         // left out of start() reaches the requests as 0.

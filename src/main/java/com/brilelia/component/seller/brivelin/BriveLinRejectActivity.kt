@@ -51,7 +51,7 @@ class BriveLinRejectActivity :MKActivity<ActSampleRejectBinding>() {
 
     override fun getTitleText() = "拒绝理由"
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         selectedCommodities = intent.getSerializableExtra("commoditySelectList") as ArrayList<CommoditySelect>?
         sampleListId = intent.getLongExtra("sampleListId", sampleListId)

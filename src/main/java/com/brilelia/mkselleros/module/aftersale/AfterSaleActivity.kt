@@ -51,7 +51,7 @@ class AfterSaleActivity : MKActivity<ActivityAfterSaleBinding>() {
         return "售后中心"
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Order matters. The items are filled before the adapter wraps them, and refreshStats runs
         // last because its callback uses the lateinit adapter.

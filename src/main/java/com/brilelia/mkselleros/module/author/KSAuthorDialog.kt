@@ -39,7 +39,7 @@ class KSAuthorDialog : BaseDialogFragment<KsAuthorDialogBinding>() {
             .height(ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         // Lets a long statement scroll inside its text view.
         viewDataBinding.tvStatement.movementMethod = ScrollingMovementMethod.getInstance()
         setViewModel(BR.vm, KSAuthorDialogViewModel::class.java)

@@ -24,7 +24,7 @@ class GuideActivity : MKActivity<ActGuideBinding>() {
 
     override fun getLayoutId() = R.layout.act_guide
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         rootView?:return
         val adapter = GuideBannerAdapter(guideImages)

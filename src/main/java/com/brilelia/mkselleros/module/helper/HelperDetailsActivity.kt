@@ -56,7 +56,7 @@ class HelperDetailsActivity : MKActivity<ActivityHelperDetailsBinding>() {
         return R.layout.activity_helper_details
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         bindViewModel()
 

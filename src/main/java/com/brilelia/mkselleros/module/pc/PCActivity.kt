@@ -19,7 +19,7 @@ import app.util2.copyTextToClipboard
 class PCActivity : MKActivity<ActPcBinding>() {
 
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // Without a root view, the view model is never set and nothing is observed.
         rootView ?: return

@@ -114,7 +114,7 @@ class ProtocolActivity : MKActivity<ActivityProtocolBinding>() {
         return R.layout.activity_protocol
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Skipped when the binding has no vm set.
         viewDataBinding.vm?.protocolEntity = protocolEntity
@@ -131,7 +131,7 @@ class ProtocolActivity : MKActivity<ActivityProtocolBinding>() {
         }
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // 数据绑定变量 id
         setViewModel(139, viewModel.createViewModel())

@@ -28,7 +28,7 @@ class SplashVideoActivity : MKActivity<ActivitySplashVideoBinding>() {
 
     override val layoutId get() = R.layout.activity_splash_video
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         iBar?.fitsSystemWindows(false)?.transparentStatusBar()?.statusBarDarkFont(true)?.init()

@@ -26,7 +26,7 @@ class NounExplainActivity : MKActivity<ActivityNounExplainBinding>() {
         return "名词解释"
     }
 
-    override fun afterBindView(contentView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(contentView: View, savedInstanceState: Bundle?) {
         super.afterBindView(contentView, savedInstanceState)
         val resId = resId
         // -1 is the fallback when the extra is missing, so only a supplied id is looked up.

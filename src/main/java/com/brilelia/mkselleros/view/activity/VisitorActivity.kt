@@ -42,7 +42,7 @@ class VisitorActivity : BasePageActivity<ViewDataBinding, VisitorItemDTO>() {
         return true
     }
 
-    override fun afterBindView(contentView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(contentView: View, savedInstanceState: Bundle?) {
         super.afterBindView(contentView, savedInstanceState)
 
         this.getRecyclerView().addItemDecoration(CardDividerDecoration(this, 16f))

@@ -120,7 +120,7 @@ class WebActivity : MKActivity<ActWebviewBinding>(), MKJsBridgeWebView.WebTitleC
     }
 
     @SuppressLint("AddJavascriptInterface", "SetJavaScriptEnabled")
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // 142 为数据绑定变量 id
         setViewModel(142, WebViewModel::class.java)
@@ -242,7 +242,7 @@ class WebActivity : MKActivity<ActWebviewBinding>(), MKJsBridgeWebView.WebTitleC
         return R.layout.act_webview
     }
 
-    override fun afterBindView(view: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(view: View, savedInstanceState: Bundle?) {
         super.afterBindView(view, savedInstanceState)
         iBar?.statusBarDarkFont(true)?.init()
     }

@@ -32,7 +32,7 @@ class SelfStatementDialog : BaseDialogFragment<DialogSelfDeclarationBinding>(), 
         getBuilder().width(-1).height(-1).cancelOnTouchOutside(false).cancelable(false)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         getViewDataBinding().tvAgree.setOnClickListener {
             // Dismissing first fires the dismiss listener from readyToShow, so the chain moves on
@@ -42,7 +42,7 @@ class SelfStatementDialog : BaseDialogFragment<DialogSelfDeclarationBinding>(), 
         }
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         context?.let { ctx ->
             getViewDataBinding().tvContent.maxLines =

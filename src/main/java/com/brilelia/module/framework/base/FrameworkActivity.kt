@@ -55,7 +55,7 @@ abstract class FrameworkActivity : EventTrackActivity(), HasAndroidInjector {
      * iBar is created here, so initImmersive() does nothing if called earlier: every call on iBar
      * is null-safe.
      */
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         iBar = StatusBarHelper.create(this)
 
         if (isSupportImmersive()) {
@@ -85,7 +85,7 @@ abstract class FrameworkActivity : EventTrackActivity(), HasAndroidInjector {
     }
 
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
 
     }
 

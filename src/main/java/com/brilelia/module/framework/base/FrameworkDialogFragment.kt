@@ -43,7 +43,7 @@ abstract class FrameworkDialogFragment : EventTrackDialogFragment(), HasAndroidI
     @ColorRes
     open fun getImmersionColorId(): Int = R.color.bg_color_dialog_fullscreen
     open fun getImmersionColor(): Int = ResourceHelper.getColor(getImmersionColorId())
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         activity?.let {
             // The status bar is styled only when immersive support is on and the dialog exists; it
             // is released in onDestroyView().
@@ -140,7 +140,7 @@ abstract class FrameworkDialogFragment : EventTrackDialogFragment(), HasAndroidI
 
     abstract override fun getLayoutId(): Int
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
     }
 
     var dismissListener: DialogInterface.OnDismissListener? = null

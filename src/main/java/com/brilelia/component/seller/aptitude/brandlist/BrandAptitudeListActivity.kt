@@ -20,7 +20,7 @@ import ui.refresh.PullDownListener
  */
 @Route(path = "/componentAptitude/brandAptitudeList")
 class BrandAptitudeListActivity : MKActivity<AptitudeActivityBrandAptitudeListBinding>() {
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
 
         // The list is fetched whole with no offset, so only pull-down refresh is enabled and
@@ -36,7 +36,7 @@ class BrandAptitudeListActivity : MKActivity<AptitudeActivityBrandAptitudeListBi
         }
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         // This registers the view model on the binding before the observer below and the pull-down

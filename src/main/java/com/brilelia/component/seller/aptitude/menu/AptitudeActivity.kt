@@ -29,7 +29,7 @@ class AptitudeActivity : MKActivity<AptitudeActivityAptitudeBinding>() {
         return StringIds.title_aptitude
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // The page shows a single qualification log, so only pull-down refresh is enabled and
         // load-more stays off.
@@ -44,7 +44,7 @@ class AptitudeActivity : MKActivity<AptitudeActivityAptitudeBinding>() {
         })
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // This must run before the getViewModel calls below, which observe this view model's
         // LiveData.

@@ -48,7 +48,7 @@ abstract class BaseUploadAptitudeActivity : MKActivity<AptitudeActivityUploadApt
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
 
         // Prefixes the title with the step number "2.".

@@ -89,7 +89,7 @@ class UploadIndustryAptitudeActivity : MKActivity<AptitudeActivityUploadIndustry
             .build()
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         setViewModel(ResultCodes.CANCEL_CODE, UploadIndustryAptitudeViewModel::class.java)
         // Either button writes foreverValid, and the submit state is recomputed after any change.

@@ -28,7 +28,7 @@ class UploadLicenseActivity : MKActivity<AptitudeActivityUploadLicenseBinding>()
 
     override fun getLayoutId(): Int = LayoutIds.aptitude_activity_upload_license
 
-    override fun afterBindView(rootView: View?, bundle: Bundle?) {
+    override fun afterBindView(rootView: View, bundle: Bundle?) {
         super.afterBindView(rootView, bundle)
         setViewModel(ResultCodes.CANCEL_CODE, UploadLicenseViewModel::class.java)
         // Every emitted value, false included, opens the help center; the value itself is never

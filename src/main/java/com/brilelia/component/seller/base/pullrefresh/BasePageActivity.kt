@@ -29,12 +29,12 @@ abstract class BasePageActivity<B : ViewBinding, T> : PullRefreshActivity<B, T>(
         refreshListData()
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         loadFirstPage()
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         // super.bindView must run first: it looks up refreshView and recyclerView, which
         // initPullRefresh below reads.
         super.bindView(rootView)

@@ -32,7 +32,7 @@ abstract class PullRefreshActivity<B : ViewBinding, T> : MKActivity<B>(), IPullR
     lateinit var recyclerView: RecyclerView
     lateinit var adapter: HeaderFooterAdapter<T, *>
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         // initRefreshRecyclerView must run here, before a subclass calls initPullRefresh, because
         // that method reads both views.
         super.bindView(rootView)

@@ -84,7 +84,7 @@ class TimePickerDialog : BaseDialogFragment<BillDialogTimePickerBinding>() {
     override val layoutId: Int
         get() = BillLayoutIds.bill_dialog_time_picker
 
-    override fun afterBindView(view: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(view: View, savedInstanceState: Bundle?) {
         super.afterBindView(view, savedInstanceState)
         with(binding ?: return) {
             initTimePicker()

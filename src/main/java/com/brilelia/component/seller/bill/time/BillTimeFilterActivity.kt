@@ -118,7 +118,7 @@ class BillTimeFilterActivity : MKActivity<BillActivityTimeFilterBinding>() {
         }
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         val viewDataBinding = viewDataBinding
         // The highlight and range follow the incoming tag. For a custom tag, the incoming times

@@ -79,7 +79,7 @@ class AnchorGetSampleConfirmActivity :
         binding
     }
 
-    override fun bindView(contentView: View?) {
+    override fun bindView(contentView: View) {
         super.bindView(contentView)
         // 初始化地址
         setViewModel(Constants.addressVM, AddressSelectViewModel::class.java)
@@ -125,7 +125,7 @@ class AnchorGetSampleConfirmActivity :
         }
     }
 
-    override fun afterBindView(contentRootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(contentRootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(contentRootView, savedInstanceState)
         // Each time noAddress turns true the no-address dialog is shown again; false does nothing.
         viewDataBinding.addressVM?.noAddress?.observe(this, object : Observer<Boolean> {

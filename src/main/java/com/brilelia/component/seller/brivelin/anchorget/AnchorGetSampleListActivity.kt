@@ -86,13 +86,13 @@ class AnchorGetSampleListActivity : BasePageActivity<BriveLinActivityAnchorGetBi
         return "主播领样"
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         configScene("no_data", EmptyStateItem("暂无相关数据", DrawableRes.no_data))
         loadLimits()
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         selectedItems.clear()
         recyclerView.itemAnimator?.changeDuration = 0L

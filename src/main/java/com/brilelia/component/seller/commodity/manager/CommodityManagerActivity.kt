@@ -59,12 +59,12 @@ class CommodityManagerActivity : MKActivity<CommodityActivityManagerBinding>() {
         ARouter.getInstance().inject(this)
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         selectInitialLayout()
         super.bindView(rootView)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         iBar?.setLightStatusBar(true)?.apply()
     }

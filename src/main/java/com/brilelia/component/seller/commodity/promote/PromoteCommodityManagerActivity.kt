@@ -30,7 +30,7 @@ class PromoteCommodityManagerActivity : MKActivity<CommodityActivityBinding>() {
         return R.layout.commodity_activity_promotion_manager
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         setupTabs()
     }

@@ -91,7 +91,7 @@ class SearchCommodityActivity : MKActivity<CommodityActivitySearchBinding>(), Ev
             else -> ""
         }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
 
         viewDataBinding.ivBack.setOnClickListener { onBackPressed() }

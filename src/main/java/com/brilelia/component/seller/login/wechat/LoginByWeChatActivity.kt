@@ -40,7 +40,7 @@ class LoginByWeChatActivity : BaseLoginByWeChatActivity() {
         RoleRedirector.checkRoleAndRedirect(this)
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         loginEntry = findViewById(ViewIds.tvLoginByOther)
         moreView = findViewById(ViewIds.tvLoginByWechat)
@@ -48,7 +48,7 @@ class LoginByWeChatActivity : BaseLoginByWeChatActivity() {
         privacyAgreementView = findViewById(ViewIds.clAgreement)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         pickerHelper.setupPrivacyText(
             tvAgreement = findViewById(ViewIds.tvAgreement),

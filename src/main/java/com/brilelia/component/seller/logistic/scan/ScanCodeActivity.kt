@@ -28,7 +28,7 @@ class ScanCodeActivity : BaseScanActivity<ViewDataBinding>() {
 
     override fun getLayoutId() = LayoutIds.logistic_activity_scan_code
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         iBar?.apply {
             setEnabled(false)?.commit()

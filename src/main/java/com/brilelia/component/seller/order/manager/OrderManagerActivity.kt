@@ -41,7 +41,7 @@ class OrderManagerActivity : ComponentsActivity<OrderActivityManagerBinding>() {
         }
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // A user matching none of these roles gets no title and no fragment.
         if (RoleHelper.isCelebrity()) {

@@ -27,7 +27,7 @@ class FansShoppingAtOtherAnchorActivity:BaseStatisticsActivity() {
         return "粉丝在其他主播消费数据"
     }
 
-    override fun afterBindView(view: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(view: View, savedInstanceState: Bundle?) {
         super.afterBindView(view, savedInstanceState)
         loadStatistics()
     }

@@ -67,7 +67,7 @@ class FansShoppingPredictActivity : BaseFilterStatisticsActivity() {
         loadPredict()
     }
 
-    override fun afterBindView(view: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(view: View, savedInstanceState: Bundle?) {
         super.afterBindView(view, savedInstanceState)
         loadPredict()
     }

@@ -62,7 +62,7 @@ abstract class BaseCSStatisticsDetailActivity : MKActivity<StatisticsActivityCsD
         return LayoutRes.statistics_activity_cs_detail_common
     }
 
-    override fun bindView(view: View?) {
+    override fun bindView(view: View) {
         super.bindView(view)
         // 初始化 时间选择服务
         viewDataBinding.includeDatePicker.clDataFilter.visibility = View.VISIBLE

@@ -36,13 +36,13 @@ class BrileliaCoinBillListActivity : ComponentsActivity<WalletActivityBrileliaCo
         return true
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // The view model is attached after the base class finishes its own post-binding work.
         setViewModel(BindingVariables.viewModel, BrileliaCoinBillListViewModel::class.java)
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
 
         // All three tabs use the same fragment class, so only the "1", "2" and "3" values tell the

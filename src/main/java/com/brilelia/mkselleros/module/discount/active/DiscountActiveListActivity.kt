@@ -20,7 +20,7 @@ class DiscountActiveListActivity : MKActivity<DiscountActivityActiveListBinding>
     override fun getLayoutId(): Int = R.layout.discount_activity_active_list
     override fun getTitleText(): String = "限时折扣"
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         val binding = viewDataBinding
         binding.easyIndicator.navigator = CommonNavigator(this).apply {

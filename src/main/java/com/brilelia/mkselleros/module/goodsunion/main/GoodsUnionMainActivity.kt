@@ -32,7 +32,7 @@ class GoodsUnionMainActivity : MKActivity<ViewDataBinding>() {
         return R.layout.activity_goods_union_main
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Without a root view there is no context for routing or the navigator, so nothing is set
         // up.

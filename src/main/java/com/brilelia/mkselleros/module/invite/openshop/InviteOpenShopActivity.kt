@@ -35,7 +35,7 @@ class InviteOpenShopActivity : MKActivity<ActivityInviteOpenShopBinding>() {
 
   override fun getLayoutId(): Int = R.layout.activity_invite_open_shop
 
-  override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+  override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
     super.afterBindView(rootView, savedInstanceState)
     startNoticeTask()
     viewDataBinding.webView.loadUrl(WebUrls.INVITE_OPEN_SHOP)

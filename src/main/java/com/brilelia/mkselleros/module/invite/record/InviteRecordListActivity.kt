@@ -38,7 +38,7 @@ class InviteRecordListActivity : MKActivity<ActInviteRecordBinding>() {
 
   override fun getLayoutId(): Int = R.layout.act_invite_record
 
-  override fun bindView(rootView: View?) {
+  override fun bindView(rootView: View) {
     super.bindView(rootView)
     val indicatorAdapter = InviteTabAdapter(viewDataBinding.viewPager)
     val navigator = CommonNavigator(this)

@@ -190,7 +190,7 @@ class MemberAwardActivity : MKActivity<ActivityMemberAwardBinding>() {
         return R.layout.activity_member_award
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // data-binding variable id of the view model
         setViewModel(10, MemberAwardViewModel::class.java)
@@ -198,7 +198,7 @@ class MemberAwardActivity : MKActivity<ActivityMemberAwardBinding>() {
         setupRecyclerView()
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // This registers the "no_data" scene that the result callback shows after an empty
         // refresh.

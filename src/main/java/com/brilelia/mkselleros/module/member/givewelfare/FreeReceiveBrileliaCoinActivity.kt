@@ -41,7 +41,7 @@ class FreeReceiveBrileliaCoinActivity : MKActivity<ActivityFreeReceiveBrileliaCo
         .placeholderResId(R.drawable.mk_placeholder)
         .fallbackResId(R.drawable.mk_placeholder)
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         // 139 is the data binding variable id of the view model
@@ -71,7 +71,7 @@ class FreeReceiveBrileliaCoinActivity : MKActivity<ActivityFreeReceiveBrileliaCo
         }
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
 
         // Tracking tags for the invite and record buttons. Keep them stable so events stay

@@ -24,7 +24,7 @@ class NewArrivalActivity : MKActivity<ViewDataBinding>() {
 
     override fun getTitleText(): String = "有新货"
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // The fragment goes into clResourceFrag only when a root view exists.
         if (rootView != null) {

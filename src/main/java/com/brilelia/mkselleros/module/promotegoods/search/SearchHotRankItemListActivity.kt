@@ -44,7 +44,7 @@ class SearchHotRankItemListActivity : MKActivity<ActivitySearchHotRanklistBindin
         return R.layout.activity_search_hot_ranklist
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         viewDataBinding.recyclerView.adapter = adapter
         loadHotRankList()

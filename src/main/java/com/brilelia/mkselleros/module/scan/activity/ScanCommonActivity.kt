@@ -143,7 +143,7 @@ class ScanCommonActivity : BaseScanActivity<ViewDataBinding>() {
         return false
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         iBar?.setLightStatusBar(useLightStatusBar = false)?.commit()
         super.showTip("扫商品二维码/后台登录码")

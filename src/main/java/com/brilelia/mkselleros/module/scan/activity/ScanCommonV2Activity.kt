@@ -157,7 +157,7 @@ class ScanCommonV2Activity : ComponentScanCodeV2Activity<ViewDataBinding>() {
         }
     }
 
-    public override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    public override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         val statusBar = getIBar()?.setImmersive(false)
         if (statusBar != null) {

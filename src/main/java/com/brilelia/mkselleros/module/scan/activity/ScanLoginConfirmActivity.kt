@@ -35,7 +35,7 @@ class ScanLoginConfirmActivity : ComponentsActivity<ActivityScanLoginConfirmBind
 
     private lateinit var unionCode: String
 
-    public override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    public override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // A missing extra becomes "", so unionCode is set before either button can be tapped. An
         // empty code is still sent on Login.

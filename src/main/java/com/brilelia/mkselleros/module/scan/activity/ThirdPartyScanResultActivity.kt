@@ -23,7 +23,7 @@ class ThirdPartyScanResultActivity : MKActivity<ActivityThirdPartyScanResultBind
         }
     }
 
-    public override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    public override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Without the extra, the result text stays as the layout sets it and the copy button gets
         // no listener.

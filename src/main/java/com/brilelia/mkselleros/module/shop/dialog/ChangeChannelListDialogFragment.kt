@@ -48,7 +48,7 @@ class ChangeChannelListDialogFragment : BaseDialogFragment<ShopDialogFragmentCha
         return super.onCreateDialog(savedInstanceState)
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // The key must match the one written in newInstance. The list is null when no arguments
         // were set.

@@ -115,7 +115,7 @@ class OrderTradeSettingActivity : MKActivity<ActivityOrderSettingBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_order_setting
     override fun getTitleText(): String = "订单超时关闭时间"
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         loadCloseTime()
         viewDataBinding.ielOrderCloseTime.getRightEditView()

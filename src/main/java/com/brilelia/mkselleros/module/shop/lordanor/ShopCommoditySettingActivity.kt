@@ -44,7 +44,7 @@ class ShopCommoditySettingActivity : MKActivity<ActivityShopCommoditySettingBind
     private val stockItem: ItemLayout
         get() = viewDataBinding.ilStock
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         loadSettings()
         bindClickListeners()

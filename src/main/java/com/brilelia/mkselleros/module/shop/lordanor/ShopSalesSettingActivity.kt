@@ -18,7 +18,7 @@ class ShopSalesSettingActivity : MKActivity<ActivityShopSalesSettingBinding>() {
 
     override fun getTitleText(): String = "商品详情销量显示"
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Binds the view model before the tips listener is attached.
         setViewModel(139, ShopSalesSettingViewModel::class.java)

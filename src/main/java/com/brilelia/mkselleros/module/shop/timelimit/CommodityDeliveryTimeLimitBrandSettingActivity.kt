@@ -14,7 +14,7 @@ class CommodityDeliveryTimeLimitBrandSettingActivity : MKActivity<ActivityCommod
 
     override fun getTitleText() = "发货承诺设置"
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         with(viewDataBinding) {
             //个体户

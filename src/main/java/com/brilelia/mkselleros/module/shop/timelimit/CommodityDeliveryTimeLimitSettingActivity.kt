@@ -28,7 +28,7 @@ class CommodityDeliveryTimeLimitSettingActivity : MKActivity<ActivityCommodityDe
 
     override fun getTitleText() = "发货承诺设置"
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         //139为绑定ViewModel的数据绑定变量id
         setViewModel(139, CommodityDeliveryTimeLimitSettingViewModel::class.java)

@@ -14,7 +14,7 @@ class DistributorBindSupplierActivity : MKActivity<ActivityDistributorBindSuppli
 
     override fun getTitleText(): String = "供应商合作邀约"
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Only true shows the success page. False and null both show the bind form.
         viewDataBinding.vm?.bindStatusLiveData?.observe(this) {
@@ -26,7 +26,7 @@ class DistributorBindSupplierActivity : MKActivity<ActivityDistributorBindSuppli
         }
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // This stores the view model under variable 139. The vm reads in afterBindView and the
         // show methods depend on it, and yield null without it.

@@ -38,7 +38,7 @@ class DistributorTeamDealActivity : BasePageActivity<ActivityDistributorTeamDeal
         teamId = intent.extras?.getLong("teamId")
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Choosing a date throws away the old rows and the total, then forces a full refresh so
         // the list and the count match the new date.

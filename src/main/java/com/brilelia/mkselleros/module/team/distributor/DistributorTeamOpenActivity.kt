@@ -23,7 +23,7 @@ import wallet.bankcard.dialog.BankCardChooseDialog
  */
 class DistributorTeamOpenActivity : MKActivity<ActivityDistributorTeamOpenBinding>() {
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         setViewModel(139, DistributorTeamOpenViewModel::class.java)
         viewDataBinding.ilPhotoUrl.setOnClickListener {

@@ -39,7 +39,7 @@ class DistributorTeamRewardActivity : BasePageActivity<ActivityDistributorTeamRe
         teamId = intent.extras?.getLong("teamId")
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // The header is inflated once against the list with attachToRoot false, because the
         // adapter is what attaches it.

@@ -69,7 +69,7 @@ open class ImagesPreviewActivity : BaseViewActivity() {
 
     override fun getImmersionColorId(): Int = R.color.bg_color_images_preview
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         val intentImageUrls: List<String>? =

@@ -62,7 +62,7 @@ class SelectAddressActivity : MKActivity<AdressActivitySelectAddressBinding>() {
         ARouter.getInstance().inject(this)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         if (addressType == 1) {
             loadCities()

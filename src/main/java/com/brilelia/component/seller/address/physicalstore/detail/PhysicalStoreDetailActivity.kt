@@ -58,7 +58,7 @@ class PhysicalStoreDetailActivity : MKActivity<AddressActivityPhysicalStoreDetai
         ARouter.getInstance().inject(this)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?)
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?)
     {
         super.afterBindView(rootView, savedInstanceState)
 
@@ -66,7 +66,7 @@ class PhysicalStoreDetailActivity : MKActivity<AddressActivityPhysicalStoreDetai
         viewDataBinding.vm?.addressId = addressId
     }
 
-    override fun bindView(rootView: View?)
+    override fun bindView(rootView: View)
     {
         super.bindView(rootView)
 

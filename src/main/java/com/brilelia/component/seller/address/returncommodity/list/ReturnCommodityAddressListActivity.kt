@@ -51,7 +51,7 @@ class ReturnCommodityAddressListActivity : AddressListActivity() {
         )
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         // The base setup runs first, so the "no_data" scene set below replaces any empty state it
         // configured.
         super.afterBindView(rootView, savedInstanceState)
@@ -70,7 +70,7 @@ class ReturnCommodityAddressListActivity : AddressListActivity() {
         return repository.setDefaultReturnAddress(addressItem)
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         // The base class binds first, so the button text set below overwrites its default caption.
         super.bindView(rootView)
 

@@ -44,7 +44,7 @@ class VideoImageListActivity : ComponentsActivity<BaseActivityVideoImageListBind
 
     override fun getTitleText(): String = "查看附件"
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // The same list is handed to the preview screen, so a tapped grid position indexes
         // straight into it.

@@ -36,7 +36,7 @@ class VideoImagePreviewActivity : MKActivity<BaseActivityVideoImagePreviewBindin
         return LayoutIds.base_activity_video_image_preview
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         val dataList = intent?.getSerializableExtra(KEY_DATA_LIST) as? ArrayList<VideoImageItem>
         val currentIndex = intent?.getIntExtra(KEY_CURRENT_INDEX, 0) ?: 0
@@ -61,7 +61,7 @@ class VideoImagePreviewActivity : MKActivity<BaseActivityVideoImagePreviewBindin
         viewPager.offscreenPageLimit = 0  //设置viewPage的预加载页面数为0
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
 
         viewDataBinding.ivClose.setOnClickListener {

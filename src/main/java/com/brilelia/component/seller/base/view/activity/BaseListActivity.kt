@@ -59,7 +59,7 @@ abstract class BaseListActivity<VB : ViewBinding, D>(
   fun findRefreshView(): SmartRefreshView? =
     findViewById(R.id.refreshView)
 
-  override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+  override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
     super.afterBindView(rootView, savedInstanceState)
 
     // The adapter and strategy are created here, so touching listAdapter or pullRefreshStrategy
@@ -190,7 +190,7 @@ abstract class BaseListActivity<VB : ViewBinding, D>(
     lastMark: Any?
   ): ApiResult<IPage<D>?>
 
-  override fun bindView(rootView: View?) {
+  override fun bindView(rootView: View) {
     super.bindView(rootView)
     // Registers the empty-state panel under the key "no_data"; override createEmptyScene to change
     // it.

@@ -44,7 +44,7 @@ abstract class BaseScanActivity<B : ViewDataBinding> : ComponentScanCodeActivity
     }
   }
 
-  override fun bindView(rootView: View?) {
+  override fun bindView(rootView: View) {
     super.bindView(rootView)
 
     flashLightText = rootView?.findViewById(R.id.tvFlashLight)

@@ -15,7 +15,7 @@ abstract class BaseTabListActivity : MKActivity<ActivityTabListBinding>() {
   override val layoutId: Int
     get() = R.layout.activity_tab_list
 
-  override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+  override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
     super.afterBindView(rootView, savedInstanceState)
     // The navigator gets its mode and adapter before it is attached to the indicator.
     val easyIndicator = CommonNavigator(this)

@@ -56,7 +56,7 @@ abstract class ComponentScanCodeActivity<B : ViewDataBinding?> : MKActivity<B>()
         scanView?.startSpot()
     }
 
-    override fun bindView(view: View?) {
+    override fun bindView(view: View) {
         super.bindView(view)
         scanView = view?.findViewById<View>(getScanViewResId()) as ZXingView?
         soundId = soundPool.load(this, R.raw.scan_sound, 1)

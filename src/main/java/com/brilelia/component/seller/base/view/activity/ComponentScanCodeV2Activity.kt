@@ -37,7 +37,7 @@ abstract class ComponentScanCodeV2Activity<B : ViewDataBinding?> : MKActivity<B>
         scanView?.onResume()
     }
 
-    override fun bindView(view: View?) {
+    override fun bindView(view: View) {
         super.bindView(view)
         // A missing view gives null. A view of another type throws ClassCastException.
         scanView = view?.findViewById<View>(getScanViewResId()) as CommonScanView?

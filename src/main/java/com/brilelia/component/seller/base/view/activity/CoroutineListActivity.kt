@@ -50,7 +50,7 @@ abstract class CoroutineListActivity<VDB : ViewDataBinding?, D>(
         }
     }
 
-    override fun afterBindView(view: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(view: View, savedInstanceState: Bundle?) {
         super.afterBindView(view, savedInstanceState)
         addAboveAction(mCoroutinesTaskAction)
     }

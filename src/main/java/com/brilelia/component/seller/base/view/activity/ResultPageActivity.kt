@@ -24,7 +24,7 @@ class ResultPageActivity : MKActivity<ActivityResultPageBinding>() {
         resultEntity = intent?.getSerializableExtra("ResultPageEntity") as? ResultInfo
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         tvBack?.visibility = View.GONE
         var resId: Int? = null

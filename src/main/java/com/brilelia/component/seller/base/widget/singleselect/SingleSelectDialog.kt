@@ -40,7 +40,7 @@ class SingleSelectDialog<T : EntityTextProvider> : BaseDialogFragment<BaseDialog
             .dialogThemeResId(StyleIds.PopupBottomDialog)
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         binding?.also {
             if(this.title.isNullOrEmpty().not()) {

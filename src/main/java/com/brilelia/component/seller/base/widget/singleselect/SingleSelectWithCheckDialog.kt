@@ -44,7 +44,7 @@ class SingleSelectWithCheckDialog<T : EntityTextProvider> : BaseDialogFragment<B
             .dialogThemeResId(StyleIds.PopupBottomDialog)
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         rootView?.let {
             val binding = this.binding

@@ -45,7 +45,7 @@ class SingleSelectWithDescDialog<T : SelectableItem> : BaseDialogFragment<BaseDi
             .dialogThemeResId(StyleIds.PopupBottomDialog)
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         rootView?.let {
             val binding = this.binding

@@ -19,7 +19,7 @@ class CommodityPromoteSettingActivity :
     MKActivity<CommodityActivityPromoteSettingBinding>() {
     override fun getLayoutId(): Int = LayoutIds.commodity_activity_promote_setting
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Runs after super.afterBindView so the binding exists before the view model is set on its
         // viewModel variable.

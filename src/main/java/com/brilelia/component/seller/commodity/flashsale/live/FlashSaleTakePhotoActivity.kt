@@ -55,7 +55,7 @@ class FlashSaleTakePhotoActivity : MKActivity<FlashsaleLiveActivityBinding>() {
         return R.layout.flashsale_live_activity
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         setViewModel(BR.vm, FlashSaleTakePhotoVM::class.java)
         // Injection must run before flashId is copied into the view model below; otherwise

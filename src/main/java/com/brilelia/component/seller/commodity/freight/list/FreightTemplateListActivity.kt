@@ -85,7 +85,7 @@ class FreightTemplateListActivity : BasePageActivity<ViewDataBinding, FreightTem
 
     override fun getLayoutId() = R.layout.commodity_activity_freight_template_list
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // 关闭条目变更动画
         recyclerView.itemAnimator?.changeDuration = 0

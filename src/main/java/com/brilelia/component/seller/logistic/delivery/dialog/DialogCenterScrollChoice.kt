@@ -27,7 +27,7 @@ class DialogCenterScrollChoice<T : EntityTextProvider> : BaseViewDialogFragment(
 
     private var selectListener: ((changed: Boolean, pos: Int, data: T) -> Unit)? = null
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // If "dataList" is missing or not an ArrayList, the list stays null.
         dataList = arguments?.getSerializable("dataList") as? ArrayList<T>
@@ -38,7 +38,7 @@ class DialogCenterScrollChoice<T : EntityTextProvider> : BaseViewDialogFragment(
         return LayoutIds.dialog_center_scroll_select
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         rootView?.also {
             it.findViewById<TextView>(ResourceIds.tvTitle)?.let { tvTitle ->

@@ -35,7 +35,7 @@ class CouponDetailActivity : MKActivity<ActivityCouponDetailBinding>() {
         return "优惠券详情"
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         rootView ?: return
         setViewModel(BindingVariables.vm, CouponDetailViewModel::class.java)

@@ -17,7 +17,7 @@ import app.ui.pager.navigator.CommonNavigator
 @Route(path = "/marketing/coupon/list")
 class CouponListActivity : MKActivity<ActivityCouponListBinding>() {
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         val indicator = viewDataBinding.easyIndicator
         val commonNavigator = CommonNavigator(viewDataBinding.root.context)

@@ -77,7 +77,7 @@ class SelectionVideoPlayActivity : MKActivity<ViewDataBinding>() {
         return MarketingResources.Layouts.selection_activity_video_play
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         findViewById<ImageView>(MarketingResources.Ids.ivClose)
             .setOnClickListener {
@@ -122,7 +122,7 @@ class SelectionVideoPlayActivity : MKActivity<ViewDataBinding>() {
         findViewById<ViewPager2>(MarketingResources.Ids.viewPager).setCurrentItem(currentIndex, false)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // The content draws under the status bar, so the close button is pushed down by the status
         // bar height below.

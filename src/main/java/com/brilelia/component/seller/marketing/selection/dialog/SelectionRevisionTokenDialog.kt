@@ -12,7 +12,7 @@ import app.share.ShareTokenResolveHelper
 import app.toast2.toast as showToastText
 class SelectionRevisionTokenDialog : BaseSelectionDialog<ViewDataBinding>() {
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         // A missing argument falls back to an empty token, so the share click still runs, passing

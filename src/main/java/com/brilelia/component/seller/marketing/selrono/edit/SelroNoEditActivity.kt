@@ -23,7 +23,7 @@ class SelroNoEditActivity : MKActivity<SelroNoEditActivityEditPriceBinding>() {
     @Autowired(name = "KEY_EXTRA_ITEM_ID")
     var item: SelroNoListDTO? = null
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         setViewModel(BR.viewModel, EditPriceViewModel::class.java)
         viewDataBinding.run {

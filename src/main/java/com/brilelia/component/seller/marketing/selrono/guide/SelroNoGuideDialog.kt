@@ -38,7 +38,7 @@ class SelroNoGuideDialog : BaseDialogFragment<SelroNoHomeDialogBinding>() {
     }
     private var videoItem: QueryLivePdtVideoDTO? = null
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         viewDataBinding.ivClose.setOnClickListener { dismissAllowingStateLoss() }
         viewDataBinding.retryTx.setOnAvoidFastClickListener {

@@ -19,7 +19,7 @@ class CustomerServiceAutoReplySettingActivity : MKActivity<MessageActivityCustom
     /**
      * The view model is set only when a root view exists, and is keyed by MessageCode.SYSTEM_TYPE.
      */
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         if (rootView != null) {
             setViewModel(MessageCode.SYSTEM_TYPE, CustomerServiceAutoReplySettingViewModel::class.java)

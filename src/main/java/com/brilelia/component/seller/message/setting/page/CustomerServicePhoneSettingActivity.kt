@@ -20,7 +20,7 @@ class CustomerServicePhoneSettingActivity : MKActivity<MessageActivityCustomerSe
     /**
      * As on the auto reply page, the view model is attached only when rootView is non-null.
      */
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         if (rootView != null) {
             setViewModel(MessageCode.SYSTEM_TYPE, CustomerServicePhoneSettingViewModel::class.java)

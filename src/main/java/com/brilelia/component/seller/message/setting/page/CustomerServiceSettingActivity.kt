@@ -27,7 +27,7 @@ import ui.dialog.ButtonClickListener
 @Route(path = "/message/customerService")
 class CustomerServiceSettingActivity : MKActivity<MessageActivityCustomerServiceSettingBinding>() {
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         if (rootView != null) {
             setViewModel(MessageCode.SYSTEM_TYPE, CustomerServiceSettingViewModel::class.java)

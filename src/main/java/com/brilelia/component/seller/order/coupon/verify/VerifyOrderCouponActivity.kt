@@ -42,7 +42,7 @@ class VerifyOrderCouponActivity : MKActivity<OrderActivityVerifyCouponBinding>()
         return LayoutIds.order_activity_verify_coupon
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // With no order info or no items, this returns before the click listener is set, so
         // tapping tvVerify does nothing.

@@ -39,7 +39,7 @@ class PushSettingActivity : MKActivity<PushActivitySettingBinding>() {
         ARouter.getInstance().inject(this)
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // Order-broadcast mode replaces the title and hides the ilToOpen row.
         if (orderBroadcast == true) {

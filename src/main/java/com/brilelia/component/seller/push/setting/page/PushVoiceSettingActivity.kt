@@ -42,7 +42,7 @@ class PushVoiceSettingActivity : MKActivity<PushActivityVoiceSettingBinding>() {
     private var personalVoicePlayer: MediaPlayer? = null
     private var systemVoicePlayer: MediaPlayer? = null
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         setViewModel(BR.vm, PushVoiceSettingViewModel::class.java)
         // A choice that arrives while the matching player is null is dropped, because

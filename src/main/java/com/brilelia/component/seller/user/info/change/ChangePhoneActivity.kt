@@ -94,7 +94,7 @@ class ChangePhoneActivity : MKActivity<ActivityChangePhoneBinding>() {
         viewDataBinding.tvTitleWarning.text = sb
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         applyVerifyType(verifyType)
         viewDataBinding.tvSendVerificationCode.setOnClickListener { requestSendCode() }

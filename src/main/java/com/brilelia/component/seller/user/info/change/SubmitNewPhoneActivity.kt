@@ -80,7 +80,7 @@ class SubmitNewPhoneActivity : MKActivity<ActivityChangePhoneSubmitBinding>() {
         securityCode = intent?.getLongExtra("SECURITY_CODE", 0)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // 获取验证码
         viewDataBinding.tvSendVerificationCode.setOnClickListener(SendCodeClickListener(viewDataBinding, this))

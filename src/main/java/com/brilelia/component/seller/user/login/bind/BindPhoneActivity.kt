@@ -29,7 +29,7 @@ class BindPhoneActivity : MKActivity<ActivityBindPhoneBinding>() {
 
     override fun getLayoutId(): Int = BindPhoneLayouts.activity_bind_phone
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         rootView?.let { setViewModel(ChartConstants.MAX_VALUE, BindPhoneViewModel::class.java) }
         getViewModel(BindPhoneViewModel::class.java).apply {

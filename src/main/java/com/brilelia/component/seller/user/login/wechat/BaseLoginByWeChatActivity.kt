@@ -72,7 +72,7 @@ abstract class BaseLoginByWeChatActivity : MKActivity<ViewDataBinding>() {
         }
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // The update check runs every time this screen binds its views.
         loading = AppUpdater(this).apply { checkUpdate() }

@@ -91,7 +91,7 @@ class BindCardIdentityAuthActivity : MKActivity<WalletActivityBindCardAuthBindin
         ARouter.getInstance().inject(this)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         loadIdentityTypes()
         viewDataBinding.ilType.setOnClickListener {

@@ -158,7 +158,7 @@ class BindCardPhoneAuthActivity : MKActivity<WalletActivityBindCardPhoneAuthBind
         viewDataBinding.ctvAgreement.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    override fun afterBindView(view: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(view: View, savedInstanceState: Bundle?) {
         super.afterBindView(view, savedInstanceState)
 
         run {

@@ -83,7 +83,7 @@ class CorporateBindCardActivity : MKActivity<WalletActivityCorporateBindCardBind
         ARouter.getInstance().inject(this)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         val binding = viewDataBinding

@@ -14,7 +14,7 @@ class BankCardListActivity : MKActivity<ViewDataBinding>() {
 
     override fun getLayoutId(): Int = LayoutIds.wallet_act_bankcard_list
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         rootView?.run {
             // The launching intent's extras are handed to the fragment unchanged as its arguments.

@@ -70,7 +70,7 @@ class PersonalBindCardActivity : MKActivity<WalletActivityPersonalBindCardBindin
         ARouter.getInstance().inject(this)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         setupClickListeners()
         val viewDataBinding = getViewDataBinding()

@@ -27,7 +27,7 @@ class VideoNumBankCardListActivity : MKActivity<VideoNumWalletActivityBankListBi
 
     override val titleId: Int = StringRes.video_num_my_bank_card_list
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         setViewModel(BindingVariables.vm, BankCardListVM::class.java)
         getViewModel(BankCardListVM::class.java).let { vm ->

@@ -146,7 +146,7 @@ class CommodityLiveMaterialActivity: MKActivity<ActivityCommodityLiveMaterialBin
         }
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // Runs after super.bindView so viewDataBinding is available.
         setupViews()

@@ -68,7 +68,7 @@ class MaterialShareDialog : BaseDialogFragment<DialogCommodityMaterialShareBindi
     /**
      * Arguments were read in beforeBindView, so the grid below is filled with the passed images.
      */
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // 设置RecyclerView
         setupRecyclerView()

@@ -48,7 +48,7 @@ class MaterialShareImageSavedTipDialog : BaseDialogFragment<DialogCommodityMater
         }
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // 监听各种组件的点击事件
         bindClickListeners()

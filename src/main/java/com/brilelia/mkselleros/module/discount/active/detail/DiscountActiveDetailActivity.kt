@@ -65,7 +65,7 @@ class DiscountActiveDetailActivity : MKActivity<DiscountActivityActiveDetailBind
         return R.layout.discount_activity_active_detail
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         //绑定viewModel
         setViewModel(139, DiscountActiveDetailViewModel::class.java)

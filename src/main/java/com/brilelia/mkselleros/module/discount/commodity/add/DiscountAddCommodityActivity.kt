@@ -108,7 +108,7 @@ class DiscountAddCommodityActivity : BasePageActivity<ActivityDiscountAddCommodi
         }
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         refreshView.setPullDownRefreshEnabled(false) // 禁止下拉
@@ -118,7 +118,7 @@ class DiscountAddCommodityActivity : BasePageActivity<ActivityDiscountAddCommodi
         bindSearchListeners()
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
 
         configScene("no_data", EmptyStateItem("暂无商品"))

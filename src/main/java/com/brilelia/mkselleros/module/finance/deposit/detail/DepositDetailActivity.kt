@@ -49,7 +49,7 @@ class DepositDetailActivity : MKActivity<FinanceActivityDepositDetailBinding>() 
         ARouter.getInstance().inject(this)
     }
 
-    override fun bindView(view: View?) {
+    override fun bindView(view: View) {
         super.bindView(view)
         setViewModel(139, DepositDetailViewModel::class.java)
         // 账户卡片阴影

@@ -15,7 +15,7 @@ class DepositRiskDialog : BaseDialogFragment<DialogDepositRiskBinding>() {
 
     override fun getLayoutId(): Int = R.layout.dialog_deposit_risk
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // 139 is the data-binding variable id of vm in dialog_deposit_risk
         setViewModel(139, DepositRiskViewModel::class.java)

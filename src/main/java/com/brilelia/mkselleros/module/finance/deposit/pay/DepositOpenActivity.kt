@@ -45,7 +45,7 @@ class DepositOpenActivity : MKActivity<FinanceActivityDepositOpenBinding>() {
         orderType = intent?.extras?.getInt("order_type")
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // Both view models must be set here, before afterBindView reads vm and wxPayVM from the
         // binding.
@@ -73,7 +73,7 @@ class DepositOpenActivity : MKActivity<FinanceActivityDepositOpenBinding>() {
         }
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         viewDataBinding.vm?.type = type
         // The payment model's depositId gets the deposit type, and sellerId gets the order type.

@@ -47,7 +47,7 @@ class DepositPayActivity : MKActivity<FinanceActivityDepositPayBinding>() {
         orderType = intent?.extras?.getInt("order_type")
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         setViewModel(BR.vm, DepositPayViewModel::class.java)
         setViewModel(BR.wxPayVM, DepositWXPayViewModel::class.java)
@@ -76,7 +76,7 @@ class DepositPayActivity : MKActivity<FinanceActivityDepositPayBinding>() {
         viewDataBinding.etAmount.requestFocus()
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         viewDataBinding.vm?.type = type
         viewDataBinding.wxPayVM?.depositId = type

@@ -46,7 +46,7 @@ class DepositSurrenderActivity : MKActivity<FinanceActivityDepositSurrenderBindi
 
     override fun getLayoutId() = R.layout.finance_activity_deposit_surrender
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         setViewModel(139, DepositSurrenderViewModel::class.java)
         // Runs after setViewModel so that vm exists. A null vm would make this and every observer

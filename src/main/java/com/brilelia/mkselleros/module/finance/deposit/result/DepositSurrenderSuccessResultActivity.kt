@@ -28,7 +28,7 @@ class DepositSurrenderSuccessResultActivity : MKActivity<FinanceActivityDepositS
     override fun getTitleText(): String = "缴纳结果"
     override fun getPageName(): String = "保证金结果页-直接审核通过"
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // The title-bar back control is hidden, so the page is left through the two buttons below.
         getTvBack()?.visibility = View.GONE

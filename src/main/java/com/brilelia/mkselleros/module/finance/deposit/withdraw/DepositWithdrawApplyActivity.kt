@@ -33,7 +33,7 @@ class DepositWithdrawApplyActivity : MKActivity<FinanceActivityDepositWithdrawAp
         return R.layout.finance_activity_deposit_withdraw_apply
     }
 
-    override fun afterBindView(view: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(view: View, savedInstanceState: Bundle?) {
         super.afterBindView(view, savedInstanceState)
         viewDataBinding.handler = WithdrawDialogNavigator()
         viewDataBinding.bankcardHandler = BankcardDialogHelper()
@@ -79,7 +79,7 @@ class DepositWithdrawApplyActivity : MKActivity<FinanceActivityDepositWithdrawAp
         }
     }
 
-    override fun bindView(view: View?) {
+    override fun bindView(view: View) {
         super.bindView(view)
         // data-binding variable ids
         setViewModel(139, DepositWithdrawApplyViewModel::class.java)

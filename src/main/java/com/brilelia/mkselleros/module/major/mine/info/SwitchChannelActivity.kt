@@ -43,12 +43,12 @@ class SwitchChannelActivity : MKActivity<ActivitySwitchChannelBinding>() {
         return "切换渠道"
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         loadChannels()
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         val rv = viewDataBinding.recyclerView
         rv.adapter = adapter

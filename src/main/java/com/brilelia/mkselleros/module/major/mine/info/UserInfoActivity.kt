@@ -95,7 +95,7 @@ class UserInfoActivity : MKActivity<ActivityUserInfoBinding>() {
         return R.string.edit_info
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // The listener holds this activity, so it is removed again in onDestroy.
         ActivityHelper.addOnAppStateChangedListener(appStateListener)

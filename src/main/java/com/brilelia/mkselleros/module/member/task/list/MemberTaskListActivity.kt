@@ -53,12 +53,12 @@ class MemberTaskListActivity : MKActivity<ActivityMemberCenterTaskCenterBinding>
         return "任务中心"
     }
 
-    override fun afterBindView(view: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(view: View, savedInstanceState: Bundle?) {
         super.afterBindView(view, savedInstanceState)
         setupList()
     }
 
-    override fun bindView(view: View?) {
+    override fun bindView(view: View) {
         super.bindView(view)
         configScene("no_data", createEmptyScene())
     }

@@ -28,7 +28,7 @@ class ShopCenterDetailActivity : MKActivity<ShopActivityCenterDetailBinding>() {
 
     override fun getTitleText() = "店铺详情"
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         //139为绑定ViewModel的数据绑定变量id
         setViewModel(139, ShopCenterDetailViewModel::class.java)

@@ -40,7 +40,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
         return UserServiceHolder.getUserService()?.getCurrentUser()?.userId.toString()
     }
     
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         
         viewDataBinding.run {
@@ -59,7 +59,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
         }
     }
     
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         
         viewDataBinding.pullRefresh.run {

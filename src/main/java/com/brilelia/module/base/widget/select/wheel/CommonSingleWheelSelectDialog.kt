@@ -35,7 +35,7 @@ class CommonSingleWheelSelectDialog(val title: String = "") : BaseDialogFragment
         return super.onCreateDialog(savedInstanceState)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         val binding = viewDataBinding

@@ -105,7 +105,7 @@ class DetailCommodityDetailActivity : BaseCommodityDetailActivity<DetailActivity
         sourceType = intent.getStringExtra("source_type")
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         presenter = CommodityDetailPresenter(this)
         // presenter is lateinit. onContentReady, onResume and the event handlers all use it, so it
@@ -113,7 +113,7 @@ class DetailCommodityDetailActivity : BaseCommodityDetailActivity<DetailActivity
         presenter.setLastFetchedId(orgId)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         setupViewModels()
         setupTagList()

@@ -19,7 +19,7 @@ class StartFlashSaleSuccessDialog(private val flashSaleId: Long?) : BaseDialogFr
         builder.width(ViewGroup.LayoutParams.MATCH_PARENT).height(ViewGroup.LayoutParams.WRAP_CONTENT).cancelOnTouchOutside(true).gravity(Gravity.BOTTOM).cancelable(true).dialogThemeResId(StyleIds.PopupBottomDialog)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         viewDataBinding.btnStartFlashSaleLive.setOnClickListener {
             // A tap does nothing, and the dialog stays open, unless both the host activity and a

@@ -77,7 +77,7 @@ class CreateFlashSaleActivity : MKActivity<FlashsaleCreateActivityBinding>() {
     val binding: FlashsaleCreateActivityBinding
         get() = getViewDataBinding()
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         ActivityHelper.addOnAppStateChangedListener(appStateListener)
         setViewModel(BindingVariables.vm, CreateFlashSaleVM::class.java)

@@ -132,7 +132,7 @@ class ExclusivePromoterListActivity : BasePageActivity<ActivityCommodityPromoteS
         ARouter.getInstance().inject(this)
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         bindSearchLayout()
         viewDataBinding.btnSubmit.setOnClickListener {
@@ -271,7 +271,7 @@ class ExclusivePromoterListActivity : BasePageActivity<ActivityCommodityPromoteS
         return getViewModel(ExclusivePromoteListVM::class.java)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         setViewModel(BR.vm, ExclusivePromoteListVM::class.java)
     }

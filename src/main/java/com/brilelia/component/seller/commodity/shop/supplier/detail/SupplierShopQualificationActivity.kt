@@ -64,7 +64,7 @@ class SupplierShopQualificationActivity : MKActivity<ViewDataBinding>() {
         ARouter.getInstance().inject(this)
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
 
         val refreshView = findViewById<SmartRefreshView>(CommodityResources.CommodityIds.refreshView)
@@ -87,7 +87,7 @@ class SupplierShopQualificationActivity : MKActivity<ViewDataBinding>() {
         })
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         loadData()
     }

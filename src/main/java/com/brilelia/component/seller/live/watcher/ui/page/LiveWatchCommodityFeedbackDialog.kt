@@ -44,7 +44,7 @@ class LiveWatchCommodityFeedbackDialog : BaseDialogFragment<LiveWatcherDialogFee
         ARouter.getInstance().inject(this)
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         val parent = parentFragment
         if (parent != null) {
             // When there is a parent fragment, view models come from its store, so submitting sets
@@ -74,7 +74,7 @@ class LiveWatchCommodityFeedbackDialog : BaseDialogFragment<LiveWatcherDialogFee
         setupRecyclerView()
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         setViewModel(BindingVariableIds.viewModel, LiveWatcherCommodityViewModel::class.java)
         val model = getViewModel(LiveWatcherCommodityViewModel::class.java)

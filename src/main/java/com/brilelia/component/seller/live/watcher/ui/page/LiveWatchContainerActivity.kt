@@ -34,7 +34,7 @@ class LiveWatchContainerActivity : MKActivity<ViewDataBinding>() {
         ARouter.getInstance().inject(this)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         iBar?.transparent(false)?.commit()
         // The presenter is given the anchor id, not liveId.

@@ -57,7 +57,7 @@ class SelectHomeRevisionActivity : PullRefreshActivity<SelectionActivitySelectio
         return commodityAdapter
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         viewDataBinding.recyclerView.run {
             layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)

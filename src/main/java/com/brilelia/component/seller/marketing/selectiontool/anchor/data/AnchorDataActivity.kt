@@ -56,7 +56,7 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
     private val followChangeLiveData = MutableLiveData<Boolean>()
     override fun getLayoutId() = R.layout.activity_anchor_data
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         val sceneNoData = EmptySceneConfig("暂未监控主播，请添加监控\n第一时间了解主播卖货数据").apply {

@@ -95,7 +95,7 @@ class PurchaseCountAddCommodityActivity : BasePageActivity<ActivityPurchaseNumAd
         }
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         //禁用下拉刷新
         refreshView.setPullDownRefreshEnabled(false)

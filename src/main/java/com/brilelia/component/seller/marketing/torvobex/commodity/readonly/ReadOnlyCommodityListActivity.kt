@@ -35,7 +35,7 @@ class ReadOnlyCommodityListActivity : MKActivity<ActivityReadOnlyCommodityListBi
         ARouter.getInstance().inject(this)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         setViewModel(BR.vm, ReadOnlyCommodityListViewModel::class.java)
         //绑定选择列表

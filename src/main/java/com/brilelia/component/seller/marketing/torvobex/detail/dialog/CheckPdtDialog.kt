@@ -24,7 +24,7 @@ import com.brilelia.component.seller.marketing.torvobex.dto.detail.ActivityPdtLi
 class CheckPdtDialog(val detailActivity: DetailActivity, var list : List<ActivityPdtListDTO>) : ComponentsDialogFragment<TorvoBexDialogPdtCheckBinding>() {
     var adapter : PdtCheckAdapter? = null
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         binding?.let {
             it.tvClose.setOnClickListener {

@@ -93,7 +93,7 @@ class DetailActivity : MKActivity<TorvoBexActivityDetailBinding>() {
 
     override fun getLayoutId() = LayoutIds.num_discount_activity_detail
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // Injection has to run before bindViewType so the view model gets the intent's detailType
         // and activityItem, not the field defaults.
@@ -103,7 +103,7 @@ class DetailActivity : MKActivity<TorvoBexActivityDetailBinding>() {
         viewModel?.bindViewType(detailType, activityItem)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         addHelpButton()
         initNameFilters()

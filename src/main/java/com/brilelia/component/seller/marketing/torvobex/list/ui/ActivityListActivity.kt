@@ -34,7 +34,7 @@ class ActivityListActivity : MKActivity<TorvoBexActivityActivityListBinding>() {
      */
     private var pagerAdapter: FragmentListPagerAdapter? = null
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         setupViewPager()
 

@@ -36,7 +36,7 @@ class CustomOrderDialog : BaseDialogFragment<DialogCustomOrderBinding>() {
                 .animationStyleId(StyleIds.BottomDialogAnimationStyle)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         binding?.run {
 

@@ -49,7 +49,7 @@ class CustomReplyDialog : BaseDialogFragment<DialogCustomReplyBinding>() {
         MessageIMDetailHttpManager()
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         binding?.run {

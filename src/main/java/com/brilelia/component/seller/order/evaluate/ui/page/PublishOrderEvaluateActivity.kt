@@ -91,7 +91,7 @@ class PublishOrderEvaluateActivity :
 
     override fun getLayoutId() = LayoutIds.order_activity_publish_evaluate
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         setupViewModel()
         viewDataBinding.rvPhoto.adapter = photoAdapter
@@ -103,7 +103,7 @@ class PublishOrderEvaluateActivity :
         }
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         viewDataBinding.vm?.setItemInfo(itemName, itemMainUrl, skuName)
     }

@@ -26,7 +26,7 @@ class OrderBroadcastActivity : MKActivity<PushActivitySettingOrderBroadcastBindi
 
     private var vibrator: Vibrator? = null
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         setViewModel(BR.vm, OrderBroadcastPushSettingViewModel::class.java)
         // onStart opens the notification settings. onStop opens this app's details page in system

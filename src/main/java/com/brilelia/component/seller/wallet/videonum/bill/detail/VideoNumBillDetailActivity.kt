@@ -34,7 +34,7 @@ class VideoNumBillDetailActivity : MKActivity<VideoNumWalletBillDetailActivityBi
         ARouter.getInstance().inject(this)
     }
 
-    override fun afterBindView(root: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(root: View, savedInstanceState: Bundle?) {
         super.afterBindView(root, savedInstanceState)
         setViewModel(BindingVariables.vm, VideoNumBillDetailVM::class.java)
         // A null billItem still triggers loadDetail, which then asks for a null id.

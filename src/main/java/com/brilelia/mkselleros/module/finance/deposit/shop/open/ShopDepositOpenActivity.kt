@@ -40,7 +40,7 @@ class ShopDepositOpenActivity : MKActivity<FinanceActivityShopDepositOpenBinding
         return "缴纳店铺保证金"
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // data binding variable ids
         setViewModel(119, ShopDepositOpenViewModel::class.java)
@@ -48,7 +48,7 @@ class ShopDepositOpenActivity : MKActivity<FinanceActivityShopDepositOpenBinding
         getViewDataBinding().wxPayHandler = WxPayHandler()
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // `checked` starts false, so the pay button stays disabled until the agreement box is
         // ticked.

@@ -30,14 +30,14 @@ class ShopDepositPayActivity : MKActivity<FinanceActivityShopDepositPayBinding>(
         }
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // data binding variable ids
         setViewModel(139, DepositPayViewModel::class.java)
         setViewModel(145, ShopDepositWXPayViewModel::class.java)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Both view models get the same type value 4; keep them in step if either changes.
         viewDataBinding.vm?.type = 4

@@ -39,7 +39,7 @@ class ShopDepositQuitActivity : MKActivity<FinanceActivityShopDepositQuitBinding
         return "店铺保证金退保"
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Any tap on the help text opens the help center under the DEPOSIT_CANNOT_BE_RECHARGED
         // scene.
@@ -47,7 +47,7 @@ class ShopDepositQuitActivity : MKActivity<FinanceActivityShopDepositQuitBinding
 
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // data binding variable ids of the two view models
         setViewModel(13, BountyWithdrawApplyBankSelectViewModel::class.java)

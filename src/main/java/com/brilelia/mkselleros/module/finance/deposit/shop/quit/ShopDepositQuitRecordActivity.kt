@@ -48,12 +48,12 @@ class ShopDepositQuitRecordActivity : MKActivity<ActivityShopDepositQuitRecordBi
         return "店铺保证金退保记录"
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         loadRecords()
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         viewDataBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)

@@ -25,13 +25,13 @@ class ShopDepositWithdrawActivity : MKActivity<FinanceActivityShopDepositWithdra
         return "店铺保证金提现"
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         setViewModel(139, ShopDepositWithDrawViewModel::class.java)
         setViewModel(13, BountyWithdrawApplyBankSelectViewModel::class.java)
         viewDataBinding!!.bankcardHandler = BankSelectHelper()
     }
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         viewDataBinding!!.etAmount.requestFocus()
         // Recomputes exceedsBalance and canSubmit on every amount change, including those from

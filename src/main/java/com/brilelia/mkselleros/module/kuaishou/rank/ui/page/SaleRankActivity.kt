@@ -108,7 +108,7 @@ class SaleRankActivity : MKActivity<ActivitySaleRankBinding>() {
         }
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
 
         // == 背景透明处理 ==
@@ -172,7 +172,7 @@ class SaleRankActivity : MKActivity<ActivitySaleRankBinding>() {
         this.getViewDataBinding().recyclerView.adapter = this.adapter
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         this.getHeaderView()?.let {

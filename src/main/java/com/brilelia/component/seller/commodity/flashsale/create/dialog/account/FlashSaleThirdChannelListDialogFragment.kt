@@ -48,7 +48,7 @@ class FlashSaleThirdChannelListDialogFragment : BaseDialogFragment<FlashsaleCrea
                 .dialogThemeResId(StyleIds.PopupBottomDialog)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         val args = arguments
         val bindList = args?.getSerializable("EXTRA_KEY_TENCENT_VIDEO_NUM_RECODE_LIST")

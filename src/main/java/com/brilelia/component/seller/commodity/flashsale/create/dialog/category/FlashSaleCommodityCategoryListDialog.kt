@@ -71,7 +71,7 @@ class FlashSaleCommodityCategoryListDialog : BaseDialogFragment<FlashsaleCreateD
         }
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // A null or empty result is ignored, so the current list stays.
         viewModel.categories.observe(this, Observer {

@@ -30,7 +30,7 @@ class CollectAnchorInfoDialog : BaseDialogFragment<DialogCollectAnchorBinding>()
     private var inputView : EditText? = null
     private var confirmView: TextView? = null
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         confirmView = binding?.confirmTx
         confirmView?.setOnClickListener { submitAnchor() }

@@ -81,7 +81,7 @@ class DistributionOrderDetailActivity : MKActivity<OrderActivityDistributionOrde
         ARouter.getInstance().inject(this)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         iBar?.titleBar(viewDataBinding.includeOrderDetailStatus.clStatus)?.init()
         observeData()
@@ -94,7 +94,7 @@ class DistributionOrderDetailActivity : MKActivity<OrderActivityDistributionOrde
 
     override fun getLayoutId(): Int = R.layout.order_activity_distribution_order_detail
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         viewDataBinding.commodityInfoLayout.rvTag.layoutManager = FlowLayoutManager()
         viewDataBinding.commodityInfoLayout.rvTag.adapter = commodityAdapter

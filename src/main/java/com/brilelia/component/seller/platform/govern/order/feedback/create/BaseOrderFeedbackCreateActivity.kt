@@ -176,7 +176,7 @@ abstract class BaseOrderFeedbackCreateActivity<B : ViewDataBinding> : MKActivity
         }
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Views are looked up before initMediaRecycler, which attaches to them.
         mediaRecyclerView = rootView?.findViewById(R.id.rvMedia)

@@ -43,7 +43,7 @@ class OrderFeedbackCreateActivity : BaseOrderFeedbackCreateActivity<ActivityOrde
         return "创建工单"
     }
 
-    override fun bindView(view: View?) {
+    override fun bindView(view: View) {
         super.bindView(view)
         // The view model is registered here before anything reads it, including initialMediaList
         // in the base afterBindView.
@@ -62,7 +62,7 @@ class OrderFeedbackCreateActivity : BaseOrderFeedbackCreateActivity<ActivityOrde
         })
     }
 
-    override fun afterBindView(view: View?, state: Bundle?) {
+    override fun afterBindView(view: View, state: Bundle?) {
         super.afterBindView(view, state)
         // The 6 dp drawable padding is applied 100 ms later on the main thread rather than during
         // binding.

@@ -18,7 +18,7 @@ class OrderFeedbackEvaluationCreateActivity :
     private val evaluationAdapter: EvaluationAdapter = EvaluationAdapter(true)
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Registers the view model for data binding and starts observing the tag list before the
         // rating listener below looks the same view model up.

@@ -27,7 +27,7 @@ class OrderFeedbackEvaluationDetailActivity : MKActivity<ActivityOrderFeedbackEv
       return LayoutIds.activity_order_feedback_evaluation_detail
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         bindViewModel()
         // Nested scrolling and focus are turned off so the tag list does not take scroll or focus

@@ -30,7 +30,7 @@ class ShopComplainDetailActivity : MKActivity<ActivityShopComplainDetailBinding>
 
     override fun getTitleBackDrawableId(): Int = R.drawable.white_back
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Let the status header sit under the status bar
         iBar?.statusBarView(viewDataBinding.clStatus)?.commit()

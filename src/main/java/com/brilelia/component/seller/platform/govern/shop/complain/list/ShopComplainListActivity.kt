@@ -41,7 +41,7 @@ class ShopComplainListActivity : BaseTabListActivity() {
         tabIndex = intent?.getIntExtra("shop_complain_index", 0)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         loadCounts()
         findViewPager().apply {

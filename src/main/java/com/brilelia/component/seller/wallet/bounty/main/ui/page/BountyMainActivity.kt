@@ -40,7 +40,7 @@ class BountyMainActivity : MKActivity<WalletActivityBountyMainBinding>() {
 
     override fun getTitleBackDrawableId(): Int = VideoNumRes.wallet_detail_arror_back
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Status bar styling is skipped when there is no header view.
         getHeaderView()?.let {

@@ -17,7 +17,7 @@ class LeagueGuideActivity : MKActivity<ShareCommodityActivityLeagueGuideBinding>
 
     override fun getLayoutId(): Int = R.layout.share_commodity_activity_league_guide
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // The visit is recorded when the image is tapped, not when the guide opens, and the guide
         // closes on the same tap.

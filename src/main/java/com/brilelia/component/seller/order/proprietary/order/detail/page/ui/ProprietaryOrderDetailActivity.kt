@@ -94,7 +94,7 @@ class ProprietaryOrderDetailActivity : MKActivity<OrderActivityProprietaryOrderD
         ARouter.getInstance().inject(this)
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         viewDataBinding.commodityInfoLayout.rvTag.let {
             it.layoutManager = FlowLayoutManager()
@@ -121,7 +121,7 @@ class ProprietaryOrderDetailActivity : MKActivity<OrderActivityProprietaryOrderD
         setViewModel(BR.freightInsuranceViewModel, OrderDetailFreightInsuranceInfoViewModel::class.java)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         iBar?.titleBar(viewDataBinding.includeOrderDetailStatus.clStatus)?.init()
         observeViewModels()
