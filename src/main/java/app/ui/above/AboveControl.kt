@@ -55,8 +55,8 @@ class AboveControl(viewGroup: ViewGroup) : TagMarker {
     private val rootView get() = rootViewRef?.get()//当前父布局
     private val loadingView get() = loadingViewRef?.get()
     private val sceneView get() = sceneViewRef?.get()
-    override val sceneTag get() = viewTag//ItemView需要传入的控制标志
-    override val currentLoadingMessage get() = loadingMessage ?: loadingText
+    val sceneTag get() = viewTag//ItemView需要传入的控制标志
+    val currentLoadingMessage get() = loadingMessage ?: loadingText
 
     /**
      * A local factory, provider or checker overrides the global one on every read, so a later
@@ -66,7 +66,7 @@ class AboveControl(viewGroup: ViewGroup) : TagMarker {
     private val sceneProvider get() = localSceneProvider ?: globalSceneProvider
     private val interceptor get() = localInterceptor ?: globalInterceptor
 
-    override val touchListeners by lazy { mutableSetOf<AboveTask>() }
+    val touchListeners by lazy { mutableSetOf<CancelRetryCallback>() }
 
     /**
      * 当前场景，state为信息框时才有值
@@ -75,23 +75,23 @@ class AboveControl(viewGroup: ViewGroup) : TagMarker {
         private set
 
     //父布局为窗口DecorView时为true，此时不自动显示信息框
-    override var isSceneShowing = false
+    var isSceneShowing = false
 
-    override val isRootDetached get() = rootView == null
+    val isRootDetached get() = rootView == null
     val isSceneViewVisible get() = sceneView?.view?.run { visibility == View.VISIBLE }
     val isLoadingViewVisible get() = loadingView?.view?.run { visibility == View.VISIBLE }
 
     /**
      * 是否加载框触摸（默认不可触摸）
      */
-    override var isTouchEnabledOnLoading = false
+    var isTouchEnabledOnLoading = false
 
     /**
      * 状态为NONE时是否隐藏父布局（默认隐藏）
      */
-    override var isHideRootWhenIdle = true
+    var isHideRootWhenIdle = true
 
-    override var isSceneInfoEnabled = true//信息框是否使用附加配置信息
+    var isSceneInfoEnabled = true//信息框是否使用附加配置信息
 
     /**
      * When the root is the Activity's decor view, the root stays visible on NONE and showScene
@@ -114,13 +114,13 @@ class AboveControl(viewGroup: ViewGroup) : TagMarker {
      * @param cancelCallback 用户点击加载双击取消时回调
      */
     fun obtainLoadingView(
-        create: Boolean, touchEnabled: Boolean? = null, cancelCallback: CancelCallback? = null
+        create: Boolean, touchEnabled: Boolean? = null, cancelCallback: CancelListener? = null
     ): LoadingView2? =
         loadingView ?: run {
             if (!create) return@run null
             val root = rootView
             if (root == null) {
-                AboveLogger.error("obtainLoadingView error,rootView is null!")
+                UiConstants.aboveControlLogger.error("obtainLoadingView error,rootView is null!")
                 return@run null
             }
             root.run {
@@ -156,7 +156,7 @@ class AboveControl(viewGroup: ViewGroup) : TagMarker {
         if (!create) return@run null
         val root = rootView
         if (root == null) {
-            AboveLogger.error("obtainSceneInfoView error,rootView is null!")
+            UiConstants.aboveControlLogger.error("obtainSceneInfoView error,rootView is null!")
             return@run null
         }
         root.run {
@@ -183,12 +183,12 @@ class AboveControl(viewGroup: ViewGroup) : TagMarker {
         rootView?.also {
             it.visibility = if (isHideRootWhenIdle && state == State.NONE) View.GONE else View.VISIBLE
         } ?: run {
-            AboveLogger.error("refreshRootView error,rootView is null!")
+            UiConstants.aboveControlLogger.error("refreshRootView error,rootView is null!")
         }
     }
 
     fun setState(newState: State, updateViews: Boolean) {
-        AboveLogger.info("AboveControl setState=$newState,$updateViews")
+        UiConstants.aboveControlLogger.info("AboveControl setState=$newState,$updateViews")
         // An unchanged state returns early, so views are not re-synced and currentScene is left as
         // it is.
         if(state == newState) return
@@ -234,12 +234,12 @@ class AboveControl(viewGroup: ViewGroup) : TagMarker {
      *
      * @param msg 加载框文字，为空时使用默认文字
      */
-    override fun showLoading(
-        msg: String?, keepScene: Boolean?, touchEnabled: Boolean?, cancelCallback: CancelCallback?
+    fun showLoading(
+        msg: String?, keepScene: Boolean?, touchEnabled: Boolean?, cancelCallback: CancelListener?
     ) {
         obtainLoadingView(true, touchEnabled, cancelCallback)?.run {
-            loadingMsg =
-                if (msg.isNullOrEmpty()) currentLoadingMessage else msg //消息为空时使用默认文字
+            setLoadingMsg(
+                if (msg.isNullOrEmpty()) currentLoadingMessage else msg) //消息为空时使用默认文字
         }
 
         //保留信息框，同时显示加载和信息框
@@ -254,7 +254,7 @@ class AboveControl(viewGroup: ViewGroup) : TagMarker {
      *
      * @return 是否已展示信息框，未展示时为拦截器的处理结果
      */
-    override fun showScene(scene: String, value: Any?, keepScene: Boolean?): Boolean {
+    fun showScene(scene: String, value: Any?, keepScene: Boolean?): Boolean {
         val sceneInfo = findSceneInfo(scene, value)
         return if (sceneInfo != null) {
             //未处于场景显示状态，且指定显示或场景配置为可见时，显示信息框
@@ -283,7 +283,7 @@ class AboveControl(viewGroup: ViewGroup) : TagMarker {
                 } ?: false
             }
         } else {
-            AboveLogger.error("scene=$scene is not defined")
+            UiConstants.aboveControlLogger.error("scene=$scene is not defined")
             false
         }
     }
@@ -291,17 +291,17 @@ class AboveControl(viewGroup: ViewGroup) : TagMarker {
     /**
      * 重置，隐藏所有弹框
      */
-    override fun reset() = setState(State.NONE, true)
+    fun reset() = setState(State.NONE, true)
 
     /**
      * 强制刷新视图
      */
-    override fun refresh() = setState(if (isLoadingViewVisible == true) State.LOADING else State.NONE, true)
+    fun refresh() = setState(if (isLoadingViewVisible == true) State.LOADING else State.NONE, true)
 
     /**
      * 注册场景信息
      */
-    override fun registerSceneInfo(scene: String, sceneInfo: PanelData) {
+    fun registerSceneInfo(scene: String, sceneInfo: PanelData) {
         // Registering the same scene again replaces the earlier entry.
         sceneInfoMap[scene] = sceneInfo
     }
@@ -309,7 +309,7 @@ class AboveControl(viewGroup: ViewGroup) : TagMarker {
     /**
      * 加载完成
      */
-    override fun onLoadFinished(sceneFinishAll: Boolean?) {
+    fun onLoadFinished(sceneFinishAll: Boolean?) {
         // Only LOADING and ALL react; false ends in NONE, while null or true keeps a visible panel
         // as SCENE.
         when (state) {

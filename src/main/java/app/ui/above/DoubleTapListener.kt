@@ -9,7 +9,7 @@ import android.view.View
  *
  * 一秒内连续点击两次视为双击取消，每两次点击后重新计数
  */
-class DoubleTapListener(private val listeners: Set<AboveTask>?, private val callback: CancelCallback?) :
+class DoubleTapListener(private val listeners: Set<CancelRetryCallback>?, private val callback: CancelListener?) :
     View.OnTouchListener {
     private var tapCount = 0//点击次数
     private var firstTapTime: Long = 0//第一次点击的时间

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import app.runtime.AppContext
 import app.task.TaskCallback
 import app.ui.above.AboveControl
-import app.ui.above.AboveTask
+import app.ui.above.CancelRetryCallback
 import app.ui.above.CancelListener
 import app.ui.above.scene.PanelData
 import com.brilelia.module.framework.R
@@ -24,7 +24,7 @@ abstract class BaseViewActivity : FrameworkActivity(), IAboveView {
             // Rebuilt when missing or its root is detached. If a fragment's view holds this same
             // layoutAbove, the fragment controls it, so null is returned and nothing is cached.
             // Callers using index -1 then fall back to fullAboveControl.
-            if (control == null || control.isRootDetached()) {
+            if (control == null || control.isRootDetached) {
                 val fragments = supportFragmentManager.fragments
                 fragments?.forEach {
                     //如果如果生成层在仅显示Fragment的View内，则控制权交由Fragment主导，不交给父Activity
@@ -44,7 +44,7 @@ abstract class BaseViewActivity : FrameworkActivity(), IAboveView {
     var fullAboveControl: AboveControl? = null
         get() {
             var control = field
-            if (control == null || control.isRootDetached()) {
+            if (control == null || control.isRootDetached) {
                 // Covers the whole window through the decor view. It starts with isSceneShowing
                 // true and its root is never hidden when idle.
                 control = initControl(window.decorView as ViewGroup, true, false)
@@ -156,7 +156,7 @@ abstract class BaseViewActivity : FrameworkActivity(), IAboveView {
     open fun initControl(viewGroup: ViewGroup, inModal: Boolean, isNeedHideRootWhenEmpty: Boolean): AboveControl {
         return AboveControl(viewGroup).also {
             it.isSceneShowing = inModal
-            it.setIsNeedHideRootWhenIdle(isNeedHideRootWhenEmpty)
+            it.isHideRootWhenIdle = isNeedHideRootWhenEmpty
         }
     }
 
@@ -178,7 +178,7 @@ abstract class BaseViewActivity : FrameworkActivity(), IAboveView {
     }
 
     fun getShowScene(aboveIndex: Int): String? {
-        return findAboveControl(aboveIndex)?.getCurrentScene()
+        return findAboveControl(aboveIndex)?.currentScene
     }
 
     override fun clearScene(aboveIndex: Int) {
@@ -196,7 +196,7 @@ abstract class BaseViewActivity : FrameworkActivity(), IAboveView {
     fun isLoadingShowing(): Boolean {
         // Checks only the default layer, which is the page layer or the full-window one, never a
         // specific index.
-        return findAboveControl(-1)?.getState() == AboveControl.State.LOADING
+        return findAboveControl(-1)?.state == AboveControl.State.LOADING
     }
 
     override fun showLoading(msg: String?, isEmpty: Boolean?, aboveIndex: Int, cancelable: Boolean?, cancelCallback: CancelListener?) {
@@ -208,11 +208,11 @@ abstract class BaseViewActivity : FrameworkActivity(), IAboveView {
         findAboveControl(aboveIndex)?.isTouchEnabledOnLoading = loadingCancelable ?: false
     }
 
-    override fun setAboveAction(vararg aboveTask: AboveTask?) {
+    override fun setAboveAction(vararg aboveTask: CancelRetryCallback) {
         setAboveAction(-1, *aboveTask)
     }
 
-    override fun setAboveAction(aboveIndex: Int, vararg aboveTask: AboveTask?) {
+    override fun setAboveAction(aboveIndex: Int, vararg aboveTask: CancelRetryCallback) {
         findAboveControl(aboveIndex)?.touchListeners?.apply {
             // Replaces every existing listener. Null tasks are skipped, so passing only nulls
             // leaves the list empty. With no control, nothing changes.
@@ -225,11 +225,11 @@ abstract class BaseViewActivity : FrameworkActivity(), IAboveView {
         }
     }
 
-    override fun addAboveAction(vararg aboveTask: AboveTask?) {
+    override fun addAboveAction(vararg aboveTask: CancelRetryCallback) {
         addAboveAction(-1, *aboveTask)
     }
 
-    override fun addAboveAction(aboveIndex: Int, vararg aboveTask: AboveTask?) {
+    override fun addAboveAction(aboveIndex: Int, vararg aboveTask: CancelRetryCallback) {
         findAboveControl(aboveIndex)?.touchListeners?.apply {
             aboveTask.forEach {
                 it?.let {
@@ -247,13 +247,13 @@ abstract class BaseViewActivity : FrameworkActivity(), IAboveView {
             }
         }
     }
-    override fun setAboveAction(vararg aboveTask: TaskCallback<*>?) {
+    override fun setAboveAction(vararg aboveTask: TaskCallback<*>) {
         setAboveAction(-1, *aboveTask)
     }
 
-    override fun setAboveAction(aboveIndex: Int, vararg aboveTask: TaskCallback<*>?) {
+    override fun setAboveAction(aboveIndex: Int, vararg aboveTask: TaskCallback<*>) {
         findAboveControl(aboveIndex)?.touchListeners?.apply {
-            // Same replacement as the AboveTask version, but each non-null callback is wrapped in
+            // Same replacement as the CancelRetryCallback version, but each non-null callback is wrapped in
             // CommonAboveAction.
             clear()
             aboveTask.forEach {
@@ -264,11 +264,11 @@ abstract class BaseViewActivity : FrameworkActivity(), IAboveView {
         }
     }
 
-    override fun addAboveAction(vararg aboveTask: TaskCallback<*>?) {
+    override fun addAboveAction(vararg aboveTask: TaskCallback<*>) {
         addAboveAction(-1, *aboveTask)
     }
 
-    override fun addAboveAction(aboveIndex: Int, vararg aboveTask: TaskCallback<*>?) {
+    override fun addAboveAction(aboveIndex: Int, vararg aboveTask: TaskCallback<*>) {
         findAboveControl(aboveIndex)?.touchListeners?.apply {
             aboveTask.forEach {
                 val action = it?.let { c -> CommonAboveAction(c) }

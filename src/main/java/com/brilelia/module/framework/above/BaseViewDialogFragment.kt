@@ -17,11 +17,17 @@ abstract class BaseViewDialogFragment : FrameworkDialogFragment(), IAboveView{
     //指向activity的aboveControl，或基于activity的decorView创建的aboveControl
     private var fullAboveControl: AboveControl? = null
 
-    override var isEmpty = true
+    private var isEmpty = true
+
+    override fun isEmpty() = isEmpty
+
+    override fun setEmpty(isEmpty: Boolean) {
+        this.isEmpty = isEmpty
+    }
 
     abstract override fun getLayoutId(): Int
 
-    override fun addAboveAction(vararg aboveTask: CancelRetryCallback?) {
+    override fun addAboveAction(vararg aboveTask: CancelRetryCallback) {
         addAboveAction(-1, *aboveTask)
     }
 
@@ -93,7 +99,7 @@ abstract class BaseViewDialogFragment : FrameworkDialogFragment(), IAboveView{
             // When the host is a BaseViewActivity, this dialog shares that activity's full-screen
             // control instead of building a second one on the same decorView.
             control = if (it is BaseViewActivity) {
-                it.getFullAboveControl()
+                it.fullAboveControl
             } else {
                 val content = it?.window?.decorView as? ViewGroup
                 content?.let { group ->
@@ -118,8 +124,8 @@ abstract class BaseViewDialogFragment : FrameworkDialogFragment(), IAboveView{
 
     open fun initControl(viewGroup: ViewGroup, inModal: Boolean, isNeedHideRootWhenEmpty: Boolean): AboveControl? {
         return AboveControl(viewGroup).apply {
-            setSceneShowing(inModal)
-            setHideRootWhenIdle(isNeedHideRootWhenEmpty)
+            isSceneShowing = inModal
+            isHideRootWhenIdle = isNeedHideRootWhenEmpty
         }
     }
 
@@ -129,7 +135,7 @@ abstract class BaseViewDialogFragment : FrameworkDialogFragment(), IAboveView{
         return findAboveControl(-1)?.state == AboveControl.State.LOADING
     }
 
-    override fun setAboveAction(vararg aboveTask: CancelRetryCallback?) {
+    override fun setAboveAction(vararg aboveTask: CancelRetryCallback) {
         setAboveAction(-1, *aboveTask)
     }
 
@@ -144,7 +150,7 @@ abstract class BaseViewDialogFragment : FrameworkDialogFragment(), IAboveView{
     override fun setLoadingCancelable(loadingCancelable: Boolean?, aboveIndex: Int) {
         val find = findAboveControl(aboveIndex)
         // A null value means touches are disabled while loading.
-        find?.touchEnabledOnLoading = loadingCancelable ?: false
+        find?.isTouchEnabledOnLoading = loadingCancelable ?: false
     }
 
     override fun showLoading(msg: String?, isEmpty: Boolean?, aboveIndex: Int, cancelable: Boolean?, cancelCallback: CancelListener?) {
@@ -157,7 +163,7 @@ abstract class BaseViewDialogFragment : FrameworkDialogFragment(), IAboveView{
         find?.showScene(scene, result, isEmpty)
     }
 
-    override fun addAboveAction(i: Int, vararg aboveTask: CancelRetryCallback?) {
+    override fun addAboveAction(i: Int, vararg aboveTask: CancelRetryCallback) {
         val aboveControl = findAboveControl(i)
         val touchListeners = aboveControl?.touchListeners
         touchListeners?.apply {
@@ -196,7 +202,7 @@ abstract class BaseViewDialogFragment : FrameworkDialogFragment(), IAboveView{
         return getShowScene(-1)
     }
 
-    override fun setAboveAction(i: Int, vararg aboveTask: CancelRetryCallback?) {
+    override fun setAboveAction(i: Int, vararg aboveTask: CancelRetryCallback) {
         val aboveControl = findAboveControl(i)
         val touchListeners = aboveControl?.touchListeners
         touchListeners?.apply {
@@ -256,7 +262,7 @@ abstract class BaseViewDialogFragment : FrameworkDialogFragment(), IAboveView{
         showLoading(msg, isEmpty, -1, cancelable, cancelCallback)
     }
 
-    override fun setAboveAction(vararg aboveTask: TaskCallback<*>?) {
+    override fun setAboveAction(vararg aboveTask: TaskCallback<*>) {
         setAboveAction(-1, *aboveTask)
     }
 
@@ -264,7 +270,7 @@ abstract class BaseViewDialogFragment : FrameworkDialogFragment(), IAboveView{
         showLoading(msg, isEmpty, cancelable, -1)
     }
 
-    override fun setAboveAction(i: Int, vararg aboveTask: TaskCallback<*>?) {
+    override fun setAboveAction(i: Int, vararg aboveTask: TaskCallback<*>) {
         val aboveControl = findAboveControl(i)
         val touchListeners = aboveControl?.touchListeners
         touchListeners?.apply {
@@ -272,7 +278,7 @@ abstract class BaseViewDialogFragment : FrameworkDialogFragment(), IAboveView{
             for (callback in aboveTask) {
                 // TaskCallback entries are stored wrapped in CommonAboveAction, because
                 // touchListeners holds CancelRetryCallback items.
-                if (callback != null) add(CommonAboveAction<Any>(callback))
+                if (callback != null) add(CommonAboveAction(callback))
             }
         }
     }
@@ -285,13 +291,13 @@ abstract class BaseViewDialogFragment : FrameworkDialogFragment(), IAboveView{
         showLoading(msg, isEmpty, -1)
     }
 
-    override fun addAboveAction(i: Int, vararg aboveTask: TaskCallback<*>?) {
+    override fun addAboveAction(i: Int, vararg aboveTask: TaskCallback<*>) {
         val aboveControl = findAboveControl(i)
         val touchListeners = aboveControl?.touchListeners
         touchListeners?.apply {
             aboveTask.forEach {
                 if (it != null) {
-                    val commonAboveAction = CommonAboveAction<Any>(it)
+                    val commonAboveAction = CommonAboveAction(it)
                     // A new wrapper is built on each call, so a match here depends on how
                     // CommonAboveAction defines equality.
                     val iterator: MutableIterator<CancelRetryCallback?> = iterator()
@@ -332,7 +338,7 @@ abstract class BaseViewDialogFragment : FrameworkDialogFragment(), IAboveView{
         showLoading(null, null, -1, cancelable, cancelCallback)
     }
 
-    override fun addAboveAction(vararg aboveTask: TaskCallback<*>?) {
+    override fun addAboveAction(vararg aboveTask: TaskCallback<*>) {
         addAboveAction(-1, *aboveTask)
     }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import app.log2.Log2
 import app.task.TaskCallback
 import app.ui.above.AboveControl
-import app.lib.ui.widget.overlay.above.AboveTask
+import app.ui.above.CancelRetryCallback
 import app.ui.above.CancelListener
 import app.ui.above.scene.PanelData
 import com.brilelia.module.framework.R
@@ -63,7 +63,7 @@ abstract class BaseViewFragment : FrameworkFragment(), IAboveView {
         var aboveControl = this.aboveControl
         // A cached control whose root has been detached is treated the same as no control, and a
         // new one is built.
-        if (aboveControl == null || aboveControl.isRootDetached()) {
+        if (aboveControl == null || aboveControl.isRootDetached) {
             val layoutAbove: View? = findLayoutAbove(this)
             // childFragmentManager throws while the fragment is not attached, so child views are
             // only checked once it has been added.
@@ -94,10 +94,10 @@ abstract class BaseViewFragment : FrameworkFragment(), IAboveView {
 
     fun getFullAboveControl(): AboveControl? {
         var fullAboveControl = this.fullAboveControl
-        if (fullAboveControl == null || fullAboveControl.isRootDetached()) {
+        if (fullAboveControl == null || fullAboveControl.isRootDetached) {
             var activity: Activity? = activity
             fullAboveControl = if (activity is BaseViewActivity) {
-                activity.getFullAboveControl()
+                activity.fullAboveControl
             } else {
                 // Without a BaseViewActivity host, the overlay is attached to the window's
                 // decorView as a modal scene that keeps its root visible.
@@ -125,7 +125,7 @@ abstract class BaseViewFragment : FrameworkFragment(), IAboveView {
      */
     open fun initControl(viewGroup: ViewGroup, inModal: Boolean, isNeedHideRootWhenEmpty: Boolean): AboveControl {
         return AboveControl(viewGroup).apply {
-            sceneShowing = inModal
+            isSceneShowing = inModal
             isHideRootWhenIdle = isNeedHideRootWhenEmpty
         }
     }
@@ -171,7 +171,7 @@ abstract class BaseViewFragment : FrameworkFragment(), IAboveView {
     }
 
     override fun clearScene(aboveIndex: Int) {
-        findAboveControl(aboveIndex)?.clearScene()
+        findAboveControl(aboveIndex)?.refresh()
     }
 
     fun clearScene() {
@@ -289,18 +289,18 @@ abstract class BaseViewFragment : FrameworkFragment(), IAboveView {
 
     override fun setLoadingCancelable(loadingCancelable: Boolean?, aboveIndex: Int) {
         // Null is treated as false.
-        findAboveControl(aboveIndex)?.touchEnabledOnLoading = loadingCancelable ?: false
+        findAboveControl(aboveIndex)?.isTouchEnabledOnLoading = loadingCancelable ?: false
     }
 
     fun setLoadingCancelable(loadingCancelable: Boolean) {
         setLoadingCancelable(loadingCancelable, -1)
     }
 
-    override fun addAboveAction(vararg aboveTask: AboveTask) {
+    override fun addAboveAction(vararg aboveTask: CancelRetryCallback) {
         addAboveAction(-1, *aboveTask)
     }
 
-    override fun addAboveAction(aboveIndex: Int, vararg aboveTask: AboveTask) {
+    override fun addAboveAction(aboveIndex: Int, vararg aboveTask: CancelRetryCallback) {
         // The first listener equal to the task is removed, and the task is then appended.
         // Re-adding a task moves it to the end instead of duplicating it.
         findAboveControl(aboveIndex)?.touchListeners?.let { listeners ->
@@ -345,11 +345,11 @@ abstract class BaseViewFragment : FrameworkFragment(), IAboveView {
         }
     }
 
-    override fun setAboveAction(vararg aboveTask: AboveTask) {
+    override fun setAboveAction(vararg aboveTask: CancelRetryCallback) {
         setAboveAction(-1, *aboveTask)
     }
 
-    override fun setAboveAction(aboveIndex: Int, vararg aboveTask: AboveTask) {
+    override fun setAboveAction(aboveIndex: Int, vararg aboveTask: CancelRetryCallback) {
         findAboveControl(aboveIndex)?.touchListeners?.let { listeners ->
             listeners.clear()
             for (task in aboveTask) {

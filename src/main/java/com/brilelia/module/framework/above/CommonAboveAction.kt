@@ -4,13 +4,13 @@ import app.task.BackgroundTask
 import app.task.TaskCallback
 import app.task.TaskCallback2
 import app.task.TaskManager
-import app.lib.ui.widget.overlay.above.AboveTask
+import app.ui.above.CancelRetryCallback
 import com.brilelia.module.framework.helper.TaskHelper
 
 /**
- * Adapts a TaskCallback to AboveTask. Equality and hash follow the wrapped task instance.
+ * Adapts a TaskCallback to CancelRetryCallback. Equality and hash follow the wrapped task instance.
  */
-class CommonAboveAction(private var taskInstance: TaskCallback<*>?) : AboveTask {
+class CommonAboveAction(private var taskInstance: TaskCallback<*>?) : CancelRetryCallback {
 
     override fun equals(other: Any?): Boolean {
         return if (other === this) {

@@ -1,7 +1,7 @@
 package com.brilelia.module.framework.above
 
 import app.task.TaskCallback
-import app.lib.ui.widget.overlay.above.AboveTask
+import app.ui.above.CancelRetryCallback
 import app.ui.above.CancelListener
 import app.ui.above.scene.PanelData
 
@@ -99,13 +99,13 @@ interface IAboveView {
      * @param aboveIndex 浮层类型
      * @param aboveTask 浮层点击事件
      */
-    fun setAboveAction(aboveIndex: Int, vararg aboveTask: AboveTask)
+    fun setAboveAction(aboveIndex: Int, vararg aboveTask: CancelRetryCallback)
 
     /**
      * 设置浮层点击拦截事件2
      * @param aboveTask 浮层点击事件
      */
-    fun setAboveAction(vararg aboveTask: AboveTask)
+    fun setAboveAction(vararg aboveTask: CancelRetryCallback)
 
     /**
      * 添加浮层点击拦截事件1
@@ -125,12 +125,12 @@ interface IAboveView {
      * @param aboveIndex 浮层类型
      * @param aboveTask 浮层点击事件
      */
-    fun addAboveAction(aboveIndex: Int, vararg aboveTask: AboveTask)
+    fun addAboveAction(aboveIndex: Int, vararg aboveTask: CancelRetryCallback)
 
     /**
      * 添加浮层点击拦截事件2
      * @param aboveTask 浮层点击事件
      */
-    fun addAboveAction(vararg aboveTask: AboveTask)
+    fun addAboveAction(vararg aboveTask: CancelRetryCallback)
 
 }
