@@ -249,7 +249,7 @@ abstract class BaseViewFragment : FrameworkFragment(), IAboveView {
     }
 
     fun showLoading() {
-        showLoading(null)
+        showLoading(null as Boolean?)
     }
 
     fun showLoading(cancelable: Boolean?, aboveIndex: Int, cancelCallback: CancelListener?) {

@@ -22,11 +22,11 @@ import kotlinx.coroutines.withContext
  */
 fun <R : ApiResult<*>, B : ViewBinding> MvvmActivity<B>.launchX(coroutineTask: CoroutineTask<R>) {
     // Each launch overwrites taskName with the host's default, so any name set beforehand is lost.
-    coroutineTask.taskName = defaultTaskName
+    coroutineTask.taskName = getDefaultTaskName()
     lifecycleScope.launch(coroutineTask.context) {
         try {
             addAboveAction(mCoroutinesTaskAction)
-            coroutineTask.beforeBlock?.invoke(this, coroutineTask)
+            coroutineTask.beforeBlock?.invoke(this, coroutineTask as CoroutineTask<ApiResult<*>>)
             if (coroutineTask.isShowLoading) {
                 // A non-null return from showLoadingX means the task showed its own indicator.
                 // Null falls back to the default loading view.
@@ -37,13 +37,13 @@ fun <R : ApiResult<*>, B : ViewBinding> MvvmActivity<B>.launchX(coroutineTask: C
             // Only block runs on the IO dispatcher. The callbacks before and after it run on the
             // scope's dispatcher combined with coroutineTask.context.
             val apiResult = withContext(Dispatchers.IO) {
-                coroutineTask.block()
+                coroutineTask.block(this)
             }
 
             if (apiResult.isSuccess) {
                 showRequestNetworkDisconnectToast()
                 clearScene()
-                coroutineTask.result(apiResult)
+                coroutineTask.result(this, apiResult)
             } else {
                 coroutineTask.resultFail?.invoke(this, apiResult)
                 // Same rule for errors: a null return from showSceneError lets handleScene show
@@ -72,7 +72,7 @@ fun <R : ApiResult<*>, B : ViewBinding> MvvmActivity<B>.launchX(coroutineTask: C
             // cast to R is not checked at run time because of erasure.
             if (apiResult is ApiResult<*>) {
                 coroutineTask.resultFail?.invoke(this, apiResult as R)
-                coroutineTask.resultFinish?.invoke(this, apiResult)
+                coroutineTask.resultFinish?.invoke(this, apiResult as R)
             }
         }
     }
@@ -91,24 +91,24 @@ fun showRequestNetworkDisconnectToast() {
  * Same flow as the activity version, bound to the fragment's lifecycleScope.
  */
 fun <R : ApiResult<*>, B : ViewBinding> MvvmFragment<B>.launchX(coroutineTask: CoroutineTask<R>) {
-    coroutineTask.taskName = defaultTaskName
+    coroutineTask.taskName = getDefaultTaskName()
     lifecycleScope.launch(coroutineTask.context) {
         try {
             addAboveAction(mCoroutinesTaskAction)
-            coroutineTask.beforeBlock?.invoke(this, coroutineTask)
+            coroutineTask.beforeBlock?.invoke(this, coroutineTask as CoroutineTask<ApiResult<*>>)
             if (coroutineTask.isShowLoading) {
                 if (coroutineTask.showLoadingX?.invoke() == null) {
                     showLoading()
                 }
             }
             val apiResult = withContext(Dispatchers.IO) {
-                coroutineTask.block()
+                coroutineTask.block(this)
             }
 
             if (apiResult.isSuccess) {
                 showRequestNetworkDisconnectToast()
                 clearScene()
-                coroutineTask.result(apiResult)
+                coroutineTask.result(this, apiResult)
             } else {
                 coroutineTask.resultFail?.invoke(this, apiResult)
                 if (coroutineTask.showSceneError?.invoke(apiResult) == null) {
@@ -129,7 +129,7 @@ fun <R : ApiResult<*>, B : ViewBinding> MvvmFragment<B>.launchX(coroutineTask: C
             }
             if (apiResult is ApiResult<*>) {
                 coroutineTask.resultFail?.invoke(this, apiResult as R)
-                coroutineTask.resultFinish?.invoke(this, apiResult)
+                coroutineTask.resultFinish?.invoke(this, apiResult as R)
             }
         }
     }
@@ -138,24 +138,24 @@ fun <R : ApiResult<*>, B : ViewBinding> MvvmFragment<B>.launchX(coroutineTask: C
  * Same flow, bound to viewModelScope, so it is cancelled when the ViewModel is cleared.
  */
 fun <R : ApiResult<*>> BaseViewModel.launchX(coroutineTask: CoroutineTask<R>) {
-    coroutineTask.taskName = defaultTaskName
+    coroutineTask.taskName = getDefaultTaskName()
     viewModelScope.launch(coroutineTask.context) {
         try {
             addAboveAction(mCoroutinesTaskAction)
-            coroutineTask.beforeBlock?.invoke(this, coroutineTask)
+            coroutineTask.beforeBlock?.invoke(this, coroutineTask as CoroutineTask<ApiResult<*>>)
             if (coroutineTask.isShowLoading) {
                 if (coroutineTask.showLoadingX?.invoke() == null) {
                     showLoading()
                 }
             }
             val apiResult = withContext(Dispatchers.IO) {
-                coroutineTask.block()
+                coroutineTask.block(this)
             }
 
             if (apiResult.isSuccess) {
                 showRequestNetworkDisconnectToast()
                 clearScene()
-                coroutineTask.result(apiResult)
+                coroutineTask.result(this, apiResult)
             } else {
                 coroutineTask.resultFail?.invoke(this, apiResult)
                 if (coroutineTask.showSceneError?.invoke(apiResult) == null) {
@@ -176,7 +176,7 @@ fun <R : ApiResult<*>> BaseViewModel.launchX(coroutineTask: CoroutineTask<R>) {
             }
             if (apiResult is ApiResult<*>) {
                 coroutineTask.resultFail?.invoke(this, apiResult as R)
-                coroutineTask.resultFinish?.invoke(this, apiResult)
+                coroutineTask.resultFinish?.invoke(this, apiResult as R)
             }
         }
     }

@@ -119,7 +119,7 @@ abstract class MvvmActivity<B : ViewBinding> : BaseViewActivity(), IUIChangeView
     open fun retryTask() {
         coroutineTasks.forEach {
             // Relaunches every task collected through addToTaskList, in insertion order.
-            launchX(this, it)
+            launchX(it)
         }
     }
 
@@ -193,7 +193,7 @@ abstract class MvvmActivity<B : ViewBinding> : BaseViewActivity(), IUIChangeView
         /**
          * 通知BaseViewModel 绑定ViewModel成功
          */
-        viewModel.getViewModelProvider().value = viewModelProvider
+        viewModel.viewModelProvider.value = viewModelProvider
         // 给xml绑定viewModel
         _viewDataBinding?.setVariable(variableId, viewModel);
     }

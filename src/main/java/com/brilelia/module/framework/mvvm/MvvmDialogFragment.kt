@@ -52,7 +52,7 @@ abstract class MvvmDialogFragment<B: ViewBinding> : BaseViewDialogFragment(), IU
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? = inflateGenericBindingAttached(inflater, container, false)?.run {
+    ): View? = inflateGenericBindingAttached<B>(inflater, container, false)?.run {
         // Runs before binding and viewDataBinding are assigned, so it must not read either of
         // them.
         beforeBindView()
@@ -166,7 +166,7 @@ abstract class MvvmDialogFragment<B: ViewBinding> : BaseViewDialogFragment(), IU
     }
 
     override fun startActivityByPath(path: String, bundle: Bundle?) {
-        RouteBuilder.build(path).withExtras(bundle).navigate()
+        RouteBuilder.fromPath(path).withExtras(bundle).navigate()
     }
 
     override fun startActivityForResult(clazz: Class<*>, requestCode: Int, bundle: Bundle?) {
@@ -185,7 +185,7 @@ abstract class MvvmDialogFragment<B: ViewBinding> : BaseViewDialogFragment(), IU
      * 通过路由路径解析出目标Activity，再以requestCode启动
      */
     override fun startActivityForResultByPath(path: String, requestCode: Int, bundle: Bundle?) {
-        val clazz = RouteBuilder.build(path).destination
+        val clazz = RouteBuilder.fromPath(path).destination()
         // An unresolved path starts nothing and reports nothing.
         if (clazz != null) {
             startActivityForResult(clazz, requestCode, bundle)

@@ -229,7 +229,7 @@ abstract class MvvmFragment<B : ViewBinding> : BaseViewFragment(), IUIChangeView
         viewModelMap[variableId] = viewModel
         // Hands this fragment's provider to the view model so it can fetch other view models from
         // the same store.
-        viewModel.getViewModelProvider().value = viewModelProvider
+        viewModel.viewModelProvider.value = viewModelProvider
 
         (viewDataBinding as? ViewDataBinding)?.setVariable(variableId, viewModel)
     }
@@ -283,7 +283,7 @@ abstract class MvvmFragment<B : ViewBinding> : BaseViewFragment(), IUIChangeView
     }
 
     override fun startActivityByPath(path: String, bundle: Bundle?) {
-        RouteBuilder.route(path).withExtras(bundle).navigate()
+        RouteBuilder.fromPath(path).withExtras(bundle).navigate()
     }
 
     override fun startActivityForResult(cls: Class<*>, requestCode: Int, bundle: Bundle?) {
@@ -299,7 +299,7 @@ abstract class MvvmFragment<B : ViewBinding> : BaseViewFragment(), IUIChangeView
     }
 
     override fun startActivityForResultByPath(path: String, requestCode: Int, bundle: Bundle?) {
-        val cls = RouteBuilder.route(path).destination
+        val cls = RouteBuilder.fromPath(path).destination()
         // A path with no resolvable destination is silently ignored.
         if (cls != null) {
             startActivityForResult(cls, requestCode, bundle)

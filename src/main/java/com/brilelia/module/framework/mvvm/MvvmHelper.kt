@@ -33,14 +33,14 @@ object MvvmHelper {
                             viewModel: BaseViewModel,
                             viewModelMap: Map<Int, BaseViewModel>? = null) {
 
-        viewModel.collectionLiveData.registerObserver(owner, object : Observer<Any>{
+        viewModel.collectionLiveData.registerObserver(owner, object : Observer<Any?>{
             override fun onChanged(value: Any?) {
                 uiChangeView.onEventChange(value)
             }
         })
 
-        viewModel.ucLiveData.startActivityLiveData.observe(owner, object: Observer<Map<String, Any>>{
-            override fun onChanged(map2: Map<String, Any>?) {
+        viewModel.ucLiveData.startActivityLiveData.observe(owner, object: Observer<Map<String, Any?>>{
+            override fun onChanged(map2: Map<String, Any?>?) {
                 // An event with a missing "Class" entry, or one that is not a Class, is dropped.
                 val clazz = map2?.get("Class") as? Class<*>
                 if (clazz != null) {
@@ -49,8 +49,8 @@ object MvvmHelper {
                 }
             }
         })
-        viewModel.ucLiveData.startActivityForResultLiveData.observe(owner, object: Observer<Map<String, Any>>{
-            override fun onChanged(map2: Map<String, Any>?) {
+        viewModel.ucLiveData.startActivityForResultLiveData.observe(owner, object: Observer<Map<String, Any?>>{
+            override fun onChanged(map2: Map<String, Any?>?) {
                 val clazz = map2?.get("Class") as? Class<*>
                 if (clazz != null) {
                     uiChangeView.startActivityForResult(clazz,
@@ -66,8 +66,8 @@ object MvvmHelper {
                 }
             }
         })
-        viewModel.ucLiveData.startActivityForResultByIntentLiveData.observe(owner, object: Observer<Map<String, Any>>{
-            override fun onChanged(map2: Map<String, Any>?) {
+        viewModel.ucLiveData.startActivityForResultByIntentLiveData.observe(owner, object: Observer<Map<String, Any?>>{
+            override fun onChanged(map2: Map<String, Any?>?) {
                 val intent = map2?.get("Intent") as? Intent
                 if (intent != null) {
                     uiChangeView.startActivityForResultByIntent(intent,
@@ -76,8 +76,8 @@ object MvvmHelper {
             }
         })
 
-        viewModel.ucLiveData.startActivityByPathLiveData.observe(owner, object: Observer<Map<String, Any>>{
-            override fun onChanged(map2: Map<String, Any>?) {
+        viewModel.ucLiveData.startActivityByPathLiveData.observe(owner, object: Observer<Map<String, Any?>>{
+            override fun onChanged(map2: Map<String, Any?>?) {
                 val path = map2?.get("path") as? String
                 if (path != null) {
                     uiChangeView.startActivityByPath(path,
@@ -85,8 +85,8 @@ object MvvmHelper {
                 }
             }
         })
-        viewModel.ucLiveData.startActivityForResultByPathLiveData.observe(owner, object: Observer<Map<String, Any>>{
-            override fun onChanged(map2: Map<String, Any>?) {
+        viewModel.ucLiveData.startActivityForResultByPathLiveData.observe(owner, object: Observer<Map<String, Any?>>{
+            override fun onChanged(map2: Map<String, Any?>?) {
                 val path = map2?.get("path") as? String
                 if (path != null) {
                     uiChangeView.startActivityForResultByPath(path,
@@ -136,10 +136,10 @@ object MvvmHelper {
 
             // The dismiss channel is wired only when both the owner and the view model are of the
             // dialog types.
-            if (owner is MvvmDialogFragment && viewModel is BaseDialogFragmentViewModel) {
+            if (owner is MvvmDialogFragment<*> && viewModel is BaseDialogFragmentViewModel) {
                 viewModel.dismissDialogLiveData.observe(owner, object: Observer<Void>{
                     override fun onChanged(data: Void?) {
-                        (owner as MvvmDialogFragment).dismiss()
+                        (owner as MvvmDialogFragment<*>).dismiss()
                     }
                 })
             }
@@ -157,7 +157,7 @@ object MvvmHelper {
                         activity.intent = intent
                         viewModelMap?.forEach {
                             if (it.value != viewModel) {
-                                it.value.ucLiveData.intentLiveData.postValue(it.value.intent)
+                                it.value.ucLiveData.intentLiveData.postValue(it.value.getIntent())
                             }
                         }
                     }
@@ -166,8 +166,8 @@ object MvvmHelper {
         }
 
         // Seeded from the view's current state so the first delivery does not toggle it.
-        viewModel.ucLiveData.isEmptyLiveData().value = aboveView.isEmpty();
-        viewModel.ucLiveData.isEmptyLiveData().observe(owner, object: Observer<Boolean>{
+        viewModel.ucLiveData.isEmptyLiveData.value = aboveView.isEmpty();
+        viewModel.ucLiveData.isEmptyLiveData.observe(owner, object: Observer<Boolean>{
             override fun onChanged(empty: Boolean?) {
                 // A null value counts as empty.
                 val b = empty ?: true
@@ -176,7 +176,7 @@ object MvvmHelper {
                     // Siblings receive the resolved boolean, never null.
                     viewModelMap?.forEach {
                         if (it.value != viewModel) {
-                            it.value.ucLiveData.isEmptyLiveData().postValue(b)
+                            it.value.ucLiveData.isEmptyLiveData.postValue(b)
                         }
                     }
                 }

@@ -18,7 +18,7 @@ import java.lang.reflect.ParameterizedType
  * [VH] ViewHolder
  */
 abstract class BaseMvvmActivityRecyclerAdapter<B : ViewDataBinding, T : Any?, VM : ItemViewModel<T>, VH : MvvmViewHolder<B, T, VM>>(val activity: MvvmActivity<*>,
-                                                                                                                                           dataList: MutableList<T?>? = null)
+                                                                                                                                           dataList: List<T>? = null)
     : HeaderFooterAdapter<T, VH>(dataList) {
 
     var viewModelProvider: ViewModelProvider = ViewModelProvider(activity)

@@ -18,7 +18,7 @@ import java.lang.reflect.ParameterizedType
  * [VH] ViewHolder
  */
 abstract class BaseMvvmFragmentRecyclerAdapter<B : ViewDataBinding, T : Any?, VM : ItemViewModel<T>, VH : MvvmViewHolder<B, T, VM>>(val fragment: MvvmFragment<*>,
-                                                                                                                                           dataList: MutableList<T?>? = null)
+                                                                                                                                           dataList: List<T>? = null)
     : HeaderFooterAdapter<T, VH>(dataList) {
 
     abstract val itemViewModelBRId: Int

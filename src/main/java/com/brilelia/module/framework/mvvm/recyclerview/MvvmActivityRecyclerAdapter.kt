@@ -10,5 +10,5 @@ import com.brilelia.module.framework.mvvm.MvvmActivity
  * [VM] ViewModel 为 [T] 所服务, mvvm 解耦数据逻辑
  */
 abstract class MvvmActivityRecyclerAdapter<B : ViewDataBinding, T : Any?, VM : ItemViewModel<T>>(activity: MvvmActivity<*>,
-                                                                                                 dataList: MutableList<T?>? = null)
+                                                                                                 dataList: List<T>? = null)
     : BaseMvvmActivityRecyclerAdapter<B, T, VM, MvvmViewHolder<B, T, VM>>(activity, dataList)

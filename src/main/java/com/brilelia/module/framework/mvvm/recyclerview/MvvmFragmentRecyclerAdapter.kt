@@ -10,5 +10,5 @@ import com.brilelia.module.framework.mvvm.MvvmFragment
  * [VM] ViewModel 为 [T] 所服务, mvvm 解耦数据逻辑
  */
 abstract class MvvmFragmentRecyclerAdapter<B : ViewDataBinding, T : Any?, VM : ItemViewModel<T>>(fragment: MvvmFragment<*>,
-                                                                                                 dataList: MutableList<T?>? = null)
+                                                                                                 dataList: List<T>? = null)
     : BaseMvvmFragmentRecyclerAdapter<B, T, VM, MvvmViewHolder<B, T, VM>>(fragment, dataList)

@@ -8,7 +8,7 @@ import app.ui.adapter2.BaseViewHolder2
 /**
  * View holder for data-bound rows; the binding is looked up from itemView rather than stored.
  */
-class MvvmViewHolder<B : ViewDataBinding, T : Any, VM : ItemViewModel<T>>(itemView: View) : BaseViewHolder2(itemView) {
+class MvvmViewHolder<B : ViewDataBinding, T : Any?, VM : ItemViewModel<T>>(itemView: View) : BaseViewHolder2(itemView) {
     /**
      * Must be assigned before first read, or Kotlin throws UninitializedPropertyAccessException.
      */

@@ -11,7 +11,7 @@ open class SimpleMvvmActivityRecyclerAdapter<B : ViewDataBinding, T : Any, VM : 
     activity: MvvmActivity<*>,
     dataList: List<T>? = null,
     private val itemLayoutResId: Int,
-    private val itemViewModelBRId: Int)
+    override val itemViewModelBRId: Int)
     : MvvmActivityRecyclerAdapter<B, T, VM>(activity, dataList) {
     /**
      * viewType is ignored, so every row inflates the same layout.
@@ -20,7 +20,4 @@ open class SimpleMvvmActivityRecyclerAdapter<B : ViewDataBinding, T : Any, VM : 
         return itemLayoutResId
     }
 
-    override fun getItemViewModelBRId(): Int {
-        return itemViewModelBRId
-    }
 }

@@ -11,7 +11,7 @@ open class SimpleMvvmFragmentRecyclerAdapter<B : ViewDataBinding, T : Any, VM : 
     fragment: MvvmFragment<*>,
     dataList: List<T>? = null,
     private val itemLayoutResId: Int,
-    private val itemViewModelBRId: Int)
+    override val itemViewModelBRId: Int)
     : MvvmFragmentRecyclerAdapter<B, T, VM>(fragment, dataList) {
 
     /**
@@ -21,7 +21,4 @@ open class SimpleMvvmFragmentRecyclerAdapter<B : ViewDataBinding, T : Any, VM : 
         return itemLayoutResId
     }
 
-    override fun getItemViewModelBRId(): Int {
-        return itemViewModelBRId
-    }
 }

@@ -296,7 +296,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     }
 
     fun showLoading() {
-        showLoading(null)
+        showLoading(null as Boolean?)
     }
 
     fun showLoading(cancelable: Boolean?, aboveIndex: Int, cancelCallback: CancelListener?) {
@@ -527,16 +527,16 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
         return viewModelProvider.value?.get(VM::class.java)
     }
 
-    fun <T : BaseViewModel> findViewModel(tag: String): T {
+    fun <T : BaseViewModel?> findViewModel(tag: String): T? {
         // Looks up within the owner's group, so it depends on `onCreate` having run.
         return ViewModelManager.get<T>(ownerGroupName, tag)
     }
 
-    fun <T : BaseViewModel> findViewModel(clazz: Class<T>): T {
+    fun <T : BaseViewModel?> findViewModel(clazz: Class<T>): T? {
         return ViewModelManager.get(ownerGroupName, clazz)
     }
 
-    fun findViewModelGroup(groupName: String? = ownerGroupName): Map<String, BaseViewModel> {
+    fun findViewModelGroup(groupName: String? = ownerGroupName): Map<String, BaseViewModel>? {
         return ViewModelManager.getGroup(groupName)
     }
 

@@ -31,7 +31,7 @@ interface IUIChangeView {
         const val ABOVE_INDEX = "aboveIndex"
     }
 
-    fun onEventChange(any: Any)
+    fun onEventChange(any: Any?)
     fun startActivity(cls: Class<*>, bundle: Bundle? = null)
     fun startActivityByIntent(intent: Intent)
     fun startActivityByPath(path: String, bundle: Bundle? = null)
