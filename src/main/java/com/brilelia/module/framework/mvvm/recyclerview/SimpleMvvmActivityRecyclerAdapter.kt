@@ -19,5 +19,4 @@ open class SimpleMvvmActivityRecyclerAdapter<B : ViewDataBinding, T : Any, VM : 
     override fun getItemViewLayoutResId(viewType: Int): Int {
         return itemLayoutResId
     }
-
 }

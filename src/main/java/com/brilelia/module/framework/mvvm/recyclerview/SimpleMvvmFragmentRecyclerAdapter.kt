@@ -20,5 +20,4 @@ open class SimpleMvvmFragmentRecyclerAdapter<B : ViewDataBinding, T : Any, VM : 
     override fun getItemViewLayoutResId(viewType: Int): Int {
         return itemLayoutResId
     }
-
 }
