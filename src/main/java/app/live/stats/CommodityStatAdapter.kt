@@ -55,7 +55,7 @@ class CommodityStatAdapter(list: MutableList<LiveCommodityItemDTO>?) :
         // line. The position is compared with the data size, not with the header or footer count.
         holder.setGone(
             ResourceIds.vDivider,
-            position == getDataSourceSize() - 1
+            position == dataSourceSize - 1
         )
     }
 

@@ -117,7 +117,7 @@ abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: List<T>? = nul
     /** ==================== bean list operations START ==================== */
 
     open fun getItem(position: Int): T? =
-        if (position >= 0 && position <= getDataSourceSize() - 1) data[position] else null
+        if (position >= 0 && position <= dataSourceSize - 1) data[position] else null
 
     /**
      * In general, getDefViewHolderViewPosition is used to calculate the real row position of data in the list.
@@ -125,7 +125,7 @@ abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: List<T>? = nul
      * you may need to manually handle data manipulation.
      */
     fun getDefViewHolderViewPosition(viewHolder: BaseViewHolder2?): Int =
-        if (viewHolder != null && viewHolder.layoutPosition >= getHeaderLayoutCount()) viewHolder.layoutPosition - getHeaderLayoutCount() else 0
+        if (viewHolder != null && viewHolder.layoutPosition >= headerLayoutCount) viewHolder.layoutPosition - headerLayoutCount else 0
 
     /**
      * List operations
@@ -160,7 +160,7 @@ abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: List<T>? = nul
     }
 
     open fun remove(position: Int) {
-        if (position >= 0 && position < getDataSourceSize()) {
+        if (position >= 0 && position < dataSourceSize) {
             data.removeAt(position)
             notifyDataSetChanged()
         }
@@ -171,7 +171,7 @@ abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: List<T>? = nul
      */
     open fun replace(newElement: T?, position: Int) {
         if (newElement == null) return
-        if (position >= 0 && position < getDataSourceSize()) {
+        if (position >= 0 && position < dataSourceSize) {
             data.removeAt(position)
             data.add(position, newElement)
             notifyDataSetChanged()
@@ -217,10 +217,10 @@ abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: List<T>? = nul
      * Converts a data position to an adapter position by adding the header row.
      */
     fun notifyAdapterItemChanged(position: Int) {
-        notifyItemChanged(position + getHeaderLayoutCount())
+        notifyItemChanged(position + headerLayoutCount)
     }
     fun notifyAdapterItemMoved(fromPosition: Int, toPosition: Int) {
-        notifyItemMoved(fromPosition + getHeaderLayoutCount(), toPosition + getHeaderLayoutCount())
+        notifyItemMoved(fromPosition + headerLayoutCount, toPosition + headerLayoutCount)
     }
     /** ==================== bean list operations END ==================== */
 
@@ -281,7 +281,7 @@ abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: List<T>? = nul
     }
 
     fun removeHeaderView(@NonNull header: View) {
-        if (getHeaderLayoutCount() == 0) return
+        if (headerLayoutCount == 0) return
         headerLayout?.removeView(header)
         // getHeaderLayoutCount was checked before removal, so this fires only when the last header
         // leaves.
@@ -294,7 +294,7 @@ abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: List<T>? = nul
     }
 
     fun removeAllHeaderView() {
-        if (getHeaderLayoutCount() == 0) {
+        if (headerLayoutCount == 0) {
             return
         }
         // The header position does not depend on header count, so it can be computed after
@@ -361,13 +361,13 @@ abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: List<T>? = nul
         return if (hasEmptyView()) {
             // When you have an empty view, you need to determine whether there is a headerView
             var position = 1
-            if (showHeaderWhenEmpty && getHeaderLayoutCount() != 0) position++
+            if (showHeaderWhenEmpty && headerLayoutCount != 0) position++
             if (showFooterWhenEmpty) position else -1
-        } else getHeaderLayoutCount() + listItemCount
+        } else headerLayoutCount + getListItemCount()
     }
 
     fun removeFooterView(@NonNull footer: View) {
-        if (getFooterLayoutCount() == 0) return
+        if (footerLayoutCount == 0) return
         footerLayout?.removeView(footer)
         if (footerLayout?.childCount == 0) {
             val position = getFooterViewPosition()
@@ -378,7 +378,7 @@ abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: List<T>? = nul
     }
 
     fun removeAllFooterView() {
-        if (getFooterLayoutCount() == 0) return
+        if (footerLayoutCount == 0) return
         footerLayout?.removeAllViews()
         val position = getFooterViewPosition()
         if (position != -1) {
@@ -412,7 +412,7 @@ abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: List<T>? = nul
         // empty. Later calls just swap the child inside the existing row.
         if (insert && hasEmptyView()) {
             notifyItemInserted(
-                if (showHeaderWhenEmpty && getHeaderLayoutCount() != 0) 1 else 0
+                if (showHeaderWhenEmpty && headerLayoutCount != 0) 1 else 0
             )
         }
     }
@@ -423,19 +423,19 @@ abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: List<T>? = nul
 
     /** ==================== header/footer views END ==================== */
 
-    fun getHeaderLayoutCount(): Int {
+    val headerLayoutCount: Int get() {
         // All headers share one row, so this is always 0 or 1.
         return if (headerLayout != null && headerLayout!!.childCount != 0) 1 else 0
     }
 
-    fun getFooterLayoutCount(): Int {
+    val footerLayoutCount: Int get() {
         return if (footerLayout != null && footerLayout!!.childCount != 0) 1 else 0
     }
 
     fun getEmptyViewCount(): Int {
         // The empty row exists only when the empty layout has a child and listItemCount is 0. Once
         // items exist, header, data and footer are shown instead.
-        return if (emptyLayout == null || emptyLayout!!.childCount == 0 || listItemCount != 0) 0 else 1
+        return if (emptyLayout == null || emptyLayout!!.childCount == 0 || getListItemCount() != 0) 0 else 1
     }
 
     fun hasEmptyView(): Boolean {
@@ -446,16 +446,14 @@ abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: List<T>? = nul
      * Overriding this can yield more rows than data holds. getItem still checks data.size, so
      * those extra rows get a null item.
      */
-    open val listItemCount: Int
-        /**
-         * listItemCount is used for developers to override and customize their own data.
-         *    For example:
-         *    override val listItemCount: Int
-         *         get() = (dataList?.size ?: 0) * 10 // increase 10 times the amount of item
-         */
-        get() = getDataSourceSize()
+    /**
+     * getListItemCount is used for developers to override and customize their own data.
+     *    For example:
+     *    override fun getListItemCount(): Int = (dataList?.size ?: 0) * 10 // increase 10 times the amount of item
+     */
+    open fun getListItemCount(): Int = dataSourceSize
 
-    fun getDataSourceSize(): Int {
+    val dataSourceSize: Int get() {
         return data.size
     }
 
@@ -469,10 +467,10 @@ abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: List<T>? = nul
         if (getEmptyViewCount() == 1) {
             // Check headerLayout to determine if the headerView is displayed when empty is displayed
             count = 1
-            if (showHeaderWhenEmpty && getHeaderLayoutCount() != 0) count++
-            if (showFooterWhenEmpty && getFooterLayoutCount() != 0) count++
+            if (showHeaderWhenEmpty && headerLayoutCount != 0) count++
+            if (showFooterWhenEmpty && footerLayoutCount != 0) count++
         } else {
-            count = getHeaderLayoutCount() + listItemCount + getFooterLayoutCount()
+            count = headerLayoutCount + getListItemCount() + footerLayoutCount
         }
         return count
     }
@@ -483,7 +481,7 @@ abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: List<T>? = nul
      */
     override fun getItemViewType(position: Int): Int {
         if (hasEmptyView()) {
-            val header = showHeaderWhenEmpty && getHeaderLayoutCount() != 0
+            val header = showHeaderWhenEmpty && headerLayoutCount != 0
             return when (position) {
                 0 -> if (header) HEADER_VIEW else EMPTY_VIEW
                 1 -> if (header) EMPTY_VIEW else FOOTER_VIEW
@@ -491,10 +489,10 @@ abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: List<T>? = nul
                 else -> EMPTY_VIEW
             }
         }
-        val headerLayoutCount = getHeaderLayoutCount()
+        val headerLayoutCount = this.headerLayoutCount
         if (position < headerLayoutCount) return HEADER_VIEW
         val adjPosition = position - headerLayoutCount
-        val listItemCount = listItemCount
+        val listItemCount = getListItemCount()
         if (adjPosition < listItemCount) {
             return getDefItemViewType(adjPosition)
         }
@@ -670,7 +668,7 @@ abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: List<T>? = nul
             HEADER_VIEW -> return
             EMPTY_VIEW -> return
             else -> {
-                val cPosition = position - getHeaderLayoutCount()
+                val cPosition = position - headerLayoutCount
 
                 val item = getItem(cPosition)
                 convert(holder, position, viewType, item)

@@ -19,7 +19,7 @@ abstract class ImageGridAdapter<T, VH : BaseViewHolder2>(val maxCount: Int, list
     }
 
     override fun getListItemCount(): Int {
-        val dataCount = super.getDataSourceSize()
+        val dataCount = super.dataSourceSize
         return if (hasAddItem()) dataCount + 1 else dataCount
     }
 
@@ -49,7 +49,7 @@ abstract class ImageGridAdapter<T, VH : BaseViewHolder2>(val maxCount: Int, list
      * items with no add slot.
      */
     open fun hasAddItem(): Boolean {
-        return maxCount <= 0 || super.getDataSourceSize() < maxCount
+        return maxCount <= 0 || super.dataSourceSize < maxCount
     }
 
     /**

@@ -43,8 +43,8 @@ class ColorDividerDecoration(
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val adapter = parent.adapter as? HeaderFooterAdapter<*, *> ?: return
-        val childCount: Int = parent.childCount - adapter.getHeaderLayoutCount()
-        val headerLayoutCount = adapter.getHeaderLayoutCount()
+        val childCount: Int = parent.childCount - adapter.headerLayoutCount
+        val headerLayoutCount = adapter.headerLayoutCount
         // A single item gets no divider.
         if (childCount <= 1) {
             //没有大于一行，取消横线

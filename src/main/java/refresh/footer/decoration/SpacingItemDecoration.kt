@@ -66,8 +66,8 @@ class SpacingItemDecoration constructor(
         // stopX mirrors startX, so the line is inset equally from both edges.
         val startX: Int = AppContext.getContext().dp2px(startInset)
         val stopX: Int = parent.width - startX
-        val childCount: Int = parent.childCount - adapter.getHeaderLayoutCount()
-        val headerLayoutCount = adapter.getHeaderLayoutCount()
+        val childCount: Int = parent.childCount - adapter.headerLayoutCount
+        val headerLayoutCount = adapter.headerLayoutCount
 
         // With one row or less there is nothing to separate, so no line is drawn.
         if (childCount <= spanCount) {

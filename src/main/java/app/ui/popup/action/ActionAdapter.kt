@@ -18,7 +18,7 @@ class ActionAdapter<T>(list: List<ActionItem<T>>?) :
             holder.setText(ViewIds.tvAction, item.label.text)
             holder.setTextColor(ViewIds.tvAction, item.label.color)
             // Hides the divider on the last data row, so dividers appear only between rows.
-            holder.setGone(ViewIds.viewBottomDivider, position == getDataSourceSize() - 1)
+            holder.setGone(ViewIds.viewBottomDivider, position == dataSourceSize - 1)
         }
     }
 }

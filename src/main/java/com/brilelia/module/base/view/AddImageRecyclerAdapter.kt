@@ -43,10 +43,10 @@ class AddImageRecyclerAdapter constructor(
     private fun isAddValid():Boolean{
         // With maxCount 3, 2 images give 3 rows with the add tile last, while 3 images give 3
         // image rows and no tile.
-        return maxCount <=0 || (super.getDataSourceSize() < maxCount )
+        return maxCount <=0 || (super.dataSourceSize < maxCount )
     }
     override fun getListItemCount(): Int {
-        val dataSize = super.getDataSourceSize()
+        val dataSize = super.dataSourceSize
         return if (isAddValid()) dataSize + 1 else dataSize
     }
 

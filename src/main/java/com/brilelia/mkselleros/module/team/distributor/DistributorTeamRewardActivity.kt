@@ -90,7 +90,7 @@ class DistributorTeamRewardActivity : BasePageActivity<ActivityDistributorTeamRe
                         rewardResp.getAccumulatedCommissionDeductionsAmount()!! > 0) {
                         // Without this check, a second refresh that still has deductions would add
                         // the same header view a second time.
-                        if (adapter3.getHeaderLayoutCount() == 0) {
+                        if (adapter3.headerLayoutCount == 0) {
                             adapter3.addHeaderView(listHeadBinding.root)
                         }
                         // The amount gets a leading "-" because it is a deduction.
@@ -107,7 +107,7 @@ class DistributorTeamRewardActivity : BasePageActivity<ActivityDistributorTeamRe
         super.showData(mutableList, isRefresh)
         // This applies only to a refresh that returned no rows while the deductions header is
         // attached.
-        if (isRefresh && adapter3.getHeaderLayoutCount() > 0) {
+        if (isRefresh && adapter3.headerLayoutCount > 0) {
             if (mutableList.isNullOrEmpty()) {
                 clearScene()
             }

@@ -182,7 +182,7 @@ class SaleRankActivity : MKActivity<ActivitySaleRankBinding>() {
         this.viewModel.SalesRank.observe(this, Observer<SaleRankListResp?> { resp ->
             this.adapter.replaceAll(resp?.data)
             // A null response also clears the list and shows the empty view.
-            if (this.adapter.getDataSourceSize() == 0) {
+            if (this.adapter.dataSourceSize == 0) {
                 this.getRankTypeView().visibility = View.GONE
                 this.getEmptyView().visibility = View.VISIBLE
             } else {
