@@ -90,7 +90,7 @@ abstract class PullRefreshViewModel<T>(
      * 先清除历史缓存数据，然后刷新加载列表数据
      */
     fun refreshListData() {
-        pullRefreshStrategy.loadData(isPullDownRefresh = true)
+        pullRefreshStrategy.loadData(true, true)
     }
 
     fun removeListItem(item: T?) {
@@ -124,9 +124,9 @@ abstract class PullRefreshViewModel<T>(
             // 当移除某条项目时，数据列表为空时，lastMark应该设置为null
             pullRefreshStrategy.lastMark = null
             // 当移除所有项目时，pullRefreshStrategy的isEmpty应该设置为true。
-            pullRefreshStrategy.isEmpty = true
+            pullRefreshStrategy.setEmpty(true)
             // 移除所有项目时，显示“无数据”的占位状态
-            showScene("no_data", showPlaceholder = true)
+            showScene("no_data", isEmpty = true)
         }
     }
 

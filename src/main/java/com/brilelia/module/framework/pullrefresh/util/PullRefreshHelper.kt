@@ -24,13 +24,13 @@ object PullRefreshHelper {
                 onPullDownRefreshCallback?.invoke()
 
                 // Only pull-down asks for the loader; load-more keeps the strategy's default.
-                pullRefreshStrategy.loadData(isPullDownRefresh = true, showLoader = true)
+                pullRefreshStrategy.loadData(true, true)
             }
         })
 
         refreshView.setOnPullUpLoadMoreListener(object : PullUpListener {
             override fun onPullUpLoadMore(pullRefreshView: IRefreshView) {
-                pullRefreshStrategy.loadData(isPullDownRefresh = false)
+                pullRefreshStrategy.loadData(false)
             }
         })
 
@@ -41,14 +41,14 @@ object PullRefreshHelper {
     @JvmStatic
     fun notifyRefreshView(refreshView: IRefreshView, isRefresh: Boolean, isSuccess: Boolean, noMoreData: Boolean) {
         // isRefresh is not used here; finishRefresh gets only the success and no-more-data flags.
-        refreshView.finishRefresh(isSuccess, noMoreData)
+        refreshView.finishPullLoading(isSuccess, noMoreData)
     }
 
     @JvmStatic
     fun <T> showData(recyclerView: RecyclerView, dataList: List<T>?, isRefresh: Boolean) {
         // If the adapter is missing or not a HeaderFooterAdapter, the data is dropped without
         // error.
-        val headerFooterAdapter = recyclerView.adapter as? HeaderFooterAdapter<*, *>
+        val headerFooterAdapter = recyclerView.adapter as? HeaderFooterAdapter<T, *>
         headerFooterAdapter?.apply {
             // 刷新时替换全部数据，加载更多时追加数据
             if (isRefresh) {

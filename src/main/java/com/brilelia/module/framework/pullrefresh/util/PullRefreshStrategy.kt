@@ -12,7 +12,7 @@ import com.brilelia.module.framework.task.ApiTask
 import java.lang.reflect.ParameterizedType
 
 @SuppressLint("InflateParams")
-abstract class PullRefreshStrategy<T>@JvmOverloads constructor(val pullRefreshView: IPullRefreshView, val loadingAboveIndex: Int = -1, val pageCount: Int = 20, val moreDataJudgeWay: Int = MoreDataJudgeWay.PAGE_COUNT, val isUseServerOffset: Boolean = false, val taskPolicy: Int = 0) {
+abstract class PullRefreshStrategy<T>@JvmOverloads constructor(val pullRefreshView: IPullRefreshView, val loadingAboveIndex: Int = -1, val pageCount: Int = 20, val pageMode: Int = MoreDataJudgeWay.PAGE_COUNT, val isUseServerOffset: Boolean = false, val taskPolicy: Int = 0) {
 
     interface MoreDataJudgeWay {
         companion object {
@@ -56,7 +56,7 @@ abstract class PullRefreshStrategy<T>@JvmOverloads constructor(val pullRefreshVi
         get() = ThreadUtils.getTaskNameFromTrace(Thread.currentThread(), 4) + tClassName
 
     val isEmpty: Boolean
-        get() = pullRefreshView.isEmpty
+        get() = pullRefreshView.isEmpty()
 
     fun setEmpty(isEmpty: Boolean) {
         pullRefreshView.setEmpty(isEmpty)
@@ -74,7 +74,7 @@ abstract class PullRefreshStrategy<T>@JvmOverloads constructor(val pullRefreshVi
         // In PAGE_COUNT mode a full page counts as "more data". With pageCount 20, 20 items keep
         // paging and 19 stop it. A list of exactly 40 items therefore takes one more request,
         // which comes back empty.
-        when (moreDataJudgeWay) {
+        when (pageMode) {
             MoreDataJudgeWay.LAST_MARK -> {
                 if (lastMark != null) return false
             }

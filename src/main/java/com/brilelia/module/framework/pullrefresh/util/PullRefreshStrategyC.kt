@@ -38,8 +38,8 @@ abstract class PullRefreshStrategyC<T> @JvmOverloads constructor(
 
         val coroutineTask = CoroutineTask<ApiResult<IPage<T>>>(
             taskName = defaultTaskName,
-            showLoadingDialog = isPullDownRefresh.not(), // 如果不是下拉刷新就需要显示spinner
-            beforeCall = {
+            isShowLoading = isPullDownRefresh.not(), // 如果不是下拉刷新就需要显示spinner
+            beforeBlock = {
                 onBeforeCall(isRefresh, isPullDownRefresh, isEmpty, noMoreData)
             },
             block = { loadPageData(isRefresh, dataVersion, realOffset, pageCount, realLastMark) },
@@ -55,7 +55,7 @@ abstract class PullRefreshStrategyC<T> @JvmOverloads constructor(
             result = { apiResult: ApiResult<IPage<T>> ->
                 if (apiResult.data()?.dataList.isNullOrEmpty()) { // 没有数据的状态
                     if (isRefresh) { // 刷新后为空结果
-                        isEmpty = true // 数据为空
+                        setEmpty(true) // 数据为空
                         showScene(
                             "no_data",
                             apiResult,
@@ -70,7 +70,7 @@ abstract class PullRefreshStrategyC<T> @JvmOverloads constructor(
                     }
                     // An empty refresh disables pull-up, while an empty load-more leaves it
                     // enabled and only sets noMoreData.
-                    pullRefreshView.pullUpLoadMoreEnabled = !isRefresh
+                    pullRefreshView.setPullUpLoadMoreEnabled(!isRefresh)
                     noMoreData = true // 没有更多数据
                     onSuccess(isRefresh, isEmpty, noMoreData, true, apiResult)
                     pullRefreshView.showData(apiResult.data()?.dataList, isRefresh)
@@ -79,7 +79,7 @@ abstract class PullRefreshStrategyC<T> @JvmOverloads constructor(
                         if (isRefresh) { // pullUp时不能清除上面的header
                             pullRefreshView.clearAbove()
                         }
-                        this@PullRefreshStrategyC.isEmpty = false // 有数据
+                        setEmpty(false) // 有数据
                         this@PullRefreshStrategyC.dataVersion = this.dataVersion() // 记录数据版本号
 
                         notifyOffset(isRefresh, this)  // 记录偏移量
@@ -91,7 +91,7 @@ abstract class PullRefreshStrategyC<T> @JvmOverloads constructor(
                         this@PullRefreshStrategyC.noMoreData = isNoMoreData(this) // 判断后面是否有更多数据
 
                         onSuccess(isRefresh, this@PullRefreshStrategyC.isEmpty, noMoreData, false, apiResult)
-                        pullRefreshView.pullUpLoadMoreEnabled = true // 上拉可以加载
+                        pullRefreshView.setPullUpLoadMoreEnabled(true) // 上拉可以加载
                         pullRefreshView.showData(dataList, isRefresh)
                     }
 
@@ -100,7 +100,7 @@ abstract class PullRefreshStrategyC<T> @JvmOverloads constructor(
 
         // Nothing is launched while the view has no coroutine scope, so none of the callbacks run
         // and no loading state is shown.
-        pullRefreshView.coroutineScope?.launch(coroutineTask.context) {
+        pullRefreshView.getCoroutineScope()?.launch(coroutineTask.context) {
             try {
                 // 在 IO 线程执行请求
                 val retV = withContext(Dispatchers.IO) { coroutineTask.block.invoke(this) }
