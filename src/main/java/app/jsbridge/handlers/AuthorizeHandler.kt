@@ -1,7 +1,7 @@
 package app.jsbridge.handlers
 
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.Handler
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.ResultCallback
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView.Handler
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView.ResultCallback
 import app.account.UserServiceHolder
 import app.toast2.ToastUtil
 

@@ -2,8 +2,8 @@ package app.jsbridge.handlers
 
 import com.google.gson.Gson
 import com.brilelia.mkselleros.module.commodity.share.CommodityShareHelper
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.Handler
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.ResultCallback
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView.Handler
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView.ResultCallback
 import com.brilelia.module.framework.above.BaseViewActivity
 import com.brilelia.module.framework.helper.ActivityHelper
 

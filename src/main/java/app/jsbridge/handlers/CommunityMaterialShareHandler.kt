@@ -1,8 +1,8 @@
 package app.jsbridge.handlers
 
 import com.brilelia.mkselleros.module.community.dialog.MaterialShareDialogFragment
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.Handler
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.ResultCallback
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView.Handler
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView.ResultCallback
 import app.runtime.JsonHelper
 import app.share.launcher.MaterialShareLauncher
 

@@ -1,8 +1,8 @@
 package app.jsbridge.handlers
 
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.Handler
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.ResultBuilder
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.ResultCallback
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView.Handler
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView.ResultBuilder
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView.ResultCallback
 import d.l.c.a.events.EventTracker
 
 object GetEventTrackInfoHandler : Handler<Any?, String> {

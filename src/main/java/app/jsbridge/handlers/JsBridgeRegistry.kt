@@ -33,10 +33,10 @@ import com.brilelia.mkselleros.module.major.web.JsNavigationBarConfigDTO
 import com.brilelia.mkselleros.module.team.TeamManageAct
 import com.brilelia.mkselleros.privacy.PermissionStatusDTO
 import com.brilelia.mkselleros.widget.action.GoodsAddShelfAndPromoteParams
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.Handler
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.ResultBuilder
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.ResultCallback
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView.Handler
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView.ResultBuilder
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView.ResultCallback
 import com.brilelia.module.base.mk.UpdateServiceWrapper
 import com.brilelia.module.framework.helper.ActivityHelper
 import com.brilelia.module.framework.helper.SystemHelper

@@ -1,9 +1,9 @@
 package app.jsbridge.handlers
 
 import com.brilelia.component.seller.base.pay.wechat.WxResponse
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.Handler
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.ResultBuilder
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.ResultCallback
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView.Handler
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView.ResultBuilder
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView.ResultCallback
 import app.pay.PayLauncher
 import app.pay.callback.PayCallbackRegistry
 import app.runtime.JsonHelper

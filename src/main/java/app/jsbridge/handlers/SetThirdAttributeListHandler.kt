@@ -1,8 +1,8 @@
 package app.jsbridge.handlers
 
 import com.brilelia.mkselleros.entity.js.JSCommodityThirdAttributes
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.Handler
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.ResultCallback
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView.Handler
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView.ResultCallback
 import app.delivery.CommodityProperty
 import app.runtime.JsonHelper
 import org.greenrobot.eventbus.EventBus

@@ -1,8 +1,8 @@
 package app.jsbridge.handlers
 
 import com.brilelia.mkselleros.module.major.web.JsTeamMissionDTO
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.Handler
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.ResultCallback
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView.Handler
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView.ResultCallback
 import app.model.ids2.IdHolder
 import app.runtime.JsonHelper
 import org.greenrobot.eventbus.EventBus

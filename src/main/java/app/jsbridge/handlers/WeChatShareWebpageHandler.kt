@@ -3,8 +3,8 @@ package app.jsbridge.handlers
 import com.brilelia.component.seller.base.wxapi.WXHelper
 import com.brilelia.component.seller.base.wxapi.share.data.ShareContent
 import com.brilelia.mkselleros.module.commodity.share.WechatShareWebpageDto
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.Handler
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView.ResultCallback
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView.Handler
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView.ResultCallback
 import app.log2.Log2
 import app.runtime.JsonHelper
 import app.wx.message.WxMessageType
