@@ -31,7 +31,7 @@ class PagerLayoutManager : RecyclerView.LayoutManager() {
             return
         }
 
-        val pagerRect = pagerHelper.getDisplayRect()
+        val pagerRect = pagerHelper.displayRect
 
         //step 1
         for (i in 0 until childCount) {
@@ -40,13 +40,13 @@ class PagerLayoutManager : RecyclerView.LayoutManager() {
                 val position = getPosition(it)
                 // Frames are looked up by adapter position. A position without a frame leaves its
                 // view alone.
-                val rect = pagerHelper.getItemsFrameArray()[position]
+                val rect = pagerHelper.itemsFrameArray[position]
                 rect?.let {
                     if (!Rect.intersects(pagerRect, it)) {
                         removeAndRecycleView(childAt, recycler)
                         // The flag must be cleared here, otherwise step 2 would treat this
                         // position as still on screen and never re-add it.
-                        pagerHelper.getItemsAttachedArray().put(position, false)
+                        pagerHelper.itemsAttachedArray.put(position, false)
                         getWidthMode()
                     }
                 }
@@ -57,11 +57,11 @@ class PagerLayoutManager : RecyclerView.LayoutManager() {
         //step 2
         val itemCount = itemCount
         for (i in 0 until itemCount) {
-            val rect = pagerHelper.getItemsFrameArray()[i]
+            val rect = pagerHelper.itemsFrameArray[i]
             rect?.let {
                 // A position is attached only when it is visible and not already flagged, so no
                 // item is added twice in one pass.
-                if (Rect.intersects(pagerRect, it) && !pagerHelper.getItemsAttachedArray()[i]) {
+                if (Rect.intersects(pagerRect, it) && !pagerHelper.itemsAttachedArray[i]) {
                     val childAt = recycler.getViewForPosition(i)
 
                     // scaleView reads the size from the earlier measure in onLayoutChildren, so
@@ -74,13 +74,13 @@ class PagerLayoutManager : RecyclerView.LayoutManager() {
                     // coordinates, e.g. left 1080 with scrollX 1080 lays out at 0.
                     layoutDecorated(
                         childAt,
-                        it.left - pagerHelper.getScrollX(),
-                        it.top - pagerHelper.getScrollY(),
-                        it.right - pagerHelper.getScrollX(),
-                        it.bottom - pagerHelper.getScrollY()
+                        it.left - pagerHelper.scrollX,
+                        it.top - pagerHelper.scrollY,
+                        it.right - pagerHelper.scrollX,
+                        it.bottom - pagerHelper.scrollY
                     )
 
-                    pagerHelper.getItemsAttachedArray().put(i, true)
+                    pagerHelper.itemsAttachedArray.put(i, true)
                 }
             }
         }
@@ -185,7 +185,7 @@ class PagerLayoutManager : RecyclerView.LayoutManager() {
             // With width 0 the pager width is padding plus one page of columns, e.g. 16 + 16 + 3 ×
             // 100 = 332.
             totalWidth = if (width == 0) {
-                (paddingStart + paddingEnd + pagerHelper.getPageColumnCount() * firstChildWidth)
+                (paddingStart + paddingEnd + pagerHelper.pageColumnCount * firstChildWidth)
             } else {
                 width
             }
@@ -202,7 +202,7 @@ class PagerLayoutManager : RecyclerView.LayoutManager() {
                 width
             }
             totalHeight = if (height == 0) {
-                paddingTop + paddingBottom + pagerHelper.getPageRowCount() * firstChildHeight
+                paddingTop + paddingBottom + pagerHelper.pageRowCount * firstChildHeight
             } else {
                 height
             }
@@ -250,13 +250,13 @@ class PagerLayoutManager : RecyclerView.LayoutManager() {
         recycler: RecyclerView.Recycler?,
         state: RecyclerView.State?
     ): Int {
-        pagerHelper.setScrollX(pagerHelper.getScrollX() + dx)
+        pagerHelper.scrollX = pagerHelper.scrollX + dx
         pagerHelper.checkHorizontal()
         // Attached flags are reset after the scroll change so layoutItem re-adds every visible
         // item at the new offset.
         pagerHelper.resetAttachValues()
         pagerHelper.updateDisplayRect()
-        offsetChildrenHorizontal(pagerHelper.getScrollX())
+        offsetChildrenHorizontal(pagerHelper.scrollX)
         layoutItem(recycler,state)
         // Reports 0 when there are no children or no movement, otherwise the whole dx as consumed.
         return if (childCount == 0 || dx  == 0) {
@@ -276,11 +276,11 @@ class PagerLayoutManager : RecyclerView.LayoutManager() {
         recycler: RecyclerView.Recycler?,
         state: RecyclerView.State?
     ): Int {
-        pagerHelper.setScrollY(pagerHelper.getScrollY() + dy)
+        pagerHelper.scrollY = pagerHelper.scrollY + dy
         pagerHelper.checkVertical()
         pagerHelper.resetAttachValues()
         pagerHelper.updateDisplayRect()
-        offsetChildrenHorizontal(pagerHelper.getScrollY())
+        offsetChildrenHorizontal(pagerHelper.scrollY)
         layoutItem(recycler,state)
 
         return if (childCount == 0 || dy  == 0) {
