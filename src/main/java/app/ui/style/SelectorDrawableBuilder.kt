@@ -15,39 +15,65 @@ class SelectorDrawableBuilder {
     private val pressedState = intArrayOf(android.R.attr.state_pressed, android.R.attr.state_enabled)
     private val selectedState = intArrayOf(android.R.attr.state_selected)
     private val defaultState = intArrayOf()
-    var cornerRadius = 0f
-    var topLeftRadius = 0f
-    var topRightRadius = 0f
-    var bottomRightRadius = 0f
-    var bottomLeftRadius = 0f
-    var strokeWidth = 0
-    var strokeColor = 0
+    @JvmField var cornerRadius = 0f
+    @JvmField var topLeftRadius = 0f
+    @JvmField var topRightRadius = 0f
+    @JvmField var bottomRightRadius = 0f
+    @JvmField var bottomLeftRadius = 0f
+    @JvmField var strokeWidth = 0
+    @JvmField var strokeColor = 0
     var dashWidth = 0
     var dashGap = 0
     var pressedStrokeEnabled: Boolean = true
     var disabledStrokeEnabled: Boolean = true
     var selectedStrokeEnabled: Boolean = true
-    var pressedStrokeColor: Int = 0
-    var disabledStrokeColor: Int = 0
-    var selectedStrokeColor: Int = 0
-    var normalFillColor: Int = 0
-    var pressedFillColor: Int = 0
-    var disabledFillColor: Int = 0
-    var selectedFillColor: Int = 0
-    var startColor: Int = 0
-    var endColor: Int = 0
-    var centerColor: Int = 0
-    var angle: Int = 0
-    var shape: Int = GradientDrawable.RECTANGLE
+    @JvmField var pressedStrokeColor: Int = 0
+    @JvmField var disabledStrokeColor: Int = 0
+    @JvmField var selectedStrokeColor: Int = 0
+    @JvmField var normalFillColor: Int = 0
+    @JvmField var pressedFillColor: Int = 0
+    @JvmField var disabledFillColor: Int = 0
+    @JvmField var selectedFillColor: Int = 0
+    @JvmField var startColor: Int = 0
+    @JvmField var endColor: Int = 0
+    @JvmField var centerColor: Int = 0
+    @JvmField var angle: Int = 0
+    @JvmField var shape: Int = GradientDrawable.RECTANGLE
     /**
      * gradient type [GradientDrawable.LINEAR_GRADIENT], [GradientDrawable.RADIAL_GRADIENT]
      * [GradientDrawable.SWEEP_GRADIENT]
      */
-    var gradientType: Int = -1
-    var centerX: Int = 0
-    var centerY: Int = 0
-    var ringInnerRadius: Int = 0
-    var useLevel: Boolean = false
+    @JvmField var gradientType: Int = -1
+    @JvmField var centerX: Int = 0
+    @JvmField var centerY: Int = 0
+    @JvmField var ringInnerRadius: Int = 0
+    @JvmField var useLevel: Boolean = false
+
+    /** Setters for the values above, for callers that set them one by one. */
+    fun setAngle(angle: Int) { this.angle = angle }
+    fun setBottomLeftRadius(bottomLeftRadius: Float) { this.bottomLeftRadius = bottomLeftRadius }
+    fun setBottomRightRadius(bottomRightRadius: Float) { this.bottomRightRadius = bottomRightRadius }
+    fun setCenterColor(centerColor: Int) { this.centerColor = centerColor }
+    fun setCenterX(centerX: Int) { this.centerX = centerX }
+    fun setCenterY(centerY: Int) { this.centerY = centerY }
+    fun setCornerRadius(cornerRadius: Float) { this.cornerRadius = cornerRadius }
+    fun setDisabledFillColor(disabledFillColor: Int) { this.disabledFillColor = disabledFillColor }
+    fun setDisabledStrokeColor(disabledStrokeColor: Int) { this.disabledStrokeColor = disabledStrokeColor }
+    fun setEndColor(endColor: Int) { this.endColor = endColor }
+    fun setGradientType(gradientType: Int) { this.gradientType = gradientType }
+    fun setNormalFillColor(normalFillColor: Int) { this.normalFillColor = normalFillColor }
+    fun setPressedFillColor(pressedFillColor: Int) { this.pressedFillColor = pressedFillColor }
+    fun setPressedStrokeColor(pressedStrokeColor: Int) { this.pressedStrokeColor = pressedStrokeColor }
+    fun setRingInnerRadius(ringInnerRadius: Int) { this.ringInnerRadius = ringInnerRadius }
+    fun setSelectedFillColor(selectedFillColor: Int) { this.selectedFillColor = selectedFillColor }
+    fun setSelectedStrokeColor(selectedStrokeColor: Int) { this.selectedStrokeColor = selectedStrokeColor }
+    fun setShape(shape: Int) { this.shape = shape }
+    fun setStartColor(startColor: Int) { this.startColor = startColor }
+    fun setStrokeColor(strokeColor: Int) { this.strokeColor = strokeColor }
+    fun setStrokeWidth(strokeWidth: Int) { this.strokeWidth = strokeWidth }
+    fun setTopLeftRadius(topLeftRadius: Float) { this.topLeftRadius = topLeftRadius }
+    fun setTopRightRadius(topRightRadius: Float) { this.topRightRadius = topRightRadius }
+    fun setUseLevel(useLevel: Boolean) { this.useLevel = useLevel }
 
     fun applyTo(view: View) {
         val stateListDrawable = buildStateListDrawable()

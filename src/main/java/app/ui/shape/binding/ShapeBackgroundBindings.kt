@@ -15,9 +15,9 @@ fun ShapeConstraintLayout.bgBinding(
     bottomRight: Float?,
     bottomLeft: Float?
 ) {
-    backgroundColor?.let { shapeBuilder.setBackgroundColor(it) }
+    backgroundColor?.let { shapeBuilder.setNormalFillColor(it) }
     strokeColor?.let { shapeBuilder.setStrokeColor(it) }
-    pressedBackgroundColor?.let { shapeBuilder.setPressedBackgroundColor(it) }
+    pressedBackgroundColor?.let { shapeBuilder.setPressedFillColor(it) }
     topLeft?.let { shapeBuilder.setTopLeftRadius(it) }
     topRight?.let { shapeBuilder.setTopRightRadius(it) }
     bottomRight?.let { shapeBuilder.setBottomRightRadius(it) }
@@ -42,15 +42,15 @@ fun ShapeConstraintLayout.updateShape(
     disableFillColor: Int?,
     selectedStrokeColor: Int?
 ) {
-    fillColor?.let { shapeBuilder.setFillColor(it); shapeBuilder.applyTo(this) }
-    strokeWidth?.let { shapeBuilder.setStrokeWidth(it); shapeBuilder.applyTo(this) }
+    fillColor?.let { shapeBuilder.setNormalFillColor(it); shapeBuilder.applyTo(this) }
+    strokeWidth?.let { shapeBuilder.setStrokeWidth(it.toInt()); shapeBuilder.applyTo(this) }
     topLeft?.let { shapeBuilder.setTopLeftRadius(it); shapeBuilder.applyTo(this) }
     topRight?.let { shapeBuilder.setTopRightRadius(it); shapeBuilder.applyTo(this) }
     bottomRight?.let { shapeBuilder.setBottomRightRadius(it); shapeBuilder.applyTo(this) }
     bottomLeft?.let { shapeBuilder.setBottomLeftRadius(it); shapeBuilder.applyTo(this) }
     pressedStrokeColor?.let { shapeBuilder.setPressedStrokeColor(it); shapeBuilder.applyTo(this) }
     pressedFillColor?.let { shapeBuilder.setPressedFillColor(it); shapeBuilder.applyTo(this) }
-    disableStrokeColor?.let { shapeBuilder.setDisableStrokeColor(it); shapeBuilder.applyTo(this) }
-    disableFillColor?.let { shapeBuilder.setDisableFillColor(it); shapeBuilder.applyTo(this) }
+    disableStrokeColor?.let { shapeBuilder.setDisabledStrokeColor(it); shapeBuilder.applyTo(this) }
+    disableFillColor?.let { shapeBuilder.setDisabledFillColor(it); shapeBuilder.applyTo(this) }
     selectedStrokeColor?.let { shapeBuilder.setSelectedStrokeColor(it); shapeBuilder.applyTo(this) }
 }
