@@ -27,8 +27,8 @@ private class LoggingExceptionHandler() :
         // A null key is mapped as an empty string; every exception is both toasted and recorded.
         val code = ErrorMessageResolver().resolveKey(exception)
         ToastUtil.show(
-            NetworkStateMapper().resolve(code?:"", null).toMessage())
-        SellerComponentHolder.sellerBaseComponent.recordException(exception)
+            NetworkStateMapper().createPanelData(code?:"", null).subtitle)
+        SellerComponentHolder.sellerBaseComponent.error(exception)
     }
 }
 
@@ -39,4 +39,18 @@ private class LoggingExceptionHandler() :
 fun <T> reportException(e: Exception) : ApiResult<T> {
     HANDLER.handleException(EmptyCoroutineContext,e)
     return SimpleResult.exceptionFailure("exception",e)
+}
+
+/**
+ * The same handler and report function, for callers that reach them through this object.
+ */
+object CoroutineErrorHandler {
+    @JvmField
+    val handler: CoroutineExceptionHandler = HANDLER
+
+    fun getHandler(): CoroutineExceptionHandler = handler
+
+    fun <T> reportException(e: Exception): ApiResult<T> = app.util.reportException(e)
+
+    fun <T> report(e: Exception): ApiResult<T> = app.util.reportException(e)
 }
