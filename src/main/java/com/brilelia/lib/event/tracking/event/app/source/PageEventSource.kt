@@ -263,7 +263,7 @@ class PageEventSource : EventSource(), TrackerConfig.ConfigListener {
                 addAction("com.brilelia.lib.event.tracking_INTENT_IPC_PAGE_START")
                 addAction("com.brilelia.lib.event.tracking_INTENT_IPC_PAGE_STOP")
             }
-            ContextCompat.registerReceiver(this, eventReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+            registerReceiver(eventReceiver, filter)
         }
 
     private fun updateCurrentPagePath(pagePath: String?) {
@@ -481,7 +481,7 @@ class PageEventSource : EventSource(), TrackerConfig.ConfigListener {
         // The start time is marked before the enabled check, so a later stop still gets a
         // duration.
         markActivityStartTime(activityHashCode)
-        if (!EventTracker.isEnabled) return
+        if (!EventTracker.isEnabled()) return
         // The module event is sent only for a non-empty name. The page event is always sent, even
         // when pagePath is empty.
         if (pageName.isNotEmpty()) {
@@ -495,7 +495,7 @@ class PageEventSource : EventSource(), TrackerConfig.ConfigListener {
     private fun handleActivityStop(pageName: String, pagePath: String, activityHashCode: Int, extra: HashMap<String, Any>?) {
         val tkContext = trackContext ?: return
         val duration = getActivityDuration(activityHashCode)
-        if (EventTracker.isEnabled) {
+        if (EventTracker.isEnabled()) {
             if (pageName.isNotEmpty()) {
                 val moduleEvent = AppEventFactory.buildHideEvent(tkContext, pageName, duration, extra)
                 emitEvent(moduleEvent)
@@ -521,11 +521,11 @@ class PageEventSource : EventSource(), TrackerConfig.ConfigListener {
     }
 
     private fun sendAppStartEvent() {
-        if (!EventTracker.isEnabled) return
+        if (!EventTracker.isEnabled()) return
         trackContext?.let { tkContext ->
             val moduleLoad = AppEventFactory.buildLoadEvent(tkContext, buildAppKey())
             emitEvent(moduleLoad)
-            val pageLoad = AppEventFactory.buildLoadEvent(tkContext, PageTagHelper.prefix)
+            val pageLoad = AppEventFactory.buildLoadEvent(tkContext, PageTagHelper.getPrefix())
             emitEvent(pageLoad)
         }
     }
@@ -548,7 +548,7 @@ class PageEventSource : EventSource(), TrackerConfig.ConfigListener {
         trackContext?.let { tkContext ->
             val moduleExit = AppEventFactory.buildExitEvent(tkContext, buildAppKey(), getAppDuration())
             emitEvent(moduleExit)
-            val pageExit = AppEventFactory.buildExitEvent(tkContext, PageTagHelper.prefix, getAppDuration())
+            val pageExit = AppEventFactory.buildExitEvent(tkContext, PageTagHelper.getPrefix(), getAppDuration())
             emitEvent(pageExit)
         }
     }
@@ -823,7 +823,7 @@ class PageEventSource : EventSource(), TrackerConfig.ConfigListener {
             if (TextUtils.isEmpty(rawValue)) {
                 return ""
             }
-            return EventConfig.getProductInfo()
+            return EventConfig.productInfo
                 ?.takeIf { it.productCode.isNotEmpty() && it.placeholder.isNotEmpty() }
                 ?.let {
                     val suffix = if (rawValue != null && !rawValue.startsWith(".")) ".$rawValue" else rawValue
