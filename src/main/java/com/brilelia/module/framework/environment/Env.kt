@@ -8,8 +8,7 @@ import java.io.Serializable
 class Env(val name: String, val system: String, val server: String, val apiHost: String,
           val apiHttpHost: String, val hostH5: String) : Serializable, EntityTextProvider {
 
-    override val entityText: CharSequence
-        get() = name
+    override fun getEntityText(): CharSequence = name
 
     override fun toString(): String {
         return name

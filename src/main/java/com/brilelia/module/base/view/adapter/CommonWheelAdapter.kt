@@ -31,7 +31,7 @@ class CommonWheelAdapter<T> : BaseListAdapter {
 
     fun getItem(position: Int): T? {
         // A null list or an out-of-range index yields null instead of throwing.
-        return if (position >= 0 && position < itemsCount) dataList?.get(position) else null
+        return if (position >= 0 && position < getItemsCount()) dataList?.get(position) else null
     }
 
     fun notifyDataSetChanged(){
