@@ -65,9 +65,9 @@ class ImageStackingLayout @JvmOverloads constructor(
         }
         for (s in dataList) {
             val view = RoundImageView(getContext(), null)
-            view.setRoundAsCircle(isImageCircle)
-            view.setBorderWidth(imageStrokeWidth)
-            view.setBorderColor(imageStrokeColor)
+            view.roundAsCircle = isImageCircle
+            view.borderWidth = imageStrokeWidth.toFloat()
+            view.borderColor = imageStrokeColor
             ImageLoader.load(view, s)
             // A fixed square size applies only when imageSize is positive. Otherwise default
             // layout params are used.
