@@ -18,7 +18,7 @@ import app.log2.Log2
 import app.net.request.ApiResult
 import app.network.NetworkRequests
 import app.startup.UnionKernel
-import app.startup.res.ResourceHelper
+import app.runtime.AppContext
 import app.task.TaskCallback
 import app.util2.ThreadUtils
 import org.greenrobot.eventbus.EventBus
@@ -43,7 +43,7 @@ abstract class FrameworkActivity : EventTrackActivity(), HasAndroidInjector {
 
     open fun isSupportImmersive(): Boolean = true
     open fun isDarkFont(): Boolean = true
-    open fun getImmersionColor(): Int = ResourceHelper.getColor(getImmersionColorId())
+    open fun getImmersionColor(): Int = AppContext.getColor(getImmersionColorId())
     @ColorRes
     open fun getImmersionColorId(): Int = R.color.white
     open fun initImmersive() {
@@ -132,7 +132,7 @@ abstract class FrameworkActivity : EventTrackActivity(), HasAndroidInjector {
         val group = groupName()
         NetworkRequests.cancelByTag(group)
         TaskHelper.cancelGroup(group)
-        UnionKernel.getKernel().log("", "cancel group-%s at onDestroy", group)
+        UnionKernel.getKernel().debug("", "cancel group-%s at onDestroy", group)
         unregisterEventBus()
         super.onDestroy()
     }

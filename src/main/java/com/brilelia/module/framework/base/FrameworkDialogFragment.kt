@@ -18,7 +18,7 @@ import app.log2.Log2
 import app.net.request.ApiResult
 import app.network.NetworkRequests
 import app.startup.UnionKernel
-import app.startup.res.ResourceHelper
+import app.runtime.AppContext
 import app.task.TaskCallback
 import app.util2.ThreadUtils
 import org.greenrobot.eventbus.EventBus
@@ -42,7 +42,7 @@ abstract class FrameworkDialogFragment : EventTrackDialogFragment(), HasAndroidI
     open fun isSupportImmersive(): Boolean = false
     @ColorRes
     open fun getImmersionColorId(): Int = R.color.bg_color_dialog_fullscreen
-    open fun getImmersionColor(): Int = ResourceHelper.getColor(getImmersionColorId())
+    open fun getImmersionColor(): Int = AppContext.getColor(getImmersionColorId())
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         activity?.let {
             // The status bar is styled only when immersive support is on and the dialog exists; it
@@ -127,7 +127,7 @@ abstract class FrameworkDialogFragment : EventTrackDialogFragment(), HasAndroidI
         val group = groupName()
         NetworkRequests.cancelByTag(group)
         TaskHelper.cancelGroup(group)
-        UnionKernel.getKernel().log("", "cancel group-%s at onDestroy", group)
+        UnionKernel.getKernel().debug("", "cancel group-%s at onDestroy", group)
         super.onDestroy()
         unregisterEventBus()
     }

@@ -69,7 +69,7 @@ abstract class FrameworkFragment : EventTrackFragment(), HasAndroidInjector {
     val groupName = groupName()
     NetworkRequests.cancelByTag(groupName)
     TaskHelper.cancelGroup(groupName)
-    UnionKernel.getInstance().log("", "cancel group-%s at onDestroy", groupName)
+    UnionKernel.getKernel().debug("", "cancel group-%s at onDestroy", groupName)
     super.onDestroy()
     unregisterEventBus()
   }
