@@ -6,4 +6,10 @@ import com.brilelia.kernel.union.UnionActivity
 /**
  * Base activity that only adds EventExtraProvider for event tracking.
  */
-abstract class EventTrackActivity : UnionActivity(), EventExtraProvider
+abstract class EventTrackActivity : UnionActivity(), EventExtraProvider {
+
+    /**
+     * No extra event info unless a page supplies its own.
+     */
+    override fun eventExtra(): Map<String, Any?>? = EventExtraProvider.Defaults.defaultExtra(this)
+}

@@ -12,6 +12,11 @@ abstract class EventTrackDialogFragment : UnionDialogFragment(), EventExtraProvi
      */
     var lastVisibleTime = 0L
 
+    /**
+     * No extra event info unless a page supplies its own.
+     */
+    override fun eventExtra(): Map<String, Any?>? = EventExtraProvider.Defaults.defaultExtra(this)
+
     override fun onPause() {
         super.onPause()
         // Resumed at 1000 ms and paused at 4500 ms reports 3500 ms.

@@ -11,6 +11,11 @@ import com.brilelia.module.framework.interfaces.listener.FragmentVisibleChangedL
 abstract class EventTrackFragment : UnionFragment(), FragmentVisibleChangedListener, EventExtraProvider {
 
 	var pageVisible = false
+
+	/**
+	 * No extra event info unless a page supplies its own.
+	 */
+	override fun eventExtra(): Map<String, Any?>? = EventExtraProvider.Defaults.defaultExtra(this)
 	/**
 	 * Created on first registration; holds child fragments registered from their onStart.
 	 */
