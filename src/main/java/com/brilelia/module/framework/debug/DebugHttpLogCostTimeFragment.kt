@@ -86,12 +86,12 @@ class DebugHttpLogCostTimeFragment : MvvmFragment<FragmentDebugHttpLogBinding>()
                         file.appendText("\n")
                         file.appendText("========================request===========================" + "\n")
                         file.appendText("request_time:" + DateUtils.formatDateWithMillis(Date(item.requestTime)) + "\n")
-                        file.appendText(item.request.startMsg + "\n")
+                        file.appendText(item.request.startMsg.toString() + "\n")
                         file.appendText("headers:" + "\n" + item.request.headers + "\n")
                         file.appendText("body:" + item.request.body + "\n")
-                        file.appendText(item.request.endMsg + "\n")
+                        file.appendText(item.request.endMsg.toString() + "\n")
                         file.appendText("========================response===========================" + "\n")
-                        file.appendText(item.response.startMsg + "\n")
+                        file.appendText(item.response.startMsg.toString() + "\n")
                         file.appendText("headers:" + "\n" + item.response.headers + "\n")
                         var json: String? = item.response?.body
                         // The body is re-indented by 2 spaces when it parses as a JSON object.
@@ -101,7 +101,7 @@ class DebugHttpLogCostTimeFragment : MvvmFragment<FragmentDebugHttpLogBinding>()
                         } catch (e: Exception) {
                         }
                         file.appendText("body:" + "\n" + json + "\n")
-                        file.appendText(item.response.endMsg + "\n")
+                        file.appendText(item.response.endMsg.toString() + "\n")
                     }
                 } catch (e: Exception) {
                     return -1
@@ -154,8 +154,8 @@ class DebugHttpLogCostTimeFragment : MvvmFragment<FragmentDebugHttpLogBinding>()
                         updateSourceList()
                     }
                 })
-            }.s()
-            mAdapter.setOnItemChildClickListener(object : HeaderFooterAdapter.OnItemChildClickListener{
+            }.autoPullDownRefresh()
+            mAdapter.onItemChildClickListener = object : HeaderFooterAdapter.OnItemChildClickListener{
                 override fun onItemChildClick(
                     adapter: HeaderFooterAdapter<*, *>,
                     view: View,
@@ -173,7 +173,7 @@ class DebugHttpLogCostTimeFragment : MvvmFragment<FragmentDebugHttpLogBinding>()
                         }
                     }
                 }
-            })
+            }
             // Clears the shared cache, then reloads so the list reflects the now-empty cache.
             it.btnClear.setOnClickListener {
                 RequestLogCache.clear()

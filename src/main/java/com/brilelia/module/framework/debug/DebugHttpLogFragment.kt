@@ -42,7 +42,7 @@ class DebugHttpLogFragment : MvvmFragment<FragmentDebugHttpLogBinding>() {
      * Sorts the list returned by getAll() in place. This runs on the background thread.
      */
     private fun getList(): MutableList<TraceRecord> {
-        return RequestLogCache.getAll().also {
+        return RequestLogCache.getAll().toMutableList().also {
             it.sortWith(mComparator)
         }
     }
@@ -80,7 +80,7 @@ class DebugHttpLogFragment : MvvmFragment<FragmentDebugHttpLogBinding>() {
                         updateSourceList()
                     }
                 })
-                s()
+                autoPullDownRefresh()
             }
 
             holder.btnClear.setOnClickListener(object : View.OnClickListener {
