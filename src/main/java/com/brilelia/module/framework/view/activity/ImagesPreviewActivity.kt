@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.brilelia.module.framework.R
 import com.brilelia.module.framework.above.BaseViewActivity
 import com.brilelia.module.framework.view.adapter.ImagesPreviewAdapter
-import com.brilelia.module.framework.view.widget.PreviewViewPager
+import com.brilelia.lib.ui.widget.viewpager.CatchTouchExceptionViewPager
 import ui.page.PageChangeAdapter
 import java.io.Serializable
 
@@ -77,7 +77,7 @@ open class ImagesPreviewActivity : BaseViewActivity() {
         val intentCurrentIndex: Int = intent?.getIntExtra(EXTRA_KEY_CURRENT_INDEX, 0) ?: 0
 
         // Without the pager nothing below runs, and imagesPreviewAdapter stays uninitialized.
-        val viewPager = findViewById<PreviewViewPager?>(R.id.viewPager) ?: return
+        val viewPager = findViewById<CatchTouchExceptionViewPager?>(R.id.viewPager) ?: return
 
 
         val imagesPreviewAdapter = ImagesPreviewAdapter(intentImageUrls).apply {
