@@ -3,4 +3,4 @@ package com.brilelia.module.framework
 import log.facade.ConfigurableLogger
 
 //framework模块的log辅助对象
-val FrameworkModuleLog : ConfigurableLogger = BuildConfig.logger
+val FrameworkModuleLog : ConfigurableLogger = frameworkModuleLog
