@@ -48,7 +48,7 @@ object EventTrackerAccessibilityDelegate : View.AccessibilityDelegate() {
         }
 
         // Nothing is reported when no event tag resolves, even if the point tag is set.
-        eventTag?.let { AppEventTracker.trackClickWithExtra(it, extra as? Map<*, *>) }
+        eventTag?.let { AppEventTracker.trackClickWithExtra(it, extra as? Map<String, *>) }
 
         // Test mode shows the values that were just reported.
         if (eventConfig.isTestMode) {
