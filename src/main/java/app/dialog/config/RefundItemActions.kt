@@ -31,7 +31,7 @@ class RefundItemActions(
     fun toHelpCenter(view: View) {
         val c = view.context
         // The help center needs an MvvmActivity, so a click from any other context is ignored.
-        if (c is MvvmActivity) {
+        if (c is MvvmActivity<*>) {
             ServiceProvider.getPlatformGovernService()?.toHelpCenter(c, FeedbackScene.ORDER_OR_AFTERSALE)
         }
     }

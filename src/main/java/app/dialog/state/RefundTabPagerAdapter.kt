@@ -13,9 +13,9 @@ import app.ui.constraint.InnerTitleContainer
 import ui.indicator.BaseViewPagerAdapter
 
 class RefundTabPagerAdapter(
-    vp: ViewPager,
-    data: List<String>
-) : BaseViewPagerAdapter(vp, data) {
+    viewPager: ViewPager,
+    titles: MutableList<String>
+) : BaseViewPagerAdapter(viewPager, titles) {
 
     companion object {
         /**

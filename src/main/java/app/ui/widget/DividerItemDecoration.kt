@@ -9,7 +9,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.res.ColorResources
-import ui.label.unit.DpConverter
+import app.util2.dp2pxFloat
 
 /**
  * indent is given in dp and converted in init, which replaces the property's default.
@@ -18,15 +18,15 @@ open class DividerItemDecoration(context: Context, indent: Float, @ColorRes colo
     RecyclerView.ItemDecoration() {
     //分割线
     protected var dividerPaint: Paint = Paint()
-    protected var dividerHeight: Int = DpConverter.dp(1f).toInt()
+    protected var dividerHeight: Int = context.dp2pxFloat(1f).toInt()
     protected var backgroundPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG)
-    protected var indent: Float = DpConverter.dp(0f)
+    protected var indent: Float = context.dp2pxFloat(0f)
 
     init {
         //设置分割线颜色
         dividerPaint.color = ContextCompat.getColor(context, color)
         backgroundPaint.color = ContextCompat.getColor(context, ColorResources.bg_color_common)
-        this.indent = DpConverter.dp(indent)
+        this.indent = context.dp2pxFloat(indent)
     }
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {

@@ -20,7 +20,7 @@ class SingleLineTitleView : AppCompatTextView, ContentBounds {
     var smallTextSizeRatio:Float=1f
     var selectedBold = false
 
-    constructor (context: Context?) : super(context) {
+    constructor (context: Context?) : super(context!!) {
         gravity = Gravity.CENTER
         val padding = if (context != null) context.dp2px(10f) else 0
         setPadding(padding, 0, padding, 0)

@@ -36,7 +36,7 @@ class TwoLineTitleView : LinearLayout, ScrollListener {
         setPadding(padding,0,padding,0)
         // The getters find the children by these ids, so a child with another id makes them return
         // null.
-        val nameText = AppCompatTextView(context).apply {
+        val nameText = AppCompatTextView(getContext()).apply {
             id = ViewIds.twoLinePageTitleName
             // Drops the extra font padding so the two lines sit close together.
             includeFontPadding = false
@@ -47,7 +47,7 @@ class TwoLineTitleView : LinearLayout, ScrollListener {
         addView(nameText, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         val descPaddingHorizontal = if (context != null) context.dp2px(6f) else 0
         val descPaddingVertical = if (context != null) context.dp2px(2f) else 0
-        val descText = AppCompatTextView(context).apply {
+        val descText = AppCompatTextView(getContext()).apply {
             id = ViewIds.twoLinePageTitleDesc
             includeFontPadding = false
             isClickable = false
