@@ -16,6 +16,13 @@ public final class ClickThrottle {
     }
 
     /**
+     * The shared throttle with the default interval.
+     */
+    public static boolean isIntervalElapsed() {
+        return isIntervalElapsed(instance, 0L, 1, null);
+    }
+
+    /**
      * The timestamp is static and shared by all callers, and it is updated even when a click is
      * refused. The first call measures against 0, so it passes.
      */

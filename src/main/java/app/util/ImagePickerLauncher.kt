@@ -8,25 +8,25 @@ import com.luck.picture.lib.PictureSelector
  * Up to 9 items by default; a null request code falls back to 188, as in every launcher here.
  */
 fun openImagePicker(activity: Activity, selectedImageCount: Int = 9, pictureRequestCode: Int? = null) {
-    PictureSelector.create(activity).openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage()).imageEngine(GlideImageLoader.Companion.create()).imageSpanCount(3).selectionMode(2).maxSelectNum(selectedImageCount).isZoomAnim(true).isCamera(true).isGif(true).forResult(pictureRequestCode ?: 188)
+    PictureSelector.create(activity).openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage()).imageEngine(GlideImageLoader.instance).imageSpanCount(3).selectionMode(2).maxSelectNum(selectedImageCount).isZoomAnim(true).isCamera(true).isGif(true).forResult(pictureRequestCode ?: 188)
 }
 
 /**
  * Same chain as openImagePicker, but it also passes the existing selection to k.
  */
 fun openImagePickerWithSelection(activity: Activity, selectionList: List<com.luck.picture.lib.entity.LocalMedia>, selectedImageCount: Int = 9, pictureRequestCode: Int? = null) {
-    PictureSelector.create(activity).openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage()).imageEngine(GlideImageLoader.Companion.create()).imageSpanCount(3).selectionMode(2).selectionData(selectionList).maxSelectNum(selectedImageCount).isZoomAnim(true).isCamera(true).isGif(true).forResult(pictureRequestCode ?: 188)
+    PictureSelector.create(activity).openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage()).imageEngine(GlideImageLoader.instance).imageSpanCount(3).selectionMode(2).selectionData(selectionList).maxSelectNum(selectedImageCount).isZoomAnim(true).isCamera(true).isGif(true).forResult(pictureRequestCode ?: 188)
 }
 
 fun openVideoPicker(activity: Activity, maxSelectVideoSize: Int = 9, requestCode: Int? = null) {
     // Passes 2 * 60 = 120 to m and 119 to j.
-    PictureSelector.create(activity).openGallery(com.luck.picture.lib.config.PictureMimeType.ofVideo()).imageEngine(GlideImageLoader.Companion.create()).imageSpanCount(4).selectionMode(2).maxSelectNum(maxSelectVideoSize).isZoomAnim(true).isCamera(true).isGif(true).videoMaxSecond(2 * 60).recordVideoSecond(119).forResult(requestCode ?: 188)
+    PictureSelector.create(activity).openGallery(com.luck.picture.lib.config.PictureMimeType.ofVideo()).imageEngine(GlideImageLoader.instance).imageSpanCount(4).selectionMode(2).maxSelectNum(maxSelectVideoSize).isZoomAnim(true).isCamera(true).isGif(true).videoMaxSecond(2 * 60).recordVideoSecond(119).forResult(requestCode ?: 188)
 }
 
 fun openSingleImagePicker(activity: Activity, requestCode: Int?) {
     PictureSelector.create(activity)
         .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
-        .imageEngine(GlideImageLoader.Companion.create())
+        .imageEngine(GlideImageLoader.instance)
         .imageSpanCount(3)
         .selectionMode(1)
         .isZoomAnim(true)
@@ -41,7 +41,7 @@ fun openSingleImagePicker(activity: Activity, requestCode: Int?) {
 fun openFragmentImagePicker(fragment: Fragment, requestCode: Int?) {
     PictureSelector.create(fragment)
         .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
-        .imageEngine(GlideImageLoader.Companion.create())
+        .imageEngine(GlideImageLoader.instance)
         .imageSpanCount(3)
         .selectionMode(1)
         .previewImage(true)
@@ -56,7 +56,7 @@ fun openFragmentImagePicker(fragment: Fragment, requestCode: Int?) {
 fun openSingleVideoPicker(activity: Activity?, requestCode: Int?) {
     PictureSelector.create(activity)
         .openGallery(com.luck.picture.lib.config.PictureMimeType.ofVideo())
-        .imageEngine(GlideImageLoader.Companion.create())
+        .imageEngine(GlideImageLoader.instance)
         .imageSpanCount(3)
         .selectionMode(1)
         .isZoomAnim(true)

@@ -39,18 +39,9 @@ object IndicatorBinder {
    */
   private class PagerTitleAdapter(
     pager: ViewPager, pagerAdapter: PagerAdapter,
-    private val normalColorRes: Int,
-    private val textSizeRes: Int,
+    override val normalColorRes: Int,
+    override val textSizeRes: Int,
     private val indicatorPager: ViewPager?,
     private val indicatorAdapter: PagerAdapter?,
-  ) : ViewPagerIndicatorAdapter(pager, pagerAdapter) {
-
-    override fun getNormalColorRes(): Int {
-      return normalColorRes
-    }
-
-    override fun getTextSizeRes(): Int {
-      return textSizeRes
-    }
-  }
+  ) : ViewPagerIndicatorAdapter(pager, pagerAdapter)
 }

@@ -198,7 +198,7 @@ inline fun View.setOnAvoidFastClickListener(interval: Long, crossinline callback
 inline fun View.setOnAvoidFastClickListener(crossinline callback: (View) -> Unit) {
     setOnClickListener(object : View.OnClickListener {
         override fun onClick(view: View) {
-            if (ClickThrottle.instance.isIntervalElapsed()) {
+            if (ClickThrottle.isIntervalElapsed()) {
                 callback(view)
             }
         }
