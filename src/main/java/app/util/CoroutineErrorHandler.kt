@@ -50,6 +50,9 @@ object CoroutineErrorHandler {
 
     fun getHandler(): CoroutineExceptionHandler = handler
 
+    @JvmField
+    val CoroutineExceptionHandler: CoroutineExceptionHandler = HANDLER
+
     fun <T> reportException(e: Exception): ApiResult<T> = app.util.reportException(e)
 
     fun <T> report(e: Exception): ApiResult<T> = app.util.reportException(e)

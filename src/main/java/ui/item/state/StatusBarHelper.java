@@ -129,6 +129,10 @@ public class StatusBarHelper {
         show();
     }
 
+    public void apply() {
+        show();
+    }
+
     public void release() {
         window = null;
         titleBar = null;

@@ -11,5 +11,5 @@ abstract class EventTrackActivity : UnionActivity(), EventExtraProvider {
     /**
      * No extra event info unless a page supplies its own.
      */
-    override fun eventExtra(): Map<String, Any?>? = EventExtraProvider.Defaults.defaultExtra(this)
+    override fun eventExtra() = EventExtraProvider.Defaults.defaultExtra(this)
 }

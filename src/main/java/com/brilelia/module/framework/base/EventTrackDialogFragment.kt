@@ -15,7 +15,7 @@ abstract class EventTrackDialogFragment : UnionDialogFragment(), EventExtraProvi
     /**
      * No extra event info unless a page supplies its own.
      */
-    override fun eventExtra(): Map<String, Any?>? = EventExtraProvider.Defaults.defaultExtra(this)
+    override fun eventExtra() = EventExtraProvider.Defaults.defaultExtra(this)
 
     override fun onPause() {
         super.onPause()

@@ -15,7 +15,7 @@ abstract class EventTrackFragment : UnionFragment(), FragmentVisibleChangedListe
 	/**
 	 * No extra event info unless a page supplies its own.
 	 */
-	override fun eventExtra(): Map<String, Any?>? = EventExtraProvider.Defaults.defaultExtra(this)
+	override fun eventExtra() = EventExtraProvider.Defaults.defaultExtra(this)
 	/**
 	 * Created on first registration; holds child fragments registered from their onStart.
 	 */
