@@ -10,7 +10,7 @@ import app.ui.adapter2.HeaderFooterAdapter
 /**
  * desc:单选对话框的条目适配器，选中项由 selectedItem 标记
  */
-class SingleSelectAdapter<T>(list: List<T>):HeaderFooterAdapter<T, BaseViewHolder2>(list)
+class SingleSelectAdapter<T>(list: List<T>?):HeaderFooterAdapter<T, BaseViewHolder2>(list)
 
     where T: EntityTextProvider,
           T:Any{

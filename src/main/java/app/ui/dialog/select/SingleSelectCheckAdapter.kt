@@ -12,7 +12,7 @@ import app.ui.adapter2.HeaderFooterAdapter
 /**
  * desc: 带勾选图标的单选对话框条目适配器，选中位置由 selectedPosition 标记
  */
-class SingleSelectCheckAdapter<T>(list: MutableList<T>): HeaderFooterAdapter<T, BaseViewHolder2>(list)
+class SingleSelectCheckAdapter<T>(list: List<T>?): HeaderFooterAdapter<T, BaseViewHolder2>(list)
 
     where T: EntityTextProvider,
           T: Any{
