@@ -187,7 +187,7 @@ abstract class PermissionProxyDialogFragment : DialogFragment() {
         return true
     }
 
-    fun refreshGrantStates(actions: Array<PermissionItem>) {
+    fun refreshGrantStates(actions: Array<out PermissionItem>) {
         var dataChanged = false
         for (action in actions) {
             // context!! throws if the fragment is detached.
@@ -272,7 +272,7 @@ abstract class PermissionProxyDialogFragment : DialogFragment() {
      * is null.
      */
     fun isAllGranted(): Boolean {
-        val nonGrantActions: Array<PermissionItem> = permissionModule.actionArray!!
+        val nonGrantActions: Array<out PermissionItem> = permissionModule.actionArray!!
         val length = nonGrantActions.size
         var i = 0
         while (i < length) {
