@@ -37,7 +37,7 @@ class AddImageRecyclerAdapter constructor(
 
     private fun isAddItem(position: Int): Boolean {
         // The add tile is always the last row, and only while isAddValid holds.
-        return isAddValid() && position == listItemCount - 1
+        return isAddValid() && position == getListItemCount() - 1
     }
 
     private fun isAddValid():Boolean{

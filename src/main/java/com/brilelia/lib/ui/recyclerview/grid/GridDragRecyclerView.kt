@@ -22,14 +22,14 @@ class GridDragRecyclerView @JvmOverloads constructor(
     }
 
     fun setOnItemMoveListener(onItemMoveListener: OnItemMoveListener) {
-        dragHelper?.setDragListener(onItemMoveListener)
+        dragHelper?.dragListener = onItemMoveListener
     }
 
     /**
      * Wraps the lambda so both overloads hand the callback the same OnItemMoveListener type.
      */
     fun setOnItemMoveListener(onItemMoveListener: ((ItemDragAdapter<*, *>, Int, Int) -> Unit)) {
-        dragHelper?.setDragListener(OnItemMoveAdapter(onItemMoveListener))
+        dragHelper?.dragListener = OnItemMoveAdapter(onItemMoveListener)
     }
 
     /**
