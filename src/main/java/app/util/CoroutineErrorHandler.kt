@@ -27,8 +27,8 @@ private class LoggingExceptionHandler() :
         // A null key is mapped as an empty string; every exception is both toasted and recorded.
         val code = ErrorMessageResolver().resolveKey(exception)
         ToastUtil.show(
-            NetworkStateMapper().resolve(code?:"", null).toMessage())
-        SellerComponentHolder.sellerBaseComponent.recordException(exception)
+            NetworkStateMapper().createPanelData(code?:"", null).subtitle)
+        SellerComponentHolder.sellerBaseComponent.error(exception)
     }
 }
 
@@ -42,11 +42,18 @@ fun <T> reportException(e: Exception) : ApiResult<T> {
 }
 
 /**
- * 协程异常处理入口：[handler] 作为协程上下文接收未捕获的异常，[reportException] 把请求中的异常转换为失败结果
+ * The same handler and report function, for callers that reach them through this object.
  */
 object CoroutineErrorHandler {
+    @JvmField
+    val handler: CoroutineExceptionHandler = HANDLER
 
-    val handler: CoroutineExceptionHandler get() = HANDLER
+    fun getHandler(): CoroutineExceptionHandler = handler
+
+    @JvmField
+    val CoroutineExceptionHandler: CoroutineExceptionHandler = HANDLER
 
     fun <T> reportException(e: Exception): ApiResult<T> = app.util.reportException(e)
+
+    fun <T> report(e: Exception): ApiResult<T> = app.util.reportException(e)
 }

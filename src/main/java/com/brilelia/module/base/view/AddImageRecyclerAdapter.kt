@@ -37,16 +37,16 @@ class AddImageRecyclerAdapter constructor(
 
     private fun isAddItem(position: Int): Boolean {
         // The add tile is always the last row, and only while isAddValid holds.
-        return isAddValid() && position == listItemCount - 1
+        return isAddValid() && position == getListItemCount() - 1
     }
 
     private fun isAddValid():Boolean{
         // With maxCount 3, 2 images give 3 rows with the add tile last, while 3 images give 3
         // image rows and no tile.
-        return maxCount <=0 || (super.getDataSourceSize() < maxCount )
+        return maxCount <=0 || (super.dataSourceSize < maxCount )
     }
     override fun getListItemCount(): Int {
-        val dataSize = super.getDataSourceSize()
+        val dataSize = super.dataSourceSize
         return if (isAddValid()) dataSize + 1 else dataSize
     }
 

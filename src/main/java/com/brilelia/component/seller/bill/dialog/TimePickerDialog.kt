@@ -83,7 +83,7 @@ class TimePickerDialog : BaseDialogFragment<BillDialogTimePickerBinding>() {
 
     override fun getLayoutId(): Int = BillLayoutIds.bill_dialog_time_picker
 
-    override fun afterBindView(view: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(view: View, savedInstanceState: Bundle?) {
         super.afterBindView(view, savedInstanceState)
         with(binding ?: return) {
             initTimePicker()
