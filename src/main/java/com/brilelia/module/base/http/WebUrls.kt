@@ -121,7 +121,7 @@ object WebUrls {
     private fun splitWebUrl(url: String): String {
         // No separator is inserted, so the leading "/" of each path is what divides it from
         // hostH5. For example, "<host>" + "/app-agreement" gives "<host>/app-agreement".
-        return EnvUtil.getNowEnv().hostH5 + url
+        return EnvUtil.nowEnv.hostH5 + url
     }
 
 }

@@ -1,31 +1,31 @@
 package com.brilelia.module.base.route
 
-import library.core.common.router.api.Routers
+import app.router.navigation.RouteBuilder
 
 object OrderLoanRouter {
     /**
      * fragmentType is passed on unchecked, null included.
      */
     fun toOrderLoanRecord(fragmentType: String?) {
-        Routers.build(Path.LOAN_RECORD)
+        RouteBuilder.fromPath(Path.LOAN_RECORD)
             .withString(Key.FRAGMENT_TYPE, fragmentType)
             .navigate()
     }
 
     fun toOrderLoanDetail(loanNo: String?) {
-        Routers.build(Path.LOAN_DETAIL)
+        RouteBuilder.fromPath(Path.LOAN_DETAIL)
             .withString(Key.LOAN_NO, loanNo)
             .navigate()
     }
 
     fun toOrderLoanRepaymentRecord(loanNo: String?) {
-        Routers.build(Path.LOAN_REPAYMENT_RECORD)
+        RouteBuilder.fromPath(Path.LOAN_REPAYMENT_RECORD)
             .withString(Key.LOAN_NO, loanNo)
             .navigate()
     }
 
     fun toOrderLoanSuccessDetail(loanNo: String?) {
-        Routers.build(Path.LOAN_SUCCESS_DETAIL)
+        RouteBuilder.fromPath(Path.LOAN_SUCCESS_DETAIL)
             .withString(Key.LOAN_NO, loanNo)
             .navigate()
     }
