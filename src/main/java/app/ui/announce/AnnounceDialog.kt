@@ -26,7 +26,7 @@ class AnnounceDialog(context : Context) : AppCompatDialog(context,R.style.Dialog
         @JvmStatic
         fun getPreferenceKey():String{
             // Key is per user; with no signed-in user, uid 0 is used.
-            val uid = UserServiceHolder.getUserService()?.currentUser?.userId ?: 0L
+            val uid = UserServiceHolder.getUserService()?.getCurrentUser()?.userId ?: 0L
 
             return "shop_announce_dialog_${uid}"
         }
