@@ -37,9 +37,9 @@ class UpdateServiceWrapper(var context: Context) : ShowableDialog {
     }
 
     fun setDialogDismissListener(dialogDismissListener: FinishListener?) {
-        updateService.setCallback(dialogDismissListener = {
+        updateService.callback = {
             dialogDismissListener?.onFinish()
-        })
+        }
     }
 
     override fun readyToShow(data: DialogData?, finishListener: FinishListener) {
