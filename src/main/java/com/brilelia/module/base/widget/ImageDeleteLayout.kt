@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import support.core.content.ColorUtil
+import androidx.core.content.ContextCompat
 import com.brilelia.lib.ui.widget.GridImageView
 import com.brilelia.module.base.R
 
@@ -21,7 +21,7 @@ class ImageDeleteLayout @JvmOverloads constructor(context: Context, attrs: Attri
             // of 1.
             it.setStrokeWidth(typedArray.getDimensionPixelSize(R.styleable.ImageDeleteLayout_strokeWidth, 0))
             it.setStrokeVisible(typedArray.getBoolean(R.styleable.ImageDeleteLayout_strokeVisible, false))
-            it.setStrokeColor(typedArray.getColor(R.styleable.ImageDeleteLayout_strokeColor, ColorUtil.getColor(context, android.R.color.white)))
+            it.setStrokeColor(typedArray.getColor(R.styleable.ImageDeleteLayout_strokeColor, ContextCompat.getColor(context, android.R.color.white)))
             it.setCornerRadius(typedArray.getDimensionPixelSize(R.styleable.ImageDeleteLayout_cornerRadius, 0))
             it.setRatio(typedArray.getFloat(R.styleable.ImageDeleteLayout_ratio, 1f))
         }
