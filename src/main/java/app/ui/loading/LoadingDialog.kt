@@ -9,7 +9,7 @@ import android.view.Window
 import app.res.ColorResources
 import app.res.DimenRes
 import app.runtime.AppContext
-import app.span.shadow.ShadowStyler
+import app.core.ui.view.shadow.ShadowStyler
 import app.ui.style.lazyDialogBinding
 import com.brilelia.component.seller.base.databinding.WidgetLoadingLayoutBinding
 
@@ -33,7 +33,7 @@ class LoadingDialog @JvmOverloads constructor(
 
         // Card fill is white_opacity_seventy with rounded corners. The shadow is offset one dp
         // right and down.
-        ShadowStyler.applyShadow(
+        ShadowStyler.applyTo(
             binding.layoutLoading,
             AppContext.getColor(ColorResources.white_opacity_seventy),
             AppContext.getDimensionPixelSize2(DimenRes.corner_radius_common),
