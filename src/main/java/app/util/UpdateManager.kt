@@ -33,7 +33,7 @@ object UpdateManager {
             it.userId = paramMap["user_id"]
         }
 
-        RouteDefine("/major/main").build().targetClass()?.let { cls ->
+        RouteDefine("/major/main").build().destination()?.let { cls ->
             if (ActivityHelper.isActivityRunning(cls) && !showDownloadProgress.isValid()) {
                 showUpdateDialog(curVersionCode)
                 return
