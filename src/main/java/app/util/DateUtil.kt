@@ -1,5 +1,6 @@
 package app.util
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -138,6 +139,15 @@ object DateUtil {
 
     @JvmStatic
     fun formatDate(date: Date): String = format(date)
+
+    /** The moment a time string stands for, for a date picker; now when it cannot be read. */
+    @JvmStatic
+    fun toDate(time: String?): Calendar = calendar().apply {
+        try {
+            SimpleDateFormat(TIME_PATTERN, Locale.getDefault()).parse(time ?: "")?.let { this.time = it }
+        } catch (e: ParseException) {
+        }
+    }
 
     /** The date of a time string for display (yyyy.MM.dd). */
     @JvmStatic
