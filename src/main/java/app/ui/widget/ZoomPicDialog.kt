@@ -43,7 +43,7 @@ class ZoomPicDialog(context: Context, path: String?) :
      * imageLoaded is cleared on both outcomes, so it marks a load in progress. zoomed turns true
      * only after success.
      */
-    private val imageLoadListener = object : LoadListener<String, Drawable>() {
+    private val imageLoadListener = object : LoadListener<String?, Drawable> {
         override fun onLoadFailed(model: String?, target: ImageView?, e: Throwable?) {
             zoomed = false
             imageLoaded = false
@@ -95,8 +95,8 @@ class ZoomPicDialog(context: Context, path: String?) :
                         // The path is captured now so the permission callback saves the image that
                         // was shown when clicked.
                         val imageUrl = imagePath!!
-                        PermissionHelper.requestModulePermissions(it,
-                            PermissionPresets.storage("保存图片到相册", "允许将图片保存到设备上"),
+                        PermissionHelper.requestPermissions(it,
+                            PermissionPresets.createModule("保存图片到相册", "允许将图片保存到设备上"),
                             object : PermissionCallback {
                                 // Denial is ignored; nothing is saved.
                                 override fun onDefined() {}
@@ -127,7 +127,7 @@ class ZoomPicDialog(context: Context, path: String?) :
     private fun saveImage(imageUrl: String) {
         // The file name is a hash of the URL plus ".jpg", so the same URL always gets the same
         // name.
-        ImageDownloader.instance.downloadPicture(
+        ImageDownloader.downloadPicture(
             binding.sclSaveImg.context.packageName, CipherUtil.hash(imageUrl) + ".jpg",
             imageUrl, object : ImageDownloader.DownloadCallback {
                 override fun onProgress(progress: Int, downloaded: Long, total: Long) {}
