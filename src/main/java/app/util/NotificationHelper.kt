@@ -52,7 +52,7 @@ object NotificationHelper {
                         return true
                     }
                 })
-                .setOnDismissListener(DismissCallbackFunction(onDismiss))
+                .onDismiss(Runnable { onDismiss?.invoke() })
                 .showAllowStateLoss(fm, "enableNotification")
         }
     }

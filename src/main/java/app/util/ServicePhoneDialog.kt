@@ -23,7 +23,7 @@ class ServicePhoneDialog(private val mContext: Context, private val phoneNum: St
 
                 // Buttons are identified by their text resource id, so only the call button dials.
                 if (index == StringRes.call) {
-                    IntentRouter.instance.dialPhone(mContext, phoneNum)
+                    IntentRouter.dialPhone(mContext, phoneNum)
                 }
 
                 return true
