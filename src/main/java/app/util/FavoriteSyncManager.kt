@@ -20,7 +20,7 @@ object FavoriteSyncManager {
     // A failure adds the id to pendingIds; only a success removes it.
     TaskHelper.submitTask(object : ApiTask<Int>() {
       override fun doInBackground(): ApiResult<Int> {
-        return OperationApi().queryFunctionStatus(id)
+        return OperationApi().queryFunctionStatus(id) as ApiResult<Int>
       }
 
       override fun onFailure(result: ApiResult<Int>) {

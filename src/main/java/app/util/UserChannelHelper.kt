@@ -95,7 +95,7 @@ object UserChannelHelper {
         private val userId: Long?
     ) : ApiTask<List<ChannelItemDTO>>() {
         override fun doInBackground(): ApiResult<List<ChannelItemDTO>> {
-            return repository.fetchChannelList()
+            return repository.fetchChannelList() as ApiResult<List<ChannelItemDTO>>
         }
 
         override fun onSuccess(result: ApiResult<List<ChannelItemDTO>>) {
