@@ -12,7 +12,7 @@ import app.refund.describer.RefundItemTextProvider
 import app.ui.adapter2.BaseViewHolder2
 import app.ui.adapter2.HeaderFooterAdapter
 import app.util.SpannablePriceFormatter
-import com.brilelia.component.seller.base.widget.recyclerview.layoutmanager.FlowLayoutManager
+import com.brilelia.module.base.view.FlowLayoutManager
 import com.brilelia.component.seller.platform.govern.dto.order.aftersales.RefundOrderItemDTO
 
 class RefundOrderItemAdapter(
