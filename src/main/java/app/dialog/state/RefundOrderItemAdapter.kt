@@ -7,6 +7,7 @@ import app.commodity.tag.CommonTagAdapter
 import app.govern.workorder.LayoutIds
 import app.govern.workorder.ViewIds
 import app.image.img
+import android.text.TextUtils
 import app.refund.describer.RefundItemDescriberHolder
 import app.refund.describer.RefundItemTextProvider
 import app.ui.adapter2.BaseViewHolder2
@@ -72,11 +73,9 @@ class RefundOrderItemAdapter(
         val refundType = "  " + data.refundTypeDesc
         // Status and type share one line, with the status in orange followed by the type in dark
         // grey after two spaces.
-        val refundStatus: CharSequence? = SpannablePriceFormatter.buildText(
-            firstText = refundStatusStr,
-            firstColor = "#FF6000",
-            secondText = refundType,
-            secondColor = "#333333"
+        val refundStatus: CharSequence? = TextUtils.concat(
+            SpannablePriceFormatter.createStyledSpan(refundStatusStr ?: "", "#FF6000"),
+            SpannablePriceFormatter.createStyledSpan(refundType, "#333333")
         )
         holder.setText(ViewIds.tvStatus, refundStatus)
     }
