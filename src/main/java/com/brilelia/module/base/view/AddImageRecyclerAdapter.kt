@@ -3,6 +3,7 @@ package com.brilelia.module.base.view
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import app.lib.base.union.image.ImageLoader
 import app.ui.adapter2.BaseDataAdapter
 import app.ui.adapter2.BaseViewHolder2
 import com.brilelia.module.base.R
@@ -73,7 +74,7 @@ class AddImageRecyclerAdapter constructor(
                 onClickAddImageListener?.invoke(position)
             }
         } else {
-            super.convert(holder, position, viewType, item)
+            holder.getView<ImageView>(R.id.imageView)?.let { ImageLoader.load(it, item?.path) }
 
             holder.getView<ImageView>(R.id.ivDelete)?.setOnClickListener {
                 // The row is removed first. The listener then gets the position it was bound at
