@@ -1,7 +1,7 @@
 package app.span;
 
 /**
- * An item that supplies the text shown for it in lists, wheels and pickers.
+ * An item that supplies the text a list, picker or select dialog shows for it.
  */
 public interface EntityTextProvider {
     CharSequence getEntityText();

@@ -67,7 +67,7 @@ class MemberCenterFragment : BaseMineFragment<FragmentMemberCenterBinding>() {
      */
     private var dynamicBgHeight = 0                  // 动态背景的高度（用于顶部下拉刷新功能）
 
-    private var rightAndInterestAdapter: DataListAdapter<MemberRightAndInterestItemDTO>? = null
+    var rightAndInterestAdapter: DataListAdapter<MemberRightAndInterestItemDTO>? = null
     private var localFunctionAdapter: DataListAdapter<LocalFunctionDTO>? = null
     private var benefitAdapter: DataListAdapter<MemberBenefitDTO>? = null
     private var sampleDiscountAdapter: DataListAdapter<MemberSampleDiscountItemDTO>? = null
@@ -109,7 +109,7 @@ class MemberCenterFragment : BaseMineFragment<FragmentMemberCenterBinding>() {
             // This only fills data if setupRecyclerViews already created localFunctionAdapter.
             // afterBindView calls setupViews before observeViewModels for that reason; swapping
             // the two turns every ?. call here into a silent no-op.
-            localFunctionAdapter?.replaceData(localFunctionViewModel.getFunctions())
+            localFunctionAdapter?.replaceData(localFunctionViewModel.functions)
         }
 
         val benefitViewModel = viewModelProvider.get<MemberCenterBenefitViewModel>()
@@ -364,7 +364,7 @@ class MemberCenterFragment : BaseMineFragment<FragmentMemberCenterBinding>() {
         memberViewModel.updateStatusBar()
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Each block registers one view model under a binding variable id. The same number is the
         // viewModelMap key and the setVariable id, so the two must stay identical. Every view

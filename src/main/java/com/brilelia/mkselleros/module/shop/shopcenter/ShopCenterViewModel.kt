@@ -89,16 +89,16 @@ class ShopCenterViewModel(application: Application) : PullRefreshViewModel<Commo
 
     fun loadGroupUser() {
         UserManager.launchUserLoad(
-            this.groupName,
+            this.groupName(),
             false,
-            callback = { this.applyUser(it) })
+            successCallback = { this.applyUser(it) })
     }
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // The `==` on Long? compares values, so a null userId with no current user also counts as
         // the own shop.
-        var maybe = userId == UserServiceHolder.getUserService()?.currentUser?.userId
+        var maybe = userId == UserServiceHolder.getUserService()?.getCurrentUser()?.userId
         if (maybe) {
             // roleManaged is only set on the own-shop path, so it stays false for other users'
             // shops.
@@ -154,7 +154,7 @@ class ShopCenterViewModel(application: Application) : PullRefreshViewModel<Commo
             salesText.set("已售${AmountFormat.formatYuanWithUnit(it.salesVolume ?: 0, "万")}件")
             // Editing is off if any one of these three flags is set. Until a user arrives it keeps
             // its default of true.
-            editable.setValue(!it.isStarMark && !it.isSettlementCycle && !it.isCompanyMark)
+            editable.setValue(!it.isStarMark() && !it.isSettlementCycle() && !it.isCompanyMark())
         }
     }
 

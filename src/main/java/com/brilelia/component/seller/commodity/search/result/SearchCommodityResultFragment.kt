@@ -24,12 +24,12 @@ import com.brilelia.module.framework.task.ApiTask
 import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.runtime.JsonHelper
-import shared.lib.framework.util.helper.ResHelper
+import app.runtime.AppContext as ResHelper
 import d.l.c.a.events.annotation.EventTag
 import app.event.json.PageTagHelper
 import app.event.tracking.app.AppEventTracker
-import shared.lib.module.ui.above.scene.SceneHost
-import shared.lib.module.ui.above.scene.action.button.SceneButton
+import app.ui.above.TagMarker as SceneHost
+import com.brilelia.lib.ui.state.scene.action.model.TextSceneAction as SceneButton
 import app.ui.above.scene.EmptySceneConfig
 import ui.refresh.PullDownListener
 import ui.refresh.PullUpListener

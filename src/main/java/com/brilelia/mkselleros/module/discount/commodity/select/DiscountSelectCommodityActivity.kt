@@ -85,7 +85,7 @@ class DiscountSelectCommodityActivity : MKActivity<ActivityDiscountSelectCommodi
      * A new intent replaces every field, including the list, and returns to the normal mode. The
      * adapter is kept and only its data is replaced.
      */
-    override fun onNewIntent(intent: Intent) {
+    override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // This must come before getIntentData, which reads the activity's current intent.
         this.intent = intent
@@ -94,10 +94,9 @@ class DiscountSelectCommodityActivity : MKActivity<ActivityDiscountSelectCommodi
         refreshList(chosenCommodities)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_discount_select_commodity
+    override fun getLayoutId(): Int = R.layout.activity_discount_select_commodity
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "已选择商品"
     }
 
@@ -117,7 +116,7 @@ class DiscountSelectCommodityActivity : MKActivity<ActivityDiscountSelectCommodi
 
         // 状态栏适配
         val helper = StatusBarHelper.with(this)
-        helper.titleBar(headerView!!).statusBarColor(immersionColor).statusBarDarkFont(isDarkFont).init()
+        helper.titleBar(headerView!!).statusBarColor(immersionColor).statusBarDarkFont(isDarkFont()).init()
 
         configScene(
             "no_data",

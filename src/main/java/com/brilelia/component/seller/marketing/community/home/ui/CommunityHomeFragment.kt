@@ -30,7 +30,7 @@ import com.brilelia.component.seller.marketing.community.dto.CommunityListDTO
 import com.brilelia.component.seller.marketing.community.entity.CommunityTabItem
 import app.community.data.CommunityKey
 import app.community.data.IntHolder
-import com.brilelia.component.seller.marketing.community.event.ScrollTopEvent
+import app.community.data.CommunityConstants
 import com.brilelia.component.seller.marketing.community.guide.CommunityAdviserGuideDialog
 import app.community.pager.CommunityPagerAdapter
 import app.community.tab.TabListener
@@ -336,7 +336,7 @@ class CommunityHomeFragment : MKFragment<CommunityFragmentHomeBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onScrollTopEvent(event: ScrollTopEvent) {
+    fun onScrollTopEvent(event: CommunityConstants) {
         // Only a visible instance reacts, so hidden copies keep their scroll position.
         if (checkFragmentVisible(this)) {
             resetAppBarOffset()
@@ -346,7 +346,7 @@ class CommunityHomeFragment : MKFragment<CommunityFragmentHomeBinding>() {
     override fun onResume() {
         super.onResume()
         CommunityActions.requireLogin {
-            CommunityActions.checkMembershipStatus(viewDataBinding.tvExceptionStatus)
+            CommunityActions.showMembershipStatus(viewDataBinding.tvExceptionStatus)
         }
         tabBarAdapter.playIntroAnimation {
             // The animation is marked as shown only when combinedState is false.
@@ -494,7 +494,7 @@ class CommunityHomeFragment : MKFragment<CommunityFragmentHomeBinding>() {
         class ExceptionStatusAction(private val listener: PullDownRefreshListener) : Function0<Unit> {
             override fun invoke() {
                 val statusView = listener.fragment.viewDataBinding.tvExceptionStatus
-                CommunityActions.checkMembershipStatus(statusView)
+                CommunityActions.showMembershipStatus(statusView)
             }
         }
     }

@@ -39,13 +39,13 @@ class WeChatShareFragment : BaseShareFragment<ShareCommodityFragmentWechatBindin
 
     override fun bindView(rootView: View) {
         super.bindView(rootView)
-        ViewTagStore.setExtra(viewDataBinding.tvConfirm, dialogFragment?.getTrackParams())
+        ViewTagStore.setExtra(viewDataBinding.tvConfirm, dialogFragment?.trackParams)
         // 23: binding variable of the confirm click listener
         viewDataBinding.setVariable(23, object : CancelListener{
             override fun onCancel() {
                 // Tracking and the mini program share run only when a detail is present.
                 commodityWholeDetailDTO?.let {
-                    dialogFragment?.trackEvent(".2215")
+                    dialogFragment?.trackModuleEvent(".2215")
                     // The third argument is true only when brandUserMark equals 1. Any other
                     // value, including 0, passes false.
                     MiniProgramShareHelper.shareItemToMiniProgram(

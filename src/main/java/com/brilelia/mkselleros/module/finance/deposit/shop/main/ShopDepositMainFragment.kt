@@ -33,13 +33,13 @@ class ShopDepositMainFragment : MKFragment<FragmentFinanceShopDepositMainBinding
     }
 
     override fun afterBindView(
-        rootView: View?,
+        rootView: View,
         savedInstanceState: Bundle?
     ) {
         super.afterBindView(rootView, savedInstanceState)
         // If the binding is not initialized, no view model is attached, mainVM stays null, and the
         // null-safe calls below do nothing.
-        if (isViewDataBindingInitialized) {
+        if (isViewDataBindingInitialized()) {
             val viewModel= getViewModel(ShopDepositMainViewModel::class.java)
             ViewModelManager.put(groupName(),viewModel)
             registerUIChangeLiveDataObserver(viewModel)

@@ -21,7 +21,7 @@ class MemberCenterBenefitViewModel(application: Application) :
 
     private val showMultiple: MutableLiveData<Boolean> = MutableLiveData(true)
 
-    override fun getPageTitle(): String = "达人权益"
+    override fun getTitle(): String = "达人权益"
 
     fun setDataCallback(cb: ((ArrayList<MemberBenefitDTO>?) -> Unit)?) {
         dataCallback = cb
@@ -49,12 +49,12 @@ class MemberCenterBenefitViewModel(application: Application) :
     }
 
     fun loadBenefits() {
-        launch(showLoading = false, request = {
-            getRepository().getUserStatistics()
-        }, onError = {
+        launch(isShowLoading = false, block = {
+            repository.getUserStatistics()
+        }, resultFail = {
             bindBenefits(null)
             getDataCallback()?.invoke(null)
-        }, onSuccess = { dtoValue ->
+        }, result = { dtoValue ->
 
             val data = dtoValue.deepCopy().data()
 
