@@ -48,8 +48,8 @@ class ActiveDialogHandler : StartupStep {
                     val item = element as MarketingConfigItemDTO
                     // Per-item counters in shared prefs, keyed by item id. Counters not yet stored
                     // read as 0.
-                    val receiveKey = b.receiveCountKey(item.id.toString())
-                    val totalKey = b.totalCountKey(item.id.toString())
+                    val receiveKey = b.buildDateKey(item.id.toString())
+                    val totalKey = b.buildUserKey(item.id.toString())
                     val receiveCount = SharePrefsHelper.getInt(receiveKey, 0)
                     val totalCount = SharePrefsHelper.getInt(totalKey, 0)
                     // totalTimes 为空或为 0 时重置已展示次数

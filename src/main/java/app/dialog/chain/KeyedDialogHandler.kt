@@ -15,7 +15,7 @@ class KeyedDialogHandler(
 
     override fun handle(chain: StartupStep.ChainHandler) {
         // A missing or disabled handler for this key skips the step.
-        val passwordHandle = PasswordCheckFactory.instance.createHandler(key)
+        val passwordHandle = PasswordCheckFactory.createHandler(key)
         if (passwordHandle == null || !passwordHandle.isEnabled) {
             chain.next()
             return

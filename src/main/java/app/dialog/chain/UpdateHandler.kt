@@ -14,8 +14,8 @@ class UpdateHandler(
         val u = chain.find("UPDATE") as UpdateServiceWrapper?
         u?.checkAPPVersionAndUpdate(false)
         // The chain advances only when the update dialog is dismissed.
-        u?.dialogDismissListener =
-            UpdateDismissCallback(chain)
+        u?.setDialogDismissListener(
+            UpdateDismissCallback(chain))
     }
     
     private class UpdateDismissCallback(
