@@ -10,7 +10,7 @@ object CommunityTrackerParamsHandler : Handler<Any?, String> {
     override fun handle(param: Any?, callback: ResultCallback<String>) {
         val resp = ResultBuilder.create()
             .put("short_link", CommunityStore.instance.cachedValue)
-            .put("last_tag", EventTracker.getLastPageTag())
+            .put("last_tag", EventTracker.lastPageTag)
             .success()
             .build()
         callback.onResult(resp)

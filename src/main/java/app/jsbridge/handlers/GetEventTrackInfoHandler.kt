@@ -7,9 +7,9 @@ import d.l.c.a.events.EventTracker
 
 object GetEventTrackInfoHandler : Handler<Any?, String> {
     override fun handle(param: Any?, callback: ResultCallback<String>) {
-        val lastTag2 = EventTracker.getLastTag2()
+        val lastTag2 = EventTracker.lastTag2
         val resp = ResultBuilder.create()
-            .put("launch_time", EventTracker.getLoadTime())
+            .put("launch_time", EventTracker.loadTime)
             .put("last_tag", lastTag2)
             .success()
             .build()

@@ -10,7 +10,7 @@ object H5ShareInfoHandler : Handler<Any?, String> {
     override fun handle(param: Any?, callback: ResultCallback<String>) {
         val h5ShareInfoDTO = JsonHelper.fromJson(param.toString(), H5ShareInfoDTO::class.java)
         if (h5ShareInfoDTO != null) {
-            H5ShareHelper.instance.shareToWeChat(h5ShareInfoDTO)
+            H5ShareHelper.shareToWeChat(h5ShareInfoDTO)
         }
     }
 }

@@ -23,7 +23,7 @@ object WeChatShareHandler : Handler<Any?, String> {
                 shareInfo.miniProgramObj!!.userName = EnvConfigHolder.getEnvConfig().wxMiniProgramOriginId
             }
             val shareContent = ShareContent.ShareContentBuilder(shareInfo.transformType())
-                .setImageUrl2(shareInfo.imageUrl)
+                .setImageUrl(shareInfo.imageUrl)
                 .setTitle2(shareInfo.title)
                 .setMusicUrl2(shareInfo.text)
                 .setUrl2(shareInfo.url)

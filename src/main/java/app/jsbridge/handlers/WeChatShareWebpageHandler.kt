@@ -20,7 +20,7 @@ object WeChatShareWebpageHandler : Handler<Any?, String> {
                     platform = 1
                 }
                 val shareContent = ShareContent.ShareContentBuilder(WxMessageType.WX_WEB_PAGE)
-                    .setImageUrl2(info.thumbImageUrl)
+                    .setImageUrl(info.thumbImageUrl)
                     .setTitle2(info.title)
                     .setMusicUrl2(info.description)
                     .setUrl2(info.webpageUrl)
