@@ -28,12 +28,13 @@ import com.brilelia.mkselleros.entity.js.JSMaterialData
 import com.brilelia.mkselleros.entity.js.JSNotificationCheck
 import com.brilelia.mkselleros.module.commodity.share.OpenThirdPartyAppDto
 import com.brilelia.mkselleros.module.invite.record.InviteRecordListActivity
-import com.brilelia.mkselleros.module.major.mine.dto.WebMessageDialogDTO
+import com.brilelia.mkselleros.module.major.mine.dto.UserUnsubscribeMsgDTO
 import com.brilelia.mkselleros.module.major.web.JsNavigationBarConfigDTO
 import com.brilelia.mkselleros.module.team.TeamManageAct
 import com.brilelia.mkselleros.privacy.PermissionStatusDTO
 import com.brilelia.mkselleros.widget.action.GoodsAddShelfAndPromoteParams
 import com.brilelia.mkselleros.widget.MKJsBridgeWebView
+import com.brilelia.mkselleros.widget.UnsubscribeDialogHelper
 import com.brilelia.mkselleros.widget.MKJsBridgeWebView.Handler
 import com.brilelia.mkselleros.widget.MKJsBridgeWebView.ResultBuilder
 import com.brilelia.mkselleros.widget.MKJsBridgeWebView.ResultCallback
@@ -200,11 +201,11 @@ object JsBridgeRegistry {
 
         map["userAccountWriteOffApplySuccess"] = object : Handler<T, String> {
             override fun handle(param: T, callback: ResultCallback<String>) {
-                val dto = JsonHelper.fromJson(param.toString(), WebMessageDialogDTO::class.java)
+                val dto = JsonHelper.fromJson(param.toString(), UserUnsubscribeMsgDTO::class.java)
                 val fragmentActivity = ActivityHelper.getActivity(context)
                 if (fragmentActivity != null) {
                     val supportFragmentManager = fragmentActivity.supportFragmentManager
-                    AboveTask.show(supportFragmentManager, dto, CancelCallback)
+                    dto?.let { UnsubscribeDialogHelper.show(supportFragmentManager, it) }
                 }
             }
         }
@@ -257,19 +258,19 @@ object JsBridgeRegistry {
 
         map["kuaishouAccountAuth"] = object : Handler<T, String> {
             override fun handle(param: T, callback: ResultCallback<String>) {
-                KwaiLoginHelper.authorize(context) { s -> callback.onResult(s) }
+                KwaiLoginHelper.authorizeFromContext(context) { s -> callback.onResult(s) }
             }
         }
 
         val addShelfHelper = AddShelfHelper()
-        map[addShelfHelper.flowName] = object : Handler<T, String> {
+        map[addShelfHelper.getFlowName()] = object : Handler<T, String> {
             override fun handle(param: T, callback: ResultCallback<String>) {
                 val shelfParams = JsonHelper.fromJson(
                     param.toString(),
                     GoodsAddShelfAndPromoteParams::class.java
                 )
                 if (shelfParams != null) {
-                    addShelfHelper.addShelfAndPromote(shelfParams.goodsId)
+                    addShelfHelper.addShelf(shelfParams.goodsId)
                 }
             }
         }
@@ -285,7 +286,7 @@ object JsBridgeRegistry {
                     )
                 else null
                 EventBus.getDefault().post(VideoCourseList(resList))
-                (context as? MKActivity)?.finish()
+                (context as? MKActivity<*>)?.finish()
             }
         }
 
