@@ -12,8 +12,7 @@ import app.ui.dialog.select.model.SelectableItem
  */
 class SingleSelectDescAdapter<T>(list: List<T>):HeaderFooterAdapter<T, BaseViewHolder2>(list)
 
-    where T:SelectableItem,
-          T:Any{
+    where T:SelectableItem {
 
     /**
      * -1 marks no selection; title and content take the same selected state.
