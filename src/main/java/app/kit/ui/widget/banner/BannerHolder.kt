@@ -13,4 +13,15 @@ abstract class BannerHolder {
     abstract fun getListSize(): Int
 
     abstract fun onBindView(position: Int, view: View)
+
+    private var dataObserver: (() -> Unit)? = null
+
+    /** Set by the banner showing this holder, so notifyDataSetChanged redraws it. */
+    fun setDataObserver(observer: (() -> Unit)?) {
+        dataObserver = observer
+    }
+
+    fun notifyDataSetChanged() {
+        dataObserver?.invoke()
+    }
 }
