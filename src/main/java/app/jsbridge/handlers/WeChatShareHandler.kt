@@ -24,11 +24,11 @@ object WeChatShareHandler : Handler<Any?, String> {
             }
             val shareContent = ShareContent.ShareContentBuilder(shareInfo.transformType())
                 .setImageUrl(shareInfo.imageUrl)
-                .setTitle2(shareInfo.title)
-                .setMusicUrl2(shareInfo.text)
-                .setUrl2(shareInfo.url)
-                .setMiniProgramObj2(shareInfo.miniProgramObj)
-                .setPlatform2(platform)
+                .setTitle(shareInfo.title)
+                .apply { musicUrl = shareInfo.text }
+                .setUrl(shareInfo.url)
+                .setMiniProgramObj(shareInfo.miniProgramObj)
+                .setPlatform(platform)
                 .build()
             WXHelper.share(shareContent, null)
         } catch (e: Exception) {

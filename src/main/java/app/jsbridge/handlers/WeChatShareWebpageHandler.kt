@@ -21,10 +21,10 @@ object WeChatShareWebpageHandler : Handler<Any?, String> {
                 }
                 val shareContent = ShareContent.ShareContentBuilder(WxMessageType.WX_WEB_PAGE)
                     .setImageUrl(info.thumbImageUrl)
-                    .setTitle2(info.title)
-                    .setMusicUrl2(info.description)
-                    .setUrl2(info.webpageUrl)
-                    .setPlatform2(platform)
+                    .setTitle(info.title)
+                    .apply { musicUrl = info.description }
+                    .setUrl(info.webpageUrl)
+                    .setPlatform(platform)
                     .build()
                 WXHelper.share(shareContent, null)
             }

@@ -10,7 +10,7 @@ import app.ui.dialog.select.model.SelectableItem
 /**
  * desc:带标题和描述的单选对话框条目适配器，选中位置由 selectedPosition 标记
  */
-class SingleSelectDescAdapter<T>(list: List<T>):HeaderFooterAdapter<T, BaseViewHolder2>(list)
+class SingleSelectDescAdapter<T>(list: List<T>?):HeaderFooterAdapter<T, BaseViewHolder2>(list)
 
     where T:SelectableItem {
 
