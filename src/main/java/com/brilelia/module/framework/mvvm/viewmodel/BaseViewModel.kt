@@ -82,20 +82,18 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     /**
      * =======================================内部维护的Intent信息====================================
      */
-    fun getIntent(): Intent? {
+    var intent: Intent?
         // This reads the emitted value, not `lastIntent`.
-        return ucLiveData.intentLiveData.value
-    }
-
-    fun setIntent(intent: Intent?) {
-        // The check compares identity, so setting the same instance again does not re-emit. An
-        // equal but different Intent still emits.
-        if (lastIntent === intent) {
-            return
+        get() = ucLiveData.intentLiveData.value
+        set(intent) {
+            // The check compares identity, so setting the same instance again does not re-emit. An
+            // equal but different Intent still emits.
+            if (lastIntent === intent) {
+                return
+            }
+            lastIntent = intent
+            ucLiveData.intentLiveData.value = intent
         }
-        lastIntent = intent
-        ucLiveData.intentLiveData.value = intent
-    }
 
 
     /**
