@@ -200,7 +200,7 @@ abstract class MvvmFragment<B : ViewBinding> : BaseViewFragment(), IUIChangeView
     /**
      * Throws when no binding was inflated. The reified get() above has no such check.
      */
-    fun <VM : BaseViewModel> get(modelClass: Class<VM>): VM {
+    operator fun <VM : BaseViewModel> get(modelClass: Class<VM>): VM {
         if (this::viewDataBinding.isInitialized) {
             return viewModelProvider.get(modelClass)
         } else {
