@@ -23,12 +23,12 @@ object WeChatShareHandler : Handler<Any?, String> {
                 shareInfo.miniProgramObj!!.userName = EnvConfigHolder.getEnvConfig().wxMiniProgramOriginId
             }
             val shareContent = ShareContent.ShareContentBuilder(shareInfo.transformType())
-                .setImageUrl2(shareInfo.imageUrl)
-                .setTitle2(shareInfo.title)
-                .setMusicUrl2(shareInfo.text)
-                .setUrl2(shareInfo.url)
-                .setMiniProgramObj2(shareInfo.miniProgramObj)
-                .setPlatform2(platform)
+                .setImageUrl(shareInfo.imageUrl)
+                .setTitle(shareInfo.title)
+                .apply { musicUrl = shareInfo.text }
+                .setUrl(shareInfo.url)
+                .setMiniProgramObj(shareInfo.miniProgramObj)
+                .setPlatform(platform)
                 .build()
             WXHelper.share(shareContent, null)
         } catch (e: Exception) {

@@ -20,11 +20,11 @@ object WeChatShareWebpageHandler : Handler<Any?, String> {
                     platform = 1
                 }
                 val shareContent = ShareContent.ShareContentBuilder(WxMessageType.WX_WEB_PAGE)
-                    .setImageUrl2(info.thumbImageUrl)
-                    .setTitle2(info.title)
-                    .setMusicUrl2(info.description)
-                    .setUrl2(info.webpageUrl)
-                    .setPlatform2(platform)
+                    .setImageUrl(info.thumbImageUrl)
+                    .setTitle(info.title)
+                    .apply { musicUrl = info.description }
+                    .setUrl(info.webpageUrl)
+                    .setPlatform(platform)
                     .build()
                 WXHelper.share(shareContent, null)
             }
