@@ -93,13 +93,13 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
         viewDataBinding.handler = ShopDashboardActions()
         // Any emission ends the pull-to-refresh animation, whatever value it carries.
         viewDataBinding.vm?.refreshing?.observe(this) {
-            viewDataBinding.refreshView.refreshComplete()
+            viewDataBinding.refreshView.finishRefresh()
         }
         viewDataBinding.vm?.backgroundDrawable?.value =
             ContextCompat.getDrawable(AppContext.getContext(), R.drawable.default_shop_helper_avatar);
         // The announcement needs two things: this data, and the chain's announceCallback.
         // Whichever arrives second actually shows it.
-        viewDataBinding.tipVM?.tipConfig?.announceData?.observe(this) {
+        viewDataBinding.tipVM?.tipConfig?.announceLiveData?.observe(this) {
             tipReady = true
             showAnnounceDialog()
         }
@@ -204,7 +204,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
         viewDataBinding.llSwitchUserChannel.setOnAvoidFastClickListener {
             ShopMessageHelper.checkShopExpiry {
                 val channelList = viewDataBinding.vm?.channelItems?.value
-                ChangeChannelListDialogFragment.factory.newInstance(channelList)
+                ChangeChannelListDialogFragment.newInstance(channelList)
                     .showAllowStateLoss(childFragmentManager, "llSwitchUserChannel")
             }
         }
@@ -235,13 +235,13 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
                 // An empty link does nothing: the URL is not opened and no click is tracked.
                 if (!TextUtils.isEmpty(linkUrl)) {
                     UrlRouter.openUrl(requireContext(), linkUrl)
-                    trackClickWithExtra("06.1012.0000.2344", mutableMapOf<String, Any>(
+                    trackClickWithExtra("06.1012.0000.2344", mutableMapOf<String, Any?>(
                         "index" to position,
                         "url" to linkUrl
                     ))
                     trackClickWithExtra(
-                        PageTagHelper.buildSpm(PageTagHelper.spmPrefixOf(view), "resource_block_item"),
-                        mutableMapOf<String, Any>(
+                        PageTagHelper.buildObjectKey(view, "resource_block_item"),
+                        mutableMapOf<String, Any?>(
                             "index" to position,
                             "url" to linkUrl
                         )
@@ -422,7 +422,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
             if (helperGuideFragment?.isAdded == true) {
                 return
             }
-            viewDataBinding.tipVM?.tipConfig?.announceData?.value?.also {
+            viewDataBinding.tipVM?.tipConfig?.announceLiveData?.value?.also {
                 context?.also { ctx ->
                     if (!::announceDialog.isInitialized) {
                         // Created once and reused. Its dismiss listener reads announceCallback at
@@ -435,10 +435,10 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
                     }
                 }
                 val oldItemId = it.id ?: 0
-                val dDateTime = AnnounceDialog.lastShownTime
+                val dDateTime = AnnounceDialog.getLastShownTime()
                 // Only a message newer than the last shown one and not already loaded in the dialog is shown
-                if (oldItemId > dDateTime && (announceDialog.userMessage?.id == null
-                            || oldItemId != announceDialog.userMessage?.id)
+                if (oldItemId > dDateTime && (announceDialog.getUserMessage()?.id == null
+                            || oldItemId != announceDialog.getUserMessage()?.id)
                 ) {
                     if (!announceDialog.isShowing) {
                         announceDialog.showAnnouncement(it)
@@ -523,7 +523,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
         // source is set before the resume and callback checks, so it follows helperInfo even when
         // no popup can be shown.
         val helper = viewDataBinding.vm?.helperInfo?.value ?: return
-        viewDataBinding.handler?.source = helper.roleName
+        viewDataBinding.handler?.setSource(helper.roleName)
         if (!isResumed) {
             return
         }
@@ -569,13 +569,13 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
             if (tool !is ToolboxDTO) {
                 return@setOnItemClickListener
             }
-            val metadata = mutableMapOf<String, Any>(
+            val metadata = mutableMapOf<String, Any?>(
                 "name" to tool.name
             )
             // Two clicks are tracked: one with a fixed spm, and one with an spm built from the
             // view's own prefix.
             trackClickWithExtra("06.1012.0000.2315", metadata)
-            trackClickWithExtra(PageTagHelper.buildSpm(PageTagHelper.spmPrefixOf(view), "toolbox_item"), metadata)
+            trackClickWithExtra(PageTagHelper.buildObjectKey(view, "toolbox_item"), metadata)
             viewDataBinding.toolboxVM?.onToolboxClick(tool) {
                 // The URL only opens if the fragment still has a context when onToolboxClick calls
                 // back.

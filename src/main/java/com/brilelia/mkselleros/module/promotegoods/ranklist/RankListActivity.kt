@@ -141,7 +141,7 @@ class RankListActivity : MKActivity<ActivityBoomPopularityBinding>(), PageTagPro
         viewPager.adapter = fragmentAdapter
         IndicatorBinder.bind(easyIndicator, viewPager)
 
-        categoryDialog = RankCategorySelectDialog.factory.create()
+        categoryDialog = RankCategorySelectDialog.newInstance()
         viewDataBinding.tvSort.setOnAvoidFastClickListener {
             // Nothing is shown until categories have loaded.
             if (categories.isEmpty()) {
@@ -266,7 +266,7 @@ class RankListActivity : MKActivity<ActivityBoomPopularityBinding>(), PageTagPro
             arrayList.forEach { dto ->
                 categories.add(dto)
                 fragmentAdapter?.add(
-                    RankListFragment.factory.newInstance(
+                    RankListFragment.newInstance(
                         rankType = rankType,
                         categoryId = dto.categoryId?.toString(),
                         categoryName = dto.categoryName

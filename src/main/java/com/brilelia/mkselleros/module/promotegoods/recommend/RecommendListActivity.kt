@@ -122,7 +122,7 @@ class RecommendListActivity : MKActivity<ActivityCommodityRecomendListBinding>()
         pageAdapter = SimpleFragPageAdapter(supportFragmentManager).apply {
             tagList.forEach {
                 // A tag without an id is passed as 0.
-                add(RecommendListFragment.factory.newInstance(it.id ?: 0L, it.name, it.showNum))
+                add(RecommendListFragment.newInstance(it.id ?: 0L, it.name, it.showNum))
             }
         }
         viewPager.adapter = pageAdapter

@@ -131,7 +131,7 @@ class ShopStockSettingActivity : MKActivity<ActivityShopStockSettingBinding>() {
         val data = Bundle()
         data.putString("ARG_TITLE", title)
         data.putInt("ARG_IMG_RESOURCE", R.drawable.ic_stock_display_sample)
-        val dialog = StockDisplayDialog.factory.create(data)
+        val dialog = StockDisplayDialog.newInstance(data)
         // showAllowStateLoss opens the dialog even after the state has been saved. The cost is
         // that the dialog is not restored.
         dialog.showAllowStateLoss(supportFragmentManager, "StockDisplayDialog")

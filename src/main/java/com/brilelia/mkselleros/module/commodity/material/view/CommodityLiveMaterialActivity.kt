@@ -61,7 +61,7 @@ class CommodityLiveMaterialActivity: MKActivity<ActivityCommodityLiveMaterialBin
         assistFragment =
                 (supportFragmentManager.findFragmentByTag("ASSIST_MATERIAL_TAG") as? AssistedLiveMaterialFragment)
         assistFragment = assistFragment
-            ?: AssistedLiveMaterialFragment.FACTORY.create(commodityId)
+            ?: AssistedLiveMaterialFragment.newInstance(commodityId)
         switchFragment(assistFragment!!, "ASSIST_MATERIAL_TAG")
     }
 

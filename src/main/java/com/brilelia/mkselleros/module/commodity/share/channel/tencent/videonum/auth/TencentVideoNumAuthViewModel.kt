@@ -144,7 +144,7 @@ open class TencentVideoNumAuthViewModel(application: Application) :
 
     fun openAuthPage() {
         NavigationHelper.openMain(ActivityHelper.getTopActivity())
-        EventBus.getDefault().post(FulfillmentMode.Factory.create())
+        EventBus.getDefault().post(FulfillmentMode.createCode2())
     }
 
     fun openUpgradePage() {
