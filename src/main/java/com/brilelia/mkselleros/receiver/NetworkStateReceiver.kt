@@ -21,7 +21,7 @@ class NetworkStateReceiver : BroadcastReceiver() {
         val isNetworkConnected = NetworkUtils.isNetworkConnected(context)
         // Listeners are notified only when the stored state differs, so repeated broadcasts do not
         // fire duplicate callbacks.
-        if (NetworkHelper.isConnected() != isNetworkConnected) {
+        if (NetworkHelper.isConnected != isNetworkConnected) {
             ThreadUtils.runOnMainThread {
                 NetworkHelper.onConnectChanged(isNetworkConnected)
             }

@@ -81,10 +81,10 @@ class SplashVideoActivity : MKActivity<ActivitySplashVideoBinding>() {
             // remaining shows "8s". When it finishes, the app goes home unless the countdown was
             // disposed first.
             countdownDisposable = CountdownTimer.countdownRemaining(9000, {
-                viewDataBinding.tvSkip.text = SpannablePriceFormatter.format(
-                    " | 跳过",
-                    secondText = "${(it / 1000).toInt()}s",
-                    secondColor = "#FF6000"
+                viewDataBinding.tvSkip.text = SpannablePriceFormatter.buildSpannable(
+                    headText = " | 跳过",
+                    tailText = "${(it / 1000).toInt()}s",
+                    tailColor = "#FF6000"
                 )
             }, {
                 jumpToHome()

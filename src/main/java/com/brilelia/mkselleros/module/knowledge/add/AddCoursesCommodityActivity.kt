@@ -74,7 +74,7 @@ class AddCoursesCommodityActivity :
     var commodityType: Int = 0
         private set
 
-    private var pendingImageIndex = 0
+    var pendingImageIndex = 0
 
     var commodityId: Long = -1
         private set
@@ -107,7 +107,7 @@ class AddCoursesCommodityActivity :
      * footerVM is copied once at inflation. initClickListeners is the first caller, and it runs
      * after that call.
      */
-    private val footerBinding: PaidCouresAddCoursesFooterBinding by lazy {
+    val footerBinding: PaidCouresAddCoursesFooterBinding by lazy {
         DataBindingUtil.inflate<PaidCouresAddCoursesFooterBinding>(
             LayoutInflater.from(this),
             R.layout.paid_coures_add_courses_footer,
@@ -125,7 +125,7 @@ class AddCoursesCommodityActivity :
 
     private val repository = CommodityApi()
 
-    private val commodityHelper: CourseCommodityOperator = CourseCommodityPrompter()
+    val commodityHelper: CourseCommodityOperator = CourseCommodityPrompter()
 
     override fun getLayoutId(): Int = R.layout.paid_coures_add_courses_activity_commodity
 
@@ -411,7 +411,7 @@ class AddCoursesCommodityActivity :
 
     // ---- Validation ----
 
-    private fun validateInput(): Boolean {
+    fun validateInput(): Boolean {
         if (viewDataBinding.headerVM?.getCategoryId() == null) {
             ToastUtil.showToastTextStyled("请选择类目")
             return false
@@ -749,7 +749,7 @@ class AddCoursesCommodityActivity :
 
     // ---- Permission & Image Selection ----
 
-    private fun showPermissionDialog(onGranted: () -> Unit) {
+    fun showPermissionDialog(onGranted: () -> Unit) {
         PermissionHelper.requestPermissionsOrToast(
             supportFragmentManager,
             PermissionPresets.createModule("编辑商品图片", "允许从本地相册上传商品图片"),
@@ -836,7 +836,7 @@ class AddCoursesCommodityActivity :
 
     // ---- Submit ----
 
-    private fun submitCommodity() {
+    fun submitCommodity() {
         // Builds the submit form. "id" is sent only for types 1 and 2, and putSkuParams below may
         // overwrite it.
         val map = mutableMapOf<String, Any?>()
@@ -968,7 +968,7 @@ class AddCoursesCommodityActivity :
      * result is used. Its remain value goes to onResult before the toast, and its message falls
      * back to "操作成功". An empty result list produces no callback and no toast.
      */
-    private fun updatePriceStock(
+    fun updatePriceStock(
         itemId: Long,
         modifyStock: Boolean,
         calculateType: Int,

@@ -6,8 +6,8 @@ class CourseCountChangeHandler(
     private val activity: AddCoursesCommodityActivity,
 ) : (Int) -> Unit {
     override fun invoke(remaining: Int) {
-        activity.showPermissionOf {
-            val adapter = activity.peekMainImageAdapter()
+        activity.showPermissionDialog {
+            val adapter = activity.getMainImageAdapter()
             // A missing adapter or list counts as zero, so up to 5 images are offered. For
             // example, 2 present gives 3 picks.
             val used = adapter?.dataList?.size ?: 0

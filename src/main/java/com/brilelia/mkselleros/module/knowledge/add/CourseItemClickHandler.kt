@@ -12,8 +12,8 @@ class CourseItemClickHandler(
         if (view.id == R.id.imageView) {
             // Only image view taps act. The position is saved before the permission step so it is
             // ready when the single-image picker opens.
-            activity.setPendingImageIndexOf(position)
-            activity.showPermissionOf {
+            activity.pendingImageIndex = position
+            activity.showPermissionDialog {
                 ImagePickerLauncher.openSingleImagePicker(
                     activity,
                     48

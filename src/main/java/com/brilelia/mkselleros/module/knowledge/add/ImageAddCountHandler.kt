@@ -6,8 +6,8 @@ class ImageAddCountHandler(
     private val activity: AddCoursesCommodityActivity,
 ) : (Int) -> Unit {
     override fun invoke(remaining: Int) {
-        activity.showPermissionOf {
-            val adapter = activity.peekDetailImageAdapter()
+        activity.showPermissionDialog {
+            val adapter = activity.getDetailImageAdapter()
             // The cap is 20 minus the images already in the adapter, and no list counts as zero.
             val used = adapter?.dataList?.size ?: 0
             val picks = 20 - used

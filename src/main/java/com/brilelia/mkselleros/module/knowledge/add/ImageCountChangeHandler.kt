@@ -10,8 +10,8 @@ class ImageCountChangeHandler(
      * the argument.
      */
     override fun invoke(remaining: Int) {
-        activity.showPermissionOf {
-            val adapter = activity.peekDetailImageAdapter()
+        activity.showPermissionDialog {
+            val adapter = activity.getDetailImageAdapter()
             // A missing adapter or list counts as zero used, so the picker offers all 20 slots.
             val used = adapter?.dataList?.size ?: 0
             // At most 20 detail images in total

@@ -12,8 +12,8 @@ class ImageItemClickHandler(
         // Only taps on the image view act. The position is recorded before the permission prompt,
         // so it is set when the picker opens.
         if (view.id == R.id.imageView) {
-            activity.setPendingImageIndexOf(position)
-            activity.showPermissionOf {
+            activity.pendingImageIndex = position
+            activity.showPermissionDialog {
                 ImagePickerLauncher.openSingleImagePicker(
                     activity,
                     80

@@ -39,15 +39,15 @@ class StockEditCallback(
                 val commodityId = activity.commodityId
                 val isSingleSpec = activity.commodityType == 1
                 val stockList = ArrayList<UpdatePriceStockSkuItemDTO>()
-                stockList.add(UpdatePriceStockSkuItemDTO(skuItem.id.toInt(), newStock))
-                activity.updatePriceStockOf(
+                stockList.add(UpdatePriceStockSkuItemDTO(skuItem.id, newStock))
+                activity.updatePriceStock(
                     commodityId,
                     isSingleSpec,
                     position,
                     stockList
                 ) { stock ->
                     skuItem.stockNum = stock
-                    activity.peekFooterBinding().stockModify.setContent(stock.toString())
+                    activity.footerBinding.stockModify.setContent(stock.toString())
                 }
             }
             dialog?.showAllowStateLoss(

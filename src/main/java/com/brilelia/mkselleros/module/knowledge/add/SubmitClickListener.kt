@@ -9,11 +9,11 @@ class SubmitClickListener(
     override fun onClick(view: View?) {
         // Clicks within 1000 ms of the last accepted one are dropped, and submitOf runs from the
         // dialog callback.
-        if (ClickThrottle.instance.isIntervalElapsed(1000) && activity.canSubmit()) {
-            val helper = activity.peekHelper()
+        if (ClickThrottle.instance.isIntervalElapsed(1000) && activity.validateInput()) {
+            val helper = activity.commodityHelper
             val host = activity
             helper.showAboveDialog(host, host) {
-                activity.submitOf()
+                activity.submitCommodity()
             }
         }
     }

@@ -12,8 +12,8 @@ class VideoItemClickHandler(
         if (view.id == R.id.imageView) {
             // Taps elsewhere in the item do nothing. The index is stored first so it is in place
             // once the picker opens.
-            activity.setPendingImageIndexOf(position)
-            activity.showPermissionOf {
+            activity.pendingImageIndex = position
+            activity.showPermissionDialog {
                 ImagePickerLauncher.openSingleImagePicker(
                     activity,
                     0x52

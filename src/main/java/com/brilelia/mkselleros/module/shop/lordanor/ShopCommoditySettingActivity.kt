@@ -64,7 +64,7 @@ class ShopCommoditySettingActivity : MKActivity<ActivityShopCommoditySettingBind
             ShopSalesSettingActivity.launch(this)
         }
         stockItem.setOnClickListener {
-            ShopStockSettingActivity.launch(this)
+            ShopStockSettingActivity.start(this)
         }
     }
 

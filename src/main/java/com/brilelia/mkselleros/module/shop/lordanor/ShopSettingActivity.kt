@@ -26,7 +26,7 @@ class ShopSettingActivity : MKActivity<ActivityShopSettingBinding>() {
         // 139: binding variable id of the view model
         setViewModel(139, ShopSettingViewModel::class.java)
         viewDataBinding.ilGoodsDetailSetting.setOnClickListener {
-            ShopCommoditySettingActivity.start(this)
+            ShopCommoditySettingActivity.launch(this)
         }
         viewDataBinding.ilCustomer.setOnClickListener {
             NavigationHelper.openMessageCenter(this)

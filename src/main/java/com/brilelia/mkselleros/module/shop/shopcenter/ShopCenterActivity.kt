@@ -137,7 +137,7 @@ class ShopCenterActivity : PullRefreshActivity<ActShopCenterBinding, CommodityWh
                 if (b1 == true) {
                     AppEventTracker.trackClick("06.1113.0000.2277")
                     AppEventTracker.trackClick(PageTagHelper.buildObjectKey(this@ShopCenterActivity, "goto_detail"))
-                    ShopCenterDetailActivity.start(this@ShopCenterActivity)
+                    ShopCenterDetailActivity.launch(this@ShopCenterActivity)
                 }
             }
 

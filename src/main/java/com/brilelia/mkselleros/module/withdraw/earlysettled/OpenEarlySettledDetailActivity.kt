@@ -160,7 +160,7 @@ class OpenEarlySettledDetailActivity : MKActivity<ActOpenEarlySettledDetailBindi
                 super.onSuccess(result)
                 // The success page gets "TYPE_TO_CLOSE", and this page finishes so Back does not
                 // return to a service that is now closed.
-                OpenEarlySettledSuccessActivity.launcher.start(this@OpenEarlySettledDetailActivity, "TYPE_TO_CLOSE")
+                OpenEarlySettledSuccessActivity.start(this@OpenEarlySettledDetailActivity, "TYPE_TO_CLOSE")
 
                 dismissLoading()
                 finish()

@@ -22,7 +22,7 @@ data class QueryPdtPushStateDTO(
      * Returns null when status matches no PromoteStatus; if several match, the first declared one
      * wins.
      */
-    fun getEnumStatus(): PromoteStatus? {
+    internal fun getEnumStatus(): PromoteStatus? {
         val allStatus = PromoteStatus.values()
         for (promoteStatus in allStatus) {
             if (promoteStatus.status == status) {

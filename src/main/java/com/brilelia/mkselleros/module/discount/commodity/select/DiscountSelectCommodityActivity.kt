@@ -468,12 +468,12 @@ class DiscountSelectCommodityActivity : MKActivity<ActivityDiscountSelectCommodi
      */
     private fun updateSelectionCount() {
         val selectedCount = countModifying()
-        getCountView().text = SpannablePriceFormatter.format(
+        getCountView().text = SpannablePriceFormatter.buildSpannable(
             selectedCount.toString(),
-            prefix = "已选择 ",
-            suffix = " 件",
-            prefixColor = "#666666",
-            suffixColor = "#666666"
+            headText = "已选择 ",
+            tailText = " 件",
+            headColor = "#666666",
+            tailColor = "#666666"
         )
         updateSelectAllState(selectedCount)
         updateBottomButtons(selectedCount)

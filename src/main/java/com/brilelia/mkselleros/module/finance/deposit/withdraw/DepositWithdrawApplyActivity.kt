@@ -42,7 +42,7 @@ class DepositWithdrawApplyActivity : MKActivity<FinanceActivityDepositWithdrawAp
         // opened; a second true replaces the held dialog.
         var loadingDialog: PollingLoadingDialog? = null
         viewDataBinding.vm?.let {
-            it.isLoading()?.observe(this) { show: Boolean ->
+            it.getLoading().observe(this) { show: Boolean ->
                 if (show) {
                     loadingDialog = LoadingDialogManager.showDialog(this)
                 } else {

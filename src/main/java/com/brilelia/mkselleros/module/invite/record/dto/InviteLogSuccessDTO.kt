@@ -19,8 +19,8 @@ data class InviteLogSuccessDTO(
     val imgUrl: String?,
     val increaseMoney: Long?
 ) : INoticeEntity {
-    override fun imageUrl(): String? {
-        return imgUrl
+    override fun imageUrl(): String {
+        return imgUrl ?: ""
     }
 
     override fun msgText(): CharSequence {

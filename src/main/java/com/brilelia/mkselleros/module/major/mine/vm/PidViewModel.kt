@@ -48,7 +48,7 @@ class PidViewModel(application: Application) : BaseActivityViewModel(application
             }
 
             override fun doInBackground(): ApiResult<UserPidDTO> {
-                return UserApi().kSPid
+                return UserApi().getKsPid()
             }
 
             override fun onSuccess(result: ApiResult<UserPidDTO>) {

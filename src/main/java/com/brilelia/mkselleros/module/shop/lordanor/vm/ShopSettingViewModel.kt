@@ -77,7 +77,7 @@ class ShopSettingViewModel(application: Application) : BaseViewModel(application
         // Celebrity and organization open the common screen with argument 1, and brand opens the
         // brand screen. Any other role does nothing.
         if (RoleHelper.isCelebrity() || RoleHelper.isOrganization()) {
-            CommodityDeliveryTimeLimitSettingActivity.launcher.start(view.context, 1)
+            CommodityDeliveryTimeLimitSettingActivity.launch(view.context, 1)
         } else if (RoleHelper.isBrand()){
             startActivity(CommodityDeliveryTimeLimitBrandSettingActivity::class.java)
         }

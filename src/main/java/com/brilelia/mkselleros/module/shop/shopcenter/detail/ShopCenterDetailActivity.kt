@@ -37,7 +37,7 @@ class ShopCenterDetailActivity : MKActivity<ShopActivityCenterDetailBinding>() {
         // if that launch does nothing.
         viewDataBinding.clickHandler = View.OnClickListener {
             AppEventTracker.trackClick("06.1114.0000.2278")
-            ShopCenterQualificationActivity.launch(this)
+            ShopCenterQualificationActivity.start(this)
         }
 
     }

@@ -32,11 +32,11 @@ class CommodityDeliveryTimeLimitMessageDialogHelper {
         // Declared before the span so its click handler can dismiss the dialog; the handler reads
         // this variable at click time, after the assignment below.
         var oweDialog: MessageDialogFragment? = null
-        val text = SpannablePriceFormatter.format(
-            text = "您设置的发货时效为24小时，若您的发货履约率在近30天内> 98％，平台将在为您开启【极速发货】标签，详情请查看",
-            clickText = "《发货承诺时效说明》",
-            clickTextColor = "#FF6000",
-            onClick = {
+        val text = SpannablePriceFormatter.buildSpannable(
+            leadingText = "您设置的发货时效为24小时，若您的发货履约率在近30天内> 98％，平台将在为您开启【极速发货】标签，详情请查看",
+            suffixText = "《发货承诺时效说明》",
+            suffixColor = "#FF6000",
+            suffixClick = {
                 NavigationHelper.openLink(context, "《发货承诺时效说明》", webUrl)
                 oweDialog?.dismiss()
             }

@@ -174,7 +174,7 @@ class DistributorTeamFragment : MKFragment<FragmentDistributorTeamBinding>() {
     companion object {
         @JvmStatic
         fun newInstance(isHost: Boolean) = DistributorTeamFragment().apply {
-            arguments = DistributorTeamActivity.launcher.build(teamLeader = isHost)
+            arguments = DistributorTeamActivity.createArgs(isTeamLeader = isHost)
         }
     }
 }

@@ -50,7 +50,7 @@ class KsRankFragment : BasePageFragment<ViewDataBinding, KsRankItemDTO>() {
                         )
                     )
 
-                    SaleRankActivity.launch(requireContext(), ksUserId, rankNo, rankType)
+                    SaleRankActivity.start(requireContext(), ksUserId, rankNo, rankType)
                 }
             }
         }
