@@ -39,7 +39,7 @@ class ShopContactUsViewModel(application: Application) : BaseViewModel(applicati
         showLoading()
         TaskHelper.submitTask(object : ApiTask<HelperInfoDTO>() {
             override fun doInBackground(): ApiResult<HelperInfoDTO> {
-                return helperApi.wechatHelper
+                return helperApi.getWechatHelper()
             }
 
             override fun onSuccess(result: ApiResult<HelperInfoDTO>) {

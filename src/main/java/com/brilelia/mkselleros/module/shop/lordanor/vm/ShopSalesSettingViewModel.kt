@@ -61,7 +61,7 @@ class ShopSalesSettingViewModel(application: Application) : BaseViewModel(applic
             }
 
             override fun doInBackground(): ApiResult<SaleVolumeDTO> {
-                return httpManager.saleVolume
+                return httpManager.fetchSaleVolume()
             }
         })
     }
