@@ -31,7 +31,7 @@ import com.brilelia.module.framework.helper.FrameworkSpHelper
 import com.brilelia.module.framework.task.ApiTask
 import route.service.ServiceProvider
 import app.toast2.ToastUtil
-import ui.page.SimpleTextWatcher
+import app.util.SimpleTextWatcher
 
 class RemoteLoginDialogFragment : BaseDialogFragment<DialogRemoteLoginCheckBinding>() {
     private var mobile: String? = null
@@ -113,7 +113,7 @@ class RemoteLoginDialogFragment : BaseDialogFragment<DialogRemoteLoginCheckBindi
         if (mobile == null || code == null) return
         // Cancelling the loading aborts only a message channel connection. The login task itself
         // is not cancelled here.
-        showLoading(cancelListener = object : CancelListener {
+        showLoading(cancelCallback = object : CancelListener {
             override fun onCancelled() {
                 loginCall?.abort()
                 loginCall = null
@@ -125,7 +125,7 @@ class RemoteLoginDialogFragment : BaseDialogFragment<DialogRemoteLoginCheckBindi
     }
 
     private fun fetchNimInfo() {
-        UserManager.loadNimInfoDefault {
+        UserManager.loadNimInfo {
             loginCall =
                 ServiceProvider.getMessageService()?.connectMessageChannel(it.accid, it.token)
         }
@@ -139,7 +139,7 @@ class RemoteLoginDialogFragment : BaseDialogFragment<DialogRemoteLoginCheckBindi
         if (mobile?.isNotEmpty() == true) {
             sendVerifyCode()
         }
-        binding?.etVerifyCode?.addTextChangedListener(object : SimpleTextWatcher() {
+        binding?.etVerifyCode?.addTextChangedListener(object : SimpleTextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 binding?.submitTx?.isEnabled = s != null && s.isNotEmpty()

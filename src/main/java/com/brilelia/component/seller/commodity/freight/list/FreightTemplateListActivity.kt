@@ -30,7 +30,7 @@ import app.commodity.route.CommodityRouter
 import app.ui.adapter2.HeaderFooterAdapter
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
-import com.brilelia.module.framework.resource.ResourceUtil
+import app.runtime.AppContext as ResourceUtil
 import app.net.request.ApiResult
 
 import org.greenrobot.eventbus.EventBus
@@ -85,7 +85,7 @@ class FreightTemplateListActivity : BasePageActivity<ViewDataBinding, FreightTem
 
     override fun getLayoutId() = R.layout.commodity_activity_freight_template_list
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // 关闭条目变更动画
         recyclerView.itemAnimator?.changeDuration = 0

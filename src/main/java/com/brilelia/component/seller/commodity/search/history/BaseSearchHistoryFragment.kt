@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brilelia.component.seller.base.MKFragment
-import com.brilelia.component.seller.base.database.DatabaseManager
+import app.common.type.DatabaseManagerFactory
 import com.brilelia.component.seller.base.database.QueryParams
-import com.brilelia.component.seller.base.database.core.Database
-import com.brilelia.component.seller.base.database.core.DatabaseSchema
+import app.db.sqlite.SqLiteOperator
+import app.db.sqlite.SqLiteManager
 import app.account.UserServiceHolder
 import com.brilelia.component.seller.base.view.adapter.SimpleListAdapter
 import com.brilelia.component.seller.base.widget.recyclerview.layoutmanager.FlowLayoutManager
@@ -20,13 +20,13 @@ import com.brilelia.component.seller.commodity.CommodityResources
 import com.brilelia.component.seller.commodity.dto.SearchRecord
 import com.brilelia.component.seller.commodity.search.BaseSearchCommodityActivity
 import com.brilelia.component.seller.commodity.search.SearchCommodityActivity
-import com.brilelia.kernel.io.DateTimeUtil
+import app.util2.DateUtils as DateTimeUtil
 import app.task.callback.TaskCallbackAdapter
 import app.event.tracking.app.AppEventTracker
 import com.brilelia.lib.event.tracking.util.EventTrackUtil
 import ui.dialog.ButtonClickListener
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
-import com.brilelia.lib.ui.recyclerview.BaseViewHolder
+import app.ui.adapter2.BaseViewHolder2 as BaseViewHolder
 import com.brilelia.module.framework.helper.TaskHelper
 
 abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
@@ -45,12 +45,12 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
      * while the fragment is attached.
      */
     private val databaseLazy = lazy {
-        DatabaseManager.open(
+        DatabaseManagerFactory.createManager(
             requireContext(),
             "mkseller.db",
             1,
-            DatabaseSchema.create().apply {
-                addTable(TABLE_NAME, CREATE_TABLE)
+            SqLiteManager.getInstance().apply {
+                putTableSql(TABLE_NAME, CREATE_TABLE)
                 // Serves the per-user lookups in queryHistory and clearAllHistory.
                 addSql("create index if not exists search_user on $TABLE_NAME($FIELD_USER_ID)")
             }
@@ -175,12 +175,12 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
             it.searchContent == keywords
         }
         if (record != null) {
-            record.modifyTime = DateTimeUtil.currentTime()
+            record.modifyTime = DateTimeUtil.currentDateTimeWithMillis()
         } else {
             records += SearchRecord(
                 userId = userId,
                 searchContent = keywords,
-                modifyTime = DateTimeUtil.currentTime()
+                modifyTime = DateTimeUtil.currentDateTimeWithMillis()
             )
         }
         // Uses SearchRecord's natural ordering before trimming, so the tail holds the entries to
@@ -389,7 +389,7 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
         }
     }
 
-    private val database: Database
+    private val database: SqLiteOperator
         get() = databaseLazy.value
 
     override fun getPageName(): String {

@@ -22,7 +22,7 @@ import com.brilelia.component.seller.marketing.selection.dto.SelectionCommodityD
 import app.util2.DensityUtils
 import app.util2.NetworkUtils
 import app.util2.ScreenUtils as StatusBarUtils
-import com.brilelia.lib.event.tracking.annotation.PageTrack
+import d.l.c.a.events.annotation.PageTag
 import com.brilelia.module.framework.helper.NetworkHelper
 import com.brilelia.module.framework.helper.SharePrefsHelper
 
@@ -31,7 +31,7 @@ import java.io.Serializable
 /**
  * Pager of commodity videos that opens on currentIndex.
  */
-@PageTrack(pageId = "06.1110.0000.0000")
+@PageTag("06.1110.0000.0000")
 class SelectionVideoPlayActivity : MKActivity<ViewDataBinding>() {
 
     // Filled in from the "extra_commodity" extra by the ARouter injector
@@ -77,7 +77,7 @@ class SelectionVideoPlayActivity : MKActivity<ViewDataBinding>() {
         return MarketingResources.Layouts.selection_activity_video_play
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         findViewById<ImageView>(MarketingResources.Ids.ivClose)
             .setOnClickListener {
@@ -122,7 +122,7 @@ class SelectionVideoPlayActivity : MKActivity<ViewDataBinding>() {
         findViewById<ViewPager2>(MarketingResources.Ids.viewPager).setCurrentItem(currentIndex, false)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // The content draws under the status bar, so the close button is pushed down by the status
         // bar height below.

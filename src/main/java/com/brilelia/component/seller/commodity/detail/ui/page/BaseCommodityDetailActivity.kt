@@ -28,7 +28,7 @@ import app.model.flag.IntHolder
 import app.res2.ColorRes
 import app.res2.ViewIds
 import app.detail.adapter.item.BannerPagerAdapter
-import app.resource2.color.ColorHelper
+import app.runtime.AppContext as ColorHelper
 import app.util.ScreenSize
 import app.util.setInvisible
 import app.util.setVisible
@@ -120,7 +120,7 @@ abstract class BaseCommodityDetailActivity<B : ViewDataBinding> : MKActivity<B>(
 
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
 
         titleTv = rootView?.findViewById(ViewIds.tvCommodityTitle)
@@ -158,7 +158,7 @@ abstract class BaseCommodityDetailActivity<B : ViewDataBinding> : MKActivity<B>(
     }
 
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         titleTv?.setOnLongClickListener(object : View.OnLongClickListener {

@@ -41,12 +41,12 @@ import com.brilelia.component.seller.commodity.detail.ui.vo.CommodityDetailsDesc
 import com.brilelia.component.seller.commodity.detail.ui.vo.CommodityDetailsDescConsumerNotificationVO
 import com.brilelia.component.seller.commodity.detail.ui.vo.repository.CommodityAptitudeVORepositoryViewModel
 import com.brilelia.component.seller.commodity.detail.ui.vo.repository.CommodityDetailsDescVORepositoryViewModel
-import app.core.seller.component.base.event.AgreementProtocolEvent
+import app.model.ProtocolAgreedEvent as AgreementProtocolEvent
 import app.model.flag.SessionInfo
 import app.image.ImageLoader
 import app.commodity.tag.CommodityTagAdapter
 import app.commodity.pair.IntPair
-import app.core.seller.component.commodity.detail.module.event.CommodityRefreshEvent
+import com.brilelia.component.seller.commodity.detail.ui.event.LimitDiscountEndEvent as CommodityRefreshEvent
 import app.commodity.detail.presenter.CommodityDetailPresenter
 import app.commodity.display.CommodityDisplayHelper
 import app.commodity.display.RoundedDrawables
@@ -105,7 +105,7 @@ class DetailCommodityDetailActivity : BaseCommodityDetailActivity<DetailActivity
         sourceType = intent.getStringExtra("source_type")
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         presenter = CommodityDetailPresenter(this)
         // presenter is lateinit. onContentReady, onResume and the event handlers all use it, so it
@@ -113,7 +113,7 @@ class DetailCommodityDetailActivity : BaseCommodityDetailActivity<DetailActivity
         presenter.setLastFetchedId(orgId)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         setupViewModels()
         setupTagList()
@@ -512,7 +512,7 @@ class DetailCommodityDetailActivity : BaseCommodityDetailActivity<DetailActivity
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun singleShelfStatusChanged(event: SessionInfo) {
         // The page reloads only when isFlag is false; a true flag leaves it as it is.
-        if (event.isFlag.not()) {
+        if (event.flag.not()) {
             presenter.loadActivityAndDiscount()
         }
     }

@@ -15,7 +15,7 @@ import com.brilelia.component.seller.commodity.shop.supplier.detail.adapter.Qual
 import com.brilelia.component.seller.commodity.shop.supplier.detail.view.SupplierHeaderView
 import app.net.request.ApiResult
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
-import com.brilelia.lib.ui.pullrefresh.OnPullDownRefreshListener
+import ui.refresh.PullDownListener as OnPullDownRefreshListener
 import com.brilelia.lib.ui.pullrefresh.smart.SmartRefreshView
 import com.brilelia.lib.ui.recyclerview.linear.LinearRecyclerView
 import com.brilelia.module.framework.task.ApiTask
@@ -64,7 +64,7 @@ class SupplierShopQualificationActivity : MKActivity<ViewDataBinding>() {
         ARouter.getInstance().inject(this)
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
 
         val refreshView = findViewById<SmartRefreshView>(CommodityResources.CommodityIds.refreshView)
@@ -87,7 +87,7 @@ class SupplierShopQualificationActivity : MKActivity<ViewDataBinding>() {
         })
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         loadData()
     }
