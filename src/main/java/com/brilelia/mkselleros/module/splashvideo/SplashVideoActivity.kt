@@ -31,7 +31,7 @@ class SplashVideoActivity : MKActivity<ActivitySplashVideoBinding>() {
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
-        iBar?.fitsSystemWindows(false)?.transparentStatusBar()?.statusBarDarkFont(true)?.init()
+        iBar?.setTranslucent(true)?.statusBarColor(0)?.statusBarDarkFont(true)?.init()
 
         // Any file under splashvideo/ counts here, not only boot_video.m4v. An empty or missing
         // folder skips the video and goes straight to home.

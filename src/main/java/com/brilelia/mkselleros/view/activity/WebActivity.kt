@@ -266,7 +266,7 @@ class WebActivity : MKActivity<ActWebviewBinding>(), MKJsBridgeWebView.WebTitleC
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        iBar?.fitsSystemWindows(false)?.init()
+        iBar?.setTranslucent(true)?.init()
     }
 
     override fun onDestroy() {

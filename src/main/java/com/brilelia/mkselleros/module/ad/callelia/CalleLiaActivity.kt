@@ -78,7 +78,7 @@ class CalleLiaActivity : MKActivity<ActivityCalleLiaBinding>() {
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        iBar?.setImmersive(false)?.build()
+        iBar?.setTranslucent(false)?.init()
 
         setViewModel(BR.vm, CalleLiaViewModel::class.java)
 

@@ -126,7 +126,7 @@ class CommonUserMineFragment : BaseMineFragment<FragmentCommonUserMineBinding>()
 
                     (activity as? MainActivity)?.topBar?.apply {
                         setStatusBarColor(newColor)
-                        setFixed(isFix)
+                        setDarkFont(isFix)
                         commit()
                     }
 

@@ -27,7 +27,7 @@ class MemberGradeExplainActivity : MKActivity<ActivityMemberGradeExplainBinding>
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        iBar?.setVisible(false)?.commit()
+        iBar?.setTranslucent(true)?.commit()
         setViewModel(
             139,
             MemberGradeExplainViewModel::class.java

@@ -63,7 +63,7 @@ class LiveVideoPlayerActivity : MKActivity<ActivityLiveVideoPlayerBinding>(), Ev
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        iBar?.setLightMode(false)?.refresh()
+        iBar?.setLightStatusBar(false)?.apply()
         viewDataBinding.ivBack.setOnClickListener { onBackPressed() }
         // 加载并查看商品详情
         commodityId?.let { commodityId -> loadCommodity(commodityId) }

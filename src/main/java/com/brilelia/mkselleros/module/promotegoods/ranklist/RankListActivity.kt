@@ -167,7 +167,7 @@ class RankListActivity : MKActivity<ActivityBoomPopularityBinding>(), PageTagPro
             ivNewArrival.layoutParams = ivNewArrival.layoutParams.apply {
                 height = ivNewArrival.height
             }
-            iBar?.attachTo(ivNewArrival)?.refresh()
+            iBar?.titleBar(ivNewArrival)?.apply()
         }
         loadData()
     }

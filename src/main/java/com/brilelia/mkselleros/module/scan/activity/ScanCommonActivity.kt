@@ -145,7 +145,7 @@ class ScanCommonActivity : BaseScanActivity<ViewDataBinding>() {
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        iBar?.setLightStatusBar(useLightStatusBar = false)?.commit()
+        iBar?.setLightStatusBar(false)?.commit()
         super.showTip("扫商品二维码/后台登录码")
     }
 

@@ -159,7 +159,7 @@ class ScanCommonV2Activity : ComponentScanCodeV2Activity<ViewDataBinding>() {
 
     public override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        val statusBar = iBar?.setImmersive(false)
+        val statusBar = iBar?.setTranslucent(false)
         if (statusBar != null) {
             statusBar.commit()
         }

@@ -83,7 +83,7 @@ class KsRankActivity : MKActivity<ActivityKsRankBinding>() {
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
-        iBar?.bindTo(viewDataBinding.ivBack)?.setup()
+        iBar?.titleBar(viewDataBinding.ivBack)?.init()
     }
 
     override fun bindView(rootView: View) {

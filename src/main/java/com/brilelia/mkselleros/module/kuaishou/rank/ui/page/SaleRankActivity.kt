@@ -176,7 +176,7 @@ class SaleRankActivity : MKActivity<ActivitySaleRankBinding>() {
         super.afterBindView(rootView, savedInstanceState)
 
         this.headerView?.let {
-            this.iBar?.attachTo(it)?.setup()
+            this.iBar?.titleBar(it)?.init()
         }
 
         this.viewModel.SalesRank.observe(this, Observer<SaleRankListResp?> { resp ->
