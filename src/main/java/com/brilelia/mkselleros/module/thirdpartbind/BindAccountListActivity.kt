@@ -59,7 +59,7 @@ class BindAccountListActivity : MKActivity<KsAuthListBinding>(), IPullRefreshVie
     }
 
     private fun initRefresh() {
-        refreshStrategy = object : PullRefreshStrategy<ThirdPartBindDto>(this, moreDataJudgeWay = 2) {
+        refreshStrategy = object : PullRefreshStrategy<ThirdPartBindDto>(this, pageMode = 2) {
             override fun loadPageData(
                 isRefresh: Boolean,
                 cursor: Long?,

@@ -55,7 +55,7 @@ class VisitorActivity : BasePageActivity<ViewDataBinding, VisitorItemDTO>() {
         configScene("no_data", config)
     }
 
-    override fun createPullRefreshStrategy(): PullRefreshStrategy<VisitorItemDTO>? {
+    override fun createPullRefreshStrategy(): PullRefreshStrategy<VisitorItemDTO> {
         return object : PullRefreshStrategy<VisitorItemDTO>(this) {
             override fun loadPageData(isLoadMore: Boolean, requestId: Long?, pageIndex: Int, pageSize: Int, arg: Any?): ApiResult<IPage<VisitorItemDTO>> {
                 return viewModel.fetchVisitorItems()
@@ -63,7 +63,7 @@ class VisitorActivity : BasePageActivity<ViewDataBinding, VisitorItemDTO>() {
         }
     }
 
-    override fun createAdapter(dataList: MutableList<VisitorItemDTO>?): HeaderFooterAdapter<VisitorItemDTO, *>? {
+    override fun createAdapter(dataList: MutableList<VisitorItemDTO>?): HeaderFooterAdapter<VisitorItemDTO, *> {
         val adapter: HeaderFooterAdapter<VisitorItemDTO, BaseViewHolder2> = VisitorItemAdapter()
         // Tapping any item shows the privacy dialog. Its confirm callback logs the user out and
         // returns true.

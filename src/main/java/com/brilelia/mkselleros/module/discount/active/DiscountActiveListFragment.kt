@@ -120,7 +120,7 @@ class DiscountActiveListFragment : BasePageFragment<DiscountFragmentActiveListBi
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<DiscountTimeLimitedDTO> {
         // Page mode 2 goes to the base strategy unchanged.
-        return object : PullRefreshStrategy<DiscountTimeLimitedDTO>(this@DiscountActiveListFragment, moreDataJudgeWay = 2) {
+        return object : PullRefreshStrategy<DiscountTimeLimitedDTO>(this@DiscountActiveListFragment, pageMode = 2) {
             override fun loadPageData(
                 refresh: Boolean,
                 nextScrollId: Long?,

@@ -9,7 +9,7 @@ import ui.loading.creator.item.ActionButton
 class InviteButtonSceneAction(text: String, val fragment: InviteRecordListFragment) :
     ActionButton(text) {
 
-  override fun onButtonClick(
+  override fun onClick(
     view: View,
     tagMarker: TagMarker?,
     payload: Any?

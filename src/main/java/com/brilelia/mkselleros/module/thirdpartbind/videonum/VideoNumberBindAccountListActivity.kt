@@ -64,7 +64,7 @@ class VideoNumberBindAccountListActivity : BasePageActivity<TencentVideoNumAuthL
 
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<ThirdPartBindDto> {
-        return object : PullRefreshStrategy<ThirdPartBindDto>(this, moreDataJudgeWay = 2) {
+        return object : PullRefreshStrategy<ThirdPartBindDto>(this, pageMode = 2) {
             override fun loadPageData(
                 clearDataFlag: Boolean,
                 resId: Long?,
@@ -156,7 +156,7 @@ class VideoNumberBindAccountListActivity : BasePageActivity<TencentVideoNumAuthL
             EmptySceneConfig("暂无授权数据哦～").apply {
                 image(R.drawable.ic_empty)
                 actions(object : ActionButton("重新加载") {
-                    override fun onActionClick(actionView: View, sceneHelper: TagMarker?, adapterView: Any?) {
+                    override fun onClick(actionView: View, sceneHelper: TagMarker?, adapterView: Any?) {
                         reloadData()
                     }
                 })

@@ -137,7 +137,7 @@ class DiscountAddCommodityActivity : BasePageActivity<ActivityDiscountAddCommodi
     }
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<DiscountChosenCommodityDTO> {
-        val strategy = object : PullRefreshStrategy<DiscountChosenCommodityDTO>(this, moreDataJudgeWay = 2) {
+        val strategy = object : PullRefreshStrategy<DiscountChosenCommodityDTO>(this, pageMode = 2) {
             override fun loadPageData(
                 isRefresh: Boolean,
                 pageId: Long?,

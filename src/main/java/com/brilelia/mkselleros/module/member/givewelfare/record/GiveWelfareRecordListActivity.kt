@@ -29,7 +29,7 @@ class GiveWelfareRecordListActivity :
     override fun getLayoutId() = R.layout.activity_give_welfare_record_list
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<FreeGiveWelfareRecordDTO> {
-        return object : PullRefreshStrategy<FreeGiveWelfareRecordDTO>(this, moreDataJudgeWay = 2) {
+        return object : PullRefreshStrategy<FreeGiveWelfareRecordDTO>(this, pageMode = 2) {
             override fun loadPageData(
                 isRefresh: Boolean,
                 lastId: Long?,

@@ -139,7 +139,7 @@ class OrgSellerListFragment : BasePageFragment<TeamFragmentOrgSellerListBinding,
     }
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<OrgSeller> {
-        return object : PullRefreshStrategy<OrgSeller>(this, moreDataJudgeWay = 2) {
+        return object : PullRefreshStrategy<OrgSeller>(this, pageMode = 2) {
 
             override fun loadPageData(
                 refresh: Boolean,

@@ -34,7 +34,7 @@ class ShopDepositDetailFragment : BasePageFragment<ViewDataBinding, ShopDepositR
         pullRefreshStrategy.loadData(true, true)
     }
 
-    override fun createPullRefreshStrategy() = object : PullRefreshStrategy<ShopDepositRecordDTO>(this, moreDataJudgeWay = 2) {
+    override fun createPullRefreshStrategy() = object : PullRefreshStrategy<ShopDepositRecordDTO>(this, pageMode = 2) {
         override fun loadPageData(isRefresh: Boolean, lastValue: Long?, page: Int, pageSize: Int, param: Any?): ApiResult<IPage<ShopDepositRecordDTO>> {
             // The strategy's page and pageSize are not passed on; paging relies on param.
             return ShopDepositApi().getDepositRecords(type, 4, extraData = param)

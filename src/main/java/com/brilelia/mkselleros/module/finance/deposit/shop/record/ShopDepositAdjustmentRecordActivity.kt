@@ -50,7 +50,7 @@ class ShopDepositAdjustmentRecordActivity : BasePageActivity<ActivityShopDeposit
     }
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<ShopDepositAdjustmentRecordDTO> {
-        return object : PullRefreshStrategy<ShopDepositAdjustmentRecordDTO>(this, moreDataJudgeWay = 2) {
+        return object : PullRefreshStrategy<ShopDepositAdjustmentRecordDTO>(this, pageMode = 2) {
             /**
              * Only page and pageInfoObj reach the request. lastId and pageSize are not passed on,
              * so getQuotaLogs decides the page length.

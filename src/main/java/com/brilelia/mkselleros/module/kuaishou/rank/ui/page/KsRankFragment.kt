@@ -56,8 +56,8 @@ class KsRankFragment : BasePageFragment<ViewDataBinding, KsRankItemDTO>() {
         }
     }
 
-    override fun createPullRefreshStrategy(): PullRefreshStrategy<KsRankItemDTO>? {
-        return object : PullRefreshStrategy<KsRankItemDTO>(this, moreDataJudgeWay = 2) {
+    override fun createPullRefreshStrategy(): PullRefreshStrategy<KsRankItemDTO> {
+        return object : PullRefreshStrategy<KsRankItemDTO>(this, pageMode = 2) {
             override fun loadPageData(
                 isRefresh: Boolean,
                 cursor: Long?,
