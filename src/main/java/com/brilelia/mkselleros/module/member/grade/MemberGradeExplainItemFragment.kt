@@ -68,7 +68,7 @@ class MemberGradeExplainItemFragment : MKFragment<FragmentMemberExplainItemBindi
         // toInt() gives 0.
         viewModel.getRank()!!.value = ((current * 1f / max) * 100).toInt()
         viewModel.getLevel()!!.value = 100
-        viewModel.name3!!.value = dto.gradeName
+        viewModel.getName()!!.value = dto.gradeName
         viewModel.getExpireDate()!!.value = dto.gradeIcon
         viewModel.getVip()!!.value = true
 

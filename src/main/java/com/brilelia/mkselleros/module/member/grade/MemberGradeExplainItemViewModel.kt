@@ -13,9 +13,9 @@ class MemberGradeExplainItemViewModel(application: Application) : BaseMemberCard
      * Placeholders stay on screen until the fragment fills them in, and remain if it has no DTO.
      */
     init {
-        name3.value = "--"
+        getName().value = "--"
         getDescription().value = "--"
-        rank.value = 0
+        getRank().value = 0
         getBalance().value = 0L
         getPoints().value = 0L
         getPartner().value = false

@@ -43,7 +43,7 @@ class DistributorTeamDealActivity : BasePageActivity<ActivityDistributorTeamDeal
         // Choosing a date throws away the old rows and the total, then forces a full refresh so
         // the list and the count match the new date.
         getDateLayout().setDateChooseListener {
-            adapter3.clear()
+            adapter.clear()
             getCountView().text = ""
             setEmpty(true)
             pullRefreshStrategy.loadData(true)

@@ -45,14 +45,14 @@ class DistributorTeamRewardActivity : BasePageActivity<ActivityDistributorTeamRe
         // adapter is what attaches it.
         listHeadBinding = HeadDistributorTeamPastAmountBinding.inflate(LayoutInflater.from(this), recyclerView, false)
         // The deductions header stays visible even when a month has no reward rows.
-        adapter3.setShowHeaderWhenEmpty(true)
+        adapter.setShowHeaderWhenEmpty(true)
 
         getDateLayout().setDateChooseListener {
-            adapter3.clear()
+            adapter.clear()
             setEmpty(true)
             // The header is removed on a date change and re-added after the refresh only if that
             // month has deductions.
-            adapter3.removeAllHeaderView()
+            adapter.removeAllHeaderView()
             getCountView().text = ""
             pullRefreshStrategy.loadData(true)
         }
@@ -90,13 +90,13 @@ class DistributorTeamRewardActivity : BasePageActivity<ActivityDistributorTeamRe
                         rewardResp.accumulatedCommissionDeductionsAmount!! > 0) {
                         // Without this check, a second refresh that still has deductions would add
                         // the same header view a second time.
-                        if (adapter3.headerLayoutCount == 0) {
-                            adapter3.addHeaderView(listHeadBinding.root)
+                        if (adapter.headerLayoutCount == 0) {
+                            adapter.addHeaderView(listHeadBinding.root)
                         }
                         // The amount gets a leading "-" because it is a deduction.
                         listHeadBinding.tvPastAmount?.text = "-" + AmountFormat.formatWanOrZero(rewardResp.accumulatedCommissionDeductionsAmount)
                     } else {
-                        adapter3.removeAllHeaderView()
+                        adapter.removeAllHeaderView()
                     }
                 }
             }
@@ -107,7 +107,7 @@ class DistributorTeamRewardActivity : BasePageActivity<ActivityDistributorTeamRe
         super.showData(mutableList, isRefresh)
         // This applies only to a refresh that returned no rows while the deductions header is
         // attached.
-        if (isRefresh && adapter3.headerLayoutCount > 0) {
+        if (isRefresh && adapter.headerLayoutCount > 0) {
             if (mutableList.isNullOrEmpty()) {
                 clearScene()
             }

@@ -89,10 +89,10 @@ class VideoNumberBindAccountListActivity : BasePageActivity<TencentVideoNumAuthL
                     block = { model.unbindChannel(id = channelId) },
                     result = { _ ->
                         // 最后一个元素需要重新执行加载数据才会有空态
-                        if (adapter3.itemCount > 1) {
+                        if (adapter.itemCount > 1) {
                             // adapterPosition was captured when the row was clicked, so it refers
                             // to that row's position at click time.
-                            adapter3.remove(adapterPosition)
+                            adapter.remove(adapterPosition)
                         } else {
                             reloadData()
                         }
@@ -118,7 +118,7 @@ class VideoNumberBindAccountListActivity : BasePageActivity<TencentVideoNumAuthL
         viewDataBinding.llAddBind.setOnClickListener {
             // Tells the controller whether any account is already listed, so it can choose between
             // authorizing and checking.
-            val isEmpty = adapter3.listItemCount <= 0
+            val isEmpty = adapter.listItemCount <= 0
             presenter.authorizeOrCheck(!isEmpty, Runnable {
                 ToastUtil.showDefaultText("绑定成功")
                 // Reloads so the newly bound account appears in the list.

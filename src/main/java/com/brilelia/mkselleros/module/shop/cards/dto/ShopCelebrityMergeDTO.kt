@@ -46,27 +46,27 @@ internal class ShopCelebrityMergeDTO {
              sectionSlice.forEach {
                  when (it.key) {
                      1 -> {
-                         storeManger?.let { group -> group.addCells(it.value, group.getPrimarySection()) }
+                         storeManger?.let { group -> group.insertByRowNum(it.value, group.items) }
                      }
                      2 -> {
-                         privateDomainTool?.let { group -> group.addCells(it.value, group.getPrimarySection()) }
+                         privateDomainTool?.let { group -> group.insertByRowNum(it.value, group.items) }
                      }
                      3 -> {
-                         livingTool?.let { group -> group.addCells(it.value, group.getPrimarySection()) }
+                         livingTool?.let { group -> group.insertByRowNum(it.value, group.items) }
                      }
                      4 -> {
                          // Section 4 fills the secondary section of industrySolution, and 5 fills
                          // its primary one.
-                         industrySolution?.let { group -> group.addCells(it.value, group.getSecondarySection()) }
+                         industrySolution?.let { group -> group.insertByRowNum(it.value, group.secondaryItems) }
                      }
                      5 -> {
-                         industrySolution?.let { group -> group.addCells(it.value, group.getPrimarySection()) }
+                         industrySolution?.let { group -> group.insertByRowNum(it.value, group.primaryItems) }
                      }
                      6 -> {
-                         toolbox?.let { group -> group.addCells(it.value, group.getPrimarySection()) }
+                         toolbox?.let { group -> group.insertByRowNum(it.value, group.items) }
                      }
                      else -> {
-                         toolbox?.let { group -> group.addCells(it.value, group.getPrimarySection()) }
+                         toolbox?.let { group -> group.insertByRowNum(it.value, group.items) }
                      }
                  }
              }

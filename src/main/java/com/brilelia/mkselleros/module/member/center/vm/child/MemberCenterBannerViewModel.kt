@@ -26,7 +26,7 @@ class MemberCenterBannerViewModel(application: Application) : BaseMemberCenterVi
         launch(isShowLoading = false, block = {
             marketingApi.marketingConfig
         }, resultFail = {
-            enabled.setValue(true)
+            enabledFlag.setValue(true)
             banners.setValue(emptyList())
         }, result = {
 
@@ -35,7 +35,7 @@ class MemberCenterBannerViewModel(application: Application) : BaseMemberCenterVi
             }
             val configBanner = if (data.isNullOrEmpty()) null else data[0]
 
-            enabled.setValue(configBanner?.bannerList.isNullOrEmpty())
+            enabledFlag.setValue(configBanner?.bannerList.isNullOrEmpty())
             banners.setValue(configBanner?.bannerList ?: emptyList())
 
         })

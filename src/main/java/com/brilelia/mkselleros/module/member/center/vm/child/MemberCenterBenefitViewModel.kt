@@ -36,7 +36,7 @@ class MemberCenterBenefitViewModel(application: Application) :
 
     init {
         loading.setValue(true)
-        enabled.setValue(true)
+        enabledFlag.setValue(true)
     }
 
 
@@ -73,7 +73,7 @@ class MemberCenterBenefitViewModel(application: Application) :
         if (value.isNullOrEmpty()) {
             showMultiple.setValue(false)
             loading.setValue(true)
-            enabled.setValue(true)
+            enabledFlag.setValue(true)
             title.setValue("剩余魔筷币")
             subtitle.setValue("（0个）")
             return
@@ -83,7 +83,7 @@ class MemberCenterBenefitViewModel(application: Application) :
 
         if (value.size == 1) {
             showMultiple.setValue(false)
-            enabled.setValue(true)
+            enabledFlag.setValue(true)
             // The formatted title is ignored; the subtitle keeps its previous value when
             // formatting yields empty.
             formatBenefitText(value[0].benefitDesc, value[0].benefitString) { _, subtitle ->
@@ -95,7 +95,7 @@ class MemberCenterBenefitViewModel(application: Application) :
             // With several benefits the multiple view is shown, the subtitle cleared and enabled
             // set false.
             showMultiple.setValue(true)
-            enabled.setValue(false)
+            enabledFlag.setValue(false)
             subtitle.setValue("")
         }
     }

@@ -48,7 +48,7 @@ class MemberCenterCardViewModel(application : Application) : BaseMemberCardViewM
         // The update listener is attached once here. Later runs only change the start and end
         // values.
         setupAnimator()
-        name3.value = "--"
+        getName().value = "--"
         getNickname().value = buildUserIdText()
         getDescription().value = ""
         getCardNumber().value = "--"
@@ -144,7 +144,7 @@ class MemberCenterCardViewModel(application : Application) : BaseMemberCardViewM
         if (dto != null) {
             MemberPrefs.userGrade = dto.grade
             getGrade().value = dto.grade
-            name3.value = dto.gradeName.toString()
+            getName().value = dto.gradeName.toString()
             getDescription().value = dto.gradeDesc
             getCardNumber().value = dto.totalGrowthValue?.toString()
             // 升到下一等级需要成长值
@@ -176,7 +176,7 @@ class MemberCenterCardViewModel(application : Application) : BaseMemberCardViewM
             getPhone().value = dto.nextGradeCatchValue.toString()
             getExpireDate().value = dto.gradeIcon
         } else {
-            name3.value = "--"
+            getName().value = "--"
             getDescription().value = "--"
             rank.value = 0
             getLevel().value = 100
