@@ -36,9 +36,9 @@ class MemberCenterCardViewModel(application : Application) : BaseMemberCardViewM
             val num = (animation.animatedValue as? Int) ?: 0
             // Values at or below zero are written as 0, so rank is never negative.
             if (num > 0) {
-                rank.value = num
+                getRank().value = num
             } else {
-                rank.value = 0
+                getRank().value = 0
             }
         }
 
@@ -53,7 +53,7 @@ class MemberCenterCardViewModel(application : Application) : BaseMemberCardViewM
         getDescription().value = ""
         getCardNumber().value = "--"
         getPhone().value = "--"
-        rank.value = 0
+        getRank().value = 0
         getLevel().value = 0
         // Starts from the last saved grade so the card is styled before the server responds.
         // bindGradeInfo saves the new grade.
@@ -61,14 +61,14 @@ class MemberCenterCardViewModel(application : Application) : BaseMemberCardViewM
     }
 
     @Throws(ParseException::class)
-    override fun onCreate(owner : LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // Observers are registered only when an owner is given. Without one, partnerFlag,
         // growthLabel and the progress animation are never updated.
         owner?.let { observeData(it) }
     }
 
-    override fun onDestroy(owner : LifecycleOwner?) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // Detaching the listener first stops a running animation from writing rank after the owner
         // is destroyed.
         removeUpdateListeners()
@@ -167,7 +167,7 @@ class MemberCenterCardViewModel(application : Application) : BaseMemberCardViewM
                     progress.value = value
 
                 else -> {
-                    rank.value = value
+                    getRank().value = value
                 }
             }
             // Level is the full scale that rank is measured against.
@@ -178,7 +178,7 @@ class MemberCenterCardViewModel(application : Application) : BaseMemberCardViewM
         } else {
             getName().value = "--"
             getDescription().value = "--"
-            rank.value = 0
+            getRank().value = 0
             getLevel().value = 100
             getBalance().value = 0L
             getPhone().value = "0"

@@ -23,12 +23,12 @@ class MemberCenterRightAndInterestViewModel(application: Application) : BaseMemb
     }
 
     @Throws(ParseException::class)
-    override fun onCreate(owner : LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         owner?.let { observeLevelState(owner) }
     }
 
-    override fun onResume(owner : LifecycleOwner?) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // The list is reloaded on every resume, not just once.
         loadRightAndInterest()
