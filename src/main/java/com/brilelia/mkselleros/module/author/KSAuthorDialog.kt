@@ -34,7 +34,7 @@ class KSAuthorDialog : BaseDialogFragment<KsAuthorDialogBinding>() {
         super.onCreate(savedInstanceState)
 
         // The dialog fills the screen in both directions.
-        getBuilder()
+        builder
             .width(ViewGroup.LayoutParams.MATCH_PARENT)
             .height(ViewGroup.LayoutParams.MATCH_PARENT)
     }

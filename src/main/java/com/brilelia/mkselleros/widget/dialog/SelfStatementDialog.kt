@@ -29,7 +29,7 @@ class SelfStatementDialog : BaseDialogFragment<DialogSelfDeclarationBinding>(), 
 
         // -1 means match parent. Outside touches and back cannot close the dialog, so only the
         // agree button dismisses it.
-        getBuilder().width(-1).height(-1).cancelOnTouchOutside(false).cancelable(false)
+        builder.width(-1).height(-1).cancelOnTouchOutside(false).cancelable(false)
     }
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
@@ -60,7 +60,7 @@ class SelfStatementDialog : BaseDialogFragment<DialogSelfDeclarationBinding>(), 
 
             override fun doInBackground(): ApiResult<Int> {
                 // Uses the same agreement type that checkSignStatus checks.
-                return ProtocolRepository().addAgreements(listOf(ProtocolEntity(17)))
+                return ProtocolRepository().addAgreements(mutableListOf(ProtocolEntity(17)))
             }
         })
     }
@@ -95,7 +95,7 @@ class SelfStatementDialog : BaseDialogFragment<DialogSelfDeclarationBinding>(), 
             }
 
             override fun doInBackground(): ApiResult<ProtocolResp> {
-                return ProtocolRepository().checkSignedStatus(listOf(ProtocolEntity(17)))
+                return ProtocolRepository().checkSignedStatus(mutableListOf(ProtocolEntity(17)))
             }
         })
     }

@@ -220,7 +220,7 @@ class FreeReceiveBrileliaCoinViewModel(application: Application) :
         val s1 = welfareRule?.let { PriceUtil.omitZeroDecimal(it.fansNumber.toLong()) } ?: "-"
         val s2 = welfareRule?.sales?.toString() ?: "-"
 
-        tipLiveData.value = "(提示：好友需满足快手粉丝＞$s1，或者店铺销售＞$s2单)"
+        tipLiveData.value = "(提示：好友需满足快手粉丝＞$s1，或者店铺销售＞${s2}单)"
     }
 
     fun loadRule() {

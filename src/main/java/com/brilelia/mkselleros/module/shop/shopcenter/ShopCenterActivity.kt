@@ -148,7 +148,7 @@ class ShopCenterActivity : PullRefreshActivity<ActShopCenterBinding, CommodityWh
         viewDataBinding.shopVm?.totalCount?.observe(this) {
             // A zero or null count keeps the previous label text.
             if (it != null && it > 0) {
-                listHeader?.findViewById<TextView>(R.id.tvSaleNum)?.text = "$it件"
+                listHeader?.findViewById<TextView>(R.id.tvSaleNum)?.text = "${it}件"
             }
         }
     }

@@ -118,7 +118,7 @@ class VideoNumberBindAccountListActivity : BasePageActivity<TencentVideoNumAuthL
         viewDataBinding.llAddBind.setOnClickListener {
             // Tells the controller whether any account is already listed, so it can choose between
             // authorizing and checking.
-            val isEmpty = adapter.listItemCount <= 0
+            val isEmpty = adapter.getListItemCount() <= 0
             presenter.authorizeOrCheck(!isEmpty, Runnable {
                 ToastUtil.showDefaultText("绑定成功")
                 // Reloads so the newly bound account appears in the list.

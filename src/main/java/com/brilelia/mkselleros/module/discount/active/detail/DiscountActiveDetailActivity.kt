@@ -144,7 +144,7 @@ class DiscountActiveDetailActivity : MKActivity<DiscountActivityActiveDetailBind
         viewDataBinding.vm?.getNotExistMessage()?.observe(this, Observer {
             DiscountDialogs.showNotExistDialog(supportFragmentManager, it) {
                 // A non-numeric or missing id gives a null id in the event.
-                val id = viewDataBinding.vm?.activeId?.toLongOrNull()
+                val id = viewDataBinding.vm?.discountActiveId?.toLongOrNull()
                 org.greenrobot.eventbus.EventBus.getDefault().post(DiscountActiveRemoveEvent(id))
                 finish()
             }
@@ -286,8 +286,8 @@ class DiscountActiveDetailActivity : MKActivity<DiscountActivityActiveDetailBind
         promoteTypeChanged: Boolean = false
     ): Unit = DiscountCommodityFlow.dispatchCommodityAction(
         this@DiscountActiveDetailActivity,
-        this@DiscountActiveDetailActivity.viewDataBinding.vm?.actionType ?: 1,
-        this@DiscountActiveDetailActivity.viewDataBinding.vm?.activeId,
+        this@DiscountActiveDetailActivity.viewDataBinding.vm?.detailStatus ?: 1,
+        this@DiscountActiveDetailActivity.viewDataBinding.vm?.discountActiveId,
         promoteType,
         roundFloorUnit,
         this@DiscountActiveDetailActivity.viewDataBinding.vm?.startTime?.value,

@@ -160,7 +160,7 @@ class DistributorTeamTaskFragment : MKFragment<FragmentDistributorTeamTaskBindin
 
             override fun onFinishCall(result: ApiResult<IPage<DistributorTaskItemDTO>>) {
                 super.onFinishCall(result)
-                dismissLoading(result.isSuccess, adapter.listItemCount == 0)
+                dismissLoading(result.isSuccess, adapter.getListItemCount() == 0)
                 // This runs after every load, including non-refresh ones, so the pull-down header
                 // never stays open.
                 refreshView.finishRefresh()
@@ -169,7 +169,7 @@ class DistributorTeamTaskFragment : MKFragment<FragmentDistributorTeamTaskBindin
             override fun showErrorScene(scene: String, result: ApiResult<IPage<DistributorTaskItemDTO>>) {
                 super.showErrorScene(scene, result)
                 // The full-page error scene is used only when nothing is already listed.
-                showScene(scene, result, adapter.listItemCount == 0)
+                showScene(scene, result, adapter.getListItemCount() == 0)
             }
 
             override fun doInBackground(): ApiResult<IPage<DistributorTaskItemDTO>> {
@@ -180,7 +180,7 @@ class DistributorTeamTaskFragment : MKFragment<FragmentDistributorTeamTaskBindin
                 super.onSuccess(result)
 
                 adapter.replaceAll(result.data()?.dataList)
-                setEmpty(adapter.listItemCount == 0)
+                setEmpty(adapter.getListItemCount() == 0)
                 if (isEmpty()) {
                     // An empty result shows the no_data scene. A non-empty one clears any scene
                     // over the list.

@@ -35,7 +35,7 @@ class MemberCenterBenefitViewModel(application: Application) :
     fun getShowMultiple(): MutableLiveData<Boolean> = showMultiple
 
     init {
-        loading.setValue(true)
+        loadingFlag.setValue(true)
         enabledFlag.setValue(true)
     }
 
@@ -72,14 +72,14 @@ class MemberCenterBenefitViewModel(application: Application) :
         // loading true.
         if (value.isNullOrEmpty()) {
             showMultiple.setValue(false)
-            loading.setValue(true)
+            loadingFlag.setValue(true)
             enabledFlag.setValue(true)
             title.setValue("剩余魔筷币")
             subtitle.setValue("（0个）")
             return
         }
 
-        loading.setValue(false)
+        loadingFlag.setValue(false)
 
         if (value.size == 1) {
             showMultiple.setValue(false)

@@ -142,7 +142,7 @@ class MemberCenterCardViewModel(application : Application) : BaseMemberCardViewM
 
     fun bindGradeInfo(dto : MemberGradeInfoDTO?) {
         if (dto != null) {
-            MemberPrefs.userGrade = dto.grade
+            MemberPrefs.setUserGrade(dto.grade)
             getGrade().value = dto.grade
             getName().value = dto.gradeName.toString()
             getDescription().value = dto.gradeDesc
