@@ -81,7 +81,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
     // 多渠道
     val multiChannel = MutableLiveData<Boolean>()
 
-    val channelItems = MutableLiveData<ArrayList<ChannelItemDTO?>?>()
+    val channelItems = MutableLiveData<ArrayList<ChannelItemDTO>?>()
 
     val currentChannel = MutableLiveData<ChannelItemDTO?>()
     /**
@@ -369,7 +369,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
                     if (getSellerChannelsResp != null && getSellerChannelsResp.isSuccess) getSellerChannelsResp.data() else java.util.ArrayList()
                 // The as? cast gives null when the returned list is not an ArrayList, so
                 // channelItems can be null even on success.
-                channelItems.setValue(sellerChannels as? ArrayList<ChannelItemDTO?>)
+                channelItems.setValue(sellerChannels as? ArrayList<ChannelItemDTO>)
                 // More than one channel counts as multi-channel. A failed request gives an empty
                 // list and so false.
                 multiChannel.setValue((sellerChannels?.size ?: 0) > 1)

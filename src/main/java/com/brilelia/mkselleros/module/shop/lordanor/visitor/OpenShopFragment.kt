@@ -108,7 +108,7 @@ class OpenShopFragment : MKFragment<FragmentOpenShopBinding>() {
                 notifyView.cancelTimer()
             }
         }
-        model.setCallback { showShopPassedDialog() }
+        model.callback = { showShopPassedDialog() }
         this.openShopViewModel = model
 
 
@@ -209,7 +209,7 @@ class OpenShopFragment : MKFragment<FragmentOpenShopBinding>() {
     private fun loadCurrentUser() {
         val userService = UserServiceHolder.getUserService() ?: return
 
-        userService.fetchUser(groupName()) { user ->
+        userService.fetchUser(null) { user ->
             refreshIfShopPassed(user)
         }
     }
@@ -288,7 +288,7 @@ class OpenShopFragment : MKFragment<FragmentOpenShopBinding>() {
         }
 
         if (!shopPassed) {
-            UserServiceHolder.getUserService()?.fetchUser("shopPassed") { user ->
+            UserServiceHolder.getUserService()?.fetchUser(null) { user ->
                 refreshIfShopPassed(user)
             }
         }
