@@ -91,7 +91,7 @@ class MemberCenterFragment : BaseMineFragment<FragmentMemberCenterBinding>() {
     private fun observeViewModels() {
         // Banner
         val bannerViewModel = viewModelProvider.get<MemberCenterBannerViewModel>()
-        bannerViewModel.banners.observe(this, Observer<List<BannerItemDTO>> {
+        bannerViewModel.getBanners().observe(this, Observer<List<BannerItemDTO>> {
             // An empty list hides the banner and skips updateData, so the adapter keeps whatever
             // pages it last had.
             viewDataBinding.bannerView.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
