@@ -137,7 +137,7 @@ class ShopCenterActivity : PullRefreshActivity<ActShopCenterBinding, CommodityWh
                 if (b1 == true) {
                     AppEventTracker.trackClick("06.1113.0000.2277")
                     AppEventTracker.trackClick(PageTagHelper.buildObjectKey(this@ShopCenterActivity, "goto_detail"))
-                    ShopCenterDetailActivity.start(this@ShopCenterActivity)
+                    ShopCenterDetailActivity.launch(this@ShopCenterActivity)
                 }
             }
 
@@ -148,7 +148,7 @@ class ShopCenterActivity : PullRefreshActivity<ActShopCenterBinding, CommodityWh
         viewDataBinding.shopVm?.totalCount?.observe(this) {
             // A zero or null count keeps the previous label text.
             if (it != null && it > 0) {
-                listHeader?.findViewById<TextView>(R.id.tvSaleNum)?.text = "$it件"
+                listHeader?.findViewById<TextView>(R.id.tvSaleNum)?.text = "${it}件"
             }
         }
     }

@@ -64,7 +64,7 @@ class VideoNumberBindAccountListActivity : BasePageActivity<TencentVideoNumAuthL
 
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<ThirdPartBindDto> {
-        return object : PullRefreshStrategy<ThirdPartBindDto>(this, moreDataJudgeWay = 2) {
+        return object : PullRefreshStrategy<ThirdPartBindDto>(this, pageMode = 2) {
             override fun loadPageData(
                 clearDataFlag: Boolean,
                 resId: Long?,
@@ -89,10 +89,10 @@ class VideoNumberBindAccountListActivity : BasePageActivity<TencentVideoNumAuthL
                     block = { model.unbindChannel(id = channelId) },
                     result = { _ ->
                         // 最后一个元素需要重新执行加载数据才会有空态
-                        if (adapter3.itemCount > 1) {
+                        if (adapter.itemCount > 1) {
                             // adapterPosition was captured when the row was clicked, so it refers
                             // to that row's position at click time.
-                            adapter3.remove(adapterPosition)
+                            adapter.remove(adapterPosition)
                         } else {
                             reloadData()
                         }
@@ -118,7 +118,7 @@ class VideoNumberBindAccountListActivity : BasePageActivity<TencentVideoNumAuthL
         viewDataBinding.llAddBind.setOnClickListener {
             // Tells the controller whether any account is already listed, so it can choose between
             // authorizing and checking.
-            val isEmpty = adapter3.listItemCount <= 0
+            val isEmpty = adapter.getListItemCount() <= 0
             presenter.authorizeOrCheck(!isEmpty, Runnable {
                 ToastUtil.showDefaultText("绑定成功")
                 // Reloads so the newly bound account appears in the list.
@@ -156,7 +156,7 @@ class VideoNumberBindAccountListActivity : BasePageActivity<TencentVideoNumAuthL
             EmptySceneConfig("暂无授权数据哦～").apply {
                 image(R.drawable.ic_empty)
                 actions(object : ActionButton("重新加载") {
-                    override fun onActionClick(actionView: View, sceneHelper: TagMarker?, adapterView: Any?) {
+                    override fun onClick(actionView: View, sceneHelper: TagMarker?, adapterView: Any?) {
                         reloadData()
                     }
                 })

@@ -50,14 +50,14 @@ class KsRankFragment : BasePageFragment<ViewDataBinding, KsRankItemDTO>() {
                         )
                     )
 
-                    SaleRankActivity.launch(requireContext(), ksUserId, rankNo, rankType)
+                    SaleRankActivity.start(requireContext(), ksUserId, rankNo, rankType)
                 }
             }
         }
     }
 
-    override fun createPullRefreshStrategy(): PullRefreshStrategy<KsRankItemDTO>? {
-        return object : PullRefreshStrategy<KsRankItemDTO>(this, moreDataJudgeWay = 2) {
+    override fun createPullRefreshStrategy(): PullRefreshStrategy<KsRankItemDTO> {
+        return object : PullRefreshStrategy<KsRankItemDTO>(this, pageMode = 2) {
             override fun loadPageData(
                 isRefresh: Boolean,
                 cursor: Long?,

@@ -35,8 +35,8 @@ class MemberCenterBenefitViewModel(application: Application) :
     fun getShowMultiple(): MutableLiveData<Boolean> = showMultiple
 
     init {
-        loading.setValue(true)
-        enabled.setValue(true)
+        loadingFlag.setValue(true)
+        enabledFlag.setValue(true)
     }
 
 
@@ -72,18 +72,18 @@ class MemberCenterBenefitViewModel(application: Application) :
         // loading true.
         if (value.isNullOrEmpty()) {
             showMultiple.setValue(false)
-            loading.setValue(true)
-            enabled.setValue(true)
+            loadingFlag.setValue(true)
+            enabledFlag.setValue(true)
             title.setValue("剩余魔筷币")
             subtitle.setValue("（0个）")
             return
         }
 
-        loading.setValue(false)
+        loadingFlag.setValue(false)
 
         if (value.size == 1) {
             showMultiple.setValue(false)
-            enabled.setValue(true)
+            enabledFlag.setValue(true)
             // The formatted title is ignored; the subtitle keeps its previous value when
             // formatting yields empty.
             formatBenefitText(value[0].benefitDesc, value[0].benefitString) { _, subtitle ->
@@ -95,7 +95,7 @@ class MemberCenterBenefitViewModel(application: Application) :
             // With several benefits the multiple view is shown, the subtitle cleared and enabled
             // set false.
             showMultiple.setValue(true)
-            enabled.setValue(false)
+            enabledFlag.setValue(false)
             subtitle.setValue("")
         }
     }
