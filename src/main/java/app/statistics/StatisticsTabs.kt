@@ -20,7 +20,7 @@ fun BaseStatisticsActivity.initTab(isDistribution: Boolean) {
         easyIndicator?.visibility = View.GONE
         viewPager?.let {
             val fragmentAdapter = FragmentListPagerAdapter(supportFragmentManager)
-            fragmentAdapter.add(StatisticsFragment.newInstance())
+            fragmentAdapter.add(StatisticsFragment.create())
             viewPager.adapter = fragmentAdapter
         }
     } else {

@@ -40,14 +40,14 @@ interface PrivacyAgreement {
     /** 隐私权政策 ClickableSpan。 */
     fun createPrivacyPolicySpan(context: Context): ClickableSpan {
         return createClickableSpan {
-            IntentRouter.openArticleWithDefaults(context, "", "https://web.example/h5.html/browse?page_id=7886")
+            IntentRouter.openArticle(context, "", "https://web.example/h5.html/browse?page_id=7886")
         }
     }
 
     /** 用户服务协议 ClickableSpan。 */
     fun createUserAgreementSpan(context: Context): ClickableSpan {
         return createClickableSpan {
-            IntentRouter.openArticleWithDefaults(context, "", "https://web.example/h5.html/browse?page_id=9398")
+            IntentRouter.openArticle(context, "", "https://web.example/h5.html/browse?page_id=9398")
         }
     }
 

@@ -162,8 +162,8 @@ abstract class TimeFilterPanel(
                 // "This month" runs up to the end of today. The 7- and 30-day ranges below end at
                 // the end of yesterday.
                 4 -> onTimeSelect(selectedType, DateUtil.monthStart(), DateUtil.todayEnd())
-                5 -> onTimeSelect(selectedType, DateUtil.lastDaysStart(7), DateUtil.yesterdayEnd())
-                6 -> onTimeSelect(selectedType, DateUtil.lastDaysStart(30), DateUtil.yesterdayEnd())
+                5 -> onTimeSelect(selectedType, DateUtil.daysAgoStart(7), DateUtil.yesterdayEnd())
+                6 -> onTimeSelect(selectedType, DateUtil.daysAgoStart(30), DateUtil.yesterdayEnd())
                 // Day and month items report no range here. The range is sent from onDateSelected
                 // once the picker returns a date.
                 7 -> startPicker.show()
@@ -188,7 +188,7 @@ abstract class TimeFilterPanel(
             val item = items.firstOrNull { it.type == 7 }
             item?.let {
                 it.name = formatDay(date)
-                onTimeSelect(selectedType, DateUtil.dayStartOf(date), DateUtil.dayEndOf(date))
+                onTimeSelect(selectedType, DateUtil.dayStart(date), DateUtil.dayEnd(date))
             }
         }
         // This is the only place where types 7 and 8 become highlighted in the adapter.

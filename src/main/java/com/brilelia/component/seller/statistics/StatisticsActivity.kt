@@ -26,7 +26,7 @@ class StatisticsActivity : BaseStatisticsActivity() {
 
     override fun getFragments(): List<Fragment> {
         val list = mutableListOf<Fragment>()
-        list.add(StatisticsFragment.newInstance())
+        list.add(StatisticsFragment.create())
         // The two extra tabs sit between trade and customer service, matching the five titles
         // below.
         if (inWhiteList) {

@@ -175,7 +175,7 @@ class TimePickerDialog : BaseDialogFragment<BillDialogTimePickerBinding>() {
             return false
         }
         // Equal start and end are rejected, so the end must be strictly later.
-        if (TimeUtil.toMillis(endTime) <= TimeUtil.toMillis(startTime)) {
+        if (TimeUtil.parseDateTime(endTime) <= TimeUtil.parseDateTime(startTime)) {
             ToastUtil.show("开始时间不能大于结束时间")
             return false
         }
@@ -184,7 +184,7 @@ class TimePickerDialog : BaseDialogFragment<BillDialogTimePickerBinding>() {
         val thirtyDays = 30L * 24 * 60 * 60 * 1000
 
         // A span of exactly 30 days passes; only a longer one is rejected.
-        if (TimeUtil.toMillis(endTime) - TimeUtil.toMillis(startTime) > thirtyDays) {
+        if (TimeUtil.parseDateTime(endTime) - TimeUtil.parseDateTime(startTime) > thirtyDays) {
             ToastUtil.show("自定义的时间范围不能超过30天")
             return false
         }

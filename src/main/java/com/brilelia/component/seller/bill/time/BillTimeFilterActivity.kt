@@ -96,20 +96,20 @@ class BillTimeFilterActivity : MKActivity<BillActivityTimeFilterBinding>() {
     private fun applyTimeRange(timeTag: String?) {
         when (timeTag) {
             getString(StringResources.bill_list_today) -> {
-                startTime = DateUtil.getTodayStart()
-                endTime = DateUtil.getTodayEnd()
+                startTime = DateUtil.todayStart()
+                endTime = DateUtil.todayEnd()
             }
             getString(StringResources.bill_list_yesterday) -> {
-                startTime = DateUtil.getYesterdayStart()
-                endTime = DateUtil.getYesterdayEnd()
+                startTime = DateUtil.yesterdayStart()
+                endTime = DateUtil.yesterdayEnd()
             }
             getString(StringResources.bill_list_this_month) -> {
-                startTime = DateUtil.getMonthStart()
-                endTime = DateUtil.getTodayEnd()
+                startTime = DateUtil.monthStart()
+                endTime = DateUtil.todayEnd()
             }
             getString(StringResources.bill_list_last_month) -> {
-                startTime = DateUtil.getLastMonthStart()
-                endTime = DateUtil.getLastMonthEnd()
+                startTime = DateUtil.lastMonthStart()
+                endTime = DateUtil.lastMonthEnd()
             }
             getString(StringResources.bill_list_all_time) -> {
                 startTime = null

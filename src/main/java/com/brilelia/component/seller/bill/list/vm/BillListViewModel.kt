@@ -81,8 +81,8 @@ class BillListViewModel(application: Application) : PullRefreshViewModel<Stateme
             timeLabel.value = AppContext.getString(StringResources.bill_list_today)
             // The range is set before super.onCreate, so it is already in place for any load that
             // call starts.
-            startTime = DateUtil.getTodayStart()
-            endTime = DateUtil.getTodayEnd()
+            startTime = DateUtil.todayStart()
+            endTime = DateUtil.todayEnd()
         }
         super.onCreate(owner)
         applyCategory()
