@@ -28,7 +28,7 @@ class AfterSaleNavigator(context: Context) {
     ) {
         // Unlike the let-guarded methods, activity is passed on even when null, and the service
         // decides what happens then.
-        ServiceProvider.logisticService?.toLogisticUpdate(activity, orderId, platformId, platformType, platformName)
+        ServiceProvider.getLogisticService()?.toLogisticUpdate(activity, orderId, platformId, platformType, platformName)
     }
 
     fun openCommunicationRecords(goodsId: Long?) {
@@ -43,7 +43,7 @@ class AfterSaleNavigator(context: Context) {
     }
 
     fun openOrder(platformId: Long?) {
-        ServiceProvider.orderService?.toOrderDetail(activity, platformId)
+        ServiceProvider.getOrderService()?.toOrderDetail(activity, platformId)
     }
 
     fun openComplainHandle(complainId: Long?) {
@@ -52,7 +52,7 @@ class AfterSaleNavigator(context: Context) {
 
     fun openPlatformGovern() {
         activity?.let {
-            ServiceProvider.platformGovernService?.toHelpCenter(it, FeedbackScene.ORDER_OR_AFTERSALE)
+            ServiceProvider.getPlatformGovernService()?.toHelpCenter(it, FeedbackScene.ORDER_OR_AFTERSALE)
         }
     }
 }

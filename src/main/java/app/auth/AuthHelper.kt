@@ -64,7 +64,7 @@ object AuthHelper {
 
         // The activity is finished only in the success callback. On failure the user stays on the
         // form.
-        viewModel.launch(request = {
+        viewModel.launch(block = {
             // 258 marks an existing entry being edited
             when (viewModel.authType.value) {
                 // When authType is 258, the update needs editId. Any other value creates a new
@@ -268,7 +268,7 @@ object AuthHelper {
             dialogManager.setButtonClickListener(ButtonClickListener { dialog, text, index, buttonIndex ->
                 if (buttonIndex == 1) {
                     viewModel.launch(
-                        request = { IdentityHttpManager().deleteIdentity(id) },
+                        block = { IdentityHttpManager().deleteIdentity(id) },
                         success = { apiResult ->
                             val eventMessage =
                                 EventMessage("RefreshAuthList")

@@ -22,7 +22,7 @@ class CommunicationRecordAdapter(data: List<CommunicationRecordItem>)
      */
     override fun getDefItemViewType(position: Int): Int {
         val item = getItem(position)
-        return if (item == null || item.isSeller) 1 else 0
+        return if (item == null || item.isSeller()) 1 else 0
     }
 
     override fun getItemViewLayoutResId(viewType: Int): Int =
@@ -39,7 +39,7 @@ class CommunicationRecordAdapter(data: List<CommunicationRecordItem>)
             }
             inn.setText(ViewIds.tvRole, item.roleDesc)
             inn.setText(ViewIds.tvTime, item.createTime)
-            inn.setText(ViewIds.tvTitle, if (item.isComment) "留言："
+            inn.setText(ViewIds.tvTitle, if (item.isComment()) "留言："
                 else item.workOrderStatusDescription)
             var content = describeContent(item)
             if (content.isNullOrEmpty()) {
@@ -82,11 +82,11 @@ class CommunicationRecordAdapter(data: List<CommunicationRecordItem>)
      * workOrderStatus 0..3, and other statuses give "". Non-buyer records use the template fields.
      */
     fun describeContent(item: CommunicationRecordItem): String? {
-        if (item.isComment) {
+        if (item.isComment()) {
             return item.messageContent
         }
         var content = ""
-        if (item.isBuyer) {
+        if (item.isBuyer()) {
             when(item.workOrderStatus) {
                 in 0..3 -> {
                     // Record type 4 shows only the explanation. Other types join the complaint

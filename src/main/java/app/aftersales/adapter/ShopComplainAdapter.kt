@@ -20,11 +20,11 @@ class ShopComplainAdapter(data: List<ShopComplainDTO>)
         item?.let {
             // String.plus prints a null orderSn as the text "null".
             viewHolder.setText(ViewIds.tvOrderSn,"订单编号：".plus(it.orderSn))
-            viewHolder.setText(ViewIds.tvCommodityName, FeedbackTagBuilder.instance.buildShopComplainTitle(it))
+            viewHolder.setText(ViewIds.tvCommodityName, FeedbackTagBuilder.buildShopComplainTitle(it))
             viewHolder.setText(ViewIds.tvCommoditySku, it.itemSkuDesc)
             viewHolder.setText(ViewIds.tvStatus,it.complaintDesc.plus(" ").plus(it.sourceDesc))
             ImageLoader.load((viewHolder.getView(ViewIds.rivIcon) as ImageView?), it.itemImageUrl)
-            val tags = FeedbackTagBuilder.instance.listShopComplainTags(item)
+            val tags = FeedbackTagBuilder.listShopComplainTags(item)
             // An empty tag list is hidden, but its data is still replaced, so a recycled row does
             // not keep the previous item's tags.
             viewHolder.setGone(ViewIds.rvCommodityTag,tags.isEmpty())

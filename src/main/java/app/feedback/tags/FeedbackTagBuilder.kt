@@ -18,7 +18,7 @@ object FeedbackTagBuilder {
     fun buildAfterSaleTitle(afterSaleDTO: AfterSaleDTO): CharSequence {
         return TagTextBuilder.buildTagText(
             afterSaleDTO.itemName,
-            TagCondition(afterSaleDTO.orderInfo?.isShowBrandSelf == true, 2)
+            TagCondition(afterSaleDTO.orderInfo?.isShowBrandSelf() == true, 2)
         )
     }
 
@@ -39,11 +39,11 @@ object FeedbackTagBuilder {
     fun listAfterSaleTags(afterSaleDTO: AfterSaleDTO): List<FilterOption> {
         val itemTags = mutableListOf<FilterOption>()
         //云仓拼团
-        if (afterSaleDTO.orderInfo?.isCloudWarehouseGroupBuying == true) {
+        if (afterSaleDTO.orderInfo?.isCloudWarehouseGroupBuying() == true) {
             itemTags.add(TagFactory.createTag(5))
         }
         //闪速
-        if (afterSaleDTO.orderInfo?.isQuickSend == true) {
+        if (afterSaleDTO.orderInfo?.isQuickSend() == true) {
             itemTags.add(TagFactory.createTag(3))
         }
         return itemTags

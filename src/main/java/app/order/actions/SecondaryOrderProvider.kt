@@ -21,17 +21,17 @@ class SecondaryOrderProvider : OrderItemNameSource {
     //订单标题
     override fun getItemName(orderItem: OrderItemDTO): CharSequence {
         return buildTagText(super.getItemName(orderItem),
-            TagCondition(orderItem.isHigo, 0),
-            TagCondition(orderItem.isSelfOpt, 2),
-            TagCondition(orderItem.isLive, 3),
-            TagCondition(orderItem.isSellerSampleOrder, 920)
+            TagCondition(orderItem.isHigo(), 0),
+            TagCondition(orderItem.isSelfOpt(), 2),
+            TagCondition(orderItem.isLive(), 3),
+            TagCondition(orderItem.isSellerSampleOrder(), 920)
         )
     }
 
     override fun getCount(orderItem: OrderItemDTO): Int {
         // For promote orders this returns DrawableRes.order_tag_promote in place of the super
         // value.
-        return if (orderItem.isPromoteOrder) DrawableRes.order_tag_promote else super.getCount(orderItem)
+        return if (orderItem.isPromoteOrder()) DrawableRes.order_tag_promote else super.getCount(orderItem)
     }
 
     override fun getSubItems(orderItem: OrderItemDTO): List<OrderAction2> {
@@ -45,7 +45,7 @@ class SecondaryOrderProvider : OrderItemNameSource {
                     actions.add(ViewAfterSaleAction(0, orderItem))
                 }
                 //报关信息
-                if (orderItem.isHigo) {
+                if (orderItem.isHigo()) {
                     actions.add(CustomsTrackingAction(orderItem))
                 }
             }
@@ -55,7 +55,7 @@ class SecondaryOrderProvider : OrderItemNameSource {
                     actions.add(ViewAfterSaleAction(0, orderItem))
                 }
                 //查看物流
-                if (orderItem.isDelivered) {
+                if (orderItem.isDelivered()) {
                     actions.add(ViewLogisticsOrderAction(orderItem))
                 }
             }
@@ -65,17 +65,17 @@ class SecondaryOrderProvider : OrderItemNameSource {
 
     override fun getLabels(orderItem: OrderItemDTO): List<FilterOption> {
         val labels: MutableList<FilterOption> = ArrayList()
-        if (orderItem.isCloudWarehouseGroupBuying) {//云仓_集采
+        if (orderItem.isCloudWarehouseGroupBuying()) {//云仓_集采
             labels.add(TagFactory.createTag(5))
         }
-        if (orderItem.isPreSale) {//预售
+        if (orderItem.isPreSale()) {//预售
             // Presale gets a fixed tag here, not the ship date text used by StandardOrderProvider.
             labels.add(TagFactory.createTag(0))
         }
-        if (orderItem.isCoupon) {//券后价
+        if (orderItem.isCoupon()) {//券后价
             labels.add(TagFactory.createTag(2))
         }
-        if (orderItem.isQuickShip) {//快
+        if (orderItem.isQuickShip()) {//快
             labels.add(TagFactory.createTag(3))
         }
         return labels

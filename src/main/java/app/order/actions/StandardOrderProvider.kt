@@ -24,9 +24,9 @@ class StandardOrderProvider : OrderItemInfoSource {
         // Each TagCondition adds its tag id only when its flag is true. The ids are passed through
         // as they stand.
         return buildTagText(super.getItemName(orderItem),
-            TagCondition(orderItem.isHigo, 0),
-            TagCondition(orderItem.isSelfOpt, 2),
-            TagCondition(orderItem.isSellerSampleOrder, 920)
+            TagCondition(orderItem.isHigo(), 0),
+            TagCondition(orderItem.isSelfOpt(), 2),
+            TagCondition(orderItem.isSellerSampleOrder(), 920)
         )
     }
 
@@ -40,7 +40,7 @@ class StandardOrderProvider : OrderItemInfoSource {
         // Address editing is offered only at status 30 with no refund in progress. Every other
         // status gets an empty list.
         if (orderItem.orderStatus == 30) {
-            if (!orderItem.isInRefundProgress) {
+            if (!orderItem.isInRefundProgress()) {
                 //允许修改地址
                 actions.add(EditAddressAction(orderItem))
             }
@@ -59,7 +59,7 @@ class StandardOrderProvider : OrderItemInfoSource {
                     if (orderCommodityItem.needHandleRefund()) {//售后按钮
                         // Cloud-warehouse cross-store group buying cannot apply for after-sale, so
                         // it gets the view action instead of the apply action.
-                        if (orderItem.isCloudWarehouseGroupBuying) {
+                        if (orderItem.isCloudWarehouseGroupBuying()) {
                             //云仓-跨店集采 不能申请 售后
                             actions.add(ViewAfterSaleAction(1, orderItem))
                         } else {
@@ -77,13 +77,13 @@ class StandardOrderProvider : OrderItemInfoSource {
                     }
                     // Customs info is hidden while a refund is in progress, unlike
                     // SecondaryOrderProvider, which shows it for any Higo order at status 30.
-                    if (!orderItem.isInRefundProgress && orderItem.isHigo) {//报关信息
+                    if (!orderItem.isInRefundProgress() && orderItem.isHigo()) {//报关信息
                         actions.add(CustomsTrackingAction(orderItem))
                     }
                 }
                 40, 50 -> {
                     if (orderCommodityItem.needHandleRefund()) {
-                        if (orderItem.isCloudWarehouseGroupBuying) {
+                        if (orderItem.isCloudWarehouseGroupBuying()) {
                             //云仓-跨店集采 不能申请 售后
                             actions.add(ViewAfterSaleAction(1, orderItem))
                         } else {
@@ -95,7 +95,7 @@ class StandardOrderProvider : OrderItemInfoSource {
                         }
                     }
 
-                    if (orderItem.isDelivered) {//查看物流
+                    if (orderItem.isDelivered()) {//查看物流
                         actions.add(ViewLogisticsOrderAction(orderItem))
                     }
                 }
@@ -104,7 +104,7 @@ class StandardOrderProvider : OrderItemInfoSource {
                     if (orderItem.hasRefundInfo()) {//查看售后
                         actions.add(ViewAfterSaleAction(1, orderItem))
                     }
-                    if (orderItem.isDelivered) {//查看物流
+                    if (orderItem.isDelivered()) {//查看物流
                         actions.add(ViewLogisticsOrderAction(orderItem))
                     }
                 }
@@ -125,16 +125,16 @@ class StandardOrderProvider : OrderItemInfoSource {
         // createShipDateTimeText rather than a fixed tag.
         val labels: MutableList<FilterOption> = ArrayList()
 
-        if (orderItem.isCloudWarehouseGroupBuying) {//云仓_集采
+        if (orderItem.isCloudWarehouseGroupBuying()) {//云仓_集采
             labels.add(TagFactory.createTag(5))
         }
-        if (orderItem.isPreSale) {//预售
+        if (orderItem.isPreSale()) {//预售
             labels.add(createShipDateTimeText(orderItem))
         }
-        if (orderItem.isQuickShip) {//快
+        if (orderItem.isQuickShip()) {//快
             labels.add(TagFactory.createTag(3))
         }
-        if (orderItem.isCloudWarehouse) {//云仓
+        if (orderItem.isCloudWarehouse()) {//云仓
             labels.add(TagFactory.createTag(7))
         }
         return labels

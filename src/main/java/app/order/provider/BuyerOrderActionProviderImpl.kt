@@ -35,7 +35,7 @@ class BuyerOrderActionProviderImpl : OrderItemInfoSource {
                     // 评价晒单
                     actions.add(ReviewAction(orderItem))
                 }
-                if (orderItem.isDelivered) {
+                if (orderItem.isDelivered()) {
                     actions.add(LogisticsAction(orderItem))
                 }
             }
@@ -46,7 +46,7 @@ class BuyerOrderActionProviderImpl : OrderItemInfoSource {
                     // 确认收货
                     actions.add(ReceiveGoodsAction(orderItem))
                 }
-                if (orderItem.isDelivered) {
+                if (orderItem.isDelivered()) {
                     actions.add(LogisticsAction(orderItem))
                 }
             }
@@ -54,9 +54,9 @@ class BuyerOrderActionProviderImpl : OrderItemInfoSource {
                 actions.add(SampleDetailAction(orderItem))
                 // Customs entries appear only for isHigo items. A failed clearance replaces
                 // tracking instead of adding to it.
-                if (orderItem.isHigo) {
+                if (orderItem.isHigo()) {
                     //清关追踪
-                    if (orderItem.isCustomClearanceFail) {
+                    if (orderItem.isCustomClearanceFail()) {
                         actions.add(ClearFailAction(orderItem))
                     } else {
                         actions.add(CustomsTrackingAction(orderItem))
@@ -79,13 +79,13 @@ class BuyerOrderActionProviderImpl : OrderItemInfoSource {
                     // The buyer side passes 1 to MakeAction, while the seller provider passes 0.
                     actions.add(MakeAction(1, orderItem))
                 }
-                if (orderItem.isYingeDiyMade) {
+                if (orderItem.isYingeDiyMade()) {
                     actions.add(EffectAction(orderItem))
                 }
             }
             // Status 80 is not listed here, so a made item in that status gets no effect action.
             40, 50, 90 -> {
-                if (orderItem.isYingeDiyMade) {
+                if (orderItem.isYingeDiyMade()) {
                     actions.add(EffectAction(orderItem))
                 }
             }
@@ -98,11 +98,11 @@ class BuyerOrderActionProviderImpl : OrderItemInfoSource {
      */
     override fun getLabels(orderItem: OrderItemDTO): List<FilterOption> {
         val labels = mutableListOf<FilterOption>()
-        if (orderItem.isPreSale) {
+        if (orderItem.isPreSale()) {
             // When both apply, the pre-sale date label comes before the quick-ship tag.
             labels.add(PreSaleDateFormatter.createShipDateText(orderItem))
         }
-        if (orderItem.isQuickShip) {
+        if (orderItem.isQuickShip()) {
             labels.add(TagFactory.createTag(3))
         }
         return labels

@@ -32,7 +32,7 @@ class SellerOrderActionProviderImpl : OrderItemNameSource {
                 if (!RoleHelper.isWDLRole) {
                     actions.add(SampleDetailAction(orderItem))
                 }
-                if (orderItem.isDelivered) {
+                if (orderItem.isDelivered()) {
                     actions.add(LogisticsAction(orderItem))
                 }
             }
@@ -45,7 +45,7 @@ class SellerOrderActionProviderImpl : OrderItemNameSource {
                     // 确认收货
                     actions.add(ReceiveGoodsAction(orderItem))
                 }
-                if (orderItem.isDelivered) {
+                if (orderItem.isDelivered()) {
                     actions.add(LogisticsAction(orderItem))
                 }
             }
@@ -53,9 +53,9 @@ class SellerOrderActionProviderImpl : OrderItemNameSource {
                 if (!RoleHelper.isWDLRole) {
                     actions.add(SampleDetailAction(orderItem))
                 }
-                if (orderItem.isHigo) {
+                if (orderItem.isHigo()) {
                     //清关追踪
-                    if (orderItem.isCustomClearanceFail) {
+                    if (orderItem.isCustomClearanceFail()) {
                         actions.add(ClearFailAction(orderItem))
                     } else {
                         actions.add(CustomsTrackingAction(orderItem))
@@ -76,11 +76,11 @@ class SellerOrderActionProviderImpl : OrderItemNameSource {
      */
     override fun getLabels(orderItem: OrderItemDTO): List<FilterOption> {
         val labels = mutableListOf<FilterOption>()
-        if (orderItem.isPreSale) {
+        if (orderItem.isPreSale()) {
             // Pre-sale uses tag 0 here, not the formatted ship date that the buyer side shows.
             labels.add(TagFactory.createTag(0))
         }
-        if (orderItem.isQuickShip) {
+        if (orderItem.isQuickShip()) {
             labels.add(TagFactory.createTag(3))
         }
         return labels

@@ -11,10 +11,10 @@ class RefundItemDescriber: RefundItemTextProvider {
         val tags = mutableListOf<FilterOption>()
         // Same tags and order as RefundOrderDescriber: group-buying first, then quick-send, and
         // possibly empty.
-        if (item.isCloudWarehouseGroupBuying) {
+        if (item.isCloudWarehouseGroupBuying()) {
             tags += TagFactory.createTag(5)
         }
-        if (item.isQuickSend) {
+        if (item.isQuickSend()) {
             tags += TagFactory.createTag(3)
         }
         return tags
@@ -23,7 +23,7 @@ class RefundItemDescriber: RefundItemTextProvider {
     override fun name(item: RefundOrderItemDTO): CharSequence {
         // Wraps the default item name through TagTextBuilder, keyed on isShowBrandSelf.
         val tagCondition = TagCondition(
-            item.isShowBrandSelf,
+            item.isShowBrandSelf(),
             2
         )
         val name = super.name(item)

@@ -12,7 +12,7 @@ class RefundOrderDescriber: RefundOrderTextProvider {
         // Starts from the interface's default name, then decorates it through TagTextBuilder using
         // isShowBrandSelf.
         val tagCondition = TagCondition(
-            item.isShowBrandSelf,
+            item.isShowBrandSelf(),
             2
         )
         val name = super.name(item)
@@ -23,10 +23,10 @@ class RefundOrderDescriber: RefundOrderTextProvider {
         val tags = mutableListOf<FilterOption>()
         // Tag order is fixed, with group-buying before quick-send, and the list is empty when
         // neither applies.
-        if (item.isCloudWarehouseGroupBuying) {
+        if (item.isCloudWarehouseGroupBuying()) {
             tags += TagFactory.createTag(5)
         }
-        if (item.isQuickSend) {
+        if (item.isQuickSend()) {
             tags += TagFactory.createTag(3)
         }
         return tags

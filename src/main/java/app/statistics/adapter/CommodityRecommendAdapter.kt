@@ -58,14 +58,14 @@ class CommodityRecommendAdapter : EmptyStateAdapter() {
             holder.setText(ViewIds.priceTx, "粉丝购买价 ¥" + AmountFormat.formatWan(itemDTO.fansPrice))
             //处理上下架
             val status = when {
-                itemDTO.isOnShelf -> "已上架"
-                itemDTO.isNotOnShelf -> "未上架"
+                itemDTO.isOnShelf() -> "已上架"
+                itemDTO.isNotOnShelf() -> "未上架"
                 else -> ""
             }
             val statusTx = holder.getView<View>(ViewIds.statusTx)
             // The selected state drives the selector background, and isOnShelf also picks the text
             // color. Both must follow the same flag.
-            statusTx?.isSelected = itemDTO.isOnShelf
+            statusTx?.isSelected = itemDTO.isOnShelf()
             holder.setBackgroundResource(
                 ViewIds.statusTx,
                 DrawableRes.selector_shelf_status_text_bg
@@ -120,7 +120,7 @@ class CommodityRecommendAdapter : EmptyStateAdapter() {
         itemDTO: CommodityRecommendDTO
     ): Int {
         return context!!.resources.getColor(
-            if (itemDTO.isOnShelf) {
+            if (itemDTO.isOnShelf()) {
                 ColorRes.color_60BFAF
             } else {
                 ColorRes.color_5BADFF
@@ -137,11 +137,11 @@ class CommodityRecommendAdapter : EmptyStateAdapter() {
     ) {
         // isDoShelf wins when both flags are true. A value of 0 means no suggestion icon.
         val iconResId = when {
-            item.isDoShelf -> {
+            item.isDoShelf() -> {
                 //建议上架
                 DrawableRes.ic_suggest_doshelf
             }
-            item.isReShelf -> {
+            item.isReShelf() -> {
                 //建议重新上架
                 DrawableRes.ic_suggest_reshelf
             }

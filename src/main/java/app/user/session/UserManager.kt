@@ -288,7 +288,7 @@ object UserManager {
      */
     private fun handleAccountForbidden() {
         // Logs out only when logged in; the toast is shown either way.
-        if (UserServiceHolder.getUserService()?.isLogin == true) {
+        if (UserServiceHolder.getUserService()?.isLogin() == true) {
             UserServiceHolder.getUserService()?.loginOut()
         }
         ToastUtil.showToastText(

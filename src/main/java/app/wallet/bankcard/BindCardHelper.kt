@@ -217,7 +217,7 @@ object BindCardHelper {
             (context as? FragmentActivity)?.apply {
                 if (data == null) {
                     BankCardDialogs.showSupplierAuth(this.supportFragmentManager, data)
-                } else if (data.isReviewSuccess) {
+                } else if (data.isReviewSuccess()) {
                     BindCardHelper.submitRealAuthTask(context)
                 } else {
                     BankCardDialogs.showSupplierAuth(this.supportFragmentManager, data)
@@ -341,7 +341,7 @@ object BindCardHelper {
             // A null isAuthSuccess counts as not authenticated. The celebrity check runs first, so
             // a user matching both roles gets the dialog. A user matching neither role gets no
             // feedback.
-            if (data.isAuthSuccess == true) {
+            if (data.isAuthSuccess() == true) {
                 bindWithAuth(
                     context,
                     data.type,

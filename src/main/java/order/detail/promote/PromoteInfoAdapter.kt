@@ -43,9 +43,9 @@ class PromoteInfoAdapter : HeaderFooterAdapter<OrderPromoteItemDTO, BaseViewHold
         if (data.settlementIncome == null) {
             holder.setGone(R.id.tvSubAmount, data.commission == null)
             holder.setGone(R.id.tvAmount, true)
-            holder.setText(R.id.tvSubAmount, (if (this@PromoteInfoAdapter.orderItem?.isOMS == true) "预估星禾收益" else "预估收益") + " ¥ " + AmountFormat.formatYuan(data.commission ?: 0))
+            holder.setText(R.id.tvSubAmount, (if (this@PromoteInfoAdapter.orderItem?.isOMS() == true) "预估星禾收益" else "预估收益") + " ¥ " + AmountFormat.formatYuan(data.commission ?: 0))
         } else {
-            val isOMS = this.orderItem?.isOMS == true
+            val isOMS = this.orderItem?.isOMS() == true
             // Settlement income is known, so the actual amount shows beside the estimate.
             holder.setGone(R.id.tvSubAmount, data.commission == null)
             holder.setGone(R.id.tvAmount, false)

@@ -7,7 +7,7 @@ class DirectPromoteInfoProvider : DistributionInfoProvider() {
 
     override fun getPromoteTypeResId(orderItem: DistributionOrderItemDTO): Int {
         // Always returns one of two drawables, never the base's 0.
-        return if (orderItem.isDirectPromote) R.drawable.order_distribution_direct_promote
+        return if (orderItem.isDirectPromote()) R.drawable.order_distribution_direct_promote
         else R.drawable.order_distribution_indirect_promote
     }
 }

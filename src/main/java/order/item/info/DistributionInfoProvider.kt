@@ -31,19 +31,19 @@ open class DistributionInfoProvider : DistributionInfoSource {
         // its own condition to TagTextBuilder.
         tags.add(
             TagCondition(
-                orderItem.isHigo,
+                orderItem.isHigo(),
                 type = 0
             )
         )
         tags.add(
             TagCondition(
-                condition = orderItem.isSelfOpt && RoleHelper.canShowSelfOptTag(),
+                condition = orderItem.isSelfOpt() && RoleHelper.canShowSelfOptTag(),
                 type = 2
             )
         )
         tags.add(
             TagCondition(
-                orderItem.isLive,
+                orderItem.isLive(),
                 type = 3
             )
         )
@@ -53,11 +53,11 @@ open class DistributionInfoProvider : DistributionInfoSource {
 
     override fun getTags(orderItem: DistributionOrderItemDTO): List<FilterOption> {
         val tags = mutableListOf<FilterOption>()
-        if (orderItem.isPreSale) {
+        if (orderItem.isPreSale()) {
             // Pre-sale uses plain tag 0 here, with no ship date.
             tags.add(TagFactory.createTag(0))
         }
-        if (orderItem.isQuickShip) {
+        if (orderItem.isQuickShip()) {
             tags.add(TagFactory.createTag(3))
         }
         return tags
@@ -75,13 +75,13 @@ open class DistributionInfoProvider : DistributionInfoSource {
         when (settlementStatus) {
             1 -> {
                 // HIGO监管
-                if (orderItem.isHigo) {
+                if (orderItem.isHigo()) {
                     actions.add(ClearTrackingAction(orderItem))
                 }
             }
             2, 3, 5, 4 -> {
                 // 查看
-                if (orderItem.isDelivered) {
+                if (orderItem.isDelivered()) {
                     actions.add(ViewDistributionLogisticsAction(orderItem))
                 }
             }

@@ -46,7 +46,7 @@ class ItemInfoProvider : ItemInfoSource {
         when (orderItem.orderStatus) {
             30 -> {
                 // HIGO监管
-                if (orderItem.isHigo) {
+                if (orderItem.isHigo()) {
                     // Customs tracking applies only to HIGO items.
                     actions.add(CustomsTrackingAction(orderItem))
                 }
@@ -56,7 +56,7 @@ class ItemInfoProvider : ItemInfoSource {
             80,
             90 -> {
                 // 查看
-                if (orderItem.isDelivered) {
+                if (orderItem.isDelivered()) {
                     // Logistics can be viewed only once the item is delivered.
                     actions.add(ViewLogisticsAction(orderItem))
                 }
@@ -72,10 +72,10 @@ class ItemInfoProvider : ItemInfoSource {
     override fun getLabels(orderItem: OrderItemDTO): List<FilterOption> {
         val labels = mutableListOf<FilterOption>()
         // A pre-sale ship-date label comes before the quick-ship tag when both apply.
-        if (orderItem.isPreSale) {
+        if (orderItem.isPreSale()) {
             labels.add(PreSaleDateFormatter.createShipDateText(orderItem))
         }
-        if (orderItem.isQuickShip) {
+        if (orderItem.isQuickShip()) {
             labels.add(TagFactory.createTag(3))
         }
         return labels

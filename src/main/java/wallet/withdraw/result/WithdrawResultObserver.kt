@@ -17,61 +17,61 @@ class WithdrawResultObserver(private val activity: WithdrawResultActivity) :
         when (activity.resultType) {
             "TYPE_TO_APPLY" -> {
                 // If walletService is null, navigation is skipped but the activity still finishes.
-                ServiceProvider.walletService?.toWalletAuth(activity)
+                ServiceProvider.getWalletService()?.toWalletAuth(activity)
                 activity.finish()
             }
             "pay_for_deposit" -> {
                 activity.finish()
             }
             "deposit_withdraw" -> {
-                ServiceProvider.walletService?.toWalletAuth(activity)
+                ServiceProvider.getWalletService()?.toWalletAuth(activity)
                 activity.finish()
             }
             "TYPE_TO_REPAYMENT" -> {
-                ServiceProvider.walletService?.toWalletAuth(activity)
+                ServiceProvider.getWalletService()?.toWalletAuth(activity)
                 activity.finish()
             }
             "bounty_apply" -> {
                 // The BankPlaceholder is posted before opening wallet settings and finishing.
                 EventBus.getDefault().post(BankPlaceholder())
-                ServiceProvider.walletService?.toWalletSettings(activity)
+                ServiceProvider.getWalletService()?.toWalletSettings(activity)
                 activity.finish()
             }
             "surrender_for_deposit" -> {
                 // 申请退保证金
-                ServiceProvider.walletService?.toWalletAuth(activity)
+                ServiceProvider.getWalletService()?.toWalletAuth(activity)
                 activity.finish()
             }
             "deposit_protocol_agreement" -> {
                 // 保证金协议同意
-                ServiceProvider.walletService?.toDepositService(activity,activity.depositType)
+                ServiceProvider.getWalletService()?.toDepositService(activity,activity.depositType)
                 activity.finish()
             }
             "common_protocol_agreement" -> {
                 activity.finish()
             }
             "open_deposit"->{
-                ServiceProvider.walletService?.toDepositService(activity,activity.depositType)
+                ServiceProvider.getWalletService()?.toDepositService(activity,activity.depositType)
                 activity.finish()
             }
             "shop_deposit_withdraw" -> {
                 // 店铺保证金提现
-                ServiceProvider.walletService?.toWalletAuth(activity)
+                ServiceProvider.getWalletService()?.toWalletAuth(activity)
                 activity.finish()
             }
             "shop_deposit_quit" -> {
                 // 保证金退保
-                ServiceProvider.walletService?.toWalletAuth(activity)
+                ServiceProvider.getWalletService()?.toWalletAuth(activity)
                 activity.finish()
             }
             "shop_deposit_open_pay" -> {
                 // Goes through appService, not walletService, unlike the other result types.
-                ServiceProvider.appService?.openShopManage(activity)
+                ServiceProvider.getAppService()?.openShopManage(activity)
                 activity.finish()
             }
             "shop_deposit_pay" -> {
                 // 缴纳保证金
-                ServiceProvider.appService?.openShopManage(activity)
+                ServiceProvider.getAppService()?.openShopManage(activity)
                 activity.finish()
             }
         }

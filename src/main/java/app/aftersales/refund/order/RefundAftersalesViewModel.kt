@@ -25,15 +25,15 @@ class RefundAftersalesViewModel(viewModel: BaseViewModel) : ViewModelHolder(view
         // the callback is never called.
         id?.takeIf { it > 0 }?.let { currentId ->
             viewModel.launch(
-                showLoading = true,
-                request = {
+                isShowLoading = true,
+                block = {
                     repository.confirmItemReturn(
                         applyId =  currentId,
-                        orderItemId =  OrderInfoCache.instance.getOrderItemId(currentId),
+                        orderItemId =  OrderInfoCache.getOrderItemId(currentId),
                         addressDto =  addressDto
                     )
                 },
-                onError = {
+                resultFail = {
                     if (it.code() == "30015") {
                         // For this error code the caller's callback is never invoked. The user is
                         // sent through the address dialog instead, so any pending UI state must
@@ -43,7 +43,7 @@ class RefundAftersalesViewModel(viewModel: BaseViewModel) : ViewModelHolder(view
                         callback?.invoke(false, it.msg() ?: "同意退货失败")
                     }
                 },
-                onSuccess = { callback?.invoke(true, "同意退货成功") }
+                result = { callback?.invoke(true, "同意退货成功") }
             )
         }
     }
@@ -51,15 +51,15 @@ class RefundAftersalesViewModel(viewModel: BaseViewModel) : ViewModelHolder(view
     fun agreeRefund(id: Long?, callback: ((Boolean, String) -> Unit)?) {
         id?.takeIf { it > 0 }?.let { currentId ->
             viewModel.launch(
-                showLoading = true,
-                request = {
+                isShowLoading = true,
+                block = {
                     repository.confirmRefund(
                         applyId =  currentId,
-                        orderItemId =  OrderInfoCache.instance.getOrderItemId(currentId)
+                        orderItemId =  OrderInfoCache.getOrderItemId(currentId)
                     )
                 },
-                onError = { callback?.invoke(false, it.msg() ?: "同意退款失败") },
-                onSuccess = { callback?.invoke(true, "同意退款成功") }
+                resultFail = { callback?.invoke(false, it.msg() ?: "同意退款失败") },
+                result = { callback?.invoke(true, "同意退款成功") }
             )
         }
     }
@@ -70,12 +70,12 @@ class RefundAftersalesViewModel(viewModel: BaseViewModel) : ViewModelHolder(view
     fun getRefundOrderDetail(id: Long?, callback: ((Boolean, RefundOrderDetailsDTO?) -> Unit)?) {
         id?.takeIf { it > 0 }?.let { currentId ->
             viewModel.launch(
-                showLoading = true,
-                request = {
+                isShowLoading = true,
+                block = {
                     repository.getRefundDetail(currentId)
                 },
-                onError = { callback?.invoke(false, null) },
-                onSuccess = { callback?.invoke(true, it.data()) }
+                resultFail = { callback?.invoke(false, null) },
+                result = { callback?.invoke(true, it.data()) }
             )
         }
     }
@@ -86,12 +86,12 @@ class RefundAftersalesViewModel(viewModel: BaseViewModel) : ViewModelHolder(view
     fun getRefundNegotiateRecords(isShowLoading: Boolean, id: Long?, callback: ((Boolean, List<RefundOrderNegotiateRecordsDTO>?) -> Unit)?) {
         id?.takeIf { it > 0 }?.let { currentId ->
             viewModel.launch(
-                showLoading = isShowLoading,
-                request = {
+                isShowLoading = isShowLoading,
+                block = {
                     repository.listRefundLogs(currentId)
                 },
-                onError = { callback?.invoke(false, null) },
-                onSuccess = { callback?.invoke(true, it.data()) }
+                resultFail = { callback?.invoke(false, null) },
+                result = { callback?.invoke(true, it.data()) }
             )
         }
     }
@@ -103,14 +103,14 @@ class RefundAftersalesViewModel(viewModel: BaseViewModel) : ViewModelHolder(view
      */
     fun checkOrderOpen(orderId: Long, callback: ((Boolean) -> Unit)?) {
         viewModel.launch(
-            showLoading = false,
-            request = {
+            isShowLoading = false,
+            block = {
                 repository.getRefundBasicInfo(orderId)
             },
-            onError = {
+            resultFail = {
                 callback?.invoke(true)
             },
-            onSuccess = {
+            result = {
                 callback?.invoke(it.data()?.takeIf { it1 -> it1.isOrderOpen() } == null)
             }
         )
@@ -126,14 +126,14 @@ class RefundAftersalesViewModel(viewModel: BaseViewModel) : ViewModelHolder(view
         callback: ((TradeOrderFreightInsuranceDTO?) -> Unit)?
     ) {
         viewModel.launch(
-            showLoading = false,
-            request = {
+            isShowLoading = false,
+            block = {
                 repository.getFreightInsuranceResult(orderId, commodityId)
             },
-            onError = {
+            resultFail = {
                 callback?.invoke(null)
             },
-            onSuccess = {
+            result = {
                 callback?.invoke(it.data())
             }
         )
@@ -146,8 +146,8 @@ class RefundAftersalesViewModel(viewModel: BaseViewModel) : ViewModelHolder(view
     fun submitMessage(id: Long?, orderItemId: Long, msg: String, imageList: List<String>?, callback: ((Boolean, String) -> Unit)?) {
         id?.takeIf { it > 0 }?.let { currentId ->
             viewModel.launch(
-                showLoading = true,
-                request = {
+                isShowLoading = true,
+                block = {
                     repository.sendSellerMessage(
                         content =  msg,
                         images =  imageList?.joinToString(",") ?: "",
@@ -155,8 +155,8 @@ class RefundAftersalesViewModel(viewModel: BaseViewModel) : ViewModelHolder(view
                         orderItemId =  orderItemId
                     )
                 },
-                onError = { callback?.invoke(false, "留言失败") },
-                onSuccess = { callback?.invoke(true, "留言成功") }
+                resultFail = { callback?.invoke(false, "留言失败") },
+                result = { callback?.invoke(true, "留言成功") }
             )
         }
     }
@@ -165,16 +165,16 @@ class RefundAftersalesViewModel(viewModel: BaseViewModel) : ViewModelHolder(view
     fun rejectReturn(id: Long?, reason: String, callback: ((Boolean, String) -> Unit)?) {
         id?.takeIf { it > 0 }?.let { currentId ->
             viewModel.launch(
-                showLoading = true,
-                request = {
+                isShowLoading = true,
+                block = {
                     repository.refuseItemReturn(
                         applyId = currentId,
-                        orderItemId = OrderInfoCache.instance.getOrderItemId(currentId),
+                        orderItemId = OrderInfoCache.getOrderItemId(currentId),
                         refuseReason = reason
                     )
                 },
-                onError = { callback?.invoke(false, it.msg() ?: "拒绝退货失败") },
-                onSuccess = { callback?.invoke(true, "拒绝退货成功") }
+                resultFail = { callback?.invoke(false, it.msg() ?: "拒绝退货失败") },
+                result = { callback?.invoke(true, "拒绝退货成功") }
             )
         }
     }
@@ -185,19 +185,19 @@ class RefundAftersalesViewModel(viewModel: BaseViewModel) : ViewModelHolder(view
         // calling the callback.
         if (id > 0) {
             viewModel.launch(
-                showLoading = true,
-                request = {
+                isShowLoading = true,
+                block = {
                     repository.refuseRefund(
                         applyId = id,
-                        orderItemId = OrderInfoCache.instance.getOrderItemId(id),
+                        orderItemId = OrderInfoCache.getOrderItemId(id),
                         receivedTag = receivedTag,
                         refuseReason = reason
                     )
                 },
-                onError = {
+                resultFail = {
                     callback?.invoke(false, it.msg() ?: "拒绝退款失败")
                 },
-                onSuccess = {
+                result = {
                     callback?.invoke(true, "拒绝退款成功")
                 }
             )

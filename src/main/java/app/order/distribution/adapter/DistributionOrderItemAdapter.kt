@@ -101,9 +101,9 @@ abstract class DistributionOrderItemAdapter : HeaderFooterAdapter<DistributionOr
         }
 
         // 订单完成时展示结算与时间信息
-        holder.setGone(ViewIds.settlementGroup, !distributionOrderItemDTO.isFinished)
+        holder.setGone(ViewIds.settlementGroup, !distributionOrderItemDTO.isFinished())
             .setText(ViewIds.tvCreateTime, "${distributionOrderItemDTO.occurTime ?: ""} 创建")
-            .setGone(ViewIds.timeGroup, !distributionOrderItemDTO.isFinished)
+            .setGone(ViewIds.timeGroup, !distributionOrderItemDTO.isFinished())
             .setText(ViewIds.tvSettledTime, "${distributionOrderItemDTO.settlementTime ?: ""} 结算")
 
         // Set on every bind because the listener captures this item; a recycled row then opens the

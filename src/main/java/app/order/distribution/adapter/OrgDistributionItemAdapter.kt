@@ -44,7 +44,7 @@ class OrgDistributionItemAdapter : DistributionOrderItemAdapter() {
 
         // isOMS only changes the label, not the amount shown.
         val prefix =
-            if (distributionOrderItemDTO.isOMS) "付款云帆收益  " else "付款预估收益  "
+            if (distributionOrderItemDTO.isOMS()) "付款云帆收益  " else "付款预估收益  "
         val commission = distributionOrderItemDTO.commission ?: 0
         holder.setText(
             ViewIds.tvIncomeAmount,
@@ -64,7 +64,7 @@ class OrgDistributionItemAdapter : DistributionOrderItemAdapter() {
         )
 
         val settlementIncomePrefix =
-            if (distributionOrderItemDTO.isOMS) "结算云帆收益  " else "实际结算收益  "
+            if (distributionOrderItemDTO.isOMS()) "结算云帆收益  " else "实际结算收益  "
         // Unlike the other amounts, a null settlementIncome clears the line instead of showing ¥0.
         // Writing the empty text also wipes a value left on a recycled row.
         distributionOrderItemDTO.settlementIncome?.let {

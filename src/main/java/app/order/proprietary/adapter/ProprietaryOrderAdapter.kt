@@ -82,7 +82,7 @@ class ProprietaryOrderAdapter(data: MutableList<OrderItemDTO>) : OrderItemAdapte
             }
             40 -> {
                 // Store-pickup orders at status 40 read "待取货" instead of "已发货".
-                if (orderItem.isStorePickup) {
+                if (orderItem.isStorePickup()) {
                     holder.setText(ViewIds.tvOrderStatus, "待取货")
                 } else {
                     holder.setText(ViewIds.tvOrderStatus, "已发货")
@@ -117,7 +117,7 @@ class ProprietaryOrderAdapter(data: MutableList<OrderItemDTO>) : OrderItemAdapte
 
         // An in-progress refund overrides refundMark. Only refundMark 3 adds text, and every other
         // case clears it so recycled rows drop stale text.
-        if (orderItem.isInRefundProgress) {//退款中
+        if (orderItem.isInRefundProgress()) {//退款中
             holder.setText(ViewIds.tvRefundStatus, "售后中")
         } else {
             when (orderItem.refundMark) {

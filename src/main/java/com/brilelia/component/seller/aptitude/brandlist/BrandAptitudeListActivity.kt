@@ -25,7 +25,7 @@ class BrandAptitudeListActivity : MKActivity<AptitudeActivityBrandAptitudeListBi
 
         // The list is fetched whole with no offset, so only pull-down refresh is enabled and
         // load-more stays off.
-        getViewDataBinding().refreshView.run {
+        viewDataBinding.refreshView.run {
             setPullDownRefreshEnabled(true)
             setPullUpLoadMoreEnabled(false)
             setOnPullDownRefreshListener(object : PullDownListener {
@@ -47,7 +47,7 @@ class BrandAptitudeListActivity : MKActivity<AptitudeActivityBrandAptitudeListBi
             resultLiveData.observe(this@BrandAptitudeListActivity, Observer {
                 // The result flag arrives on success and on failure alike, so the refresh
                 // indicator always stops.
-                getViewDataBinding().refreshView.stopRefresh(it)
+                viewDataBinding.refreshView.stopRefresh(it)
             })
         }
     }

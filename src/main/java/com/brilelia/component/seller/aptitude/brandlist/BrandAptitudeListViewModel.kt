@@ -38,7 +38,7 @@ class BrandAptitudeListViewModel(application: Application) : BaseActivityViewMod
 
             val item = data
             // Entries under review are not opened for editing.
-            if (item.isReviewWait) {
+            if (item.isReviewWait()) {
                 // 审核中
                 AptitudeHelper.handleReviewWait(this@BrandAptitudeListViewModel)
             } else {

@@ -84,7 +84,7 @@ class AptitudeViewModel(application: Application) : BaseActivityViewModel(applic
         // A log waiting for review opens the license page instead of the upload form. With no log
         // loaded yet, the tap only starts a load, and the user must tap again once it arrives.
         qualificationLog?.let {
-            if (it.isReviewWait) {
+            if (it.isReviewWait()) {
                 AptitudeHelper.openLicensePage(this)
             } else {
                 openUploadLicense()

@@ -148,7 +148,7 @@ abstract class BaseUploadAptitudeActivity : MKActivity<AptitudeActivityUploadApt
 
     private fun showSubmittedTip() {
         // While the tip is visible, repeated events neither restart it nor extend its timer.
-        if (tipDialog?.isShowing == true) return
+        if (tipDialog?.isShowing() == true) return
 
         // Drops the pending hide from an earlier showing, so an old timer cannot close this one
         // early.
@@ -163,7 +163,7 @@ abstract class BaseUploadAptitudeActivity : MKActivity<AptitudeActivityUploadApt
     }
 
     override fun onDestroy() {
-        if (tipDialog?.isShowing == true) tipDialog?.hideAnimated()
+        if (tipDialog?.isShowing() == true) tipDialog?.hideAnimated()
         super.onDestroy()
     }
 

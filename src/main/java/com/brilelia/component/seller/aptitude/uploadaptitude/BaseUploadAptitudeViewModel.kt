@@ -261,8 +261,8 @@ abstract class BaseUploadAptitudeViewModel(
             // Editable when the role is read-only, there is no log, or the log is not approved,
             // and never while review is waiting. For example, a read-only role with an approved
             // log is editable, but any role with a waiting log is not.
-            return (isReadOnlyRole || aptitude == null || !aptitude.isReviewSuccess)
-                    && !(aptitude != null && aptitude.isReviewWait)
+            return (isReadOnlyRole || aptitude == null || !aptitude.isReviewSuccess())
+                    && !(aptitude != null && aptitude.isReviewWait())
         }
 
         fun updateHasImages() {
@@ -285,7 +285,7 @@ abstract class BaseUploadAptitudeViewModel(
                 ToastUtil.show("请添加图片")
                 return
             }
-            if (imageAdapter.isAllUploaded) {
+            if (imageAdapter.isAllUploaded()) {
                 uploadAptitudeImages(
                     imageAdapter.collectImageUrls(),
                     if (leafCategoryId != null) leafCategoryId!!.toString() else null
@@ -339,7 +339,7 @@ abstract class BaseUploadAptitudeViewModel(
                     imageAdapter.setOnItemChildClickListener(null)
                     uploadEnabled.setValue(false)
                 }
-                if (log.isReviewWait) {
+                if (log.isReviewWait()) {
                     reviewWaitEvent.call()
                 }
             }
@@ -381,7 +381,7 @@ abstract class BaseUploadAptitudeViewModel(
             val empty = imageAdapter.getDataList() == null || imageAdapter.getDataList().isEmpty()
             // An empty list shows the image section only if the adapter is editable. saveEnabled
             // mirrors that visibility.
-            imageSectionVisible.setValue(if (empty) imageAdapter.isEditable else true)
+            imageSectionVisible.setValue(if (empty) imageAdapter.isEditable() else true)
             saveEnabled.setValue(imageSectionVisible.getValue())
         }
 

@@ -95,7 +95,7 @@ class FansShoppingPredictActivity : BaseFilterStatisticsActivity() {
 
             override fun doInBackground(): ApiResult<FansShoppingPredictDTO> {
                 // dateType is turned into the day label the forecast request expects.
-                return repository.getFansShoppingForecast(PeriodHelper.instance.getDaysLabel(dateType))
+                return repository.getFansShoppingForecast(PeriodHelper.getDaysLabel(dateType))
             }
         })
     }

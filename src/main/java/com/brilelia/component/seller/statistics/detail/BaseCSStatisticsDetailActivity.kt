@@ -47,12 +47,12 @@ abstract class BaseCSStatisticsDetailActivity : MKActivity<StatisticsActivityCsD
         selectedDate = intent?.getSerializableExtra("selectedDate") as? Date
         // A natural period needs a selected date to anchor it, so without one the default type 6
         // is used.
-        if (PeriodHelper.instance.isNaturalPeriod(selectedDateType) && selectedDate == null) {
+        if (PeriodHelper.isNaturalPeriod(selectedDateType) && selectedDate == null) {
             selectedDateType = 6
         }
         // Fills startDate and endDate before bindView builds the filter panel, so the first load
         // has a range.
-        PeriodHelper.instance.applyPeriod(selectedDateType, selectedDate) { start, end ->
+        PeriodHelper.applyPeriod(selectedDateType, selectedDate) { start, end ->
             startDate = start
             endDate = end
         }

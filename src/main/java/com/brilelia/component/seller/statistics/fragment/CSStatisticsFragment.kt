@@ -76,16 +76,16 @@ class CSStatisticsFragment : BaseFilterStatisticsFragment() {
                 // A failed response only shows its message. Loading carries on, and whatever
                 // respData.data holds still goes into the card.
                 if (!respData.isSuccess) {
-                    ToastUtil.showToastText(respData.msg)
+                    ToastUtil.showToastText(respData.msg())
                 }
-                val customerResponse = respData.data
+                val customerResponse = respData.data()
                 // This request starts only after the reply-rate request has finished. Both cards
                 // are built even if one request failed.
                 val evaluateData = fetchEvaluateData()
                 if (!evaluateData.isSuccess) {
-                    ToastUtil.showToastText(evaluateData.msg)
+                    ToastUtil.showToastText(evaluateData.msg())
                 }
-                val customerEvaluate = evaluateData.data
+                val customerEvaluate = evaluateData.data()
                 // List order fixes card order: the reply-rate card comes first and the evaluation
                 // card second.
                 entityList = listOf(

@@ -95,10 +95,10 @@ class WalletDetailBasicViewModel(application: Application) :
         // Only an owed amount of exactly 0 opens refund. Null or any other value, negative
         // included, opens the notice page.
         if (oweAmountValue == null || oweAmountValue != 0L) {
-            ServiceProvider.walletService?.toWalletNotice(view.context)
+            ServiceProvider.getWalletService()?.toWalletNotice(view.context)
             return
         }
 
-        ServiceProvider.walletService?.toWalletRefund(view.context)
+        ServiceProvider.getWalletService()?.toWalletRefund(view.context)
     }
 }

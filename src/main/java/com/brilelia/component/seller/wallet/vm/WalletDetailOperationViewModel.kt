@@ -103,7 +103,7 @@ class WalletDetailOperationViewModel(application: Application) :
     }
 
     fun openHelpUrl(view: View) {
-        ServiceProvider.schemeService?.router(
+        ServiceProvider.getSchemeService()?.router(
             view.context,
             "https://help.seller.example/h5.html/browse?page_id=15307",
             false
@@ -116,7 +116,7 @@ class WalletDetailOperationViewModel(application: Application) :
     fun onBankCardClick(view: View) {
         // A null flag takes the qualification path, the same as an unselected card.
         if (bankCardFlag.value != null && (bankCardFlag.value == 1)) {
-            ServiceProvider.walletService?.toWalletCenter(view.context)
+            ServiceProvider.getWalletService()?.toWalletCenter(view.context)
             return
         }
 
@@ -124,26 +124,26 @@ class WalletDetailOperationViewModel(application: Application) :
     }
 
     fun onBillClick(view: View) {
-        ServiceProvider.billService?.toBillList(view.context)
+        ServiceProvider.getBillService()?.toBillList(view.context)
     }
 
     fun onTransferClick(view: View) {
-        ServiceProvider.walletService?.toWalletSettings(view.context)
+        ServiceProvider.getWalletService()?.toWalletSettings(view.context)
     }
 
     fun onWithdrawRecordClick(view: View) {
-        ServiceProvider.walletService?.toWithdrawList(view.context)
+        ServiceProvider.getWalletService()?.toWithdrawList(view.context)
     }
 
     fun onSettingsClick(view: View) {
-        ServiceProvider.walletService?.toBankcardVerify(view.context)
+        ServiceProvider.getWalletService()?.toBankcardVerify(view.context)
     }
 
     fun onPasswordClick(view: View) {
-        ServiceProvider.walletService?.toWalletPassword(view.context)
+        ServiceProvider.getWalletService()?.toWalletPassword(view.context)
     }
 
     fun onRechargeClick(view: View) {
-        ServiceProvider.walletService?.toWalletRecharge(view.context)
+        ServiceProvider.getWalletService()?.toWalletRecharge(view.context)
     }
 }

@@ -96,7 +96,7 @@ open class CertificationWarningActivity<T> : MKActivity<ActivityCertificationWar
             uploadJob?.cancel()
             uploadJob = OssUploader.uploadFile(
                     activity = it,
-                    fileDTO = media.uploadFileOfImage,
+                    fileDTO = media.uploadFileOfImage(),
                     onUploaded = { isSuccess, url: String, info: String ->
                         if (isSuccess) {
                             item?.uploadStatus = 2

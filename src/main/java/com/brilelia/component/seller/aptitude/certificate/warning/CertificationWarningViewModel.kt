@@ -61,7 +61,7 @@ class CertificationWarningViewModel(application: Application) : BaseViewModel(ap
         UserInfoViewModel().apply {
             setShowLoadingAction { showLoading() }
             setDismissLoadingAction { dismissLoading() }
-            setErrorHandler { scene, tag -> showScene(scene, tag, isEmpty) }
+            setErrorHandler { scene, tag -> showScene(scene, tag, isEmpty()) }
             setAddActionHandler { addAboveAction(it) }
             setClearSceneAction { clearScene() }
         }

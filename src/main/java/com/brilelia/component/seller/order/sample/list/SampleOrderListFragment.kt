@@ -138,7 +138,7 @@ class SampleOrderListFragment
                 // Removing the last row switches to the "no_data" scene without reloading.
                 if (orderList.isEmpty()) {
                     isEmpty = true
-                    showScene("no_data", null, isEmpty)
+                    showScene("no_data", null, isEmpty())
                 }
             }
         }

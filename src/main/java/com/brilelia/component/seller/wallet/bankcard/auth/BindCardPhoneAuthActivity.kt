@@ -213,7 +213,7 @@ class BindCardPhoneAuthActivity : MKActivity<WalletActivityBindCardPhoneAuthBind
         viewDataBinding.tvCommit.setOnClickListener {
             // The agreement checkbox is required only when unsigned. When signed, it is hidden and
             // skipped.
-            if (signed != true && !viewDataBinding.ctvAgreement.isChecked) {
+            if (signed != true && !viewDataBinding.ctvAgreement.isChecked()) {
                 ToastUtil.showDefaultToast("请先勾选银行协议")
                 return@setOnClickListener
             }

@@ -70,7 +70,7 @@ class BankCardListFragment : MKFragment<WalletFragBankcardListBinding>(), IPullR
                                         when (text) {
                                             "取消" -> finishActivity()
                                             "认证升级" -> {
-                                                ServiceProvider.appService()?.navigateToPath("pages/module/auth/index?mode=upgrade")
+                                                ServiceProvider.getAppService()?.navigateToPath("pages/module/auth/index?mode=upgrade")
                                                 finishActivity()
                                             }
                                         }
@@ -148,7 +148,7 @@ class BankCardListFragment : MKFragment<WalletFragBankcardListBinding>(), IPullR
 
             override fun onSuccess(result: ApiResult<SignStatusDTO>) {
                 super.onSuccess(result)
-                ServiceProvider.walletService()?.bindBankcard(
+                ServiceProvider.getWalletService()?.bindBankcard(
                     requireContext(),
                     result.data()?.mobile,
                     bankCardItemDTO.bankName,
@@ -171,7 +171,7 @@ class BankCardListFragment : MKFragment<WalletFragBankcardListBinding>(), IPullR
                 // cancelSign runs on both buttons. rebind only decides whether corporate card
                 // binding opens afterwards. Nothing happens if the cancel call fails.
                 if (rebind) {
-                    ServiceProvider.walletService()?.toBankcardCorporateWithDefaults(context!!, bankCardId = bankCardId)
+                    ServiceProvider.getWalletService()?.toBankcardCorporateWithDefaults(context!!, bankCardId = bankCardId)
                 }
                 refreshList()
             }

@@ -81,7 +81,7 @@ class SelectBankListActivity : MKActivity<WalletActivitySelectBankListBinding>()
         for (bankItem in superBankList) {
             // cardType is set before copying, so the hot copies and the originals both carry 1.
             bankItem.cardType = 1
-            val isHotBank = bankItem.isHotBank
+            val isHotBank = bankItem.isHotBank()
             if (isHotBank) {
                 // Each hot bank appears twice: as a new copy labelled "热门银行" at the top, and again
                 // as the original in the full list. With 3 hot banks out of 20, the adapter gets

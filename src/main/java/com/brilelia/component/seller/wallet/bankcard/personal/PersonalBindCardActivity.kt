@@ -73,7 +73,7 @@ class PersonalBindCardActivity : MKActivity<WalletActivityPersonalBindCardBindin
     override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         setupClickListeners()
-        val viewDataBinding = getViewDataBinding()
+        val viewDataBinding = viewDataBinding
 
         // 姓名（禁用编辑）
         viewDataBinding.ielName.setRightText(bindInfo?.name)
@@ -84,8 +84,8 @@ class PersonalBindCardActivity : MKActivity<WalletActivityPersonalBindCardBindin
         // 手机号脱敏显示
         mobile = bindInfo?.mobile
         mobile?.let {
-            viewDataBinding.ielPhoneNum.setRightText(MaskUtils.instance.maskMiddle(it))
-            viewDataBinding.ielPhoneNum.setRightHint(MaskUtils.instance.maskMiddle(it))
+            viewDataBinding.ielPhoneNum.setRightText(MaskUtils.maskMiddle(it))
+            viewDataBinding.ielPhoneNum.setRightHint(MaskUtils.maskMiddle(it))
         }
 
         // 卡号输入
@@ -105,7 +105,7 @@ class PersonalBindCardActivity : MKActivity<WalletActivityPersonalBindCardBindin
 
         // 选择银行卡
         viewDataBinding.ilBank.setOnAvoidFastClickListener {
-            ServiceProvider.instance.getWalletService()?.toWalletDetail(this, 2)
+            ServiceProvider.getWalletService()?.toWalletDetail(this, 2)
         }
 
         // 焦点处理：手机号获得焦点时清除脱敏显示
@@ -120,7 +120,7 @@ class PersonalBindCardActivity : MKActivity<WalletActivityPersonalBindCardBindin
                 // Restores the masked text when the field is left blank. bindCard then sees it as
                 // masked and submits the stored mobile.
                 if (viewDataBinding.ielPhoneNum.rightText?.isBlank() == true) {
-                    viewDataBinding.ielPhoneNum.setRightText(MaskUtils.instance.maskMiddle(mobile))
+                    viewDataBinding.ielPhoneNum.setRightText(MaskUtils.maskMiddle(mobile))
                 }
             }
         }
@@ -286,7 +286,7 @@ class PersonalBindCardActivity : MKActivity<WalletActivityPersonalBindCardBindin
                                     statusTimer?.cancel()
                                     // On success the result screen gets the bind id and signFlag,
                                     // along with the phone field's current text.
-                                    ServiceProvider.instance.getWalletService()?.toBindCardResult(
+                                    ServiceProvider.getWalletService()?.toBindCardResult(
                                         this@PersonalBindCardActivity,
                                         viewDataBinding.ielPhoneNum.rightText.toString(),
                                         id,

@@ -29,7 +29,7 @@ class MyWalletActivity : MKActivity<VideoNumWalletMyWalletActivityBinding>() {
 
         // A pull-down reloads through the helper, so its result reaches the page through the same
         // observers as the first load.
-        getViewDataBinding().refreshView.setOnPullDownRefreshListener(object : PullDownListener {
+        viewDataBinding.refreshView.setOnPullDownRefreshListener(object : PullDownListener {
             override fun onPullDownRefresh(pullRefreshView: IRefreshView) {
                 getViewModel(MyWalletViewModel::class.java).refreshBalance()
             }

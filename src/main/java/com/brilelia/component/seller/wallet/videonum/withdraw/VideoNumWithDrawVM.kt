@@ -117,7 +117,7 @@ class VideoNumWithDrawVM(application: Application) : BaseActivityViewModel(appli
                 val topActivity = ActivityHelper.getTopActivity()
                 // If there is no top activity, the page still closes but no scan page opens.
                 if (topActivity != null) {
-                    VideoNumRouter.instance.openWithdrawScan(topActivity)
+                    VideoNumRouter.openWithdrawScan(topActivity)
                 }
             }
         }

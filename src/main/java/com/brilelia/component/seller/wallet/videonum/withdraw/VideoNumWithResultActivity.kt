@@ -17,7 +17,7 @@ class VideoNumWithResultActivity : MKActivity<VideoNumWalletWithdrawActivityResu
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        val mBinding = getViewDataBinding()
+        val mBinding = viewDataBinding
         val tvResultDesc = mBinding.tvResultDesc
         tvResultDesc.text = "这里是具体的文本内容"
         // Single-line text is centred. Wrapped text is start-aligned so its lines share a left

@@ -100,7 +100,7 @@ class WithdrawPhoneAuthActivity : MKActivity<WalletActivityBindCardPhoneAuthBind
         builder.append(
             String.format(
                 "您将收到平安银行向手机号%s发送的短信验证码。",
-                MaskUtils.instance.maskMiddle(bindPhoneInfo)
+                MaskUtils.maskMiddle(bindPhoneInfo)
             )
         )
 
@@ -136,7 +136,7 @@ class WithdrawPhoneAuthActivity : MKActivity<WalletActivityBindCardPhoneAuthBind
             tvCommit.setOnClickListener {
                 // Submission is blocked until the agreement box is checked, even when a code has
                 // been entered.
-                if (!ctvAgreement.isChecked) {
+                if (!ctvAgreement.isChecked()) {
                     ToastUtil.showDefaultText("请先勾选银行协议")
                     return@setOnClickListener
                 }

@@ -41,7 +41,7 @@ class WithdrawDetailActivity : MKActivity<WalletActivityWithdrawDetailBinding>()
         super.afterBindView(rootView, savedInstanceState)
 
         // The controller gets the activity and binding before its view model is set and observed.
-        presenter?.bind(this, getViewDataBinding())
+        presenter?.bind(this, viewDataBinding)
         presenter?.setViewModel()
         presenter?.observeViewModel()
     }

@@ -48,7 +48,7 @@ class WithdrawRecordActivity : MKActivity<WalletActWithdrawRecordBinding>(), IPu
         configScene("no_data", EmptyStateItem("暂无相关提现记录"))
 
         // 安全保障入口点击
-        val url = UrlHelper.instance.getSafetyNetProgramText()
+        val url = UrlHelper.getSafetyNetProgramText()
         // The URL is read once at bind time, and later clicks open that same value.
         viewDataBinding.clSafetyNet.setOnClickListener(SafetyNetClickListener(url, this))
 

@@ -174,11 +174,11 @@ class ProprietaryOrderListFragment :
                     isEmpty = orderList.isEmpty()
                     // Removing the last order shows the "no_data" scene set in afterBindView
                     // without reloading.
-                    if (isEmpty) {
+                    if (isEmpty()) {
                         showScene(
                             "no_data",
                             null,
-                            isEmpty
+                            isEmpty()
                         )
                     }
                 }

@@ -31,7 +31,7 @@ class SampleOrderDetailPayInfoViewModel(application: Application) : BaseActivity
             totalPrice.value = "¥" + AmountFormat.formatYuan(o.totalPrice ?: 0L)
             // Tax is set only for isHigo orders. For other orders taxFee keeps whatever it last
             // held.
-            if (o.isHigo) {
+            if (o.isHigo()) {
                 taxFee.value = "+ ¥" + AmountFormat.formatYuan(o.taxFee ?: 0L)
             }
             deliveryFee.value = "+ ¥" + AmountFormat.formatYuan(o.deliveryFee ?: 0L)

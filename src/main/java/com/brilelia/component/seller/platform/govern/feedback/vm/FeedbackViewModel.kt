@@ -48,15 +48,15 @@ class FeedbackViewModel(application: Application) : BaseContentSubmitViewModel(a
     fun loadFeedbackTypes() {
         launch(
             block = { repository.listFeedbackTypes() },
-            loadingKey = true,
-            onSuccess = {
+            isShowLoading = true,
+            result = {
                 val types = it.data() ?: arrayListOf()
                 if (types.isNotEmpty()) {
                     // An empty or null list never invokes the callback, so no default is chosen.
                     onTypeSelected?.invoke(types, types[0])
                 }
             },
-            onFailure = {
+            resultFail = {
                 val msg = it.msg()
                 if (msg != null) {
                     // A failure without a message shows no toast.
@@ -72,12 +72,12 @@ class FeedbackViewModel(application: Application) : BaseContentSubmitViewModel(a
     fun submitFeedback(selectedType: FeedbackType, desc: String?, descImages: List<String>?) {
         launch(
             block = { repository.addFeedback(selectedType.id, selectedType.name, desc, descImages) },
-            loadingKey = true,
-            onSuccess = {
+            isShowLoading = true,
+            result = {
                 ToastUtil.showDefaultText("反馈成功")
                 finishActivity()
             },
-            onFailure = {
+            resultFail = {
                 ToastUtil.showDefaultText("反馈失败")
             }
         )

@@ -78,19 +78,19 @@ class AfterSalesOrderAgreeReturnCommodityActivity :
         when (event.index) {
             0 -> {
                 awaitingFirstData = true
-                getViewDataBinding().addressVM?.selectedAddress()?.value = event.address
+                viewDataBinding.addressVM?.selectedAddress()?.value = event.address
                 strategy?.loadData(true)
             }
             1 -> {
                 // No redraw is requested here, so rows fall back to checking the first item only
                 // when they next bind.
-                getViewDataBinding().addressVM?.selectedAddress()?.value = null
+                viewDataBinding.addressVM?.selectedAddress()?.value = null
             }
             2 -> {
                 // 当前的地址是被选中的
-                getViewDataBinding().addressVM?.selectedAddress()?.value = event.address
+                viewDataBinding.addressVM?.selectedAddress()?.value = event.address
                 // 编辑结束后的结果是否在当前这个选择界面进行刷新
-                val changedGoodsItem: AddressItemDTO? = getViewDataBinding().addressVM?.selectedAddress()?.value
+                val changedGoodsItem: AddressItemDTO? = viewDataBinding.addressVM?.selectedAddress()?.value
                 if (changedGoodsItem != null) {
                     var changedIndex = -1
                     val dataList = adapter?.dataList
@@ -119,7 +119,7 @@ class AfterSalesOrderAgreeReturnCommodityActivity :
             4 -> {
                 // 创建之后的数据要刷新
                 awaitingUpdate = true
-                getViewDataBinding().addressVM?.selectedAddress()?.value = event.address
+                viewDataBinding.addressVM?.selectedAddress()?.value = event.address
                 strategy?.loadData(true)
             }
         }
@@ -134,7 +134,7 @@ class AfterSalesOrderAgreeReturnCommodityActivity :
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        getIBar()?.titleBar(getViewDataBinding().csytTop)?.init()
+        getIBar()?.titleBar(viewDataBinding.csytTop)?.init()
         // onEvent and showData reach the view model through addressVM, which is null until this
         // call binds it.
         setViewModel(BindingVariables.addressVM, AfterSalesOrderAgreeReturnCommodityViewModel::class.java)
@@ -162,7 +162,7 @@ class AfterSalesOrderAgreeReturnCommodityActivity :
         }
         // The adapter!! here depends on setupRecycler having run first, which afterBindView
         // ensures.
-        PullRefreshHelper.initPullRefresh(getViewDataBinding().refreshView, getViewDataBinding().srvContent, adapter!!, strategy!!)
+        PullRefreshHelper.initPullRefresh(viewDataBinding.refreshView, viewDataBinding.srvContent, adapter!!, strategy!!)
 
         // This first load has neither flag set, so showData selects the first address.
         strategy?.loadData(true)
@@ -201,8 +201,8 @@ class AfterSalesOrderAgreeReturnCommodityActivity :
                 }
             }
         }
-        getViewDataBinding().srvContent.adapter = adapter
-        getViewDataBinding().srvContent.layoutManager = LinearLayoutManager(this)
+        viewDataBinding.srvContent.adapter = adapter
+        viewDataBinding.srvContent.layoutManager = LinearLayoutManager(this)
     }
 
     override fun notifyRefreshView(
@@ -210,11 +210,11 @@ class AfterSalesOrderAgreeReturnCommodityActivity :
         isSuccess: Boolean,
         isNoMoreData: Boolean
     ) {
-        PullRefreshHelper.notifyRefreshView(getViewDataBinding().refreshView, isRefresh, isSuccess, isNoMoreData)
+        PullRefreshHelper.notifyRefreshView(viewDataBinding.refreshView, isRefresh, isSuccess, isNoMoreData)
     }
 
     override fun setPullUpLoadMoreEnabled(isPullUpLoadMoreEnabled: Boolean) {
-        getViewDataBinding().refreshView.setPullUpLoadMoreEnabled(isPullUpLoadMoreEnabled)
+        viewDataBinding.refreshView.setPullUpLoadMoreEnabled(isPullUpLoadMoreEnabled)
     }
 
     override fun showData(
@@ -229,15 +229,15 @@ class AfterSalesOrderAgreeReturnCommodityActivity :
                 awaitingFirstData = false
                 // The as? cast yields null when the data is not a MutableList; the element type is
                 // not checked.
-                getViewDataBinding().addressVM?.onAddressListLoaded(dataList as? MutableList<AddressItemDTO>)
+                viewDataBinding.addressVM?.onAddressListLoaded(dataList as? MutableList<AddressItemDTO>)
             } else if (awaitingUpdate) {
                 // 表示是否新进行了数据更新的
                 awaitingUpdate = false
-                getViewDataBinding().addressVM?.onAddressListLoaded(dataList as? MutableList<AddressItemDTO>)
+                viewDataBinding.addressVM?.onAddressListLoaded(dataList as? MutableList<AddressItemDTO>)
             } else {
-                getViewDataBinding().addressVM?.selectedAddress()?.setValue((dataList as? List<AddressItemDTO>)?.firstOrNull())
+                viewDataBinding.addressVM?.selectedAddress()?.setValue((dataList as? List<AddressItemDTO>)?.firstOrNull())
             }
         }
-        PullRefreshHelper.showData(getViewDataBinding().srvContent, dataList, isRefresh)
+        PullRefreshHelper.showData(viewDataBinding.srvContent, dataList, isRefresh)
     }
 }

@@ -150,16 +150,16 @@ class AfterSalesOrderNegotiateRecordsActivity :
             holder.getBinding<RecyclerItemPlatformGovernAfterSalesOrderNegotiateRecordsBinding>()?.apply {
 
                 // Seller records are shown on the right, all others on the left
-                ivAvatarLeft.visibility = if (recordsDTO.isSeller) View.GONE else View.VISIBLE
-                ivAvatarRight.visibility = if (recordsDTO.isSeller) View.VISIBLE else View.GONE
+                ivAvatarLeft.visibility = if (recordsDTO.isSeller()) View.GONE else View.VISIBLE
+                ivAvatarRight.visibility = if (recordsDTO.isSeller()) View.VISIBLE else View.GONE
 
                 ImageLoader.load(
-                    if (recordsDTO.isSeller) ivAvatarRight else ivAvatarLeft,
+                    if (recordsDTO.isSeller()) ivAvatarRight else ivAvatarLeft,
                     recordsDTO.operatorImageUrl
                 )
 
                 val backgroundDrawableRes =
-                    if (recordsDTO.isSeller) DrawableRes.bg_platform_govern_after_sales_order_negotiate_records_right else DrawableRes.bg_platform_govern_after_sales_order_negotiate_records_left
+                    if (recordsDTO.isSeller()) DrawableRes.bg_platform_govern_after_sales_order_negotiate_records_right else DrawableRes.bg_platform_govern_after_sales_order_negotiate_records_left
                 ivContentBg.setImageDrawable(
                     ContextCompat.getDrawable(
                         root.context,

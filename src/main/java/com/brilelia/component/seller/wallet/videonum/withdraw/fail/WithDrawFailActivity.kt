@@ -34,7 +34,7 @@ class WithDrawFailActivity : MKActivity<VideoNumWalletWithdrawActivityWithdrawFa
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        val mBinding = getViewDataBinding()
+        val mBinding = viewDataBinding
         val tvResultDesc = mBinding.tvResultDesc
         // A missing item or reason shows "--".
         tvResultDesc.text = withdrawItem?.reason ?: "--"

@@ -53,12 +53,12 @@ class WithDrawRecordListActivity :
 		adapter.setOnItemClickListener { _, _, _, item ->
 			when ((item as? WithDrawRecordItemDTO)?.stateEnum) {
 				WithdrawStatus.BEFORE_SCAN_QRCODE -> {
-					VideoNumRouter.instance.openWithdrawScan(this)
+					VideoNumRouter.openWithdrawScan(this)
 				}
 				WithdrawStatus.FAIL -> {
 					// This cast cannot fail: a FAIL status was only reached because the safe cast
 					// above succeeded.
-					VideoNumRouter.instance.openWithdrawFail(this, item as WithDrawRecordItemDTO)
+					VideoNumRouter.openWithdrawFail(this, item as WithDrawRecordItemDTO)
 				}
 				else ->{
 

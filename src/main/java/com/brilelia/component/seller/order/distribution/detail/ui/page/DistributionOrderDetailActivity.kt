@@ -139,7 +139,7 @@ class DistributionOrderDetailActivity : MKActivity<OrderActivityDistributionOrde
             viewDataBinding.logisticInfoViewModel?.setOrderItem(it)
             // Logistics are fetched only for delivered orders; other orders leave the logistic
             // section without tracking data.
-            if (it.isDelivered) {
+            if (it.isDelivered()) {
                 getLogisticRepository().loadLogistics(groupName(), orderId)
             }
             viewDataBinding.consigneeInfoViewModel?.bindConsignee(it.orderConsignee)

@@ -25,7 +25,7 @@ class DistributionOrderDetailPayInfoViewModel(application: Application) :
         totalPrice.value = "¥" + AmountFormat.formatYuan(detail.totalPrice ?: 0L)
         // The tax row is only set for isHigo orders. Otherwise taxFee keeps its last value, which
         // is null if it was never set.
-        if (detail.isHigo) {
+        if (detail.isHigo()) {
             taxFee.value = "+ ¥" + AmountFormat.formatYuan(detail.taxFee ?: 0L)
         }
         deliveryFee.value = "+ ¥" + AmountFormat.formatYuan(detail.deliveryFee ?: 0L)

@@ -101,7 +101,7 @@ class RefundOrderFragment : MKFragment<FragmentAfterSalesOrderlistBinding>(), IP
             adapter.setOnItemClickListener { _, _, _, data ->
                 (data as? RefundOrderItemDTO)?.let {
                     FeedbackNavigator.openCloudWarehouseOrder(
-                        context, it.orderId ?: 0L, it.isCloudWarehouseGroupBuying
+                        context, it.orderId ?: 0L, it.isCloudWarehouseGroupBuying()
                     )
                 }
             }

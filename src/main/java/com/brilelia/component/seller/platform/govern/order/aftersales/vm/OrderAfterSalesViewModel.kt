@@ -275,8 +275,8 @@ class OrderAfterSalesViewModel(application: Application) : BaseViewModel(applica
 
                 orderStatus.value = detailInfo.afterSaleInfo?.orderStatus
                 orderStatusDesc.value = detailInfo.afterSaleInfo?.orderStatusDesc
-                orderDelivered.value = detailInfo.afterSaleInfo?.isOrderDelivered
-                freightInsurance.value = detailInfo.isFreightInsurance;
+                orderDelivered.value = detailInfo.afterSaleInfo?.isOrderDelivered()
+                freightInsurance.value = detailInfo.isFreightInsurance();
 
 //              Prepare to load the freight insurance status;
                 if (freightInsurance.value == true) {

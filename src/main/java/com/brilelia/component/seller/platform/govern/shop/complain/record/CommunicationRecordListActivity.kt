@@ -126,7 +126,7 @@ class CommunicationRecordListActivity : MKActivity<ActivityCommunicationRecordLi
                     } else if (result.data()?.workOrderStatus == 2) {//补交凭证
                         // A null isInWhiteFlag counts as not whitelisted, so the supply button is
                         // still shown.
-                        if (result.data()?.isInWhiteFlag != true){
+                        if (result.data()?.isInWhiteFlag() != true){
                             val builder = SpannableStringBuilder()
                             val tagSpan = SpannableString("   ")
                             tagSpan.setSpan(

@@ -49,7 +49,7 @@ class ShopComplainStatusViewModel(application: Application) : BaseActivityViewMo
             // countdown slot instead of running a timer.
             0, 1 -> {
                 complainable.value = false
-                if (afterSaleDTO.orderInfo?.isGoodsUnion == true) {
+                if (afterSaleDTO.orderInfo?.isGoodsUnion() == true) {
                     countdownText.value = afterSaleDTO.complaintSchedule?.complaintTipContent
                     tipContent.value = ""
                 } else {
@@ -59,7 +59,7 @@ class ShopComplainStatusViewModel(application: Application) : BaseActivityViewMo
             2 -> {
                 // A null isInWhiteFlag counts as false, so the supply-certification label is still
                 // added.
-                if (!(afterSaleDTO.complaintSchedule?.isInWhiteFlag ?: false)) {
+                if (!(afterSaleDTO.complaintSchedule?.isInWhiteFlag() ?: false)) {
                     itemBuilder.append(
                         labels,
                         AfterSaleLabel(AppContext.getString(StringResources.btn_supply_certification), afterSaleDTO)
@@ -76,7 +76,7 @@ class ShopComplainStatusViewModel(application: Application) : BaseActivityViewMo
         // no timer.
         val countdown = afterSale.complaintSchedule?.remainingMillisecond ?: 0L
         if (countdown > 0 ) {
-            disposable = CountdownTimer.instance.countdownRemaining(countdown, { arg ->
+            disposable = CountdownTimer.countdownRemaining(countdown, { arg ->
                 countdownText.setValue("还剩" + TimeUtil.formatDurationDefault(arg))
             }, {
                 // When the countdown ends, ShopComplainDetailViewModel is asked to refresh, if one

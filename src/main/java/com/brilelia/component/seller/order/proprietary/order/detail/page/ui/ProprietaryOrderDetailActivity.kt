@@ -151,10 +151,10 @@ class ProprietaryOrderDetailActivity : MKActivity<OrderActivityProprietaryOrderD
         proprietaryDetailModel.orderItem.observe(this) { result ->
             updateStatus(result)
             viewDataBinding.logisticInfoViewModel?.setOrderItem(result)
-            if (result.isDelivered) {
+            if (result.isDelivered()) {
                 logisticModel.loadLogistics(groupName(), orderId)
             }
-            if (result.isFreightInsurance) {
+            if (result.isFreightInsurance()) {
                 // Uses the first line item's id. A null list or a null id skips the insurance
                 // load.
                 result.orderItemList?.get(0)?.itemId?.toLong()?.let {
@@ -167,7 +167,7 @@ class ProprietaryOrderDetailActivity : MKActivity<OrderActivityProprietaryOrderD
             }
             viewDataBinding.consigneeInfoViewModel?.bindConsignee(
                 result.orderConsignee,
-                result.isStorePickup
+                result.isStorePickup()
             )
             viewDataBinding.commodityInfoViewModel?.setOrderItem(actionAdapter, result)
             viewDataBinding.payInfoViewModel?.loadPayInfo(result)
@@ -203,7 +203,7 @@ class ProprietaryOrderDetailActivity : MKActivity<OrderActivityProprietaryOrderD
             90 -> {
                 viewDataBinding.statusInfoViewModel?.updateStatus("交易已完成")
             }
-            50 -> if (orderDetail.isInRefundProgress) {
+            50 -> if (orderDetail.isInRefundProgress()) {
                 viewDataBinding.statusInfoViewModel?.updateStatus(
                     "买家已收货",
                     "该订单有待处理的退款申请，请尽快处理哦，超时未处理系统将自动判定为卖家同意退款"
@@ -212,7 +212,7 @@ class ProprietaryOrderDetailActivity : MKActivity<OrderActivityProprietaryOrderD
                 viewDataBinding.statusInfoViewModel?.updateStatus("买家已收货")
             }
 
-            30 -> if (orderDetail.isInRefundProgress) {
+            30 -> if (orderDetail.isInRefundProgress()) {
                 viewDataBinding.statusInfoViewModel?.updateStatus(
                     "等待卖家发货",
                     "该订单有待处理的退款申请，请先处理再发货哦~超时未处理系统将自动判定为卖家同意退款"
@@ -225,9 +225,9 @@ class ProprietaryOrderDetailActivity : MKActivity<OrderActivityProprietaryOrderD
                 // Set once on each branch that reads it. As a val it can be captured by the
                 // countdown lambda below.
                 val title: String
-                if (orderDetail.isInRefundProgress) {
+                if (orderDetail.isInRefundProgress()) {
                     title = "等待买家确认收货"
-                    if (orderDetail.isStorePickup) {
+                    if (orderDetail.isStorePickup()) {
                         viewDataBinding.statusInfoViewModel?.updateStatus(
                             "等待买家上门取货",
                             "该订单有待处理的退款申请，请尽快处理哦，超时未处理系统将自动判定为卖家同意退款"
@@ -241,10 +241,10 @@ class ProprietaryOrderDetailActivity : MKActivity<OrderActivityProprietaryOrderD
                 } else {
                     // Store pickup orders never get the auto-confirm countdown, even when a
                     // remaining time is present.
-                    if (orderDetail.isStorePickup) {
+                    if (orderDetail.isStorePickup()) {
                         viewDataBinding.statusInfoViewModel?.updateStatus("等待买家上门取货")
                     } else {
-                        title = if (orderDetail.isDelayReceive) {
+                        title = if (orderDetail.isDelayReceive()) {
                             "买家已延长收货"
                         } else {
                             "等待买家确认收货"

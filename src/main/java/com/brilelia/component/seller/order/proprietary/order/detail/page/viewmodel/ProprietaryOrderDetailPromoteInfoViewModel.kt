@@ -15,7 +15,7 @@ class ProprietaryOrderDetailPromoteInfoViewModel(application: Application) : Bas
      * previous value stays.
      */
     fun loadPromoteInfo(orderItemDTO: OrderItemDTO) {
-        if (orderItemDTO.isPromoteOrder) {
+        if (orderItemDTO.isPromoteOrder()) {
             if (orderItemDTO.orderPromoteList?.isNotEmpty() == true) {
                 val promoteList = mutableListOf<OrderPromoteItemDTO>()
                 // Promoters in reversed order, followed by the order's own user

@@ -53,12 +53,12 @@ class BountyWithdrawApplyViewModel(application: Application) : BaseActivityViewM
                 super.onFinishCall(result)
                 // isEmpty is passed along so that a failed first load can show an empty or error
                 // scene instead of a blank page.
-                dismissLoading(result.isSuccess, isEmpty)
+                dismissLoading(result.isSuccess, isEmpty())
             }
 
             override fun showErrorScene(scene: String, result: ApiResult<BountyMainDTO?>) {
                 super.showErrorScene(scene, result)
-                showScene(scene, result, isEmpty)
+                showScene(scene, result, isEmpty())
             }
 
             override fun doInBackground(): ApiResult<BountyMainDTO?> {
