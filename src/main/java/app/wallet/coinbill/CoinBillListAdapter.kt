@@ -19,18 +19,18 @@ class CoinBillListAdapter(
      */
     private val currentYear = DateUtils.currentYear()
 
-    override fun getMemberLayoutResId(): Int {
+    override fun getGroupLayoutResId(): Int {
         return LayoutIds.wallet_recycler_item_brilelia_coin_bill_list_group
     }
 
-    override fun getGroupLayoutResId(): Int {
+    override fun getMemberLayoutResId(): Int {
         // bill type "3" lists expired coins with its own item layout
         return if (billType == "3")
             LayoutIds.wallet_item_brilelia_coin_expired_bill_list
         else LayoutIds.wallet_recycler_item_brilelia_coin_bill_list_member
     }
 
-    override fun bindGroupHeader(holder: BaseViewHolder2, groupPosition: Int, flag: Int, item: BrileliaCoinBillGroupDTO?) {
+    override fun convertGroup(holder: BaseViewHolder2, flag: Int, groupPosition: Int, item: BrileliaCoinBillGroupDTO) {
         item ?: return
         // Months below 10 get a leading zero, so 3 shows as "03月" and 11 as "11月".
         val month = ((if (item.month < 10) "0" else "") + item.month) + "月"
@@ -44,7 +44,7 @@ class CoinBillListAdapter(
         holder.setText(ViewIds.tvMonth, s)
     }
 
-    override fun bindItem(holder: BaseViewHolder2, groupPosition: Int, flag: Int, dto: BrileliaCoinBillGroupDTO?, memberPosition: Int, item: BrileliaCoinBillItem?) {
+    override fun convertMember(holder: BaseViewHolder2, flag: Int, groupPosition: Int, dto: BrileliaCoinBillGroupDTO, memberPosition: Int, item: BrileliaCoinBillItem?) {
         // Set before the null check so a reused view always gets the right divider; the first
         // member of a group has none.
         holder.setGone(ViewIds.viewTopDivider, memberPosition == 0)
@@ -52,7 +52,7 @@ class CoinBillListAdapter(
         if (billType == "3") {
             holder.setText(
                 ViewIds.tvTitle,
-                SpannablePriceFormatter.buildSpan("失效个数：", secondText = Math.abs(item.integralCount).toString() + "个", color = "#EC4000")
+                SpannablePriceFormatter.buildSpannable(headText = "失效个数：", tailText = Math.abs(item.integralCount).toString() + "个", tailColor = "#EC4000")
             )
             holder.setText(ViewIds.tvTime, "失效时间：" + item.occurTime)
         } else {

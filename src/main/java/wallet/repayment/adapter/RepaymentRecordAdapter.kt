@@ -30,12 +30,12 @@ class RepaymentRecordAdapter(list:List<OweRecordGroupDTO>? = null): ExpandableAd
     /**
      * A null group returns early and leaves the header untouched.
      */
-    override fun bindGroupHolder(holder: BaseViewHolder2, groupPosition: Int, flatPosition: Int, group: OweRecordGroupDTO?) {
+    override fun convertGroup(holder: BaseViewHolder2, flatPosition: Int, groupPosition: Int, group: OweRecordGroupDTO) {
         if (group == null) return
         holder.setText(ViewIds.tvMonth,group.yearAndMonth)
     }
 
-    override fun bindItemHolder(holder: BaseViewHolder2, groupPosition: Int, flatPosition: Int, group: OweRecordGroupDTO?, childPosition: Int, item: OweRecordItemDTO?) {
+    override fun convertMember(holder: BaseViewHolder2, flatPosition: Int, groupPosition: Int, group: OweRecordGroupDTO, childPosition: Int, item: OweRecordItemDTO?) {
         // The top divider is hidden only for the first child of each group. This runs before the
         // null check so that a recycled row always gets the right divider state.
         holder.setGone(ViewIds.viewTopDivider, childPosition ==0)

@@ -2,6 +2,8 @@ package com.brilelia.component.seller.bill.dto;
 
 import androidx.annotation.Keep;
 
+import com.brilelia.component.seller.wallet.dto.bill.FinanceRecordStatistics;
+
 import java.io.Serializable;
 
 @Keep
