@@ -89,7 +89,7 @@ object AuthHelper {
                 ToastUtil.showMessage(it, 200)
             }
         }, success = { apiResult ->
-            if (viewModel.intent?.hasExtra("pageFrom") != true || viewModel.intent?.getStringExtra(
+            if (viewModel.getIntent()?.hasExtra("pageFrom") != true || viewModel.getIntent()?.getStringExtra(
                     "pageFrom"
                 ) != "OrderCreateActivity"
             ) {

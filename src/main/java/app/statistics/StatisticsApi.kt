@@ -12,7 +12,7 @@ import com.brilelia.module.framework.http.Api
 /**
  * 数据统计相关接口
  */
-fun StatisticsClient.getDataCustomerChartType(): ApiResult<CustomerLineChartTypeList> {
+fun DataStatisticsManager.getDataCustomerChartType(): ApiResult<CustomerLineChartTypeList> {
     // No query parameters are sent, and the reply is parsed into CustomerLineChartTypeList.
     return execute(Api.GET("/ec/b/im/data/report/type/list", CustomerLineChartTypeList::class.java), null)
 }
@@ -20,7 +20,7 @@ fun StatisticsClient.getDataCustomerChartType(): ApiResult<CustomerLineChartType
 /**
  * 客服响应时长折线图数据
  */
-fun StatisticsClient.getDataCustomerLineChart(
+fun DataStatisticsManager.getDataCustomerLineChart(
     startTime: String?,
     endTime: String?,
     roleType: Int?,
@@ -58,7 +58,7 @@ fun StatisticsClient.getDataCustomerLineChart(
 /**
  * 数据统计相关接口
  */
-fun StatisticsClient.getDataCustomerResponse(
+fun DataStatisticsManager.getDataCustomerResponse(
     startTime: String?,
     endTime: String?,
     roleType: Int?,
@@ -90,7 +90,7 @@ fun StatisticsClient.getDataCustomerResponse(
 /**
  * 数据统计相关接口
  */
-fun StatisticsClient.getDataCustomerEvaluate(
+fun DataStatisticsManager.getDataCustomerEvaluate(
     startTime: String?,
     endTime: String?,
     roleType: Int?,
@@ -120,7 +120,7 @@ fun StatisticsClient.getDataCustomerEvaluate(
 /**
  * 维权售后响应时长折线图数据
  */
-fun StatisticsClient.getAfterSaleTrendLineChart(
+fun DataStatisticsManager.getAfterSaleTrendLineChart(
     startTime: String?,
     endTime: String?,
     roleType: Int?,
@@ -147,7 +147,7 @@ fun StatisticsClient.getAfterSaleTrendLineChart(
 /**
  * 维权售后数据
  */
-fun StatisticsClient.getDataAfterSell(
+fun DataStatisticsManager.getDataAfterSell(
     startTime: String?,
     endTime: String?,
     roleType: Int?
@@ -170,7 +170,7 @@ fun StatisticsClient.getDataAfterSell(
 /**
  * 招募统计
  */
-fun StatisticsClient.getDataSpreadStatistics(
+fun DataStatisticsManager.getDataSpreadStatistics(
     startTime: String?,
     endTime: String?
 ): ApiResult<GetSpreadStatisticsResp> {
@@ -191,7 +191,7 @@ fun StatisticsClient.getDataSpreadStatistics(
  * 最早统计时间
  * /ec/c/distribution/promote/earliest/time/get
  */
-fun StatisticsClient.getDataStatTime(): ApiResult<String> {
+fun DataStatisticsManager.getDataStatTime(): ApiResult<String> {
     // The body is read as a plain String, not a DTO.
     val httpAPI = Api.GET("/ec/c/distribution/promote/earliest/time/get", String::class.java)
     return execute(httpAPI, null)

@@ -125,10 +125,10 @@ class OrderApi : MKHttpManager() {
         })
         // Nickname and avatar are sent only when a current user has them; each is looked up
         // separately.
-        UserServiceHolder.getUserService()?.currentUser?.userInfo?.nickName?.let { nickName ->
+        UserServiceHolder.getUserService()?.getCurrentUser()?.userInfo?.nickName?.let { nickName ->
             sort["nick_name"] = nickName
         }
-        UserServiceHolder.getUserService()?.currentUser?.userInfo?.headImgUrl?.let { headImgUrl ->
+        UserServiceHolder.getUserService()?.getCurrentUser()?.userInfo?.headImgUrl?.let { headImgUrl ->
             sort["head_img_url"] = headImgUrl
         }
         extendInfoList?.let { sort["extend_info_list"] = JsonHelper.toJson(it) }

@@ -92,10 +92,10 @@ class AptitudeActivity : MKActivity<AptitudeActivityAptitudeBinding>() {
 
         if (rightText.isNotEmpty()) {
             val itemLayout = viewDataBinding.ilUploadLicence
-            itemLayout.setRightText(rightText)
+            itemLayout.rightText = rightText
             itemLayout.setRightTextColor(AppContext.getColor(colorId))
         } else {
-            viewDataBinding.ilUploadLicence.setRightText("")
+            viewDataBinding.ilUploadLicence.rightText = ""
         }
     }
 }

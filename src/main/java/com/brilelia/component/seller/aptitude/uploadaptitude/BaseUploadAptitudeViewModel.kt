@@ -466,7 +466,7 @@ abstract class BaseUploadAptitudeViewModel(
             // The log list is always fetched so the duplicate check can work. An aptitude_id of 0
             // or no intent means a new record with the category picker open.
             fetchUploadedAptitudeList()
-            val currentId = intent?.getLongExtra("aptitude_id", 0L) ?: 0L
+            val currentId = getIntent()?.getLongExtra("aptitude_id", 0L) ?: 0L
             if (currentId == 0L) {
                 onBindDefaultCategory()
             } else {

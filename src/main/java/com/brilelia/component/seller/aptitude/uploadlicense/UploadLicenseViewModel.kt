@@ -447,7 +447,7 @@ class UploadLicenseViewModel(application: Application) :
         PictureFileUtils.deleteCacheDirFile(AppContext.getContext(), 1)
         // A record passed in the intent is used as is. The server is queried only when none is
         // passed.
-        qualificationLog = intent?.getSerializableExtra("QualificationLog") as? QualificationLog
+        qualificationLog = getIntent()?.getSerializableExtra("QualificationLog") as? QualificationLog
         if (qualificationLog == null) {
             fetchQualificationLog()
         } else {

@@ -64,8 +64,8 @@ class AuthAddViewModel(application: Application) : BaseViewModel(application) {
     override fun onCreate(owner: LifecycleOwner?) {
         super.onCreate(owner)
         // A missing extra yields 0L, so editId stays null only when there is no intent.
-        editId = intent?.getLongExtra("TYPE_AUTH_EDIT_ID", 0L)
-        intent?.getIntExtra("type_auth", 257)?.let {
+        editId = getIntent()?.getLongExtra("TYPE_AUTH_EDIT_ID", 0L)
+        getIntent()?.getIntExtra("type_auth", 257)?.let {
             authType.value = it
         }
         owner?.run {

@@ -90,7 +90,7 @@ class EnterpriseCertificationViewModel(
             } else {
                 // Still within the limit, so it queries again for the current user and legal id
                 // type; either may be null if no user or data is loaded.
-                ocrRecognizer.queryOcr(UserServiceHolder.getUserService()?.currentUser?.userId,
+                ocrRecognizer.queryOcr(UserServiceHolder.getUserService()?.getCurrentUser()?.userId,
                     certificationData.value?.legalInfo?.idType)
             }
         }

@@ -193,7 +193,7 @@ class CertificationWarningViewModel(application: Application) : BaseViewModel(ap
             errorState.value = true
             ToastUtil.showToastText("识别失败，请重新上传。")
         } else {
-            ocrRepo.queryOcr(UserServiceHolder.getUserService()?.currentUser?.userId, userInfo.value?.idType)
+            ocrRepo.queryOcr(UserServiceHolder.getUserService()?.getCurrentUser()?.userId, userInfo.value?.idType)
         }
     }
 }

@@ -79,7 +79,7 @@ class BindCardIdentityAuthActivity : MKActivity<WalletActivityBindCardAuthBindin
     private fun updateCommitState(){
         // Submit needs a non-blank name. For ID card type (typeValue 1) it also needs an identity
         // of exactly 18 characters. Other types need only the name.
-        viewDataBinding.tvCommit.isEnabled = !viewDataBinding.ielName.getRightText().isNullOrBlank() && if (isIdCardType()) {(viewDataBinding.ielIdentity.getRightText()?.length ?: 0) == 18} else true
+        viewDataBinding.tvCommit.isEnabled = !viewDataBinding.ielName.rightText.isNullOrBlank() && if (isIdCardType()) {(viewDataBinding.ielIdentity.rightText?.length ?: 0) == 18} else true
     }
 
     override fun getLayoutId(): Int = LayoutIds.wallet_activity_bind_card_auth
@@ -109,7 +109,7 @@ class BindCardIdentityAuthActivity : MKActivity<WalletActivityBindCardAuthBindin
         with(viewDataBinding.tvCommit){
             setOnAvoidFastClickListener {
                 if (validateInput()){
-                    BindCardHelper.bindByCardType(this@BindCardIdentityAuthActivity, identityType, BindCardIdentityInfo(viewDataBinding.ielName.getRightText()?.toString(), null, selectedIdentityType?.typeValue, viewDataBinding.ielIdentity.getRightText()?.toString()))
+                    BindCardHelper.bindByCardType(this@BindCardIdentityAuthActivity, identityType, BindCardIdentityInfo(viewDataBinding.ielName.rightText?.toString(), null, selectedIdentityType?.typeValue, viewDataBinding.ielIdentity.rightText?.toString()))
                     // Closes this screen once the entered details have been handed to
                     // BindCardHelper.
                     finish()
@@ -197,7 +197,7 @@ class BindCardIdentityAuthActivity : MKActivity<WalletActivityBindCardAuthBindin
 
     private fun applySelectedType(type : IdentityTypeDTO?){
         selectedIdentityType = type
-        viewDataBinding.ilType.setRightText(type?.typeName)
+        viewDataBinding.ilType.rightText = type?.typeName
         updateCommitState()
         if (isIdCardType()) {
             // ID card names also pass NameInputFilter. Every type caps names at 50 characters.

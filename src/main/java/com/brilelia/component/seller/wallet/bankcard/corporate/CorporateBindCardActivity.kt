@@ -92,7 +92,7 @@ class CorporateBindCardActivity : MKActivity<WalletActivityCorporateBindCardBind
         if (bindId == 0L) {
             val info = bindInfo
             accountName = info?.name
-            binding.ielName.setRightText(accountName)
+            binding.ielName.rightText = accountName
             // The account name is read-only. It comes from bindInfo here, or from the resubmit
             // data in restoreViews.
             binding.ielName.rightEditView.isEnabled = false
@@ -100,8 +100,8 @@ class CorporateBindCardActivity : MKActivity<WalletActivityCorporateBindCardBind
             mobile = info?.mobile
             val mobileNum = mobile
             if (mobileNum != null) {
-                binding.ielPhoneNum.setRightText(MaskUtils.maskMiddle(mobileNum))
-                binding.ielPhoneNum.setRightHint(MaskUtils.maskMiddle(mobileNum))
+                binding.ielPhoneNum.rightText = MaskUtils.maskMiddle(mobileNum)
+                binding.ielPhoneNum.rightHint = MaskUtils.maskMiddle(mobileNum)
             }
         } else {
             // 重新提交模式：从 API 获取已绑定的对公卡详情
@@ -129,12 +129,12 @@ class CorporateBindCardActivity : MKActivity<WalletActivityCorporateBindCardBind
         editPhoneNum.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 if (isPhoneMasked()) {
-                    binding.ielPhoneNum.setRightText("")
+                    binding.ielPhoneNum.rightText = ""
                 }
             } else {
-                val text = binding.ielPhoneNum.getRightText()
+                val text = binding.ielPhoneNum.rightText
                 if (text != null && text.isBlank()) {
-                    binding.ielPhoneNum.setRightText(MaskUtils.maskMiddle(mobile))
+                    binding.ielPhoneNum.rightText = MaskUtils.maskMiddle(mobile)
                 }
             }
         }
@@ -217,15 +217,15 @@ class CorporateBindCardActivity : MKActivity<WalletActivityCorporateBindCardBind
     /** 将已有数据填入各输入框 */
     private fun restoreViews() {
         val binding = viewDataBinding
-        binding.ielName.setRightText(accountName)
+        binding.ielName.rightText = accountName
         binding.ielName.rightEditView.isEnabled = false
         // The field text and the hint both show the masked mobile, so a field cleared on focus
         // still shows the masked number as its hint.
-        binding.ielPhoneNum.setRightText(MaskUtils.maskMiddle(mobile))
-        binding.ielPhoneNum.setRightHint(MaskUtils.maskMiddle(mobile))
-        binding.ielBankNum.setRightText(bankCardNo)
-        binding.ilBank.setRightText(bankAbbr)
-        binding.ilBankBranch.setRightText(bankBranchName)
+        binding.ielPhoneNum.rightText = MaskUtils.maskMiddle(mobile)
+        binding.ielPhoneNum.rightHint = MaskUtils.maskMiddle(mobile)
+        binding.ielBankNum.rightText = bankCardNo
+        binding.ilBank.rightText = bankAbbr
+        binding.ilBankBranch.rightText = bankBranchName
         // Restored values can enable confirm without any user input, because the mobile is already
         // set.
         updateConfirmEnabled()
@@ -235,13 +235,13 @@ class CorporateBindCardActivity : MKActivity<WalletActivityCorporateBindCardBind
     private fun updateConfirmEnabled() {
         val binding = viewDataBinding
         binding.tvConfirm.isEnabled = when {
-            binding.ielBankNum.getRightText().isNullOrBlank() -> false
+            binding.ielBankNum.rightText.isNullOrBlank() -> false
             bankAbbr.isNullOrBlank() -> false
             bankBranchName.isNullOrBlank() -> false
             // When a mobile is already known, the phone field may hold only masked text, so typed
             // input is not required.
             !mobile.isNullOrEmpty() -> true
-            else -> !binding.ielPhoneNum.getRightText().isNullOrBlank()
+            else -> !binding.ielPhoneNum.rightText.isNullOrBlank()
         }
     }
 
@@ -253,8 +253,8 @@ class CorporateBindCardActivity : MKActivity<WalletActivityCorporateBindCardBind
         // Typed text is used only when it is unmasked and not blank. Otherwise the stored mobile
         // is sent, because masked text contains '*'.
         val phoneText = when {
-            !isPhoneMasked() && !viewDataBinding.ielPhoneNum.getRightText().isNullOrBlank() -> {
-                viewDataBinding.ielPhoneNum.getRightText().toString()
+            !isPhoneMasked() && !viewDataBinding.ielPhoneNum.rightText.isNullOrBlank() -> {
+                viewDataBinding.ielPhoneNum.rightText.toString()
             }
             else -> mobile
         }
@@ -374,7 +374,7 @@ class CorporateBindCardActivity : MKActivity<WalletActivityCorporateBindCardBind
             // confirm disabled until a branch is picked again.
             bankBranchName = null
             cnapsBranch = null
-            viewDataBinding.ilBankBranch.setRightText(null)
+            viewDataBinding.ilBankBranch.rightText = null
             updateConfirmEnabled()
         }
     }
@@ -385,7 +385,7 @@ class CorporateBindCardActivity : MKActivity<WalletActivityCorporateBindCardBind
         // A null branch clears both the name and the CNAPS code, which disables confirm.
         bankBranchName = branch?.bankName
         cnapsBranch = branch?.bankNo
-        viewDataBinding.ilBankBranch.setRightText(bankBranchName)
+        viewDataBinding.ilBankBranch.rightText = bankBranchName
         updateConfirmEnabled()
     }
 
@@ -425,7 +425,7 @@ class CorporateBindCardActivity : MKActivity<WalletActivityCorporateBindCardBind
 
     private fun isPhoneMasked(): Boolean {
         // The field counts as masked whenever its text contains '*'.
-        return viewDataBinding.ielPhoneNum.getRightText()?.contains("*") == true
+        return viewDataBinding.ielPhoneNum.rightText?.contains("*") == true
     }
 
     override fun getLayoutId() = LayoutIds.wallet_activity_corporate_bind_card

@@ -76,7 +76,7 @@ class PersonalBindCardActivity : MKActivity<WalletActivityPersonalBindCardBindin
         val viewDataBinding = viewDataBinding
 
         // 姓名（禁用编辑）
-        viewDataBinding.ielName.setRightText(bindInfo?.name)
+        viewDataBinding.ielName.rightText = bindInfo?.name
         // The name is fixed to the identity in bindInfo, so only the holder's own card can be
         // bound.
         viewDataBinding.ielName.rightEditView.isEnabled = false
@@ -84,8 +84,8 @@ class PersonalBindCardActivity : MKActivity<WalletActivityPersonalBindCardBindin
         // 手机号脱敏显示
         mobile = bindInfo?.mobile
         mobile?.let {
-            viewDataBinding.ielPhoneNum.setRightText(MaskUtils.maskMiddle(it))
-            viewDataBinding.ielPhoneNum.setRightHint(MaskUtils.maskMiddle(it))
+            viewDataBinding.ielPhoneNum.rightText = MaskUtils.maskMiddle(it)
+            viewDataBinding.ielPhoneNum.rightHint = MaskUtils.maskMiddle(it)
         }
 
         // 卡号输入
@@ -114,13 +114,13 @@ class PersonalBindCardActivity : MKActivity<WalletActivityPersonalBindCardBindin
                 // Clears the masked text on focus so the user types a fresh number rather than
                 // editing asterisks.
                 if (isPhoneNumMasked()) {
-                    viewDataBinding.ielPhoneNum.setRightText("")
+                    viewDataBinding.ielPhoneNum.rightText = ""
                 }
             } else {
                 // Restores the masked text when the field is left blank. bindCard then sees it as
                 // masked and submits the stored mobile.
                 if (viewDataBinding.ielPhoneNum.rightText?.isBlank() == true) {
-                    viewDataBinding.ielPhoneNum.setRightText(MaskUtils.maskMiddle(mobile))
+                    viewDataBinding.ielPhoneNum.rightText = MaskUtils.maskMiddle(mobile)
                 }
             }
         }
@@ -317,7 +317,7 @@ class PersonalBindCardActivity : MKActivity<WalletActivityPersonalBindCardBindin
         // is always overwritten and may become null, which bindCard then rejects.
         bankItem.bankAbbr?.let { abbr ->
             bankAbbr = abbr
-            viewDataBinding.ilBank.setRightText("$abbr  ${bankItem.cardTypeName}")
+            viewDataBinding.ilBank.rightText = "$abbr  ${bankItem.cardTypeName}"
         }
         superBankNo = bankItem.superBankNo
         updateConfirmEnabled()

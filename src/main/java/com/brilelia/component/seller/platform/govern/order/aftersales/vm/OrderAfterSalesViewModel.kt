@@ -299,7 +299,7 @@ class OrderAfterSalesViewModel(application: Application) : BaseViewModel(applica
         super.onResume(owner)
         // The id is read again on every resume. It is -1 when the extra is missing, and null when
         // the intent or its extras are absent.
-        orderId = intent?.extras?.getLong("ORDER_ID", -1)
+        orderId = getIntent()?.extras?.getLong("ORDER_ID", -1)
         loadRefundDetails()
     }
 

@@ -125,7 +125,7 @@ class OrderFeedbackCreateViewModel(application: Application) : BaseViewModel(app
 
     override fun onCreate(owner: LifecycleOwner?) {
         super.onCreate(owner)
-        intent?.let {
+        getIntent()?.let {
             orderSn = it.getStringExtra("orderSn")
             // With no intent these keep their defaults: orderSnEmpty stays true and orderSnInput
             // stays unset.

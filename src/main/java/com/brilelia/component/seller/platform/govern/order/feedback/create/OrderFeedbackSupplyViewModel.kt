@@ -65,7 +65,7 @@ class OrderFeedbackSupplyViewModel(application: Application) : BaseViewModel(app
 
     override fun onCreate(owner: LifecycleOwner?) {
         super.onCreate(owner)
-        intent?.apply {
+        getIntent()?.apply {
             workOrderId = getStringExtra("workOrderId")
             // A missing reopen extra reads as false, so reopen is non-null whenever an intent was
             // present.

@@ -56,7 +56,7 @@ class OrderFeedbackEvaluationCreateViewModel(application: Application) :
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        intent?.run {
+        getIntent()?.run {
             workOrderId = getStringExtra("workOrderId")
         }
         loadEvaluationItems()
