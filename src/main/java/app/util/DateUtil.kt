@@ -6,117 +6,173 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * 统计、账单的时间范围：接口时间为 "yyyy-MM-dd HH:mm:ss"，起点为当日 00:00:00，终点为当日 23:59:59
+ * Time range bounds as "yyyy-MM-dd HH:mm:ss" strings (a day starts at 00:00:00 and ends at
+ * 23:59:59), and their display forms.
  */
 object DateUtil {
 
     private const val TIME_PATTERN = "yyyy-MM-dd HH:mm:ss"
-    private const val DISPLAY_PATTERN = "yyyy-MM-dd"
 
-    private fun format(calendar: Calendar): String =
-        SimpleDateFormat(TIME_PATTERN, Locale.CHINA).format(calendar.time)
+    private fun format(date: Date, pattern: String = TIME_PATTERN): String =
+        SimpleDateFormat(pattern, Locale.getDefault()).format(date)
 
-    private fun startOfDay(calendar: Calendar): Calendar = calendar.apply {
-        set(Calendar.HOUR_OF_DAY, 0)
-        set(Calendar.MINUTE, 0)
-        set(Calendar.SECOND, 0)
-        set(Calendar.MILLISECOND, 0)
+    private fun calendar(date: Date? = null): Calendar =
+        Calendar.getInstance().apply { if (date != null) time = date }
+
+    private fun startOfDay(calendar: Calendar): String {
+        calendar.set(Calendar.HOUR_OF_DAY, 0)
+        calendar.set(Calendar.MINUTE, 0)
+        calendar.set(Calendar.SECOND, 0)
+        return format(calendar.time)
     }
 
-    private fun endOfDay(calendar: Calendar): Calendar = calendar.apply {
-        set(Calendar.HOUR_OF_DAY, 23)
-        set(Calendar.MINUTE, 59)
-        set(Calendar.SECOND, 59)
-        set(Calendar.MILLISECOND, 0)
+    private fun endOfDay(calendar: Calendar): String {
+        calendar.set(Calendar.HOUR_OF_DAY, 23)
+        calendar.set(Calendar.MINUTE, 59)
+        calendar.set(Calendar.SECOND, 59)
+        return format(calendar.time)
     }
 
-    private fun calendarOf(date: Date): Calendar = Calendar.getInstance().apply { time = date }
+    private fun monthStart(calendar: Calendar): String {
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
+        return startOfDay(calendar)
+    }
 
-    private fun daysFromToday(days: Int): Calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }
+    private fun monthEnd(calendar: Calendar): String {
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
+        return endOfDay(calendar)
+    }
 
-    fun todayStart(): String = format(startOfDay(Calendar.getInstance()))
+    /** The current time. */
+    @JvmStatic
+    fun today(): String = format(Date())
 
-    fun todayEnd(): String = format(endOfDay(Calendar.getInstance()))
+    @JvmStatic
+    fun currentTimeString(): String = today()
 
-    fun yesterdayStart(): String = format(startOfDay(daysFromToday(-1)))
+    /** The latest time that can be picked: now. */
+    @JvmStatic
+    fun maxTimeString(): String = today()
 
-    fun yesterdayEnd(): String = format(endOfDay(daysFromToday(-1)))
+    @JvmStatic
+    fun todayStart(): String = startOfDay(calendar())
 
-    /**
-     * 本月 1 日 00:00:00
-     */
-    fun monthStart(): String = monthStartOf(Date())
+    @JvmStatic
+    fun startOfToday(): String = todayStart()
 
-    /**
-     * 上月 1 日 00:00:00
-     */
-    fun lastMonthStart(): String = monthStartOf(Calendar.getInstance().apply { add(Calendar.MONTH, -1) }.time)
+    @JvmStatic
+    fun getTodayStart(): String = todayStart()
 
-    /**
-     * 上月最后一日 23:59:59
-     */
-    fun lastMonthEnd(): String = monthEndOf(Calendar.getInstance().apply { add(Calendar.MONTH, -1) }.time)
+    @JvmStatic
+    fun todayEnd(): String = endOfDay(calendar())
 
-    /**
-     * 近 n 天的起点：n 天前 00:00:00（如近 7 天为今天往前 7 天，到昨日结束）
-     */
-    fun daysAgoStart(days: Int): String = format(startOfDay(daysFromToday(-days)))
+    @JvmStatic
+    fun getTodayEnd(): String = todayEnd()
 
-    fun dayStart(date: Date): String = format(startOfDay(calendarOf(date)))
+    @JvmStatic
+    fun yesterdayStart(): String = daysAgoStart(1)
 
-    fun dayEnd(date: Date): String = format(endOfDay(calendarOf(date)))
+    @JvmStatic
+    fun getYesterdayStart(): String = yesterdayStart()
 
-    fun monthStartOf(date: Date): String =
-        format(startOfDay(calendarOf(date).apply { set(Calendar.DAY_OF_MONTH, 1) }))
+    @JvmStatic
+    fun yesterdayEnd(): String = endOfDay(calendar().apply { add(Calendar.DAY_OF_MONTH, -1) })
 
-    fun monthEndOf(date: Date): String = format(endOfDay(calendarOf(date).apply {
-        set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH))
-    }))
+    @JvmStatic
+    fun getYesterdayEnd(): String = yesterdayEnd()
 
-    /**
-     * 当前时间
-     */
-    fun currentTimeString(): String = format(Calendar.getInstance())
+    /** Start of the day the given number of days before today. */
+    @JvmStatic
+    fun daysAgoStart(days: Int): String = startOfDay(calendar().apply { add(Calendar.DAY_OF_MONTH, -days) })
 
-    /**
-     * 可选的最晚时间，即当前时间
-     */
-    fun maxTimeString(): String = currentTimeString()
+    @JvmStatic
+    fun lastDaysStart(days: Int): String = daysAgoStart(days)
 
+    @JvmStatic
+    fun monthStart(): String = monthStart(calendar())
+
+    @JvmStatic
+    fun thisMonthStart(): String = monthStart()
+
+    @JvmStatic
+    fun getMonthStart(): String = monthStart()
+
+    @JvmStatic
+    fun lastMonthStart(): String = monthStart(calendar().apply { add(Calendar.MONTH, -1) })
+
+    @JvmStatic
+    fun getLastMonthStart(): String = lastMonthStart()
+
+    @JvmStatic
+    fun lastMonthEnd(): String = monthEnd(calendar().apply {
+        set(Calendar.DAY_OF_MONTH, 1)
+        add(Calendar.MONTH, -1)
+    })
+
+    @JvmStatic
+    fun getLastMonthEnd(): String = lastMonthEnd()
+
+    @JvmStatic
+    fun dayStart(date: Date): String = startOfDay(calendar(date))
+
+    @JvmStatic
+    fun dayStartOf(date: Date): String = dayStart(date)
+
+    @JvmStatic
     fun toStartString(date: Date): String = dayStart(date)
 
+    @JvmStatic
+    fun dayEnd(date: Date): String = endOfDay(calendar(date))
+
+    @JvmStatic
+    fun dayEndOf(date: Date): String = dayEnd(date)
+
+    @JvmStatic
     fun toEndString(date: Date): String = dayEnd(date)
 
-    /**
-     * 接口时间转为选择器日期，无法解析时为当前时间
-     */
+    @JvmStatic
+    fun monthStartOf(date: Date): String = monthStart(calendar(date))
+
+    @JvmStatic
+    fun monthEndOf(date: Date): String = monthEnd(calendar(date))
+
+    @JvmStatic
+    fun formatDate(date: Date): String = format(date)
+
+    /** A time string as a picker date; the current time when it cannot be read. */
+    @JvmStatic
     fun toDate(time: String?): Calendar {
-        val calendar = Calendar.getInstance()
-        if (!time.isNullOrEmpty()) {
-            try {
-                SimpleDateFormat(TIME_PATTERN, Locale.CHINA).parse(time)?.let { calendar.time = it }
-            } catch (e: Exception) {
-            }
-        }
-        return calendar
-    }
-
-    /**
-     * 接口时间的展示形式 "yyyy-MM-dd"，无法解析时原样返回
-     */
-    fun formatDisplay(time: String?): String {
-        if (time.isNullOrEmpty()) return ""
-        return try {
-            val date = SimpleDateFormat(TIME_PATTERN, Locale.CHINA).parse(time)
-            if (date == null) time else SimpleDateFormat(DISPLAY_PATTERN, Locale.CHINA).format(date)
+        val date = try {
+            if (time.isNullOrEmpty()) null else SimpleDateFormat(TIME_PATTERN, Locale.getDefault()).parse(time)
         } catch (e: Exception) {
-            time
+            null
         }
+        return calendar(date)
     }
 
-    /**
-     * 时间范围的展示形式，如 "2023-03-01至2023-03-15"
-     */
+    /** The date of a time string for display (yyyy.MM.dd). */
+    @JvmStatic
+    fun toDisplayDate(time: String?): String? = TimeUtil.formatDateDots(time)
+
+    @JvmStatic
+    fun formatDisplay(time: String?): String? = toDisplayDate(time)
+
+    /** A time range for display: start date-end date. */
+    @JvmStatic
     fun formatRange(startTime: String?, endTime: String?): String =
-        formatDisplay(startTime) + "至" + formatDisplay(endTime)
+        "${toDisplayDate(startTime)}-${toDisplayDate(endTime)}"
+
+    /** The month of a date (yyyy-MM). */
+    @JvmStatic
+    fun formatMonth(date: Date): String = format(date, "yyyy-MM")
+
+    /** The month of a date for display (yyyy年MM月). */
+    @JvmStatic
+    fun formatMonthLabel(date: Date): String = format(date, "yyyy年MM月")
+
+    @JvmStatic
+    fun getCurrentMonth(): String = formatMonth(Date())
+
+    @JvmStatic
+    fun getCurrentMonthLabel(): String = formatMonthLabel(Date())
 }

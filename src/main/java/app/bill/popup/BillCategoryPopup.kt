@@ -29,8 +29,8 @@ class BillCategoryPopup(private val header: BillRecyclerHeaderBinding) {
         if (popup == null) {
             val context = view.context
             popup = ActionPopup(context, null, actionClickListener = { item ->
-                vm.setCategory(item.value)
-                vm.updateCategoryLabel(item.value)
+                vm.setCategory(item.item)
+                vm.updateCategoryLabel(item.item)
                 vm.reload()
                 true
             }, windowListener = { popupWindow: PopupWindow ->
@@ -72,7 +72,7 @@ class BillCategoryPopup(private val header: BillRecyclerHeaderBinding) {
             val category = vm.getCategory()
             // The item equal to the current category is orange. All others are grey, and every
             // item is grey when no category is set.
-            if (category == null || category != it.value) {
+            if (category == null || category != it.item) {
                 it.label.setColor(ContextCompat.getColor(view.context, ColorResources.gray_666666))
             } else {
                 it.label.setColor(ContextCompat.getColor(view.context, ColorResources.orange_ff6000))

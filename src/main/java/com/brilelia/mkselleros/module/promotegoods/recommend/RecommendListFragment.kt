@@ -43,7 +43,7 @@ class RecommendListFragment : MKFragment<FragmentCommodityRecomendListBinding>()
         resourceBlockInfo = activity?.intent?.getStringExtra("resource_block_info")
     }
 
-    override fun getPageName(): String? {
+    override fun getPageName(): String {
         return arguments?.getString("tagName") ?: super.getPageName()
     }
 
@@ -67,7 +67,7 @@ class RecommendListFragment : MKFragment<FragmentCommodityRecomendListBinding>()
             }
         }
         adapter!!.setOnItemClickListener { _, _, _, obj ->
-            if (ClickThrottle.isIntervalElapsed()) {
+            if (ClickThrottle.instance.isIntervalElapsed(500)) {
                 (obj as? RecommendTagCommodityDTO)?.let {
                     var url = EnvConfigHolder.getEnvWebUrl().recommendCommodityList + it.id
                     // Added to the link only when the activity supplied it.

@@ -80,8 +80,7 @@ class CategoryGoodsActivity : MKActivity<ActivityCategoryGoodsResourceDetailBind
 
     override fun getTitleText(): String = resourceName ?: ""
 
-    override val pageName: String
-        get() = "类目跳转页面(金刚圈)"
+    override fun getPageName(): String = "类目跳转页面(金刚圈)"
 
     /**
      * 排序和筛选结果
@@ -116,10 +115,10 @@ class CategoryGoodsActivity : MKActivity<ActivityCategoryGoodsResourceDetailBind
                 ): ApiResult<IPage<CommodityWholeDetailDTO>> {
 
                     return helper.getStarRecommendList(
-                        page = pageIndex,
-                        size = 20,
-                        sellerItemSelectionConfigMark = "0",
-                        filterEntity = filterEntity
+                        offset = pageIndex,
+                        count = 20,
+                        platformSupply = "0",
+                        filterForm = filterEntity
                     )
                         .transList()
                 }
@@ -129,7 +128,7 @@ class CategoryGoodsActivity : MKActivity<ActivityCategoryGoodsResourceDetailBind
             supportFragmentManager,
             viewDataBinding.llFilter,
             filterEntity,
-            onRefresh = {
+            callback = {
                 pullRefreshStrategy.loadData(true)
             },
             type = CommodityFilterDialog.EntryType.JINGANGQUAN,

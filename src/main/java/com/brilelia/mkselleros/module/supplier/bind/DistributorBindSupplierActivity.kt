@@ -10,11 +10,11 @@ import com.brilelia.mkselleros.databinding.ActivityDistributorBindSupplierBindin
 import com.brilelia.mkselleros.module.supplier.bind.vm.DistributorBindSupplierViewModel
 
 class DistributorBindSupplierActivity : MKActivity<ActivityDistributorBindSupplierBinding>() {
-    override val layoutId get() = R.layout.activity_distributor_bind_supplier
+    override fun getLayoutId() = R.layout.activity_distributor_bind_supplier
 
     override fun getTitleText(): String = "供应商合作邀约"
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Only true shows the success page. False and null both show the bind form.
         viewDataBinding.vm?.bindStatusLiveData?.observe(this) {
@@ -26,7 +26,7 @@ class DistributorBindSupplierActivity : MKActivity<ActivityDistributorBindSuppli
         }
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // This stores the view model under variable 139. The vm reads in afterBindView and the
         // show methods depend on it, and yield null without it.

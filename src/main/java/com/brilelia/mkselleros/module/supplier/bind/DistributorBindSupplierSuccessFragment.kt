@@ -11,12 +11,11 @@ import org.greenrobot.eventbus.EventBus
 
 class DistributorBindSupplierSuccessFragment :
     MKFragment<FragmentDistributorBindSupplierSuccessBinding>() {
-    override val layoutId: Int get() = R.layout.fragment_distributor_bind_supplier_success
+    override fun getLayoutId(): Int = R.layout.fragment_distributor_bind_supplier_success
 
-    override val pageName: String
-        get() = "供应商合作邀约成功"
+    override fun getPageName(): String = "供应商合作邀约成功"
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // A missing name becomes "", so the sentence still renders, just without a name.
         val supplierName = arguments?.getString("supplier_name") ?: ""

@@ -11,7 +11,7 @@ open class SimpleMvvmFragmentRecyclerAdapter<B : ViewDataBinding, T : Any, VM : 
     fragment: MvvmFragment<*>,
     dataList: List<T>? = null,
     private val itemLayoutResId: Int,
-    private val itemViewModelBRId: Int)
+    override val itemViewModelBRId: Int)
     : MvvmFragmentRecyclerAdapter<B, T, VM>(fragment, dataList) {
 
     /**
@@ -19,9 +19,5 @@ open class SimpleMvvmFragmentRecyclerAdapter<B : ViewDataBinding, T : Any, VM : 
      */
     override fun getItemViewLayoutResId(viewType: Int): Int {
         return itemLayoutResId
-    }
-
-    override fun getItemViewModelBRId(): Int {
-        return itemViewModelBRId
     }
 }

@@ -108,7 +108,7 @@ class DiscountAddCommodityActivity : BasePageActivity<ActivityDiscountAddCommodi
         }
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         refreshView.setPullDownRefreshEnabled(false) // 禁止下拉
@@ -118,7 +118,7 @@ class DiscountAddCommodityActivity : BasePageActivity<ActivityDiscountAddCommodi
         bindSearchListeners()
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
 
         configScene("no_data", EmptyStateItem("暂无商品"))
@@ -137,7 +137,7 @@ class DiscountAddCommodityActivity : BasePageActivity<ActivityDiscountAddCommodi
     }
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<DiscountChosenCommodityDTO> {
-        val strategy = object : PullRefreshStrategy<DiscountChosenCommodityDTO>(this, loadMode = 2) {
+        val strategy = object : PullRefreshStrategy<DiscountChosenCommodityDTO>(this, moreDataJudgeWay = 2) {
             override fun loadPageData(
                 isRefresh: Boolean,
                 pageId: Long?,
@@ -534,9 +534,9 @@ class DiscountAddCommodityActivity : BasePageActivity<ActivityDiscountAddCommodi
         val selected = countSelected()
 
         countView.text = SpannablePriceFormatter.buildSpannable(
-            selected.toString(), textColor = "#666666",
-            tail = " 件", tailColor = "#666666",
-            head = "已选择 "
+            selected.toString(), headColor = "#666666",
+            tailText = " 件", tailColor = "#666666",
+            headText = "已选择 "
         )
 
         updateSelectAllButton(selected)
@@ -603,9 +603,9 @@ class DiscountAddCommodityActivity : BasePageActivity<ActivityDiscountAddCommodi
      */
     private fun getSearchKeyword(isRefresh: Boolean): String? {
         return if (isRefresh) {
-            searchLayout.getSearchText()
+            searchLayout.searchText
         } else {
-            searchLayout.getLastSearchText()
+            searchLayout.lastSearchText
         }
     }
 

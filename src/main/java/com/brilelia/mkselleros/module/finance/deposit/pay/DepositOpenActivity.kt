@@ -35,8 +35,7 @@ class DepositOpenActivity : MKActivity<FinanceActivityDepositOpenBinding>() {
 
     private var orderType: Int? = null
 
-    override val layoutId: Int
-        get() = R.layout.finance_activity_deposit_open
+    override fun getLayoutId(): Int = R.layout.finance_activity_deposit_open
 
     override fun beforeBindView() {
         super.beforeBindView()
@@ -45,7 +44,7 @@ class DepositOpenActivity : MKActivity<FinanceActivityDepositOpenBinding>() {
         orderType = intent?.extras?.getInt("order_type")
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // Both view models must be set here, before afterBindView reads vm and wxPayVM from the
         // binding.
@@ -73,7 +72,7 @@ class DepositOpenActivity : MKActivity<FinanceActivityDepositOpenBinding>() {
         }
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         viewDataBinding.vm?.type = type
         // The payment model's depositId gets the deposit type, and sellerId gets the order type.
@@ -94,11 +93,9 @@ class DepositOpenActivity : MKActivity<FinanceActivityDepositOpenBinding>() {
         }
     }
 
-    override val pageName: String
-        get() = "开通保证金"
+    override fun getPageName(): String = "开通保证金"
 
-    override val titleText: String
-        get() = "缴纳保证金"
+    override fun getTitleText(): String = "缴纳保证金"
 
     companion object Launcher {
         @JvmStatic

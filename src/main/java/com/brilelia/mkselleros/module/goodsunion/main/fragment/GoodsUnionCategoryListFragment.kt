@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.brilelia.component.seller.base.MKFragment
 import com.brilelia.component.seller.base.adapter.GridSpaceItemDecoration
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
-import com.brilelia.component.seller.base.dto.marketing.resource.ResourceBlockValidator
+import app.marketing.validation.MarketingItemValidator
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.CommodityRecommendDTO
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.GetMarketingConfigResp
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.GetScrollCommodityResp
@@ -19,19 +19,19 @@ import app.image.ImageOptionPresets
 import app.image.ImageLoader
 import app.image.ImageSize
 import com.brilelia.component.seller.base.route.CommodityRouter
-import com.brilelia.component.seller.base.route.service.ServiceManager
+import route.service.ServiceProvider
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.component.seller.base.util.LayoutManagerUtil
 import com.brilelia.component.seller.base.widget.countdown.CountdownManager
-import com.brilelia.component.seller.commodity.CommodityRepository
+import app.res.color.CommodityApi as CommodityRepository
 import app.net.request.ApiResult
 import app.log2.Log2
 import com.brilelia.kernel.union.util.UnionParamsUtil
 import app.event.tracking.app.AppEventTracker
 import app.event.json.PageTagHelper
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
-import com.brilelia.lib.ui.pullrefresh.OnPullDownRefreshListener
-import com.brilelia.lib.ui.pullrefresh.OnPullUpLoadMoreListener
+import ui.refresh.PullDownListener as OnPullDownRefreshListener
+import ui.refresh.PullUpListener as OnPullUpLoadMoreListener
 import com.brilelia.lib.ui.pullrefresh.smart.SmartRefreshView
 import com.brilelia.lib.ui.recyclerview.BaseRecyclerAdapter
 import com.brilelia.lib.ui.recyclerview.grid.GridRecyclerView
@@ -401,7 +401,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
     }
 
     private fun loadMarketingConfig(emitter: CompletableEmitter) {
-        if (ServiceManager.getMarketingService() != null) {
+        if (ServiceProvider.getMarketingService() != null) {
             submitTask(FetchMarketingConfigTask(this, emitter))
         }
     }
@@ -412,7 +412,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
     private fun pinDanFanTrack() {
         pinDanFanTimer.reset()
         blockItems.forEach {
-            if (it.isValidPinDanFan) {
+            if (it.isValidPinDanFan()) {
                 it.pdfResourceData?.let { data ->
                     pinDanFanTimer.add(data)
                 }
@@ -427,11 +427,11 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
     private fun concatResourceUrls() {
         blockItems.forEachIndexed { index, resourceBlockDTO ->
             resourceBlockDTO.index = index
-            if (resourceBlockDTO.isValidPinDanFan) {
+            if (resourceBlockDTO.isValidPinDanFan()) {
                 resourceBlockDTO.pdfResourceData?.apply {
                     url = ResourceBlockEventEntity(resourceBlockDTO).concatOfUrl(url)
                 }
-            } else if (resourceBlockDTO.isValidCategoryConfig) {
+            } else if (resourceBlockDTO.isValidCategoryConfig()) {
                 resourceBlockDTO.categoryList?.forEachIndexed { cIndex, category ->
                     val entity = ResourceBlockEventEntity(resourceBlockDTO)
                     entity.resourceBlockItemId = category.id
@@ -465,7 +465,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
                         }
                     }
                 }
-                return commodityRepository.getCommodityListByIds(itemIdList)
+                return commodityRepository.getScrollCommodityList(itemIdList)
             }
 
             override fun onSuccess(result: ApiResult<GetScrollCommodityResp>) {
@@ -553,7 +553,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
      */
     protected fun trackItemExposure(position: Int) {
         val item = adapter?.getItem(position)
-        if (item is CommodityWholeDetailDTO && getPageVisible()) {
+        if (item is CommodityWholeDetailDTO && pageVisible) {
             val extra = eventExtra()?.apply {
                 put("item_id", item.id)
                 put("index", position)
@@ -597,7 +597,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
     ) : ApiTask<GetMarketingConfigResp>() {
         override fun doInBackground(): ApiResult<GetMarketingConfigResp> {
             // loadMarketingConfig submits this task only when the marketing service is non-null.
-            val service = ServiceManager.getMarketingService()!!
+            val service = ServiceProvider.getMarketingService()!!
             return service.getMarketingConfig(
                 35,
                 fragment.getCategoryIdText()
@@ -613,16 +613,16 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
             // invalid items are not added to blockItems.
             result.data()?.data?.forEachIndexed { index, item ->
                 when {
-                    ResourceBlockValidator.isValid(item) -> {
+                    MarketingItemValidator.isDisplayableItem(item) -> {
                         fragment.getBlockItemList().add(item)
-                        if (item.isValidCommodityRecommend) {
+                        if (item.isValidCommodityRecommend()) {
                             // This request can finish after the merged refresh has rebuilt the
                             // list. Its callback then edits `items` directly and notifies the
                             // adapter.
                             fragment.fetchBlockCommodities(item, index)
                         }
                     }
-                    item.isValidFloating -> {
+                    item.isValidFloating() -> {
                         fragment.view?.findViewById<AutoDragLayout>(R.id.adlFloating)
                             ?.apply {
                                 isVisible = true
@@ -660,7 +660,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
                 entity.resourceBlockItemId = dto.floating?.id
                 entity.linkUrl = dto.floating?.linkUrl
                 fragment.trackBlockClick(entity)
-                ServiceManager.getAppService()?.openUrl(
+                ServiceProvider.getAppService()?.openUrl(
                     task.fragment.context!!,
                     url,
                     false

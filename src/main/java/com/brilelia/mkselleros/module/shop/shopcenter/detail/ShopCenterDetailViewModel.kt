@@ -32,13 +32,13 @@ class ShopCenterDetailViewModel(application: Application) : BaseActivityViewMode
         super.onCreate(owner)
         // When the loaded user is null, the head image becomes null, the texts fall back to "--",
         // and the sales count uses 0.
-        UserManager.loadUser(groupName, false, callback = {
+        UserManager.loadUser(groupName(), false, callback = {
             _headImgUrl.value = it?.userInfo?.headImgUrl
             _nickName.value = it?.userInfo?.nickName ?: "--"
             _openTime.value = it?.shopInfo?.openTime?.let { RelativeDateFormatter.formatDate(it, "yyyy-MM-dd HH:mm:ss") } ?: "--"
             val saleVolume = it?.salesVolume ?: 0L
             _salesText.value = "已售" + AmountFormat.formatYuanWithUnit(saleVolume,"万") + "件"
-            newOpen.value = UserServiceHolder.getUserService()?.currentUser?.isNewOpen == true
+            newOpen.value = UserServiceHolder.getUserService()?.getCurrentUser()?.isNewOpen == true
         })
     }
 }

@@ -11,7 +11,7 @@ import com.brilelia.component.seller.base.dto.user.aptitude.QualificationLogResp
 import app.account.UserServiceHolder
 import app.net.request.ApiResult
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
-import com.brilelia.lib.ui.pullrefresh.OnPullDownRefreshListener
+import ui.refresh.PullDownListener as OnPullDownRefreshListener
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ShopActivityCenterQualificationBinding
 import com.brilelia.module.framework.task.ApiTask
@@ -31,7 +31,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
         return R.layout.shop_activity_center_qualification
     }
     
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "证照信息"
     }
     
@@ -40,7 +40,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
         return UserServiceHolder.getUserService()?.getCurrentUser()?.userId.toString()
     }
     
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         
         viewDataBinding.run {
@@ -59,7 +59,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
         }
     }
     
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         
         viewDataBinding.pullRefresh.run {
@@ -92,7 +92,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
             override fun doInBackground(): ApiResult<GetQualificationLogListResp> {
                 // These fixed arguments are the only ones ever sent, so only this one result fills
                 // the list.
-                return com.brilelia.component.seller.base.util.api.ApiManager.instance.getAptitudeApi().getQualificationLogList(20, 0, getUserId())
+                return route.service.ServiceProvider.getAptitudeService()!!.getQualificationLogList(20, 0, getUserId())
             }
             
             override fun onSuccess(result: ApiResult<GetQualificationLogListResp>) {
@@ -121,7 +121,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
         submitTask(object : ApiTask<QualificationLogResp>() {
             
             override fun doInBackground(): ApiResult<QualificationLogResp> {
-                return com.brilelia.component.seller.base.util.api.ApiManager.instance.getAptitudeApi().getQualificationLog(getUserId())
+                return route.service.ServiceProvider.getAptitudeService()!!.getQualificationLog(getUserId())
             }
             
             override fun onSuccess(result: ApiResult<QualificationLogResp>) {

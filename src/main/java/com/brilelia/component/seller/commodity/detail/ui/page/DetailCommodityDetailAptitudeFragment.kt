@@ -6,16 +6,16 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DiffUtil
 import com.brilelia.component.seller.base.MKFragment
-import com.brilelia.component.seller.base.module.videoimagepreview.PreviewImageItem
+import app.video.imagelist.VideoImageItem
 import com.brilelia.component.seller.base.module.videoimagepreview.VideoImagePreviewActivity
 import com.brilelia.component.seller.commodity.detail.R
 import com.brilelia.component.seller.commodity.detail.databinding.AptitudeFragmentBinding
-import com.brilelia.component.seller.commodity.detail.ui.adapter.AptitudeAdapter
+import app.commodity.detail.ui.adapter.AptitudeAdapter
 import com.brilelia.component.seller.commodity.detail.ui.state.CommodityChildNestScrollViewModel
 import com.brilelia.component.seller.commodity.detail.ui.state.CommodityDetailAptitudeViewModel
 import com.brilelia.component.seller.commodity.detail.ui.vo.base.BaseCommodityDetailsAptitudeItemVO
 import com.brilelia.component.seller.commodity.detail.ui.vo.repository.CommodityAptitudeVORepositoryViewModel
-import com.brilelia.kernel.util.ClipboardUtils
+import app.util2.copyTextToClipboard
 import com.brilelia.module.framework.helper.ActivityHelper
 
 internal class DetailCommodityDetailAptitudeFragment : MKFragment<AptitudeFragmentBinding>() {
@@ -44,21 +44,21 @@ internal class DetailCommodityDetailAptitudeFragment : MKFragment<AptitudeFragme
         val aptitudeViewModel = ViewModelProvider(requireActivity())
             .get(CommodityDetailAptitudeViewModel::class.java)
 
-        adapter.setActionListener(object : AptitudeAdapter.AptitudeActionListener {
-            override fun onCopyNumber(number: String) {
+        adapter.listener = object : AptitudeAdapter.AptitudeListener {
+            override fun onCopyNumberClick(number: String) {
                 context?.run {
-                    ClipboardUtils.copy(this, number, "复制成功")
+                    copyTextToClipboard(number, "复制成功")
                 }
             }
 
-            override fun onSaveImages() {
+            override fun onDownloadAllClick() {
                 aptitudeViewModel.requestSavePermission()
             }
 
-            override fun onPreviewImage(currentImageUrl: String, position: Int) {
-                val imageList = ArrayList<PreviewImageItem>()
+            override fun onImageClick(currentImageUrl: String, position: Int) {
+                val imageList = ArrayList<VideoImageItem>()
                 aptitudeViewModel.imageList.forEach {
-                    imageList.add(PreviewImageItem(it))
+                    imageList.add(VideoImageItem(it))
                 }
                 // indexOf gives -1 when currentImageUrl is not in the list. That falls back to 0,
                 // so the preview opens on the first image.
@@ -69,7 +69,7 @@ internal class DetailCommodityDetailAptitudeFragment : MKFragment<AptitudeFragme
                     if (index > 0) index else 0
                 )
             }
-        })
+        }
 
         viewDataBinding.rcvAptitude.apply {
             // With no item animator, lists from submitList are applied without change animations.

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.brilelia.component.seller.base.pullrefresh.BasePageActivity
 import com.brilelia.component.seller.base.util.ToastUtils
-import com.brilelia.component.seller.base.route.service.RouteServices
+import route.service.ServiceProvider
 import com.brilelia.component.seller.marketing.R
 import com.brilelia.component.seller.marketing.selectiontool.anchor.data.adapter.AnchorDataAdapter
 import com.brilelia.component.seller.marketing.selectiontool.anchor.data.adapter.AnchorListAdapter
@@ -16,19 +16,19 @@ import com.brilelia.component.seller.marketing.selectiontool.anchor.data.dto.Anc
 import com.brilelia.component.seller.marketing.selectiontool.anchor.data.dto.AnchorDataResp
 import com.brilelia.component.seller.marketing.selectiontool.anchor.data.repository.AnchorDataRepository
 import com.brilelia.component.seller.marketing.selectiontool.anchor.dto.AnchorInfoDTO
-import com.brilelia.component.seller.marketing.selectiontool.anchor.event.AnchorFollowChangeEvent
+import app.refresh.config.RefreshConfig
 import com.brilelia.component.seller.marketing.selectiontool.anchor.search.AnchorSearchTabActivity
 import app.net.request.ApiResult
-import com.brilelia.lib.event.tracking.annotation.TrackPage
+import d.l.c.a.events.annotation.PageTag
 import app.event.tracking.app.AppEventTracker
 import com.brilelia.lib.event.tracking.exposure.ExposureHelper
-import com.brilelia.lib.event.tracking.util.TrackEventFactory
-import com.brilelia.lib.event.tracking.util.ViewTrackHelper
-import com.brilelia.lib.ui.scene.core.Scene
-import com.brilelia.lib.ui.scene.core.action.button.ISceneButton
-import com.brilelia.lib.ui.scene.core.action.button.SceneButton
-import com.brilelia.lib.ui.scene.core.config.model.EmptySceneConfig
-import com.brilelia.lib.ui.recyclerview.BaseRecyclerAdapter
+import app.event.json.PageTagHelper
+import app.event.json.ViewTagStore
+import app.ui.above.TagMarker
+import ui.loading.creator.item.ItemSpec
+import ui.loading.creator.item.ActionButton
+import app.ui.above.scene.EmptySceneConfig
+import app.ui.adapter2.HeaderFooterAdapter
 import com.brilelia.lib.ui.recyclerview.BaseRecyclerView
 import com.brilelia.lib.ui.recyclerview.linear.LinearRecyclerView
 import com.brilelia.module.framework.http.IPage
@@ -39,7 +39,7 @@ import com.scwang.smart.refresh.horizontal.SmartRefreshHorizontal
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@TrackPage(pageId = "1144")
+@PageTag("1144")
 class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
 
 
@@ -56,16 +56,16 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
     private val followChangeLiveData = MutableLiveData<Boolean>()
     override fun getLayoutId() = R.layout.activity_anchor_data
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         val sceneNoData = EmptySceneConfig("暂未监控主播，请添加监控\n第一时间了解主播卖货数据").apply {
             setImageRes(R.drawable.ic_anchor_empty)
-            setButtons(arrayOf<ISceneButton>(object : SceneButton("添加监控") {
-                override fun onItemClick(view: View, scene: Scene?, dto: Any?) {
+            items = arrayOf<ItemSpec>(object : ActionButton("添加监控") {
+                override fun onClick(view: View, marker: TagMarker?, extra: Any?) {
                     AnchorSearchTabActivity.start(this@AnchorDataActivity)
                 }
-            }))
+            })
         }
         configScene("no_data", sceneNoData)
 
@@ -79,7 +79,7 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
             when (view.id) {
                 R.id.clAnchorInfo -> AnchorInfoActivity.start(this, model.userId)
                 R.id.llCard -> {
-                    RouteServices.getSchemeService()?.openScheme(this, model.detailSkipLink)
+                    ServiceProvider.getSchemeService()?.openScheme(this, model.detailSkipLink)
                 }
             }
         }
@@ -103,9 +103,9 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
             }
             // The two tracking helpers are checked independently, so one view can report two
             // exposures.
-            val eventExt = ViewTrackHelper.getEventId(child)
+            val eventExt = ViewTagStore.getEventTag(child)
             if (eventExt != null) {
-                AppEventTracker.trackExposure(eventExt, ViewTrackHelper.getEventParams(child))
+                AppEventTracker.trackExposure(eventExt, ViewTagStore.getExtra(child))
             }
         }
     }
@@ -135,12 +135,12 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
             // anchor's info page.
             when (model.userId) {
                 -1L -> {
-                    AppEventTracker.track(TrackEventFactory.create(this, "add_anchor"))
+                    AppEventTracker.track(PageTagHelper.buildObjectKey(this, "add_anchor"))
                     AnchorSearchTabActivity.start(this)
                 }
                 -2L -> AnchorSearchTabActivity.startFollowTab(this)
                 else -> {
-                    AppEventTracker.track(TrackEventFactory.create(this, "anchor_item_click"))
+                    AppEventTracker.track(PageTagHelper.buildObjectKey(this, "anchor_item_click"))
                     AnchorInfoActivity.start(this, (model as AnchorInfoDTO).userId)
                 }
             }
@@ -275,7 +275,7 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
 
     protected override val titleText: String? = "监控带货主播"
 
-    protected override fun createAdapter(dataList: MutableList<AnchorDataDTO?>): BaseRecyclerAdapter<AnchorDataDTO, *> {
+    protected override fun createAdapter(dataList: MutableList<AnchorDataDTO?>): HeaderFooterAdapter<AnchorDataDTO, *> {
         return AnchorDataAdapter(dataList)
     }
 
@@ -283,7 +283,7 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
     override fun isKeepInStack() = true
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventAnchorFollowChangeEvent(event: AnchorFollowChangeEvent) {
+    fun onEventAnchorFollowChangeEvent(event: RefreshConfig) {
         followChangeLiveData.value = true
     }
 }

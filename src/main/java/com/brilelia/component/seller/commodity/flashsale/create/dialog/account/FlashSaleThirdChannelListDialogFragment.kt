@@ -7,7 +7,7 @@ import android.view.WindowManager
 import app.res.StyleIds
 import app.toast2.ToastUtil
 import app.res.color.LayoutIds
-import app.shared.component.seller.commodity.create.controller.CreateFlashSaleFgController
+import app.channel.bind.ui.VideoNumAuthController as CreateFlashSaleFgController
 import flashsale.create.account.adapter.BindAccountAdapter
 import app.log2.Log2
 import com.brilelia.component.seller.base.BaseDialogFragment
@@ -48,7 +48,7 @@ class FlashSaleThirdChannelListDialogFragment : BaseDialogFragment<FlashsaleCrea
                 .dialogThemeResId(StyleIds.PopupBottomDialog)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         val args = arguments
         val bindList = args?.getSerializable("EXTRA_KEY_TENCENT_VIDEO_NUM_RECODE_LIST")

@@ -41,7 +41,7 @@ class BountyRecordListActivity : BasePageActivity<WalletActivityBountyRecordList
             this, filterItems, null, null, R.drawable.pop_right_top_arrow
         ).apply {
             setOnActionClickListener { item ->
-                filterType = item.value
+                filterType = item.item
                 refresh()
                 true
             }
