@@ -72,7 +72,7 @@ class LoginActivity : BaseLoginActivity() {
         )
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
 
         ViewTagStore.setAutoTrack(findViewById(ViewIds.ivBack), false)

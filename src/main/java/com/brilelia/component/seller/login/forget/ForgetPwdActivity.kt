@@ -17,7 +17,7 @@ class ForgetPwdActivity : BaseForgetPwdActivity() {
         return BindPhoneLayouts.activity_forget_pwd
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         phoneEdit = findViewById(ViewIds.etPhone)
         codeEdit = findViewById(ViewIds.etVerificationCode)

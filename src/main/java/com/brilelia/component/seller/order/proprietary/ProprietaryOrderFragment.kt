@@ -37,7 +37,7 @@ class ProprietaryOrderFragment : ComponentsFragment<OrderFragmentContainerBindin
         return LayoutIds.order_fragment_container
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // Bundle.getInt returns 0 for a missing key, so an absent tabIndex opens the first tab
         // instead of staying null.
@@ -79,7 +79,7 @@ class ProprietaryOrderFragment : ComponentsFragment<OrderFragmentContainerBindin
     private lateinit var navigatorAdapter: OrderCountTabs
     private val orderCountRepository = OrderApi()
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         loadOrderCount()
     }

@@ -35,7 +35,7 @@ abstract class BaseFilterStatisticsFragment : BaseStatisticsFragment() {
         initDateFilter()
     }
 
-    final override fun bindView(rootView: View?) {
+    final override fun bindView(rootView: View) {
         super.bindView(rootView)
         viewDataBinding.includeDatePicker.clDataFilter?.visibility = View.VISIBLE
         // dateFilterHelper is lateinit, so anything reading it must run after this.

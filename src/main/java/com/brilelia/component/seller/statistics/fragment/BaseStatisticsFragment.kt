@@ -46,7 +46,7 @@ abstract class BaseStatisticsFragment : MKFragment<FragmentBaseDataStatisticsLay
     final override fun getLayoutId(): Int = LayoutRes.fragment_base_data_statistics_layout
 
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         // 绑定 rvTradeStatistics

@@ -72,7 +72,7 @@ class StatisticsLineDataFragment :
         lineReqData = arguments?.getSerializable("keyLineData") as? LineReqData
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         setupChart()
     }

@@ -86,7 +86,7 @@ abstract class BaseLoginActivity : DisableCaptureScreenActivity<ViewDataBinding>
      */
     private var mSavedAccount: String? = AccountPrefs.getAccount()
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         iBar?.setLightStatusBar(false)?.apply()
 

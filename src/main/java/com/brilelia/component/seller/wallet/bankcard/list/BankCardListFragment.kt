@@ -237,7 +237,7 @@ class BankCardListFragment : MKFragment<WalletFragBankcardListBinding>(), IPullR
         return true
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         binding?.run {
 

@@ -34,10 +34,10 @@ class BountyRecordListActivity : BasePageActivity<WalletActivityBountyRecordList
      * The options list is built once, on first access, and the popup is created lazily on the
      * first tap.
      */
-    private val filterItems: List<ActionItem<Int>> by lazy(FilterOptionsProvider())
-    private val filterPopup: ActionPopup<Int> by lazy { createFilterPopup() }
-    private fun createFilterPopup(): ActionPopup<Int> {
-        return ActionPopup<Int>(
+    private val filterItems: List<ActionItem<Int?>> by lazy(FilterOptionsProvider())
+    private val filterPopup: ActionPopup<Int?> by lazy { createFilterPopup() }
+    private fun createFilterPopup(): ActionPopup<Int?> {
+        return ActionPopup<Int?>(
             this, filterItems, null, null, R.drawable.pop_right_top_arrow
         ).apply {
             setOnActionClickListener { item ->
@@ -127,8 +127,8 @@ class BountyRecordListActivity : BasePageActivity<WalletActivityBountyRecordList
      * Each option's value is passed as filterType: null for all records, 8 and 1 for the labelled
      * categories.
      */
-    private class FilterOptionsProvider : (() -> MutableList<ActionItem<Int>>) {
-        override fun invoke(): MutableList<ActionItem<Int>> {
+    private class FilterOptionsProvider : (() -> MutableList<ActionItem<Int?>>) {
+        override fun invoke(): MutableList<ActionItem<Int?>> {
             return mutableListOf(
                 ActionItem(SelectLabel("全部"), null),
                 ActionItem(SelectLabel("提现"), 8),
