@@ -50,18 +50,18 @@ object RoleRedirector {
 
         // All other roles ask the server. Failure and null data take the same path as a positive
         // code.
-        context.submitTask(object : ApiTask<Int>() {
-            override fun doInBackground(): ApiResult<Int> {
+        context.submitTask(object : ApiTask<Int?>() {
+            override fun doInBackground(): ApiResult<Int?> {
                 return OperationApi().getFrameLog(8)
             }
 
-            override fun onFailure(result: ApiResult<Int>) {
+            override fun onFailure(result: ApiResult<Int?>) {
                 if(callback?.invoke() == null){
                     goToHome(context)
                 }
             }
 
-            override fun onSuccess(result: ApiResult<Int>) {
+            override fun onSuccess(result: ApiResult<Int?>) {
                 val code = result.data()
                 if (code != null) {
                     // Only a code of zero or less opens the welcome screen. The callback is not
@@ -72,7 +72,7 @@ object RoleRedirector {
                         }
 
                     } else {
-                        FirstLoginWelcomeActivity.factory.launch(context)
+                        FirstLoginWelcomeActivity.start(context)
                         context.finish()
                     }
                 } else {

@@ -109,14 +109,14 @@ class UserApiClient : MKHttpManager() {
         return super.execute<UserInfo>(api, params)
     }
 
-    fun getAppShopInfo(): ApiResult<ShopInfoResp> {
+    fun getAppShopInfo(): ApiResult<ShopInfoResp?> {
         val api = Api.GET("/ec/c/shop/user/info/app/get", ShopInfoResp::class.java)
-        return super.execute<ShopInfoResp>(api, null)
+        return super.execute<ShopInfoResp?>(api, null)
     }
 
-    fun getNewFlag(): ApiResult<Int> {
+    fun getNewFlag(): ApiResult<Int?> {
         val api = Api.GET("/ec/b/user/new/flag/get", Int::class.java)
-        return super.execute<Int>(api, null)
+        return super.execute<Int?>(api, null)
     }
 
     fun getCurrentUserInfo(): ApiResult<UserInfo> {

@@ -308,15 +308,15 @@ object UserManager {
                 super.onSuccess(result)
                 val newFlag = result.data()
                 // Only a flag of exactly 1 sets newOpen; null or any other value clears it.
-                user.newOpen = newFlag != null && newFlag == 1
+                user.isNewOpen = newFlag != null && newFlag == 1
             }
 
             override fun onFailure(result: ApiResult<Int?>) {
                 super.onFailure(result)
                 // When the flag request fails, newOpen falls back to the user's channel types and
                 // is set only to true, never cleared.
-                if (ChannelChecker.channelContainsNewOpen10(user.channelTypes)) {
-                    user.newOpen = true
+                if (ChannelChecker.containsType10(user.channelTypes)) {
+                    user.isNewOpen = true
                 }
             }
 
@@ -409,12 +409,12 @@ object UserManager {
      */
     @JvmStatic
     fun refreshSession() {
-        TaskHelper.submitTaskToGroup("default-group", object : ApiTask<MKSessionEntity?>() {
-            override fun doInBackground(): ApiResult<MKSessionEntity?> {
+        TaskHelper.submitTaskToGroup("default-group", object : ApiTask<MKSessionEntity>() {
+            override fun doInBackground(): ApiResult<MKSessionEntity> {
                 return MkTokenManager.refreshSessionToken()
             }
 
-            override fun onSuccess(result: ApiResult<MKSessionEntity?>) {
+            override fun onSuccess(result: ApiResult<MKSessionEntity>) {
                 super.onSuccess(result)
                 val sessionEntity = result.data()
                 // A null entity stores a null session token.
