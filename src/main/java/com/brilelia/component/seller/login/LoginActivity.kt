@@ -59,7 +59,7 @@ class LoginActivity : BaseLoginActivity() {
         return presenter
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         // initAgreementSpan reads protocolView, which bindView sets. If it is still null, the
         // ?. calls leave the contact text unset.
         super.afterBindView(rootView, savedInstanceState)
