@@ -61,7 +61,7 @@ class CertificationWarningViewModel(application: Application) : BaseViewModel(ap
         UserInfoViewModel().apply {
             setShowLoadingAction { showLoading() }
             setDismissLoadingAction { dismissLoading() }
-            setErrorHandler { scene, tag -> showScene(scene, tag, isEmpty) }
+            setErrorHandler { scene, tag -> showScene(scene, tag, isEmpty()) }
             setAddActionHandler { addAboveAction(it) }
             setClearSceneAction { clearScene() }
         }
@@ -193,7 +193,7 @@ class CertificationWarningViewModel(application: Application) : BaseViewModel(ap
             errorState.value = true
             ToastUtil.showToastText("识别失败，请重新上传。")
         } else {
-            ocrRepo.queryOcr(UserServiceHolder.getUserService()?.currentUser?.userId, userInfo.value?.idType)
+            ocrRepo.queryOcr(UserServiceHolder.getUserService()?.getCurrentUser()?.userId, userInfo.value?.idType)
         }
     }
 }

@@ -73,10 +73,10 @@ class PersonalBindCardActivity : MKActivity<WalletActivityPersonalBindCardBindin
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         setupClickListeners()
-        val viewDataBinding = getViewDataBinding()
+        val viewDataBinding = viewDataBinding
 
         // 姓名（禁用编辑）
-        viewDataBinding.ielName.setRightText(bindInfo?.name)
+        viewDataBinding.ielName.rightText = bindInfo?.name
         // The name is fixed to the identity in bindInfo, so only the holder's own card can be
         // bound.
         viewDataBinding.ielName.rightEditView.isEnabled = false
@@ -84,8 +84,8 @@ class PersonalBindCardActivity : MKActivity<WalletActivityPersonalBindCardBindin
         // 手机号脱敏显示
         mobile = bindInfo?.mobile
         mobile?.let {
-            viewDataBinding.ielPhoneNum.setRightText(MaskUtils.instance.maskMiddle(it))
-            viewDataBinding.ielPhoneNum.setRightHint(MaskUtils.instance.maskMiddle(it))
+            viewDataBinding.ielPhoneNum.rightText = MaskUtils.maskMiddle(it)
+            viewDataBinding.ielPhoneNum.rightHint = MaskUtils.maskMiddle(it)
         }
 
         // 卡号输入
@@ -105,7 +105,7 @@ class PersonalBindCardActivity : MKActivity<WalletActivityPersonalBindCardBindin
 
         // 选择银行卡
         viewDataBinding.ilBank.setOnAvoidFastClickListener {
-            ServiceProvider.instance.getWalletService()?.toWalletDetail(this, 2)
+            ServiceProvider.getWalletService()?.toWalletDetail(this, 2)
         }
 
         // 焦点处理：手机号获得焦点时清除脱敏显示
@@ -114,13 +114,13 @@ class PersonalBindCardActivity : MKActivity<WalletActivityPersonalBindCardBindin
                 // Clears the masked text on focus so the user types a fresh number rather than
                 // editing asterisks.
                 if (isPhoneNumMasked()) {
-                    viewDataBinding.ielPhoneNum.setRightText("")
+                    viewDataBinding.ielPhoneNum.rightText = ""
                 }
             } else {
                 // Restores the masked text when the field is left blank. bindCard then sees it as
                 // masked and submits the stored mobile.
                 if (viewDataBinding.ielPhoneNum.rightText?.isBlank() == true) {
-                    viewDataBinding.ielPhoneNum.setRightText(MaskUtils.instance.maskMiddle(mobile))
+                    viewDataBinding.ielPhoneNum.rightText = MaskUtils.maskMiddle(mobile)
                 }
             }
         }
@@ -286,7 +286,7 @@ class PersonalBindCardActivity : MKActivity<WalletActivityPersonalBindCardBindin
                                     statusTimer?.cancel()
                                     // On success the result screen gets the bind id and signFlag,
                                     // along with the phone field's current text.
-                                    ServiceProvider.instance.getWalletService()?.toBindCardResult(
+                                    ServiceProvider.getWalletService()?.toBindCardResult(
                                         this@PersonalBindCardActivity,
                                         viewDataBinding.ielPhoneNum.rightText.toString(),
                                         id,
@@ -317,7 +317,7 @@ class PersonalBindCardActivity : MKActivity<WalletActivityPersonalBindCardBindin
         // is always overwritten and may become null, which bindCard then rejects.
         bankItem.bankAbbr?.let { abbr ->
             bankAbbr = abbr
-            viewDataBinding.ilBank.setRightText("$abbr  ${bankItem.cardTypeName}")
+            viewDataBinding.ilBank.rightText = "$abbr  ${bankItem.cardTypeName}"
         }
         superBankNo = bankItem.superBankNo
         updateConfirmEnabled()
