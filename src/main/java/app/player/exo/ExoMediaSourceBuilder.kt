@@ -40,7 +40,7 @@ class ExoMediaSourceBuilder(private val context: Context) {
 
                 // Downloads go through the disk cache only when the source is enabled and external
                 // storage offers a cache directory. Otherwise they stream directly.
-                val cacheDataSourceFactory = if (uriMediaSource.isEnabled() && context.externalCacheDir != null) {
+                val cacheDataSourceFactory = if (uriMediaSource.enabled && context.externalCacheDir != null) {
                     val cache = ExoCache.getOrCreateCache(context.externalCacheDir!!)
                     CacheDataSourceFactory(cache, dataSourceFactory)
                 } else dataSourceFactory

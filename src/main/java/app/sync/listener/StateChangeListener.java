@@ -51,22 +51,22 @@ public class StateChangeListener implements PlayerListener {
     }
 
     @Override
-    public void onBuffer(long position) {}
+    public void onDurationChanged(long duration) {}
 
     @Override
-    public void onTime(long position) {}
+    public void onPositionChanged(long position) {}
 
     @Override
-    public void onEnd() {}
+    public void onCompleted() {}
 
     @Override
-    public void onSpeed(int speed) {}
+    public void onBufferChanged(int percent) {}
 
     @Override
-    public void onMute(boolean isMute) {}
+    public void onSeekableChanged(boolean seekable) {}
 
     @Override
-    public void onQuality(int layer) {}
+    public void onVolumeChanged(int volume) {}
 
     @Override
     public void onError(PlayerException error) {}

@@ -42,7 +42,7 @@ class ResourcePlayer @JvmOverloads constructor(
         binding.ivPlayPause.setOnClickListener {
             player?.let { p ->
                 listener?.autoPlay = !PlayerUtil.isPlaying(p)
-                p.playWhenReady = !PlayerUtil.isPlaying(p)
+                p.isPlayWhenReady = !PlayerUtil.isPlaying(p)
             }
         }
 
@@ -54,16 +54,16 @@ class ResourcePlayer @JvmOverloads constructor(
         // button but keep the source set here.
         if (player == null) {
             val factory = PlayerFactoryHolder.playerFactory
-            val p = factory.create(UriParcel(""))
+            val p = factory.createPlayer(UriParcel(""))
             player = p
 
             p?.let { instance ->
-                instance.videoSurfaceView = binding.surfaceView
-                instance.playWhenReady = data.autoPlay
+                instance.setVideoSurfaceView(binding.surfaceView)
+                instance.isPlayWhenReady = data.autoPlay
 
-                instance.addListener(object : StateChangeListener() {
-                    override fun onProgress(progress: Long) {
-                        super.onProgress(progress)
+                instance.setEventListener(object : StateChangeListener() {
+                    override fun onPositionChanged(progress: Long) {
+                        super.onPositionChanged(progress)
                         // Negative positions are clamped to zero before they are stored and drawn.
                         var newValue = progress
                         if (newValue < 0) newValue = 0
@@ -71,8 +71,8 @@ class ResourcePlayer @JvmOverloads constructor(
                         setProgress(newValue)
                     }
 
-                    override fun onSecondaryProgress(progress: Int) {
-                        super.onSecondaryProgress(progress)
+                    override fun onBufferChanged(progress: Int) {
+                        super.onBufferChanged(progress)
                         binding.bottomProgressBar.secondaryProgress = progress
                     }
 
@@ -81,7 +81,7 @@ class ResourcePlayer @JvmOverloads constructor(
                     override fun onStopped() {
                         super.onStopped()
                         listener?.autoPlay = false
-                        instance.playWhenReady = false
+                        instance.isPlayWhenReady = false
                         instance.seekTo(0)
                         binding.ivPlayPause.visibility = VISIBLE
                         binding.bottomProgressBar.progress = 0
@@ -100,14 +100,14 @@ class ResourcePlayer @JvmOverloads constructor(
                     }
                 })
 
-                instance.addVideoSizeListener(object : VideoSizeListener {
+                instance.addVideoListener(object : VideoSizeListener {
                     override fun onVideoSizeChanged(width: Int, height: Int, pixelWidthHeightRatio: Float) {
                         binding.aspectRatioLayout.setAspectRatio(pixelWidthHeightRatio)
                         binding.aspectRatioLayout.visibility = VISIBLE
                     }
                 })
 
-                instance.setMediaSource(UriParcel(data.videoUrl ?: ""))
+                instance.prepare(UriParcel(data.videoUrl ?: ""))
             }
         }
     }
@@ -132,13 +132,13 @@ class ResourcePlayer @JvmOverloads constructor(
     }
 
     fun pause() {
-        player?.playWhenReady = false
+        player?.isPlayWhenReady = false
         binding.ivPlayPause.isSelected = true
         binding.ivPlayPause.visibility = VISIBLE
     }
 
     fun play() {
-        player?.playWhenReady = true
+        player?.isPlayWhenReady = true
         binding.ivPlayPause.isSelected = false
         binding.ivPlayPause.visibility = INVISIBLE
     }

@@ -101,7 +101,7 @@ class SelectionToolVideoFragment : MKFragment<FragmentVideoImagePreviewBinding>(
 
     override fun onPause() {
         super.onPause()
-        player?.playWhenReady = false
+        player?.isPlayWhenReady = false
     }
 
     override fun onResume() {
@@ -111,7 +111,7 @@ class SelectionToolVideoFragment : MKFragment<FragmentVideoImagePreviewBinding>(
         if (TextUtils.isEmpty(videoUrl)) {
             viewModel.loadGuideVideo()
         } else if (playerReady) {
-            player?.playWhenReady = true
+            player?.isPlayWhenReady = true
         } else {
             player?.release()
             initPlayer()
@@ -211,7 +211,7 @@ class SelectionToolVideoFragment : MKFragment<FragmentVideoImagePreviewBinding>(
 
     private fun initPlayer() {
         dataSource = UriParcel(videoUrl)
-        player = PlayerFactoryHolder.getPlayerFactory().create(dataSource!!)
+        player = PlayerFactoryHolder.playerFactory.createPlayer(dataSource!!)
         player?.apply {
             // Each new player starts muted and paused, with the sound button reset to match.
             // Playback starts in onPrepared.
@@ -220,15 +220,15 @@ class SelectionToolVideoFragment : MKFragment<FragmentVideoImagePreviewBinding>(
                 isSelected = false
                 setImageResource(if (isSelected) DrawableIds.iv_selection_sound_open else DrawableIds.iv_selection_sound_close)
             }
-            videoSurfaceView = binding?.surfaceView
-            playWhenReady = false
-            addListener(VideoPlayerListener(this, this@SelectionToolVideoFragment))
+            setVideoSurfaceView(binding?.surfaceView)
+            isPlayWhenReady = false
+            setEventListener(VideoPlayerListener(this, this@SelectionToolVideoFragment))
             addVideoListener(object : VideoSizeListener {
                 override fun onVideoSizeChanged(width: Int, height: Int, pixelWidthHeightRatio: Float) {
                     binding?.aspectRatioLayout?.setAspectRatio(pixelWidthHeightRatio)
                 }
             })
-            setDataSource(dataSource)
+            prepare(dataSource)
         }
     }
 
@@ -253,7 +253,7 @@ class SelectionToolVideoFragment : MKFragment<FragmentVideoImagePreviewBinding>(
 
             // Autoplays only when the page is visible; otherwise onResume starts it.
             if (fragment.pageVisible) {
-                player.playWhenReady = true
+                player.isPlayWhenReady = true
             }
         }
 

@@ -84,10 +84,10 @@ class SelroNoGuideDialog : BaseDialogFragment<SelroNoHomeDialogBinding>() {
     private fun loadVideo() {
         val uri = UriParcel(videoItem?.videoUrl)
         // If createPlayer returns null, player stays null and play/pause do nothing.
-        player = PlayerFactoryHolder.getPlayerFactory().createPlayer(uri)?.apply {
+        player = PlayerFactoryHolder.playerFactory.createPlayer(uri)?.apply {
             setVideoSurfaceView(viewDataBinding.surfaceView)
-            playWhenReady = true
-            addStateChangeListener(object : StateChangeListener() {
+            isPlayWhenReady = true
+            setEventListener(object : StateChangeListener() {
                 override fun onPrepared() {
                     super.onPrepared()
                     playbackReady = true
@@ -133,11 +133,11 @@ class SelroNoGuideDialog : BaseDialogFragment<SelroNoHomeDialogBinding>() {
     }
 
     private fun pause() {
-        player?.playWhenReady = false
+        player?.isPlayWhenReady = false
     }
 
     private fun play() {
-        player?.playWhenReady = true
+        player?.isPlayWhenReady = true
     }
 
     private var player: Player2? = null

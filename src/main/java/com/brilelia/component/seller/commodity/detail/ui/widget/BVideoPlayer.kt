@@ -115,7 +115,7 @@ class BVideoPlayer @JvmOverloads constructor(context: Context,
                 binding.tvSound.isSelected = !item.isSoundSilence
                 it.setVideoTextureView(binding.surfaceView)
                 it.setPlayWhenReady(item.isPlaying)
-                it.addStateListener(object : StateChangeListener() {
+                it.setEventListener(object : StateChangeListener() {
                     override fun onIdle() {
                         super.onIdle()
                         //首次回调不上报
@@ -158,8 +158,8 @@ class BVideoPlayer @JvmOverloads constructor(context: Context,
                         binding.bottomProgressBar.secondaryProgress = 0
                     }
 
-                    override fun onBufferingUpdate(percent: Int) {
-                        super.onBufferingUpdate(percent)
+                    override fun onBufferChanged(percent: Int) {
+                        super.onBufferChanged(percent)
                         //预加载进度
                         binding.bottomProgressBar.secondaryProgress = percent
                     }
@@ -173,7 +173,7 @@ class BVideoPlayer @JvmOverloads constructor(context: Context,
                         updateProgress(position)
                     }
                 })
-                it.addVideoSizeListener(object : VideoSizeListener {
+                it.addVideoListener(object : VideoSizeListener {
                     override fun onVideoSizeChanged(width: Int, height: Int, pixelWidthHeightRatio: Float) {
                         //视频的宽高信息
                         binding.aspectRatioLayout.setAspectRatio(pixelWidthHeightRatio)
