@@ -4,14 +4,14 @@ import android.view.View
 import android.widget.ImageView
 import app.image.load
 import com.brilelia.mkselleros.R
-import ui.label.BannerAdapter
+import app.kit.ui.widget.banner.BannerHolder
 
 /**
  * dataList holds image resource ids, one per page.
  */
 class GuideBannerAdapter(
     private val dataList: MutableList<Int>
-) : BannerAdapter() {
+) : BannerHolder() {
     override fun getListSize(): Int = dataList.size
 
     /**

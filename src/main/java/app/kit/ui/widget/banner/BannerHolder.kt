@@ -8,9 +8,21 @@ import android.view.View
  */
 abstract class BannerHolder {
 
+    /**
+     * Called by notifyDataSetChanged; the banner showing this holder sets it.
+     */
+    internal var onDataChanged: (() -> Unit)? = null
+
     abstract fun getLayoutId(viewType: Int): Int
 
     abstract fun getListSize(): Int
 
     abstract fun onBindView(position: Int, view: View)
+
+    /**
+     * Tells the banner showing this holder that the pages changed, so it rebuilds them.
+     */
+    fun notifyDataSetChanged() {
+        onDataChanged?.invoke()
+    }
 }

@@ -35,7 +35,7 @@ class GuideActivity : MKActivity<ActGuideBinding>() {
         viewDataBinding.tvSkip.setOnClickListener { enterApp() }
     }
 
-    private class LastPageClickListener (private val adapter: GuideBannerAdapter,private val activity: GuideActivity) : BannerView.PageClickCallback() {
+    private class LastPageClickListener (private val adapter: GuideBannerAdapter,private val activity: GuideActivity) : BannerView.PageClickCallback {
         override fun onClick(view: View, position: Int) {
             // Only a tap on the last page enters the app. With the two guide images that is
             // position 1; taps on earlier pages do nothing.

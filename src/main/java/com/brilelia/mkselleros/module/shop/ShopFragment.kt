@@ -53,7 +53,7 @@ import app.event.tracking.app.AppEventTracker.trackClickWithExtra
 import app.event.json.PageTagHelper
 import ui.dialog.ButtonClickListener
 import ui.refresh.PullDownListener
-import core.seller.platform.ui.banner.BannerViewHolder
+import app.kit.ui.widget.banner.BannerHolder
 import d.l.c.a.events.annotation.EventTag
 
 /**
@@ -209,7 +209,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
             }
         }
         viewDataBinding.resourceLayout.bannerView.setBannerViewHolder(object :
-            BannerViewHolder {
+            BannerHolder() {
             override fun getLayoutId(position: Int): Int {
                 return R.layout.shop_banner_item
             }
@@ -516,7 +516,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
         resourceList?.also {
             bannerItems.addAll(it)
         }
-        viewDataBinding.resourceLayout.bannerView.updateUI()
+        viewDataBinding.resourceLayout.bannerView.refresh()
     }
 
     private fun showHelperGuide() {

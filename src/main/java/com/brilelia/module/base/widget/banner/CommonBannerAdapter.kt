@@ -2,14 +2,14 @@ package com.brilelia.module.base.widget.banner
 
 import android.view.View
 import com.brilelia.lib.ui.bannerview.BannerView
-import dev.lib.common.ui.label.LabelAdapter
+import app.kit.ui.widget.banner.BannerHolder
 
 abstract class CommonBannerAdapter<T> {
     private val bannerData = arrayListOf<T>()
 
     val innerBannerHolder: InnerBannerHolder = InnerBannerHolder()
-    val bannerPageClicked: BannerView.OnBannerClickListener =
-            object : BannerView.OnBannerClickListener {
+    val bannerPageClicked: BannerView.PageClickCallback =
+            object : BannerView.PageClickCallback {
                 override fun onClick(view: View, position: Int) {
                     // The position indexes the same list whose size the holder reports, so clicks
                     // and bound pages always refer to the same item.
@@ -47,7 +47,7 @@ abstract class CommonBannerAdapter<T> {
 
     abstract fun onPageClick(pageView: View, item: T)
 
-    inner class InnerBannerHolder : LabelAdapter() {
+    inner class InnerBannerHolder : BannerHolder() {
         override fun getLayoutId(viewType: Int): Int {
             return getItemLayout()
         }
