@@ -177,7 +177,7 @@ abstract class AddressListActivity : BasePageActivity<AddressActivityListBinding
             item.let {
                 // 若缓存View不为空，则说明有删除按钮，首先应该关闭该按钮
                 if (SwipeMenuLayout.getViewCache() != null) {
-                    SwipeMenuLayout.getViewCache()?.close()
+                    SwipeMenuLayout.getViewCache()?.closeMenu()
                 }
                 // 选中地址
                 when (view.id) {
