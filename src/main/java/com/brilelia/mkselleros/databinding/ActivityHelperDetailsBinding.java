@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilelia.component.seller.base.widget.shadow.ShadowLayout;
+import com.brilelia.module.base.widget.ShadowLayout;
 import com.brilelia.component.seller.base.widget.shape.ShapeXFerModeImageView;
 import com.brilelia.lib.ui.widget.ShapeTextView;
 import com.brilelia.mkselleros.R;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import com.brilelia.component.seller.base.widget.shadow.ShadowLayout;
+import com.brilelia.module.base.widget.ShadowLayout;
 import com.brilelia.component.seller.base.widget.shape.ShapeXFerModeImageView;
 import com.brilelia.lib.ui.widget.ShapeTextView;
 import com.brilelia.mkselleros.R;

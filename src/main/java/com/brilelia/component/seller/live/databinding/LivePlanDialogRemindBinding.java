@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.brilelia.component.seller.base.widget.shadow.ShadowLayout;
+import com.brilelia.module.base.widget.ShadowLayout;
 import com.brilelia.lib.ui.recyclerview.linear.LinearRecyclerView;
 import com.brilelia.lib.ui.widget.ShapeTextView;
 
