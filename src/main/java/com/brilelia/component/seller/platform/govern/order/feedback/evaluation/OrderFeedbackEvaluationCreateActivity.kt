@@ -32,7 +32,7 @@ class OrderFeedbackEvaluationCreateActivity :
                 layoutManager = FlowLayoutManager()
                 adapter = evaluationAdapter
             }
-            rbEvaluation.setOnRatingChangeListener { _, rating, _ ->
+            rbEvaluation.setOnRatingBarChangeListener { _, rating, _ ->
                 getViewModel(OrderFeedbackEvaluationCreateViewModel::class.java).onRatingChanged(rating)
             }
             // 评价内容触摸后禁止父布局滑动
