@@ -126,8 +126,8 @@ class SelectBankListActivity : MKActivity<WalletActivitySelectBankListBinding>()
         mutableList.add("热")
         mutableList.addAll(PinyinIndexUtil.indexLetters())
         sideBar.mIndexItems = mutableList.toTypedArray()
-        viewDataBinding.sideBar.setOnSelectIndexItemListener(object : WaveSideBar.b_2 {
-            override fun a(index: String) {
+        viewDataBinding.sideBar.setOnSelectIndexItemListener(object : WaveSideBar.OnSelectIndexItemListener {
+            override fun onSelectIndexItem(index: String) {
                 for (i in 0 until displayBankList.size) {
                     // "热" jumps to position 0. Any other letter jumps to the first row whose
                     // pingyinProperty equals it, and an unmatched letter does not scroll. The loop
