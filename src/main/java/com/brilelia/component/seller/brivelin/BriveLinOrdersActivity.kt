@@ -80,7 +80,7 @@ class BriveLinOrdersActivity : MKActivity<ActCommoditySampleOderListBinding>() {
                 // when images are present.
                 data.getImages()?.let { sImage ->
                     holder.getView<WeChatAvatarView>(ViewIds.wcAvatar)?.let { avatarView->
-                        avatarView?.setData(ArrayList<String>().apply { addAll(sImage.take(4)) })
+                        avatarView?.data = ArrayList<String>().apply { addAll(sImage.take(4)) }
                     }
                     //多个商品
                     holder.setVisible(ViewIds.tvMultiCommodityOrder, data.getItemNum() > 1)
