@@ -2,6 +2,7 @@ package com.brilelia.component.seller.base.widget.countdown
 
 import android.content.Context
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import java.util.Locale
@@ -17,6 +18,9 @@ class CountdownView @JvmOverloads constructor(
 
     private var timer: CountDownTimer? = null
 
+    /** When the running countdown reaches 0 (elapsedRealtime), 0 when none runs. */
+    private var endTime = 0L
+
     /**
      * Counts down from millis (a new start replaces the running countdown).
      */
@@ -24,6 +28,11 @@ class CountdownView @JvmOverloads constructor(
         stop()
         showRemaining(millis)
         if (millis <= 0) return
+        endTime = SystemClock.elapsedRealtime() + millis
+        if (isAttachedToWindow) startTimer(millis)
+    }
+
+    private fun startTimer(millis: Long) {
         timer = object : CountDownTimer(millis, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 showRemaining(millisUntilFinished)
@@ -32,6 +41,7 @@ class CountdownView @JvmOverloads constructor(
             override fun onFinish() {
                 showRemaining(0)
                 timer = null
+                endTime = 0L
             }
         }.start()
     }
@@ -39,6 +49,7 @@ class CountdownView @JvmOverloads constructor(
     fun stop() {
         timer?.cancel()
         timer = null
+        endTime = 0L
     }
 
     private fun showRemaining(millis: Long) {
@@ -46,8 +57,19 @@ class CountdownView @JvmOverloads constructor(
         text = String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // a countdown started or paused while detached goes on with the time left
+        val left = endTime - SystemClock.elapsedRealtime()
+        if (endTime > 0L && timer == null) {
+            if (left > 0) startTimer(left) else showRemaining(0)
+        }
+    }
+
     override fun onDetachedFromWindow() {
-        stop()
+        // pause the ticks while detached; endTime is kept
+        timer?.cancel()
+        timer = null
         super.onDetachedFromWindow()
     }
 }
