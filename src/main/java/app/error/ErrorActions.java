@@ -16,8 +16,8 @@ public final class ErrorActions {
     static {
         // Built once at class load, so every config that uses these getters shares the same action
         // instances.
-        retryAction = new TextAction("点击重试", null, 2, null);
-        reloadAction = new TextAction("重新加载", null, 2, null);
+        retryAction = new TextAction("点击重试");
+        reloadAction = new TextAction("重新加载");
         sceneAction = new NetworkSettingAction(StyleIds.ShapeTextView_Scene_Most);
     }
 
