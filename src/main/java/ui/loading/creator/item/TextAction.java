@@ -2,6 +2,7 @@ package ui.loading.creator.item;
 
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.Set;
 
 import app.ui.above.CancelRetryCallback;
@@ -27,7 +28,7 @@ public class TextAction extends BaseItem {
     public View.OnClickListener createClickListener(TagMarker tagMarker, Set<? extends CancelRetryCallback> callbacks, Object tag) {
         return view -> {
             if (callbacks != null) {
-                for (CancelRetryCallback callback : callbacks) {
+                for (CancelRetryCallback callback : new ArrayList<>(callbacks)) {
                     callback.retry();
                 }
             }
