@@ -1,7 +1,7 @@
 package app.dialog.state
 
 import android.view.View
-import com.brilelia.component.seller.base.adapter.SaveFragPageAdapter
+import app.ui.decoration.FragmentListPagerAdapter
 import com.brilelia.component.seller.platform.govern.order.aftersales.list.RefundOrderFragment
 import app.ui.constraint.InnerTitleContainer
 
@@ -12,8 +12,8 @@ class TabClickListener(val container: InnerTitleContainer, val owner: RefundTabP
         if (index == RefundTabPagerAdapter.LAST_INDEX) {
             // This cast throws unless the pager adapter is a SaveFragPageAdapter; a missing or
             // different fragment is skipped.
-            val pagerAdapter = owner.pager.adapter as SaveFragPageAdapter
-            (pagerAdapter.fragments?.getOrNull(index) as? RefundOrderFragment)?.refreshList()
+            val pagerAdapter = owner.pager.adapter as FragmentListPagerAdapter
+            (pagerAdapter.getFragments().getOrNull(index) as? RefundOrderFragment)?.refreshList()
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
 import com.brilelia.component.seller.base.MKActivity
-import com.brilelia.component.seller.base.adapter.FragmentViewPagerAdapter
+import com.brilelia.module.base.view.adapter.SimpleFragPageAdapter
 import app.routes.search.SearchNavigator
 import app.event.tracking.app.AppEventTracker
 import app.event.json.PageTagHelper
@@ -22,7 +22,7 @@ class GoodsUnionMainActivity : MKActivity<ViewDataBinding>() {
 
     private val titleList: ArrayList<GoodsUnionCategoryItem> = ArrayList()
     private lateinit var navigatorAdapter: CategoryNavigatorAdapter
-    private lateinit var pagerAdapter: FragmentViewPagerAdapter
+    private lateinit var pagerAdapter: SimpleFragPageAdapter
 
     override fun getTitleText(): String {
         return "好物联盟专区"
@@ -48,7 +48,7 @@ class GoodsUnionMainActivity : MKActivity<ViewDataBinding>() {
         navigatorAdapter = CategoryNavigatorAdapter(viewPager, titleList)
         commonNavigator.setAdapter(navigatorAdapter)
         easyIndicator.navigator = commonNavigator
-        pagerAdapter = FragmentViewPagerAdapter(supportFragmentManager)
+        pagerAdapter = SimpleFragPageAdapter(supportFragmentManager)
         viewPager.setAdapter(pagerAdapter)
         viewPager.addOnPageChangeListener(object :ViewPager.OnPageChangeListener{
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -87,7 +87,7 @@ class GoodsUnionMainActivity : MKActivity<ViewDataBinding>() {
             // Clears the titles and fragments first, so a reload replaces the tabs instead of
             // adding duplicates.
             titleList.clear()
-            pagerAdapter.clearFragments()
+            pagerAdapter.clearData()
             clearAbove()
             appendCategories(it)
         }
@@ -100,7 +100,7 @@ class GoodsUnionMainActivity : MKActivity<ViewDataBinding>() {
                 // indexes titleList.
                 titleList.add(item)
                 var categoryFragment = GoodsUnionCategoryListFragment.newInstance(item.id,item.pageName,item.queryParameter)
-                pagerAdapter.addFragment(categoryFragment)
+                pagerAdapter.add(categoryFragment)
             }
             // Both adapters are refreshed once, after the whole batch has been added.
             navigatorAdapter.notifyDataSetChanged()
