@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 
@@ -18,6 +19,7 @@ class ClearEditText : AppCompatEditText {
 
     private var clearDrawable: Drawable? = null
     private var textChangedListener: OnTextChangedListener? = null
+    private var focusChangeCallback: ((View, Boolean) -> Unit)? = null
 
     constructor(context: Context) : super(context) {
         init()
@@ -59,9 +61,27 @@ class ClearEditText : AppCompatEditText {
         textChangedListener = listener
     }
 
+    /**
+     * Told the view and whether it has focus after each focus change (the clear icon is updated
+     * first); OnFocusChangeListener stays free for other users.
+     */
+    fun setOnFocusChangeCallback(callback: ((View, Boolean) -> Unit)?) {
+        focusChangeCallback = callback
+    }
+
     override fun onFocusChanged(focused: Boolean, direction: Int, previouslyFocusedRect: Rect?) {
         super.onFocusChanged(focused, direction, previouslyFocusedRect)
         updateClearIcon()
+        focusChangeCallback?.invoke(this, focused)
+    }
+
+    /**
+     * Shows or hides the clear icon now; the next text or focus change sets it again by the usual
+     * rule.
+     */
+    fun setClearIconVisible(visible: Boolean) {
+        val drawables = compoundDrawablesRelative
+        setCompoundDrawablesRelative(drawables[0], drawables[1], if (visible) clearDrawable else null, drawables[3])
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
