@@ -12,6 +12,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import ui.dialog.ButtonClickListener;
 import ui.dialog.MessageDialog;
 
@@ -26,6 +29,8 @@ public class ContentDefineDialogFragment extends DialogFragment {
     private ButtonClickListener buttonClickListener;
 
     private Runnable dismissAction;
+
+    private Function1<? super DialogInterface, Unit> dismissListener;
 
     public Builder<?> getBuilder() {
         return builder;
@@ -55,11 +60,22 @@ public class ContentDefineDialogFragment extends DialogFragment {
         return this;
     }
 
+    /**
+     * Told the dialog each time it is dismissed (after the dismiss action, if any).
+     */
+    public ContentDefineDialogFragment setOnDismissListener(Function1<? super DialogInterface, Unit> listener) {
+        this.dismissListener = listener;
+        return this;
+    }
+
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         if (dismissAction != null) {
             dismissAction.run();
+        }
+        if (dismissListener != null) {
+            dismissListener.invoke(dialog);
         }
     }
 
