@@ -11,7 +11,7 @@ import app.res.ColorResources
 import app.res.DimenRes
 import app.res.LayoutIds
 import app.runtime.AppContext
-import app.ui.span.ShadowStyler
+import app.core.ui.view.shadow.ShadowStyler
 import app.ui.above.LoadingView2
 import app.ui.style.inflateBindingAttached
 import app.view.base.BaseConstraintLayout
@@ -33,7 +33,7 @@ class LoadingView @JvmOverloads constructor(
         binding?.run {
             // Speed is doubled relative to its current value, so 1.0 becomes 2.0.
             loadingAnimationView.speed = loadingAnimationView.speed * 2
-            ShadowStyler.applyShadow(
+            ShadowStyler.applyTo(
                 layoutLoading,
                 color = AppContext.getColor(ColorResources.white_opacity_seventy),
                 backgroundRadius =
