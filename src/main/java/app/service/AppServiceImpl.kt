@@ -23,7 +23,7 @@ import com.brilelia.mkselleros.module.finance.deposit.shop.main.ShopDepositMainA
 import com.brilelia.mkselleros.module.finance.deposit.shop.open.ShopDepositOpenActivity
 import com.brilelia.mkselleros.module.finance.deposit.shop.pay.ShopDepositPayActivity
 import com.brilelia.mkselleros.view.activity.SchemeAct
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView
 import com.brilelia.module.framework.helper.ActivityHelper
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
