@@ -22,10 +22,15 @@ import com.brilelia.component.seller.base.databinding.BaseLayoutSearchBinding
 class SearchLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private var onSearchListener: ((EditText, String?) -> Boolean)? = null
-    private var onSearchTypeChangeListener: ((View) -> Unit)? = null
-    private var onRightActionListener: ((TextView, EditText) -> Boolean)? = null
-    private var onEditFocusChangeListener: ((Boolean) -> Unit)? = null
+    // readable and settable by the pages; the JVM setter name leaves setOn...() to the functions below
+    @set:JvmName("assignOnSearchListener")
+    var onSearchListener: ((EditText, String?) -> Boolean)? = null
+    @set:JvmName("assignOnSearchTypeChangeListener")
+    var onSearchTypeChangeListener: ((View) -> Unit)? = null
+    @set:JvmName("assignOnRightActionListener")
+    var onRightActionListener: ((TextView, EditText) -> Boolean)? = null
+    @set:JvmName("assignOnEditFocusChangeListener")
+    var onEditFocusChangeListener: ((Boolean) -> Unit)? = null
     var lastSearchText: String? = null
 
     var hasSearchAction: Boolean = false
