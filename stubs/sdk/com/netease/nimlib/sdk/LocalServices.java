@@ -213,6 +213,18 @@ final class LocalServices implements MsgService, MsgServiceObserve, AuthService,
         store(message);
     }
 
+    /** Receipts go to the IM server, which is not there. */
+    @Override
+    public InvocationFuture<Void> sendMessageReceipt(String sessionId, IMMessage message) {
+        return new Result<>(ResponseCode.RES_ENONET);
+    }
+
+    /** Attachments come from the IM server, which is not there. */
+    @Override
+    public AbortableFuture<Void> downloadAttachment(IMMessage message, boolean thumb) {
+        return new Result<>(ResponseCode.RES_ENONET);
+    }
+
     // MsgServiceObserve
 
     @Override

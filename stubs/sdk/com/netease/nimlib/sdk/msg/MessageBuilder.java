@@ -4,8 +4,12 @@
  */
 package com.netease.nimlib.sdk.msg;
 
+import android.graphics.BitmapFactory;
+
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.attachment.VideoAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
@@ -17,6 +21,7 @@ import com.netease.nimlib.session.IMMessageImpl;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.File;
 import java.util.UUID;
 
 public class MessageBuilder {
@@ -32,6 +37,61 @@ public class MessageBuilder {
         message.setStatus(MsgStatusEnum.sending);
         message.setTime(System.currentTimeMillis());
         return message;
+    }
+
+    public static IMMessage createTextMessage(String sessionId, SessionTypeEnum sessionType, String text) {
+        IMMessageImpl message = create(sessionId, sessionType, MsgTypeEnum.text);
+        message.setContent(text);
+        return message;
+    }
+
+    /** An image message for a local file; width and height are read from the file. */
+    public static IMMessage createImageMessage(String sessionId, SessionTypeEnum sessionType, File file,
+                                               String displayName) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getPath(), bounds);
+        JSONObject json = fileJson(file, displayName);
+        try {
+            json.put("w", Math.max(bounds.outWidth, 0));
+            json.put("h", Math.max(bounds.outHeight, 0));
+        } catch (JSONException ignored) {
+        }
+        ImageAttachment attachment = new ImageAttachment(json.toString());
+        attachment.setPath(file.getPath());
+        IMMessageImpl message = create(sessionId, sessionType, MsgTypeEnum.image);
+        message.setAttachment(attachment);
+        return message;
+    }
+
+    /** A video message for a local file; duration is in milliseconds. */
+    public static IMMessage createVideoMessage(String sessionId, SessionTypeEnum sessionType, File file,
+                                               long duration, int width, int height, String displayName) {
+        JSONObject json = fileJson(file, displayName);
+        try {
+            json.put("dur", duration);
+            json.put("w", width);
+            json.put("h", height);
+        } catch (JSONException ignored) {
+        }
+        VideoAttachment attachment = new VideoAttachment(json.toString());
+        attachment.setPath(file.getPath());
+        IMMessageImpl message = create(sessionId, sessionType, MsgTypeEnum.video);
+        message.setAttachment(attachment);
+        return message;
+    }
+
+    private static JSONObject fileJson(File file, String displayName) {
+        JSONObject json = new JSONObject();
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        try {
+            json.putOpt("name", displayName);
+            json.putOpt("ext", dot >= 0 ? name.substring(dot + 1) : null);
+            json.put("size", file.length());
+        } catch (JSONException ignored) {
+        }
+        return json;
     }
 
     public static IMMessage createTipMessage(String sessionId, SessionTypeEnum sessionType) {

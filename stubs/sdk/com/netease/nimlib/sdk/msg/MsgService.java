@@ -3,6 +3,7 @@
  * Sending, storing and tracking messages. */
 package com.netease.nimlib.sdk.msg;
 
+import com.netease.nimlib.sdk.AbortableFuture;
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -21,4 +22,10 @@ public interface MsgService {
     InvocationFuture<Void> saveMessageToLocal(IMMessage message, boolean notify);
 
     void updateIMMessageStatus(IMMessage message);
+
+    /** Tells the peer of a one-to-one session that messages up to this one were read. */
+    InvocationFuture<Void> sendMessageReceipt(String sessionId, IMMessage message);
+
+    /** Fetches a received message's attachment (its thumbnail only when thumb is true). */
+    AbortableFuture<Void> downloadAttachment(IMMessage message, boolean thumb);
 }
