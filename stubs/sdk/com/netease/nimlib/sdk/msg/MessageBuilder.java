@@ -7,6 +7,7 @@ package com.netease.nimlib.sdk.msg;
 import android.graphics.BitmapFactory;
 
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.attachment.VideoAttachment;
@@ -77,6 +78,21 @@ public class MessageBuilder {
         VideoAttachment attachment = new VideoAttachment(json.toString());
         attachment.setPath(file.getPath());
         IMMessageImpl message = create(sessionId, sessionType, MsgTypeEnum.video);
+        message.setAttachment(attachment);
+        return message;
+    }
+
+    /** A voice message for a local recording; duration is in milliseconds. */
+    public static IMMessage createAudioMessage(String sessionId, SessionTypeEnum sessionType, File file,
+                                               long duration) {
+        JSONObject json = fileJson(file, null);
+        try {
+            json.put("dur", duration);
+        } catch (JSONException ignored) {
+        }
+        AudioAttachment attachment = new AudioAttachment(json.toString());
+        attachment.setPath(file.getPath());
+        IMMessageImpl message = create(sessionId, sessionType, MsgTypeEnum.audio);
         message.setAttachment(attachment);
         return message;
     }

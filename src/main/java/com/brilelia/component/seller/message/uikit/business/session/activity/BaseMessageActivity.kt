@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.message.uikit.business.session.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import app.lib.base.union.image.ImageLoader
@@ -70,6 +71,14 @@ abstract class BaseMessageActivity : BaseUIKitActivity() {
             bar.addView(it, androidx.appcompat.widget.Toolbar.LayoutParams(size, size, android.view.Gravity.END))
         }
         ImageLoader.load(icon, url)
+    }
+
+    /**
+     * 输入面板的功能项从本页启动选图、选视频，结果交给会话 fragment
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        messageFragment?.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onBackPressed() {
