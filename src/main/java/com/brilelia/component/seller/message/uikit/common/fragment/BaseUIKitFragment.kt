@@ -42,7 +42,7 @@ abstract class BaseUIKitFragment : Fragment(), FragmentVisibleChangedListener, E
     }
 
     override fun eventExtra(): Map<String, Any>? {
-        return super.eventExtra()
+        return EventExtraProvider.Defaults.defaultExtra(this)
     }
 
     open fun <T : View> findView(resId: Int): T? {

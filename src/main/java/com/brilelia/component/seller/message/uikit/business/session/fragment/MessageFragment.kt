@@ -76,7 +76,7 @@ class MessageFragment : BaseUIKitFragment(), ModuleProxy {
             argumentsTemp.putSerializable("type", sessionTypeEnum)
             val fragment = MessageFragment()
             fragment.setArguments(argumentsTemp)
-            fragment.setContainerId(containerId)
+            fragment.containerId = containerId
             return fragment
         }
 
@@ -122,7 +122,7 @@ class MessageFragment : BaseUIKitFragment(), ModuleProxy {
             override fun onEvent(notice: CustomNotification?) {
                 if (notice != null && notice.content != null) {
                     val customSystemMessageContent =
-                        JsonHelper.fromJson<CustomSystemMessageContent?>( notice.content,
+                        JsonHelper.fromJson( notice.content,
                             CustomSystemMessageContent::class.java
                         )
                     if (customSystemMessageContent != null) {
@@ -422,7 +422,7 @@ class MessageFragment : BaseUIKitFragment(), ModuleProxy {
         // Refresh events are ignored unless this fragment is attached and in the foreground.
         if (isAdded && isResumed) {
             val apiTask: ApiTask<TID> = object : ApiTask<TID>() {
-                override fun doInBackground(): ApiResult<TID> {
+                override fun doInBackground(): ApiResult<TID>? {
                     return messageIMDetailHttpManager.getTeamId(buyerId)
                 }
 
@@ -506,7 +506,7 @@ class MessageFragment : BaseUIKitFragment(), ModuleProxy {
             // Team messages carry the team name as buyer_accid and the team owner as sub_accid in
             // their remote extension.
             if (message.sessionType == SessionTypeEnum.Team) {
-                val params = HashMap<String, Any>()
+                val params = HashMap<String, Any?>()
                 val team_id = TeamHelper.getTeamName(message.sessionId)
                 params.put("buyer_accid", team_id)
                 val sub_accid = TeamHelper.getTeamOwnerId(message.sessionId)
@@ -560,8 +560,8 @@ class MessageFragment : BaseUIKitFragment(), ModuleProxy {
     // 设置群信息
     fun setTeam(team: Team) {
         this.team = team
-        val module = ModuleProxyManager.getModuleProxy()
-        module?.setTeam(team)
+        val module = ModuleProxyManager.moduleProxy
+        module?.team = team
     }
 
     /**

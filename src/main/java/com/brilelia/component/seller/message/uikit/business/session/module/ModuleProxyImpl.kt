@@ -225,7 +225,7 @@ class ModuleProxyImpl(
             // For team sessions the remote extension carries the team name as buyer_accid and the
             // team owner as sub_accid.
             if (nimMessage.getSessionType() == SessionTypeEnum.Team) {
-                val yxRemoteExt: MutableMap<String, Any> = HashMap()
+                val yxRemoteExt: MutableMap<String, Any?> = HashMap()
                 yxRemoteExt.put("buyer_accid", TeamHelper.getTeamName(nimMessage.getSessionId()))
                 yxRemoteExt.put("sub_accid", TeamHelper.getTeamOwnerId(nimMessage.getSessionId()))
                 nimMessage.setRemoteExtension(yxRemoteExt)

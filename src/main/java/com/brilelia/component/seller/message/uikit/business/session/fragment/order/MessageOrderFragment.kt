@@ -40,7 +40,7 @@ class MessageOrderFragment : BaseRefreshLoadMoreFragment<ViewDataBinding?, Order
         // load fails.
         arguments?.let {
             typeStatus = it.getInt(STATUS)
-            buyerId = ModuleProxyManager.getModuleProxy()?.buyerId
+            buyerId = ModuleProxyManager.moduleProxy?.buyerId
         }
     }
 
@@ -112,7 +112,7 @@ class MessageOrderFragment : BaseRefreshLoadMoreFragment<ViewDataBinding?, Order
         )
         val orderAttachment: OrderAttachment = CelebrityOrderAttachment(JsonHelper.toJson(customMessageOrderData))
         // Without a module proxy nothing is built or sent.
-        ModuleProxyManager.getModuleProxy()?.run {
+        ModuleProxyManager.moduleProxy?.run {
             val message =
                 MessageBuilder.createCustomMessage(sessionId, sessionType, orderAttachment.getDesc(), orderAttachment)
             sendMessage(message)
