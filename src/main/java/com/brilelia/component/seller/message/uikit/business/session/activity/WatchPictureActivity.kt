@@ -62,7 +62,7 @@ class WatchPictureActivity() : MKActivity<ViewDataBinding>() {
         // Lower-cases the extension, then rejects it if it holds '/' or '\', so the name built in
         // downloadPic stays one file name. "PNG" becomes "png"; "a/b" or a missing extension
         // becomes "jpg".
-        imageSuffix = attachment?.extension?.toLowerCase()?.takeIf { isPlainSuffix(it) } ?: "jpg"
+        imageSuffix = attachment?.extension?.lowercase()?.takeIf { isPlainSuffix(it) } ?: "jpg"
     }
 
     /**

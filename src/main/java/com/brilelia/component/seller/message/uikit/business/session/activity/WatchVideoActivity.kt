@@ -89,14 +89,14 @@ class WatchVideoActivity() : MKActivity<ViewDataBinding>() {
         // 远程网络视频地址
         remoteVideoUrl = attachment?.url
         // 视频地址后缀
-        videoSuffix = (attachment?.extension?.toLowerCase() ?: remoteVideoUrl?.split(".")?.last())
+        videoSuffix = (attachment?.extension?.lowercase() ?: remoteVideoUrl?.split(".")?.last())
             ?.takeIf { isPlainSuffix(it) } ?: "mp4"
         // Playback prefers the local copy as a "file:" URI, but saving always downloads from
         // remoteVideoUrl.
         val videoUrl = attachment?.path?.let {
             "file:$it"
         } ?: attachment?.url
-        MessageLogs.messageLogger.debug("extension: ${attachment?.extension?.toLowerCase()}")
+        MessageLogs.messageLogger.debug("extension: ${attachment?.extension?.lowercase()}")
         MessageLogs.messageLogger.debug("videoUrl: $videoUrl, remoteVideoUrl : $remoteVideoUrl, videoSuffix : $videoSuffix")
 
         val videoImage = VideoImageItem(attachment?.thumbUrl, videoUrl)
