@@ -66,7 +66,7 @@ class MessageIMDetailHttpManager : MKHttpManager() {
         lastTimestamp: Long?,
         count: Int
     ): ApiResult<List<ChatHistoryMsg>>? {
-        val dtoType: Type = JsonHelper.createParameterizedType(List::class.java, ChatHistoryMsg::class.java)
+        val dtoType: Type? = JsonHelper.createParameterizedType(List::class.java, ChatHistoryMsg::class.java)
         val api: Api = Api.GET(Apis.SESSION_CHAT_HISTORY_LIST, dtoType)
 
         val map = linkedMapOf<String, Any?>()
