@@ -35,7 +35,7 @@ class OrderGroupAdapter(
         indicator.mode = 1
         // context!! throws if the pager passes null; the indicator uses a single highlight color.
         indicator.setColors(arrayListOf(ContextCompat.getColor(context!!, Color2.easyindicator_hightlight)))
-        indicator.roundRadius = DensityUtil.dpToPx(context, 2f).toFloat()
+        indicator.setRoundRadius(DensityUtil.dpToPx(context, 2f).toFloat())
         return indicator
     }
 

@@ -35,7 +35,7 @@ class ReplyGroupAdapter(
         val indicator = LinePagerIndicator(context)
         indicator.mode = 1
         indicator.setColors(arrayListOf(ContextCompat.getColor(context!!, Color2.easyindicator_hightlight)))
-        indicator.roundRadius = DensityUtil.dpToPx(context, 2f).toFloat()
+        indicator.setRoundRadius(DensityUtil.dpToPx(context, 2f).toFloat())
         return indicator
     }
 

@@ -67,7 +67,7 @@ class CustomReplyDialog : BaseDialogFragment<DialogCustomReplyBinding>() {
     private fun getReplyGroupList(context: Context, viewBinding: DialogCustomReplyBinding) {
         submitTask(object : ApiTask<List<ReplyGroup>?>() {
             override fun doInBackground(): ApiResult<List<ReplyGroup>?>? {
-                return messageIMDetailHttpManager.groupList as ApiResult<List<ReplyGroup>?>
+                return messageIMDetailHttpManager.getGroupList() as ApiResult<List<ReplyGroup>?>
             }
 
             override fun onSuccess(result: ApiResult<List<ReplyGroup>?>) {
