@@ -16,8 +16,8 @@ import java.util.LinkedHashMap
 
 class MessageIMDetailHttpManager : MKHttpManager() {
 
-    fun sendServiceEvaluation(sessionId: String?): ApiResult<Any?>? {
-        // Cast to Api so the result matches the ApiResult<Any?> return type; the cast is
+    fun sendServiceEvaluation(sessionId: String?): ApiResult<Any>? {
+        // Cast to Api so the result matches the ApiResult<Any> return type; the cast is
         // unchecked.
         @Suppress("UNCHECKED_CAST")
         val api: Api = Api.POST(Apis.SEND_SERVICE_EVALUATION, Any::class.java) as Api
@@ -30,7 +30,7 @@ class MessageIMDetailHttpManager : MKHttpManager() {
     /*
     * check当前用户是否可以邀评
     * */
-    fun getServiceEvaluateState(sessionId: String?): ApiResult<Any?>? {
+    fun getServiceEvaluateState(sessionId: String?): ApiResult<Any>? {
         @Suppress("UNCHECKED_CAST")
         val api: Api = Api.POST(Apis.GET_SERVICE_EVALUATION_STATE, null) as Api
         val map: MutableMap<String, Any?> = LinkedHashMap()

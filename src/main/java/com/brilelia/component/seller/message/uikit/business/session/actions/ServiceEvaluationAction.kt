@@ -49,7 +49,7 @@ class ServiceEvaluationAction(context: FragmentActivity?) : BaseAction(
         var checkServiceTask = sessionId?.let {
             object :
                 ApiTask<Any>() {
-                override fun doInBackground(): ApiResult<Any> {
+                override fun doInBackground(): ApiResult<Any>? {
                     return messageIMDetailHttpManager.getServiceEvaluateState(it)
                 }
 
@@ -116,7 +116,7 @@ class ServiceEvaluationAction(context: FragmentActivity?) : BaseAction(
     internal fun inviteConfirmed() {
         var serviceEvaluationTask = object :
             ApiTask<Any>() {
-            override fun doInBackground(): ApiResult<Any> {
+            override fun doInBackground(): ApiResult<Any>? {
                 return messageIMDetailHttpManager.sendServiceEvaluation(
                     ModuleProxyManager.moduleProxy?.buyerId
                 )
