@@ -33,7 +33,7 @@ abstract class BaseComListFragment<B : ViewDataBinding, T>(private var layoutRes
         return layoutResId
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // 初始化RecyclerView
         adapter = createAdapter(arrayListOf())
@@ -46,7 +46,7 @@ abstract class BaseComListFragment<B : ViewDataBinding, T>(private var layoutRes
         }
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // 获取列表数据
         submitTask(object : ApiTask<List<T>>() {

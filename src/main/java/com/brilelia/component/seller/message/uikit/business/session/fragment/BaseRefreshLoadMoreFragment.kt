@@ -52,13 +52,13 @@ abstract class BaseRefreshLoadMoreFragment<B : ViewDataBinding, T>(
         return layoutResId
     }
 
-    override fun getCoroutineScope(): CoroutineScope {
+    override fun getCoroutineScope(): CoroutineScope? {
         // Both supertypes provide getCoroutineScope, so the override must choose one; the
         // interface's implementation is used.
         return super<IPullRefreshStrategyView>.getCoroutineScope()
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // This must run before initPullRefresh, which reads refreshView and recyclerView; a
         // missing view leaves them unset and that read throws.
@@ -70,7 +70,7 @@ abstract class BaseRefreshLoadMoreFragment<B : ViewDataBinding, T>(
         PullRefreshHelper.initPullRefresh(refreshView, recyclerView, adapter, pullRefreshStrategy, getOnPullDownRefreshCallback())
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // The first page is requested as a pull-down refresh, with isRefresh true.
         refreshListData()
@@ -129,7 +129,7 @@ abstract class BaseRefreshLoadMoreFragment<B : ViewDataBinding, T>(
     /**
      * 展示列表分页数据
      */
-    override fun showData(dataList: List<*>, isRefresh: Boolean) {
+    override fun showData(dataList: List<*>?, isRefresh: Boolean) {
         PullRefreshHelper.showData(recyclerView, dataList, isRefresh)
     }
 
