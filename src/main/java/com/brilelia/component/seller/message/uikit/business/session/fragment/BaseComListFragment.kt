@@ -51,7 +51,7 @@ abstract class BaseComListFragment<B : ViewDataBinding, T>(private var layoutRes
         // 获取列表数据
         submitTask(object : ApiTask<List<T>>() {
 
-            override fun doInBackground(): ApiResult<List<T>> {
+            override fun doInBackground(): ApiResult<List<T>>? {
                 return requestDataList()
             }
 
@@ -78,6 +78,6 @@ abstract class BaseComListFragment<B : ViewDataBinding, T>(private var layoutRes
     /**
      * 请求列表数据
      */
-    abstract fun requestDataList(): ApiResult<List<T>>
+    abstract fun requestDataList(): ApiResult<List<T>>?
 
 }

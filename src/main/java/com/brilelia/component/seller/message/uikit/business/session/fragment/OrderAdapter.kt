@@ -25,8 +25,8 @@ class OrderAdapter(
 ) : HeaderFooterAdapter<OrderDTO, BaseViewHolder2>(dataList) {
 
     init {
-        setOnItemClickListener(onClickListener)
-        setOnItemChildClickListener(onChildClickListener)
+        onItemClickListener = onClickListener
+        onItemChildClickListener = onChildClickListener
     }
 
     override fun getItemViewLayoutResId(viewType: Int): Int {
@@ -51,7 +51,7 @@ class OrderAdapter(
                 hexColor = "#FF6000"
             }
 
-            holder.getView(ViewIds.tvStatus)?.let {
+            holder.getView<TextView>(ViewIds.tvStatus)?.let {
                 val textView: TextView = it as TextView
                 textView.setTextColor(Color.parseColor(hexColor))
             }

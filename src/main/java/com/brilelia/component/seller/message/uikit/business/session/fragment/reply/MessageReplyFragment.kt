@@ -49,11 +49,11 @@ class MessageReplyFragment : BaseComListFragment<ViewDataBinding, ReplyMsg>(Layo
         }
     }
 
-    override fun requestDataList(): ApiResult<List<ReplyMsg>> {
+    override fun requestDataList(): ApiResult<List<ReplyMsg>>? {
         return messageIMDetailHttpManager.getReplyList(groupId)
     }
 
-    override fun createAdapter(dataList: MutableList<ReplyMsg>?): ReplyAdapter {
+    override fun createAdapter(dataList: List<ReplyMsg>): ReplyAdapter {
         // The first listener does nothing; only the second one acts, putting the tapped reply's
         // content into the input panel.
         return ReplyAdapter(mutableListOf(), { _, _, _, _ -> }, { adapter: HeaderFooterAdapter<*, *>, _: View, position: Int, _: Any? ->
