@@ -44,7 +44,7 @@ class MessageIMDetailHttpManager : MKHttpManager() {
         offset: Int,
         count: Int = 20,
         lastTime: String?
-    ): ApiResult<IPage<OrderDTO>>? {
+    ): ApiResult<IPage<OrderDTO>> {
         // Parsed as OrderPageDTO<OrderDTO> and returned through the IPage<OrderDTO> type; count
         // defaults to 20 per request.
         val dtoType = JsonHelper.createParameterizedType(OrderPageDTO::class.java, OrderDTO::class.java)

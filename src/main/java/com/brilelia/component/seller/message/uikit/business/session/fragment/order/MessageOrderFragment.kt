@@ -20,7 +20,7 @@ import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 import com.netease.nimlib.sdk.msg.MessageBuilder
 
-class MessageOrderFragment : BaseRefreshLoadMoreFragment<ViewDataBinding?, OrderDTO?>(LayoutIds.fragment_message_order),
+class MessageOrderFragment : BaseRefreshLoadMoreFragment<ViewDataBinding, OrderDTO>(LayoutIds.fragment_message_order),
     HeaderFooterAdapter.OnItemChildClickListener {
 
     /**
@@ -44,15 +44,15 @@ class MessageOrderFragment : BaseRefreshLoadMoreFragment<ViewDataBinding?, Order
         }
     }
 
-    override fun createPullRefreshStrategy(): PullRefreshStrategy<OrderDTO?> {
-        return object : PullRefreshStrategy<OrderDTO?>(this) {
+    override fun createPullRefreshStrategy(): PullRefreshStrategy<OrderDTO> {
+        return object : PullRefreshStrategy<OrderDTO>(this) {
             override fun loadPageData(
                 isRefresh: Boolean,
                 dataVersion: Long?,
                 offset: Int,
                 pageCount: Int,
                 lastMark: Any?,
-            ): ApiResult<IPage<OrderDTO?>?> {
+            ): ApiResult<IPage<OrderDTO>> {
                 // A refresh drops the cursor so the first page is requested without lastTime.
                 if (isRefresh) {
                     lastTime = null
@@ -70,7 +70,7 @@ class MessageOrderFragment : BaseRefreshLoadMoreFragment<ViewDataBinding?, Order
                 isEmpty: Boolean,
                 noMoreData: Boolean,
                 isCurrentPageEmpty: Boolean,
-                result: ApiResult<IPage<OrderDTO?>?>
+                result: ApiResult<IPage<OrderDTO>>
             ) {
                 super.onSuccess(isRefresh, isEmpty, noMoreData, isCurrentPageEmpty, result)
                 // Only a refresh result sets lastTime, so later pages reuse the mark from the
@@ -119,7 +119,7 @@ class MessageOrderFragment : BaseRefreshLoadMoreFragment<ViewDataBinding?, Order
         }
     }
 
-    override fun createAdapter(dataList: MutableList<OrderDTO?>): OrderAdapter {
+    override fun createAdapter(dataList: List<OrderDTO>): OrderAdapter {
         return OrderAdapter(ArrayList<OrderDTO>(), null, this)
     }
 
