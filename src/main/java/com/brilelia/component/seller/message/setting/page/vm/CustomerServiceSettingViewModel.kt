@@ -57,7 +57,7 @@ open class CustomerServiceSettingViewModel(application: Application) : BaseActiv
                         // takeIf gives null for a closed entry, and also still runs on null, so
                         // the LiveData is reset to an empty string instead of keeping an old
                         // reply.
-                        it.isOpen() == 1
+                        it.isOpen == 1
                     }.also { setting->
                         typeZeroReply.value = if (setting == null) "" else setting.resources?.getOrNull(0)?.reply ?: ""
                     }
@@ -66,7 +66,7 @@ open class CustomerServiceSettingViewModel(application: Application) : BaseActiv
                     configs.firstOrNull {
                         !it.resources.isNullOrEmpty() && it.type == 1
                     }?.takeIf {
-                        it.isOpen() == 1
+                        it.isOpen == 1
                     }.also { setting->
                         typeOneReply.value = if (setting == null) "" else setting.resources?.getOrNull(0)?.reply ?: ""
                     }
