@@ -33,7 +33,7 @@ abstract class BaseComListFragment<B : ViewDataBinding, T>(private var layoutRes
         return layoutResId
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // 初始化RecyclerView
         adapter = createAdapter(arrayListOf())
@@ -46,12 +46,12 @@ abstract class BaseComListFragment<B : ViewDataBinding, T>(private var layoutRes
         }
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // 获取列表数据
         submitTask(object : ApiTask<List<T>>() {
 
-            override fun doInBackground(): ApiResult<List<T>> {
+            override fun doInBackground(): ApiResult<List<T>>? {
                 return requestDataList()
             }
 
@@ -78,6 +78,6 @@ abstract class BaseComListFragment<B : ViewDataBinding, T>(private var layoutRes
     /**
      * 请求列表数据
      */
-    abstract fun requestDataList(): ApiResult<List<T>>
+    abstract fun requestDataList(): ApiResult<List<T>>?
 
 }

@@ -20,7 +20,7 @@ import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 import com.netease.nimlib.sdk.msg.MessageBuilder
 
-class MessageOrderFragment : BaseRefreshLoadMoreFragment<ViewDataBinding?, OrderDTO?>(LayoutIds.fragment_message_order),
+class MessageOrderFragment : BaseRefreshLoadMoreFragment<ViewDataBinding, OrderDTO>(LayoutIds.fragment_message_order),
     HeaderFooterAdapter.OnItemChildClickListener {
 
     /**
@@ -40,19 +40,19 @@ class MessageOrderFragment : BaseRefreshLoadMoreFragment<ViewDataBinding?, Order
         // load fails.
         arguments?.let {
             typeStatus = it.getInt(STATUS)
-            buyerId = ModuleProxyManager.getModuleProxy()?.buyerId
+            buyerId = ModuleProxyManager.moduleProxy?.buyerId
         }
     }
 
-    override fun createPullRefreshStrategy(): PullRefreshStrategy<OrderDTO?> {
-        return object : PullRefreshStrategy<OrderDTO?>(this) {
+    override fun createPullRefreshStrategy(): PullRefreshStrategy<OrderDTO> {
+        return object : PullRefreshStrategy<OrderDTO>(this) {
             override fun loadPageData(
                 isRefresh: Boolean,
                 dataVersion: Long?,
                 offset: Int,
                 pageCount: Int,
                 lastMark: Any?,
-            ): ApiResult<IPage<OrderDTO?>?> {
+            ): ApiResult<IPage<OrderDTO>> {
                 // A refresh drops the cursor so the first page is requested without lastTime.
                 if (isRefresh) {
                     lastTime = null
@@ -70,7 +70,7 @@ class MessageOrderFragment : BaseRefreshLoadMoreFragment<ViewDataBinding?, Order
                 isEmpty: Boolean,
                 noMoreData: Boolean,
                 isCurrentPageEmpty: Boolean,
-                result: ApiResult<IPage<OrderDTO?>?>
+                result: ApiResult<IPage<OrderDTO>>
             ) {
                 super.onSuccess(isRefresh, isEmpty, noMoreData, isCurrentPageEmpty, result)
                 // Only a refresh result sets lastTime, so later pages reuse the mark from the
@@ -112,14 +112,14 @@ class MessageOrderFragment : BaseRefreshLoadMoreFragment<ViewDataBinding?, Order
         )
         val orderAttachment: OrderAttachment = CelebrityOrderAttachment(JsonHelper.toJson(customMessageOrderData))
         // Without a module proxy nothing is built or sent.
-        ModuleProxyManager.getModuleProxy()?.run {
+        ModuleProxyManager.moduleProxy?.run {
             val message =
                 MessageBuilder.createCustomMessage(sessionId, sessionType, orderAttachment.getDesc(), orderAttachment)
             sendMessage(message)
         }
     }
 
-    override fun createAdapter(dataList: MutableList<OrderDTO?>): OrderAdapter {
+    override fun createAdapter(dataList: List<OrderDTO>): OrderAdapter {
         return OrderAdapter(ArrayList<OrderDTO>(), null, this)
     }
 
