@@ -10,9 +10,9 @@ import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.base.dto.user.aptitude.GetQualificationLogListResp
 import com.brilelia.component.seller.base.dto.user.aptitude.QualificationLogResp
 import com.brilelia.component.seller.commodity.CommodityResources
-import com.brilelia.component.seller.commodity.shop.ShopApi
-import com.brilelia.component.seller.commodity.shop.supplier.detail.adapter.QualificationLogAdapter
-import com.brilelia.component.seller.commodity.shop.supplier.detail.view.SupplierHeaderView
+import app.aptitude.AptitudeServiceImpl as ShopApi
+import supplier.shop.adapter.QualificationAdapter as QualificationLogAdapter
+import app.supplier.qualification.SupplierQualificationHolder as SupplierHeaderView
 import app.net.request.ApiResult
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
 import ui.refresh.PullDownListener as OnPullDownRefreshListener
@@ -73,7 +73,7 @@ class SupplierShopQualificationActivity : MKActivity<ViewDataBinding>() {
         refreshView.setPullUpLoadMoreEnabled(false)
 
         // 添加 Header
-        adapter.addHeaderView(getHeaderView().getView())
+        adapter.addHeaderView(getHeaderView().rootView)
 
         // 设置适配器
         val recyclerView = findViewById<LinearRecyclerView>(CommodityResources.CommodityIds.recyclerView)
@@ -105,7 +105,7 @@ class SupplierShopQualificationActivity : MKActivity<ViewDataBinding>() {
         if (hasSellerId()) {
             submitTask(object : ApiTask<GetQualificationLogListResp>() {
                 override fun doInBackground(): ApiResult<GetQualificationLogListResp> {
-                    return shopApi.getQualificationLogList(sellerId, true)
+                    return shopApi.getQualificationLogList(PAGE_COUNT, 0, sellerId.toString())
                 }
 
                 override fun onSuccess(result: ApiResult<GetQualificationLogListResp>) {
@@ -141,7 +141,7 @@ class SupplierShopQualificationActivity : MKActivity<ViewDataBinding>() {
         if (hasSellerId()) {
             submitTask(object : ApiTask<QualificationLogResp>() {
                 override fun doInBackground(): ApiResult<QualificationLogResp> {
-                    return shopApi.getQualificationLog(sellerId, true)
+                    return shopApi.getQualificationLog(sellerId.toString())
                 }
 
                 override fun onSuccess(result: ApiResult<QualificationLogResp>) {
@@ -172,5 +172,10 @@ class SupplierShopQualificationActivity : MKActivity<ViewDataBinding>() {
 
     private fun getHeaderView(): SupplierHeaderView {
         return headerViewLazy.value
+    }
+
+    private companion object {
+        // The whole log list comes in one request, as there is no paging here.
+        const val PAGE_COUNT = 20
     }
 }
