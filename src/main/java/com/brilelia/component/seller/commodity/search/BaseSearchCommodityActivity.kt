@@ -14,9 +14,10 @@ import com.brilelia.component.seller.commodity.search.result.SearchResultForOrgS
 import app.util2.KeyboardUtils as KeyboardUtil
 import com.brilelia.lib.event.tracking.PageTrackable
 import app.event.tracking.app.AppEventTracker
-import com.brilelia.lib.event.tracking.util.TrackNameUtil
-import com.brilelia.lib.event.tracking.util.ViewTrackUtil
-import kotlinx.android.synthetic.main.commodity_activity_search.*
+import app.event.json.PageTagHelper as TrackNameUtil
+import app.event.json.ViewTagStore as ViewTrackUtil
+import com.brilelia.component.seller.base.widget.SearchLayout
+import androidx.appcompat.widget.AppCompatImageView
 import java.util.LinkedHashMap
 import java.util.LinkedList
 
@@ -41,6 +42,12 @@ abstract class BaseSearchCommodityActivity : MKActivity<ViewDataBinding>(), Page
      */
     private val fragmentTags = LinkedList<String>()
     protected open val bizType: Int = 0
+
+    private val ivBack: AppCompatImageView
+        get() = findViewById(R.id.ivBack)
+
+    private val searchLayout: SearchLayout
+        get() = findViewById(R.id.searchLayout)
 
     /**
      * Tags hidden whenever a different tag is shown. Subclasses fill it before the view is built.
@@ -70,9 +77,9 @@ abstract class BaseSearchCommodityActivity : MKActivity<ViewDataBinding>(), Page
         }
         // Back and the right action are left out of automatic view tracking. Search and back
         // events are tracked explicitly below.
-        ViewTrackUtil.setTrackable(ivBack, false)
+        ViewTrackUtil.setAutoTrack(ivBack, false)
 
-        ViewTrackUtil.setTrackable(searchLayout.rightView, false)
+        ViewTrackUtil.setAutoTrack(searchLayout.rightView, false)
 
         searchLayout.apply {
             setOnEditFocusChangeListener { hasFocus ->
@@ -139,7 +146,7 @@ abstract class BaseSearchCommodityActivity : MKActivity<ViewDataBinding>(), Page
         AppEventTracker.track(pageId, extra)
         // 跟踪对象上的搜索事件
         getCurrentFragment()?.let {
-            val t = TrackNameUtil.getEventId(it, "search_action")
+            val t = TrackNameUtil.buildObjectKey(it, "search_action")
             AppEventTracker.track(t, extra)
         }
     }
@@ -258,7 +265,7 @@ abstract class BaseSearchCommodityActivity : MKActivity<ViewDataBinding>(), Page
         }
     }
 
-    override fun trackBackEvent(extra: Map<String, Any?>?) {
+    override fun trackBackEvent(extra: Map<String, Any>?) {
         if (fragmentTags.isEmpty()) {
             return
         }
@@ -267,7 +274,7 @@ abstract class BaseSearchCommodityActivity : MKActivity<ViewDataBinding>(), Page
         AppEventTracker.track(pageId, extra)
         // 跟踪对象上的返回事件
         getCurrentFragment()?.let {
-            val t = TrackNameUtil.getEventId(it, "back_action")
+            val t = TrackNameUtil.buildObjectKey(it, "back_action")
             AppEventTracker.track(t, extra)
         }
     }
@@ -341,5 +348,6 @@ abstract class BaseSearchCommodityActivity : MKActivity<ViewDataBinding>(), Page
     /**
      * Every subclass reports the page name of SearchCommodityActivity.
      */
-    override fun getPageName() = TrackNameUtil.getPageName(SearchCommodityActivity::class.java)
+    override val pageName: String
+        get() = TrackNameUtil.getSimpleName2(SearchCommodityActivity::class.java)
 }

@@ -23,7 +23,7 @@ import com.brilelia.component.seller.commodity.search.SearchCommodityActivity
 import app.util2.DateUtils as DateTimeUtil
 import app.task.callback.TaskCallbackAdapter
 import app.event.tracking.app.AppEventTracker
-import com.brilelia.lib.event.tracking.util.EventTrackUtil
+import app.event.json.ViewTagStore as EventTrackUtil
 import ui.dialog.ButtonClickListener
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
 import app.ui.adapter2.BaseViewHolder2 as BaseViewHolder
@@ -325,7 +325,7 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
             put("index", position)
             put("words", record.searchContent)
         }
-        EventTrackUtil.bindTrackData(viewHolder.itemView, params)
+        EventTrackUtil.setExtra(viewHolder.itemView, params)
     }
 
     private fun showClearDialog() {

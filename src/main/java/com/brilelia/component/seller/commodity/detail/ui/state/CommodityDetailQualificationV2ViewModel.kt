@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import app.net.request.ApiResult
 import app.runtime.AppContext
 import app.livedata.DualSourceLiveData
-import app.qualification.merge.MergeQualificationResult
+import app.qualification.merge.MergeQualificationResultVO as MergeQualificationResult
 import aptitude.qualification.viewmodel.AptitudeSwitchViewModel
 import aptitude.qualification.viewmodel.ItemQualificationViewModel
 import aptitude.qualification.viewmodel.SellerQualificationViewModel

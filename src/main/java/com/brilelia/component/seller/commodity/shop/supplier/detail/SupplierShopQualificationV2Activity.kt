@@ -16,7 +16,7 @@ import aptitude.qualification.viewmodel.QualificationLogDetailLoader
 import aptitude.qualification.viewmodel.QualificationLogLoader
 import app.livedata.DualSourceLiveData
 import app.net.request.ApiResult
-import app.qualification.merge.ShopQualificationMerge
+import app.qualification.merge.SupplierShopQualificationV2MergeVO as ShopQualificationMerge
 import app.res.color.LayoutIds
 
 @Route(path = "/commodityshop/supplier/qualification")

@@ -6,7 +6,7 @@ import android.view.View
 import com.brilelia.component.seller.base.MKFragment
 import com.brilelia.component.seller.commodity.databinding.ShopCenterFragmentSupplierShopQualificationBinding
 
-import app.qualification.merge.ShopQualificationMerge
+import app.qualification.merge.SupplierShopQualificationV2MergeVO as ShopQualificationMerge
 import app.res.color.LayoutIds
 import app.supplier.qualification.SupplierQualificationHolder
 import supplier.shop.adapter.QualificationAdapter
