@@ -21,11 +21,11 @@ import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 
 @TrackPage(pageId = ".1137")
 class BatchPromoteCommodityActivity : MKActivity<CommodityActivityBatchPromoteBinding>(), IPullRefreshView {
-    override val layoutId: Int
-        get() = CommodityResources.CommodityLayouts.commodity_activity_batch_promote
+    override fun getLayoutId(): Int =
+        CommodityResources.CommodityLayouts.commodity_activity_batch_promote
     
-    override val titleText: String
-        get() = "自营商品批量推广"
+    override fun getTitleText(): String =
+        "自营商品批量推广"
     
     /**
      * The repository is created on the first page request, not with the activity.

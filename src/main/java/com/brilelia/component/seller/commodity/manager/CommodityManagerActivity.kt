@@ -289,7 +289,7 @@ class CommodityManagerActivity : MKActivity<CommodityActivityManagerBinding>() {
         headerView?.layoutParams?.height = headerView.layoutParams.height + statusBarHeight
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "商品管理列表"
     }
 

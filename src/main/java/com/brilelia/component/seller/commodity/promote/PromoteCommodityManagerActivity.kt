@@ -22,7 +22,7 @@ class PromoteCommodityManagerActivity : MKActivity<CommodityActivityBinding>() {
     @JvmField
     var tabName: String? = "tab_promotion"
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "推品管理"
     }
 

@@ -32,7 +32,7 @@ import com.brilelia.module.framework.task.ApiTask
 
 class ProprietaryCommodityTabFragment : MKFragment<CommodityFragmentProprietaryListTabBinding?>() {
 
-    override fun getPageName(): String = "商品管理列表-自营商品"
+    override val pageName: String get() = "商品管理列表-自营商品"
 
     private val pagerAdapterLazy = lazy { IdentAuthChain(this, childFragmentManager) }
     private val commodityApiLazy = lazy { CommodityApi() }
@@ -171,7 +171,7 @@ class ProprietaryCommodityTabFragment : MKFragment<CommodityFragmentProprietaryL
         })
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         loadCommodityCount()
         // Deferred to a later main-thread message so the pager has been attached before it is used
@@ -181,7 +181,7 @@ class ProprietaryCommodityTabFragment : MKFragment<CommodityFragmentProprietaryL
         }
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // An absent argument keeps the current value, which defaults to "onSale".
         proprietaryType = arguments?.getString("commodity_proprietary_list_tab") ?: proprietaryType

@@ -55,8 +55,8 @@ class SearchCommodityActivity : MKActivity<CommodityActivitySearchBinding>(), Ev
     val searchLayout: SearchLayout?
         get() = if (isViewBindingInitialized()) viewDataBinding.searchLayout else null
 
-    override val layoutId: Int
-        get() = LayoutIds.commodity_activity_search
+    override fun getLayoutId(): Int =
+        LayoutIds.commodity_activity_search
 
     override fun eventExtra(): MutableMap<String, Any?>? {
         return LinkedHashMap<String, Any?>().apply {

@@ -87,7 +87,7 @@ class CategoryListFragment : CommodityRecommendListFragment() {
         return LayoutIds.frag_promote_goods_list
     }
 
-    override fun getPageName(): String? {
+    override val pageName: String get() {
         return "首页类目页面"
     }
 

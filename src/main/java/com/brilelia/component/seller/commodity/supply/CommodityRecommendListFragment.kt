@@ -684,7 +684,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
         }
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         recyclerView = view?.findViewById(R.id.recyclerView)
         createAdapter()

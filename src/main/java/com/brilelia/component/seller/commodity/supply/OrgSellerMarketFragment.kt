@@ -11,7 +11,6 @@ import app.net.request.ApiResult
 import app.util2.ScreenUtils
 import app.res.color.CommodityApi
 import app.res.color.LayoutIds
-import app.base.seller.module.commodity.getMarketProductList
 import app.commodity.promote.list.MarketCommodityAdapter
 import app.account.UserServiceHolder
 import app.model.flag.LongListHolder
@@ -72,7 +71,7 @@ class OrgSellerMarketFragment : BasePageFragment<FragmentOrgsellerMarketBinding,
                 val userService = UserServiceHolder.getUserService()
                 val user = userService?.getCurrentUser()
                 val userInfo = user?.getUserInfo()
-                return marketRepository.getMarketProductList(
+                return marketRepository.getOrgSellerPromotionCommodityList(
                     page,
                     pageSize,
                     userInfo?.getOrgId()

@@ -590,7 +590,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
         }
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "货源"
     }
 }

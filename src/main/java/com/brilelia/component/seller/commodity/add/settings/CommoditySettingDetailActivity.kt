@@ -48,7 +48,7 @@ class CommoditySettingDetailActivity : MKActivity<CommodityActivitySettingDetail
         return if (32 == settingType) "商品限购" else "包邮规则"
     }
 
-    override fun getPageName(): String = "其他设置-${getTitleText()}"
+    override val pageName: String get() = "其他设置-${getTitleText()}"
 
     override fun beforeBindView() {
         super.beforeBindView()
@@ -63,7 +63,7 @@ class CommoditySettingDetailActivity : MKActivity<CommodityActivitySettingDetail
         viewDataBinding.tvCommit.setOnClickListener(this)
     }
 
-    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         when {
             32 == settingType -> initBuyLimitView()

@@ -67,7 +67,7 @@ open class BaseAddCommodityInfoViewModel(application: Application) : BaseActivit
         brandName.value = brand?.brandName
     }
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
 
         // Without an owner no observers are registered and nothing is loaded, so miniProEnabled

@@ -36,7 +36,7 @@ class CommodityModifyPriceStockVM(application: Application) :
     private var skuList: List<ItemSKU> = mutableListOf()
     private val managerService by lazy { ContextCallbackHelper() }
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // If the extra is absent this is 0, and it is null only when there is no intent.
         commodityId = intent?.getLongExtra("modify_price_stock_commodity_id", 0L)

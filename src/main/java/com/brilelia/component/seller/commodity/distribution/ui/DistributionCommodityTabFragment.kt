@@ -192,7 +192,7 @@ class DistributionCommodityTabFragment : BaseCommodityListFragment<CommodityWhol
         getRefreshView().autoRefresh(1500)
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "商品管理列表-分销商品"
     }
 }

@@ -105,7 +105,7 @@ class CreateFlashSaleVM(app: Application) : BaseActivityViewModel(app) {
         mainHandler.post(pollTask)
     }
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
 
         owner?.apply {

@@ -93,7 +93,7 @@ class FlashSaleTakePhotoVM(application: Application) : BaseActivityViewModel(app
 
     val uploadedUrl = MutableLiveData<String?>()
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         owner?.let {
             liveInfoLoader.liveInfo.observe(it, Observer {

@@ -12,10 +12,10 @@ import app.ui.pager.navigator.CommonNavigator
 
 class BrandCommodityTabFragment : MKFragment<CommodityFragmentBrandTabBinding>() {
     override val pageName: String get() = "品牌商-商品管理"
-    override val layoutId: Int get() = LayoutIds.commodity_fragment_brand_tab
+    override fun getLayoutId(): Int = LayoutIds.commodity_fragment_brand_tab
 
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         binding?.apply {
             easyIndicator.navigator = CommonNavigator(root.context).apply {

@@ -21,7 +21,7 @@ class ProprietaryOffShelfCommodityListFragment : ProprietaryCommodityListFragmen
 
     override val pageName: String get() = "商品管理列表-自营商品-已下架"
     override val eventName: String get() = ""
-    override val layoutId: Int get() = LayoutIds.commodity_fragment_common_list
+    override fun getLayoutId(): Int = LayoutIds.commodity_fragment_common_list
     // Commodity status values requested for this list
     override val statusCodes: List<Int> = mutableListOf(5, 6)
 

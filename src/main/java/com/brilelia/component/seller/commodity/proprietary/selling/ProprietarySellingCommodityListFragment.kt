@@ -119,7 +119,7 @@ class ProprietarySellingCommodityListFragment : ProprietaryCommodityListFragment
         return SellingCommodityAdapter(dataList)
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "商品管理列表-自营商品-在售中"
     }
 

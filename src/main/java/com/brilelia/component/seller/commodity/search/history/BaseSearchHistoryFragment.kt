@@ -392,7 +392,7 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
     private val database: Database
         get() = databaseLazy.value
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "搜索历史"
     }
 

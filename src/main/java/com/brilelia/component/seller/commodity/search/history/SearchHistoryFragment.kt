@@ -90,8 +90,8 @@ class SearchHistoryFragment : MKFragment<CommodityFragmentSearchHistoryBinding>(
     val recyclerView: RecyclerView?
         get() = binding?.includeSearchHistory?.recyclerView
 
-    override val layoutId: Int
-        get() = LayoutIds.commodity_fragment_search_history
+    override fun getLayoutId(): Int =
+        LayoutIds.commodity_fragment_search_history
 
     override fun bindView(rootView: View) {
         super.bindView(rootView)
@@ -209,7 +209,7 @@ class SearchHistoryFragment : MKFragment<CommodityFragmentSearchHistoryBinding>(
         return extra
     }
 
-    override fun getPageName(): String = "搜索历史"
+    override val pageName: String get() = "搜索历史"
 
     private fun loadRecords() {
         TaskHelper.submitTask(object : TaskCallbackAdapter<List<SearchRecord>>() {

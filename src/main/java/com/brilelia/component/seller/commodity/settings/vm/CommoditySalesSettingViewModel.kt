@@ -90,7 +90,7 @@ class CommoditySalesSettingViewModel(application: Application) : BaseViewModel(a
     val missingInfo = MutableLiveData<Boolean>()
 
     @Throws(ParseException::class)
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         val intent = intent
         val localSettings =

@@ -63,7 +63,7 @@ class CommodityStockSettingViewModel constructor(application: Application) : Bas
     }
 
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
 
         val local = intent?.let { intent ->

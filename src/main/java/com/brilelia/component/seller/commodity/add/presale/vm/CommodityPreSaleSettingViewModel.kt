@@ -263,7 +263,7 @@ class CommodityPreSaleSettingViewModel(application: Application) : BaseViewModel
         }
     }
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         configErrorScene()
         if (owner is AppCompatActivity) {

@@ -57,7 +57,7 @@ class CommodityPromoteSettingViewModel(application: Application) :
         finishActivity()
     }
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         val intent = intent
         // With no intent, nothing is set and percent stays null, so saving shows the first toast.

@@ -30,7 +30,7 @@ internal class DetailCommodityDetailAptitudeFragment : MKFragment<AptitudeFragme
 
     override fun getLayoutId(): Int = R.layout.detail_fragment_commodity_detail_aptitude
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         observeLiveData()

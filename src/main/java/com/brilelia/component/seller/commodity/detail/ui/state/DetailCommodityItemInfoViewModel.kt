@@ -594,7 +594,7 @@ class DetailCommodityItemInfoViewModel(application: Application) : BaseViewModel
     }
 
     @Throws(ParseException::class)
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // A null owner skips the observer, so priceGravity then changes only through bindDetail.
         if (owner != null) {

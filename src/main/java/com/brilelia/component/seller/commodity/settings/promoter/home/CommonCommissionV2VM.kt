@@ -86,7 +86,7 @@ class CommonCommissionV2VM(application: Application) : BaseActivityViewModel(app
         stateLoader.loadPromoteState(itemId)
     }
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         owner?.let {
             getStateLoader().promoteState.observe(it, Observer { data ->

@@ -82,7 +82,7 @@ class ExclusiveCommissionV2VM(application: Application) : BaseActivityViewModel(
         }
     }
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         owner?.let {
                 getCommissionVm().result.observe(it, Observer {

@@ -32,7 +32,7 @@ class SupplierShopInfoActivity : MKActivity<ActivitySupplierShopInfoBinding>() {
 
     override fun getTitleText(): String = "店铺详情"
 
-    override fun getPageName(): String? {
+    override val pageName: String get() {
         return "供应商店铺详情"
     }
 
@@ -71,7 +71,7 @@ class SupplierShopInfoActivity : MKActivity<ActivitySupplierShopInfoBinding>() {
     }
 
 
-    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         viewDataBinding.vm?.apply {
             this.shopId = sellerId

@@ -49,7 +49,7 @@ class SupplierShopQualificationActivity : MKActivity<ViewDataBinding>() {
         return CommodityResources.CommodityLayouts.activity_supplier_shop_qualification
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "供应商店铺信息资质页面"
     }
 

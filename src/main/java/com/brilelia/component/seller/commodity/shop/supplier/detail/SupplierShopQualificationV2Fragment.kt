@@ -26,11 +26,11 @@ class SupplierShopQualificationV2Fragment : MKFragment<ShopCenterFragmentSupplie
         return LayoutIds.shop_center_fragment_supplier_shop_qualification
     }
 
-    override fun getPageName(): String? {
+    override val pageName: String get() {
         return "供应商店铺信息资质页面"
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         // A missing or differently typed argument leaves item null, so the header is not bound.

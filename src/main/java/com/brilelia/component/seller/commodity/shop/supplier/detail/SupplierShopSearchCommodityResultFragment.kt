@@ -122,7 +122,7 @@ class SupplierShopSearchCommodityResultFragment :
         }
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "供应商店铺搜索结果页"
     }
 

@@ -144,7 +144,7 @@ class SupplierShopAttendViewModel(application: Application) : BaseActivityViewMo
     }
 
     @Throws(ParseException::class)
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // State is fetched only for non-supplier roles. For suppliers, attended keeps its initial
         // false.

@@ -128,7 +128,7 @@ class SupplierShopBaseInfoViewModel(application: Application) : BaseActivityView
     }
 
     @Throws(ParseException::class)
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         loadShopInfo()
     }

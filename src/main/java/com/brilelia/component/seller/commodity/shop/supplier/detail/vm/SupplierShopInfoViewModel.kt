@@ -60,7 +60,7 @@ class SupplierShopInfoViewModel(application: Application) : BaseActivityViewMode
     }
 
     @Throws(ParseException::class)
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         loadBrandNames()
     }

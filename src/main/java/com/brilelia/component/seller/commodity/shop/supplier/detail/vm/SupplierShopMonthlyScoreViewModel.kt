@@ -128,7 +128,7 @@ class SupplierShopMonthlyScoreViewModel(application: Application) : BaseActivity
     }
 
     @Throws(ParseException::class)
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         loadMonthlyScore()
     }
