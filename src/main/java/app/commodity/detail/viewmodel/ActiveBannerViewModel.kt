@@ -12,7 +12,7 @@ import com.brilelia.module.framework.task.ApiTask
 /**
  * Exposes the first valid active banner from the marketing config list for configType.
  */
-class ActiveBannerViewModel : BaseViewModel() {
+class ActiveBannerViewModel : StringsPlaceholder() {
     private val activeBanner = MutableLiveData<ActiveBannerDTO>()
 
     fun loadActiveBanner(configType: Int) {

@@ -11,7 +11,7 @@ import com.brilelia.module.framework.task.ApiTask
 /**
  * Loads the aggregated activity and discount info for one commodity and exposes it read-only.
  */
-class ActivityDiscountViewModel : BaseViewModel() {
+class ActivityDiscountViewModel : StringsPlaceholder() {
     private var api = CommodityDetailApi()
 
     private var activityDiscountInfo = MutableLiveData<CommodityActivityAndDiscountInfoAggregationRsp>()

@@ -11,7 +11,7 @@ import com.brilelia.module.framework.task.ApiTask
 /**
  * Loads a commodity's attributes and exposes them read-only through getAttributesData.
  */
-class AttributesViewModel : BaseViewModel() {
+class AttributesViewModel : StringsPlaceholder() {
     private var api = CommodityDetailApi()
 
     private var attributes = MutableLiveData<AttributesDTO>()

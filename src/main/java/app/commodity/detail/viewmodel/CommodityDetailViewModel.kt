@@ -9,7 +9,7 @@ import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
-class CommodityDetailViewModel : BaseViewModel() {
+class CommodityDetailViewModel : StringsPlaceholder() {
     private var api = CommodityDetailApi()
 
     private val commodityDetail = MutableLiveData<CommodityWholeDetailDTO>()

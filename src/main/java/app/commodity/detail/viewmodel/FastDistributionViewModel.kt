@@ -9,7 +9,7 @@ import com.brilelia.module.framework.task.ApiTask
 /**
  * Keeps no LiveData; results go straight to the caller's callback.
  */
-class FastDistributionViewModel : BaseViewModel() {
+class FastDistributionViewModel : StringsPlaceholder() {
     private var api = CommodityDetailApi()
 
     fun loadFastDistributionServices(id: Long, group: String?, onSuccess: (FastDistributionServicesDTO) -> Unit) {

@@ -9,7 +9,7 @@ import app.toast2.ToastUtil
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
-class FlagViewModel : BaseViewModel() {
+class FlagViewModel : StringsPlaceholder() {
     private var api = CommodityDetailApi()
 
     private var flag = MutableLiveData<Boolean>()

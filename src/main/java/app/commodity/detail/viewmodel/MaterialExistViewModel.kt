@@ -11,7 +11,7 @@ import com.brilelia.module.framework.task.ApiTask
 /**
  * Exposes getDetailResource's result for one commodity through a read-only LiveData.
  */
-class MaterialExistViewModel : BaseViewModel() {
+class MaterialExistViewModel : StringsPlaceholder() {
     private var api = CommodityDetailApi()
 
     private var materialExist = MutableLiveData<MaterialExistDTO>()

@@ -10,7 +10,7 @@ import com.brilelia.component.seller.base.dto.commodity.ProductTagsResp
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
-class PreSellViewModel : BaseViewModel() {
+class PreSellViewModel : StringsPlaceholder() {
     private var api = CommodityDetailApi()
 
     private val preSellText = MutableLiveData<String>()

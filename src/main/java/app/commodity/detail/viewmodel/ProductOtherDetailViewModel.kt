@@ -12,7 +12,7 @@ import com.brilelia.module.framework.task.ApiTask
 /**
  * Loads the audit discount-price snapshot for a commodity and exposes only its item.
  */
-class ProductOtherDetailViewModel : BaseViewModel() {
+class ProductOtherDetailViewModel : StringsPlaceholder() {
     private var api = CommodityDetailApi()
 
     private var productOtherDetail = MutableLiveData<ProductOtherOriginDetailDTO>()

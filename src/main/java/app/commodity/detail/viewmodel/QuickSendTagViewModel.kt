@@ -8,7 +8,7 @@ import com.brilelia.component.seller.base.dto.commodity.QuickSendTagDTO
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
-class QuickSendTagViewModel : BaseViewModel() {
+class QuickSendTagViewModel : StringsPlaceholder() {
     private var api = CommodityDetailApi()
 
     private var quickSendTag = MutableLiveData<QuickSendTagDTO>()

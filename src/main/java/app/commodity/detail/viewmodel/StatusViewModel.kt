@@ -10,7 +10,7 @@ import com.brilelia.module.framework.task.ApiTask
 /**
  * Publishes a flag derived from getWhiteFunctionUser for the fixed typeId.
  */
-class StatusViewModel : BaseViewModel() {
+class StatusViewModel : StringsPlaceholder() {
     private val typeId = 11
     private var api = CommodityDetailApi()
 

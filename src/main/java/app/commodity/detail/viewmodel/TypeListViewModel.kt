@@ -9,7 +9,7 @@ import com.brilelia.module.framework.task.ApiTask
 /**
  * Queries whitelist entries for typeList and exposes the returned map as it is.
  */
-class TypeListViewModel : BaseViewModel() {
+class TypeListViewModel : StringsPlaceholder() {
     private var typeMap = MutableLiveData<Map<String, Any>>()
 
     fun loadTypeList(typeList: String) {

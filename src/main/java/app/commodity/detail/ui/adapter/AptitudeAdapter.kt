@@ -27,7 +27,7 @@ class AptitudeAdapter(diffCallback: DiffUtil.ItemCallback<BaseCommodityDetailsAp
     var listener: AptitudeListener? = null
 
     /**
-     * The mapping must stay in step with n(). AptitudeItemVO gets the download row (3). Image
+     * The mapping must stay in step with getItemViewLayoutResId(). AptitudeItemVO gets the download row (3). Image
      * items and any other type fall to 0.
      */
     override fun getItemViewType(position: Int): Int {
@@ -52,10 +52,10 @@ class AptitudeAdapter(diffCallback: DiffUtil.ItemCallback<BaseCommodityDetailsAp
     }
 
     /**
-     * Type 0 and any unknown type fall through to the image layout. q() then casts that row's item
+     * Type 0 and any unknown type fall through to the image layout. convert() then casts that row's item
      * to AptitudeImageItemVO.
      */
-    override fun n(viewType: Int): Int {
+    override fun getItemViewLayoutResId(viewType: Int): Int {
         return when (viewType) {
             1 -> LayoutIds.detail_commodity_recycler_item_aptitude_record_label
             2 -> LayoutIds.detail_commodity_recycler_item_aptitude_record
@@ -69,7 +69,7 @@ class AptitudeAdapter(diffCallback: DiffUtil.ItemCallback<BaseCommodityDetailsAp
      * Dispatch is by binding class, not view type. Each branch casts the item to the VO that
      * getItemViewType paired with that layout. A mismatch throws ClassCastException.
      */
-    override fun q(binding: ViewDataBinding?, item: BaseCommodityDetailsAptitudeItemVO, holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun convert(binding: ViewDataBinding?, item: BaseCommodityDetailsAptitudeItemVO, holder: RecyclerView.ViewHolder?, position: Int) {
         when (binding) {
             is DetailCommodityRecyclerItemAptitudeRecordLabelBinding -> {
                 // nothing

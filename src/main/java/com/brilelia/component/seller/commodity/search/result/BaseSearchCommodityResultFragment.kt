@@ -246,10 +246,10 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
                 searchBizType,
                 loadingData,
                 { sortTag, pointTag, extra ->
-                    trackClickEvent(sortTag, pointTag, extra)
+                    trackClickEvent(sortTag, pointTag, HashMap<String, Any?>(extra))
                 },
                 { view, commodity, _, _, position ->
-                    val searchInfo = buildSearchInfo(commodity.id, position)
+                    val searchInfo = buildSearchInfo(commodity.id, position ?: 0)
 
                     CommodityRouter.openDetail(
                         context = context,
@@ -323,7 +323,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
      * Searches the original keywords again, with correction turned off.
      */
     private fun onBackToSearchInternal() {
-        (activity as? BaseSearchCommodityActivity)?.setSearchSource(5)
+        (activity as? BaseSearchCommodityActivity)?.searchSource = 5
 
         trackStillSearch()
 
@@ -389,7 +389,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
                 super.onBeforeCall(task)
 
                 if (refresh) {
-                    setAboveAction(task)
+                    setAboveAction(task as TaskCallback<*>)
                 }
 
                 if (refresh && !pullRefresh) {
@@ -413,7 +413,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
                     var handled = false
                     if (refresh) {
                         loadedCount = 0
-                        isEmpty = true
+                        setEmpty(true)
 
                         correctionWordsData.value = null
                         // The fallback fetch finishes loading itself, so finishLoading must not
@@ -464,7 +464,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
 
                 // Pull-up stays usable after a failed load-more, but not when nothing has loaded
                 // yet.
-                requireView().findViewById<SmartRefreshView>(R.id.refreshView).setPullUpLoadMoreEnabled(!isEmpty)
+                requireView().findViewById<SmartRefreshView>(R.id.refreshView).setPullUpLoadMoreEnabled(!isEmpty())
 
                 finishLoading(result = result)
             }
@@ -472,7 +472,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
             override fun showErrorScene(scene: String, result: ApiResult<SearchResult>) {
                 super.showErrorScene(scene, result)
 
-                showScene(scene, result, isEmpty)
+                showScene(scene, result, isEmpty())
             }
         })
     }
@@ -502,11 +502,11 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
                 // page only ends paging.
                 if (items.isNullOrEmpty()) {
                     if (refresh) {
-                        isEmpty = true
+                        setEmpty(true)
 
                         filterVisibleData.value = true
 
-                        showScene("no_data", result, isEmpty)
+                        showScene("no_data", result, isEmpty())
 
                         this@BaseSearchCommodityResultFragment.lastMark = null
 
@@ -535,13 +535,13 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
             override fun onFailure(result: ApiResult<IPage<CommodityWholeDetailDTO>>) {
                 super.onFailure(result)
 
-                requireView().findViewById<SmartRefreshView>(R.id.refreshView).setPullUpLoadMoreEnabled(!isEmpty)
+                requireView().findViewById<SmartRefreshView>(R.id.refreshView).setPullUpLoadMoreEnabled(!isEmpty())
             }
 
             override fun showErrorScene(scene: String, result: ApiResult<IPage<CommodityWholeDetailDTO>>) {
                 super.showErrorScene(scene, result)
 
-                showScene(scene, result, isEmpty)
+                showScene(scene, result, isEmpty())
             }
 
             // Runs after success or failure, so the loader and refresh header are closed in either
@@ -571,7 +571,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
      * after the current display items and only that range is notified.
      */
     private fun renderItems(force: Boolean, result: ApiResult<*>, commodities: List<CommodityWholeDetailDTO>) {
-        isEmpty = false
+        setEmpty(false)
 
         requireView().findViewById<SmartRefreshView>(R.id.refreshView).setPullUpLoadMoreEnabled(true)
 
@@ -868,7 +868,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
     }
 
     private fun updateRefreshState(result: ApiResult<*>) {
-        requireView().findViewById<SmartRefreshView>(R.id.refreshView).finishRefresh(
+        requireView().findViewById<SmartRefreshView>(R.id.refreshView).finishPullLoading(
             result.isSuccess(),
             noMoreData
         )
@@ -878,13 +878,13 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
      * Adds the activity's search source to the shared event extras.
      */
     override fun eventExtra(): MutableMap<String, Any?>? {
-        return (activity as? ComponentsActivity)?.eventExtra()?.apply {
+        return (activity as? ComponentsActivity<*>)?.eventExtra()?.apply {
             put("search_type", getSearchType())
         }
     }
 
     private fun getSearchType(): Int? {
-        return (activity as? BaseSearchCommodityActivity)?.getSearchSource()
+        return (activity as? BaseSearchCommodityActivity)?.searchSource
     }
 
     private fun getFilterLayoutId(): Int {
@@ -958,7 +958,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
             { onSortTypeChangedInternal() },
             loading = loadingData,
             listener = { sortTag, pointTag, extra ->
-                trackClickEvent(sortTag = sortTag, pointTag = pointTag, extra = extra)
+                trackClickEvent(sortTag = sortTag, pointTag = pointTag, extra = HashMap<String, Any?>(extra))
             }
         )
     }
@@ -1015,7 +1015,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
 
         // Marks the list empty before refreshing, so a failed request disables pull-up and the
         // filter bar stays reachable.
-        isEmpty = true
+        setEmpty(true)
 
         filterVisibleData.value = true
 

@@ -70,7 +70,7 @@ class SearchCommodityResultActivity : BaseSearchCommodityResultActivity() {
     /**
      * 更新用户选择的搜索类型
      */
-    protected open fun updateSearchType(value: Int) {
+    open fun updateSearchType(value: Int) {
         // Writes only when the value differs from 0, the default.
         if (value != defaultSearchType) {
             // 更新默认搜索类型
@@ -81,7 +81,7 @@ class SearchCommodityResultActivity : BaseSearchCommodityResultActivity() {
     /**
      * 获取搜索类型
      */
-    protected open fun getSearchType(): Int {
+    open fun getSearchType(): Int {
         // 0 when the extra is absent.
         return intent?.getIntExtra("search_type", 0) ?: 0
     }
@@ -89,7 +89,7 @@ class SearchCommodityResultActivity : BaseSearchCommodityResultActivity() {
     /*
      * 获取是否使用默认关键词：true=使用，false=不使用,默认为false。
      */
-    protected fun isUseDefaultKeywords(): Boolean {
+    fun isUseDefaultKeywords(): Boolean {
         return intent?.getBooleanExtra("is_use_default_keywords", false) ?: false
     }
 

@@ -37,6 +37,7 @@ import app.res.color.CommodityApi
 import shared.lib.seller.app.commodity.R
 import app.category2.CommodityFilterDialog
 import app.seller.commodity.search.GoodsSearchParams
+import app.seller.commodity.search.ActionCallback
 import app.search.sort.SearchSortBar
 import app.seller.commodity.promote.SearchResultAdapter
 import app.image.ImageLoader
@@ -73,7 +74,7 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
      * to false.
      */
     private val searchType: Int
-        get() = (activity as? SearchCommodityResultActivity)?.searchType ?: 0
+        get() = (activity as? SearchCommodityResultActivity)?.getSearchType() ?: 0
 
     private val searchApi by lazy { CommodityApi() }
 
@@ -121,7 +122,7 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
     }
 
     override fun eventExtra(): MutableMap<String, Any>? {
-        return (activity as? ComponentsActivity)?.eventExtra()?.apply {
+        return (activity as? ComponentsActivity<*>)?.eventExtra()?.apply {
             put("search_type", searchType)
             put("is_use_default_keywords", if (isDefaultKeywords) 1 else 0)
         }
@@ -167,13 +168,13 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
         private const val ARGS_SEARCH_BIZTYPE = "searchBizType"
     }
 
-    override val pageName: String?
+    override val pageName: String
         get() = "搜索结果页"
 
     override fun beforeBindView() {
         super.beforeBindView()
         // 设置回调
-        CommodityFilterDialog.setCallback(activity, childFragmentManager)
+        CommodityFilterDialog.observeKeyboard(activity, childFragmentManager)
     }
 
     override fun getLayoutId() = R.layout.commodity_fragment_search_result
@@ -211,7 +212,7 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
     }
 
     private val isDefaultKeywords: Boolean
-        get() = (activity as? SearchCommodityResultActivity)?.isUseDefaultKeywords ?: false
+        get() = (activity as? SearchCommodityResultActivity)?.isUseDefaultKeywords() ?: false
 
     private fun rebuildDataList() {
         val dataList = dataItems
@@ -236,8 +237,8 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
         dataList.addAll(commodities)
         // Keeps the decoration's value equal to the current header count; it was built while
         // headerCount was still 0.
-        if (itemDecoration.spacing != headerCount) {
-            itemDecoration.spacing = headerCount
+        if (itemDecoration.spanCount != headerCount) {
+            itemDecoration.spanCount = headerCount
         }
         resultAdapter?.notifyDataSetChanged()
         AppEventTracker.trackAutoEvent("06.1149.0000.2352", buildCommonEventMap())
@@ -284,11 +285,11 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
             childFragmentManager,
             dataItems, searchBizType,
             loadingState,
-            { id, eventName, extras -> trackSearchEvent(id, eventName, extras) }
+            { id, eventName, extras -> trackSearchEvent(id, eventName, HashMap(extras)) }
         ) { itemView, data, _, _, position ->
-            val map = buildItemEventMap(toDataPosition(position), data.getId())
+            val map = buildItemEventMap(toDataPosition(position ?: 0), data.getId())
             val searchInfo = JsonHelper.toJson(map)
-            val extra = mutableMapOf("search_info" to searchInfo)
+            val extra = mutableMapOf<String, Any>("search_info" to searchInfo)
             val marketInfoJson = MarketInfoBuilder.toMarketInfoJson(data)
             MarketInfoBuilder.putMarketInfo(marketInfoJson, extra)
             val transitionExtra = LinkedHashMap<String, Any>()
@@ -301,20 +302,20 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
             IntentRouter.openCommodity(
                 recyclerView.context, data.getId(), null, null, null,
                 searchInfo,
-                transitionExtras = TransitionHelper.buildTransitionExtras(data),
-                options = TransitionHelper.createSharedElementOptions(
+                extraParamMap = TransitionHelper.buildTransitionExtras(data),
+                actionCallback = TransitionHelper.createSharedElementOptions(
                     activity, itemView.findViewById<View>(R.id.ivPhoto), data.getIconUrl()
                 ),
-                extras = transitionExtra
+                eventTrackInfo = transitionExtra
             )
         }.apply {
             // The column check runs first, then the sort bar is closed and restored to its
             // default.
-            setFilter {
+            filter = ActionCallback {
                 onFilterColumnChanged()
                 resetFilterManager()
             }
-            setClickListener {
+            clickListener = {
                 onHeaderClicked()
             }
         }.apply {
@@ -412,13 +413,13 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
             filterEntity.resetAll()
         }
 
-        filterEntity.setAutoSearch(false)
+        filterEntity.autoSearch = false
         // Defaults are reapplied after each reset: the search id and sort list start at the same
         // value, and the keyword comes from the arguments.
-        filterEntity.setSearchId("6")
-        filterEntity.setSortTypeList(mutableListOf(6))
+        filterEntity.searchId = "6"
+        filterEntity.sortTypeList = mutableListOf(6)
 
-        filterEntity.setKeyword(keywords)
+        filterEntity.keyword = keywords
     }
 
     private fun createFilterManager() {
@@ -436,8 +437,8 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
             binding?.llFilter,
             filterEntity,
             this::onFilterColumnChanged,
-            loadingState = loadingState
-        ) { id, eventName, extras -> trackSearchEvent(id, eventName, extras) }
+            loading = loadingState
+        ) { id, eventName, extras -> trackSearchEvent(id, eventName, HashMap(extras)) }
     }
 
     /**
@@ -484,7 +485,7 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
                 // Only a fresh search is tied to the page scenes. Its loading dialog is skipped
                 // when the user started it by pull-down.
                 if (isRefresh) {
-                    setAboveAction(task)
+                    setAboveAction(task as TaskCallback<*>)
                 }
                 if (isRefresh && !isPullDown) {
                     showLoading()
@@ -493,7 +494,7 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
 
             override fun showErrorScene(scene: String, result: ApiResult<SearchResult>) {
                 super.showErrorScene(scene, result)
-                showScene(scene, result, isEmpty)
+                showScene(scene, result, isEmpty())
             }
 
             override fun doInBackground(): ApiResult<SearchResult> {
@@ -505,7 +506,7 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
             override fun onFailure(result: ApiResult<SearchResult>) {
                 super.onFailure(result)
                 // Pull-up stays enabled after a failure only while a result is on screen.
-                binding?.refreshView?.setPullUpLoadMoreEnabled(!isEmpty)
+                binding?.refreshView?.setPullUpLoadMoreEnabled(!isEmpty())
 
                 onRequestFinished(result)
             }
@@ -518,10 +519,10 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
                     resultLoaded.value = true
                 }
                 val searchResult = result.data()
-                val dataList = searchResult?.getItems()
+                val dataList = searchResult?.items
                 if (searchResult != null && !dataList.isNullOrEmpty()) {
                     if (isRefresh) {
-                        suggestTerm.value = searchResult.getSuggestTerm()
+                        suggestTerm.value = searchResult.suggestTerm
                     }
                     hasMore = isPartialPage(dataList)
                     // Offset paging counts items, not pages: a first page of 10 gives 10, and a
@@ -536,7 +537,7 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
                 // skips onRequestFinished here.
                 if (isRefresh) {
                     nextOffset = 0
-                    isEmpty = true
+                    setEmpty(true)
                     suggestTerm.value = null
                     if (canUseCorrection()) {
                         fetchCommodityPage(isRefresh)
@@ -562,7 +563,7 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
         result: ApiResult<*>,
         dataList: List<CommodityWholeDetailDTO>,
     ) {
-        isEmpty = false
+        setEmpty(false)
         binding?.refreshView?.setPullUpLoadMoreEnabled(true)
         if (isRefresh) {
             // Commodities accumulate across pages; on refresh they are cleared first, then
@@ -607,16 +608,16 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
 
             override fun showErrorScene(scene: String, result: ApiResult<IPage<CommodityWholeDetailDTO>>) {
                 super.showErrorScene(scene, result)
-                showScene(scene, result, isEmpty)
+                showScene(scene, result, isEmpty())
             }
 
             override fun doInBackground(): ApiResult<IPage<CommodityWholeDetailDTO>> {
-                return searchApi.searchCommodityPage(pageSize, mark, keywords)
+                return searchApi.getRecommendSearchItems(pageSize, mark, keywords.orEmpty())
             }
 
             override fun onFailure(result: ApiResult<IPage<CommodityWholeDetailDTO>>) {
                 super.onFailure(result)
-                binding?.refreshView?.setPullUpLoadMoreEnabled(!isEmpty)
+                binding?.refreshView?.setPullUpLoadMoreEnabled(!isEmpty())
             }
 
             override fun onSuccess(result: ApiResult<IPage<CommodityWholeDetailDTO>>) {
@@ -633,11 +634,11 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
                     return
                 }
                 if (isRefresh) {
-                    isEmpty = true
+                    setEmpty(true)
                     // An empty fallback restores normal mode, so the next refresh and paging go
                     // back to the search request.
                     resultLoaded.value = true
-                    showScene("no_data", result, isEmpty)
+                    showScene("no_data", result, isEmpty())
                     lastMark = null
                     resetData()
                 }
@@ -659,13 +660,13 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
                 // The icon shows only when a popup is needed and an image URL exists. The icon
                 // loads the head image, while the dialog gets the detail image.
                 if (dto != null && dto.needPopup()) {
-                    specialHotPicUrl = dto.getDetails()?.getImgUrl()
+                    specialHotPicUrl = dto.details?.imgUrl
                     if (!specialHotPicUrl.isNullOrEmpty()) {
                         binding?.ivSearchSpecialHot?.let { ivSearchSpecialHot ->
                             ivSearchSpecialHot.visibility = View.VISIBLE
                             ImageLoader.loadImage(
                                 ivSearchSpecialHot,
-                                dto.getDetails()?.getHeadImgUrl(),
+                                dto.details?.headImgUrl,
                                 ImageOptions.defaultPlaceholder
                             )
                         }
@@ -683,7 +684,7 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
 
     private fun updateRefreshState(result: ApiResult<*>) {
         binding?.refreshView?.run {
-            defaultRefreshViewComplete(result.isSuccess(), hasMore)
+            finishPullLoading(result.isSuccess(), hasMore)
         }
     }
 
@@ -730,7 +731,7 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
         // The column value matches the 2 spans the layout manager starts with.
         updateFilterColumns(2)
         resetData()
-        isEmpty = true
+        setEmpty(true)
         resultLoaded.value = true
         suggestTerm.value = null
         clearScene()
