@@ -27,8 +27,8 @@ class AptitudeAdapter(diffCallback: DiffUtil.ItemCallback<BaseCommodityDetailsAp
     var listener: AptitudeListener? = null
 
     /**
-     * The mapping must stay in step with getItemViewLayoutResId(). AptitudeItemVO gets the download row (3). Image
-     * items and any other type fall to 0.
+     * The mapping must stay in step with getItemViewLayoutResId(). AptitudeItemVO gets the
+     * download row (3). Image items and any other type fall to 0.
      */
     override fun getItemViewType(position: Int): Int {
         val vo = getItem(position)
