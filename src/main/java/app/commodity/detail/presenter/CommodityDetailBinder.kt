@@ -34,6 +34,11 @@ abstract class CommodityDetailBinder(val view: DetailCommodityDetailActivity) {
     var preSale = false
 
     /**
+     * Org the loaded commodity is shown for, set on the detail for org roles; -1 when none.
+     */
+    var autoJoinAlliance = -1L
+
+    /**
      * 展示商铺信息
      * @param detail
      */

@@ -75,34 +75,34 @@ class CommodityDetailPresenter : CommodityDetailBinder {
                     data.orgId = autoJoinAlliance
                 }
 
-                // commodityInfo must be assigned before the loaders below, because
+                // detail must be assigned before the loaders below, because
                 // loadActivityAndDiscount returns early on null and loadDiscount dereferences it
                 // with !!.
-                commodityInfo = data
+                detail = data
                 view.get(DetailCommodityItemInfoViewModel::class.java).setCommodity(commodityId, data, isPreSale)
-                view.get(DetailCommodityBannerViewModel::class.java).bindCommodity(commodityInfo!!)
+                view.get(DetailCommodityBannerViewModel::class.java).bindCommodity(detail!!)
 
                 // The benefit applies to brand products for non-restricted roles, or to any org
                 // role. The favor view gets the inverse flag, and favor state is fetched only when
                 // the benefit applies.
-                val allianceBenefit = (commodityInfo!!.isBrandProduct && !RoleHelper.isRestrictedRole()) || RoleHelper.isOrgRole()
-                view.get(DetailCommodityFavorViewModel::class.java).initCommodity(commodityInfo!!.id, !allianceBenefit)
+                val allianceBenefit = (detail!!.isBrandProduct && !RoleHelper.isRestrictedRole()) || RoleHelper.isOrgRole()
+                view.get(DetailCommodityFavorViewModel::class.java).initCommodity(detail!!.id, !allianceBenefit)
                 // 加载收藏状态
                 if (allianceBenefit) {
-                    loadFavor(commodityInfo!!.id)
+                    loadFavor(detail!!.id)
                 }
                 // 加载快发、承诺发货时限
-                loadQuickSendTags(commodityInfo)
+                loadQuickSendTags(detail)
 
                 // 加载商品标签
                 loadTags()
 
                 // 加载价格对比
-                loadPriceComparison(commodityInfo!!.itemName)
+                loadPriceComparison(detail!!.itemName)
 
                 // 海购商品：显示保税仓或直邮国家
-                if (commodityInfo!!.isHigoCommodity) {
-                    val higoInfo = commodityInfo!!.itemExtendHigoInfo
+                if (detail!!.isHigoCommodity) {
+                    val higoInfo = detail!!.itemExtendHigoInfo
                     if (higoInfo != null) {
                         // A bonded warehouse name wins over a direct-delivery country. If neither
                         // is usable, no ship address is set, and loadShipAddress is not called for
@@ -115,18 +115,18 @@ class CommodityDetailPresenter : CommodityDetailBinder {
                     }
                 } else {
                     // 加载商品发货地
-                    loadShipAddress(commodityInfo)
+                    loadShipAddress(detail)
                 }
 
                 // 加载商品信息
-                if (commodityInfo!!.isBrandProduct.not() && RoleHelper.canViewItemInfo()) {
-                    loadItemInfo(commodityInfo!!)
+                if (detail!!.isBrandProduct.not() && RoleHelper.canViewItemInfo()) {
+                    loadItemInfo(detail!!)
                 }
 
                 // 仅符合角色的品牌商品且有核心卖点时加载图文
-                val supportLazyLoad = if (RoleHelper.isLiteRole().not() && data.isBrandProduct) commodityInfo!!.coreSellingPoint.isNullOrEmpty() else true
+                val supportLazyLoad = if (RoleHelper.isLiteRole().not() && data.isBrandProduct) detail!!.coreSellingPoint.isNullOrEmpty() else true
                 if (!supportLazyLoad) {
-                    view.get(DetailCommodityMaterialViewModel::class.java).onDataLoaded(commodityInfo!!.coreSellingPoint!!, commodityInfo!!)
+                    view.get(DetailCommodityMaterialViewModel::class.java).onDataLoaded(detail!!.coreSellingPoint!!, detail!!)
                     loadMaterial()
                 } else {
                     view.get(DetailCommodityMaterialViewModel::class.java).showLoading2()
@@ -138,13 +138,13 @@ class CommodityDetailPresenter : CommodityDetailBinder {
                 else loadActivityAndDiscount()
 
                 // 加载商品标签
-                loadFlags(commodityInfo)
+                loadFlags(detail)
 
                 // 加载店招信息
-                loadShopInfo(commodityInfo)
+                loadShopInfo(detail)
 
                 // This checks the flag on the loaded detail, not the isPreSale argument.
-                if (commodityInfo!!.isPreSale) {
+                if (detail!!.isPreSale) {
                     loadPreSale()
                 }
 
@@ -157,14 +157,14 @@ class CommodityDetailPresenter : CommodityDetailBinder {
                 loadAttributes()
 
                 // 加载提货点数据
-                if (commodityInfo?.isSelfTake == true) {
-                    view.get(CommodityDetailStoreAddressViewModel::class.java).loadStoreIfPresent(commodityInfo?.storeId)
+                if (detail?.isSelfTake == true) {
+                    view.get(CommodityDetailStoreAddressViewModel::class.java).loadStoreIfPresent(detail?.storeId)
                 }
 
                 // auditing comes from the isPreSale argument and is set before bindDetail.
                 view.get(CommodityVideoCourseViewModel::class.java).let { vm ->
                     vm.auditing.value = isPreSale
-                    vm.bindDetail(commodityInfo)
+                    vm.bindDetail(detail)
                 }
             }
         }
@@ -176,10 +176,10 @@ class CommodityDetailPresenter : CommodityDetailBinder {
     fun loadDiscount() {
         ProductOtherDetailViewModel().apply {
             loadProductOtherDetail(commodityId.toString(), view.groupName())
-            // This relies on commodityInfo being set, which holds when it is called from the
+            // This relies on detail being set, which holds when it is called from the
             // detail observer.
             productOtherDetailData.observe(view) { data ->
-                view.get(DetailCommodityDiscountViewModel::class.java).bindDiscountInfo(data, commodityInfo!!)
+                view.get(DetailCommodityDiscountViewModel::class.java).bindDiscountInfo(data, detail!!)
             }
         }
     }
@@ -242,13 +242,13 @@ class CommodityDetailPresenter : CommodityDetailBinder {
      */
     fun loadActivityAndDiscount() {
         // Nothing loads until the commodity detail has arrived.
-        commodityInfo ?: return
+        detail ?: return
 
         ActivityDiscountViewModel().apply {
             loadActivityDiscountInfo(commodityId.toString(), view.groupName())
             activityDiscountInfoData.observe(view) { data ->
                 view.get(DetailCommodityDiscountViewModel::class.java).run {
-                    bindAggregation(data, commodityInfo!!)
+                    bindAggregation(data, detail!!)
                     // 优惠券
                     view.get(DetailCommodityDiscountMarketingViewModel::class.java).bindCoupon(data.coupon)
                     // 购买件数折扣
@@ -257,10 +257,10 @@ class CommodityDetailPresenter : CommodityDetailBinder {
 
                 // 合并返回的商品价格信息
                 data.item?.let { updateDTO ->
-                    commodityInfo = CommodityDisplayHelper.mergeSkuPrices(updateDTO, commodityInfo!!)
+                    detail = CommodityDisplayHelper.mergeSkuPrices(updateDTO, detail!!)
                 }
                 // SKU 信息
-                view.get(DetailCommoditySKUViewModel::class.java).bindData(data, commodityInfo)
+                view.get(DetailCommoditySKUViewModel::class.java).bindData(data, detail)
                 // Auto-joining the market and resuming the SKU view happen only if buying is
                 // enabled after the SKU binding.
                 if (view.get(DetailCommoditySKUViewModel::class.java).buyEnabled.value == true) {
@@ -278,13 +278,13 @@ class CommodityDetailPresenter : CommodityDetailBinder {
                         view.get(DetailCommodityDiscountViewModel::class.java).marketPrice.value =
                                 CommodityDisplayHelper.buildPriceSpan(PriceUtil.omitZeroDecimal(selfDiscountSaleType.promotePrice))
                         // The price text uses the item market price from this response, before
-                        // commodityInfo.marketPrice is overwritten with the promote price below.
-                        // Later readers of commodityInfo see the discounted price.
+                        // detail.marketPrice is overwritten with the promote price below.
+                        // Later readers of detail see the discounted price.
                         view.get(DetailCommodityItemInfoViewModel::class.java).priceText.value = "¥" + PriceUtil.omitZeroDecimal(data.item?.marketPrice)
                         // 显示第三方价格
                         view.get(DetailCommodityItemInfoViewModel::class.java).thirdPartyVisible.value = true
                         // 更新价格
-                        commodityInfo!!.marketPrice = selfDiscountSaleType.promotePrice
+                        detail!!.marketPrice = selfDiscountSaleType.promotePrice
                     }
                     // 品专营销
                     view.get(DetailCommodityDiscountPdfViewModel::class.java).updatePdfInfo(data.pinzhuan)

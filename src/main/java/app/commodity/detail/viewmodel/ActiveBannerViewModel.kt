@@ -13,7 +13,7 @@ import com.brilelia.module.framework.task.ApiTask
  * Exposes the first valid active banner from the marketing config list for configType.
  */
 class ActiveBannerViewModel : StringsPlaceholder() {
-    private val activeBanner = MutableLiveData<ActiveBannerDTO>()
+    val activeBanner = MutableLiveData<ActiveBannerDTO>()
 
     fun loadActiveBanner(configType: Int) {
         TaskHelper.submitTask(object : ApiTask<GetMarketingConfigResp>() {
@@ -39,7 +39,4 @@ class ActiveBannerViewModel : StringsPlaceholder() {
     /**
      * Returns the mutable holder, so outside code can also set the banner.
      */
-    fun getActiveBanner(): MutableLiveData<ActiveBannerDTO> {
-        return activeBanner
-    }
 }

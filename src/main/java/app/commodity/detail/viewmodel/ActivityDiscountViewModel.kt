@@ -33,7 +33,6 @@ class ActivityDiscountViewModel : StringsPlaceholder() {
         })
     }
 
-    fun getActivityDiscountInfoData(): LiveData<CommodityActivityAndDiscountInfoAggregationRsp> {
-        return activityDiscountInfo
-    }
+    val activityDiscountInfoData: LiveData<CommodityActivityAndDiscountInfoAggregationRsp>
+        get() = activityDiscountInfo
 }

@@ -12,7 +12,7 @@ import com.brilelia.module.framework.task.ApiTask
 class AddressViewModel : StringsPlaceholder() {
 
     private var repository = CommodityDetailApi()
-    private val addressText = MutableLiveData<String>()
+    val addressText = MutableLiveData<String>()
 
     fun loadAddress(addressId: Long?, shopId: Long?, taskGroup: String?) {
         TaskHelper.submitTask(taskGroup, object : ApiTask<AddressItemDTO>() {
@@ -28,9 +28,6 @@ class AddressViewModel : StringsPlaceholder() {
         })
     }
 
-    fun getAddressText(): LiveData<String> {
-        return addressText
-    }
 
     private fun formatAddress(dto: AddressItemDTO?) {
         // Null data returns early, so an empty response leaves the last posted address text

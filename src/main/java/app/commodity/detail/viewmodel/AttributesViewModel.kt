@@ -33,7 +33,6 @@ class AttributesViewModel : StringsPlaceholder() {
         })
     }
 
-    fun getAttributesData(): LiveData<AttributesDTO> {
-        return attributes
-    }
+    val attributesData: LiveData<AttributesDTO>
+        get() = attributes
 }

@@ -64,7 +64,6 @@ class CommodityDetailViewModel : StringsPlaceholder() {
         }
     }
 
-    fun getCommodityDetailData(): LiveData<CommodityWholeDetailDTO> {
-        return commodityDetail
-    }
+    val commodityDetailData: LiveData<CommodityWholeDetailDTO>
+        get() = commodityDetail
 }

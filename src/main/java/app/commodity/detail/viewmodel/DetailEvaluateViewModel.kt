@@ -13,7 +13,7 @@ import com.brilelia.module.framework.task.ApiTask
  */
 class DetailEvaluateViewModel {
     private val api = CommodityDetailApi()
-    private val detailEvaluate = MutableLiveData<DetailEvaluateResp>()
+    val detailEvaluate = MutableLiveData<DetailEvaluateResp>()
 
     fun loadDetailEvaluate(commodityId: Long?) {
         TaskHelper.submitTask(object : ApiTask<DetailEvaluateResp>() {
@@ -54,7 +54,4 @@ class DetailEvaluateViewModel {
     /**
      * Returns the mutable holder, so callers can also set the value.
      */
-    fun getDetailEvaluate(): MutableLiveData<DetailEvaluateResp> {
-        return detailEvaluate
-    }
 }

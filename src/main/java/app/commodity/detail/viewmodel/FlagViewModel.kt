@@ -52,7 +52,6 @@ class FlagViewModel : StringsPlaceholder() {
         }
     }
 
-    fun getFlagData(): LiveData<Boolean> {
-        return flag
-    }
+    val flagData: LiveData<Boolean>
+        get() = flag
 }

@@ -33,7 +33,6 @@ class MaterialExistViewModel : StringsPlaceholder() {
         })
     }
 
-    fun getMaterialExistData(): LiveData<MaterialExistDTO> {
-        return materialExist
-    }
+    val materialExistData: LiveData<MaterialExistDTO>
+        get() = materialExist
 }

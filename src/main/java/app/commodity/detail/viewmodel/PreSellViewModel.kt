@@ -37,7 +37,6 @@ class PreSellViewModel : StringsPlaceholder() {
         })
     }
 
-    fun getPreSellTextData(): LiveData<String> {
-        return preSellText
-    }
+    val preSellTextData: LiveData<String>
+        get() = preSellText
 }

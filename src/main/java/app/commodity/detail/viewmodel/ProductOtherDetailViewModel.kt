@@ -36,7 +36,6 @@ class ProductOtherDetailViewModel : StringsPlaceholder() {
         })
     }
 
-    fun getProductOtherDetailData(): LiveData<ProductOtherOriginDetailDTO> {
-        return productOtherDetail
-    }
+    val productOtherDetailData: LiveData<ProductOtherOriginDetailDTO>
+        get() = productOtherDetail
 }

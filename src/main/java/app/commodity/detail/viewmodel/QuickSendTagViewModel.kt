@@ -33,7 +33,6 @@ class QuickSendTagViewModel : StringsPlaceholder() {
         })
     }
 
-    fun getQuickSendTagData(): LiveData<QuickSendTagDTO> {
-        return quickSendTag
-    }
+    val quickSendTagData: LiveData<QuickSendTagDTO>
+        get() = quickSendTag
 }

@@ -38,7 +38,6 @@ class StatusViewModel : StringsPlaceholder() {
         })
     }
 
-    fun getStatusData(): LiveData<Boolean> {
-        return status
-    }
+    val statusData: LiveData<Boolean>
+        get() = status
 }

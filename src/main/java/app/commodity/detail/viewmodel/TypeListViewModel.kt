@@ -29,7 +29,6 @@ class TypeListViewModel : StringsPlaceholder() {
         })
     }
 
-    fun getTypeMapData(): MutableLiveData<Map<String, Any>> {
-        return typeMap
-    }
+    val typeMapData: MutableLiveData<Map<String, Any>>
+        get() = typeMap
 }
