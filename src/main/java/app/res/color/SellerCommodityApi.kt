@@ -360,7 +360,7 @@ open class SellerCommodityApi : MKHttpManager() {
     /**
      * The caller supplies the complete parameter map. Nothing is added here.
      */
-    fun updateAuditItem(params: Map<String, Any>): ApiResult<Any> {
+    fun updateAuditItem(params: Map<String, Any?>): ApiResult<Any> {
         return super.execute(
             Api.POST(
                 "/ec/b/item/seller/audit_item/update",
@@ -372,7 +372,7 @@ open class SellerCommodityApi : MKHttpManager() {
     /**
      * The response is declared as Long, while the method still returns ApiResult<Any>.
      */
-    fun addAuditItem(params: Map<String, Any>): ApiResult<Any> {
+    fun addAuditItem(params: Map<String, Any?>): ApiResult<Any> {
         return super.execute(
             Api.POST(
                 "/ec/b/seller/audit_item/add",

@@ -45,6 +45,7 @@ import app.sku.editor.adapter.SkuAddAdapter
 import com.brilelia.component.seller.commodity.add.adapter.SkuItemAnimator
 import commodity.add.picker.BrandCategoryPicker
 import commodity.add.picker.SettingsOptionPicker
+import commodity.util.CommodityUtils
 import commodity.util.listener.AddCommodityHandler
 import commodity.util.listener.AddCommodityListener
 import com.brilelia.component.seller.commodity.add.vm.AddCommodityInfoViewModel
@@ -170,16 +171,16 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                 updateTitleLimit(s?.length)
             }
         })
-        headerBinding.ielPrice.rightEditView.filters = CommodityUtils.createPriceInputFilter()
+        headerBinding.ielPrice.rightEditView.filters = CommodityUtils.createInputFilters()
         // Six digits caps stock at 999999, matching the stock toasts.
         headerBinding.ielStock.rightEditView.filters = arrayOf(InputFilter.LengthFilter(6))
-        headerBinding.ielCostPrice.rightEditView.filters = CommodityUtils.createPriceInputFilter()
+        headerBinding.ielCostPrice.rightEditView.filters = CommodityUtils.createInputFilters()
         // The cost price field exists only for the isOrganization2 role. The same role check
         // guards every cost rule below.
         if(RoleHelper.isOrganization2()) headerBinding.ielCostPrice.visibility = View.VISIBLE
         // Only edit mode shows the audit warning and loads the existing commodity. Add mode starts
         // from the setting defaults.
-        if(CommodityUtils.isEdit(type)) {
+        if(CommodityUtils.isTopOrCenterAlign(type)) {
             footerBinding.tvAuditWarning.visibility = View.VISIBLE
             loadCommodityDetail()
         }else{
@@ -199,10 +200,10 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
             override fun doInBackground(): ApiResult<CommodityDetailResp> {
                 // Item-center commodities are loaded from their own endpoint. A null item in the
                 // response leaves the form untouched.
-                return if(CommodityUtils.isItemCenter(type)){
-                    commodityApi.getItemCenterCommodityDetail(commodityId)
+                return if(CommodityUtils.isTopGravity(type)){
+                    commodityApi.getCelebrityItem(commodityId)
                 }else{
-                    commodityApi.getCommodityDetail(commodityId)
+                    commodityApi.getAuditItem(commodityId)
                 }
             }
 
@@ -252,7 +253,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
     }
 
     override fun getLayoutId() = R.layout.commodity_activity_add
-    override fun getTitleText() = if (CommodityUtils.isEdit(type))"编辑商品"  else "添加商品"
+    override fun getTitleText() = if (CommodityUtils.isTopOrCenterAlign(type))"编辑商品"  else "添加商品"
 
     private fun bindListeners() {
         footerBinding.tvAddSku.setOnClickListener(this)
@@ -412,7 +413,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
             skuAdapter = SkuAddAdapter(null).apply {
                 addHeaderView(this@AddCommodityActivity.headerView2)
                 addFooterView(this@AddCommodityActivity.footerView)
-                setOnModifyPriceAndStockListener { type, skuList, afterModifyRemain -> submitPriceStockUpdate(commodityId,CommodityUtils.isItemCenter(this@AddCommodityActivity.type),type,skuList,afterModifyRemain) }
+                setOnModifyPriceAndStockListener { type, skuList, afterModifyRemain -> submitPriceStockUpdate(commodityId,CommodityUtils.isTopGravity(this@AddCommodityActivity.type),type,skuList,afterModifyRemain) }
             }
             adapter = skuAdapter
             layoutManager = LinearLayoutManager(this@AddCommodityActivity)
@@ -559,7 +560,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
      */
     private fun fillSkuParams(params: MutableMap<String, Any?>) {
         // Adding builds fresh SKU params. Editing also sends the commodity id.
-        if (CommodityUtils.isAdd(type)) {
+        if (CommodityUtils.isCenterGravity(type)) {
             buildCreateSkuParams()
         } else {
             params["id"] = commodityId.toString()
@@ -590,10 +591,10 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
             }
 
             override fun doInBackground(): ApiResult<Any> =
-                if (CommodityUtils.isEdit(type)){
-                    commodityApi.updateCommodity(b)
+                if (CommodityUtils.isTopOrCenterAlign(type)){
+                    commodityApi.updateAuditItem(b)
                 }else{
-                    commodityApi.addCommodity(b)
+                    commodityApi.addAuditItem(b)
                 }
 
             // The post lists are only appended to by the builders, so they are cleared on failure.
@@ -606,7 +607,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
 
             override fun onSuccess(result: ApiResult<Any>) {
                 super.onSuccess(result)
-                if (CommodityUtils.isEdit(type)) {
+                if (CommodityUtils.isTopOrCenterAlign(type)) {
                     (result.data() as? UpdateCommodityResp)?.run {
                         commodityPublisher.onSubmitSuccess(this@AddCommodityActivity, isNeedAudit, isFirstAuditSuccessMark, routeType = routeType)
                     }
@@ -681,7 +682,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                         this,
                         commodityId,
                         itemSkuList as? ArrayList<ItemSKU>,
-                        CommodityUtils.isItemCenter(type)
+                        CommodityUtils.isTopGravity(type)
                     )
                 } else {
                     addSku()
@@ -891,7 +892,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
         // In edit mode, when one existing SKU is shown without specs, stock is changed through the
         // plus/minus control and not by typing.
         headerBinding.groupNoSku.visibility = if (visible) View.VISIBLE else View.GONE
-        if (visible && CommodityUtils.isEdit(type)) {
+        if (visible && CommodityUtils.isTopOrCenterAlign(type)) {
             if (isSingleSku && itemSkuList.isNotEmpty()) {
                 headerBinding.ielStock.visibility = View.GONE
                 headerBinding.stockModify.visibility = View.VISIBLE
@@ -1024,7 +1025,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
         val dialog = CommodityFormatter.createStockModifyDialog(calculateType)
         dialog.setListener { content ->
             val value = content?.toString()?.toLongOrNull() ?: return@setListener
-            submitPriceStockUpdate(commodityId, CommodityUtils.isItemCenter(type), calculateType,
+            submitPriceStockUpdate(commodityId, CommodityUtils.isTopGravity(type), calculateType,
                 listOf(UpdatePriceStockSkuItemDTO(skuObj.id.toLong(), value))) { remain ->
                 skuObj.stockNum = remain
                 updateStockDisplay(remain.toString())
@@ -1321,13 +1322,13 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                 showScene(scene, result)
             }
             override fun doInBackground(): ApiResult<OperateResultListResp> =
-                commodityApi.updatePriceStock(id,isItemCenter, type, skuList)
+                commodityApi.changePriceStock(id,isItemCenter, type, skuList)
 
             override fun onSuccess(result: ApiResult<OperateResultListResp>) {
                 super.onSuccess(result)
                 // ItemOnShelfStatusChanged is handed to the default EventBus with the item-center
                 // flag.
-                EventBus.getDefault().post(ItemOnShelfStatusChanged(CommodityUtils.isItemCenter(this@AddCommodityActivity.type)))
+                EventBus.getDefault().post(ItemOnShelfStatusChanged(CommodityUtils.isTopGravity(this@AddCommodityActivity.type)))
                 result.data()?.let {
                     val operateResultList = it.operateResultList
                     if (!operateResultList.isNullOrEmpty()) {
