@@ -117,7 +117,7 @@ object ShopShareHelper {
         // Steps run in order: item icons load, then the share URL is fetched, then the share code
         // loads, then the finished bitmap is shared.
         loadPosterIcons(shopShareView, object : AsyncAction() {
-            override fun onFinish() {
+            override fun run() {
                 submitShop(context, shopShareView, callback)
             }
         })
@@ -172,7 +172,7 @@ object ShopShareHelper {
                 // When the result carries no URL, no code is loaded and no image is shared.
                 result.data()?.let { url ->
                     shopShareData.loadShareCode(url, object : AsyncAction() {
-                        override fun onFinish() {
+                        override fun run() {
                             ShareImageHelper.shareImage(
                                 shopShareData.createShareBitmap(sourceType, targetType),
                                 1,

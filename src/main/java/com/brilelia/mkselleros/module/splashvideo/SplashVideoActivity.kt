@@ -26,9 +26,9 @@ class SplashVideoActivity : MKActivity<ActivitySplashVideoBinding>() {
     private var countdownDisposable: Disposable? = null
     private var soundOn: Boolean = true
 
-    override val layoutId get() = R.layout.activity_splash_video
+    override fun getLayoutId() = R.layout.activity_splash_video
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         iBar?.fitsSystemWindows(false)?.transparentStatusBar()?.statusBarDarkFont(true)?.init()
@@ -40,7 +40,7 @@ class SplashVideoActivity : MKActivity<ActivitySplashVideoBinding>() {
             jumpToHome()
         } else {
             val uri = UriParcel("file:///android_asset/splashvideo/boot_video.m4v")
-            val player = PlayerFactoryHolder.getPlayerFactory().createPlayer(uri)
+            val player = PlayerFactoryHolder.playerFactory.createPlayer(uri)
             this.player = player
             player?.run {
                 // Playback starts muted, which matches the initial soundOn = true. soundOn true

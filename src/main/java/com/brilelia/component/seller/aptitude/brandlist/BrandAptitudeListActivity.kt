@@ -11,7 +11,7 @@ import com.brilelia.component.seller.aptitude.databinding.AptitudeActivityBrandA
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
 
-import app.common.module.seller.aptitude.BindingIds
+import com.brilelia.component.seller.aptitude.BR
 import app.aptitude.LayoutIds
 import ui.refresh.PullDownListener
 
@@ -20,7 +20,7 @@ import ui.refresh.PullDownListener
  */
 @Route(path = "/componentAptitude/brandAptitudeList")
 class BrandAptitudeListActivity : MKActivity<AptitudeActivityBrandAptitudeListBinding>() {
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
 
         // The list is fetched whole with no offset, so only pull-down refresh is enabled and
@@ -36,12 +36,12 @@ class BrandAptitudeListActivity : MKActivity<AptitudeActivityBrandAptitudeListBi
         }
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         // This registers the view model on the binding before the observer below and the pull-down
         // listener look it up.
-        setViewModel(BindingIds.vm, BrandAptitudeListViewModel::class.java)
+        setViewModel(BR.vm, BrandAptitudeListViewModel::class.java)
 
         getViewModel(BrandAptitudeListViewModel::class.java).run {
             resultLiveData.observe(this@BrandAptitudeListActivity, Observer {

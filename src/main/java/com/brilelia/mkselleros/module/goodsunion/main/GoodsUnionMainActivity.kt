@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.base.adapter.FragmentViewPagerAdapter
-import com.brilelia.component.seller.base.route.manager.RouteManager
+import app.routes.search.SearchNavigator
 import app.event.tracking.app.AppEventTracker
 import app.event.json.PageTagHelper
 import app.ui.color.IndicatorBinder as ViewPagerHelper
@@ -32,14 +32,14 @@ class GoodsUnionMainActivity : MKActivity<ViewDataBinding>() {
         return R.layout.activity_goods_union_main
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Without a root view there is no context for routing or the navigator, so nothing is set
         // up.
         if (rootView == null) return
         flSearch.setOnClickListener {
             AppEventTracker.track("06.1041.0000.1056")
-            RouteManager.startUnionGoodsSearchActivity(rootView.context)
+            SearchNavigator.searchByKeywords(rootView.context, null)
         }
         val commonNavigator = CommonNavigator(rootView.context)
         commonNavigator.setMode(1)

@@ -121,7 +121,7 @@ class AddCoursesCommodityActivity :
 
     private val footerRootView: View by lazy { footerBinding.root }
 
-    private val videoCourseAdapter: VideoCourseAdapter by lazy { VideoCourseAdapter() }
+    private val videoCourseAdapter: VideoCourseAdapter by lazy { VideoCourseAdapter(null) }
 
     private val repository = CommodityApi()
 
@@ -174,7 +174,7 @@ class AddCoursesCommodityActivity :
             if (result != null) {
                 if (CommodityUtils.isValueOneOrTwo(commodityType)) {
                     val data = (result as? UpdateCommodityResp) ?: return@Observer
-                    commodityHelper.showConfirm(this, data.isNeedAudit, data.isFirstAuditSuccessMark)
+                    commodityHelper.showConfirm(this, data.isNeedAudit(), data.isFirstAuditSuccessMark())
                 } else {
                     commodityHelper.postSuccess(this, true, false, result as? Long)
                 }
@@ -205,20 +205,20 @@ class AddCoursesCommodityActivity :
         initClickListeners()
 
         headerBinding.tvMainImageLabel.text = SpannablePriceFormatter.buildSpannable(
-            prefix = "课程主图",
-            suffix = " (长按图片可拖拽更换排序)",
+            leadingText = "课程主图",
+            suffixText = " (长按图片可拖拽更换排序)",
             suffixSize = 0.875f,
             suffixColor = "#999999"
         )
         headerBinding.tvDetailImageLabel.text = SpannablePriceFormatter.buildSpannable(
-            prefix = "课程详情",
-            suffix = " (长按图片可拖拽更换排序)",
+            leadingText = "课程详情",
+            suffixText = " (长按图片可拖拽更换排序)",
             suffixSize = 0.875f,
             suffixColor = "#999999"
         )
         headerBinding.tvCommodityQualificationLabel.text = SpannablePriceFormatter.buildSpannable(
-            prefix = "课程资质",
-            suffix = " (长按图片可拖拽更换排序)",
+            leadingText = "课程资质",
+            suffixText = " (长按图片可拖拽更换排序)",
             suffixSize = 0.875f,
             suffixColor = "#999999"
         )
@@ -412,7 +412,7 @@ class AddCoursesCommodityActivity :
     // ---- Validation ----
 
     private fun validateInput(): Boolean {
-        if (viewDataBinding.headerVM?.categoryId == null) {
+        if (viewDataBinding.headerVM?.getCategoryId() == null) {
             ToastUtil.showToastTextStyled("请选择类目")
             return false
         } else if (headerBinding.etCourseName.text.isNullOrEmpty()) {
@@ -851,7 +851,7 @@ class AddCoursesCommodityActivity :
             else -> {}
         }
 
-        map["category_id"] = viewDataBinding.headerVM?.categoryId
+        map["category_id"] = viewDataBinding.headerVM?.getCategoryId()
         viewDataBinding.headerVM?.let { headerVM ->
             headerVM.selectedBrand?.let { brand ->
                 map["item_brand_id"] = brand.id

@@ -91,7 +91,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
         currentChannel
     ) { channelItemDTO: ChannelItemDTO? ->
         if (channelItemDTO != null) {
-            return@map channelItemDTO.getChannelName()
+            return@map channelItemDTO.channelName
         }
         return@map ""
     }
@@ -192,7 +192,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
     }
 
     suspend fun fetchUserTag(): Deferred<ApiResult<UserTagResp>> = supervisorScope {
-        async { shopHttpManager.getUserTag() }
+        async { shopHttpManager.userTag }
     }
 
     suspend fun fetchOrderFeedbackNum(): Deferred<ApiResult<OrderFeedbackNumDTO>> = supervisorScope {
@@ -216,11 +216,11 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
     }
 
     suspend fun fetchChannelItems(): Deferred<ApiResult<List<ChannelItemDTO>>> = supervisorScope {
-        async { userManager.getSellerChannels() }
+        async { userManager.sellerChannels }
     }
 
     private fun updateShopName() {
-        val userDTO = UserServiceHolder.getUserService()?.currentUser
+        val userDTO = UserServiceHolder.getUserService()?.getCurrentUser()
         val shopName = userDTO?.shopName
         // Only a brand role with a non-empty shop name shows that name. Every other case falls
         // back to the default title.
@@ -241,13 +241,13 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
                     || roleHelper.isOrganization()
         }
     val isNewOpenShop: Boolean
-        get() = UserServiceHolder.getUserService()?.currentUser?.isNewOpen ?: false
+        get() = UserServiceHolder.getUserService()?.getCurrentUser()?.isNewOpen ?: false
 
     private fun loadShopData() {
         // Only the celebrity role, with a loaded user whose shop is not newly opened, gets the
         // merged shop data. Otherwise mergedShopData keeps its previous value.
         if (!RoleHelper.isCelebrity()) return
-        val user = UserServiceHolder.getUserService()?.currentUser
+        val user = UserServiceHolder.getUserService()?.getCurrentUser()
         if (user == null) return
         if (user.isNewOpen) return
         viewModelScope

@@ -11,16 +11,12 @@ open class SimpleMvvmActivityRecyclerAdapter<B : ViewDataBinding, T : Any, VM : 
     activity: MvvmActivity<*>,
     dataList: List<T>? = null,
     private val itemLayoutResId: Int,
-    private val itemViewModelBRId: Int)
+    override val itemViewModelBRId: Int)
     : MvvmActivityRecyclerAdapter<B, T, VM>(activity, dataList) {
     /**
      * viewType is ignored, so every row inflates the same layout.
      */
     override fun getItemViewLayoutResId(viewType: Int): Int {
         return itemLayoutResId
-    }
-
-    override fun getItemViewModelBRId(): Int {
-        return itemViewModelBRId
     }
 }

@@ -21,7 +21,7 @@ import app.account.UserServiceHolder
 import app.constants2.BindPhoneLayouts
 import app.constants2.DrawableIds
 import app.net.request.ApiResult
-import base.shared.seller.common.account.api.event.ChangePhoneFinishEvent
+import app.core.component.seller.user.account.dialog.PhoneChangedEvent
 import route.service.ServiceProvider
 import app.routes.feedback.FeedbackScene
 import app.span.VerticalCenterImageSpan
@@ -43,7 +43,7 @@ class ChangePhoneActivity : MKActivity<ActivityChangePhoneBinding>() {
      * Read once when the activity is built. It is null when there is no current user, and the
      * prompt then formats whatever StringHelper.encode returns for null.
      */
-    private val mobile = UserServiceHolder.getUserService()?.currentUser?.userInfo?.mobile
+    private val mobile = UserServiceHolder.getUserService()?.getCurrentUser()?.userInfo?.mobile
 
     // 1: 登录密码验证, 2: 短信验证码验证
     private var verifyType = 2
@@ -94,7 +94,7 @@ class ChangePhoneActivity : MKActivity<ActivityChangePhoneBinding>() {
         viewDataBinding.tvTitleWarning.text = sb
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         applyVerifyType(verifyType)
         viewDataBinding.tvSendVerificationCode.setOnClickListener { requestSendCode() }
@@ -215,7 +215,7 @@ class ChangePhoneActivity : MKActivity<ActivityChangePhoneBinding>() {
             }
 
             override fun doInBackground(): ApiResult<Any> {
-                return api.oldSmsCode
+                return api.getOldSmsCode()
             }
 
             override fun onSuccess(result: ApiResult<Any>) {
@@ -256,7 +256,7 @@ class ChangePhoneActivity : MKActivity<ActivityChangePhoneBinding>() {
     }
 
     /**
-     * Returning true lets onEvent receive ChangePhoneFinishEvent.
+     * Returning true lets onEvent receive PhoneChangedEvent.
      */
     override fun isSupportEventBus(): Boolean {
         return true
@@ -277,7 +277,7 @@ class ChangePhoneActivity : MKActivity<ActivityChangePhoneBinding>() {
      * return to the old verification step.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: ChangePhoneFinishEvent){
+    fun onEvent(event: PhoneChangedEvent){
         finish()
     }
 

@@ -18,7 +18,7 @@ import com.brilelia.component.seller.push.BR
 import com.brilelia.component.seller.push.R
 import com.brilelia.component.seller.push.databinding.PushActivitySettingOrderBroadcastBinding
 import com.brilelia.component.seller.push.setting.page.PushVoiceSettingActivity
-import com.brilelia.component.seller.push.setting.voice.navigator.Navigator
+import app.order.sound.callback.SoundPlaybackCallback
 import app.push.sound.SoundType
 
 @Route(path = "/push/order_broadcast")
@@ -26,12 +26,12 @@ class OrderBroadcastActivity : MKActivity<PushActivitySettingOrderBroadcastBindi
 
     private var vibrator: Vibrator? = null
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         setViewModel(BR.vm, OrderBroadcastPushSettingViewModel::class.java)
         // onStart opens the notification settings. onStop opens this app's details page in system
         // settings.
-        viewDataBinding.setNavigator(object: Navigator {
+        viewDataBinding.setNavigator(object: SoundPlaybackCallback {
             override fun onStart() {
                 NotificationHelper.openNotificationSettings(this@OrderBroadcastActivity)
             }

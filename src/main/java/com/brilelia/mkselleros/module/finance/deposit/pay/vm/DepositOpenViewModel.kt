@@ -31,10 +31,10 @@ class DepositOpenViewModel(application: Application) : BaseActivityViewModel(app
 
     val balanceText = MutableLiveData<String>()
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // The display name is filled only for a signed-in user; otherwise balanceText stays unset.
-        if (UserServiceHolder.getUserService()?.currentUser != null) {
+        if (UserServiceHolder.getUserService()?.getCurrentUser() != null) {
             balanceText.value = UserManager.getDisplayName()
         }
         // doInBackground reads type, so callers must set type before onCreate triggers this load.
@@ -71,8 +71,8 @@ class DepositOpenViewModel(application: Application) : BaseActivityViewModel(app
 
                 result.data()?.let {
                     config = it
-                    amountText.value = formatYuan(it.getInitAmount())
-                    serviceTypeDesc.value = it.getDepositServiceTypeDesc()
+                    amountText.value = formatYuan(it.initAmount)
+                    serviceTypeDesc.value = it.depositServiceTypeDesc
                 }
             }
         })

@@ -64,25 +64,25 @@ class SaleRankActivity : MKActivity<ActivitySaleRankBinding>() {
     }
 
     fun getEmptyView() : View {
-        return this.getViewDataBinding().includeEmpty.emptyView
+        return this.viewDataBinding.includeEmpty.emptyView
     }
 
     fun getBannerImage() : ImageView {
-        return this.getViewDataBinding().ivBanner
+        return this.viewDataBinding.ivBanner
     }
     fun getTitleImage() : ImageView {
-        return this.getViewDataBinding().ivTitle
+        return this.viewDataBinding.ivTitle
     }
     fun getRankTypeView() : TextView {
-        return this.getViewDataBinding().tvRankType
+        return this.viewDataBinding.tvRankType
     }
 
     fun hideTitle() {
-        this.getTvTitle()?.visibility = View.GONE
+        this.tvTitle?.visibility = View.GONE
     }
 
     fun showTitle() {
-        this.getTvTitle()?.visibility = View.VISIBLE
+        this.tvTitle?.visibility = View.VISIBLE
     }
 
     override fun getTitleText(): String {
@@ -108,19 +108,19 @@ class SaleRankActivity : MKActivity<ActivitySaleRankBinding>() {
         }
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
 
         // == 背景透明处理 ==
-        this.getHeaderView()?.setBackgroundResource(R.drawable.level_list_sale_rank_title_bg)
+        this.headerView?.setBackgroundResource(R.drawable.level_list_sale_rank_title_bg)
         // The level picks the header background variant for this rank number.
-        this.getHeaderView()?.background?.level = this.rankNo
+        this.headerView?.background?.level = this.rankNo
         // The header starts fully transparent and is faded in by the offset listener.
-        this.getHeaderView()?.background?.alpha = 0
+        this.headerView?.background?.alpha = 0
 
-        this.getTvBack()?.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.white_back, 0, 0, 0)
-        this.getTvBack()?.setPadding(this.getTvBack()?.paddingLeft ?: 0, 0, this.getTvBack()?.paddingLeft ?: 0 ,0)
-        this.getTvTitle()?.setTextColor(ColorUtils.getColor(R.color.white))
+        this.tvBack?.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.white_back, 0, 0, 0)
+        this.tvBack?.setPadding(this.tvBack?.paddingLeft ?: 0, 0, this.tvBack?.paddingLeft ?: 0 ,0)
+        this.tvTitle?.setTextColor(ColorUtils.getColor(R.color.white))
         // == 背景透明处理 完毕 ==
 
         this.hideTitle()
@@ -128,7 +128,7 @@ class SaleRankActivity : MKActivity<ActivitySaleRankBinding>() {
         this.getBannerImage().imageLevel = this.rankNo
         this.getTitleImage().imageLevel = this.rankNo
         this.getRankTypeView().background.level = this.rankNo
-        this.getViewDataBinding().recyclerView.background.level = this.rankNo
+        this.viewDataBinding.recyclerView.background.level = this.rankNo
 
         // Distance from the title image to the status bar, used as the header fade range
         this.getTitleImage().viewTreeObserver.addOnGlobalLayoutListener(object: ViewTreeObserver.OnGlobalLayoutListener {
@@ -146,7 +146,7 @@ class SaleRankActivity : MKActivity<ActivitySaleRankBinding>() {
             }
         })
 
-        this.getViewDataBinding().appBarLayout.addOnOffsetChangedListener(object: AppBarLayout.OnOffsetChangedListener {
+        this.viewDataBinding.appBarLayout.addOnOffsetChangedListener(object: AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(layout: AppBarLayout, i: Int) {
                 // Before the title image is measured the threshold is 0, so offsets are ignored
                 // rather than divided by zero.
@@ -155,7 +155,7 @@ class SaleRankActivity : MKActivity<ActivitySaleRankBinding>() {
                     // threshold of 200, an offset of -50 gives 50 / 200 * 255 = 63.
                     val scrollOffset = min(abs(i), scrollThreshold)
                     val alpha = (scrollOffset.toFloat() / scrollThreshold * 255).toInt()
-                    getHeaderView()?.let {
+                    headerView?.let {
                         it.background?.alpha = alpha
                     }
 
@@ -169,20 +169,20 @@ class SaleRankActivity : MKActivity<ActivitySaleRankBinding>() {
                 }
             }
         })
-        this.getViewDataBinding().recyclerView.adapter = this.adapter
+        this.viewDataBinding.recyclerView.adapter = this.adapter
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
-        this.getHeaderView()?.let {
-            this.getIBar()?.attachTo(it)?.setup()
+        this.headerView?.let {
+            this.iBar?.attachTo(it)?.setup()
         }
 
         this.viewModel.SalesRank.observe(this, Observer<SaleRankListResp?> { resp ->
             this.adapter.replaceAll(resp?.data)
             // A null response also clears the list and shows the empty view.
-            if (this.adapter.getDataSourceSize() == 0) {
+            if (this.adapter.dataSourceSize == 0) {
                 this.getRankTypeView().visibility = View.GONE
                 this.getEmptyView().visibility = View.VISIBLE
             } else {

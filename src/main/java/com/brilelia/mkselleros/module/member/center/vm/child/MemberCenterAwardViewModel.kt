@@ -39,12 +39,12 @@ class MemberCenterAwardViewModel(application: Application) : BaseMemberCenterVie
     private fun loadAwards() {
         // A failure marks the list empty and hands null to the listener, so the listener is told
         // the load failed.
-        launch(showLoading = false, block = {
+        launch(isShowLoading = false, block = {
             repository.getIntegralRewardList(rewardType = 2, pageNum = 1)
-        }, error = {
+        }, resultFail = {
             emptyState.value = true
             onDataLoaded?.invoke(null)
-        }, success = {
+        }, result = {
             val page = it.data()
             emptyState.value = (page?.dataList.isNullOrEmpty())
             onDataLoaded?.invoke(page?.dataList)
@@ -52,7 +52,7 @@ class MemberCenterAwardViewModel(application: Application) : BaseMemberCenterVie
     }
 
     @Throws(ParseException::class)
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // The observer is bound to the owner's lifecycle and is only registered when an owner is
         // given.
@@ -62,7 +62,7 @@ class MemberCenterAwardViewModel(application: Application) : BaseMemberCenterVie
     /**
      * Awards are fetched again on every resume.
      */
-    override fun onResume(owner: LifecycleOwner?) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         loadAwards()
     }

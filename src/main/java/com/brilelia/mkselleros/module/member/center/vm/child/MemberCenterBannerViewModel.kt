@@ -16,19 +16,19 @@ class MemberCenterBannerViewModel(application: Application) : BaseMemberCenterVi
 
     fun getBanners(): MutableLiveData<List<BannerItemDTO>> = banners
 
-    override fun getPageTitle(): String = ""
+    override fun getTitle(): String = ""
 
     /**
      * Only the first config that passes isValidBanner supplies banners. enabled is true exactly
      * when its bannerList is missing or empty, and the error path sets the same empty state.
      */
     fun loadBanners() {
-        launch(showLoading = false, request = {
-            marketingApi.getMarketingConfig()
-        }, onError = {
+        launch(isShowLoading = false, block = {
+            marketingApi.marketingConfig
+        }, resultFail = {
             enabled.setValue(true)
             banners.setValue(emptyList())
-        }, onSuccess = {
+        }, result = {
 
             val data = it.data()?.data?.filter { t ->
                 t.isValidBanner()

@@ -36,7 +36,7 @@ class ChannelTencentSmallShopSpreadFragment : BaseShareFragment<ShareCommodityFr
         }
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // Both views get the dialog's tracking params, which are null when no dialogFragment is
         // attached.
@@ -47,18 +47,18 @@ class ChannelTencentSmallShopSpreadFragment : BaseShareFragment<ShareCommodityFr
         viewDataBinding.setVariable(23, object : ResultListener {
             override fun onFailure() {
                 syncDto?.let {
-                    // The clipboard is filled before WXHelper.h is called, so the share link is
+                    // The clipboard is filled before WXHelper.launchMiniProgram is called, so the share link is
                     // already copied when that call runs.
                     this@ChannelTencentSmallShopSpreadFragment.dialogFragment?.trackModuleEvent(".2221")
                     activity?.copyTextToClipboard(it.shareLink)
-                    WXHelper.h(it.jumpUserName, it.jumpPath, miniProgramType = 0)
+                    WXHelper.launchMiniProgram(it.jumpUserName, it.jumpPath, miniProgramType = 0)
                 }
                 // Runs even without a syncDto, so this click always closes the dialog.
                 this@ChannelTencentSmallShopSpreadFragment.dialogFragment?.dismissAllowingStateLoss()
             }
 
             override fun onSuccess() {
-                SmallShopChannel.instance.run {
+                SmallShopChannel.run {
                     // Unlike the other click, this leaves the dialog open.
                     NavigationHelper.openLink(activity, displayName, promoteHelpUrl)
                 }
