@@ -157,7 +157,7 @@ object MvvmHelper {
                         activity.intent = intent
                         viewModelMap?.forEach {
                             if (it.value != viewModel) {
-                                it.value.ucLiveData.intentLiveData.postValue(it.value.getIntent())
+                                it.value.ucLiveData.intentLiveData.postValue(it.value.intent)
                             }
                         }
                     }

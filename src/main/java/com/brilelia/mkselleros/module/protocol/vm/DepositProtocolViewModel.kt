@@ -24,7 +24,7 @@ class DepositProtocolViewModel(application: Application) : ProtocolViewModel(app
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        val intent = getIntent()
+        val intent = intent
 
         // Bundle.getInt gives 0 when extras exist but the key is missing; the value is null only
         // when the intent or its extras are null.

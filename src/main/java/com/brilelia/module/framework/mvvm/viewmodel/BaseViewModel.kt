@@ -82,20 +82,20 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     /**
      * =======================================内部维护的Intent信息====================================
      */
-    fun getIntent(): Intent? {
-        // This reads the emitted value, not `lastIntent`.
-        return ucLiveData.intentLiveData.value
-    }
-
-    fun setIntent(intent: Intent?) {
-        // The check compares identity, so setting the same instance again does not re-emit. An
-        // equal but different Intent still emits.
-        if (lastIntent === intent) {
-            return
+    var intent: Intent?
+        get() {
+            // This reads the emitted value, not `lastIntent`.
+            return ucLiveData.intentLiveData.value
         }
-        lastIntent = intent
-        ucLiveData.intentLiveData.value = intent
-    }
+        set(intent) {
+            // The check compares identity, so setting the same instance again does not re-emit.
+            // An equal but different Intent still emits.
+            if (lastIntent === intent) {
+                return
+            }
+            lastIntent = intent
+            ucLiveData.intentLiveData.value = intent
+        }
 
 
     /**

@@ -41,7 +41,7 @@ class DeliveryAddressViewModel(application: Application) : BaseActivityViewModel
         super.onCreate(owner)
         // Bundle.getInt gives 0 for a missing key, and missing extras also fall back to 0, so the
         // default is immediate delivery.
-        deliveryType = getIntent()?.extras?.getInt("deliveryType") ?: 0
+        deliveryType = intent?.extras?.getInt("deliveryType") ?: 0
         if (isImmediateDelivery()) {
             loadDefaultAddress()
         }
