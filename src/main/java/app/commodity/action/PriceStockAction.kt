@@ -37,7 +37,7 @@ class PriceStockAction(commodity: CommodityWholeDetailDTO) : CommodityItem<Commo
         // When the host is not an MKActivity, or the fragment has no activity, the click is still
         // logged but no page opens.
         if (activity is MKActivity) {
-            CommodityRouter.instance.openModifyPriceStock(activity, commodity.id)
+            CommodityRouter.getInstance().openModifyPriceStock(activity, commodity.id)
         }
     }
 }

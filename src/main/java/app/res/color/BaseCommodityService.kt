@@ -27,7 +27,7 @@ abstract class BaseCommodityService : ICommodityService {
     }
 
     override fun setFreightTemplate(context: Context?, templateId: Long?, shopId: Long?) {
-        CommodityRouter.instance.openFreightTemplateDetail(context, templateId, shopId)
+        CommodityRouter.getInstance().openFreightTemplateDetail(context, templateId, shopId)
     }
 
     /**
@@ -61,15 +61,15 @@ abstract class BaseCommodityService : ICommodityService {
     }
 
     override fun toSellerCommodities(context: Context?, shopId: Long?) {
-        CommodityRouter.instance.openSupplierDetail(context, shopId)
+        CommodityRouter.getInstance().openSupplierDetail(context, shopId)
     }
 
     override fun toCommodityCreate(context: Context) {
-        CommodityRouter.instance.openFavoriteList(context)
+        CommodityRouter.getInstance().openFavoriteList(context)
     }
 
     override fun toCommodityTab(context: Context, tab: String, proprietaryType: String) {
-        CommodityRouter.instance.openCommodityList(context, tab, proprietaryType)
+        CommodityRouter.getInstance().openCommodityList(context, tab, proprietaryType)
     }
 
     override fun getCouponCommodities(activityId: Long?): ApiResult<List<CommodityWholeDetailDTO>> {

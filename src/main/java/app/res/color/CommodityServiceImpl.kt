@@ -30,7 +30,7 @@ class CommodityServiceImpl : BaseCommodityService() {
     }
 
     override fun toCommodityShop(context: Context) {
-        CommodityRouter.instance.openFlashSaleHomePage(context)
+        CommodityRouter.getInstance().openFlashSaleHomePage(context)
     }
 
     /**

@@ -10,6 +10,6 @@ class CommoditySettingExtPresenter(context: CommoditySettingActivity)
      * Here showError opens the pre-sale settings, passing code and msg through unchanged.
      */
     override fun showError(code: Int?, msg: String?) {
-        CommodityRouter.instance.openPreSaleSettings(activity, code, msg)
+        CommodityRouter.getInstance().openPreSaleSettings(activity, code, msg)
     }
 }

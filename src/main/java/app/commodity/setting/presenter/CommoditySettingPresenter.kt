@@ -25,18 +25,18 @@ open class CommoditySettingPresenter(val activity: CommoditySettingActivity) :
             val config = CommoditySettingStockEntity()
             config.storeConfigCoveredMark = it.storeConfigCoveredMark
             config.stockHideMark = it.stockHideMark
-            CommodityRouter.instance.openStockSettings(activity, config)
+            CommodityRouter.getInstance().openStockSettings(activity, config)
         } ?: let {
-            CommodityRouter.instance.openOtherSettings(activity)
+            CommodityRouter.getInstance().openOtherSettings(activity)
         }
     }
 
     override fun setItemBuyLimit(conf: ItemBuyLimit ?) {
-        CommodityRouter.instance.openBuyLimitSettings(activity, conf)
+        CommodityRouter.getInstance().openBuyLimitSettings(activity, conf)
     }
 
     override fun setFreePostConf(conf: FreePostConf) {
-        CommodityRouter.instance.openFreePostSettings(activity,conf)
+        CommodityRouter.getInstance().openFreePostSettings(activity,conf)
     }
 
     /**
@@ -67,6 +67,6 @@ open class CommoditySettingPresenter(val activity: CommoditySettingActivity) :
      * A null config passes a null sales config to the router.
      */
     override fun updateBizConfig(bizConfig: BizConfig?) {
-        CommodityRouter.instance.openSalesSettings(activity, bizConfig?.salesHideConfig)
+        CommodityRouter.getInstance().openSalesSettings(activity, bizConfig?.salesHideConfig)
     }
 }

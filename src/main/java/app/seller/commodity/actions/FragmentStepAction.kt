@@ -14,7 +14,7 @@ class FragmentStepAction(val fragmentManager: FragmentManager) : Subscribable {
      * The chain resumes only when showCommodityDialog invokes its callback after its dialog flow.
      */
     override fun subscribe(o: Any?, chain: Observer2) {
-        CommodityRouter.instance().showCommodityDialog(fragmentManager) {
+        CommodityRouter.getInstance()().showCommodityDialog(fragmentManager) {
             chain.proceed()
         }
     }

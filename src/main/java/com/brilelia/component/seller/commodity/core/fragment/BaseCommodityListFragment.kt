@@ -79,9 +79,9 @@ abstract class BaseCommodityListFragment<DTO : CommodityCommonDTO> :
         context?.let {
             // The branch role also passes the orgId when opening the commodity page.
             if (RoleHelper.isBranchRole) {
-                CommodityRouter.get().openCommodityPage(it, item.id, item.orgId)
+                CommodityRouter.getInstance().openCommodityPage(it, item.id, item.orgId)
             } else {
-                CommodityRouter.get().openCommodityPage(it, item.id)
+                CommodityRouter.getInstance().openCommodityPage(it, item.id)
             }
         }
     }

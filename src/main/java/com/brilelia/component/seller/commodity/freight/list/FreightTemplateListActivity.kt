@@ -175,7 +175,7 @@ class FreightTemplateListActivity : BasePageActivity<ViewDataBinding, FreightTem
         if (templateInfo.isUniformFreight) {
             showUniformFreightDialog(templateInfo)
         } else {
-            CommodityRouter.instance.freightTemplateDetailFragment(
+            CommodityRouter.getInstance().freightTemplateDetailFragment(
                 this,
                 templateId = templateInfo.id,
                 isEdit = true

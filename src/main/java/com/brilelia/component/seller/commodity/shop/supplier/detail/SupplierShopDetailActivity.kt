@@ -76,15 +76,15 @@ class SupplierShopDetailActivity :
 
     private fun bindClickListeners() {
         viewDataBinding.titleLayout.tvSearch.setOnAvoidFastClickListener {
-            CommodityRouter.get().openSupplierSearch(this, sellerId)
+            CommodityRouter.getInstance().openSupplierSearch(this, sellerId)
         }
         viewDataBinding.shopInfoLayout.clShopInfo.setOnAvoidFastClickListener {
             // Clerk-share users go to the qualification page. All other roles open the shop info
             // page.
             if (RoleHelper.isClerkShare()) {
-                CommodityRouter.get().openSupplierQualification(this, sellerId)
+                CommodityRouter.getInstance().openSupplierQualification(this, sellerId)
             } else {
-                CommodityRouter.get().openSupplierInfo(this, sellerId)
+                CommodityRouter.getInstance().openSupplierInfo(this, sellerId)
             }
         }
     }

@@ -98,7 +98,7 @@ class SupplierShopInfoActivity : MKActivity<ActivitySupplierShopInfoBinding>() {
             true
         }
         viewDataBinding.ilQualification.setOnClickListener {
-            CommodityRouter.get().openSupplierQualification(this, sellerId)
+            CommodityRouter.getInstance().openSupplierQualification(this, sellerId)
         }
         // Tied to this activity's lifecycle. Each emitted list replaces the adapter's entire
         // contents.
