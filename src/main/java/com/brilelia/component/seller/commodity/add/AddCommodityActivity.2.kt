@@ -160,7 +160,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
     private val priceLabel = if (RoleHelper.isOrganization2()) "售价" else "价格"
     private val commodityPublisher: AddCommodityListener = AddCommodityHandler()
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         // Lets the title field scroll its own text inside the RecyclerView.

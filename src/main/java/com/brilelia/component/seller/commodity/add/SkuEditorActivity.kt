@@ -69,7 +69,7 @@ class SkuEditorActivity : MKActivity<CommodityActivitySkuEditorBinding>() {
      */
     private val focusChangeListener: FocusChangeListener = FocusChangeListener()
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         adapter = SkuEditorAdapter(skuList).apply {
             setPriceStockCallback { position, skuList, afterModifyRemain ->

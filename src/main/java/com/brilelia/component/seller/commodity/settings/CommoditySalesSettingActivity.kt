@@ -24,7 +24,7 @@ class CommoditySalesSettingActivity :
         return "商品详情销量显示"
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // The view model must be set before this point. vm is read with ?. below, so if it is
         // unset, no tips listener gets a dialog and no observer is registered.

@@ -20,7 +20,7 @@ class CommodityPreSaleSettingAct : MKActivity<CommodityPreSaleSettingBinding>() 
         return "商品预售"
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // The view model must be set before the listener runs. The safe call on vm means a tap
         // before binding does nothing.

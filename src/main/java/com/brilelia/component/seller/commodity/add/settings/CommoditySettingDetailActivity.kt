@@ -63,7 +63,7 @@ class CommoditySettingDetailActivity : MKActivity<CommodityActivitySettingDetail
         viewDataBinding.tvCommit.setOnClickListener(this)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         when {
             32 == settingType -> initBuyLimitView()

@@ -126,7 +126,7 @@ class CommodityModifyPriceStockActivity :
             .showAllowStateLoss(supportFragmentManager, "tipDialog")
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         observeViewModel()
     }

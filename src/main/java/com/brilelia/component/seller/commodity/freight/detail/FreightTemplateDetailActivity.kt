@@ -36,7 +36,7 @@ class FreightTemplateDetailActivity : MKActivity<CommodityActivityFreightTemplat
 
     override fun getTitleText(): String = "运费详情"
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         val binding = viewDataBinding
 

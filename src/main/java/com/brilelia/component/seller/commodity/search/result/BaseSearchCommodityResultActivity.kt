@@ -83,7 +83,7 @@ abstract class BaseSearchCommodityResultActivity : MKActivity<CommodityActivityS
     /**
      * keywords comes from the intent in beforeCreate; a missing extra means no result is shown.
      */
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         viewDataBinding.searchLayout.setSearchText(getKeywords())

@@ -57,7 +57,7 @@ class StockDisplayDialog : BaseDialogFragment<DialogStockDisplayBinding>() {
         }
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Views are filled here, after binding, because every setter does nothing while binding is
         // null.

@@ -16,7 +16,7 @@ import app.res2.StyleIds
  * Description: higo费用弹窗
  */
 class HigoFeeDialog : BaseDialogFragment<HigoFeeDialogBinding>() {
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Both ivClose and tvKnown only dismiss the dialog.
         binding?.run {

@@ -32,7 +32,7 @@ class TorvoBexPdtDialog(
 
     lateinit var commodityCouponAdapter: CouponAdapter
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         binding?.run {
             tvClose?.setOnClickListener { dismiss() }

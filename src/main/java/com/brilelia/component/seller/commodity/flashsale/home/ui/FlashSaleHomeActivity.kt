@@ -30,7 +30,7 @@ class FlashSaleHomeActivity : MKActivity<FlashsaleHomeActivityBinding>() {
 
     override fun getLayoutId(): Int =R.layout.flashsale_home_activity
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Only a true value counts as opened; false or null shows the not-opened page.
         viewModel.statusData.observe(this) { isOpen ->

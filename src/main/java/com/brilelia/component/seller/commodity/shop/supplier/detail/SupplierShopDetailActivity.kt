@@ -89,7 +89,7 @@ class SupplierShopDetailActivity :
         }
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Any filter change reloads the list. loadPageData reads filterModel.sortOrder on every
         // request, so the new order applies to each page.

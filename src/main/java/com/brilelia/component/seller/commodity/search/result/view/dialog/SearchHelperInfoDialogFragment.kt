@@ -22,7 +22,7 @@ import com.brilelia.module.framework.task.downloadsave.MediaUriDownloadSave
 
 class SearchHelperInfoDialogFragment : BaseDialogFragment<CommodityDialogSearchHelperInfoBinding>() {
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         // The picUrl argument may be missing or empty. In that case nothing is loaded and the
