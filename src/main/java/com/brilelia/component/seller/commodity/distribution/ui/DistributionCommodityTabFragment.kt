@@ -82,7 +82,7 @@ class DistributionCommodityTabFragment : BaseCommodityListFragment<CommodityWhol
         }
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Posting defers the popup until the view is attached and laid out, so it has a size and
         // position to anchor to.
@@ -91,7 +91,7 @@ class DistributionCommodityTabFragment : BaseCommodityListFragment<CommodityWhol
         }
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         customBinding?.tvBatchRemove?.setOnClickListener {
             (activity as? CommodityManagerActivity)?.showBatchDeletePanel()

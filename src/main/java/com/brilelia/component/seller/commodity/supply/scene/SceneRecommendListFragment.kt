@@ -39,7 +39,7 @@ class SceneRecommendListFragment: BasePageFragment<ViewDataBinding, CommodityWho
 
     private val dataSource by lazy { CommodityApi() }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         setupRecyclerView()
     }

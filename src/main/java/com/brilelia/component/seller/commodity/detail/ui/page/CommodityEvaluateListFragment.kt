@@ -56,7 +56,7 @@ class CommodityEvaluateListFragment : BasePageFragment<CommodityFragmentEvaluate
         commodityId = arguments?.getLong("commodityId")
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         if (rootView != null) {
             val statusBarHeight = ScreenUtils.getStatusBarHeight(requireContext())
