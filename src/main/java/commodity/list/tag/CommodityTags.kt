@@ -177,13 +177,13 @@ object CommodityTags {
         if (RoleHelper.isVisitor2()) return 0
         // Market-info flags take priority. A common general activity returns 0 even when the DTO's
         // own flags below are set. A null market info falls through to those flags.
-        if (dto.getItemMarketInfo()?.isLimitHot == true) {
+        if (dto.getItemMarketInfo()?.isLimitHot() == true) {
             return DrawableIds.iv_limit_hot
         }
-        if (dto.getItemMarketInfo()?.isDiscountSample == true) {
+        if (dto.getItemMarketInfo()?.isDiscountSample() == true) {
             return DrawableIds.icon_discount_buy_sample
         }
-        if (dto.getItemMarketInfo()?.isCommonGeneralActivity == true) {
+        if (dto.getItemMarketInfo()?.isCommonGeneralActivity() == true) {
             return 0
         }
         if (dto.isLimitHot) {

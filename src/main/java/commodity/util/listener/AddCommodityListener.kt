@@ -48,8 +48,8 @@ interface AddCommodityListener {
         // other status gives "onSale".
         var page = "audit"
         if (!isAudit) {
-            page = if (activity.getItemStatus() == 6 ||
-                activity.getItemStatus() == 5
+            page = if (activity.itemStatus == 6 ||
+                activity.itemStatus == 5
             ) {
                 "offShelf"
             } else {
@@ -60,7 +60,7 @@ interface AddCommodityListener {
         // finishes.
         when(type){
             1->{
-                CommodityRouter.getRouter().openCommodityList(
+                CommodityRouter.getInstance().openCommodityList(
                     activity,
                     "tab_proprietary",
                     page

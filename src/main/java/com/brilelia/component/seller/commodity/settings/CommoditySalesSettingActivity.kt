@@ -30,7 +30,7 @@ class CommoditySalesSettingActivity :
         // unset, no tips listener gets a dialog and no observer is registered.
         setViewModel(BindingVariables.vm, CommoditySalesSettingViewModel::class.java)
 
-        viewDataBinding.islSoldNumSwitch.setTipsClickListener(object : ItemSwitchViewLayout.OnTipsClickListener {
+        viewDataBinding.islSoldNumSwitch.setTipsClickListener(object : ItemSwitchViewLayout.TipsClickListener {
             override fun onClick(view: View) {
                 showSalesDisplayDialog()
             }
@@ -67,7 +67,7 @@ class CommoditySalesSettingActivity :
         bundle.putString("ARG_TITLE", "控制此处销量是否显示")
         bundle.putInt("ARG_IMG_RESOURCE", DrawableIds.ic_sales_display_sample)
         bundle.putString("ARG_NOTE", "统计规则：自营商品销量统计为本店售卖的件数，分销商品销量统计为全网销量")
-        StockDisplayDialog.factory.create(bundle)
+        StockDisplayDialog.newInstance(bundle)
             .showAllowStateLoss(supportFragmentManager, "StockDisplayDialog")
     }
 }

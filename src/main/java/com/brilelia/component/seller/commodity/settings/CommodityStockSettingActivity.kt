@@ -29,7 +29,7 @@ class CommodityStockSettingActivity :
         // The view model must be set before this point. vm is read with ?. below, so if it is
         // unset, no selectedMode observer is registered.
         setViewModel(BindingVariables.vm, CommodityStockSettingViewModel::class.java)
-        viewDataBinding.islStockSwitch.setTipsClickListener(object : ItemSwitchViewLayout.OnTipsClickListener {
+        viewDataBinding.islStockSwitch.setTipsClickListener(object : ItemSwitchViewLayout.TipsClickListener {
             override fun onClick(view: View) {
                 showStockDisplayDialog()
             }
@@ -67,7 +67,7 @@ class CommodityStockSettingActivity :
         val bundle = Bundle()
         bundle.putString("ARG_TITLE", "控制此处库存是否显示")
         bundle.putInt("ARG_IMG_RESOURCE", DrawableIds.ic_stock_display_sample)
-        StockDisplayDialog.factory.create(bundle)
+        StockDisplayDialog.newInstance(bundle)
             .showAllowStateLoss(supportFragmentManager, "StockDisplayDialog")
     }
 }

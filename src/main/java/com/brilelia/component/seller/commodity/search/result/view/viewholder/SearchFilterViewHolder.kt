@@ -28,9 +28,9 @@ class SearchFilterViewHolder constructor(
                         fm,
                         view,
                         data,
-                        onAction = { listener?.onAction() },
-                        isLoadingLiveData =  isLoadingLiveData,
-                        eventCollectAction = eventCollectAction
+                        action = { listener?.onAction() },
+                        loading =  isLoadingLiveData,
+                        listener = eventCollectAction
                 )
             }
             // Every bind disables the bar's views and then restores its sort state, in that order.
