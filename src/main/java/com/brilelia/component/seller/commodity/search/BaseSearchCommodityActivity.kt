@@ -85,7 +85,7 @@ abstract class BaseSearchCommodityActivity : MKActivity<ViewDataBinding>(), Page
             setOnEditFocusChangeListener { hasFocus ->
                 if (!hasFocus) return@setOnEditFocusChangeListener
 
-                rightViewGone = false
+                setRightViewGone(false)
                 onSearchFocused()
             }
 
@@ -105,7 +105,7 @@ abstract class BaseSearchCommodityActivity : MKActivity<ViewDataBinding>(), Page
         // search().
         intent?.getStringExtra("keywords").run {
             if (isNullOrEmpty()) {
-                searchLayout.setSearchHint(this)
+                searchLayout.searchHint = this
             } else {
                 hasDefaultKeywords = true
                 defaultKeyword = this
@@ -156,10 +156,10 @@ abstract class BaseSearchCommodityActivity : MKActivity<ViewDataBinding>(), Page
         this.keywords = keywords
         searchLayout.run {
             searchView.clearFocus()
-            rightViewGone = true
+            setRightViewGone(true)
             // 搜索词应用到搜索框
             if (keywords != searchText) {
-                setSearchText(keywords)
+                searchText = keywords
             }
         }
         // 添加到查询历史
@@ -167,7 +167,7 @@ abstract class BaseSearchCommodityActivity : MKActivity<ViewDataBinding>(), Page
             (supportFragmentManager.findFragmentByTag("searchHistory")
                     as? SearchHistoryFragment)?.run {
                 if (isAdded) {
-                    addNewestHistory(keywords)
+                    recordSearch(keywords)
                 }
             }
         }
@@ -195,12 +195,12 @@ abstract class BaseSearchCommodityActivity : MKActivity<ViewDataBinding>(), Page
             // to onFragmentShown.
             when (fragment) {
                 is SearchCommodityResultFragment -> {
-                    fragment.setKeywordsAndBizType(extra)
-                    fragment.reload()
+                    fragment.keywords = extra
+                    fragment.refreshListData()
                 }
                 is SearchResultForOrgSellerFragment -> {
-                    fragment.setKeywordsAndBizType(extra)
-                    fragment.refresh()
+                    fragment.keywords = extra
+                    fragment.refreshListData()
                 }
                 else -> onFragmentShown(fragment, extra)
             }
@@ -243,7 +243,7 @@ abstract class BaseSearchCommodityActivity : MKActivity<ViewDataBinding>(), Page
             fragmentTags.removeLast()
             val lastTag = fragmentTags.last
             if (lastTag == "searchAssociation") {
-                searchLayout.hideRightActionText()
+                searchLayout.rightTextGone = true
                 searchLayout.setActionButtonDismiss()
                 // Returning to association keeps its fragment as is and only reopens the keyboard.
                 KeyboardUtil.showKeyboard(searchLayout.searchView)
@@ -313,7 +313,7 @@ abstract class BaseSearchCommodityActivity : MKActivity<ViewDataBinding>(), Page
                 as? SearchCommodityResultFragment
                 ?: SearchCommodityResultFragment())
                 .apply {
-                    setKeywordsAndBizType(keywords)
+                    this.keywords = keywords
                 }
     }
 
@@ -322,7 +322,7 @@ abstract class BaseSearchCommodityActivity : MKActivity<ViewDataBinding>(), Page
                 as? SearchResultForOrgSellerFragment
                 ?: SearchResultForOrgSellerFragment())
                 .apply {
-                    setKeywordsAndBizType(keywords)
+                    this.keywords = keywords
                 }
     }
 

@@ -86,7 +86,7 @@ abstract class BaseSearchCommodityResultActivity : MKActivity<CommodityActivityS
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
-        viewDataBinding.searchLayout.setSearchText(getKeywords())
+        viewDataBinding.searchLayout.searchText = getKeywords()
         showSearchResult(keywords)
     }
 

@@ -56,7 +56,7 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
         get() = R.layout.commodity_recycler_header_search_result_filter
     private lateinit var filterEntity: GoodsSearchParams
     private var filterManager: SearchSortBar? = null
-    private var keywords: String?
+    var keywords: String?
         get() = arguments?.getString(ARGS_KEYWORDS)
         set(value) {
             // A Bundle is created on first write so the keyword can be stored before any arguments
