@@ -48,7 +48,7 @@ interface CommodityDisplay {
                         confirmEvent()
                         // The skip choice is saved only on confirm with the box ticked. Cancel
                         // never stores it.
-                        if ((dialog as? MessageNoMoreDialogFragment)?.isNoMoreChecked == true) {
+                        if ((dialog as? MessageNoMoreDialogFragment)?.isNoMoreChecked() == true) {
                             CancelCallback.saveNoMoreChoice()
                         }
                     }

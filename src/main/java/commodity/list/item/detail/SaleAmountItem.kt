@@ -52,7 +52,7 @@ class SaleAmountItem(
     fun buildDisplayText(): String {
         val bc = bizConfig
         return if (bc != null) {
-            (if (bc.isSaleAmountOn) {
+            (if (bc.isSaleAmountOn()) {
                 AppContext.getString(StringRes.commodity_sale_amount_display_on)
             } else {
                 AppContext.getString(StringRes.commodity_sale_amount_display_off)

@@ -52,7 +52,7 @@ class StockItem(
     fun buildDisplayText(): String {
         val bc = bizConfig
         return if (bc != null) {
-            (if (bc.isStockSwitchOn) {
+            (if (bc.isStockSwitchOn()) {
                 AppContext.getString(StringRes.commodity_stock_display_on)
             } else {
                 AppContext.getString(StringRes.commodity_stock_display_off)

@@ -609,7 +609,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                 super.onSuccess(result)
                 if (CommodityUtils.isTopOrCenterAlign(type)) {
                     (result.data() as? UpdateCommodityResp)?.run {
-                        commodityPublisher.onSubmitSuccess(this@AddCommodityActivity, isNeedAudit, isFirstAuditSuccessMark, routeType = routeType)
+                        commodityPublisher.onSubmitSuccess(this@AddCommodityActivity, isNeedAudit(), isFirstAuditSuccessMark(), routeType = routeType)
                     }
                 } else {
                     commodityPublisher.onSubmitSuccess(this@AddCommodityActivity, true, false, result.data() as? Long, routeType)

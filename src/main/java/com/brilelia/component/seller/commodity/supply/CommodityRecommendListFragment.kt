@@ -440,7 +440,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
         val validBanners = ArrayList<MarketingConfigItemDTO>()
         for (it in marketingConfigItems) {
             var isValidBanner = false
-            if (StaggeredLayoutSwitch.isEnabled() && it.isValidBanner) {
+            if (StaggeredLayoutSwitch.isEnabled() && it.isValidBanner()) {
                 isValidBanner = true
             }
             if (isValidBanner) validBanners.add(it)
@@ -518,11 +518,11 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
         for (it in marketingConfigItems) {
             // Rebuilt from scratch after each config load, so only blocks from the current configs
             // tick down.
-            if (it.isValidPinDanFan) {
+            if (it.isValidPinDanFan()) {
                 val pinDanFan = it.pdfResourceData
                 if (pinDanFan != null) resourceBlockTickDownScheduler.add(pinDanFan)
             }
-            if (it.isValidLimitTimeHotPdt) {
+            if (it.isValidLimitTimeHotPdt()) {
                 val limitTimeHotPdt = it.rowOneColumnThreeDTO?.left
                 if (limitTimeHotPdt != null) resourceBlockTickDownScheduler.add(limitTimeHotPdt)
             }
@@ -544,12 +544,12 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
         for ((i, it) in marketingConfigItems.withIndex()) {
             // index is the item's position in marketingConfigItems at the time of this call.
             it.index = i
-            if (it.isValidPinDanFan) {
+            if (it.isValidPinDanFan()) {
                 val pinDanFan = it.pdfResourceData ?: continue
                 // URLs carry resource block tracking data. Category entries also carry their own
                 // item id and position j.
                 pinDanFan.url = ResourceBlockEventEntity(it).concatOfUrl(pinDanFan.url)
-            } else if (it.isValidCategoryConfig) {
+            } else if (it.isValidCategoryConfig()) {
                 val categoryConfigs = it.categoryList ?: continue
                 for ((j, one) in categoryConfigs.withIndex()) {
                     val entity = ResourceBlockEventEntity(it).also { entity ->
@@ -627,10 +627,10 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
             if (!pageVisible) {
                 return
             }
-            if (item.isValidRowOneColumnTwo || item.isValidRowOneColumnThree
-                    || item.isValidRowOneColumnFour || item.isValidCategoryConfig
-                    || item.isValidBanner || item.isValidActiveBanner ||
-                    item.isValidLimitTimeHotPdt) {
+            if (item.isValidRowOneColumnTwo() || item.isValidRowOneColumnThree()
+                    || item.isValidRowOneColumnFour() || item.isValidCategoryConfig()
+                    || item.isValidBanner() || item.isValidActiveBanner() ||
+                    item.isValidLimitTimeHotPdt()) {
                 trackResourceBlockView(item)
             }
         } else if (item is CommodityAdBannerItemDTO) {
@@ -740,7 +740,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
             AppEventTracker.trackClick(PageTagHelper.buildEventId(this, sortTag2), extraMap)
         }
         // createAdapter must already have run. The !! throws if adapter is null.
-        filterManager = SortFilterBar(fragmentManager, filterView, filterEntity, filterCallback, eventReportCallback, adapter?.isDefaultMode!!)
+        filterManager = SortFilterBar(fragmentManager, filterView, filterEntity, filterCallback, eventReportCallback, adapter?.isDefaultMode()!!)
         registerScrollListeners()
         // The first refresh runs only after the adapter, filter bar and scroll listeners are in
         // place.
@@ -776,7 +776,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
             currentPage = 0
         }
 
-        val isDefaultMode = adapter?.isDefaultMode
+        val isDefaultMode = adapter?.isDefaultMode()
         val pageNo = filterEntity.getPageNo()
         // Branch order matters: a page-1 filter wins over the sort checks, and sort type 6 reaches
         // loadMarketingItem only outside default mode.
@@ -1058,37 +1058,37 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
                     if (configList != null) {
                         for ((index, dto) in configList.withIndex()) {
                             if (MarketingItemValidator.isResourceBlock(dto)) {
-                                if (dto.isLimitTimeHotPdtResourceBlock) {
+                                if (dto.isLimitTimeHotPdtResourceBlock()) {
                                     // Only the first valid limited-time block is kept. The same
                                     // first-only rule applies to the floating, active logo, main
                                     // top background and NPS entries.
-                                    if (dto.isValidLimitTimeHotPdt && !hasLimitTimeHotPdt) {
+                                    if (dto.isValidLimitTimeHotPdt() && !hasLimitTimeHotPdt) {
                                         marketingConfigItems.add(dto)
                                         hasLimitTimeHotPdt = true
                                     }
                                 } else {
                                     marketingConfigItems.add(dto)
                                 }
-                                if (dto.isValidCommodityRecommend) {
+                                if (dto.isValidCommodityRecommend()) {
                                     // index is the position in the response and is used to name
                                     // the request.
                                     loadConfigCommodities(dto, index)
                                 }
-                            } else if (dto.isValidFloating && !hasFloating) {
+                            } else if (dto.isValidFloating() && !hasFloating) {
                                 EventBus.getDefault().post(CategoryPromoteItem(categoryId, dto))
                                 hasFloating = true
-                            } else if (dto.isValidADPosition) {
+                            } else if (dto.isValidADPosition()) {
                                 // Ad-position configs are queued only for the default category.
                                 if (isDefaultCategory()) {
                                     pendingConfigs.add(dto)
                                     pendingPositions.add(index)
                                 }
-                            } else if (dto.isValidActiveLogo && isDefaultCategory() && !hasActiveLogo) {
+                            } else if (dto.isValidActiveLogo() && isDefaultCategory() && !hasActiveLogo) {
                                 EventBus.getDefault().post(ActiveLogoEvent(true,
                                         dto.resourceActiveLogoData?.imgUrl,
                                         dto.resourceActiveLogoData?.linkUrl, dto))
                                 hasActiveLogo = true
-                            } else if (dto.isValidMainTopBg && isDefaultCategory() && !hasMainTopBg) {
+                            } else if (dto.isValidMainTopBg() && isDefaultCategory() && !hasMainTopBg) {
                                 // The background is applied only when its view exists, but the
                                 // flag is set either way.
                                 if (dynamicBgController?.getTargetView() != null) {
@@ -1096,9 +1096,9 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
                                     TitleBgManager.applyBackground(categoryId, dynamicBgController?.getTargetView())
                                 }
                                 hasMainTopBg = true
-                            } else if (dto.isValidCommodityAdBanner) {
+                            } else if (dto.isValidCommodityAdBanner()) {
                                 BannerRegistry.addBanner(categoryId, dto)
-                            } else if (dto.isValidNPS && !hasNps) {
+                            } else if (dto.isValidNPS() && !hasNps) {
                                 EventBus.getDefault().post(NpsHolder(dto.npsDTO))
                                 hasNps = true
                             }

@@ -265,7 +265,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
     //回到顶部
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGoTopEvent(event: SourceTag) {
-        if (event.isGoodsSource && event.isChecked) {
+        if (event.isGoodsSource && event.isChecked()) {
             handleGoTop()
         }
     }
@@ -560,7 +560,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
     private fun loadSearchWords() {
         // Search words load only when loadController is enabled. Errors are ignored and the
         // previous words stay.
-        if (loadController.isEnabled) {
+        if (loadController.isEnabled()) {
             launchX(
                 CoroutineTask(
                     showLoading = false,

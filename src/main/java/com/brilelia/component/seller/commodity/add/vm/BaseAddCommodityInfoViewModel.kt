@@ -75,7 +75,7 @@ open class BaseAddCommodityInfoViewModel(application: Application) : BaseActivit
         if (owner == null) return
 
         repository.appletsInfo.observe(owner) {
-            miniProEnabled.value = it?.isOpenedMiniPro == true
+            miniProEnabled.value = it?.isOpenedMiniPro() == true
         }
         repository.loadApplets()
 

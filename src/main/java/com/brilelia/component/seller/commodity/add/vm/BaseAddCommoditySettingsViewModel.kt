@@ -203,7 +203,7 @@ open class BaseAddCommoditySettingsViewModel(application: Application) : BaseAct
                 bizConfig!!.salesHideConfig = volume
                 // Sale amount off clears both threshold fields; on with reachThresholdShow other
                 // than 1 clears just the threshold.
-                if (bizConfig?.isSaleAmountOn == false) {
+                if (bizConfig?.isSaleAmountOn() == false) {
                     bizConfig?.salesHideConfig?.reachThresholdShow = null
                     bizConfig?.salesHideConfig?.threshold = null
                 } else {

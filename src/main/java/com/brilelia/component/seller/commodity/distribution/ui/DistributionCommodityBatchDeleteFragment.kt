@@ -136,7 +136,7 @@ class DistributionCommodityBatchDeleteFragment : BasePageFragment<CommodityActiv
         // Removing the last row switches to the "no_data" scene set up in bindView.
         if (adapter.dataList.isEmpty()) {
             setEmpty(true)
-            showScene("no_data", null, isEmpty)
+            showScene("no_data", null, isEmpty())
         }
     }
 

@@ -116,12 +116,12 @@ class CreateFlashSaleVM(app: Application) : BaseActivityViewModel(app) {
                 when {
                     // Failure is checked before success, so a state flagged as both reports
                     // failure. A null state falls through to the last branch and clears loading.
-                    it?.isFails == true -> {        //失败
+                    it?.isFails() == true -> {        //失败
                         loading.value = false
                         failState.value = Pair(true, it.failMsg)
                     }
 
-                    it?.isSuccess == true -> {       //成功
+                    it?.isSuccess() == true -> {       //成功
                         loading.value = false
                         successFlag.value = true
                     }

@@ -114,9 +114,9 @@ class FlashSaleTakePhotoVM(application: Application) : BaseActivityViewModel(app
                 }
             })
             pushConfigLoader.pushConfig.observe(it, Observer { dto ->
-                newOrderPush.value = dto.pushConfig?.isOpenNewOrderPush
+                newOrderPush.value = dto.pushConfig?.isOpenNewOrderPush()
                 // The toggle call takes the voice flag as 1 or 0, not as a boolean.
-                systemVoice.value = if (dto.pushConfig?.isSystemVoice == true) 1 else 0
+                systemVoice.value = if (dto.pushConfig?.isSystemVoice() == true) 1 else 0
             })
             pushConfigLoader.loadPushConfig()
             pushSwitchLoader.toggleResult.observe(it, Observer {

@@ -172,7 +172,7 @@ class FreightTemplateListActivity : BasePageActivity<ViewDataBinding, FreightTem
     private fun handleOperate(templateInfo: FreightTemplateDTO) {
         // The uniform-freight row is edited in place through a dialog. Other templates open the
         // detail screen in edit mode.
-        if (templateInfo.isUniformFreight) {
+        if (templateInfo.isUniformFreight()) {
             showUniformFreightDialog(templateInfo)
         } else {
             CommodityRouter.getInstance().freightTemplateDetailFragment(

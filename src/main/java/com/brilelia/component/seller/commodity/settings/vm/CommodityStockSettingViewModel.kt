@@ -227,7 +227,7 @@ class CommodityStockSettingViewModel constructor(application: Application) : Bas
                     stockSwitch?.run {
                         setSwitchOn(isStockSwitchOn())
                         descriptionText.value = SpannablePriceFormatter.buildSpannable(textBlack = "当前全店商品库存设置为：", textGray = "\n显示优先级：单商品自定义设置高于全店设置",
-                                reverseColor2 = "#666666", reverseColor3 = "#999999", text3 = if (this.isStockSwitchOn) "显示" else "隐藏")
+                                reverseColor2 = "#666666", reverseColor3 = "#999999", text3 = if (this.isStockSwitchOn()) "显示" else "隐藏")
                     } ?: run {
                         // The store-wide value is not loaded yet. The fetch refreshes, which calls
                         // this method again once stockSwitch is set.

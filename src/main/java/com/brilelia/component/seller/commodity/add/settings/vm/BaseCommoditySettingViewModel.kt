@@ -72,7 +72,7 @@ open class BaseCommoditySettingViewModel(application: Application) : BaseActivit
         // As with the sales-volume check, a missing bizConfig or a null mark does not equal 0, so
         // the switch is loaded from the network.
         if(bizConfig?.storeConfigCoveredMark==0){
-            updateStockStatusText(bizConfig?.isStockSwitchOn)
+            updateStockStatusText(bizConfig?.isStockSwitchOn())
         }else{
             loadStockSwitch()
         }
@@ -127,7 +127,7 @@ open class BaseCommoditySettingViewModel(application: Application) : BaseActivit
 
             override fun onSuccess(result: ApiResult<StockSwitchDTO>) {
                 super.onSuccess(result)
-                val stockSwitch = result.data()?.isStockSwitchOn
+                val stockSwitch = result.data()?.isStockSwitchOn()
                 stockSwitch?.let { applyStockSwitch(it) }
             }
 
@@ -162,7 +162,7 @@ open class BaseCommoditySettingViewModel(application: Application) : BaseActivit
             }
             bizConfig?.storeConfigCoveredMark = saleStockPair.stock?.storeConfigCoveredMark
             bizConfig?.stockHideMark = saleStockPair.stock?.stockHideMark
-            updateStockStatusText(bizConfig?.isStockSwitchOn)
+            updateStockStatusText(bizConfig?.isStockSwitchOn())
         }
         if(saleStockPair.saleVolume!=null){
             if(bizConfig==null){

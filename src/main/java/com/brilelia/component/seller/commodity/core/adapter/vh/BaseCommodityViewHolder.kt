@@ -80,7 +80,7 @@ open class BaseCommodityViewHolder(
             setActivityViewVisible(false, false)
         } else {
             // Discount sample wins over a common activity when both flags are set.
-            if (dto.isDiscountSample) {
+            if (dto.isDiscountSample()) {
                 setActivityViewVisible(false, true)
                 // A missing layout returns from this method only; convert still binds the rest.
                 val layoutActivity = getView(R.id.layoutDiscountSample) ?: return
@@ -92,7 +92,7 @@ open class BaseCommodityViewHolder(
                 // The line price is shown struck through.
                 layoutActivity.findViewById<TextView?>(R.id.tvDiscountSampleLinePrice)
                     ?.setMiddleClearLine()
-            } else if (dto.isCommonActivity) {
+            } else if (dto.isCommonActivity()) {
                 setActivityViewVisible(true, false)
                 val layoutActivity = getView(R.id.layoutCommonActivity) ?: return
                 notifyActivityTime(false, layoutActivity, dto)

@@ -398,7 +398,7 @@ class DetailCommodityDetailActivity : BaseCommodityDetailActivity<DetailActivity
         // Active sales use borderColor, otherwise preheatBorderColor. An empty or missing colour
         // leaves the current background as it was. A non-empty value must be a string
         // Color.parseColor accepts, such as "#FF5500", or it throws IllegalArgumentException.
-        val borderColor = if (commonSale.isActive) {
+        val borderColor = if (commonSale.isActive()) {
             if (!TextUtils.isEmpty(commonSale.commonActivityConfigDTO?.borderColor)) Color.parseColor(commonSale.commonActivityConfigDTO?.borderColor) else null
         } else {
             if (!TextUtils.isEmpty(commonSale.commonActivityConfigDTO?.preheatBorderColor)) Color.parseColor(commonSale.commonActivityConfigDTO?.preheatBorderColor) else null

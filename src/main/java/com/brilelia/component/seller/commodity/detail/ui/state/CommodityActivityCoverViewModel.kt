@@ -71,14 +71,14 @@ class CommodityActivityCoverViewModel(application: Application) : BaseViewModel(
             basicInfoValid.value = false
             return
         }
-        active.value = sale.isActive
+        active.value = sale.isActive()
 
         benefitDesc.value = sale.benefitDesc
 
         // An active sale binds only when isValidBasicInfo holds, otherwise basicInfoValid is left
         // as it was. An inactive sale always shows the date label and counts down.
         if (active.value == true) {
-            if (sale.isValidBasicInfo) {
+            if (sale.isValidBasicInfo()) {
                 basicInfoValid.value = true
                 bindValidSale(sale)
             }

@@ -262,7 +262,7 @@ class CommodityDetailQualificationV2ViewModel(application: Application) : BaseVi
                         industryRepo.industryUrls.value,
                     )
                     //根据结果给与提示
-                    if (merged.isBothSuccess) {
+                    if (merged.isBothSuccess()) {
                         sceneFlag.setValue(true)
                     } else if (merged.hasSpecialCode()) {
                         errorFlag.setValue(true)

@@ -243,7 +243,7 @@ class DetailCommodityDiscountViewModel(application: Application) : BaseViewModel
     private fun joinMarket(context: Context) {
         ARouter.getInstance().navigation(IAppService::class.java)?.publishToGroup(
             context,
-            groupName,
+            groupName(),
             commodityInfo!!,
             CommodityDisplayHelper.fillSkuPricing(this, discountInfo!!),
             agreementStatus.value!!,

@@ -310,7 +310,7 @@ class DetailCommodityItemInfoViewModel(application: Application) : BaseViewModel
                     ToastUtil.showToastTextStyled("抱歉，当前您浏览的商品已经删除~")
                 }
             }
-            if (isBrandProduct || RoleHelper.isOrgSeller || RoleHelper.isBrand) {
+            if (isBrandProduct || RoleHelper.isOrgSeller() || RoleHelper.isBrand()) {
                 buttonVisibility.set(View.GONE)
             } else {
                 buttonVisibility.set(View.VISIBLE)
@@ -326,7 +326,7 @@ class DetailCommodityItemInfoViewModel(application: Application) : BaseViewModel
 
             // Shipping and service rows appear for celebrity-like roles on brand items, except for
             // the brand role itself. Service is further gated by the rule checker.
-            if ((RoleHelper.isCelebrity || RoleHelper.isOrganization || RoleHelper.isVisitor || RoleHelper.isOnlyStar) && isBrandProduct && !RoleHelper.isBrand) {
+            if ((RoleHelper.isCelebrity() || RoleHelper.isOrganization() || RoleHelper.isVisitor() || RoleHelper.isOnlyStar()) && isBrandProduct && !RoleHelper.isBrand()) {
                 shipVisibility.set(View.VISIBLE)
                 serviceVisible.value = getRuleProvider().isEnabled()
             } else {
@@ -335,9 +335,9 @@ class DetailCommodityItemInfoViewModel(application: Application) : BaseViewModel
             }
             // Unlike shipVisibility, this does not exclude the brand role.
             ratingVisible.value =
-                ((RoleHelper.isCelebrity || RoleHelper.isOrganization || RoleHelper.isOnlyStar || RoleHelper.isVisitor) && isBrandProduct)
-            freightIcon.value = if (RoleHelper.isBrand) View.VISIBLE else View.GONE
-            sellerVisible.value = RoleHelper.isOrgSeller
+                ((RoleHelper.isCelebrity() || RoleHelper.isOrganization() || RoleHelper.isOnlyStar() || RoleHelper.isVisitor()) && isBrandProduct)
+            freightIcon.value = if (RoleHelper.isBrand()) View.VISIBLE else View.GONE
+            sellerVisible.value = RoleHelper.isOrgSeller()
         }
     }
 
@@ -348,7 +348,7 @@ class DetailCommodityItemInfoViewModel(application: Application) : BaseViewModel
      */
     fun applySalesConfig(bizConfig: BizConfig) {
         commodityDetail?.let {
-            stockSwitch.value = bizConfig.isStockSwitchOn
+            stockSwitch.value = bizConfig.isStockSwitchOn()
             bizConfig.salesHideConfig?.apply {
                 if (isSwitchOnSalesVolume) {
                     if (isSwitchOnReachThreshold) {
@@ -386,7 +386,7 @@ class DetailCommodityItemInfoViewModel(application: Application) : BaseViewModel
             }
             // Any nonzero third-party price is shown here, while applySkuPrice only shows positive
             // SKU prices.
-            if (thirdPartyPrice != 0L && !RoleHelper.isOrgSeller) {
+            if (thirdPartyPrice != 0L && !RoleHelper.isOrgSeller()) {
                 thirdPartyVisible.value = true
                 val price = AmountFormat.formatYuanSmart(thirdPartyPrice)
                 priceText.value = "¥" + price
@@ -468,7 +468,7 @@ class DetailCommodityItemInfoViewModel(application: Application) : BaseViewModel
                 if (salesVolume >= 0) {
                     salesVisibility.value = View.VISIBLE
                 }
-            } else if (RoleHelper.isCelebrity) {
+            } else if (RoleHelper.isCelebrity()) {
                 stockSwitch.value = false
                 salesVisibility.value = View.GONE
             }
@@ -485,13 +485,13 @@ class DetailCommodityItemInfoViewModel(application: Application) : BaseViewModel
         commodityDetail?.apply {
             brandProduct.value = this.isBrandProduct
             this@DetailCommodityItemInfoViewModel.sellerOnlyVisible.value =
-                RoleHelper.isCelebrity && !this.isBrandProduct
+                RoleHelper.isCelebrity() && !this.isBrandProduct
             higoVisible.value = isHigoCommodity
             brandSelf = this.isBrandSelf
             preSale.set(this.isPreSale)
             // This is true for celebrities or organizations viewing non-brand items.
             quickVisible.value =
-                (RoleHelper.isCelebrity && !brandProduct.value!!) || (RoleHelper.isOrganization && !brandProduct.value!!)
+                (RoleHelper.isCelebrity() && !brandProduct.value!!) || (RoleHelper.isOrganization() && !brandProduct.value!!)
         }
     }
 
@@ -527,7 +527,7 @@ class DetailCommodityItemInfoViewModel(application: Application) : BaseViewModel
                 summary.setSpan(RelativeSizeSpan(1.1f), 5, summary.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
             // The score is shown only for brand items and never to org sellers.
-            if (!RoleHelper.isOrgSeller && brandProduct.value!!) {
+            if (!RoleHelper.isOrgSeller() && brandProduct.value!!) {
                 this@DetailCommodityItemInfoViewModel.celebrityScore.set(summary)
             } else {
                 this@DetailCommodityItemInfoViewModel.celebrityScore.set(null)
@@ -563,7 +563,7 @@ class DetailCommodityItemInfoViewModel(application: Application) : BaseViewModel
 
             // For a regular seller viewing a non-brand item, no rules are built and the rules row
             // stays hidden.
-            if (!RoleHelper.isOrgSeller && !brandProduct.value!! && !isFastDistribution) {
+            if (!RoleHelper.isOrgSeller() && !brandProduct.value!! && !isFastDistribution) {
                 rulesLoading.value = false
                 return
             }
@@ -632,7 +632,7 @@ class DetailCommodityItemInfoViewModel(application: Application) : BaseViewModel
     fun applySkuPrice(itemSKU: ItemSKU?) {
         // A null SKU leaves the current third-party price and visibility unchanged.
         if (itemSKU != null) {
-            if (itemSKU.thirdPartyPrice > 0 && !RoleHelper.isOrgSeller) {
+            if (itemSKU.thirdPartyPrice > 0 && !RoleHelper.isOrgSeller()) {
                 thirdPartyVisible.value = true
                 val price = AmountFormat.formatYuanSmart(itemSKU.thirdPartyPrice)
                 priceText.value = "¥" + price

@@ -78,9 +78,9 @@ class DetailCommodityLimitHotNewViewModel(application: Application) : BaseViewMo
         if (commonSale != null) {
             // The block is shown for a sale that is not yet active, or for an active one with time
             // left. An active sale with a null or zero countdown falls through and is hidden.
-            if (!commonSale.isActive || (commonSale.countdownMillis ?: 0) > 0L) {
+            if (!commonSale.isActive() || (commonSale.countdownMillis ?: 0) > 0L) {
                 showSale.value = true
-                saleActive.value = commonSale.isActive
+                saleActive.value = commonSale.isActive()
                 benefitDesc.value = commonSale.benefitDesc
                 // The time range is only set for a sale that has not started yet. An active sale
                 // shows the countdown instead.

@@ -39,11 +39,11 @@ class DetailCommodityMateriaViewModel(application: Application) : BaseViewModel(
         if (currentMaterial != null) {
             // Both flags are checked first, because each single-flag branch would also match. With
             // no flags, or before setMaterialExist, nothing opens.
-            if (currentMaterial.isAssistMaterialExist && currentMaterial.isShareMaterialExist) {
+            if (currentMaterial.isAssistMaterialExist() && currentMaterial.isShareMaterialExist()) {
                 CommodityRouter.openCommodityPage(view.context, 1, mCommodityInfo.id, mCommodityInfo)
-            } else if (currentMaterial.isAssistMaterialExist) {
+            } else if (currentMaterial.isAssistMaterialExist()) {
                 CommodityRouter.openCommodityPage(view.context, 2, mCommodityInfo.id, mCommodityInfo)
-            } else if (currentMaterial.isShareMaterialExist) {
+            } else if (currentMaterial.isShareMaterialExist()) {
                 CommodityRouter.openCommodityPage(view.context, 3, mCommodityInfo.id, mCommodityInfo)
             }
         }

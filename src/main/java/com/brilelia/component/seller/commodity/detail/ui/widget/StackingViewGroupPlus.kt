@@ -98,9 +98,9 @@ class StackingViewGroupPlus : LinearLayout {
     fun bindSalesInfo(bindingData: ProductBuyerBindingData, isSpot: Boolean) {
         // Over three months, or branches showing a plain "已售" count or low stock, never load
         // avatars. Avatars load only for spot items on the gray or non-brand paths.
-        if (!bindingData.isOver3Month) {
+        if (!bindingData.isOver3Month()) {
             if (!RoleHelper.isOrgSeller2()
-                && bindingData.isBrand
+                && bindingData.isBrand()
             ) {
 
                 if (RoleHelper.isBrand2()) {

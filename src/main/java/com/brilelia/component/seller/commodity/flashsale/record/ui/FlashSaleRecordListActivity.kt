@@ -141,7 +141,7 @@ class FlashSaleRecordListActivity : BasePageActivity<FlashsaleRecordActivityBind
 
     override fun createAdapter(dataList: MutableList<FlashSaleRecordItemDTO>): HeaderFooterAdapter<FlashSaleRecordItemDTO, *> {
         // A null isOver is treated as not over.
-        var adapter = FlashSaleRecordAdapter(dataList,flashSaleItem?.isOver == true)
+        var adapter = FlashSaleRecordAdapter(dataList,flashSaleItem?.isOver() == true)
         adapter.setOnItemChildClickListener { adapter, view, position, item ->
             if(item is FlashSaleRecordItemDTO && view.id == R.id.btnReExplain){
                 // Kept so the close result observer knows which SKU the request was for.
