@@ -87,19 +87,19 @@ class ProprietaryCommodityTabFragment : MKFragment<CommodityFragmentProprietaryL
     }
 
     fun bindSearchListeners() {
-        searchLayout?.onSearchListener = SearchListener@{ _: EditText, _: String? ->
+        searchLayout?.setOnSearchListener SearchListener@{ _: EditText, _: String? ->
             AppEventTracker.trackClick("06.1068.0000.1048")
             AppEventTracker.trackClick(PageTagHelper.buildObjectKey(this@ProprietaryCommodityTabFragment, "search_action"))
             reloadAll()
             true
         }
-        searchLayout?.onRightActionListener = RightActionListener@{ _: TextView, _: EditText ->
+        searchLayout?.setOnRightActionListener RightActionListener@{ _: TextView, _: EditText ->
             searchLayout?.lastSearchText = null
             searchLayout?.reset()
             reloadAll()
             true
         }
-        searchLayout?.onEditFocusChangeListener = EditFocusChangeListener@{ hasFocus ->
+        searchLayout?.setOnEditFocusChangeListener EditFocusChangeListener@{ hasFocus ->
             searchLayout?.setRightViewGone(!hasFocus)
         }
     }
@@ -118,7 +118,7 @@ class ProprietaryCommodityTabFragment : MKFragment<CommodityFragmentProprietaryL
             commonNavigator.adapter = navigatorAdapter
             pagerIndicator.navigator = commonNavigator
             val adapter = FragmentListPagerAdapter(childFragmentManager)
-            adapter.fragments = tabFragments
+            adapter.setFragments(tabFragments)
             it.viewPager.adapter = adapter
             IndicatorBinder.bind(it.viewPagerIndicator, it.viewPager)
             // The initial page is selected before the change listener is attached, so that

@@ -104,7 +104,7 @@ class SearchCommodityActivity : MKActivity<CommodityActivitySearchBinding>(), Ev
 
         searchLayout?.let { layout ->
 
-            layout.onEditFocusChangeListener = {
+            layout.setOnEditFocusChangeListener {
                 if (it) {
                     layout.rightViewGone = false
                     // Regaining focus re-evaluates the current text, showing history for an empty
@@ -113,10 +113,10 @@ class SearchCommodityActivity : MKActivity<CommodityActivitySearchBinding>(), Ev
                 }
             }
 
-            layout.onRightActionListener = { _: TextView, _: EditText ->
+            layout.setOnRightActionListener { _: TextView, _: EditText ->
                 doSearch(searchLayout?.searchText)
             }
-            layout.onSearchListener = { _: EditText, searchText: String? ->
+            layout.setOnSearchListener { _: EditText, searchText: String? ->
                 doSearch(searchText)
             }
 

@@ -239,7 +239,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
     private fun getFragment(position: Int): CommodityRecommendListFragment? {
         // Returns null when there is no page at that index or when the page is not a
         // CommodityRecommendListFragment.
-        return pagerAdapter.fragments.getOrNull(position) as? CommodityRecommendListFragment
+        return pagerAdapter.getFragments().getOrNull(position) as? CommodityRecommendListFragment
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -557,7 +557,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
         }
     }
 
-    private fun loadSearchWords() {
+    fun loadSearchWords() {
         // Search words load only when loadController is enabled. Errors are ignored and the
         // previous words stay.
         if (loadController.isEnabled()) {

@@ -91,19 +91,19 @@ class BrandCommodityListFragment :
     }
 
     private fun bindSearchListeners() {
-        searchLayout?.onSearchListener = { v, searchText ->
+        searchLayout?.setOnSearchListener { v, searchText ->
             reloadAllPageDelaying()
             true
         }
 
-        searchLayout?.onRightActionListener = { view, action ->
+        searchLayout?.setOnRightActionListener { view, action ->
             searchLayout?.lastSearchText = null
             searchLayout?.reset()
             reloadAllPageDelaying()
             true
         }
 
-        searchLayout?.onEditFocusChangeListener = {
+        searchLayout?.setOnEditFocusChangeListener {
             searchLayout?.setRightViewGone(!it)
         }
     }

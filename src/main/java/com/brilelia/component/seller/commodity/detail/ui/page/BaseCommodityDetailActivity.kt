@@ -66,7 +66,7 @@ abstract class BaseCommodityDetailActivity<B : ViewDataBinding> : MKActivity<B>(
     /**
      * 商品ID
      */
-    private var commodityId: Long = -1
+    protected var commodityId: Long = -1
 
     private var isFromCommodity: Boolean = false
 
@@ -331,8 +331,8 @@ abstract class BaseCommodityDetailActivity<B : ViewDataBinding> : MKActivity<B>(
             getViewModelProvider().get(DetailCommodityBannerViewModel::class.java)
         // Written only on change, so observers are not notified again for the same index.
         if (mOCommodityBannerViewModel.selectedIndex.value == null ||
-            mOCommodityBannerViewModel.selectedIndex.value != it.index) {
-            mOCommodityBannerViewModel.selectedIndex.value = it.index
+            mOCommodityBannerViewModel.selectedIndex.value != it.getIndex()) {
+            mOCommodityBannerViewModel.selectedIndex.value = it.getIndex()
         }
     }
 
@@ -359,7 +359,7 @@ abstract class BaseCommodityDetailActivity<B : ViewDataBinding> : MKActivity<B>(
         JCMediaManager.savedSurfaceTexture = null
         JCVideoPlayerManager.completeAll()
         // Detaching the callback stops the scroll view from holding this activity after destroy.
-        scrollView?.scrollCallback = null
+        scrollView?.setScrollCallback(null)
     }
 
 
@@ -396,7 +396,7 @@ abstract class BaseCommodityDetailActivity<B : ViewDataBinding> : MKActivity<B>(
     }
 
     private fun bindScrollCallback() {
-        scrollView?.scrollCallback =
+        scrollView?.setScrollCallback(
             object : NoConflictScrollingNestedScrollView.ScrollCallback {
                 override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
                     // 未取到屏幕高度时按1920处理
@@ -413,7 +413,7 @@ abstract class BaseCommodityDetailActivity<B : ViewDataBinding> : MKActivity<B>(
                     viewModel.brandVisibility.value = t
 
                 }
-            }
+            })
 
     }
 
@@ -513,7 +513,7 @@ abstract class BaseCommodityDetailActivity<B : ViewDataBinding> : MKActivity<B>(
     }
 
     fun onScrolled(t: Int) {
-        scrollView?.interceptHeight = layoutTabsContent?.top ?: 0
+        scrollView?.setInterceptHeight(layoutTabsContent?.top ?: 0)
         heightPx =
             (clHelpMaterial?.height ?: 0) +
                     (llAdvantage?.height ?: 0) +
@@ -624,7 +624,7 @@ abstract class BaseCommodityDetailActivity<B : ViewDataBinding> : MKActivity<B>(
         // The callback is detached while scrolling programmatically, so onScrollChanged cannot
         // re-evaluate tabs mid-jump. It is reattached at the end. Indices other than 0 and 2 only
         // set freightVisibility.
-        scrollView?.scrollCallback = null
+        scrollView?.setScrollCallback(null)
 
         val mOCommodityItemInfoViewModel: DetailCommodityItemInfoViewModel by viewModels()
 

@@ -36,13 +36,13 @@ class DetailCommoditySKUViewModel(application: Application) : BaseViewModel(appl
     var wholeDetail: CommodityWholeDetailDTO? = null
     var skuDialog: CommodityDetailSkuDialog? = null
     var pageId: String? = null
-    private var selectedSku: ItemSKU? = null
+    var selectedSku: ItemSKU? = null
     private var quantity = 1
     var buyPriceType = "0"
     val skuStockAvailable = ObservableField<Boolean>()
     private val priceText = ObservableField<String>()
     private val priceLabel = ObservableField<String>()
-    private val buyEnabled = MutableLiveData(false)
+    val buyEnabled = MutableLiveData(false)
     private val showSkuSelection = MutableLiveData(false)
     var eventTrackInfo: HashMap<String, Any>? = null
     var recommendListInfo: String? = null

@@ -24,7 +24,7 @@ class ExclusiveCommissionV2VM(application: Application) : BaseActivityViewModel(
         PromoteTypeViewModel(this)
     }
 
-    private val deleteEnabled = MutableLiveData<Boolean>()
+    val deleteEnabled = MutableLiveData<Boolean>()
 
     private val statusText = MutableLiveData<String>()
 
