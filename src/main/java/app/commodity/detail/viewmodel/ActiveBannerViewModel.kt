@@ -12,8 +12,8 @@ import com.brilelia.module.framework.task.ApiTask
 /**
  * Exposes the first valid active banner from the marketing config list for configType.
  */
-class ActiveBannerViewModel : BaseViewModel() {
-    private val activeBanner = MutableLiveData<ActiveBannerDTO>()
+class ActiveBannerViewModel : StringsPlaceholder() {
+    val activeBanner = MutableLiveData<ActiveBannerDTO>()
 
     fun loadActiveBanner(configType: Int) {
         TaskHelper.submitTask(object : ApiTask<GetMarketingConfigResp>() {
@@ -39,7 +39,4 @@ class ActiveBannerViewModel : BaseViewModel() {
     /**
      * Returns the mutable holder, so outside code can also set the banner.
      */
-    fun getActiveBanner(): MutableLiveData<ActiveBannerDTO> {
-        return activeBanner
-    }
 }

@@ -12,7 +12,7 @@ import com.brilelia.module.framework.task.ApiTask
 /**
  * Loads the audit discount-price snapshot for a commodity and exposes only its item.
  */
-class ProductOtherDetailViewModel : BaseViewModel() {
+class ProductOtherDetailViewModel : StringsPlaceholder() {
     private var api = CommodityDetailApi()
 
     private var productOtherDetail = MutableLiveData<ProductOtherOriginDetailDTO>()
@@ -36,7 +36,6 @@ class ProductOtherDetailViewModel : BaseViewModel() {
         })
     }
 
-    fun getProductOtherDetailData(): LiveData<ProductOtherOriginDetailDTO> {
-        return productOtherDetail
-    }
+    val productOtherDetailData: LiveData<ProductOtherOriginDetailDTO>
+        get() = productOtherDetail
 }

@@ -9,7 +9,7 @@ import com.brilelia.module.framework.task.ApiTask
 /**
  * Queries whitelist entries for typeList and exposes the returned map as it is.
  */
-class TypeListViewModel : BaseViewModel() {
+class TypeListViewModel : StringsPlaceholder() {
     private var typeMap = MutableLiveData<Map<String, Any>>()
 
     fun loadTypeList(typeList: String) {
@@ -29,7 +29,6 @@ class TypeListViewModel : BaseViewModel() {
         })
     }
 
-    fun getTypeMapData(): MutableLiveData<Map<String, Any>> {
-        return typeMap
-    }
+    val typeMapData: MutableLiveData<Map<String, Any>>
+        get() = typeMap
 }

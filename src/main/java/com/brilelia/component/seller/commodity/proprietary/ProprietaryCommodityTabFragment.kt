@@ -32,7 +32,7 @@ import com.brilelia.module.framework.task.ApiTask
 
 class ProprietaryCommodityTabFragment : MKFragment<CommodityFragmentProprietaryListTabBinding?>() {
 
-    override fun getPageName(): String = "商品管理列表-自营商品"
+    override val pageName: String get() = "商品管理列表-自营商品"
 
     private val pagerAdapterLazy = lazy { IdentAuthChain(this, childFragmentManager) }
     private val commodityApiLazy = lazy { CommodityApi() }
@@ -87,19 +87,19 @@ class ProprietaryCommodityTabFragment : MKFragment<CommodityFragmentProprietaryL
     }
 
     fun bindSearchListeners() {
-        searchLayout?.onSearchListener = SearchListener@{ _: EditText, _: String? ->
+        searchLayout?.setOnSearchListener SearchListener@{ _: EditText, _: String? ->
             AppEventTracker.trackClick("06.1068.0000.1048")
             AppEventTracker.trackClick(PageTagHelper.buildObjectKey(this@ProprietaryCommodityTabFragment, "search_action"))
             reloadAll()
             true
         }
-        searchLayout?.onRightActionListener = RightActionListener@{ _: TextView, _: EditText ->
+        searchLayout?.setOnRightActionListener RightActionListener@{ _: TextView, _: EditText ->
             searchLayout?.lastSearchText = null
             searchLayout?.reset()
             reloadAll()
             true
         }
-        searchLayout?.onEditFocusChangeListener = EditFocusChangeListener@{ hasFocus ->
+        searchLayout?.setOnEditFocusChangeListener EditFocusChangeListener@{ hasFocus ->
             searchLayout?.setRightViewGone(!hasFocus)
         }
     }
@@ -118,7 +118,7 @@ class ProprietaryCommodityTabFragment : MKFragment<CommodityFragmentProprietaryL
             commonNavigator.adapter = navigatorAdapter
             pagerIndicator.navigator = commonNavigator
             val adapter = FragmentListPagerAdapter(childFragmentManager)
-            adapter.fragments = tabFragments
+            adapter.setFragments(tabFragments)
             it.viewPager.adapter = adapter
             IndicatorBinder.bind(it.viewPagerIndicator, it.viewPager)
             // The initial page is selected before the change listener is attached, so that
@@ -171,7 +171,7 @@ class ProprietaryCommodityTabFragment : MKFragment<CommodityFragmentProprietaryL
         })
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         loadCommodityCount()
         // Deferred to a later main-thread message so the pager has been attached before it is used
@@ -181,7 +181,7 @@ class ProprietaryCommodityTabFragment : MKFragment<CommodityFragmentProprietaryL
         }
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // An absent argument keeps the current value, which defaults to "onSale".
         proprietaryType = arguments?.getString("commodity_proprietary_list_tab") ?: proprietaryType

@@ -11,7 +11,6 @@ import app.net.request.ApiResult
 import app.util2.ScreenUtils
 import app.res.color.CommodityApi
 import app.res.color.LayoutIds
-import app.base.seller.module.commodity.getMarketProductList
 import app.commodity.promote.list.MarketCommodityAdapter
 import app.account.UserServiceHolder
 import app.model.flag.LongListHolder
@@ -28,7 +27,7 @@ class OrgSellerMarketFragment : BasePageFragment<FragmentOrgsellerMarketBinding,
     override fun getLayoutId(): Int {
         return LayoutIds.fragment_orgseller_market
     }
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "货源 （机构管理下的推销员可见）"
     }
     override fun isSupportEventBus(): Boolean {
@@ -72,7 +71,7 @@ class OrgSellerMarketFragment : BasePageFragment<FragmentOrgsellerMarketBinding,
                 val userService = UserServiceHolder.getUserService()
                 val user = userService?.getCurrentUser()
                 val userInfo = user?.getUserInfo()
-                return marketRepository.getMarketProductList(
+                return marketRepository.getOrgSellerPromotionCommodityList(
                     page,
                     pageSize,
                     userInfo?.getOrgId()

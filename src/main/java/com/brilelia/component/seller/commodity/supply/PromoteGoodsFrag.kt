@@ -239,7 +239,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
     private fun getFragment(position: Int): CommodityRecommendListFragment? {
         // Returns null when there is no page at that index or when the page is not a
         // CommodityRecommendListFragment.
-        return pagerAdapter.fragments.getOrNull(position) as? CommodityRecommendListFragment
+        return pagerAdapter.getFragments().getOrNull(position) as? CommodityRecommendListFragment
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -265,7 +265,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
     //回到顶部
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGoTopEvent(event: SourceTag) {
-        if (event.isGoodsSource && event.isChecked) {
+        if (event.isGoodsSource && event.isChecked()) {
             handleGoTop()
         }
     }
@@ -557,10 +557,10 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
         }
     }
 
-    private fun loadSearchWords() {
+    fun loadSearchWords() {
         // Search words load only when loadController is enabled. Errors are ignored and the
         // previous words stay.
-        if (loadController.isEnabled) {
+        if (loadController.isEnabled()) {
             launchX(
                 CoroutineTask(
                     showLoading = false,
@@ -590,7 +590,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
         }
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "货源"
     }
 }

@@ -67,7 +67,7 @@ open class BaseAddCommodityInfoViewModel(application: Application) : BaseActivit
         brandName.value = brand?.brandName
     }
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
 
         // Without an owner no observers are registered and nothing is loaded, so miniProEnabled
@@ -75,7 +75,7 @@ open class BaseAddCommodityInfoViewModel(application: Application) : BaseActivit
         if (owner == null) return
 
         repository.appletsInfo.observe(owner) {
-            miniProEnabled.value = it?.isOpenedMiniPro == true
+            miniProEnabled.value = it?.isOpenedMiniPro() == true
         }
         repository.loadApplets()
 

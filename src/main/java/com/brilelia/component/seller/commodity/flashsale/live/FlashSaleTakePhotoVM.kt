@@ -93,7 +93,7 @@ class FlashSaleTakePhotoVM(application: Application) : BaseActivityViewModel(app
 
     val uploadedUrl = MutableLiveData<String?>()
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         owner?.let {
             liveInfoLoader.liveInfo.observe(it, Observer {
@@ -114,9 +114,9 @@ class FlashSaleTakePhotoVM(application: Application) : BaseActivityViewModel(app
                 }
             })
             pushConfigLoader.pushConfig.observe(it, Observer { dto ->
-                newOrderPush.value = dto.pushConfig?.isOpenNewOrderPush
+                newOrderPush.value = dto.pushConfig?.isOpenNewOrderPush()
                 // The toggle call takes the voice flag as 1 or 0, not as a boolean.
-                systemVoice.value = if (dto.pushConfig?.isSystemVoice == true) 1 else 0
+                systemVoice.value = if (dto.pushConfig?.isSystemVoice() == true) 1 else 0
             })
             pushConfigLoader.loadPushConfig()
             pushSwitchLoader.toggleResult.observe(it, Observer {

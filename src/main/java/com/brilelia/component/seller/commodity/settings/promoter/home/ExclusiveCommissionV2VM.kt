@@ -24,7 +24,7 @@ class ExclusiveCommissionV2VM(application: Application) : BaseActivityViewModel(
         PromoteTypeViewModel(this)
     }
 
-    private val deleteEnabled = MutableLiveData<Boolean>()
+    val deleteEnabled = MutableLiveData<Boolean>()
 
     private val statusText = MutableLiveData<String>()
 
@@ -82,7 +82,7 @@ class ExclusiveCommissionV2VM(application: Application) : BaseActivityViewModel(
         }
     }
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         owner?.let {
                 getCommissionVm().result.observe(it, Observer {

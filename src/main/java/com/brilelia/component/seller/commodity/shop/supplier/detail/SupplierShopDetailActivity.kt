@@ -42,7 +42,7 @@ class SupplierShopDetailActivity :
 
     override fun getTitleText(): String = "店铺主页"
 
-    override fun getPageName(): String? {
+    override val pageName: String get() {
         return "供应商店铺主页"
     }
 
@@ -76,15 +76,15 @@ class SupplierShopDetailActivity :
 
     private fun bindClickListeners() {
         viewDataBinding.titleLayout.tvSearch.setOnAvoidFastClickListener {
-            CommodityRouter.get().openSupplierSearch(this, sellerId)
+            CommodityRouter.getInstance().openSupplierSearch(this, sellerId)
         }
         viewDataBinding.shopInfoLayout.clShopInfo.setOnAvoidFastClickListener {
             // Clerk-share users go to the qualification page. All other roles open the shop info
             // page.
             if (RoleHelper.isClerkShare()) {
-                CommodityRouter.get().openSupplierQualification(this, sellerId)
+                CommodityRouter.getInstance().openSupplierQualification(this, sellerId)
             } else {
-                CommodityRouter.get().openSupplierInfo(this, sellerId)
+                CommodityRouter.getInstance().openSupplierInfo(this, sellerId)
             }
         }
     }

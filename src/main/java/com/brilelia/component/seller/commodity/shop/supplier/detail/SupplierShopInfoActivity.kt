@@ -32,7 +32,7 @@ class SupplierShopInfoActivity : MKActivity<ActivitySupplierShopInfoBinding>() {
 
     override fun getTitleText(): String = "店铺详情"
 
-    override fun getPageName(): String? {
+    override val pageName: String get() {
         return "供应商店铺详情"
     }
 
@@ -98,7 +98,7 @@ class SupplierShopInfoActivity : MKActivity<ActivitySupplierShopInfoBinding>() {
             true
         }
         viewDataBinding.ilQualification.setOnClickListener {
-            CommodityRouter.get().openSupplierQualification(this, sellerId)
+            CommodityRouter.getInstance().openSupplierQualification(this, sellerId)
         }
         // Tied to this activity's lifecycle. Each emitted list replaces the adapter's entire
         // contents.

@@ -16,7 +16,7 @@ import aptitude.qualification.viewmodel.QualificationLogDetailLoader
 import aptitude.qualification.viewmodel.QualificationLogLoader
 import app.livedata.DualSourceLiveData
 import app.net.request.ApiResult
-import app.qualification.merge.ShopQualificationMerge
+import app.qualification.merge.SupplierShopQualificationV2MergeVO as ShopQualificationMerge
 import app.res.color.LayoutIds
 
 @Route(path = "/commodityshop/supplier/qualification")
@@ -76,13 +76,13 @@ class SupplierShopQualificationV2Activity : BaseVerificationCodeQualificationAct
 
             // If either result carries code "20002", neither is used and the verification code
             // fragment is shown instead.
-            if (it.first?.code() != "20002" &&
+            if (it.first()?.code() != "20002" &&
                     it.second?.code() != "20002") {
                 // Both results must be present and successful. A source that has not emitted yet
                 // counts as a failure here.
-                val success = it.first?.isSuccess == true && it.second?.isSuccess == true
+                val success = it.first()?.isSuccess == true && it.second?.isSuccess == true
                 if (success) {
-                    val data = ShopQualificationMerge(it.first?.data(), it.second?.data())
+                    val data = ShopQualificationMerge(it.first()?.data(), it.second?.data())
                     showFragment(SupplierShopQualificationV2Fragment.create(data))
 
 

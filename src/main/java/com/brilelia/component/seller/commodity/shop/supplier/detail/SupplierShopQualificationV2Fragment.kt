@@ -6,7 +6,7 @@ import android.view.View
 import com.brilelia.component.seller.base.MKFragment
 import com.brilelia.component.seller.commodity.databinding.ShopCenterFragmentSupplierShopQualificationBinding
 
-import app.qualification.merge.ShopQualificationMerge
+import app.qualification.merge.SupplierShopQualificationV2MergeVO as ShopQualificationMerge
 import app.res.color.LayoutIds
 import app.supplier.qualification.SupplierQualificationHolder
 import supplier.shop.adapter.QualificationAdapter
@@ -26,11 +26,11 @@ class SupplierShopQualificationV2Fragment : MKFragment<ShopCenterFragmentSupplie
         return LayoutIds.shop_center_fragment_supplier_shop_qualification
     }
 
-    override fun getPageName(): String? {
+    override val pageName: String get() {
         return "供应商店铺信息资质页面"
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         // A missing or differently typed argument leaves item null, so the header is not bound.
