@@ -28,7 +28,7 @@ internal class AptitudeHttpApi : MKHttpManager() {
     }
 
     // url: /ec/c/shop/industry/qualification/list
-    fun getShopIndustryQualificationList(shopId: String?): ApiResult<MutableList<IndustryAptitudeItemDTO>> {
+    fun getShopIndustryQualificationList(shopId: String?): ApiResult<List<IndustryAptitudeItemDTO>> {
         val api = Api.GET("/ec/c/shop/industry/qualification/list",
                 JsonHelper.createParameterizedType(MutableList::class.java,IndustryAptitudeItemDTO::class.java))
         val params = LinkedHashMap<String, Any?>()

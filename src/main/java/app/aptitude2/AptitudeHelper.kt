@@ -21,7 +21,7 @@ object AptitudeHelper {
     /**
      * Every role other than brand counts as personal here, not only individual sellers.
      */
-    val isPersonalAccount: Boolean get() = !RoleHelper.isBrand2
+    val isPersonalAccount: Boolean get() = !RoleHelper.isBrand()
     val aptitudeType: String
         get() = if (isPersonalAccount) "品牌资质" else "行业资质"
 
@@ -44,7 +44,7 @@ object AptitudeHelper {
             return SimpleResult.failure("data_empty")
         }
 
-        override fun listIndustryAptitudes(sellerId: String?): ApiResult<List<IndustryAptitudeItemDTO>> {
+        override fun listIndustryAptitudes(sellerId: String): ApiResult<List<IndustryAptitudeItemDTO>> {
             return SimpleResult.failure("data_empty")
         }
 
@@ -59,7 +59,7 @@ object AptitudeHelper {
      */
     val aptitudeService: IAptitudeService
         get() {
-            val provider: IAptitudeService = AptitudeRoutes.service().provider().get() as? IAptitudeService ?: return EmptyAptitudeService()
+            val provider: IAptitudeService = AptitudeRoutes.SERVICE.build().navigate() as? IAptitudeService ?: return EmptyAptitudeService()
             return provider
         }
 
@@ -85,7 +85,7 @@ object AptitudeHelper {
      * Always shows the success layout. The notice promises review within 3 working days.
      */
     fun showSubmitResult(vm: BaseViewModel, title: String?, event: String?) {
-        val button = ResultButton("确定", event = event)
+        val button = ResultButton("确定", startPagePath = event)
         val info = ResultInfo(ResultInfo.ResultType.SUCCESS, title, "提交成功", "请及时关注审核状态，我们将在3个工作日内对您的信息进行审核。", button)
         val bundle = Bundle()
         bundle.putSerializable("ResultPageEntity", info)

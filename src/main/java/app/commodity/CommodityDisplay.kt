@@ -40,7 +40,7 @@ interface CommodityDisplay {
             }
             // The result is null when the listener chain does not yield a
             // MessageNoMoreDialogFragment.
-            return MessageNoMoreDialogFragment.builder().warningText("不再提醒")
+            return MessageNoMoreDialogFragment.newBuilder().warningText("不再提醒")
                 .contentTexts(contentText).contentTextGravity(Gravity.START or Gravity.CENTER_VERTICAL)
                 .buttonTextResIds(StringRes.cancel, StringRes.confirm).build()
                 .setOnButtonClickListener { dialog, _, buttonId, _ ->
@@ -65,7 +65,7 @@ interface CommodityDisplay {
                 3 -> "减少"
                 else -> ""
             }
-            return EditDialog.builder().setTitle("${to}库存数量")
+            return EditDialog.newBuilder().setTitle("${to}库存数量")
                 .setHint("请输入要${to}的库存，立即生效")
                 .setConfirmButton("立即生效", ColorResources.btn_bright_solid_text_color)
                 .setInputType(InputType.TYPE_CLASS_NUMBER)
@@ -131,11 +131,11 @@ interface CommodityDisplay {
          * Only brand or star accounts qualify. A null DTO gives false.
          */
         fun isBrandSelf(display: CommodityDisplay, dto: CommodityWholeDetailDTO?): Boolean {
-            return (RoleHelper.isBrand2 || RoleHelper.isStar2) && dto?.isBrandSelf == true
+            return (RoleHelper.isBrand() || RoleHelper.isStar()) && dto?.isBrandSelf == true
         }
 
         fun isEaseChoice(display: CommodityDisplay, dto: CommodityWholeDetailDTO?): Boolean {
-            return (RoleHelper.isBrand2 || RoleHelper.isStar2) && dto?.isEaseChoice == true
+            return (RoleHelper.isBrand() || RoleHelper.isStar()) && dto?.isEaseChoice == true
         }
 
         /**

@@ -51,7 +51,7 @@ object CommodityFormatter : CommodityDisplay {
      * Status 4 or 5 alone is not enough: organization accounts are always refused.
      */
     override fun isOffShelfAllowed(item: CommodityCommonDTO): Boolean {
-        return (item.itemStatus == 4 || item.itemStatus == 5) && !RoleHelper.isOrganization2
+        return (item.itemStatus == 4 || item.itemStatus == 5) && !RoleHelper.isOrganization()
     }
 
     /**

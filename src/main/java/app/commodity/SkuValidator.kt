@@ -9,7 +9,7 @@ import com.brilelia.component.seller.base.user.RoleHelper
  * and false pick the per-spec wording.
  */
 fun ItemSKU.checkPrice(showGlobalMsg: Boolean?): Boolean {
-    val label = if (RoleHelper.isOrganization2) "售价" else "价格"
+    val label = if (RoleHelper.isOrganization()) "售价" else "价格"
     var failMsg: String? = null
     // The unset check comes first so that -1 is never reported as below cost or below the minimum.
     if (marketPrice == -1L) {

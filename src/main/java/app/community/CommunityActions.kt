@@ -92,7 +92,7 @@ object CommunityActions {
             successCallback?.invoke()
             // Type 0 marks a join in the posted CommunityKey, while quitCommunity posts type 1 for
             // the same community id.
-            EventBus.getDefault().post(CommunityKey(type = 0, communityId = dto.id))
+            EventBus.getDefault().post(CommunityKey(type = 0, id = dto.id))
         }
     }
 
@@ -103,7 +103,7 @@ object CommunityActions {
     ) {
         val id = dto.id
         if (id != null) {
-            val quitAction = {
+            val quitAction: () -> Unit = {
                 TaskHelper.submitTask(object : ApiTask<Any>() {
                     override fun onBeforeCall(task: TaskCallback<ApiResult<Any>>) {
                         super.onBeforeCall(task)
@@ -128,7 +128,7 @@ object CommunityActions {
                         super.onSuccess(result)
                         ToastUtil.showSuccessText("退圈成功")
                         successCallback?.invoke()
-                        EventBus.getDefault().post(CommunityKey(type = 1, communityId = dto.id))
+                        EventBus.getDefault().post(CommunityKey(type = 1, id = dto.id))
                     }
                 })
             }

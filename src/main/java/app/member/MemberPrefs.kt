@@ -42,7 +42,7 @@ object MemberPrefs {
     /** 角色符合、会员等级大于 0 且今天尚未展示时，展示引导欢迎弹窗 */
     fun shouldShowMemberWelcome(dateFormat: SimpleDateFormat): Boolean {
         // Role checks run first, so preferences are read only for matching roles.
-        return (RoleHelper.isStar2() || RoleHelper.isOrganization2())
+        return (RoleHelper.isStar() || RoleHelper.isOrganization())
                 && getUserGrade() > 0
                 && isWelcomeGuideDue(dateFormat)
     }

@@ -9,7 +9,7 @@ class FulfillmentMode(code: Int) {
     fun getType(): Int {
         // Brand role shifts codes down: 1→1, 2→0, 3→2, 4→3. Code 0 and anything outside 1..4 give
         // -1.
-        return if (RoleHelper.isBrand2()) {
+        return if (RoleHelper.isBrand()) {
             when (mCode) {
                 1 -> 1
                 2 -> 0
@@ -20,7 +20,7 @@ class FulfillmentMode(code: Int) {
         } else {
             // Roles are tested in this order (brand, celebrity, star-only, organization, org
             // seller), and the first match decides.
-            if (RoleHelper.isCelebrity2()) {
+            if (RoleHelper.isCelebrity()) {
                 when (mCode) {
                     0 -> 0
                     1 -> 1
@@ -29,9 +29,9 @@ class FulfillmentMode(code: Int) {
                     4 -> 4
                     else -> -1
                 }
-            } else if (RoleHelper.isOnlyStar2()) {
+            } else if (RoleHelper.isOnlyStar()) {
                 convert(mCode)
-            } else if (RoleHelper.isOrganization2()) {
+            } else if (RoleHelper.isOrganization()) {
                 when (mCode) {
                     0 -> 0
                     1 -> 1
@@ -40,7 +40,7 @@ class FulfillmentMode(code: Int) {
                     4 -> 4
                     else -> -1
                 }
-            } else if (RoleHelper.isOrgSeller2()) {
+            } else if (RoleHelper.isOrgSeller()) {
                 convert(mCode)
             } else {
                 convert(mCode)

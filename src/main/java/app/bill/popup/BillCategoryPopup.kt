@@ -50,7 +50,7 @@ class BillCategoryPopup(private val header: BillRecyclerHeaderBinding) {
 
         val listData = mutableListOf(allItem, sellerItem, dtbItem, otherItem)
         // 按角色及用户状态移除下标 1 的分类
-        if (!RoleHelper.isOnlyStar2()) {
+        if (!RoleHelper.isOnlyStar()) {
             val userService = UserServiceHolder.getUserService()
             if (userService != null) {
                 val user = userService.getCurrentUser()
@@ -62,7 +62,7 @@ class BillCategoryPopup(private val header: BillRecyclerHeaderBinding) {
             listData.removeAt(1)
         }
         // 品牌商：移除下标 2 的分类
-        if (RoleHelper.isBrand2()) {
+        if (RoleHelper.isBrand()) {
             // Indexes shift after the earlier removal. From [all, seller, distributor, other],
             // dropping index 1 leaves [all, distributor, other], so this removes other. Without
             // that removal, it removes distributor.

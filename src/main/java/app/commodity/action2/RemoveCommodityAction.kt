@@ -90,7 +90,7 @@ class RemoveCommodityAction(commodity: CommodityWholeDetailDTO) : CommodityItem<
             override fun doInBackground(): ApiResult<Any> {
                 // The endpoint is chosen by role when the task runs: org2 sellers use
                 // removeOrgPromoterItems, everyone else removeSelectionConfig.
-                return if (RoleHelper.isOrgSeller2()) {
+                return if (RoleHelper.isOrgSeller()) {
                     commodityApi.removeOrgPromoterItems(list)
                 } else {
                     commodityApi.removeSelectionConfig(list)

@@ -51,14 +51,14 @@ abstract class CommodityItemAdapter(list: MutableList<CommodityWholeDetailDTO>?)
         holder.setText(ViewIds.tvPrice, helper.getMarketPriceText(data))
         holder.setText(ViewIds.tvQuantity, "销量 ${AmountFormat.formatWanUnitFromYuan(data.salesVolume)}")
         //org2隐藏佣金&利润
-        if (RoleHelper.isOrgSeller2()) {
+        if (RoleHelper.isOrgSeller()) {
             holder.setGone(ViewIds.tvCommission, true)
             holder.setGone(ViewIds.tvProfit, true)
         } else {
             holder.setText(ViewIds.tvCommission, helper.getCommissionText(data))
             holder.setText(ViewIds.tvProfit, helper.getPromotionProfitText(data))
             //star2角色，平台补贴
-            if (RoleHelper.isStar2() && data.platformSubsidy > 0) {
+            if (RoleHelper.isStar() && data.platformSubsidy > 0) {
                 holder.setGone(ViewIds.tvPlatformSubsidy, false)
                 holder.setText(ViewIds.tvPlatformSubsidy, "(平台补贴 ¥ ${DecimalFormatUtils.formatCents(data.platformSubsidy)})")
             } else {

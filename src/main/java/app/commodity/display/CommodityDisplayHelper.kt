@@ -138,7 +138,7 @@ object CommodityDisplayHelper {
         }
         // The ease-choice tag shows only for visitor, brand and star roles, and brand-self below
         // shows only for brand and star.
-        if ((RoleHelper.isVisitor2() || RoleHelper.isBrand2() || RoleHelper.isStar2()) && item.isEaseChoice) {
+        if ((RoleHelper.isVisitor() || RoleHelper.isBrand() || RoleHelper.isStar()) && item.isEaseChoice) {
             append(SpannableString("  ").apply {
                 context?.let {
                     setSpan(
@@ -150,7 +150,7 @@ object CommodityDisplayHelper {
                 }
             })
         }
-        if ((RoleHelper.isBrand2() || RoleHelper.isStar2()) && item.isBrandSelf) {
+        if ((RoleHelper.isBrand() || RoleHelper.isStar()) && item.isBrandSelf) {
             append(SpannableString("  ").apply {
                 context?.let {
                     setSpan(

@@ -37,9 +37,9 @@ object SampleSaleDialogHelper {
 
     @JvmStatic
     fun isV0BuySampleEligible(commodityRsp: CommodityActivityAndDiscountInfoAggregationRsp?) =
-        commodityRsp?.discountSampleSaleType?.isInProgress() == true &&
+        commodityRsp?.discountSampleSaleType?.isInProgress == true &&
                 (commodityRsp.discountSampleSaleType?.curStock ?: 0L) > 0 &&
-                commodityRsp.item?.promotionDetail?.isV0() == true
+                commodityRsp.item?.promotionDetail?.isV0 == true
 
     @JvmStatic
     fun showBuySampleDialog(activity: Activity?, price: Long?, action: (isBuyAction: Boolean) -> Unit) {

@@ -36,7 +36,7 @@ class CommodityInfoProvider : CommodityInfoSource {
         // org-seller roles, then promote when off-shelf is allowed.
         return mutableListOf<CommodityItem<CommodityWholeDetailDTO>>().apply {
             add(RemoveCommodityAction(commodity)) // 删除按钮
-            if (RoleHelper.isCelebrity2() || RoleHelper.isStar2() || RoleHelper.isOrgSeller2()) {
+            if (RoleHelper.isCelebrity() || RoleHelper.isStar() || RoleHelper.isOrgSeller()) {
                 add(CopyLinkItem(commodity)) // 复制链接
             }
             if (CommodityRules.isOffShelfAllowed(commodity)) {
@@ -55,7 +55,7 @@ class CommodityInfoProvider : CommodityInfoSource {
         // The list is empty for other roles. This role check matches isSellerRole, so change both
         // together.
         return mutableListOf<CommodityItem<out CommodityCommonDTO>>().apply {
-            if (RoleHelper.isOnlyStar2() || RoleHelper.isCelebrity2()) {
+            if (RoleHelper.isOnlyStar() || RoleHelper.isCelebrity()) {
                 add(SaleAmountItem(commodity, config))
                 add(StockItem(commodity, config))
             }
@@ -109,7 +109,7 @@ class CommodityInfoProvider : CommodityInfoSource {
      */
     override fun isSellerRole(): Boolean {
         // This is the same role check as getBottomItems.
-        return RoleHelper.isOnlyStar2() || RoleHelper.isCelebrity2()
+        return RoleHelper.isOnlyStar() || RoleHelper.isCelebrity()
     }
 
     /**

@@ -39,7 +39,7 @@ class ChannelApiManager : MKHttpManager() {
         if (itemId != null) {
             data["item_id"] = itemId
         }
-        data["channel_type"] = SmallShopChannel.getInstance().getChannelType()
+        data["channel_type"] = SmallShopChannel.channelType
         data["push_mark"] = 1
         return super.execute(api, data)
     }
@@ -66,8 +66,8 @@ class ChannelApiManager : MKHttpManager() {
                     if (userService != null) {
                         val user = userService.getCurrentUser()
                         val userInfo =
-                            if (user == null) null else user.getUserInfo()
-                        if (userInfo != null) orgId = userInfo.getOrgId()
+                            if (user == null) null else user.userInfo
+                        if (userInfo != null) orgId = userInfo.orgId
                     }
                 }
                 if (orgId != null) {
@@ -109,6 +109,6 @@ class ChannelApiManager : MKHttpManager() {
          * The host is read once, when the object is first accessed. A later environment switch
          * does not change this URL.
          */
-        val certificationUrl: String = EnvUtil.getNowEnv().hostH5 + "/shop-certification"
+        val certificationUrl: String = EnvUtil.nowEnv.hostH5 + "/shop-certification"
     }
 }

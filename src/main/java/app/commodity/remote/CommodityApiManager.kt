@@ -150,7 +150,7 @@ class CommodityApiManager : MKHttpManager() {
         data["item_id"] = itemId
         // If the user service, the current user or its channel types is null, the whole chain
         // yields null.
-        val channelTypes = UserServiceHolder.userService?.getCurrentUser()?.getChannelTypes()
+        val channelTypes = UserServiceHolder.userService?.getCurrentUser()?.channelTypes
         val channelTypesJson = JsonHelper.toJson(channelTypes)
         // 没有渠道类型时传空数组
         data["channel_type_list"] = (if (channelTypesJson != null) channelTypesJson else "[]")

@@ -63,12 +63,12 @@ object ItemTabResolver {
                     // Self-operated items win over brand items. Self 2 and brand 5 gives
                     // tab_proprietary, self 0 and brand 5 gives tab_distribution, and null or 0
                     // for both gives tab_proprietary.
-                    if (data.getSelfItemNum() != null && data.getSelfItemNum() > 0) {
+                    if (data.selfItemNum != null && data.selfItemNum > 0) {
                         runOnCheckPassed("tab_proprietary")
                         return
                     }
 
-                    if (data.getBrandItemNum() != null && data.getBrandItemNum() > 0) {
+                    if (data.brandItemNum != null && data.brandItemNum > 0) {
                         runOnCheckPassed("tab_distribution")
                         return
                     }

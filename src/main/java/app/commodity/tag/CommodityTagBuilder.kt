@@ -18,7 +18,7 @@ object CommodityTagBuilder {
             list.add(createTag(1))
         }
         // The brand-self tag is added only for the two roles checked here.
-        if ((RoleHelper.isStar2||RoleHelper.isBrand2) && commodityItem.isBrandSelf) {
+        if ((RoleHelper.isStar()||RoleHelper.isBrand()) && commodityItem.isBrandSelf) {
             list.add(createTag(3))
         }
         if (isEaseChoiceVisible(commodityItem)) {
@@ -95,7 +95,7 @@ object CommodityTagBuilder {
     @JvmStatic
     fun isEaseChoiceVisible(commodityItem: CommodityWholeDetailDTO?): Boolean {
         // The role check alone is not enough: a null commodity is never visible.
-        return RoleHelper.run { isBrand2 || isStar2 } &&
+        return RoleHelper.run { isBrand() || isStar() } &&
                 commodityItem != null && commodityItem.isEaseChoice
     }
 }

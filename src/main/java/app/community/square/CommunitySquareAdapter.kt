@@ -32,7 +32,7 @@ class CommunitySquareAdapter(data: MutableList<CommunityListDTO>) : HeaderFooter
             ImageLoader.loadWithOptions(ivPhoto, item.communityLogo, ImageOptions.iconCenterCrop, ImageSize.Mini)
             holder.setText(ViewIds.tvName, item.communityName ?: "")
             // The badge is hidden unless the community is flagged as new.
-            holder.setGone(ViewIds.ivNewCommunity, !item.isNewCommunity)
+            holder.setGone(ViewIds.ivNewCommunity, !item.isNewCommunity())
             holder.setText(ViewIds.tvDescription, item.communityDesc ?: "")
             // A null browse count is formatted as zero.
             holder.setText(ViewIds.tvViewersCount, "\u6d4f\u89c8" + AmountFormat.formatWanUnitFromYuan(item.browseCount ?: 0L))
@@ -64,20 +64,20 @@ class CommunitySquareAdapter(data: MutableList<CommunityListDTO>) : HeaderFooter
         val extras = mapOf(
             "community_id" to data.id,
             "index" to index,
-            "views_number" to CommunityRatioHelper.pickRatio()
+            "views_number" to CommunityRatioHelper.getRandomRatioInRange()
         )
-        ViewBindHelper.bindListItem(view, ".2226", extras)
+        ViewBindHelper.bindListItem(view, ".2226", extras as Map<String, Any>)
     }
 
     /**
      * Keep these keys in step with bindTrackingData so both event paths report the same
      * community_id and views_number fields.
      */
-    override fun eventExtra(view: View, itemPosition: Int, item: Any?): MutableMap<String, Any?> {
+    override fun eventExtra(view: View?, itemPosition: Int, item: Any?): MutableMap<String, Any?> {
         val extras = super.eventExtra(view, itemPosition, item)
         if (item is CommunityListDTO) {
             extras["community_id"] = item.id
-            extras["views_number"] = CommunityRatioHelper.pickRatio()
+            extras["views_number"] = CommunityRatioHelper.getRandomRatioInRange()
         }
         return extras
     }

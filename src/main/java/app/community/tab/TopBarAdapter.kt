@@ -53,13 +53,13 @@ class TopBarAdapter(dataList: MutableList<CommunityTabItem>) :
     return LayoutIds.community_home_topbar_item
   }
 
-  override fun eventExtra(v: View, i: Int, data: Any?): MutableMap<String, Any?> {
+  override fun eventExtra(v: View?, i: Int, data: Any?): MutableMap<String, Any?> {
     return super.eventExtra(v, i, data).apply {
       // The add icon has no community, so it gets no id or ratio extras.
-      if (data is CommunityTabItem && !data.isAddIcon()) {
-        val temp = data.getCommunityListDTO()
+      if (data is CommunityTabItem && !data.isAddIcon) {
+        val temp = data.communityListDTO
         put("community_id", temp?.id)
-        put("views_number", CommunityRatioHelper.pickRatio())
+        put("views_number", CommunityRatioHelper.getRandomRatioInRange())
       }
     }
   }
@@ -67,7 +67,7 @@ class TopBarAdapter(dataList: MutableList<CommunityTabItem>) :
   init {
     setOnItemClickListener { _, _, position, data ->
       (data as? CommunityTabItem)?.let { item ->
-        if (item.isAddIcon()) {
+        if (item.isAddIcon) {
           // The add icon does not change selection. It only reports onTabReset.
           listener?.onTabReset()
         } else {
@@ -83,7 +83,7 @@ class TopBarAdapter(dataList: MutableList<CommunityTabItem>) :
 
           // Listener positions exclude the add icon at 0, so adapter position 3 is reported as 2.
           // Position 0 reports nothing.
-          if (position > 0) listener?.onTabClick(position - 1, item, fromUser = true)
+          if (position > 0) listener?.onTabClick(position - 1, item, true)
         }
       }
     }
@@ -93,7 +93,7 @@ class TopBarAdapter(dataList: MutableList<CommunityTabItem>) :
    * 绑定埋点
    */
   private fun bindTracking(view: View, item: CommunityTabItem?) {
-    val isAddIcon = item?.isAddIcon() == true
+    val isAddIcon = item?.isAddIcon == true
     if (isAddIcon) {
       ViewBindHelper.bindListItem(view, ".2223")
       ViewTagStore.setEventTag(
@@ -101,22 +101,22 @@ class TopBarAdapter(dataList: MutableList<CommunityTabItem>) :
         PageTagHelper.buildObjectKey(ActivityHelper.getTopActivity(), "ADD")
       )
     } else {
-      val community = item?.getCommunityListDTO()
+      val community = item?.communityListDTO
       val params = mapOf(
         "community_id" to community?.id,
-        "views_number" to CommunityRatioHelper.pickRatio()
+        "views_number" to CommunityRatioHelper.getRandomRatioInRange()
       )
-      ViewBindHelper.bindListItem(view, ".2224", params)
+      ViewBindHelper.bindListItem(view, ".2224", params as Map<String, Any>)
     }
   }
 
   override fun convert(holder: BaseViewHolder2, i: Int, itemViewType: Int, item: CommunityTabItem?) {
     if (item == null) return
-    if (item.isAddIcon()) {
-      holder.setImageResource(ViewIds.iv_tab_icon, item.getLocalIconResId())
+    if (item.isAddIcon) {
+      holder.setImageResource(ViewIds.iv_tab_icon, item.localIconResId)
     } else {
       val iv = holder.getView<ImageView>(ViewIds.iv_tab_icon)
-      item.getCommunityListDTO().let {
+      item.communityListDTO.let {
         ImageLoader.loadWithOptions(
           iv,
           it?.communityLogo,
@@ -125,20 +125,20 @@ class TopBarAdapter(dataList: MutableList<CommunityTabItem>) :
       }
     }
     holder.setText(
-      ViewIds.tv_tab_name, item.getCommunityListDTO()?.communityName
+      ViewIds.tv_tab_name, item.communityListDTO?.communityName
     )
     holder.setTextColorResource(
       ViewIds.tv_tab_name,
       if (item.isSelected) ColorResources.color_orange_price else ColorResources.text_color_medium
     )
     // Runs before the badge check, so a selected tab's badge reflects the read state.
-    if (item.isSelected) item.getCommunityListDTO()?.setHaveReadedContent()
+    if (item.isSelected) item.communityListDTO?.setHaveReadedContent()
     holder.setVisible(
       ViewIds.iv_badge,
-      item.getCommunityListDTO()?.haveNewContent() ?: false
+      item.communityListDTO?.haveNewContent() ?: false
     )
     // The new-community dot only ever shows on the add icon.
-    holder.setVisible(ViewIds.ivHasNewCommunity, item.isAddIcon() && item.getHasNewCommunity())
+    holder.setVisible(ViewIds.ivHasNewCommunity, item.isAddIcon && item.hasNewCommunity)
     //绑定曝光点
     bindTracking(holder.itemView, item)
   }
@@ -164,10 +164,10 @@ class TopBarAdapter(dataList: MutableList<CommunityTabItem>) :
   }
 
   override fun replaceAll(list: List<CommunityTabItem>?) {
-    val oldList = getData()
+    val oldList = data
     val newList = mutableListOf<CommunityTabItem>()
     // The add icon is always first, so community tabs start at position 1.
-    CommunityTabItem.createAddIconItem().also {
+    CommunityTabItem.createAddItem().also {
       addIconTab = it
       newList.add(it)
     }
@@ -176,9 +176,9 @@ class TopBarAdapter(dataList: MutableList<CommunityTabItem>) :
     }
     // replaceAll完成需返回到对应old list的position
     val localPosition = newList.indexOfFirst {
-      it.getCommunityListDTO()?.id == selectedTab?.getCommunityListDTO()?.id
-          && !it.isAddIcon()
-    }.takeIf { it != -1 } ?: newList.indexOfFirst { !it.isAddIcon() }
+      it.communityListDTO?.id == selectedTab?.communityListDTO?.id
+          && !it.isAddIcon
+    }.takeIf { it != -1 } ?: newList.indexOfFirst { !it.isAddIcon }
     selectedPosition = localPosition
     val selected = newList.getOrNull(localPosition)?.also { item ->
       item.isSelected = true
@@ -186,11 +186,11 @@ class TopBarAdapter(dataList: MutableList<CommunityTabItem>) :
     selectedTab = selected
     // Reported before the diff is dispatched, with fromUser false. Positions -1 and 0 report
     // nothing.
-    if (localPosition > 0) listener?.onTabClick(localPosition - 1, selected, fromUser = false)
+    if (localPosition > 0) listener?.onTabClick(localPosition - 1, selected, false)
     // oldList is the same list getData returns, so the diff must be calculated before clear().
     val diffResult = DiffUtil.calculateDiff(TabDiffCallback(oldList, newList))
-    getData().clear()
-    getData().addAll(newList)
+    data.clear()
+    data.addAll(newList)
     diffResult.dispatchUpdatesTo(this)
   }
 
@@ -198,7 +198,7 @@ class TopBarAdapter(dataList: MutableList<CommunityTabItem>) :
    * 更新新社群标识
    */
   fun updateNewCommunityFlag(hasNewCommunity: Boolean?) {
-    addIconTab?.setHasNewCommunity(hasNewCommunity ?: false)
+    addIconTab?.hasNewCommunity = hasNewCommunity ?: false
     // While the animation is still pending, the row is not rebound here. The animation's end
     // rebinds it instead.
     if (shouldShowAnimation()) {
@@ -215,7 +215,7 @@ class TopBarAdapter(dataList: MutableList<CommunityTabItem>) :
   fun notifyAddIconChanged() {
     addIconTab?.let {
       // Nothing is notified if the add icon is not in the current data.
-      val index = getData().indexOf(it)
+      val index = data.indexOf(it)
       if (index > -1) notifyItemChanged(index)
     }
   }
@@ -243,8 +243,8 @@ class TopBarAdapter(dataList: MutableList<CommunityTabItem>) :
     }
 
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-      return oldList[oldItemPosition].getCommunityListDTO()?.id ==
-          newList[newItemPosition].getCommunityListDTO()?.id
+      return oldList[oldItemPosition].communityListDTO?.id ==
+          newList[newItemPosition].communityListDTO?.id
     }
 
     override fun getNewListSize(): Int {

@@ -18,14 +18,14 @@ class ResourceBlockAdapter(
     /**
      * The getter calls getInstance() on every access. The adapter keeps no reference of its own.
      */
-    private val viewFactory: ResourceViewFactory<BaseViewHolder2, Int>
+    private val viewFactory: ResourceViewFactory
         get() = BlockViewHolderFactory.getInstance()
 
     override fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, data: Any?) {
         // Only BaseResourceViewHolder holders get data. The unchecked cast passes the raw item
         // through, so each holder must accept whatever item sits at its position.
-        if (holder is BaseResourceViewHolder<*>) {
-            (holder as BaseResourceViewHolder<Any?>).convert(position, data)
+        if (holder is BaseResourceViewHolder) {
+            holder.convert(position, data)
         }
     }
 
@@ -40,7 +40,7 @@ class ResourceBlockAdapter(
     override fun getItemViewLayoutResId(viewType: Int): Int {
         // View types the factory has no layout for fall back to the unknown-block layout, so
         // inflation always gets a layout id.
-        return viewFactory.getLayoutResId(viewType)
+        return viewFactory.getResourceType(viewType)
             ?: LayoutIds.recycler_item_unknown_ressource_block
     }
 
@@ -49,7 +49,7 @@ class ResourceBlockAdapter(
             .inflate(getItemViewLayoutResId(viewType), parent, false)
         // When the factory builds no holder for this view type, the base adapter creates one over
         // a newly inflated view.
-        return viewFactory.createViewHolder(viewType, view, eventListener = eventListener)
+        return viewFactory.create(viewType, view, null, { event -> event?.let { eventListener?.invoke(it) } })
             ?: super.onCreateDefViewHolder(parent, viewType)
     }
 

@@ -16,9 +16,9 @@ public final class CouponEntry extends CardItem {
 
     @Override
     public String getImageUrl() {
-        // The icon depends on the role. The PNG is used when RoleHelper.isCelebrity2() holds, and
+        // The icon depends on the role. The PNG is used when RoleHelper.isCelebrity() holds, and
         // the WebP in every other case.
-        return RoleHelper.Companion.isCelebrity2() ? "https://cdn.example/16564915991875606.png" : "https://cdn.example/16564915991896395.webp";
+        return RoleHelper.Companion.isCelebrity() ? "https://cdn.example/16564915991875606.png" : "https://cdn.example/16564915991896395.webp";
     }
 
     @Override

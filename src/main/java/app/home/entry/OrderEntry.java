@@ -15,9 +15,9 @@ public final class OrderEntry extends CardItem {
     @Override
     public void open(Context context) {
         // Role groups are checked in this order. A role matching neither group opens nothing.
-        if (RoleHelper.Companion.isOnlyStar2() || RoleHelper.Companion.isOrgSeller2()) {//普通商家，机构商家 - 正向销售
+        if (RoleHelper.Companion.isOnlyStar() || RoleHelper.Companion.isOrgSeller()) {//普通商家，机构商家 - 正向销售
             NavigationHelper.openOrderCenter(context);
-        } else if (RoleHelper.Companion.isBrand2() || RoleHelper.Companion.isCelebrity2() || RoleHelper.Companion.isOrganization2()) {//品牌商家、明星商家、机构批发商 - 代销渠道
+        } else if (RoleHelper.Companion.isBrand() || RoleHelper.Companion.isCelebrity() || RoleHelper.Companion.isOrganization()) {//品牌商家、明星商家、机构批发商 - 代销渠道
             NavigationHelper.openDefaultOrderList(context);
         }
 

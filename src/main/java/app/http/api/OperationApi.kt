@@ -12,7 +12,7 @@ class OperationApi : MKHttpManager() {
     /**
      * typeList is passed through unchanged as the single type_list parameter.
      */
-    fun queryWhiteList(typeList: String): ApiResult<Map<String, Any>?> = execute(
+    fun queryWhiteList(typeList: String): ApiResult<Map<String, Any>> = execute(
         Api.GET(
             "/ec/b/operation/white/function/user/get/batch",
             Map::class.java,

@@ -37,7 +37,7 @@ class IndustryPicAdapter(itemList: List<String>) :
         // Opens the preview over the whole dataList at the position bound to this row. The list is
         // mapped when the user taps, not when the row is bound.
         holder.itemView.setOnClickListener {
-            VideoImagePreviewActivity.start2(
+            VideoImagePreviewActivity.start(
                 context,
                 dataList.map { VideoImageItem(it) },
                 position

@@ -24,7 +24,7 @@ object RoleRedirector {
     fun checkRoleAndRedirect(context: FrameworkActivity, callback:(()->Unit)?=null) {
         // Visitor, brand and org-seller roles skip the server check entirely.
         when {
-            RoleHelper.isVisitor2() -> {
+            RoleHelper.isVisitor() -> {
                 // A null callback yields null here, so the user goes home. A given callback
                 // returns Unit, so it runs in place of going home.
                 if(callback?.invoke() == null){
@@ -32,14 +32,14 @@ object RoleRedirector {
                 }
                 return
             }
-            RoleHelper.isBrand2() -> {
+            RoleHelper.isBrand() -> {
                 if(callback?.invoke() == null){
                     goToHome(context)
                 }
 
                 return
             }
-            RoleHelper.isOrgSeller2() -> {
+            RoleHelper.isOrgSeller() -> {
                 if(callback?.invoke() == null){
                     goToHome(context)
                 }

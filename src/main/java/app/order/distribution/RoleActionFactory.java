@@ -15,9 +15,9 @@ public final class RoleActionFactory {
 
   @JvmStatic
   public static OrderRoleStrategy createStrategy(){
-    if (RoleHelper.Companion.isOrganization2()){
+    if (RoleHelper.Companion.isOrganization()){
       return new DefaultDistributionOrderSource();
-    }else if(RoleHelper.Companion.isOrgSeller2()){
+    }else if(RoleHelper.Companion.isOrgSeller()){
       return new PromoterDistributionOrderSource();
     }
     return new StarDistributionOrderSource();

@@ -37,10 +37,10 @@ class ThirdPartBindApi : MKHttpManager() {
         })
     }
 
-    fun listChannels(type: Int, page_size: Int, extra_data: Any?): ApiResult<IPage<ThirdPartBindDto>?> {
+    fun listChannels(type: Int, page_size: Int, extra_data: Any?): ApiResult<IPage<ThirdPartBindDto>> {
         // The response is a generic PageList<ThirdPartBindDto>. Passing PageList::class.java alone
         // would lose the element type.
-        val dataType: Type = JsonHelper.createParameterizedType(
+        val dataType: Type? = JsonHelper.createParameterizedType(
                 PageList::class.java, ThirdPartBindDto::class.java
         )
         val api = Api.GET("/ec/b/user/third/channel/list", dataType)

@@ -93,7 +93,7 @@ class VideoNumAuthController(
         WeChatCallbackRegistry.removeCallbackInstance(mina)
         mina = AuthCallback(run)
         // With no app service, nothing happens and the loading indicator is already gone.
-        ServiceProvider.getAppService()?.loadById(encryptedId, mina)
+        ServiceProvider.getAppService()?.loadById(encryptedId.orEmpty(), mina!!)
     }
 
     /**
@@ -126,7 +126,7 @@ class VideoNumAuthController(
             // The code is compared as text, so any type whose string form is 10000 counts as
             // success. A null code falls through to the toast.
             if (result?.code?.toString() == "10000") {
-                EventBus.getDefault().post(ObtainAuthRecordIdEvent(result?.sphAuthId, runnable))
+                EventBus.getDefault().post(ObtainAuthRecordIdEvent(result!!.sphAuthId, runnable))
             } else {
                 showToast(result?.msg)
             }

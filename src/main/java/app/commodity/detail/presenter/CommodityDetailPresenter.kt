@@ -265,7 +265,7 @@ class CommodityDetailPresenter : CommodityDetailBinder {
                 // enabled after the SKU binding.
                 if (view.get(DetailCommoditySKUViewModel::class.java).buyEnabled.value == true) {
                     view.get(DetailCommodityDiscountViewModel::class.java).autoJoinMarket(view)
-                    view.get(DetailCommoditySKUViewModel::class.java).onResume2(view)
+                    view.get(DetailCommoditySKUViewModel::class.java).onResume(view)
                 }
 
                 // Lite roles skip every self-operated promotion block.

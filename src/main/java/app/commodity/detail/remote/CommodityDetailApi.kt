@@ -142,7 +142,7 @@ class CommodityDetailApi : MKHttpManager() {
             val userService = UserServiceHolder.getUserService()
             var orgId: Long? = null
             if (userService != null) {
-                val currentUser = userService.currentUser
+                val currentUser = userService.getCurrentUser()
                 if (currentUser != null && currentUser.userInfo != null) {
                     orgId = currentUser.userInfo!!.orgId
                 }
@@ -214,7 +214,7 @@ class CommodityDetailApi : MKHttpManager() {
             val userService = UserServiceHolder.getUserService()
             var orgId: Long? = null
             if (userService != null) {
-                val currentUser = userService.currentUser
+                val currentUser = userService.getCurrentUser()
                 if (currentUser != null && currentUser.userInfo != null) {
                     orgId = currentUser.userInfo!!.orgId
                 }
@@ -250,7 +250,7 @@ class CommodityDetailApi : MKHttpManager() {
             val userService = UserServiceHolder.getUserService()
             var orgId: Long? = null
             if (userService != null) {
-                val currentUser = userService.currentUser
+                val currentUser = userService.getCurrentUser()
                 if (currentUser != null && currentUser.userInfo != null) {
                     orgId = currentUser.userInfo!!.orgId
                 }
@@ -284,7 +284,7 @@ class CommodityDetailApi : MKHttpManager() {
             var orgId: Long? = null
             val userService = UserServiceHolder.getUserService()
             if (userService != null) {
-                val currentUser = userService.currentUser
+                val currentUser = userService.getCurrentUser()
                 if (currentUser != null && currentUser.userInfo != null) {
                     orgId = currentUser.userInfo!!.orgId
                 }

@@ -28,7 +28,7 @@ class ActiveBannerViewModel : StringsPlaceholder() {
                         // Only the first item passing isValidActiveBanner is published. With no
                         // such item, or no data, the banner keeps its previous value.
                         it.find { it.isValidActiveBanner() }?.apply {
-                            getActiveBanner().value = this.activeBanner
+                            this@ActiveBannerViewModel.activeBanner.value = this.activeBanner
                         }
                     }
                 }

@@ -36,7 +36,7 @@ internal class ResourceBlockAdapter(
 
     override fun getItemViewLayoutResId(viewType: Int): Int {
         // A block type with no registered layout gets the unknown-block layout.
-        return BlockViewHolderFactory.getInstance().getLayoutResId(viewType) ?: LayoutIds.recycler_item_unknown_ressource_block
+        return BlockViewHolderFactory.getInstance().getResourceType(viewType) ?: LayoutIds.recycler_item_unknown_ressource_block
     }
 
 
@@ -112,8 +112,9 @@ internal class ResourceBlockAdapter(
         val viewHolder = viewHolderClz.create(
             viewType,
             view,
-            extraClickAction = onResourceBlockClickExtraAction,
-            blockIds = *arrayOf(blockId)
+            null,
+            { it?.let(onResourceBlockClickExtraAction) },
+            blockId
         )
         // This runs even when the factory returns null, so the fallback holder gets the same
         // treatment.

@@ -33,14 +33,14 @@ internal class SubPageFragmentAdapter(
     /**
      * A page with no id is reported as id 0.
      */
-    override fun getItemId(position: Int): Long = subPages[position].getPageId() ?: 0
+    override fun getItemId(position: Int): Long = subPages[position].pageId ?: 0
 
     override fun containsItem(itemId: Long): Boolean {
         // Id 0 always counts as present, so fragments of pages without an id are never dropped as
         // stale.
         if(itemId== 0L) return true
         return subPages.any {
-            it.getPageId() == itemId
+            it.pageId == itemId
         }
     }
 
@@ -56,7 +56,7 @@ internal class SubPageFragmentAdapter(
 
         // Pages are matched by id. Their contents are compared by equals.
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            return oldList[oldItemPosition].getPageId() == newList[newItemPosition].getPageId()
+            return oldList[oldItemPosition].pageId == newList[newItemPosition].pageId
         }
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =

@@ -39,8 +39,8 @@ internal class TabTitleAdapter(private val vp: ViewPager2, private var titleList
         indicator.colors = arrayListOf<Int>(indicatorColor)
         // The indicator line is a fixed 32dp wide, whatever the title width.
         indicator.lineWidth =
-            indicator.context.dp2px(32f).toFloat()
-        indicator.roundRadius = context.dpToPx(1.5f)
+            indicator.context.dp2px(32f)
+        indicator.setRoundRadius(indicator.context.dpToPx(1.5f))
         return indicator
     }
 
@@ -52,7 +52,7 @@ internal class TabTitleAdapter(private val vp: ViewPager2, private var titleList
             setPadding(padding, 0, padding, 0)
             selectedColor = this@TabTitleAdapter.selectedColor
             normalColor = this@TabTitleAdapter.normalColor
-            isSelectedBold = true
+            selectedBold = true
 
             // index must be below titleList.size, which getCount guarantees while the list is
             // unchanged.

@@ -240,7 +240,7 @@ class DepositApi : MKHttpManager() {
         }
         // isCelebrity2 is checked first, so it yields 1 even if isBrand2 also holds; neither gives
         // 0.
-        params["role_type"] = if (RoleHelper.isCelebrity2()) 1 else if (RoleHelper.isBrand2()) 2 else 0
+        params["role_type"] = if (RoleHelper.isCelebrity()) 1 else if (RoleHelper.isBrand()) 2 else 0
         // payment_type is fixed at 2 for every order created through this call.
         params["payment_type"] = 2
         return super.execute(api, params)

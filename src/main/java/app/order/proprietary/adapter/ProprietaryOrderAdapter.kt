@@ -37,7 +37,7 @@ class ProprietaryOrderAdapter(data: MutableList<OrderItemDTO>) : OrderItemAdapte
 
             // The brand role always shows "订单金额". Other roles switch label on before(30).
             val amountName =
-                if (RoleHelper.isBrand2()) {
+                if (RoleHelper.isBrand()) {
                     "订单金额"
                 } else {
                     if (orderItem.before(30)) {
@@ -49,7 +49,7 @@ class ProprietaryOrderAdapter(data: MutableList<OrderItemDTO>) : OrderItemAdapte
 
             // Null amounts show as 0. The brand role shows brandAmount, other roles totalAmount.
             val amount =
-                if (RoleHelper.isBrand2()) {
+                if (RoleHelper.isBrand()) {
                     orderItem.brandAmount ?: 0L
                 } else {
                     orderItem.totalAmount ?: 0L

@@ -80,7 +80,7 @@ class EvaluateAdapter : HeaderFooterAdapter<CommodityEvaluateItemDTO, BaseViewHo
             // list as read at click time, so it opens at the tapped photo with the current item's
             // data.
             photoAdapter.setOnItemClickListener { _, _, position, _ ->
-                VideoImagePreviewActivity.start2(
+                VideoImagePreviewActivity.start(
                     context, photoAdapter.dataList.map { d ->
                         VideoImageItem(d.url)
                     }, position

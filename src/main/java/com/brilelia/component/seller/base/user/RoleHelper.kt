@@ -105,5 +105,43 @@ class RoleHelper {
         fun userFromNetIsCelebrity(roleType:Int?): Boolean {
             return roleType == 5 || roleType == 6
         }
+
+        /**
+         * Org seller (16), the role that runs on the reduced feature set: its requests carry the
+         * org id of the current user.
+         */
+        @JvmStatic
+        fun isOrgRole(): Boolean {
+            return isOrgSeller()
+        }
+
+        /**
+         * The reduced role (org seller): no search keyword, no profit text, no live tag.
+         */
+        @JvmStatic
+        fun isRestrictedRole(): Boolean {
+            return isOrgSeller()
+        }
+
+        /**
+         * Lite role (org seller): skips the self-operated promotion blocks and core selling points.
+         */
+        @JvmStatic
+        fun isLiteRole(): Boolean {
+            return isOrgSeller()
+        }
+
+        @JvmStatic
+        fun canViewItemInfo(): Boolean {
+            return !isRestrictedRole()
+        }
+
+        /**
+         * Org sellers may not edit their area or avatar.
+         */
+        @JvmStatic
+        fun isEditDisabled(): Boolean {
+            return isOrgSeller()
+        }
     }
 }

@@ -48,7 +48,7 @@ class User {
 
     fun isCommunityMark():Boolean{
        // A missing label gives false.
-       return labelInfo?.isCommunityCelebrity()?:false
+       return labelInfo?.isCommunityCelebrity?:false
     }
 
 }

@@ -76,7 +76,7 @@ class UserInfoActivity : MKActivity<ActivityUserInfoBinding>() {
         get() {
             // Role numbers here must match the branches in bindView. A role mapped differently
             // would read a view model that was never set.
-            return when (RoleHelper.currentRole()) {
+            return when (RoleHelper.getRoleType()) {
                 6, 5 -> viewDataBinding.shopInfoVM
 
                 8 -> viewDataBinding.brandInfoVm
@@ -100,7 +100,7 @@ class UserInfoActivity : MKActivity<ActivityUserInfoBinding>() {
         // The listener holds this activity, so it is removed again in onDestroy.
         ActivityHelper.addOnAppStateChangedListener(appStateListener)
         // setViewModel 的第一个参数为 data binding 变量 id
-        when (RoleHelper.currentRole()) {
+        when (RoleHelper.getRoleType()) {
             6, 5 -> {
                 val shopInfo = findViewById<ViewStub>(R.id.vsShopInfo).inflate()
                 // Uses the same role mapping as the roleViewModel getter. Change both together.
