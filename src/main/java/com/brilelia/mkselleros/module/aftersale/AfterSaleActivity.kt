@@ -135,7 +135,7 @@ class AfterSaleActivity : MKActivity<ActivityAfterSaleBinding>() {
             }
 
             override fun doInBackground(): ApiResult<AfterSaleNumDTO?>? {
-                return statsService.fetchPendingCount()
+                return statsService.fetchPendingCount() as ApiResult<AfterSaleNumDTO?>?
             }
         })
     }

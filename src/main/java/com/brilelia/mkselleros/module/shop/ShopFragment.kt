@@ -78,7 +78,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
         return R.layout.shop_fragment;
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "小店界面";
     }
 

@@ -127,7 +127,7 @@ class BindAccountListActivity : MKActivity<KsAuthListBinding>(), IPullRefreshVie
         launchX(
             CoroutineTask(
                 block = {
-                    viewModel.unbindChannel(idValue)
+                    viewModel.unbindChannel(idValue) as ApiResult<Boolean>
                 },
                 result = { res: ApiResult<Boolean> ->
                     adapter?.remove(position)

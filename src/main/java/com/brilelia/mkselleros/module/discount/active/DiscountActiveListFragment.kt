@@ -264,7 +264,7 @@ class DiscountActiveListFragment : BasePageFragment<DiscountFragmentActiveListBi
         if (!isDetached) loadFirstPage()
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         when (statusKey) {
             "20" -> return "限时折扣-未开始"
             "30" -> return "限时折扣-进行中"

@@ -220,7 +220,7 @@ class RankListActivity : MKActivity<ActivityBoomPopularityBinding>(), PageTagPro
         submitTask(object : ApiTask<GetGoodsCategoryResp>() {
             override fun doInBackground(): ApiResult<GetGoodsCategoryResp> {
                 val fetchCategory = CommodityApiManager().listKsCategorySource(0, 500)
-                return fetchCategory
+                return fetchCategory as ApiResult<GetGoodsCategoryResp>
             }
 
             override fun onBeforeCall(task: TaskCallback<ApiResult<GetGoodsCategoryResp>>) {

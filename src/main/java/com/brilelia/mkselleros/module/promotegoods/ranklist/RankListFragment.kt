@@ -43,7 +43,7 @@ class RankListFragment : BasePageFragment<ViewDataBinding, CommodityWholeDetailD
         return R.layout.frag_rank_list
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return RankTitleHelper.instance.getRankTitle(rankType)
     }
 
@@ -143,7 +143,7 @@ class RankListFragment : BasePageFragment<ViewDataBinding, CommodityWholeDetailD
             ): ApiResult<IPage<CommodityWholeDetailDTO>> {
                 return if (RankTitleHelper.instance.isValidRank(rankType)) {
                     // This branch passes only pageSize, not page or lastId, to the board request.
-                    RankBoardApi().fetchCategoryItems(pageSize, categoryId, rankType, extraParameter)
+                    RankBoardApi().fetchCategoryItems(pageSize, categoryId, rankType, extraParameter) as ApiResult<IPage<CommodityWholeDetailDTO>>
                 } else {
                     CommodityApiManager().listMarketingItems(
                         offset = page,
@@ -151,7 +151,7 @@ class RankListFragment : BasePageFragment<ViewDataBinding, CommodityWholeDetailD
                         categoryId,
                         rankType,
                         extraParameter
-                    )
+                    ) as ApiResult<IPage<CommodityWholeDetailDTO>>
                 }
             }
         }

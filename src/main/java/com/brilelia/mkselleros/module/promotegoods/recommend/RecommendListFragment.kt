@@ -43,8 +43,8 @@ class RecommendListFragment : MKFragment<FragmentCommodityRecomendListBinding>()
         resourceBlockInfo = activity?.intent?.getStringExtra("resource_block_info")
     }
 
-    override fun getPageName(): String {
-        return arguments?.getString("tagName") ?: super.getPageName()
+    override val pageName: String get() {
+        return arguments?.getString("tagName") ?: super.pageName
     }
 
     override fun bindView(rootView: View) {
@@ -121,7 +121,7 @@ class RecommendListFragment : MKFragment<FragmentCommodityRecomendListBinding>()
             }
 
             override fun doInBackground(): ApiResult<List<RecommendTagCommodityDTO>?> {
-                return dataSource.fetchTagBuyers(tagId, tagShowNum)
+                return dataSource.fetchTagBuyers(tagId, tagShowNum) as ApiResult<List<RecommendTagCommodityDTO>?>
             }
 
             override fun onSuccess(result: ApiResult<List<RecommendTagCommodityDTO>?>) {

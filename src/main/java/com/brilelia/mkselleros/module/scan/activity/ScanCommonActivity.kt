@@ -57,7 +57,7 @@ class ScanCommonActivity : BaseScanActivity<ViewDataBinding>() {
             }
 
             override fun doInBackground(): ApiResult<QRParamResp> {
-                return qrService.fetchQrParam(qrCode)
+                return qrService.fetchQrParam(qrCode) as ApiResult<QRParamResp>
             }
 
             override fun onFailure(result: ApiResult<QRParamResp>) {

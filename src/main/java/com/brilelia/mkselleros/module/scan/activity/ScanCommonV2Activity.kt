@@ -80,7 +80,7 @@ class ScanCommonV2Activity : ComponentScanCodeV2Activity<ViewDataBinding>() {
             }
 
             public override fun doInBackground(): ApiResult<QRParamResp> {
-                return scanRepository.fetchQrParam(content)
+                return scanRepository.fetchQrParam(content) as ApiResult<QRParamResp>
             }
 
             public override fun onSuccess(result: ApiResult<QRParamResp>) {

@@ -57,7 +57,7 @@ class ScanLoginConfirmActivity : ComponentsActivity<ActivityScanLoginConfirmBind
             }
 
             public override fun doInBackground(): ApiResult<Any> {
-                return scanRepository.confirmQrLogin(unionCode)
+                return scanRepository.confirmQrLogin(unionCode) as ApiResult<Any>
             }
 
             public override fun onSuccess(result: ApiResult<Any>) {

@@ -65,9 +65,9 @@ class ShopCenterViewModel(application: Application) : PullRefreshViewModel<Commo
                 // Roles passing isLoginRoleNoInner list whole items with the fixed argument 4. All
                 // others fetch items for userId, which may still be null here.
                 return if (RoleHelper.isLoginRoleNoInner()) {
-                    pageRepository.listWholeItems(from, size, 4)
+                    pageRepository.listWholeItems(from, size, 4) as ApiResult<IPage<CommodityWholeDetailDTO>>
                 } else {
-                    httpManager.fetchShopItems(from, size, userId)
+                    httpManager.fetchShopItems(from, size, userId) as ApiResult<IPage<CommodityWholeDetailDTO>>
                 }
             }
 

@@ -37,7 +37,7 @@ class ShopTipViewModel(application: Application) : BaseFragmentViewModel(applica
             }
 
             override fun doInBackground(): ApiResult<CheckDepositProtocolDTO> {
-                return depositApi.getProtocolStatus(protocolType)
+                return depositApi.getProtocolStatus(protocolType) as ApiResult<CheckDepositProtocolDTO>
             }
 
             override fun onFinishCall(result: ApiResult<CheckDepositProtocolDTO>) {

@@ -31,7 +31,7 @@ class CooperationDistributorFragment :
         }
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "合作分销商"
     }
 

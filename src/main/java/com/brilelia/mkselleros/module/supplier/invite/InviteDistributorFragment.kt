@@ -16,7 +16,7 @@ import com.brilelia.module.framework.mvvm.viewmodel.ViewModelManager
 
 class InviteDistributorFragment : MKFragment<DistributorFragmentInviteDistributorBinding>() {
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "免费邀请网红成为分销商"
     }
 

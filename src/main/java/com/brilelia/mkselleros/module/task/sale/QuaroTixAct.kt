@@ -42,7 +42,7 @@ class QuaroTixAct : MKActivity<ActQuaroTixBinding>() {
         return R.layout.act_sale_task
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "售卖商品任务"
     }
 

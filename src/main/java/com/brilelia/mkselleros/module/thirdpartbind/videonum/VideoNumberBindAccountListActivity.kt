@@ -74,7 +74,7 @@ class VideoNumberBindAccountListActivity : BasePageActivity<TencentVideoNumAuthL
             ): ApiResult<IPage<ThirdPartBindDto>> {
                 // The pageSize and pageNo passed in are not used; every load, first or refresh,
                 // sends the same fixed arguments 4 and 20 plus the query.
-                return model.listChannels(4, 20, query)
+                return model.listChannels(4, 20, query) as ApiResult<IPage<ThirdPartBindDto>>
             }
         }
     }

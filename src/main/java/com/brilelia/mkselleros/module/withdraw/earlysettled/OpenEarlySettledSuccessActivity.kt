@@ -77,7 +77,7 @@ class OpenEarlySettledSuccessActivity :
         }
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return when (settledType) {
             "TYPE_TO_OPEN" -> {
                 "提前结算-开通成功"

@@ -209,7 +209,7 @@ class ShareDialogFragment : BaseDialogFragment<ShareCommodityDialogfragmentShare
      */
     override fun onEvent(channel: ShareChannel) {
         val channelInstance = ChannelSelectFactory.createChannel(this, allChannelsShareParams, channel)
-        channelInstance.select()
+        channelInstance.show()
     }
 
     fun trackEvent(

@@ -124,7 +124,7 @@ class DiscountAddCommodityActivity : BasePageActivity<ActivityDiscountAddCommodi
         configScene("no_data", EmptyStateItem("暂无商品"))
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "营销活动-限时折扣-添加商品"
     }
 

@@ -865,7 +865,7 @@ class DiscountSelectCommodityActivity : MKActivity<ActivityDiscountSelectCommodi
             override fun doInBackground(): ApiResult<MutableList<DiscountCalculatePriceResultDTO>> {
                 // Only the items in dataList are sent, with the current promoteType and
                 // roundFloorUnit.
-                return DiscountTimeLimitedApi().calculateItemPrices(dataList, promoteType, roundFloorUnit)
+                return DiscountTimeLimitedApi().calculateItemPrices(dataList, promoteType, roundFloorUnit) as ApiResult<MutableList<DiscountCalculatePriceResultDTO>>
             }
 
             override fun onSuccess(result: ApiResult<MutableList<DiscountCalculatePriceResultDTO>>) {
@@ -915,7 +915,7 @@ class DiscountSelectCommodityActivity : MKActivity<ActivityDiscountSelectCommodi
         }
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "营销活动-限时折扣-添加商品"
     }
 

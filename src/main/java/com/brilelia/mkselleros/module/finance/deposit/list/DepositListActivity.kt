@@ -32,7 +32,7 @@ class DepositListActivity : BasePageActivity<ViewDataBinding, DepositAccountItem
 
     override fun getLayoutId(): Int = R.layout.finance_activity_deposit_list
 
-    override fun getPageName(): String = "平台保证金列表"
+    override val pageName: String get() = "平台保证金列表"
 
     override fun getTitleText(): String = "平台保证金"
 
@@ -65,7 +65,7 @@ class DepositListActivity : BasePageActivity<ViewDataBinding, DepositAccountItem
                 extra: Any?
             ): ApiResult<IPage<DepositAccountItemDTO>> {
                 // The paging arguments are ignored, so every load returns the whole account list.
-                return viewModel.getAccountList()
+                return viewModel.getAccountList() as ApiResult<IPage<DepositAccountItemDTO>>
             }
 
             override fun onSuccess(

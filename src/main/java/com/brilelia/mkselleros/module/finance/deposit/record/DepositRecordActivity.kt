@@ -64,10 +64,10 @@ class DepositRecordActivity : BasePageActivity<ViewDataBinding, DepositRecordIte
         override fun loadPageData(isRefresh: Boolean, lastValue: Long?, page: Int, pageSize: Int, param: Any?): ApiResult<IPage<DepositRecordItemDTO>> {
             // The page index and lastValue are not passed on; paging relies on param and pageSize.
             return if (isWithdrawType()) {
-                repository.getWithdrawRecord(param, pageSize)
+                repository.getWithdrawRecord(param, pageSize) as ApiResult<IPage<DepositRecordItemDTO>>
             } else {
                 //查询保证金记录的列表明细
-                repository.getRecordList(accountItem?.depositServiceType, param, pageSize)
+                repository.getRecordList(accountItem?.depositServiceType, param, pageSize) as ApiResult<IPage<DepositRecordItemDTO>>
             }
         }
     }

@@ -601,7 +601,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
             return service.getMarketingConfig(
                 35,
                 fragment.getCategoryIdText()
-            )
+            ) as ApiResult<GetMarketingConfigResp>
         }
 
         override fun onFinishCall(result: ApiResult<GetMarketingConfigResp>) {

@@ -21,7 +21,7 @@ class GiveWelfareTimeLineShareFragment :
 
     override fun getLayoutId() = R.layout.fragment_share_timeline_give_welfare
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "朋友圈分享-免费送福利"
     }
 

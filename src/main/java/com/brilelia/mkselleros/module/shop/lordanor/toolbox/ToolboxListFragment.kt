@@ -34,7 +34,7 @@ class ToolboxListFragment : MKFragment<FragmentToolboxListBinding>() {
         }
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "我的应用"
     }
 

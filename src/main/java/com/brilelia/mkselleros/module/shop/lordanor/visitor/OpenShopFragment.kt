@@ -52,7 +52,7 @@ class OpenShopFragment : MKFragment<FragmentOpenShopBinding>() {
         return R.layout.fragment_open_shop
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "我要开店"
     }
 

@@ -47,7 +47,7 @@ class DistributorTeamTaskFragment : MKFragment<FragmentDistributorTeamTaskBindin
         loadTasks()
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "战队任务广场"
     }
 

@@ -77,7 +77,7 @@ class OrgSellerAddViewModel(application: Application) : BaseViewModel(applicatio
             }
 
             override fun doInBackground(): ApiResult<OrgSellerInvite?> {
-                return orgSellerApi.fetchInviteQrCode()
+                return orgSellerApi.fetchInviteQrCode() as ApiResult<OrgSellerInvite?>
             }
 
             override fun onSuccess(result: ApiResult<OrgSellerInvite?>) {

@@ -120,7 +120,7 @@ class OrgSellerListFragment : BasePageFragment<TeamFragmentOrgSellerListBinding,
         }
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "网红团队列表"
     }
 
@@ -213,7 +213,7 @@ class OrgSellerListFragment : BasePageFragment<TeamFragmentOrgSellerListBinding,
             }
 
             override fun doInBackground(): ApiResult<OrgSellerInvite> {
-                return api.fetchInviteQrCode()
+                return api.fetchInviteQrCode() as ApiResult<OrgSellerInvite>
             }
 
             override fun onSuccess(result: ApiResult<OrgSellerInvite>) {

@@ -57,7 +57,7 @@ class OrgSellerSalesCommodityListActivity : BasePageActivity<ViewDataBinding, Co
             ): ApiResult<IPage<CommodityOrgSellerDTO>?> {
                 // Only userData and orgSellerId reach the request. The cursor, sort, size and
                 // refresh flag are not forwarded, so paging relies on what userData carries.
-                return viewModel.listOrgSaleItemSummary(userData, orgSellerId)
+                return viewModel.listOrgSaleItemSummary(userData, orgSellerId) as ApiResult<IPage<CommodityOrgSellerDTO>?>
             }
         }
     }

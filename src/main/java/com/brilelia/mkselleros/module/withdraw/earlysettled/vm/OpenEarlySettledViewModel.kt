@@ -56,7 +56,7 @@ class OpenEarlySettledViewModel(application: Application) :
             }
 
             override fun doInBackground(): ApiResult<Any?> {
-                return service.openSettlement()
+                return service.openSettlement() as ApiResult<Any?>
             }
 
             override fun onFailure(result: ApiResult<Any?>) {

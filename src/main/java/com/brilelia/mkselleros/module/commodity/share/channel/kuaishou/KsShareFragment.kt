@@ -87,7 +87,7 @@ class KsShareFragment : BaseShareFragment<ShareCommodityFragmentChannelKsBinding
     override fun bindView(rootView: View) {
         super.bindView(rootView)
 
-        accountAdapter.setListener(object : KsAccountAdapter.OnAccountSelectListener {
+        accountAdapter.listener = (object : KsAccountAdapter.OnAccountSelectListener {
             override fun onAccountSelected(dto: LeagueShareKsAccountListDTO) {
                 selectedAccount = dto
                 this@KsShareFragment.dialogFragment?.trackModuleEvent(".2224", mutableMapOf("ks_user_id" to selectedAccount?.thirdUserId), false)
@@ -96,7 +96,7 @@ class KsShareFragment : BaseShareFragment<ShareCommodityFragmentChannelKsBinding
         accountAdapter.setItemEventTrackBindListener { adapter: HeaderFooterAdapter<*, *>, holder: BaseViewHolder2, position: Int, data: Any? ->
 
             val itemView = holder.itemView
-            val extraMap = adapter.eventExtra(itemView, position, data)
+            val extraMap = adapter.eventExtra(itemView, position, data).toMutableMap<String, Any?>()
             // trackParams are added after the adapter's extras, so they win on duplicate keys.
             this@KsShareFragment.dialogFragment?.trackParams?.let {
                 extraMap.putAll(it)
@@ -110,7 +110,7 @@ class KsShareFragment : BaseShareFragment<ShareCommodityFragmentChannelKsBinding
             // Reassigning layoutParams applies the new width, so the bind footer matches an
             // account item.
             layoutParams = layoutParams.also {
-                it.width = KsAccountAdapter.itemWidth()
+                it.width = KsAccountAdapter.ITEM_WIDTH
             }
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
@@ -163,7 +163,7 @@ class KsShareFragment : BaseShareFragment<ShareCommodityFragmentChannelKsBinding
         // closes the share dialog and starts Kwai authorization. A null selection skips this
         // check.
         if (selectedAccount?.isRefreshTokenExpired == true) {
-            LeagueShareDialogs.showTokenExpiredDialog(onConfirmClickListener = {
+            LeagueShareDialogs.showReauthDialog(reAuthAction = {
                 this@KsShareFragment.dialogFragment?.dismissAllowingStateLoss()
                 KwaiLoginHelper.sendAuthRequest(this@KsShareFragment.activity as MvvmActivity<*>, {
                     ToastUtil.showToastText("授权成功")
@@ -322,7 +322,7 @@ class KsShareFragment : BaseShareFragment<ShareCommodityFragmentChannelKsBinding
 
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "商品分享-快手一键上架"
     }
 

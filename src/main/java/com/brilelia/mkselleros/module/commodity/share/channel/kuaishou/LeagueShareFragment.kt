@@ -57,13 +57,13 @@ class LeagueShareFragment : BaseShareFragment<ShareCommodityFragmentGoodThingLea
         }
         val viewModel = getViewModel(GoodThingLeagueShareViewModel::class.java)
         dialogFragment?.let {
-            viewModel.attach(this, it)
+            viewModel.observeDialog(this, it)
         }
 
         // Marks the share as successful only for LEAGUE_TOKEN. It is left unchanged when channel
         // is null.
         channel?.let { channel ->
-            viewModel.submitSuccess.value = channel.shareType == PromoteMode.LEAGUE_TOKEN
+            viewModel.submitSuccess.value = channel.ksCombinationShareType == PromoteMode.LEAGUE_TOKEN
         }
 
         viewModel.accountItems.value = KsAccountAdapter().apply {
@@ -77,7 +77,7 @@ class LeagueShareFragment : BaseShareFragment<ShareCommodityFragmentGoodThingLea
                 }
             }
             setItemEventTrackBindListener { adapter, holder, position, item ->
-                val moduleEventParam = adapter.eventExtra(holder.itemView, position, item)
+                val moduleEventParam = adapter.eventExtra(holder.itemView, position, item).toMutableMap<String, Any?>()
                 // The dialog's trackParams are merged last and overwrite any item keys with the
                 // same name.
                 dialogFragment?.trackParams?.apply {
@@ -90,7 +90,7 @@ class LeagueShareFragment : BaseShareFragment<ShareCommodityFragmentGoodThingLea
             ViewTagStore.setExtra(footerView, dialogFragment?.trackParams)
             val layoutParam = footerView.layoutParams
             // Gives the footer the same width as the account items.
-            layoutParam.width = KsAccountAdapter.itemWidth
+            layoutParam.width = KsAccountAdapter.ITEM_WIDTH
             footerView.layoutParams = layoutParam
             // The tracking event needs an activity, but the dialog is dismissed in either case.
             footerView.setOnClickListener {
@@ -109,7 +109,7 @@ class LeagueShareFragment : BaseShareFragment<ShareCommodityFragmentGoodThingLea
         }
         // Automatic click tracking is turned off here. The confirm click is tracked by hand in
         // onFinish with the merged extras.
-        ViewTagStore.setAutoTrackEvent(viewDataBinding.tvConfirm, false)
+        ViewTagStore.setAutoTrack(viewDataBinding.tvConfirm, false)
 
         // 23 为布局中步骤回调的数据绑定变量 id
         viewDataBinding.setVariable(23, object : PromoteStepListener {
@@ -131,8 +131,8 @@ class LeagueShareFragment : BaseShareFragment<ShareCommodityFragmentGoodThingLea
                 val account = viewModel.selectedAccount.value
                 // Only an explicit true asks for re-authorization. With no account selected, the
                 // share runs with a null account id.
-                if (account?.isRefreshTokenExpired() == true) {
-                    LeagueShareDialogs.showAuthExpiredDialog {
+                if (account?.isRefreshTokenExpired == true) {
+                    LeagueShareDialogs.showReauthDialog {
                         // The dialog is dismissed before the auth request starts.
                         dialogFragment?.dismissAllowingStateLoss()
                         KwaiLoginHelper.sendAuthRequest(activity as MvvmActivity<*>, {
@@ -170,7 +170,7 @@ class LeagueShareFragment : BaseShareFragment<ShareCommodityFragmentGoodThingLea
 
                 // Full opacity only for LEAGUE_TOKEN. Every other type, including a null channel,
                 // gets 0.5.
-                if (channel?.shareType == PromoteMode.LEAGUE_TOKEN) {
+                if (channel?.ksCombinationShareType == PromoteMode.LEAGUE_TOKEN) {
                     set.setAlpha(R.id.tvConfirm, 1f)
                 } else {
                     set.setAlpha(R.id.tvConfirm, 0.5f)
@@ -180,7 +180,7 @@ class LeagueShareFragment : BaseShareFragment<ShareCommodityFragmentGoodThingLea
         }
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "商品分享-好物联盟一键上架"
     }
 
@@ -189,7 +189,7 @@ class LeagueShareFragment : BaseShareFragment<ShareCommodityFragmentGoodThingLea
     }
 
     companion object {
-        fun newInstance(
+        internal fun newInstance(
             commodityWholeDetailDTO: CommodityWholeDetailDTO?,
             dialogFragment: ShareDialogFragment?,
             channel: KsChannel?, confirmCallback: (() -> Unit)?
@@ -211,7 +211,7 @@ class LeagueShareFragment : BaseShareFragment<ShareCommodityFragmentGoodThingLea
          * Passes the new instance to initCallBack instead of returning it. The commodity must not
          * be null here.
          */
-        fun newInstanceWithCallback(
+        internal fun newInstanceWithCallback(
             commodityWholeDetailDTO: CommodityWholeDetailDTO,
             dialogFragment: ShareDialogFragment?,
             channel: KsChannel?,

@@ -63,7 +63,7 @@ class TokenShareFragment : BaseShareFragment<ShareCommodityFragmentBrileliaToken
 
 	override fun getLayoutId() = R.layout.share_commodity_fragment_brilelia_token
 
-	override fun getPageName(): String {
+	override val pageName: String get() {
 		return "商品分享-云铺口令"
 	}
 
@@ -120,7 +120,7 @@ class TokenShareFragment : BaseShareFragment<ShareCommodityFragmentBrileliaToken
 					} else {
 						tokenViewModel.shareChannelToken(viewDataBinding.etId.text.toString(), channel!!, commodityDetail!!)
 					}
-					val trackData = mutableMapOf<String, Any>("promote_channel_account" to viewDataBinding.etId.text.toString())
+					val trackData = mutableMapOf<String, Any?>("promote_channel_account" to viewDataBinding.etId.text.toString())
 					dialogFragment?.trackModuleEvent(".1070", trackData)
 					// putAll runs after the account entry, so a trackParams key of the same name
 					// overrides it.
@@ -146,7 +146,7 @@ class TokenShareFragment : BaseShareFragment<ShareCommodityFragmentBrileliaToken
 		var key: String = ""
 		channel?.let {
 			if(it is KsChannel){
-				when(it.shareType){
+				when(it.ksCombinationShareType){
 					PromoteMode.LEAGUE_TOKEN ->{
 						key = "share_switch_League"
 					}
@@ -174,7 +174,7 @@ class TokenShareFragment : BaseShareFragment<ShareCommodityFragmentBrileliaToken
 			var alpha = 0.5f
 			channel?.let {
 				if (it is KsChannel) {
-					when (it.shareType) {
+					when (it.ksCombinationShareType) {
 						PromoteMode.KS_PROMOTE_TOKEN,
 						PromoteMode.LEAGUE_TOKEN -> {
 							alpha = 1f

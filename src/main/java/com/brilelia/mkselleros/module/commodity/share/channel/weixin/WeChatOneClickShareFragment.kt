@@ -19,7 +19,7 @@ class WeChatOneClickShareFragment :
     BaseShareFragment<ShareCommodityFragmentWechatOneClickShareBinding>() {
     override fun getLayoutId() = R.layout.share_commodity_fragment_wechat_one_click_share
 
-    override fun getPageName(): String = "商品分享-一键推广-微信"
+    override val pageName: String get() = "商品分享-一键推广-微信"
 
     data class ShareParams(val title: String, val images: List<String>) : Serializable
 
@@ -48,7 +48,7 @@ class WeChatOneClickShareFragment :
                         dialogFragment,
                         dialogFragment,
                         shareParams.weChatOneClickShareParams?.title ?: "",
-                        shareParams.weChatOneClickShareParams?.images ?: emptyList(),
+                        shareParams.weChatOneClickShareParams?.images?.toMutableList() ?: mutableListOf(),
                         shareParams.commodityWholeDetailDTO
                     ) {
                         // Allowing state loss keeps dismissal from throwing if the callback
@@ -71,7 +71,7 @@ class WeChatOneClickShareFragment :
             // A null shareParams is stored as null and then fails the cast in beforeBindView.
             wechatOneClickShareFragment.arguments = bundleOf(EXTRA_SHARE_PARAMS to shareParams)
             // The dialog fragment is held outside the arguments bundle.
-            wechatOneClickShareFragment.setDialogFragment(fragment)
+            wechatOneClickShareFragment.dialogFragment = fragment
             return wechatOneClickShareFragment
         }
 

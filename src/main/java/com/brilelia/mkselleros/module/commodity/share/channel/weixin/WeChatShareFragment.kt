@@ -16,7 +16,7 @@ import com.brilelia.mkselleros.module.commodity.share.dialog.ShareDialogFragment
 class WeChatShareFragment : BaseShareFragment<ShareCommodityFragmentWechatBinding>() {
     override fun getLayoutId() = R.layout.share_commodity_fragment_wechat
 
-    override fun getPageName(): String = "商品分享-微信"
+    override val pageName: String get() = "商品分享-微信"
 
     private var commodityWholeDetailDTO: CommodityWholeDetailDTO? = null
 
@@ -71,7 +71,7 @@ class WeChatShareFragment : BaseShareFragment<ShareCommodityFragmentWechatBindin
             val wechatShareFragment = WeChatShareFragment()
             // Null is accepted here but makes beforeBindView throw.
             wechatShareFragment.arguments = bundleOf(EXTRA_COMMODITY_DETAIL to commodityWholeDetailDTO)
-            wechatShareFragment.setDialogFragment(fragment)
+            wechatShareFragment.dialogFragment = fragment
             return wechatShareFragment
         }
 

@@ -45,7 +45,7 @@ class WechatOpenShopGuideFragment :
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         binding?.tvTitle?.text = if (guideType == TYPE_KS) "上架至快手小店" else "上架至视频号橱窗"
-        ViewTagStore.setObjectKey(
+        ViewTagStore.setEventTag(
             binding?.tvConfirm,
             PageTagHelper.buildObjectKey(
                 this,
@@ -88,13 +88,13 @@ class WechatOpenShopGuideFragment :
      */
     private val unbindViewModel: ThirdPartUnbindViewModel by lazy {
         ThirdPartUnbindViewModel(this).also {
-            it.setOnShowLoading {
+            it.setOnDestroy {
                 getParentDialog()?.showLoading()
             }
-            it.setOnDismissLoading {
+            it.setOnRefresh {
                 getParentDialog()?.dismissLoading()
             }
-            it.setOnShowScene { scene, result ->
+            it.setOnEvent { scene, result ->
                 getParentDialog()?.showScene(
                     scene, result
                 )

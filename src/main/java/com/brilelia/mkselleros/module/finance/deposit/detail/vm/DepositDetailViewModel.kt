@@ -88,7 +88,7 @@ class DepositDetailViewModel(application: Application) : BaseActivityViewModel(a
             }
 
             override fun doInBackground(): ApiResult<DepositAccountItemDTO> =
-                repository.getAccountInfoDetail(serviceType)
+                repository.getAccountInfoDetail(serviceType) as ApiResult<DepositAccountItemDTO>
 
             override fun onSuccess(result: ApiResult<DepositAccountItemDTO>) {
                 super.onSuccess(result)

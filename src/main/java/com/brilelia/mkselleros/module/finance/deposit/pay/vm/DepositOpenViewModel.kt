@@ -55,7 +55,7 @@ class DepositOpenViewModel(application: Application) : BaseActivityViewModel(app
             }
 
             override fun doInBackground(): ApiResult<DepositConfigDTO> {
-                return service.getSubAccountOpenInfo(type)
+                return service.getSubAccountOpenInfo(type) as ApiResult<DepositConfigDTO>
             }
 
             override fun showErrorScene(scene: String, result: ApiResult<DepositConfigDTO>) {

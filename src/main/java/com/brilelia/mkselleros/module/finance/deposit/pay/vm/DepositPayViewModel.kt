@@ -56,7 +56,7 @@ class DepositPayViewModel(application: Application) : BaseActivityViewModel(appl
             }
 
             override fun doInBackground(): ApiResult<DepositAccountItemDTO> {
-                return service.getAccountInfoDetail(type)
+                return service.getAccountInfoDetail(type) as ApiResult<DepositAccountItemDTO>
             }
 
             override fun onSuccess(result: ApiResult<DepositAccountItemDTO>) {

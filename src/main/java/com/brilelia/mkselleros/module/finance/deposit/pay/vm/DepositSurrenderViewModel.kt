@@ -75,7 +75,7 @@ class DepositSurrenderViewModel(application: Application) : BaseActivityViewMode
             }
 
             override fun doInBackground(): ApiResult<DepositAccountItemDTO> {
-                return service.getAccountInfoDetail(depositId)
+                return service.getAccountInfoDetail(depositId) as ApiResult<DepositAccountItemDTO>
             }
 
             override fun onSuccess(result: ApiResult<DepositAccountItemDTO>) {
@@ -129,7 +129,7 @@ class DepositSurrenderViewModel(application: Application) : BaseActivityViewMode
                 }
 
                 override fun doInBackground(): ApiResult<DepositSurrenderDTO> {
-                    return service.applyDepositCancel(amountCents, depositId)
+                    return service.applyDepositCancel(amountCents, depositId) as ApiResult<DepositSurrenderDTO>
                 }
 
                 override fun onSuccess(result: ApiResult<DepositSurrenderDTO>) {

@@ -56,7 +56,7 @@ class DepositWXPayViewModel(application: Application) : BaseViewModel(applicatio
             }
 
             override fun doInBackground(): ApiResult<DepositOrderDTO> {
-                return service.queryUserOrder(order?.id)
+                return service.queryUserOrder(order?.id) as ApiResult<DepositOrderDTO>
             }
 
             override fun onSuccess(result: ApiResult<DepositOrderDTO>) {
@@ -88,7 +88,7 @@ class DepositWXPayViewModel(application: Application) : BaseViewModel(applicatio
             }
 
             override fun doInBackground(): ApiResult<DepositOrderResp> {
-                return service.createDepositOrder(depositId, sellerId, amount)
+                return service.createDepositOrder(depositId, sellerId, amount) as ApiResult<DepositOrderResp>
             }
 
             override fun onSuccess(result: ApiResult<DepositOrderResp>) {

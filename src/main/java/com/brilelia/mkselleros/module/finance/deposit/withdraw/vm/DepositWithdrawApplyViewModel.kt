@@ -74,7 +74,7 @@ class DepositWithdrawApplyViewModel(
             }
 
             override fun doInBackground(): ApiResult<DepositWithdrawInfoDTO> {
-                return repository.getSummaryAccountInfo()
+                return repository.getSummaryAccountInfo() as ApiResult<DepositWithdrawInfoDTO>
             }
 
             override fun onSuccess(result: ApiResult<DepositWithdrawInfoDTO>) {
@@ -211,7 +211,7 @@ class DepositWithdrawApplyViewModel(
             }
 
             override fun doInBackground(): ApiResult<WithdrawRespDTO> {
-                return repository.applyWithdraw(amount)
+                return repository.applyWithdraw(amount) as ApiResult<WithdrawRespDTO>
             }
 
             override fun onSuccess(result: ApiResult<WithdrawRespDTO>) {

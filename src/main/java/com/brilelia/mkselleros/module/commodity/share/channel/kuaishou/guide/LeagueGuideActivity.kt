@@ -46,7 +46,7 @@ class LeagueGuideActivity : MKActivity<ShareCommodityActivityLeagueGuideBinding>
         override fun doInBackground(): ApiResult<Any> {
             // Key 10 is the same one read by getFrameLog(10) in the share view model, which opens
             // this guide only while that value is 0.
-            return OperationApi().setFrameLog(10)
+            return OperationApi().setFrameLog(10) as ApiResult<Any>
         }
     }
 

@@ -57,7 +57,7 @@ class GoodThingLeagueShareViewModel(application: Application) :
             }
 
             override fun doInBackground(): ApiResult<Int> {
-                return OperationApi().getFrameLog(10)
+                return OperationApi().getFrameLog(10) as ApiResult<Int>
             }
 
             override fun onSuccess(result: ApiResult<Int>) {
@@ -160,7 +160,7 @@ class GoodThingLeagueShareViewModel(application: Application) :
                 // dialog or a token refresh instead.
                 when (result.code()) {
                     "40007" -> {
-                        LeagueShareDialogs.showShareFailedDialog()
+                        LeagueShareDialogs.showUnbindKsPidError()
                     }
                     "30010" -> {
                         // 刷新该账号的授权后再由用户重试
@@ -200,7 +200,7 @@ class GoodThingLeagueShareViewModel(application: Application) :
     private inner class RefreshTokenTask(private val id: Long) :
         ApiTask<RefreshTokenResult>() {
         override fun doInBackground(): ApiResult<RefreshTokenResult> {
-            return ThirdPartBindApi().refreshAccessToken(id)
+            return ThirdPartBindApi().refreshAccessToken(id) as ApiResult<RefreshTokenResult>
         }
 
         override fun onFailure(result: ApiResult<RefreshTokenResult>) {
@@ -219,8 +219,8 @@ class GoodThingLeagueShareViewModel(application: Application) :
                 showToast("一键上架开小差了，请重新点击试下~")
             } else {
                 // 刷新失败时提示用户重新授权
-                (ActivityHelper.getTopActivity() as? MvvmActivity)?.run {
-                    LeagueShareDialogs.showAuthExpiredDialog {
+                (ActivityHelper.getTopActivity() as? MvvmActivity<*>)?.run {
+                    LeagueShareDialogs.showReauthDialog {
                         // The share screen is dismissed before the auth request is sent.
                         dismissLiveData.value = true
                         KwaiLoginHelper.sendAuthRequest(

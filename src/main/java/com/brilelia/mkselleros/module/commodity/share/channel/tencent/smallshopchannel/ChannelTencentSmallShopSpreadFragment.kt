@@ -96,7 +96,7 @@ class ChannelTencentSmallShopSpreadFragment : BaseShareFragment<ShareCommodityFr
         }
 
         override fun doInBackground(): ApiResult<CommodityThirdPlatformSyncDTO> {
-            return ChannelApiManager().syncThirdPlatformItem(dto?.id)
+            return ChannelApiManager().syncThirdPlatformItem(dto?.id) as ApiResult<CommodityThirdPlatformSyncDTO>
         }
 
         override fun onSuccess(result: ApiResult<CommodityThirdPlatformSyncDTO>) {

@@ -234,7 +234,7 @@ class TencentVideoChannelFragment : BaseShareFragment<TencentVideoChannelDialogB
                         if (title != null && TextUtils.isEmpty(title).not()) {
                             getViewModel(TencentVideoChannelViewModel::class.java).checkWordsRisk(title, {
                                 getViewModel(TencentVideoChannelViewModel::class.java)
-                                    .createArticleLink(activity as MvvmActivity?, id, title, latestCommodityDetail?.marketPrice)
+                                    .createArticleLink(activity as MvvmActivity<*>?, id, title, latestCommodityDetail?.marketPrice)
                             }, {
                                 showWarningTips("标题内容含敏感词，请重新编辑后转链！")
                             })
@@ -247,7 +247,7 @@ class TencentVideoChannelFragment : BaseShareFragment<TencentVideoChannelDialogB
         }
 
         val viewModel1 = getViewModel(TencentVideoChannelViewModel::class.java)
-        viewModel1.getLinkQueryData().observe(this, object : Observer<ArticleLinkQueryDTO> {
+        viewModel1.getLinkQueryData().observe(this, object : Observer<ArticleLinkQueryDTO?> {
             override fun onChanged(query: ArticleLinkQueryDTO?) {
                 query?.let {
                     if (isLinkReady) {
@@ -282,7 +282,7 @@ class TencentVideoChannelFragment : BaseShareFragment<TencentVideoChannelDialogB
                 }
             }
         })
-        viewModel1.getCountData().observe(this, object : Observer<Int> {
+        viewModel1.getCountData().observe(this, object : Observer<Int?> {
             override fun onChanged(count: Int?) {
                 count?.let {
                     // The remaining count matters only while a link can still be converted. Once
@@ -303,7 +303,7 @@ class TencentVideoChannelFragment : BaseShareFragment<TencentVideoChannelDialogB
                 }
             }
         })
-        viewModel1.getLinkQueryResult().observe(this, object : Observer<ArticleLinkQueryDTO> {
+        viewModel1.getLinkQueryResult().observe(this, object : Observer<ArticleLinkQueryDTO?> {
             override fun onChanged(query: ArticleLinkQueryDTO?) {
                 query?.let {
                     // Status 1 and status 20 both close the dialog one second after the toast.
@@ -323,7 +323,7 @@ class TencentVideoChannelFragment : BaseShareFragment<TencentVideoChannelDialogB
                 }
             }
         })
-        viewModel1.getLinkTitlesData().observe(this, object : Observer<List<ArticleLinkTitle>> {
+        viewModel1.getLinkTitlesData().observe(this, object : Observer<List<ArticleLinkTitle>?> {
             override fun onChanged(titleDTOS: List<ArticleLinkTitle>?) {
                 titleDTOS?.let { titleAdapter.addAll(it) }
             }
@@ -413,7 +413,7 @@ class TencentVideoChannelFragment : BaseShareFragment<TencentVideoChannelDialogB
                     "extra_commodity_whole_detail_dto" to commodityWholeDetailDTO,
                     "extra_article_link_query_dto" to articleLinkQueryDTO
                 )
-                setDialogFragment(dialogFragment)
+                this.dialogFragment = dialogFragment
             }
         }
 

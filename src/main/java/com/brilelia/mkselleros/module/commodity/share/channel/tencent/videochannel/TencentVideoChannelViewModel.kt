@@ -111,7 +111,7 @@ class TencentVideoChannelViewModel(application: Application): BaseShareViewModel
     fun loadCount() {
         TaskHelper.submitTask(object : ApiTask<Int?>() {
             override fun doInBackground(): ApiResult<Int?> {
-                return channelApi.getRemainingNum()
+                return channelApi.getRemainingNum() as ApiResult<Int?>
             }
 
             override fun onSuccess(result: ApiResult<Int?>) {

@@ -120,7 +120,7 @@ open class TencentVideoNumContainerFragment : BaseShareFragment<TencentVideoNumC
         // shows the showcase.
         if (bindList == null || bindList.size == 0) {
             // 没有小店
-            switchChildFragment(TencentVideoNumAuthorizationFragment.newInstance())
+            switchChildFragment(TencentVideoNumAuthorizationFragment.create())
         } else {
             // 有小店
             // 进行跳转
@@ -152,7 +152,7 @@ open class TencentVideoNumContainerFragment : BaseShareFragment<TencentVideoNumC
             bundle.putSerializable("EXTRA_KEY_TENCENT_VIDEO_NUM_RECODE_LIST", bindList)
             bundle.putParcelable("EXTRA_KEY_SHARE_CHANNEL", shareChannel)
             containerFragment.arguments = bundle
-            containerFragment.setDialogFragment(dialogFragment)
+            containerFragment.dialogFragment = dialogFragment
             initCallBack(containerFragment)
         }
     }

@@ -54,7 +54,7 @@ class BrileliaTokenShareViewModel(application: Application) : BaseShareViewModel
         var tip = ""
         when (it) {
             is KsChannel -> {
-                when (it.shareType) {
+                when (it.ksCombinationShareType) {
                     PromoteMode.LEAGUE_TOKEN -> tip = "切换好物联盟上架"
                     PromoteMode.KS_PROMOTE_TOKEN -> tip = "切换一键上架"
                     else -> {
@@ -62,6 +62,7 @@ class BrileliaTokenShareViewModel(application: Application) : BaseShareViewModel
                     }
                 }
             }
+            else -> {}
         }
         tip
     }
@@ -73,7 +74,7 @@ class BrileliaTokenShareViewModel(application: Application) : BaseShareViewModel
         var show = false
         when (it) {
             is KsChannel -> {
-                when (it.shareType) {
+                when (it.ksCombinationShareType) {
                     PromoteMode.LEAGUE_TOKEN, PromoteMode.KS_PROMOTE_TOKEN -> {
                         show = true
                     }
@@ -82,6 +83,7 @@ class BrileliaTokenShareViewModel(application: Application) : BaseShareViewModel
                     }
                 }
             }
+            else -> {}
         }
         show
     }
@@ -101,7 +103,7 @@ class BrileliaTokenShareViewModel(application: Application) : BaseShareViewModel
             ToastUtil.showToastText("请输入正确的${name}ID~", 100)
             return false
         }
-        if (!PasswordValidator.isValidLength(id)) {
+        if (!PasswordValidator.INSTANCE.isValidLength(id)) {
             ToastUtil.showToastText("请输入正确的${name}ID~", 100)
             return false
         } else {
@@ -174,7 +176,7 @@ class BrileliaTokenShareViewModel(application: Application) : BaseShareViewModel
                     mutableListOf<CommodityCommonDTO>(
                         curData
                     ).toItemExtendInfos()
-                )
+                ) as ApiResult<GetKSTokenResp>
             }
 
             override fun onSuccess(result: ApiResult<GetKSTokenResp>) {
@@ -225,7 +227,7 @@ class BrileliaTokenShareViewModel(application: Application) : BaseShareViewModel
                     mutableListOf<CommodityCommonDTO>(
                         curData
                     ).toItemExtendInfos()
-                )
+                ) as ApiResult<GetChannelTokenResp>
             }
 
             override fun onSuccess(result: ApiResult<GetChannelTokenResp>) {
@@ -287,7 +289,7 @@ class BrileliaTokenShareViewModel(application: Application) : BaseShareViewModel
             }
 
             override fun doInBackground(): ApiResult<IPage<GetSpreadChannelIdResp>> {
-                return channelApi.listChannelPromoteRecords(channel, 0, 1)
+                return channelApi.listChannelPromoteRecords(channel, 0, 1) as ApiResult<IPage<GetSpreadChannelIdResp>>
             }
 
             override fun onSuccess(result: ApiResult<IPage<GetSpreadChannelIdResp>>) {
@@ -333,7 +335,7 @@ class BrileliaTokenShareViewModel(application: Application) : BaseShareViewModel
             }
 
             override fun doInBackground(): ApiResult<KSCategory> {
-                return shareApi.getKsCategoryTree(itemExtendInfo.itemId)
+                return shareApi.getKsCategoryTree(itemExtendInfo.itemId) as ApiResult<KSCategory>
             }
 
             override fun onSuccess(result: ApiResult<KSCategory>) {
@@ -372,7 +374,7 @@ class BrileliaTokenShareViewModel(application: Application) : BaseShareViewModel
             }
 
             override fun doInBackground(): ApiResult<Any> {
-                return ChannelApiManager().addChannelPromoteRecord(channelType, channelUserId)
+                return ChannelApiManager().addChannelPromoteRecord(channelType, channelUserId ?: "") as ApiResult<Any>
             }
 
             override fun onFailure(result: ApiResult<Any>) {

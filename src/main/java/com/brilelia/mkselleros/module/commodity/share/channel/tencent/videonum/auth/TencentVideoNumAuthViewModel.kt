@@ -46,7 +46,7 @@ open class TencentVideoNumAuthViewModel(application: Application) :
         override fun apply(pushState: QueryPdtPushStateDTO?): Boolean {
             val status = pushState?.getEnumStatus()
             return status != null && when (status) {
-                PromoteStatus.SHOP_OWNER_PERSONAL_SHOP, PromoteStatus.SUB_SHOP_OR_VISITOR, PromoteStatus.PRD_NOT_IN_SELECTION_CENTER, PromoteStatus.UNAUTH_TRYOUT_SHOP_OWNER -> true
+                PromoteStatus.NOT_ENTERPRISE_CERTI_OR_NOT_WHITELIST, PromoteStatus.UN_FINISH_MAIN_CERTIFICATION, PromoteStatus.PRD_NOT_IN_SELECTION_CENTER, PromoteStatus.UNAUTH_TRYOUT_SHOP_OWNER -> true
                 else -> false
             }
         }
@@ -66,10 +66,10 @@ open class TencentVideoNumAuthViewModel(application: Application) :
         val imageSpan = VerticalCenterImageSpan(topActivity, warningDrawable)
         var spannableStringBuilder: SpannableStringBuilder? = null
         val status: PromoteStatus? =
-            if (pushState == null) null else pushState.enumStatus
+            if (pushState == null) null else pushState.getEnumStatus()
         if (status != null) {
             when (status) {
-                PromoteStatus.SHOP_OWNER_PERSONAL_SHOP -> {
+                PromoteStatus.NOT_ENTERPRISE_CERTI_OR_NOT_WHITELIST -> {
                     // The leading "w" is a placeholder: the image span on 0..1 draws the warning
                     // icon over it, and the space separates icon from text.
                     val str = "w 根据视频号要求：个人店主不能推广自有商品到视频号。您可以 去找货源 "
@@ -92,7 +92,7 @@ open class TencentVideoNumAuthViewModel(application: Application) :
                     }
                 }
 
-                PromoteStatus.SUB_SHOP_OR_VISITOR -> {
+                PromoteStatus.UN_FINISH_MAIN_CERTIFICATION -> {
                     val str = "w 根据视频号要求：请先完成店铺认证才能使用此推广功能哦 去认证"
                     spannableStringBuilder = SpannableStringBuilder(str).apply {
                         setSpan(imageSpan, 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)

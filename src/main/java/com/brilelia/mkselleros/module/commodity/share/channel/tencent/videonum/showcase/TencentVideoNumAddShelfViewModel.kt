@@ -21,13 +21,13 @@ class TencentVideoNumAddShelfViewModel(application: Application) :
      */
     private val bindViewModel: ThirdPartBindViewModel by lazy {
         ThirdPartBindViewModel().apply {
-            doOnShowLoading {
+            onDestroy = {
                 showLoading()
             }
-            doOnDismissLoading {
+            onRefresh = {
                 dismissLoading()
             }
-            doOnShowScene { scene: String, message: Any ->
+            onEvent = { scene: String, message: Any ->
                 this@TencentVideoNumAddShelfViewModel.showScene(scene, message)
             }
         }
@@ -56,7 +56,7 @@ class TencentVideoNumAddShelfViewModel(application: Application) :
     //打开链接
     fun onSchemeClick(view: View) {
         ServiceProvider.getSchemeService()
-            ?.routerWithDefaults(view.context, pushState.value?.sphLink)
+            ?.router(view.context, pushState.value?.sphLink ?: "")
     }
 
     fun initEntry(pdt: CommodityWholeDetailDTO?, shareChannel: VideoNumChannel?) {

@@ -81,8 +81,8 @@ class TencentVideoNumShowcaseFragment :
         ViewBindHelper.bind((viewDataBinding as TencentVideoNumChannelFragmentShowcaseBinding).tvAutoAddShelf, "2396")
 
         getViewModel(TencentVideoNumAddShelfViewModel::class.java).apply {
-            initData(this@TencentVideoNumShowcaseFragment.commodity, containerFragment?.shareChannel)
-            u().n().observe(this@TencentVideoNumShowcaseFragment, object : Observer<Boolean?> {
+            initEntry(this@TencentVideoNumShowcaseFragment.commodity, getContainerFragment()?.shareChannel)
+            bindTask().bindSuccess.observe(this@TencentVideoNumShowcaseFragment, object : Observer<Boolean?> {
                 override fun onChanged(aBoolean: Boolean?) {
                     // Null and false are both ignored; only true counts as a successful shelf
                     // push.
@@ -90,7 +90,7 @@ class TencentVideoNumShowcaseFragment :
                         // 上架成功
                         try {
                             // A failed dismiss is swallowed so the success toast still shows.
-                            shareDialog?.dismissAllowingStateLoss()
+                            getShareDialog()?.dismissAllowingStateLoss()
                         } catch (e: Exception) {
                             // 关闭弹窗失败时忽略
                         }
@@ -98,14 +98,14 @@ class TencentVideoNumShowcaseFragment :
                     }
                 }
             })
-            t().observe(this@TencentVideoNumShowcaseFragment, object : Observer<Boolean> {
+            showShelfDialog.observe(this@TencentVideoNumShowcaseFragment, object : Observer<Boolean> {
                 override fun onChanged(
                     aBoolean: Boolean
                 ) {
                     if (aBoolean) {
                         val videoNumId = getSelectedDtoId()
                         if (videoNumId != null) {
-                            val controller = videoNumAuthController
+                            val controller = getShareHelper()
                             if (controller != null) {
                                 controller.fetchAuthResult(
                                     videoNumId, {
@@ -113,12 +113,12 @@ class TencentVideoNumShowcaseFragment :
                                     // Re-reads the selection when auth succeeds rather than
                                     // reusing videoNumId, so an account picked after the tap is
                                     // the one pushed.
-                                    push(this@TencentVideoNumShowcaseFragment.commodity?.id, getSelectedDtoId())
+                                    bindThirdPart(this@TencentVideoNumShowcaseFragment.commodity?.id, getSelectedDtoId())
                                 }, true) {
                                     LogUtil.logDebug("dbs", "push pdt ==> started mini pro, refresh page when back to app")
                                     // Auth continues in the mini program, so the page reloads once
                                     // the user returns.
-                                    refreshAfterMiniProgram()
+                                    refreshContainer()
                                 }
                                 // Returning here skips the toast below, which only shows when
                                 // nothing is selected or no auth controller exists.
@@ -136,13 +136,13 @@ class TencentVideoNumShowcaseFragment :
 
             // 绑定另一个视频号按钮
             tvBindNewAccount.setOnClickListener {
-                videoNumAuthController?.authorizeOrCheck(true, {
+                getShareHelper()?.authorizeOrCheck(true, {
                     LogUtil.logDebug("dbs", "bind new account ==> auth success, start refresh page")
                     ToastUtil.showToastText("绑定成功")
-                    containerFragment?.refreshPage()
+                    getContainerFragment()?.refreshPage()
                 }) {
                     LogUtil.logDebug("dbs", "bind new account ==> started mini pro, refresh page when back to app")
-                    refreshAfterMiniProgram()
+                    refreshContainer()
                 }
             }
         }
