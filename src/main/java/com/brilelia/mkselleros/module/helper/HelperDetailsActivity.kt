@@ -152,7 +152,7 @@ class HelperDetailsActivity : MKActivity<ActivityHelperDetailsBinding>() {
     private fun submitRequest(text: String?, callback: ((Boolean, String) -> Unit)? = null) {
         TaskHelper.submitTask(object : ApiTask<Any>() {
             override fun doInBackground(): ApiResult<Any> {
-                return api.submitWeChatInfo(text)
+                return api.applyReach(text)
             }
 
             // Loading is shown before the call and hidden in onFinishCall.

@@ -177,7 +177,7 @@ class HelperDetailsViewModel(
             imageUrl.value = helperInfo.details?.imgUrl
 
             roleName.value = helperInfo.roleName
-            roleInfoMap.value = mutableMapOf<String, Any>("role_name" to helperInfo.roleName)
+            roleInfoMap.value = mutableMapOf<String, Any>("role_name" to (helperInfo.roleName ?: ""))
 
             // The title falls back to the default name when roleName is null or empty. The
             // greeting below reads roleTitle.value, so it must be set after this line.
@@ -192,7 +192,7 @@ class HelperDetailsViewModel(
             // A missing id is shown as "微信号：--".
             weChatText.value = "微信号：${valueOrDefault(helperInfo.weChatInfo?.weChatId)}"
             weChatId = helperInfo.weChatInfo?.weChatId
-            contacted = helperInfo.weChatInfo?.isContacted
+            contacted = helperInfo.weChatInfo?.isContacted()
             headUrl.value = helperInfo.weChatInfo?.headUrl
         }
     }

@@ -109,7 +109,7 @@ class TeamManageAct : BasePageActivity<ActTeamManageBinding, StarUserK>() {
         refreshData()
     }
 
-    override fun createAdapter(dataList: MutableList<StarUserK>): HeaderFooterAdapter<StarUserK, *> {
+    override fun createAdapter(dataList: MutableList<StarUserK>?): HeaderFooterAdapter<StarUserK, *> {
         return TeamMemberAdapter()
     }
 

@@ -78,7 +78,7 @@ class InviteRecordListActivity : MKActivity<ActInviteRecordBinding>() {
 
   fun refreshFragment(tabIndex: Int) {
     // If there is no adapter, or the page is not an InviteRecordListFragment, nothing happens.
-    val fragment = pagerAdapter?.fragments?.get(tabIndex) as? InviteRecordListFragment
+    val fragment = pagerAdapter?.getFragments()?.get(tabIndex) as? InviteRecordListFragment
     fragment?.reloadData()
   }
 

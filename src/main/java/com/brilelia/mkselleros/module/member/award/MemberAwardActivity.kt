@@ -81,7 +81,7 @@ class MemberAwardActivity : MKActivity<ActivityMemberAwardBinding>() {
             }
 
             override fun onBindViewHolder(holder: ViewBindingHolder, position: Int) {
-                val binding = holder.getBinding<RecyclerItemMemberAwardBinding?>()
+                val binding = holder.getBinding<RecyclerItemMemberAwardBinding>()
                 if (binding != null) {
                     val constraintSet = ConstraintSet()
                     constraintSet.clone(binding.csytOuter)
@@ -162,7 +162,7 @@ class MemberAwardActivity : MKActivity<ActivityMemberAwardBinding>() {
         })
         // Items replace the adapter data on both refresh and load more. isRefresh only picks which
         // indicator to finish and whether to update the empty scene.
-        viewModel.setResultCallback(object : Function2<ArrayList<MemberAwardItem>?, Boolean, Unit> {
+        viewModel.resultCallback = (object : Function2<ArrayList<MemberAwardItem>?, Boolean, Unit> {
             override fun invoke(items: ArrayList<MemberAwardItem>?, isRefresh: Boolean) {
                 refreshLayout?.setPullUpLoadMoreEnabled(viewModel.hasNextPage)
                 val adapter = this@MemberAwardActivity.adapter

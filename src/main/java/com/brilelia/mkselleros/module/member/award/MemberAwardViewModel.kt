@@ -87,10 +87,10 @@ class MemberAwardViewModel(application: Application): BaseViewModel(application)
         // in order.
         viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
             val firstPage = async(Dispatchers.IO) {
-                awardRepository.getIntegralRewardList(pageSize = 50, type = 1)
+                awardRepository.getIntegralRewardList(page_size = 50, status = 1)
             }
             val otherPages = async(Dispatchers.IO) {
-                awardRepository.getIntegralRewardList(pageSize = 20, type = 2)
+                awardRepository.getIntegralRewardList(page_size = 20, status = 2)
             }
 
             val firstList = firstPage.await().data()?.dataList

@@ -128,6 +128,6 @@ class FreeReceiveBrileliaCoinActivity : MKActivity<ActivityFreeReceiveBrileliaCo
             .title("规则说明")
             .contentTexts(s1, s2, s3)
             .buttonTextResIds(R.string.i_see)
-            .show(supportFragmentManager, "rule")
+            .build().show(supportFragmentManager, "rule")
     }
 }

@@ -57,10 +57,10 @@ class FreeReceiveBrileliaCoinViewModel(application: Application) :
             .createChannelForChannels(
                 ChannelFactory.AllChannelsShareParams(
                     CommodityWholeDetailDTO(),
-                    configInfo = configLiveData.value
+                    extraData = configLiveData.value
                 ), channels
             )
-            .execute()
+            .show()
     }
 
     private fun requestWelfareConfig() {
@@ -88,7 +88,7 @@ class FreeReceiveBrileliaCoinViewModel(application: Application) :
             }
 
             override fun doInBackground(): ApiResult<GiveWelfareConfig> {
-                return repository.giveWelfareConfig
+                return repository.getGiveWelfareConfig()
             }
 
             override fun onSuccess(result: ApiResult<GiveWelfareConfig>) {
@@ -125,7 +125,7 @@ class FreeReceiveBrileliaCoinViewModel(application: Application) :
             }
 
             override fun doInBackground(): ApiResult<HasGivenWelfareDTO> {
-                return repository.inviteStatistics
+                return repository.getInviteStatistics()
             }
 
             override fun onSuccess(result: ApiResult<HasGivenWelfareDTO>) {
@@ -157,7 +157,7 @@ class FreeReceiveBrileliaCoinViewModel(application: Application) :
             }
 
             override fun doInBackground(): ApiResult<WelfareRuleDTO> {
-                return repository.welfareRuleConfig
+                return repository.getWelfareRuleConfig()
             }
 
             override fun onSuccess(result: ApiResult<WelfareRuleDTO>) {

@@ -174,7 +174,7 @@ class RankListActivity : MKActivity<ActivityBoomPopularityBinding>(), PageTagPro
 
     // Known board types load board categories, any other type uses goods categories
     private fun loadData() {
-        if (RankTitleHelper.isValidRank(rankType)) {
+        if (RankTitleHelper.instance.isValidRank(rankType)) {
             loadBoardCategories()
         } else {
             loadGoodsCategories()

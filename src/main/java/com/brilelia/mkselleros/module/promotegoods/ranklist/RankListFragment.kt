@@ -90,7 +90,7 @@ class RankListFragment : BasePageFragment<ViewDataBinding, CommodityWholeDetailD
         }
     }
 
-    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>): RankCommodityAdapter {
+    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>?): RankCommodityAdapter {
         // The adapter is handed rankType at construction, so it gets the value read in
         // beforeBindView.
         return RankCommodityAdapter(rankType,
@@ -131,7 +131,7 @@ class RankListFragment : BasePageFragment<ViewDataBinding, CommodityWholeDetailD
         return object :
             PullRefreshStrategy<CommodityWholeDetailDTO>(
                 this,
-                pageSize = 10,
+                pageCount = 10,
                 defaultPage = if (isCategory) 2 else 0,
             ) {
             override fun loadPageData(

@@ -167,16 +167,16 @@ class ShopHttpManager : MKHttpManager() {
                 "/ec/c/app/listening/tools",
                 JsonHelper.createParameterizedType(List::class.java, ToolboxDTO::class.java))
         // The current channel is sent JSON-encoded, not as a plain value.
-        val params = mutableMapOf("channel_types" to JsonHelper.toJson(ChannelChecker.channel))
+        val params = mutableMapOf("channel_types" to JsonHelper.toJson(ChannelChecker.getChannelTypes()))
         return execute(api, params)
     }
 
-    fun fetchCardCellTools(): ApiResult<List<CardCellDTO>> {
+    internal fun fetchCardCellTools(): ApiResult<List<CardCellDTO>> {
         // Shares the endpoint and parameters of fetchToolboxTools, parsed as CardCellDTO.
         val api = Api.GET(
                 "/ec/c/app/listening/tools",
                 JsonHelper.createParameterizedType(List::class.java, CardCellDTO::class.java))
-        val params = mutableMapOf("channel_types" to JsonHelper.toJson(ChannelChecker.channel))
+        val params = mutableMapOf("channel_types" to JsonHelper.toJson(ChannelChecker.getChannelTypes()))
         return execute(api, params)
     }
 

@@ -22,11 +22,11 @@ class ShopSalesSettingActivity : MKActivity<ActivityShopSalesSettingBinding>() {
         super.afterBindView(rootView, savedInstanceState)
         // Binds the view model before the tips listener is attached.
         setViewModel(139, ShopSalesSettingViewModel::class.java)
-        viewDataBinding.islSoldNumSwitch.tipsClickListener = object : ItemSwitchViewLayout.TipsClickListener {
+        viewDataBinding.islSoldNumSwitch.setTipsClickListener(object : ItemSwitchViewLayout.TipsClickListener {
             override fun onClick(view: View) {
                 showSalesDialog()
             }
-        }
+        })
     }
 
     private fun showSalesDialog() {

@@ -46,15 +46,15 @@ class ShopSettingActivity : MKActivity<ActivityShopSettingBinding>() {
             UserInfoActivity.start(this)
         }
         // Organization accounts see "机构信息" on this row. Every other role sees "店铺信息".
-        viewDataBinding.ilShop.setLeftText(if (RoleHelper.isOrganization()) "机构信息" else "店铺信息")
+        viewDataBinding.ilShop.leftText = (if (RoleHelper.isOrganization()) "机构信息" else "店铺信息")
         // 显示标题栏的分隔线
         titleBottomDivider?.visibility = View.VISIBLE
 
         // Only brand accounts get the bottom divider on the time-limit row, inset 16dp from the
         // left. Other roles keep the layout default.
         if (RoleHelper.isBrand()) {
-            viewDataBinding.ilCommoidtyTimeLimit.setBottomDividerMarginLeft(this.dp2px(16F))
-            viewDataBinding.ilCommoidtyTimeLimit.setBottomDividerVisibility(View.VISIBLE)
+            viewDataBinding.ilCommoidtyTimeLimit.bottomDividerMarginLeft = (this.dp2px(16F))
+            viewDataBinding.ilCommoidtyTimeLimit.bottomDividerVisibility = (View.VISIBLE)
         }
 
     }

@@ -79,7 +79,7 @@ class ShopStockSettingActivity : MKActivity<ActivityShopStockSettingBinding>() {
             override fun onSuccess(result: ApiResult<StockSwitchDTO>) {
                 super.onSuccess(result)
                 // A missing body or a null flag leaves the switch off.
-                viewDataBinding.islStockNumSwitch.setSwitch(result.data()?.isStockSwitchOn() == true)
+                viewDataBinding.islStockNumSwitch.switch = (result.data()?.isStockSwitchOn() == true)
             }
         })
     }
@@ -105,7 +105,7 @@ class ShopStockSettingActivity : MKActivity<ActivityShopStockSettingBinding>() {
                 // The checked switch is sent as 0 and the unchecked switch as 1. If either side of
                 // this mapping changes, the load and save code must change together.
                 val stockSwitch = when {
-                    viewDataBinding.islStockNumSwitch.getSwitch() -> 0
+                    viewDataBinding.islStockNumSwitch.switch -> 0
                     else -> 1
                 }
                 return httpManager.setStockConfig(stockSwitch)

@@ -176,10 +176,10 @@ class ShopCenterActivity : PullRefreshActivity<ActShopCenterBinding, CommodityWh
         return viewDataBinding.shopVm!!.headerConfig
     }
 
-    override fun showData(dataList: MutableList<CommodityWholeDetailDTO>?, isRefresh: Boolean) {
+    override fun showData(dataList: MutableList<*>?, isRefresh: Boolean) {
         val adapter = recyclerView.adapter as? HeaderFooterAdapter<CommodityWholeDetailDTO, *> ?: return
         // A null page leaves the list unchanged.
-        if (dataList == null) return
+        if (dataList == null) return else dataList as MutableList<CommodityWholeDetailDTO>
         if (isRefresh) {
             adapter.replaceAll(dataList)
         } else {

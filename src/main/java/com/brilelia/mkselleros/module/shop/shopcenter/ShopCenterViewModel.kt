@@ -110,11 +110,11 @@ class ShopCenterViewModel(application: Application) : PullRefreshViewModel<Commo
             loadUser()
         }
         // The header stays visible with an empty list, so shop info still shows.
-        headerConfig.setShowHeaderWhenEmpty(true)
+        headerConfig.showHeaderWhenEmpty = true
     }
 
     fun loadUser() {
-        UserLoader.fetchUserInfo(userId, callback = {
+        UserLoader.loadUser(userId, successCallback = {
             applyUser(
                 it
             )

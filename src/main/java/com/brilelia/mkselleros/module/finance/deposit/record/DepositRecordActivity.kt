@@ -72,7 +72,7 @@ class DepositRecordActivity : BasePageActivity<ViewDataBinding, DepositRecordIte
         }
     }
 
-    override fun createAdapter(dataList: List<DepositRecordItemDTO>) = DepositRecordAdapter(dataList)
+    override fun createAdapter(dataList: MutableList<DepositRecordItemDTO>?) = DepositRecordAdapter(dataList)
 
     companion object {
         @JvmStatic

@@ -32,11 +32,11 @@ class GiveWelfareTimeLineShareFragment :
         config = arguments?.getSerializable("config") as? GiveWelfareConfig
     }
 
-    override fun showQrCode(qrCodeUrl: String?) {
+    override fun showQrCode(qrCodeUrl: String) {
         // A null config gives a null poster background. The loaded bitmap is applied to the poster
         // and shown in ivPoster.
         CommodityShareHelper2.loadQrBitmap(context, this, config?.posterBg, qrCodeUrl) { bitmap ->
-            applyPoster(bitmap)
+            this@GiveWelfareTimeLineShareFragment.bitmap = bitmap
             ImageLoader.load(viewDataBinding.ivPoster, bitmap, ImageSize.Medium)
         }
     }

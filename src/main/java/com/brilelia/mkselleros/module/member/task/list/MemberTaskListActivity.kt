@@ -131,7 +131,7 @@ class MemberTaskListActivity : MKActivity<ActivityMemberCenterTaskCenterBinding>
             // already has behind the full-screen scene.
             if (list.isNullOrEmpty()) {
                 // Uses the same "no_data" key registered in bindView.
-                viewModel.showScene("no_data", fullScreen = true)
+                viewModel.showScene("no_data", null, true)
             } else {
                 viewModel.clearScene()
                 var index = 0
@@ -142,14 +142,14 @@ class MemberTaskListActivity : MKActivity<ActivityMemberCenterTaskCenterBinding>
                     val item = ExpandableItem(
                         it.position,
                         it.title,
-                        it.isExpanded,
-                        isLast && it.isExpanded,
+                        it.isExpanded(),
+                        isLast && it.isExpanded(),
                         it.order
                     )
                     items.add(item)
                     index++
 
-                    if (!it.isExpanded) {
+                    if (!it.isExpanded()) {
                         val tasks: List<TimedTaskItem>? =
                             viewModel.itemsByTypeLiveData.getValue()?.get(it.order)
                         tasks?.let { tasks1 ->

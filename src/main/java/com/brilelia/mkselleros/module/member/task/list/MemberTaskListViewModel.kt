@@ -77,10 +77,10 @@ class MemberTaskListViewModel(application: Application) : BaseViewModel(applicat
                 return@forEachIndexed
             }
             val sectionItem = ExpandableItem(
-                viewType = 0,
+                position = 0,
                 title = item.showTitle,
-                isExpanded = item.isFold(),
-                isEnd = isLastModule && isBlockEmpty,
+                expanded = item.isFold(),
+                highlighted = isLastModule && isBlockEmpty,
                 order = item.type
             )
             sections.add(sectionItem)

@@ -88,7 +88,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
             }
 
             override fun doInBackground(): ApiResult<List<IndustryAptitudeItemDTO>> {
-                return AptitudeHelper.getApi().listIndustryAptitudes(userIdString)
+                return AptitudeHelper.aptitudeService.listIndustryAptitudes(userIdString)
             }
 
         })
@@ -118,7 +118,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
             }
 
             override fun doInBackground(): ApiResult<QualificationLogResp> {
-                return AptitudeHelper.getApi().getQualificationLog(userIdString)
+                return AptitudeHelper.aptitudeService.getQualificationLog(userIdString)
             }
 
         })
@@ -141,7 +141,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
             override fun doInBackground(): ApiResult<GetQualificationLogListResp> {
                 // Only this single request with 20 and 0 is made, and no further pages are
                 // fetched.
-                return AptitudeHelper.getApi().getQualificationLogList(20, 0, userIdString)
+                return AptitudeHelper.aptitudeService.getQualificationLogList(20, 0, userIdString)
             }
 
         })
@@ -168,7 +168,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
             }
 
             override fun doInBackground(): ApiResult<String> {
-                return ProtocolRepository().shopStatement
+                return ProtocolRepository().getShopStatement()
             }
 
         })

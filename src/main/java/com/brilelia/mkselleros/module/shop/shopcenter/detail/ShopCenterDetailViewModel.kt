@@ -32,7 +32,7 @@ class ShopCenterDetailViewModel(application: Application) : BaseActivityViewMode
         super.onCreate(owner)
         // When the loaded user is null, the head image becomes null, the texts fall back to "--",
         // and the sales count uses 0.
-        UserManager.loadUser(groupName(), false, callback = {
+        UserManager.launchUserLoad(groupName(), false, successCallback = {
             _headImgUrl.value = it?.userInfo?.headImgUrl
             _nickName.value = it?.userInfo?.nickName ?: "--"
             _openTime.value = it?.shopInfo?.openTime?.let { RelativeDateFormatter.formatDate(it, "yyyy-MM-dd HH:mm:ss") } ?: "--"

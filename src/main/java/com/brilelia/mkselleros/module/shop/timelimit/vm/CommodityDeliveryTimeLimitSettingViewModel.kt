@@ -51,7 +51,7 @@ class CommodityDeliveryTimeLimitSettingViewModel(application: Application) :
     override fun onCreate(lifecycleOwner: LifecycleOwner) {
         super.onCreate(lifecycleOwner)
         // Defaults to 1 when the extra is absent. It is null only when there is no intent.
-        shopType = getIntent()?.getIntExtra("shop_type", 1)
+        shopType = intent?.getIntExtra("shop_type", 1)
         val isSpeed = shopType == 2
         isSpeedShop.value = isSpeed
         description.value = SpannablePriceFormatter.buildSpannable(

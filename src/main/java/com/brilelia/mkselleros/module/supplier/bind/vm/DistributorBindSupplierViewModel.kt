@@ -31,7 +31,7 @@ class DistributorBindSupplierViewModel(application: Application) : BaseActivityV
         submitTask(object : ApiTask<DistributorBindSupplierStatusDTO>() {
             override fun onBeforeCall(task: TaskCallback<ApiResult<DistributorBindSupplierStatusDTO>>) {
                 super.onBeforeCall(task)
-                aboveAction = arrayOf(task)
+                setAboveAction(task)
                 showLoading()
             }
 
@@ -65,7 +65,7 @@ class DistributorBindSupplierViewModel(application: Application) : BaseActivityV
     @Throws(ParseException::class)
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        getIntent()?.extras?.let {
+        intent?.extras?.let {
             // getLong yields 0 for a missing key, so supplierId is never null once extras exist.
             supplierId = it.getLong("supplier_id")
             inviteCode = it.getString("invite_code")

@@ -62,7 +62,7 @@ class OrgSellerSalesCommodityListActivity : BasePageActivity<ViewDataBinding, Co
         }
     }
 
-    override fun createAdapter(dataList: MutableList<CommodityOrgSellerDTO>): HeaderFooterAdapter<CommodityOrgSellerDTO, *> {
+    override fun createAdapter(dataList: MutableList<CommodityOrgSellerDTO>?): HeaderFooterAdapter<CommodityOrgSellerDTO, *> {
         return CommoditySalesAdapter(null)
     }
 

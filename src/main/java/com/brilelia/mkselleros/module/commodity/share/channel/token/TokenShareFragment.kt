@@ -152,7 +152,8 @@ class TokenShareFragment : BaseShareFragment<ShareCommodityFragmentBrileliaToken
 					}
 					PromoteMode.KS_PROMOTE_TOKEN ->{
 						key = "share_switch_ks"
-					}
+						else -> {}
+				}
 				}
 				if(key.isNotEmpty()){
 					ViewTagStore.setEventTag(viewDataBinding.tvGoodThingLeague, PageTagHelper.buildKey(PageTagHelper.getPageName(this) ,key))
@@ -179,6 +180,7 @@ class TokenShareFragment : BaseShareFragment<ShareCommodityFragmentBrileliaToken
 						PromoteMode.LEAGUE_TOKEN -> {
 							alpha = 1f
 						}
+						else -> {}
 					}
 				}
 			}

@@ -188,7 +188,7 @@ class TimeLineShareFragment : BaseShareFragment<ShareCommodityFragmentTimelineBi
             initCallBack: (TimeLineShareFragment) -> Unit
         ) {
             // 先获取二维码地址，再创建页面
-            CommodityShareHelper2.fetchQrCodeUrl(dialogFragment, commodityWholeDetailDTO) { qrCodeUrl ->
+            CommodityShareHelper2.shareCommodity(dialogFragment, commodityWholeDetailDTO) { qrCodeUrl ->
                 initCallBack(newInstance(dialogFragment, commodityWholeDetailDTO, qrCodeUrl))
             }
         }

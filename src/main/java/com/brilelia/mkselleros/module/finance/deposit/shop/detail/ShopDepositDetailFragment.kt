@@ -44,9 +44,9 @@ class ShopDepositDetailFragment : BasePageFragment<ViewDataBinding, ShopDepositR
     /**
      * The same list is passed twice, and only mList reaches the base adapter.
      */
-    override fun createAdapter(dataList: MutableList<ShopDepositRecordDTO>) = ShopDepositRecordAdapter(dataList, dataList)
+    override fun createAdapter(dataList: MutableList<ShopDepositRecordDTO>?): HeaderFooterAdapter<ShopDepositRecordDTO, *> = ShopDepositRecordAdapter(dataList, dataList)
 
-    internal class ShopDepositRecordAdapter(dataList: MutableList<ShopDepositRecordDTO>, mList: MutableList<ShopDepositRecordDTO>) : HeaderFooterAdapter<ShopDepositRecordDTO, BaseViewHolder2>(mList) {
+    internal class ShopDepositRecordAdapter(dataList: MutableList<ShopDepositRecordDTO>?, mList: MutableList<ShopDepositRecordDTO>?) : HeaderFooterAdapter<ShopDepositRecordDTO, BaseViewHolder2>(mList) {
         override fun getItemViewLayoutResId(viewType: Int) = R.layout.item_shop_deposit_record_detail
 
         override fun convert(holder: BaseViewHolder2, position: Int, realPosition: Int, model: ShopDepositRecordDTO?) {

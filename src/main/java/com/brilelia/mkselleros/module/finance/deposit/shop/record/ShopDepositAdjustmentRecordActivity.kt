@@ -45,7 +45,7 @@ class ShopDepositAdjustmentRecordActivity : BasePageActivity<ActivityShopDeposit
         pullRefreshStrategy!!.loadData(true, true)
     }
 
-    override fun createAdapter(dataList: MutableList<ShopDepositAdjustmentRecordDTO>): HeaderFooterAdapter<ShopDepositAdjustmentRecordDTO, *> {
+    override fun createAdapter(dataList: MutableList<ShopDepositAdjustmentRecordDTO>?): HeaderFooterAdapter<ShopDepositAdjustmentRecordDTO, *> {
         return RecordAdapter(dataList)
     }
 

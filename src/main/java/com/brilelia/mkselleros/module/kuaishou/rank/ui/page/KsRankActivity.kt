@@ -36,7 +36,7 @@ class KsRankActivity : MKActivity<ActivityKsRankBinding>() {
      */
     private val updateTimes = mutableMapOf<Int, String?>()
 
-    private fun startScene(name: String, ksNo: String) {
+    private fun startScene(name: String?, ksNo: String?) {
         // On success the dialog's inputs are cleared before it closes, so it opens empty next
         // time.
         sceneHelper.submitRankingRequest(name, ksNo, { showLoading() }, {

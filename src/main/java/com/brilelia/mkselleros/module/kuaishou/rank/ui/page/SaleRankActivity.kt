@@ -125,8 +125,8 @@ class SaleRankActivity : MKActivity<ActivitySaleRankBinding>() {
 
         this.hideTitle()
 
-        this.getBannerImage().imageLevel = this.rankNo
-        this.getTitleImage().imageLevel = this.rankNo
+        this.getBannerImage().setImageLevel(this.rankNo)
+        this.getTitleImage().setImageLevel(this.rankNo)
         this.getRankTypeView().background.level = this.rankNo
         this.viewDataBinding.recyclerView.background.level = this.rankNo
 
@@ -179,7 +179,7 @@ class SaleRankActivity : MKActivity<ActivitySaleRankBinding>() {
             this.iBar?.titleBar(it)?.init()
         }
 
-        this.viewModel.SalesRank.observe(this, Observer<SaleRankListResp?> { resp ->
+        this.viewModel.salesRank.observe(this, Observer<SaleRankListResp?> { resp ->
             this.adapter.replaceAll(resp?.data)
             // A null response also clears the list and shows the empty view.
             if (this.adapter.dataSourceSize == 0) {
