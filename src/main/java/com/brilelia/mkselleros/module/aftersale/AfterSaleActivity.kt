@@ -109,12 +109,12 @@ class AfterSaleActivity : MKActivity<ActivityAfterSaleBinding>() {
             override fun onFinishCall(result: ApiResult<AfterSaleNumDTO?>) {
                 // The refresh indicator ends on every result. If the response has no data, the
                 // current counts stay as they are.
-                viewDataBinding.refreshLayout.finishRefresh(result.isSuccess())
+                viewDataBinding.refreshLayout.finishPullDownRefresh(result.isSuccess())
                 val dto = result.data() ?: return
                 // Items are matched by display name. The adapter is only notified when a count
                 // actually changed.
                 items.forEach { item ->
-                    when (item.name) {
+                    when (item.itemName) {
                         "售后订单" -> {
                             val refundCount = dto.refundCount
                             if (item.noticeNum != refundCount) {

@@ -101,7 +101,7 @@ class TaskCenterActivity : MKActivity<ViewDataBinding>() {
         // Always asks for the first page with at most 100 entries. Anything beyond that is never
         // loaded.
         return httpManager.execute(
-            StarTaskApiHolder.INSTANCE.getTaskListApi(), linkedMapOf<String, Any?>(
+            StarTaskApiHolder.taskListApi, linkedMapOf<String, Any?>(
             "offset" to 0,
             "count" to 100
         ))

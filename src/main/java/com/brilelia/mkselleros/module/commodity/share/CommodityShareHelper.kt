@@ -236,7 +236,7 @@ object CommodityShareHelper {
         }
         val topActivity = ActivityHelper.getTopActivity()
         // A top activity that is not an MvvmActivity is passed as null.
-        ShareLauncher.shareCommodity(topActivity as? MvvmActivity, shareCopy)
+        ShareLauncher.shareCommodity(topActivity as? MvvmActivity<*>, shareCopy)
     }
 
     /**
@@ -325,7 +325,7 @@ object CommodityShareHelper {
 
             //调用分享的方法
             ShareLauncher.shareAllChannels(
-                (ActivityHelper.getTopActivity() as MvvmActivity?),
+                (ActivityHelper.getTopActivity() as MvvmActivity<*>?),
                 ChannelFactory.AllChannelsShareParams(
                     productOriginDetail!!,
                     WeChatOneClickShareFragment.ShareParams(

@@ -33,12 +33,12 @@ class MaterialShareDialogFragment : BaseDialogFragment<CommunityDialogfragmentMa
         viewDataBinding?.apply {
             ivWeChat.setOnClickListener {
                 AppEventTracker.trackClick("06.1022.1016.2240")
-                (ActivityHelper.getTopActivity() as? MvvmActivity)?.let { mvvmAct ->
-                    WeChatOneClickShareUtil.saveAndShare(
+                (ActivityHelper.getTopActivity() as? MvvmActivity<*>)?.let { mvvmAct ->
+                    WeChatOneClickShareUtil.saveShareContent(
                         mvvmAct,
                         mvvmAct,
                         shareParams.title ?: "",
-                        shareParams.getImageList()
+                        shareParams.getImageList().toMutableList()
                     )
                 }
                 // Dismisses even when the top activity is not an MvvmActivity, in which case

@@ -39,8 +39,8 @@ class DiscountActiveListActivity : MKActivity<DiscountActivityActiveListBinding>
         // the four pages added above.
         binding.viewPager.addOnPageSelected { position ->
             pageAdapter?.getData()?.get(position)?.let { fragment ->
-                if (fragment is BasePageFragment) {
-                    fragment.loadPage()
+                if (fragment is BasePageFragment<*, *>) {
+                    fragment.loadFirstPage()
                 }
             }
         }

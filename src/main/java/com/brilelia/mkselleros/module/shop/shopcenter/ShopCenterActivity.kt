@@ -176,7 +176,7 @@ class ShopCenterActivity : PullRefreshActivity<ActShopCenterBinding, CommodityWh
         return viewDataBinding.shopVm!!.headerConfig
     }
 
-    override fun showData(dataList: MutableList<*>?, isRefresh: Boolean) {
+    override fun showData(dataList: List<*>?, isRefresh: Boolean) {
         val adapter = recyclerView.adapter as? HeaderFooterAdapter<CommodityWholeDetailDTO, *> ?: return
         // A null page leaves the list unchanged.
         if (dataList == null) return else dataList as MutableList<CommodityWholeDetailDTO>

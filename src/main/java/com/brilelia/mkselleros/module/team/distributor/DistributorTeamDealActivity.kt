@@ -87,7 +87,7 @@ class DistributorTeamDealActivity : BasePageActivity<ActivityDistributorTeamDeal
     }
 
     override fun createAdapter(mutableList: MutableList<DistributorTeamDealDTO>?): HeaderFooterAdapter<DistributorTeamDealDTO, *> {
-        return DealAdapter(mutableList)
+        return DealAdapter(mutableList) as HeaderFooterAdapter<DistributorTeamDealDTO, *>
     }
 
     private fun getDateLayout(): TeamDateLayout {

@@ -45,7 +45,7 @@ class DistributorTeamRewardActivity : BasePageActivity<ActivityDistributorTeamRe
         // adapter is what attaches it.
         listHeadBinding = HeadDistributorTeamPastAmountBinding.inflate(LayoutInflater.from(this), recyclerView, false)
         // The deductions header stays visible even when a month has no reward rows.
-        adapter.setShowHeaderWhenEmpty(true)
+        adapter.showHeaderWhenEmpty = true
 
         getDateLayout().setDateChooseListener {
             adapter.clear()
@@ -115,7 +115,7 @@ class DistributorTeamRewardActivity : BasePageActivity<ActivityDistributorTeamRe
     }
 
     override fun createAdapter(mutableList: MutableList<DistributorTeamRewardDTO>?): HeaderFooterAdapter<DistributorTeamRewardDTO, *> {
-        return RewardAdapter(mutableList)
+        return RewardAdapter(mutableList) as HeaderFooterAdapter<DistributorTeamRewardDTO, *>
     }
 
     private fun getDateLayout(): TeamDateLayout {

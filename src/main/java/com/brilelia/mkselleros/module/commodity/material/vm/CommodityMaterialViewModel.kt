@@ -26,7 +26,7 @@ class CommodityMaterialViewModel(application: Application): BaseMaterialShareVie
     /**
      * Null when there is no intent or extras; 0 when the key is absent.
      */
-    fun getMaterialType() = getIntent()?.extras?.getInt("EXTRA_TYPE", 0)
+    fun getMaterialType() = intent?.extras?.getInt("EXTRA_TYPE", 0)
 
     fun updateTypeFlags() {
         // A null type is not in the set, so it yields false.

@@ -109,7 +109,7 @@ class DiscountActiveDetailViewModel(application: Application) : BaseActivityView
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         detailStatus =
-            getIntent()?.getIntExtra("discountActiveDetailStatus", 1)
+            intent?.getIntExtra("discountActiveDetailStatus", 1)
                 ?: 1
 
         // Statuses 30 and 40 pass this callback so visibility is recomputed only after the detail
@@ -156,7 +156,7 @@ class DiscountActiveDetailViewModel(application: Application) : BaseActivityView
     fun loadFromIntent(callback: (() -> Unit)? = null) {
         // An empty id counts as missing. Nothing is fetched, so discountActiveId stays null and
         // both edit and end return without a request.
-        val id = getIntent()?.getStringExtra("discountActiveId")?.takeIf { it.isNotEmpty() }
+        val id = intent?.getStringExtra("discountActiveId")?.takeIf { it.isNotEmpty() }
         if (id != null) {
             fetchDiscountActive(id, callback)
         }

@@ -122,6 +122,6 @@ class DepositListActivity : BasePageActivity<ViewDataBinding, DepositAccountItem
     }
 
     override fun createAdapter(dataList: MutableList<DepositAccountItemDTO>?): HeaderFooterAdapter<DepositAccountItemDTO, *> {
-        return DepositAccountAdapter(dataList)
+        return DepositAccountAdapter(dataList ?: mutableListOf())
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import app.net.request.ApiResult
 import app.member.MemberApi
 import app.membercenter.givewelfare.record.GiveWelfareRecordAdapter
+import app.ui.adapter2.HeaderFooterAdapter
 import d.l.c.a.events.annotation.EventTag
 import com.brilelia.component.seller.base.pullrefresh.BasePageActivity
 import com.brilelia.mkselleros.R
@@ -46,8 +47,8 @@ class GiveWelfareRecordListActivity :
     /**
      * dataList may be null and is passed to the adapter unchanged.
      */
-    override fun createAdapter(dataList: List<FreeGiveWelfareRecordDTO>?): GiveWelfareRecordAdapter {
-        return GiveWelfareRecordAdapter(dataList)
+    override fun createAdapter(dataList: MutableList<FreeGiveWelfareRecordDTO>?): HeaderFooterAdapter<FreeGiveWelfareRecordDTO, *> {
+        return GiveWelfareRecordAdapter(dataList ?: emptyList())
     }
 
     companion object Launcher {

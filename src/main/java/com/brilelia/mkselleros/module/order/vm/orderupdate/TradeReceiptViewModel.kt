@@ -36,7 +36,7 @@ class TradeReceiptViewModel(application: Application) : BaseViewModel(applicatio
         super.onCreate(owner)
         // as? gives null when the extra is missing or of another type, and the address text then
         // becomes empty.
-        val intentExtras = getIntent()?.getSerializableExtra("tradeReceiptUpdate") as? TradeReceiptUpdateDTO
+        val intentExtras = intent?.getSerializableExtra("tradeReceiptUpdate") as? TradeReceiptUpdateDTO
         receiptData.value = intentExtras
         addressText.value = buildAddress(intentExtras)
     }

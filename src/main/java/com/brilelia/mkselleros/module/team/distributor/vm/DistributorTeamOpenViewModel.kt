@@ -65,7 +65,7 @@ class DistributorTeamOpenViewModel(application: Application) : BaseActivityViewM
         super.onCreate(owner)
         // getLong gives 0 when extras exist but lack the key; teamId stays null only when there
         // are no extras.
-        teamId = getIntent()?.extras?.getLong("teamId")
+        teamId = intent?.extras?.getLong("teamId")
         bankCardLabel.value = "去绑定银行卡中选取"
         fetchBankCards()
         showLoading()

@@ -65,7 +65,7 @@ class TeamDateLayout @JvmOverloads constructor(
         // The picker starts on the current month, so the position equals the number of earlier
         // months. It must be set before baseDate is computed from it.
         currentPosition = monthsBefore
-        val currentDate = TimeUtil.currentDate
+        val currentDate = TimeUtil.currentDateParts()
         dateText = formatDate(currentDate[0], currentDate[1])
         // baseDate is the earliest selectable month. The month at any position is baseDate plus
         // that many months.

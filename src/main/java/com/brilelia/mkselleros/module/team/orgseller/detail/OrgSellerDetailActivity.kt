@@ -47,7 +47,7 @@ class OrgSellerDetailActivity : MKActivity<UserActivityOrgsellerDetailBinding>()
         // does not stop it.
         viewDataBinding.infoVM?.sellerData?.observe(this, object : Observer<OrgSeller?> {
             override fun onChanged(data: OrgSeller?) {
-                viewDataBinding.refreshLayout.stopRefresh(true)
+                viewDataBinding.refreshLayout.finishPullDownRefresh(true)
             }
         })
 

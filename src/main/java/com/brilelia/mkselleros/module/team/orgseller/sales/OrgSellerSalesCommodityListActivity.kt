@@ -63,7 +63,7 @@ class OrgSellerSalesCommodityListActivity : BasePageActivity<ViewDataBinding, Co
     }
 
     override fun createAdapter(dataList: MutableList<CommodityOrgSellerDTO>?): HeaderFooterAdapter<CommodityOrgSellerDTO, *> {
-        return CommoditySalesAdapter(null)
+        return CommoditySalesAdapter(null) as HeaderFooterAdapter<CommodityOrgSellerDTO, *>
     }
 
     companion object

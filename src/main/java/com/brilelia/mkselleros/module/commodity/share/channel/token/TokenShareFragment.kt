@@ -152,8 +152,8 @@ class TokenShareFragment : BaseShareFragment<ShareCommodityFragmentBrileliaToken
 					}
 					PromoteMode.KS_PROMOTE_TOKEN ->{
 						key = "share_switch_ks"
-						else -> {}
-				}
+					}
+					else -> {}
 				}
 				if(key.isNotEmpty()){
 					ViewTagStore.setEventTag(viewDataBinding.tvGoodThingLeague, PageTagHelper.buildKey(PageTagHelper.getPageName(this) ,key))

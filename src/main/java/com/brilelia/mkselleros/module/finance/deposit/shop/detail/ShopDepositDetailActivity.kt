@@ -31,7 +31,7 @@ class ShopDepositDetailActivity : MKActivity<ActivityShopDepositDetailBinding>()
             val commonNavigator = CommonNavigator(this)
             // Titles and fragments are matched by position, so both lists must keep the same
             // length and order.
-            commonNavigator.setAdapter(PagerTitleAdapter(getViewPager(), getTabTitles()))
+            commonNavigator.setAdapter(PagerTitleAdapter(getViewPager(), getTabTitles().toMutableList()))
             it.navigator = commonNavigator
         }
         getViewPager()?.also {

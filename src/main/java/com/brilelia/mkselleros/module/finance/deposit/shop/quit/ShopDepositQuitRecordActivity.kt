@@ -79,7 +79,7 @@ class ShopDepositQuitRecordActivity : MKActivity<ActivityShopDepositQuitRecordBi
             }
 
             override fun doInBackground(): ApiResult<List<ShopDepositQuitDTO>> {
-                return ShopDepositApi().refundLogs
+                return ShopDepositApi().getRefundLogs()
             }
 
             override fun onFailure(result: ApiResult<List<ShopDepositQuitDTO>>) {

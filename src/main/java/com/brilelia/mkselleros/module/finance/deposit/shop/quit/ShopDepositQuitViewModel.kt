@@ -158,7 +158,7 @@ class ShopDepositQuitViewModel(
             }
 
             override fun doInBackground(): ApiResult<DepositAccountItemDTO> {
-                return repository.accountInfo
+                return repository.getAccountInfo()
             }
 
             override fun onSuccess(result: ApiResult<DepositAccountItemDTO>) {

@@ -48,7 +48,7 @@ class ShopDepositWithDrawViewModel(application: Application) : BaseViewModel(app
         showLoading()
         submitTask(object : ApiTask<DepositAccountItemDTO>() {
             override fun doInBackground(): ApiResult<DepositAccountItemDTO> {
-                return ShopDepositApi().accountInfo
+                return ShopDepositApi().getAccountInfo()
             }
 
             override fun onSuccess(result: ApiResult<DepositAccountItemDTO>) {
@@ -110,7 +110,7 @@ class ShopDepositWithDrawViewModel(application: Application) : BaseViewModel(app
             override fun onSuccess(result: ApiResult<WithdrawRespDTO>) {
                 super.onSuccess(result)
                 val serviceProvider = ServiceProvider
-                val service = serviceProvider.walletService
+                val service = serviceProvider.getWalletService()
                 // If walletService is null, nothing follows a successful withdrawal here.
                 service?.toRepaymentResult(view.context, "shop_deposit_withdraw")
             }

@@ -71,7 +71,7 @@ class ShopDepositWithdrawActivity : MKActivity<FinanceActivityShopDepositWithdra
         ): Boolean {
             if("认证升级" == buttonText){
                 // Only the upgrade button navigates; both buttons return true.
-                ServiceProvider.appService?.navigateToPath("pages/module/auth/index?mode=upgrade")
+                ServiceProvider.getAppService()?.navigateToPath("pages/module/auth/index?mode=upgrade")
             }
             return true
         }
