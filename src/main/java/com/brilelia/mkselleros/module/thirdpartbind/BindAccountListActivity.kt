@@ -66,10 +66,10 @@ class BindAccountListActivity : MKActivity<KsAuthListBinding>(), IPullRefreshVie
                 sorts: Int,
                 rawSize: Int,
                 userData: Any?,
-            ): ApiResult<IPage<ThirdPartBindDto>?> {
+            ): ApiResult<IPage<ThirdPartBindDto>> {
                 // Page number and size are fixed at 1 and 20, and cursor is ignored. Every load
                 // returns the same first 20 bindings.
-                return viewModel.listChannels(1, 20, userData)
+                return viewModel.listChannels(1, 20, userData) as ApiResult<IPage<ThirdPartBindDto>>
             }
         }
         // Both force-unwraps depend on createAdapter having run and on refreshStrategy being
@@ -147,7 +147,7 @@ class BindAccountListActivity : MKActivity<KsAuthListBinding>(), IPullRefreshVie
         viewDataBinding.refreshView.setPullUpLoadMoreEnabled(false)
     }
 
-    override fun showData(dataList: MutableList<Any?>?, isRefresh: Boolean) {
+    override fun showData(dataList: List<*>?, isRefresh: Boolean) {
         PullRefreshHelper.showData(viewDataBinding.recycleView, dataList, isRefresh)
     }
 

@@ -74,7 +74,7 @@ class ScanCommonActivity : BaseScanActivity<ViewDataBinding>() {
                     if (thirdPartyError) {
                         showNotFoundDialog()
                     } else {
-                        if (!NetworkHelper.isConnected()) {
+                        if (!NetworkHelper.isConnected) {
                             "网络未连接".toast()
                         }
                         ThreadUtils.runOnMainThreadDelay(restartScanRunnable, 2500)

@@ -105,7 +105,7 @@ class ScanCommonV2Activity : ComponentScanCodeV2Activity<ViewDataBinding>() {
                     } else {
                         // With no server message, a toast appears only when offline. Scanning
                         // resumes 2500 ms later either way.
-                        if (!NetworkHelper.isConnected()) {
+                        if (!NetworkHelper.isConnected) {
                             ToastUtil.showDefaultText("网络未连接")
                         }
                         ThreadUtils.runOnMainThreadDelay(resumeScanRunnable, 2500)

@@ -76,7 +76,7 @@ class ScanLoginConfirmActivity : ComponentsActivity<ActivityScanLoginConfirmBind
                 // With an empty server message, a toast shows only when offline. Otherwise nothing
                 // is shown.
                 if (errMsg.isNullOrEmpty()) {
-                    if (!NetworkHelper.isConnected()) {
+                    if (!NetworkHelper.isConnected) {
                         ToastUtil.showDefaultText("网络未连接")
                     }
                 } else {

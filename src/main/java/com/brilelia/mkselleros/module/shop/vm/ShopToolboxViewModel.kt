@@ -60,7 +60,7 @@ class ShopToolboxViewModel(application: Application) : BaseFragmentViewModel(app
         })
     }
 
-    private fun requestJumpUrl(appKey: String, action: (String?) -> Unit) {
+    private fun requestJumpUrl(appKey: String?, action: (String?) -> Unit) {
         submitTask(object : ApiTask<ToolsPayDTO>() {
             // Loading is shown before the request and dismissed in onFinishCall, so it is closed
             // on failure as well as success.

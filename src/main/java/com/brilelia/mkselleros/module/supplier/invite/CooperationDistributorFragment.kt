@@ -46,7 +46,7 @@ class CooperationDistributorFragment :
     override fun createPullRefreshStrategy(): PullRefreshStrategy<CooperationDistributorItemDTO> {
         return object : PullRefreshStrategy<CooperationDistributorItemDTO>(
             this,
-            pageSize = 10
+            pageCount = 10
         ) {
 
             override fun loadPageData(

@@ -128,7 +128,7 @@ class DistributorTeamActivity : MKActivity<ActivityDistributorTeamBinding>() {
             establishTeamFragment =
                 (supportFragmentManager.findFragmentByTag("establish_team_fragment")
                     as? DistributorEstablishTeamFragment)
-                    ?: DistributorEstablishTeamFragment.newInstance(teamId)
+                    ?: DistributorEstablishTeamFragment.create(teamId)
         }
         establishTeamFragment?.let {
             showFragment(it, "establish_team_fragment")

@@ -77,7 +77,7 @@ class OpenEarlySettledDetailActivity : MKActivity<ActOpenEarlySettledDetailBindi
                 showLoading()
             }
 
-            override fun doInBackground() = walletModel.platformOwe
+            override fun doInBackground() = walletModel.getPlatformOwe()
 
             override fun onFailure(result: ApiResult<Int>) {
                 super.onFailure(result)

@@ -477,7 +477,7 @@ class DiscountAddCommodityActivity : BasePageActivity<ActivityDiscountAddCommodi
                 val result: ApiResult<MutableList<DiscountCalculatePriceResultDTO>> = repository.calculateItemPrices(
                     selectedCommodities,
                     promoteType,
-                    roundFloorUnit)
+                    roundFloorUnit) as ApiResult<MutableList<DiscountCalculatePriceResultDTO>>
                 return result
             }
 

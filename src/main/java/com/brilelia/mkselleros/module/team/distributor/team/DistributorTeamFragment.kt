@@ -132,7 +132,7 @@ class DistributorTeamFragment : MKFragment<FragmentDistributorTeamBinding>() {
             // refreshDone is set in doFinally of every merged load, so the pull header closes
             // after success or error alike.
             refreshDone.observe(this@DistributorTeamFragment) {
-                viewDataBinding.refreshView.pullFinished(true)
+                viewDataBinding.refreshView.finishPullDownRefresh(true)
             }
         }
         viewDataBinding.memberVM?.run {

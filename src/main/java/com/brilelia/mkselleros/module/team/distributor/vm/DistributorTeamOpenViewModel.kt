@@ -192,7 +192,7 @@ class DistributorTeamOpenViewModel(application: Application) : BaseActivityViewM
                     team_id = teamId ?: 0L,
                     team_name = teamName.value ?: "",
                     team_head_url = this@DistributorTeamOpenViewModel.photoUrl.value ?: "",
-                    leader_bank_id = selectedBankCard?.id?.toString() ?: "")
+                    leader_bank_id = selectedBankCard?.id?.toString() ?: "") as ApiResult<Any?>
 
             override fun onSuccess(result: ApiResult<Any?>) {
                 super.onSuccess(result)

@@ -31,7 +31,7 @@ class DistributorTeamViewModel(application: Application) : BaseActivityViewModel
                 showScene(scene, result, teamStatus.value == null)
             }
 
-            override fun doInBackground() = repository.teamStatus
+            override fun doInBackground() = repository.getTeamSTatus()
 
             override fun onSuccess(result: ApiResult<DistributorTeamStatusDTO>) {
                 super.onSuccess(result)

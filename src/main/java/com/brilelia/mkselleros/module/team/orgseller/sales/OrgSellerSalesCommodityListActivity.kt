@@ -54,10 +54,10 @@ class OrgSellerSalesCommodityListActivity : BasePageActivity<ViewDataBinding, Co
                 sorts: Int,
                 rawSize: Int,
                 userData: Any?
-            ): ApiResult<IPage<CommodityOrgSellerDTO>?> {
+            ): ApiResult<IPage<CommodityOrgSellerDTO>> {
                 // Only userData and orgSellerId reach the request. The cursor, sort, size and
                 // refresh flag are not forwarded, so paging relies on what userData carries.
-                return viewModel.listOrgSaleItemSummary(userData, orgSellerId) as ApiResult<IPage<CommodityOrgSellerDTO>?>
+                return viewModel.listOrgSaleItemSummary(userData, orgSellerId) as ApiResult<IPage<CommodityOrgSellerDTO>>
             }
         }
     }

@@ -46,7 +46,7 @@ class ShopDepositAdjustmentRecordActivity : BasePageActivity<ActivityShopDeposit
     }
 
     override fun createAdapter(dataList: MutableList<ShopDepositAdjustmentRecordDTO>?): HeaderFooterAdapter<ShopDepositAdjustmentRecordDTO, *> {
-        return RecordAdapter(dataList)
+        return RecordAdapter(dataList ?: mutableListOf())
     }
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<ShopDepositAdjustmentRecordDTO> {

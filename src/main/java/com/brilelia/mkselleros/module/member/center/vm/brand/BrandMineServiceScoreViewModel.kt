@@ -79,7 +79,7 @@ class BrandMineServiceScoreViewModel(application: Application) : BaseFragmentVie
             }
 
             override fun doInBackground(): ApiResult<List<DSRIndicatorListDTO>> {
-                return service.dsrIndicators
+                return service.getDsrIndicators()
             }
 
             override fun onSuccess(result: ApiResult<List<DSRIndicatorListDTO>>) {

@@ -54,7 +54,7 @@ class CommonUserCardViewModel(application: Application) : BaseUserCardViewModel(
 
     private val foregroundDrawable: Drawable
         get() {
-            return ContextCompat.getDrawable(AppContext.getContext(), R.drawable.bg_member_card_forground_user_common)
+            return ContextCompat.getDrawable(AppContext.getContext(), R.drawable.bg_member_card_forground_user_common)!!
         }
 
     private val cardStartColor: Int

@@ -40,7 +40,7 @@ class MemberCenterAwardViewModel(application: Application) : BaseMemberCenterVie
         // A failure marks the list empty and hands null to the listener, so the listener is told
         // the load failed.
         launch(isShowLoading = false, block = {
-            repository.getIntegralRewardList(rewardType = 2, pageNum = 1)
+            repository.getIntegralRewardList(status = 2)
         }, resultFail = {
             emptyState.value = true
             onDataLoaded?.invoke(null)

@@ -38,7 +38,7 @@ class MemberCenterRightAndInterestViewModel(application: Application) : BaseMemb
         // On error, the callback receives null and the count text resets to "0大".
         launch(
             isShowLoading = false,
-            block = { repository.getMemberPrivilegeList() },
+            block = { repository.getMemberPrivilegeList() as ApiResult<MemberRightAndInterestDTO?> },
             resultFail = {
                 loadingFlag.value = true
                 privilegeCountText.value = "0大"

@@ -75,7 +75,7 @@ class ToolboxListViewModel(application: Application) : BaseFragmentViewModel(app
         })
     }
 
-    private fun fetchPayInfo(name: String, callback: (String?, Int?) -> Unit) {
+    private fun fetchPayInfo(name: String?, callback: (String?, Int?) -> Unit) {
         submitTask(object : ApiTask<ToolsPayDTO>() {
             override fun onBeforeCall(task: TaskCallback<ApiResult<ToolsPayDTO>>) {
                 super.onBeforeCall(task)
