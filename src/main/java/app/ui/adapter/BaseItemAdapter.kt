@@ -18,4 +18,6 @@ abstract class BaseItemAdapter: RecyclerView.Adapter<ViewBindingHolder>(){
         // applies its layout params.
         return ViewBindingHolder(LayoutInflater.from(parent.context).inflate(getItemLayoutId(),parent,false))
     }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewBindingHolder = onCreateViewHolder2(parent, viewType)
 }

@@ -118,15 +118,13 @@ class MemberGradeExplainItemFragment : MKFragment<FragmentMemberExplainItemBindi
                     parent: ViewGroup,
                     viewType: Int
                 ): ViewBindingHolder {
-                    return withBinding(
-                        super.onCreateViewHolder(parent, viewType),
+                    return super.onCreateViewHolder(parent, viewType).withBinding(
                         MemberExplainBinder
                     )
                 }
 
                 override fun onBindViewHolder(holder: ViewBindingHolder, position: Int) {
-                    val viewDataBinding = getBinding<RecyclerItemMemberExplainRightAndInterestItemBinding>(
-                        holder
+                    val viewDataBinding = holder.getBinding<RecyclerItemMemberExplainRightAndInterestItemBinding>(
                     )
                     if (viewDataBinding != null) {
                         // A null privilege list stops binding this row and leaves the holder's old

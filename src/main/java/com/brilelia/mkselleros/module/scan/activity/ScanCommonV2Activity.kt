@@ -38,7 +38,7 @@ class ScanCommonV2Activity : ComponentScanCodeV2Activity<ViewDataBinding>() {
         fun launch(fragmentActivity: FragmentActivity?) {
             // The activity is started only inside the requestScan callback. A null activity makes
             // the launch do nothing.
-            ComponentScanCodeV2Activity.requestScan(fragmentActivity) {
+            ComponentScanCodeV2Activity.requestCameraPermission(fragmentActivity) {
                 fragmentActivity?.startActivity(Intent(fragmentActivity, ScanCommonV2Activity::class.java))
             }
         }
