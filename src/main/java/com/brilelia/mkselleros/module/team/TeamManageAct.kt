@@ -34,7 +34,7 @@ class TeamManageAct : BasePageActivity<ActTeamManageBinding, StarUserK>() {
     }
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<StarUserK> {
-        return object : PullRefreshStrategy<StarUserK>(this, 0, preloadOffset = 2) {
+        return object : PullRefreshStrategy<StarUserK>(this, 0) {
 
             override fun loadPageData(
                 isRefresh: Boolean,
@@ -93,20 +93,20 @@ class TeamManageAct : BasePageActivity<ActTeamManageBinding, StarUserK>() {
         // given and may be null.
         viewDataBinding.searchLayout.setOnSearchListener { v, text ->
             keyword = text
-            refreshData()
+            refreshListData()
             return@setOnSearchListener true
         }
         // The right action drops both the shown and the remembered search text, then reloads the
         // list unfiltered.
         viewDataBinding.searchLayout.setOnRightActionListener { v, text ->
-            viewDataBinding.searchLayout.setLastSearchText(null)
+            viewDataBinding.searchLayout.lastSearchText = null
             viewDataBinding.searchLayout.clearSearchText()
             keyword = ""
-            refreshData()
+            refreshListData()
             return@setOnRightActionListener true
         }
         // The first load runs only after the search listeners are in place.
-        refreshData()
+        refreshListData()
     }
 
     override fun createAdapter(dataList: MutableList<StarUserK>?): HeaderFooterAdapter<StarUserK, *> {

@@ -246,8 +246,7 @@ class DiscountActiveListFragment : BasePageFragment<DiscountFragmentActiveListBi
         })
     }
 
-    override val isSupportEventBus: Boolean
-        get() = true
+    override fun isSupportEventBus(): Boolean = true
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(data: DiscountActiveRemoveEvent) {

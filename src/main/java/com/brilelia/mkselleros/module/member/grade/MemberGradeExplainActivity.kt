@@ -11,7 +11,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.member.MemberPrefs
 import app.util2.ScreenUtils
-import app.util2.dp2px
+import app.util2.dp2pxFloat
 import app.runtime.AppContext
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.mkselleros.R
@@ -40,7 +40,7 @@ class MemberGradeExplainActivity : MKActivity<ActivityMemberGradeExplainBinding>
         vp2Content.adapter = adapter
         // One 6dp unit sets dot height, normal width and spacing; the selected dot is twice as
         // wide.
-        val dp6 = this.dp2px(6f)
+        val dp6 = this.dp2pxFloat(6f)
         viewDataBinding.indicatorBottom.setupWithViewPager(vp2Content) {
             setSelectedColor(AppContext.getColor(R.color.text_color_dark))
             setNormalColor(Color.parseColor("#CC999999"))
@@ -72,7 +72,7 @@ class MemberGradeExplainActivity : MKActivity<ActivityMemberGradeExplainBinding>
         super.onResume()
         // Reloads on every resume; selectedGrade survives, so the page the user was viewing is
         // reselected rather than reset.
-        getViewModel(MemberGradeExplainViewModel::class.java).gradeCallback { dto ->
+        getViewModel(MemberGradeExplainViewModel::class.java).gradeCallback = { dto ->
             val dataItems = dto?.gradeInfoList ?: ArrayList()
             adapter.updateData(dataItems, dto?.grade ?: 0, (dto?.totalGrowthValue ?: 0L))
             // Run after updateData so the dot count matches the new page count.
@@ -94,11 +94,9 @@ class MemberGradeExplainActivity : MKActivity<ActivityMemberGradeExplainBinding>
 
     override fun getLayoutId(): Int = R.layout.activity_member_grade_explain
 
-    override val immersionColorId: Int
-        get() = R.color.transparent
+    override fun getImmersionColorId(): Int = R.color.transparent
 
-    override val isSupportImmersive: Boolean
-        get() = false
+    override fun isSupportImmersive(): Boolean = false
 
     override fun getTitleText(): String = "等级说明"
 

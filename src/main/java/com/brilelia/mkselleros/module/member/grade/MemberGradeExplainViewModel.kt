@@ -16,6 +16,7 @@ class MemberGradeExplainViewModel(application: Application) : BaseViewModel(appl
 
     private val repository: MemberApi = MemberApi()
     val gradeLevel = MutableLiveData<Int>(0)
+    val statusBarHeight = MutableLiveData<Int>()
 
     /**
      * Called with null when the request fails; on completion it gets the response data, which may

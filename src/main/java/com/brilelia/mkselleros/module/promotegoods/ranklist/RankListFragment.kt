@@ -132,7 +132,6 @@ class RankListFragment : BasePageFragment<ViewDataBinding, CommodityWholeDetailD
             PullRefreshStrategy<CommodityWholeDetailDTO>(
                 this,
                 pageCount = 10,
-                defaultPage = if (isCategory) 2 else 0,
             ) {
             override fun loadPageData(
                 reset: Boolean,

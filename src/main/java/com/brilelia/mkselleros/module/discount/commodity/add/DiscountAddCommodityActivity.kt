@@ -248,7 +248,7 @@ class DiscountAddCommodityActivity : BasePageActivity<ActivityDiscountAddCommodi
         }
 
         searchLayout.setOnRightActionListener { layout, result -> // 结束搜索状态
-            searchLayout.setLastSearchText(null)
+            searchLayout.lastSearchText = null
             searchLayout.reset()
             searching = false // 退出搜索状态
             updateBottomBarVisibility()

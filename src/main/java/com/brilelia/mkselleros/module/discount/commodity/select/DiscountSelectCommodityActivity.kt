@@ -371,7 +371,7 @@ class DiscountSelectCommodityActivity : MKActivity<ActivityDiscountSelectCommodi
             // The right action clears the text and the last search, then shows the full list
             // again.
             setOnRightActionListener { _, _ ->
-                setLastSearchText(null)
+                lastSearchText = null
                 reset()
                 onSearchReset()
                 true

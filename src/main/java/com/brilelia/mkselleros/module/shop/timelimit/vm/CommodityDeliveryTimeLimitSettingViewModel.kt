@@ -91,10 +91,10 @@ class CommodityDeliveryTimeLimitSettingViewModel(application: Application) :
 
                 // These stored values, not the live UI state, decide which dialog onSwitchChanged
                 // shows.
-                timeLimit = dto.getTime()
+                timeLimit = dto.time
                 switchType = dto.switchType
 
-                val hours = dto.getTime()
+                val hours = dto.time
                 timeLabel.value = "${hours}小时"
                 // An hour value other than 24, 48 or 72 leaves no option selected. A later save
                 // then passes a null time.
@@ -109,7 +109,7 @@ class CommodityDeliveryTimeLimitSettingViewModel(application: Application) :
                 val isOpen = dto.switchType == 1 || shopType == 2
                 switchOn.value = isOpen
                 // Speed delivery only on when switchType is 1 and the time is 24h
-                speedDeliveryOn.value = dto.switchType == 1 && (dto.getTime() == 24)
+                speedDeliveryOn.value = dto.switchType == 1 && (dto.time == 24)
             }
         })
     }
@@ -133,7 +133,7 @@ class CommodityDeliveryTimeLimitSettingViewModel(application: Application) :
             // If the view's context is not an AppCompatActivity, nothing is saved and no dialog
             // appears.
             val ctx = view.context as? AppCompatActivity ?: return
-            CommodityDeliveryTimeLimitMessageDialogHelper().showSpeedDeliveryOpenDialog(
+            CommodityDeliveryTimeLimitMessageDialogHelper().showOpenDialog(
                 ctx, buildPromiseUrl(shopType),
                 { saveTimeLimit(shopType, switchTypeValue, selectedTime) }
             )

@@ -170,25 +170,25 @@ class OrgSellerAddViewModel(application: Application) : BaseViewModel(applicatio
     fun shareMiniProgram(callback: WxShareCallback) {
         val wxMiniProgramObj = MiniProgramObj()
 
-        wxMiniProgramObj.setPath(miniProgramPath.value)
+        wxMiniProgramObj.path = (miniProgramPath.value)
         // channel_type is appended to the path only when a channel is cached.
         if (UserChannelHelper.getCachedChannel() != null) {
-            val path = UrlBuilder.concatParam(wxMiniProgramObj.getPath(), "channel_type", UserChannelHelper.getCachedChannel())
-            wxMiniProgramObj.setPath(path)
+            val path = UrlBuilder.concatParam(wxMiniProgramObj.path, "channel_type", UserChannelHelper.getCachedChannel())
+            wxMiniProgramObj.path = (path)
         }
 
         // Type 0 is used in the production environment and 2 in every other one.
-        wxMiniProgramObj.setMiniProgramType(if (EnvConfigHolder.getEnvConfig() == EnvConfig.Companion.getProductionEnv())
+        wxMiniProgramObj.miniProgramType = (if (EnvConfigHolder.getEnvConfig() == EnvConfig.prod)
             0
         else
             2)
         // userName comes from the current environment's mini program origin id.
-        wxMiniProgramObj.setUserName(EnvConfigHolder.getEnvConfig().wxMiniProgramOriginId)
+        wxMiniProgramObj.userName = (EnvConfigHolder.getEnvConfig().wxMiniProgramOriginId)
         val shareContent = ShareContent.ShareContentBuilder(WxMessageType.WX_MINI_PROGRAM)
-            .setTitle2("我是${UserServiceHolder.getUserService()?.getCurrentUser()?.userInfo?.nickName}邀请你加入网红团队")
-            .setMiniProgramObj2(wxMiniProgramObj)
+            .setTitle("我是${UserServiceHolder.getUserService()?.getCurrentUser()?.userInfo?.nickName}邀请你加入网红团队")
+            .setMiniProgramObj(wxMiniProgramObj)
             .build()
-        shareContent.setImageRes(R.drawable.wechat_min_share) // 小程序分享的缩略图
+        shareContent.imageRes = (R.drawable.wechat_min_share) // 小程序分享的缩略图
         WXHelper.share(shareContent, callback)
     }
 

@@ -305,7 +305,7 @@ class OrgSellerListFragment : BasePageFragment<TeamFragmentOrgSellerListBinding,
     private fun selectKeyword(index: Int) {
         keywordIndex = index
         viewDataBinding.tvSelectKeyword.text = SearchKeywordOptions.options[index].second
-        viewDataBinding.searchLayout.setSearchHint("输入" + SearchKeywordOptions.options[index].second)
+        viewDataBinding.searchLayout.searchHint = ("输入" + SearchKeywordOptions.options[index].second)
         // The nickname option (2) gets a different input type from the phone and ID options.
         if (keywordIndex != 2) {
             viewDataBinding.searchLayout.searchView.inputType = 0x00000002
