@@ -34,10 +34,10 @@ class LivingToolCard (convertView: View): GridCard<LiveToolGroup>(convertView) {
      * the first 开通 tap.
      */
     private val openChannelRequest: CelebrityViewModel by lazy {
-        CelebrityViewModel( this@LivingToolCard.getActivity() as? IAboveView)
+        CelebrityViewModel( this@LivingToolCard.activity as? IAboveView)
     }
     init {
-        (this@LivingToolCard.getActivity() as? LifecycleOwner)?.apply {
+        (this@LivingToolCard.activity as? LifecycleOwner)?.apply {
             // The observer is tied to the activity's lifecycle. Only a true result refreshes the
             // enclosing ShopFragment and shows the toast.
             openChannelRequest.addLabelResult.observe(this, object : Observer<Boolean> {
@@ -61,14 +61,14 @@ class LivingToolCard (convertView: View): GridCard<LiveToolGroup>(convertView) {
                     when(it.labelId) {
                         10 -> {
                             if (it.isOpened()) {
-                                NavigationHelper.openBindAccountList(getActivity())
+                                NavigationHelper.openBindAccountList(activity)
                             } else {
                                 showDialog(it)
                             }
                         }
                         170 -> {
                             if (it.isOpened()) {
-                                NavigationHelper.openVideoNumberBindList(getActivity())
+                                NavigationHelper.openVideoNumberBindList(activity)
                             } else {
                                 showDialog(it)
                             }
@@ -84,7 +84,7 @@ class LivingToolCard (convertView: View): GridCard<LiveToolGroup>(convertView) {
 
 
     private fun showDialog(c: CelebrityChannelItem){
-        (ServiceProvider.getAppService()?.topActivity as? MKActivity)?.let {
+        (ServiceProvider.getAppService()?.getTopActivity() as? MKActivity<*>)?.let {
             MessageDialogFragment.builder()
                 .title("暂未开通${c.name}渠道")
                 .contentTexts("您还暂未开通此销售渠道，限时免费开通，是否需要开通")

@@ -104,7 +104,7 @@ class MemberCenterViewModel(application: Application) : BaseMineOrMemberCenterVi
         // it.data() as returned.
         var gradeInfo: MemberGradeInfoDTO? = null
         launch(isShowLoading = false, block = {
-            repository.memberGradeInfo().also {
+            repository.getMemberGradeInfo().also {
                 it.data()?.deepCopy()?.let {
                     gradeInfo = it
                 }

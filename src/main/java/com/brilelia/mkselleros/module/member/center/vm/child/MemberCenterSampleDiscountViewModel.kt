@@ -18,7 +18,7 @@ class MemberCenterSampleDiscountViewModel(application: Application) : MemberCent
         loadingFlag.value = true
     }
 
-    override fun refresh() {
+    fun refresh() {
         loadSampleDiscount()
     }
 
@@ -36,7 +36,7 @@ class MemberCenterSampleDiscountViewModel(application: Application) : MemberCent
     }
 
     fun loadSampleDiscount() {
-        launch(isShowLoading = false, block = { repository.getSampleDiscount() }, resultFail = {
+        launch(isShowLoading = false, block = { repository.getRecentDiscount() }, resultFail = {
             loadingFlag.value = true
             countdownVisible.value = false
             discountCallback?.invoke(null)
