@@ -246,8 +246,7 @@ class DiscountActiveListFragment : BasePageFragment<DiscountFragmentActiveListBi
         })
     }
 
-    override val isSupportEventBus: Boolean
-        get() = true
+    override fun isSupportEventBus(): Boolean = true
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(data: DiscountActiveRemoveEvent) {
@@ -264,7 +263,7 @@ class DiscountActiveListFragment : BasePageFragment<DiscountFragmentActiveListBi
         if (!isDetached) loadFirstPage()
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         when (statusKey) {
             "20" -> return "限时折扣-未开始"
             "30" -> return "限时折扣-进行中"

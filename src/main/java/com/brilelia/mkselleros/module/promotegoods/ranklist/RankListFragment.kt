@@ -43,7 +43,7 @@ class RankListFragment : BasePageFragment<ViewDataBinding, CommodityWholeDetailD
         return R.layout.frag_rank_list
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return RankTitleHelper.instance.getRankTitle(rankType)
     }
 
@@ -90,7 +90,7 @@ class RankListFragment : BasePageFragment<ViewDataBinding, CommodityWholeDetailD
         }
     }
 
-    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>): RankCommodityAdapter {
+    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>?): RankCommodityAdapter {
         // The adapter is handed rankType at construction, so it gets the value read in
         // beforeBindView.
         return RankCommodityAdapter(rankType,
@@ -131,8 +131,7 @@ class RankListFragment : BasePageFragment<ViewDataBinding, CommodityWholeDetailD
         return object :
             PullRefreshStrategy<CommodityWholeDetailDTO>(
                 this,
-                pageSize = 10,
-                defaultPage = if (isCategory) 2 else 0,
+                pageCount = 10,
             ) {
             override fun loadPageData(
                 reset: Boolean,
@@ -143,7 +142,7 @@ class RankListFragment : BasePageFragment<ViewDataBinding, CommodityWholeDetailD
             ): ApiResult<IPage<CommodityWholeDetailDTO>> {
                 return if (RankTitleHelper.instance.isValidRank(rankType)) {
                     // This branch passes only pageSize, not page or lastId, to the board request.
-                    RankBoardApi().fetchCategoryItems(pageSize, categoryId, rankType, extraParameter)
+                    RankBoardApi().fetchCategoryItems(pageSize, categoryId, rankType, extraParameter) as ApiResult<IPage<CommodityWholeDetailDTO>>
                 } else {
                     CommodityApiManager().listMarketingItems(
                         offset = page,
@@ -151,7 +150,7 @@ class RankListFragment : BasePageFragment<ViewDataBinding, CommodityWholeDetailD
                         categoryId,
                         rankType,
                         extraParameter
-                    )
+                    ) as ApiResult<IPage<CommodityWholeDetailDTO>>
                 }
             }
         }

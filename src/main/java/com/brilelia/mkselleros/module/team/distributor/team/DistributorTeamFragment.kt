@@ -38,7 +38,7 @@ class DistributorTeamFragment : MKFragment<FragmentDistributorTeamBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_distributor_team
 
-    override fun getPageName(): String = "我的战队"
+    override val pageName: String get() = "我的战队"
 
     /**
      * Arguments are read here, before bindView, so isTeamLeader is already set when afterBindView
@@ -132,7 +132,7 @@ class DistributorTeamFragment : MKFragment<FragmentDistributorTeamBinding>() {
             // refreshDone is set in doFinally of every merged load, so the pull header closes
             // after success or error alike.
             refreshDone.observe(this@DistributorTeamFragment) {
-                viewDataBinding.refreshView.pullFinished(true)
+                viewDataBinding.refreshView.finishPullDownRefresh(true)
             }
         }
         viewDataBinding.memberVM?.run {

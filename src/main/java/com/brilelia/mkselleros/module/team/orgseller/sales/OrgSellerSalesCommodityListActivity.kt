@@ -54,16 +54,16 @@ class OrgSellerSalesCommodityListActivity : BasePageActivity<ViewDataBinding, Co
                 sorts: Int,
                 rawSize: Int,
                 userData: Any?
-            ): ApiResult<IPage<CommodityOrgSellerDTO>?> {
+            ): ApiResult<IPage<CommodityOrgSellerDTO>> {
                 // Only userData and orgSellerId reach the request. The cursor, sort, size and
                 // refresh flag are not forwarded, so paging relies on what userData carries.
-                return viewModel.listOrgSaleItemSummary(userData, orgSellerId)
+                return viewModel.listOrgSaleItemSummary(userData, orgSellerId) as ApiResult<IPage<CommodityOrgSellerDTO>>
             }
         }
     }
 
-    override fun createAdapter(dataList: MutableList<CommodityOrgSellerDTO>): HeaderFooterAdapter<CommodityOrgSellerDTO, *> {
-        return CommoditySalesAdapter(null)
+    override fun createAdapter(dataList: MutableList<CommodityOrgSellerDTO>?): HeaderFooterAdapter<CommodityOrgSellerDTO, *> {
+        return CommoditySalesAdapter(null) as HeaderFooterAdapter<CommodityOrgSellerDTO, *>
     }
 
     companion object
