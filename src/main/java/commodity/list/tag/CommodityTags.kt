@@ -47,7 +47,7 @@ object CommodityTags {
             tags.add(createTag(1))
         }
         // Brand self-operated (only shown in Star2 or Brand2)
-        if ((RoleHelper.isStar2() || RoleHelper.isBrand2()) && dto.isBrandSelf == true) {
+        if ((RoleHelper.isStar() || RoleHelper.isBrand()) && dto.isBrandSelf == true) {
             tags.add(createTag(2))
         }
         // Ease choice
@@ -89,7 +89,7 @@ object CommodityTags {
             tags.add(createTag(1))
         }
         // Brand self-operated (only shown in Star2 or Brand2)
-        if ((RoleHelper.isStar2() || RoleHelper.isBrand2()) && dto.isBrandSelf == true) {
+        if ((RoleHelper.isStar() || RoleHelper.isBrand()) && dto.isBrandSelf == true) {
             tags.add(createTag(2))
         }
         // Ease choice
@@ -174,7 +174,7 @@ object CommodityTags {
     @JvmStatic
     fun getMarkerIcon(dto: CommodityWholeDetailDTO): Int {
         // Visitors never get a marker, whatever the flags say.
-        if (RoleHelper.isVisitor2()) return 0
+        if (RoleHelper.isVisitor()) return 0
         // Market-info flags take priority. A common general activity returns 0 even when the DTO's
         // own flags below are set. A null market info falls through to those flags.
         if (dto.getItemMarketInfo()?.isLimitHot() == true) {

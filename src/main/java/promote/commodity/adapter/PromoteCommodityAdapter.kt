@@ -28,7 +28,7 @@ abstract class PromoteCommodityAdapter(
      * Read once when the adapter is built, so a role change afterwards does not change the layouts
      * this adapter picks.
      */
-    val isVisitorMode = RoleHelper.isVisitor2()
+    val isVisitorMode = RoleHelper.isVisitor()
     var sourceId: String? = null
     var sourceKey: String? = null
 

@@ -48,7 +48,7 @@ open class PromoteCommodityStaggeredAdapter(
         // The shared fields are bound first; this class only adds sales, seller count and badges.
         super.convert(holder, position, viewType, item)
         item?.let { dto ->
-            if (RoleHelper.isOrgSeller2()) {
+            if (RoleHelper.isOrgSeller()) {
                 holder.setText(R.id.tvSaleNum, "已售" + AmountFormat.formatYuanWithUnit(dto.salesVolume, "万") + "件")
             } else {
                 if (!dto.isOver3Month) {
@@ -89,7 +89,7 @@ open class PromoteCommodityStaggeredAdapter(
             holder.setVisible(R.id.ivTagPdf, false)
             holder.setVisible(R.id.ivTagDiscountSample, false)
 
-            if (false == RoleHelper.isVisitor2()) {
+            if (false == RoleHelper.isVisitor()) {
                 if (dto.isLimitHot) {
                     holder.setVisible(R.id.ivTagLimitHot, dto.isLimitHot)
                 } else if (dto.isPdf) {

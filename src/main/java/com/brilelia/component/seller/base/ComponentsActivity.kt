@@ -252,23 +252,22 @@ abstract class ComponentsActivity<B : ViewBinding> : MvvmActivity<B>() {
     }
 
 
-    open val pageName: String
-        /**
-         * 作用：如果有标题，页面名称则与标题相同，如果需要自定义页面名称则重写该方法；
-         * @return title
-         */
-        get() {
-            // Falls back to the class simple name when titleText is null or empty.
-            val titleText = titleText.takeIf { !it.isNullOrEmpty() }
-            return titleText ?: this.javaClass.simpleName
-        }
+    /**
+     * 作用：如果有标题，页面名称则与标题相同，如果需要自定义页面名称则重写该方法；
+     * @return title
+     */
+    open fun getPageName(): String {
+        // Falls back to the class simple name when titleText is null or empty.
+        val titleText = getTitleText().takeIf { !it.isNullOrEmpty() }
+        return titleText ?: this.javaClass.simpleName
+    }
 
     @get:Deprecated("即将弃用", ReplaceWith("getPageName()"))
     open val className: String?
         /**
          * 即将弃用该方法调用，统一调getPageName
          */
-        get() = titleText
+        get() = getTitleText()
 
     /**
      * 添加页面属性

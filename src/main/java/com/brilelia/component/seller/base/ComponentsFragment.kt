@@ -13,15 +13,14 @@ abstract class ComponentsFragment<B : ViewBinding> : MvvmFragment<B>() {
      * Uses pageTitle unless it is empty, else the class simple name. Because pageTitle defaults to
      * empty, subclasses get the class name.
      */
-    open val pageName: String
-        /**
-         * 作用：如果有标题，页面名称则与标题相同，如果需要自定义页面名称则重写该方法；
-         * @return title
-         */
-        get() {
-            val pageTitle = pageTitle.takeIf { it.isNotEmpty() }
-            return pageTitle ?: this.javaClass.simpleName
-        }
+    /**
+     * 作用：如果有标题，页面名称则与标题相同，如果需要自定义页面名称则重写该方法；
+     * @return title
+     */
+    open fun getPageName(): String {
+        val pageTitle = pageTitle.takeIf { it.isNotEmpty() }
+        return pageTitle ?: this.javaClass.simpleName
+    }
 
     @get:Deprecated("即将弃用", ReplaceWith("getPageName()"))
     open val pageTitle: String

@@ -23,9 +23,9 @@ abstract class MKFragment<B : ViewBinding> : ComponentsFragment<B>() {
         //umeng fragment 统计
         if (visible) {
             // Umeng page start and end follow visibility, using pageName for both.
-            MobclickAgent.onPageStart(pageName)
+            MobclickAgent.onPageStart(getPageName())
         } else {
-            MobclickAgent.onPageEnd(pageName)
+            MobclickAgent.onPageEnd(getPageName())
         }
     }
 

@@ -175,7 +175,7 @@ abstract class CommodityDetailBaseSkuDialog : BaseDialogFragment<ViewDataBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val builder = getBuilder()
+        val builder = this.builder
         builder.width(ViewGroup.LayoutParams.MATCH_PARENT)
             .height(dialogHeight)
             .animationStyleId(R.style.BottomDialogAnimationStyle)
@@ -544,7 +544,7 @@ abstract class CommodityDetailBaseSkuDialog : BaseDialogFragment<ViewDataBinding
         }
     }
 
-    class SkuItemAdapter(data: MutableList<SkuItem>) : HeaderFooterAdapter<SkuItem, BaseViewHolder2>(data) {
+    class SkuItemAdapter(data: List<SkuItem>) : HeaderFooterAdapter<SkuItem, BaseViewHolder2>(data) {
 
         override fun getItemViewLayoutResId(viewType: Int): Int {
             return R.layout.item_sku_property_commodity_detail

@@ -73,7 +73,7 @@ open class CommodityDetailSkuDialog : CommodityDetailBaseSkuDialog() {
         view.findViewById(ViewIds.tvApplyNow)
 
     /** 返回给外层的额外参数：购买数量 */
-    override fun getCallbackExtra(): Long = amountControl?.getAmountNumber() ?: 1
+    override fun getCallbackExtra(): Long = amountControl?.amountNumber ?: 1
 
 
     /**
@@ -93,15 +93,15 @@ open class CommodityDetailSkuDialog : CommodityDetailBaseSkuDialog() {
             // Order matters: special mode and visitors always get the original price, even during
             // a spike, and org sellers get it only when no spike is active.
             specialMode                         -> 2
-            RoleHelper.isVisitor2() -> 2
+            RoleHelper.isVisitor() -> 2
             isSpikeActive                             -> 1
-            RoleHelper.isOrgSeller2() -> 2
+            RoleHelper.isOrgSeller() -> 2
             else                                -> 0
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getBuilder().heightRatio(0.8f)
+        builder.heightRatio(0.8f)
     }
 
     override fun onSelectedAssembleChanged(skuAssemble: SkuAssemble?) {
@@ -123,18 +123,18 @@ open class CommodityDetailSkuDialog : CommodityDetailBaseSkuDialog() {
         }
         // 初始化加减控件
         amountControl = view.findViewById(ViewIds.amountControlV)
-        amountControl?.setAmountTextEditable(amountEditable)  // 是否可编辑加减输入框
+        amountControl?.amountTextEditable = amountEditable  // 是否可编辑加减输入框
         // -1 or 0 means no limit. updateStockText later replaces this cap with the smaller of
         // stock and limit.
-        if (limitEnabled && purchaseLimit > 0) amountControl?.setUpperLimit(purchaseLimit)  // 设置限购数量
+        if (limitEnabled && purchaseLimit > 0) amountControl?.upperLimit = purchaseLimit  // 设置限购数量
         amountControl?.onAmountChange = { _ ->
-            val skuAssemble = getSelectedAssemble()
+            val skuAssemble = currentSelectedAssemble()
             if (skuAssemble != null) {
                 onSelection?.invoke(skuAssemble, getCallbackExtra())
             }
         }
         amountControl?.setReduceClickListener({ oldAmount, newAmount ->
-            trackEvent(".2015")
+            trackPointEvent(".2015")
             AppEventTracker.trackClickWithExtra(
                 PageTagHelper.buildObjectKey(this, "reduce"),
                 eventExtra()
@@ -142,18 +142,18 @@ open class CommodityDetailSkuDialog : CommodityDetailBaseSkuDialog() {
             onReduce?.invoke(oldAmount, newAmount)
         })
         amountControl?.setPlusClickListener({ oldAmount, newAmount ->
-            trackEvent(".2016")
+            trackPointEvent(".2016")
             AppEventTracker.trackClickWithExtra(
                 PageTagHelper.buildObjectKey(this, "plus"),
                 eventExtra()
             )
             onPlus?.invoke(oldAmount, newAmount)
         })
-        amountControl?.onKeyboardHideListener = AmountControlView.OnKeyboardHideListener { oldAmount, newAmount ->
+        amountControl?.setOnKeyboardHideListener { oldAmount, newAmount ->
             onKeyboardHide?.invoke(oldAmount, newAmount)
 
             // Clears focus so the amount field does not stay focused after the keyboard closes.
-            amountControl?.getAmountContentView()?.clearFocus()
+            amountControl?.amountContentView?.clearFocus()
         }
 
         // 限购文字
@@ -161,10 +161,10 @@ open class CommodityDetailSkuDialog : CommodityDetailBaseSkuDialog() {
             if (limitEnabled && purchaseLimit > 0) "(每人限购${purchaseLimit}件)" else ""
 
         // 刷新界面数据（含数量）
-        val skuAssemble = getSelectedAssemble() ?: getPendingAssemble()
+        val skuAssemble = currentSelectedAssemble() ?: getPendingAssemble()
         // Restores the amount saved by the dismiss listener in onAfterCreate before the views
         // refresh.
-        amountControl?.setAmountNumber(selectedAmount)
+        amountControl?.amountNumber = selectedAmount
         updateAllViews(skuAssemble)
     }
 
@@ -232,7 +232,7 @@ open class CommodityDetailSkuDialog : CommodityDetailBaseSkuDialog() {
     }
 
     open fun hideMarketingIfNeeded() {
-        if (RoleHelper.isOrgSeller2()) {
+        if (RoleHelper.isOrgSeller()) {
             findMarketingLayout()?.visibility = View.GONE
         }
     }
@@ -268,16 +268,16 @@ open class CommodityDetailSkuDialog : CommodityDetailBaseSkuDialog() {
         // text.
         val type = when {
             specialMode -> 2
-            RoleHelper.isVisitor2() -> 2
+            RoleHelper.isVisitor() -> 2
             isSpikeActive -> 1
-            RoleHelper.isOrgSeller2() -> 2
+            RoleHelper.isOrgSeller() -> 2
             else -> 0
         }
         val price = when {
             specialMode -> skuAssemble.marketPrice
-            RoleHelper.isVisitor2() -> skuAssemble.marketPrice
+            RoleHelper.isVisitor() -> skuAssemble.marketPrice
             isSpikeActive -> skuAssemble.platformSpikePrice
-            RoleHelper.isOrgSeller2() -> skuAssemble.marketPrice
+            RoleHelper.isOrgSeller() -> skuAssemble.marketPrice
             else -> getDiscountPrice(skuAssemble)
         }.let { if (it == 0L) skuAssemble.marketPrice else it }
         setCheapestPrice(tvCheapestPrice, getPriceLabel(type), price)
@@ -304,15 +304,14 @@ open class CommodityDetailSkuDialog : CommodityDetailBaseSkuDialog() {
             // This resets the amount every time the SKU changes.
             val minAmount = minOf(1, availableStock)
             val initialAmount = minOf(1, availableStock)
-            setLowerLimit(minAmount)
-            setAmountNumber(initialAmount)
+            lowerLimit = minAmount
+            amountNumber = initialAmount
         }
         // The purchase limit caps the stock only when enabled and positive: stock 10 with limit 3
         // gives an upper limit of 3; with limit -1 it stays 10.
-        amountControl?.setUpperLimit(
+        amountControl?.upperLimit =
             if (limitEnabled && purchaseLimit > 0) minOf(stockNum, purchaseLimit)
             else stockNum
-        )
     }
 
     //赋值文字
@@ -324,7 +323,7 @@ open class CommodityDetailSkuDialog : CommodityDetailBaseSkuDialog() {
         val promotionProfit = skuAssemble.promotionProfit
         val profitText = if (promotionProfit == null) "" else "¥" + AmountFormat.formatWanNullable(promotionProfit)
         // Visitors always see "***"; otherwise a null profit gives an empty string.
-        return if (RoleHelper.isVisitor2()) "***" else profitText
+        return if (RoleHelper.isVisitor()) "***" else profitText
     }
 
     fun getCommissionText(skuAssemble: SkuAssemble): String {
@@ -336,7 +335,7 @@ open class CommodityDetailSkuDialog : CommodityDetailBaseSkuDialog() {
             commission = commission.toDoubleOrNull()?.let { AmountFormat.formatYuanSmart((it * 100).toLong()) } ?: "0"
         }
         // Visitors see the commission masked as "***".
-        return if (RoleHelper.isVisitor2()) "***" else "$commission%"
+        return if (RoleHelper.isVisitor()) "***" else "$commission%"
     }
 
     fun findMarketingLayout(): View? {

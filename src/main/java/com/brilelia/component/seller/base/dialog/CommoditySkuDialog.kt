@@ -72,9 +72,9 @@ open class CommoditySkuDialog : BaseSkuDialog() {
             // activity stock wins over the org-seller rule. bindCheapestPrice repeats this order
             // so the label matches the amount, so change both together.
             useMarketPrice -> 2
-            RoleHelper.isVisitor2() -> 2
+            RoleHelper.isVisitor() -> 2
             hasActivityStock -> 1
-            RoleHelper.isOrgSeller2() -> 2
+            RoleHelper.isOrgSeller() -> 2
             else -> 0
         }
 
@@ -118,7 +118,7 @@ open class CommoditySkuDialog : BaseSkuDialog() {
     }
 
     open fun hideMarketingForRole() {
-        if (RoleHelper.isOrgSeller2()) {
+        if (RoleHelper.isOrgSeller()) {
             findMarketingLayout()?.visibility = View.GONE
         }
     }
@@ -269,9 +269,9 @@ open class CommoditySkuDialog : BaseSkuDialog() {
         // promotion the market price shows under the cost-price label.
         val price = when {
             useMarketPrice -> skuAssemble.marketPrice
-            RoleHelper.isVisitor2() -> skuAssemble.marketPrice
+            RoleHelper.isVisitor() -> skuAssemble.marketPrice
             hasActivityStock -> skuAssemble.platformSpikePrice
-            RoleHelper.isOrgSeller2() -> skuAssemble.marketPrice
+            RoleHelper.isOrgSeller() -> skuAssemble.marketPrice
             else -> getDiscountPrice(skuAssemble)
         }.let { cheapestPrice ->
             if (cheapestPrice == 0L) skuAssemble.marketPrice else cheapestPrice
@@ -312,7 +312,7 @@ open class CommoditySkuDialog : BaseSkuDialog() {
         val promotionProfit = skuAssemble.promotionProfit
         // Visitors see "***" instead of profit, and commission is masked the same way. A missing
         // profit shows as empty.
-        return if (RoleHelper.isVisitor2()) {
+        return if (RoleHelper.isVisitor()) {
             "***"
         } else {
             promotionProfit?.let { "¥${AmountFormat.formatWanNullable(it)}" } ?: ""
@@ -329,7 +329,7 @@ open class CommoditySkuDialog : BaseSkuDialog() {
         } else if (rate == null) {
             rate = "0"
         }
-        return if (RoleHelper.isVisitor2()) "***" else "${rate}%"
+        return if (RoleHelper.isVisitor()) "***" else "${rate}%"
     }
 
     private fun joinSelectedItems(): String {

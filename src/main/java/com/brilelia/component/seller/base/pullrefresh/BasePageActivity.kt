@@ -18,7 +18,7 @@ abstract class BasePageActivity<B : ViewBinding, T> : PullRefreshActivity<B, T>(
         // Calling this before bindView has assigned the strategy does nothing instead of throwing
         // UninitializedPropertyAccessException.
         if (this::pullRefreshStrategy.isInitialized) {
-            pullRefreshStrategy.loadData(isFirstLoadData = true, isPullDownRefresh)
+            pullRefreshStrategy.loadData(true, isPullDownRefresh)
         }
     }
 

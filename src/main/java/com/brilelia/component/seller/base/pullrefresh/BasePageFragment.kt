@@ -19,7 +19,7 @@ abstract class BasePageFragment<B : ViewBinding, T> : PullRefreshFragment<B, T>(
         // Calling this before bindView has assigned the strategy does nothing instead of throwing
         // UninitializedPropertyAccessException.
         if (this::pullRefreshStrategy.isInitialized) {
-            pullRefreshStrategy.loadData(isFirstLoadData = true, isPullDownRefresh)
+            pullRefreshStrategy.loadData(true, isPullDownRefresh)
         }
     }
 
@@ -30,12 +30,12 @@ abstract class BasePageFragment<B : ViewBinding, T> : PullRefreshFragment<B, T>(
         refreshListData()
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         loadFirstPage()
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         // super.bindView must run first so refreshView and recyclerView are found before
         // initPullRefresh reads them.
         super.bindView(rootView)
@@ -54,8 +54,8 @@ abstract class BasePageFragment<B : ViewBinding, T> : PullRefreshFragment<B, T>(
         pullRefreshStrategy.offset -= 1
         if (adapter.dataList.isNullOrEmpty()) {
             pullRefreshStrategy.lastMark = null
-            pullRefreshStrategy.isEmpty = true
-            showScene(sceneName = "no_data", isCover = true)
+            pullRefreshStrategy.setEmpty(true)
+            showScene("no_data", isEmpty = true)
         }
     }
 

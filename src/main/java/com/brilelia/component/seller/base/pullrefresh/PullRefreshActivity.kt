@@ -83,7 +83,7 @@ abstract class PullRefreshActivity<B : ViewBinding, T> : MKActivity<B>(), IPullR
         }
     }
 
-    override fun showData(dataList: MutableList<*>?, isRefresh: Boolean) {
+    override fun showData(dataList: List<*>?, isRefresh: Boolean) {
         PullRefreshHelper.showData(recyclerView, dataList, isRefresh)
     }
 
@@ -94,8 +94,8 @@ abstract class PullRefreshActivity<B : ViewBinding, T> : MKActivity<B>(), IPullR
     override fun registerUIChangeLiveDataObserver(viewModel: BaseViewModel) {
         super.registerUIChangeLiveDataObserver(viewModel)
         // Only a PullRefreshViewModel gets the paging LiveData observers.
-        if (viewModel is PullRefreshViewModel) {
-            PullRefreshMvvmHelper.observeInitLiveData(this, this, viewModel)
+        if (viewModel is PullRefreshViewModel<*>) {
+            PullRefreshMvvmHelper.observeInitLiveData(this, this, viewModel as PullRefreshViewModel<T>)
         }
     }
 }

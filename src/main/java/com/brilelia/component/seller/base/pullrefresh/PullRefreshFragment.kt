@@ -30,7 +30,7 @@ abstract class PullRefreshFragment<B : ViewBinding, T> : MKFragment<B>(), IPullR
     lateinit var recyclerView: RecyclerView
     lateinit var adapter: HeaderFooterAdapter<T, *>
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // Both views are looked up here so they exist before initPullRefresh, called from a
         // subclass's bindView, uses them.
@@ -80,7 +80,7 @@ abstract class PullRefreshFragment<B : ViewBinding, T> : MKFragment<B>(), IPullR
         }
     }
 
-    override fun showData(dataList: MutableList<*>?, isRefresh: Boolean) {
+    override fun showData(dataList: List<*>?, isRefresh: Boolean) {
         PullRefreshHelper.showData(recyclerView, dataList, isRefresh)
     }
 
@@ -91,8 +91,8 @@ abstract class PullRefreshFragment<B : ViewBinding, T> : MKFragment<B>(), IPullR
     override fun registerUIChangeLiveDataObserver(viewModel: BaseViewModel) {
         super.registerUIChangeLiveDataObserver(viewModel)
         // Other view models get only the base observers.
-        if (viewModel is PullRefreshViewModel) {
-            PullRefreshMvvmHelper.observeInitLiveData(this, this, viewModel)
+        if (viewModel is PullRefreshViewModel<*>) {
+            PullRefreshMvvmHelper.observeInitLiveData(this, this, viewModel as PullRefreshViewModel<T>)
         }
     }
 }

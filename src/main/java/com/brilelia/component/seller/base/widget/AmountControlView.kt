@@ -85,8 +85,8 @@ class AmountControlView @JvmOverloads constructor(context: Context, attrs: Attri
     private var reduceView: AppCompatImageView = AppCompatImageView(context)
 
     private val amountInputFilter = DecimalInputFilter2().apply {
-        this.setMinValue(minAmount)
-        this.setMaxValue(maxAmount)
+        this.setMinValue(minAmount.toDouble())
+        this.setMaxValue(maxAmount.toDouble())
         this.setDecimalDigits(0)
     }
 
@@ -149,7 +149,7 @@ class AmountControlView @JvmOverloads constructor(context: Context, attrs: Attri
                 // The filter bounds follow the limits only while amountInputLimit is true. Turning
                 // it off keeps whatever bounds were last applied.
                 if (amountInputLimit) {
-                    amountInputFilter.setMinValue(value)
+                    amountInputFilter.setMinValue(value.toDouble())
                 }
                 // Level 0 draws the button as usable and level 1 as disabled. Raising lowerLimit
                 // above upperLimit pushes upperLimit up as well. For example, with limits 1..5,
@@ -168,7 +168,7 @@ class AmountControlView @JvmOverloads constructor(context: Context, attrs: Attri
             if (field != value) {
                 field = value
                 if (amountInputLimit) {
-                    amountInputFilter.setMaxValue(value)
+                    amountInputFilter.setMaxValue(value.toDouble())
                 }
                 // This mirrors lowerLimit. Lowering upperLimit below lowerLimit pulls lowerLimit
                 // down to match.
@@ -262,15 +262,15 @@ class AmountControlView @JvmOverloads constructor(context: Context, attrs: Attri
             (plusView.layoutParams as? LinearLayout.LayoutParams)?.weight = value
         }
 
-    interface OnPlusClickListener {
+    fun interface OnPlusClickListener {
         fun onPlusClick(number: Long, limit: Long)
     }
 
-    interface OnReduceClickListener {
+    fun interface OnReduceClickListener {
         fun onReduceClick(number: Long, limit: Long)
     }
 
-    interface OnKeyboardHideListener {
+    fun interface OnKeyboardHideListener {
         fun onKeyboardHide(number: Long, limit: Long)
     }
 

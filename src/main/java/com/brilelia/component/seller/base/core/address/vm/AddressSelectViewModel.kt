@@ -86,7 +86,7 @@ class AddressSelectViewModel(application: Application) : BaseActivityViewModel(a
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: AddressChoice) {
         // type 1 reloads when it concerns the shown address, type 3 shows the given address
-        when (event.index) {
+        when (event.getIndex()) {
             1 -> {
                 // An event without an id never matches, so it cannot clear the current selection.
                 if (event.address?.id != null && event.address.id == selectedAddress.value?.id) {

@@ -23,4 +23,14 @@ interface IDebugService : IProvider{
 
     fun showDebugDialog(context: Context?, manager: FragmentManager)
 
+    /**
+     * 打开debug工具
+     */
+    fun openDebugTools(context: Context)
+
+    /**
+     * 显示崩溃日志
+     */
+    fun showCrashLog(context: Context, manager: FragmentManager)
+
 }

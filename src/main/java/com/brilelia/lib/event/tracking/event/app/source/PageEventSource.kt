@@ -877,5 +877,16 @@ class PageEventSource : EventSource(), TrackerConfig.ConfigListener {
             pageName = pageTag?.value ?: ""
             return pageName
         }
+
+        @JvmStatic
+        fun getPageTag(target: Any?): String {
+            if (null == target) {
+                return ""
+            }
+            if (target is PageTagProvider) {
+                return target.pageTag()
+            }
+            return target.javaClass.getAnnotation(PageTag::class.java)?.value ?: ""
+        }
     }
 }
