@@ -45,7 +45,7 @@ class SchemeUrlSpan
         // activity and a scheme service exist.
         if (!(widget.hasOnClickListeners())) {
             ActivityHelper.getTopActivity()?.let {
-                ServiceProvider.getSchemeService()?.routerWithDefaults(it, schemeUrl)
+                ServiceProvider.getSchemeService()?.router(it, schemeUrl)
             }
         }
     }

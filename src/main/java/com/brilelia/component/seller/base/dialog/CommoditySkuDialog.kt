@@ -31,11 +31,9 @@ open class CommoditySkuDialog : BaseSkuDialog() {
     override val fragmentTag: String
         get() = "commoditySkuDialog"
 
-    override val isSingleSelectMode: Boolean
-        get() = true
+    override fun isSingleSelectMode(): Boolean = true
 
-    override val layoutId: Int
-        get() = LayoutIds.dialog_commodity_sku
+    override fun getLayoutId(): Int = LayoutIds.dialog_commodity_sku
 
     var skuConfirmCallback: ((SkuAssemble, Long) -> Unit)? = null
     private var hasPurchaseLimit: Boolean = false
@@ -127,7 +125,7 @@ open class CommoditySkuDialog : BaseSkuDialog() {
         return view.findViewById(ViewIds.rvSkuContent)
     }
 
-    override fun findCloseButton(view: View): View? {
+    override fun findConfirmButton(view: View): View? {
         return view.findViewById(ViewIds.ivSkuClose)
     }
 
@@ -167,24 +165,24 @@ open class CommoditySkuDialog : BaseSkuDialog() {
             }
         }
         amountControl?.apply {
-            setOnReduceClickListener(object : AmountControlView.OnReduceClickListener {
+            setReduceClickListener(object : AmountControlView.OnReduceClickListener {
                 override fun onReduceClick(currentCount: Long, preCount: Long) {
                     trackPointEvent(".2015")
                     increaseListener?.invoke(currentCount, preCount)
                 }
             })
-            setOnPlusClickListener(object : AmountControlView.OnPlusClickListener {
+            setPlusClickListener(object : AmountControlView.OnPlusClickListener {
                 override fun onPlusClick(currentCount: Long, preCount: Long) {
                     trackPointEvent(".2016")
                     decreaseListener?.invoke(currentCount, preCount)
                 }
             })
-            onKeyboardHideListener = object : AmountControlView.OnKeyboardHideListener {
+            setOnKeyboardHideListener(object : AmountControlView.OnKeyboardHideListener {
                 override fun onKeyboardHide(currentCount: Long, preCount: Long) {
                     keyboardHideListener?.invoke(currentCount, preCount)
                     amountControl?.amountContentView?.clearFocus()
                 }
-            }
+            })
         }
         view.findViewById<TextView>(ViewIds.tvLimitNum)?.text =
             if (hasPurchaseLimit && purchaseLimit > 0) "(每人限购${purchaseLimit}件)" else ""
@@ -333,7 +331,7 @@ open class CommoditySkuDialog : BaseSkuDialog() {
     }
 
     private fun joinSelectedItems(): String {
-        val iterator = selectedTypeNames.iterator()
+        val iterator = getUnselectedKindNames().iterator()
         val builder = StringBuilder()
         while (iterator.hasNext()) {
             builder.append(iterator.next())

@@ -25,7 +25,7 @@ open class BizConfig : Serializable {
      */
     fun isSaleAmountOn(): Boolean {
         // With no config the switch reads as on, the opposite of the stock switch below.
-        return salesHideConfig?.isSwitchOnSalesVolume() ?: true
+        return salesHideConfig?.isSwitchOnSalesVolume ?: true
     }
 
 

@@ -33,8 +33,7 @@ class PermissionModuleDialogFragment : PermissionProxyDialogFragment(), ButtonCl
 
     private var statusBarHelper: StatusBarHelper? = null
 
-    override val layoutId: Int
-        get() = LayoutIds.dialog_permission_proxy
+    override fun getLayoutId(): Int = LayoutIds.dialog_permission_proxy
 
     @JvmField
     var builder = PermissionDialogBuilder()
@@ -59,7 +58,7 @@ class PermissionModuleDialogFragment : PermissionProxyDialogFragment(), ButtonCl
         return super.onCreateDialog(savedInstanceState)
     }
 
-    override fun showGotoSettingDialog(vararg permissionActions: PermissionItem) {
+    override fun onActionsRejected(vararg permissionActions: PermissionItem) {
 
         val description: CharSequence? =
                 if (permissionActions.size == 1) {
@@ -82,7 +81,7 @@ class PermissionModuleDialogFragment : PermissionProxyDialogFragment(), ButtonCl
                     PermissionTexts.describePermissions(requireContext(), permissions)
                 }
         val gotoSetting = MessageDialogFragment.builder()
-                .contentTexts(description)
+                .contentTexts(description ?: "")
                 .buttonTextResIds(StringRes.cancel, StringRes.goto_setting)
                 .build()
         gotoSetting.show(childFragmentManager, "gotoSetting")
@@ -100,15 +99,15 @@ class PermissionModuleDialogFragment : PermissionProxyDialogFragment(), ButtonCl
             recyclerView.run {
                 layoutManager = LinearLayoutManager(context)
                 // Tapping a row requests only that item's permission.
-                adapter = PermissionActionAdapter(permissionModule.actionArray) { _, item ->
-                    requestPermission(item)
+                adapter = PermissionActionAdapter(permissionModule.actionArray as Array<PermissionItem>) { _, item ->
+                    requestAction(item)
                 }
             }
         }
     }
 
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         val activity = activity
         if (activity != null) {
             // The helper is attached only if a dialog exists, and it is released in onDestroy.

@@ -17,7 +17,7 @@ import com.brilelia.component.seller.base.R
 import com.brilelia.component.seller.base.databinding.DialogEditBinding
 
 @Suppress("MemberVisibilityCanBePrivate")
-class EditDialog : BaseDialogFragment<DialogEditBinding> () {
+class EditDialog() : BaseDialogFragment<DialogEditBinding> () {
 
     private var title: String? = null
     private var warning: String? = null

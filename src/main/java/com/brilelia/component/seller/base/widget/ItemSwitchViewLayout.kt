@@ -23,81 +23,6 @@ class ItemSwitchViewLayout @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     private val binding: BaseLayoutItemSwitchViewBinding = viewBinding(BaseLayoutItemSwitchViewBinding::inflate)
 
-    init {
-        // Attributes are read through the setters, so each XML value reaches its view. Missing
-        // entries fall back to the defaults given here, not to the field initializers.
-        val array = context.obtainStyledAttributes(attrs, R.styleable.ItemSwitchViewLayout, defStyleAttr, 0)
-        leftText = array.getString(R.styleable.ItemSwitchViewLayout_leftText)
-        leftTextVisible = array.getBoolean(R.styleable.ItemSwitchViewLayout_leftTextVisibility, false)
-        // -1 when the attribute is absent. The iconInfo setter ignores values <= 0, so the
-        // layout's own drawable stays.
-        iconInfo = array.getResourceId(R.styleable.ItemSwitchViewLayout_icInfo, -1)
-        iconInfoVisible = array.getBoolean(R.styleable.ItemSwitchViewLayout_icInfoVisibility, false)
-        subText = array.getString(R.styleable.ItemSwitchViewLayout_subText)
-        subTextVisible = array.getBoolean(R.styleable.ItemSwitchViewLayout_subTextVisibility, false)
-        // This is applied before the checked-change listener is attached below, so the initial XML
-        // state never reaches bindingListener or switchListener.
-        checked = array.getBoolean(R.styleable.ItemSwitchViewLayout_isChecked, false)
-
-        dividerHeight = array.getDimensionPixelSize(
-            R.styleable.ItemSwitchViewLayout_dividerHeight,
-            context.resources.getDimensionPixelSize(R.dimen.divider_height)
-        )
-
-        dividerColor = array.getColor(
-            R.styleable.ItemSwitchViewLayout_dividerColor,
-            ContextCompat.getColor(context, R.color.divider_color)
-        )
-
-        topDividerVisibility = array.getInt(
-            R.styleable.ItemSwitchViewLayout_topDividerVisibility,
-            View.VISIBLE
-        )
-
-        bottomDividerVisibility = array.getInt(
-            R.styleable.ItemSwitchViewLayout_bottomDividerVisibility,
-            View.INVISIBLE
-        )
-
-        topDividerMarginLeft = array.getDimensionPixelSize(
-            R.styleable.ItemSwitchViewLayout_topDividerMarginLeft,
-            0
-        )
-
-        topDividerMarginRight = array.getDimensionPixelSize(
-            R.styleable.ItemSwitchViewLayout_topDividerMarginRight,
-            0
-        )
-
-        bottomDividerMarginLeft = array.getDimensionPixelSize(
-            R.styleable.ItemSwitchViewLayout_bottomDividerMarginLeft,
-            0
-        )
-
-        bottomDividerMarginRight = array.getDimensionPixelSize(
-            R.styleable.ItemSwitchViewLayout_bottomDividerMarginRight,
-            0
-        )
-
-        array.recycle()
-
-        // This fires for user taps and also for programmatic changes through checked or switch.
-        // Android calls it only when the state actually changes. bindingListener always runs
-        // before switchListener.
-        binding.switchView.setOnCheckedChangeListener { compoundButton, isChecked ->
-            bindingListener?.onChange()
-            switchListener?.apply {
-                onSwitchChanged(isChecked)
-            }
-        }
-
-        binding.ivInfo.setOnClickListener {
-            tipsClickListener?.apply {
-                onClick(it)
-            }
-        }
-    }
-
     var dividerHeight: Int = 0
         set(value) {
             field = value
@@ -237,6 +162,81 @@ class ItemSwitchViewLayout @JvmOverloads constructor(
     var bindingListener: InverseBindingListener? = null
 
     private var tipsClickListener: TipsClickListener? = null
+
+    init {
+        // Attributes are read through the setters, so each XML value reaches its view. Missing
+        // entries fall back to the defaults given here, not to the field initializers.
+        val array = context.obtainStyledAttributes(attrs, R.styleable.ItemSwitchViewLayout, defStyleAttr, 0)
+        leftText = array.getString(R.styleable.ItemSwitchViewLayout_leftText)
+        leftTextVisible = array.getBoolean(R.styleable.ItemSwitchViewLayout_leftTextVisibility, false)
+        // -1 when the attribute is absent. The iconInfo setter ignores values <= 0, so the
+        // layout's own drawable stays.
+        iconInfo = array.getResourceId(R.styleable.ItemSwitchViewLayout_icInfo, -1)
+        iconInfoVisible = array.getBoolean(R.styleable.ItemSwitchViewLayout_icInfoVisibility, false)
+        subText = array.getString(R.styleable.ItemSwitchViewLayout_subText)
+        subTextVisible = array.getBoolean(R.styleable.ItemSwitchViewLayout_subTextVisibility, false)
+        // This is applied before the checked-change listener is attached below, so the initial XML
+        // state never reaches bindingListener or switchListener.
+        checked = array.getBoolean(R.styleable.ItemSwitchViewLayout_isChecked, false)
+
+        dividerHeight = array.getDimensionPixelSize(
+            R.styleable.ItemSwitchViewLayout_dividerHeight,
+            context.resources.getDimensionPixelSize(R.dimen.divider_height)
+        )
+
+        dividerColor = array.getColor(
+            R.styleable.ItemSwitchViewLayout_dividerColor,
+            ContextCompat.getColor(context, R.color.divider_color)
+        )
+
+        topDividerVisibility = array.getInt(
+            R.styleable.ItemSwitchViewLayout_topDividerVisibility,
+            View.VISIBLE
+        )
+
+        bottomDividerVisibility = array.getInt(
+            R.styleable.ItemSwitchViewLayout_bottomDividerVisibility,
+            View.INVISIBLE
+        )
+
+        topDividerMarginLeft = array.getDimensionPixelSize(
+            R.styleable.ItemSwitchViewLayout_topDividerMarginLeft,
+            0
+        )
+
+        topDividerMarginRight = array.getDimensionPixelSize(
+            R.styleable.ItemSwitchViewLayout_topDividerMarginRight,
+            0
+        )
+
+        bottomDividerMarginLeft = array.getDimensionPixelSize(
+            R.styleable.ItemSwitchViewLayout_bottomDividerMarginLeft,
+            0
+        )
+
+        bottomDividerMarginRight = array.getDimensionPixelSize(
+            R.styleable.ItemSwitchViewLayout_bottomDividerMarginRight,
+            0
+        )
+
+        array.recycle()
+
+        // This fires for user taps and also for programmatic changes through checked or switch.
+        // Android calls it only when the state actually changes. bindingListener always runs
+        // before switchListener.
+        binding.switchView.setOnCheckedChangeListener { compoundButton, isChecked ->
+            bindingListener?.onChange()
+            switchListener?.apply {
+                onSwitchChanged(isChecked)
+            }
+        }
+
+        binding.ivInfo.setOnClickListener {
+            tipsClickListener?.apply {
+                onClick(it)
+            }
+        }
+    }
 
     fun setSwitchListener(listener: CheckedChangeListener) {
         switchListener = listener

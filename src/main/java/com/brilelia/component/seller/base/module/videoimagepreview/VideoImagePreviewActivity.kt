@@ -43,7 +43,7 @@ class VideoImagePreviewActivity : MKActivity<BaseActivityVideoImagePreviewBindin
         val viewPager = viewDataBinding.viewPager
         imagesPreviewAdapter = VideoImagePagerAdapter(
             fm = supportFragmentManager,
-            dataList = dataList
+            items = dataList
         )
         // Pager positions go through getDataIndex, so the indicator always shows a data index.
         viewPager.addOnPageChangeListener(object : PageChangeAdapter() {
@@ -96,6 +96,6 @@ class VideoImagePreviewActivity : MKActivity<BaseActivityVideoImagePreviewBindin
         }
         val viewPager = viewDataBinding.viewPager
         val realIndex = imagesPreviewAdapter.getDataIndex(viewPager.currentItem)
-        EventBus.getDefault().post(VideoImageData(dataList = list, currIndex = realIndex))
+        EventBus.getDefault().post(VideoImageData(list, realIndex))
     }
 }

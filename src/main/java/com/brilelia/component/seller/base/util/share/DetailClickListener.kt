@@ -16,7 +16,7 @@ class DetailClickListener(val resp: ShareTokenResolveResp, val map: Map<String, 
         )
         // If there is no scheme service, routing is skipped, but the dialog and page still close.
         ServiceProvider.getSchemeService()?.apply {
-            routerWithDefaults(view.context, url)
+            router(view.context, url)
         }
         fragment.dismiss()
         fragment.finishActivity()

@@ -10,6 +10,7 @@ import com.brilelia.component.seller.base.R
 import com.brilelia.component.seller.base.dto.share.ShareTokenResolveResp
 import ui.dialog.ButtonClickListener
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
+import app.share.ShareTokenResolveHelper
 
 /**
  * 商品分享口令解析药板展示页
@@ -53,7 +54,7 @@ class ShareTokenResolveActivity : MKActivity<ViewDataBinding>() {
 
             this.shareData?.let {
                 // An expired token gets a plain message dialog instead of the detail dialog.
-                if (it.isExpired) {
+                if (it.isExpired()) {
                     showExpiredDialog()
                 } else {
                     // show info dialog

@@ -80,7 +80,7 @@ class ShareTokenResolveDialogFragment : BaseDialogFragment<LayoutShareTokenResol
             }
         }
         // item_id is added to the tracking info only when present, and is stored as a Long.
-        ViewTagStore.bindEventInfo(binding?.btnDetail, LinkedHashMap<String, Any?>().apply {
+        ViewTagStore.setExtra(binding?.btnDetail, LinkedHashMap<String, Any?>().apply {
             put("share_user_id", mSharedData.userId?.toString())
             put("url", mSharedData.linkUrl)
             mSharedData.itemId?.let {

@@ -83,8 +83,8 @@ class ResultPageActivity : MKActivity<ActivityResultPageBinding>() {
         return R.layout.activity_result_page
     }
 
-    override fun getTitleText(): String? {
-        return resultEntity?.title
+    override fun getTitleText(): String {
+        return resultEntity?.title ?: ""
     }
 
     override fun isTitleBottomDividerVisible(): Boolean {

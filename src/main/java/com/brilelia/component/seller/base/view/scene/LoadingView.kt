@@ -26,10 +26,9 @@ class LoadingView @JvmOverloads constructor(
      * then.
      */
     private var binding: AboveLoadingViewBinding? = null
-    override val view: View
-        get() = this
+    override fun getView(): View = this
 
-    override fun bindView(rootView: View) {
+    override fun bindView(rootView: View?) {
         binding?.run {
             // Speed is doubled relative to its current value, so 1.0 becomes 2.0.
             loadingAnimationView.speed = loadingAnimationView.speed * 2
@@ -51,8 +50,7 @@ class LoadingView @JvmOverloads constructor(
         binding = inflateBindingAttached(AboveLoadingViewBinding::inflate)
     }
 
-    override val layoutId: Int
-        get() = LayoutIds.above_loading_view
+    override fun getLayoutId(): Int = LayoutIds.above_loading_view
 
     override fun getLoadingAreaView(): View? = binding?.layoutLoading
 

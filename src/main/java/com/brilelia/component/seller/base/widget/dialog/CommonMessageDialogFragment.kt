@@ -194,7 +194,7 @@ class CommonMessageDialogFragment : ContentDefineDialogFragment() {
             val maxFontSize = textView.width / textView.context.dp2px(13f)
             val currentFontSize = textView.width / textView.context.dp2px(13f)
             if (maxFontSize > currentFontSize) {
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textView.width / currentFontSize)
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (textView.width / currentFontSize).toFloat())
                 fragment.getContentView().requestLayout()
             }
             // Removes itself after the first layout pass, so the adjustment runs once per

@@ -401,43 +401,43 @@ class ShapeItemLayout @JvmOverloads constructor(
                 // (4) or GONE (8).
                 startLeftIconVisible = getInt(
                     StyleableRes.ShapeItemLayout_sil_startLeftIconVisible,
-                    startLeftIconVisible ?: GONE
+                    this@ShapeItemLayout.startLeftIconVisible ?: GONE
                 )
                 startRightIconVisible = getInt(
                     StyleableRes.ShapeItemLayout_sil_startRightIconVisible,
-                    startRightIconVisible ?: VISIBLE
+                    this@ShapeItemLayout.startRightIconVisible ?: VISIBLE
                 )
                 startTopTextVisible = getInt(
                     StyleableRes.ShapeItemLayout_sil_startTopTextVisible,
-                    startTopTextVisible ?: VISIBLE
+                    this@ShapeItemLayout.startTopTextVisible ?: VISIBLE
                 )
                 startTopRightTextVisible = getInt(
                     StyleableRes.ShapeItemLayout_sil_startTopRightTextVisible,
-                    startTopRightTextVisible ?: VISIBLE
+                    this@ShapeItemLayout.startTopRightTextVisible ?: VISIBLE
                 )
                 startBottomTextVisible = getInt(
                     StyleableRes.ShapeItemLayout_sil_startBottomTextVisible,
-                    startBottomTextVisible ?: GONE
+                    this@ShapeItemLayout.startBottomTextVisible ?: GONE
                 )
                 endRightIconVisible = getInt(
                     StyleableRes.ShapeItemLayout_sil_endRightIconVisible,
-                    endRightIconVisible ?: GONE
+                    this@ShapeItemLayout.endRightIconVisible ?: GONE
                 )
                 endLeftIconVisible = getInt(
                     StyleableRes.ShapeItemLayout_sil_endLeftIconVisible,
-                    endLeftIconVisible ?: GONE
+                    this@ShapeItemLayout.endLeftIconVisible ?: GONE
                 )
                 endTopLeftIconVisible = getInt(
                     StyleableRes.ShapeItemLayout_sil_endTopLeftIconVisible,
-                    endTopLeftIconVisible ?: GONE
+                    this@ShapeItemLayout.endTopLeftIconVisible ?: GONE
                 )
                 endTopTextVisible = getInt(
                     StyleableRes.ShapeItemLayout_sil_endTopTextVisible,
-                    endTopTextVisible ?: VISIBLE
+                    this@ShapeItemLayout.endTopTextVisible ?: VISIBLE
                 )
                 endBottomTextVisible = getInt(
                     StyleableRes.ShapeItemLayout_sil_endBottomTextVisible,
-                    endBottomTextVisible ?: GONE
+                    this@ShapeItemLayout.endBottomTextVisible ?: GONE
                 )
                 // 图标左外边距
                 startLeftIconMarginLeft = getDimensionPixelSize(

@@ -188,7 +188,7 @@ class ShapeXFerModeImageView @JvmOverloads constructor(
             canvas = canvas,
             width = width,
             height = height,
-            shape = path
+            clipPath = path
         ) {
             // The image is drawn inside the mask block, so only its pixels within the path
             // survive.

@@ -50,7 +50,7 @@ class SingleSelectDialog<T : EntityTextProvider> : BaseDialogFragment<BaseDialog
             }
             it.recyclerView.layoutManager = LinearLayoutManager(it.recyclerView.context)
             val adapter = SingleSelectAdapter(this.dataList)
-            adapter.setSelectedItem(this.selectedItem)
+            adapter.selectedItem = this.selectedItem
             adapter.setOnItemClickListener { _, view, position, event ->
                 val item = adapter.getItem(position) as T?
                 if(item != null) {
@@ -58,7 +58,7 @@ class SingleSelectDialog<T : EntityTextProvider> : BaseDialogFragment<BaseDialog
                     // previous selection.
                     selectItemChangedListener?.invoke(item != selectedItem, position, item)
                     selectedItem = item
-                    adapter.setSelectedItem(item)
+                    adapter.selectedItem = item
                     adapter.notifyDataSetChanged()
                     this@SingleSelectDialog.dismiss()
                 } else {

@@ -57,14 +57,14 @@ class SingleSelectWithDescDialog<T : SelectableItem> : BaseDialogFragment<BaseDi
                 }
                 binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
                 val adapter = SingleSelectDescAdapter(this.dataList)
-                adapter.setSelectedPosition(selectedPosition)
+                adapter.selectedPosition = selectedPosition
                 // A tap on a row whose item is null changes nothing.
                 adapter.setOnItemClickListener { a, v, position, e ->
                     val item = adapter.getItem(position) as T?
                     if (item != null) {
                         selectedItem = item
                         selectedPosition = position
-                        adapter.setSelectedPosition(position)
+                        adapter.selectedPosition = position
                         adapter.notifyDataSetChanged()
                     }
                 }

@@ -13,12 +13,12 @@ interface ISchemeService : IProvider{
      * @param [link]
      * @param [isInWeb] 当前在webView中
      */
-    fun router(context: Context, link: String, isInWeb: Boolean = false): Boolean
+    fun router(context: Context, link: String?, isInWeb: Boolean = false): Boolean
 
     /**
      * Needs no Context and returns no Boolean, unlike router.
      */
-    fun routeLink(link: String)
+    fun routeLink(link: String?)
 
     /**
      * No-op init default.

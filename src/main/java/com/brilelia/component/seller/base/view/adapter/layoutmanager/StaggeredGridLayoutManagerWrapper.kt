@@ -13,7 +13,7 @@ class StaggeredGridLayoutManagerWrapper(spanCount: Int, orientation: Int) : Stag
         try {
             super.onLayoutChildren(recycler, state)
         } catch (ex: Exception) {
-            SellerComponentHolder.sellerBaseComponent.handleException(ex)
+            SellerComponentHolder.sellerBaseComponent.error(ex)
         }
     }
 
@@ -21,7 +21,7 @@ class StaggeredGridLayoutManagerWrapper(spanCount: Int, orientation: Int) : Stag
         try {
             super.onScrollStateChanged(state)
         } catch (ex: Exception) {
-            SellerComponentHolder.sellerBaseComponent.handleException(ex)
+            SellerComponentHolder.sellerBaseComponent.error(ex)
         }
     }
 }

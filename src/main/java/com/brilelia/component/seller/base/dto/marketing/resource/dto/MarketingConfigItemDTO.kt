@@ -154,7 +154,7 @@ class MarketingConfigItemDTO(
      * through UrlBuilder.
      */
     fun getConcatResourceBlockInfoLinkUrl(linkUrl: String?, resourceBlockEventEntity: ResourceBlockEventEntity): String? {
-        return UrlBuilder.concatParam(linkUrl, "resource_block_info", resourceBlockEventEntity.getResourceBlockInfoJson())
+        return UrlBuilder.concatParam(linkUrl, "resource_block_info", resourceBlockEventEntity.resourceBlockInfoJson)
     }
 
     /**
