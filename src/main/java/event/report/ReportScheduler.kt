@@ -86,10 +86,10 @@ internal open class ReportScheduler(
     @Override
     override fun onEventsQueued(events: List<Event>) {
         EventTrackingLog.logger.info(
-            getClassName(), "Report " + events.size + " events failed"
+            className, "Report " + events.size + " events failed"
         )
 
-        val retryStrategy = getSettings()
+        val retryStrategy = settings
         if(retryStrategy != null) {
             retryStrategy.recordRetry();
         }
@@ -100,7 +100,7 @@ internal open class ReportScheduler(
             val delay = scheduleNextReport(true)
             if(delay != null) {
                 EventTrackingLog.logger.info(
-                    getClassName(), "Retry report is after "
+                    className, "Retry report is after "
                             + delay + " ms because of " + if(flushing) "flushing=true" else
                         "reportOnlyOnNewEvent=false"
                 )
@@ -111,9 +111,9 @@ internal open class ReportScheduler(
     @Override
     @Throws(IllegalAccessException::class)
     override fun onReporterReady(reporter: QueryRegistry) {
-        val storage = getStorage()
+        val storage = storage
         if(storage == null) {
-            EventTrackingLog.logger.warn(getClassName(), "handleReportStart skip: storage is null");
+            EventTrackingLog.logger.warn(className, "handleReportStart skip: storage is null");
             return
         }
         if (!shouldReport()) {
@@ -121,14 +121,14 @@ internal open class ReportScheduler(
         }
 
         //超出一定条数后删除
-        var total = storage.getLastUploadTime(getEventCategory());
+        var total = storage.getLastUploadTime(eventCategory);
         // Caps stored events: with total 10500, a QueryCondition for 500 goes to scheduleUpload
         // and total is then treated as 10000.
         if (total > MAX_STORAGE_EVENT_COUNT) {
             var delCount = total - MAX_STORAGE_EVENT_COUNT;
-            storage.scheduleUpload(getEventCategory(), QueryCondition(delCount.toInt(), true));
+            storage.scheduleUpload(eventCategory, QueryCondition(delCount.toInt(), true));
 
-            EventTrackingLog.logger.debug(getClassName(),
+            EventTrackingLog.logger.debug(className,
                     "over storage batch delete : total=" + total + ",mixStorageSize="
                             + MAX_STORAGE_EVENT_COUNT + ",deleteCount=" + delCount
             );
@@ -136,7 +136,7 @@ internal open class ReportScheduler(
             total -= delCount;
         }
 
-        EventTrackingLog.logger.debug(getClassName(),
+        EventTrackingLog.logger.debug(className,
             "handleReportStart condition: "
                     + "total=" + total
                     + ",threshold=" + reportThreshold
@@ -146,7 +146,7 @@ internal open class ReportScheduler(
         // Flushing ignores the threshold; otherwise, for example, 19 events against threshold 20
         // sends nothing.
         if (flushing || total >= reportThreshold) {
-            val events = storage.fetchEvents(getEventCategory(), QueryCondition(
+            val events = storage.fetchEvents(eventCategory, QueryCondition(
                 reportBatchSize, true
             ));
             // This is the only place flushing is cleared: a flush lasts until a fetch comes back
@@ -154,7 +154,7 @@ internal open class ReportScheduler(
             if(events.isEmpty()) {
                 flushing = false;
             } else {
-                EventTrackingLog.logger.info(getClassName(),
+                EventTrackingLog.logger.info(className,
                     "Prepare " + events.size + " events to report");
                 reporter.queryEvents(events, this);
             }
@@ -164,14 +164,14 @@ internal open class ReportScheduler(
     @Override
     override fun onBatchReady(events: List<Event>) {
         EventTrackingLog.logger.info(
-            getClassName(), "Report " + events.size + " events successed"
+            className, "Report " + events.size + " events successed"
         )
-        val retryStrategy = getSettings()
+        val retryStrategy = settings
         if(retryStrategy != null) {
             retryStrategy.reset()
         }
 
-        val storage = getStorage()
+        val storage = storage
         if(storage != null) {
             storage.upload(events);
         }
@@ -183,7 +183,7 @@ internal open class ReportScheduler(
             val delay = scheduleNextReport(false)
             if (delay != null) {
                 EventTrackingLog.logger.info(
-                    getClassName(), "Next report is after "
+                    className, "Next report is after "
                             + delay + " ms because of " + if (flushing) "flushing=true" else "reportOnlyOnNewEvent=false"
                 )
             }
@@ -200,7 +200,7 @@ internal open class ReportScheduler(
             clearMessages();
 
             /* 暂停上报时清空 backoff */
-            val retryStrategy = getSettings()
+            val retryStrategy = settings
             if(retryStrategy != null) {
                 retryStrategy.reset()
             }
@@ -217,18 +217,18 @@ internal open class ReportScheduler(
         // and returns a value.
         var delay: Long? = null;
         if(failed) {
-            val retryStrategy = getSettings()
+            val retryStrategy = settings
             if (retryStrategy != null) {
-                val nextRetryTime = retryStrategy.getNextRetryTime()
+                val nextRetryTime = retryStrategy.nextRetryTime
                 if(nextRetryTime > 0) {
                     delay = nextRetryTime - SystemClock.elapsedRealtime()
                     scheduleFlush(delay);
                 }
             }
         } else {
-            val retryStrategy = getSettings()
+            val retryStrategy = settings
             if (retryStrategy != null) {
-                delay = retryStrategy.getNextRetryTime()
+                delay = retryStrategy.nextRetryTime
             } else {
                 delay = 0L - SystemClock.elapsedRealtime()
             }
@@ -246,10 +246,10 @@ internal open class ReportScheduler(
     @Override
     override fun onEvent(event: Event) {
         EventTrackingLog.logger.info(
-            getClassName(), "handle event -> " + JsonUtil.toJson(event)
+            className, "handle event -> " + JsonUtil.toJson(event)
         )
 
-        val storage = getStorage()
+        val storage = storage
         if(storage != null) {
             storage.enqueue(event);
         }
@@ -260,7 +260,7 @@ internal open class ReportScheduler(
             val delay = scheduleNextReport(false)
             if(delay != null) {
                 EventTrackingLog.logger.debug(
-                    getClassName(), "Schedule reporting after " + delay + " ms"
+                    className, "Schedule reporting after " + delay + " ms"
                 )
             }
         }

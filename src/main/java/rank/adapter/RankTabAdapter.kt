@@ -41,7 +41,7 @@ class RankTabAdapter(vp: ViewPager) : PagerTitleAdapter(vp, arrayListOf("日榜"
         colorTransitionPagerTitleView.normalColor = getColor(R.color.white)
         // The dimension is already in pixels, so COMPLEX_UNIT_PX stops Android scaling it a second
         // time.
-        colorTransitionPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionPixelSize2(R.dimen.dp_16))
+        colorTransitionPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionPixelSize2(R.dimen.dp_16).toFloat())
         val extra = mutableMapOf<String, Any>()
         // Day / week / month tab maps to time_type 1 / 7 / 30; other positions add no time_type
         when(i){

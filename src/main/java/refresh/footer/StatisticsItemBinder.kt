@@ -105,10 +105,10 @@ private fun DataStatisticView.convertDataItems(
                 ViewTagStore.setAutoTrack(labelCenterView.tvLabelTitle, false)
                 labelCenterView.tvLabelTitle.setOnAvoidFastClickListener {
                     explanationClickListener?.onExplanationClick(
-                        view = it,
-                        position = index,
-                        txt = item.nameTipExplanation,
-                        title = item.name
+                        it,
+                        index,
+                        item.nameTipExplanation,
+                        item.name
                     )
                 }
             }
@@ -171,7 +171,7 @@ private fun DataStatisticView.convertTrendCharts(
         val adapter = FragmentListPagerAdapter(activity.supportFragmentManager)
         trendData.topData.forEach {
             adapter.add(
-                StatisticsLineDataFragment.create(
+                StatisticsLineDataFragment.newInstance(
                     trendData.type,
                     it.key,
                     trendData.lineReqData
@@ -203,14 +203,14 @@ private fun DataStatisticView.convertIndicatorTitleCharts(
         return
     }
     val context = context ?: return
-    val chartDataList = indicatorTitleData.items
+    val chartDataList = indicatorTitleData.dataList
     val viewPager = binding.viewPager
     val heightResolver = ChartHeightResolver()
     var chartHeight = 0
     // The pager takes the tallest resolved chart height. With heights 300 and 450 it becomes 450.
     // An empty list leaves it at 0.
     chartDataList.forEach { chartData ->
-        heightResolver.resolveHeight(chartData.bizType, chartData.dataDimension).let {
+        heightResolver.getChartId(chartData.bizType, chartData.dataDimension).let {
             if (it > chartHeight) {
                 chartHeight = it
             }
@@ -234,7 +234,7 @@ private fun DataStatisticView.convertIndicatorTitleCharts(
     }
     val adapter = FragmentListPagerAdapter(fm)
     chartDataList.forEach {
-        adapter.add(ChartFragmentFactory.createFragment(it.bizType, it.dataDimension))
+        adapter.add(ChartFragmentFactory.INSTANCE.createFragment(it.bizType, it.dataDimension))
     }
     viewPager.adapter = adapter
     viewPager.addOnPageChangeListener(object : PageChangeAdapter() {
@@ -245,7 +245,7 @@ private fun DataStatisticView.convertIndicatorTitleCharts(
             }
             val item = chartDataList[position]
             //先记录一级点击
-            val objKey = ChartEventNames.getDimensionCode(item.bizType) ?: return
+            val objKey = ChartEventNames.INSTANCE.getDimensionCode(item.bizType) ?: return
             // Both events are sent only when pageTag and objKey are both non-empty.
             if (pageTag.isNullOrEmpty().not() && objKey.isNullOrEmpty().not()) {
                 // With pageTag "A" and objKey "B" this gives "06AB.1030".
@@ -257,7 +257,7 @@ private fun DataStatisticView.convertIndicatorTitleCharts(
                     )
                 )
                 //再记录二级点击
-                val dimensionName = ChartEventNames.getDataDimension(item.bizType)
+                val dimensionName = ChartEventNames.INSTANCE.getDataDimension(item.bizType)
                 val secondObjKey = PageTagHelper.buildObjectKey(binding.easyIndicator, dimensionName)
                 AppEventTracker.trackClickWithExtra(
                     secondObjKey,
@@ -282,7 +282,7 @@ private fun DataStatisticView.convertSingleCharts(
     if (singleChartData == null) {
         return
     }
-    val height = ChartHeightResolver().resolveHeight(singleChartData.bizType, singleChartData.dataDimension)
+    val height = ChartHeightResolver().getChartId(singleChartData.bizType, singleChartData.dataDimension)
     // A height of 0 means none was resolved, and the row's current layout params are kept.
     // Otherwise only the width is carried over into new params.
     if (height != 0) {
@@ -293,7 +293,7 @@ private fun DataStatisticView.convertSingleCharts(
         flContainer.removeAllViews()
         val context = context
         if (context is FragmentActivity) {
-            val fragment = ChartFragmentFactory.createFragment(singleChartData.bizType, singleChartData.dataDimension)
+            val fragment = ChartFragmentFactory.INSTANCE.createFragment(singleChartData.bizType, singleChartData.dataDimension)
             //添加操作
             val transaction = fm.beginTransaction()
             // The tag is the fragment's class name. Any fragment already under it is removed in

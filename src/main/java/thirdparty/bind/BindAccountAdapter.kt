@@ -12,7 +12,7 @@ import com.brilelia.mkselleros.R
 class BindAccountAdapter(list: MutableList<com.brilelia.component.seller.commodity.thridbind.dto.ThirdPartBindDto>?, listener: OnItemChildClickListener?) : HeaderFooterAdapter<ThirdPartBindDto?, BaseViewHolder2>(list) {
     init {
         // Registered here so taps on child views added in convert reach the caller's listener.
-        setOnItemChildClickListener(listener)
+        onItemChildClickListener = listener
     }
 
     public override fun getItemViewLayoutResId(viewType: Int): Int {

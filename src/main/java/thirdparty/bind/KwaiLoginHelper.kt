@@ -10,7 +10,7 @@ import com.kwai.opensdk.auth.IKwaiAuthListener
 import com.kwai.opensdk.auth.KwaiOpenSdkAuth
 import com.brilelia.component.seller.commodity.thridbind.dto.CanBindDto
 import com.brilelia.component.seller.commodity.thridbind.dto.ThirdPartBindDto
-import com.brilelia.mkselleros.widget.web.MKJsBridgeWebView
+import com.brilelia.mkselleros.widget.MKJsBridgeWebView
 import com.brilelia.module.framework.coroutines.CoroutineTask
 import com.brilelia.module.framework.coroutines.launchX
 import com.brilelia.module.framework.helper.ActivityHelper
@@ -37,13 +37,13 @@ object KwaiLoginHelper {
      */
     @JvmStatic
     fun checkCanBind(context: MvvmActivity<*>, onSuccess: (() -> Unit)?, onFailure: ((msg: String)->Unit)?) {
-        context.launchX(task = CoroutineTask<ApiResult<CanBindDto>>(
-            onRequest = { service.canBind(1) },
-            onError = { ret ->
+        context.launchX(CoroutineTask<ApiResult<CanBindDto?>>(
+            block = { service.canBind(1) },
+            resultFail = { ret ->
                 onFailure?.invoke(ret.msg() ?: "")
                 ret.msg()?.let { ToastUtil.showToastText(it) }
             },
-            onSuccess = { ret ->
+            result = { ret ->
                 ret.data()?.let { canBindDto ->
                     if (canBindDto.canBind()) {
                         // The caller's onSuccess is deferred until the auth and bind steps both
@@ -78,7 +78,7 @@ object KwaiLoginHelper {
 
     fun sendAuthRequest(context: MvvmActivity<*>, onSuccess: (() -> Unit)?, onFailure: ((msg: String)->Unit)?) {
         // The listener keeps the activity so the bind task can show and dismiss loading on it.
-        authSdk.sendAuthReqToKwai(context, "state", 2, KwaiAuthListener(context, onSuccess, onFailure), "kwai_app")
+        authSdk.sendAuthReqToKwai(context, "state", 2, KwaiAuthListener(context, onSuccess, onFailure), arrayOf("kwai_app"))
     }
 
     class KwaiAuthListener(val activity: MvvmActivity<*>, val onSuccess: (() -> Unit)?, val onFailure: ((msg: String)->Unit)?): IKwaiAuthListener {
@@ -106,29 +106,29 @@ object KwaiLoginHelper {
             }
         }
 
-        class TokenFetchTask(private val auth: AuthResponse, private val listener: KwaiAuthListener): ApiTask<ThirdPartBindDto>() {
-            override fun onBeforeCall(task: TaskCallback<ApiResult<ThirdPartBindDto>>) {
+        class TokenFetchTask(private val auth: AuthResponse, private val listener: KwaiAuthListener): ApiTask<ThirdPartBindDto?>() {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<ThirdPartBindDto?>>) {
                 super.onBeforeCall(task)
                 // Paired with dismissLoading in onFinishCall.
                 listener.activity.showLoading()
             }
 
-            override fun onFinishCall(result: ApiResult<ThirdPartBindDto>) {
+            override fun onFinishCall(result: ApiResult<ThirdPartBindDto?>) {
                 super.onFinishCall(result)
                 listener.activity.dismissLoading()
             }
 
-            override fun doInBackground(): ApiResult<ThirdPartBindDto> {
+            override fun doInBackground(): ApiResult<ThirdPartBindDto?> {
                 return service.bindChannel(auth.code, 1)
             }
 
-            override fun onFailure(result: ApiResult<ThirdPartBindDto>) {
+            override fun onFailure(result: ApiResult<ThirdPartBindDto?>) {
                 super.onFailure(result)
                 listener.onFailure?.invoke(result.msg() ?: "")
                 ToastUtil.showToastText(result.msg())
             }
 
-            override fun onSuccess(result: ApiResult<ThirdPartBindDto>) {
+            override fun onSuccess(result: ApiResult<ThirdPartBindDto?>) {
                 super.onSuccess(result)
                 // A result without data calls neither listener callback, so the caller is not
                 // notified.

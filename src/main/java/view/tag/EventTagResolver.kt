@@ -33,7 +33,7 @@ class EventTagResolver {
 
         //页面/模块/事件点 最终结果
         if (pointTag != null) {
-            val productCode = EventConfig.getProductInfo()?.getProductCode()
+            val productCode = EventConfig.productInfo?.productCode
             if (!pageTagTemp.startsWith('.')){
                 pageTagTemp = ".$pageTagTemp"
             }
@@ -45,7 +45,7 @@ class EventTagResolver {
             } else {
                 // The placeholder is used as it is, with no '.' added; a null productCode or
                 // placeholder appears as "null" in the template.
-                moduleTag = EventConfig.getProductInfo()?.getPlaceholder()
+                moduleTag = EventConfig.productInfo?.placeholder
             }
 
             val pointTagTemp = if (pointTag.startsWith('.')) {

@@ -50,10 +50,10 @@ class RankCategoryPagerAdapter(
         simplePagerTitleView.selectedColor = AppContext.getColor(R.color.orange_ff6000)
         simplePagerTitleView.normalColor =
             AppContext.getColor(R.color.text_color_medium)
-        simplePagerTitleView.setSelectedBold(false)
+        simplePagerTitleView.selectedBold = false
         // index stays within titleList because getCount returns its size.
         simplePagerTitleView.text = titleList[index].categoryName
-        simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppContext.getDimensionPixelSize2(R.dimen.dp_18))
+        simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppContext.getDimensionPixelSize2(R.dimen.dp_18).toFloat())
         // A ratio of 0.89 on the 18dp size gives about 16dp.
         simplePagerTitleView.smallTextSizeRatio = 0.89F
         // Tapping a title moves the ViewPager to that page.

@@ -19,7 +19,7 @@ import app.ui.tabs.title.SingleLineTitleView
 class PagerIndicatorAdapter(val viewPager: ViewPager, private val tabData: IndicatorTitleChartData) :
     BasePagerAdapter() {
 
-    override fun getCount(): Int = tabData.getItems().size
+    override fun getCount(): Int = tabData.dataList.size
 
     override fun getIndicator(context: Context): PageListener {
         val indicator = LinePagerIndicator(context)
@@ -33,7 +33,7 @@ class PagerIndicatorAdapter(val viewPager: ViewPager, private val tabData: Indic
     }
 
     override fun getTitleView(context: Context, index: Int): ScrollListener {
-        val items = tabData.getItems()
+        val items = tabData.dataList
         return SingleLineTitleView(context).apply {
             selectedColor = AppContext.getColor(R.color.text_color_bright)
             normalColor = AppContext.getColor(R.color.text_color_medium)
@@ -41,7 +41,7 @@ class PagerIndicatorAdapter(val viewPager: ViewPager, private val tabData: Indic
             text = items[index].title
 
             // The size is already in pixels, hence COMPLEX_UNIT_PX rather than sp.
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, AppContext.getDimensionPixelSize2(R.dimen.dp_14))
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, AppContext.getDimensionPixelSize2(R.dimen.dp_14).toFloat())
             setOnClickListener {
                 viewPager.currentItem = index
             }

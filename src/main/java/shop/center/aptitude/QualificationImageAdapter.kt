@@ -37,9 +37,9 @@ class QualificationImageAdapter(list: List<String>? = null) :
             // The preview gets every URL in this adapter, each as a thumbnail item, and opens at
             // the tapped position.
             holder.itemView.setOnClickListener {
-                VideoImagePreviewActivity.start2(
+                VideoImagePreviewActivity.start(
                     context,
-                    dataList.map { VideoImageItem(thumbUrl = it) } as java.util.ArrayList<VideoImageItem>,
+                    dataList.map { VideoImageItem(imageUrl = it) } as java.util.ArrayList<VideoImageItem>,
                     position
                 )
             }

@@ -19,7 +19,7 @@ class QualificationAdapter : HeaderFooterAdapter<QualificationLog, BaseViewHolde
 
     override fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, log: QualificationLog?) {
         log?.let { dto ->
-            holder.setText(ViewIds.tvCategoryName, dto.brandCategoryText)
+            holder.setText(ViewIds.tvCategoryName, dto.getBrandCategoryText())
 
             val recyclerView = holder.getView<RecyclerView>(ViewIds.recyclerView)
             val adapter = recyclerView?.adapter

@@ -22,11 +22,11 @@ class QualificationImageAdapter : HeaderFooterAdapter<String, BaseViewHolder2>()
 
     override fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, item: String?) {
         item?.let { item ->
-            ImageLoader.loadWithOptions(holder.getView<ImageView>(ViewIds.ivPhoto), item, ImageOptions.placeholderFit, crop = ImageSize.Large)
+            ImageLoader.loadWithOptions(holder.getView<ImageView>(ViewIds.ivPhoto), item, ImageOptions.placeholderFit, level = ImageSize.Large)
             // The listener is set on every bind. A tap previews every URL in this adapter, opened
             // at the index that was bound.
             holder.itemView.setOnClickListener {
-                VideoImagePreviewActivity.start2(this.context, this.dataList.map { VideoImageItem(it) }, position)
+                VideoImagePreviewActivity.start(this.context, this.dataList.map { VideoImageItem(it) }, position)
             }
         }
     }

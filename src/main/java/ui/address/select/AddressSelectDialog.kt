@@ -255,7 +255,7 @@ class AddressSelectDialog(private val requestTag: String, context: Context, titl
      */
     private fun loadAddresses(level: Int, pid: String?) {
 
-        val addressService = ServiceProvider.addressService ?: return
+        val addressService = ServiceProvider.getAddressService() ?: return
         val task = object : ApiTask<List<AddressEntity>>() {
             override fun doInBackground(): ApiResult<List<AddressEntity>> {
                 return addressService.getAddressEntities(pid)

@@ -13,11 +13,11 @@ class OneClickShareItem(fragment: ShareDialogFragment?, val shareParams: Channel
      * This uses the friend channel's text, not WechatChannel's, so its tag does not collide with
      * WeChatShareItem's.
      */
-    override val title: String = WechatFriendChannel.channelTypeText
+    override fun getTitle(): String = WechatFriendChannel.channelTypeText
 
-    override val fragmentTag: String = title
+    override fun getFragmentTag(): String = getTitle()
 
     override fun attach(callBack: (Fragment) -> Unit) {
-        WeChatOneClickShareFragment.factory.createFragment(shareParams, shareDialog, callBack)
+        WeChatOneClickShareFragment.create(shareParams, shareDialog, callBack)
     }
 }

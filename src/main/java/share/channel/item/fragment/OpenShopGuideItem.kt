@@ -16,12 +16,12 @@ class OpenShopGuideItem(fragment: ShareDialogFragment?, private val commodityWho
      * The title and the tag are the same string "-5", so this item is identified by that value
      * alone.
      */
-    override val title: String = (-5).toString()
-    override val fragmentTag: String = (-5).toString()
+    override fun getTitle(): String = (-5).toString()
+    override fun getFragmentTag(): String = (-5).toString()
 
     override fun attach(callBack: (Fragment) -> Unit) {
         // The first argument is 0 here and 1 in OpenShopGuideSecondItem, even though both build
         // the same fragment.
-        callBack(WechatOpenShopGuideFragment.factory.newInstance(0, commodityWholeDetailDTO))
+        callBack(WechatOpenShopGuideFragment.newInstance(0, commodityWholeDetailDTO))
     }
 }

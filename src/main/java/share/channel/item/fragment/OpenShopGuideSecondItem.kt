@@ -14,13 +14,13 @@ class OpenShopGuideSecondItem(fragment: ShareDialogFragment?, private val commod
      * Both the title and the tag are "-6", the same number VideoAccountChannel uses as its
      * channelType.
      */
-    override val title: String = (-6).toString()
+    override fun getTitle(): String = (-6).toString()
 
-    override val fragmentTag: String = (-6).toString()
+    override fun getFragmentTag(): String = (-6).toString()
 
     override fun attach(callBack: (Fragment) -> Unit) {
         callBack(
-            WechatOpenShopGuideFragment.factory.newInstance(1, commodityWholeDetailDTO)
+            WechatOpenShopGuideFragment.newInstance(1, commodityWholeDetailDTO)
         )
     }
 }

@@ -11,8 +11,8 @@ class ScanQrCodeItem(
     private val qrCodeParams: InviteModelBase?,
     private val extra: String?
 ) : ShareChannelBase(fragment) {
-    override val title: String = (-4).toString()
-    override val fragmentTag: String = (-4).toString()
+    override fun getTitle(): String = (-4).toString()
+    override fun getFragmentTag(): String = (-4).toString()
 
     /**
      * callBack is not called here; it is handed to the factory along with qrCodeParams and extra,
@@ -20,11 +20,11 @@ class ScanQrCodeItem(
      */
     override fun attach(callBack: (Fragment) -> Unit) {
         //显示二维码
-        ScanQRCodeShareFragment.factory.createFragment(
-            callBack = callBack,
-            shareDialog = shareDialog,
-            qrCodeParams = qrCodeParams,
-            extra = extra
+        ScanQRCodeShareFragment.newInstanceWithCallback(
+            initCallBack = callBack,
+            dialogFragment = shareDialog,
+            shareItem = qrCodeParams,
+            title = extra
         )
     }
 }

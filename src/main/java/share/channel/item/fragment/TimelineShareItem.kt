@@ -13,14 +13,14 @@ import com.brilelia.mkselleros.module.commodity.share.dialog.ShareDialogFragment
 class TimelineShareItem(fragment: ShareDialogFragment?, private val commodityWholeDetailDTO: CommodityWholeDetailDTO) :
     ShareChannelBase(fragment) {
 
-    override val title: String = MomentsChannelObject.channelTypeText
+    override fun getTitle(): String = MomentsChannelObject.channelTypeText
     /**
      * This is assigned after title, so it copies the value already set; declaring it first would
      * read title before it is initialised.
      */
-    override val fragmentTag: String = title
+    override fun getFragmentTag(): String = getTitle()
 
     override fun attach(callBack: (Fragment) -> Unit) {
-        TimeLineShareFragment.factory.createFragment(shareDialog, commodityWholeDetailDTO, callBack)
+        TimeLineShareFragment.newInstanceWithCallback(shareDialog, commodityWholeDetailDTO, callBack)
     }
 }

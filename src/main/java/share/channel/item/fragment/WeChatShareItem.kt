@@ -13,15 +13,15 @@ import com.brilelia.mkselleros.module.commodity.share.dialog.ShareDialogFragment
 class WeChatShareItem(fragment: ShareDialogFragment?, private val commodityWholeDetailDTO: CommodityWholeDetailDTO) :
     ShareChannelBase(fragment) {
 
-    override val title: String = WechatChannel.channelTypeText
+    override fun getTitle(): String = WechatChannel.channelTypeText
     /**
      * This must stay below title, because it reads title's value during construction.
      */
-    override val fragmentTag: String = title
+    override fun getFragmentTag(): String = getTitle()
 
     override fun attach(callBack: (Fragment) -> Unit) {
         // The argument order is the DTO, then the dialog, then callBack, which differs from the
         // timeline factory's order.
-        WeChatShareFragment.factory.createFragment(commodityWholeDetailDTO, shareDialog, callBack)
+        WeChatShareFragment.create(commodityWholeDetailDTO, shareDialog, callBack)
     }
 }

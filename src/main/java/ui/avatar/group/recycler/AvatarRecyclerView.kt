@@ -31,7 +31,7 @@ abstract class AvatarRecyclerView<T>(
             if (refreshType != 0) {
                 field.clear()
                 field.addAll(value)
-                (adapter as? AvatarAdapter)?.let {
+                (adapter as? AvatarRecyclerView<T>.AvatarAdapter)?.let {
                     val instance = AvatarGridHelper.getInstance()
                     it.setColumns(instance.getGridColumns(value.size))
                     it.setRows(instance.getRowCount(value.size, it.getColumns()))
@@ -41,7 +41,7 @@ abstract class AvatarRecyclerView<T>(
                 // An empty old list has nothing to diff against, so everything is redrawn.
                 if (field.size == 0) {
                     field.addAll(value)
-                    (adapter as? AvatarAdapter)?.let {
+                    (adapter as? AvatarRecyclerView<T>.AvatarAdapter)?.let {
                         val instance = AvatarGridHelper.getInstance()
                         it.setColumns(instance.getGridColumns(value.size))
                         it.setRows(instance.getRowCount(value.size, it.getColumns()))
@@ -55,7 +55,7 @@ abstract class AvatarRecyclerView<T>(
                     val result = DiffUtil.calculateDiff(diff, true)
                     field.clear()
                     field.addAll(value)
-                    (adapter as? AvatarAdapter)?.let {
+                    (adapter as? AvatarRecyclerView<T>.AvatarAdapter)?.let {
                         val instance = AvatarGridHelper.getInstance()
                         it.setColumns(instance.getGridColumns(value.size))
                         it.setRows(instance.getRowCount(value.size, it.getColumns()))

@@ -254,7 +254,7 @@ class ItemClearEditLayout @JvmOverloads constructor(
     var leftTextBias: Float = 0f
         set(value) {
             field = value
-            binding.tvLeft.updateLayoutParams<LayoutParams> { A = value }
+            binding.tvLeft.updateLayoutParams<LayoutParams> { horizontalBias = value }
         }
 
     /**
@@ -564,6 +564,17 @@ class ItemClearEditLayout @JvmOverloads constructor(
      * runs initialisers and init blocks in source order. Moving either declaration below init
      * would leave it unset during these calls, or reset it afterwards.
      */
+    /**
+     * 布局左侧文本的宽度
+     *
+     * 初始值在 init 之前赋给字段
+     */
+    var leftTextWidth: Int = ViewGroup.LayoutParams.WRAP_CONTENT
+        set(value) {
+            field = value
+            binding.tvLeft.updateLayoutParams { width = value }
+        }
+
     init {
         // Every attribute must be read before `recycle()` at the end. The TypedArray cannot be
         // used after that.
@@ -725,16 +736,5 @@ class ItemClearEditLayout @JvmOverloads constructor(
         // line.
         array.recycle()
     }
-
-    /**
-     * 布局左侧文本的宽度
-     *
-     * 初始值在 init 之后直接赋给字段, 不会更新视图
-     */
-    var leftTextWidth: Int = ViewGroup.LayoutParams.WRAP_CONTENT
-        set(value) {
-            field = value
-            binding.tvLeft.updateLayoutParams { width = value }
-        }
 
 }

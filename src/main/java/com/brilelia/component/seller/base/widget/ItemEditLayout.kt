@@ -603,6 +603,17 @@ class ItemEditLayout @JvmOverloads constructor(context: Context, attrs: Attribut
             rightEndUnitTextView?.visibility = field
         }
 
+    /**
+     * 左侧标题宽度
+     */
+    var leftTextWidth: Int = ViewGroup.LayoutParams.WRAP_CONTENT
+        set(value) {
+            field = value
+            binding.tvLeft.apply {
+                layoutParams = layoutParams.apply { width = value }
+            }
+        }
+
     init {
         val ta = context.obtainStyledAttributes(attrs, StyleableRes.ItemEditLayout, defStyleAttr, 0)
 
@@ -697,17 +708,6 @@ class ItemEditLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         // Attributes must all be read before recycle. The TypedArray cannot be used afterwards.
         ta.recycle()
     }
-
-    /**
-     * 左侧标题宽度
-     */
-    var leftTextWidth: Int = ViewGroup.LayoutParams.WRAP_CONTENT
-        set(value) {
-            field = value
-            binding.tvLeft.apply {
-                layoutParams = layoutParams.apply { width = value }
-            }
-        }
 
     /**
      * Carries the children's states saved by onSaveInstanceState. The ClassLoaderCreator receives

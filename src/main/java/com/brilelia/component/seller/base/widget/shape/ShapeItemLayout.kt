@@ -401,43 +401,43 @@ class ShapeItemLayout @JvmOverloads constructor(
                 // (4) or GONE (8).
                 startLeftIconVisible = getInt(
                     StyleableRes.ShapeItemLayout_sil_startLeftIconVisible,
-                    this@ShapeItemLayout.startLeftIconVisible ?: GONE
+                    this@ShapeItemLayout.let { it.startLeftIconVisible } ?: GONE
                 )
                 startRightIconVisible = getInt(
                     StyleableRes.ShapeItemLayout_sil_startRightIconVisible,
-                    this@ShapeItemLayout.startRightIconVisible ?: VISIBLE
+                    this@ShapeItemLayout.let { it.startRightIconVisible } ?: VISIBLE
                 )
                 startTopTextVisible = getInt(
                     StyleableRes.ShapeItemLayout_sil_startTopTextVisible,
-                    this@ShapeItemLayout.startTopTextVisible ?: VISIBLE
+                    this@ShapeItemLayout.let { it.startTopTextVisible } ?: VISIBLE
                 )
                 startTopRightTextVisible = getInt(
                     StyleableRes.ShapeItemLayout_sil_startTopRightTextVisible,
-                    this@ShapeItemLayout.startTopRightTextVisible ?: VISIBLE
+                    this@ShapeItemLayout.let { it.startTopRightTextVisible } ?: VISIBLE
                 )
                 startBottomTextVisible = getInt(
                     StyleableRes.ShapeItemLayout_sil_startBottomTextVisible,
-                    this@ShapeItemLayout.startBottomTextVisible ?: GONE
+                    this@ShapeItemLayout.let { it.startBottomTextVisible } ?: GONE
                 )
                 endRightIconVisible = getInt(
                     StyleableRes.ShapeItemLayout_sil_endRightIconVisible,
-                    this@ShapeItemLayout.endRightIconVisible ?: GONE
+                    this@ShapeItemLayout.let { it.endRightIconVisible } ?: GONE
                 )
                 endLeftIconVisible = getInt(
                     StyleableRes.ShapeItemLayout_sil_endLeftIconVisible,
-                    this@ShapeItemLayout.endLeftIconVisible ?: GONE
+                    this@ShapeItemLayout.let { it.endLeftIconVisible } ?: GONE
                 )
                 endTopLeftIconVisible = getInt(
                     StyleableRes.ShapeItemLayout_sil_endTopLeftIconVisible,
-                    this@ShapeItemLayout.endTopLeftIconVisible ?: GONE
+                    this@ShapeItemLayout.let { it.endTopLeftIconVisible } ?: GONE
                 )
                 endTopTextVisible = getInt(
                     StyleableRes.ShapeItemLayout_sil_endTopTextVisible,
-                    this@ShapeItemLayout.endTopTextVisible ?: VISIBLE
+                    this@ShapeItemLayout.let { it.endTopTextVisible } ?: VISIBLE
                 )
                 endBottomTextVisible = getInt(
                     StyleableRes.ShapeItemLayout_sil_endBottomTextVisible,
-                    this@ShapeItemLayout.endBottomTextVisible ?: GONE
+                    this@ShapeItemLayout.let { it.endBottomTextVisible } ?: GONE
                 )
                 // 图标左外边距
                 startLeftIconMarginLeft = getDimensionPixelSize(

@@ -20,35 +20,35 @@ interface IAddressService: IProvider {
 
     fun getSelectedAddress(): ApiResult<AddressItemDTO>
 
-    fun toAddressSettings(context: Context, id: Long?, isSelect: Boolean, hideDefaultSetting: Boolean)
+    fun toAddressSettings(context: Context?, id: Long?, isSelect: Boolean, hideDefaultSetting: Boolean)
 
-    fun toAddressEdit(context: Context, id: Long?, isSelect: Boolean)
+    fun toAddressEdit(context: Context?, id: Long?, isSelect: Boolean)
 
-    fun toAddressManage(context: Context, isSelect: Boolean)
+    fun toAddressManage(context: Context?, isSelect: Boolean)
 
-    fun toAddressList(context: Context)
+    fun toAddressList(context: Context?)
 
-    fun toAddAddress(context: Context, isSelect: Boolean)
+    fun toAddAddress(context: Context?, isSelect: Boolean)
 
-    fun toAddressSearch(context: Context, isSelect: Boolean)
+    fun toAddressSearch(context: Context?, isSelect: Boolean)
 
-    fun toAddressPicker(context: Context, isSelect: Boolean)
+    fun toAddressPicker(context: Context?, isSelect: Boolean)
 
     /**
      * Empty default for IProvider.init, so ARouter's first lookup of this provider runs no setup
      * unless an implementation overrides it.
      */
-    override fun init(context: Context) {}
+    override fun init(context: Context?) {}
 
-    fun getPhysicalStoreById(id: Long?): ApiResult<PhysicalStoreItemDTO>
+    fun getPhysicalStore(id: Long?): ApiResult<PhysicalStoreItemDTO>
 
     /**
      * provinceDTO defaults to null, so Kotlin callers may omit it; Java callers must still pass
      * all four arguments.
      */
-    fun toBankAddress(context: Context, bankNo: String?, selectType: Int?, provinceDTO: AddressNodeDTO? = null)
+    fun toBankAddress(context: Context?, bankNo: String?, selectType: Int?, provinceDTO: AddressNodeDTO? = null)
 
-    fun getAddressEntities(parentCode: String): ApiResult<List<AddressEntity>>
+    fun getAddressEntities(parentCode: String?): ApiResult<List<AddressEntity>>
 
     fun getPhysicalStorePage(count: Int): ApiResult<IPage<PhysicalStoreItemDTO>>
 
