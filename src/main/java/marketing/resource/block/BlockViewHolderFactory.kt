@@ -60,7 +60,7 @@ class BlockViewHolderFactory:ResourceViewFactory {
      * Returns null for codes without a layout. createViewHolder recognises exactly this set of
      * codes.
      */
-    override fun getLayoutId(itemViewType:Int):Int?{
+    override fun getResourceType(itemViewType:Int):Int?{
         return when (itemViewType) {
             1 -> { LayoutIds.holder_banner_block }
             2 -> { LayoutIds.holder_item_grid_cube_block }
@@ -92,12 +92,12 @@ class BlockViewHolderFactory:ResourceViewFactory {
     }
 
     @JvmOverloads
-    override fun createViewHolder(
+    override fun create(
         itemViewType:Int,
         itemView: View,
         sceneCode: String?,
-        eventCall: ((ResourceBlockEventEntity) -> Unit)?,
-        vararg extParams: Any,
+        eventCall: ((ResourceBlockEventEntity?) -> Unit)?,
+        vararg extParams: Any?,
     ): BaseResourceViewHolder?{
         // Holders are built only for the codes that getLayoutId maps; other codes give null.
         return when(itemViewType){
@@ -127,7 +127,7 @@ class BlockViewHolderFactory:ResourceViewFactory {
                     itemView,
                     sceneCode,
                     (extParams.find { it is Pair<*, *> } as Pair<Int, Boolean>?)?.let {
-                        it.first == TextHelper.CategoryCheck.getCheckType() && it.second
+                        it.first == TextHelper.instance.getDefaultCode() && it.second
                     }?:false,
                     eventCall
                 )
@@ -136,9 +136,9 @@ class BlockViewHolderFactory:ResourceViewFactory {
             15 -> {
                 // sceneCode is passed through as the holder's sceneType.
                 SystemBarViewHolder(
-                    itemView = itemView,
-                    sceneType = sceneCode,
-                    eventCall=eventCall,
+                    itemView,
+                    sceneCode,
+                    eventCall,
                 )
             }
             18->{
@@ -183,7 +183,7 @@ class BlockViewHolderFactory:ResourceViewFactory {
             }
             33 -> {
                 // The whole extParams array is passed through unchanged.
-                CommunityHorizontalScrollHolder(itemView,eventCall,extParams)
+                CommunityHorizontalScrollHolder(itemView,eventCall,arrayOf(*extParams))
             }
             34 -> {
                 RowOneColumnTwoViewHolder(itemView,eventCall)

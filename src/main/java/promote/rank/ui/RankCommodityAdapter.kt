@@ -31,7 +31,7 @@ class RankCommodityAdapter(
      * other object gets the base map unchanged.
      */
     override fun eventExtra(view: View?, position: Int, o: Any?): MutableMap<String, Any> {
-        val map = super.eventExtra(view, position, o)
+        val map = super.eventExtra(view, position, o).toMutableMap()
         (o as? CommodityWholeDetailDTO)?.let {
             map["item_id"] = it.id
         }

@@ -11,7 +11,7 @@ import event.config.source.ProviderConfigSource
 import track.event.core.TrackerCore
 
 object EventTracker {
-    val params by lazy { MapConfigSource() }//参数仓库
+    internal val params by lazy { MapConfigSource() }//参数仓库
     /**
      * Started on first access; init takes its looper for the tracker.
      */
@@ -112,7 +112,7 @@ object EventTracker {
         trackContext =
             EventTracker2(debug, context.applicationContext, eventThread.looper, repository)
         // trackContext must already be assigned here and before the strategy loader below uses it.
-        EventNetConnection.init(trackContext)
+        EventNetConnection.initialize(trackContext)
         repository.addSource(params)
 
         //注册事件策略加载器
@@ -128,7 +128,7 @@ object EventTracker {
      * UninitializedPropertyAccessException.
      */
     fun register() = apply {
-        AppEventTracker.instance.initialize(trackContext)
+        AppEventTracker.initialize(trackContext)
     }
 
     /**

@@ -838,6 +838,16 @@ public class CommodityWholeDetailDTO extends CommodityCommonDTO {
         this.itemWeishiInfo = itemWeishiInfo;
     }
 
+    private CommodityMarketingDTO marketInfo; // 商品营销信息
+
+    public CommodityMarketingDTO getMarketInfo() {
+        return marketInfo;
+    }
+
+    public void setMarketInfo(CommodityMarketingDTO marketInfo) {
+        this.marketInfo = marketInfo;
+    }
+
 
 
 }
