@@ -12,7 +12,7 @@ class AddressDialogHelper {
 
     fun navigateToAddAddress(view: View, vm: AddressSelectViewModel) {
         // With no selected address, the add form opens. Otherwise, address search opens.
-        if (vm.getSelectedAddress().value == null) {
+        if (vm.selectedAddress.value == null) {
             ServiceProvider.getAddressService()?.toAddAddress(view.context, true)
         } else {
             ServiceProvider.getAddressService()?.toAddressSearch(view.context, true)

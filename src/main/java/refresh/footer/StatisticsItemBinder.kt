@@ -108,7 +108,7 @@ private fun DataStatisticView.convertDataItems(
                         it,
                         index,
                         item.nameTipExplanation,
-                        item.name
+                        item.name.orEmpty()
                     )
                 }
             }

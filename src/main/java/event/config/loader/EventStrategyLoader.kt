@@ -57,14 +57,14 @@ internal class EventStrategyLoader(eventTrackContext: TrackerCore, timer: RetryB
             override fun onResponse(call: Call, response: Response) {
                 var result = false
                 if (response.isSuccessful) {
-                    val responseStr = response.body?.string() ?: ""
+                    val responseStr = response.body()?.string() ?: ""
                     val remoteResp: RemoteResp<EventStrategyParams>? =
                         JsonUtil.fromJson(
                             responseStr,
                             object : TypeToken<RemoteResp<EventStrategyParams>>() {}.type
                         )
                     if (remoteResp != null) {
-                        postResult(remoteResp.data)
+                        postResult(remoteResp.getData())
                         result = true
                     }
                 }
@@ -83,10 +83,10 @@ internal class EventStrategyLoader(eventTrackContext: TrackerCore, timer: RetryB
         if (manager != null) {
             // Copies the remote limits into the provider source. Keys set here are read by name
             // through the composite config.
-            manager.setExtra("reportThreshold", params.pageRowLimit)
-            manager.setExtra("reportBatchSize", params.batchPageRowLimit)
-            manager.setExtra("reportPeriodicInterval", params.intervalTime)
-            manager.setExtra("reportPeriodicBatchSize", params.batchVideoRowLimit)
+            manager.setExtra("reportThreshold", params.getPageRowLimit())
+            manager.setExtra("reportBatchSize", params.getBatchPageRowLimit())
+            manager.setExtra("reportPeriodicInterval", params.getIntervalTime())
+            manager.setExtra("reportPeriodicBatchSize", params.getBatchVideoRowLimit())
         }
     }
 }

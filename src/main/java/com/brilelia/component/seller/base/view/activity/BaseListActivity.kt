@@ -44,14 +44,11 @@ abstract class BaseListActivity<VB : ViewBinding, D>(
    * Both MKActivity and IPullRefreshView supply a coroutineScope, so Kotlin needs an explicit
    * choice; this uses the interface's version.
    */
-  override val coroutineScope: CoroutineScope
-    get() = super<IPullRefreshView>.coroutineScope
+  override fun getCoroutineScope(): CoroutineScope? = super<IPullRefreshView>.getCoroutineScope()
 
-  override val layoutId: Int
-    get() = layoutResId
+  override fun getLayoutId(): Int = layoutResId
 
-  override val titleText: String
-    get() = pageTitle
+  override fun getTitleText(): String = pageTitle
 
   fun findRecyclerView(): RecyclerView? =
     findViewById(R.id.recyclerView)
@@ -66,32 +63,32 @@ abstract class BaseListActivity<VB : ViewBinding, D>(
     // before afterBindView throws UninitializedPropertyAccessException.
     listAdapter = object : ClickableListAdapter<D>(
       dataList,
-      itemClickBlock = { adapter, view, position, item ->
+      onItemClickListener = { adapter, view, position, item ->
         onItemClick(
           adapter as HeaderFooterAdapter<*, *>,
           view,
           position,
-          item
+          item as D?
         )
       },
-      childClickBlock = { adapter, view, position, item ->
+      onItemChildClickListener = { adapter, view, position, item ->
         SwipeMenuLayout.getViewCache()?.closeMenu()
-        onItemChildClick(adapter as HeaderFooterAdapter<*, *>, view, position, item)
+        onItemChildClick(adapter as HeaderFooterAdapter<*, *>, view, position, item as D?)
       }
     ) {
       override fun convert(
         holder: BaseViewHolder2,
         position: Int,
         viewType: Int,
-        item: D
+        item: D?
       ) {
         bindItem(holder, position, viewType, item)
       }
 
-      override fun eventExtra(view: View, position: Int, item: D?): MutableMap<String, Any> {
-        val eventExtra = super.eventExtra(view, position, item)
+      override fun eventExtra(view: View?, position: Int, item: Any?): Map<String, Any> {
+        val eventExtra = super.eventExtra(view, position, item).toMutableMap()
         // The subclass map is merged last, so on a shared key its value replaces the default one.
-        getEventExtra(view, position, item)?.let { eventExtra.putAll(it) }
+        getEventExtra(view, position, item as D?)?.let { eventExtra.putAll(it) }
         return eventExtra
       }
 
@@ -130,8 +127,8 @@ abstract class BaseListActivity<VB : ViewBinding, D>(
   open fun createPullRefreshStrategy(): PullRefreshStrategy<D> {
     return object : PullRefreshStrategy<D>(
       this@BaseListActivity,
-      pageSize = getPageSize(),
-      startPage = getStartPage()
+      pageCount = getPageSize(),
+      pageMode = getStartPage()
     ) {
       /**
        * lastId is dropped; subclasses page through offset, pageCount and lastMark only.
@@ -142,7 +139,7 @@ abstract class BaseListActivity<VB : ViewBinding, D>(
         offset: Int,
         pageCount: Int,
         lastMark: Any?
-      ): ApiResult<IPage<D>?> =
+      ): ApiResult<IPage<D>> =
         loadPageData2(isRefresh, offset, pageCount, lastMark)
 
       override fun onSuccess(
@@ -150,7 +147,7 @@ abstract class BaseListActivity<VB : ViewBinding, D>(
         isEmpty: Boolean,
         noMoreData: Boolean,
         isCurrentPageEmpty: Boolean,
-        result: ApiResult<IPage<D>?>
+        result: ApiResult<IPage<D>>
       ) {
         // Base handling runs first, then the subclass hook. Views above the list are cleared only
         // when data is present, so an empty result keeps its empty scene.
@@ -172,7 +169,7 @@ abstract class BaseListActivity<VB : ViewBinding, D>(
     findRefreshView()?.setPullUpLoadMoreEnabled(isPullUpLoadMoreEnabled)
   }
 
-  override fun showData(dataList: List<*>, isRefresh: Boolean) {
+  override fun showData(dataList: List<*>?, isRefresh: Boolean) {
     findRecyclerView()?.let { PullRefreshHelper.showData(it, dataList, isRefresh) }
   }
 
@@ -188,7 +185,7 @@ abstract class BaseListActivity<VB : ViewBinding, D>(
     offset: Int,
     pageCount: Int,
     lastMark: Any?
-  ): ApiResult<IPage<D>?>
+  ): ApiResult<IPage<D>>
 
   override fun bindView(rootView: View) {
     super.bindView(rootView)
@@ -203,7 +200,7 @@ abstract class BaseListActivity<VB : ViewBinding, D>(
     }
   }
 
-  abstract fun bindItem(holder: BaseViewHolder2, position: Int, viewType: Int, item: D)
+  abstract fun bindItem(holder: BaseViewHolder2, position: Int, viewType: Int, item: D?)
 
   /**
    * Every viewType gets the same layout by default. With the constructor default of 0, subclasses
@@ -215,7 +212,7 @@ abstract class BaseListActivity<VB : ViewBinding, D>(
 
   open fun isEventTrackEnabled(): Boolean = true
 
-  open fun getEventExtra(view: View, position: Int, item: D?): Map<String, Any>? {
+  open fun getEventExtra(view: View?, position: Int, item: D?): Map<String, Any>? {
     return null
   }
 
@@ -245,7 +242,7 @@ abstract class BaseListActivity<VB : ViewBinding, D>(
     isEmpty: Boolean,
     noMoreData: Boolean,
     isCurrentPageEmpty: Boolean,
-    result: ApiResult<IPage<D>?>
+    result: ApiResult<IPage<D>>
   ) {
   }
 }

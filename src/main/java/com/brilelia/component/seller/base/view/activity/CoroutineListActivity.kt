@@ -11,7 +11,7 @@ import com.brilelia.module.framework.pullrefresh.interfaces.IPullRefreshView
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategyC
 import app.net.request.ApiResult
 
-abstract class CoroutineListActivity<VDB : ViewDataBinding?, D>(
+abstract class CoroutineListActivity<VDB : ViewDataBinding, D>(
     layoutResId: Int = R.layout.act_base_list,
     itemLayoutResId: Int = 0,
     pageTitle: String = ""
@@ -24,7 +24,7 @@ abstract class CoroutineListActivity<VDB : ViewDataBinding?, D>(
     override fun createPullRefreshStrategy(): PullRefreshStrategyC<D> {
         // The cursor argument is dropped, so loadPageData2 pages by page number and pageSize only,
         // starting at startPage.
-        return object : PullRefreshStrategyC<D>(this, 0, pageSize, startPage) {
+        return object : PullRefreshStrategyC<D>(this, 0, getPageSize(), getStartPage()) {
             override fun loadPageData(
                 isRefresh: Boolean,
                 cursor: Long?,
