@@ -40,7 +40,7 @@ open class BarChartFragment : BaseLineBarChartFragment<BarEntry, IBarDataSet, Ba
         chart?.xAxis?.setLabelCount(25)
     }
 
-    override fun createChartData(dataSetList: MutableList<out IBarDataSet>): BarData {
+    override fun createChartData(dataSetList: List<IBarDataSet>): BarData {
         val data = BarData(dataSetList as MutableList<IBarDataSet>)
         // With groupSpace 0.60, each bar fills 0.40 of its unit-wide x slot.
         data.barWidth = 1 - groupSpace

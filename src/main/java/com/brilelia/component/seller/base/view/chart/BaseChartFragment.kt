@@ -68,7 +68,7 @@ abstract class BaseChartFragment<E : Entry, DS : IDataSet<E>, D : ChartData<DS>,
         return 1000
     }
 
-    override fun isInitOnce() = true
+    open fun isInitOnce() = true
 
     open fun setupChart() {
         chart?.let {
@@ -97,11 +97,11 @@ abstract class BaseChartFragment<E : Entry, DS : IDataSet<E>, D : ChartData<DS>,
 
     abstract fun setupLegend()
 
-    abstract fun buildEntries(): MutableList<MutableList<E>>
+    abstract fun buildEntries(): List<List<E>>
 
     abstract fun createDataSet(index: Int, entryList: List<out E>): DS
 
-    abstract fun createChartData(dataSetList: MutableList<out DS>) : D
+    abstract fun createChartData(dataSetList: List<DS>) : D?
 
     open fun createValueFormatter(): ChartValueFormatter {
         return object : ChartValueFormatter() {
@@ -163,14 +163,14 @@ abstract class BaseChartFragment<E : Entry, DS : IDataSet<E>, D : ChartData<DS>,
         dataList = arguments?.getSerializable("dataList") as? ArrayList<ChartListDTO>
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         chart = rootView?.findViewById<Chart<*>>(chartViewId) as? C
         setChartHeight(getHeightProvider()?.getChartId(bizType, dataDimension))
         setupChart()
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // The key alone decides. A stored null list still skips the fetch, and refreshChart then
         // shows the no-data text.

@@ -25,7 +25,7 @@ import ui.chart.marker.ChartMarkerView
 abstract class BaseLineBarChartFragment<E : Entry, DS : IBarLineScatterCandleBubbleDataSet<E>, D : BarLineScatterCandleBubbleData<DS>, C : BarLineChartBase<D>> : BaseChartFragment<E, DS, D, C>() {
     override fun setupChart() {
         super.setupChart()
-        getChart()?.apply chart@{
+        chart?.apply chart@{
             setDrawBorders(false)
             setDoubleTapToZoomEnabled(false)
             setExtraOffsets(
@@ -46,7 +46,7 @@ abstract class BaseLineBarChartFragment<E : Entry, DS : IBarLineScatterCandleBub
     }
 
     override fun setupLegend() {
-        getChart()?.legend?.isEnabled = false
+        chart?.legend?.isEnabled = false
 
     }
 
@@ -55,13 +55,13 @@ abstract class BaseLineBarChartFragment<E : Entry, DS : IBarLineScatterCandleBub
             override fun getAxisLabel(value: Float, axis: AxisBase?): String {
                 // Only the chart's own x axis gets labels. Any other axis passed in gets an empty
                 // string.
-                if (axis == getChart()?.xAxis) {
-                    val dataSet = getChart()?.data?.dataSets?.firstOrNull()
+                if (axis == chart?.xAxis) {
+                    val dataSet = chart?.data?.dataSets?.firstOrNull()
                     // Entries use their list position as x, so the label value is read as an index
                     // into the first data set. The value is truncated, so 2.7 reads entry 2.
                     // Negative values and values at or past entryCount give "".
                     return if (value >= 0 && value.toInt() < dataSet?.entryCount ?: 0) {
-                        (getChart()?.data?.dataSets?.firstOrNull()
+                        (chart?.data?.dataSets?.firstOrNull()
                             ?: return "")
                             .getEntryForIndex(value.toInt())?.data.let {
                                 (it as? ChartItemDTO)?.x
@@ -131,7 +131,7 @@ abstract class BaseLineBarChartFragment<E : Entry, DS : IBarLineScatterCandleBub
     }
 
     open fun setupXAxis() {
-        getChart()?.xAxis?.apply {
+        chart?.xAxis?.apply {
             setDrawGridLines(false)
             // A step of 1 keeps labels on whole indexes, matching the index lookup in
             // xAxisFormatter.
@@ -144,9 +144,9 @@ abstract class BaseLineBarChartFragment<E : Entry, DS : IBarLineScatterCandleBub
     }
 
     open fun setupAxes() {
-        getChart()?.axisLeft?.let {
+        chart?.axisLeft?.let {
             styleYAxis(it)
         }
-        getChart()?.axisRight?.isEnabled = false
+        chart?.axisRight?.isEnabled = false
     }
 }

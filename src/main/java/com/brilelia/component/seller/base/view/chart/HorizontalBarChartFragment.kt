@@ -6,7 +6,7 @@ class HorizontalBarChartFragment : BarChartFragment() {
     private val barWidth = 0.5f
     override fun setupChart() {
         super.setupChart()
-        getChart()
+        chart
     }
 
     /**
@@ -14,10 +14,10 @@ class HorizontalBarChartFragment : BarChartFragment() {
      * nothing.
      */
     override fun setupAxes() {
-        getChart()?.axisRight?.let {
+        chart?.axisRight?.let {
             styleYAxis(it)
         }
-        getChart()?.axisLeft?.let {
+        chart?.axisLeft?.let {
             it.apply {
                 setAxisMinimum(0f)
                 setDrawGridLines(false)

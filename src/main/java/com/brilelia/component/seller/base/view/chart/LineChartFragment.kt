@@ -85,7 +85,7 @@ class LineChartFragment : BaseLineBarChartFragment<Entry, ILineDataSet, LineData
                 circleRadius = 3f
                 // The chart holds one selection listener. With several lines, the last data set
                 // with more than one entry replaces earlier ones.
-                getChart()?.setOnChartValueSelectedListener(
+                chart?.setOnChartValueSelectedListener(
                     LineChartValueListener(
                         this,
                         this@LineChartFragment,

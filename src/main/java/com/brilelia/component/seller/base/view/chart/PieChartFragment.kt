@@ -17,7 +17,7 @@ import com.github.mikephil.charting.interfaces.datasets.IPieDataSet
 class PieChartFragment : BaseChartFragment<PieEntry, IPieDataSet, PieData, PieChart>() {
     override fun setupChart() {
         super.setupChart()
-        getChart()?.apply {
+        chart?.apply {
             // Slices use raw y values. The percent shown comes from the DTO in the entry label.
             setUsePercentValues(false)
             setExtraOffsets(0f, 20f, 0f, 20f)
@@ -62,7 +62,7 @@ class PieChartFragment : BaseChartFragment<PieEntry, IPieDataSet, PieData, PieCh
     }
 
     override fun setupLegend() {
-        getChart()?.legend?.apply {
+        chart?.legend?.apply {
             //设置图例
             verticalAlignment = Legend.LegendVerticalAlignment.CENTER
             horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT

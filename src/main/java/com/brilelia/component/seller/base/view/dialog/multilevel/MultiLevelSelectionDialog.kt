@@ -28,7 +28,7 @@ class MultiLevelSelectionDialog : BaseDialogFragment<DialogMultiLevelSelectBindi
     /**
      * Placeholder shown for any level not chosen yet.
      */
-    private val defaultItem = MultiLevelSelectionData(displayContent = "请选择")
+    private val defaultItem = MultiLevelSelectionData(null, "请选择", null, false)
     private var currentSelected: MultiLevelSelectionData? = null
     private var initialSelected: MultiLevelSelectionData? = null
     private var lastSelectedData: MultiLevelSelectionData? = null
@@ -54,12 +54,12 @@ class MultiLevelSelectionDialog : BaseDialogFragment<DialogMultiLevelSelectBindi
             callback?.onItemExpanded(data)
             //点击的子集是在同一条链上吗
             val isSameChain = lastSelectedData?.run {
-                val dataChain = data.pathFromRoot
-                pathFromRoot.containsAll(dataChain)
+                val dataChain = data.getPathFromRoot()
+                getPathFromRoot().containsAll(dataChain)
             } ?: false
             // Read before lastSelectedData is reassigned below: the id one level deeper on the
             // previous chain, so the list opened next highlights the child picked there earlier.
-            val selected = lastSelectedData?.pathFromRoot?.getOrNull(data.pathFromRoot.size)?.id
+            val selected = lastSelectedData?.getPathFromRoot()?.getOrNull(data.getPathFromRoot().size)?.id
             lastSelectedData = if (isSameChain) {
                 lastSelectedData
             } else {
@@ -83,7 +83,7 @@ class MultiLevelSelectionDialog : BaseDialogFragment<DialogMultiLevelSelectBindi
         override fun onItemCollapsed(data: MultiLevelSelectionData) {
             callback?.onItemCollapsed(data)
             // Tab index equals depth minus one, so a root-level item maps to tab 0.
-            val tabSelectedIndex = data.pathFromRoot.size - 1
+            val tabSelectedIndex = data.getPathFromRoot().size - 1
             selectTab(tabSelectedIndex)
             adapter?.selectedId = data.id //加载数据完成时刷新选中的标签
             if (data.isLeaf) {
@@ -110,7 +110,7 @@ class MultiLevelSelectionDialog : BaseDialogFragment<DialogMultiLevelSelectBindi
 
 
     private fun initTabs(selectedItem: MultiLevelSelectionData) {
-        val selectedChain = selectedItem.pathFromRoot
+        val selectedChain = selectedItem.getPathFromRoot()
         setupTabs(true, selectedChain.size, selectedChain.size - 1, selectedChain)
     }
 
@@ -141,19 +141,19 @@ class MultiLevelSelectionDialog : BaseDialogFragment<DialogMultiLevelSelectBindi
             setupTabs(
                 false,
                 binding.tlMultiLevel.tabCount,
-                tempSelectedItem.pathFromRoot.size,
-                lastSelected!!.pathFromRoot
+                tempSelectedItem.getPathFromRoot().size,
+                lastSelected!!.getPathFromRoot()
             )
         } else {
             // Same depth as the tab count: a leaf fills the last tab, and a non-leaf needs one
             // extra tab for its children.
-            if (tempSelectedItem.pathFromRoot.size == binding.tlMultiLevel.tabCount) {
+            if (tempSelectedItem.getPathFromRoot().size == binding.tlMultiLevel.tabCount) {
                 if (tempSelectedItem.isLeaf) {
                     setupTabs(
                         false,
                         binding.tlMultiLevel.tabCount,
                         binding.tlMultiLevel.tabCount - 1,
-                        tempSelectedItem.pathFromRoot
+                        tempSelectedItem.getPathFromRoot()
                     )
                 } else {
                     val tab = binding.tlMultiLevel
@@ -165,14 +165,14 @@ class MultiLevelSelectionDialog : BaseDialogFragment<DialogMultiLevelSelectBindi
                         false,
                         binding.tlMultiLevel.tabCount,
                         binding.tlMultiLevel.tabCount - 1,
-                        tempSelectedItem.pathFromRoot,
+                        tempSelectedItem.getPathFromRoot(),
                     )
                 }
-            } else if (tempSelectedItem.pathFromRoot.size < binding.tlMultiLevel.tabCount) {
+            } else if (tempSelectedItem.getPathFromRoot().size < binding.tlMultiLevel.tabCount) {
                 val tabCount = binding.tlMultiLevel.tabCount
                 // Keeps one tab per path node plus one for the next level. Example: 5 tabs, path
                 // size 2 removes indices 4 and 3, leaving 3 tabs.
-                val removeCount = tabCount - tempSelectedItem.pathFromRoot.size - 1
+                val removeCount = tabCount - tempSelectedItem.getPathFromRoot().size - 1
                 for (i in 0 until removeCount) {
                     val rmIndex = tabCount - i - 1
                     binding.tlMultiLevel.removeTabAt(rmIndex)
@@ -181,15 +181,15 @@ class MultiLevelSelectionDialog : BaseDialogFragment<DialogMultiLevelSelectBindi
                     false,
                     binding.tlMultiLevel.tabCount,
                     binding.tlMultiLevel.tabCount - 1,
-                    tempSelectedItem.pathFromRoot,
+                    tempSelectedItem.getPathFromRoot(),
                 )
-            } else if (tempSelectedItem.pathFromRoot.size > binding.tlMultiLevel.tabCount) {
+            } else if (tempSelectedItem.getPathFromRoot().size > binding.tlMultiLevel.tabCount) {
                 // A leaf needs exactly one tab per path node; a non-leaf needs one more for the
                 // level still to choose. Example: 2 tabs, non-leaf path of 3 adds 2, giving 4.
                 val addCount = if (tempSelectedItem.isLeaf) {
-                    tempSelectedItem.pathFromRoot.size - binding.tlMultiLevel.tabCount
+                    tempSelectedItem.getPathFromRoot().size - binding.tlMultiLevel.tabCount
                 } else {
-                    tempSelectedItem.pathFromRoot.size - binding.tlMultiLevel.tabCount + 1
+                    tempSelectedItem.getPathFromRoot().size - binding.tlMultiLevel.tabCount + 1
                 }
                 for (i in 0 until addCount) {
                     val tab = binding.tlMultiLevel
@@ -203,14 +203,14 @@ class MultiLevelSelectionDialog : BaseDialogFragment<DialogMultiLevelSelectBindi
                         false,
                         binding.tlMultiLevel.tabCount,
                         binding.tlMultiLevel.tabCount - 1,
-                        tempSelectedItem.pathFromRoot,
+                        tempSelectedItem.getPathFromRoot(),
                     )
                 } else {
                     setupTabs(
                         false,
                         binding.tlMultiLevel.tabCount,
-                        tempSelectedItem.pathFromRoot.size,
-                        tempSelectedItem.pathFromRoot,
+                        tempSelectedItem.getPathFromRoot().size,
+                        tempSelectedItem.getPathFromRoot(),
                     )
                 }
             }
@@ -231,18 +231,18 @@ class MultiLevelSelectionDialog : BaseDialogFragment<DialogMultiLevelSelectBindi
         }
         // An index past the end of the path means the trailing placeholder tab was clicked, so
         // that level is reopened via onItemChecked instead of collapsing.
-        val selectedItem = currentSelected!!.pathFromRoot.getOrNull(index)
+        val selectedItem = currentSelected!!.getPathFromRoot().getOrNull(index)
         if (selectedItem != null) {
             forwarder.onItemCollapsed(selectedItem)
         } else {
-            forwarder.onItemChecked(currentSelected!!.pathFromRoot.last())
+            forwarder.onItemChecked(currentSelected!!.getPathFromRoot().last())
         }
     }
 
     private fun selectTab(tabSelectedIndex: Int) {
         val binding = binding ?: return
         val selectedData = currentSelected ?: return
-        setupTabs(false,binding.tlMultiLevel.tabCount,tabSelectedIndex, selectedData.pathFromRoot)
+        setupTabs(false,binding.tlMultiLevel.tabCount,tabSelectedIndex, selectedData.getPathFromRoot())
     }
 
 
@@ -350,7 +350,7 @@ class MultiLevelSelectionDialog : BaseDialogFragment<DialogMultiLevelSelectBindi
                 height = argumentHeight
             }
         }
-        getBuilder()
+        builder
             .width(ViewGroup.LayoutParams.MATCH_PARENT)
             .height(height)
             .animationStyleId(StyleIds.BottomDialogAnimationStyle)
@@ -398,7 +398,7 @@ class MultiLevelSelectionDialog : BaseDialogFragment<DialogMultiLevelSelectBindi
                 )
             }
 
-            val ivSelected = holder.getView(ViewIds.ivSelected)
+            val ivSelected = holder.getView<View>(ViewIds.ivSelected)
             ivSelected?.run {
                 visibility = if (item?.id == this@LevelAdapter.selectedId) {
                     View.VISIBLE
