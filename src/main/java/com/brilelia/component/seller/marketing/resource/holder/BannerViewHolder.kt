@@ -38,7 +38,7 @@ class BannerViewHolder(
         this.resourceItem = resourceItem
 
         // Community blocks use half the banner height: 355:60 instead of 355:120.
-        if (resourceItem.isCommunityResourceBlock) {
+        if (resourceItem.isCommunityResourceBlock()) {
             widgetImagesBanner?.setBannerRatio("355:60")
         } else {
             widgetImagesBanner?.setBannerRatio("355:120")
@@ -60,7 +60,7 @@ class BannerViewHolder(
 
                 // Community links open through the app service, and all others through the scheme
                 // router.
-                if (resourceItem.isCommunityResourceBlock) {
+                if (resourceItem.isCommunityResourceBlock()) {
                     ServiceProvider.getAppService()?.openUrl(itemView.context, dto?.linkUrl)
                 } else {
                     ServiceProvider.getSchemeService()

@@ -77,7 +77,7 @@ class CategoryItemViewHolder(
         // first category's color gives a 10dp rounded background. Without that color the
         // background is white, or none when TextHelper.isCurrentValue(categoryId) holds.
         resourceItem.categoryList?.first()?.let {
-            val finalBgColor = it.finalBgColor
+            val finalBgColor = it.getFinalBgColor()
             if (finalBgColor != null) {
                 bg = BitmapUtils2.createRoundedDrawable(finalBgColor, AppContext.getContext().dp2pxFloat(10f), 0, null)
             } else if (!TextHelper.isCurrentValue(categoryId)) {

@@ -45,7 +45,7 @@ public class CommodityRecommendViewHolder(
             widgetRecommendCommodity?.setData(configItem)
             // The click handler reads the resourceItem field, so it reports the config item from
             // the latest bind.
-            widgetRecommendCommodity?.setOnViewClickExtraAction { view, index, item ->
+            widgetRecommendCommodity?.onViewClickExtraAction = { view, index, item ->
                 val event = ResourceBlockEventEntity(resourceItem)
                 item?.id?.let {
                     event.resourceBlockItemId = it
@@ -58,12 +58,12 @@ public class CommodityRecommendViewHolder(
                 }
                 onResourceBlockClickExtraAction?.invoke(event)
                 // orgId is passed only for org users; everyone else gets null.
-                IntentRouter.openCommodityFull(
+                IntentRouter.openCommodity(
                         itemView.context,
                         item?.commodityInfo?.id,
-                        channelId = null,
-                        orgId = if (RoleHelper.isOrgUser() && item != null) item.commodityInfo?.orgId else null,
-                        linkUrl = event.resourceBlockInfoJson
+                        commodityFrom = null,
+                        orgId = if (RoleHelper.isOrgSeller() && item != null) item.commodityInfo?.orgId else null,
+                        resourceBlockInfo = event.resourceBlockInfoJson
                 )
             }
         }

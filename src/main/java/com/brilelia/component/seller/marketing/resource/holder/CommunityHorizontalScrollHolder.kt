@@ -36,7 +36,7 @@ class CommunityHorizontalScrollHolder(
 
     override fun convert(position: Int, resourceData: Any?) {
         (resourceData as? MarketingConfigItemDTO)?.let { data ->
-            blockView?.setOnItemViewClickExtraAction { parentItem, index, item ->
+            blockView?.onItemViewClickExtraAction = { parentItem, index, item ->
                 val linkUrl = "${data.dataObj?.idLinkUrl}${item.id}&community_id=$communityId"
 
                 // The event is built only when a callback exists, but the URL opens either way.

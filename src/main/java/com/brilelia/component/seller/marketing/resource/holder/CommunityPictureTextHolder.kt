@@ -23,7 +23,7 @@ class CommunityPictureTextHolder(
      */
     override fun convert(position: Int, resourceData: Any?) {
         (resourceData as? MarketingConfigItemDTO)?.let { data ->
-            blockView?.setOnItemViewClickExtraAction { parentItem, index, item ->
+            blockView?.onItemViewClickExtraAction = { parentItem, index, item ->
                 onResourceBlockClickExtraAction?.invoke(ResourceBlockEventFactory.buildEvent(data, item, index))
                 ServiceProvider.getAppService()?.openUrl(itemView.context, item.link)
             }

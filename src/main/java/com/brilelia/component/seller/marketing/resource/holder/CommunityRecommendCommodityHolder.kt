@@ -28,7 +28,7 @@ class CommunityRecommendCommodityHolder(
      */
     override fun convert(position: Int, resourceData: Any?) {
         (resourceData as? MarketingConfigItemDTO)?.let { data ->
-            blockView?.setOnItemViewClickExtraAction { parentItem, index, item ->
+            blockView?.onItemViewClickExtraAction = { parentItem, index, item ->
                 onResourceBlockClickExtraAction?.invoke(ResourceBlockEventFactory.buildEvent(data, item, position))
                 ServiceProvider.getAppService()?.openUrl(itemView.context, item.link)
             }

@@ -27,7 +27,7 @@ class CommunityShareMaterialHolder(viewItem: View, onResourceBlockClickExtraActi
         }
         // When dataObj is null, the widget keeps the data from its previous bind.
         resourceItem.dataObj?.apply {
-            blockView?.data = this.data
+            blockView?.setData(this.data)
         }
     }
 

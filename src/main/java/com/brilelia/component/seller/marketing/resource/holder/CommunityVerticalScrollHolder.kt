@@ -27,7 +27,7 @@ class CommunityVerticalScrollHolder(viewItem: View, onResourceBlockClickExtraAct
         }
         // A null dataObj leaves the widget's earlier data in place.
         resourceItem.dataObj?.apply {
-            blockView?.data = this.data
+            blockView?.setData(this.data)
         }
     }
 

@@ -22,10 +22,10 @@ class GridCubeViewHolder(itemView: View, onResourceBlockClickExtraAction: ((Reso
         // holder's resourceItem field, so it still reports the latest item.
         if (oldData != resourceItem.data) {
             oldData = resourceItem.data
-            widgetGridCube?.data = resourceItem.resourceList
+            widgetGridCube?.setData(resourceItem.resourceList)
             widgetGridCube?.onViewClickExtraAction = { view, i, bannerItem ->
                 if (!TextUtils.isEmpty(bannerItem?.linkUrl)) {
-                    onResourceBlockClickExtraAction?.invoke(ResourceBlockEventEntity(this.resourceItem)?.also {
+                    onResourceBlockClickExtraAction?.invoke(ResourceBlockEventEntity(this.resourceItem).also {
                         it.resourceBlockItemId = bannerItem?.id
                         it.linkUrl = bannerItem?.linkUrl
                         // The index is set only when the widget supplies one.

@@ -38,7 +38,7 @@ class PinDanFanClickAction constructor(
                 holder.onResourceBlockClickExtraAction?.invoke(resourceBlockEventEntity)
                 // The click is reported before routing, and routing goes to the block url, not to
                 // an item-specific link.
-                ServiceProvider.getSchemeService()?.routerWithDefaults(
+                ServiceProvider.getSchemeService()?.router(
                     holder.itemView.context,
                     pdfData.url
                 )

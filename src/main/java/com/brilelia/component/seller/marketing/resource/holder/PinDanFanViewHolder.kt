@@ -22,7 +22,7 @@ class PinDanFanViewHolder(
         resourceItem = item as? MarketingConfigItemDTO
         val itemData = resourceItem ?: return
         // Items without pin-dan-fan data bind nothing and set no click action.
-        val pdfData = itemData.getPdfResourceData() ?: return
+        val pdfData = itemData.pdfResourceData ?: return
         pdfWidget?.apply {
             this.categoryId = this@PinDanFanViewHolder.categoryId
             // A new action is made on every bind, so clicks report the data of the current item.

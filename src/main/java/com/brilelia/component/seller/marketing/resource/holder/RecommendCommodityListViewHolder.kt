@@ -26,7 +26,7 @@ class RecommendCommodityListViewHolder(
         val dto = item as? MarketingConfigItemDTO ?: return
         resourceItem = dto
         rclWidget?.apply {
-            data = dto.recommendCommodityData
+            setData(dto.recommendCommodityData)
             // The action holds this dto, so clicks always refer to the last bound item.
             onViewClickExtraAction = RecommendCommodityListClickAction(dto,this@RecommendCommodityListViewHolder)
         }

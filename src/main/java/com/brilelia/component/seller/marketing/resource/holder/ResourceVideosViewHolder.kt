@@ -19,8 +19,8 @@ class ResourceVideosViewHolder(itemView: View,
 
             // oldData is already updated, so an invalid payload leaves the banner as it is until
             // the data changes.
-            if(data.isValidFlowDistributeVideos){
-                widgetVideoBanner?.data = data
+            if(data.isValidFlowDistributeVideos()){
+                widgetVideoBanner?.setData(data)
                 widgetVideoBanner?.onItemViewClickAction = ResourceVideosClickAction(data,this@ResourceVideosViewHolder)
             }
         }

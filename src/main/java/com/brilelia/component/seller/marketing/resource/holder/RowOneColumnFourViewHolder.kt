@@ -49,13 +49,13 @@ class RowOneColumnFourViewHolder(
                     // Only the first slot gets the start-side top and bottom radii.
                     vPart1?.bind(
                         rowOneColumnFour.part1!!,
-                        topRadius = rowOneColumnFour.borderRadius?.borderTopRadius,
-                        bottomRadius = rowOneColumnFour.borderRadius?.borderBottomRadius
+                        leftTopRadius = rowOneColumnFour.borderRadius?.borderTopRadius,
+                        leftBottomRadius = rowOneColumnFour.borderRadius?.borderBottomRadius
                     )
                     vPart1?.applyPadding(
-                        isStartView = true,
-                        isEndView = false,
-                        borderRadius = rowOneColumnFour.borderRadius
+                        addStartPadding = true,
+                        addEndPadding = false,
+                        borderRadiusDTO = rowOneColumnFour.borderRadius
                     )
                 }
                 rowOneColumnFour.part2?.let { part2 ->
@@ -74,7 +74,7 @@ class RowOneColumnFourViewHolder(
                     }
                     vPart2?.bind(rowOneColumnFour.part2!!)
                     vPart2?.applyPadding(
-                        borderRadius = rowOneColumnFour.borderRadius
+                        borderRadiusDTO = rowOneColumnFour.borderRadius
                     )
                 }
                 rowOneColumnFour.part3?.let { part3 ->
@@ -93,7 +93,7 @@ class RowOneColumnFourViewHolder(
                     }
                     vPart3?.bind(rowOneColumnFour.part3!!)
                     vPart3?.applyPadding(
-                        borderRadius = rowOneColumnFour.borderRadius
+                        borderRadiusDTO = rowOneColumnFour.borderRadius
                     )
                 }
                 rowOneColumnFour.part4?.let { part4 ->
@@ -114,12 +114,12 @@ class RowOneColumnFourViewHolder(
                     // Only the last slot gets the end-side radii.
                     vPart4?.bind(
                         rowOneColumnFour.part4!!,
-                        endTopRadius = rowOneColumnFour.borderRadius?.borderTopRadius,
-                        endBottomRadius = rowOneColumnFour.borderRadius?.borderBottomRadius
+                        rightTopRadius = rowOneColumnFour.borderRadius?.borderTopRadius,
+                        rightBottomRadius = rowOneColumnFour.borderRadius?.borderBottomRadius
                     )
                     vPart4?.applyPadding(
-                        isEndView = true,
-                        borderRadius = rowOneColumnFour.borderRadius
+                        addEndPadding = true,
+                        borderRadiusDTO = rowOneColumnFour.borderRadius
                     )
                 }
             }

@@ -55,7 +55,7 @@ open class RowOneColumnThreeViewHolder(
                     vLeft?.run {
                         // The fixed index 0, 1 or 2 is both the reported item index and the
                         // position read from main.
-                        setOnViewClickExtraAction { view, any ->
+                        onViewClickExtraAction = { view, any ->
                             trackItemViewStartEvent(marketingConfigItemDTO, it, 0)
                         }
                     }
@@ -67,21 +67,21 @@ open class RowOneColumnThreeViewHolder(
                         }
                     }
                     // the left cell carries the row's left corners
-                    vLeft?.bindData(
+                    vLeft?.setData(
                         left!!,
                         borderRadius?.borderTopRadius,
                         borderRadius?.borderBottomRadius
                     )
                     vLeft?.applyCellPadding(
-                        isLeftCell = true,
-                        isRightCell = false,
+                        allowStart = true,
+                        allowEnd = false,
                         borderRadius =borderRadius
                     )
                 }
 
                 center?.let {
                     vCenter?.run {
-                        setOnViewClickExtraAction { view, any ->
+                        onViewClickExtraAction = { view, any ->
                             trackItemViewStartEvent(marketingConfigItemDTO, it, 1)
                         }
                     }
@@ -93,14 +93,14 @@ open class RowOneColumnThreeViewHolder(
                     // The center cell gets no corner radii and no side padding.
                     vCenter?.bind(center!!)
                     vCenter?.applyPadding(
-                        isLeftPaddingExist = false,
-                        isRightPaddingExist = false,
-                        borderRadius = borderRadius
+                        addStartPadding = false,
+                        addEndPadding = false,
+                        borderRadiusDTO = borderRadius
                     )
                 }
                 right?.let {
                     vRight?.run {
-                        setOnViewClickExtraAction { view, any ->
+                        onViewClickExtraAction = { view, any ->
                             trackItemViewStartEvent(marketingConfigItemDTO, it, 2)
                         }
                     }
@@ -125,9 +125,9 @@ open class RowOneColumnThreeViewHolder(
                     )
                     // Only the right side is padded, on the cell that was widened by the spacing.
                     vRight?.applyPadding(
-                        isLeftPaddingExist = false,
-                        isRightPaddingExist = true,
-                        borderRadius = borderRadius
+                        addStartPadding = false,
+                        addEndPadding = true,
+                        borderRadiusDTO = borderRadius
                     )
                 }
             }

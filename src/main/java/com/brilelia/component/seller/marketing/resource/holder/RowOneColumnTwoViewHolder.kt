@@ -48,14 +48,14 @@ class RowOneColumnTwoViewHolder(
 
                 left?.let {
                     vLeft?.run {
-                        setOnViewClickExtraAction { view, any ->
+                        onViewClickExtraAction = { view, any ->
                             trackItemViewStartEvent(marketingConfigItemDTO, it, 0)
                         }
                     }
-                    vLeft?.bindData(left!!,borderRadius?.borderTopRadius,borderRadius?.borderBottomRadius)
+                    vLeft?.setData(left!!,borderRadius?.borderTopRadius,borderRadius?.borderBottomRadius)
                     vLeft?.applyCellPadding(
-                        isLeftCell = true,
-                        isRightCell = false,
+                        allowStart = true,
+                        allowEnd = false,
                         borderRadius =borderRadius
                     )
                 }
@@ -63,19 +63,19 @@ class RowOneColumnTwoViewHolder(
                 right?.let {
                     vRight?.run {
                         // Index 1 marks the right cell in the event and selects main[1].
-                        setOnViewClickExtraAction { view, any ->
+                        onViewClickExtraAction = { view, any ->
                             trackItemViewStartEvent(marketingConfigItemDTO, it, 1)
                         }
                     }
-                    vRight?.bindData(
+                    vRight?.setData(
                         right!!,
                         rightTopRadius = borderRadius?.borderTopRadius,
                         rightBottomRadius = borderRadius?.borderBottomRadius
                     )
                     // The cell flags mirror the left cell, so each side pads only its outer edge.
                     vRight?.applyCellPadding(
-                        isLeftCell = false,
-                        isRightCell = true,
+                        allowStart = false,
+                        allowEnd = true,
                         borderRadius =borderRadius
                     )
                 }

@@ -17,14 +17,14 @@ import com.brilelia.component.seller.base.user.RoleHelper
  */
 class ScrollHCommodityViewHolder(
     itemView: View,
-) : BaseViewHolder2<CommodityWholeDetailDTO?>(itemView) {
+) : BaseViewHolder2(itemView) {
 
     var onItemClickAction: ((type: Int?, id: String?, index: Int) -> Unit)? = null
 
     /**
      * Holders are recycled, so every view that one item can change is set again for each item.
      */
-    override fun convert(holder: BaseViewHolder2<*>, position: Int, data: CommodityWholeDetailDTO?) {
+    fun convert(holder: BaseViewHolder2, position: Int, data: CommodityWholeDetailDTO?) {
         // With null data nothing is rebound, so the views keep whatever the previous item left in
         // them.
         data?.run {

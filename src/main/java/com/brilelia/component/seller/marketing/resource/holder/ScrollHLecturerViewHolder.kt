@@ -15,11 +15,11 @@ import com.brilelia.component.seller.base.dto.marketing.resource.dto.LecturerDTO
  */
 class ScrollHLecturerViewHolder(
     itemView: View,
-) : BaseViewHolder2<LecturerDTO?>(itemView) {
+) : BaseViewHolder2(itemView) {
 
     var onItemClickAction: ((type: Int?, id: String?, index: Int) -> Unit)? = null
 
-    override fun convert(holder: BaseViewHolder2<*>, position: Int, data: LecturerDTO?) {
+    fun convert(holder: BaseViewHolder2, position: Int, data: LecturerDTO?) {
         // The label lets the inner run blocks on the text views read the lecturer's fields instead
         // of the view's own.
         data?.run lecturer@{

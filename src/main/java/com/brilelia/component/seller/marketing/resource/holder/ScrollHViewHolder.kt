@@ -34,13 +34,13 @@ class ScrollHViewHolder(
             if (changed(this)) {
                 oldData = this
                 widgetScrollH?.setData(this)
-                widgetScrollH?.setOnItemClickAction { type, id, index ->
+                widgetScrollH?.onItemClickAction = { type, id, index ->
                     when (type) {
                         16 -> {
                             val resourceBlockEventEntity = getResourceBlockEventEntity(type, id, index, null, this)
-                            getOnResourceBlockClickExtraAction()?.invoke(resourceBlockEventEntity)
+                            onResourceBlockClickExtraAction?.invoke(resourceBlockEventEntity)
                             // A non-numeric or null id becomes a null commodity id.
-                            IntentRouter.openCommodityExtended(itemView.context, id?.toLongOrNull(), null, null, resourceBlockEventEntity.resourceBlockInfoJson)
+                            IntentRouter.openCommodity(itemView.context, id?.toLongOrNull(), null, null, resourceBlockEventEntity.resourceBlockInfoJson)
                         }
                         33 -> {
                             // With no idLinkUrl, a lecturer click neither routes nor reports. The
@@ -49,16 +49,16 @@ class ScrollHViewHolder(
                                 val linkUrl = "${this.dataObj?.idLinkUrl}${this.id}"
                                 ServiceProvider.getSchemeService()?.router(itemView.context, linkUrl)
                                 val resourceBlockEventEntity = getResourceBlockEventEntity(type, id, index, linkUrl, this)
-                                getOnResourceBlockClickExtraAction()?.invoke(resourceBlockEventEntity)
+                                onResourceBlockClickExtraAction?.invoke(resourceBlockEventEntity)
                             }
                         }
                     }
                 }
-                widgetScrollH?.setOnMoreClickAction {
+                widgetScrollH?.onMoreClickAction = {
                     // The entityType is reported as the item type, so anything other than 16 or 33
                     // maps to 0. The index is always 0.
                     val resourceBlockEventEntity = getResourceBlockEventEntity(this.entityType, null, 0, this.dataObj?.linkUrl, this)
-                    getOnResourceBlockClickExtraAction()?.invoke(resourceBlockEventEntity)
+                    onResourceBlockClickExtraAction?.invoke(resourceBlockEventEntity)
                     ServiceProvider.getSchemeService()?.router(itemView.context, this.dataObj?.linkUrl, false)
                 }
             }
@@ -71,9 +71,9 @@ class ScrollHViewHolder(
      */
     internal fun getResourceBlockEventEntity(type: Int?, id: String?, position: Int, linkUrl: String?, item: MarketingConfigItemDTO): ResourceBlockEventEntity {
         val blockEventEntity = ResourceBlockEventEntity(item)
-        blockEventEntity.setResourceBlockItemId(id)
+        blockEventEntity.resourceBlockItemId = id
         // item type 16 (commodity) -> 1, 33 (lecturer) -> 3
-        blockEventEntity.setResourceBlockItemIdType(
+        blockEventEntity.resourceBlockItemIdType = (
             when (type) {
                 16 -> {
                     1
@@ -85,8 +85,8 @@ class ScrollHViewHolder(
                     0
                 }
             })
-        blockEventEntity.setResourceBlockItemIndex(position)
-        blockEventEntity.setLinkUrl(linkUrl)
+        blockEventEntity.resourceBlockItemIndex = position
+        blockEventEntity.linkUrl = linkUrl
         return blockEventEntity
     }
 }

@@ -31,7 +31,7 @@ class SinglePicBannerViewHolder : BaseResourceViewHolder {
 
                 // A tap with an empty linkUrl does nothing: neither the extra callback nor the
                 // scheme router runs.
-                singlePicWidget?.setOnItemClickAction { _, item ->
+                singlePicWidget?.onItemClickAction = { _, item ->
                     if (!TextUtils.isEmpty(item?.linkUrl)) {
                         // The extra callback fires before the router opens the link.
                         onResourceBlockClickExtraAction?.invoke(

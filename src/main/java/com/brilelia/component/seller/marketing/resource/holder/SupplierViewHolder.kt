@@ -24,7 +24,7 @@ class SupplierViewHolder : BaseResourceViewHolder {
             widgetSupplier?.setData(it)
             // Only taps on the photo view are handled. They report the block's own linkUrl and
             // route it with the false flag.
-            widgetSupplier?.setOnViewClickAction { targetView ->
+            widgetSupplier?.onViewClickAction = { targetView ->
                 when (targetView.id) {
                     ViewIds.ivPhoto -> {
                         onResourceBlockClickExtraAction?.invoke(ResourceBlockEventEntity(item).apply {
@@ -38,7 +38,7 @@ class SupplierViewHolder : BaseResourceViewHolder {
                 }
             }
             // Item taps from any other module type are ignored.
-            widgetSupplier?.setOnItemClickAction { moduleType, itemId, itemIndex ->
+            widgetSupplier?.onItemClickAction = { moduleType, itemId, itemIndex ->
                 // 仅处理类型 16 的点击
                 if (moduleType == 16) {
                     val entity = ResourceBlockEventEntity(item).apply {
@@ -52,7 +52,7 @@ class SupplierViewHolder : BaseResourceViewHolder {
 
                     // A non-numeric or null itemId becomes null through toLongOrNull instead of
                     // throwing.
-                    IntentRouter.openCommodityWithDefaults(itemView.context, itemId?.toLongOrNull(), null, null, entity.resourceBlockInfoJson)
+                    IntentRouter.openCommodity(itemView.context, itemId?.toLongOrNull(), null, null, entity.resourceBlockInfoJson)
                 }
             }
         }

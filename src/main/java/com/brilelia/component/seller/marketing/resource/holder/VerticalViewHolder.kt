@@ -37,7 +37,7 @@ class VerticalViewHolder : BaseResourceViewHolder {
             if (changed(resourceItem)) {
                 oldData = resourceItem
                 widgetScrollV?.setData(it)
-                widgetScrollV?.setOnItemClickAction { moduleType, linkUrl, itemIndex ->
+                widgetScrollV?.onItemClickAction = { moduleType, linkUrl, itemIndex ->
                     // 仅处理类型 32 的点击
                     if (moduleType == 32) {
                         it.dataObj?.let {
@@ -65,7 +65,7 @@ class VerticalViewHolder : BaseResourceViewHolder {
 
                 // The more tap reports and routes the block's linkUrl with the false flag, as the
                 // supplier photo tap does.
-                widgetScrollV?.setOnMoreClickAction { targetView ->
+                widgetScrollV?.onMoreClickAction = { targetView ->
                     onResourceBlockClickExtraAction?.invoke(ResourceBlockEventEntity(resourceItem).apply {
                         linkUrl = it.dataObj?.linkUrl
                     })

@@ -17,7 +17,7 @@ class ActiveBannerWidget @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding = inflateBinding(query = ResourceItemActiveBannerBinding::inflate)
+    private val binding = inflateBinding(ResourceItemActiveBannerBinding::inflate)
 
     var onViewClickExtraAction: ((View, Int?, ActiveBannerDTO?) -> Unit)? = null
 

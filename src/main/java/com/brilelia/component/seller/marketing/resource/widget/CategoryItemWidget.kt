@@ -119,7 +119,7 @@ class CategoryItemWidget @JvmOverloads constructor(
             viewType: Int,
             item: CategoryConfigDTO?
         ) {
-            ImageLoader.loadWithSize(
+            ImageLoader.loadWithOptions(
                 holder.getView(ViewIds.ivIcon) as ImageView,
                 item?.imgUrl,
                 ImageOptions.centerCrop,

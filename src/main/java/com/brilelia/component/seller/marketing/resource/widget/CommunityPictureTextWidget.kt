@@ -93,7 +93,7 @@ class CommunityPictureTextWidget @JvmOverloads constructor(
                 holder.setText(ViewIds.tvViewer, AmountFormat.formatWanUnitFromYuan(community.pv ?: 0L))
 
                 // A null result counts as a non-article and shows a duration.
-                val isArticle = item.communityContent?.isArticle() ?: false
+                val isArticle = item.communityContent?.isArticle ?: false
                 // Articles hide the duration and show the article flag; everything else does the
                 // reverse.
                 holder.setGone(ViewIds.tvDuration, isArticle)
@@ -103,7 +103,7 @@ class CommunityPictureTextWidget @JvmOverloads constructor(
                 // the same check.
                 if (!isArticle) {
                     (holder.getView(ViewIds.tvDuration) as TextView?)?.let { tvDuration ->
-                        val durationText = if (community.isSeries()) {
+                        val durationText = if (community.isSeries) {
                             "共${community.totalCourseNum ?: 0}集"
                         } else {
                             // Seconds are narrowed from Long to Int before formatting, and a null
@@ -112,7 +112,7 @@ class CommunityPictureTextWidget @JvmOverloads constructor(
                         }
                         tvDuration.text = durationText
 
-                        val iconRes = if (community.isSeries()) {
+                        val iconRes = if (community.isSeries) {
                             DrawableIds.resource_ic_cource_series
                         } else {
                             DrawableIds.resource_ic_course_duration

@@ -77,9 +77,9 @@ class CommunityRecommendCommodityWidget @JvmOverloads constructor(
             val title = data.title?.takeIf { it.isNotEmpty() } ?: communityContent?.contentTitle
 
             holder.getView<ImageView>(ViewIds.ivPhoto).loadWithOptions(
-                imageUrl = image,
+                url = image,
                 options = ImageOptions.placeholderCenterCrop,
-                imageSize = ImageSize.Small
+                size = ImageSize.Small
             )
             // Falls back to an empty string when both titles are missing, rather than leaving text
             // unset.

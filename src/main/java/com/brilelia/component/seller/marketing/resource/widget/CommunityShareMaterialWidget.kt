@@ -71,9 +71,9 @@ class CommunityShareMaterialWidget @JvmOverloads constructor(
             val title = data.title?.takeIf { it.isNotEmpty() } ?: communityContent?.contentTitle
 
             holder.getView<ImageView>(ViewIds.ivPhoto).loadWithOptions(
-                imageUrl = image,
+                url = image,
                 options = ImageOptions.placeholderCenterCrop,
-                imageSize = ImageSize.Small
+                size = ImageSize.Small
             )
             holder.setText(ViewIds.tvTitle, title ?: "")
 

@@ -39,14 +39,14 @@ class LimitTimeHotPdtLeftCell @JvmOverloads constructor(
         // nothing
     }
 
-    override fun bindData(
+    override fun setData(
         item: RowColumnItemDTO,
         leftTopRadius: Boolean?,
         leftBottomRadius: Boolean?,
         rightTopRadius: Boolean?,
         rightBottomRadius: Boolean?
     ) {
-        super.bindData(item, leftTopRadius, leftBottomRadius, rightTopRadius, rightBottomRadius)
+        super.setData(item, leftTopRadius, leftBottomRadius, rightTopRadius, rightBottomRadius)
         // Shows the remaining time at bind so the timer does not wait for the first tick.
         showRemainTime(item.countdown)
         tickHelper?.let {

@@ -54,13 +54,13 @@ class OneFourthRowColumnView @JvmOverloads constructor(
         // Hidden for both null and empty subtitles.
         binding.tvSubTitle.isVisible = TextUtils.isEmpty(item.subTitle).not()
         binding.ivBgPhoto.apply {
-            setRoundedCornerRadius(context.dp2pxFloat(8f)) //默认圆角设为8dp
+            roundedCornerRadius = context.dp2pxFloat(8f) //默认圆角设为8dp
             // A null flag skips the call, so that corner keeps the rounding set above, while false
             // squares it off.
-            leftTopRadius?.run { binding.ivBgPhoto.setRoundLeftTop(this) }
-            leftBottomRadius?.run { binding.ivBgPhoto.setRoundLeftBottom(this) }
-            rightTopRadius?.run { binding.ivBgPhoto.setRoundRightTop(this) }
-            rightBottomRadius?.run { binding.ivBgPhoto.setRoundRightBottom(this) }
+            leftTopRadius?.run { binding.ivBgPhoto.roundLeftTop = this }
+            leftBottomRadius?.run { binding.ivBgPhoto.roundLeftBottom = this }
+            rightTopRadius?.run { binding.ivBgPhoto.roundRightTop = this }
+            rightBottomRadius?.run { binding.ivBgPhoto.roundRightBottom = this }
 
         }
         // A null or empty bgImage gets a plain white fill, rounded only at corners whose flag is
@@ -98,11 +98,11 @@ class OneFourthRowColumnView @JvmOverloads constructor(
         }
 
         // A null or empty randomMain passes a null image source.
-        ImageLoader.load(binding.ivPhoto1, item.randomMain?.getOrNull(0)?.image, ImageSize.Small)
+        ImageLoader.load(binding.ivPhoto1, item.getRandomMain()?.getOrNull(0)?.image, ImageSize.Small)
         // The extra action runs before the link is routed, and a null schemeService skips routing.
         binding.cly1x4Cell?.setOnClickListener {
             onViewClickExtraAction?.invoke(it, item)
-            ServiceProvider.getSchemeService()?.routerWithDefaults(context, item.link)
+            ServiceProvider.getSchemeService()?.router(context, item.link)
         }
     }
 }

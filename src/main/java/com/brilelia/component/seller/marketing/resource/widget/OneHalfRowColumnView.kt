@@ -127,10 +127,10 @@ open class OneHalfRowColumnView : FrameLayout {
             roundedCornerRadius = this@OneHalfRowColumnView.context.dp2pxFloat(8f) // 默认圆角
             // A null flag leaves the image view's current corner setting unchanged, while false
             // clears it.
-            leftTopRadius?.let { isRoundLeftTop = it }
-            leftBottomRadius?.let { isRoundLeftBottom = it }
-            rightTopRadius?.let { isRoundRightTop = it }
-            rightBottomRadius?.let { isRoundRightBottom = it }
+            leftTopRadius?.let { roundLeftTop = it }
+            leftBottomRadius?.let { roundLeftBottom = it }
+            rightTopRadius?.let { roundRightTop = it }
+            rightBottomRadius?.let { roundRightBottom = it }
             // With no background image, a white fill with matching corners is shown instead. Here
             // null and false both give a square corner.
             if (TextUtils.isEmpty(item.bgImage)) {
@@ -153,8 +153,8 @@ open class OneHalfRowColumnView : FrameLayout {
 
         // getOrNull yields a null image when randomMain is null or has fewer entries than the slot
         // index.
-        ImageLoader.load(ivPhoto1, item.randomMain?.getOrNull(0)?.image, ImageSize.Small)
-        ImageLoader.load(ivPhoto2, item.randomMain?.getOrNull(1)?.image, ImageSize.Small)
+        ImageLoader.load(ivPhoto1, item.getRandomMain()?.getOrNull(0)?.image, ImageSize.Small)
+        ImageLoader.load(ivPhoto2, item.getRandomMain()?.getOrNull(1)?.image, ImageSize.Small)
 
         ivPhoto1?.setOnClickListener(Photo1ClickListener(item, this, leftTopRadius, leftBottomRadius, rightTopRadius, rightBottomRadius, item))
 

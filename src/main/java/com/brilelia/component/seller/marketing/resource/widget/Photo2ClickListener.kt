@@ -22,7 +22,7 @@ internal class Photo2ClickListener(
         rowView.onViewClickExtraAction?.invoke(view, itemWrapper)
         // If no scheme service is available, nothing is routed, but the extra action has already
         // run.
-        ServiceProvider.getSchemeService()?.routerWithDefaults(rowView.context, item.link)
+        ServiceProvider.getSchemeService()?.router(rowView.context, item.link)
     }
 
 }

@@ -61,12 +61,12 @@ class PinDanFanWidget @JvmOverloads constructor(
         binding.clPdf?.setOnClickListener {
             // The extra action runs before routing, with no position or item for header clicks.
             onViewClickExtraAction?.invoke(it, null, null)
-            ServiceProvider.getSchemeService()?.routerWithDefaults(context, data.url)
+            ServiceProvider.getSchemeService()?.router(context, data.url)
         }
 
         binding.ivNext?.setOnClickListener {
             onViewClickExtraAction?.invoke(it, null, null)
-            ServiceProvider.getSchemeService()?.routerWithDefaults(context, data.url)
+            ServiceProvider.getSchemeService()?.router(context, data.url)
         }
 
         // Registers only when this data is not already tracked, so rebinding the same data does
@@ -130,7 +130,7 @@ class PinDanFanWidget @JvmOverloads constructor(
         ) {
             item ?: return
             (holder.getView(ViewIds.tvReward) as TextView?)?.apply {
-                text = item.localReward
+                text = item.getLocalReward()
             }
             (holder.getView(ViewIds.ivResourceImage) as ImageView?)?.apply {
                 loadWithOptions(item.iconUrl, ImageOptions.iconCenterCrop)

@@ -48,7 +48,7 @@ class RecommendCommodityListWidget @JvmOverloads constructor(
       layoutManager = GridLayoutManager(context, 2)
       addItemDecoration(
         GridSpacingItemDecoration(
-          itemSpaceSize = DensityUtil.dpToPx(context, 10F),
+          spacing = DensityUtil.dpToPx(context, 10F),
           spanCount = 2,
         )
       )

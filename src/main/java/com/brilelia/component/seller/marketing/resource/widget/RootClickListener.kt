@@ -20,7 +20,7 @@ internal class RootClickListener(
 
     override fun onClick(view : View) {
         // Does nothing when no scheme service is available.
-        ServiceProvider.getSchemeService()?.routerWithDefaults(rowView.context, item.link)
+        ServiceProvider.getSchemeService()?.router(rowView.context, item.link)
     }
 
 }

@@ -30,7 +30,7 @@ class ScrollHResourceWidget @JvmOverloads constructor(
     private val binding = inflateBinding(ResourceItemScrollHResourceBinding::inflate)
 
     private var adapter: ResourceAdapter? = null
-    var onItemClickAction: ((Int, String, Int) -> Unit)? = null
+    var onItemClickAction: ((Int?, String?, Int) -> Unit)? = null
     var onMoreClickAction: ((view: View) -> Unit)? = null
 
     init {
@@ -40,7 +40,7 @@ class ScrollHResourceWidget @JvmOverloads constructor(
     private fun setupRecyclerView() {
         binding.recyclerView?.apply {
             isFocusable = false
-            setItemDecoration(GridSpacingItemDecoration(12f))
+            addItemDecoration(GridSpacingItemDecoration(12f))
             adapter = ResourceAdapter(null).also {
                 this@ScrollHResourceWidget.adapter = it
             }
@@ -85,12 +85,12 @@ class ScrollHResourceWidget @JvmOverloads constructor(
                             this@ScrollHResourceWidget.binding.tvRoleTip.isInvisible = !RoleHelper.isSellerRole()
                             // The callback value is captured when the holder is created, so
                             // reassigning onItemClickAction later does not reach existing holders.
-                            setOnItemClickAction(this@ScrollHResourceWidget.onItemClickAction)
+                            onItemClickAction = this@ScrollHResourceWidget.onItemClickAction
                         }
                 }
                 33 -> {
                     ScrollHLecturerViewHolder(itemView).apply {
-                        setOnItemClickAction(this@ScrollHResourceWidget.onItemClickAction)
+                        onItemClickAction = this@ScrollHResourceWidget.onItemClickAction
                     }
                 }
                 else -> BaseViewHolder2(itemView)
@@ -128,7 +128,7 @@ class ScrollHResourceWidget @JvmOverloads constructor(
         }
 
         // Converts the raw item by serializing it to JSON and parsing it back as the given type
-        private fun <T> Any?.convertTo(type: Class<T>): T {
+        private fun <T> Any?.convertTo(type: Class<T>): T? {
             // This JSON round trip turns loosely typed list items into the DTO and runs on every
             // bind. Fields that do not match the type are dropped.
             return JsonHelper.fromJson(JsonHelper.toJson(this), type)

@@ -124,7 +124,7 @@ class ScrollHWeeklyCommodityWidget @JvmOverloads constructor(
 
     fun setData(data: MarketingConfigItemDTO?) {
         // Invalid or null data starts no request and leaves the current list unchanged.
-        data?.takeIf { data.isValidFlowDistributeNewArrivalWeek }?.let {
+        data?.takeIf { data.isValidFlowDistributeNewArrivalWeek() }?.let {
             loadWeeklyCommodities(it)
         }
     }

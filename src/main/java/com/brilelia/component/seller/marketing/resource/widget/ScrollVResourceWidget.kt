@@ -87,7 +87,7 @@ class ScrollVResourceWidget @JvmOverloads constructor(
                     ScrollVCourseViewHolder(itemView).also {
                         // The callback's value is taken when the holder is created; setting
                         // onItemClickAction later does not reach holders that already exist.
-                        it.setOnItemClickAction(onItemClickAction)
+                        it.onItemClickAction = onItemClickAction
                     }
                 }
 
@@ -109,7 +109,7 @@ class ScrollVResourceWidget @JvmOverloads constructor(
         }
 
         // 通过 JSON 序列化再反序列化转换为目标类型
-        private fun <T> castTo(item: Any?, clazz: Class<T>): T =
+        private fun <T> castTo(item: Any?, clazz: Class<T>): T? =
             JsonHelper.fromJson(JsonHelper.toJson(item), clazz)
     }
 }

@@ -25,7 +25,7 @@ import com.brilelia.component.seller.marketing.resource.holder.ScrollHLecturerVi
 class SupplierBlockWidget @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attributeSet, defStyleAttr) {
-    var onItemClickAction: ((itemId: Int, itemType: String, position: Int) -> Unit)? = null
+    var onItemClickAction: ((itemId: Int?, itemType: String?, position: Int) -> Unit)? = null
     var onViewClickAction: ((view: View) -> Unit)? = null
 
     private val binding = inflateBinding(ResourceItemSupplierBlockBinding::inflate)
@@ -38,7 +38,7 @@ class SupplierBlockWidget @JvmOverloads constructor(
     private fun setupRecyclerView() {
         val recyclerView = binding.recyclerView ?: return
         recyclerView.isFocusable = false
-        recyclerView.addItemDecoration(GridSpacingItemDecoration(space = 12f))
+        recyclerView.addItemDecoration(GridSpacingItemDecoration(spacing = 12f))
         // Until setData assigns a type, rows use the unknown-block layout.
         blockAdapter = BlockAdapter(null)
         recyclerView.adapter = blockAdapter
@@ -80,7 +80,7 @@ class SupplierBlockWidget @JvmOverloads constructor(
         }
 
         // Converts an item to the given type through a JSON round trip
-        fun <T> Any?.castData(clazz: Class<T>): T {
+        fun <T> Any?.castData(clazz: Class<T>): T? {
             // Each bind serializes and parses the item again.
             return JsonHelper.fromJson(JsonHelper.toJson(this), clazz)
         }
@@ -93,11 +93,11 @@ class SupplierBlockWidget @JvmOverloads constructor(
                     // The holder gets the widget's current onItemClickAction value when it is
                     // created, so assigning onItemClickAction later does not reach holders that
                     // already exist.
-                    ScrollHCommodityViewHolder(view).apply { this.setOnItemClickAction(this@SupplierBlockWidget.onItemClickAction) }
+                    ScrollHCommodityViewHolder(view).apply { this.onItemClickAction = this@SupplierBlockWidget.onItemClickAction }
                 }
 
                 33 -> {
-                    ScrollHLecturerViewHolder(view).apply { this.setOnItemClickAction(this@SupplierBlockWidget.onItemClickAction) }
+                    ScrollHLecturerViewHolder(view).apply { this.onItemClickAction = this@SupplierBlockWidget.onItemClickAction }
                 }
 
                 else -> BaseViewHolder2(view)
