@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus
 
 class BriveLinConfirmGetActivity : BaseListActivity<ActCommoditySampleConfirmBinding, CommoditySelect>(
         R.layout.act_commodity_sample_confirm, R.layout.item_confirm_sample, "确认领样") {
-    val viewModel = BriveLinViewModel()
+    internal val viewModel = BriveLinViewModel()
 
     var sampleListId: Long = -1
         private set
@@ -100,11 +100,11 @@ class BriveLinConfirmGetActivity : BaseListActivity<ActCommoditySampleConfirmBin
                         .replace("]", "")
                 val sampleRejectStr = activity.rejectList?.let { JsonHelper.toJson(it) }
                 BriveLinRequestManager().refuseSampleItems(activity.sampleListId, skuIds, address, sampleRejectStr)
-            }, error = {
+            }, resultFail = {
                 it?.let {
                     it.msg().toast()
                 }
-            }, success = {
+            }, result = {
                 BriveLinUnderReviewActivity.start(activity, activity.sampleListId)
                 EventBus.getDefault().post(RefreshSampleEvent())
                 SelectedCommodities.getSelectedCommodities().clear()
@@ -114,14 +114,14 @@ class BriveLinConfirmGetActivity : BaseListActivity<ActCommoditySampleConfirmBin
         }
     }
 
-    override fun loadPageData2(isRefresh: Boolean, offset: Int, pageCount: Int, lastMark: Any?): ApiResult<IPage<CommoditySelect>> {
+    override fun loadPageData2(isRefresh: Boolean, offset: Int, pageCount: Int, lastMark: Any?): ApiResult<IPage<CommoditySelect>?> {
         // The page is built from the shared selected-commodities list rather than a network call.
         return SimpleResult.success(PageList<CommoditySelect>().also {
             it.itemList = SelectedCommodities.getSelectedCommodities()
         }, "10000", "")
     }
 
-    override fun bindItem(holder: BaseViewHolder2, position: Int, viewType: Int, item: CommoditySelect?) {
+    override fun bindItem(holder: BaseViewHolder2, position: Int, viewType: Int, item: CommoditySelect) {
         // Items on this screen are never selectable, so the checkbox is always hidden.
         holder.setGone(R.id.cbCommoditySelect, true)
 
@@ -141,8 +141,8 @@ class BriveLinConfirmGetActivity : BaseListActivity<ActCommoditySampleConfirmBin
             val count = item.pcs?.let { "x${item.pcs}" } ?: ""
 
             holder.setText(R.id.tvVolume, count)
-            holder.setText(R.id.tvProfitV, SpannablePriceFormatter.format(item.promotionDetail?.promotionRate ?: "",
-                    textScale = 0.8f, textScaleX = 1.0f, suffix = "%", suffixScale = 0.6666667f))
+            holder.setText(R.id.tvProfitV, SpannablePriceFormatter.buildSpannable(item.promotionDetail?.promotionRate ?: "",
+                    decimalSize = 0.8f, integerSize = 1.0f, suffixText = "%", suffixSize = 0.6666667f))
 
             holder.setText(R.id.tvEarnAmountV, "¥" + item.fee.wan())
 
@@ -172,7 +172,7 @@ class BriveLinConfirmGetActivity : BaseListActivity<ActCommoditySampleConfirmBin
                 .build()
     }
 
-    override fun onItemChildClick(adapter: HeaderFooterAdapter<*, *>, view: View, position: Int, item: Any?) {
+    override fun onItemChildClick(adapter: HeaderFooterAdapter<*, *>, view: View, position: Int, item: CommoditySelect?) {
         // The delete button's selected state is set in bindItem to the inverse of isForceSelect,
         // so an unselected button marks an item that may not be removed.
         if (!view.isSelected) {

@@ -25,7 +25,7 @@ import app.route.IntentRouter
 import route.service.ServiceProvider
 import app.util.AmountFormat
 import app.toast2.ToastUtil
-import app.constants.Constants
+import app.shop.component.seller.brivelin.BR
 import app.shared.seller.component.sample.DrawableIds
 import app.constants.BriveLinViewModel
 import app.constants.LayoutIds
@@ -44,7 +44,7 @@ import com.brilelia.module.framework.http.IPage
 class BriveLinDetailActivity :
     BaseListActivity<ViewDataBinding, CommoditySelect>(LayoutIds.act_sample_detail, LayoutIds.item_order_detail, "样品单详情") {
 
-    val viewModel = BriveLinViewModel()
+    internal val viewModel = BriveLinViewModel()
     var sampleListId: Long = -1
 
     init {
@@ -66,15 +66,15 @@ class BriveLinDetailActivity :
         adapter: HeaderFooterAdapter<*, *>,
         view: View,
         position: Int,
-        item: Any?
+        item: CommoditySelect?
     ) {
         if (item is CommoditySelect && view.id == ViewIds.tvToPromote) {
             // No request is sent when the item has no itemId.
             item.itemId?.let {
-                launchX(this@BriveLinDetailActivity, CoroutineTask<ApiResult<Void>>(
-                    showLoading = false,
-                    doInBackground = { BriveLinRequestManager().addSelectionConfigAdd(it) },
-                    onSuccess = { retV ->
+                launchX(CoroutineTask<ApiResult<Void>>(
+                    isShowLoading = false,
+                    block = { BriveLinRequestManager().addSelectionConfigAdd(it) },
+                    result = { retV ->
                         if (retV.isSuccess) {
                             val commodity = CommodityWholeDetailDTO()
                             commodity.id = it
@@ -90,7 +90,7 @@ class BriveLinDetailActivity :
                                 ?.toCommodityEdit(this@BriveLinDetailActivity, commodity, false)
                         }
                     },
-                    onFailure = { result ->
+                    resultFail = { result ->
                         // 31700: identity authentication is required first
                         val code = result.code()
                         if (code != null && code.equals("31700")) {
@@ -129,7 +129,7 @@ class BriveLinDetailActivity :
         isEmpty: Boolean,
         noMoreData: Boolean,
         isCurrentPageEmpty: Boolean,
-        result: ApiResult<IPage<CommoditySelect>>
+        result: ApiResult<IPage<CommoditySelect>?>
     ) {
         super.onDataLoaded(isRefresh, isEmpty, noMoreData, isCurrentPageEmpty, result)
         // expandedState is true exactly while more pages remain, so it turns false once the last
@@ -137,12 +137,12 @@ class BriveLinDetailActivity :
         viewModel.expandedState.value = !noMoreData
     }
 
-    override fun loadPageData(
+    override fun loadPageData2(
         isRefresh: Boolean,
         offset: Int,
         pageCount: Int,
         lastMark: Any?
-    ): ApiResult<IPage<CommoditySelect>> {
+    ): ApiResult<IPage<CommoditySelect>?> {
         // offset and pageCount are ignored. Paging follows only lastMark from the previous page.
         return BriveLinRequestManager().getWaitSendItems(sampleListId, lastMark)
     }
@@ -167,7 +167,7 @@ class BriveLinDetailActivity :
         return binding
     }
 
-    override fun bindItem(holder: BaseViewHolder2, position: Int, viewType: Int, item: CommoditySelect?) {
+    override fun bindItem(holder: BaseViewHolder2, position: Int, viewType: Int, item: CommoditySelect) {
         item?.apply {
             ImageLoader.loadWithOptions(
                 holder.getView(ViewIds.ivPhoto) as ImageView?,
@@ -199,18 +199,17 @@ class BriveLinDetailActivity :
 
     fun loadSampleDetail() {
         launchX(
-            this@BriveLinDetailActivity,
             CoroutineTask<ApiResult<SampleOrderDetailInfo1>>(
-                showLoading = false,
-                pAddToTaskList = { addToTaskList(it) },
-                doInBackground = {
+                isShowLoading = false,
+                beforeBlock = { addToTaskList(it) },
+                block = {
                     BriveLinRequestManager().getCommitFinanceInfo(sampleListId)
                 },
-                onSuccess = { result ->
+                result = { result ->
                     result.data()?.let { sampleInfo ->
-                        viewModel.enabledState.value = !sampleInfo.isDelivered
+                        viewModel.enabledState.value = !sampleInfo.isDelivered()
 
-                        viewModel.noticeText.value = sampleInfo.stateStr
+                        viewModel.noticeText.value = sampleInfo.getStateStr()
                         sampleInfo.addressItem?.let { addressInfo ->
                             viewModel.titleText.value = addressInfo.consignee
                             viewModel.subtitleText.value = addressInfo.mobile
@@ -226,7 +225,7 @@ class BriveLinDetailActivity :
                         }
                     }
                 },
-                onFail = { result ->
+                resultFail = { result ->
                     result.msg()?.let { ToastUtil.showDefaultText(it) }
                 }
             ))
@@ -239,17 +238,17 @@ class BriveLinDetailActivity :
         super.afterBindView(rootView, savedInstanceState)
         // This is the only path to the next page, because pull-up loading is disabled. false
         // requests a next page rather than a refresh.
-        viewModel.setLoadMoreListener { pullRefreshStrategy.loadData(false) }
+        viewModel.loadMoreListener = { pullRefreshStrategy.loadData(false) }
         var viewBinding: ViewDataBinding = inflateBinding(
             LayoutIds.act_sample_order_detail_header,
-            Constants.viewModel,
+            BR.viewModel,
             viewModel
         )
         // Header and footer bind the same viewModel, so one value change updates both.
         listAdapter.addHeaderView(viewBinding.root)
         viewBinding = inflateBinding(
             LayoutIds.act_sample_order_detail_footer1,
-            Constants.viewModel,
+            BR.viewModel,
             viewModel
         )
         listAdapter.addFooterView(viewBinding.getRoot())

@@ -14,6 +14,7 @@ import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.view.activity.BaseListActivity
 import com.brilelia.component.seller.brivelin.databinding.ActSampleOrderDetailBinding
 import com.brilelia.component.seller.brivelin.dto.SampleOrderDetailCommodity
+import com.brilelia.module.framework.coroutines.CoroutineTask
 import com.brilelia.module.framework.coroutines.launchX
 import com.brilelia.module.framework.http.IPage
 import app.core.base.module.constants.BR
@@ -75,12 +76,12 @@ class BriveLinOrderDetailActivity :
     var deliverType: Int = 2
         private set
 
-    override fun startPage(): Int {
+    override fun getStartPage(): Int {
         return 2
     }
 
 
-    val viewModel = BriveLinViewModel().apply {
+    internal val viewModel = BriveLinViewModel().apply {
         this.visibleState.value = false
     }
 
@@ -96,13 +97,13 @@ class BriveLinOrderDetailActivity :
         adapter: HeaderFooterAdapter<*, *>,
         view: View,
         position: Int,
-        item: Any?
+        item: SampleOrderDetailCommodity?
     ) {
         (item as? SampleOrderDetailCommodity)?.let {
             val itemId = it.itemId
             if (itemId != null && view.id == ViewIds.tvToPromote) {
-                launchX({ BriveLinRequestManager().addSelectionConfigAdd(itemId) },
-                    { result ->
+                launchX(CoroutineTask(block = { BriveLinRequestManager().addSelectionConfigAdd(itemId) },
+                    result = { result ->
                         if (result.isSuccess) {
                             val commodityWholeDetailDTO = CommodityWholeDetailDTO()
                             commodityWholeDetailDTO.id = itemId
@@ -117,10 +118,10 @@ class BriveLinOrderDetailActivity :
                             // Opens the editor only after the selection config call succeeds. If
                             // no commodity service is available, nothing happens.
                             ServiceProvider.getCommodityAppService()
-                                ?.toCommodityEdit(this, commodityWholeDetailDTO, false)
+                                ?.toCommodityEdit(this@BriveLinOrderDetailActivity, commodityWholeDetailDTO, false)
                         }
                     },
-                    {
+                    resultFail = {
                         // Network failures get a fixed message. Other failures show the server
                         // message only when there is one.
                         if (it.exception() is NetworkException) {
@@ -130,7 +131,7 @@ class BriveLinOrderDetailActivity :
                                 ToastUtil.showToastText(this)
                             }
                         }
-                    })
+                    }))
             }
         }
     }
@@ -140,7 +141,7 @@ class BriveLinOrderDetailActivity :
         isEmpty: Boolean,
         noMoreData: Boolean,
         isCurrentPageEmpty: Boolean,
-        result: ApiResult<IPage<SampleOrderDetailCommodity?>?>
+        result: ApiResult<IPage<SampleOrderDetailCommodity>?>
     ) {
         super.onDataLoaded(isRefresh, isEmpty, noMoreData, isCurrentPageEmpty, result)
         // Shows the expand control while more pages remain.
@@ -159,7 +160,7 @@ class BriveLinOrderDetailActivity :
         pageIndex: Int,
         pageSize: Int,
         lastMark: Any?
-    ): ApiResult<IPage<SampleOrderDetailCommodity>> {
+    ): ApiResult<IPage<SampleOrderDetailCommodity>?> {
         // For deliverType 2 the online order id is never sent. Any other type sends both ids.
         return if (deliverType == 2) BriveLinRequestManager().getSampleOrderDetailCommoditySelectPage(
             orderId,
@@ -187,11 +188,11 @@ class BriveLinOrderDetailActivity :
         return viewBinding
     }
 
-    override fun convertItem(
+    override fun bindItem(
         holder: BaseViewHolder2,
         position: Int,
         viewType: Int,
-        item: SampleOrderDetailCommodity?
+        item: SampleOrderDetailCommodity
     ) {
         item?.let {
             ImageLoader.loadWithOptions(
@@ -224,9 +225,9 @@ class BriveLinOrderDetailActivity :
     }
 
     private fun loadOrderDetail() {
-        launchX({
+        launchX(CoroutineTask(beforeBlock = {
             addToTaskList(it)
-        }, {
+        }, block = {
             if (deliverType == 2)
                 BriveLinRequestManager().getSampleOrderInfo(
                     orderId = orderId,
@@ -236,17 +237,17 @@ class BriveLinOrderDetailActivity :
                 orderId = orderId,
                 onlineOrderId = onlineOrderId
             )
-        }, {
+        }, result = {
             it.data()?.apply {
                 // The bottom logistics bar is touched only once the binding exists. The viewModel
                 // fields below are set either way.
-                if (isViewBindingInitialized()) {
+                if (isViewBindingInitialized) {
                     viewDataBinding?.flBottomContainerLogistic?.visibility =
-                        if (isDelivered) View.VISIBLE else View.GONE
+                        if (isDelivered()) View.VISIBLE else View.GONE
                 }
 
-                viewModel.enabledState.value = !isDelivered
-                viewModel.noticeText.value = this.stateStr
+                viewModel.enabledState.value = !isDelivered()
+                viewModel.noticeText.value = this.getStateStr()
                 viewModel.titleText.value = this.consignee
                 viewModel.subtitleText.value = this.consigneeMobile
                 // Province, city, district and address are joined with no separator.
@@ -262,9 +263,9 @@ class BriveLinOrderDetailActivity :
                 viewModel.priceText.value = orderTime.toString()
             }
 
-        }, {
+        }, resultFail = {
             it.msg()?.let { msg -> ToastUtil.showToastText(msg) }
-        })
+        }))
     }
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
@@ -308,10 +309,10 @@ class BriveLinOrderDetailActivity :
                 ServiceProvider.getLogisticService()?.commonLogistic(
                     context = this,
                     orderId = orderId,
-                    systemProductId = null,
-                    onlineOrderId = null,
-                    orderNo = null,
-                    deliverType = deliverType
+                    orderSn = "",
+                    commodityId = null,
+                    tags = "",
+                    deliveryType = deliverType
                 )
             } else {
                 // For types other than 2, the online order id goes in as orderId and the commodity
@@ -319,10 +320,10 @@ class BriveLinOrderDetailActivity :
                 ServiceProvider.getLogisticService()?.commonLogistic(
                     context = this,
                     orderId = onlineOrderId,
-                    systemProductId = null,
-                    onlineOrderId = commodityId,
-                    orderNo = null,
-                    deliverType = deliverType
+                    orderSn = "",
+                    commodityId = commodityId,
+                    tags = "",
+                    deliveryType = deliverType
                 )
             }
         }

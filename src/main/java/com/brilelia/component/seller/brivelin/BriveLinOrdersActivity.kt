@@ -50,13 +50,13 @@ class BriveLinOrdersActivity : MKActivity<ActCommoditySampleOderListBinding>() {
                     // Tapping the whole card or the detail button opens the same detail page. Only
                     // non-ERP orders pass their first item id; ERP orders pass null.
                     view.id == ViewIds.tvSampleOrderDetail || view.id == ViewIds.clSampleOrder -> {
-                        BriveLinOrderDetailActivity.start(this, d.getOrderId(), d.getOnlineOrderId(), if (!d.isERP()) d.getItemIds()?.getOrNull(0) else null, d.deliveryType())
+                        BriveLinOrderDetailActivity.start(this@BriveLinOrdersActivity, d.orderId, d.onlineOrderId, if (!d.isERP) d.itemIds?.getOrNull(0) else null, d.deliveryType())
                     }
                     view.id == ViewIds.tvLogistic -> {
                         // If no logistic service is provided, the tap does nothing. ERP orders are
                         // tracked by orderId, others by onlineOrderId.
                         ServiceProvider.getLogisticService()?.let { s ->
-                            s.commonLogistic(this, if(d.isERP()) d.getOrderId() else d.getOnlineOrderId(), d.getOrderSn(), if (!d.isERP()) d.getItemIds()?.getOrNull(0) else null, null, d.deliveryType())
+                            s.commonLogistic(this@BriveLinOrdersActivity, if(d.isERP) d.orderId else d.onlineOrderId, d.orderSn ?: "", if (!d.isERP) d.itemIds?.getOrNull(0) else null, "", d.deliveryType())
                         }
                     }
                     else -> {
@@ -78,21 +78,21 @@ class BriveLinOrdersActivity : MKActivity<ActCommoditySampleOderListBinding>() {
                 data ?: return
                 // The avatar shows at most four images. The multi-commodity tag is only updated
                 // when images are present.
-                data.getImages()?.let { sImage ->
+                data.images?.let { sImage ->
                     holder.getView<WeChatAvatarView>(ViewIds.wcAvatar)?.let { avatarView->
                         avatarView?.data = ArrayList<String>().apply { addAll(sImage.take(4)) }
                     }
                     //多个商品
-                    holder.setVisible(ViewIds.tvMultiCommodityOrder, data.getItemNum() > 1)
+                    holder.setVisible(ViewIds.tvMultiCommodityOrder, data.itemNum > 1)
                 }
                 // The promote button is always hidden on this list.
                 holder.setGone(ViewIds.tvToPromote, true)
                 // Logistics can only be opened for delivered orders.
-                holder.setVisible(ViewIds.tvLogistic, data.isDelivered())
-                holder.setText(ViewIds.tvCommodityName, data.getItemName())
-                holder.setText(ViewIds.tvTotalCommodityCount, "共${data.getItemNum()}件商品")
-                holder.setText(ViewIds.tvOrderSn, "订单编号：${data.getOrderSn()}")
-                holder.setText(ViewIds.tvOrderStatus, data.getStateStr())
+                holder.setVisible(ViewIds.tvLogistic, data.isDelivered)
+                holder.setText(ViewIds.tvCommodityName, data.itemName)
+                holder.setText(ViewIds.tvTotalCommodityCount, "共${data.itemNum}件商品")
+                holder.setText(ViewIds.tvOrderSn, "订单编号：${data.orderSn}")
+                holder.setText(ViewIds.tvOrderStatus, data.stateStr)
                 holder.addOnClickListener(ViewIds.clSampleOrder)
                 holder.addOnClickListener(ViewIds.tvSampleOrderDetail)
                 holder.addOnClickListener(ViewIds.tvLogistic)
@@ -124,7 +124,7 @@ class BriveLinOrdersActivity : MKActivity<ActCommoditySampleOderListBinding>() {
             // The whole order list comes back from one request, so there is no paging and only
             // pull-down reloads it.
             setPullUpLoadMoreEnabled(false)
-            setOnPullDownRefreshListener(object : PullDownListener() {
+            setOnPullDownRefreshListener(object : PullDownListener {
                 override fun onPullDownRefresh(pullRefreshView: IRefreshView) {
                     loadOrders()
                 }
@@ -145,29 +145,29 @@ class BriveLinOrdersActivity : MKActivity<ActCommoditySampleOderListBinding>() {
 
     private fun loadOrders() {
         launchX(CoroutineTask<ApiResult<SampleOrder>>(
-            showLoading = false,
+            isShowLoading = false,
 
-            task = {
+            beforeBlock = {
                 addToTaskList(it)
             },
 
-            request = {
+            block = {
                 BriveLinRequestManager().getOrderInfo(sampleListId = sampleListId)
             },
 
-            doAfterExecute = { n ->
+            resultFinish = { n ->
                 if(this@BriveLinOrdersActivity.isViewBindingInitialized){
                     // The result can arrive when the binding is not initialized, so UI updates are
                     // skipped then. This ends the pull-down indicator started by a refresh.
-                    viewDataBinding.refreshView?.showRefreshSuccess(true, true)
+                    viewDataBinding.refreshView?.finishPullDownRefresh(true, true)
                 }
             },
 
-            success = { n ->
+            result = { n ->
                 if(this@BriveLinOrdersActivity.isViewBindingInitialized){
                     tvTitle?.let {
                         // A missing name gives an empty title.
-                        it.text = "${n.data()?.getName().orEmpty()}"
+                        it.text = "${n.data()?.name.orEmpty()}"
                     }
 
                     viewDataBinding.tvSampleOutOfStock?.let {
@@ -177,9 +177,9 @@ class BriveLinOrdersActivity : MKActivity<ActCommoditySampleOderListBinding>() {
                     }
 
                     // A null order list shows the "no_data" scene instead of the list.
-                    n.data()?.getOrders()?.also {
+                    n.data()?.orders?.also {
                         PullRefreshHelper.showData(viewDataBinding.recyclerView, it, true)
-                    } ?: showScene("no_data", hideContent = true)
+                    } ?: showScene("no_data", isEmpty = true)
                 }
             }
         ))

@@ -39,7 +39,7 @@ class BriveLinOutOfStockActivity : BaseListActivity<ViewDataBinding, CommodityEx
         lastPageCursor: Int,
         pageSize: Int,
         userTag: Any?
-    ): ApiResult<IPage<CommodityException>> {
+    ): ApiResult<IPage<CommodityException>?> {
 
         // Paging arguments are ignored; all unusual items for this sample list come back in one
         // call.
@@ -56,24 +56,24 @@ class BriveLinOutOfStockActivity : BaseListActivity<ViewDataBinding, CommodityEx
         holder: BaseViewHolder2,
         position: Int,
         viewType: Int,
-        item: CommodityException?
+        item: CommodityException
     ) {
         // A null item leaves the row as it is.
         item ?: return
 
         (holder.getView<ImageView>(ViewIds.ivPhoto)).let {
-            ImageLoader.loadWithOptions(it, item.getIconUrl(), ImageOptions.placeholderFit, ImageSize.Medium)
+            ImageLoader.loadWithOptions(it, item.iconUrl, ImageOptions.placeholderFit, ImageSize.Medium)
         }
-        holder.setText(ViewIds.tvName, item.getItemName())
-        holder.setText(ViewIds.tvProp, item.getSkuName())
+        holder.setText(ViewIds.tvName, item.itemName)
+        holder.setText(ViewIds.tvProp, item.skuName)
         // Quantity text is only set when pcs is present.
-        item.getPcs()?.let { pcs->
-            holder.setText(ViewIds.tvNum, "x" + item.getPcs())
+        item.pcs?.let { pcs->
+            holder.setText(ViewIds.tvNum, "x" + item.pcs)
         }
 
 
         // The price is formatted by formatWanOrZero and prefixed with ¥.
-        holder.setText(ViewIds.tvUnitPrice, "¥" + AmountFormat.formatWanOrZero(item.getFansPrice()))
+        holder.setText(ViewIds.tvUnitPrice, "¥" + AmountFormat.formatWanOrZero(item.fansPrice))
     }
 
     //样品单id

@@ -175,11 +175,11 @@ class BriveLinRejectActivity :MKActivity<ActSampleRejectBinding>() {
 
     fun submitOrNext() {
         val fragment = getCurrentFragment()
-        val isValid = fragment?.isValid()
+        val isValid = fragment?.checkSelectedReasons()
         // Also stops when there is no current fragment, because isValid is then null.
         if (isValid != true) return
 
-        fragment?.getReject()?.let {
+        fragment?.collectRejects()?.let {
             allRejects.add(it)
             rejects.add(it)
         }

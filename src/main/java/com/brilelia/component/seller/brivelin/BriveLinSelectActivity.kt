@@ -62,7 +62,7 @@ class BriveLinSelectActivity :
         offset: Int,
         pageCount: Int,
         lastMark: Any?
-    ): ApiResult<IPage<CommoditySelect>> {
+    ): ApiResult<IPage<CommoditySelect>?> {
         return BriveLinRequestManager().getCommoditySelectPage(sampleListId, lastMark, pageCount)
     }
 
@@ -70,7 +70,7 @@ class BriveLinSelectActivity :
         holder: BaseViewHolder2,
         pos: Int,
         viewType: Int,
-        item: CommoditySelect?
+        item: CommoditySelect
     ) {
         item ?: return
 
@@ -88,12 +88,12 @@ class BriveLinSelectActivity :
                 AmountFormat.formatYuan(commissionFee)
             }
             val promotionRateText = item.promotionDetail?.promotionRate.orEmpty()
-            val promotionBadge = SpannablePriceFormatter.spannableText(
+            val promotionBadge = SpannablePriceFormatter.buildSpannable(
                 promotionRateText,
-                scale = 0.8f,
-                standardSize = 1f,
-                suffix = "%",
-                suffixScale = 0.6666667f
+                decimalSize = 0.8f,
+                integerSize = 1f,
+                suffixText = "%",
+                suffixSize = 0.6666667f
             )
 
             holder.setText(ViewIds.tvProfitV, promotionBadge)
@@ -215,7 +215,7 @@ class BriveLinSelectActivity :
                 if (newSelectedCommodities.isNotEmpty()) {
                     addAll(newSelectedCommodities)
                     val reviewList = listAdapter.dataList.filter { !it.isChecked }
-                    val selectedOpenRejectList = mutableListOf<CommoditySelect>()
+                    val selectedOpenRejectList = arrayListOf<CommoditySelect>()
                     selectedOpenRejectList.addAll(reviewList)
                     if (selectedOpenRejectList.isEmpty()) {
                         BriveLinConfirmGetActivity.start(this@BriveLinSelectActivity, sampleListId)
@@ -276,20 +276,19 @@ class BriveLinSelectActivity :
         sampleListId = intent.getLongExtra("sampleListId", sampleListId)
         viewDataBinding.cbCommoditySelectAll?.run { isSelected = true }
         launchX(
-            this,
-            CoroutineTask<SampleCountLimit>(
-                scopeProvider = { addToTaskList(it) },
-                loadPageData = {
+            CoroutineTask<ApiResult<SampleCountLimit>>(
+                beforeBlock = { addToTaskList(it) },
+                block = {
                     BriveLinRequestManager().getSampleLimitNum(sampleListId)
                 },
-                onSuccess = {
+                result = {
                     it.data()?.let {
                         // maxCount stays 0 until this loads, and with 0 every new tick is refused.
                         maxCount = it.itemNumLimit!!
                         updateCountView()
                     }
                 },
-                onFailure = {}
+                resultFail = {}
             )
         )
     }
@@ -301,7 +300,7 @@ class BriveLinSelectActivity :
         viewDataBinding.refreshView.setPullUpLoadMoreEnabled(false)
     }
 
-    override fun showData(dataList: MutableList<*>, isRefresh: Boolean) {
+    override fun showData(dataList: List<*>, isRefresh: Boolean) {
         super.showData(dataList, isRefresh)
         // Recomputed after each page is shown, because the count depends on the loaded rows.
         forceSelectCount = listAdapter.dataList.filter { commoditySelect -> commoditySelect.isForceSelect }.size
@@ -327,6 +326,6 @@ class BriveLinSelectActivity :
     override fun onDestroy() {
         super.onDestroy()
         // Rejected items shared with the reject screen are cleared when this screen closes.
-        BriveLinRejectActivity.sharedRejects.clear()
+        BriveLinRejectActivity.getSharedRejects().clear()
     }
 }

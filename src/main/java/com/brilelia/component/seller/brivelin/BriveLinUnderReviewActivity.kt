@@ -45,9 +45,9 @@ class BriveLinUnderReviewActivity : MKActivity<ViewDataBinding>() {
         override fun onClick(v: View?) {
             val activity = act
             activity.launchX(CoroutineTask(
-                    requestAction = { BriveLinRequestManager().getCommitFinanceInfo(activity.getSampleListId()) },
+                    block = { BriveLinRequestManager().getCommitFinanceInfo(activity.getSampleListId()) },
 
-                    requestSuccess = {
+                    result = {
                         if (it.data()?.isWaitHandle() == true) {
                             BriveLinDetailActivity.start(activity, activity.getSampleListId())
                         } else {

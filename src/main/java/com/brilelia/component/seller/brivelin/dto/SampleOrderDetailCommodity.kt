@@ -37,5 +37,5 @@ data class SampleOrderDetailCommodity(
 
     val isItemStatusNormal: Boolean
         // A null itemStatus is never normal unless limit() also returns null.
-        get() = itemStatus == SelectedCommodities.limit()
+        get() = itemStatus == SelectedCommodities.limit
 }
