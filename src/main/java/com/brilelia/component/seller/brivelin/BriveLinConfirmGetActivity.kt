@@ -114,7 +114,7 @@ class BriveLinConfirmGetActivity : BaseListActivity<ActCommoditySampleConfirmBin
         }
     }
 
-    override fun loadPageData2(isRefresh: Boolean, offset: Int, pageCount: Int, lastMark: Any?): ApiResult<IPage<CommoditySelect>?> {
+    override fun loadPageData2(isRefresh: Boolean, offset: Int, pageCount: Int, lastMark: Any?): ApiResult<IPage<CommoditySelect>> {
         // The page is built from the shared selected-commodities list rather than a network call.
         return SimpleResult.success(PageList<CommoditySelect>().also {
             it.itemList = SelectedCommodities.getSelectedCommodities()

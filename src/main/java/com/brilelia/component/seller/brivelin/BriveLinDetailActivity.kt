@@ -129,7 +129,7 @@ class BriveLinDetailActivity :
         isEmpty: Boolean,
         noMoreData: Boolean,
         isCurrentPageEmpty: Boolean,
-        result: ApiResult<IPage<CommoditySelect>?>
+        result: ApiResult<IPage<CommoditySelect>>
     ) {
         super.onDataLoaded(isRefresh, isEmpty, noMoreData, isCurrentPageEmpty, result)
         // expandedState is true exactly while more pages remain, so it turns false once the last
@@ -142,7 +142,7 @@ class BriveLinDetailActivity :
         offset: Int,
         pageCount: Int,
         lastMark: Any?
-    ): ApiResult<IPage<CommoditySelect>?> {
+    ): ApiResult<IPage<CommoditySelect>> {
         // offset and pageCount are ignored. Paging follows only lastMark from the previous page.
         return BriveLinRequestManager().getWaitSendItems(sampleListId, lastMark)
     }

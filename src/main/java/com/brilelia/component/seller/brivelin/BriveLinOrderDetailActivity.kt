@@ -141,7 +141,7 @@ class BriveLinOrderDetailActivity :
         isEmpty: Boolean,
         noMoreData: Boolean,
         isCurrentPageEmpty: Boolean,
-        result: ApiResult<IPage<SampleOrderDetailCommodity>?>
+        result: ApiResult<IPage<SampleOrderDetailCommodity>>
     ) {
         super.onDataLoaded(isRefresh, isEmpty, noMoreData, isCurrentPageEmpty, result)
         // Shows the expand control while more pages remain.
@@ -160,7 +160,7 @@ class BriveLinOrderDetailActivity :
         pageIndex: Int,
         pageSize: Int,
         lastMark: Any?
-    ): ApiResult<IPage<SampleOrderDetailCommodity>?> {
+    ): ApiResult<IPage<SampleOrderDetailCommodity>> {
         // For deliverType 2 the online order id is never sent. Any other type sends both ids.
         return if (deliverType == 2) BriveLinRequestManager().getSampleOrderDetailCommoditySelectPage(
             orderId,

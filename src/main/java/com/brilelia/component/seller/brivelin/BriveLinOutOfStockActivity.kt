@@ -39,7 +39,7 @@ class BriveLinOutOfStockActivity : BaseListActivity<ViewDataBinding, CommodityEx
         lastPageCursor: Int,
         pageSize: Int,
         userTag: Any?
-    ): ApiResult<IPage<CommodityException>?> {
+    ): ApiResult<IPage<CommodityException>> {
 
         // Paging arguments are ignored; all unusual items for this sample list come back in one
         // call.

@@ -65,7 +65,7 @@ class BriveLinRequestManager : MKHttpManager() {
             })
 
     //我的收藏列表
-    fun getFavoriteSampleList(pageSize: Int, extraData: Any?): ApiResult<IPage<FavoriteSampleCommodityItem>?> =
+    fun getFavoriteSampleList(pageSize: Int, extraData: Any?): ApiResult<IPage<FavoriteSampleCommodityItem>> =
             super.execute(Api.GET(favoriteSampleListUrl, JsonHelper.getType(PageListDTO::class.java, FavoriteSampleCommodityItem::class.java)), LinkedHashMap<String, Any>().apply {
                 extraData?.let { put("extra_data", extraData) }
                 put("page_size", pageSize)
@@ -76,7 +76,7 @@ class BriveLinRequestManager : MKHttpManager() {
             super.execute(Api.GET(sampleListNumUrl, Long::class.java), null)
 
     //获取免费领取样板的商品列表
-    fun getCommoditySelectPage(sampleListId: Long?, extraData: Any?, pageSize: Int): ApiResult<IPage<CommoditySelect>?> =
+    fun getCommoditySelectPage(sampleListId: Long?, extraData: Any?, pageSize: Int): ApiResult<IPage<CommoditySelect>> =
             super.execute(Api.GET(sampleListItemUrl, JsonHelper.getType(PageListDTO::class.java, CommoditySelect::class.java)), LinkedHashMap<String, Any>().apply {
                 put("page_size", pageSize)
                 sampleListId?.let { put("sample_list_id", sampleListId) }
@@ -84,7 +84,7 @@ class BriveLinRequestManager : MKHttpManager() {
             })
 
     //获取免费领取样板的待发货商品列表
-    fun getWaitSendItems(sampleListId: Long?, extraData: Any?, pageSize: Int = 15): ApiResult<IPage<CommoditySelect>?> =
+    fun getWaitSendItems(sampleListId: Long?, extraData: Any?, pageSize: Int = 15): ApiResult<IPage<CommoditySelect>> =
             super.execute(Api.GET(waitSendItemUrl, JsonHelper.getType(PageListDTO::class.java, CommoditySelect::class.java)), LinkedHashMap<String, Any>().apply {
                 put("page_size", pageSize)
                 sampleListId?.let { put("sample_list_id", sampleListId) }
@@ -118,7 +118,7 @@ class BriveLinRequestManager : MKHttpManager() {
     fun getSampleOrderDetailCommoditySelectPage(orderId: Long?,
                                                 onlineOrderId: Long?,
                                                 extraData: Any?,
-                                                pageSize: Int = 15): ApiResult<IPage<SampleOrderDetailCommodity>?> =
+                                                pageSize: Int = 15): ApiResult<IPage<SampleOrderDetailCommodity>> =
             super.execute(Api.GET(sampleOrderDetailListUrl,
                     JsonHelper.getType(PageListDTO::class.java, SampleOrderDetailCommodity::class.java)), LinkedHashMap<String, Any>().apply {
                 put("page_size", pageSize)
@@ -141,7 +141,7 @@ class BriveLinRequestManager : MKHttpManager() {
             })
 
     //获取异常商品信息
-    fun getUnusualItemDetail(sampleListId: Long?): ApiResult<IPage<CommodityException>?> {
+    fun getUnusualItemDetail(sampleListId: Long?): ApiResult<IPage<CommodityException>> {
         val result: ApiResult<List<CommodityException>> =
                 super.execute(Api.GET(unusualItemDetailUrl, JsonHelper.getType(List::class.java, CommodityException::class.java)), LinkedHashMap<String, Any>().apply {
                     sampleListId?.let { put("sample_list_id", sampleListId) }
@@ -156,9 +156,9 @@ class BriveLinRequestManager : MKHttpManager() {
             })
 
     //将列表结果包装成分页结果
-    fun <T> ApiResult<List<T>>.transList(): ApiResult<IPage<T>?> {
+    fun <T> ApiResult<List<T>>.transList(): ApiResult<IPage<T>> {
         val bean = this
-        val res = object : ApiResult<IPage<T>?> {
+        val res = object : ApiResult<IPage<T>> {
             override fun code() = bean.code()
             override fun exception() = bean.exception()
             override fun isSuccess() = bean.isSuccess()

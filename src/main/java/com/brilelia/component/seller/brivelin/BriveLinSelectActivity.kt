@@ -62,7 +62,7 @@ class BriveLinSelectActivity :
         offset: Int,
         pageCount: Int,
         lastMark: Any?
-    ): ApiResult<IPage<CommoditySelect>?> {
+    ): ApiResult<IPage<CommoditySelect>> {
         return BriveLinRequestManager().getCommoditySelectPage(sampleListId, lastMark, pageCount)
     }
 
@@ -300,7 +300,7 @@ class BriveLinSelectActivity :
         viewDataBinding.refreshView.setPullUpLoadMoreEnabled(false)
     }
 
-    override fun showData(dataList: List<*>, isRefresh: Boolean) {
+    override fun showData(dataList: List<*>?, isRefresh: Boolean) {
         super.showData(dataList, isRefresh)
         // Recomputed after each page is shown, because the count depends on the loaded rows.
         forceSelectCount = listAdapter.dataList.filter { commoditySelect -> commoditySelect.isForceSelect }.size

@@ -157,7 +157,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
      */
     private var isSingleSku = true //是否是单规格
     private var itemSkuList: MutableList<ItemSKU> = mutableListOf() // sku列表
-    private val priceLabel = if (RoleHelper.isOrganization2()) "售价" else "价格"
+    private val priceLabel = if (RoleHelper.isOrganization()) "售价" else "价格"
     private val commodityPublisher: AddCommodityListener = AddCommodityHandler()
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
@@ -175,9 +175,9 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
         // Six digits caps stock at 999999, matching the stock toasts.
         headerBinding.ielStock.rightEditView.filters = arrayOf(InputFilter.LengthFilter(6))
         headerBinding.ielCostPrice.rightEditView.filters = CommodityUtils.createInputFilters()
-        // The cost price field exists only for the isOrganization2 role. The same role check
+        // The cost price field exists only for the isOrganization role. The same role check
         // guards every cost rule below.
-        if(RoleHelper.isOrganization2()) headerBinding.ielCostPrice.visibility = View.VISIBLE
+        if(RoleHelper.isOrganization()) headerBinding.ielCostPrice.visibility = View.VISIBLE
         // Only edit mode shows the audit warning and loads the existing commodity. Add mode starts
         // from the setting defaults.
         if(CommodityUtils.isTopOrCenterAlign(type)) {
@@ -760,11 +760,11 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
         // Each emptiness check comes before the toFloat of the same field, so an empty string is
         // never parsed.
         if (isSingleSku) {
-            if (RoleHelper.isOrganization2() && (headerBinding.ielCostPrice.rightText.isNullOrEmpty())) {
+            if (RoleHelper.isOrganization() && (headerBinding.ielCostPrice.rightText.isNullOrEmpty())) {
                 "请填写商品成本价，最低0.01元".showToast()
                 return false
             }
-            if (RoleHelper.isOrganization2() && (headerBinding.ielCostPrice.rightText.toString().toFloat() < 0.01f)) {
+            if (RoleHelper.isOrganization() && (headerBinding.ielCostPrice.rightText.toString().toFloat() < 0.01f)) {
                 "成本价最低0.01元".showToast()
                 return false
             }
@@ -780,7 +780,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                 ("商品" + priceLabel + "最低0.01元").showToast()
                 return false
             }
-            if (RoleHelper.isOrganization2() && (headerBinding.ielCostPrice.rightText.toString().toFloat() > headerBinding.ielPrice.rightText.toString().toFloat())) {
+            if (RoleHelper.isOrganization() && (headerBinding.ielCostPrice.rightText.toString().toFloat() > headerBinding.ielPrice.rightText.toString().toFloat())) {
                 "成本价最大不超过售价金额".showToast()
                 return false
             }
@@ -801,7 +801,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                     "请填写规格$priceLabel，最低0.01元".showToast()
                     return false
                 }
-                if (RoleHelper.isOrganization2()) {
+                if (RoleHelper.isOrganization()) {
                     if (it.costPrice == -1L) {
                         "请填写规格成本价，最低0.01元".showToast()
                         return false
@@ -825,7 +825,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                     "规格库存件数最多999999件".showToast()
                     return false
                 }
-                if (RoleHelper.isOrganization2() && (it.costPrice > it.marketPrice)) {
+                if (RoleHelper.isOrganization() && (it.costPrice > it.marketPrice)) {
                     "成本价最大不超过售价金额".showToast()
                     return false
                 }
@@ -902,7 +902,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
             }
         }
 
-        if(RoleHelper.isOrganization2()) {
+        if(RoleHelper.isOrganization()) {
             headerBinding.ielCostPrice.visibility = if (visible) View.VISIBLE else View.GONE
         }
     }
@@ -1087,9 +1087,9 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                 propertyList = emptyList()
                 price = AmountFormat.yuanToCent(headerBinding.ielPrice.rightText.toString())
                 stock = getStockText()?.toLongOrNull() ?: 0L
-                // For the isOrganization2 role the cost is set even when zero. Below that, any
+                // For the isOrganization role the cost is set even when zero. Below that, any
                 // positive cost is set for every role.
-                if (RoleHelper.isOrganization2())
+                if (RoleHelper.isOrganization())
                     costPrice = AmountFormat.yuanToCent(headerBinding.ielCostPrice.rightText.toString())
                 AmountFormat.yuanToCent(headerBinding.ielCostPrice.rightText.toString()).takeIf { it > 0 }?.let {
                     costPrice = it
@@ -1110,7 +1110,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                     price = sku.marketPrice
                     stock = sku.stockNum
                     imageUrl = sku.imageUrl
-                    if (RoleHelper.isOrganization2()) costPrice = sku.costPrice
+                    if (RoleHelper.isOrganization()) costPrice = sku.costPrice
                 })
                 valueSet.add(sku.skuCode)
             }

@@ -137,7 +137,7 @@ class CommodityManagerActivity : MKActivity<CommodityActivityManagerBinding>() {
         when {
             // Celebrity is checked before the other roles. Within it, a new-open user gets only
             // the distribution list.
-            RoleHelper.isCelebrity2() -> {
+            RoleHelper.isCelebrity() -> {
                 val user = UserServiceHolder.getUserService()?.getCurrentUser()
                 if (user != null && user.isNewOpen()) {
                     initDistributionWithBackTitle()
@@ -146,12 +146,12 @@ class CommodityManagerActivity : MKActivity<CommodityActivityManagerBinding>() {
                 }
             }
 
-            RoleHelper.isOrganization2() -> {
+            RoleHelper.isOrganization() -> {
                 initDualTabs()
             }
 
-            RoleHelper.isOnlyStar2() ||
-                    RoleHelper.isOrgSeller2() -> {
+            RoleHelper.isOnlyStar() ||
+                    RoleHelper.isOrgSeller() -> {
                 initDistributionWithBackTitle()
             }
 
@@ -303,8 +303,8 @@ class CommodityManagerActivity : MKActivity<CommodityActivityManagerBinding>() {
 
     override fun getTitleText(): String {
         return when {
-            RoleHelper.isOnlyStar2() ||
-                    RoleHelper.isOrgSeller2() -> getString(R.string.commodity_distribution_commodity)
+            RoleHelper.isOnlyStar() ||
+                    RoleHelper.isOrgSeller() -> getString(R.string.commodity_distribution_commodity)
 
             // A new-open user gets the distribution title whatever the role.
             UserServiceHolder.getUserService()?.getCurrentUser()?.isNewOpen() == true -> getString(

@@ -205,7 +205,7 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Helper info is fetched only for these two roles; other users never see the icon.
-        if (RoleHelper.isStar2() || RoleHelper.isCelebrity2()) {
+        if (RoleHelper.isStar() || RoleHelper.isCelebrity()) {
             fetchHelperInfo()
         }
         refreshSearch()

@@ -83,7 +83,7 @@ class StockDisplayDialog : BaseDialogFragment<DialogStockDisplayBinding>() {
         super.onStart()
         dialog?.window?.let {
             val windowParams = it.attributes
-            val screenWidth = ScreenSize.getCachedWidth()?.run {
+            val screenWidth = ScreenSize.INSTANCE.getCachedWidth()?.run {
                 this - DensityUtil.dpToPx(it.context, 60f)
             }
             // Throws if no screen width is cached. Example: 1080 px wide at density 3 gives 1080 -

@@ -86,7 +86,7 @@ class TorvoBexPdtDialog(
             commodityCouponAdapter = CouponAdapter().apply {
                 addHeaderView(headView)
                 // Keeps the header with the promotion info visible when there are no coupons.
-                setShowHeaderWhenEmpty(true)
+                showHeaderWhenEmpty = true
             }
             adapter = commodityCouponAdapter
         }
@@ -103,7 +103,7 @@ class TorvoBexPdtDialog(
             headBinding.tvActivityTimeLabel.text =
                 with(
                     DateFormatUtil.formatTimestamp(
-                        DateUtils.dateToMillis(promotion.endDate, "yyyy-MM-dd HH:mm:ss"),
+                        DateUtils.parseDateToMillis(promotion.endDate, "yyyy-MM-dd HH:mm:ss"),
                         "yyyy-MM-dd HH:mm"
                     )
                 ) {

@@ -319,7 +319,7 @@ abstract class BaseCommodityDetailActivity<B : ViewDataBinding> : MKActivity<B>(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(it: PlayStateEvent) {
         val mOCommodityBannerViewModel =
-            getViewModelProvider().get(DetailCommodityBannerViewModel::class.java)
+            viewModelProvider.get(DetailCommodityBannerViewModel::class.java)
 
         mOCommodityBannerViewModel.visibility.value = it.state
     }
@@ -328,7 +328,7 @@ abstract class BaseCommodityDetailActivity<B : ViewDataBinding> : MKActivity<B>(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun videoStateSync(it: VideoImageData) {
         val mOCommodityBannerViewModel =
-            getViewModelProvider().get(DetailCommodityBannerViewModel::class.java)
+            viewModelProvider.get(DetailCommodityBannerViewModel::class.java)
         // Written only on change, so observers are not notified again for the same index.
         if (mOCommodityBannerViewModel.selectedIndex.value == null ||
             mOCommodityBannerViewModel.selectedIndex.value != it.getIndex()) {
@@ -391,7 +391,7 @@ abstract class BaseCommodityDetailActivity<B : ViewDataBinding> : MKActivity<B>(
 
     protected fun applyImmersionBar() {
         llTitleBarRoot?.let {
-            getIBar()?.titleBar(it)?.statusBarColor(getImmersionColor())?.statusBarDarkFont(isDarkFont())?.init()
+            iBar?.titleBar(it)?.statusBarColor(getImmersionColor())?.statusBarDarkFont(isDarkFont())?.init()
         }
     }
 
@@ -400,7 +400,7 @@ abstract class BaseCommodityDetailActivity<B : ViewDataBinding> : MKActivity<B>(
             object : NoConflictScrollingNestedScrollView.ScrollCallback {
                 override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
                     // 未取到屏幕高度时按1920处理
-                    val screenHeight = ScreenSize.getCachedHeight()?.takeIf { it != 0 } ?: 1920
+                    val screenHeight = ScreenSize.INSTANCE.getCachedHeight()?.takeIf { it != 0 } ?: 1920
                     if (t > screenHeight) {
                         getTopMarker()?.visibility = View.VISIBLE
                     } else {
@@ -440,7 +440,7 @@ abstract class BaseCommodityDetailActivity<B : ViewDataBinding> : MKActivity<B>(
     fun toTop(view: View?) {
         AppEventTracker.trackClickWithExtra("06.1003.0000.1057", eventExtra())
         val viewModel =
-            getViewModelProvider().get(CommodityChildNestScrollViewModel::class.java)
+            viewModelProvider.get(CommodityChildNestScrollViewModel::class.java)
 
         // Nested scrolling is re-enabled before scrolling to the top.
         viewModel.nestScrollEnabled.value = true
@@ -468,7 +468,7 @@ abstract class BaseCommodityDetailActivity<B : ViewDataBinding> : MKActivity<B>(
                     val builder = Palette.Builder(resource)
                     // Width falls back to 1080 when no screen width is cached. The region covers
                     // only the top status-bar-height rows.
-                    val width = ScreenSize.getCachedWidth() ?: 1080
+                    val width = ScreenSize.INSTANCE.getCachedWidth() ?: 1080
                     builder.setRegion(
                         0,
                         0,
@@ -615,7 +615,7 @@ abstract class BaseCommodityDetailActivity<B : ViewDataBinding> : MKActivity<B>(
         } ?: isDarkFont
 
         llTitleBarRoot?.let {
-            getIBar()?.titleBar(it)?.statusBarColor(getImmersionColor())?.statusBarDarkFont(isDark)?.init()
+            iBar?.titleBar(it)?.statusBarColor(getImmersionColor())?.statusBarDarkFont(isDark)?.init()
         }
     }
 
@@ -632,7 +632,7 @@ abstract class BaseCommodityDetailActivity<B : ViewDataBinding> : MKActivity<B>(
         mOCommodityItemInfoViewModel.freightVisibility.value = rbCheckedIndex
         when (rbCheckedIndex) {
             0 -> {
-                val viewModel = getViewModelProvider().get(
+                val viewModel = viewModelProvider.get(
                     CommodityChildNestScrollViewModel::class.java
                 )
                 viewModel.nestScrollEnabled.value = true
@@ -649,7 +649,7 @@ abstract class BaseCommodityDetailActivity<B : ViewDataBinding> : MKActivity<B>(
 
             }
             2 -> {
-                val viewModel = getViewModelProvider().get(
+                val viewModel = viewModelProvider.get(
                     CommodityChildNestScrollViewModel::class.java
                 )
                 viewModel.nestScrollEnabled.value = true

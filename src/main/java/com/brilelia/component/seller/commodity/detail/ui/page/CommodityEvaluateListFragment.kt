@@ -74,15 +74,15 @@ class CommodityEvaluateListFragment : BasePageFragment<CommodityFragmentEvaluate
         }
     }
 
-    override fun createAdapter(dataList: MutableList<CommodityEvaluateItemDTO>): HeaderFooterAdapter<CommodityEvaluateItemDTO, *> {
+    override fun createAdapter(dataList: MutableList<CommodityEvaluateItemDTO>?): HeaderFooterAdapter<CommodityEvaluateItemDTO, *> {
         return evaluateAdapter
     }
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<CommodityEvaluateItemDTO> {
         return object : PullRefreshStrategy<CommodityEvaluateItemDTO>(
             this@CommodityEvaluateListFragment,
-            pageSize = 10,
-            pageStartId = 2,
+            pageCount = 10,
+            pageMode = 2,
         ) {
 
             override fun loadPageData(isRefresh: Boolean, id: Long?, pageIndex: Int, pageSize: Int, extra: Any?): ApiResult<IPage<CommodityEvaluateItemDTO>> {

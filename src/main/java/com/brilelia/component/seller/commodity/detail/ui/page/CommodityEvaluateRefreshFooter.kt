@@ -20,10 +20,10 @@ class CommodityEvaluateRefreshFooter(context: Context, attrs: AttributeSet?) : C
                 } else {
                     mTitleText.text = nothingText
                 }
-                arrowView.visibility = GONE
+                mArrowView.visibility = GONE
             } else {
                 mTitleText.text = pullingText
-                arrowView.visibility = VISIBLE
+                mArrowView.visibility = VISIBLE
             }
         }
         return true

@@ -110,7 +110,7 @@ class DetailCommodityDetailActivity : BaseCommodityDetailActivity<DetailActivity
         presenter = CommodityDetailPresenter(this)
         // presenter is lateinit. onContentReady, onResume and the event handlers all use it, so it
         // has to be assigned here before any of them run.
-        presenter.setLastFetchedId(orgId)
+        presenter.lastFetchedId = orgId
     }
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
@@ -121,14 +121,14 @@ class DetailCommodityDetailActivity : BaseCommodityDetailActivity<DetailActivity
     }
 
     override fun onContentReady() {
-        presenter.loadCommodityDetail(commodityId, fromCommodity)
+        presenter.loadCommodityDetail(commodityId, isFromCommodity())
     }
 
     override fun onResume() {
         super.onResume()
         // Activity and discount data are reloaded on every resume, including the first, unless the
         // page was opened with fromCommodity.
-        if (!fromCommodity) {
+        if (!isFromCommodity()) {
             presenter.loadActivityAndDiscount()
         }
     }
@@ -201,14 +201,14 @@ class DetailCommodityDetailActivity : BaseCommodityDetailActivity<DetailActivity
     }
 
     private fun observeViewModels() {
-        viewModels<DetailCommodityItemInfoViewModel>().value.brandVisibilityX.observe(this) {
+        viewModels<DetailCommodityItemInfoViewModel>().value.ratingDialogVisible.observe(this) {
             if (it == true) {
                 val dialog = higoFeeDialog.dialog
                 // dialog is null until the DialogFragment has built its dialog, so null means it
                 // was never shown. Together with isShowing, this keeps repeated true values from
                 // showing it twice.
                 if (dialog == null || dialog.isShowing.not()) {
-                    higoFeeDialog.show(supportFragmentManager, titleText)
+                    higoFeeDialog.show(supportFragmentManager, getTitleText())
                 }
             }
         }
@@ -249,7 +249,7 @@ class DetailCommodityDetailActivity : BaseCommodityDetailActivity<DetailActivity
         val itemViewModel = viewModelProvider.get(DetailCommodityItemInfoViewModel::class.java)
         itemViewModel.sellingPointList.observe(this) {
             // The selling-point images become the description images.
-            viewModelProvider.get(CommodityDetailsDescVORepositoryViewModel::class.java).descImages = it
+            viewModelProvider.get(CommodityDetailsDescVORepositoryViewModel::class.java).setDescImages(it)
         }
         itemViewModel.higoVisible.observe(this) {
             val shopInfoViewModel = viewModelProvider.get(DetailCommodityShopInfoViewModel::class.java)
@@ -264,29 +264,29 @@ class DetailCommodityDetailActivity : BaseCommodityDetailActivity<DetailActivity
         shopInfoViewModel.apply {
             activeBanner.observe(this@DetailCommodityDetailActivity) {
                 if (it != null) {
-                    viewModelProvider.get(CommodityDetailsDescVORepositoryViewModel::class.java).apply {
+                    this@DetailCommodityDetailActivity.viewModelProvider.get(CommodityDetailsDescVORepositoryViewModel::class.java).apply {
                         announcementLiveData?.value = CommodityDetailsDescAnnouncementVO(it.width, it.height, it.imgUrl, it.linkUrl)
                     }
                 }
             }
             brandShopFlag.observe(this@DetailCommodityDetailActivity) {
-                val commodity = viewModelProvider.get(DetailCommodityItemInfoViewModel::class.java).commodityDetail
+                val commodity = this@DetailCommodityDetailActivity.viewModelProvider.get(DetailCommodityItemInfoViewModel::class.java).commodityDetail
                 val isPostFree = commodity != null && commodity.isFastDistribution
                 // The brand block is shown only for a brand shop whose commodity is not fast
                 // distribution; a null commodityDetail counts as not fast distribution. Logo,
                 // name, date and price notes are read as they stand at this emission, and only a
                 // brandShopFlag change pushes them here.
-                viewModelProvider.get(CommodityDetailsDescVORepositoryViewModel::class.java).updateBrandAndPrice(it && isPostFree.not(),
+                this@DetailCommodityDetailActivity.viewModelProvider.get(CommodityDetailsDescVORepositoryViewModel::class.java).updateBrandAndPrice(it && isPostFree.not(),
                         shopLogo.get() as? String ?: "", shopNameText.get() as? CharSequence
                         ?: "", brandDateText.get() as? CharSequence
                         ?: "", purchaseNotice.value as? Spanned, strikePriceNote.value as? Spanned, unstrikePriceNote.value as? Spanned
                 )
             }
             crossBorderNotice.observe(this@DetailCommodityDetailActivity) {
-                val isCrossBorder = viewModelProvider.get(DetailCommodityItemInfoViewModel::class.java)?.higoVisible?.value
+                val isCrossBorder = this@DetailCommodityDetailActivity.viewModelProvider.get(DetailCommodityItemInfoViewModel::class.java)?.higoVisible?.value
                 // This mirrors the higoVisible observer: the notice comes from this emission and
                 // the cross-border flag from higoVisible's current value.
-                viewModelProvider.get(CommodityDetailsDescVORepositoryViewModel::class.java)?.consumerNotificationLiveData?.value =
+                this@DetailCommodityDetailActivity.viewModelProvider.get(CommodityDetailsDescVORepositoryViewModel::class.java)?.consumerNotificationLiveData?.value =
                         CommodityDetailsDescConsumerNotificationVO(isCrossBorder == true, it)
             }
         }
@@ -315,7 +315,7 @@ class DetailCommodityDetailActivity : BaseCommodityDetailActivity<DetailActivity
         }
 
         val lineDataViewModel = viewModels<DetailCommodityLineDataViewModel>().value
-        lineDataViewModel.lineData.observe(this, Observer {
+        lineDataViewModel.getLineData().observe(this, Observer {
             val chart = viewDataBinding.layoutLineData.lineChart
 
             // Clearing first drops the previous data set before the new one is animated in over
@@ -355,9 +355,9 @@ class DetailCommodityDetailActivity : BaseCommodityDetailActivity<DetailActivity
 
         chart?.animateX(1000)
 
-        viewModels<DetailCommodityLineDataViewModel>().value.setXAxis(chart?.xAxis)
-        viewModels<DetailCommodityLineDataViewModel>().value.setYAxis(chart?.axisLeft)
-        viewModels<DetailCommodityLineDataViewModel>().value.setYAxisRight(chart?.axisRight)
+        viewModels<DetailCommodityLineDataViewModel>().value.setXAxis(chart.xAxis)
+        viewModels<DetailCommodityLineDataViewModel>().value.setYAxis(chart.axisLeft)
+        viewModels<DetailCommodityLineDataViewModel>().value.setYAxisRight(chart.axisRight)
         chart?.axisLeft?.apply {
             setDrawGridLines(true)
             gridColor = AppContext.getColor(ColorRes.gray_f1f1f1)
@@ -404,7 +404,7 @@ class DetailCommodityDetailActivity : BaseCommodityDetailActivity<DetailActivity
             if (!TextUtils.isEmpty(commonSale.commonActivityConfigDTO?.preheatBorderColor)) Color.parseColor(commonSale.commonActivityConfigDTO?.preheatBorderColor) else null
         }
         borderColor?.let {
-            viewDataBinding.commonActivityCover.clActivityCover.setBackgroundDrawable(RoundedDrawables.build(it))
+            viewDataBinding.commonActivityCover.clActivityCover.setBackgroundDrawable(RoundedDrawables.createRoundedDrawable(it))
         }
     }
 

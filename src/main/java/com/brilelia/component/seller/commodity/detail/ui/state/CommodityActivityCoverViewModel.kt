@@ -32,7 +32,7 @@ class CommodityActivityCoverViewModel(application: Application) : BaseViewModel(
      * Initial value is the cached screen width (1080 when none is cached) plus the activity info
      * height in pixels.
      */
-    val countdown = ObservableInt((ScreenSize.getCachedWidth() ?: 1080) + AppContext.getDimensionPixelSize2(Dimens.commodity_detail_common_activity_info_height))
+    val countdown = ObservableInt((ScreenSize.INSTANCE.getCachedWidth() ?: 1080) + AppContext.getDimensionPixelSize2(Dimens.commodity_detail_common_activity_info_height))
     val basicInfoValid = MutableLiveData(false)
     val active = MutableLiveData(false)
 

@@ -101,12 +101,12 @@ class CommodityVideoCourseViewModel(application: Application) : BaseViewModel(ap
         // While auditing, a dialog is shown instead of routing. It needs the top activity to be an
         // MKActivity for its fragment manager; otherwise nothing is shown.
         if (auditing.value == true) {
-            val top = ActivityHelper.getTopActivity() as? MKActivity ?: return
+            val top = ActivityHelper.getTopActivity() as? MKActivity<*> ?: return
 
             MessageDialogFragment.builder()
                     .contentTexts("该商品正在审核中，请稍后再试~")
                     .buttonTexts("确定")
-                    .show(top.supportFragmentManager, "video_course_pdt_audit_dialog")
+                    .build().show(top.supportFragmentManager, "video_course_pdt_audit_dialog")
 
             return
         }
@@ -114,7 +114,7 @@ class CommodityVideoCourseViewModel(application: Application) : BaseViewModel(ap
         val top = ActivityHelper.getTopActivity() ?: return
 
         // The route is the video course URL with itemId appended.
-        ServiceProvider.getSchemeService()?.routerWithDefaults(top, EnvConfigHolder.getEnvWebUrl().videoCourseUrl + itemId)
+        ServiceProvider.getSchemeService()?.router(top, EnvConfigHolder.getEnvWebUrl().videoCourseUrl + itemId)
     }
 
     companion object

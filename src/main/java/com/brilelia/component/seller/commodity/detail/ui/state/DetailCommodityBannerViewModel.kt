@@ -69,7 +69,7 @@ class DetailCommodityBannerViewModel(application: Application) : BaseViewModel(a
     }
 
     fun bindCommodity(info: CommodityWholeDetailDTO) {
-        banners.value = CommodityDetailBanner.fromCommodity(info)
+        banners.value = CommodityDetailBanner.buildBanners(info)
         // The count is cached for the page text and the indicator. It is 0 when the banner list is
         // null.
         bannerCount = banners.value?.size ?: 0

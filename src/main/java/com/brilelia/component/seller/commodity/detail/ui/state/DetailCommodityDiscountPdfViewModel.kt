@@ -53,7 +53,7 @@ class DetailCommodityDiscountPdfViewModel(application: Application ) :
                 // writing the same countdown fields.
                 disposeQuietly(countdownDisposable)
                 countdownDisposable = CountdownTimer.startHms(pdfInfo.countdown,
-                        onTick = { countdownLabel: String?, hour: String, min: String, sec: String ->
+                        start = { countdownLabel: String?, hour: String, min: String, sec: String ->
                             countdownText.value = countdownLabel
                             hourText.value = hour
                             minText.value = min

@@ -75,7 +75,7 @@ class DetailCommodityDiscountSampleViewModel(application: Application):BaseViewM
             // sample can be bought.
             if (discountSample.countdownMillis > 0L && available.value == true) {
                 countdownDisposable = CountdownTimer.startSeconds(discountSample.countdownMillis,
-                        onTick = { countdownLabel: String?, hour: String, min: String, sec: String ->
+                        start = { countdownLabel: String?, hour: String, min: String, sec: String ->
                             countdownText.value = countdownLabel
                             hourText.value = hour
                             minText.value = min

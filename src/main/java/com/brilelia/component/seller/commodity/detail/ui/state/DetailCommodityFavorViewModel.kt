@@ -70,7 +70,7 @@ class DetailCommodityFavorViewModel(application: Application) : BaseViewModel(ap
                     // only when the result reports success.
                     favorite.value = !favor
 
-                    if (RoleHelper.isOrgSeller2() || RoleHelper.isVisitor2()) {
+                    if (RoleHelper.isOrgSeller() || RoleHelper.isVisitor()) {
                         ToastUtil.showToastText(
                             if (favorite.value!!) AppContext.getString(R.string.fav_notice_msg1) else "取消收藏成功",
                             300
@@ -115,7 +115,7 @@ class DetailCommodityFavorViewModel(application: Application) : BaseViewModel(ap
         // 1 when this click adds a favorite, 0 when it removes one.
         extMap["is_positive"] = if (!favor) 1 else 0
         val obj = v?.let {
-           getActivity(it)
+           it.getActivity()
         }
         // Activity extras are merged last, so any matching keys override item_id and is_positive.
         if (obj is EventExtraProvider) {

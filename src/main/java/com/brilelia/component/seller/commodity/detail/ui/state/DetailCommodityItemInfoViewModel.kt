@@ -91,7 +91,7 @@ class DetailCommodityItemInfoViewModel(application: Application) : BaseViewModel
         }
     }
 
-    private class PriceVisibilityObserver<T>(
+    private class PriceVisibilityObserver(
         private val mediator: MediatorLiveData<Boolean>,
         private val viewModel: DetailCommodityItemInfoViewModel
     ) : Observer<Boolean> {
@@ -146,7 +146,7 @@ class DetailCommodityItemInfoViewModel(application: Application) : BaseViewModel
 
     private val ratingVisible = MutableLiveData(false)
 
-    private class ServiceVisibilityObserver<T>(
+    private class ServiceVisibilityObserver(
         private val mediator: MediatorLiveData<Boolean>,
         private val viewModel: DetailCommodityItemInfoViewModel
     ) : Observer<Boolean> {
@@ -155,7 +155,7 @@ class DetailCommodityItemInfoViewModel(application: Application) : BaseViewModel
         }
     }
 
-    private class SellerVisibilityObserver<T>(
+    private class SellerVisibilityObserver(
         private val mediator: MediatorLiveData<Boolean>,
         private val viewModel: DetailCommodityItemInfoViewModel
     ) : Observer<Boolean> {
@@ -170,7 +170,7 @@ class DetailCommodityItemInfoViewModel(application: Application) : BaseViewModel
         }
     }
 
-    private class RatingVisibilityObserver<T>(
+    private class RatingVisibilityObserver(
         private val mediator: MediatorLiveData<Boolean>,
         private val viewModel: DetailCommodityItemInfoViewModel
     ) : Observer<Boolean> {
@@ -199,7 +199,7 @@ class DetailCommodityItemInfoViewModel(application: Application) : BaseViewModel
         }
     }
 
-    private class FastDistributionVisibilityObserver<T>(
+    private class FastDistributionVisibilityObserver(
         private val mediator: MediatorLiveData<Boolean>,
         private val viewModel: DetailCommodityItemInfoViewModel
     ) : Observer<Boolean> {
@@ -498,7 +498,7 @@ class DetailCommodityItemInfoViewModel(application: Application) : BaseViewModel
     fun loadFastServices() {
         // On success, the rules list is replaced by a new list and the row is shown. A null or
         // empty service list hides the row, and the previous serviceRules are kept.
-        FastDistributionViewModel().requestServices(itemId, null) { dto ->
+        FastDistributionViewModel().loadFastDistributionServices(itemId, null) { dto ->
             if (dto != null && !dto.item.itemServiceList.isNullOrEmpty()) {
                 jumpUrl.value = dto.item.jumpUrl
                 serviceRules = ArrayList(dto.item.itemServiceList.map {

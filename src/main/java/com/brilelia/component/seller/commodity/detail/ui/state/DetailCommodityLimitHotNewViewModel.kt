@@ -67,7 +67,7 @@ class DetailCommodityLimitHotNewViewModel(application: Application) : BaseViewMo
         cancelCountdown()
     }
 
-    private fun formatDate(dateStr: String): String {
+    private fun formatDate(dateStr: String?): String {
         return DateUtils.convertDateFormat(dateStr, "yyyy-MM-dd HH:mm:ss", "MM.dd")
     }
 
@@ -112,12 +112,12 @@ class DetailCommodityLimitHotNewViewModel(application: Application) : BaseViewMo
                     // the remainder is dropped. When it finishes, the block is hidden.
                     this.countdownDisposable = CountdownTimer.startSeconds(
                         (commonSale.countdownMillis ?: 0L) / 1000,
-                        onTick = { dayStr, hourStr, minStr, seconds ->
+                        start = { dayStr, hourStr, minStr, seconds ->
                             timelineDayModel.value = dayStr
                             timelineHourModel.value = hourStr
                             timelineMinuteModel.value = minStr
                             timelineSecondModel.value = seconds
-                        }, onFinish = {
+                        }, finish = {
                             disposeIfActive(countdownDisposable)
                             showSale.value = false
                         }

@@ -43,6 +43,6 @@ class DetailCommodityPriceComparisonViewModel(application: Application) : BaseVi
         val encodeName = encodeParam(itemName,"utf-8")
         // URLEncoder form-encodes the name, turning spaces into "+". The result is appended
         // directly to priceComparisonUrl, so that URL must end where the value goes.
-        IntentRouter.openArticle(view.context, title = "比价列表", url = "${EnvConfigHolder.getConfig().priceComparisonUrl}$encodeName")
+        IntentRouter.openArticle(view.context, title = "比价列表", url = "${EnvConfigHolder.getEnvWebUrl().priceComparisonUrl}$encodeName")
     }
 }

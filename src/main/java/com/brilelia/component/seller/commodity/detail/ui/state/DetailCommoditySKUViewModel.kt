@@ -214,7 +214,7 @@ class DetailCommoditySKUViewModel(application: Application) : BaseViewModel(appl
                 if (!productOriginDetailDTO.itemBuyLimitList.isNullOrEmpty()) productOriginDetailDTO.itemBuyLimitList[0]?.buyCount ?: 0 else 0
             if (maxCount > 0) {
                 skuDialog?.setLimitEnabled(true)
-                skuDialog?.setPurchaseLimit(maxCount)
+                skuDialog?.setPurchaseLimit(maxCount.toLong())
             } else {
                 skuDialog?.setLimitEnabled(false)
             }
@@ -245,7 +245,7 @@ class DetailCommoditySKUViewModel(application: Application) : BaseViewModel(appl
         val activity = ActivityHelper.getTopActivity() ?: return
         try {
             val buyService = ServiceProvider.getOrderCreateService()
-            buyService?.startOrderCreate(
+            buyService?.toOrderCreate(
                 activity, wholeDetail!!.id, selectedSku!!.getId().toLong(),
                 wholeDetail!!.sellerId, wholeDetail!!.itemType,
                 quantity.toLong(), wholeDetail!!.freightTemplate, wholeDetail!!.isHigoCommodity,
@@ -274,7 +274,7 @@ class DetailCommoditySKUViewModel(application: Application) : BaseViewModel(appl
                 }
             } else if (skuDialog != null) {
                 val mActivity = ActivityHelper.getTopActivity()
-                skuDialog!!.showDialog((mActivity as? BaseViewActivity)?.supportFragmentManager)
+                skuDialog!!.show((mActivity as? BaseViewActivity)?.supportFragmentManager)
                 // Read after showing so createOrder can build its tracking key from the dialog
                 // page.
                 pageId = PageTagHelper.getPageName(skuDialog)
@@ -356,14 +356,14 @@ class DetailCommoditySKUViewModel(application: Application) : BaseViewModel(appl
     fun refreshState() {
         // Sibling view models get the selected SKU first so every price on the page matches.
         val discountVm =
-            findViewModel<DetailCommodityDiscountViewModel?>(
+            findViewModel<DetailCommodityDiscountViewModel>(
                 DetailCommodityDiscountViewModel::class.java
             )
         if (discountVm != null) {
             discountVm.updateSkuPrice(selectedSku)
         }
         val itemInfoVm =
-            findViewModel<DetailCommodityItemInfoViewModel?>(
+            findViewModel<DetailCommodityItemInfoViewModel>(
                 DetailCommodityItemInfoViewModel::class.java
             )
         if (itemInfoVm != null) {

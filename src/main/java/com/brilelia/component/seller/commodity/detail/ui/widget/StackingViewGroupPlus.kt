@@ -99,11 +99,11 @@ class StackingViewGroupPlus : LinearLayout {
         // Over three months, or branches showing a plain "已售" count or low stock, never load
         // avatars. Avatars load only for spot items on the gray or non-brand paths.
         if (!bindingData.isOver3Month()) {
-            if (!RoleHelper.isOrgSeller2()
+            if (!RoleHelper.isOrgSeller()
                 && bindingData.isBrand()
             ) {
 
-                if (RoleHelper.isBrand2()) {
+                if (RoleHelper.isBrand()) {
 
                     soldOutInfo!!.text =
                         "已售${AmountFormat.formatWanUnitFromYuan2(bindingData.salesVolume)}件"

@@ -98,7 +98,7 @@ class CommodityDetailsDescVORepositoryViewModel(application: Application) : Base
         //"跨境购"通知
         consumerNotificationLiveData.value?.also {
             // 只有海购商品才显示
-            if (it.isHigoCommodity()) items.add(it)
+            if (it.isHigoCommodity) items.add(it)
         }
 
         // 友情提醒
