@@ -33,23 +33,23 @@ class BriveLinActivity : CoroutineListActivity<ViewDataBinding, SampleActivityIt
 
     private val requestManager = lazy { BriveLinRequestManager() }
 
-    override fun onItemClick(adapter: HeaderFooterAdapter<*, *>, view: View, position: Int, item: Any?) {
+    override fun onItemClick(adapter: HeaderFooterAdapter<*, *>, view: View, position: Int, item: SampleActivityItem?) {
         val curItem = item as? SampleActivityItem
         curItem?.apply {
 
             // Fetches the order detail on every tap, then routes by its state. Branch order
             // matters: waiting-to-select wins over waiting-to-handle, then closed, then the order
             // list.
-            val task = CoroutineTask<ApiResult<SampleOrderDetailInfo1>, Unit>(
-                    showLoading = false,
-                    doOnRequest = { BriveLinRequestManager().getCommitFinanceInfo(id) },
-                    doOnResponse = {
+            val task = CoroutineTask<ApiResult<SampleOrderDetailInfo1>>(
+                    isShowLoading = false,
+                    block = { BriveLinRequestManager().getCommitFinanceInfo(id) },
+                    result = {
                         val sampleOrderInfo = it.data()
                         val sampleOrderId = curItem.id
 
-                        val isWait2Select = sampleOrderInfo?.isBeforeWaitSelect ?: false
-                        val isWaitHandle = sampleOrderInfo?.isWaitHandle
-                        val isClosed = sampleOrderInfo?.isClosed
+                        val isWait2Select = sampleOrderInfo?.isBeforeWaitSelect() ?: false
+                        val isWaitHandle = sampleOrderInfo?.isWaitHandle()
+                        val isClosed = sampleOrderInfo?.isClosed()
                         val isHashClosedSample = sampleOrderInfo?.hasClosedSample()
 
                         when {
@@ -59,7 +59,7 @@ class BriveLinActivity : CoroutineListActivity<ViewDataBinding, SampleActivityIt
                                  */
                                 if (isUnRead == true) {
                                     curItem.markAsRead()
-                                    listAdapter().notifyItemChanged(position)
+                                    listAdapter.notifyItemChanged(position)
                                 }
                                 BriveLinSelectActivity.start(this@BriveLinActivity, sampleOrderId)
                             }
@@ -83,7 +83,7 @@ class BriveLinActivity : CoroutineListActivity<ViewDataBinding, SampleActivityIt
                         }
 
                     },
-                    doOnFail = {
+                    resultFail = {
                         ToastUtil.showDefaultText("网络未连接")
                     }
             )
@@ -99,26 +99,26 @@ class BriveLinActivity : CoroutineListActivity<ViewDataBinding, SampleActivityIt
      * Cursor paging: offset is unused. The previous page's mark is sent as extra_data and left out
      * on the first page, when lastMark is null.
      */
-    override fun requestPage(isRefresh: Boolean, offset: Int, pageCount: Int, lastMark: Any?): ApiResult<IPage<SampleActivityItem>> {
+    override fun loadPageData2(isRefresh: Boolean, offset: Int, pageCount: Int, lastMark: Any?): ApiResult<IPage<SampleActivityItem>> {
 
         val manager = manager()
-        val requestApi = Api.GET(manager.sampleListUrl, JsonHelper.createParameterizedType(PageListDTO::class.java, SampleActivityItem::class.java))
+        val requestApi = Api.GET(manager.getSampleListUrl(), JsonHelper.createParameterizedType(PageListDTO::class.java, SampleActivityItem::class.java))
 
         val queryParam = LinkedHashMap<String, Any?>()
         queryParam["page_size"] = pageCount
         lastMark?.let {
             queryParam["extra_data"] = it
         }
-        return BriveLinRequestManager.request(manager, requestApi, queryParam)
+        return manager.execute(requestApi, queryParam)
     }
 
-    override fun emptyConfig(): EmptySceneConfig {
+    override fun createEmptyScene(): EmptySceneConfig {
         return EmptySceneConfig("没有数据哦").apply {
             iconRes = R.drawable.ic_empty
         }
     }
 
-    override fun bindItem(holder: BaseViewHolder2, position: Int, viewType: Int, item: SampleActivityItem?) {
+    override fun bindItem(holder: BaseViewHolder2, position: Int, viewType: Int, item: SampleActivityItem) {
         item?.run {
             // The unread dot is gone, not just hidden, once the item is read.
             holder.setGone(R.id.vIsRead, !isUnRead)
@@ -141,7 +141,7 @@ class BriveLinActivity : CoroutineListActivity<ViewDataBinding, SampleActivityIt
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshEvent(event: RefreshSampleEvent) {
-        pullRefreshStrategy().loadData(true)
+        pullRefreshStrategy.loadData(true)
     }
 
     companion object

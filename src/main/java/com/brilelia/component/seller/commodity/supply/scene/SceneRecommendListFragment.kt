@@ -187,9 +187,9 @@ class SceneRecommendListFragment: BasePageFragment<ViewDataBinding, CommodityWho
         )
         val textView = view.findViewById<TextView>(R.id.tvTitle)
         // Visitors and shop roles get different title text and icons.
-        textView.text = if (RoleHelper.isVisitor) "猜你喜欢" else "猜你想卖"
+        textView.text = if (RoleHelper.isVisitor()) "猜你喜欢" else "猜你想卖"
         textView.setDrawableLeft(
-            if (RoleHelper.isVisitor) R.drawable.commodity_ic_scene_visitor else R.drawable.commodity_ic_scene_shop
+            if (RoleHelper.isVisitor()) R.drawable.commodity_ic_scene_visitor else R.drawable.commodity_ic_scene_shop
         )
         adapter.addHeaderView(view)
     }
@@ -210,7 +210,7 @@ class SceneRecommendListFragment: BasePageFragment<ViewDataBinding, CommodityWho
                 context,
                 dto.id,
                 null,
-                dto.takeIf { RoleHelper.isOrgSeller }?.orgId,
+                dto.takeIf { RoleHelper.isOrgSeller() }?.orgId,
                 null,
                 null,
                 postBodyJson.toJSONString(),

@@ -121,14 +121,14 @@ class DetailCommodityDiscountViewModel(application: Application) : BaseViewModel
 
         // Set for every role first; visitors then have it masked below.
         promotionProfit.value = CommodityDisplayHelper.buildPriceSpan(PriceUtil.omitZeroDecimal(discountInfo.promotionProfit))
-        if (RoleHelper.isVisitor) {
+        if (RoleHelper.isVisitor()) {
             promotionProfit.value = "***"
             promotionCopy.value = "佣金"
             promotionRateText.value = "***"
         } else {
             if (commodityInfo.isBrandProduct) {
 
-                if (RoleHelper.isCelebrity || RoleHelper.isOrganization || RoleHelper.isStar || RoleHelper.isBrand) {
+                if (RoleHelper.isCelebrity() || RoleHelper.isOrganization() || RoleHelper.isStar() || RoleHelper.isBrand()) {
                     discountInfo.promotionDetail?.let { promotionDetail ->
                         promotionCopy.value = promotionDetail.promotionCopy ?: "佣金"
                         // The rate is read as a fraction, scaled to percent and truncated: "0.155"
@@ -161,7 +161,7 @@ class DetailCommodityDiscountViewModel(application: Application) : BaseViewModel
             // A mark of 1 means the item is already in the market; any other value counts as not
             // added.
             hasAddToMarket.set(it.sellerItemSelectionConfigMark == 1)
-            if (RoleHelper.isOrganization) {
+            if (RoleHelper.isOrganization()) {
                 // hasAddToMarket was set just above, so the non-null assertion holds.
                 actionText.set(if (hasAddToMarket.get()!!) "查看商品库" else  "加入机构商品库")
             } else {
@@ -214,11 +214,11 @@ class DetailCommodityDiscountViewModel(application: Application) : BaseViewModel
 
         val profitStr = PriceUtil.omitZeroDecimal(skuInfo.promotionProfit)
         promotionProfit.value = CommodityDisplayHelper.buildPriceSpan(profitStr)
-        if (RoleHelper.isVisitor) {
+        if (RoleHelper.isVisitor()) {
             promotionProfit.value = "***"
-        } else if (commodityInfo?.isBrandProduct == true && (RoleHelper.isCelebrity ||
-                    RoleHelper.isOrganization || RoleHelper.isStar ||
-                    RoleHelper.isBrand)
+        } else if (commodityInfo?.isBrandProduct == true && (RoleHelper.isCelebrity() ||
+                    RoleHelper.isOrganization() || RoleHelper.isStar() ||
+                    RoleHelper.isBrand())
         ) {
             // Unlike bindDiscountInfo, this path shows the SKU's rate string as given, without
             // parsing or scaling.
@@ -276,7 +276,7 @@ class DetailCommodityDiscountViewModel(application: Application) : BaseViewModel
             val list = tagList.value ?: ArrayList()
 
             // The subsidy tag appears only for a positive subsidy amount.
-            if (RoleHelper.isStar && commodityInfo2.isBrandProduct && it.platformSubsidy > 0) {
+            if (RoleHelper.isStar() && commodityInfo2.isBrandProduct && it.platformSubsidy > 0) {
                 val tag = CommodityTagBuilder
                     .createTag(
                         12,
@@ -287,7 +287,7 @@ class DetailCommodityDiscountViewModel(application: Application) : BaseViewModel
                 }
             }
 
-            if (RoleHelper.isStar && commodityInfo2.isBrandProduct && !commodityInfo2.isHigoCommodity && !commodityInfo2.isBrandSelf) {
+            if (RoleHelper.isStar() && commodityInfo2.isBrandProduct && !commodityInfo2.isHigoCommodity && !commodityInfo2.isBrandSelf) {
                 val tag = CommodityTagBuilder.createTag(13, null)
                 if (!list.contains(tag)) {
                     list.add(tag)
@@ -303,7 +303,7 @@ class DetailCommodityDiscountViewModel(application: Application) : BaseViewModel
     fun autoJoinMarket(context: Context) {
         // commodityInfo is only assigned together with a non-null discountInfo, so passing this
         // check means joinMarket's assertions hold.
-        if (commodityInfo?.isBrandProduct != true || RoleHelper.isBrand || RoleHelper.isOrgSeller) return
+        if (commodityInfo?.isBrandProduct != true || RoleHelper.isBrand() || RoleHelper.isOrgSeller()) return
         if (pendingAutoJoin) {
             // Cleared before joining so the auto-join runs at most once per onCreate.
             pendingAutoJoin = false

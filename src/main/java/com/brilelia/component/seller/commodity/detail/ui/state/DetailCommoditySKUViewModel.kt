@@ -251,7 +251,7 @@ class DetailCommoditySKUViewModel(application: Application) : BaseViewModel(appl
                 quantity.toLong(), wholeDetail!!.freightTemplate, wholeDetail!!.isHigoCommodity,
                 wholeDetail!!.isBrandSelf, wholeDetail!!.orgId ?: -1L,
                 skuKinds, resourceBlockInfo, recommendListInfo,
-                searchInfo, paySuccessAction, extraParams, eventTrackInfo
+                searchInfo, paySuccessAction, extraParams ?: HashMap(), eventTrackInfo ?: HashMap()
             )
         } catch (e: Exception) {
         }
