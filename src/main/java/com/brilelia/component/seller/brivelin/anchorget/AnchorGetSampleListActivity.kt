@@ -105,7 +105,7 @@ class AnchorGetSampleListActivity : BasePageActivity<BriveLinActivityAnchorGetBi
     }
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<FavoriteSampleCommodityItem> {
-        return object : PullRefreshStrategy<FavoriteSampleCommodityItem>(this, pageSize = 10, preloadOffset = 2) {
+        return object : PullRefreshStrategy<FavoriteSampleCommodityItem>(this, pageCount = 10, pageMode = 2) {
 
             override fun loadPageData(
                 isRefreshAction: Boolean,

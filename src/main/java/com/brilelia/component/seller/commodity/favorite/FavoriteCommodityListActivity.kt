@@ -40,7 +40,7 @@ internal class FavoriteCommodityListActivity : BasePageActivity<ViewDataBinding,
 
     override fun isSupportEventBus(): Boolean = true
 
-    override fun createAdapter(dataList: MutableList<FavoriteCommodityDTO>): HeaderFooterAdapter<FavoriteCommodityDTO, *> {
+    override fun createAdapter(dataList: MutableList<FavoriteCommodityDTO>?): HeaderFooterAdapter<FavoriteCommodityDTO, *> {
         return FavoriteAdapter().apply {
             setOnItemChildClickListener { _, view, adapterPosition, data ->
                 if (data !is FavoriteCommodityDTO)
@@ -49,7 +49,7 @@ internal class FavoriteCommodityListActivity : BasePageActivity<ViewDataBinding,
                 // removing a row.
                 SwipeMenuLayout.getViewCache()?.closeMenu()
                 when (view.id) {
-                    R.id.clContent -> IntentRouter.openCommodityBasic(this@FavoriteCommodityListActivity, data.itemId)
+                    R.id.clContent -> IntentRouter.openCommodity(this@FavoriteCommodityListActivity, data.itemId)
                     R.id.tvDelete -> cancelFavorite(adapterPosition)
                 }
             }
@@ -59,8 +59,8 @@ internal class FavoriteCommodityListActivity : BasePageActivity<ViewDataBinding,
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<FavoriteCommodityDTO> {
         // Each page holds 10 favorites.
-        return object : PullRefreshStrategy<FavoriteCommodityDTO>(this, pageSize = 10, maxAutoRefreshPage = 2) {
-            override fun loadPageData(isRefresh: Boolean, pageId: Long?, pageSize: Int, pageNum: Int, reservedInfo: Any?): ApiResult<IPage<FavoriteCommodityDTO>>? {
+        return object : PullRefreshStrategy<FavoriteCommodityDTO>(this, pageCount = 10, pageMode = 2) {
+            override fun loadPageData(isRefresh: Boolean, pageId: Long?, pageSize: Int, pageNum: Int, reservedInfo: Any?): ApiResult<IPage<FavoriteCommodityDTO>> {
                 // Only pageNum and reservedInfo reach the request; pageId and pageSize are not
                 // passed.
                 return model.getFavoriteList(pageNum,reservedInfo)
@@ -73,7 +73,7 @@ internal class FavoriteCommodityListActivity : BasePageActivity<ViewDataBinding,
      * gone.
      */
     private fun cancelFavorite(index : Int){
-        getAdapter3().dataList.getOrNull(index)?.let {data ->
+        adapter.dataList.getOrNull(index)?.let {data ->
             submitTask(object : ApiTask<Any>(){
                 override fun onBeforeCall(task: TaskCallback<ApiResult<Any>>) {
                     super.onBeforeCall(task)
@@ -116,11 +116,11 @@ internal class FavoriteCommodityListActivity : BasePageActivity<ViewDataBinding,
     private fun removeItem(index: Int) {
         // A negative position such as -1 is ignored.
         if (index >= 0) {
-            getAdapter3().dataList.removeAt(index)
-            getAdapter3().notifyItemRemoved(index)
+            adapter.dataList.removeAt(index)
+            adapter.notifyItemRemoved(index)
             // The list can become empty here without a reload, so the empty scene is shown by
             // hand; "no_data" matches the key set in afterBindView.
-            if (getAdapter3().dataList.isEmpty()) {
+            if (adapter.dataList.isEmpty()) {
                 showScene("no_data", null, true)
             }
         }
@@ -132,8 +132,8 @@ internal class FavoriteCommodityListActivity : BasePageActivity<ViewDataBinding,
         recyclerView.addItemDecoration(CardDividerDecoration(this, 16f))
 
         configScene("no_data", EmptySceneConfig("暂无收藏的商品").apply {
-            setEmptyImage(R.drawable.favorite_commodity_empty)
-            setActionButtons(arrayOf<ItemSpec>(HomeButtonAction("首页逛逛", this@FavoriteCommodityListActivity)))
+            setImageRes(R.drawable.favorite_commodity_empty)
+            setActionButtons(*arrayOf<ItemSpec>(HomeButtonAction("首页逛逛", this@FavoriteCommodityListActivity)))
         })
 
     }
@@ -148,7 +148,7 @@ internal class FavoriteCommodityListActivity : BasePageActivity<ViewDataBinding,
 
     private class HomeButtonAction(label: String, val activity: FavoriteCommodityListActivity)
         : ActionButton(label) {
-        override fun onActionClick(view: View, tagHolder: TagMarker?, tagData: Any?) {
+        override fun onClick(view: View, tagHolder: TagMarker?, tagData: Any?) {
             CommodityRouter.getInstance().openCommodityHome(activity)
             // Finishing means going back from home does not return to this list.
             activity.finish()

@@ -139,7 +139,7 @@ class CommodityManagerActivity : MKActivity<CommodityActivityManagerBinding>() {
             // the distribution list.
             RoleHelper.isCelebrity() -> {
                 val user = UserServiceHolder.getUserService()?.getCurrentUser()
-                if (user != null && user.isNewOpen()) {
+                if (user != null && user.isNewOpen) {
                     initDistributionWithBackTitle()
                 } else {
                     initDualTabs()
@@ -307,7 +307,7 @@ class CommodityManagerActivity : MKActivity<CommodityActivityManagerBinding>() {
                     RoleHelper.isOrgSeller() -> getString(R.string.commodity_distribution_commodity)
 
             // A new-open user gets the distribution title whatever the role.
-            UserServiceHolder.getUserService()?.getCurrentUser()?.isNewOpen() == true -> getString(
+            UserServiceHolder.getUserService()?.getCurrentUser()?.isNewOpen == true -> getString(
                 R.string.commodity_distribution_commodity
             )
 

@@ -58,7 +58,7 @@ abstract class BasePromoteCommodityFragment : BasePageFragment<ViewDataBinding, 
     final override fun createPullRefreshStrategy(): PullRefreshStrategy<PromoteCommodityDTO> {
         return object : PullRefreshStrategy<PromoteCommodityDTO>(
                 this,
-                pageType = 2
+                pageMode = 2
         ) {
             override fun loadPageData(isRefresh: Boolean, lastId: Long?,
                                       pageNo: Int, pageSize: Int, param1: Any?): ApiResult<IPage<PromoteCommodityDTO>> {

@@ -42,7 +42,7 @@ class PromoteCommodityManagerActivity : MKActivity<CommodityActivityBinding>() {
             var showTitle = false
             if (userService != null) {
                 val currentUser = userService.getCurrentUser()
-                if (currentUser != null && currentUser.isNewOpen()) {
+                if (currentUser != null && currentUser.isNewOpen) {
                     showTitle = true
                 }
             }

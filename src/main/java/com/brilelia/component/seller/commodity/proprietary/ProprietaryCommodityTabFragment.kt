@@ -47,7 +47,7 @@ class ProprietaryCommodityTabFragment : MKFragment<CommodityFragmentProprietaryL
         // The keyword is read here on the calling thread, so doInBackground never touches the
         // search view.
         val keyword = getSearchKeyword(true)
-        submitTask(object : ApiTask<ProprietaryCommodityCountDTO?>() {
+        submitTask(object : ApiTask<ProprietaryCommodityCountDTO>() {
             override fun handleSuccessData(dto: ProprietaryCommodityCountDTO?) {
                 super.handleSuccessData(dto)
                 // navigatorAdapter is lateinit and set only in initPager when binding is non-null.
@@ -55,7 +55,7 @@ class ProprietaryCommodityTabFragment : MKFragment<CommodityFragmentProprietaryL
                 navigatorAdapter.bindCounts(dto)
             }
 
-            override fun onBeforeCall(task: TaskCallback<ApiResult<ProprietaryCommodityCountDTO?>>) {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<ProprietaryCommodityCountDTO>>) {
                 super.onBeforeCall(task)
                 // Every child that is a BaseViewFragment receives the task. Other children are
                 // skipped.
@@ -66,12 +66,12 @@ class ProprietaryCommodityTabFragment : MKFragment<CommodityFragmentProprietaryL
                 }
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<ProprietaryCommodityCountDTO?>) {
+            override fun showErrorScene(scene: String, result: ApiResult<ProprietaryCommodityCountDTO>) {
                 super.showErrorScene(scene, result)
                 showScene(scene, result)
             }
 
-            override fun doInBackground(): ApiResult<ProprietaryCommodityCountDTO?> {
+            override fun doInBackground(): ApiResult<ProprietaryCommodityCountDTO> {
                 return commodityApi.getManagementSummary(keyword)
             }
         })

@@ -51,13 +51,13 @@ class OrgSellerMarketFragment : BasePageFragment<FragmentOrgsellerMarketBinding,
         }
     }
 
-    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
-        return MarketCommodityAdapter(dataList)
+    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>?): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
+        return MarketCommodityAdapter(dataList ?: mutableListOf())
     }
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<CommodityWholeDetailDTO> {
         return object : PullRefreshStrategy<CommodityWholeDetailDTO>(
-            activity = this
+            this
         ) {
             override fun loadPageData(
                 isRefresh: Boolean,

@@ -145,7 +145,7 @@ class DistributionCommodityBatchDeleteFragment : BasePageFragment<CommodityActiv
         binding?.tvDelCommodity?.isEnabled = checkedItems.isNotEmpty()
     }
 
-    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
+    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>?): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
         val adapter = BatchDeleteCommodityAdapter(checkedItems, dataList)
         adapter.setOnItemClickListener { _, view, position, entity ->
             val viewCheck = view.findViewById<CheckedTextView>(ViewIds.viewCheck)

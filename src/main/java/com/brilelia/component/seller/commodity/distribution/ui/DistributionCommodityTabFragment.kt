@@ -125,7 +125,7 @@ class DistributionCommodityTabFragment : BaseCommodityListFragment<CommodityWhol
         bindSearchListeners()
     }
 
-    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
+    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>?): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
         return CommodityListAdapter(dataList)
     }
 
@@ -151,7 +151,7 @@ class DistributionCommodityTabFragment : BaseCommodityListFragment<CommodityWhol
                 pageNo: Int,
                 pageSize: Int,
                 param: Any?
-            ): ApiResult<IPage<CommodityWholeDetailDTO>>? {
+            ): ApiResult<IPage<CommodityWholeDetailDTO>> {
                 // Restricted roles load the page without any search keyword, so the search text is
                 // ignored for them.
                 if (RoleHelper.isRestrictedRole()) {

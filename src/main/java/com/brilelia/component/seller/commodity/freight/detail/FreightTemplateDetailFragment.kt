@@ -78,18 +78,18 @@ class FreightTemplateDetailFragment : MKFragment<CommodityFragmentFreightTemplat
 
 
     private fun loadTemplateDetail() {
-        submitTask(object : ApiTask<GetFreightTemplateDetailResp?>() {
+        submitTask(object : ApiTask<GetFreightTemplateDetailResp>() {
 
-            override fun doInBackground(): ApiResult<GetFreightTemplateDetailResp?> {
+            override fun doInBackground(): ApiResult<GetFreightTemplateDetailResp> {
                 return repository.getFreightTemplate(freightTemplateId)
             }
 
-            override fun onBeforeCall(task: TaskCallback<ApiResult<GetFreightTemplateDetailResp?>>) {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<GetFreightTemplateDetailResp>>) {
                 super.onBeforeCall(task)
                 showLoading()
             }
 
-            override fun onFinishCall(result: ApiResult<GetFreightTemplateDetailResp?>) {
+            override fun onFinishCall(result: ApiResult<GetFreightTemplateDetailResp>) {
                 super.onFinishCall(result)
                 dismissLoading(result.isSuccess)
                 result.data()?.let {
@@ -122,7 +122,7 @@ class FreightTemplateDetailFragment : MKFragment<CommodityFragmentFreightTemplat
 
             override fun showErrorScene(
                 scene: String,
-                failResult: ApiResult<GetFreightTemplateDetailResp?>
+                failResult: ApiResult<GetFreightTemplateDetailResp>
             ) {
                 super.showErrorScene(scene, failResult)
                 showScene(scene, failResult)

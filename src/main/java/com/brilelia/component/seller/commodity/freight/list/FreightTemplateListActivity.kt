@@ -142,13 +142,13 @@ class FreightTemplateListActivity : BasePageActivity<ViewDataBinding, FreightTem
         return templateAdapter
     }
 
-    override fun showData(dataList: List<FreightTemplateDTO>?, isRefresh: Boolean) {
+    override fun showData(dataList: List<*>?, isRefresh: Boolean) {
         val list = dataList as? MutableList<FreightTemplateDTO>
         if (list != null && isRefresh) {
             // On refresh only, a synthetic uniform-freight row built from the two route extras is
             // put at index 0, ahead of the server templates. Later pages get no extra row. If the
             // list isn't mutable, nothing is inserted.
-            list.add(0, FreightTemplateDTO.instance(freightTemplateId, uniformFreight))
+            list.add(0, FreightTemplateDTO.createUniformFreight(freightTemplateId, uniformFreight))
         }
         super.showData(dataList, isRefresh)
     }
@@ -175,10 +175,9 @@ class FreightTemplateListActivity : BasePageActivity<ViewDataBinding, FreightTem
         if (templateInfo.isUniformFreight()) {
             showUniformFreightDialog(templateInfo)
         } else {
-            CommodityRouter.getInstance().freightTemplateDetailFragment(
+            CommodityRouter.getInstance().openFreightTemplateDetail(
                 this,
-                templateId = templateInfo.id,
-                isEdit = true
+                templateId = templateInfo.id
             )
         }
     }
@@ -199,10 +198,10 @@ class FreightTemplateListActivity : BasePageActivity<ViewDataBinding, FreightTem
             .setEditKey("运费: ")
             .setContent(PriceUtil.omitZeroDecimal(templateInfo.basicCharge ?: 0L))
             .setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
-            .setFilters(
+            .setFilters(arrayOf(
                 InputFilter.LengthFilter(10),
                 MoneyValueFilter().setDigits(2)
-            )
+            ))
             .build()
         dialog.setListener(object : EditDialog.EditListener {
             override fun onCancel() {

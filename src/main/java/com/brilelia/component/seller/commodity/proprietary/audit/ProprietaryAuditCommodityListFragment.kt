@@ -84,8 +84,8 @@ class ProprietaryAuditCommodityListFragment : ProprietaryCommodityListFragment<C
         }
     }
 
-    override fun createAdapter(dataList: MutableList<CommodityAuditDTO>): HeaderFooterAdapter<CommodityAuditDTO, *> {
-        return AuditCommodityAdapter(dataList)
+    override fun createAdapter(dataList: MutableList<CommodityAuditDTO>?): HeaderFooterAdapter<CommodityAuditDTO, *> {
+        return AuditCommodityAdapter(dataList ?: mutableListOf())
     }
 
     override fun bindView(rootView: View) {

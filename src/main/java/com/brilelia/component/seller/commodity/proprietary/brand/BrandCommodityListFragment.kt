@@ -24,8 +24,8 @@ class BrandCommodityListFragment :
 
     private var tabIndex = 1
 
-    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
-        val commodityAdapter = BrandCommodityAdapter(dataList)
+    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>?): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
+        val commodityAdapter = BrandCommodityAdapter(dataList ?: mutableListOf())
 
         commodityAdapter.setOnItemClickListener { _, _, _, item ->
             if(item is CommodityWholeDetailDTO) {

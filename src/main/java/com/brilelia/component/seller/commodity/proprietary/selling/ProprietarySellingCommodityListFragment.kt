@@ -115,8 +115,8 @@ class ProprietarySellingCommodityListFragment : ProprietaryCommodityListFragment
         super.onItemClick(adapter, view, position, item)
     }
 
-    override fun createAdapter(dataList: List<CommodityWholeDetailDTO>): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
-        return SellingCommodityAdapter(dataList)
+    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>?): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
+        return SellingCommodityAdapter(dataList ?: mutableListOf())
     }
 
     override val pageName: String get() {
@@ -240,17 +240,17 @@ class ProprietarySellingCommodityListFragment : ProprietaryCommodityListFragment
     }
 
     private fun loadPromoteConfig() {
-        submitTask(object : ApiTask<Int>() {
-            override fun showErrorScene(scene: String, result: ApiResult<Int>) {
+        submitTask(object : ApiTask<Int?>() {
+            override fun showErrorScene(scene: String, result: ApiResult<Int?>) {
                 super.showErrorScene(scene, result)
                 showScene(scene, result)
             }
 
-            override fun doInBackground(): ApiResult<Int> {
+            override fun doInBackground(): ApiResult<Int?> {
                 return OperationApi().queryFunctionStatus(16)
             }
 
-            override fun onSuccess(result: ApiResult<Int>) {
+            override fun onSuccess(result: ApiResult<Int?>) {
 
                 super.onSuccess(result)
                 val functionStatus = result.data()

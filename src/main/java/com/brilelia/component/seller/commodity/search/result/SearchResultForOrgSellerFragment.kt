@@ -101,7 +101,7 @@ class SearchResultForOrgSellerFragment : BasePageFragment<CommodityFragmentSearc
         }
     }
 
-    override fun createAdapter(dataList: List<CommodityWholeDetailDTO>): OrgSellerPromoteAdapter {
+    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>?): OrgSellerPromoteAdapter {
         return OrgSellerPromoteAdapter(commodityList)
     }
 

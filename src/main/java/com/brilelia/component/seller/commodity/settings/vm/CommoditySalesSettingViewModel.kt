@@ -214,23 +214,23 @@ class CommoditySalesSettingViewModel(application: Application) : BaseViewModel(a
      * @param refresh 是否刷新界面
      */
     private fun loadSalesVolume(refresh: Boolean = true) {
-        submitTask(object : ApiTask<SaleVolumeDTO?>() {
+        submitTask(object : ApiTask<SaleVolumeDTO>() {
 
-            override fun onBeforeCall(callback: TaskCallback<ApiResult<SaleVolumeDTO?>?>) {
+            override fun onBeforeCall(callback: TaskCallback<ApiResult<SaleVolumeDTO>?>) {
                 super.onBeforeCall(callback)
                 showLoading()
             }
 
-            override fun onFinishCall(result: ApiResult<SaleVolumeDTO?>) {
+            override fun onFinishCall(result: ApiResult<SaleVolumeDTO>) {
                 super.onFinishCall(result)
                 dismissLoading()
             }
 
-            override fun doInBackground(): ApiResult<SaleVolumeDTO?> {
+            override fun doInBackground(): ApiResult<SaleVolumeDTO> {
                 return api.getSalesVolume()
             }
 
-            override fun onSuccess(result: ApiResult<SaleVolumeDTO?>) {
+            override fun onSuccess(result: ApiResult<SaleVolumeDTO>) {
                 super.onSuccess(result)
                 storeSettings = result.data()
                 if (refresh) {
@@ -271,10 +271,10 @@ class CommoditySalesSettingViewModel(application: Application) : BaseViewModel(a
                         text = when {
                             // Hidden wins over the threshold text; the threshold text appears only
                             // while sales are shown.
-                            storeSettings?.isSwitchOnSalesVolume() == false -> {
+                            storeSettings?.isSwitchOnSalesVolume == false -> {
                                 "隐藏"
                             }
-                            storeSettings?.isSwitchOnReachThreshold() == true -> {
+                            storeSettings?.isSwitchOnReachThreshold == true -> {
                                 "达到${storeSettings?.threshold}件显示"
                             }
                             else -> {
@@ -348,10 +348,10 @@ class CommoditySalesSettingViewModel(application: Application) : BaseViewModel(a
                         // Clears values that depend on a switch that is off: sales hidden drops
                         // both the threshold flag and the threshold; threshold display off drops
                         // only the threshold.
-                        if (config != null && !config.isSwitchOnSalesVolume()) {
+                        if (config != null && !config.isSwitchOnSalesVolume) {
                             commoditySettings?.reachThresholdShow = null
                             commoditySettings?.threshold = null
-                        } else if (config != null && !config.isSwitchOnReachThreshold()) {
+                        } else if (config != null && !config.isSwitchOnReachThreshold) {
                             commoditySettings?.threshold = null
                         }
                         api.saveBizConfig(commodityId = commodityId, configType = 2, salesHideConfig = commoditySettings)

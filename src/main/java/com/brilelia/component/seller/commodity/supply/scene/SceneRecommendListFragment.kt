@@ -194,7 +194,7 @@ class SceneRecommendListFragment: BasePageFragment<ViewDataBinding, CommodityWho
         adapter.addHeaderView(view)
     }
 
-    override fun createAdapter(dataList: List<CommodityWholeDetailDTO>?): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
+    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>?): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
         return PromoteCommodityAdapter { view, dto, pid, bid, position ->
             val postBodyJson = mapOf("item_id" to dto.id, "index" to position)
 

@@ -155,12 +155,12 @@ class CommodityPreSaleSettingViewModel(application: Application) : BaseViewModel
      */
     fun loadRules() {
         showLoading()
-        submitTask(object:ApiTask<MutableList<RuleLimitDTO>>(){
-            override fun doInBackground(): ApiResult<MutableList<RuleLimitDTO>> {
+        submitTask(object:ApiTask<List<RuleLimitDTO>>(){
+            override fun doInBackground(): ApiResult<List<RuleLimitDTO>> {
                 return service.getRuleLimits()
             }
 
-            override fun onSuccess(result: ApiResult<MutableList<RuleLimitDTO>>) {
+            override fun onSuccess(result: ApiResult<List<RuleLimitDTO>>) {
                 super.onSuccess(result)
 
                 // Only the rule whose businessType is PRE_SALE_DAYS applies. If it is absent, no
@@ -198,14 +198,14 @@ class CommodityPreSaleSettingViewModel(application: Application) : BaseViewModel
 
             override fun showErrorScene(
                 errorSceneKey: String,
-                result: ApiResult<MutableList<RuleLimitDTO>>
+                result: ApiResult<List<RuleLimitDTO>>
             ) {
                 super.showErrorScene(errorSceneKey, result)
                 rulesLoaded.setValue(false)
                 showScene("network_error", result, true)
             }
 
-            override fun onFinishCall(result: ApiResult<MutableList<RuleLimitDTO>>) {
+            override fun onFinishCall(result: ApiResult<List<RuleLimitDTO>>) {
                 super.onFinishCall(result)
                 // Runs after both success and error, so loading is always dismissed.
                 dismissLoading()

@@ -72,18 +72,18 @@ class CommoditySettingViewModel(application: Application) : BaseCommoditySetting
     }
 
     fun loadPreSaleSwitch() {
-        submitTask(object : ApiTask<Int>() {
+        submitTask(object : ApiTask<Int?>() {
             // Errors are also passed to showScene after the base handling.
-            override fun showErrorScene(scene: String, result: ApiResult<Int>) {
+            override fun showErrorScene(scene: String, result: ApiResult<Int?>) {
                 super.showErrorScene(scene, result)
                 showScene(scene, result)
             }
 
-            override fun doInBackground(): ApiResult<Int> {
+            override fun doInBackground(): ApiResult<Int?> {
                return  OperationApi().queryFunctionStatus(16)
             }
 
-            override fun onSuccess(result: ApiResult<Int>) {
+            override fun onSuccess(result: ApiResult<Int?>) {
                 super.onSuccess(result)
                 // On when the status is exactly 1, or for a restricted role whose channel check
                 // passes, whatever the status.

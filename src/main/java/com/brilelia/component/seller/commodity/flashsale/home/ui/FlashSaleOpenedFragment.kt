@@ -54,8 +54,8 @@ class FlashSaleOpenedFragment: BasePageFragment<FlashsaleHomeFragmentOpenedBindi
         }
     }
 
-    override fun createAdapter(dataList: MutableList<FlashSaleItem>): HeaderFooterAdapter<FlashSaleItem, *> {
-        val adapter = FlashSaleItemAdapter(dataList)
+    override fun createAdapter(dataList: MutableList<FlashSaleItem>?): HeaderFooterAdapter<FlashSaleItem, *> {
+        val adapter = FlashSaleItemAdapter(dataList ?: mutableListOf())
         // Clicks on items that are not FlashSaleItem are ignored.
         adapter.setOnItemChildClickListener { _, view, _, data ->
             if (data !is FlashSaleItem){
@@ -87,7 +87,7 @@ class FlashSaleOpenedFragment: BasePageFragment<FlashsaleHomeFragmentOpenedBindi
                 pageNo: Int,
                 pageSize: Int,
                 data: Any?
-            ): ApiResult<IPage<FlashSaleItem>?>? {
+            ): ApiResult<IPage<FlashSaleItem>> {
                 // pageNo and pageSize are passed straight through to the list request.
                 return repository.getFlashSaleList(pageNo, pageSize)
             }

@@ -139,7 +139,7 @@ class FlashSaleRecordListActivity : BasePageActivity<FlashsaleRecordActivityBind
         super.showScene(scene, result, isEmpty, aboveIndex)
     }
 
-    override fun createAdapter(dataList: MutableList<FlashSaleRecordItemDTO>): HeaderFooterAdapter<FlashSaleRecordItemDTO, *> {
+    override fun createAdapter(dataList: MutableList<FlashSaleRecordItemDTO>?): HeaderFooterAdapter<FlashSaleRecordItemDTO, *> {
         // A null isOver is treated as not over.
         var adapter = FlashSaleRecordAdapter(dataList,flashSaleItem?.isOver() == true)
         adapter.setOnItemChildClickListener { adapter, view, position, item ->

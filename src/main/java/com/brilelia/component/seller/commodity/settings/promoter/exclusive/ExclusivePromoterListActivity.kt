@@ -104,8 +104,8 @@ class ExclusivePromoterListActivity : BasePageActivity<ActivityCommodityPromoteS
         }
     }
 
-    override fun createAdapter(data: List<PromoterItemDTO>): HeaderFooterAdapter<PromoterItemDTO, *> {
-        val adapter = PromoterAdapter(data)
+    override fun createAdapter(data: MutableList<PromoterItemDTO>?): HeaderFooterAdapter<PromoterItemDTO, *> {
+        val adapter = PromoterAdapter(data ?: mutableListOf())
         adapter.setOnRateChanged {
             updateSubmitButton()
         }

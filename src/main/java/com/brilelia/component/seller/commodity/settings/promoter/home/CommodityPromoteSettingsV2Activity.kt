@@ -107,8 +107,8 @@ class CommodityPromoteSettingsV2Activity : BasePageActivity<ActivityCommodityPro
         adapter.addHeaderView(listHeaderView)
     }
 
-    override fun createAdapter(dataList: MutableList<PromoterItemDTO>): HeaderFooterAdapter<PromoterItemDTO, *>? {
-        return PromoterItemAdapter(dataList).apply {
+    override fun createAdapter(dataList: MutableList<PromoterItemDTO>?): HeaderFooterAdapter<PromoterItemDTO, *> {
+        return PromoterItemAdapter(dataList ?: mutableListOf()).apply {
             this.setOnItemChildClickListener { adapter, view, position, item ->
                 when (view.id) {
                     R.id.ivLookMore -> {

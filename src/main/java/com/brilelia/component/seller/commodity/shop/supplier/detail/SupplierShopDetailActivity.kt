@@ -151,7 +151,7 @@ class SupplierShopDetailActivity :
         }
     }
 
-    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
+    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>?): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
         // The incoming list is ignored because rows arrive later through showData.
         return PromoteCommodityAdapter()
     }

@@ -73,7 +73,7 @@ class SupplierShopSearchCommodityResultFragment :
         return LayoutIds.fragment_supplier_shop_search_commodity_result
     }
 
-    override fun createAdapter(dataList: List<CommodityWholeDetailDTO>): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
+    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>?): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
         return PromoteCommodityAdapter()
     }
 

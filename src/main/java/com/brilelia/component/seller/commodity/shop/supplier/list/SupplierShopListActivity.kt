@@ -23,9 +23,9 @@ class SupplierShopListActivity : BasePageActivity<ViewDataBinding, SupplierItemD
     override fun createPullRefreshStrategy(): PullRefreshStrategy<SupplierItemDTO> {
         // The first request asks for 10 items.
         return object : PullRefreshStrategy<SupplierItemDTO>(
-            activity = this,
-            initPageSize = 10,
-            paginationType = 2
+            this,
+            pageCount = 10,
+            pageMode = 2
         ) {
 
             override fun loadPageData(
@@ -39,7 +39,7 @@ class SupplierShopListActivity : BasePageActivity<ViewDataBinding, SupplierItemD
         }
     }
 
-    override fun createAdapter(dataList: MutableList<SupplierItemDTO>): HeaderFooterAdapter<SupplierItemDTO, *> {
+    override fun createAdapter(dataList: MutableList<SupplierItemDTO>?): HeaderFooterAdapter<SupplierItemDTO, *> {
         return SupplierItemAdapter()
     }
 

@@ -57,27 +57,27 @@ class SupplierShopAttendViewModel(application: Application) : BaseActivityViewMo
             // b is the state before the call: 1 when currently attended, 0 when not. It is sent as
             // is, and the success toast and the posted event both depend on it.
             val b: Int = if (attended.getValue() == true) 1 else 0
-            submitTask(object : ApiTask<Boolean?>() {
-                override fun onBeforeCall(task: TaskCallback<ApiResult<Boolean?>?>) {
+            submitTask(object : ApiTask<Boolean>() {
+                override fun onBeforeCall(task: TaskCallback<ApiResult<Boolean>?>) {
                     super.onBeforeCall(task)
                     showLoading()
                 }
 
-                override fun onFinishCall(result: ApiResult<Boolean?>) {
+                override fun onFinishCall(result: ApiResult<Boolean>) {
                     super.onFinishCall(result)
                     dismissLoading()
                 }
 
-                override fun showErrorScene(scene: String, result: ApiResult<Boolean?>) {
+                override fun showErrorScene(scene: String, result: ApiResult<Boolean>) {
                     super.showErrorScene(scene, result)
                     showScene(scene, result)
                 }
 
-                override fun doInBackground(): ApiResult<Boolean?> {
+                override fun doInBackground(): ApiResult<Boolean> {
                     return repository.bindSupplier(shopId, b)
                 }
 
-                override fun onSuccess(result: ApiResult<Boolean?>) {
+                override fun onSuccess(result: ApiResult<Boolean>) {
                     super.onSuccess(result)
                     if (b == 0) {
                         // Shown only when the call turned attending on (b was 0).
@@ -96,17 +96,17 @@ class SupplierShopAttendViewModel(application: Application) : BaseActivityViewMo
      */
     fun loadAttendState() {
         if (hasShopId()) {
-            submitTask(object : ApiTask<Int?>() {
-                override fun showErrorScene(scene: String, result: ApiResult<Int?>) {
+            submitTask(object : ApiTask<Int>() {
+                override fun showErrorScene(scene: String, result: ApiResult<Int>) {
                     super.showErrorScene(scene, result)
                     showScene(scene, result)
                 }
 
-                override fun doInBackground(): ApiResult<Int?> {
+                override fun doInBackground(): ApiResult<Int> {
                     return repository.getSupplierState(shopId)
                 }
 
-                override fun onSuccess(result: ApiResult<Int?>) {
+                override fun onSuccess(result: ApiResult<Int>) {
                     super.onSuccess(result)
                     val value: Int? = result.data()
                     // Only a value of exactly 0 counts as attended. A null value or any other

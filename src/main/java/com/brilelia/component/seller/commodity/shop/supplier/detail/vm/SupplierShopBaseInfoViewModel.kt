@@ -78,17 +78,17 @@ class SupplierShopBaseInfoViewModel(application: Application) : BaseActivityView
      */
     fun loadShopInfo() {
         if (hasShopId()) {
-            submitTask(object : ApiTask<SupplierInfoDTO?>() {
-                override fun showErrorScene(scene: String, result: ApiResult<SupplierInfoDTO?>) {
+            submitTask(object : ApiTask<SupplierInfoDTO>() {
+                override fun showErrorScene(scene: String, result: ApiResult<SupplierInfoDTO>) {
                     super.showErrorScene(scene, result)
                     showScene(scene, result)
                 }
 
-                override fun doInBackground(): ApiResult<SupplierInfoDTO?> {
+                override fun doInBackground(): ApiResult<SupplierInfoDTO> {
                     return repository.getBrandUser(shopId)
                 }
 
-                override fun onSuccess(result: ApiResult<SupplierInfoDTO?>) {
+                override fun onSuccess(result: ApiResult<SupplierInfoDTO>) {
                     super.onSuccess(result)
                     val dto: SupplierInfoDTO? = result.data()
                     if (dto != null) {

@@ -38,17 +38,17 @@ class SupplierShopInfoViewModel(application: Application) : BaseActivityViewMode
      */
     fun loadBrandNames() {
         if (hasShopId()) {
-            submitTask(object : ApiTask<IPage<SupplierBrandItemDTO>?>() {
-                override fun showErrorScene(scene: String, result: ApiResult<IPage<SupplierBrandItemDTO>?>) {
+            submitTask(object : ApiTask<IPage<SupplierBrandItemDTO>>() {
+                override fun showErrorScene(scene: String, result: ApiResult<IPage<SupplierBrandItemDTO>>) {
                     super.showErrorScene(scene, result)
                     showScene(scene, result)
                 }
 
-                override fun doInBackground(): ApiResult<IPage<SupplierBrandItemDTO>?> {
+                override fun doInBackground(): ApiResult<IPage<SupplierBrandItemDTO>> {
                     return repository.getBrandQualifications(shopId)
                 }
 
-                override fun onSuccess(result: ApiResult<IPage<SupplierBrandItemDTO>?>) {
+                override fun onSuccess(result: ApiResult<IPage<SupplierBrandItemDTO>>) {
                     super.onSuccess(result)
                     val dtoIPage: IPage<SupplierBrandItemDTO>? = result.data()
                     // Names are joined with single spaces. A null page or list leaves brandNames

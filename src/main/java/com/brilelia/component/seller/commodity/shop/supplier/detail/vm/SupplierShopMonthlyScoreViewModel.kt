@@ -43,17 +43,17 @@ class SupplierShopMonthlyScoreViewModel(application: Application) : BaseActivity
     fun fetchScores(onFetched: () -> Unit) {
         // The score request runs only through onFetched, and only when isNewBrandLevel returns
         // exactly false. A true or null result shows the new-merchant text instead.
-        submitTask(object : ApiTask<Boolean?>() {
-            override fun showErrorScene(scene: String, result: ApiResult<Boolean?>) {
+        submitTask(object : ApiTask<Boolean>() {
+            override fun showErrorScene(scene: String, result: ApiResult<Boolean>) {
                 super.showErrorScene(scene, result)
                 showScene(scene, result)
             }
 
-            override fun doInBackground(): ApiResult<Boolean?> {
+            override fun doInBackground(): ApiResult<Boolean> {
                 return repository.isNewBrandLevel(shopId)
             }
 
-            override fun onSuccess(result: ApiResult<Boolean?>) {
+            override fun onSuccess(result: ApiResult<Boolean>) {
                 super.onSuccess(result)
                 val value: Boolean? = result.data()
                 if (value != null && !value) {
@@ -85,22 +85,22 @@ class SupplierShopMonthlyScoreViewModel(application: Application) : BaseActivity
             // in onFinishCall of the score request.
             showLoading()
             fetchScores(onFetched = {
-                submitTask(object : ApiTask<List<DSRIndicatorListDTO>?>() {
-                    override fun onFinishCall(result: ApiResult<List<DSRIndicatorListDTO>?>) {
+                submitTask(object : ApiTask<List<DSRIndicatorListDTO>>() {
+                    override fun onFinishCall(result: ApiResult<List<DSRIndicatorListDTO>>) {
                         super.onFinishCall(result)
                         dismissLoading()
                     }
 
-                    override fun showErrorScene(scene: String, result: ApiResult<List<DSRIndicatorListDTO>?>) {
+                    override fun showErrorScene(scene: String, result: ApiResult<List<DSRIndicatorListDTO>>) {
                         super.showErrorScene(scene, result)
                         showScene(scene, result)
                     }
 
-                    override fun doInBackground(): ApiResult<List<DSRIndicatorListDTO>?> {
+                    override fun doInBackground(): ApiResult<List<DSRIndicatorListDTO>> {
                         return repository.getGuaranteedDsrInfo(shopId)
                     }
 
-                    override fun onSuccess(result: ApiResult<List<DSRIndicatorListDTO>?>) {
+                    override fun onSuccess(result: ApiResult<List<DSRIndicatorListDTO>>) {
                         super.onSuccess(result)
                         val value: List<DSRIndicatorListDTO>? = result.data()
                         // A null or empty list marks scores empty and leaves scoreList at its
