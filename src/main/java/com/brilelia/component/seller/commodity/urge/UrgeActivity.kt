@@ -55,12 +55,12 @@ class UrgeActivity : CoroutineListActivity<ViewDataBinding, UrgeItem>
         return false
     }
 
-    override fun getItemTrackParams(view: View?, position: Int, item: Any?): Map<String, Any?>? {
+    override fun getEventExtra(view: View, position: Int, item: UrgeItem?): Map<String, Any>? {
         val urgeItem = item as? UrgeItem
-        return urgeItem?.let { mutableMapOf<String, Any?>("item_id" to it.itemId) }
+        return urgeItem?.let { mutableMapOf<String, Any?>("item_id" to it.itemId) as Map<String, Any> }
     }
 
-	override fun loadPageData(
+	override fun loadPageData2(
 		isRefresh: Boolean,
 		pageIndex: Int,
 		pageSize: Int,
@@ -79,7 +79,7 @@ class UrgeActivity : CoroutineListActivity<ViewDataBinding, UrgeItem>
 		helper: BaseViewHolder2,
 		position: Int,
 		itemViewType: Int,
-		item: UrgeItem?
+		item: UrgeItem
 	) {
 		item ?: return
 		helper.apply {
@@ -118,7 +118,7 @@ class UrgeActivity : CoroutineListActivity<ViewDataBinding, UrgeItem>
 		adapter: HeaderFooterAdapter<*, *>,
 		view: View,
 		position: Int,
-		item: Any?
+		item: UrgeItem?
 	) {
 		val item = item as? UrgeItem ?: return
 		when (view.id) {
@@ -136,10 +136,10 @@ class UrgeActivity : CoroutineListActivity<ViewDataBinding, UrgeItem>
 
 		trackUrgeItem(code, position)
 
-		IntentRouter.openCommodityWithDefaults(
+		IntentRouter.openCommodity(
 			context = this,
-            itemId = code,
-			extras = mutableMapOf("origin_type" to "app_to_live_list")
+            commodityId = code,
+			extraParamMap = hashMapOf("origin_type" to "app_to_live_list")
 		)
 	}
 

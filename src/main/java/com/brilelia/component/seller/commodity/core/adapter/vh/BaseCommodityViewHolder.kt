@@ -54,7 +54,7 @@ open class BaseCommodityViewHolder(
         }
     }
 
-    private fun formatActivityTime(timeStr: String): String {
+    private fun formatActivityTime(timeStr: String?): String {
         // Reformats a "yyyy-MM-dd HH:mm:ss" string to month and day in "MM.dd" form.
         return DateUtils.convertDateFormat(timeStr, "yyyy-MM-dd HH:mm:ss", "MM.dd")
     }
@@ -83,7 +83,7 @@ open class BaseCommodityViewHolder(
             if (dto.isDiscountSample()) {
                 setActivityViewVisible(false, true)
                 // A missing layout returns from this method only; convert still binds the rest.
-                val layoutActivity = getView(R.id.layoutDiscountSample) ?: return
+                val layoutActivity = getView<View>(R.id.layoutDiscountSample) ?: return
                 notifyActivityTime(true, layoutActivity, dto)
                 val buyPrice = PriceUtil.omitZeroDecimal(dto.discountBuySamplePrice)
                 setActivityViewText(layoutActivity, R.id.tvDiscountSampleBuyPrice, "¥$buyPrice")
@@ -94,7 +94,7 @@ open class BaseCommodityViewHolder(
                     ?.setMiddleClearLine()
             } else if (dto.isCommonActivity()) {
                 setActivityViewVisible(true, false)
-                val layoutActivity = getView(R.id.layoutCommonActivity) ?: return
+                val layoutActivity = getView<View>(R.id.layoutCommonActivity) ?: return
                 notifyActivityTime(false, layoutActivity, dto)
                 val benefitDesc = dto.benefitDesc
                 setActivityViewText(layoutActivity, R.id.tvActivityDesc, benefitDesc)
@@ -104,7 +104,7 @@ open class BaseCommodityViewHolder(
         }
     }
 
-    private fun setActivityViewText(layoutActivity: View, id: Int, text: String) {
+    private fun setActivityViewText(layoutActivity: View, id: Int, text: String?) {
         val textView = layoutActivity.findViewById<TextView>(id)
         if (textView != null) {
             textView.text = text
@@ -128,7 +128,7 @@ open class BaseCommodityViewHolder(
             ImageOptions.placeholderFit,
             ImageSize.Medium
         )
-        getView(R.id.ivPhoto)?.let { ViewCompat.setTransitionName(it, item.iconUrl) }
+        getView<View>(R.id.ivPhoto)?.let { ViewCompat.setTransitionName(it, item.iconUrl) }
 
         notifyActivityView(item)
 

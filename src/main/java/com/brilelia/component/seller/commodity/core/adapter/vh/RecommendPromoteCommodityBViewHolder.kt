@@ -79,32 +79,32 @@ class RecommendPromoteCommodityBViewHolder(
 
         // (底部) 预估收益数值
         getView<TextView>(ViewIds.tvPreEarnValue)?.text =
-            SpannablePriceFormatter.buildPriceSpannable(
-                price = CommodityFormatter.getPromotionProfitText(item),
-                decimalScale = 1.0f,
-                integerScale = 1.0f,
-                prefix = "¥ ",
-                prefixScale = 1 / 1.5f
+            SpannablePriceFormatter.buildSpannable(
+                integerPart = CommodityFormatter.getPromotionProfitText(item),
+                decimalSize = 1.0f,
+                integerSize = 1.0f,
+                leadingText = "¥ ",
+                leadingSize = 1 / 1.5f
             )
 
         // (底部) 佣金数值
         getView<TextView>(ViewIds.tvCommissionValue)?.text =
-            SpannablePriceFormatter.buildPriceSpannable(
-                price = CommodityFormatter.getCommissionPercent(item),
-                decimalScale = 1.0f,
-                integerScale = 1.0f,
-                suffix = " %",
-                suffixScale = 1 / 1.5f
+            SpannablePriceFormatter.buildSpannable(
+                integerPart = CommodityFormatter.getCommissionPercent(item),
+                decimalSize = 1.0f,
+                integerSize = 1.0f,
+                suffixText = " %",
+                suffixSize = 1 / 1.5f
             )
 
         // (底部) 粉丝价数值
         getView<TextView>(ViewIds.tvFansPriceValue)?.text =
-            SpannablePriceFormatter.buildPriceSpannable(
-                price = CommodityFormatter.getMarketPriceText(item),
-                decimalScale = 1.0f,
-                integerScale = 1.0f,
-                prefix = "¥ ",
-                prefixScale = 1 / 1.5f
+            SpannablePriceFormatter.buildSpannable(
+                integerPart = CommodityFormatter.getMarketPriceText(item),
+                decimalSize = 1.0f,
+                integerSize = 1.0f,
+                leadingText = "¥ ",
+                leadingSize = 1 / 1.5f
             )
     }
 

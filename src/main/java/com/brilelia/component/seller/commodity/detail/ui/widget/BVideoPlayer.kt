@@ -81,7 +81,7 @@ class BVideoPlayer @JvmOverloads constructor(context: Context,
     fun bindVideo(item: VideoImageItem?) {
         video = item ?: return
         val bigImageListener: LoadListener<String, Drawable> = TransitionHelper.createTransitionListener()
-        ImageLoader.loadWithCallback(binding.ivCommodityDetailBannerImage, item.imageUrl, bigImageListener, ImageSize.Large)
+        ImageLoader.loadWithCallback(binding.ivCommodityDetailBannerImage, item.imageUrl.orEmpty(), bigImageListener, ImageSize.Large)
         binding.surfaceView.setInvisible()
         binding.ivPlayPause.setOnClickListener {
             player?.let {
@@ -307,7 +307,7 @@ class BVideoPlayer @JvmOverloads constructor(context: Context,
     fun onEvent(event: VideoImageData) {
         // Items are matched with equals(), and their state is copied into the bound item. The
         // rebind below then restores it through the reuse branch.
-        event.items.forEach {
+        event.getItems().forEach {
             if(it == video) {
                 video?.let { vi ->
                     vi.currentPosition = it.currentPosition
