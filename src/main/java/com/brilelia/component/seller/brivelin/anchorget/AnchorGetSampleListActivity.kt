@@ -296,10 +296,10 @@ class AnchorGetSampleListActivity : BasePageActivity<BriveLinActivityAnchorGetBi
         viewDataBinding.tvRight.text = tabTexts[if (isAllSelected()) 1 else 0]
         val repMktPriceF = calcSelectedTotal()
         viewDataBinding.tvSelectedInfo.text = SpannablePriceFormatter.buildSpannable(
-            repMktPriceF = "￥" + AmountFormat.formatYuanTrimmed(repMktPriceF),
-            afterRepMktPriceF = "/" + "￥" + AmountFormat.formatYuanTrimmed(surplusAmount),
-            repMktPriceFColor = if (repMktPriceF > surplusAmount) ColorRes.color_main_content else ColorRes.text_color_medium,
-            afterRepMktPriceFColor = ColorRes.text_color_medium
+            headText = "￥" + AmountFormat.formatYuanTrimmed(repMktPriceF),
+            tailText = "/" + "￥" + AmountFormat.formatYuanTrimmed(surplusAmount),
+            headColorRes = if (repMktPriceF > surplusAmount) ColorRes.color_main_content else ColorRes.text_color_medium,
+            tailColorRes = ColorRes.text_color_medium
         )
         // Submit stays disabled until at least one item is checked; the amount check happens only
         // on click.

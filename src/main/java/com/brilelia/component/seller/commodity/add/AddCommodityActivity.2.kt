@@ -1341,4 +1341,34 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
             }
         })
     }
+
+    /**
+     * Lets the top-level click and pick handlers reach this activity's private state.
+     */
+    companion object {
+        internal fun getDetailImageAdapterOf(activity: AddCommodityActivity) = activity.detailImageAdapter
+
+        internal fun getMainImageAdapterOf(activity: AddCommodityActivity) = activity.mainImageAdapter
+
+        internal fun getHeaderBindingOf(activity: AddCommodityActivity) = activity.headerBinding
+
+        internal fun setPendingPositionOf(activity: AddCommodityActivity, position: Int) {
+            activity.pendingPosition = position
+        }
+
+        internal fun showImagePermissionDialogOf(activity: AddCommodityActivity, callback: () -> Unit) {
+            activity.requestStoragePermission(callback)
+        }
+
+        internal fun submitPriceStockUpdateOf(
+            activity: AddCommodityActivity,
+            id: Long,
+            isItemCenter: Boolean,
+            type: Int,
+            skuList: List<UpdatePriceStockSkuItemDTO>,
+            afterModifyRemain: (Long) -> Unit
+        ) {
+            activity.submitPriceStockUpdate(id, isItemCenter, type, skuList, afterModifyRemain)
+        }
+    }
 }

@@ -53,10 +53,10 @@ internal class ImageItemDeleteAction(
 internal class ImageItemClickHandler(
     val activity: AddCommodityActivity
 ): (
-    adapter: HeaderFooterAdapter<*, *>,
-    view: View,
-    position: Int,
-    item: Any?
+    HeaderFooterAdapter<*, *>,
+    View,
+    Int,
+    Any?
 ) -> Unit {
     override fun invoke(
         adapter: HeaderFooterAdapter<*, *>,
@@ -108,10 +108,10 @@ internal class VideoItemDeleteAction(
 internal class VideoItemClickHandler(
     val activity: AddCommodityActivity
 ): (
-    adapter: HeaderFooterAdapter<*, *>,
-    view: View,
-    position: Int,
-    item: Any?
+    HeaderFooterAdapter<*, *>,
+    View,
+    Int,
+    Any?
 ) -> Unit {
     override fun invoke(
         adapter: HeaderFooterAdapter<*, *>,
@@ -167,10 +167,10 @@ internal class SpecItemDeleteAction(
 internal class SpecItemClickHandler(
     val activity: AddCommodityActivity
 ): (
-    adapter: HeaderFooterAdapter<*, *>,
-    view: View,
-    position: Int,
-    item: Any?
+    HeaderFooterAdapter<*, *>,
+    View,
+    Int,
+    Any?
 ) -> Unit {
     override fun invoke(
         adapter: HeaderFooterAdapter<*, *>,
@@ -211,11 +211,11 @@ internal class StockUpdateAction(
         // Sends a single-item list holding only this SKU's id and the new stock.
         AddCommodityActivity.submitPriceStockUpdateOf(
             activity,
-            activity.getCommodityId(),
-            activity.getType() == 48,
+            activity.commodityId,
+            activity.type == 48,
             owner.index,
             mutableListOf(UpdatePriceStockSkuItemDTO(
-                owner.sku.id.toInt(),
+                owner.sku.id.toLong(),
                 stock
             )),
             StockValueCallback(owner.sku, activity)

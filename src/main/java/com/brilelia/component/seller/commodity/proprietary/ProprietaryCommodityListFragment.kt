@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 abstract class ProprietaryCommodityListFragment<T : CommodityCommonDTO> : BaseCommodityListFragment<T>() {
 
-    val helper: Lazy<DefaultTabConfig> = lazy { DefaultTabConfig() }
+    internal val helper: Lazy<DefaultTabConfig> = lazy { DefaultTabConfig() }
 
     val tabConfig: DefaultTabConfig get() = helper.value
 

@@ -563,14 +563,14 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
         if (loadController.isEnabled()) {
             launchX(
                 CoroutineTask(
-                    showLoading = false,
-                    call = { service.searchKeyWordRecommend() },
-                    success = { res ->
+                    isShowLoading = false,
+                    block = { service.searchKeyWordRecommend() },
+                    result = { res ->
                         res.data()?.let {
                             showSearchWords(it)
                         }
                     },
-                    error = {}
+                    resultFail = {}
                 )
             )
         }

@@ -95,7 +95,7 @@ class SceneRecommendListFragment: BasePageFragment<ViewDataBinding, CommodityWho
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<CommodityWholeDetailDTO> {
         // spanCount 2 matches the two-column grid set in setupRecyclerView.
-        val strategy: PullRefreshStrategy<CommodityWholeDetailDTO> = object: PullRefreshStrategy<CommodityWholeDetailDTO>(this, pageSize = 20, spanCount = 2) {
+        val strategy: PullRefreshStrategy<CommodityWholeDetailDTO> = object: PullRefreshStrategy<CommodityWholeDetailDTO>(this, pageCount = 20, pageMode = 2) {
             override fun loadPageData(
                 isRefresh: Boolean,
                 pageKey: Long?,
@@ -214,8 +214,8 @@ class SceneRecommendListFragment: BasePageFragment<ViewDataBinding, CommodityWho
                 null,
                 null,
                 postBodyJson.toJSONString(),
-                options = TransitionHelper.buildTransitionExtras(dto),
-                sharedElements = TransitionHelper.createSharedElementOptions(
+                extraParamMap = TransitionHelper.buildTransitionExtras(dto),
+                actionCallback = TransitionHelper.createSharedElementOptions(
                     activity,
                     view.findViewById(R.id.ivPhoto),
                     dto.iconUrl

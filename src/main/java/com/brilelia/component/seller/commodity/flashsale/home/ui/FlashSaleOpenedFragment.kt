@@ -97,7 +97,7 @@ class FlashSaleOpenedFragment: BasePageFragment<FlashsaleHomeFragmentOpenedBindi
                 isCache: Boolean,
                 isLocalCache: Boolean,
                 noNext: Boolean,
-                result: ApiResult<IPage<FlashSaleItem>?>
+                result: ApiResult<IPage<FlashSaleItem>>
             ) {
                 // openedState is true only when a refresh returns an empty first page, with null
                 // data counted as empty. Loading a later page always sets it false.

@@ -47,16 +47,16 @@ class FlashSaleRecordListActivity : BasePageActivity<FlashsaleRecordActivityBind
         // The checkbox value is sent with each request, so toggling it reloads from the first
         // page.
         viewDataBinding.cbLookOnlyUnSaleOunt.setOnCheckedChangeListener { buttonView, isChecked ->
-            refreshListData(isInitLoad = true)
+            refreshListData()
         }
 
         viewModel.closeResult.observe(this){
             // Only a true result counts; false or null leaves the list unchanged.
             if(it == true){
-                var adapter = getAdapter3() as? FlashSaleRecordAdapter
-                adapter?.setExplainingSkuId(selectedRecord?.itemSkuId)
+                var adapter = this.adapter as? FlashSaleRecordAdapter
+                adapter?.explainingSkuId = selectedRecord?.itemSkuId
                 ToastUtil.showToastText("设置成功",400)
-                refreshListData(isInitLoad = true)
+                refreshListData()
             }
         }
     }
