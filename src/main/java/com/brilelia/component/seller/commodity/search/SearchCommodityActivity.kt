@@ -32,7 +32,7 @@ import app.event.json.ViewTagStore
 import app.event.tracking.app.AppEventTracker
 import d.l.c.a.events.annotation.TrackingMarker
 import d.l.c.a.events.EventNameProvider
-import app.course.video.adapter.VideoCourseAdapter.TextWatcherAdapter
+import app.util.SimpleTextWatcher
 
 @Route(path = "/commodity/search")
 @TrackingMarker
@@ -53,7 +53,7 @@ class SearchCommodityActivity : MKActivity<CommodityActivitySearchBinding>(), Ev
      * Null until the view binding is set up, so callers reach the layout through safe calls.
      */
     val searchLayout: SearchLayout?
-        get() = if (isViewBindingInitialized()) viewDataBinding.searchLayout else null
+        get() = if (isViewBindingInitialized) viewDataBinding.searchLayout else null
 
     override fun getLayoutId(): Int =
         LayoutIds.commodity_activity_search
@@ -74,7 +74,7 @@ class SearchCommodityActivity : MKActivity<CommodityActivitySearchBinding>(), Ev
         return "搜索"
     }
 
-    override fun trackBackEvent(extra: MutableMap<String, Any?>?) {
+    override fun trackBackEvent(extra: Map<String, Any>?) {
         AppEventTracker.trackClickWithExtra("06" + pageSuffix + ".0000.1045", extra)
         currentFragment?.let {
             AppEventTracker.trackClickWithExtra(PageTagHelper.buildObjectKey(it, "back_action"), extra)
@@ -106,7 +106,7 @@ class SearchCommodityActivity : MKActivity<CommodityActivitySearchBinding>(), Ev
 
             layout.setOnEditFocusChangeListener {
                 if (it) {
-                    layout.rightViewGone = false
+                    layout.setRightViewGone(false)
                     // Regaining focus re-evaluates the current text, showing history for an empty
                     // box and suggestions otherwise.
                     onSearchTextChanged()
@@ -123,7 +123,7 @@ class SearchCommodityActivity : MKActivity<CommodityActivitySearchBinding>(), Ev
             val searchView = layout.searchView
             searchView.requestFocus()
             searchView.requestFocusFromTouch()
-            searchView.addTextChangedListener(object : TextWatcherAdapter() {
+            searchView.addTextChangedListener(object : SimpleTextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // Only edits made while the box has focus switch fragments, so setting text
                     // without focus leaves the current fragment as it is.

@@ -100,7 +100,7 @@ class OrgSellerMarketFragment : BasePageFragment<FragmentOrgsellerMarketBinding,
         // The item is found with indexOf and a probe that has only id set, taken from
         // event.timestamp, so the match depends on how CommodityWholeDetailDTO defines equals. The
         // !! throws when the adapter has no data list.
-        val dataList = adapter.getDataList()
+        val dataList = adapter.dataList
         val index = dataList?.indexOf(
             CommodityWholeDetailDTO().apply {
                 id = event.timestamp

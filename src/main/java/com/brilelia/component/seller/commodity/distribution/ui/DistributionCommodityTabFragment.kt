@@ -57,9 +57,9 @@ class DistributionCommodityTabFragment : BaseCommodityListFragment<CommodityWhol
      */
     private fun getSearchKeyword(isRefresh: Boolean): String? {
         return if (isRefresh) {
-            getSearchLayout()?.getSearchText()
+            getSearchLayout()?.searchText
         } else {
-            getSearchLayout()?.getLastSearchText()
+            getSearchLayout()?.lastSearchText
         }
     }
 
@@ -71,7 +71,7 @@ class DistributionCommodityTabFragment : BaseCommodityListFragment<CommodityWhol
             true
         }
         getSearchLayout()?.setOnRightActionListener { view, et ->
-            getSearchLayout()?.setLastSearchText(null)
+            getSearchLayout()?.lastSearchText = null
             getSearchLayout()?.reset()
             this@DistributionCommodityTabFragment.refreshList()
             true

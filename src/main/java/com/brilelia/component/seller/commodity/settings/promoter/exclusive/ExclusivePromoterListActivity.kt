@@ -106,7 +106,7 @@ class ExclusivePromoterListActivity : BasePageActivity<ActivityCommodityPromoteS
 
     override fun createAdapter(data: MutableList<PromoterItemDTO>?): HeaderFooterAdapter<PromoterItemDTO, *> {
         val adapter = PromoterAdapter(data ?: mutableListOf())
-        adapter.setOnRateChanged {
+        adapter.onRateChanged = {
             updateSubmitButton()
         }
         return adapter
@@ -115,7 +115,7 @@ class ExclusivePromoterListActivity : BasePageActivity<ActivityCommodityPromoteS
     private fun updateSubmitButton() {
         // A row counts only when its rate is set and not negative. This is the same rule the
         // submit handler filters by.
-        val data = adapter.getDataList().filter { it.rate != null && it.rate!! >= 0 }
+        val data = adapter.dataList.filter { it.rate != null && it.rate!! >= 0 }
         val number = data.size
         viewDataBinding.btnSubmit.apply {
             // With nothing set, the button is dimmed to half opacity and ignores taps.
@@ -136,7 +136,7 @@ class ExclusivePromoterListActivity : BasePageActivity<ActivityCommodityPromoteS
         super.bindView(rootView)
         bindSearchLayout()
         viewDataBinding.btnSubmit.setOnClickListener {
-            val dataList = adapter.getDataList().map {
+            val dataList = adapter.dataList.map {
                 AddPromoteRateItemVO(it.promoterId, it.rate)
             }.filter {
                 // Elvis binds tighter than >=, so a null rate becomes -1 and the row is dropped.
@@ -153,10 +153,10 @@ class ExclusivePromoterListActivity : BasePageActivity<ActivityCommodityPromoteS
             }
         }
         configScene("not_search_model_no_data", EmptySceneConfig("你还没有推广员，快去邀请吧").apply {
-            setIconId(BaseR.drawable.ic_empty)
-            setItemList(arrayOf<ItemSpec>(object : ActionButton("邀请推广员", R.style.ShapeTextView_Scene_Bright_Solid) {
+            setIcon(BaseR.drawable.ic_empty)
+            setItems(arrayOf<ItemSpec>(object : ActionButton("邀请推广员", R.style.ShapeTextView_Scene_Bright_Solid) {
                 override fun onClick(view: View, data: TagMarker?, itemView: Any?) {
-                    ServiceProvider.schemeService()?.openScheme(this@ExclusivePromoterListActivity, EnvConfigHolder.envWebUrl.invitePromoterEntry)
+                    ServiceProvider.getSchemeService()?.router(this@ExclusivePromoterListActivity, EnvConfigHolder.getEnvWebUrl().invitePromoterEntry.orEmpty())
                 }
             }))
         })
@@ -169,7 +169,7 @@ class ExclusivePromoterListActivity : BasePageActivity<ActivityCommodityPromoteS
             return@setOnSearchListener true
         }
         vb.searchLayout.setOnRightActionListener { v, data ->
-            vb.searchLayout.setLastSearchText(null)
+            vb.searchLayout.lastSearchText = null
             vb.searchLayout.reset()
             reloadList()
             return@setOnRightActionListener true
@@ -186,7 +186,7 @@ class ExclusivePromoterListActivity : BasePageActivity<ActivityCommodityPromoteS
 
     private fun updateSearchHint() {
         var vb = viewDataBinding
-        vb.searchLayout.setSearchTypeText(if (searchType == 1) "推广员ID" else "推广员名称")
+        vb.searchLayout.searchTypeText = if (searchType == 1) "推广员ID" else "推广员名称"
     }
 
     private fun showSearchTypePopup(view: View) {
@@ -236,7 +236,7 @@ class ExclusivePromoterListActivity : BasePageActivity<ActivityCommodityPromoteS
     }
 
     private fun searchKeyword(): String {
-        return viewDataBinding.searchLayout.getSearchText()
+        return viewDataBinding.searchLayout.searchText
     }
 
     private fun setWindowDimmed(dimmed: Boolean) {

@@ -77,7 +77,7 @@ class SupplierShopSearchCommodityActivity : MKActivity<ActivitySupplierShopSearc
     private fun applySearch(searchText: String) {
         // Assigned first because showResultFragment triggers a load that reads searchKeyword.
         searchKeyword = searchText
-        getSearchLayout().setSearchText(searchText)
+        getSearchLayout().searchText = searchText
         getSearchLayout().clearFocus()
         showResultFragment()
     }
