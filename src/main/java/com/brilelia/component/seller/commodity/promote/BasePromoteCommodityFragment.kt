@@ -83,7 +83,7 @@ abstract class BasePromoteCommodityFragment : BasePageFragment<ViewDataBinding, 
         configScene("no_data", EmptyScene("暂无商品"))
         // Only taps on tvFailure are forwarded. The safe cast ignores items that are not
         // PromoteCommodityDTO.
-        getAdapter().setOnItemChildClickListener { _, view, _, o ->
+        adapter.setOnItemChildClickListener { _, view, _, o ->
             if (CommodityIds.tvFailure == view.id) {
                 (o as? PromoteCommodityDTO)?.let { onEditPromoteCommodity(it) }
             }

@@ -59,7 +59,7 @@ class CategoryListFragment : CommodityRecommendListFragment() {
             // Two columns, laid out vertically.
             layoutManager =
                 StaggeredGridLayoutManagerWrapper(2, StaggeredGridLayoutManager.VERTICAL)
-            adapter = this@CategoryListFragment.getAdapter()
+            adapter = this@CategoryListFragment.adapter
             // Attach and detach both report to onItemVisibilityChanged, true on attach and false
             // on detach, so visibility tracking follows scrolling.
             setOnChildAttachedToWindowListener { child: View, position: Int ->

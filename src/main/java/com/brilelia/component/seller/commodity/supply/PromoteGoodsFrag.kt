@@ -88,11 +88,11 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
     private var npsView: View? = null
 
     override fun afterBindView(
-        rootView: View?,
+        rootView: View,
         savedInstanceState: Bundle?
     ) {
         super.afterBindView(rootView, savedInstanceState)
-        TitleBgManager.restorePrefs()
+        TitleBgManager.readSp()
         binding?.mainTopImg1?.let { TitleBgManager.bindTitleView(it) }
         loadController.refresh()
         binding?.apply {
@@ -411,7 +411,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
         if (dto != null) {
             // The count is kept per user. With no current user, Kotlin string concatenation
             // appends "null", so every such session shares one key.
-            val key = "npsShowTimes" + UserServiceHolder.getUserService()?.currentUser?.userId
+            val key = "npsShowTimes" + UserServiceHolder.getUserService()?.getCurrentUser()?.userId
             val times = SharePrefsHelper.getLong(key, 0L)
             // A null allowTimes counts as 0, so the view is never scheduled. Example: with
             // allowTimes 3 and a stored count of 2 it is scheduled and the count becomes 3. The

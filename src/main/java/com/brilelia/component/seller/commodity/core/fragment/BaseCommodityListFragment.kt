@@ -151,7 +151,7 @@ abstract class BaseCommodityListFragment<DTO : CommodityCommonDTO> :
 
         configScene("no_data", EmptyStateItem(text = "暂无商品"))
 
-        val adapter = getAdapter()
+        val adapter = this.adapter
         adapter.setOnItemClickListener(object : HeaderFooterAdapter.OnItemClickListener {
             override fun onItemClick(adapter: HeaderFooterAdapter<*, *>, view: View, position: Int, item: Any?) {
                 (item as? DTO)?.let {

@@ -79,7 +79,7 @@ class SearchHistoryFragment : MKFragment<CommodityFragmentSearchHistoryBinding>(
      * Read once when the fragment is constructed, so a user change afterwards is not seen by this
      * instance.
      */
-    private val userId: String = UserServiceHolder.getUserService()?.currentUser?.userId?.toString() ?: ""
+    private val userId: String = UserServiceHolder.getUserService()?.getCurrentUser()?.userId?.toString() ?: ""
 
     private val clearView: TextView?
         get() = binding?.includeSearchHistory?.tvClearSearchHistory

@@ -196,6 +196,7 @@ class SceneRecommendListFragment: BasePageFragment<ViewDataBinding, CommodityWho
 
     override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>?): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
         return PromoteCommodityAdapter { view, dto, pid, bid, position ->
+            dto ?: return@PromoteCommodityAdapter
             val postBodyJson = mapOf("item_id" to dto.id, "index" to position)
 
             run {

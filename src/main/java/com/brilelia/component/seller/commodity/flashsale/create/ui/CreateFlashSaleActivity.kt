@@ -75,7 +75,7 @@ class CreateFlashSaleActivity : MKActivity<FlashsaleCreateActivityBinding>() {
     private var channelDialog: FlashSaleThirdChannelListDialogFragment? = null
 
     val binding: FlashsaleCreateActivityBinding
-        get() = getViewDataBinding()
+        get() = viewDataBinding
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
@@ -358,7 +358,7 @@ class CreateFlashSaleActivity : MKActivity<FlashsaleCreateActivityBinding>() {
     }
 
     private fun showStartSuccessDialog() {
-        StartFlashSaleSuccessDialog(getViewDataBinding().vm?.flashId)
+        StartFlashSaleSuccessDialog(viewDataBinding.vm?.flashId)
             .show(supportFragmentManager, "StartFlashSaleSuccessDialog")
     }
 

@@ -65,7 +65,7 @@ class SupplierShopDetailActivity :
             BR.baseInfoVM,
             SupplierShopBaseInfoViewModel::class.java
         )
-        val recyclerView = getRecyclerView()
+        val recyclerView = this.recyclerView
         // Two vertical columns with 8f spacing. The staggered layout lets cells of different
         // heights pack without gaps.
         recyclerView.addItemDecoration(StaggeredGridItemDecoration(8f))
@@ -136,11 +136,11 @@ class SupplierShopDetailActivity :
      */
     override fun showData(dataList: MutableList<out Any>?, isRefresh: Boolean) {
         @Suppress("UNCHECKED_CAST")
-        val adapter = getRecyclerView().adapter as? HeaderFooterAdapter<Any, *> ?: return
+        val adapter = recyclerView.adapter as? HeaderFooterAdapter<Any, *> ?: return
         if (dataList == null) return
         if (isRefresh) {
             adapter.replaceAll(dataList)
-            getRecyclerView().scrollToPosition(0)
+            recyclerView.scrollToPosition(0)
         } else {
             val list = adapter.dataList
             // Taken before addAll so it points at the first new row, after the existing items and

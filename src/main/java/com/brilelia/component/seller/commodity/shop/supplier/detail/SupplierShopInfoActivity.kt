@@ -112,7 +112,7 @@ class SupplierShopInfoActivity : MKActivity<ActivitySupplierShopInfoBinding>() {
      */
     private val nameView: TextView?
         get() {
-            return if (isViewBindingInitialized()) {
+            return if (isViewBindingInitialized) {
                 viewDataBinding.includeSupplierShopInfo.tvName
             } else {
                 null
