@@ -58,7 +58,7 @@ abstract class BasePromoteCommodityFragment : BasePageFragment<ViewDataBinding, 
     final override fun createPullRefreshStrategy(): PullRefreshStrategy<PromoteCommodityDTO> {
         return object : PullRefreshStrategy<PromoteCommodityDTO>(
                 this,
-                pageType = 2
+                pageMode = 2
         ) {
             override fun loadPageData(isRefresh: Boolean, lastId: Long?,
                                       pageNo: Int, pageSize: Int, param1: Any?): ApiResult<IPage<PromoteCommodityDTO>> {
@@ -83,7 +83,7 @@ abstract class BasePromoteCommodityFragment : BasePageFragment<ViewDataBinding, 
         configScene("no_data", EmptyScene("暂无商品"))
         // Only taps on tvFailure are forwarded. The safe cast ignores items that are not
         // PromoteCommodityDTO.
-        getAdapter().setOnItemChildClickListener { _, view, _, o ->
+        adapter.setOnItemChildClickListener { _, view, _, o ->
             if (CommodityIds.tvFailure == view.id) {
                 (o as? PromoteCommodityDTO)?.let { onEditPromoteCommodity(it) }
             }

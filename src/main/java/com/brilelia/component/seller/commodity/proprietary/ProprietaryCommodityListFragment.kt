@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 abstract class ProprietaryCommodityListFragment<T : CommodityCommonDTO> : BaseCommodityListFragment<T>() {
 
-    private val helper: Lazy<DefaultTabConfig> = lazy { DefaultTabConfig() }
+    internal val helper: Lazy<DefaultTabConfig> = lazy { DefaultTabConfig() }
 
     val tabConfig: DefaultTabConfig get() = helper.value
 
@@ -50,7 +50,7 @@ abstract class ProprietaryCommodityListFragment<T : CommodityCommonDTO> : BaseCo
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onCommodityChangeEvent(event: BooleanHolder) {
         // Refresh happens only when the flag is false, and is delayed by 800 ms.
-        if (!event.flag) getRefreshView().postRefresh(delayMillis = 800)
+        if (!event.flag) refreshView.postRefresh(delayMillis = 800)
     }
 
     /**

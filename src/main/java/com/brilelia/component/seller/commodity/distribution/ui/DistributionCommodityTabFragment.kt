@@ -57,9 +57,9 @@ class DistributionCommodityTabFragment : BaseCommodityListFragment<CommodityWhol
      */
     private fun getSearchKeyword(isRefresh: Boolean): String? {
         return if (isRefresh) {
-            getSearchLayout()?.getSearchText()
+            getSearchLayout()?.searchText
         } else {
-            getSearchLayout()?.getLastSearchText()
+            getSearchLayout()?.lastSearchText
         }
     }
 
@@ -71,7 +71,7 @@ class DistributionCommodityTabFragment : BaseCommodityListFragment<CommodityWhol
             true
         }
         getSearchLayout()?.setOnRightActionListener { view, et ->
-            getSearchLayout()?.setLastSearchText(null)
+            getSearchLayout()?.lastSearchText = null
             getSearchLayout()?.reset()
             this@DistributionCommodityTabFragment.refreshList()
             true
@@ -125,7 +125,7 @@ class DistributionCommodityTabFragment : BaseCommodityListFragment<CommodityWhol
         bindSearchListeners()
     }
 
-    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
+    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>?): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
         return CommodityListAdapter(dataList)
     }
 
@@ -151,7 +151,7 @@ class DistributionCommodityTabFragment : BaseCommodityListFragment<CommodityWhol
                 pageNo: Int,
                 pageSize: Int,
                 param: Any?
-            ): ApiResult<IPage<CommodityWholeDetailDTO>>? {
+            ): ApiResult<IPage<CommodityWholeDetailDTO>> {
                 // Restricted roles load the page without any search keyword, so the search text is
                 // ignored for them.
                 if (RoleHelper.isRestrictedRole()) {
@@ -189,7 +189,7 @@ class DistributionCommodityTabFragment : BaseCommodityListFragment<CommodityWhol
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun singleShelfStatusChanged(event: LongListHolder) {
         // Any LongListHolder event reloads the whole list instead of patching single rows.
-        getRefreshView().autoRefresh(1500)
+        refreshView.autoRefresh(1500)
     }
 
     override val pageName: String get() {
