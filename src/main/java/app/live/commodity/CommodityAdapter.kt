@@ -77,12 +77,12 @@ class CommodityAdapter(dataList: MutableList<CommodityWholeDetailDTO>) :
         this.selectedId = id
     }
 
-    private var selectedId: Long? = null
+    var selectedId: Long? = null
     fun clearSelection() {
         selectedId = null
         notifyDataSetChanged()
     }
-    private val selectedIds = mutableListOf<Long>()
+    val selectedIds = mutableListOf<Long>()
     //所有的
     private val commodityIds = mutableListOf<Long>()
     // 商品封面加载参数（占位图 + 填充类型 + 圆角）

@@ -15,7 +15,7 @@ class CameraPrefs {
             if (userService == null) {
                 return false
             }
-            val user = userService.currentUser
+            val user = userService.getCurrentUser()
             if (user == null) {
                 return false
             }
@@ -40,7 +40,7 @@ class CameraPrefs {
             if (userService == null) {
                 return
             }
-            val user = userService.currentUser
+            val user = userService.getCurrentUser()
             if (user == null) {
                 return
             }

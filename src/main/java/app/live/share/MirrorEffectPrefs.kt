@@ -12,7 +12,7 @@ class MirrorEffectPrefs {
         }
 
         fun isMirrorEnabled(): Boolean {
-            val userId = UserServiceHolder.userService?.currentUser?.userId
+            val userId = UserServiceHolder.userService?.getCurrentUser()?.userId
             // A missing user turns the id into the string null. The key also depends on the camera
             // side at call time.
             val cacheKey = mirrorKey(userId.toString())
@@ -25,7 +25,7 @@ class MirrorEffectPrefs {
         }
 
         fun saveMirrorEffect(enabled: Boolean) {
-            val userId = UserServiceHolder.userService?.currentUser?.userId
+            val userId = UserServiceHolder.userService?.getCurrentUser()?.userId
             SharePrefsHelper.put(mirrorKey(userId.toString()), enabled)
         }
 

@@ -12,7 +12,7 @@ import live.api.LiveCoreApi
 object ShareTokenLoader {
     fun fetchShareToken(context: Context?, type: Int, liveId: Long?, itemId: Long? = null) {
         // A context that is not an MKActivity is ignored and no request is made.
-        val activity = context as? MKActivity ?: return
+        val activity = context as? MKActivity<*> ?: return
         activity.submitTask(ShareTokenTask(activity, type, liveId,itemId, context))
     }
 
@@ -20,7 +20,7 @@ object ShareTokenLoader {
      * activity and context refer to the same object when built by fetchShareToken.
      */
     private class ShareTokenTask(
-        private val activity: MKActivity,
+        private val activity: MKActivity<*>,
         private val type: Int,
         private val liveId: Long?,
         private val itemId: Long?,
@@ -58,7 +58,7 @@ object ShareTokenLoader {
             dto?.token,
             if ((type == 2)) "分享历史直播" else "分享直播间"
         )
-            .show((context as MKActivity).supportFragmentManager, "tokenDialog")
+            .show((context as MKActivity<*>).supportFragmentManager, "tokenDialog")
     }
 }
 

@@ -75,7 +75,7 @@ abstract class LivePushBase : LivePusher {
         livePusher.stopCameraPreview(true)
     }
 
-    override fun setConfig(pushConfig: TXLivePushConfig) {
+    override fun updateConfig(pushConfig: TXLivePushConfig) {
         livePusher.setConfig(pushConfig)
     }
 

@@ -10,7 +10,7 @@ import com.brilelia.module.framework.helper.ActivityHelper
 class PermissionCheckStep : AsyncRequester {
     override fun request(param: Any?, chain: NextListener) {
 
-        (ActivityHelper.getTopActivity() as? MKActivity)?.supportFragmentManager?.let { manager ->
+        (ActivityHelper.getTopActivity() as? MKActivity<*>)?.supportFragmentManager?.let { manager ->
             PermissionHelper.requestPermissions(
                 manager,
                 PermissionPresets.livestream,

@@ -43,7 +43,7 @@ class StartLiveConfirmStep : AsyncRequester {
                     return@ButtonClickListener true
                 }
             )
-            .showAllowStateLoss((ActivityHelper.getTopActivity() as? MKActivity)?.supportFragmentManager, "showFinishDialog")
+            .showAllowStateLoss((ActivityHelper.getTopActivity() as? MKActivity<*>)?.supportFragmentManager, "showFinishDialog")
 
     }
 

@@ -51,7 +51,7 @@ public class LivePushController {
     public final void syncSettings() {
         // Loads the saved mirror choice into MirrorConfig before applying, so the pushed config
         // uses it.
-        MirrorConfig.INSTANCE.setMirror(MirrorEffectPrefs.Companion.isSavedMirror());
+        MirrorConfig.INSTANCE.setMirror(MirrorEffectPrefs.Companion.isMirrorEnabled());
         applyPushConfig();
     }
 
@@ -63,12 +63,12 @@ public class LivePushController {
         if (getView() != null) {
             getView().stopPush();
         }
-        CameraPrefs.Companion.reset();
+        MirrorEffectPrefs.Companion.syncCameraStatus();
         syncSettings();
     }
 
     public void toggleMirror(){
-        boolean mirror = !MirrorEffectPrefs.Companion.isCurrentMirror();
+        boolean mirror = !MirrorEffectPrefs.Companion.isMirrorEnabled();
         MirrorConfig.INSTANCE.setMirror(mirror);
         applyPushConfig();
     }
@@ -79,7 +79,7 @@ public class LivePushController {
     public final void applyPushConfig() {
         if(getView() != null){
             TXLivePushConfig config = getView().getConfig();
-            config.setFrontCamera(CameraPrefs.Companion.isFrontCamera());
+            config.setFrontCamera(CameraPrefs.Companion.isCameraOn());
             config.setLocalVideoMirrorType(MirrorConfig.INSTANCE.getLocalMirrorStatus());
             getView().updateConfig(config);
             getView().setMuted(MirrorConfig.INSTANCE.isMirror());

@@ -29,11 +29,11 @@ import java.util.concurrent.TimeUnit
 /**
  * 直播创建的逻辑
  */
-class LiveCreatePresenter(val page: LiveCreateFragment, pusher: LivePusher) : LivePushController(pusher) {
+class LiveCreatePresenter(val page: LiveCreateFragment, pusher: LivePusher?) : LivePushController(pusher) {
 
     fun observeLoading() {
         val liveListViewModel = LiveListViewModel()
-        liveListViewModel.loadLiveList(onLoadingStarted = { page.showLoading() }, onLoadingFinished = { page.dismissLoading() })
+        liveListViewModel.loadLiveList(showLoading = { page.showLoading() }, dismissLoading = { page.dismissLoading() })
         liveListViewModel.liveList.observe(page, LiveItemsObserver(this))
     }
 
@@ -54,7 +54,7 @@ class LiveCreatePresenter(val page: LiveCreateFragment, pusher: LivePusher) : Li
     private fun doCreateLive() {
         val createPreLiveViewModel = CreatePreLiveViewModel()
         createPreLiveViewModel.createPreLive(
-                page.planStartTime(),
+                page.selectedDate,
                 page[LiveCreateViewModel::class.java].liveTitle,
                 page[LiveCreateViewModel::class.java].coverUrlString,
                 {
@@ -70,7 +70,7 @@ class LiveCreatePresenter(val page: LiveCreateFragment, pusher: LivePusher) : Li
         // Each call builds a new CreatePreLiveViewModel and registers a new observer bound to the
         // page's lifecycle.
         createPreLiveViewModel.preLiveResult.observe(page, Observer {
-            ServiceProvider.getLiveService()?.toLiveListActivity(page.context, object : NavigationCallback {
+            ServiceProvider.getLiveService()?.toLiveListActivity(page.requireContext(), object : NavigationCallback {
                 override fun onFound(postcard: Postcard) {
                 }
 
@@ -99,7 +99,7 @@ class LiveCreatePresenter(val page: LiveCreateFragment, pusher: LivePusher) : Li
         // the time picker is not opened, and the user must trigger this again to reach it.
         if(!SharePrefsHelper.getBoolean("has_show_plan_dialog")) {
             SharePrefsHelper.put("has_show_plan_dialog", true)
-            SimpleCustomDialog.newInstance(0.8f)
+            SimpleCustomDialog.createCenterDialog(0.8f)
                     .setDialogStyle(R.style.DialogTheme_HalfTranslucent)
                     .setCancelable2(true)
                     .setAllowStateLoss(true)
@@ -108,7 +108,7 @@ class LiveCreatePresenter(val page: LiveCreateFragment, pusher: LivePusher) : Li
                     .show(page.context.let {
                         // Only an MKActivity supplies a fragment manager. Any other context passes
                         // null to show.
-                        if(it is MKActivity) {
+                        if(it is MKActivity<*>) {
                             it
                         } else {
                             null
@@ -119,7 +119,7 @@ class LiveCreatePresenter(val page: LiveCreateFragment, pusher: LivePusher) : Li
                         }
                     }
         } else {
-            page.showPlanTimePicker()
+            page.submitIfValid()
         }
     }
 
@@ -141,7 +141,7 @@ class LiveCreatePresenter(val page: LiveCreateFragment, pusher: LivePusher) : Li
                 presenter.page.context?.let { context ->
                     LivePlanDialogHelper(liveList).show(
                             context,
-                            onItemClicked = { id ->
+                            startLive = { id ->
                                 presenter.startLiveRoom(id)
                             })
                 }
@@ -151,6 +151,6 @@ class LiveCreatePresenter(val page: LiveCreateFragment, pusher: LivePusher) : Li
 
     fun startLiveRoom(liveId: Long) {
         // The host activity must be an MKActivity or null. Any other type makes this cast throw.
-        LiveActivity.Navigator.start(page.activity as MKActivity?, liveId)
+        LiveActivity.LiveNavigator.showStart(page.activity as MKActivity<*>?, liveId)
     }
 }

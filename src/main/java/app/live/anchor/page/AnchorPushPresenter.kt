@@ -210,15 +210,15 @@ class AnchorPushPresenter(
         pusher?.run {
             val pushConfig = config
             pushConfig.run {
-                setFrontCamera(CameraPrefs.isFrontCamera())
+                setFrontCamera(CameraPrefs.isCameraOn())
                 enableScreenCaptureAutoRotate(true)
                 setPauseFlag(3)
                 setTouchFocus(false)
-                setLocalVideoMirrorType(MirrorConfig.localMirrorStatus)
+                setLocalVideoMirrorType(MirrorConfig.INSTANCE.localMirrorStatus)
             }
             pausePush()
             updateConfig(pushConfig)
-            setMuted(MirrorConfig.isMirror)
+            setMuted(MirrorConfig.INSTANCE.isMirror)
             (this@run as? LiveAnchorPushImpl)?.setListener(this@AnchorPushPresenter)
         }
         setupPage()

@@ -161,7 +161,7 @@ object LiveChatHelper {
         })
     }
 
-    private fun joinGroup(groupID: String) {
+    fun joinGroup(groupID: String) {
         session?.sendMessage(groupID, object : LiveCallback {
             override fun onSuccess() {
                 Log.d("Quinn", "joinGroup: onSuccess")

@@ -59,7 +59,7 @@ class AdminLivePresenter(
     }
 
     override fun closeLive() {
-        (ActivityHelper.getTopActivity() as? MKActivity)?.finish()
+        (ActivityHelper.getTopActivity() as? MKActivity<*>)?.finish()
     }
 
     override fun onPlayStart() {

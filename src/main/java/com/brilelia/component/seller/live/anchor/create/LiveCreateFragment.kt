@@ -62,12 +62,12 @@ class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>
      */
     internal lateinit var presenter: LiveCreatePresenter
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         // Built before initViews and setClickListeners, because the picker confirm callback and
         // every listener call into it.
-        presenter = LiveCreatePresenter(this, liveStatus)
+        presenter = LiveCreatePresenter(this, getLiveStatus())
         initViews()
         setClickListeners()
         observePresenterLoading()
@@ -84,8 +84,8 @@ class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>
             lifecycle.addObserver(viewModel)
             // BR.viewModel is the key here and the variable id in setVariable below, so both refer
             // to the same view model.
-            getViewModelMap()[viewRes] = viewModel
-            viewModel.viewModelProvider.value = getViewModelProvider()
+            viewModelMap[viewRes] = viewModel
+            viewModel.viewModelProvider.value = viewModelProvider
             (viewDataBinding as? ViewDataBinding)?.setVariable(viewRes, viewModel)
         }
     }
@@ -139,7 +139,7 @@ class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>
         context?.let { ctx ->
             initTimePicker(ctx)
         }
-        adjustTitleBar(getViewDataBinding().rlTitle)
+        applyTitleTopMargin(viewDataBinding.rlTitle)
         setupAgreement()
         loadCoverImage() // Initialize cover image from cache
         // The preview is reset only from this step's callback.
@@ -170,17 +170,17 @@ class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>
         // These run before the layout callback has found the tabs, so they do nothing while the
         // tabs are still null.
         firstTab?.apply { text = DateUtils.formatDate(startDate.time) }
-        secondTab?.apply { text = DateUtils.formatDateWithPattern(DateUtils, DateUtils, startDate.time, "HH点mm分") }
+        secondTab?.apply { text = DateUtils.formatDateWithPattern(startDate.time, "HH点mm分") }
 
         pickerView = TimePickerBuilder(context) { date, _ ->
             // 确认按钮选择事件
-            this@LiveCreateFragment.selectedDate = DateUtils.formatDateWithPattern(DateUtils, DateUtils, date, "yyyy-MM-dd HH:mm:ss")
+            this@LiveCreateFragment.selectedDate = DateUtils.formatDateWithPattern(date, "yyyy-MM-dd HH:mm:ss")
             presenter.onScheduleDateSelected(date)
         }.setLayoutRes(R.layout.pickerview_time_dialog_time_muti_select, CustomListener { v ->
                 firstTab = v.findViewById<RadioButton?>(R.id.first_tab)
                 secondTab = v.findViewById<RadioButton?>(R.id.second_tab)
                 firstTab?.apply { text = DateUtils.formatDate(startDate.time) }
-                secondTab?.apply { text = DateUtils.formatDateWithPattern(DateUtils, DateUtils, startDate.time, "HH点mm分") }
+                secondTab?.apply { text = DateUtils.formatDateWithPattern(startDate.time, "HH点mm分") }
                 v.findViewById<TextView>(R.id.tvPreZhibo).setOnClickListener {
                     pickerView?.returnData()
                     pickerView?.dismiss()
@@ -195,7 +195,7 @@ class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>
             })
             .setOutSideCancelable(true).setTimeSelectChangeListener(OnTimeSelectChangeListener { curDate ->
                 firstTab?.apply { text = DateUtils.formatDate(curDate) }
-                secondTab?.apply { text = DateUtils.formatDateWithPattern(DateUtils, curDate, "HH点mm分") }
+                secondTab?.apply { text = DateUtils.formatDateWithPattern(curDate, "HH点mm分") }
             })
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .setLabel(
@@ -218,7 +218,7 @@ class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>
             10, spannableString.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        getViewDataBinding().tvTipBottom.apply {
+        viewDataBinding.tvTipBottom.apply {
             // ClickableSpan receives taps only with LinkMovementMethod. A transparent highlight
             // hides the pressed background.
             movementMethod = LinkMovementMethod.getInstance()
@@ -228,7 +228,7 @@ class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>
     }
 
     private fun setClickListeners() {
-        getViewDataBinding().apply {
+        viewDataBinding.apply {
             ivBack.setOnClickListener { presenter.closeLive() }
             ivSwitchCamera.setOnClickListener { presenter.onSwitchCamera() }
             ivMirror.setOnClickListener { presenter.onMirrorToggle() }
@@ -245,17 +245,17 @@ class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>
      * camera and mirror settings, and attaches the preview if videoView exists.
      */
     private fun resetPreview() {
-        liveStatus?.let { pusher ->
+        getLiveStatus()?.let { pusher ->
             pusher.pausePush()
             pusher.config.let { config ->
                 config.setTouchFocus(false)
-                config.setFrontCamera(CameraPrefs.isFrontCamera())
-                config.setLocalVideoMirrorType(MirrorConfig.getLocalMirrorStatus())
+                config.setFrontCamera(CameraPrefs.isCameraOn())
+                config.setLocalVideoMirrorType(MirrorConfig.INSTANCE.getLocalMirrorStatus())
                 pusher.updateConfig(config)
-                pusher.setMuted(MirrorConfig.isMirror)
+                pusher.setMuted(MirrorConfig.INSTANCE.isMirror)
             }
 
-            videoView?.let {
+            getVideoView()?.let {
                 pusher.setPreviewView(it)
             }
         }
@@ -264,13 +264,13 @@ class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>
     private fun loadCoverImage() {
         // A null or empty cached URL leaves the placeholder text and ratio tip showing.
         readCachedCover()?.takeIf { it.isNotEmpty() }?.let { coverUrl ->
-            getViewDataBinding().ivFm.visibility = View.VISIBLE
+            viewDataBinding.ivFm.visibility = View.VISIBLE
             val options = ImageOptions.FACTORY.create()
                 .displayType(ImageScale.CENTER_CROP)
                 .cornerRadius(DensityUtil.dpToPx(AppContext.context, 4.0f))
-            ImageLoader.loadWithOptions(getViewDataBinding().ivFm, coverUrl, options, ImageSize.Medium)
-            getViewDataBinding().tvFm.visibility = View.GONE
-            getViewDataBinding().tvRatioTip.visibility = View.GONE
+            ImageLoader.loadWithOptions(viewDataBinding.ivFm, coverUrl, options, ImageSize.Medium)
+            viewDataBinding.tvFm.visibility = View.GONE
+            viewDataBinding.tvRatioTip.visibility = View.GONE
         }
     }
 
@@ -294,13 +294,13 @@ class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>
     fun readCachedCover(): String? {
         // The key is "SP_LIVE_COVER" plus the current user id, so each user has their own cover.
         // With no signed-in user, the prefix alone is the key.
-        return SharePrefsHelper.getString("SP_LIVE_COVER" + (UserServiceHolder.userService?.currentUser?.userId ?: ""))
+        return SharePrefsHelper.getString("SP_LIVE_COVER" + (UserServiceHolder.userService?.getCurrentUser()?.userId ?: ""))
     }
 
     private fun cacheCover(url: String?) {
         // A null URL leaves the previously cached cover in place.
         if (url != null) {
-            SharePrefsHelper.put("SP_LIVE_COVER" + (UserServiceHolder.userService?.currentUser?.userId ?: ""), url)
+            SharePrefsHelper.put("SP_LIVE_COVER" + (UserServiceHolder.userService?.getCurrentUser()?.userId ?: ""), url)
         }
     }
 

@@ -40,7 +40,7 @@ class LiveCreateViewModel(application: Application) :
      * With a null owner, neither the observer nor the cached cover is set up; otherwise any cover
      * URL already held is replaced.
      */
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         //监听直播页变更的Home状态
         owner?.also { nonNullOwner ->
@@ -86,7 +86,7 @@ class LiveCreateViewModel(application: Application) :
      * 申请权限后跳转到封面选择器
      */
     fun requestPermission(view: View) {
-        (view.context as? MKActivity)?.supportFragmentManager?.also {
+        (view.context as? MKActivity<*>)?.supportFragmentManager?.also {
             // The picker opens only after the permissions are granted; a context that is not an
             // MKActivity does nothing.
             PermissionHelper.requestPermissionsOrToast(

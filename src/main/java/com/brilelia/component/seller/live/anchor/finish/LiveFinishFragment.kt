@@ -24,7 +24,7 @@ class LiveFinishFragment : MKFragment<LiveAnchorFragmentFinishBinding>() {
         return R.layout.live_anchor_fragment_finish
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         val vmId = BR.vm

@@ -47,7 +47,7 @@ class LiveListFragment : BasePageFragment<LiveFragmentLiveListBinding, LiveItemD
         }
     }
 
-    override fun createAdapter(dataList: MutableList<LiveItemDTO>): HeaderFooterAdapter<LiveItemDTO, *> {
+    override fun createAdapter(dataList: MutableList<LiveItemDTO>?): HeaderFooterAdapter<LiveItemDTO, *> {
         // The adapter type follows liveStatus: 0 gives the plan adapter and any other value gives
         // the history adapter. liveStatus must therefore be read from arguments before this runs.
         return if (liveStatus != 0) {

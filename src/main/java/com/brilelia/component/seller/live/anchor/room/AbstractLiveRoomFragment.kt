@@ -128,7 +128,7 @@ abstract class AbstractLiveRoomFragment<B : ViewBinding> : BaseLiveFragment<B>()
 
     private fun handleShareClick() {
         val liveId = liveInfo?.obtainLiveId()
-        val userId = UserServiceHolder.userService?.currentUser?.userId
+        val userId = UserServiceHolder.userService?.getCurrentUser()?.userId
         ShareTokenLoader.fetchShareToken(context, 0, liveId, userId)
     }
 

@@ -109,7 +109,7 @@ class LiveStartFragment : BaseLiveFragment<LiveAnchorFragmentLiveStartLiveBindin
      */
     private fun startPreview() {
         // 暂停推流
-        liveStatus?.apply {
+        getLiveStatus()?.apply {
             // Pushing is paused before the config is read, changed and written back with
             // updateConfig. Touch focus is off, and the camera side and mirror come from the
             // stored preferences.
@@ -117,11 +117,11 @@ class LiveStartFragment : BaseLiveFragment<LiveAnchorFragmentLiveStartLiveBindin
             // 启动预览
             val config = config
             config.setTouchFocus(false)
-            config.setFrontCamera(CameraPrefs.isFrontCamera())
-            config.setLocalVideoMirrorType(MirrorConfig.getLocalMirrorStatus())
+            config.setFrontCamera(CameraPrefs.isCameraOn())
+            config.setLocalVideoMirrorType(MirrorConfig.INSTANCE.getLocalMirrorStatus())
             updateConfig(config)
-            setMuted(MirrorConfig.isMirror())
-            videoView?.let {
+            setMuted(MirrorConfig.INSTANCE.isMirror())
+            getVideoView()?.let {
                 setPreviewView(it)
             }
         }

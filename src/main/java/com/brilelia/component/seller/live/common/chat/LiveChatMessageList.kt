@@ -161,7 +161,7 @@ class LiveChatMessageList : FrameLayout {
         }
 
         val senderUserId = message.userId
-        val currentUserId = UserServiceHolder.getUserService()?.currentUser?.userId
+        val currentUserId = UserServiceHolder.getUserService()?.getCurrentUser()?.userId
         // If both ids are null, the message is treated as the user's own and shown at once.
         if (senderUserId == currentUserId) {
             // 自己的消息实时显示

@@ -58,7 +58,7 @@ class LiveChatViewModel(application: Application) : BaseViewModel(application) {
 
 
     @Throws(ParseException::class)
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         if (owner != null){
             // The observer is bound to owner, so LiveData removes it when owner is destroyed.
@@ -66,7 +66,7 @@ class LiveChatViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    override fun onResume(owner: LifecycleOwner?) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // Logs in again when the helper session differs from this user, but only if all four
         // credentials are set.

@@ -30,7 +30,7 @@ class LiveShopCommodityViewModel(application: Application) : PullRefreshViewMode
     }
 
     //当前用户标识
-    private var userId: Long? = UserServiceHolder.getUserService()?.currentUser?.userId
+    private var userId: Long? = UserServiceHolder.getUserService()?.getCurrentUser()?.userId
 
     val adapter = CommodityAdapter(arrayListOf()).apply {
         setShowHeaderWhenEmpty(false)

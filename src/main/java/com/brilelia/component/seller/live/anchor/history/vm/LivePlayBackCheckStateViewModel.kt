@@ -121,7 +121,7 @@ class LivePlayBackCheckStateViewModel(application: Application) : BaseViewModel(
             2 -> {
 
                 // 私密直播仅主播本人可看
-                if (UserServiceHolder.userService?.currentUser?.userId?.takeIf {
+                if (UserServiceHolder.userService?.getCurrentUser()?.userId?.takeIf {
                         it == endInfo.userId
                     } != null) {
                     stateLiveData.value = STATE_PLAY

@@ -136,15 +136,15 @@ class LiveVideoPlayerCommodityViewModel(application: Application) : BaseActivity
             itemImageUrl.value = currentCommodity?.itemImgUrl
             itemName.value = currentCommodity?.itemName
 
-            distributorFlag.value = RoleHelper.isVisitor2()
+            distributorFlag.value = RoleHelper.isVisitor()
 
-            val priceLabel = if (RoleHelper.isVisitor2()) "粉丝价" else "售价"
+            val priceLabel = if (RoleHelper.isVisitor()) "粉丝价" else "售价"
             // A missing profit or price is shown as zero.
             profitText.value = "赚￥${ (currentCommodity?.promotionProfit ?: 0L).formatYuanTrimmed() }"
             commissionText.value = "佣 ${currentCommodity?.commissionPercent}%"
             priceText.value = "$priceLabel￥${(currentCommodity?.marketPrice ?: 0L).formatYuanTrimmed()}"
 
-            distributorFlag.value = RoleHelper.isVisitor2()
+            distributorFlag.value = RoleHelper.isVisitor()
         }
 
     }

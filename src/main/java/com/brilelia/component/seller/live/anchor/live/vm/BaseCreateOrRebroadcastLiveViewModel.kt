@@ -46,7 +46,7 @@ abstract class BaseCreateOrRebroadcastLiveViewModel(application: Application) :
         get() = if (title.value.isNullOrBlank()) {
             // A blank title falls back to the current user's nickname followed by the "live now"
             // text.
-            UserServiceHolder.userService?.currentUser?.userInfo?.nickName + "正在直播，快来围观"
+            UserServiceHolder.userService?.getCurrentUser()?.userInfo?.nickName + "正在直播，快来围观"
         } else {
             title.value!!
         }

@@ -120,7 +120,7 @@ class LiveRoomAnchorFragment : AbstractLiveRoomFragment<LiveRoomFragmentAnchorBi
         return LayoutIds.live_room_fragment_anchor
     }
 
-    private val heartFlyAnimView: HeartFlyAnimationView
+    val heartFlyAnimView: HeartFlyAnimationView
         get() = viewDataBinding.heartFlyAnimView
 
     override fun updateCommodityBadge(badgeCount: Int) {
@@ -173,8 +173,8 @@ class LiveRoomAnchorFragment : AbstractLiveRoomFragment<LiveRoomFragmentAnchorBi
                 livePusher()?.apply {
                     stopPush()
                 }
-                CameraPrefs.toggle()
-                MirrorConfig.setMirror(MirrorEffectPrefs.switchedMirror())
+                CameraPrefs.toggleCamera()
+                MirrorConfig.INSTANCE.setMirror(MirrorEffectPrefs.syncCameraStatus())
                 applyPushConfig()
             }
 
@@ -182,8 +182,8 @@ class LiveRoomAnchorFragment : AbstractLiveRoomFragment<LiveRoomFragmentAnchorBi
             9 -> {
                 // The toggle starts from the stored preference, not from the pusher's current
                 // state.
-                val isMirror = !MirrorEffectPrefs.isMirrorOn()
-                MirrorConfig.setMirror(isMirror)
+                val isMirror = !MirrorEffectPrefs.isMirrorEnabled()
+                MirrorConfig.INSTANCE.setMirror(isMirror)
                 applyPushConfig()
             }
 
@@ -196,10 +196,10 @@ class LiveRoomAnchorFragment : AbstractLiveRoomFragment<LiveRoomFragmentAnchorBi
             // The pusher's own config is edited and written back, so settings not touched here are
             // kept. Camera and mirror always come from the stored preferences.
             val config = config
-            config.setFrontCamera(CameraPrefs.isFront())
-            config.setLocalVideoMirrorType(MirrorConfig.getLocalMirrorStatus())
+            config.setFrontCamera(CameraPrefs.isCameraOn())
+            config.setLocalVideoMirrorType(MirrorConfig.INSTANCE.getLocalMirrorStatus())
             updateConfig(config)
-            setMuted(MirrorConfig.isMirror())
+            setMuted(MirrorConfig.INSTANCE.isMirror())
         }
     }
 

@@ -170,7 +170,7 @@ internal class LiveWatchDetailFragment :
      * 清理缓存
      */
     private fun clearCache(){
-        FloatWindowManager.clear()
+        FloatWindowManager.release()
     }
 
     /**
@@ -179,7 +179,7 @@ internal class LiveWatchDetailFragment :
     private fun exitLive(logoutIM: Boolean = true) {
         // 退出IM群组
         if (logoutIM) {
-            LiveChatHelper.leaveGroup(liveDetail?.imGroupId)
+            LiveChatHelper.handleGroupExit(liveDetail?.imGroupId)
         }
         // 退出直播间 清除直播间内的所有缓存
         getViewModel(LiveWatcherCommodityViewModel::class.java).clearCachedIds()
@@ -291,8 +291,8 @@ internal class LiveWatchDetailFragment :
                                 .also { ViewModelManager.put(groupName(), it) }
                                 .also { registerUIChangeLiveDataObserver(it) }
                                 .also { getLifecycle().addObserver(it) }
-                                .also { this.getViewModelMap()[id] = it }
-                                .also { it.getViewModelProvider().setValue(getViewModelProvider()) }
+                                .also { this.viewModelMap[id] = it }
+                                .also { it.viewModelProvider.setValue(viewModelProvider) }
 
                 (viewDataBinding as? ViewDataBinding)?.setVariable(id, anchorInfoVM)
             }
@@ -305,8 +305,8 @@ internal class LiveWatchDetailFragment :
                     .also { ViewModelManager.put(groupName(), it) }
                     .also { registerUIChangeLiveDataObserver(it) }
                     .also { getLifecycle().addObserver(it) }
-                    .also { this.getViewModelMap()[id] = it }
-                    .also { it.getViewModelProvider().setValue(getViewModelProvider()) }.apply {
+                    .also { this.viewModelMap[id] = it }
+                    .also { it.viewModelProvider.setValue(viewModelProvider) }.apply {
                         (viewDataBinding as? ViewDataBinding)?.setVariable(id, this)
                     }
             }
@@ -319,8 +319,8 @@ internal class LiveWatchDetailFragment :
                     .also { ViewModelManager.put(groupName(), it) }
                     .also { registerUIChangeLiveDataObserver(it) }
                     .also { getLifecycle().addObserver(it) }
-                    .also { this.getViewModelMap()[id] = it }
-                    .also { it.getViewModelProvider().setValue(getViewModelProvider()) }.apply {
+                    .also { this.viewModelMap[id] = it }
+                    .also { it.viewModelProvider.setValue(viewModelProvider) }.apply {
                         (viewDataBinding as? ViewDataBinding)?.setVariable(id, this)
                     }
             }
@@ -333,8 +333,8 @@ internal class LiveWatchDetailFragment :
                     .also { ViewModelManager.put(groupName(), it) }
                     .also { registerUIChangeLiveDataObserver(it) }
                     .also { getLifecycle().addObserver(it) }
-                    .also { this.getViewModelMap()[id] = it }
-                    .also { it.getViewModelProvider().setValue(getViewModelProvider()) }.apply {
+                    .also { this.viewModelMap[id] = it }
+                    .also { it.viewModelProvider.setValue(viewModelProvider) }.apply {
                         (viewDataBinding as? ViewDataBinding)?.setVariable(id, this)
                     }
             }
@@ -405,13 +405,13 @@ internal class LiveWatchDetailFragment :
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         setupViews()
         bindClickListeners()
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         bindViewModels()
         bindTrackingViews()

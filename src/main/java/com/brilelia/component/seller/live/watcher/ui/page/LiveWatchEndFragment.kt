@@ -128,7 +128,7 @@ class LiveWatchEndFragment : BasePageFragment<LiveWatcherFragmentEndBinding, Liv
 
     }
 
-    override fun createAdapter(dataList: MutableList<LiveOtherLiveDTO>): HeaderFooterAdapter<LiveOtherLiveDTO, *> {
+    override fun createAdapter(dataList: MutableList<LiveOtherLiveDTO>?): HeaderFooterAdapter<LiveOtherLiveDTO, *> {
         // dataList is not passed on; the adapter starts with null data.
         return OtherLiveAdapter(null)
     }

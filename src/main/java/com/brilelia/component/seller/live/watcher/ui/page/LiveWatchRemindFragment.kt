@@ -72,7 +72,7 @@ class LiveWatchRemindFragment : BasePageFragment<LiveWatcherActivityRemindBindin
         ARouter.getInstance().inject(this)
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
 
         rootView?.findViewById<View>(ResourceIds.tvBack)?.let { ivBack ->
@@ -131,11 +131,11 @@ class LiveWatchRemindFragment : BasePageFragment<LiveWatcherActivityRemindBindin
         ViewTagStore.setExtra(binding?.tvSubscribe, trackingExtra)
     }
 
-    override fun createAdapter(dataList: List<LiveOtherLiveDTO>?): HeaderFooterAdapter<LiveOtherLiveDTO, *> {
+    override fun createAdapter(dataList: MutableList<LiveOtherLiveDTO>?): HeaderFooterAdapter<LiveOtherLiveDTO, *> {
         return OtherLiveAdapter(null)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // listHeaderView is lateinit and onFinishCall reads it. So setupListHeader has to run
         // before the first page load completes.

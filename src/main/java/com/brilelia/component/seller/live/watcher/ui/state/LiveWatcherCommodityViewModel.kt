@@ -46,10 +46,10 @@ class LiveWatcherCommodityViewModel(application: Application) : BaseActivityView
     private val sellerFlag = MutableLiveData<Boolean>()
     fun getSellerFlag(): MutableLiveData<Boolean> = sellerFlag
 
-    private val commodityVisible = MutableLiveData<Boolean>()
+    val commodityVisible = MutableLiveData<Boolean>()
     fun getCommodityVisible(): MutableLiveData<Boolean> = commodityVisible
 
-    private val feedbackVisible = MutableLiveData<Boolean>()
+    val feedbackVisible = MutableLiveData<Boolean>()
     fun getFeedbackVisible(): MutableLiveData<Boolean> = feedbackVisible
 
     private val feedbackQuestion = MutableLiveData<String>("您愿意售卖此商品吗?")
@@ -58,28 +58,28 @@ class LiveWatcherCommodityViewModel(application: Application) : BaseActivityView
     private val feedbackPromptVisible = MutableLiveData<Boolean>(true)
     fun getFeedbackPromptVisible(): MutableLiveData<Boolean> = feedbackPromptVisible
 
-    private val refreshRequired = MutableLiveData<Boolean>()
+    val refreshRequired = MutableLiveData<Boolean>()
     fun getRefreshRequired(): MutableLiveData<Boolean> = refreshRequired
 
-    private val loadingVisible = MutableLiveData<Boolean>()
+    val loadingVisible = MutableLiveData<Boolean>()
     fun getLoadingVisible(): MutableLiveData<Boolean> = loadingVisible
 
-    private val feedbackResult = MutableLiveData<LiveFeedbackResultVO>()
+    val feedbackResult = MutableLiveData<LiveFeedbackResultVO>()
     fun getFeedbackResult(): MutableLiveData<LiveFeedbackResultVO> = feedbackResult
 
-    private val followUpResult = MutableLiveData<LiveFeedbackResultVO>()
+    val followUpResult = MutableLiveData<LiveFeedbackResultVO>()
     fun getFollowUpResult(): MutableLiveData<LiveFeedbackResultVO> = followUpResult
 
-    private val commodityList = MutableLiveData<List<LiveCommodityDTO>>()
+    val commodityList = MutableLiveData<List<LiveCommodityDTO>>()
     fun getCommodityList(): MutableLiveData<List<LiveCommodityDTO>> = commodityList
 
     private val hasCommodities = MutableLiveData<Boolean>()
     fun getHasCommodities(): MutableLiveData<Boolean> = hasCommodities
 
-    private val feedbackOptions = MutableLiveData<List<LiveWatcherFeedbackNegativeReasonDTO>>()
+    val feedbackOptions = MutableLiveData<List<LiveWatcherFeedbackNegativeReasonDTO>>()
     fun getFeedbackOptions(): MutableLiveData<List<LiveWatcherFeedbackNegativeReasonDTO>> = feedbackOptions
 
-    private val feedbackTrigger = MutableLiveData<Boolean>()
+    val feedbackTrigger = MutableLiveData<Boolean>()
     fun getFeedbackTrigger(): MutableLiveData<Boolean> = feedbackTrigger
 
     private var countdownTimer: TickingCountdown? = null
@@ -89,7 +89,7 @@ class LiveWatcherCommodityViewModel(application: Application) : BaseActivityView
     override fun isSupportEventBus(): Boolean = true
 
     @Throws(ParseException::class)
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         owner?.let {
             // Each list update recomputes the explaining item. When no item is explaining,
@@ -130,13 +130,13 @@ class LiveWatcherCommodityViewModel(application: Application) : BaseActivityView
         }
     }
 
-    override fun onResume(owner: LifecycleOwner?) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // Resumes from the remaining time saved in the companion object, not from 25 s.
         if (commodity != null) restartCountdown()
     }
 
-    override fun onPause(owner: LifecycleOwner?) {
+    override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         pauseCountdown()
     }

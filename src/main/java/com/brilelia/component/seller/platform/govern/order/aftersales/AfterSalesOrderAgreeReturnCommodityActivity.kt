@@ -218,7 +218,7 @@ class AfterSalesOrderAgreeReturnCommodityActivity :
     }
 
     override fun showData(
-        dataList: MutableList<out Any?>?,
+        dataList: List<*>?,
         isRefresh: Boolean
     ) {
         // Only a refresh touches the selection. Events 0 and 4 set a flag so the fresh list goes

@@ -30,7 +30,7 @@ data class RefundOrderDetailsDTO(
 
     //是否显示品牌自营
     fun isShowBrandSelf() =
-        (RoleHelper.isBrand2() || RoleHelper.isStar2())
+        (RoleHelper.isBrand() || RoleHelper.isStar())
                 && orderTags?.contains("SELF_OPT") == true
 
 

@@ -49,7 +49,7 @@ data class RefundOrderItemDTO(
     // 品牌自营
     fun isShowBrandSelf(): Boolean {
         // Needs both a brand or star role and the SELF_OPT tag; either alone gives false.
-        return (RoleHelper.isBrand2() || RoleHelper.isStar2()) && orderTags?.contains("SELF_OPT") == true
+        return (RoleHelper.isBrand() || RoleHelper.isStar()) && orderTags?.contains("SELF_OPT") == true
     }
 
     /**

@@ -164,7 +164,7 @@ class RefundOrderFragment : MKFragment<FragmentAfterSalesOrderlistBinding>(), IP
         binding?.refreshView?.setPullUpLoadMoreEnabled(isPullUpLoadMoreEnabled)
     }
 
-    override fun showData(dataList: MutableList<*>, isRefresh: Boolean) {
+    override fun showData(dataList: List<*>?, isRefresh: Boolean) {
         binding?.recyclerView?.run {
             PullRefreshHelper.showData(this, dataList, isRefresh)
         }

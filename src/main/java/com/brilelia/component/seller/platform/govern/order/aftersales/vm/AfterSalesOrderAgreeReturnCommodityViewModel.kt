@@ -20,7 +20,7 @@ class AfterSalesOrderAgreeReturnCommodityViewModel(application: Application) : B
         super.onCreate(owner)
         // Bundle.getLong yields 0 when the key is missing, so orderId is null only if there is no
         // intent or no extras.
-        orderId = getIntent()?.extras?.getLong("ORDER_ID")
+        orderId = intent?.extras?.getLong("ORDER_ID")
     }
 
     fun selectedAddressLiveData(): MutableLiveData<AddressItemDTO> {

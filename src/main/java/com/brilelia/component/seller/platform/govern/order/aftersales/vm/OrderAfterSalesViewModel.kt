@@ -289,17 +289,17 @@ class OrderAfterSalesViewModel(application: Application) : BaseViewModel(applica
         }
     }
 
-    override fun onDestroy(owner: LifecycleOwner?) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // The countdown is stopped before the base class finishes tearing down.
         cancelCountDown()
         super.onDestroy(owner)
     }
 
-    override fun onResume(owner: LifecycleOwner?) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // The id is read again on every resume. It is -1 when the extra is missing, and null when
         // the intent or its extras are absent.
-        orderId = getIntent()?.extras?.getLong("ORDER_ID", -1)
+        orderId = intent?.extras?.getLong("ORDER_ID", -1)
         loadRefundDetails()
     }
 

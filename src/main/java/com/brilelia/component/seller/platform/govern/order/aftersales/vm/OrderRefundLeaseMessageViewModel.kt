@@ -49,7 +49,7 @@ class OrderRefundLeaseMessageViewModel(application: Application) : BaseContentSu
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        orderId = getIntent()?.extras?.getLong("ORDER_ID")
+        orderId = intent?.extras?.getLong("ORDER_ID")
     }
 
     override fun getHint(): String {

@@ -35,8 +35,8 @@ class OrderRefundNegotiateRecordsViewModel(application: Application) : BaseViewM
 
     fun readArguments() {
         // This is -1 when extras exist but lack the key, and null when there are no extras.
-        orderId = getIntent()?.extras?.getLong("ORDER_ID", -1L)
-        groupBuyingFlag = getIntent()?.extras?.getBoolean("CLOUD_WARE_HOUSE_GROUP_BUYING", false)
+        orderId = intent?.extras?.getLong("ORDER_ID", -1L)
+        groupBuyingFlag = intent?.extras?.getBoolean("CLOUD_WARE_HOUSE_GROUP_BUYING", false)
         groupBuying.value = groupBuyingFlag
     }
 

@@ -160,11 +160,11 @@ class OrderRefundRefuseViewModel(application:Application): BaseContentSubmitView
     fun loadIntentExtras() {
         // A missing key yields 0 from the extras, so orderId becomes 0 and refundType takes the 0
         // branch; with no intent all three are null.
-        orderId=getIntent()?.extras?.getLong("ORDER_ID")
+        orderId=intent?.extras?.getLong("ORDER_ID")
         // agreeType must be set before refundType, because the refundType observer reads agreeType
         // when it fires.
-        agreeType.value = getIntent()?.extras?.getInt("ORDER_REFUND_AGREE_TYPE")
-        refundType.value=getIntent()?.extras?.getInt("ORDER_REFUND_TYPE")
+        agreeType.value = intent?.extras?.getInt("ORDER_REFUND_AGREE_TYPE")
+        refundType.value=intent?.extras?.getInt("ORDER_REFUND_TYPE")
 
     }
 

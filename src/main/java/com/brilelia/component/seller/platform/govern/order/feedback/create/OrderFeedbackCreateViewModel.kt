@@ -123,9 +123,9 @@ class OrderFeedbackCreateViewModel(application: Application) : BaseViewModel(app
                 || buyerAppealInput.value.isNullOrBlank())
     }
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        getIntent()?.let {
+        intent?.let {
             orderSn = it.getStringExtra("orderSn")
             // With no intent these keep their defaults: orderSnEmpty stays true and orderSnInput
             // stays unset.

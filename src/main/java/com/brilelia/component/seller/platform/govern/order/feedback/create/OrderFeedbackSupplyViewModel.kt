@@ -63,9 +63,9 @@ class OrderFeedbackSupplyViewModel(application: Application) : BaseViewModel(app
     }
 
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        getIntent()?.apply {
+        intent?.apply {
             workOrderId = getStringExtra("workOrderId")
             // A missing reopen extra reads as false, so reopen is non-null whenever an intent was
             // present.

@@ -56,7 +56,7 @@ class OrderFeedbackEvaluationCreateViewModel(application: Application) :
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        getIntent()?.run {
+        intent?.run {
             workOrderId = getStringExtra("workOrderId")
         }
         loadEvaluationItems()

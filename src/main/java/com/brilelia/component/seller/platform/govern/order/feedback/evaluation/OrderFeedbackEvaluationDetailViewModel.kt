@@ -34,7 +34,7 @@ internal class OrderFeedbackEvaluationDetailViewModel(application: Application) 
         super.onCreate(owner)
         // Read before loadDetail, which sends this id; the key matches the one put in by the
         // activity's start().
-        workOrderId = getIntent()?.getStringExtra("workOrderId")
+        workOrderId = intent?.getStringExtra("workOrderId")
         loadDetail()
     }
 

@@ -67,7 +67,7 @@ internal class OrderFeedbackListActivity : ComponentsActivity<ActivityOrderFeedb
         loadFeedbackCount()
     }
 
-    private fun loadFeedbackCount() {
+    fun loadFeedbackCount() {
         submitTask(object : ApiTask<OrderFeedbackNumDTO>() {
             override fun doInBackground(): ApiResult<OrderFeedbackNumDTO> {
                 return repository.processingCount

@@ -86,7 +86,7 @@ class OrderFeedbackListFragment : BasePageFragment<FragmentOrderFeedbackListBind
         bindListeners()
     }
 
-    override fun createAdapter(dataList: List<OrderFeedbackItemDTO>): HeaderFooterAdapter<OrderFeedbackItemDTO, *> {
+    override fun createAdapter(dataList: MutableList<OrderFeedbackItemDTO>?): HeaderFooterAdapter<OrderFeedbackItemDTO, *> {
         val adapter = FeedbackItemAdapter()
         adapter.setOnItemChildClickListener { _, view, _, any ->
             if (any !is OrderFeedbackItemDTO) {

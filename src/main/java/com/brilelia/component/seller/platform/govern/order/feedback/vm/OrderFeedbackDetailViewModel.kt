@@ -167,5 +167,5 @@ class OrderFeedbackDetailViewModel(application: Application) : BaseViewModel(app
      * is absent, and is passed to getRecordLog as is.
      */
     private val workOrderId: String?
-        get() = getIntent()?.extras?.getString("work_order_id")
+        get() = intent?.extras?.getString("work_order_id")
 }

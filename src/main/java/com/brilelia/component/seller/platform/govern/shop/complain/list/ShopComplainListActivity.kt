@@ -65,7 +65,7 @@ class ShopComplainListActivity : BaseTabListActivity() {
             add(ShopComplainListFragment.createFragment(1))
         })
 
-    private fun loadCounts() {
+    fun loadCounts() {
         submitTask(object : ApiTask<AfterSaleNumDTO?>() {
             override fun doInBackground(): ApiResult<AfterSaleNumDTO?> =
                 AfterSaleWorkOrderApi().pendingCount

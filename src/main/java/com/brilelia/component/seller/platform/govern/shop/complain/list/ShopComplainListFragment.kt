@@ -217,7 +217,7 @@ internal class ShopComplainListFragment : MKFragment<FragmentShopComplainBinding
         }
     }
 
-    override fun showData(dataList: List<*>, isRefresh: Boolean) {
+    override fun showData(dataList: List<*>?, isRefresh: Boolean) {
         binding?.run {
             PullRefreshHelper.showData(recyclerView, dataList, isRefresh)
         }

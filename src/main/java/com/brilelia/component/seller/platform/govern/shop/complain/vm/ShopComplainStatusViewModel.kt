@@ -88,7 +88,7 @@ class ShopComplainStatusViewModel(application: Application) : BaseActivityViewMo
         }
     }
 
-    override fun onDestroy(owner: LifecycleOwner?) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // Stops the timer so it cannot post to LiveData after the owner is destroyed.
         disposable?.dispose()
         super.onDestroy(owner)
