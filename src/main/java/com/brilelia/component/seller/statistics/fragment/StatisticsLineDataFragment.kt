@@ -91,14 +91,14 @@ class StatisticsLineDataFragment :
                 return if (type != 1) {
                     DataStatisticsManager().getAfterSaleTrendLineChart(startTime = lineReqData?.startTime,
                         endTime = lineReqData?.endTime,
-                        dataType = lineReqData?.dataType,
-                        keyLineType = keyLineType,
+                        roleType = lineReqData?.dataType,
+                        type = keyLineType,
                     )
                 } else {
                     DataStatisticsManager().getDataCustomerLineChart(startTime = lineReqData?.startTime,
                         endTime = lineReqData?.endTime,
-                        dataType = lineReqData?.dataType,
-                        keyLineType = keyLineType,
+                        roleType = lineReqData?.dataType,
+                        type = keyLineType,
                         shopType = lineReqData?.shopType,
                         id = lineReqData?.id,
                     )
@@ -212,7 +212,7 @@ class StatisticsLineDataFragment :
             it.data = lineData
             // The marker gets the same MKLineData as the entries, so a highlight's x indexes into
             // the same list.
-            markerView?.setLineData(mkData)
+            markerView?.lineData = mkData
         }
     }
 
@@ -311,7 +311,7 @@ class StatisticsLineDataFragment :
                     } else if (StatsEntityFactory.isCountMetric(type, keyLineType)) {
                         StatsEntityFactory.formatDuration(value.toLong()).toString()
                     } else {
-                        DecimalFormatUtils.formatDecimal(value, "0")
+                        DecimalFormatUtils.formatDecimal(value.toDouble(), "0")
                     }
                 }
             }

@@ -12,7 +12,7 @@ import app.ui.adapter2.MultiTypeAdapter
 import ui.item.Typed
 import app.ui.style.bindHolder
 import app.ui.style.inflateBinding
-import app.category.DiffUtilHelper
+import app.category.DiffUtilHelper.replaceAllByDiffUtil
 import app.statistics.LayoutRes
 import refresh.footer.DiffItemCallback
 import refresh.footer.convertData
@@ -53,8 +53,7 @@ class DataStatisticView @JvmOverloads constructor(
      */
     fun submitData(list: List<Typed>?) {
         adapter2?.also {
-            DiffUtilHelper.setItemsByDiffUtils(
-                it,
+            it.replaceAllByDiffUtil(
                 list,
                 { oldItem: Typed, newItem: Typed ->
                     if (oldItem is DiffItemCallback && newItem is DiffItemCallback) oldItem.itemEquals(newItem) else oldItem == newItem
@@ -130,8 +129,8 @@ class DataStatisticView @JvmOverloads constructor(
         }
 
         override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 =
-            super.onCreateDefViewHolder(parent, viewType).bindHolder { view ->
-                when (viewType) {
+            super.onCreateDefViewHolder(parent, viewType).apply {
+                val view = convertView; viewBinding = when (viewType) {
                     125 -> WidgetItemDataFansStatisticsBinding.bind(view)
                     126, 127 -> WidgetItemDataStatisticsBinding.bind(view)
                     128 -> WidgetItemDataStatisticsIndicatorBinding.bind(view)

@@ -51,8 +51,7 @@ open class DataItem constructor(
      * 127 is this row's view type and must stay distinct from TrendData's 128, or the two rows
      * would share one layout type.
      */
-    override val itemType: Int
-        get() = 127
+    override fun getItemType(): Int = 127
 
     /**
      * 内容相等的判断,仅判断数据相关的属性是否变更

@@ -23,8 +23,7 @@ data class TrendData constructor(
     val topData: Map<Int, CharSequence>
 ) : Typed, DiffItemCallback {
 
-    override val itemType: Int
-        get() = 128
+    override fun getItemType(): Int = 128
 
     /**
      * Only the request parameters count as content. topData is checked as part of item identity

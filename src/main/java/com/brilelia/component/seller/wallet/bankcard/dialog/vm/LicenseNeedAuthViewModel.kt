@@ -21,7 +21,7 @@ class LicenseNeedAuthViewModel(application: Application) : BaseFragmentViewModel
      */
     fun onNextClick() {
         val status = qualificationLog ?. qualificationStatus
-        val openLicenseStatus = QualificationLog.ReviewStatus.openLicenseStatus
+        val openLicenseStatus = QualificationLog.ReviewStatus.valueHolder.waitingStatus
         if (status !=null && status == openLicenseStatus) {
             AptitudeHelper.openLicensePage(this , false)
         }else{
