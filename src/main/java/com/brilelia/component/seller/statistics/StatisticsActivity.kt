@@ -50,7 +50,7 @@ class StatisticsActivity : BaseStatisticsActivity() {
     /**
      * True if either organisation role check passes.
      */
-    fun hasRoleAccess() = RoleHelper.isOrganization2() || RoleHelper.isOrgSeller2()
+    fun hasRoleAccess() = RoleHelper.isOrganization() || RoleHelper.isOrgSeller()
 
     override fun isStarMode(): Boolean {
         // Never star mode, so the bill list receives 0.

@@ -64,7 +64,7 @@ class BrandAptitudeListActivity : MKActivity<AptitudeActivityBrandAptitudeListBi
         getViewModel(BrandAptitudeListViewModel::class.java).refresh()
     }
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "品牌资质"
     }
 }

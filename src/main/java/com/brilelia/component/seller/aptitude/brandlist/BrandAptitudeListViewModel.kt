@@ -115,7 +115,7 @@ class BrandAptitudeListViewModel(application: Application) : BaseActivityViewMod
         })
     }
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // The first load happens on create, with the loading dialog.
         refresh()

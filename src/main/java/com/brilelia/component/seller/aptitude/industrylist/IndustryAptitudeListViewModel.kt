@@ -30,7 +30,7 @@ class IndustryAptitudeListViewModel(application: Application) :
 
     val industryItems = MutableLiveData<List<IndustryItemDTO>>()
 
-    val apiService by lazy {
+    internal val apiService by lazy {
         AptitudeHttpApi()
     }
 

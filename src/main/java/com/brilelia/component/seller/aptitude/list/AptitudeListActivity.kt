@@ -67,17 +67,17 @@ class AptitudeListActivity : MKActivity<AptitudeActivityAptitudeListBinding>() {
         val colorRes: Int
         // A null log or any unlisted status falls to the else branch and clears the status text.
         when (status) {
-            QualificationLog.ReviewStatus.waitingStatus -> {
+            QualificationLog.ReviewStatus.valueHolder.waitingStatus -> {
                 strStatus = getString(R.string.reviewing)
                 colorRes = R.color.status_doing
             }
 
-            QualificationLog.ReviewStatus.successStatus -> {
+            QualificationLog.ReviewStatus.valueHolder.successStatus -> {
                 strStatus = getString(R.string.review_success)
                 colorRes = R.color.status_success
             }
 
-            QualificationLog.ReviewStatus.failedStatus -> {
+            QualificationLog.ReviewStatus.valueHolder.failedStatus -> {
                 strStatus = getString(R.string.review_fail)
                 colorRes = R.color.status_fail
             }

@@ -25,7 +25,7 @@ import java.text.ParseException
  * the list, and the latest business qualification log for the licence row.
  */
 class AptitudeListViewModel(application: Application) : BaseActivityViewModel(application) {
-    val repository: AptitudeHttpApi by lazy { AptitudeHttpApi() }
+    internal val repository: AptitudeHttpApi by lazy { AptitudeHttpApi() }
     /**
      * Read once when the view model is built. A later role change does not update it.
      */

@@ -76,15 +76,15 @@ class AptitudeActivity : MKActivity<AptitudeActivityAptitudeBinding>() {
         val qualificationStatus = qualificationLog?.qualificationStatus
 
         when (qualificationStatus) {
-            QualificationLog.ReviewStatus.waitingStatus() -> {
+            QualificationLog.ReviewStatus.valueHolder.waitingStatus -> {
                 rightText = getString(StringIds.reviewing)
                 colorId = ColorRes.status_doing
             }
-            QualificationLog.ReviewStatus.successStatus() -> {
+            QualificationLog.ReviewStatus.valueHolder.successStatus -> {
                 rightText = getString(StringIds.review_success)
                 colorId = ColorRes.status_success
             }
-            QualificationLog.ReviewStatus.failedStatus() -> {
+            QualificationLog.ReviewStatus.valueHolder.failedStatus -> {
                 rightText = getString(StringIds.review_fail)
                 colorId = ColorRes.status_fail
             }

@@ -20,7 +20,7 @@ import java.text.ParseException
 
 class AptitudeViewModel(application: Application) : BaseActivityViewModel(application) {
 
-    val api by lazy { AptitudeHttpApi() }
+    internal val api by lazy { AptitudeHttpApi() }
 
     private var qualificationLog: QualificationLog? = null
 
@@ -39,7 +39,7 @@ class AptitudeViewModel(application: Application) : BaseActivityViewModel(applic
     val qualificationLogLiveData = MutableLiveData<QualificationLog>()
 
     @Throws(ParseException::class)
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // Loads the log once when the owner is created, with the loading indicator shown.
         refreshQualificationLog()

@@ -71,7 +71,7 @@ abstract class BaseUploadAptitudeViewModel(
          * Read once when the view model is created. A role change later is not reflected.
          */
         val isReadOnlyRole: Boolean = !RoleHelper.isQualificationRole()
-        val repository = AptitudeHttpApi()
+        internal val repository = AptitudeHttpApi()
         val imageItems = ArrayList<Pair<ImageUploadEntity, com.luck.picture.lib.entity.LocalMedia>>()
         val imageAdapter = ImageUploadAdapter(groupName(), items = imageItems)
         val selectedCategories = ArrayList<CommodityCategory>()
@@ -466,7 +466,7 @@ abstract class BaseUploadAptitudeViewModel(
             // The log list is always fetched so the duplicate check can work. An aptitude_id of 0
             // or no intent means a new record with the category picker open.
             fetchUploadedAptitudeList()
-            val currentId = getIntent()?.getLongExtra("aptitude_id", 0L) ?: 0L
+            val currentId = intent?.getLongExtra("aptitude_id", 0L) ?: 0L
             if (currentId == 0L) {
                 onBindDefaultCategory()
             } else {

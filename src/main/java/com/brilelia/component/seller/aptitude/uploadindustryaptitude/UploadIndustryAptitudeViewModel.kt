@@ -45,10 +45,10 @@ class UploadIndustryAptitudeViewModel(application: Application) : BaseActivityVi
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        val industryItemDto = getIntent()?.getSerializableExtra("industry_item") as? IndustryItemDTO
+        val industryItemDto = intent?.getSerializableExtra("industry_item") as? IndustryItemDTO
         // A missing intent, a missing extra or an id of 0 all mean create mode; any other id loads
         // that record.
-        val aptitudeId = getIntent()?.getLongExtra("aptitude_id", 0L) ?: 0L
+        val aptitudeId = intent?.getLongExtra("aptitude_id", 0L) ?: 0L
         if(aptitudeId == 0L){
             applyIndustryItem(industryItemDto)
         } else {

@@ -67,7 +67,7 @@ class UploadLicenseViewModel(application: Application) :
     //  营业执照占位符是否可见
     val licensePlaceholderVisible = MutableLiveData<Boolean>(true)
     //  身份
-    val roleAllowed = MutableLiveData<Boolean>(RoleHelper.isBrand2())
+    val roleAllowed = MutableLiveData<Boolean>(RoleHelper.isBrand())
     //身份证正面图片地址
     val frontImageUrl = MutableLiveData<String>()
     //身份证反面图片地址
@@ -90,7 +90,7 @@ class UploadLicenseViewModel(application: Application) :
     /**
      * This is read once at construction, while isRoleRestricted() reads the role on every call.
      */
-    private val roleDenied = !RoleHelper.isBrand2()
+    private val roleDenied = !RoleHelper.isBrand()
 
     private val runningJobs = mutableListOf<Job>()
 
@@ -123,7 +123,7 @@ class UploadLicenseViewModel(application: Application) :
         )
 
         // The brand role is never editable here, whatever the record says.
-        if (RoleHelper.isBrand2()) {
+        if (RoleHelper.isBrand()) {
             if (qualificationLog == null) {
                 noticeVisible.value = true
             }
@@ -133,11 +133,11 @@ class UploadLicenseViewModel(application: Application) :
         qualificationLog?.apply {
             //当前状态是  平台待审核 品牌商（商家）无图片描述文字和按钮颜色。
             // 不可编辑
-            if (isReviewNotCommit() && RoleHelper.isBrand2()) {
+            if (isReviewNotCommit() && RoleHelper.isBrand()) {
                 noticeVisible.value = true
             }
             if (isReviewFail()) {
-                if (RoleHelper.isBrand2()) {
+                if (RoleHelper.isBrand()) {
                     noticeVisible.value = true
                 }
                 //显示审核失败
@@ -222,7 +222,7 @@ class UploadLicenseViewModel(application: Application) :
     }
 
     fun isRoleRestricted(): Boolean {
-        return !RoleHelper.isBrand2()
+        return !RoleHelper.isBrand()
     }
 
     fun uploadImages(localUrlMap: TreeMap<Int, String>,enterpriseName: String?,corporationName: String?, licenseCode: String?) {
@@ -447,7 +447,7 @@ class UploadLicenseViewModel(application: Application) :
         PictureFileUtils.deleteCacheDirFile(AppContext.getContext(), 1)
         // A record passed in the intent is used as is. The server is queried only when none is
         // passed.
-        qualificationLog = getIntent()?.getSerializableExtra("QualificationLog") as? QualificationLog
+        qualificationLog = intent?.getSerializableExtra("QualificationLog") as? QualificationLog
         if (qualificationLog == null) {
             fetchQualificationLog()
         } else {

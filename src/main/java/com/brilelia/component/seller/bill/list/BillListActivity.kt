@@ -74,7 +74,7 @@ class BillListActivity : PullRefreshActivity<BillActivityListBinding, StatementR
         viewDataBinding.vm?.setAnchorView(emptyView)
     }
 
-    override fun getTitleText(): String? = "账单明细"
+    override fun getTitleText(): String = "账单明细"
 
     /**
      * Ignores dataList and returns the view model's own adapter. Throws if vm is null.

@@ -61,11 +61,11 @@ class AuthAddViewModel(application: Application) : BaseViewModel(application) {
         AuthHelper.deleteAuthInfo(this, view, editId)
     }
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // A missing extra yields 0L, so editId stays null only when there is no intent.
-        editId = getIntent()?.getLongExtra("TYPE_AUTH_EDIT_ID", 0L)
-        getIntent()?.getIntExtra("type_auth", 257)?.let {
+        editId = intent?.getLongExtra("TYPE_AUTH_EDIT_ID", 0L)
+        intent?.getIntExtra("type_auth", 257)?.let {
             authType.value = it
         }
         owner?.run {

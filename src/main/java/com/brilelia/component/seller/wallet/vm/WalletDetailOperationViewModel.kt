@@ -25,7 +25,7 @@ class WalletDetailOperationViewModel(application: Application) :
      * recomputes it.
      */
     private val withdrawEnabled: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = true }
-    private val preSettleHintVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = true }
+    val preSettleHintVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = true }
     val quickDepositVisible: MutableLiveData<Boolean>
     val bankCardFlag: MutableLiveData<Int>
     val bankCardText: MutableLiveData<String>
@@ -71,7 +71,7 @@ class WalletDetailOperationViewModel(application: Application) :
 
     fun setHiddenFlag(isGone: Boolean) {
         // Always hidden for users who are not isStar2. isGone only matters for isStar2 users.
-        hiddenFlag.value = (!RoleHelper.isStar2() || isGone)
+        hiddenFlag.value = (!RoleHelper.isStar() || isGone)
     }
 
     fun setQuickDepositOpen(isQuickDepositSwitchOpen: Boolean) {
@@ -81,7 +81,7 @@ class WalletDetailOperationViewModel(application: Application) :
 
     fun updatePreSettled(preSettleFlag: Boolean) {
         // For these roles the hint is hidden, and nothing in this class shows it again.
-        if (RoleHelper.isBrand2() || RoleHelper.isCelebrity2()){
+        if (RoleHelper.isBrand() || RoleHelper.isCelebrity()){
             preSettleHintVisible.value = false
         }
         this.preSettled = preSettleFlag

@@ -20,7 +20,7 @@ class ConsigneeAddressDetailActivity : AddressDetailActivity<AddressActivityCons
      * An address id of 0 means none was passed, so the screen creates a new address instead of
      * editing one.
      */
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return if (hasAddressId()) "编辑收货地址" else "新增收货地址"
     }
 

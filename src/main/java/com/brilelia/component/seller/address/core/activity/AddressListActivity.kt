@@ -285,7 +285,7 @@ abstract class AddressListActivity : BasePageActivity<AddressActivityListBinding
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: AddressChoice) {
-        when (event.index) {
+        when (event.getIndex()) {
             // These only scroll to the top and defer the reload to onResume, so several events
             // lead to a single refresh.
             0, 2, 4 -> {

@@ -29,7 +29,7 @@ abstract class AddressDetailViewModel(application: Application) : BaseActivityVi
      * 0 marks a new address. Any other value makes save() update and makes onCreate load the
      * detail.
      */
-    private var addressId: Long = 0L
+    var addressId: Long = 0L
 
     /**
      * 地址是否为默认地址。
@@ -39,7 +39,7 @@ abstract class AddressDetailViewModel(application: Application) : BaseActivityVi
     /**
      * 是否保存并使用。
      */
-    private var saveAndUse = false
+    var saveAndUse = false
 
     // 省份信息
     private var province: String? = null
@@ -378,7 +378,7 @@ abstract class AddressDetailViewModel(application: Application) : BaseActivityVi
      * Edit mode fills the form from the saved address. A new address only asks whether a default
      * already exists.
      */
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         if (isEditMode()) {
             loadDetail()

@@ -79,7 +79,7 @@ class PhysicalStoreListActivity : BasePageActivity<AddressActivityPhysicalStoreL
     // Event types: 0 and 2 reload the list, 1 removes the matching store, 3 closes the page
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refresh(storeChoice: StoreChoice) {
-        when (storeChoice.index) {
+        when (storeChoice.getIndex()) {
             0, 2 -> {
                 recyclerView.scrollToPosition(0)
                 refreshListData()

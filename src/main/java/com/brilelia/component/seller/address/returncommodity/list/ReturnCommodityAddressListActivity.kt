@@ -87,7 +87,7 @@ class ReturnCommodityAddressListActivity : AddressListActivity() {
         }
     }
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "退货地址管理"
     }
 }

@@ -136,7 +136,7 @@ class EnterpriseCertificationViewModel(
     }
 
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // Without an owner, no observers are registered and no data is loaded.
         owner ?: return

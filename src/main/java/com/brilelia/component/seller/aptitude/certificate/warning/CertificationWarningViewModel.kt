@@ -52,7 +52,7 @@ class CertificationWarningViewModel(application: Application) : BaseViewModel(ap
     private val validDateLabel = MutableLiveData("--")
     val validDateLabelValue: MutableLiveData<String> get() = validDateLabel
 
-    private val loading = MutableLiveData(false)
+    val loading = MutableLiveData(false)
     val loadingFlag: MutableLiveData<Boolean> get() = loading
 
     private var lastUploadTime: Long? = null
@@ -100,7 +100,7 @@ class CertificationWarningViewModel(application: Application) : BaseViewModel(ap
     private val errorState = MutableLiveData<Boolean>()
 
     @Throws(ParseException::class)
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // With no owner, no observers are registered, so submit, OCR and upload results are never
         // handled.

@@ -94,7 +94,7 @@ class BillDetailViewModel(application: Application) : BaseActivityViewModel(appl
   private fun readBillIdFromIntent() {
     // getLong yields 0 for a missing key; billId is null only when there is no intent or no
     // extras, and the later billId!! then throws.
-    billId = getIntent()?.extras?.getLong("billId")
+    billId = intent?.extras?.getLong("billId")
     // diffHandler is lateinit and read in onSuccess, so this must run before loadFinanceRecord.
     diffHandler = KeyEventFilter()
   }

@@ -69,7 +69,7 @@ class SampleOrderListActivity : ComponentsActivity<OrderActivitySampleListBindin
         return true
     }
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "我的样品"
     }
 

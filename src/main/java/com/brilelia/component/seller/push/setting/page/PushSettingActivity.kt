@@ -68,8 +68,8 @@ class PushSettingActivity : MKActivity<PushActivitySettingBinding>() {
         viewDataBinding.vm?.pushChangedLive?.observe(this) { vibration -> if (vibration == true) startVibration() }
         // notice is false for any of these roles, and those roles get the warning text that also
         // lists new-order reminders.
-        val notice = !(RoleHelper.isCelebrity2() || RoleHelper.isBrand2() ||
-                RoleHelper.isOrganization2() || RoleHelper.isOrgSeller2() || RoleHelper.isOnlyStar2())
+        val notice = !(RoleHelper.isCelebrity() || RoleHelper.isBrand() ||
+                RoleHelper.isOrganization() || RoleHelper.isOrgSeller() || RoleHelper.isOnlyStar())
         val name = if (notice) {
             "未开启消息通知，将无法收到营销活动消息的通知"
         } else {

@@ -47,7 +47,7 @@ class PushVoiceSettingActivity : MKActivity<PushActivityVoiceSettingBinding>() {
         setViewModel(BR.vm, PushVoiceSettingViewModel::class.java)
         // A choice that arrives while the matching player is null is dropped, because
         // playVoiceType only reaches players through ?.
-        viewDataBinding.vm?.getVoiceChoiceLive()?.observe(this) {
+        viewDataBinding.vm?.voiceChoiceLive?.observe(this) {
             playVoiceType(it)
         }
         initVoicePlayers()

@@ -92,12 +92,12 @@ class PersonalBindCardActivity : MKActivity<WalletActivityPersonalBindCardBindin
         val bankCardNumEditView = viewDataBinding.ielBankNum.rightEditView
         // When the formatter reports the length is reached, the bank and phone rows are revealed
         // and the BIN lookup runs with the reported number.
-        cardNumberFormatter.onLengthReached = { cardNum ->
+        cardNumberFormatter.setOnLengthReached { cardNum ->
             viewDataBinding.ilBank.visibility = View.VISIBLE
             viewDataBinding.ielPhoneNum.visibility = View.VISIBLE
             queryBankCardBin(cardNum)
         }
-        cardNumberFormatter.onFormatted = {
+        cardNumberFormatter.setOnFormatted {
             updateConfirmEnabled()
         }
         // The formatter enforces the 23-character limit and drives both callbacks above.

@@ -50,7 +50,7 @@ class WithdrawRepaymentViewModel(application: Application) : BaseActivityViewMod
      */
     var pendingRefresh = false
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         loadRepaymentInfo()
     }

@@ -52,7 +52,7 @@ class MyWalletViewModel(application: Application) : BaseActivityViewModel(applic
      * Observers are attached only when an owner is given. loadBalance runs either way, so without
      * an owner its result never reaches balanceData or refreshState.
      */
-    override fun onCreate(lifecycleOwner: LifecycleOwner?) {
+    override fun onCreate(lifecycleOwner: LifecycleOwner) {
         super.onCreate(lifecycleOwner)
         walletHelper.run {
             lifecycleOwner?.let {

@@ -36,7 +36,7 @@ class WithDrawScanCodeVM(application: Application) :BaseActivityViewModel(applic
     }
     val stateLiveData = MutableLiveData<WithDrawQRCodeStateDTO>()
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
 
 

@@ -16,7 +16,7 @@ open class VideoNumWithDrawBankCardVM constructor(application: Application) :
      * Built on first use, so the event callback is attached once. Every event goes to showScene
      * with true.
      */
-    private val repository by lazy {
+    val repository by lazy {
         BankCardViewModel(this).also {
             it.setOnEvent { event, value -> showScene(event, value, true) }
         }
@@ -56,7 +56,7 @@ open class VideoNumWithDrawBankCardVM constructor(application: Application) :
         repository.loadBankCard()
     }
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
 
         super.onCreate(owner)
 

@@ -99,7 +99,7 @@ class VideoNumWithDrawVM(application: Application) : BaseActivityViewModel(appli
     }
 
     @Throws(ParseException::class)
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // Without an owner, nothing is observed and the balance is never loaded.
         owner ?: return

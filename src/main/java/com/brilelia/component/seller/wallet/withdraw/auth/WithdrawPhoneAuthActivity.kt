@@ -222,7 +222,7 @@ class WithdrawPhoneAuthActivity : MKActivity<WalletActivityBindCardPhoneAuthBind
         })
     }
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "填写短信验证码"
     }
 

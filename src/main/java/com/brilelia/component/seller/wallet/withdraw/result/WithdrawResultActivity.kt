@@ -26,9 +26,9 @@ class WithdrawResultActivity : MKActivity<WalletActWithdrawResultBinding>() {
 
     override fun getLayoutId(): Int = LayoutIds.wallet_act_withdraw_result
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         // Null until beforeBindView creates the binder.
-        return resultPresenter?.pageType
+        return resultPresenter?.pageType ?: ""
     }
 
     override fun beforeBindView() {

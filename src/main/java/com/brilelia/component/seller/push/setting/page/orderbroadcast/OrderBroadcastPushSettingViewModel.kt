@@ -31,38 +31,38 @@ class OrderBroadcastPushSettingViewModel(application: Application) : BasePushSet
         fetchPushConfig()
     }
 
-    override fun submitOrderSwitch(noticeTypeEnum: SoundType, flag: Boolean) {
+    fun submitOrderSwitch(noticeTypeEnum: SoundType, flag: Boolean) {
         val switchValue = checkedToVoiceIndex(flag)
         // The current voiceType goes out with the switch value, so changing the switch resends the
         // voice choice alongside it.
-        submitTask(object : ApiTask<Any?>() {
+        submitTask(object : ApiTask<Any>() {
 
-            override fun onBeforeCall(task: TaskCallback<ApiResult<Any?>>) {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<Any>>) {
                 super.onBeforeCall(task)
                 showLoading()
             }
 
-            override fun onFinishCall(result: ApiResult<Any?>) {
+            override fun onFinishCall(result: ApiResult<Any>) {
                 super.onFinishCall(result)
                 dismissLoading()
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<Any?>) {
+            override fun showErrorScene(scene: String, result: ApiResult<Any>) {
                 super.showErrorScene(scene, result)
                 showScene(scene, result)
             }
 
-            override fun doInBackground(): ApiResult<Any?> =
+            override fun doInBackground(): ApiResult<Any> =
                 repository.updatePushConfig(switchValue, voiceType)
 
-            override fun onSuccess(t: ApiResult<Any?>) {
+            override fun onSuccess(t: ApiResult<Any>) {
                 super.onSuccess(t)
                 // openFlagLive changes only once the server answers. On success it becomes the
                 // requested value.
                 openFlagLive.value = flag
             }
 
-            override fun onFailure(t: ApiResult<Any?>) {
+            override fun onFailure(t: ApiResult<Any>) {
                 super.onFailure(t)
                 // On failure it is set to the opposite of the request. Because setOrderPushEnabled
                 // only submits when the two differ, this is the prior state whenever that was
@@ -88,35 +88,35 @@ class OrderBroadcastPushSettingViewModel(application: Application) : BasePushSet
         submitTask(FetchConfigTask())
     }
 
-    inner class FetchConfigTask : ApiTask<GetPushConfigDTO?>() {
+    inner class FetchConfigTask : ApiTask<GetPushConfigDTO>() {
 
-        override fun onBeforeCall(task: TaskCallback<ApiResult<GetPushConfigDTO?>>) {
+        override fun onBeforeCall(task: TaskCallback<ApiResult<GetPushConfigDTO>>) {
             super.onBeforeCall(task)
             showLoading()
         }
 
-        override fun onFinishCall(result: ApiResult<GetPushConfigDTO?>) {
+        override fun onFinishCall(result: ApiResult<GetPushConfigDTO>) {
             super.onFinishCall(result)
             dismissLoading()
         }
 
-        override fun showErrorScene(scene: String, result: ApiResult<GetPushConfigDTO?>) {
+        override fun showErrorScene(scene: String, result: ApiResult<GetPushConfigDTO>) {
             super.showErrorScene(scene, result)
             showScene(scene, result)
         }
 
-        override fun doInBackground(): ApiResult<GetPushConfigDTO?> =
+        override fun doInBackground(): ApiResult<GetPushConfigDTO> =
             repository.getPushConfig()
 
-        override fun onSuccess(t: ApiResult<GetPushConfigDTO?>) {
+        override fun onSuccess(t: ApiResult<GetPushConfigDTO>) {
             super.onSuccess(t)
             t.data()?.let {
                 // This return leaves onSuccess, since let is inline. A missing pushConfig
                 // therefore leaves the flag, voiceType and label untouched.
                 val remotePushConfig = it.pushConfig ?: return
-                openFlagLive.value = remotePushConfig.isOpenNewOrderPush
+                openFlagLive.value = remotePushConfig.isOpenNewOrderPush()
                 // 1 selects the system voice, 0 the personal one
-                voiceType = if (remotePushConfig.isSystemVoice) {
+                voiceType = if (remotePushConfig.isSystemVoice()) {
                     1
                 } else {
                     0
@@ -137,7 +137,7 @@ class OrderBroadcastPushSettingViewModel(application: Application) : BasePushSet
         this.systemPushCloseTips.value = systemPushCloseTips
     }
 
-    override fun setOrderPushEnabled(isChecked: Boolean) {
+    fun setOrderPushEnabled(isChecked: Boolean) {
         // Repeated taps asking for the current state send nothing. A null current flag counts as
         // different and does submit.
         if (openFlagLive.value != isChecked) {

@@ -10,7 +10,7 @@ import java.text.ParseException
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-internal abstract class BasePushSettingViewModel(application: Application) : BaseViewModel(application) {
+abstract class BasePushSettingViewModel(application: Application) : BaseViewModel(application) {
 
     ///////////////////////////////////////////////////////////////////////////
     // public fields

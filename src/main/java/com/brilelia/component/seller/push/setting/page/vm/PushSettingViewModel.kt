@@ -169,9 +169,9 @@ internal class PushSettingViewModel(application: Application) : BasePushSettingV
             super.onSuccess(result)
             // A response without pushConfig leaves every field as it was.
             val config = result.data()?.pushConfig ?: return
-            api.openFlagLive.value = config.isOpenNewOrderPush
+            api.openFlagLive.value = config.isOpenNewOrderPush()
             // isSystemVoice=true gives 1 (system reminder), and false gives 0 (manual voice).
-            api.eventVoiceType = if (config.isSystemVoice) 1 else 0
+            api.eventVoiceType = if (config.isSystemVoice()) 1 else 0
             // The name comes from what setVoiceType returns, not from eventVoiceType. A return
             // outside 0/1 leaves voiceText unchanged.
             api.forEachVoiceTypeName(VoiceSettings.setVoiceType(SoundType.NEW_ORDER, api.eventVoiceType)) {

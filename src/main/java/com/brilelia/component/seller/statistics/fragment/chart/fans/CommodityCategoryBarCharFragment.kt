@@ -13,19 +13,17 @@ import org.greenrobot.eventbus.ThreadMode
 class CommodityCategoryBarCharFragment : HorizontalBarChartFragment() {
     private val strategy: ChartApi = ChartSourceImpl(1)
 
-    override val dataProvider: ChartApi
-        get() = strategy
+    override fun getDataProvider(): ChartApi = strategy
 
-    override val isIntegerValues: Boolean
-        get() = true
+    override fun isIntegerValues(): Boolean = true
 
     override fun isSupportEventBus(): Boolean = true
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDateChange(dateEvent: DateChangeEvent) {
         (dataProvider as ChartSourceImpl).run {
-            this.mode = dateEvent.dateString
-            this.label = dateEvent.dateType
+            setMode(dateEvent.dateType)
+            setLabel(dateEvent.dateString)
         }
         // Reloads only after both mode and label are updated, so the request uses the new date.
         loadChartData()

@@ -6,8 +6,7 @@ import com.brilelia.component.seller.base.dto.ChartItemDTO
 import com.brilelia.component.seller.base.view.chart.BarChartMultiFragment
 
 class FansShoppingAtOtherAnchorBarChartFragment : BarChartMultiFragment() {
-    override val isIntegerValues: Boolean
-        get() = true
+    override fun isIntegerValues(): Boolean = true
 
     /**
      * Runs before super.beforeCreate so the dataList argument is in place when the base class

@@ -6,8 +6,7 @@ import com.brilelia.component.seller.base.dto.ChartItemDTO
 import com.brilelia.component.seller.base.view.chart.HorizontalBarChartFragment
 
 class ShoppingFansAmountPredictBarChartFragment : HorizontalBarChartFragment() {
-    override val isIntegerValues: Boolean
-        get() = true
+    override fun isIntegerValues(): Boolean = true
 
     /**
      * Copies amountChartList into the dataList argument as a single series. A missing or empty

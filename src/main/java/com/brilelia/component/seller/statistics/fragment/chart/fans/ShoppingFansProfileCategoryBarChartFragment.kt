@@ -10,6 +10,5 @@ import com.brilelia.component.seller.base.view.chart.HorizontalBarChartFragment
 class ShoppingFansProfileCategoryBarChartFragment : HorizontalBarChartFragment() {
     private val strategy: ChartApi = ChartListProvider()
 
-    override val dataProvider: ChartApi
-        get() = strategy
+    override fun getDataProvider(): ChartApi = strategy
 }

@@ -10,7 +10,6 @@ import com.brilelia.component.seller.base.view.chart.HorizontalBarChartFragment
 open class ShoppingFansRegionDistributionBarChartFragment : HorizontalBarChartFragment() {
     private val strategy: ChartApi = ChartListProvider()
 
-    override val dataProvider: ChartApi
-        get() = strategy
+    override fun getDataProvider(): ChartApi = strategy
 
 }

@@ -9,6 +9,5 @@ import com.brilelia.component.seller.base.view.chart.LineChartFragment
  */
 open class ShoppingFansTrendLineChartFragment : LineChartFragment(){
     private val strategy:ChartApi = ChartListProvider()
-    override val dataProvider: ChartApi
-        get() = strategy
+    override fun getDataProvider(): ChartApi = strategy
 }

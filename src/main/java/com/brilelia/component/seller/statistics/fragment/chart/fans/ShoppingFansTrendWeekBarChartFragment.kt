@@ -11,7 +11,6 @@ class ShoppingFansTrendWeekBarChartFragment: BarChartFragment() {
 
     private val strategy: ChartApi = ChartListProvider()
 
-    override val dataProvider: ChartApi
-        get() = strategy
+    override fun getDataProvider(): ChartApi = strategy
 
 }

@@ -155,9 +155,9 @@ class SupplierBankcardValidationViewModel(application: Application) : BaseActivi
         super.onCreate(owner)
 
         // A missing extra gives 0, not null; bankcardId is null only when there is no intent.
-        bankcardId = getIntent()?.getLongExtra("bankcard_id", 0)
-        val signFlagValue = getIntent()?.getIntExtra("sign_flag", 0)
-        val needSendVerify = getIntent()?.getBooleanExtra("need_send_verify", false)
+        bankcardId = intent?.getLongExtra("bankcard_id", 0)
+        val signFlagValue = intent?.getIntExtra("sign_flag", 0)
+        val needSendVerify = intent?.getBooleanExtra("need_send_verify", false)
         // Any value other than 1, including a missing extra, counts as not signed.
         signFlag.value = signFlagValue == 1
 

@@ -20,7 +20,7 @@ class VideoNumBillDetailActivity : MKActivity<VideoNumWalletBillDetailActivityBi
     @Autowired(name = "KEY_VIDEO_NUM_BILL_DETAIL_ITEM")
     var billItem: VideoNumBillItemDTO? = null
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "账单详情"
     }
 

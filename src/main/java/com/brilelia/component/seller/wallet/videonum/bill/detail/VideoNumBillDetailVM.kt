@@ -35,7 +35,7 @@ class VideoNumBillDetailVM(application: Application) : BaseActivityViewModel(app
     val itemNameText: LiveData<String> = Transformations.map(itemLiveData, ItemNameFormatter)
     val titleText: LiveData<String> = Transformations.map(itemLiveData, TitleFormatter)
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
 
         owner?.let {
