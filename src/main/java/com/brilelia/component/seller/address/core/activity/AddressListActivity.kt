@@ -55,13 +55,13 @@ abstract class AddressListActivity : BasePageActivity<AddressActivityListBinding
      * The adapter is built over addressList, so edits to that list are what the rows show.
      * createAdapter returns this same instance and ignores its argument.
      */
-    private val adapter = AddressListAdapter(addressList)
+    private val addressAdapter = AddressListAdapter(addressList)
 
     /** 当前默认收货地址的位置 */
     private var selectedPosition = -1
 
-    override fun createAdapter(dataList: List<AddressItemDTO>): HeaderFooterAdapter<AddressItemDTO, *> {
-        return adapter
+    override fun createAdapter(dataList: MutableList<AddressItemDTO>?): HeaderFooterAdapter<AddressItemDTO, *> {
+        return addressAdapter
     }
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<AddressItemDTO> {
@@ -132,9 +132,9 @@ abstract class AddressListActivity : BasePageActivity<AddressActivityListBinding
         // A negative position means no match and is ignored.
         if (position >= 0) {
             addressList.removeAt(position)
-            pageAdapter.notifyItemRemoved(position)
+            addressAdapter.notifyItemRemoved(position)
             // Keeps the strategy's empty flag in step with the list after each removal.
-            pullRefreshStrategy.isEmpty = addressList.isEmpty()
+            pullRefreshStrategy.setEmpty(addressList.isEmpty())
             if (addressList.isEmpty()) {
                 showScene("no_data", addressList, addressList.isEmpty())
             }
@@ -168,7 +168,7 @@ abstract class AddressListActivity : BasePageActivity<AddressActivityListBinding
             openEditor(null)
         }
 
-        adapter.setOnItemChildClickListener { _, view, position, item ->
+        addressAdapter.setOnItemChildClickListener { _, view, position, item ->
 
             if (item !is AddressItemDTO) {
                 return@setOnItemChildClickListener
@@ -202,7 +202,7 @@ abstract class AddressListActivity : BasePageActivity<AddressActivityListBinding
     fun setDefaultAddress(position: Int) {
         val address = addressList[position]
         // The item is flagged before the request because setDefaultRequest sends the whole item.
-        address.setDefault(1)
+        address.isDefault = 1
 
         submitTask(object : ApiTask<Any>() {
             override fun onBeforeCall(task: TaskCallback<ApiResult<Any>>) {
@@ -228,11 +228,11 @@ abstract class AddressListActivity : BasePageActivity<AddressActivityListBinding
                 // The old default is cleared only after the server accepts the new one; -1 means
                 // there was none.
                 if (selectedPosition != -1) {
-                    addressList[selectedPosition].setDefault(0)
+                    addressList[selectedPosition].isDefault = 0
                 }
                 selectedPosition = position
                 // Refreshes everything because two rows change, the old default and the new one.
-                pageAdapter.notifyDataSetChanged()
+                addressAdapter.notifyDataSetChanged()
             }
         })
     }
@@ -289,7 +289,7 @@ abstract class AddressListActivity : BasePageActivity<AddressActivityListBinding
             // These only scroll to the top and defer the reload to onResume, so several events
             // lead to a single refresh.
             0, 2, 4 -> {
-                recyclerView.moveToPosition(0)
+                recyclerView.scrollToPosition(0)
                 needsRefresh = true
             }
             1 -> {
@@ -312,7 +312,7 @@ abstract class AddressListActivity : BasePageActivity<AddressActivityListBinding
         if (needsRefresh) {
             // Cleared before refreshing, so a batch of events triggers only one reload.
             needsRefresh = false
-            refreshView.autoRefresh(300)
+            refreshView.autoPullDownRefresh(300)
         }
     }
 }

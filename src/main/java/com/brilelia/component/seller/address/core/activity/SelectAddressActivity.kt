@@ -49,7 +49,7 @@ class SelectAddressActivity : MKActivity<AdressActivitySelectAddressBinding>() {
     var bankNo: String? = null
 
 
-    private var nodes: MutableList<AddressNodeDTO>? = null
+    private var nodes: List<AddressNodeDTO>? = null
     private val adapter: AddressSelectAdapter by lazy {
         AddressSelectAdapter(nodes)
     }
@@ -101,27 +101,27 @@ class SelectAddressActivity : MKActivity<AdressActivitySelectAddressBinding>() {
     }
 
     private fun loadCities() {
-        submitTask(object : ApiTask<AddressDTO?>() {
-            override fun onBeforeCall(task: TaskCallback<ApiResult<AddressDTO?>>) {
+        submitTask(object : ApiTask<AddressDTO>() {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<AddressDTO>>) {
                 super.onBeforeCall(task)
                 showLoading()
             }
 
-            override fun onFinishCall(result: ApiResult<AddressDTO?>) {
+            override fun onFinishCall(result: ApiResult<AddressDTO>) {
                 super.onFinishCall(result)
                 dismissLoading()
             }
 
-            override fun showErrorScene(sceneCode: String, result: ApiResult<AddressDTO?>) {
+            override fun showErrorScene(sceneCode: String, result: ApiResult<AddressDTO>) {
                 super.showErrorScene(sceneCode, result)
                 showScene(sceneCode, result)
             }
 
-            override fun doInBackground(): ApiResult<AddressDTO?> {
+            override fun doInBackground(): ApiResult<AddressDTO> {
                 return CityApi().listCities()
             }
 
-            override fun onSuccess(result: ApiResult<AddressDTO?>) {
+            override fun onSuccess(result: ApiResult<AddressDTO>) {
                 super.onSuccess(result)
                 val addressDTO = result.data()
 
@@ -144,7 +144,7 @@ class SelectAddressActivity : MKActivity<AdressActivitySelectAddressBinding>() {
                         ServiceProvider.getAddressService()?.toBankAddress(this, bankNo, 2, dto)
                     }
                     2 -> {
-                        ServiceProvider.getWalletService()?.toBankCity(this, bankNo, dto.code)
+                        ServiceProvider.getWalletService()?.toBankCity(this, bankNo.orEmpty(), dto.code)
                     }
                 }
             }
@@ -175,7 +175,7 @@ class SelectAddressActivity : MKActivity<AdressActivitySelectAddressBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(holder: BankBranchHolder) {
         // 分行选择后直接退出当前选择页面。
-        Log.e(tag, "onEvent: selectBankBranch ==")
+        Log.e(javaClass.simpleName, "onEvent: selectBankBranch ==")
         finish()
     }
 

@@ -189,60 +189,60 @@ abstract class AddressDetailViewModel(application: Application) : BaseActivityVi
 
 
     fun checkDefault() {
-        submitTask(object : ApiTask<AddressItemDTO?>() {
-            override fun onBeforeCall(task: TaskCallback<ApiResult<AddressItemDTO?>>) {
+        submitTask(object : ApiTask<AddressItemDTO>() {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<AddressItemDTO>>) {
                 super.onBeforeCall(task)
                 showLoading()
             }
 
-            override fun onFinishCall(result: ApiResult<AddressItemDTO?>) {
+            override fun onFinishCall(result: ApiResult<AddressItemDTO>) {
                 super.onFinishCall(result)
                 dismissLoading()
             }
 
-            override fun showErrorScene(sceneCode: String, result: ApiResult<AddressItemDTO?>) {
+            override fun showErrorScene(sceneCode: String, result: ApiResult<AddressItemDTO>) {
                 super.showErrorScene(sceneCode, result)
-                showScene(sceneCode, result, isEmpty)
+                showScene(sceneCode, result, isEmpty())
             }
 
-            override fun doInBackground(): ApiResult<AddressItemDTO?> {
+            override fun doInBackground(): ApiResult<AddressItemDTO> {
                 return requestDefaultInfo()
             }
 
-            override fun onSuccess(result: ApiResult<AddressItemDTO?>) {
+            override fun onSuccess(result: ApiResult<AddressItemDTO>) {
                 super.onSuccess(result)
                 // A null result, meaning no address came back, also leaves the new address ticked
                 // as default.
                 val addressItemDTO = result.data()
                 // 如果返回的地址已是默认地址，新地址不勾选默认；否则默认勾选。
-                getDefaultFlagLive().value = addressItemDTO == null || !addressItemDTO.isDefaultAddress
+                getDefaultFlagLive().value = addressItemDTO == null || !addressItemDTO.isDefault()
             }
         })
     }
 
     fun updateAddress(addressItemDTO: AddressItemDTO) {
         submitTask(
-                object : ApiTask<Any?>() {
-                    override fun onBeforeCall(task: TaskCallback<ApiResult<Any?>>) {
+                object : ApiTask<Any>() {
+                    override fun onBeforeCall(task: TaskCallback<ApiResult<Any>>) {
                         super.onBeforeCall(task)
                         showLoading()
                     }
 
-                    override fun onFinishCall(result: ApiResult<Any?>) {
+                    override fun onFinishCall(result: ApiResult<Any>) {
                         super.onFinishCall(result)
                         dismissLoading(result.isSuccess)
                     }
 
-                    override fun showErrorScene(sceneCode: String, result: ApiResult<Any?>) {
+                    override fun showErrorScene(sceneCode: String, result: ApiResult<Any>) {
                         super.showErrorScene(sceneCode, result)
                         showScene(sceneCode, result)
                     }
 
-                    override fun doInBackground(): ApiResult<Any?> {
+                    override fun doInBackground(): ApiResult<Any> {
                         return requestUpdate(addressItemDTO)
                     }
 
-                    override fun onSuccess(result: ApiResult<Any?>) {
+                    override fun onSuccess(result: ApiResult<Any>) {
                         super.onSuccess(result)
                         // 保存并使用为 3，默认状态有变化为 4，否则为 2。
                         val operateMode: Int
@@ -269,37 +269,37 @@ abstract class AddressDetailViewModel(application: Application) : BaseActivityVi
 
     fun loadDetail() {
         submitTask(
-                object : ApiTask<AddressItemDTO?>() {
-                    override fun onBeforeCall(task: TaskCallback<ApiResult<AddressItemDTO?>>) {
+                object : ApiTask<AddressItemDTO>() {
+                    override fun onBeforeCall(task: TaskCallback<ApiResult<AddressItemDTO>>) {
                         super.onBeforeCall(task)
                         showLoading()
                     }
 
-                    override fun onFinishCall(result: ApiResult<AddressItemDTO?>) {
+                    override fun onFinishCall(result: ApiResult<AddressItemDTO>) {
                         super.onFinishCall(result)
                         dismissLoading(result.isSuccess)
                     }
 
-                    override fun showErrorScene(sceneCode: String, result: ApiResult<AddressItemDTO?>) {
+                    override fun showErrorScene(sceneCode: String, result: ApiResult<AddressItemDTO>) {
                         super.showErrorScene(sceneCode, result)
                         showScene(sceneCode, result)
                     }
 
-                    override fun doInBackground(): ApiResult<AddressItemDTO?> {
+                    override fun doInBackground(): ApiResult<AddressItemDTO> {
                         return requestDetail()
                     }
 
-                    override fun onSuccess(result: ApiResult<AddressItemDTO?>) {
+                    override fun onSuccess(result: ApiResult<AddressItemDTO>) {
                         super.onSuccess(result)
                         val addressInfo = result.data()
                         addressInfo?.let {
                             consignee.value = (it.consignee);
                             mobile.value = (it.mobile);
                             address.value = (it.address);
-                            standardFlag.value = (it.isDefaultAddress);
+                            standardFlag.value = (it.isDefault());
                             // Both start from the same value. updateAddress compares them to tell
                             // whether the user changed the default.
-                            defaultFlag = it.isDefaultAddress
+                            defaultFlag = it.isDefault()
                             if (it.isStandardMark) {
                                 setRegion(
                                         it.province,
@@ -320,12 +320,12 @@ abstract class AddressDetailViewModel(application: Application) : BaseActivityVi
     /**
      * 通过接口请求详细地址
      */
-    abstract fun requestDetail(): ApiResult<AddressItemDTO?>
+    abstract fun requestDetail(): ApiResult<AddressItemDTO>
 
     /**
      * 通过接口请求是否已有默认地址
      */
-    abstract fun requestDefaultInfo(): ApiResult<AddressItemDTO?>
+    abstract fun requestDefaultInfo(): ApiResult<AddressItemDTO>
 
     /**
      * 创建地址接口
@@ -335,7 +335,7 @@ abstract class AddressDetailViewModel(application: Application) : BaseActivityVi
     /**
      * 通过接口更新地址
      */
-    abstract fun requestUpdate(addressItemDTO: AddressItemDTO): ApiResult<Any?>
+    abstract fun requestUpdate(addressItemDTO: AddressItemDTO): ApiResult<Any>
 
 
     fun getAddressId(): Long {

@@ -117,7 +117,7 @@ class PhysicalStoreDetailActivity : MKActivity<AddressActivityPhysicalStoreDetai
             }
             // Not cancelable, so only a button can close it.
             MessageDialogFragment
-                .newBuilder()
+                .builder()
                 .cancelable(false)
                 .contentTexts(titleTexts)
                 .buttonTexts("取消", "放弃")

@@ -145,7 +145,7 @@ class PhysicalStoreListActivity : BasePageActivity<AddressActivityPhysicalStoreL
     /**
      * dataList is ignored. The adapter is always the one bound to addressList.
      */
-    override fun getAdapter(dataList: List<PhysicalStoreItemDTO>): HeaderFooterAdapter<PhysicalStoreItemDTO, *> {
+    override fun createAdapter(dataList: MutableList<PhysicalStoreItemDTO>?): HeaderFooterAdapter<PhysicalStoreItemDTO, *> {
         return storeListAdapter
     }
 }

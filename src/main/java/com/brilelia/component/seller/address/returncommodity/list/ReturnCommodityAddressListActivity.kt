@@ -30,11 +30,11 @@ class ReturnCommodityAddressListActivity : AddressListActivity() {
     private val repository = SellerAddressApi()
 
     override fun deleteRequest(id: Long?): ApiResult<Any> {
-        return repository.deleteReturnAddress(id)
+        return repository.deleteSellerAddress(id)
     }
 
     override fun requestPage(offset: Int, count: Int): ApiResult<IPage<AddressItemDTO>> {
-        return repository.getReturnAddressList(offset, count)
+        return repository.listSellerAddresses(offset, count)
     }
 
     /**
@@ -67,7 +67,7 @@ class ReturnCommodityAddressListActivity : AddressListActivity() {
 
     override fun setDefaultRequest(addressItem: AddressItemDTO): ApiResult<Any> {
         // 设置默认地址
-        return repository.setDefaultReturnAddress(addressItem)
+        return repository.updateSellerAddress(addressItem)
     }
 
     override fun bindView(rootView: View) {
@@ -75,7 +75,7 @@ class ReturnCommodityAddressListActivity : AddressListActivity() {
         super.bindView(rootView)
 
         // 替换文本为"退货地址"
-        val binding = getViewDataBinding() as AddressActivityListBinding
+        val binding = viewDataBinding as AddressActivityListBinding
         binding.tvCreate.run {
             // The leading two spaces are placeholders. Index 0 becomes the add icon and index 1
             // stays as a gap before the label.

@@ -138,16 +138,16 @@ class PhysicalStoreDetailViewModel(application: Application) : BaseActivityViewM
 
         // Built once before the task, so the request and the edit event carry the same snapshot.
         val psi = formState.toDto()
-        submitTask(object : ApiTask<Any>()
+        submitTask(object : ApiTask<Any?>()
         {
-            override fun onBeforeCall(task: TaskCallback<ApiResult<Any>>)
+            override fun onBeforeCall(task: TaskCallback<ApiResult<Any?>>)
             {
                 super.onBeforeCall(task)
 
                 showLoading()
             }
 
-            override fun onFinishCall(result: ApiResult<Any>)
+            override fun onFinishCall(result: ApiResult<Any?>)
             {
                 super.onFinishCall(result)
 
@@ -156,14 +156,14 @@ class PhysicalStoreDetailViewModel(application: Application) : BaseActivityViewM
 
             override fun showErrorScene(
                 scene: String,
-                result: ApiResult<Any>
+                result: ApiResult<Any?>
             )
             {
                 super.showErrorScene(scene, result)
                 showScene(scene, result)
             }
 
-            override fun doInBackground(): ApiResult<Any>
+            override fun doInBackground(): ApiResult<Any?>
             {
                 return if (isEditMode())
                 {
@@ -175,7 +175,7 @@ class PhysicalStoreDetailViewModel(application: Application) : BaseActivityViewM
                 }
             }
 
-            override fun onSuccess(result: ApiResult<Any>)
+            override fun onSuccess(result: ApiResult<Any?>)
             {
                 super.onSuccess(result)
 

@@ -28,15 +28,15 @@ class ReturnCommodityAddressDetailViewModel(application: Application): AddressDe
     }
 
     override fun requestCreate(address: AddressItemDTO) {
-        submitTask(object : ApiTask<Long>() {
+        submitTask(object : ApiTask<Long?>() {
 
-            override fun onBeforeCall(task: TaskCallback<ApiResult<Long>>) {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<Long?>>) {
                 super.onBeforeCall(task)
 
                 showLoading()
             }
 
-            override fun onFinishCall(result: ApiResult<Long>) {
+            override fun onFinishCall(result: ApiResult<Long?>) {
                 super.onFinishCall(result)
 
                 // The loading dialog is dismissed whether the call succeeds or fails. The success
@@ -44,17 +44,17 @@ class ReturnCommodityAddressDetailViewModel(application: Application): AddressDe
                 dismissLoading(result.isSuccess)
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<Long>) {
+            override fun showErrorScene(scene: String, result: ApiResult<Long?>) {
                 super.showErrorScene(scene, result)
 
                 showScene(scene, result)
             }
 
-            override fun doInBackground(): ApiResult<Long> {
+            override fun doInBackground(): ApiResult<Long?> {
                 return sellerAddressApi.addSellerAddress(address)
             }
 
-            override fun onSuccess(result: ApiResult<Long>) {
+            override fun onSuccess(result: ApiResult<Long?>) {
                 super.onSuccess(result)
 
                 // When the response has no id, the address gets no id, no event is posted and the
