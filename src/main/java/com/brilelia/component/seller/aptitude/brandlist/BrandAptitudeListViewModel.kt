@@ -29,7 +29,7 @@ class BrandAptitudeListViewModel(application: Application) : BaseActivityViewMod
     private var logs: List<QualificationLog>? = null
 
     // 列表适配器
-    val adapter = AptitudeLogAdapter(null).apply {
+    val adapter = AptitudeLogAdapter(mutableListOf()).apply {
         // Clicks whose data is not a QualificationLog are ignored.
         setOnItemClickListener { _, _, _, data ->
             if (data !is QualificationLog) {

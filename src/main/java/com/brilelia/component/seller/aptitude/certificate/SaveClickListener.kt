@@ -18,7 +18,7 @@ internal class SaveClickListener(
             PermissionPresets.createModule("保存您的开店证明", "允许保存图片到本地相册"), "缺少所需权限") {
             // -1 is opaque white as an ARGB int, so the PNG gets a solid background rather than
             // transparency.
-            val bitmap = binding.layoutCertificate.createBitmap(backgroundColor = -1)
+            val bitmap = binding.layoutCertificate.createBitmap(color = -1)
             // A null bitmap is dropped without any message.
             if (bitmap != null) {
                 activity.saveCertificateImage(bitmap)

@@ -34,7 +34,7 @@ class IndustryAptitudeListViewModel(application: Application) :
         AptitudeHttpApi()
     }
 
-    val adapter = IndustryAptitudeAdapter(null)
+    val adapter = IndustryAptitudeAdapter(mutableListOf())
 
     private var aptitudeItems: List<IndustryAptitudeItemDTO>? = null
 
@@ -66,9 +66,9 @@ class IndustryAptitudeListViewModel(application: Application) :
     }
 
     private fun loadAptitudes(isPullDownRefresh: Boolean) {
-        submitTask(object : ApiTask<List<IndustryAptitudeItemDTO>>() {
+        submitTask(object : ApiTask<MutableList<IndustryAptitudeItemDTO>>() {
 
-            override fun onBeforeCall(task: TaskCallback<ApiResult<List<IndustryAptitudeItemDTO>>>) {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<MutableList<IndustryAptitudeItemDTO>>>) {
                 super.onBeforeCall(task)
                 setAboveAction(task)
                 // A pull-down refresh has its own indicator, so the loading dialog only appears on
@@ -78,7 +78,7 @@ class IndustryAptitudeListViewModel(application: Application) :
                 }
             }
 
-            override fun onFinishCall(result: ApiResult<List<IndustryAptitudeItemDTO>>) {
+            override fun onFinishCall(result: ApiResult<MutableList<IndustryAptitudeItemDTO>>) {
                 super.onFinishCall(result)
                 if (!isPullDownRefresh) {
                     dismissLoading()
@@ -86,16 +86,16 @@ class IndustryAptitudeListViewModel(application: Application) :
                 refreshing.value = result.isSuccess()
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<List<IndustryAptitudeItemDTO>>) {
+            override fun showErrorScene(scene: String, result: ApiResult<MutableList<IndustryAptitudeItemDTO>>) {
                 super.showErrorScene(scene, result)
                 showScene(scene, result, isEmpty())
             }
 
-            override fun doInBackground(): ApiResult<List<IndustryAptitudeItemDTO>> {
+            override fun doInBackground(): ApiResult<MutableList<IndustryAptitudeItemDTO>> {
                 return apiService.getIndustryQualificationList()
             }
 
-            override fun onSuccess(result: ApiResult<List<IndustryAptitudeItemDTO>>) {
+            override fun onSuccess(result: ApiResult<MutableList<IndustryAptitudeItemDTO>>) {
                 super.onSuccess(result)
                 // Null data is handled like an empty list and shows the no_data scene.
                 aptitudeItems = result.data() as List<IndustryAptitudeItemDTO>?
@@ -114,28 +114,28 @@ class IndustryAptitudeListViewModel(application: Application) :
     }
 
     private fun loadIndustryItems() {
-        submitTask(object : ApiTask<List<IndustryItemDTO>>() {
+        submitTask(object : ApiTask<MutableList<IndustryItemDTO>>() {
 
-            override fun onBeforeCall(task: TaskCallback<ApiResult<List<IndustryItemDTO>>>) {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<MutableList<IndustryItemDTO>>>) {
                 super.onBeforeCall(task)
                 showLoading()
             }
 
-            override fun onFinishCall(result: ApiResult<List<IndustryItemDTO>>) {
+            override fun onFinishCall(result: ApiResult<MutableList<IndustryItemDTO>>) {
                 super.onFinishCall(result)
                 dismissLoading()
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<List<IndustryItemDTO>>) {
+            override fun showErrorScene(scene: String, result: ApiResult<MutableList<IndustryItemDTO>>) {
                 super.showErrorScene(scene, result)
                 showScene(scene, result)
             }
 
-            override fun doInBackground(): ApiResult<List<IndustryItemDTO>> {
+            override fun doInBackground(): ApiResult<MutableList<IndustryItemDTO>> {
                 return apiService.getIndustryList()
             }
 
-            override fun onSuccess(result: ApiResult<List<IndustryItemDTO>>) {
+            override fun onSuccess(result: ApiResult<MutableList<IndustryItemDTO>>) {
                 super.onSuccess(result)
                 val items = result.data() as List<IndustryItemDTO>?
                 if (!items.isNullOrEmpty()) {

@@ -37,7 +37,7 @@ class AptitudeListViewModel(application: Application) : BaseActivityViewModel(ap
     private var latestLog: QualificationLog? = null
     private var logList: List<QualificationLog>? = null
 
-    val adapter = AptitudeLogAdapter(null).apply {
+    val adapter = AptitudeLogAdapter(mutableListOf()).apply {
         // A log still waiting for review opens the upload page through AptitudeHelper. Any other
         // log opens the aptitude editor with its id.
         onItemClickListener = { _, _, _, item ->

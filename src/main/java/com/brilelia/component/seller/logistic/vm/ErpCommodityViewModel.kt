@@ -20,7 +20,7 @@ class ErpCommodityViewModel(application: Application) : LogisticCommodityViewMod
 
                 override fun doInBackground(): ApiResult<List<ErpOrderCommodityDTO>> {
                     val orderId = this@ErpCommodityViewModel.orderId
-                    return getErpOrderCommodities(orderId)
+                    return getErpOrderCommodities(orderId)!!
                 }
 
                 override fun onSuccess(result: ApiResult<List<ErpOrderCommodityDTO>>) {

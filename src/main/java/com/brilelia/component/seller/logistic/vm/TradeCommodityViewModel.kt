@@ -12,18 +12,18 @@ class TradeCommodityViewModel(application: Application) : LogisticCommodityViewM
     override fun loadCommodity() {
         // With no order service nothing loads, and loading stays true.
         ServiceProvider.getOrderService()?.apply {
-            submitTask(object : ApiTask<TradeOrderCommodityDTO>() {
+            submitTask(object : ApiTask<TradeOrderCommodityDTO?>() {
 
-                override fun showErrorScene(scene: String, result: ApiResult<TradeOrderCommodityDTO>) {
+                override fun showErrorScene(scene: String, result: ApiResult<TradeOrderCommodityDTO?>) {
                     super.showErrorScene(scene, result)
                     showScene(scene, result)
                 }
 
-                override fun doInBackground(): ApiResult<TradeOrderCommodityDTO> {
-                    return getTradeOrderCommodity(this@TradeCommodityViewModel.orderId)
+                override fun doInBackground(): ApiResult<TradeOrderCommodityDTO?> {
+                    return getTradeOrderCommodity(this@TradeCommodityViewModel.orderId)!!
                 }
 
-                override fun onSuccess(result: ApiResult<TradeOrderCommodityDTO>) {
+                override fun onSuccess(result: ApiResult<TradeOrderCommodityDTO?>) {
                     super.onSuccess(result)
                     val data = result.data()
                     // A null body leaves loading true and every field unset.

@@ -103,17 +103,17 @@ abstract class BaseCSStatisticsDetailActivity : MKActivity<StatisticsActivityCsD
     abstract fun refreshChart()
 
     private fun loadChartTypes() {
-        submitTask(object : ApiTask<CustomerLineChartTypeList?>() {
-            override fun showErrorScene(scene: String, result: ApiResult<CustomerLineChartTypeList?>) {
+        submitTask(object : ApiTask<CustomerLineChartTypeList>() {
+            override fun showErrorScene(scene: String, result: ApiResult<CustomerLineChartTypeList>) {
                 super.showErrorScene(scene, result)
                 showScene(scene, result)
             }
 
-            override fun doInBackground(): ApiResult<CustomerLineChartTypeList?> {
+            override fun doInBackground(): ApiResult<CustomerLineChartTypeList> {
                 return repository.getDataCustomerChartType()
             }
 
-            override fun onSuccess(result: ApiResult<CustomerLineChartTypeList?>) {
+            override fun onSuccess(result: ApiResult<CustomerLineChartTypeList>) {
                 super.onSuccess(result)
                 val data = result.data()
 

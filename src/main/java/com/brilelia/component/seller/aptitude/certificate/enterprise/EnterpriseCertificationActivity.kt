@@ -17,7 +17,7 @@ import com.brilelia.component.seller.base.MKActivity
 @Route(path = "/componentAptitude/updateEnterpriseUserInfo")
 class EnterpriseCertificationActivity : MKActivity<ActivityErnterpriseCertificationWarningBinding>() {
 
-    private val adapter: EnterpriseCertificationAdapter by lazy { EnterpriseCertificationAdapter(null) }
+    private val adapter: EnterpriseCertificationAdapter by lazy { EnterpriseCertificationAdapter(mutableListOf()) }
 
     /**
      * The footer is inflated with the list as parent so it gets that parent's layout params, but

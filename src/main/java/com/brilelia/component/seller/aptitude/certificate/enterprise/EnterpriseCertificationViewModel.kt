@@ -97,18 +97,18 @@ class EnterpriseCertificationViewModel(
     }
 
     private val businessRepository: EnterpriseCertificationViewModel2 by lazy {
-        EnterpriseCertificationViewModel2(viewModel = this)
+        EnterpriseCertificationViewModel2(this)
     }
 
     private val ocrUiController: OcrSubmitViewModel by lazy {
         OcrSubmitViewModel().apply {
-            onShowLoading = {
+            onDestroy = {
                 showLoading()
             }
-            onDismissLoading = {
+            onRefresh = {
                 dismissLoading()
             }
-            onFailure = { _, _ ->
+            onEvent = { _, _ ->
                 ToastUtil.showDefaultText("识别失败，请重新上传。")
             }
         }
@@ -116,7 +116,7 @@ class EnterpriseCertificationViewModel(
 
     private val ocrRecognizer: OcrResultViewModel by lazy {
         OcrResultViewModel().apply {
-            onFailure = { _, _ ->
+            onEvent = { _, _ ->
                 ToastUtil.showDefaultText("识别失败，请重新上传。")
             }
         }
@@ -124,7 +124,7 @@ class EnterpriseCertificationViewModel(
 
     private val serverErrorController: CertificateStatusViewModel by lazy {
         CertificateStatusViewModel(this).apply {
-            onFailure = { scenes, data ->
+            onEvent = { scenes, data ->
                 if (scenes == "server_error"
                     && (data as? ApiResult<*>)?.code()?.isNotEmpty() == true) {
                     showScene(scenes, data)
@@ -162,7 +162,7 @@ class EnterpriseCertificationViewModel(
 
         ocrRecognizer.ocrResult.observe(owner, Observer {
             when {
-                it?.isOcrSuccess() == true -> {
+                it?.isOcrSuccess == true -> {
                     // Only success is handled here. Failure is reported from the loading observer
                     // so the dismiss and toast happen in one place.
                     legalValidDate.value = it.validDateLabel
@@ -172,8 +172,8 @@ class EnterpriseCertificationViewModel(
 
         ocrRecognizer.loading.observe(owner, Observer {
             if (it == true) {
-                val isOcrSuccess = ocrRecognizer.ocrResult.value?.isOcrSuccess()
-                val isOcrFail = ocrRecognizer.ocrResult.value?.isOcrFail()
+                val isOcrSuccess = ocrRecognizer.ocrResult.value?.isOcrSuccess
+                val isOcrFail = ocrRecognizer.ocrResult.value?.isOcrFail
                 // With loading true and neither success nor failure reported, the result is still
                 // pending, so it polls again in 1000 ms. Repeated rounds continue until a result
                 // arrives or the runnable sees the 6000 ms limit passed.

@@ -95,9 +95,9 @@ open class CertificationWarningActivity<T> : MKActivity<ActivityCertificationWar
             // Only one upload job is kept, so starting a new one cancels the previous one.
             uploadJob?.cancel()
             uploadJob = OssUploader.uploadFile(
-                    activity = it,
-                    fileDTO = media.uploadFileOfImage(),
-                    onUploaded = { isSuccess, url: String, info: String ->
+                    context = it,
+                    fileUploadDTO = media.uploadFileOfImage(),
+                    uploadCallBack = { isSuccess, url: String, info: String ->
                         if (isSuccess) {
                             item?.uploadStatus = 2
                             item?.imageUrl = url

@@ -59,31 +59,31 @@ class CertificationWarningViewModel(application: Application) : BaseViewModel(ap
 
     private val userInfoRepo by lazy {
         UserInfoViewModel().apply {
-            setShowLoadingAction { showLoading() }
-            setDismissLoadingAction { dismissLoading() }
-            setErrorHandler { scene, tag -> showScene(scene, tag, isEmpty()) }
-            setAddActionHandler { addAboveAction(it) }
-            setClearSceneAction { clearScene() }
+            onDestroy = { showLoading() }
+            onRefresh = { dismissLoading() }
+            onEvent = { scene, tag -> showScene(scene, tag, isEmpty()) }
+            onItemChanged = { addAboveAction(it) }
+            onReset = { clearScene() }
         }
     }
 
     private val certRepo by lazy {
         OcrSubmitViewModel().apply {
-            setShowLoadingAction { showLoading() }
-            setDismissLoadingAction { dismissLoading() }
-            setErrorHandler { scene, code -> ToastUtil.showToastText("识别失败，请重新上传。") }
+            onDestroy = { showLoading() }
+            onRefresh = { dismissLoading() }
+            onEvent = { scene, code -> ToastUtil.showToastText("识别失败，请重新上传。") }
         }
     }
 
     private val ocrRepo by lazy {
         OcrResultViewModel().apply {
-            setErrorHandler { scene, code -> ToastUtil.showToastText("识别失败，请重新上传。") }
+            onEvent = { scene, code -> ToastUtil.showToastText("识别失败，请重新上传。") }
         }
     }
 
     private val uploadRepo by lazy {
         IdentityUpdateViewModel().apply {
-            setErrorHandler { scene, data ->
+            onEvent = { scene, data ->
                 val errCode = (data as? ApiResult<*>)?.code()
                 // Only server errors that carry a non-empty code show the error scene. Every other
                 // failure falls back to the retry toast.

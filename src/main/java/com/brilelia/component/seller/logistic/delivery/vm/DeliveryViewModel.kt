@@ -209,23 +209,23 @@ class DeliveryViewModel(application: Application) : BaseActivityViewModel(applic
      * 更新模式下，自动加载包裹内容
      */
     fun loadPackageList() {
-        submitTask(object : ApiTask<List<LogisticPackageItemDTO>>() {
+        submitTask(object : ApiTask<MutableList<LogisticPackageItemDTO>>() {
 
-            override fun doInBackground(): ApiResult<List<LogisticPackageItemDTO>> {
+            override fun doInBackground(): ApiResult<MutableList<LogisticPackageItemDTO>> {
                 return service.listPackageItems(orderId)
             }
 
-            override fun onBeforeCall(task: TaskCallback<ApiResult<List<LogisticPackageItemDTO>>>) {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<MutableList<LogisticPackageItemDTO>>>) {
                 super.onBeforeCall(task)
                 showLoading()
             }
 
-            override fun onFinishCall(result: ApiResult<List<LogisticPackageItemDTO>>) {
+            override fun onFinishCall(result: ApiResult<MutableList<LogisticPackageItemDTO>>) {
                 super.onFinishCall(result)
                 dismissLoading(result.isSuccess)
             }
 
-            override fun onSuccess(result: ApiResult<List<LogisticPackageItemDTO>>) {
+            override fun onSuccess(result: ApiResult<MutableList<LogisticPackageItemDTO>>) {
                 super.onSuccess(result)
                 result.data()?.also { packages ->
                     packageList.addAll(packages)
@@ -233,7 +233,7 @@ class DeliveryViewModel(application: Application) : BaseActivityViewModel(applic
                 }
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<List<LogisticPackageItemDTO>>) {
+            override fun showErrorScene(scene: String, result: ApiResult<MutableList<LogisticPackageItemDTO>>) {
                 super.showErrorScene(scene, result)
                 showScene(scene, result)
             }

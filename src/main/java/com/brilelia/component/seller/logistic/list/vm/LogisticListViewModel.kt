@@ -49,16 +49,16 @@ class LogisticListViewModel(
      * still set on every finish, success or not.
      */
     fun loadLogistics(silent: Boolean = false) {
-        submitTask(object : ApiTask<List<LogisticDetailDTO>>() {
+        submitTask(object : ApiTask<MutableList<LogisticDetailDTO>>() {
 
-            override fun onBeforeCall(task: TaskCallback<ApiResult<List<LogisticDetailDTO>>>) {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<MutableList<LogisticDetailDTO>>>) {
                 super.onBeforeCall(task)
                 if (!silent) {
                     showLoading()
                 }
             }
 
-            override fun onFinishCall(result: ApiResult<List<LogisticDetailDTO>>) {
+            override fun onFinishCall(result: ApiResult<MutableList<LogisticDetailDTO>>) {
                 super.onFinishCall(result)
                 finishedSignal.value = true
                 if (!silent) {
@@ -66,22 +66,22 @@ class LogisticListViewModel(
                 }
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<List<LogisticDetailDTO>>) {
+            override fun showErrorScene(scene: String, result: ApiResult<MutableList<LogisticDetailDTO>>) {
                 super.showErrorScene(scene, result)
                 showScene(scene, result)
             }
 
-            override fun doInBackground(): ApiResult<List<LogisticDetailDTO>> {
+            override fun doInBackground(): ApiResult<MutableList<LogisticDetailDTO>> {
                 // 物流列表
                 return logisticApi.listPackages(logisticInfo?.endTime, logisticInfo?.status)
             }
 
-            override fun onSuccess(result: ApiResult<List<LogisticDetailDTO>>) {
+            override fun onSuccess(result: ApiResult<MutableList<LogisticDetailDTO>>) {
                 super.onSuccess(result)
                 // A null list counts as empty. The adapter is only replaced when data is non-null,
                 // so a null body keeps the old rows.
                 setEmpty(result.data()?.isEmpty() ?: true)
-                if (!isEmpty) {
+                if (!isEmpty()) {
                     // 清除空页面状态
                     clearScene()
                 }

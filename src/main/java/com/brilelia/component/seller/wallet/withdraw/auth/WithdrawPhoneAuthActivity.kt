@@ -152,29 +152,29 @@ class WithdrawPhoneAuthActivity : MKActivity<WalletActivityBindCardPhoneAuthBind
     }
 
     private fun submitVerificationCode() {
-        submitTask(object : ApiTask<Any?>() {
-            override fun onBeforeCall(task: TaskCallback<ApiResult<Any?>>) {
+        submitTask(object : ApiTask<Any>() {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<Any>>) {
                 super.onBeforeCall(task)
                 showLoading()
             }
 
-            override fun onFinishCall(result: ApiResult<Any?>) {
+            override fun onFinishCall(result: ApiResult<Any>) {
                 super.onFinishCall(result)
                 dismissLoading()
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<Any?>) {
+            override fun showErrorScene(scene: String, result: ApiResult<Any>) {
                 super.showErrorScene(scene, result)
                 showScene(scene, result)
             }
 
-            override fun doInBackground(): ApiResult<Any?> {
+            override fun doInBackground(): ApiResult<Any> {
                 return WithdrawApi().checkWithdrawInfoFix(
                     viewDataBinding.etVerificationCode?.text?.toString()
                 )
             }
 
-            override fun onSuccess(result: ApiResult<Any?>) {
+            override fun onSuccess(result: ApiResult<Any>) {
                 super.onSuccess(result)
                 // The event is posted before finish so listeners learn of success while this
                 // screen closes.
@@ -185,18 +185,18 @@ class WithdrawPhoneAuthActivity : MKActivity<WalletActivityBindCardPhoneAuthBind
     }
 
     private fun sendVerificationCode() {
-        submitTask(object : ApiTask<WithdrawInfoFixDTO?>() {
-            override fun onBeforeCall(task: TaskCallback<ApiResult<WithdrawInfoFixDTO?>>) {
+        submitTask(object : ApiTask<WithdrawInfoFixDTO>() {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<WithdrawInfoFixDTO>>) {
                 super.onBeforeCall(task)
                 showLoading()
             }
 
-            override fun onFinishCall(result: ApiResult<WithdrawInfoFixDTO?>) {
+            override fun onFinishCall(result: ApiResult<WithdrawInfoFixDTO>) {
                 super.onFinishCall(result)
                 dismissLoading()
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<WithdrawInfoFixDTO?>) {
+            override fun showErrorScene(scene: String, result: ApiResult<WithdrawInfoFixDTO>) {
                 super.showErrorScene(scene, result)
                 // Error code "40003" shows a retry toast instead of the error scene.
                 if (result.code() == "40003") {
@@ -206,11 +206,11 @@ class WithdrawPhoneAuthActivity : MKActivity<WalletActivityBindCardPhoneAuthBind
                 }
             }
 
-            override fun doInBackground(): ApiResult<WithdrawInfoFixDTO?> {
+            override fun doInBackground(): ApiResult<WithdrawInfoFixDTO> {
                 return WithdrawApi().getWithdrawInfoFix()
             }
 
-            override fun onSuccess(result: ApiResult<WithdrawInfoFixDTO?>) {
+            override fun onSuccess(result: ApiResult<WithdrawInfoFixDTO>) {
                 super.onSuccess(result)
 
                 // The countdown restarts only after a successful send. A failed request leaves the

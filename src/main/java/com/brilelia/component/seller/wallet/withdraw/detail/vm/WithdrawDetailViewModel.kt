@@ -136,10 +136,10 @@ class WithdrawDetailViewModel(application: Application) : BaseActivityViewModel(
     fun loadBankCards() {
         val walletService = ServiceProvider.getWalletService()
         if (walletService != null) {
-            submitTask(object : ApiTask<BankCardListDTO>() {
-                override fun doInBackground(): ApiResult<BankCardListDTO> = walletService.getBankcardList(ACCOUNT_TYPE_BRAND)
+            submitTask(object : ApiTask<BankCardListDTO?>() {
+                override fun doInBackground(): ApiResult<BankCardListDTO?> = walletService.getBankcardList(ACCOUNT_TYPE_BRAND)!!
 
-                override fun onSuccess(result: ApiResult<BankCardListDTO>) {
+                override fun onSuccess(result: ApiResult<BankCardListDTO?>) {
                     super.onSuccess(result)
                     // An empty list clears hasBankCard but leaves the earlier list and selection
                     // in place. A non-empty list always reselects its first card, replacing any
@@ -154,7 +154,7 @@ class WithdrawDetailViewModel(application: Application) : BaseActivityViewModel(
                     }
                 }
 
-                override fun onFinishCall(result: ApiResult<BankCardListDTO>) {
+                override fun onFinishCall(result: ApiResult<BankCardListDTO?>) {
                     super.onFinishCall(result)
                     --pendingTasks
                     if (pendingTasks == 0) {

@@ -44,17 +44,17 @@ class BountyWithdrawApplyBankSelectViewModel(application: Application) : BaseAct
     }
 
     fun loadBankCards() {
-        submitTask(object : ApiTask<BankCardListDTO?>() {
-            override fun showErrorScene(scene: String, result: ApiResult<BankCardListDTO?>) {
+        submitTask(object : ApiTask<BankCardListDTO>() {
+            override fun showErrorScene(scene: String, result: ApiResult<BankCardListDTO>) {
                 super.showErrorScene(scene, result)
                 ToastUtil.showDefaultText(result.msg())
             }
 
-            override fun doInBackground(): ApiResult<BankCardListDTO?> {
+            override fun doInBackground(): ApiResult<BankCardListDTO> {
                 return BankCardHttp().getBankCardList(1)
             }
 
-            override fun onSuccess(result: ApiResult<BankCardListDTO?>) {
+            override fun onSuccess(result: ApiResult<BankCardListDTO>) {
                 super.onSuccess(result)
                 // A non-null list replaces bankCards and auto-selects its first card. A null list
                 // clears the selection.

@@ -96,27 +96,27 @@ class BountyWithdrawApplyViewModel(application: Application) : BaseActivityViewM
             ToastUtil.showDefaultText("请先绑定银行卡")
             return
         }
-        submitTask(object : ApiTask<Any?>() {
-            override fun onBeforeCall(listener: TaskCallback<ApiResult<Any?>>) {
+        submitTask(object : ApiTask<Any>() {
+            override fun onBeforeCall(listener: TaskCallback<ApiResult<Any>>) {
                 super.onBeforeCall(listener)
                 showLoading()
             }
 
-            override fun onFinishCall(result: ApiResult<Any?>) {
+            override fun onFinishCall(result: ApiResult<Any>) {
                 super.onFinishCall(result)
                 dismissLoading(result.isSuccess)
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<Any?>) {
+            override fun showErrorScene(scene: String, result: ApiResult<Any>) {
                 super.showErrorScene(scene, result)
                 ToastUtil.showDefaultText(result.msg())
             }
 
-            override fun doInBackground(): ApiResult<Any?> {
+            override fun doInBackground(): ApiResult<Any> {
                 return repository.applyWithdraw(amount)
             }
 
-            override fun onSuccess(result: ApiResult<Any?>) {
+            override fun onSuccess(result: ApiResult<Any>) {
                 super.onSuccess(result)
                 // The caller's block runs only after a successful apply. Failures show the server
                 // message as a toast instead.
