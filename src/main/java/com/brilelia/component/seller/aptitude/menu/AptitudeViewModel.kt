@@ -125,7 +125,7 @@ class AptitudeViewModel(application: Application) : BaseActivityViewModel(applic
             }
 
             override fun doInBackground(): ApiResult<QualificationLogResp> {
-                return api.businessQualification
+                return api.getBusinessQualification()
             }
 
             override fun onSuccess(result: ApiResult<QualificationLogResp>) {

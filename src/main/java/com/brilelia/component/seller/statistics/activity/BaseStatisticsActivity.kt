@@ -8,7 +8,7 @@ import app.statistics.LayoutRes
 import app.statistics.adapter.DataStatisticAdapter
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.statistics.databinding.ActivityBaseDataStatisticsLayoutBinding
-import com.brilelia.lib.event.tracking.event.app.source.PageEventSource
+import app.event.json.PageTagHelper
 
 abstract class BaseStatisticsActivity : MKActivity<ActivityBaseDataStatisticsLayoutBinding>() {
     /**
@@ -25,7 +25,7 @@ abstract class BaseStatisticsActivity : MKActivity<ActivityBaseDataStatisticsLay
         viewDataBinding.rvTradeStatistics?.let { rv ->
             rv.layoutManager = LinearLayoutManager(this)
             // The page name is read once, at bind time, and handed to the adapter.
-            val pageName = PageEventSource.getPageName(this)
+            val pageName = PageTagHelper.getPageName(this)
             adapter = DataStatisticAdapter(supportFragmentManager, pageName)
             rv.adapter = adapter
         }

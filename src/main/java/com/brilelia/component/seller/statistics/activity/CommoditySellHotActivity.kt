@@ -32,7 +32,7 @@ class CommoditySellHotActivity : MKActivity<ActivityCommoditySellhotBinding>() {
     private var dateRange: String? = null
 
     fun loadData(dateType: Int, dataString: String? = null) {
-        fetcher.loadSellHot(dateType, dataString, this@CommoditySellHotActivity, callBack = { rawData: List<SellHotDTO>? ->
+        fetcher.loadSellHot(dateType, dataString, this@CommoditySellHotActivity, resultCallBack = { rawData: List<SellHotDTO>? ->
             if (rawData?.isEmpty() == true) {
                 val adapter = viewDataBinding.hotSellRecycle.adapter as SellHotAdapter
                 adapter.clear()
@@ -73,7 +73,7 @@ class CommoditySellHotActivity : MKActivity<ActivityCommoditySellhotBinding>() {
         // Calendar.MONTH is zero-based, so January is 0.
         val month = calendar.get(Calendar.MONTH)
         TimeFilterPanel.createWeekMonthPanel(this@CommoditySellHotActivity, view.includeDatePicker.clDataFilter,
-                minYear = year, defaultMonth = month
+                startYear = year, startMonth = month
         ) { selectedDateType, dateString, customDate ->
             Log2.log("CommodityStatisticsFragment.afterBindView():selectedDateType=$selectedDateType")
             // Only type 8 recomputes dateRange. For a first token "AAAA-BB-CC", the result is

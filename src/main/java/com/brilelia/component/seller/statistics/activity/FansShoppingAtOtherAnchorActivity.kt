@@ -54,7 +54,7 @@ class FansShoppingAtOtherAnchorActivity:BaseStatisticsActivity() {
             }
 
             override fun doInBackground(): ApiResult<FansShoppingStatisticsDTO> {
-                return repository.fansShoppingTrend
+                return repository.getFansShoppingTrend()
             }
         })
     }
@@ -82,8 +82,8 @@ class FansShoppingAtOtherAnchorActivity:BaseStatisticsActivity() {
             // Each source point gives one entry to each list with the same xValue, so the two
             // series stay aligned by index; GMV values are stored as strings.
             it.forEach {
-                allAmountChartList.add(ChartItemDTO(xValue = it.xValue, yValue = it.totalGmv.toString()))
-                shelfAmountChartList.add(ChartItemDTO(xValue = it.xValue, yValue = it.shelfGmv.toString()))
+                allAmountChartList.add(ChartItemDTO(x = it.xValue, y = it.totalGmv.toString()))
+                shelfAmountChartList.add(ChartItemDTO(x = it.xValue, y = it.shelfGmv.toString()))
             }
 
             // The cast picks the Serializable putExtra overload; it holds because both lists were

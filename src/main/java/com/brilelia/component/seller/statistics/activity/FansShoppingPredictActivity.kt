@@ -44,9 +44,8 @@ class FansShoppingPredictActivity : BaseFilterStatisticsActivity() {
         return "粉丝购物预测"
     }
 
-    override fun getFilterTypes(): List<Int> {
-        return dateTypes
-    }
+    override val filterTypes: List<Int>
+        get() = dateTypes
 
     override fun beforeCreate(savedInstanceState: Bundle?) {
         super.beforeCreate(savedInstanceState)
@@ -95,7 +94,7 @@ class FansShoppingPredictActivity : BaseFilterStatisticsActivity() {
 
             override fun doInBackground(): ApiResult<FansShoppingPredictDTO> {
                 // dateType is turned into the day label the forecast request expects.
-                return repository.getFansShoppingForecast(PeriodHelper.getDaysLabel(dateType))
+                return repository.getFansShoppingForecast(PeriodHelper.daysLabel(dateType))
             }
         })
     }

@@ -24,7 +24,7 @@ abstract class BaseCSStatisticsDetailActivity : MKActivity<StatisticsActivityCsD
     var endDate: String? = null
 
     // 数据总览 图表
-    var chartTypes: MutableList<CustomerLineChartTypeDTO?>? = null
+    var chartTypes: List<CustomerLineChartTypeDTO>? = null
 
     // 当前选中的 图表类型
     var selectedChartType: CustomerLineChartTypeDTO? = null
@@ -132,7 +132,7 @@ abstract class BaseCSStatisticsDetailActivity : MKActivity<StatisticsActivityCsD
         ScrollPickerDialogs.createScrollPicker(this, "请选择", chartTypes ?: emptyList()) { value ->
             selectedIndex = chartTypes?.indexOf(value) ?: 0
             onChartTypeSelected(value)
-        }.show(selectedIndex)
+        }.showAt(selectedIndex)
     }
 
     abstract fun onChartTypeSelected(postPickDataStatisticsTypeDTO: CustomerLineChartTypeDTO?)

@@ -108,7 +108,7 @@ class CSEvaluateStatisticsActivity : BaseCSStatisticsDetailActivity() {
                 lineTypeDTO?.shopType,
                 lineTypeDTO?.id
             ),
-            dateFilterHelper.dateType(),
+            dateFilterHelper.selectedType,
             false,
             lineType = lineTypeDTO
         )
@@ -131,9 +131,9 @@ class CSEvaluateStatisticsActivity : BaseCSStatisticsDetailActivity() {
         // line-chart entity rather than the whole list. Failures surface as an error toast.
         launchX(
             CoroutineTask(
-                showLoading = true,
-                onRequest = { loadEvaluate(item) },
-                onSuccess = { result: ApiResult<CustomerEvaluateDTO> ->
+                isShowLoading = true,
+                block = { loadEvaluate(item) },
+                result = { result: ApiResult<CustomerEvaluateDTO> ->
                     val entity = StatsEntityFactory.buildCustomerEvaluateTrendEntity(
                         result.data(),
                         LineReqData(
@@ -147,7 +147,7 @@ class CSEvaluateStatisticsActivity : BaseCSStatisticsDetailActivity() {
                     )
                     adapter?.updateEntity(DataEntityType.LINE_CHART, entity)
                 },
-                onFail = {
+                resultFail = {
                     ToastUtil.showErrorText(it.msg())
                 }
             )

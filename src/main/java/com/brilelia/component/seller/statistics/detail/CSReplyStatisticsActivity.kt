@@ -151,11 +151,10 @@ class CSReplyStatisticsActivity : BaseCSStatisticsDetailActivity() {
      */
     override fun onChartTypeSelected(customerLineChartTypeDTO: CustomerLineChartTypeDTO?) {
         launchX(
-            this,
             CoroutineTask(
-                showLoading = true,
-                run = {fetchStatisticsData(customerLineChartTypeDTO)},
-                onSuccess = {apiResult->
+                isShowLoading = true,
+                block = {fetchStatisticsData(customerLineChartTypeDTO)},
+                result = {apiResult->
                     val lineReqData = LineReqData(
                         startDate,
                         endDate,
@@ -169,7 +168,7 @@ class CSReplyStatisticsActivity : BaseCSStatisticsDetailActivity() {
                     )
                     adapter?.updateEntity(DataEntityType.LINE_CHART,entity)
                 },
-                onFailure = {apiResult ->
+                resultFail = {apiResult ->
                     ToastUtil.showToastText(apiResult.msg())
                 }
             )

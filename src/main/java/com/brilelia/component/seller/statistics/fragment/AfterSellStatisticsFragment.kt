@@ -42,7 +42,7 @@ class AfterSellStatisticsFragment : BaseFilterStatisticsFragment() {
      * Runs on the IO dispatcher; exceptions become an error result so the caller still takes its
      * toast-and-update path.
      */
-    suspend fun fetchAfterSaleData(): ApiResult<AfterSaleDTO?> = withContext(Dispatchers.IO) {
+    suspend fun fetchAfterSaleData(): ApiResult<AfterSaleDTO> = withContext(Dispatchers.IO) {
         try {
             service.getDataAfterSell(startDate, endDate, pageType)
         } catch (e: Exception) {

@@ -13,7 +13,7 @@ abstract class BaseFilterStatisticsFragment : BaseStatisticsFragment() {
 
     open fun createDateFilterHelper(headerView: View): TimeFilterPanel {
         // The picked type is ignored here; each pick stores the range and reloads.
-        return TimeFilterPanel.factory.createWeekMonthPanel(context, headerView) { type, start, end ->
+        return TimeFilterPanel.createWeekMonthPanel(context, headerView) { type, start, end ->
             startDate = start
             endDate = end
             reloadData()

@@ -33,7 +33,7 @@ open class BaseStarStatisticsFragment : BaseStatisticsFragment() {
             }
 
             override fun doInBackground(): ApiResult<GetDistributionStatisticsListResp> {
-                return service.distributionProfitList
+                return service.getDistributionProfitList()
             }
 
             override fun onSuccess(result: ApiResult<GetDistributionStatisticsListResp>) {

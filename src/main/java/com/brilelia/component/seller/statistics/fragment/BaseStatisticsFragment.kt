@@ -11,7 +11,7 @@ import app.statistics.adapter.DataStatisticAdapter
 import ui.refresh.PullDownListener
 import com.brilelia.component.seller.base.MKFragment
 import com.brilelia.component.seller.statistics.databinding.FragmentBaseDataStatisticsLayoutBinding
-import com.brilelia.lib.event.tracking.event.app.source.PageEventSource
+import app.event.json.PageTagHelper
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
 import com.brilelia.lib.ui.pullrefresh.smart.SmartRefreshView
 
@@ -53,7 +53,7 @@ abstract class BaseStatisticsFragment : MKFragment<FragmentBaseDataStatisticsLay
         rootView?.findViewById<RecyclerView>(ViewIds.rvTradeStatistics)?.apply {
             layoutManager = LinearLayoutManager(activity)
             // Set on both the RecyclerView and the field; the field stays null until this runs.
-            adapter = DataStatisticAdapter(childFragmentManager, PageEventSource.sourceOf(this@BaseStatisticsFragment)).apply {
+            adapter = DataStatisticAdapter(childFragmentManager, PageTagHelper.getPageName(this@BaseStatisticsFragment)).apply {
                 this@BaseStatisticsFragment.adapter = this
             }
         }

@@ -46,7 +46,7 @@ class CSStatisticsFragment : BaseFilterStatisticsFragment() {
             // Any Exception from the request is passed to reportException, and its result becomes
             // the return value, so callers get an ApiResult instead of a throw.
             try {
-                getService().getDataCustomerResponse(getStartDate(), getEndDate(), getPageType())
+                service.getDataCustomerResponse(startDate, endDate, pageType)
             } catch (e: Exception) {
                 CoroutineErrorHandler.reportException(e)
             }
@@ -56,7 +56,7 @@ class CSStatisticsFragment : BaseFilterStatisticsFragment() {
     suspend fun fetchEvaluateData(): ApiResult<CustomerEvaluateDTO> {
         return withContext(Dispatchers.IO) {
             try {
-                getService().getDataCustomerEvaluate(getStartDate(), getEndDate(), getPageType())
+                service.getDataCustomerEvaluate(startDate, endDate, pageType)
             } catch (e: Exception) {
                 CoroutineErrorHandler.reportException(e)
             }
@@ -91,11 +91,11 @@ class CSStatisticsFragment : BaseFilterStatisticsFragment() {
                 entityList = listOf(
                     StatsEntityFactory.buildCustomerResponseEntity(
                         customerResponse,
-                        getPageType(), isShowPeriod = true
+                        pageType, isShowPeriod = true
                     ),
                     StatsEntityFactory.buildCustomerEvaluateEntity(
                         customerEvaluate,
-                        getDateFilterHelper().getCardPeriod(),
+                        dateFilterHelper.selectedType,
                         true
                     )
                 )
@@ -103,7 +103,7 @@ class CSStatisticsFragment : BaseFilterStatisticsFragment() {
                 // Runs on success, failure and cancellation alike, so the list, refresh state and
                 // loading view are always reset. If anything above throws, entityList is still
                 // null when it reaches replaceAll.
-                getAdapter()?.replaceAll(entityList)
+                adapter?.replaceAll(entityList)
                 finishRefreshing()
                 dismissLoading()
             }
@@ -111,7 +111,7 @@ class CSStatisticsFragment : BaseFilterStatisticsFragment() {
     }
 
     fun bindItemClickListener() {
-        getAdapter()?.setOnItemChildClickListener { adapter: HeaderFooterAdapter<*, *>, view: View, position: Int, data: Any? ->
+        adapter?.setOnItemChildClickListener { adapter: HeaderFooterAdapter<*, *>, view: View, position: Int, data: Any? ->
             if (ClickThrottle.isIntervalElapsed()) {
                 val entity = data as? DataStatisticsEntity
                 if (entity != null) {
@@ -122,18 +122,18 @@ class CSStatisticsFragment : BaseFilterStatisticsFragment() {
                             // 点击查看更多评价
                             CSEvaluateStatisticsActivity.start(
                                 context,
-                                getPageType(),
-                                getDateFilterHelper().getCardPeriod(),
-                                getDateFilterHelper().getRefType(),
+                                pageType,
+                                dateFilterHelper.selectedType,
+                                dateFilterHelper.selectedDate,
                             )
                         }
                     } else if (entity.entityType === DataEntityType.CS_REPLY_RATE) {
                         if (view.id == ViewIds.tvRightAction) {
                             // 点击回复率数据明细
                             val startTimestamp: Long? =
-                                PeriodHelper.parseTimestamp(getStartDate())
+                                PeriodHelper.parseTimestamp(startDate)
                             val endTimestamp: Long? =
-                                PeriodHelper.parseTimestamp(getEndDate())
+                                PeriodHelper.parseTimestamp(endDate)
                             val url = UrlHelper
                                 .getCustomerUrl(startTimestamp, endTimestamp)
                             IntentRouter.openArticle(
@@ -143,11 +143,11 @@ class CSStatisticsFragment : BaseFilterStatisticsFragment() {
                             )
                         } else if (view.id == ViewIds.llMore) {
                             // 点击查看更多回复率
-                            CSReplyStatisticsActivity.start(
+                            CSReplyStatisticsActivity.launch(
                                 context,
-                                getPageType(),
-                                getDateFilterHelper().getCardPeriod(),
-                                getDateFilterHelper().getRefType(),
+                                pageType,
+                                dateFilterHelper.selectedType,
+                                dateFilterHelper.selectedDate,
                             )
                         }
                     }

@@ -82,7 +82,7 @@ class CommodityStatisticsFragment : MKFragment<FragmentCommodityDataStatisticsLa
                         // gives y = 356. With top = -400, valY = 44, so the date picker slides up
                         // 44px. The floating head appears once valY >= 144, which is when top <=
                         // -500. The !! throws if the header or its filter head is missing.
-                        val y = filterHeader?.getFilterHead()?.y!! - threshold
+                        val y = filterHeader?.filterHead?.y!! - threshold
                         val valY = abs(top) - y
                         if (valY > 0f) {
                             datePickerLayout?.visible()
@@ -122,7 +122,7 @@ class CommodityStatisticsFragment : MKFragment<FragmentCommodityDataStatisticsLa
         queryParams.sortKey = dataString
         presenter.loadOverview(queryParams, this, showLoading) { dto, sellHotList ->
             if (pendingCount.decrementAndGet() <= 0) binding?.refreshView?.finishRefresh()
-            filterHeader?.bindData(dto, sellHotList)
+            filterHeader?.bindData(dto ?: return@loadOverview, sellHotList.orEmpty())
         }
     }
 
@@ -150,7 +150,7 @@ class CommodityStatisticsFragment : MKFragment<FragmentCommodityDataStatisticsLa
                     adapter.setOnItemChildClickListener { adapter, view, position, t ->
                         (t as? CommodityRecommendDTO)?.also {
                             IntentRouter.openCommodity(rv.context, it.itemId)
-                            val params = LinkedHashMap<String?, Any?>().apply {
+                            val params = LinkedHashMap<String, Any?>().apply {
                                 put("item_id", it.itemId)
                                 put("index", position)
                             }
@@ -174,9 +174,9 @@ class CommodityStatisticsFragment : MKFragment<FragmentCommodityDataStatisticsLa
             // Both casts throw unless the floating head and the header's filter head are
             // CommodityFilterHead. filterLinkage keeps the two in step over the same queryParams.
             val filterHead = floatingHead as CommodityFilterHead
-            val conceptHead = filterHeader?.getFilterHead() as CommodityFilterHead
-            filterLinkage.bindHeads(filterHead, conceptHead, queryParams)
-            filterLinkage.setCallback { orderField, orderType ->
+            val conceptHead = filterHeader?.filterHead as CommodityFilterHead
+            filterLinkage.sync(filterHead, conceptHead, queryParams)
+            filterLinkage.callback = { orderField, orderType ->
                 queryParams.metric = orderField
                 queryParams.sortOrder = orderType
                 // A new sort order invalidates the old cursor and the no-more-data state.
@@ -184,7 +184,7 @@ class CommodityStatisticsFragment : MKFragment<FragmentCommodityDataStatisticsLa
                 presenter.loadRecommendPage(queryParams, this) { data: IPage<CommodityRecommendDTO>? ->
                     Log2.logFormatted(
                         "CommodityStatisticsFragment.afterBindView():y=" + abs(
-                            filterHeader?.getFilterHead()?.y!!.toInt()
+                            filterHeader?.filterHead?.y!!.toInt()
                         )
                     )
                     val position = binding.commodityRv.layoutManager?.firstVisibleItemPosition()
@@ -213,7 +213,7 @@ class CommodityStatisticsFragment : MKFragment<FragmentCommodityDataStatisticsLa
             val startYear = now.get(Calendar.YEAR) - 1
             val startMonth = now.get(Calendar.MONTH)
             datePickerLayout?.also {
-                TimeFilterPanel.Factory2.createWeekMonthPanel(
+                TimeFilterPanel.createWeekMonthPanel(
                     context,
                     it,
                     startYear = startYear,
@@ -236,7 +236,7 @@ class CommodityStatisticsFragment : MKFragment<FragmentCommodityDataStatisticsLa
                             .post(DateChangeEvent(periodType, startDate))
                         loadData(periodType, startDate)
 
-                        val params = LinkedHashMap<String?, Any?>().apply {
+                        val params = LinkedHashMap<String, Any?>().apply {
                             put("type", periodType)
                         }
                         AppEventTracker.trackClickWithExtra(
@@ -247,7 +247,7 @@ class CommodityStatisticsFragment : MKFragment<FragmentCommodityDataStatisticsLa
                             this@CommodityStatisticsFragment,
                             "time_select"
                         )
-                        val selectParams = LinkedHashMap<String?, Any?>().apply {
+                        val selectParams = LinkedHashMap<String, Any?>().apply {
                             put("type", periodType)
                         }
                         AppEventTracker.trackClickWithExtra(selectKey, selectParams)

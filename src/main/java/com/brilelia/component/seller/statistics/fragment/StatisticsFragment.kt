@@ -13,7 +13,7 @@ import app.statistics.charttype.PeriodHelper
 import app.filter.time.TimeFilterPanel
 import app.statistics.fragment.StatisticsLoader
 import app.statistics.fragment.StatisticsLoaderFactory
-import app.statistics.switchmap.supportsPullDownRefresh
+import app.statistics.switchmap.supportPullDownRefresh
 import app.util.ClickThrottle
 import app.util.setOnAvoidFastClickListener
 import com.brilelia.component.seller.base.user.RoleHelper
@@ -49,7 +49,7 @@ class StatisticsFragment : BaseFilterStatisticsFragment() {
         fetchData()
     }
 
-    override fun isPullDownRefreshEnabled() = supportsPullDownRefresh
+    override fun isPullDownRefreshEnabled() = supportPullDownRefresh
 
     override fun lazyLoad() {
         reloadData()
@@ -65,19 +65,19 @@ class StatisticsFragment : BaseFilterStatisticsFragment() {
 
     fun fetchData(showLoading: Boolean = true) {
         presenter?.loadStatistics(this, startDate, endDate, showLoading) { list ->
-            entityAdapter?.replaceAll(list)
+            adapter?.replaceAll(list)
             finishRefreshing()
 
             // fetchData runs on every reload and refresh, so the footer count keeps the button
             // from being added twice.
-            val footerLayoutCount = entityAdapter?.footerLayoutCount ?: 0
+            val footerLayoutCount = adapter?.footerLayoutCount ?: 0
             // 机构身份且尚未添加过底部按钮时才添加
             if (RoleHelper.isOrganization() && footerLayoutCount <= 0) {
                 val orgFooterView = LayoutInflater.from(context).inflate(LayoutRes.statistics_org_button_footer, null)
-                entityAdapter?.addFooterView(orgFooterView)
+                adapter?.addFooterView(orgFooterView)
                 val llToDetail = orgFooterView.findViewById<View>(ViewIds.llToDetail)
                 llToDetail.setOnAvoidFastClickListener {
-                    TeamListNavigator.loadOrgSellerList(context)
+                    TeamListNavigator.instance.loadOrgSellerList(context)
                 }
             }
         }
@@ -85,16 +85,16 @@ class StatisticsFragment : BaseFilterStatisticsFragment() {
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        entityAdapter?.setOnItemChildClickListener { _, view, _, data ->
+        adapter?.setOnItemChildClickListener { _, view, _, data ->
             if (!ClickThrottle.isIntervalElapsed()) {
                 return@setOnItemChildClickListener
             }
             // Items that are not DataStatisticsEntity are ignored.
             val entity = data as? DataStatisticsEntity ?: return@setOnItemChildClickListener
             // Only llMore on a trade entity navigates, and only for roles that can view trade.
-            if (RoleHelper.canViewTrade() && entity.entityType == DataEntityType.TRADE) {
+            if (RoleHelper.isStar() && entity.entityType == DataEntityType.TRADE) {
                 when (view.id) {
-                    ViewIds.llMore -> AptitudeNavigator.reportStarStatistics(context)
+                    ViewIds.llMore -> AptitudeNavigator.instance.reportStarStatistics(context)
                 }
             }
         }

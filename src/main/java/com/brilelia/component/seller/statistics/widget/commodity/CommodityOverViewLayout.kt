@@ -2,6 +2,7 @@ package com.brilelia.component.seller.statistics.widget.commodity
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -88,7 +89,7 @@ class CommodityOverViewLayout(context: Context, attrs: AttributeSet) : LinearLay
                 val overViewValue = holder.getView(ViewIds.valueTx) as TextView?
                 overViewValue?.text = item.getValue()
 
-                holder.getView(ViewIds.tvTitle)?.setOnClickListener {
+                holder.getView<View>(ViewIds.tvTitle)?.setOnClickListener {
                     showExplanationDialog(item.getTitle(),
                                           item.getDescription())
                 }
