@@ -19,8 +19,7 @@ class AptitudeListActivity : MKActivity<AptitudeActivityAptitudeListBinding>() {
 
     override fun getLayoutId(): Int = R.layout.aptitude_activity_aptitude_list
 
-    override val titleId: Int
-        get() = R.string.title_aptitude
+    override fun getTitleId(): Int = R.string.title_aptitude
 
     override fun bindView(rootView: View) {
         super.bindView(rootView)

@@ -58,14 +58,12 @@ class DeliveryActivity : ComponentsActivity<LogisticActivityDeliveryBinding>() {
      * 订单ID
      */
     private var orderId: Long? = null
-    override val layoutId: Int
-        get() = R.layout.logistic_activity_delivery
+    override fun getLayoutId(): Int = R.layout.logistic_activity_delivery
 
     /**
      * Neither mode matched, for example when deliveryType is null, so the title is empty.
      */
-    override val titleText: String?
-        get() = if (isSendMode()) {
+    override fun getTitleText(): String = if (isSendMode()) {
             "发货"
         } else if (isChangeExpressMode()) {
             "更改物流单号"

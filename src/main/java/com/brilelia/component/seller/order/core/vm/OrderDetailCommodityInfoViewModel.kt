@@ -55,7 +55,7 @@ class OrderDetailCommodityInfoViewModel(application: Application) : BaseActivity
             skuDesc.value = item.itemSkuDesc
             priceText.value = "¥" + AmountFormat.formatYuan(item.unitPrice)
         }
-        itemTags.value = diffHandler.getLabels(orderItemDTO)
+        itemTags.value = diffHandler.getLabels(orderItemDTO).filterNotNull()
         promotionList.value = diffHandler.getActions(orderItemDTO)
     }
 

@@ -46,10 +46,10 @@ open class OrderDetailLogisticInfoViewModel(application: Application) : BaseActi
         val service = ServiceProvider.getLogisticService() ?: return
         service.toLogisticTrack(
             view.context,
-            tradeId = orderItem.id,
-            orderSn = orderItem.orderSn,
-            skuId = orderItem.orderItemList?.firstOrNull()?.itemId,
-            tag = orderItem.tags
+            orderId = orderItem.id,
+            orderSn = orderItem.orderSn.orEmpty(),
+            commodityId = orderItem.orderItemList?.firstOrNull()?.itemId,
+            tags = orderItem.tags.orEmpty()
         )
     }
 }

@@ -25,12 +25,12 @@ class OrderDetailOperateInfoViewModel(application: Application) : BaseActivityVi
     fun showOperateDialog(view: View) {
         // Shows only operateList, not extraOperateList. Before updateOperates runs, this passes
         // null.
-        OrderMoreButtonPopup(view.context, operateList.value).showAtAnchor(view)
+        OrderMoreButtonPopup(view.context, operateList.value.orEmpty()).showAtAnchor(view)
     }
 
     fun toHelpCenter(view: View) {
         // Silently returns unless the view's context is an MKActivity.
-        val mkActivity = view.context as? MKActivity ?: return
+        val mkActivity = view.context as? MKActivity<*> ?: return
         val platformGovernService = ServiceProvider.getPlatformGovernService() ?: return
         platformGovernService.toHelpCenter(mkActivity, FeedbackScene.ORDER_OR_AFTERSALE)
     }

@@ -53,7 +53,7 @@ class OrderDetailOrderInfoViewModel(application: Application) : BaseActivityView
             // paymentType is only written when isAtLeast(30) holds. Otherwise it keeps any earlier
             // value rather than being cleared.
             if (it.isAtLeast(30)) {
-                this.paymentType.value = it.paymentType
+                this.paymentType.value = it.getPaymentType()
             }
             this.orderTime.value = it.orderTime
             this.payTime.value = it.payTime

@@ -41,7 +41,7 @@ class OrderScanCodeActivity : ComponentScanCodeActivity<ViewDataBinding>() {
                 super.showErrorScene(scene, result)
                 // Business errors with a message are shown in a dialog instead of the error scene
                 result.msg()?.let {
-                    if (NetworkStateMapper.isBusinessError(result.code())) {
+                    if (NetworkStateMapper.isBusinessCode(result.code())) {
                         showRecognizeFailDialog(it)
                         // Returning skips showScene and restartPreview; the dialog's onDismiss
                         // restarts the preview, so scanning resumes only after the user closes it.

@@ -94,7 +94,7 @@ class VerifyOrderCouponActivity : MKActivity<OrderActivityVerifyCouponBinding>()
                 super.showErrorScene(scene, result)
                 // Business errors go to the result page instead of the error scene
                 result.code().let {
-                    if (NetworkStateMapper.isBusinessError(it)) {
+                    if (NetworkStateMapper.isBusinessCode(it)) {
                         showResultPage(false, result.msg())
                         // Returning skips showScene, so the failure is reported only by the result
                         // page with the server message.
@@ -124,7 +124,7 @@ class VerifyOrderCouponActivity : MKActivity<OrderActivityVerifyCouponBinding>()
         val resultInfo = ResultInfo(
                 if (success) ResultInfo.ResultType.SUCCESS else ResultInfo.ResultType.FAIL,
                 "核销结果", tip, msg, ResultButton(primaryAction, primaryActionStyle, primaryActionTarget),
-                ResultButton(secondAction, target = secondActionTarget))
+                ResultButton(secondAction, startPagePath = secondActionTarget))
         ResultPageActivity.start(this, resultInfo)
     }
 }

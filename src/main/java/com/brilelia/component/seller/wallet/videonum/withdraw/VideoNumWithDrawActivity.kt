@@ -22,8 +22,7 @@ class VideoNumWithDrawActivity : MKActivity<VideoNumWalletWithdrawActivityBindin
     @JvmField
     var accountBalance: AccountBalanceDTO? = null
 
-    override val titleId: Int
-        get() {
+    override fun getTitleId(): Int {
             return StringRes.withdraw
         }
 

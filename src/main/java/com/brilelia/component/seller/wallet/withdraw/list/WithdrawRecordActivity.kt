@@ -100,6 +100,5 @@ class WithdrawRecordActivity : MKActivity<WalletActWithdrawRecordBinding>(), IPu
             isRefresh)
     }
 
-    override val titleText: String?
-        get() = "提现记录"
+    override fun getTitleText(): String = "提现记录"
 }

@@ -40,8 +40,7 @@ class ProprietaryOrderListFragment :
 
     override fun getLayoutId(): Int = LayoutIds.order_fragment_proprietary_list
 
-    override val pageName: String
-        get() = when (orderStatus) {
+    override fun getPageName(): String = when (orderStatus) {
             0 -> "自营订单-全部"
             10 -> "自营订单-待付款"
             30 -> "自营订单-待发货"
@@ -49,11 +48,9 @@ class ProprietaryOrderListFragment :
             else -> ""
         }
 
-    override val isSupportEventBus: Boolean
-        get() = true
+    override fun isSupportEventBus(): Boolean = true
 
-    override val onPullDownRefreshCallback: (() -> Unit)?
-        get() = { (parentFragment as? ProprietaryOrderFragment)?.loadOrderCount() }
+    override fun getOnPullDownRefreshCallback(): (() -> Unit)? = { (parentFragment as? ProprietaryOrderFragment)?.loadOrderCount() }
 
     override fun beforeBindView() {
         super.beforeBindView()

@@ -62,6 +62,5 @@ class WithdrawRecordDetailActivity : MKActivity<WalletActivityWithdrawRecordDeta
 
     override fun getLayoutId(): Int = LayoutIds.wallet_activity_withdraw_record_detail
 
-    override val titleText: String?
-        get() = "提现详情"
+    override fun getTitleText(): String = "提现详情"
 }

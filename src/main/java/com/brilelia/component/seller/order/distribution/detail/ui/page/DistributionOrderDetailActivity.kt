@@ -68,11 +68,9 @@ class DistributionOrderDetailActivity : MKActivity<OrderActivityDistributionOrde
 
     private val operateAdapter = OrderButtonAdapter(1)
 
-    override val pageName: String
-        get() = "分销订单详情"
+    override fun getPageName(): String = "分销订单详情"
 
-    override val titleBackDrawableId: Int
-        get() = R.drawable.white_back
+    override fun getTitleBackDrawableId(): Int = R.drawable.white_back
 
     override fun beforeBindView() {
         super.beforeBindView()

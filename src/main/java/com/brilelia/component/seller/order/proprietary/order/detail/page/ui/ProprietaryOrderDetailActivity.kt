@@ -130,27 +130,27 @@ class ProprietaryOrderDetailActivity : MKActivity<OrderActivityProprietaryOrderD
 
     private fun observeViewModels() {
         viewDataBinding.commodityInfoViewModel?.let {
-            it.getItemTags()?.observe(this) { tags ->
+            it.itemTags.observe(this) { tags ->
                 tagAdapter.replaceAll(tags)
             }
         }
-        viewDataBinding.payInfoViewModel?.getAmountModules()?.observe(this) {
+        viewDataBinding.payInfoViewModel?.amountModules?.observe(this) {
             payDetailAdapter.replaceAll(it)
         }
-        viewDataBinding.payInfoViewModel?.getIncomeModules()?.observe(this) {
+        viewDataBinding.payInfoViewModel?.incomeModules?.observe(this) {
             incomeDetailAdapter.replaceAll(it)
         }
-        viewDataBinding.promoteInfoViewModel?.getPromoteList()?.observe(this) {
+        viewDataBinding.promoteInfoViewModel?.promoteList?.observe(this) {
             promoteAdapter.replaceAll(it)
         }
-        viewDataBinding.operateInfoViewModel?.getExtraOperateList()?.observe(this) {
+        viewDataBinding.operateInfoViewModel?.extraOperateList?.observe(this) {
             operateAdapter.replaceAll(it)
         }
         // Every new order snapshot is pushed to all sections. Logistics are loaded only for
         // delivered orders, and freight insurance only when the order is flagged for it.
-        proprietaryDetailModel.orderItem.observe(this) { result ->
+        proprietaryDetailModel.orderItem.observe(this) { orderItem -> val result = orderItem ?: return@observe
             updateStatus(result)
-            viewDataBinding.logisticInfoViewModel?.setOrderItem(result)
+            viewDataBinding.logisticInfoViewModel?.orderItem = result
             if (result.isDelivered()) {
                 logisticModel.loadLogistics(groupName(), orderId)
             }
@@ -259,13 +259,13 @@ class ProprietaryOrderDetailActivity : MKActivity<OrderActivityProprietaryOrderD
                             // Ticks the remaining time into the subtitle and reloads the order when it runs out
                             disposable = CountdownTimer.countdownRemaining(
                                 remainSeconds,
-                                onAction = { remain ->
+                                tick = { remain ->
                                     viewDataBinding.statusInfoViewModel?.updateStatus(
                                         title,
                                         "还剩${TimeUtil.formatDurationParts(remain, true)}自动确认收货"
                                     )
                                 },
-                                onFinish = {
+                                finish = {
                                     fetchOrderDetail()
                                 }
                             )
