@@ -45,7 +45,7 @@ class OrderManagerActivity : ComponentsActivity<OrderActivityManagerBinding>() {
         super.bindView(rootView)
         // A user matching none of these roles gets no title and no fragment.
         if (RoleHelper.isCelebrity()) {
-            if (UserServiceHolder.getUserService()?.getCurrentUser()?.isNewOpen() == true) {
+            if (UserServiceHolder.getUserService()?.getCurrentUser()?.isNewOpen == true) {
                 // 新开通的用户只显示分销订单
                 setupDistributionTitle()
                 // Returning here skips setupTabTitle, so new users never get the tab switcher.

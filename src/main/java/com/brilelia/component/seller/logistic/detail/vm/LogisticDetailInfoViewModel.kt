@@ -18,10 +18,10 @@ class LogisticDetailInfoViewModel(application: Application) : BaseActivityViewMo
     /**
      * Built once per instance. Only the "点击查询" suffix gets the highlight color.
      */
-    val updateHint: CharSequence = SpannablePriceFormatter.format(
-        defaultText = "快递信息还没有更新？\n可能是快递公司还在处理中，请耐心等待或",
-        suffix = "点击查询",
-        suffixColor = ColorResources.logistic_color_detail_update_logistic
+    val updateHint: CharSequence = SpannablePriceFormatter.buildSpannable(
+        leadingText = "快递信息还没有更新？\n可能是快递公司还在处理中，请耐心等待或",
+        suffixText = "点击查询",
+        suffixColorRes = ColorResources.logistic_color_detail_update_logistic
     )
 
     /**
@@ -45,13 +45,13 @@ class LogisticDetailInfoViewModel(application: Application) : BaseActivityViewMo
         emptyFlag.value = TextUtils.isEmpty(dto.express) && TextUtils.isEmpty(dto.expressNo)
 
         val light = ColorResources.text_color_light
-        expressText.value = SpannablePriceFormatter.format(dto.express, prefix = "物流公司：", prefixColor = light)
-        expressNoText.value = SpannablePriceFormatter.format(dto.expressNo, prefix = "物流单号：", prefixColor = light)
+        expressText.value = SpannablePriceFormatter.buildSpannable(headText = "物流公司：", headColorRes = light, endText = dto.express)
+        expressNoText.value = SpannablePriceFormatter.buildSpannable(headText = "物流单号：", headColorRes = light, endText = dto.expressNo)
 
         // phoneText is written only when a phone is present. Otherwise it keeps its current value,
         // which is null before the first populate.
         if (!TextUtils.isEmpty(dto.phone)) {
-            phoneText.value = SpannablePriceFormatter.format(dto.phone, prefix = "物流电话：", prefixColor = light)
+            phoneText.value = SpannablePriceFormatter.buildSpannable(headText = "物流电话：", headColorRes = light, endText = dto.phone)
         }
     }
 

@@ -67,7 +67,7 @@ class DistributionOrderListFragment :
         }
     }
 
-    override fun createAdapter(list: MutableList<DistributionOrderItemDTO>): HeaderFooterAdapter<DistributionOrderItemDTO, *> {
+    override fun createAdapter(list: MutableList<DistributionOrderItemDTO>?): HeaderFooterAdapter<DistributionOrderItemDTO, *> {
         return service.toAdapter(list)
     }
 
@@ -110,7 +110,7 @@ class DistributionOrderListFragment :
             searchLayout.onSearchListener = { _, word ->
                 if (word != keyword) {
                     this@DistributionOrderListFragment.keyword = word
-                    this@DistributionOrderListFragment.reloadPage()
+                    this@DistributionOrderListFragment.refreshListData()
                 }
                 true
             }

@@ -58,7 +58,7 @@ class SampleOrderListFragment
         configScene("no_data", EmptyStateItem("暂无相关订单", DrawableRes.order_empty))
     }
 
-    override fun createAdapter(dataList: MutableList<OrderItemDTO>): HeaderFooterAdapter<OrderItemDTO, *> {
+    override fun createAdapter(dataList: MutableList<OrderItemDTO>?): HeaderFooterAdapter<OrderItemDTO, *> {
         // The adapter is backed by orderList rather than dataList. onEvent removes rows from
         // orderList directly.
         return SampleOrderItemAdapter(orderList)
@@ -131,13 +131,13 @@ class SampleOrderListFragment
     fun onEvent(eStar: CountPair) {
         // Only the status-40 tab reacts, and only when titles is 0. In that case amount is matched
         // against order ids, and a missing id changes nothing.
-        if (eStar.titles == 0 && status == 40) {
+        if (eStar.count == 0 && status == 40) {
             orderList.indexOfFirst { it.id == eStar.amount }.takeIf { it >= 0 }?.let {
                 orderList.removeAt(it)
                 adapter.notifyItemRemoved(it)
                 // Removing the last row switches to the "no_data" scene without reloading.
                 if (orderList.isEmpty()) {
-                    isEmpty = true
+                    setEmpty(true)
                     showScene("no_data", null, isEmpty())
                 }
             }

@@ -75,7 +75,7 @@ class ProprietaryOrderListFragment :
         // A new search keyword reloads the list from the start.
         binding?.searchLayout?.onSearchListener = { _, keyword ->
             searchKeyword = keyword
-            reloadData()
+            refreshListData()
             true
         }
         // Bring the keyboard back while typing if it was hidden
@@ -105,7 +105,7 @@ class ProprietaryOrderListFragment :
         )
     }
 
-    override fun createAdapter(dataList: List<OrderItemDTO>): HeaderFooterAdapter<OrderItemDTO, *> {
+    override fun createAdapter(dataList: MutableList<OrderItemDTO>?): HeaderFooterAdapter<OrderItemDTO, *> {
         // The adapter is built on orderList, not dataList, so removals made in onEvent change
         // exactly the rows the adapter shows.
         return ProprietaryOrderAdapter(orderList)
@@ -123,14 +123,14 @@ class ProprietaryOrderListFragment :
                 // A refresh starts from the first page, so the cursor from any earlier load must
                 // not be sent.
                 if (refresh) {
-                    lastMark = null
+                    this@ProprietaryOrderListFragment.lastMark = null
                 }
                 return orderApi.getSellerOrderList(
                     page,
                     pageSize,
                     orderStatus,
                     searchKeyword,
-                    lastMark
+                    this@ProprietaryOrderListFragment.lastMark
                 )
             }
 
@@ -145,7 +145,7 @@ class ProprietaryOrderListFragment :
                 // The cursor is taken only from the refresh response; later page loads keep
                 // sending that same value.
                 if (refresh) {
-                    lastMark = result.data()?.lastMark() as? String
+                    this@ProprietaryOrderListFragment.lastMark = result.data()?.lastMark() as? String
                 }
             }
         }
@@ -168,7 +168,7 @@ class ProprietaryOrderListFragment :
                     // Notifying after the removal keeps the adapter positions in step with
                     // orderList.
                     adapter.notifyItemRemoved(index)
-                    isEmpty = orderList.isEmpty()
+                    setEmpty(orderList.isEmpty())
                     // Removing the last order shows the "no_data" scene set in afterBindView
                     // without reloading.
                     if (isEmpty()) {

@@ -57,8 +57,8 @@ class SampleOrderDetailPayInfoViewModel(application: Application) : BaseActivity
 
             totalAmount.value = SpannablePriceFormatter.buildSpannable(
                 "¥" + AmountFormat.formatYuan(o.totalAmount),
-                prefixText = "订单实付 ",
-                prefixColor = ColorResources.text_color_dark
+                headText = "订单实付 ",
+                headColorRes = ColorResources.text_color_dark
             )
         }
     }

@@ -134,7 +134,7 @@ class DistributionOrderDetailActivity : MKActivity<OrderActivityDistributionOrde
         })
         detailViewModel.orderLiveData.observe(this, Observer {
             updateStatusLabel(it.orderStatus)
-            viewDataBinding.logisticInfoViewModel?.setOrderItem(it)
+            viewDataBinding.logisticInfoViewModel?.orderItem = it
             // Logistics are fetched only for delivered orders; other orders leave the logistic
             // section without tracking data.
             if (it.isDelivered()) {
@@ -143,13 +143,13 @@ class DistributionOrderDetailActivity : MKActivity<OrderActivityDistributionOrde
             viewDataBinding.consigneeInfoViewModel?.bindConsignee(it.orderConsignee)
             viewDataBinding.commodityInfoViewModel?.setOrderItem(commodityStateHolder, it)
             viewDataBinding.payInfoViewModel?.bindOrderItem(it)
-            promoteAdapter.orderItemDTO = it
+            promoteAdapter.orderItem = it
             viewDataBinding.promoteInfoViewModel?.bindOrderItem(it)
             viewDataBinding.orderInfoViewModel?.bindOrderItem(it)
             viewDataBinding.operateInfoViewModel?.updateOperates(commodityStateHolder,it)
             // The work order lookup runs again on every order emission, and each result replaces
             // the previous work order button.
-            getWorkOrderRepository().loadWorkId(groupName(), it.orderSn)
+            getWorkOrderRepository().loadWorkId(groupName(), it.orderSn.orEmpty())
         })
         getLogisticRepository().logisticsLiveData.observe(this, Observer {
             viewDataBinding.logisticInfoViewModel?.refreshLogistics(it)

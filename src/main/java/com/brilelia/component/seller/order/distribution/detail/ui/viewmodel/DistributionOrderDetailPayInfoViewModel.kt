@@ -39,8 +39,8 @@ class DistributionOrderDetailPayInfoViewModel(application: Application) :
         // totalAmount is passed without a 0L fallback, unlike the other amounts.
         payAmount.value = SpannablePriceFormatter.buildSpannable(
             "¥" + AmountFormat.formatYuan(detail.totalAmount),
-            startText = "实付金额 ",
-            startTextColor = "#333333"
+            headText = "实付金额 ",
+            headColor = "#333333"
         )
     }
 }

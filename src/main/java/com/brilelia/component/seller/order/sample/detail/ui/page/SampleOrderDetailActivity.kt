@@ -70,7 +70,7 @@ class SampleOrderDetailActivity : MKActivity<OrderActivitySampleOrderDetailBindi
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        iBar?.attachTo(viewDataBinding.includeOrderDetailStatus.clStatus)?.refresh()
+        iBar?.titleBar(viewDataBinding.includeOrderDetailStatus.clStatus)?.init()
         observeData()
         requestDetail()
     }
@@ -89,12 +89,12 @@ class SampleOrderDetailActivity : MKActivity<OrderActivitySampleOrderDetailBindi
             recyclerAdapter.replaceAll(it)
         }
 
-        sampleDetailViewModel.detailLiveData.observe(this@SampleOrderDetailActivity) { item ->
+        sampleDetailViewModel.orderItem.observe(this@SampleOrderDetailActivity) { item ->
             updateStatus(item.orderStatus)
-            viewDataBinding.logisticInfoViewModel?.setOrderItem(item)
+            viewDataBinding.logisticInfoViewModel?.orderItem = item
             // Logistics are requested only for delivered orders, so other orders show only what
             // setOrderItem provides.
-            if (item.isDelivered) {
+            if (item.isDelivered()) {
                 logisticTracker.loadLogistics(groupName(), orderId)
             }
             viewDataBinding.consigneeInfoViewModel?.bindConsignee(item.orderConsignee)
@@ -136,7 +136,7 @@ class SampleOrderDetailActivity : MKActivity<OrderActivitySampleOrderDetailBindi
     private fun requestDetail() {
         // The first two callbacks wrap the request with the loading indicator; the third passes
         // the outcome to showScene.
-        sampleDetailViewModel.fetch(groupName(), orderId, { showLoading() }, { dismissLoading() }, { scene, result ->
+        sampleDetailViewModel.fetchOrderDetail(groupName(), orderId, { showLoading() }, { dismissLoading() }, { scene, result ->
             showScene(scene, result)
         })
     }
