@@ -66,7 +66,7 @@ class PublishOrderEvaluateActivity :
         groupName(),
         9,
         selectedImages,
-        addImageText = "添加图片"
+        addText = "添加图片"
     ).apply {
         setOnClickAddImageListener {
             showPhotoPermissionDialog {
@@ -195,10 +195,10 @@ class PublishOrderEvaluateActivity :
         }
 
         service.loadPayInfo(
-            startRequestExecutor = {
+            beforeAction = {
                 showLoading()
             },
-            successExecutor = {
+            successAction = {
                 submitting = true
                 ToastUtil.showToastText("发表成功！", 400)
                 EventBus.getDefault().post(ReservedOrderHolder())
@@ -208,22 +208,22 @@ class PublishOrderEvaluateActivity :
                     finish()
                 }, 1500)
             },
-            stopRequestExecutor = {
+            finishAction = {
                 dismissLoading()
             },
-            errorExecutor = { _, result ->
+            sceneAction = { _, result ->
                 if (!TextUtils.isEmpty(result.msg())) {
                     // An empty error message shows no toast, and the page stays open for retry.
                     ToastUtil.showToastText(result.msg(), 300)
                 }
             },
-            processid = orderId,
-            tip = tip,
-            toggleState = toggleState,
-            commodityScore = commodityScore,
-            logisticsScore = logisticsScore,
-            customServiceScore = customServiceScore,
-            resources = resources
+            orderId = orderId,
+            content = tip,
+            descScore = toggleState,
+            logisticsScore = commodityScore,
+            serviceScore = logisticsScore,
+            expressScore = customServiceScore,
+            evaluateResources = resources
         )
     }
 
