@@ -29,7 +29,7 @@ class WalletDetailActivity : MKActivity<WalletActivityDetailBinding>() {
         // Header styling runs only when both headerView and iBar exist. The dark font choice comes
         // from a boolean resource.
         headerView?.let {
-            iBar?.bindHeader(it)?.setDarkFont(resources.getBoolean(BoolRes.wallet_dark_font))?.applyStyle()
+            iBar?.titleBar(it)?.setDarkFont(resources.getBoolean(BoolRes.wallet_dark_font))?.apply()
         }
         // 页面相关回调绑定
         diffHandler.bindListeners()

@@ -142,18 +142,19 @@ class WalletDetailDiffHandlerImpl {
     }
 
     private fun showDepositGuide(binding: WalletActivityDetailBinding) {
+        val activity = activity ?: return
         val cornerRadius = activity.dpToPx(5f)
         val padding = activity.dpToPx(5f)
         val target = HighlightElement(
-            target = binding.layoutWithdrawNewOperation.ilDeposit,
-            decoration = ExpandingRoundRectDecoration(cornerRadius, padding),
+            view = binding.layoutWithdrawNewOperation.ilDeposit,
+            shape = ExpandingRoundRectDecoration(cornerRadius, padding),
             positioner = HighlightPositioner(
                 Gravity.TOP or Gravity.CENTER_HORIZONTAL,
                 R.layout.wallet_guide_include_rapid_payback,
                 null, 0, 0, 0, 0
             )
         )
-        GuideOverlay.of(activity).addGuideLayer(GuideLayer(arrayListOf(target))).tryShow()
+        GuideOverlay.create(activity).addGuideLayer(GuideLayer(arrayListOf(target))).tryShow()
         // Set after tryShow, so this user does not see the guide again.
         SharePrefsHelper.put(
             "show_celebrity_deposit_guide" + UserStatus.getCurrentUser()?.userId,
@@ -195,10 +196,10 @@ class WalletDetailDiffHandlerImpl {
             // before show, so the link can dismiss the dialog.
             var dialog: ContentDefineDialogFragment? = null
             val customerServiceSpan = SpannablePriceFormatter.buildSpannable(
-                begin = "欠款产生的原因\n1、消费者退款平台优先垫付\n2、罚款产生的金额\n如有疑问请\t",
-                middle = "咨询客服",
-                middleColor = "#FF6000",
-                middleOnClick = {
+                leadingText = "欠款产生的原因\n1、消费者退款平台优先垫付\n2、罚款产生的金额\n如有疑问请\t",
+                suffixText = "咨询客服",
+                suffixColor = "#FF6000",
+                suffixClick = {
                     activity?.also { act ->
                         ServiceProvider.getPlatformGovernService()?.also {
                             it.toHelpCenter(act, FeedbackScene.DEBT_REMINDER_CONTACT_CUSTOMER_SERVICE)

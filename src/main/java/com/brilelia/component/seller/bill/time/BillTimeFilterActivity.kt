@@ -80,11 +80,11 @@ class BillTimeFilterActivity : MKActivity<BillActivityTimeFilterBinding>() {
         ).forEach { id ->
             val itemLayout = findViewById<ItemLayout>(id)
             if (id == option) {
-                itemLayout.setLeftIconVisibility(View.VISIBLE)
-                itemLayout.setLeftTextColor(ContextCompat.getColor(this, ColorResources.color_orange_price))
+                itemLayout.leftIconVisibility = View.VISIBLE
+                itemLayout.leftTextColor = ContextCompat.getColor(this, ColorResources.color_orange_price)
             } else {
-                itemLayout.setLeftIconVisibility(View.INVISIBLE)
-                itemLayout.setLeftTextColor(ContextCompat.getColor(this, ColorResources.gray))
+                itemLayout.leftIconVisibility = View.INVISIBLE
+                itemLayout.leftTextColor = ContextCompat.getColor(this, ColorResources.gray)
             }
         }
     }
@@ -134,7 +134,7 @@ class BillTimeFilterActivity : MKActivity<BillActivityTimeFilterBinding>() {
             if (tag.isNotEmpty() && tag.contains(getString(StringResources.until))) {
                 customStartTime = startTime
                 customEndTime = endTime
-                viewDataBinding.tvCustomTime.setLeftText(timeTag)
+                viewDataBinding.tvCustomTime.leftText = timeTag
             }
         }
 

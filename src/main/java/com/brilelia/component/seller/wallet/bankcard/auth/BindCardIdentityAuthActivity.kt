@@ -206,7 +206,7 @@ class BindCardIdentityAuthActivity : MKActivity<WalletActivityBindCardAuthBindin
             // them.
             identityEditText?.removeTextChangedListener(plainWatcher)
             identityEditText?.addTextChangedListener(identityWatcher)
-            viewDataBinding.ielIdentity.setRightTextDigits(AppContext.getString(StringRes.wallet_identity_input_verify))
+            viewDataBinding.ielIdentity.rightTextDigits = AppContext.getString(StringRes.wallet_identity_input_verify)
         } else {
             nameEditText?.filters = arrayOf(InputFilter.LengthFilter(50))
             identityEditText?.removeTextChangedListener(identityWatcher)

@@ -260,7 +260,7 @@ class CorporateBindCardActivity : MKActivity<WalletActivityCorporateBindCardBind
         }
 
         // A number that fails validation ends submission here, and no request is sent.
-        if (!PhoneValidator.isValidPhone(phoneText)) return
+        if (!PhoneValidator.INSTANCE.isValidPhone(phoneText)) return
 
         val phonePlain = phoneText
 
@@ -369,7 +369,7 @@ class CorporateBindCardActivity : MKActivity<WalletActivityCorporateBindCardBind
         if (bank != null) {
             bankAbbr = bank.bankAbbr
             superBankNo = bank.superBankNo
-            bankAbbr?.let { viewDataBinding.ilBank.setRightText(it) }
+            bankAbbr?.let { viewDataBinding.ilBank.rightText = it }
             // A branch belongs to the chosen bank, so a new bank clears the branch and keeps
             // confirm disabled until a branch is picked again.
             bankBranchName = null

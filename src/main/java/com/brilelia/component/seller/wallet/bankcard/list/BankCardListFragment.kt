@@ -171,7 +171,7 @@ class BankCardListFragment : MKFragment<WalletFragBankcardListBinding>(), IPullR
                 // cancelSign runs on both buttons. rebind only decides whether corporate card
                 // binding opens afterwards. Nothing happens if the cancel call fails.
                 if (rebind) {
-                    ServiceProvider.getWalletService()?.toBankcardCorporateWithDefaults(context!!, bankCardId = bankCardId)
+                    ServiceProvider.getWalletService()?.toBankcardCorporate(context!!, bankcardId = bankCardId)
                 }
                 refreshList()
             }

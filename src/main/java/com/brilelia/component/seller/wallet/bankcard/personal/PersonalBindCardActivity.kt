@@ -198,7 +198,7 @@ class PersonalBindCardActivity : MKActivity<WalletActivityPersonalBindCardBindin
         }
 
         // Stops with no request when the chosen number fails validation.
-        if (!PhoneValidator.isValidPhone(phoneNum)) return
+        if (!PhoneValidator.INSTANCE.isValidPhone(phoneNum)) return
         // superBankNo comes only from applyBankItem. If it is empty, neither the BIN lookup nor
         // the bank picker gave a usable bank, so the card is refused.
         if (superBankNo.isNullOrEmpty()) {
@@ -239,7 +239,7 @@ class PersonalBindCardActivity : MKActivity<WalletActivityPersonalBindCardBindin
                 // This dialog is separate from the one shown by showLoading, which onFinishCall
                 // has already dismissed. It stays up until polling reaches "0", "1", the third "2"
                 // or an error.
-                loadingHandle = LoadingDialogManager.show(this@PersonalBindCardActivity)
+                loadingHandle = LoadingDialogManager.showDialog(this@PersonalBindCardActivity)
                 pollBindStatus(result.data()?.id)
             }
         })
@@ -264,7 +264,7 @@ class PersonalBindCardActivity : MKActivity<WalletActivityPersonalBindCardBindin
                             // Any error scene during polling is terminal: stop the timer and the
                             // polling dialog before showing the scene.
                             statusTimer?.cancel()
-                            LoadingDialogManager.dismiss(loadingHandle)
+                            LoadingDialogManager.dismissDialog(loadingHandle)
                             showScene(scene, result)
                         }
 
@@ -277,16 +277,16 @@ class PersonalBindCardActivity : MKActivity<WalletActivityPersonalBindCardBindin
                             // "0" 失败，"1" 成功，"2" 处理中（第 3 次仍处理中则提示超时）
                             when (result.data()?.status) {
                                 "0" -> {
-                                    LoadingDialogManager.dismiss(loadingHandle)
+                                    LoadingDialogManager.dismissDialog(loadingHandle)
                                     statusTimer?.cancel()
                                     ToastUtil.showToast(result.data()?.message)
                                 }
                                 "1" -> {
-                                    LoadingDialogManager.dismiss(loadingHandle)
+                                    LoadingDialogManager.dismissDialog(loadingHandle)
                                     statusTimer?.cancel()
                                     // On success the result screen gets the bind id and signFlag,
                                     // along with the phone field's current text.
-                                    ServiceProvider.getWalletService()?.toBindCardResult(
+                                    ServiceProvider.getWalletService()?.verifyBankcard(
                                         this@PersonalBindCardActivity,
                                         viewDataBinding.ielPhoneNum.rightText.toString(),
                                         id,
@@ -297,7 +297,7 @@ class PersonalBindCardActivity : MKActivity<WalletActivityPersonalBindCardBindin
                                     pollCount++
                                     if (pollCount == 3) {
                                         ToastUtil.showToast("请求超时,请重试")
-                                        LoadingDialogManager.dismiss(loadingHandle)
+                                        LoadingDialogManager.dismissDialog(loadingHandle)
                                         statusTimer?.cancel()
                                     }
                                 }
@@ -317,7 +317,7 @@ class PersonalBindCardActivity : MKActivity<WalletActivityPersonalBindCardBindin
         // is always overwritten and may become null, which bindCard then rejects.
         bankItem.bankAbbr?.let { abbr ->
             bankAbbr = abbr
-            viewDataBinding.ilBank.rightText = "$abbr  ${bankItem.cardTypeName}"
+            viewDataBinding.ilBank.rightText = "$abbr  ${bankItem.getCardTypeName()}"
         }
         superBankNo = bankItem.superBankNo
         updateConfirmEnabled()
@@ -331,7 +331,7 @@ class PersonalBindCardActivity : MKActivity<WalletActivityPersonalBindCardBindin
         viewDataBinding.ielName.rightIconView.setOnClickListener {
             BindCardHelper.showBindCardWarning(this, "为了资金安全，只能添加本人银行卡")
         }
-        viewDataBinding.ielPhoneNum.arrowImageView.setOnClickListener {
+        viewDataBinding.ielPhoneNum.getArrowImageView().setOnClickListener {
             BindCardHelper.showBindCardWarning(this, "请填写银行预留的手机号")
         }
     }

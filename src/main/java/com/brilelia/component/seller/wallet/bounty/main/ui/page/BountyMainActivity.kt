@@ -43,8 +43,8 @@ class BountyMainActivity : MKActivity<WalletActivityBountyMainBinding>() {
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Status bar styling is skipped when there is no header view.
-        getHeaderView()?.let {
-            getIBar()?.titleBar(it)
+        headerView?.let {
+            iBar?.titleBar(it)
                 ?.statusBarDarkFont(resources.getBoolean(BoolRes.wallet_dark_font))
                 ?.apply()
         }
