@@ -89,8 +89,8 @@ class OrderCreateActivity : MKActivity<ActivityOrderMakeBinding>() {
 
         val amountControlView = findViewById<AmountControlView>(ViewIds.amountControlV)
         amountControlView.amountTextEditable = true
-        amountControlView.setOnReduceClickListener({ amount, limit ->
-            PointTracker().trackEvent(".2015", eventExtra(), null)
+        amountControlView.setReduceClickListener(object : AmountControlView.OnReduceClickListener { override fun onReduceClick(amount: Long, limit: Long) {
+            PointTracker().trackEvent(".2015", eventExtra() as MutableMap<String, Any>, null)
 
             AppEventTracker.trackClickWithExtra(
                     PageTagHelper.buildObjectKey(this@OrderCreateActivity, "minus"),
@@ -100,10 +100,10 @@ class OrderCreateActivity : MKActivity<ActivityOrderMakeBinding>() {
             // Reducing never posts below limit: amount 0 with limit 1 posts 1.
             val mustNum = max(amount, limit)
             postAmountEvent(mustNum)
-        })
+        } })
 
-        amountControlView.setOnPlusClickListener({ amount, limit ->
-            PointTracker().trackEvent(".2016", eventExtra(), null)
+        amountControlView.setPlusClickListener(object : AmountControlView.OnPlusClickListener { override fun onPlusClick(amount: Long, limit: Long) {
+            PointTracker().trackEvent(".2016", eventExtra() as MutableMap<String, Any>, null)
 
             AppEventTracker.trackClickWithExtra(
                     PageTagHelper.buildObjectKey(this@OrderCreateActivity, "plus"),
@@ -113,11 +113,11 @@ class OrderCreateActivity : MKActivity<ActivityOrderMakeBinding>() {
             // Adding never posts above limit: amount 6 with limit 5 posts 5.
             val mustNum = min(amount, limit)
             postAmountEvent(mustNum)
-        })
+        } })
 
         // The toasts only warn. Whichever branch runs, the posted value is limit, not the typed
         // amount.
-        amountControlView.setOnKeyboardHideListener { amount, limit ->
+        amountControlView.setOnKeyboardHideListener(object : AmountControlView.OnKeyboardHideListener { override fun onKeyboardHide(amount: Long, limit: Long) {
             if (amount == 0L) {
                 ToastUtil.show("购买数量至少为1件哦")
             } else if (amount > limit) {
@@ -125,8 +125,8 @@ class OrderCreateActivity : MKActivity<ActivityOrderMakeBinding>() {
             }
 
             postAmountEvent(limit)
-        }
-        amountControlView.setKeyboardOriginChangeListener(object :
+        } })
+        amountControlView.keyboardOriginChangeListener = (object :
                         AmountControlView.OnKeyboardOriginChangeListener {
                 override fun onKeyboardOriginChange(isShow: Boolean, originHeight: Int) {
 
@@ -136,12 +136,12 @@ class OrderCreateActivity : MKActivity<ActivityOrderMakeBinding>() {
                     // focus before the amount field is checked.
                     if (!isShow && memoEditView.hasFocus()) {
                         memoEditView.clearFocus()
-                    } else if (!isShow && amountControlView.getAmountContent().hasFocus()) {
-                        amountControlView.getAmountContent().clearFocus()
-                    } else if (isShow && amountControlView.getAmountContent().hasFocus()) {
+                    } else if (!isShow && amountControlView.amountContent.hasFocus()) {
+                        amountControlView.amountContent.clearFocus()
+                    } else if (isShow && amountControlView.amountContent.hasFocus()) {
                         // Selecting all when the keyboard opens lets the next keystroke replace
                         // the old amount.
-                        amountControlView.getAmountContent().selectAll()
+                        amountControlView.amountContent.selectAll()
                     }
 
                 }
@@ -161,7 +161,7 @@ class OrderCreateActivity : MKActivity<ActivityOrderMakeBinding>() {
         // automatically.
         ViewTagStore.setAutoTrack(viewDataBinding.btPay, false)
 
-        CoinNoticeHelper.bindCoinSwitch(rootView, eventExtra())
+        CoinNoticeHelper.bindCoinSwitch(rootView, eventExtra() as MutableMap<String, Any>)
 
         val addressDialogHelper = AddressDialogHelper()
         viewDataBinding.addressHandler = addressDialogHelper

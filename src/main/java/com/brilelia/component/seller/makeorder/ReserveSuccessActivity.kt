@@ -68,7 +68,7 @@ class ReserveSuccessActivity : MKActivity<ActivityReserveSuccessBinding>() {
         super.afterBindView(rootView, savedInstanceState)
         setViewModel(BindingVariables.ORDER_RESERVE_SUCCESS, OrderReserveSuccessViewModel::class.java)
         // A white status bar needs dark icons to stay visible.
-        iBar?.fitsSystemWindows(true)?.statusBarColor(Color.WHITE)?.statusBarDarkFont(true)?.init()
+        iBar?.setTranslucent(false)?.statusBarColor(Color.WHITE)?.statusBarDarkFont(true)?.init()
 
         val container = viewDataBinding.flContainer
         SceneRecommendHelper.showSceneRecommend(container)

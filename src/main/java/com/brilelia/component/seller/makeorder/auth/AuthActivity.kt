@@ -67,7 +67,7 @@ class AuthActivity : BaseListActivity<ActAuthListBinding, AuthInfoDTO>() {
         adapter: HeaderFooterAdapter<*, *>,
         view: View,
         position: Int,
-        item: Any?
+        item: AuthInfoDTO?
     ) {
         if (item !is AuthInfoDTO) return
 
@@ -116,23 +116,23 @@ class AuthActivity : BaseListActivity<ActAuthListBinding, AuthInfoDTO>() {
                             val backImg = frontObject?.opt("back_img") as? String
 
                             val arrayList = arrayListOf(
-                                OrderExtendInfoItem.createFromIdCardInfo(
+                                OrderExtendInfoItem.genIDCardInfo(
                                     id,
                                     userName,
                                     userIdNo,
-                                    frontImg,
-                                    backImg
+                                    backImg = backImg,
+                                    frontImg = frontImg
                                 )
                             )
 
                             // On success, listeners are told the order's identity changed, then
                             // the clearance-failed screen and this one are closed.
-                            launchX(CoroutineTask(doInBackground = {
+                            launchX(CoroutineTask(block = {
                                 IdentityHttpManager().updateOrderExtendInfo(
                                     orderId,
                                     JsonHelper.toJson(arrayList)
                                 )
-                            }, onSuccess = {
+                            }, result = {
 
                                 EventBus.getDefault().post(EventMessage("orderUpdateAuth"))
                                 // 关闭清关失败的页面
@@ -154,7 +154,7 @@ class AuthActivity : BaseListActivity<ActAuthListBinding, AuthInfoDTO>() {
         isEmpty: Boolean,
         noMoreData: Boolean,
         isCurrentPageEmpty: Boolean,
-        result: ApiResult<IPage<AuthInfoDTO>>
+        result: ApiResult<IPage<AuthInfoDTO>?>
     ) {
         // Only a refresh decides whether the whole list is empty; later pages leave the bottom bar
         // and hint as they are.
@@ -185,7 +185,7 @@ class AuthActivity : BaseListActivity<ActAuthListBinding, AuthInfoDTO>() {
         offset: Int,
         pageCount: Int,
         lastMark: Any?
-    ): ApiResult<IPage<AuthInfoDTO>> {
+    ): ApiResult<IPage<AuthInfoDTO>?> {
         // One request returns every bound identity; offset and pageCount are not sent.
         val apiResult = IdentityHttpManager().execute(
             Api
@@ -203,7 +203,7 @@ class AuthActivity : BaseListActivity<ActAuthListBinding, AuthInfoDTO>() {
 
     override fun createEmptyScene(): EmptySceneConfig {
         return EmptySceneConfig("暂无相关实名").apply {
-            setImage(DrawableIds.real_name_auth_empty)
+            setIconRes(DrawableIds.real_name_auth_empty)
             setButtons(AddAuthAction("添加实名信息", StyleIds.ShapeTextView_Scene_Bright_Solid))
         }
     }
@@ -212,10 +212,10 @@ class AuthActivity : BaseListActivity<ActAuthListBinding, AuthInfoDTO>() {
         return "我的实名认证"
     }
 
-    override fun bindItem(holder: BaseViewHolder2, position: Int, viewType: Int, item: AuthInfoDTO?) {
+    override fun bindItem(holder: BaseViewHolder2, position: Int, viewType: Int, item: AuthInfoDTO) {
         item?.run {
             // Only items whose isDefault() is 1 get the default tag icon after the name.
-            if (item.isDefault() == 1) {
+            if (item.isDefault == 1) {
                 holder.getBinding<AuthItemBinding>()?.tvName?.text = buildNameWithTag(
                     this@AuthActivity,
                     DrawableIds.order_iv_default_tag,
@@ -273,7 +273,7 @@ class AuthActivity : BaseListActivity<ActAuthListBinding, AuthInfoDTO>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun idCard(idCardInfo: EventMessage) {
-        if ("RefreshAuthList" == idCardInfo.eventType) {
+        if ("RefreshAuthList" == idCardInfo.filter) {
             pullRefreshStrategy.loadData(true)
         }
     }

@@ -54,7 +54,7 @@ class AuthAddViewModel(application: Application) : BaseViewModel(application) {
     val highlightColor = MutableLiveData("#FF8000")
 
     fun onIdCardAction(view: View) {
-        AuthHelper.submitAuth(this, view)
+        AuthHelper.addOrUpdateAuth(this, view)
     }
 
     fun onIdCardSubmit(view: View) {
