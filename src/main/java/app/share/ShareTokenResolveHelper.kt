@@ -43,7 +43,7 @@ object ShareTokenResolveHelper {
         val service = UserServiceHolder.getUserService()
         if (service == null || !service.isLogin) return
         // Brand and organisation-seller users never trigger resolving.
-        if (RoleHelper.isBrand2() || RoleHelper.isOrgSeller2()) return
+        if (RoleHelper.isBrand() || RoleHelper.isOrgSeller()) return
         // Both the global switch and the per-resume flag must be on.
         if (!enabled || !autoResolve) return
         if (context is ShareTokenSupport && !context.supportResolveShareToken()) {

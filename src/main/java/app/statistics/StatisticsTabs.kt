@@ -16,7 +16,7 @@ fun BaseStatisticsActivity.initTab(isDistribution: Boolean) {
     val viewPager = findViewById<NoScrollViewPager>(ViewIds.viewPager)
     // These two roles get a single statistics page with the indicator hidden, so no page listener
     // or bill-detail toggling is set up.
-    if (RoleHelper.isOrganization2() || RoleHelper.isOrgSeller2()) {
+    if (RoleHelper.isOrganization() || RoleHelper.isOrgSeller()) {
         easyIndicator?.visibility = View.GONE
         viewPager?.let {
             val fragmentAdapter = FragmentListPagerAdapter(supportFragmentManager)
@@ -47,5 +47,5 @@ fun BaseStatisticsActivity.setBillDetailVisible(position: Int, isDistribution: B
     val isDataCenter = position == 0
     // Shown only on page 0, never for org sellers, and there only if isOnlyStar2 holds or
     // isDistribution is false.
-    view?.visibility = if (isDataCenter && !RoleHelper.isOrgSeller2() && (RoleHelper.isOnlyStar2() || !isDistribution)) View.VISIBLE else View.GONE
+    view?.visibility = if (isDataCenter && !RoleHelper.isOrgSeller() && (RoleHelper.isOnlyStar() || !isDistribution)) View.VISIBLE else View.GONE
 }

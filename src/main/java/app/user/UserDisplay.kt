@@ -12,10 +12,10 @@ fun UserManager.getDisplayName(): String {
     val user = currentUserOrDefault()
     return if (user != null) {
         when {
-            RoleHelper.isBrand2() -> user.shopName
+            RoleHelper.isBrand() -> user.shopName
             // For organization-2, an empty shop name falls through to the nickname. Brand-2 always
             // uses the shop name, with null becoming "".
-            RoleHelper.isOrganization2() && !TextUtils.isEmpty(user.shopName) -> user.shopName
+            RoleHelper.isOrganization() && !TextUtils.isEmpty(user.shopName) -> user.shopName
             else -> user.userInfo?.nickName
         } ?: ""
     } else
@@ -63,7 +63,7 @@ fun UserManager.getUserInfoFromNet(
 fun UserManager.getDisplayAvatar(): String {
     val user = currentUserOrDefault()
     return if (user != null) {
-        (if (RoleHelper.isBrand2() && !TextUtils.isEmpty(user.shopLogo)) user.shopLogo else user.userInfo?.headImgUrl) ?: ""
+        (if (RoleHelper.isBrand() && !TextUtils.isEmpty(user.shopLogo)) user.shopLogo else user.userInfo?.headImgUrl) ?: ""
     } else
         ""
 }

@@ -32,8 +32,8 @@ object MiniProgramShareHelper {
             // when the user is neither an org seller nor an organization.
             when {
                 // orgId may be null here, so org_id can be present with a null value.
-                RoleHelper.isOrgSeller2() -> params["org_id"] = it.userInfo?.orgId
-                RoleHelper.isOrganization2() -> params["org_id"] = it.userId
+                RoleHelper.isOrgSeller() -> params["org_id"] = it.userInfo?.orgId
+                RoleHelper.isOrganization() -> params["org_id"] = it.userId
                 isDistributor -> params["distributor_seller_id"] = it.userId
             }
         }

@@ -18,7 +18,7 @@ class CouponManagementCard : CardCellDTO() {
      */
     override var newLogoUrl: String?
         get() = when {
-            RoleHelper.isCelebrity2 -> "https://cdn.example/16576316071038423.webp"
+            RoleHelper.isCelebrity() -> "https://cdn.example/16576316071038423.webp"
             else -> "https://cdn.example/16564915991896395.webp"
         }
         set(value) {}

@@ -24,9 +24,9 @@ class OrderManagementCard : CardCellDTO() {
         shopAction = {
             when {
                 // The first matching role wins. Roles in neither branch open nothing.
-                RoleHelper.isOnlyStar2 || RoleHelper.isOrgSeller2 ->
+                RoleHelper.isOnlyStar() || RoleHelper.isOrgSeller() ->
                     NavigationHelper.openOrderCenter(it)
-                RoleHelper.isBrand2 || RoleHelper.isCelebrity2 || RoleHelper.isOrganization2 ->
+                RoleHelper.isBrand() || RoleHelper.isCelebrity() || RoleHelper.isOrganization() ->
                     NavigationHelper.openDefaultOrderList(it)
             }
         }

@@ -18,7 +18,7 @@ class ShopSettingCard : CardCellDTO() {
                 t = "店铺设置"
             }else if(RoleHelper.isOrganization()) {
                 t = "机构设置"
-            }else if (RoleHelper.isOrgSeller2()) {
+            }else if (RoleHelper.isOrgSeller()) {
                 t = "店铺信息"
             }else if (RoleHelper.isOnlyStar()) {
                 t = "店铺设置"
@@ -38,7 +38,7 @@ class ShopSettingCard : CardCellDTO() {
                         startActivity(Intent(this, ShopSettingActivity::class.java))
                     }
                 }
-                RoleHelper.isOrgSeller2() -> NavigationHelper.openUserInfo(activity)
+                RoleHelper.isOrgSeller() -> NavigationHelper.openUserInfo(activity)
             }
         }
     }

@@ -94,10 +94,10 @@ class ShopDashboardActions {
         // Celebrity is checked before brand, so a user matching both gets the celebrity renew
         // page. Other roles get no navigation but are still tracked.
         when {
-            RoleHelper.isCelebrity2() -> MiniProgramHelper.openMiniProgram(
+            RoleHelper.isCelebrity() -> MiniProgramHelper.openMiniProgram(
                 "pages/module/celebrity/step-renew"
             )
-            RoleHelper.isBrand2() -> MiniProgramHelper.openMiniProgram(
+            RoleHelper.isBrand() -> MiniProgramHelper.openMiniProgram(
                 "pages/module/agent-sales/order-service?tag=2&renew_mark=1"
             )
         }

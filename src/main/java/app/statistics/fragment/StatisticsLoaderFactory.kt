@@ -19,9 +19,9 @@ object StatisticsLoaderFactory {
         // null and must handle it.
         return when {
             
-            RoleHelper.isCelebrity2() -> StatisticsRepositoryImpl(scope)
-            RoleHelper.isOrganization2() -> ComparisonStatisticsLoader(scope)
-            RoleHelper.isOrgSeller2() -> SingleDayStatisticsLoader(scope)
+            RoleHelper.isCelebrity() -> StatisticsRepositoryImpl(scope)
+            RoleHelper.isOrganization() -> ComparisonStatisticsLoader(scope)
+            RoleHelper.isOrgSeller() -> SingleDayStatisticsLoader(scope)
             else -> {
                 return null
             }

@@ -201,10 +201,10 @@ object UserManager {
                             FavoriteSyncManager.syncFavorite(41)
                         }
                         // 验证角色有效性
-                        if (RoleHelper.isValidRoleType2(userFromNet.roleType)) {
+                        if (RoleHelper.isValidRoleType(userFromNet.roleType)) {
                             loadNewOpenStatus(userFromNet) {
                                 // 需要店铺信息的角色 -> 继续拉取店铺详情
-                                if (RoleHelper.hasShopRoleType2(userFromNet.roleType)) {
+                                if (RoleHelper.hasShopRoleType(userFromNet.roleType)) {
                                     loadShopInfo(userFromNet, finishAction, { applyUserUpdate(isLogin, userFromNet, successCallback, fromServerCode, roleChangeCustomAction) })
                                 } else {
                                     applyUserUpdate(isLogin, userFromNet, successCallback, fromServerCode, roleChangeCustomAction)
@@ -227,7 +227,7 @@ object UserManager {
         // Finish runs here at once unless roleType is a shop role; shop roles get it from
         // loadShopInfo's finish hook instead. Failed or empty results leave roleType unset, so
         // they also finish here.
-        if (!RoleHelper.hasShopRoleType2(userFromNet.roleType)) {
+        if (!RoleHelper.hasShopRoleType(userFromNet.roleType)) {
             finishAction?.invoke()
         }
     }
@@ -251,7 +251,7 @@ object UserManager {
             if (currentUser == null || oldRoleType != currentUser.roleType) {
                 // 更新用户后提示重新登录，或交给自定义处理
                 updateCurrentUser(user)
-                if (RoleHelper.isCelebrity2() && nonDefaultRoleHandler != null) {
+                if (RoleHelper.isCelebrity() && nonDefaultRoleHandler != null) {
                     nonDefaultRoleHandler(currentUserOrDefault())
                 } else {
                     showRoleChangeDialog()

@@ -349,7 +349,7 @@ object BindCardHelper {
                     data
                 )
             } else {
-                val isCelebrity = RoleHelper.isCelebrity2()
+                val isCelebrity = RoleHelper.isCelebrity()
 
                 when {
                     isCelebrity -> {
@@ -363,7 +363,7 @@ object BindCardHelper {
                             dialog.show(fm, "celebrity_auth_dialog")
                         }
                     }
-                    RoleHelper.isOnlyStar2() -> {
+                    RoleHelper.isOnlyStar() -> {
                         (context as? BaseViewActivity)?.let { activity ->
                             ServiceProvider.getWalletService()?.toWalletType(
                                 activity,
