@@ -34,7 +34,7 @@ object PermissionHelper {
         } else {
             PermissionModuleDialogFragment().apply {
                 arguments = Bundle().apply { putSerializable("PermissionModule", permissionModule) }
-                setCallback(callback)
+                callback?.let(::withPermissionCallback)
             }.show(fm, "checkPermissions")
         }
     }

@@ -99,7 +99,7 @@ object ChannelFactory {
 
             // A safe cast: extraData that is not a GiveWelfareConfig is passed as null instead of
             // throwing.
-            channel is WelfareWeChatChannel ->
+            channel is WeChatChannel ->
                 GiveWelfareWeChatShareConfig(
                     shareDialogFragment,
                     allChannelsShareParams.extraData as? GiveWelfareConfig
@@ -174,7 +174,7 @@ object ChannelFactory {
                 TokenShareAction(null, commodityWholeDetailDTO, shareChannelName)
 
 
-            shareChannelName is WelfareWeChatChannel ->
+            shareChannelName is WeChatChannel ->
                 GiveWelfareWeChatShareConfig(
                     null,
                     allChannelsShareParams.extraData as? GiveWelfareConfig
@@ -239,7 +239,7 @@ object ChannelFactory {
                 // Setting shareDialog makes later show() calls reuse this dialog instead of
                 // calling back here again.
                 shareChannel.shareDialog = dialog
-                (fragment as BaseShareFragment).setDialogFragment(dialog)
+                (fragment as BaseShareFragment<*>).dialogFragment = dialog
                 dialog.show(topActivity.supportFragmentManager, "share_container")
             }
         }

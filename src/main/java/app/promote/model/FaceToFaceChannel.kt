@@ -10,9 +10,9 @@ class FaceToFaceChannel : ShareChannel() {
      * Name matches the share text that ChannelFactory.createFaceToFaceChannel sets for this
      * channel.
      */
-    override fun getIconResId(): Int = R.drawable.share_selector_channel_scan_qr_code
+    override val iconDrawableId: Int get() = R.drawable.share_selector_channel_scan_qr_code
 
-    override fun getName(): String = "面对面送福利"
+    override val name: String get() = "面对面送福利"
 
-    override fun getChannelType(): Int = -4
+    override val channelType: Int get() = -4
 }

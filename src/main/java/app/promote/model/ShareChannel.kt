@@ -44,7 +44,7 @@ sealed class ShareChannel : Parcelable {
             // mutable list.
             return when (shareType) {
                 -2 -> mutableListOf(MomentsChannelObject)
-                -1 -> mutableListOf(WeChatChannelObject)
+                -1 -> mutableListOf(WechatChannel)
                 // A fresh KsChannel per call, so its mutable share settings start from their
                 // defaults in every list.
                 10 -> mutableListOf(KsChannel())

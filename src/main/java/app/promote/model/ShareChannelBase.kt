@@ -38,7 +38,7 @@ abstract class ShareChannelBase (
             // Every child fragment already in the dialog goes through the transaction before the
             // chosen one.
             fragment.childFragmentManager.fragments
-                .forEach(fragmentTransaction::p)
+                .forEach(fragmentTransaction::hide)
 
             // Runs only when the dialog holds no fragment under this channel's tag, so the tag
             // keeps a single fragment.
@@ -54,7 +54,7 @@ abstract class ShareChannelBase (
                 .show(channelFragment)
                 .commitAllowingStateLoss()
 
-            frameLayout.updateTitle(getTitle())
+            frameLayout.selectByTag(getTitle())
             // 埋点
             fragment.trackPageEvent(
                 ".1055",
@@ -64,8 +64,8 @@ abstract class ShareChannelBase (
             )
 
             AppEventTracker.trackClickWithExtra(
-                extra = PageTagHelper.buildObjectKey(fragment, "select_channel"),
-                params = mutableMapOf<String, Any?>(
+                tag = PageTagHelper.buildObjectKey(fragment, "select_channel"),
+                extra = mutableMapOf<String, Any?>(
                     "promote_channel_type" to getFragmentTag()
                 ).also {
                     // The dialog's own tracking params are merged last, so they override

@@ -14,7 +14,7 @@ object VideoAccountChannel : ShareChannel() {
     val channelName : String = "视频号"
     override val name: String
         get() = channelName
-    override val iconResId: Int
+    override val iconDrawableId: Int
         get() = iconRes
     override val channelType: Int
         get() = channelId

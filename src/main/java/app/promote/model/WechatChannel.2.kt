@@ -18,7 +18,7 @@ object WechatChannel : ShareChannel() {
 
     override val name: String
         get() = channelName
-    override val iconResId: Int
+    override val iconDrawableId: Int
         get() = iconRes
     override val channelType: Int
         get() = channelId

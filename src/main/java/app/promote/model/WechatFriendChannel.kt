@@ -17,7 +17,7 @@ object WechatFriendChannel : ShareChannel() {
     val channelName = "微信"
     override val name: String
         get() = channelName
-    override val iconResId: Int
+    override val iconDrawableId: Int
         get() = iconRes
     override val channelType: Int
         get() = channelId

@@ -17,15 +17,15 @@ class TokenShareAction(
     /**
      * Title and channelName are both channelTypeText, so the two always match.
      */
-    override val title = channel.channelTypeText
+    override fun getTitle() = channel.channelTypeText
 
-    override val channelName: String = channel.channelTypeText
+    override fun getFragmentTag(): String = channel.channelTypeText
     
     /**
      * Hands callBack unchanged to TokenShareFragment.create.
      */
     override fun attach(callBack: (Fragment) -> Unit) {
 
-        TokenShareFragment.create(commodityDetail, channel, shareDialog, null, callBack)
+        TokenShareFragment.createWithCallback(commodityDetail, channel, shareDialog, null, callBack)
     }
 }

@@ -17,10 +17,10 @@ class TencentSmallShopChannel(
     /**
      * Title and link both take channelTypeText.
      */
-    private val title = SmallShopChannel.instance.channelTypeText
-    private val link = SmallShopChannel.instance.channelTypeText
+    private val title = SmallShopChannel.channelTypeText
+    private val link = SmallShopChannel.channelTypeText
     override fun attach(callBack: (Fragment) -> Unit) {
-        ChannelTencentSmallShopSpreadFragment.create(commodityDetail, shareDialog, callBack)
+        ChannelTencentSmallShopSpreadFragment.loadCommodityThenShow(commodityDetail, shareDialog, callBack)
     }
 
     /**

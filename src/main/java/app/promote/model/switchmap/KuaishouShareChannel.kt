@@ -12,7 +12,7 @@ import com.brilelia.mkselleros.module.commodity.share.channel.kuaishou.LeagueSha
 import com.brilelia.mkselleros.module.commodity.share.channel.token.TokenShareFragment
 import com.brilelia.mkselleros.module.commodity.share.dialog.ShareDialogFragment
 
-class KuaishouShareChannel(
+internal class KuaishouShareChannel(
     fragment: ShareDialogFragment?,
     private val shareIds: LongArray?,
     private val detailDTO: CommodityWholeDetailDTO,
@@ -29,12 +29,12 @@ class KuaishouShareChannel(
      * The _1 and _2 suffixes keep the league and promote fragments apart from the token fragment,
      * which is tagged with the bare title, so all three can live in the dialog at once.
      */
-    private val leagueShareFragmentTag = ksChannel.getChannelName() + "_1"
-    private val kstShareFragmentTag = ksChannel.getChannelName() + "_2"
+    private val leagueShareFragmentTag = ksChannel.channelTypeText + "_1"
+    private val kstShareFragmentTag = ksChannel.channelTypeText + "_2"
 
-    private val title = ksChannel.getChannelName()
+    private val title = ksChannel.channelTypeText
 
-    override fun getTitle(): String? {
+    override fun getTitle(): String {
         return title
     }
 
@@ -42,15 +42,17 @@ class KuaishouShareChannel(
      * Worked out once from the share mode at construction; later setShareMode calls do not change
      * it.
      */
-    override val fragmentTag: String =
-        when (ksChannel.getShareMode()) {
+    private val fragmentTag: String =
+        when (ksChannel.shareMode) {
             PromoteChannel.TOKEN -> title
             PromoteChannel.LEAGUE -> leagueShareFragmentTag
             PromoteChannel.KS_PROMOTE -> kstShareFragmentTag
         }
 
+    override fun getFragmentTag() = fragmentTag
+
     override fun attach(callBack: (fragment: Fragment) -> Unit) {
-        when (ksChannel.getShareType()) {
+        when (ksChannel.ksCombinationShareType) {
             PromoteMode.TOKEN -> showTokenShare(callBack)
             PromoteMode.LEAGUE -> showLeagueShare(callBack)
             PromoteMode.KS_PROMOTE -> showKsShare(callBack)
@@ -73,9 +75,9 @@ class KuaishouShareChannel(
     }
 
     private fun showKsShare(callBack: (fragment: Fragment) -> Unit, reAuth: (() -> Unit)? = null) {
-        KsShareFragment.create(
+        KsShareFragment.createWithInit(
             shareIds ?: longArrayOf(detailDTO.getId()),
-            ksChannel.getShareType(),
+            ksChannel.ksCombinationShareType,
             detailDTO.takeIf { shareIds == null },
             shareDialog,
             callBack,
@@ -87,15 +89,15 @@ class KuaishouShareChannel(
     private fun showTokenShare(callBack: (fragment: Fragment) -> Unit) {
         val shareTokenAssociatedCallBack = {
             // switch to the already added fragment of the associated channel, otherwise create it
-            if (ksChannel.getShareType() == PromoteMode.LEAGUE_TOKEN) {
+            if (ksChannel.ksCombinationShareType == PromoteMode.LEAGUE_TOKEN) {
                 shareDialog?.childFragmentManager?.findFragmentByTag(leagueShareFragmentTag)?.let { leagueAction(it) }
                     ?: showLeagueShare(leagueAction)
-            } else if (ksChannel.getShareType() == PromoteMode.KS_PROMOTE_TOKEN) {
+            } else if (ksChannel.ksCombinationShareType == PromoteMode.KS_PROMOTE_TOKEN) {
                 shareDialog?.childFragmentManager?.findFragmentByTag(kstShareFragmentTag)?.let { promoteAction(it) }
                     ?: showTokenShare(promoteAction)
             }
         }
-        TokenShareFragment.create(
+        TokenShareFragment.createWithCallback(
             detailDTO, ksChannel, shareDialog,
             shareTokenAssociatedCallBack,
             callBack
@@ -103,7 +105,7 @@ class KuaishouShareChannel(
     }
 
     private fun showLeagueShare(callBack: (fragment: Fragment) -> Unit, reAuthAction: (() -> Unit)? = null) {
-        LeagueShareFragment.create(detailDTO, shareDialog, ksChannel, reAuthAction, callBack)
+        LeagueShareFragment.newInstanceWithCallback(detailDTO, shareDialog, ksChannel, reAuthAction, callBack)
     }
 
     /**
@@ -111,22 +113,22 @@ class KuaishouShareChannel(
      * recorded as the current mode.
      */
     private val tokenAction: (Fragment) -> Unit = { fragment: Fragment ->
-        when (ksChannel.getShareMode()) {
+        when (ksChannel.shareMode) {
             PromoteChannel.TOKEN -> showFragment(fragment, title, null)
             PromoteChannel.LEAGUE -> showFragment(fragment, title, ".2214")
             PromoteChannel.KS_PROMOTE -> showFragment(fragment, title, ".2226", false)
         }
-        ksChannel.setShareMode(PromoteChannel.TOKEN)
+        ksChannel.shareMode = PromoteChannel.TOKEN
     }
 
     private val leagueAction: (Fragment) -> Unit = { fragment: Fragment ->
         showFragment(fragment, leagueShareFragmentTag, ".2209")
-        ksChannel.setShareMode(PromoteChannel.LEAGUE)
+        ksChannel.shareMode = PromoteChannel.LEAGUE
     }
 
     private val promoteAction: (Fragment) -> Unit = { fragment: Fragment ->
         showFragment(fragment, kstShareFragmentTag, ".2227", false)
-        ksChannel.setShareMode(PromoteChannel.KS_PROMOTE)
+        ksChannel.shareMode = PromoteChannel.KS_PROMOTE
     }
 
     private fun showFragment(

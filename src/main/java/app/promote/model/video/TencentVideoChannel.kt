@@ -17,10 +17,10 @@ class TencentVideoChannel(
     /**
      * Title and link both take channelTypeText.
      */
-    private val title = VideoLinkChannel.instance.channelTypeText
-    private val link = VideoLinkChannel.instance.channelTypeText
+    private val title = VideoLinkChannel.channelTypeText
+    private val link = VideoLinkChannel.channelTypeText
     override fun attach(callBack: (Fragment) -> Unit) {
-        TencentVideoChannelFragment.create(
+        TencentVideoChannelFragment.createAsync(
                 commodityDetail,
                 shareDialog,
                 callBack

@@ -31,13 +31,13 @@ class TencentVideoNumChannel(
         val viewModel = ThirdPartListViewModel()
         // Scene and loading callbacks go to the current top activity. They do nothing when that
         // activity is not an IAboveView.
-        viewModel.setSceneListener { scene, msg ->
+        viewModel.setOnEvent { scene, msg ->
             getAboveView()?.showScene(scene, msg)
         }
-        viewModel.setLoadingShower {
+        viewModel.setOnDestroy {
             getAboveView()?.showLoading()
         }
-        viewModel.setLoadingDismisser {
+        viewModel.setOnRefresh {
             getAboveView()?.dismissLoading()
         }
         // observeForever is bound to no lifecycle, and each emission of bindings builds a
