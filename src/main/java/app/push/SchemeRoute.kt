@@ -92,7 +92,7 @@ enum class SchemeRoute(val path:String) {
     URGED_LIVE_GOODS_LIST("urged_live_goods_list"){
         override fun schemeRouter(context: Context, paramMap: Map<String, String>) {
             paramMap["urged_id"]?.let {
-                IntentRouter.instance.openItem(context,it.toLongOrNull(),null)
+                IntentRouter.openItem(context,it.toLongOrNull(),null)
             }
         }
 
@@ -107,7 +107,7 @@ enum class SchemeRoute(val path:String) {
         private val pageToLive = 1
         override fun schemeRouter(context: Context, paramMap: Map<String, String>) {
             paramMap["urged_id"]?.let {
-                IntentRouter.instance.openItem(context,it.toLongOrNull(),pageToLive)
+                IntentRouter.openItem(context,it.toLongOrNull(),pageToLive)
             }
         }
 
@@ -121,7 +121,7 @@ enum class SchemeRoute(val path:String) {
     RECOMMEND_LIST("recommend_list"){
         override fun schemeRouter(context: Context, paramMap: Map<String, String>) {
             val themeId=paramMap["themeId"]
-            IntentRouter.instance.openTheme(context,themeId?.toLongOrNull())
+            IntentRouter.openTheme(context,themeId?.toLongOrNull())
         }
 
         override fun schemeLevel(): Int {
@@ -136,7 +136,7 @@ enum class SchemeRoute(val path:String) {
             paramMap["sample_list_id"]?.let {
                 try {
                     (ServiceProvider.getServiceByPath("/briveLin/service") as IBriveLinService?)?.let {briveLinService->
-                        briveLinService.toSampleListGoods(context, it.toLong())
+                        briveLinService.toBriveLinDetail(context, it.toLong())
                     }
                 } catch (e: java.lang.Exception) {
                     ToastUtil.showToastText("样品单id类型异常")
@@ -153,7 +153,7 @@ enum class SchemeRoute(val path:String) {
      */
     NEW_GOODS_RECOMMENDATION("new_goods_recommendation"){
         override fun schemeRouter(context: Context, paramMap: Map<String, String>) {
-            NewArrivalActivity.start(context,paramMap["resource_block_info"])
+            NewArrivalActivity.launch(context,paramMap["resource_block_info"])
         }
 
         override fun schemeLevel(): Int {
@@ -598,7 +598,7 @@ enum class SchemeRoute(val path:String) {
             val url = paramMap["shop_url"]
             if (RoleHelper.isCelebrity()){
                 if (!url.isNullOrEmpty()){
-                    IntentRouter.openUrl(context, null, URLDecoder.decode(url, "UTF-8"))
+                    IntentRouter.openWeb(context, null, URLDecoder.decode(url, "UTF-8"))
                 }else{
                     ShopCenterActivity.start(context,UserServiceHolder.getUserService()?.getCurrentUser()?.userId)
                 }
@@ -798,7 +798,7 @@ enum class SchemeRoute(val path:String) {
         override fun schemeRouter(context: Context, paramMap: Map<String, String>) {
             try {
                 val aptitudeId = paramMap["id"]?.toLong()
-                AptitudeNavigator.uploadAptitudeWithId(context, aptitudeId)
+                AptitudeNavigator.instance.uploadAptitudeWithId(context, aptitudeId)
             } catch (e: Exception) {
                 e.logThrowable()
             }
@@ -814,7 +814,7 @@ enum class SchemeRoute(val path:String) {
     LICENSE_DETAIL("license_detail") {
         override fun schemeRouter(context: Context, paramMap: Map<String, String>) {
             try {
-                AptitudeNavigator.uploadLicenseLog(context)
+                AptitudeNavigator.instance.uploadLicenseLog(context, null)
             } catch (e: Exception) {
                 e.logThrowable()
             }
@@ -866,7 +866,7 @@ enum class SchemeRoute(val path:String) {
         override fun schemeRouter(context: Context, paramMap: Map<String, String>) {
             val brandUserId = paramMap["brand_user_id"]?.toLongOrNull()
             try {
-                CommodityRouter.getRouter().openSupplierDetail(context,brandUserId)
+                CommodityRouter.getInstance().openSupplierDetail(context,brandUserId)
             } catch (e: java.lang.Exception) {
                 e.logThrowable()
             }
@@ -881,7 +881,7 @@ enum class SchemeRoute(val path:String) {
      */
     DEPOSIT_WITHDRAW("deposit_withdraw") {
         override fun schemeRouter(context: Context, paramMap: Map<String, String>) {
-            DepositWithdrawApplyActivity.launcher.start(context)
+            DepositWithdrawApplyActivity.start(context)
         }
 
         override fun schemeLevel(): Int {
@@ -893,7 +893,7 @@ enum class SchemeRoute(val path:String) {
      */
     DEPOSIT_WITHDRAW_RECORD("deposit_withdraw_record") {
         override fun schemeRouter(context: Context, paramMap: Map<String, String>) {
-            DepositRecordActivity.start(context)
+            DepositRecordActivity.startWithdraw(context)
         }
 
         override fun schemeLevel(): Int {
@@ -983,7 +983,7 @@ enum class SchemeRoute(val path:String) {
     MEMBER_MISSION_CENTER("member_mission_center") {
         override fun schemeRouter(context: Context, paramMap: Map<String, String>) {
             if (RoleHelper.isStar()) {
-                MemberTaskListActivity.launcher.start(context)
+                MemberTaskListActivity.start(context)
             }
         }
 
@@ -1008,7 +1008,7 @@ enum class SchemeRoute(val path:String) {
      */
     BOTHWAY_SEND_BRILELIA_COIN_RECORD("bothway_send_brilelia_coin_record") {
         override fun schemeRouter(context: Context, paramMap: Map<String, String>) {
-            GiveWelfareRecordListActivity.launcher.start(context)
+            GiveWelfareRecordListActivity.start(context)
         }
 
         override fun schemeLevel(): Int {
@@ -1095,9 +1095,9 @@ enum class SchemeRoute(val path:String) {
 
             val linkType = paramMap["link_type"]
             app.community.state.CommunityStore.instance.setCachedValue(url)
-            app.community.CommunityActions.instance.requireLogin {
+            app.community.CommunityActions.requireLogin {
                 if (app.account.ChannelChecker.instance.isChannelAllowed) {
-                    if (app.account.UserStatus.isTrialActive) {
+                    if (app.account.UserStatus.isTrialActive()) {
                         // 是否可以试用，如果是可试用的
                         try {
                             NavigationHelper.openLink(context, "", URLDecoder.decode(url, "UTF-8"))
@@ -1129,7 +1129,7 @@ enum class SchemeRoute(val path:String) {
     COMMUNITY_DETAIL("community_detail") {
         override fun schemeRouter(context: Context, paramMap: Map<String, String>) {
             val communityId = paramMap["community_id"]
-            app.community.CommunityActions.instance.requireLogin {
+            app.community.CommunityActions.requireLogin {
                 if (app.community.CommunityChecker.instance.isCommunityUser()) {
                     CommunityDetailActivity.start(context, communityId?.toLongOrNull())
                 } else {
@@ -1186,7 +1186,7 @@ enum class SchemeRoute(val path:String) {
      */
     KUAISHOU_RANK("kuaishou_rank") {
         override fun schemeRouter(context: Context, paramMap: Map<String, String>) {
-            KsRankActivity.launcher.start(context)
+            KsRankActivity.launch(context)
         }
 
         override fun schemeLevel(): Int {
@@ -1229,7 +1229,7 @@ enum class SchemeRoute(val path:String) {
      */
     OPEN_THIRD_PARTY_APP("open_third_party_app") {
         override fun schemeRouter(context: Context, paramMap: Map<String, String>) {
-            ThirdPartyAppOpener.openThirdPartyApp(paramMap)
+            ThirdPartyAppOpener.openThirdPartyApp(paramMap.toMutableMap())
         }
 
         override fun schemeLevel(): Int {
@@ -1279,7 +1279,7 @@ enum class SchemeRoute(val path:String) {
         override fun schemeRouter(context: Context, paramMap: Map<String, String>) {
             val goodsId = paramMap["goods_id"]
             goodsId?.toLongOrNull()?.apply{
-                CommodityRouter.getRouter().openModifyPriceStock(context = context, itemId = this)
+                CommodityRouter.getInstance().openModifyPriceStock(context = context, commodityId = this)
             }
         }
 
@@ -1309,7 +1309,7 @@ enum class SchemeRoute(val path:String) {
                             else -> null
                         }
                         if (pageType != null) {
-                            CommodityRouter.getRouter().openCommodityEditor(context = aboveView, itemId = courseId, pageType = pageType, paramsCourseExtJson = null, lessonIds = arrayListOf(54299L), studyWay = studyWay)
+                            CommodityRouter.getInstance().openCommodityEditor(context = aboveView, itemId = courseId, pageType = pageType, paramsCourseExtJson = null, lessonIds = arrayListOf(54299L), studyWay = studyWay)
                         }
                     }
                 }

@@ -65,7 +65,7 @@ class QuaroTixAdapter(
      *
      */
     fun createStepImage(@DrawableRes img:Int): AppCompatImageView {
-        val imageView = AppCompatImageView(context)
+        val imageView = AppCompatImageView(context!!)
         imageView.scaleType=  ImageView.ScaleType.FIT_XY
         imageView.setImageResource(img)
         // Zero width with weight 1 makes the images share the row width left after the fixed 15dp

@@ -72,7 +72,7 @@ object GoodEvaluationGuide {
     private class GuideTask(private val context: Context, private val scene: Int) : ApiTask<Int>() {
 
         override fun doInBackground(): ApiResult<Int> {
-            return OperationApi().getFrameLog(19, 1)
+            return OperationApi().getFrameLog(19, 1) as ApiResult<Int>
         }
 
         override fun onSuccess(result: ApiResult<Int>) {

@@ -28,9 +28,9 @@ object MarketInfoBuilder {
     fun toMarketInfoJson(dto: CommodityWholeDetailDTO?): String? {
         val marketInfo = dto?.getItemMarketInfo() ?: return null
         return JsonHelper.toJson(ItemMarketInfoDTO().apply {
-            saleSubType = marketInfo.getSaleSubType()
-            outSaleType = marketInfo.getOutSaleType()
-            saleStatus = marketInfo.getSaleStatus()
+            saleSubType = marketInfo.saleSubType
+            outSaleType = marketInfo.outSaleType
+            saleStatus = marketInfo.saleStatus
         })
     }
 

@@ -79,6 +79,6 @@ class MarketingService : BaseMarketingService() {
     }
 
     override fun toMarketingTool(context: Context?) {
-        AnchorTracedFromShopActivity.launcher(context)
+        AnchorTracedFromShopActivity.start(context)
     }
 }

@@ -189,7 +189,7 @@ object IntentRouter {
         val activity: Activity = ActivityHelper.getActivity(context) ?: return
         // ACTION_DIAL only opens the dialer with the number filled in, so no call permission is
         // needed; without a SIM card a toast shows instead.
-        if (DeviceChecker.instance.hasSimCard(activity)) {
+        if (DeviceChecker.hasSimCard(activity)) {
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data = Uri.parse("tel:$phone")
             val packageManager = activity.packageManager

@@ -68,7 +68,7 @@ class AppServiceImpl : IAppService {
         }
         // 5秒后自动关闭加载框
         ThreadUtils.getMainHandler().postDelayed(dismissDialog, 5000)
-        CommunityActions.instance.requireLogin {
+        CommunityActions.requireLogin {
             // Cancel the pending fallback first so it cannot fire again after the indicator has
             // already been dismissed here.
             ThreadUtils.getMainHandler().removeCallbacks(dismissDialog)
@@ -150,7 +150,7 @@ class AppServiceImpl : IAppService {
     }
 
     override fun refresh() {
-        ShortStartupTask.instance.reload()
+        ShortStartupTask.reload()
     }
 
     override fun showPrivacyDialog(activity: FragmentActivity?) {
@@ -166,11 +166,11 @@ class AppServiceImpl : IAppService {
     }
 
     override fun openLoginPage(context: Context) {
-        ShortStartupTask.instance.registerGuides(context)
+        ShortStartupTask.registerGuides(context)
     }
 
     override fun getRouteMap(): MutableMap<String, ShowableDialog>? {
-        return ShortStartupTask.instance.dialogMap
+        return ShortStartupTask.dialogMap
     }
 
     override fun isLoggedIn(): Boolean {
@@ -210,7 +210,7 @@ class AppServiceImpl : IAppService {
     }
 
     override fun openRouteLink(context: Context, url: String?, autoFinish: Boolean) {
-        UrlRouter.instance.openUrl(context,url,autoFinish)
+        UrlRouter.openUrl(context,url,autoFinish)
     }
 
     override fun toWebActivity(context: Context, title: String?, url: String) {
@@ -239,7 +239,7 @@ class AppServiceImpl : IAppService {
     }
 
     override fun openSettings(context: Context) {
-        ReducedStartupTask.instance.registerGuides(context)
+        ReducedStartupTask.registerGuides(context)
     }
 
     override fun openShopManage(context: Context) {

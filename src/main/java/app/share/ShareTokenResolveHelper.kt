@@ -41,7 +41,7 @@ object ShareTokenResolveHelper {
     @JvmStatic
     fun resolveClipboardToken(context: Context) {
         val service = UserServiceHolder.getUserService()
-        if (service == null || !service.isLogin) return
+        if (service == null || !service.isLogin()) return
         // Brand and organisation-seller users never trigger resolving.
         if (RoleHelper.isBrand() || RoleHelper.isOrgSeller()) return
         // Both the global switch and the per-resume flag must be on.
@@ -78,7 +78,7 @@ object ShareTokenResolveHelper {
             super.onSuccess(result)
             // When a resolve was marked pending and the token belongs to the current user, the
             // flag is consumed and the clipboard cleared instead of opening the page.
-            if (pendingResolve == true && result.data()?.userId == UserServiceHolder.getUserService().currentUser?.userId
+            if (pendingResolve == true && result.data()?.userId == UserServiceHolder.getUserService().getCurrentUser()?.userId
             ) {
                 pendingResolve = null
                 ActivityHelper.getTopActivity()?.let { clearClipboard(it) }
@@ -88,14 +88,14 @@ object ShareTokenResolveHelper {
                 // Any open resolve pages are finished first, so only one is shown at a time.
                 ActivityHelper.getActivities(ShareTokenResolveActivity::class.java)?.forEach { it.finishActivity() }
                 val data = result.data()
-                ShareTokenResolveActivity.launcher.launch(AppContext.getContext(), data)
+                ShareTokenResolveActivity.start(AppContext.getContext(), data)
             }
         }
 
         override fun onFailure(result: ApiResult<ShareTokenResolveResp>) {
             super.onFailure(result)
             if (pendingResolve == true && result.data()
-                    ?.userId == UserServiceHolder.getUserService().currentUser?.userId
+                    ?.userId == UserServiceHolder.getUserService().getCurrentUser()?.userId
             ) {
                 pendingResolve = null
                 ActivityHelper.getTopActivity()?.let { clearClipboard(it) }
@@ -107,7 +107,7 @@ object ShareTokenResolveHelper {
                 if ("33610" == result.code()) {
                     ActivityHelper.getActivities(ShareTokenResolveActivity::class.java)
                         ?.forEach { it.finishActivity() }
-                    ShareTokenResolveActivity.launcher.launchWithMessage(AppContext.getContext(), result.msg())
+                    ShareTokenResolveActivity.startWithError(AppContext.getContext(), result.msg())
                 }
             }
         }

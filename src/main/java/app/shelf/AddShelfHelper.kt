@@ -76,7 +76,7 @@ class AddShelfHelper {
                 }
 
                 val shopId = commoditySellerCenterWholeDetailDTO.sellerId
-                val currentUser = UserServiceHolder.getUserService()?.currentUser
+                val currentUser = UserServiceHolder.getUserService()?.getCurrentUser()
                 // The user's own items need no shelving and go straight to sharing.
                 if (currentUser != null && shopId ==currentUser.userId) {
                     Log2.logDebug("dbs", "商品是自营商品，如果是直接拉起分享弹框")
@@ -162,9 +162,9 @@ class AddShelfHelper {
                 async(Dispatchers.IO) {
                     // 商品没有机构id时使用当前用户的机构id
                     val orgId = if (goodBasicInfoDto.orgId == null || goodBasicInfoDto.orgId == 0L) {
-                        val user = UserServiceHolder.getUserService()?.currentUser
+                        val user = UserServiceHolder.getUserService()?.getCurrentUser()
                         if (user?.userInfo?.orgId != null) {
-                            UserServiceHolder.getUserService()?.currentUser?.userInfo?.orgId!!
+                            UserServiceHolder.getUserService()?.getCurrentUser()?.userInfo?.orgId!!
                         } else {
                             goodBasicInfoDto.orgId
                         }

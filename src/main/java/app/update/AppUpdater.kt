@@ -82,10 +82,10 @@ class AppUpdater(private val appContext: Context) {
      */
     private fun isGrayHit(gray: String?): Boolean {
         if (!gray.isNullOrEmpty()) {
-            val hasGrayRule = UserServiceHolder.userService?.currentUser?.userId != null
+            val hasGrayRule = UserServiceHolder.userService?.getCurrentUser()?.userId != null
             if (hasGrayRule) {
                 val grayUpdate =
-                    UserServiceHolder.userService!!.currentUser!!.userId.toString().endsWith(gray)
+                    UserServiceHolder.userService!!.getCurrentUser()!!.userId.toString().endsWith(gray)
                 return grayUpdate
             } else {
                 return false
@@ -138,7 +138,7 @@ class AppUpdater(private val appContext: Context) {
                 override fun onBeforeCall(task: TaskCallback<ApiResult<File>>) {
                     super.onBeforeCall(task)
                     // 显示通知
-                    UpdateDialog.instance.startDownload(apkPath)
+                    UpdateDialog.startDownload(apkPath)
                 }
 
                 override fun onProgress(value: Any) {
@@ -147,14 +147,14 @@ class AppUpdater(private val appContext: Context) {
                     // repeated values are dropped.
                     if (value is Int && value != progress) {
                         // 更新通知
-                        UpdateDialog.instance.updateProgress(value)
+                        UpdateDialog.updateProgress(value)
                         progress = value
                     }
                 }
 
                 override fun onFinishCall(result: ApiResult<File>) {
                     super.onFinishCall(result)
-                    UpdateDialog.instance.apply {
+                    UpdateDialog.apply {
                         // 取消通知
                         finishDownload(appContext)
                         // Install only when the server sent an md5 and it matches the downloaded
@@ -242,7 +242,7 @@ class AppUpdater(private val appContext: Context) {
         val versionCode = AppContext.getContext().getAppVersionCode()
         // A missing or unparsable threshold becomes 0, so the install is never forced.
         val force = versionCode < (android.belowForceUpdateVersionCode?.toIntOrNull() ?: 0)
-        val update = UpdateDialog.instance
+        val update = UpdateDialog
         update.showInstallConfirm(appContext, force, file) {
             dispatchUpdate(startByUser, android)
         }
@@ -303,7 +303,7 @@ class AppUpdater(private val appContext: Context) {
         // update.
         if (appVersionCode < belowForce) {
             // 强制更新
-            val update = UpdateDialog.instance
+            val update = UpdateDialog
             update.showForceUpdate(appContext, android) { url ->
                 downloadApk(url, android.versionName)
             }
@@ -312,7 +312,7 @@ class AppUpdater(private val appContext: Context) {
             callback?.invoke()
         } else {
             // 非强制更新，并支持回调
-            val update = UpdateDialog.instance
+            val update = UpdateDialog
             update.showOptionalUpdate(appContext, android, callback) { url ->
                 downloadApk(url, android.versionName)
             }

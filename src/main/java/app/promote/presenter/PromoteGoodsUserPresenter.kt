@@ -20,7 +20,7 @@ class PromoteGoodsUserPresenter(fragment: PromoteGoodsFrag) : PromoteGoodsPresen
          */
         fun hasSingleCount(): Boolean {
             val currentUserId =
-                UserServiceHolder.getUserService()?.currentUser?.userId ?: return false
+                UserServiceHolder.getUserService()?.getCurrentUser()?.userId ?: return false
             val count = userCounts[currentUserId] ?: return false
             return 1 == count
         }
@@ -37,7 +37,7 @@ class PromoteGoodsUserPresenter(fragment: PromoteGoodsFrag) : PromoteGoodsPresen
 
     private fun loadUserCount() {
         val userId =
-            UserServiceHolder.getUserService()?.currentUser?.userId ?: return
+            UserServiceHolder.getUserService()?.getCurrentUser()?.userId ?: return
         // Fetched at most once per user; a null result stores nothing, so the next refresh
         // retries.
         if (userCounts[userId] != null) return

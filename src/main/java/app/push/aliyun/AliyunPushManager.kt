@@ -59,13 +59,13 @@ class AliyunPushManager(private var pushService: CloudPushService?, private val 
 
         if (thirdChannel.isOppo) {
             thirdChannelKey?.getOppoKey()?.also {
-                OppoRegister.register(application.applicationContext, it.first, it.second)
+                OppoRegister.register(application.applicationContext, it.first(), it.second)
             }
         }
 
         if (thirdChannel.isMi) {
             thirdChannelKey?.getMiKey()?.also {
-                MiPushRegister.register(application.applicationContext, it.first, it.second)
+                MiPushRegister.register(application.applicationContext, it.first(), it.second)
             }
         }
     }

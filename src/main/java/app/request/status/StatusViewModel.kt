@@ -20,7 +20,7 @@ class StatusViewModel(view: IAboveView? = null) : PageRequest(view) {
         // Passing this view model binds its loading and error-scene callbacks to the request.
         TaskHelper.submitTask(object : RequestTask<Int>(this@StatusViewModel) {
             override fun doInBackground(): ApiResult<Int> {
-                return api.queryFunctionStatus(type.type)
+                return api.queryFunctionStatus(type.type) as ApiResult<Int>
             }
 
             override fun onFailure(result: ApiResult<Int>) {

@@ -176,7 +176,7 @@ open class SellerCommodityApi : MKHttpManager() {
             }
             // search_type is omitted entirely on the Tencent flavor. Elsewhere it is "suggest"
             // when isComProperty is true and "origin" otherwise.
-            if (!BuildFlavor.isTencent) {
+            if (!BuildFlavor.isTencent()) {
                 if (isComProperty) {
                     "suggest"
                 } else {

@@ -58,7 +58,7 @@ class PushServiceImpl : IPushService {
      * Opens the settings screen through PushSettingsOpener, not a list route.
      */
     override fun toPushList(context: Context) {
-        PushSettingsOpener.instance.openSettings(context)
+        PushSettingsOpener.openSettings(context)
     }
 
     /**

@@ -27,12 +27,12 @@ class BubbleTipPopup(private val context: Context) {
     private fun trackShow() {
         // A show event is sent for up to two tags. The ViewTags tag is used only when view is
         // non-null and yields a tag; the ViewTagStore tag is used on every call.
-        view?.let { ViewTags.instance.getEventTag(it) }?.also { AppEventTracker.trackShowEvent(it) }
+        view?.let { ViewTags.getEventTag(it) }?.also { AppEventTracker.trackShowEvent(it) }
         ViewTagStore.getOrCreateEventTag(view).also { AppEventTracker.trackShowEvent(it) }
     }
 
     private fun trackClose() {
-        view?.let { ViewTags.instance.getEventTag(it) }?.also { AppEventTracker.trackCloseEvent(it) }
+        view?.let { ViewTags.getEventTag(it) }?.also { AppEventTracker.trackCloseEvent(it) }
         ViewTagStore.getOrCreateEventTag(view).also { AppEventTracker.trackCloseEvent(it) }
     }
 

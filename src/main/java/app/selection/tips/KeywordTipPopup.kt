@@ -37,7 +37,7 @@ class KeywordTipPopup(private val context: Context) {
      */
     private fun trackShow(word: String?) {
         word?.let {
-            view?.let { ViewTags.instance.getEventTag(it) }?.also {
+            view?.let { ViewTags.getEventTag(it) }?.also {
                 AppEventTracker.trackViewShow(
                     it,
                     mutableMapOf("keyword" to word)
@@ -49,7 +49,7 @@ class KeywordTipPopup(private val context: Context) {
 
     private fun trackClose(word: String?) {
         word?.let {
-            view?.let { ViewTags.instance.getEventTag(it) }?.also {
+            view?.let { ViewTags.getEventTag(it) }?.also {
                 AppEventTracker.trackViewHide(
                     it,
                     mutableMapOf("keyword" to word)

@@ -166,20 +166,20 @@ object ShopDepositDialogs {
                     // blocking still passes. Any status not listed falls to else and passes too.
                     when {
                         // 无需求或免缴，则不用管，验证通过
-                        it.isSilent || it.isNotNecessary -> {
+                        it.isSilent() || it.isNotNecessary() -> {
                             statusPassCallback()
                         }
 
                         // 未开通，需要先缴纳
-                        it.isNotOpen -> {
+                        it.isNotOpen() -> {
                             showPayDialog(context)
                         }
                         // 未补齐，需要先补齐
-                        it.isNotEnough -> {
+                        it.isNotEnough() -> {
                             showSupplementDialog(context)
                         }
                         // 申请失败、 申请退保、拒绝退保
-                        it.isQuiting || it.isQuitFailed || it.isQuitRefused || it.isQuitSuccess -> {
+                        it.isQuiting() || it.isQuitFailed() || it.isQuitRefused() || it.isQuitSuccess() -> {
                             showDetailDialog(context)
                         }
                         else -> {
@@ -225,7 +225,7 @@ object ShopDepositDialogs {
                     // Same order as checkDeposit, but every passing outcome also requires
                     // certification: hasNotOpenShopAuthed turns a pass into the certify dialog.
                     when {
-                        (it.isSilent || it.isNotNecessary) -> {
+                        (it.isSilent() || it.isNotNecessary()) -> {
                             if (it.hasNotOpenShopAuthed()) {
                                 showCertifyDialog(context)
                             } else {
@@ -234,15 +234,15 @@ object ShopDepositDialogs {
                         }
 
                         // 未开通，需要先缴纳
-                        it.isNotOpen -> {
+                        it.isNotOpen() -> {
                             showPayDialog(context)
                         }
                         // 未补齐，需要先补齐
-                        it.isNotEnough -> {
+                        it.isNotEnough() -> {
                             showSupplementDialog(context)
                         }
                         // 申请失败、 申请退保、拒绝退保
-                        it.isQuiting || it.isQuitFailed || it.isQuitRefused || it.isQuitSuccess -> {
+                        it.isQuiting() || it.isQuitFailed() || it.isQuitRefused() || it.isQuitSuccess() -> {
                             showDetailDialog(context)
                         }
                         else -> {

@@ -33,7 +33,7 @@ class SelroNoAdapter(data: List<SelroNoListDTO>?) : HeaderFooterAdapter<SelroNoL
      */
     fun buildButtons(dto: SelroNoListDTO): List<ButtonItem> {
         val btnList = mutableListOf<ButtonItem>()
-        if (dto.isPromoted) {
+        if (dto.isPromoted()) {
             btnList.add(RecordButtonItem(dto))
             btnList.add(ChangePriceButtonItem(dto))
         } else {
@@ -59,7 +59,7 @@ class SelroNoAdapter(data: List<SelroNoListDTO>?) : HeaderFooterAdapter<SelroNoL
             ImageLoader.load(holder.getView<ImageView>(ViewIds.ivPdtIcon), it.iconUrl)
 
             holder.getView<AppCompatImageView?>(ViewIds.ivFlag)?.let { ivFlag ->
-                if (it.isPromoted) {
+                if (it.isPromoted()) {
                     ivFlag.setImageResource(DrawableIds.live_change_price_icon_promoted)
                 } else {
                     ivFlag.setImageResource(DrawableIds.live_change_price_icon_unpromoted)

@@ -60,7 +60,7 @@ object InviteShareHelper {
 
                 override fun doInBackground(): ApiResult<String> {
                     val shopShareApi = ShareApi()
-                    val currentUser = UserServiceHolder.userService?.currentUser
+                    val currentUser = UserServiceHolder.userService?.getCurrentUser()
                     // Without a user service or a current user the code is null, and the request
                     // is still sent.
                     val code = currentUser?.userId
@@ -122,7 +122,7 @@ object InviteShareHelper {
         // "inviter_id" and "type" are added only for a signed-in user; otherwise the path carries
         // at most the channel.
         if (service != null) {
-            val currentUser = service.currentUser
+            val currentUser = service.getCurrentUser()
             if (currentUser != null) {
                 map.put("inviter_id", currentUser.userId)
                 map.put("type", "invite")

@@ -21,7 +21,7 @@ object StarInviteShareHelper {
         val miniProgramObj = MiniProgramObj()
         val shopName = UserManager.getDisplayName()
         val queryParams: MutableMap<String?, Any?> = LinkedHashMap<String?, Any?>()
-        val currentUser = UserServiceHolder.userService?.currentUser
+        val currentUser = UserServiceHolder.userService?.getCurrentUser()
         // Without a current user, inviter_id is put as null.
         queryParams.put("inviter_id", currentUser?.userId)
         queryParams.put("inviter_name", shopName)

@@ -45,7 +45,7 @@ object CommodityShareHelper2 {
             null
         } else {
             if (data.brandUserMark == 1) {
-                UserServiceHolder.getUserService()?.currentUser?.userId
+                UserServiceHolder.getUserService()?.getCurrentUser()?.userId
             } else {
                 null
             }
@@ -54,10 +54,10 @@ object CommodityShareHelper2 {
         // An org seller sends its userInfo.orgId, an organization sends its own user id as orgId,
         // and everyone else sends none.
         val orgId = if (RoleHelper.isOrgSeller()) {
-            UserServiceHolder.getUserService()?.currentUser?.userInfo?.orgId
+            UserServiceHolder.getUserService()?.getCurrentUser()?.userInfo?.orgId
         } else {
             if (RoleHelper.isOrganization()) {
-                UserServiceHolder.getUserService()?.currentUser?.userId
+                UserServiceHolder.getUserService()?.getCurrentUser()?.userId
             } else {
                 null
             }
@@ -209,16 +209,16 @@ object CommodityShareHelper2 {
                 null
             } else {
                 if (data.brandUserMark == 1) {
-                    UserServiceHolder.getUserService()?.currentUser?.userId
+                    UserServiceHolder.getUserService()?.getCurrentUser()?.userId
                 } else {
                     null
                 }
             }
             val orgId = if (RoleHelper.isOrgSeller()) {
-                UserServiceHolder.getUserService()?.currentUser?.userInfo?.orgId
+                UserServiceHolder.getUserService()?.getCurrentUser()?.userInfo?.orgId
             } else {
                 if (RoleHelper.isOrganization()) {
-                    UserServiceHolder.getUserService()?.currentUser?.userId
+                    UserServiceHolder.getUserService()?.getCurrentUser()?.userId
                 } else {
                     null
                 }

@@ -26,7 +26,7 @@ object MiniProgramShareHelper {
 
         // With no user service or no current user, the path carries only item_id and, if cached,
         // channel_type.
-        UserServiceHolder.getUserService()?.currentUser?.let {
+        UserServiceHolder.getUserService()?.getCurrentUser()?.let {
             params["star_user_id"] = it.userId
             // Only the first matching branch adds an id, so distributor_seller_id is added only
             // when the user is neither an org seller nor an organization.

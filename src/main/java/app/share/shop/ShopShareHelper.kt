@@ -99,8 +99,8 @@ object ShopShareHelper {
         shopShareView.setShopName(user.userInfo?.nickName)
 
         // The shop counts as verified if any one of the three marks is set.
-        shopShareView.isVerified = user.isStarMark
-                || user.isSettlementCycle || user.isCompanyMark
+        shopShareView.isVerified = user.isStarMark()
+                || user.isSettlementCycle() || user.isCompanyMark()
         shopShareView.setSaleNum(saleNum)
 
         // For roleType 8, a non-empty shop logo and shop name replace the head image and nickname

@@ -15,7 +15,7 @@ class FullReductionCard : CardCellDTO() {
             it?.let { activity ->
                 ServiceProvider.marketingService?.toMarketingPage(activity)
             }
-            val key = "show_num_discount_self_commodity_new" + UserServiceHolder.userService?.currentUser?.userId
+            val key = "show_num_discount_self_commodity_new" + UserServiceHolder.userService?.getCurrentUser()?.userId
             SharePrefsHelper.put(key, true)
         }
     }

@@ -15,11 +15,11 @@ class TeamCard : CardCellDTO() {
         shopAction = {
             val userTag = userTag
             when {
-                userTag?.isTeamLeader == true -> DistributorTeamActivity.launcher.start(
+                userTag?.isTeamLeader() == true -> DistributorTeamActivity.start(
                     it,
                     true
                 )
-                userTag?.isTeamMember == true -> DistributorTeamActivity.launcher.start(
+                userTag?.isTeamMember() == true -> DistributorTeamActivity.start(
                     it,
                     false
                 )

@@ -27,7 +27,7 @@ class StatisticsRepositoryImpl(
      * 查询功能开关配置
      */
     private fun fetchConfigStatus(): ApiResult<Int> {
-        return OperationApi().queryFunctionStatus(16)
+        return OperationApi().queryFunctionStatus(16) as ApiResult<Int>
     }
 
     /**

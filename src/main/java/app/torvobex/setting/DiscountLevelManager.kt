@@ -40,9 +40,9 @@ class DiscountLevelManager (
         // again for every row.
         return getLevels().all {
             if(it.promotionNumStr.isNullOrEmpty()){ // 折扣 与减价
-                CustomToast.showNormalToast(if (it.isReducePrice)"请输入优惠金额" else "请输入优惠折扣")
+                CustomToast.showNormalToast(if (it.isReducePrice())"请输入优惠金额" else "请输入优惠折扣")
                 false
-            }else if ((it.promotionNum ?: 0L) <= 0L && it.isReducePrice) {
+            }else if ((it.promotionNum ?: 0L) <= 0L && it.isReducePrice()) {
                 CustomToast.showNormalToast("减价金额需大于0")
                 false
             } else if (!hasLevels()) {

@@ -19,7 +19,7 @@ fun LocalMedia.uploadFileOfImage(): FileUploadDto {
     return FileUploadDto(
             if (fileName.isNullOrEmpty()) "default" else fileName,
             size,
-            MediaPathHelper.instance.getResultPath(this),
+            MediaPathHelper.getResultPath(this),
             1
     )
 }

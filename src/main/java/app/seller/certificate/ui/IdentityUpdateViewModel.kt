@@ -38,7 +38,7 @@ class IdentityUpdateViewModel : CertificateBaseViewModel() {
             override fun doInBackground(): ApiResult<Any> {
                 // The user id is read when the task runs. If there is no user service or no
                 // current user, it is null and user_id is left out of the request.
-                return certificateApi.updateUserImage(UserServiceHolder.userService?.currentUser?.userId, iamgeBase64)
+                return certificateApi.updateUserImage(UserServiceHolder.userService?.getCurrentUser()?.userId, iamgeBase64)
             }
 
             override fun onSuccess(result: ApiResult<Any>) {

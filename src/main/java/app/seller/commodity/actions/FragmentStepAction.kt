@@ -14,8 +14,8 @@ class FragmentStepAction(val fragmentManager: FragmentManager) : Subscribable {
      * The chain resumes only when showCommodityDialog invokes its callback after its dialog flow.
      */
     override fun subscribe(o: Any?, chain: Observer2) {
-        CommodityRouter.getInstance()().showCommodityDialog(fragmentManager) {
-            chain.proceed()
+        CommodityRouter.getInstance().showCommodityDialog(fragmentManager) {
+            chain.onNext(o)
         }
     }
 

@@ -51,7 +51,7 @@ class IdentAuthAction(val fragmentManager: FragmentManager) : Subscribable {
                     // This is the only branch that proceeds. Either dialog button ends the chain
                     // at this step.
                     if (!identAuthTypeDTO.needAuth()) {
-                        chain.proceed()
+                        chain.onNext(o)
                     } else {
                         // 没有认证
                         MessageDialogFragment.builder().contentTexts(AppContext.getString(StringRes.ident_auth_type_tips))

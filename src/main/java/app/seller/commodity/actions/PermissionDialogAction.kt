@@ -18,7 +18,7 @@ class PermissionDialogAction(val aboveView: IAboveView) : Subscribable {
     override fun subscribe(o: Any?, chain: Observer2) {
         ServiceProvider.getAppService()?.getTopActivity()?.let {
             ShopDepositDialogs.checkShopAuth(aboveView, it) {
-                chain.proceed()
+                chain.onNext(o)
             }
         }
     }

@@ -22,7 +22,7 @@ class StudyWayAction(val editType: Int, val commodity: CommodityCommonDTO) : Sub
         activity?.let {
             // Non-video courses open the generic detail page with the caller's editType.
             if (!commodity.isVideoCourse) {
-                CommodityRouter.getInstance()().openCommodityDetailPage(it, commodity.id, editType, null, null)
+                CommodityRouter.getInstance().openCommodityDetailPage(it, commodity.id, editType, null, null)
             } else {
                 if (commodity.studyWay == 1) {
                     // edit_type in the scheme is 1 for CommodityAuditDTO and 2 otherwise. The
@@ -31,9 +31,9 @@ class StudyWayAction(val editType: Int, val commodity: CommodityCommonDTO) : Sub
                     if (commodity is CommodityAuditDTO) {
                         openMode = 1
                     }
-                    ServiceProvider.getSchemeService()?.routerWithDefaults(it, "mockuaiseller://seller/edit_pay_course?course_id=${commodity.id}&edit_type=$openMode&study_way=${commodity.studyWay}")
+                    ServiceProvider.getSchemeService()?.router(it, "mockuaiseller://seller/edit_pay_course?course_id=${commodity.id}&edit_type=$openMode&study_way=${commodity.studyWay}")
                 } else if (commodity.studyWay == 2) {
-                    CommodityRouter.getInstance()().openCommodityEditor(it, commodity.id, editType,
+                    CommodityRouter.getInstance().openCommodityEditor(it, commodity.id, editType,
                             null, arrayListOf(54299L), commodity.studyWay)
                 }
             }

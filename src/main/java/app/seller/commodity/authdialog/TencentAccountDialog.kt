@@ -27,7 +27,7 @@ class TencentAccountDialog {
         this.onWeChatLoginClick = onWeChatLoginClick
 
         // The context must be a FragmentActivity, or the cast below throws ClassCastException.
-        val dialog = SimpleCustomDialog.newInstance(0.8f).apply {
+        val dialog = SimpleCustomDialog.createBottomDialog(0.8f).apply {
             setLayoutResId(LayoutIds.tencent_video_num_dialog_new_account);
             setCancelable2(true);
         }
@@ -45,13 +45,13 @@ class TencentAccountDialog {
         // The binding argument is ignored; views are bound from rootView instead.
         return { rootView, _, dialog ->
             val binding = rootView.bind(TencentVideoNumDialogNewAccountBinding::bind)
-            binding.btnAuth.setOnClickListener {
+            binding?.btnAuth?.setOnClickListener {
                 // The dialog is closed before the callback runs; a null callback only closes it.
                 dialog.dismiss()
                 onAuthClick?.invoke()
             }
 
-            binding.btnLoginNewWeChat.setOnClickListener {
+            binding?.btnLoginNewWeChat?.setOnClickListener {
                 dialog.dismiss()
                 onWeChatLoginClick?.invoke()
             }

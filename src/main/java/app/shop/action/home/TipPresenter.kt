@@ -42,11 +42,11 @@ class TipPresenter: TipPanel {
     fun updateTip(model: ShopTipViewModel) {
 
         // Every lookup is null-safe, so with no current user all three values are null.
-        val expireTime = UserServiceHolder.getUserService()?.currentUser?.getBrandUser()?.expiredTime
+        val expireTime = UserServiceHolder.getUserService()?.getCurrentUser()?.getBrandUser()?.expiredTime
         // Keeps only the date part of an expiry stored as "yyyy-MM-dd HH:mm:ss".
         val expireTime2 = DateUtils.convertDateFormat(expireTime,"yyyy-MM-dd HH:mm:ss","yyyy-MM-dd")
-        val remainTime = UserServiceHolder.getUserService()?.currentUser?.getRemainTime()
-        val dayHasExpired = UserServiceHolder.getUserService()?.currentUser?.brandUser?.hasExpired
+        val remainTime = UserServiceHolder.getUserService()?.getCurrentUser()?.getRemainTime()
+        val dayHasExpired = UserServiceHolder.getUserService()?.getCurrentUser()?.brandUser?.hasExpired
 
         // 有效期相关
         model.tipConfig.run {

@@ -293,7 +293,7 @@ abstract class SkuEditAdapter(list: MutableList<ItemSKU>) :  HeaderFooterAdapter
             val media = PictureSelector.obtainMultipleResult(data)
             if (media != null && media.isNotEmpty()) {
                 val imageUploadEntity = ImageUploadEntity()
-                    imageUploadEntity.url = MediaPathHelper.instance.getResultPath(media[0])
+                    imageUploadEntity.url = MediaPathHelper.getResultPath(media[0])
                     imageUploadEntity.uploadStatus = 0
                 if(pendingPosition != null) {
                     val position = pendingPosition
