@@ -68,7 +68,7 @@ fun PushHandler.getChannelTags(): Array<String> {
     val prefix = getTagPrefix()
     val channelType = mutableListOf<String>()
     val userService = UserServiceHolder.getUserService()
-    val channelTypes = userService?.getCurrentUser()?.getChannelTypes()
+    val channelTypes = userService?.getCurrentUser()?.channelTypes
     if (channelTypes != null) {
         for (i in channelTypes.indices) {
             val tag = prefix + "channel_" + channelTypes[i]

@@ -190,7 +190,7 @@ open class SellerCommodityApi : MKHttpManager() {
             it["filter_platform_supply"] = "0"
             // Only the first channel type is sent. The key is skipped when there is no user
             // service, no current user, or an empty channel list.
-            UserServiceHolder.getUserService()?.getCurrentUser()?.getChannelTypes()?.firstOrNull()?.let { source ->
+            UserServiceHolder.getUserService()?.getCurrentUser()?.channelTypes?.firstOrNull()?.let { source ->
                 it["channel_label"] = source
             }
         }
@@ -704,7 +704,7 @@ open class SellerCommodityApi : MKHttpManager() {
                 platformSupply?.let { types -> it["filter_platform_supply"] = types }
                 // The channel label is the first channel type of the current user, as in
                 // buildSearchParams.
-                UserServiceHolder.getUserService()?.getCurrentUser()?.getChannelTypes()
+                UserServiceHolder.getUserService()?.getCurrentUser()?.channelTypes
                     ?.firstOrNull()?.let { source ->
                         it["channel_label"] = source
                     }
@@ -796,7 +796,7 @@ open class SellerCommodityApi : MKHttpManager() {
                 recommendType?.let { type -> it["recommend_type"] = type }
                 // The channel label is derived as in buildSearchParams, so it is skipped when
                 // there is no user or channel.
-                UserServiceHolder.getUserService()?.getCurrentUser()?.getChannelTypes()
+                UserServiceHolder.getUserService()?.getCurrentUser()?.channelTypes
                     ?.firstOrNull()?.let { source ->
                         it["channel_label"] = source
                     }

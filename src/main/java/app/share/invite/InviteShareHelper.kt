@@ -64,7 +64,7 @@ object InviteShareHelper {
                     // Without a user service or a current user the code is null, and the request
                     // is still sent.
                     val code = currentUser?.userId
-                    return shopShareApi.getShareCode(InviteRequest(code))
+                    return shopShareApi.getShareCode(InviteRequest(code)) as ApiResult<String>
                 }
 
                 override fun onFailure(result: ApiResult<String>) {
@@ -132,12 +132,12 @@ object InviteShareHelper {
         if (channel != null) {
             map.put("channel_type", channel)
         }
-        miniProgramObj.path = UrlBuilder.urlBuilder(map, "pages/module/celebrity/step-pay")
+        miniProgramObj.path = UrlBuilder.urlBuilder(map as Map<String, Any>, "pages/module/celebrity/step-pay")
         miniProgramObj.userName = EnvConfigHolder.getEnvConfig().wxMiniProgramOriginId
         val shareContent: ShareContent = ShareContent.ShareContentBuilder(WxMessageType.WX_MINI_PROGRAM)
-            .setImageRes2(R.drawable.invite_celebrity_mini_card)
-            .setTitle2("快手老铁都在用的直播电商全链路服务，新手卖货轻松完成")
-            .setMiniProgramObj2(miniProgramObj)
+            .setImageRes(R.drawable.invite_celebrity_mini_card)
+            .setTitle("快手老铁都在用的直播电商全链路服务，新手卖货轻松完成")
+            .setMiniProgramObj(miniProgramObj)
             .build()
         // The caller's callback receives the share result and may be null.
         WXHelper.share(shareContent, callback)

@@ -35,15 +35,15 @@ object StarInviteShareHelper {
         }
         miniProgramObj.path =
             UrlBuilder.urlBuilder(
-                queryParams,
+                queryParams as Map<String, Any>,
                 "pages/module/free-receive/apply-star?",
             )
         miniProgramObj.userName = EnvConfigHolder.getEnvConfig().wxMiniProgramOriginId
         val shareContent: ShareContent =
             ShareContent.ShareContentBuilder(WxMessageType.WX_MINI_PROGRAM)
-                .setImageRes2(R.drawable.invite_star_mini_card)
-                .setTitle2(shopName + "邀请您成为其分销商")
-                .setMiniProgramObj2(miniProgramObj)
+                .setImageRes(R.drawable.invite_star_mini_card)
+                .setTitle(shopName + "邀请您成为其分销商")
+                .setMiniProgramObj(miniProgramObj)
                 .build()
         // No callback is passed, so the share result is not reported.
         WXHelper.share(shareContent, null)

@@ -36,15 +36,15 @@ object TeamInviteShareHelper {
         }
         miniProgramObj.path =
             UrlBuilder.urlBuilder(
-                queryParams,
+                queryParams as Map<String, Any>,
                 "pages/module/free-receive/apply-star?",
             )
         miniProgramObj.userName = EnvConfigHolder.getEnvConfig().wxMiniProgramOriginId
         val shareContent: ShareContent =
             ShareContent.ShareContentBuilder(WxMessageType.WX_MINI_PROGRAM)
-                .setImageRes2(R.drawable.invite_distributor_team_member_mini_card)
-                .setTitle2(shopName + "邀请你一起来卖货")
-                .setMiniProgramObj2(miniProgramObj)
+                .setImageRes(R.drawable.invite_distributor_team_member_mini_card)
+                .setTitle(shopName + "邀请你一起来卖货")
+                .setMiniProgramObj(miniProgramObj)
                 .build()
         // No callback is passed, so the share result is not reported.
         WXHelper.share(shareContent, null)

@@ -143,7 +143,7 @@ object CommodityShareHelper2 {
                     }
 
                     override fun run() {
-                        callback.invoke(posterShare.requestBitmap(0, 0))
+                        callback.invoke(posterShare.createShareBitmap(0, 0))
                         iAboveViewTask?.dismissLoading()
                     }
                 })
@@ -183,7 +183,7 @@ object CommodityShareHelper2 {
                     }
 
                     override fun run() {
-                        callback.invoke(productShareView.requestBitmap(0, 0))
+                        callback.invoke(productShareView.createShareBitmap(0, 0))
                         iAboveView?.dismissLoading()
                     }
                 })

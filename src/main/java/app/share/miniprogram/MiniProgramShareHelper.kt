@@ -44,13 +44,13 @@ object MiniProgramShareHelper {
 
         // Every entry of params becomes part of this path, so new keys must be ones the
         // mini-program page reads.
-        miniObj.path = UrlBuilder.urlBuilder(params, "pages/main/item/detail")
+        miniObj.path = UrlBuilder.urlBuilder(params as Map<String, Any>, "pages/main/item/detail")
         miniObj.userName = EnvConfigHolder.getEnvConfig().wxMiniProgramOriginId
 
         val shareContent = ShareContent.ShareContentBuilder(WxMessageType.WX_MINI_PROGRAM)
-            .setImageUrl2(data.iconUrl)
-            .setTitle2(data.itemName)
-            .setMiniProgramObj2(miniObj)
+            .setImageUrl(data.iconUrl)
+            .setTitle(data.itemName)
+            .setMiniProgramObj(miniObj)
             .build()
 
         WXHelper.share(shareContent, callback)
@@ -58,19 +58,19 @@ object MiniProgramShareHelper {
 
     fun shareToMiniProgram(pagePath: String, map: Map<String, Any?>, title: String, image: Any?, callback: WxShareCallback?=null) {
         val miniObj = MiniProgramObj()
-        miniObj.path = UrlBuilder.urlBuilder(map, pagePath)
+        miniObj.path = UrlBuilder.urlBuilder(map as Map<String, Any>, pagePath)
         miniObj.userName = EnvConfigHolder.getEnvConfig().wxMiniProgramOriginId
         val builder = ShareContent.ShareContentBuilder(WxMessageType.WX_MINI_PROGRAM)
-            .setTitle2(title)
-            .setMiniProgramObj2(miniObj)
+            .setTitle(title)
+            .setMiniProgramObj(miniObj)
         // Int is taken as a drawable resource and String as a URL; null or any other type leaves
         // the card without an image.
         when (image) {
             is Int -> {
-                builder.setImageRes2(image)
+                builder.setImageRes(image)
             }
             is String -> {
-                builder.setImageUrl2(image)
+                builder.setImageUrl(image)
             }
         }
         val shareContent = builder.build()

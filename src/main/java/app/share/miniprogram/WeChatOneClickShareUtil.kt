@@ -186,8 +186,8 @@ object WeChatOneClickShareUtil {
                 PermissionPresets.createModule(
                     "保存分享图片",
                     "允许保存图片到本地相册"
-                )
-            ) {
+                ),
+                {
                 copyAndSavePictures(
                     lifecycleOwner,
                     iAboveView,
@@ -196,7 +196,7 @@ object WeChatOneClickShareUtil {
                     commodity,
                     callBack
                 )
-            }
+            })
         }
     }
 
@@ -215,10 +215,10 @@ object WeChatOneClickShareUtil {
                     PermissionPresets.createModule(
                         "保存分享图片",
                         "允许保存图片到本地相册"
-                    )
-                ) {
+                    ),
+                    {
                     saveQrCodeBitmap(iAboveView, commodity, qrCodeUrl)
-                }
+                })
             }
         }
         return result

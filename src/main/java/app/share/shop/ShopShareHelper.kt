@@ -65,14 +65,14 @@ object ShopShareHelper {
         }
 
         val path = UrlBuilder.urlBuilder(
-            param,
+            param as Map<String, Any>,
             "pages/module/celebrity/celebrity-index?"
         )
         miniProgramObj.path = path
         miniProgramObj.userName = EnvConfigHolder.getEnvConfig().wxMiniProgramOriginId
 
         bitmap?.let {
-            miniProgramObj.setBitmapResource(it)
+            miniProgramObj.bitmapResource = it
         }
 
         val shareContent = ShareContent.ShareContentBuilder(WxMessageType.WX_MINI_PROGRAM)
@@ -164,7 +164,7 @@ object ShopShareHelper {
                 } else {
                     null
                 }
-                return shareApi.fetchShopShareUrl(ShareShopDTO(sellerId, userId, orgId))
+                return shareApi.getShareCode(ShareShopDTO(sellerId, userId, orgId)) as ApiResult<String>
             }
 
             override fun onSuccess(result: ApiResult<String>) {
@@ -192,7 +192,7 @@ object ShopShareHelper {
 
             override fun doInBackground(): ApiResult<IPage<CommodityWholeDetailDTO>> {
                 return if (RoleHelper.isOrgSeller()) {
-                    CommodityApiManager().listWholeItems(0, 3, 4)
+                    CommodityApiManager().listWholeItems(0, 3, 4)!!
                 } else {
                     val result = ShopHttpManager().fetchShopItems(
                         0,

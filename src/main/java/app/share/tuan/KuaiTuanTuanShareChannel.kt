@@ -16,15 +16,15 @@ class KuaiTuanTuanShareChannel(
      * The channel name serves as both the fragment tag and the tab title, so two channels with the
      * same name share one tag.
      */
-    private val tag = channel.getChannelName()
-    private val title = channel.getChannelName()
-    override val fragmentTag: String = tag
+    private val tag = channel.channelTypeText
+    private val title = channel.channelTypeText
+    override fun getFragmentTag(): String = tag
     override fun attach(callBack: (fragment: Fragment) -> Unit) {
         // Builds a new fragment on each call; callBack receives it.
-        KuaiTuanTuanShareFragment.newInstance(shareDialog, channel.qrCode, detailDTO).let(callBack)
+        KuaiTuanTuanShareFragment.newInstance(shareDialog, channel.kttQrCodeDTO, detailDTO).let(callBack)
     }
 
-    override fun getTitle(): String? {
+    override fun getTitle(): String {
         return title
     }
 }

@@ -39,7 +39,7 @@ class EditTextDialog {
         }
     }
 
-    fun createBinder(): (View, ViewDataBinding, SimpleCustomDialog) -> Unit = { rootView, _, dialog ->
+    fun createBinder(): (View, ViewDataBinding?, SimpleCustomDialog) -> Unit = { rootView, _, dialog ->
         val binding = rootView.bindView<ShopOneItemEditTextDialogBinding>(ShopOneItemEditTextDialogBinding::bind)
         title?.let { binding.tvTitle.text = it }
         onEditTextReady?.invoke(binding.cetText)

@@ -50,7 +50,7 @@ class ShopAddressDialogHelper {
                  _: ViewDataBinding?,
                  dialog: SimpleCustomDialog ->
             val binding: ShopBusinessDetailAddressDialogBinding =
-                view.bind(ShopBusinessDetailAddressDialogBinding::bind)
+                view.bind(ShopBusinessDetailAddressDialogBinding::bind)!!
 
             val vm = ShopInfoViewModel2()
             // Loading is shown by the onDestroy hook and hidden by onRefresh.
@@ -67,7 +67,7 @@ class ShopAddressDialogHelper {
             // The dialog is the lifecycle owner, so this observer lives only as long as the
             // dialog. Only true closes it and reports the untrimmed field text as saved;
             // dismissAllowingStateLoss doesn't throw if state is already saved.
-            vm.submitted.observe(dialog, object : Observer<Boolean> {
+            vm.getSubmitted().observe(dialog, object : Observer<Boolean> {
                 override fun onChanged(value: Boolean) {
                     if (!value) {
                         return

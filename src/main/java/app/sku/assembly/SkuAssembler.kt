@@ -25,21 +25,21 @@ class SkuAssembler(private val itemSku: ItemSKU?) {
             val promotionPropertyValueIdSet = TreeSet<Long>().apply {it.skuPropertyList?.forEach { add(it.propertyValueId) }}
             SkuAssemble(
                     skuAssembleId = it.id,
-                    skuAssembleCode = it.skuCode,
-                    skuAssembleStockNum = it.stockNum,
-                    skuAssembleMarketPriceDesc = it.marketPriceDesc,
-                    skuAssembleMarketPrice = it.marketPrice,
-                    skuAssembleThirdPartyPrinter = it.thirdPartyPrice,
-                    skuAssemblePromotionPrice = it.promotionPrice,
-                    skuAssemblePromotionProfit = it.promotionProfit,
-                    skuAssembleCommissionPercent = it.commissionPercent,
-                    skuAssembleDiscountPromotionPrice = it.discountPromotionPrice,
-                    skuAssembleOriginDiscountPromotionPrice = it.originDiscountPromotionPrice,
-                    propertyValueIdSet = promotionPropertyValueIdSet,
+                    skuCode = it.skuCode,
+                    stockNum = it.stockNum,
+                    marketPriceDesc = it.marketPriceDesc,
+                    marketPrice = it.marketPrice,
+                    thirdPartyPrice = it.thirdPartyPrice,
+                    promotionPrice = it.promotionPrice,
+                    promotionProfit = it.promotionProfit,
+                    commissionPercent = it.commissionPercent,
+                    discountPromotionPrice = it.discountPromotionPrice,
+                    originDiscountPromotionPrice = it.originDiscountPromotionPrice,
+                    skuPropertyIdSet = promotionPropertyValueIdSet,
                     skuPropertyList = it.skuPropertyList,
                     platformSpikePrice = it.platformSpikePrice,
-                    skuAssembleImageUrl = it.imageUrl,
-                    individuationPromotionDetailDTO = it.promotionDetail)
+                    imageUrl = it.imageUrl,
+                    promotionDetail = it.promotionDetail)
         }
     }
 
@@ -79,21 +79,21 @@ class SkuAssembler(private val itemSku: ItemSKU?) {
                     val cPromotionPropertyValueIdSet = TreeSet<Long>().apply {sku.skuPropertyList?.forEach { add(it.propertyValueId) }}
                     val cSkuAssemble = SkuAssemble(
                             skuAssembleId = sku.id,
-                            skuAssembleCode = sku.skuCode,
-                            skuAssembleStockNum = sku.stockNum,
-                            skuAssembleMarketPriceDesc = sku.marketPriceDesc,
-                            skuAssembleMarketPrice = sku.marketPrice,
-                            skuAssembleThirdPartyPrinter = sku.thirdPartyPrice,
-                            skuAssemblePromotionPrice = sku.promotionPrice,
-                            skuAssemblePromotionProfit = sku.promotionProfit,
-                            skuAssembleCommissionPercent = sku.commissionPercent,
-                            skuAssembleDiscountPromotionPrice = sku.discountPromotionPrice,
-                            skuAssembleOriginDiscountPromotionPrice = sku.originDiscountPromotionPrice,
-                            propertyValueIdSet = cPromotionPropertyValueIdSet,
+                            skuCode = sku.skuCode,
+                            stockNum = sku.stockNum,
+                            marketPriceDesc = sku.marketPriceDesc,
+                            marketPrice = sku.marketPrice,
+                            thirdPartyPrice = sku.thirdPartyPrice,
+                            promotionPrice = sku.promotionPrice,
+                            promotionProfit = sku.promotionProfit,
+                            commissionPercent = sku.commissionPercent,
+                            discountPromotionPrice = sku.discountPromotionPrice,
+                            originDiscountPromotionPrice = sku.originDiscountPromotionPrice,
+                            skuPropertyIdSet = cPromotionPropertyValueIdSet,
                             skuPropertyList = sku.skuPropertyList,
                             platformSpikePrice = sku.platformSpikePrice,
-                            skuAssembleImageUrl = sku.imageUrl,
-                            individuationPromotionDetailDTO = sku.promotionDetail)
+                            imageUrl = sku.imageUrl,
+                            promotionDetail = sku.promotionDetail)
 
                     assembleSet.add(cSkuAssemble)
                 }

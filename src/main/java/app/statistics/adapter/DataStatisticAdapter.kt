@@ -82,19 +82,19 @@ class DataStatisticAdapter(
             }
             binding.csDayPickerRecyclerView.adapter = dateFilterAdapter
 
-            submitData(dataList = item.dataList)
+            submitData(list = item.dataList)
 
             binding.llMore.isVisible = item.bottomDetail.isNullOrEmpty().not()
             binding.tvMoreData.text = item.bottomDetail
             holder.addOnClickListener(R.id.llMore)
 
-            setExplanationClickListener(object : DataStatisticView.ExplanationClickListener {
-                override fun onExplanationClick(view: View, index: Int, content: String?, title: String?) {
+            explanationClickListener = object : DataStatisticView.ExplanationClickListener {
+                override fun onExplanationClick(view: View, index: Int, content: String, title: String) {
                     trackStatisticClick(view, item, index)
                     showExplanationDialog(content, title)
                 }
-            })
-            setOnChartTopSelectorListener(chartTopSelectorListener)
+            }
+            onChartTopSelectorListener = chartTopSelectorListener
         }
     }
 
@@ -103,12 +103,11 @@ class DataStatisticAdapter(
     }
 
     override fun replaceAll(newData: List<DataStatisticsEntity>?) {
-        DiffUtilHelper.replaceAllByDiffUtil(
-            this,
+        with(DiffUtilHelper) { replaceAllByDiffUtil(
             newData,
             { oldItem, newItem -> oldItem.itemEquals(newItem) },
             { oldContentItem, newContentItem -> oldContentItem.dataList?.equals(newContentItem.dataList) ?: false }
-        )
+        ) }
     }
 
     fun updateEntity(type: DataEntityType, newTypeDate: DataStatisticsEntity) {
@@ -145,7 +144,7 @@ class DataStatisticAdapter(
     }
 
     private fun trackStatisticClick(view: View, item: DataStatisticsEntity, index: Int) {
-        val chartEventCode = ChartEventNames.getEventCode(item.entityType) ?: return
+        val chartEventCode = ChartEventNames.INSTANCE.getEventCode(item.entityType) ?: return
         // Nothing is tracked without both a bizCode and an event code.
         if (bizCode.isNullOrEmpty() || chartEventCode.isNullOrEmpty()) {
             return
@@ -156,7 +155,7 @@ class DataStatisticAdapter(
         params["biz_type"] = index
         AppEventTracker.trackClickWithExtra(eventCode, params)
 
-        val chartEventName = ChartEventNames.getEventName(item.entityType) ?: ""
+        val chartEventName = ChartEventNames.INSTANCE.getEventName(item.entityType) ?: ""
         // A missing event name still leaves the dash, as in "key-".
         val viewKey: String = "${PageTagHelper.getViewKey(view)}-${chartEventName}"
         val eventParams = LinkedHashMap<String, Any>()

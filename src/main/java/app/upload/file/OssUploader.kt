@@ -59,7 +59,7 @@ object OssUploader {
         } catch (e: IOException) {
             //接口数据异常兜底
             Log2.logError("MkFileUpload.buildOSSPutObjectRequest():IOException=$e")
-            LogReporter.report(msg = "MkFileUpload_e=$e", tag = "oss")
+            LogReporter.report(requestParam = "MkFileUpload_e=$e", responseInfo = null, extraInfo = "oss")
         }
         // callbackParam is always set. It stays empty when parsing fails or yields null.
         it.callbackParam = callback
@@ -112,21 +112,21 @@ object OssUploader {
     ): Job? {
         // An empty path fails at once through the callback and returns no Job.
         if (TextUtils.isEmpty(filePath)) {
-            LogReporter.report(msg = "no avaliable filePath, fileName=$fileName", tag = "oss")
+            LogReporter.report(requestParam = "no avaliable filePath, fileName=$fileName", responseInfo = null, extraInfo = "oss")
             uploadCallBack.invoke(false, "", "","")
             return null
         }
         return GlobalScope.launch(Dispatchers.Main) {
             // Any exception from the auth request becomes null and falls through to the failure
             // branch.
-            val rspResult: ApiResult<*>? = try {
+            val rspResult: ApiResult<FileUploadAuthRsp>? = try {
                 withContext(Dispatchers.IO) { UploadApi().getUploadAuth(fileName, fileSize, fileType,authType, dirType) }
             } catch (e: java.lang.Exception) {
                 //接口数据异常
                 null
             }
             if (rspResult?.isSuccess == true) {
-                val rsp = rspResult.data<FileUploadAuthRsp>()
+                val rsp = rspResult.data()
                 if (rsp != null) {
                     val put = createPutRequest(rsp,filePath)
                     function?.let {
@@ -140,8 +140,8 @@ object OssUploader {
                     if (rsp.endpoint == null) {
                         ToastUtil.showToastText("oss信息获取失败")
                         LogReporter.report(
-                            msg = "MkFileUpload:rsp is wrong for endpoint is null, content=" + rsp,
-                            tag = "oss"
+                            requestParam = "MkFileUpload:rsp is wrong for endpoint is null, content=" + rsp,
+                            responseInfo = null, extraInfo = "oss"
                         )
                     } else {
                         // The signer asks the server for each signature. The content is
@@ -151,7 +151,7 @@ object OssUploader {
                             override fun signContent(content: String?): String {
                                 content?.apply {
                                     val encodeContent = URLEncoder.encode(content, "UTF-8")
-                                    val settlementSign = UploadApi().signContent(encodeContent).data<String>()
+                                    val settlementSign = UploadApi().signContent(encodeContent).data()
                                     // The signature is cached under the object name so that
                                     // onFailure can report what was signed.
                                     signCache[rsp.filename] = settlementSign
@@ -178,7 +178,7 @@ object OssUploader {
                                 // afterwards.
                                 signCache[rsp.filename]?.let {
                                     if (!it.isBlank()) {
-                                        LogReporter.report("appVersion=" + ApiUtils.getApplicationVersion(context) + ", authRsp=" + rsp.toString() + ", mSignedContent=" + it, "client=" + clientException.toString() + ", serviceException=" + serviceException.toString(), tag = "oss")
+                                        LogReporter.report("appVersion=" + ApiUtils.getApplicationVersion(context) + ", authRsp=" + rsp.toString() + ", mSignedContent=" + it, "client=" + clientException.toString() + ", serviceException=" + serviceException.toString(), extraInfo = "oss")
                                     }
                                 }
                                 signCache[rsp.filename] = null

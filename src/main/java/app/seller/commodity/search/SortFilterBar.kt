@@ -121,8 +121,8 @@ class SortFilterBar(
             complexIcon?.visibility = View.VISIBLE
             filterIcon?.visibility = View.GONE
         }
-        filterText?.isEnabled = entity.isOnlineOnly
-        filterExtraText?.isEnabled = entity.isOnlineOnly
+        filterText?.isEnabled = entity.onlineOnly
+        filterExtraText?.isEnabled = entity.onlineOnly
         // Worked out after the branches above, because it depends on the sort icons they show: the
         // filter icon shows only when filtering is on and no sort icon is visible.
         filterIcon?.visibility = if (filterText?.isEnabled == true && areIconsHidden()
@@ -133,13 +133,13 @@ class SortFilterBar(
         // INVISIBLE rather than GONE keeps each extra label's space, so the bar layout does not
         // shift.
         complexExtraText?.visibility =
-            if (entity.isAutoSearch) View.VISIBLE else View.INVISIBLE
+            if (entity.autoSearch) View.VISIBLE else View.INVISIBLE
         saleNumExtraText?.visibility =
-            if (entity.isAutoSearch) View.VISIBLE else View.INVISIBLE
+            if (entity.autoSearch) View.VISIBLE else View.INVISIBLE
         commissionExtraText?.visibility =
-            if (entity.isAutoSearch) View.VISIBLE else View.INVISIBLE
+            if (entity.autoSearch) View.VISIBLE else View.INVISIBLE
         filterExtraText?.visibility =
-            if (entity.isAutoSearch) View.VISIBLE else View.INVISIBLE
+            if (entity.autoSearch) View.VISIBLE else View.INVISIBLE
 
         // Any sortMode other than 2 shows the one-column icon.
         if (entity.sortMode == 2) {
@@ -274,7 +274,7 @@ class SortFilterBar(
                     } else {
                         CommodityFilterDialog.EntryType.SORT
                     }
-                ).show(entity, confirm = {
+                ).show(entity, action = {
                     if (it) {
                         // The key of the active sort is swapped for "8" and searchId is cleared,
                         // so a later sort tap has no searchId to remove.

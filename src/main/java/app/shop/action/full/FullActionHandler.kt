@@ -69,7 +69,7 @@ class FullActionHandler: ActionPanel {
     init {
         baseTasks.add(ShopEntry())
         baseTasks.add(ProductManageEntry())
-        baseTasks.add(brandLoader.getOrderStats())
+        baseTasks.add(brandLoader.orderStats)
         baseTasks.add(WalletEntry())
         baseTasks.add(ReportEntry())
         baseTasks.add(SupplierEntry())
@@ -92,7 +92,7 @@ class FullActionHandler: ActionPanel {
         // three are never passed to it and always end the list in this order.
         ActionListUtil.adjustActions(true, list)
 
-        if (permissionLoader.isSampleEnabled()) {
+        if (permissionLoader.sampleEnabled) {
             list.add(permissionLoader.sampleStore)
         }
 

@@ -28,10 +28,10 @@ class HomeActionHandler : ActionPanel {
      * instances used by bind, not fresh ones.
      */
     init {
-        tasks.add(brandListLoader.getOrderStats())
+        tasks.add(brandListLoader.orderStats)
         tasks.add(ProductManageEntry())
         tasks.add(WalletEntry())
-        tasks.add(memberLoader.getStatsRepository())
+        tasks.add(memberLoader.statsRepository)
         tasks.add(QualityCertEntry())
         tasks.add(InviteEntry())
         tasks.add(StarRankCard())

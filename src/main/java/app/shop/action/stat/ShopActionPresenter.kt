@@ -40,9 +40,9 @@ class ShopActionPresenter : ActionPanel {
     init {
         pendingActions.add(ShopEntry())
         pendingActions.add(ProductManageEntry())
-        pendingActions.add(actionModel.getOrderStats())
+        pendingActions.add(actionModel.orderStats)
         pendingActions.add(WalletEntry())
-        pendingActions.add(actionHelper.getStatsRepository())
+        pendingActions.add(actionHelper.statsRepository)
         pendingActions.add(ReportEntry())
         pendingActions.add(QualityCertEntry())
         pendingActions.add(CouponEntry())
@@ -87,7 +87,7 @@ class ShopActionPresenter : ActionPanel {
         }
         // Optional cards follow the static ones. The settings and feedback cards always close the
         // list.
-        if (footerHelper.isSampleEnabled()) {
+        if (footerHelper.sampleEnabled) {
             list.add(footerHelper.getSampleStore())
         }
         list.add(ShopSettingCard())

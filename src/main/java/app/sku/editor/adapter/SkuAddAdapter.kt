@@ -49,7 +49,7 @@ class SkuAddAdapter(datumList: List<ItemSKU>?) :
             }
             // The text is set before the new watcher is attached, so binding alone never resets
             // the ids.
-            itemLayout?.setRightText(it.skuCode)
+            itemLayout?.rightText = it.skuCode
             // Puts the cursor at the end of the bound text.
             editText?.text?.length?.let { editText.setSelection(it) }
 

@@ -130,9 +130,9 @@ abstract class SkuEditAdapter(list: MutableList<ItemSKU>) :  HeaderFooterAdapter
                     rightEditView?.removeTextChangedListener(preStockWatcher)
                 }
                 if(it.stockNum != -1L) {
-                    ielStock?.setRightText(it.stockNum.toString())
+                    ielStock?.rightText = it.stockNum.toString()
                 } else {
-                    ielStock?.setRightText("")
+                    ielStock?.rightText = ""
                 }
                 rightEditView?.tag = stockWatcher
                 rightEditView?.addTextChangedListener(stockWatcher)
@@ -153,8 +153,8 @@ abstract class SkuEditAdapter(list: MutableList<ItemSKU>) :  HeaderFooterAdapter
             rowStyler.bindHolder(holder)
             val ielPrice = holder?.itemView?.findViewById<ItemEditLayout?>(ViewIds.ielPrice)
             val salePriceEditView = ielPrice?.rightEditView
-            ielPrice?.setLeftText("售价")
-            ielPrice?.setRightHint("填写商品${priceLabel}，最低0.01元")
+            ielPrice?.leftText = "售价"
+            ielPrice?.rightHint = "填写商品${priceLabel}，最低0.01元"
             salePriceEditView?.filters = salePriceFilters
 
             val salePriceWatcher = object : TextWatcher {
@@ -183,9 +183,9 @@ abstract class SkuEditAdapter(list: MutableList<ItemSKU>) :  HeaderFooterAdapter
                 salePriceEditView?.removeTextChangedListener(prePriceWatcher)
             }
             if(it.marketPrice != -1L) {
-                ielPrice?.setRightText(AmountFormat.formatYuanSmart(it.marketPrice))
+                ielPrice?.rightText = AmountFormat.formatYuanSmart(it.marketPrice)
             } else {
-                ielPrice?.setRightText("")
+                ielPrice?.rightText = ""
             }
             salePriceEditView?.tag = salePriceWatcher
             salePriceEditView?.addTextChangedListener(salePriceWatcher)
@@ -222,9 +222,9 @@ abstract class SkuEditAdapter(list: MutableList<ItemSKU>) :  HeaderFooterAdapter
                 costPriceEditView?.removeTextChangedListener(preCostPriceWatcher)
             }
             if(it.costPrice != -1L) {
-                ielCostPrice?.setRightText(AmountFormat.formatYuanSmart(it.costPrice))
+                ielCostPrice?.rightText = AmountFormat.formatYuanSmart(it.costPrice)
             } else {
-                ielCostPrice?.setRightText("")
+                ielCostPrice?.rightText = ""
             }
             costPriceEditView?.tag = costPriceWatcher
             costPriceEditView?.addTextChangedListener(costPriceWatcher)

@@ -25,7 +25,7 @@ class SkuEditorAdapter(datumList: List<ItemSKU>?) :
         // Base binding runs first; this then sets the name text and the delete icon.
         super.convert(holder, position, viewType, item)
         item?.let {
-            holder.getView<ItemLayout>(R.id.ilName)?.setRightText(item.skuCode)
+            holder.getView<ItemLayout>(R.id.ilName)?.rightText = item.skuCode
 
             // The delete icon is hidden only when there is neither an image URL nor a local upload
             // entity.
