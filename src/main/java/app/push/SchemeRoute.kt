@@ -280,7 +280,7 @@ enum class SchemeRoute(val path:String) {
                     if (RoleHelper.isItemDetailForbidden()) {
                         return
                     }
-                    NavigationHelper.openCommodityWithExtras(path = activityInfo,context = context, itemId = itemIdX, resourceBlockInfo = resourceBlockInfo,sourceType=sourceType,extraData = eventTrackInfoMap,isOfflineGoods=isOfflineGoods)
+                    NavigationHelper.openCommodityWithExtras(activityInfo, context, itemIdX, resourceBlockInfo, sourceType, eventTrackInfoMap, isOfflineGoods)
                 }
             } catch (e: Exception) {
                 e.logThrowable()
@@ -1309,7 +1309,7 @@ enum class SchemeRoute(val path:String) {
                             else -> null
                         }
                         if (pageType != null) {
-                            CommodityRouter.getInstance().openCommodityEditor(context = aboveView, itemId = courseId, pageType = pageType, paramsCourseExtJson = null, lessonIds = arrayListOf(54299L), studyWay = studyWay)
+                            CommodityRouter.getInstance().openCommodityEditor(context = aboveView, id = courseId, type = pageType, routeType = null, categoryIds = arrayListOf(54299L), studyWay = studyWay)
                         }
                     }
                 }

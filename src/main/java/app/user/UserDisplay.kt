@@ -36,7 +36,7 @@ fun UserManager.refreshUserInfoForOpenShop(
     success: ((User) -> Unit)?,
     fail: ((User) -> Unit)?
 ) {
-    loadUserInfo(token, false, null, success, fail = fail)
+    launchUserLoad(token, false, null, { it?.let { user -> success?.invoke(user) } }, roleChangeCustomAction = { it?.let { user -> fail?.invoke(user) } })
 }
 
 /**

@@ -14,10 +14,10 @@ fun UserApiClient.getCommitUserInfoParamMap(
     // Keys use the server's snake_case field names. The map holds only what putParam adds for
     // these five fields.
     val params = mutableMapOf<String, Any>()
-    putParam(params, "head_img_url", userInfoParam.headImgUrl)
-    putParam(params, "nick_name", userInfoParam.nickName)
-    putParam(params, "area", userInfoParam.area)
-    putParam(params, "contacts_name", userInfoParam.contactsName)
-    putParam(params, "contacts_mobile", userInfoParam.contactsMobile)
+    putIfNotEmpty(params, "head_img_url", userInfoParam.headImgUrl)
+    putIfNotEmpty(params, "nick_name", userInfoParam.nickName)
+    putIfNotEmpty(params, "area", userInfoParam.area)
+    putIfNotEmpty(params, "contacts_name", userInfoParam.contactsName)
+    putIfNotEmpty(params, "contacts_mobile", userInfoParam.contactsMobile)
     return params
 }

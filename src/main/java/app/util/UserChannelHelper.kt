@@ -19,7 +19,7 @@ object UserChannelHelper {
     private var instance: String? = null
 
     // 已保存的渠道仍在渠道列表中则沿用，否则选择第一个渠道
-    private fun doChannelProcess(userId: Long?, intArray: IntArray?) {
+    fun doChannelProcess(userId: Long?, intArray: IntArray?) {
         val channelId = getCurrentChannel()
         val savedChannel = readSavedChannel(userId)
         Log2.logFormatted("UserChannelHelper.doChannelProcess():param=$channelId, savedChannel=$savedChannel, array=${intArray.contentToString()}")

@@ -221,7 +221,7 @@ object WeChatOneClickShareUtil {
                 })
             }
         }
-        return result
+        return result as ApiResult<String>
     }
 
     private fun saveQrCodeBitmap(
@@ -229,7 +229,7 @@ object WeChatOneClickShareUtil {
         dto: CommodityCommonDTO,
         data: String
     ) {
-        CommodityShareHelper2.createPosterBitmap2(view, dto, data, BitmapSaver)
+        CommodityShareHelper2.createPosterBitmap(view, dto, data, BitmapSaver)
     }
 
     /**

@@ -66,7 +66,7 @@ object OssUploader {
     }
 
     // signed content per file name, kept until the upload finishes
-    private val signCache = HashMap<String, String?>()
+    private val signCache = HashMap<String?, String?>()
 
 
     @JvmStatic

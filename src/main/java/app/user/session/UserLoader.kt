@@ -90,7 +90,7 @@ object UserLoader {
         user.roleType = labelInfo.filterRoleType
         user.channelTypes = labelInfo.channelTypes
 
-        if (RoleHelper.needsShopInfo(user.roleType)) {
+        if (RoleHelper.hasShopRoleType(user.roleType)) {
             // Load the shop info first, then invoke the callback.
             submitShopInfoTask(sellerId, user) {
                 successCallback?.invoke(user)

@@ -66,7 +66,7 @@ class BankCardAdapter(data: List<BankCardItemDTO>) : HeaderFooterAdapter<BankCar
             // Taps on the unbind and status views go through the adapter's child click handling.
             holder.addOnClickListener(ViewIds.tvUnbindBankCard)
             holder.addOnClickListener(ViewIds.tvBankcardStatus)
-            ivMenuMore.setOnAvoidFastClickListener { swipeMenuLayout.i() }
+            ivMenuMore.setOnAvoidFastClickListener { swipeMenuLayout.openMenu() }
 
         }
     }

@@ -126,7 +126,7 @@ class BankCardApi : BankCardHttp() {
             put("cnaps_bank_no", cnapsBankNo)
             // Only the card number goes through NativeCaller.encodeUser. The other fields are sent
             // as given, nulls included.
-            put("bank_card_no", NativeCaller.encodeUser(bankCardNo))
+            put("bank_card_no", NativeCaller.callMethod1(bankCardNo))
             put("account_name", accountName)
             put("mobile", mobile)
             put("bank_address", bankAddress)
@@ -148,12 +148,12 @@ class BankCardApi : BankCardHttp() {
         return super.execute(key, mutableMapOf<String, Any?>().apply {
             put("bank_name", bankName)
             put("bank_no", bankNo)
-            put("bank_card_no", NativeCaller.encodeUser(bankCardNo))
+            put("bank_card_no", NativeCaller.callMethod1(bankCardNo))
             put("account_name", accountName)
             put("mobile", mobile)
             // The cert id is encoded like the card number. Both cert fields are dropped when null,
             // while the remaining fields are sent even if null.
-            certId?.let { put("cert_id", NativeCaller.encodeUser(it)) }
+            certId?.let { put("cert_id", NativeCaller.callMethod1(it)) }
             certType?.let { put("cert_type", it) }
         })
     }

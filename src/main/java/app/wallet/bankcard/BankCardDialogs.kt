@@ -40,7 +40,7 @@ object BankCardDialogs {
      * 显示供应商资质认证拦截弹层。
      */
     fun showSupplierAuth(fm: FragmentManager, qualificationLog: QualificationLog?) {
-        val dialog = LicenseNeedAuthDialog.create(qualificationLog)
+        val dialog = LicenseNeedAuthDialog.newInstance(qualificationLog)
         // DialogFragment.show commits normally, so this must run before the host saves its state
         // or it throws IllegalStateException.
         dialog.show(fm, "supplierAuth")

@@ -41,18 +41,19 @@ object BindCardHelper {
         // Produces "prefix + link1 + note + link2". Both links open an in-app web page with the
         // same title.
         return SpannablePriceFormatter.buildSpannable(
-            noteTextStr = "及",
-            prefixTextStr = "我已阅读并同意",
-            noteTextColor = noteColor,
-            linkTextStr1 = "《平安结算通商户服务协议》",
-            linkTextColor1 = linkColor,
-            clickListener1 = {
+            suffixText = "及",
+            headText = "我已阅读并同意",
+            suffixColorRes = noteColor,
+            headColorRes = noteColor,
+            leadingText = "《平安结算通商户服务协议》",
+            leadingColorRes = linkColor,
+            leadingClick = {
                 ARouter.getInstance().navigation(IAppService::class.java)
                     .toWebActivity(context, "服务协议", "https://my.orangebank.com.cn/orgLogin/hd/act/jianzb/jzbxy.html")
             },
-            linkTextStr2 = "《产业结算通商户服务协议》",
-            linkTextColor2 = linkColor,
-            clickListener2 = {
+            unitText = "《产业结算通商户服务协议》",
+            unitColorRes = linkColor,
+            unitClick = {
                 ARouter.getInstance().navigation(IAppService::class.java)
                     .toWebActivity(context, "服务协议", "https://my.orangebank.com.cn/orgLogin/hd/act/jianzb/B2BClearing.html")
             }
@@ -157,7 +158,7 @@ object BindCardHelper {
         }
         // The dialog is shown on the current top activity, not on the passed context. If that
         // activity is not an MvvmActivity, nothing is shown and nothing is bound.
-        val activity = ActivityHelper.getTopActivity() as? MvvmActivity
+        val activity = ActivityHelper.getTopActivity() as? MvvmActivity<*>
         activity?.supportFragmentManager?.let { fm ->
             dialog.show(fm, "showSelfEmployedDialog")
         }
@@ -249,7 +250,7 @@ object BindCardHelper {
             // Error code 31701 replaces the generic error scene with an upgrade prompt. The server
             // message is used when present, otherwise a fixed hint.
             if (result.code() == "31701") {
-                ((context as? MvvmActivity)?.supportFragmentManager)?.let { fm ->
+                ((context as? MvvmActivity<*>)?.supportFragmentManager)?.let { fm ->
                     val dialog = MessageDialogFragment.builder()
                         .title("温馨提示")
                         .contentTexts(result.msg() ?: "请先完成认证，再绑卡")
@@ -316,7 +317,7 @@ object BindCardHelper {
             // Error code 31701 replaces the generic error scene with an upgrade prompt. The server
             // message is used when present, otherwise a fixed hint.
             if (result.code() == "31701") {
-                ((context as? MvvmActivity)?.supportFragmentManager)?.let { fm ->
+                ((context as? MvvmActivity<*>)?.supportFragmentManager)?.let { fm ->
                     val dialog = MessageDialogFragment.builder()
                         .title("温馨提示")
                         .contentTexts(result.msg() ?: "请先完成认证，再绑卡")
@@ -353,7 +354,7 @@ object BindCardHelper {
 
                 when {
                     isCelebrity -> {
-                        (context as? MvvmActivity)?.supportFragmentManager?.let { fm ->
+                        (context as? MvvmActivity<*>)?.supportFragmentManager?.let { fm ->
                             val dialog = MessageDialogFragment.builder()
                                 .title("温馨提示")
                                 .contentTexts("请先完成认证，再绑卡")

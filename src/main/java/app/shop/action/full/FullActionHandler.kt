@@ -85,12 +85,12 @@ class FullActionHandler: ActionPanel {
         // The team-leader card is added only when a tag has loaded and it reports team leader.
         userTagLoader.userTag?.let {
             if (it.isTeamLeader()) {
-                list.add(userTagLoader.userTagState)
+                list.add(userTagLoader.getUserTagState())
             }
         }
         // Adjustment happens before the sample, settings and feedback cards are appended, so those
         // three are never passed to it and always end the list in this order.
-        ActionListUtil.adjustActions(true, list)
+        ActionListUtil.replaceOrderFeedback(true, list)
 
         if (permissionLoader.sampleEnabled) {
             list.add(permissionLoader.sampleStore)

@@ -80,7 +80,7 @@ class ShopActionPresenter : ActionPanel {
         // in pendingActions.
         list.addAll(pendingActions)
         // The team-leader card is added only when a tag exists and marks the user as team leader.
-        teamLeader.getUserTag()?.let {
+        teamLeader.userTag?.let {
             if (it.isTeamLeader()) {
                 list.add(teamLeader.getUserTagState())
             }
@@ -88,10 +88,10 @@ class ShopActionPresenter : ActionPanel {
         // Optional cards follow the static ones. The settings and feedback cards always close the
         // list.
         if (footerHelper.sampleEnabled) {
-            list.add(footerHelper.getSampleStore())
+            list.add(footerHelper.sampleStore)
         }
         list.add(ShopSettingCard())
-        list.add(actionLink.getState())
+        list.add(actionLink.state)
         model.items.value = list
     }
 }

@@ -28,14 +28,14 @@ class WithDrawRecordAdapter(list: List<WithDrawRecordItemDTO>)
         if (null == dto) {
             return
         }
-        ImageLoader.load(holder.getView<ImageView>(ViewIds.imgBank), dto.getBankLogoUrl(), ImageSize.Mini)
-        holder.setText(ViewIds.tvName, dto.getUserName() ?: "--")
+        ImageLoader.load(holder.getView<ImageView>(ViewIds.imgBank), dto.bankLogoUrl, ImageSize.Mini)
+        holder.setText(ViewIds.tvName, dto.userName ?: "--")
         // The suffix appears only for a nonempty tail number, e.g. "1234" gives " (尾号1234)".
-        holder.setText(ViewIds.tvBankcardNo, if (dto.getEnd4CardNo().isNotEmpty()) " (尾号${dto.getEnd4CardNo()})" else "")
-        holder.setText(ViewIds.tvPrice, "￥${AmountFormat.formatYuanSmart(dto.getAmount())}")
-        holder.setText(ViewIds.tvTime, dto.getApplyTime() ?: "--")
-        holder.setText(ViewIds.tvStatus, dto.getStateEnum()?.getLabel() ?: "--")
-        holder.setTextColor(ViewIds.tvStatus, when (dto.getStateEnum()) {
+        holder.setText(ViewIds.tvBankcardNo, if (dto.end4CardNo.isNotEmpty()) " (尾号${dto.end4CardNo})" else "")
+        holder.setText(ViewIds.tvPrice, "￥${AmountFormat.formatYuanSmart(dto.amount)}")
+        holder.setText(ViewIds.tvTime, dto.applyTime ?: "--")
+        holder.setText(ViewIds.tvStatus, dto.stateEnum?.getLabel() ?: "--")
+        holder.setTextColor(ViewIds.tvStatus, when (dto.stateEnum) {
             WithdrawStatus.SUCCESS -> {
                 AppContext.getColor(ColorRes.color_219B42)
             }
@@ -51,7 +51,7 @@ class WithDrawRecordAdapter(list: List<WithDrawRecordItemDTO>)
         var margin = 0
         // Rows that show the arrow give the price an 8dp end margin, and all other rows give it
         // 16dp.
-        if (dto.getStateEnum() == WithdrawStatus.BEFORE_SCAN_QRCODE || dto.getStateEnum() == WithdrawStatus.FAIL) {
+        if (dto.stateEnum == WithdrawStatus.BEFORE_SCAN_QRCODE || dto.stateEnum == WithdrawStatus.FAIL) {
             margin = DensityUtil.dpToPx(AppContext.getContext(), 8f)
             holder.setVisible(ViewIds.img_arrow, true)
         } else {
