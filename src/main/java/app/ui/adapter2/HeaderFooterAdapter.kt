@@ -631,7 +631,7 @@ abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: List<T>? = nul
         return true
     }
 
-    open fun eventExtra(view: View?, position: Int, item: Any?): Map<String, Any> = mutableMapOf(
+    open fun eventExtra(view: View?, position: Int, item: Any?): MutableMap<String, Any?> = mutableMapOf(
         "index" to position
     )
 

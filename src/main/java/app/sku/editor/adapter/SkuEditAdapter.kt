@@ -38,7 +38,7 @@ import app.util.MediaPathHelper
 import com.luck.picture.lib.PictureSelector
 import kotlinx.coroutines.Job
 
-abstract class SkuEditAdapter(list: MutableList<ItemSKU>) :  HeaderFooterAdapter<ItemSKU, BaseViewHolder2>(list) {
+abstract class SkuEditAdapter(list: List<ItemSKU>?) :  HeaderFooterAdapter<ItemSKU, BaseViewHolder2>(list) {
     private var pendingPosition : Int? = null
     val priceLabel: String
     var rowStyler: HolderListener = DefaultHolderListener()
@@ -141,12 +141,12 @@ abstract class SkuEditAdapter(list: MutableList<ItemSKU>) :  HeaderFooterAdapter
                 ielStock?.visibility = View.GONE
 
                 stockModify?.content = it.stockNum.toString()
-                stockModify?.setOnPlusClickListener {
+                stockModify?.onPlusClickListener = {
                     // Action type 2 is used for adding stock and 3 for subtracting. It is passed
                     // on to the dialog factories and the callback.
                     showStockModifyDialog(2, item)
                 }
-                stockModify?.setOnSubtractClickListener {
+                stockModify?.onSubtractClickListener = {
                     showStockModifyDialog(3, item)
                 }
             }
@@ -260,13 +260,13 @@ abstract class SkuEditAdapter(list: MutableList<ItemSKU>) :  HeaderFooterAdapter
 
                     val activity = context as? AppCompatActivity ?: return
                     val pm = PermissionPresets.createModule(
-                        title = "编辑商品图片",
-                        message = "允许从本地相册上传商品图片"
+                        scenesDesc = "编辑商品图片",
+                        storagePermissionDesc = "允许从本地相册上传商品图片"
                     )
                     PermissionHelper.requestPermissionsOrToast(
                         fm = activity.supportFragmentManager,
                         permissionModule = pm,
-                        notGrantTip = "缺少所需权限"
+                        toastStr = "缺少所需权限"
                     ) {
                         // 选图结果在 onImagePicked 中按请求码 16 处理
                         ImagePickerLauncher.openSingleImagePicker(activity, 16)
@@ -329,7 +329,7 @@ abstract class SkuEditAdapter(list: MutableList<ItemSKU>) :  HeaderFooterAdapter
                     val messageDialog = CommodityFormatter.createMessageDialog(actionType) {
                         // In convert this dialog is only reached for rows with a non-zero id. The
                         // callback hands back the new stock, which replaces the row's value.
-                        priceStockCallback?.invoke(actionType, arrayListOf(UpdatePriceStockSkuItemDTO(sku.id!!, stock))) {
+                        priceStockCallback?.invoke(actionType, arrayListOf(UpdatePriceStockSkuItemDTO(sku.id!!.toLong(), stock))) {
                             sku.stockNum = it
                             notifyDataSetChanged()
                             (context as? SkuEditorActivity)?.notifySkuChanged()
@@ -372,9 +372,9 @@ abstract class SkuEditAdapter(list: MutableList<ItemSKU>) :  HeaderFooterAdapter
 
         val job = OssUploader.launchUpload(
             context = context!!,
-            key = key,
-            localFilePath = path,
-            onSuccess = { success, imageUrl, _ ->
+            fileName = key,
+            filePath = path,
+            uploadCallBack = { success, imageUrl, _ ->
                 val realPos = data.indexOfFirst { it.localImageUploadEntity == localImageUploadEntity }
                 if (realPos >= 0) {
                     // An empty URL counts as a failure (status 3), which brings back the reload

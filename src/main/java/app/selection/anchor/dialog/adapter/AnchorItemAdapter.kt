@@ -13,7 +13,7 @@ import com.brilelia.module.framework.event.tracker.ViewBindHelper
 /**
  * @description: 商品item
  */
-class AnchorItemAdapter(val selectionData: SelectionDataDTO?, list: List<AnchorItemDTO>) : HeaderFooterAdapter<AnchorItemDTO, BaseViewHolder2>(list) {
+class AnchorItemAdapter(val selectionData: SelectionDataDTO?, list: List<AnchorItemDTO>?) : HeaderFooterAdapter<AnchorItemDTO, BaseViewHolder2>(list) {
 
 
     override fun convert(helper: BaseViewHolder2, position: Int, viewType: Int, item: AnchorItemDTO?) {
@@ -26,7 +26,7 @@ class AnchorItemAdapter(val selectionData: SelectionDataDTO?, list: List<AnchorI
         helper.setText(R.id.tvIntro, item?.itemIntro ?: "")
     }
 
-    override fun eventExtra(helper: View, index: Int, item: Any?): MutableMap<String, Any?> {
+    override fun eventExtra(helper: View?, index: Int, item: Any?): MutableMap<String, Any?> {
         val extra = super.eventExtra(helper, index, item)
         // The item must be a non-null AnchorItemDTO, or the cast throws.
         val anchorItemDTO = item as AnchorItemDTO

@@ -83,7 +83,7 @@ class AnchorSelectionAdapter(
      * Anchor, content type and content id are added only when the tracked object is a
      * SelectionDataDTO. Otherwise the base extras are returned unchanged.
      */
-    override fun eventExtra(p0: View?, p1: Int, p2: Any?): MutableMap<String, Any> {
+    override fun eventExtra(p0: View?, p1: Int, p2: Any?): MutableMap<String, Any?> {
        return super.eventExtra(p0, p1, p2).apply {
            (p2 as? SelectionDataDTO)?.let {
                 this["anchor_id"] = it.userId
@@ -194,8 +194,8 @@ class AnchorSelectionAdapter(
                 setOnItemChildClickListener { _, _, _, child ->
                     (child as? AnchorItemDTO)?.let { anchorItem ->
                         commodityRecyclerView?.context?.let { context ->
-                            ARouter.getInstance().navigation(IAppService::class.java).openWebView(context,
-                                urlStr = anchorItem.itemSkipLink ?: ""
+                            ARouter.getInstance().navigation(IAppService::class.java).toWebActivity(context,
+                                url = anchorItem.itemSkipLink ?: ""
                             )
                         }
                     }
@@ -215,7 +215,7 @@ class AnchorSelectionAdapter(
         // The layout manager is rebuilt on every bind because the column count varies per item.
         // The spacing decoration at index 0 is given the same span count so its gaps match.
         commodityRecyclerView?.layoutManager = GridLayoutManager(context, spanCount, RecyclerView.VERTICAL, false)
-        (commodityRecyclerView?.getItemDecorationAt(0) as? GridSpacingItemDecoration)?.setSpanCount(spanCount)
+        (commodityRecyclerView?.getItemDecorationAt(0) as? GridSpacingItemDecoration)?.spanCount = spanCount
 
     }
 
@@ -261,7 +261,7 @@ class AnchorSelectionAdapter(
                                     AppEventTracker.trackClick("06.$pageCode.0000.2376", ViewTags.getPageParams(widget))
                                 }
                                 AppEventTracker.trackClick(
-                                    PageTagHelper.getElementPath(widget) + "-link_part",
+                                    PageTagHelper.getViewKey(widget) + "-link_part",
                                     LinkedHashMap<String, Any?>().apply {
                                         put("anchor_id", item?.userId)
                                         put("content_type", item?.contentType)
