@@ -11,18 +11,18 @@ import marketing.resource.block.BlockViewHolderFactory
  * Navigation and bridge behaviour shared by the marketing service implementations.
  */
 abstract class BaseMarketingService : IMarketingService {
-    override fun toMarketingHome(context: Context?) {
+    override fun toMarketingHome(context: Context) {
         MarketingRoutes.openCouponList(context)
     }
 
     override fun toMarketingPage(context: Context) {
-        RouteBuilder.create("/marketing/num_discount/activity_list").navigateInContext(context)
+        RouteBuilder.fromPath("/marketing/num_discount/activity_list").navigateInContext(context)
     }
 
     /**
      * Only delegates to the interface's init.
      */
-    override fun init(context: Context?) {
+    override fun init(context: Context) {
         super.init(context)
     }
 

@@ -21,28 +21,28 @@ class MarketingService : BaseMarketingService() {
     /**
      * A null type means no navigation. Title and item may still be null.
      */
-    override fun toTopicList(context: Context?, type: Int?, title: String?, item: String?) {
+    override fun toTopicList(context: Context, type: Int?, title: String?, item: String?) {
         type?.let { MarketingRoutes.openTopicList(context, it, title, item) }
     }
 
     /**
      * A null anchorId means no navigation.
      */
-    override fun toAnchorMarketing(context: Context?, anchorId: Long?) {
+    override fun toAnchorMarketing(context: Context, anchorId: Long?) {
         anchorId?.let { MarketingRoutes.openAnchorData(context, it) }
     }
 
     override fun getMarketingConfig(
         relatedType: Int?,
         relatedIds: String?
-    ): ApiResult<GetMarketingConfigResp?>? {
+    ): ApiResult<GetMarketingConfigResp>? {
         val resourceBlockHttpManager = ResourceBlockHttpManager()
         // A null relatedType throws NullPointerException here. A new manager is created on each
         // call.
         return resourceBlockHttpManager.fetchBlockList(relatedType!!, relatedIds)
     }
 
-    override fun getMarketingConfigBySub(subKey: String?): ApiResult<GetMarketingConfigResp?>? {
+    override fun getMarketingConfigBySub(subKey: String): ApiResult<GetMarketingConfigResp>? {
         val resourceBlockHttpManager = ResourceBlockHttpManager()
         // Uses the fixed type 1, with subKey passed as the related ids.
         return resourceBlockHttpManager.fetchBlockList(1, subKey)
@@ -50,35 +50,35 @@ class MarketingService : BaseMarketingService() {
 
     override fun getMarketingView(
         requester: FragmentActivity,
-        clientType: String?,
-        container: ViewGroup,
+        clientType: String,
+        container: ViewGroup?,
         showClose: Boolean
     ): View {
         // Creation is delegated entirely to NpsViewHelper. showClose is passed through unchanged.
-        return NpsViewHelper.createView(requester, clientType, container, showClose)
+        return NpsViewHelper.createView(requester, clientType, container!!, showClose)
     }
 
-    override fun toMarketingItem(context: Context?, itemId: Long) {
+    override fun toMarketingItem(context: Context, itemId: Long) {
         MarketingRoutes.openPriceRecordList(context, itemId)
     }
 
-    override fun toMarketingActivity(context: Context?) {
+    override fun toMarketingActivity(context: Context) {
         MarketingRoutes.openGround(context)
     }
 
-    override fun toMarketingRecord(context: Context?, recordId: Long) {
+    override fun toMarketingRecord(context: Context, recordId: Long) {
         MarketingRoutes.openPriceRecordDetail(context, recordId)
     }
 
-    override fun toMarketingCenter(context: Context?) {
+    override fun toMarketingCenter(context: Context) {
         MarketingRoutes.openChangePriceList(context)
     }
 
-    override fun toLivePriceChange(context: Context?, item: SelroNoListDTO) {
+    override fun toLivePriceChange(context: Context, item: SelroNoListDTO) {
         MarketingRoutes.openEditPrice(context, item)
     }
 
-    override fun toMarketingTool(context: Context?) {
+    override fun toMarketingTool(context: Context) {
         AnchorTracedFromShopActivity.start(context)
     }
 }

@@ -33,11 +33,11 @@ object H5ShareHelper {
         obj.userName = EnvConfigHolder.getEnvConfig().wxMiniProgramOriginId
         WXHelper.share(
             ShareContent.ShareContentBuilder(WxMessageType.WX_MINI_PROGRAM)
-                .setTitle2(shareInfo.title)
+                .setTitle(shareInfo.title)
                 .setMusicUrl2(shareInfo.desc)
-                .setImageUrl2(shareInfo.imageUrl)
-                .setImageRes2(R.drawable.iv_miniprogram_placehold)
-                .setMiniProgramObj2(obj)
+                .setImageUrl(shareInfo.imageUrl)
+                .setImageRes(R.drawable.iv_miniprogram_placehold)
+                .setMiniProgramObj(obj)
                 .build(),
             WxShareLogListener(),
         )

@@ -43,30 +43,30 @@ class ToolboxCardAdapter : HeaderFooterAdapter<CardSection, BaseViewHolder2>() {
      * onCreateDefViewHolder.
      */
     override fun getItemViewLayoutResId(viewType: Int): Int = when (viewType) {
-        1 -> StoreMangerCard.Factory.layoutResId
-        2 -> MarketingExtensionCard.Factory.layoutResId
-        3 -> PrivateDomainToolCard.Factory.layoutResId
-        4 -> LivingToolCard.Factory.layoutResId
-        5 -> IndustrySolutionCard.Factory.layoutResId
-        6 -> ToolboxCard.Factory.layoutResId
-        else -> UnKnowCard.Factory.layoutResId
+        1 -> StoreMangerCard.StoreMangerCardFactory.instance.getLayoutResId()
+        2 -> MarketingExtensionCard.MarketingExtensionCardFactory.instance.getLayoutResId()
+        3 -> PrivateDomainToolCard.PrivateDomainToolCardFactory.instance.getLayoutResId()
+        4 -> LivingToolCard.LivingToolCardFactory.getLayoutResId()
+        5 -> IndustrySolutionCard.CardFactory.getLayoutResId()
+        6 -> ToolboxCard.ToolboxCardFactory.instance.getLayoutResId()
+        else -> UnKnowCard.UnKnowCardFactory.getLayoutResId()
     }
 
     /**
      * Holders that are not a BaseCard stay unbound, and a null item is passed to bindItem as is.
      */
     override fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, item: CardSection?) {
-        (holder as? BaseCard)?.bindItem(item)
+        (holder as? BaseCard<CardSection>)?.bindItem(item)
     }
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 = when (viewType) {
-        1 -> StoreMangerCard.Factory.create(context, parent)
-        2 -> MarketingExtensionCard.Factory.create(context, parent)
-        3 -> PrivateDomainToolCard.Factory.create(context, parent)
-        4 -> LivingToolCard.Factory.create(context, parent)
-        5 -> IndustrySolutionCard.Factory.create(context, parent)
-        6 -> ToolboxCard.Factory.create(context, parent)
-        else -> UnKnowCard.Factory.create(context, parent)
+        1 -> StoreMangerCard.StoreMangerCardFactory.instance.create(context, parent)
+        2 -> MarketingExtensionCard.MarketingExtensionCardFactory.instance.create(context, parent)
+        3 -> PrivateDomainToolCard.PrivateDomainToolCardFactory.instance.create(context, parent)
+        4 -> LivingToolCard.LivingToolCardFactory.createView(context, parent)
+        5 -> IndustrySolutionCard.CardFactory.createView(context, parent)
+        6 -> ToolboxCard.ToolboxCardFactory.instance.create(context, parent)
+        else -> UnKnowCard.UnKnowCardFactory.createCard(context, parent)
     }
 
     companion object

@@ -12,12 +12,12 @@ abstract class BaseCard2<T> {
      *
      * @return 生成组件的布局 ID
      */
-    abstract val layoutResId: Int
+    abstract fun getLayoutResId(): Int
 
     /**
      * With attachToRoot false, the view gets the parent's layout params but is not added to it.
      */
     fun inflateItem(context: Context?, viewGroup: ViewGroup): View {
-        return LayoutInflater.from(context).inflate(layoutResId, viewGroup, false)
+        return LayoutInflater.from(context).inflate(getLayoutResId(), viewGroup, false)
     }
 }
