@@ -26,14 +26,14 @@ object MiniProgramShareHelper {
 
         // With no user service or no current user, the path carries only item_id and, if cached,
         // channel_type.
-        UserServiceHolder.getUserService()?.currentUser?.let {
+        UserServiceHolder.getUserService()?.getCurrentUser()?.let {
             params["star_user_id"] = it.userId
             // Only the first matching branch adds an id, so distributor_seller_id is added only
             // when the user is neither an org seller nor an organization.
             when {
                 // orgId may be null here, so org_id can be present with a null value.
-                RoleHelper.isOrgSeller2() -> params["org_id"] = it.userInfo?.orgId
-                RoleHelper.isOrganization2() -> params["org_id"] = it.userId
+                RoleHelper.isOrgSeller() -> params["org_id"] = it.userInfo?.orgId
+                RoleHelper.isOrganization() -> params["org_id"] = it.userId
                 isDistributor -> params["distributor_seller_id"] = it.userId
             }
         }
@@ -44,13 +44,13 @@ object MiniProgramShareHelper {
 
         // Every entry of params becomes part of this path, so new keys must be ones the
         // mini-program page reads.
-        miniObj.path = UrlBuilder.urlBuilder(params, "pages/main/item/detail")
+        miniObj.path = UrlBuilder.urlBuilder(params as Map<String, Any>, "pages/main/item/detail")
         miniObj.userName = EnvConfigHolder.getEnvConfig().wxMiniProgramOriginId
 
         val shareContent = ShareContent.ShareContentBuilder(WxMessageType.WX_MINI_PROGRAM)
-            .setImageUrl2(data.iconUrl)
-            .setTitle2(data.itemName)
-            .setMiniProgramObj2(miniObj)
+            .setImageUrl(data.iconUrl)
+            .setTitle(data.itemName)
+            .setMiniProgramObj(miniObj)
             .build()
 
         WXHelper.share(shareContent, callback)
@@ -58,19 +58,19 @@ object MiniProgramShareHelper {
 
     fun shareToMiniProgram(pagePath: String, map: Map<String, Any?>, title: String, image: Any?, callback: WxShareCallback?=null) {
         val miniObj = MiniProgramObj()
-        miniObj.path = UrlBuilder.urlBuilder(map, pagePath)
+        miniObj.path = UrlBuilder.urlBuilder(map as Map<String, Any>, pagePath)
         miniObj.userName = EnvConfigHolder.getEnvConfig().wxMiniProgramOriginId
         val builder = ShareContent.ShareContentBuilder(WxMessageType.WX_MINI_PROGRAM)
-            .setTitle2(title)
-            .setMiniProgramObj2(miniObj)
+            .setTitle(title)
+            .setMiniProgramObj(miniObj)
         // Int is taken as a drawable resource and String as a URL; null or any other type leaves
         // the card without an image.
         when (image) {
             is Int -> {
-                builder.setImageRes2(image)
+                builder.setImageRes(image)
             }
             is String -> {
-                builder.setImageUrl2(image)
+                builder.setImageUrl(image)
             }
         }
         val shareContent = builder.build()

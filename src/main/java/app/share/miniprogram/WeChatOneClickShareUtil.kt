@@ -186,8 +186,8 @@ object WeChatOneClickShareUtil {
                 PermissionPresets.createModule(
                     "保存分享图片",
                     "允许保存图片到本地相册"
-                )
-            ) {
+                ),
+                {
                 copyAndSavePictures(
                     lifecycleOwner,
                     iAboveView,
@@ -196,7 +196,7 @@ object WeChatOneClickShareUtil {
                     commodity,
                     callBack
                 )
-            }
+            })
         }
     }
 
@@ -215,13 +215,13 @@ object WeChatOneClickShareUtil {
                     PermissionPresets.createModule(
                         "保存分享图片",
                         "允许保存图片到本地相册"
-                    )
-                ) {
+                    ),
+                    {
                     saveQrCodeBitmap(iAboveView, commodity, qrCodeUrl)
-                }
+                })
             }
         }
-        return result
+        return result as ApiResult<String>
     }
 
     private fun saveQrCodeBitmap(
@@ -229,7 +229,7 @@ object WeChatOneClickShareUtil {
         dto: CommodityCommonDTO,
         data: String
     ) {
-        CommodityShareHelper2.createPosterBitmap2(view, dto, data, BitmapSaver)
+        CommodityShareHelper2.createPosterBitmap(view, dto, data, BitmapSaver)
     }
 
     /**
