@@ -17,7 +17,7 @@ class OpenCourseInterceptor(val courseId: Long,
         val iAppService = ServiceProvider.getAppService()
         if (iAppService != null) {
             iAppService.getTopActivity()?.let {
-                IntentRouter.instance.openCommodityCategory(it, courseId, mediaType)
+                IntentRouter.openCommodityCategory(it, courseId, mediaType)
             }
 
         }

@@ -13,6 +13,6 @@ data class CommodityDetailsAptitudeImageVO(
      * Equal only when other is also an aptitude image with the same imageUrl; any other item type
      * compares unequal.
      */
-    override fun areContentsTheSame(other: BaseCommodityDetailBottomItemVO) =
+    override fun areContentsTheSame(other: BaseCommodityDetailBottomItemVO?) =
         imageUrl == (other as? CommodityDetailsAptitudeImageVO)?.imageUrl
 }

@@ -101,21 +101,21 @@ object DetailClickHelper {
             // Opens the default tab, then passes a fresh FulfillmentMode to EventBus.getDefault().m; tv2Home0
             // below does the same.
             ViewIds.tv2Home -> {//返回首页
-                IntentRouter.openTabWithDefaults(view.context)
-                EventBus.getDefault().post(FulfillmentMode.factory.create())
+                IntentRouter.openTab(view.context)
+                EventBus.getDefault().post(FulfillmentMode.createCode0())
             }
             ViewIds.tv2Home0 -> {//返回首页
-                IntentRouter.openTabWithDefaults(view.context)
-                EventBus.getDefault().post(FulfillmentMode.factory.create())
+                IntentRouter.openTab(view.context)
+                EventBus.getDefault().post(FulfillmentMode.createCode0())
             }
             ViewIds.tvMoneyEarnValue -> {//成为店主可见
                 // Only normal users get the toast; other roles see nothing happen.
-                if (RoleHelper.isNormalUser()) {
+                if (RoleHelper.isVisitor()) {
                     ToastUtil.show("成为店主可见")
                 }
             }
             ViewIds.tvCommissionValue -> {//成为店主可见
-                if (RoleHelper.isNormalUser()) {
+                if (RoleHelper.isVisitor()) {
                     ToastUtil.show("成为店主可见")
                 }
             }

@@ -111,7 +111,7 @@ object ServiceRules {
                 else
                     "商品自海外品牌工厂采购，确保通过海外验货、入仓质检、海关监管、包税直发等方式，全链路保证正品体验。",
                 icon = DetailIcons.xuanzhong,
-                iconText = "全球直采",
+                label = "全球直采",
             )
         )
         when {

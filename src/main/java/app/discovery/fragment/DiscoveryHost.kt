@@ -21,7 +21,7 @@ interface DiscoveryHost {
 
     fun requestConfig(): ApiResult<GetMarketingConfigResp>
 
-    fun eventExtra(): Map<String, Any?>
+    fun eventExtra(): MutableMap<String, Any?>
 
     fun readArguments()
 

@@ -66,13 +66,13 @@ class DiscoveryPresenter (
     override fun requestConfig(): ApiResult<GetMarketingConfigResp> {
         return if (newArrival) {
             // The new-arrival page asks for config type 5 instead of the default type.
-            return ResourceBlockHttpManager().fetchBlockList(configType = 5)
+            return ResourceBlockHttpManager().fetchBlockList(pageId = 5)
         } else {
             DiscoveryHost.DiscoveryHostDefaults.createConfigRequest(this)
         }
     }
 
-    override fun eventExtra(): Map<String, Any?> {
+    override fun eventExtra(): MutableMap<String, Any?> {
         return if (newArrival) {
             val extra = mutableMapOf<String, Any?>()
             // The value comes from the host activity's intent. The key is left out if the

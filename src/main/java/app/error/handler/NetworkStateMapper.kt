@@ -34,11 +34,11 @@ class NetworkStateMapper : PanelFactory {
                 val result = ErrorViewConfigs.serverErrorState
                 if (data is ApiResult<*>) {
                     // A non-empty server message replaces the default server error text
-                    if (!data!!.msg.isNullOrEmpty()) {
+                    if (!data!!.msg().isNullOrEmpty()) {
                         // Builds a fresh config rather than editing the shared one, so the custom
                         // message never leaks into later server errors.
-                        EmptySceneConfig(data!!.msg).apply {
-                            icon = ResourceIds.ic_load_error
+                        EmptySceneConfig(data!!.msg()).apply {
+                            currentIcon = ResourceIds.ic_load_error
                             items = arrayOf(ErrorActions.retryAction)
                         }
                     } else {

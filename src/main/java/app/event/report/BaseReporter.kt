@@ -23,7 +23,7 @@ internal abstract class BaseReporter : QueryRegistry, EventNetConnection.Connect
     }
 
     override fun release() {
-        EventNetConnection.unregister(this)
+        EventNetConnection.removeConnectChangedListener(this)
         stateListeners.clear()
         formatters.clear()
         this.trackContext = null
@@ -48,7 +48,7 @@ internal abstract class BaseReporter : QueryRegistry, EventNetConnection.Connect
 
     override fun attach(eventTrackContext: TrackerCore) {
         this.trackContext = eventTrackContext
-        EventNetConnection.register(this)
+        EventNetConnection.addConnectChangedListener(this)
     }
 
     fun getTrackContext(): TrackerCore? = trackContext

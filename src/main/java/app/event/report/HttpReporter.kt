@@ -108,7 +108,7 @@ internal class HttpReporter : BaseReporter(), TrackerConfig.ConfigListener {
 
     fun findFormatter(context: TrackerCore, events: List<Event>): BatchQuery? {
         return (if (events.isNotEmpty()) events[0].category else null)?.let {
-            getFormatter(it) ?: context.findBatchQuery(it)
+            getFormatter(it) ?: context.getBatchQuery(it)
         }
     }
 }

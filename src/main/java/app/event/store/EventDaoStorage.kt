@@ -45,7 +45,7 @@ internal class EventDaoStorage(private var dbName: String? = null) : UploadQueue
     }
 
     override fun scheduleUpload(eventCategory: String, condition: QueryCondition) {
-        if (condition.getLimit() <= 0) return
+        if (condition.limit <= 0) return
         val tableName = when (eventCategory) {
             "app" -> "APP_EVENT"
             else -> null
@@ -54,8 +54,8 @@ internal class EventDaoStorage(private var dbName: String? = null) : UploadQueue
         tableName.let { tableNames ->
             val primaryKey = AppEventDao.Properties.Id.columnName
             val eventTime = AppEventDao.Properties.Timestamp.columnName
-            val orderBy = if (condition.isTimeAsc()) "ASC" else "DESC"
-            val limit = "LIMIT ${condition.getLimit()}"
+            val orderBy = if (condition.timeAsc) "ASC" else "DESC"
+            val limit = "LIMIT ${condition.limit}"
             val deleteSQL = "DELETE FROM $tableNames WHERE $primaryKey IN (SELECT $primaryKey FROM $tableNames ORDER BY $eventTime $orderBy $limit );"
             val dao = getDao(eventCategory) ?: return
             dao.database?.execSQL(deleteSQL)
@@ -79,10 +79,10 @@ internal class EventDaoStorage(private var dbName: String? = null) : UploadQueue
             val eventTime = findTimestampProperty(dao)
             eventTime?.let {
                 //按照默认的事件顺序，也就是从前到后插入
-                if (condition.isTimeAsc()) orderAsc(eventTime)
+                if (condition.timeAsc) orderAsc(eventTime)
                 else orderDesc(eventTime)
                 //如果限制大小,那么就取出对应limit的数据
-                if (condition.getLimit() > 0) limit(condition.getLimit())
+                if (condition.limit > 0) limit(condition.limit)
             }
         }
     }
@@ -98,7 +98,7 @@ internal class EventDaoStorage(private var dbName: String? = null) : UploadQueue
     }
 
 
-    override fun insert(event: Event) {
+    fun insert(event: Event) {
         getDao(event.category)?.insert(event)
     }
 

@@ -9,7 +9,7 @@ import event.strategy.SyncQueue
 
 abstract class AbstractEventStrategy : SyncQueue {
     protected val className = javaClass.simpleName
-    override lateinit var eventCategory: String
+    lateinit var eventCategory: String
     protected var trackContext: TrackerCore? = null
         private set
     private var handler: InternalHandler? = null
@@ -82,7 +82,7 @@ abstract class AbstractEventStrategy : SyncQueue {
                 // Subclass exceptions are logged rather than thrown on the tracker's looper.
                 handleInternalMessage(msg ?: return)
             } catch (e: Exception) {
-                EventTrackingLog.error("AbstractEventStrategy.InternalHandler",e, " handleMessage occur error:")
+                EventTrackingLog.logger.error("AbstractEventStrategy.InternalHandler",e, " handleMessage occur error:")
             }
         }
     }

@@ -22,7 +22,7 @@ abstract class ReportingStrategy : ConfigAwareStrategy(),
         private const val MSG_FLAG_REQUEST_FLUSH = 4
     }
 
-    protected var settings: RetryBackoff? = null
+    var settings: RetryBackoff? = null
     private var autoBindReporter = true
     private var reporterEnabled = false
     private var autoBindStorage = true

@@ -9,6 +9,8 @@ import kotlin.jvm.JvmOverloads
 class EmptyStateItem @JvmOverloads constructor(data: String? = AppContext.getString(StringRes.above_no_data),
                                                 private val defaultIcon: Int? = ResourceIds.ic_empty) :
     EmptySceneConfig(data) {
-    override var text: String? = data
-    override var currentIcon: Int? = defaultIcon
+    init {
+        text = data
+        currentIcon = defaultIcon
+    }
 }

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.widget.CheckBox
 import android.widget.EditText
 import app.image.ImageLoader
-import app.image.ImageStyles
+import app.image.ImageOptionPresets
 import app.image2.CornerType
 import app.image2.ImageScale
 import app.image3.ImageOptions
@@ -44,7 +44,7 @@ class VideoCourseAdapter(list: MutableList<VideoCourseItemDTO>?) :
         item.sort = position + 1
         holder?.setText(R.id.tvNum, item.sort.toString())
         // Items that are neither audio nor video keep this default style.
-        var options = ImageStyles.presets.iconCenterCrop
+        var options = ImageOptionPresets.iconCenterCrop
         if (item.isAudio) {
             options = audioPlaceholder
         } else if (item.isVideo) {

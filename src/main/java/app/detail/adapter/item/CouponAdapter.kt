@@ -27,7 +27,7 @@ class CouponAdapter : HeaderFooterAdapter<CommonCouponDTO, BaseViewHolder2>() {
         b.tvCoupon.text = couponAmount
         // A threshold amount is shown only for limit-type coupons. Every other coupon is labelled
         // as having no threshold.
-        b.tvCouponMax.text = if (item.isAmountTypeLimit) "满${AmountFormat.formatYuanSmart(item.limitAmount)}元使用" else "无门槛"
+        b.tvCouponMax.text = if (item.isAmountTypeLimit()) "满${AmountFormat.formatYuanSmart(item.limitAmount)}元使用" else "无门槛"
         b.tvName.text = item.couponName
         // endTime is parsed as "yyyy-MM-dd HH:mm:ss" and shown as "yyyy.MM.dd HH:mm".
         val endTime = DateUtils.convertDateFormat(item.endTime ?: "00.00 00:00", "yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm")

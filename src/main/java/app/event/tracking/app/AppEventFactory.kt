@@ -125,7 +125,7 @@ internal object AppEventFactory {
     }
 
     fun addLoadTime(event: AppEvent) {
-        val loadTime = EventTracker.getLoadTime()
+        val loadTime = EventTracker.loadTime
         // Added only when the key is absent and a load time exists.
         if (!event.extra.containsKey("a_load_time") && loadTime != null) {
             event.extra["a_load_time"] = loadTime
@@ -137,9 +137,9 @@ internal object AppEventFactory {
         // Prefixed tags read getLastTag2 and are converted with toSafeName, the same conversion
         // setOriginTag applies to eventTag.
         val lastTag = if (helper.isPrefixed(event.originTag)) {
-            helper.toSafeName(EventTracker.getLastTag2())
+            helper.toSafeName(EventTracker.lastTag2)
         } else {
-            EventTracker.getLastTag()
+            EventTracker.lastTag
         }
         // A null or empty last tag is never recorded.
         if (!event.extra.containsKey("last_tag") && !TextUtils.isEmpty(lastTag)) {

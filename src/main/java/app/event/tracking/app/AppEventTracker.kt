@@ -162,7 +162,7 @@ object AppEventTracker {
         // will not add them.
         if (context.isReady()) {
             val strategy: ReportingStrategy = ReportScheduler().apply {
-                setSettings(RetryBackoff(5000L, 10000L, 300000L, -1))
+                settings = RetryBackoff(5000L, 10000L, 300000L, -1)
             }
             context.registerSyncQueue("app", strategy)
             context.registerUploadQueue("app", EventDaoStorage())
