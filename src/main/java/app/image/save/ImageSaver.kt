@@ -42,7 +42,7 @@ object ImageSaver {
             val fragmentManager = activity.supportFragmentManager
             PermissionHelper.requestPermissions(fragmentManager,
                 PermissionPresets.createModule("保存网络图片", "允许保存图片到本地相册"),
-                object : PermissionCallback() {
+                object : PermissionCallback {
                     // On denial only a toast is shown; the success listener is not invoked.
                     override fun onDefined() {
                         ToastUtil.showToastRes(R.string.toast_on_permission_lack)
@@ -83,17 +83,17 @@ object ImageSaver {
                             // The loading UI is only shown when the context is an MvvmActivity;
                             // other contexts get no progress or error scene.
                             super.onBeforeCall(task)
-                            (context as? MvvmActivity)?.showLoading()
+                            (context as? MvvmActivity<*>)?.showLoading()
                         }
 
                         override fun onFinishCall(result: ApiResult<File>) {
                             super.onFinishCall(result)
-                            (context as? MvvmActivity)?.dismissLoading()
+                            (context as? MvvmActivity<*>)?.dismissLoading()
                         }
 
                         override fun showErrorScene(scene: String, result: ApiResult<File>) {
                             super.showErrorScene(scene, result)
-                            (context as? MvvmActivity)?.showScene(scene, result)
+                            (context as? MvvmActivity<*>)?.showScene(scene, result)
                         }
 
                         override fun onSuccess(result: ApiResult<File>) {

@@ -30,7 +30,7 @@ class IndustryAptitudeAdapter(itemList: List<IndustryAptitudeItemDTO>) :
     override fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, item: IndustryAptitudeItemDTO?) {
         if (item != null) {
             holder.setText(ResourceIds.tvName, item.industryName)
-            holder.setText(ResourceIds.tvStatus, item.statusText)
+            holder.setText(ResourceIds.tvStatus, item.getStatusText())
             // Only statuses 2, 3 and 5 get their own colour. Every other value, including unknown
             // ones, falls back to text_color_medium.
             when (item.status) {

@@ -12,7 +12,7 @@ import app.ui.adapter2.BaseViewHolder2
 import app.video.imagelist.VideoImageItem
 import com.brilelia.component.seller.base.module.videoimagepreview.VideoImagePreviewActivity
 
-class IndustryPicAdapter(itemList: List<String>) :
+class IndustryPicAdapter(itemList: List<String>?) :
     BaseItemAdapter<String>(itemList) {
 
     /**

@@ -28,7 +28,7 @@ class KsAccountAdapter : HeaderFooterAdapter<LeagueShareKsAccountListDTO, BaseVi
     init {
         // A click stores the row position and reports the account at that same position to
         // listener.
-        onItemClickListener = HeaderFooterAdapter.OnItemClickListener { adapter, view, position, any ->
+        setOnItemClickListener { adapter, view, position, any ->
             selectedPosition = position
             // Every row is rebound so the previously selected row also loses its selected state.
             notifyDataSetChanged()

@@ -29,7 +29,7 @@ class BankcardListLoader {
          */
         public override fun onBeforeCall(task: TaskCallback<ApiResult<BankCardListDTO>>) {
             super.onBeforeCall(task)
-            bankcardSelectListener.onBeforeCall(task)
+            bankcardSelectListener.loadBankCards(task)
         }
 
         /**
@@ -40,8 +40,8 @@ class BankcardListLoader {
             bankcardSelectListener.onBankCardUpdated(scene, result)
         }
 
-        override fun doInBackground(): ApiResult<BankCardListDTO> {
-            return service.getBankcardList(1)
+        override fun doInBackground(): ApiResult<BankCardListDTO>? {
+            return service.getBankcardList(1) as ApiResult<BankCardListDTO>?
         }
 
         override fun onSuccess(result: ApiResult<BankCardListDTO>) {

@@ -28,7 +28,7 @@ class InviteTabAdapter(val viewPager: ViewPager): BasePagerAdapter() {
     }
 
     override fun getIndicator(context: Context): PageListener {
-        return LinePagerIndicator(context = context).apply {
+        return LinePagerIndicator(context).apply {
             mode = 1
             colors = arrayListOf(Color.parseColor("#ff6000"))
         }

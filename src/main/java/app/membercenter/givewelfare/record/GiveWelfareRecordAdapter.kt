@@ -15,8 +15,8 @@ internal class GiveWelfareRecordAdapter(list: List<FreeGiveWelfareRecordDTO>) :
      * The same head placeholder is used while loading and when there is no URL.
      */
     private val imageOptions = ImageOptions.create()
-            .placeholder(R.drawable.ic_placeholder_head_img)
-            .fallback(R.drawable.ic_placeholder_head_img)
+            .placeholderResId(R.drawable.ic_placeholder_head_img)
+            .fallbackResId(R.drawable.ic_placeholder_head_img)
 
     override fun getItemViewLayoutResId(viewType: Int) =
             R.layout.recycler_item_give_welfare_record

@@ -32,6 +32,6 @@ class GiveWelfareTimeLineShareConfig internal constructor(fragment: ShareDialogF
      * Building the fragment is left to make; callBack receives the fragment it creates.
      */
     override fun attach(callBack: (Fragment) -> Unit) {
-        GiveWelfareTimeLineShareFragment.make(callBack, shareDialog, giveWelfareConfig)
+        GiveWelfareTimeLineShareFragment.create(callBack, shareDialog, giveWelfareConfig)
     }
 }

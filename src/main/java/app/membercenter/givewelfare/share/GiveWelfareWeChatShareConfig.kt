@@ -32,6 +32,6 @@ class GiveWelfareWeChatShareConfig internal constructor(fragment: ShareDialogFra
      * Building the fragment is left to make; callBack receives the fragment it creates.
      */
     override fun attach(callBack: (Fragment) -> Unit) {
-        GiveWelfareWeChatShareFragment.make(callBack, shareDialog, giveWelfareConfig)
+        GiveWelfareWeChatShareFragment.create(callBack, shareDialog, giveWelfareConfig)
     }
 }

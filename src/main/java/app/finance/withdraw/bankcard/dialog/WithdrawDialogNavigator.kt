@@ -8,7 +8,7 @@ import route.service.ServiceProvider
 
 class WithdrawDialogNavigator {
     fun openDepositRecords(view: View) {
-        DepositRecordActivity.start(view.context)
+        DepositRecordActivity.startWithdraw(view.context)
     }
 
     fun applyWithdraw(view: View,vm: DepositWithdrawApplyViewModel, dto: BankCardItemDTO?) {
