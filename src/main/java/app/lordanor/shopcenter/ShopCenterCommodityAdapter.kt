@@ -62,8 +62,8 @@ class ShopCenterCommodityAdapter(list: List<CommodityWholeDetailDTO>?) :
                 // the price by 5/7. A missing market price shows as 0.
                 val price = " ${PriceUtil.omitZeroDecimal(marketInfo?.marketPrice ?: 0L)}"
                 tvPrice.text = SpannablePriceFormatter.buildSpannable(price,
-                    priceDivider = "¥",
-                    priceQuotientScale = 5 / 7f
+                    leadingText = "¥",
+                    leadingSize = 5 / 7f
                 )
 
                 tvSaleNum.text = "已售${PriceUtil.formatWanUnitFromYuan(salesVolume)}件"
@@ -74,19 +74,19 @@ class ShopCenterCommodityAdapter(list: List<CommodityWholeDetailDTO>?) :
                         eventExtra(it, position - headerLayoutCount, dto)
                     )
 
-                    IntentRouter.openCommodity(context, id = id, trackExtra = buildTrackMap(dto))
+                    IntentRouter.openCommodity(context, commodityId = id, eventTrackInfo = buildTrackMap(dto))
                 }
             }
         }
 
     }
 
-    override fun eventExtra(view: View?, position: Int, item: Any?): MutableMap<String, Any> {
+    override fun eventExtra(view: View?, position: Int, item: Any?): MutableMap<String, Any?> {
         val map = super.eventExtra(view, position, item)
         if (item is CommodityWholeDetailDTO) {
             // Set after super, so it overrides any item_id the base map already holds.
             map["item_id"] = item.id
-            MarketInfoBuilder.instance.addMarketInfo(item, map)
+            MarketInfoBuilder.addMarketInfo(item, map as MutableMap<String, Any>)
         }
 
         return map
@@ -95,7 +95,7 @@ class ShopCenterCommodityAdapter(list: List<CommodityWholeDetailDTO>?) :
     private fun buildTrackMap(item: CommodityWholeDetailDTO): MutableMap<String, Any> {
         val map = mutableMapOf<String, Any>()
         map["origin_type"] = "app_shop_center"
-        MarketInfoBuilder.instance.addMarketInfo(item, map)
+        MarketInfoBuilder.addMarketInfo(item, map)
         return map
     }
 
@@ -112,7 +112,7 @@ class ShopCenterCommodityAdapter(list: List<CommodityWholeDetailDTO>?) :
     /**
      * Keeps month and day only, as "MM.dd". The input must match "yyyy-MM-dd HH:mm:ss" exactly.
      */
-    private fun formatDate(startTime: String): String = DateUtils.convertDateFormat(
+    private fun formatDate(startTime: String?): String = DateUtils.convertDateFormat(
         startTime, "yyyy-MM-dd HH:mm:ss",
         "MM.dd"
     )
@@ -144,12 +144,12 @@ class ShopCenterCommodityAdapter(list: List<CommodityWholeDetailDTO>?) :
         }
 
         // Checked before isCommonActivity, so a discount sample wins when both flags are set.
-        if (itemMarketInfo.isDiscountSample) {
+        if (itemMarketInfo.isDiscountSample()) {
             holder.setActivityVisibility(
                 commonActivity = false,
                 discountSample = true
             )
-            holder.getView(R.id.layoutDiscountSample)?.apply {
+            holder.getView<View>(R.id.layoutDiscountSample)?.apply {
                 showActivityTime(true, this, itemMarketInfo)
                 val buyPrice = PriceUtil.omitZeroDecimal(itemMarketInfo.discountBuySamplePrice)
                 setTextById(R.id.tvDiscountSampleBuyPrice, "¥$buyPrice")
@@ -159,12 +159,12 @@ class ShopCenterCommodityAdapter(list: List<CommodityWholeDetailDTO>?) :
                 findViewById<TextView>(R.id.tvDiscountSampleLinePrice)
                     ?.setMiddleClearLine()
             }
-        } else if (itemMarketInfo.isCommonActivity) {
+        } else if (itemMarketInfo.isCommonActivity()) {
             holder.setActivityVisibility(
                 commonActivity = true,
                 discountSample = false
             )
-            holder.getView(R.id.layoutCommonActivity)?.apply {
+            holder.getView<View>(R.id.layoutCommonActivity)?.apply {
                 showActivityTime(false, this, itemMarketInfo)
                 setTextById(viewId = R.id.tvActivityDesc, content = itemMarketInfo.benefitDesc)
             }

@@ -18,10 +18,10 @@ object MarketingItemValidator {
 
     fun isValidCommunityBlock(item: MarketingConfigItemDTO): Boolean {
         return (
-                item.isValidCommunityPictureTextList ||
-                        item.isValidCommunityVerticalScroll ||
-                        item.isValidCommunityRecommendCommodity ||
-                        item.isValidCommunityMaterial)
+                item.isValidCommunityPictureTextList() ||
+                        item.isValidCommunityVerticalScroll() ||
+                        item.isValidCommunityRecommendCommodity() ||
+                        item.isValidCommunityMaterial())
     }
 
     /**
@@ -30,25 +30,25 @@ object MarketingItemValidator {
      */
     fun isDisplayableItem(item: MarketingConfigItemDTO): Boolean {
         return (
-            item.isValidBanner ||
-                item.isValidGridCube ||
-                item.isValidActiveBanner ||
-                item.isValidSystemInfo ||
-                item.isValidCategoryConfig ||
-                item.isValidHScroll ||
-                item.isValidSupplier ||
-                item.isValidFlowDistributeVideos ||
-                item.isValidFlowDistributeBanner ||
-                item.isValidFlowDistributeNewArrivalWeek ||
-                item.isValidVSroll ||
-                item.isValidPinDanFan ||
-                item.isValidRecommendCommodityList ||
-                item.isValidCommodityRecommend ||
-                item.isValidOpenShopBanner ||
-                item.isValidCommunityHorizontalScroll ||
-                item.isValidRowOneColumnTwo ||
-                item.isValidRowOneColumnThree ||
-                item.isValidRowOneColumnFour ||
+            item.isValidBanner() ||
+                item.isValidGridCube() ||
+                item.isValidActiveBanner() ||
+                item.isValidSystemInfo() ||
+                item.isValidCategoryConfig() ||
+                item.isValidHScroll() ||
+                item.isValidSupplier() ||
+                item.isValidFlowDistributeVideos() ||
+                item.isValidFlowDistributeBanner() ||
+                item.isValidFlowDistributeNewArrivalWeek() ||
+                item.isValidVSroll() ||
+                item.isValidPinDanFan() ||
+                item.isValidRecommendCommodityList() ||
+                item.isValidCommodityRecommend() ||
+                item.isValidOpenShopBanner() ||
+                item.isValidCommunityHorizontalScroll() ||
+                item.isValidRowOneColumnTwo() ||
+                item.isValidRowOneColumnThree() ||
+                item.isValidRowOneColumnFour() ||
                 isValidMarketingItem(item) ||
                 item.isValidLimitTimeHotPdt
             )

@@ -1,5 +1,6 @@
 package app.commodity.detail.presenter
 
+import android.content.Context
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.component.seller.commodity.detail.ui.page.DetailCommodityDetailActivity
@@ -265,7 +266,7 @@ class CommodityDetailPresenter : CommodityDetailBinder {
                 // enabled after the SKU binding.
                 if (view.get(DetailCommoditySKUViewModel::class.java).buyEnabled.value == true) {
                     view.get(DetailCommodityDiscountViewModel::class.java).autoJoinMarket(view)
-                    view.get(DetailCommoditySKUViewModel::class.java).onResume(view)
+                    view.get(DetailCommoditySKUViewModel::class.java).onResume(view as Context)
                 }
 
                 // Lite roles skip every self-operated promotion block.

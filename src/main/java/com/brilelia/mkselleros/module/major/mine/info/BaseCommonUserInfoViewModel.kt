@@ -46,7 +46,7 @@ open class BaseCommonUserInfoViewModel(application: Application) : BaseUserInfoV
             // Each edit creates its own submit view model and observes only that one's result.
             val submitViewModel = UserInfoViewModel(this@BaseCommonUserInfoViewModel)
             submitViewModel.submitUserInfo(param)
-            submitViewModel.submitted.observeForever {
+            submitViewModel.getSubmitted().observeForever {
                 if (it) {
                     notifyModified()
                     // The shown name changes only after the submit reports success, so a failed

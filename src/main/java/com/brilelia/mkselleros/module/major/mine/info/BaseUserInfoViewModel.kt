@@ -110,7 +110,7 @@ open class BaseUserInfoViewModel(application: Application) : BaseViewModel(appli
         }
         val submitViewModel = UserInfoViewModel(this@BaseUserInfoViewModel)
         submitViewModel.submitUserInfo(param)
-        submitViewModel.submitted.observeForever {
+        submitViewModel.getSubmitted().observeForever {
             if (it) {
                 notifyModified()
                 headImgUrl.set(url)

@@ -23,7 +23,7 @@ class OrgInfoViewModel(application: Application) : BaseCommonUserInfoViewModel(a
         // submitted as contactsMobile and shown on success.
         EditTextDialog().show(view.context,"联系电话",null,{
             val uvm = UserInfoViewModel(this@OrgInfoViewModel)
-            uvm.submitted.observeForever(object : Observer<Boolean>{
+            uvm.getSubmitted().observeForever(object : Observer<Boolean>{
                 override fun onChanged(success: Boolean?) {
                     // The number shown and the modified notice change only on a true result, so a
                     // failed submit keeps the old value.
@@ -47,7 +47,7 @@ class OrgInfoViewModel(application: Application) : BaseCommonUserInfoViewModel(a
         param.area = (province?:"") + "-" + (city?:"") + "-" + (district?:"")
 
         val uvm = UserInfoViewModel(this)
-        uvm.submitted.observeForever(object : Observer<Boolean>{
+        uvm.getSubmitted().observeForever(object : Observer<Boolean>{
             override fun onChanged(success: Boolean?) {
                if(success!!){
                    Log2.logDebug("dbs","update area select success")
@@ -73,7 +73,7 @@ class OrgInfoViewModel(application: Application) : BaseCommonUserInfoViewModel(a
         // Prefilled with the current name, and input is capped at 15 characters.
         EditTextDialog().show(view.context,"公司联系人",contactName.get(),{
             val uvm = UserInfoViewModel(this@OrgInfoViewModel)
-            uvm.submitted.observeForever(object : Observer<Boolean>{
+            uvm.getSubmitted().observeForever(object : Observer<Boolean>{
                 override fun onChanged(success: Boolean?) {
                     if(success!!){
                         contactName.set(it)

@@ -13,7 +13,7 @@ class OtherRoleViewModel(application: Application):BaseCommonUserInfoViewModel(a
         param.area = (province?:"") + "-" + (city?:"") + "-" + (district?:"")
 
         val uvm = UserInfoViewModel(this)
-        uvm.submitted.observeForever(object : Observer<Boolean>{
+        uvm.getSubmitted().observeForever(object : Observer<Boolean>{
             override fun onChanged(success: Boolean?) {
                 // The local area and the modified notice change only on success; a failed submit
                 // leaves the shown area unchanged.

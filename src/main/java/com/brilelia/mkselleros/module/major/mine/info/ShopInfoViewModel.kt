@@ -69,7 +69,7 @@ class ShopInfoViewModel(application: Application) : BaseCommonUserInfoViewModel(
             val param = ShopInfoParam(province, city, district, getAddress())
 
             val uvm = ShopInfoViewModel2(this)
-            uvm.submitted.observeForever(object : Observer<Boolean>{
+            uvm.getSubmitted().observeForever(object : Observer<Boolean>{
                 override fun onChanged(success: Boolean?) {
                     if(success!!){
                         Log2.logDebug("dbs","update area select success")

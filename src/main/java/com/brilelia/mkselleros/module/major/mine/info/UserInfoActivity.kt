@@ -44,13 +44,13 @@ class UserInfoActivity : MKActivity<ActivityUserInfoBinding>() {
     private var refreshPending = false
     private val authViewModel: ShopAuthViewModel by lazy {
         ShopAuthViewModel().apply {
-            setShowLoadingCallback {
+            onDestroy = {
                 showLoading()
             }
-            setDismissLoadingCallback {
+            onRefresh = {
                 dismissLoading()
             }
-            setShowSceneCallback { scene, result ->
+            onEvent = { scene, result ->
                 showScene(scene, result)
             }
         }
@@ -116,16 +116,16 @@ class UserInfoActivity : MKActivity<ActivityUserInfoBinding>() {
                     }
                 })
                 // 实名认证信息
-                authViewModel.authStatus.observe(this) {
+                authViewModel.getAuthStatus().observe(this) {
                     val layout = shopInfo.findViewById<ItemLayout>(R.id.ilIdVerified)
                     // A null status hides the arrow and leaves the text and click handler
                     // unchanged.
-                    layout.setArrowVisibility(if (it != null) View.VISIBLE else View.GONE)
+                    layout.arrowVisibility = if (it != null) View.VISIBLE else View.GONE
                     if (it != null) {
                         val status =
                             AuthStatus.values().firstOrNull { item -> item.status == it.status }
                         // An unknown status code shows empty text instead of failing.
-                        layout.setRightText(status?.tips ?: "")
+                        layout.rightText = status?.tips ?: ""
                         when {
                             it.authFails() -> {
                                 layout.setRightTextColor(
@@ -162,7 +162,7 @@ class UserInfoActivity : MKActivity<ActivityUserInfoBinding>() {
                             } else if (it.isEnterpriseAuthSuccess()) {
                                 // This only swaps the handler. The new listener runs from the next
                                 // click on.
-                                layout.setOnClickListener(AptitudeUpdateClickListener)
+                                layout.setOnClickListener(AptitudeUpdateClickListener.INSTANCE)
                             } else {
                                 ServiceProvider.getAppService()?.navigateToPath("pages/module/auth/index")
                             }
@@ -246,7 +246,7 @@ class UserInfoActivity : MKActivity<ActivityUserInfoBinding>() {
             }
 
             override fun doInBackground(): ApiResult<Any> {
-                return UserApiClient().requestUserInfo()
+                return UserApiClient().checkMobileChangeable()
             }
 
             override fun onSuccess(result: ApiResult<Any>) {
