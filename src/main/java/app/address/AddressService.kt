@@ -37,34 +37,34 @@ class AddressService : IAddressService {
     override fun toAddAddress(context: Context?, userAddress: Boolean) {
         // Opens the same screen as toAddressEdit; the only difference is that id is always null
         // here.
-        AddressRouter.openConsigneeDetail(context = context, id = null, edit = userAddress)
+        AddressRouter.openConsigneeDetail(context, null, userAddress)
     }
 
     override fun toAddressEdit(context: Context?, id: Long?, userAddress: Boolean) {
-        AddressRouter.openConsigneeDetail(context = context, id = id, edit = userAddress)
+        AddressRouter.openConsigneeDetail(context, id, userAddress)
     }
 
     override fun toAddressManage(context: Context?, userAddress: Boolean) {
         // userAddress is forwarded as needBackToPreviousPage, not as an address-type flag.
-        AddressRouter.openPhysicalStoreList(context = context, needBackToPreviousPage = userAddress)
+        AddressRouter.openPhysicalStoreList(context, userAddress)
     }
 
     override fun toAddressSettings(context: Context?, id: Long?, userAddress: Boolean, physicalStoreAddress: Boolean) {
         // userAddress becomes addressReturnFlag and physicalStoreAddress becomes
         // physicalStoreFlag, in that order.
-        AddressRouter.openReturnCommodityDetail(context = context, id = id, addressReturnFlag = userAddress, physicalStoreFlag = physicalStoreAddress)
+        AddressRouter.openReturnCommodityDetail(context, id, userAddress, physicalStoreAddress)
     }
 
     override fun toAddressPicker(context: Context?, physicalStoreFlag: Boolean) {
-        AddressRouter.openReturnCommodityList(context = context, physicalStoreFlag = physicalStoreFlag)
+        AddressRouter.openReturnCommodityList(context, physicalStoreFlag)
     }
 
     override fun toAddressSearch(context: Context?, physicalStoreFlag: Boolean) {
-        AddressRouter.openConsigneeList(context = context, physicalStoreFlag = physicalStoreFlag)
+        AddressRouter.openConsigneeList(context, physicalStoreFlag)
     }
 
     override fun toBankAddress(context: Context?, cityCode: String?, offset: Int?, region: AddressNodeDTO?) {
-        AddressRouter.openBankList(context = context, cityCode = cityCode, offset = offset, region = region)
+        AddressRouter.openBankList(context, cityCode, offset, region)
     }
 
     override fun init(context: Context?) {

@@ -50,7 +50,7 @@ object MarketingItemValidator {
                 item.isValidRowOneColumnThree() ||
                 item.isValidRowOneColumnFour() ||
                 isValidMarketingItem(item) ||
-                item.isValidLimitTimeHotPdt
+                item.isValidLimitTimeHotPdt()
             )
     }
 }

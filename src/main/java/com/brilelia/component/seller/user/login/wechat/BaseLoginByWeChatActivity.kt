@@ -76,7 +76,7 @@ abstract class BaseLoginByWeChatActivity : MKActivity<ViewDataBinding>() {
         super.afterBindView(rootView, savedInstanceState)
         // The update check runs every time this screen binds its views.
         loading = AppUpdater(this).apply { checkUpdate() }
-        iBar?.setDarkMode(false)?.refresh()
+        iBar?.setDarkFont(false)?.show()
         loginEntry?.setOnAvoidFastClickListener {
             AppEventTracker.trackClick("06.1152.0000.2381")
             LoginActivity.start(this)
