@@ -171,7 +171,7 @@ class DiscountActiveListFragment : BasePageFragment<DiscountFragmentActiveListBi
                 }
             }
             "40" -> {
-                dto.id?.let { DiscountActiveDetailActivity.startFinished(context, it.toString()) }
+                dto.id?.let { DiscountActiveDetailActivity.startDetail(context, it.toString()) }
             }
         }
     }
@@ -251,7 +251,7 @@ class DiscountActiveListFragment : BasePageFragment<DiscountFragmentActiveListBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(data: DiscountActiveRemoveEvent) {
         // Events without a discount id are ignored.
-        val data = data.discountId ?: return
+        val data = data.id ?: return
         val position = adapter.dataList.indexOfFirst { it.id == data }
         // the removed item may belong to another list
         if (position >= 0) onItemRemoved(position)

@@ -82,7 +82,7 @@ class DiscountActiveDetailActivity : MKActivity<DiscountActivityActiveDetailBind
             override fun onCancel() {
                 // cancelEdit runs only after the finish dialog is confirmed.
                 DiscountDialogs.showFinishDialog(supportFragmentManager) {
-                    viewDataBinding.vm?.cancelEdit()
+                    viewDataBinding.vm?.endDiscountActive()
                 }
             }
 
@@ -122,7 +122,7 @@ class DiscountActiveDetailActivity : MKActivity<DiscountActivityActiveDetailBind
                     R.string.discount_active_commodity_check,
                     R.string.discount_active_choose_other_commodity
                 ) {
-                    viewDataBinding.vm?.setChosenCommodityList(emptyList())
+                    viewDataBinding.vm?.replaceChosenCommodities(emptyList())
                     dispatchCommodityAction(promoteType, roundFloorUnit, null)
                 }
             } else {
@@ -133,15 +133,15 @@ class DiscountActiveDetailActivity : MKActivity<DiscountActivityActiveDetailBind
                     it.conflictList,
                     {
                         //这些加进去
-                        viewDataBinding.vm?.setChosenCommodityList(it.resultList)
+                        viewDataBinding.vm?.replaceChosenCommodities(it.resultList)
                         dispatchCommodityAction(promoteType, roundFloorUnit, it.resultList)
                     }) {
                     //这些不能加入
-                    viewDataBinding.vm?.cancelCommodityCheck(it.resultList)
+                    viewDataBinding.vm?.onCommoditiesSelected(it.resultList)
                 }
             }
         })
-        viewDataBinding.vm?.getNotExistMessage()?.observe(this, Observer {
+        viewDataBinding.vm?.errorMessage?.observe(this, Observer {
             DiscountDialogs.showNotExistDialog(supportFragmentManager, it) {
                 // A non-numeric or missing id gives a null id in the event.
                 val id = viewDataBinding.vm?.discountActiveId?.toLongOrNull()
@@ -155,7 +155,7 @@ class DiscountActiveDetailActivity : MKActivity<DiscountActivityActiveDetailBind
         preSelectedPromoteType: Int,
         isCommodityChosen: Boolean
     ) {
-        val list = DiscountTimeLimitedDTO.getPromoteTypeList()
+        val list = DiscountTimeLimitedDTO.listPromoteTypes()
         val i = list.indexOfFirst {
             it.promoteType == preSelectedPromoteType
         }
@@ -172,18 +172,18 @@ class DiscountActiveDetailActivity : MKActivity<DiscountActivityActiveDetailBind
                         R.string.goto_setting
                     ) {
                         // If vm is null this list is null, so the flow gets no commodities.
-                        val list = viewDataBinding.vm?.getChosenCommodityList()?.map { it.copy().apply { promotionNum = null } }?.toMutableList() as? ArrayList<DiscountChosenCommodityDTO>
+                        val list = viewDataBinding.vm?.chosenCommodities?.map { it.copy().apply { promotionNum = null } }?.toMutableList() as? ArrayList<DiscountChosenCommodityDTO>
                         dispatchCommodityAction(selectItem.promoteType.toInt(), viewDataBinding.vm?.roundFloorUnit, list, true)
                     }
                 } else {
-                    viewDataBinding.vm?.selectPromoteType(selectItem.promoteType.toInt())
+                    viewDataBinding.vm?.applyPromoteType(selectItem.promoteType.toInt())
                 }
             }
         }.show(i)
     }
 
     private fun showRoundFloorUnitPicker(preSelectUnit: Int?) {
-        val list = DiscountTimeLimitedDTO.getRoundFloorUnitList()
+        val list = DiscountTimeLimitedDTO.listRoundFloorUnits()
         DiscountDialogs.showScrollPicker(
             this,
             "抹零设置",
@@ -192,7 +192,7 @@ class DiscountActiveDetailActivity : MKActivity<DiscountActivityActiveDetailBind
             // Only a changed unit is forwarded. When no unit was set before, any pick is
             // forwarded.
             if (preSelectUnit == null || it.roundFloorUnit != preSelectUnit) {
-                viewDataBinding.vm?.selectRoundFloorUnit(it.roundFloorUnit)
+                viewDataBinding.vm?.applyRoundFloorUnit(it.roundFloorUnit)
             }
         }.show(
             preSelectUnit?.let {
@@ -232,7 +232,7 @@ class DiscountActiveDetailActivity : MKActivity<DiscountActivityActiveDetailBind
         startDate.time = Date(now1)
 
         //设置时间选择弹框内容
-        pickerView = DiscountDialogs.createTimePicker(
+        pickerView = DiscountDialogs.buildTimePicker(
             this, startDate, preCalendar,
             {
                 val nowTime = System.currentTimeMillis() //保证是当前时间戳
@@ -244,7 +244,7 @@ class DiscountActiveDetailActivity : MKActivity<DiscountActivityActiveDetailBind
                 }else{
                     Date(nowTime - nowLast)
                 }
-                viewDataBinding.vm?.selectActiveTime(isStartTime, result)
+                viewDataBinding.vm?.setDateValue(isStartTime, result)
             },
             {
                 val btnSubmit = it.findViewById<Button>(R.id.btnSubmit)
@@ -298,11 +298,11 @@ class DiscountActiveDetailActivity : MKActivity<DiscountActivityActiveDetailBind
         // The flow gets null instead of an empty commodity list. An empty result leaves the chosen
         // list untouched. A non-empty one is stored only after the conflict check, or as an empty
         // list when vm gives no result.
-        if (it.isNotEmpty()) {
+        if (!it.isNullOrEmpty()) {
             //提交商品
             val list =
-                this@DiscountActiveDetailActivity.viewDataBinding.vm?.checkCommodityConflict(it)?.resultList
-            this@DiscountActiveDetailActivity.viewDataBinding.vm?.setChosenCommodityList(list ?: emptyList())
+                this@DiscountActiveDetailActivity.viewDataBinding.vm?.buildCheckResult(it)?.resultList
+            this@DiscountActiveDetailActivity.viewDataBinding.vm?.replaceChosenCommodities(list ?: emptyList())
         }
     }
 

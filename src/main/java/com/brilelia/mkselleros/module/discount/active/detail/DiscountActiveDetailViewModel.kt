@@ -260,7 +260,7 @@ class DiscountActiveDetailViewModel(application: Application) : BaseActivityView
         // A null type or the current type leaves both the type and its label unchanged.
         if (newPromoteType != null && promoteType != newPromoteType) {
             promoteType = newPromoteType
-            promoteTypeText.value = DiscountTimeLimitedDTO.getPromotionTypeName(promoteType)
+            promoteTypeText.value = DiscountTimeLimitedDTO.getPromoteTypeName(promoteType)
         }
     }
 

@@ -47,7 +47,7 @@ class TimeLimitSingleCommodityEditActivity :
         val viewModel = getViewModel(TimeLimitSingleCommodityEditViewModel::class.java)
         // The confirm dialog shows only while editing with unsaved changes. Otherwise back leaves
         // at once.
-        if (viewModel.editMode.value == true && viewModel.hasUnsavedChanges()){
+        if (viewModel.editMode.value == true && viewModel.isPromotionNumChanged()){
             MessageDialogFragment.builder().contentTexts("确认放弃保存吗？").buttonTexts("取消", "确定").build()
                 .setOnButtonClickListener(object : ButtonClickListener {
                     override fun onButtonClick(dialog: DialogFragment, text: String, index: Int, which: Int): Boolean {
