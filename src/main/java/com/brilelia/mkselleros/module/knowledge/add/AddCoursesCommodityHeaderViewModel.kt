@@ -96,7 +96,7 @@ class AddCoursesCommodityHeaderViewModel(application: Application) : BaseActivit
         }.also {
             // The dialog is shown only when the top activity is an MKActivity. Otherwise the call
             // does nothing.
-            val activity = ActivityHelper.getTopActivity() as? MKActivity
+            val activity = ActivityHelper.getTopActivity() as? MKActivity<*>
             if (activity != null) {
                 it.show(activity.supportFragmentManager, "CommodityCategorySelect")
             }
@@ -111,7 +111,7 @@ class AddCoursesCommodityHeaderViewModel(application: Application) : BaseActivit
     }
 
     private fun showBrandPicker() {
-        val activity = ActivityHelper.getTopActivity() as? MKActivity ?: return
+        val activity = ActivityHelper.getTopActivity() as? MKActivity<*> ?: return
         // The picker is built once and reused. Submit calls returnData, which fires the listener
         // above, before it dismisses.
         if (brandPicker == null) {

@@ -121,13 +121,13 @@ class ScanCommonActivity : BaseScanActivity<ViewDataBinding>() {
         }
     }
 
-    override fun onBlankResult(result: String?) {
+    override fun onScanQRCodeSuccess(result: String?) {
         // Null or whitespace-only results count as no code found; anything else goes to the base
         // handling.
         if (result.isNullOrBlank()) {
             showNotFoundDialog()
         } else {
-            super.onBlankResult(result)
+            super.onScanQRCodeSuccess(result)
         }
     }
 

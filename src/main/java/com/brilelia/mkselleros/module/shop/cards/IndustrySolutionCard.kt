@@ -76,7 +76,7 @@ class IndustrySolutionCard (convertView: View): BaseCard<DualCardGroup>(convertV
     class CellAdapter : HeaderFooterAdapter<CardCellDTO, BaseViewHolder2>() {
 
         // Square cell size: screen width minus 116dp, spread over 3.5 cells
-        var cellSize: Float = ((ScreenSize.getCachedWidth() ?: 1028) - AppContext.getContext().dp2px(116f))/3.5f
+        var cellSize: Float = ((ScreenSize.cachedWidth ?: 1028) - AppContext.getContext().dp2px(116f))/3.5f
 
         /**
          * cellSize is fixed when the adapter is created. For example, a 1080px width at density 3

@@ -41,8 +41,8 @@ class ShopContactUsFragment : MvVMBottomSheetDialogFragment<LayoutShopContactUsB
         setViewModel(139, ShopContactUsViewModel::class.java)
         // Re-tags clTutor with the latest role name each time it changes, so tracking on that view
         // carries the current value.
-        binding.vm?.roleName?.observe(this, Observer {
-            ViewTagStore.setExtra(binding.clTutor,
+        viewDataBinding.vm?.roleName?.observe(this, Observer {
+            ViewTagStore.setExtra(viewDataBinding.clTutor,
                     mutableMapOf("role_name" to vm.roleName.value))
         })
     }
@@ -106,7 +106,7 @@ class ShopContactUsFragment : MvVMBottomSheetDialogFragment<LayoutShopContactUsB
     }
 
     private fun bindClickActions() {
-        val binding = binding
+        val binding = viewDataBinding
         binding.clOuter.setOnClickListener { dismiss() }
         binding.clTutor.setOnClickListener(ContactTutorClickListener(binding, this))
         binding.tvCancel.setOnClickListener { dismiss() }

@@ -20,7 +20,7 @@ class ShopResourceViewModel(application: Application) : BaseFragmentViewModel(ap
 
     fun loadBanners() {
         // With no marketingService nothing is requested and banners is left as it was.
-        ServiceProvider.marketingService?.let { ms ->
+        ServiceProvider.getMarketingService()?.let { ms ->
             submitTask(object : ApiTask<GetMarketingConfigResp>() {
                 override fun onFinishCall(result: ApiResult<GetMarketingConfigResp>) {
                     super.onFinishCall(result)

@@ -72,11 +72,11 @@ class CommodityLiveMaterialActivity: MKActivity<ActivityCommodityLiveMaterialBin
             val commodityId = intent.extras?.getLong("commodityId") ?: 0L
             val commodityCommonDTO =
                 intent.extras?.getSerializable("commodity") as CommodityCommonDTO?
-            shareFragment = CommodityMaterialShareFragment.create(commodityId,commodityCommonDTO)
+            shareFragment = CommodityMaterialShareFragment.newInstance(commodityId,commodityCommonDTO)
         }
         // Set on every show, including a reused fragment, so the callbacks always point at this
         // activity.
-        shareFragment?.setCallbacks(
+        shareFragment?.setImageListeners(
             // 点击分享
             { imageList , content -> showSaveDialog {
                 if(imageList!=null) {

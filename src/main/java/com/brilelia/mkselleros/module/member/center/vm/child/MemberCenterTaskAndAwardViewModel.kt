@@ -147,12 +147,12 @@ class MemberCenterTaskAndAwardViewModel(application: Application) : BaseMemberCe
                     if (list.size == 2) {
                         title1.value = list[0].title
                         title2.value = list[1].title
-                        action1Text.value = list[0].actionString
-                        action2Text.value = list[1].actionString
+                        action1Text.value = list[0].getActionString()
+                        action2Text.value = list[1].getActionString()
                     } else if (list.size == 1) {
                         title1.value = list[0].title
                         title2.value = ""
-                        action1Text.value = list[0].actionString
+                        action1Text.value = list[0].getActionString()
                         action2Text.value = ""
                     }
                 }
@@ -270,7 +270,7 @@ class MemberCenterTaskAndAwardViewModel(application: Application) : BaseMemberCe
         viewModelScope.launch(Dispatchers.Main + errorHandler) {
             val awardResult = async(Dispatchers.IO) {
                 // Up to 50 awards are fetched, but only the first two survive the trim below.
-                repository.getIntegralRewardList(pageSize = 50, pageNum = 1)
+                repository.getIntegralRewardList(page_size = 50)
             }
             val taskResult = async(Dispatchers.IO) {
                 repository.getMissionOverview()
