@@ -102,7 +102,7 @@ class MemberCenterFragment : BaseMineFragment<FragmentMemberCenterBinding>() {
 
         // Center
         val rightAndInterestViewModel = viewModelProvider.get<MemberCenterRightAndInterestViewModel>()
-        rightAndInterestViewModel.setDataCallback(RightAndInterestObserver(rightAndInterestViewModel, this))
+        rightAndInterestViewModel.dataCallback = (RightAndInterestObserver(rightAndInterestViewModel, this))
 
         val localFunctionViewModel = viewModelProvider.get<MemberCenterLocalFunctionViewModel>()
         viewDataBinding.sprvLocalFunctionCenter.apply {
@@ -132,12 +132,12 @@ class MemberCenterFragment : BaseMineFragment<FragmentMemberCenterBinding>() {
 
         // Sample
         val sampleDiscountViewModel = viewModelProvider.get<MemberCenterSampleDiscountViewModel>()
-        sampleDiscountViewModel.setDiscountCallback {
+        sampleDiscountViewModel.discountCallback = {
             sampleDiscountAdapter?.replaceData(it?.list)
         }
 
         val sampleRecommendViewModel = viewModelProvider.get<MemberCenterSampleRecommendViewModel>()
-        sampleRecommendViewModel.setCallback {
+        sampleRecommendViewModel.callback = {
             sampleRecommendAdapter?.replaceData(it)
         }
     }
@@ -320,7 +320,7 @@ class MemberCenterFragment : BaseMineFragment<FragmentMemberCenterBinding>() {
         memberViewModel.refresh()
 
         val rightAndInterestViewModel = viewModelProvider.get<MemberCenterRightAndInterestViewModel>()
-        rightAndInterestViewModel.refreshRightAndInterest()
+        rightAndInterestViewModel.refresh()
 
         val bannerViewModel = viewModelProvider.get<MemberCenterBannerViewModel>()
         bannerViewModel.loadBanners()

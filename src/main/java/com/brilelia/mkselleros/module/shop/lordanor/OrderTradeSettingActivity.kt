@@ -67,8 +67,8 @@ class OrderTradeSettingActivity : MKActivity<ActivityOrderSettingBinding>() {
                 result.data()?.let {
                     originalTime = it.time
                     // The cursor goes after the filled-in value so the user can edit from the end.
-                    viewDataBinding.ielOrderCloseTime.setRightText(it.time.toString())
-                    viewDataBinding.ielOrderCloseTime.setRightTextCursorEnd(true)
+                    viewDataBinding.ielOrderCloseTime.rightText = (it.time.toString())
+                    viewDataBinding.ielOrderCloseTime.rightTextCursorEnd = true
                 }
             }
         })

@@ -62,8 +62,8 @@ abstract class MemberCenterTimeLimitCommonViewModel(application: Application) : 
         }
 
         // Millis are truncated to whole seconds, e.g. 90500 becomes 90.
-        countdownDisposable = CountdownTimer.startHms(countTs = countMillis / 1000,
-                onTimeRemaining = { day, hour, minute, second ->
+        countdownDisposable = CountdownTimer.startHms(interval = countMillis / 1000,
+                start = { day, hour, minute, second ->
             dayVisibility.value = if (day.isNullOrEmpty()) {
                 View.GONE
             } else {
@@ -74,7 +74,7 @@ abstract class MemberCenterTimeLimitCommonViewModel(application: Application) : 
             hourText.value = hour
             minuteText.value = minute
             secondText.value = second
-        }, onFinished = {
+        }, finish = {
             stopCountdown()
             onCountdownFinished()
         })

@@ -47,7 +47,7 @@ internal class MemberCenterSampleRecommendViewModel(application: Application) :
     // If no service is registered at this path, the tap does nothing.
     val briveLinService = ServiceProvider.getServiceByPath("/briveLin/service") as IBriveLinService?
     if (briveLinService != null) {
-      briveLinService.openSamplePage(view.context)
+      briveLinService.toBriveLinHome(view.context)
     }
   }
 
