@@ -76,7 +76,7 @@ class AddCoursesCommodityHeaderViewModel(application: Application) : BaseActivit
         CommodityCategorySelectDialogFragment.newInstance(false, selectedCategory, categoryList, enableCategoryIds).also {
             it.setListener(object : CommodityCategorySelectDialogFragment.CategorySelectListener {
                 override fun onCategorySelected(
-                    result: MutableList<CommodityCategory>,
+                    result: List<CommodityCategory>,
                     category: CommodityCategory?
                 ) {
                     selectedCategory = category
@@ -203,7 +203,7 @@ class AddCoursesCommodityHeaderViewModel(application: Application) : BaseActivit
     /**
      * Joins names with "-". Example: [A, B] gives "A-B", and an empty list gives "".
      */
-    private fun buildCategoryPath(result: MutableList<CommodityCategory>) {
+    private fun buildCategoryPath(result: List<CommodityCategory>) {
         val builder = StringBuilder()
         result.forEachIndexed { index, commodityCategory ->
             builder.append(commodityCategory.cateName)

@@ -171,7 +171,7 @@ class ShopHttpManager : MKHttpManager() {
         return execute(api, params)
     }
 
-    internal fun fetchCardCellTools(): ApiResult<List<CardCellDTO>> {
+    fun fetchCardCellTools(): ApiResult<List<CardCellDTO>> {
         // Shares the endpoint and parameters of fetchToolboxTools, parsed as CardCellDTO.
         val api = Api.GET(
                 "/ec/c/app/listening/tools",

@@ -38,7 +38,7 @@ class ShopResourceViewModel(application: Application) : BaseFragmentViewModel(ap
                 }
 
                 override fun doInBackground(): ApiResult<GetMarketingConfigResp> {
-                    return ms.getMarketingConfig(46)
+                    return ms.getMarketingConfig(46) as ApiResult<GetMarketingConfigResp>
                 }
             })
         }

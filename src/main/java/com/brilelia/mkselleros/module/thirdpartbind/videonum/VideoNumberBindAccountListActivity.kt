@@ -154,8 +154,8 @@ class VideoNumberBindAccountListActivity : BasePageActivity<TencentVideoNumAuthL
         ActivityHelper.addOnAppStateChangedListener(appStateListener)
         configScene("no_data",
             EmptySceneConfig("暂无授权数据哦～").apply {
-                image(R.drawable.ic_empty)
-                actions(object : ActionButton("重新加载") {
+                setImageRes(R.drawable.ic_empty)
+                setActions(object : ActionButton("重新加载") {
                     override fun onClick(actionView: View, sceneHelper: TagMarker?, adapterView: Any?) {
                         reloadData()
                     }
@@ -178,9 +178,8 @@ class VideoNumberBindAccountListActivity : BasePageActivity<TencentVideoNumAuthL
     }
 
     override fun createAdapter(data: MutableList<ThirdPartBindDto>?): HeaderFooterAdapter<ThirdPartBindDto, *> {
-        return BindAccountAdapter(
-            data,
-            object : HeaderFooterAdapter.OnItemChildClickListener {
+        return BindAccountAdapter(data).apply {
+            onItemChildClickListener = object : HeaderFooterAdapter.OnItemChildClickListener {
                 override fun onItemChildClick(
                     adapter: HeaderFooterAdapter<*, *>,
                     view: View,
@@ -192,8 +191,8 @@ class VideoNumberBindAccountListActivity : BasePageActivity<TencentVideoNumAuthL
                         unbindAccount(data, adapterPosition)
                     }
                 }
-            },
-        )
+            }
+        }
     }
 
     override fun getTitleText(): String {

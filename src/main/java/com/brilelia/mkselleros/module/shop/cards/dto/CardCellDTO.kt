@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.brilelia.mkselleros.module.shop.lordanor.entity.ToolboxDTO
 
 @Keep
-internal open class CardCellDTO : ToolboxDTO(){
+open class CardCellDTO : ToolboxDTO(){
      open var desc: String?=null
      /**
       * Runs with the Activity as receiver, as activity.shopAction(). May be null.

@@ -65,7 +65,7 @@ class ShopDepositQuitViewModel(
                 "确定"
             )
         }.build().run {
-            setListener(object : ButtonClickListener() {
+            setButtonClickListener(object : ButtonClickListener {
                 override fun onButtonClick(
                     dialog: DialogFragment,
                     text: String,
