@@ -32,7 +32,7 @@ class BrandMineFragment : BaseMineFragment<FragBrandMineBinding>() {
         super.afterBindView(rootView, savedInstanceState)
         // Link clicks raised by the service-score view model open through NavigationHelper with
         // this fragment's context.
-        getViewModel(BrandMineServiceScoreViewModel::class.java).setOnLinkClick {
+        getViewModel(BrandMineServiceScoreViewModel::class.java).onLinkClick = {
             NavigationHelper.openLink(context, "", it)
         }
     }

@@ -36,7 +36,7 @@ class RecommendListActivity : MKActivity<ActivityCommodityRecomendListBinding>()
     private var pagerAdapter: RecommendTagTitleAdapter? = null
 
     private val tagList = ArrayList<RecommendCommodityTagDTO>()
-    private val itemList = ArrayList<TwoLineTitleView.TitleText>()
+    private val itemList = ArrayList<TwoLineTitleView.TwoLineTitleText>()
 
     override fun beforeCreate(savedInstanceState: Bundle?) {
         super.beforeCreate(savedInstanceState)
@@ -99,7 +99,7 @@ class RecommendListActivity : MKActivity<ActivityCommodityRecomendListBinding>()
 
                     // Titles follow tagList order, so title index N matches page index N. A null
                     // name or desc shows "--".
-                    itemList.addAll(tagList.map { TwoLineTitleView.TitleText(it.name ?: "--", it.desc ?: "--") })
+                    itemList.addAll(tagList.map { TwoLineTitleView.TwoLineTitleText(it.name ?: "--", it.desc ?: "--") })
                     refreshPages()
                 } else {
                     showErrorScene("no_data", result)

@@ -69,7 +69,7 @@ class RecommendListFragment : MKFragment<FragmentCommodityRecomendListBinding>()
         adapter!!.setOnItemClickListener { _, _, _, obj ->
             if (ClickThrottle.instance.isIntervalElapsed(500)) {
                 (obj as? RecommendTagCommodityDTO)?.let {
-                    var url = EnvConfigHolder.getEnvWebUrl().recommendCommodityList + it.id
+                    var url: String? = EnvConfigHolder.getEnvWebUrl().recommendCommodityList + it.id
                     // Added to the link only when the activity supplied it.
                     resourceBlockInfo?.let { url = UrlBuilder.concatParam(url, "resource_block_info", it) }
                     NavigationHelper.openLink(context, "", url)

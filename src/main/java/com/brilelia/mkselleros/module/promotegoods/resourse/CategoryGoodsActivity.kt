@@ -99,7 +99,7 @@ class CategoryGoodsActivity : MKActivity<ActivityCategoryGoodsResourceDetailBind
     override fun bindView(rootView: View) {
         super.bindView(rootView)
 
-        val adapter = PromoteCommodityStaggeredAdapter<CommodityWholeDetailDTO>(null).apply {
+        val adapter = PromoteCommodityStaggeredAdapter(mutableListOf()).apply {
             sourceId = resourceBlockInfo
         }
 
@@ -220,7 +220,7 @@ class CategoryGoodsActivity : MKActivity<ActivityCategoryGoodsResourceDetailBind
                 CommodityWholeDetailDTO().apply { id = event.timestamp }.let { indexOf(it) }
             if (index > -1) {
                 // A true isFlag sets the mark to 0, and false sets it to 1.
-                if (event.isFlag) {
+                if (event.flag) {
                     get(index).sellerItemSelectionConfigMark = 0
                 } else {
                     get(index).sellerItemSelectionConfigMark = 1

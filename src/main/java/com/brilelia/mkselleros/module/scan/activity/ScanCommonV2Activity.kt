@@ -63,7 +63,7 @@ class ScanCommonV2Activity : ComponentScanCodeV2Activity<ViewDataBinding>() {
         val messageDialogFragment = MessageDialogFragment.builder().contentTexts(msg)
                 .buttonTexts(confirmString).build()
         messageDialogFragment.setOnButtonClickListener(DismissOnButtonClick())
-        messageDialogFragment.setDismissCallback { onDismissCallback?.invoke() }
+        messageDialogFragment.setOnDismissListener { onDismissCallback?.invoke() }
         messageDialogFragment.showAllowStateLoss(supportFragmentManager, "showScanScene")
     }
 

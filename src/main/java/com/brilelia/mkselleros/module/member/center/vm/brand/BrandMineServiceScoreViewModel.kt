@@ -97,7 +97,7 @@ class BrandMineServiceScoreViewModel(application: Application) : BaseFragmentVie
                                 )
                             }
 
-                            val name = formatIndicator(score.topicIndicatorName, score.indicatorValueInfo)
+                            val name = formatIndicator(score.topicIndicatorName.orEmpty(), score.indicatorValueInfo)
 
                             ServiceScoreCardAdapter.ServiceScoreCardData(name, scores)
                         }

@@ -23,7 +23,7 @@ class BrandMineShopInfoViewModel(application: Application) : BaseViewModel(appli
      * Seeded from the cached current user so a name shows before the request returns; a successful
      * response overwrites it.
      */
-    val shopName = MutableLiveData<String?>(UserServiceHolder.getUserService()?.currentUser?.shopName)
+    val shopName = MutableLiveData<String?>(UserServiceHolder.getUserService()?.getCurrentUser()?.shopName)
 
     val brandLevel = MutableLiveData<String>()
 
@@ -31,7 +31,7 @@ class BrandMineShopInfoViewModel(application: Application) : BaseViewModel(appli
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        val userId = UserServiceHolder.getUserService()?.currentUser?.userId
+        val userId = UserServiceHolder.getUserService()?.getCurrentUser()?.userId
         loadShopInfo(userId)
     }
 
