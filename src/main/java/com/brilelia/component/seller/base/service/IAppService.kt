@@ -22,11 +22,11 @@ import app.wx.mina.MinaRespCallback
  */
 interface IAppService : IProvider {
 
-    fun openWebPage(activity: FragmentActivity, url: String)
+    fun openWebPage(activity: FragmentActivity?, url: String?)
 
-    fun showPrivacyDialog(activity: FragmentActivity)
+    fun showPrivacyDialog(activity: FragmentActivity?)
 
-    fun openUrl(context: Context, url: String)
+    fun openUrl(context: Context, url: String?)
 
     fun openSettings(context: Context)
 
@@ -40,9 +40,9 @@ interface IAppService : IProvider {
 
     fun openMainPage(context: Context)
 
-    fun startSearch(context: Context, keyword: CharSequence)
+    fun startSearch(context: Context?, keyword: CharSequence?)
 
-    fun openCommodityById(id: String)
+    fun openCommodityById(id: String?)
 
     fun openShopManage(context: Context)
 
@@ -52,7 +52,7 @@ interface IAppService : IProvider {
 
     fun openCustomerService(context: Context)
 
-    fun loadById(entryptedId: String, listener: MinaRespCallback<*>)
+    fun loadById(entryptedId: String?, listener: MinaRespCallback<*>?)
 
     fun handleDiscountAgreement(
         context: Context,
@@ -90,9 +90,9 @@ interface IAppService : IProvider {
 
     fun fetchHelperInfo(callback: (ApiResult<HelperInfoDTO>) -> Unit)
 
-    fun openRouteLink(context: Context, route: String, isInWeb: Boolean)
+    fun openRouteLink(context: Context, route: String?, isInWeb: Boolean)
 
-    fun openWebView(context: Context, title: String, url: String)
+    fun openWebView(context: Context, title: String?, url: String)
 
     /**
      * Unlike openWebView, the title here is optional and comes before the required url, so callers

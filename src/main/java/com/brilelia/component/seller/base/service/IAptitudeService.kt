@@ -19,7 +19,7 @@ interface IAptitudeService : IProvider {
 
     fun getLatestQualification(): ApiResult<QualificationLogResp>
 
-    fun listIndustryAptitudes(sellerId: String): ApiResult<List<IndustryAptitudeItemDTO>>
+    fun listIndustryAptitudes(sellerId: String?): ApiResult<List<IndustryAptitudeItemDTO>>
 
     /**
      * count and offset page through the log list.

@@ -21,12 +21,12 @@ interface IBaseMessageService : IProvider{
      * No-op init default; receiver setup happens only through registerMessageReceiver, not when
      * ARouter creates the provider.
      */
-    override fun init(context: Context){}
+    override fun init(context: Context?){}
 
     /**
      * 注册广播
      */
-    fun registerMessageReceiver(context: Context)
+    fun registerMessageReceiver(context: Context?)
 
     /**
      * 取消注册广播
@@ -41,7 +41,7 @@ interface IBaseMessageService : IProvider{
     /**
      * 消息状态由待发送至发送
      */
-    fun pushMessageNotification(context : Context, msgType : Int ,pushInfo:String)
+    fun pushMessageNotification(context : Context, msgType : Int, pushInfo:String?)
 
     /**
      * 获取聊天会话列表
@@ -64,7 +64,7 @@ interface IBaseMessageService : IProvider{
      * @param accId 用户id
      * @return 取消链接
      */
-    fun connectMessageChannel(accId: String, finalToken: String): MessageCancelHandle
+    fun connectMessageChannel(accId: String?, finalToken: String?): MessageCancelHandle
 
 
     fun toMessageCenter(context : Context)

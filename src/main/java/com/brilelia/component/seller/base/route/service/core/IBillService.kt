@@ -8,9 +8,9 @@ interface IBillService : IProvider {
     /**
      * Both filters default to null, so toBillList(context) is a valid Kotlin call.
      */
-    fun toBillList(context: Context?, type: Int? = null, selectDateType: Int? = null)
+    fun toBillList(context: Context, type: Int? = null, selectDateType: Int? = null)
 
-    fun toBillDetail(context: Context?, billId: Long?)
+    fun toBillDetail(context: Context, billId: Long?)
 
-    fun toBillByTime(context: Context?, timeTag: String, startTime: String, endTime: String)
+    fun toBillByTime(context: Context, timeTag: String?, startTime: String?, endTime: String?)
 }

@@ -9,12 +9,12 @@ import com.alibaba.android.arouter.facade.template.IProvider
  */
 interface ILiveService : IProvider {
 
-    fun toLiveHome(context: Context)
+    fun toLiveHome(context: Context?)
 
     /**
      * callback is an optional ARouter NavigationCallback and defaults to null.
      */
-    fun toLiveListActivity(context: Context, callback: NavigationCallback? = null)
+    fun toLiveListActivity(context: Context?, callback: NavigationCallback? = null)
 
     /**
      * singleTask defaults to true when omitted.
@@ -23,10 +23,10 @@ interface ILiveService : IProvider {
 
     fun toLiveCreate(context: Context)
 
-    fun toLiveRoom(context: Context, liveId: Long?)
+    fun toLiveRoom(context: Context?, liveId: Long?)
 
-    fun toLiveReplay(context: Context, liveId: Long?)
+    fun toLiveReplay(context: Context?, liveId: Long?)
 
-    fun toLiveStatisticActivity(context: Context, liveId: Long?, callback: NavigationCallback? = null)
+    fun toLiveStatisticActivity(context: Context?, liveId: Long?, callback: NavigationCallback? = null)
 
 }

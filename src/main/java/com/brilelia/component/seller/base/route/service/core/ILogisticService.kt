@@ -11,18 +11,18 @@ interface ILogisticService : IProvider {
      *根据自定义状态跳转
      */
     fun commonLogistic(
-        context: Context,
+        context: Context?,
         orderId: Long?,
-        orderSn: String,
+        orderSn: String?,
         commodityId: Long?,
-        tags: String,
+        tags: String?,
         deliveryType: Int = 1
     )
 
     /**
      * No-op init default, so implementations need no setup on ARouter lookup.
      */
-    override fun init(context: Context) {}
+    override fun init(context: Context?) {}
 
     /**
      * Nullable at three levels: the observable, the list and each element, so callers must check
@@ -39,11 +39,11 @@ interface ILogisticService : IProvider {
      * 更新物流
      */
     fun toLogisticUpdate(
-        context: Context,
+        context: Context?,
         orderId: Long?,
-        orderSn: String,
+        orderSn: String?,
         orderStatus: Int?,
-        tags: String
+        tags: String?
     )
 
     /**
@@ -51,18 +51,18 @@ interface ILogisticService : IProvider {
      * @param commodityId　单品Id
      */
     fun toLogisticTrack(
-        context: Context,
+        context: Context?,
         orderId: Long?,
-        orderSn: String,
+        orderSn: String?,
         commodityId: Long?,
-        tags: String
+        tags: String?
     )
 
     /**
      *物流选择
      */
-    fun toLogisticSelect(context: Context, orderId: Long?)
+    fun toLogisticSelect(context: Context?, orderId: Long?)
 
-    fun toLogisticDelivery(context: Context, orderId: Long?)
+    fun toLogisticDelivery(context: Context?, orderId: Long?)
 
 }

@@ -91,12 +91,12 @@ interface IMarketingService : IProvider {
      * 营销管理
      *
      */
-    fun toMarketingHome(context: Context)
+    fun toMarketingHome(context: Context?)
 
     /**
      * No-op init default; nothing is set up when ARouter first creates this provider.
      */
-    override fun init(context: Context) {}
+    override fun init(context: Context?) {}
 
     /**
      * Non-null return, unlike the marketing config queries, which may return a null observable.

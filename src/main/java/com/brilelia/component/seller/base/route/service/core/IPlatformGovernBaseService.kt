@@ -11,27 +11,27 @@ interface IPlatformGovernBaseService: IProvider{
     /**
      *平台治理主页
      */
-    fun toGovernHome(context: Context)
+    fun toGovernHome(context: Context?)
 
-    fun toGovernTab(context: Context,index: Int)
+    fun toGovernTab(context: Context?, index: Int)
 
-    fun toGovernCenter(context: Context)
+    fun toGovernCenter(context: Context?)
 
     /**
      * index is nullable here, while toGovernTab requires one.
      */
-    fun toGovernIndex(context: Context,index: Int?)
+    fun toGovernIndex(context: Context?, index: Int?)
 
-    fun toOrderBySn(context: Context,orderSn: String?)
+    fun toOrderBySn(context: Context?, orderSn: String?)
 
-    fun toWorkOrderDetail(context: Context,workOrderId: String?)
+    fun toWorkOrderDetail(context: Context?, workOrderId: String?)
 
     /**
      *
      * @param [context]
      * @param [afterSaleId] 售后id
      */
-    fun toAfterSalesDetail(context: Context, afterSaleId: Long?)
+    fun toAfterSalesDetail(context: Context?, afterSaleId: Long?)
 
     /**
      * Takes a BaseViewActivity rather than a Context. extraParams is untyped and defaults to null.
@@ -43,7 +43,7 @@ interface IPlatformGovernBaseService: IProvider{
      * @param orderId 订单ID
      */
     fun toAfterSalesOrderDetails(
-        context: Context,
+        context: Context?,
         orderId: Long,
         isCloudWarehouseGroupBuying: Boolean? = false
     )
@@ -51,6 +51,6 @@ interface IPlatformGovernBaseService: IProvider{
     /**
      * No-op init default, so implementations need no setup on ARouter lookup.
      */
-    override fun init(context: Context) {}
+    override fun init(context: Context?) {}
 
 }

@@ -147,7 +147,7 @@ interface IWalletService: IProvider {
     /**
      * 充值结果页
      */
-    fun toRepaymentResult(context: Context, type: String, depositServiceType: Int? = null)
+    fun toRepaymentResult(context: Context, type: String?, depositServiceType: Int? = null)
 
     /**
      * 存管服务
@@ -157,5 +157,5 @@ interface IWalletService: IProvider {
     /**
      * 前往银行城市市列表页
      */
-    fun toBankCity(context: Context, bankNo: String, cityCode: String)
+    fun toBankCity(context: Context?, bankNo: String?, cityCode: String?)
 }
