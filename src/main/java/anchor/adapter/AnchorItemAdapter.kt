@@ -38,20 +38,20 @@ abstract class AnchorItemAdapter : HeaderFooterAdapter<AnchorInfoDTO?, BaseViewH
         )
         // The title is hidden when the name is null or empty, but its text is still set.
         holder.setGone(
-            viewId = ViewIds.titleTx,
-            isGone = item.userName.isNullOrEmpty()
+            ViewIds.titleTx,
+            item.userName.isNullOrEmpty()
         )
         holder.setText(
-            viewId = ViewIds.titleTx,
-            text = item.userName
+            ViewIds.titleTx,
+            item.userName
         )
         holder.setGone(
-            viewId = ViewIds.categoryTx,
-            isGone = item.categoryName.isNullOrEmpty()
+            ViewIds.categoryTx,
+            item.categoryName.isNullOrEmpty()
         )
         holder.setText(
-            viewId = ViewIds.categoryTx,
-            text = item.categoryName
+            ViewIds.categoryTx,
+            item.categoryName
         )
         // Fans and sales text are set only for non-null values. Otherwise the layout's or the
         // earlier bind's text stays.

@@ -27,8 +27,8 @@ class RecommendAnchorAdapter : AnchorItemAdapter() {
         // The reason is hidden when the tag is null or blank. It is wrapped in curly quotes, e.g.
         // 好物 becomes “好物”.
         holder.setGone(
-            viewId = ViewIds.reasonTx,
-            isGone = item.userTag.isNullOrBlank()
+            ViewIds.reasonTx,
+            item.userTag.isNullOrBlank()
         )
         item.userTag?.let {
             holder.setText(ViewIds.reasonTx, "“${it}”")

@@ -36,25 +36,25 @@ class SearchAnchorAdapter : HeaderFooterAdapter<AnchorSearchDTO?, BaseViewHolder
             ImageSize.Mini
         )
         holder.setText(
-            viewId = ViewIds.titleTx,
-            text = item.userName
+            ViewIds.titleTx,
+            item.userName
         )
         // A missing category shows "--" instead of an empty label.
         holder.setText(
-            viewId = ViewIds.categoryTx,
-            text = item.categoryName ?: "--"
+            ViewIds.categoryTx,
+            item.categoryName ?: "--"
         )
         // The id text is set only when non-null. The view is then hidden when the id is null or
         // blank.
         item.kwaiId?.let { id ->
             holder.setText(
-                viewId = ViewIds.ksIdTx,
-                text = "快手号$id"
+                ViewIds.ksIdTx,
+                "快手号$id"
             )
         }
         holder.setGone(
-            viewId = ViewIds.ksIdTx,
-            isGone = item.kwaiId.isNullOrBlank()
+            ViewIds.ksIdTx,
+            item.kwaiId.isNullOrBlank()
         )
         // fansNum goes through Int before widening to Long for the formatter.
         item.fansNum?.toInt()?.let { fansNum ->
@@ -65,8 +65,8 @@ class SearchAnchorAdapter : HeaderFooterAdapter<AnchorSearchDTO?, BaseViewHolder
         }
         // The tip is hidden only for userType 1.
         holder.setGone(
-            viewId = ViewIds.tipTx,
-            isGone = item.userType == 1
+            ViewIds.tipTx,
+            item.userType == 1
         )
         holder.addOnClickListener(ViewIds.rootLayout)
         holder.addOnClickListener(ViewIds.followTx)

@@ -99,11 +99,11 @@ class LiveSoInterceptor : IInterceptor {
         }
         val baseViewActivity = context as? BaseViewActivity
         LiveSoDynamicLoader().startLoading(
-            activity = context,
-            startLoading = {
+            context = context,
+            onShowLoading = {
                 baseViewActivity?.showLoading()
             },
-            updateProgress = { progress ->
+            onProgress = { progress ->
                 if (progressDialog == null) {
                     // The first progress update replaces the plain loading indicator with the
                     // progress dialog.
@@ -113,7 +113,7 @@ class LiveSoInterceptor : IInterceptor {
                 }
                 progressDialog?.updateProgress(progress)
             },
-            loadResultAction = { isLoadSuccess, errorMsg ->
+            onCallBack = { isLoadSuccess, errorMsg ->
                 ThreadUtils.getMainHandler().post {
                     // The result is handled on the main thread because it dismisses dialogs and
                     // sets up TXLiveBase.
@@ -124,7 +124,7 @@ class LiveSoInterceptor : IInterceptor {
                         // 设置加载路径
                         TXLiveBase.setLibraryPath(LiveFileHelper.getResourceDir(context).path)
                         val nativeConfig = NativeConfig.instance
-                        TXLiveBase.getInstance().setLicence(AppContext.getApplication(), nativeConfig.luValue, nativeConfig.getlValue())
+                        TXLiveBase.getInstance().setLicence(AppContext.getApplication(), nativeConfig.luValue, nativeConfig.getLValue())
                         callback?.onContinue(postcard)
                     } else {
                         // 加载失败

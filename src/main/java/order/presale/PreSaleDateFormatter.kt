@@ -16,7 +16,7 @@ object PreSaleDateFormatter {
 
     @JvmStatic
     fun createShipDateText(orderItem: OrderItemDTO): FilterOption? {
-        return TagFactory.createTag(0).apply {
+        return TagFactory.createTag(0, null).apply {
             setTitle(
                 formatPreSaleText(orderItem, "MM月dd日")
             )
@@ -25,7 +25,7 @@ object PreSaleDateFormatter {
 
     @JvmStatic
     fun createShipDateTimeText(orderItem: OrderItemDTO): FilterOption? {
-        return TagFactory.createTag(0).apply {
+        return TagFactory.createTag(0, null).apply {
             setTitle(
                 formatPreSaleText(orderItem, "MM月dd日 HH:mm:ss")
             )
@@ -38,7 +38,7 @@ object PreSaleDateFormatter {
 
         var shipDateText: String? = null
 
-        val preSaleDTO = JsonHelper.fromJsonType(itemDTO?.preSaleConf, PreSaleDTO::class.java)
+        val preSaleDTO = JsonHelper.fromJson(itemDTO?.preSaleConf, PreSaleDTO::class.java)
         var delayDate = preSaleDTO?.delayDate ?: 0L
         val delayDays = preSaleDTO?.delayDays ?: 0
 

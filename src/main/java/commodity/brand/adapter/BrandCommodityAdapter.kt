@@ -45,7 +45,7 @@ class BrandCommodityAdapter(list: MutableList<CommodityWholeDetailDTO>) :
 		// When the item is not quick-send, this returns an empty list, never null.
 		val tags = mutableListOf<FilterOption>()
 		if (item.isQuickSend) {
-			tags.add(TagFactory.createTag(3))
+			tags.add(TagFactory.createTag(3, null))
 		}
 		return tags
 	}

@@ -125,7 +125,7 @@ internal class DefaultTabConfig : TabConfig {
         val tags = mutableListOf<FilterOption>()
         // Empty for non-pre-sale commodities, at most one tag otherwise.
         if (commodity.isPreSale) {
-            tags.add(TagFactory.createTag(0))
+            tags.add(TagFactory.createTag(0, null))
         }
         return tags
     }

@@ -60,7 +60,7 @@ open class FlashSaleDialogController(
      * is null.
      */
     private val categoryDialog by lazy {
-        FlashSaleCommodityCategoryListDialog.newInstance().apply {
+        FlashSaleCommodityCategoryListDialog.createInstance().apply {
             this.setCategorySelectedListener {
 
                 binding.vm?.categoryItem = it
@@ -104,7 +104,7 @@ open class FlashSaleDialogController(
      * Nothing is shown when the top activity is not an MKActivity.
      */
     fun showOffShelfRuleTips() {
-        (ActivityHelper.getTopActivity() as? MKActivity)?.let {
+        (ActivityHelper.getTopActivity() as? MKActivity<*>)?.let {
             val contentStr = "基于本功能的发布特色，为了避免顾客抢购时选错款式，系统为您提供2种商品自动下架模式。\n" +
                 "1、上新后下架：发布新款后，前一款产品立即自动下架；\n" +
                 "2、售完下架：各款产品售后完才自动下架；\n" +

@@ -21,8 +21,8 @@ open class DistributionInfoProvider : DistributionInfoSource {
                 tags.add(
                     TagCondition(
                         true,
-                        type = 100,
-                        customText = text
+                        100,
+                        text
                     )
                 )
             }
@@ -32,19 +32,19 @@ open class DistributionInfoProvider : DistributionInfoSource {
         tags.add(
             TagCondition(
                 orderItem.isHigo(),
-                type = 0
+                0
             )
         )
         tags.add(
             TagCondition(
-                condition = orderItem.isSelfOpt() && RoleHelper.canShowSelfOptTag(),
-                type = 2
+                orderItem.isSelfOpt() && RoleHelper.canShowSelfOptTag(),
+                2
             )
         )
         tags.add(
             TagCondition(
                 orderItem.isLive(),
-                type = 3
+                3
             )
         )
 
@@ -55,10 +55,10 @@ open class DistributionInfoProvider : DistributionInfoSource {
         val tags = mutableListOf<FilterOption>()
         if (orderItem.isPreSale()) {
             // Pre-sale uses plain tag 0 here, with no ship date.
-            tags.add(TagFactory.createTag(0))
+            tags.add(TagFactory.createTag(0, null))
         }
         if (orderItem.isQuickShip()) {
-            tags.add(TagFactory.createTag(3))
+            tags.add(TagFactory.createTag(3, null))
         }
         return tags
     }

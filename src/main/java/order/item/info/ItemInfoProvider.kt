@@ -21,8 +21,8 @@ class ItemInfoProvider : ItemInfoSource {
                 tags.add(
                     TagCondition(
                         true,
-                        type = 100,
-                        customText = text
+                        100,
+                        text
                     )
                 )
             }
@@ -76,7 +76,7 @@ class ItemInfoProvider : ItemInfoSource {
             labels.add(PreSaleDateFormatter.createShipDateText(orderItem))
         }
         if (orderItem.isQuickShip()) {
-            labels.add(TagFactory.createTag(3))
+            labels.add(TagFactory.createTag(3, null))
         }
         return labels
     }
