@@ -10,8 +10,8 @@ import com.brilelia.component.seller.base.dto.commodity.CommodityCommonDTO
  */
 open class CommodityItem<T : CommodityCommonDTO>(var commodity: T) {
 
-    open var textColor: Int = 0
-    open var backgroundResId: Int = 0
+    open val textColor: Int = 0
+    open val backgroundResId: Int = 0
     var sizeLimit: Int = 16
 
     open val label: String
