@@ -2,6 +2,8 @@ package io
 
 import java.io.Closeable
 import java.io.IOException
+import okio.Buffer
+import okio.Timeout
 
 interface StreamSource : Closeable {
     /**缓存读取*/

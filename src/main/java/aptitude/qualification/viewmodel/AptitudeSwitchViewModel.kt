@@ -31,7 +31,7 @@ class AptitudeSwitchViewModel : QualificationApiViewModel() {
 
     val logLoader by lazy {
         IndustryLogViewModel().apply {
-            resultLiveData.observeForever {
+            getResultLiveData().observeForever {
                 logResult.value = it
             }
             urlsLiveData.observeForever {

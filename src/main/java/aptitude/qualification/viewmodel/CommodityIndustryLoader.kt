@@ -36,7 +36,7 @@ class CommodityIndustryLoader : QualificationApiViewModel() {
             }
 
             override fun doInBackground(): ApiResult<CommodityIndustryAptitudeDTO> {
-                return api.getCommodityIndustryAptitude(id, type, demandMobile, email)
+                return getApi().getCommodityIndustryAptitude(id, type, demandMobile, email)
             }
 
             override fun onSuccess(result: ApiResult<CommodityIndustryAptitudeDTO>) {
@@ -49,7 +49,7 @@ class CommodityIndustryLoader : QualificationApiViewModel() {
                     // the URL list is delivered as a JSON array string
                     dto.industryQualificationUrlList?.let {
                         // For example, ["u1","u2"] becomes a two-item list "u1", "u2".
-                        val urls = JsonHelper.fromJson(it, JsonHelper.parameterizedType(List::class.java, String::class.java)) as List<String>?
+                        val urls = JsonHelper.fromJsonType<List<String>>(it, JsonHelper.parameterizedType(List::class.java, String::class.java))
                         industryUrls.value = urls
                     }
                             ?: let {

@@ -34,7 +34,7 @@ open class QualificationLogDetailLoader : QualificationApiViewModel() {
             }
 
             override fun doInBackground(): ApiResult<QualificationLogResp> {
-                return api.getQualificationLog(id, code, extra)
+                return getApi().getQualificationLog(id, code, extra)
             }
 
             override fun onFailure(result: ApiResult<QualificationLogResp>) {

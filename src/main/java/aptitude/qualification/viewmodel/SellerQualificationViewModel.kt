@@ -21,7 +21,7 @@ class SellerQualificationViewModel : QualificationApiViewModel() {
         // randomId and code reach the request only on the detail path; the plain path uses
         // sellerId alone and drops them.
         if (isDetail) {
-            this.getCodeViewModel().load(sellerId, randomId, code)
+            this.getCodeViewModel().loadDetail(sellerId, randomId, code)
         } else {
             this.getPlainViewModel().load(sellerId)
         }

@@ -47,7 +47,7 @@ class CouponListAdapter(list: MutableList<CommonCouponDTO>?) : HeaderFooterAdapt
       tvCouponName.text = nameFormatter.buildCouponTitle(context, dto)
       tvCouponAmount.text = dto.couponAmount?.let { AmountFormat.formatAmount(it.toLong()) } ?: "0"
       // The count shows only for total-limited coupons, and a null limit shows as 0.
-      tvLimitTotal.text = if (dto.isTotalTypeLimit) (dto.limitTotal ?: 0).toString() else "不限制"
+      tvLimitTotal.text = if (dto.isTotalTypeLimit()) (dto.limitTotal ?: 0).toString() else "不限制"
       tvCollectedNum.text = (dto.sendNum ?: 0).toString()
       tvUsedNum.text = (dto.usedNum ?: 0).toString()
       tvUsedAmount.text = "¥ " + (dto.totalAmount?.let { AmountFormat.formatAmount(it.toLong()) } ?: "0")
@@ -64,7 +64,7 @@ class CouponListAdapter(list: MutableList<CommonCouponDTO>?) : HeaderFooterAdapt
       val endStr = formatMillis(tEnd)
       tvEffectiveTime.text = startStr + "~" + endStr
 
-      tvLimitItemType.text = "商品范围：" + if (dto.isItemTypeLimit) "指定商品" else "全部自营商品"
+      tvLimitItemType.text = "商品范围：" + if (dto.isItemTypeLimit()) "指定商品" else "全部自营商品"
 
       // Only a status of 1 gets the main color and bright background. Any other value, including
       // null, is grey.

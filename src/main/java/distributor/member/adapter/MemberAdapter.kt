@@ -35,7 +35,7 @@ class MemberAdapter(@JvmField val limit: Int? = null) : HeaderFooterAdapter<Dist
                 if (dto == null) return
                 ImageLoader.loadWithOptions(holder.getView<View>(R.id.ivPhoto) as ImageView?, dto.headUrl, ImageOptions.placeholderFit, ImageSize.Small)
                 // The team-leader mark is visible only when isTeamLeader is true.
-                holder.setGone(R.id.tvTLMark, !dto.isTeamLeader)
+                holder.setGone(R.id.tvTLMark, !dto.isTeamLeader())
                 holder.setText(R.id.tvName, dto.userName)
             }
         }

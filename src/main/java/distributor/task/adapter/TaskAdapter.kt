@@ -60,7 +60,7 @@ class TaskAdapter : HeaderFooterAdapter<DistributorTaskItemDTO?, BaseViewHolder2
                 holder.setGone(R.id.ivStatus, true)
                 holder.setGone(R.id.tvStatus, false)
 
-                if (dto.isTaskCanGet) {
+                if (dto.isTaskCanGet()) {
                     holder.setText(R.id.tvStatus, "领取任务")
                     holder.setBackgroundResource(R.id.tvStatus, R.drawable.shape_bg_ff6000_25)
                     holder.setTextColor(R.id.tvStatus, Color.WHITE)

@@ -26,7 +26,7 @@ import com.brilelia.component.seller.base.widget.AmountControlView
  * them before the view is bound.
  */
 open class CommoditySkuDialog : BaseSkuDialog() {
-    companion object
+    companion object {}
 
     override val fragmentTag: String
         get() = "commoditySkuDialog"

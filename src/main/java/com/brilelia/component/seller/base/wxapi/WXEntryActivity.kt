@@ -82,11 +82,11 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         val extMsg: WXMediaMessage = (baseReq as ShowMessageFromWX.Req).message
         // If the main screen is already running, closing is enough to return to it. Otherwise the
         // main screen is opened first.
-        val aClass = RouteDefine("/major/main").build().targetClass as? Class<*>
+        val aClass = RouteDefine("/major/main").build().destination()
         if (aClass != null && ActivityHelper.isActivityRunning(aClass)) {
             finish()
         } else {
-            IntentRouter.instance.openMain(this)
+            IntentRouter.openMain(this)
             finish()
         }
     }
@@ -119,7 +119,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     private fun Int.isMiniProgramType(): Boolean {
-        return this == ConstantsAPI.COMMAND_LAUNCH_MINIPROGRAM
+        return this == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM
     }
 
     @Keep

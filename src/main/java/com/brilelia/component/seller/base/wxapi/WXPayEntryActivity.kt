@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 // 微信支付回调页面
 class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
-    private val apiLazy = lazy { WXHelper.api }
+    private val apiLazy = lazy { WXHelper.getApi() }
 
     val api: IWXAPI
         get() = apiLazy.value
@@ -56,7 +56,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
             // transaction is reported once.
             payCallback?.onFinish()
             //do not forget delete it
-            PayCallbackRegistry.remove2(resp.transaction)
+            PayCallbackRegistry.remove(resp.transaction)
         }
     }
 }

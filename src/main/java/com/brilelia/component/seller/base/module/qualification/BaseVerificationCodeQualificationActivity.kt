@@ -27,7 +27,7 @@ abstract class BaseVerificationCodeQualificationActivity<T> : MKActivity<ViewDat
     /**
      * Subclasses get the image code data together with the code string.
      */
-    abstract fun onImgCodeVerified(value: ImgCodeDTO, code: String)
+    abstract fun onImgCodeVerified(value: ImgCodeDTO?, code: String?)
 
     /**
      * The fragment's simple class name is used as its tag.

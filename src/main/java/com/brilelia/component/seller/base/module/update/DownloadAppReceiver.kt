@@ -9,7 +9,7 @@ import java.io.File
 
 class DownloadAppReceiver : BroadcastReceiver() {
 
-    companion object
+    companion object {}
 
     override fun onReceive(context: Context?, intent: Intent?) {
         Log2.logVerbose("install tips", "点击安装提示")

@@ -12,8 +12,7 @@ import com.brilelia.component.seller.base.databinding.ActivityTabListBinding
 
 abstract class BaseTabListActivity : MKActivity<ActivityTabListBinding>() {
 
-  override val layoutId: Int
-    get() = R.layout.activity_tab_list
+  override fun getLayoutId(): Int = R.layout.activity_tab_list
 
   override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
     super.afterBindView(rootView, savedInstanceState)

@@ -30,9 +30,8 @@ class HorizontalBarChartFragment : BarChartFragment() {
     /**
      * Group space is the same 0.5 as the bar width.
      */
-    override fun getGroupSpace(): Float {
-        return barWidth
-    }
+    override val groupSpace: Float
+        get() = barWidth
 
     override fun getLayoutId(): Int {
         return LayoutIds.fragment_chart_bar_horizontal

@@ -56,13 +56,13 @@ class SingleSelectWithCheckDialog<T : EntityTextProvider> : BaseDialogFragment<B
                 }
                 binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
                 val adapter = SingleSelectCheckAdapter(this.dataList)
-                adapter.setSelectedPosition(selectedPosition)
+                adapter.selectedPosition = selectedPosition
                 adapter.setOnItemClickListener { a, v, position, e ->
                     val item = adapter.getItem(position) as T?
                     if (item != null) {
                         selectedItem = item
                         selectedPosition = position
-                        adapter.setSelectedPosition(position)
+                        adapter.selectedPosition = position
                         adapter.notifyDataSetChanged()
                     }
                 }

@@ -9,7 +9,7 @@ import app.res.LayoutIds
 import aptitude.qualification.viewmodel.ImgCodeViewModel
 import app.util.BitmapUtil
 import app.util2.KeyboardUtils
-import app.course.video.adapter.VideoCourseAdapter.TextWatcherAdapter
+import app.util.SimpleTextWatcher
 import com.brilelia.component.seller.base.MKFragment
 import com.brilelia.component.seller.base.databinding.QualificationFragmentVerficationCodeBinding
 import com.brilelia.component.seller.base.module.qualification.BaseVerificationCodeQualificationActivity
@@ -59,7 +59,7 @@ class VerificationCodeFragment() : MKFragment<QualificationFragmentVerficationCo
 
         val aetInputVerificationCode = viewDataBinding.aetInputVerificationCode
 
-        aetInputVerificationCode.addTextChangedListener(object : TextWatcherAdapter() {
+        aetInputVerificationCode.addTextChangedListener(object : SimpleTextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable counts as empty, so submit stays disabled.
                 viewDataBinding.btnSubmit.isEnabled = s?.toString()?.isNotEmpty() == true
@@ -80,7 +80,7 @@ class VerificationCodeFragment() : MKFragment<QualificationFragmentVerficationCo
         // Sends the current DTO, which is null before the first load, and the typed code. Nothing
         // happens unless the host activity is a BaseVerificationCodeQualificationActivity.
         viewDataBinding.btnSubmit.setOnClickListener {
-            (activity as? BaseVerificationCodeQualificationActivity)?.onImgCodeVerified(
+            (activity as? BaseVerificationCodeQualificationActivity<*>)?.onImgCodeVerified(
                 this.viewModel.getResultLiveData().value,
                 viewDataBinding.aetInputVerificationCode.text?.toString()
             )
