@@ -53,7 +53,7 @@ object AnchorAddPopHelper {
                 // field.
                 val sellerName = if (page==1) searchText else null
                 val userName = if (page==2) searchText else null
-                val dialog = CollectAnchorInfoDialog.newInstance(sellerName,userName)
+                val dialog = CollectAnchorInfoDialog.create(sellerName,userName)
                 dialog.showNowSafety((context as FragmentActivity).supportFragmentManager, "addSearchEmptyView")
             }
         }

@@ -130,10 +130,10 @@ class MaterialImageSelectedAdapter(
         // The load callbacks write to both maps even when trackSelection is false. A successful
         // load marks the image selected, and a failed one marks it unselected.
         ImageLoader.loadImage(
-            image = viewBinding.ivImage,
-            imageUrl = image,
-            imageOptions = ImageOptions.placeholderFit,
-            loadListener = object : LoadListener<String, Drawable> {
+            imageView = viewBinding.ivImage,
+            target = image,
+            options = ImageOptions.placeholderFit,
+            callback = object : LoadListener<String, Drawable> {
                 override fun onLoadFailed(
                     model: String?,
                     imageView: ImageView?,
@@ -157,7 +157,7 @@ class MaterialImageSelectedAdapter(
                     }
                 }
             },
-            imageSize = ImageSize.Large,
+            level = ImageSize.Large,
         )
 
         // This shows the state already recorded when the view is bound, before the loader callback
@@ -228,7 +228,7 @@ class MaterialImageSelectedAdapter(
             .show()
     }
 
-    override fun replaceAll(datas: MutableList<String>?) {
+    override fun replaceAll(datas: List<String>?) {
         if (trackSelection) {
             // Unlike add and addAll, this drops selection entries for URLs that are no longer
             // present.

@@ -28,7 +28,7 @@ class SupplierApi : MKHttpManager() {
             Api.POST(
                 "/ec/b/distribution/user_supplier/bind",
                 Boolean::class.java
-            ), args = mutableMapOf<String, Any?>().apply {
+            ), params = mutableMapOf<String, Any?>().apply {
                 supplierId?.let { put("supplier_id", it) }
                 state?.let { put("state", it) }
             }
@@ -73,7 +73,7 @@ class SupplierApi : MKHttpManager() {
                 "/ec/b/govern/dsr/real/info/get",
                 JsonHelper.createParameterizedType(List::class.java, DSRIndicatorListDTO::class.java)
             ),
-            args = null
+            params = null
         )
     }
 
@@ -98,7 +98,7 @@ class SupplierApi : MKHttpManager() {
                 "/ec/c/supplier/brand/level/is_new/get",
                 Boolean::class.java
             ),
-            args = mutableMapOf<String, Any?>().apply {
+            params = mutableMapOf<String, Any?>().apply {
                 put("brand_user_id", brandUserId)
             }
         )
@@ -114,7 +114,7 @@ class SupplierApi : MKHttpManager() {
                 "/ec/c/distribution/star_brand/supplier/list/v2",
                 JsonHelper.createParameterizedType(PageListDTO::class.java, SupplierItemDTO::class.java)
             ),
-            args = mutableMapOf<String, Any?>().apply {
+            params = mutableMapOf<String, Any?>().apply {
                 put("extra_data", extraData)
                 put("page_size", pageSize)
             }

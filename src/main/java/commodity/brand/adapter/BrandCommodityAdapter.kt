@@ -28,7 +28,7 @@ class BrandCommodityAdapter(list: MutableList<CommodityWholeDetailDTO>) :
 		holder.addOnClickListener(ViewIds.tvPromoteToOtherPlatform)
 	}
 
-	override fun getItemTitle(item: CommodityWholeDetailDTO): CharSequence {
+	override fun getTitle(item: CommodityWholeDetailDTO): CharSequence {
 		// A self item passes tag type -1; other items pass type 2, but only when
 		// CommodityFormatter.isBrandSelf holds. Fast distribution adds type 26.
 		return TagTextBuilder.buildTagText(
@@ -41,7 +41,7 @@ class BrandCommodityAdapter(list: MutableList<CommodityWholeDetailDTO>) :
 		)
 	}
 
-	override fun getTags(item: CommodityWholeDetailDTO): MutableList<FilterOption>? {
+	override fun getTags(item: CommodityWholeDetailDTO): MutableList<FilterOption> {
 		// When the item is not quick-send, this returns an empty list, never null.
 		val tags = mutableListOf<FilterOption>()
 		if (item.isQuickSend) {
@@ -58,14 +58,14 @@ class BrandCommodityAdapter(list: MutableList<CommodityWholeDetailDTO>) :
 		holder.setText(
 			ViewIds.tvCommission,
 			SpannablePriceFormatter.formatCommission(
-				item.promotionDetail?.getPromotionRate(),
-				textSizeSuperBig = 1.167f,
-				copy = item.promotionDetail?.promotionCopy
+				item.promotionDetail?.promotionRate,
+				1.167f,
+				item.promotionDetail?.promotionCopy
 			)
 		)
 		holder.setText(
 			ViewIds.tvProfit,
-			SpannablePriceFormatter.formatProfit(
+			SpannablePriceFormatter.formatPrice(
 				item.promotionProfit,
 				1f,
 				1f,

@@ -16,7 +16,7 @@ import app.util2.dp2px
  */
 class RecommendTagTitleAdapter(
     val viewPager: ViewPager,
-    private val titles: MutableList<TwoLineTitleView.TitleText>
+    private val titles: MutableList<TwoLineTitleView.TwoLineTitleText>
 ) : BasePagerAdapter() {
 
     override fun getCount() = titles.size
@@ -33,10 +33,10 @@ class RecommendTagTitleAdapter(
             setOnClickListener {
                 viewPager.setCurrentItem(index)
             }
-            setNameNormalColor(AppContext.getColor(R.color.recommend_commodity_name_normal))
-            setNameSelectedColor(AppContext.getColor(R.color.recommend_commodity_name_selected))
+            nameNormalColor = AppContext.getColor(R.color.recommend_commodity_name_normal)
+            nameSelectedColor = AppContext.getColor(R.color.recommend_commodity_name_selected)
             // 0.8 is the ratio for the name's small text size.
-            setNameSmallTextSizeRatio(0.8F)
+            nameSmallTextSizeRatio = 0.8F
             getTitleNameTextView()?.let {
                 // index must be below titles.size, which getCount reports.
                 it.text = titles[index].title
@@ -46,9 +46,9 @@ class RecommendTagTitleAdapter(
                     AppContext.getDimensionPixelSize2(R.dimen.text_size_large_most).toFloat()
                 )
             }
-            setDescNormalColor(AppContext.getColor(R.color.recommend_commodity_desc_normal))
-            setDescSelectedColor(AppContext.getColor(R.color.recommend_commodity_desc_selected))
-            setDescSelectedBackground(context?.resources?.getDrawable(R.drawable.shape_semicircle_ffefb1))
+            descNormalColor = AppContext.getColor(R.color.recommend_commodity_desc_normal)
+            descSelectedColor = AppContext.getColor(R.color.recommend_commodity_desc_selected)
+            descSelectedBackground = context?.resources?.getDrawable(R.drawable.shape_semicircle_ffefb1)
             getTitleDescTextView()?.let {
                 it.text = titles[index].desc
                 it.setTextSize(

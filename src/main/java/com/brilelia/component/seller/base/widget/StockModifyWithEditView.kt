@@ -36,6 +36,124 @@ class StockModifyWithEditView @JvmOverloads constructor(
      */
     var darkModel: Boolean? = null
 
+    var leftText: String? = null
+        set(value) {
+            field = value
+            binding.tvLeft.text = value
+        }
+
+    var leftTextColor: Int = 0
+        set(value) {
+            field = value
+            binding.tvLeft.setTextColor(value)
+        }
+
+    var leftTextSize: Int = 0
+        set(value) {
+            field = value
+            // The size is already in pixels from getDimensionPixelSize, so PX stops it from being
+            // scaled again as sp.
+            binding.tvLeft.setTextSize(TypedValue.COMPLEX_UNIT_PX, value.toFloat())
+        }
+
+    var leftStartTextTag: String? = null
+        set(value) {
+            field = value
+            binding.tvLeftStartTag.text = leftStartTextTag
+        }
+
+    var leftStartTextTagColor: Int = 0
+        set(value) {
+            field = value
+            binding.tvLeftStartTag.setTextColor(value)
+        }
+
+    var leftStartTextTagSize: Int = 0
+        set(value) {
+            field = value
+            binding.tvLeftStartTag.setTextSize(TypedValue.COMPLEX_UNIT_PX, value.toFloat())
+        }
+
+    var leftStartTextVisible: Int = 0
+        set(value) {
+            field = value
+            binding.tvLeftStartTag.visibility = value
+        }
+
+    /**
+     * 修改文本
+     */
+    var content: String? = null
+        set(value) {
+            field = value
+            binding.etContent.setText(value)
+        }
+
+    /**
+     * 左侧起始位置
+     */
+    var itemLeftPadding: Int = 0
+        set(value) {
+            field = value
+            // The value is a pixel offset from the start edge, and the left-aligned children are
+            // placed against it.
+            binding.leftGuideline.setGuidelineBegin(value)
+        }
+
+    var topDividerVisibility: Int = 0
+        set(value) {
+            field = value
+            binding.viewTopDivider.visibility = value
+        }
+
+    /**
+     * 上分割线左边间距
+     */
+    var topDividerMarginLeft: Int = 0
+        set(value) {
+            field = value
+            // Cloning the current constraints of this layout means only the divider margin changes
+            // when applyTo writes them back.
+            val constraintSet = ConstraintSet()
+            constraintSet.clone(this)
+            constraintSet.setMargin(binding.viewTopDivider.id, ConstraintSet.LEFT, value)
+            constraintSet.applyTo(this)
+        }
+
+    /**
+     * 上分割线右边间距
+     */
+    var topDividerMarginRight: Int = 0
+        set(value) {
+            field = value
+            val constraintSet = ConstraintSet()
+            constraintSet.clone(this)
+            constraintSet.setMargin(binding.viewTopDivider.id, ConstraintSet.RIGHT, value)
+            constraintSet.applyTo(this)
+        }
+
+    /**
+     * 加号点击回调
+     */
+    var onPlusClickListener: (() -> Unit)? = null
+        set(value) {
+            field = value
+            binding.ivPlus.setOnAvoidFastClickListener {
+                value?.invoke()
+            }
+        }
+
+    /**
+     * 减号点击回调
+     */
+    var onSubtractClickListener: (() -> Unit)? = null
+        set(value) {
+            field = value
+            binding.ivSubtract.setOnAvoidFastClickListener {
+                value?.invoke()
+            }
+        }
+
     init {
         val array = context.obtainStyledAttributes(
             attrs, StyleableRes.StockModifyView, defStyleAttr, 0
@@ -167,124 +285,6 @@ class StockModifyWithEditView @JvmOverloads constructor(
         // it is recycled.
         array.recycle()
     }
-
-    var leftText: String? = null
-        set(value) {
-            field = value
-            binding.tvLeft.text = value
-        }
-
-    var leftTextColor: Int = 0
-        set(value) {
-            field = value
-            binding.tvLeft.setTextColor(value)
-        }
-
-    var leftTextSize: Int = 0
-        set(value) {
-            field = value
-            // The size is already in pixels from getDimensionPixelSize, so PX stops it from being
-            // scaled again as sp.
-            binding.tvLeft.setTextSize(TypedValue.COMPLEX_UNIT_PX, value.toFloat())
-        }
-
-    var leftStartTextTag: String? = null
-        set(value) {
-            field = value
-            binding.tvLeftStartTag.text = leftStartTextTag
-        }
-
-    var leftStartTextTagColor: Int = 0
-        set(value) {
-            field = value
-            binding.tvLeftStartTag.setTextColor(value)
-        }
-
-    var leftStartTextTagSize: Int = 0
-        set(value) {
-            field = value
-            binding.tvLeftStartTag.setTextSize(TypedValue.COMPLEX_UNIT_PX, value.toFloat())
-        }
-
-    var leftStartTextVisible: Int = 0
-        set(value) {
-            field = value
-            binding.tvLeftStartTag.visibility = value
-        }
-
-    /**
-     * 修改文本
-     */
-    var content: String? = null
-        set(value) {
-            field = value
-            binding.etContent.setText(value)
-        }
-
-    /**
-     * 左侧起始位置
-     */
-    var itemLeftPadding: Int = 0
-        set(value) {
-            field = value
-            // The value is a pixel offset from the start edge, and the left-aligned children are
-            // placed against it.
-            binding.leftGuideline.setGuidelineBegin(value)
-        }
-
-    var topDividerVisibility: Int = 0
-        set(value) {
-            field = value
-            binding.viewTopDivider.visibility = value
-        }
-
-    /**
-     * 上分割线左边间距
-     */
-    var topDividerMarginLeft: Int = 0
-        set(value) {
-            field = value
-            // Cloning the current constraints of this layout means only the divider margin changes
-            // when applyTo writes them back.
-            val constraintSet = ConstraintSet()
-            constraintSet.clone(this)
-            constraintSet.setMargin(binding.viewTopDivider.id, ConstraintSet.LEFT, value)
-            constraintSet.applyTo(this)
-        }
-
-    /**
-     * 上分割线右边间距
-     */
-    var topDividerMarginRight: Int = 0
-        set(value) {
-            field = value
-            val constraintSet = ConstraintSet()
-            constraintSet.clone(this)
-            constraintSet.setMargin(binding.viewTopDivider.id, ConstraintSet.RIGHT, value)
-            constraintSet.applyTo(this)
-        }
-
-    /**
-     * 加号点击回调
-     */
-    var onPlusClickListener: (() -> Unit)? = null
-        set(value) {
-            field = value
-            binding.ivPlus.setOnAvoidFastClickListener {
-                value?.invoke()
-            }
-        }
-
-    /**
-     * 减号点击回调
-     */
-    var onSubtractClickListener: (() -> Unit)? = null
-        set(value) {
-            field = value
-            binding.ivSubtract.setOnAvoidFastClickListener {
-                value?.invoke()
-            }
-        }
 
     /**
      * Gives callers direct access to the count field, for example to read it or to watch it.
