@@ -23,4 +23,23 @@ object IndicatorBinder {
             }
         })
     }
+
+    /**
+     * The same forwarding for a ViewPager2, whose page callback reports the same three events.
+     */
+    fun bind(indicator: EasyIndicator, viewPager: androidx.viewpager2.widget.ViewPager2) {
+        viewPager.registerOnPageChangeCallback(object : androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback() {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                indicator.dispatchPageScrolled(position, positionOffset, positionOffsetPixels)
+            }
+
+            override fun onPageSelected(position: Int) {
+                indicator.dispatchPageSelected(position)
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+                indicator.dispatchPageScrollState(state)
+            }
+        })
+    }
 }

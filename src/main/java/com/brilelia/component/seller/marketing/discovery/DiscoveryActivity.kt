@@ -19,7 +19,7 @@ class DiscoveryActivity : MKActivity<ViewDataBinding>() {
         // Runs after super.afterBindView so the bound layout already holds fl_container. The
         // screen is always shown in its home mode (isHome = true).
         supportFragmentManager.beginTransaction()
-                .replace(ViewIds.fl_container, DiscoveryPresenter.newInstance(isHome = true))
+                .replace(ViewIds.fl_container, DiscoveryPresenter.newInstance())
                 .commitNowAllowingStateLoss()
     }
 

@@ -84,7 +84,7 @@ class DiscoveryFragment : MKFragment<FragDiscoveryBinding>(), PageTagProvider {
                 // A pull refresh shows its own header, so the loading overlay is used only for the
                 // first load.
                 if (!isPullRefresh) {
-                    showLoading(isEmpty)
+                    showLoading(isEmpty())
                 }
             }
 
@@ -92,10 +92,10 @@ class DiscoveryFragment : MKFragment<FragDiscoveryBinding>(), PageTagProvider {
             fun onFinishCall(result: ApiResult<GetMarketingConfigResp>) {
                 super.onFinishCall(result)
                 if (!isPullRefresh) {
-                    dismissLoading(emptyViewVisible = isEmpty)
+                    dismissLoading(result.isSuccess, isEmpty())
                 }
                 // Always ends the refresh state and passes whether the call succeeded.
-                binding?.refreshView?.finishRefresh(success = result.isSuccess)
+                binding?.refreshView?.finishRefresh(result.isSuccess)
             }
 
             override
@@ -116,8 +116,8 @@ class DiscoveryFragment : MKFragment<FragDiscoveryBinding>(), PageTagProvider {
                 // appending them.
                 items.clear()
                 // A missing response body or a null list counts as empty.
-                isEmpty = result.data()?.data?.isEmpty() ?: true
-                if (isEmpty) {
+                setEmpty(result.data()?.data?.isEmpty() ?: true)
+                if (isEmpty()) {
                     showScene("no_data", result, true)
                 } else {
                     clearScene()
@@ -126,7 +126,7 @@ class DiscoveryFragment : MKFragment<FragDiscoveryBinding>(), PageTagProvider {
                     val displayable = MarketingItemValidator.isDisplayableItem(item)
                     if (displayable) {
                         items.add(item)
-                        if (item.isValidCommodityRecommend) {
+                        if (item.isValidCommodityRecommend()) {
                             loadRecommend(item, index)
                         }
                     }

@@ -70,7 +70,7 @@ class CommunityDetailActivity : MKActivity<CommunityActivityDetailBinding>() {
         super.bindView(view)
         viewDataBinding.refreshView.setOnPullDownRefreshListener(PullDownRefreshListener())
         val tvJoinStatus = viewDataBinding.containerBaseInfoWidget.tvJoinStatus
-        ViewTagStore.setAutoTrackEnabled(tvJoinStatus, false)
+        ViewTagStore.setAutoTrack(tvJoinStatus, false)
     }
 
 
@@ -145,10 +145,10 @@ class CommunityDetailActivity : MKActivity<CommunityActivityDetailBinding>() {
     fun setupJoinStatus() {
         val container = viewDataBinding.containerBaseInfoWidget
         if (container != null) {
-            container.setSwitchJoinStatusClickListener(SwitchJoinClickListener(container, this))
-            container.setJoinStatusVisible(true)
+            container.switchJoinStatusClickListener = SwitchJoinClickListener(container, this)
+            container.joinStatusVisible = true
             // Rebinds the current community so the join button reflects the new visibility.
-            container.bind(container.getCommunity())
+            container.bind(container.community)
         }
     }
 
@@ -159,7 +159,7 @@ class CommunityDetailActivity : MKActivity<CommunityActivityDetailBinding>() {
         val containerFragment = supportFragmentManager
                 .findFragmentById(R.id.containerDetailFragment) as? CommunityDetailContainerFragment
         // The ".1096" suffix matches the page segment in PageTag.
-        containerFragment?.arguments = if (communityId != null) CommunityDetailContainerFragment.createArgs(communityId!!, ".1096") else null
+        containerFragment?.arguments = if (communityId != null) CommunityDetailContainerFragment.createArguments(communityId!!, ".1096") else null
     }
 
 
@@ -186,8 +186,8 @@ class CommunityDetailActivity : MKActivity<CommunityActivityDetailBinding>() {
         override fun onClick(v: View?) {
             // The local status flips only when toggleJoin runs this callback. The community is
             // read again here, and nothing changes if none is bound.
-            CommunityActions.toggleJoin(activity.viewDataBinding.containerBaseInfoWidget.tvJoinStatus, activity, widget.getCommunity()) {
-                val community = widget.getCommunity()
+            CommunityActions.toggleJoin(activity.viewDataBinding.containerBaseInfoWidget.tvJoinStatus, activity, widget.community) {
+                val community = widget.community
                 if (community != null) {
                     community.switchJoinStatus()
                     // The clicked view must be a ShapeTextView, or this cast throws.

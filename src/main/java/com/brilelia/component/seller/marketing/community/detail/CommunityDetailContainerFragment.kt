@@ -141,7 +141,7 @@ class CommunityDetailContainerFragment : MKFragment<CommunityFragmentDetailBindi
         IndicatorBinder.bind(viewDataBinding.easyIndicator, viewDataBinding.viewPager)
         // 初始化分页
         pagerAdapter = SubPageFragmentAdapter(
-            fa = childFragmentManager,
+            fragmentManager = childFragmentManager,
             lifecycle = lifecycle,
         ) { subPage ->
             CommunityDetailResourceListFragment.newInstance(community, eventTrackingPage, subPage)

@@ -171,12 +171,12 @@ class CommunityDetailResourceListFragment : MKFragment<CommunityFragmentDetailRe
             // Load-more is offered only when isMoreVideoEnabled holds; refreshMoreVideoEntry
             // updates this when the community changes.
             setPullUpLoadMoreEnabled(isMoreVideoEnabled())
-            setLoadmoreFinished(true)
+            setNoMoreData(true)
 
             setRefreshFooter(ClassicsFooter2(requireContext()))
         }
 
-        moreVideoStrategy = object : PullRefreshStrategy<CommunityMoreVideoDTO>(viewFragment = this, pagingType = 2) {
+        moreVideoStrategy = object : PullRefreshStrategy<CommunityMoreVideoDTO>(pullRefreshView = this, pageMode = 2) {
 
             override fun loadPageData(
                 isRefresh: Boolean,
@@ -185,7 +185,7 @@ class CommunityDetailResourceListFragment : MKFragment<CommunityFragmentDetailRe
                 page: Int,
                 extra: Any?
             ): ApiResult<IPage<CommunityMoreVideoDTO>> {
-                return videoRepository.listRecommendedVideos(page, extra, communityData?.id)
+                return videoRepository.listRecommendedVideos(page, extra, communityData?.id)!!
             }
 
             override fun onFailure(
@@ -196,7 +196,7 @@ class CommunityDetailResourceListFragment : MKFragment<CommunityFragmentDetailRe
             ) {
                 super.onFailure(isRefresh, isSuccess, noMoreData, result)
 
-                that.refreshView.finishLoadMore(false, true)
+                that.refreshView.finishPullUpLoadMore(false, true, null)
             }
         }
 
@@ -243,7 +243,7 @@ class CommunityDetailResourceListFragment : MKFragment<CommunityFragmentDetailRe
                         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                             scrollOffset += dy
 
-                            binding?.ivScrollToTop?.visibility = if (scrollOffset > recyclerView.height - recyclerTop) View.VISIBLE else View.INVISIBLE
+                            this@CommunityDetailResourceListFragment.binding?.ivScrollToTop?.visibility = if (scrollOffset > recyclerView.height - recyclerTop) View.VISIBLE else View.INVISIBLE
                         }
 
                     })
@@ -253,7 +253,7 @@ class CommunityDetailResourceListFragment : MKFragment<CommunityFragmentDetailRe
                 // Full width, wrapped height.
                 binding?.flContainer?.addView(widget, 0, ViewGroup.LayoutParams(-1, -2))
             } else {
-                widget.data = configItems.firstOrNull()?.dataObj?.data
+                widget.setData(configItems.firstOrNull()?.dataObj?.data)
             }
         }
         // 复原列表，移除"推荐商品"
@@ -452,7 +452,7 @@ class CommunityDetailResourceListFragment : MKFragment<CommunityFragmentDetailRe
                 if (it.id == target?.id) {
                     it.communityContent = target
 
-                    dto?.isFillContent = true
+                    dto?.fillContent = true
                 }
             }
         }
@@ -548,7 +548,7 @@ class CommunityDetailResourceListFragment : MKFragment<CommunityFragmentDetailRe
         }
 
         // The above container is shown only while a scene is set.
-        binding?.layoutAboveContainer?.visibility = if (!showScene.isNullOrEmpty()) View.VISIBLE else View.GONE
+        binding?.layoutAboveContainer?.visibility = if (!getShowScene().isNullOrEmpty()) View.VISIBLE else View.GONE
     }
 
     /**

@@ -89,9 +89,8 @@ data class CommunityMoreVideoDTO(
             coverImg,
             pv = pv,
             videoDuration = videoDuration,
-            serialNum = serialNum,
-            authorName = authorName,
-            authorHeadLogo = authorHeadLogo
+            author = authorName,
+            headUrl = authorHeadLogo
         )
         return communityResourceItemDTO
     }

@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.marketing.community.guide
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -21,6 +22,11 @@ import app.util2.getDisplayWidth
 class CommunityAdviserGuideDialog : BaseDialogFragment<CommunityDialogHomeAddAdvisorBinding>() {
 
     companion object
+
+    /**
+     * Runs once the dialog is dismissed, by either of its buttons.
+     */
+    var onDismissListener: (() -> Unit)? = null
 
     override fun getLayoutId(): Int = LayoutIds.community_dialog_home_add_advisor
 
@@ -68,9 +74,14 @@ class CommunityAdviserGuideDialog : BaseDialogFragment<CommunityDialogHomeAddAdv
         }
     }
 
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissListener?.invoke()
+    }
+
     private fun submitUnAddAdvisorTask() {
-        TaskHelper.submitTaskToGroup("SOCIAL_CIRCLE_UN_ADD_ADVISOR", object : ApiTask<Any>() {
-            override fun doInBackground(): ApiResult<Any> {
+        TaskHelper.submitTaskToGroup("SOCIAL_CIRCLE_UN_ADD_ADVISOR", object : ApiTask<Any?>() {
+            override fun doInBackground(): ApiResult<Any?> {
                 return OperationApi().setFrameLog(11)
             }
         })

@@ -67,8 +67,8 @@ class CommunitySquareFragment : BasePageFragment<CommunityFragmentSquareBinding,
         )
 
         (refreshView as? SmartRefreshView)?.apply {
-            J(true)
-            P(ClassicsFooter2(requireContext()))
+            setEnableFooterFollowWhenNoMoreData(true)
+            setRefreshFooter(ClassicsFooter2(requireContext()))
         }
     }
 
@@ -80,12 +80,12 @@ class CommunitySquareFragment : BasePageFragment<CommunityFragmentSquareBinding,
         return LayoutIds.community_fragment_square
     }
 
-    override fun createAdapter(list: MutableList<CommunityListDTO>): HeaderFooterAdapter<CommunityListDTO, *> {
-        return CommunitySquareAdapter(list)
+    override fun createAdapter(list: MutableList<CommunityListDTO>?): HeaderFooterAdapter<CommunityListDTO, *> {
+        return CommunitySquareAdapter(list ?: mutableListOf())
     }
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<CommunityListDTO> {
-        return object : PullRefreshStrategy<CommunityListDTO>(this, preloadCount = 2) {
+        return object : PullRefreshStrategy<CommunityListDTO>(this) {
             override fun loadPageData(
                 bundle: Boolean,
                 anchorId: Long?,
@@ -96,9 +96,9 @@ class CommunitySquareFragment : BasePageFragment<CommunityFragmentSquareBinding,
                 // The all tab lists every community; any other tab value lists the user's related
                 // ones.
                 return if (selectedTab == "tab_community_all") {
-                    helper.listCommunities(page, pageSize)
+                    helper.listCommunities(page, pageSize)!!
                 } else {
-                    helper.listUserRelated(page, pageSize)
+                    helper.listUserRelated(page, pageSize)!!
                 }
             }
 
@@ -109,7 +109,7 @@ class CommunitySquareFragment : BasePageFragment<CommunityFragmentSquareBinding,
                 result: ApiResult<IPage<CommunityListDTO>>
             ) {
                 super.onFailure(bundle, loadMore, silent, result)
-                this@CommunitySquareFragment.refreshView.finishLoading(false, true)
+                this@CommunitySquareFragment.refreshView.finishPullLoading(false, true)
             }
         }
     }

@@ -42,7 +42,7 @@ class CategoryItemViewHolder(
 
             val eventEntity = ResourceBlockEventEntity(this.resourceItem).apply {
                 resourceBlockItemId = dto?.id
-                resourceBlockItemIndex = index
+                resourceBlockItemIndex = index ?: 0
                 resourceBlockItemImageUrl = dto?.imgUrl
 
                 this.linkUrl = dto?.linkUrl //H5地址

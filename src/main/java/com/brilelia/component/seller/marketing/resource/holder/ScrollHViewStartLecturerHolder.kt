@@ -39,7 +39,7 @@ class ScrollHViewStartLecturerHolder(itemView: View,
             widgetScrollH?.setData(dto)
             // The click lambdas capture this dto and are replaced on every rebind, so clicks
             // always report the item shown now.
-            widgetScrollH?.onItemClickAction = { type: Int, targetId: String?, index: Int ->
+            widgetScrollH?.onItemClickAction = { type: Int?, targetId: String?, index: Int ->
                 when (type) {
                     // 商品
                     16 -> {

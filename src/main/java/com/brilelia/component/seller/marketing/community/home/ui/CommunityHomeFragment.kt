@@ -56,8 +56,6 @@ import me.everything.android.ui.overscroll.IOverScrollUpdateListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function0
 
 /**
  * 社群主页容器
@@ -243,7 +241,14 @@ class CommunityHomeFragment : MKFragment<CommunityFragmentHomeBinding>() {
         ViewBindHelper.bind(viewBindHelper, ".2241")
         setupTabBar()
         setupAppBar()
-        viewDataBinding.containerBaseInfoWidget.setAvatarVisible(false)
+        viewDataBinding.containerBaseInfoWidget.avatarVisible = false
+    }
+
+    /**
+     * Shows the community of the current detail page in the base info bar.
+     */
+    fun bindBaseInfo(dto: CommunityListDTO?) {
+        viewDataBinding.containerBaseInfoWidget.bind(dto)
     }
 
     private fun setupAppBar() {
@@ -259,10 +264,10 @@ class CommunityHomeFragment : MKFragment<CommunityFragmentHomeBinding>() {
         val offsetListener = object : FixAppBarLayoutBehavior.OnOffsetChangeListener {
             override fun onOffsetChange(offSet: Int) {
                 if (slideLayout.visibility == View.VISIBLE) {
-                    if (offSet > 0 && slideLayout.isExpanded) {
-                        slideLayout.collapVertical()
-                    } else if (offSet < 0 && !slideLayout.isExpanded) {
-                        slideLayout.expandVertical()
+                    if (offSet > 0 && slideLayout.isExpanded()) {
+                        slideLayout.collapse()
+                    } else if (offSet < 0 && !slideLayout.isExpanded()) {
+                        slideLayout.expand()
                     }
                 }
             }
@@ -370,7 +375,7 @@ class CommunityHomeFragment : MKFragment<CommunityFragmentHomeBinding>() {
         val positioner = IndicatorPositioner(this, layoutManager, IndicatorXCalculator(this))
 
         tabBarAdapter = TopBarAdapter(tabItems)
-        tabBarAdapter.setListener(object : TabListener {
+        tabBarAdapter.listener = object : TabListener {
             override fun onTabClick(position: Int, item: CommunityTabItem?, isSelected: Boolean) {
                 // The page switch is not smooth-scrolled. Together with disabled swiping below,
                 // pages change only through tab clicks.
@@ -386,7 +391,7 @@ class CommunityHomeFragment : MKFragment<CommunityFragmentHomeBinding>() {
                     CommunitySquareActivity.start(it)
                 }
             }
-        })
+        }
         tabRecyclerView.run {
             adapter = tabBarAdapter
             addOnScrollListener(TabScrollListener(positioner))
