@@ -58,7 +58,7 @@ class CouponCommodityListActivity : MKActivity<CouponActivityCommodityListBindin
             // 详情：请求商品, 可编辑
             viewDataBinding.tvSelectCommodity.setVisibility(View.GONE)
             viewDataBinding.flSave.setVisibility(View.GONE)
-            commodityAdapter.setEditable(true)
+            commodityAdapter.editable = true
             viewDataBinding.recyclerView.setAdapter(commodityAdapter)
             loadCommodities()
         }

@@ -30,7 +30,7 @@ class CouponSelectCommodityActivity : MKActivity<CouponActivitySelectCommodityBi
         super.bindView(rootView)
         // Items chosen earlier are preselected, so saving returns the whole selection and not just
         // new picks.
-        commodityAdapter.setSelectedItems(CouponCommodityNavigator.getCommodityListFromIntent(intent))
+        commodityAdapter.addSelectedItems(CouponCommodityNavigator.getCommodityListFromIntent(intent))
         viewDataBinding.recyclerView.setAdapter(commodityAdapter)
         viewDataBinding.recyclerView.getItemAnimator()?.changeDuration = 0L
 
@@ -59,7 +59,7 @@ class CouponSelectCommodityActivity : MKActivity<CouponActivitySelectCommodityBi
             extras: Any?
         ): ApiResult<IPage<CommodityWholeDetailDTO>> {
             // searchKeyword is read on every page load, so later pages keep the current keyword.
-            return commodityService.getProprietaryCommodityListWithDefaults(pageNo, pageSize, activity.searchKeyword, 4)
+            return commodityService.getProprietaryCommodityList(pageNo, pageSize, activity.searchKeyword, 4)!!
         }
     }
 
@@ -72,10 +72,10 @@ class CouponSelectCommodityActivity : MKActivity<CouponActivitySelectCommodityBi
         viewDataBinding.tvSave.setOnClickListener {
             // Saving needs at least one commodity. An empty selection shows a toast and stays on
             // the page.
-            if (commodityAdapter.getSelectedItems().isEmpty()) {
+            if (commodityAdapter.selectedItems.isEmpty()) {
                 ToastUtil.showToastText("请选择商品")
             } else {
-                CouponCommodityNavigator.finishWithCommodities(this, commodityAdapter.getSelectedItems())
+                CouponCommodityNavigator.finishWithCommodities(this, commodityAdapter.selectedItems)
             }
         }
     }
@@ -100,7 +100,7 @@ class CouponSelectCommodityActivity : MKActivity<CouponActivitySelectCommodityBi
         PullRefreshHelper.notifyRefreshView(viewDataBinding.refreshView, isRefresh, isSuccess, noMoreData)
     }
 
-    override fun showData(dataList: MutableList<out Any>?, isRefresh: Boolean) {
+    override fun showData(dataList: List<*>?, isRefresh: Boolean) {
         PullRefreshHelper.showData(viewDataBinding.recyclerView, dataList, isRefresh)
     }
 }

@@ -24,6 +24,7 @@ import com.brilelia.component.seller.marketing.databinding.ActivityCreateCouponB
 import app.runtime.AppContext
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
 import app.router.navigation.RouteBuilder
+import app.common.Pair2
 import ui.dialog.ButtonClickListener
 import java.util.Calendar
 import java.util.Date
@@ -62,7 +63,7 @@ class CreateCouponActivity : MKActivity<ActivityCreateCouponBinding>() {
             }
         })
         viewDataBinding.layoutInstruction.setOnClickListener {
-            RouteBuilder.activity("/base/web")
+            RouteBuilder.fromPath("/base/web")
                     .withString("url", "http://act.example/m/8869ec815a89cb015355faa2cb2524e5.html")
                     .navigateForResult(this)
         }
@@ -162,7 +163,7 @@ class CreateCouponActivity : MKActivity<ActivityCreateCouponBinding>() {
      */
     private fun showLimitReceiveCountDialog(){
         val viewModel = getViewModel(CreateCouponViewModel::class.java)
-        val dialog = ScrollSingleSelectDialog()
+        val dialog = ScrollSingleSelectDialog<Pair2<Int, String>>()
         val arguments = Bundle()
         arguments.putString("title", AppContext.getString(R.string.limit_receive_count))
         // If the options are not an ArrayList, the cast yields null and the dialog receives no
@@ -184,7 +185,7 @@ class CreateCouponActivity : MKActivity<ActivityCreateCouponBinding>() {
      */
     private fun showValidTimeDialog(){
         val viewModel = getViewModel(CreateCouponViewModel::class.java)
-        val dialog = ScrollSingleSelectDialog()
+        val dialog = ScrollSingleSelectDialog<Pair2<Int, String>>()
         val arguments = Bundle()
         arguments.putString("title", AppContext.getString(R.string.coupon_valid_time))
         arguments.putSerializable("dataList", viewModel.validTimeOptions as? ArrayList<*>)

@@ -63,7 +63,7 @@ class SelectCouponCommodityScopeDialog : DialogFragment() {
                 layoutManager = LinearLayoutManager(context)
 
                 val adapter = SingleSelectAdapter(entities)
-                adapter.setSelectedItem(selectedEntity)
+                adapter.selectedItem = selectedEntity
                 adapter.setOnItemClickListener { _, _, position, _ ->
                     val item = adapter.getItem(position) as SelectCommodityScopeEntity?
                     if (item == null) {
@@ -81,7 +81,7 @@ class SelectCouponCommodityScopeDialog : DialogFragment() {
                         // the current row just closes the dialog.
                         if (item != adapter.selectedItem) { //选择发生变化
                             selectedEntity = item
-                            adapter.setSelectedItem(item)
+                            adapter.selectedItem = item
                             adapter.notifyDataSetChanged()
                             onSelectItemChangedListener?.invoke(position, item)
                         }

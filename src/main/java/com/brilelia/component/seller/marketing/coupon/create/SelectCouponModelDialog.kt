@@ -49,7 +49,7 @@ class SelectCouponModelDialog : DialogFragment() {
                 layoutManager = LinearLayoutManager(context)
 
                 val adapter = SingleSelectAdapter(entities)
-                adapter.setSelectedItem(selectedEntity)
+                adapter.selectedItem = selectedEntity
                 adapter.setOnItemClickListener { _, _, position, _ ->
                     val item = adapter.getItem(position) as SelectCouponModelEntity?
                     if (item == null) {
@@ -61,7 +61,7 @@ class SelectCouponModelDialog : DialogFragment() {
                     // selected just dismisses the dialog.
                     if (item != adapter.selectedItem) { //选择发生变化
                         selectedEntity = item
-                        adapter.setSelectedItem(item)
+                        adapter.selectedItem = item
                         adapter.notifyDataSetChanged()
                         onSelectItemChangedListener?.invoke(position, item)
                     }

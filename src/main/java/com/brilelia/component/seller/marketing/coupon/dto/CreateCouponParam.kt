@@ -18,7 +18,7 @@ class CreateCouponParam {
     var totalCount: Int = 0
     var limitReceiveCount: Int = 0
     fun getShopName(): String? {
-        return UserServiceHolder.getUserService()?.currentUser?.userInfo?.nickName
+        return UserServiceHolder.getUserService()?.getCurrentUser()?.userInfo?.nickName
     }
 
     fun provideTimeMillis(): Long {

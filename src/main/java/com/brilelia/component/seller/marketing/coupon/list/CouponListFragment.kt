@@ -41,7 +41,7 @@ class CouponListFragment : MKFragment<ViewDataBinding>(), IPullRefreshView {
     private lateinit var pullRefreshStrategy: PullRefreshStrategy<CommonCouponDTO>
     private lateinit var listAdapter: CouponListAdapter
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Needs pullRefreshStrategy, which is only set in bindView, so this must not run before
         // it.
@@ -59,7 +59,7 @@ class CouponListFragment : MKFragment<ViewDataBinding>(), IPullRefreshView {
         }
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         rootView?.run {
             configScene("no_data", EmptySceneConfig("暂无优惠券").apply { iconRes = DrawableIds.ic_empty_coupon })
@@ -89,7 +89,7 @@ class CouponListFragment : MKFragment<ViewDataBinding>(), IPullRefreshView {
         // throws.
         listAdapter.setOnItemClickListener { _, _, position, _ ->
             listAdapter.getItem(position)?.id?.run {
-                MarketingRoutes.openCouponDetail(context, id = toLong())
+                MarketingRoutes.openCouponDetail(context, couponId = toLong())
             }
         }
         pullRefreshStrategy = object :
@@ -104,10 +104,10 @@ class CouponListFragment : MKFragment<ViewDataBinding>(), IPullRefreshView {
                 extraData: Any?
             ): ApiResult<IPage<CommonCouponDTO>> {
                 return couponRepository.listCoupons(
-                    storeId = 1,
-                    tabIndex = tabIndex,
-                    pageNumber = pageNum,
-                    pageSize = pageSize
+                    linkedType = 1,
+                    couponStatus = tabIndex,
+                    offset = pageNum,
+                    count = pageSize
                 )
             }
         }
@@ -132,7 +132,7 @@ class CouponListFragment : MKFragment<ViewDataBinding>(), IPullRefreshView {
         return view?.findViewById(ViewIds.recyclerView)
     }
 
-    override fun getCoroutineScope(): CoroutineScope {
+    override fun getCoroutineScope(): CoroutineScope? {
         // Picks the IPullRefreshView default implementation for the coroutine scope.
         return super<IPullRefreshView>.getCoroutineScope()
     }

@@ -128,7 +128,7 @@ class CouponDetailViewModel(application: Application) : BaseActivityViewModel(ap
         }
         amountText.value = "¥ ${couponData.couponAmount.formatYuanSmart()}"
         //使用限制
-        totalLimitText.value = if (couponData.isTotalTypeLimit) {
+        totalLimitText.value = if (couponData.isTotalTypeLimit()) {
             // totalLimit is only written when the total is limited; otherwise it keeps its
             // previous value.
             totalLimit = couponData.limitTotal
@@ -136,26 +136,26 @@ class CouponDetailViewModel(application: Application) : BaseActivityViewModel(ap
         } else {
             "不限制"
         }
-        numLimitText.value = if (couponData.isNumTypeLimit) {
+        numLimitText.value = if (couponData.isNumTypeLimit()) {
             "每人${couponData.limitNum ?: "--"}张"
         } else {
             "不限制"
         }
-        itemTypeLimit = couponData.isItemTypeLimit
+        itemTypeLimit = couponData.isItemTypeLimit()
         allItemsFlag.value = !itemTypeLimit
         itemLimitText.value = if (itemTypeLimit) {
             "指定${couponData.limitItemNum ?: "--"}件商品"
         } else {
             "全部自营商品"
         }
-        amountLimitText.value = if (couponData.isAmountTypeLimit) {
+        amountLimitText.value = if (couponData.isAmountTypeLimit()) {
             "满${couponData.limitAmount.formatYuanSmart()}元可用"
         } else {
             "不限制"
         }
 
         //优惠券类型
-        dataUpdater.updateDataRule(couponTypeFlag, couponData.couponType == 1)
+        dataUpdater.setCouponTypeGone(couponTypeFlag, couponData.couponType == 1)
 
         //时间
         startTimeText.value = DateUtils.convertDateFormat(couponData.startTime ?: "00月00日 00:00",

@@ -245,7 +245,7 @@ class KSAnchorCard(convertView: View) : BaseCard<SelectToolHomeAnchorListResp>(c
     }
 
     object Factory2 : BaseCard2<KSAnchorCard>() {
-        override fun getLayoutResId(): Int {
+        override val layoutResId: Int get() {
             return LayoutIds.selection_tool_home_card_ks_anchor_list
         }
 

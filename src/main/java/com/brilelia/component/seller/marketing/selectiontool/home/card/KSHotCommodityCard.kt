@@ -158,7 +158,7 @@ class KSHotCommodityCard(convertView: View) : BaseCard<SelectToolHomeHotCommodit
                 // reported again, always, under the tag from ViewTagStore.
                 if(eventId != null)
                     AppEventTracker.trackViewShow(eventId, mutableMapOf("commodity_id" to getItem(position)?.itemId))
-                AppEventTracker.trackViewShow(ViewTagStore.getOrCreatedTag(view), mutableMapOf("commodity_id" to getItem(position)?.itemId))
+                AppEventTracker.trackViewShow(ViewTagStore.getOrCreateEventTag(view), mutableMapOf("commodity_id" to getItem(position)?.itemId))
             }
         }
         override fun onItemClick(view: View?, position: Int) {
@@ -169,7 +169,7 @@ class KSHotCommodityCard(convertView: View) : BaseCard<SelectToolHomeHotCommodit
                 // This mirrors onItemLongClick, but reports hide events instead of show events.
                 if(eventId != null)
                     AppEventTracker.trackViewHide(eventId, mutableMapOf("commodity_id" to getItem(position)?.itemId))
-                AppEventTracker.trackViewHide(ViewTagStore.getOrCreatedTag(view), mutableMapOf("commodity_id" to getItem(position)?.itemId))
+                AppEventTracker.trackViewHide(ViewTagStore.getOrCreateEventTag(view), mutableMapOf("commodity_id" to getItem(position)?.itemId))
             }
         }
         override fun eventExtra(view: View?, position: Int, item: Any?): MutableMap<String, Any> {
@@ -184,7 +184,7 @@ class KSHotCommodityCard(convertView: View) : BaseCard<SelectToolHomeHotCommodit
     }
 
     object HotCommodityCardFactory : BaseCard2<KSHotCommodityCard>() {
-        override fun getLayoutResId(): Int {
+        override val layoutResId: Int get() {
             return LayoutIds.selection_tool_home_card_ks_hot_pdt_list
         }
 

@@ -31,7 +31,7 @@ class AnchorDynamicTipsCard(convertView: View) : BaseCard<AnchorUnreadInfoDTO>(c
      */
     private val onClickListener by lazy {
         View.OnClickListener {
-            ServiceProvider.marketingService?.toMarketingActivity(getActivity())
+            ServiceProvider.getMarketingService()?.toMarketingActivity(activity)
         }
     }
 
@@ -110,6 +110,6 @@ class AnchorDynamicTipsCard(convertView: View) : BaseCard<AnchorUnreadInfoDTO>(c
             return AnchorDynamicTipsCard(inflateItem(context, viewGroup))
         }
 
-        override fun getLayoutResId(): Int = LayoutIds.selection_tool_home_dyamic_anchor_card_anchor_dynamic
+        override val layoutResId: Int get() = LayoutIds.selection_tool_home_dyamic_anchor_card_anchor_dynamic
     }
 }

@@ -27,13 +27,13 @@ open class BaseContentCard(convertView: View): BaseCard<AnchorDataDTO>(convertVi
      */
     val selectionToolSquareClickListener by lazy {
         View.OnClickListener {
-            ServiceProvider.marketingService?.toMarketingActivity(activity)
+            ServiceProvider.getMarketingService()?.toMarketingActivity(activity)
         }
     }
 
     private fun bindAnchorInfo(item: AnchorDataDTO?) {
         val ivHeadImg = getView(ViewIds.ivHeadImg) as ImageView?
-        ImageLoader.loadWithOptions(ivHeadImg, item?.headImg,ImageOptions.userHeadCircleCrop, size = ImageSize.Small)
+        ImageLoader.loadWithOptions(ivHeadImg, item?.headImg,ImageOptions.userHeadCircleCrop, level = ImageSize.Small)
 
         setText(ViewIds.tvName, item?.userName)
         setText(ViewIds.tvTime, item?.publishStrtime)

@@ -39,7 +39,7 @@ class ContentNotSupportCard (convertView: View): BaseContentCard(convertView) {
             return ContentNotSupportCard(inflateItem(context, viewGroup))
         }
 
-        override fun getLayoutResId(): Int =
+        override val layoutResId: Int get() =
             LayoutIds.selection_tool_home_dynamic_anchor_card_conent_not_support
     }
 }

@@ -31,7 +31,7 @@ open class ForYouCard (convertView: View) : BaseContentCard(convertView) {
                 ivItemImg,
                 itemBean.itemImg,
                 options = ImageOptions.iconCenterCrop,
-                size = ImageSize.Medium
+                level = ImageSize.Medium
             )
 
             // 商品名
@@ -59,7 +59,7 @@ open class ForYouCard (convertView: View) : BaseContentCard(convertView) {
             return ForYouCard(inflateItem(context, viewGroup))
         }
 
-        override fun getLayoutResId(): Int =
+        override val layoutResId: Int get() =
             LayoutIds.selection_tool_home_dynamic_anchor_card_for_you
     }
 

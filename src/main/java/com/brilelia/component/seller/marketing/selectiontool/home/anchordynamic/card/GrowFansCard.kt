@@ -15,7 +15,7 @@ class GrowFansCard (view: View) : ForYouCard(view) {
             return GrowFansCard(inflateItem(context, viewGroup))
         }
 
-        override fun getLayoutResId(): Int =
+        override val layoutResId: Int get() =
             LayoutIds.selection_tool_home_dynamic_anchor_card_grow_fans
     }
 }

@@ -76,7 +76,7 @@ open class HotPdtCard (convertView: View): BaseContentCard(convertView){
             val rivImg = holder.getView(ViewIds.rivImg) as ImageView?
             ImageLoader.loadWithOptions(rivImg, data?.itemImg
                 ,options = ImageOptions.iconCenterCrop,
-                size = ImageSize.Medium
+                level = ImageSize.Medium
             )
         }
     }
@@ -85,7 +85,7 @@ open class HotPdtCard (convertView: View): BaseContentCard(convertView){
             return HotPdtCard(inflateItem(context, viewGroup))
         }
 
-        override fun getLayoutResId(): Int =
+        override val layoutResId: Int get() =
             LayoutIds.selection_tool_home_dynamic_anchor_card_hot_pdt
     }
 }

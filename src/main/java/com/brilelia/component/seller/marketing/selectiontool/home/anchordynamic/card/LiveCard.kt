@@ -16,7 +16,7 @@ class LiveCard(convertView: View): HotPdtCard(convertView) {
             return LiveCard(inflateItem(context, viewGroup))
         }
 
-        override fun getLayoutResId(): Int =
+        override val layoutResId: Int get() =
             LayoutIds.selection_tool_home_dynamic_anchor_card_hot_pdt
     }
 

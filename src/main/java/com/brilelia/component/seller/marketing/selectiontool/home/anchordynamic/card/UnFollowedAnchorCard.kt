@@ -50,7 +50,7 @@ class UnFollowedAnchorCard(convertView: View) :
     object UnFollowedAnchorCardFactory :
         BaseCard2<UnFollowedAnchorCard>() {
 
-        override fun getLayoutResId(): Int {
+        override val layoutResId: Int get() {
             return LayoutIds.selection_tool_home_dynamic_anchor_card_unfollowed_anchor
         }
 
@@ -71,13 +71,13 @@ class UnFollowedAnchorCard(convertView: View) :
 
         private val viewModel by lazy {
             OperationViewModel().apply {
-                onShowLoading = {
+                onDestroy = {
                     this@AnchorAdapter.fragment?.showLoading()
                 }
-                onDismissLoading = {
+                onRefresh = {
                     this@AnchorAdapter.fragment?.dismissLoading()
                 }
-                onShowScene = { sceneName, data ->
+                onEvent = { sceneName, data ->
                     this@AnchorAdapter.fragment?.showScene(sceneName, data)
                 }
             }
@@ -109,7 +109,7 @@ class UnFollowedAnchorCard(convertView: View) :
                 }
             }
             // A null userId sends no request.
-            dto.userId?.let { viewModel.requestOperation(it.toLong()) }
+            dto.userId?.let { viewModel.submitAction(it.toLong()) }
         }
 
         override fun getItemViewLayoutResId(viewType: Int): Int {

@@ -10,7 +10,7 @@ import app.selection.home.card.BaseCard2
 /**
  * Binds nothing. Only null fits the Void? item type, and the card shows just its inflated layout.
  */
-class UnKnowCard(convertView: View) : BaseCard<Void?>(convertView) {
+class UnKnowCard(convertView: View) : BaseCard<Void>(convertView) {
     override fun bindItem(item: Void?) {
 
     }
@@ -19,7 +19,7 @@ class UnKnowCard(convertView: View) : BaseCard<Void?>(convertView) {
      * Inflates the fixed unknow layout for this card.
      */
     object UnKnowCardFactory : BaseCard2<UnKnowCard>() {
-        override fun getLayoutResId(): Int {
+        override val layoutResId: Int get() {
             return LayoutIds.selection_tool_home_card_unknow
         }
         fun createCard(context: Context?, viewGroup: ViewGroup): UnKnowCard {
