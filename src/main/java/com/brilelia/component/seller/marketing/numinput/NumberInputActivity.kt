@@ -73,8 +73,8 @@ class NumberInputActivity : MKActivity<ActivityNumberInputBinding>() {
         return R.layout.activity_number_input
     }
 
-    override fun getTitleText(): String? {
-        return entity?.titleText
+    override fun getTitleText(): String {
+        return entity?.titleText.orEmpty()
     }
 
     override fun isTitleBottomDividerVisible(): Boolean {

@@ -93,8 +93,8 @@ class NumberLimitActivity : MKActivity<ActivityLimitNumberBinding>() {
         return R.layout.activity_limit_number
     }
 
-    override fun getTitleText(): String? {
-        return entity?.titleText
+    override fun getTitleText(): String {
+        return entity?.titleText.orEmpty()
     }
 
     private fun updateLimitState(isChecked: Boolean) {

@@ -301,9 +301,9 @@ class SelectionToolHomeContent2Fragment :
         }
     }
 
-    override fun createAdapter(dataList: MutableList<SelectionDataDTO>): HeaderFooterAdapter<SelectionDataDTO, *> {
+    override fun createAdapter(dataList: MutableList<SelectionDataDTO>?): HeaderFooterAdapter<SelectionDataDTO, *> {
         return AnchorSelectionAdapter(
-            dataList,
+            dataList ?: mutableListOf(),
             timeStamp
         ) { data ->
             AnchorTopicDataActivity.start(

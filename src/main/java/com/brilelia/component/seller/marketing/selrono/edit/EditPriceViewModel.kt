@@ -116,7 +116,7 @@ class EditPriceViewModel(application: Application) : BaseActivityViewModel(appli
         skuList.value?.forEach {
             /** 判断一下  有改变的才更新价格 */
             if (it.newPrice != -1L) {
-                data.add(UpdatePriceVO(it.itemSKU.id, it.newPrice))
+                data.add(UpdatePriceVO(it.sku.id, it.newPrice))
             }
         }
         submitTask(object : ApiTask<Void?>() {

@@ -41,7 +41,7 @@ class SelroNoEditActivity : MKActivity<SelroNoEditActivityEditPriceBinding>() {
                         hasPrice = true
                     }
                 }
-                getViewModel(EditPriceViewModel::class.java).isLoading.value = hasPrice
+                getViewModel(EditPriceViewModel::class.java).loading.value = hasPrice
             }
             recyclerView.adapter = adapter
             tvEditAllPrice.setOnClickListener {

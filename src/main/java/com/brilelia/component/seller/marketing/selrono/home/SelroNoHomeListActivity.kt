@@ -126,7 +126,7 @@ class SelroNoHomeListActivity: BasePageActivity<SelroNoHomeActivityListBinding, 
         refreshListData()
     }
 
-    override fun createAdapter(dataList: MutableList<SelroNoListDTO>): HeaderFooterAdapter<SelroNoListDTO, *> {
+    override fun createAdapter(dataList: MutableList<SelroNoListDTO>?): HeaderFooterAdapter<SelroNoListDTO, *> {
         return SelroNoAdapter(dataList)
     }
 

@@ -49,7 +49,7 @@ class SelroNoRecordListActivity: BasePageActivity<SelroNoRecordActivityListBindi
 
     override fun getTitleId() = R.string.change_price_record
 
-    override fun createAdapter(dataList: MutableList<SelroNoRecordDTO>): HeaderFooterAdapter<SelroNoRecordDTO, *> {
+    override fun createAdapter(dataList: MutableList<SelroNoRecordDTO>?): HeaderFooterAdapter<SelroNoRecordDTO, *> {
         return SelroNoRecordAdapter(dataList)
     }
 

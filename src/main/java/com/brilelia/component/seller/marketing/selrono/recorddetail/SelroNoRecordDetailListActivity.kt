@@ -47,8 +47,8 @@ class SelroNoRecordDetailListActivity : BasePageActivity<SelroNoDetailActivityRe
         with(refreshView) {
             // Both gestures are off, so the list is filled by a single load and the user cannot
             // refresh it.
-            isPullDownRefreshEnabled = false
-            isPullUpLoadMoreEnabled = false
+            setPullDownRefreshEnabled(false)
+            setPullUpLoadMoreEnabled(false)
         }
     }
 
@@ -82,7 +82,7 @@ class SelroNoRecordDetailListActivity : BasePageActivity<SelroNoDetailActivityRe
         super.setPullUpLoadMoreEnabled(false)
     }
 
-    override fun createAdapter(dataList: List<SelroNoRecordDetailsDTO>): HeaderFooterAdapter<SelroNoRecordDetailsDTO, *> {
+    override fun createAdapter(dataList: MutableList<SelroNoRecordDetailsDTO>?): HeaderFooterAdapter<SelroNoRecordDetailsDTO, *> {
         return SelroNoDetailAdapter(dataList)
     }
 

@@ -53,7 +53,7 @@ class SelectHomeRevisionActivity : PullRefreshActivity<SelectionActivitySelectio
     override val layoutId: Int
         get() = LayoutIds.selection_activity_selection_home_revison
 
-    override fun createAdapter(dataList: MutableList<SelectionCommodityDTO>): HeaderFooterAdapter<SelectionCommodityDTO, *> {
+    override fun createAdapter(dataList: MutableList<SelectionCommodityDTO>?): HeaderFooterAdapter<SelectionCommodityDTO, *> {
         return commodityAdapter
     }
 

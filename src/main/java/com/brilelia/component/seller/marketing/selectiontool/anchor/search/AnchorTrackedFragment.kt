@@ -70,7 +70,7 @@ class AnchorTrackedFragment : BasePageFragment<ViewDataBinding, AnchorInfoDTO>()
         })
     }
 
-    override fun createAdapter(dataList: MutableList<AnchorInfoDTO>): HeaderFooterAdapter<AnchorInfoDTO, *> {
+    override fun createAdapter(dataList: MutableList<AnchorInfoDTO>?): HeaderFooterAdapter<AnchorInfoDTO, *> {
         val adapter = AnchorTracedAdapter()
         adapter.addAll(dataList)
         adapter.setOnItemChildClickListener { _: HeaderFooterAdapter<*, *>, view: View, _: Int, item: Any? ->

@@ -77,7 +77,7 @@ class AnchorTrackedFromShopFragment: AnchorTrackedFragment() {
         configScene("no_data", sceneConfig)
     }
 
-    override fun createAdapter(dataList: List<AnchorInfoDTO?>?): HeaderFooterAdapter<AnchorInfoDTO, *> {
+    override fun createAdapter(dataList: MutableList<AnchorInfoDTO>?): HeaderFooterAdapter<AnchorInfoDTO, *> {
         val anchorAdapter = AnchorInfoAdapter()
         anchorAdapter.addAll(dataList)
 

@@ -42,7 +42,7 @@ class ReadOnlyCommodityListActivity : MKActivity<ActivityReadOnlyCommodityListBi
         viewDataBinding.vm?.chosenCommodities?.value = PurchaseCountReadOnlyAdapter(chosenCommodities)
     }
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "已选择商品"
     }
 

@@ -117,11 +117,11 @@ class DetailActivity : MKActivity<TorvoBexActivityDetailBinding>() {
         // With RESULT_OK but no data, levelConfig and selectedPdts are set to null, clearing any
         // earlier choice.
         if (requestCode == REQUEST_CODE_RULE_LEVEL_SETTING && resultCode == RESULT_OK) {
-            viewModel?.levelConfig = data?.getParcelableExtra<DiscountLevelConfig>(EXTRA_DISCOUNT_CONFIG)
+            viewModel?.levelConfig?.value = data?.getParcelableExtra<DiscountLevelConfig>(EXTRA_DISCOUNT_CONFIG)
         }
         if (requestCode == REQUEST_CODE_GOODS_SELECTION && resultCode == RESULT_OK) {
             val chosenCommodities = data?.getParcelableArrayListExtra<ActivityPdtListDTO>(EXTRA_CHOSEN_COMMODITIES)
-            viewModel?.selectedPdts = chosenCommodities
+            viewModel?.selectedPdts?.value = chosenCommodities
         }
     }
 
@@ -157,7 +157,7 @@ class DetailActivity : MKActivity<TorvoBexActivityDetailBinding>() {
         textView.setTextColor(AppContext.getColor(ColorResources.primary_color))
 
         textView.setOnClickListener {
-            ActivityNavigator.openHelpPage(
+            ActivityNavigator.openUrl(
                     context = this,
                     url = URL_NUM_DISCOUNT_HELP
             )
@@ -288,7 +288,7 @@ class DetailActivity : MKActivity<TorvoBexActivityDetailBinding>() {
                 }
             }
             viewModel.activityDetail.observe(this) { activity ->
-                detailStrategy = StateFactory.createState(detailType, activity.isUnStart)
+                detailStrategy = StateFactory.instance.createState(detailType, activity.isUnStart())
                 applyStrategyState()
             }
             viewModel.saleName.observe(this) {
@@ -311,8 +311,8 @@ class DetailActivity : MKActivity<TorvoBexActivityDetailBinding>() {
                 etActivityName.isEnabled = strategy.isNaEditable
                 layoutStartTime.rightTextView.isEnabled = strategy.isEditable
                 layoutEndTime.rightTextView.isEnabled = strategy.isEditable
-                layoutStartTime.setArrowVisibility(if (strategy.isEditable) View.VISIBLE else View.GONE)
-                layoutEndTime.setArrowVisibility(if (strategy.isEditable) View.VISIBLE else View.GONE)
+                layoutStartTime.arrowVisibility = if (strategy.isEditable) View.VISIBLE else View.GONE
+                layoutEndTime.arrowVisibility = if (strategy.isEditable) View.VISIBLE else View.GONE
 
                 tvSave.visibility = if (strategy.canSave) {
                     View.VISIBLE

@@ -120,7 +120,7 @@ class DetailViewModel(application: Application) : BaseActivityViewModel(applicat
                 activityDetail.value?.id?.toString(),
                 startTimeText.value?.toString(),
                 endTimeText.value?.toString(),
-                pdtRequestCode = 512,
+                type = 512,
                 selectedPdts.value
             )
         }
@@ -134,7 +134,7 @@ class DetailViewModel(application: Application) : BaseActivityViewModel(applicat
         } else {
             33
         }
-        ActivityNavigator.openLevelSettings(activity, type, levelRequestCode = 256, levelConfig.value)
+        ActivityNavigator.openLevelSettings(activity, type, requestCode = 256, config = levelConfig.value)
     }
 
     fun onTextChanged(editable: Editable) {
@@ -156,7 +156,7 @@ class DetailViewModel(application: Application) : BaseActivityViewModel(applicat
         }
         // The time is compared with the current instant, so any moment already past is rejected.
         if (date.before(Date())) {
-            CustomToast.showNormalToast("$str2不得晚于当前时间")
+            CustomToast.showNormalToast("${str2}不得晚于当前时间")
             return false
         }
         if (otherTime != null) {

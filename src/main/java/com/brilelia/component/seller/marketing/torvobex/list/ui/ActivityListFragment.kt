@@ -63,7 +63,7 @@ class ActivityListFragment : BasePageFragment<TorvoBexFragmentActivityListBindin
         // The text is cleared and the layout reset before reloadData, so the reload queries with
         // an empty search text.
         searchLayout.setOnRightActionListener { _, _ ->
-            searchLayout.setLastSearchText(null)
+            searchLayout.lastSearchText = null
             searchLayout.reset()
             reloadData()
             true
@@ -209,8 +209,8 @@ class ActivityListFragment : BasePageFragment<TorvoBexFragmentActivityListBindin
     override fun bindView(rootView: View) {
         super.bindView(rootView)
         adapter.run {
-            setOnItemClickListener(this@ActivityListFragment)
-            setOnItemChildClickListener(this@ActivityListFragment)
+            onItemClickListener = this@ActivityListFragment
+            onItemChildClickListener = this@ActivityListFragment
         }
         initSearchListeners()
         // Registers the list view model and binds it to the layout's vm variable
@@ -245,7 +245,7 @@ class ActivityListFragment : BasePageFragment<TorvoBexFragmentActivityListBindin
         }
     }
 
-    override fun createAdapter(dataList: MutableList<ActivityListItemDTO>): HeaderFooterAdapter<ActivityListItemDTO, *> {
+    override fun createAdapter(dataList: MutableList<ActivityListItemDTO>?): HeaderFooterAdapter<ActivityListItemDTO, *> {
         return ActivityListAdapter()
     }
 
@@ -263,7 +263,7 @@ class ActivityListFragment : BasePageFragment<TorvoBexFragmentActivityListBindin
                 cursor: Any?
             ) = repository.getActivityList(
                 activityStatus?.saleStatus,
-                searchLayout.getSearchText(),
+                searchLayout.searchText,
                 size,
                 cursor as String?,
                 cursor
@@ -285,7 +285,7 @@ class ActivityListFragment : BasePageFragment<TorvoBexFragmentActivityListBindin
             }
 
             private fun hasSearchText(): Boolean {
-                return !TextUtils.isEmpty(searchLayout.getSearchText())
+                return !TextUtils.isEmpty(searchLayout.searchText)
             }
         }
     }

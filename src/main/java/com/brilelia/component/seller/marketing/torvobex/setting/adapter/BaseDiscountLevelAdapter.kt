@@ -40,7 +40,7 @@ open class BaseDiscountLevelAdapter(type: Int) : HeaderFooterAdapter<DiscountLev
         return LayoutIds.num_discount_item_setting_discount
     }
 
-    open fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, level: DiscountLevel?) {
+    override fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, level: DiscountLevel?) {
                 level?.let {
                     // Levels outside 1 to 5 get no numeral suffix.
                     holder.setText(ViewIds.tvDiscountLevelTitle, "优惠层级${NUMERAL[level.level] ?: ""}")
@@ -65,15 +65,15 @@ open class BaseDiscountLevelAdapter(type: Int) : HeaderFooterAdapter<DiscountLev
 
     private fun bindAmountControl(amountControlView: AmountControlView?, level: DiscountLevel?) {
         amountControlView?.run {
-            setAmountTextEditable(itemVisibility.isClickable())
+            amountTextEditable = itemVisibility.isClickable()
             // When not clickable, both limits equal purchaseCount, which pins the value. A null
             // count pins it to 1.
             if (itemVisibility.isClickable()) {
-                setUpperLimit(999L)
-                setLowerLimit(1L)
+                upperLimit = 999L
+                lowerLimit = 1L
             } else {
-                setUpperLimit(level?.purchaseCount?.toLong() ?: 1L)
-                setLowerLimit(level?.purchaseCount?.toLong() ?: 1L)
+                upperLimit = level?.purchaseCount?.toLong() ?: 1L
+                lowerLimit = level?.purchaseCount?.toLong() ?: 1L
             }
 
             setPadding(paddingLeft, context.dp2px(1.0f), paddingRight, context.dp2px(1.0f))
@@ -307,7 +307,7 @@ open class BaseDiscountLevelAdapter(type: Int) : HeaderFooterAdapter<DiscountLev
     fun refreshItemRange(position: Int?) {
         position?.let {
             recyclerView?.post {
-                val count = if (listItemCount >= 2 && it != (listItemCount - 1)) {
+                val count = if (getListItemCount() >= 2 && it != (getListItemCount() - 1)) {
                     2
                 } else {
                     1

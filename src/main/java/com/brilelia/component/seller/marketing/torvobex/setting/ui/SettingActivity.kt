@@ -35,7 +35,7 @@ class SettingActivity : MKActivity<TorvoBexActivitySettingBinding>() {
     private val tabAdapter by lazy { initTabAdapter() }
     private var currentTag = "tab_reduced_price"
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         val config = discountLevelConfig
@@ -71,7 +71,7 @@ class SettingActivity : MKActivity<TorvoBexActivitySettingBinding>() {
     }
 
     private fun updateRadioButtonsEnabled() {
-        val detailItem = ItemFactory.createItem(settingType)
+        val detailItem = ItemFactory.instance.createItem(settingType)
         viewDataBinding.rgDiscountChoice.children.forEach {
             it.isEnabled = detailItem.isClickable
         }
@@ -79,7 +79,7 @@ class SettingActivity : MKActivity<TorvoBexActivitySettingBinding>() {
 
     override fun getLayoutId() = LayoutIds.num_discount_activity_setting
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         ARouter.getInstance().inject(this)
     }
@@ -128,7 +128,7 @@ class SettingActivity : MKActivity<TorvoBexActivitySettingBinding>() {
         val levelListForTag: (String) -> ArrayList<DiscountLevel>? = { tag ->
             if (tag == currentTag) discountLevelConfig?.purchaseCountLevelList else null
         }
-        return FragmentTabSwitcher(supportFragmentManager, listOf(FragmentTab("tab_reduced_price", SettingFragment::class.java, Bundle().apply {
+        return FragmentTabSwitcher(supportFragmentManager, mutableListOf(FragmentTab("tab_reduced_price", SettingFragment::class.java, Bundle().apply {
             putInt("extra_discount_type", 15)
             // A null settingType falls back to 32, the field's initial value.
             putInt("extra_setting_type", settingType?:32)

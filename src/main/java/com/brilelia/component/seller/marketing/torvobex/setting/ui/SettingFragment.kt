@@ -58,8 +58,8 @@ class SettingFragment : MKFragment<TorvoBexFragmentSettingBinding>() {
             PercentDiscountAdapter(settingType)
         }
         levelHelper = DiscountLevelManager(discountType, levelAdapter)
-        levelHelper.setDefaultLevel(discountLevels)
-        levelPolicy = ItemFactory.createItem(settingType)
+        levelHelper.setDefaultLevel(discountLevels, null)
+        levelPolicy = ItemFactory.instance.createItem(settingType)
         bindItemChildClicks()
         setupRecyclerView()
 
