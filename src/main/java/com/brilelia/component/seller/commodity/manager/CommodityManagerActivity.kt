@@ -181,7 +181,7 @@ class CommodityManagerActivity : MKActivity<CommodityActivityManagerBinding>() {
         val fm = supportFragmentManager
         val distributionBatchDeleteFragment =
             fm.findFragmentByTag(TAG_DISTRIBUTION_BATCH_DELETE) as? DistributionCommodityBatchDeleteFragment
-                ?: DistributionCommodityBatchDeleteFragment.newInstance()
+                ?: DistributionCommodityBatchDeleteFragment.createInstance()
         val transaction = fm.beginTransaction()
         // An already added fragment is not added again, and no second back stack entry is pushed.
         if (!distributionBatchDeleteFragment.isAdded) {

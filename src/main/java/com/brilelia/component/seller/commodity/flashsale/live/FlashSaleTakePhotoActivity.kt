@@ -72,7 +72,7 @@ class FlashSaleTakePhotoActivity : MKActivity<FlashsaleLiveActivityBinding>() {
             // Only flashId and flashStatus are filled; the record list page gets null for every
             // other field.
             val flashSaleItem = FlashSaleItem(null, null, null, flashId, null, null, null, null, flashStatus, null, null)
-            CommodityRouter.newInstance().openFlashSaleRecordListPage(this, flashSaleItem)
+            CommodityRouter.getInstance().openFlashSaleRecordListPage(this, flashSaleItem)
         }
         bindCameraView(viewDataBinding.flashSaleCameraView)
 

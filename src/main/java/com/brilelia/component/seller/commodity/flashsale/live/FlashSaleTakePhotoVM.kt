@@ -130,11 +130,11 @@ class FlashSaleTakePhotoVM(application: Application) : BaseActivityViewModel(app
     }
 
     fun startLive(view: View) {
-        (ActivityHelper.getTopActivity() as? MKActivity)?.let { activity ->
+        (ActivityHelper.getTopActivity() as? MKActivity<*>)?.let { activity ->
             if (!NotificationHelper.isNotificationEnabled(activity)) {
                 // Without notification permission, the dialog is shown instead of changing the
                 // push setting.
-                NotificationHelper.showEnableNotificationDialog(activity, activity.supportFragmentManager, "立即开启", "取消", gravity = Gravity.CENTER)
+                NotificationHelper.showEnableNotificationDialog(activity, activity.supportFragmentManager, "立即开启", "取消", contentTextGravity = Gravity.CENTER)
             } else {
                 // Nothing is sent until the push config has loaded, because systemVoice stays
                 // unset until then.
@@ -155,11 +155,11 @@ class FlashSaleTakePhotoVM(application: Application) : BaseActivityViewModel(app
         val topActivity = ActivityHelper.getTopActivity()
         if (topActivity != null) {
             uploadJob = OssUploader.launchUpload(
-                    topActivity = topActivity,
+                    context = topActivity,
                     filePath = outFile.absolutePath,
                     fileName = outFile.name,
                     fileSize = outFile.length(),
-                    uploadComplete = { success, url, extraInfo ->
+                    uploadCallBack = { success, url, extraInfo ->
                         if (success) {
                             // The URL is published only on success; loading is dismissed either
                             // way.
@@ -173,7 +173,7 @@ class FlashSaleTakePhotoVM(application: Application) : BaseActivityViewModel(app
     }
 
     fun showFinishDialog() {
-        (ActivityHelper.getTopActivity() as? MKActivity)?.also { activity ->
+        (ActivityHelper.getTopActivity() as? MKActivity<*>)?.also { activity ->
             MessageDialogFragment.builder().contentTexts("确定要结束闪购").buttonTexts("取消", "确定")
                     .build()
                     .setOnButtonClickListener(object : ButtonClickListener {

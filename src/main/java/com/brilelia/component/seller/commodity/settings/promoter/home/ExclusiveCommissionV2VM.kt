@@ -58,7 +58,7 @@ class ExclusiveCommissionV2VM(application: Application) : BaseActivityViewModel(
             ActivityHelper.getTopActivity().let {
                 // The dialog needs supportFragmentManager, so any other top activity gets no
                 // dialog.
-                if (it is MKActivity) {
+                if (it is MKActivity<*>) {
                     MessageDialogFragment.builder().title("提醒").contentTexts("确定要删除全部的专属推广计划吗？")
                         .buttonTexts("确定","再想想")
                         .build()
