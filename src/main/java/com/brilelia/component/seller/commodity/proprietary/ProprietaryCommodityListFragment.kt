@@ -50,7 +50,7 @@ abstract class ProprietaryCommodityListFragment<T : CommodityCommonDTO> : BaseCo
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onCommodityChangeEvent(event: BooleanHolder) {
         // Refresh happens only when the flag is false, and is delayed by 800 ms.
-        if (!event.flag) refreshView.postRefresh(delayMillis = 800)
+        if (!event.flag) refreshView.autoPullDownRefresh(delayMillis = 800)
     }
 
     /**

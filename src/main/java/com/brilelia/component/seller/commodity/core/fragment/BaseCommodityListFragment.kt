@@ -149,23 +149,23 @@ abstract class BaseCommodityListFragment<DTO : CommodityCommonDTO> :
     override fun bindView(rootView: View) {
         super.bindView(rootView)
 
-        configScene("no_data", EmptyStateItem(text = "暂无商品"))
+        configScene("no_data", EmptyStateItem(data = "暂无商品"))
 
         val adapter = this.adapter
-        adapter.setOnItemClickListener(object : HeaderFooterAdapter.OnItemClickListener {
+        adapter.onItemClickListener = object : HeaderFooterAdapter.OnItemClickListener {
             override fun onItemClick(adapter: HeaderFooterAdapter<*, *>, view: View, position: Int, item: Any?) {
                 (item as? DTO)?.let {
                     handleItemClick(adapter, view, position, it)
                 }
             }
-        })
-        adapter.setOnItemChildClickListener(object : HeaderFooterAdapter.OnItemChildClickListener {
+        }
+        adapter.onItemChildClickListener = object : HeaderFooterAdapter.OnItemChildClickListener {
             override fun onItemChildClick(adapter: HeaderFooterAdapter<*, *>, view: View, position: Int, item: Any?) {
                 (item as? DTO)?.let {
                     handleChildClick(adapter, view, position, it)
                 }
             }
-        })
+        }
     }
 
     override fun onDestroy() {

@@ -189,7 +189,7 @@ class DistributionCommodityTabFragment : BaseCommodityListFragment<CommodityWhol
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun singleShelfStatusChanged(event: LongListHolder) {
         // Any LongListHolder event reloads the whole list instead of patching single rows.
-        refreshView.autoRefresh(1500)
+        refreshView.autoPullDownRefresh(1500)
     }
 
     override val pageName: String get() {

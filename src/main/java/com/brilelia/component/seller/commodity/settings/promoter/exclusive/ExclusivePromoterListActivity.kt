@@ -236,7 +236,7 @@ class ExclusivePromoterListActivity : BasePageActivity<ActivityCommodityPromoteS
     }
 
     private fun searchKeyword(): String {
-        return viewDataBinding.searchLayout.searchText
+        return viewDataBinding.searchLayout.searchText.orEmpty()
     }
 
     private fun setWindowDimmed(dimmed: Boolean) {
