@@ -233,7 +233,7 @@ class AnchorGetSampleConfirmActivity :
                 // A null invalid list counts as full success, the same as an empty one.
                 if (invalidResult == null || invalidResult.isEmpty()) {
                     // 全部有效：跳转审核中页面
-                    BriveLinUnderReviewActivity.start(this@AnchorGetSampleConfirmActivity, result.data()?.getSampleListId())
+                    BriveLinUnderReviewActivity.start(this@AnchorGetSampleConfirmActivity, result.data()?.sampleListId)
                     EventBus.getDefault().post(BriveLinHolder())
                     finish()
                 } else {

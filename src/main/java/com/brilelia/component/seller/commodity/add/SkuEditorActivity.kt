@@ -130,15 +130,15 @@ class SkuEditorActivity : MKActivity<CommodityActivitySkuEditorBinding>() {
                 EventBus.getDefault().post(BooleanHolder(auditCommodity))
                 val data = result.data()
                 data?.let { dto ->
-                    val list = dto.getOperateResultList()
+                    val list = dto.operateResultList
                     // An empty or missing result list skips both the remain callback and the
                     // toast. The BooleanHolder event above has already been posted.
                     if (list.isNullOrEmpty()) {
                         return@let
                     }
                     // Only the first result entry is used, whatever the position submitted.
-                    val msg = list[0].getOperateMsg() ?: "操作成功"
-                    afterModifyRemain(list[0].getRemain())
+                    val msg = list[0].operateMsg ?: "操作成功"
+                    afterModifyRemain(list[0].remain)
                     ToastUtil.show(msg)
                 }
             }
@@ -204,8 +204,8 @@ class SkuEditorActivity : MKActivity<CommodityActivitySkuEditorBinding>() {
                 }
 
                 // upload status 2 = finished, 1 = still uploading
-                sku.localImageUploadEntity != null && sku.localImageUploadEntity?.getUploadStatus() != 2 -> {
-                    if (sku.localImageUploadEntity?.getUploadStatus() == 1) {
+                sku.localImageUploadEntity != null && sku.localImageUploadEntity?.uploadStatus != 2 -> {
+                    if (sku.localImageUploadEntity?.uploadStatus == 1) {
                         ToastUtil.show("保存失败，图片正在上传")
                     } else {
                         ToastUtil.show("保存失败，图片上传失败")

@@ -35,7 +35,7 @@ class CategoryListFragment : CommodityRecommendListFragment() {
                 // used. Example: [banner, tabs, commodity, ...] gives a header count of 2.
                 override fun getHeaderCount(adapter: HeaderFooterAdapter<*, *>): Int {
                     // 第一个商品或广告之前的条目都算作头部
-                    val index = getAllDataList().indexOfFirst { obj ->
+                    val index = allDataList.indexOfFirst { obj ->
                         obj is CommodityWholeDetailDTO || obj is CommodityAdBannerItemDTO
                     }
                     return if (index < 0) super.getHeaderCount(adapter) else index

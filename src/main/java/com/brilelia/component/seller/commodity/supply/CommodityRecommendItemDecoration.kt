@@ -19,7 +19,7 @@ class CommodityRecommendItemDecoration(
 ) : StaggeredGridItemDecoration(spacing)  {
     override fun getHeaderCount(adapter: HeaderFooterAdapter<*, *>): Int {
         // 第一个商品或广告之前的条目都算作头部
-        val index = fragment.getAllDataList().indexOfFirst { obj ->
+        val index = fragment.allDataList.indexOfFirst { obj ->
             obj is CommodityWholeDetailDTO || obj is CommodityAdBannerItemDTO
         }
         // With no commodity or ad in the list, the base header count is used.

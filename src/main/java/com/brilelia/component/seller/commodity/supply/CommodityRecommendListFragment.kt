@@ -253,7 +253,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
         // duplicates.
         allDataList.removeAll(BannerRegistry.getDisplayedBanners(categoryId))
         // Sort type 6 is ignored when deciding whether any other sort is active.
-        val sortsList2 = filterEntity.getSortTypeList().filter { it != 6 }
+        val sortsList2 = filterEntity.sortTypeList.filter { it != 6 }
         // 未选推荐且除6以外没有其他排序时才插入banner
         if (!filterEntity.matchesType(CommodityFilterDialog.EntryType.RECOMMEND) && sortsList2.isEmpty()) {
             if (BannerRegistry.hasBanners(categoryId)) {
@@ -280,8 +280,8 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
     private fun putSortTypeList(map: MutableMap<String, Any>) {
         // The current search id is added to the sort list once, if absent, before the list is
         // reported as a string.
-        val sortTypeList = filterEntity.getSortList().apply {
-            val searchId = filterEntity.getSearchId()
+        val sortTypeList = filterEntity.sortList.apply {
+            val searchId = filterEntity.searchId
             if (searchId != null && !contains(searchId)) {
                 add(searchId)
             }
@@ -342,7 +342,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
                     isLastPage = data.size < 20
                 }
                 commodityList.clear()
-                val pageNo = filterEntity.getPageNo()
+                val pageNo = filterEntity.pageNo
                 // Platform recommend items from ad-position configs go ahead of the first page
                 // only.
                 if (pageNo != null && pageNo == 1) {
@@ -367,7 +367,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
                     isLastPage = true
                 }
                 commodityList.clear()
-                val pageNo = filterEntity.getPageNo()
+                val pageNo = filterEntity.pageNo
                 if (pageNo != null && pageNo == 1) {
                     commodityList.addAll(platformRecommendList)
                 }
@@ -408,12 +408,12 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
         if (result.isSuccess) {
             onCommodityListRequestFinished(isRefresh, result.data()?.data, emitter, false)
             if (isRefresh && result.data() != null) {
-                val commodityCache = ObjectCache.getInstance()
+                val commodityCache = ObjectCache.instance
                 val userId = UserServiceHolder.getUserService()?.getCurrentUser()?.userId ?: 0L
                 commodityCache.putPromotionCommodityList(userId, result.data())
             }
         } else if (isRefresh) {
-            val commodityCache = ObjectCache.getInstance()
+            val commodityCache = ObjectCache.instance
             val userId = UserServiceHolder.getUserService()?.getCurrentUser()?.userId ?: 0L
             commodityCache.getPromotionCommodityList(userId, GetRecommendForYouListResp::class.java) { resp: GetRecommendForYouListResp? ->
                 if (resp != null) {
@@ -468,7 +468,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
         } else {
             // With pending ad-position configs and no filter or sort active, banners are not
             // inserted here. The type-19 response inserts them after prepending its items.
-            if (!filterEntity.matchesType(CommodityFilterDialog.EntryType.RECOMMEND) && filterEntity.getSortTypeList().isEmpty()) {
+            if (!filterEntity.matchesType(CommodityFilterDialog.EntryType.RECOMMEND) && filterEntity.sortTypeList.isEmpty()) {
                 allDataList.remove("empty")
                 // Only the first pending config is requested here. Each type-19 response then
                 // loads the next one.
@@ -694,7 +694,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
 
         adapter?.setFilterListener(object : ActionCallback {
             override fun onAction() {
-                adapter?.setSortTypeList(filterEntity.getSortTypeList())
+                adapter?.setSortTypeList(filterEntity.sortTypeList)
                 filterManager.updateSortViews()
                 filterManager.updateFilterViews()
                 adapter?.setShowRecommend(filterManager.isShowRecommend())
@@ -714,14 +714,14 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
         )
         // Other filter types always carry sort type 6, which routes getCommodityList to
         // loadMarketingItem when the adapter isn't in default mode.
-        if (filterType != "0" && !filterEntity.getSortTypeList().contains(6)) {
-            filterEntity.getSortTypeList().add(6)
+        if (filterType != "0" && !filterEntity.sortTypeList.contains(6)) {
+            filterEntity.sortTypeList.add(6)
         }
         val fragmentManager = parentFragment?.childFragmentManager
         val filterView = filterLayout
         val filterCallback = object : ActionCallback {
             override fun onAction() {
-                adapter?.setSortTypeList(filterEntity.getSortTypeList())
+                adapter?.setSortTypeList(filterEntity.sortTypeList)
                 adapter?.notifyItemChanged(marketingConfigItems.size)
                 filterManager.updateSortViews()
                 filterManager.updateFilterViews()
@@ -777,14 +777,14 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
         }
 
         val isDefaultMode = adapter?.isDefaultMode()
-        val pageNo = filterEntity.getPageNo()
+        val pageNo = filterEntity.pageNo
         // Branch order matters: a page-1 filter wins over the sort checks, and sort type 6 reaches
         // loadMarketingItem only outside default mode.
         if (pageNo != null && pageNo == 1 && AppHiddenHelper.isTrue()) {
             loadRecommendForYou(isRefresh, emitter, 1)
-        } else if (isDefaultMode == true && filterEntity.getSortTypeList().contains(1) && AppHiddenHelper.isTrue()) {
+        } else if (isDefaultMode == true && filterEntity.sortTypeList.contains(1) && AppHiddenHelper.isTrue()) {
             loadRecommendForYou(isRefresh, emitter, 2)
-        } else if (isDefaultMode != true && filterEntity.getSortTypeList().contains(6)) {
+        } else if (isDefaultMode != true && filterEntity.sortTypeList.contains(6)) {
             if (isRefresh) {
                 // This path pages by lastMark, not offset. A nonzero currentPage makes onLoadMore
                 // append instead of restarting.
@@ -1091,9 +1091,9 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
                             } else if (dto.isValidMainTopBg() && isDefaultCategory() && !hasMainTopBg) {
                                 // The background is applied only when its view exists, but the
                                 // flag is set either way.
-                                if (dynamicBgController?.getTargetView() != null) {
+                                if (dynamicBgController?.targetView != null) {
                                     TitleBgManager.updateMainTopBg(dto.mainTopBgData!!)
-                                    TitleBgManager.applyBackground(categoryId, dynamicBgController?.getTargetView())
+                                    TitleBgManager.applyBackground(categoryId, dynamicBgController?.targetView)
                                 }
                                 hasMainTopBg = true
                             } else if (dto.isValidCommodityAdBanner()) {

@@ -70,7 +70,7 @@ class OrgSellerMarketFragment : BasePageFragment<FragmentOrgsellerMarketBinding,
                 // to the request.
                 val userService = UserServiceHolder.getUserService()
                 val user = userService?.getCurrentUser()
-                val userInfo = user?.getUserInfo()
+                val userInfo = user?.userInfo
                 return marketRepository.getOrgSellerPromotionCommodityList(
                     page,
                     pageSize,

@@ -385,7 +385,7 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
         // Returns null when the host is not a BaseSearchCommodityActivity; callers then fall back
         // to an empty map.
         return (activity as? BaseSearchCommodityActivity)?.eventExtra()?.apply {
-            put("default_key_words", (requireActivity() as BaseSearchCommodityActivity).getDefaultKeyword())
+            put("default_key_words", (requireActivity() as BaseSearchCommodityActivity).defaultKeyword)
         }
     }
 

@@ -68,7 +68,7 @@ class FlashSaleHomeActivity : MKActivity<FlashsaleHomeActivityBinding>() {
             }
         }
 
-        getHeaderView().apply {
+        headerView.apply {
             // The tip is added only when the header is a ViewGroup; otherwise no tutorial entry
             // appears.
             if (this is ViewGroup) {

@@ -64,7 +64,7 @@ class SupplierShopSearchCommodityResultFragment :
                 size,
                 sellerId,
                 (activity as? SupplierShopSearchCommodityActivity)?.searchKeyword,
-                filter.getSortOrder()
+                filter.sortOrder
             )
         }
     }

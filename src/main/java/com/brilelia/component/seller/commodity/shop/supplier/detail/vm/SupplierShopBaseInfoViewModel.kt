@@ -92,33 +92,33 @@ class SupplierShopBaseInfoViewModel(application: Application) : BaseActivityView
                     super.onSuccess(result)
                     val dto: SupplierInfoDTO? = result.data()
                     if (dto != null) {
-                        val headImgUrl: String? = dto.getHeadImgUrl()
-                        val logo: String? = dto.getLogo()
+                        val headImgUrl: String? = dto.headImgUrl
+                        val logo: String? = dto.logo
                         // The logo is preferred. A null or empty logo falls back to the head
                         // image, which may itself be null.
                         logoUrl.setValue(if (logo != null && logo.isNotEmpty()) logo else headImgUrl)
-                        shopName.setValue(dto.getShopName())
+                        shopName.setValue(dto.shopName)
                         // A null brand level becomes 0. ratingLevel is never set here and keeps
                         // its initial 0.
-                        brandLevel.setValue(if (dto.getBrandLevel() != null) dto.getBrandLevel() else 0)
-                        area.setValue(dto.getArea())
+                        brandLevel.setValue(if (dto.brandLevel != null) dto.brandLevel else 0)
+                        area.setValue(dto.area)
                         // A null sales count is formatted as 0.
-                        salesText.setValue("已售" + AmountFormat.formatYuanWithUnit(dto.getSalesNum() ?: 0L, "万") + '件')
+                        salesText.setValue("已售" + AmountFormat.formatYuanWithUnit(dto.salesNum ?: 0L, "万") + '件')
 
                         // 注册时间
-                        registerDate.setValue(dto.getRegisterTime()?.split(" ")?.firstOrNull())
+                        registerDate.setValue(dto.registerTime?.split(" ")?.firstOrNull())
 
                         // 是否打烊
-                        val expiredWarnMsg: String? = dto.getExpiredWarnMsg()
+                        val expiredWarnMsg: String? = dto.expiredWarnMsg
                         // A non-empty warning text takes priority: it is shown and hasExpired is
                         // forced to false.
                         if (expiredWarnMsg != null && expiredWarnMsg.isNotEmpty()) {
-                            expiredWarning.setValue(dto.getExpiredWarnMsg())
+                            expiredWarning.setValue(dto.expiredWarnMsg)
                             hasExpired.setValue(false)
                         } else {
                             // hasExpired is false only when getHasExpired() returns 1. A null
                             // value or any other value gives true.
-                            hasExpired.setValue(dto.getHasExpired() == null || dto.getHasExpired() != 1)
+                            hasExpired.setValue(dto.hasExpired == null || dto.hasExpired != 1)
                             expiredWarning.setValue("该店铺已打烊")
                         }
                     }

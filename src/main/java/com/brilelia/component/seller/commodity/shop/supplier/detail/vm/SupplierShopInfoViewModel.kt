@@ -53,7 +53,7 @@ class SupplierShopInfoViewModel(application: Application) : BaseActivityViewMode
                     val dtoIPage: IPage<SupplierBrandItemDTO>? = result.data()
                     // Names are joined with single spaces. A null page or list leaves brandNames
                     // null, and an empty list gives an empty string.
-                    brandNames.setValue(dtoIPage?.getDataList()?.map { dto -> dto.getBrandName() }?.joinToString(" "))
+                    brandNames.setValue(dtoIPage?.getDataList()?.map { dto -> dto.brandName }?.joinToString(" "))
                 }
             })
         }

@@ -112,13 +112,13 @@ class SupplierShopMonthlyScoreViewModel(application: Application) : BaseActivity
                             // is ROUND_HALF_UP.
                             scoreList.setValue(value.map({ dto ->
                                 val doubleValue: Double = BigDecimal
-                                    .valueOf(dto.getIndicatorValue()?.toDoubleOrNull() ?: 0.0)
+                                    .valueOf(dto.indicatorValue?.toDoubleOrNull() ?: 0.0)
                                     .setScale(1, 4)
                                     .toDouble()
 
                                 // The score is stored as tenths in a Long. For example, "4.86"
                                 // rounds to 4.9 and is stored as 49.
-                                LabelCount(dto.getTopicIndicatorName(), (doubleValue * 10).toLong())
+                                LabelCount(dto.topicIndicatorName, (doubleValue * 10).toLong())
                             }))
                         }
                     }
