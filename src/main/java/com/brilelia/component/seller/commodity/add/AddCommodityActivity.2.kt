@@ -928,8 +928,8 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
             }
         }
         updateStockDisplay(stockNum.toString())
-        headerBinding.ielPrice.setRightText(AmountFormat.centToYuan(marketPrice))
-        headerBinding.ielCostPrice.setRightText(if (costPrice == Long.MAX_VALUE) "" else AmountFormat.centToYuan(costPrice))
+        headerBinding.ielPrice.rightText = AmountFormat.centToYuan(marketPrice)
+        headerBinding.ielCostPrice.rightText = if (costPrice == Long.MAX_VALUE) "" else AmountFormat.centToYuan(costPrice)
     }
 
     /**
@@ -938,10 +938,10 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
     private fun updateStockDisplay(stockNum: String) {
         // Writes to whichever stock control is visible. If neither is visible, nothing is shown.
         if (headerBinding.ielStock.visibility == View.VISIBLE) {
-            headerBinding.ielStock.setRightText(stockNum)
+            headerBinding.ielStock.rightText = stockNum
         }
         if(headerBinding.stockModify.visibility == View.VISIBLE){
-            headerBinding.stockModify.setContent(stockNum)
+            headerBinding.stockModify.content = stockNum
         }
     }
 
@@ -981,14 +981,14 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
         footerBinding.tvAddSku.text = "修改商品价格/库存>"
         bindSingleSkuFields(stockNum, marketPrice, costPrice)
 
-        headerBinding.ielPrice.setRightTextEditable(false)
-        headerBinding.ielPrice.setRightTextColor(ContextCompat.getColor(this,R.color.text_color_light))
+        headerBinding.ielPrice.rightTextEditable = false
+        headerBinding.ielPrice.rightTextColor = ContextCompat.getColor(this,R.color.text_color_light)
 
-        headerBinding.ielStock.setRightTextEditable(false)
-        headerBinding.ielStock.setRightTextColor(ContextCompat.getColor(this,R.color.text_color_light))
+        headerBinding.ielStock.rightTextEditable = false
+        headerBinding.ielStock.rightTextColor = ContextCompat.getColor(this,R.color.text_color_light)
 
-        headerBinding.ielCostPrice.setRightTextEditable(false)
-        headerBinding.ielCostPrice.setRightTextColor(ContextCompat.getColor(this,R.color.text_color_light))
+        headerBinding.ielCostPrice.rightTextEditable = false
+        headerBinding.ielCostPrice.rightTextColor = ContextCompat.getColor(this,R.color.text_color_light)
 
     }
 
@@ -1001,17 +1001,17 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
 
         // Plus and minus act only when exactly one SKU exists, since the change targets
         // itemSkuList[0].
-        headerBinding.stockModify?.setOnPlusClickListener {
+        headerBinding.stockModify?.onPlusClickListener = {
             if (itemSkuList.size == 1) showStockModifyDialog(2, itemSkuList[0])
         }
-        headerBinding.stockModify?.setOnSubtractClickListener {
+        headerBinding.stockModify?.onSubtractClickListener = {
             if (itemSkuList.size == 1) showStockModifyDialog(3, itemSkuList[0])
         }
-        headerBinding.ielPrice.setRightText(AmountFormat.centToYuan(marketPrice))
+        headerBinding.ielPrice.rightText = AmountFormat.centToYuan(marketPrice)
 
         // A cost of 0 leaves the field as it was.
         if (costPrice != 0L) {
-            headerBinding.ielCostPrice.setRightText(AmountFormat.centToYuan(costPrice))
+            headerBinding.ielCostPrice.rightText = AmountFormat.centToYuan(costPrice)
         }
     }
 

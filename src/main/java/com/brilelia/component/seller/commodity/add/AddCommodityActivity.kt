@@ -198,7 +198,7 @@ internal class StockValueCallback(
     override fun invoke(withStock: Long) {
         sku.stockNum = withStock
         val headerBinding = AddCommodityActivity.getHeaderBindingOf(activity)
-        headerBinding.stockModify.setContent(withStock.toString())
+        headerBinding.stockModify.content = withStock.toString()
     }
 }
 

@@ -1091,9 +1091,9 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
                             } else if (dto.isValidMainTopBg() && isDefaultCategory() && !hasMainTopBg) {
                                 // The background is applied only when its view exists, but the
                                 // flag is set either way.
-                                if (dynamicBgController?.targetView != null) {
+                                if (dynamicBgController?.imageView != null) {
                                     TitleBgManager.updateMainTopBg(dto.mainTopBgData!!)
-                                    TitleBgManager.applyBackground(categoryId, dynamicBgController?.targetView)
+                                    TitleBgManager.applyBackground(categoryId, dynamicBgController?.imageView)
                                 }
                                 hasMainTopBg = true
                             } else if (dto.isValidCommodityAdBanner()) {

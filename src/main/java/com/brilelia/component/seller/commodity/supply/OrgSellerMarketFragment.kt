@@ -74,7 +74,7 @@ class OrgSellerMarketFragment : BasePageFragment<FragmentOrgsellerMarketBinding,
                 return marketRepository.getOrgSellerPromotionCommodityList(
                     page,
                     pageSize,
-                    userInfo?.getOrgId()
+                    userInfo?.orgId
                 )
             }
         }

@@ -302,7 +302,7 @@ class AddCommoditySettingsViewModel(application: Application) : BaseAddCommodity
         /*1.当前选中的店铺被删除，清空后重新加载默认店铺；
           2.当前选中的店铺信息更新；
           3.选择店铺*/
-        when (event.index) {
+        when (event.getIndex()) {
             1 -> {
                 // Events about other stores are ignored. Deleting the selected store clears it
                 // before the default is reloaded.

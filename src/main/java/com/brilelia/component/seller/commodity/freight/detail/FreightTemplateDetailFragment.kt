@@ -94,7 +94,7 @@ class FreightTemplateDetailFragment : MKFragment<CommodityFragmentFreightTemplat
                 dismissLoading(result.isSuccess)
                 result.data()?.let {
                     it.freightTemplate?.let { template ->
-                        binding?.ilName?.setRightText(template.name)
+                        binding?.ilName?.rightText = template.name
                         val header =
                             headerBinding.includeFreightTemplateItem
                         // Null counts and charges are shown as 0.

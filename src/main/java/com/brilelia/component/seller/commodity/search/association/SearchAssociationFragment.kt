@@ -88,7 +88,7 @@ class SearchAssociationFragment : MKFragment<CommodityFragmentSearchAssociationB
         // No-op before bindView or while another adapter type is set.
         binding?.recyclerView?.adapter.let {
             if (it is SearchAssociationAdapter) {
-                it.keyword = keywords
+                it.updateKeyword(keywords)
                 it.replaceAll(dataList)
             }
         }

@@ -48,7 +48,7 @@ class SearchCommodityResultActivity : BaseSearchCommodityResultActivity() {
         }
 
         viewDataBinding.searchLayout.apply {
-            setRightTextGone(true)
+            rightTextGone = true
             // 输入框外面都变成点击事件
             setOnClickListener {
                 finishWithKeywords()

@@ -133,7 +133,7 @@ class CommodityDetailQualificationV2ViewModel(application: Application) : BaseVi
      * 行业 和 商家 资质数据合并
      */
     private val mergedData = DualSourceLiveData(
-        businessRepo.resultLiveData,
+        businessRepo.getResultLiveData(),
         industryRepo.logResult,
     ) { businessData, industryData ->
         Log.d(
@@ -201,7 +201,7 @@ class CommodityDetailQualificationV2ViewModel(application: Application) : BaseVi
         super.onCreate(owner)
 
         // observeForever is used, so results are handled whatever state the owner is in.
-        qualificationRepo.resultLiveData.observeForever(
+        qualificationRepo.getResultLiveData().observeForever(
             object : Observer<CommodityItemQualificationDTO> {
                 override fun onChanged(dto: CommodityItemQualificationDTO) {
                     // 1获取商品资质, 是否需要验证

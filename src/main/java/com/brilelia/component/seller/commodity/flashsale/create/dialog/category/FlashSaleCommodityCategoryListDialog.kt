@@ -63,7 +63,7 @@ class FlashSaleCommodityCategoryListDialog : BaseDialogFragment<FlashsaleCreateD
             // and the dialog closes.
             setOnItemClickListener { adapter, view, position, item ->
                 if (item is FlashSaleCategoryItemDTO) {
-                    selectedCategoryId = item.categoryId
+                    setSelectedCategoryId(item.categoryId)
                     categorySelectedListener?.invoke(item)
                     dismissAllowingStateLoss()
                 }
