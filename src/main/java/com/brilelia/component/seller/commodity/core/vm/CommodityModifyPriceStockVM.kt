@@ -127,7 +127,7 @@ class CommodityModifyPriceStockVM(application: Application) :
     private fun buildUpdateSkuItems(): List<UpdatePriceStockSkuItemDTO> {
         return skuList.map { sku ->
             UpdatePriceStockSkuItemDTO(
-                sku.id.toInt(),
+                sku.id.toLong(),
                 sku.stockNum,
                 sku.marketPrice
             )

@@ -33,7 +33,7 @@ class CreateFlashSaleVM(app: Application) : BaseActivityViewModel(app) {
 
     val message = MutableLiveData<String>()         //商品已选未选提示
     val notice = MutableLiveData<String>()          //闪购支持结果
-    val failState = MutableLiveData<Pair<Boolean, String>>()  //创建闪购失败说明
+    val failState = MutableLiveData<Pair<Boolean, String?>>()  //创建闪购失败说明
     val successFlag = MutableLiveData<Boolean>()    //闪购创建成功
     val loading = MutableLiveData<Boolean>()        //是否loading状态
 

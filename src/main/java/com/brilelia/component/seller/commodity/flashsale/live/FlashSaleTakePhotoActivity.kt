@@ -146,7 +146,7 @@ class FlashSaleTakePhotoActivity : MKActivity<FlashsaleLiveActivityBinding>() {
                     }
                 }
             })
-            uploadedUrl.observe(this@FlashSaleTakePhotoActivity, object : Observer<String> {
+            uploadedUrl.observe(this@FlashSaleTakePhotoActivity, object : Observer<String?> {
                 override fun onChanged(t: String?) {
                     // A null or empty URL is ignored; only a finished upload submits the item
                     // code, stock, price in cents and image URL.

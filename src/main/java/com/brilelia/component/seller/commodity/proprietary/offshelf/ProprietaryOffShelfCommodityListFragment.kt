@@ -43,7 +43,7 @@ class ProprietaryOffShelfCommodityListFragment : ProprietaryCommodityListFragmen
     }
 
     override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>?): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
-        return OffShelfCommodityAdapter(dataList)
+        return OffShelfCommodityAdapter(dataList ?: mutableListOf())
     }
 
     override fun onItemClick(adapter: HeaderFooterAdapter<*, *>, view: View, position: Int, item: CommodityWholeDetailDTO) {

@@ -208,7 +208,7 @@ class ProprietarySellingCommodityListFragment : ProprietaryCommodityListFragment
                         // X is shifted by minus the image's own width, so a 300 px wide image gets
                         // an offset of -300. Y is shifted by -20 dp.
                         guideView.setOffset(-bmp.width.toFloat(),
-                            requireActivity().dp2px(-20f)
+                            requireActivity().dp2px(-20f).toFloat()
                         )
                         return guideView
                     }

@@ -293,8 +293,8 @@ class CommoditySalesSettingViewModel(application: Application) : BaseViewModel(a
 
     fun applySaleVolume(settings: SaleVolumeDTO?) {
         settings?.apply {
-            salesVolumeSwitch.value = isSwitchOnSalesVolume()
-            reachThresholdSwitch.value = isSwitchOnReachThreshold()
+            salesVolumeSwitch.value = isSwitchOnSalesVolume
+            reachThresholdSwitch.value = isSwitchOnReachThreshold
             // A null or non-positive threshold shows an empty field, e.g. 0 gives "" and 15 gives
             // "15".
             thresholdNum.value = (threshold?.takeIf { it > 0 }?.toString() ?: "")

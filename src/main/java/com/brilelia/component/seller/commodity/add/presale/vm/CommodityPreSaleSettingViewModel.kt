@@ -303,7 +303,7 @@ class CommodityPreSaleSettingViewModel(application: Application) : BaseViewModel
 
         configScene("network_error", EmptySceneConfig("加载失败，请重试").apply {
             setIcon(DrawableIds.ic_network_error)
-            setButtons(arrayOf<ActionButton>(object : ItemSpec("重新加载") {
+            setButtons(*arrayOf<ActionButton>(object : ActionButton("重新加载") {
                 override fun onClick(view: View, marker: TagMarker?, tag: Any?) {
                     loadRules()
                 }

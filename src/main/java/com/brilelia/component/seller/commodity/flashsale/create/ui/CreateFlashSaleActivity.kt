@@ -61,9 +61,9 @@ class CreateFlashSaleActivity : MKActivity<FlashsaleCreateActivityBinding>() {
     private val appStateListener: ActivityHelper.OnAppStateChangedListener by lazy {
         object : ActivityHelper.OnAppStateChangedListener {
             override fun onAppToFront(topActivity: Activity) {
-                if (binding.action?.isEnabled == true) {
+                if (binding.action?.enabled == true) {
                     binding.action?.finishActivity()
-                    binding.action?.isEnabled = false
+                    binding.action?.enabled = false
                 }
             }
 
@@ -389,7 +389,7 @@ class CreateFlashSaleActivity : MKActivity<FlashsaleCreateActivityBinding>() {
                         imageHelper.authorizeOrCheck(false, {
                             reloadAccounts()
                         }, {
-                            binding.action?.isEnabled = true
+                            binding.action?.enabled = true
                         })
                     }
                 }

@@ -80,7 +80,7 @@ class FlashSaleThirdChannelListDialogFragment : BaseDialogFragment<FlashsaleCrea
                     selectedAccountId = itemData.id
                     findCreateActivity()?.onAccountSelected(itemData)
                 }, true, {
-                    findCreateActivity()?.binding?.action?.setEnabled(true)
+                    findCreateActivity()?.binding?.action?.enabled = true
                 })
             }
         }
@@ -95,7 +95,7 @@ class FlashSaleThirdChannelListDialogFragment : BaseDialogFragment<FlashsaleCrea
                 findCreateActivity()?.binding?.action?.finishActivity()
             }, {
                 Log2.logDebug("dbs", "bind new account ==> started mini pro, refresh page when back to app")
-                findCreateActivity()?.binding?.action?.setEnabled(true)
+                findCreateActivity()?.binding?.action?.enabled = true
             })
         }
     }
