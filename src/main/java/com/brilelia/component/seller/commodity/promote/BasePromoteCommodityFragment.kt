@@ -48,6 +48,11 @@ abstract class BasePromoteCommodityFragment : BasePageFragment<ViewDataBinding, 
      */
     abstract fun requestPage(keyword: String?, param1: Any?): ApiResult<IPage<PromoteCommodityDTO>>
 
+    /**
+     * 页面标题
+     */
+    abstract fun getTitleText(): String
+
     // -- 方法重写 ------------------------------------------------------------
     final override fun getLayoutId(): Int = CommodityLayouts.commodity_fragment_promotion_manager
 

@@ -127,7 +127,7 @@ abstract class BaseSearchCommodityResultActivity : MKActivity<CommodityActivityS
         return extra
     }
 
-    override fun trackBackEvent(extra: MutableMap<String, Any?>) {
+    override fun trackBackEvent(extra: Map<String, Any>?) {
         // Nothing is tracked unless a result fragment is showing; otherwise two events fire.
         findResultFragment()?.also {
             AppEventTracker.trackClickWithExtra("06.1149.0000.1045", extra)

@@ -84,20 +84,20 @@ internal class DetailCommodityDetailAptitudeFragment : MKFragment<AptitudeFragme
         val vm = ViewModelProvider(requireActivity())
             .get(CommodityAptitudeVORepositoryViewModel::class.java)
 
-        vm.liveData.observe(this, Observer<ArrayList<BaseCommodityDetailsAptitudeItemVO>> {
+        vm.itemsLiveData.observe(this, Observer<ArrayList<BaseCommodityDetailsAptitudeItemVO>> {
             adapter.submitList(it)
         })
 
         val childScrollViewModel = getChildScrollViewModel()
-        childScrollViewModel.scrollState().observe(this, Observer {
+        childScrollViewModel.scrollY.observe(this, Observer {
             // Only state 1 scrolls back to the top. Every other value is ignored.
             if (it == 1) {
                 scrollRecyclerToTop()
             }
         })
 
-        childScrollViewModel.toTopEvent().observe(this, Observer { toTop ->
-            if (toTop) {
+        childScrollViewModel.nestScrollEnabled.observe(this, Observer { toTop ->
+            if (toTop == true) {
                 scrollRecyclerToTop()
             }
         })
@@ -111,11 +111,11 @@ internal class DetailCommodityDetailAptitudeFragment : MKFragment<AptitudeFragme
     private fun scrollRecyclerToTop() {
         // Skipped on an empty adapter, so position 0 is only requested when it exists.
         if (adapter.itemCount > 0) {
-            viewDataBinding.rcvAptitude.c(0)
+            viewDataBinding.rcvAptitude.scrollToPosition(0)
         }
     }
 
-    override fun getTitle(): String {
+    override fun getPageName(): String {
         return "商品详情-商品资质"
     }
 

@@ -134,19 +134,19 @@ class SupplierShopDetailActivity :
      * Does nothing if the adapter is not a HeaderFooterAdapter or the list is null. A refresh
      * replaces everything and scrolls back to the top. Loading more appends only the new items.
      */
-    override fun showData(dataList: MutableList<out Any>?, isRefresh: Boolean) {
+    override fun showData(dataList: List<*>?, isRefresh: Boolean) {
         @Suppress("UNCHECKED_CAST")
         val adapter = recyclerView.adapter as? HeaderFooterAdapter<Any, *> ?: return
         if (dataList == null) return
         if (isRefresh) {
-            adapter.replaceAll(dataList)
+            adapter.replaceAll(dataList as List<Any>)
             recyclerView.scrollToPosition(0)
         } else {
             val list = adapter.dataList
             // Taken before addAll so it points at the first new row, after the existing items and
             // any headers. Example: 2 headers and 20 items with 10 new gives positions 22–31.
             val position = list.size + adapter.headerLayoutCount
-            list.addAll(dataList)
+            list.addAll(dataList as List<Any>)
             adapter.notifyItemRangeInserted(position, dataList.size)
         }
     }

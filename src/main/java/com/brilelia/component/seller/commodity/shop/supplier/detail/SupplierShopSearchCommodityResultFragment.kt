@@ -127,7 +127,7 @@ class SupplierShopSearchCommodityResultFragment :
     }
 
     class BackToHomeAction(text: String, private val fragment: SupplierShopSearchCommodityResultFragment) : ActionButton(text) {
-        override fun onClick(selfView: View, marker: TagMarker<*>?, fromModel: Any?) {
+        override fun onClick(selfView: View, marker: TagMarker?, fromModel: Any?) {
             // Delegates to the host activity's back handling rather than navigating directly.
             fragment.activity?.onBackPressed()
         }
