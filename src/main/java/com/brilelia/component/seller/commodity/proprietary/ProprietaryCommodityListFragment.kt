@@ -13,7 +13,7 @@ abstract class ProprietaryCommodityListFragment<T : CommodityCommonDTO> : BaseCo
 
     internal val helper: Lazy<DefaultTabConfig> = lazy { DefaultTabConfig() }
 
-    val tabConfig: DefaultTabConfig get() = helper.value
+    internal val tabConfig: DefaultTabConfig get() = helper.value
 
     // Asks the parent tab fragment to reload the per-tab commodity counts
     fun refreshParentCount() {

@@ -30,7 +30,7 @@ import com.brilelia.component.seller.commodity.proprietary.selling.ProprietarySe
 import com.brilelia.module.framework.above.BaseViewFragment
 import com.brilelia.module.framework.task.ApiTask
 
-class ProprietaryCommodityTabFragment : MKFragment<CommodityFragmentProprietaryListTabBinding?>() {
+class ProprietaryCommodityTabFragment : MKFragment<CommodityFragmentProprietaryListTabBinding>() {
 
     override val pageName: String get() = "商品管理列表-自营商品"
 
@@ -133,7 +133,7 @@ class ProprietaryCommodityTabFragment : MKFragment<CommodityFragmentProprietaryL
         val fragments = childFragmentManager.getFragments()
         for (f in fragments) {
             // Only BasePageFragment children are refreshed. Counts are reloaded separately above.
-            val listFragment = f as? BasePageFragment<*> ?: continue
+            val listFragment = f as? BasePageFragment<*, *> ?: continue
             listFragment.refreshListData()
         }
     }

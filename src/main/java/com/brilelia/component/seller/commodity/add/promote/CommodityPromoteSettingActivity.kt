@@ -26,5 +26,5 @@ class CommodityPromoteSettingActivity :
         setViewModel(BindingVariables.vm, CommodityPromoteSettingViewModel::class.java)
     }
 
-    override fun getTitleText(): String? = "推广设置"
+    override fun getTitleText(): String = "推广设置"
 }

@@ -14,7 +14,7 @@ import app.commodity.setting.presenter.CommoditySettingExtPresenter
 @Route(path = "/commodity/settings/other")
 class CommoditySettingActivity : MKActivity<CommodityActivitySettingOtherBinding>() {
     override fun getLayoutId(): Int = LayoutIds.commodity_activity_setting_other
-    override fun getTitleText(): String? = "其他"
+    override fun getTitleText(): String = "其他"
     override fun bindView(rootView: View) {
         super.bindView(rootView)
         // With a null rootView, neither the view model nor the navigator is set.

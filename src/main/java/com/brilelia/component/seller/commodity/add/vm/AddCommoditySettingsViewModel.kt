@@ -67,7 +67,7 @@ class AddCommoditySettingsViewModel(application: Application) : BaseAddCommodity
         }?.thirdProps
     }
 
-    override fun fillParams(type: Int, params: MutableMap<String, Any>) {
+    override fun fillParams(type: Int, params: MutableMap<String, Any?>) {
         super.fillParams(type, params)
         val promotionFlag = 1
         params["ks_promotion_mark"] = promotionFlag
@@ -250,7 +250,7 @@ class AddCommoditySettingsViewModel(application: Application) : BaseAddCommodity
                             val store = list[0]
                             // Auto-selects only when the single store exists or the first store is
                             // flagged default. Otherwise the current selection is kept.
-                            if (list.size == 1 || store.isDefault) {
+                            if (list.size == 1 || store.isDefault()) {
                                 selectStore(store)
                             }
                         }

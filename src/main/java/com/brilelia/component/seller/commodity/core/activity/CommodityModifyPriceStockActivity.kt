@@ -56,7 +56,7 @@ class CommodityModifyPriceStockActivity :
     }
 
     private fun observeViewModel() {
-        viewModel.detailLiveData.observe(this, Observer { dto ->
+        viewModel.commodityDetail.observe(this, Observer { dto ->
             if (dto != null) {
                 bindWholeDetail(dto)
             }
@@ -78,7 +78,7 @@ class CommodityModifyPriceStockActivity :
 
         viewModel.loadSuccess.observe(this, Observer {
             if (it != null) {
-                viewDataBinding.refreshView.finishRefresh(it)
+                viewDataBinding.refreshView.finishPullDownRefresh(it)
             }
         })
 
@@ -156,7 +156,7 @@ class CommodityModifyPriceStockActivity :
             // Edits made in a row go to the view model with the SKU index and the list, so it can
             // report an invalid index back.
             priceStockAdapter.modifyCallback = { skuIndex, skuList, afterModifyRemain ->
-                viewModel.modifySkuRemain(
+                viewModel.submitPriceStockUpdate(
                     skuIndex,
                     skuList,
                     afterModifyRemain

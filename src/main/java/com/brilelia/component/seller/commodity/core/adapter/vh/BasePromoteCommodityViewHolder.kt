@@ -71,12 +71,12 @@ open class BasePromoteCommodityViewHolder(
 
         // (底部) 预估收益数值
         getView<TextView>(ViewIds.tvPreEarnValue)?.text =
-            SpannablePriceFormatter.buildPriceSpannable(
-                price = CommodityFormatter.getPromotionProfitText(item),
-                decimalScale = 0.8f,
-                integerScale = 1.0f,
-                prefix = "¥ ",
-                prefixScale = 1 / 1.5f
+            SpannablePriceFormatter.buildSpannable(
+                integerPart = CommodityFormatter.getPromotionProfitText(item),
+                decimalSize = 0.8f,
+                integerSize = 1.0f,
+                leadingText = "¥ ",
+                leadingSize = 1 / 1.5f
             )
 
         // (底部) 佣金
@@ -84,12 +84,12 @@ open class BasePromoteCommodityViewHolder(
         // Decimals render at 0.8 of the integer size. The suffix, like the prefix above, renders
         // at 1/1.5, about 0.67.
         getView<TextView>(ViewIds.tvCommissionValue)?.text =
-            SpannablePriceFormatter.buildPriceSpannable(
-                price = CommodityFormatter.getCommissionPercent(item),
-                decimalScale = 0.8f,
-                integerScale = 1.0f,
-                suffix = " %",
-                suffixScale = 1 / 1.5f
+            SpannablePriceFormatter.buildSpannable(
+                integerPart = CommodityFormatter.getCommissionPercent(item),
+                decimalSize = 0.8f,
+                integerSize = 1.0f,
+                suffixText = " %",
+                suffixSize = 1 / 1.5f
             )
 
         // (底部) 粉丝价
@@ -97,12 +97,12 @@ open class BasePromoteCommodityViewHolder(
 
         // (底部) 粉丝价数值
         getView<TextView>(ViewIds.tvFansPriceValue)?.text =
-            SpannablePriceFormatter.buildPriceSpannable(
-                price = CommodityFormatter.getMarketPriceText(item),
-                decimalScale = 0.8f,
-                integerScale = 1.0f,
-                prefix = "¥ ",
-                prefixScale = 1 / 1.5f
+            SpannablePriceFormatter.buildSpannable(
+                integerPart = CommodityFormatter.getMarketPriceText(item),
+                decimalSize = 0.8f,
+                integerSize = 1.0f,
+                leadingText = "¥ ",
+                leadingSize = 1 / 1.5f
             )
     }
 

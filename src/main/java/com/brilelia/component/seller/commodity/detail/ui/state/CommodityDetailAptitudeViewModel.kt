@@ -195,7 +195,7 @@ internal class CommodityDetailAptitudeViewModel(application: Application) :
 
     internal class AptitudeDownloadTask(
         private val itemUrl: String?,
-        private val uri: Uri,
+        private val uri: Uri?,
         private val resolver: ContentResolver,
         taskName: String?,
         saver: ResultSaver<Uri>?,

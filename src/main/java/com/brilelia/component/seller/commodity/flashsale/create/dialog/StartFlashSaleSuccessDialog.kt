@@ -29,7 +29,7 @@ class StartFlashSaleSuccessDialog(private val flashSaleId: Long?) : BaseDialogFr
             // Dismissed with state loss allowed, so a tap that arrives after the state is saved
             // does not throw.
             dismissAllowingStateLoss()
-            CommodityRouter.getInstance()().openFlashSaleLivePage(ctx, flashSaleId, "1", object : NavCallback() {
+            CommodityRouter.getInstance().openFlashSaleLivePage(ctx, flashSaleId, "1", object : NavCallback() {
                 override fun onArrival(postcard: Postcard?) {
                     // The current screen closes only once the live page route has arrived.
                     finishActivity()

@@ -14,7 +14,7 @@ class FlashSaleOpenedVM(application: Application) :
     fun onOpenClick(view: View) {
         // Opens with the clicked view's context rather than the Application this ViewModel holds,
         // so the page starts from the current screen.
-        CommodityRouter.getInstance()().openFlashSaleCreatePage(view.context)
+        CommodityRouter.getInstance().openFlashSaleCreatePage(view.context)
     }
 
 }
