@@ -13,7 +13,7 @@ abstract class ProprietaryCommodityListFragment<T : CommodityCommonDTO> : BaseCo
 
     internal val helper: Lazy<DefaultTabConfig> = lazy { DefaultTabConfig() }
 
-    val tabConfig: DefaultTabConfig get() = helper.value
+    internal val tabConfig: DefaultTabConfig get() = helper.value
 
     // Asks the parent tab fragment to reload the per-tab commodity counts
     fun refreshParentCount() {
@@ -50,7 +50,7 @@ abstract class ProprietaryCommodityListFragment<T : CommodityCommonDTO> : BaseCo
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onCommodityChangeEvent(event: BooleanHolder) {
         // Refresh happens only when the flag is false, and is delayed by 800 ms.
-        if (!event.flag) refreshView.postRefresh(delayMillis = 800)
+        if (!event.flag) refreshView.autoPullDownRefresh(delayMillis = 800)
     }
 
     /**
