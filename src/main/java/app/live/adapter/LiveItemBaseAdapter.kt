@@ -19,7 +19,7 @@ abstract class LiveItemBaseAdapter(list: MutableList<LiveItemDTO>?) : HeaderFoot
     /**
      * 绑定封面、名称及更多按钮点击
      */
-    open fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, dto: LiveItemDTO?) {
+    override fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, dto: LiveItemDTO?) {
         // A null item leaves the row's views exactly as they were last bound.
         if (dto == null) {
             return

@@ -32,8 +32,8 @@ class LivePreAdapter(list: MutableList<LiveItemDTO>?) : LiveItemBaseAdapter(list
         holder.setText(ResourceIds.tvPreLiveTime, startTime)
         // These two calls are complementary. Invalid plans show the invalid-plan actions and hide
         // the valid ones, and valid plans do the opposite.
-        holder.setVisible(ResourceIds.groupInvalidPlanActions, dto.isInvalid)
-        holder.setGone(ResourceIds.groupValidPlanActions, dto.isInvalid)
+        holder.setVisible(ResourceIds.groupInvalidPlanActions, dto.isInvalid())
+        holder.setGone(ResourceIds.groupValidPlanActions, dto.isInvalid())
         holder.addOnClickListener(ResourceIds.tvStart)
         holder.addOnClickListener(ResourceIds.tvShare)
         holder.addOnClickListener(ResourceIds.tvDelete)

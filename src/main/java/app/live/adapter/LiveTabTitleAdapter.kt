@@ -10,7 +10,7 @@ import ui.indicator.PagerTitleAdapter
 import app.ui.pager.listener.ScrollListener
 
 class LiveTabTitleAdapter(vp: ViewPager, titles: MutableList<String>) : PagerTitleAdapter(vp, titles) {
-    override fun getTitleView(context: Context?, i: Int): ScrollListener {
+    override fun getTitleView(context: Context?, i: Int): ScrollListener? {
         val titleView = super.getTitleView(context, i)
         // Only TextView titles are resized. Any other view is returned as the parent built it.
         if (titleView is TextView) {

@@ -22,7 +22,7 @@ class SelroNoInterceptor : IInterceptor {
             "/marketing/live_change_price/list" -> {
                 // Navigation to the list continues only once show() calls back. Until then the
                 // route stays pending.
-                SelroNoEntry.show {
+                SelroNoEntry.checkAndShow {
                     callback?.onContinue(postcard)
                 }
             }

@@ -23,17 +23,17 @@ class LiveMenuPopup(private var context: Context, var liveId: Long?, var onMenuI
      * This task is submitted without a group, unlike the view models' loads.
      */
     private fun setHistoryVisibility(liveId: Long?, visibility: Boolean) {
-        val task: ApiTask<Any?> = object : ApiTask<Any?>() {
-            override fun doInBackground(): ApiResult<Any?>? {
+        val task: ApiTask<Any> = object : ApiTask<Any>() {
+            override fun doInBackground(): ApiResult<Any>? {
                 return repository.changeVisibility(liveId, visibility)
             }
 
-            override fun onSuccess(result: ApiResult<Any?>) {
+            override fun onSuccess(result: ApiResult<Any>) {
                 super.onSuccess(result)
                 onMenuItemOperation.onVisibilityChanged(liveId, visibility)
             }
 
-            override fun onFailure(result: ApiResult<Any?>) {
+            override fun onFailure(result: ApiResult<Any>) {
                 super.onFailure(result)
                 val msg = result.msg()
                 // A failure with no message shows nothing.

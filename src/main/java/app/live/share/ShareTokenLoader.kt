@@ -25,31 +25,31 @@ object ShareTokenLoader {
         private val liveId: Long?,
         private val itemId: Long?,
         private val context: Context?,
-    ) : ApiTask<ShareTokenDTO?>() {
+    ) : ApiTask<ShareTokenDTO>() {
     /**
      * Loading is shown before the call and dismissed in onFinishCall.
      */
-    override fun onBeforeCall(task: TaskCallback<ApiResult<ShareTokenDTO?>>) {
+    override fun onBeforeCall(task: TaskCallback<ApiResult<ShareTokenDTO>>) {
         super.onBeforeCall(task)
         activity.showLoading()
     }
 
-    override fun onFinishCall(result: ApiResult<ShareTokenDTO?>) {
+    override fun onFinishCall(result: ApiResult<ShareTokenDTO>) {
         super.onFinishCall(result)
         activity.dismissLoading()
     }
 
-    override fun showErrorScene(scene: String, result: ApiResult<ShareTokenDTO?>) {
+    override fun showErrorScene(scene: String, result: ApiResult<ShareTokenDTO>) {
         super.showErrorScene(scene, result)
         activity.showScene(scene, result)
     }
 
-    override fun doInBackground(): ApiResult<ShareTokenDTO?> {
+    override fun doInBackground(): ApiResult<ShareTokenDTO> {
         // liveId and itemId are passed through unchanged and either may be null.
         return LiveCoreApi().getShareToken(type, this.liveId,itemId)
     }
 
-    override fun onSuccess(result: ApiResult<ShareTokenDTO?>) {
+    override fun onSuccess(result: ApiResult<ShareTokenDTO>) {
         super.onSuccess(result)
         // A null dto still opens the dialog, with a null token.
         val dto = result.data()

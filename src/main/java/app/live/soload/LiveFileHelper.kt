@@ -20,7 +20,7 @@ object LiveFileHelper {
     val resourceName: String by lazy {
         val versionWithoutDot = "8.8.10254".replace(".", "")
         val service = ServiceProvider.getAppService()
-        if (service?.isLoggedIn == true)
+        if (service?.isLoggedIn() == true)
             "live_resource_${versionWithoutDot}_64"
         else "live_resource_${versionWithoutDot}_32"
     }

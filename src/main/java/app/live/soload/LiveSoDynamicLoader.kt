@@ -61,7 +61,7 @@ class LiveSoDynamicLoader {
 
         val service = ServiceProvider.getAppService()
         // The 64-bit flag follows login state, the same rule as LiveFileHelper.resourceName.
-        val is64 = service?.isLoggedIn ?: false
+        val is64 = service?.isLoggedIn() ?: false
 
         TaskHelper.submitTask("liveConfig", object : ApiTask<LiveConfigDTO>() {
             override fun onFinishCall(result: ApiResult<LiveConfigDTO>) {

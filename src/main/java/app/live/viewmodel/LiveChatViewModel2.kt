@@ -15,14 +15,14 @@ class LiveChatViewModel2 : ActionCallbacks() {
     private val repository by lazy { LiveCoreApi() }
 
     fun loadChatMessages(groupKey: String?, liveId: Long?) {
-        val task: ApiTask<IPage<LiveChatMessageDTO?>?> =
-            object : ApiTask<IPage<LiveChatMessageDTO?>?>() {
+        val task: ApiTask<IPage<LiveChatMessageDTO>> =
+            object : ApiTask<IPage<LiveChatMessageDTO>>() {
                 // The second argument is always null here.
-                override fun doInBackground(): ApiResult<IPage<LiveChatMessageDTO?>?>? {
-                    return repository.getChatMessages(liveId, null)
+                override fun doInBackground(): ApiResult<IPage<LiveChatMessageDTO>>? {
+                    return repository.getHistoryMessages(liveId, null)
                 }
 
-                override fun onSuccess(result: ApiResult<IPage<LiveChatMessageDTO?>?>) {
+                override fun onSuccess(result: ApiResult<IPage<LiveChatMessageDTO>>) {
                     super.onSuccess(result)
                     val data = result.data()
                     // Only the returned page's item list is kept. A null page yields a null list,

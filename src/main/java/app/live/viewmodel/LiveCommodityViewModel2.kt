@@ -21,15 +21,15 @@ class LiveCommodityViewModel2 : ActionCallbacks() {
      * message.
      */
     fun loadCommodities(groupKey: String?, liveId: Long?) {
-        val task: ApiTask<IPage<LiveCommodityDTO?>?> =
-            object : ApiTask<IPage<LiveCommodityDTO?>?>() {
-                override fun doInBackground(): ApiResult<IPage<LiveCommodityDTO?>?>? {
+        val task: ApiTask<IPage<LiveCommodityDTO>> =
+            object : ApiTask<IPage<LiveCommodityDTO>>() {
+                override fun doInBackground(): ApiResult<IPage<LiveCommodityDTO>>? {
                     // The second argument is always null. The third is fixed at 20 here and at 50
                     // for explain items.
                     return repository.getSelectableItems(liveId, null, 20)
                 }
 
-                override fun onSuccess(result: ApiResult<IPage<LiveCommodityDTO?>?>) {
+                override fun onSuccess(result: ApiResult<IPage<LiveCommodityDTO>>) {
                     super.onSuccess(result)
                     val data = result.data()
                     // A null page sets commodities to null through the safe call, not to an empty
@@ -42,13 +42,13 @@ class LiveCommodityViewModel2 : ActionCallbacks() {
     }
 
     fun loadExplainCommodities(groupKey: String?, liveId: Long?) {
-        val task: ApiTask<IPage<LiveExplainCommodityDTO?>?> =
-            object : ApiTask<IPage<LiveExplainCommodityDTO?>?>() {
-                override fun doInBackground(): ApiResult<IPage<LiveExplainCommodityDTO?>?>? {
+        val task: ApiTask<IPage<LiveExplainCommodityDTO>> =
+            object : ApiTask<IPage<LiveExplainCommodityDTO>>() {
+                override fun doInBackground(): ApiResult<IPage<LiveExplainCommodityDTO>>? {
                     return repository.getExplainItems(liveId, null, 50)
                 }
 
-                override fun onSuccess(result: ApiResult<IPage<LiveExplainCommodityDTO?>?>) {
+                override fun onSuccess(result: ApiResult<IPage<LiveExplainCommodityDTO>>) {
                     super.onSuccess(result)
                     val data= result.data()
                     // This unwraps the same way as commodities: only the page's item list is kept.

@@ -21,14 +21,14 @@ class LiveVideoViewModel : ActionCallbacks() {
     private val repository by lazy { LiveCoreApi() }
 
     fun loadVideoState(groupKey: String?, liveId: Long?) {
-        val task: ApiTask<LiveVideoStateDTO?> = object : ApiTask<LiveVideoStateDTO?>() {
-            override fun doInBackground(): ApiResult<LiveVideoStateDTO?>? {
+        val task: ApiTask<LiveVideoStateDTO> = object : ApiTask<LiveVideoStateDTO>() {
+            override fun doInBackground(): ApiResult<LiveVideoStateDTO>? {
                 return repository.getLiveState(liveId)
             }
 
             // There is no onFailure here, so a failed state request leaves videoState at its last
             // value and shows no message.
-            override fun onSuccess(result: ApiResult<LiveVideoStateDTO?>) {
+            override fun onSuccess(result: ApiResult<LiveVideoStateDTO>) {
                 super.onSuccess(result)
                 // result.data() is stored as is, so a successful response without data sets null.
                 videoState.value = result.data()
@@ -39,18 +39,18 @@ class LiveVideoViewModel : ActionCallbacks() {
     }
 
     fun loadVideoList(groupKey: String?, liveId: Long?) {
-        val task: ApiTask<List<LiveVideoDTO?>?> = object : ApiTask<List<LiveVideoDTO?>?>() {
-            override fun doInBackground(): ApiResult<List<LiveVideoDTO?>?>? {
+        val task: ApiTask<List<LiveVideoDTO>> = object : ApiTask<List<LiveVideoDTO>>() {
+            override fun doInBackground(): ApiResult<List<LiveVideoDTO>>? {
                 return repository.getVideos(liveId)
             }
 
-            override fun onSuccess(result: ApiResult<List<LiveVideoDTO?>?>) {
+            override fun onSuccess(result: ApiResult<List<LiveVideoDTO>>) {
                 super.onSuccess(result)
                 videoList.value = result.data()
             }
 
             // Unlike loadVideoState, a failed list request shows the response message as a toast.
-            override fun onFailure(result: ApiResult<List<LiveVideoDTO?>?>) {
+            override fun onFailure(result: ApiResult<List<LiveVideoDTO>>) {
                 super.onFailure(result)
                 ToastUtil.showToastText(result.msg())
             }

@@ -30,7 +30,7 @@ class CreateLiveStep(page: MKFragment<*>) : PageLiveChainHandler(page) {
     private fun createLive(next: NextListener) {
         // Title and cover come from the LiveCreateViewModel held by page.
         val title = page.get(LiveCreateViewModel::class.java).getLiveTitle()
-        val coverUrl = page.get(LiveCreateViewModel::class.java).getCoverUrlString()
+        val coverUrl = page.get(LiveCreateViewModel::class.java).coverUrlString
         val createViewModel = CreateLiveViewModel()
         createViewModel.createLive(
             title, coverUrl,
@@ -38,7 +38,7 @@ class CreateLiveStep(page: MKFragment<*>) : PageLiveChainHandler(page) {
             { page.dismissLoading() },
             { scene, result -> page.showScene(scene, result) },
         )
-        createViewModel.getCreateLiveResult().observe(page, object : Observer<CreateLiveResp> {
+        createViewModel.createLiveResult.observe(page, object : Observer<CreateLiveResp> {
             override fun onChanged(resp: CreateLiveResp) {
                 observeLiveAddress(resp.liveId, next)
             }

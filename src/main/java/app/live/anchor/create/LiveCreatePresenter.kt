@@ -55,7 +55,7 @@ class LiveCreatePresenter(val page: LiveCreateFragment, pusher: LivePusher?) : L
         val createPreLiveViewModel = CreatePreLiveViewModel()
         createPreLiveViewModel.createPreLive(
                 page.selectedDate,
-                page[LiveCreateViewModel::class.java].liveTitle,
+                page[LiveCreateViewModel::class.java].getLiveTitle(),
                 page[LiveCreateViewModel::class.java].coverUrlString,
                 {
                     page.showLoading()

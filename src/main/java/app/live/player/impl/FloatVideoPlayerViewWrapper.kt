@@ -171,7 +171,7 @@ class FloatVideoPlayerViewWrapper(private val context: Context) : VideoHolder {
     }
 
     fun checkOverlayPermission(): Boolean {
-        if (!PanelConfig.isEnabled) {
+        if (!PanelConfig.enabled) {
             return false
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -91,7 +91,7 @@ class VideoPlayerContainer(context: Application) : PlayerController, ITXVodPlayL
      * After the end (4) the player has been stopped, so playback restarts from the stored URL.
      * When paused (2) it resumes in place. Any other state does nothing.
      */
-    override fun resume2() {
+    override fun resume() {
         if (getCurrentState() == 4) {
             playUrl(playUrl)
             updatePlayState(1)
@@ -105,7 +105,7 @@ class VideoPlayerContainer(context: Application) : PlayerController, ITXVodPlayL
      * The progress is a position on the whole-list timeline, and locate splits it into an item
      * index and an offset. With no list this becomes item 0, offset 0.
      */
-    override fun seek2(progress: Int) {
+    override fun seek(progress: Int) {
         val pair = vodVideoList?.locate(progress)
         val index = pair?.first ?: 0                                         //任务
         val lastPosition = pair?.second ?: 0                                    //位置
@@ -146,16 +146,16 @@ class VideoPlayerContainer(context: Application) : PlayerController, ITXVodPlayL
         val player = TXVodPlayConfig()
         val sdcardPath = context.getExternalFilesDir(null)
         if (sdcardPath != null) {
-            player.cacheFolderPath = "${sdcardPath.path}/${context.packageName}/videocache"
+            player.setCacheFolderPath("${sdcardPath.path}/${context.packageName}/videocache")
         }
-        player.maxCacheItems = PanelConfig.getMaxLines() //设置播放缓存个数
+        player.setMaxCacheItems(PanelConfig.maxLines) //设置播放缓存个数
         val p = TXVodPlayer(context)
 
         p.setConfig(player)
 
-        p.setRenderMode(PanelConfig.getLastPosition())
+        p.setRenderMode(PanelConfig.lastPosition)
         p.setVodListener(this)
-        p.enableHardwareDecode(PanelConfig.isVisible())
+        p.enableHardwareDecode(PanelConfig.visible)
         return p
     }
 
@@ -188,7 +188,7 @@ class VideoPlayerContainer(context: Application) : PlayerController, ITXVodPlayL
 
     override fun onPlayEvent(player: TXVodPlayer, event: Int, param: Bundle) {
         if (event != TXLiveConstants.PLAY_EVT_PLAY_PROGRESS) {
-            val msg = "TXVodPlayer onPlayEvent event: $event, ${param.getString(TXLiveConstants.EVT_MSG)}"
+            val msg = "TXVodPlayer onPlayEvent event: $event, ${param.getString(TXLiveConstants.EVT_DESCRIPTION)}"
             TXCLog.d(TAG, msg)
         }
         when (event) {
@@ -246,7 +246,7 @@ class VideoPlayerContainer(context: Application) : PlayerController, ITXVodPlayL
                 }
                 // The start position is applied once the first frame has arrived.
                 if (startSeekPos > 0) {
-                    seek2(startSeekPos)
+                    seek(startSeekPos)
                 }
             }
         }
@@ -255,7 +255,7 @@ class VideoPlayerContainer(context: Application) : PlayerController, ITXVodPlayL
         if (event < 0) {
             getPlayer().stopPlay(true)
             updatePlayState(2)
-            Toast.makeText(appContext.applicationContext, param.getString(TXLiveConstants.EVT_MSG), Toast.LENGTH_SHORT)
+            Toast.makeText(appContext.applicationContext, param.getString(TXLiveConstants.EVT_DESCRIPTION), Toast.LENGTH_SHORT)
                 .show()
         }
     }

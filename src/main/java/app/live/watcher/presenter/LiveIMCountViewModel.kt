@@ -19,13 +19,13 @@ class LiveIMCountViewModel : ActionCallbacks() {
 
     // 查 IM 统计
     fun loadIMCount(group: String, liveId: Long?) {
-        TaskHelper.submitTaskToGroup(group, object : ApiTask<LiveIMCountDTO?>() {
-            override fun doInBackground(): ApiResult<LiveIMCountDTO?>? {
+        TaskHelper.submitTaskToGroup(group, object : ApiTask<LiveIMCountDTO>() {
+            override fun doInBackground(): ApiResult<LiveIMCountDTO>? {
                 // A null liveId is passed through unchanged.
                 return repository.getImCount(liveId = liveId)
             }
 
-            override fun onSuccess(result: ApiResult<LiveIMCountDTO?>) {
+            override fun onSuccess(result: ApiResult<LiveIMCountDTO>) {
                 super.onSuccess(result)
                 imCount.value = result.data()
             }

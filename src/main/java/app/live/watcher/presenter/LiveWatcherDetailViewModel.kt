@@ -20,17 +20,17 @@ class LiveWatcherDetailViewModel : ActionCallbacks() {
 
     // 查直播详情
     fun loadDetail(group: String, liveId: Long) {
-        TaskHelper.submitTaskToGroup(group, object : ApiTask<LiveWatcherDetailDTO?>() {
-            override fun doInBackground(): ApiResult<LiveWatcherDetailDTO?>? {
+        TaskHelper.submitTaskToGroup(group, object : ApiTask<LiveWatcherDetailDTO>() {
+            override fun doInBackground(): ApiResult<LiveWatcherDetailDTO>? {
                 return repository.getLiveDetail(liveId = liveId)
             }
 
-            override fun onSuccess(result: ApiResult<LiveWatcherDetailDTO?>) {
+            override fun onSuccess(result: ApiResult<LiveWatcherDetailDTO>) {
                 super.onSuccess(result)
                 detail.value = result.data()
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<LiveWatcherDetailDTO?>) {
+            override fun showErrorScene(scene: String, result: ApiResult<LiveWatcherDetailDTO>) {
                 super.showErrorScene(scene, result)
                 // The base handling runs first, and then the scene is forwarded to onEvent if one
                 // is set.

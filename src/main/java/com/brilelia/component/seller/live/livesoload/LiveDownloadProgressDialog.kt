@@ -15,7 +15,7 @@ class LiveDownloadProgressDialog : BaseDialogFragment<ViewDataBinding>() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Set before super builds the dialog, so back press and outside taps cannot dismiss it.
-        getBuilder().setCancelable(false)
+        builder.cancelable(false)
         return super.onCreateDialog(savedInstanceState)
     }
 

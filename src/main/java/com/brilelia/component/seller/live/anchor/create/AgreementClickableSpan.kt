@@ -12,7 +12,7 @@ class AgreementClickableSpan : ClickableSpan() {
     override fun onClick(widget: View) {
         // Navigate to agreement page
         ActivityHelper.getTopActivity()?.let { ctx ->
-            ServiceProvider.getSchemeService()?.routerWithDefaults(
+            ServiceProvider.getSchemeService()?.router(
                 ctx,
                 "https://cdn.shop.example/tms/8242.html?t=1624248374058&title=page_id_8242"
             )

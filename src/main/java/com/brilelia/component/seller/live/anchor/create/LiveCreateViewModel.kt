@@ -28,9 +28,9 @@ class LiveCreateViewModel(application: Application) :
     private val hidden: MutableLiveData<Boolean> = MutableLiveData(false)
 
     override fun getLiveTitle(): String {
-        val liveTitle = getTitle().value
+        val liveTitle = title.value
         return if (liveTitle.isNullOrBlank()) {
-            getDisplayTitle()
+            displayTitle
         } else {
             liveTitle
         }
@@ -54,7 +54,7 @@ class LiveCreateViewModel(application: Application) :
             })
 
             //默认打开缓存中的
-            getCoverUrl().value = loadCachedCover()
+            coverUrl.value = loadCachedCover()
         }
     }
 
@@ -75,7 +75,7 @@ class LiveCreateViewModel(application: Application) :
      */
     fun openPageUrl(view: View) {
         ServiceProvider.getSchemeService()?.apply {
-            routerWithDefaults(
+            router(
                 view.context,
                 "https://cdn.seller-shop.example/tms/8242.html?t=1624248374058&title=page_id_8242"
             )
@@ -91,7 +91,7 @@ class LiveCreateViewModel(application: Application) :
             // MKActivity does nothing.
             PermissionHelper.requestPermissionsOrToast(
                 it,
-                PermissionPresets.liveCoverModule,
+                PermissionPresets.getLiveCoverModule(),
                 "缺少所需权限"
             ) {
                 ImagePickerLauncher.openFragmentImagePicker(view.findFragment(), 1);

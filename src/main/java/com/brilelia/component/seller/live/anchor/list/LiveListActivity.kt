@@ -23,8 +23,8 @@ class LiveListActivity : BaseTabListActivity() {
     override fun createPagerAdapter(): PagerAdapter {
         val adapter = FragmentListPagerAdapter(supportFragmentManager)
         // The index passed to newInstance matches the tab position.
-        adapter.add( LiveListFragment.factory.newInstance(0))
-        adapter.add( LiveListFragment.factory.newInstance(1))
+        adapter.add( LiveListFragment.newInstance(0))
+        adapter.add( LiveListFragment.newInstance(1))
         return adapter
     }
 

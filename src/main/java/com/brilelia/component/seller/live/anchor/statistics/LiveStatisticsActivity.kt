@@ -11,6 +11,7 @@ import com.brilelia.component.seller.live.R
 import com.brilelia.component.seller.live.anchor.statistics.vm.LiveStatisticBasicInfoViewModel
 import com.brilelia.component.seller.live.anchor.statistics.vm.LiveStatisticCommodityListViewModel
 import com.brilelia.component.seller.live.anchor.statistics.vm.LiveStatisticDetailInfoViewModel
+import app.live.stats.LiveStatisticsPresenter
 import com.brilelia.component.seller.live.databinding.LiveActivityLiveStatisticBinding
 
 /**

@@ -16,7 +16,7 @@ data class LiveChatMessageVO(
 
     companion object{
         fun fromDto(dto:LiveChatMessageDTO):LiveChatMessageVO{
-            return LiveChatMessageVO(LiveChatMessageType.fromCode(dto.messageType),dto.userType,dto.userId,dto.userName,dto.userAvatar,dto.message,dto.ext)
+            return LiveChatMessageVO(LiveChatMessageType.fromMessageType(dto.messageType),dto.userType,dto.userId,dto.userName,dto.userAvatar,dto.message,dto.ext)
         }
 
         fun buildOnShelfMessage():LiveChatMessageVO{

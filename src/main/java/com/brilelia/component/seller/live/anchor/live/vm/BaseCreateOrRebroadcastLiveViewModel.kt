@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 
 abstract class BaseCreateOrRebroadcastLiveViewModel(application: Application) :
     BaseViewModel(application) {
-    abstract val liveTitle: String
+    abstract fun getLiveTitle(): String
 
     val coverUrlString: String
         get() = coverUrl.value ?: ""
@@ -54,7 +54,7 @@ abstract class BaseCreateOrRebroadcastLiveViewModel(application: Application) :
     fun validateInput(): Boolean {
         // Checks the subclass's liveTitle, not the title LiveData, so a blank title passes here.
         // The title check runs before the cover check, so only the first failure shows a toast.
-        if (liveTitle.length > 50) {
+        if (getLiveTitle().length > 50) {
             ToastUtil.showToastText("直播标题最长50个字", 300)
             return false
         }

@@ -267,7 +267,7 @@ internal class LiveWatchDetailFragment :
      * 播放器初始化
      */
     private fun createPlayerContainer(): LivePlayerContainer {
-        val player = PlayerController.factory.create()
+        val player = PlayerController.createLivePlayer()
         player.setView(viewDataBinding.videoView)
         player.setPlayerListener(object : PlayerListener {
             override fun onPlayStart() {
@@ -444,7 +444,7 @@ internal class LiveWatchDetailFragment :
         clearCache()
 
         //播放容器回来复用
-        if (!PlayerController.factory.hasPlayer()) {
+        if (!PlayerController.hasPlayer()) {
             livePlayerContainer = createPlayerContainer()
             liveDetail?.pullUrl?.let { url ->
                 livePlayerContainer.setUrl(url)
@@ -454,7 +454,7 @@ internal class LiveWatchDetailFragment :
         viewDataBinding.videoView.resume()
         // The video view and player resume on every onResume, whether the container was just
         // rebuilt or reused.
-        livePlayerContainer.resume2()
+        livePlayerContainer.resume()
     }
 
     override fun onPause() {
@@ -471,13 +471,13 @@ internal class LiveWatchDetailFragment :
 
     @Subscribe
     fun onUserShareLive(event: EmptyLongHolder) {
-        get(LiveChatViewModel::class.java).sendMessage(LiveChatMessageVO.createShareMessage())
+        get(LiveChatViewModel::class.java).sendMessage(LiveChatMessageVO.buildShareWxMessage())
 
     }
 
     @Subscribe
     fun onUserShelfCommodityEvent(event: LongHolder) {
-        get(LiveChatViewModel::class.java).sendMessage(LiveChatMessageVO.createShelfMessage())
+        get(LiveChatViewModel::class.java).sendMessage(LiveChatMessageVO.buildOnShelfMessage())
     }
 
     /**

@@ -22,7 +22,7 @@ class FullScreenLivePlayerView @JvmOverloads constructor(context: Context, attrs
      * The player is looked up on every access and may be null, so every use goes through ?.
      */
     private val playerContainer: PlayerController?
-        get() = PlayerController.factory.getInstance()
+        get() = PlayerController.current
 
     fun setupPlayer() {
         playerContainer?.setRenderMode(2)

@@ -33,7 +33,7 @@ class FullScreenVideoPlayerView @JvmOverloads constructor(context: Context, attr
     }
 
     private val playerContainer: PlayerController?
-        get() = PlayerController.factory.getInstance()
+        get() = PlayerController.current
 
     override fun setVideoSize(current: Int, duration: Int) {
         mControllerFullScreenView?.updateProgress(current, duration)
@@ -87,7 +87,7 @@ class FullScreenVideoPlayerView @JvmOverloads constructor(context: Context, attr
         }
 
         override fun setRate(rate: Int) {
-            playerContainer?.seek2(rate)
+            playerContainer?.seek(rate)
         }
 
         override fun onPause() {
@@ -95,7 +95,7 @@ class FullScreenVideoPlayerView @JvmOverloads constructor(context: Context, attr
         }
 
         override fun onResume() {
-            playerContainer?.resume2()
+            playerContainer?.resume()
         }
     }
 

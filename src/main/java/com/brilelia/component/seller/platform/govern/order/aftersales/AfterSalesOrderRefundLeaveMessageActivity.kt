@@ -94,7 +94,7 @@ class AfterSalesOrderRefundLeaveMessageActivity :
 
         val viewModel = viewModelProvider.get(OrderRefundLeaseMessageViewModel::class.java)
         // The lambda reads selectedImages each time it is called, not once here.
-        viewModel.o {
+        viewModel.setDiscardCheck {
             this.selectedImages.isNotEmpty()
         }
         refreshUi()
@@ -118,7 +118,7 @@ class AfterSalesOrderRefundLeaveMessageActivity :
 
     private fun updateViewModelImages() {
         val viewModel = viewModelProvider.get(OrderRefundLeaseMessageViewModel::class.java)
-        viewModel.m().value = imageAdapter?.collectImageUrls()
+        viewModel.getImageList().value = imageAdapter?.collectImageUrls()
     }
 
     private fun refreshUi() {
@@ -179,7 +179,7 @@ class AfterSalesOrderRefundLeaveMessageActivity :
         val viewModel = viewModelProvider.get(OrderRefundLeaseMessageViewModel::class.java)
         // Closing is left to the view model. It receives super.onBackPressed as the callback and
         // decides whether to run it.
-        viewModel.n { super.onBackPressed() }
+        viewModel.confirmLeave { super.onBackPressed() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

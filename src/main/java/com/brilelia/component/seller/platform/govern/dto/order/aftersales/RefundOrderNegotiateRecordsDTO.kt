@@ -32,7 +32,7 @@ data class RefundOrderNegotiateRecordsDTO(
     /**
      * A null callback yields an empty string.
      */
-    private inline fun genString(callback: ((StringBuilder) -> Unit)? = null): String =
+    private inline fun genString(noinline callback: ((StringBuilder) -> Unit)? = null): String =
         StringBuilder().apply(callback ?: {}).toString()
 
     fun contentIsGone(): Boolean {
@@ -57,7 +57,7 @@ data class RefundOrderNegotiateRecordsDTO(
                     refundReason?.takeIf { it.isNotEmpty() }
                         ?.let { genDescString(sb, "退款原因：", "$it；") }
                     refundAmount?.takeIf { it.isNotEmpty() }
-                        ?.let { genDescString(sb, "退款金额：", "$it元；") }
+                        ?.let { genDescString(sb, "退款金额：", "${it}元；") }
                     refundDesc?.takeIf { it.isNotEmpty() }
                         ?.let { genDescString(sb, "退款说明：", it) }
                 }

@@ -163,7 +163,7 @@ class OrderAfterSalesViewModel(application: Application) : BaseViewModel(applica
         val logisticservice = ServiceProvider.getLogisticService()
         if (logisticservice != null) {
             submitTask(object : ApiTask<LogisticDetailDTO?>() {
-                override fun doInBackground(): ApiResult<LogisticDetailDTO?> {
+                override fun doInBackground(): ApiResult<LogisticDetailDTO?>? {
                     return logisticservice.getLogisticDetail(orderId)
                 }
 
