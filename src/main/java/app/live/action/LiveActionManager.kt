@@ -52,10 +52,19 @@ class LiveActionManager(val page: LiveActivity) {
     fun onReset() {
     }
 
+    /**
+     * Stops pushing, the camera preview and pulling, for when the page goes away.
+     */
+    fun release() {
+        pushAction?.stopPush()
+        pushAction?.stopPreview()
+        pullAction?.stop()
+    }
+
     fun resumeActions() {
         //页面恢复时重新绑定视频视图
-        pushAction?.attachView(page.videoView)
-        pullAction?.attachView(page.videoView)
+        pushAction?.attachView(page.getVideoView())
+        pullAction?.attachView(page.getVideoView())
     }
 
 }

@@ -15,9 +15,9 @@ class LiveRouteHandler : AsyncRequester {
             val liveInfo = data as LiveInfo
             val activity = ActivityHelper.getTopActivity()
             if (liveInfo.isAdmin) {
-                LiveActivity.navigator.launchAsAdmin(activity, liveInfo)
+                LiveActivity.LiveNavigator.showRoomAdmin(activity, liveInfo)
             } else {
-                LiveActivity.navigator.launchAsNonAdmin(activity, liveInfo)
+                LiveActivity.LiveNavigator.showRoomAnchor(activity, liveInfo)
             }
         }
     }

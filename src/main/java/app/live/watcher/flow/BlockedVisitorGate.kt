@@ -42,7 +42,7 @@ object BlockedVisitorGate {
     }
 
     private fun exitLive() {
-        LiveChatHelper.joinGroup(liveId)
+        LiveChatHelper.handleGroupExit(liveId)
         EventBus.getDefault().post(ToggleOptions(false))
     }
 
@@ -51,7 +51,7 @@ object BlockedVisitorGate {
      */
     fun startWatch(liveId: String? = null) {
         this.liveId = liveId
-        if (!RoleHelper.j()) return
+        if (!RoleHelper.isVisitor()) return
         // Cancelling first keeps at most one pending check.
         cancelTimer()
         scheduleBlockCheck()

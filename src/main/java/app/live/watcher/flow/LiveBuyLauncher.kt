@@ -27,13 +27,13 @@ object LiveBuyLauncher {
         override fun run() {
             FloatWindowManager.init()
             FloatWindowManager.showFloat(
-                startLive = {
+                backCallback = {
                     ActivityHelper.getTopActivity()?.apply {
                         // The top activity is read at tap time; if there is none, nothing opens.
                         ServiceProvider.getLiveService()?.goLiveRoomDetailPage(this, roomId, dto.liveId!!)
                     }
                 },
-                closeCallback = {
+                frontCallback = {
                     if (joinIm) {
                         // The IM group is joined only when the float is closed, and only if joinIm
                         // was requested.
@@ -64,7 +64,7 @@ object LiveBuyLauncher {
         val extra = HashMap<String, String>().apply {
             put("extra_param_live_commodity_buy_key", JsonHelper.toJson(extras)!!)
         }
-        IntentRouter.openCommodity(mContext, shopId, fromPublicity, extra = extra)
+        IntentRouter.openCommodity(mContext, shopId, fromPublicity, extraParamMap = extra)
     }
 
     /**

@@ -34,7 +34,7 @@ class LiveVideoPlayerCommodityDialog : LiveWatcherCommodityDialog() {
         // Scoping to the host activity shares its LiveVideoPlayerCommodityViewModel. With no
         // activity, the provider is left unchanged.
         activity?.let {
-            setViewModelProvider(ViewModelProvider(it))
+            viewModelProvider = ViewModelProvider(it)
         }
     }
 

@@ -121,7 +121,7 @@ class LiveActivity : MKActivity<LiveAnchorLiveActivityBinding>() {
      * 初始化直播页的状态栏
      */
     private fun initStatusBar() {
-        getIBar()?.darkFont(false)?.init()
+        iBar?.setDarkFont(false)?.init()
         StatusBarStyler.setTranslucentStatusBar(window)
     }
 

@@ -41,7 +41,7 @@ class LiveCommodityViewModel(application: Application) : BaseViewModel(applicati
         liveId?.takeIf { it > 0L }?.also { id ->
             submitTask(object : ApiTask<CommoditySortListInfo>() {
                 override fun doInBackground(): ApiResult<CommoditySortListInfo> {
-                    return repository.getItemSortList(id = id)
+                    return repository.getItemSortList(liveId = id)
                 }
 
                 override fun onFinishCall(result: ApiResult<CommoditySortListInfo>) {

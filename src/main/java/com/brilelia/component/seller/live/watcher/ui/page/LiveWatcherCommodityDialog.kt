@@ -74,7 +74,7 @@ open class LiveWatcherCommodityDialog : BaseDialogFragment<LiveCommodityShelvesD
     override fun bindView(rootView: View) {
         // Must precede super.bindView so the view model is scoped to the parent fragment and
         // shared with it.
-        parentFragment?.let { setViewModelProvider(ViewModelProvider(it)) }
+        parentFragment?.let { viewModelProvider = ViewModelProvider(it) }
         super.bindView(rootView)
     }
 

@@ -44,8 +44,8 @@ class LiveWatcherStatisticViewModel(application: Application) :
      */
     fun updateStatistic(vo: LiveWatcherIMCountVO) {
         currentStatistic = vo
-        viewCountText.value = vo.formattedTotalWatchCount
-        likeCountText.value = vo.formattedPraiseCount
+        viewCountText.value = vo.getFormattedTotalWatchCount()
+        likeCountText.value = vo.getFormattedPraiseCount()
     }
 
     fun startPolling() {

@@ -134,7 +134,7 @@ class AfterSalesOrderAgreeReturnCommodityActivity :
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        getIBar()?.titleBar(viewDataBinding.csytTop)?.init()
+        iBar?.titleBar(viewDataBinding.csytTop)?.init()
         // onEvent and showData reach the view model through addressVM, which is null until this
         // call binds it.
         setViewModel(BindingVariables.addressVM, AfterSalesOrderAgreeReturnCommodityViewModel::class.java)
