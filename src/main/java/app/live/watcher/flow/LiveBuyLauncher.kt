@@ -37,7 +37,7 @@ object LiveBuyLauncher {
                     if (joinIm) {
                         // The IM group is joined only when the float is closed, and only if joinIm
                         // was requested.
-                        LiveChatHelper.joinGroup(dto.imGroupId)
+                        dto.imGroupId?.let { LiveChatHelper.joinGroup(it) }
                     }
                 }
             )

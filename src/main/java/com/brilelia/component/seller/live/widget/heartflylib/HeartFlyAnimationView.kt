@@ -35,6 +35,20 @@ open class HeartFlyAnimationView(context: Context, attrs: AttributeSet?) : Textu
         layer.setCallback(provider.drawer)
     }
 
+    /**
+     * 恢复飞出动画（页面回到前台时）
+     */
+    fun resumeAnimation() {
+        layer.start()
+    }
+
+    /**
+     * 暂停飞出动画，之后加入的动画会被丢弃
+     */
+    fun pauseAnimation() {
+        layer.stop()
+    }
+
     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
         layer.start()
         val thread = object : StoppableThread("HeartFly render") {

@@ -261,6 +261,6 @@ class LiveRoomAnchorFragment : AbstractLiveRoomFragment<LiveRoomFragmentAnchorBi
 
     override fun onStop() {
         super.onStop()
-        viewDataBinding.heartFlyAnimView.stopAnimation()
+        viewDataBinding.heartFlyAnimView.pauseAnimation()
     }
 }

@@ -260,7 +260,7 @@ internal class LiveWatchDetailFragment :
         expandTouchArea(viewDataBinding.layoutChatCommodity.tvPositive, 10)
         expandTouchArea(viewDataBinding.layoutChatCommodity.tvNegative, 10)
 
-        viewDataBinding.layoutChatCommodity.liveChatList.setup()
+        viewDataBinding.layoutChatCommodity.liveChatList.addOpeningRemark()
     }
 
     /**
@@ -269,11 +269,15 @@ internal class LiveWatchDetailFragment :
     private fun createPlayerContainer(): LivePlayerContainer {
         val player = PlayerController.createLivePlayer()
         player.setView(viewDataBinding.videoView)
-        player.setPlayerListener(object : PlayerListener {
+        player.playListener = object : PlayerListener {
+            override fun onPrepared() {}
             override fun onPlayStart() {
                 dismissLoading()
             }
-        })
+            override fun onProgress(position: Int, duration: Int) {}
+            override fun onStop() {}
+            override fun onComplete() {}
+        }
         return player
     }
 
@@ -375,7 +379,7 @@ internal class LiveWatchDetailFragment :
 
         override fun onChanged(t: LiveFeedbackResultVO) {
             val dialog =
-                LiveWatchCommodityFeedbackDialog.create(t)
+                LiveWatchCommodityFeedbackDialog.newInstance(t)
                     .also { it.showNowSafety(wrapper.childFragmentManager, "LiveWatchCommodityFeedbackDialog") }
             // The cancel listener is attached only if the Dialog object already exists at this
             // point. Cancelling resets feedbackVisible to false.
@@ -416,8 +420,8 @@ internal class LiveWatchDetailFragment :
         bindViewModels()
         bindTrackingViews()
         observeFollowState()
-        presenter.setAnchorId(anchorUserId)
-        presenter.setLiveId(liveId)
+        presenter.anchorId = anchorUserId
+        presenter.liveId = liveId
         presenter.observeViewModels()
     }
 
@@ -427,7 +431,7 @@ internal class LiveWatchDetailFragment :
      */
     private fun observeFollowState() {
         get(LiveWatcherAnchorInfoViewModel::class.java).followed.observe(this, Observer { isFollowed ->
-            ViewTagStore.setExtraWithMap(viewDataBinding.layoutTop.tvFollow,
+            ViewTagStore.setExtra(viewDataBinding.layoutTop.tvFollow,
                 mutableMapOf("is_followed" to isFollowed.let { if (it) 1 else 0 }));
             AppEventTracker.trackClickWithExtra(
                 "06.1115.0000.2280",
@@ -438,8 +442,8 @@ internal class LiveWatchDetailFragment :
     override fun onResume() {
         super.onResume()
         BlockedVisitorGate.startWatch(liveDetail?.imGroupId)
-        viewDataBinding.heartFlyAnimView.resume()
-        viewDataBinding.doubleClickFlyView.resume()
+        viewDataBinding.heartFlyAnimView.resumeAnimation()
+        viewDataBinding.doubleClickFlyView.resumeAnimation()
         scheduleHeartFly()
         clearCache()
 
@@ -459,8 +463,8 @@ internal class LiveWatchDetailFragment :
 
     override fun onPause() {
         super.onPause()
-        viewDataBinding.heartFlyAnimView.pause()
-        viewDataBinding.doubleClickFlyView.pause()
+        viewDataBinding.heartFlyAnimView.pauseAnimation()
+        viewDataBinding.doubleClickFlyView.pauseAnimation()
         // Stops the self-rescheduling heart loop that onResume started.
         ThreadUtils.getMainHandler().removeCallbacks(heartFlyRunnable)
 
@@ -562,13 +566,13 @@ internal class LiveWatchDetailFragment :
             val commodity = get(LiveWatcherCommodityViewModel::class.java).commodity ?: return@setOnClickListener
             context?.let{ context ->
                 LiveBuyLauncher.openBuyPage(
-                        context, liveId, commodity.itemId, commodity.isExplaining, commodity.explainFlag)
+                        context, liveId, commodity.itemId, commodity.isExplaining(), commodity.explainFlag)
                 reportLeave(false)
             }
 
         }
         viewDataBinding.layoutBottom.tvMessage.setOnClickListener {
-            val dialog = TextMsgInputDialog.newInstance().apply {
+            val dialog = TextMsgInputDialog.newDialog().apply {
                 setTextSendListener(object : TextMsgInputDialog.OnTextSendListener {
                     override fun onSend(msg: String, shared: Boolean): Boolean {
 
@@ -596,8 +600,8 @@ internal class LiveWatchDetailFragment :
         override fun onClick(v: View?) {
             // The commodity dialog cannot open until a live detail has been applied.
             val detail = fragment.liveDetail ?: return
-            LiveWatcherCommodityDialog.FACTORY
-                .create(detail.liveId)
+            LiveWatcherCommodityDialog
+                .newInstance(detail.liveId)
                 .also {
                     it.setDismissCallback {
                         fragment.reportLeave(false)
