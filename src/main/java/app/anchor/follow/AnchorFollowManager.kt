@@ -72,20 +72,20 @@ class AnchorFollowManager {
         replaceAnchorCallBack: (isReplace: Boolean, newAnchorId: Long, recommendSelectionId: Long) -> Unit
     ) {
         selectionDataDTO ?: return
-        if (!selectionDataDTO.isFollowed()) {
-            followAnchor(context, view, selectionDataDTO.getUserId(), "6", selectionDataDTO.getHeadImg(), selectionDataDTO.getUserName(), {
+        if (!selectionDataDTO.isFollowed) {
+            followAnchor(context, view, selectionDataDTO.userId, "6", selectionDataDTO.headImg, selectionDataDTO.userName, {
                 // The callback runs before the status changes, so code in it still sees the old
                 // follow state on the item.
                 callback?.invoke(true)
                 // Local state changes only after the server call succeeds. The adapter is then
                 // refreshed so the button matches.
-                selectionDataDTO.setFollowStatus(1)
+                selectionDataDTO.followStatus = 1
                 mAdapter?.notifyDataSetChanged()
             }, replaceAnchorCallBack)
-        } else if (selectionDataDTO.isFollowed()) {
-            confirmCancelFollow(view, selectionDataDTO.getUserId(), "6", {
+        } else if (selectionDataDTO.isFollowed) {
+            confirmCancelFollow(view, selectionDataDTO.userId, "6", {
                 callback?.invoke(false)
-                selectionDataDTO.setFollowStatus(0)
+                selectionDataDTO.followStatus = 0
                 mAdapter?.notifyDataSetChanged()
             })
         }
@@ -103,16 +103,16 @@ class AnchorFollowManager {
         replaceAnchorCallBack: (isReplace: Boolean, newAnchorId: Long, recommendSelectionId: Long) -> Unit,
     ) {
         anchorInfoDTO ?: return
-        if (!anchorInfoDTO.isFollowed()) {
-            followAnchor(context, view, anchorInfoDTO.getUserId(), "6", anchorInfoDTO.getHeadImg(), anchorInfoDTO.getUserName(), {
+        if (!anchorInfoDTO.isFollowed) {
+            followAnchor(context, view, anchorInfoDTO.userId, "6", anchorInfoDTO.headImg, anchorInfoDTO.userName, {
                 callback?.invoke(true)
-                anchorInfoDTO.setFollowStatus("1")
+                anchorInfoDTO.followStatus = "1"
                 mAdapter?.notifyDataSetChanged()
             }, replaceAnchorCallBack)
-        } else if (anchorInfoDTO.isFollowed()) {
-            confirmCancelFollow(view, anchorInfoDTO.getUserId(), "6", {
+        } else if (anchorInfoDTO.isFollowed) {
+            confirmCancelFollow(view, anchorInfoDTO.userId, "6", {
                 callback?.invoke(false)
-                anchorInfoDTO.setFollowStatus("0")
+                anchorInfoDTO.followStatus = "0"
                 mAdapter?.notifyDataSetChanged()
             })
         }
@@ -129,30 +129,30 @@ class AnchorFollowManager {
         replaceAnchorCallBack: (isReplace: Boolean, newAnchorId: Long, recommendSelectionId: Long) -> Unit,
     ) {
         anchorSearchDTO ?: return
-        if (!anchorSearchDTO.isFollowed()) {
+        if (!anchorSearchDTO.isFollowed) {
             // 获取来源，普通搜索直接关注为预关注
-            val followSource = if (anchorSearchDTO.isGet()) "6" else "7"
-            followAnchor(context, view, anchorSearchDTO.getUserId(), followSource, anchorSearchDTO.getHeadImg(),
-                    anchorSearchDTO.getUserName(), {
-                        anchorSearchDTO.setFollowStatus(1)
+            val followSource = if (anchorSearchDTO.isGet) "6" else "7"
+            followAnchor(context, view, anchorSearchDTO.userId, followSource, anchorSearchDTO.headImg,
+                    anchorSearchDTO.userName, {
+                        anchorSearchDTO.followStatus = 1
                         mAdapter?.notifyDataSetChanged()
                         // Posts RefreshConfig(true) after a follow and RefreshConfig(false) after
                         // an unfollow.
                         EventBus.getDefault().post(RefreshConfig(true))
                     }, replaceAnchorCallBack)
-        } else if (anchorSearchDTO.isFollowed()) {
-            val followSource = if (anchorSearchDTO.isGet()) "6" else "7"
+        } else if (anchorSearchDTO.isFollowed) {
+            val followSource = if (anchorSearchDTO.isGet) "6" else "7"
             // Search results followed with source "6" ask for confirmation through the server
             // message. Pre-follows ("7") are removed at once without a dialog.
             if (followSource == "6") {
-                confirmCancelFollow(view, anchorSearchDTO.getUserId(), followSource, {
-                    anchorSearchDTO.setFollowStatus(0)
+                confirmCancelFollow(view, anchorSearchDTO.userId, followSource, {
+                    anchorSearchDTO.followStatus = 0
                     mAdapter?.notifyDataSetChanged()
                     EventBus.getDefault().post(RefreshConfig(false))
                 })
             } else {
-                cancelFollow(view, anchorSearchDTO.getUserId(), followSource, {
-                    anchorSearchDTO.setFollowStatus(0)
+                cancelFollow(view, anchorSearchDTO.userId, followSource, {
+                    anchorSearchDTO.followStatus = 0
                     mAdapter?.notifyDataSetChanged()
                     EventBus.getDefault().post(RefreshConfig(false))
                 })
@@ -161,7 +161,7 @@ class AnchorFollowManager {
         }
     }
 
-    fun followAnchor(context: Context, view: IAboveView?, anchorId: Long?, followFrom: String?,
+    fun followAnchor(context: Context, view: IAboveView?, anchorId: Long?, followFrom: String,
                      headImg: String?, userName: String?, callback: (() -> Unit)?, replaceAnchorCallBack: ((isReplace: Boolean, newAnchorId: Long, recommendSelectionId: Long) -> Unit)?) {
         // The loading indicator is hidden again in onFinishCall.
         view?.showLoading()
@@ -179,7 +179,7 @@ class AnchorFollowManager {
                 if (result.code() == "30020") {
                     val newAnchorAnchorId = result.msg()
                     if (!newAnchorAnchorId.isNullOrEmpty() && newAnchorAnchorId.length > 0) {
-                        SwitchAnchorHelper.instance.showSwitchAnchorDialog(context, newAnchorAnchorId, anchorId, headImg, userName, replaceAnchorCallBack)
+                        SwitchAnchorHelper.showSwitchAnchorDialog(context, newAnchorAnchorId, anchorId, headImg, userName, replaceAnchorCallBack)
                         return
                     }
                 }
@@ -222,7 +222,7 @@ class AnchorFollowManager {
         })
     }
 
-    fun cancelFollow(view: IAboveView?, anchorId: Long?, followFrom: String?, callback: (() -> Unit)?) {
+    fun cancelFollow(view: IAboveView?, anchorId: Long?, followFrom: String, callback: (() -> Unit)?) {
         view?.showLoading()
         TaskHelper.submitTask(object : ApiTask<Any>() {
             override fun onFinishCall(result: ApiResult<Any>) {
@@ -244,7 +244,7 @@ class AnchorFollowManager {
 
     }
 
-    fun confirmCancelFollow(view: IAboveView?, anchorId: Long?, followFrom: String?, callback: (() -> Unit)?) {
+    fun confirmCancelFollow(view: IAboveView?, anchorId: Long?, followFrom: String, callback: (() -> Unit)?) {
         // This task shows no loading indicator. Only the later cancelFollow call does.
         TaskHelper.submitTask(object : ApiTask<CancelMsgDTO>() {
             override fun showErrorScene(scene: String, result: ApiResult<CancelMsgDTO>) {
@@ -255,7 +255,7 @@ class AnchorFollowManager {
             }
 
             override fun doInBackground(): ApiResult<CancelMsgDTO> {
-                return AnchorFollowManager.instance.getApiService().getCancelMessage()
+                return AnchorFollowManager.instance.getApiService().getToastInfo()
             }
 
             override fun onSuccess(result: ApiResult<CancelMsgDTO>) {
@@ -264,7 +264,7 @@ class AnchorFollowManager {
                 cancelMsgDTO?.let {
                     // If the server gives no unfollow text, nothing happens: no dialog and no
                     // unfollow request.
-                    val unfollowToast = it.getUnfollowToast() ?: return
+                    val unfollowToast = it.unfollowToast ?: return
 
                     // The dialog goes on the current top activity rather than the caller's view.
                     // With no top activity, or a finishing one, the unfollow is silently dropped.
@@ -325,10 +325,10 @@ class AnchorFollowManager {
                 val serviceStatus = result.data() ?: return
                 // A missing status counts as 0. The service page opens for any status other than
                 // 1, as long as a URL is present.
-                val status = serviceStatus.getServiceStatus()?.toInt() ?: 0
+                val status = serviceStatus.serviceStatus?.toInt() ?: 0
                 // With no service URL, nothing is opened whatever the status.
-                if (status != 1 && serviceStatus.getServiceUrl() != null) {
-                    ServiceProvider.getAppService()?.openWebView(context, serviceStatus.getServiceTitle(), serviceStatus.getServiceUrl())
+                if (status != 1 && serviceStatus.serviceUrl != null) {
+                    ServiceProvider.getAppService()?.openWebView(context, serviceStatus.serviceTitle, serviceStatus.serviceUrl)
                 }
             }
         })
