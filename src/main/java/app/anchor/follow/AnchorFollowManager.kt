@@ -162,7 +162,7 @@ class AnchorFollowManager {
     }
 
     fun followAnchor(context: Context, view: IAboveView?, anchorId: Long?, followFrom: String,
-                     headImg: String?, userName: String?, callback: (() -> Unit)?, replaceAnchorCallBack: ((isReplace: Boolean, newAnchorId: Long, recommendSelectionId: Long) -> Unit)?) {
+                     headImg: String?, userName: String?, callback: (() -> Unit)?, replaceAnchorCallBack: (isReplace: Boolean, newAnchorId: Long, recommendSelectionId: Long) -> Unit) {
         // The loading indicator is hidden again in onFinishCall.
         view?.showLoading()
         TaskHelper.submitTask(object : ApiTask<Any>() {

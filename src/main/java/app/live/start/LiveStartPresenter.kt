@@ -32,8 +32,8 @@ class LiveStartPresenter(
             override fun onChanged(dto: LiveItemDTO) {
                 val model = page.get(LiveStartViewModel::class.java)
 
-                model.busy.value = dto.name
-                model.poster.value = dto.posterUrl
+                model.title3.value = dto.name
+                model.coverUrl.value = dto.posterUrl
                 // A null startTime leaves only the label prefix.
                 model.title4.value = "计划开播时间：" + dto.startTime.orEmpty()
             }

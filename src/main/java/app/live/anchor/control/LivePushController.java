@@ -63,7 +63,7 @@ public class LivePushController {
         if (getView() != null) {
             getView().stopPush();
         }
-        MirrorEffectPrefs.Companion.syncCameraStatus();
+        CameraPrefs.Companion.toggleCamera();
         syncSettings();
     }
 

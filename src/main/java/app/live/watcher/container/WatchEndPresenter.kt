@@ -25,7 +25,7 @@ class WatchEndPresenter(
             it.followData.observe(fragment) {
                 val anchorModel = fragment.get(LiveWatcherAnchorInfoViewModel::class.java)
                 anchorModel.updateFollowed(it)
-                fragment.showNotifyDialog(it)
+                fragment.showNotificationDialog(it)
             }
         }
     }
@@ -60,7 +60,7 @@ class WatchEndPresenter(
         }
         fragment.get(LiveWatcherEndStatisticViewModel::class.java).liveIdEvent.observe(fragment) {
             // Does nothing when no live service is available.
-            ServiceProvider.getLiveService()?.toLiveReplay(fragment.context, it)
+            ServiceProvider.getLiveService()?.toLiveReplay(fragment.requireContext(), it)
         }
     }
 

@@ -53,7 +53,7 @@ class LiveCommodityActivity : MKActivity<LiveActivityCommodityBinding>() {
 
     override fun getLayoutId(): Int = R.layout.live_activity_commodity
 
-    override fun getTitleText(): String? = "在售商品"
+    override fun getTitleText(): String = "在售商品"
 
 
     override fun beforeBindView() {

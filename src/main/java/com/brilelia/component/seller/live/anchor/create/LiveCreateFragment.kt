@@ -230,8 +230,8 @@ class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>
     private fun setClickListeners() {
         viewDataBinding.apply {
             ivBack.setOnClickListener { presenter.closeLive() }
-            ivSwitchCamera.setOnClickListener { presenter.onSwitchCamera() }
-            ivMirror.setOnClickListener { presenter.onMirrorToggle() }
+            ivSwitchCamera.setOnClickListener { presenter.resetPush() }
+            ivMirror.setOnClickListener { presenter.toggleMirror() }
 
             // Begin is throttled to one tap per 3000 ms and preview to one per 2000 ms. Faster
             // taps show a toast instead.

@@ -39,7 +39,7 @@ class LivePlayBackCheckStateActivity : MKActivity<ActivityLivePlayBackCheckState
         return false
     }
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "直播回放"
     }
 

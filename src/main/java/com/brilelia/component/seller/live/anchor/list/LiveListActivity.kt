@@ -28,8 +28,7 @@ class LiveListActivity : BaseTabListActivity() {
         return adapter
     }
 
-    override val titleText: String
-        get() = "我的直播"
+    override fun getTitleText(): String = "我的直播"
 
     /**
      * Looked up on every access, so the layout holding R.id.viewPager must be set first.

@@ -35,7 +35,7 @@ class LiveStartFragment : BaseLiveFragment<LiveAnchorFragmentLiveStartLiveBindin
         super.afterBindView(rootView, savedInstanceState)
 
         // The presenter must exist before initViewModel, which calls observeLiveItem on it.
-        presenter = LiveStartPresenter(this, liveStatus)
+        presenter = LiveStartPresenter(this, getLiveStatus())
 
         // liveId is null only when arguments are null. A missing key yields 0, which is still
         // passed to observeLiveItem and showStartSetup.
@@ -88,7 +88,7 @@ class LiveStartFragment : BaseLiveFragment<LiveAnchorFragmentLiveStartLiveBindin
             handleBackPress()
         }
         // 切换前后置摄像头
-        viewDataBinding.ivSwitchCamera.setOnClickListener { presenter.switchCamera() }
+        viewDataBinding.ivSwitchCamera.setOnClickListener { presenter.resetPush() }
         // 镜像
         viewDataBinding.ivMirror.setOnClickListener { presenter.toggleMirror() }
         // 开始直播

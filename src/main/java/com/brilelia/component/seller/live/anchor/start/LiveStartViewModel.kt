@@ -16,6 +16,11 @@ class LiveStartViewModel(application: Application) : BaseCreateOrRebroadcastLive
      */
     val title3 = MutableLiveData<String>()
 
+    /**
+     * 计划开播时间
+     */
+    val title4 = MutableLiveData<String>()
+
     val busy = MutableLiveData<Boolean>()
     val visibility = MutableLiveData<Int>()
     // endregion # property

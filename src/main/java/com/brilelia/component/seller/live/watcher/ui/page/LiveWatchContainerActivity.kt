@@ -51,7 +51,7 @@ class LiveWatchContainerActivity : MKActivity<ViewDataBinding>() {
         return !living
     }
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return super.getTitleText()
     }
 

@@ -39,7 +39,7 @@ class OrderFeedbackCreateActivity : BaseOrderFeedbackCreateActivity<ActivityOrde
         return R.layout.activity_order_feedback_create
     }
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "创建工单"
     }
 
