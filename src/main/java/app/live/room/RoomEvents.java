@@ -5,20 +5,26 @@ package app.live.room;
  */
 public interface RoomEvents {
 
-    void onConnecting();
+    default void onConnecting() {
+    }
 
     /**
      * retryTimes lets listeners report or limit how many attempts have failed so far.
      */
-    void onConnectFailed(int retryTimes, String msg);
+    default void onConnectFailed(int retryTimes, String msg) {
+    }
 
-    void onRoomEnter();
+    default void onRoomEnter() {
+    }
 
-    void onRoomExit();
+    default void onRoomExit() {
+    }
 
-    void onRoomReset();
+    default void onRoomReset() {
+    }
 
-    void onUserSigExpired();
+    default void onUserSigExpired() {
+    }
 
      /**
       * Static helpers that take the listener as an explicit argument instead of being called on

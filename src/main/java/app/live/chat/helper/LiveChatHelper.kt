@@ -61,10 +61,10 @@ object LiveChatHelper {
                     val imMessageDTO: LiveChatMessageDTO? =
                         JsonHelper.fromJson(content, LiveChatMessageDTO::class.java)
                     if (imMessageDTO != null) {
-                        val message = LiveChatMessageVO.fromDTO(imMessageDTO)
+                        val message = LiveChatMessageVO.fromDto(imMessageDTO)
                         // Messages of UNKNOWN type are dropped. They are neither dispatched to
                         // their type handler nor posted to observers.
-                        if (message.messageType != MessageType.UNKNOWN) {
+                        if (message.messageType != LiveChatMessageType.UNKNOWN) {
                             message.messageType.onReceive(message)
                             // setValue is LiveData's main-thread setter.
                             newMessages.setValue(message)
@@ -267,7 +267,7 @@ object LiveChatHelper {
         // Requires the top activity to be an AppCompatActivity. Otherwise this cast throws.
         val activity = ActivityHelper.getTopActivity() as AppCompatActivity
         // Shown only on live screens or while the floating window is visible.
-        if (activity is LiveActivity || activity is LiveWatchContainerActivity || FloatWindowManager.isShowing()) {
+        if (activity is LiveActivity || activity is LiveWatchContainerActivity || FloatWindowManager.isFloatShowing()) {
             MessageDialogFragment.builder()
                 .contentTexts("账号已被退出，请重新登录")
                 .buttonTexts("退出", "立即登录")
@@ -289,7 +289,7 @@ object LiveChatHelper {
     }
 
     private fun logError(tag: String, errorCode: Int, info: String?) {
-        LogReporter.uploadStackTrace(
+        LogReporter.report(
             "appId=${appId}, loginUserId=$loginUserId, userSign=${userSign?.let { "***" }}, groupId=$groupId",
             "errorCode=$errorCode, info=$info",
             "直播IM-LiveChatHelper-$tag"

@@ -46,7 +46,7 @@ class LiveChatViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun sendMessages(list : ArrayList<LiveChatMessageVO>){
-        LiveChatHelper.setPendingMessages(list)
+        LiveChatHelper.pendingMessages = list
     }
 
     override fun onCleared() {
@@ -70,7 +70,7 @@ class LiveChatViewModel(application: Application) : BaseViewModel(application) {
         super.onResume(owner)
         // Logs in again when the helper session differs from this user, but only if all four
         // credentials are set.
-        if (LiveChatHelper.sessionId != loginUserId){
+        if (LiveChatHelper.getSessionId() != loginUserId){
             if (appId != null && loginUserId != null && userSign != null && groupId != null){
                 initRoom(appId,loginUserId,userSign,groupId)
             }
