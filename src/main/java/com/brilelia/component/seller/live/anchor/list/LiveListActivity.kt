@@ -23,13 +23,12 @@ class LiveListActivity : BaseTabListActivity() {
     override fun createPagerAdapter(): PagerAdapter {
         val adapter = FragmentListPagerAdapter(supportFragmentManager)
         // The index passed to newInstance matches the tab position.
-        adapter.add( LiveListFragment.factory.newInstance(0))
-        adapter.add( LiveListFragment.factory.newInstance(1))
+        adapter.add( LiveListFragment.newInstance(0))
+        adapter.add( LiveListFragment.newInstance(1))
         return adapter
     }
 
-    override val titleText: String
-        get() = "我的直播"
+    override fun getTitleText(): String = "我的直播"
 
     /**
      * Looked up on every access, so the layout holding R.id.viewPager must be set first.
