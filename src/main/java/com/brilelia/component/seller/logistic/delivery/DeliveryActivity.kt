@@ -218,14 +218,14 @@ class DeliveryActivity : ComponentsActivity<LogisticActivityDeliveryBinding>() {
         args.putString("title", "请选择物流公司")
         val arrayList = ArrayList<Pair2<Int, String>>()
         val mapIndexed =
-            list.mapIndexed { index, logisticCompanyItemDTO -> Pair2(index, logisticCompanyItemDTO.name) }
+            list.mapIndexed { index, logisticCompanyItemDTO -> Pair2(index, logisticCompanyItemDTO.name.orEmpty()) }
         arrayList.addAll(mapIndexed)
         // The extra "以上都不是" entry takes index list.size, just past the matches. With 3 matches the
         // indices are 0..2 and this entry is 3.
         arrayList.add(Pair2(list.size, "以上都不是"))
         args.putSerializable("dataList", arrayList)
         dialog.arguments = args
-        dialog.setSelectListener { _, index, _ ->
+        dialog.tap { _, index, _ ->
             if (list.size > index) {
                 viewDataBinding.vm?.assignCompany(position, list[index])
             } else {
@@ -240,7 +240,7 @@ class DeliveryActivity : ComponentsActivity<LogisticActivityDeliveryBinding>() {
     }
 
     private fun showUnsupportedTrackingDialog() {
-        val defaultExpress = viewDataBinding.vm?.packageAdapter?.defaultExpress.orEmpty()
+        val defaultExpress = viewDataBinding.vm?.packageAdapter?.getDefaultExpress().orEmpty()
 
         // Not cancelable, so the only way out is the button.
         MessageDialogFragment.builder()

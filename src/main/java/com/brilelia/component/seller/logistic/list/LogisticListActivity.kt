@@ -101,7 +101,7 @@ class LogisticListActivity : ComponentsActivity<LogisticActivityListBinding>() {
 
         //item 点击事件监听
         binding.vm?.adapter?.setOnItemClickListener { adapter, view, position, item ->
-            helper.dispatchDeliver(this, binding.vm?.logisticInfo, item)
+            helper.dispatchDeliver(this, binding.vm?.logisticInfo ?: return@setOnItemClickListener, item)
         }
     }
 
@@ -110,8 +110,8 @@ class LogisticListActivity : ComponentsActivity<LogisticActivityListBinding>() {
 
         // Read again from the intent, shadowing the field.
         val logisticParam = intent?.extras?.getParcelable<Logistics>("logisticParam")
-        binding.vm?.setLogisticInfo(logisticParam)
-        binding.commodityVM?.setOrderId(logisticParam?.endTime)
+        binding.vm?.logisticInfo = logisticParam
+        binding.commodityVM?.orderId = logisticParam?.endTime
 
         binding.vm?.finishedSignal?.observe(this, Observer {
             binding.refreshView.finishRefresh()

@@ -21,7 +21,7 @@ class DialogCenterScrollChoice<T : EntityTextProvider> : BaseViewDialogFragment(
 
     private var title: String? = null
 
-    private var dataList: List<T>? = null
+    private var dataList: MutableList<T>? = null
 
     private var selectedItem: T? = null
 

@@ -21,34 +21,34 @@ class LogisticDetailStatusViewModel(application: Application) : BaseActivityView
      */
     fun fetchCommodity(action: (TradeOrderCommodityDTO) -> Unit) {
         // With no order service, nothing is submitted, no loading is shown, and action never runs.
-        ServiceProvider.orderService?.run {
+        ServiceProvider.getOrderService()?.run {
             val component = this
-            submitTask(object : ApiTask<TradeOrderCommodityDTO>() {
+            submitTask(object : ApiTask<TradeOrderCommodityDTO?>() {
 
-                override fun onBeforeCall(task: TaskCallback<ApiResult<TradeOrderCommodityDTO>>) {
+                override fun onBeforeCall(task: TaskCallback<ApiResult<TradeOrderCommodityDTO?>>) {
                     super.onBeforeCall(task)
                     this@LogisticDetailStatusViewModel.showLoading()
                 }
 
-                override fun onFinishCall(result: ApiResult<TradeOrderCommodityDTO>) {
+                override fun onFinishCall(result: ApiResult<TradeOrderCommodityDTO?>) {
                     super.onFinishCall(result)
                     // The success flag is passed on so the loading state can close according to
                     // the result.
                     this@LogisticDetailStatusViewModel.dismissLoading(result.isSuccess)
                 }
 
-                override fun showErrorScene(scene: String, result: ApiResult<TradeOrderCommodityDTO>) {
+                override fun showErrorScene(scene: String, result: ApiResult<TradeOrderCommodityDTO?>) {
                     super.showErrorScene(scene, result)
                     this@LogisticDetailStatusViewModel.showScene(scene, result)
                 }
 
-                override fun doInBackground(): ApiResult<TradeOrderCommodityDTO> {
+                override fun doInBackground(): ApiResult<TradeOrderCommodityDTO?> {
                     // endTime is null when the detail view model or its logisticParam is missing.
                     // It is forwarded as is.
-                    return component.getTradeOrderCommodity(this@LogisticDetailStatusViewModel.findViewModel(LogisticDetailViewModel::class.java)?.logisticParam?.endTime)
+                    return component.getTradeOrderCommodity(this@LogisticDetailStatusViewModel.findViewModel(LogisticDetailViewModel::class.java)?.logisticParam?.endTime)!!
                 }
 
-                override fun onSuccess(result: ApiResult<TradeOrderCommodityDTO>) {
+                override fun onSuccess(result: ApiResult<TradeOrderCommodityDTO?>) {
                     super.onSuccess(result)
 
                     // action runs only for a successful result that carries non-null data.
@@ -66,7 +66,7 @@ class LogisticDetailStatusViewModel(application: Application) : BaseActivityView
      * the returned string only when it is non-null.
      */
     fun submitLogisticRequest(title: String?, orderId: Long?, sellerId: Long?, channel: String?, content: String?, action: (String) -> Unit) {
-        ServiceProvider.orderService?.run {
+        ServiceProvider.getOrderService()?.run {
             val component = this
             submitTask(object : ApiTask<String>() {
 

@@ -37,7 +37,7 @@ class LogisticDetailViewModel(application: Application) : BaseActivityViewModel(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // 按物流参数选择加载策略
-        strategy = LogisticDetailStrategyFactory.create(logisticParam)
+        strategy = LogisticDetailStrategyFactory.createStrategy(logisticParam)
         loadLogistic()
     }
 
