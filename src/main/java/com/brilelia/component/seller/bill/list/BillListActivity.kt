@@ -59,19 +59,19 @@ class BillListActivity : PullRefreshActivity<BillActivityListBinding, StatementR
         setViewModel(ResultCodes.STATE_DONE, BillListViewModel::class.java)
         viewDataBinding.vm?.adapter?.addHeaderView(getHeaderBinding().root)
         // Keeps the header visible alongside the empty view when there are no records.
-        viewDataBinding.vm?.adapter?.isShowHeaderWhenEmpty = true
+        viewDataBinding.vm?.adapter?.showHeaderWhenEmpty = true
         // Inflated against recyclerView for layout params but not attached. The adapter takes
         // ownership.
         emptyView = LayoutInflater.from(this).inflate(BillLayoutIds.bill_item_bill_empty, viewDataBinding.recyclerView, false)
-        viewDataBinding.vm?.adapter?.emptyView = emptyView
+        viewDataBinding.vm?.adapter?.setEmptyView(emptyView)
         bindHandlers()
     }
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        viewDataBinding.vm?.setCategory(billType)
-        viewDataBinding.vm?.setTimeType(billSelectDateType)
-        viewDataBinding.vm?.setAnchorView(emptyView)
+        viewDataBinding.vm?.category = billType
+        viewDataBinding.vm?.timeType = billSelectDateType
+        viewDataBinding.vm?.anchorView = emptyView
     }
 
     override fun getTitleText(): String = "账单明细"
@@ -79,7 +79,7 @@ class BillListActivity : PullRefreshActivity<BillActivityListBinding, StatementR
     /**
      * Ignores dataList and returns the view model's own adapter. Throws if vm is null.
      */
-    override fun createAdapter(dataList: List<StatementRecord>): HeaderFooterAdapter<StatementRecord, *>? =
+    override fun createAdapter(dataList: MutableList<StatementRecord>?): HeaderFooterAdapter<StatementRecord, *> =
         viewDataBinding.vm!!.adapter
 
     // 时间筛选变化后更新时间区间并重新加载
@@ -87,8 +87,8 @@ class BillListActivity : PullRefreshActivity<BillActivityListBinding, StatementR
     fun onEvent(event: StringTriple) {
         // Start and end are set before reload so the reload uses the new range. first is start,
         // second is end, third is the label.
-        viewDataBinding.vm?.setStartTime(event.first)
-        viewDataBinding.vm?.setEndTime(event.second)
+        viewDataBinding.vm?.startTime = event.first
+        viewDataBinding.vm?.endTime = event.second
         viewDataBinding.vm?.timeLabel?.value = event.third
         viewDataBinding.vm?.reload()
     }

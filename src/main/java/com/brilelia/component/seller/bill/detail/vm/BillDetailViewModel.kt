@@ -56,7 +56,7 @@ class BillDetailViewModel(application: Application) : BaseActivityViewModel(appl
 
   private fun applyPaymentWay(r: StatementRecord) {
     // When isFastRead() is false the payment tag is left at its initial state.
-    if (!diffHandler.isFastRead()) return
+    if (!diffHandler.isEnabled()) return
     val payType = r.paymentWay
     if (payType != null && payType == 1) {
       val span = VerticalCenterImageSpan(

@@ -46,7 +46,7 @@ class BillListViewModel(application: Application) : PullRefreshViewModel<Stateme
         submitTask(object : ApiTask<GetStatementStatisticsResp>() {
             override fun onBeforeCall(taskCallback: TaskCallback<ApiResult<GetStatementStatisticsResp>>) {
                 super.onBeforeCall(taskCallback)
-                addAboveAction(arrayOf(taskCallback))
+                addAboveAction(taskCallback)
             }
 
             override fun doInBackground(): ApiResult<GetStatementStatisticsResp> {

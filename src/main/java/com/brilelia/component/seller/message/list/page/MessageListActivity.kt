@@ -45,7 +45,7 @@ class MessageListActivity : BasePageActivity<MessageActivityListBinding, Typed>(
     }
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<Typed> {
-        return object : PullRefreshStrategy<Typed>(this, moreDataJudgeWay = MoreDataJudgeWay.LAST_MARK) {
+        return object : PullRefreshStrategy<Typed>(this, pageMode = MoreDataJudgeWay.LAST_MARK) {
             override fun loadPageData(isRefresh: Boolean, dataVersion: Long?, offset: Int, pageCount: Int, lastMark: Any?): ApiResult<IPage<Typed>> {
                 // 第一页不带 last_id（接口按 0 处理）
                 val lastId = if (isRefresh) null else lastMark

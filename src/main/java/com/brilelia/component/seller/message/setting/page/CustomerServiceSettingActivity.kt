@@ -75,7 +75,7 @@ class CustomerServiceSettingActivity : MKActivity<MessageActivityCustomerService
         }
         //生成需要的Spannable
         val spanBuilder = SpannablePriceFormatter.buildSpannable(
-                priceStr = tips, preNumTextSize = 0f, suffixStr = webAddress, numColor = Color2.message_web_address_color)
+                leadingText = tips, suffixText = webAddress, suffixColorRes = Color2.message_web_address_color)
 
         //创建对话框
         var dialog = MessageDialogFragment.builder()
