@@ -56,7 +56,7 @@ class BrileliaCoinBillListActivity : ComponentsActivity<WalletActivityBrileliaCo
         // The indicator follows the pager through this adapter, so the tab titles come from the
         // TitleItem list above.
         IndicatorBinder.bind(this, viewDataBinding.viewPager, adapter,
-                viewDataBinding.viewPagerIndicator, textColorRes = ColorRes.text_color_dark)
+                viewDataBinding.viewPagerIndicator, normalColorRes = ColorRes.text_color_dark)
     }
 
 }

@@ -10,7 +10,7 @@ import app.expandable.ExpandableItem
 class BrileliaCoinBillGroupDTO(
     val year: Int = 0,
     val month: Int = 0,
-    val records: List<BrileliaCoinBillItem>? = null
+    val records: MutableList<BrileliaCoinBillItem>? = null
 ) : ExpandableItem<BrileliaCoinBillItem> {
 
     override fun memberItems() = records

@@ -8,7 +8,7 @@ data class OweRecordGroupDTO(
     val year: String?,
     val month: String?,
     val yearAndMonth: String?,
-    var records: List<OweRecordItemDTO>? = null
+    var records: MutableList<OweRecordItemDTO>? = null
 ) : ExpandableItem<OweRecordItemDTO> {
     /**
      * Members come straight from records, so this is null until records is set.

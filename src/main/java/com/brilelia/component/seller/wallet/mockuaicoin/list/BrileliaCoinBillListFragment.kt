@@ -58,7 +58,7 @@ class BrileliaCoinBillListFragment : BasePageFragment<ViewDataBinding, BrileliaC
             }
 
             // 加载分页拉伸的数据
-            override fun loadPageData(more: Boolean, tag: Long?, size: Int, pageCount: Int, page: Any?): ApiResult<IPage<BrileliaCoinBillGroupDTO>>? {
+            override fun loadPageData(more: Boolean, tag: Long?, size: Int, pageCount: Int, page: Any?): ApiResult<IPage<BrileliaCoinBillGroupDTO>> {
                 // A missing mark falls back to list type "1".
                 return repository.getCoinBillList(page, pageCount, fragmentMark ?: "1")
             }
@@ -104,8 +104,8 @@ class BrileliaCoinBillListFragment : BasePageFragment<ViewDataBinding, BrileliaC
         }
     }
 
-    override fun createAdapter(dataList: MutableList<BrileliaCoinBillGroupDTO>): CoinBillListAdapter {
-        return CoinBillListAdapter(fragmentMark = fragmentMark).apply {
+    override fun createAdapter(dataList: MutableList<BrileliaCoinBillGroupDTO>?): CoinBillListAdapter {
+        return CoinBillListAdapter(billType = fragmentMark).apply {
             // Clicks on groups and on records are ignored.
             setOnGroupItemClickListener { _, _, _, _, _ -> }
             setOnMemberItemClickListener { _, _, _, _, _, _, _ -> }

@@ -43,6 +43,6 @@ class ArrearsListActivity : MKActivity<WalletActArrearsListBinding>() {
         val viewPagerIndicator = viewDataBinding.viewPagerIndicator
 
         // The tab text colour is set explicitly to the dark text colour.
-        IndicatorBinder.bind(this, viewPager, adapter, viewPagerIndicator, textColorRes = ColorRes.text_color_dark)
+        IndicatorBinder.bind(this, viewPager, adapter, viewPagerIndicator, normalColorRes = ColorRes.text_color_dark)
     }
 }

@@ -110,7 +110,7 @@ class ArrearsListFragment : BasePageFragment<ViewDataBinding, OweRecordGroupDTO>
         }
     }
 
-    override fun createAdapter(dataList: MutableList<OweRecordGroupDTO>): RepaymentRecordAdapter {
+    override fun createAdapter(dataList: MutableList<OweRecordGroupDTO>?): RepaymentRecordAdapter {
         val adapter = RepaymentRecordAdapter()
 
         adapter.setOnGroupItemClickListener { adapter, view, groupPosition, viewType, group ->

@@ -29,7 +29,7 @@ class BountyRecordListActivity : BasePageActivity<WalletActivityBountyRecordList
 
     private val repository = BountyWalletApi()
     private var filterType: Int? = null
-    private val adapter = BountyRecordAdapter()
+    private val recordAdapter = BountyRecordAdapter()
     /**
      * The options list is built once, on first access, and the popup is created lazily on the
      * first tap.
@@ -42,7 +42,7 @@ class BountyRecordListActivity : BasePageActivity<WalletActivityBountyRecordList
         ).apply {
             setOnActionClickListener { item ->
                 filterType = item.item
-                refresh()
+                refreshListData()
                 true
             }
         }
@@ -67,7 +67,7 @@ class BountyRecordListActivity : BasePageActivity<WalletActivityBountyRecordList
             // The negative x offset shifts the popup 40dp to the left of the filter label.
             filterPopup.show(viewDataBinding.tvFilter, -DensityUtil.dpToPx(this, 40f))
         }
-        adapter.setOnItemClickListener { _, _, _, item ->
+        recordAdapter.setOnItemClickListener { _, _, _, item ->
             (item as? BountyRecordItemDTO)?.let { dto ->
                 val busType = dto.busType
                 // Only records with busType 80 or 81 open a withdraw detail page, and only when
@@ -82,19 +82,19 @@ class BountyRecordListActivity : BasePageActivity<WalletActivityBountyRecordList
     }
 
     override fun createAdapter(dataList: MutableList<BountyRecordItemDTO>?): HeaderFooterAdapter<BountyRecordItemDTO, *> {
-        return adapter
+        return recordAdapter
     }
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<BountyRecordItemDTO> {
         // Each page request asks for 10 records.
-        return object : PullRefreshStrategy<BountyRecordItemDTO>(this, pageSize = 10) {
+        return object : PullRefreshStrategy<BountyRecordItemDTO>(this, pageCount = 10) {
             override fun loadPageData(
                 isFirstPage: Boolean,
                 lastId: Long?,
                 pageSize: Int,
                 pageNo: Int,
                 extra: Any?
-            ): ApiResult<IPage<BountyRecordItemDTO>>? {
+            ): ApiResult<IPage<BountyRecordItemDTO>> {
                 return repository.getRewardRecords(filterType, pageNo, extra)
             }
 
@@ -110,13 +110,13 @@ class BountyRecordListActivity : BasePageActivity<WalletActivityBountyRecordList
                 // footerLayoutCount keeps repeated refreshes from stacking a second copy of the
                 // same footer.
                 if (isFirstPage && !showLoadMore) {
-                    if (adapter.footerLayoutCount == 0) {
+                    if (recordAdapter.footerLayoutCount == 0) {
                         val footer = LayoutInflater.from(this@BountyRecordListActivity).inflate(
                             R.layout.wallet_recycler_footer_bounty_record_list,
                             recyclerView,
                             false
                         )
-                        adapter.addFooterView(footer)
+                        recordAdapter.addFooterView(footer)
                     }
                 }
             }
