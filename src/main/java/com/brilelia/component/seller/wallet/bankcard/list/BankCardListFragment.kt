@@ -21,6 +21,7 @@ import app.util2.dp2px
 import app.core.component.seller.wallet.DrawableIds
 import app.res5.LayoutIds
 import app.res5.ViewIds
+import app.res5.BankCardHttp
 import app.wallet.bankcard.BankCardDialogs
 import app.wallet.bankcard.BindCardHelper
 import refresh.footer.decoration.VerticalSpacingDecoration
@@ -58,7 +59,7 @@ class BankCardListFragment : MKFragment<WalletFragBankcardListBinding>(), IPullR
                     // so the screen never stays open without auth. If the context is not an
                     // MvvmActivity, no dialog is shown.
                     context?.let {
-                        (it as? MvvmActivity)
+                        (it as? MvvmActivity<*>)
                             ?.supportFragmentManager?.let { fm ->
                                 MessageDialogFragment.builder()
                                     .title("温馨提示")
@@ -87,7 +88,7 @@ class BankCardListFragment : MKFragment<WalletFragBankcardListBinding>(), IPullR
             }
 
             override fun doInBackground(): ApiResult<RealAuthDTO> {
-                return BankCardApi().realAuth()
+                return BankCardApi().getRealAuth()
             }
 
             override fun onSuccess(result: ApiResult<RealAuthDTO>) {
@@ -109,7 +110,7 @@ class BankCardListFragment : MKFragment<WalletFragBankcardListBinding>(), IPullR
                     ): ApiResult<IPage<BankCardItemDTO>> {
                         // Paging arguments are ignored and the whole list comes back in one call,
                         // which is why pull-up loading is switched off.
-                        return bankCardApi.list(type = authType)
+                        return BankCardHttp().getBankCardPage(authType)
                     }
                 }
                 PullRefreshHelper.initPullRefresh(
@@ -143,7 +144,7 @@ class BankCardListFragment : MKFragment<WalletFragBankcardListBinding>(), IPullR
             }
 
             override fun doInBackground(): ApiResult<SignStatusDTO> {
-                return bankCardApi.signStatus(bankCardItemDTO.id)
+                return bankCardApi.getSignStatus(bankCardItemDTO.id)
             }
 
             override fun onSuccess(result: ApiResult<SignStatusDTO>) {
@@ -164,7 +165,7 @@ class BankCardListFragment : MKFragment<WalletFragBankcardListBinding>(), IPullR
     private fun submitBindCard(bankCardId: Long?, rebind: Boolean) {
         submitTask(object : ApiTask<Any>() {
             override fun doInBackground(): ApiResult<Any> {
-                return bankCardApi.cancelSign(bankCardId)
+                return bankCardApi.giveUpBankCard(bankCardId)
             }
 
             override fun onSuccess(result: ApiResult<Any>) {
@@ -204,7 +205,7 @@ class BankCardListFragment : MKFragment<WalletFragBankcardListBinding>(), IPullR
                 }
 
                 override fun doInBackground(): ApiResult<Any> {
-                    return bankCardApi.deleteSign(bankCardId)
+                    return bankCardApi.unbindBankCard(bankCardId)
                 }
 
                 override fun onSuccess(result: ApiResult<Any>) {
@@ -299,7 +300,7 @@ class BankCardListFragment : MKFragment<WalletFragBankcardListBinding>(), IPullR
     /**
      * Uses IPullRefreshView's implementation of the scope.
      */
-    override fun getCoroutineScope(): CoroutineScope = super<IPullRefreshView>.getCoroutineScope()
+    override fun getCoroutineScope(): CoroutineScope? = super<IPullRefreshView>.getCoroutineScope()
 
     override fun getLayoutId(): Int = LayoutIds.wallet_frag_bankcard_list
 
@@ -314,12 +315,12 @@ class BankCardListFragment : MKFragment<WalletFragBankcardListBinding>(), IPullR
             // Load-more is always disabled and the parameter is ignored, because the list is never
             // paged.
             refreshView?.setPullUpLoadMoreEnabled(false)
-            refreshView?.setFooterVisibleWhenNoMoreData(false)
+            refreshView?.setEnableFooterFollowWhenNoMoreData(false)
 
         }
     }
 
-    override fun showData(dataList: List<*>, isRefresh: Boolean) {
+    override fun showData(dataList: List<*>?, isRefresh: Boolean) {
         binding?.recyclerView?.let {
             PullRefreshHelper.showData(it, dataList, isRefresh)
         }

@@ -46,7 +46,7 @@ class SelectBankBranchListActivity : BasePageActivity<WalletActivitySelectBankBr
 
     // Null until the view binding exists
     private val searchText: String?
-        get() = if (isViewBindingInitialized()) viewDataBinding.searchLayout?.searchText else null
+        get() = if (isViewBindingInitialized) viewDataBinding.searchLayout?.searchText else null
 
     private fun bindSearchListeners() {
         viewDataBinding.searchLayout.setOnSearchListener { sender, searchText ->
@@ -61,7 +61,7 @@ class SelectBankBranchListActivity : BasePageActivity<WalletActivitySelectBankBr
         }
         viewDataBinding.searchLayout.setOnEditFocusChangeListener {
             // The right-side action is shown only while the search field has focus.
-            viewDataBinding.searchLayout.rightViewGone = !it
+            viewDataBinding.searchLayout.setRightViewGone(!it)
         }
     }
 
@@ -69,7 +69,7 @@ class SelectBankBranchListActivity : BasePageActivity<WalletActivitySelectBankBr
         super.afterBindView(rootView, savedInstanceState)
         bindSearchListeners()
 
-        adapter3.setOnItemClickListener { adapter, view, position, item ->
+        adapter.setOnItemClickListener { adapter, view, position, item ->
             if (item is BankBranchDTO) {
                 // Hand the chosen branch back through c_2, then close the picker.
                 EventBus.getDefault().post(
@@ -98,7 +98,7 @@ class SelectBankBranchListActivity : BasePageActivity<WalletActivitySelectBankBr
         return "选择开户支行"
     }
 
-    override fun createAdapter(dataList: MutableList<BankBranchDTO>): HeaderFooterAdapter<BankBranchDTO, *> {
+    override fun createAdapter(dataList: MutableList<BankBranchDTO>?): HeaderFooterAdapter<BankBranchDTO, *> {
         return BankBranchAdapter(dataList)
     }
 }

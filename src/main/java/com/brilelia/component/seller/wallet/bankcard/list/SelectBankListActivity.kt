@@ -114,7 +114,7 @@ class SelectBankListActivity : MKActivity<WalletActivitySelectBankListBinding>()
             true
         }
         viewDataBinding.searchLayout.setOnEditFocusChangeListener {
-            viewDataBinding.searchLayout.rightViewGone = !it
+            viewDataBinding.searchLayout.setRightViewGone(!it)
         }
     }
 
