@@ -35,9 +35,9 @@ class WalletDetailBasicViewModel(application: Application) :
         availableAmount = MutableLiveData<CharSequence>().apply {
             value = SpannablePriceFormatter.buildSpannable(
                 AppContext.getString(StringRes.wallet_default_count),
-                prefix = "可提现金额\t", suffix = "\t元",
-                prefixSizeScale = 0.7777778f, suffixSizeScale = 0.7777778f,
-                prefixColor = "#666666", suffixColor = "#666666"
+                leadingText = "可提现金额\t", suffixText = "\t元",
+                leadingSize = 0.7777778f, suffixSize = 0.7777778f,
+                leadingColor = "#666666", suffixColor = "#666666"
             )
         }
 
@@ -76,9 +76,9 @@ class WalletDetailBasicViewModel(application: Application) :
         // placeholder set in init.
         availableAmount.value = SpannablePriceFormatter.buildSpannable(
             AmountFormat.formatYuanGrouped(walletDetailBasicData.availableAmount),
-            prefix = "可提现金额\t", suffix = "\t元",
-            prefixSizeScale = 0.875f, suffixSizeScale = 0.875f,
-            prefixColor = "#666666", suffixColor = "#666666"
+            leadingText = "可提现金额\t", suffixText = "\t元",
+            leadingSize = 0.875f, suffixSize = 0.875f,
+            leadingColor = "#666666", suffixColor = "#666666"
         )
 
         oweAmount.value = AmountFormat.formatYuanGrouped(

@@ -65,7 +65,7 @@ class WithdrawRepaymentViewModel(application: Application) : BaseActivityViewMod
         }
     }
 
-    override fun onResume(owner: LifecycleOwner?) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         if (pendingRefresh) {
             queryOrderStatus(repaymentApply?.orderId, "btn")

@@ -21,7 +21,7 @@ import app.videonum.withdraw.WithDrawQRCodeViewModel
 class WithDrawScanCodeVM(application: Application) :BaseActivityViewModel(application) {
 
     private val scanRepo: WithDrawQRCodeViewModel by lazy { WithDrawQRCodeViewModel(this).apply {
-        setShowSceneCallback { scene, result -> showScene(scene, result, true) }
+        onEvent = { scene, result -> showScene(scene, result, true) }
     } }
 
     val qrCodeLiveData = MutableLiveData<WithDrawQRCodeDTO>()

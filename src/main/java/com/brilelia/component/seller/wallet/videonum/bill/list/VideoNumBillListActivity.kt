@@ -44,13 +44,13 @@ class VideoNumBillListActivity : BasePageActivity<VideoNumWalletBillListActivity
         }
     }
 
-    override fun createAdapter(dataList: MutableList<VideoNumBillItemDTO>): HeaderFooterAdapter<VideoNumBillItemDTO, *> {
+    override fun createAdapter(dataList: MutableList<VideoNumBillItemDTO>?): HeaderFooterAdapter<VideoNumBillItemDTO, *> {
         val adapter = BillListAdapter(dataList)
 
         // Clicks whose data is not a bill item are ignored.
         adapter.setOnItemClickListener { _, _, _, data ->
             if (data is VideoNumBillItemDTO) {
-                VideoNumRouter.BillDetailRouter.openBillDetail(this@VideoNumBillListActivity, data)
+                VideoNumRouter.openBillDetail(this@VideoNumBillListActivity, data)
             }
         }
         return adapter
@@ -77,7 +77,7 @@ class VideoNumBillListActivity : BasePageActivity<VideoNumWalletBillListActivity
     fun onDateSelected(selectedDate: Date) {
         // Drops rows of the previous date so they never mix with the new results before the
         // refresh arrives.
-        dataList.clear()
+        adapter.dataList.clear()
 
         refreshListData(true)
     }

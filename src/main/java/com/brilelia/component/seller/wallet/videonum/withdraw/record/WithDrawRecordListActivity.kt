@@ -24,7 +24,7 @@ class WithDrawRecordListActivity :
 	override fun getTitleId(): Int =
 		StringRes.withdraw_record
 
-	override fun createAdapter(dataList: MutableList<WithDrawRecordItemDTO>): HeaderFooterAdapter<WithDrawRecordItemDTO, *> {
+	override fun createAdapter(dataList: MutableList<WithDrawRecordItemDTO>?): HeaderFooterAdapter<WithDrawRecordItemDTO, *> {
 		return WithDrawRecordAdapter(dataList)
 	}
 
