@@ -47,7 +47,7 @@ class BrandAptitudeListActivity : MKActivity<AptitudeActivityBrandAptitudeListBi
             resultLiveData.observe(this@BrandAptitudeListActivity, Observer {
                 // The result flag arrives on success and on failure alike, so the refresh
                 // indicator always stops.
-                viewDataBinding.refreshView.stopRefresh(it)
+                viewDataBinding.refreshView.finishRefresh(it)
             })
         }
     }

@@ -40,7 +40,7 @@ class BrandAptitudeListViewModel(application: Application) : BaseActivityViewMod
             // Entries under review are not opened for editing.
             if (item.isReviewWait()) {
                 // 审核中
-                AptitudeHelper.handleReviewWait(this@BrandAptitudeListViewModel)
+                AptitudeHelper.openUploadPage(this@BrandAptitudeListViewModel)
             } else {
                 // 打开已提交的资质页面
                 openUpload(item.id)

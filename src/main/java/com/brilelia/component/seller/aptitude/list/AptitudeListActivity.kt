@@ -23,18 +23,18 @@ class AptitudeListActivity : MKActivity<AptitudeActivityAptitudeListBinding>() {
 
     override fun bindView(rootView: View) {
         super.bindView(rootView)
-        viewDataBinding.ilUploadAptitude.leftText = "上传${AptitudeHelper.licenseLabel()}"
+        viewDataBinding.ilUploadAptitude.leftText = "上传${AptitudeHelper.aptitudeType}"
 
         viewDataBinding.refreshView.apply {
-            isPullDownRefreshEnabled = true
-            isPullUpLoadMoreEnabled = false
-            onPullDownRefreshListener = object : PullDownListener {
+            setPullDownRefreshEnabled(true)
+            setPullUpLoadMoreEnabled(false)
+            setOnPullDownRefreshListener(object : PullDownListener {
                 override fun onPullDownRefresh(pullRefreshView: IRefreshView) {
                     // A pull-down reloads both requests silently, so the pull header is the only
                     // progress shown, not the loading dialog.
                     getViewModel(AptitudeListViewModel::class.java).reloadAll(true)
                 }
-            }
+            })
         }
 
     }

@@ -40,7 +40,7 @@ class AptitudeListViewModel(application: Application) : BaseActivityViewModel(ap
     val adapter = AptitudeLogAdapter(mutableListOf()).apply {
         // A log still waiting for review opens the upload page through AptitudeHelper. Any other
         // log opens the aptitude editor with its id.
-        onItemClickListener = { _, _, _, item ->
+        setOnItemClickListener { _, _, _, item ->
             if (item is QualificationLog) {
                 if (item.isReviewWait()) {
                     AptitudeHelper.openUploadPage(this@AptitudeListViewModel)
