@@ -44,7 +44,7 @@ abstract class BaseUploadAptitudeActivity : MKActivity<AptitudeActivityUploadApt
     }
 
     override fun getTitleText(): String {
-        return AptitudeHelper.getTitle()
+        return AptitudeHelper.aptitudeType
     }
 
     @SuppressLint("SetTextI18n")
@@ -52,7 +52,7 @@ abstract class BaseUploadAptitudeActivity : MKActivity<AptitudeActivityUploadApt
         super.bindView(rootView)
 
         // Prefixes the title with the step number "2.".
-        viewDataBinding.tvAptitudeTitle.text = "2.${AptitudeHelper.getTitle()}"
+        viewDataBinding.tvAptitudeTitle.text = "2.${AptitudeHelper.aptitudeType}"
 
         viewDataBinding.tvAppendRemarkLink.run {
             // Without LinkMovementMethod, link spans in this text would not respond to taps.
@@ -63,7 +63,7 @@ abstract class BaseUploadAptitudeActivity : MKActivity<AptitudeActivityUploadApt
         // model through getViewModel.
         setViewModel(ResultCodes.CANCEL_CODE, UploadAptitudeViewModel::class.java)
 
-        uploadViewModel.reviewWaitEvent.observe(this, Observer<Void> {
+        uploadViewModel.reviewWaitEvent.observe(this, Observer<Void?> {
             showSubmittedTip()
         })
 
@@ -71,7 +71,7 @@ abstract class BaseUploadAptitudeActivity : MKActivity<AptitudeActivityUploadApt
             onCategoryClick()
         }
 
-        uploadViewModel.uploadAdapter.let { adapter ->
+        uploadViewModel.imageAdapter.let { adapter ->
             adapter.setOnImageDeleteListener { _, _ -> refreshImages() }
             adapter.setOnClickAddImageListener { showPermissionDialog { pickImage() } }
             adapter.setOnItemChildClickListener { _, view, position, _ ->
@@ -108,7 +108,7 @@ abstract class BaseUploadAptitudeActivity : MKActivity<AptitudeActivityUploadApt
     }
 
     private fun pickImage() {
-        ImagePickerLauncher.openImagePickerWithSelection(this, null, REQUEST_CODE_ADD_IMAGE)
+        ImagePickerLauncher.openImagePickerWithSelection(this, emptyList(), pictureRequestCode = REQUEST_CODE_ADD_IMAGE)
     }
 
     private var pendingPosition = 0
@@ -157,7 +157,7 @@ abstract class BaseUploadAptitudeActivity : MKActivity<AptitudeActivityUploadApt
             tipDialog = RemindPopup(this, "已提交过该行业资质，请勿重复提交")
         }
         // Without a header view, the method returns before showing the tip or scheduling its hide.
-        tipDialog?.showBelow(getHeaderView() ?: return)
+        tipDialog?.showBelow(headerView ?: return)
         // The tip hides itself after 3000 ms.
         handler.postDelayed({ tipDialog?.hideAnimated() }, 3000)
     }

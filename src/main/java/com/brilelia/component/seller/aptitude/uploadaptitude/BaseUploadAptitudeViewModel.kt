@@ -73,7 +73,7 @@ abstract class BaseUploadAptitudeViewModel(
         val isReadOnlyRole: Boolean = !RoleHelper.isQualificationRole()
         internal val repository = AptitudeHttpApi()
         val imageItems = ArrayList<Pair<ImageUploadEntity, com.luck.picture.lib.entity.LocalMedia>>()
-        val imageAdapter = ImageUploadAdapter(groupName(), items = imageItems)
+        val imageAdapter = ImageUploadAdapter(groupName(), list = imageItems)
         val selectedCategories = ArrayList<CommodityCategory>()
         var leafCategoryId: Long? = null
         var listLoaded = false
@@ -142,7 +142,7 @@ abstract class BaseUploadAptitudeViewModel(
                 }
 
                 override fun doInBackground(): ApiResult<QualificationLogResp> {
-                    return repository.getQualificationLog(id)
+                    return repository.getIndustryQualificationLog(id)
                 }
 
                 override fun onSuccess(result: ApiResult<QualificationLogResp>) {
@@ -166,7 +166,7 @@ abstract class BaseUploadAptitudeViewModel(
             })
         }
 
-        fun uploadAptitudeImages(imageUrls: List<String>?, leafCategoryId: String?) {
+        fun uploadAptitudeImages(imageUrls: MutableList<String>, leafCategoryId: String?) {
             submitTask(object : ApiTask<Any>() {
                 override fun onBeforeCall(task: TaskCallback<ApiResult<Any>>) {
                     super.onBeforeCall(task)
@@ -190,13 +190,13 @@ abstract class BaseUploadAptitudeViewModel(
                 }
 
                 override fun doInBackground(): ApiResult<Any> {
-                    return repository.submitQualification(imageUrls, leafCategoryId)
+                    return repository.uploadIndustryQualification(imageUrls, leafCategoryId)
                 }
 
                 override fun onSuccess(result: ApiResult<Any>) {
                     super.onSuccess(result)
                     // The status refresh is requested before the page closes.
-                    AptitudeHelper.refreshStatus(this@BaseUploadAptitudeViewModel)
+                    AptitudeHelper.openUploadPage(this@BaseUploadAptitudeViewModel)
                     finishActivity()
                 }
             })
@@ -300,7 +300,7 @@ abstract class BaseUploadAptitudeViewModel(
             // The remark counts as valid only when it is non-empty and the account is not
             // personal. A personal account is therefore always invalid here.
             var valid = !text.isNullOrEmpty()
-            if (valid && !AptitudeHelper.isPersonalAccount()) {
+            if (valid && !AptitudeHelper.isPersonalAccount) {
                 valid = true
             } else {
                 valid = false
@@ -308,7 +308,7 @@ abstract class BaseUploadAptitudeViewModel(
             remarkValid.setValue(valid)
             // The agreement text is built once. agreementShown guards against rebuilding the spans
             // on later calls.
-            if (AptitudeHelper.isPersonalAccount() && agreementShown.getValue() != true) {
+            if (AptitudeHelper.isPersonalAccount && agreementShown.getValue() != true) {
                 agreementShown.setValue(true)
                 agreementText.setValue(
                     SpannableStringBuilder()
@@ -327,16 +327,16 @@ abstract class BaseUploadAptitudeViewModel(
             val log = currentLog ?: return
             categoryTitle.setValue("1.类目")
             categoryPickerEnabled.setValue(false)
-            categoryName.setValue(log.categoryText)
+            categoryName.setValue(log.getCategoryText())
             // A log with this status shows its failure reason, and editing is left open. Other
             // statuses may lock the image list and the upload button.
-            if (log.qualificationStatus == QualificationLog.ReviewStatus.valueHolder.code()) {
+            if (log.qualificationStatus == QualificationLog.ReviewStatus.valueHolder.failedStatus) {
                 failVisible.setValue(true)
                 failReason.setValue("失败原因：" + (if (log.qualificationFailedReason != null) log.qualificationFailedReason else ""))
             } else {
                 if (!canEditAptitude(log)) {
                     imageAdapter.setEditable(false)
-                    imageAdapter.setOnItemChildClickListener(null)
+                    imageAdapter.onItemChildClickListener = null
                     uploadEnabled.setValue(false)
                 }
                 if (log.isReviewWait()) {
@@ -378,7 +378,7 @@ abstract class BaseUploadAptitudeViewModel(
                 }
             }
             imageAdapter.addAll(entries)
-            val empty = imageAdapter.getDataList() == null || imageAdapter.getDataList().isEmpty()
+            val empty = imageAdapter.dataList == null || imageAdapter.dataList.isEmpty()
             // An empty list shows the image section only if the adapter is editable. saveEnabled
             // mirrors that visibility.
             imageSectionVisible.setValue(if (empty) imageAdapter.isEditable() else true)
@@ -430,12 +430,12 @@ abstract class BaseUploadAptitudeViewModel(
                 val dialog = categoryDialog ?: return
                 val root = categoryRoot
                 if (root != null) {
-                    dialog.setSelectedData(root)
+                    dialog.setDefaultSelected(root)
                 }
                 dialog.setDataLoader(categoryTree)
-                dialog.setOnSelectedListener(object : MultiLevelSelectionListener {
-                    override fun onSelected(data: MultiLevelSelectionData) {
-                        val categoryList = data.pathFromRoot
+                dialog.setCallback(object : MultiLevelSelectionListener() {
+                    override fun onItemSelected(data: MultiLevelSelectionData) {
+                        val categoryList = data.getPathFromRoot()
                             .map { node ->
                                 CommodityCategory(
                                     node.id?.toLongOrNull() ?: 0L,

@@ -20,16 +20,16 @@ class UploadAptitudeViewModel(application: Application) : BaseUploadAptitudeView
      * Builds a parent chain from selectedCategoryList in order. Each entry's parent is the one
      * before it, and the last entry is returned. An empty list gives null.
      */
-    override fun getCategoryRoot(): MultiLevelSelectionData? {
+    override val categoryRoot: MultiLevelSelectionData? get() {
         var root: MultiLevelSelectionData? = null
-        selectedCategoryList.forEach {
+        selectedCategories.forEach {
             // Only a cateLevel of 99 marks the entry as a leaf.
-            root = MultiLevelSelectionData(mId = it.id.toString(), mText = it.cateName, mParent = root, mLeaf = it.cateLevel == 99, level = it.cateLevel)
+            root = MultiLevelSelectionData(id = it.id.toString(), displayContent = it.cateName, parent = root, isLeaf = it.cateLevel == 99, categoryType = it.cateLevel)
         }
         return root
     }
 
-    override fun getCategoryTree(): ListLoader {
+    override val categoryTree: ListLoader get() {
         return object : ListLoader {
             override fun loadList(prev: MultiLevelSelectionData?, callback: (List<MultiLevelSelectionData>) -> Unit) {
                 loadCategories(prev, callback)
@@ -40,15 +40,15 @@ class UploadAptitudeViewModel(application: Application) : BaseUploadAptitudeView
     /**
      * Only the last selected category drives the reminder lookup. An empty list fetches nothing.
      */
-    override fun onCategoriesChanged(commodityCategoryList: MutableList<CommodityCategory>) {
+    override fun onCategoriesChanged(commodityCategoryList: List<CommodityCategory>) {
         commodityCategoryList.lastOrNull()?.id?.toString()?.let { fetchQualificationRemind(it) }
     }
 
     private fun loadCategories(prev: MultiLevelSelectionData?, callback: (List<MultiLevelSelectionData>) -> Unit) {
         // For a leaf, its parent's children are reloaded so the leaf's siblings are listed.
         // Otherwise prev's own children are loaded, and a null prev means the top level.
-        val parentId = if (prev?.isLeaf == true) prev?.mParent?.id else prev?.id
-        val parent = if (prev?.isLeaf == true) prev?.mParent else prev
+        val parentId = if (prev?.isLeaf == true) prev?.parent?.id else prev?.id
+        val parent = if (prev?.isLeaf == true) prev?.parent else prev
         // At the top level, platform admins get the industry category page instead of the category
         // tree.
         if (parentId == null && RoleHelper.checkPlatformAdmin()) {
@@ -70,35 +70,35 @@ class UploadAptitudeViewModel(application: Application) : BaseUploadAptitudeView
                 // A missing reminder sets the remark to an empty string, so text from an earlier
                 // category is not kept.
                 remark.value = data?.remind ?: ""
-                refreshRemark()
+                updateAgreementState()
             }
         }
         submitTask(task)
     }
 
     private fun createCategoryTask(parentId: Long?, parent: MultiLevelSelectionData?, callback: (List<MultiLevelSelectionData>) -> Unit) =
-        object : ApiTask<MutableList<CommodityCategory>>() {
-            override fun onBeforeCall(task: TaskCallback<ApiResult<MutableList<CommodityCategory>>>) {
+        object : ApiTask<List<CommodityCategory>>() {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<List<CommodityCategory>>>) {
                 // Loading is shown before the call and dismissed after it finishes. Keep the two
                 // in pairs.
                 showLoading()
                 super.onBeforeCall(task)
             }
 
-            override fun onFinishCall(result: ApiResult<MutableList<CommodityCategory>>) {
+            override fun onFinishCall(result: ApiResult<List<CommodityCategory>>) {
                 super.onFinishCall(result)
                 dismissLoading()
             }
 
-            override fun doInBackground(): ApiResult<MutableList<CommodityCategory>> = categoryRepository.getCategoryTree(parentId)
+            override fun doInBackground(): ApiResult<List<CommodityCategory>> = categoryRepository.getCategoryTree(parentId)
 
-            override fun onSuccess(result: ApiResult<MutableList<CommodityCategory>>) {
+            override fun onSuccess(result: ApiResult<List<CommodityCategory>>) {
                 super.onSuccess(result)
                 callback.invoke(
                     (result.data() ?: emptyList()).map {
                         // For platform admins every node is a leaf, so their selection stops one
                         // level below the industry list.
-                        MultiLevelSelectionData(mId = it.id.toString(), mText = it.cateName, mParent = parent, mLeaf = RoleHelper.checkPlatformAdmin() || it.cateLevel == 99)
+                        MultiLevelSelectionData(id = it.id.toString(), displayContent = it.cateName, parent = parent, isLeaf = RoleHelper.checkPlatformAdmin() || it.cateLevel == 99)
                     }
                 )
             }
@@ -122,7 +122,7 @@ class UploadAptitudeViewModel(application: Application) : BaseUploadAptitudeView
                 super.onSuccess(result)
                 // Industry entries are never leaves, so choosing one always loads its children. A
                 // null page or list yields an empty list.
-                callback.invoke(result.data()?.dataList?.map { MultiLevelSelectionData(mId = it.id.toString(), mText = it.cateName, mParent = null, mLeaf = false) } ?: mutableListOf())
+                callback.invoke(result.data()?.dataList?.map { MultiLevelSelectionData(id = it.id.toString(), displayContent = it.cateName, parent = null, isLeaf = false) } ?: mutableListOf())
             }
         }
 }
