@@ -95,9 +95,9 @@ class UploadIndustryAptitudeActivity : MKActivity<AptitudeActivityUploadIndustry
         // Either button writes foreverValid, and the submit state is recomputed after any change.
         viewDataBinding.rgExpireTime.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == ResourceIds.rbSelectTime) {
-                obtainViewModel().foreverValid.value = false
+                obtainViewModel().validForever.value = false
             } else if (checkedId == ResourceIds.rbValidForever) {
-                obtainViewModel().foreverValid.value = true
+                obtainViewModel().validForever.value = true
             }
             refreshImages()
         }
@@ -156,7 +156,7 @@ class UploadIndustryAptitudeActivity : MKActivity<AptitudeActivityUploadIndustry
 
     private fun showPermissionRationale(callback: () -> Unit) {
         PermissionHelper.requestPermissionsOrToast(supportFragmentManager,
-            PermissionPresets.IMAGE_PICKER.createModule("上传行业资质认证图片", "允许从相册中选取图片"), getString(StringIds.toast_on_permission_lack), callback)
+            PermissionPresets.createModule("上传行业资质认证图片", "允许从相册中选取图片"), getString(StringIds.toast_on_permission_lack), callback)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -40,7 +40,7 @@ class UploadIndustryAptitudeViewModel(application: Application) : BaseActivityVi
     val expireDate = MutableLiveData<Long>()
 
     val imageList: MutableList<Pair<ImageUploadEntity, LocalMedia>> = mutableListOf()
-    val imageUploader = ImageUploadAdapter(groupName(), 9, imageList, title = "上传资质", showTitle = true)
+    val imageUploader = ImageUploadAdapter(groupName(), 9, imageList, addText = "上传资质")
     val submitEnabled = MutableLiveData<Boolean>(false)
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -193,7 +193,7 @@ class UploadIndustryAptitudeViewModel(application: Application) : BaseActivityVi
         return flag
     }
 
-    fun submitAptitude(aptitudeId: Long?, industryId: Long?, imageUrls: List<String>?, forever: Boolean, expireDate: String?){
+    fun submitAptitude(aptitudeId: Long?, industryId: Long?, imageUrls: List<String>, forever: Boolean, expireDate: String?){
         submitTask(object : ApiTask<Any>() {
 
             override fun onBeforeCall(task: TaskCallback<ApiResult<Any>>) {

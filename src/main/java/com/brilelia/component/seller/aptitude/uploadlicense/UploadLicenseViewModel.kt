@@ -113,10 +113,10 @@ class UploadLicenseViewModel(application: Application) :
     private fun refreshView() {
         //是否允许选择图片，是否显示占位图
         tipMessage.value = SpannablePriceFormatter.buildSpannable(
-            prefixText = "找客服处理，请前往 ",
-            linkText = "帮助中心",
-            linkColor = ColorRes.primary_color,
-            onLinkClick = {
+            leadingText = "找客服处理，请前往 ",
+            suffixText = "帮助中心",
+            suffixColorRes = ColorRes.primary_color,
+            suffixClick = {
                 //跳转帮助中心
                 contactServiceVisible.value =true
             }
@@ -367,7 +367,7 @@ class UploadLicenseViewModel(application: Application) :
             override fun onSuccess(result: ApiResult<Any>) {
                 super.onSuccess(result)
                 // After a successful submission, the follow-up page opens and this screen closes.
-                AptitudeHelper.openAfterSubmit(this@UploadLicenseViewModel)
+                AptitudeHelper.openLicensePage(this@UploadLicenseViewModel)
                 finishActivity()
             }
         })
