@@ -142,7 +142,7 @@ class SuggestBottomDialog : BaseDialogFragment<DialogSuggestFilterBinding>() {
                 val viewId = ViewIds.suggestTx
                 // A null name shows as an empty label.
                 holder.setText(viewId, this.name ?: "")
-                holder.getView(viewId)?.isSelected = this.isSelect
+                holder.getView<View>(viewId)?.isSelected = this.isSelect
                 // Registers the label as a child click target so taps reach the dialog's item
                 // child click listener.
                 holder.addOnClickListener(viewId)

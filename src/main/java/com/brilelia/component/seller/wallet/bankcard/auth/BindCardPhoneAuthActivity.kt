@@ -154,8 +154,8 @@ class BindCardPhoneAuthActivity : MKActivity<WalletActivityBindCardPhoneAuthBind
     }
 
     private fun showAgreement() {
-        viewDataBinding.ctvAgreement.text = BindCardHelper.buildAgreementText(this)
-        viewDataBinding.ctvAgreement.movementMethod = LinkMovementMethod.getInstance()
+        viewDataBinding.ctvAgreement.setText(BindCardHelper.buildAgreementText(this))
+        viewDataBinding.ctvAgreement.setMovementMethod(LinkMovementMethod.getInstance())
     }
 
     override fun afterBindView(view: View, savedInstanceState: Bundle?) {

@@ -43,7 +43,7 @@ class SupplierBankcardValidationActivity : MKActivity<WalletActivitySupplierBank
         }
 
         // Without a movement method, the clickable spans in the agreement text ignore taps.
-        viewDataBinding.ctvAgreement.movementMethod = LinkMovementMethod.getInstance()
+        viewDataBinding.ctvAgreement.setMovementMethod(LinkMovementMethod.getInstance())
 
         val phone = intent?.getStringExtra("bind_phone_info")
         // keep only the last four digits of the card number

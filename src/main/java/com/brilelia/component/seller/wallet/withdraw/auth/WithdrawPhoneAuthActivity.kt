@@ -112,9 +112,9 @@ class WithdrawPhoneAuthActivity : MKActivity<WalletActivityBindCardPhoneAuthBind
             this.tvSendVerificationCode.setOnClickListener {
                 sendVerificationCode()
             }
-            ctvAgreement.text = BindCardHelper.buildAgreementText(this@WithdrawPhoneAuthActivity)
+            ctvAgreement.setText(BindCardHelper.buildAgreementText(this@WithdrawPhoneAuthActivity))
             // The agreement text's link spans only respond to taps with LinkMovementMethod set.
-            ctvAgreement.movementMethod = LinkMovementMethod.getInstance()
+            ctvAgreement.setMovementMethod(LinkMovementMethod.getInstance())
             etVerificationCode.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }

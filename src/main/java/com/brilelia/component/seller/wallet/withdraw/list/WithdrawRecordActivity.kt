@@ -94,7 +94,7 @@ class WithdrawRecordActivity : MKActivity<WalletActWithdrawRecordBinding>(), IPu
             noMoreData)
     }
 
-    override fun showData(dataList: MutableList<out Any>, isRefresh: Boolean) {
+    override fun showData(dataList: List<*>?, isRefresh: Boolean) {
         PullRefreshHelper.showData(viewDataBinding.recyclerView,
             dataList,
             isRefresh)

@@ -46,6 +46,6 @@ class WithdrawResultActivity : MKActivity<WalletActWithdrawResultBinding>() {
         tvBack?.visibility = resultPresenter?.hiddenVisibility!!
         // Attach before renderResult so rendering has the activity and its binding.
         resultPresenter?.attach(this, viewDataBinding)
-        resultPresenter?.renderResult()
+        resultPresenter?.bind()
     }
 }

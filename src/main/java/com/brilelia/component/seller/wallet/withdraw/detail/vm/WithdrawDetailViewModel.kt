@@ -80,7 +80,7 @@ class WithdrawDetailViewModel(application: Application) : BaseActivityViewModel(
 
     fun loadFinanceConfig() {
         submitTask(object : ApiTask<GetWithdrawConfigResp>() {
-            override fun doInBackground(): ApiResult<GetWithdrawConfigResp> = repository.withdrawConfig
+            override fun doInBackground(): ApiResult<GetWithdrawConfigResp> = repository.getWithdrawConfig()
 
             override fun onSuccess(result: ApiResult<GetWithdrawConfigResp>) {
                 super.onSuccess(result)
@@ -98,7 +98,7 @@ class WithdrawDetailViewModel(application: Application) : BaseActivityViewModel(
 
     fun loadWithdrawInfo() {
         submitTask(object : ApiTask<GetWithdrawInfoResp>() {
-            override fun doInBackground(): ApiResult<GetWithdrawInfoResp> = repository.withdrawInfo
+            override fun doInBackground(): ApiResult<GetWithdrawInfoResp> = repository.getWithdrawInfo()
 
             override fun onSuccess(result: ApiResult<GetWithdrawInfoResp>) {
                 super.onSuccess(result)
@@ -176,7 +176,7 @@ class WithdrawDetailViewModel(application: Application) : BaseActivityViewModel(
 
     private fun fetchWithdrawFix() {
         submitTask(object : ApiTask<WithdrawInfoFixDTO>() {
-            override fun doInBackground(): ApiResult<WithdrawInfoFixDTO> = repository.withdrawInfoFix
+            override fun doInBackground(): ApiResult<WithdrawInfoFixDTO> = repository.getWithdrawInfoFix()
 
             override fun onSuccess(result: ApiResult<WithdrawInfoFixDTO>) {
                 super.onSuccess(result)
@@ -214,7 +214,7 @@ class WithdrawDetailViewModel(application: Application) : BaseActivityViewModel(
 
             override fun doInBackground(): ApiResult<WithdrawRespDTO> {
                 // A null id is sent when no card has been selected.
-                return repository.apply_Withdraw(selectedBankCard?.id)
+                return repository.applyWithdraw(selectedBankCard?.id)
             }
 
             override fun onSuccess(result: ApiResult<WithdrawRespDTO>) {

@@ -16,9 +16,9 @@ class ProprietaryOrderDetailLogisticInfoViewModel(application: Application) : Or
             ServiceProvider.getLogisticService()
                     ?.toLogisticUpdate(view.context,
                             orderItem?.id,
-                            orderItem?.orderSn,
+                            orderItem?.orderSn.orEmpty(),
                             orderItem?.orderStatus,
-                            orderItem?.tags)
+                            orderItem?.tags.orEmpty())
         }
     }
 }

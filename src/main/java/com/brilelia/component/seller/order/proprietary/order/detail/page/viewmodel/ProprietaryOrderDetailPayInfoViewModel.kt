@@ -9,8 +9,8 @@ import com.brilelia.module.framework.mvvm.viewmodel.BaseActivityViewModel
 
 class ProprietaryOrderDetailPayInfoViewModel(application: Application) : BaseActivityViewModel(application) {
 
-    val amountModules = MutableLiveData<MutableList<OrderPayItemDTO>?>()
-    val incomeModules = MutableLiveData<MutableList<OrderPayItemDTO>?>()
+    val amountModules = MutableLiveData<List<OrderPayItemDTO>?>()
+    val incomeModules = MutableLiveData<List<OrderPayItemDTO>?>()
 
     /**
      * Brand roles read the brand modules and every other role reads the shop modules; a null

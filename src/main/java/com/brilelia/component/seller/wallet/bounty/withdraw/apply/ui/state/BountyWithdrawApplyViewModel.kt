@@ -42,30 +42,30 @@ class BountyWithdrawApplyViewModel(application: Application) : BaseActivityViewM
     }
 
     fun loadBountyMain() {
-        submitTask(object : ApiTask<BountyMainDTO?>() {
-            override fun onBeforeCall(listener: TaskCallback<ApiResult<BountyMainDTO?>>) {
+        submitTask(object : ApiTask<BountyMainDTO>() {
+            override fun onBeforeCall(listener: TaskCallback<ApiResult<BountyMainDTO>>) {
                 super.onBeforeCall(listener)
                 addAboveAction(listener)
                 showLoading()
             }
 
-            override fun onFinishCall(result: ApiResult<BountyMainDTO?>) {
+            override fun onFinishCall(result: ApiResult<BountyMainDTO>) {
                 super.onFinishCall(result)
                 // isEmpty is passed along so that a failed first load can show an empty or error
                 // scene instead of a blank page.
                 dismissLoading(result.isSuccess, isEmpty())
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<BountyMainDTO?>) {
+            override fun showErrorScene(scene: String, result: ApiResult<BountyMainDTO>) {
                 super.showErrorScene(scene, result)
                 showScene(scene, result, isEmpty())
             }
 
-            override fun doInBackground(): ApiResult<BountyMainDTO?> {
-                return repository.cashAccount
+            override fun doInBackground(): ApiResult<BountyMainDTO> {
+                return repository.getCashAccount()
             }
 
-            override fun onSuccess(result: ApiResult<BountyMainDTO?>) {
+            override fun onSuccess(result: ApiResult<BountyMainDTO>) {
                 super.onSuccess(result)
                 val data = result.data()
                 if (data != null) {
