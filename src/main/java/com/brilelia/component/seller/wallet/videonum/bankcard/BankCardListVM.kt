@@ -29,7 +29,7 @@ class BankCardListVM(application: Application) : VideoNumWithDrawBankCardVM(appl
      */
     val backColor = Transformations.map(bankCardInfo) {
         // Uses the NORMAL color when the card or its backColor is null.
-        AppContext.getColor(it?.backColor ?: WalletColorType.NORMAL.color)
+        AppContext.getColor(it?.getBackColor() ?: WalletColorType.NORMAL.color)
     }
 
     /**
@@ -48,6 +48,6 @@ class BankCardListVM(application: Application) : VideoNumWithDrawBankCardVM(appl
     }
 
     override fun refresh() {
-        repository.refresh()
+        repository.loadBankCard()
     }
 }

@@ -42,7 +42,7 @@ class VideoNumBankCardListActivity : MKActivity<VideoNumWalletActivityBankListBi
             // value leaves it running.
             vm.canWithdrawState.observe(this, Observer {
                 if (it == true) {
-                    viewDataBinding.refreshView.completeRefresh()
+                    viewDataBinding.refreshView.finishRefresh()
                 }
             })
         }
@@ -71,7 +71,7 @@ class VideoNumBankCardListActivity : MKActivity<VideoNumWalletActivityBankListBi
                         // The match is on the button label, not buttonIndex, so this string must
                         // stay identical to the second text passed to buttonTexts.
                         if (text == "\u7ed1\u5b9a") {
-                            SchemeLauncher.openBrowseLink()
+                            SchemeLauncher.INSTANCE.openBrowseLink()
                         }
                         return true
                     }

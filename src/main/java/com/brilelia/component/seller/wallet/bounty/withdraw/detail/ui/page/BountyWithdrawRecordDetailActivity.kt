@@ -98,7 +98,7 @@ class BountyWithdrawRecordDetailActivity : MKActivity<WalletActivityBountyWithdr
     fun observeRecord() {
         // Tied to this activity's lifecycle, so updates stop once it is destroyed. Each new record
         // refreshes all three sections; a section whose view model is not set is skipped.
-        getRepository().getRecord().observe(this@BountyWithdrawRecordDetailActivity, Observer<FinanceWithdrawRecord> {
+        getRepository().record.observe(this@BountyWithdrawRecordDetailActivity, Observer<FinanceWithdrawRecord> {
             viewDataBinding.statusInfoVM?.updateStatus(it)
             viewDataBinding.progressVM?.buildTimeline(it)
             viewDataBinding.baseInfoVM?.populate(it)

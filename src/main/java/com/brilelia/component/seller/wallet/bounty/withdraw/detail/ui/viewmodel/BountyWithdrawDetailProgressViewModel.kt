@@ -35,13 +35,13 @@ class BountyWithdrawDetailProgressViewModel(application: Application) : BaseActi
             // 提交申请
             val data = arrayListOf<WithdrawMessage>()
             if (!detail.applyTime.isNullOrEmpty()) {
-                data.add(WithdrawMessage.applyItem(detail.applyTime))
+                data.add(WithdrawMessage.newApply(detail.applyTime))
 
                 if (!detail.responseTime.isNullOrEmpty()) {
                     if (detail.auditSuccess()) {
-                        data.add(WithdrawMessage.auditSuccessItem(detail.getResponseTime()))
+                        data.add(WithdrawMessage.newApproved(detail.getResponseTime()))
                     } else if (detail.auditFailed()) {
-                        data.add(WithdrawMessage.auditFailedItem(detail.getResponseTime()))
+                        data.add(WithdrawMessage.newRejected(detail.getResponseTime()))
                     }
                 }
             }
