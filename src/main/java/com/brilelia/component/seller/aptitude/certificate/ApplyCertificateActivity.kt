@@ -35,7 +35,7 @@ import java.util.UUID
 class ApplyCertificateActivity : MKActivity<AptitudeActivityApplyCertificateBinding>() {
     private val aptitudeHttpApi = AptitudeHttpApi()
 
-    companion object
+    companion object;
 
     override fun getLayoutId(): Int {
         return LayoutIds.aptitude_activity_apply_certificate

@@ -35,7 +35,7 @@ class UploadLicenseActivity : MKActivity<AptitudeActivityUploadLicenseBinding>()
         // read.
         viewDataBinding.vm?.contactServiceVisible?.observe(this, object : Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
-                ServiceProvider.getPlatformGovernService()?.toHelpCenterWithDefaults(this@UploadLicenseActivity, FeedbackScene.MY_PAGE_CONTACT_CUSTOMER_SERVICE)
+                ServiceProvider.getPlatformGovernService()?.toHelpCenter(this@UploadLicenseActivity, FeedbackScene.MY_PAGE_CONTACT_CUSTOMER_SERVICE)
             }
         })
         viewDataBinding.tvToHelper.movementMethod = LinkMovementMethod.getInstance()

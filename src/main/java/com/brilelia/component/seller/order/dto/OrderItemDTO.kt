@@ -40,7 +40,7 @@ open class OrderItemDTO(
     val tags: String?,
     val orderConsignee: OrderConsigneeDTO?,  //收货人信息
     var orderItemList: List<OrderCommodityItemDTO>?,  //商品信息集合（仅需要展示第一个 可见微信首页的代发货）
-    val orderPromoteList: List<OrderPromoteItemDTO>?,  //促销优惠信息
+    val orderPromoteList: MutableList<OrderPromoteItemDTO>?,  //促销优惠信息
     val orderDiscountInfoList: List<OrderDiscountItemDTO>?,  //会员优惠信息
     var distributionDetailList: List<OrderPromoteItemDTO>?,  //分销信息
     var discountAmount: Long?, //订单优惠金额

@@ -22,7 +22,7 @@ import app.core.lib.ui.widget.pager.model.TitleItem
 @Route(path = "/wallet/mockuaicoin")
 class BrileliaCoinBillListActivity : ComponentsActivity<WalletActivityBrileliaCoinBillListBinding>() {
 
-    companion object
+    companion object;
 
     override fun getLayoutId(): Int {
         return LayoutIds.wallet_activity_brilelia_coin_bill_list

@@ -17,7 +17,7 @@ import com.brilelia.module.framework.above.BaseViewDialogFragment
  */
 class DialogCenterScrollChoice<T : EntityTextProvider> : BaseViewDialogFragment() {
 
-    companion object
+    companion object;
 
     private var title: String? = null
 

@@ -16,7 +16,7 @@ import app.net.request.ApiResult
 
 class BrileliaCoinBillListFragment : BasePageFragment<ViewDataBinding, BrileliaCoinBillGroupDTO>() {
 
-    companion object
+    companion object;
 
     private val repository = BrileliaCoinHttp()
 

@@ -16,7 +16,7 @@ import com.brilelia.component.seller.wallet.databinding.WalletActArrearsListBind
 @Route(path = "/wallet/repayment/arrearslist")
 class ArrearsListActivity : MKActivity<WalletActArrearsListBinding>() {
 
-    companion object
+    companion object;
 
     override fun getLayoutId(): Int {
         return LayoutIds.wallet_act_arrears_list

@@ -16,7 +16,7 @@ import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 
 class ArrearsListFragment : BasePageFragment<ViewDataBinding, OweRecordGroupDTO>() {
 
-    companion object
+    companion object;
 
     private val diffHandlerLazy = lazy { RepaymentHttp() }
     private val diffHandler

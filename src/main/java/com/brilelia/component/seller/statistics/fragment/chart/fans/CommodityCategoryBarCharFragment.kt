@@ -21,7 +21,7 @@ class CommodityCategoryBarCharFragment : HorizontalBarChartFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDateChange(dateEvent: DateChangeEvent) {
-        (dataProvider as ChartSourceImpl).run {
+        (getDataProvider() as ChartSourceImpl).run {
             setMode(dateEvent.dateType)
             setLabel(dateEvent.dateString)
         }

@@ -18,7 +18,7 @@ import com.brilelia.component.seller.wallet.databinding.WalletActivityBountyWith
  */
 @Route(path = "/wallet/bounty/withdraw")
 class BountyWithdrawApplyActivity : MKActivity<WalletActivityBountyWithdrawApplyBinding>() {
-    companion object
+    companion object;
 
     override fun getLayoutId(): Int {
         return R.layout.wallet_activity_bounty_withdraw_apply
