@@ -22,7 +22,7 @@ import app.core.lib.ui.widget.pager.model.TitleItem
 @Route(path = "/wallet/mockuaicoin")
 class BrileliaCoinBillListActivity : ComponentsActivity<WalletActivityBrileliaCoinBillListBinding>() {
 
-    companion object
+    companion object;
 
     override fun getLayoutId(): Int {
         return LayoutIds.wallet_activity_brilelia_coin_bill_list
@@ -56,7 +56,7 @@ class BrileliaCoinBillListActivity : ComponentsActivity<WalletActivityBrileliaCo
         // The indicator follows the pager through this adapter, so the tab titles come from the
         // TitleItem list above.
         IndicatorBinder.bind(this, viewDataBinding.viewPager, adapter,
-                viewDataBinding.viewPagerIndicator, textColorRes = ColorRes.text_color_dark)
+                viewDataBinding.viewPagerIndicator, normalColorRes = ColorRes.text_color_dark)
     }
 
 }

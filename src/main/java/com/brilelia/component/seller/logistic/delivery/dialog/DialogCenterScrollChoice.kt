@@ -17,11 +17,11 @@ import com.brilelia.module.framework.above.BaseViewDialogFragment
  */
 class DialogCenterScrollChoice<T : EntityTextProvider> : BaseViewDialogFragment() {
 
-    companion object
+    companion object;
 
     private var title: String? = null
 
-    private var dataList: List<T>? = null
+    private var dataList: MutableList<T>? = null
 
     private var selectedItem: T? = null
 

@@ -16,7 +16,7 @@ import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 
 class ArrearsListFragment : BasePageFragment<ViewDataBinding, OweRecordGroupDTO>() {
 
-    companion object
+    companion object;
 
     private val diffHandlerLazy = lazy { RepaymentHttp() }
     private val diffHandler
@@ -110,7 +110,7 @@ class ArrearsListFragment : BasePageFragment<ViewDataBinding, OweRecordGroupDTO>
         }
     }
 
-    override fun createAdapter(dataList: MutableList<OweRecordGroupDTO>): RepaymentRecordAdapter {
+    override fun createAdapter(dataList: MutableList<OweRecordGroupDTO>?): RepaymentRecordAdapter {
         val adapter = RepaymentRecordAdapter()
 
         adapter.setOnGroupItemClickListener { adapter, view, groupPosition, viewType, group ->
