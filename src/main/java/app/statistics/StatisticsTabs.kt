@@ -26,12 +26,12 @@ fun BaseStatisticsActivity.initTab(isDistribution: Boolean) {
     } else {
         easyIndicator?.let {
             val commonNavigator = CommonNavigator(this)
-            commonNavigator.adapter = StatisticsTitleAdapter(viewPager, getTabTitles())
+            commonNavigator.adapter = StatisticsTitleAdapter(viewPager, getTabTitles().toMutableList())
             easyIndicator.navigator = commonNavigator
         }
         viewPager?.let {
             val fragmentAdapter = FragmentListPagerAdapter(supportFragmentManager)
-            fragmentAdapter.setFragments(getFragments())
+            fragmentAdapter.setFragments(getFragments().toMutableList())
             viewPager.adapter = fragmentAdapter
         }
         // Bill-detail visibility is updated only when a page is selected, not for the initial

@@ -14,7 +14,7 @@ import ui.indicator.PagerTitleAdapter
 
 class StatisticsTitleAdapter(vp: ViewPager, titles: MutableList<String>) : PagerTitleAdapter(vp, titles) {
 
-    override fun getTitleView(context: Context?, index: Int): ScrollListener {
+    override fun getTitleView(context: Context?, index: Int): ScrollListener? {
         return when {
             // Badged tabs are picked by exact title text, so renaming these titles removes the
             // badge. context must be non-null on this path.

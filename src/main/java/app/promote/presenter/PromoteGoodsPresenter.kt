@@ -17,11 +17,11 @@ open class PromoteGoodsPresenter(val fragment: PromoteGoodsFrag) : RefreshCallba
     protected fun bindActiveHandler() {
 
         // The handler may be absent; then showDialog always returns early.
-        activeHandler = ((ServiceProvider.getAppService()?.RouteMap)?.get("ACTIVE") as? ActiveDialog)
-        activeHandler?.setReadyAction {
+        activeHandler = ((ServiceProvider.getAppService()?.getRouteMap())?.get("ACTIVE") as? ActiveDialog)
+        activeHandler?.setOnReadyAction {
             // Ready data of any other type is ignored and shows nothing.
             val configItemDTO =
-                (it as? MarketingConfigItemDTO) ?: return@setReadyAction
+                (it as? MarketingConfigItemDTO) ?: return@setOnReadyAction
             configItem = configItemDTO
             showDialog()
         }
@@ -38,7 +38,7 @@ open class PromoteGoodsPresenter(val fragment: PromoteGoodsFrag) : RefreshCallba
         val handler = activeHandler ?: return
         // Shows at most once per handler; the flag is set before counting so repeated calls don't
         // count twice.
-        if (handler.isConfirmed) {
+        if (handler.confirmed) {
             return
         }
         // Without receiveTimes nothing is shown or counted.
@@ -46,7 +46,7 @@ open class PromoteGoodsPresenter(val fragment: PromoteGoodsFrag) : RefreshCallba
             return
         }
 
-        handler.isConfirmed = true
+        handler.confirmed = true
         val itemId = configItem!!.id.toString()
         val date = handler.buildDateKey(itemId)
         // Per-item count under the handler's date key, e.g. 2 becomes 3.
@@ -69,7 +69,7 @@ open class PromoteGoodsPresenter(val fragment: PromoteGoodsFrag) : RefreshCallba
                         PageTagHelper.getPageName(
                             activeHandler?.context?.getActivity()
                         )
-                    }-${PageTagHelper.getFragmentName(fragment)}",
+                    }-${PageTagHelper.getComponentName(fragment)}",
                     "resource_block_item"
                 ), fragment.eventExtra()
             )

@@ -53,7 +53,7 @@ class FloatingBannerManager(private val dragLayout: AutoDragLayout?) {
         })
     }
 
-    private fun buildCategoryParams(categoryId: String): MutableMap<String, Any> {
+    private fun buildCategoryParams(categoryId: String): MutableMap<String, Any?> {
         return mutableMapOf("category_id" to categoryId)
     }
 

@@ -46,7 +46,7 @@ class SyncScrollHelper(val promoteGoodsFrag: PromoteGoodsFrag, val context: Cont
 
     init {
         // A cached height of 0 falls back to 1920.
-        screenHeight = ScreenSize.getCachedHeight().takeIf { it != 0 } ?: 1920 // 使用 Elvis 运算符简化空值处理
+        screenHeight = ScreenSize.INSTANCE.getCachedHeight().takeIf { it != 0 } ?: 1920 // 使用 Elvis 运算符简化空值处理
     }
 
     // 适配沉浸式状态栏
@@ -102,7 +102,7 @@ class SyncScrollHelper(val promoteGoodsFrag: PromoteGoodsFrag, val context: Cont
                 // not on every intermediate offset.
                 if (alpha == 1.0f || alpha == 0.0f) {
                     val top = (viewPager?.top ?: 0) + context.dp2px(20f)
-                    floatingLayout?.topReserveHeight = top
+                    floatingLayout?.setTopReserveHeight(top)
                 }
 
                 // When activeLogo is GONE, topLogo stays fully opaque and no swap happens.

@@ -27,7 +27,7 @@ class SelroNoEntry {
         val activity = ServiceProvider.getAppService()?.getTopActivity()
         // With no top activity nothing is shown and nextAction is not run.
         if (activity != null) {
-            val dialog = SimpleCustomDialog.create(0.8f)
+            val dialog = SimpleCustomDialog.createCenterDialog(0.8f)
             dialog.setLayoutResId(LayoutIds.live_change_price_entry_dialog)
             dialog.setCancelable2(true)
             // The top activity must be a FragmentActivity, or this cast throws.
@@ -37,7 +37,7 @@ class SelroNoEntry {
 
     fun createDialogCallback(nextAction: () -> Unit): (View, ViewDataBinding?, SimpleCustomDialog) -> Unit {
         return { rootView, _, dialog ->
-            val viewBinding = rootView.bind(SelroNoEntryDialogBinding::bind)
+            val viewBinding = rootView.bind(SelroNoEntryDialogBinding::bind)!!
             // The left button only closes the dialog, so nextAction does not run.
             viewBinding.tvLeft.setOnClickListener { dialog.dismissAllowingStateLoss() }
             viewBinding.tvRight.setOnClickListener {

@@ -22,7 +22,7 @@ class BriveLinAction {
     fun checkSampleStatus(viewModel: ShopActionViewModel): Completable = Completable.create { emitter ->
         viewModel.submitTask(object : ApiTask<Int>() {
             override fun doInBackground(): ApiResult<Int> {
-                return requestManager.sampleSwitch
+                return requestManager.getSampleSwitch()
             }
 
             override fun onFinishCall(result: ApiResult<Int>) {
@@ -50,12 +50,12 @@ class BriveLinAction {
     fun fetchSampleCount(viewModel: ShopActionViewModel, emitter: CompletableEmitter): Unit {
         viewModel.submitTask(object : ApiTask<Long>() {
             override fun doInBackground(): ApiResult<Long> {
-                return requestManager.sampleListNum
+                return requestManager.getSampleListNum()
             }
 
             override fun onFinishCall(result: ApiResult<Long>) {
                 super.onFinishCall(result)
-                sampleStore.sampleCount = result.data()
+                sampleStore.pendingCount = result.data()
                 emitter.onComplete()
             }
 

@@ -26,7 +26,7 @@ class ProprietaryOrderAction {
             }
             viewModel.submitTask(object : ApiTask<GetProprietaryOrderCountResp>() {
                 override fun doInBackground(): ApiResult<GetProprietaryOrderCountResp> {
-                    return service.proprietaryOrderCount
+                    return service.getProprietaryOrderCount()
                 }
 
                 override fun onFinishCall(result: ApiResult<GetProprietaryOrderCountResp>) {

@@ -31,7 +31,7 @@ abstract class BaseStatisticsRepository : StatisticsLoader {
             } catch (e: Exception) {
                 // handleError is the block's value, so it must yield an ApiResult of the matching
                 // type.
-                handleError(e)
+                fromException(e)
             }
         }
 
@@ -43,7 +43,7 @@ abstract class BaseStatisticsRepository : StatisticsLoader {
             try {
                 api.getFlowStatistics(startTime, endTime)
             } catch (e: Exception) {
-                handleError(e)
+                fromException(e)
             }
         }
 
@@ -55,7 +55,7 @@ abstract class BaseStatisticsRepository : StatisticsLoader {
             try {
                 api.getTradeStatistics(startTime, endTime)
             } catch (e: Exception) {
-                handleError(e)
+                fromException(e)
             }
         }
 }

@@ -75,7 +75,7 @@ class ComparisonStatisticsLoader(
             try {
                 // Exceptions become a failed result here, so one failing sale type does not stop
                 // the other from loading.
-                repository.getOrgSalesDailyStatistics(orderSaleType = orderSaleType, startTime = startTime, endTime = endTime)
+                repository.getOrgSalesDailyStatistics(orderSaleType = orderSaleType, sTime = startTime, eTime = endTime)
             } catch (e: Exception) {
                 // 统一异常处理
                 fromException(e)

@@ -56,7 +56,7 @@ class StatisticsRepositoryImpl(
                 }
             } catch (e: Exception) {
                 // The handleError result is discarded, so an exception here also yields null.
-                handleError<GetSpreadStatisticsResp>(e)
+                fromException<GetSpreadStatisticsResp>(e)
             }
             spreadResult
         }
@@ -84,7 +84,7 @@ class StatisticsRepositoryImpl(
         mainScope.launch(CoroutineErrorHandler.handler) {
             // Starts as entities built from all-null data, so the callback still gets a list if a
             // later step throws.
-            var result = DataStatisticsConverter.buildTradeEntities(null, null, null)
+            var result: List<DataStatisticsEntity> = DataStatisticsConverter.buildTradeEntities(null, null, null)
             try {
                 if (showLoading) {
                     fragment.showLoading()
@@ -114,9 +114,9 @@ class StatisticsRepositoryImpl(
                 }
 
                 // 提取 DTO 数据
-                val tradeData = handlerTrade.data()?.getTradeStatistics()
+                val tradeData = handlerTrade.data()?.tradeStatistics
                 val distributionData = handlerDistribution.data()
-                val flowData = handlerFlow.data()?.getFlowStatistics()
+                val flowData = handlerFlow.data()?.flowStatistics
 
                 // 根据是否有带货数据选择转换路径
                 result = if (spreadResult != null) {
@@ -124,7 +124,7 @@ class StatisticsRepositoryImpl(
                     // spread data.
                     DataStatisticsConverter.convertCelebrityTradeStatistics(
                         tradeData, distributionData, flowData,
-                        spreadResult.data()?.getSpreadStatistics()
+                        spreadResult.data()?.spreadStatistics
                     )
                 } else {
                     DataStatisticsConverter.buildTradeEntities(tradeData, distributionData, flowData)

@@ -16,7 +16,7 @@ import com.brilelia.component.seller.commodity.databinding.RecyclerheaderSupplie
 class SupplierQualificationHolder(context: Context, parent : ViewGroup) {
 
     val rootView : View = LayoutInflater.from(context).inflate(LayoutIds.recyclerheader_supplier_shop_qualification, parent, false)
-    val binding = rootView.bind(RecyclerheaderSupplierShopQualificationBinding::bind)
+    val binding = rootView.bind(RecyclerheaderSupplierShopQualificationBinding::bind)!!
 
     init {
         binding.recyclerView.isFocusable = false

@@ -51,14 +51,14 @@ internal class ShopExpiryTipPresenter : TipPanel {
             // is used.
             remainTime == null -> {
                 state.shopActionExpireTipText.value = ""
-                state.shopActionExpireColor.value = AppContext.getColor(R.color.text_color_light)
+                state.shopActionExpireTipColor.value = AppContext.getColor(R.color.text_color_light)
                 state.shopActionButtonText.value = ""
             }
 
             // Zero or negative remaining time counts as expired and offers renewal.
             remainTime <= 0L -> {
                 state.shopActionExpireTipText.value = "店铺已到期"
-                state.shopActionExpireColor.value = AppContext.getColor(R.color.primary_color)
+                state.shopActionExpireTipColor.value = AppContext.getColor(R.color.primary_color)
                 state.shopActionButtonText.value = "立即续费"
             }
 
@@ -70,7 +70,7 @@ internal class ShopExpiryTipPresenter : TipPanel {
                 when {
                     remainDays <= 7L -> {
                         state.shopActionExpireTipText.value = "店铺有效期仅剩${remainDays}天"
-                        state.shopActionExpireColor.value = AppContext.getColor(R.color.primary_color)
+                        state.shopActionExpireTipColor.value = AppContext.getColor(R.color.primary_color)
                         state.shopActionButtonText.value = "立即续费"
                     }
 
@@ -78,14 +78,14 @@ internal class ShopExpiryTipPresenter : TipPanel {
                     // spaces keep the text apart from the icon.
                     remainDays <= 90L -> {
                         state.shopActionExpireTipText.value = buildSpannedText("店铺有效期仅剩${remainDays}天  ", false)
-                        state.shopActionExpireColor.value = AppContext.getColor(R.color.primary_color)
+                        state.shopActionExpireTipColor.value = AppContext.getColor(R.color.primary_color)
                         state.shopActionButtonText.value = ""
                     }
 
                     else -> {
                         // Over 90 days shows the expiry date, reformatted to yyyy-MM-dd.
                         state.shopActionExpireTipText.value = buildSpannedText("店铺已开通，有效期至${formattedDate}  ", true)
-                        state.shopActionExpireColor.value = AppContext.getColor(R.color.text_color_light)
+                        state.shopActionExpireTipColor.value = AppContext.getColor(R.color.text_color_light)
                         state.shopActionButtonText.value = ""
                     }
                 }

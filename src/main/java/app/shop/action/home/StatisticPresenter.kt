@@ -37,11 +37,11 @@ class StatisticPresenter : StatisticPanel {
             // Null data or a null income stat leaves all four fields unchanged. Null counts show
             // "0".
             result.data()?.let {
-                it.getBrandTodayIncomeStat()?.run {
-                    model.statistics.todaySales.value = AmountFormat.formatYuan(this.getOrderSaleAmount())
-                    model.statistics.todayOrders.value = (getOrderSaleCount() ?: 0).toString()
-                    model.statistics.todayVisitors.value = AmountFormat.formatYuan(this.getOrderRefundAmount())
-                    model.statistics.todayConversion.value = (getOrderRefundCount() ?: 0).toString()
+                it.brandTodayIncomeStat?.run {
+                    model.statistics.todaySales.value = AmountFormat.formatYuan(this.orderSaleAmount)
+                    model.statistics.todayOrders.value = (orderSaleCount ?: 0).toString()
+                    model.statistics.todayVisitors.value = AmountFormat.formatYuan(this.orderRefundAmount)
+                    model.statistics.todayConversion.value = (orderRefundCount ?: 0).toString()
                 }
             }
         }
@@ -55,7 +55,7 @@ class StatisticPresenter : StatisticPanel {
         }
 
         override fun doInBackground(): ApiResult<BrandReportResp> {
-            return presenter.httpManager.brandReport
+            return presenter.httpManager.fetchBrandTodayIncome()
         }
     }
 

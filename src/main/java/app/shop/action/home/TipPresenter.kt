@@ -42,10 +42,10 @@ class TipPresenter: TipPanel {
     fun updateTip(model: ShopTipViewModel) {
 
         // Every lookup is null-safe, so with no current user all three values are null.
-        val expireTime = UserServiceHolder.getUserService()?.getCurrentUser()?.getBrandUser()?.expiredTime
+        val expireTime = UserServiceHolder.getUserService()?.getCurrentUser()?.brandUser?.expiredTime
         // Keeps only the date part of an expiry stored as "yyyy-MM-dd HH:mm:ss".
         val expireTime2 = DateUtils.convertDateFormat(expireTime,"yyyy-MM-dd HH:mm:ss","yyyy-MM-dd")
-        val remainTime = UserServiceHolder.getUserService()?.getCurrentUser()?.getRemainTime()
+        val remainTime = UserServiceHolder.getUserService()?.getCurrentUser()?.remainTime
         val dayHasExpired = UserServiceHolder.getUserService()?.getCurrentUser()?.brandUser?.hasExpired
 
         // 有效期相关
@@ -56,7 +56,7 @@ class TipPresenter: TipPanel {
                 shopActionButtonText.value = ""
             } else if (dayHasExpired == 1) {
                 shopActionExpireTipText.value = "店铺已到期"
-                shopActionExpireColor.value = AppContext.getColor(R.color.primary_color)
+                shopActionExpireTipColor.value = AppContext.getColor(R.color.primary_color)
                 shopActionButtonText.value = "立即续费"
             } else {
                 // 剩余毫秒换算为天数，不足一天按一天计
@@ -65,12 +65,12 @@ class TipPresenter: TipPanel {
                 // 30 days or fewer shows the countdown in primary colour with a renew button.
                 if (remaining <= 30) {
                     shopActionExpireTipText.value = "店铺有效期仅剩${remaining}天"
-                    shopActionExpireColor.value = AppContext.getColor(R.color.primary_color)
+                    shopActionExpireTipColor.value = AppContext.getColor(R.color.primary_color)
                     shopActionButtonText.value = "立即续费"
                 } else {
                     // The trailing spaces separate the date from the appended icon.
                     shopActionExpireTipText.value = buildTipText("店铺已开通，有效期至${expireTime2}  ", true)
-                    shopActionExpireColor.value = AppContext.getColor(R.color.text_color_light)
+                    shopActionExpireTipColor.value = AppContext.getColor(R.color.text_color_light)
                     shopActionButtonText.value = ""
                 }
             }
