@@ -68,7 +68,7 @@ class AppUpdater(private val appContext: Context) {
 
             override fun showErrorScene(scene: String, result: ApiResult<UpdateVersionDTO>) {
                 super.showErrorScene(scene, result)
-                val panel = AboveControl.panelFactory?.createPanelData(scene, result)
+                val panel = AboveControl.globalSceneProvider?.createPanelData(scene, result)
                 val subtitle = panel?.subtitle
                 ToastUtil.showDefaultText(subtitle)
             }
@@ -171,7 +171,7 @@ class AppUpdater(private val appContext: Context) {
 
                 override fun showErrorScene(scene: String, result: ApiResult<File>) {
                     super.showErrorScene(scene, result)
-                    val panel = AboveControl.panelFactory?.createPanelData(scene, result)
+                    val panel = AboveControl.globalSceneProvider?.createPanelData(scene, result)
                     val subtitle = panel?.subtitle
                     ToastUtil.showDefaultText(subtitle)
                 }
@@ -226,7 +226,7 @@ class AppUpdater(private val appContext: Context) {
 
             override fun showErrorScene(scene: String, result: ApiResult<UpdateVersionDTO>) {
                 super.showErrorScene(scene, result)
-                val panel = AboveControl.panelFactory?.createPanelData(scene, result)
+                val panel = AboveControl.globalSceneProvider?.createPanelData(scene, result)
                 val subtitle = panel?.subtitle
                 ToastUtil.showDefaultText(subtitle)
             }
@@ -262,7 +262,7 @@ class AppUpdater(private val appContext: Context) {
         // not invoked.
         if (needLogin) {
             // 更新标志位
-            UserStatus.updateFlags()
+            UserStatus.updateFlags(true, true)
         } else if (AppContext.getContext().getAppVersionCode() < (targetVersion ?: 0)) {
             // 保存当前版本
             UserStatus.saveVersionCode()

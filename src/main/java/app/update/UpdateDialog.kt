@@ -65,7 +65,7 @@ object UpdateDialog {
     private var notificationManager: NotificationManager? = null
     private var notificationBuilder: NotificationCompat.Builder? = null
 
-    private val downloadState = ClickFrequencyChecker()
+    private val downloadState = ClickRateLimiter()
 
     fun showForceUpdate(
         context: Context,

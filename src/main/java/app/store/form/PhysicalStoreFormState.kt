@@ -68,7 +68,7 @@ class PhysicalStoreFormState {
         this.addressSummary.setValue(StringBuilder().append(provinceName ?: "")
             .append(cityName ?: "").append(areaName ?: "").toString())
         this.detailAddress.setValue(dto.address)
-        this.isDefault.setValue(dto.isDefault)
+        this.isDefault.setValue(dto.isDefault())
     }
 
     fun hasChanges(dto: PhysicalStoreItemDTO?): Boolean {
@@ -88,7 +88,7 @@ class PhysicalStoreFormState {
                     || cityCode != dto.cityCode
                     || areaCode != dto.areaCode
                     || detailAddress.value != dto.address
-                    || isDefault.value != dto.isDefault
+                    || isDefault.value != dto.isDefault()
         }
     }
 

@@ -27,14 +27,14 @@ class TorvoBexItemAdapter(data: List<ActivityPdtListDTO>?) : HeaderFooterAdapter
         item?.let { data ->
             (holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvSelectTag))?.apply {
                 // 2 选中；3 已参加
-                val level = if (data.beJoined()) 3 else if (data.isSelected()) 2 else 1
+                val level = if (data.beJoined()) 3 else if (data.isSelected) 2 else 1
                 // The background drawable's level selects the tag state. 3 (joined) is checked
                 // before 2 (selected), so a joined item never shows as selected. Otherwise the
                 // level is 1.
                 background.level = level
             }
 
-            ImageLoader.load(holder.itemView.findViewById<ImageView>(ViewIds.ivPhoto), data.iconUrl, image_size = ImageSize.Medium)
+            ImageLoader.load(holder.itemView.findViewById<ImageView>(ViewIds.ivPhoto), data.iconUrl, level = ImageSize.Medium)
             holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvName)?.text = data.itemName
             // Visibility is set in both cases so recycled rows don't keep a stale coupon tag.
             holder.itemView.findViewById<AppCompatTextView>(ViewIds.tvCouponTag)

@@ -32,7 +32,7 @@ object ActivityNavigator {
         list: ArrayList<ActivityPdtListDTO>?
     ) {
         // type is the request code the result comes back with.
-        TorvoBexRoutes.getAddCommodityRoute()
+        TorvoBexRoutes.instance.getAddCommodityRoute()
             .build()
             .withString("activityId", activityId)
             .withString("startTime", startTime)
@@ -46,7 +46,7 @@ object ActivityNavigator {
      */
     private fun showConfirmDialog(activity: FragmentActivity, message: String, function: () -> Unit) {
         MessageDialogFragment
-            .newBuilder()
+            .builder()
             .contentTexts(message)
             .buttonTextResIds(StringResources.cancel, StringResources.confirm)
             .build().setOnButtonClickListener(object : ButtonClickListener {
@@ -89,7 +89,7 @@ object ActivityNavigator {
         requestCode: Int,
         config: DiscountLevelConfig?
     ) {
-        TorvoBexRoutes.getSettingRoute()
+        TorvoBexRoutes.instance.getSettingRoute()
             .build()
             .withInt("key_setting_type", settingType)
             .withParcelable("KEY_SETTING_RULE_LIST", config)
@@ -100,7 +100,7 @@ object ActivityNavigator {
         activity: Activity,
         list: ArrayList<ActivityPdtListDTO>?
     ) {
-        TorvoBexRoutes.getReadOnlyRoute()
+        TorvoBexRoutes.instance.getReadOnlyRoute()
             .build()
             .withParcelableArrayList("discountActiveChosenCommodityKey", list)
             .navigate(activity)

@@ -56,7 +56,7 @@ class DiscountLevelManager (
 
 
     override fun getLevelConfig(): DiscountLevelConfig {
-        return DiscountLevelConfig(promotionType = promotionType, promotionInfos = getLevels().toMutableList())
+        return DiscountLevelConfig(promotionType = promotionType, purchaseCountLevelList = ArrayList(getLevels()))
     }
 
     override fun setDefaultLevel(defaultLevels: List<DiscountLevel>?, function: (() -> Unit)?) {

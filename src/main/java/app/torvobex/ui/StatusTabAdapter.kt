@@ -43,8 +43,8 @@ class StatusTabAdapter(private val viewPager: ViewPager) : BasePagerAdapter() {
             titleView.setText(titles[index])
             val selectedColor = AppContext.getColor(ColorResources.primary_color)
             val normalColor = AppContext.getColor(ColorResources.text_color_medium)
-            titleView.setSelectedColor(selectedColor)
-            titleView.setNormalColor(normalColor)
+            titleView.selectedColor = selectedColor
+            titleView.normalColor = normalColor
             // The dimension is already in pixels, so COMPLEX_UNIT_PX stops it from being scaled
             // again as sp.
             titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppContext.getDimensionPixelSize2(DimenRes.dp_13).toFloat())

@@ -38,7 +38,7 @@ class StoreListAdapter(data: MutableList<PhysicalStoreItemDTO>)
     // 设置门店名字
     private fun buildNameText(holder: BaseViewHolder2, dto: PhysicalStoreItemDTO) {
         textBuilder.clear()
-        if (dto.isDefaultStore()) {
+        if (dto.isDefault()) {
             // With a null context the default badge is left out and only the name shows.
             context?.let { ctx ->
 

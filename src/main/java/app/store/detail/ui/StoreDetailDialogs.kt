@@ -44,14 +44,14 @@ class StoreDetailDialogs {
     fun showAddressDialog(view: View, vm: PhysicalStoreDetailViewModel) {
         // Only an MvvmActivity can open the picker, because groupName() comes from it. Any other
         // context makes this call do nothing.
-        val activity = view.context as? MvvmActivity
+        val activity = view.context as? MvvmActivity<*>
         if (activity != null) {
             // The listener is bound to the vm from the first call only. Later calls with another
             // vm still write into the first one's form state.
             if (addressDialog == null) {
                 addressDialog = AddressSelectDialog(activity.groupName()
                     , activity, "选择地址")
-                addressDialog?.listener = AddressSelectCallback(vm)
+                addressDialog?.setListener(AddressSelectCallback(vm))
             }
             // Skips show() while the dialog is already visible.
             if (!(addressDialog?.isShowing ?: false)) {
