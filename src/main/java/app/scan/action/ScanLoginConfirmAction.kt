@@ -42,7 +42,7 @@ class ScanLoginConfirmAction(var unionCode: String) : ScanAction {
                         message = result.msg()
                     })
                 } else {
-                    if (!NetworkHelper.isConnected()) {
+                    if (!NetworkHelper.isConnected) {
                         ToastUtil.showToastText("网络未连接")
                     }
                     EventBus.getDefault().post(ScanResult(2))

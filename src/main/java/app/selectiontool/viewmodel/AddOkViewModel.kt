@@ -22,7 +22,7 @@ class AddOkViewModel : BaseViewModel2() {
     fun submitAdd(frame: Int) {
         TaskHelper.submitTask(object : ApiTask<Any>() {
             override fun doInBackground(): ApiResult<Any>? {
-                return OperationApi().setFrameLog(frame)
+                return OperationApi().setFrameLog(frame) as ApiResult<Any>?
             }
 
             override fun onSuccess(result: ApiResult<Any>) {

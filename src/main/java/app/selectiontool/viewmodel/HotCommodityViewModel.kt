@@ -14,7 +14,7 @@ class HotCommodityViewModel : BaseViewModel2() {
     fun loadHotCommodities() {
         TaskHelper.submitTask(object : ApiTask<IPage<SelectToolCommodityItem>>() {
             override fun doInBackground(): ApiResult<IPage<SelectToolCommodityItem>> {
-                return api.queryHotCommodities()
+                return api.getNewItemTopList()
             }
 
             override fun onFailure(result: ApiResult<IPage<SelectToolCommodityItem>>) {

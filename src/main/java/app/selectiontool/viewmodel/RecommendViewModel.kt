@@ -20,11 +20,11 @@ class RecommendViewModel : BaseViewModel2() {
             // unset listeners are skipped.
             override fun onBeforeCall(task: TaskCallback<ApiResult<UserRecommendDTO?>>) {
                 super.onBeforeCall(task)
-                onBeforeCallListener?.invoke()
+                onDestroy?.invoke()
             }
 
             override fun doInBackground(): ApiResult<UserRecommendDTO?> {
-                return api.queryRecommend()
+                return api.getUserRecommend() as ApiResult<UserRecommendDTO?>
             }
 
             override fun onSuccess(result: ApiResult<UserRecommendDTO?>) {
@@ -35,12 +35,12 @@ class RecommendViewModel : BaseViewModel2() {
             override fun showErrorScene(scene: String, result: ApiResult<UserRecommendDTO?>) {
                 super.showErrorScene(scene, result)
                 // The listener receives the same scene and result that were passed to super.
-                onErrorListener?.invoke(scene, result)
+                onEvent?.invoke(scene, result)
             }
 
             override fun onFinishCall(result: ApiResult<UserRecommendDTO?>) {
                 super.onFinishCall(result)
-                onFinishCallListener?.invoke()
+                onRefresh?.invoke()
             }
         })
     }

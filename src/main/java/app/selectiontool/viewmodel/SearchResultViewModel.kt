@@ -30,7 +30,7 @@ class SearchResultViewModel : BaseViewModel2() {
             }
 
             override fun doInBackground(): ApiResult<MutableList<SelectionToolSearchDTO>> {
-                return api.querySearchResults()
+                return api.getSearchWordRecommend() as ApiResult<MutableList<SelectionToolSearchDTO>>
             }
         })
     }

@@ -20,7 +20,7 @@ class ServiceStatusViewModel : BaseViewModel2() {
     fun loadServiceStatus() {
         TaskHelper.submitTask(object : ApiTask<ServiceStatusDTO?>() {
             override fun doInBackground(): ApiResult<ServiceStatusDTO?> {
-                return api.queryServiceStatus()
+                return api.getServiceInfo() as ApiResult<ServiceStatusDTO?>
             }
 
             override fun onSuccess(result: ApiResult<ServiceStatusDTO?>) {

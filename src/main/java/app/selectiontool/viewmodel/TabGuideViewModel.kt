@@ -24,7 +24,7 @@ class TabGuideViewModel : BaseViewModel2() {
             }
 
             override fun doInBackground(): ApiResult<SelectionToolTabGuideResultDTO?> {
-                return api.getTabGuide(16)
+                return api.getTabGuide(16) as ApiResult<SelectionToolTabGuideResultDTO?>
             }
 
             override fun onSuccess(result: ApiResult<SelectionToolTabGuideResultDTO?>) {

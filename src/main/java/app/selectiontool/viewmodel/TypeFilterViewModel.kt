@@ -30,7 +30,7 @@ class TypeFilterViewModel : BaseViewModel2() {
             }
 
             override fun doInBackground(): ApiResult<MutableList<SelectionToolTypeFilterDTO>> {
-                return api.queryTypeFilters()
+                return api.getContentTypes() as ApiResult<MutableList<SelectionToolTypeFilterDTO>>
             }
         })
     }

@@ -24,8 +24,8 @@ class ChannelListAdapter : HeaderFooterAdapter<ChannelItemDTO, BaseViewHolder2>(
             dto.icon, ImageOptions.placeholderFit, ImageSize.Medium)
         holder.setText(R.id.tvChannelName, dto.channelName)
         // only a cached channel can be the selected one
-        val selected = UserChannelHelper.cachedChannel != null &&
-                UserChannelHelper.cachedChannel == dto.channelId?.toInt()?.toString()
+        val selected = UserChannelHelper.getCachedChannel() != null &&
+                UserChannelHelper.getCachedChannel() == dto.channelId?.toInt()?.toString()
         holder.setSelected(R.id.ivSelect, selected)
         (holder.getView(R.id.clChannel) as? View)?.apply {
             if (selected) {

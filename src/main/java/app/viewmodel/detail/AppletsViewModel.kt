@@ -19,7 +19,7 @@ class AppletsViewModel @JvmOverloads constructor(view: IAboveView? = null) : Pag
     fun loadApplets() {
         // userId is read here, before the task is submitted. With no current user, null is passed
         // to the request.
-        val userId = UserServiceHolder.getInstance()?.currentUser?.userId?.toString()
+        val userId = UserServiceHolder.getUserService()?.getCurrentUser()?.userId?.toString()
         TaskHelper.submitTask(object : RequestTask<AppletsInfoDTO>(this) {
             override fun onFailure(result: ApiResult<AppletsInfoDTO>) {
                 super.onFailure(result)

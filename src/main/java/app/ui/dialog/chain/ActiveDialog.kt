@@ -100,10 +100,10 @@ class ActiveDialog(myContext: Context) : Dialog(myContext, StyleIds.DialogConfir
                 info.linkUrl = b?.dialog?.linkUrl
                 info.resourceBlockItemImageUrl = b?.dialog?.imgUrl
                 val map = mutableMapOf<String, Any?>()
-                map["resource_block_info"] = info.getResourceBlockInfoJson()
+                map["resource_block_info"] = info.resourceBlockInfoJson
                 AppEventTracker.trackViewShow("06.1041.0000.1040", map)
                 val itemMap = mutableMapOf<String, Any?>()
-                itemMap["resource_block_info"] = info.getResourceBlockInfoJson()
+                itemMap["resource_block_info"] = info.resourceBlockInfoJson
                 AppEventTracker.trackViewShow(
                     PageTagHelper.buildKey(
                         PageTagHelper.getPageName(context.getActivity()) + "-PromoteGoodsFrag", "resource_block_item"

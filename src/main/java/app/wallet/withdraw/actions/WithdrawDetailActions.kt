@@ -13,12 +13,12 @@ class WithdrawDetailActions {
     fun contactCustomerService(view: View) {
         // Does nothing if the view is not hosted in an MKActivity or no platform govern service is
         // available.
-        val activity = view.context as? MKActivity ?: return
+        val activity = view.context as? MKActivity<*> ?: return
         val platformGovernService = ServiceProvider.getPlatformGovernService() ?: return
         // The scene tells the help center that the user came from the withdrawal details page.
-        platformGovernService.toHelpCenterWithDefaults(
-            mkActivity = activity,
-            scene = FeedbackScene.WITHDRAWAL_DETAILS_CONTACT_CUSTOMER_SERVICE
+        platformGovernService.toHelpCenter(
+            baseViewActivity = activity,
+            linkType = FeedbackScene.WITHDRAWAL_DETAILS_CONTACT_CUSTOMER_SERVICE
         )
     }
 
