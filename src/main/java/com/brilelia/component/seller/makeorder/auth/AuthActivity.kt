@@ -187,7 +187,7 @@ class AuthActivity : BaseListActivity<ActAuthListBinding, AuthInfoDTO>() {
         lastMark: Any?
     ): ApiResult<IPage<AuthInfoDTO>?> {
         // One request returns every bound identity; offset and pageCount are not sent.
-        val apiResult = IdentityHttpManager().execute(
+        val apiResult = IdentityHttpManager().execute<List<AuthInfoDTO>>(
             Api
                 .GET(
                     "/ec/c/user/buyer/bind/identity/get",
@@ -198,7 +198,7 @@ class AuthActivity : BaseListActivity<ActAuthListBinding, AuthInfoDTO>() {
                 ),
             null
         )
-        return apiResult.transList()
+        return apiResult.transList() as ApiResult<IPage<AuthInfoDTO>?>
     }
 
     override fun createEmptyScene(): EmptySceneConfig {
