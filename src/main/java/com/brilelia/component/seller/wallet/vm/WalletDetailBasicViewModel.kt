@@ -88,7 +88,7 @@ class WalletDetailBasicViewModel(application: Application) :
         // number, not the string.
         oweAmountValue = walletDetailBasicData.oweAmount
 
-        walletBtnText.value = walletDetailBasicData.walletBtnText
+        walletBtnText.value = walletDetailBasicData.getWalletBtnText()
     }
 
     fun onWithdrawClick(view: View) {

@@ -25,7 +25,7 @@ class WithDrawRecordListActivity :
 		StringRes.withdraw_record
 
 	override fun createAdapter(dataList: MutableList<WithDrawRecordItemDTO>?): HeaderFooterAdapter<WithDrawRecordItemDTO, *> {
-		return WithDrawRecordAdapter(dataList)
+		return WithDrawRecordAdapter(dataList ?: mutableListOf())
 	}
 
 	override fun createPullRefreshStrategy(): PullRefreshStrategy<WithDrawRecordItemDTO> {
