@@ -30,8 +30,8 @@ class WithDrawScanCodeVM(application: Application) :BaseActivityViewModel(applic
 
     private val bizHelper :WithDrawQRCodeStateViewModel by lazy {
         WithDrawQRCodeStateViewModel(this).apply {
-            setPollListener(null)
-            setRetryListener(null)
+            onDestroy = null
+            onRefresh = null
         }
     }
     val stateLiveData = MutableLiveData<WithDrawQRCodeStateDTO>()
