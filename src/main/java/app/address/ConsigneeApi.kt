@@ -52,7 +52,7 @@ class ConsigneeApi : MKHttpManager() {
     fun listConsignees(offset: Int, count: Int): ApiResult<IPage<AddressItemDTO>> {
         // Parameterised with AddressItemDTO so the page elements inside GetAddressListResp
         // deserialise as that DTO.
-        var type: Type = JsonHelper.createParameterizedType(
+        var type: Type? = JsonHelper.createParameterizedType(
             GetAddressListResp::class.java,
             AddressItemDTO::class.java
         )

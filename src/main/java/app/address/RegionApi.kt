@@ -18,7 +18,7 @@ class RegionApi : MKHttpManager() {
     fun listRegions(parentCode: String?): ApiResult<List<AddressEntity>> {
         // The parameterised List<AddressEntity> type lets the response array deserialise element
         // by element into AddressEntity.
-        val type: Type = JsonHelper.createParameterizedType(
+        val type: Type? = JsonHelper.createParameterizedType(
             List::class.java,
             AddressEntity::class.java
         )

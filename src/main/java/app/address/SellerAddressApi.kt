@@ -76,7 +76,7 @@ class SellerAddressApi : MKHttpManager() {
      * extra_data.
      */
     fun listSellerAddresses(offset: Int, count: Int): ApiResult<IPage<AddressItemDTO>> {
-        var type: Type = JsonHelper.createParameterizedType(
+        var type: Type? = JsonHelper.createParameterizedType(
             GetAddressListResp::class.java,
             AddressItemDTO::class.java
         )
@@ -92,7 +92,7 @@ class SellerAddressApi : MKHttpManager() {
 
     fun listRefundAddresses(itemId: Long?, pageSize: Int, extraData: Any?): ApiResult<IPage<AddressItemDTO>> {
         // Uses PageListDTO rather than the GetAddressListResp wrapper used by listSellerAddresses.
-        var type: Type = JsonHelper.createParameterizedType(
+        var type: Type? = JsonHelper.createParameterizedType(
             PageListDTO::class.java,
             AddressItemDTO::class.java
         )

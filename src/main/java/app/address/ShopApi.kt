@@ -95,7 +95,7 @@ class ShopApi : MKHttpManager() {
     fun listShops(extraData: Any?, count: Int): ApiResult<IPage<PhysicalStoreItemDTO>> {
         // The list parses as a PageListDTO of PhysicalStoreItemDTO and is returned through the
         // IPage interface.
-        val response: Type = JsonHelper.createParameterizedType(
+        val response: Type? = JsonHelper.createParameterizedType(
             PageListDTO::class.java,
             PhysicalStoreItemDTO::class.java
         )

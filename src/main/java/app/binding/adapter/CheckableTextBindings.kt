@@ -22,7 +22,7 @@ object CheckableTextBindings {
      */
     @JvmStatic
     fun isTextChecked(view: CheckableTextView): Boolean {
-        return view.isChecked
+        return view.isChecked()
     }
 
     /**
@@ -46,6 +46,6 @@ object CheckableTextBindings {
      */
     @JvmStatic
     fun bindText(view: CheckableTextView, text: CharSequence) {
-        view.text = text
+        view.setText(text)
     }
 }

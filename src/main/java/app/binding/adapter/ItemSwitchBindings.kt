@@ -24,7 +24,7 @@ object ItemSwitchBindings {
     @JvmStatic
     fun bindBindingListener(view: ItemSwitchViewLayout, listener: InverseBindingListener?) {
         // A null listener is forwarded as is.
-        view.setBindingListener(listener)
+        view.bindingListener = listener
     }
 
     /**

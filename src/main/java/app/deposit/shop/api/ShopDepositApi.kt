@@ -80,14 +80,14 @@ class ShopDepositApi : MKHttpManager() {
     fun getRefundLogs(): ApiResult<List<ShopDepositQuitDTO>> {
         // List::class.java alone loses the element type to erasure, so a parameterized Type is
         // built to let the list deserialize into ShopDepositQuitDTO.
-        val type: Type = JsonHelper.createParameterizedType(List::class.java, ShopDepositQuitDTO::class.java)
+        val type: Type? = JsonHelper.createParameterizedType(List::class.java, ShopDepositQuitDTO::class.java)
         val api = Api.GET(BOND_REFUND_LOG_LIST, type)
         // This endpoint takes no parameters, so null is passed in place of a map.
         return super.execute(api, null)
     }
 
     fun getQuotaLogs(pageSize: Int, extraData: Any?): ApiResult<IPage<ShopDepositAdjustmentRecordDTO>> {
-        val type: Type = JsonHelper.createParameterizedType(
+        val type: Type? = JsonHelper.createParameterizedType(
             PageListDTO::class.java,
             ShopDepositAdjustmentRecordDTO::class.java
         )
@@ -106,7 +106,7 @@ class ShopDepositApi : MKHttpManager() {
         pageSize: Int = 20,
         extraData: Any? = null
     ): ApiResult<IPage<ShopDepositRecordDTO>> {
-        val type: Type = JsonHelper.createParameterizedType(PageListDTO::class.java, ShopDepositRecordDTO::class.java)
+        val type: Type? = JsonHelper.createParameterizedType(PageListDTO::class.java, ShopDepositRecordDTO::class.java)
         val api = Api.GET(DEPOSIT_RECORD_LIST, type)
         // query_type and deposit_service_type are added only when non-null. page_size, which
         // defaults to 20, and extra_data, which may be null, are always set.

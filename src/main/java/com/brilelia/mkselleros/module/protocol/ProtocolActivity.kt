@@ -134,7 +134,7 @@ class ProtocolActivity : MKActivity<ActivityProtocolBinding>() {
     override fun bindView(rootView: View) {
         super.bindView(rootView)
         // 数据绑定变量 id
-        setViewModel(139, viewModel.createViewModel())
+        setViewModel(139, viewModel.getViewModelClass())
         webView = MKJsBridgeWebView(this)
         webView.settings.run {
             javaScriptEnabled = true//支持js

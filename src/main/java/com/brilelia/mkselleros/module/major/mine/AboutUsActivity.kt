@@ -43,7 +43,7 @@ class AboutUsActivity : MKActivity<ActivityAboutUsBinding>() {
         // The answer comes through the callback. The update row's right icon shows only when it
         // reports true, and stays hidden otherwise.
         updateService.needShowNewVersion {
-            viewDataBinding.ilUpdate.setRightIconVisibility1(if (it) View.VISIBLE else View.GONE)
+            viewDataBinding.ilUpdate.rightIconVisibility1 = if (it) View.VISIBLE else View.GONE
         }
 
         //版本号

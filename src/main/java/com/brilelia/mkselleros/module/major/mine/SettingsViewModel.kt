@@ -58,7 +58,7 @@ class SettingsViewModel(application: Application) : BaseViewModel(application) {
 
         // Set immediately on resume without waiting for the network. Read-only roles see "查看"
         // instead of "编辑".
-        actionText.value = if (RoleHelper.isReadOnly()) {
+        actionText.value = if (RoleHelper.isEditDisabled()) {
             "查看"
         } else {
             "编辑"

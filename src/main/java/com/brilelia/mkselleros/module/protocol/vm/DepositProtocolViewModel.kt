@@ -89,7 +89,7 @@ class DepositProtocolViewModel(application: Application) : ProtocolViewModel(app
             override fun onSuccess(result: ApiResult<CheckDepositOpenDTO>) {
                 super.onSuccess(result)
                 result.data()?.let {
-                    block(it.isDepositAccountOpened())
+                    block(it.isDepositAccountOpened)
                 }
             }
         })
