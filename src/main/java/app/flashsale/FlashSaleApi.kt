@@ -68,8 +68,8 @@ class FlashSaleApi : MKHttpManager() {
     /**
      * Void response class, so no payload is read; a null id leaves the id key out.
      */
-    fun endFlashSale(id: Long?): ApiResult<Nothing?> {
-        return execute<Nothing?>(Api.POST(FLASH_SALE_END, Void::class.java),
+    fun endFlashSale(id: Long?): ApiResult<Void> {
+        return execute<Void>(Api.POST(FLASH_SALE_END, Void::class.java),
                 LinkedHashMap<String, Any>().also { params ->
                     id?.run {
                         params.put("id", id)
@@ -77,8 +77,8 @@ class FlashSaleApi : MKHttpManager() {
                 })
     }
 
-    fun reLiveFlashSale(id: Long?): ApiResult<Nothing?> {
-        return execute<Nothing?>(Api.POST(FLASH_SALE_RE_LIVE, Void::class.java),
+    fun reLiveFlashSale(id: Long?): ApiResult<Void> {
+        return execute<Void>(Api.POST(FLASH_SALE_RE_LIVE, Void::class.java),
                 LinkedHashMap<String, Any>().also { params ->
                     id?.run {
                         // This call sends the id under item_sku_id, not id as the others do.
@@ -87,7 +87,7 @@ class FlashSaleApi : MKHttpManager() {
                 })
     }
 
-    fun addFlashSaleSku(id: Long?, skuCode: String?, stockNum: String?, price: Long?, imageUrl: String?): ApiResult<Nothing?> {
+    fun addFlashSaleSku(id: Long?, skuCode: String?, stockNum: String?, price: Long?, imageUrl: String?): ApiResult<Void> {
         // Each argument is put only when non-null, so absent fields are left out rather than sent
         // as null. stockNum travels as a string, price as a Long.
         return super.execute(Api.POST(FLASH_SALE_SKU_ADD, Void::class.java),
@@ -147,7 +147,7 @@ class FlashSaleApi : MKHttpManager() {
         return super.execute(Api.GET(PUSH_CONFIG_GET, GetPushConfigDTO::class.java), null)
     }
 
-    fun updatePushConfig(meStatus: Int,systemSoundStatus:Int): ApiResult<Any?> {
+    fun updatePushConfig(meStatus: Int,systemSoundStatus:Int): ApiResult<Any> {
         // Argument order does not follow the keys: meStatus goes to new_order_switch and
         // systemSoundStatus to system_sound.
         return super.execute(Api.POST(PUSH_CONFIG_UPDATE, null), mapOf("system_sound" to systemSoundStatus,"new_order_switch" to meStatus))

@@ -20,10 +20,10 @@ object LoginRouter {
      */
     @JvmStatic
     fun openLogin(context: Context, needResetPassword: Boolean) {
-        val route = LoginRoutes.weChatRoute.buildRoute()
+        val route = LoginRoutes.weChatRoute.build()
         // NEW_TASK together with CLEAR_TASK empties the existing task, so the login page becomes
         // its root and back does not return to earlier screens.
-        route.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        route.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         route.withBoolean("needResetPassword", needResetPassword)
         route.navigateInContext(context)
     }

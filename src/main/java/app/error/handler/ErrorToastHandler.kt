@@ -14,7 +14,7 @@ class ErrorToastHandler : ParamChecker {
     override fun matches(msg: String?, scene: String, data: Any?): Boolean {
         var message: String? = msg
         if (message.isNullOrEmpty() && data is ApiResult<*>) {
-            message = data!!.msg
+            message = data!!.msg()
         }
         ToastUtil.showToastText(if (message.isNullOrEmpty()) AppContext.getString(StringRes.above_unknow_error) else message)
         return true

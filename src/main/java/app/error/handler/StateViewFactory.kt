@@ -14,7 +14,7 @@ import com.brilelia.lib.ui.widget.ShapeTextView
 class StateViewFactory : LoadingViewFactory {
 
     override fun createLoadingHolder(context: Context, inModel: Boolean) : LoadingView2 {
-        return LoadingView(context).also { it.inModal = inModel }
+        return LoadingView(context).also { it.setInModal(inModel) }
     }
 
 
