@@ -61,7 +61,7 @@ class BottomNavHelper private constructor() {
      * shared.
      */
     private fun getUserSpKey(): String {
-        val user = UserServiceHolder.getUserService()?.currentUser
+        val user = UserServiceHolder.getUserService()?.getCurrentUser()
         return spKey + (user?.userId ?: "")
     }
 

@@ -54,7 +54,7 @@ class BillCategoryPopup(private val header: BillRecyclerHeaderBinding) {
             val userService = UserServiceHolder.getUserService()
             if (userService != null) {
                 val user = userService.getCurrentUser()
-                if (user != null && user.isNewOpen()) {
+                if (user != null && user.isNewOpen) {
                     listData.removeAt(1)
                 }
             }

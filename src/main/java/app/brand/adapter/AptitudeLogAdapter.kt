@@ -32,13 +32,13 @@ class AptitudeLogAdapter(dataSet: MutableList<QualificationLog>) :
             // The status is compared against the values from ReviewStatus.valueHolder, not
             // literals. A status matching none of the three sets neither text nor colour, so the
             // view keeps whatever it showed before.
-            if (qualificationStatus == ReviewStatus.valueHolder.waitingStatus()) {
+            if (qualificationStatus == ReviewStatus.valueHolder.waitingStatus) {
                 tvAptitudeStatus?.text = "审核中"
                 tvAptitudeStatus?.setTextColor(AppContext.getColor(ColorRes.status_doing))
-            } else if (qualificationStatus == ReviewStatus.valueHolder.failedStatus()) {
+            } else if (qualificationStatus == ReviewStatus.valueHolder.failedStatus) {
                 tvAptitudeStatus?.text = "审核失败"
                 tvAptitudeStatus?.setTextColor(AppContext.getColor(ColorRes.status_fail))
-            } else if (qualificationStatus == ReviewStatus.valueHolder.successStatus()) {
+            } else if (qualificationStatus == ReviewStatus.valueHolder.successStatus) {
                 tvAptitudeStatus?.text = "审核成功"
                 tvAptitudeStatus?.setTextColor(AppContext.getColor(ColorRes.status_success))
             }

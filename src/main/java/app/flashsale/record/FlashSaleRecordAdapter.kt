@@ -120,10 +120,10 @@ class FlashSaleRecordAdapter(
                 //1.复用方法和代码
                 bindRecordItem(holder, dto)
                 //2.已售罄
-                holder.setGone(ViewIds.ivSaleCount, !dto.isSaleount)
+                holder.setGone(ViewIds.ivSaleCount, !dto.isSaleount())
                 val btnReExplain = ViewIds.btnReExplain
                 //3.重新讲解
-                holder.setVisible(btnReExplain, !dto.isSaleount)
+                holder.setVisible(btnReExplain, !dto.isSaleount())
                 //4.判断如何显示讲解或者讲解中
 
                 dto.itemSkuId.let{
@@ -143,7 +143,7 @@ class FlashSaleRecordAdapter(
                 //1.复用方法和代码
                 bindRecordItem(holder, dto)
                 //2.已售罄
-                holder.setGone(ViewIds.ivSaleCount, !dto.isSaleount)
+                holder.setGone(ViewIds.ivSaleCount, !dto.isSaleount())
             }
         }
     }

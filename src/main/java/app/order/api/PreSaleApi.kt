@@ -16,7 +16,7 @@ class PreSaleApi : MKHttpManager() {
         // Org-role users also send their org id; the entry is still put, holding null, when no
         // current user or org id is known.
         if (RoleHelper.isOrgRole()) {
-            sort["org_id"] = UserServiceHolder.getUserService()?.currentUser?.userInfo?.orgId
+            sort["org_id"] = UserServiceHolder.getUserService()?.getCurrentUser()?.userInfo?.orgId
         }
         return execute(api, sort)
     }

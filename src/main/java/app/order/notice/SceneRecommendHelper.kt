@@ -10,7 +10,7 @@ object SceneRecommendHelper {
     fun showSceneRecommend(parentView: ViewGroup) {
         // Only these four roles see the section; for others, parentView's visibility is left
         // unchanged.
-        if (RoleHelper.Companion.isCelebrity || RoleHelper.Companion.isOnlyStar || RoleHelper.Companion.isOrganization || RoleHelper.Companion.isVisitor) {
+        if (RoleHelper.Companion.isCelebrity() || RoleHelper.Companion.isOnlyStar() || RoleHelper.Companion.isOrganization() || RoleHelper.Companion.isVisitor()) {
             parentView.visible()
             val itemListFragment = ServiceProvider.commodityService?.getCommodityFragment()
             // parentView must belong to an AppCompatActivity, or this cast throws.

@@ -19,7 +19,7 @@ class QrCodeShareHandler : Subscribable {
         if (event is ShareDialogParams) {
 
             //是超级群，才进行二维码分享查询
-            if (UserServiceHolder.getUserService()?.currentUser?.isCommunityMark == true &&
+            if (UserServiceHolder.getUserService()?.getCurrentUser()?.isCommunityMark == true &&
                     ChannelChecker.canShareToCommunity()){
 
                 // Success and exception both forward the event. On exception kttQrCodeDTO stays

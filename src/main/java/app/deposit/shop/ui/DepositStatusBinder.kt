@@ -34,7 +34,7 @@ class DepositStatusBinder {
 
             // The arrow and the click-through to the quit record list appear only in the
             // quit-failed, quit-refused and quitting states.
-            val enableClick = dto.isQuitFailed || dto.isQuitRefused || dto.isQuiting
+            val enableClick = dto.isQuitFailed() || dto.isQuitRefused() || dto.isQuiting()
             binding.rightArrow.isVisible = enableClick
             if (enableClick) {
                 binding.bgLayout.setOnClickListener(QuitRecordClickListener)

@@ -33,7 +33,7 @@ class FreightTemplateListAdapter:HeaderFooterAdapter<FreightTemplateDTO,BaseView
 
                 setText(ViewIds.tvPrice,AmountFormat.formatYuanSmart(template.basicCharge ?: 0) + "元")
 
-                val tvOperate = if(template.isUniformFreight){
+                val tvOperate = if(template.isUniformFreight()){
                     "编辑"
                 }else {
                     "详情"
