@@ -22,16 +22,16 @@ class MessageListRepository : PageQuery {
     fun getActiveMessages(lastId: Any?, count: Int): ApiResult<IPage<Typed>> {
         // Type arguments are erased, so this cast checks only that the value is an ApiResult; the
         // page's element type is not verified.
-        return messageApi.getActiveMessageList(lastId, count) as? ApiResult<IPage<Typed>> ?: getEmptyResult()
+        return messageApi.getActiveMessageList(lastId, count) as? ApiResult<IPage<Typed>> ?: PageQuery.PageQueryHelper.emptyPageResult(this)
     }
 
     fun getAnnounceMessages(lastId: Any?, count: Int): ApiResult<IPage<Typed>> {
-        return messageApi.getAnnounceList(lastId, count) as? ApiResult<IPage<Typed>> ?: getEmptyResult()
+        return messageApi.getAnnounceList(lastId, count) as? ApiResult<IPage<Typed>> ?: PageQuery.PageQueryHelper.emptyPageResult(this)
     }
 
     fun getCelebrityMessages(lastId: Any?, count: Int): ApiResult<IPage<Typed>> {
         // The fixed msgType 6 is non-zero, so msg_type=6 is always part of the request.
-        return messageApi.getCelebrityList(lastId, 6, count) as? ApiResult<IPage<Typed>> ?: getEmptyResult()
+        return messageApi.getCelebrityList(lastId, 6, count) as? ApiResult<IPage<Typed>> ?: PageQuery.PageQueryHelper.emptyPageResult(this)
     }
 
     override fun buildMessageInfo(query: Any?): Map<String, Any?> {
@@ -39,23 +39,23 @@ class MessageListRepository : PageQuery {
     }
 
     fun getDistributorInviteMessages(lastId: Any?, count: Int): ApiResult<IPage<Typed>> {
-        return messageApi.getDistributorInviteMsgList(lastId, count) as? ApiResult<IPage<Typed>> ?: getEmptyResult()
+        return messageApi.getDistributorInviteMsgList(lastId, count) as? ApiResult<IPage<Typed>> ?: PageQuery.PageQueryHelper.emptyPageResult(this)
     }
 
     fun getOrderMessages(lastId: Any?, count: Int): ApiResult<IPage<Typed>> {
-        return messageApi.getOrderMessageList(lastId, count) as? ApiResult<IPage<Typed>> ?: getEmptyResult()
+        return messageApi.getOrderMessageList(lastId, count) as? ApiResult<IPage<Typed>> ?: PageQuery.PageQueryHelper.emptyPageResult(this)
     }
 
     fun getPlatformNewsMessages(lastId: Any?, count: Int): ApiResult<IPage<Typed>> {
-        return messageApi.getPlatformNewsMessageList(lastId, count) as? ApiResult<IPage<Typed>> ?: getEmptyResult()
+        return messageApi.getPlatformNewsMessageList(lastId, count) as? ApiResult<IPage<Typed>> ?: PageQuery.PageQueryHelper.emptyPageResult(this)
     }
 
     fun getSystemMessages(lastId: Any?, count: Int): ApiResult<IPage<Typed>> {
-        return messageApi.getSystemMessageList(lastId, count) as? ApiResult<IPage<Typed>> ?: getEmptyResult()
+        return messageApi.getSystemMessageList(lastId, count) as? ApiResult<IPage<Typed>> ?: PageQuery.PageQueryHelper.emptyPageResult(this)
     }
 
     fun getUserMessages(lastId: Any?, count: Int): ApiResult<IPage<Typed>> {
-        return messageApi.getStationList(lastId, count) as? ApiResult<IPage<Typed>> ?: getEmptyResult()
+        return messageApi.getStationList(lastId, count) as? ApiResult<IPage<Typed>> ?: PageQuery.PageQueryHelper.emptyPageResult(this)
     }
 
     override fun setupRecyclerView(type: Int, recyclerView: RecyclerView) {
@@ -87,7 +87,7 @@ class MessageListRepository : PageQuery {
             21 -> getActiveMessages(lastId, count)
             22 -> getPlatformNewsMessages(lastId, count)
             23 -> getAnnounceMessages(lastId, count)
-            else -> getEmptyResult()
+            else -> PageQuery.PageQueryHelper.emptyPageResult(this)
         }
     }
 
