@@ -33,8 +33,8 @@ object OrderCreateHelper {
         // The loading indicator is shown only on the network path. Both onSuccess and onFailure
         // dismiss it.
         viewModel.showLoading(null, null, -1)
-        val task: ApiTask<Void?> = object : ApiTask<Void?>() {
-            public override fun doInBackground(): ApiResult<Void?> {
+        val task: ApiTask<Void> = object : ApiTask<Void>() {
+            public override fun doInBackground(): ApiResult<Void> {
                 return viewModel.payApi.checkFreightRejectArea(
                     viewModel.address!!.provinceCode,
                     viewModel.address!!.cityCode,
@@ -43,26 +43,26 @@ object OrderCreateHelper {
                 )
             }
 
-            override fun onSuccess(result: ApiResult<Void?>) {
+            override fun onSuccess(result: ApiResult<Void>) {
                 super.onSuccess(result)
                 showDeliverySupported(viewModel)
                 viewModel.dismissLoading()
             }
 
-            override fun onFailure(result: ApiResult<Void?>) {
+            override fun onFailure(result: ApiResult<Void>) {
                 super.onFailure(result)
                 viewModel.dismissLoading()
                 // 不配送
                 if ("30201" == result.code()) {
                     // checkPayStatusEx later copies this flag back into moneyCanPay, so the pay
                     // button stays disabled after status checks.
-                    viewModel.canIfSupportFreight.value = false
-                    viewModel.moneyCanPay.value = false
+                    viewModel.defaultPayButtonEnabled.value = false
+                    viewModel.payButtonEnabled.value = false
                     // Delivery fee is taken out of the total and clamped at zero. For example,
                     // total 5000 and fee 800 give 4200. A fee above the total gives 0.
                     val priceAsYuan =
-                        max(0L, viewModel.mCalculatePriceDTO.totalAmount - viewModel.mCalculatePriceDTO.deliveryFee)
-                    viewModel.moneyPay.value =
+                        max(0L, viewModel.settlementInfo.totalAmount - viewModel.settlementInfo.deliveryFee)
+                    viewModel.payButtonText.value =
                         String.format("微信支付 ¥%s", AmountFormat.formatYuan(priceAsYuan))
                     updatePriceDisplay(viewModel, false)
                 }
@@ -101,14 +101,14 @@ object OrderCreateHelper {
                         // The category comes from the first item only, and stays 0 when the list
                         // is empty.
                         var categoryId = 0L
-                        if (viewModel.mCalculatePriceDTO.itemList.size > 0) {
-                            categoryId = viewModel.mCalculatePriceDTO.itemList.get(0).categoryId
+                        if (viewModel.settlementInfo.itemList.size > 0) {
+                            categoryId = viewModel.settlementInfo.itemList.get(0).categoryId
                         }
 
                         if (ActivityHelper.getTopActivity() != null) {
                             OrderNavigator.openOrderPayment(
                                 ActivityHelper.getTopActivity()!!,
-                                viewModel.mCalculatePriceDTO.totalAmount,
+                                viewModel.settlementInfo.totalAmount,
                                 viewModel.orderId,
                                 viewModel.orderSn,
                                 viewModel.commoditySellerId,
@@ -128,13 +128,13 @@ object OrderCreateHelper {
                     // the button and price text instead of asking again.
                     if (viewModel.pendingRequests.get() > 0) {
                         // The button is re-enabled only if delivery was supported.
-                        viewModel.moneyCanPay.value = viewModel.canIfSupportFreight.value
+                        viewModel.payButtonEnabled.value = viewModel.defaultPayButtonEnabled.value
                         viewModel.needsPriceUpdate.set(false)
                         // This shows the full total. The delivery-failure path shows the total
                         // minus the delivery fee.
-                        viewModel.moneyPay.value = String.format(
+                        viewModel.payButtonText.value = String.format(
                             "微信支付 ¥%s", AmountFormat.formatYuan(
-                                viewModel.mCalculatePriceDTO.totalAmount
+                                viewModel.settlementInfo.totalAmount
                             )
                         )
                     } else {
@@ -168,7 +168,7 @@ object OrderCreateHelper {
             override fun showErrorScene(scene: String, result: ApiResult<OrderPayStatusResp>) {
                 super.showErrorScene(scene, result)
                 // 显示原按钮
-                viewModel.moneyCanPay.value = viewModel.canIfSupportFreight.value
+                viewModel.payButtonEnabled.value = viewModel.defaultPayButtonEnabled.value
                 viewModel.dismissLoading(true)
             }
         }
@@ -176,8 +176,8 @@ object OrderCreateHelper {
     }
 
     private fun showDeliverySupported(viewModel: BaseOrderCreateViewModel) {
-        viewModel.canIfSupportFreight.value = true
-        viewModel.moneyCanPay.value = true
+        viewModel.defaultPayButtonEnabled.value = true
+        viewModel.payButtonEnabled.value = true
 
         updatePriceDisplay(viewModel, true)
     }
@@ -190,12 +190,12 @@ object OrderCreateHelper {
         if (showDelivery) {
             viewModel.tipMessage.value = String.format(
                 "¥%s",
-                AmountFormat.formatYuan(viewModel.mCalculatePriceDTO.totalPrice)
+                AmountFormat.formatYuan(viewModel.settlementInfo.totalPrice)
             )
-            if (viewModel.mCalculatePriceDTO.deliveryFee > 0) {
+            if (viewModel.settlementInfo.deliveryFee > 0) {
                 viewModel.bannerText.value = String.format(
                     "+ ¥%s", AmountFormat.formatYuan(
-                        viewModel.mCalculatePriceDTO.deliveryFee
+                        viewModel.settlementInfo.deliveryFee
                     )
                 )
             } else {
