@@ -169,7 +169,7 @@ object DataStatisticsConverter {
      * least three are required.
      */
     fun buildDailyItems(data: StarStatisticsDTO?, valueColor: Int?,
-                        vararg labels: String): List<Typed> {
+                        vararg labels: String): MutableList<Typed> {
         return mutableListOf<Typed>().apply {
             add(TradeDataItem(labels[0], formatCount(data?.validOrderCount), valueColor))
             add(TradeDataItem(labels[1], formatAmount(data?.distributionProfit), valueColor))
@@ -181,35 +181,35 @@ object DataStatisticsConverter {
      * Requires at least two labels. The amount goes through formatYuanAmount, which divides by
      * 100, unlike formatAmount.
      */
-    fun buildTradeItems(data: TradeStatisticsDTO?, vararg labels: String): List<Typed> {
+    fun buildTradeItems(data: TradeStatisticsDTO?, vararg labels: String): MutableList<Typed> {
         val specialColor = AppContext.getColor(ColorRes.statistics_special_value_color)
         return mutableListOf<Typed>().apply {
-            add(TradeDataItem(labels[0], formatCount(data?.getPaidOrder()), specialColor))
-            add(TradeDataItem(labels[1], formatYuanAmount(data?.getPaidOrderAmount()), specialColor))
+            add(TradeDataItem(labels[0], formatCount(data?.paidOrder), specialColor))
+            add(TradeDataItem(labels[1], formatYuanAmount(data?.paidOrderAmount), specialColor))
         }
     }
 
-    fun buildDistributionItems(data: DistributionStatisticsDTO?, vararg labels: String): List<Typed> {
+    fun buildDistributionItems(data: DistributionStatisticsDTO?, vararg labels: String): MutableList<Typed> {
         val specialColor = AppContext.getColor(ColorRes.statistics_special_value_color)
         return mutableListOf<Typed>().apply {
-            add(TradeDataItem(labels[0], formatCount(data?.getValidOrderCount()), specialColor))
-            add(TradeDataItem(labels[1], formatYuanAmount(data?.getDistributionProfit()), specialColor))
+            add(TradeDataItem(labels[0], formatCount(data?.validOrderCount), specialColor))
+            add(TradeDataItem(labels[1], formatYuanAmount(data?.distributionProfit), specialColor))
             // This item has no colour argument, so it takes TradeDataItem's own default instead of
             // the highlight.
-            add(TradeDataItem(labels[2], formatYuanAmount(data?.getValidOrderAmount())))
+            add(TradeDataItem(labels[2], formatYuanAmount(data?.validOrderAmount)))
         }
     }
 
     /**
      * Requires four labels. Only the two shop values are highlighted.
      */
-    fun buildFlowItems(data: FlowStatisticsDTO?, vararg labels: String): List<Typed> {
+    fun buildFlowItems(data: FlowStatisticsDTO?, vararg labels: String): MutableList<Typed> {
         val specialColor = AppContext.getColor(ColorRes.statistics_special_value_color)
         return mutableListOf<Typed>().apply {
-            add(TradeDataItem(labels[0], formatCount(data?.getShopPv()), specialColor))
-            add(TradeDataItem(labels[1], formatCount(data?.getShopUv()), specialColor))
-            add(TradeDataItem(labels[2], formatCount(data?.getItemPv())))
-            add(TradeDataItem(labels[3], formatCount(data?.getItemUv())))
+            add(TradeDataItem(labels[0], formatCount(data?.shopPv), specialColor))
+            add(TradeDataItem(labels[1], formatCount(data?.shopUv), specialColor))
+            add(TradeDataItem(labels[2], formatCount(data?.itemPv)))
+            add(TradeDataItem(labels[3], formatCount(data?.itemUv)))
         }
     }
 
@@ -217,7 +217,7 @@ object DataStatisticsConverter {
      * Requires six labels, matched by position to sale amount, refund amount, sale count, refund
      * count, sale profit and refund profit.
      */
-    fun buildSelfTradeItems(data: OrgSellerDailyStatisticsDTO?, vararg labels: String): List<Typed> {
+    fun buildSelfTradeItems(data: OrgSellerDailyStatisticsDTO?, vararg labels: String): MutableList<Typed> {
         val specialColor = AppContext.getColor(ColorRes.statistics_special_value_color)
         return mutableListOf<Typed>().apply {
             add(TradeDataItem(labels[0], formatAmount(data?.saleOrderAmount), specialColor))
