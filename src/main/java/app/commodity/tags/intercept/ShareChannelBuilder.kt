@@ -30,13 +30,13 @@ class ShareChannelBuilder : Subscribable {
             val channelList = ArrayList<ShareChannel>()
 
             //0.是否为一键分享
-            if (event.isOneClickShare) {
+            if (event.oneClickShare) {
                 channelList.add(WechatFriendChannel)
             }
 
             //在识别的范围内，如果用户的渠道又多个，增加全部渠道
             if (ShareLauncher.canShare()) {
-                val supportedChannel = UserChannelHelper.cachedChannel
+                val supportedChannel = UserChannelHelper.getCachedChannel()
 
                 // Brand products qualify only if the space-separated channelLabels contain the
                 // user's channel; null labels exclude them. parseInt throws if the cached channel
@@ -48,7 +48,7 @@ class ShareChannelBuilder : Subscribable {
                                         ?.contains(supportedChannel) == true)) {
 
                     //找到对应的推广渠道列表
-                    val result = ShareChannel.forUserChannel(Integer.parseInt(supportedChannel))
+                    val result = ShareChannel.getChannelsByType(Integer.parseInt(supportedChannel))
 
                     //过滤掉微信和微信朋友圈
                     result?.filterNot { it is WechatChannel || it is MomentsChannelObject }?.forEach {
@@ -66,7 +66,7 @@ class ShareChannelBuilder : Subscribable {
             }
 
             //3.微信渠道和微信朋友圈渠道只在普通分享里面加上
-            if (!event.isOneClickShare) {
+            if (!event.oneClickShare) {
                 channelList.add(WechatChannel)
                 channelList.add(MomentsChannelObject)
             }
@@ -82,7 +82,7 @@ class ShareChannelBuilder : Subscribable {
             if (event.commodityWholeDetailDTO.isFastDistribution) {
                 // Fast-distribution goods end the chain here unless the user is on the Kuaishou
                 // channel; the event is not forwarded.
-                if (!ChannelChecker.isKuaishouChannel()) {
+                if (!ChannelChecker.isType230()) {
                     ToastUtil.show("推广失败，快分销商品请切换快手渠道推广")
                     return
                 } else {
@@ -99,7 +99,7 @@ class ShareChannelBuilder : Subscribable {
                             is WechatChannel,
                             is MomentsChannelObject,
                             is WechatFriendChannel -> iterator.remove()
-
+                            else -> {}
                         }
                     }
                 }
@@ -119,7 +119,7 @@ class ShareChannelBuilder : Subscribable {
 
     fun addSpecialChannels(channelList: MutableList<ShareChannel>) {
 
-        val supportedChannel = UserChannelHelper.cachedChannel
+        val supportedChannel = UserChannelHelper.getCachedChannel()
 
         // Channel 230 adds both Kuaishou and VideoAccount channels.
         if (null != supportedChannel && 230 == Integer.parseInt(supportedChannel)) {
@@ -133,16 +133,16 @@ class ShareChannelBuilder : Subscribable {
     fun addVideoAndBrandChannels(channelList: MutableList<ShareChannel>,
                                  event: ShareDialogParams) {
 
-        val supportedChannel = UserChannelHelper.cachedChannel
+        val supportedChannel = UserChannelHelper.getCachedChannel()
 
         //需要判断用户的渠道，是否包含特定的渠道
         if (null != supportedChannel && 170 == Integer.parseInt(supportedChannel)) {
 
             // This block runs only for channel 170. VideoNumChannel also needs a push state that
             // asks for it.
-            event.tencentVideoPushState?.let {
+            event.tencentVideoNumCanPushStatue?.let {
                 if (it.needShowTencentVideoNumShareChannel()) {
-                    channelList.add(VideoNumChannel(event.tencentVideoPushState))
+                    channelList.add(VideoNumChannel(event.tencentVideoNumCanPushStatue))
                 }
             }
 
