@@ -28,9 +28,9 @@ class RefundAftersalesViewModel(viewModel: BaseViewModel) : ViewModelHolder(view
                 isShowLoading = true,
                 block = {
                     repository.confirmItemReturn(
-                        applyId =  currentId,
+                        orderId =  currentId,
                         orderItemId =  OrderInfoCache.getOrderItemId(currentId),
-                        addressDto =  addressDto
+                        dto =  addressDto
                     )
                 },
                 resultFail = {
@@ -54,7 +54,7 @@ class RefundAftersalesViewModel(viewModel: BaseViewModel) : ViewModelHolder(view
                 isShowLoading = true,
                 block = {
                     repository.confirmRefund(
-                        applyId =  currentId,
+                        orderId =  currentId,
                         orderItemId =  OrderInfoCache.getOrderItemId(currentId)
                     )
                 },
@@ -150,8 +150,8 @@ class RefundAftersalesViewModel(viewModel: BaseViewModel) : ViewModelHolder(view
                 block = {
                     repository.sendSellerMessage(
                         content =  msg,
-                        images =  imageList?.joinToString(",") ?: "",
-                        applyId =  currentId,
+                        certificateUrlList =  imageList?.joinToString(",") ?: "",
+                        orderId =  currentId,
                         orderItemId =  orderItemId
                     )
                 },
@@ -168,7 +168,7 @@ class RefundAftersalesViewModel(viewModel: BaseViewModel) : ViewModelHolder(view
                 isShowLoading = true,
                 block = {
                     repository.refuseItemReturn(
-                        applyId = currentId,
+                        orderId = currentId,
                         orderItemId = OrderInfoCache.getOrderItemId(currentId),
                         refuseReason = reason
                     )
@@ -188,7 +188,7 @@ class RefundAftersalesViewModel(viewModel: BaseViewModel) : ViewModelHolder(view
                 isShowLoading = true,
                 block = {
                     repository.refuseRefund(
-                        applyId = id,
+                        orderId = id,
                         orderItemId = OrderInfoCache.getOrderItemId(id),
                         receivedTag = receivedTag,
                         refuseReason = reason

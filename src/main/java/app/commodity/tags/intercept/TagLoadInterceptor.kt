@@ -27,10 +27,10 @@ class TagLoadInterceptor : Subscribable {
         if (data.commodityWholeDetailDTO.tags.isNullOrEmpty()) { //缺少tag
             data.activity?.let {
                 launchX(it, CoroutineTask(
-                    task = {
+                    block = {
                         tagService.getItemDetails(data.commodityWholeDetailDTO.id.toString())
                     },
-                    then = {
+                    resultFinish = {
                         if (it.isSuccess && it.data() != null) {
                             it.data()?.let { itemDetail ->
                                 data.commodityWholeDetailDTO.tags = itemDetail.tags
@@ -40,7 +40,8 @@ class TagLoadInterceptor : Subscribable {
                             }
                         }
                         next.onNext(data)
-                    }
+                    },
+                    result = {}
                 ))
             }
         } else {
