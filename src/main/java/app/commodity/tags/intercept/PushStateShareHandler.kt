@@ -19,9 +19,9 @@ class PushStateShareHandler : Subscribable {
             // event, after storing the push state that ShareChannelBuilder uses for
             // VideoNumChannel.
             event.activity?.launchX(CoroutineTask(
-                    doInBackground = { service.getPushState(event.commodityWholeDetailDTO.id) },
-                    onSuccess = { qrCodeDTO ->
-                        event.tencentVideoPushState = qrCodeDTO.data()
+                    block = { service.getPushState(event.commodityWholeDetailDTO.id) },
+                    result = { qrCodeDTO ->
+                        event.tencentVideoNumCanPushStatue = qrCodeDTO.data()
                         chain.onNext(event)
                     }
             ))

@@ -19,22 +19,22 @@ class QrCodeShareHandler : Subscribable {
         if (event is ShareDialogParams) {
 
             //是超级群，才进行二维码分享查询
-            if (UserServiceHolder.getUserService()?.getCurrentUser()?.isCommunityMark == true &&
+            if (UserServiceHolder.getUserService()?.getCurrentUser()?.isCommunityMark() == true &&
                     ChannelChecker.canShareToCommunity()){
 
                 // Success and exception both forward the event. On exception kttQrCodeDTO stays
                 // unset, so ShareChannelBuilder adds no KttChannel.
                 event.activity?.launchX(CoroutineTask(
-                        doInBackground = { service.getQrCode(event.commodityWholeDetailDTO.id) },
-                        onSuccess = { qrCodeDTO ->
+                        block = { service.getQrCode(event.commodityWholeDetailDTO.id) },
+                        result = { qrCodeDTO ->
                             event.kttQrCodeDTO = qrCodeDTO.data()
                             chain.onNext(event)
                         },
-                        onException = {
+                        resultFail = {
                             chain.onNext(event)
 
                         },
-                        onError = {}
+                        showSceneError = {}
 
                 ))
 

@@ -21,34 +21,34 @@ class ShareChainHandler : Subscribable {
             val kshare = data.shareChannelList?.firstOrNull { it is KsChannel } as? KsChannel
             kshare?.run {
                 // Batch shares skip the server check and always use KS promote.
-                if (data.isKsBatchShare) {
-                    setMode(PromoteMode.KS_PROMOTE)
-                    setShareChannel(PromoteChannel.KS_PROMOTE)
+                if (data.ksBatchShare) {
+                    ksCombinationShareType = PromoteMode.KS_PROMOTE
+                    shareMode = PromoteChannel.KS_PROMOTE
                     chain.onNext(data)
                 } else {
                     val activity = data.activity
-                    activity?.submitTask(object : ApiTask<KSShareTypeDTO?>() {
-                        override fun onBeforeCall(task: TaskCallback<ApiResult<KSShareTypeDTO?>?>) {
+                    activity?.submitTask(object : ApiTask<KSShareTypeDTO>() {
+                        override fun onBeforeCall(task: TaskCallback<ApiResult<KSShareTypeDTO>?>) {
                             super.onBeforeCall(task)
                             // Shown here, dismissed in onFinishCall.
                             activity.showLoading()
                         }
 
-                        override fun doInBackground(): ApiResult<KSShareTypeDTO?> {
+                        override fun doInBackground(): ApiResult<KSShareTypeDTO> {
                             val api = KsShareApi()
                             return api.checkPickPermission(data.commodityWholeDetailDTO.id)
                         }
 
-                        override fun onFinishCall(result: ApiResult<KSShareTypeDTO?>) {
+                        override fun onFinishCall(result: ApiResult<KSShareTypeDTO>) {
                             super.onFinishCall(result)
                             // With no data, the channel keeps its previous mode and share channel,
                             // but the chain still continues.
                             result.data()?.let { dto ->
-                                kshare.setMode(dto.ksCombinationShareType)
+                                kshare.ksCombinationShareType = dto.getKsCombinationShareType()
                                 // Exhaustive when used as an expression: a new PromoteMode must be
                                 // mapped here or this will not compile. Token variants fall into
                                 // their base channel.
-                                val channel = when (kshare.shareType) {
+                                val channel = when (kshare.ksCombinationShareType) {
                                     PromoteMode.TOKEN -> {
                                         PromoteChannel.TOKEN
                                     }
@@ -61,7 +61,7 @@ class ShareChainHandler : Subscribable {
                                         PromoteChannel.KS_PROMOTE
                                     }
                                 }
-                                kshare.setShareChannel(channel)
+                                kshare.shareMode = channel
                             }
                             activity.dismissLoading()
                             // Continues the chain only once the call finishes, so later handlers
