@@ -28,11 +28,11 @@ class CelebrityChannelItem(
     /**
      * The logo URL comes from icon, whatever setNewLogoUrl receives.
      */
-    override fun getNewLogoUrl(): String? {
-        return icon
-    }
-
-    override fun setNewLogoUrl(url: String?) {
-    }
+    override var newLogoUrl: String?
+        get() {
+            return icon
+        }
+        set(url) {
+        }
 
 }

@@ -96,7 +96,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
         return@map ""
     }
     val currentChannelIcon = Transformations.map(currentChannel) { channelItemDTO ->
-        channelItemDTO?.iconPath ?: ""
+        channelItemDTO?.icon ?: ""
     }
     val mergedShopData = MutableLiveData<ShopCelebrityMergeDTO?>()
     fun hideGuide() {
@@ -264,7 +264,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
                 }
                 val orderManagementCard = OrderManagementCard()
                 if (pendingOrderResp != null && pendingOrderResp.isSuccess) {
-                    orderManagementCard.setOrderCount(pendingOrderResp.data()?.pendingOrderInfo);
+                    orderManagementCard.orderCount = pendingOrderResp.data()?.pendingOrderInfo;
                 }
                 val afterSaleDeferred = fetchAfterSaleNum()
                 val afterSaleResp = try {
@@ -288,7 +288,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
                 val teamCard = TeamCard()
                 if (userTagResp != null && userTagResp.isSuccess) {
 
-                    teamCard.setUserTag(userTagResp.data()?.userTag)
+                    teamCard.userTag = userTagResp.data()?.userTag
                 }
 
                 val getSellerEntranceDeferred = fetchIntegerCount()
@@ -374,7 +374,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
                 // list and so false.
                 multiChannel.setValue((sellerChannels?.size ?: 0) > 1)
                 if (sellerChannels != null && sellerChannels.isNotEmpty()) {
-                    val channelId = UserChannelHelper.cachedChannel
+                    val channelId = UserChannelHelper.getCachedChannel()
                     // Picks the channel whose id, as a string, equals the cached one. With no
                     // cached id or no match, the current channel becomes null. An empty list
                     // leaves the current channel unchanged.
@@ -424,7 +424,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
                 if (ChannelChecker.isBrand) {
                     liveToolGroup.items.add(LiveBroadcastPriceCard())
                 }
-                mergedData.setLivingTool(liveToolGroup);
+                mergedData.livingTool = liveToolGroup;
                 // --------------------------直播带货end------------------------------
 
                 // --------------------------产业方案start----------------------------

@@ -178,8 +178,9 @@ class VideoNumberBindAccountListActivity : BasePageActivity<TencentVideoNumAuthL
     }
 
     override fun createAdapter(data: MutableList<ThirdPartBindDto>?): HeaderFooterAdapter<ThirdPartBindDto, *> {
-        return BindAccountAdapter(data).apply {
-            onItemChildClickListener = object : HeaderFooterAdapter.OnItemChildClickListener {
+        return BindAccountAdapter(
+            data,
+            object : HeaderFooterAdapter.OnItemChildClickListener {
                 override fun onItemChildClick(
                     adapter: HeaderFooterAdapter<*, *>,
                     view: View,
@@ -191,8 +192,8 @@ class VideoNumberBindAccountListActivity : BasePageActivity<TencentVideoNumAuthL
                         unbindAccount(data, adapterPosition)
                     }
                 }
-            }
-        }
+            },
+        ) as HeaderFooterAdapter<ThirdPartBindDto, *>
     }
 
     override fun getTitleText(): String {

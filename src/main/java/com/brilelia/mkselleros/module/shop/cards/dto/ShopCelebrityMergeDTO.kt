@@ -10,7 +10,7 @@ import app.shop.group.StoreManageGroup
 import app.shop.group.ToolboxGroup
 
 @Keep
-internal class ShopCelebrityMergeDTO {
+class ShopCelebrityMergeDTO {
 
      var storeManger: StoreManageGroup?=null
 
