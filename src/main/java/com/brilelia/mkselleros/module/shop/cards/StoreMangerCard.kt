@@ -46,7 +46,7 @@ internal class StoreMangerCard(convertView: View) : GridCard<StoreManageGroup>(c
 
     private fun setExpireTip() {
         val user = UserServiceHolder.getUserService()?.getCurrentUser()
-        val expireTime = user?.shopInfo?.getExpiredTime()
+        val expireTime = user?.shopInfo?.expiredTime
 
         val format: String = "yyyy-MM-dd HH:mm:ss"
         val formatTemplate: String = "yyyy-MM-dd"

@@ -184,15 +184,15 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
      * the Deferred and rethrown by await.
      */
     suspend fun fetchAfterSaleNum(): Deferred<ApiResult<AfterSaleNumDTO>> = supervisorScope {
-        async { dataRepository.getAfterSaleNum() }
+        async { dataRepository.fetchPendingCount() }
     }
 
     suspend fun fetchLongCount(): Deferred<ApiResult<Long>> = supervisorScope {
-        async { briveLinManager.getSampleOrderCount() }
+        async { briveLinManager.getSampleListNum() }
     }
 
     suspend fun fetchUserTag(): Deferred<ApiResult<UserTagResp>> = supervisorScope {
-        async { shopHttpManager.userTag }
+        async { infoRepository.getUserTags() }
     }
 
     suspend fun fetchOrderFeedbackNum(): Deferred<ApiResult<OrderFeedbackNumDTO>> = supervisorScope {
@@ -208,15 +208,15 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
     }
 
     suspend fun fetchCelebrityChannels(): Deferred<ApiResult<List<CelebrityChannelItem>>> = supervisorScope {
-        async { shopDataManager.getCelebrityChannelList() }
+        async { shopDataManager.listChannels() }
     }
 
     suspend fun fetchCardCells(): Deferred<ApiResult<List<CardCellDTO>>> = supervisorScope {
-        async { infoRepository.getSellerToolbox() }
+        async { shopHttpManager.fetchCardCellTools() }
     }
 
     suspend fun fetchChannelItems(): Deferred<ApiResult<List<ChannelItemDTO>>> = supervisorScope {
-        async { userManager.sellerChannels }
+        async { userManager.fetchChannelList() as ApiResult<List<ChannelItemDTO>> }
     }
 
     private fun updateShopName() {
