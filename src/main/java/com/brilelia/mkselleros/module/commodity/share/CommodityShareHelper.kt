@@ -62,7 +62,7 @@ object CommodityShareHelper {
         // 合并页面传入的额外参数
         @Suppress("UNCHECKED_CAST")
         val extraParamMap =
-            activity?.intent?.getSerializableExtra("extra_param_map") as? HashMap<String, Any?>
+            activity?.intent?.getSerializableExtra("extra_param_map") as? HashMap<String, String>
         // Extra params are merged only when the intent carries a map of that type.
         extraParamMap?.let {
             CommodityDisplayHelper.putLiveParams(param, it)
