@@ -96,7 +96,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
         return@map ""
     }
     val currentChannelIcon = Transformations.map(currentChannel) { channelItemDTO ->
-        channelItemDTO?.iconPath ?: ""
+        channelItemDTO?.icon ?: ""
     }
     val mergedShopData = MutableLiveData<ShopCelebrityMergeDTO?>()
     fun hideGuide() {
@@ -184,15 +184,15 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
      * the Deferred and rethrown by await.
      */
     suspend fun fetchAfterSaleNum(): Deferred<ApiResult<AfterSaleNumDTO>> = supervisorScope {
-        async { dataRepository.getAfterSaleNum() }
+        async { dataRepository.fetchPendingCount() }
     }
 
     suspend fun fetchLongCount(): Deferred<ApiResult<Long>> = supervisorScope {
-        async { briveLinManager.getSampleOrderCount() }
+        async { briveLinManager.getSampleListNum() }
     }
 
     suspend fun fetchUserTag(): Deferred<ApiResult<UserTagResp>> = supervisorScope {
-        async { shopHttpManager.userTag }
+        async { infoRepository.getUserTags() }
     }
 
     suspend fun fetchOrderFeedbackNum(): Deferred<ApiResult<OrderFeedbackNumDTO>> = supervisorScope {
@@ -208,15 +208,15 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
     }
 
     suspend fun fetchCelebrityChannels(): Deferred<ApiResult<List<CelebrityChannelItem>>> = supervisorScope {
-        async { shopDataManager.getCelebrityChannelList() }
+        async { shopDataManager.listChannels() }
     }
 
     suspend fun fetchCardCells(): Deferred<ApiResult<List<CardCellDTO>>> = supervisorScope {
-        async { infoRepository.getSellerToolbox() }
+        async { shopHttpManager.fetchCardCellTools() }
     }
 
     suspend fun fetchChannelItems(): Deferred<ApiResult<List<ChannelItemDTO>>> = supervisorScope {
-        async { userManager.sellerChannels }
+        async { userManager.fetchChannelList() as ApiResult<List<ChannelItemDTO>> }
     }
 
     private fun updateShopName() {
@@ -264,7 +264,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
                 }
                 val orderManagementCard = OrderManagementCard()
                 if (pendingOrderResp != null && pendingOrderResp.isSuccess) {
-                    orderManagementCard.setOrderCount(pendingOrderResp.data()?.pendingOrderInfo);
+                    orderManagementCard.orderCount = pendingOrderResp.data()?.pendingOrderInfo;
                 }
                 val afterSaleDeferred = fetchAfterSaleNum()
                 val afterSaleResp = try {
@@ -288,7 +288,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
                 val teamCard = TeamCard()
                 if (userTagResp != null && userTagResp.isSuccess) {
 
-                    teamCard.setUserTag(userTagResp.data()?.userTag)
+                    teamCard.userTag = userTagResp.data()?.userTag
                 }
 
                 val getSellerEntranceDeferred = fetchIntegerCount()
@@ -374,7 +374,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
                 // list and so false.
                 multiChannel.setValue((sellerChannels?.size ?: 0) > 1)
                 if (sellerChannels != null && sellerChannels.isNotEmpty()) {
-                    val channelId = UserChannelHelper.cachedChannel
+                    val channelId = UserChannelHelper.getCachedChannel()
                     // Picks the channel whose id, as a string, equals the cached one. With no
                     // cached id or no match, the current channel becomes null. An empty list
                     // leaves the current channel unchanged.
@@ -424,7 +424,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
                 if (ChannelChecker.isBrand) {
                     liveToolGroup.items.add(LiveBroadcastPriceCard())
                 }
-                mergedData.setLivingTool(liveToolGroup);
+                mergedData.livingTool = liveToolGroup;
                 // --------------------------直播带货end------------------------------
 
                 // --------------------------产业方案start----------------------------
