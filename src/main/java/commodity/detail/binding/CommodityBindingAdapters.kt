@@ -250,7 +250,7 @@ object CommodityBindingAdapters {
                 val videoBannerView = VideoBannerView(view.context)
                 // Without a cached screen width, the width falls back to 1080 minus 22dp on each
                 // side. At 3x density that is 1080 − 132 = 948.
-                val width = ScreenSize.getCachedWidth()
+                val width = ScreenSize.INSTANCE.getCachedWidth()
                     ?: (1080 - DensityUtil.dpToPx(
                         view.context, 22f
                     ) * 2)

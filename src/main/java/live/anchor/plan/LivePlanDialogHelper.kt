@@ -30,7 +30,7 @@ class LivePlanDialogHelper(
         // replaces the one stored by the previous call.
         startLiveCallback = startLive
         val dialog = SimpleCustomDialog.createBottomDialog(
-            heightRatio = 1.0f,
+            widthRatio = 1.0f,
         ).apply {
             setLayoutResId(LayoutIds.live_plan_dialog_remind)
             setAnimationStyle(StyleRes.BottomDialogAnimationStyle)
@@ -45,14 +45,14 @@ class LivePlanDialogHelper(
 
     fun createContentInitializer(): (View, ViewDataBinding?, SimpleCustomDialog) -> Unit {
         return { rootView, binding, dialog ->
-            rootView.bind(LivePlanDialogRemindBinding::bind).apply {
+            rootView.bind(LivePlanDialogRemindBinding::bind)?.apply {
                 // size the list relative to the screen height
-                ScreenSize.getCachedHeight()?.let {
+                ScreenSize.INSTANCE.getCachedHeight()?.let {
                     (recyclerView.layoutParams as ConstraintLayout.LayoutParams).apply {
                         // With a cached screen height of 2000 px these come to 480 and 1280. With
                         // no cached height, the inflated layout params are kept.
-                        L = (0.24000001f * it).toInt()
-                        N = (it * 0.64f).toInt()
+                        matchConstraintMinHeight = (0.24000001f * it).toInt()
+                        matchConstraintMaxHeight = (it * 0.64f).toInt()
                     }
                 }
 

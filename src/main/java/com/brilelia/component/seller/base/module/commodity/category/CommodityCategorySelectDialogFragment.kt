@@ -32,8 +32,7 @@ class CommodityCategorySelectDialogFragment : MvVMBottomSheetDialogFragment<Dial
         CommodityCategorySelectHistoryViewModel.HistoryCallback {
 
     private val presenter = CategorySelectPresenter(this)
-    override val layoutId: Int
-        get() = LayoutIds.dialog_commodity_category_select
+    override fun getLayoutId(): Int = LayoutIds.dialog_commodity_category_select
 
     private var rootView: View? = null
 
@@ -44,7 +43,7 @@ class CommodityCategorySelectDialogFragment : MvVMBottomSheetDialogFragment<Dial
      * selectedCategory is declared further down, so this reads null here. Its setter later pushes
      * the real id into the adapter.
      */
-    private val categoryAdapter: CategorySelectAdapter = CategorySelectAdapter(this, this.selectedCategory?.id)
+    private val categoryAdapter: CategorySelectAdapter = CategorySelectAdapter(this, null)
 
     private var selectedList: List<CommodityCategory>? = null
 
@@ -155,15 +154,15 @@ class CommodityCategorySelectDialogFragment : MvVMBottomSheetDialogFragment<Dial
         viewDataBinding.ivClose.setOnClickListener {
             this@CommodityCategorySelectDialogFragment.dismiss()
         }
-        categoryAdapter.listener = this
-        historyAdapter.listener = this
+        categoryAdapter.setListener(this)
+        historyAdapter.setListener(this)
     }
 
     var selectedCategory: CommodityCategory? = null
         set(value) {
             field = value
             // Keeps the adapter's highlighted id equal to selectedCategory's id, null included.
-            categoryAdapter?.selectedId = value?.id
+            categoryAdapter?.setSelectedId(value?.id)
         }
 
     private var showHistory: Boolean = false
@@ -185,7 +184,7 @@ class CommodityCategorySelectDialogFragment : MvVMBottomSheetDialogFragment<Dial
     }
 
     private fun initViewModel() {
-        bindViewModel(
+        setViewModel(
                 ResultCodes.CODE_PAUSED,
                 CommodityCategorySelectHistoryViewModel::class.java
         )
@@ -214,7 +213,7 @@ class CommodityCategorySelectDialogFragment : MvVMBottomSheetDialogFragment<Dial
     private var firstSelection = true
 
     private fun onCategoryChanged(list: List<CommodityCategory>, selectedItem: CommodityCategory) {
-        categoryAdapter.selectedId = selectedItem.id
+        categoryAdapter.setSelectedId(selectedItem.id)
 
         categoryAdapter.updateCategories(list)
     }
