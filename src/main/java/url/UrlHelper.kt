@@ -36,7 +36,7 @@ object UrlHelper {
 	 * url is appended to hostH5 as is, so it should start with "/".
 	 */
 	fun getH5Url(url: String): String {
-		return EnvUtil.getNowEnv().hostH5 + url
+		return EnvUtil.nowEnv.hostH5 + url
 	}
 
 }

@@ -15,7 +15,7 @@ import java.util.Locale
 object PreSaleDateFormatter {
 
     @JvmStatic
-    fun createShipDateText(orderItem: OrderItemDTO): FilterOption? {
+    fun createShipDateText(orderItem: OrderItemDTO): FilterOption {
         return TagFactory.createTag(0, null).apply {
             setTitle(
                 formatPreSaleText(orderItem, "MM月dd日")

@@ -36,7 +36,7 @@ class ClassicsFooter2 constructor(
         mProgressView = findViewById(R.id.srl_classics_progress)
         mTitleText = findViewById(R.id.srl_classics_title)
         feedbackText = findViewById(R.id.feedbackTx)
-        FeedbackHintHelper.bind(context, feedbackText)
+        FeedbackHintHelper.attachFeedbackHint(context, feedbackText)
         val attr = context.obtainStyledAttributes(attrs, com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter)
         mFinishDuration = 200
         //布局的模式

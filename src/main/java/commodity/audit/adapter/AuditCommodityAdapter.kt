@@ -15,7 +15,7 @@ import commodity.proprietary.list.CommodityListAdapter
 /**
  * 自有商品审核中的列表adapter
  */
-class AuditCommodityAdapter(list: List<CommodityAuditDTO>) : CommodityListAdapter<CommodityAuditDTO>(list) {
+class AuditCommodityAdapter(list: MutableList<CommodityAuditDTO>) : CommodityListAdapter<CommodityAuditDTO>(list) {
     /**
      * Every row in this list uses the same audit layout, whatever its position or type.
      */

@@ -11,11 +11,10 @@ import app.ui.adapter2.BaseViewHolder2
 import app.util.AmountFormat
 import commodity.list.item.CommodityButtonAdapter
 
-internal abstract class CommodityListAdapter<T : CommodityCommonDTO>(data: List<T>?)
+abstract class CommodityListAdapter<T : CommodityCommonDTO>(data: MutableList<T>)
     : CommodityCardItem<T>(data) {
 
-    override val isAutoEventTrack: Boolean
-        get() = false
+    override fun isAutoEventTrack(): Boolean = false
 
     /**
      * A null item name leaves only the tags. The two self tags apply only to

@@ -30,7 +30,7 @@ class RecommendTagCommodityAdapter(dataList: MutableList<RecommendTagCommodityDT
      * name.
      */
     fun buildTitle(dto: RecommendTagCommodityDTO): CharSequence? {
-        return if (!dto.isStrictSelection) {
+        return if (!dto.isStrictSelection()) {
             dto.name
         } else {
             SpannableString(" \t${dto.name}").apply {

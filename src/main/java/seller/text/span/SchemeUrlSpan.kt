@@ -31,7 +31,7 @@ class SchemeUrlSpan
 
     override fun onClick(widget: View) {
         // click param
-        val viewTags = ViewTags.instance
+        val viewTags = ViewTags
         val viewTag = viewTags.getEventTag(widget)
         if (viewTag != null) {
             // The view's own event tag is reported first, only if it has one.

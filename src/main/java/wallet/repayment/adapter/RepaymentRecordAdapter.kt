@@ -15,7 +15,7 @@ import com.brilelia.component.seller.wallet.dto.repayment.OweRecordItemDTO
 /**
  *   @desc   : 还款账单下欠款记录列表适配器
  */
-class RepaymentRecordAdapter(list:List<OweRecordGroupDTO>? = null): ExpandableAdapter<OweRecordGroupDTO,OweRecordItemDTO>(list){
+class RepaymentRecordAdapter(list:MutableList<OweRecordGroupDTO>? = null): ExpandableAdapter<OweRecordGroupDTO,OweRecordItemDTO>(list){
 
     private val tag = DateUtils.currentYear()
 

@@ -44,14 +44,14 @@ class WithdrawResultObserver(private val activity: WithdrawResultActivity) :
             }
             "deposit_protocol_agreement" -> {
                 // 保证金协议同意
-                ServiceProvider.getWalletService()?.toDepositService(activity,activity.depositType)
+                ServiceProvider.getWalletService()?.toDepositService(activity,activity.depositServiceType)
                 activity.finish()
             }
             "common_protocol_agreement" -> {
                 activity.finish()
             }
             "open_deposit"->{
-                ServiceProvider.getWalletService()?.toDepositService(activity,activity.depositType)
+                ServiceProvider.getWalletService()?.toDepositService(activity,activity.depositServiceType)
                 activity.finish()
             }
             "shop_deposit_withdraw" -> {
