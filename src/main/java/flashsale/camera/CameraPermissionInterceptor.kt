@@ -23,7 +23,7 @@ class CameraPermissionInterceptor : IInterceptor {
                 // MKActivity on top, no callback is made.
                 ServiceProvider.getAppService()
                     ?.getTopActivity()
-                    ?.let { it as? MKActivity }
+                    ?.let { it as? MKActivity<*> }
                     ?.let {
                         PermissionHelper.requestPermissionsOrToast(it.supportFragmentManager,
                             PermissionPresets.flashPurchase,

@@ -83,7 +83,7 @@ class SettingsOptionPicker(activity: AddCommodityActivity, binding: CommodityAct
      */
     fun openAddressPage() {
         // If addressService is null, nothing opens.
-        ServiceProvider.addressService?.toAddressManage(activity, true)
+        ServiceProvider.getAddressService()?.toAddressManage(activity, true)
     }
 
     /**

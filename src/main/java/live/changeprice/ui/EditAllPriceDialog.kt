@@ -40,7 +40,7 @@ class EditAllPriceDialog {
         // Stored on the instance, so each show call replaces the previous callback.
         this.onEditFinishListener = onEditFinishListener
         // The context must be a FragmentActivity, or the cast below throws ClassCastException.
-        SimpleCustomDialog.newInstance(0.8f).apply {
+        SimpleCustomDialog.createCenterDialog(0.8f).apply {
             setLayoutResId(LayoutIds.live_change_price_edit_dialog_edit_all_price)
             setCancelable2(true)
         }.show(

@@ -56,7 +56,7 @@ abstract class BottomRecyclerDialog : DialogFragment() {
                     .apply {
                         // Restores the preselected item so the list opens with it marked.
                         selected = selectedItem
-                        onItemClickListener = { adapter, _, position, _ ->
+                        setOnItemClickListener { adapter, _, position, _ ->
                             val item = this.getItem(position)
                             if (item == null) {
                                 // A position with no item closes the dialog without invoking
