@@ -19,7 +19,7 @@ import com.brilelia.lib.scan.code.ZXingView
 import app.util2.ThreadUtils
 import com.luck.picture.lib.PictureSelector
 
-abstract class ComponentScanCodeActivity<B : ViewDataBinding?> : MKActivity<B>(), ScanCodeView.Delegate {
+abstract class ComponentScanCodeActivity<B : ViewDataBinding> : MKActivity<B>(), ScanCodeView.Delegate {
     val zxingViewId = R.id.zxingView
     val backViewId = R.id.viewBack
     val selectPicViewId = R.id.viewSelectPic
@@ -71,7 +71,7 @@ abstract class ComponentScanCodeActivity<B : ViewDataBinding?> : MKActivity<B>()
 
     override fun onDarkFontChanged(isDark: Boolean) {}
     override fun initImmersive() {
-        getIBar()?.setDarkFont(isDarkFont())?.init()
+        iBar?.setDarkFont(isDarkFont())?.init()
     }
 
     abstract fun onScanResult(result: String)

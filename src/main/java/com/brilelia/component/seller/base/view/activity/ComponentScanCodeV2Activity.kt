@@ -17,7 +17,7 @@ import app.log2.Log2
 import app.runtime.JsonHelper
 import com.luck.picture.lib.PictureSelector
 
-abstract class ComponentScanCodeV2Activity<B : ViewDataBinding?> : MKActivity<B>(), CommonScanView.ScanCallback {
+abstract class ComponentScanCodeV2Activity<B : ViewDataBinding> : MKActivity<B>(), CommonScanView.ScanCallback {
     val zxingViewId = R.id.zxingView
     val backViewId = R.id.viewBack
     val selectPicViewId = R.id.viewSelectPic
@@ -41,8 +41,8 @@ abstract class ComponentScanCodeV2Activity<B : ViewDataBinding?> : MKActivity<B>
         super.bindView(view)
         // A missing view gives null. A view of another type throws ClassCastException.
         scanView = view?.findViewById<View>(getScanViewResId()) as CommonScanView?
-        scanView?.setCallback(this)
-        scanView?.B(this)
+        scanView?.callback = this
+        scanView?.synchLifeStart(this)
         view?.findViewById<View>(getBackViewResId())?.setOnClickListener { onBackPressed() }
         view?.findViewById<View>(getSelectPicViewResId())?.setOnClickListener { requestGalleryPermission() }
     }
@@ -52,7 +52,7 @@ abstract class ComponentScanCodeV2Activity<B : ViewDataBinding?> : MKActivity<B>
     }
 
     override fun initImmersive() {
-        getIBar()?.setDarkFont(isDarkFont())?.init()
+        iBar?.setDarkFont(isDarkFont())?.init()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -71,7 +71,7 @@ abstract class ComponentScanCodeV2Activity<B : ViewDataBinding?> : MKActivity<B>
                             null
                         } else if (realPath != null) {
                             //有图片进行解析
-                            scanView?.L(realPath)
+                            scanView?.parseFile(realPath)
                         }
                     }
 
