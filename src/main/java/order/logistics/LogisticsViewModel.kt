@@ -15,13 +15,13 @@ class LogisticsViewModel {
         // Without a registered logistic service nothing is submitted and logisticsLiveData keeps
         // its value.
         ServiceProvider.getLogisticService()?.let {
-            TaskHelper.submitTaskToGroup(taskGroup, object : ApiTask<List<LogisticDetailDTO>>() {
-                override fun doInBackground(): ApiResult<List<LogisticDetailDTO>> {
+            TaskHelper.submitTaskToGroup(taskGroup, object : ApiTask<MutableList<LogisticDetailDTO>>() {
+                override fun doInBackground(): ApiResult<MutableList<LogisticDetailDTO>> {
                     // A null orderId is passed through unchanged to the service.
                     return it.getLogisticDetails(orderId, 1)
                 }
 
-                override fun onSuccess(result: ApiResult<List<LogisticDetailDTO>>) {
+                override fun onSuccess(result: ApiResult<MutableList<LogisticDetailDTO>>) {
                     super.onSuccess(result)
                     logisticsLiveData.value = result.data()
                 }

@@ -45,7 +45,7 @@ class LivePlanItemAdapter(
         }
     }
 
-    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2? {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
         // The binding attached here at creation is what holderBinding finds in convert.
         return super.onCreateDefViewHolder(parent, viewType).bindHolder {
             LiveAnchorDialogItemLivePlanBinding.bind(it)

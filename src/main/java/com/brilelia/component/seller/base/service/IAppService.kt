@@ -112,10 +112,10 @@ interface IAppService : IProvider {
     /**
      * Declared non-null, so implementations must always return an activity.
      */
-    fun getTopActivity(): Activity
+    fun getTopActivity(): Activity?
 
     fun navigateToPath(path: String)
 
-    fun getRouteMap(): Map<String, ShowableDialog>
+    fun getRouteMap(): Map<String, ShowableDialog>?
 
 }

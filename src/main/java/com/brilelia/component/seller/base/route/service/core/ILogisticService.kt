@@ -28,12 +28,12 @@ interface ILogisticService : IProvider {
      * Nullable at three levels: the observable, the list and each element, so callers must check
      * all three.
      */
-    fun getLogisticDetails(orderId: Long?, deliveryType: Int): ApiResult<List<LogisticDetailDTO?>?>?
+    fun getLogisticDetails(orderId: Long?, deliveryType: Int): ApiResult<MutableList<LogisticDetailDTO>>
 
     /**
      * @return 返回物流详情
      */
-    fun getLogisticDetail(orderId: Long?): ApiResult<LogisticDetailDTO?>?
+    fun getLogisticDetail(orderId: Long?): ApiResult<LogisticDetailDTO>
 
     /**
      * 更新物流
