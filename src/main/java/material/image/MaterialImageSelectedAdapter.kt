@@ -133,7 +133,7 @@ class MaterialImageSelectedAdapter(
             imageView = viewBinding.ivImage,
             target = image,
             options = ImageOptions.placeholderFit,
-            callback = object : LoadListener<String, Drawable> {
+            callback = object : LoadListener<String?, Drawable> {
                 override fun onLoadFailed(
                     model: String?,
                     imageView: ImageView?,

@@ -32,6 +32,6 @@ interface OrderItemInfoSource {
      */
     fun getActions(orderItem: OrderItemDTO): List<OrderAction2>
 
-    fun getLabels(orderItem: OrderItemDTO): List<FilterOption?>
+    fun getLabels(orderItem: OrderItemDTO): List<FilterOption>
 
 }

@@ -21,6 +21,6 @@ interface OrderItemNameSource {
 
     fun getSubItems(orderItem: OrderItemDTO): List<OrderAction2>
 
-    fun getLabels(orderItem: OrderItemDTO): List<FilterOption?>
+    fun getLabels(orderItem: OrderItemDTO): List<FilterOption>
 
 }

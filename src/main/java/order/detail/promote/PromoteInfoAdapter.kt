@@ -55,7 +55,7 @@ class PromoteInfoAdapter : HeaderFooterAdapter<OrderPromoteItemDTO, BaseViewHold
                 SpannablePriceFormatter.buildSpannable(
                     "¥ ${AmountFormat.formatYuan(data.settlementIncome ?: 0)}",
                     suffixText = "${if (isOMS) "实际星禾收益" else "实际收益"} ",
-                    suffixColor = R.color.text_color_dark
+                    suffixColorRes = R.color.text_color_dark
                 )
             )
         }

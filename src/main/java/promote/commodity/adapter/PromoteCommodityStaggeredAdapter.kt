@@ -17,7 +17,7 @@ open class PromoteCommodityStaggeredAdapter(
     onItemClick: ((Long, String, Int) -> Unit)? = null
 ) : PromoteCommodityAdapter(list, onItemClick) {
 
-    companion object
+    companion object {}
 
     /**
      * With no StaggeredGridLayoutManager attached, this falls back to 2.
