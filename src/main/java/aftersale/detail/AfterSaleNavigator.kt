@@ -38,7 +38,7 @@ class AfterSaleNavigator(context: Context) {
     fun openOrderFeedback(orderId: Long?) {
         activity?.let {
             // The id is passed as a string, and a null orderId stays null.
-            OrderFeedbackSupplyActivity.start(it, orderId?.toString(), isSupply = true)
+            OrderFeedbackSupplyActivity.start(it, orderId?.toString())
         }
     }
 

@@ -36,7 +36,7 @@ class CommodityIndustryLoader : QualificationApiViewModel() {
             }
 
             override fun doInBackground(): ApiResult<CommodityIndustryAptitudeDTO> {
-                return getApi().getCommodityIndustryAptitude(id, type, demandMobile, email)
+                return getApi().fetchIndustryAptitude(id, type, demandMobile, email)
             }
 
             override fun onSuccess(result: ApiResult<CommodityIndustryAptitudeDTO>) {

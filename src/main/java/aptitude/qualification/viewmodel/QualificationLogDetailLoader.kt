@@ -34,7 +34,7 @@ open class QualificationLogDetailLoader : QualificationApiViewModel() {
             }
 
             override fun doInBackground(): ApiResult<QualificationLogResp> {
-                return getApi().getQualificationLog(id, code, extra)
+                return getApi().fetchBusinessQualificationV2(id, code, extra)
             }
 
             override fun onFailure(result: ApiResult<QualificationLogResp>) {

@@ -41,7 +41,7 @@ open class QualificationLogLoader : QualificationApiViewModel() {
             }
 
             override fun doInBackground(): ApiResult<GetQualificationLogListResp> {
-                return getApi().getQualificationLogList(id, code, extra)
+                return getApi().fetchIndustryQualificationListV2(id, code, extra)
             }
 
             override fun onFailure(result: ApiResult<GetQualificationLogListResp>) {

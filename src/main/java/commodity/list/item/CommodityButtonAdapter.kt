@@ -32,7 +32,7 @@ class CommodityButtonAdapter : HeaderFooterAdapter<CommodityItem<*>, BaseViewHol
         // The click does nothing when v.findFragment() gives null.
         button.setOnClickListener { v ->
             val fragment = v.findFragment<Fragment>()
-                as BaseCommodityListFragment? ?: return@setOnClickListener
+                as BaseCommodityListFragment<*>? ?: return@setOnClickListener
             item.performAction(fragment)
         }
     }

@@ -22,7 +22,7 @@ import commodity.list.item.CommodityItem
 import commodity.list.item.detail.SaleAmountItem
 import commodity.list.item.detail.StockItem
 
-internal class DefaultTabConfig : TabConfig {
+class DefaultTabConfig : TabConfig {
 
     var isPromotionEnabled = false
         set(value) {

@@ -10,7 +10,7 @@ import com.brilelia.component.seller.commodity.dto.ProprietaryCommodityCountDTO
 
 import ui.indicator.BaseViewPagerAdapter
 
-internal class ProprietaryCountTabs(viewPager: ViewPager, titles: List<String>) :
+internal class ProprietaryCountTabs(viewPager: ViewPager, titles: MutableList<String>) :
         BaseViewPagerAdapter(viewPager, titles) {
 
     private var onSaleView: TextView? = null

@@ -10,7 +10,7 @@ import app.seller.core.module.feature.config.provider.ToggleProvider
  * Defaults allow details, are visible by default and label freight; implementers override only
  * what differs.
  */
-internal interface TabConfig : ToggleProvider {
+interface TabConfig : ToggleProvider {
 
     fun canShowDetail(commodity: CommodityWholeDetailDTO): Boolean {
         return true

@@ -50,10 +50,10 @@ class EditAllPriceDialog {
     }
 
     private fun createBindingInitializer(): (
-        rootView: View, binding: ViewDataBinding, dialog: SimpleCustomDialog
+        rootView: View, binding: ViewDataBinding?, dialog: SimpleCustomDialog
     ) -> Unit {
 
-        return { rootView: View, _: ViewDataBinding, dialog: SimpleCustomDialog ->
+        return { rootView: View, _: ViewDataBinding?, dialog: SimpleCustomDialog ->
             val binding = rootView.bindView(
                 SelroNoEditDialogEditAllPriceBinding::bind
             )
