@@ -14,7 +14,7 @@ object SearchHotRankRepository {
     /**
      * 查询字段
      */
-    fun loadDailyTopTerm(term: String, targetDate: String) = httpManager.execute(
+    fun loadDailyTopTerm(term: String, targetDate: String) = httpManager.execute<SearchHotRankItemDTO>(
         Api.GET("/ec/c/recommend/search/daily_top_term/item", SearchHotRankItemDTO::class.java),
         mutableMapOf<String, String>().apply {
             // Both fields are always sent, even when empty.

@@ -66,7 +66,7 @@ class ExtendedActionBinder : ActionPanel {
         list.addAll(this.actions)
         val tag = userInfo.userTag
         // A null tag counts as not a team leader.
-        if (tag?.isTeamLeader == true) {
+        if (tag?.isTeamLeader() == true) {
             list.add(userInfo.userTagState)
         }
         ActionListUtil.arrange(true, list)
