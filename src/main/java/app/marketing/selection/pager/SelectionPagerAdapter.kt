@@ -74,4 +74,11 @@ class SelectionPagerAdapter(
             return oldList[oldItemPosition] == newList[newItemPosition]
         }
     }
+
+    /**
+     * The fragment shown at this position, or null while it is not created. FragmentStateAdapter
+     * adds its fragments to the activity's manager under the tag "f" + item id.
+     */
+    fun getFragment(position: Int): Fragment? =
+        activity.supportFragmentManager.findFragmentByTag("f" + getItemId(position))
 }

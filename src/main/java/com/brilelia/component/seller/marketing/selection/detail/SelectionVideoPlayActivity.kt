@@ -24,6 +24,7 @@ import app.util2.NetworkUtils
 import app.util2.ScreenUtils as StatusBarUtils
 import d.l.c.a.events.annotation.PageTag
 import com.brilelia.module.framework.helper.NetworkHelper
+import app.marketing.selection.pager.SelectionPagerAdapter
 import com.brilelia.module.framework.helper.SharePrefsHelper
 
 import java.io.Serializable
@@ -95,7 +96,7 @@ class SelectionVideoPlayActivity : MKActivity<ViewDataBinding>() {
         ) { data, position ->
             SelectionVideoPlayFragment.newInstance(data, position)
         }
-         pagerAdapter.setData(commodityList)
+         pagerAdapter.replaceAll(commodityList)
             findViewById<ViewPager2>(MarketingResources.Ids.viewPager).registerOnPageChangeCallback(
                 object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -133,7 +134,7 @@ class SelectionVideoPlayActivity : MKActivity<ViewDataBinding>() {
 
     override fun onResume() {
         super.onResume()
-        if (NetworkHelper.isConnected()) {
+        if (NetworkHelper.isConnected) {
             // Any type other than the exact string "WIFI" gets the data warning. No warning is
             // shown while disconnected.
             if (NetworkUtils.getNetworkType(this) != "WIFI") {
@@ -163,7 +164,7 @@ class SelectionVideoPlayActivity : MKActivity<ViewDataBinding>() {
             val ivCover = findViewById<ImageView>(MarketingResources.Ids.ivCover)
             // The cover rises 60dp over 1000 ms, then fades to fully transparent over 250 ms.
             val upAnim = ObjectAnimator.ofFloat(
-                ivCover, View.TRANSLATION_Y, -DensityUtils.dp2px(this, 60F)
+                ivCover, View.TRANSLATION_Y, -DensityUtils.dp2px(this, 60F).toFloat()
             ).setDuration(1000)
             val alphaAnim = ObjectAnimator.ofFloat(ivCover, View.ALPHA, 0F)
                 .setDuration(250)

@@ -48,8 +48,8 @@ class SwitchAnchorDialogFragment : BaseDialogFragment<DialogSwitchAnchor2Binding
             }
         }
     }
-    override val layoutId: Int
-        get() = LayoutIds.dialog_switch_anchor_2
+    override fun getLayoutId(): Int =
+        LayoutIds.dialog_switch_anchor_2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -55,8 +55,8 @@ class SelectionHomeViewModel(application: Application) : BaseViewModel(applicati
                 commodityResult.value = result.data() as? SelectionCommodityResultDTO
                 // A banner alone counts as content. The page is empty only with no data, or with
                 // both the list and the banner empty.
-                isEmpty = (result.data() == null || ((result.data() as? SelectionCommodityResultDTO)?.data.isNullOrEmpty() && (result.data() as? SelectionCommodityResultDTO)?.bannerImgUrl.isNullOrEmpty()))
-                if (isEmpty) {
+                setEmpty(result.data() == null || ((result.data() as? SelectionCommodityResultDTO)?.data.isNullOrEmpty() && (result.data() as? SelectionCommodityResultDTO)?.bannerImgUrl.isNullOrEmpty()))
+                if (isEmpty()) {
                     showScene("no_data", result, true)
                 }
             }
@@ -64,7 +64,7 @@ class SelectionHomeViewModel(application: Application) : BaseViewModel(applicati
             override fun showErrorScene(scene: String, result: ApiResult<SelectionCommodityResultDTO>) {
                 super.showErrorScene(scene, result)
                 // Passes isEmpty as last set by onSuccess, which may come from an earlier load.
-                showScene(scene, result, isEmpty)
+                showScene(scene, result, isEmpty())
             }
 
             override fun onFinishCall(result: ApiResult<SelectionCommodityResultDTO>) {

@@ -48,10 +48,10 @@ class SelectHomeRevisionActivity : PullRefreshActivity<SelectionActivitySelectio
         }
     }
 
-    override val pageName: String
-        get() = "视频选货改版"
-    override val layoutId: Int
-        get() = LayoutIds.selection_activity_selection_home_revison
+    override fun getPageName(): String =
+        "视频选货改版"
+    override fun getLayoutId(): Int =
+        LayoutIds.selection_activity_selection_home_revison
 
     override fun createAdapter(dataList: MutableList<SelectionCommodityDTO>?): HeaderFooterAdapter<SelectionCommodityDTO, *> {
         return commodityAdapter

@@ -29,8 +29,8 @@ class SelectionHomeRevisionViewModel(application: Application) : PullRefreshView
     /**
      * A pull-down refresh reloads the header info as well as the list.
      */
-    override val onPullDownRefreshCallback: (() -> Unit)?
-        get() = { fetchInfo() }
+    override fun getOnPullDownRefreshCallback(): (() -> Unit)? =
+        { fetchInfo() }
 
     fun fetchInfo() {
         submitTask(object : ApiTask<SelectionInfoDTO>() {
