@@ -85,7 +85,7 @@ class CommunitySquareFragment : BasePageFragment<CommunityFragmentSquareBinding,
     }
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<CommunityListDTO> {
-        return object : PullRefreshStrategy<CommunityListDTO>(this) {
+        return object : PullRefreshStrategy<CommunityListDTO>(this, pageMode = 2) {
             override fun loadPageData(
                 bundle: Boolean,
                 anchorId: Long?,

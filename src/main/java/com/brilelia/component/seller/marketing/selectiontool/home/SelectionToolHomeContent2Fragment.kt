@@ -218,7 +218,7 @@ class SelectionToolHomeContent2Fragment :
                         selectionData.itemList?.firstOrNull()?.itemSkipLink?.let { url ->
                             val service = ARouter.getInstance()
                                 .navigation(IAppService::class.java)
-                            service.openWebView(it, item_url = url)
+                            service.toWebActivity(it, url = url)
                         }
                     }
 
@@ -314,7 +314,7 @@ class SelectionToolHomeContent2Fragment :
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<SelectionDataDTO> {
         // preloadCount is 2.
-        return object : PullRefreshStrategy<SelectionDataDTO>(this, preloadCount = 2) {
+        return object : PullRefreshStrategy<SelectionDataDTO>(this, pageMode = 2) {
             override fun loadPageData(
                 isRefresh: Boolean,
                 lastId: Long?,

@@ -74,7 +74,7 @@ class SelectionToolHomeContentFragment : MKFragment<SelectionToolHomeFragmentCon
         binding?.refreshView?.apply {
             setPullDownRefreshEnabled(true)
             setPullUpLoadMoreEnabled(false)
-            setOnPullDownRefreshListener(object : PullDownListener() {
+            setOnPullDownRefreshListener(object : PullDownListener {
                 override fun onPullDownRefresh(pullRefreshView: IRefreshView) {
                     presenter.refreshList()
                 }

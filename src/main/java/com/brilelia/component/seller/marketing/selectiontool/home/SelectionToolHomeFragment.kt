@@ -81,7 +81,7 @@ class SelectionToolHomeFragment : MKFragment<ViewDataBinding>() {
         homeViewModel.checkStatus(17, 1)
 
         // 状态为 "0" 时提交 "1"，之后 onResume 不再查询状态
-        stateViewModel.status.observe(this, object : Observer<String> {
+        stateViewModel.status.observe(this, object : Observer<String?> {
             override fun onChanged(s: String?) {
                 // A null or any other status leaves isLoaded false.
                 if ("0" == s) {

@@ -73,13 +73,13 @@ class AnchorInfoActivity: BasePageActivity<ActivityAnchorInfoBinding, SelectionD
     }
 
     override fun createAdapter(dataList: MutableList<SelectionDataDTO>?): HeaderFooterAdapter<SelectionDataDTO, *> {
-        return AnchorSelectionAdapter(dataList, timeStamp) {
+        return AnchorSelectionAdapter(dataList ?: mutableListOf(), timeStamp) {
             AnchorTopicDataActivity.launcher.start(this, it?.contentType, it?.contentTag)
         }
     }
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<SelectionDataDTO> {
-        return object : PullRefreshStrategy<SelectionDataDTO>(this@AnchorInfoActivity, loadMode = 2) {
+        return object : PullRefreshStrategy<SelectionDataDTO>(this@AnchorInfoActivity, pageMode = 2) {
             override fun loadPageData(
                 isRefresh: Boolean,
                 pageNum: Long?,

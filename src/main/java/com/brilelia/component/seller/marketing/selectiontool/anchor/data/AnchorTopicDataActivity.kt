@@ -139,7 +139,7 @@ class AnchorTopicDataActivity : BasePageActivity<ActivityTopicDataBinding, Selec
     }
 
     override fun createAdapter(dataList: MutableList<SelectionDataDTO>?): HeaderFooterAdapter<SelectionDataDTO, *> {
-        return AnchorSelectionAdapter(dataList, timeStamp, true)
+        return AnchorSelectionAdapter(dataList ?: mutableListOf(), timeStamp, true)
     }
 
     override fun isKeepInStack(): Boolean {

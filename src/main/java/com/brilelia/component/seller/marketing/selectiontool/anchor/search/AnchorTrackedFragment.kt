@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
  * 已监控主播列表Fragment
  */
 @EventTag("1141")
-class AnchorTrackedFragment : BasePageFragment<ViewDataBinding, AnchorInfoDTO>() {
+open class AnchorTrackedFragment : BasePageFragment<ViewDataBinding, AnchorInfoDTO>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_anchor_tracked
 
@@ -109,7 +109,7 @@ class AnchorTrackedFragment : BasePageFragment<ViewDataBinding, AnchorInfoDTO>()
      * 创建下拉刷新策略
      */
     override fun createPullRefreshStrategy(): PullRefreshStrategy<AnchorInfoDTO> {
-        return object : PullRefreshStrategy<AnchorInfoDTO>(this@AnchorTrackedFragment, refreshMode = 2) {
+        return object : PullRefreshStrategy<AnchorInfoDTO>(this@AnchorTrackedFragment, pageMode = 2) {
             override fun loadPageData(
                 isRefresh: Boolean,
                 totalCount: Long?,

@@ -125,7 +125,7 @@ class PurchaseCountAddCommodityActivity : BasePageActivity<ActivityPurchaseNumAd
             finishWithSelection()
         }
 
-        adapter3.setOnItemClickListener { adapter, _, itemPosition, item ->
+        adapter.setOnItemClickListener { adapter, _, itemPosition, item ->
             if (item is ActivityPdtListDTO) {
                 // Joined items can never be toggled, so they never enter selectedList from a tap.
                 if (item.beJoined()) {
@@ -149,7 +149,7 @@ class PurchaseCountAddCommodityActivity : BasePageActivity<ActivityPurchaseNumAd
                 searchMode = true
                 updateVisibility()
             }
-            loadData()
+            refreshListData()
             true
         }
 
@@ -158,7 +158,7 @@ class PurchaseCountAddCommodityActivity : BasePageActivity<ActivityPurchaseNumAd
             getSearchLayout().reset()
             searchMode = false
             updateVisibility()
-            loadData()
+            refreshListData()
             true
         }
 
@@ -171,7 +171,7 @@ class PurchaseCountAddCommodityActivity : BasePageActivity<ActivityPurchaseNumAd
         return TorvoBexItemAdapter(null)
     }
 
-    override fun showData(dataList: MutableList<out Any>?, firstPageReq: Boolean) {
+    override fun showData(dataList: List<*>?, firstPageReq: Boolean) {
         (dataList as? MutableList<ActivityPdtListDTO>)?.let { list ->
             list.forEach { item ->
                 selectedList.forEach { selected ->
@@ -229,8 +229,7 @@ class PurchaseCountAddCommodityActivity : BasePageActivity<ActivityPurchaseNumAd
         viewDataBinding.tvCount.text = SpannablePriceFormatter.buildSpannable(
             selectCount.toString(),
             prefix = "已选择 ",
-            suffix = " 件",
-            prefixColor = "#666666",
+            suffixText = " 件",
             suffixColor = "#666666"
         )
         updateSelectAllState(selectCount)
@@ -267,7 +266,7 @@ class PurchaseCountAddCommodityActivity : BasePageActivity<ActivityPurchaseNumAd
      */
     private fun countSelected(): Int {
         // Counts only items currently loaded in the adapter, not selectedList.
-        return adapter3.dataList.filter { it.isSelected }.size
+        return adapter.dataList.filter { it.isSelected }.size
     }
 
     private fun updateVisibility() {
@@ -288,7 +287,7 @@ class PurchaseCountAddCommodityActivity : BasePageActivity<ActivityPurchaseNumAd
         // Syncs the whole loaded list, so items turned off by deselect-all are also removed from
         // selectedList.
         syncSelectedList(dataList)
-        adapter3.notifyDataSetChanged()
+        adapter.notifyDataSetChanged()
 
         refreshSelectionState()
     }
@@ -307,7 +306,7 @@ class PurchaseCountAddCommodityActivity : BasePageActivity<ActivityPurchaseNumAd
     }
 
     private fun getCurrentDataList(): MutableList<ActivityPdtListDTO> {
-        return adapter3.dataList
+        return adapter.dataList
     }
 
     private fun getSearchText2(isRefRequest: Boolean): String? {

@@ -288,7 +288,7 @@ class DetailActivity : MKActivity<TorvoBexActivityDetailBinding>() {
                 }
             }
             viewModel.activityDetail.observe(this) { activity ->
-                detailStrategy = StateFactory.instance.createState(detailType, activity.isUnStart())
+                detailStrategy = StateFactory.instance.createState(detailType, activity?.isUnStart() == true)
                 applyStrategyState()
             }
             viewModel.saleName.observe(this) {
