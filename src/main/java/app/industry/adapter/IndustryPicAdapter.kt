@@ -12,7 +12,7 @@ import app.ui.adapter2.BaseViewHolder2
 import app.video.imagelist.VideoImageItem
 import com.brilelia.component.seller.base.module.videoimagepreview.VideoImagePreviewActivity
 
-class IndustryPicAdapter(itemList: List<String>) :
+class IndustryPicAdapter(itemList: List<String>?) :
     BaseItemAdapter<String>(itemList) {
 
     /**
@@ -37,7 +37,7 @@ class IndustryPicAdapter(itemList: List<String>) :
         // Opens the preview over the whole dataList at the position bound to this row. The list is
         // mapped when the user taps, not when the row is bound.
         holder.itemView.setOnClickListener {
-            VideoImagePreviewActivity.start2(
+            VideoImagePreviewActivity.start(
                 context,
                 dataList.map { VideoImageItem(it) },
                 position

@@ -60,11 +60,11 @@ object InviteShareHelper {
 
                 override fun doInBackground(): ApiResult<String> {
                     val shopShareApi = ShareApi()
-                    val currentUser = UserServiceHolder.userService?.currentUser
+                    val currentUser = UserServiceHolder.userService?.getCurrentUser()
                     // Without a user service or a current user the code is null, and the request
                     // is still sent.
                     val code = currentUser?.userId
-                    return shopShareApi.getShareCode(InviteRequest(code))
+                    return shopShareApi.getShareCode(InviteRequest(code)) as ApiResult<String>
                 }
 
                 override fun onFailure(result: ApiResult<String>) {
@@ -122,7 +122,7 @@ object InviteShareHelper {
         // "inviter_id" and "type" are added only for a signed-in user; otherwise the path carries
         // at most the channel.
         if (service != null) {
-            val currentUser = service.currentUser
+            val currentUser = service.getCurrentUser()
             if (currentUser != null) {
                 map.put("inviter_id", currentUser.userId)
                 map.put("type", "invite")
@@ -132,12 +132,12 @@ object InviteShareHelper {
         if (channel != null) {
             map.put("channel_type", channel)
         }
-        miniProgramObj.path = UrlBuilder.urlBuilder(map, "pages/module/celebrity/step-pay")
+        miniProgramObj.path = UrlBuilder.urlBuilder(map as Map<String, Any>, "pages/module/celebrity/step-pay")
         miniProgramObj.userName = EnvConfigHolder.getEnvConfig().wxMiniProgramOriginId
         val shareContent: ShareContent = ShareContent.ShareContentBuilder(WxMessageType.WX_MINI_PROGRAM)
-            .setImageRes2(R.drawable.invite_celebrity_mini_card)
-            .setTitle2("快手老铁都在用的直播电商全链路服务，新手卖货轻松完成")
-            .setMiniProgramObj2(miniProgramObj)
+            .setImageRes(R.drawable.invite_celebrity_mini_card)
+            .setTitle("快手老铁都在用的直播电商全链路服务，新手卖货轻松完成")
+            .setMiniProgramObj(miniProgramObj)
             .build()
         // The caller's callback receives the share result and may be null.
         WXHelper.share(shareContent, callback)

@@ -40,9 +40,9 @@ class DiscountLevelManager (
         // again for every row.
         return getLevels().all {
             if(it.promotionNumStr.isNullOrEmpty()){ // 折扣 与减价
-                CustomToast.showNormalToast(if (it.isReducePrice)"请输入优惠金额" else "请输入优惠折扣")
+                CustomToast.showNormalToast(if (it.isReducePrice())"请输入优惠金额" else "请输入优惠折扣")
                 false
-            }else if ((it.promotionNum ?: 0L) <= 0L && it.isReducePrice) {
+            }else if ((it.promotionNum ?: 0L) <= 0L && it.isReducePrice()) {
                 CustomToast.showNormalToast("减价金额需大于0")
                 false
             } else if (!hasLevels()) {
@@ -56,7 +56,7 @@ class DiscountLevelManager (
 
 
     override fun getLevelConfig(): DiscountLevelConfig {
-        return DiscountLevelConfig(promotionType = promotionType, promotionInfos = getLevels().toMutableList())
+        return DiscountLevelConfig(promotionType = promotionType, purchaseCountLevelList = ArrayList(getLevels()))
     }
 
     override fun setDefaultLevel(defaultLevels: List<DiscountLevel>?, function: (() -> Unit)?) {

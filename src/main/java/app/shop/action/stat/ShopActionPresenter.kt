@@ -40,9 +40,9 @@ class ShopActionPresenter : ActionPanel {
     init {
         pendingActions.add(ShopEntry())
         pendingActions.add(ProductManageEntry())
-        pendingActions.add(actionModel.getOrderStats())
+        pendingActions.add(actionModel.orderStats)
         pendingActions.add(WalletEntry())
-        pendingActions.add(actionHelper.getStatsRepository())
+        pendingActions.add(actionHelper.statsRepository)
         pendingActions.add(ReportEntry())
         pendingActions.add(QualityCertEntry())
         pendingActions.add(CouponEntry())
@@ -80,18 +80,18 @@ class ShopActionPresenter : ActionPanel {
         // in pendingActions.
         list.addAll(pendingActions)
         // The team-leader card is added only when a tag exists and marks the user as team leader.
-        teamLeader.getUserTag()?.let {
+        teamLeader.userTag?.let {
             if (it.isTeamLeader()) {
                 list.add(teamLeader.getUserTagState())
             }
         }
         // Optional cards follow the static ones. The settings and feedback cards always close the
         // list.
-        if (footerHelper.isSampleEnabled()) {
-            list.add(footerHelper.getSampleStore())
+        if (footerHelper.sampleEnabled) {
+            list.add(footerHelper.sampleStore)
         }
         list.add(ShopSettingCard())
-        list.add(actionLink.getState())
+        list.add(actionLink.state)
         model.items.value = list
     }
 }

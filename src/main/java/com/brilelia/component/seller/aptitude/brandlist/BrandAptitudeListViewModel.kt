@@ -29,7 +29,7 @@ class BrandAptitudeListViewModel(application: Application) : BaseActivityViewMod
     private var logs: List<QualificationLog>? = null
 
     // 列表适配器
-    val adapter = AptitudeLogAdapter(null).apply {
+    val adapter = AptitudeLogAdapter(mutableListOf()).apply {
         // Clicks whose data is not a QualificationLog are ignored.
         setOnItemClickListener { _, _, _, data ->
             if (data !is QualificationLog) {
@@ -40,7 +40,7 @@ class BrandAptitudeListViewModel(application: Application) : BaseActivityViewMod
             // Entries under review are not opened for editing.
             if (item.isReviewWait()) {
                 // 审核中
-                AptitudeHelper.handleReviewWait(this@BrandAptitudeListViewModel)
+                AptitudeHelper.openUploadPage(this@BrandAptitudeListViewModel)
             } else {
                 // 打开已提交的资质页面
                 openUpload(item.id)
@@ -115,7 +115,7 @@ class BrandAptitudeListViewModel(application: Application) : BaseActivityViewMod
         })
     }
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // The first load happens on create, with the loading dialog.
         refresh()

@@ -25,7 +25,7 @@ import java.text.ParseException
  * the list, and the latest business qualification log for the licence row.
  */
 class AptitudeListViewModel(application: Application) : BaseActivityViewModel(application) {
-    val repository: AptitudeHttpApi by lazy { AptitudeHttpApi() }
+    internal val repository: AptitudeHttpApi by lazy { AptitudeHttpApi() }
     /**
      * Read once when the view model is built. A later role change does not update it.
      */
@@ -37,10 +37,10 @@ class AptitudeListViewModel(application: Application) : BaseActivityViewModel(ap
     private var latestLog: QualificationLog? = null
     private var logList: List<QualificationLog>? = null
 
-    val adapter = AptitudeLogAdapter(null).apply {
+    val adapter = AptitudeLogAdapter(mutableListOf()).apply {
         // A log still waiting for review opens the upload page through AptitudeHelper. Any other
         // log opens the aptitude editor with its id.
-        onItemClickListener = { _, _, _, item ->
+        setOnItemClickListener { _, _, _, item ->
             if (item is QualificationLog) {
                 if (item.isReviewWait()) {
                     AptitudeHelper.openUploadPage(this@AptitudeListViewModel)

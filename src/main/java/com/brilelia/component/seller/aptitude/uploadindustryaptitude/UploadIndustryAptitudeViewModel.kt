@@ -40,15 +40,15 @@ class UploadIndustryAptitudeViewModel(application: Application) : BaseActivityVi
     val expireDate = MutableLiveData<Long>()
 
     val imageList: MutableList<Pair<ImageUploadEntity, LocalMedia>> = mutableListOf()
-    val imageUploader = ImageUploadAdapter(groupName(), 9, imageList, title = "上传资质", showTitle = true)
+    val imageUploader = ImageUploadAdapter(groupName(), 9, imageList, addText = "上传资质")
     val submitEnabled = MutableLiveData<Boolean>(false)
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        val industryItemDto = getIntent()?.getSerializableExtra("industry_item") as? IndustryItemDTO
+        val industryItemDto = intent?.getSerializableExtra("industry_item") as? IndustryItemDTO
         // A missing intent, a missing extra or an id of 0 all mean create mode; any other id loads
         // that record.
-        val aptitudeId = getIntent()?.getLongExtra("aptitude_id", 0L) ?: 0L
+        val aptitudeId = intent?.getLongExtra("aptitude_id", 0L) ?: 0L
         if(aptitudeId == 0L){
             applyIndustryItem(industryItemDto)
         } else {
@@ -193,7 +193,7 @@ class UploadIndustryAptitudeViewModel(application: Application) : BaseActivityVi
         return flag
     }
 
-    fun submitAptitude(aptitudeId: Long?, industryId: Long?, imageUrls: List<String>?, forever: Boolean, expireDate: String?){
+    fun submitAptitude(aptitudeId: Long?, industryId: Long?, imageUrls: List<String>, forever: Boolean, expireDate: String?){
         submitTask(object : ApiTask<Any>() {
 
             override fun onBeforeCall(task: TaskCallback<ApiResult<Any>>) {

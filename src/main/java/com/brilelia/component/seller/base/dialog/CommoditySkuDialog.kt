@@ -26,16 +26,14 @@ import com.brilelia.component.seller.base.widget.AmountControlView
  * them before the view is bound.
  */
 open class CommoditySkuDialog : BaseSkuDialog() {
-    companion object
+    companion object {}
 
     override val fragmentTag: String
         get() = "commoditySkuDialog"
 
-    override val isSingleSelectMode: Boolean
-        get() = true
+    override fun isSingleSelectMode(): Boolean = true
 
-    override val layoutId: Int
-        get() = LayoutIds.dialog_commodity_sku
+    override fun getLayoutId(): Int = LayoutIds.dialog_commodity_sku
 
     var skuConfirmCallback: ((SkuAssemble, Long) -> Unit)? = null
     private var hasPurchaseLimit: Boolean = false
@@ -72,9 +70,9 @@ open class CommoditySkuDialog : BaseSkuDialog() {
             // activity stock wins over the org-seller rule. bindCheapestPrice repeats this order
             // so the label matches the amount, so change both together.
             useMarketPrice -> 2
-            RoleHelper.isVisitor2() -> 2
+            RoleHelper.isVisitor() -> 2
             hasActivityStock -> 1
-            RoleHelper.isOrgSeller2() -> 2
+            RoleHelper.isOrgSeller() -> 2
             else -> 0
         }
 
@@ -118,7 +116,7 @@ open class CommoditySkuDialog : BaseSkuDialog() {
     }
 
     open fun hideMarketingForRole() {
-        if (RoleHelper.isOrgSeller2()) {
+        if (RoleHelper.isOrgSeller()) {
             findMarketingLayout()?.visibility = View.GONE
         }
     }
@@ -127,7 +125,7 @@ open class CommoditySkuDialog : BaseSkuDialog() {
         return view.findViewById(ViewIds.rvSkuContent)
     }
 
-    override fun findCloseButton(view: View): View? {
+    override fun findConfirmButton(view: View): View? {
         return view.findViewById(ViewIds.ivSkuClose)
     }
 
@@ -167,24 +165,24 @@ open class CommoditySkuDialog : BaseSkuDialog() {
             }
         }
         amountControl?.apply {
-            setOnReduceClickListener(object : AmountControlView.OnReduceClickListener {
+            setReduceClickListener(object : AmountControlView.OnReduceClickListener {
                 override fun onReduceClick(currentCount: Long, preCount: Long) {
                     trackPointEvent(".2015")
                     increaseListener?.invoke(currentCount, preCount)
                 }
             })
-            setOnPlusClickListener(object : AmountControlView.OnPlusClickListener {
+            setPlusClickListener(object : AmountControlView.OnPlusClickListener {
                 override fun onPlusClick(currentCount: Long, preCount: Long) {
                     trackPointEvent(".2016")
                     decreaseListener?.invoke(currentCount, preCount)
                 }
             })
-            onKeyboardHideListener = object : AmountControlView.OnKeyboardHideListener {
+            setOnKeyboardHideListener(object : AmountControlView.OnKeyboardHideListener {
                 override fun onKeyboardHide(currentCount: Long, preCount: Long) {
                     keyboardHideListener?.invoke(currentCount, preCount)
                     amountControl?.amountContentView?.clearFocus()
                 }
-            }
+            })
         }
         view.findViewById<TextView>(ViewIds.tvLimitNum)?.text =
             if (hasPurchaseLimit && purchaseLimit > 0) "(每人限购${purchaseLimit}件)" else ""
@@ -269,9 +267,9 @@ open class CommoditySkuDialog : BaseSkuDialog() {
         // promotion the market price shows under the cost-price label.
         val price = when {
             useMarketPrice -> skuAssemble.marketPrice
-            RoleHelper.isVisitor2() -> skuAssemble.marketPrice
+            RoleHelper.isVisitor() -> skuAssemble.marketPrice
             hasActivityStock -> skuAssemble.platformSpikePrice
-            RoleHelper.isOrgSeller2() -> skuAssemble.marketPrice
+            RoleHelper.isOrgSeller() -> skuAssemble.marketPrice
             else -> getDiscountPrice(skuAssemble)
         }.let { cheapestPrice ->
             if (cheapestPrice == 0L) skuAssemble.marketPrice else cheapestPrice
@@ -312,7 +310,7 @@ open class CommoditySkuDialog : BaseSkuDialog() {
         val promotionProfit = skuAssemble.promotionProfit
         // Visitors see "***" instead of profit, and commission is masked the same way. A missing
         // profit shows as empty.
-        return if (RoleHelper.isVisitor2()) {
+        return if (RoleHelper.isVisitor()) {
             "***"
         } else {
             promotionProfit?.let { "¥${AmountFormat.formatWanNullable(it)}" } ?: ""
@@ -329,11 +327,11 @@ open class CommoditySkuDialog : BaseSkuDialog() {
         } else if (rate == null) {
             rate = "0"
         }
-        return if (RoleHelper.isVisitor2()) "***" else "${rate}%"
+        return if (RoleHelper.isVisitor()) "***" else "${rate}%"
     }
 
     private fun joinSelectedItems(): String {
-        val iterator = selectedTypeNames.iterator()
+        val iterator = getUnselectedKindNames().iterator()
         val builder = StringBuilder()
         while (iterator.hasNext()) {
             builder.append(iterator.next())

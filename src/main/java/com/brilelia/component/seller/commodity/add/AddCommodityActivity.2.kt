@@ -157,7 +157,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
      */
     private var isSingleSku = true //是否是单规格
     private var itemSkuList: MutableList<ItemSKU> = mutableListOf() // sku列表
-    private val priceLabel = if (RoleHelper.isOrganization2()) "售价" else "价格"
+    private val priceLabel = if (RoleHelper.isOrganization()) "售价" else "价格"
     private val commodityPublisher: AddCommodityListener = AddCommodityHandler()
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
@@ -175,9 +175,9 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
         // Six digits caps stock at 999999, matching the stock toasts.
         headerBinding.ielStock.rightEditView.filters = arrayOf(InputFilter.LengthFilter(6))
         headerBinding.ielCostPrice.rightEditView.filters = CommodityUtils.createInputFilters()
-        // The cost price field exists only for the isOrganization2 role. The same role check
+        // The cost price field exists only for the isOrganization role. The same role check
         // guards every cost rule below.
-        if(RoleHelper.isOrganization2()) headerBinding.ielCostPrice.visibility = View.VISIBLE
+        if(RoleHelper.isOrganization()) headerBinding.ielCostPrice.visibility = View.VISIBLE
         // Only edit mode shows the audit warning and loads the existing commodity. Add mode starts
         // from the setting defaults.
         if(CommodityUtils.isTopOrCenterAlign(type)) {
@@ -760,11 +760,11 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
         // Each emptiness check comes before the toFloat of the same field, so an empty string is
         // never parsed.
         if (isSingleSku) {
-            if (RoleHelper.isOrganization2() && (headerBinding.ielCostPrice.rightText.isNullOrEmpty())) {
+            if (RoleHelper.isOrganization() && (headerBinding.ielCostPrice.rightText.isNullOrEmpty())) {
                 "请填写商品成本价，最低0.01元".showToast()
                 return false
             }
-            if (RoleHelper.isOrganization2() && (headerBinding.ielCostPrice.rightText.toString().toFloat() < 0.01f)) {
+            if (RoleHelper.isOrganization() && (headerBinding.ielCostPrice.rightText.toString().toFloat() < 0.01f)) {
                 "成本价最低0.01元".showToast()
                 return false
             }
@@ -780,7 +780,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                 ("商品" + priceLabel + "最低0.01元").showToast()
                 return false
             }
-            if (RoleHelper.isOrganization2() && (headerBinding.ielCostPrice.rightText.toString().toFloat() > headerBinding.ielPrice.rightText.toString().toFloat())) {
+            if (RoleHelper.isOrganization() && (headerBinding.ielCostPrice.rightText.toString().toFloat() > headerBinding.ielPrice.rightText.toString().toFloat())) {
                 "成本价最大不超过售价金额".showToast()
                 return false
             }
@@ -801,7 +801,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                     "请填写规格$priceLabel，最低0.01元".showToast()
                     return false
                 }
-                if (RoleHelper.isOrganization2()) {
+                if (RoleHelper.isOrganization()) {
                     if (it.costPrice == -1L) {
                         "请填写规格成本价，最低0.01元".showToast()
                         return false
@@ -825,7 +825,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                     "规格库存件数最多999999件".showToast()
                     return false
                 }
-                if (RoleHelper.isOrganization2() && (it.costPrice > it.marketPrice)) {
+                if (RoleHelper.isOrganization() && (it.costPrice > it.marketPrice)) {
                     "成本价最大不超过售价金额".showToast()
                     return false
                 }
@@ -902,7 +902,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
             }
         }
 
-        if(RoleHelper.isOrganization2()) {
+        if(RoleHelper.isOrganization()) {
             headerBinding.ielCostPrice.visibility = if (visible) View.VISIBLE else View.GONE
         }
     }
@@ -928,8 +928,8 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
             }
         }
         updateStockDisplay(stockNum.toString())
-        headerBinding.ielPrice.setRightText(AmountFormat.centToYuan(marketPrice))
-        headerBinding.ielCostPrice.setRightText(if (costPrice == Long.MAX_VALUE) "" else AmountFormat.centToYuan(costPrice))
+        headerBinding.ielPrice.rightText = AmountFormat.centToYuan(marketPrice)
+        headerBinding.ielCostPrice.rightText = if (costPrice == Long.MAX_VALUE) "" else AmountFormat.centToYuan(costPrice)
     }
 
     /**
@@ -938,10 +938,10 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
     private fun updateStockDisplay(stockNum: String) {
         // Writes to whichever stock control is visible. If neither is visible, nothing is shown.
         if (headerBinding.ielStock.visibility == View.VISIBLE) {
-            headerBinding.ielStock.setRightText(stockNum)
+            headerBinding.ielStock.rightText = stockNum
         }
         if(headerBinding.stockModify.visibility == View.VISIBLE){
-            headerBinding.stockModify.setContent(stockNum)
+            headerBinding.stockModify.content = stockNum
         }
     }
 
@@ -981,14 +981,14 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
         footerBinding.tvAddSku.text = "修改商品价格/库存>"
         bindSingleSkuFields(stockNum, marketPrice, costPrice)
 
-        headerBinding.ielPrice.setRightTextEditable(false)
-        headerBinding.ielPrice.setRightTextColor(ContextCompat.getColor(this,R.color.text_color_light))
+        headerBinding.ielPrice.rightTextEditable = false
+        headerBinding.ielPrice.rightTextColor = ContextCompat.getColor(this,R.color.text_color_light)
 
-        headerBinding.ielStock.setRightTextEditable(false)
-        headerBinding.ielStock.setRightTextColor(ContextCompat.getColor(this,R.color.text_color_light))
+        headerBinding.ielStock.rightTextEditable = false
+        headerBinding.ielStock.rightTextColor = ContextCompat.getColor(this,R.color.text_color_light)
 
-        headerBinding.ielCostPrice.setRightTextEditable(false)
-        headerBinding.ielCostPrice.setRightTextColor(ContextCompat.getColor(this,R.color.text_color_light))
+        headerBinding.ielCostPrice.rightTextEditable = false
+        headerBinding.ielCostPrice.rightTextColor = ContextCompat.getColor(this,R.color.text_color_light)
 
     }
 
@@ -1001,17 +1001,17 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
 
         // Plus and minus act only when exactly one SKU exists, since the change targets
         // itemSkuList[0].
-        headerBinding.stockModify?.setOnPlusClickListener {
+        headerBinding.stockModify?.onPlusClickListener = {
             if (itemSkuList.size == 1) showStockModifyDialog(2, itemSkuList[0])
         }
-        headerBinding.stockModify?.setOnSubtractClickListener {
+        headerBinding.stockModify?.onSubtractClickListener = {
             if (itemSkuList.size == 1) showStockModifyDialog(3, itemSkuList[0])
         }
-        headerBinding.ielPrice.setRightText(AmountFormat.centToYuan(marketPrice))
+        headerBinding.ielPrice.rightText = AmountFormat.centToYuan(marketPrice)
 
         // A cost of 0 leaves the field as it was.
         if (costPrice != 0L) {
-            headerBinding.ielCostPrice.setRightText(AmountFormat.centToYuan(costPrice))
+            headerBinding.ielCostPrice.rightText = AmountFormat.centToYuan(costPrice)
         }
     }
 
@@ -1087,9 +1087,9 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                 propertyList = emptyList()
                 price = AmountFormat.yuanToCent(headerBinding.ielPrice.rightText.toString())
                 stock = getStockText()?.toLongOrNull() ?: 0L
-                // For the isOrganization2 role the cost is set even when zero. Below that, any
+                // For the isOrganization role the cost is set even when zero. Below that, any
                 // positive cost is set for every role.
-                if (RoleHelper.isOrganization2())
+                if (RoleHelper.isOrganization())
                     costPrice = AmountFormat.yuanToCent(headerBinding.ielCostPrice.rightText.toString())
                 AmountFormat.yuanToCent(headerBinding.ielCostPrice.rightText.toString()).takeIf { it > 0 }?.let {
                     costPrice = it
@@ -1110,7 +1110,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                     price = sku.marketPrice
                     stock = sku.stockNum
                     imageUrl = sku.imageUrl
-                    if (RoleHelper.isOrganization2()) costPrice = sku.costPrice
+                    if (RoleHelper.isOrganization()) costPrice = sku.costPrice
                 })
                 valueSet.add(sku.skuCode)
             }
@@ -1340,5 +1340,35 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
 
             }
         })
+    }
+
+    /**
+     * Lets the top-level click and pick handlers reach this activity's private state.
+     */
+    companion object {
+        internal fun getDetailImageAdapterOf(activity: AddCommodityActivity) = activity.detailImageAdapter
+
+        internal fun getMainImageAdapterOf(activity: AddCommodityActivity) = activity.mainImageAdapter
+
+        internal fun getHeaderBindingOf(activity: AddCommodityActivity) = activity.headerBinding
+
+        internal fun setPendingPositionOf(activity: AddCommodityActivity, position: Int) {
+            activity.pendingPosition = position
+        }
+
+        internal fun showImagePermissionDialogOf(activity: AddCommodityActivity, callback: () -> Unit) {
+            activity.requestStoragePermission(callback)
+        }
+
+        internal fun submitPriceStockUpdateOf(
+            activity: AddCommodityActivity,
+            id: Long,
+            isItemCenter: Boolean,
+            type: Int,
+            skuList: List<UpdatePriceStockSkuItemDTO>,
+            afterModifyRemain: (Long) -> Unit
+        ) {
+            activity.submitPriceStockUpdate(id, isItemCenter, type, skuList, afterModifyRemain)
+        }
     }
 }

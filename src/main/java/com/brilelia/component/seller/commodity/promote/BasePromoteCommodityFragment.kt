@@ -48,6 +48,11 @@ abstract class BasePromoteCommodityFragment : BasePageFragment<ViewDataBinding, 
      */
     abstract fun requestPage(keyword: String?, param1: Any?): ApiResult<IPage<PromoteCommodityDTO>>
 
+    /**
+     * 页面标题
+     */
+    abstract fun getTitleText(): String
+
     // -- 方法重写 ------------------------------------------------------------
     final override fun getLayoutId(): Int = CommodityLayouts.commodity_fragment_promotion_manager
 
@@ -58,7 +63,7 @@ abstract class BasePromoteCommodityFragment : BasePageFragment<ViewDataBinding, 
     final override fun createPullRefreshStrategy(): PullRefreshStrategy<PromoteCommodityDTO> {
         return object : PullRefreshStrategy<PromoteCommodityDTO>(
                 this,
-                pageType = 2
+                pageMode = 2
         ) {
             override fun loadPageData(isRefresh: Boolean, lastId: Long?,
                                       pageNo: Int, pageSize: Int, param1: Any?): ApiResult<IPage<PromoteCommodityDTO>> {
@@ -83,7 +88,7 @@ abstract class BasePromoteCommodityFragment : BasePageFragment<ViewDataBinding, 
         configScene("no_data", EmptyScene("暂无商品"))
         // Only taps on tvFailure are forwarded. The safe cast ignores items that are not
         // PromoteCommodityDTO.
-        getAdapter().setOnItemChildClickListener { _, view, _, o ->
+        adapter.setOnItemChildClickListener { _, view, _, o ->
             if (CommodityIds.tvFailure == view.id) {
                 (o as? PromoteCommodityDTO)?.let { onEditPromoteCommodity(it) }
             }

@@ -24,7 +24,7 @@ abstract class BaseCSStatisticsDetailActivity : MKActivity<StatisticsActivityCsD
     var endDate: String? = null
 
     // 数据总览 图表
-    var chartTypes: MutableList<CustomerLineChartTypeDTO?>? = null
+    var chartTypes: List<CustomerLineChartTypeDTO>? = null
 
     // 当前选中的 图表类型
     var selectedChartType: CustomerLineChartTypeDTO? = null
@@ -103,17 +103,17 @@ abstract class BaseCSStatisticsDetailActivity : MKActivity<StatisticsActivityCsD
     abstract fun refreshChart()
 
     private fun loadChartTypes() {
-        submitTask(object : ApiTask<CustomerLineChartTypeList?>() {
-            override fun showErrorScene(scene: String, result: ApiResult<CustomerLineChartTypeList?>) {
+        submitTask(object : ApiTask<CustomerLineChartTypeList>() {
+            override fun showErrorScene(scene: String, result: ApiResult<CustomerLineChartTypeList>) {
                 super.showErrorScene(scene, result)
                 showScene(scene, result)
             }
 
-            override fun doInBackground(): ApiResult<CustomerLineChartTypeList?> {
+            override fun doInBackground(): ApiResult<CustomerLineChartTypeList> {
                 return repository.getDataCustomerChartType()
             }
 
-            override fun onSuccess(result: ApiResult<CustomerLineChartTypeList?>) {
+            override fun onSuccess(result: ApiResult<CustomerLineChartTypeList>) {
                 super.onSuccess(result)
                 val data = result.data()
 
@@ -132,7 +132,7 @@ abstract class BaseCSStatisticsDetailActivity : MKActivity<StatisticsActivityCsD
         ScrollPickerDialogs.createScrollPicker(this, "请选择", chartTypes ?: emptyList()) { value ->
             selectedIndex = chartTypes?.indexOf(value) ?: 0
             onChartTypeSelected(value)
-        }.show(selectedIndex)
+        }.showAt(selectedIndex)
     }
 
     abstract fun onChartTypeSelected(postPickDataStatisticsTypeDTO: CustomerLineChartTypeDTO?)

@@ -171,7 +171,7 @@ class DiscountActiveListFragment : BasePageFragment<DiscountFragmentActiveListBi
                 }
             }
             "40" -> {
-                dto.id?.let { DiscountActiveDetailActivity.startFinished(context, it.toString()) }
+                dto.id?.let { DiscountActiveDetailActivity.startDetail(context, it.toString()) }
             }
         }
     }
@@ -246,13 +246,12 @@ class DiscountActiveListFragment : BasePageFragment<DiscountFragmentActiveListBi
         })
     }
 
-    override val isSupportEventBus: Boolean
-        get() = true
+    override fun isSupportEventBus(): Boolean = true
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(data: DiscountActiveRemoveEvent) {
         // Events without a discount id are ignored.
-        val data = data.discountId ?: return
+        val data = data.id ?: return
         val position = adapter.dataList.indexOfFirst { it.id == data }
         // the removed item may belong to another list
         if (position >= 0) onItemRemoved(position)
@@ -264,7 +263,7 @@ class DiscountActiveListFragment : BasePageFragment<DiscountFragmentActiveListBi
         if (!isDetached) loadFirstPage()
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         when (statusKey) {
             "20" -> return "限时折扣-未开始"
             "30" -> return "限时折扣-进行中"

@@ -31,7 +31,7 @@ class CooperationDistributorFragment :
         }
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "合作分销商"
     }
 
@@ -46,7 +46,7 @@ class CooperationDistributorFragment :
     override fun createPullRefreshStrategy(): PullRefreshStrategy<CooperationDistributorItemDTO> {
         return object : PullRefreshStrategy<CooperationDistributorItemDTO>(
             this,
-            pageSize = 10
+            pageCount = 10
         ) {
 
             override fun loadPageData(

@@ -34,7 +34,7 @@ class OpenEarlySettledDetailActivity : MKActivity<ActOpenEarlySettledDetailBindi
         return R.layout.act_open_early_settled_detail
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "提前结算-已开通界面"
     }
 
@@ -77,7 +77,7 @@ class OpenEarlySettledDetailActivity : MKActivity<ActOpenEarlySettledDetailBindi
                 showLoading()
             }
 
-            override fun doInBackground() = walletModel.platformOwe
+            override fun doInBackground() = walletModel.getPlatformOwe()
 
             override fun onFailure(result: ApiResult<Int>) {
                 super.onFailure(result)

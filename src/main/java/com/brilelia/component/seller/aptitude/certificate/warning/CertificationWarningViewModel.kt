@@ -52,38 +52,38 @@ class CertificationWarningViewModel(application: Application) : BaseViewModel(ap
     private val validDateLabel = MutableLiveData("--")
     val validDateLabelValue: MutableLiveData<String> get() = validDateLabel
 
-    private val loading = MutableLiveData(false)
+    val loading = MutableLiveData(false)
     val loadingFlag: MutableLiveData<Boolean> get() = loading
 
     private var lastUploadTime: Long? = null
 
     private val userInfoRepo by lazy {
         UserInfoViewModel().apply {
-            setShowLoadingAction { showLoading() }
-            setDismissLoadingAction { dismissLoading() }
-            setErrorHandler { scene, tag -> showScene(scene, tag, isEmpty()) }
-            setAddActionHandler { addAboveAction(it) }
-            setClearSceneAction { clearScene() }
+            onDestroy = { showLoading() }
+            onRefresh = { dismissLoading() }
+            onEvent = { scene, tag -> showScene(scene, tag, isEmpty()) }
+            onItemChanged = { addAboveAction(it) }
+            onReset = { clearScene() }
         }
     }
 
     private val certRepo by lazy {
         OcrSubmitViewModel().apply {
-            setShowLoadingAction { showLoading() }
-            setDismissLoadingAction { dismissLoading() }
-            setErrorHandler { scene, code -> ToastUtil.showToastText("识别失败，请重新上传。") }
+            onDestroy = { showLoading() }
+            onRefresh = { dismissLoading() }
+            onEvent = { scene, code -> ToastUtil.showToastText("识别失败，请重新上传。") }
         }
     }
 
     private val ocrRepo by lazy {
         OcrResultViewModel().apply {
-            setErrorHandler { scene, code -> ToastUtil.showToastText("识别失败，请重新上传。") }
+            onEvent = { scene, code -> ToastUtil.showToastText("识别失败，请重新上传。") }
         }
     }
 
     private val uploadRepo by lazy {
         IdentityUpdateViewModel().apply {
-            setErrorHandler { scene, data ->
+            onEvent = { scene, data ->
                 val errCode = (data as? ApiResult<*>)?.code()
                 // Only server errors that carry a non-empty code show the error scene. Every other
                 // failure falls back to the retry toast.
@@ -100,7 +100,7 @@ class CertificationWarningViewModel(application: Application) : BaseViewModel(ap
     private val errorState = MutableLiveData<Boolean>()
 
     @Throws(ParseException::class)
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // With no owner, no observers are registered, so submit, OCR and upload results are never
         // handled.

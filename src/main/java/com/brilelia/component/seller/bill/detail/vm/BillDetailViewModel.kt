@@ -56,7 +56,7 @@ class BillDetailViewModel(application: Application) : BaseActivityViewModel(appl
 
   private fun applyPaymentWay(r: StatementRecord) {
     // When isFastRead() is false the payment tag is left at its initial state.
-    if (!diffHandler.isFastRead()) return
+    if (!diffHandler.isEnabled()) return
     val payType = r.paymentWay
     if (payType != null && payType == 1) {
       val span = VerticalCenterImageSpan(
@@ -94,7 +94,7 @@ class BillDetailViewModel(application: Application) : BaseActivityViewModel(appl
   private fun readBillIdFromIntent() {
     // getLong yields 0 for a missing key; billId is null only when there is no intent or no
     // extras, and the later billId!! then throws.
-    billId = getIntent()?.extras?.getLong("billId")
+    billId = intent?.extras?.getLong("billId")
     // diffHandler is lateinit and read in onSuccess, so this must run before loadFinanceRecord.
     diffHandler = KeyEventFilter()
   }

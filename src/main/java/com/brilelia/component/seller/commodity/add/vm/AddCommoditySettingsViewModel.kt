@@ -67,7 +67,7 @@ class AddCommoditySettingsViewModel(application: Application) : BaseAddCommodity
         }?.thirdProps
     }
 
-    override fun fillParams(type: Int, params: MutableMap<String, Any>) {
+    override fun fillParams(type: Int, params: MutableMap<String, Any?>) {
         super.fillParams(type, params)
         val promotionFlag = 1
         params["ks_promotion_mark"] = promotionFlag
@@ -250,7 +250,7 @@ class AddCommoditySettingsViewModel(application: Application) : BaseAddCommodity
                             val store = list[0]
                             // Auto-selects only when the single store exists or the first store is
                             // flagged default. Otherwise the current selection is kept.
-                            if (list.size == 1 || store.isDefault) {
+                            if (list.size == 1 || store.isDefault()) {
                                 selectStore(store)
                             }
                         }
@@ -302,7 +302,7 @@ class AddCommoditySettingsViewModel(application: Application) : BaseAddCommodity
         /*1.当前选中的店铺被删除，清空后重新加载默认店铺；
           2.当前选中的店铺信息更新；
           3.选择店铺*/
-        when (event.index) {
+        when (event.getIndex()) {
             1 -> {
                 // Events about other stores are ignored. Deleting the selected store clears it
                 // before the default is reloaded.

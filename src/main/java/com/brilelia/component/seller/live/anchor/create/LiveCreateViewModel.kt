@@ -28,9 +28,9 @@ class LiveCreateViewModel(application: Application) :
     private val hidden: MutableLiveData<Boolean> = MutableLiveData(false)
 
     override fun getLiveTitle(): String {
-        val liveTitle = getTitle().value
+        val liveTitle = title.value
         return if (liveTitle.isNullOrBlank()) {
-            getDisplayTitle()
+            displayTitle
         } else {
             liveTitle
         }
@@ -40,7 +40,7 @@ class LiveCreateViewModel(application: Application) :
      * With a null owner, neither the observer nor the cached cover is set up; otherwise any cover
      * URL already held is replaced.
      */
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         //监听直播页变更的Home状态
         owner?.also { nonNullOwner ->
@@ -54,7 +54,7 @@ class LiveCreateViewModel(application: Application) :
             })
 
             //默认打开缓存中的
-            getCoverUrl().value = loadCachedCover()
+            coverUrl.value = loadCachedCover()
         }
     }
 
@@ -75,7 +75,7 @@ class LiveCreateViewModel(application: Application) :
      */
     fun openPageUrl(view: View) {
         ServiceProvider.getSchemeService()?.apply {
-            routerWithDefaults(
+            router(
                 view.context,
                 "https://cdn.seller-shop.example/tms/8242.html?t=1624248374058&title=page_id_8242"
             )
@@ -86,12 +86,12 @@ class LiveCreateViewModel(application: Application) :
      * 申请权限后跳转到封面选择器
      */
     fun requestPermission(view: View) {
-        (view.context as? MKActivity)?.supportFragmentManager?.also {
+        (view.context as? MKActivity<*>)?.supportFragmentManager?.also {
             // The picker opens only after the permissions are granted; a context that is not an
             // MKActivity does nothing.
             PermissionHelper.requestPermissionsOrToast(
                 it,
-                PermissionPresets.liveCoverModule,
+                PermissionPresets.getLiveCoverModule(),
                 "缺少所需权限"
             ) {
                 ImagePickerLauncher.openFragmentImagePicker(view.findFragment(), 1);

@@ -21,7 +21,7 @@ class GiveWelfareTimeLineShareFragment :
 
     override fun getLayoutId() = R.layout.fragment_share_timeline_give_welfare
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "朋友圈分享-免费送福利"
     }
 
@@ -32,11 +32,11 @@ class GiveWelfareTimeLineShareFragment :
         config = arguments?.getSerializable("config") as? GiveWelfareConfig
     }
 
-    override fun showQrCode(qrCodeUrl: String?) {
+    override fun showQrCode(qrCodeUrl: String) {
         // A null config gives a null poster background. The loaded bitmap is applied to the poster
         // and shown in ivPoster.
         CommodityShareHelper2.loadQrBitmap(context, this, config?.posterBg, qrCodeUrl) { bitmap ->
-            applyPoster(bitmap)
+            this@GiveWelfareTimeLineShareFragment.bitmap = bitmap
             ImageLoader.load(viewDataBinding.ivPoster, bitmap, ImageSize.Medium)
         }
     }

@@ -65,7 +65,7 @@ class DistributorTeamOpenViewModel(application: Application) : BaseActivityViewM
         super.onCreate(owner)
         // getLong gives 0 when extras exist but lack the key; teamId stays null only when there
         // are no extras.
-        teamId = getIntent()?.extras?.getLong("teamId")
+        teamId = intent?.extras?.getLong("teamId")
         bankCardLabel.value = "去绑定银行卡中选取"
         fetchBankCards()
         showLoading()
@@ -192,7 +192,7 @@ class DistributorTeamOpenViewModel(application: Application) : BaseActivityViewM
                     team_id = teamId ?: 0L,
                     team_name = teamName.value ?: "",
                     team_head_url = this@DistributorTeamOpenViewModel.photoUrl.value ?: "",
-                    leader_bank_id = selectedBankCard?.id?.toString() ?: "")
+                    leader_bank_id = selectedBankCard?.id?.toString() ?: "") as ApiResult<Any?>
 
             override fun onSuccess(result: ApiResult<Any?>) {
                 super.onSuccess(result)

@@ -61,9 +61,9 @@ class CreateFlashSaleActivity : MKActivity<FlashsaleCreateActivityBinding>() {
     private val appStateListener: ActivityHelper.OnAppStateChangedListener by lazy {
         object : ActivityHelper.OnAppStateChangedListener {
             override fun onAppToFront(topActivity: Activity) {
-                if (binding.action?.isEnabled == true) {
+                if (binding.action?.enabled == true) {
                     binding.action?.finishActivity()
-                    binding.action?.isEnabled = false
+                    binding.action?.enabled = false
                 }
             }
 
@@ -75,7 +75,7 @@ class CreateFlashSaleActivity : MKActivity<FlashsaleCreateActivityBinding>() {
     private var channelDialog: FlashSaleThirdChannelListDialogFragment? = null
 
     val binding: FlashsaleCreateActivityBinding
-        get() = getViewDataBinding()
+        get() = viewDataBinding
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
@@ -358,7 +358,7 @@ class CreateFlashSaleActivity : MKActivity<FlashsaleCreateActivityBinding>() {
     }
 
     private fun showStartSuccessDialog() {
-        StartFlashSaleSuccessDialog(getViewDataBinding().vm?.flashId)
+        StartFlashSaleSuccessDialog(viewDataBinding.vm?.flashId)
             .show(supportFragmentManager, "StartFlashSaleSuccessDialog")
     }
 
@@ -389,7 +389,7 @@ class CreateFlashSaleActivity : MKActivity<FlashsaleCreateActivityBinding>() {
                         imageHelper.authorizeOrCheck(false, {
                             reloadAccounts()
                         }, {
-                            binding.action?.isEnabled = true
+                            binding.action?.enabled = true
                         })
                     }
                 }

@@ -64,7 +64,7 @@ class SupplierShopSearchCommodityResultFragment :
                 size,
                 sellerId,
                 (activity as? SupplierShopSearchCommodityActivity)?.searchKeyword,
-                filter.getSortOrder()
+                filter.sortOrder
             )
         }
     }
@@ -73,7 +73,7 @@ class SupplierShopSearchCommodityResultFragment :
         return LayoutIds.fragment_supplier_shop_search_commodity_result
     }
 
-    override fun createAdapter(dataList: List<CommodityWholeDetailDTO>): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
+    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>?): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
         return PromoteCommodityAdapter()
     }
 
@@ -127,7 +127,7 @@ class SupplierShopSearchCommodityResultFragment :
     }
 
     class BackToHomeAction(text: String, private val fragment: SupplierShopSearchCommodityResultFragment) : ActionButton(text) {
-        override fun onClick(selfView: View, marker: TagMarker<*>?, fromModel: Any?) {
+        override fun onClick(selfView: View, marker: TagMarker?, fromModel: Any?) {
             // Delegates to the host activity's back handling rather than navigating directly.
             fragment.activity?.onBackPressed()
         }

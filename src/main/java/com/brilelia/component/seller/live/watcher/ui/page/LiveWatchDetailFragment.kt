@@ -170,7 +170,7 @@ internal class LiveWatchDetailFragment :
      * 清理缓存
      */
     private fun clearCache(){
-        FloatWindowManager.clear()
+        FloatWindowManager.release()
     }
 
     /**
@@ -179,7 +179,7 @@ internal class LiveWatchDetailFragment :
     private fun exitLive(logoutIM: Boolean = true) {
         // 退出IM群组
         if (logoutIM) {
-            LiveChatHelper.leaveGroup(liveDetail?.imGroupId)
+            LiveChatHelper.handleGroupExit(liveDetail?.imGroupId)
         }
         // 退出直播间 清除直播间内的所有缓存
         getViewModel(LiveWatcherCommodityViewModel::class.java).clearCachedIds()
@@ -260,20 +260,24 @@ internal class LiveWatchDetailFragment :
         expandTouchArea(viewDataBinding.layoutChatCommodity.tvPositive, 10)
         expandTouchArea(viewDataBinding.layoutChatCommodity.tvNegative, 10)
 
-        viewDataBinding.layoutChatCommodity.liveChatList.setup()
+        viewDataBinding.layoutChatCommodity.liveChatList.addOpeningRemark()
     }
 
     /**
      * 播放器初始化
      */
     private fun createPlayerContainer(): LivePlayerContainer {
-        val player = PlayerController.factory.create()
+        val player = PlayerController.createLivePlayer()
         player.setView(viewDataBinding.videoView)
-        player.setPlayerListener(object : PlayerListener {
+        player.playListener = object : PlayerListener {
+            override fun onPrepared() {}
             override fun onPlayStart() {
                 dismissLoading()
             }
-        })
+            override fun onProgress(position: Int, duration: Int) {}
+            override fun onStop() {}
+            override fun onComplete() {}
+        }
         return player
     }
 
@@ -291,8 +295,8 @@ internal class LiveWatchDetailFragment :
                                 .also { ViewModelManager.put(groupName(), it) }
                                 .also { registerUIChangeLiveDataObserver(it) }
                                 .also { getLifecycle().addObserver(it) }
-                                .also { this.getViewModelMap()[id] = it }
-                                .also { it.getViewModelProvider().setValue(getViewModelProvider()) }
+                                .also { this.viewModelMap[id] = it }
+                                .also { it.viewModelProvider.setValue(viewModelProvider) }
 
                 (viewDataBinding as? ViewDataBinding)?.setVariable(id, anchorInfoVM)
             }
@@ -305,8 +309,8 @@ internal class LiveWatchDetailFragment :
                     .also { ViewModelManager.put(groupName(), it) }
                     .also { registerUIChangeLiveDataObserver(it) }
                     .also { getLifecycle().addObserver(it) }
-                    .also { this.getViewModelMap()[id] = it }
-                    .also { it.getViewModelProvider().setValue(getViewModelProvider()) }.apply {
+                    .also { this.viewModelMap[id] = it }
+                    .also { it.viewModelProvider.setValue(viewModelProvider) }.apply {
                         (viewDataBinding as? ViewDataBinding)?.setVariable(id, this)
                     }
             }
@@ -319,8 +323,8 @@ internal class LiveWatchDetailFragment :
                     .also { ViewModelManager.put(groupName(), it) }
                     .also { registerUIChangeLiveDataObserver(it) }
                     .also { getLifecycle().addObserver(it) }
-                    .also { this.getViewModelMap()[id] = it }
-                    .also { it.getViewModelProvider().setValue(getViewModelProvider()) }.apply {
+                    .also { this.viewModelMap[id] = it }
+                    .also { it.viewModelProvider.setValue(viewModelProvider) }.apply {
                         (viewDataBinding as? ViewDataBinding)?.setVariable(id, this)
                     }
             }
@@ -333,8 +337,8 @@ internal class LiveWatchDetailFragment :
                     .also { ViewModelManager.put(groupName(), it) }
                     .also { registerUIChangeLiveDataObserver(it) }
                     .also { getLifecycle().addObserver(it) }
-                    .also { this.getViewModelMap()[id] = it }
-                    .also { it.getViewModelProvider().setValue(getViewModelProvider()) }.apply {
+                    .also { this.viewModelMap[id] = it }
+                    .also { it.viewModelProvider.setValue(viewModelProvider) }.apply {
                         (viewDataBinding as? ViewDataBinding)?.setVariable(id, this)
                     }
             }
@@ -375,7 +379,7 @@ internal class LiveWatchDetailFragment :
 
         override fun onChanged(t: LiveFeedbackResultVO) {
             val dialog =
-                LiveWatchCommodityFeedbackDialog.create(t)
+                LiveWatchCommodityFeedbackDialog.newInstance(t)
                     .also { it.showNowSafety(wrapper.childFragmentManager, "LiveWatchCommodityFeedbackDialog") }
             // The cancel listener is attached only if the Dialog object already exists at this
             // point. Cancelling resets feedbackVisible to false.
@@ -405,19 +409,19 @@ internal class LiveWatchDetailFragment :
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         setupViews()
         bindClickListeners()
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         bindViewModels()
         bindTrackingViews()
         observeFollowState()
-        presenter.setAnchorId(anchorUserId)
-        presenter.setLiveId(liveId)
+        presenter.anchorId = anchorUserId
+        presenter.liveId = liveId
         presenter.observeViewModels()
     }
 
@@ -427,7 +431,7 @@ internal class LiveWatchDetailFragment :
      */
     private fun observeFollowState() {
         get(LiveWatcherAnchorInfoViewModel::class.java).followed.observe(this, Observer { isFollowed ->
-            ViewTagStore.setExtraWithMap(viewDataBinding.layoutTop.tvFollow,
+            ViewTagStore.setExtra(viewDataBinding.layoutTop.tvFollow,
                 mutableMapOf("is_followed" to isFollowed.let { if (it) 1 else 0 }));
             AppEventTracker.trackClickWithExtra(
                 "06.1115.0000.2280",
@@ -438,13 +442,13 @@ internal class LiveWatchDetailFragment :
     override fun onResume() {
         super.onResume()
         BlockedVisitorGate.startWatch(liveDetail?.imGroupId)
-        viewDataBinding.heartFlyAnimView.resume()
-        viewDataBinding.doubleClickFlyView.resume()
+        viewDataBinding.heartFlyAnimView.resumeAnimation()
+        viewDataBinding.doubleClickFlyView.resumeAnimation()
         scheduleHeartFly()
         clearCache()
 
         //播放容器回来复用
-        if (!PlayerController.factory.hasPlayer()) {
+        if (!PlayerController.hasPlayer()) {
             livePlayerContainer = createPlayerContainer()
             liveDetail?.pullUrl?.let { url ->
                 livePlayerContainer.setUrl(url)
@@ -454,13 +458,13 @@ internal class LiveWatchDetailFragment :
         viewDataBinding.videoView.resume()
         // The video view and player resume on every onResume, whether the container was just
         // rebuilt or reused.
-        livePlayerContainer.resume2()
+        livePlayerContainer.resume()
     }
 
     override fun onPause() {
         super.onPause()
-        viewDataBinding.heartFlyAnimView.pause()
-        viewDataBinding.doubleClickFlyView.pause()
+        viewDataBinding.heartFlyAnimView.pauseAnimation()
+        viewDataBinding.doubleClickFlyView.pauseAnimation()
         // Stops the self-rescheduling heart loop that onResume started.
         ThreadUtils.getMainHandler().removeCallbacks(heartFlyRunnable)
 
@@ -471,13 +475,13 @@ internal class LiveWatchDetailFragment :
 
     @Subscribe
     fun onUserShareLive(event: EmptyLongHolder) {
-        get(LiveChatViewModel::class.java).sendMessage(LiveChatMessageVO.createShareMessage())
+        get(LiveChatViewModel::class.java).sendMessage(LiveChatMessageVO.buildShareWxMessage())
 
     }
 
     @Subscribe
     fun onUserShelfCommodityEvent(event: LongHolder) {
-        get(LiveChatViewModel::class.java).sendMessage(LiveChatMessageVO.createShelfMessage())
+        get(LiveChatViewModel::class.java).sendMessage(LiveChatMessageVO.buildOnShelfMessage())
     }
 
     /**
@@ -562,13 +566,13 @@ internal class LiveWatchDetailFragment :
             val commodity = get(LiveWatcherCommodityViewModel::class.java).commodity ?: return@setOnClickListener
             context?.let{ context ->
                 LiveBuyLauncher.openBuyPage(
-                        context, liveId, commodity.itemId, commodity.isExplaining, commodity.explainFlag)
+                        context, liveId, commodity.itemId, commodity.isExplaining(), commodity.explainFlag)
                 reportLeave(false)
             }
 
         }
         viewDataBinding.layoutBottom.tvMessage.setOnClickListener {
-            val dialog = TextMsgInputDialog.newInstance().apply {
+            val dialog = TextMsgInputDialog.newDialog().apply {
                 setTextSendListener(object : TextMsgInputDialog.OnTextSendListener {
                     override fun onSend(msg: String, shared: Boolean): Boolean {
 
@@ -596,8 +600,8 @@ internal class LiveWatchDetailFragment :
         override fun onClick(v: View?) {
             // The commodity dialog cannot open until a live detail has been applied.
             val detail = fragment.liveDetail ?: return
-            LiveWatcherCommodityDialog.FACTORY
-                .create(detail.liveId)
+            LiveWatcherCommodityDialog
+                .newInstance(detail.liveId)
                 .also {
                     it.setDismissCallback {
                         fragment.reportLeave(false)

@@ -80,7 +80,7 @@ class WithdrawDetailViewModel(application: Application) : BaseActivityViewModel(
 
     fun loadFinanceConfig() {
         submitTask(object : ApiTask<GetWithdrawConfigResp>() {
-            override fun doInBackground(): ApiResult<GetWithdrawConfigResp> = repository.withdrawConfig
+            override fun doInBackground(): ApiResult<GetWithdrawConfigResp> = repository.getWithdrawConfig()
 
             override fun onSuccess(result: ApiResult<GetWithdrawConfigResp>) {
                 super.onSuccess(result)
@@ -98,7 +98,7 @@ class WithdrawDetailViewModel(application: Application) : BaseActivityViewModel(
 
     fun loadWithdrawInfo() {
         submitTask(object : ApiTask<GetWithdrawInfoResp>() {
-            override fun doInBackground(): ApiResult<GetWithdrawInfoResp> = repository.withdrawInfo
+            override fun doInBackground(): ApiResult<GetWithdrawInfoResp> = repository.getWithdrawInfo()
 
             override fun onSuccess(result: ApiResult<GetWithdrawInfoResp>) {
                 super.onSuccess(result)
@@ -136,10 +136,10 @@ class WithdrawDetailViewModel(application: Application) : BaseActivityViewModel(
     fun loadBankCards() {
         val walletService = ServiceProvider.getWalletService()
         if (walletService != null) {
-            submitTask(object : ApiTask<BankCardListDTO>() {
-                override fun doInBackground(): ApiResult<BankCardListDTO> = walletService.getBankcardList(ACCOUNT_TYPE_BRAND)
+            submitTask(object : ApiTask<BankCardListDTO?>() {
+                override fun doInBackground(): ApiResult<BankCardListDTO?> = walletService.getBankcardList(ACCOUNT_TYPE_BRAND)!!
 
-                override fun onSuccess(result: ApiResult<BankCardListDTO>) {
+                override fun onSuccess(result: ApiResult<BankCardListDTO?>) {
                     super.onSuccess(result)
                     // An empty list clears hasBankCard but leaves the earlier list and selection
                     // in place. A non-empty list always reselects its first card, replacing any
@@ -154,7 +154,7 @@ class WithdrawDetailViewModel(application: Application) : BaseActivityViewModel(
                     }
                 }
 
-                override fun onFinishCall(result: ApiResult<BankCardListDTO>) {
+                override fun onFinishCall(result: ApiResult<BankCardListDTO?>) {
                     super.onFinishCall(result)
                     --pendingTasks
                     if (pendingTasks == 0) {
@@ -176,7 +176,7 @@ class WithdrawDetailViewModel(application: Application) : BaseActivityViewModel(
 
     private fun fetchWithdrawFix() {
         submitTask(object : ApiTask<WithdrawInfoFixDTO>() {
-            override fun doInBackground(): ApiResult<WithdrawInfoFixDTO> = repository.withdrawInfoFix
+            override fun doInBackground(): ApiResult<WithdrawInfoFixDTO> = repository.getWithdrawInfoFix()
 
             override fun onSuccess(result: ApiResult<WithdrawInfoFixDTO>) {
                 super.onSuccess(result)
@@ -214,7 +214,7 @@ class WithdrawDetailViewModel(application: Application) : BaseActivityViewModel(
 
             override fun doInBackground(): ApiResult<WithdrawRespDTO> {
                 // A null id is sent when no card has been selected.
-                return repository.apply_Withdraw(selectedBankCard?.id)
+                return repository.applyWithdraw(selectedBankCard?.id)
             }
 
             override fun onSuccess(result: ApiResult<WithdrawRespDTO>) {

@@ -65,7 +65,7 @@ class ShopDepositQuitViewModel(
                 "确定"
             )
         }.build().run {
-            setListener(object : ButtonClickListener() {
+            setButtonClickListener(object : ButtonClickListener {
                 override fun onButtonClick(
                     dialog: DialogFragment,
                     text: String,
@@ -158,7 +158,7 @@ class ShopDepositQuitViewModel(
             }
 
             override fun doInBackground(): ApiResult<DepositAccountItemDTO> {
-                return repository.accountInfo
+                return repository.getAccountInfo()
             }
 
             override fun onSuccess(result: ApiResult<DepositAccountItemDTO>) {

@@ -45,8 +45,8 @@ class ShopDepositAdjustmentRecordActivity : BasePageActivity<ActivityShopDeposit
         pullRefreshStrategy!!.loadData(true, true)
     }
 
-    override fun createAdapter(dataList: MutableList<ShopDepositAdjustmentRecordDTO>): HeaderFooterAdapter<ShopDepositAdjustmentRecordDTO, *> {
-        return RecordAdapter(dataList)
+    override fun createAdapter(dataList: MutableList<ShopDepositAdjustmentRecordDTO>?): HeaderFooterAdapter<ShopDepositAdjustmentRecordDTO, *> {
+        return RecordAdapter(dataList ?: mutableListOf())
     }
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<ShopDepositAdjustmentRecordDTO> {
