@@ -72,7 +72,7 @@ class AnchorDynamicCard(convertView: View) :
     }
 
     object Factory2 : BaseCard2<AnchorDynamicCard>() {
-        override val layoutResId: Int get() {
+        override fun getLayoutResId(): Int {
             return LayoutIds.selection_tool_home_card_anchor_dynamic_list
         }
 

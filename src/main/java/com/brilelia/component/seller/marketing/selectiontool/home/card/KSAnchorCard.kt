@@ -245,7 +245,7 @@ class KSAnchorCard(convertView: View) : BaseCard<SelectToolHomeAnchorListResp>(c
     }
 
     object Factory2 : BaseCard2<KSAnchorCard>() {
-        override val layoutResId: Int get() {
+        override fun getLayoutResId(): Int {
             return LayoutIds.selection_tool_home_card_ks_anchor_list
         }
 

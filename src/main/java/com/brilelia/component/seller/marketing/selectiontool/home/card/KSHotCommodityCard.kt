@@ -184,7 +184,7 @@ class KSHotCommodityCard(convertView: View) : BaseCard<SelectToolHomeHotCommodit
     }
 
     object HotCommodityCardFactory : BaseCard2<KSHotCommodityCard>() {
-        override val layoutResId: Int get() {
+        override fun getLayoutResId(): Int {
             return LayoutIds.selection_tool_home_card_ks_hot_pdt_list
         }
 

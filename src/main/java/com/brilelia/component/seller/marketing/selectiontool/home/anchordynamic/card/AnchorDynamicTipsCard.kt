@@ -110,6 +110,6 @@ class AnchorDynamicTipsCard(convertView: View) : BaseCard<AnchorUnreadInfoDTO>(c
             return AnchorDynamicTipsCard(inflateItem(context, viewGroup))
         }
 
-        override val layoutResId: Int get() = LayoutIds.selection_tool_home_dyamic_anchor_card_anchor_dynamic
+        override fun getLayoutResId(): Int = LayoutIds.selection_tool_home_dyamic_anchor_card_anchor_dynamic
     }
 }

@@ -39,7 +39,7 @@ class ContentNotSupportCard (convertView: View): BaseContentCard(convertView) {
             return ContentNotSupportCard(inflateItem(context, viewGroup))
         }
 
-        override val layoutResId: Int get() =
+        override fun getLayoutResId(): Int =
             LayoutIds.selection_tool_home_dynamic_anchor_card_conent_not_support
     }
 }

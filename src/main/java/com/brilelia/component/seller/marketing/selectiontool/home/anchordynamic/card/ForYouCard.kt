@@ -59,7 +59,7 @@ open class ForYouCard (convertView: View) : BaseContentCard(convertView) {
             return ForYouCard(inflateItem(context, viewGroup))
         }
 
-        override val layoutResId: Int get() =
+        override fun getLayoutResId(): Int =
             LayoutIds.selection_tool_home_dynamic_anchor_card_for_you
     }
 

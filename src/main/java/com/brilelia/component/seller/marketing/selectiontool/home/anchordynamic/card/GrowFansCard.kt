@@ -15,7 +15,7 @@ class GrowFansCard (view: View) : ForYouCard(view) {
             return GrowFansCard(inflateItem(context, viewGroup))
         }
 
-        override val layoutResId: Int get() =
+        override fun getLayoutResId(): Int =
             LayoutIds.selection_tool_home_dynamic_anchor_card_grow_fans
     }
 }

@@ -85,7 +85,7 @@ open class HotPdtCard (convertView: View): BaseContentCard(convertView){
             return HotPdtCard(inflateItem(context, viewGroup))
         }
 
-        override val layoutResId: Int get() =
+        override fun getLayoutResId(): Int =
             LayoutIds.selection_tool_home_dynamic_anchor_card_hot_pdt
     }
 }

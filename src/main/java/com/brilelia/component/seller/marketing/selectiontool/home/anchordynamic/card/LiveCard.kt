@@ -16,7 +16,7 @@ class LiveCard(convertView: View): HotPdtCard(convertView) {
             return LiveCard(inflateItem(context, viewGroup))
         }
 
-        override val layoutResId: Int get() =
+        override fun getLayoutResId(): Int =
             LayoutIds.selection_tool_home_dynamic_anchor_card_hot_pdt
     }
 

@@ -16,7 +16,7 @@ class OpenOrderCard constructor(view: View) : ForYouCard(view) {
             return OpenOrderCard(inflateItem(context, viewGroup))
         }
 
-        override val layoutResId: Int get() =
+        override fun getLayoutResId(): Int =
             LayoutIds.selection_tool_home_dynamic_anchor_card_open_order
     }
 

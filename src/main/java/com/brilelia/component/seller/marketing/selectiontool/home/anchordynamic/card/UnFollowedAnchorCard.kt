@@ -50,7 +50,7 @@ class UnFollowedAnchorCard(convertView: View) :
     object UnFollowedAnchorCardFactory :
         BaseCard2<UnFollowedAnchorCard>() {
 
-        override val layoutResId: Int get() {
+        override fun getLayoutResId(): Int {
             return LayoutIds.selection_tool_home_dynamic_anchor_card_unfollowed_anchor
         }
 

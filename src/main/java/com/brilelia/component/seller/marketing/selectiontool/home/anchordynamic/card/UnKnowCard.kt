@@ -19,7 +19,7 @@ class UnKnowCard(convertView: View) : BaseCard<Void>(convertView) {
      * Inflates the fixed unknow layout for this card.
      */
     object UnKnowCardFactory : BaseCard2<UnKnowCard>() {
-        override val layoutResId: Int get() {
+        override fun getLayoutResId(): Int {
             return LayoutIds.selection_tool_home_card_unknow
         }
         fun createCard(context: Context?, viewGroup: ViewGroup): UnKnowCard {
