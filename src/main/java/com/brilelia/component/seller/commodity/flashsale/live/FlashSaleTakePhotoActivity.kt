@@ -76,7 +76,7 @@ class FlashSaleTakePhotoActivity : MKActivity<FlashsaleLiveActivityBinding>() {
         }
         bindCameraView(viewDataBinding.flashSaleCameraView)
 
-        viewDataBinding.stockModify.rightEditText.addTextChangedListener(object : SimpleTextWatcher {
+        viewDataBinding.stockModify.getRightEditText().addTextChangedListener(object : SimpleTextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 // cameraReady tracks whether the stock field is non-empty.
@@ -110,7 +110,7 @@ class FlashSaleTakePhotoActivity : MKActivity<FlashsaleLiveActivityBinding>() {
 
         // This is set after the stock watcher is registered, so that watcher runs and cameraReady
         // starts as true.
-        viewDataBinding.stockModify.rightEditText.setText("1")
+        viewDataBinding.stockModify.getRightEditText().setText("1")
         // The 3000 ms interval keeps repeated taps from starting several captures while loading is
         // shown.
         viewDataBinding.llTakePhotoAndOnShelf.setOnAvoidFastClickListenerWithInterval(3000L) {
@@ -183,7 +183,7 @@ class FlashSaleTakePhotoActivity : MKActivity<FlashsaleLiveActivityBinding>() {
      * 权限检查与申请
      */
     private fun checkPermissions(permissionsGrantedCallback: () -> Unit) {
-        PermissionHelper.requestBasePermissionsOrToast(
+        PermissionHelper.requestPermissionsOrToast(
                 supportFragmentManager, PermissionPresets.flashPurchase, getString(CommonR.string.toast_on_permission_lack)
         ) {
             // Capture starts only from this callback, after the preset permissions are granted.
