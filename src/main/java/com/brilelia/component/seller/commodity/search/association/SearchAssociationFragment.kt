@@ -66,7 +66,7 @@ class SearchAssociationFragment : MKFragment<CommodityFragmentSearchAssociationB
      * JSON under "list".
      */
     override fun eventExtra(): MutableMap<String, Any?>? {
-        return (activity as? ComponentsActivity)?.eventExtra()?.apply {
+        return (activity as? ComponentsActivity<*>)?.eventExtra()?.apply {
             binding?.recyclerView?.adapter.let {
                 if (it is HeaderFooterAdapter<*, *>) {
                     it.dataList?.let { list ->

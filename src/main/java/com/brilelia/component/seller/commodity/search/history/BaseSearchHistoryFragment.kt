@@ -329,7 +329,7 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
     }
 
     private fun showClearDialog() {
-        MessageDialogFragment.Builder.create()
+        MessageDialogFragment.builder()
             .cancelable(false)
             .contentTexts("是否清空搜索历史")
             .buttonTexts(
@@ -337,7 +337,7 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
                 "是"
             )
             .build()
-            .setOnButtonClickListener(object : ButtonClickListener() {
+            .setOnButtonClickListener(object : ButtonClickListener {
                 override fun onButtonClick(
                     dialogFragment: DialogFragment,
                     text: String,
@@ -381,7 +381,7 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
         super.onDestroy()
     }
 
-    override fun eventExtra(): MutableMap<String, Any>? {
+    override fun eventExtra(): MutableMap<String, Any?>? {
         // Returns null when the host is not a BaseSearchCommodityActivity; callers then fall back
         // to an empty map.
         return (activity as? BaseSearchCommodityActivity)?.eventExtra()?.apply {

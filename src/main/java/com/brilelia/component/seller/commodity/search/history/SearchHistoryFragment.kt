@@ -202,7 +202,7 @@ class SearchHistoryFragment : MKFragment<CommodityFragmentSearchHistoryBinding>(
     /**
      * Returns null unless the host is a SearchCommodityActivity that supplies an extra map.
      */
-    override fun eventExtra(): MutableMap<String, Any>? {
+    override fun eventExtra(): MutableMap<String, Any?>? {
         val activity = activity as? SearchCommodityActivity ?: return null
         val extra = activity.eventExtra() ?: return null
         extra["default_key_words"] = activity.initialKeyword
