@@ -91,10 +91,10 @@ class CommodityPreSaleSettingViewModel(application: Application) : BaseViewModel
      */
     val typeDialog: BottomRecyclerDialog by lazy {
         PreSaleTypeDialog().apply {
-            setSelectedItem(DeliverTypeHolder.deliverTypes.first())
-            setOnItemSelected { position, _ ->
+            selectedItem = DeliverTypeHolder.deliverTypes.first()
+            onItemSelected = { position, _ ->
                 deliverType.setValue(position)
-                deliverTypeText.setValue(DeliverTypeHolder.deliverTypes[position].text)
+                deliverTypeText.setValue(DeliverTypeHolder.deliverTypes[position].typeStr)
             }
         }
     }
@@ -112,7 +112,7 @@ class CommodityPreSaleSettingViewModel(application: Application) : BaseViewModel
         switchEnabled.setValue(false)
         // Type 0 is set first so the non-null read on the next line always holds.
         deliverType.setValue(0)
-        deliverTypeText.setValue(DeliverTypeHolder.deliverTypes[deliverType.value!!].text)
+        deliverTypeText.setValue(DeliverTypeHolder.deliverTypes[deliverType.value!!].typeStr)
     }
 
     fun showDatePicker(context: Context) {
@@ -278,7 +278,7 @@ class CommodityPreSaleSettingViewModel(application: Application) : BaseViewModel
                 if (!TextUtils.isEmpty(text)) {
                     deliverTypeText.setValue(
                         DeliverTypeHolder.deliverTypes[deliverType.value
-                        ?: 0].text
+                        ?: 0].typeStr
                     )
                     if (deliverType.value == 0) {
                         daysStr.setValue(text)
@@ -286,8 +286,8 @@ class CommodityPreSaleSettingViewModel(application: Application) : BaseViewModel
                         dateStr.setValue(text)
                     }
                     // Keeps the dialog's highlighted item in sync with the restored type.
-                    typeDialog.setSelectedItem(DeliverTypeHolder.deliverTypes[deliverType.value
-                        ?: 0])
+                    typeDialog.selectedItem = DeliverTypeHolder.deliverTypes[deliverType.value
+                        ?: 0]
                 }
             }
             // Built after dateStr is restored, so the picker preselects that date.
