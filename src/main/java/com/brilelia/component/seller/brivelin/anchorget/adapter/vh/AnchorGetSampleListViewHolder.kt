@@ -39,12 +39,12 @@ class AnchorGetSampleListViewHolder(view: View) : BaseGetSampleViewHolder(view) 
             amountControlView?.run {
                 // Listeners are reattached on every bind, so a recycled view writes to the item
                 // now shown.
-                setOnPlusClickListener(object : AmountControlView.OnPlusClickListener {
+                setPlusClickListener(object : AmountControlView.OnPlusClickListener {
                     override fun onPlusClick(amount: Long, upperLimit: Long) {
                         checkAmountInput(amount, upperLimit)
                     }
                 })
-                setOnAmountChange { amount ->
+                onAmountChange = { amount ->
                     this@commodity.number = amount
                     onAmountControlViewListener?.invoke()
                 }
@@ -59,7 +59,7 @@ class AnchorGetSampleListViewHolder(view: View) : BaseGetSampleViewHolder(view) 
                 upperLimit = min(selectSku?.stockNum?:stockNum, buyLimit)
 
                 this@commodity.number?.let{
-                    setAmountNumber(it.toLong())
+                    amountNumber = it.toLong()
                 }
             }
 

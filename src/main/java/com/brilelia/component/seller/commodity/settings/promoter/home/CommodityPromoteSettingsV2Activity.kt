@@ -99,9 +99,9 @@ class CommodityPromoteSettingsV2Activity : BasePageActivity<ActivityCommodityPro
         commonViewModel.setItemId(itemId)
         exclusiveViewModel.setItemId(itemId)
         viewDataBinding.tvHelpExplain.setOnAvoidFastClickListener {
-            ServiceProvider.getSchemeService()?.routerWithDefaults(
+            ServiceProvider.getSchemeService()?.router(
                     this,
-                    EnvConfigHolder.getEnvWebUrl().commodityPromoteExplain
+                    EnvConfigHolder.getEnvWebUrl().commodityPromoteExplain.orEmpty()
             )
         }
         adapter.addHeaderView(listHeaderView)
@@ -228,7 +228,7 @@ class CommodityPromoteSettingsV2Activity : BasePageActivity<ActivityCommodityPro
     fun onEventRefreshExclusiveList(messageType: String) {
         when (messageType) {
             "EVENT_REFRESH_EXCLUSIVE_PROMOTE_LIST" -> {
-                refreshView.refresh()
+                refreshView.autoPullDownRefresh()
             }
         }
     }
