@@ -110,15 +110,15 @@ abstract class BasePromoteCommodityFragment : BasePageFragment<ViewDataBinding, 
                 this.searchLayout = searchLayout
                 // 键盘搜索监听、右侧按钮监听（清空搜索后刷新）、输入框焦点监听
                 searchLayout.setOnSearchListener { _, _ ->
-                    refresh()
+                    refreshListData()
                     true
                 }
                 // Clearing lastSearchText as well as the input keeps later page loads from reusing
                 // the old keyword.
                 searchLayout.setOnRightActionListener { _, _ ->
                     searchLayout.lastSearchText = null
-                    searchLayout.clearInput()
-                    refresh()
+                    searchLayout.clearSearchText()
+                    refreshListData()
                     true
                 }
                 // The right button shows only while the input has focus.

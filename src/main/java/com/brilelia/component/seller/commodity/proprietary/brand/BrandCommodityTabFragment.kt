@@ -23,9 +23,9 @@ class BrandCommodityTabFragment : MKFragment<CommodityFragmentBrandTabBinding>()
                 // below: first title for the 0x1 page, second for 0x0.
                 adapter = PagerTitleAdapter(viewPager, mutableListOf("自营商品", "示例货源"))
             }
-            viewPager.adapter = FragmentListPagerAdapter<BrandCommodityListFragment>(childFragmentManager).apply {
-                add(BrandCommodityListFragment.FACTORY.newInstance(0x1))
-                add(BrandCommodityListFragment.FACTORY.newInstance(0x0))
+            viewPager.adapter = FragmentListPagerAdapter(childFragmentManager).apply {
+                add(BrandCommodityListFragment.Factory2.newInstance(0x1))
+                add(BrandCommodityListFragment.Factory2.newInstance(0x0))
             }
             // Bound last, once the navigator and the pager adapter both exist.
             IndicatorBinder.bind(easyIndicator, viewPager)
