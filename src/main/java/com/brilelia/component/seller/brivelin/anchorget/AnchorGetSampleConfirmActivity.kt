@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
-import app.constants.Constants
+import app.shop.component.seller.brivelin.BR
 import app.constants.LayoutIds
 import app.constants.ViewIds
 import app.brivelin.anchorget.FavoriteSampleAdapter
@@ -82,7 +82,7 @@ class AnchorGetSampleConfirmActivity :
     override fun bindView(contentView: View) {
         super.bindView(contentView)
         // 初始化地址
-        setViewModel(Constants.addressVM, AddressSelectViewModel::class.java)
+        setViewModel(BR.addressVM, AddressSelectViewModel::class.java)
         // 加载有效商品
         validItems.addAll(AnchorGetSampleListActivity.selectedItems)
 
@@ -106,7 +106,7 @@ class AnchorGetSampleConfirmActivity :
 
     private fun setupListeners() {
         viewDataBinding.tvSubmit.setOnClickListener {
-            if (ClickThrottle.canClick()) {
+            if (ClickThrottle.isIntervalElapsed()) {
                 submitConfirm()
             }
         }
