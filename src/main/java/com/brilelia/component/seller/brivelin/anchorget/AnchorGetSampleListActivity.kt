@@ -153,7 +153,7 @@ class AnchorGetSampleListActivity : BasePageActivity<BriveLinActivityAnchorGetBi
                     surplusAmount = sampleAmountLimit.surplusAmount ?: 0L
                 }
                 // The first page is loaded only after the amount request returns a result.
-                loadPage()
+                refreshListData()
             }
         }
     }
@@ -257,7 +257,7 @@ class AnchorGetSampleListActivity : BasePageActivity<BriveLinActivityAnchorGetBi
 
     private fun isSelectable(item: FavoriteSampleCommodityItem): Boolean {
         // Stock comes from the selected SKU when one exists, otherwise from the item itself.
-        val stockNum = if (item.selectSku != null) item.selectSku.stockNum else item.stockNum
+        val stockNum = if (item.selectSku != null) item.selectSku!!.stockNum else item.stockNum
         return !item.isHigoCommodity && item.isOnShelf && stockNum > 0L
     }
 
@@ -306,7 +306,7 @@ class AnchorGetSampleListActivity : BasePageActivity<BriveLinActivityAnchorGetBi
         viewDataBinding.tvSubmit.isEnabled = selectedCount > 0
     }
 
-    override fun refreshListData() {
+    override fun loadFirstPage() {
     }
 
     override fun showData(dataList: List<*>?, needCheckData: Boolean) {
