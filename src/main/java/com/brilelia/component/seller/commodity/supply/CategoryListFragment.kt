@@ -91,7 +91,6 @@ class CategoryListFragment : CommodityRecommendListFragment() {
         return "首页类目页面"
     }
 
-    override fun getFilterType(): String {
-        return "6"
-    }
+    override val filterType: String
+        get() = "6"
 }

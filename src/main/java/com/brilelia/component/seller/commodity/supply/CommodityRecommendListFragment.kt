@@ -434,7 +434,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
      * commodities or the "empty" placeholder, then banners. The scroll listener relies on the
      * filter item sitting at index marketingConfigItems.size.
      */
-    fun onRefreshFinished() {
+    open fun onRefreshFinished() {
         dismissLoading()
         allDataList.clear()
         val validBanners = ArrayList<MarketingConfigItemDTO>()

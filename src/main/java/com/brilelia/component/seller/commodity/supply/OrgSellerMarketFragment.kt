@@ -92,7 +92,7 @@ class OrgSellerMarketFragment : BasePageFragment<FragmentOrgsellerMarketBinding,
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun multiShelfStatusChanged(event: LongListHolder) {
-        refreshData()
+        refreshListData()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -67,13 +67,13 @@ class DistributionCommodityTabFragment : BaseCommodityListFragment<CommodityWhol
         // the search bar's visibility depends on the current role
         getSearchLayout()?.apply { isGone = RoleHelper.isRestrictedRole() }
         getSearchLayout()?.setOnSearchListener { view, text ->
-            this@DistributionCommodityTabFragment.refreshList()
+            this@DistributionCommodityTabFragment.refreshListData()
             true
         }
         getSearchLayout()?.setOnRightActionListener { view, et ->
             getSearchLayout()?.lastSearchText = null
             getSearchLayout()?.reset()
-            this@DistributionCommodityTabFragment.refreshList()
+            this@DistributionCommodityTabFragment.refreshListData()
             true
         }
         getSearchLayout()?.setOnEditFocusChangeListener {
