@@ -521,14 +521,14 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
                 titleList.add(goodsCategoryItem)
                 if (GoodsCategoryItem.isRecommendCategory(goodsCategoryItem.ksCategoryId)) {
                     pagerAdapter.add(
-                        CommodityRecommendListFragment.factory.newInstance(
+                        CommodityRecommendListFragment.FragmentFactory.newInstance(
                             goodsCategoryItem.ksCategoryId,
                             goodsCategoryItem.cateName
                         )
                     )
                 } else {
                     pagerAdapter.add(
-                        CategoryListFragment.factory2.newInstance(
+                        CategoryListFragment.newInstance(
                             goodsCategoryItem.ksCategoryId,
                             goodsCategoryItem.cateName
                         )
@@ -564,7 +564,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
             launchX(
                 CoroutineTask(
                     isShowLoading = false,
-                    block = { service.searchKeyWordRecommend() },
+                    block = { service.getSearchKeywordRecommends() },
                     result = { res ->
                         res.data()?.let {
                             showSearchWords(it)
