@@ -382,7 +382,7 @@ class SearchHistoryFragment : MKFragment<CommodityFragmentSearchHistoryBinding>(
             }
 
             override fun doInBackground(): ApiResult<List<SearchKeyWordRecommend>> {
-                return apiService.searchKeywordRecommends
+                return apiService.getSearchKeywordRecommends()
             }
 
             override fun onSuccess(result: ApiResult<List<SearchKeyWordRecommend>>) {
@@ -405,7 +405,7 @@ class SearchHistoryFragment : MKFragment<CommodityFragmentSearchHistoryBinding>(
     private fun fetchHotWords() {
         submitTask(object : ApiTask<SearchHotRankDTO>() {
             override fun doInBackground(): ApiResult<SearchHotRankDTO> {
-                return apiService.hotSearchRank
+                return apiService.getHotSearchRank()
             }
 
             override fun onFinishCall(apiResult: ApiResult<SearchHotRankDTO>) {
