@@ -43,7 +43,7 @@ class RefundOrderFragment : MKFragment<FragmentAfterSalesOrderlistBinding>(), IP
     private fun loadCount() = scope.launch {
         val countDeferred = async(Dispatchers.IO) {
             try {
-                api.refundCount
+                api.getRefundCount()
             } catch (e: NetworkException) {
                 null
             }
@@ -66,7 +66,7 @@ class RefundOrderFragment : MKFragment<FragmentAfterSalesOrderlistBinding>(), IP
                 // The search text must be cleared before reloading, or the reload would still be
                 // filtered.
                 searchText = ""
-                searchLayout.clearSearch()
+                searchLayout.clearSearchText()
                 refundStrategy?.loadData(true)
                 true
             }

@@ -51,7 +51,7 @@ class AfterSalesOrderAgreeReturnCommodityViewModel(application: Application) : B
 
     fun onAddressListLoaded(dataList: List<AddressItemDTO>?) {
         // Only the first address flagged as default is used.
-        val defaultAddress = dataList?.firstOrNull { it.isDefault }
+        val defaultAddress = dataList?.firstOrNull { it.isDefault() }
         // 如果selectedAddress没有选地址，尝试设置默认地址
         if (selectedAddress.value == null) {
             if (defaultAddress != null) {

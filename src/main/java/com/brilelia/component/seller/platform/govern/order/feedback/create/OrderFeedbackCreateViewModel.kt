@@ -187,7 +187,7 @@ class OrderFeedbackCreateViewModel(application: Application) : BaseViewModel(app
                                 .setButtonClickListener { _, _, _, which ->
                                     when (which) {
                                         1 -> {
-                                            val thirdTransDTO = data.orderList.firstOrNull()
+                                            val thirdTransDTO = data.orderList?.firstOrNull()
                                             thirdTransDTO?.orderSn?.let { it1 ->
                                                 // 1：创建工单；
                                                 // 调用快速提交工单

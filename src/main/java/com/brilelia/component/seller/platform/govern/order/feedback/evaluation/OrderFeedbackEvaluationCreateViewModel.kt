@@ -77,7 +77,7 @@ class OrderFeedbackEvaluationCreateViewModel(application: Application) :
             // Fractional ratings are truncated, e.g. 3.5 becomes 3. The value also serves as the
             // index into the labels and the map key.
             rating = star.toInt()
-            ratingHint.value = SatisfactionLabels.labels[rating]
+            ratingHint.value = SatisfactionLabels.LABELS[rating]
             // 切换星级需要取消选择
             itemsByStars[rating]?.forEach {
                 it.isSelected = false

@@ -79,7 +79,7 @@ internal class OrderFeedbackEvaluationDetailViewModel(application: Application) 
             })
             // Missing stars are published as 0.
             this@OrderFeedbackEvaluationDetailViewModel.ratingStars.setValue(ratingStars ?: 0)
-            ratingLabel.setValue(SatisfactionLabels.labels[detailDTO.ratingStars])
+            ratingLabel.setValue(SatisfactionLabels.LABELS[detailDTO.ratingStars])
             val list = ArrayList<OrderFeedbackEvaluationItem>()
             // Null or blank tags give an empty list, which is still published so the adapter is
             // cleared. Tags are split on commas as they are: "a,b" gives two items, "a" and "b".

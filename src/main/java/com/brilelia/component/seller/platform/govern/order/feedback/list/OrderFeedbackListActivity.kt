@@ -70,7 +70,7 @@ internal class OrderFeedbackListActivity : ComponentsActivity<ActivityOrderFeedb
     fun loadFeedbackCount() {
         submitTask(object : ApiTask<OrderFeedbackNumDTO>() {
             override fun doInBackground(): ApiResult<OrderFeedbackNumDTO> {
-                return repository.processingCount
+                return repository.getProcessingCount()
             }
 
             override fun onSuccess(result: ApiResult<OrderFeedbackNumDTO>) {

@@ -98,7 +98,7 @@ class OrderFeedbackDetailViewModel(application: Application) : BaseViewModel(app
         return ArrayList<VideoImageItem>().apply {
             videoList?.map {
                 VideoImageItem(it.videoPageUrl, it.videoUrl).apply {
-                    this.preloadVideoWhenNotPlay = true
+                    this.isPreloadVideoWhenNotPlay = true
                 }
             }?.let { addAll(it) }
 

@@ -66,11 +66,11 @@ class ShopComplainListActivity : BaseTabListActivity() {
         })
 
     fun loadCounts() {
-        submitTask(object : ApiTask<AfterSaleNumDTO?>() {
-            override fun doInBackground(): ApiResult<AfterSaleNumDTO?> =
-                AfterSaleWorkOrderApi().pendingCount
+        submitTask(object : ApiTask<AfterSaleNumDTO>() {
+            override fun doInBackground(): ApiResult<AfterSaleNumDTO> =
+                AfterSaleWorkOrderApi().getPendingCount()
 
-            override fun onFinishCall(result: ApiResult<AfterSaleNumDTO?>) {
+            override fun onFinishCall(result: ApiResult<AfterSaleNumDTO>) {
                 // With no data the previous counts stay on the tabs.
                 result.data()?.apply { this@ShopComplainListActivity.presenter.updateComplaintCount(this) }
             }

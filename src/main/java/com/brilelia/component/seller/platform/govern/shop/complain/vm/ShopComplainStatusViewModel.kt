@@ -81,7 +81,7 @@ class ShopComplainStatusViewModel(application: Application) : BaseActivityViewMo
             }, {
                 // When the countdown ends, ShopComplainDetailViewModel is asked to refresh, if one
                 // is found.
-                findViewModel(ShopComplainDetailViewModel::class.java)?.refresh()
+                findViewModel(ShopComplainDetailViewModel::class.java)?.loadDetail()
             })
         } else {
             countdownText.setValue("还剩" + TimeUtil.formatDurationDefault(0))
