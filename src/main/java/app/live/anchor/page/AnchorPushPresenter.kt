@@ -58,7 +58,7 @@ class AnchorPushPresenter(
 
     override fun release() {
         super.release()
-        (pusher as? LiveAnchorPushImpl)?.clearListener()
+        (view as? LiveAnchorPushImpl)?.clearListener()
         // Without this the self-reposting heart-fly runnable would keep playing on the page after
         // release.
         ThreadUtils.getHandler().removeCallbacks(heartFlyRunnable)
@@ -85,7 +85,7 @@ class AnchorPushPresenter(
         // The toast comes 1000 ms after the restart and reads the definition stored on the view
         // model at that moment.
         ThreadUtils.getHandler().postDelayed({
-            ToastUtil.showTimedToast(
+            ToastUtil.showToastText(
                     "成功切换为" + netWarnFloatViewModel.definition.label, 300
             )
         }, 1000)
@@ -133,7 +133,7 @@ class AnchorPushPresenter(
     fun startPush(stringExtra: String?, definition: VideoQuality) {
         // A null URL or a missing pusher means no push starts, and nothing reports it.
         stringExtra ?: return
-        val pusher = pusher ?: return
+        val pusher = view ?: return
         pusher.setVideoQuality(definition.type, false)
         val config = pusher.config
         // 24 * 60 * 60 = 86400, one day in seconds.
@@ -166,7 +166,7 @@ class AnchorPushPresenter(
             liveStopViewModel.stopLive(liveId, { page.showLoading() }, { page.dismissLoading() })
             liveStopViewModel.stopped.observe(page, Observer<Boolean> {
                 if (it == true) {
-                    pusher?.setSnapshotListener(object : TXLivePusher.ITXSnapshotListener {
+                    view?.setSnapshotListener(object : TXLivePusher.ITXSnapshotListener {
                         override fun onSnapshot(bmp: Bitmap?) {
                             bmp ?: return
                             // Both sides shrink to 1/8; for example, 1280x720 becomes 160x90.
@@ -179,7 +179,7 @@ class AnchorPushPresenter(
                             if (bmp != newBitmap) {
                                 bmp.recycle()
                             }
-                            LiveActivity.navigator.startLiveEnd(
+                            LiveActivity.LiveNavigator.showFinish(
                                 page.context, liveId, newBitmap,
                                 liveStopViewModel.stopResult.value
                             )
@@ -207,7 +207,7 @@ class AnchorPushPresenter(
      * 设置推流页
      */
     override fun onInit() {
-        pusher?.run {
+        view?.run {
             val pushConfig = config
             pushConfig.run {
                 setFrontCamera(CameraPrefs.isCameraOn())

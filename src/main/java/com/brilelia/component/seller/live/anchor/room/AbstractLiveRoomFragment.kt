@@ -53,7 +53,7 @@ abstract class AbstractLiveRoomFragment<B : ViewBinding> : BaseLiveFragment<B>()
     open fun initViewModels() {
         // Each model is registered in four places: the group manager, the lifecycle, viewModelMap
         // and the binding variable. Both blocks are skipped when no binding exists.
-        if (isViewDataBindingInitialized) {
+        if (isViewDataBindingInitialized()) {
             /*直播统计*/
             getViewModel(LiveRoomStatisticViewModel::class.java).let {
                 ViewModelManager.put(groupName(), it)
@@ -65,7 +65,7 @@ abstract class AbstractLiveRoomFragment<B : ViewBinding> : BaseLiveFragment<B>()
             }
 
         }
-        if (isViewDataBindingInitialized) {
+        if (isViewDataBindingInitialized()) {
             /*聊天室ViewModel*/
             getViewModel(LiveChatViewModel::class.java).let {
                 ViewModelManager.put(groupName(), it)
@@ -89,7 +89,7 @@ abstract class AbstractLiveRoomFragment<B : ViewBinding> : BaseLiveFragment<B>()
             loadSortList(liveInfo?.obtainLiveId())
             sortList.observe(this@AbstractLiveRoomFragment, Observer<CommoditySortListInfo> {
                 // A null list or null info counts as 0 commodities.
-                setQuality(it?.liveItemList?.size ?: 0)
+                updateCommodityBadge(it?.liveItemList?.size ?: 0)
             })
         }
     }
@@ -118,7 +118,7 @@ abstract class AbstractLiveRoomFragment<B : ViewBinding> : BaseLiveFragment<B>()
                 handleShareClick()
             }
             7 -> {
-                resetBottomLayout()
+                restoreBottomLayout()
             }
             5 -> {
                 handelGoodsClick()
@@ -140,16 +140,16 @@ abstract class AbstractLiveRoomFragment<B : ViewBinding> : BaseLiveFragment<B>()
     }
 
     protected fun showInputMsgDialog() {
-        TextMsgInputDialog.newInstance().apply {
-            setOnSendListener { msg, _ ->
-                val message = LiveChatMessageVO.createTextMessage(msg)
+        TextMsgInputDialog.newDialog().apply {
+            setTextSendListener(object : TextMsgInputDialog.OnTextSendListener { override fun onSend(msg: String, tip: Boolean): Boolean {
+                val message = LiveChatMessageVO.buildTextMessage(msg)
                 // The chat user type is 2 for an audience member and 1 otherwise, including when
                 // liveInfo is null.
                 message.userType = if (isAudience()) 2 else 1
                 get(LiveChatViewModel::class.java).sendMessage(message)
-                true
-            }
-            setSendStateListener { state -> if (state) resetBottomLayout() }
+                return true
+            } })
+            setSendStateListener { state -> if (state) restoreBottomLayout() }
             show(this@AbstractLiveRoomFragment.childFragmentManager, "showInputMsgDialog")
         }
     }
@@ -174,7 +174,7 @@ abstract class AbstractLiveRoomFragment<B : ViewBinding> : BaseLiveFragment<B>()
     fun onLiveEventBusEvent(liveEvent: ValueHolder?) {
         // Only kind 2 is acted on. It posts a notice message and then refreshes the count.
         if (liveEvent?.kind == 2) {
-            get(LiveChatViewModel::class.java).sendMessage(LiveChatMessageVO.createNoticeMessage(isAudience()))
+            get(LiveChatViewModel::class.java).sendMessage(LiveChatMessageVO.buildCommodityUpdateMessage(isAudience()))
             observeCommodityCount()
         }
     }

@@ -33,8 +33,8 @@ class LiveShopCommodityViewModel(application: Application) : PullRefreshViewMode
     private var userId: Long? = UserServiceHolder.getUserService()?.getCurrentUser()?.userId
 
     val adapter = CommodityAdapter(arrayListOf()).apply {
-        setShowHeaderWhenEmpty(false)
-        setShowFooterWhenEmpty(false)
+        showHeaderWhenEmpty = false
+        showFooterWhenEmpty = false
     }
 
     val confirmText = MutableLiveData<String>()
@@ -50,8 +50,8 @@ class LiveShopCommodityViewModel(application: Application) : PullRefreshViewMode
     override fun createPullRefreshStrategy(): PullRefreshStrategy<CommodityWholeDetailDTO> {
         return object : PullRefreshStrategy<CommodityWholeDetailDTO>(this) {
             override fun loadPageData(refresh: Boolean, id: Long?, pageSize: Int, pageIndex: Int, extra: Any?): ApiResult<IPage<CommodityWholeDetailDTO>> {
-                return repository.getDistributionItems(pageIndex = pageIndex,
-                        pageSize = pageSize)
+                return repository.getDistributionItems(offset = pageIndex,
+                        count = pageSize)
             }
 
             override fun onFinishCall(refresh: Boolean, firstPage: Boolean, hasMore: Boolean, fromCache: Boolean, result: ApiResult<IPage<CommodityWholeDetailDTO>>) {
@@ -96,7 +96,7 @@ class LiveShopCommodityViewModel(application: Application) : PullRefreshViewMode
             val currentLiveId = liveId
             submitTask(object : ApiTask<CommoditySortListInfo>() {
                 override fun doInBackground(): ApiResult<CommoditySortListInfo> {
-                    return repository.getItemSortList(id = currentLiveId)
+                    return repository.getItemSortList(liveId = currentLiveId)
                 }
 
                 override fun onSuccess(result: ApiResult<CommoditySortListInfo>) {
@@ -112,7 +112,7 @@ class LiveShopCommodityViewModel(application: Application) : PullRefreshViewMode
                         // cleared. The button text is recomputed after the selection is cleared,
                         // so it falls back to "确定".
                         adapter.selectedId = null
-                        adapter.commodityList = null
+                        adapter.setCommodityList(null)
                         updateConfirmText()
                         explainItemId = null
                     } else {
@@ -147,18 +147,18 @@ class LiveShopCommodityViewModel(application: Application) : PullRefreshViewMode
         val curUserId = userId ?: return
         submitTask(object : ApiTask<IPage<CommodityWholeDetailDTO>>() {
             override fun doInBackground(): ApiResult<IPage<CommodityWholeDetailDTO>> {
-                return repository.getSellerShopItems(shopId = curUserId, itemIds = idList)
+                return repository.getSellerShopItems(sellerId = curUserId, idList = idList)
             }
 
             override fun onSuccess(result: ApiResult<IPage<CommodityWholeDetailDTO>>) {
                 super.onSuccess(result)
-                adapter.commodityList = result.data()?.dataList
+                adapter.setCommodityList(result.data()?.dataList)
                 // Only a positive explain id is selected and pinned first. updateExplainItem still
                 // runs for null or non-positive ids.
                 if (explainItemId != null && explainItemId > 0L) {
                     adapter.selectAndPinFirst(explainItemId)
                 }
-                adapter.updateExplainItem(explainItemId)
+                adapter.setSelectedId(explainItemId)
                 updateConfirmText()
             }
 
