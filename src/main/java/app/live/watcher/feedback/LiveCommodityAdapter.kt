@@ -29,7 +29,7 @@ import app.util.formatYuanTrimmed
  * Set liveId before rows bind. Both eventExtra and bindTracking read it, and while it is unset
  * they send a null live_id.
  */
-internal class LiveCommodityAdapter(items: MutableList<LiveCommodityDTO>?) : HeaderFooterAdapter<LiveCommodityDTO, BaseViewHolder2>(items) {
+class LiveCommodityAdapter(items: MutableList<LiveCommodityDTO>?) : HeaderFooterAdapter<LiveCommodityDTO, BaseViewHolder2>(items) {
     var liveId: Long? = null
 
 

@@ -58,7 +58,7 @@ class LiveListFragment : BasePageFragment<LiveFragmentLiveListBinding, LiveItemD
     }
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<LiveItemDTO> {
-        return object : PullRefreshStrategy<LiveItemDTO>(this@LiveListFragment, pageType = 2) {
+        return object : PullRefreshStrategy<LiveItemDTO>(this@LiveListFragment, pageMode = 2) {
 
             override fun loadPageData(
                 forceRefresh: Boolean, bizData: Long?, pageNum: Int,
@@ -128,14 +128,14 @@ class LiveListFragment : BasePageFragment<LiveFragmentLiveListBinding, LiveItemD
             val item = adapter.getItem(position) as? LiveItemDTO
             when (view.id) {
                 R.id.tvViewData -> {
-                    ServiceProvider.getLiveService()?.toLiveStatisticActivity(context, item?.liveId)
+                    ServiceProvider.getLiveService()?.toLiveStatisticActivity(requireContext(), item?.liveId)
                 }
 
                 R.id.ivReplay, R.id.ivPhoto -> {
                     // Replay is only offered when the status is exactly 1, not for every non-zero
                     // history status.
                     if (liveStatus != null && liveStatus == 1) {
-                        ServiceProvider.getLiveService()?.toLiveReplay(context, item?.liveId)
+                        ServiceProvider.getLiveService()?.toLiveReplay(requireContext(), item?.liveId)
                     }
                 }
 
@@ -154,7 +154,7 @@ class LiveListFragment : BasePageFragment<LiveFragmentLiveListBinding, LiveItemD
                                 override fun onVisibilityChanged(liveId: Long?, isVisible: Boolean) {
                                     // The item is changed in place and only its row is redrawn, so
                                     // no reload is needed to show the new visibility.
-                                    item.visible = isVisible
+                                    item.setVisible(isVisible)
                                     adapter.notifyAdapterItemChanged(position)
                                 }
 
@@ -172,7 +172,7 @@ class LiveListFragment : BasePageFragment<LiveFragmentLiveListBinding, LiveItemD
                 }
 
                 R.id.tvStart -> {
-                    ServiceProvider.getLiveService()?.toLiveRoom(context, item?.liveId)
+                    ServiceProvider.getLiveService()?.toLiveRoom(requireContext(), item?.liveId)
                 }
 
                 R.id.tvDelete -> {
@@ -198,27 +198,27 @@ class LiveListFragment : BasePageFragment<LiveFragmentLiveListBinding, LiveItemD
     private fun deleteLive(b: LiveItemDTO?) {
         // A null item is ignored, so no request is made and no loading indicator is shown.
         if (b != null) {
-            submitTask(object : ApiTask<Any?>() {
-                override fun onBeforeCall(task: TaskCallback<ApiResult<Any?>>) {
+            submitTask(object : ApiTask<Any>() {
+                override fun onBeforeCall(task: TaskCallback<ApiResult<Any>>) {
                     super.onBeforeCall(task)
                     showLoading()
                 }
 
-                override fun onFinishCall(result: ApiResult<Any?>) {
+                override fun onFinishCall(result: ApiResult<Any>) {
                     super.onFinishCall(result)
                     dismissLoading()
                 }
 
-                override fun showErrorScene(scene: String, result: ApiResult<Any?>) {
+                override fun showErrorScene(scene: String, result: ApiResult<Any>) {
                     super.showErrorScene(scene, result)
                     showScene(scene, result)
                 }
 
-                override fun doInBackground(): ApiResult<Any?> {
+                override fun doInBackground(): ApiResult<Any> {
                     return viewModel.deleteLive(b.liveId)
                 }
 
-                override fun onSuccess(result: ApiResult<Any?>) {
+                override fun onSuccess(result: ApiResult<Any>) {
                     super.onSuccess(result)
                     this@LiveListFragment.removeListItem(b)
                     // The strategy's onSuccess only updates the empty state after a page load, so

@@ -51,13 +51,13 @@ open class LiveWatcherCommodityDialog : BaseDialogFragment<LiveCommodityShelvesD
                         // default. Any child click carrying an item, even on an unmatched view,
                         // invokes the callback and then dismisses.
                         R.id.tvGetSample -> {
-                            LiveBuyLauncher.openBuyPage(context, liveId, it.itemId, pageType = 80)
+                            LiveBuyLauncher.openBuyPage(context, liveId, it.itemId, fromPublicity = 80)
                         }
                         R.id.tvOnShelve -> {
                             if (RoleHelper.isAnchor()) {
-                                LiveBuyLauncher.openBuyPage(context, liveId, it.itemId, pageType = 80)
+                                LiveBuyLauncher.openBuyPage(context, liveId, it.itemId, fromPublicity = 80)
                             } else {
-                                LiveBuyLauncher.openBuyPage(context, liveId, it.itemId, pageType = 64)
+                                LiveBuyLauncher.openBuyPage(context, liveId, it.itemId, fromPublicity = 64)
                             }
                         }
                         R.id.clLiveCommodity -> {
