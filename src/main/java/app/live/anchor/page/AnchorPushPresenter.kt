@@ -134,7 +134,7 @@ class AnchorPushPresenter(
         // A null URL or a missing pusher means no push starts, and nothing reports it.
         stringExtra ?: return
         val pusher = view ?: return
-        pusher.setVideoQuality(definition.type, false)
+        pusher.setVideoQuality(definition.type, false, false)
         val config = pusher.config
         // 24 * 60 * 60 = 86400, one day in seconds.
         config.setPauseImg(24 * 60 * 60, 3)

@@ -76,7 +76,7 @@ class FeedbackActivity : MKActivity<ActivityFeedbackBinding>() {
     val vm: FeedbackViewModel = viewModelProvider.get(FeedbackViewModel::class.java)
     // The adapter is null until setupRecyclerViews runs, so an early callback only updates
     // selectedType. The selection is set before the items so the rebound rows show it.
-    vm.setOnTypeSelected { categories, selected ->
+    vm.onTypeSelected = { categories, selected ->
       categoryAdapter?.setSelected(selected)
       selectedType = selected
       categoryAdapter?.setItems(categories)
@@ -99,9 +99,9 @@ class FeedbackActivity : MKActivity<ActivityFeedbackBinding>() {
     // 构建图片适配器并保存为成员变量
     imageAdapter = RefundItemGroup(
       name = this.groupName(),
-      maxSelected = 9,
+      limit = 9,
       items = this.images,
-      hint = "上传图片"
+      addText = "上传图片"
     ).apply {
       // 删除图片回调，更新计数
       setOnImageDeleteListener { _, _ -> updatePicCount() }
@@ -166,17 +166,17 @@ class FeedbackActivity : MKActivity<ActivityFeedbackBinding>() {
         tv.text = category.name
 
         val builder = SelectorDrawableBuilder()
-        builder.setCornerRadius(this@FeedbackActivity.dp2px(6f))
+        builder.setCornerRadius(this@FeedbackActivity.dp2px(6f).toFloat())
         builder.setStrokeWidth(1)
 
         if (selected) {
-          tv.setTextColor(FeedbackColors.getTypeTextSelected())
-          builder.setStrokeColor(FeedbackColors.getTypeStrokeSelected())
-          builder.setNormalFillColor(FeedbackColors.getTypeBgSelected())
+          tv.setTextColor(FeedbackColors.INSTANCE.getTypeTextSelected())
+          builder.setStrokeColor(FeedbackColors.INSTANCE.getTypeStrokeSelected())
+          builder.setNormalFillColor(FeedbackColors.INSTANCE.getTypeBgSelected())
         } else {
-          tv.setTextColor(FeedbackColors.getTypeTextUnselected())
-          builder.setStrokeColor(FeedbackColors.getTypeStrokeUnselected())
-          builder.setNormalFillColor(FeedbackColors.getTypeBgUnselected())
+          tv.setTextColor(FeedbackColors.INSTANCE.getTypeTextUnselected())
+          builder.setStrokeColor(FeedbackColors.INSTANCE.getTypeStrokeUnselected())
+          builder.setNormalFillColor(FeedbackColors.INSTANCE.getTypeBgUnselected())
         }
         builder.applyTo(tv)
       }
@@ -207,7 +207,7 @@ class FeedbackActivity : MKActivity<ActivityFeedbackBinding>() {
   }
 
   // ================= 图片选择/权限逻辑 =================
-  private var images = mutableListOf<Pair<ImageUploadEntity, LocalMedia?>>()
+  private var images = mutableListOf<Pair<ImageUploadEntity, LocalMedia>>()
 
   private fun showPermissionDialog(callback: () -> Unit) {
     PermissionHelper.requestPermissionsOrToast(
@@ -279,7 +279,7 @@ class FeedbackActivity : MKActivity<ActivityFeedbackBinding>() {
   fun toHelpCenter(view: View) {
     // If no service is provided, the tap does nothing.
     ServiceProvider.getPlatformGovernService()?.let {
-      it.toHelpCenterWithDefaults(this, FeedbackScene.MY_PAGE_FEEDBACK)
+      it.toHelpCenter(this, FeedbackScene.MY_PAGE_FEEDBACK)
     }
   }
 

@@ -37,4 +37,11 @@ class FullScreenLivePlayerView @JvmOverloads constructor(context: Context, attrs
 
     override fun setRotation(playState: Int) {}
 
+    /**
+     * Resumes the video view's rendering, for when the page comes back.
+     */
+    fun resume() {
+        txCloudVideoView.onResume()
+    }
+
 }

@@ -11,24 +11,21 @@ import platform.govern.feedback.FeedbackApi
 
 class FeedbackViewModel(application: Application) : BaseContentSubmitViewModel(application) {
 
-    val hintLive = MutableLiveData<Int>().apply { this.value = FeedbackColors.helperCenter }
+    val hintLive = MutableLiveData<Int>().apply { this.value = FeedbackColors.INSTANCE.helperCenter }
 
-    val counterLive = MutableLiveData<Int>().apply { this.value = FeedbackColors.submitText }
-    override val hint: String
-        get() = "请在此输入您的宝贵意见"
-    override val maxLength: Int
-        get() = 500
+    val counterLive = MutableLiveData<Int>().apply { this.value = FeedbackColors.INSTANCE.submitText }
+    override fun getHint(): String = "请在此输入您的宝贵意见"
+    override fun getMaxLength(): Int = 500
 
-    override val confirmText: String
-        get() = "发布"
+    override fun getConfirmText(): String = "发布"
 
     override fun getPrimaryColor(): Int {
-        return FeedbackColors.submitBg
+        return FeedbackColors.INSTANCE.submitBg
     }
 
     override fun getDisabledColor(): Int {
         // Same as the primary color, so a disabled button looks unchanged.
-        return FeedbackColors.submitBg
+        return FeedbackColors.INSTANCE.submitBg
     }
 
     private val repository: FeedbackApi = FeedbackApi()

@@ -56,7 +56,7 @@ class AfterSalesOrderRefundLeaveMessageActivity :
     }
 
     private fun setupImageList() {
-        imageAdapter = RefundItemGroup(groupName(), 5, selectedImages, title = "上传凭证").apply {
+        imageAdapter = RefundItemGroup(groupName(), 5, selectedImages, addText = "上传凭证").apply {
             // A delete changes both the count and the URL list, so both are refreshed.
             setOnImageDeleteListener { _, _ ->
                 refreshUi()

@@ -64,23 +64,23 @@ class OrderRefundRefuseViewModel(application:Application): BaseContentSubmitView
     }
 
     override fun getHint(): String {
-        return RejectReasonConfig.hint
+        return RejectReasonConfig.INSTANCE.hint
     }
 
     override fun getMaxLength(): Int {
-        return RejectReasonConfig.maxLength
+        return RejectReasonConfig.INSTANCE.maxLength
     }
 
     override fun getDisabledColor(): Int {
-        return RejectReasonConfig.disabledColor
+        return RejectReasonConfig.INSTANCE.disabledColor
     }
 
     override fun getConfirmText(): String {
-        return RejectReasonConfig.confirmText
+        return RejectReasonConfig.INSTANCE.confirmText
     }
 
     override fun getPrimaryColor(): Int {
-        return RejectReasonConfig.primaryColor
+        return RejectReasonConfig.INSTANCE.primaryColor
     }
 
     override fun onTextChanged(v: Editable) {
