@@ -14,11 +14,11 @@ class LiveFinishBinder(page: MKFragment<*>) {
     }
 
     fun observeFinish(view: View) {
-        val liveId = page.get<LiveFinishViewModel>(LiveFinishViewModel::class.java).getLiveId()
+        val liveId = page.get<LiveFinishViewModel>(LiveFinishViewModel::class.java).liveId
         // Without a live id nothing is stopped and no loading state is observed.
         if (liveId != null) {
             // Only an explicit true counts, so a null checked value means no notification.
-            val notify = page.get<LiveFinishViewModel>(LiveFinishViewModel::class.java).getChecked()
+            val notify = page.get<LiveFinishViewModel>(LiveFinishViewModel::class.java).checked
                 .getValue() == true
             val stopper = LiveStopper()
             // The first callback shows the loading indicator and the second dismisses it.
@@ -34,15 +34,15 @@ class LiveFinishBinder(page: MKFragment<*>) {
             })
             // Observed with the page as lifecycle owner, so updates stop once the page is
             // destroyed.
-            stopper.getLoadingState().observe(page, object : Observer<Boolean?> {
+            stopper.loadingState.observe(page, object : Observer<Boolean?> {
                 override fun onChanged(success: Boolean?) {
                     // Flip the checked state once the request has succeeded
                     if (true == success) {
                         val model = page.get<LiveFinishViewModel>(LiveFinishViewModel::class.java)
                         // A null checked value becomes false here, because only false maps to
                         // true.
-                        model.getChecked()
-                            .setValue(if (model.getChecked().getValue() == false) true else false)
+                        model.checked
+                            .setValue(if (model.checked.getValue() == false) true else false)
                     }
                 }
             })

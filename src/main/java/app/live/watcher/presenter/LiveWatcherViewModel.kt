@@ -32,35 +32,35 @@ class LiveWatcherViewModel : ActionCallbacks() {
 
     // 查否定反馈原因（静默，不展示 loading）
     fun loadNegativeReasons(group: String) {
-        TaskHelper.submitTaskToGroup(group, object : ApiTask<MutableList<LiveWatcherFeedbackNegativeReasonDTO>?>() {
-            override fun doInBackground(): ApiResult<MutableList<LiveWatcherFeedbackNegativeReasonDTO>?>? {
+        TaskHelper.submitTaskToGroup(group, object : ApiTask<List<LiveWatcherFeedbackNegativeReasonDTO>>() {
+            override fun doInBackground(): ApiResult<List<LiveWatcherFeedbackNegativeReasonDTO>>? {
                 return repository.getFeedbackReasons()
             }
 
-            override fun onFinishCall(result: ApiResult<MutableList<LiveWatcherFeedbackNegativeReasonDTO>?>) {
+            override fun onFinishCall(result: ApiResult<List<LiveWatcherFeedbackNegativeReasonDTO>>) {
                 super.onFinishCall(result)
                 // This is assigned in onFinishCall, not onSuccess, so it is written whether or not
                 // the call succeeds. Observers must accept a null list.
-                negativeReasons.value = result.data()
+                negativeReasons.value = result.data()?.toMutableList()
             }
         })
     }
 
 
     fun loadCommodities(group: String, liveId: Long?) {
-        TaskHelper.submitTaskToGroup(group, object : ApiTask<IPage<LiveCommodityDTO>?>() {
-            override fun doInBackground(): ApiResult<IPage<LiveCommodityDTO>?>? {
+        TaskHelper.submitTaskToGroup(group, object : ApiTask<IPage<LiveCommodityDTO>>() {
+            override fun doInBackground(): ApiResult<IPage<LiveCommodityDTO>>? {
                 return repository.getItemList(liveId = liveId, pageSize = pageSize)
             }
 
-            override fun onSuccess(result: ApiResult<IPage<LiveCommodityDTO>?>) {
+            override fun onSuccess(result: ApiResult<IPage<LiveCommodityDTO>>) {
                 super.onSuccess(result)
                 // This runs only on success. A null page or a null dataList still leaves null
                 // here.
                 commodities.value = result.data()?.dataList
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<IPage<LiveCommodityDTO>?>) {
+            override fun showErrorScene(scene: String, result: ApiResult<IPage<LiveCommodityDTO>>) {
                 super.showErrorScene(scene, result)
                 onEvent?.invoke(scene, result)
             }
@@ -71,32 +71,32 @@ class LiveWatcherViewModel : ActionCallbacks() {
 
     // 提交反馈
     fun submitFeedback(group: String, liveId: Long?, commodityId: Long?, flag: Boolean, reasons: MutableList<LiveWatcherFeedbackNegativeReasonDTO>) {
-        TaskHelper.submitTaskToGroup(group, object : ApiTask<Any?>() {
-            override fun doInBackground(): ApiResult<Any?>? {
+        TaskHelper.submitTaskToGroup(group, object : ApiTask<Any>() {
+            override fun doInBackground(): ApiResult<Any>? {
                 // The API takes the flag as an integer: true sends 1 and false sends 0.
                 val flagInt = if (flag) 1 else 0
-                return repository.addFeedback(liveId = liveId, itemId = commodityId, flag = flagInt, reasons = reasons)
+                return repository.addFeedback(liveId = liveId, itemId = commodityId, feedbackStatus = flagInt, refusedReasons = reasons)
             }
 
-            override fun onBeforeCall(task: TaskCallback<ApiResult<Any?>?>) {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<Any>?>) {
                 super.onBeforeCall(task)
                 // The loading indicator is shown before the request starts.
                 onShow?.invoke()
             }
 
-            override fun onFinishCall(result: ApiResult<Any?>) {
+            override fun onFinishCall(result: ApiResult<Any>) {
                 super.onFinishCall(result)
                 // This is hidden in onFinishCall, so it is hidden after both success and failure.
                 onHide?.invoke()
             }
 
-            override fun onSuccess(result: ApiResult<Any?>) {
+            override fun onSuccess(result: ApiResult<Any>) {
                 super.onSuccess(result)
                 // Only ever set to true. Nothing in this class resets it between submissions.
                 submitted.value = true
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<Any?>) {
+            override fun showErrorScene(scene: String, result: ApiResult<Any>) {
                 super.showErrorScene(scene, result)
                 onEvent?.invoke(scene, result)
             }

@@ -31,7 +31,7 @@ class OrderRefundLeaseMessageViewModel(application: Application) : BaseContentSu
             if (it.isNullOrEmpty()) {
                 // getContentText()是订单留言
                 // 没有图片时，取决于留言内容是否为空
-                busy.value = getContentText().value?.isNotEmpty() ?: false
+                busy.value = contentText.value?.isNotEmpty() ?: false
             } else {
                 busy.value = true
             }
@@ -40,9 +40,9 @@ class OrderRefundLeaseMessageViewModel(application: Application) : BaseContentSu
         // A null busy value leaves the text color unchanged.
         busy.observeForever {
             if (it == true) {
-                textColorState.value = MessageInputConfig.white_color
+                textColorState.value = MessageInputConfig.INSTANCE.whiteColor
             } else if (it == false) {
-                textColorState.value = MessageInputConfig.default_text_color
+                textColorState.value = MessageInputConfig.INSTANCE.defaultTextColor
             }
         }
     }
@@ -53,7 +53,7 @@ class OrderRefundLeaseMessageViewModel(application: Application) : BaseContentSu
     }
 
     override fun getHint(): String {
-        return MessageInputConfig.hint
+        return MessageInputConfig.INSTANCE.hint
     }
 
     override fun getTitle(): Int {
@@ -95,7 +95,7 @@ class OrderRefundLeaseMessageViewModel(application: Application) : BaseContentSu
     fun confirmLeave(activityFinishCallback: (() -> Unit)?) {
         // The user leaves without a prompt only when there are no images and the content is null
         // or empty. Untrimmed whitespace still triggers the prompt.
-        if (images.value.isNullOrEmpty() && getContentText().value.isNullOrEmpty()) {
+        if (images.value.isNullOrEmpty() && contentText.value.isNullOrEmpty()) {
             activityFinishCallback?.invoke()
         } else {
             val topActivity: Activity? = ActivityHelper.getTopActivity()
@@ -140,7 +140,7 @@ class OrderRefundLeaseMessageViewModel(application: Application) : BaseContentSu
             repository.submitMessage(
                     orderId,
                     orderItemId,
-                    getContentText().value?.trim() ?: "",
+                    contentText.value?.trim() ?: "",
                     images.value
             ) { success, message ->
                 ToastUtil.show(message)
