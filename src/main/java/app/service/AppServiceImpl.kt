@@ -58,10 +58,10 @@ class AppServiceImpl : IAppService {
      * Shows the host's loading indicator while login is required. A 5 second fallback dismisses it
      * in case the login callback never runs.
      */
-    override fun openUrl(context: Context, url: String?) {
+    override fun openUrl(context: Context, url: String) {
         // Only an MKActivity host gets a loading indicator. Any other context yields null, and the
         // dismiss runnable then does nothing.
-        var loadDialog = ActivityHelper.getActivity(context) as? MKActivity
+        var loadDialog = ActivityHelper.getActivity(context) as? MKActivity<*>
         loadDialog?.showLoading()
         val dismissDialog = Runnable {
             loadDialog?.dismissLoading()
@@ -88,7 +88,7 @@ class AppServiceImpl : IAppService {
      * The context must be an Activity; the cast at build throws ClassCastException for any other
      * context.
      */
-    override fun openWebView(context: Context, title: String?, url: String) {
+    override fun openWebView(context: Context, title: String, url: String) {
         var contentView = View.inflate(context, R.layout.dialog_webview, null)
         contentView.findViewById<TextView>(R.id.titleTx)?.text = title
         contentView.findViewById<MKJsBridgeWebView>(R.id.webview)?.loadUrl(url)
@@ -145,7 +145,7 @@ class AppServiceImpl : IAppService {
     private fun isLaunchPush(activity: Activity): Boolean {
         return activity.javaClass.simpleName == "PopupPushActivity"
     }
-    override fun openCommodityById(id: String?) {
+    override fun openCommodityById(id: String) {
         AddShelfHelper().addShelf(id)
     }
 
@@ -153,7 +153,7 @@ class AppServiceImpl : IAppService {
         ShortStartupTask.reload()
     }
 
-    override fun showPrivacyDialog(activity: FragmentActivity?) {
+    override fun showPrivacyDialog(activity: FragmentActivity) {
         NavigationHelper.openScanActivity(activity)
     }
 
@@ -169,8 +169,8 @@ class AppServiceImpl : IAppService {
         ShortStartupTask.registerGuides(context)
     }
 
-    override fun getRouteMap(): MutableMap<String, ShowableDialog>? {
-        return ShortStartupTask.dialogMap
+    override fun getRouteMap(): Map<String, ShowableDialog> {
+        return ShortStartupTask.dialogMap ?: emptyMap()
     }
 
     override fun isLoggedIn(): Boolean {
@@ -178,13 +178,13 @@ class AppServiceImpl : IAppService {
     }
 
     override fun communityGetUserInfoFromNet(onSuccess: ((User) -> Unit)?, onError: ((User) -> Unit)?) {
-        UserManager.launchUserLoad("communityGetUserInfoFromNet", false,null,onSuccess,callOnFail = onError)
+        UserManager.launchUserLoad("communityGetUserInfoFromNet", false,null,{ it?.let { user -> onSuccess?.invoke(user) } },roleChangeCustomAction = { it?.let { user -> onError?.invoke(user) } })
     }
     override fun clearSession() {
         openMiniProgram("pages/module/auth/index")
     }
 
-    override fun openMiniProgram(path: String?) {
+    fun openMiniProgram(path: String?) {
         MiniProgramHelper.openMiniProgramWithEnv(path, null)
     }
 
@@ -209,7 +209,7 @@ class AppServiceImpl : IAppService {
         })
     }
 
-    override fun openRouteLink(context: Context, url: String?, autoFinish: Boolean) {
+    override fun openRouteLink(context: Context, url: String, autoFinish: Boolean) {
         UrlRouter.openUrl(context,url,autoFinish)
     }
 
@@ -220,7 +220,7 @@ class AppServiceImpl : IAppService {
     /**
      * Shown only when an activity is given; a null activity shows nothing.
      */
-    override fun openWebPage(fragmentActivity: FragmentActivity?, url: String?) {
+    override fun openWebPage(fragmentActivity: FragmentActivity, url: String) {
         fragmentActivity?.supportFragmentManager?.let {
             NpsQuestionDialog(url).show(it, "npsQuestion")
         }
@@ -250,7 +250,7 @@ class AppServiceImpl : IAppService {
         NavigationHelper.openHelperDetails(context)
     }
 
-    override fun startSearch(context: Context?, startString: CharSequence?) {
+    override fun startSearch(context: Context, startString: CharSequence) {
         NavigationHelper.copyToClipboard(context,startString)
     }
 
@@ -258,7 +258,7 @@ class AppServiceImpl : IAppService {
         CommodityShareHelper.shareFlow.checkGroupAndShare(context,groupName,mProductOriginDetailDTO,discount,checked,isSelectSharePlan,result)
     }
 
-    override fun loadById(realId: String?, minaReqCallback: MinaRespCallback<*>?) {
+    override fun loadById(realId: String, minaReqCallback: MinaRespCallback<*>) {
         MiniProgramHelper.openTencentVideoMiniProgram(realId,minaReqCallback)
     }
 }

@@ -20,6 +20,6 @@ object PhoneChangeRouter {
     /** 打开手机号变更页。 */
     @JvmStatic
     fun openChangePhone(context: Context) {
-        RouteHolder.changePhoneRoute.buildRoute().navigateInContext(context)
+        RouteHolder.changePhoneRoute.build().navigateInContext(context)
     }
 }

@@ -18,7 +18,7 @@ class DepositProtocolAction : ProtocolAction() {
                 val depositServiceType = vm.depositServiceType
                 // 类型为4时不进入开通页面
                 if (depositServiceType == null || depositServiceType != 4) {
-                    DepositOpenActivity.open(view.context,
+                    DepositOpenActivity.start(view.context,
                             depositServiceType, 11)
                 }
             }

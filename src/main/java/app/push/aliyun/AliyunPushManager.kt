@@ -4,7 +4,7 @@ import android.app.Application
 import app.push.config.PushChannel
 import app.push.config.PushConfig
 import app.push.config.ThirdChannelBrand
-import app.push.config.ThirdChannelKey
+import app.push.config.ThirdChannelKeyBrand
 import app.push.impl.PushLogger
 import com.alibaba.sdk.android.push.CloudPushService
 import com.alibaba.sdk.android.push.CommonCallback
@@ -20,7 +20,7 @@ import com.alibaba.sdk.android.push.register.VivoRegister
 class AliyunPushManager(private var pushService: CloudPushService?, private val pushConfigure: PushConfig) : PushChannel {
 
     override fun initialize(application: Application) {
-        pushService?.setLogLevel(if (pushConfigure.isEnabled) 2 else -1)
+        pushService?.setLogLevel(if (pushConfigure.enabled) 2 else -1)
 
         //已经是Application
         pushService?.register(application.applicationContext, object : CommonCallback {
@@ -48,24 +48,24 @@ class AliyunPushManager(private var pushService: CloudPushService?, private val 
      * Brand flags are checked independently, so several vendors can register in one call. Oppo and
      * Mi need a key pair and are skipped silently when thirdChannelKey or its key is null.
      */
-    fun registerVendors(application: Application, thirdChannelKey: ThirdChannelKey?, thirdChannel: ThirdChannelBrand) {
-        if (thirdChannel.isHuawei) {
+    fun registerVendors(application: Application, thirdChannelKey: ThirdChannelKeyBrand?, thirdChannel: ThirdChannelBrand) {
+        if (thirdChannel.huawei) {
             HuaWeiRegister.register(application)
         }
 
-        if (thirdChannel.isVivo) {
+        if (thirdChannel.vivo) {
             VivoRegister.register(application.applicationContext)
         }
 
-        if (thirdChannel.isOppo) {
-            thirdChannelKey?.getOppoKey()?.also {
-                OppoRegister.register(application.applicationContext, it.first(), it.second)
+        if (thirdChannel.oppo) {
+            thirdChannelKey?.oppo?.also {
+                OppoRegister.register(application.applicationContext, it.appKey, it.appSecurity)
             }
         }
 
-        if (thirdChannel.isMi) {
-            thirdChannelKey?.getMiKey()?.also {
-                MiPushRegister.register(application.applicationContext, it.first(), it.second)
+        if (thirdChannel.mi) {
+            thirdChannelKey?.mi?.also {
+                MiPushRegister.register(application.applicationContext, it.appKey, it.appSecurity)
             }
         }
     }

@@ -30,8 +30,8 @@ object PushClickTracker {
         val extra = HashMap<String, String>()
         extra["message_info"] = extraData
         // "url" is present only when a link exists.
-        if (pushParam.link != null) {
-            extra["url"] = pushParam.link
+        pushParam.link?.let {
+            extra["url"] = it
         }
         val clickId = "06.0000.0000.2077"
         // The same extra map is reported under both the fixed click id and the page-scoped key.

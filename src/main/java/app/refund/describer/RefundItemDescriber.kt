@@ -12,10 +12,10 @@ class RefundItemDescriber: RefundItemTextProvider {
         // Same tags and order as RefundOrderDescriber: group-buying first, then quick-send, and
         // possibly empty.
         if (item.isCloudWarehouseGroupBuying()) {
-            tags += TagFactory.createTag(5)
+            tags += TagFactory.createTag(5, null)
         }
         if (item.isQuickSend()) {
-            tags += TagFactory.createTag(3)
+            tags += TagFactory.createTag(3, null)
         }
         return tags
     }

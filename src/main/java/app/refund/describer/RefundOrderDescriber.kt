@@ -24,10 +24,10 @@ class RefundOrderDescriber: RefundOrderTextProvider {
         // Tag order is fixed, with group-buying before quick-send, and the list is empty when
         // neither applies.
         if (item.isCloudWarehouseGroupBuying()) {
-            tags += TagFactory.createTag(5)
+            tags += TagFactory.createTag(5, null)
         }
         if (item.isQuickSend()) {
-            tags += TagFactory.createTag(3)
+            tags += TagFactory.createTag(3, null)
         }
         return tags
     }
