@@ -25,7 +25,7 @@ object ToolboxItemHandler {
 
     fun handleItem(data: ToolboxDTO?) {
         // Nothing happens when the top activity is not an MKActivity or when data is null.
-        val activity = ServiceProvider.getAppService()?.topActivity as? MKActivity<*>
+        val activity = ServiceProvider.getAppService()?.getTopActivity() as? MKActivity<*>
         if (activity != null && data != null) {
             // The whole action runs only if the menu named by the item is allowed; a null name is
             // checked as an empty string.
@@ -48,7 +48,7 @@ object ToolboxItemHandler {
                 activity,
                 CoroutineTask(
                     block = { httpManager.fetchToolsPayInfo(isvAppKey) },
-                    onSuccess = { result: ApiResult<ToolsPayDTO> ->
+                    result = { result: ApiResult<ToolsPayDTO> ->
                         UrlRouter.openUrl(activity, result.data()?.jumpUrl)
                     }
                 )

@@ -9,12 +9,12 @@ object PushSettingsOpener {
      * Kotlin initializes this holder on first access, so the route is built once and reused.
      */
     object SettingsHolder {
-        val settingsRoute = RouteDefine<Any>(
+        val settingsRoute = RouteDefine(
             path = "/push/settings"
         )
     }
 
     fun openSettings(context: Context) {
-        SettingsHolder.settingsRoute.build().navigate(context)
+        SettingsHolder.settingsRoute.build().navigateInContext(context)
     }
 }

@@ -35,7 +35,7 @@ class ProprietaryOrderAction {
                     // pendingOrderInfo are present.
                     result.data()?.run {
                         pendingOrderInfo?.let {
-                            orderStats.pendingOrderInfo = it
+                            orderStats.orderCount = it
                             viewModel.findViewModel(ShopTipViewModel::class.java)?.run {
                                 // Inside run, the receiver is the tip view model, and it still
                                 // refers to pendingOrderInfo. A null delivery count shows as "0".

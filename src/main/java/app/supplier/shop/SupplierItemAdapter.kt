@@ -36,9 +36,9 @@ class SupplierItemAdapter : HeaderFooterAdapter<SupplierItemDTO, BaseViewHolder2
         ImageLoader.loadWithOptions(holder.getView(ViewIds.ivPhoto), dto.headImgUrl, ImageOptions.placeholderFit)
         holder.setText(ViewIds.tvName, dto.shopName)
         holder.setText(ViewIds.tvTime, SpannablePriceFormatter.buildSpannable(
-            dto.cooperateTime.orEmpty(),
-            prefix = "关注时间: ",
-            prefixColor = "#999999"
+            tailText = dto.cooperateTime.orEmpty(),
+            headText = "关注时间: ",
+            headColor = "#999999"
         ))
         holder.setText(ViewIds.tvSaleNum, "已售" + AmountFormat.formatYuanWithUnit(dto.salesVolume, "万") + "件")
         // A null or empty item list hides the nested list instead of showing an empty one.

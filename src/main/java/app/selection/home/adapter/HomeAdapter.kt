@@ -44,10 +44,10 @@ class HomeAdapter(list: MutableList<FilterItem>) : HeaderFooterAdapter<FilterIte
      */
     override fun getItemViewLayoutResId(viewType: Int): Int {
         return when (viewType) {
-            ANCHOR_DYNAMIC_TYPE -> AnchorDynamicCard.Factory2.layoutResId
-            HOT_GOOD_LIST_TYPE -> KSHotCommodityCard.HotCommodityCardFactory.layoutResId
-            ANCHOR_LIST_TYPE -> KSAnchorCard.Factory2.layoutResId
-            else -> UnKnowCard.UnKnowCardFactory.layoutResId
+            ANCHOR_DYNAMIC_TYPE -> AnchorDynamicCard.Factory2.getLayoutResId()
+            HOT_GOOD_LIST_TYPE -> KSHotCommodityCard.HotCommodityCardFactory.getLayoutResId()
+            ANCHOR_LIST_TYPE -> KSAnchorCard.Factory2.getLayoutResId()
+            else -> UnKnowCard.UnKnowCardFactory.getLayoutResId()
         }
     }
 

@@ -48,7 +48,7 @@ class FilterLinker {
                 }
                 // The offset is copied only once scrolling reaches idle, not during a drag or
                 // fling.
-                floatingFilterView.setOnScrollChanged { newStats ->
+                floatingFilterView.onScrollChanged = { newStats ->
                     if (newStats == RecyclerView.SCROLL_STATE_IDLE) {
                         normalFilterView.recycleScrollX = floatingFilterView.recycleScrollX
                     }
@@ -73,7 +73,7 @@ class FilterLinker {
                         })
                     }
                 }
-                normalFilterView.setOnScrollChanged { newStats ->
+                normalFilterView.onScrollChanged = { newStats ->
                     if (newStats == RecyclerView.SCROLL_STATE_IDLE) {
                         floatingFilterView.recycleScrollX = normalFilterView.recycleScrollX
                     }

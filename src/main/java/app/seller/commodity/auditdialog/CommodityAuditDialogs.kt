@@ -15,10 +15,10 @@ object CommodityAuditDialogs {
         // the first-commit text.
         val content: CharSequence = if (isVip) {
             SpannablePriceFormatter.buildSpannable(
-                AppContext.resources.getString(StringRes.commodity_audit_notice_content),
-                sizeScale = 0.875f,
-                color = "#999999",
-                content = AppContext.resources
+                headText = AppContext.resources.getString(StringRes.commodity_audit_notice_content),
+                tailSize = 0.875f,
+                tailColor = "#999999",
+                tailText = AppContext.resources
                     .getString(StringRes.commodity_audit_notice_content_warning)
             )
         } else {

@@ -21,7 +21,9 @@ abstract class BaseStartupStep {
     /**
      * 从第一步开始执行
      */
-    abstract fun start()
+    open fun start() {
+        DialogChainStep(this, 0).next()
+    }
 
     fun registerDialogs(dialogs: Map<String, ShowableDialog>) {
         dialogMap = dialogs.toMutableMap()
