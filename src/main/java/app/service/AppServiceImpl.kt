@@ -158,11 +158,11 @@ class AppServiceImpl : IAppService {
     }
 
     override fun handleDiscountAgreement(context: Context, commodityInfo: CommodityWholeDetailDTO, discount: ProductOtherOriginDetailDTO, isSelect: Boolean, result: ((Boolean) -> Unit)) {
-        CommodityShareHelper.shareFlow.shareCommodity(context, commodityInfo, discount, isSelect,result)
+        CommodityShareHelper.shareCommodity(context, commodityInfo, discount, isSelect,result)
     }
 
     override fun openDiscountDetail(context: Context, commodityInfo: CommodityWholeDetailDTO, discount: ProductOtherOriginDetailDTO) {
-        CommodityShareHelper.shareFlow.openSharePage(commodityInfo, discount)
+        CommodityShareHelper.openSharePage(commodityInfo, discount)
     }
 
     override fun openLoginPage(context: Context) {
@@ -255,7 +255,7 @@ class AppServiceImpl : IAppService {
     }
 
     override fun publishToGroup(context: Context, groupName: String, mProductOriginDetailDTO: CommodityWholeDetailDTO, discount: ProductOtherOriginDetailDTO, checked: Boolean, isSelectSharePlan: Boolean, result: ((Boolean) -> Unit)) {
-        CommodityShareHelper.shareFlow.checkGroupAndShare(context,groupName,mProductOriginDetailDTO,discount,checked,isSelectSharePlan,result)
+        CommodityShareHelper.checkGroupAndShare(context,groupName,mProductOriginDetailDTO,discount,checked,isSelectSharePlan,result)
     }
 
     override fun loadById(realId: String, minaReqCallback: MinaRespCallback<*>) {

@@ -31,7 +31,7 @@ class CommodityAppServiceImpl : ICommodityAppService {
         // Repeated taps within the throttle interval are ignored, so the share page opens once per
         // burst.
         if (ClickThrottle.instance.isIntervalElapsed()) {
-            CommodityShareHelper.shareFlow.openSharePage(commodity)
+            CommodityShareHelper.openSharePage(commodity)
         }
     }
 
@@ -62,7 +62,7 @@ class CommodityAppServiceImpl : ICommodityAppService {
     override fun openCommodityFragment(fragment: MKFragment<*>, commodityId: Long) {
         TaskHelper.submitTask(object: ApiTask<ShareTokenDTO>(){
             override fun doInBackground(): ApiResult<ShareTokenDTO> {
-                return service.getShareItem(commodityId)
+                return service.getShareItem(commodityId) as ApiResult<ShareTokenDTO>
             }
 
             override fun onBeforeCall(task: TaskCallback<ApiResult<ShareTokenDTO>>) {

@@ -103,7 +103,7 @@ object ActivityNavigator {
         TorvoBexRoutes.instance.getReadOnlyRoute()
             .build()
             .withParcelableArrayList("discountActiveChosenCommodityKey", list)
-            .navigate(activity)
+            .navigateInContext(activity)
     }
 
     /**
