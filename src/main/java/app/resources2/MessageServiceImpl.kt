@@ -20,7 +20,7 @@ import route.service.ServiceProvider
  */
 open class MessageServiceImpl : IBaseMessageService {
 
-    override fun init(context: Context?) {
+    override fun init(context: Context) {
         IBaseMessageService.BaseMessageServiceDefaults.prepareMessage(this, context)
     }
 
@@ -38,7 +38,7 @@ open class MessageServiceImpl : IBaseMessageService {
     /**
      * The returned handle comes straight from NimHelper.helper.startLogin.
      */
-    override fun connectMessageChannel(account: String?, token: String?): IBaseMessageService.MessageCancelHandle =
+    override fun connectMessageChannel(account: String, token: String): IBaseMessageService.MessageCancelHandle =
         NimHelper.helper.startLogin(account, token)
 
     override fun clearAllMessages() {
@@ -49,7 +49,7 @@ open class MessageServiceImpl : IBaseMessageService {
         NimHelper.helper.init(context)
     }
 
-    override fun registerMessageReceiver(context: Context?) {
+    override fun registerMessageReceiver(context: Context) {
         RecentContactNavigator.openCustomerService(context)
     }
 
@@ -63,7 +63,7 @@ open class MessageServiceImpl : IBaseMessageService {
         NimHelper.helper.handleNotifyIntent(context, bundle)
     }
 
-    override fun pushMessageNotification(context: Context, type: Int, valueId: String?) {
+    override fun pushMessageNotification(context: Context, type: Int, valueId: String) {
         RecentContactNavigator.openMessageList(context, type, valueId)
     }
 

@@ -48,7 +48,7 @@ object ImageDownloader {
             val file = FileHelper.createDownloadPicFile(fileName, packageName, true)
             val result = withContext(context = Dispatchers.IO) {
                 val request = ImageBindingAdapter.create(fileUrl).newRequestBuilder().build()
-                val call = NetworkRequests.httpScheduler.submit(request)
+                val call = NetworkRequests.httpScheduler.newTask(request)
                 var inputStream: InputStream? = null
                 var outputStream: FileOutputStream? = null
                 var error = false

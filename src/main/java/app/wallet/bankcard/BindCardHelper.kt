@@ -207,7 +207,7 @@ object BindCardHelper {
         }
 
         override fun doInBackground(): ApiResult<QualificationLogResp> {
-            return AptitudeHelper.getAptitudeService().getLatestQualification()
+            return AptitudeHelper.aptitudeService.getLatestQualification()
         }
 
         override fun onSuccess(result: ApiResult<QualificationLogResp>) {

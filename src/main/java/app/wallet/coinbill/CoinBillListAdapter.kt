@@ -10,7 +10,7 @@ import com.brilelia.component.seller.wallet.dto.mockuaicoin.BrileliaCoinBillGrou
 import com.brilelia.component.seller.wallet.dto.mockuaicoin.BrileliaCoinBillItem
 
 class CoinBillListAdapter(
-    list: List<BrileliaCoinBillGroupDTO>? = null,
+    list: MutableList<BrileliaCoinBillGroupDTO>? = null,
     private val billType: String?
 ) : ExpandableAdapter<BrileliaCoinBillGroupDTO, BrileliaCoinBillItem>(list) {
 

@@ -14,7 +14,7 @@ class BankSelectHelper {
      */
     fun closeBankSelect(v: View) {
         val activity = ActivityHelper.getActivity(v.context) ?: return
-        BindCardHelper.checkQualification(activity = activity)
+        BindCardHelper.checkQualification(context = activity)
     }
 
     /**
@@ -32,7 +32,7 @@ class BankSelectHelper {
         val dialog = BankCardChooseDialog(entity).apply {
             // Picking a card updates the view model and then closes the dialog. The second
             // callback argument is ignored.
-            bankChooseListener = { item, _ ->
+            setOnItemChooseListener { item, _ ->
                 bankSelectVm.selectBankCard(item)
                 dismiss()
             }
