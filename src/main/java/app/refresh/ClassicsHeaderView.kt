@@ -35,6 +35,7 @@ class ClassicsHeaderView @JvmOverloads constructor(context: Context, attr: Attri
                 showRefreshing()
                 hidePulldown()
             }
+            else -> {}
         }
     }
 

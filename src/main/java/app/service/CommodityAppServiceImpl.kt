@@ -30,7 +30,7 @@ class CommodityAppServiceImpl : ICommodityAppService {
     override fun toCommodityEdit(context: Context, commodity: CommodityWholeDetailDTO, isAdd: Boolean) {
         // Repeated taps within the throttle interval are ignored, so the share page opens once per
         // burst.
-        if (ClickThrottle.instance.isIntervalElapsed()) {
+        if (ClickThrottle.isIntervalElapsed()) {
             CommodityShareHelper.openSharePage(commodity)
         }
     }
@@ -39,7 +39,7 @@ class CommodityAppServiceImpl : ICommodityAppService {
         NavigationHelper.openMainWithEntrance(context,"commodity_list_distribution")
     }
 
-    override fun toCommodityAudit(context: Context, itemId: Long, skuId: Long?, selectedGroup: Boolean) {
+    override fun toCommodityAudit(context: Context?, itemId: Long, skuId: Long?, selectedGroup: Boolean) {
         // Group selection opens the detail by type 1 and ignores skuId. Otherwise skuId is passed
         // through and may be null.
         if (selectedGroup) {

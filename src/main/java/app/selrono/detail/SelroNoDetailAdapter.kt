@@ -26,7 +26,7 @@ class SelroNoDetailAdapter(list: List<SelroNoRecordDetailsDTO>?) :
     ) {
         // A null item binds nothing, so all four views keep their previous content.
         item?.let {
-            holder.setText(ViewIds.tvSpecification, "规格：" + it.skuCodeLabel)
+            holder.setText(ViewIds.tvSpecification, "规格：" + it.getSkuCodeLabel())
             holder.setText(ViewIds.tvOldPrice, "￥ " + AmountFormat.formatYuanSmart(it.oldPrice))
             holder.setText(ViewIds.tvNewPrice, "￥ " + AmountFormat.formatYuanSmart(it.newPrice))
             // The cast to TextView? lets a missing tvDiscountState view pass as null. New price is

@@ -153,7 +153,7 @@ class ShopDashboardActions {
         val pageTag = PageTagHelper.buildKey(PageTagHelper.getOwnerPageName(view), "statistic")
         AppEventTracker.trackClickWithExtra(
             pageTag,
-            LinkedHashMap<String?, Any?>().apply {
+            LinkedHashMap<String, Any?>().apply {
                 // When type is null the map stays empty and the event is still sent. Each event
                 // gets its own map.
                 type?.let { put("type", it) }
@@ -161,7 +161,7 @@ class ShopDashboardActions {
         )
         AppEventTracker.trackClickWithExtra(
             "06.1012.0000.2342",
-            LinkedHashMap<String?, Any?>().apply {
+            LinkedHashMap<String, Any?>().apply {
                 type?.let { put("type", it) }
             }
         )

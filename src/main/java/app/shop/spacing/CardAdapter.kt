@@ -21,7 +21,7 @@ import com.brilelia.mkselleros.module.shop.lordanor.entity.ToolboxDTO
 open class CardAdapter : HeaderFooterAdapter<CardCellDTO, BaseViewHolder2>() {
 
     init {
-        onItemClickListener = CardItemClickListener
+        setOnItemClickListener(CardItemClickListener)
     }
 
     /**

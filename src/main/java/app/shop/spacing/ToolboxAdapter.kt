@@ -39,7 +39,7 @@ open class ToolboxAdapter : HeaderFooterAdapter<ToolboxDTO, BaseViewHolder2>() {
             holder.setGone(R.id.ivBadge, false)
 
             val newBadgeIv = holder.getView<ImageView>(R.id.ivBadge)
-            ImageLoader.loadDefault(newBadgeIv, item.newFlagUrl)
+            ImageLoader.load(newBadgeIv, item.newFlagUrl)
         }
     }
 

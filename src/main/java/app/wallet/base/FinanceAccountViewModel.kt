@@ -43,7 +43,7 @@ class FinanceAccountViewModel : BaseHolder() {
             }
 
             override fun doInBackground(): ApiResult<UserFinanceAccountDTO> {
-                return repository.walletAccount
+                return repository.getWalletAccount()
             }
         })
     }

@@ -21,7 +21,7 @@ class WalletDetailPresenter(view: WalletDetailActivity) {
 
     init {
         // The mark decides whether the basic view model is visible.
-        repository.show.observe(view, Observer { mark ->
+        repository.showMark.observe(view, Observer { mark ->
             view.get(WalletDetailBasicViewModel::class.java).apply {
                 this.visible.value = mark
             }
