@@ -51,7 +51,7 @@ class AnchorItemAdapter(val selectionData: SelectionDataDTO?, list: List<AnchorI
                 put("content_id", selectionData?.id)
                 put("anchor_id", selectionData?.userId)
                 put("item_id", itemDTO?.itemId)
-            })
+            } as Map<String, Any>)
         }
     }
 

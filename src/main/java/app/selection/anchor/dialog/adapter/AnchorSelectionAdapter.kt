@@ -374,7 +374,7 @@ class AnchorSelectionAdapter(
                 put("anchor_id", item?.userId)
                 put("content_type", item?.contentType)
                 put("content_id", item?.id)
-            })
+            } as Map<String, Any>)
         }
 
         viewHolder.getView<View>(ViewIds.clAnchorInfoLayout)?.let {
@@ -382,7 +382,7 @@ class AnchorSelectionAdapter(
                 put("anchor_id", item?.userId)
                 put("content_type", item?.contentType)
                 put("content_id", item?.id)
-            })
+            } as Map<String, Any>)
         }
 
         viewHolder.getView<View>(ViewIds.followTx)?.let {
@@ -390,7 +390,7 @@ class AnchorSelectionAdapter(
                 put("anchor_id", item?.userId)
                 put("content_type", item?.contentType)
                 put("content_id", item?.id)
-            })
+            } as Map<String, Any>)
         }
 
         viewHolder.getView<View>(ViewIds.tvTitle)?.let {
@@ -398,7 +398,7 @@ class AnchorSelectionAdapter(
                 put("anchor_id", item?.userId)
                 put("content_type", item?.contentType)
                 put("content_id", item?.id)
-            })
+            } as Map<String, Any>)
         }
         // The unfollowed layout's follow button reports under the same exposure id as followTx.
         viewHolder.getView<View>(ViewIds.tvFollow)?.let {
@@ -406,7 +406,7 @@ class AnchorSelectionAdapter(
                 put("anchor_id", item?.userId)
                 put("content_type", item?.contentType)
                 put("content_id", item?.id)
-            })
+            } as Map<String, Any>)
         }
 
     }
