@@ -63,7 +63,7 @@ class DefaultTabConfig : TabConfig {
         commodityActions.add(ShelfToggleAction(commodity))
 
         // Promote is added only when PromotionChecker.isOffShelfAllowed passes for this commodity.
-        if (CommodityFormatter.PromotionChecker.isOffShelfAllowed(commodity)) {
+        if (CommodityFormatter.isOffShelfAllowed(commodity)) {
             commodityActions.add(PromoteAction(commodity))
         }
         return commodityActions
@@ -92,7 +92,7 @@ class DefaultTabConfig : TabConfig {
         val commodityActions = mutableListOf<CommodityItem<CommodityWholeDetailDTO>>()
         commodityActions.add(EditWholeCommodityAction(commodity))
         commodityActions.add(PriceStockAction(commodity))
-        if (CommodityFormatter.PromotionChecker.isOffShelfAllowed(commodity)) {
+        if (CommodityFormatter.isOffShelfAllowed(commodity)) {
             commodityActions.add(PromoteAction(commodity))
         }
         return commodityActions
