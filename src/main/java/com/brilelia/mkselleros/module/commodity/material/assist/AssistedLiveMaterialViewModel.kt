@@ -154,7 +154,7 @@ class AssistedLiveMaterialViewModel(application: Application) : BaseFragmentView
         if (context != null) {
             // 1 请求image存储 权限
             val fragmentManager = context.supportFragmentManager
-            PermissionHelper.requestPermissionsSimple(fragmentManager, PermissionPresets.createModule("保存助播素材图片", "允许保存图片到本地相册"), {
+            PermissionHelper.requestPermissionsWithFallback(fragmentManager, PermissionPresets.createModule("保存助播素材图片", "允许保存图片到本地相册"), {
                 // 2-1 授权成功
                 saveImage()
             })

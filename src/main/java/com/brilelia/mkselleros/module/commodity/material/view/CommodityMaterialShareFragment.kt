@@ -99,11 +99,11 @@ class CommodityMaterialShareFragment : BaseDialogFragment<LayoutCommodityMateria
                                 if (qrCodeUrl.isNullOrEmpty()) {
                                     // Each branch ends with setupListeners and dismissLoading, so
                                     // share and save are wired only once loading has finished.
-                                    it.notifyFailure()
+                                    it.updateNeedQrCode()
                                     setupListeners()
                                     it.dismissLoading()
                                 } else {
-                                    PermissionHelper.requestPermissions(activity.supportFragmentManager,
+                                    PermissionHelper.requestPermissionsWithFallback(activity.supportFragmentManager,
                                         PermissionPresets.createModule("保存助播素材图片", "允许保存图片到本地相册"), {
                                         // The poster is built only from inside the permission
                                         // request's grant callback.
@@ -114,7 +114,7 @@ class CommodityMaterialShareFragment : BaseDialogFragment<LayoutCommodityMateria
                             dto
                         }
                     } else {
-                        it.notifyFailure()
+                        it.updateNeedQrCode()
                         setupListeners()
                         it.dismissLoading()
                     }

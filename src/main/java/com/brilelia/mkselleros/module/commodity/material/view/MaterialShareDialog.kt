@@ -105,7 +105,7 @@ class MaterialShareDialog : BaseDialogFragment<DialogCommodityMaterialShareBindi
             val list = arrayListOf<String>()
             // Takes a reversed copy of the selection. Later selection changes do not alter a save
             // already in progress.
-            list.addAll(dialog.imageAdapter.selectedImages.reversed())
+            list.addAll(dialog.imageAdapter.getSelectedImages().reversed())
             // An empty selection stops here, before any permission request or save.
             if (list.isEmpty()) {
                 ToastUtil.showToastText("请选择图片")
@@ -113,13 +113,13 @@ class MaterialShareDialog : BaseDialogFragment<DialogCommodityMaterialShareBindi
             }
             // 申请存储权限后保存图片
             dialog.activity?.let { activity ->
-                PermissionHelper.requestStorageWithModules(
+                PermissionHelper.requestPermissionsWithFallback(
                     activity.supportFragmentManager,
                     PermissionPresets.createModule(
                         scenesDesc = "保存助播素材图片",
                         storagePermissionDesc = "允许保存图片到本地相册"
                     ),
-                    onGranted = {
+                    permissionsGrantedCallback = {
                         dialog.showLoading()
                         // 先保存图片到本地
                         dialog.obtainViewModel().saveSelectedPics(
@@ -146,20 +146,20 @@ class MaterialShareDialog : BaseDialogFragment<DialogCommodityMaterialShareBindi
     private class TimelineShareListener(private val dialog: MaterialShareDialog) : View.OnClickListener {
         override fun onClick(v: View) {
             val list = arrayListOf<String>()
-            list.addAll(dialog.imageAdapter.selectedImages.reversed())
+            list.addAll(dialog.imageAdapter.getSelectedImages().reversed())
             if (list.isEmpty()) {
                 ToastUtil.showToastText("请选择图片")
                 return
             }
             // 申请存储权限后保存图片
             dialog.activity?.let { activity ->
-                PermissionHelper.requestStorageWithModules(
+                PermissionHelper.requestPermissionsWithFallback(
                     activity.supportFragmentManager,
                     PermissionPresets.createModule(
                         scenesDesc = "保存助播素材图片",
                         storagePermissionDesc = "允许保存图片到本地相册"
                     ),
-                    onGranted = {
+                    permissionsGrantedCallback = {
                         dialog.showLoading()
                         // 先保存图片到本地
                         dialog.obtainViewModel().saveSelectedPics(

@@ -164,7 +164,7 @@ open class BaseMaterialShareViewModel(application: Application) : BaseViewModel(
                 } else {
                     null
                 }
-                return shareRepo.recordShare(
+                return shareRepo.getShareCode(
                     ShareCommodityDTO(
                         userId,
                         UserServiceHolder.getUserService()?.getCurrentUser()?.userId,
@@ -180,7 +180,7 @@ open class BaseMaterialShareViewModel(application: Application) : BaseViewModel(
                         },
                         commodityId
                     )
-                )
+                ) as ApiResult<String>
             }
 
             override fun onFinishCall(result: ApiResult<String>) {
