@@ -48,7 +48,7 @@ class HelperDetailsActivity : MKActivity<ActivityHelperDetailsBinding>() {
      */
     private val dialogInitializer: (View, ViewDataBinding?, SimpleCustomDialog) -> Unit = DialogInitializer()
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return  "小店助手/帮手详情"
     }
 

@@ -78,7 +78,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
         return R.layout.shop_fragment;
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "小店界面";
     }
 

@@ -263,7 +263,7 @@ class DiscountActiveListFragment : BasePageFragment<DiscountFragmentActiveListBi
         if (!isDetached) loadFirstPage()
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         when (statusKey) {
             "20" -> return "限时折扣-未开始"
             "30" -> return "限时折扣-进行中"

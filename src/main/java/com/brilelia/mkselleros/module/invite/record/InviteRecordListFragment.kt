@@ -34,7 +34,7 @@ class InviteRecordListFragment : MKFragment<FragInviteRecordBinding>(), IPullRef
 
   val viewModel by lazy { InviteLogHttpManager() }
 
-  override val pageName: String get() {
+  override fun getPageName(): String {
     // Every type other than 0 is named and worded as the success tab.
     return if (getRecordType() == 0) {
       "我的邀请记录-邀请中"

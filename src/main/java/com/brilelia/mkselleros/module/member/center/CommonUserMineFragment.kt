@@ -50,7 +50,7 @@ class CommonUserMineFragment : BaseMineFragment<FragmentCommonUserMineBinding>()
         return R.layout.fragment_common_user_mine
     }
 
-    override val pageName: String get() = "我的"
+    override fun getPageName(): String = "我的"
 
     override fun isSupportEventBus(): Boolean {
         return true

@@ -80,7 +80,7 @@ class MemberCenterFragment : BaseMineFragment<FragmentMemberCenterBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_member_center
 
-    override val pageName: String get() = "达人中心"
+    override fun getPageName(): String = "达人中心"
 
     override fun isSupportEventBus(): Boolean = true
 

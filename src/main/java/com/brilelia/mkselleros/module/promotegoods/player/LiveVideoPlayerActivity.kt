@@ -45,7 +45,7 @@ class LiveVideoPlayerActivity : MKActivity<ActivityLiveVideoPlayerBinding>(), Ev
 
     override fun getLayoutId(): Int = R.layout.activity_live_video_player
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "资源位视频播放"
     }
 

@@ -43,7 +43,7 @@ class RankListFragment : BasePageFragment<ViewDataBinding, CommodityWholeDetailD
         return R.layout.frag_rank_list
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return RankTitleHelper.instance.getRankTitle(rankType)
     }
 

@@ -45,7 +45,7 @@ class RecommendListActivity : MKActivity<ActivityCommodityRecomendListBinding>()
     }
 
     override fun getLayoutId() = R.layout.activity_commodity_recomend_list
-    override val pageName: String get() = "魔筷推荐清单"
+    override fun getPageName() = "魔筷推荐清单"
     override fun getTitleText() = "魔筷推荐清单"
     override fun getTitleBgResourceId() = R.color.orange_ff6000
     override fun getTitleTextColorId() = R.color.white

@@ -43,7 +43,7 @@ class RecommendListFragment : MKFragment<FragmentCommodityRecomendListBinding>()
         resourceBlockInfo = activity?.intent?.getStringExtra("resource_block_info")
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return arguments?.getString("tagName") ?: super.pageName
     }
 

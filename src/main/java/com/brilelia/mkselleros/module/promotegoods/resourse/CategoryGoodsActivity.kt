@@ -80,7 +80,7 @@ class CategoryGoodsActivity : MKActivity<ActivityCategoryGoodsResourceDetailBind
 
     override fun getTitleText(): String = resourceName ?: ""
 
-    override val pageName: String get() = "类目跳转页面(金刚圈)"
+    override fun getPageName(): String = "类目跳转页面(金刚圈)"
 
     /**
      * 排序和筛选结果

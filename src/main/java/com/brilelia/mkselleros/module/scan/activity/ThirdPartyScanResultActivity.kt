@@ -41,7 +41,7 @@ class ThirdPartyScanResultActivity : MKActivity<ActivityThirdPartyScanResultBind
         return R.layout.activity_third_party_scan_result
     }
 
-    public override val pageName: String get() {
+    public override fun getPageName(): String {
         return "扫码结果"
     }
 

@@ -18,7 +18,7 @@ import com.brilelia.module.framework.mvvm.viewmodel.ViewModelManager
 class DistributorBindSupplierFragment : MKFragment<FragmentDistributorBindSupplierBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_distributor_bind_supplier
 
-    override val pageName: String get() = "供应商合作邀约"
+    override fun getPageName(): String = "供应商合作邀约"
 
     override fun bindView(rootView: View) {
         super.bindView(rootView)

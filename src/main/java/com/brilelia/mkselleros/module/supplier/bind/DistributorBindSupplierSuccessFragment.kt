@@ -13,7 +13,7 @@ class DistributorBindSupplierSuccessFragment :
     MKFragment<FragmentDistributorBindSupplierSuccessBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_distributor_bind_supplier_success
 
-    override val pageName: String get() = "供应商合作邀约成功"
+    override fun getPageName(): String = "供应商合作邀约成功"
 
     override fun bindView(rootView: View) {
         super.bindView(rootView)

@@ -31,7 +31,7 @@ class CooperationDistributorFragment :
         }
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "合作分销商"
     }
 

@@ -16,7 +16,7 @@ import com.brilelia.module.framework.mvvm.viewmodel.ViewModelManager
 
 class InviteDistributorFragment : MKFragment<DistributorFragmentInviteDistributorBinding>() {
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "免费邀请网红成为分销商"
     }
 

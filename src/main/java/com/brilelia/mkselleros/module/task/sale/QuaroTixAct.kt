@@ -42,7 +42,7 @@ class QuaroTixAct : MKActivity<ActQuaroTixBinding>() {
         return R.layout.act_sale_task
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "售卖商品任务"
     }
 

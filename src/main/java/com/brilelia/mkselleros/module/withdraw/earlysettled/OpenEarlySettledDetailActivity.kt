@@ -34,7 +34,7 @@ class OpenEarlySettledDetailActivity : MKActivity<ActOpenEarlySettledDetailBindi
         return R.layout.act_open_early_settled_detail
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "提前结算-已开通界面"
     }
 

@@ -77,7 +77,7 @@ class OpenEarlySettledSuccessActivity :
         }
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return when (settledType) {
             "TYPE_TO_OPEN" -> {
                 "提前结算-开通成功"

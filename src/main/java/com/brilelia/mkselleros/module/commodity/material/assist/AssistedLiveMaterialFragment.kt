@@ -30,7 +30,7 @@ class AssistedLiveMaterialFragment : MKFragment<MaterialFragmentAssistedLiveBind
     }
 
 
-    override val pageName: String get() = "商品助播素材-保存素材"
+    override fun getPageName(): String = "商品助播素材-保存素材"
     override fun getLayoutId(): Int = R.layout.material_fragment_assisted_live
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {

@@ -22,7 +22,7 @@ class CommodityLiveMaterialActivity: MKActivity<ActivityCommodityLiveMaterialBin
         return R.layout.activity_commodity_live_material
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "商品助播素材"
     }
 

@@ -124,7 +124,7 @@ class DiscountAddCommodityActivity : BasePageActivity<ActivityDiscountAddCommodi
         configScene("no_data", EmptyStateItem("暂无商品"))
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "营销活动-限时折扣-添加商品"
     }
 

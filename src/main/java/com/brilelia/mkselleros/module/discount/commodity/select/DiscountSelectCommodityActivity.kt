@@ -915,7 +915,7 @@ class DiscountSelectCommodityActivity : MKActivity<ActivityDiscountSelectCommodi
         }
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "营销活动-限时折扣-添加商品"
     }
 

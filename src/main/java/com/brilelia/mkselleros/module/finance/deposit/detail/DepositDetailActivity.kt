@@ -72,7 +72,7 @@ class DepositDetailActivity : MKActivity<FinanceActivityDepositDetailBinding>() 
         }
     }
 
-    override val pageName: String get() = DepositProtocolHelper.depositTypeLabel(depositServiceType) + "详情"
+    override fun getPageName(): String = DepositProtocolHelper.depositTypeLabel(depositServiceType) + "详情"
 
     override fun getTitleText(): String = "保证金"
 }

@@ -32,7 +32,7 @@ class DepositListActivity : BasePageActivity<ViewDataBinding, DepositAccountItem
 
     override fun getLayoutId(): Int = R.layout.finance_activity_deposit_list
 
-    override val pageName: String get() = "平台保证金列表"
+    override fun getPageName(): String = "平台保证金列表"
 
     override fun getTitleText(): String = "平台保证金"
 

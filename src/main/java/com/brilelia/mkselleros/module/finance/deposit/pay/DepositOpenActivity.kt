@@ -93,7 +93,7 @@ class DepositOpenActivity : MKActivity<FinanceActivityDepositOpenBinding>() {
         }
     }
 
-    override val pageName: String get() = "开通保证金"
+    override fun getPageName(): String = "开通保证金"
 
     override fun getTitleText(): String = "缴纳保证金"
 

@@ -93,7 +93,7 @@ class DepositPayActivity : MKActivity<FinanceActivityDepositPayBinding>() {
         }
     }
 
-    override val pageName: String get() = DepositProtocolHelper.depositTypeLabel(type) + "缴纳"
+    override fun getPageName(): String = DepositProtocolHelper.depositTypeLabel(type) + "缴纳"
 
     override fun getTitleText(): String = "保证金缴纳"
 

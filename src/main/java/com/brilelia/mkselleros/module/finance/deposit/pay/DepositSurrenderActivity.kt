@@ -92,7 +92,7 @@ class DepositSurrenderActivity : MKActivity<FinanceActivityDepositSurrenderBindi
         viewDataBinding.etAmount.requestFocus()
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         // The suffix is appended to whatever label the type maps to, including the 0 type of a
         // launch without a type.
         return DepositProtocolHelper.depositTypeLabel(type) + "退保"

@@ -26,7 +26,7 @@ class DepositSurrenderSuccessResultActivity : MKActivity<FinanceActivityDepositS
     override fun getLayoutId() = R.layout.finance_activity_deposit_surrender_success_result
 
     override fun getTitleText(): String = "缴纳结果"
-    override val pageName: String get() = "保证金结果页-直接审核通过"
+    override fun getPageName(): String = "保证金结果页-直接审核通过"
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)

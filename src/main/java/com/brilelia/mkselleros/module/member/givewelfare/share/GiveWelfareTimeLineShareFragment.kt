@@ -21,7 +21,7 @@ class GiveWelfareTimeLineShareFragment :
 
     override fun getLayoutId() = R.layout.fragment_share_timeline_give_welfare
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "朋友圈分享-免费送福利"
     }
 

@@ -21,7 +21,7 @@ class GiveWelfareWeChatShareFragment : BaseShareFragment<FragmentWechatShareGive
 
     override fun getLayoutId() = R.layout.fragment_wechat_share_give_welfare
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "微信分享-免费送福利"
     }
 

@@ -45,7 +45,7 @@ class MemberTaskListActivity : MKActivity<ActivityMemberCenterTaskCenterBinding>
         return R.layout.activity_member_center_task_center
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "任务中心"
     }
 

@@ -34,7 +34,7 @@ class ToolboxListFragment : MKFragment<FragmentToolboxListBinding>() {
         }
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "我的应用"
     }
 

@@ -52,7 +52,7 @@ class OpenShopFragment : MKFragment<FragmentOpenShopBinding>() {
         return R.layout.fragment_open_shop
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "我要开店"
     }
 

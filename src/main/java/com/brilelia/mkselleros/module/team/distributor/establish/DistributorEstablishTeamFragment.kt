@@ -33,7 +33,7 @@ class DistributorEstablishTeamFragment :
 
     private var teamId: Long? = null
 
-    override val pageName: String get() = "分销商建立战队页面"
+    override fun getPageName(): String = "分销商建立战队页面"
 
     override fun getLayoutId(): Int = R.layout.fragment_distributor_establish_team
 

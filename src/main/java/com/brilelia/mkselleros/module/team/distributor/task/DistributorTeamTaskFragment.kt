@@ -47,7 +47,7 @@ class DistributorTeamTaskFragment : MKFragment<FragmentDistributorTeamTaskBindin
         loadTasks()
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "战队任务广场"
     }
 

@@ -38,7 +38,7 @@ class DistributorTeamFragment : MKFragment<FragmentDistributorTeamBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_distributor_team
 
-    override val pageName: String get() = "我的战队"
+    override fun getPageName(): String = "我的战队"
 
     /**
      * Arguments are read here, before bindView, so isTeamLeader is already set when afterBindView

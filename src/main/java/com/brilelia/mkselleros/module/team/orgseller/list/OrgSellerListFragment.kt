@@ -120,7 +120,7 @@ class OrgSellerListFragment : BasePageFragment<TeamFragmentOrgSellerListBinding,
         }
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "网红团队列表"
     }
 

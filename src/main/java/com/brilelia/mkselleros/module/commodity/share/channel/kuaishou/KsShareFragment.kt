@@ -322,7 +322,7 @@ class KsShareFragment : BaseShareFragment<ShareCommodityFragmentChannelKsBinding
 
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "商品分享-快手一键上架"
     }
 

@@ -180,7 +180,7 @@ class LeagueShareFragment : BaseShareFragment<ShareCommodityFragmentGoodThingLea
         }
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "商品分享-好物联盟一键上架"
     }
 

@@ -63,7 +63,7 @@ class TokenShareFragment : BaseShareFragment<ShareCommodityFragmentBrileliaToken
 
 	override fun getLayoutId() = R.layout.share_commodity_fragment_brilelia_token
 
-	override val pageName: String get() {
+	override fun getPageName(): String {
 		return "商品分享-云铺口令"
 	}
 

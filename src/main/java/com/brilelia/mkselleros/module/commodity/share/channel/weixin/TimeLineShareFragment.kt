@@ -44,7 +44,7 @@ class TimeLineShareFragment : BaseShareFragment<ShareCommodityFragmentTimelineBi
 
     override fun getLayoutId() = R.layout.share_commodity_fragment_timeline
 
-    override val pageName: String get() = "商品分享-朋友圈"
+    override fun getPageName() = "商品分享-朋友圈"
 
     override fun beforeBindView() {
         super.beforeBindView()

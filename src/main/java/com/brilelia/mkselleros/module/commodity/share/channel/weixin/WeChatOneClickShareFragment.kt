@@ -19,7 +19,7 @@ class WeChatOneClickShareFragment :
     BaseShareFragment<ShareCommodityFragmentWechatOneClickShareBinding>() {
     override fun getLayoutId() = R.layout.share_commodity_fragment_wechat_one_click_share
 
-    override val pageName: String get() = "商品分享-一键推广-微信"
+    override fun getPageName(): String = "商品分享-一键推广-微信"
 
     data class ShareParams(val title: String, val images: List<String>) : Serializable
 

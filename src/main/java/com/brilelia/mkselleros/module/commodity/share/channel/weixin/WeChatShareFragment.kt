@@ -16,7 +16,7 @@ import com.brilelia.mkselleros.module.commodity.share.dialog.ShareDialogFragment
 class WeChatShareFragment : BaseShareFragment<ShareCommodityFragmentWechatBinding>() {
     override fun getLayoutId() = R.layout.share_commodity_fragment_wechat
 
-    override val pageName: String get() = "商品分享-微信"
+    override fun getPageName(): String = "商品分享-微信"
 
     private var commodityWholeDetailDTO: CommodityWholeDetailDTO? = null
 
