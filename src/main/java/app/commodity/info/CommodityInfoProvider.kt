@@ -31,7 +31,7 @@ class CommodityInfoProvider : CommodityInfoSource {
      *
      * 删除商品, 复制链接, 推广商品
      */
-    override fun getTopItems(commodity: CommodityWholeDetailDTO): List<CommodityItem<CommodityWholeDetailDTO>> {
+    fun getTopItems(commodity: CommodityWholeDetailDTO): List<CommodityItem<CommodityWholeDetailDTO>> {
         // The order is fixed. Remove always comes first, then copy link for celebrity, star or
         // org-seller roles, then promote when off-shelf is allowed.
         return mutableListOf<CommodityItem<CommodityWholeDetailDTO>>().apply {
@@ -48,7 +48,7 @@ class CommodityInfoProvider : CommodityInfoSource {
     /**
      * 商品信息底部
      */
-    override fun getBottomItems(
+    fun getBottomItems(
         commodity: CommodityWholeDetailDTO,
         config: BizConfig?,
     ): List<CommodityItem<out CommodityCommonDTO>> {
@@ -63,7 +63,7 @@ class CommodityInfoProvider : CommodityInfoSource {
     }
 
     /** 标题, 包括了标题和标签展示 */
-    override fun getTitleText(commodity: CommodityWholeDetailDTO): CharSequence {
+    fun getTitleText(commodity: CommodityWholeDetailDTO): CharSequence {
         return TagTextBuilder.buildTagText(
             titleOf(commodity),
             TagCondition(commodity.isHigoCommodity, 0),
@@ -78,12 +78,12 @@ class CommodityInfoProvider : CommodityInfoSource {
     }
 
     /** 展示商品信息中的 `秒发` 等标签 */
-    override fun getPromotionTags(commodity: CommodityWholeDetailDTO): List<FilterOption> {
+    fun getPromotionTags(commodity: CommodityWholeDetailDTO): List<FilterOption> {
         // Tags are added in the order pre-sale, coupon, quick send, then sample.
         val list = mutableListOf<FilterOption>()
         // 预售
         if (commodity.isPreSale) {
-            list.add(TagFactory.createTag(0))
+            list.add(TagFactory.createTag(0, null))
         }
         // 优惠券
         if (commodity.marketInfo?.coupon != null) {
@@ -95,11 +95,11 @@ class CommodityInfoProvider : CommodityInfoSource {
         }
         // 秒发
         if (commodity.isQuickSend) {
-            list.add(TagFactory.createTag(3))
+            list.add(TagFactory.createTag(3, null))
         }
         // 兑购样品
         if (commodity.isDiscountBuySample) {
-            list.add(TagFactory.createTag(4))
+            list.add(TagFactory.createTag(4, null))
         }
         return list
     }
@@ -107,7 +107,7 @@ class CommodityInfoProvider : CommodityInfoSource {
     /**
      * 销量/库存, 仅明星/达人
      */
-    override fun isSellerRole(): Boolean {
+    fun isSellerRole(): Boolean {
         // This is the same role check as getBottomItems.
         return RoleHelper.isOnlyStar() || RoleHelper.isCelebrity()
     }
@@ -115,19 +115,19 @@ class CommodityInfoProvider : CommodityInfoSource {
     /**
      * 提供的信息为 ..%
      */
-    override fun getCommissionText(commodity: CommodityWholeDetailDTO): CharSequence {
+    fun getCommissionText(commodity: CommodityWholeDetailDTO): CharSequence {
         // A missing percent is passed as an empty string, and the label falls back to 佣金.
         return SpannablePriceFormatter.formatCommission(
-            percent = commodity.marketInfo?.commissionPercent ?: "",
-            sizeBig = 1.167f,
-            tip = commodity.marketInfo?.commissionPercentDesc ?: "佣金"
+            amount = commodity.marketInfo?.commissionPercent ?: "",
+            size = 1.167f,
+            labelText = commodity.marketInfo?.commissionPercentDesc ?: "佣金"
         )
     }
 
     /**
      * 提供的信息为 ¥123456
      */
-    override fun getMarketPriceText(commodity: CommodityWholeDetailDTO): CharSequence {
+    fun getMarketPriceText(commodity: CommodityWholeDetailDTO): CharSequence {
         // A missing market price is formatted as 0, with 粉丝购买价 as the default label.
         val many = commodity.marketInfo?.marketPrice ?: 0L
         return "${commodity.marketInfo?.marketPriceDesc ?: "粉丝购买价"} ¥ ${DecimalFormatUtils.formatCents(many)}"
@@ -136,7 +136,7 @@ class CommodityInfoProvider : CommodityInfoSource {
     /**
      * 提供的信息为 ¥123456
      */
-    override fun getPromotionProfitText(commodity: CommodityWholeDetailDTO): CharSequence {
+    fun getPromotionProfitText(commodity: CommodityWholeDetailDTO): CharSequence {
         // A missing profit is shown as 0 after the 预计赚 prefix.
         val many = commodity.marketInfo?.promotionProfit ?: 0L
         return SpannablePriceFormatter.formatPrice(many, 1f, 1f, "预计赚 ")
