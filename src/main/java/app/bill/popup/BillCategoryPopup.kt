@@ -29,7 +29,7 @@ class BillCategoryPopup(private val header: BillRecyclerHeaderBinding) {
         if (popup == null) {
             val context = view.context
             popup = ActionPopup(context, null, actionClickListener = { item ->
-                vm.setCategory(item.item)
+                vm.category = item.item
                 vm.updateCategoryLabel(item.item)
                 vm.reload()
                 true
@@ -69,13 +69,13 @@ class BillCategoryPopup(private val header: BillRecyclerHeaderBinding) {
             listData.removeAt(2)
         }
         listData.forEach {
-            val category = vm.getCategory()
+            val category = vm.category
             // The item equal to the current category is orange. All others are grey, and every
             // item is grey when no category is set.
             if (category == null || category != it.item) {
-                it.label.setColor(ContextCompat.getColor(view.context, ColorResources.gray_666666))
+                it.label.color = ContextCompat.getColor(view.context, ColorResources.gray_666666)
             } else {
-                it.label.setColor(ContextCompat.getColor(view.context, ColorResources.orange_ff6000))
+                it.label.color = ContextCompat.getColor(view.context, ColorResources.orange_ff6000)
             }
         }
         popup!!.updateItems(listData)
@@ -85,6 +85,6 @@ class BillCategoryPopup(private val header: BillRecyclerHeaderBinding) {
     fun openBillDetail(view: View, vm: BillListViewModel) {
         val manager = ServiceProvider.getBillService()
         // Nothing happens when the bill service is unavailable.
-        manager?.toBillByTime(view.context, vm.getTimeLabel().value, vm.getStartTime(), vm.getEndTime())
+        manager?.toBillByTime(view.context, vm.timeLabel.value, vm.startTime, vm.endTime)
     }
 }

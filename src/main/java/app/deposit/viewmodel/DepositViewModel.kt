@@ -67,7 +67,7 @@ class DepositViewModel {
             override fun onSuccess(result: ApiResult<DepositConfigDTO>) {
                 super.onSuccess(result)
                 // The action runs only when both the data and getNeedPayDeposit() are non-null.
-                result.data()?.getNeedPayDeposit()?.toInt()?.also { action(it) }
+                result.data()?.needPayDeposit?.toInt()?.also { action(it) }
             }
 
             override fun onFailure(result: ApiResult<DepositConfigDTO>) {
@@ -88,7 +88,7 @@ class DepositViewModel {
             override fun onSuccess(result: ApiResult<DepositLockDTO>) {
                 super.onSuccess(result)
                 // The action gets the status as an Int and is skipped when data or status is null.
-                result.data()?.getStatus()?.toInt()?.also { action(it) }
+                result.data()?.status?.toInt()?.also { action(it) }
             }
 
             override fun onFinishCall(result: ApiResult<DepositLockDTO>) {

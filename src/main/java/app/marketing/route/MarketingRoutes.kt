@@ -44,22 +44,22 @@ object MarketingRoutes {
     }
 
     fun openCouponList(context: Context?) {
-        Routes.couponListApi.build().navigate(context)
+        Routes.couponListApi.build().navigateInContext(context)
     }
 
     fun openCouponDetail(context: Context?, couponId: Long) {
         // Every extra key must match the name the target page reads. Keys differ between routes
         // and are not shared constants.
-        Routes.couponDetailApi.build().withLong("couponId", couponId).navigate(context)
+        Routes.couponDetailApi.build().withLong("couponId", couponId).navigateInContext(context)
     }
 
     fun openGround(context: Context?) {
-        Routes.groundApi.build().navigate(context)
+        Routes.groundApi.build().navigateInContext(context)
     }
 
     fun openAnchorData(context: Context?, anchorId: Long) {
         // The anchor id is sent under "live_user_id", not under an anchor key.
-        Routes.anchorDataApi.build().withLong("live_user_id", anchorId).navigate(context)
+        Routes.anchorDataApi.build().withLong("live_user_id", anchorId).navigateInContext(context)
     }
 
     /**
@@ -71,25 +71,25 @@ object MarketingRoutes {
             .withInt("topic_type", topicId)
             .withString("topic_text", topicName)
             .withString("from", tag)
-            .navigate(context)
+            .navigateInContext(context)
     }
 
     fun openChangePriceList(context: Context?) {
-        Routes.changePriceListApi.build().navigate(context)
+        Routes.changePriceListApi.build().navigateInContext(context)
     }
 
     fun openPriceRecordList(context: Context?, itemId: Long) {
         // The item id is sent as a Long under "KEY_EXTRA_ITEM_ID".
-        Routes.changePriceRecordListApi.build().withLong("KEY_EXTRA_ITEM_ID", itemId).navigate(context)
+        Routes.changePriceRecordListApi.build().withLong("KEY_EXTRA_ITEM_ID", itemId).navigateInContext(context)
     }
 
     fun openPriceRecordDetail(context: Context?, recordId: Long) {
-        Routes.changePriceRecordDetailApi.build().withLong("EXTRA_KEY_RECORD_ID", recordId).navigate(context)
+        Routes.changePriceRecordDetailApi.build().withLong("EXTRA_KEY_RECORD_ID", recordId).navigateInContext(context)
     }
 
     fun openEditPrice(context: Context?, item: SelroNoListDTO) {
         // The whole DTO is sent as an object, not an id, under the same "KEY_EXTRA_ITEM_ID" key
         // the record list uses.
-        Routes.changePriceEditApi.build().withObject("KEY_EXTRA_ITEM_ID", item).navigate(context)
+        Routes.changePriceEditApi.build().apply { postcard.withObject("KEY_EXTRA_ITEM_ID", item) }.navigateInContext(context)
     }
 }

@@ -32,7 +32,7 @@ class DepositApi : MKHttpManager() {
     /**
      * 获取保证金账户列表
      */
-    fun getAccountList(): ApiResult<IPage<DepositAccountItemDTO?>?> {
+    fun getAccountList(): ApiResult<IPage<DepositAccountItemDTO>> {
         // Parsed as DepositListResp of DepositAccountItemDTO, whereas the record lists below use
         // PageList.
         return super.execute(
@@ -50,7 +50,7 @@ class DepositApi : MKHttpManager() {
     /**
      * 获取保证金状态
      */
-    fun getDepositAccess(): ApiResult<DepositAccessDTO?> {
+    fun getDepositAccess(): ApiResult<DepositAccessDTO> {
         // The only endpoint here under /ec/c rather than /ec/b.
         return super.execute(
             Api.GET("/ec/c/finance/deposit/access", DepositAccessDTO::class.java),
@@ -61,7 +61,7 @@ class DepositApi : MKHttpManager() {
     /**
      * 获取保证金单笔详情
      */
-    fun getAccountInfoDetail(type: Int?): ApiResult<DepositAccountItemDTO?> {
+    fun getAccountInfoDetail(type: Int?): ApiResult<DepositAccountItemDTO> {
         val api = Api.GET(
             "/ec/b/finance/deposit/account_info/detail",
             DepositAccountItemDTO::class.java
@@ -104,7 +104,7 @@ class DepositApi : MKHttpManager() {
     /**
      *  检查子账户是否存在
      */
-    fun checkSubAccount(type: Int?): ApiResult<CheckDepositOpenDTO?> {
+    fun checkSubAccount(type: Int?): ApiResult<CheckDepositOpenDTO> {
         val api = Api.GET(
             "/ec/b/finance/deposit/sub_account/check",
             CheckDepositOpenDTO::class.java
@@ -119,7 +119,7 @@ class DepositApi : MKHttpManager() {
     /**
      * 获取子账户开通信息
      */
-    fun getSubAccountOpenInfo(type: Int?): ApiResult<DepositConfigDTO?> {
+    fun getSubAccountOpenInfo(type: Int?): ApiResult<DepositConfigDTO> {
         val api = Api.GET(
             "/ec/b/finance/deposit/sub_account/open/info",
             DepositConfigDTO::class.java
@@ -134,7 +134,7 @@ class DepositApi : MKHttpManager() {
     /**
      * 开通保证金服务
      */
-    fun activateService(type: Int?): ApiResult<String?> {
+    fun activateService(type: Int?): ApiResult<String> {
         // The activation result comes back as a plain String body.
         val api = Api.POST(
             "/ec/b/finance/deposit/service/activation",
@@ -150,7 +150,7 @@ class DepositApi : MKHttpManager() {
     /**
      * 查询协议状态
      */
-    fun getProtocolStatus(type: Int?): ApiResult<CheckDepositProtocolDTO?> {
+    fun getProtocolStatus(type: Int?): ApiResult<CheckDepositProtocolDTO> {
         val api = Api.GET(
             "/ec/b/supplier/protocol/status/get",
             CheckDepositProtocolDTO::class.java
@@ -165,7 +165,7 @@ class DepositApi : MKHttpManager() {
     /**
      * 查询提现信息
      */
-    fun getSummaryAccountInfo(): ApiResult<DepositWithdrawInfoDTO?> {
+    fun getSummaryAccountInfo(): ApiResult<DepositWithdrawInfoDTO> {
         return super.execute(
             Api.GET(
                 "/ec/b/finance/deposit/summary_account_info",
@@ -199,7 +199,7 @@ class DepositApi : MKHttpManager() {
     /**
      * 提现申请接口
      */
-    fun applyWithdraw(id: Long?): ApiResult<WithdrawRespDTO?> {
+    fun applyWithdraw(id: Long?): ApiResult<WithdrawRespDTO> {
         val api = Api.POST(
             "/ec/b/finance/deposit/withdraw/apply/v2",
             WithdrawRespDTO::class.java
@@ -249,7 +249,7 @@ class DepositApi : MKHttpManager() {
     /**
      * 查询单个订单
      */
-    fun queryUserOrder(orderId: Long?): ApiResult<DepositOrderDTO?> {
+    fun queryUserOrder(orderId: Long?): ApiResult<DepositOrderDTO> {
         val api = Api.GET(
             "/ec/b/finance/user/order/query",
             DepositOrderDTO::class.java
@@ -325,7 +325,7 @@ class DepositApi : MKHttpManager() {
     /**
      * 保证金业务是否被冻结
      */
-    fun getDepositLock(type: Int?): ApiResult<DepositLockDTO?> {
+    fun getDepositLock(type: Int?): ApiResult<DepositLockDTO> {
         val api = Api.GET(
             "/ec/b/finance/deposit/service/lock/get",
             DepositLockDTO::class.java
