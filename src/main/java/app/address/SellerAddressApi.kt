@@ -27,7 +27,7 @@ class SellerAddressApi : MKHttpManager() {
         return execute(api, param)
     }
 
-    fun addSellerAddress(addressItem: AddressItemDTO): ApiResult<Long?> {
+    fun addSellerAddress(addressItem: AddressItemDTO): ApiResult<Long> {
         // The body is read as a primitive long through java.lang.Long.TYPE, while the declared
         // result stays Long?.
         val api = Api.POST("/ec/b/delivery/seller/address/add", java.lang.Long.TYPE)

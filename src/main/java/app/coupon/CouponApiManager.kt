@@ -56,7 +56,7 @@ class CouponApiManager : MKHttpManager() {
         return execute(api, params)
     }
 
-    fun increaseCouponNum(id: Long, addNum: Long): ApiResult<Any?> {
+    fun increaseCouponNum(id: Long, addNum: Long): ApiResult<Any> {
         val api = Api.POST("/ec/b/market/coupon/increase", null)
         val params = mutableMapOf<String, Any>()
         params["id"] = id

@@ -12,7 +12,7 @@ class ChannelApi : MKHttpManager() {
      * The parameterized type makes the JSON parse into a list of ChannelItemDTO; no query
      * parameters are sent.
      */
-    fun fetchChannelList(): ApiResult<List<ChannelItemDTO?>?> = execute(
+    fun fetchChannelList(): ApiResult<List<ChannelItemDTO>> = execute(
         Api.GET(
             "/ec/b/user/get/channel/list",
             JsonHelper.createParameterizedType(MutableList::class.java, ChannelItemDTO::class.java),

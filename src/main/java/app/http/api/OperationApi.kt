@@ -34,7 +34,7 @@ class OperationApi : MKHttpManager() {
     /**
      * 获取分享商品详情
      */
-    fun getShareItem(itemId: Long?): ApiResult<ShareTokenDTO?> = execute(
+    fun getShareItem(itemId: Long?): ApiResult<ShareTokenDTO> = execute(
         Api.GET(
             "/ec/b/tool/code/word/item/get",
             ShareTokenDTO::class.java,
@@ -45,7 +45,7 @@ class OperationApi : MKHttpManager() {
     /**
      * 查询用户功能白名单状态
      */
-    fun queryFunctionStatus(type: Int): ApiResult<Int?> = execute(
+    fun queryFunctionStatus(type: Int): ApiResult<Int> = execute(
         Api.GET(
             "/ec/b/operation/white/function/user/get",
             Int::class.javaPrimitiveType,

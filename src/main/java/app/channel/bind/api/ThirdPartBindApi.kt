@@ -22,7 +22,7 @@ class ThirdPartBindApi : MKHttpManager() {
 
     }
 
-    fun bindChannel(code: String, type: Int): ApiResult<ThirdPartBindDto?> {
+    fun bindChannel(code: String, type: Int): ApiResult<ThirdPartBindDto> {
         val api = Api.POST("/ec/b/user/third/channel/bind", ThirdPartBindDto::class.java)
         return execute(api, mutableMapOf<String, Any?>().apply {
             put("code", code)
@@ -60,14 +60,14 @@ class ThirdPartBindApi : MKHttpManager() {
         })
     }
 
-    fun refreshAccessToken(id: Long): ApiResult<RefreshTokenResult?> {
+    fun refreshAccessToken(id: Long): ApiResult<RefreshTokenResult> {
         val api = Api.POST("/ec/b/user/third/channel/access/token/refresh", RefreshTokenResult::class.java)
         return execute(api, mutableMapOf<String, Any?>().apply {
             put("id", id)
         })
     }
 
-    fun unbindChannel(id: Long): ApiResult<Boolean?> {
+    fun unbindChannel(id: Long): ApiResult<Boolean> {
         // The primitive boolean class is used as the response type.
         val api = Api.POST("/ec/b/user/third/channel/unbind", java.lang.Boolean.TYPE)
         return execute(api, mutableMapOf<String, Any?>().apply {

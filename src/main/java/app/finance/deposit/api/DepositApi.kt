@@ -221,7 +221,7 @@ class DepositApi : MKHttpManager() {
         type: Int?,
         orderType: Int?,
         amount: Long?
-    ): ApiResult<DepositOrderResp?> {
+    ): ApiResult<DepositOrderResp> {
         val api = Api.POST(
             "/ec/b/finance/deposit/create_order",
             DepositOrderResp::class.java
@@ -305,7 +305,7 @@ class DepositApi : MKHttpManager() {
     fun applyDepositCancel(
         amount: Long?,
         type: Int?
-    ): ApiResult<DepositSurrenderDTO?> {
+    ): ApiResult<DepositSurrenderDTO> {
         val api = Api.POST(
             "/ec/b/finance/deposit/account/cancel/apply",
             DepositSurrenderDTO::class.java
