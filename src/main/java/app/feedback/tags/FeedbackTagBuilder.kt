@@ -40,11 +40,11 @@ object FeedbackTagBuilder {
         val itemTags = mutableListOf<FilterOption>()
         //云仓拼团
         if (afterSaleDTO.orderInfo?.isCloudWarehouseGroupBuying() == true) {
-            itemTags.add(TagFactory.createTag(5))
+            itemTags.add(TagFactory.createTag(5, null))
         }
         //闪速
         if (afterSaleDTO.orderInfo?.isQuickSend() == true) {
-            itemTags.add(TagFactory.createTag(3))
+            itemTags.add(TagFactory.createTag(3, null))
         }
         return itemTags
     }
@@ -57,11 +57,11 @@ object FeedbackTagBuilder {
         val itemTags = mutableListOf<FilterOption>()
         //云仓拼团
         if (shopComplain.isCloudWarehouseGroupBuying) {
-            itemTags.add(TagFactory.createTag(5))
+            itemTags.add(TagFactory.createTag(5, null))
         }
         //闪速
         if (shopComplain.isQuickSend) {
-            itemTags.add(TagFactory.createTag(3))
+            itemTags.add(TagFactory.createTag(3, null))
         }
         return itemTags
     }

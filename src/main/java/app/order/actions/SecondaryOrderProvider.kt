@@ -66,17 +66,17 @@ class SecondaryOrderProvider : OrderItemNameSource {
     override fun getLabels(orderItem: OrderItemDTO): List<FilterOption> {
         val labels: MutableList<FilterOption> = ArrayList()
         if (orderItem.isCloudWarehouseGroupBuying()) {//云仓_集采
-            labels.add(TagFactory.createTag(5))
+            labels.add(TagFactory.createTag(5, null))
         }
         if (orderItem.isPreSale()) {//预售
             // Presale gets a fixed tag here, not the ship date text used by StandardOrderProvider.
-            labels.add(TagFactory.createTag(0))
+            labels.add(TagFactory.createTag(0, null))
         }
         if (orderItem.isCoupon()) {//券后价
-            labels.add(TagFactory.createTag(2))
+            labels.add(TagFactory.createTag(2, null))
         }
         if (orderItem.isQuickShip()) {//快
-            labels.add(TagFactory.createTag(3))
+            labels.add(TagFactory.createTag(3, null))
         }
         return labels
     }

@@ -126,16 +126,16 @@ class StandardOrderProvider : OrderItemInfoSource {
         val labels: MutableList<FilterOption> = ArrayList()
 
         if (orderItem.isCloudWarehouseGroupBuying()) {//云仓_集采
-            labels.add(TagFactory.createTag(5))
+            labels.add(TagFactory.createTag(5, null))
         }
         if (orderItem.isPreSale()) {//预售
             labels.add(createShipDateTimeText(orderItem))
         }
         if (orderItem.isQuickShip()) {//快
-            labels.add(TagFactory.createTag(3))
+            labels.add(TagFactory.createTag(3, null))
         }
         if (orderItem.isCloudWarehouse()) {//云仓
-            labels.add(TagFactory.createTag(7))
+            labels.add(TagFactory.createTag(7, null))
         }
         return labels
     }

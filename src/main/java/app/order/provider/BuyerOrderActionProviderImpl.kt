@@ -103,7 +103,7 @@ class BuyerOrderActionProviderImpl : OrderItemInfoSource {
             labels.add(PreSaleDateFormatter.createShipDateText(orderItem))
         }
         if (orderItem.isQuickShip()) {
-            labels.add(TagFactory.createTag(3))
+            labels.add(TagFactory.createTag(3, null))
         }
         return labels
     }

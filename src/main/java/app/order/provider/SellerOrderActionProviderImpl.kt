@@ -78,10 +78,10 @@ class SellerOrderActionProviderImpl : OrderItemNameSource {
         val labels = mutableListOf<FilterOption>()
         if (orderItem.isPreSale()) {
             // Pre-sale uses tag 0 here, not the formatted ship date that the buyer side shows.
-            labels.add(TagFactory.createTag(0))
+            labels.add(TagFactory.createTag(0, null))
         }
         if (orderItem.isQuickShip()) {
-            labels.add(TagFactory.createTag(3))
+            labels.add(TagFactory.createTag(3, null))
         }
         return labels
     }
