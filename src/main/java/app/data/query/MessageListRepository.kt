@@ -34,7 +34,7 @@ class MessageListRepository : PageQuery {
         return messageApi.getCelebrityList(lastId, 6, count) as? ApiResult<IPage<Typed>> ?: PageQuery.PageQueryHelper.emptyPageResult(this)
     }
 
-    override fun buildMessageInfo(query: Any?): Map<String, Any?> {
+    fun buildMessageInfo(query: Any?): Map<String, Any?> {
         return mapOf("message_info" to query)
     }
 
@@ -58,7 +58,7 @@ class MessageListRepository : PageQuery {
         return messageApi.getStationList(lastId, count) as? ApiResult<IPage<Typed>> ?: PageQuery.PageQueryHelper.emptyPageResult(this)
     }
 
-    override fun setupRecyclerView(type: Int, recyclerView: RecyclerView) {
+    fun setupRecyclerView(type: Int, recyclerView: RecyclerView) {
         // Any RecyclerView that is not a LinearRecyclerView is left unconfigured.
         val linearRecyclerView = recyclerView as? LinearRecyclerView ?: return
         // 10dp converted to pixels for the current density, then used for both horizontal and
@@ -77,7 +77,7 @@ class MessageListRepository : PageQuery {
      * Types 16 to 23 each map to one list; any other type returns the empty result without making
      * a request.
      */
-    override fun loadMessages(lastId: Any?, type: Int, count: Int): ApiResult<IPage<Typed>> {
+    fun loadMessages(lastId: Any?, type: Int, count: Int): ApiResult<IPage<Typed>> {
         return when (type) {
             16 -> getUserMessages(lastId, count)
             17 -> getSystemMessages(lastId, count)
@@ -91,7 +91,7 @@ class MessageListRepository : PageQuery {
         }
     }
 
-    override fun getEmptyHint(type: Int): String {
+    fun getEmptyHint(type: Int): String {
         return when (type) {
             16 -> "没有消息哦～" // 如果type是16，表示没有消息
             21 -> "暂无最新通知哦～" // 如果type是21，表示没有最新的通知信息
@@ -104,7 +104,7 @@ class MessageListRepository : PageQuery {
     /**
      * Type 19 has no page code and, like unknown types, gets an empty string.
      */
-    override fun getPageCode(type: Int): String {
+    fun getPageCode(type: Int): String {
         return when (type) {
             16 -> "06.1040.0000.0000"
             17 -> "06.1023.0000.0000"
@@ -120,7 +120,7 @@ class MessageListRepository : PageQuery {
     /**
      * Covers the same 16 to 23 range as loadMessages; unknown types get an empty tag.
      */
-    override fun getPageTag(type: Int): String {
+    fun getPageTag(type: Int): String {
         return when (type) {
             16 -> "messageTVList"
             17 -> "messageSystemList"
@@ -137,7 +137,7 @@ class MessageListRepository : PageQuery {
     /**
      * Unknown types fall back to a generic list title.
      */
-    override fun getTitle(type: Int): String {
+    fun getTitle(type: Int): String {
         return when (type) {
             16 -> "示例优选助手"
             17 -> "系统通知"
