@@ -94,10 +94,10 @@ class ShopDashboardActions {
         // Celebrity is checked before brand, so a user matching both gets the celebrity renew
         // page. Other roles get no navigation but are still tracked.
         when {
-            RoleHelper.isCelebrity2() -> MiniProgramHelper.openMiniProgram(
+            RoleHelper.isCelebrity() -> MiniProgramHelper.openMiniProgram(
                 "pages/module/celebrity/step-renew"
             )
-            RoleHelper.isBrand2() -> MiniProgramHelper.openMiniProgram(
+            RoleHelper.isBrand() -> MiniProgramHelper.openMiniProgram(
                 "pages/module/agent-sales/order-service?tag=2&renew_mark=1"
             )
         }
@@ -153,7 +153,7 @@ class ShopDashboardActions {
         val pageTag = PageTagHelper.buildKey(PageTagHelper.getOwnerPageName(view), "statistic")
         AppEventTracker.trackClickWithExtra(
             pageTag,
-            LinkedHashMap<String?, Any?>().apply {
+            LinkedHashMap<String, Any?>().apply {
                 // When type is null the map stays empty and the event is still sent. Each event
                 // gets its own map.
                 type?.let { put("type", it) }
@@ -161,7 +161,7 @@ class ShopDashboardActions {
         )
         AppEventTracker.trackClickWithExtra(
             "06.1012.0000.2342",
-            LinkedHashMap<String?, Any?>().apply {
+            LinkedHashMap<String, Any?>().apply {
                 type?.let { put("type", it) }
             }
         )

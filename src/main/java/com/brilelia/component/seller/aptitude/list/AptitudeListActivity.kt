@@ -19,23 +19,22 @@ class AptitudeListActivity : MKActivity<AptitudeActivityAptitudeListBinding>() {
 
     override fun getLayoutId(): Int = R.layout.aptitude_activity_aptitude_list
 
-    override val titleId: Int
-        get() = R.string.title_aptitude
+    override fun getTitleId(): Int = R.string.title_aptitude
 
     override fun bindView(rootView: View) {
         super.bindView(rootView)
-        viewDataBinding.ilUploadAptitude.leftText = "上传${AptitudeHelper.licenseLabel()}"
+        viewDataBinding.ilUploadAptitude.leftText = "上传${AptitudeHelper.aptitudeType}"
 
         viewDataBinding.refreshView.apply {
-            isPullDownRefreshEnabled = true
-            isPullUpLoadMoreEnabled = false
-            onPullDownRefreshListener = object : PullDownListener {
+            setPullDownRefreshEnabled(true)
+            setPullUpLoadMoreEnabled(false)
+            setOnPullDownRefreshListener(object : PullDownListener {
                 override fun onPullDownRefresh(pullRefreshView: IRefreshView) {
                     // A pull-down reloads both requests silently, so the pull header is the only
                     // progress shown, not the loading dialog.
                     getViewModel(AptitudeListViewModel::class.java).reloadAll(true)
                 }
-            }
+            })
         }
 
     }
@@ -67,17 +66,17 @@ class AptitudeListActivity : MKActivity<AptitudeActivityAptitudeListBinding>() {
         val colorRes: Int
         // A null log or any unlisted status falls to the else branch and clears the status text.
         when (status) {
-            QualificationLog.ReviewStatus.waitingStatus -> {
+            QualificationLog.ReviewStatus.valueHolder.waitingStatus -> {
                 strStatus = getString(R.string.reviewing)
                 colorRes = R.color.status_doing
             }
 
-            QualificationLog.ReviewStatus.successStatus -> {
+            QualificationLog.ReviewStatus.valueHolder.successStatus -> {
                 strStatus = getString(R.string.review_success)
                 colorRes = R.color.status_success
             }
 
-            QualificationLog.ReviewStatus.failedStatus -> {
+            QualificationLog.ReviewStatus.valueHolder.failedStatus -> {
                 strStatus = getString(R.string.review_fail)
                 colorRes = R.color.status_fail
             }

@@ -105,7 +105,7 @@ class AnchorGetSampleListActivity : BasePageActivity<BriveLinActivityAnchorGetBi
     }
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<FavoriteSampleCommodityItem> {
-        return object : PullRefreshStrategy<FavoriteSampleCommodityItem>(this, pageSize = 10, preloadOffset = 2) {
+        return object : PullRefreshStrategy<FavoriteSampleCommodityItem>(this, pageCount = 10, pageMode = 2) {
 
             override fun loadPageData(
                 isRefreshAction: Boolean,
@@ -153,7 +153,7 @@ class AnchorGetSampleListActivity : BasePageActivity<BriveLinActivityAnchorGetBi
                     surplusAmount = sampleAmountLimit.surplusAmount ?: 0L
                 }
                 // The first page is loaded only after the amount request returns a result.
-                loadPage()
+                refreshListData()
             }
         }
     }
@@ -257,7 +257,7 @@ class AnchorGetSampleListActivity : BasePageActivity<BriveLinActivityAnchorGetBi
 
     private fun isSelectable(item: FavoriteSampleCommodityItem): Boolean {
         // Stock comes from the selected SKU when one exists, otherwise from the item itself.
-        val stockNum = if (item.selectSku != null) item.selectSku.stockNum else item.stockNum
+        val stockNum = if (item.selectSku != null) item.selectSku!!.stockNum else item.stockNum
         return !item.isHigoCommodity && item.isOnShelf && stockNum > 0L
     }
 
@@ -296,17 +296,17 @@ class AnchorGetSampleListActivity : BasePageActivity<BriveLinActivityAnchorGetBi
         viewDataBinding.tvRight.text = tabTexts[if (isAllSelected()) 1 else 0]
         val repMktPriceF = calcSelectedTotal()
         viewDataBinding.tvSelectedInfo.text = SpannablePriceFormatter.buildSpannable(
-            repMktPriceF = "￥" + AmountFormat.formatYuanTrimmed(repMktPriceF),
-            afterRepMktPriceF = "/" + "￥" + AmountFormat.formatYuanTrimmed(surplusAmount),
-            repMktPriceFColor = if (repMktPriceF > surplusAmount) ColorRes.color_main_content else ColorRes.text_color_medium,
-            afterRepMktPriceFColor = ColorRes.text_color_medium
+            headText = "￥" + AmountFormat.formatYuanTrimmed(repMktPriceF),
+            tailText = "/" + "￥" + AmountFormat.formatYuanTrimmed(surplusAmount),
+            headColorRes = if (repMktPriceF > surplusAmount) ColorRes.color_main_content else ColorRes.text_color_medium,
+            tailColorRes = ColorRes.text_color_medium
         )
         // Submit stays disabled until at least one item is checked; the amount check happens only
         // on click.
         viewDataBinding.tvSubmit.isEnabled = selectedCount > 0
     }
 
-    override fun refreshListData() {
+    override fun loadFirstPage() {
     }
 
     override fun showData(dataList: List<*>?, needCheckData: Boolean) {

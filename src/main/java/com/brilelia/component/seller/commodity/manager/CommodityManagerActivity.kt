@@ -137,21 +137,21 @@ class CommodityManagerActivity : MKActivity<CommodityActivityManagerBinding>() {
         when {
             // Celebrity is checked before the other roles. Within it, a new-open user gets only
             // the distribution list.
-            RoleHelper.isCelebrity2() -> {
+            RoleHelper.isCelebrity() -> {
                 val user = UserServiceHolder.getUserService()?.getCurrentUser()
-                if (user != null && user.isNewOpen()) {
+                if (user != null && user.isNewOpen) {
                     initDistributionWithBackTitle()
                 } else {
                     initDualTabs()
                 }
             }
 
-            RoleHelper.isOrganization2() -> {
+            RoleHelper.isOrganization() -> {
                 initDualTabs()
             }
 
-            RoleHelper.isOnlyStar2() ||
-                    RoleHelper.isOrgSeller2() -> {
+            RoleHelper.isOnlyStar() ||
+                    RoleHelper.isOrgSeller() -> {
                 initDistributionWithBackTitle()
             }
 
@@ -181,7 +181,7 @@ class CommodityManagerActivity : MKActivity<CommodityActivityManagerBinding>() {
         val fm = supportFragmentManager
         val distributionBatchDeleteFragment =
             fm.findFragmentByTag(TAG_DISTRIBUTION_BATCH_DELETE) as? DistributionCommodityBatchDeleteFragment
-                ?: DistributionCommodityBatchDeleteFragment.newInstance()
+                ?: DistributionCommodityBatchDeleteFragment.createInstance()
         val transaction = fm.beginTransaction()
         // An already added fragment is not added again, and no second back stack entry is pushed.
         if (!distributionBatchDeleteFragment.isAdded) {
@@ -303,11 +303,11 @@ class CommodityManagerActivity : MKActivity<CommodityActivityManagerBinding>() {
 
     override fun getTitleText(): String {
         return when {
-            RoleHelper.isOnlyStar2() ||
-                    RoleHelper.isOrgSeller2() -> getString(R.string.commodity_distribution_commodity)
+            RoleHelper.isOnlyStar() ||
+                    RoleHelper.isOrgSeller() -> getString(R.string.commodity_distribution_commodity)
 
             // A new-open user gets the distribution title whatever the role.
-            UserServiceHolder.getUserService()?.getCurrentUser()?.isNewOpen() == true -> getString(
+            UserServiceHolder.getUserService()?.getCurrentUser()?.isNewOpen == true -> getString(
                 R.string.commodity_distribution_commodity
             )
 

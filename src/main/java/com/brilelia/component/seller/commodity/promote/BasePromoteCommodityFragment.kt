@@ -48,6 +48,11 @@ abstract class BasePromoteCommodityFragment : BasePageFragment<ViewDataBinding, 
      */
     abstract fun requestPage(keyword: String?, param1: Any?): ApiResult<IPage<PromoteCommodityDTO>>
 
+    /**
+     * 页面标题
+     */
+    abstract fun getTitleText(): String
+
     // -- 方法重写 ------------------------------------------------------------
     final override fun getLayoutId(): Int = CommodityLayouts.commodity_fragment_promotion_manager
 
@@ -58,7 +63,7 @@ abstract class BasePromoteCommodityFragment : BasePageFragment<ViewDataBinding, 
     final override fun createPullRefreshStrategy(): PullRefreshStrategy<PromoteCommodityDTO> {
         return object : PullRefreshStrategy<PromoteCommodityDTO>(
                 this,
-                pageType = 2
+                pageMode = 2
         ) {
             override fun loadPageData(isRefresh: Boolean, lastId: Long?,
                                       pageNo: Int, pageSize: Int, param1: Any?): ApiResult<IPage<PromoteCommodityDTO>> {
@@ -83,7 +88,7 @@ abstract class BasePromoteCommodityFragment : BasePageFragment<ViewDataBinding, 
         configScene("no_data", EmptyScene("暂无商品"))
         // Only taps on tvFailure are forwarded. The safe cast ignores items that are not
         // PromoteCommodityDTO.
-        getAdapter().setOnItemChildClickListener { _, view, _, o ->
+        adapter.setOnItemChildClickListener { _, view, _, o ->
             if (CommodityIds.tvFailure == view.id) {
                 (o as? PromoteCommodityDTO)?.let { onEditPromoteCommodity(it) }
             }
@@ -105,15 +110,15 @@ abstract class BasePromoteCommodityFragment : BasePageFragment<ViewDataBinding, 
                 this.searchLayout = searchLayout
                 // 键盘搜索监听、右侧按钮监听（清空搜索后刷新）、输入框焦点监听
                 searchLayout.setOnSearchListener { _, _ ->
-                    refresh()
+                    refreshListData()
                     true
                 }
                 // Clearing lastSearchText as well as the input keeps later page loads from reusing
                 // the old keyword.
                 searchLayout.setOnRightActionListener { _, _ ->
                     searchLayout.lastSearchText = null
-                    searchLayout.clearInput()
-                    refresh()
+                    searchLayout.clearSearchText()
+                    refreshListData()
                     true
                 }
                 // The right button shows only while the input has focus.

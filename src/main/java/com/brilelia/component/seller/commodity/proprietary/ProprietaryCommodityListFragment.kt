@@ -11,9 +11,9 @@ import org.greenrobot.eventbus.ThreadMode
 
 abstract class ProprietaryCommodityListFragment<T : CommodityCommonDTO> : BaseCommodityListFragment<T>() {
 
-    private val helper: Lazy<DefaultTabConfig> = lazy { DefaultTabConfig() }
+    internal val helper: Lazy<DefaultTabConfig> = lazy { DefaultTabConfig() }
 
-    val tabConfig: DefaultTabConfig get() = helper.value
+    internal val tabConfig: DefaultTabConfig get() = helper.value
 
     // Asks the parent tab fragment to reload the per-tab commodity counts
     fun refreshParentCount() {
@@ -50,7 +50,7 @@ abstract class ProprietaryCommodityListFragment<T : CommodityCommonDTO> : BaseCo
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onCommodityChangeEvent(event: BooleanHolder) {
         // Refresh happens only when the flag is false, and is delayed by 800 ms.
-        if (!event.flag) getRefreshView().postRefresh(delayMillis = 800)
+        if (!event.flag) refreshView.autoPullDownRefresh(delayMillis = 800)
     }
 
     /**

@@ -30,7 +30,7 @@ import com.brilelia.component.seller.commodity.proprietary.selling.ProprietarySe
 import com.brilelia.module.framework.above.BaseViewFragment
 import com.brilelia.module.framework.task.ApiTask
 
-class ProprietaryCommodityTabFragment : MKFragment<CommodityFragmentProprietaryListTabBinding?>() {
+class ProprietaryCommodityTabFragment : MKFragment<CommodityFragmentProprietaryListTabBinding>() {
 
     override val pageName: String get() = "商品管理列表-自营商品"
 
@@ -47,7 +47,7 @@ class ProprietaryCommodityTabFragment : MKFragment<CommodityFragmentProprietaryL
         // The keyword is read here on the calling thread, so doInBackground never touches the
         // search view.
         val keyword = getSearchKeyword(true)
-        submitTask(object : ApiTask<ProprietaryCommodityCountDTO?>() {
+        submitTask(object : ApiTask<ProprietaryCommodityCountDTO>() {
             override fun handleSuccessData(dto: ProprietaryCommodityCountDTO?) {
                 super.handleSuccessData(dto)
                 // navigatorAdapter is lateinit and set only in initPager when binding is non-null.
@@ -55,7 +55,7 @@ class ProprietaryCommodityTabFragment : MKFragment<CommodityFragmentProprietaryL
                 navigatorAdapter.bindCounts(dto)
             }
 
-            override fun onBeforeCall(task: TaskCallback<ApiResult<ProprietaryCommodityCountDTO?>>) {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<ProprietaryCommodityCountDTO>>) {
                 super.onBeforeCall(task)
                 // Every child that is a BaseViewFragment receives the task. Other children are
                 // skipped.
@@ -66,12 +66,12 @@ class ProprietaryCommodityTabFragment : MKFragment<CommodityFragmentProprietaryL
                 }
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<ProprietaryCommodityCountDTO?>) {
+            override fun showErrorScene(scene: String, result: ApiResult<ProprietaryCommodityCountDTO>) {
                 super.showErrorScene(scene, result)
                 showScene(scene, result)
             }
 
-            override fun doInBackground(): ApiResult<ProprietaryCommodityCountDTO?> {
+            override fun doInBackground(): ApiResult<ProprietaryCommodityCountDTO> {
                 return commodityApi.getManagementSummary(keyword)
             }
         })
@@ -133,7 +133,7 @@ class ProprietaryCommodityTabFragment : MKFragment<CommodityFragmentProprietaryL
         val fragments = childFragmentManager.getFragments()
         for (f in fragments) {
             // Only BasePageFragment children are refreshed. Counts are reloaded separately above.
-            val listFragment = f as? BasePageFragment<*> ?: continue
+            val listFragment = f as? BasePageFragment<*, *> ?: continue
             listFragment.refreshListData()
         }
     }

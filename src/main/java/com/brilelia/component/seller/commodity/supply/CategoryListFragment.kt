@@ -35,7 +35,7 @@ class CategoryListFragment : CommodityRecommendListFragment() {
                 // used. Example: [banner, tabs, commodity, ...] gives a header count of 2.
                 override fun getHeaderCount(adapter: HeaderFooterAdapter<*, *>): Int {
                     // 第一个商品或广告之前的条目都算作头部
-                    val index = getAllDataList().indexOfFirst { obj ->
+                    val index = allDataList.indexOfFirst { obj ->
                         obj is CommodityWholeDetailDTO || obj is CommodityAdBannerItemDTO
                     }
                     return if (index < 0) super.getHeaderCount(adapter) else index
@@ -59,7 +59,7 @@ class CategoryListFragment : CommodityRecommendListFragment() {
             // Two columns, laid out vertically.
             layoutManager =
                 StaggeredGridLayoutManagerWrapper(2, StaggeredGridLayoutManager.VERTICAL)
-            adapter = this@CategoryListFragment.getAdapter()
+            adapter = this@CategoryListFragment.adapter
             // Attach and detach both report to onItemVisibilityChanged, true on attach and false
             // on detach, so visibility tracking follows scrolling.
             setOnChildAttachedToWindowListener { child: View, position: Int ->
@@ -91,7 +91,6 @@ class CategoryListFragment : CommodityRecommendListFragment() {
         return "首页类目页面"
     }
 
-    override fun getFilterType(): String {
-        return "6"
-    }
+    override val filterType: String
+        get() = "6"
 }

@@ -51,13 +51,13 @@ class OrgSellerMarketFragment : BasePageFragment<FragmentOrgsellerMarketBinding,
         }
     }
 
-    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
-        return MarketCommodityAdapter(dataList)
+    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>?): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
+        return MarketCommodityAdapter(dataList ?: mutableListOf())
     }
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<CommodityWholeDetailDTO> {
         return object : PullRefreshStrategy<CommodityWholeDetailDTO>(
-            activity = this
+            this
         ) {
             override fun loadPageData(
                 isRefresh: Boolean,
@@ -70,11 +70,11 @@ class OrgSellerMarketFragment : BasePageFragment<FragmentOrgsellerMarketBinding,
                 // to the request.
                 val userService = UserServiceHolder.getUserService()
                 val user = userService?.getCurrentUser()
-                val userInfo = user?.getUserInfo()
+                val userInfo = user?.userInfo
                 return marketRepository.getOrgSellerPromotionCommodityList(
                     page,
                     pageSize,
-                    userInfo?.getOrgId()
+                    userInfo?.orgId
                 )
             }
         }
@@ -92,7 +92,7 @@ class OrgSellerMarketFragment : BasePageFragment<FragmentOrgsellerMarketBinding,
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun multiShelfStatusChanged(event: LongListHolder) {
-        refreshData()
+        refreshListData()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -100,7 +100,7 @@ class OrgSellerMarketFragment : BasePageFragment<FragmentOrgsellerMarketBinding,
         // The item is found with indexOf and a probe that has only id set, taken from
         // event.timestamp, so the match depends on how CommodityWholeDetailDTO defines equals. The
         // !! throws when the adapter has no data list.
-        val dataList = adapter.getDataList()
+        val dataList = adapter.dataList
         val index = dataList?.indexOf(
             CommodityWholeDetailDTO().apply {
                 id = event.timestamp

@@ -62,7 +62,7 @@ object CommodityShareHelper {
         // 合并页面传入的额外参数
         @Suppress("UNCHECKED_CAST")
         val extraParamMap =
-            activity?.intent?.getSerializableExtra("extra_param_map") as? HashMap<String, Any?>
+            activity?.intent?.getSerializableExtra("extra_param_map") as? HashMap<String, String>
         // Extra params are merged only when the intent carries a map of that type.
         extraParamMap?.let {
             CommodityDisplayHelper.putLiveParams(param, it)
@@ -236,7 +236,7 @@ object CommodityShareHelper {
         }
         val topActivity = ActivityHelper.getTopActivity()
         // A top activity that is not an MvvmActivity is passed as null.
-        ShareLauncher.shareCommodity(topActivity as? MvvmActivity, shareCopy)
+        ShareLauncher.shareCommodity(topActivity as? MvvmActivity<*>, shareCopy)
     }
 
     /**
@@ -325,7 +325,7 @@ object CommodityShareHelper {
 
             //调用分享的方法
             ShareLauncher.shareAllChannels(
-                (ActivityHelper.getTopActivity() as MvvmActivity?),
+                (ActivityHelper.getTopActivity() as MvvmActivity<*>?),
                 ChannelFactory.AllChannelsShareParams(
                     productOriginDetail!!,
                     WeChatOneClickShareFragment.ShareParams(

@@ -174,7 +174,7 @@ class RankListActivity : MKActivity<ActivityBoomPopularityBinding>(), PageTagPro
 
     // Known board types load board categories, any other type uses goods categories
     private fun loadData() {
-        if (RankTitleHelper.isValidRank(rankType)) {
+        if (RankTitleHelper.instance.isValidRank(rankType)) {
             loadBoardCategories()
         } else {
             loadGoodsCategories()
@@ -220,7 +220,7 @@ class RankListActivity : MKActivity<ActivityBoomPopularityBinding>(), PageTagPro
         submitTask(object : ApiTask<GetGoodsCategoryResp>() {
             override fun doInBackground(): ApiResult<GetGoodsCategoryResp> {
                 val fetchCategory = CommodityApiManager().listKsCategorySource(0, 500)
-                return fetchCategory
+                return fetchCategory as ApiResult<GetGoodsCategoryResp>
             }
 
             override fun onBeforeCall(task: TaskCallback<ApiResult<GetGoodsCategoryResp>>) {

@@ -36,7 +36,7 @@ class RecommendListActivity : MKActivity<ActivityCommodityRecomendListBinding>()
     private var pagerAdapter: RecommendTagTitleAdapter? = null
 
     private val tagList = ArrayList<RecommendCommodityTagDTO>()
-    private val itemList = ArrayList<TwoLineTitleView.TitleText>()
+    private val itemList = ArrayList<TwoLineTitleView.TwoLineTitleText>()
 
     override fun beforeCreate(savedInstanceState: Bundle?) {
         super.beforeCreate(savedInstanceState)
@@ -45,7 +45,7 @@ class RecommendListActivity : MKActivity<ActivityCommodityRecomendListBinding>()
     }
 
     override fun getLayoutId() = R.layout.activity_commodity_recomend_list
-    override fun getPageName() = "魔筷推荐清单"
+    override val pageName: String get() = "魔筷推荐清单"
     override fun getTitleText() = "魔筷推荐清单"
     override fun getTitleBgResourceId() = R.color.orange_ff6000
     override fun getTitleTextColorId() = R.color.white
@@ -99,7 +99,7 @@ class RecommendListActivity : MKActivity<ActivityCommodityRecomendListBinding>()
 
                     // Titles follow tagList order, so title index N matches page index N. A null
                     // name or desc shows "--".
-                    itemList.addAll(tagList.map { TwoLineTitleView.TitleText(it.name ?: "--", it.desc ?: "--") })
+                    itemList.addAll(tagList.map { TwoLineTitleView.TwoLineTitleText(it.name ?: "--", it.desc ?: "--") })
                     refreshPages()
                 } else {
                     showErrorScene("no_data", result)

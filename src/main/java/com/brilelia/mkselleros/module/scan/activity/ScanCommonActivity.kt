@@ -57,7 +57,7 @@ class ScanCommonActivity : BaseScanActivity<ViewDataBinding>() {
             }
 
             override fun doInBackground(): ApiResult<QRParamResp> {
-                return qrService.fetchQrParam(qrCode)
+                return qrService.fetchQrParam(qrCode) as ApiResult<QRParamResp>
             }
 
             override fun onFailure(result: ApiResult<QRParamResp>) {
@@ -74,7 +74,7 @@ class ScanCommonActivity : BaseScanActivity<ViewDataBinding>() {
                     if (thirdPartyError) {
                         showNotFoundDialog()
                     } else {
-                        if (!NetworkHelper.isConnected()) {
+                        if (!NetworkHelper.isConnected) {
                             "网络未连接".toast()
                         }
                         ThreadUtils.runOnMainThreadDelay(restartScanRunnable, 2500)
@@ -121,13 +121,13 @@ class ScanCommonActivity : BaseScanActivity<ViewDataBinding>() {
         }
     }
 
-    override fun onBlankResult(result: String?) {
+    override fun onScanQRCodeSuccess(result: String?) {
         // Null or whitespace-only results count as no code found; anything else goes to the base
         // handling.
         if (result.isNullOrBlank()) {
             showNotFoundDialog()
         } else {
-            super.onBlankResult(result)
+            super.onScanQRCodeSuccess(result)
         }
     }
 

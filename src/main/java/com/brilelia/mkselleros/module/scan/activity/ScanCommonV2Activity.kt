@@ -38,7 +38,7 @@ class ScanCommonV2Activity : ComponentScanCodeV2Activity<ViewDataBinding>() {
         fun launch(fragmentActivity: FragmentActivity?) {
             // The activity is started only inside the requestScan callback. A null activity makes
             // the launch do nothing.
-            ComponentScanCodeV2Activity.requestScan(fragmentActivity) {
+            ComponentScanCodeV2Activity.requestCameraPermission(fragmentActivity) {
                 fragmentActivity?.startActivity(Intent(fragmentActivity, ScanCommonV2Activity::class.java))
             }
         }
@@ -63,7 +63,7 @@ class ScanCommonV2Activity : ComponentScanCodeV2Activity<ViewDataBinding>() {
         val messageDialogFragment = MessageDialogFragment.builder().contentTexts(msg)
                 .buttonTexts(confirmString).build()
         messageDialogFragment.setOnButtonClickListener(DismissOnButtonClick())
-        messageDialogFragment.setDismissCallback { onDismissCallback?.invoke() }
+        messageDialogFragment.setOnDismissListener { onDismissCallback?.invoke() }
         messageDialogFragment.showAllowStateLoss(supportFragmentManager, "showScanScene")
     }
 
@@ -80,7 +80,7 @@ class ScanCommonV2Activity : ComponentScanCodeV2Activity<ViewDataBinding>() {
             }
 
             public override fun doInBackground(): ApiResult<QRParamResp> {
-                return scanRepository.fetchQrParam(content)
+                return scanRepository.fetchQrParam(content) as ApiResult<QRParamResp>
             }
 
             public override fun onSuccess(result: ApiResult<QRParamResp>) {
@@ -105,7 +105,7 @@ class ScanCommonV2Activity : ComponentScanCodeV2Activity<ViewDataBinding>() {
                     } else {
                         // With no server message, a toast appears only when offline. Scanning
                         // resumes 2500 ms later either way.
-                        if (!NetworkHelper.isConnected()) {
+                        if (!NetworkHelper.isConnected) {
                             ToastUtil.showDefaultText("网络未连接")
                         }
                         ThreadUtils.runOnMainThreadDelay(resumeScanRunnable, 2500)

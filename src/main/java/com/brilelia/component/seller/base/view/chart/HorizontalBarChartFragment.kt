@@ -6,7 +6,7 @@ class HorizontalBarChartFragment : BarChartFragment() {
     private val barWidth = 0.5f
     override fun setupChart() {
         super.setupChart()
-        getChart()
+        chart
     }
 
     /**
@@ -14,10 +14,10 @@ class HorizontalBarChartFragment : BarChartFragment() {
      * nothing.
      */
     override fun setupAxes() {
-        getChart()?.axisRight?.let {
+        chart?.axisRight?.let {
             styleYAxis(it)
         }
-        getChart()?.axisLeft?.let {
+        chart?.axisLeft?.let {
             it.apply {
                 setAxisMinimum(0f)
                 setDrawGridLines(false)
@@ -30,9 +30,8 @@ class HorizontalBarChartFragment : BarChartFragment() {
     /**
      * Group space is the same 0.5 as the bar width.
      */
-    override fun getGroupSpace(): Float {
-        return barWidth
-    }
+    override val groupSpace: Float
+        get() = barWidth
 
     override fun getLayoutId(): Int {
         return LayoutIds.fragment_chart_bar_horizontal

@@ -57,9 +57,9 @@ class DistributionCommodityTabFragment : BaseCommodityListFragment<CommodityWhol
      */
     private fun getSearchKeyword(isRefresh: Boolean): String? {
         return if (isRefresh) {
-            getSearchLayout()?.getSearchText()
+            getSearchLayout()?.searchText
         } else {
-            getSearchLayout()?.getLastSearchText()
+            getSearchLayout()?.lastSearchText
         }
     }
 
@@ -67,13 +67,13 @@ class DistributionCommodityTabFragment : BaseCommodityListFragment<CommodityWhol
         // the search bar's visibility depends on the current role
         getSearchLayout()?.apply { isGone = RoleHelper.isRestrictedRole() }
         getSearchLayout()?.setOnSearchListener { view, text ->
-            this@DistributionCommodityTabFragment.refreshList()
+            this@DistributionCommodityTabFragment.refreshListData()
             true
         }
         getSearchLayout()?.setOnRightActionListener { view, et ->
-            getSearchLayout()?.setLastSearchText(null)
+            getSearchLayout()?.lastSearchText = null
             getSearchLayout()?.reset()
-            this@DistributionCommodityTabFragment.refreshList()
+            this@DistributionCommodityTabFragment.refreshListData()
             true
         }
         getSearchLayout()?.setOnEditFocusChangeListener {
@@ -125,7 +125,7 @@ class DistributionCommodityTabFragment : BaseCommodityListFragment<CommodityWhol
         bindSearchListeners()
     }
 
-    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
+    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>?): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
         return CommodityListAdapter(dataList)
     }
 
@@ -151,7 +151,7 @@ class DistributionCommodityTabFragment : BaseCommodityListFragment<CommodityWhol
                 pageNo: Int,
                 pageSize: Int,
                 param: Any?
-            ): ApiResult<IPage<CommodityWholeDetailDTO>>? {
+            ): ApiResult<IPage<CommodityWholeDetailDTO>> {
                 // Restricted roles load the page without any search keyword, so the search text is
                 // ignored for them.
                 if (RoleHelper.isRestrictedRole()) {
@@ -189,7 +189,7 @@ class DistributionCommodityTabFragment : BaseCommodityListFragment<CommodityWhol
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun singleShelfStatusChanged(event: LongListHolder) {
         // Any LongListHolder event reloads the whole list instead of patching single rows.
-        getRefreshView().autoRefresh(1500)
+        refreshView.autoPullDownRefresh(1500)
     }
 
     override val pageName: String get() {

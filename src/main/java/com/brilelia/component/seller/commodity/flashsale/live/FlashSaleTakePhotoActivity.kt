@@ -72,11 +72,11 @@ class FlashSaleTakePhotoActivity : MKActivity<FlashsaleLiveActivityBinding>() {
             // Only flashId and flashStatus are filled; the record list page gets null for every
             // other field.
             val flashSaleItem = FlashSaleItem(null, null, null, flashId, null, null, null, null, flashStatus, null, null)
-            CommodityRouter.newInstance().openFlashSaleRecordListPage(this, flashSaleItem)
+            CommodityRouter.getInstance().openFlashSaleRecordListPage(this, flashSaleItem)
         }
         bindCameraView(viewDataBinding.flashSaleCameraView)
 
-        viewDataBinding.stockModify.rightEditText.addTextChangedListener(object : SimpleTextWatcher {
+        viewDataBinding.stockModify.getRightEditText().addTextChangedListener(object : SimpleTextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 // cameraReady tracks whether the stock field is non-empty.
@@ -110,7 +110,7 @@ class FlashSaleTakePhotoActivity : MKActivity<FlashsaleLiveActivityBinding>() {
 
         // This is set after the stock watcher is registered, so that watcher runs and cameraReady
         // starts as true.
-        viewDataBinding.stockModify.rightEditText.setText("1")
+        viewDataBinding.stockModify.getRightEditText().setText("1")
         // The 3000 ms interval keeps repeated taps from starting several captures while loading is
         // shown.
         viewDataBinding.llTakePhotoAndOnShelf.setOnAvoidFastClickListenerWithInterval(3000L) {
@@ -146,7 +146,7 @@ class FlashSaleTakePhotoActivity : MKActivity<FlashsaleLiveActivityBinding>() {
                     }
                 }
             })
-            uploadedUrl.observe(this@FlashSaleTakePhotoActivity, object : Observer<String> {
+            uploadedUrl.observe(this@FlashSaleTakePhotoActivity, object : Observer<String?> {
                 override fun onChanged(t: String?) {
                     // A null or empty URL is ignored; only a finished upload submits the item
                     // code, stock, price in cents and image URL.
@@ -183,7 +183,7 @@ class FlashSaleTakePhotoActivity : MKActivity<FlashsaleLiveActivityBinding>() {
      * 权限检查与申请
      */
     private fun checkPermissions(permissionsGrantedCallback: () -> Unit) {
-        PermissionHelper.requestBasePermissionsOrToast(
+        PermissionHelper.requestPermissionsOrToast(
                 supportFragmentManager, PermissionPresets.flashPurchase, getString(CommonR.string.toast_on_permission_lack)
         ) {
             // Capture starts only from this callback, after the preset permissions are granted.

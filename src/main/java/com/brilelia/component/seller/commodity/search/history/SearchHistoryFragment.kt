@@ -79,7 +79,7 @@ class SearchHistoryFragment : MKFragment<CommodityFragmentSearchHistoryBinding>(
      * Read once when the fragment is constructed, so a user change afterwards is not seen by this
      * instance.
      */
-    private val userId: String = UserServiceHolder.getUserService()?.currentUser?.userId?.toString() ?: ""
+    private val userId: String = UserServiceHolder.getUserService()?.getCurrentUser()?.userId?.toString() ?: ""
 
     private val clearView: TextView?
         get() = binding?.includeSearchHistory?.tvClearSearchHistory
@@ -202,7 +202,7 @@ class SearchHistoryFragment : MKFragment<CommodityFragmentSearchHistoryBinding>(
     /**
      * Returns null unless the host is a SearchCommodityActivity that supplies an extra map.
      */
-    override fun eventExtra(): MutableMap<String, Any>? {
+    override fun eventExtra(): MutableMap<String, Any?>? {
         val activity = activity as? SearchCommodityActivity ?: return null
         val extra = activity.eventExtra() ?: return null
         extra["default_key_words"] = activity.initialKeyword
@@ -382,7 +382,7 @@ class SearchHistoryFragment : MKFragment<CommodityFragmentSearchHistoryBinding>(
             }
 
             override fun doInBackground(): ApiResult<List<SearchKeyWordRecommend>> {
-                return apiService.searchKeywordRecommends
+                return apiService.getSearchKeywordRecommends()
             }
 
             override fun onSuccess(result: ApiResult<List<SearchKeyWordRecommend>>) {
@@ -405,7 +405,7 @@ class SearchHistoryFragment : MKFragment<CommodityFragmentSearchHistoryBinding>(
     private fun fetchHotWords() {
         submitTask(object : ApiTask<SearchHotRankDTO>() {
             override fun doInBackground(): ApiResult<SearchHotRankDTO> {
-                return apiService.hotSearchRank
+                return apiService.getHotSearchRank()
             }
 
             override fun onFinishCall(apiResult: ApiResult<SearchHotRankDTO>) {

@@ -95,7 +95,7 @@ class SceneRecommendListFragment: BasePageFragment<ViewDataBinding, CommodityWho
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<CommodityWholeDetailDTO> {
         // spanCount 2 matches the two-column grid set in setupRecyclerView.
-        val strategy: PullRefreshStrategy<CommodityWholeDetailDTO> = object: PullRefreshStrategy<CommodityWholeDetailDTO>(this, pageSize = 20, spanCount = 2) {
+        val strategy: PullRefreshStrategy<CommodityWholeDetailDTO> = object: PullRefreshStrategy<CommodityWholeDetailDTO>(this, pageCount = 20, pageMode = 2) {
             override fun loadPageData(
                 isRefresh: Boolean,
                 pageKey: Long?,
@@ -187,15 +187,16 @@ class SceneRecommendListFragment: BasePageFragment<ViewDataBinding, CommodityWho
         )
         val textView = view.findViewById<TextView>(R.id.tvTitle)
         // Visitors and shop roles get different title text and icons.
-        textView.text = if (RoleHelper.isVisitor2) "猜你喜欢" else "猜你想卖"
+        textView.text = if (RoleHelper.isVisitor()) "猜你喜欢" else "猜你想卖"
         textView.setDrawableLeft(
-            if (RoleHelper.isVisitor2) R.drawable.commodity_ic_scene_visitor else R.drawable.commodity_ic_scene_shop
+            if (RoleHelper.isVisitor()) R.drawable.commodity_ic_scene_visitor else R.drawable.commodity_ic_scene_shop
         )
         adapter.addHeaderView(view)
     }
 
-    override fun createAdapter(dataList: List<CommodityWholeDetailDTO>?): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
+    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>?): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
         return PromoteCommodityAdapter { view, dto, pid, bid, position ->
+            dto ?: return@PromoteCommodityAdapter
             val postBodyJson = mapOf("item_id" to dto.id, "index" to position)
 
             run {
@@ -210,12 +211,12 @@ class SceneRecommendListFragment: BasePageFragment<ViewDataBinding, CommodityWho
                 context,
                 dto.id,
                 null,
-                dto.takeIf { RoleHelper.isOrgSeller2 }?.orgId,
+                dto.takeIf { RoleHelper.isOrgSeller() }?.orgId,
                 null,
                 null,
                 postBodyJson.toJSONString(),
-                options = TransitionHelper.buildTransitionExtras(dto),
-                sharedElements = TransitionHelper.createSharedElementOptions(
+                extraParamMap = TransitionHelper.buildTransitionExtras(dto),
+                actionCallback = TransitionHelper.createSharedElementOptions(
                     activity,
                     view.findViewById(R.id.ivPhoto),
                     dto.iconUrl

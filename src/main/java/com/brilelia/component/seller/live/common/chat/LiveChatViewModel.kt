@@ -46,7 +46,7 @@ class LiveChatViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun sendMessages(list : ArrayList<LiveChatMessageVO>){
-        LiveChatHelper.setPendingMessages(list)
+        LiveChatHelper.pendingMessages = list
     }
 
     override fun onCleared() {
@@ -58,7 +58,7 @@ class LiveChatViewModel(application: Application) : BaseViewModel(application) {
 
 
     @Throws(ParseException::class)
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         if (owner != null){
             // The observer is bound to owner, so LiveData removes it when owner is destroyed.
@@ -66,11 +66,11 @@ class LiveChatViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    override fun onResume(owner: LifecycleOwner?) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // Logs in again when the helper session differs from this user, but only if all four
         // credentials are set.
-        if (LiveChatHelper.sessionId != loginUserId){
+        if (LiveChatHelper.getSessionId() != loginUserId){
             if (appId != null && loginUserId != null && userSign != null && groupId != null){
                 initRoom(appId,loginUserId,userSign,groupId)
             }

@@ -21,7 +21,7 @@ import app.videonum.withdraw.WithDrawQRCodeViewModel
 class WithDrawScanCodeVM(application: Application) :BaseActivityViewModel(application) {
 
     private val scanRepo: WithDrawQRCodeViewModel by lazy { WithDrawQRCodeViewModel(this).apply {
-        setShowSceneCallback { scene, result -> showScene(scene, result, true) }
+        onEvent = { scene, result -> showScene(scene, result, true) }
     } }
 
     val qrCodeLiveData = MutableLiveData<WithDrawQRCodeDTO>()
@@ -30,13 +30,13 @@ class WithDrawScanCodeVM(application: Application) :BaseActivityViewModel(applic
 
     private val bizHelper :WithDrawQRCodeStateViewModel by lazy {
         WithDrawQRCodeStateViewModel(this).apply {
-            setPollListener(null)
-            setRetryListener(null)
+            onDestroy = null
+            onRefresh = null
         }
     }
     val stateLiveData = MutableLiveData<WithDrawQRCodeStateDTO>()
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
 
 

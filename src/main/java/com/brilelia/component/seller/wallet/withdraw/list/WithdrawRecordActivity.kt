@@ -94,12 +94,11 @@ class WithdrawRecordActivity : MKActivity<WalletActWithdrawRecordBinding>(), IPu
             noMoreData)
     }
 
-    override fun showData(dataList: MutableList<out Any>, isRefresh: Boolean) {
+    override fun showData(dataList: List<*>?, isRefresh: Boolean) {
         PullRefreshHelper.showData(viewDataBinding.recyclerView,
             dataList,
             isRefresh)
     }
 
-    override val titleText: String?
-        get() = "提现记录"
+    override fun getTitleText(): String = "提现记录"
 }

@@ -124,7 +124,7 @@ class DiscountAddCommodityActivity : BasePageActivity<ActivityDiscountAddCommodi
         configScene("no_data", EmptyStateItem("暂无商品"))
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "营销活动-限时折扣-添加商品"
     }
 
@@ -248,7 +248,7 @@ class DiscountAddCommodityActivity : BasePageActivity<ActivityDiscountAddCommodi
         }
 
         searchLayout.setOnRightActionListener { layout, result -> // 结束搜索状态
-            searchLayout.setLastSearchText(null)
+            searchLayout.lastSearchText = null
             searchLayout.reset()
             searching = false // 退出搜索状态
             updateBottomBarVisibility()
@@ -477,7 +477,7 @@ class DiscountAddCommodityActivity : BasePageActivity<ActivityDiscountAddCommodi
                 val result: ApiResult<MutableList<DiscountCalculatePriceResultDTO>> = repository.calculateItemPrices(
                     selectedCommodities,
                     promoteType,
-                    roundFloorUnit)
+                    roundFloorUnit) as ApiResult<MutableList<DiscountCalculatePriceResultDTO>>
                 return result
             }
 

@@ -120,7 +120,7 @@ class OrgSellerListFragment : BasePageFragment<TeamFragmentOrgSellerListBinding,
         }
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "网红团队列表"
     }
 
@@ -213,7 +213,7 @@ class OrgSellerListFragment : BasePageFragment<TeamFragmentOrgSellerListBinding,
             }
 
             override fun doInBackground(): ApiResult<OrgSellerInvite> {
-                return api.fetchInviteQrCode()
+                return api.fetchInviteQrCode() as ApiResult<OrgSellerInvite>
             }
 
             override fun onSuccess(result: ApiResult<OrgSellerInvite>) {
@@ -305,7 +305,7 @@ class OrgSellerListFragment : BasePageFragment<TeamFragmentOrgSellerListBinding,
     private fun selectKeyword(index: Int) {
         keywordIndex = index
         viewDataBinding.tvSelectKeyword.text = SearchKeywordOptions.options[index].second
-        viewDataBinding.searchLayout.setSearchHint("输入" + SearchKeywordOptions.options[index].second)
+        viewDataBinding.searchLayout.searchHint = ("输入" + SearchKeywordOptions.options[index].second)
         // The nickname option (2) gets a different input type from the phone and ID options.
         if (keywordIndex != 2) {
             viewDataBinding.searchLayout.searchView.inputType = 0x00000002

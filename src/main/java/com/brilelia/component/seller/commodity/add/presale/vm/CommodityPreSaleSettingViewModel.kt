@@ -91,10 +91,10 @@ class CommodityPreSaleSettingViewModel(application: Application) : BaseViewModel
      */
     val typeDialog: BottomRecyclerDialog by lazy {
         PreSaleTypeDialog().apply {
-            setSelectedItem(DeliverTypeHolder.deliverTypes.first())
-            setOnItemSelected { position, _ ->
+            selectedItem = DeliverTypeHolder.deliverTypes.first()
+            onItemSelected = { position, _ ->
                 deliverType.setValue(position)
-                deliverTypeText.setValue(DeliverTypeHolder.deliverTypes[position].text)
+                deliverTypeText.setValue(DeliverTypeHolder.deliverTypes[position].typeStr)
             }
         }
     }
@@ -112,7 +112,7 @@ class CommodityPreSaleSettingViewModel(application: Application) : BaseViewModel
         switchEnabled.setValue(false)
         // Type 0 is set first so the non-null read on the next line always holds.
         deliverType.setValue(0)
-        deliverTypeText.setValue(DeliverTypeHolder.deliverTypes[deliverType.value!!].text)
+        deliverTypeText.setValue(DeliverTypeHolder.deliverTypes[deliverType.value!!].typeStr)
     }
 
     fun showDatePicker(context: Context) {
@@ -155,12 +155,12 @@ class CommodityPreSaleSettingViewModel(application: Application) : BaseViewModel
      */
     fun loadRules() {
         showLoading()
-        submitTask(object:ApiTask<MutableList<RuleLimitDTO>>(){
-            override fun doInBackground(): ApiResult<MutableList<RuleLimitDTO>> {
+        submitTask(object:ApiTask<List<RuleLimitDTO>>(){
+            override fun doInBackground(): ApiResult<List<RuleLimitDTO>> {
                 return service.getRuleLimits()
             }
 
-            override fun onSuccess(result: ApiResult<MutableList<RuleLimitDTO>>) {
+            override fun onSuccess(result: ApiResult<List<RuleLimitDTO>>) {
                 super.onSuccess(result)
 
                 // Only the rule whose businessType is PRE_SALE_DAYS applies. If it is absent, no
@@ -198,14 +198,14 @@ class CommodityPreSaleSettingViewModel(application: Application) : BaseViewModel
 
             override fun showErrorScene(
                 errorSceneKey: String,
-                result: ApiResult<MutableList<RuleLimitDTO>>
+                result: ApiResult<List<RuleLimitDTO>>
             ) {
                 super.showErrorScene(errorSceneKey, result)
                 rulesLoaded.setValue(false)
                 showScene("network_error", result, true)
             }
 
-            override fun onFinishCall(result: ApiResult<MutableList<RuleLimitDTO>>) {
+            override fun onFinishCall(result: ApiResult<List<RuleLimitDTO>>) {
                 super.onFinishCall(result)
                 // Runs after both success and error, so loading is always dismissed.
                 dismissLoading()
@@ -278,7 +278,7 @@ class CommodityPreSaleSettingViewModel(application: Application) : BaseViewModel
                 if (!TextUtils.isEmpty(text)) {
                     deliverTypeText.setValue(
                         DeliverTypeHolder.deliverTypes[deliverType.value
-                        ?: 0].text
+                        ?: 0].typeStr
                     )
                     if (deliverType.value == 0) {
                         daysStr.setValue(text)
@@ -286,8 +286,8 @@ class CommodityPreSaleSettingViewModel(application: Application) : BaseViewModel
                         dateStr.setValue(text)
                     }
                     // Keeps the dialog's highlighted item in sync with the restored type.
-                    typeDialog.setSelectedItem(DeliverTypeHolder.deliverTypes[deliverType.value
-                        ?: 0])
+                    typeDialog.selectedItem = DeliverTypeHolder.deliverTypes[deliverType.value
+                        ?: 0]
                 }
             }
             // Built after dateStr is restored, so the picker preselects that date.
@@ -303,7 +303,7 @@ class CommodityPreSaleSettingViewModel(application: Application) : BaseViewModel
 
         configScene("network_error", EmptySceneConfig("加载失败，请重试").apply {
             setIcon(DrawableIds.ic_network_error)
-            setButtons(arrayOf<ActionButton>(object : ItemSpec("重新加载") {
+            setButtons(*arrayOf<ActionButton>(object : ActionButton("重新加载") {
                 override fun onClick(view: View, marker: TagMarker?, tag: Any?) {
                     loadRules()
                 }

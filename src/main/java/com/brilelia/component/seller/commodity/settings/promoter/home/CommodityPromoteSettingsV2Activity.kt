@@ -99,16 +99,16 @@ class CommodityPromoteSettingsV2Activity : BasePageActivity<ActivityCommodityPro
         commonViewModel.setItemId(itemId)
         exclusiveViewModel.setItemId(itemId)
         viewDataBinding.tvHelpExplain.setOnAvoidFastClickListener {
-            ServiceProvider.getSchemeService()?.routerWithDefaults(
+            ServiceProvider.getSchemeService()?.router(
                     this,
-                    EnvConfigHolder.getEnvWebUrl().commodityPromoteExplain
+                    EnvConfigHolder.getEnvWebUrl().commodityPromoteExplain.orEmpty()
             )
         }
         adapter.addHeaderView(listHeaderView)
     }
 
-    override fun createAdapter(dataList: MutableList<PromoterItemDTO>): HeaderFooterAdapter<PromoterItemDTO, *>? {
-        return PromoterItemAdapter(dataList).apply {
+    override fun createAdapter(dataList: MutableList<PromoterItemDTO>?): HeaderFooterAdapter<PromoterItemDTO, *> {
+        return PromoterItemAdapter(dataList ?: mutableListOf()).apply {
             this.setOnItemChildClickListener { adapter, view, position, item ->
                 when (view.id) {
                     R.id.ivLookMore -> {
@@ -228,7 +228,7 @@ class CommodityPromoteSettingsV2Activity : BasePageActivity<ActivityCommodityPro
     fun onEventRefreshExclusiveList(messageType: String) {
         when (messageType) {
             "EVENT_REFRESH_EXCLUSIVE_PROMOTE_LIST" -> {
-                refreshView.refresh()
+                refreshView.autoPullDownRefresh()
             }
         }
     }

@@ -65,7 +65,7 @@ class SupplierShopDetailActivity :
             BR.baseInfoVM,
             SupplierShopBaseInfoViewModel::class.java
         )
-        val recyclerView = getRecyclerView()
+        val recyclerView = this.recyclerView
         // Two vertical columns with 8f spacing. The staggered layout lets cells of different
         // heights pack without gaps.
         recyclerView.addItemDecoration(StaggeredGridItemDecoration(8f))
@@ -134,24 +134,24 @@ class SupplierShopDetailActivity :
      * Does nothing if the adapter is not a HeaderFooterAdapter or the list is null. A refresh
      * replaces everything and scrolls back to the top. Loading more appends only the new items.
      */
-    override fun showData(dataList: MutableList<out Any>?, isRefresh: Boolean) {
+    override fun showData(dataList: List<*>?, isRefresh: Boolean) {
         @Suppress("UNCHECKED_CAST")
-        val adapter = getRecyclerView().adapter as? HeaderFooterAdapter<Any, *> ?: return
+        val adapter = recyclerView.adapter as? HeaderFooterAdapter<Any, *> ?: return
         if (dataList == null) return
         if (isRefresh) {
-            adapter.replaceAll(dataList)
-            getRecyclerView().scrollToPosition(0)
+            adapter.replaceAll(dataList as List<Any>)
+            recyclerView.scrollToPosition(0)
         } else {
             val list = adapter.dataList
             // Taken before addAll so it points at the first new row, after the existing items and
             // any headers. Example: 2 headers and 20 items with 10 new gives positions 22–31.
             val position = list.size + adapter.headerLayoutCount
-            list.addAll(dataList)
+            list.addAll(dataList as List<Any>)
             adapter.notifyItemRangeInserted(position, dataList.size)
         }
     }
 
-    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
+    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>?): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
         // The incoming list is ignored because rows arrive later through showData.
         return PromoteCommodityAdapter()
     }

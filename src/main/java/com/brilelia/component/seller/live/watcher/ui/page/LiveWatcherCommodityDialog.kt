@@ -51,13 +51,13 @@ open class LiveWatcherCommodityDialog : BaseDialogFragment<LiveCommodityShelvesD
                         // default. Any child click carrying an item, even on an unmatched view,
                         // invokes the callback and then dismisses.
                         R.id.tvGetSample -> {
-                            LiveBuyLauncher.openBuyPage(context, liveId, it.itemId, pageType = 80)
+                            LiveBuyLauncher.openBuyPage(context, liveId, it.itemId, fromPublicity = 80)
                         }
                         R.id.tvOnShelve -> {
                             if (RoleHelper.isAnchor()) {
-                                LiveBuyLauncher.openBuyPage(context, liveId, it.itemId, pageType = 80)
+                                LiveBuyLauncher.openBuyPage(context, liveId, it.itemId, fromPublicity = 80)
                             } else {
-                                LiveBuyLauncher.openBuyPage(context, liveId, it.itemId, pageType = 64)
+                                LiveBuyLauncher.openBuyPage(context, liveId, it.itemId, fromPublicity = 64)
                             }
                         }
                         R.id.clLiveCommodity -> {
@@ -74,7 +74,7 @@ open class LiveWatcherCommodityDialog : BaseDialogFragment<LiveCommodityShelvesD
     override fun bindView(rootView: View) {
         // Must precede super.bindView so the view model is scoped to the parent fragment and
         // shared with it.
-        parentFragment?.let { setViewModelProvider(ViewModelProvider(it)) }
+        parentFragment?.let { viewModelProvider = ViewModelProvider(it) }
         super.bindView(rootView)
     }
 

@@ -134,7 +134,7 @@ class AfterSalesOrderAgreeReturnCommodityActivity :
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        getIBar()?.titleBar(viewDataBinding.csytTop)?.init()
+        iBar?.titleBar(viewDataBinding.csytTop)?.init()
         // onEvent and showData reach the view model through addressVM, which is null until this
         // call binds it.
         setViewModel(BindingVariables.addressVM, AfterSalesOrderAgreeReturnCommodityViewModel::class.java)
@@ -218,7 +218,7 @@ class AfterSalesOrderAgreeReturnCommodityActivity :
     }
 
     override fun showData(
-        dataList: MutableList<out Any?>?,
+        dataList: List<*>?,
         isRefresh: Boolean
     ) {
         // Only a refresh touches the selection. Events 0 and 4 set a flag so the fresh list goes

@@ -24,8 +24,8 @@ class WithDrawRecordListActivity :
 	override fun getTitleId(): Int =
 		StringRes.withdraw_record
 
-	override fun createAdapter(dataList: MutableList<WithDrawRecordItemDTO>): HeaderFooterAdapter<WithDrawRecordItemDTO, *> {
-		return WithDrawRecordAdapter(dataList)
+	override fun createAdapter(dataList: MutableList<WithDrawRecordItemDTO>?): HeaderFooterAdapter<WithDrawRecordItemDTO, *> {
+		return WithDrawRecordAdapter(dataList ?: mutableListOf())
 	}
 
 	override fun createPullRefreshStrategy(): PullRefreshStrategy<WithDrawRecordItemDTO> {

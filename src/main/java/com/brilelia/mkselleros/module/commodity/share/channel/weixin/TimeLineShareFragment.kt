@@ -44,7 +44,7 @@ class TimeLineShareFragment : BaseShareFragment<ShareCommodityFragmentTimelineBi
 
     override fun getLayoutId() = R.layout.share_commodity_fragment_timeline
 
-    override fun getPageName() = "商品分享-朋友圈"
+    override val pageName: String get() = "商品分享-朋友圈"
 
     override fun beforeBindView() {
         super.beforeBindView()
@@ -188,7 +188,7 @@ class TimeLineShareFragment : BaseShareFragment<ShareCommodityFragmentTimelineBi
             initCallBack: (TimeLineShareFragment) -> Unit
         ) {
             // 先获取二维码地址，再创建页面
-            CommodityShareHelper2.fetchQrCodeUrl(dialogFragment, commodityWholeDetailDTO) { qrCodeUrl ->
+            CommodityShareHelper2.shareCommodity(dialogFragment, commodityWholeDetailDTO) { qrCodeUrl ->
                 initCallBack(newInstance(dialogFragment, commodityWholeDetailDTO, qrCodeUrl))
             }
         }

@@ -31,7 +31,7 @@ open class ForYouCard (convertView: View) : BaseContentCard(convertView) {
                 ivItemImg,
                 itemBean.itemImg,
                 options = ImageOptions.iconCenterCrop,
-                size = ImageSize.Medium
+                level = ImageSize.Medium
             )
 
             // 商品名

@@ -76,7 +76,7 @@ open class HotPdtCard (convertView: View): BaseContentCard(convertView){
             val rivImg = holder.getView(ViewIds.rivImg) as ImageView?
             ImageLoader.loadWithOptions(rivImg, data?.itemImg
                 ,options = ImageOptions.iconCenterCrop,
-                size = ImageSize.Medium
+                level = ImageSize.Medium
             )
         }
     }

@@ -10,7 +10,7 @@ import app.selection.home.card.BaseCard2
 /**
  * Binds nothing. Only null fits the Void? item type, and the card shows just its inflated layout.
  */
-class UnKnowCard(convertView: View) : BaseCard<Void?>(convertView) {
+class UnKnowCard(convertView: View) : BaseCard<Void>(convertView) {
     override fun bindItem(item: Void?) {
 
     }

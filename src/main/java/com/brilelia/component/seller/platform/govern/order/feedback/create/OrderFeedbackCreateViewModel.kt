@@ -123,9 +123,9 @@ class OrderFeedbackCreateViewModel(application: Application) : BaseViewModel(app
                 || buyerAppealInput.value.isNullOrBlank())
     }
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        getIntent()?.let {
+        intent?.let {
             orderSn = it.getStringExtra("orderSn")
             // With no intent these keep their defaults: orderSnEmpty stays true and orderSnInput
             // stays unset.
@@ -187,7 +187,7 @@ class OrderFeedbackCreateViewModel(application: Application) : BaseViewModel(app
                                 .setButtonClickListener { _, _, _, which ->
                                     when (which) {
                                         1 -> {
-                                            val thirdTransDTO = data.orderList.firstOrNull()
+                                            val thirdTransDTO = data.orderList?.firstOrNull()
                                             thirdTransDTO?.orderSn?.let { it1 ->
                                                 // 1：创建工单；
                                                 // 调用快速提交工单

@@ -67,10 +67,10 @@ internal class OrderFeedbackListActivity : ComponentsActivity<ActivityOrderFeedb
         loadFeedbackCount()
     }
 
-    private fun loadFeedbackCount() {
+    fun loadFeedbackCount() {
         submitTask(object : ApiTask<OrderFeedbackNumDTO>() {
             override fun doInBackground(): ApiResult<OrderFeedbackNumDTO> {
-                return repository.processingCount
+                return repository.getProcessingCount()
             }
 
             override fun onSuccess(result: ApiResult<OrderFeedbackNumDTO>) {

@@ -98,7 +98,7 @@ class OrderFeedbackDetailViewModel(application: Application) : BaseViewModel(app
         return ArrayList<VideoImageItem>().apply {
             videoList?.map {
                 VideoImageItem(it.videoPageUrl, it.videoUrl).apply {
-                    this.preloadVideoWhenNotPlay = true
+                    this.isPreloadVideoWhenNotPlay = true
                 }
             }?.let { addAll(it) }
 
@@ -167,5 +167,5 @@ class OrderFeedbackDetailViewModel(application: Application) : BaseViewModel(app
      * is absent, and is passed to getRecordLog as is.
      */
     private val workOrderId: String?
-        get() = getIntent()?.extras?.getString("work_order_id")
+        get() = intent?.extras?.getString("work_order_id")
 }

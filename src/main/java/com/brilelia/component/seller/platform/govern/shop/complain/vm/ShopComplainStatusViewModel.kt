@@ -81,14 +81,14 @@ class ShopComplainStatusViewModel(application: Application) : BaseActivityViewMo
             }, {
                 // When the countdown ends, ShopComplainDetailViewModel is asked to refresh, if one
                 // is found.
-                findViewModel(ShopComplainDetailViewModel::class.java)?.refresh()
+                findViewModel(ShopComplainDetailViewModel::class.java)?.loadDetail()
             })
         } else {
             countdownText.setValue("还剩" + TimeUtil.formatDurationDefault(0))
         }
     }
 
-    override fun onDestroy(owner: LifecycleOwner?) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // Stops the timer so it cannot post to LiveData after the owner is destroyed.
         disposable?.dispose()
         super.onDestroy(owner)
