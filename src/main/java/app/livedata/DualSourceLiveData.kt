@@ -19,7 +19,6 @@ class DualSourceLiveData<A, B, S>(source1: LiveData<A>, source2: LiveData<B>, pr
      */
     private val sourcePendingValues = ArrayList<Any>()
 
-    @Suppress("LeakingThis")
     init {
         super.addSource(source1, object : Observer<A> {
             override fun onChanged(newValue: A?) {

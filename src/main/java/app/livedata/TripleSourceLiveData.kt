@@ -13,7 +13,6 @@ class TripleSourceLiveData<A, B, C, S>(source1: LiveData<A>, source2: LiveData<B
     private var secondValue: B? = null
     private var thirdValue: C? = null
 
-    @Suppress("LeakingThis")
     init {
         super.addSource(source1, object : Observer<A> {
             override fun onChanged(newValue: A?) {

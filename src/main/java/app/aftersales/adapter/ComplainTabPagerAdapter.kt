@@ -13,7 +13,7 @@ import app.ui.constraint.AnchorConstraint
 import app.ui.constraint.InnerTitleContainer
 import com.brilelia.component.seller.base.dto.platformgovern.aftersales.AfterSaleNumDTO
 
-class ComplainTabPagerAdapter(vp: ViewPager, titles: List<String>)
+class ComplainTabPagerAdapter(vp: ViewPager, titles: MutableList<String>)
     : BaseViewPagerAdapter(vp, titles) {
     /**
      * Only the badge of tab 1 is kept, so updateComplaintCount shows the count on that tab alone.
@@ -27,7 +27,7 @@ class ComplainTabPagerAdapter(vp: ViewPager, titles: List<String>)
                 }
             }
 
-    override fun getTitleView(context: Context?, pos: Int): ScrollListener =
+    override fun getTitleView(context: Context?, pos: Int): ScrollListener? =
             super.getTitleView(context, pos).also {
                 (it as InnerTitleContainer).innerPagerTitleView.also { titleView ->
                     (titleView as? TextView)?.setPadding(0,0,0,0)

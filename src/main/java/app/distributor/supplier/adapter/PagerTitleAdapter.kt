@@ -8,8 +8,8 @@ import app.runtime.AppContext
 import app.ui.pager.listener.ScrollListener
 import com.brilelia.mkselleros.R
 
-open class PagerTitleAdapter(vp: ViewPager, titles: List<String>): ui.indicator.PagerTitleAdapter(vp, titles) {
-    override fun getTitleView(context: Context?, index: Int): ScrollListener {
+open class PagerTitleAdapter(vp: ViewPager, titles: MutableList<String>): ui.indicator.PagerTitleAdapter(vp, titles) {
+    override fun getTitleView(context: Context?, index: Int): ScrollListener? {
         return super.getTitleView(context, index).also {
             // Only TextView titles are resized. Other title views keep the base styling.
             if (it is TextView) {

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import ui.indicator.BaseViewPagerAdapter
 
-class TabBadgeAdapter(vp: ViewPager, titles: List<String>) : BaseViewPagerAdapter(vp, titles) {
+class TabBadgeAdapter(vp: ViewPager, titles: MutableList<String>) : BaseViewPagerAdapter(vp, titles) {
 
     var badgeView: TextView? = null
         private set

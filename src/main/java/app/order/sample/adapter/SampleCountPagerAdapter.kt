@@ -9,7 +9,7 @@ import ui.indicator.BaseViewPagerAdapter
 
 internal class SampleCountPagerAdapter(
         vp: ViewPager,
-        titles: List<String>
+        titles: MutableList<String>
 ) : BaseViewPagerAdapter(vp, titles) {
     private var paidCountView: TextView? = null
     private var consigneeCountView: TextView? = null
