@@ -35,7 +35,7 @@ class AddressSelectAdapter(list: List<AddressNodeDTO>?) :
         // 需要显示字母区域的条件：
         // 1.第0条的顶部标题
         // 2.和上一条数据的pinYin不同
-        if (position == 0 || getDataList()[position - 1].pinYin != item?.pinYin) {
+        if (position == 0 || dataList[position - 1].pinYin != item?.pinYin) {
             // 显示字母区域
             binding.tvTag.visibility = View.VISIBLE
             // 设置tag文字

@@ -27,7 +27,7 @@ class AptitudeLogAdapter(dataSet: MutableList<QualificationLog>) :
     ) {
         // A null item binds nothing, and a missing view is skipped through the safe calls.
         item?.apply {
-            holder.getView<TextView>(ResourceIds.tvCategoryName)?.text = categoryText
+            holder.getView<TextView>(ResourceIds.tvCategoryName)?.text = getCategoryText()
             val tvAptitudeStatus = holder.getView<TextView>(ResourceIds.tvAptitudeStatus)
             // The status is compared against the values from ReviewStatus.valueHolder, not
             // literals. A status matching none of the three sets neither text nor colour, so the

@@ -22,14 +22,14 @@ class DepositRefundHelper {
     fun openRecordPage(view: View, viewModel: DepositDetailViewModel) {
         // The account item is read at click time, so later updates are not passed to the record
         // page.
-        DepositRecordActivity.start(view.context, viewModel.getAccountItem().value)
+        DepositRecordActivity.startDeposit(view.context, viewModel.accountItem.value)
     }
 
     fun showRefundDialog(view: View, viewModel: DepositDetailViewModel) {
         // Returns without showing anything when no activity can be resolved from the view's
         // context.
         val activity = ActivityHelper.getActivity(view.context) ?: return
-        showRefundTip(activity, viewModel.getServiceType())
+        showRefundTip(activity, viewModel.serviceType)
     }
 
     fun showRefundTip(activity: AppCompatActivity, serviceType: Int?) {

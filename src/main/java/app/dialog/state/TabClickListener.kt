@@ -13,7 +13,7 @@ class TabClickListener(val container: InnerTitleContainer, val owner: RefundTabP
             // This cast throws unless the pager adapter is a SaveFragPageAdapter; a missing or
             // different fragment is skipped.
             val pagerAdapter = owner.pager.adapter as FragmentListPagerAdapter
-            (pagerAdapter.getFragments().getOrNull(index) as? RefundOrderFragment)?.refreshList()
+            (pagerAdapter.getFragments().getOrNull(index) as? RefundOrderFragment)?.reload()
         }
     }
 }
