@@ -49,7 +49,7 @@ class RefreshLayoutInitializer :
             // ClassicsFooter created after it.
             ClassicsFooter.defaultNothingText = builder
             val classicsFooter = ClassicsFooter(context)
-            classicsFooter.setTextColorId(ColorResources.text_color_medium)
+            classicsFooter.setAccentColorId(ColorResources.text_color_medium)
             return classicsFooter
         }
     }

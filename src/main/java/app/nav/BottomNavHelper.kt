@@ -117,7 +117,7 @@ class BottomNavHelper private constructor() {
                 }
             }
             "chooseTool" -> {
-                return SelectionToolHomeFragment.newInstance()
+                return SelectionToolHomeFragment.create()
             }
         }
         return DiscoveryPresenter.newInstance()

@@ -25,8 +25,8 @@ class AnchorGetSampleListAdapter(data: MutableList<FavoriteSampleCommodityItem>)
         holder.run {
             // The limit and listener are set before convert so the holder's bind sees the current
             // values.
-            setBuyLimit(buyLimit)
-            setOnAmountControlViewListener(amountChangedListener)
+            buyLimit = this@AnchorGetSampleListAdapter.buyLimit
+            onAmountControlViewListener = amountChangedListener
             convert(position,item)
         }
     }
