@@ -19,7 +19,7 @@ class CopyLinkItem(data : CommodityWholeDetailDTO) : CommodityItem<CommodityWhol
     override fun performAction(fragment: MKFragment<*>) {
         super.performAction(fragment)
         // The API takes an array of ids, so this single item is wrapped.
-        val ids = arrayOf(data.id)
+        val ids = arrayOf(commodity.id)
         fragment.submitTask(object : ApiTask<CommodityCopyLinkDTO?>() {
 
             override fun onBeforeCall(task: TaskCallback<ApiResult<CommodityCopyLinkDTO?>>) {

@@ -15,7 +15,7 @@ class PromotionItem(data: CommodityWholeDetailDTO) : CommodityItem<CommodityWhol
         super.performAction(fragment)
         // Without an activity, or when the service is null, nothing opens.
         fragment.activity?.let {
-            ServiceProvider.getCommodityService() ?.toCommodityStatistics(it, data.id)
+            ServiceProvider.getCommodityService() ?.toCommodityStatistics(it, commodity.id)
         }
     }
 

@@ -105,7 +105,7 @@ class MarketCommodityAdapter(list: List<CommodityWholeDetailDTO>) :
             // a tag, formatted from 0.
             val coupon = dto.marketInfo?.coupon?.couponAmount ?: 0L
             list.add(
-                CommodityTagBuilder.createTextTag(
+                CommodityTagBuilder.createTag(
                     8,
                     "¥${AmountFormat.formatYuanSmart(coupon)}"
                 )
