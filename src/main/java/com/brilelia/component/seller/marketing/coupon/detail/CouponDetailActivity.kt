@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 @Route(path = "/marketing/coupon/detail")
 class CouponDetailActivity : MKActivity<ActivityCouponDetailBinding>() {
 
-    companion object
+    companion object;
 
     override fun getLayoutId(): Int {
         return LayoutIds.activity_coupon_detail

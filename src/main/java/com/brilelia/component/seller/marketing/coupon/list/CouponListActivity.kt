@@ -49,7 +49,7 @@ class CouponListActivity : MKActivity<ActivityCouponListBinding>() {
         return "优惠券管理"
     }
 
-    override fun getPageName(): String? {
+    override fun getPageName(): String {
         return "优惠券列表"
     }
 }

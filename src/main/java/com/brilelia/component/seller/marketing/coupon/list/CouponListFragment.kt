@@ -168,7 +168,7 @@ class CouponListFragment : MKFragment<ViewDataBinding>(), IPullRefreshView {
         loadData()
     }
 
-    override fun getPageName(): String? {
+    override fun getPageName(): String {
         return "优惠券列表"
     }
 

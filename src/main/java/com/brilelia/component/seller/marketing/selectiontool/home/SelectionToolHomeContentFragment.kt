@@ -51,7 +51,7 @@ class SelectionToolHomeContentFragment : MKFragment<SelectionToolHomeFragmentCon
     }
     val presenter: HomeContentMerger = HomeContentMerger(this)
 
-    companion object
+    companion object;
 
     override fun getLayoutId(): Int {
         return LayoutIds.selection_tool_home_fragment_content

@@ -446,7 +446,7 @@ class CommunityHomeFragment : MKFragment<CommunityFragmentHomeBinding>() {
         tabBarAdapter.stopAnimation()
     }
 
-    override fun getPageName(): String? {
+    override fun getPageName(): String {
         return "圈子"
     }
 

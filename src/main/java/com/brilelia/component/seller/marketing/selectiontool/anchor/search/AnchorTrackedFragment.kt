@@ -40,7 +40,7 @@ open class AnchorTrackedFragment : BasePageFragment<ViewDataBinding, AnchorInfoD
      */
     private var adapter5: AnchorTracedAdapter? = null
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)

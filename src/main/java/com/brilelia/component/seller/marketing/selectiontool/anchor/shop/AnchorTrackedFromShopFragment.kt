@@ -60,7 +60,7 @@ class AnchorTrackedFromShopFragment: AnchorTrackedFragment() {
         })
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
         bottomLayout?.setOnClickListener {

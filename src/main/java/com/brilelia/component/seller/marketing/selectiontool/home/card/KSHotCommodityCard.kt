@@ -172,7 +172,7 @@ class KSHotCommodityCard(convertView: View) : BaseCard<SelectToolHomeHotCommodit
                 AppEventTracker.trackViewHide(ViewTagStore.getOrCreateEventTag(view), mutableMapOf("commodity_id" to getItem(position)?.itemId))
             }
         }
-        override fun eventExtra(view: View?, position: Int, item: Any?): MutableMap<String, Any> {
+        override fun eventExtra(view: View?, position: Int, item: Any?): MutableMap<String, Any?> {
             return super.eventExtra(view, position, item).also {
                 // commodity_id is added to the base extras only for commodity items. Other item
                 // types keep the base map unchanged.

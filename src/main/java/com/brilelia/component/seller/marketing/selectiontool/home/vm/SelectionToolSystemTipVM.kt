@@ -75,7 +75,7 @@ class SelectionToolSystemTipVM(application: Application) : BaseViewModel(applica
                 MessageDialogFragment.builder()
                         .contentTexts("${tipContent.value}")
                         .buttonTexts("知道了")
-                        .show((topActivity as FragmentActivity).supportFragmentManager, "showDetailInfoDialog")
+                        .build().show((topActivity as FragmentActivity).supportFragmentManager, "showDetailInfoDialog")
                 AppEventTracker.trackClick("06.1140.0000.2367")
             }
         }
