@@ -31,7 +31,7 @@ class ScanCodeActivity : BaseScanActivity<ViewDataBinding>() {
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         iBar?.apply {
-            setEnabled(false)?.commit()
+            setLightStatusBar(false)?.commit()
         }
     }
 

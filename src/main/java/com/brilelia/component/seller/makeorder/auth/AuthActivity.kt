@@ -154,7 +154,7 @@ class AuthActivity : BaseListActivity<ActAuthListBinding, AuthInfoDTO>() {
         isEmpty: Boolean,
         noMoreData: Boolean,
         isCurrentPageEmpty: Boolean,
-        result: ApiResult<IPage<AuthInfoDTO>?>
+        result: ApiResult<IPage<AuthInfoDTO>>
     ) {
         // Only a refresh decides whether the whole list is empty; later pages leave the bottom bar
         // and hint as they are.
@@ -185,7 +185,7 @@ class AuthActivity : BaseListActivity<ActAuthListBinding, AuthInfoDTO>() {
         offset: Int,
         pageCount: Int,
         lastMark: Any?
-    ): ApiResult<IPage<AuthInfoDTO>?> {
+    ): ApiResult<IPage<AuthInfoDTO>> {
         // One request returns every bound identity; offset and pageCount are not sent.
         val apiResult = IdentityHttpManager().execute<List<AuthInfoDTO>>(
             Api
@@ -198,7 +198,7 @@ class AuthActivity : BaseListActivity<ActAuthListBinding, AuthInfoDTO>() {
                 ),
             null
         )
-        return apiResult.transList() as ApiResult<IPage<AuthInfoDTO>?>
+        return apiResult.transList() as ApiResult<IPage<AuthInfoDTO>>
     }
 
     override fun createEmptyScene(): EmptySceneConfig {
@@ -212,7 +212,7 @@ class AuthActivity : BaseListActivity<ActAuthListBinding, AuthInfoDTO>() {
         return "我的实名认证"
     }
 
-    override fun bindItem(holder: BaseViewHolder2, position: Int, viewType: Int, item: AuthInfoDTO) {
+    override fun bindItem(holder: BaseViewHolder2, position: Int, viewType: Int, item: AuthInfoDTO?) {
         item?.run {
             // Only items whose isDefault() is 1 get the default tag icon after the name.
             if (item.isDefault == 1) {

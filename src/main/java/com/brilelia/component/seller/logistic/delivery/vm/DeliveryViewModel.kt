@@ -140,7 +140,7 @@ class DeliveryViewModel(application: Application) : BaseActivityViewModel(applic
             override fun onSuccess(result: ApiResult<GetLogisticCompanyListResp>) {
                 super.onSuccess(result)
                 result.data()?.deliveryCompanyList?.also { companies ->
-                    companies.firstOrNull { LogisticCompanyItemDTO.isDefaultExpress(it.code) }.let { company ->
+                    companies.firstOrNull { LogisticCompanyItemDTO.isOther(it.code) }.let { company ->
                         packageAdapter.setDefaultExpress(company?.name)
                         packageAdapter.notifyDataSetChanged()
                     }

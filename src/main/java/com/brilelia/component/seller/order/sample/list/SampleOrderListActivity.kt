@@ -61,7 +61,7 @@ class SampleOrderListActivity : ComponentsActivity<OrderActivitySampleListBindin
         return LayoutIds.order_activity_sample_list
     }
 
-    override fun getPageName(): String? {
+    override fun getPageName(): String {
         return "样品订单"
     }
 

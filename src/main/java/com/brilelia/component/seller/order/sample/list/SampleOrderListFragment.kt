@@ -53,7 +53,7 @@ class SampleOrderListFragment
         status = arguments?.getInt("status")
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         configScene("no_data", EmptyStateItem("暂无相关订单", DrawableRes.order_empty))
     }

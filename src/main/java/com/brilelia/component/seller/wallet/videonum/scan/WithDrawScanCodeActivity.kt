@@ -20,7 +20,7 @@ import app.res5.ColorRes
 import app.res5.LayoutIds
 import app.res5.StringRes
 import app.videonum.withdraw.state.ScanState
-import app.videonum.withdraw.state.WithDrawStateParser
+import app.videonum.withdraw.state.fromState
 
 @Route(path = "/videoNumWallet/withdraw_scan")
 class WithDrawScanCodeActivity : MKActivity<VideoNumWalletWithdrawActivityScanCodeBinding>() {
@@ -65,7 +65,7 @@ class WithDrawScanCodeActivity : MKActivity<VideoNumWalletWithdrawActivityScanCo
         dto?.apply {
             // With no status the whole render is skipped and the views keep whatever the previous
             // state set.
-            val state = WithDrawStateParser.fromState(status ?: return@apply)
+            val state = fromState(status ?: return@apply)
 
             val descBottomMargin: Int
             viewDataBinding.tvStateTitle.apply {
