@@ -136,10 +136,10 @@ class SupplierApi : MKHttpManager() {
                 put("count", count)
                 sort?.let { put("sort", it) }
                 name?.let { put("name", it) }
-                // "channel" is added only when RoleHelper.c() is false. It holds the first entry
+                // "channel" is added only when RoleHelper.isSupplier() is false. It holds the first entry
                 // of the current user's channelTypes. With no user, or a null or empty list,
                 // nothing is added.
-                if (!RoleHelper.c()) {
+                if (!RoleHelper.isSupplier()) {
                     val user = UserStatus.getCurrentUser()
                     user?.let {
                         it.channelTypes?.firstOrNull()?.let { channel ->

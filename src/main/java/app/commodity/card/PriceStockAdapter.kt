@@ -65,7 +65,7 @@ class PriceStockAdapter : HeaderFooterAdapter<ItemSKU, BaseViewHolder2>() {
         )
 
         // 角色区分：显示售价及成本价，否则显示价格
-        if (RoleHelper.g()) {
+        if (RoleHelper.canEditCostPrice()) {
             vh.setText(ViewIds.tvPriceLabel, "售价")
             vh.getView<EditText>(ViewIds.etPrice)?.hint = "请输入售价"
 

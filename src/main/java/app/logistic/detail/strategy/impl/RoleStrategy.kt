@@ -15,9 +15,9 @@ import com.brilelia.module.framework.task.ApiTask
 class RoleStrategy(private val order: SplitDeliverItem?) : LogisticDetailLoader {
     private val repository = LogisticApi()
     /**
-     * A null order counts as not split, so only RoleHelper.f() can make this true then.
+     * A null order counts as not split, so only RoleHelper.isBrand() can make this true then.
      */
-    override fun isLoading() = RoleHelper.f() || order?.isSplit() == true
+    override fun isLoading() = RoleHelper.isBrand() || order?.isSplit() == true
 
     override fun isFinished() = true
 
