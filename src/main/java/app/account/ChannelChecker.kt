@@ -39,5 +39,20 @@ class ChannelChecker {
             return types?.contains(10) == true
         }
 
+        /**
+         * Channel 230: its goods (fast distribution, activity types) and its share tab at index 2.
+         */
+        @JvmStatic
+        fun isEnabled(): Boolean = isType230()
+
+        /**
+         * Channels 10 and 170 promote with a PID, so their shares earn commission.
+         */
+        @JvmStatic
+        fun isCommissionEnabled(): Boolean = isType10() || isType170()
+
+        @JvmStatic
+        fun isWithCommission(): Boolean = isCommissionEnabled()
+
     }
 }
