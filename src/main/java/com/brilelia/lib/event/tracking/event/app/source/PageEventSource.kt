@@ -888,5 +888,11 @@ class PageEventSource : EventSource(), TrackerConfig.ConfigListener {
             }
             return target.javaClass.getAnnotation(PageTag::class.java)?.value ?: ""
         }
+
+        /**
+         * The page code of a page is its page tag.
+         */
+        @JvmStatic
+        fun pageCode(target: Any?): String = getPageTag(target)
     }
 }
