@@ -36,9 +36,9 @@ class LiveWatchContainerActivity : MKActivity<ViewDataBinding>() {
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        iBar?.transparent(false)?.commit()
+        iBar?.setTranslucent(false)?.commit()
         // The presenter is given the anchor id, not liveId.
-        this.presenter.setLiveId(anchorUserId)
+        this.presenter.liveId = anchorUserId
     }
 
     override fun getLayoutId(): Int {
@@ -71,7 +71,7 @@ class LiveWatchContainerActivity : MKActivity<ViewDataBinding>() {
             showDetailFragment()
         } else if (latestLive.hasForecast()) {
             // Only the forecast page uses a transparent bar.
-            iBar?.transparent(true)?.commit()
+            iBar?.setTranslucent(true)?.commit()
             liveId = latestLive.preLiveInfo?.liveId
             showRemindFragment(latestLive.preLiveInfo)
         } else {
@@ -106,7 +106,7 @@ class LiveWatchContainerActivity : MKActivity<ViewDataBinding>() {
      * 直播预告
      */
     fun showRemindFragment(preLiveInfo: LiveForecastDTO?) {
-        val remindFragment = LiveWatchRemindFragment.create(preLiveInfo)
+        val remindFragment = LiveWatchRemindFragment.newInstance(preLiveInfo)
         supportFragmentManager.beginTransaction().replace(
             ResourceIds.flContainer, remindFragment).commit()
     }
@@ -116,7 +116,7 @@ class LiveWatchContainerActivity : MKActivity<ViewDataBinding>() {
      */
     fun showEndFragment() {
         // Nullable ids are passed through unchanged.
-        val endFragment = LiveWatchEndFragment.create(anchorUserId, liveId)
+        val endFragment = LiveWatchEndFragment.newInstance(anchorUserId, liveId)
         supportFragmentManager.beginTransaction().replace(
             ResourceIds.flContainer, endFragment).commit()
     }

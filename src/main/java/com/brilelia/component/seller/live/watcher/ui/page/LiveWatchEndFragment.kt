@@ -98,7 +98,7 @@ class LiveWatchEndFragment : BasePageFragment<LiveWatcherFragmentEndBinding, Liv
             return
         }
         context?.let {
-            NotificationHelper.showTipDialog(it, childFragmentManager, "立即开启", "取消",
+            NotificationHelper.showEnableNotificationDialog(it, childFragmentManager, "立即开启", "取消",
                     "开启消息通知\n不错过主播的开播提醒", 17)
         }
     }
@@ -135,7 +135,7 @@ class LiveWatchEndFragment : BasePageFragment<LiveWatcherFragmentEndBinding, Liv
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<LiveOtherLiveDTO> {
         // Two-column grid. Pages are requested by cursor and startIndex; pageSize is not sent.
-        return object : PullRefreshStrategy<LiveOtherLiveDTO>(this, spanCount = 2) {
+        return object : PullRefreshStrategy<LiveOtherLiveDTO>(this) {
             override fun loadPageData(isRefresh: Boolean, pageId: Long?, pageSize: Int, startIndex: Int, cursor: Any?): ApiResult<IPage<LiveOtherLiveDTO>> {
                 return LiveCoreApi().getOtherLives(liveId, anchorId, cursor, startIndex)
             }

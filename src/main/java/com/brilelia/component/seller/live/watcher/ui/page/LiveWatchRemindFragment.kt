@@ -145,7 +145,7 @@ class LiveWatchRemindFragment : BasePageFragment<LiveWatcherActivityRemindBindin
     }
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<LiveOtherLiveDTO> {
-        return object : PullRefreshStrategy<LiveOtherLiveDTO>(this, spanCount = 2) {
+        return object : PullRefreshStrategy<LiveOtherLiveDTO>(this) {
             override fun loadPageData(
                 isRefresh: Boolean,
                 sessionId: Long?,

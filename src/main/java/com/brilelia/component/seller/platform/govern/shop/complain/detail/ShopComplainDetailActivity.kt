@@ -33,7 +33,7 @@ class ShopComplainDetailActivity : MKActivity<ActivityShopComplainDetailBinding>
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Let the status header sit under the status bar
-        iBar?.statusBarView(viewDataBinding.clStatus)?.commit()
+        iBar?.titleBar(viewDataBinding.clStatus)?.commit()
         // Both view models must be set before the blocks below run; until then vm and statusVM are
         // null and every ?. call below does nothing.
         setViewModel(BR.vm, ShopComplainDetailViewModel::class.java)
@@ -42,11 +42,11 @@ class ShopComplainDetailActivity : MKActivity<ActivityShopComplainDetailBinding>
         // has no extras.
         viewDataBinding.vm?.apply {
             // The id is read from the view model's own intent
-            setAfterSaleId(intent?.extras?.getLong("AfterSaleId"))
+            afterSaleId = intent?.extras?.getLong("AfterSaleId")
         }
         viewDataBinding.commodityLayout.rvCommodityTag.run {
             layoutManager = FlowLayoutManager()
-            adapter = viewDataBinding.vm?.commodityTagAdapter()
+            adapter = viewDataBinding.vm?.tagAdapter
         }
         // One navigator serves both the layout's handler and the status buttons.
         val navigator = AfterSaleNavigator(this)
@@ -66,7 +66,7 @@ class ShopComplainDetailActivity : MKActivity<ActivityShopComplainDetailBinding>
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RefreshEvent) {
-        viewDataBinding.vm?.refresh()
+        viewDataBinding.vm?.loadDetail()
     }
 
     companion object Launcher {
