@@ -16,10 +16,10 @@ import com.brilelia.component.seller.live.widget.heartflylib.HeartFlyAnimationVi
  */
 abstract class AnchorPageBase(
     page: LivePlayerView,
-    liveInfo: LiveInfo,
-    pusher: LivePusher,
-    player: LivePlayer,
-    imService: ImServiceImpl,
+    liveInfo: LiveInfo?,
+    pusher: LivePusher?,
+    player: LivePlayer?,
+    imService: ImServiceImpl?,
 ) :
     BaseLivePresenter(page, liveInfo, pusher, player, imService),
     PushStatusListener {

@@ -32,10 +32,10 @@ import live.effect.HeartFlyBitmapProvider
 
 class AnchorPushPresenter(
     override val page: LiveRoomAnchorFragment,
-    pusher: LivePusher,
-    player: LivePlayer,
-    liveInfo: LiveInfo,
-    imService: ImServiceImpl,
+    pusher: LivePusher?,
+    player: LivePlayer?,
+    liveInfo: LiveInfo?,
+    imService: ImServiceImpl?,
 ) : AnchorPageBase(page, liveInfo, pusher, player, imService) {
 
     override fun onLoginInfoReady(loginInfo: ParamHolder) {

@@ -36,8 +36,7 @@ abstract class AbstractLiveRoomFragment<B : ViewBinding> : BaseLiveFragment<B>()
 
     companion object
 
-    override val fragment: MKFragment<*>
-        get() = this
+    override fun getFragment(): MKFragment<*> = this
 
     abstract fun initView()
     abstract fun initData()

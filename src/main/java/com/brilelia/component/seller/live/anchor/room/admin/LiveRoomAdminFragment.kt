@@ -31,7 +31,7 @@ class LiveRoomAdminFragment : AbstractLiveRoomFragment<LiveRoomFragmentAdminBind
     override fun initView() {
         // Every other member reads the lateinit presenter, so this must run before them; an
         // earlier read throws UninitializedPropertyAccessException.
-        presenter = AdminLivePresenter(this, livePusher(), livePlayer(), liveInfo, roomConfig())
+        presenter = AdminLivePresenter(this, getLiveStatus(), getLiveInfo(), liveInfo, getAnchorBar())
     }
 
     override fun initData() {
@@ -50,13 +50,13 @@ class LiveRoomAdminFragment : AbstractLiveRoomFragment<LiveRoomFragmentAdminBind
 
         viewDataBinding.layoutLiveStatistics.root.visibility = View.VISIBLE
 
-        viewDataBinding.lblBottom.setListener(this)
+        viewDataBinding.lblBottom.listener = this
         viewDataBinding.lblBottom.setDataWithColumns(
             5,
-            MenuSet.getInstance().getCompactMenus()
+            MenuSet.instance.compactMenus
         )
 
-        viewDataBinding.rvMsgList.setup()
+        viewDataBinding.rvMsgList.addOpeningRemark()
     }
 
     fun getLivePresenter(): BaseLivePresenter {
@@ -82,13 +82,13 @@ class LiveRoomAdminFragment : AbstractLiveRoomFragment<LiveRoomFragmentAdminBind
             // After the hide animation, the expanded menus come back in 5 columns.
             viewDataBinding.lblBottom.setDataWithColumns(
                 5,
-                MenuSet.getInstance().getExpandedMenus()
+                MenuSet.instance.expandedMenus
             )
             val builder = viewDataBinding.lblBottom.backgroundBuilder
             // The background is fully transparent with 3dp corners, undoing the tinted full-screen
             // style.
             builder?.normalFillColor = Color.parseColor("#00000000")
-            builder?.cornerRadius = viewDataBinding.lblBottom.context.dp2px(3f)
+            builder?.cornerRadius = viewDataBinding.lblBottom.context.dp2px(3f).toFloat()
             viewDataBinding.lblBottom.applyBackground(builder)
         }
     }
@@ -124,7 +124,7 @@ class LiveRoomAdminFragment : AbstractLiveRoomFragment<LiveRoomFragmentAdminBind
             // Playback restarts only when the live info yields a pull URL; with no URL nothing
             // happens.
             if (pullUrl != null) {
-                livePlayer()?.startPlay(pullUrl)
+                getLiveInfo()?.startPlay(pullUrl)
             }
         }
     }

@@ -47,7 +47,7 @@ class LiveRoomAnchorFragment : AbstractLiveRoomFragment<LiveRoomFragmentAnchorBi
 
     override fun initView() {
         // No player is passed, since this page only pushes.
-        presenter = AnchorPushPresenter(this, livePusher(), null, liveInfo, roomConfig())
+        presenter = AnchorPushPresenter(this, getLiveStatus(), null, liveInfo, getAnchorBar())
     }
 
     override fun initData() {
@@ -67,13 +67,13 @@ class LiveRoomAnchorFragment : AbstractLiveRoomFragment<LiveRoomFragmentAnchorBi
 
         setupHeartFlyView()
 
-        viewDataBinding.lblBottom.setListener(this)
+        viewDataBinding.lblBottom.listener = this
         viewDataBinding.lblBottom.setDataWithColumns(
             5,
-            MenuSet.getInstance().getExpandedMenus()
+            MenuSet.instance.expandedMenus
         )
 
-        viewDataBinding.rvMsgList.setup()
+        viewDataBinding.rvMsgList.addOpeningRemark()
     }
 
     override fun initViewModels() {
@@ -142,11 +142,11 @@ class LiveRoomAnchorFragment : AbstractLiveRoomFragment<LiveRoomFragmentAnchorBi
                 viewDataBinding.lblBottom.animateHide {
                     viewDataBinding.lblBottom.setDataWithColumns(
                         5,
-                        MenuSet.getInstance().getFullscreenMenus()
+                        MenuSet.instance.fullscreenMenus
                     )
                     val builder = viewDataBinding.lblBottom.backgroundBuilder
                     builder?.normalFillColor = Color.parseColor("#4d000000")
-                    builder?.cornerRadius = viewDataBinding.lblBottom.context.dp2px(3f)
+                    builder?.cornerRadius = viewDataBinding.lblBottom.context.dp2px(3f).toFloat()
                     viewDataBinding.lblBottom.applyBackground(builder)
                 }
             }
@@ -170,7 +170,7 @@ class LiveRoomAnchorFragment : AbstractLiveRoomFragment<LiveRoomFragmentAnchorBi
             3 -> {
                 // Pushing stops before the camera preference flips. The mirror setting is
                 // re-derived for the new camera, then the new config is applied.
-                livePusher()?.apply {
+                getLiveStatus()?.apply {
                     stopPush()
                 }
                 CameraPrefs.toggleCamera()
@@ -192,7 +192,7 @@ class LiveRoomAnchorFragment : AbstractLiveRoomFragment<LiveRoomFragmentAnchorBi
 
     private fun applyPushConfig() {
         // Does nothing when there is no pusher.
-        livePusher()?.apply {
+        getLiveStatus()?.apply {
             // The pusher's own config is edited and written back, so settings not touched here are
             // kept. Camera and mirror always come from the stored preferences.
             val config = config
@@ -207,11 +207,11 @@ class LiveRoomAnchorFragment : AbstractLiveRoomFragment<LiveRoomFragmentAnchorBi
         viewDataBinding.lblBottom.animateHide {
             viewDataBinding.lblBottom.setDataWithColumns(
                 5,
-                MenuSet.getInstance().getExpandedMenus()
+                MenuSet.instance.expandedMenus
             )
             val builder = viewDataBinding.lblBottom.backgroundBuilder
             builder?.normalFillColor = Color.parseColor("#00000000")
-            builder?.cornerRadius = viewDataBinding.lblBottom.context.dp2px(3f)
+            builder?.cornerRadius = viewDataBinding.lblBottom.context.dp2px(3f).toFloat()
             viewDataBinding.lblBottom.applyBackground(builder)
         }
     }
@@ -227,13 +227,13 @@ class LiveRoomAnchorFragment : AbstractLiveRoomFragment<LiveRoomFragmentAnchorBi
             // Only the live and commodity screens count; going to front or back from any other
             // activity leaves the pusher alone.
             if (topActivity is LiveActivity || topActivity is LiveCommodityActivity) {
-                livePusher()?.resumePush()
+                getLiveStatus()?.resumePush()
             }
         }
 
         override fun onAppToBack(topActivity: Activity) {
             if (topActivity is LiveActivity || topActivity is LiveCommodityActivity) {
-                livePusher()?.switchCamera()
+                getLiveStatus()?.switchCamera()
             }
         }
     }
