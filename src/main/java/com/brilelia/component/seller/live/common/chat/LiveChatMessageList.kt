@@ -105,7 +105,7 @@ class LiveChatMessageList : FrameLayout {
     fun addOpeningRemark() {
         addMessage(LiveChatMessageVO(
                 messageType = LiveChatMessageType.TIP_MESSAGE,
-                textWithoutExcerpt = resources.getString(ResourceStrings.live_opening_remark)
+                message = resources.getString(ResourceStrings.live_opening_remark)
         ))
     }
 
@@ -116,7 +116,7 @@ class LiveChatMessageList : FrameLayout {
         src_in.xfermode = xfermode
 
         val mProgressBottom = 36f
-        val height = DensityUtil.dpToPx(context, mProgressBottom)
+        val height = DensityUtil.dpToPx(context, mProgressBottom).toFloat()
 
         // Runs from fully transparent at the top to opaque 36dp down. With DST_IN, items keep only
         // the gradient's alpha: hidden at the top edge, fully visible from 36dp down.

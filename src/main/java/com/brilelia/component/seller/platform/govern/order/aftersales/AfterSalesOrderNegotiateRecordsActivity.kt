@@ -108,7 +108,7 @@ class AfterSalesOrderNegotiateRecordsActivity :
 
                         // The layout callback can arrive after the binding is gone, so it is
                         // checked before touching rcvContent.
-                        if (isViewDataBindingInitialized()) {
+                        if (isViewDataBindingInitialized) {
                             // Only scrolls when there is a first row to go to; a null or empty
                             // list leaves the list as it is.
                             if (recordsDTOS?.isNotEmpty() == true) {
@@ -174,11 +174,11 @@ class AfterSalesOrderNegotiateRecordsActivity :
                 // every case.
                 tvStatusDesc.visibility =
                     if (recordsDTO.contentIsGone()) View.GONE else View.VISIBLE
-                tvStatusDesc.text = recordsDTO.contentDesc
+                tvStatusDesc.text = recordsDTO.getContentDesc()
 
                 tvDetailsCommonDesc.visibility =
-                    if (recordsDTO.commonDesc.isNotEmpty()) View.VISIBLE else View.GONE
-                tvDetailsCommonDesc.text = recordsDTO.commonDesc
+                    if (recordsDTO.getCommonDesc().isNotEmpty()) View.VISIBLE else View.GONE
+                tvDetailsCommonDesc.text = recordsDTO.getCommonDesc()
 
                 // A null list counts as empty, and both hide the image grid.
                 val isImageGone =
@@ -226,7 +226,7 @@ class AfterSalesOrderNegotiateRecordsActivity :
                     ivCover.setOnClickListener {
                         // map keeps the list order, so position is also the index of the tapped
                         // image in the preview list.
-                        VideoImagePreviewActivity.start2(
+                        VideoImagePreviewActivity.start(
                             root.context,
                             getData().map { VideoImageItem(it) },
                             position

@@ -39,7 +39,7 @@ class AfterSalesOrderRefundRefuseActivity :
         // layout is bound to.
         val viewModel = viewModelProvider.get(OrderRefundRefuseViewModel::class.java)
         // A true value focuses etContent and opens the keyboard. A false value hides it.
-        viewModel.setResultCallback { anim ->
+        viewModel.resultCallback = { anim ->
             if (anim) {
                 // Focus first so the keyboard opens for etContent.
                 viewDataBinding.etContent.requestFocus()

@@ -16,7 +16,7 @@ class OrderRefundNegotiateRecordsViewModel(application: Application) : BaseViewM
 
     private var groupBuyingFlag: Boolean? = null
     private val repository = RefundAftersalesViewModel(this)
-    private var recordsCallback: ((isLoadedSuccess: Boolean, recordList: List<RefundOrderNegotiateRecordsDTO>) -> Unit)? = null
+    private var recordsCallback: ((isLoadedSuccess: Boolean, recordList: List<RefundOrderNegotiateRecordsDTO>?) -> Unit)? = null
     private var orderId: Long? = null
 
     fun loadingLiveData(): MutableLiveData<Boolean> {
@@ -29,7 +29,7 @@ class OrderRefundNegotiateRecordsViewModel(application: Application) : BaseViewM
 
     fun openLeaveMessage(view: View) {
         orderId?.apply {
-            AfterSalesOrderRefundLeaveMessageActivity.navigator.launch(view.context, this)
+            AfterSalesOrderRefundLeaveMessageActivity.launch(view.context, this)
         }
     }
 
@@ -40,7 +40,7 @@ class OrderRefundNegotiateRecordsViewModel(application: Application) : BaseViewM
         groupBuying.value = groupBuyingFlag
     }
 
-    fun setRecordsCallback(recordsCallback: ((isLoadedSuccess: Boolean, recordList: List<RefundOrderNegotiateRecordsDTO>) -> Unit)?) {
+    fun setRecordsCallback(recordsCallback: ((isLoadedSuccess: Boolean, recordList: List<RefundOrderNegotiateRecordsDTO>?) -> Unit)?) {
         this.recordsCallback = recordsCallback
     }
 

@@ -96,7 +96,7 @@ class OrderFeedbackListFragment : BasePageFragment<FragmentOrderFeedbackListBind
             when (view.id) {
                 //催单
                 ViewIds.tvUrge -> {
-                    (activity as? ComponentsActivity)?.let {
+                    (activity as? ComponentsActivity<*>)?.let {
                         // Urging needs a ComponentsActivity host. Under any other activity the
                         // click is ignored.
                         ServiceLocator.submitWorkOrder(it, any.id.toString())

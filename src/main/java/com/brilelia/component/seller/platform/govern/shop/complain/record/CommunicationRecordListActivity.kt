@@ -74,7 +74,7 @@ class CommunicationRecordListActivity : MKActivity<ActivityCommunicationRecordLi
         submitTask(object : ApiTask<CommunicationRecordResp>() {
             override fun onBeforeCall(task: TaskCallback<ApiResult<CommunicationRecordResp>>) {
                 super.onBeforeCall(task)
-                showLoading(isEmpty)
+                showLoading(isEmpty())
                 addAboveAction(task)
             }
 
@@ -88,7 +88,7 @@ class CommunicationRecordListActivity : MKActivity<ActivityCommunicationRecordLi
 
             override fun showErrorScene(scene: String, result: ApiResult<CommunicationRecordResp>) {
                 super.showErrorScene(scene, result)
-                showScene(scene, result, isEmpty)
+                showScene(scene, result, isEmpty())
             }
 
             override fun doInBackground(): ApiResult<CommunicationRecordResp> {
@@ -158,7 +158,7 @@ class CommunicationRecordListActivity : MKActivity<ActivityCommunicationRecordLi
                     showRecords(resultData)
                 } else {//设置空界面
                     setEmpty(true)
-                    showScene("no_data", result, isEmpty)
+                    showScene("no_data", result, isEmpty())
                 }
             }
         })
