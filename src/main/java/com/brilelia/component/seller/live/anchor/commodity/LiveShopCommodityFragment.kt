@@ -25,9 +25,9 @@ import com.brilelia.module.framework.mvvm.viewmodel.ViewModelManager
  */
 class LiveShopCommodityFragment : PullRefreshFragment<LiveAnchorShopCommodityBinding, CommodityWholeDetailDTO>() {
 
-    companion object
+    companion object {}
 
-    override fun createAdapter(dataList: List<CommodityWholeDetailDTO>?): CommodityAdapter {
+    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>?): CommodityAdapter {
         // Throws if the binding variable has not been set by the time the adapter is requested.
         return viewDataBinding.shopCommodityVm!!.adapter
     }
@@ -43,7 +43,7 @@ class LiveShopCommodityFragment : PullRefreshFragment<LiveAnchorShopCommodityBin
     fun reloadData() {
         // Can be called through the activity callback before this view exists, so calls before
         // binding are dropped.
-        if (!isViewDataBindingInitialized) return
+        if (!isViewDataBindingInitialized()) return
         viewDataBinding.shopCommodityVm?.initLoadData()
     }
 
@@ -52,7 +52,7 @@ class LiveShopCommodityFragment : PullRefreshFragment<LiveAnchorShopCommodityBin
         showEmptyState()
         val variableId = BR.shopCommodityVm
         // Wires the view model by hand and sets it on the binding under shopCommodityVm.
-        if (isViewDataBindingInitialized) {
+        if (isViewDataBindingInitialized()) {
             val viewModel: BaseViewModel = getViewModel(LiveShopCommodityViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)

@@ -34,7 +34,7 @@ abstract class AbstractLiveRoomFragment<B : ViewBinding> : BaseLiveFragment<B>()
 
     var liveInfo: LiveInfo? = null
 
-    companion object
+    companion object {}
 
     override fun getFragment(): MKFragment<*> = this
 
