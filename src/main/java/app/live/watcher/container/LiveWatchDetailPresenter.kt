@@ -54,13 +54,13 @@ internal class LiveWatchDetailPresenter(val view: LiveWatchDetailFragment) {
       setOnShow { view.showLoading() }
       setOnHide { view.dismissLoading() }
       setOnEvent { message, data -> view.showScene(message, data) }
-      commodities.observe(view, Observer<List<LiveCommodityDTO>> {
+      commodities.observe(view, Observer<MutableList<LiveCommodityDTO>?> {
         view.get(LiveWatcherCommodityViewModel::class.java).commodityList.value = it
       })
-      negativeReasons.observe(view, Observer<List<LiveWatcherFeedbackNegativeReasonDTO>> {
+      negativeReasons.observe(view, Observer<MutableList<LiveWatcherFeedbackNegativeReasonDTO>?> {
         view.get(LiveWatcherCommodityViewModel::class.java).feedbackOptions.value = it
       })
-      submitted.observe(view, Observer<Boolean> {
+      submitted.observe(view, Observer<Boolean?> {
         view.get(LiveWatcherCommodityViewModel::class.java).feedbackTrigger.value = it
       })
     }
@@ -95,7 +95,7 @@ internal class LiveWatchDetailPresenter(val view: LiveWatchDetailFragment) {
   private fun loadWatcherDetail() {
     liveId?.let { liveId ->
       commodityPresenter.run {
-        detail.observe(view) {
+        detail.observe(view) { it ?: return@observe
           // Overwrites the id on the received detail with the one this presenter requested, so
           // applyLiveDetail always sees the requested live id.
           it.liveId = this@LiveWatchDetailPresenter.liveId
@@ -117,7 +117,7 @@ internal class LiveWatchDetailPresenter(val view: LiveWatchDetailFragment) {
     val chatter = view.get(LiveChatViewModel::class.java)
     // The initial message is queued before the signature is requested, so it appears ahead of
     // anything the room delivers.
-    chatter.sendMessages(arrayListOf(LiveChatMessageVO.initialMessage()))
+    chatter.sendMessages(arrayListOf(LiveChatMessageVO.buildMemberEnterMessage()))
     chatPresenter.run {
       signData.observe(view) {
         // The chat room can only be entered once both the app id and the user signature are known.
@@ -155,7 +155,7 @@ internal class LiveWatchDetailPresenter(val view: LiveWatchDetailFragment) {
       // Only a true refresh signal triggers a reload.
       if (it) statisticPresenter.loadIMCount(view.groupName(), liveId)
     }
-    statisticPresenter.imCount.observe(view) { imCount ->
+    statisticPresenter.imCount.observe(view) { imCount -> imCount ?: return@observe
       view.get(LiveWatcherStatisticViewModel::class.java).updateStatistic(LiveWatcherIMCountVO.fromDto(imCount))
     }
     // Loads the count once right away, so numbers appear before the first poll.
@@ -173,13 +173,13 @@ internal class LiveWatchDetailPresenter(val view: LiveWatchDetailFragment) {
   }
 
   fun sendLike() {
-    view.get(LiveChatViewModel::class.java).sendMessage(LiveChatMessageVO.likeMessage())
+    view.get(LiveChatViewModel::class.java).sendMessage(LiveChatMessageVO.buildPraiseMessage())
     // The like count is raised locally at once, without waiting for any server reply.
     view.get(LiveWatcherStatisticViewModel::class.java).incrementLikeCount()
   }
 
   fun sendTextMessage(text: String) {
-    view.get(LiveChatViewModel::class.java).sendMessage(LiveChatMessageVO.textMessage(text))
+    view.get(LiveChatViewModel::class.java).sendMessage(LiveChatMessageVO.buildTextMessage(text))
   }
 
   fun setMuted(mute: Boolean) {

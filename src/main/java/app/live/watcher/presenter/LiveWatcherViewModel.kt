@@ -70,7 +70,7 @@ class LiveWatcherViewModel : ActionCallbacks() {
 
 
     // 提交反馈
-    fun submitFeedback(group: String, liveId: Long?, commodityId: Long?, flag: Boolean, reasons: MutableList<LiveWatcherFeedbackNegativeReasonDTO>) {
+    fun submitFeedback(group: String, liveId: Long?, commodityId: Long?, flag: Boolean, reasons: List<LiveWatcherFeedbackNegativeReasonDTO>?) {
         TaskHelper.submitTaskToGroup(group, object : ApiTask<Any>() {
             override fun doInBackground(): ApiResult<Any>? {
                 // The API takes the flag as an integer: true sends 1 and false sends 0.
