@@ -56,7 +56,7 @@ open abstract class BaseLivePresenter(
     open fun release() {
         player?.stop()
         getView()?.startPreview()
-        LiveChatHelper.leaveGroup(imInfo.roomId);
+        LiveChatHelper.handleGroupExit(imInfo.roomId);
     }
 
     abstract fun startPlayer()
@@ -71,10 +71,10 @@ open abstract class BaseLivePresenter(
         val statisticViewModel = page.fragment.get(LiveRoomStatisticViewModel::class.java)
         // These observeForever observers have no lifecycle owner, and nothing here removes them.
         // Counts reach the statistic view model only when the page is an MKFragment.
-        roomViewModel.getImCount().observeForever {
+        roomViewModel.imCount.observeForever {
             it?.let {
-                (page as? MKFragment)?.getViewModel(LiveRoomStatisticViewModel::class.java)?.updateImCounts(
-                    LiveAnchorPlatformImCount.from(
+                (page as? MKFragment<*>)?.getViewModel(LiveRoomStatisticViewModel::class.java)?.updateImCounts(
+                    LiveAnchorPlatformImCount.fromDto(
                         it
                     )
                 )

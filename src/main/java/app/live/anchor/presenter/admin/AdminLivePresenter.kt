@@ -80,7 +80,7 @@ class AdminLivePresenter(
                 if (it is LivePullWatcher) {
                     it.setListener(this)
                 }
-                page.videoView?.let { preview ->
+                page.getVideoView()?.let { preview ->
                     it.setVideoView(preview)
                 }
                 liveInfo?.obtainPullUrl()?.let { url ->
