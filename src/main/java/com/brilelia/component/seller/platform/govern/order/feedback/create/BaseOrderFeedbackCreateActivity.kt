@@ -87,8 +87,8 @@ abstract class BaseOrderFeedbackCreateActivity<B : ViewDataBinding> : MKActivity
     private fun initMediaRecycler() {
         // The 12-item cap equals 9 images plus 3 videos and matches the "/12" in the count label.
         val uploader = VideoImageUploadAdapter(groupName(), maxCount = 12,
-            initialData = initialMediaList,
-            maintainPoseId = "上传凭证"
+            list = initialMediaList,
+            addText = "上传凭证"
         ).also { addUploadMediaRecyclerAdapter = it }
 
         uploader.setOnImageDeleteListener { _, item ->
@@ -137,13 +137,13 @@ abstract class BaseOrderFeedbackCreateActivity<B : ViewDataBinding> : MKActivity
 
     private fun requestStoragePermission(onGranted: () -> Unit) {
         PermissionHelper.requestPermissionsOrToast(
-            manager = supportFragmentManager,
-            request = PermissionPresets.createModule(
-                moduleName = "上传图片或视频凭证",
-                usage = "用于从本地相册选取图片或视频"
+            fm = supportFragmentManager,
+            permissionModule = PermissionPresets.createModule(
+                scenesDesc = "上传图片或视频凭证",
+                storagePermissionDesc = "用于从本地相册选取图片或视频"
             ),
-            blockedMessage = "缺少所需权限",
-            onGranted = onGranted
+            toastStr = "缺少所需权限",
+            permissionsGrantedCallback = onGranted
         )
     }
 

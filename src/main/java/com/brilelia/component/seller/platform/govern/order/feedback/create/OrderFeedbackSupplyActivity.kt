@@ -43,9 +43,8 @@ class OrderFeedbackSupplyActivity :
     /**
      * This returns the view model's own list, not a copy, so onSubmitClick reads the same entries.
      */
-    override fun getInitialMediaList(): MutableList<Pair<ImageUploadEntity, LocalMedia?>> {
-        return getViewModel(OrderFeedbackSupplyViewModel::class.java).images
-    }
+    override val initialMediaList: MutableList<Pair<ImageUploadEntity, LocalMedia?>>
+        get() = getViewModel(OrderFeedbackSupplyViewModel::class.java).images
 
     companion object {
         /**
