@@ -77,12 +77,12 @@ class CommodityAdapter(dataList: MutableList<CommodityWholeDetailDTO>) :
         this.selectedId = id
     }
 
-    var selectedId: Long? = null
+    private var selectedId: Long? = null
     fun clearSelection() {
         selectedId = null
         notifyDataSetChanged()
     }
-    val selectedIds = mutableListOf<Long>()
+    private val selectedIds = mutableListOf<Long>()
     //所有的
     private val commodityIds = mutableListOf<Long>()
     // 商品封面加载参数（占位图 + 填充类型 + 圆角）

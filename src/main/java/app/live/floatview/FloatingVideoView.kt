@@ -32,7 +32,7 @@ class FloatingVideoView @JvmOverloads constructor(
     /**
      * Null until setCallback, so taps and drags before that are ignored.
      */
-    var callback: PlayerControl? = null
+    private var callback: PlayerControl? = null
 
     private var rawX = 0f
     private var rawY = 0f

@@ -105,7 +105,7 @@ class FloatWindowManager : FloatVideoPlayerViewWrapper.FloatListener {
     }
 
     private fun getVideoPlayer(): PlayerController? {
-        return PlayerController.current()
+        return PlayerController.current
     }
 
     private fun register() {
@@ -118,7 +118,7 @@ class FloatWindowManager : FloatVideoPlayerViewWrapper.FloatListener {
     }
 
     fun isFloatPlaying(): Boolean {
-        return floatPlayer?.isFloatShowing() ?: false
+        return floatPlayer?.isFloatShowing ?: false
     }
 
     fun pausePlayer() {
@@ -133,8 +133,8 @@ class FloatWindowManager : FloatVideoPlayerViewWrapper.FloatListener {
         this.frontCallback = frontCallback
         // Each call builds a new wrapper and replaces the previous reference.
         floatPlayer = FloatVideoPlayerViewWrapper(AppContext.getApplication())
-        floatPlayer?.setListener(this)
-        floatPlayer?.show3()
+        floatPlayer?.listener = this
+        floatPlayer?.show()
     }
 
     /**

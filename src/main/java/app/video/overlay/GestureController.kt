@@ -18,7 +18,7 @@ class GestureController(context: Context) {
 
     private var gestureState = STATE_IDLE
     private var gestureListener: GestureListener? = null
-    var gestureValue: Int = 0
+    private var gestureValue: Int = 0
 
     //亮度
     private var screenBrightness: Float = 1F// 记录原来的屏幕亮度

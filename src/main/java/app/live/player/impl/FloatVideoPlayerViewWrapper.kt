@@ -235,7 +235,7 @@ class FloatVideoPlayerViewWrapper(private val context: Context) : VideoHolder {
         // The callback is set before the wrapper registers with the current player; with no
         // player, nothing is attached.
         floatView = FloatingVideoView(context.applicationContext).apply {
-            this.callback = playerCallback
+            this.setCallback(playerCallback)
         }
         player?.setView(this@FloatVideoPlayerViewWrapper)
     }

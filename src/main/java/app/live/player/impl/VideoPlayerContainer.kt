@@ -41,7 +41,7 @@ class VideoPlayerContainer(context: Application) : PlayerController, ITXVodPlayL
     private var vodIndex = 0
     private var vodVideoList: VideoPlayerSourceData? = null
 
-    var renderMode = 2
+    private var renderMode = 2
     private fun getPlayer() = play
 
     //用于暂停恢复。

@@ -55,13 +55,13 @@ internal class LiveWatchDetailPresenter(val view: LiveWatchDetailFragment) {
       setOnHide { view.dismissLoading() }
       setOnEvent { message, data -> view.showScene(message, data) }
       commodities.observe(view, Observer<MutableList<LiveCommodityDTO>?> {
-        view.get(LiveWatcherCommodityViewModel::class.java).commodityList.value = it
+        view.get(LiveWatcherCommodityViewModel::class.java).getCommodityList().value = it
       })
       negativeReasons.observe(view, Observer<MutableList<LiveWatcherFeedbackNegativeReasonDTO>?> {
-        view.get(LiveWatcherCommodityViewModel::class.java).feedbackOptions.value = it
+        view.get(LiveWatcherCommodityViewModel::class.java).getFeedbackOptions().value = it
       })
       submitted.observe(view, Observer<Boolean?> {
-        view.get(LiveWatcherCommodityViewModel::class.java).feedbackTrigger.value = it
+        view.get(LiveWatcherCommodityViewModel::class.java).getFeedbackTrigger().value = it
       })
     }
   }
@@ -137,11 +137,11 @@ internal class LiveWatchDetailPresenter(val view: LiveWatchDetailFragment) {
    */
   fun observeViewModels() {
     // Every change to followed is passed to toggleFollow, together with the current anchorId.
-    view.get(LiveWatcherAnchorInfoViewModel::class.java).followed.observe(view) { setMuted(it) }
+    view.get(LiveWatcherAnchorInfoViewModel::class.java).getFollowed().observe(view) { setMuted(it) }
     view.get(LiveWatcherCommodityViewModel::class.java).run {
-      refreshRequired.observe(view) { bindGroupId() }
-      feedbackResult.observe(view) { sendComment(it) }
-      loadingVisible.observe(view) { unbindGroup() }
+      getRefreshRequired().observe(view) { bindGroupId() }
+      getFeedbackResult().observe(view) { sendComment(it) }
+      getLoadingVisible().observe(view) { unbindGroup() }
     }
     // Observers on the shared view models are registered before any load starts.
     loadWatcherDetail()

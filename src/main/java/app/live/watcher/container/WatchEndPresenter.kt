@@ -55,10 +55,10 @@ class WatchEndPresenter(
             anchorModel.bindAnchorInfo(AnchorInfoMapper.fromDto(it))
         }
         // Each change to the followed state is forwarded to toggleFollow.
-        fragment.get(LiveWatcherAnchorInfoViewModel::class.java).followed.observe(fragment) {
+        fragment.get(LiveWatcherAnchorInfoViewModel::class.java).getFollowed().observe(fragment) {
             sendFollowState(it)
         }
-        fragment.get(LiveWatcherEndStatisticViewModel::class.java).liveIdEvent.observe(fragment) {
+        fragment.get(LiveWatcherEndStatisticViewModel::class.java).getLiveIdEvent().observe(fragment) {
             // Does nothing when no live service is available.
             ServiceProvider.getLiveService()?.toLiveReplay(fragment.requireContext(), it)
         }

@@ -85,7 +85,7 @@ class LiveShopCommodityFragment : PullRefreshFragment<LiveAnchorShopCommodityBin
                         // state is cleared and the item is deselected.
                         if (!adapter.toggleSelection(dto)) {
                             val clickId = dto.id
-                            val selectedId = adapter.selectedId
+                            val selectedId = adapter.getSelectedId()
                             val isSelect = selectedId != null && clickId == selectedId
                             if (isSelect) {
                                 selectAllFlag = false
@@ -103,7 +103,7 @@ class LiveShopCommodityFragment : PullRefreshFragment<LiveAnchorShopCommodityBin
                     }
                     // The first explain pick selects and pins the item, and may show the one-time
                     // explainer dialog.
-                    if (adapter.selectedId == null) {
+                    if (adapter.getSelectedId() == null) {
                         explainItemId = dto.id
                         selectAllFlag = true
                         adapter.selectAndPinFirst(dto.id)
@@ -112,11 +112,11 @@ class LiveShopCommodityFragment : PullRefreshFragment<LiveAnchorShopCommodityBin
                         // Tapping a different item moves the explain mark there. Tapping the same
                         // item toggles selectAllFlag, and turning it off clears both explainItemId
                         // and the selection.
-                        if (adapter.selectedId != dto.id) {
+                        if (adapter.getSelectedId() != dto.id) {
                             explainItemId = dto.id
                             selectAllFlag = true
                             adapter.selectAndPinFirst(dto.id)
-                        } else if (adapter.selectedId == dto.id) {
+                        } else if (adapter.getSelectedId() == dto.id) {
                             selectAllFlag = !selectAllFlag
                             if (selectAllFlag) {
                                 adapter.selectAndPinFirst(dto.id)

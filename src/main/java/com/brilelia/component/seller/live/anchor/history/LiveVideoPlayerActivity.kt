@@ -317,7 +317,7 @@ class LiveVideoPlayerActivity : MKActivity<ActivityLiveHistoryVideoPlayerBinding
         viewDataBinding.videoPlayerView?.release()
         // With renderMode 3 the shared PlayerController is left running and only the view is
         // released.
-        if (videoPlayerContainer.renderMode != 3) {
+        if (videoPlayerContainer.getRenderMode() != 3) {
             PlayerController.release()
         }
     }

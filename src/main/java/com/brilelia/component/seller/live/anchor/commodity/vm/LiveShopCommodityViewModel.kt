@@ -111,7 +111,7 @@ class LiveShopCommodityViewModel(application: Application) : PullRefreshViewMode
                         // With no selected items, the selection, list and explain item are
                         // cleared. The button text is recomputed after the selection is cleared,
                         // so it falls back to "确定".
-                        adapter.selectedId = null
+                        adapter.setSelectedId(null)
                         adapter.setCommodityList(null)
                         updateConfirmText()
                         explainItemId = null
@@ -197,7 +197,7 @@ class LiveShopCommodityViewModel(application: Application) : PullRefreshViewMode
         if(liveId > 0L) {
             val submitLiveId = liveId
             // The selected ids are sent as a JSON array string.
-            val itemIdsJson = Gson().toJson(adapter.selectedIds)
+            val itemIdsJson = Gson().toJson(adapter.getSelectedIds())
             Log2.logFormatted("Live_ShopCommodityViewModel.onAddCommodityClick():json=" + itemIdsJson)
             addCommodities(submitLiveId, itemIdsJson,explainItemId)
         }
@@ -260,7 +260,7 @@ class LiveShopCommodityViewModel(application: Application) : PullRefreshViewMode
      * 更新确认按钮文本
      */
     fun updateConfirmText() {
-        val size = adapter.selectedIds.size
+        val size = adapter.getSelectedIds().size
         // Example: 3 selected items give "确定(3)". None give plain "确定".
         confirmText.value = if (size <= 0) {
             "确定"

@@ -347,8 +347,8 @@ internal class LiveWatchDetailFragment :
         // These two observers are registered even when the bindings above were skipped.
         val commodityViewModel =
             this.getViewModel(LiveWatcherCommodityViewModel::class.java)
-        commodityViewModel.commodityVisible.observe(this, ExplainingStateObserver(commodityViewModel, this))
-        commodityViewModel.followUpResult.observe(this, FeedbackDialogObserver(commodityViewModel, this))
+        commodityViewModel.getCommodityVisible().observe(this, ExplainingStateObserver(commodityViewModel, this))
+        commodityViewModel.getFollowUpResult().observe(this, FeedbackDialogObserver(commodityViewModel, this))
     }
 
     private class ExplainingStateObserver(private val commodityViewModel: LiveWatcherCommodityViewModel, private val wrapper: LiveWatchDetailFragment) :
@@ -384,7 +384,7 @@ internal class LiveWatchDetailFragment :
             // The cancel listener is attached only if the Dialog object already exists at this
             // point. Cancelling resets feedbackVisible to false.
             dialog.dialog?.setOnCancelListener {
-                commodityViewModel.feedbackVisible.value = false
+                commodityViewModel.getFeedbackVisible().value = false
             }
         }
 
@@ -430,7 +430,7 @@ internal class LiveWatchDetailFragment :
      * change.
      */
     private fun observeFollowState() {
-        get(LiveWatcherAnchorInfoViewModel::class.java).followed.observe(this, Observer { isFollowed ->
+        get(LiveWatcherAnchorInfoViewModel::class.java).getFollowed().observe(this, Observer { isFollowed ->
             ViewTagStore.setExtra(viewDataBinding.layoutTop.tvFollow,
                 mutableMapOf("is_followed" to isFollowed.let { if (it) 1 else 0 }));
             AppEventTracker.trackClickWithExtra(

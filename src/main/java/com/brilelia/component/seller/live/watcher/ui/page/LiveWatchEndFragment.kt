@@ -81,7 +81,7 @@ class LiveWatchEndFragment : BasePageFragment<LiveWatcherFragmentEndBinding, Liv
         presenter = WatchEndPresenter(this, liveId, anchorId)
         presenter?.submit()
         val anchorInfoVm = get(LiveWatcherAnchorInfoViewModel::class.java)
-        anchorInfoVm.followed.observe(this, Observer<Boolean> {
+        anchorInfoVm.getFollowed().observe(this, Observer<Boolean> {
             ViewTagStore.setExtra(headerBinding?.anchorInfoLayout?.tvFocus, mutableMapOf(
                     "is_followed" to if (it) 1 else 0
             ))

@@ -114,7 +114,7 @@ open class LiveWatcherCommodityDialog : BaseDialogFragment<LiveCommodityShelvesD
         registerUIChangeLiveDataObserver(liveViewModel)
         viewModelMap[BR.viewModel] = liveViewModel
         viewDataBinding.setVariable(BR.viewModel, liveViewModel)
-        liveViewModel.commodityList.observe(this, Observer<List<LiveCommodityDTO>> {
+        liveViewModel.getCommodityList().observe(this, Observer<List<LiveCommodityDTO>> {
             adapter.replaceAll(it)
             // An empty list shows the empty view and hides the list, and a non-empty list does the
             // reverse.

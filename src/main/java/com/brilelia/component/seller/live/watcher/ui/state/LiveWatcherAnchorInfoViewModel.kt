@@ -47,7 +47,7 @@ class LiveWatcherAnchorInfoViewModel(application: Application) : BaseActivityVie
     private val followBackgroundColor = MutableLiveData<Int>()
     fun getFollowBackgroundColor(): MutableLiveData<Int> = followBackgroundColor
 
-    val followed = MutableLiveData<Boolean>()
+    private val followed = MutableLiveData<Boolean>()
     fun getFollowed(): MutableLiveData<Boolean> = followed
 
     private var anchorInfo: LiveWatcherAnchorVO? = null

@@ -46,10 +46,10 @@ class LiveWatcherCommodityViewModel(application: Application) : BaseActivityView
     private val sellerFlag = MutableLiveData<Boolean>()
     fun getSellerFlag(): MutableLiveData<Boolean> = sellerFlag
 
-    val commodityVisible = MutableLiveData<Boolean>()
+    private val commodityVisible = MutableLiveData<Boolean>()
     fun getCommodityVisible(): MutableLiveData<Boolean> = commodityVisible
 
-    val feedbackVisible = MutableLiveData<Boolean>()
+    private val feedbackVisible = MutableLiveData<Boolean>()
     fun getFeedbackVisible(): MutableLiveData<Boolean> = feedbackVisible
 
     private val feedbackQuestion = MutableLiveData<String>("您愿意售卖此商品吗?")
@@ -58,28 +58,28 @@ class LiveWatcherCommodityViewModel(application: Application) : BaseActivityView
     private val feedbackPromptVisible = MutableLiveData<Boolean>(true)
     fun getFeedbackPromptVisible(): MutableLiveData<Boolean> = feedbackPromptVisible
 
-    val refreshRequired = MutableLiveData<Boolean>()
+    private val refreshRequired = MutableLiveData<Boolean>()
     fun getRefreshRequired(): MutableLiveData<Boolean> = refreshRequired
 
-    val loadingVisible = MutableLiveData<Boolean>()
+    private val loadingVisible = MutableLiveData<Boolean>()
     fun getLoadingVisible(): MutableLiveData<Boolean> = loadingVisible
 
-    val feedbackResult = MutableLiveData<LiveFeedbackResultVO>()
+    private val feedbackResult = MutableLiveData<LiveFeedbackResultVO>()
     fun getFeedbackResult(): MutableLiveData<LiveFeedbackResultVO> = feedbackResult
 
-    val followUpResult = MutableLiveData<LiveFeedbackResultVO>()
+    private val followUpResult = MutableLiveData<LiveFeedbackResultVO>()
     fun getFollowUpResult(): MutableLiveData<LiveFeedbackResultVO> = followUpResult
 
-    val commodityList = MutableLiveData<List<LiveCommodityDTO>>()
+    private val commodityList = MutableLiveData<List<LiveCommodityDTO>>()
     fun getCommodityList(): MutableLiveData<List<LiveCommodityDTO>> = commodityList
 
     private val hasCommodities = MutableLiveData<Boolean>()
     fun getHasCommodities(): MutableLiveData<Boolean> = hasCommodities
 
-    val feedbackOptions = MutableLiveData<List<LiveWatcherFeedbackNegativeReasonDTO>>()
+    private val feedbackOptions = MutableLiveData<List<LiveWatcherFeedbackNegativeReasonDTO>>()
     fun getFeedbackOptions(): MutableLiveData<List<LiveWatcherFeedbackNegativeReasonDTO>> = feedbackOptions
 
-    val feedbackTrigger = MutableLiveData<Boolean>()
+    private val feedbackTrigger = MutableLiveData<Boolean>()
     fun getFeedbackTrigger(): MutableLiveData<Boolean> = feedbackTrigger
 
     private var countdownTimer: TickingCountdown? = null
@@ -104,7 +104,7 @@ class LiveWatcherCommodityViewModel(application: Application) : BaseActivityView
                 if (shouldShow && itemId != commodity?.itemId) clearCachedIds()
                 // Fields refresh unless isCommodityChanged() is true while isShowFeedback is
                 // false.
-                if (!isCommodityChanged() || commodity?.isShowFeedback != false) {
+                if (!isCommodityChanged() || commodity?.isShowFeedback() != false) {
                     // A null itemId means no countdown is pending for any item, so any running
                     // timer stops and the prompt hides.
                     if (itemId == null) {
@@ -180,7 +180,7 @@ class LiveWatcherCommodityViewModel(application: Application) : BaseActivityView
     }
 
     private fun maybeStartCountdown() {
-        if (commodity?.isShowFeedback != false) {
+        if (commodity?.isShowFeedback() != false) {
             // A set itemId means this item's countdown already started once, so only its remaining
             // time runs. Otherwise a fresh 25 s countdown starts.
             if (itemId != null) restartCountdown() else startDefaultCountdown()
@@ -230,7 +230,7 @@ class LiveWatcherCommodityViewModel(application: Application) : BaseActivityView
     }
 
     private fun findExplainingCommodity(list: List<LiveCommodityDTO>?): LiveCommodityDTO? {
-        return list?.firstOrNull { it.isExplaining }
+        return list?.firstOrNull { it.isExplaining() }
     }
 
     fun emitFeedbackPrompt() {

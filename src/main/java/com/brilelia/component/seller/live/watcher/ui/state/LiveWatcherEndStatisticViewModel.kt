@@ -44,7 +44,7 @@ class LiveWatcherEndStatisticViewModel(application: Application) : BaseActivityV
     private val duration = MutableLiveData<String>()
     fun getDuration(): MutableLiveData<String> = duration
 
-    val liveIdEvent = SingleLiveData<Long>()
+    private val liveIdEvent = SingleLiveData<Long>()
     fun getLiveIdEvent(): SingleLiveData<Long> = liveIdEvent
 
     /**

@@ -274,7 +274,7 @@ class ControllerFullScreenView @JvmOverloads constructor(
         if (event.action == MotionEvent.ACTION_UP) {
             seekHelper?.let { helper ->
                 if (helper.isGestureFinished) {
-                    val seekValue = helper.gestureValue
+                    val seekValue = helper.getGestureValue()
                     val targetProgress = when {
                         seekValue > (seekBar?.max ?: 0) -> seekBar?.max ?: 0
                         seekValue < 0 -> 0
