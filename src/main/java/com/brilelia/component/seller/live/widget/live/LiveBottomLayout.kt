@@ -46,7 +46,7 @@ class LiveBottomLayout @JvmOverloads constructor(
     }
 
     fun updateItemBadge(count: Int, functionType: Int, defaultRes: Int, newRes: Int) {
-        MenuSet.instanceLazy.updateMenuState(count, functionType, defaultRes, newRes, adapter.getDataList())
+        MenuSet.instance.updateMenuState(count, functionType, defaultRes, newRes, adapter.dataList)
         // The whole data list is passed to updateMenuState and no changed positions come back, so
         // every item is rebound.
         adapter.notifyDataSetChanged()
@@ -142,7 +142,7 @@ class LiveBottomLayout @JvmOverloads constructor(
                         // INVISIBLE rather than GONE keeps the label's space in the item when
                         // there is no title.
                         visibility = if (it.title.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
-                        it.iconRes?.also { res -> setDrawableRes(1, res) }
+                        it.iconRes?.also { res -> setDrawable(1, res) }
                         text = it.title
                     }
                     binding.tvBadge.visibility = if (it.checked == true) View.VISIBLE else View.INVISIBLE
