@@ -16,7 +16,7 @@ import com.brilelia.component.seller.live.anchor.data.dto.LiveCommodityItemDTO
 import com.brilelia.component.seller.live.databinding.LiveRecyclerItemLiveStatCommodityBinding
 
 class CommodityStatAdapter(list: MutableList<LiveCommodityItemDTO>?) :
-    HeaderFooterAdapter<LiveCommodityItemDTO?, BaseViewHolder2?>(list) {
+    HeaderFooterAdapter<LiveCommodityItemDTO, BaseViewHolder2>(list) {
     override fun getItemViewLayoutResId(position: Int): Int {
         return LayoutIds.live_recycler_item_live_stat_commodity
     }

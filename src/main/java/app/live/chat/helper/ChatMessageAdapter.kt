@@ -36,7 +36,7 @@ class ChatMessageAdapter : BaseItemAdapter<LiveChatMessageVO>(null) {
         notifyItemRangeInserted(data.size, 1)
     }
 
-    override fun addAll(items: MutableList<LiveChatMessageVO>?): Boolean {
+    override fun addAll(items: List<LiveChatMessageVO>?): Boolean {
         if (items.isNullOrEmpty()) return false
         data.addAll(items)
         notifyItemRangeInserted(data.size, items.size)
