@@ -78,19 +78,19 @@ class AfterSalesOrderAgreeReturnCommodityActivity :
         when (event.index) {
             0 -> {
                 awaitingFirstData = true
-                viewDataBinding.addressVM?.selectedAddress?.value = event.address
+                viewDataBinding.addressVM?.selectedAddressLiveData()?.value = event.address
                 strategy?.loadData(true)
             }
             1 -> {
                 // No redraw is requested here, so rows fall back to checking the first item only
                 // when they next bind.
-                viewDataBinding.addressVM?.selectedAddress?.value = null
+                viewDataBinding.addressVM?.selectedAddressLiveData()?.value = null
             }
             2 -> {
                 // 当前的地址是被选中的
-                viewDataBinding.addressVM?.selectedAddress?.value = event.address
+                viewDataBinding.addressVM?.selectedAddressLiveData()?.value = event.address
                 // 编辑结束后的结果是否在当前这个选择界面进行刷新
-                val changedGoodsItem: AddressItemDTO? = viewDataBinding.addressVM?.selectedAddress?.value
+                val changedGoodsItem: AddressItemDTO? = viewDataBinding.addressVM?.selectedAddressLiveData()?.value
                 if (changedGoodsItem != null) {
                     var changedIndex = -1
                     val dataList = adapter?.dataList
@@ -119,7 +119,7 @@ class AfterSalesOrderAgreeReturnCommodityActivity :
             4 -> {
                 // 创建之后的数据要刷新
                 awaitingUpdate = true
-                viewDataBinding.addressVM?.selectedAddress?.value = event.address
+                viewDataBinding.addressVM?.selectedAddressLiveData()?.value = event.address
                 strategy?.loadData(true)
             }
         }
@@ -177,7 +177,7 @@ class AfterSalesOrderAgreeReturnCommodityActivity :
                     val binding = holder.holderBinding<RecyclerItemPlatformGovernAfterSalesAgreeReturnCommodityBinding>()
                     binding?.also {
                         val selected = viewModelProvider[AfterSalesOrderAgreeReturnCommodityViewModel::class.java]
-                            .selectedAddress.getValue()
+                            .selectedAddressLiveData().getValue()
                         it.tvDefault.visibility = if (address.isDefault()) View.VISIBLE else View.GONE
                         // With nothing selected, the first row shows as checked. Otherwise rows
                         // match the selection by id, so an edited copy of an address still shows
@@ -188,7 +188,7 @@ class AfterSalesOrderAgreeReturnCommodityActivity :
                         binding.tvAddress.text = address.province + address.city + address.area + address.address
                         it.csytOuter.setOnClickListener {
                             // Every row is redrawn so the previously checked row loses its check.
-                            viewModelProvider[AfterSalesOrderAgreeReturnCommodityViewModel::class.java].selectedAddress.setValue(address)
+                            viewModelProvider[AfterSalesOrderAgreeReturnCommodityViewModel::class.java].selectedAddressLiveData().setValue(address)
                             notifyDataSetChanged()
                         }
                     }
@@ -235,7 +235,7 @@ class AfterSalesOrderAgreeReturnCommodityActivity :
                 awaitingUpdate = false
                 viewDataBinding.addressVM?.onAddressListLoaded(dataList as? MutableList<AddressItemDTO>)
             } else {
-                viewDataBinding.addressVM?.selectedAddress?.setValue((dataList as? List<AddressItemDTO>)?.firstOrNull())
+                viewDataBinding.addressVM?.selectedAddressLiveData()?.setValue((dataList as? List<AddressItemDTO>)?.firstOrNull())
             }
         }
         PullRefreshHelper.showData(viewDataBinding.srvContent, dataList, isRefresh)
