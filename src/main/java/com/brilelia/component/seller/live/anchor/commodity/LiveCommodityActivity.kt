@@ -41,7 +41,7 @@ class LiveCommodityActivity : MKActivity<LiveActivityCommodityBinding>() {
     /**
      * Returns null while no tab has been switched to, because currentTabTag is still null.
      */
-    private fun getTabFragment(): Fragment? = tabFragmentManager?.fragmentManager.findFragmentByTag(currentTabTag)
+    private fun getTabFragment(): Fragment? = tabFragmentManager?.fragmentManager?.findFragmentByTag(currentTabTag)
 
     companion object {
         fun launch(context: Context, liveId: Long?) {
@@ -87,7 +87,7 @@ class LiveCommodityActivity : MKActivity<LiveActivityCommodityBinding>() {
                     // Matching is by label, so this string must stay identical to the second
                     // button text.
                     if (text == "同步") {
-                        viewDataBinding.vm?.onFinishLoad()
+                        viewDataBinding.vm?.finishLoad()
                     }
                     return true
                 }
@@ -116,7 +116,7 @@ class LiveCommodityActivity : MKActivity<LiveActivityCommodityBinding>() {
             // resultCallback finds no fragment.
             setTabFragment("shop_commodity")
             loadingFlag.value = true
-            onFinishLoad()
+            finishLoad()
 
         }
 

@@ -48,7 +48,7 @@ class OrderFeedbackCreateActivity : BaseOrderFeedbackCreateActivity<ActivityOrde
         // The view model is registered here before anything reads it, including initialMediaList
         // in the base afterBindView.
         setViewModel(BR.orderFeedbackViewModel, OrderFeedbackCreateViewModel::class.java)
-        getViewModel(OrderFeedbackCreateViewModel::class.java).submitSuccess().observe(this, object :
+        getViewModel(OrderFeedbackCreateViewModel::class.java).feedbackId.observe(this, object :
             Observer<String?> {
             // A non-blank message is passed to OrderFeedbackDetailActivity.start; blank or null
             // only closes this screen.
@@ -73,11 +73,11 @@ class OrderFeedbackCreateActivity : BaseOrderFeedbackCreateActivity<ActivityOrde
     }
 
     override val initialMediaList: List<Pair<ImageUploadEntity, LocalMedia?>>?
-        get() = getViewModel(OrderFeedbackCreateViewModel::class.java).mediaList()
+        get() = getViewModel(OrderFeedbackCreateViewModel::class.java).videoList
 
     override fun onBackPressed() {
         // Asks for confirmation only after edits; with no edits, back behaves normally.
-        if (getViewModel(OrderFeedbackCreateViewModel::class.java).hasEdited()) {
+        if (getViewModel(OrderFeedbackCreateViewModel::class.java).hasAnyInput()) {
             MessageDialogFragment.builder()
                 .cancelable(false)
                 .contentTexts("确定退出？")

@@ -112,8 +112,8 @@ class OrderFeedbackSupplyViewModel(application: Application) : BaseViewModel(app
                 return service.reopenOrSupplyEvidence(
                     workOrderId = workOrderId?:"0",
                     content = questionLiveData.value!!,
-                    picUrls = imagesJson,
-                    videoList = videosJson,
+                    certificates = imagesJson,
+                    videoCertificates = videosJson,
                     reopen = reopen
                 )
             }

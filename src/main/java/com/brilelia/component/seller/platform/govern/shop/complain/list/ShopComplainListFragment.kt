@@ -234,7 +234,7 @@ internal class ShopComplainListFragment : MKFragment<FragmentShopComplainBinding
     }
 
     override fun setPullUpLoadMoreEnabled(isPullUpLoadMoreEnabled: Boolean) {
-        binding?.refreshView?.isPullUpLoadMoreEnabled = isPullUpLoadMoreEnabled
+        binding?.refreshView?.setPullUpLoadMoreEnabled(isPullUpLoadMoreEnabled)
     }
 
     /**
@@ -243,9 +243,9 @@ internal class ShopComplainListFragment : MKFragment<FragmentShopComplainBinding
      */
     private fun getSearchText(isFirstRefresh: Boolean): String? {
         return if (isFirstRefresh) {
-            binding?.searchLayout?.getSearchText()
+            binding?.searchLayout?.searchText
         } else {
-            binding?.searchLayout?.getLastSearchText()
+            binding?.searchLayout?.lastSearchText
         }
     }
 
