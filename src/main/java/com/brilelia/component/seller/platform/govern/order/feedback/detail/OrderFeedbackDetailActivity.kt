@@ -123,7 +123,7 @@ class OrderFeedbackDetailActivity : ComponentsActivity<ActivityOrderFeedbackDeta
         //发送催单
         viewDataBinding.tvUrge.setOnClickListener {
             (this as? ComponentsActivity<*>)?.let { activity ->
-                ServiceLocator.openWorkOrder(activity, workOrderId)
+                ServiceLocator.submitWorkOrder(activity, workOrderId)
             }
         }
         //修改凭证
@@ -138,9 +138,9 @@ class OrderFeedbackDetailActivity : ComponentsActivity<ActivityOrderFeedbackDeta
         viewDataBinding.tvEvaluation.setOnClickListener {
             // An existing evaluation opens the detail screen; otherwise the create screen opens.
             if (logViewModel.isEvaluated()) {
-                OrderFeedbackEvaluationDetailActivity.launcher.start(this, workOrderId)
+                OrderFeedbackEvaluationDetailActivity.start(this, workOrderId)
             } else {
-                OrderFeedbackEvaluationCreateActivity.launcher.start(this, workOrderId)
+                OrderFeedbackEvaluationCreateActivity.start(this, workOrderId)
             }
         }
     }

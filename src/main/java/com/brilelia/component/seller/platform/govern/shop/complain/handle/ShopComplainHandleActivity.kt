@@ -111,10 +111,10 @@ class ShopComplainHandleActivity : MKActivity<ActivityShopComplainHandleBinding>
 
     private fun bindSolverList(data: List<ComplainHandleSolverDTO>) {
         val recyclerView = viewDataBinding.solverRecyclerView
-        val adapter = ComplainSolverAdapter(null)
+        val adapter = ComplainSolverAdapter(arrayListOf())
         adapter.setOnItemClickListener { v, itemView, position, item ->
             val solver = item as? ComplainHandleSolverDTO ?: return@setOnItemClickListener
-            adapter.setSelectedSolver(solver)
+            adapter.selectedSolver = solver
             selectedSolverId = solver.fieldId
             updateConfirmEnabled()
             // The whole list is redrawn so the previously selected row also loses its selection.
@@ -127,7 +127,7 @@ class ShopComplainHandleActivity : MKActivity<ActivityShopComplainHandleBinding>
     private fun setupImageAdapter() {
         // The total cap of 12 matches the per-type limits used in showMediaTypeDialog: 9 images
         // plus 3 videos.
-        addUploadMediaRecyclerAdapter = VideoImageUploadAdapter(groupName(), 12, mediaItems, title = "上传凭证")
+        addUploadMediaRecyclerAdapter = VideoImageUploadAdapter(groupName(), 12, mediaItems, addText = "上传凭证")
         addUploadMediaRecyclerAdapter?.setOnImageDeleteListener { position, item ->
             val path = item?.second?.mimeType
             // This uses the same test as partitionMedia, so a deleted item is removed from the
