@@ -167,7 +167,7 @@ class LiveWatchEndFragment : BasePageFragment<LiveWatcherFragmentEndBinding, Liv
                     2 -> {
                         //正在直播
                         context?.run {
-                            ServiceProvider.getLiveService()?.goLiveRoomDetailPage(this, userId, id, false)
+                            ServiceProvider.getLiveService()?.goLiveRoomDetailPage(this, live?.userId, id, false)
                         }
                     }
                     else -> {
