@@ -30,7 +30,7 @@ class LiveRecoverStep(val page: MKFragment<*>) :
             })
         // Observed with page as lifecycle owner. Each emission re-runs the status check and can
         // advance the chain again.
-        viewModel.getNoOverLive().observe(page, object : Observer<LiveNoOverResp> {
+        viewModel.noOverLive.observe(page, object : Observer<LiveNoOverResp> {
             override fun onChanged(resp: LiveNoOverResp?) {
                 liveResp = resp
                 // A null response, or a status outside 0 to 3, does nothing, so no later step
@@ -164,7 +164,7 @@ class LiveRecoverStep(val page: MKFragment<*>) :
             { page.dismissLoading() },
         )
         // Any stop result, true or false, finishes the top activity.
-        stopLiveModule.getStopped().observe(page, FinishActivityObserver)
+        stopLiveModule.stopped.observe(page, FinishActivityObserver)
     }
 
     private fun continueLive(liveId: Long?, dialog: DialogFragment, next: NextListener) {
@@ -175,7 +175,7 @@ class LiveRecoverStep(val page: MKFragment<*>) :
         starter.startLive(liveId) {
             dialog.dismiss()
         }
-        starter.getStartState().observe(page, object : Observer<Boolean> {
+        starter.startState.observe(page, object : Observer<Boolean> {
             override fun onChanged(result: Boolean) {
                 if (result) {
                     // A false start state leaves the chain waiting. Only true passes liveResp on.

@@ -64,7 +64,7 @@ class LiveCommodityAdapter(items: MutableList<LiveCommodityDTO>?) : HeaderFooter
                 // 预计赚钱
                 tvPreEarn.text = "预计赚 ￥${dto.promotionProfit?.formatYuanTrimmed() ?: "--"}"
                 // 正在讲解
-                tvExplaining.visibility = if (dto.isExplaining) View.VISIBLE else View.GONE
+                tvExplaining.visibility = if (dto.isExplaining()) View.VISIBLE else View.GONE
                 // 点击事件
                 holder.addOnClickListener(app.res3.ResourceIds.tvGetSample)
                 holder.addOnClickListener(app.res3.ResourceIds.tvOnShelve)

@@ -237,7 +237,7 @@ class LiveVideoPlayerActivity : MKActivity<ActivityLiveHistoryVideoPlayerBinding
      */
     private val showCommodityAnimator by lazy {
         ObjectAnimator.ofFloat(viewDataBinding.layoutPlayerChatCommodity.layoutExplainingCommodity
-            , View.TRANSLATION_X, ScreenSize.getCachedWidth()?.toFloat() ?: 0f, 0f).apply {
+            , View.TRANSLATION_X, ScreenSize.INSTANCE.getCachedWidth()?.toFloat() ?: 0f, 0f).apply {
             interpolator = OvershootInterpolator()
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
@@ -260,7 +260,7 @@ class LiveVideoPlayerActivity : MKActivity<ActivityLiveHistoryVideoPlayerBinding
 
     private val hideCommodityAnimator by lazy {
         ObjectAnimator.ofFloat(viewDataBinding.layoutPlayerChatCommodity.layoutExplainingCommodity
-            , View.TRANSLATION_X, 0f, -(ScreenSize.getCachedWidth()?.toFloat() ?: 0f)).apply {
+            , View.TRANSLATION_X, 0f, -(ScreenSize.INSTANCE.getCachedWidth()?.toFloat() ?: 0f)).apply {
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                 }

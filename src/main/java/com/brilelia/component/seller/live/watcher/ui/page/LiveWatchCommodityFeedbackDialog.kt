@@ -55,12 +55,12 @@ class LiveWatchCommodityFeedbackDialog : BaseDialogFragment<LiveWatcherDialogFee
         viewDataBinding.tvSubmit.setOnClickListener {
             // Submit needs at least one selected reason or typed text; blank text alone only shows
             // the toast.
-            if (adapter.getSelectedReasons().isEmpty() && viewDataBinding.etReason.text?.isBlank() == true) {
+            if (adapter.selectedReasons.isEmpty() && viewDataBinding.etReason.text?.isBlank() == true) {
                 ToastUtil.showToastText("请至少选择1个理由哦")
                 return@setOnClickListener
             }
             val reasonList = ArrayList<LiveWatcherFeedbackNegativeReasonDTO>()
-            reasonList.addAll(adapter.getSelectedReasons())
+            reasonList.addAll(adapter.selectedReasons)
             if (viewDataBinding.etReason.text?.isBlank() == false) {
                 // Typed text goes last in the list, built with a first argument of 0.
                 reasonList.add(LiveWatcherFeedbackNegativeReasonDTO(0, viewDataBinding.etReason.text.toString()))
@@ -68,7 +68,7 @@ class LiveWatchCommodityFeedbackDialog : BaseDialogFragment<LiveWatcherDialogFee
             // If feedbackInfo is null, the reasons are dropped and null is still passed to
             // setFeedbackResult.
             feedbackInfo?.feedbackReasons = reasonList
-            getViewModel(LiveWatcherCommodityViewModel::class.java).setFeedbackResult(feedbackInfo)
+            getViewModel(LiveWatcherCommodityViewModel::class.java).updateFeedbackResult(feedbackInfo)
             dismissAllowingStateLoss()
         }
         setupRecyclerView()
@@ -98,7 +98,7 @@ class LiveWatchCommodityFeedbackDialog : BaseDialogFragment<LiveWatcherDialogFee
     fun setupRecyclerView() {
         // Limit the list to 40% of the screen height, 200 if the height is unknown
         viewDataBinding.recyclerView.setMaxHeight(
-                (ScreenSize.getCachedHeight()?.times(0.4f)?.toInt() ?: 200))
+                (ScreenSize.INSTANCE.getCachedHeight()?.times(0.4f)?.toInt() ?: 200))
         viewDataBinding.recyclerView.adapter = adapter
         viewDataBinding.recyclerView.layoutManager = FlexboxLayoutManager(context)
     }

@@ -50,7 +50,7 @@ class AfterSalesOrderRefundLeaveMessageActivity :
     private fun pickImages() {
         // The picker is capped at what is left of the 5-image limit, which RefundItemGroup and the
         // "/5" label also use. With 2 URLs already collected, at most 3 more can be picked.
-        openImagePicker(
+        openImagePicker(this,
             5 - (imageAdapter?.collectImageUrls()?.size ?: 0)
         )
     }
@@ -77,13 +77,13 @@ class AfterSalesOrderRefundLeaveMessageActivity :
                             // slot.
                             selectedIndex = position
                             // 1731 must match the replace branch in onActivityResult.
-                            openSingleImagePicker(1731)
+                            openSingleImagePicker(this@AfterSalesOrderRefundLeaveMessageActivity, 1731)
                         }
                     }
                 }
             }
             // URLs are pushed only after uploads finish, as well as on each refresh.
-            setOnUploadDone {
+            onUploadDone = {
                 updateViewModelImages()
             }
         }
