@@ -190,7 +190,7 @@ class LiveVideoPlayerActivity : MKActivity<ActivityLiveHistoryVideoPlayerBinding
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        iBar?.setDark(false)?.commit()
+        iBar?.setDarkFont(false)?.commit()
 
         // 设置透明状态栏
         StatusBarStyler.setTranslucentStatusBar(window)
@@ -224,7 +224,7 @@ class LiveVideoPlayerActivity : MKActivity<ActivityLiveHistoryVideoPlayerBinding
         }
 
         LivePlayerPresenter(this).apply {
-            this.setLiveId(this@LiveVideoPlayerActivity.liveId)
+            this.liveId = this@LiveVideoPlayerActivity.liveId
             this.startObserving()
             FloatWindowManager.release()
             this.bindRoom()

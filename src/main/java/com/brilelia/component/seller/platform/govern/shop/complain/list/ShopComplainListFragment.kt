@@ -84,7 +84,7 @@ internal class ShopComplainListFragment : MKFragment<FragmentShopComplainBinding
      * 列表初始化
      */
     private fun initRecyclerView() {
-        val adapter = ShopComplainAdapter(null)
+        val adapter = ShopComplainAdapter(arrayListOf())
         adapter.setOnItemClickListener { _, _, _, data ->
             if (data is ShopComplainDTO) {
                 ShopComplainDetailActivity.start(context, data.workOrderId)

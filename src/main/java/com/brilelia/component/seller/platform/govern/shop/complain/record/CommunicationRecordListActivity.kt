@@ -55,7 +55,7 @@ class CommunicationRecordListActivity : MKActivity<ActivityCommunicationRecordLi
             })
         }
         //列表适配器初始化
-        adapter = CommunicationRecordAdapter(null)
+        adapter = CommunicationRecordAdapter(arrayListOf())
         viewDataBinding.recyclerView.adapter = adapter
     }
 
@@ -83,7 +83,7 @@ class CommunicationRecordListActivity : MKActivity<ActivityCommunicationRecordLi
                 dismissLoading()
                 // This runs after every call, successful or not, so the pull-down indicator always
                 // stops. The result flag is passed so the view can tell the two outcomes apart.
-                viewDataBinding.refreshView.finishRefresh(result.isSuccess)
+                viewDataBinding.refreshView.finishPullDownRefresh(result.isSuccess)
             }
 
             override fun showErrorScene(scene: String, result: ApiResult<CommunicationRecordResp>) {
