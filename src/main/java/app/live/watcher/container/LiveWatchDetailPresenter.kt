@@ -54,14 +54,14 @@ internal class LiveWatchDetailPresenter(val view: LiveWatchDetailFragment) {
       setOnShow { view.showLoading() }
       setOnHide { view.dismissLoading() }
       setOnEvent { message, data -> view.showScene(message, data) }
-      commodities.observe(view, Observer<List<LiveCommodityDTO>> {
-        view.get(LiveWatcherCommodityViewModel::class.java).commodityList.value = it
+      commodities.observe(view, Observer<MutableList<LiveCommodityDTO>?> {
+        view.get(LiveWatcherCommodityViewModel::class.java).getCommodityList().value = it
       })
-      negativeReasons.observe(view, Observer<List<LiveWatcherFeedbackNegativeReasonDTO>> {
-        view.get(LiveWatcherCommodityViewModel::class.java).feedbackOptions.value = it
+      negativeReasons.observe(view, Observer<MutableList<LiveWatcherFeedbackNegativeReasonDTO>?> {
+        view.get(LiveWatcherCommodityViewModel::class.java).getFeedbackOptions().value = it
       })
-      submitted.observe(view, Observer<Boolean> {
-        view.get(LiveWatcherCommodityViewModel::class.java).feedbackTrigger.value = it
+      submitted.observe(view, Observer<Boolean?> {
+        view.get(LiveWatcherCommodityViewModel::class.java).getFeedbackTrigger().value = it
       })
     }
   }
@@ -95,7 +95,7 @@ internal class LiveWatchDetailPresenter(val view: LiveWatchDetailFragment) {
   private fun loadWatcherDetail() {
     liveId?.let { liveId ->
       commodityPresenter.run {
-        detail.observe(view) {
+        detail.observe(view) { it ?: return@observe
           // Overwrites the id on the received detail with the one this presenter requested, so
           // applyLiveDetail always sees the requested live id.
           it.liveId = this@LiveWatchDetailPresenter.liveId
@@ -117,7 +117,7 @@ internal class LiveWatchDetailPresenter(val view: LiveWatchDetailFragment) {
     val chatter = view.get(LiveChatViewModel::class.java)
     // The initial message is queued before the signature is requested, so it appears ahead of
     // anything the room delivers.
-    chatter.sendMessages(arrayListOf(LiveChatMessageVO.initialMessage()))
+    chatter.sendMessages(arrayListOf(LiveChatMessageVO.buildMemberEnterMessage()))
     chatPresenter.run {
       signData.observe(view) {
         // The chat room can only be entered once both the app id and the user signature are known.
@@ -137,11 +137,11 @@ internal class LiveWatchDetailPresenter(val view: LiveWatchDetailFragment) {
    */
   fun observeViewModels() {
     // Every change to followed is passed to toggleFollow, together with the current anchorId.
-    view.get(LiveWatcherAnchorInfoViewModel::class.java).followed.observe(view) { setMuted(it) }
+    view.get(LiveWatcherAnchorInfoViewModel::class.java).getFollowed().observe(view) { setMuted(it) }
     view.get(LiveWatcherCommodityViewModel::class.java).run {
-      refreshRequired.observe(view) { bindGroupId() }
-      feedbackResult.observe(view) { sendComment(it) }
-      loadingVisible.observe(view) { unbindGroup() }
+      getRefreshRequired().observe(view) { bindGroupId() }
+      getFeedbackResult().observe(view) { sendComment(it) }
+      getLoadingVisible().observe(view) { unbindGroup() }
     }
     // Observers on the shared view models are registered before any load starts.
     loadWatcherDetail()
@@ -155,7 +155,7 @@ internal class LiveWatchDetailPresenter(val view: LiveWatchDetailFragment) {
       // Only a true refresh signal triggers a reload.
       if (it) statisticPresenter.loadIMCount(view.groupName(), liveId)
     }
-    statisticPresenter.imCount.observe(view) { imCount ->
+    statisticPresenter.imCount.observe(view) { imCount -> imCount ?: return@observe
       view.get(LiveWatcherStatisticViewModel::class.java).updateStatistic(LiveWatcherIMCountVO.fromDto(imCount))
     }
     // Loads the count once right away, so numbers appear before the first poll.
@@ -173,13 +173,13 @@ internal class LiveWatchDetailPresenter(val view: LiveWatchDetailFragment) {
   }
 
   fun sendLike() {
-    view.get(LiveChatViewModel::class.java).sendMessage(LiveChatMessageVO.likeMessage())
+    view.get(LiveChatViewModel::class.java).sendMessage(LiveChatMessageVO.buildPraiseMessage())
     // The like count is raised locally at once, without waiting for any server reply.
     view.get(LiveWatcherStatisticViewModel::class.java).incrementLikeCount()
   }
 
   fun sendTextMessage(text: String) {
-    view.get(LiveChatViewModel::class.java).sendMessage(LiveChatMessageVO.textMessage(text))
+    view.get(LiveChatViewModel::class.java).sendMessage(LiveChatMessageVO.buildTextMessage(text))
   }
 
   fun setMuted(mute: Boolean) {

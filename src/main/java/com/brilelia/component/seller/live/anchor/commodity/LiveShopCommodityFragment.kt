@@ -25,9 +25,9 @@ import com.brilelia.module.framework.mvvm.viewmodel.ViewModelManager
  */
 class LiveShopCommodityFragment : PullRefreshFragment<LiveAnchorShopCommodityBinding, CommodityWholeDetailDTO>() {
 
-    companion object
+    companion object {}
 
-    override fun createAdapter(dataList: List<CommodityWholeDetailDTO>?): CommodityAdapter {
+    override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>?): CommodityAdapter {
         // Throws if the binding variable has not been set by the time the adapter is requested.
         return viewDataBinding.shopCommodityVm!!.adapter
     }
@@ -43,7 +43,7 @@ class LiveShopCommodityFragment : PullRefreshFragment<LiveAnchorShopCommodityBin
     fun reloadData() {
         // Can be called through the activity callback before this view exists, so calls before
         // binding are dropped.
-        if (!isViewDataBindingInitialized) return
+        if (!isViewDataBindingInitialized()) return
         viewDataBinding.shopCommodityVm?.initLoadData()
     }
 
@@ -52,7 +52,7 @@ class LiveShopCommodityFragment : PullRefreshFragment<LiveAnchorShopCommodityBin
         showEmptyState()
         val variableId = BR.shopCommodityVm
         // Wires the view model by hand and sets it on the binding under shopCommodityVm.
-        if (isViewDataBindingInitialized) {
+        if (isViewDataBindingInitialized()) {
             val viewModel: BaseViewModel = getViewModel(LiveShopCommodityViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
@@ -85,7 +85,7 @@ class LiveShopCommodityFragment : PullRefreshFragment<LiveAnchorShopCommodityBin
                         // state is cleared and the item is deselected.
                         if (!adapter.toggleSelection(dto)) {
                             val clickId = dto.id
-                            val selectedId = adapter.selectedId
+                            val selectedId = adapter.getSelectedId()
                             val isSelect = selectedId != null && clickId == selectedId
                             if (isSelect) {
                                 selectAllFlag = false
@@ -103,7 +103,7 @@ class LiveShopCommodityFragment : PullRefreshFragment<LiveAnchorShopCommodityBin
                     }
                     // The first explain pick selects and pins the item, and may show the one-time
                     // explainer dialog.
-                    if (adapter.selectedId == null) {
+                    if (adapter.getSelectedId() == null) {
                         explainItemId = dto.id
                         selectAllFlag = true
                         adapter.selectAndPinFirst(dto.id)
@@ -112,11 +112,11 @@ class LiveShopCommodityFragment : PullRefreshFragment<LiveAnchorShopCommodityBin
                         // Tapping a different item moves the explain mark there. Tapping the same
                         // item toggles selectAllFlag, and turning it off clears both explainItemId
                         // and the selection.
-                        if (adapter.selectedId != dto.id) {
+                        if (adapter.getSelectedId() != dto.id) {
                             explainItemId = dto.id
                             selectAllFlag = true
                             adapter.selectAndPinFirst(dto.id)
-                        } else if (adapter.selectedId == dto.id) {
+                        } else if (adapter.getSelectedId() == dto.id) {
                             selectAllFlag = !selectAllFlag
                             if (selectAllFlag) {
                                 adapter.selectAndPinFirst(dto.id)

@@ -190,7 +190,7 @@ class LiveVideoPlayerActivity : MKActivity<ActivityLiveHistoryVideoPlayerBinding
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        iBar?.setDark(false)?.commit()
+        iBar?.setDarkFont(false)?.commit()
 
         // 设置透明状态栏
         StatusBarStyler.setTranslucentStatusBar(window)
@@ -224,7 +224,7 @@ class LiveVideoPlayerActivity : MKActivity<ActivityLiveHistoryVideoPlayerBinding
         }
 
         LivePlayerPresenter(this).apply {
-            this.setLiveId(this@LiveVideoPlayerActivity.liveId)
+            this.liveId = this@LiveVideoPlayerActivity.liveId
             this.startObserving()
             FloatWindowManager.release()
             this.bindRoom()
@@ -237,7 +237,7 @@ class LiveVideoPlayerActivity : MKActivity<ActivityLiveHistoryVideoPlayerBinding
      */
     private val showCommodityAnimator by lazy {
         ObjectAnimator.ofFloat(viewDataBinding.layoutPlayerChatCommodity.layoutExplainingCommodity
-            , View.TRANSLATION_X, ScreenSize.getCachedWidth()?.toFloat() ?: 0f, 0f).apply {
+            , View.TRANSLATION_X, ScreenSize.INSTANCE.getCachedWidth()?.toFloat() ?: 0f, 0f).apply {
             interpolator = OvershootInterpolator()
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
@@ -260,7 +260,7 @@ class LiveVideoPlayerActivity : MKActivity<ActivityLiveHistoryVideoPlayerBinding
 
     private val hideCommodityAnimator by lazy {
         ObjectAnimator.ofFloat(viewDataBinding.layoutPlayerChatCommodity.layoutExplainingCommodity
-            , View.TRANSLATION_X, 0f, -(ScreenSize.getCachedWidth()?.toFloat() ?: 0f)).apply {
+            , View.TRANSLATION_X, 0f, -(ScreenSize.INSTANCE.getCachedWidth()?.toFloat() ?: 0f)).apply {
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                 }
@@ -317,7 +317,7 @@ class LiveVideoPlayerActivity : MKActivity<ActivityLiveHistoryVideoPlayerBinding
         viewDataBinding.videoPlayerView?.release()
         // With renderMode 3 the shared PlayerController is left running and only the view is
         // released.
-        if (videoPlayerContainer.renderMode != 3) {
+        if (videoPlayerContainer.getRenderMode() != 3) {
             PlayerController.release()
         }
     }

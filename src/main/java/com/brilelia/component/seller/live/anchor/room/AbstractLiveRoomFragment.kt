@@ -34,10 +34,9 @@ abstract class AbstractLiveRoomFragment<B : ViewBinding> : BaseLiveFragment<B>()
 
     var liveInfo: LiveInfo? = null
 
-    companion object
+    companion object {}
 
-    override val fragment: MKFragment<*>
-        get() = this
+    override fun getFragment(): MKFragment<*> = this
 
     abstract fun initView()
     abstract fun initData()

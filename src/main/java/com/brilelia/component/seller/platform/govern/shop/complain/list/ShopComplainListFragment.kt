@@ -84,7 +84,7 @@ internal class ShopComplainListFragment : MKFragment<FragmentShopComplainBinding
      * 列表初始化
      */
     private fun initRecyclerView() {
-        val adapter = ShopComplainAdapter(null)
+        val adapter = ShopComplainAdapter(arrayListOf())
         adapter.setOnItemClickListener { _, _, _, data ->
             if (data is ShopComplainDTO) {
                 ShopComplainDetailActivity.start(context, data.workOrderId)
@@ -234,7 +234,7 @@ internal class ShopComplainListFragment : MKFragment<FragmentShopComplainBinding
     }
 
     override fun setPullUpLoadMoreEnabled(isPullUpLoadMoreEnabled: Boolean) {
-        binding?.refreshView?.isPullUpLoadMoreEnabled = isPullUpLoadMoreEnabled
+        binding?.refreshView?.setPullUpLoadMoreEnabled(isPullUpLoadMoreEnabled)
     }
 
     /**
@@ -243,9 +243,9 @@ internal class ShopComplainListFragment : MKFragment<FragmentShopComplainBinding
      */
     private fun getSearchText(isFirstRefresh: Boolean): String? {
         return if (isFirstRefresh) {
-            binding?.searchLayout?.getSearchText()
+            binding?.searchLayout?.searchText
         } else {
-            binding?.searchLayout?.getLastSearchText()
+            binding?.searchLayout?.lastSearchText
         }
     }
 

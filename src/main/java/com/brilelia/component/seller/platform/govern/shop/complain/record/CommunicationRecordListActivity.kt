@@ -55,7 +55,7 @@ class CommunicationRecordListActivity : MKActivity<ActivityCommunicationRecordLi
             })
         }
         //列表适配器初始化
-        adapter = CommunicationRecordAdapter(null)
+        adapter = CommunicationRecordAdapter(arrayListOf())
         viewDataBinding.recyclerView.adapter = adapter
     }
 
@@ -74,7 +74,7 @@ class CommunicationRecordListActivity : MKActivity<ActivityCommunicationRecordLi
         submitTask(object : ApiTask<CommunicationRecordResp>() {
             override fun onBeforeCall(task: TaskCallback<ApiResult<CommunicationRecordResp>>) {
                 super.onBeforeCall(task)
-                showLoading(isEmpty)
+                showLoading(isEmpty())
                 addAboveAction(task)
             }
 
@@ -83,12 +83,12 @@ class CommunicationRecordListActivity : MKActivity<ActivityCommunicationRecordLi
                 dismissLoading()
                 // This runs after every call, successful or not, so the pull-down indicator always
                 // stops. The result flag is passed so the view can tell the two outcomes apart.
-                viewDataBinding.refreshView.finishRefresh(result.isSuccess)
+                viewDataBinding.refreshView.finishPullDownRefresh(result.isSuccess)
             }
 
             override fun showErrorScene(scene: String, result: ApiResult<CommunicationRecordResp>) {
                 super.showErrorScene(scene, result)
-                showScene(scene, result, isEmpty)
+                showScene(scene, result, isEmpty())
             }
 
             override fun doInBackground(): ApiResult<CommunicationRecordResp> {
@@ -158,7 +158,7 @@ class CommunicationRecordListActivity : MKActivity<ActivityCommunicationRecordLi
                     showRecords(resultData)
                 } else {//设置空界面
                     setEmpty(true)
-                    showScene("no_data", result, isEmpty)
+                    showScene("no_data", result, isEmpty())
                 }
             }
         })
