@@ -265,13 +265,9 @@ class SearchHistoryFragment : MKFragment<CommodityFragmentSearchHistoryBinding>(
         val params = QueryParams(
             false,
             "search_history",
-            null,
-            "user_id = ?",
-            arrayOf(userId),
-            null,
-            null,
-            " modify_time DESC ",
-            null
+            selection = "user_id = ?",
+            selectionArgs = arrayOf(userId),
+            orderBy = " modify_time DESC "
         )
         // Newest first. modify_time is stored as text, so DESC compares the values as strings.
         database.query(params)?.let { cursor ->
