@@ -219,7 +219,7 @@ class AddCommoditySettingsViewModel(application: Application) : BaseAddCommodity
                 }
 
                 override fun doInBackground(): ApiResult<PhysicalStoreItemDTO> {
-                    return service.getPhysicalStore(id)
+                    return service.getPhysicalStoreById(id)
                 }
 
                 override fun onSuccess(result: ApiResult<PhysicalStoreItemDTO>) {

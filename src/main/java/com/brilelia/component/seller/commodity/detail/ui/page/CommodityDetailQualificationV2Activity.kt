@@ -28,7 +28,7 @@ class CommodityDetailQualificationV2Activity : BaseVerificationCodeQualification
         viewModel.wholeDetail = wholeDetail
         // A visible code page is refreshed in place; otherwise the scene is shown with the extra
         // true flag.
-        viewModel.setSceneCallback { scene, data ->
+        viewModel.sceneCallback = { scene, data ->
             // A visible verification code page gets a fresh code before the scene is shown again
             val fragment = supportFragmentManager.findFragmentByTag(VerificationCodeFragment::class.java.simpleName) as? VerificationCodeFragment
             val isFragmentVisible = fragment != null && fragment.isVisible
