@@ -206,7 +206,7 @@ class SearchCommodityActivity : MKActivity<CommodityActivitySearchBinding>(), Ev
         }
     }
 
-    fun searchKeyword(keyword: String) {
+    fun searchKeyword(keyword: String?) {
         performSearch(keyword, 1)
     }
 

@@ -125,7 +125,7 @@ class ProprietaryAuditCommodityListFragment : ProprietaryCommodityListFragment<C
             mutableMapOf<String, String>().apply { put("list_type", "1") })
         // No navigation happens if the fragment is no longer attached to a context.
         context?.let {
-            CommodityRouter.getInstance().openCommodityPage(it, item.id, isReviewMode = true)
+            CommodityRouter.getInstance().openCommodityPage(it, item.id, isAudit = true)
         }
     }
 

@@ -102,7 +102,7 @@ class SearchHistoryFragment : MKFragment<CommodityFragmentSearchHistoryBinding>(
             layoutManager = FlowLayoutManager()
             // The list starts folded. Its toggle row is not a SearchRecord, so both listeners
             // return early for that position.
-            val foldableAdapter = FoldableListAdapter(searchRecords, expanded = false)
+            val foldableAdapter = FoldableListAdapter(searchRecords, isExpanded = false)
             foldableAdapter.setOnItemClickListener { _, _, position, item ->
                 if (foldableAdapter.isToggleItem(position)) {
                     return@setOnItemClickListener

@@ -58,7 +58,7 @@ class FlashSaleHomeActivity : MKActivity<FlashsaleHomeActivityBinding>() {
             setOnClickListener {
                 // The throttle drops rapid repeat taps so the help page is not opened several
                 // times at once.
-                if (ClickThrottle.instance.isIntervalElapsed()) {
+                if (ClickThrottle.isIntervalElapsed()) {
                     // If service() returns null, the tap does nothing.
                     service()?.routerWithDefaults(
                         this@FlashSaleHomeActivity,

@@ -43,7 +43,7 @@ class SupplierShopListActivity : BasePageActivity<ViewDataBinding, SupplierItemD
         return SupplierItemAdapter()
     }
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "我的供应商"
     }
 
