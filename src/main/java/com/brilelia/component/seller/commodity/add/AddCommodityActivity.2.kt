@@ -713,23 +713,23 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
             return false
         }
         //主图
-        if (mainImageAdapter?.imageUrlList().isNullOrEmpty()) {
+        if (mainImageAdapter?.collectImageUrls().isNullOrEmpty()) {
             "请添加商品主图".showToast()
             return false
         }
         //主图
-        val mainImageCount  = mainImageAdapter?.imageUrlList()?.size?:0
+        val mainImageCount  = mainImageAdapter?.collectImageUrls()?.size?:0
         if (mainImageCount > 5) {
             "商品主图最多可添加5张".showToast()
             return false
         }
         //详情
-        if (detailImageAdapter?.imageUrlList().isNullOrEmpty()) {
+        if (detailImageAdapter?.collectImageUrls().isNullOrEmpty()) {
             "请添加商品详情图".showToast()
             return false
         }
         //详情
-        val detailImageCount  = detailImageAdapter?.imageUrlList()?.size?:0
+        val detailImageCount  = detailImageAdapter?.collectImageUrls()?.size?:0
         if (detailImageCount > 20) {
             "详情图最多可添加20张".showToast()
             return false
@@ -738,12 +738,12 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
         viewDataBinding.infoVM?.leafCategoryInfo()?.value?.let {
             if(it.mustNotEmpty()){
                 //上传资质
-                if (qualificationAdapter?.imageUrlList().isNullOrEmpty()) {
+                if (qualificationAdapter?.collectImageUrls().isNullOrEmpty()) {
                     "请添加商品资质图".showToast()
                     return false
                 }
                 //资质
-                val qualificationImageCount  = qualificationAdapter?.imageUrlList()?.size?:0
+                val qualificationImageCount  = qualificationAdapter?.collectImageUrls()?.size?:0
                 if (qualificationImageCount > 20) {
                     "商品资质最多可添加20张".showToast()
                     return false
@@ -853,7 +853,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
             "商品主图保存失败,请重新上传".showToast()
             return false
         }
-        if(mainImageAdapter?.isUploading() == true){
+        if(mainImageAdapter?.hasUploading() == true){
             "商品主图正在上传,请稍后".showToast()
             return false
         }
@@ -861,7 +861,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
             "商品详情图保存失败,请重新上传".showToast()
             return false
         }
-        if(detailImageAdapter?.isUploading() == true){
+        if(detailImageAdapter?.hasUploading() == true){
             "商品详情图正在上传,请稍后".showToast()
             return false
         }
@@ -869,7 +869,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
             "商品资质图保存失败,请重新上传".showToast()
             return false
         }
-        if(qualificationAdapter?.isUploading() == true){
+        if(qualificationAdapter?.hasUploading() == true){
             "商品资质图正在上传,请稍后".showToast()
             return false
         }
@@ -1278,9 +1278,9 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
     override fun onDestroy() {
         super.onDestroy()
         window?.decorView?.viewTreeObserver?.removeOnGlobalFocusChangeListener(focusChangeListener)
-        mainImageAdapter?.release()
-        detailImageAdapter?.release()
-        qualificationAdapter?.release()
+        mainImageAdapter?.cancelUploads()
+        detailImageAdapter?.cancelUploads()
+        qualificationAdapter?.cancelUploads()
         skuAdapter?.release()
     }
 
