@@ -325,7 +325,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                     setOnImageDeleteListener { _, _ ->
                         updateMainImageLimit(mainImageAdapter?.dataList?.size)
                     }
-                    setOnItemChildClickListener { _, _, position ->
+                    setOnItemChildClickListener { _, _, position, _ ->
                         pendingPosition = position
                         requestStoragePermission {
                             PictureSelector.create(this@AddCommodityActivity)
@@ -358,7 +358,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                     setOnImageDeleteListener { _, _ ->
                         updateDetailImageLimit(detailImageAdapter?.dataList?.size)
                     }
-                    setOnItemChildClickListener { _, _, position ->
+                    setOnItemChildClickListener { _, _, position, _ ->
                         pendingPosition = position
                         requestStoragePermission {
                             PictureSelector.create(this@AddCommodityActivity)
@@ -391,7 +391,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                     setOnImageDeleteListener { _, _ ->
                         updateQualificationLimit(qualificationAdapter?.dataList?.size)
                     }
-                    setOnItemChildClickListener { _, _, position ->
+                    setOnItemChildClickListener { _, _, position, _ ->
                         pendingPosition = position
                         requestStoragePermission {
                             PictureSelector.create(this@AddCommodityActivity)
@@ -1039,9 +1039,9 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
      * 申请相册权限
      */
     private fun requestStoragePermission(callback: () -> Unit) {
-        PermissionHelper.request(
+        PermissionHelper.requestPermissionsOrToast(
             supportFragmentManager,
-            PermissionPresets.create("编辑商品图片", "允许从本地相册上传商品图片"),
+            PermissionPresets.createModule("编辑商品图片", "允许从本地相册上传商品图片"),
             "缺少所需权限"
         ) { callback() }
     }
