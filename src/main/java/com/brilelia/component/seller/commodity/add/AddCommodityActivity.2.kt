@@ -235,12 +235,12 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
         viewDataBinding.infoNavigator = BrandCategoryPicker(this,viewDataBinding, firstClassEnableCategoryList)
         viewDataBinding.settingNavigator = SettingsOptionPicker(this,viewDataBinding)
         bindListeners()
-        headerBinding.tvMainImageLabel.text = SpannablePriceFormatter.buildText(text = "商品主图",
-            subText =  " (长按图片可拖拽更换排序)", subSize = 0.875f, subColor = "#999999")
-        headerBinding.tvDetailImageLabel.text = SpannablePriceFormatter.buildText(text = "商品详情",
-            subText =  " (长按图片可拖拽更换排序)", subSize = 0.875f, subColor = "#999999")
-        headerBinding.tvCommodityQualificationLabel.text = SpannablePriceFormatter.buildText(text = "商品资质",
-            subText =  " (长按图片可拖拽更换排序)", subSize = 0.875f, subColor = "#999999")
+        headerBinding.tvMainImageLabel.text = SpannablePriceFormatter.buildSpannable(headText = "商品主图",
+            tailText =  " (长按图片可拖拽更换排序)", tailSize = 0.875f, tailColor = "#999999")
+        headerBinding.tvDetailImageLabel.text = SpannablePriceFormatter.buildSpannable(headText = "商品详情",
+            tailText =  " (长按图片可拖拽更换排序)", tailSize = 0.875f, tailColor = "#999999")
+        headerBinding.tvCommodityQualificationLabel.text = SpannablePriceFormatter.buildSpannable(headText = "商品资质",
+            tailText =  " (长按图片可拖拽更换排序)", tailSize = 0.875f, tailColor = "#999999")
 
         updateTitleLimit(0)
         updateMainImageLimit(0)
