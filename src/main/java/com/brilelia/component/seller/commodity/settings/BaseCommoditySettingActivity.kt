@@ -18,7 +18,7 @@ abstract class BaseCommoditySettingActivity<B : ViewDataBinding> : MKActivity<B>
         SimpleCustomDialog.createBottomDialog(1.0f)
             .setAnimationStyle(StyleIds.BottomDialogAnimationStyle)
             .setLayoutResId(LayoutIds.dialog_commodity_setting_change_type)
-            .setCancelable(true)
+            .apply { isCancelable = true }
             .show(supportFragmentManager,
                 TypeSelectBinder(onTypeSelectListener, currentType))
     }

@@ -276,7 +276,7 @@ class ProprietarySellingCommodityListFragment : ProprietaryCommodityListFragment
     open fun onEvent(event: String) {
         // Only this exact string triggers a refresh. Any other string event is ignored.
         if (event == "EVENT_REFRESH_ONSHELLING_LIST") {
-            refreshView.autoRefresh(800)
+            refreshView.autoPullDownRefresh(800)
         }
     }
 
