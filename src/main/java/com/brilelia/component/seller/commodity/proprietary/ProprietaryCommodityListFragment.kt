@@ -43,7 +43,7 @@ abstract class ProprietaryCommodityListFragment<T : CommodityCommonDTO> : BaseCo
             // Counts are reloaded together with the list so the tab badges match what a pull-down
             // shows.
             refreshParentCount()
-            reloadList(true)
+            refreshListData(true)
         }
     }
 
@@ -63,7 +63,7 @@ abstract class ProprietaryCommodityListFragment<T : CommodityCommonDTO> : BaseCo
         removeListItem(item)
         refreshParentCount()
         if (event.type == 1) {
-            reloadList()
+            refreshListData()
         }
     }
 

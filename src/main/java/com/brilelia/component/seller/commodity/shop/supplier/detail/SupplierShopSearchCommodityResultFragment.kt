@@ -83,7 +83,7 @@ class SupplierShopSearchCommodityResultFragment :
         // getSortOrder.
         FilterBar(
             viewDataBinding.filterLayout.llFilter, filter
-        ) { reloadListData(false) }
+        ) { refreshListData(false) }
         // Shown when a search returns nothing; its single button goes back from the search screen.
         configScene("no_data", EmptyStateItem("很抱歉，没有搜索到您想要的内容~").apply {
             // 设置空页面行为
