@@ -287,7 +287,7 @@ class SearchCommodityActivity : MKActivity<CommodityActivitySearchBinding>(), Ev
                 }
             }
         }
-        TaskManager.submit(TaskHelper.buildTask(groupName(), defaultTaskName, task, task).apply {
+        TaskManager.submit(TaskHelper.buildTask(groupName(), getDefaultTaskName(), task, task).apply {
             queued = false
             queueMode = 1
         })

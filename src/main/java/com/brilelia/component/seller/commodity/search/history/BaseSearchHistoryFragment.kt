@@ -297,7 +297,7 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
         // Placeholder positions carry no record and are skipped.
         if (adapter.isPlaceholder(position)) return
         if (record == null) return
-        (activity as? SearchCommodityActivity)?.applyKeywords(
+        (activity as? SearchCommodityActivity)?.performSearch(
             record.searchContent,
             3
         )
