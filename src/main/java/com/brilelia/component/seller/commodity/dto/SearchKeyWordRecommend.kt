@@ -7,7 +7,7 @@ data class SearchKeyWordRecommend(
         var id: Long?,
         var keyWord: String?,
         var keyWordType: String? = null,
-        var showMoreType: Int = SearchRecord.defaultShowMoreType
+        var showMoreType: Int = SearchRecord.getTypeData()
 ) {
     /**
      * This renders as the bare keyword, or an empty string when keyWord is null.
