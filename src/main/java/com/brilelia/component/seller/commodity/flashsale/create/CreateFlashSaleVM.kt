@@ -111,7 +111,7 @@ class CreateFlashSaleVM(app: Application) : BaseActivityViewModel(app) {
         owner?.apply {
             // With a null owner the state is never observed, so nothing schedules a poll after the
             // first one.
-            helper.state.observe(this, Observer<QueryFlashSaleStateDTO> {
+            helper.getState().observe(this, Observer<QueryFlashSaleStateDTO> {
 
                 when {
                     // Failure is checked before success, so a state flagged as both reports
