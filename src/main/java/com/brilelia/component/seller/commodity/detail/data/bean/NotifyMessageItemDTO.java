@@ -8,8 +8,13 @@ import androidx.annotation.Keep;
 @Keep
 public class NotifyMessageItemDTO {
     private String nick_name;
+    private String head_img_url;
 
     public String getNick_name() {
         return nick_name;
+    }
+
+    public String getHead_img_url() {
+        return head_img_url;
     }
 }

@@ -56,7 +56,7 @@ class StackingViewGroupPlus : LinearLayout {
             }
 
             override fun doInBackground(): ApiResult<NotifyListResp> {
-                return mCommodityManager.getShoppingAtmosphereList(productId.toString())
+                return mCommodityManager.getNoifyList(productId.toString())
             }
 
             override fun onSuccess(result: ApiResult<NotifyListResp>) {
