@@ -58,7 +58,7 @@ class CommodityPromoteSettingsV2Activity : BasePageActivity<ActivityCommodityPro
         DataBindingUtil.inflate<ActivityCommodityPromoteSettingV2LayoutHeaderBinding>(
                 layoutInflater,
                 R.layout.activity_commodity_promote_setting_v2_layout_header,
-                listRecycler,
+                recyclerView,
                 false
         ).apply {
             lifecycleOwner = this@CommodityPromoteSettingsV2Activity
@@ -128,7 +128,7 @@ class CommodityPromoteSettingsV2Activity : BasePageActivity<ActivityCommodityPro
                             ).map { action ->
                                 ActionItem<PromoterAction<out PromoterItemDTO>>(
                                         label = ActionText(
-                                                text = action.label,
+                                                text = action.getLabel(),
                                                 // 0 means the action uses the default text color
                                                 color = when {
                                                     (action.textColor == 0) -> AppContext.getColor(R.color.text_color_dark)
