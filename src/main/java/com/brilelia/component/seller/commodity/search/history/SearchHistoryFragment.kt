@@ -102,7 +102,7 @@ class SearchHistoryFragment : MKFragment<CommodityFragmentSearchHistoryBinding>(
             layoutManager = FlowLayoutManager()
             // The list starts folded. Its toggle row is not a SearchRecord, so both listeners
             // return early for that position.
-            val foldableAdapter = FoldableListAdapter(searchRecords, expanded = false)
+            val foldableAdapter = FoldableListAdapter(searchRecords, isExpanded = false)
             foldableAdapter.setOnItemClickListener { _, _, position, item ->
                 if (foldableAdapter.isToggleItem(position)) {
                     return@setOnItemClickListener
@@ -265,13 +265,9 @@ class SearchHistoryFragment : MKFragment<CommodityFragmentSearchHistoryBinding>(
         val params = QueryParams(
             false,
             "search_history",
-            null,
-            "user_id = ?",
-            arrayOf(userId),
-            null,
-            null,
-            " modify_time DESC ",
-            null
+            selection = "user_id = ?",
+            selectionArgs = arrayOf(userId),
+            orderBy = " modify_time DESC "
         )
         // Newest first. modify_time is stored as text, so DESC compares the values as strings.
         database.query(params)?.let { cursor ->
