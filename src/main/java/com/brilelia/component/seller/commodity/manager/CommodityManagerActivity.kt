@@ -289,7 +289,7 @@ class CommodityManagerActivity : MKActivity<CommodityActivityManagerBinding>() {
         headerView?.layoutParams?.height = headerView.layoutParams.height + statusBarHeight
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "商品管理列表"
     }
 

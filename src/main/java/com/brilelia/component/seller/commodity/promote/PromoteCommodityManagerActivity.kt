@@ -22,7 +22,7 @@ class PromoteCommodityManagerActivity : MKActivity<CommodityActivityBinding>() {
     @JvmField
     var tabName: String? = "tab_promotion"
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "推品管理"
     }
 

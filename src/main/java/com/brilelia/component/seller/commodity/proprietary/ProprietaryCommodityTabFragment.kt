@@ -32,7 +32,7 @@ import com.brilelia.module.framework.task.ApiTask
 
 class ProprietaryCommodityTabFragment : MKFragment<CommodityFragmentProprietaryListTabBinding>() {
 
-    override val pageName: String get() = "商品管理列表-自营商品"
+    override fun getPageName(): String = "商品管理列表-自营商品"
 
     private val pagerAdapterLazy = lazy { IdentAuthChain(this, childFragmentManager) }
     private val commodityApiLazy = lazy { CommodityApi() }

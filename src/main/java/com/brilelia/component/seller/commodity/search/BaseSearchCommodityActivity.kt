@@ -348,6 +348,6 @@ abstract class BaseSearchCommodityActivity : MKActivity<ViewDataBinding>(), Page
     /**
      * Every subclass reports the page name of SearchCommodityActivity.
      */
-    override val pageName: String
-        get() = TrackNameUtil.getSimpleName2(SearchCommodityActivity::class.java)
+    override fun getPageName(): String =
+        TrackNameUtil.getSimpleName2(SearchCommodityActivity::class.java)
 }

@@ -87,7 +87,7 @@ class CategoryListFragment : CommodityRecommendListFragment() {
         return LayoutIds.frag_promote_goods_list
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "首页类目页面"
     }
 

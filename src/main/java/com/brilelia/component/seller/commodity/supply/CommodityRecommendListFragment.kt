@@ -168,7 +168,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
     private val filterLayout: View?
         get() = customBinding?.llFilter
 
-    override val pageName: String get() = "首页推荐列表页面"
+    override fun getPageName(): String = "首页推荐列表页面"
 
     override fun isSupportEventBus(): Boolean = true
 

@@ -27,7 +27,7 @@ class OrgSellerMarketFragment : BasePageFragment<FragmentOrgsellerMarketBinding,
     override fun getLayoutId(): Int {
         return LayoutIds.fragment_orgseller_market
     }
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "货源 （机构管理下的推销员可见）"
     }
     override fun isSupportEventBus(): Boolean {

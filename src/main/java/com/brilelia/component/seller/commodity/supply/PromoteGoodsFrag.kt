@@ -590,7 +590,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
         }
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "货源"
     }
 }

@@ -25,5 +25,5 @@ class CommoditySettingActivity : MKActivity<CommodityActivitySettingOtherBinding
         }
     }
 
-    override val pageName: String get() = "商品-其他设置"
+    override fun getPageName(): String = "商品-其他设置"
 }

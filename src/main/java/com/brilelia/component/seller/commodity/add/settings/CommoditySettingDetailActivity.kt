@@ -48,7 +48,7 @@ class CommoditySettingDetailActivity : MKActivity<CommodityActivitySettingDetail
         return if (32 == settingType) "商品限购" else "包邮规则"
     }
 
-    override val pageName: String get() = "其他设置-${getTitleText()}"
+    override fun getPageName(): String = "其他设置-${getTitleText()}"
 
     override fun beforeBindView() {
         super.beforeBindView()

@@ -192,7 +192,7 @@ class DistributionCommodityTabFragment : BaseCommodityListFragment<CommodityWhol
         refreshView.autoPullDownRefresh(1500)
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "商品管理列表-分销商品"
     }
 }

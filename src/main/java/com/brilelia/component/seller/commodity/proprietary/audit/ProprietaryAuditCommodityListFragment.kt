@@ -188,7 +188,7 @@ class ProprietaryAuditCommodityListFragment : ProprietaryCommodityListFragment<C
         refreshAuditRemind()
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "商品管理列表-自营商品-审核中"
     }
 

@@ -11,7 +11,7 @@ import app.ui.color.IndicatorBinder
 import app.ui.pager.navigator.CommonNavigator
 
 class BrandCommodityTabFragment : MKFragment<CommodityFragmentBrandTabBinding>() {
-    override val pageName: String get() = "品牌商-商品管理"
+    override fun getPageName(): String = "品牌商-商品管理"
     override fun getLayoutId(): Int = LayoutIds.commodity_fragment_brand_tab
 
 

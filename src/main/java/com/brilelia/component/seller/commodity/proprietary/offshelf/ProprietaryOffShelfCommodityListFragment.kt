@@ -19,7 +19,7 @@ import java.util.LinkedHashMap
 
 class ProprietaryOffShelfCommodityListFragment : ProprietaryCommodityListFragment<CommodityWholeDetailDTO>(), EventNameProvider {
 
-    override val pageName: String get() = "商品管理列表-自营商品-已下架"
+    override fun getPageName(): String = "商品管理列表-自营商品-已下架"
     override val eventName: String get() = ""
     override fun getLayoutId(): Int = LayoutIds.commodity_fragment_common_list
     // Commodity status values requested for this list

@@ -119,7 +119,7 @@ class ProprietarySellingCommodityListFragment : ProprietaryCommodityListFragment
         return SellingCommodityAdapter(dataList ?: mutableListOf())
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "商品管理列表-自营商品-在售中"
     }
 

@@ -392,7 +392,7 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
     private val database: SqLiteOperator
         get() = databaseLazy.value
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "搜索历史"
     }
 

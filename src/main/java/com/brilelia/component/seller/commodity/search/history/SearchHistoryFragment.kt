@@ -209,7 +209,7 @@ class SearchHistoryFragment : MKFragment<CommodityFragmentSearchHistoryBinding>(
         return extra
     }
 
-    override val pageName: String get() = "搜索历史"
+    override fun getPageName(): String = "搜索历史"
 
     private fun loadRecords() {
         TaskHelper.submitTask(object : TaskCallbackAdapter<List<SearchRecord>>() {

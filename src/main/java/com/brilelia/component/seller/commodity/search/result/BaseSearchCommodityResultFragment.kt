@@ -1040,7 +1040,7 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
         commodities.clear()
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "\u641c\u7d22\u7ed3\u679c\u9875"
     }
 

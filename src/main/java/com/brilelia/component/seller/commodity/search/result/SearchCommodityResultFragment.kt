@@ -168,8 +168,8 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
         private const val ARGS_SEARCH_BIZTYPE = "searchBizType"
     }
 
-    override val pageName: String
-        get() = "搜索结果页"
+    override fun getPageName(): String =
+        "搜索结果页"
 
     override fun beforeBindView() {
         super.beforeBindView()

@@ -42,7 +42,7 @@ class SupplierShopDetailActivity :
 
     override fun getTitleText(): String = "店铺主页"
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "供应商店铺主页"
     }
 

@@ -32,7 +32,7 @@ class SupplierShopInfoActivity : MKActivity<ActivitySupplierShopInfoBinding>() {
 
     override fun getTitleText(): String = "店铺详情"
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "供应商店铺详情"
     }
 

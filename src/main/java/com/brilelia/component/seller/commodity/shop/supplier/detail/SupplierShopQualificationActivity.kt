@@ -49,7 +49,7 @@ class SupplierShopQualificationActivity : MKActivity<ViewDataBinding>() {
         return CommodityResources.CommodityLayouts.activity_supplier_shop_qualification
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "供应商店铺信息资质页面"
     }
 

@@ -26,7 +26,7 @@ class SupplierShopQualificationV2Fragment : MKFragment<ShopCenterFragmentSupplie
         return LayoutIds.shop_center_fragment_supplier_shop_qualification
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "供应商店铺信息资质页面"
     }
 

@@ -122,7 +122,7 @@ class SupplierShopSearchCommodityResultFragment :
         }
     }
 
-    override val pageName: String get() {
+    override fun getPageName(): String {
         return "供应商店铺搜索结果页"
     }
 

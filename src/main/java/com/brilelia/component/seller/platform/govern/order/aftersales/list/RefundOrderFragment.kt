@@ -133,8 +133,8 @@ class RefundOrderFragment : MKFragment<FragmentAfterSalesOrderlistBinding>(), IP
 
     override fun getLayoutId(): Int = LayoutIds.fragment_after_sales_orderlist
 
-    override val pageName: String
-        get() = if (tabType == PageState.TRUE) "售后订单-待处理" else "售后订单-全部"
+    override fun getPageName(): String =
+        if (tabType == PageState.TRUE) "售后订单-待处理" else "售后订单-全部"
 
     override fun notifyRefreshView(isRefresh: Boolean, isSuccess: Boolean, noMoreData: Boolean) {
         binding?.run {
