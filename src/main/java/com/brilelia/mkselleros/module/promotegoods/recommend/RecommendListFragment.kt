@@ -44,7 +44,7 @@ class RecommendListFragment : MKFragment<FragmentCommodityRecomendListBinding>()
     }
 
     override fun getPageName(): String {
-        return arguments?.getString("tagName") ?: super.pageName
+        return arguments?.getString("tagName") ?: super.getPageName()
     }
 
     override fun bindView(rootView: View) {
