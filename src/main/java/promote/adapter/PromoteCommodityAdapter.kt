@@ -29,7 +29,7 @@ class PromoteCommodityAdapter(private val onItemAction: (view: View, data: Commo
         return false
     }
 
-    override fun eventExtra(view: View?, pos: Int, item: Any?): MutableMap<String, Any> {
+    override fun eventExtra(view: View?, pos: Int, item: Any?): MutableMap<String, Any?> {
         return super.eventExtra(view, pos, item).toMutableMap().apply {
             if (item is CommodityWholeDetailDTO) {
                 // Commodity items add their id as item_id; other items keep only the base extras.

@@ -155,12 +155,12 @@ private fun DataStatisticView.convertTrendCharts(
     val navigator = CommonNavigator(context).apply {
         mode = 0
         //权重和最小为2
-        fixedModeWeightSum = Math.max(trendData.topData.size.toFloat(), 2f)
         adapter = IndicatorTitleAdapter(
             trendData.type,
             binding.viewPager,
             trendData.topData
         )
+        fixedModeWeightSum = Math.max(trendData.topData.size.toFloat(), 2f)
     }
     binding.easyIndicator.navigator = navigator
     IndicatorBinder.bind(binding.easyIndicator, binding.viewPager)
@@ -221,8 +221,8 @@ private fun DataStatisticView.convertIndicatorTitleCharts(
     binding.easyIndicator?.let { easyIndicator ->
         val navigator = CommonNavigator(context).apply {
             mode = 0
-            fixedModeWeightSum = Math.max(chartDataList.size.toFloat(), 2f)
             adapter = PagerIndicatorAdapter(viewPager, indicatorTitleData)
+            fixedModeWeightSum = Math.max(chartDataList.size.toFloat(), 2f)
         }
         easyIndicator.navigator = navigator
     }

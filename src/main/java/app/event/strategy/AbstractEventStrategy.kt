@@ -86,4 +86,12 @@ abstract class AbstractEventStrategy : SyncQueue {
             }
         }
     }
+
+    /**
+     * Called by EventStrategyManager when this queue is added under a category: the queue then
+     * serves (and rebinds its reporter/storage for) that category.
+     */
+    override fun removeEvents(queueName: String) {
+        eventCategory = queueName
+    }
 }

@@ -30,7 +30,7 @@ class RankCommodityAdapter(
      * Adds the commodity id as item_id when the bound object is a CommodityWholeDetailDTO; any
      * other object gets the base map unchanged.
      */
-    override fun eventExtra(view: View?, position: Int, o: Any?): MutableMap<String, Any> {
+    override fun eventExtra(view: View?, position: Int, o: Any?): MutableMap<String, Any?> {
         val map = super.eventExtra(view, position, o).toMutableMap()
         (o as? CommodityWholeDetailDTO)?.let {
             map["item_id"] = it.id
@@ -165,10 +165,10 @@ class RankCommodityAdapter(
     fun formatRate(rate: String): CharSequence {
         return SpannablePriceFormatter.buildSpannable(
             rate,
-            minFontSizeSp = 0.8F,
-            maxFontSizeSp = 1F,
+            decimalSize = 0.8F,
+            integerSize = 1F,
             suffixText = "%",
-            suffixRatio = 0.6666667F
+            suffixSize = 0.6666667F
         )
     }
 
@@ -178,20 +178,20 @@ class RankCommodityAdapter(
     fun formatMarketPrice(price: Long?): CharSequence {
         return SpannablePriceFormatter.buildSpannable(
             AmountFormat.formatWanOrZero(price),
-            minFontSizeSp = 0.8F,
-            maxFontSizeSp = 1F,
-            prefixText = "¥",
-            internalSpace = 0.6666667F
+            decimalSize = 0.8F,
+            integerSize = 1F,
+            leadingText = "¥",
+            leadingSize = 0.6666667F
         )
     }
 
     fun formatProfit(profit: Long?): CharSequence {
         return SpannablePriceFormatter.buildSpannable(
             AmountFormat.formatWanOrZero(profit),
-            minFontSizeSp = 0.8F,
-            maxFontSizeSp = 1F,
-            prefixText = "¥",
-            internalSpace = 0.6666667F
+            decimalSize = 0.8F,
+            integerSize = 1F,
+            leadingText = "¥",
+            leadingSize = 0.6666667F
         )
     }
 

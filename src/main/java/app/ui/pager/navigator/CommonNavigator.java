@@ -238,4 +238,18 @@ public class CommonNavigator extends FrameLayout implements PageScrollListener {
     @Override
     public void onPageShown() {
     }
+
+    private float fixedModeWeightSum;
+
+    public float getFixedModeWeightSum() {
+        return fixedModeWeightSum;
+    }
+
+    /** Weight sum of the current title row (set after the adapter, which rebuilds the row). */
+    public void setFixedModeWeightSum(float weightSum) {
+        fixedModeWeightSum = weightSum;
+        if (titleContainer != null) {
+            titleContainer.setWeightSum(weightSum);
+        }
+    }
 }

@@ -5,7 +5,7 @@ import com.brilelia.component.seller.base.databinding.BaseFragmentVideoImagePrev
 import app.res.LayoutIds
 import app.video.imagelist.VideoImageItem
 
-class VideoImagePreviewFragment : BaseVideoImagePreviewFragment<BaseFragmentVideoImagePreviewBinding>() {
+open class VideoImagePreviewFragment : BaseVideoImagePreviewFragment<BaseFragmentVideoImagePreviewBinding>() {
 
     companion object {
         /**
@@ -27,7 +27,7 @@ class VideoImagePreviewFragment : BaseVideoImagePreviewFragment<BaseFragmentVide
         return LayoutIds.base_fragment_video_image_preview
     }
 
-    override fun getViewBinding(): BaseFragmentVideoImagePreviewBinding {
+    override fun getViewBinding(): BaseFragmentVideoImagePreviewBinding? {
         return binding
     }
 }

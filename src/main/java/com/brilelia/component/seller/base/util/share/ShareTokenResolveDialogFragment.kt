@@ -73,7 +73,7 @@ class ShareTokenResolveDialogFragment : BaseDialogFragment<LayoutShareTokenResol
         // untouched.
         mSharedData.extraInfo?.getOrNull(0)?.let {
             // Sensitive roles see the name with the value masked as ***.
-            if (RoleHelper.isSensitiveRole()) {
+            if (RoleHelper.isRestrictedRole()) {
                 binding?.tvCommission?.text = "${it.extraName}:${"***"}"
             } else {
                 binding?.tvCommission?.text = "${it.extraName}:${it.extraValue ?: ""}"

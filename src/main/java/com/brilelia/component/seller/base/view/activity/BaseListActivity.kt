@@ -85,7 +85,7 @@ abstract class BaseListActivity<VB : ViewBinding, D>(
         bindItem(holder, position, viewType, item)
       }
 
-      override fun eventExtra(view: View?, position: Int, item: Any?): Map<String, Any> {
+      override fun eventExtra(view: View?, position: Int, item: Any?): MutableMap<String, Any?> {
         val eventExtra = super.eventExtra(view, position, item).toMutableMap()
         // The subclass map is merged last, so on a shared key its value replaces the default one.
         getEventExtra(view, position, item as D?)?.let { eventExtra.putAll(it) }

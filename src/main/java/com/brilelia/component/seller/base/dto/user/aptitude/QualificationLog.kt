@@ -39,7 +39,7 @@ class QualificationLog : Serializable {
     fun getCategoryText(): String {
         // Multi-business mode joins brand and category parts; otherwise only the new category name
         // is shown.
-        if (RoleHelper.isMultiBusinessType()) {//多业态
+        if (RoleHelper.isBrand()) {//多业态
             return getBrandCategoryText()
         } else {
             // Gives an empty string when no new category name is set.
