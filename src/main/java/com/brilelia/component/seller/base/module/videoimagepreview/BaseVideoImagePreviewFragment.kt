@@ -25,8 +25,6 @@ import app.video.imagelist.VideoImageItem
  */
 abstract class BaseVideoImagePreviewFragment<B : ViewBinding> : MKFragment<B>() {
 
-    protected val TAG: String = javaClass.simpleName
-
     /** The item from the "data" argument; null when none was passed. */
     protected val data: VideoImageItem? by lazy { arguments?.getSerializable("data") as? VideoImageItem }
     protected val index: Int by lazy { arguments?.getInt("index") ?: 0 }
