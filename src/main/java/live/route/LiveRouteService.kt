@@ -91,7 +91,7 @@ class LiveRouteService : ILiveService {
 
     override fun toLiveHome(context: Context?) {
         // Navigates home first, and only then dispatches the event.
-        IntentRouter.goHome(context)
+        IntentRouter.openMain(context)
         // 分发事件
         EventBus.getDefault().post(FulfillmentMode.createEvent())
     }

@@ -32,7 +32,7 @@ class OrderActionViewModel {
             }
 
             override fun doInBackground(): ApiResult<OrderItemDTO> {
-                return repository.getOrder(orderId)
+                return repository.getDistributionOrderDetail(orderId)
             }
 
             override fun onFinishCall(result: ApiResult<OrderItemDTO>) {

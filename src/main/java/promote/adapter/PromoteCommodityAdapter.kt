@@ -39,8 +39,8 @@ class PromoteCommodityAdapter(private val onItemAction: (view: View, data: Commo
     }
 
     override fun getItemViewLayoutResId(viewType: Int): Int {
-        // The layout depends only on RoleHelper.j(), not on viewType.
-        return if (RoleHelper.j()) {
+        // The layout depends only on RoleHelper.isVisitor(), not on viewType.
+        return if (RoleHelper.isVisitor()) {
             LayoutIds.recycler_item_promote_commodity_visitor
         } else {
             LayoutIds.recycler_item_promote_commodity

@@ -64,11 +64,11 @@ object ShareLauncher {
         // Both dto and onChannelsSelected may be null; the menu receives them as they are.
         val params = ShareDialogParams(
             activity,
-            dto,
+            dto ?: return,
             localPromote,
             isActivity,
-            onChannelsSelected
+            onChannelsSelected ?: {}
         )
-        ModeMenu().show(params)
+        ModeMenu().startWith(params)
     }
 }

@@ -85,7 +85,7 @@ open class FlashSaleDialogController(
     }
 
     open fun openCategoryPage() {
-        CommodityRouter.getInstance()().openFreightTemplateList(activity, binding.vm?.eventId, binding.vm?.eventTag)
+        CommodityRouter.getInstance().openFreightTemplateList(activity, binding.vm?.eventId, binding.vm?.eventTag)
     }
 
     open fun finishActivity() {

@@ -55,23 +55,23 @@ abstract class PromoteCommodityAdapter(
                     ?: dto.promotionDetail?.promotionCopy ?: "佣金")
             holder.setText(
                 R.id.tvCommissionValue, SpannablePriceFormatter.buildSpannable(
-                    text = dto.getMarketInfo()?.commissionPercent ?: dto.promotionDetail?.promotionRate ?: "",
-                    startScale = 0.8f, endScale = 1f, suffix = "%", suffixScale = 0.6666667f
+                    integerPart = dto.getMarketInfo()?.commissionPercent ?: dto.promotionDetail?.promotionRate ?: "",
+                    decimalSize = 0.8f, integerSize = 1f, suffixText = "%", suffixSize = 0.6666667f
                 )
             )
 
             holder.setText(R.id.tvFansPrice, dto.getMarketInfo()?.marketPriceDesc ?: "粉丝购买价")
             holder.setText(
                 R.id.tvFansPriceValue, SpannablePriceFormatter.buildSpannable(
-                    text = AmountFormat
+                    integerPart = AmountFormat
                         .formatWanOrZero(dto.getMarketInfo()?.marketPrice ?: dto.marketPrice),
-                    startScale = 0.8f, endScale = 1f, prefix = "¥", prefixScale = 0.6666667f
+                    decimalSize = 0.8f, integerSize = 1f, leadingText = "¥", leadingSize = 0.6666667f
                 )
             )
             holder.setText(
                 R.id.tvPreEarnValue, SpannablePriceFormatter.buildSpannable(
-                    text = AmountFormat.formatWanOrZero(dto.getMarketInfo()?.promotionProfit ?: dto.promotionProfit ?: 0L),
-                    startScale = 0.8f, endScale = 1f, prefix = "¥", prefixScale = 0.6666667f
+                    integerPart = AmountFormat.formatWanOrZero(dto.getMarketInfo()?.promotionProfit ?: dto.promotionProfit ?: 0L),
+                    decimalSize = 0.8f, integerSize = 1f, leadingText = "¥", leadingSize = 0.6666667f
                 )
             )
 

@@ -12,11 +12,11 @@ import app.ui.adapter2.HeaderFooterAdapter
 class PromoteCommodityAdapter : HeaderFooterAdapter<CommodityWholeDetailDTO, CommonPromoteCommodityViewHolder>() {
 
     /**
-     * Evaluated on every call, so all rows use whichever layout matches RoleHelper.j() at bind
+     * Evaluated on every call, so all rows use whichever layout matches RoleHelper.isVisitor() at bind
      * time. The visitor layout is used when it returns true.
      */
     override fun getItemViewLayoutResId(position: Int): Int {
-        return if (RoleHelper.j()) {
+        return if (RoleHelper.isVisitor()) {
             LayoutIds.recycler_item_promote_commodity_visitor
         } else {
             LayoutIds.recycler_item_promote_commodity
