@@ -16,7 +16,7 @@ import com.brilelia.component.seller.marketing.selectiontool.anchor.dto.AnchorSe
 /**
  * @Name SearchAnchorAdapter
  */
-class SearchAnchorAdapter : HeaderFooterAdapter<AnchorSearchDTO?, BaseViewHolder2>() {
+class SearchAnchorAdapter : HeaderFooterAdapter<AnchorSearchDTO, BaseViewHolder2>() {
 
     override fun getItemViewLayoutResId(viewType: Int): Int {
         return LayoutIds.item_search_anchor

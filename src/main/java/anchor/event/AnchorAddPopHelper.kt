@@ -100,7 +100,7 @@ object AnchorAddPopHelper {
         val keyword = searchText
         // With no keyword, load-more finishes at once, flagged as having no more data.
         if(keyword.isNullOrEmpty()){
-            binding?.refreshView?.finishLoadMore(true,true)
+            binding?.refreshView?.finishLoadMore(0, true, true)
             return
         }
         if(showLoading) {
@@ -277,7 +277,7 @@ object AnchorAddPopHelper {
                         fragment.hasMore = res.hasNextPage() ?: false
                         // The second argument is true when nothing more can be loaded, which stops
                         // further load-more calls.
-                        fragment.binding?.refreshView?.finishLoadMore(true,!fragment.hasMore)
+                        fragment.binding?.refreshView?.finishLoadMore(0, true, !fragment.hasMore)
                         fragment.hideEmptyView()
                         // Already in the result state (2), a repeat search sends no page events.
                         if(fragment.filterType == 1){
@@ -344,7 +344,7 @@ object AnchorAddPopHelper {
         public override fun showErrorScene(scene: String, result: ApiResult<PageListDTO<AnchorSearchDTO>>) {
             super.showErrorScene(scene, result)
             // A failed page also ends load-more.
-            fragment.binding?.refreshView?.finishLoadMore(false,true)
+            fragment.binding?.refreshView?.finishLoadMore(0, false, true)
             fragment.showScene(scene, result)
         }
 
@@ -362,14 +362,14 @@ object AnchorAddPopHelper {
                     Log2.log("AnchorAddPopHelper.onSuccess():no more data")
                     // An empty page means the list is finished.
                     fragment.binding?.refreshView?.setNoMoreData(true)
-                    fragment.binding?.refreshView?.finishLoadMore(true,true)
+                    fragment.binding?.refreshView?.finishLoadMore(0, true, true)
                     fragment.hasMore = false
                     fragment.category = res.extraData
                 }else{
                     Log2.log("AnchorAddPopHelper.onSuccess():has next page, extra=${res.extraData}, nextpage=${res.hasNextPage()}")
                     fragment.hasMore = res.hasNextPage() ?: false
                     fragment.category = res.extraData
-                    fragment.binding?.refreshView?.finishLoadMore(true,!fragment.hasMore)
+                    fragment.binding?.refreshView?.finishLoadMore(0, true, !fragment.hasMore)
                     // Appends to the current list; the first page is set by replaceAll in
                     // SearchAnchorTask.
                     fragment.secondaryAdapter?.addAll(res.data)

@@ -56,7 +56,7 @@ class LivePlayerPresenter(val activity: LiveVideoPlayerActivity) {
         // The non-null value is captured here, so a later change to liveId does not affect the
         // load started in this call.
         liveId?.let { liveId ->
-            videoStateController.liveVideoState.observe(activity, Observer<LiveVideoStateDTO> {
+            videoStateController.videoState.observe(activity, Observer<LiveVideoStateDTO> {
                 activity.get(LiveVideoPlayerBasicViewModel::class.java).updateLikes(it)
                 // A null state passes null for both timestamps.
                 activity.get(LiveVideoPlayerCommodityViewModel::class.java)
@@ -70,8 +70,8 @@ class LivePlayerPresenter(val activity: LiveVideoPlayerActivity) {
             })
             // This runs on every liveVideoState emission, and each run requests commodities and
             // explain commodities again.
-            videoStateController.videoList.observe(activity, Observer<List<LiveVideoDTO>> {
-                activity.get(LiveVideoPlayerBasicViewModel::class.java).updateVideos(it)
+            videoStateController.videoList.observe(activity, Observer<List<LiveVideoDTO?>?> {
+                activity.get(LiveVideoPlayerBasicViewModel::class.java).updateVideos(it?.filterNotNull())
             })
             videoStateController.loadVideoState(activity.groupName(), liveId)
         }
@@ -79,8 +79,8 @@ class LivePlayerPresenter(val activity: LiveVideoPlayerActivity) {
 
     fun observeChat() {
         liveId?.let { liveId ->
-            chatController.chatMessages.observe(activity, Observer<List<LiveChatMessageDTO>> {
-                activity.get(LiveVideoPlayerChatViewModel::class.java).publishMessages(it)
+            chatController.chatMessages.observe(activity, Observer<List<LiveChatMessageDTO?>?> {
+                activity.get(LiveVideoPlayerChatViewModel::class.java).publishMessages(it?.filterNotNull().orEmpty())
             })
             chatController.loadChatMessages(activity.groupName(), liveId)
         }
@@ -88,13 +88,13 @@ class LivePlayerPresenter(val activity: LiveVideoPlayerActivity) {
 
     fun observeCommodities() {
         liveId?.let { liveId ->
-            commodityController.explainCommodities.observe(activity, Observer<List<LiveExplainCommodityDTO>> {
+            commodityController.explainCommodities.observe(activity, Observer<List<LiveExplainCommodityDTO?>?> {
                 activity.get(LiveVideoPlayerCommodityViewModel::class.java)
-                    .setExplainCommodities(it)
+                    .setExplainCommodities(it?.filterNotNull().orEmpty())
             })
-            commodityController.commodities.observe(activity, Observer<List<LiveCommodityDTO>> {
+            commodityController.commodities.observe(activity, Observer<List<LiveCommodityDTO?>?> {
                 activity.get(LiveVideoPlayerCommodityViewModel::class.java)
-                    .setCommodities(it)
+                    .setCommodities(it?.filterNotNull().orEmpty())
             })
             commodityController.loadCommodities(activity.groupName(), liveId)
             commodityController.loadExplainCommodities(activity.groupName(), liveId)

@@ -93,7 +93,7 @@ class AnchorFollowApi : MKHttpManager() {
     fun addRankingRequest(ksId: String, targetUserName: String?): ApiResult<Any> {
         return execute(Api.POST("/ec/b/operation/ranking-index-request/add", Any::class.java), mutableMapOf<String, Any?>().apply {
             // user_id is added only when a user service and a current user both exist.
-            UserServiceHolder.getUserService()?.currentUser?.userId?.let { put("user_id", it.toLong()) }
+            UserServiceHolder.getUserService()?.getCurrentUser()?.userId?.let { put("user_id", it.toLong()) }
             targetUserName?.let { put("target_user_name", it) }
             // ksId goes out as a string id, and the platform is always KUAI_SHOU.
             put("target_user_id", ksId)

@@ -12,7 +12,7 @@ class BrandTabFactory : FragmentFactory {
     override fun createFragment(): MKFragment<*> {
         // Brand roles get the brand commodity tab fragment; every other role falls back to the
         // default fragment.
-        return if (RoleHelper.isBrandRole()) {
+        return if (RoleHelper.isBrand()) {
             BrandCommodityTabFragment()
         } else {
             super.createFragment()

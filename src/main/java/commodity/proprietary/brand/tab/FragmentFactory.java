@@ -1,9 +1,18 @@
 package commodity.proprietary.brand.tab;
 
+import android.content.Context;
+import android.view.ViewGroup;
+
 import com.brilelia.component.seller.base.MKFragment;
 import com.brilelia.component.seller.commodity.proprietary.ProprietaryCommodityTabFragment;
 
 public interface FragmentFactory {
+
+    default MKFragment<?> createFragment() {
+        return DefaultFragmentFactory.createFragment(this);
+    }
+
+    void prepareContainer(Context context, ViewGroup container, int position);
     
     final class DefaultFragmentFactory {
         /**
