@@ -11,7 +11,7 @@ import com.brilelia.mkselleros.module.team.distributor.team.vm.DistributorTeamIn
 class TeamActions {
     fun bindInviteCode(vm: DistributorTeamInfoViewModel) {
         // Sharing runs only inside the callback, once the invite code has been returned.
-        vm.requestInviteCode { inviteCode -> TeamInviteShareHelper.shareTeamInvite(inviteCode, vm.getShareData()) }
+        vm.loadInviteCode { inviteCode -> TeamInviteShareHelper.shareTeamInvite(inviteCode, vm.teamId) }
     }
 
     fun openLink(view: View, url: String?) {
