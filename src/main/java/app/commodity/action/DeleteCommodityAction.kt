@@ -120,15 +120,12 @@ class DeleteCommodityAction(commodity: CommodityAuditDTO) : CommodityItem<Commod
     var textColor2: Int = AppContext.getColor(ColorRes.text_color_dark)
     var backgroundResId2: Int = DrawableIds.shape_stroke_bbbbb_05_corner_25
 
-    override fun getLabel(): String {
-        return title
-    }
+    override val label: String
+        get() = title
 
-    override fun getTextColor(): Int {
-        return textColor2
-    }
+    override val textColor: Int
+        get() = textColor2
 
-    override fun getBackgroundResId(): Int {
-        return backgroundResId2
-    }
+    override val backgroundResId: Int
+        get() = backgroundResId2
 }

@@ -26,9 +26,8 @@ class DeleteWholeCommodityAction(commodity: CommodityWholeDetailDTO) : Commodity
      */
     var title = "删除"
     var textSize = 17
-    override fun getLabel(): String {
-        return title
-    }
+    override val label: String
+        get() = title
 
     /**
      * Logs the click under both the fixed id and the page-scoped key with audit_status "1", as

@@ -44,15 +44,12 @@ class EditCommodityAction(commodity: CommodityAuditDTO) : CommodityItem<Commodit
     var textColor3: Int = AppContext.getColor(ColorRes.btn_bright_solid_text_color)
     var backgroundResId3: Int = DrawableIds.shape_bg_primary_25
 
-    override fun getLabel(): String {
-        return title
-    }
+    override val label: String
+        get() = title
 
-    override fun getTextColor(): Int {
-        return textColor3
-    }
+    override val textColor: Int
+        get() = textColor3
 
-    override fun getBackgroundResId(): Int {
-        return backgroundResId3
-    }
+    override val backgroundResId: Int
+        get() = backgroundResId3
 }

@@ -25,17 +25,14 @@ class EditWholeCommodityAction(commodity: CommodityWholeDetailDTO) : CommodityIt
     /**
      * 标题
      */
-    override fun getLabel(): String {
-        return title
-    }
+    override val label: String
+        get() = title
 
-    override fun getTextColor(): Int {
-        return textColor4
-    }
+    override val textColor: Int
+        get() = textColor4
 
-    override fun getBackgroundResId(): Int {
-        return backgroundResId4
-    }
+    override val backgroundResId: Int
+        get() = backgroundResId4
 
     /**
      * Logged with audit_status "1"; EditCommodityAction logs "0" under the same event id.

@@ -16,17 +16,14 @@ class PriceStockAction(commodity: CommodityWholeDetailDTO) : CommodityItem<Commo
     var textSize: Int = 16
     var textColor5: Int = AppContext.getColor(ColorRes.text_color_dark)
     var backgroundResId5: Int = DrawableIds.shape_stroke_bbbbb_05_corner_25
-    override fun getLabel(): String {
-        return title
-    }
+    override val label: String
+        get() = title
 
-    override fun getTextColor(): Int {
-        return textColor5
-    }
+    override val textColor: Int
+        get() = textColor5
 
-    override fun getBackgroundResId(): Int {
-        return backgroundResId5
-    }
+    override val backgroundResId: Int
+        get() = backgroundResId5
 
     override fun performAction(fragment: MKFragment<*>) {
         super.performAction(fragment)

@@ -10,17 +10,15 @@ import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 
 class PromoteCommodityAction(commodity: CommodityWholeDetailDTO) : CommodityItem<CommodityWholeDetailDTO>(commodity) {
 
-    override fun getLabel(): String {
-        return actionText
-    }
+    override val label: String
+        get() = actionText
 
-    override fun getLabelColor(): Int {
+    fun getLabelColor(): Int {
         return textColor
     }
 
-    override fun getBackgroundResId(): Int {
-        return background
-    }
+    override val backgroundResId: Int
+        get() = background
 
     override fun performAction(fragment: MKFragment<*>) {
         super.performAction(fragment)
@@ -38,6 +36,6 @@ class PromoteCommodityAction(commodity: CommodityWholeDetailDTO) : CommodityItem
      */
     var actionText = "去推广"
     var textSize = 16
-    var textColor = AppContext.getColor(ColorRes.btn_bright_solid_text_color)
+    override var textColor = AppContext.getColor(ColorRes.btn_bright_solid_text_color)
     var background = DrawableIds.shape_bg_primary_25
 }

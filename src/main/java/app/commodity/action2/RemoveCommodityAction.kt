@@ -20,17 +20,15 @@ import org.greenrobot.eventbus.EventBus
 
 class RemoveCommodityAction(commodity: CommodityWholeDetailDTO) : CommodityItem<CommodityWholeDetailDTO>(commodity) {
 
-    override fun getLabel(): String {
-        return actionText
-    }
+    override val label: String
+        get() = actionText
 
-    override fun getLabelColor(): Int {
+    fun getLabelColor(): Int {
         return textColor
     }
 
-    override fun getBackgroundResId(): Int {
-        return background
-    }
+    override val backgroundResId: Int
+        get() = background
 
     /**
      * Nothing is sent on tap; removal runs only after the user confirms.
@@ -111,6 +109,6 @@ class RemoveCommodityAction(commodity: CommodityWholeDetailDTO) : CommodityItem<
      */
     var actionText = "移除"
     var textSize = 16
-    var textColor = AppContext.getColor(ColorRes.text_color_dark)
+    override var textColor = AppContext.getColor(ColorRes.text_color_dark)
     var background = DrawableIds.shape_stroke_bbbbb_05_corner_25
 }
