@@ -42,7 +42,7 @@ class AptitudeServiceImpl : IAptitudeService {
         return AptitudeHttpApi().getBusinessQualification()
     }
 
-    override fun listIndustryAptitudes(shopId: String): ApiResult<List<IndustryAptitudeItemDTO>> {
+    override fun listIndustryAptitudes(shopId: String?): ApiResult<List<IndustryAptitudeItemDTO>> {
         return AptitudeHttpApi().getShopIndustryQualificationList(shopId)
     }
 

@@ -44,7 +44,7 @@ object AptitudeHelper {
             return SimpleResult.failure("data_empty")
         }
 
-        override fun listIndustryAptitudes(sellerId: String): ApiResult<List<IndustryAptitudeItemDTO>> {
+        override fun listIndustryAptitudes(sellerId: String?): ApiResult<List<IndustryAptitudeItemDTO>> {
             return SimpleResult.failure("data_empty")
         }
 
