@@ -207,9 +207,9 @@ class ByteCache private constructor(
             // background task.
             CacheStrategy.DEFAULT -> {
                 // 默认先尝试从内存中查找，如果内存中没找到再从硬盘查找
-                if (keys.contains(key)) readMemory(key)?.let(callback) ?: loadCacheTask.doInBackground(taskName) { callback(readDisk(key)) } else loadCacheTask.doInBackground(taskName) { callback(readDisk(key)) }
+                if (keys.contains(key)) readMemory(key)?.let(callback) ?: loadCacheTask.doInBackground(taskName, "default_group") { callback(readDisk(key)) } else loadCacheTask.doInBackground(taskName, "default_group") { callback(readDisk(key)) }
             }
-            CacheStrategy.DISK_ONLY -> loadCacheTask.doInBackground(taskName) { callback(readDisk(key)) }
+            CacheStrategy.DISK_ONLY -> loadCacheTask.doInBackground(taskName, "default_group") { callback(readDisk(key)) }
             // There is no disk fallback here; a memory miss gives null.
             CacheStrategy.MEMORY_ONLY -> callback(readMemory(key))
         }
@@ -222,13 +222,13 @@ class ByteCache private constructor(
         encryptData?.let { localData ->
             when (strategy) {
                 CacheStrategy.DEFAULT -> {
-                    loadCacheTask.doInBackground("cache-save-${key}") { writeDisk(key, localData) }
+                    loadCacheTask.doInBackground("cache-save-${key}", "default_group") { writeDisk(key, localData) }
                     // Memory is filled at once while the disk write is queued, so an immediate
                     // read can hit memory.
                     putMemory(key, localData)
                 }
                 CacheStrategy.MEMORY_ONLY -> putMemory(key, localData)
-                CacheStrategy.DISK_ONLY -> loadCacheTask.doInBackground("cache-save-${key}") { writeDisk(key, localData) }
+                CacheStrategy.DISK_ONLY -> loadCacheTask.doInBackground("cache-save-${key}", "default_group") { writeDisk(key, localData) }
             }
         }
     }

@@ -15,7 +15,7 @@ object AddressListLauncher {
     @JvmStatic
     fun launch(context: Context?) {
         // When context is not an MKActivity, no task is submitted and no screen opens.
-        val activity = context as? MKActivity
+        val activity = context as? MKActivity<*>
         activity?.submitTask(object : ApiTask<IPage<AddressItemDTO>>() {
 
             override fun onBeforeCall(task: TaskCallback<ApiResult<IPage<AddressItemDTO>>>) {

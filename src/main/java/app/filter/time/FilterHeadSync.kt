@@ -12,13 +12,13 @@ class FilterHeadSync {
         this.floatingHead = floatingHead
         // Each head mirrors a click onto the other head, then reports the sort once. Calling sync
         // again replaces both listeners.
-        floatingHead.setOnFilterClickCallBack { sortIndex, sortType ->
+        floatingHead.onFilterClickCallBack = { sortIndex, sortType ->
             contentFilterHead.setOrder(sortIndex, sortType)
             callback?.invoke(sortKey(sortIndex), orderValue(sortType))
         }
 
         contentHead = contentFilterHead
-        contentFilterHead.setOnFilterClickCallBack { sortIndex, sortType ->
+        contentFilterHead.onFilterClickCallBack = { sortIndex, sortType ->
             floatingHead.setOrder(sortIndex, sortType)
             callback?.invoke(sortKey(sortIndex), orderValue(sortType))
         }

@@ -42,7 +42,7 @@ class PackageItemAdapter(data: MutableList<LogisticPackageItemDTO>) :
         holder.setText(ResourceIds.tvPackageName, "包裹${position + 1}")
         // The first row never shows a delete button.
         holder.setGone(ResourceIds.tvDelete, position == 0)
-        val expressCode = dto.getExpressCode()
+        val expressCode = dto.expressCode
         val showTip = LogisticCompanyItemDTO.shouldShowTip(expressCode)
 
         if (showTip) {
@@ -55,7 +55,7 @@ class PackageItemAdapter(data: MutableList<LogisticPackageItemDTO>) :
         if (showTip) {
             holder.setText(ResourceIds.tvCompany, mDefaultExpress)
         } else {
-            holder.setText(ResourceIds.tvCompany, dto.getExpress())
+            holder.setText(ResourceIds.tvCompany, dto.express)
         }
 
         // Company hint
@@ -73,11 +73,11 @@ class PackageItemAdapter(data: MutableList<LogisticPackageItemDTO>) :
         // Otherwise edits would go to the old row's dto.
         unbindTextWatcher(logisticNoEt)
         bindTextWatcher(logisticNoEt) {
-            dto.setExpressNo(it)
+            dto.expressNo = it
         }
         // The new watcher is already attached, so this setText fires it and stores the trimmed
         // number back into dto.
-        logisticNoEt?.setText(dto.getExpressNo())
+        logisticNoEt?.setText(dto.expressNo)
 
         // Remark
         val remarkItem = holder.getView(ResourceIds.ielRemark) as? ItemEditLayout
@@ -91,10 +91,10 @@ class PackageItemAdapter(data: MutableList<LogisticPackageItemDTO>) :
             } else {
                 ""
             }
-            dto.setMemo(it)
+            dto.memo = it
         }
         // As with the number, this fires the watcher and stores the trimmed memo.
-        remarkEt?.setText(dto.getMemo())
+        remarkEt?.setText(dto.memo)
 
         // Click events
         holder.addOnClickListener(ResourceIds.tvDelete)
