@@ -1,5 +1,6 @@
 package app.category
 
+import android.view.View
 import android.widget.TextView
 import app.ui.adapter2.BaseItemAdapter
 import app.ui.adapter2.BaseViewHolder2
@@ -64,7 +65,7 @@ open class FoldableListAdapter<T>(
 	) {
 		if (itemViewType == VIEW_TYPE_OP) {
 			//修改下拉控制器的状态，控制收缩状态
-			holder.getView(app.res.ViewIds.viewController)?.apply {
+			holder.getView<View>(app.res.ViewIds.viewController)?.apply {
 				isSelected = isExpanded
 				setOnClickListener {
 					// The selected state mirrors isExpanded, and a full refresh is needed because

@@ -34,7 +34,7 @@ class FavoriteSampleAdapter(data: MutableList<Any>) : HeaderFooterAdapter<Any, B
     override fun getDefItemViewType(position: Int): Int {
 
         // The position here indexes getData() directly.
-        val item = getData()[position]
+        val item = data[position]
 
         return if(item is FavoriteSampleCommodityItem){
             ITEM_VIEW_TYPE_NORMAL
@@ -63,7 +63,7 @@ class FavoriteSampleAdapter(data: MutableList<Any>) : HeaderFooterAdapter<Any, B
         // Returns the data index of the first non-commodity item. For example, [item, item, title,
         // item] gives 2. It returns -1 when every item is a commodity, or when the data is empty.
         var index = 0
-        getData().forEach {
+        data.forEach {
             if(it !is FavoriteSampleCommodityItem){
                return index
             }
@@ -76,7 +76,7 @@ class FavoriteSampleAdapter(data: MutableList<Any>) : HeaderFooterAdapter<Any, B
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
 
-        val view = LayoutInflater.from(getContext()).inflate(getItemViewLayoutResId(viewType),parent,false)
+        val view = LayoutInflater.from(parent.context).inflate(getItemViewLayoutResId(viewType),parent,false)
         // Normal rows wrap the inflated view in the confirm holder. Other types fall back to the
         // base holder creation.
         return when(viewType){
