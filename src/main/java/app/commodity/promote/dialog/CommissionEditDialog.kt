@@ -27,7 +27,7 @@ class CommissionEditDialog {
     public fun show(context: Context, commission: String? = null, onEditFinishListener: (financeAmount: String) -> Unit) {
         onFinishListener = onEditFinishListener
         commissionText = commission
-        val dialog = SimpleCustomDialog.create(0.8f)
+        val dialog = SimpleCustomDialog.createCenterDialog(0.8f)
         dialog.setLayoutResId(LayoutIds.commodity_settings_dialog_edit_common_promote_commission)
         dialog.setCancelable(true)
         // Context must be a FragmentActivity, otherwise the cast throws ClassCastException.
@@ -36,7 +36,7 @@ class CommissionEditDialog {
 
     fun createDialogInitializer(): (View, ViewDataBinding?, SimpleCustomDialog) -> Unit {
         return { rootView, viewBinding, dialog ->
-            val binding = rootView.bind(CommoditySettingsDialogEditCommonPromoteCommissionBinding::bind)
+            val binding = rootView.bind(CommoditySettingsDialogEditCommonPromoteCommissionBinding::bind)!!
             binding.etCommonCommission.filters = rates
             // With no commission given, the field starts empty.
             commissionText?.let {

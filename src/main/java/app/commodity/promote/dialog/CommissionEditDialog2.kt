@@ -42,7 +42,7 @@ class CommissionEditDialog2 {
         editFinishListener = onEditFinishListener
         this.promoter = promoter
         // The context must be a FragmentActivity, otherwise the cast below throws.
-        SimpleCustomDialog.newInstance(0.8f).apply {
+        SimpleCustomDialog.createCenterDialog(0.8f).apply {
             setLayoutResId(LayoutIds.commodity_settings_dialog_edit_exclusive_promote_commission)
             setCancelable2(true)
         }.show(
