@@ -66,7 +66,7 @@ class CommodityStatsPresenter(private val lifecycleOwner: LifecycleOwner) {
                              resultCallBack: (list: IPage<CommodityRecommendDTO>?) -> Unit) {
         lifecycleOwner.lifecycleScope.launch(CoroutineErrorHandler.handler) {
             // Awaiting straight away makes this a sequential call on IO, not a concurrent one.
-            val rsp = async(Dispatchers.IO) { repository.getRecommendByExtra(param, extraData) }.await()
+            val rsp = async(Dispatchers.IO) { repository.getRecommendItems(param, extraData) }.await()
             if (!rsp.isSuccess()) {
                 rsp.msg()?.let { ToastUtil.showToastText(it) }
                 // Failure always yields null, but a successful response may also carry null data.

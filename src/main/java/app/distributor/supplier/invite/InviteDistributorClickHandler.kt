@@ -9,12 +9,12 @@ import com.brilelia.mkselleros.module.supplier.invite.vm.InviteDistributorViewMo
 class InviteDistributorClickHandler {
 
     fun shareInviteByWechat(model: InviteDistributorViewModel) {
-        model.shareInvite(StarInviteShareHelper::shareStarInvite)
+        model.loadInviteCode(StarInviteShareHelper::shareStarInvite)
     }
 
     fun handleInviteClick(view: View, vm: InviteDistributorViewModel) {
         // Clicks do nothing until inviteStatistic has loaded.
-        vm.inviteStatistic?.let {
+        vm.statistic?.let {
             // The upper-limit check runs before the view id is read, so it blocks every invite
             // action.
             if(it.isUpperLimit) {

@@ -16,7 +16,7 @@ class LogisticDetailActions {
      */
     fun openUrl(view: View, url: String?) {
         url?.let {
-            ServicePhoneDialog(view.context, url).show(null)
+            ServicePhoneDialog(view.context, url).showDialog(null)
         }
     }
 
@@ -33,14 +33,14 @@ class LogisticDetailActions {
      */
     fun loadCommodities(view: View, vm: LogisticDetailStatusViewModel, param: Logistics?) {
         vm.fetchCommodity { commodityModel ->
-            vm.submitLogisticRequest(param?.statusText, commodityModel.sellerId, param?.startTime, goodsName = commodityModel.itemName, goodsUrl = commodityModel.itemImageUrl) { url ->
-                IntentRouter.openArticleWithDefaults(view.context, "", loadUrl = url)
+            vm.submitLogisticRequest(param?.statusText, commodityModel.sellerId, param?.startTime, commodityModel.itemName, commodityModel.itemImageUrl) { url ->
+                IntentRouter.openArticle(view.context, "", url)
             }
         }
     }
 
     fun openExpressQuery(view: View, dto: LogisticDetailDTO?) {
-        IntentRouter.openArticleWithDefaults(view.context, "", loadUrl = ExpressUrls.buildExpressUrl(dto?.expressNo))
+        IntentRouter.openArticle(view.context, "", ExpressUrls.buildExpressUrl(dto?.expressNo))
     }
 
     fun openSellerChat(view: View, param: Logistics?) {
