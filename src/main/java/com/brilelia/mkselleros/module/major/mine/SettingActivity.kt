@@ -46,7 +46,7 @@ import url.UrlHelper
 import java.util.ArrayList
 
 class SettingActivity : MKActivity<ActivitySettingBinding>() {
-    private val appSettings = UrlHelper.getInstance()
+    private val appSettings = UrlHelper
     private val accountService by lazy { UserApi() }
     /**
      * The adapter reads this list directly. Every change must be followed by notifyDataSetChanged.
@@ -311,22 +311,22 @@ class SettingActivity : MKActivity<ActivitySettingBinding>() {
                     // above must stay identical to these strings.
                     when (text) {
                         "确定" -> {
-                            submitTask(object : ApiTask<Any?>() {
-                                override fun onBeforeCall(task: TaskCallback<ApiResult<Any?>>) {
+                            submitTask(object : ApiTask<Any>() {
+                                override fun onBeforeCall(task: TaskCallback<ApiResult<Any>>) {
                                     super.onBeforeCall(task)
                                     showLoading()
                                 }
 
                                 // Local logout and the toast run in onFinishCall, so they happen
                                 // whether or not the server logout succeeded.
-                                override fun onFinishCall(result: ApiResult<Any?>) {
+                                override fun onFinishCall(result: ApiResult<Any>) {
                                     super.onFinishCall(result)
                                     dismissLoading()
                                     UserServiceHolder.getUserService()?.loginOut()
                                     ToastUtil.showToastText("登出成功~")
                                 }
 
-                                override fun doInBackground(): ApiResult<Any?> {
+                                override fun doInBackground(): ApiResult<Any> {
                                     return UserApi().logout()
                                 }
                             })
@@ -442,13 +442,13 @@ class SettingActivity : MKActivity<ActivitySettingBinding>() {
                             // The flag is reset before the request is sent. It stays false even if
                             // the logout call fails.
                             SharePrefsHelper.put("SP_VIEWED_PRIVACY_PROTOCOL", false)
-                            submitTask(object : ApiTask<Any?>() {
-                                override fun onBeforeCall(task: TaskCallback<ApiResult<Any?>>) {
+                            submitTask(object : ApiTask<Any>() {
+                                override fun onBeforeCall(task: TaskCallback<ApiResult<Any>>) {
                                     super.onBeforeCall(task)
                                     showLoading()
                                 }
 
-                                override fun onFinishCall(result: ApiResult<Any?>) {
+                                override fun onFinishCall(result: ApiResult<Any>) {
                                     super.onFinishCall(result)
                                     dismissLoading()
                                     UserServiceHolder.getUserService()?.loginOut()
@@ -459,7 +459,7 @@ class SettingActivity : MKActivity<ActivitySettingBinding>() {
                                     Process.killProcess(Process.myPid());
                                 }
 
-                                override fun doInBackground(): ApiResult<Any?> {
+                                override fun doInBackground(): ApiResult<Any> {
                                     return UserApi().logout()
                                 }
                             })

@@ -100,7 +100,7 @@ class SwitchChannelActivity : MKActivity<ActivitySwitchChannelBinding>() {
         val data = item ?: return
         // When no confirmation is needed the switch runs at once; otherwise it runs from the
         // dialog's callback.
-        if(ChannelSwitchDialog.isNeedShowSwitchChannelDialog()){
+        if(ChannelSwitchDialog.shouldShowTip()){
             val popupWindow = ChannelSwitchDialog(this@SwitchChannelActivity,data){ switchChannel(data) }
             popupWindow.show()
         }else{
@@ -112,7 +112,7 @@ class SwitchChannelActivity : MKActivity<ActivitySwitchChannelBinding>() {
         // Items without a channelId are ignored.
         val nextChannel = item.channelId ?: return
         val nextChannelId = "$nextChannel"
-        val eventInfo = mutableMapOf<String,String>()
+        val eventInfo = mutableMapOf<String,String?>()
         // Tracking runs before saveChannel, so before_channel_type still reads the old cached
         // channel.
         eventInfo["before_channel_type"] = UserChannelHelper.getCachedChannel()
@@ -121,7 +121,7 @@ class SwitchChannelActivity : MKActivity<ActivitySwitchChannelBinding>() {
         // The same before/after pair is sent twice, once under the fixed event key and once under
         // the page-derived key.
         val key = PageTagHelper.buildObjectKey(this,"switch_channel")
-        val eventInfo2 = mutableMapOf<String,String>()
+        val eventInfo2 = mutableMapOf<String,String?>()
         eventInfo2["before_channel_type"] = UserChannelHelper.getCachedChannel()
         eventInfo2["after_channel_type"] = nextChannelId
         AppEventTracker.trackClickWithExtra(key,eventInfo2)
