@@ -77,15 +77,15 @@ class SearchTicker {
 
             setOnClickListener {
                 val keyword = currentKeyword
-                AnchorSearchTabActivity.launcher.startSearch(context, keyword)
+                AnchorSearchTabActivity.startSearch(context, keyword)
 
-                mutableMapOf<String?, String?>("keyword" to keyword).also { map ->
+                mutableMapOf<String, Any?>("keyword" to keyword).also { map ->
                     ViewTagStore.setExtra(this, map)
                 }
 
                 AppEventTracker.trackClickWithExtra(
                     "06.1140.0000.2369",
-                    mutableMapOf<String?, String?>("keyword" to keyword)
+                    mutableMapOf<String, Any?>("keyword" to keyword)
                 )
             }
 
@@ -101,15 +101,15 @@ class SearchTicker {
         }
         searchRootView.findViewById<View>(ViewIds.tvSearch)?.setOnClickListener { btn ->
             val keyword = currentKeyword
-            AnchorSearchTabActivity.launcher.startSearch(btn.context, keyword, hasButton = true)
+            AnchorSearchTabActivity.startSearch(btn.context, keyword, hasButton = true)
 
-            mutableMapOf<String?, String?>("keyword" to keyword).also { map ->
+            mutableMapOf<String, Any?>("keyword" to keyword).also { map ->
                 ViewTagStore.setExtra(btn, map)
             }
 
             AppEventTracker.trackClickWithExtra(
                 "06.1140.0000.2369",
-                mutableMapOf<String?, String?>("keyword" to keyword)
+                mutableMapOf<String, Any?>("keyword" to keyword)
             )
         }
     }
