@@ -101,7 +101,7 @@ class SearchTicker {
         }
         searchRootView.findViewById<View>(ViewIds.tvSearch)?.setOnClickListener { btn ->
             val keyword = currentKeyword
-            AnchorSearchTabActivity.startSearch(btn.context, keyword, hasButton = true)
+            AnchorSearchTabActivity.startSearch(btn.context, keyword, isSearch = true)
 
             mutableMapOf<String, Any?>("keyword" to keyword).also { map ->
                 ViewTagStore.setExtra(btn, map)
