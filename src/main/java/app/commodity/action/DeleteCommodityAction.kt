@@ -91,7 +91,7 @@ class DeleteCommodityAction(commodity: CommodityAuditDTO) : CommodityItem<Commod
             override fun doInBackground(): ApiResult<Any> {
                 // This calls the audit-record endpoint deleteAuditItems, not the deleteCommodities
                 // used by DeleteWholeCommodityAction.
-                return commodityService.deleteAuditItems(ids)
+                return helper.deleteAuditItems(ids)
             }
 
             override fun onSuccess(result: ApiResult<Any>) {

@@ -95,7 +95,7 @@ class DeleteWholeCommodityAction(commodity: CommodityWholeDetailDTO) : Commodity
             override fun doInBackground(): ApiResult<Any> {
                 // This deletes through deleteCommodities, unlike the audit action, which uses
                 // deleteAuditItems.
-                return commodityService.deleteCommodities(ids)
+                return helper.deleteCommodities(ids)
             }
 
             override fun onSuccess(result: ApiResult<Any>) {

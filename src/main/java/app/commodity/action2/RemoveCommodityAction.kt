@@ -89,9 +89,9 @@ class RemoveCommodityAction(commodity: CommodityWholeDetailDTO) : CommodityItem<
                 // The endpoint is chosen by role when the task runs: org2 sellers use
                 // removeOrgPromoterItems, everyone else removeSelectionConfig.
                 return if (RoleHelper.isOrgSeller()) {
-                    commodityApi.removeOrgPromoterItems(list)
+                    helper.removeOrgPromoterItems(list)
                 } else {
-                    commodityApi.removeSelectionConfig(list)
+                    helper.removeSelectionConfig(list)
                 }
             }
 

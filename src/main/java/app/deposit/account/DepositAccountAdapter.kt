@@ -70,9 +70,9 @@ class DepositAccountAdapter(
                 context?.run {
                     if (dto.depositServiceType == 4) {
                         if (dto.isDepositOpen) {
-                            ShopDepositMainActivity.navigate(this)
+                            ShopDepositMainActivity.start(this)
                         } else {
-                            ShopDepositOpenActivity.navigate(this)
+                            ShopDepositOpenActivity.start(this)
                         }
                     } else {
                         ServiceProvider.getWalletService()?.toDepositService(this, dto.depositServiceType)

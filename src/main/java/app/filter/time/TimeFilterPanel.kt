@@ -149,7 +149,7 @@ abstract class TimeFilterPanel(
         (data as? OptionItem)?.let {
             // Day and month items only become selected once a date has been picked
             if (it.type !in arrayOf(7, 8)) {
-                adapter.setSelectedType(it.type)
+                adapter.selectedType = it.type
                 adapter.notifyDataSetChanged()
             }
             // selectedType changes on every click, including 7 and 8, before any date is chosen.
@@ -192,7 +192,7 @@ abstract class TimeFilterPanel(
             }
         }
         // This is the only place where types 7 and 8 become highlighted in the adapter.
-        adapter.setSelectedType(type)
+        adapter.selectedType = type
         adapter.notifyDataSetChanged()
     }
 

@@ -12,7 +12,7 @@ object SceneRecommendHelper {
         // unchanged.
         if (RoleHelper.Companion.isCelebrity() || RoleHelper.Companion.isOnlyStar() || RoleHelper.Companion.isOrganization() || RoleHelper.Companion.isVisitor()) {
             parentView.visible()
-            val itemListFragment = ServiceProvider.commodityService?.getCommodityFragment()
+            val itemListFragment = ServiceProvider.getCommodityService()?.getCommodityFragment()
             // parentView must belong to an AppCompatActivity, or this cast throws.
             val fragmentManager = (parentView.context as AppCompatActivity).supportFragmentManager
             // With no service or no fragment, the parent is still shown but stays empty.

@@ -16,7 +16,7 @@ object SellingGuideHelper {
 
         var needShowGuide = false
         if (isInUIThread) {
-            val showGuide = PreferenceUtils.getBoolean(context, "FILE_NAME_SHOWED_GUIDE", "KEY_SHOWED_GUIDE" + UserServiceHolder.getInstance()?.currentUser?.userId, false)
+            val showGuide = PreferenceUtils.getBoolean(context, "FILE_NAME_SHOWED_GUIDE", "KEY_SHOWED_GUIDE" + UserServiceHolder.getUserService()?.getCurrentUser()?.userId, false)
             if (!showGuide) {
                 needShowGuide = true
             }
@@ -27,6 +27,6 @@ object SellingGuideHelper {
     fun markGuideShown(context: Context) {
         // Must build the same per-user key as needShowGuide. With no current user, both keys end
         // in "null".
-        PreferenceUtils.putValue(context, "FILE_NAME_SHOWED_GUIDE", "KEY_SHOWED_GUIDE" + UserServiceHolder.getInstance()?.currentUser?.userId, true)
+        PreferenceUtils.putValue(context, "FILE_NAME_SHOWED_GUIDE", "KEY_SHOWED_GUIDE" + UserServiceHolder.getUserService()?.getCurrentUser()?.userId, true)
     }
 }

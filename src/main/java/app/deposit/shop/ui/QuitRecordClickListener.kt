@@ -10,7 +10,7 @@ import com.brilelia.mkselleros.module.finance.deposit.shop.quit.ShopDepositQuitR
 object QuitRecordClickListener : View.OnClickListener {
 
     override fun onClick(view: View) {
-        ShopDepositQuitRecordActivity.launcher.start(view.context)
+        ShopDepositQuitRecordActivity.start(view.context)
     }
 
 }

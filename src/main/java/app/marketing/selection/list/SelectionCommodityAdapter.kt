@@ -53,7 +53,7 @@ class SelectionCommodityAdapter(list: List<SelectionCommodityDTO>) : HeaderFoote
                 // The player starts only when context is non-null. The commodity route gets the
                 // context even when it is null.
                 context?.also {
-                    SelectionVideoPlayRevisionActivity.launcher.start(it,item,source)
+                    SelectionVideoPlayRevisionActivity.start(it,item,source)
                 }
             } else {
                 IntentRouter.openCommodity(context,item.itemId)
