@@ -60,7 +60,7 @@ internal class AptitudeHttpApi : MKHttpManager() {
     fun getBusinessQualification(): ApiResult<QualificationLogResp> {
         // When RoleHelper.c() is true the supplier path is used, otherwise the celebrity path. The
         // url note above names only the latter.
-        val path = if (RoleHelper.c()) "/ec/b/supplier/qualification/business/get"
+        val path = if (RoleHelper.isBrand()) "/ec/b/supplier/qualification/business/get"
                     else "/ec/b/celebrity/qualification/business/get"
         val api = Api.GET(path, QualificationLogResp::class.java)
         return super.execute(api, null)
@@ -105,7 +105,7 @@ internal class AptitudeHttpApi : MKHttpManager() {
                                  enterpriseName: String?, legalPersonName: String?,
                                  businessLicenseNum: String?): ApiResult<Any> {
         // The same role switch as the query above, so save and fetch always hit the same side.
-        val path = if (RoleHelper.c()) "/ec/b/supplier/qualification/business/add"
+        val path = if (RoleHelper.isBrand()) "/ec/b/supplier/qualification/business/add"
                     else "/ec/b/celebrity/qualification/business/add"
         val api = Api.POST(path, null)
         val params = LinkedHashMap<String, Any?>()
@@ -124,7 +124,7 @@ internal class AptitudeHttpApi : MKHttpManager() {
     fun uploadIndustryQualification(imageUrlList: MutableList<String>,categoryId: String?): ApiResult<Any>{
         // When RoleHelper.c() is true the supplier endpoint is called, with its own parameter
         // names. Otherwise the shop endpoint is called.
-        return if (RoleHelper.c()){
+        return if (RoleHelper.isBrand()){
             addSupplierIndustryQualification(imageUrlList,categoryId)
         }else{
             addShopIndustryQualification(imageUrlList,categoryId)
@@ -165,7 +165,7 @@ internal class AptitudeHttpApi : MKHttpManager() {
      */
     fun getIndustryQualificationLog(logId : Long?): ApiResult<QualificationLogResp> {
         // Role-switched like the upload, so a log is read from the endpoint it was written to.
-        val path = if (RoleHelper.c())  "/ec/b/supplier/qualification/industry/get"
+        val path = if (RoleHelper.isBrand())  "/ec/b/supplier/qualification/industry/get"
                     else "/ec/b/shop/seller/qualification/industry/get"
         val api = Api.GET(path, QualificationLogResp::class.java)
         val params = LinkedHashMap<String, Any?>()
@@ -180,7 +180,7 @@ internal class AptitudeHttpApi : MKHttpManager() {
      * 查询上传资质历史记录
      */
     fun getQualificationLogList(): ApiResult<GetQualificationLogListResp> {
-        val path = if (RoleHelper.c())  "/ec/b/supplier/qualification/industry/list"
+        val path = if (RoleHelper.isBrand())  "/ec/b/supplier/qualification/industry/list"
         else "/ec/b/shop/seller/qualification/industry/list"
         val api = Api.GET(path, GetQualificationLogListResp::class.java)
         return super.execute(api, null)
