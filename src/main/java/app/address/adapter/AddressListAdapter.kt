@@ -18,8 +18,8 @@ class AddressListAdapter(data: List<AddressItemDTO>) :
             holder.setText(ViewIds.tvName, it.consignee)
             holder.setText(ViewIds.tvPhone, it.mobile)
             // Each row shows exactly one of the default badge and the set-default action.
-            holder.setGone(ViewIds.tvDefault, !it.isDefault)
-            holder.setGone(ViewIds.tvChangeDefault, it.isDefault)
+            holder.setGone(ViewIds.tvDefault, !it.isDefault())
+            holder.setGone(ViewIds.tvChangeDefault, it.isDefault())
 
             // Null parts become empty strings, so a missing city just drops out. Parts are joined
             // with no separator.

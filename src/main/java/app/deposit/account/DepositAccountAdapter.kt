@@ -1,5 +1,6 @@
 package app.deposit.account
 
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.ui.adapter2.BaseViewHolder2
@@ -42,9 +43,9 @@ class DepositAccountAdapter(
                 holder.setVisible(R.id.tipIv, false)
             }else{
                 holder.setVisible(R.id.tipIv, true)
-                holder.getView(R.id.tipIv)?.setOnClickListener {
+                holder.getView<View>(R.id.tipIv)?.setOnClickListener {
                     // This cast requires the adapter's context to be a FragmentActivity.
-                    MessageDialogFragment.builder().contentTexts("保证金不足，将影响发布商品等，请及时补足保证金。").buttonTexts("我知道了").show((context as FragmentActivity).supportFragmentManager, "tip")
+                    MessageDialogFragment.builder().contentTexts("保证金不足，将影响发布商品等，请及时补足保证金。").buttonTexts("我知道了").build().show((context as FragmentActivity).supportFragmentManager, "tip")
                 }
             }
             // Below-threshold accounts get red text and a red arrow, others grey. This also
