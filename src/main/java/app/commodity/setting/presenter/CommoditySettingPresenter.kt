@@ -48,7 +48,7 @@ open class CommoditySettingPresenter(val activity: CommoditySettingActivity) :
         bundle.putString("ARG_TITLE", "控制此处销量是否显示")
         bundle.putInt("ARG_IMG_RESOURCE", DrawableIds.ic_sales_display_sample)
         bundle.putString("ARG_NOTE", "统计规则：自营商品销量统计为本店售卖的件数，分销商品销量统计为全网销量")
-        StockDisplayDialog.factory.newInstance(bundle)
+        StockDisplayDialog.newInstance(bundle)
             .showAllowStateLoss(activity.supportFragmentManager, "SaleAmountDisplayDialog")
     }
 
@@ -59,7 +59,7 @@ open class CommoditySettingPresenter(val activity: CommoditySettingActivity) :
         val bundle = Bundle()
         bundle.putString("ARG_TITLE", "控制此处库存是否显示")
         bundle.putInt("ARG_IMG_RESOURCE", DrawableIds.ic_stock_display_sample)
-        StockDisplayDialog.factory.newInstance(bundle)
+        StockDisplayDialog.newInstance(bundle)
             .showAllowStateLoss(activity.supportFragmentManager, "StockDisplayDialog")
     }
 
