@@ -76,7 +76,7 @@ class LogisticService : ILogisticService {
     ) {
         // Only an `MvvmActivity` can run the task. Any other or null context returns silently, and
         // the callback never runs.
-        val ctx = context as? MvvmActivity ?: return
+        val ctx = context as? MvvmActivity<*> ?: return
         ctx.submitTask(object : ApiTask<MutableList<String>>() {
 
 

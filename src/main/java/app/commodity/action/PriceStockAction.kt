@@ -33,7 +33,7 @@ class PriceStockAction(commodity: CommodityWholeDetailDTO) : CommodityItem<Commo
         val activity = fragment.activity
         // When the host is not an MKActivity, or the fragment has no activity, the click is still
         // logged but no page opens.
-        if (activity is MKActivity) {
+        if (activity is MKActivity<*>) {
             CommodityRouter.getInstance().openModifyPriceStock(activity, commodity.id)
         }
     }
