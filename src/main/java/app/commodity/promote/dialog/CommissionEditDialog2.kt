@@ -52,7 +52,7 @@ class CommissionEditDialog2 {
 
     }
 
-    fun createInitializer(): (rootView: View, dataBinding: ViewDataBinding, dialog: SimpleCustomDialog) -> Unit {
+    fun createInitializer(): (rootView: View, dataBinding: ViewDataBinding?, dialog: SimpleCustomDialog) -> Unit {
         return { rootView, _, dialog ->
             val bindView = rootView.bindView(CommoditySettingsDialogEditExclusivePromoteCommissionBinding::bind)
             bindView.etCommonCommission.apply {

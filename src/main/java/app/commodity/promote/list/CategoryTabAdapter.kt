@@ -39,13 +39,13 @@ open class CategoryTabAdapter(
 
     override fun getTitleView(context: Context, index: Int): ScrollListener {
         return SingleLineTitleView(context).apply {
-            setSelectedColor(highlightColor)
-            setNormalColor(highlightColor)
-            isSelectedBold = false
+            selectedColor = highlightColor
+            normalColor = highlightColor
+            selectedBold = false
             // The title text comes from GoodsCategoryItem.toString().
             text = titleList[index].toString()
             setTextSize(TypedValue.COMPLEX_UNIT_PX, AppContext.getDimension(DimenIds.dp_18))
-            setSmallTextSizeRatio(0.89f)
+            smallTextSizeRatio = 0.89f
             // Tapping a tab moves the pager to the same index. The index is within titleList
             // because getCount is its size.
             setOnClickListener { vp.currentItem = index }
