@@ -239,7 +239,7 @@ abstract class TimeFilterPanel(
                         val name = when (type) {
                             7 -> getDayLabel()
                             8 -> getMonthLabel()
-                            else -> PeriodHelper.instance.getPeriodName(type)
+                            else -> PeriodHelper.getPeriodName(type)
                         }
                         // Day and month entries get the same third flag as the fixed panels use
                         // for their picker items. All other types pass false.

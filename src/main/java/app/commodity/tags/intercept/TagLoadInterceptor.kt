@@ -26,7 +26,7 @@ class TagLoadInterceptor : Subscribable {
         // or not it succeeded.
         if (data.commodityWholeDetailDTO.tags.isNullOrEmpty()) { //缺少tag
             data.activity?.let {
-                launchX(it, CoroutineTask(
+                it.launchX(CoroutineTask(
                     block = {
                         tagService.getItemDetails(data.commodityWholeDetailDTO.id.toString())
                     },

@@ -20,7 +20,7 @@ class CenterScrollListAdapter<T : EntityTextProvider>(data: MutableList<T>?) :
     override fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, item: T?) {
         val tv = holder.getView(ResourceIds.tvItem) as? TextView
         tv?.text = item?.entityText
-        val vLine = holder.getView(ResourceIds.vLine)
+        val vLine = holder.getView<View>(ResourceIds.vLine)
         // Every row except the last shows the divider line.
         vLine?.visibility = if (data.size - 1 == position) View.GONE else View.VISIBLE
     }

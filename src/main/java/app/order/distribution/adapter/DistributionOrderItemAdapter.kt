@@ -1,5 +1,6 @@
 package app.order.distribution.adapter
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -52,7 +53,7 @@ abstract class DistributionOrderItemAdapter : HeaderFooterAdapter<DistributionOr
         val distributionOrderItemDTO = distributionOrderItemDTO ?: return
 
         holder.setText(ViewIds.tvOrderSn, "订单编号: ${distributionOrderItemDTO.sn ?: ""}")
-            .getView(ViewIds.tvOrderSn)?.setOnClickListener {
+            .getView<View>(ViewIds.tvOrderSn)?.setOnClickListener {
                 // With no context the click does nothing.
                 context?.let { ctx ->
                     ctx.copyTextToClipboard(distributionOrderItemDTO.sn, "复制成功~")
