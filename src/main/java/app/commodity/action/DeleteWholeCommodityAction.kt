@@ -26,9 +26,8 @@ class DeleteWholeCommodityAction(commodity: CommodityWholeDetailDTO) : Commodity
      */
     var title = "删除"
     var textSize = 17
-    override fun getLabel(): String {
-        return title
-    }
+    override val label: String
+        get() = title
 
     /**
      * Logs the click under both the fixed id and the page-scoped key with audit_status "1", as
@@ -96,7 +95,7 @@ class DeleteWholeCommodityAction(commodity: CommodityWholeDetailDTO) : Commodity
             override fun doInBackground(): ApiResult<Any> {
                 // This deletes through deleteCommodities, unlike the audit action, which uses
                 // deleteAuditItems.
-                return commodityService.deleteCommodities(ids)
+                return helper.deleteCommodities(ids)
             }
 
             override fun onSuccess(result: ApiResult<Any>) {

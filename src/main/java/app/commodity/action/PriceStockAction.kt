@@ -16,17 +16,14 @@ class PriceStockAction(commodity: CommodityWholeDetailDTO) : CommodityItem<Commo
     var textSize: Int = 16
     var textColor5: Int = AppContext.getColor(ColorRes.text_color_dark)
     var backgroundResId5: Int = DrawableIds.shape_stroke_bbbbb_05_corner_25
-    override fun getLabel(): String {
-        return title
-    }
+    override val label: String
+        get() = title
 
-    override fun getTextColor(): Int {
-        return textColor5
-    }
+    override val textColor: Int
+        get() = textColor5
 
-    override fun getBackgroundResId(): Int {
-        return backgroundResId5
-    }
+    override val backgroundResId: Int
+        get() = backgroundResId5
 
     override fun performAction(fragment: MKFragment<*>) {
         super.performAction(fragment)
@@ -36,7 +33,7 @@ class PriceStockAction(commodity: CommodityWholeDetailDTO) : CommodityItem<Commo
         val activity = fragment.activity
         // When the host is not an MKActivity, or the fragment has no activity, the click is still
         // logged but no page opens.
-        if (activity is MKActivity) {
+        if (activity is MKActivity<*>) {
             CommodityRouter.getInstance().openModifyPriceStock(activity, commodity.id)
         }
     }
