@@ -152,7 +152,7 @@ class DiscoveryFragment : MKFragment<FragDiscoveryBinding>(), PageTagProvider {
                 override
                 fun doInBackground(): ApiResult<GetScrollCommodityResp> {
                     val ids = item.commodityRecommendDTOList?.map { it.itemId }
-                    return service.getScrollCommodities(ids)
+                    return service.getScrollCommodities(ids.orEmpty())
                 }
 
                 override

@@ -381,13 +381,13 @@ class CommunityDetailResourceListFragment : MKFragment<CommunityFragmentDetailRe
 
     private fun loadRecommendCommodities(item: MarketingConfigItemDTO, index: Int) {
         ServiceProvider.getCommodityService()?.also { service: ICommodityService ->
-            submitTask("commodityList_${index}", object : ApiTask<GetScrollCommodityResp?>() {
+            submitTask("commodityList_${index}", object : ApiTask<GetScrollCommodityResp>() {
 
-                override fun doInBackground(): ApiResult<GetScrollCommodityResp?> {
-                    return service.getScrollCommodities(item.commodityRecommendDTOList?.map { it.itemId })
+                override fun doInBackground(): ApiResult<GetScrollCommodityResp> {
+                    return service.getScrollCommodities(item.commodityRecommendDTOList?.map { it.itemId }.orEmpty())
                 }
 
-                override fun onSuccess(result: ApiResult<GetScrollCommodityResp?>) {
+                override fun onSuccess(result: ApiResult<GetScrollCommodityResp>) {
                     super.onSuccess(result)
 
                     // Only on-shelf commodities count; if none remain the whole block is taken out

@@ -72,7 +72,7 @@ class ScrollHWeeklyCommodityWidget @JvmOverloads constructor(
             val task = object : ApiTask<GetScrollCommodityResp>() {
 
                 override fun doInBackground(): ApiResult<GetScrollCommodityResp> {
-                    // A null flowDistributeNewArrival sends a null id list to the service.
+                    // A null flowDistributeNewArrival sends an empty id list to the service.
                     val itemIdList = item.flowDistributeNewArrival?.let { list ->
                         ArrayList<String>(list.size).apply {
                             list.forEach {
@@ -80,7 +80,7 @@ class ScrollHWeeklyCommodityWidget @JvmOverloads constructor(
                             }
                         }
                     }
-                    return service.getScrollCommodities(itemIdList)
+                    return service.getScrollCommodities(itemIdList.orEmpty())
                 }
 
                 override fun onSuccess(result: ApiResult<GetScrollCommodityResp>) {
