@@ -35,4 +35,19 @@ public interface TorvoBexState {
      */
     boolean isVisible();
 
+    /**
+     * 活动名称是否可编辑
+     */
+    boolean isNaEditable();
+
+    /**
+     * 保存按钮是否显示
+     */
+    boolean canSave();
+
+    /**
+     * 结束按钮是否显示，null 时不显示
+     */
+    Boolean isNotFinish();
+
 }

@@ -212,7 +212,7 @@ class CreateCouponActivity : MKActivity<ActivityCreateCouponBinding>() {
      */
     private fun showThresholdMoneyDialog(){
         val viewModel = getViewModel(CreateCouponViewModel::class.java)
-        val dialog = ScrollSingleSelectDialog()
+        val dialog = ScrollSingleSelectDialog<Pair2<Int, String>>()
         val arguments = Bundle()
         arguments.putString("title", AppContext.getString(R.string.full_decrease_condition))
         arguments.putSerializable("dataList", viewModel.thresholdMoneyOptions as? ArrayList<*>)
@@ -302,7 +302,6 @@ class CreateCouponActivity : MKActivity<ActivityCreateCouponBinding>() {
         btnCancel.setOnClickListener { v -> timePicker?.dismiss() }
     }
 
-    override fun isClearLifecycleOwnerOnStop(): Boolean {
-        return true
-    }
+    override val isClearLifecycleOwnerOnStop: Boolean
+        get() = true
 }

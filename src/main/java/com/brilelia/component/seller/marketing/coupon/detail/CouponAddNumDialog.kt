@@ -51,16 +51,16 @@ class CouponAddNumDialog : BaseDialogFragment<DialogAddCouponNumBinding>() {
         private val couponId: Long,
         private val dialog: CouponAddNumDialog,
         num: Long?
-    ) : ApiTask<Any?>() {
+    ) : ApiTask<Any>() {
         /**
          * Errors are also shown inside the dialog, which stays open for another try.
          */
-        override fun showErrorScene(scene: String, result: ApiResult<Any?>) {
+        override fun showErrorScene(scene: String, result: ApiResult<Any>) {
             super.showErrorScene(scene, result)
             dialog.showScene(scene, result)
         }
 
-        override fun doInBackground(): ApiResult<Any?> {
+        override fun doInBackground(): ApiResult<Any> {
             return CouponApiManager().increaseCouponNum(couponId, addNum)
         }
 
@@ -68,7 +68,7 @@ class CouponAddNumDialog : BaseDialogFragment<DialogAddCouponNumBinding>() {
          * The dialog is dismissed first, then the caller's callback runs. The callback only fires
          * on success.
          */
-        override fun onSuccess(result: ApiResult<Any?>) {
+        override fun onSuccess(result: ApiResult<Any>) {
             super.onSuccess(result)
             dialog.dismiss()
             dialog.successCallback?.invoke()

@@ -119,29 +119,29 @@ class EditPriceViewModel(application: Application) : BaseActivityViewModel(appli
                 data.add(UpdatePriceVO(it.sku.id, it.newPrice))
             }
         }
-        submitTask(object : ApiTask<Void?>() {
-            override fun onBeforeCall(task: TaskCallback<ApiResult<Void?>>) {
+        submitTask(object : ApiTask<Void>() {
+            override fun onBeforeCall(task: TaskCallback<ApiResult<Void>>) {
                 super.onBeforeCall(task)
                 showLoading()
             }
 
-            override fun onFinishCall(result: ApiResult<Void?>) {
+            override fun onFinishCall(result: ApiResult<Void>) {
                 super.onFinishCall(result)
                 dismissLoading()
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<Void?>) {
+            override fun showErrorScene(scene: String, result: ApiResult<Void>) {
                 super.showErrorScene(scene, result)
                 showScene(scene, result)
             }
 
-            override fun doInBackground(): ApiResult<Void?> {
+            override fun doInBackground(): ApiResult<Void> {
                 // commodityDetail is null until loadSkuDetail succeeds, in which case a null id is
                 // passed.
                 return service.submitPriceChange(commodityDetail?.id, data)
             }
 
-            override fun onSuccess(result: ApiResult<Void?>) {
+            override fun onSuccess(result: ApiResult<Void>) {
                 super.onSuccess(result)
 
                 ToastUtil.showToastSucceed("修改成功", 400)

@@ -39,7 +39,7 @@ class ReadOnlyCommodityListActivity : MKActivity<ActivityReadOnlyCommodityListBi
         super.afterBindView(rootView, savedInstanceState)
         setViewModel(BR.vm, ReadOnlyCommodityListViewModel::class.java)
         //绑定选择列表
-        viewDataBinding.vm?.chosenCommodities?.value = PurchaseCountReadOnlyAdapter(chosenCommodities)
+        viewDataBinding.vm?.chosenCommodities?.value = PurchaseCountReadOnlyAdapter(chosenCommodities.orEmpty())
     }
 
     override fun getTitleText(): String {

@@ -314,7 +314,7 @@ class DetailActivity : MKActivity<TorvoBexActivityDetailBinding>() {
                 layoutStartTime.arrowVisibility = if (strategy.isEditable) View.VISIBLE else View.GONE
                 layoutEndTime.arrowVisibility = if (strategy.isEditable) View.VISIBLE else View.GONE
 
-                tvSave.visibility = if (strategy.canSave) {
+                tvSave.visibility = if (strategy.canSave()) {
                     View.VISIBLE
                 } else {
                     View.GONE

@@ -190,11 +190,12 @@ class DetailViewModel(application: Application) : BaseActivityViewModel(applicat
             }
 
             override fun doInBackground(): ApiResult<CheckPdtResultDTO> {
-                return service.checkPurchaseCountItems(pdtIds, code, actionStartTime, actionEndTime)
+                return service.checkPurchaseCountItems(pdtIds?.filterNotNull(), actionStartTime, actionEndTime, code)
             }
 
-            override fun handleSuccessData(data: CheckPdtResultDTO?) {
-                super.handleSuccessData(data)
+            override fun onSuccess(result: ApiResult<CheckPdtResultDTO>) {
+                super.onSuccess(result)
+                val data = result.data()
                 // A null or empty conflict list goes to the callback, and no LiveData is touched.
                 if (data == null
                     || data.timeMixedItemList.isNullOrEmpty()
