@@ -127,7 +127,7 @@ class SelectionVideoPlayActivity : MKActivity<ViewDataBinding>() {
         super.afterBindView(rootView, savedInstanceState)
         // The content draws under the status bar, so the close button is pushed down by the status
         // bar height below.
-        getIBar()?.fitsSystemWindows(false)?.commit()
+        iBar?.setTranslucent(true)?.commit()
         applyStatusBarMargin()
     }
 
