@@ -28,7 +28,7 @@ class SelectionCommodityAdapter(list: List<SelectionCommodityDTO>) : HeaderFoote
     }
 
     override fun eventExtra(
-        view: View,
+        view: View?,
         position: Int,
         item: Any?
     ): MutableMap<String, Any?> {
@@ -53,7 +53,7 @@ class SelectionCommodityAdapter(list: List<SelectionCommodityDTO>) : HeaderFoote
                 // The player starts only when context is non-null. The commodity route gets the
                 // context even when it is null.
                 context?.also {
-                    SelectionVideoPlayRevisionActivity.launcher.start(it,item,source)
+                    SelectionVideoPlayRevisionActivity.start(it,item,source)
                 }
             } else {
                 IntentRouter.openCommodity(context,item.itemId)
@@ -83,7 +83,7 @@ class SelectionCommodityAdapter(list: List<SelectionCommodityDTO>) : HeaderFoote
                 SpannablePriceFormatter.buildSpannable(AmountFormat.formatWanOrZero(it), integerSize = 0.9F, decimalSize = 1F, prefix = "¥", prefixSize = 0.75F) } ?: "***")
             holder.setText(R.id.tvCommissionValue, commissionPercent?.let {
                 // Commission shows "***" when hidden for the role or when null.
-                if (RoleHelper.shouldHideAmount()) "***" else SpannablePriceFormatter.buildSpannable(it, integerSize = 0.9F, decimalSize = 1F, suffix = "%", suffixSize = 0.75F) } ?: "***")
+                if (RoleHelper.shouldHideAmount()) "***" else SpannablePriceFormatter.buildSpannable(it, integerSize = 0.9F, decimalSize = 1F, suffixText = "%", suffixSize = 0.75F) } ?: "***")
             // The listener is set again on every bind, so it opens the current data.
             holder.itemView.setOnClickListener {
                 openItem(data)

@@ -93,7 +93,7 @@ class SwitchAnchorDialogFragment : BaseDialogFragment<DialogSwitchAnchor2Binding
     private fun loadAnchors() {
         TaskHelper.submitTask(object : ApiTask<IPage<AnchorInfoDTO>>() {
             override fun doInBackground(): ApiResult<IPage<AnchorInfoDTO>> {
-                return AnchorFollowApi().followList()
+                return AnchorFollowApi().getFollowList()
             }
 
             override fun onFailure(result: ApiResult<IPage<AnchorInfoDTO>>) {

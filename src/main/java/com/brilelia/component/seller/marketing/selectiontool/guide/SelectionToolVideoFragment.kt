@@ -46,7 +46,7 @@ class SelectionToolVideoFragment : MKFragment<FragmentVideoImagePreviewBinding>(
 
     private var player: Player2? = null
 
-    private var binding: LayoutVideoPreviewSelectionBinding? = null
+    private var previewBinding: LayoutVideoPreviewSelectionBinding? = null
 
     // 累计拖拽偏移量，内部维护，向上为负，向下为正
     private var dragOffsetY = 0F
@@ -76,10 +76,10 @@ class SelectionToolVideoFragment : MKFragment<FragmentVideoImagePreviewBinding>(
         get() = viewDataBinding.vsVideo
 
     private val jumpImage: LottieAnimationView?
-        get() = binding?.jumpImg
+        get() = previewBinding?.jumpImg
 
     private val soundButton: ImageView?
-        get() = binding?.tvSound
+        get() = previewBinding?.tvSound
 
     override fun getLayoutId(): Int {
         return LayoutIds.fragment_video_image_preview
@@ -122,7 +122,7 @@ class SelectionToolVideoFragment : MKFragment<FragmentVideoImagePreviewBinding>(
         // The listener must be set before inflate() or binding stays null. A null parent means the
         // stub was already inflated.
         videoStub?.setOnInflateListener { _, view ->
-            binding = LayoutVideoPreviewSelectionBinding.bind(view)
+            previewBinding = LayoutVideoPreviewSelectionBinding.bind(view)
         }
         videoStub?.let {
             if (it.parent != null) {
@@ -143,7 +143,7 @@ class SelectionToolVideoFragment : MKFragment<FragmentVideoImagePreviewBinding>(
                 slideOutAndDismiss()
             }
         }
-        binding?.retryTx?.setOnAvoidFastClickListener {
+        previewBinding?.retryTx?.setOnAvoidFastClickListener {
             // Without a connection only a toast is shown and the player is kept.
             if (!NetworkUtils.isNetworkConnected(it.context)) {
                 ToastUtil.showDefaultText("\u5f53\u524d\u65e0\u6cd5\u8fde\u63a5\u7f51\u7edc\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
@@ -220,12 +220,12 @@ class SelectionToolVideoFragment : MKFragment<FragmentVideoImagePreviewBinding>(
                 isSelected = false
                 setImageResource(if (isSelected) DrawableIds.iv_selection_sound_open else DrawableIds.iv_selection_sound_close)
             }
-            setVideoSurfaceView(binding?.surfaceView)
+            setVideoSurfaceView(previewBinding?.surfaceView)
             isPlayWhenReady = false
             setEventListener(VideoPlayerListener(this, this@SelectionToolVideoFragment))
             addVideoListener(object : VideoSizeListener {
                 override fun onVideoSizeChanged(width: Int, height: Int, pixelWidthHeightRatio: Float) {
-                    binding?.aspectRatioLayout?.setAspectRatio(pixelWidthHeightRatio)
+                    previewBinding?.aspectRatioLayout?.setAspectRatio(pixelWidthHeightRatio)
                 }
             })
             prepare(dataSource)
@@ -246,10 +246,10 @@ class SelectionToolVideoFragment : MKFragment<FragmentVideoImagePreviewBinding>(
         override fun onPrepared() {
             super.onPrepared()
             fragment.playerReady = true
-            fragment.binding?.errorlayout?.setGone()
-            fragment.binding?.aspectRatioLayout?.setVisible()
+            fragment.previewBinding?.errorlayout?.setGone()
+            fragment.previewBinding?.aspectRatioLayout?.setVisible()
             fragment.soundButton?.setVisible()
-            fragment.binding?.layoutPlayer?.setVisible()
+            fragment.previewBinding?.layoutPlayer?.setVisible()
 
             // Autoplays only when the page is visible; otherwise onResume starts it.
             if (fragment.pageVisible) {
@@ -262,8 +262,8 @@ class SelectionToolVideoFragment : MKFragment<FragmentVideoImagePreviewBinding>(
             // Clearing the flag makes the next onResume release and rebuild the player.
             fragment.playerReady = false
 
-            fragment.binding?.errorlayout?.setVisible()
-            fragment.binding?.aspectRatioLayout?.setGone()
+            fragment.previewBinding?.errorlayout?.setVisible()
+            fragment.previewBinding?.aspectRatioLayout?.setGone()
         }
 
         override fun onPositionChanged(position: Long) {

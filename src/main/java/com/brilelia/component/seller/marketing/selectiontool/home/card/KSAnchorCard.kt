@@ -144,7 +144,7 @@ class KSAnchorCard(convertView: View) : BaseCard<SelectToolHomeAnchorListResp>(c
                     holder.itemView,
                     "2329", LinkedHashMap<String, Any?>().apply {
                         put("anchor_id", item.userId)
-                    }
+                    } as Map<String, Any>
                 )
             }
         }

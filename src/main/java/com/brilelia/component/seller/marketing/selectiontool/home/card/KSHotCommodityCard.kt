@@ -108,7 +108,7 @@ class KSHotCommodityCard(convertView: View) : BaseCard<SelectToolHomeHotCommodit
                     ServiceProvider.getSchemeService()?.router(topActivity, item.itemUrl)
                 }
             }
-            ViewBindHelper.bindListItem(holder.itemView, "2327", mutableMapOf("commodity_id" to item.itemId))
+            ViewBindHelper.bindListItem(holder.itemView, "2327", mutableMapOf("commodity_id" to item.itemId) as Map<String, Any>)
         }
 
         fun bindSalesNum(holder: BaseViewHolder2,item: SelectToolCommodityItem){

@@ -31,7 +31,7 @@ class AnchorDynamicTipsCard(convertView: View) : BaseCard<AnchorUnreadInfoDTO>(c
      */
     private val onClickListener by lazy {
         View.OnClickListener {
-            ServiceProvider.getMarketingService()?.toMarketingActivity(activity)
+            ServiceProvider.getMarketingService()?.toMarketingActivity(it.context)
         }
     }
 

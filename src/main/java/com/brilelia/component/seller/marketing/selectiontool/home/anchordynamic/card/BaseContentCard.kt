@@ -27,7 +27,7 @@ open class BaseContentCard(convertView: View): BaseCard<AnchorDataDTO>(convertVi
      */
     val selectionToolSquareClickListener by lazy {
         View.OnClickListener {
-            ServiceProvider.getMarketingService()?.toMarketingActivity(activity)
+            ServiceProvider.getMarketingService()?.toMarketingActivity(it.context)
         }
     }
 
