@@ -74,7 +74,7 @@ class SelroNoGuideDialog : BaseDialogFragment<SelroNoHomeDialogBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (getBuilder()
+        (builder
             .width(ViewGroup.LayoutParams.MATCH_PARENT)
             .height(ViewGroup.LayoutParams.MATCH_PARENT)
             .cancelOnTouchOutside(false) as FrameworkDialogFragment.Builder)
@@ -192,7 +192,7 @@ class SelroNoGuideDialog : BaseDialogFragment<SelroNoHomeDialogBinding>() {
             }
 
             override fun doInBackground(): ApiResult<QueryLivePdtVideoDTO> {
-                return repository.livePdtVideo
+                return repository.getLivePdtVideo()
             }
 
             override fun onSuccess(result: ApiResult<QueryLivePdtVideoDTO>) {

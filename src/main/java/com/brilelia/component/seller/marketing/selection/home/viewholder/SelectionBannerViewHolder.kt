@@ -38,7 +38,7 @@ class SelectionBannerViewHolder(convertView: View) : BaseSelectionViewHolder(con
             val activity = ActivityHelper.getActivity(holder.getConvertView().context)
             // With no token, only the tap is tracked and no dialog opens.
             bannerItem.token?.let { token ->
-                SelectionTokenDialog.create(token).showAllowStateLoss(activity?.supportFragmentManager, "banner_tag")
+                SelectionTokenDialog.newInstance(token).showAllowStateLoss(activity?.supportFragmentManager, "banner_tag")
             }
             AppEventTracker.track("06.1108.0000.2258")
         }

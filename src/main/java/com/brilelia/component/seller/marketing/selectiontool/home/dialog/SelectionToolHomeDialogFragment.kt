@@ -85,7 +85,7 @@ class SelectionToolHomeDialogFragment() : BaseDialogFragment<SelectionToolHomeDi
         viewDataBinding!!.ivClose.setOnClickListener {
             dismissAllowingStateLoss()
             (parentFragment as? SelectionToolHomeContentFragment).apply {
-                this?.getPresenter()?.refreshList()
+                this?.presenter?.refreshList()
             }
             chain?.onNext(true)
         }
@@ -130,7 +130,7 @@ class SelectionToolHomeDialogFragment() : BaseDialogFragment<SelectionToolHomeDi
             if (it) {
                 dismissAllowingStateLoss()
                 (parentFragment as? SelectionToolHomeContentFragment).apply {
-                    this?.getPresenter()?.refreshList()
+                    this?.presenter?.refreshList()
                 }
                 chain?.onNext(true)
             }
