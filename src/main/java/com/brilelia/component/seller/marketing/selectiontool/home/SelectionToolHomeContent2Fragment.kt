@@ -322,7 +322,7 @@ class SelectionToolHomeContent2Fragment :
                 pageSize: Int,
                 any: Any?
             ): ApiResult<IPage<SelectionDataDTO>> {
-                return repository.getContentList(any, filterType, pageSize)
+                return repository.getContentList(any, filterType, pageSize) as ApiResult<IPage<SelectionDataDTO>>
             }
 
             override fun onSuccess(

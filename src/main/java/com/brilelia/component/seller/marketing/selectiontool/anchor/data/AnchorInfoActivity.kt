@@ -87,7 +87,7 @@ class AnchorInfoActivity: BasePageActivity<ActivityAnchorInfoBinding, SelectionD
                 pageSize: Int,
                 cursor: Any?
             ): ApiResult<IPage<SelectionDataDTO>> {
-                return repository.getFollowContentList(liveUserId, cursor, pageSize)
+                return repository.getFollowContentList(liveUserId, cursor, pageSize) as ApiResult<IPage<SelectionDataDTO>>
             }
 
             override fun showScene(
@@ -196,7 +196,7 @@ class AnchorInfoActivity: BasePageActivity<ActivityAnchorInfoBinding, SelectionD
     private fun loadAnchorInfo() {
         submitTask(object : ApiTask<AnchorInfoDTO>() {
             override fun doInBackground(): ApiResult<AnchorInfoDTO> {
-                return repository.getSellerInfo(liveUserId)
+                return repository.getSellerInfo(liveUserId) as ApiResult<AnchorInfoDTO>
             }
 
             override fun showErrorScene(scene: String, result: ApiResult<AnchorInfoDTO>) {
@@ -303,7 +303,7 @@ class AnchorInfoActivity: BasePageActivity<ActivityAnchorInfoBinding, SelectionD
         if (fromShop) {
             viewDataBinding.ivFloating.setVisible()
             viewDataBinding.ivFloating.setOnClickListener {
-                IntentRouter.openScheme(this, schemeKey = "scheme_selection_tool")
+                IntentRouter.openTab(this, entrance = "scheme_selection_tool")
             }
         }
         adapter.setOnItemChildClickListener { _, view, _, data ->

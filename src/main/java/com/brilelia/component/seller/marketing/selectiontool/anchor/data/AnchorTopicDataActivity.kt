@@ -65,7 +65,7 @@ class AnchorTopicDataActivity : BasePageActivity<ActivityTopicDataBinding, Selec
             ): ApiResult<IPage<SelectionDataDTO>> {
                 // Only topicType, cursor and pageNum reach the request. The pageSize and timeStamp
                 // arguments are ignored.
-                return AnchorApi().getFollowContentListByType(topicType, cursor, pageNum)
+                return AnchorApi().getFollowContentListByType(topicType, cursor, pageNum) as ApiResult<IPage<SelectionDataDTO>>
             }
 
             override fun onSuccess(
@@ -104,7 +104,7 @@ class AnchorTopicDataActivity : BasePageActivity<ActivityTopicDataBinding, Selec
                     // Only the first item's link is opened. With no items or no link, the click
                     // does nothing.
                     val url = dataDTO.itemList?.firstOrNull()?.itemSkipLink ?: return@setOnItemChildClickListener
-                    ARouter.getInstance().navigation(IAppService::class.java).openLink(this, url = url)
+                    ARouter.getInstance().navigation(IAppService::class.java).openUrl(this, url)
 
                 }
             }
@@ -125,7 +125,7 @@ class AnchorTopicDataActivity : BasePageActivity<ActivityTopicDataBinding, Selec
         // The floating shortcut appears only when the page was opened with from == "push".
         viewDataBinding.ivFloating.visibility = if (from == "push") View.VISIBLE else View.GONE
         viewDataBinding.ivFloating.setOnClickListener {
-            IntentRouter.openTab(this, scheme = "scheme_selection_tool")
+            IntentRouter.openTab(this, entrance = "scheme_selection_tool")
         }
     }
 
