@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.marketing.selectiontool.anchor.search
 
+import anchor.event.FollowEventNotifierAlt
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -56,7 +57,7 @@ open class AnchorTrackedFragment : BasePageFragment<ViewDataBinding, AnchorInfoD
         // 无数据页
         configScene("no_data", EmptySceneConfig().apply {
             setIcon(R.drawable.ic_no_anchor)
-            setMessage(
+            setText(
                 "暂无监控\n添加监控及时获取对手带货情报"
             )
             setActions(
@@ -116,7 +117,7 @@ open class AnchorTrackedFragment : BasePageFragment<ViewDataBinding, AnchorInfoD
                 page: Int,
                 pageSize: Int,
                 param: Any?
-            ): ApiResult<IPage<AnchorInfoDTO>>? {
+            ): ApiResult<IPage<AnchorInfoDTO>> {
                 // page and totalCount are not passed on; only param and pageSize reach
                 // getFollowList.
                 return repository.getFollowList(param, pageSize)

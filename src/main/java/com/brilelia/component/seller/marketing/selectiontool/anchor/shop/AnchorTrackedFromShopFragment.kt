@@ -39,7 +39,7 @@ class AnchorTrackedFromShopFragment: AnchorTrackedFragment() {
     private fun loadFollowStatus() {
         TaskHelper.submitTask(object : ApiTask<AnchorFollowStatusDTO>() {
             override fun doInBackground(): ApiResult<AnchorFollowStatusDTO> {
-                return AnchorFollowApi().followStatus
+                return AnchorFollowApi().getFollowStatus()
             }
 
             override fun onSuccess(result: ApiResult<AnchorFollowStatusDTO>) {
@@ -70,9 +70,9 @@ class AnchorTrackedFromShopFragment: AnchorTrackedFragment() {
         }
 
         val sceneConfig = EmptySceneConfig()
-        sceneConfig.icon = DrawableIds.ic_no_anchor
-        sceneConfig.desc = "暂无监控\n添加监控及时获取对手带货情报"
-        sceneConfig.buttons = arrayOf<ItemSpec>(AddMonitorButtonItem("监控主播", StyleIds.ShapeTextView_Common_Button, this))
+        sceneConfig.setIcon(DrawableIds.ic_no_anchor)
+        sceneConfig.text = "暂无监控\n添加监控及时获取对手带货情报"
+        sceneConfig.setButtons(*arrayOf<ItemSpec>(AddMonitorButtonItem("监控主播", StyleIds.ShapeTextView_Common_Button, this)))
         // With no data, the "no_data" scene shows a button that opens the add screen.
         configScene("no_data", sceneConfig)
     }
