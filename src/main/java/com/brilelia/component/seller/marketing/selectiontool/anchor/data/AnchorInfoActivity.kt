@@ -74,7 +74,7 @@ class AnchorInfoActivity: BasePageActivity<ActivityAnchorInfoBinding, SelectionD
 
     override fun createAdapter(dataList: MutableList<SelectionDataDTO>?): HeaderFooterAdapter<SelectionDataDTO, *> {
         return AnchorSelectionAdapter(dataList ?: mutableListOf(), timeStamp) {
-            AnchorTopicDataActivity.launcher.start(this, it?.contentType, it?.contentTag)
+            AnchorTopicDataActivity.start(this, it?.contentType, it?.contentTag)
         }
     }
 
@@ -113,13 +113,13 @@ class AnchorInfoActivity: BasePageActivity<ActivityAnchorInfoBinding, SelectionD
                 // While loading, the list shows a single placeholder row of viewType -1.
                 if (showLoading) {
                     adapter.replaceAll(arrayListOf(SelectionDataDTO(
-                        viewType = -1
+                        contentType = -1
                     )))
                 } else if (result.isSuccess && followed != true) {
                     val list = ArrayList<SelectionDataDTO>()
                     val dataList = if (refresh) result.data()?.dataList else adapter.dataList
                     dataList?.get(0)?.let { list.add(it) }
-                    list.add(SelectionDataDTO(viewType = -2))
+                    list.add(SelectionDataDTO(contentType = -2))
                     adapter.replaceAll(list)
                 }
             }
@@ -134,7 +134,7 @@ class AnchorInfoActivity: BasePageActivity<ActivityAnchorInfoBinding, SelectionD
                 super.onSuccess(refresh, isFirstPage, showLoading, hasMore, result)
                 // Load-more is enabled only once the anchor is followed, which matches the trimmed
                 // list above.
-                getRefreshView().setPullUpLoadMoreEnabled(followed == true)
+                refreshView.setPullUpLoadMoreEnabled(followed == true)
                 // The timestamp is read only when the page is an AnchorDataResp; otherwise it
                 // becomes null.
                 timeStamp = (result.data() as? AnchorDataResp)?.standardTimeStamp
@@ -147,7 +147,7 @@ class AnchorInfoActivity: BasePageActivity<ActivityAnchorInfoBinding, SelectionD
      * loadAnchorInfo), so `followed` is known before onFinishCall decides whether to trim the
      * list.
      */
-    override fun autoRefreshListData() {
+    override fun loadFirstPage() {
         // 空实现，不执行父类逻辑
     }
 
@@ -161,7 +161,7 @@ class AnchorInfoActivity: BasePageActivity<ActivityAnchorInfoBinding, SelectionD
             adapter.addHeaderView(it)
         }
         // Keeps the header visible even when the list is empty or trimmed.
-        adapter.isShowHeaderWhenEmpty = true
+        adapter.showHeaderWhenEmpty = true
     }
 
     private fun setupChildListeners() {
@@ -246,7 +246,7 @@ class AnchorInfoActivity: BasePageActivity<ActivityAnchorInfoBinding, SelectionD
     private fun showFollowDialog() {
         AnchorFollowManager.instance.toggleFollowAnchor(
             this, this,
-            anchorInfo, bindMobileSuccessCallback = {
+            anchorInfo, callback = {
                 updateFollowState(it)
                 if (it) {
                     // Following reloads the list so that the full, pageable list replaces the
@@ -255,7 +255,7 @@ class AnchorInfoActivity: BasePageActivity<ActivityAnchorInfoBinding, SelectionD
                 }
                 EventBus.getDefault().post(RefreshConfig(it))
             },
-            onLoginStatusChange = { success, _, _ ->
+            replaceAnchorCallBack = { success, _, _ ->
                 if (success) {
                     // After a login change, the anchor info is reloaded, and that reload also
                     // refreshes the list with the new follow state.
@@ -317,7 +317,7 @@ class AnchorInfoActivity: BasePageActivity<ActivityAnchorInfoBinding, SelectionD
                         // there are no items or the link is null.
                         data.itemList?.firstOrNull()?.itemSkipLink?.let {
                             ARouter.getInstance().navigation(IAppService::class.java)
-                                .openWebView(this, url = it)
+                                .openWebView(this, title = null, url = it)
                         }
                     }
                 }
