@@ -51,7 +51,7 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
 
     }
 
-    private var adapter: AnchorListAdapter = AnchorListAdapter()
+    private var anchorAdapter: AnchorListAdapter = AnchorListAdapter()
 
     private val followChangeLiveData = MutableLiveData<Boolean>()
     override fun getLayoutId() = R.layout.activity_anchor_data
@@ -63,7 +63,7 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
             setImageRes(R.drawable.ic_anchor_empty)
             items = arrayOf<ItemSpec>(object : ActionButton("添加监控") {
                 override fun onClick(view: View, marker: TagMarker?, extra: Any?) {
-                    AnchorSearchTabActivity.start(this@AnchorDataActivity)
+                    AnchorSearchTabActivity.startSearch(this@AnchorDataActivity)
                 }
             })
         }
@@ -74,12 +74,12 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
         setupAttachTracking()
 
         loadAnchors()
-        getPageAdapter().setOnItemChildClickListener { adapter, view, position, model ->
+        adapter.setOnItemChildClickListener { adapter, view, position, model ->
             model as? AnchorDataDTO ?: return@setOnItemChildClickListener
             when (view.id) {
                 R.id.clAnchorInfo -> AnchorInfoActivity.start(this, model.userId)
                 R.id.llCard -> {
-                    ServiceProvider.getSchemeService()?.openScheme(this, model.detailSkipLink)
+                    ServiceProvider.getSchemeService()?.router(this, model.detailSkipLink)
                 }
             }
         }
@@ -88,7 +88,7 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
         // it is in the background therefore lead to a single refresh when it returns.
         followChangeLiveData.observe(this, Observer {
             if (it != null) {
-                getRefreshView().refresh()
+                refreshView.autoPullDownRefresh()
             }
         })
 
@@ -96,7 +96,7 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
 
     // Reports the tracking events of each item view once it is attached to the list
     private fun setupAttachTracking() {
-        (getRecyclerView() as? BaseRecyclerView)?.setOnChildAttachedToWindowListener { child, position ->
+        (recyclerView as? BaseRecyclerView)?.setOnChildAttachedToWindowListener { child, position ->
             val event = ExposureHelper.getEventId(child)
             if (event != null) {
                 AppEventTracker.trackExposure(event, ExposureHelper.getEventParams(child))
@@ -111,7 +111,7 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
     }
 
     private fun setupHeader() {
-        val headerList = LayoutInflater.from(this).inflate(R.layout.anchor_data_header_list, getRecyclerView(), false)
+        val headerList = LayoutInflater.from(this).inflate(R.layout.anchor_data_header_list, recyclerView, false)
 
         headerList.findViewById<SmartRefreshHorizontal>(R.id.refreshingView)?.apply {
             setEnableLoadMore(true)
@@ -120,25 +120,25 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
             setOnLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
                 // Pulling the horizontal header list opens the follow tab.
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    AnchorSearchTabActivity.startFollowTab(this@AnchorDataActivity)
+                    AnchorSearchTabActivity.startMine(this@AnchorDataActivity)
                     finishLoadMore()
                 }
             })
         }
 
         val anchorList = headerList.findViewById<LinearRecyclerView>(R.id.rvAnchorList)
-        anchorList.setAdapter(adapter)
+        anchorList.setAdapter(anchorAdapter)
 
-        adapter.setOnItemClickListener { adapter, view, position, model ->
+        anchorAdapter.setOnItemClickListener { adapter, view, position, model ->
             model as? AnchorInfoDTO ?: return@setOnItemClickListener
             // User id -1 opens search and -2 opens the follow tab. Any other id opens that
             // anchor's info page.
             when (model.userId) {
                 -1L -> {
                     AppEventTracker.track(PageTagHelper.buildObjectKey(this, "add_anchor"))
-                    AnchorSearchTabActivity.start(this)
+                    AnchorSearchTabActivity.startSearch(this)
                 }
-                -2L -> AnchorSearchTabActivity.startFollowTab(this)
+                -2L -> AnchorSearchTabActivity.startMine(this)
                 else -> {
                     AppEventTracker.track(PageTagHelper.buildObjectKey(this, "anchor_item_click"))
                     AnchorInfoActivity.start(this, (model as AnchorInfoDTO).userId)
@@ -146,10 +146,10 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
             }
         }
 
-        getPageAdapter().addHeaderView(headerList)
+        adapter.addHeaderView(headerList)
         // The header stays visible when the page list is empty, so the anchor row can still be
         // reached.
-        getPageAdapter().setShowHeaderWhenEmpty(true)
+        adapter.setShowHeaderWhenEmpty(true)
     }
 
     private fun loadAnchors() {
@@ -179,7 +179,7 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
                     list.addAll(it)
                 }
                 list.add(AnchorInfoDTO.createMoreItem())
-                adapter.replaceAll(list)
+                anchorAdapter.replaceAll(list)
             }
 
             override fun showErrorScene(scene: String, result: ApiResult<IPage<AnchorInfoDTO>>) {
@@ -192,9 +192,9 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
         })
     }
 
-    override fun createRefreshStrategy(): PullRefreshStrategy<AnchorDataDTO> {
+    override fun createPullRefreshStrategy(): PullRefreshStrategy<AnchorDataDTO> {
         return object : PullRefreshStrategy<AnchorDataDTO>(this, pageMode = 2) {
-            override fun loadPageData(isFirstPage: Boolean, cursorId: Long?, pageIndex: Int, pageSize: Int, cursor: Any?): ApiResult<IPage<AnchorDataDTO?>>? {
+            override fun loadPageData(isFirstPage: Boolean, cursorId: Long?, pageIndex: Int, pageSize: Int, cursor: Any?): ApiResult<IPage<AnchorDataDTO>> {
 
                 if (isFirstPage) {
                     // A first-page load also reloads the header's anchor list, so a
@@ -204,8 +204,8 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
                 return repository.loadAnchorData(cursor, pageSize)
             }
 
-            override fun onSuccess(isFirstPage: Boolean, isLoadMore: Boolean, isEmpty: Boolean, isReachTheEnd: Boolean, result: ApiResult<IPage<AnchorDataDTO?>>) {
-                super.onSuccess(isFirstPage, isLoadMore, isEmpty, isReachTheEnd, result)
+            override fun onSuccess(isRefresh: Boolean, isEmpty: Boolean, noMoreData: Boolean, isCurrentPageEmpty: Boolean, result: ApiResult<IPage<AnchorDataDTO>>) {
+                super.onSuccess(isRefresh, isEmpty, noMoreData, isCurrentPageEmpty, result)
 
                 (result.data() as? AnchorDataResp)?.let {
                     ToastUtils.ToastHelper.show(it.unreadToast, 500)
@@ -216,17 +216,17 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
              * Errors during load-more leave the current list in place instead of switching to a
              * scene.
              */
-            override fun showScene(scene: String, result: ApiResult<IPage<AnchorDataDTO?>>, loadMore: Boolean) {
-                if (!loadMore) {
+            override fun showScene(scene: String, result: ApiResult<IPage<AnchorDataDTO>>, isEmpty: Boolean) {
+                if (isEmpty) {
                     this@AnchorDataActivity.showScene(scene, result)
                 }
             }
 
-            override fun onFinishCall(isFirstPage: Boolean, isLoadMore: Boolean, isEmpty: Boolean, isReachTheEnd: Boolean, result: ApiResult<IPage<AnchorDataDTO?>>) {
-                super.onFinishCall(isFirstPage, isLoadMore, isEmpty, isReachTheEnd, result)
+            override fun onFinishCall(isFirstPage: Boolean, isPullDownRefresh: Boolean, isEmpty: Boolean, noMoreData: Boolean, result: ApiResult<IPage<AnchorDataDTO>>) {
+                super.onFinishCall(isFirstPage, isPullDownRefresh, isEmpty, noMoreData, result)
                 (result.data() as? AnchorDataResp)?.let { anchorDataResp ->
                     if (!isEmpty) {
-                        val dataList = getPageAdapter().getDataList()
+                        val dataList = adapter.dataList
 
                         //主播卡片添加占位信息
                         if (isFirstPage) {
@@ -253,7 +253,7 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
                     } else {
                         // An empty page replaces the whole list with a single item of content type
                         // -1.
-                        getPageAdapter().replaceAll(arrayListOf(AnchorDataDTO(contentType = -1)))
+                        adapter.replaceAll(arrayListOf(AnchorDataDTO(contentType = -1)))
                     }
                 }
             }
@@ -261,7 +261,7 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
         }
     }
 
-    override fun onRefreshCompleted() {
+    fun onRefreshCompleted() {
     }
 
     private fun insertPlaceholder(dataList: MutableList<AnchorDataDTO>, index: Int) {
@@ -273,13 +273,13 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
         targetAnchorId = null
     }
 
-    protected override val titleText: String? = "监控带货主播"
+    override fun getTitleText(): String = "监控带货主播"
 
-    protected override fun createAdapter(dataList: MutableList<AnchorDataDTO?>): HeaderFooterAdapter<AnchorDataDTO, *> {
-        return AnchorDataAdapter(dataList)
+    override fun createAdapter(dataList: MutableList<AnchorDataDTO>?): HeaderFooterAdapter<AnchorDataDTO, *> {
+        return AnchorDataAdapter((dataList ?: mutableListOf()) as MutableList<AnchorDataDTO?>)
     }
 
-    protected override fun isSupportEventBus() = true
+    override fun isSupportEventBus() = true
     override fun isKeepInStack() = true
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -25,7 +25,7 @@ class AnchorDataRepository : MKHttpManager() {
     /**
      * 已监控主播的动态，按 extra_data 游标分页；返回体是 AnchorDataResp
      */
-    fun loadAnchorData(cursor: Any?, pageSize: Int): ApiResult<IPage<AnchorDataDTO?>> {
+    fun loadAnchorData(cursor: Any?, pageSize: Int): ApiResult<IPage<AnchorDataDTO>> {
         val api = Api.GET(
             "/ec/c/community/follow/content/list",
             JsonHelper.createParameterizedType(AnchorDataResp::class.java, AnchorDataDTO::class.java)
