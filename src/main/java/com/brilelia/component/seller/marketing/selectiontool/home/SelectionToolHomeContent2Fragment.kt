@@ -87,16 +87,16 @@ class SelectionToolHomeContent2Fragment :
 
     private fun handleFollow(view: View?, data: SelectionDataDTO) {
         context?.let {
-            AnchorFollowManager.toggleFollowSelection(
+            AnchorFollowManager.instance.toggleFollowSelection(
                 it,
                 this,
                 data,
                 adapter,
-                updateView = { isFollow ->
+                callback = { isFollow ->
                     updateFollowButton(view, isFollow)
                     EventBus.getDefault().post(RefreshConfig(isFollow))
                 },
-                onNeedRefresh = { isFollow, followedId, unfollowedId ->
+                replaceAnchorCallBack = { isFollow, followedId, unfollowedId ->
                     if (isFollow) {
                         EventBus.getDefault().post(RefreshConfig(true))
                         adapter.dataList?.firstOrNull { it.userId == followedId }?.followStatus = 1
@@ -132,7 +132,7 @@ class SelectionToolHomeContent2Fragment :
             viewModel.viewModelProvider.value = viewModelProvider
             (viewDataBinding as? ViewDataBinding)?.setVariable(variableId, viewModel)
         }
-        val layout = viewDataBinding.includeSelectionSearch.flSearch
+        val layout = viewDataBinding.includeSelectionSearch!!.flSearch
         searchHelper.bind(layout)
 
         headView = HomeSelectToolView(recyclerView.context, null)
@@ -181,7 +181,7 @@ class SelectionToolHomeContent2Fragment :
                     filter = SelectionToolFilter(it, null)
                     adapter.addHeaderView(filter!!)
                     val linker = FilterLinker()
-                    linker.link(viewDataBinding.floatingFilter, filter!!, filters) { id, needScroll ->
+                    linker.bindFilters(viewDataBinding.floatingFilter, filter!!, filters) { id, needScroll ->
                         scrollToTop = needScroll
                         if (needScroll) {
                             // Position 1 is headView2, the second header, so the list lands with
@@ -200,7 +200,7 @@ class SelectionToolHomeContent2Fragment :
         tipViewModel.loadTypeFilters()
         // Headers, including the filter, stay visible when the list is empty, so the type can
         // still be changed.
-        adapter.setShowHeaderWhenEmpty(true)
+        adapter.showHeaderWhenEmpty = true
         adapter.setOnItemChildClickListener { adapter, view, position, data ->
             val selectionData = data as? SelectionDataDTO
             if (selectionData == null) return@setOnItemChildClickListener
@@ -342,7 +342,7 @@ class SelectionToolHomeContent2Fragment :
                 // Footers are cleared on every success, so the recommend footer is never stacked
                 // twice.
                 adapter.removeAllFooterView()
-                (adapter as? AnchorSelectionAdapter)?.setFollowState(!resp.hasFollowData())
+                (adapter as? AnchorSelectionAdapter)?.followState = !resp.hasFollowData()
                 if (resp.hasFollowData()) {
                     refreshView.setPullUpLoadMoreEnabled(true)
                     headView2.findViewById<TextView>(R.id.title)?.text = "监控主播动态"
@@ -387,7 +387,7 @@ class SelectionToolHomeContent2Fragment :
                     }
                     // 上次阅读到的内容位置，超过 10 条时在其前插入分隔项
                     val listEmptyIndex = dataList.indexOfFirst { item ->
-                        item.id == lastReadId && SelectionDataDTO.ARTICLE_TYPES.contains(item.contentType).not()
+                        item.id == lastReadId && SelectionDataDTO.getCustomTypeList().contains(item.contentType).not()
                     }
                     if (listEmptyIndex != -1 && listEmptyIndex >= 10) {
                         insertPlaceholder(dataList, listEmptyIndex)
