@@ -169,7 +169,7 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
 
         player?.let { player ->
             if (player.getPlaybackState() == 5) {
-                if (NetworkHelper.isConnected()) {
+                if (NetworkHelper.isConnected) {
                     play()
                 }
             }
@@ -243,7 +243,7 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
         playPauseView?.visibility = View.VISIBLE
 
         // 无网络
-        if (!NetworkHelper.isConnected()) {
+        if (!NetworkHelper.isConnected) {
             ToastUtils.show("网络不可用")
             return
         }

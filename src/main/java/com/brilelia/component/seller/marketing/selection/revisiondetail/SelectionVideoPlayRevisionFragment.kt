@@ -187,7 +187,7 @@ class SelectionVideoPlayRevisionFragment : BaseVideoImagePreviewFragment<Selecti
         // the right and slides to 0 after 400 ms. If no width is cached it starts at 0 and does
         // not visibly slide.
         getCommodityRoot()?.post {
-            getCommodityRoot()?.translationX = ScreenSize.getCachedWidth()?.toFloat() ?: 0F
+            getCommodityRoot()?.translationX = ScreenSize.INSTANCE.getCachedWidth()?.toFloat() ?: 0F
             getCommodityRoot()?.isVisible = true
             ObjectAnimator.ofFloat(getCommodityRoot(), View.TRANSLATION_X, 0F)
                 .apply {
@@ -251,7 +251,7 @@ class SelectionVideoPlayRevisionFragment : BaseVideoImagePreviewFragment<Selecti
         super.onPlayerError(error)
         dismissLoading()
         playPauseView?.isVisible = true
-        val isConnected = NetworkHelper.isConnected()
+        val isConnected = NetworkHelper.isConnected
         // Offline failures only show a toast. Other errors are also logged with the video URL.
         if (!isConnected) {
             ToastUtil.show("网络不可用")
@@ -287,7 +287,7 @@ class SelectionVideoPlayRevisionFragment : BaseVideoImagePreviewFragment<Selecti
         super.onResume()
         // The player is only restarted from state 5 when the network is up. Otherwise
         // onPlayerError would just fire again.
-        if (player?.state == 5 && NetworkHelper.isConnected()) {
+        if (player?.state == 5 && NetworkHelper.isConnected) {
             resumePlayer()
         }
         registerNetworkListener()
