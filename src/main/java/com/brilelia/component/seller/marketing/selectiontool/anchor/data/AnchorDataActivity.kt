@@ -149,7 +149,7 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
         adapter.addHeaderView(headerList)
         // The header stays visible when the page list is empty, so the anchor row can still be
         // reached.
-        adapter.setShowHeaderWhenEmpty(true)
+        adapter.showHeaderWhenEmpty = true
     }
 
     private fun loadAnchors() {
