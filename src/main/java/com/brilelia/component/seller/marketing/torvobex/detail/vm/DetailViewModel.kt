@@ -190,7 +190,7 @@ class DetailViewModel(application: Application) : BaseActivityViewModel(applicat
             }
 
             override fun doInBackground(): ApiResult<CheckPdtResultDTO> {
-                return service.checkPurchaseCountItems(pdtIds?.filterNotNull(), actionStartTime, actionEndTime, code)
+                return service.checkPurchaseCountItems(pdtIds?.filterNotNull(), code, actionStartTime, actionEndTime)
             }
 
             override fun onSuccess(result: ApiResult<CheckPdtResultDTO>) {
