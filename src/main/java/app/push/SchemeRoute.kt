@@ -277,7 +277,7 @@ enum class SchemeRoute(val path:String) {
                 }
 
                 itemId?.toLongOrNull()?.let { itemIdX ->
-                    if (RoleHelper.isItemDetailForbidden()) {
+                    if (!RoleHelper.canViewItemInfo()) {
                         return
                     }
                     NavigationHelper.openCommodityWithExtras(activityInfo, context, itemIdX, resourceBlockInfo, sourceType, eventTrackInfoMap, isOfflineGoods)
@@ -1020,7 +1020,7 @@ enum class SchemeRoute(val path:String) {
      */
     MY_SAMPLE_ORDER_LIST("my_sample_order_list") {
         override fun schemeRouter(context: Context, paramMap: Map<String, String>) {
-            ServiceProvider.getBriveLinService()?.toMySampleOrderList(context)
+            app.order.route.OrderRouter.openSampleList(context)
         }
 
         override fun schemeLevel(): Int {

@@ -158,7 +158,7 @@ class AddShelfHelper {
         return supervisorScope {
             // Role-enabled users add the item as an organisation promoter item; others add it
             // through the selection config.
-            if (RoleHelper.isRoleEnabled()) {
+            if (RoleHelper.isOrgRole()) {
                 async(Dispatchers.IO) {
                     // 商品没有机构id时使用当前用户的机构id
                     val orgId = if (goodBasicInfoDto.orgId == null || goodBasicInfoDto.orgId == 0L) {
@@ -264,7 +264,7 @@ class AddShelfHelper {
     private class AddShelfExceptionHandler(private val activity: MvvmActivity<*>) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             val key = ErrorMessageResolver().resolveKey(exception)
-            ToastUtil.showToastTextStyled(NetworkStateMapper().map(key ?: "unKnow", null).text())
+            ToastUtil.showToastTextStyled(NetworkStateMapper().createPanelData(key ?: "unKnow", null).subtitle)
             activity.dismissLoading()
         }
     }

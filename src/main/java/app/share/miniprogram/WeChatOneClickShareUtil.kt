@@ -153,7 +153,7 @@ object WeChatOneClickShareUtil {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             // Unresolvable errors fall back to the "unKnow" key so a message is still built.
             val key = ErrorMessageResolver().resolveKey(exception) ?: "unKnow"
-            val mess = NetworkStateMapper().mapMessage(key, null).build()
+            val mess = NetworkStateMapper().createPanelData(key, null).subtitle
             ToastUtil.showToastText(mess)
             Log2.logDebug("saveTextAndPicture", "dismissLoading")
             view.dismissLoading()

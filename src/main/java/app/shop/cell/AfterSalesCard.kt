@@ -14,7 +14,7 @@ class AfterSalesCard : CardCellDTO() {
         name = "售后中心"
         newLogoUrl = "https://cdn.example/16576316070815392.webp"
         shopAction = {
-            NavigationHelper.openAfterSale(it)
+            NavigationHelper.openAfterSale(this)
         }
     }
 }

@@ -8,7 +8,7 @@ class CouponManagementCard : CardCellDTO() {
     init {
         name = "优惠券管理"
         shopAction = {
-            NavigationHelper.openMarketing(it)
+            NavigationHelper.openMarketing(this)
         }
     }
 

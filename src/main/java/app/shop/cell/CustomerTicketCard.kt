@@ -24,7 +24,7 @@ class CustomerTicketCard : CardCellDTO() {
         name = "客户工单"
         newLogoUrl = "https://cdn.example/16576316070608100.webp"
         shopAction = {
-            it?.let { activity ->
+            this.let { activity ->
                 ServiceProvider.platformGovernService?.toGovernCenter(activity)
             }
         }

@@ -16,7 +16,7 @@ class ExclusiveMiniProgramCard : CardCellDTO() {
         // This only shows a notice to use the desktop client; it navigates nowhere. Its fragment
         // manager comes from MKActivity, so any other caller, including null, gets no dialog.
         shopAction = {
-            (it as? MKActivity)?.let { activity ->
+            (this as? MKActivity<*>)?.let { activity ->
                 MessageDialogFragment.builder()
                     .contentTexts("请前往云帆商城电脑端操作")
                     .buttonTexts("知道了")

@@ -11,7 +11,7 @@ class FlashDiscountCard : CardCellDTO() {
         name = "限时折扣"
         newLogoUrl = "https://cdn.example/16576316070997348.webp"
         shopAction = {
-            NavigationHelper.openDiscountList(it)
+            NavigationHelper.openDiscountList(this)
         }
     }
 }

@@ -12,8 +12,8 @@ class FullReductionCard : CardCellDTO() {
         // The preference flag is written on every tap, even with a null context. Its key ends with
         // the current user id.
         shopAction = {
-            it?.let { activity ->
-                ServiceProvider.marketingService?.toMarketingPage(activity)
+            this.let { activity ->
+                ServiceProvider.getMarketingService()?.toMarketingPage(activity)
             }
             val key = "show_num_discount_self_commodity_new" + UserServiceHolder.userService?.getCurrentUser()?.userId
             SharePrefsHelper.put(key, true)

@@ -9,7 +9,7 @@ class LiveBroadcastPriceCard : CardCellDTO() {
         newLogoUrl = "https://cdn.example/16576316071088666.webp"
         // Opens the marketing center; does nothing when the marketing service is absent.
         shopAction = {
-            ServiceProvider.marketingService?.toMarketingCenter(it)
+            ServiceProvider.getMarketingService()?.toMarketingCenter(this)
         }
     }
 }

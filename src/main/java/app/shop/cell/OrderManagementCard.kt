@@ -25,9 +25,9 @@ class OrderManagementCard : CardCellDTO() {
             when {
                 // The first matching role wins. Roles in neither branch open nothing.
                 RoleHelper.isOnlyStar() || RoleHelper.isOrgSeller() ->
-                    NavigationHelper.openOrderCenter(it)
+                    NavigationHelper.openOrderCenter(this)
                 RoleHelper.isBrand() || RoleHelper.isCelebrity() || RoleHelper.isOrganization() ->
-                    NavigationHelper.openDefaultOrderList(it)
+                    NavigationHelper.openDefaultOrderList(this)
             }
         }
     }

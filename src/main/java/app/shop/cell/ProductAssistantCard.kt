@@ -9,7 +9,7 @@ class ProductAssistantCard : CardCellDTO() {
         newLogoUrl = "https://cdn.example/16576316070256652.webp"
         // Uses the role-home route with its boolean argument fixed to true.
         shopAction = {
-            NavigationHelper.openRoleHome(it, true)
+            NavigationHelper.openRoleHome(this, true)
         }
     }
 }

@@ -11,8 +11,8 @@ class ProductCategoryCard : CardCellDTO() {
         // A null context or missing scheme service makes the tap do nothing. The URL follows the
         // current environment.
         shopAction = {
-            it?.let { activity ->
-                ServiceProvider.schemeService?.routerWithDefaults(activity, EnvConfigHolder.getEnvWebUrl().commodityCategoryList)
+            this.let { activity ->
+                ServiceProvider.getSchemeService()?.router(activity, EnvConfigHolder.getEnvWebUrl().commodityCategoryList)
             }
         }
     }

@@ -11,7 +11,7 @@ class QualificationCard : CardCellDTO() {
         name = "资质认证"
         newLogoUrl = "https://cdn.example/16576316071157618.webp"
         shopAction = {
-            AptitudeNavigator.openAptitudeCenter(it)
+            AptitudeNavigator.instance.openAptitudeCenter(this)
         }
     }
 }

@@ -27,9 +27,8 @@ class SampleOrderCard : CardCellDTO() {
         // The service is looked up by path on each tap. A null context or absent service does
         // nothing.
         shopAction = {
-            it?.let { activity ->
-                (ServiceProvider.getServiceByPath("/briveLin/service") as IBriveLinService?)
-                    ?.openSampleList(activity)
+            this.let { activity ->
+                app.order.route.OrderRouter.openSampleList(activity)
             }
         }
     }

@@ -29,7 +29,8 @@ class ShopSettingCard : CardCellDTO() {
 
     init {
         newLogoUrl = "https://cdn.example/16576316070303388.webp"
-        shopAction = { activity ->
+        shopAction = {
+            val activity = this
             when {
                 // Roles outside these two branches do nothing on tap. An organization that is also
                 // OrgSeller2 opens settings, matching the label order.

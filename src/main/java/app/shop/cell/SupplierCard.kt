@@ -11,7 +11,7 @@ class SupplierCard : CardCellDTO() {
         name = "我的供应商"
         newLogoUrl = "https://cdn.example/16576316070958139.webp"
         shopAction = {
-            CommodityRouter.getInstance().openSupplierList(it)
+            CommodityRouter.getInstance().openSupplierList(this)
         }
     }
 }

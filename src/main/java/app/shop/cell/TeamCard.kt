@@ -16,11 +16,11 @@ class TeamCard : CardCellDTO() {
             val userTag = userTag
             when {
                 userTag?.isTeamLeader() == true -> DistributorTeamActivity.start(
-                    it,
+                    this,
                     true
                 )
                 userTag?.isTeamMember() == true -> DistributorTeamActivity.start(
-                    it,
+                    this,
                     false
                 )
             }

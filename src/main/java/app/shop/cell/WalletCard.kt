@@ -10,7 +10,7 @@ class WalletCard : CardCellDTO() {
         // Static subtitle, unlike the count-based desc of other cells.
         desc = "收入/提现"
         shopAction = {
-            NavigationHelper.openWallet(it)
+            NavigationHelper.openWallet(this)
         }
     }
 }

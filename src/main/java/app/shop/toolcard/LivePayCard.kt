@@ -14,9 +14,10 @@ class LivePayCard : CardCellDTO() {
         newLogoUrl = "https://cdn.example/16576316070523444.webp"
         // A null activity makes the tap a no-op; the URL comes from the current environment
         // config.
-        shopAction = { activity ->
+        shopAction = {
+            val activity = this
             activity?.run {
-                UrlRouter.openUrl(this, EnvConfigHolder.envWebUrl.payLive)
+                UrlRouter.openUrl(this, EnvConfigHolder.getEnvWebUrl().payLive)
             }
         }
     }

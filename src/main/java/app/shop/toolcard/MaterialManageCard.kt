@@ -14,9 +14,10 @@ class MaterialManageCard : CardCellDTO() {
         newLogoUrl = "https://cdn.example/16576316070862457.webp"
         // A null activity makes the tap a no-op; the URL comes from the current environment
         // config.
-        shopAction = { activity ->
+        shopAction = {
+            val activity = this
             activity?.run {
-                UrlRouter.openUrl(this, EnvConfigHolder.envWebUrl.materialList)
+                UrlRouter.openUrl(this, EnvConfigHolder.getEnvWebUrl().materialList)
             }
         }
     }

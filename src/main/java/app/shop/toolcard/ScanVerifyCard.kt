@@ -13,8 +13,9 @@ class ScanVerifyCard : CardCellDTO() {
         newLogoUrl = "https://cdn.example/16576316070736986.webp"
         // Does nothing when no order service is registered; the activity is passed on even if
         // null.
-        shopAction = { activity ->
-            ServiceProvider.orderService?.toOrderSearch(activity)
+        shopAction = {
+            val activity = this
+            ServiceProvider.getOrderService()?.toOrderSearch(activity)
         }
     }
 

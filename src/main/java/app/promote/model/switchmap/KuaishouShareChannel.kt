@@ -156,7 +156,7 @@ internal class KuaishouShareChannel(
             ts.commit()
             // Runs right after commit, which is asynchronous; a null tabTag leaves the current tab
             // unchanged.
-            tabTag?.let { dialog.selectTab(it, animate = animationTab) }
+            tabTag?.let { dialog.trackModuleEvent(it, null, animationTab) }
         }
     }
 
