@@ -70,7 +70,7 @@ class PrivacyPolicyManager {
         if (fragment is CommonMessageDialogFragment && fragment.isAdded) {
             return
         }
-        val builder = CommonMessageDialogFragment.builder()
+        val builder = CommonMessageDialogFragment.newBuilder()
         // Each span is paired with its own URL: the prefix text opens uriPrefixUrl and the suffix
         // text opens uriSuffixUrl.
         val uri2 = PolicyLinkSpan(activity, uriPrefixUrl)

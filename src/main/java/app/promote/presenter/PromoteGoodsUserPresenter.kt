@@ -43,7 +43,7 @@ class PromoteGoodsUserPresenter(fragment: PromoteGoodsFrag) : PromoteGoodsPresen
         if (userCounts[userId] != null) return
         fragment.submitTask(object : ApiTask<Int>() {
             override fun doInBackground(): ApiResult<Int> {
-                return helper.queryUserCount(2)
+                return helper.getShopAb(2)
             }
 
             override fun onSuccess(result: ApiResult<Int>) {

@@ -90,7 +90,7 @@ class SupplierItemAdapter : HeaderFooterAdapter<SupplierItemDTO, BaseViewHolder2
             ImageLoader.loadWithOptions(holder.getView(ViewIds.ivPhoto), dto.iconUrl, ImageOptions.placeholderFit, ImageSize.Medium)
             holder.setText(ViewIds.tvEarnAmount, "预计赚: ¥" + CommodityFormatter.getPromotionProfitText(dto))
             holder.itemView.setOnClickListener {
-                IntentRouter.openCommodityWithDefaults(context, dto.id)
+                IntentRouter.openCommodity(context, dto.id)
             }
         }
     }

@@ -22,7 +22,7 @@ class StudyWayAction(val editType: Int, val commodity: CommodityCommonDTO) : Sub
         activity?.let {
             // Non-video courses open the generic detail page with the caller's editType.
             if (!commodity.isVideoCourse) {
-                CommodityRouter.getInstance().openCommodityDetailPage(it, commodity.id, editType, null, null)
+                CommodityRouter.getInstance().openCommodityEditor(it, commodity.id, editType, null, null)
             } else {
                 if (commodity.studyWay == 1) {
                     // edit_type in the scheme is 1 for CommodityAuditDTO and 2 otherwise. The

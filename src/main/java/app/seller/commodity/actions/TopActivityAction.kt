@@ -15,6 +15,6 @@ class TopActivityAction() : Subscribable {
      * Terminal step. It never calls chain.proceed, so any step added after it would not run.
      */
     override fun subscribe(o: Any?, chain: Observer2) {
-        CommodityRouter.getInstance().openCommodityListPage(ActivityHelper.getTopActivity())
+        CommodityRouter.getInstance().openCommodityHome(ActivityHelper.getTopActivity())
     }
 }

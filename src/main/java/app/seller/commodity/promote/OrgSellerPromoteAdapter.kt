@@ -44,7 +44,7 @@ class OrgSellerPromoteAdapter(datas: MutableList<CommodityWholeDetailDTO>?) :
             // The coupon tag is added whenever a coupon object exists, so a missing amount shows
             // as 0.
             val amount = item.marketInfo?.coupon?.couponAmount ?: 0L
-            tags.add(CommodityTagBuilder.createTagWithText(8, AmountFormat.formatYuanSmart(amount)))
+            tags.add(CommodityTagBuilder.createTag(8, AmountFormat.formatYuanSmart(amount)))
         }
         if (item.isQuickSend) {
             tags.add(CommodityTagBuilder.createTag(5))
@@ -69,7 +69,7 @@ class OrgSellerPromoteAdapter(datas: MutableList<CommodityWholeDetailDTO>?) :
         // The listener is set again on each bind, so it always opens the item currently bound. The
         // org id is passed only when the user is an org seller.
         holder.itemView.setOnClickListener {
-            IntentRouter.openCommodityWithDefaults(
+            IntentRouter.openCommodity(
                 holder.itemView.context, item.id, null,
                 if (RoleHelper.isOrgSeller()) item.orgId else null
             )
@@ -91,7 +91,7 @@ class OrgSellerPromoteAdapter(datas: MutableList<CommodityWholeDetailDTO>?) :
             SpannablePriceFormatter.buildSpannable(
                 AmountFormat.formatWanOrZero(bizPrice),
                 prefix = "$bizPriceDesc: ¥ ",
-                prefixSizeRatio = 0.85f
+                prefixSize = 0.85f
             )
         )
     }

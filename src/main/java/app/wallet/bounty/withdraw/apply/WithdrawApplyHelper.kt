@@ -11,7 +11,7 @@ class WithdrawApplyHelper {
      * scene "bounty_apply".
      */
     fun submitApply(v: View, vm: BountyWithdrawApplyViewModel, curBankCard: BankCardItemDTO?) {
-        vm.withdraw(cardId = curBankCard?.id, withdrawResult = {
+        vm.withdraw(amount = curBankCard?.id, block = {
             route.service.ServiceProvider.getWalletService()
                 ?.toRepaymentResult(v.context, "bounty_apply")
         })
