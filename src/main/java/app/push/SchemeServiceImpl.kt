@@ -14,11 +14,11 @@ class SchemeServiceImpl: ISchemeService {
      * justCheckAndNotGo is passed through unchanged; the result is whatever UrlRouter.openUrl
      * returns.
      */
-    override fun router(context: Context, url: String, justCheckAndNotGo: Boolean): Boolean {
+    override fun router(context: Context, url: String?, justCheckAndNotGo: Boolean): Boolean {
         return UrlRouter.openUrl(context, url, justCheckAndNotGo)
     }
 
-    override fun routeLink(url: String) {
+    override fun routeLink(url: String?) {
         UrlRouter.handleUrl(url)
     }
 

@@ -154,7 +154,7 @@ class AddShelfHelper {
         }
     }
 
-    suspend fun autoShelfAsync(goodBasicInfoDto: CommodityWholeDetailDTO): Deferred<ApiResult<Void?>> {
+    suspend fun autoShelfAsync(goodBasicInfoDto: CommodityWholeDetailDTO): Deferred<ApiResult<Void?>?> {
         return supervisorScope {
             // Role-enabled users add the item as an organisation promoter item; others add it
             // through the selection config.
