@@ -50,7 +50,7 @@ class SearchResultAdapter(
 
     var filter: ActionCallback? = null
 
-    var clickListener: ((view: View) -> Unit)? = null
+    var clickListener: ((view: View?) -> Unit)? = null
 
     companion object {
         /**
