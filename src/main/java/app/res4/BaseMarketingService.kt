@@ -11,7 +11,7 @@ import marketing.resource.block.BlockViewHolderFactory
  * Navigation and bridge behaviour shared by the marketing service implementations.
  */
 abstract class BaseMarketingService : IMarketingService {
-    override fun toMarketingHome(context: Context) {
+    override fun toMarketingHome(context: Context?) {
         MarketingRoutes.openCouponList(context)
     }
 
@@ -22,7 +22,7 @@ abstract class BaseMarketingService : IMarketingService {
     /**
      * Only delegates to the interface's init.
      */
-    override fun init(context: Context) {
+    override fun init(context: Context?) {
         super.init(context)
     }
 

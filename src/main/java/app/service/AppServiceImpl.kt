@@ -58,7 +58,7 @@ class AppServiceImpl : IAppService {
      * Shows the host's loading indicator while login is required. A 5 second fallback dismisses it
      * in case the login callback never runs.
      */
-    override fun openUrl(context: Context, url: String) {
+    override fun openUrl(context: Context, url: String?) {
         // Only an MKActivity host gets a loading indicator. Any other context yields null, and the
         // dismiss runnable then does nothing.
         var loadDialog = ActivityHelper.getActivity(context) as? MKActivity<*>
@@ -145,7 +145,7 @@ class AppServiceImpl : IAppService {
     private fun isLaunchPush(activity: Activity): Boolean {
         return activity.javaClass.simpleName == "PopupPushActivity"
     }
-    override fun openCommodityById(id: String) {
+    override fun openCommodityById(id: String?) {
         AddShelfHelper().addShelf(id)
     }
 
@@ -153,7 +153,7 @@ class AppServiceImpl : IAppService {
         ShortStartupTask.reload()
     }
 
-    override fun showPrivacyDialog(activity: FragmentActivity) {
+    override fun showPrivacyDialog(activity: FragmentActivity?) {
         NavigationHelper.openScanActivity(activity)
     }
 
@@ -188,7 +188,7 @@ class AppServiceImpl : IAppService {
         MiniProgramHelper.openMiniProgramWithEnv(path, null)
     }
 
-    override fun startMiniProgram(path: String?, callback: MinaRespCallback<MinaResp>?, params: Map<String, Any>?) {
+    override fun startMiniProgram(path: String, callback: MinaRespCallback<MinaResp>?, params: Map<String, Any?>?) {
         MiniProgramHelper.openMiniProgramWithParams(path, callback, params)
     }
 
@@ -209,7 +209,7 @@ class AppServiceImpl : IAppService {
         })
     }
 
-    override fun openRouteLink(context: Context, url: String, autoFinish: Boolean) {
+    override fun openRouteLink(context: Context, url: String?, autoFinish: Boolean) {
         UrlRouter.openUrl(context,url,autoFinish)
     }
 
@@ -250,7 +250,7 @@ class AppServiceImpl : IAppService {
         NavigationHelper.openHelperDetails(context)
     }
 
-    override fun startSearch(context: Context, startString: CharSequence) {
+    override fun startSearch(context: Context?, startString: CharSequence?) {
         NavigationHelper.copyToClipboard(context,startString)
     }
 
@@ -258,7 +258,7 @@ class AppServiceImpl : IAppService {
         CommodityShareHelper.checkGroupAndShare(context,groupName,mProductOriginDetailDTO,discount,checked,isSelectSharePlan,result)
     }
 
-    override fun loadById(realId: String, minaReqCallback: MinaRespCallback<*>) {
+    override fun loadById(realId: String?, minaReqCallback: MinaRespCallback<*>?) {
         MiniProgramHelper.openTencentVideoMiniProgram(realId,minaReqCallback)
     }
 }

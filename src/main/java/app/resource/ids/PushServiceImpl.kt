@@ -46,7 +46,7 @@ class PushServiceImpl : IPushService {
         return activityClass as? Class<out Activity>
     }
 
-    override fun handlePushData(context: Context, data: PushData) {
+    override fun handlePushData(context: Context, data: PushData?) {
         MessageRouter.handleMessage(context, data)
     }
 
