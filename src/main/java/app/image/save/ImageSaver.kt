@@ -8,6 +8,7 @@ import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
 import app.net.request.ApiResult
 import app.permission.PermissionHelper
+import app.runtime.AppContext
 import app.permission.PermissionPresets
 import app.permission2.PermissionCallback
 import app.task.TaskCallback
@@ -164,6 +165,20 @@ object ImageSaver {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * Saves a bitmap drawn by the app (a share poster) to the gallery, as the base64 branch of
+     * saveImage does.
+     */
+    @JvmStatic
+    fun save(bitmap: Bitmap, saveSuccessListener: (() -> Unit)?) {
+        val file = FileHelper.createDownloadPicFile()
+        FileHelper.saveBitmap(bitmap, file) {
+            AppContext.getContext().sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
+            ToastUtil.showToastText("保存图片成功~")
+            saveSuccessListener?.invoke()
         }
     }
 }

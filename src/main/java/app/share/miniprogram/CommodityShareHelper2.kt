@@ -13,7 +13,7 @@ import app.task2.AsyncAction
 import app.util.AmountFormat
 import app.util.CoroutineErrorHandler
 import app.invite.model.InviteModelBase
-import app.platform.seller.media.image.ImageSaver
+import app.image.save.ImageSaver
 import com.brilelia.component.seller.base.dto.commodity.CommodityCommonDTO
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.mkselleros.module.share.dto.ShareCommodityDTO
@@ -233,6 +233,6 @@ object CommodityShareHelper2 {
 
     @JvmStatic
     fun saveShareImage(shareImage: Bitmap) {
-        ImageSaver.save(shareImage, 1, null)
+        ImageSaver.save(shareImage, null)
     }
 }

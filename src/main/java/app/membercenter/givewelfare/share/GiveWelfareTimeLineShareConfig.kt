@@ -8,7 +8,7 @@ import com.brilelia.mkselleros.module.member.givewelfare.GiveWelfareConfig
 import com.brilelia.mkselleros.module.member.givewelfare.share.GiveWelfareTimeLineShareFragment
 
 class GiveWelfareTimeLineShareConfig internal constructor(fragment: ShareDialogFragment?,
-                                                          val giveWelfareConfig: GiveWelfareConfig) : ShareChannelBase(fragment) {
+                                                          val giveWelfareConfig: GiveWelfareConfig?) : ShareChannelBase(fragment) {
 
     private var title: String = ""
     private var subtitle: String = ""

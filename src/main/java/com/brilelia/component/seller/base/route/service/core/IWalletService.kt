@@ -90,7 +90,7 @@ interface IWalletService: IProvider {
      * 跳转银行卡绑定页面
      * @param[context]
      */
-    fun toBankcardBind(context: Context?, identityInfo: BindCardIdentityInfo)
+    fun toBankcardBind(context: Context, identityInfo: BindCardIdentityInfo?)
 
     /**
      * 跳转银行卡验证页面
