@@ -1096,7 +1096,7 @@ enum class SchemeRoute(val path:String) {
             val linkType = paramMap["link_type"]
             app.community.state.CommunityStore.instance.setCachedValue(url)
             app.community.CommunityActions.requireLogin {
-                if (app.account.ChannelChecker.instance.isChannelAllowed) {
+                if (app.account.ChannelChecker.isEnabled()) {
                     if (app.account.UserStatus.isTrialActive()) {
                         // 是否可以试用，如果是可试用的
                         try {

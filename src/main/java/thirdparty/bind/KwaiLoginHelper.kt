@@ -119,7 +119,7 @@ object KwaiLoginHelper {
             }
 
             override fun doInBackground(): ApiResult<ThirdPartBindDto?> {
-                return service.bindChannel(auth.code, 1)
+                return service.bindChannel(auth.code, 1) as ApiResult<ThirdPartBindDto?>
             }
 
             override fun onFailure(result: ApiResult<ThirdPartBindDto?>) {

@@ -212,7 +212,7 @@ class AuthActivity : BaseListActivity<ActAuthListBinding, AuthInfoDTO>() {
         return "我的实名认证"
     }
 
-    override fun bindItem(holder: BaseViewHolder2, position: Int, viewType: Int, item: AuthInfoDTO?) {
+    override fun bindItem(holder: BaseViewHolder2, position: Int, viewType: Int, item: AuthInfoDTO) {
         item?.run {
             // Only items whose isDefault() is 1 get the default tag icon after the name.
             if (item.isDefault == 1) {

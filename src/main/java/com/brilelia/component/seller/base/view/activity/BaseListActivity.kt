@@ -82,7 +82,7 @@ abstract class BaseListActivity<VB : ViewBinding, D>(
         viewType: Int,
         item: D?
       ) {
-        bindItem(holder, position, viewType, item)
+        bindItem(holder, position, viewType, item as D)
       }
 
       override fun eventExtra(view: View?, position: Int, item: Any?): MutableMap<String, Any?> {
@@ -200,7 +200,7 @@ abstract class BaseListActivity<VB : ViewBinding, D>(
     }
   }
 
-  abstract fun bindItem(holder: BaseViewHolder2, position: Int, viewType: Int, item: D?)
+  abstract fun bindItem(holder: BaseViewHolder2, position: Int, viewType: Int, item: D)
 
   /**
    * Every viewType gets the same layout by default. With the constructor default of 0, subclasses

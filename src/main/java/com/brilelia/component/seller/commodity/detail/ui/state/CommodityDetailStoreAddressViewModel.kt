@@ -62,7 +62,7 @@ class CommodityDetailStoreAddressViewModel(application: Application) : BaseFragm
             }
 
             override fun doInBackground(): ApiResult<PhysicalStoreItemDTO> {
-                return service.getPhysicalStoreById(storeId)
+                return service.getPhysicalStore(storeId)
             }
 
             override fun onSuccess(result: ApiResult<PhysicalStoreItemDTO>) {

@@ -328,7 +328,7 @@ class DetailCommodityDiscountViewModel(application: Application) : BaseViewModel
             }
 
             override fun doInBackground(): ApiResult<ShareTokenDTO?>? {
-                return OperationApi().getShareItem(commodityInfo?.id)
+                return OperationApi().getShareItem(commodityInfo?.id) as ApiResult<ShareTokenDTO?>
             }
 
             override fun onSuccess(result: ApiResult<ShareTokenDTO?>) {

@@ -1,6 +1,7 @@
 package com.brilelia.mkselleros.module.team.orgseller.detail.vm
 
 import android.annotation.SuppressLint
+import app.statistics.DataStatisticsManager
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
@@ -159,7 +160,7 @@ class OrgSellerDetailInfoViewModel(application: Application) : BaseActivityViewM
     private fun runLoadSummaryStatistic(emitter: CompletableEmitter) {
         submitTask(object : ApiTask<OrgSellerDailyStatisticsDTO>() {
             override fun doInBackground(): ApiResult<OrgSellerDailyStatisticsDTO> {
-                return ServiceProvider.serviceProvider.queryOrgSellerStatistics(sellerId, 0)
+                return DataStatisticsManager().getOrgSalesSummary(sellerId, 0)
             }
 
             override fun onSuccess(result: ApiResult<OrgSellerDailyStatisticsDTO>) {

@@ -1,6 +1,7 @@
 package com.brilelia.mkselleros.module.team.orgseller.detail.vm
 
 import android.annotation.SuppressLint
+import app.statistics.DataStatisticsManager
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
@@ -122,8 +123,8 @@ class OrgSellerDetailStatisticViewModel(application: Application) : BaseActivity
             override fun doInBackground(): ApiResult<OrgSellerDailyStatisticsDTO> {
                 // The range comes from titleText and subTitleText as they are when the request
                 // runs, not when loadAll was called.
-                return ServiceProvider.serviceProvider
-                    .queryOrgSellerRangeStatistics(sellerId, type, titleText.value, subTitleText.value)
+                return DataStatisticsManager()
+                    .getOrgSalesDailyStatistics(sellerId, type, titleText.value, subTitleText.value)
             }
 
             override fun onSuccess(result: ApiResult<OrgSellerDailyStatisticsDTO>) {
