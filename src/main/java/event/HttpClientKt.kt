@@ -3,6 +3,7 @@ package event
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
+@get:JvmName("lazyClient")
 private val client: OkHttpClient by lazy {
     OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS)

@@ -18,6 +18,7 @@ class ShareShopDialogHelper(var context: Context) {
      * Built once on first use and reused for every show, so repeated shows act on the same
      * fragment.
      */
+    @get:JvmName("lazyDialog")
     private val dialog: SimpleCustomDialog by lazy {
         SimpleCustomDialog
             .newInstance(1f)

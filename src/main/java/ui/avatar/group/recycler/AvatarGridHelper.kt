@@ -31,6 +31,7 @@ class AvatarGridHelper private constructor() {
     }
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AvatarGridHelper() }
         fun getInstance(): AvatarGridHelper {
             return instance

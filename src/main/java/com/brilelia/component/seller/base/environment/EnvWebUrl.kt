@@ -80,6 +80,7 @@ class EnvWebUrl(
          * URLs ending in "=" expect the caller to append a value. For example, priceComparisonUrl
          * plus an item name forms the full query.
          */
+        @JvmField
         val dev001 = EnvWebUrl(
             starRankUrl = "http://isvdaily.seller-app.example/h5/liveselling",//星推授权Url
             priceComparisonUrl = "http://waptest.h5.seller-app.example/comparison?item_name=",//商品比价详情
@@ -97,6 +98,8 @@ class EnvWebUrl(
             commodityCategoryList = "${DEV_DOMAIN}${PATH_COMMODITY_CATEGORY_LIST}",
         )
 
+        @JvmField
+
         val wapa = EnvWebUrl(
             starRankUrl = "http://isvwapa.seller-app.example/h5/liveselling",
             priceComparisonUrl = "http://wapa.h5.seller-app.example/comparison?item_name=",
@@ -113,6 +116,8 @@ class EnvWebUrl(
             commodityPromoteExplain = "$DOMAIN_WAPA_V2$PATH_COMMODITY_PROMOTE_EXPLAIN",
             commodityCategoryList = "${WAPA_DOMAIN}${PATH_COMMODITY_CATEGORY_LIST}",
         )
+
+        @JvmField
 
         val beta = EnvWebUrl(
             starRankUrl = "https://isvbeta.seller-app.example/h5/liveselling",
@@ -135,6 +140,7 @@ class EnvWebUrl(
          * Only prod spells out payLive and materialList in full instead of building them from a
          * domain constant.
          */
+        @JvmField
         val prod = EnvWebUrl(
             starRankUrl = "https://isv.seller-app.example/h5/liveselling",
             priceComparisonUrl = "https://h5.seller-app.example/comparison?item_name=",
@@ -156,6 +162,7 @@ class EnvWebUrl(
          * Mixes pt hosts for the first three URLs with wapa hosts for the rest, and leaves every
          * optional URL null.
          */
+        @JvmField
         val ptest = EnvWebUrl(
             starRankUrl = "http://isvpt.seller-app.example/h5/liveselling",
             priceComparisonUrl = "http://pt.h5.seller-app.example/comparison?item_name=",
@@ -179,6 +186,8 @@ class EnvWebUrl(
             videoCourseUrl = "http://wapatest.h5.seller-app.example/course-video?from=mkseller&item_id=",
         )
 
+        @JvmField
+
         val dev002 = EnvWebUrl(
             starRankUrl = "http://isvdaily.seller-app.example/h5/liveselling",
             priceComparisonUrl = "http://waptest.h5.seller-app.example/comparison?item_name=",
@@ -188,6 +197,8 @@ class EnvWebUrl(
             signUrl = "http://waptest.h5.seller-app.example/activesh5/keep-dau",
             videoCourseUrl = "http://wapatest.h5.seller-app.example/course-video?from=mkseller&item_id=",
         )
+
+        @JvmField
 
         val dev003 = EnvWebUrl(
             starRankUrl = "http://isvdaily.seller-app.example/h5/liveselling",

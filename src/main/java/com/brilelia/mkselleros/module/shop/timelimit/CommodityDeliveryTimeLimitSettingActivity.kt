@@ -45,10 +45,10 @@ class CommodityDeliveryTimeLimitSettingActivity : MKActivity<ActivityCommodityDe
                 Observer<Boolean> {
                     // A currentTimeLimit of 0 means no limit is set yet. Position 1 must stay
                     // aligned with "48小时" in the dialog list below.
-                    if (it && viewDataBinding.vm?.currentTimeLimit == 0) {
+                    if (it && viewDataBinding.vm?.timeLimit == 0) {
                         //默认选中48小时
-                        viewDataBinding.vm?.timeText?.value = "48小时"
-                        viewDataBinding.vm?.selectedPosition?.value = 1
+                        viewDataBinding.vm?.timeLabel?.value = "48小时"
+                        viewDataBinding.vm?.timeOption?.value = 1
                     }
                 }
         )
@@ -70,7 +70,7 @@ class CommodityDeliveryTimeLimitSettingActivity : MKActivity<ActivityCommodityDe
                     val bundle = Bundle()
                     bundle.putSerializable("dataList", innerDataList)
                     bundle.putString("title", "请选择时效")
-                    val selected = viewDataBinding.vm?.selectedPosition?.value
+                    val selected = viewDataBinding.vm?.timeOption?.value
                     // When nothing is selected, the key is left out and the dialog keeps its own
                     // default.
                     if (selected != null) {
@@ -81,8 +81,8 @@ class CommodityDeliveryTimeLimitSettingActivity : MKActivity<ActivityCommodityDe
                     // The position indexes the innerDataList captured for this dialog, so the
                     // saved text and index always come from the same list.
                     dialog.setSelectItemChangedListener { _, position, _ ->
-                        viewDataBinding.vm?.selectedPosition?.value = position
-                        viewDataBinding.vm?.timeText?.value = innerDataList[position].timeStr
+                        viewDataBinding.vm?.timeOption?.value = position
+                        viewDataBinding.vm?.timeLabel?.value = innerDataList[position].timeStr
                     }
                     dialog.show(supportFragmentManager, "select_delivery_time")
                 }

@@ -34,6 +34,8 @@ class CommodityDeliveryTimeLimitSettingViewModel(application: Application) :
      */
     val timeLabel = MutableLiveData("48小时")
     val commitmentConfirmed = MutableLiveData(false)
+    val dataLoaded = MutableLiveData<Boolean>()
+    val showTimeDialog = MutableLiveData<Boolean>()
 
     val deliveryTimeManager = DeliveryTimeManager()
 
@@ -110,6 +112,7 @@ class CommodityDeliveryTimeLimitSettingViewModel(application: Application) :
                 switchOn.value = isOpen
                 // Speed delivery only on when switchType is 1 and the time is 24h
                 speedDeliveryOn.value = dto.switchType == 1 && (dto.time == 24)
+                dataLoaded.value = true
             }
         })
     }

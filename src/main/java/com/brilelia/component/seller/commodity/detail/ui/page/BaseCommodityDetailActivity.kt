@@ -66,6 +66,7 @@ abstract class BaseCommodityDetailActivity<B : ViewDataBinding> : MKActivity<B>(
     /**
      * 商品ID
      */
+    @JvmField
     protected var commodityId: Long = -1
 
     private var isFromCommodity: Boolean = false

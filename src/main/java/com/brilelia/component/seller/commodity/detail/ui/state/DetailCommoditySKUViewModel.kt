@@ -36,12 +36,14 @@ class DetailCommoditySKUViewModel(application: Application) : BaseViewModel(appl
     var wholeDetail: CommodityWholeDetailDTO? = null
     var skuDialog: CommodityDetailSkuDialog? = null
     var pageId: String? = null
+    @JvmField
     var selectedSku: ItemSKU? = null
     private var quantity = 1
     var buyPriceType = "0"
     val skuStockAvailable = ObservableField<Boolean>()
     private val priceText = ObservableField<String>()
     private val priceLabel = ObservableField<String>()
+    @JvmField
     val buyEnabled = MutableLiveData(false)
     private val showSkuSelection = MutableLiveData(false)
     var eventTrackInfo: HashMap<String, Any>? = null
