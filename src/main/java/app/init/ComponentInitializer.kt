@@ -66,7 +66,7 @@ class ComponentInitializer : StartupTask(
                 val cryptoText = sharedPreferences.getString(key, null)
                 // A null or failed decrypt becomes "", so transformToTBlock always gets a non-null
                 // string.
-                val plainText = NativeCaller.decrypt(cryptoText) ?: ""
+                val plainText = NativeCaller.callMethod2(cryptoText) ?: ""
                 SellerComponentHolder.sellerBaseComponent?.debug(
                     TAG, "Decode, name: $name, key: $key, " +
                             "ciphertext: $cryptoText "
@@ -92,7 +92,7 @@ class ComponentInitializer : StartupTask(
                     value?.toString()
                 } else JsonHelper.toJson(value)
 
-                val cryptoText = NativeCaller.encrypt(plainText)
+                val cryptoText = NativeCaller.callMethod1(plainText)
                 SellerComponentHolder.sellerBaseComponent?.debug(
                     TAG, "Encode , name: $name, key: $key, " +
                             "ciphertext: $cryptoText "

@@ -149,7 +149,7 @@ class PrivacyPolicyManager {
         }
     }
 
-    private fun submitProtocols(protocolEntityList: MutableList<ProtocolEntity>, onSubmitted: (() -> Unit)? = null) {
+    fun submitProtocols(protocolEntityList: MutableList<ProtocolEntity>, onSubmitted: (() -> Unit)? = null) {
         TaskHelper.submitTask(object : ApiTask<Int>() {
             override fun doInBackground(): ApiResult<Int> {
                 return repository.addAgreements(protocolEntityList)

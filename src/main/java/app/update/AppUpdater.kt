@@ -80,7 +80,7 @@ class AppUpdater(private val appContext: Context) {
      * An empty or null gray rule lets every user through. Otherwise the current user's id must end
      * with the rule; for example, id 12345 with rule "45" hits. With no user id, it misses.
      */
-    private fun isGrayHit(gray: String?): Boolean {
+    fun isGrayHit(gray: String?): Boolean {
         if (!gray.isNullOrEmpty()) {
             val hasGrayRule = UserServiceHolder.userService?.getCurrentUser()?.userId != null
             if (hasGrayRule) {
