@@ -26,9 +26,9 @@ class ChannelSwitchAdapter : HeaderFooterAdapter<ChannelItemDTO, BaseViewHolder2
         item?.let {
             ImageLoader.loadWithOptions(
                 imageView = holder.getView<ImageView>(R.id.ivChannelLogo),
-                url = it.icon,
+                target = it.icon,
                 options = ImageOptions.placeholderFit,
-                size = ImageSize.Medium
+                level = ImageSize.Medium
             )
             holder.setText(R.id.tvChannelName, it.channelName)
             // The tick shows only when a channel is cached and it equals this item's channelId as

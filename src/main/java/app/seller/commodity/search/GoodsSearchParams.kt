@@ -99,4 +99,7 @@ class GoodsSearchParams(
         autoSearch = true
         sortMode = 2
     }
+
+    /** Activity type filter of the commodity filter dialog: 1 or 2, null when none is chosen. */
+    var status: Int? = null
 }
