@@ -50,4 +50,10 @@ object ViewTags {
         }
         return tag
     }
+
+    /** The page code of the page hosting the view: its page tag. */
+    fun getPageCode(host: View): String? = getPageTag(host)
+
+    /** The tracking parameters attached to the view. */
+    fun getPageParams(view: View?): Map<String, Any>? = getExtra(view)
 }
