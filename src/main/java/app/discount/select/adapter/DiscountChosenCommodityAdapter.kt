@@ -108,10 +108,10 @@ class DiscountChosenCommodityAdapter(data: MutableList<DiscountChosenCommodityDT
                     }
                     holder.itemView.findViewById<AppCompatTextView>(R.id.tvPrice)?.apply {
                         text = SpannablePriceFormatter.buildSpannable(
-                                left_des = "优惠后价格 ",
-                                price1 = promotionPrice,
-                                l_des_color = "#666666",
-                                p1_color = "#FF6000"
+                                leadingText = "优惠后价格 ",
+                                suffixText = promotionPrice,
+                                leadingColor = "#666666",
+                                suffixColor = "#FF6000"
                         )
                     }
                 }
