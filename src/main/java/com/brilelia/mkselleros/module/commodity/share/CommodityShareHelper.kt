@@ -256,7 +256,7 @@ object CommodityShareHelper {
         val handler = CoroutineExceptionHandler { _, throwable ->
             val errorMessage =
                 ErrorMessageResolver().resolveKey(throwable) ?: "unKnow"
-            showToastText(NetworkStateMapper().defaultErrorMessage(errorMessage, null).build())
+            showToastText(NetworkStateMapper().createPanelData(errorMessage, null).subtitle)
             iAboveView.dismissLoading()
         }
         lifecycleOwner.lifecycleScope.launch(handler) {
@@ -272,8 +272,8 @@ object CommodityShareHelper {
                 val errorMessage = ErrorMessageResolver()
                     .resolveKey(commodityDetailResult) ?: "unKnow"
                 showToastText(
-                    NetworkStateMapper().defaultErrorMessage(errorMessage, commodityDetailResult)
-                        .build()
+                    NetworkStateMapper().createPanelData(errorMessage, commodityDetailResult)
+                        .subtitle
                 )
                 iAboveView.dismissLoading()
                 return@launch
@@ -311,13 +311,13 @@ object CommodityShareHelper {
                 }
             }
 
-            if (!isSuccess.isSuccess) {
+            if (isSuccess?.isSuccess != true) {
                 val errorMessage =
                     ErrorMessageResolver().resolveKey(isSuccess) ?: "unKnow"
                 showToastText(
-                    NetworkStateMapper().defaultErrorMessage(
+                    NetworkStateMapper().createPanelData(
                         errorMessage, isSuccess
-                    ).build()
+                    ).subtitle
                 )
                 iAboveView.dismissLoading()
                 return@launch
