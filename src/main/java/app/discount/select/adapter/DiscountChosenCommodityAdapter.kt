@@ -17,7 +17,7 @@ import com.brilelia.mkselleros.module.discount.dto.DiscountChosenCommodityDTO
  * Renders the chosen commodities, every row with one layout; which controls show depends on
  * selectMode, which applies at the next bind.
  */
-class DiscountChosenCommodityAdapter(data: MutableList<DiscountChosenCommodityDTO>) :
+class DiscountChosenCommodityAdapter(data: MutableList<DiscountChosenCommodityDTO>?) :
         HeaderFooterAdapter<DiscountChosenCommodityDTO, BaseViewHolder2>(data) {
 
     /**

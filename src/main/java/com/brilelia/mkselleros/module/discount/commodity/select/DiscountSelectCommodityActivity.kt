@@ -282,7 +282,7 @@ class DiscountSelectCommodityActivity : MKActivity<ActivityDiscountSelectCommodi
                 confirmDeleteSelected(mutableListOf(dto))
             }
         }
-        adapter?.onItemClickListener = { _, _, position, item ->
+        adapter?.setOnItemClickListener { _, _, position, item ->
             val dto = item as? DiscountChosenCommodityDTO
             if (dto != null) onItemClick(position, dto)
         }
@@ -562,7 +562,7 @@ class DiscountSelectCommodityActivity : MKActivity<ActivityDiscountSelectCommodi
     /** 单个商品编辑完成后，替换列表中对应的商品 */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: DiscountSingleCommodityEditEvent) {
-        val dto = event.commodity ?: return
+        val dto = event.dto ?: return
         // Matching is by itemId, so an edit for an item no longer in the list is dropped.
         val old = chosenCommodities?.find { dto.itemId == it.itemId } ?: return
         val index = chosenCommodities?.indexOf(old) ?: 0
@@ -585,9 +585,9 @@ class DiscountSelectCommodityActivity : MKActivity<ActivityDiscountSelectCommodi
                     // removeAll is applied to both lists because the adapter may be showing a
                     // search result rather than chosenCommodities.
                     chosenCommodities?.removeAll(selectedCommodities)
-                    adapter?.getDataList()?.removeAll(selectedCommodities)
+                    adapter?.dataList?.removeAll(selectedCommodities)
 
-                    val datas = adapter?.getDataList()?.toMutableList()
+                    val datas = adapter?.dataList?.toMutableList()
                     // This is a copy of the remaining rows. When none are left, it shows the empty
                     // scene and leaves batch mode.
                     refreshList(datas)
@@ -608,7 +608,7 @@ class DiscountSelectCommodityActivity : MKActivity<ActivityDiscountSelectCommodi
     private fun countModifying(): Int {
         // Only rows currently in the adapter are counted, which during a search are the filtered
         // ones.
-        return adapter?.getDataList()?.count { it.isModifying } ?: 0
+        return adapter?.dataList?.count { it.isModifying } ?: 0
     }
 
     /**
@@ -660,7 +660,7 @@ class DiscountSelectCommodityActivity : MKActivity<ActivityDiscountSelectCommodi
      */
     private fun showBatchPromoteDialog(dataList: MutableList<DiscountChosenCommodityDTO>) {
         val promote = EditDialog
-            .builder()
+            .newBuilder()
             .run {
                 // Any other promoteType gives null, and no dialog is shown.
                 when (promoteType) {
