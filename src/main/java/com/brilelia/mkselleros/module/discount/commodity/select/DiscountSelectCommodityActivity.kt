@@ -116,7 +116,7 @@ class DiscountSelectCommodityActivity : MKActivity<ActivityDiscountSelectCommodi
 
         // 状态栏适配
         val helper = StatusBarHelper.with(this)
-        helper.titleBar(headerView!!).statusBarColor(immersionColor).statusBarDarkFont(isDarkFont()).init()
+        helper.titleBar(headerView!!).statusBarColor(getImmersionColor()).statusBarDarkFont(isDarkFont()).init()
 
         configScene(
             "no_data",
@@ -892,7 +892,7 @@ class DiscountSelectCommodityActivity : MKActivity<ActivityDiscountSelectCommodi
         val rootView = getTitleLayoutView()
         // The guide is anchored to the title view, so it waits for that view's layout.
         rootView.onLayoutChanged {
-            GuideOverlay.with(this@DiscountSelectCommodityActivity)
+            GuideOverlay.create(this@DiscountSelectCommodityActivity)
                 .addGuideLayer(
                     GuideLayer(
                         arrayListOf(
