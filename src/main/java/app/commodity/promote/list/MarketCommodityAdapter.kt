@@ -59,8 +59,8 @@ class MarketCommodityAdapter(list: List<CommodityWholeDetailDTO>) :
                 val marketPriceTip = CommodityFormatter.getMarketPriceDesc(dto)
                 val marketPrice = CommodityFormatter.getMarketPriceText(dto)
                 val marketPriceSpannable = SpannablePriceFormatter.buildSpannable(
-                    text = marketPrice,
-                    content = "$marketPriceTip: ¥ ", textSizeScale = 0.63f
+                    marketPrice,
+                    headText = "$marketPriceTip: ¥ ", headSize = 0.63f
                 )
                 tvPrice.text = marketPriceSpannable
 

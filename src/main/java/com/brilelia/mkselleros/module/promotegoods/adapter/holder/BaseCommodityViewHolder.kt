@@ -46,7 +46,7 @@ open class BaseCommodityViewHolder(
 
   private fun earnAmountTextSet(promotionProfit: Long?) {
     // A null profit is shown as zero.
-    val priceSpannable = SpannablePriceFormatter.buildSpannable(AmountFormat.formatWanOrZero(promotionProfit ?: 0), priceTextSize = 0.8f, unitTextSize = 1f, prefix = "¥", prefixScaleX = 1f / 1.5f)
+    val priceSpannable = SpannablePriceFormatter.buildSpannable(AmountFormat.formatWanOrZero(promotionProfit ?: 0), decimalSize = 0.8f, integerSize = 1f, headText = "¥", headSize = 1f / 1.5f)
     setText(R.id.tvPreEarnValue, priceSpannable)
   }
 
@@ -114,12 +114,12 @@ open class BaseCommodityViewHolder(
     val commissionDesc = dto?.marketInfo?.commissionPercentDesc ?: "佣金"
     setText(R.id.tvCommission, commissionDesc)
     val commPerPrice = dto?.marketInfo?.commissionPercent ?: ""
-    setText(R.id.tvCommissionValue, SpannablePriceFormatter.buildSpannable(commPerPrice, postfix = "%", priceTextSize = 0.8f, unitTextSize = 1f, pScaleX = 1f / 1.5f))
+    setText(R.id.tvCommissionValue, SpannablePriceFormatter.buildSpannable(commPerPrice, tailText = "%", decimalSize = 0.8f, integerSize = 1f, tailSize = 1f / 1.5f))
 
     val fansBuyPriceDesc = dto?.marketInfo?.marketPriceDesc ?: "粉丝购买价"
     setText(R.id.tvFansPrice, fansBuyPriceDesc)
     val fansBuyPrice = dto?.marketInfo?.marketPrice ?: 0L
-    setText(R.id.tvFansPriceValue, SpannablePriceFormatter.buildSpannable(AmountFormat.formatWanOrZero(fansBuyPrice), priceTextSize = 0.8f, unitTextSize = 1f, prefix = "¥", prefixScaleX = 1f / 1.5f))
+    setText(R.id.tvFansPriceValue, SpannablePriceFormatter.buildSpannable(AmountFormat.formatWanOrZero(fansBuyPrice), decimalSize = 0.8f, integerSize = 1f, headText = "¥", headSize = 1f / 1.5f))
 
     earnAmountTextSet(dto?.marketInfo?.promotionProfit)
 
