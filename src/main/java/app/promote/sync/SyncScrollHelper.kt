@@ -171,7 +171,7 @@ class SyncScrollHelper(val promoteGoodsFrag: PromoteGoodsFrag, val context: Cont
 
                 // 未拉动时
                 if (offset == 0) {
-                    promoteGoodsFrag.currentFragment?.updateFirstItemBg() // 更新第一项背景
+                    promoteGoodsFrag.getCurrentFragment()?.syncDynamicBgOffset() // 更新第一项背景
                 }
             }
 
@@ -181,8 +181,8 @@ class SyncScrollHelper(val promoteGoodsFrag: PromoteGoodsFrag, val context: Cont
 
                 // This cancels the viewPager translation on the list, so its content stays in
                 // place while the container moves by offset.
-                promoteGoodsFrag.currentFragment?.view?.findViewById<View>(ViewIds.recyclerView)?.translationY = -offset.toFloat()
-                promoteGoodsFrag.currentFragment?.updateDynamicBg(offset) // 更新背景
+                promoteGoodsFrag.getCurrentFragment()?.view?.findViewById<View>(ViewIds.recyclerView)?.translationY = -offset.toFloat()
+                promoteGoodsFrag.getCurrentFragment()?.updateDynamicBg(offset.toFloat()) // 更新背景
             }
         })
         refreshLayout.setEnableRefresh(false)

@@ -227,7 +227,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
         }
     }
 
-    private fun getCurrentFragment(): CommodityRecommendListFragment? {
+    fun getCurrentFragment(): CommodityRecommendListFragment? {
         binding?.apply {
             if (viewPager != null) {
                 return getFragment(viewPager.currentItem)
