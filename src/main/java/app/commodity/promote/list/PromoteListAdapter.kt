@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import ui.timer.TickScheduler
 import app.res.color.LayoutIds
 import app.res.color.ViewIds
-import app.seller.feature.module.commodity.promote.presenter.getResourceFactory
+import app.promote.presenter.getIResourceFactory
 import app.seller.commodity.search.ActionCallback
 import app.seller.commodity.search.GoodsSearchParams
 import app.ui.adapter2.BaseViewHolder2
@@ -34,8 +34,8 @@ class PromoteListAdapter(
     data: List<Any>,
     val mode: String?,
     val onBlockEvent: ((ResourceBlockEventEntity) -> Unit)?,
-    val onTrack: ((eventCode: String, eventName: String, map: MutableMap<String, Any>?) -> Unit)?,
-    val onCommodityClick: ((view: View, dto: CommodityWholeDetailDTO, mode: String, sortType: String, position: Int) -> Unit)?
+    val onTrack: ((eventCode: String, eventName: String, map: Map<String, Any?>) -> Unit)?,
+    val onCommodityClick: ((view: View, dto: CommodityWholeDetailDTO?, mode: String?, sortType: String?, position: Int) -> Unit)?
 ) :
     HeaderFooterAdapter<Any, BaseViewHolder2>(data) {
     override fun convert(
@@ -55,13 +55,13 @@ class PromoteListAdapter(
             is RecommendPromoteCommodityViewHolder -> {
                 // The current sortTypeList is pushed in before each bind, so later changes reach
                 // recycled holders.
-                holder.setSortTypeList(sortTypeList)
+                holder.sortTypeList = sortTypeList
                 if (`object` is CommodityWholeDetailDTO)
                     holder.convert(position, subPosition, `object`)
             }
             //推荐商品卡片 B
             is RecommendPromoteCommodityBViewHolder -> {
-                holder.setSortTypeList(sortTypeList)
+                holder.sortTypeList = sortTypeList
                 if (`object` is CommodityWholeDetailDTO)
                     holder.convert(position, subPosition, `object`)
             }
@@ -120,7 +120,7 @@ class PromoteListAdapter(
         val spanSize = Pair(1, true)
         // A factory holder is used when the factory returns one. Only a null result falls back to
         // the local createViewHolder.
-        return factory?.createViewHolder(
+        return factory?.create(
             viewType,
             view,
             mode,
@@ -193,7 +193,7 @@ class PromoteListAdapter(
     /**
      * Only the exact string "0" counts as default; null or any other value does not.
      */
-    private fun isDefaultMode() = mode == "0"
+    fun isDefaultMode() = mode == "0"
 
     override fun isAutoEventTrack(): Boolean = false
 
@@ -205,7 +205,7 @@ class PromoteListAdapter(
     /**
      * The factory is looked up on every access, not cached.
      */
-    private val factory get() = getResourceFactory(this)
+    private val factory get() = getIResourceFactory()
 
     companion object
 }
