@@ -104,7 +104,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
     var scrollEvent = Toggle(false)
         private set
 
-    val customBinding: CommodityFragmentPromoteRecommendListBinding? by fragmentBindingDelegate(CommodityFragmentPromoteRecommendListBinding::bind)
+    private val customBinding: CommodityFragmentPromoteRecommendListBinding? by fragmentBindingDelegate(CommodityFragmentPromoteRecommendListBinding::bind)
 
     private val scrollListener = object : ViewTreeObserver.OnScrollChangedListener {
         override fun onScrollChanged() {
