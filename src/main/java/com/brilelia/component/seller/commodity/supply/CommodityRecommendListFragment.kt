@@ -71,7 +71,7 @@ import ui.timer.TickScheduler
 open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), EventNameProvider {
 
     private var isInitialized: Boolean = false  //首次列表数据请求结束
-    private var atTop = false  //是否在类目的顶部
+    var atTop = false  //是否在类目的顶部
     /**
      * A refresh issues two requests, the commodity list and the marketing config. Each adds one
      * here, and the shared list is rebuilt only once both have finished. doRefresh resets it to 0.

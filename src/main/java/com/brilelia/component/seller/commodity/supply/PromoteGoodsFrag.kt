@@ -152,7 +152,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
                             "category_name" to goodsCategoryItem.cateName
                         )
                     )
-                    val indicatorKey = PageTagHelper.pageTagKey(this@PromoteGoodsFrag, "indicator")
+                    val indicatorKey = PageTagHelper.buildObjectKey(this@PromoteGoodsFrag, "indicator")
                     AppEventTracker.trackClickWithExtra(
                         indicatorKey,
                         linkedMapOf(
@@ -165,7 +165,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
                     getFragment(position)?.let { fragment ->
                         fragment.postThresholdEvent()
                         fragment.refreshAdapter()
-                        finishRefresh(true, fragment.hasNoMoreData())
+                        finishRefresh(true, fragment.isLastPage)
                     }
                     // Clears any vertical offset left on the current page's list, so it shows at
                     // its resting position.
@@ -198,7 +198,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
             }
             llSign.setOnClickListener {
                 AppEventTracker.trackClick("06.1041.0000.2308")
-                IntentRouter.openArticleWithDefaults(
+                IntentRouter.openArticle(
                     this@PromoteGoodsFrag.activity,
                     "",
                     EnvConfigHolder.getEnvWebUrl().signUrl
@@ -212,7 +212,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
         context?.let {
             ServiceProvider.getAppService()?.openLoginPage(it)
         }
-        CommodityFilterDialog.launcher.launch(activity, childFragmentManager)
+        CommodityFilterDialog.observeKeyboard(activity, childFragmentManager)
     }
 
     private fun loadCategories() {
@@ -256,7 +256,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
         getCurrentFragment()?.apply {
             // Go-to-top only refreshes when the current page reports isLastScreen; otherwise
             // nothing happens.
-            if (isLastScreen) {
+            if (atTop) {
                 refreshCurrentFragment()
             }
         }
@@ -288,7 +288,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
                         "resource_block_info" to ResourceBlockEventEntity(event.item).resourceBlockInfoJson
                     )
                 )
-                val resourceBlockKey = PageTagHelper.pageTagKey(this, "resource_block_item")
+                val resourceBlockKey = PageTagHelper.buildObjectKey(this, "resource_block_item")
                 AppEventTracker.trackViewShow(
                     resourceBlockKey,
                     linkedMapOf(
@@ -305,7 +305,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
                     linkUrl = event.tag
                     trackResourceBlockEvent("06.1041.0000.1040", this@PromoteGoodsFrag.eventExtra())
                     trackResourceBlockEvent(
-                        PageTagHelper.pageTagKey(this@PromoteGoodsFrag, "resource_block_item"),
+                        PageTagHelper.buildObjectKey(this@PromoteGoodsFrag, "resource_block_item"),
                         this@PromoteGoodsFrag.eventExtra()
                     )
                 }
@@ -399,7 +399,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
     }
 
     private fun finishRefresh(success: Boolean, noMoreData: Boolean) {
-        binding?.mainRefreshLayout?.onRefreshComplete(success, noMoreData)
+        binding?.mainRefreshLayout?.finishPullLoading(success, noMoreData, null)
     }
 
     /**
@@ -430,7 +430,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
         super.onPause()
         // Auto-play stops on pause and restarts in onResume, so the strip only rotates while the
         // fragment is resumed.
-        binding?.tbSearchWords?.stopAutoPlay()
+        binding?.tbSearchWords?.stopFlipping()
     }
 
     override fun onResume() {
@@ -438,7 +438,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
         loadController.start()
         // Search words are fetched again on every resume.
         loadSearchWords()
-        binding?.tbSearchWords?.startAutoPlay()
+        binding?.tbSearchWords?.startFlipping()
     }
 
     private fun showNpsView(
@@ -467,7 +467,7 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
                     layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                     npsView?.layoutParams = layoutParams
                     parent.addView(npsView)
-                    PageTagHelper.joinPageTag(PageTagHelper.ownerPageName(npsView) + "-npsView", "show").let {
+                    PageTagHelper.buildKey(PageTagHelper.getOwnerPageName(npsView) + "-npsView", "show").let {
                         AppEventTracker.trackViewShow("06.1041.0000.2378", null)
                         AppEventTracker.trackViewShow(it, null)
                     }
@@ -546,12 +546,12 @@ class PromoteGoodsFrag : MKFragment<FragPromoteGoodsBinding>() {
                 override fun onPullDownRefresh(pullRefreshView: IRefreshView) {
                     // Pull actions go to the current page only. Nothing happens when that page is
                     // not a CommodityRecommendListFragment.
-                    getCurrentFragment()?.refreshData(true)
+                    getCurrentFragment()?.doRefresh(true)
                 }
             })
             binding?.mainRefreshLayout?.setOnPullUpLoadMoreListener(object : PullUpListener {
                 override fun onPullUpLoadMore(pullRefreshView: IRefreshView) {
-                    getCurrentFragment()?.loadMore()
+                    getCurrentFragment()?.onLoadMore()
                 }
             })
         }
