@@ -139,11 +139,11 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
                 }
                 // Enabled once the first visible row is more than 5 past the filter item. With 3
                 // config items it turns on at position 9.
-                scrollEvent.enabled(firstPosition > marketingConfigItems.size + 5)
+                scrollEvent.setEnabled(firstPosition > marketingConfigItems.size + 5)
                 // The scroll event is posted only when the state changes, so subscribers see each
                 // crossing once.
-                if (isScrollOverThreshold != scrollEvent.enabled()) {
-                    isScrollOverThreshold = scrollEvent.enabled()
+                if (isScrollOverThreshold != scrollEvent.isEnabled()) {
+                    isScrollOverThreshold = scrollEvent.isEnabled()
                     postScrollEvent()
                 }
                 // At position 0 the background follows the first row's y. Elsewhere onScrolled
@@ -219,7 +219,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
                     transition = TransitionHelper.buildTransitionOptions(activity, itemView.findViewById(R.id.ivPhoto), item.iconUrl),
                     pageInfo = pageTrace)
         }
-        adapter?.setBlockHelper(resourceBlockTickDownScheduler)
+        adapter?.blockHelper = resourceBlockTickDownScheduler
         adapter?.setOnItemChildClickListener { _, view, _, _ ->
             if (view.id == R.id.tvReload) {
                 // The reload button starts a full refresh.
@@ -520,11 +520,11 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
             // tick down.
             if (it.isValidPinDanFan()) {
                 val pinDanFan = it.pdfResourceData
-                if (pinDanFan != null) resourceBlockTickDownScheduler.add(pinDanFan)
+                if (pinDanFan != null) resourceBlockTickDownScheduler.addTarget(pinDanFan)
             }
             if (it.isValidLimitTimeHotPdt()) {
                 val limitTimeHotPdt = it.rowOneColumnThreeDTO?.left
-                if (limitTimeHotPdt != null) resourceBlockTickDownScheduler.add(limitTimeHotPdt)
+                if (limitTimeHotPdt != null) resourceBlockTickDownScheduler.addTarget(limitTimeHotPdt)
             }
         }
     }
@@ -692,16 +692,16 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
         val bgView: ImageView? = rootView?.findViewById(R.id.dynamicBg)
         dynamicBgController = ImageTranslator(bgView)
 
-        adapter?.setFilterListener(object : ActionCallback {
+        adapter?.filterListener = object : ActionCallback {
             override fun onAction() {
-                adapter?.setSortTypeList(filterEntity.sortTypeList)
+                adapter?.sortTypeList = filterEntity.sortTypeList
                 filterManager.updateSortViews()
                 filterManager.updateFilterViews()
-                adapter?.setShowRecommend(filterManager.isShowRecommend())
+                adapter?.showRecommend = filterManager.isShowRecommend()
                 showLoading()
                 getCommodityList(true)
             }
-        })
+        }
         // categoryId must be numeric, since toInt throws NumberFormatException otherwise.
         val categoryIdList = mutableListOf<Int>().also {
             it.add(categoryId.toInt())
@@ -721,11 +721,11 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
         val filterView = filterLayout
         val filterCallback = object : ActionCallback {
             override fun onAction() {
-                adapter?.setSortTypeList(filterEntity.sortTypeList)
+                adapter?.sortTypeList = filterEntity.sortTypeList
                 adapter?.notifyItemChanged(marketingConfigItems.size)
                 filterManager.updateSortViews()
                 filterManager.updateFilterViews()
-                adapter?.setShowRecommend(filterManager.isShowRecommend())
+                adapter?.showRecommend = filterManager.isShowRecommend()
                 showLoading()
                 getCommodityList(true)
             }
@@ -994,7 +994,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
 
     override fun onDestroy() {
         super.onDestroy()
-        resourceBlockTickDownScheduler.release()
+        resourceBlockTickDownScheduler.stop()
     }
 
     override fun onDestroyView() {
