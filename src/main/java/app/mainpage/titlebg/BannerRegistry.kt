@@ -86,4 +86,12 @@ object BannerRegistry {
             ?.sortedWith(compareByDescending<CommodityAdBannerItemDTO> { it.index })
             ?.forEach { inCommoditySizeBlock(it) }
     }
+
+    /**
+     * Drops this category's pending and displayed banners, so they are rebuilt from the next config.
+     */
+    fun clearBanners(categoryId: String) {
+        pendingBanners.remove(categoryId)
+        displayedBanners.remove(categoryId)
+    }
 }

@@ -189,7 +189,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
                 extraMap.putAll(additionalEventParams)
             }
             AppEventTracker.trackClick(actionEventId, extraMap)
-            AppEventTracker.trackClick(PageTagHelper.buildEventId(this, sortTag2), extraMap)
+            AppEventTracker.trackClick(PageTagHelper.buildObjectKey(this, sortTag2), extraMap)
         }
         ) { itemView: View, item: CommodityWholeDetailDTO, pointTag: String, pointTag2: String, index: Int ->
             val itemActionEventId = "06.1041.0000" + pointTag
@@ -207,7 +207,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
                 null
             }
             AppEventTracker.trackClick(itemActionEventId, eventParams)
-            AppEventTracker.trackClick(PageTagHelper.buildEventId(this, pointTag2), eventParams)
+            AppEventTracker.trackClick(PageTagHelper.buildObjectKey(this, pointTag2), eventParams)
             IntentRouter.openCommodity(context = context,
                     itemId = item.id,
                     skuId = null,
@@ -577,7 +577,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
         val actionEventId = "06.1041.0000.2349"
         val viewPageName = "list_visibility"
         AppEventTracker.trackCustom(actionEventId, map)
-        AppEventTracker.trackCustom(PageTagHelper.buildEventId(this, viewPageName), map)
+        AppEventTracker.trackCustom(PageTagHelper.buildObjectKey(this, viewPageName), map)
         lastExposureTime = if (isShow) System.currentTimeMillis() else null
     }
 
@@ -603,10 +603,10 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
             // be found.
             val index = (pageTrace?.get("index") as? Int) ?: 0
             val viewPageName = "commodity_item"
-            var actionEventId = ViewTagStore.getEventId(view)
+            var actionEventId = ViewTagStore.getEventTag(view)
             if (actionEventId == null) {
-                actionEventId = PageTagHelper.buildEventId(this, viewPageName)
-                ViewTagStore.setEventId(view, actionEventId)
+                actionEventId = PageTagHelper.buildObjectKey(this, viewPageName)
+                ViewTagStore.setEventTag(view, actionEventId)
             }
 
             if (isShow) {
@@ -643,7 +643,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
 
     private fun trackResourceBlockEvent(resourceBlockEventEntity: ResourceBlockEventEntity) {
         resourceBlockEventEntity.trackResourceBlockEvent("06.1041.0000.1040", eventExtra())
-        resourceBlockEventEntity.trackResourceBlockEvent(PageTagHelper.joinEventId(PageTagHelper.getPageEventPrefix(this), "resource_block_item"), eventExtra())
+        resourceBlockEventEntity.trackResourceBlockEvent(PageTagHelper.buildObjectKey(this, "resource_block_item"), eventExtra())
     }
 
     fun updateDynamicBg(offset: Float) {
@@ -662,7 +662,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
             it["resource_block_info"] = ResourceBlockEventEntity(itemDTO).resourceBlockInfoJson
         }
         AppEventTracker.trackExposure("06.1041.0000.1040", map)
-        AppEventTracker.trackExposure(PageTagHelper.joinEventId(PageTagHelper.getPageEventPrefix(this), "resource_block_item"), map)
+        AppEventTracker.trackExposure(PageTagHelper.buildObjectKey(this, "resource_block_item"), map)
     }
 
     fun syncDynamicBgOffset() {
@@ -737,7 +737,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
                 extraMap.putAll(additionalEventParams)
             }
             AppEventTracker.trackClick(actionEventId, extraMap)
-            AppEventTracker.trackClick(PageTagHelper.buildEventId(this, sortTag2), extraMap)
+            AppEventTracker.trackClick(PageTagHelper.buildObjectKey(this, sortTag2), extraMap)
         }
         // createAdapter must already have run. The !! throws if adapter is null.
         filterManager = SortFilterBar(fragmentManager, filterView, filterEntity, filterCallback, eventReportCallback, adapter?.isDefaultMode()!!)
@@ -1057,7 +1057,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
                     val configList = result.data()?.data
                     if (configList != null) {
                         for ((index, dto) in configList.withIndex()) {
-                            if (MarketingItemValidator.isResourceBlock(dto)) {
+                            if (MarketingItemValidator.isDisplayableItem(dto)) {
                                 if (dto.isLimitTimeHotPdtResourceBlock()) {
                                     // Only the first valid limited-time block is kept. The same
                                     // first-only rule applies to the floating, active logo, main
@@ -1092,8 +1092,8 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
                                 // The background is applied only when its view exists, but the
                                 // flag is set either way.
                                 if (dynamicBgController?.imageView != null) {
-                                    TitleBgManager.updateMainTopBg(dto.mainTopBgData!!)
-                                    TitleBgManager.applyBackground(categoryId, dynamicBgController?.imageView)
+                                    TitleBgManager.applyDto(dto.mainTopBgData!!)
+                                    TitleBgManager.refresh(categoryId, dynamicBgController?.imageView)
                                 }
                                 hasMainTopBg = true
                             } else if (dto.isValidCommodityAdBanner()) {
@@ -1107,7 +1107,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
                     // When the response has no main top background or active logo, the cleared
                     // state is posted so earlier ones don't linger.
                     if (!hasMainTopBg && isDefaultCategory()) {
-                        TitleBgManager.updateMainTopBg(null)
+                        TitleBgManager.applyDto(null)
                     }
                     if (isDefaultCategory() && !hasActiveLogo) {
                         EventBus.getDefault().post(ActiveLogoEvent(false))
@@ -1126,9 +1126,9 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
                     }
                 }
 
-                override fun doInBackground(): ApiResult<GetMarketingConfigResp> {
+                override fun doInBackground(): ApiResult<GetMarketingConfigResp>? {
                     val service = ServiceProvider.getMarketingService()!!
-                    return service.getMarketingConfig(categoryId)
+                    return service.getMarketingConfigBySub(categoryId)
                 }
             }
             submitTask(task)
