@@ -182,7 +182,8 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
     fun createAdapter() {
         // Must run before setupAdapter and before the filter bar is created, which reads
         // adapter.isDefaultMode.
-        adapter = PromoteListAdapter(parentFragment?.childFragmentManager, allDataList, categoryId, { resourceBlockEventEntity: ResourceBlockEventEntity -> trackResourceBlockEvent(resourceBlockEventEntity) }, { sortTag: String, sortTag2: String, extraMap: MutableMap<String, Any> ->
+        adapter = PromoteListAdapter(parentFragment?.childFragmentManager, allDataList, categoryId, { resourceBlockEventEntity: ResourceBlockEventEntity -> trackResourceBlockEvent(resourceBlockEventEntity) }, { sortTag: String, sortTag2: String, eventMap: Map<String, Any?> ->
+            val extraMap = eventMap.toMutableMap()
             val actionEventId = "06.1041.0000$sortTag"
             val additionalEventParams = eventExtra()
             if (additionalEventParams != null) {
@@ -191,7 +192,8 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
             AppEventTracker.trackClick(actionEventId, extraMap)
             AppEventTracker.trackClick(PageTagHelper.buildObjectKey(this, sortTag2), extraMap)
         }
-        ) { itemView: View, item: CommodityWholeDetailDTO, pointTag: String, pointTag2: String, index: Int ->
+        ) { itemView: View, item: CommodityWholeDetailDTO?, pointTag: String?, pointTag2: String?, index: Int ->
+            item ?: return@PromoteListAdapter
             val itemActionEventId = "06.1041.0000" + pointTag
             val eventParams = buildItemEventParams(item, index)
             val eventParamsJson = JsonHelper.toJson(eventParams)
@@ -730,7 +732,8 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
                 getCommodityList(true)
             }
         }
-        val eventReportCallback = { sortTag: String, sortTag2: String, extraMap: MutableMap<String, Any> ->
+        val eventReportCallback = { sortTag: String, sortTag2: String, eventMap: Map<String, Any>? ->
+            val extraMap = eventMap.orEmpty().toMutableMap()
             val actionEventId = "06.1041.0000$sortTag"
             val additionalEventParams = eventExtra()
             if (additionalEventParams != null) {
