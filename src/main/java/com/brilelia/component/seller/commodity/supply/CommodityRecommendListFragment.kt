@@ -197,12 +197,12 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
             val itemActionEventId = "06.1041.0000" + pointTag
             val eventParams = buildItemEventParams(item, index)
             val eventParamsJson = JsonHelper.toJson(eventParams)
-            val markInfo: String = MarketInfoBuilder.toMarketInfoJson(item)
-            MarketInfoBuilder.attachMarketInfo(markInfo, eventParams)
+            val markInfo: String? = MarketInfoBuilder.toMarketInfoJson(item)
+            MarketInfoBuilder.putMarketInfo(markInfo, eventParams)
             val pageTrace = LinkedHashMap<String, Any>()
             pageTrace["origin_type"] = "app_goods_resource"
             pageTrace["category_id"] = categoryId
-            MarketInfoBuilder.attachMarketInfo(markInfo, pageTrace)
+            MarketInfoBuilder.putMarketInfo(markInfo, pageTrace)
             val orgId = if (RoleHelper.isOrgRole()) {
                 item.orgId
             } else {
