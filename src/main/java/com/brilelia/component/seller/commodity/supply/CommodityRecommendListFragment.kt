@@ -697,9 +697,9 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
         adapter?.filterListener = object : ActionCallback {
             override fun onAction() {
                 adapter?.sortTypeList = filterEntity.sortTypeList
-                filterManager.updateSortViews()
-                filterManager.updateFilterViews()
-                adapter?.showRecommend = filterManager.isShowRecommend()
+                filterManager.disableViews()
+                filterManager.updateViews()
+                adapter?.showRecommend = filterManager.isRecommend
                 showLoading()
                 getCommodityList(true)
             }
@@ -725,9 +725,9 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
             override fun onAction() {
                 adapter?.sortTypeList = filterEntity.sortTypeList
                 adapter?.notifyItemChanged(marketingConfigItems.size)
-                filterManager.updateSortViews()
-                filterManager.updateFilterViews()
-                adapter?.showRecommend = filterManager.isShowRecommend()
+                filterManager.disableViews()
+                filterManager.updateViews()
+                adapter?.showRecommend = filterManager.isRecommend
                 showLoading()
                 getCommodityList(true)
             }
