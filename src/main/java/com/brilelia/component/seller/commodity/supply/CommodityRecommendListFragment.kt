@@ -211,15 +211,12 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
             AppEventTracker.trackClick(itemActionEventId, eventParams)
             AppEventTracker.trackClick(PageTagHelper.buildObjectKey(this, pointTag2), eventParams)
             IntentRouter.openCommodity(context = context,
-                    itemId = item.id,
-                    skuId = null,
+                    commodityId = item.id,
                     orgId = orgId,
-                    marketInfoJson = null,
-                    pageTrack = null,
-                    extraJson = eventParamsJson,
-                    sharedElement = TransitionHelper.buildSharedElementName(item),
-                    transition = TransitionHelper.buildTransitionOptions(activity, itemView.findViewById(R.id.ivPhoto), item.iconUrl),
-                    pageInfo = pageTrace)
+                    recommendListInfo = eventParamsJson,
+                    extraParamMap = TransitionHelper.buildTransitionExtras(item),
+                    actionCallback = TransitionHelper.createSharedElementOptions(activity, itemView.findViewById<View>(R.id.ivPhoto), item.iconUrl),
+                    eventTrackInfo = pageTrace)
         }
         adapter?.blockHelper = resourceBlockTickDownScheduler
         adapter?.setOnItemChildClickListener { _, view, _, _ ->
