@@ -656,7 +656,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
         }
     }
 
-    private fun trackResourceBlockView(itemDTO: MarketingConfigItemDTO) {
+    private fun trackResourceBlockView(itemDTO: MarketingConfigItemDTO?) {
         val map = eventExtra()?.also {
             it["resource_block_info"] = ResourceBlockEventEntity(itemDTO).resourceBlockInfoJson
         }
