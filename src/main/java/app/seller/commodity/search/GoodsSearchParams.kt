@@ -99,4 +99,14 @@ class GoodsSearchParams(
         autoSearch = true
         sortMode = 2
     }
+
+    /**
+     * Whether the filter row inside the list is the one on show (true), rather than the floating
+     * filter bar above it (false).
+     */
+    var sticky: Boolean = false
+
+    fun isSticky(sticky: Boolean) {
+        this.sticky = sticky
+    }
 }
