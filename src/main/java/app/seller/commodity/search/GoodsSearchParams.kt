@@ -102,4 +102,13 @@ class GoodsSearchParams(
 
     /** Activity type filter of the commodity filter dialog: 1 or 2, null when none is chosen. */
     var status: Int? = null
+    /**
+     * Whether the filter row inside the list is the one on show (true), rather than the floating
+     * filter bar above it (false).
+     */
+    var sticky: Boolean = false
+
+    fun isSticky(sticky: Boolean) {
+        this.sticky = sticky
+    }
 }

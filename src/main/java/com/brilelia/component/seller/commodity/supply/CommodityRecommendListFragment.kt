@@ -71,7 +71,7 @@ import ui.timer.TickScheduler
 open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), EventNameProvider {
 
     private var isInitialized: Boolean = false  //首次列表数据请求结束
-    private var atTop = false  //是否在类目的顶部
+    var atTop = false  //是否在类目的顶部
     /**
      * A refresh issues two requests, the commodity list and the marketing config. Each adds one
      * here, and the shared list is rebuilt only once both have finished. doRefresh resets it to 0.
@@ -104,7 +104,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
     var scrollEvent = Toggle(false)
         private set
 
-    val customBinding: CommodityFragmentPromoteRecommendListBinding? by fragmentBindingDelegate(CommodityFragmentPromoteRecommendListBinding::bind)
+    private val customBinding: CommodityFragmentPromoteRecommendListBinding? by fragmentBindingDelegate(CommodityFragmentPromoteRecommendListBinding::bind)
 
     private val scrollListener = object : ViewTreeObserver.OnScrollChangedListener {
         override fun onScrollChanged() {
@@ -139,11 +139,11 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
                 }
                 // Enabled once the first visible row is more than 5 past the filter item. With 3
                 // config items it turns on at position 9.
-                scrollEvent.enabled(firstPosition > marketingConfigItems.size + 5)
+                scrollEvent.setEnabled(firstPosition > marketingConfigItems.size + 5)
                 // The scroll event is posted only when the state changes, so subscribers see each
                 // crossing once.
-                if (isScrollOverThreshold != scrollEvent.enabled()) {
-                    isScrollOverThreshold = scrollEvent.enabled()
+                if (isScrollOverThreshold != scrollEvent.isEnabled()) {
+                    isScrollOverThreshold = scrollEvent.isEnabled()
                     postScrollEvent()
                 }
                 // At position 0 the background follows the first row's y. Elsewhere onScrolled
@@ -182,44 +182,43 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
     fun createAdapter() {
         // Must run before setupAdapter and before the filter bar is created, which reads
         // adapter.isDefaultMode.
-        adapter = PromoteListAdapter(parentFragment?.childFragmentManager, allDataList, categoryId, { resourceBlockEventEntity: ResourceBlockEventEntity -> trackResourceBlockEvent(resourceBlockEventEntity) }, { sortTag: String, sortTag2: String, extraMap: MutableMap<String, Any> ->
+        adapter = PromoteListAdapter(parentFragment?.childFragmentManager, allDataList, categoryId, { resourceBlockEventEntity: ResourceBlockEventEntity -> trackResourceBlockEvent(resourceBlockEventEntity) }, { sortTag: String, sortTag2: String, eventMap: Map<String, Any?> ->
+            val extraMap = eventMap.toMutableMap()
             val actionEventId = "06.1041.0000$sortTag"
             val additionalEventParams = eventExtra()
             if (additionalEventParams != null) {
                 extraMap.putAll(additionalEventParams)
             }
             AppEventTracker.trackClick(actionEventId, extraMap)
-            AppEventTracker.trackClick(PageTagHelper.buildEventId(this, sortTag2), extraMap)
+            AppEventTracker.trackClick(PageTagHelper.buildObjectKey(this, sortTag2), extraMap)
         }
-        ) { itemView: View, item: CommodityWholeDetailDTO, pointTag: String, pointTag2: String, index: Int ->
+        ) { itemView: View, item: CommodityWholeDetailDTO?, pointTag: String?, pointTag2: String?, index: Int ->
+            item ?: return@PromoteListAdapter
             val itemActionEventId = "06.1041.0000" + pointTag
             val eventParams = buildItemEventParams(item, index)
             val eventParamsJson = JsonHelper.toJson(eventParams)
-            val markInfo: String = MarketInfoBuilder.toMarketInfoJson(item)
-            MarketInfoBuilder.attachMarketInfo(markInfo, eventParams)
+            val markInfo: String? = MarketInfoBuilder.toMarketInfoJson(item)
+            MarketInfoBuilder.putMarketInfo(markInfo, eventParams)
             val pageTrace = LinkedHashMap<String, Any>()
             pageTrace["origin_type"] = "app_goods_resource"
             pageTrace["category_id"] = categoryId
-            MarketInfoBuilder.attachMarketInfo(markInfo, pageTrace)
+            MarketInfoBuilder.putMarketInfo(markInfo, pageTrace)
             val orgId = if (RoleHelper.isOrgRole()) {
                 item.orgId
             } else {
                 null
             }
             AppEventTracker.trackClick(itemActionEventId, eventParams)
-            AppEventTracker.trackClick(PageTagHelper.buildEventId(this, pointTag2), eventParams)
+            AppEventTracker.trackClick(PageTagHelper.buildObjectKey(this, pointTag2), eventParams)
             IntentRouter.openCommodity(context = context,
-                    itemId = item.id,
-                    skuId = null,
+                    commodityId = item.id,
                     orgId = orgId,
-                    marketInfoJson = null,
-                    pageTrack = null,
-                    extraJson = eventParamsJson,
-                    sharedElement = TransitionHelper.buildSharedElementName(item),
-                    transition = TransitionHelper.buildTransitionOptions(activity, itemView.findViewById(R.id.ivPhoto), item.iconUrl),
-                    pageInfo = pageTrace)
+                    recommendListInfo = eventParamsJson,
+                    extraParamMap = TransitionHelper.buildTransitionExtras(item),
+                    actionCallback = TransitionHelper.createSharedElementOptions(activity, itemView.findViewById<View>(R.id.ivPhoto), item.iconUrl),
+                    eventTrackInfo = pageTrace)
         }
-        adapter?.setBlockHelper(resourceBlockTickDownScheduler)
+        adapter?.blockHelper = resourceBlockTickDownScheduler
         adapter?.setOnItemChildClickListener { _, view, _, _ ->
             if (view.id == R.id.tvReload) {
                 // The reload button starts a full refresh.
@@ -520,11 +519,11 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
             // tick down.
             if (it.isValidPinDanFan()) {
                 val pinDanFan = it.pdfResourceData
-                if (pinDanFan != null) resourceBlockTickDownScheduler.add(pinDanFan)
+                if (pinDanFan != null) resourceBlockTickDownScheduler.addTarget(pinDanFan)
             }
             if (it.isValidLimitTimeHotPdt()) {
                 val limitTimeHotPdt = it.rowOneColumnThreeDTO?.left
-                if (limitTimeHotPdt != null) resourceBlockTickDownScheduler.add(limitTimeHotPdt)
+                if (limitTimeHotPdt != null) resourceBlockTickDownScheduler.addTarget(limitTimeHotPdt)
             }
         }
     }
@@ -577,7 +576,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
         val actionEventId = "06.1041.0000.2349"
         val viewPageName = "list_visibility"
         AppEventTracker.trackCustom(actionEventId, map)
-        AppEventTracker.trackCustom(PageTagHelper.buildEventId(this, viewPageName), map)
+        AppEventTracker.trackCustom(PageTagHelper.buildObjectKey(this, viewPageName), map)
         lastExposureTime = if (isShow) System.currentTimeMillis() else null
     }
 
@@ -603,10 +602,10 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
             // be found.
             val index = (pageTrace?.get("index") as? Int) ?: 0
             val viewPageName = "commodity_item"
-            var actionEventId = ViewTagStore.getEventId(view)
+            var actionEventId = ViewTagStore.getEventTag(view)
             if (actionEventId == null) {
-                actionEventId = PageTagHelper.buildEventId(this, viewPageName)
-                ViewTagStore.setEventId(view, actionEventId)
+                actionEventId = PageTagHelper.buildObjectKey(this, viewPageName)
+                ViewTagStore.setEventTag(view, actionEventId)
             }
 
             if (isShow) {
@@ -643,7 +642,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
 
     private fun trackResourceBlockEvent(resourceBlockEventEntity: ResourceBlockEventEntity) {
         resourceBlockEventEntity.trackResourceBlockEvent("06.1041.0000.1040", eventExtra())
-        resourceBlockEventEntity.trackResourceBlockEvent(PageTagHelper.joinEventId(PageTagHelper.getPageEventPrefix(this), "resource_block_item"), eventExtra())
+        resourceBlockEventEntity.trackResourceBlockEvent(PageTagHelper.buildObjectKey(this, "resource_block_item"), eventExtra())
     }
 
     fun updateDynamicBg(offset: Float) {
@@ -657,12 +656,12 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
         }
     }
 
-    private fun trackResourceBlockView(itemDTO: MarketingConfigItemDTO) {
+    private fun trackResourceBlockView(itemDTO: MarketingConfigItemDTO?) {
         val map = eventExtra()?.also {
             it["resource_block_info"] = ResourceBlockEventEntity(itemDTO).resourceBlockInfoJson
         }
         AppEventTracker.trackExposure("06.1041.0000.1040", map)
-        AppEventTracker.trackExposure(PageTagHelper.joinEventId(PageTagHelper.getPageEventPrefix(this), "resource_block_item"), map)
+        AppEventTracker.trackExposure(PageTagHelper.buildObjectKey(this, "resource_block_item"), map)
     }
 
     fun syncDynamicBgOffset() {
@@ -692,16 +691,16 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
         val bgView: ImageView? = rootView?.findViewById(R.id.dynamicBg)
         dynamicBgController = ImageTranslator(bgView)
 
-        adapter?.setFilterListener(object : ActionCallback {
+        adapter?.filterListener = object : ActionCallback {
             override fun onAction() {
-                adapter?.setSortTypeList(filterEntity.sortTypeList)
-                filterManager.updateSortViews()
-                filterManager.updateFilterViews()
-                adapter?.setShowRecommend(filterManager.isShowRecommend())
+                adapter?.sortTypeList = filterEntity.sortTypeList
+                filterManager.disableViews()
+                filterManager.updateViews()
+                adapter?.showRecommend = filterManager.isRecommend
                 showLoading()
                 getCommodityList(true)
             }
-        })
+        }
         // categoryId must be numeric, since toInt throws NumberFormatException otherwise.
         val categoryIdList = mutableListOf<Int>().also {
             it.add(categoryId.toInt())
@@ -721,23 +720,24 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
         val filterView = filterLayout
         val filterCallback = object : ActionCallback {
             override fun onAction() {
-                adapter?.setSortTypeList(filterEntity.sortTypeList)
+                adapter?.sortTypeList = filterEntity.sortTypeList
                 adapter?.notifyItemChanged(marketingConfigItems.size)
-                filterManager.updateSortViews()
-                filterManager.updateFilterViews()
-                adapter?.setShowRecommend(filterManager.isShowRecommend())
+                filterManager.disableViews()
+                filterManager.updateViews()
+                adapter?.showRecommend = filterManager.isRecommend
                 showLoading()
                 getCommodityList(true)
             }
         }
-        val eventReportCallback = { sortTag: String, sortTag2: String, extraMap: MutableMap<String, Any> ->
+        val eventReportCallback = { sortTag: String, sortTag2: String, eventMap: Map<String, Any>? ->
+            val extraMap = eventMap.orEmpty().toMutableMap()
             val actionEventId = "06.1041.0000$sortTag"
             val additionalEventParams = eventExtra()
             if (additionalEventParams != null) {
                 extraMap.putAll(additionalEventParams)
             }
             AppEventTracker.trackClick(actionEventId, extraMap)
-            AppEventTracker.trackClick(PageTagHelper.buildEventId(this, sortTag2), extraMap)
+            AppEventTracker.trackClick(PageTagHelper.buildObjectKey(this, sortTag2), extraMap)
         }
         // createAdapter must already have run. The !! throws if adapter is null.
         filterManager = SortFilterBar(fragmentManager, filterView, filterEntity, filterCallback, eventReportCallback, adapter?.isDefaultMode()!!)
@@ -994,7 +994,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
 
     override fun onDestroy() {
         super.onDestroy()
-        resourceBlockTickDownScheduler.release()
+        resourceBlockTickDownScheduler.stop()
     }
 
     override fun onDestroyView() {
@@ -1057,7 +1057,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
                     val configList = result.data()?.data
                     if (configList != null) {
                         for ((index, dto) in configList.withIndex()) {
-                            if (MarketingItemValidator.isResourceBlock(dto)) {
+                            if (MarketingItemValidator.isDisplayableItem(dto)) {
                                 if (dto.isLimitTimeHotPdtResourceBlock()) {
                                     // Only the first valid limited-time block is kept. The same
                                     // first-only rule applies to the floating, active logo, main
@@ -1092,8 +1092,8 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
                                 // The background is applied only when its view exists, but the
                                 // flag is set either way.
                                 if (dynamicBgController?.imageView != null) {
-                                    TitleBgManager.updateMainTopBg(dto.mainTopBgData!!)
-                                    TitleBgManager.applyBackground(categoryId, dynamicBgController?.imageView)
+                                    TitleBgManager.applyDto(dto.mainTopBgData!!)
+                                    TitleBgManager.refresh(categoryId, dynamicBgController?.imageView)
                                 }
                                 hasMainTopBg = true
                             } else if (dto.isValidCommodityAdBanner()) {
@@ -1107,7 +1107,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
                     // When the response has no main top background or active logo, the cleared
                     // state is posted so earlier ones don't linger.
                     if (!hasMainTopBg && isDefaultCategory()) {
-                        TitleBgManager.updateMainTopBg(null)
+                        TitleBgManager.applyDto(null)
                     }
                     if (isDefaultCategory() && !hasActiveLogo) {
                         EventBus.getDefault().post(ActiveLogoEvent(false))
@@ -1126,9 +1126,9 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
                     }
                 }
 
-                override fun doInBackground(): ApiResult<GetMarketingConfigResp> {
+                override fun doInBackground(): ApiResult<GetMarketingConfigResp>? {
                     val service = ServiceProvider.getMarketingService()!!
-                    return service.getMarketingConfig(categoryId)
+                    return service.getMarketingConfigBySub(categoryId)
                 }
             }
             submitTask(task)
