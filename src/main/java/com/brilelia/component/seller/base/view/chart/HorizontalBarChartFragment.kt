@@ -2,7 +2,7 @@ package com.brilelia.component.seller.base.view.chart
 
 import app.res.LayoutIds
 
-class HorizontalBarChartFragment : BarChartFragment() {
+open class HorizontalBarChartFragment : BarChartFragment() {
     private val barWidth = 0.5f
     override fun setupChart() {
         super.setupChart()

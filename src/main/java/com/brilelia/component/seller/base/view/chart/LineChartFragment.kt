@@ -17,7 +17,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
  */
 
 
-class LineChartFragment : BaseLineBarChartFragment<Entry, ILineDataSet, LineData, LineChart>() {
+open class LineChartFragment : BaseLineBarChartFragment<Entry, ILineDataSet, LineData, LineChart>() {
     /**
      * Each line DTO becomes one entry list with x equal to the item's position. A null or
      * non-numeric y is plotted as 0. The DTO is kept as entry data for labels and the marker.

@@ -14,7 +14,7 @@ import com.github.mikephil.charting.interfaces.datasets.IPieDataSet
 /**
  * 饼状图
  */
-class PieChartFragment : BaseChartFragment<PieEntry, IPieDataSet, PieData, PieChart>() {
+open class PieChartFragment : BaseChartFragment<PieEntry, IPieDataSet, PieData, PieChart>() {
     override fun setupChart() {
         super.setupChart()
         chart?.apply {
