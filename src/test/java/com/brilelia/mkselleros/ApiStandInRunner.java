@@ -13,7 +13,8 @@ import stubs.server.ApiStandIn;
  * Runs a test class in Robolectric with the seller API stand-in (stubs/server) listening on this
  * machine: the setting mk.api.host points the app's API host at it before the application starts.
  * The answers come from the folder that -Dapi.data names (default src/test/resources/api).
- * ARouter finds its route tables through {@link ShadowRouteClassUtils}.
+ * ARouter finds its route tables through {@link ShadowRouteClassUtils}; the native library stands
+ * in as {@link ShadowNativeLibrary}.
  */
 public class ApiStandInRunner extends RobolectricTestRunner {
     private static ApiStandIn standIn;
@@ -26,8 +27,9 @@ public class ApiStandInRunner extends RobolectricTestRunner {
     @Override
     protected Config buildGlobalConfig() {
         return new Config.Builder(super.buildGlobalConfig())
-                .setShadows(ShadowRouteClassUtils.class)
-                .setInstrumentedPackages("com.alibaba.android.arouter.utils")
+                .setShadows(ShadowRouteClassUtils.class, ShadowNativeLibrary.ShadowGetSomething.class,
+                        ShadowNativeLibrary.ShadowDoSomething.class)
+                .setInstrumentedPackages("com.alibaba.android.arouter.utils", "com.brilelia.androidx.nativec")
                 .build();
     }
 
