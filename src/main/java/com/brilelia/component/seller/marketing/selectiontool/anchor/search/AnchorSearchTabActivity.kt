@@ -43,7 +43,7 @@ class AnchorSearchTabActivity : MKActivity<ActivityAnchorSearchBinding>() {
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
-        iBar?.setEnabled(true)?.commit()
+        iBar?.setLightStatusBar(true)?.commit()
     }
 
     override fun bindView(rootView: View) {
