@@ -44,7 +44,7 @@ class SettingFragment : MKFragment<TorvoBexFragmentSettingBinding>() {
      * never intercepted.
      */
     fun onBackPressed() = if (this::levelHelper.isInitialized) {
-        levelHelper.interceptBackPressed()
+        levelHelper.isEnabled()
     } else {
         false
     }
