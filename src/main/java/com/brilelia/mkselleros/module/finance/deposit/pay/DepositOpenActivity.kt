@@ -119,7 +119,7 @@ class DepositOpenActivity : MKActivity<FinanceActivityDepositOpenBinding>() {
     private fun showUnablePayDialog() {
         // Opens the help centre for the unable-to-pay scene. Does nothing if no govern service is
         // provided.
-        ServiceProvider.getPlatformGovernService()?.toHelpCenterWithDefaults(
+        ServiceProvider.getPlatformGovernService()?.toHelpCenter(
             this@DepositOpenActivity, FeedbackScene.UNABLE_TO_PAY_DEPOSIT
         )
     }

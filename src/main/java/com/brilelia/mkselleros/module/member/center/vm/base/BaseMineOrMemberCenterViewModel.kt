@@ -84,7 +84,7 @@ open class BaseMineOrMemberCenterViewModel(application: Application) : BaseViewM
         if (act != null) {
             AppEventTracker.trackClick("06.1006.0000.2130")
             ServiceProvider.getPlatformGovernService()?.apply {
-                toHelpCenterWithDefaults(act, FeedbackScene.SHOP_PAGE_STORE_GUIDE_CONTACT_CUSTOMER_SERVICE)
+                toHelpCenter(act, FeedbackScene.SHOP_PAGE_STORE_GUIDE_CONTACT_CUSTOMER_SERVICE)
             }
         }
     }
