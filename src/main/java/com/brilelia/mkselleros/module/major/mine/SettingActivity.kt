@@ -185,7 +185,7 @@ class SettingActivity : MKActivity<ActivitySettingBinding>() {
         // The cached channel is read only as a gate; without one, the authorization entry is never
         // added.
         UserChannelHelper.getCachedChannel() ?: return
-        if (ChannelChecker.isSupported()
+        if (ChannelChecker.isEnabled()
             && (RoleHelper.isCelebrity() || RoleHelper.isStar() || RoleHelper.isVisitor())
         ) {
             functionList.add("视频号授权")
