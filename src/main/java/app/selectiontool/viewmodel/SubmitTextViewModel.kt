@@ -16,7 +16,7 @@ class SubmitTextViewModel : BaseViewModel2() {
     fun submitText(text: String) {
         TaskHelper.submitTask(object : ApiTask<Any?>() {
             override fun doInBackground(): ApiResult<Any?> {
-                return api.submitText(text)
+                return api.applyService(text) as ApiResult<Any?>
             }
         })
     }
