@@ -45,7 +45,7 @@ object SwitchAnchorHelper {
             anchorId?.let { anchorId ->
                 (context as? FrameworkActivity)?.let {
                     SwitchAnchorDialogFragment.newInstance(anchorId)
-                        .apply { setReplaceCallback(replaceAnchorCallBack) }
+                        .apply { resultCallback = { ok, selectionId, id -> if (selectionId != null && id != null) replaceAnchorCallBack(ok, selectionId, id) } }
                         .showNowSafety(it.supportFragmentManager, "showReplaceAnchorListDialog")
                 }
             }
