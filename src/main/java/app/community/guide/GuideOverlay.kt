@@ -53,7 +53,7 @@ class GuideOverlay(
       GuideManager.create(ActivityHelper.getTopActivity()).let {
         it.addGuideLayer(
           GuideLayer(
-            highlightElements = arrayListOf(
+            highlightElementList = arrayListOf(
               HighlightElement(
                 anchor,
                 NoOpRoundRectDecoration(),
