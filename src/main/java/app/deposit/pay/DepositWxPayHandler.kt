@@ -61,7 +61,7 @@ class DepositWxPayHandler {
                     ServiceProvider.getWalletService()?.toRepaymentResult(
                         activity,
                         resultType,
-                        vm.companyId
+                        vm.depositId
                     )
                     // The pay screen closes once a paid order has been handed to the wallet
                     // result.
