@@ -11,7 +11,7 @@ object DeviceKeys {
     @JvmStatic
     fun buildKey(context: Context): String {
         var key: String = AppUtils.getAppVersionName(context)
-        val errorCode = ErrorCode.getErrorCode()
+        val errorCode = ErrorCode.INSTANCE.getErrorCode()
         // A null or empty error code leaves the bare version name, e.g. "3.2.0"; otherwise
         // "3.2.0_E1".
         if (!TextUtils.isEmpty(errorCode)) {
