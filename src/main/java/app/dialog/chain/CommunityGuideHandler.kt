@@ -8,7 +8,7 @@ class CommunityGuideHandler : StartupStep {
     
     override fun handle(chain: StartupStep.ChainHandler) {
         // Blocked channels never see the community guide.
-        if (ChannelChecker.isChannelBlocked()) {
+        if (!ChannelChecker.isEnabled()) {
             chain.next()
             return
         }
