@@ -50,7 +50,7 @@ object DiscountCommodityFlow {
 
     internal fun showConfirmDialog(context: FragmentActivity, message: String?, callback: () -> Unit) {
         // Only the confirm button runs the callback; cancel closes the dialog without acting.
-        MessageDialogFragment.builder().contentTexts(message).buttonTextResIds(R.string.cancel, R.string.confirm).build().setButtonClickListener(ConfirmDialogListener(callback)).show(context.supportFragmentManager, "bindCardWarning")
+        MessageDialogFragment.builder().contentTexts(message ?: "").buttonTextResIds(R.string.cancel, R.string.confirm).build().setButtonClickListener(ConfirmDialogListener(callback)).show(context.supportFragmentManager, "bindCardWarning")
     }
 
     /**
