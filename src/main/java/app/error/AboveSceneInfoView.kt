@@ -104,7 +104,7 @@ class AboveSceneInfoView @JvmOverloads constructor(
     }
 
     override fun inflateLayout(layoutInflater: LayoutInflater) {
-        binding = inflateBinding(this, AboveSceneInfoViewBinding::inflate)
+        binding = inflateBinding(AboveSceneInfoViewBinding::inflate)
     }
 
     override fun getView(): View {
