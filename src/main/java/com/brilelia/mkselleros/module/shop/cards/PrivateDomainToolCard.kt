@@ -18,7 +18,7 @@ internal class PrivateDomainToolCard(convertView: View) : GridCard<PrivateToolGr
             return R.layout.shop_card_grid
         }
 
-        override fun create(context: Context?, viewGroup: ViewGroup): PrivateDomainToolCard {
+        fun create(context: Context?, viewGroup: ViewGroup): PrivateDomainToolCard {
             return PrivateDomainToolCard(inflateItem(context, viewGroup))
         }
 

@@ -137,7 +137,7 @@ internal class StoreMangerCard(convertView: View) : GridCard<StoreManageGroup>(c
             return R.layout.shop_card_store_manger
         }
 
-        override fun create(context: Context?, viewGroup: ViewGroup): StoreMangerCard {
+        fun create(context: Context?, viewGroup: ViewGroup): StoreMangerCard {
             return StoreMangerCard(inflateItem(context, viewGroup))
         }
 

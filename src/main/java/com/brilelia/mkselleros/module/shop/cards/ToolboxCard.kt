@@ -25,7 +25,7 @@ internal class ToolboxCard(convertView: View) : GridCard<ToolboxGroup>(convertVi
             return R.layout.shop_card_grid
         }
 
-        override fun create(context: Context?, viewGroup: ViewGroup): ToolboxCard {
+        fun create(context: Context?, viewGroup: ViewGroup): ToolboxCard {
             return ToolboxCard(inflateItem(context, viewGroup))
         }
 
