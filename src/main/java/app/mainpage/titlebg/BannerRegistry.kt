@@ -25,7 +25,7 @@ object BannerRegistry {
             CommodityAdBannerItemDTO(
                 index = commodityAdBanner.index,
                 list = commodityAdBanner.list,
-                marketingConfigItemDTO = item
+                connectedMarketingConfig = item
             )
         )
     }
@@ -35,7 +35,7 @@ object BannerRegistry {
     fun hasBanners(categoryId: String): Boolean {
         // Only pending banners count, and only while promotion is enabled.
         val pending = pendingBanners[categoryId]
-        return (pending != null && pending.isNotEmpty()) && PromoteGoodsUserPresenter.isPromoteEnabled()
+        return (pending != null && pending.isNotEmpty()) && PromoteGoodsUserPresenter.hasSingleCount()
     }
     /**
      * 将广告从 pending 移到 displayed（替换原有的 displayed 广告）
