@@ -86,7 +86,7 @@ class ShopDashboardActions {
     }
 
     fun onRoleClick(view: View) = ShopMessageHelper.runIfMenuAllowed {
-        NavigationHelper.openRolePage(view.context)
+        NavigationHelper.openRoleHome(view.context, false)
         trackClick(view, typeForView(view))
     }
 
@@ -107,13 +107,13 @@ class ShopDashboardActions {
     }
 
     fun onToolboxOpen(view: View) = ShopMessageHelper.runIfMenuAllowed {
-        ToolboxListActivity.launch(view.context)
+        ToolboxListActivity.start(view.context)
     }
 
     fun dismissAnnounce(vm: ShopTipViewModel) {
         // The message must be marked read before the value is cleared, or it is lost.
-        ShopMessageHelper.markMessageRead(vm.tipConfig.data.value)
-        vm.tipConfig.data.value = null
+        ShopMessageHelper.markMessageRead(vm.tipConfig.announceLiveData.value)
+        vm.tipConfig.announceLiveData.value = null
         AppEventTracker.trackClick("06.1012.0000.2340")
     }
 
