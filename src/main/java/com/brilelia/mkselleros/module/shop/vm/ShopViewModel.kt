@@ -196,15 +196,15 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
     }
 
     suspend fun fetchOrderFeedbackNum(): Deferred<ApiResult<OrderFeedbackNumDTO>> = supervisorScope {
-        async { productManager.getOrderFeedbackNum() }
+        async { productManager.getProcessingCount() }
     }
 
     suspend fun fetchIntegerCount(): Deferred<ApiResult<Int>> = supervisorScope {
-        async { briveLinManager.getSellerEntrance() }
+        async { briveLinManager.getSampleSwitch() }
     }
 
     suspend fun fetchProprietaryOrderCount(): Deferred<ApiResult<GetProprietaryOrderCountResp>> = supervisorScope {
-        async { ShopHttpManager().getProprietaryOrderCount() }
+        async { app.order.OrderApi().getProprietarySummary() }
     }
 
     suspend fun fetchCelebrityChannels(): Deferred<ApiResult<List<CelebrityChannelItem>>> = supervisorScope {
@@ -421,7 +421,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
                 }
                 // The live broadcast price card is added only for the brand channel. It ends up
                 // after the live items once they are moved to the front below.
-                if (ChannelChecker.isBrand) {
+                if (RoleHelper.isBrand()) {
                     liveToolGroup.items.add(LiveBroadcastPriceCard())
                 }
                 mergedData.livingTool = liveToolGroup;
@@ -433,7 +433,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
                 dualCardGroup.primaryItems.add(CourseManageCard())
                 dualCardGroup.primaryItems.add(LivePayCard())
                 dualCardGroup.primaryItems.add(MaterialManageCard())
-                dualCardGroup.items.add(ScanVerifyCard())
+                dualCardGroup.secondaryItems.add(ScanVerifyCard())
                 mergedData.industrySolution = dualCardGroup
                 // --------------------------产业方案end------------------------------
 
