@@ -306,7 +306,7 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
                 // This entry must be an ActiveDialog or absent. The other lookups use safe casts
                 // and skip keys that are missing.
                 dialog = deskTask.dialogMap?.get("ACTIVE") as ActiveDialog?
-                dialog?.setReadyAction {
+                dialog?.setOnReadyAction {
                     (it as? MarketingConfigItemDTO)?.apply {
                         marketingConfig = this
                         showMarketingDialog()
