@@ -29,7 +29,7 @@ class MemberCenterBenefitViewModel(application: Application) :
 
     fun getDataCallback(): ((ArrayList<MemberBenefitDTO>?) -> Unit)? = dataCallback
 
-    fun getTitle(): MutableLiveData<String> = title
+    fun getMainTitle(): MutableLiveData<String> = title
     fun getSubtitle(): MutableLiveData<String> = subtitle
 
     fun getShowMultiple(): MutableLiveData<Boolean> = showMultiple
