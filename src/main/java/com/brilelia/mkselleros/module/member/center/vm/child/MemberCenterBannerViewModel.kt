@@ -24,7 +24,7 @@ class MemberCenterBannerViewModel(application: Application) : BaseMemberCenterVi
      */
     fun loadBanners() {
         launch(isShowLoading = false, block = {
-            marketingApi.marketingConfig
+            marketingApi.fetchBlocksPage13()
         }, resultFail = {
             enabledFlag.setValue(true)
             banners.setValue(emptyList())
