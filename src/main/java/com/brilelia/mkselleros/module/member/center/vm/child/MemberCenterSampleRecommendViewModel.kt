@@ -73,7 +73,7 @@ internal class MemberCenterSampleRecommendViewModel(application: Application) :
 
         launch(
           isShowLoading = false,
-          block = { requestManager.listSampleActivities(2, null, null, 200) },
+          block = { requestManager.getBriveLinListPage(2, null, null, 200) },
           result = { apiResults ->
             val dataList = apiResults.data()
             loadingFlag.value = dataList == null || dataList.dataList.isNullOrEmpty()
