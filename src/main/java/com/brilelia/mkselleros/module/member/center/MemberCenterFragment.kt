@@ -283,8 +283,8 @@ class MemberCenterFragment : BaseMineFragment<FragmentMemberCenterBinding>() {
             // point. For example, a width of 1080px gives 158.4, which is truncated to 158 and
             // added to the status bar height.
             val mainHeight = (displayMetrics.widthPixels * 1f * 55) / 375
-            memberViewModel.topHeight.value = ScreenUtils.getStatusBarHeight(context) + mainHeight.toInt()
-            memberViewModel.statusBarHeight.value = ScreenUtils.getStatusBarHeight(context)
+            memberViewModel.messageCount.value = ScreenUtils.getStatusBarHeight(context) + mainHeight.toInt()
+            memberViewModel.unreadCount.value = ScreenUtils.getStatusBarHeight(context)
             // A shared mutable holder, starting at 0, so the alpha listener can keep a start
             // colour across calls. Only its white end colour is fixed here, split into red, green
             // and blue.
@@ -306,8 +306,8 @@ class MemberCenterFragment : BaseMineFragment<FragmentMemberCenterBinding>() {
         // This reads the provider stored on the view model in afterBindView, which runs before
         // setupViews. If that value is null, CardCallback receives null.
         val cardViewModel = memberViewModel.viewModelProvider.value?.get<MemberCenterCardViewModel>()
-        memberViewModel.setCardCallback(CardCallback(cardViewModel))
-        memberViewModel.setUpgradeCallback {
+        memberViewModel.setGradeInfoListener(CardCallback(cardViewModel))
+        memberViewModel.setPushListListener {
             this.showUpgradeDialogOrShimmer()
         }
         setupRefreshLayout()
@@ -345,10 +345,10 @@ class MemberCenterFragment : BaseMineFragment<FragmentMemberCenterBinding>() {
         val memberViewModel = viewModelProvider.get<MemberCenterViewModel>()
         // The dialog appears at most once, because it is marked as shown before it is displayed.
         // If newInstance returns null, neither the dialog nor the shimmer is shown.
-        if (memberViewModel.needsUpgrade() && !memberViewModel.hasUpgradeDialogShown()) {
+        if (memberViewModel.hasPendingPush() && !memberViewModel.pushShown) {
             // 弹出通知升级dialogFragment
-            memberViewModel.markUpgradeShown()
-            MemberUpgradeOrAccountDialogFragment.newInstance(memberViewModel.getUpgradeDialogMessage())?.apply {
+            memberViewModel.markPushShown()
+            MemberUpgradeOrAccountDialogFragment.newInstance(memberViewModel.nextPush())?.apply {
                 setOnDismissListener(DismissListener(memberViewModel, this@MemberCenterFragment))
                 // showNow adds the dialog synchronously under the "memberUpgradeDialog" tag in the
                 // child fragment manager.
@@ -361,7 +361,7 @@ class MemberCenterFragment : BaseMineFragment<FragmentMemberCenterBinding>() {
 
     private fun refreshStatusBar() {
         val memberViewModel = viewModelProvider.get<MemberCenterViewModel>()
-        memberViewModel.updateStatusBar()
+        memberViewModel.notifyAlphaChanged()
     }
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
@@ -471,6 +471,6 @@ class MemberCenterFragment : BaseMineFragment<FragmentMemberCenterBinding>() {
         super.onResume()
         val memberViewModel = viewModelProvider.get<MemberCenterViewModel>()
         // Runs on every resume, not just the first one.
-        memberViewModel.onPageResume()
+        memberViewModel.awaitGradeInfo()
     }
 }
