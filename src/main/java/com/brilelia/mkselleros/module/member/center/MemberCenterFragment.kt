@@ -45,6 +45,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.jvm.JvmStatic
 import kotlin.jvm.internal.Ref
+import android.animation.Animator
+import android.content.DialogInterface
+import androidx.core.widget.NestedScrollView
+import com.brilelia.mkselleros.module.member.dto.MemberGradeInfoDTO
+import com.brilelia.mkselleros.module.member.grade.MemberGradeExplainActivity
+import com.brilelia.module.base.widget.shimmer.ShimmerShapeConstraintLayout
+import com.brilelia.mkselleros.view.activity.MainActivity
 
 /**
  * 达人中心
@@ -341,7 +348,7 @@ class MemberCenterFragment : BaseMineFragment<FragmentMemberCenterBinding>() {
         sampleRecommendViewModel.refresh()
     }
 
-    private fun showUpgradeDialogOrShimmer() {
+    fun showUpgradeDialogOrShimmer() {
         val memberViewModel = viewModelProvider.get<MemberCenterViewModel>()
         // The dialog appears at most once, because it is marked as shown before it is displayed.
         // If newInstance returns null, neither the dialog nor the shimmer is shown.
@@ -472,5 +479,106 @@ class MemberCenterFragment : BaseMineFragment<FragmentMemberCenterBinding>() {
         val memberViewModel = viewModelProvider.get<MemberCenterViewModel>()
         // Runs on every resume, not just the first one.
         memberViewModel.awaitGradeInfo()
+    }
+}
+
+/**
+ * Passes the card's top and the scroll offset to the view model, as the common-user page does.
+ */
+private class ScrollChangeListener(
+    private val model: MemberCenterViewModel,
+    private val fragment: MemberCenterFragment
+) : NestedScrollView.OnScrollChangeListener {
+    override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+        model.onScrolled(fragment.viewDataBinding.slCardOuter.slCard.top, scrollY)
+    }
+}
+
+/**
+ * The shimmer repeats forever; the card hides it after its first pass.
+ */
+private class AnimationListener(private val card: ShimmerShapeConstraintLayout) : Animator.AnimatorListener {
+    override fun onAnimationStart(animation: Animator) {}
+
+    override fun onAnimationEnd(animation: Animator) {}
+
+    override fun onAnimationCancel(animation: Animator) {}
+
+    override fun onAnimationRepeat(animation: Animator) {
+        card.hideShimmer()
+    }
+}
+
+/**
+ * The level label opens the grade explanation page.
+ */
+private object LevelTipClickListener : View.OnClickListener {
+    override fun onClick(v: View) {
+        MemberGradeExplainActivity.start(v.context)
+    }
+}
+
+/**
+ * Fades the status bar and the title bar to the end colour with the given alpha, as the
+ * common-user page does. The holder keeps the last colour applied.
+ */
+private class StatusBarAlphaListener(
+    private val startColor: Ref.IntRef,
+    private val red: Int,
+    private val green: Int,
+    private val blue: Int,
+    private val fragment: MemberCenterFragment
+) : (Boolean, Int) -> Unit {
+    override fun invoke(isFix: Boolean, alpha: Int) {
+        if (!fragment.isResumed) return
+        val newColor = Color.argb(alpha, red, green, blue)
+        startColor.element = newColor
+        (fragment.activity as? MainActivity)?.topBar?.apply {
+            setStatusBarColor(newColor)
+            setDarkFont(isFix)
+            commit()
+        }
+        fragment.viewDataBinding.csytTitle.run {
+            shapeBuilder.apply {
+                setNormalFillColor(newColor)
+                applyTo(this@run)
+            }
+        }
+    }
+}
+
+/**
+ * Hands each grade info result to the card view model; a null card view model skips it.
+ */
+private class CardCallback(private val cardViewModel: MemberCenterCardViewModel?) : (MemberGradeInfoDTO?) -> Unit {
+    override fun invoke(info: MemberGradeInfoDTO?) {
+        cardViewModel?.bindGradeInfo(info)
+    }
+}
+
+/**
+ * Drops the dismissed push so the next pending one can be shown, or the shimmer when none is left.
+ */
+private class DismissListener(
+    private val model: MemberCenterViewModel,
+    private val fragment: MemberCenterFragment
+) : DialogInterface.OnDismissListener {
+    override fun onDismiss(dialog: DialogInterface) {
+        model.clearCurrentPush()
+        fragment.showUpgradeDialogOrShimmer()
+    }
+}
+
+/**
+ * Once the card is laid out its top is known, so the bar alpha is applied for the current scroll
+ * position, as a scroll would.
+ */
+private class SlCardLayoutCallback(
+    private val binding: FragmentMemberCenterBinding,
+    private val fragment: MemberCenterFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.viewModelProvider.get<MemberCenterViewModel>()
+            .onScrolled(binding.slCardOuter.slCard.top, binding.nsvContent.scrollY)
     }
 }
