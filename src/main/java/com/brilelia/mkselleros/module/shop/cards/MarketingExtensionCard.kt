@@ -14,7 +14,7 @@ internal class MarketingExtensionCard(convertView: View) : GridCard<EmptyCardGro
             return R.layout.shop_card_grid
         }
 
-        override fun create(context: Context?, viewGroup: ViewGroup): MarketingExtensionCard {
+        fun create(context: Context?, viewGroup: ViewGroup): MarketingExtensionCard {
             return MarketingExtensionCard(inflateItem(context, viewGroup))
         }
 
