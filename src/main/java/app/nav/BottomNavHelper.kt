@@ -102,7 +102,7 @@ class BottomNavHelper private constructor() {
                 }
             }
             "communityItem" -> {
-                return CommunityHomeFragment.newInstance(needLazyLoad = true)
+                return CommunityHomeFragment.newInstance(isFirstEnter = true)
             }
             "noticeItem" -> {
                 return MessageTabFragment.newInstance()
