@@ -25,7 +25,7 @@ class CustomerTicketCard : CardCellDTO() {
         newLogoUrl = "https://cdn.example/16576316070608100.webp"
         shopAction = {
             this.let { activity ->
-                ServiceProvider.platformGovernService?.toGovernCenter(activity)
+                ServiceProvider.getPlatformGovernService()?.toGovernCenter(activity)
             }
         }
     }
