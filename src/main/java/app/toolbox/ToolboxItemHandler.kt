@@ -44,8 +44,7 @@ object ToolboxItemHandler {
         // A null or empty jumpUrl is fetched by isvAppKey in a coroutine launched with the
         // activity; the fetched jumpUrl is passed on even when null.
         if (jumpUrl.isNullOrEmpty()) {
-            launchX(
-                activity,
+            activity.launchX(
                 CoroutineTask(
                     block = { httpManager.fetchToolsPayInfo(isvAppKey) },
                     result = { result: ApiResult<ToolsPayDTO> ->
