@@ -31,7 +31,7 @@ class FilterViewHolder(
                         itemView,
                         searchParams,
                         listener,
-                        filterEventCollectAction,
+                        filterEventCollectAction?.let { action -> { code: String, desc: String, params: Map<String, Any>? -> action(code, desc, params.orEmpty()) } },
                         isRecommend
                     )
             }
