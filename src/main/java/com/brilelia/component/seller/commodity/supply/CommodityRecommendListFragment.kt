@@ -198,7 +198,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
             val eventParams = buildItemEventParams(item, index)
             val eventParamsJson = JsonHelper.toJson(eventParams)
             val markInfo: String? = MarketInfoBuilder.toMarketInfoJson(item)
-            MarketInfoBuilder.putMarketInfo(markInfo, eventParams)
+            MarketInfoBuilder.putMarketInfo(markInfo, eventParams as MutableMap<String, Any>?)
             val pageTrace = LinkedHashMap<String, Any>()
             pageTrace["origin_type"] = "app_goods_resource"
             pageTrace["category_id"] = categoryId
@@ -276,7 +276,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
         }
     }
 
-    private fun putSortTypeList(map: MutableMap<String, Any>) {
+    private fun putSortTypeList(map: MutableMap<String, Any?>) {
         // The current search id is added to the sort list once, if absent, before the list is
         // reported as a string.
         val sortTypeList = filterEntity.sortList.apply {
@@ -730,7 +730,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
             }
         }
         val eventReportCallback = { sortTag: String, sortTag2: String, eventMap: Map<String, Any>? ->
-            val extraMap = eventMap.orEmpty().toMutableMap()
+            val extraMap = eventMap.orEmpty().toMutableMap<String, Any?>()
             val actionEventId = "06.1041.0000$sortTag"
             val additionalEventParams = eventExtra()
             if (additionalEventParams != null) {
@@ -747,7 +747,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
         doRefresh()
     }
 
-    private fun buildItemEventParams(item: CommodityWholeDetailDTO, adapterPosition: Int): MutableMap<String, Any>? {
+    private fun buildItemEventParams(item: CommodityWholeDetailDTO, adapterPosition: Int): MutableMap<String, Any?>? {
         // Uses the index within commodityList when the item is there, otherwise the adapter
         // position.
         val verifiedIndex = commodityList.indexOf(item)
@@ -764,8 +764,8 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
         }
     }
 
-    override fun eventExtra(): MutableMap<String, Any>? {
-        val map = LinkedHashMap<String, Any>()
+    override fun eventExtra(): MutableMap<String, Any?>? {
+        val map = LinkedHashMap<String, Any?>()
         map["category_id"] = categoryId
         return map
     }
