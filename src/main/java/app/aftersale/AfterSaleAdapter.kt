@@ -43,7 +43,7 @@ class AfterSaleAdapter(
             }
         }
         // Only the last row of getData() hides its divider.
-        holder.setGone(R.id.viewDivider, position == getData().size - 1)
+        holder.setGone(R.id.viewDivider, position == data.size - 1)
 
         // The listener is reset on every bind, so a recycled row calls the current item's handler.
         b.root.setOnClickListener {
