@@ -111,4 +111,13 @@ class GoodsSearchParams(
     fun isSticky(sticky: Boolean) {
         this.sticky = sticky
     }
+
+    /** Commodity type and category id list ("[id, ...]") of the recommend list page's filter. */
+    var commodityDefs: String? = null
+    var searchCategoryIds: String? = null
+
+    constructor(commodityDefs: String?, searchCategoryIds: String?, pageNo: Int?) : this(pageNo = pageNo) {
+        this.commodityDefs = commodityDefs
+        this.searchCategoryIds = searchCategoryIds
+    }
 }

@@ -709,7 +709,7 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
         filterEntity = GoodsSearchParams(
                 commodityDefs = filterType,
                 searchCategoryIds = categoryIdList.toString(),
-                pageFirst = if (filterType == "0") 1 else null
+                pageNo = if (filterType == "0") 1 else null
         )
         // Other filter types always carry sort type 6, which routes getCommodityList to
         // loadMarketingItem when the adapter isn't in default mode.
