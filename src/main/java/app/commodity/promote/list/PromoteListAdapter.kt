@@ -85,7 +85,7 @@ class PromoteListAdapter(
     override fun getItemViewLayoutResId(position: Int): Int {
         // The resource factory's layout takes precedence. onCreateDefViewHolder passes a view type
         // here, which layoutResIdOf maps.
-        return factory?.getLayoutResId(position) ?: layoutResIdOf(position)
+        return factory?.getResourceType(position) ?: layoutResIdOf(position)
     }
 
     /**
@@ -172,7 +172,7 @@ class PromoteListAdapter(
     /**
      * The check order matters. The "empty" marker is tested first, then GoodsSearchParams, then
      * the mode, and anything left, including null, becomes 101. In default mode every remaining
-     * item is a recommend card, 104 or 103 depending on the shared factory's isCardTypeB flag.
+     * item is a recommend card, 104 or 103 depending on the shared staggered-layout flag.
      */
     private fun itemTypeOf(`object`: Any?): Int = when {
         `object` == "empty" -> 102
@@ -184,7 +184,7 @@ class PromoteListAdapter(
             }
         }
         isDefaultMode() -> {
-            if (CommodityRecommendListFragment.factory.isCardTypeB) 104
+            if (CommodityRecommendListFragment.isStaggeredLayout()) 104
             else 103
         }
         else -> 101
