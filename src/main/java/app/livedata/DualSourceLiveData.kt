@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
  */
 class DualSourceLiveData<A, B, S>(source1: LiveData<A>, source2: LiveData<B>, private val combiner: (first: A?, second: B?) -> S) : MediatorLiveData<S>() {
 
-    companion object
+    companion object {}
 
     private var firstValue: A? = null
     private var secondValue: B? = null

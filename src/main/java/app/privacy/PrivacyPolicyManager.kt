@@ -54,7 +54,7 @@ class PrivacyPolicyManager {
         reportProtocols(protocolEntityList, resultCallback)
     }
 
-    companion object
+    companion object {}
 
     private fun showPrivacyPopup(
         activity: FragmentActivity, isSigned: Boolean, title: String, content: String, confirmText: String,

@@ -12,7 +12,7 @@ class CommunityPagerAdapter(
   lifecycle: Lifecycle,
   private val initFragment: (CommunityListDTO) -> Fragment
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
-  companion object
+  companion object {}
 
   private val items = mutableListOf<CommunityListDTO>()
 

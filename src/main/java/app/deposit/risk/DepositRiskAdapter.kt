@@ -15,7 +15,7 @@ class DepositRiskAdapter(
     private val displayMode: Int, // 1 展示 riskCheckName，其他展示 riskCheckDesc
 ) : HeaderFooterAdapter<DepositRiskDTO, BaseViewHolder2>(dataList) {
 
-    companion object
+    companion object {}
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
         // The binding is attached when the holder is created so that convert can fetch it. Without

@@ -54,7 +54,7 @@ abstract class BaseSearchCommodityActivity : MKActivity<ViewDataBinding>(), Page
      */
     protected val pinnedTags = mutableListOf<String>()
 
-    companion object
+    companion object {}
 
     override fun getLayoutId() = R.layout.commodity_activity_search
 

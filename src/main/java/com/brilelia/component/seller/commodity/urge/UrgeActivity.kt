@@ -36,7 +36,7 @@ class UrgeActivity : CoroutineListActivity<ViewDataBinding, UrgeItem>
     "待开播商品列表"
 ) {
 
-    companion object
+    companion object {}
 
     private var itemId: Long? = null
     private var type: Int? = null

@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.EventBus
 @EventTag("1140")
 class SelectionToolHomeContent2Fragment :
     BasePageFragment<SelectionToolHomeFragmentContent2Binding, SelectionDataDTO>() {
-    companion object
+    companion object {}
 
     private lateinit var headView: HomeSelectToolView
     private lateinit var headView2: ViewGroup

@@ -42,7 +42,7 @@ import route.service.ServiceProvider
 @Route(path = "/platformGovern/feedback")
 class FeedbackActivity : MKActivity<ActivityFeedbackBinding>() {
 
-  companion object
+  companion object {}
 
   private var categoryAdapter: FeedbackTypeAdapter? = null
   private var imageAdapter: RefundItemGroup? = null

@@ -26,7 +26,7 @@ class CommodityLiveMaterialActivity: MKActivity<ActivityCommodityLiveMaterialBin
         return "商品助播素材"
     }
 
-    companion object
+    companion object {}
 
     private var shareFragment : CommodityMaterialShareFragment? = null
     private var assistFragment : AssistedLiveMaterialFragment? = null

@@ -15,7 +15,7 @@ import com.brilelia.component.seller.commodity.detail.ui.state.CommodityDetailQu
 @Route(path = "/commodityDetail/qualification")
 class CommodityDetailQualificationV2Activity : BaseVerificationCodeQualificationActivity<DetailCommodityQualificationActivityContainerBinding>() {
 
-    companion object
+    companion object {}
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         // The safe cast gives null both when the extra is missing and when it holds another type.

@@ -12,7 +12,7 @@ import route.service.ServiceProvider
 class MemberCenterBenefitViewModel(application: Application) :
     BaseMemberCenterViewModel(application) {
 
-    companion object
+    companion object {}
 
     private var dataCallback: ((ArrayList<MemberBenefitDTO>?) -> Unit)? = null
 
