@@ -19,14 +19,14 @@ public final class CommunityChecker {
      * user service or current user is null, the result is false.
      */
     public final boolean isCommunityUser() {
-        if (ChannelChecker.companion.isRoleChannel()) {
+        if (ChannelChecker.Companion.isRoleChannel()) {
             // 按角色判断，角色类型为2也算社群用户
             if (RoleHelper.Companion.isCommunityOwner()
                     || Integer.valueOf(2).equals(RoleHelper.Companion.getRoleType())
                     || RoleHelper.Companion.isCommunityMember()) {
                 return true;
             }
-        } else if (ChannelChecker.companion.isUserMarkChannel()) {
+        } else if (ChannelChecker.Companion.isUserMarkChannel()) {
             // 按当前用户的社群标记判断
             IBaseUserService userService = UserServiceHolder.getUserService();
             // A missing user service falls through to false and does not throw.
