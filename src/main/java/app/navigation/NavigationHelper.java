@@ -77,7 +77,7 @@ public class NavigationHelper {
         if (billService == null) {
             return;
         }
-        billService.openBillDetail(context, billId);
+        billService.toBillDetail(context, billId);
     }
 
     public static void openBindAccountList(Context context) {
@@ -138,7 +138,7 @@ public class NavigationHelper {
     public static void openCommodityListWithTabAndSort(Context context, String tab, String status) {
         ICommodityBaseService commodityService = ServiceProvider.getCommodityService();
         if (commodityService != null) {
-            commodityService.openCommodityList(context, tab == null ? "tab_proprietary" : tab, status == null ? "onSale" : status);
+            commodityService.toCommodityTab(context, tab == null ? "tab_proprietary" : tab, status == null ? "onSale" : status);
         }
     }
 
@@ -215,7 +215,7 @@ public class NavigationHelper {
     public static void openMessageCenter(Context context) {
         IBaseMessageService messageService = ServiceProvider.getMessageService();
         if (messageService != null) {
-            messageService.openMessageCenter(context);
+            messageService.toMessageCenter(context);
         }
     }
 
@@ -224,7 +224,7 @@ public class NavigationHelper {
         if (orderService == null) {
             return;
         }
-        orderService.openOrderCenter(context);
+        orderService.toOrderCenter(context);
     }
 
     public static void openOrderDetail(Context context, Long orderId) {
@@ -232,7 +232,7 @@ public class NavigationHelper {
         if (orderService == null) {
             return;
         }
-        orderService.openOrderDetail(context, orderId);
+        orderService.toOrderDetail(context, orderId);
     }
 
     public static void openOrderList(Context context) {
@@ -240,7 +240,7 @@ public class NavigationHelper {
         if (orderService == null) {
             return;
         }
-        orderService.openOrderList(context);
+        orderService.toOrderList(context);
     }
 
     public static void openOrderListByType(Context context, int type) {
@@ -248,7 +248,7 @@ public class NavigationHelper {
         if (orderService == null) {
             return;
         }
-        orderService.openOrderListByType(context, type);
+        orderService.toOrderTab(context, type);
     }
 
     public static void openPidPage(Context context) {
@@ -262,28 +262,28 @@ public class NavigationHelper {
     public static void openPlatformGovern(Context context) {
         IPlatformGovernBaseService platformGovernService = ServiceProvider.getPlatformGovernService();
         if (platformGovernService != null) {
-            platformGovernService.openPlatformGovern(context, null);
+            platformGovernService.toGovernIndex(context, null);
         }
     }
 
     public static void openPlatformGovernByType(Context context, int type) {
         IPlatformGovernBaseService platformGovernService = ServiceProvider.getPlatformGovernService();
         if (platformGovernService != null) {
-            platformGovernService.openPlatformGovernByType(context, type);
+            platformGovernService.toGovernTab(context, type);
         }
     }
 
     public static void openPlatformGovernForType(Context context, int type) {
         IPlatformGovernBaseService platformGovernService = ServiceProvider.getPlatformGovernService();
         if (platformGovernService != null) {
-            platformGovernService.openPlatformGovern(context, type);
+            platformGovernService.toGovernIndex(context, type);
         }
     }
 
     public static void openPushService(Context context) {
         IPushService pushService = ServiceProvider.getPushService();
         if (pushService != null) {
-            pushService.openPushSetting(context);
+            pushService.toPushSettings(context);
         }
     }
 
