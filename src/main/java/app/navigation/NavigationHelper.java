@@ -100,7 +100,7 @@ public class NavigationHelper {
      * Uses openCommodityExtended instead, the only detail path that forwards an int type.
      */
     public static void openCommodityDetailByType(Context context, Long itemId, int type) {
-        IntentRouter.openCommodityExtended(context, itemId, type, null, null, null, null);
+        IntentRouter.openCommodity(context, itemId, type, null, null, null, null);
     }
 
     public static void openCommodityDetailBySku(Context context, Long itemId, Long skuId) {
@@ -112,7 +112,7 @@ public class NavigationHelper {
      * here.
      */
     public static void openCommodityDetailFull(Context context, Long itemId, Long skuId, String title, String source, String tag, String extra) {
-        IntentRouter.openCommodityFull(context, itemId, null, skuId, title, source, tag, extra, null, null, null);
+        IntentRouter.openCommodity(context, itemId, null, skuId, title, source, tag, extra, null, null, null);
     }
 
     public static void openCommodityDetailWithParams(Context context, Long itemId, Long skuId, String title, String source, String tag) {
@@ -180,11 +180,11 @@ public class NavigationHelper {
     }
 
     public static void openHelperDetails(Context context) {
-        HelperDetailsActivity.start(context);
+        HelperDetailsActivity.launch(context);
     }
 
     public static void openLink(Context context, String url, String title) {
-        IntentRouter.openArticleQuick(context, url, title, false);
+        IntentRouter.openArticle(context, title, url, false);
     }
 
     public static void openMain(Context context) {
@@ -308,7 +308,7 @@ public class NavigationHelper {
     }
 
     public static void openScanActivity(FragmentActivity fragmentActivity) {
-        ScanCommonV2Activity.launcher.start(fragmentActivity);
+        ScanCommonV2Activity.ScanCommonLauncher.launch(fragmentActivity);
     }
 
     public static void openSettings(Context context) {
@@ -325,11 +325,11 @@ public class NavigationHelper {
     }
 
     public static void openThirdPartyScanResult(Context context, String result) {
-        ThirdPartyScanResultActivity.start(context, result);
+        ThirdPartyScanResultActivity.launch(context, result);
     }
 
     public static void openTodayReportProfile(Context context) {
-        TodayReportProfileActivity.launcher.start(context);
+        TodayReportProfileActivity.Launcher.start(context);
     }
 
     public static void openTradeSetting(Context context) {
@@ -349,7 +349,7 @@ public class NavigationHelper {
     }
 
     public static void openUserInfo(Context context) {
-        UserInfoActivity.launch(context);
+        UserInfoActivity.start(context);
     }
 
     public static void openVideoNumberBindList(Context context) {
