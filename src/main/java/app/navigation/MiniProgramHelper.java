@@ -38,10 +38,10 @@ public class MiniProgramHelper {
         } else {
             hashMap.put("real_path", path);
         }
-        if (UserServiceHolder.getUserService() == null || UserServiceHolder.getUserService().getUserInfo() == null) {
+        if (UserServiceHolder.getUserService() == null || UserServiceHolder.getUserService().getCurrentUser() == null) {
             hashMap.put("user_id", 0);
         } else {
-            hashMap.put("user_id", UserServiceHolder.getUserService().getUserInfo().getUserId());
+            hashMap.put("user_id", UserServiceHolder.getUserService().getCurrentUser().getUserId());
         }
         return hashMap;
     }
