@@ -208,7 +208,7 @@ public class NavigationHelper {
     public static void openMarketing(Context context) {
         IMarketingService marketingService = ServiceProvider.getMarketingService();
         if (marketingService != null) {
-            marketingService.openMarketing(context);
+            marketingService.toMarketingCenter(context);
         }
     }
 
@@ -365,6 +365,6 @@ public class NavigationHelper {
         if (walletService == null) {
             return;
         }
-        walletService.openWallet(context);
+        walletService.toWalletCenter(context);
     }
 }
