@@ -54,5 +54,17 @@ class ChannelChecker {
         @JvmStatic
         fun isWithCommission(): Boolean = isCommissionEnabled()
 
+        /**
+         * CommunityChecker decides community users by role in this channel (10)...
+         */
+        @JvmStatic
+        fun isRoleChannel(): Boolean = isType10()
+
+        /**
+         * ...and by the user's community mark in this one (170).
+         */
+        @JvmStatic
+        fun isUserMarkChannel(): Boolean = isType170()
+
     }
 }

@@ -145,7 +145,7 @@ public class NavigationHelper {
     public static void openCommodityManage(Context context) {
         ICommodityBaseService commodityService = ServiceProvider.getCommodityService();
         if (commodityService != null) {
-            commodityService.openCommodityManage(context);
+            commodityService.toCommodityTab(context, "tab_proprietary", "onSale");
         }
     }
 
