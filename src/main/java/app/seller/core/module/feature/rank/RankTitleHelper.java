@@ -2,8 +2,8 @@ package app.seller.core.module.feature.rank;
 
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.collections.SetsKt__SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class RankTitleHelper {
     
@@ -34,8 +34,8 @@ public final class RankTitleHelper {
     
     public final boolean isValidRank(String rankKey) {
         // hot_search counts as valid here but has no title of its own; null is never valid.
-        Set<String> validRanks = SetsKt__SetsKt.setOf("hot_sale", "high_commission", "daily_update", "free_shipping", "hot_search");
+        Set<String> validRanks = SetsKt.setOf("hot_sale", "high_commission", "daily_update", "free_shipping", "hot_search");
         
-        return CollectionsKt___CollectionsKt.contains(validRanks, rankKey);
+        return CollectionsKt.contains(validRanks, rankKey);
     }
 }
