@@ -50,14 +50,14 @@ public final class RecentContactNavigator {
 
         public static final NavigationRoutes INSTANCE = new NavigationRoutes();
 
-        public static final RouteDefine recentContactRoute = new RouteDefine("/message/recentContact", 0, 0, 6, null);
+        public static final RouteDefine recentContactRoute = new RouteDefine("/message/recentContact", 0, 0);
 
         /** Route for the message list screen. */
-        public static final RouteDefine messageListRoute = new RouteDefine("/message/list", 0, 0, 6, null);
+        public static final RouteDefine messageListRoute = new RouteDefine("/message/list", 0, 0);
 
         /** Route for the customer service screen. */
 
-        public static final RouteDefine customerServiceRoute = new RouteDefine("/message/customerService", 0, 0, 6, null);
+        public static final RouteDefine customerServiceRoute = new RouteDefine("/message/customerService", 0, 0);
         public final RouteDefine getCustomerServiceRoute() {
             return customerServiceRoute;
         }

@@ -35,23 +35,23 @@ public final class OrderRouter {
          * The path string is what the router matches, so renaming a path here breaks every caller
          * that navigates to it.
          */
-        public static final RouteDefine managerRoute = new RouteDefine("/order/manager", 0, 0, 6, null);
+        public static final RouteDefine managerRoute = new RouteDefine("/order/manager", 0, 0);
 
-        public static final RouteDefine sampleListRoute = new RouteDefine("/order/sample/list", 0, 0, 6, null);
+        public static final RouteDefine sampleListRoute = new RouteDefine("/order/sample/list", 0, 0);
 
-        public static final RouteDefine sampleDetailRoute = new RouteDefine("/order/sample/detail", 0, 0, 6, null);
+        public static final RouteDefine sampleDetailRoute = new RouteDefine("/order/sample/detail", 0, 0);
 
-        public static final RouteDefine proprietaryListRoute = new RouteDefine("/order/proprietary/list", 0, 0, 6, null);
+        public static final RouteDefine proprietaryListRoute = new RouteDefine("/order/proprietary/list", 0, 0);
 
-        public static final RouteDefine proprietaryDetailRoute = new RouteDefine("/order/proprietary/detail", 0, 0, 6, null);
+        public static final RouteDefine proprietaryDetailRoute = new RouteDefine("/order/proprietary/detail", 0, 0);
 
-        public static final RouteDefine distributionListRoute = new RouteDefine("/order/distribution/list", 0, 0, 6, null);
+        public static final RouteDefine distributionListRoute = new RouteDefine("/order/distribution/list", 0, 0);
 
-        public static final RouteDefine distributionDetailRoute = new RouteDefine("/order/distribution/detail", 0, 0, 6, null);
+        public static final RouteDefine distributionDetailRoute = new RouteDefine("/order/distribution/detail", 0, 0);
 
-        public static final RouteDefine evaluatePublishRoute = new RouteDefine("/order/evaluate/publish", 0, 0, 6, null);
+        public static final RouteDefine evaluatePublishRoute = new RouteDefine("/order/evaluate/publish", 0, 0);
 
-        public static final RouteDefine couponScanRoute = new RouteDefine("/order/coupon/scan", 0, 0, 6, null);
+        public static final RouteDefine couponScanRoute = new RouteDefine("/order/coupon/scan", 0, 0);
 
         /**
          * Instance getters over the static fields, reached through OrderRoutes.INSTANCE by the
