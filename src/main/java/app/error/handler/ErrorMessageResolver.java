@@ -90,11 +90,11 @@ public final class ErrorMessageResolver implements KeyResolver {
     public final void handleLoginInvalid() {
         // Acts only when ClickThrottle reports its interval has elapsed. A burst of
         // invalid-session results therefore toasts and logs out once.
-        if (ClickThrottle.isIntervalElapsedWithDefaults(ClickThrottle.instance, 0L, 1, null)) {
-            ToastUtil.showToastRes(StringRes.toast_on_login_invalid, 0, 2, null);
+        if (ClickThrottle.isIntervalElapsed(ClickThrottle.instance, 0L, 1, null)) {
+            ToastUtil.showToastRes(StringRes.toast_on_login_invalid);
             IUserService user = UserServiceHolder.getUserService();
             if (user != null) {
-                IBaseUserService.DefaultImpls.loginOutWithDefaults(user, false, false, 3, null);
+                user.loginOut(true, true);
             }
         }
     }
