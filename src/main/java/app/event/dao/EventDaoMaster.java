@@ -45,4 +45,9 @@ public class EventDaoMaster extends AbstractDaoMaster {
     public EventDaoSession newSession() {
         return new EventDaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
+
+    @Override
+    public EventDaoSession newSession(IdentityScopeType type) {
+        return new EventDaoSession(db, type, daoConfigMap);
+    }
 }

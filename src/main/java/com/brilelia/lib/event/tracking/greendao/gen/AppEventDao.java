@@ -63,14 +63,14 @@ public class AppEventDao extends AbstractDao<AppEvent, Long> {
     public static void createTable(Database db, boolean z) {
         // NOT NULL columns are bound below without a null check. Nullable columns are skipped when
         // their value is null.
-        db.b("CREATE TABLE " + (z ? "IF NOT EXISTS " : "") + "\"APP_EVENT\" (\"_id\" INTEGER PRIMARY KEY ,\"TIMESTAMP\" INTEGER NOT NULL ,\"APP_VERSION\" TEXT NOT NULL ,\"EVENT_TRACK_VERSION\" TEXT NOT NULL ,\"SYSTEM\" TEXT NOT NULL ,\"PHONE_NUMBER\" TEXT,\"EVENT_TYPE\" TEXT,\"EVENT_TAG\" TEXT,\"USER_ID\" TEXT,\"CHANNEL\" TEXT,\"NET_TYPE\" TEXT,\"NET_CONNECTED\" TEXT,\"DEVICE_ID\" TEXT NOT NULL ,\"RESOLUTION\" TEXT,\"BRAND\" TEXT,\"MODEL\" TEXT,\"LANGUAGE\" TEXT,\"EXTRA\" TEXT NOT NULL ,\"DURATION\" INTEGER NOT NULL );");
+        db.execSQL("CREATE TABLE " + (z ? "IF NOT EXISTS " : "") + "\"APP_EVENT\" (\"_id\" INTEGER PRIMARY KEY ,\"TIMESTAMP\" INTEGER NOT NULL ,\"APP_VERSION\" TEXT NOT NULL ,\"EVENT_TRACK_VERSION\" TEXT NOT NULL ,\"SYSTEM\" TEXT NOT NULL ,\"PHONE_NUMBER\" TEXT,\"EVENT_TYPE\" TEXT,\"EVENT_TAG\" TEXT,\"USER_ID\" TEXT,\"CHANNEL\" TEXT,\"NET_TYPE\" TEXT,\"NET_CONNECTED\" TEXT,\"DEVICE_ID\" TEXT NOT NULL ,\"RESOLUTION\" TEXT,\"BRAND\" TEXT,\"MODEL\" TEXT,\"LANGUAGE\" TEXT,\"EXTRA\" TEXT NOT NULL ,\"DURATION\" INTEGER NOT NULL );");
     }
 
     /**
      * When z is true, IF EXISTS is added, so dropping a missing table does not fail.
      */
     public static void dropTable(Database db, boolean z) {
-        db.b("DROP TABLE " + (z ? "IF EXISTS " : "") + "\"APP_EVENT\"");
+        db.execSQL("DROP TABLE " + (z ? "IF EXISTS " : "") + "\"APP_EVENT\"");
     }
 
     @Override
@@ -232,5 +232,38 @@ public class AppEventDao extends AbstractDao<AppEvent, Long> {
             return appEvent.getId();
         }
         return null;
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, AppEvent appEvent, int i) {
+        appEvent.setId(cursor.isNull(i + 0) ? null : Long.valueOf(cursor.getLong(i + 0)));
+        appEvent.setTimestamp(Long.valueOf(cursor.getLong(i + 1)));
+        appEvent.setAppVersion(cursor.getString(i + 2));
+        appEvent.setEventTrackVersion(cursor.getString(i + 3));
+        appEvent.setSystem(cursor.getString(i + 4));
+        appEvent.setPhoneNumber(cursor.isNull(i + 5) ? null : cursor.getString(i + 5));
+        appEvent.setEventType(cursor.isNull(i + 6) ? null : cursor.getString(i + 6));
+        appEvent.setEventTag(cursor.isNull(i + 7) ? null : cursor.getString(i + 7));
+        appEvent.setUserId(cursor.isNull(i + 8) ? null : cursor.getString(i + 8));
+        appEvent.setChannel(cursor.isNull(i + 9) ? null : cursor.getString(i + 9));
+        appEvent.setNetType(cursor.isNull(i + 10) ? null : cursor.getString(i + 10));
+        appEvent.setNetConnected(cursor.isNull(i + 11) ? null : cursor.getString(i + 11));
+        appEvent.setDeviceId(cursor.getString(i + 12));
+        appEvent.setResolution(cursor.isNull(i + 13) ? null : cursor.getString(i + 13));
+        appEvent.setBrand(cursor.isNull(i + 14) ? null : cursor.getString(i + 14));
+        appEvent.setModel(cursor.isNull(i + 15) ? null : cursor.getString(i + 15));
+        appEvent.setLanguage(cursor.isNull(i + 16) ? null : cursor.getString(i + 16));
+        appEvent.setExtra(this.extraConverter.fromJson(cursor.getString(i + 17)));
+        appEvent.setDuration(cursor.getLong(i + 18));
+    }
+
+    @Override
+    public boolean hasKey(AppEvent appEvent) {
+        return appEvent.getId() != null;
+    }
+
+    @Override
+    public final boolean isEntityUpdateable() {
+        return true;
     }
 }
