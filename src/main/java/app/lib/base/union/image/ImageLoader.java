@@ -50,7 +50,7 @@ public final class ImageLoader {
      */
     @JvmStatic
     public static <D> void loadWithResId(ImageView imageView, D data, int resId) {
-        loadWithOptionsAndCallback(imageView, data, null, new ResizingListener<D>(resId));
+        loadWithOptionsAndCallback(imageView, data, null, new ResizingListener<D, Bitmap>(resId));
     }
 
     @JvmStatic
@@ -109,7 +109,7 @@ public final class ImageLoader {
 
     static {
         instance = new ImageLoader();
-        kernel = ServiceLocator.instance.getImageLoader();
+        kernel = app.runtime.ServiceLocator.INSTANCE.getImageLoader();
     }
 
 
