@@ -27,7 +27,7 @@ public final class ScanRouteAction implements ScanAction {
             // ScanResult(4).
             if (scanCommonRouteInfo != null) {
                 //平台路由类型
-                UrlRouter.getInstance().openUrl(baseViewActivity, scanCommonRouteInfo.getScheme(), false);
+                UrlRouter.INSTANCE.openUrl(baseViewActivity, scanCommonRouteInfo.getScheme(), false);
             } else {
                 org.greenrobot.eventbus.EventBus.getDefault().post(new ScanResult(4));
             }

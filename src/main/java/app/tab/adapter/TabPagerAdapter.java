@@ -15,7 +15,7 @@ public class TabPagerAdapter extends FragmentStatePagerAdapter {
      * Field initializers run before the constructor body, so this list is read before buildTabs()
      * is called.
      */
-    public List<TabItem> items = BottomNavHelper.getInstance().getTabInfoList();
+    public List<TabItem> items = BottomNavHelper.getInstance().getMTabInfoList();
 
     public TabPagerAdapter(FragmentManager fm) {
         super(fm, 1);
