@@ -24,7 +24,14 @@ public interface ItemSpec extends Cloneable {
          * Shared clone entry point, used by BaseItem.clone.
          */
         public static Object cloneItem(ItemSpec item) {
-            return Cloneable$DefaultImpls.clone(item);
+            // Object.clone is protected, so it is reached reflectively: a shallow field copy.
+            try {
+                java.lang.reflect.Method objectClone = Object.class.getDeclaredMethod("clone");
+                objectClone.setAccessible(true);
+                return objectClone.invoke(item);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
