@@ -88,11 +88,11 @@ public class BrandProductSpreadViewModel extends BaseViewModel {
                     // Each link in the login chain is checked. If any part is null, orgId stays 0
                     // and is sent as 0.
                     if (orgId == 0 && UserServiceHolder.getUserService() != null &&
-                            UserServiceHolder.getUserService().getLoginInfo() != null
+                            UserServiceHolder.getUserService().getCurrentUser() != null
                             && UserServiceHolder.getUserService()
-                            .getLoginInfo().getUserInfo() != null) {
+                            .getCurrentUser().getUserInfo() != null) {
                         orgId = UserServiceHolder.getUserService()
-                                .getLoginInfo().getUserInfo().getOrgId();
+                                .getCurrentUser().getUserInfo().getOrgId();
                     }
                     return repository.addOrgPromoterItem(spreadInfo.getId(), orgId);
                 } else {
