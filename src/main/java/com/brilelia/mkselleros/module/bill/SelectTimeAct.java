@@ -300,7 +300,7 @@ public class SelectTimeAct extends MKActivity {
         if (endTimeInput.isFocused()) {
             // If the picked end falls on today's display date, it is replaced with
             // DateUtil.today().
-            endTime = DateUtil.formatIsoDate(date);
+            endTime = DateUtil.formatDate(date);
             if (DateUtil.toDisplayDate(endTime).equals(DateUtil.toDisplayDate(DateUtil.today()))) {
                 endTime = DateUtil.today();
             }
