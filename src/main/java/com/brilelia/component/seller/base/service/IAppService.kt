@@ -118,8 +118,4 @@ interface IAppService : IProvider {
 
     fun getRouteMap(): Map<String, ShowableDialog>?
 
-    /** Opens the identity-auth page from the top activity; nothing happens when there is none. */
-    fun openIdentityAuth() {
-        getTopActivity()?.let { wallet.navigation.WalletNavigator.openIdentityAuth(it, null) }
-    }
 }
