@@ -30,23 +30,23 @@ class ShareContent(builder: ShareContentBuilder) {
      */
     class ShareContentBuilder(val type: WxMessageType) {
 
-        var title: String? = null
+        @JvmField var title: String? = null
 
-        var text: String? = null
+        @JvmField var text: String? = null
 
-        var url: String? = null
+        @JvmField var url: String? = null
 
-        var imageUrl: String? = null
+        @JvmField var imageUrl: String? = null
 
-        var imageRes: Int? = null
+        @JvmField var imageRes: Int? = null
 
         var musicUrl: String? = null
 
         var videoUrl: String? = null
 
-        var miniProgramObj: MiniProgramObj? = null
+        @JvmField var miniProgramObj: MiniProgramObj? = null
 
-        var platform: Int? = null
+        @JvmField var platform: Int? = null
 
         fun setPlatform(platform: Int?): ShareContentBuilder {
             this.platform = platform
