@@ -66,5 +66,12 @@ class ChannelChecker {
         @JvmStatic
         fun isUserMarkChannel(): Boolean = isType170()
 
+        /**
+         * The community QR code share goes with the user's community mark, so it is offered in the
+         * mark channel (170).
+         */
+        @JvmStatic
+        fun canShareToCommunity(): Boolean = isUserMarkChannel()
+
     }
 }

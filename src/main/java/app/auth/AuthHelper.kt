@@ -84,12 +84,12 @@ object AuthHelper {
                     isDefaultV
                 )
             }
-        }, failure = { apiResult ->
+        }, resultFail = { apiResult ->
             apiResult.msg()?.let {
                 ToastUtil.showMessage(it, 200)
             }
-        }, success = { apiResult ->
-            if (viewModel.getIntent()?.hasExtra("pageFrom") != true || viewModel.getIntent()?.getStringExtra(
+        }, result = { apiResult ->
+            if (viewModel.intent?.hasExtra("pageFrom") != true || viewModel.intent?.getStringExtra(
                     "pageFrom"
                 ) != "OrderCreateActivity"
             ) {
@@ -170,13 +170,13 @@ object AuthHelper {
 
     @JvmStatic
     fun decryptText(encode: String): String {
-        return NativeCaller.decrypt(encode)
+        return NativeCaller.callMethod2(encode)
     }
 
     @JvmStatic
     fun encryptText(source: String): String {
         // Never null. A null result becomes "".
-        return NativeCaller.encrypt(source) ?: ""
+        return NativeCaller.callMethod1(source) ?: ""
     }
 
     @JvmStatic
@@ -219,7 +219,7 @@ object AuthHelper {
                     JsonHelper.createParameterizedType(List::class.java, AuthInfoDTO::class.java)
                 )
                 // The endpoint returns a plain list, and transList wraps it in an IPage.
-                return transList(IdentityHttpManager().execute(api, null))
+                return IdentityHttpManager().execute<List<AuthInfoDTO>>(api, null).transList()
 
             }
 
@@ -269,7 +269,7 @@ object AuthHelper {
                 if (buttonIndex == 1) {
                     viewModel.launch(
                         block = { IdentityHttpManager().deleteIdentity(id) },
-                        success = { apiResult ->
+                        result = { apiResult ->
                             val eventMessage =
                                 EventMessage("RefreshAuthList")
                             EventBus.getDefault().post(eventMessage)

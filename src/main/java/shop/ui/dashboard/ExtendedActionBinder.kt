@@ -67,10 +67,10 @@ class ExtendedActionBinder : ActionPanel {
         val tag = userInfo.userTag
         // A null tag counts as not a team leader.
         if (tag?.isTeamLeader() == true) {
-            list.add(userInfo.userTagState)
+            list.add(userInfo.getUserTagState())
         }
-        ActionListUtil.arrange(true, list)
-        if (statistics.isSampleEnabled) {
+        ActionListUtil.replaceOrderFeedback(true, list)
+        if (statistics.sampleEnabled) {
             list.add(statistics.sampleStore)
         }
         // Unlike the base entries, this card is created anew on every collect.

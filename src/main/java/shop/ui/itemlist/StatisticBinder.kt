@@ -39,7 +39,7 @@ class StatisticBinder : StatisticPanel {
             override fun doInBackground(): ApiResult<OrgSellerDailyStatisticsDTO> {
                 // The date bounds are read anew on every bind, so a later bind queries the current
                 // range.
-                return ServiceProvider.getStatisticsService().getOrgSellerDailyStatistics(0, DateUtil.startDate(), DateUtil.endDate())
+                return ServiceProvider.getStatisticsService().getSellerDailyStatistics(0, DateUtil.todayStart(), DateUtil.todayEnd())
             }
 
         })

@@ -12,8 +12,8 @@ class TipMessageAction {
     private val httpManager by lazy { ShopHttpManager() }
 
     fun loadMessages(vm: ShopTipViewModel) {
-        vm.submitTask(object : ApiTask<UserMessageDTO?>() {
-            override fun onSuccess(result: ApiResult<UserMessageDTO?>) {
+        vm.submitTask(object : ApiTask<UserMessageDTO>() {
+            override fun onSuccess(result: ApiResult<UserMessageDTO>) {
                 super.onSuccess(result)
 
                 val lastReadMessageId = ShopMessageHelper.lastReadMessageId
@@ -26,14 +26,14 @@ class TipMessageAction {
                 }
 
                 // Writing null clears any tip shown before.
-                vm.tipConfig.tipMessage.value = tip
+                vm.tipConfig.announceLiveData.value = tip
             }
 
-            override fun doInBackground(): ApiResult<UserMessageDTO?> {
-                return httpManager.fetchTvNoticeContent()
+            override fun doInBackground(): ApiResult<UserMessageDTO> {
+                return httpManager.getTVNoticeContent()
             }
 
-            override fun showErrorScene(scene: String, result: ApiResult<UserMessageDTO?>) {
+            override fun showErrorScene(scene: String, result: ApiResult<UserMessageDTO>) {
                 super.showErrorScene(scene, result)
                 vm.showScene(scene, result)
             }
