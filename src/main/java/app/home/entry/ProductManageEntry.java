@@ -12,7 +12,7 @@ public final class ProductManageEntry extends CardItem {
         // A null context does nothing. Otherwise the commodity manager opens through its URL
         // scheme route.
         if (context != null) {
-            UrlRouter.getInstance().openUrl(context, "mockuaiseller://seller/commodity_manager", false);
+            UrlRouter.INSTANCE.openUrl(context, "mockuaiseller://seller/commodity_manager", false);
         }
     }
 

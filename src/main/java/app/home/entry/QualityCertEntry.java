@@ -10,7 +10,7 @@ public final class QualityCertEntry extends CardItem {
     @Override
     public void open(Context context) {
         // Opens the aptitude center. The context is passed on as received, with no null check.
-        AptitudeNavigator.getInstance().openAptitudeCenter(context);
+        AptitudeNavigator.instance.openAptitudeCenter(context);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class SampleEntry extends CardItem {
             // no effect.
             IBriveLinService sampleService = (IBriveLinService) ServiceProvider.getServiceByPath("/briveLin/service");
             if (sampleService != null) {
-                sampleService.toSampleList(context);
+                sampleService.toBriveLinHome(context);
             }
         }
     }

@@ -15,9 +15,9 @@ public final class TeamEntry extends CardItem {
         // Leader is checked first, so a tag marking both opens with true. With no tag, or neither
         // flag set, nothing opens.
         if (userTag != null && userTag.isTeamLeader()) {
-            DistributorTeamActivity.Companion.start(context, true);
+            DistributorTeamActivity.start(context, true);
         } else if (userTag != null && userTag.isTeamMember()) {
-            DistributorTeamActivity.Companion.start(context, false);
+            DistributorTeamActivity.start(context, false);
         }
     }
 

@@ -49,7 +49,7 @@ public class KwaiOpenSdkAuth implements IKwaiOpenSdkAuth {
         };
         // Always requests the "code" auth type. State, login type and target apps are passed
         // through unchanged.
-        LoginRequest loginRequest = new LoginRequest.Builder().setState(state).setAuthType("code").setLoginType(loginType).setTargetApps(targetApps).build();
+        LoginRequest loginRequest = new LoginRequest.Builder().setState(state).setAuthMode("code").setLoginType(loginType).setTargetApps(targetApps).build();
         // The returned flag is whatever LoginConfig reports for sending the request. The auth
         // result itself comes through the callback.
         return LoginConfig.getInstance().sendAuthRequest(context, loginRequest, callback);

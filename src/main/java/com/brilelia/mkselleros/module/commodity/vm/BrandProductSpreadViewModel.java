@@ -120,7 +120,7 @@ public class BrandProductSpreadViewModel extends BaseViewModel {
                                     // The button is matched by its label, so changing the text
                                     // passed to buttonTexts means changing it here too.
                                     if (button.equals("立即认证")) {
-                                        ServiceProvider.getAppService().openIdentityAuth();
+                                        ServiceProvider.getAppService().navigateToPath("pages/module/auth/index");
                                     }
                                     return true;
                                 }
