@@ -11,7 +11,7 @@ public final class InviteEntry extends CardItem {
     @Override
     public void open(Context context) {
         // Starts the invite activity straight from the given context, with no role or null check.
-        InviteDistributorActivity.Companion.start(context);
+        InviteDistributorActivity.start(context);
     }
 
     @Override

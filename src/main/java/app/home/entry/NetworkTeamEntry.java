@@ -10,7 +10,7 @@ public final class NetworkTeamEntry extends CardItem {
     public void open(Context context) {
         // Opens the org seller list through the navigator singleton. The context is not checked
         // for null.
-        TeamListNavigator.getInstance().loadOrgSellerList(context);
+        TeamListNavigator.instance.loadOrgSellerList(context);
     }
 
     @Override
