@@ -1,0 +1,59 @@
+package com.brilelia.mkselleros;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.brilelia.component.seller.base.dto.wallet.BrileliaCoinBalanceDTO;
+import com.brilelia.module.framework.helper.FrameworkSpHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import app.net.request.ApiResult;
+import app.res5.BrileliaCoinHttp;
+import app.res5.WalletAccountHttp;
+import app.wallet.base.CoinBalanceViewModel;
+
+/**
+ * The network path as the started app joins it: requests go to the API stand-in (answers under
+ * src/test/resources/api) and come back through ApiResultParser and MKHttpManager.
+ */
+@RunWith(ApiStandInRunner.class)
+public class ApiTaskTest {
+
+    @Test
+    public void apiTaskGetDeliversTheEnvelopeData() throws InterruptedException {
+        CoinBalanceViewModel viewModel = new CoinBalanceViewModel();
+        viewModel.loadCoinBalance();
+        for (int i = 0; i < 250 && viewModel.coinBalanceLiveData().getValue() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        BrileliaCoinBalanceDTO balance = viewModel.coinBalanceLiveData().getValue();
+        assertNotNull(balance);
+        assertEquals(Long.valueOf(120), balance.getAvailableIntegral());
+        assertEquals(Boolean.TRUE, balance.getShowWalletCoin());
+    }
+
+    @Test
+    public void otherCodeIsAServerErrorWithItsMessage() {
+        ApiResult<?> result = new WalletAccountHttp().getWalletAccount();
+        assertFalse(result.isSuccess());
+        assertEquals("30001", result.code());
+        assertEquals("账户未开通", result.msg());
+    }
+
+    @Test
+    public void expiredAccessTokenIsRefreshedAndTheCallRetried() {
+        FrameworkSpHelper.INSTANCE.putRefreshToken("r1");
+        ApiResult<?> result = new BrileliaCoinHttp().getExpiredCoinRecord();
+        assertTrue(result.isSuccess());
+        assertEquals("a2", FrameworkSpHelper.INSTANCE.getAccessToken());
+        assertEquals("r2", FrameworkSpHelper.INSTANCE.getRefreshToken());
+    }
+}
