@@ -5,7 +5,6 @@ import java.nio.file.Paths;
 
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stubs.server.ApiStandIn;
 
@@ -14,7 +13,7 @@ import stubs.server.ApiStandIn;
  * machine: the setting mk.api.host points the app's API host at it before the application starts.
  * The answers come from the folder that -Dapi.data names (default src/test/resources/api).
  * ARouter finds its route tables through {@link ShadowRouteClassUtils}; the native library stands
- * in as {@link ShadowNativeLibrary}.
+ * in as {@link ShadowNativeLibrary} (both named in robolectric.properties).
  */
 public class ApiStandInRunner extends RobolectricTestRunner {
     private static ApiStandIn standIn;
@@ -22,15 +21,6 @@ public class ApiStandInRunner extends RobolectricTestRunner {
     public ApiStandInRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
         standIn();
-    }
-
-    @Override
-    protected Config buildGlobalConfig() {
-        return new Config.Builder(super.buildGlobalConfig())
-                .setShadows(ShadowRouteClassUtils.class, ShadowNativeLibrary.ShadowGetSomething.class,
-                        ShadowNativeLibrary.ShadowDoSomething.class)
-                .setInstrumentedPackages("com.alibaba.android.arouter.utils", "com.brilelia.androidx.nativec")
-                .build();
     }
 
     public static synchronized ApiStandIn standIn() {
