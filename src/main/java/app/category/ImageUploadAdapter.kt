@@ -40,7 +40,7 @@ open class ImageUploadAdapter(
 
     init {
         setOnItemLoadImageListener { bind, iv, _ ->
-            val imgPath: String = MediaPathHelper.getPath(bind.second)
+            val imgPath: String = MediaPathHelper.getResultPath(bind.second)
             ImageLoader.loadWithOptions(
                 iv,
                 if (imgPath.isEmpty()) bind.first.url else imgPath,
@@ -188,8 +188,8 @@ open class ImageUploadAdapter(
                 app.res.ViewIds.tvLimitNum,
                 "(${dataSourceSize}/${maxCount})"
             )
-            holder.getView(app.res.ViewIds.addImage)?.setOnClickListener {
-                getOnClickAddImageListener()?.invoke(position)
+            holder.getView<android.view.View>(app.res.ViewIds.addImage)?.setOnClickListener {
+                onClickAddImageListener?.invoke(position)
             }
             return
         }
@@ -200,7 +200,7 @@ open class ImageUploadAdapter(
             // The item is removed first; the listener then gets the position and item captured at
             // bind time.
             remove(position)
-            getOnImageDeleteListener()?.invoke(position, item)
+            onImageDeleteListener?.invoke(position, item)
         }
         when (item.first.uploadStatus) {
             1 -> {
@@ -216,7 +216,7 @@ open class ImageUploadAdapter(
                 holder.setGone(app.res.ViewIds.layoutUploadFail, true)
             }
         }
-        holder.getView(app.res.ViewIds.layoutUploadFail)?.setOnClickListener {
+        holder.getView<android.view.View>(app.res.ViewIds.layoutUploadFail)?.setOnClickListener {
             // No position is passed, so the retry looks up the item's current index.
             uploadItemImage(item)
         }
@@ -263,3 +263,10 @@ open class ImageUploadAdapter(
     }
 
 }
+
+/** A copy of these options with another display type, so the shared preset stays unchanged. */
+private fun app.image3.ImageOptions.withScale(scale: ImageScale): app.image3.ImageOptions =
+    app.image3.ImageOptions.create().placeholderResId(placeholderResId).fallbackResId(fallbackResId)
+        .placeholder(placeholder).fallback(fallback).animate(animate).diskCacheStrategy(diskCacheStrategy)
+        .width(width).height(height).displayType(scale)
+        .also { it.cornerRadius = cornerRadius; it.cornerType = cornerType }

@@ -24,8 +24,8 @@ class VideoImageUploadAdapter(
             local.uploadFileOfVideo()
         else
             local.uploadFileOfImage()).apply {
-            setUploadId(1)
-            setGroupId(1)
+            uploadId = 1
+            groupId = 1
         }
 
     override fun convert(

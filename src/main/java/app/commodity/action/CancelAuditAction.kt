@@ -33,7 +33,7 @@ class CancelAuditAction(commodity: CommodityAuditDTO) : CommodityItem<CommodityA
         private set
 
     @DrawableRes
-    override var background: Int = DrawableIds.shape_stroke_bbbbb_05_corner_25
+    override var backgroundResId: Int = DrawableIds.shape_stroke_bbbbb_05_corner_25
         private set
 
     override fun performAction(fragment: MKFragment<*>) {

@@ -30,7 +30,7 @@ class PromoteAction(
         private set
 
     @DrawableRes
-    override var background: Int = DrawableIds.shape_bg_primary_25
+    override var backgroundResId: Int = DrawableIds.shape_bg_primary_25
         private set
 
     override fun performAction(fragment: MKFragment<*>) {

@@ -42,7 +42,7 @@ class ShelfToggleAction(
         private set
 
     @DrawableRes
-    override var background: Int = DrawableIds.shape_stroke_bbbbb_05_corner_25
+    override var backgroundResId: Int = DrawableIds.shape_stroke_bbbbb_05_corner_25
         private set
 
     override fun performAction(fragment: MKFragment<*>) {

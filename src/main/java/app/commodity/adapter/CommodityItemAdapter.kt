@@ -17,7 +17,7 @@ import com.brilelia.component.seller.base.user.RoleHelper
  * Shared base for the commodity list adapters. Subclasses supply the layout, which must contain
  * every view id bound here.
  */
-abstract class CommodityItemAdapter(list: MutableList<CommodityWholeDetailDTO>?) : CommodityCardItem<CommodityWholeDetailDTO>(list) {
+abstract class CommodityItemAdapter(list: MutableList<CommodityWholeDetailDTO>?) : CommodityCardItem<CommodityWholeDetailDTO>(list ?: mutableListOf()) {
 
     /**
      * Lazy, so each adapter builds one provider on first use and reuses it.
@@ -32,14 +32,14 @@ abstract class CommodityItemAdapter(list: MutableList<CommodityWholeDetailDTO>?)
         return helper.getTitleText(item)
     }
 
-    override fun getTags(item: CommodityWholeDetailDTO): MutableList<FilterOption> {
+    override fun getTags(item: CommodityWholeDetailDTO): List<FilterOption> {
         return helper.getPromotionTags(item)
     }
 
     override fun isAutoEventTrack(): Boolean= false
 
     override fun convert(holder: BaseViewHolder2, position: Int, index: Int, data: CommodityWholeDetailDTO?) {
-        super.bindItem(holder, position, index, data)
+        super.bindData(holder, position, index, data)
         // Null data still gets the base binding but skips the price and status binding.
         data?.let {
             bindPriceInfo(holder, it)

@@ -19,7 +19,7 @@ class CommodityListAdapter(list: MutableList<CommodityWholeDetailDTO>?) : Commod
     /**
      * A null result from the provider is passed through unchanged.
      */
-    override fun getChildItems(item: CommodityWholeDetailDTO): MutableList<CommodityItem<CommodityWholeDetailDTO>>? {
+    override fun getChildItems(item: CommodityWholeDetailDTO): List<CommodityItem<CommodityWholeDetailDTO>> {
         return helper.getTopItems(item)
     }
 }

@@ -46,12 +46,12 @@ class PriceStockAdapter : HeaderFooterAdapter<ItemSKU, BaseViewHolder2>() {
 
         // 库存（2：增加，3：减少）
         val stockModify = vh.getView<StockModifyView>(ViewIds.stockModify)
-        stockModify?.setContent(item.stockNum.toString())
+        stockModify?.content = item.stockNum.toString()
 
         // The first argument is the mode, 2 to increase and 3 to decrease stock, not the list
         // position.
-        stockModify?.setOnPlusClickListener { showModifyDialog(2, item) }
-        stockModify?.setOnSubtractClickListener { showModifyDialog(3, item) }
+        stockModify?.onPlusClickListener = { showModifyDialog(2, item) }
+        stockModify?.onSubtractClickListener = { showModifyDialog(3, item) }
 
         // 价格输入
         bindPriceWatcher(
@@ -180,7 +180,7 @@ class PriceStockAdapter : HeaderFooterAdapter<ItemSKU, BaseViewHolder2>() {
             override fun invoke() {
                 listener.adapter.modifyCallback?.invoke(
                     listener.position,
-                    arrayListOf(UpdatePriceStockSkuItemDTO(listener.item.id.toInt(), newStock))
+                    arrayListOf(UpdatePriceStockSkuItemDTO(listener.item.id.toLong(), newStock))
                 ) { stock ->
                     listener.item.stockNum = stock
                     listener.adapter.notifyDataSetChanged()

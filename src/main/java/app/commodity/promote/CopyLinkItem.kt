@@ -28,7 +28,7 @@ class CopyLinkItem(data : CommodityWholeDetailDTO) : CommodityItem<CommodityWhol
             }
 
             override fun doInBackground(): ApiResult<CommodityCopyLinkDTO?> {
-                return commodityApi.getCopyLink(ids)
+                return helper.getFreeItemLink(ids) as ApiResult<CommodityCopyLinkDTO?>
             }
 
             override fun onFinishCall(result: ApiResult<CommodityCopyLinkDTO?>) {

@@ -71,4 +71,19 @@ abstract class ImageGridAdapter<T, VH : BaseViewHolder2>(val maxCount: Int, list
         private set
     var onClickAddImageListener: ((Int) -> Unit)? = null
         private set
+
+    private var onItemLoadImageListener: ((T, android.widget.ImageView, Int) -> Unit)? = null
+
+    /** The listener loads the item's image into the cell's imageView on every bind. */
+    fun setOnItemLoadImageListener(listener: (T, android.widget.ImageView, Int) -> Unit) {
+        onItemLoadImageListener = listener
+    }
+
+    override fun convert(holder: VH, position: Int, viewType: Int, item: T?) {
+        item ?: return
+        val iv = holder.getView<android.widget.ImageView>(app.res.ViewIds.imageView) ?: return
+        onItemLoadImageListener?.invoke(item, iv, position)
+    }
+
+    open fun isItemDragEnabled(position: Int): Boolean = true
 }

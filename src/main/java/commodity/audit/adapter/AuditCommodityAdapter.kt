@@ -33,10 +33,10 @@ class AuditCommodityAdapter(list: MutableList<CommodityAuditDTO>) : CommodityLis
         holder.addOnClickListener(ViewIds.tvAuditStatus)
     }
 
-    override fun showMore(): Boolean = specHelper.showMore()
+    override fun showMore(): Boolean = specHelper.isVisibleDefault()
 
-    override fun getActions(item: CommodityAuditDTO): List<CommodityItem<CommodityAuditDTO>> {
-        return specHelper.buildActions(item)
+    override fun getChildItems(item: CommodityAuditDTO): List<CommodityItem<CommodityAuditDTO>> {
+        return specHelper.auditTabs(item)
     }
 
     override fun convert(holder: BaseViewHolder2, position: Int, itemType: Int, item: CommodityAuditDTO?) {

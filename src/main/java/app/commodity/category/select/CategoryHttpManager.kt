@@ -29,7 +29,7 @@ class CategoryHttpManager : MKHttpManager() {
         // The cast only restates the type already given to Api.GET; the list type is fixed by the
         // parameterized type above.
         @Suppress("UNCHECKED_CAST")
-        return super.execute(api, params) as ApiResult<List<CommodityCategory>>
+        return super.execute<List<CommodityCategory>>(api, params) as ApiResult<List<CommodityCategory>>
     }
 
     fun getCategoryHistory(lastId: Any?, count: Int?): ApiResult<IPage<CommodityCategoryHistory>> {
@@ -47,7 +47,7 @@ class CategoryHttpManager : MKHttpManager() {
             params["count"] = count
         }
         @Suppress("UNCHECKED_CAST")
-        return super.execute(api, params) as ApiResult<IPage<CommodityCategoryHistory>>
+        return super.execute<IPage<CommodityCategoryHistory>>(api, params) as ApiResult<IPage<CommodityCategoryHistory>>
     }
 
     /**
@@ -56,7 +56,7 @@ class CategoryHttpManager : MKHttpManager() {
      */
     fun getIndustryCategories(): ApiResult<IPage<CommodityCategory>> {
         @Suppress("UNCHECKED_CAST")
-        return super.execute(
+        return super.execute<IPage<CommodityCategory>>(
             Api.GET(
                 "/ec/b/supplier/brand/industry/query",
                 JsonHelper.createParameterizedType(ICategoryPage::class.java, CommodityCategory::class.java)

@@ -21,12 +21,12 @@ class OffShelfCommodityAdapter(list: MutableList<CommodityWholeDetailDTO>) : Com
         return LayoutIds.commodity_item_proprietary_offshelf_commodity_list
     }
 
-    override fun buildSections(dto: CommodityWholeDetailDTO): List<CommodityItem<CommodityWholeDetailDTO>> {
-        return specHelper.buildOffShelfItems(dto)
+    override fun getChildItems(dto: CommodityWholeDetailDTO): List<CommodityItem<CommodityWholeDetailDTO>> {
+        return specHelper.detailTabs(dto)
     }
 
-    override fun buildFooters(dto: CommodityWholeDetailDTO): List<FilterOption> {
-        return specHelper.buildFooterOptions(dto)
+    override fun getTags(dto: CommodityWholeDetailDTO): List<FilterOption> {
+        return specHelper.preSaleTags(dto)
     }
 
     override fun convert(holder: BaseViewHolder2, layoutPosition: Int, itemPosition: Int, dto: CommodityWholeDetailDTO?) {

@@ -21,12 +21,12 @@ class SellingCommodityAdapter(list: MutableList<CommodityWholeDetailDTO>) : Comm
         return LayoutIds.commodity_item_proprietary_selling_commodity_list
     }
 
-    override fun buildSections(dto: CommodityWholeDetailDTO): List<CommodityItem<CommodityWholeDetailDTO>> {
-        return specHelper.buildSellingItems(dto)
+    override fun getChildItems(dto: CommodityWholeDetailDTO): List<CommodityItem<CommodityWholeDetailDTO>> {
+        return specHelper.previewTabs(dto)
     }
 
-    override fun buildFooters(dto: CommodityWholeDetailDTO): List<FilterOption> {
-        return specHelper.buildFooterOptions(dto)
+    override fun getTags(dto: CommodityWholeDetailDTO): List<FilterOption> {
+        return specHelper.preSaleTags(dto)
     }
 
     override fun convert(holder: BaseViewHolder2, layoutPosition: Int, itemPosition: Int, dto: CommodityWholeDetailDTO?) {

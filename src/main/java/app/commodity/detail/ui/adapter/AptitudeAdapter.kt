@@ -77,7 +77,7 @@ class AptitudeAdapter(diffCallback: DiffUtil.ItemCallback<BaseCommodityDetailsAp
             is DetailCommodityRecyclerItemAptitudeRecordBinding -> {
                 val recordsVO = item as CommodityDetailsAptitudeRecordsVO
                 val layoutItem = binding.layoutItem
-                val shapeBuilder = layoutItem.getShapeBuilder()
+                val shapeBuilder = layoutItem.shapeBuilder
                 shapeBuilder.setNormalFillColor(AppContext.getColor(if (recordsVO.isBgWhite) ColorRes.white else ColorRes.bg_color_common))
                 // only the last record gets rounded bottom corners
                 val radius = if (recordsVO.isLast) layoutItem.getContext().dp2pxFloat(4f) else 0f

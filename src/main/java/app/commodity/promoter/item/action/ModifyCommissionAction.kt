@@ -26,7 +26,7 @@ class ModifyCommissionAction(promoterItem: PromoterItemDTO, val itemPosition: In
                     // The item and its row are updated only on a true result; itemPosition is the
                     // one given when the action was created.
                     if (it == true) {
-                        promoterItem.setRate(rate)
+                        promoterItem.rate = rate
                         adapter.notifyAdapterItemChanged(itemPosition)
                         EventBus.getDefault().post("EVENT_REFRESH_ONSHELLING_LIST")
                     }

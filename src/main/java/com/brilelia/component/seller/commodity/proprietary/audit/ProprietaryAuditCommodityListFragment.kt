@@ -42,7 +42,7 @@ class ProprietaryAuditCommodityListFragment : ProprietaryCommodityListFragment<C
         if (event.flag) {
             // Only a true flag triggers a reload; it is delayed 800 ms and reloads every page, so
             // a false flag leaves the list as it is.
-            reloadHelper.reloadAllPageDelaying(800)
+            refreshView.autoPullDownRefresh(delayMillis = 800)
         }
     }
 
@@ -59,9 +59,9 @@ class ProprietaryAuditCommodityListFragment : ProprietaryCommodityListFragment<C
             ): ApiResult<IPage<CommodityAuditDTO>> {
                 // Results are limited to the statuses in auditStatuses; the search keyword depends
                 // on whether this is a reload.
-                return dataService.getAuditCommodityPage(
+                return service.getSellerAuditItemList(
                     pageNum, limit,
-                    searchText = getSearchKeyword(isReLoad), auditStatusList = auditStatuses
+                    itemName = getSearchText(isReLoad), auditStatusList = auditStatuses
                 )
             }
 
@@ -92,7 +92,7 @@ class ProprietaryAuditCommodityListFragment : ProprietaryCommodityListFragment<C
         super.bindView(rootView)
         customBinding?.layoutAuditRemind?.apply {
             // Visibility is decided once at bind time and is not updated by later loads.
-            isVisible = getHelper().isAuditRemindVisible()
+            isVisible = tabConfig.isVisibleDefault()
         }
         customBinding?.layoutAuditRemind?.setOnClickListener {
             CommodityAuditDialogs.createAuditNoticeDialog(true)
@@ -105,7 +105,7 @@ class ProprietaryAuditCommodityListFragment : ProprietaryCommodityListFragment<C
      */
     @Suppress("UNCHECKED_CAST")
     override fun buildActions(item: CommodityAuditDTO, bizConfig: BizConfig?): List<CommodityActionItem<out CommodityCommonDTO>> =
-        getHelper().getActions(item) as List<CommodityActionItem<out CommodityCommonDTO>>
+        tabConfig.auditTabs(item) as List<CommodityActionItem<out CommodityCommonDTO>>
 
     private fun refreshAuditRemind() {
         customBinding?.tvAuditRemind?.text =
@@ -142,7 +142,7 @@ class ProprietaryAuditCommodityListFragment : ProprietaryCommodityListFragment<C
     }
 
     override fun showMoreActions(view: View, auditCommodity: CommodityAuditDTO) {
-        showActionPopup(view, auditCommodity)
+        showMoreActionPop(view, auditCommodity)
     }
 
     private fun showAuditStatusDialog(auditCommodity: CommodityAuditDTO) {

@@ -55,15 +55,15 @@ class BrandCommodityListFragment :
                 limit: Int,
                 extra: Any?
             ): ApiResult<IPage<CommodityWholeDetailDTO>> {
-                return dataService.getCommodityPage(
+                return dataService.getProprietaryCommodityList(
                     pageNum, limit, searchLayout?.let {
                         // A reload takes the text currently typed, while later pages reuse
                         // lastSearchText, so every page of one list matches the same query.
                         if (isReLoad) it.searchText else it.lastSearchText
                     },
                     4,
-                    tabIndex = tabIndex,
-                    source = 1
+                    isSelf = tabIndex,
+                    isBrand = 1
                 )
             }
         }
@@ -92,14 +92,14 @@ class BrandCommodityListFragment :
 
     private fun bindSearchListeners() {
         searchLayout?.setOnSearchListener { v, searchText ->
-            reloadAllPageDelaying()
+            refreshView.autoPullDownRefresh()
             true
         }
 
         searchLayout?.setOnRightActionListener { view, action ->
             searchLayout?.lastSearchText = null
             searchLayout?.reset()
-            reloadAllPageDelaying()
+            refreshView.autoPullDownRefresh()
             true
         }
 

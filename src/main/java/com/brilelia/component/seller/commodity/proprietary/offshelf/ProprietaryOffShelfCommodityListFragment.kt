@@ -20,15 +20,15 @@ import java.util.LinkedHashMap
 class ProprietaryOffShelfCommodityListFragment : ProprietaryCommodityListFragment<CommodityWholeDetailDTO>(), EventNameProvider {
 
     override fun getPageName(): String = "商品管理列表-自营商品-已下架"
-    override val eventName: String get() = ""
+    override fun eventName(): String = ""
     override fun getLayoutId(): Int = LayoutIds.commodity_fragment_common_list
     // Commodity status values requested for this list
-    override val statusCodes: List<Int> = mutableListOf(5, 6)
+    val statusCodes: List<Int> = mutableListOf(5, 6)
 
 
-    override fun buildItems(item: CommodityWholeDetailDTO, bizConfig: BizConfig?): List<CommodityItem<out CommodityCommonDTO>> {
+    override fun buildActions(item: CommodityWholeDetailDTO, bizConfig: BizConfig?): List<CommodityItem<out CommodityCommonDTO>> {
         // Rows come from the shared helper; a null bizConfig is passed through as is.
-        return helper.run { this.createItems(item, bizConfig) }
+        return helper.value.sellerTabs(item, bizConfig)
     }
 
     override fun createPullRefreshStrategy(): PullRefreshStrategy<CommodityWholeDetailDTO> {
@@ -37,7 +37,7 @@ class ProprietaryOffShelfCommodityListFragment : ProprietaryCommodityListFragmen
             override fun loadPageData(isRefresh: Boolean, lastId: Long?, pageNum: Int, pageSize: Int, loadMoreBaton: Any?): ApiResult<IPage<CommodityWholeDetailDTO>> {
                 // Paging is by page number and size, and the query is limited to statusCodes, so
                 // only statuses 5 and 6 are requested.
-                return listRepository.queryCommodityPage(pageNum, pageSize, getRequestFilter(isRefresh), statusList = statusCodes)
+                return service.getProprietaryCommodityList(pageNum, pageSize, getSearchText(isRefresh), statusList = statusCodes)
             }
         }
     }
@@ -46,7 +46,7 @@ class ProprietaryOffShelfCommodityListFragment : ProprietaryCommodityListFragmen
         return OffShelfCommodityAdapter(dataList ?: mutableListOf())
     }
 
-    override fun onItemClick(adapter: HeaderFooterAdapter<*, *>, view: View, position: Int, item: CommodityWholeDetailDTO) {
+    override fun handleItemClick(adapter: HeaderFooterAdapter<*, *>, view: View, position: Int, item: CommodityWholeDetailDTO) {
         // Both events carry the same list_type value, "2", for this list.
         AppEventTracker.trackEvent("06.1068.0000.2136", LinkedHashMap<String, String>().apply {
             put("list_type", "2")
@@ -58,8 +58,8 @@ class ProprietaryOffShelfCommodityListFragment : ProprietaryCommodityListFragmen
 
         // Both tracking events above fire on every click; only the base click handling is skipped
         // when the helper refuses the item.
-        if (helper.canClickItem(item)) {
-            super.onItemClick(adapter, view, position, item)
+        if (tabConfig.canShowDetail(item)) {
+            super.handleItemClick(adapter, view, position, item)
         }
     }
 }

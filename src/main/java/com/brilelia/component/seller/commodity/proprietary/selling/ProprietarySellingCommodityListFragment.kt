@@ -12,7 +12,6 @@ import app.runtime.AppContext
 import app.util2.dp2px
 import app.res.color.ColorRes
 import app.res.color.LayoutIds
-import app.core.biz.seller.commodity.getProprietaryItemList
 import app.commodity.proprietary.selling.SellingCommodityAdapter
 import app.commodity.proprietary.selling.SellingGuideHelper
 import app.http.api.OperationApi
@@ -67,12 +66,12 @@ class ProprietarySellingCommodityListFragment : ProprietaryCommodityListFragment
             ): ApiResult<IPage<CommodityWholeDetailDTO>> {
                 // Status and tag filters come from statusList and tagList, so a subclass can
                 // change them without touching the request.
-                return presenter.getProprietaryItemList(
+                return service.getProprietaryCommodityList(
                     pageNum,
                     pageSize,
-                    getRequestScene(pullToRefresh),
+                    getSearchText(pullToRefresh),
                     statusList = statusList,
-                    tagList = tagList
+                    tags = tagList
                 )
             }
 
@@ -96,10 +95,10 @@ class ProprietarySellingCommodityListFragment : ProprietaryCommodityListFragment
         }
     }
 
-    override fun buildItemViews(item: CommodityWholeDetailDTO, bizConfig: BizConfig?)
-            = helper.buildItems(item, bizConfig)
+    override fun buildActions(item: CommodityWholeDetailDTO, bizConfig: BizConfig?)
+            = helper.value.fullTabs(item, bizConfig)
 
-    override fun onItemClick(
+    override fun handleItemClick(
         adapter: HeaderFooterAdapter<*, *>,
         view: View,
         position: Int,
@@ -112,7 +111,7 @@ class ProprietarySellingCommodityListFragment : ProprietaryCommodityListFragment
             PageTagHelper.buildObjectKey(this, "commodity_manage_item_click"),
             mutableMapOf("list_type" to "0")
         )
-        super.onItemClick(adapter, view, position, item)
+        super.handleItemClick(adapter, view, position, item)
     }
 
     override fun createAdapter(dataList: MutableList<CommodityWholeDetailDTO>?): HeaderFooterAdapter<CommodityWholeDetailDTO, *> {
@@ -123,8 +122,8 @@ class ProprietarySellingCommodityListFragment : ProprietaryCommodityListFragment
         return "商品管理列表-自营商品-在售中"
     }
 
-    override val pvEventCode: String
-        get() = ""
+    override fun eventName(): String
+        = ""
 
     /**
      * 检测是否需要展示分销引导
@@ -247,7 +246,7 @@ class ProprietarySellingCommodityListFragment : ProprietaryCommodityListFragment
             }
 
             override fun doInBackground(): ApiResult<Int?> {
-                return OperationApi().queryFunctionStatus(16)
+                return OperationApi().queryFunctionStatus(16) as ApiResult<Int?>
             }
 
             override fun onSuccess(result: ApiResult<Int?>) {
@@ -256,8 +255,8 @@ class ProprietarySellingCommodityListFragment : ProprietaryCommodityListFragment
                 val functionStatus = result.data()
                 // 功能状态为开启，或角色与渠道条件都满足时，显示分销入口
                 val promoteOn = (functionStatus != null && functionStatus == 1) ||
-                        (RoleHelper.hasPromotePermission() && ChannelChecker.check())
-                helper.setPromoteEnabled(promoteOn)
+                        (RoleHelper.hasPromotePermission() && ChannelChecker.isCommissionEnabled())
+                helper.value.isPromotionEnabled = promoteOn
                 // The adapter helper is updated first, then the guide check runs with the new
                 // entry state.
                 setPromoteEntry(promoteOn)
