@@ -82,10 +82,10 @@ fun CommodityRouter.startCommodityProperty(
         "item_id" to itemId,
         "type" to type
     )
-    val newUrl = UrlBuilder.urlBuilder(params, GoodsPropertyUrl.getUrl())
+    val newUrl = UrlBuilder.urlBuilder(params as Map<String, Any>, GoodsPropertyUrl.getUrl())
     // The page is opened by URL alone, with no entity, and the query carries the category, item
     // and type values.
-    IntentRouter.openArticle(context, entity = null, url = newUrl, keepPrepared = false, shareTitle = shareTitle)
+    IntentRouter.openArticle(context, title = shareTitle, url = newUrl, isText = false)
 }
 
 // 打开闪购创建页面

@@ -41,7 +41,7 @@ object TagTextBuilder {
                             val strokeColor = Color.parseColor("#FFA447")
                             val strokeWidth = AppContext.context.dp2px(1f)
                             val corner = AppContext.context.dp2pxFloat(2f)
-                            setSpan(TagSpan(textColor, strokeColor = strokeColor, strokeWidth = strokeWidth, corner = corner, horizontalPadding = horizontalPadding), 0, tagText.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                            setSpan(TagSpan(textColor, strokeColor = strokeColor, strokeWidth = strokeWidth, cornerRadius = corner, horizontalPadding = horizontalPadding), 0, tagText.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             setSpan(StyleSpan(Typeface.BOLD), 0, tagText.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             // The size is 10dp, not pixels, because the second argument is true.
                             setSpan(AbsoluteSizeSpan(10, true), 0, tagText.length,Spannable.SPAN_INCLUSIVE_EXCLUSIVE)

@@ -50,7 +50,7 @@ interface CourseCommodityOperator {
         } else if (edit) {
             when {
                 isOnShelf -> CommodityAuditDialogs.createOnSaleDialog()
-                else -> CommodityAuditDialogs.createModifyDialog()
+                else -> CommodityAuditDialogs.createNotOnSaleDialog()
             }
         } else {
             // A new item with no pending cancel needs no dialog.

@@ -27,7 +27,7 @@ open class CommoditySettingPresenter(val activity: CommoditySettingActivity) :
             config.stockHideMark = it.stockHideMark
             CommodityRouter.getInstance().openStockSettings(activity, config)
         } ?: let {
-            CommodityRouter.getInstance().openOtherSettings(activity)
+            CommodityRouter.getInstance().openStockSettings(activity)
         }
     }
 

@@ -113,13 +113,13 @@ class SearchResultAdapter(
         // With a null parent, the root layout params from the item XML are not applied.
         var view = LayoutInflater.from(parent.context).inflate(getItemViewLayoutResId(viewType), null)
         return if (viewType == FILTER) {
-            SearchFilterViewHolder(fragmentManager, view, filter, loadingState, eventTracker = eventTracker)
+            SearchFilterViewHolder(fragmentManager, view, filter, loadingState, eventCollectAction = eventTracker as ((String, String, Map<String, Any?>) -> Unit)?)
         } else if (viewType == COMMODITY_ONE_COLUMN || viewType == COMMODITY_GRID) {
             val promoteCommodityViewHolder =
-                CommonPromoteCommodityViewHolder(view, promoteClickHandler)
+                CommonPromoteCommodityViewHolder(view, promoteClickHandler?.let { h -> { v, d, s, p, pos -> if (d != null) h(v, d, s ?: "", p ?: "", pos) } })
             // Only the one-column type sets a column count. Grid holders keep their default.
             if (viewType == COMMODITY_ONE_COLUMN) {
-                promoteCommodityViewHolder.setColumnNum(1)
+                promoteCommodityViewHolder.columnNum = 1
             }
             promoteCommodityViewHolder
         } else if (viewType == NO_RESULT) {

@@ -72,10 +72,10 @@ class SkuEditorActivity : MKActivity<CommodityActivitySkuEditorBinding>() {
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         adapter = SkuEditorAdapter(skuList).apply {
-            setPriceStockCallback { position, skuList, afterModifyRemain ->
+            priceStockCallback = { position, skuList, afterModifyRemain ->
                 commodityId?.let {
                     // A missing audit flag is treated as false.
-                    submitPriceStock(it, auditCommodity ?: false, position, skuList, afterModifyRemain)
+                    submitPriceStock(it, auditCommodity ?: false, position ?: return@let, skuList, afterModifyRemain)
                 }
             }
         }
@@ -108,7 +108,7 @@ class SkuEditorActivity : MKActivity<CommodityActivitySkuEditorBinding>() {
         submitTask(object : ApiTask<OperateResultListResp>() {
 
             override fun doInBackground(): ApiResult<OperateResultListResp> {
-                return CommodityApi().updatePriceStock(commodityId, auditCommodity, position, skuList)
+                return CommodityApi().changePriceStock(commodityId, !auditCommodity, position, skuList)
             }
             override fun onBeforeCall(task: TaskCallback<ApiResult<OperateResultListResp?>?>) {
                 super.onBeforeCall(task)
@@ -145,7 +145,7 @@ class SkuEditorActivity : MKActivity<CommodityActivitySkuEditorBinding>() {
         })
     }
 
-    private fun notifySkuChanged() {
+    fun notifySkuChanged() {
         EventBus.getDefault().post(SkuList(skuList))
     }
 

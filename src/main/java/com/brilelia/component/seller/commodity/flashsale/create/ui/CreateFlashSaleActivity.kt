@@ -184,7 +184,7 @@ class CreateFlashSaleActivity : MKActivity<FlashsaleCreateActivityBinding>() {
             params["freight_template_id"] = vm.eventTag?.toString()
         }
         params["sku_rule"] = vm.statusCode
-        publisher.createFlashSale(params)
+        publisher.createFlashSale(params as Map<String, Any>)
     }
 
     private val imageAdapter: ImageUploadAdapter?
