@@ -36,7 +36,7 @@ abstract class BaseOptionPicker(
                 })
                 .build<Pair<Int, String>>()
         // These are only the initial options. Subclasses may load a different list before showing.
-        optionPicker.setPicker(binding.settingVM?.preSaleConfig)
+        optionPicker.setPicker(binding.settingVM?.returnOptions)
         return optionPicker
     }
 
@@ -50,7 +50,7 @@ abstract class BaseOptionPicker(
      */
     open fun reportPickerSettings() {
         // Both freight template values may be null and are passed through as they are.
-        CommodityRouter.getInstance().openFreightTemplate(activity, binding.settingVM?.freightTemplateId, binding.settingVM?.freightTemplateInfo)
+        CommodityRouter.getInstance().openFreightTemplateList(activity, binding.settingVM?.freight, binding.settingVM?.freightTemplateId)
     }
 
     /**

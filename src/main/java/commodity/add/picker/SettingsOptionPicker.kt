@@ -35,9 +35,9 @@ class SettingsOptionPicker(activity: AddCommodityActivity, binding: CommodityAct
         if (position >= 0) {
             binding.settingVM?.let {
                 if (it.deliveryType == 0) {
-                    it.selectDeliveryType(binding.settingVM?.preSaleConfig?.get(position))
+                    it.setReturnOption(binding.settingVM?.returnOptions?.get(position))
                 } else {
-                    it.selectDeliveryType(binding.settingVM?.deliveryTypeList?.get(position))
+                    it.setReturnOption(binding.settingVM?.refundTypeList?.get(position))
                 }
             }
         }
@@ -49,9 +49,9 @@ class SettingsOptionPicker(activity: AddCommodityActivity, binding: CommodityAct
     override fun showPicker() {
         // Options are reloaded on every show because deliveryType can change between shows.
         if (binding.settingVM?.deliveryType == 0) {
-            picker.setPicker(binding.settingVM?.preSaleConfig)
+            picker.setPicker(binding.settingVM?.returnOptions)
         } else {
-            picker.setPicker(binding.settingVM?.deliveryTypeList)
+            picker.setPicker(binding.settingVM?.refundTypeList)
         }
         super.showPicker()
     }
@@ -61,7 +61,7 @@ class SettingsOptionPicker(activity: AddCommodityActivity, binding: CommodityAct
      */
     fun reportBuyLimit() {
         // Current setting values are passed as they are, and any of them may be null.
-        CommodityRouter.getInstance().openOtherSettingsWithConfig(activity, activity.categoryType, activity.itemStatus, binding.settingVM?.buyLimit, binding.settingVM?.freePostConf, binding.settingVM?.deliverConfig, binding.settingVM?.bizConfig, binding.settingVM?.deliveryType)
+        CommodityRouter.getInstance().openOtherSettingsWithConfig(activity, activity.type, activity.commodityId, binding.settingVM?.buyLimit, binding.settingVM?.freePostConf, binding.settingVM?.preSaleConfig, binding.settingVM?.bizConfig, binding.settingVM?.deliveryType)
     }
 
     /**
@@ -69,12 +69,12 @@ class SettingsOptionPicker(activity: AddCommodityActivity, binding: CommodityAct
      */
     fun reportSaleMode() {
         CommodityRouter.getInstance().openCommodityProperty(
-                activity, binding.infoVM?.categoryId, when (activity.categoryType) {
+                activity, binding.infoVM?.categoryId, when (activity.type) {
             // categoryType 32 maps to 1, 48 maps to 2, and any other value maps to 0.
             32 -> 1
             48 -> 2
             else -> 0
-        }, activity.itemStatus, binding.settingVM?.returnOptions
+        }, activity.commodityId, null
         )
     }
 
@@ -98,14 +98,14 @@ class SettingsOptionPicker(activity: AddCommodityActivity, binding: CommodityAct
      */
     private fun buildCustomPicker(): com.bigkoo.pickerview.view.OptionsPickerView<Pair<Int, String>> {
         val dialog: com.bigkoo.pickerview.view.OptionsPickerView<Pair<Int, String>> = com.bigkoo.pickerview.builder.OptionsPickerBuilder(activity, com.bigkoo.pickerview.listener.OnOptionsSelectListener { first: Int, _: Int, _: Int, _: View? ->
-            binding.settingVM?.onCustomOptionSelected(first)
+            binding.settingVM?.selectDeliveryType(first)
         }).setLayoutRes(R.layout.pickerview_custom_options, com.bigkoo.pickerview.listener.CustomListener {
             it.findViewById<TextView>(R.id.tv_finish).setOnClickListener {
                 customPicker.returnData()
                 customPicker.dismiss()
             }
         }).build()
-        dialog.setPicker(binding.settingVM?.deliveryTypeName)
+        dialog.setPicker(binding.settingVM?.deliveryTypeList)
         return dialog
     }
 }

@@ -185,7 +185,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
             loadCommodityDetail()
         }else{
             footerBinding.tvAuditWarning.visibility = View.GONE
-            viewDataBinding.settingVM?.loadDefault()
+            viewDataBinding.settingVM?.loadDefaults()
         }
         commodityPublisher.bindViews(rootView, headerView2, footerView)
     }

@@ -96,8 +96,8 @@ class AddCommoditySettingsViewModel(application: Application) : BaseAddCommodity
         params["app_new_flag"] = promotionFlag
     }
 
-    override fun initDefaultData() {
-        super.initDefaultData()
+    override fun loadDefaults() {
+        super.loadDefaults()
         selectDeliveryType(deliveryTypeList.indexOfFirst { it.first == 0 })
         loadDefaultStore()
     }
@@ -118,7 +118,7 @@ class AddCommoditySettingsViewModel(application: Application) : BaseAddCommodity
         }
         // Runs after selectDeliveryType so that the stored return option overrides the default
         // that call set. A null value falls back to 2.
-        returnOption = returnOptions.firstOrNull { it.first == (item.deliveryType ?: 2) }
+        setReturnOption(returnOptions.firstOrNull { it.first == (item.deliveryType ?: 2) })
         if (!TextUtils.isEmpty(item.preSaleConf)) {
             try {
                 val obj = JSONObject(item.preSaleConf)
@@ -156,10 +156,10 @@ class AddCommoditySettingsViewModel(application: Application) : BaseAddCommodity
         deliveryType = p.first!!
         if (p.first == 0) {
             storeSelectionVisible.value = true
-            returnOption = returnOptions.firstOrNull { it.first == 2 }
+            setReturnOption(returnOptions.firstOrNull { it.first == 2 })
         } else if (p.first == 1) {
             storeSelectionVisible.value = false
-            returnOption = returnOptions.firstOrNull { it.first == 1 }
+            setReturnOption(returnOptions.firstOrNull { it.first == 1 })
         }
         deliveryTypeName.value = p.second
     }
@@ -219,7 +219,7 @@ class AddCommoditySettingsViewModel(application: Application) : BaseAddCommodity
                 }
 
                 override fun doInBackground(): ApiResult<PhysicalStoreItemDTO> {
-                    return service.getPhysicalStoreById(id)
+                    return service.getPhysicalStore(id)
                 }
 
                 override fun onSuccess(result: ApiResult<PhysicalStoreItemDTO>) {

@@ -30,7 +30,7 @@ open class BaseAddCommoditySettingsViewModel(application: Application) : BaseAct
      */
     val returnText = MutableLiveData<String>()
 
-    var deliveryType: Int? = null
+    var refundType: Int? = null
 
     /**
      * 1 => 协商退货
@@ -48,7 +48,7 @@ open class BaseAddCommoditySettingsViewModel(application: Application) : BaseAct
 
     fun setReturnOption(entity: Pair2<Int, String>?) {
         if (entity != null) {
-            deliveryType = entity.first
+            refundType = entity.first
             returnText.value = entity.second
         }
     }
@@ -75,7 +75,7 @@ open class BaseAddCommoditySettingsViewModel(application: Application) : BaseAct
         }
 
         // 2 is the 7-day no-reason return option, the same default loadDefaults selects.
-        params["delivery_type"] = deliveryType ?: 2
+        params["delivery_type"] = refundType ?: 2
 
         params["switch_mark"] = buyLimit.switchMark.toString()
         params["buy_limit"] = buyLimit.buyCount.toString()
