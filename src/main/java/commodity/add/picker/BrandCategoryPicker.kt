@@ -51,7 +51,7 @@ class BrandCategoryPicker(
     fun loadBrands() {
         // The result arrives through the observer set up in init, which opens the picker, so this
         // call both refreshes the brands and shows them.
-        brandVM.submitWithDefaultStatus(0, 100)
+        brandVM.submitStatus(0, 100)
     }
 
     /**
@@ -105,7 +105,7 @@ class BrandCategoryPicker(
                 if (first in 0..brands.size) {
                     val item = brands[first]
                     // If infoVM is null, the chosen brand is dropped.
-                    binding.infoVM?.brandItem = item
+                    binding.infoVM?.setBrandItem(item)
                 }
             })
                     .setLayoutRes(R.layout.pickerview_common, com.bigkoo.pickerview.listener.CustomListener { view ->

@@ -413,7 +413,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
             skuAdapter = SkuAddAdapter(null).apply {
                 addHeaderView(this@AddCommodityActivity.headerView2)
                 addFooterView(this@AddCommodityActivity.footerView)
-                setOnModifyPriceAndStockListener { type, skuList, afterModifyRemain -> submitPriceStockUpdate(commodityId,CommodityUtils.isTopGravity(this@AddCommodityActivity.type),type,skuList,afterModifyRemain) }
+                priceStockCallback = { type, skuList, afterModifyRemain -> submitPriceStockUpdate(commodityId,CommodityUtils.isTopGravity(this@AddCommodityActivity.type),type ?: 0,skuList,afterModifyRemain) }
             }
             adapter = skuAdapter
             layoutManager = LinearLayoutManager(this@AddCommodityActivity)
@@ -477,7 +477,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                 // 规格
                 16 -> {
                     // Request 16 belongs to the spec rows and is passed on to the adapter.
-                    skuAdapter?.handleActivityResult(requestCode,resultCode,data)
+                    skuAdapter?.onImagePicked(requestCode,resultCode,data)
                 }
                 // 添加/替换主图
                 32 -> {
@@ -535,7 +535,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
         b["item_album_list"] = JsonHelper.toJson(detailImageAdapter?.dataList.toPostImgList())
         // Qualification images are left out of the request only when the selected leaf category
         // reports needHide() as true.
-        if (viewDataBinding.infoVM?.leafCategoryInfo()?.value?.needHide() != true) {
+        if (viewDataBinding.infoVM?.qualification?.value?.needHide() != true) {
             val qualificationImgList = qualificationAdapter?.dataList?.map { it.first.url }
             b["item_qualification_image_list"] = JsonHelper.toJson(qualificationImgList)
         }
@@ -609,10 +609,10 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                 super.onSuccess(result)
                 if (CommodityUtils.isTopOrCenterAlign(type)) {
                     (result.data() as? UpdateCommodityResp)?.run {
-                        commodityPublisher.onSubmitSuccess(this@AddCommodityActivity, isNeedAudit(), isFirstAuditSuccessMark(), routeType = routeType)
+                        commodityPublisher.postSuccess(this@AddCommodityActivity, isNeedAudit(), isFirstAuditSuccessMark(), type = routeType)
                     }
                 } else {
-                    commodityPublisher.onSubmitSuccess(this@AddCommodityActivity, true, false, result.data() as? Long, routeType)
+                    commodityPublisher.postSuccess(this@AddCommodityActivity, true, false, result.data() as? Long, routeType)
                 }
             }
         })
@@ -678,7 +678,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
             R.id.tvAddSku -> {
                 // The cast gives null if itemSkuList is not an ArrayList.
                 if (hasMultiSku) {
-                    CommodityRouter.getInstance().toEditSkuPriceStock(
+                    CommodityRouter.getInstance().openSkuEditor(
                         this,
                         commodityId,
                         itemSkuList as? ArrayList<ItemSKU>,
@@ -691,7 +691,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
             }
             R.id.tvCommit -> {
                 if (validateInput() && !isCommitting){
-                    commodityPublisher.confirmSubmit(this,this) { buildSkuPostData() }
+                    commodityPublisher.showAboveView(this,this) { buildSkuPostData() }
                 }
 
             }
@@ -703,7 +703,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
      */
     private fun validateInput(): Boolean {
         //叶子类目
-        if (viewDataBinding.infoVM?.selectedLeafCategory() == null) {
+        if (viewDataBinding.infoVM?.selectedCategory == null) {
             "请选择类目".showToast()
             return false
         }
@@ -735,7 +735,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
             return false
         }
         //指定类目
-        viewDataBinding.infoVM?.leafCategoryInfo()?.value?.let {
+        viewDataBinding.infoVM?.qualification?.value?.let {
             if(it.mustNotEmpty()){
                 //上传资质
                 if (qualificationAdapter?.collectImageUrls().isNullOrEmpty()) {
@@ -755,7 +755,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
             "商品标题不能含有表情符".showToast()
             return false
         }
-        if (viewDataBinding.settingVM?.checkParams() == false) return false
+        if (viewDataBinding.settingVM?.isCommodityPropsValid() == false) return false
 
         // Each emptiness check comes before the toFloat of the same field, so an empty string is
         // never parsed.
@@ -883,7 +883,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
         // rows as well as the data rows.
         isSingleSku = false
         setNoSkuGroupVisible(false)
-        skuAdapter?.addItem(ItemSKU())
+        skuAdapter?.addSku(ItemSKU())
         viewDataBinding.rvSku?.smoothScrollToPosition((skuAdapter?.dataSourceSize ?: 0) + (skuAdapter?.headerLayoutCount ?: 0))
     }
 
@@ -915,7 +915,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: SkuList) {
-        val list = event.itemSKUList
+        val list = event.skus
         itemSkuList = list
         var stockNum = 0L
         var marketPrice = Long.MAX_VALUE
@@ -1022,16 +1022,20 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
     private fun showStockModifyDialog(calculateType: Int, skuObj: ItemSKU) {
         // Non-numeric input is ignored and the dialog stays open. On success the SKU's stock and
         // the display take the returned remaining amount before the dialog closes.
-        val dialog = CommodityFormatter.createStockModifyDialog(calculateType)
-        dialog.setListener { content ->
-            val value = content?.toString()?.toLongOrNull() ?: return@setListener
+        val dialog = CommodityFormatter.createEditDialog(calculateType)
+        dialog.setListener(object : com.brilelia.component.seller.base.widget.EditDialog.EditListener {
+            override fun onBlankConfirm() {}
+            override fun onCancel() { dialog.dismiss() }
+            override fun onConfirm(content: String?) {
+            val value = content?.toString()?.toLongOrNull() ?: return
             submitPriceStockUpdate(commodityId, CommodityUtils.isTopGravity(type), calculateType,
                 listOf(UpdatePriceStockSkuItemDTO(skuObj.id.toLong(), value))) { remain ->
                 skuObj.stockNum = remain
                 updateStockDisplay(remain.toString())
                 dialog.dismiss()
             }
-        }
+            }
+        })
         dialog.showAllowStateLoss(supportFragmentManager, "modifyStockDialog")
     }
 
@@ -1266,8 +1270,8 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
         qualificationAdapter?.replaceAll(qualificationImage)
 
         // The view models are bound before applySkuData switches the SKU mode.
-        viewDataBinding.infoVM?.bindCommodity(item)
-        viewDataBinding.settingVM?.bindCommodity(item)
+        viewDataBinding.infoVM?.loadDetail(item)
+        viewDataBinding.settingVM?.loadDetail(item)
 
         applySkuData(item)
     }
@@ -1281,7 +1285,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
         mainImageAdapter?.cancelUploads()
         detailImageAdapter?.cancelUploads()
         qualificationAdapter?.cancelUploads()
-        skuAdapter?.release()
+        skuAdapter?.cancelJobs()
     }
 
     /**

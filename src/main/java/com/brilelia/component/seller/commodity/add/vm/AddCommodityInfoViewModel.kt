@@ -14,7 +14,7 @@ class AddCommodityInfoViewModel(application: Application) : BaseAddCommodityInfo
         findViewModel(AddCommoditySettingsViewModel::class.java)?.loadOmsProps(categoryId)
     }
 
-    override fun setSelectedCategories(result: MutableList<CommodityCategory>, selectedCategory: CommodityCategory?) {
+    override fun setSelectedCategories(result: List<CommodityCategory>, selectedCategory: CommodityCategory?) {
         super.setSelectedCategories(result, selectedCategory)
         findViewModel(AddCommoditySettingsViewModel::class.java).apply {
             // Cleared so that setOmsProps builds default attributes for the new category instead

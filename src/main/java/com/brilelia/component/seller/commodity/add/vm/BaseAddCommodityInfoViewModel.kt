@@ -139,7 +139,7 @@ open class BaseAddCommodityInfoViewModel(application: Application) : BaseActivit
         // Without a qualification in the detail the current value is kept.
         item.itemQualification?.let {
             qualification.value = LeafCategoryInfoDTO(
-                    itemQualificationDesc = it.itemQualificationDesc,
+                    itemQualification = it.itemQualificationDesc,
                     itemQualificationType = it.itemQualificationType
             )
         }
