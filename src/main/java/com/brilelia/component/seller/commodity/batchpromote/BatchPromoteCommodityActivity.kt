@@ -5,7 +5,7 @@ import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import route.service.ServiceProvider
 import com.brilelia.component.seller.base.util.SpannableBuilder
 import app.util.setOnAvoidFastClickListener as setClickAction
-import com.brilelia.component.seller.base.widget.scene.EmptySceneData
+import app.model.placeholder.EmptyStateItem as EmptySceneData
 import com.brilelia.component.seller.commodity.CommodityPageApi
 import app.res.color.CommodityApi as CommodityRepository
 import com.brilelia.component.seller.commodity.CommodityResources
@@ -13,13 +13,13 @@ import com.brilelia.component.seller.commodity.batchpromote.adapter.BatchPromote
 import com.brilelia.component.seller.commodity.batchpromote.dto.LocalBatchPromoteCommodityDTO
 import com.brilelia.component.seller.commodity.databinding.CommodityActivityBatchPromoteBinding
 import app.net.request.ApiResult
-import com.brilelia.lib.event.tracking.annotation.TrackPage
+import d.l.c.a.events.annotation.PageTag
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.interfaces.IPullRefreshView
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshHelper
 import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 
-@TrackPage(pageId = ".1137")
+@PageTag("06.1137.0000.0000")
 class BatchPromoteCommodityActivity : MKActivity<CommodityActivityBatchPromoteBinding>(), IPullRefreshView {
     override fun getLayoutId(): Int =
         CommodityResources.CommodityLayouts.commodity_activity_batch_promote

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import com.brilelia.component.seller.base.pullrefresh.BasePageFragment
 import com.brilelia.component.seller.base.widget.SearchLayout
-import com.brilelia.component.seller.base.widget.scene.EmptyScene
+import app.model.placeholder.EmptyStateItem as EmptyScene
 import com.brilelia.component.seller.commodity.CommodityResources.CommodityIds
 import com.brilelia.component.seller.commodity.CommodityResources.CommodityLayouts
 import app.commodity.route.CommodityRouter as CommodityEditRouter

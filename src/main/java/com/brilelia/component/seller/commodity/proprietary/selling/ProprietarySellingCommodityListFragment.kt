@@ -255,7 +255,7 @@ class ProprietarySellingCommodityListFragment : ProprietaryCommodityListFragment
                 val functionStatus = result.data()
                 // 功能状态为开启，或角色与渠道条件都满足时，显示分销入口
                 val promoteOn = (functionStatus != null && functionStatus == 1) ||
-                        (RoleHelper.hasPromotePermission() && ChannelChecker.isCommissionEnabled())
+                        (RoleHelper.hasPromotePermission() && ChannelChecker.isEnabled())
                 helper.value.isPromotionEnabled = promoteOn
                 // The adapter helper is updated first, then the guide check runs with the new
                 // entry state.

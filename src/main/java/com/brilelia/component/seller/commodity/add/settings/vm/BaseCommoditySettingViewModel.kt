@@ -160,7 +160,7 @@ open class BaseCommoditySettingViewModel(application: Application) : BaseActivit
             if(bizConfig==null){
                 bizConfig = BizConfig()
             }
-            bizConfig?.storeConfigCoveredMark = saleStockPair.stock?.storeConfigCoveredMark
+            bizConfig?.storeConfigCoveredMark = saleStockPair.stock?.storeConfigCoveredMark ?: 1
             bizConfig?.stockHideMark = saleStockPair.stock?.stockHideMark
             updateStockStatusText(bizConfig?.isStockSwitchOn())
         }

@@ -80,14 +80,14 @@ class CommoditySettingViewModel(application: Application) : BaseCommoditySetting
             }
 
             override fun doInBackground(): ApiResult<Int?> {
-               return  OperationApi().queryFunctionStatus(16)
+               return  OperationApi().queryFunctionStatus(16) as ApiResult<Int?>
             }
 
             override fun onSuccess(result: ApiResult<Int?>) {
                 super.onSuccess(result)
                 // On when the status is exactly 1, or for a restricted role whose channel check
                 // passes, whatever the status.
-                preSaleSwitch.setValue(result.data() == 1 || (RoleHelper.isRestrictedRole() && ChannelChecker.isChannelEnabled()))
+                preSaleSwitch.setValue(result.data() == 1 || (RoleHelper.isRestrictedRole() && ChannelChecker.isEnabled()))
             }
 
         })

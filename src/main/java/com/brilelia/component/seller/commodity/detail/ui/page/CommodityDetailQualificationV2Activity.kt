@@ -63,7 +63,7 @@ class CommodityDetailQualificationV2Activity : BaseVerificationCodeQualification
         return R.layout.detail_commodity_qualification_activity_container
     }
 
-    override fun onImgCodeVerified(value: ImgCodeDTO, code: String) {
+    override fun onImgCodeVerified(value: ImgCodeDTO?, code: String?) {
         get(CommodityDetailQualificationV2ViewModel::class.java).submitImgCode(value, code)
     }
 }

@@ -76,27 +76,27 @@ class CommodityDetailQualificationV2ViewModel(application: Application) : BaseVi
      */
     private val qualificationRepo by lazy {
         ItemQualificationViewModel().apply {
-            setOnShowLoading {
+            setOnDestroy {
                 showLoading()
             }
-            setOnDismissLoading {
+            setOnRefresh {
                 Log.d(
                     "dbs",
                     "======itemQualificationRequest===dismissLoading===",
                 )
                 dismissLoading()
             }
-            setOnAddAbove {
+            setOnItemChanged {
                 addAboveAction(it)
             }
-            setOnError { sceneStr, result ->
+            setOnEvent { sceneStr, result ->
                 if ((result as ApiResult<*>).code() == "20002") {
                     errorFlag.setValue(true)
                 } else {
                     sceneCallback?.invoke(sceneStr, result)
                 }
             }
-            setOnClearScene {
+            setOnReset {
                 clearScene()
             }
         }
@@ -107,10 +107,10 @@ class CommodityDetailQualificationV2ViewModel(application: Application) : BaseVi
      */
     private val businessRepo by lazy {
         SellerQualificationViewModel().apply {
-            setOnClearScene {
+            setOnReset {
                 clearScene()
             }
-            setOnSceneResult { sceneStr, data ->
+            setOnEvent { sceneStr, data ->
                 scenePair = Pair(sceneStr, data)
             }
         }
@@ -120,10 +120,10 @@ class CommodityDetailQualificationV2ViewModel(application: Application) : BaseVi
      */
     private val industryRepo by lazy {
         AptitudeSwitchViewModel().apply {
-            setOnClearScene {
+            setOnReset {
                 clearScene()
             }
-            setOnSceneResult { sceneStr, data ->
+            setOnEvent { sceneStr, data ->
                 scenePair = Pair(sceneStr, data)
             }
         }
@@ -247,8 +247,8 @@ class CommodityDetailQualificationV2ViewModel(application: Application) : BaseVi
             },
         )
         mergedData.observeForever(
-            object : Observer<MergeQualificationResult<QualificationLogResp, Any>> {
-                override fun onChanged(merged: MergeQualificationResult<QualificationLogResp, Any>) {
+            object : Observer<MergeQualificationResult<QualificationLogResp, out Any>> {
+                override fun onChanged(merged: MergeQualificationResult<QualificationLogResp, out Any>) {
                     Log.d(
                         "dbs",
                         "====mergeData change======",
