@@ -102,8 +102,8 @@ class CommodityManagerActivity : MKActivity<CommodityActivityManagerBinding>() {
             false
         )
         with(ViewTagStore) {
-            titleBinding.rbSelf.setAutoTrack(false)
-            titleBinding.rbDistribution.setAutoTrack(false)
+            setAutoTrack(titleBinding.rbSelf, false)
+            setAutoTrack(titleBinding.rbDistribution, false)
         }
         titleBinding.ivBack.setOnClickListener { onBackPressed() }
 

@@ -175,9 +175,9 @@ class DistributionCommodityBatchDeleteFragment : BasePageFragment<CommodityActiv
                 selectedSortType: Any?
             ): ApiResult<IPage<CommodityWholeDetailDTO>> {
                 return if (RoleHelper.isAdmin) {
-                    repository.getSellerDistributionList(page, pageSize)
+                    repository.getOrgSellerCommodityList(page, pageSize)
                 } else {
-                    repository.getDistributionList(page, pageSize)
+                    repository.getDistributionCommodityList(page, pageSize)
                 }
             }
 

@@ -27,7 +27,6 @@ import app.model.flag.LongListHolder
 import app.model.flag.SessionInfo
 import app.net.request.ApiResult
 import app.res.color.LayoutIds
-import app.shop.component.seller.commodity.loadCommodityPage
 import app.ui.adapter2.HeaderFooterAdapter
 import app.ui.style.fragmentBindingDelegate
 import ui.dialog.ButtonClickListener
@@ -42,10 +41,10 @@ class DistributionCommodityTabFragment : BaseCommodityListFragment<CommodityWhol
     )
     private val helper by lazy { CommodityInfoProvider() }
 
-    override fun buildItems(
+    override fun buildActions(
         item: CommodityWholeDetailDTO,
         bizConfig: BizConfig?
-    ): List<CommodityItem<out CommodityCommonDTO>> = helper.toListItems(item, bizConfig)
+    ): List<CommodityItem<out CommodityCommonDTO>> = helper.getBottomItems(item, bizConfig)
 
     private fun getSearchLayout(): SearchLayout? {
         return customBinding?.searchLayout
@@ -155,9 +154,9 @@ class DistributionCommodityTabFragment : BaseCommodityListFragment<CommodityWhol
                 // Restricted roles load the page without any search keyword, so the search text is
                 // ignored for them.
                 if (RoleHelper.isRestrictedRole()) {
-                    return loadCommodityPage(service, pageNo, pageSize)
+                    return service.getOrgSellerCommodityList(pageNo, pageSize)
                 }
-                return service.searchCommodityPage(pageNo, pageSize, getSearchKeyword(isRefresh))
+                return service.getDistributionCommodityList(pageNo, pageSize, getSearchKeyword(isRefresh))
             }
         }
     }

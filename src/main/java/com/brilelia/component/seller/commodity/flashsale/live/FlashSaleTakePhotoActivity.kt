@@ -38,7 +38,7 @@ import com.brilelia.lib.ui.dialog.MessageDialogFragment
 import com.brilelia.module.framework.helper.FileHelper
 import com.google.android.cameraview.CameraView
 import org.greenrobot.eventbus.EventBus
-import app.core.seller.main.common.R as CommonR
+import app.res2.StringResources as CommonStrings
 
 @Route(path = "/commodity/flash_sale_take_photo")
 class FlashSaleTakePhotoActivity : MKActivity<FlashsaleLiveActivityBinding>() {
@@ -118,7 +118,7 @@ class FlashSaleTakePhotoActivity : MKActivity<FlashsaleLiveActivityBinding>() {
                 // Loading is dismissed on the main thread once the captured picture has been
                 // handled.
                 showLoading()
-                viewDataBinding.flashSaleCameraView.takePhoto()
+                viewDataBinding.flashSaleCameraView.takePicture()
             }
         }
 
@@ -184,7 +184,7 @@ class FlashSaleTakePhotoActivity : MKActivity<FlashsaleLiveActivityBinding>() {
      */
     private fun checkPermissions(permissionsGrantedCallback: () -> Unit) {
         PermissionHelper.requestPermissionsOrToast(
-                supportFragmentManager, PermissionPresets.flashPurchase, getString(CommonR.string.toast_on_permission_lack)
+                supportFragmentManager, PermissionPresets.flashPurchase, getString(CommonStrings.toast_on_permission_lack)
         ) {
             // Capture starts only from this callback, after the preset permissions are granted.
             permissionsGrantedCallback.invoke()

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.commodity.databinding.FlashsaleHomeActivityBinding
 import app.http.api.ItemType
-import shop.mall.component.seller.base.route.provider.service
+import route.service.ServiceProvider
 import app.request.status.StatusViewModel
 import app.util.ClickThrottle
 import shop.mall.component.seller.commodity.R
@@ -60,7 +60,7 @@ class FlashSaleHomeActivity : MKActivity<FlashsaleHomeActivityBinding>() {
                 // times at once.
                 if (ClickThrottle.isIntervalElapsed()) {
                     // If service() returns null, the tap does nothing.
-                    service()?.routerWithDefaults(
+                    ServiceProvider.getSchemeService()?.router(
                         this@FlashSaleHomeActivity,
                         "https://help.shop.example/h5.html/browse?page_id=15390"
                     )
