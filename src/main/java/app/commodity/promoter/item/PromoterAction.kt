@@ -25,6 +25,8 @@ open class PromoterAction<T : PromoterItemDTO>(var promoterItem: T) {
     }
 
     open var position = 0
+    /** 0 means no own colour; the list then uses its default text colour. */
+    open val textColor: Int = 0
     var maxInputLength = 16
 
     /**

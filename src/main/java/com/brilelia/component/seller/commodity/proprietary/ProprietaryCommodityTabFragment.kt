@@ -48,11 +48,11 @@ class ProprietaryCommodityTabFragment : MKFragment<CommodityFragmentProprietaryL
         // search view.
         val keyword = getSearchKeyword(true)
         submitTask(object : ApiTask<ProprietaryCommodityCountDTO>() {
-            override fun handleSuccessData(dto: ProprietaryCommodityCountDTO?) {
-                super.handleSuccessData(dto)
+            override fun onSuccess(result: ApiResult<ProprietaryCommodityCountDTO>) {
+                super.onSuccess(result)
                 // navigatorAdapter is lateinit and set only in initPager when binding is non-null.
                 // A response arriving before that would throw.
-                navigatorAdapter.bindCounts(dto)
+                navigatorAdapter.bindCounts(result.data())
             }
 
             override fun onBeforeCall(task: TaskCallback<ApiResult<ProprietaryCommodityCountDTO>>) {
@@ -203,7 +203,7 @@ class ProprietaryCommodityTabFragment : MKFragment<CommodityFragmentProprietaryL
         super.onDestroy()
         // Reading pagerAdapter here creates it if it was never used, so release runs on a fresh
         // instance in that case.
-        pagerAdapter.release()
+        pagerAdapter.clearSteps()
     }
 
     private val tabFragments = mutableListOf<Fragment>(

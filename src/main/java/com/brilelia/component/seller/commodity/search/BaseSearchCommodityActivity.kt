@@ -244,7 +244,7 @@ abstract class BaseSearchCommodityActivity : MKActivity<ViewDataBinding>(), Page
             val lastTag = fragmentTags.last
             if (lastTag == "searchAssociation") {
                 searchLayout.rightTextGone = true
-                searchLayout.setActionButtonDismiss()
+                searchLayout.hasSearchAction = false
                 // Returning to association keeps its fragment as is and only reopens the keyboard.
                 KeyboardUtil.showKeyboard(searchLayout.searchView)
             } else {

@@ -11,6 +11,8 @@ class SearchGoodsUnionActivity : BaseSearchCommodityActivity() {
 
     override val bizType: Int = 1
 
+    override val pageName: String get() = "联合查询"
+
     override fun beforeCreate(savedInstanceState: Bundle?) {
         super.beforeCreate(savedInstanceState)
 
@@ -27,8 +29,8 @@ class SearchGoodsUnionActivity : BaseSearchCommodityActivity() {
                 as? SearchCommodityResultFragment
                 ?: SearchCommodityResultFragment())
                 .apply {
-                    setKeywordsAndBizType(keywords)
-                    setQueryFilter(1)
+                    this.keywords = keywords
+                    arguments?.putInt("searchBizType", 1)
                 }
     }
 

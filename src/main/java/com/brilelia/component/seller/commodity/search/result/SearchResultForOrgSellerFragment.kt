@@ -84,7 +84,7 @@ class SearchResultForOrgSellerFragment : BasePageFragment<CommodityFragmentSearc
                 extra: Any?
             ): ApiResult<IPage<CommodityWholeDetailDTO>> {
                 // orgId is null when there is no current user.
-                return helper.getOrgItemList(offset, size, UserServiceHolder.getUserService()?.getCurrentUser()?.userInfo?.orgId,keywords)
+                return helper.getOrgSellerPromotionCommodityList(offset, size, UserServiceHolder.getUserService()?.getCurrentUser()?.userInfo?.orgId,keywords)
             }
 
             override fun onFinishCall(

@@ -212,11 +212,11 @@ class CommodityPromoteSettingsV2Activity : BasePageActivity<ActivityCommodityPro
      * The returned block runs on pull-down and refreshes the common commission settings shown in
      * the header.
      */
-    override fun onPullDownRefresh(): (() -> Unit)? {
+    override fun getOnPullDownRefreshCallback(): (() -> Unit)? {
 
         return {
             Log2.logDebug("dbs", "===getCommonViewModelV2().refresh()=====")
-            commonViewModel.refresh()
+            commonViewModel.reload()
         }
     }
 
