@@ -181,7 +181,7 @@ class CommoditySalesSettingViewModel(application: Application) : BaseViewModel(a
             }
 
             override fun doInBackground(): ApiResult<BizConfig?> {
-                return api.getBizConfig(commodityId)
+                return api.getCommodityBizConfig(commodityId) as ApiResult<BizConfig?>
             }
 
             override fun onSuccess(result: ApiResult<BizConfig?>) {
@@ -242,7 +242,7 @@ class CommoditySalesSettingViewModel(application: Application) : BaseViewModel(a
 
     fun refreshView() {
         storeModeEnabled.value = (storeConfigCoveredMark == 0)
-        description.value = BizConfig.getCoveredMarkDescription(storeConfigCoveredMark)
+        description.value = BizConfig.getConfigLabel(storeConfigCoveredMark)
         when (storeConfigCoveredMark) {
             0 -> {
                 if (commoditySettings != null) {
@@ -254,9 +254,9 @@ class CommoditySalesSettingViewModel(application: Application) : BaseViewModel(a
                 // Set on reused and new objects alike, so the saved settings always carry mode 0.
                 commoditySettings?.storeConfigCoveredMark = 0
 
-                tip.value = SpannablePriceFormatter.format(
-                    prefix = "开启后，该商品销量会显示\n显示优先级：单商品自定义设置高于全店设置",
-                    prefixColor = "#999999"
+                tip.value = SpannablePriceFormatter.buildSpannable(
+                    leadingText = "开启后，该商品销量会显示\n显示优先级：单商品自定义设置高于全店设置",
+                    leadingColor = "#999999"
                 )
             }
             1 -> {
@@ -267,8 +267,8 @@ class CommoditySalesSettingViewModel(application: Application) : BaseViewModel(a
                     if (storeSettings != null) {
                         applySaleVolume(storeSettings)
                     }
-                    tip.value = SpannablePriceFormatter.format(
-                        text = when {
+                    tip.value = SpannablePriceFormatter.buildSpannable(
+                        integerPart = when {
                             // Hidden wins over the threshold text; the threshold text appears only
                             // while sales are shown.
                             storeSettings?.isSwitchOnSalesVolume == false -> {
@@ -281,9 +281,9 @@ class CommoditySalesSettingViewModel(application: Application) : BaseViewModel(a
                                 "显示"
                             }
                         },
-                        prefix = "当前全店商品销量设置为：",
-                        suffix = "\n显示优先级：单商品自定义设置高于全店设置",
-                        prefixColor = "#666666",
+                        leadingText = "当前全店商品销量设置为：",
+                        suffixText = "\n显示优先级：单商品自定义设置高于全店设置",
+                        leadingColor = "#666666",
                         suffixColor = "#999999"
                     )
                 }
@@ -342,7 +342,7 @@ class CommoditySalesSettingViewModel(application: Application) : BaseViewModel(a
                 override fun doInBackground(): ApiResult<Any?> {
                     return if (storeConfigCoveredMark == 1) {
                         // Store mode sends an empty SaleVolumeDTO rather than storeSettings.
-                        api.saveBizConfig(commodityId = commodityId, configType = 2, salesHideConfig = SaleVolumeDTO())
+                        api.setCommodityBizConfig(itemId = commodityId, bizConfigType = 2, sale = SaleVolumeDTO()) as ApiResult<Any?>
                     } else {
                         var config = commoditySettings
                         // Clears values that depend on a switch that is off: sales hidden drops
@@ -354,7 +354,7 @@ class CommoditySalesSettingViewModel(application: Application) : BaseViewModel(a
                         } else if (config != null && !config.isSwitchOnReachThreshold) {
                             commoditySettings?.threshold = null
                         }
-                        api.saveBizConfig(commodityId = commodityId, configType = 2, salesHideConfig = commoditySettings)
+                        api.setCommodityBizConfig(itemId = commodityId, bizConfigType = 2, sale = commoditySettings) as ApiResult<Any?>
                     }
                 }
 

@@ -184,7 +184,7 @@ class CommodityStockSettingViewModel constructor(application: Application) : Bas
             }
 
             override fun doInBackground(): ApiResult<StockSwitchDTO> {
-                return this@CommodityStockSettingViewModel.repository.stockSwitchConfig
+                return this@CommodityStockSettingViewModel.repository.getStockSwitchConfig()
             }
 
             override fun onSuccess(result: ApiResult<StockSwitchDTO>) {
@@ -211,7 +211,7 @@ class CommodityStockSettingViewModel constructor(application: Application) : Bas
     private fun updateViewState() {
         this@CommodityStockSettingViewModel.run {
             isStoreMode.setValue(0 == mode)
-            modeText.value = BizConfig.textOf(mode)
+            modeText.value = BizConfig.getConfigLabel(mode)
 
             when (mode) {
                 0 -> {
@@ -221,13 +221,13 @@ class CommodityStockSettingViewModel constructor(application: Application) : Bas
                         bizConfig = BizConfig()
                         setSwitchOn(stockSwitch?.isStockSwitchOn())
                     }
-                    descriptionText.value = SpannablePriceFormatter.buildSpannable(textBlack = "开启后，该商品库存会显示\n显示优先级：单商品自定义设置高于全店设置", reverseColor2 = "#999999")
+                    descriptionText.value = SpannablePriceFormatter.buildSpannable(leadingText = "开启后，该商品库存会显示\n显示优先级：单商品自定义设置高于全店设置", leadingColor = "#999999")
                 }
                 1 -> {
                     stockSwitch?.run {
                         setSwitchOn(isStockSwitchOn())
-                        descriptionText.value = SpannablePriceFormatter.buildSpannable(textBlack = "当前全店商品库存设置为：", textGray = "\n显示优先级：单商品自定义设置高于全店设置",
-                                reverseColor2 = "#666666", reverseColor3 = "#999999", text3 = if (this.isStockSwitchOn()) "显示" else "隐藏")
+                        descriptionText.value = SpannablePriceFormatter.buildSpannable(leadingText = "当前全店商品库存设置为：", suffixText = "\n显示优先级：单商品自定义设置高于全店设置",
+                                leadingColor = "#666666", suffixColor = "#999999", integerPart = if (this.isStockSwitchOn()) "显示" else "隐藏")
                     } ?: run {
                         // The store-wide value is not loaded yet. The fetch refreshes, which calls
                         // this method again once stockSwitch is set.
@@ -282,11 +282,11 @@ class CommodityStockSettingViewModel constructor(application: Application) : Bas
                     return when (this@CommodityStockSettingViewModel.mode) {
                         1 -> {
                             // Mode 1 sends no hide mark, since the store-wide setting applies.
-                            this@CommodityStockSettingViewModel.repository.saveStockSetting(1, commodityId, 1)
+                            this@CommodityStockSettingViewModel.repository.setCommodityBizConfig(1, commodityId, 1)
                         }
                         else -> {
                             // 库存隐藏标记：开关打开为 0，否则为 1
-                            this@CommodityStockSettingViewModel.repository.saveStockSetting(0, commodityId, 1, if (switchOn.value == true) 0 else 1)
+                            this@CommodityStockSettingViewModel.repository.setCommodityBizConfig(0, commodityId, 1, if (switchOn.value == true) 0 else 1)
                         }
                     }
                 }
