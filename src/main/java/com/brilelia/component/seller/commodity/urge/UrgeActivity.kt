@@ -55,7 +55,7 @@ class UrgeActivity : CoroutineListActivity<ViewDataBinding, UrgeItem>
         return false
     }
 
-    override fun getEventExtra(view: View, position: Int, item: UrgeItem?): Map<String, Any>? {
+    override fun getEventExtra(view: View?, position: Int, item: UrgeItem?): Map<String, Any>? {
         val urgeItem = item as? UrgeItem
         return urgeItem?.let { mutableMapOf<String, Any?>("item_id" to it.itemId) as Map<String, Any> }
     }

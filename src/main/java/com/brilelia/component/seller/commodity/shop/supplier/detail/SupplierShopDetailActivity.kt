@@ -120,11 +120,11 @@ class SupplierShopDetailActivity :
                 pageSize: Int,
                 extra: Any?
             ): ApiResult<IPage<CommodityWholeDetailDTO>> {
-                return shopRepository.loadShopItems(
+                return shopRepository.getBrandShopItems(
                     pageIndex,
                     pageSize,
                     sellerId,
-                    sortOrder = filterModel.sortOrder
+                    sort = filterModel.sortOrder
                 )
             }
         }

@@ -57,7 +57,7 @@ class SupplierShopQualificationV2Activity : BaseVerificationCodeQualificationAct
     /**
      * Building this reads both lazy loaders, so they are created with the activity.
      */
-    private val qualificationPairLiveData = DualSourceLiveData(verifyPresenter.logResult, logPresenter.logResult) { t1, t2 ->
+    private val qualificationPairLiveData = DualSourceLiveData(verifyPresenter.logResult, logPresenter.detailResult) { t1, t2 ->
         Log.d("dbs", "data1:$t1 data2:$t2")
 
         t1 to t2
@@ -76,13 +76,13 @@ class SupplierShopQualificationV2Activity : BaseVerificationCodeQualificationAct
 
             // If either result carries code "20002", neither is used and the verification code
             // fragment is shown instead.
-            if (it.first()?.code() != "20002" &&
+            if (it.first?.code() != "20002" &&
                     it.second?.code() != "20002") {
                 // Both results must be present and successful. A source that has not emitted yet
                 // counts as a failure here.
-                val success = it.first()?.isSuccess == true && it.second?.isSuccess == true
+                val success = it.first?.isSuccess == true && it.second?.isSuccess == true
                 if (success) {
-                    val data = ShopQualificationMerge(it.first()?.data(), it.second?.data())
+                    val data = ShopQualificationMerge(it.first?.data(), it.second?.data())
                     showFragment(SupplierShopQualificationV2Fragment.create(data))
 
 
