@@ -116,7 +116,7 @@ class SearchResultAdapter(
             SearchFilterViewHolder(fragmentManager, view, filter, loadingState, eventCollectAction = eventTracker as ((String, String, Map<String, Any?>) -> Unit)?)
         } else if (viewType == COMMODITY_ONE_COLUMN || viewType == COMMODITY_GRID) {
             val promoteCommodityViewHolder =
-                CommonPromoteCommodityViewHolder(view, promoteClickHandler?.let { h -> { v, d, s, p, pos -> if (d != null) h(v, d, s ?: "", p ?: "", pos) } })
+                CommonPromoteCommodityViewHolder(view, promoteClickHandler?.let { h -> { v: View, d: CommodityWholeDetailDTO?, s: String?, p: String?, pos: Int -> if (d != null) h(v, d, s ?: "", p ?: "", pos) } })
             // Only the one-column type sets a column count. Grid holders keep their default.
             if (viewType == COMMODITY_ONE_COLUMN) {
                 promoteCommodityViewHolder.columnNum = 1
