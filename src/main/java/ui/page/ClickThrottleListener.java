@@ -39,4 +39,7 @@ public class ClickThrottleListener implements View.OnClickListener {
 
     public void onSingleClick(View v) {
     }
+
+    public void onTooFrequent(View v) {
+    }
 }

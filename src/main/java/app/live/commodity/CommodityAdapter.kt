@@ -41,17 +41,17 @@ class CommodityAdapter(dataList: MutableList<CommodityWholeDetailDTO>) :
         val list = mutableListOf<FilterOption>()
         // Tags are appended in this fixed order, so the row displays them in this order.
         if (dto.isPreSale) {
-            list.add(TagFactory.createTag(0))
+            list.add(TagFactory.createTag(0, null))
         }
         if (dto.marketInfo?.coupon != null) {
             // A coupon with no amount still shows a tag, with the amount treated as 0.
             list.add(TagFactory.createTag(1, "¥${AmountFormat.formatYuanSmart(dto.marketInfo?.coupon?.couponAmount?:0)}"))
         }
         if (dto.isQuickSend) {
-            list.add(TagFactory.createTag(3))
+            list.add(TagFactory.createTag(3, null))
         }
         if (dto.isDiscountBuySample) {
-            list.add(TagFactory.createTag(4))
+            list.add(TagFactory.createTag(4, null))
         }
         return list
     }

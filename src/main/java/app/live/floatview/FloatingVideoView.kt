@@ -53,17 +53,17 @@ class FloatingVideoView @JvmOverloads constructor(
         findViewById<View>(ResourceIds.ivClose).setOnClickListener { callback?.seekTo(3) }
     }
 
-    override fun setCallback(callback: PlayerControl) {
+    fun setCallback(callback: PlayerControl) {
         this.callback = callback
     }
 
     override fun onDismiss() {
     }
 
-    override fun onSeekChanged(progress: Int) {
+    fun onSeekChanged(progress: Int) {
     }
 
-    override fun updateCurrentTime(position: Int,duration: Int){
+    fun updateCurrentTime(position: Int,duration: Int){
         var position2 = position
         // Negative positions are shown as 0.
         if (position2 < 0) {

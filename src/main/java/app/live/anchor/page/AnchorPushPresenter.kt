@@ -41,10 +41,10 @@ class AnchorPushPresenter(
     override fun onLoginInfoReady(loginInfo: ParamHolder) {
         if (loginInfo.roomId != null && loginInfo.playUrl != null) {
             val liveChatViewModel = page.get(LiveChatViewModel::class.java)
-            liveChatViewModel.sendMessages(arrayListOf(LiveChatMessageVO.createSystemMessage()))
+            liveChatViewModel.sendMessages(arrayListOf(LiveChatMessageVO.buildReconnectMessage()))
             // A null conversion returns before initRoom and without a toast, but the system
             // message has already been sent.
-            val callInContext1 = NativeCaller.convert(loginInfo.title) ?: return
+            val callInContext1 = NativeCaller.callMethod2(loginInfo.title) ?: return
             val value = callInContext1.toIntOrNull()
             if (value != null) {
                 liveChatViewModel.initRoom(

@@ -32,7 +32,7 @@ class LiveStarter : LiveViewModel() {
         }
 
         override fun doInBackground(): ApiResult<Void> {
-            return repository.startLive(activity, liveId)
+            return getRepository().updateDevice(activity, liveId)
         }
 
         override fun onSuccess(result: ApiResult<Void>) {

@@ -16,7 +16,7 @@ class LiveStopper : LiveViewModel() {
         // only on success and is never reset here.
         TaskHelper.submitTask(object : ApiTask<Any>() {
             override fun doInBackground(): ApiResult<Any> {
-                return repository.stopLive(liveId, force)
+                return getRepository().changeVisibility(liveId, force)
             }
 
             override fun onBeforeCall(task: TaskCallback<ApiResult<Any>>) {

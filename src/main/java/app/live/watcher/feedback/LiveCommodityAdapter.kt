@@ -33,7 +33,7 @@ class LiveCommodityAdapter(items: MutableList<LiveCommodityDTO>?) : HeaderFooter
     var liveId: Long? = null
 
 
-    override fun eventExtra(view: View, position: Int, item: Any?): MutableMap<String, Any?> {
+    override fun eventExtra(view: View?, position: Int, item: Any?): MutableMap<String, Any?> {
         val params = super.eventExtra(view, position, item)
         val dto = item as? LiveCommodityDTO
         params["item_id"] = dto?.itemId
@@ -100,26 +100,26 @@ class LiveCommodityAdapter(items: MutableList<LiveCommodityDTO>?) : HeaderFooter
         // The order of the adds is the order the tags appear in.
         return arrayListOf<FilterOption>().also { list ->
             if (dto.isPreSale) {
-                list.add(TagFactory.makeTag(0))
+                list.add(TagFactory.createTag(0, null))
             }
             if (dto.isEaseChoice) {
-                list.add(TagFactory.makeTag(0))
+                list.add(TagFactory.createTag(0, null))
             }
             // 红包标签
             if (dto.marketInfo?.coupon != null) {
                 // If a coupon exists but its amount is null, the amount is formatted as 0L.
                 val couponAmount = dto.marketInfo?.coupon?.couponAmount ?: 0L
-                list.add(TagFactory.makeTextTag(1, "¥${couponAmount.formatYuanSmart()}"))
+                list.add(TagFactory.createTag(1, "¥${couponAmount.formatYuanSmart()}"))
             }
             // 商品标签
             if (dto.isQuickSend) {
                 // 现货
-                list.add(TagFactory.makeTag(3))
+                list.add(TagFactory.createTag(3, null))
             }
 
             if(dto.isDiscountBuySample){
                 // 样品
-                list.add(TagFactory.makeTag(4))
+                list.add(TagFactory.createTag(4, null))
             }
         }
     }
@@ -128,7 +128,7 @@ class LiveCommodityAdapter(items: MutableList<LiveCommodityDTO>?) : HeaderFooter
         return TagTextBuilder.buildTagText(
                 dto.itemName,
                 TagCondition(dto.isHigoCommodity, 0),
-                TagCondition(CommodityFormatter.isExpress(dto), 1),
+                TagCondition(CommodityFormatter.isEaseChoice(dto), 1),
                 TagCondition(CommodityFormatter.isBrandSelf(dto), 2)
         )
     }
@@ -137,13 +137,13 @@ class LiveCommodityAdapter(items: MutableList<LiveCommodityDTO>?) : HeaderFooter
         // 商品条目
         val clLiveCommodity = view.findViewById<View>(app.res3.ResourceIds.clLiveCommodity)
         // This runs even when dto is null, so the binding carries a null item_id.
-        ViewBindHelper.bindListItem(clLiveCommodity, ".2282", mutableMapOf<String, Any?>("item_id" to dto?.itemId, "live_id" to liveId))
+        ViewBindHelper.bindListItem(clLiveCommodity, ".2282", mutableMapOf<String, Any?>("item_id" to dto?.itemId, "live_id" to liveId) as Map<String, Any>)
         // 领样品
         val tvGetSample = view.findViewById<View>(app.res3.ResourceIds.tvGetSample)
-        ViewBindHelper.bindListItem(tvGetSample, ".2283", mutableMapOf<String, Any?>("item_id" to dto?.itemId, "live_id" to liveId))
+        ViewBindHelper.bindListItem(tvGetSample, ".2283", mutableMapOf<String, Any?>("item_id" to dto?.itemId, "live_id" to liveId) as Map<String, Any>)
         // 上架按钮
         val tvOnShelve = view.findViewById<View>(app.res3.ResourceIds.tvOnShelve)
-        ViewBindHelper.bindListItem(tvOnShelve, ".2284", mutableMapOf<String, Any?>("item_id" to dto?.itemId, "live_id" to liveId))
+        ViewBindHelper.bindListItem(tvOnShelve, ".2284", mutableMapOf<String, Any?>("item_id" to dto?.itemId, "live_id" to liveId) as Map<String, Any>)
     }
 
     /**

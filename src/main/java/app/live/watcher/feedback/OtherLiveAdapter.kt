@@ -82,7 +82,7 @@ class OtherLiveAdapter(list: List<LiveOtherLiveDTO>?) : HeaderFooterAdapter<Live
             ViewBindHelper.bindListItem(
                 root,
                 ".2287",
-                mutableMapOf("live_id" to data?.id),
+                mutableMapOf<String, Any?>("live_id" to data?.id) as Map<String, Any>,
             )
         }
     }

@@ -34,7 +34,7 @@ class AdminLivePresenter(
             val chatVM = page.get(LiveChatViewModel::class.java)
             // title holds the SDK app id. If decode returns null, nothing happens. If the decoded
             // text is not an Int, a toast replaces joining the room.
-            NativeCaller.decode(loginInfo.title)?.let { appIdText ->
+            NativeCaller.callMethod2(loginInfo.title)?.let { appIdText ->
                 var appId = appIdText.toIntOrNull()
                 appId?.let {
                     chatVM.initRoom(

@@ -29,7 +29,7 @@ class BeginLiveClickListener(
      * 有效点击事件
      * @param v View?
      */
-    override fun onValidClick(v: View?) {
+    override fun onThrottledClick(v: View?) {
         // A null view leads to no action.
         v?.let {
             fragment.presenter.openSetting()

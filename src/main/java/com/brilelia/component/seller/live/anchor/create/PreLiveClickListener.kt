@@ -25,7 +25,7 @@ class PreLiveClickListener(clickInterval: Long, private val fragment: LiveCreate
      * 有效的点击时间处理
      * @param view View
      */
-    override fun onValidClick(view: View?) {
+    override fun onThrottledClick(view: View?) {
         // Runs even when view is null, unlike BeginLiveClickListener.
         fragment.presenter.showPlanDialog()
 

@@ -67,5 +67,12 @@ data class LiveChatMessageVO(
                     || vo.messageType == LiveChatMessageType.MEMBER_ENTER_ROOM
                     || vo.messageType == LiveChatMessageType.MEMBER_QUIT_ROOM
         }
+
+        /**
+         * 特殊消息即不能走缓存: praise messages are shown in real time (throttled) instead of buffered.
+         */
+        fun isSpecialMessage(vo:LiveChatMessageVO):Boolean{
+            return vo.messageType == LiveChatMessageType.PRAISE
+        }
     }
 }

@@ -15,6 +15,6 @@ data class LiveWatcherIMSignDTO(
      */
     val decodedAppId: String?
         get() {
-            return NativeCaller.decode(sdkAppId)
+            return NativeCaller.callMethod2(sdkAppId)
         }
 }

@@ -110,7 +110,7 @@ class ControllerFullScreenView @JvmOverloads constructor(
         durationView = duration
     }
 
-    override fun showPlayAction() {
+    fun showPlayAction() {
         playActionVisible = true
         binding?.ivPlayAction?.visibility = View.VISIBLE
     }
@@ -169,7 +169,7 @@ class ControllerFullScreenView @JvmOverloads constructor(
         }
     }
 
-    override fun setPlayState(state: Int) {
+    fun setPlayState(state: Int) {
         playState = state
         // Only state 4 refreshes the icon immediately; other states wait for the next toggle.
         if (state == 4) {
@@ -177,14 +177,14 @@ class ControllerFullScreenView @JvmOverloads constructor(
         }
     }
 
-    override fun setViewType(type: Int) {
+    fun setViewType(type: Int) {
         viewType = type
         if (type == 1) {
             binding?.tvDuration?.visibility = View.VISIBLE
         }
     }
 
-    override fun updateProgress(currentTime: Int, duration: Int) {
+    fun updateProgress(currentTime: Int, duration: Int) {
         // Negative times from the player are clamped to 0 before formatting and computing
         // progress.
         currentPosition = if (currentTime < 0) {
@@ -256,7 +256,7 @@ class ControllerFullScreenView @JvmOverloads constructor(
         // position 150.
         if (viewType == 1 && progress >= 0 && max >= progress) {
             val newPos = (duration * (progress.toFloat() / max)).toInt()
-            callback?.rate = newPos
+            callback?.setRate(newPos)
             callback?.onResume()
         }
 
@@ -264,7 +264,7 @@ class ControllerFullScreenView @JvmOverloads constructor(
         handler?.postDelayed(hideRunnable, AUTO_HIDE_DELAY_MS)
     }
 
-    override fun reset() {
+    fun reset() {
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -273,7 +273,7 @@ class ControllerFullScreenView @JvmOverloads constructor(
         // When the finger lifts after a seek gesture, apply the gesture's position to the bar and the player
         if (event.action == MotionEvent.ACTION_UP) {
             seekHelper?.let { helper ->
-                if (helper.isGestureFinished) {
+                if (helper.isGestureFinished()) {
                     val seekValue = helper.getGestureValue()
                     val targetProgress = when {
                         seekValue > (seekBar?.max ?: 0) -> seekBar?.max ?: 0
@@ -282,7 +282,7 @@ class ControllerFullScreenView @JvmOverloads constructor(
                     }
                     seekBar?.progress = targetProgress
                     val rate = targetProgress * 1f / (seekBar?.max ?: 1)
-                    callback?.rate = (rate * duration).toInt()
+                    callback?.setRate((rate * duration).toInt())
                     userSeeking = false
                 }
             }
@@ -298,7 +298,7 @@ class ControllerFullScreenView @JvmOverloads constructor(
         return true
     }
 
-    override fun setCallback(callback: PlayerControl) {
+    fun setCallback(callback: PlayerControl) {
         this.callback = callback
     }
 

@@ -57,7 +57,7 @@ class FullScreenVideoPlayerView @JvmOverloads constructor(context: Context, attr
     }
 
     fun release() {
-        mControllerFullScreenView?.release()
+        mControllerFullScreenView?.reset()
     }
 
     fun bindTimeViews(current: TextView, duration: TextView) {
@@ -105,7 +105,7 @@ class FullScreenVideoPlayerView @JvmOverloads constructor(context: Context, attr
     }
 
     fun setPlayType(playType: Int) {
-        mControllerFullScreenView?.setPlayType(playType)
+        mControllerFullScreenView?.setViewType(playType)
     }
 
     fun setSeekBar(seekBar: SeekBar) {
