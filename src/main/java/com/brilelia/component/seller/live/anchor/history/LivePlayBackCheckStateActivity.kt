@@ -94,7 +94,7 @@ class LivePlayBackCheckStateActivity : MKActivity<ActivityLivePlayBackCheckState
                 STATE_REQUEST_FAILED -> {
                     viewDataBinding.clDataPage.visibility = ViewGroup.GONE
                     viewDataBinding.clErrPage.visibility = ViewGroup.VISIBLE
-                    iBar?.setLoading(true)?.show()
+                    iBar?.setDarkFont(true)?.show()
                 }
 
                 STATE_PLAY -> {
@@ -107,7 +107,7 @@ class LivePlayBackCheckStateActivity : MKActivity<ActivityLivePlayBackCheckState
                 // showError sets the title and icon before this state arrives, so clDataPage shows
                 // them.
                 STATE_ERROR -> {
-                    iBar?.setLoading(false)?.show()
+                    iBar?.setDarkFont(false)?.show()
                     viewDataBinding.clDataPage.visibility = ViewGroup.VISIBLE
                     viewDataBinding.clErrPage.visibility = ViewGroup.GONE
                 }

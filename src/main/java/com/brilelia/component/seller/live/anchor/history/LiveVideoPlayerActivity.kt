@@ -85,9 +85,12 @@ class LiveVideoPlayerActivity : MKActivity<ActivityLiveHistoryVideoPlayerBinding
 
     // Obtain the player container and follow its playback progress
     private fun createPlayerContainer(): VideoPlayerContainer {
-        val container = PlayerController.obtainContainer()
-        container.setPlaybackListener(object : PlayerListener {
+        val container = PlayerController.createVideoPlayer()
+        container.setListener(object : PlayerListener {
             private var lastProgress = 0
+            override fun onPrepared() {}
+            override fun onStop() {}
+            override fun onComplete() {}
             override fun onProgress(progress: Int, total: Int) {
                 // Fires on any change of at least one unit. The ratio is float division, so
                 // progress 30 of total 120 gives 0.25. A total of 0 yields NaN or Infinity rather
@@ -134,7 +137,7 @@ class LiveVideoPlayerActivity : MKActivity<ActivityLiveHistoryVideoPlayerBinding
 
     private fun bindTrackingViews() {
         // liveId may be null here, and the null goes into the tracking fields as is.
-        val fields = mapOf("live_id" to liveId)
+        val fields = mapOf("live_id" to liveId) as Map<String, Any>
         viewDataBinding.layoutBottom.ivCart.run {
             ViewBindHelper.bind(this, ".2281", fields)
             ViewTagStore.setExtra(viewDataBinding.layoutBottom.ivCart, fields)
@@ -180,7 +183,7 @@ class LiveVideoPlayerActivity : MKActivity<ActivityLiveHistoryVideoPlayerBinding
         // Acts only when playState is 1. The 100 ms post runs on the main handler, and the float
         // window reopens this screen with openModel 1, so playback resumes from the saved
         // position.
-        if (videoPlayerContainer.playState == 1) {
+        if (videoPlayerContainer.getCurrentState() == 1) {
             ThreadUtils.getMainHandler().postDelayed({
                 FloatWindowManager.init()
                 FloatWindowManager.showFloat({ start(this, 1, liveId) })
@@ -208,7 +211,7 @@ class LiveVideoPlayerActivity : MKActivity<ActivityLiveHistoryVideoPlayerBinding
                 if (openModel == 1) {
                     // openModel 1 is the value passed when reopening from the float window. It
                     // seeks to the saved position, or to 0 when none was stored.
-                    videoPlayerContainer.pendingSeekInMills = VideoPlayerContainer.savedPosition ?: 0
+                    videoPlayerContainer.setStartSeekPos(VideoPlayerContainer.getLastPosition() ?: 0)
                 }
             }
         }
@@ -283,11 +286,11 @@ class LiveVideoPlayerActivity : MKActivity<ActivityLiveHistoryVideoPlayerBinding
         // Once the shared controller is no longer active, the old container can't be reused. A new
         // one is built and reloaded from the last video list, which may be null if nothing was
         // ever emitted.
-        if (!PlayerController.isActive) {
+        if (!PlayerController.hasPlayer()) {
             videoPlayerContainer = createPlayerContainer()
             val videoList = getViewModel(LiveVideoPlayerBasicViewModel::class.java).videoListLiveData.value
             videoPlayerContainer.setSourceData(VideoPlayerSourceData(videoList))
-            videoPlayerContainer.pendingSeekInMills = VideoPlayerContainer.savedPosition ?: 0
+            videoPlayerContainer.setStartSeekPos(VideoPlayerContainer.getLastPosition() ?: 0)
         }
         // The float window is released before the view reattaches the container and playback
         // resumes.

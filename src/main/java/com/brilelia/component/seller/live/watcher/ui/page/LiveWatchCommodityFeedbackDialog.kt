@@ -80,7 +80,7 @@ class LiveWatchCommodityFeedbackDialog : BaseDialogFragment<LiveWatcherDialogFee
         val model = getViewModel(LiveWatcherCommodityViewModel::class.java)
         // Tying the observer to the dialog stops list updates once it is destroyed.
         model.getFeedbackOptions().observe(this, Observer { reasons -> adapter.replaceAll(reasons) })
-        model.showLoading()
+        model.showLoadingState()
     }
 
     override fun getLayoutId() = LayoutIds.live_watcher_dialog_feedback_negative

@@ -126,7 +126,7 @@ class LiveWatchRemindFragment : BasePageFragment<LiveWatcherActivityRemindBindin
         )
 
         binding?.let {
-            ViewBindHelper.bind(it.tvSubscribe, ".2317", trackingExtra)
+            ViewBindHelper.bind(it.tvSubscribe, ".2317", trackingExtra as Map<String, Any>)
         }
         ViewTagStore.setExtra(binding?.tvSubscribe, trackingExtra)
     }

@@ -187,7 +187,7 @@ class LiveWatcherCommodityViewModel(application: Application) : BaseActivityView
         }
     }
 
-    fun showLoading() {
+    fun showLoadingState() {
         loadingVisible.value = (true)
     }
 
