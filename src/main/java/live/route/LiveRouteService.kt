@@ -93,6 +93,6 @@ class LiveRouteService : ILiveService {
         // Navigates home first, and only then dispatches the event.
         IntentRouter.openMain(context)
         // 分发事件
-        EventBus.getDefault().post(FulfillmentMode.createEvent())
+        EventBus.getDefault().post(FulfillmentMode.createCode0())
     }
 }

@@ -42,7 +42,7 @@ class AnchorGetSampleListActivity : BasePageActivity<BriveLinActivityAnchorGetBi
 
     private val requestManager = BriveLinRequestManager()
     private val items = ArrayList<FavoriteSampleCommodityItem>()
-    private val adapter = AnchorGetSampleListAdapter(items)
+    private val sampleAdapter = AnchorGetSampleListAdapter(items)
     private val tabTexts = mutableListOf("全选", "取消全选")
     private var itemNumLimit: Int = 0
     private var pcsNumLimit: Long = 0L
@@ -144,7 +144,7 @@ class AnchorGetSampleListActivity : BasePageActivity<BriveLinActivityAnchorGetBi
                 // The operation bar is shown whenever the count request returns, even when its
                 // data is null.
                 viewDataBinding.clOperate.visibility = View.VISIBLE
-                adapter.setBuyLimit(pcsNumLimit)
+                sampleAdapter.setBuyLimit(pcsNumLimit)
             }
             val amountLimitResult = amountLimitDeferred.await()
             if (amountLimitResult != null) {
@@ -176,7 +176,7 @@ class AnchorGetSampleListActivity : BasePageActivity<BriveLinActivityAnchorGetBi
         }
         viewDataBinding.tvSubmit.setOnClickListener { submitSelection() }
         viewDataBinding.ivTip.setOnClickListener { showLimitTip() }
-        adapter.setOnItemChildClickListener { _, view, position, data ->
+        sampleAdapter.setOnItemChildClickListener { _, view, position, data ->
             val item = data as FavoriteSampleCommodityItem
             when (view.id) {
                 ViewIds.flSelect -> {
@@ -186,7 +186,7 @@ class AnchorGetSampleListActivity : BasePageActivity<BriveLinActivityAnchorGetBi
                         selectAllActive = false
                         toggleItem(item)
                         refreshSummary()
-                        adapter.notifyItemChanged(position)
+                        sampleAdapter.notifyItemChanged(position)
                     } else {
                         ToastUtil.showToastText("当前商品暂不支持领样")
                     }
@@ -194,10 +194,10 @@ class AnchorGetSampleListActivity : BasePageActivity<BriveLinActivityAnchorGetBi
                 ViewIds.tvSku -> showSkuDialog(position, item)
             }
         }
-        adapter.setOnItemClickListener { _, _, _, data ->
+        sampleAdapter.setOnItemClickListener { _, _, _, data ->
             IntentRouter.openCommodity(this, (data as? FavoriteSampleCommodityItem)?.itemId)
         }
-        adapter.setAmountChangedListener { refreshSummary() }
+        sampleAdapter.setAmountChangedListener { refreshSummary() }
     }
 
     private fun showSkuDialog(position: Int, item: FavoriteSampleCommodityItem) {
@@ -215,12 +215,12 @@ class AnchorGetSampleListActivity : BasePageActivity<BriveLinActivityAnchorGetBi
             item.itemName,
             item.isHigoCommodity,
             skuKinds,
-            skuAssembler.skuAssemble,
+            skuAssembler.toSkuAssemble(),
             item.number,
             pcsNumLimit
         )
         if (!dialog.isAdded) {
-            dialog.showSkuSelector(supportFragmentManager) { skuAssemble, number ->
+            dialog.show2(supportFragmentManager) { skuAssemble, number ->
                 applySku(position, item, skuAssemble.toItemSKU(), number)
             }
         }
@@ -230,7 +230,7 @@ class AnchorGetSampleListActivity : BasePageActivity<BriveLinActivityAnchorGetBi
         item.selectSku = skuKind
         item.number = number
         refreshSummary()
-        adapter.notifyItemChanged(position)
+        sampleAdapter.notifyItemChanged(position)
     }
 
     /**
@@ -252,7 +252,7 @@ class AnchorGetSampleListActivity : BasePageActivity<BriveLinActivityAnchorGetBi
         }
         selectAllActive = isAllSelected()
         refreshSummary()
-        adapter.notifyDataSetChanged()
+        sampleAdapter.notifyDataSetChanged()
     }
 
     private fun isSelectable(item: FavoriteSampleCommodityItem): Boolean {
@@ -370,7 +370,7 @@ class AnchorGetSampleListActivity : BasePageActivity<BriveLinActivityAnchorGetBi
     }
 
     override fun createAdapter(dataList: MutableList<FavoriteSampleCommodityItem>?): HeaderFooterAdapter<FavoriteSampleCommodityItem, *> {
-        return adapter
+        return sampleAdapter
     }
 
     private fun resetSelection() {

@@ -49,12 +49,12 @@ class AnchorGetSampleSkuDialog : CommoditySkuDialog() {
         setExtraText(commodityName)
         setUseMarketPrice(isHigoCommodity)
         // A null amount falls back to the dialog's default.
-        setDefaultAmount(amount?: getDefaultAmount())
+        defaultAmount = amount?: defaultAmount
         setAmountTextEditable(true)
         setLimitEnabled(true)
-        setPurchaseLimit(buyLimit) // 控件绑定的上限数据
-        setDecreaseListener(upperLimitCallback) // 监听库存提示语
-        setKeyboardHideListener(upperLimitCallback) // 监听库存提示语
+        purchaseLimit = buyLimit // 控件绑定的上限数据
+        decreaseListener = upperLimitCallback // 监听库存提示语
+        keyboardHideListener = upperLimitCallback // 监听库存提示语
     }
 
     /**
@@ -64,7 +64,7 @@ class AnchorGetSampleSkuDialog : CommoditySkuDialog() {
         if (number > upperLimit) {
             // Reported limit equal to the bound limit means the per-anchor cap applies; otherwise
             // stock is lower.
-            if (getUpperLimit() == upperLimit) {
+            if (purchaseLimit == upperLimit) {
                 ToastUtil.showDefaultText("领样上限为${upperLimit}件")
             } else {
                 ToastUtil.showDefaultText("抱歉，该商品只剩${upperLimit}件")
