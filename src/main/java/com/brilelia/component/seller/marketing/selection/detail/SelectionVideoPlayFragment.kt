@@ -71,24 +71,24 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
         return MarketingResources.Layouts.selection_fragment_video_play
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // This fills commodity from the arguments. It must run before bindCommodity and before
         // params is first read, because params is built only once.
         ARouter.getInstance().inject(this)
         this.imageView = rootView?.findViewById<ImagePreviewView?>(MarketingResources.Ids.imageView)?.apply {
-            attacher?.setZoomable(false)
+            setOnTouchListener { _, _ -> true }
         }
         this.playPauseView = rootView?.findViewById(MarketingResources.Ids.ivPlayPause)
     }
 
-    override fun afterBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         this.soundView = rootView?.findViewById(MarketingResources.Ids.tvSound)
         this.playerLayout = rootView?.findViewById(MarketingResources.Ids.layoutPlayer)
         bindCommodity()
         registerNetworkListener()
-        showVideoLayout()
+        hideController()
     }
 
     private fun bindCommodity() {
@@ -159,7 +159,7 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
         }
     }
 
-    override fun createDataSource(data: VideoImageItem): MediaSource2 {
+    override fun createMediaSource(data: VideoImageItem): MediaSource2 {
         // A missing video URL is passed as an empty string.
         return UriParcel(Uri.parse(data.videoUrl.orEmpty()), true)
     }
@@ -168,9 +168,9 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
         super.onResume()
 
         player?.let { player ->
-            if (player.getPlaybackState() == 5) {
+            if (player.getState() == 5) {
                 if (NetworkHelper.isConnected) {
-                    play()
+                    resumePlayer()
                 }
             }
         }
@@ -202,26 +202,26 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
         trackPause()
     }
 
-    override fun showImageLayout() {
-        super.showImageLayout()
+    override fun showController() {
+        super.showController()
         soundView?.visibility = View.VISIBLE
         // The commodity card is hidden in image mode and shown in video mode.
         requireView().findViewById<View>(MarketingResources.Ids.layoutCommodity).visibility = View.INVISIBLE
     }
 
-    override fun showVideoLayout() {
-        super.showVideoLayout()
+    override fun hideController() {
+        super.hideController()
         soundView?.visibility = View.INVISIBLE
         requireView().findViewById<View>(MarketingResources.Ids.layoutCommodity).visibility = View.VISIBLE
     }
 
-    override fun onVideoPrepared() {
-        super.onVideoPrepared()
-        showVideoLayout()
+    override fun onPlaybackReady() {
+        super.onPlaybackReady()
+        hideController()
     }
 
-    override fun onPlayStarted() {
-        super.onPlayStarted()
+    override fun postStartEvent() {
+        super.postStartEvent()
         dismissLoading()
         // Position 0 marks a start from the beginning. Because onPause rewinds to 0, a resume
         // after a pause also counts here.
@@ -231,14 +231,14 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
         }
     }
 
-    override fun onPlayCompleted() {
-        super.onPlayCompleted()
+    override fun onPlaybackEnded() {
+        super.onPlaybackEnded()
         // 视频播放完成埋点
         trackPlayEnd()
     }
 
-    override fun onPlayError(error: PlayerException) {
-        super.onPlayError(error)
+    override fun onPlayerError(error: PlayerException) {
+        super.onPlayerError(error)
         dismissLoading()
         playPauseView?.visibility = View.VISIBLE
 
@@ -252,7 +252,7 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
         Log2.logDebug(TAG, "url: ${commodity?.videoUrl}, error: $error")
     }
 
-    override fun shouldShowPlayerControls(): Boolean {
+    fun shouldShowPlayerControls(): Boolean {
         return true
     }
 
@@ -290,11 +290,11 @@ class SelectionVideoPlayFragment : VideoImagePreviewFragment() {
 
     private fun shouldAutoPlay(): Boolean {
         // This is false when the host is not a SelectionVideoPlayActivity.
-        return (activity as? SelectionVideoPlayActivity)?.autoPlay == true
+        return (activity as? SelectionVideoPlayActivity)?.getAutoPlay() == true
     }
 
     private fun resetAutoPlay() {
-        (activity as? SelectionVideoPlayActivity)?.autoPlay = false
+        (activity as? SelectionVideoPlayActivity)?.setAutoPlay(false)
     }
 
     /**

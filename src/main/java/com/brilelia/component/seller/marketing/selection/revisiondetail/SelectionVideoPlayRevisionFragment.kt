@@ -104,12 +104,12 @@ class SelectionVideoPlayRevisionFragment : BaseVideoImagePreviewFragment<Selecti
 
     private fun exitActivityFullScreen() {
         val activity = activity as? SelectionVideoPlayRevisionActivity
-        activity?.setPendingAutoPlay(false)
+        activity?.pendingAutoPlay = false
     }
 
     private fun isActivityFullScreen(): Boolean {
         val activity = activity as? SelectionVideoPlayRevisionActivity
-        return activity != null && activity.isPendingAutoPlay()
+        return activity != null && activity.pendingAutoPlay
     }
 
     @SuppressLint("SetTextI18n")
@@ -233,14 +233,14 @@ class SelectionVideoPlayRevisionFragment : BaseVideoImagePreviewFragment<Selecti
         hideController()
     }
 
-    override fun bindView(rootView: View?) {
+    override fun bindView(rootView: View) {
         super.bindView(rootView)
         // Injection must run here, before afterBindView calls bindCommodity, because it fills
         // commodity from the "extra_commodity" argument that newInstance stores.
         ARouter.getInstance().inject(this)
         // Zoom is turned off on the cover image.
         imageView = rootView?.findViewById<ImagePreviewView>(R.id.imageView)?.also {
-            it.attacher?.setZoomable(false)
+            it.setOnTouchListener { _, _ -> true }
         }
         playPauseView = rootView?.findViewById(R.id.ivPlayPause)
         soundView = rootView?.findViewById(R.id.tvSound)
@@ -277,7 +277,7 @@ class SelectionVideoPlayRevisionFragment : BaseVideoImagePreviewFragment<Selecti
         // Pausing stops playback and rewinds to 0, so the next start is reported as a fresh play
         // by postStartEvent.
         player?.apply {
-            playWhenReady = false
+            isPlayWhenReady = false
             seekTo(0L)
         }
         trackExitPlay()
@@ -292,7 +292,7 @@ class SelectionVideoPlayRevisionFragment : BaseVideoImagePreviewFragment<Selecti
         }
         registerNetworkListener()
         player?.apply {
-            playWhenReady = true
+            isPlayWhenReady = true
             // If the activity has a pending auto-play flag, the current position is kept and the
             // flag and clicked are cleared. Otherwise the video restarts from the beginning.
             if (!isActivityFullScreen()) {
@@ -375,9 +375,9 @@ class SelectionVideoPlayRevisionFragment : BaseVideoImagePreviewFragment<Selecti
         ): Bundle = Bundle().apply {
             val imageItem = VideoImageItem(commodity.videoCoverUrl, commodity.videoUrl)
             imageItem.apply {
-                playing = true
-                preloadVideoWhenNotPlay = true
-                showVideoAfterPreload = true
+                isPlaying = true
+                isPreloadVideoWhenNotPlay = true
+                isShowVideoAfterPreload = true
             }
             putSerializable("data", imageItem)
             putInt("index", index)

@@ -47,7 +47,7 @@ class SelectionToolHomeContentFragment : MKFragment<SelectionToolHomeFragmentCon
      * Built on first use, which is the first onResume, so initialize runs once at that point.
      */
     private val filterPresenter: HomeContentPage by lazy {
-        HomeContentPage(this).apply { initialize() }
+        HomeContentPage(this).apply { addSteps() }
     }
     val presenter: HomeContentMerger = HomeContentMerger(this)
 
@@ -89,7 +89,7 @@ class SelectionToolHomeContentFragment : MKFragment<SelectionToolHomeFragmentCon
         // Runs on every resume, including the first, so the card and filters reload whenever the
         // page comes back.
         presenter.refreshAnchorDynamicCard()
-        filterPresenter.refresh()
+        filterPresenter.start()
     }
 
     fun updateAnchorCard(anchor: AnchorUiState?) {

@@ -170,7 +170,7 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
 
                 this@AnchorDataActivity.clearScene()
 
-                openPage(false)
+                setEmpty(false)
                 val list = ArrayList<AnchorInfoDTO>()
                 // Fixed entries are placed around the fetched anchors: one at the front and one at
                 // the end.
