@@ -47,7 +47,7 @@ class FeedbackViewModel(application: Application) : BaseContentSubmitViewModel(a
             block = { repository.listFeedbackTypes() },
             isShowLoading = true,
             result = {
-                val types = it.data() ?: arrayListOf()
+                val types = (it.data() ?: arrayListOf()) as ArrayList<FeedbackType>
                 if (types.isNotEmpty()) {
                     // An empty or null list never invokes the callback, so no default is chosen.
                     onTypeSelected?.invoke(types, types[0])

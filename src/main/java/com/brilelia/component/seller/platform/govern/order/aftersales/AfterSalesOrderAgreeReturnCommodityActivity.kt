@@ -75,7 +75,7 @@ class AfterSalesOrderAgreeReturnCommodityActivity :
     fun onEvent(event: AddressChoice) {
         // Index 3 and any other value are ignored. Indexes 0 and 4 differ only in which flag they
         // set before reloading.
-        when (event.index) {
+        when (event.getIndex()) {
             0 -> {
                 awaitingFirstData = true
                 viewDataBinding.addressVM?.selectedAddressLiveData()?.value = event.address

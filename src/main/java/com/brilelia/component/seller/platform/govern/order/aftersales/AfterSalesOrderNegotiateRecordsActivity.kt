@@ -89,7 +89,7 @@ class AfterSalesOrderNegotiateRecordsActivity :
         viewDataBinding.rcvContent.adapter = recordsAdapter
 
         getViewModel(OrderRefundNegotiateRecordsViewModel::class.java).setRecordsCallback { isFirst, recordsDTOS ->
-            viewDataBinding.srlContent?.y()
+            viewDataBinding.srlContent?.finishRefresh()
 
             if (isFirst) {
                 // The listener is registered before replaceData so it catches the layout pass that

@@ -111,7 +111,7 @@ class OrderAfterSalesViewModel(application: Application) : BaseViewModel(applica
             // The timer counts in whole seconds, and integer division cuts off the rest, so 90500
             // ms becomes 90 s. The returned disposable is kept so the next schedule or onDestroy
             // can stop it.
-            countDownDisposable = CountdownTimer.countDown(countdownMillis / 1000, onTick = { day, hour, minute, second ->
+            countDownDisposable = CountdownTimer.startSeconds(countdownMillis / 1000, start = { day, hour, minute, second ->
                 builder.clear()
                 builder.apply {
                     // A null day part is shown as "00".
@@ -125,7 +125,7 @@ class OrderAfterSalesViewModel(application: Application) : BaseViewModel(applica
                     append("秒");
                 }
                 countDownText.value = timeStr.replace("%s", builder.toString())
-            }, onFinish = {
+            }, finish = {
                 countDownText.value = timeStr.replace("%s", "00天00小时00分00秒")
             })
         } else {
@@ -164,7 +164,7 @@ class OrderAfterSalesViewModel(application: Application) : BaseViewModel(applica
         if (logisticservice != null) {
             submitTask(object : ApiTask<LogisticDetailDTO?>() {
                 override fun doInBackground(): ApiResult<LogisticDetailDTO?>? {
-                    return logisticservice.getLogisticDetail(orderId)
+                    return logisticservice.getLogisticDetail(orderId) as ApiResult<LogisticDetailDTO?>
                 }
 
                 override fun onSuccess(result: ApiResult<LogisticDetailDTO?>) {
@@ -254,7 +254,7 @@ class OrderAfterSalesViewModel(application: Application) : BaseViewModel(applica
                 actionListCallback?.invoke(actionButtonList)
                 buttonListCallback?.invoke(detailInfo.actionButtonList)
                 itemImageUrl.value = detailInfo.afterSaleInfo?.itemImageUrl
-                itemDescText.value = repository.describeItem(detailInfo);
+                itemDescText.value = repository.name(detailInfo);
 
                 itemSkuDesc.value = detailInfo.afterSaleInfo?.itemSkuDesc
                 itemId = detailInfo.afterSaleInfo?.itemId
@@ -265,7 +265,7 @@ class OrderAfterSalesViewModel(application: Application) : BaseViewModel(applica
                 refundCreateTime.value = detailInfo.afterSaleInfo?.refundCreateTime
                 orderSn.value = detailInfo.afterSaleInfo?.orderSn
 
-                val aftersalesChangeList = repository.buildChangeItems(detailInfo);
+                val aftersalesChangeList = repository.tags(detailInfo);
                 // The empty flag is set before the adapter gets the new items.
                 actionListEmpty.value = aftersalesChangeList.isEmpty();
                 actionList.replaceAll(aftersalesChangeList);
@@ -282,7 +282,7 @@ class OrderAfterSalesViewModel(application: Application) : BaseViewModel(applica
                 if (freightInsurance.value == true) {
                     detailHelper.getFreightInsurance(detailInfo.orderId, itemId) {
                         val freightInsuranceInfo: TradeOrderFreightInsuranceDTO? = it;
-                        findViewModel(OrderRefundFreightInsuranceInfoViewModel::class.java)?.updateFreightInsurance(freightInsuranceInfo);
+                        findViewModel(OrderRefundFreightInsuranceInfoViewModel::class.java)?.bindInsurance(freightInsuranceInfo);
                     }
                 }
             }

@@ -56,20 +56,20 @@ class OrderRefundLeaseMessageViewModel(application: Application) : BaseContentSu
         return MessageInputConfig.INSTANCE.hint
     }
 
-    override fun getTitle(): Int {
-        return MessageInputConfig.screen_title_id
+    override fun getDisabledColor(): Int {
+        return MessageInputConfig.INSTANCE.disabledColor
     }
 
-    override fun getLogsTitle(): Int {
-        return MessageInputConfig.message_logs_title_id
+    override fun getPrimaryColor(): Int {
+        return MessageInputConfig.INSTANCE.primaryColor
     }
 
-    override fun messageType(): String {
-        return MessageInputConfig.message_type
+    override fun getConfirmText(): String {
+        return MessageInputConfig.INSTANCE.confirmText
     }
 
-    override fun getMessageContentMaxLength(): Int {
-        return MessageInputConfig.message_content_max_length
+    override fun getMaxLength(): Int {
+        return MessageInputConfig.INSTANCE.maxLength
     }
 
     fun getTextColor(): MutableLiveData<Int> {
@@ -132,7 +132,7 @@ class OrderRefundLeaseMessageViewModel(application: Application) : BaseContentSu
         }
     }
 
-    override fun onSubmitClick(view: View) {
+    fun onSubmitClick(view: View) {
         // Without an orderId nothing is submitted. The trimmed content is sent, or an empty string
         // when content is null.
         orderId?.also { orderId ->

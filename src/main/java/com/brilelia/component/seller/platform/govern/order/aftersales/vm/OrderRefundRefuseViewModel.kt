@@ -143,13 +143,13 @@ class OrderRefundRefuseViewModel(application:Application): BaseContentSubmitView
         val resolution = choice.value?.toString()
         when (agreeType.value) {
             // On failure the error is shown and the activity stays open for a retry.
-            3 -> repository.rejectReturn(id, contentString) { ok, err -> if (ok) finishActivity() else ToastUtil.showToastText(err) }
-            4 ->repository.rejectRefund(id, contentString, resolution) { ok, err -> if (ok) finishActivity() else ToastUtil.showToastText(err) }
+            3 -> repository.rejectReturn(id, contentString ?: "") { ok, err -> if (ok) finishActivity() else ToastUtil.showToastText(err) }
+            4 ->repository.rejectRefund(id, contentString ?: "", resolution) { ok, err -> if (ok) finishActivity() else ToastUtil.showToastText(err) }
          }
     }
 
     fun submitRefuseOrder(id:Long,contentString:String?){
-        repository.rejectRefund(id, contentString) { ok, err -> if (ok) finishActivity() else ToastUtil.showToastText(err) }
+        repository.rejectRefund(id, contentString ?: "") { ok, err -> if (ok) finishActivity() else ToastUtil.showToastText(err) }
     }
 
     var resultCallback: ((Boolean) -> Unit)? = null

@@ -87,7 +87,7 @@ abstract class BaseOrderFeedbackCreateActivity<B : ViewDataBinding> : MKActivity
     private fun initMediaRecycler() {
         // The 12-item cap equals 9 images plus 3 videos and matches the "/12" in the count label.
         val uploader = VideoImageUploadAdapter(groupName(), maxCount = 12,
-            list = initialMediaList,
+            list = initialMediaList as List<Pair<ImageUploadEntity, LocalMedia>>?,
             addText = "上传凭证"
         ).also { addUploadMediaRecyclerAdapter = it }
 
@@ -198,7 +198,7 @@ abstract class BaseOrderFeedbackCreateActivity<B : ViewDataBinding> : MKActivity
                     // videos ahead of images.
                     list.addAll(addUploadMediaRecyclerAdapter.dataList)
                     list.addAll(it)
-                    addUploadMediaRecyclerAdapter.replaceAll(mergeMediaList(list))
+                    addUploadMediaRecyclerAdapter.replaceAll(mergeMediaList(list) as List<Pair<ImageUploadEntity, LocalMedia>>)
                     updateMediaCountText()
                 }
 

@@ -56,7 +56,7 @@ class ShopComplainDetailActivity : MKActivity<ActivityShopComplainDetailBinding>
             // list arrives.
             complaintState.value = AfterSaleButtonAdapter(navigator)
             items.observe(this@ShopComplainDetailActivity, Observer { list ->
-                complaintState.value?.replaceAll(list)
+                complaintState.value?.replaceAll(list as List<aftersale.detail.AfterSaleLabel>?)
             })
         }
     }

@@ -140,7 +140,7 @@ class CommunicationRecordListActivity : MKActivity<ActivityCommunicationRecordLi
                             setOnClickListener {
                                 // A null afterSaleId is passed on as null, not as the string
                                 // "null".
-                                OrderFeedbackSupplyActivity.start(this@CommunicationRecordListActivity,afterSaleId?.toString(),isSupply = true)
+                                OrderFeedbackSupplyActivity.start(this@CommunicationRecordListActivity,afterSaleId?.toString(),isComplainWorkOrder = true)
                             }
                             visibility = View.VISIBLE
                         }else
