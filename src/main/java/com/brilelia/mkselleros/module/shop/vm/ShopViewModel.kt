@@ -122,7 +122,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
     }
 
 
-    private val briveLinManager: BriveLinRequestManager by lazy {
+    internal val briveLinManager: BriveLinRequestManager by lazy {
         BriveLinRequestManager()
     }
     private val infoRepository: UserApi by lazy {
@@ -134,7 +134,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
 
 
 
-    private val shopHttpManager: ShopHttpManager by lazy {
+    internal val shopHttpManager: ShopHttpManager by lazy {
         ShopHttpManager()
     }
 
@@ -142,7 +142,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
     val taskRunner: CrmRoleHttpManager = CrmRoleHttpManager()
 
 
-    private val userManager: ChannelApi by lazy {
+    internal val userManager: ChannelApi by lazy {
         ChannelApi()
     }
     val guideVisible =

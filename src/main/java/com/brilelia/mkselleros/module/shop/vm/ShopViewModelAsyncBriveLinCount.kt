@@ -8,4 +8,4 @@ import kotlinx.coroutines.async
  * Starts eagerly, so callers can run this alongside the list load before awaiting either.
  */
 internal fun CoroutineScope.ShopViewModelAsyncBriveLinCount(shopViewModel: ShopViewModel) =
-    async(Dispatchers.IO) { ShopViewModel.briveLinManagerOf(shopViewModel).loadBriveLinCount() }
+    async(Dispatchers.IO) { shopViewModel.briveLinManager.getSampleSwitch() }

@@ -9,4 +9,4 @@ import kotlinx.coroutines.async
  * parent.
  */
 internal fun CoroutineScope.ShopViewModelAsyncBriveLinList(shopViewModel: ShopViewModel) =
-    async(Dispatchers.IO) { ShopViewModel.briveLinManagerOf(shopViewModel).loadBriveLinList() }
+    async(Dispatchers.IO) { shopViewModel.briveLinManager.getSampleListNum() }

@@ -8,4 +8,4 @@ import kotlinx.coroutines.async
  * Returns a Deferred; the caller is not held up until it calls await.
  */
 internal fun CoroutineScope.ShopViewModelAsyncCardCellTools(stateModel: ShopViewModel) =
-    async(Dispatchers.IO) { ShopViewModel.shopHttpManagerOf(stateModel).fetchCardCellTools() }
+    async(Dispatchers.IO) { stateModel.shopHttpManager.fetchCardCellTools() }

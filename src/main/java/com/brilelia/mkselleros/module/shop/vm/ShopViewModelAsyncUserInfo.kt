@@ -8,4 +8,4 @@ import kotlinx.coroutines.async
  * Runs on Dispatchers.IO, so the load stays off the caller's dispatcher.
  */
 internal fun CoroutineScope.ShopViewModelAsyncUserInfo(shopViewModel: ShopViewModel) =
-    async(Dispatchers.IO) { ShopViewModel.userManagerOf(shopViewModel).loadUserInfo() }
+    async(Dispatchers.IO) { shopViewModel.userManager.fetchChannelList() }

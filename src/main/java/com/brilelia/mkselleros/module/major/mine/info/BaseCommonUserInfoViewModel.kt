@@ -35,6 +35,21 @@ open class BaseCommonUserInfoViewModel(application: Application) : BaseUserInfoV
     }
 
     /**
+     * The shown nickname and head image as a submit param.
+     */
+    open fun buildUserInfoParam(): UserInfoParam? = UserInfoParam().apply {
+        nickName = this@BaseCommonUserInfoViewModel.nickName.get()
+        headImgUrl = this@BaseCommonUserInfoViewModel.headImgUrl.get()
+    }
+
+    /**
+     * Reloads the shown user info from the current user.
+     */
+    open fun refresh() {
+        loadUserInfo()
+    }
+
+    /**
      * 编辑店铺昵称
      */
     fun editNickName(view: View) {

@@ -3,6 +3,8 @@ package com.brilelia.mkselleros.module.major.mine.info
 import android.app.Application
 
 import com.brilelia.component.seller.base.dto.user.info.UserInfoParam
+import app.user.getUserInfoFromNet
+import app.user.session.UserManager
 
 open class BaseShopInfoViewModel(application: Application) : BaseCommonUserInfoViewModel(application) {
 
@@ -16,5 +18,9 @@ open class BaseShopInfoViewModel(application: Application) : BaseCommonUserInfoV
     override fun refresh() {
         super.refresh()
         loadShopInfo()
+    }
+
+    private fun loadShopInfo() {
+        UserManager.getUserInfoFromNet(groupName()) { loadUserInfo() }
     }
 }
