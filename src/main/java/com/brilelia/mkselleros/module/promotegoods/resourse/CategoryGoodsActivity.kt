@@ -56,14 +56,14 @@ class CategoryGoodsActivity : MKActivity<ActivityCategoryGoodsResourceDetailBind
         // filterEntity is lateinit and is read by both SortBar and the page loader. categoryIdList
         // must already be taken from the intent, or the search runs with null categories.
         filterEntity = GoodsSearchParams(
-            categories = categoryIdList,
-            sortList = mutableListOf<Int>().also {
+            tags = categoryIdList,
+            sortTypeList = mutableListOf<Int>().also {
                 it.add(6)
             },
             searchId = "",
         )
 
-        CommodityFilterDialog.attach(this, supportFragmentManager)
+        CommodityFilterDialog.observeKeyboard(this, supportFragmentManager)
     }
 
     override fun beforeCreate(savedInstanceState: Bundle?) {

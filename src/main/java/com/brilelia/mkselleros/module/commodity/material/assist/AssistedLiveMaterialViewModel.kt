@@ -76,9 +76,11 @@ class AssistedLiveMaterialViewModel(application: Application) : BaseFragmentView
             super.onFinishCall(result)
             model.dismissLoading()
             if (result.isSuccess) {
-                MediaScanner(AppContext.getContext(), file, false) { _, _ ->
-                    Log.d(model.TAG, "onScanCompleted: 更新系统相册")
-                }
+                MediaScanner(AppContext.getContext(), file, false, object : MediaScanner.ScanCallback {
+                    override fun onScanCompleted(path: String?, uri: android.net.Uri?) {
+                        Log.d(model.TAG, "onScanCompleted: 更新系统相册")
+                    }
+                })
                 ToastUtil.showDefaultText("已保存至手机相册")
             } else {
                 ToastUtil.showDefaultText("保存失败")
@@ -118,7 +120,7 @@ class AssistedLiveMaterialViewModel(application: Application) : BaseFragmentView
                     try {
                         // demoVideo holds a JSON list; only its first entry is used, and malformed
                         // JSON yields null, which is shown as no video.
-                        JsonHelper.fromJsonType(it, JsonHelper.createParameterizedType(MutableList::class.java, AssistMaterialVideoDTO::class.java))?.firstOrNull()
+                        JsonHelper.fromJsonType<MutableList<AssistMaterialVideoDTO>>(it, JsonHelper.createParameterizedType(MutableList::class.java, AssistMaterialVideoDTO::class.java))?.firstOrNull()
                     } catch (e: Exception) {
                         null
                     }

@@ -90,9 +90,9 @@ class CommodityMaterialShareViewModel(application: Application) : BaseMaterialSh
                             FileHelper.ifPicFileExistThenDelete(
                                     CipherUtil.encode(qrCodeUrl) + ".jpg",
                                     context.packageName)
-                            FileHelper.saveBitmap(shareView.createBitmap(0, 0),
+                            FileHelper.saveBitmap(shareView.createShareBitmap(0, 0),
                                     createDownloadFile(context, qrCodeUrl + data.id)) { file ->
-                                qrCodeCallback.invoke(file)
+                                qrCodeCallback.invoke(file!!)
                             }
                         }
                     })
@@ -102,9 +102,9 @@ class CommodityMaterialShareViewModel(application: Application) : BaseMaterialSh
                     FileHelper.ifPicFileExistThenDelete(
                             CipherUtil.encode("defaultShare" + data.id) + ".jpg",
                             context!!.packageName)
-                    FileHelper.saveBitmap(shareView.createBitmap(0, 0),
+                    FileHelper.saveBitmap(shareView.createShareBitmap(0, 0),
                             createDownloadFile(context, ("defaultShare" + data.id))) { file ->
-                        qrCodeCallback.invoke(file)
+                        qrCodeCallback.invoke(file!!)
                     }
                 }
             }
@@ -123,14 +123,14 @@ class CommodityMaterialShareViewModel(application: Application) : BaseMaterialSh
                 if (result.isSuccess) {
                     val materialDTO = result.data()
                     if (materialDTO != null) {
-                        materialLiveData.value = CommodityShareMaterialVO(materialDTO.shareDesc, materialDTO.imageList)
+                        materialLiveData.value = CommodityShareMaterialVO(materialDTO.shareDesc, materialDTO.getImageList()?.toMutableList())
                     }
                 }
                 // Runs on failure or null data too, passing the list already held.
                 fetchListener.invoke(materialLiveData.value?.shopShareImgList)
             }
 
-            override fun doInBackground(): ApiResult<ShareMaterialDTO>? = pageCache.queryShareMaterial(id)
+            override fun doInBackground(): ApiResult<ShareMaterialDTO>? = pageCache.getShareResource(id)
 
         })
     }
