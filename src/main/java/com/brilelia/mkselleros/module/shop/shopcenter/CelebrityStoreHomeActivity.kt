@@ -59,9 +59,9 @@ class CelebrityStoreHomeActivity : WebActivity() {
         // 按钮的布局约束，参照标题视图
         val params = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
             marginEnd = dp2px(12f)
-            s = 0
-            h = (viewDataBinding as ActWebviewBinding).tvTitle.id
-            k = (viewDataBinding as ActWebviewBinding).tvTitle.id
+            endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+            topToTop = (viewDataBinding as ActWebviewBinding).tvTitle.id
+            bottomToBottom = (viewDataBinding as ActWebviewBinding).tvTitle.id
         }
         (viewDataBinding as ActWebviewBinding).csytWebTitleBar.addView(iv, params)
     }

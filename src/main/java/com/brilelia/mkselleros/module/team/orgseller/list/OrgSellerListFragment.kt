@@ -24,6 +24,7 @@ import com.brilelia.module.framework.pullrefresh.util.PullRefreshStrategy
 import com.brilelia.module.framework.task.ApiTask
 import team.orgseller.api.OrgSellerApi
 import team.orgseller.adapter.SellerListAdapter
+import app.ui.adapter2.HeaderFooterAdapter
 import app.common.Pair2
 import app.route.IntentRouter
 import app.routes.feedback.FeedbackScene
@@ -128,13 +129,13 @@ class OrgSellerListFragment : BasePageFragment<TeamFragmentOrgSellerListBinding,
         return R.layout.team_fragment_org_seller_list
     }
 
-    override fun createAdapter(dataList: MutableList<OrgSeller>?): SellerListAdapter {
+    override fun createAdapter(dataList: MutableList<OrgSeller>?): HeaderFooterAdapter<OrgSeller, *> {
         return SellerListAdapter(null, { _, _, _, data ->
             if (data is OrgSeller) {
                 // Only OrgSeller items open the detail screen.
                 OrgSellerDetailActivity.start(context, data.userId)
             }
-        })
+        }) as HeaderFooterAdapter<OrgSeller, *>
 
     }
 
@@ -147,7 +148,7 @@ class OrgSellerListFragment : BasePageFragment<TeamFragmentOrgSellerListBinding,
                 index: Int,
                 count: Int,
                 lastData: Any?
-            ): ApiResult<out IPage<OrgSeller>> {
+            ): ApiResult<IPage<OrgSeller>> {
                 // The page and index arguments are not used; lastData is passed as the cursor
                 // instead. keywordIndex tells the request which field the search text is matched
                 // against.
@@ -161,7 +162,7 @@ class OrgSellerListFragment : BasePageFragment<TeamFragmentOrgSellerListBinding,
                                    empty: Boolean,
                                    hasData: Boolean,
                                    hasMore: Boolean,
-                                   result: ApiResult<out IPage<OrgSeller>>) {
+                                   result: ApiResult<IPage<OrgSeller>>) {
                 super.onSuccess(refresh, empty, hasData, hasMore, result)
 
                 // The bottom add bar is hidden whenever the loaded result is empty.
@@ -169,7 +170,7 @@ class OrgSellerListFragment : BasePageFragment<TeamFragmentOrgSellerListBinding,
             }
 
             override fun showScene(scene: String,
-                                   result: ApiResult<out IPage<OrgSeller>>,
+                                   result: ApiResult<IPage<OrgSeller>>,
                                    hasData: Boolean
             ) {
                 // An empty result under an active search shows the search-no-data scene instead of
@@ -187,7 +188,7 @@ class OrgSellerListFragment : BasePageFragment<TeamFragmentOrgSellerListBinding,
         }
     }
 
-    override fun showData(list: MutableList<*>?, refresh: Boolean) {
+    override fun showData(list: List<*>?, refresh: Boolean) {
         super.showData(list, refresh)
 
         // This only runs on a refresh that came back empty with no search text. The invite request
@@ -292,7 +293,7 @@ class OrgSellerListFragment : BasePageFragment<TeamFragmentOrgSellerListBinding,
                     btnCancel.setOnClickListener { picker.dismiss() }
                 }
             })
-            .d(ContextCompat.getColor(ActivityHelper.getTopActivity()!!, R.color.gray9))
+            .setDividerColor(ContextCompat.getColor(ActivityHelper.getTopActivity()!!, R.color.gray9))
             .setContentTextSize(20)
             .isAlphaGradient(true)
             .setOutSideColor(0x7F000000)
