@@ -174,7 +174,7 @@ class AddCoursesCommodityActivity :
             if (result != null) {
                 if (CommodityUtils.isValueOneOrTwo(commodityType)) {
                     val data = (result as? UpdateCommodityResp) ?: return@Observer
-                    commodityHelper.showConfirm(this, data.isNeedAudit(), data.isFirstAuditSuccessMark())
+                    commodityHelper.postSuccess(this, data.isNeedAudit(), data.isFirstAuditSuccessMark())
                 } else {
                     commodityHelper.postSuccess(this, true, false, result as? Long)
                 }
@@ -676,12 +676,12 @@ class AddCoursesCommodityActivity :
      */
     private fun bindSkuStock(stockNum: Long, marketPrice: Long) {
         setStockText(stockNum.toString())
-        footerBinding.stockModify.setOnPlusClickListener {
+        footerBinding.stockModify.onPlusClickListener = {
             if (itemSkuList.size == 1) {
                 showStockDialog(2, itemSkuList[0])
             }
         }
-        footerBinding.stockModify.setOnSubtractClickListener {
+        footerBinding.stockModify.onSubtractClickListener = {
             if (itemSkuList.size == 1) {
                 showStockDialog(3, itemSkuList[0])
             }
@@ -756,18 +756,6 @@ class AddCoursesCommodityActivity :
             "缺少所需权限",
             CallbackWrapper(onGranted)
         )
-    }
-
-    /**
-     * The action runs only when permission is granted. Denial does nothing here, because
-     * requestPermissionsOrToast is given its own message for that case.
-     */
-    private class CallbackWrapper(
-        private val onGranted: () -> Unit
-    ) : PermissionHelper.PermissionCallback {
-        override fun onPermissionsResult(granted: Boolean) {
-            if (granted) onGranted()
-        }
     }
 
     // ---- onActivityResult ----
@@ -1022,45 +1010,4 @@ class AddCoursesCommodityActivity :
 
     // ---- Helpers ----
 
-    private class StockEditCallback(
-        private val dialog: EditDialog,
-        private val ref: AddCoursesCommodityActivity,
-        private val calculateType: Int,
-        private val item: ItemSKU
-    ) : CommodityFormatter.StockEditCallback {
-
-        /**
-         * A negative parsed value means the input was rejected, so no request is sent. modifyStock
-         * is true only when the SKU already has a positive skuId.
-         */
-        override fun onState(state: Int) {
-            when (state) {
-                EditDialog.CALLBACK_STATE_ENSURE -> {
-                    val rawInput = dialog.etInput?.text.toString()
-                    val limit = CommodityFormatter.getInputLimit(calculateType)
-                    val value = CommodityFormatter.parseStockInput(
-                        rawInput, limit, calculateType, null, item.stock
-                    )
-                    if (value < 0L) return
-
-                    val skuList = mutableListOf<UpdatePriceStockSkuItemDTO>()
-                    val modifyStock = item.skuId > 0
-                    val skuItem = item.buildUpdateItem()
-                    skuItem.calculateValue = value
-                    skuList.add(skuItem)
-
-                    ref.updatePriceStock(
-                        ref.commodityId, modifyStock, calculateType, skuList
-                    ) { remain ->
-                        if (ref.footerBinding.stockModify.isVisible) {
-                            ref.footerBinding.stockModify.content = remain.toString()
-                        }
-                        ref.footerBinding.ielStock.rightText = remain.toString()
-                    }
-                }
-
-                EditDialog.CALLBACK_STATE_CANCEL -> {}
-            }
-        }
-    }
 }

@@ -38,9 +38,9 @@ class AddPaidCourseCommodityVM(application: Application) : BaseActivityViewModel
             override fun doInBackground(): ApiResult<CommodityDetailResp> {
                 // Type one loads a commodity detail. Any other type loads a course detail.
                 return if(CommodityUtils.isValueOne(type)){
-                    commodityRepo.getCommodityDetail(id)
+                    commodityRepo.getCelebrityItem(id)
                 }else{
-                    commodityRepo.getCourseDetail(id)
+                    commodityRepo.getAuditItem(id)
                 }
             }
 
@@ -81,9 +81,9 @@ class AddPaidCourseCommodityVM(application: Application) : BaseActivityViewModel
             override fun doInBackground(): ApiResult<Any> {
                 // Types one or two update an existing commodity. Any other value adds a new one.
                 return if(CommodityUtils.isValueOneOrTwo(type)){
-                    commodityRepo.updateCommodity(params)
+                    commodityRepo.updateAuditItem(params)
                 }else{
-                    commodityRepo.addCommodity(params)
+                    commodityRepo.addAuditItem(params)
                 }
             }
 

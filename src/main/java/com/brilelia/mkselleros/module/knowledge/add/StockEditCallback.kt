@@ -39,7 +39,7 @@ class StockEditCallback(
                 val commodityId = activity.commodityId
                 val isSingleSpec = activity.commodityType == 1
                 val stockList = ArrayList<UpdatePriceStockSkuItemDTO>()
-                stockList.add(UpdatePriceStockSkuItemDTO(skuItem.id, newStock))
+                stockList.add(UpdatePriceStockSkuItemDTO(skuItem.id.toLong(), newStock))
                 activity.updatePriceStock(
                     commodityId,
                     isSingleSpec,
@@ -47,7 +47,7 @@ class StockEditCallback(
                     stockList
                 ) { stock ->
                     skuItem.stockNum = stock
-                    activity.footerBinding.stockModify.setContent(stock.toString())
+                    activity.footerBinding.stockModify.content = stock.toString()
                 }
             }
             dialog?.showAllowStateLoss(
