@@ -15,6 +15,7 @@ import ui.refresh.PullDownListener as OnPullDownRefreshListener
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ShopActivityCenterQualificationBinding
 import com.brilelia.module.framework.task.ApiTask
+import supplier.shop.adapter.QualificationAdapter
 
 /**
  * 证照信息
@@ -22,7 +23,7 @@ import com.brilelia.module.framework.task.ApiTask
  */
 class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificationBinding>() {
     
-    private var headerView: QualificationHeaderView? = null
+    private var qualificationHeaderView: QualificationHeaderView? = null
     private var footerView: QualificationFooterView? = null
     
     private val adapter: QualificationAdapter = QualificationAdapter()
@@ -36,7 +37,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
     }
     
     // A missing user yields the string "null"
-    private fun getUserId(): String {
+    private fun getCurrentUserId(): String {
         return UserServiceHolder.getUserService()?.getCurrentUser()?.userId.toString()
     }
     
@@ -49,11 +50,11 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
             
             recyclerView.setAdapter(adapter)
             
-            headerView = QualificationHeaderView(this@ShopCenterQualificationActivity, recyclerView)
+            qualificationHeaderView = QualificationHeaderView(this@ShopCenterQualificationActivity, recyclerView)
             footerView = QualificationFooterView(this@ShopCenterQualificationActivity, recyclerView)
             
             // The header and footer were created just above, so these assertions hold here.
-            adapter.addHeaderView(headerView!!.getView())
+            adapter.addHeaderView(qualificationHeaderView!!.getView())
             adapter.addFooterView(footerView!!.getView())
             
         }
@@ -92,7 +93,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
             override fun doInBackground(): ApiResult<GetQualificationLogListResp> {
                 // These fixed arguments are the only ones ever sent, so only this one result fills
                 // the list.
-                return route.service.ServiceProvider.getAptitudeService()!!.getQualificationLogList(20, 0, getUserId())
+                return route.service.ServiceProvider.getAptitudeService()!!.getQualificationLogList(20, 0, getCurrentUserId())
             }
             
             override fun onSuccess(result: ApiResult<GetQualificationLogListResp>) {
@@ -121,7 +122,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
         submitTask(object : ApiTask<QualificationLogResp>() {
             
             override fun doInBackground(): ApiResult<QualificationLogResp> {
-                return route.service.ServiceProvider.getAptitudeService()!!.getQualificationLog(getUserId())
+                return route.service.ServiceProvider.getAptitudeService()!!.getQualificationLog(getCurrentUserId())
             }
             
             override fun onSuccess(result: ApiResult<QualificationLogResp>) {
@@ -129,7 +130,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
                 val url = (result.data() as QualificationLogResp?)?.qualificationLog?.qualificationFileBusinessUrl
                 
                 // The header receives the URL even when it is null or blank.
-                headerView?.setFileUrl(url)
+                qualificationHeaderView?.setFileUrl(url)
                 // With no business file URL the protocol is fetched for the footer. Otherwise the
                 // footer's protocol text is set to null, which replaces text from an earlier
                 // refresh.
