@@ -51,4 +51,10 @@ public class OptionsPickerBuilder {
     public <T> OptionsPickerView<T> build() {
         return new OptionsPickerView<>(options);
     }
+
+    /** Whether the wheel's rows fade out towards its edges. */
+    public OptionsPickerBuilder isAlphaGradient(boolean isAlphaGradient) {
+        options.isAlphaGradient = isAlphaGradient;
+        return this;
+    }
 }

@@ -54,4 +54,6 @@ public class PickerOptions {
 
     public PickerOptions(int buildType) {
     }
+
+    public boolean isAlphaGradient = false;
 }

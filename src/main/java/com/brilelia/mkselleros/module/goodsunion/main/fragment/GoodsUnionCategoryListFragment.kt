@@ -377,11 +377,11 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
         // The error path reports failure and always passes true where the success path passes
         // hasMoreData.
         if (!error) {
-            refreshView?.finishRefresh(true, hasMoreData)
-            refreshView?.finishLoadMore(true, hasMoreData)
+            refreshView?.finishPullDownRefresh(true, hasMoreData)
+            refreshView?.finishPullUpLoadMore(true, hasMoreData)
         } else {
-            refreshView?.finishRefresh(false, true)
-            refreshView?.finishLoadMore(false, true)
+            refreshView?.finishPullDownRefresh(false, true)
+            refreshView?.finishPullUpLoadMore(false, true)
         }
         // This completes the category half of the merged refresh, if one is waiting.
         emitter?.onComplete()
