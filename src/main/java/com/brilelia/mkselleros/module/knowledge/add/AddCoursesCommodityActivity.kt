@@ -1007,7 +1007,4 @@ class AddCoursesCommodityActivity :
         getDetailImageAdapter()?.cancelUploads()
         getQualificationAdapter()?.cancelUploads()
     }
-
-    // ---- Helpers ----
-
 }
