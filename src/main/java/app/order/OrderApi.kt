@@ -144,7 +144,7 @@ class OrderApi : MKHttpManager() {
         return execute(api, null)
     }
 
-    fun getOrderItem(orderId: Long?): ApiResult<TradeOrderCommodityDTO> {
+    fun getOrderItem(orderId: Long?): ApiResult<TradeOrderCommodityDTO?> {
         val api = Api.GET("/ec/a/trade/order/item/get", TradeOrderCommodityDTO::class.java)
         val params = mutableMapOf<String, Any?>()
         orderId?.let { params["order_id"] = it }

@@ -26,14 +26,14 @@ class OrderService : IOrderService {
     val apiLazy = lazy { OrderApi() }
 
     override fun init(context: Context) {
-        IOrderService.OrderServiceDefaults.prepareOrder(this, context)
+        super.init(context)
     }
 
     override fun toOrderCenter(context: Context) {
-        OrderRouter.openOrderManager(context, 1)
+        OrderRouter.openOrderManager(context, 1, null)
     }
 
-    override fun toOrderDetail(context: Context, orderId: Long?) {
+    override fun toOrderDetail(context: Context?, orderId: Long?) {
         OrderRouter.openProprietaryDetail(context, orderId)
     }
 
@@ -45,11 +45,11 @@ class OrderService : IOrderService {
         OrderRouter.openCouponScan(context)
     }
 
-    override fun toOrderPage(context: Context) {
-        OrderRouter.openOrderPage(context)
+    override fun toOrderList(context: Context) {
+        OrderRouter.openSampleList(context)
     }
 
-    override fun toOrderLogistics(context: Context, orderId: Long?) {
+    override fun toOrderLogistics(context: Context?, orderId: Long?) {
         OrderRouter.openSampleDetail(context, orderId)
     }
 
@@ -66,7 +66,7 @@ class OrderService : IOrderService {
         return getApi().getSampleOrderDetail(orderId)
     }
 
-    override fun getTradeOrderCommodity(orderId: Long?): ApiResult<TradeOrderCommodityDTO> {
+    override fun getTradeOrderCommodity(orderId: Long?): ApiResult<TradeOrderCommodityDTO?>? {
         return getApi().getOrderItem(orderId)
     }
 

@@ -27,7 +27,7 @@ class WalletServiceImpl : IWalletService {
         BankCardHttp()
     }
     private val depositRepository by lazy {
-        CoinHttp()
+        BrileliaCoinHttp()
     }
 
     /**
@@ -37,7 +37,7 @@ class WalletServiceImpl : IWalletService {
 
     }
 
-    override fun toWalletType(context: Context, riskLevel: Int?) {
+    override fun toWalletType(context: Context?, riskLevel: Int?) {
         WalletNavigator.openIdentityAuth(context, riskLevel)
     }
 
@@ -45,7 +45,7 @@ class WalletServiceImpl : IWalletService {
         WalletNavigator.openPersonalBankCard(context, info)
     }
 
-    override fun toWithdrawList(context: Context, billType: BillType) {
+    override fun toWithdrawList(context: Context?, billType: BillType) {
         WalletNavigator.openWithdrawList(context, billType)
     }
 
@@ -53,7 +53,7 @@ class WalletServiceImpl : IWalletService {
      * Opens the arrears list. The repayment screen's arrears link reaches that screen through this
      * method.
      */
-    override fun toWalletHome(context: Context) {
+    override fun toWalletHome(context: Context?) {
         return WalletNavigator.openArrearsList(context)
     }
 
@@ -61,11 +61,11 @@ class WalletServiceImpl : IWalletService {
         return WalletNavigator.openBountyWithdraw(context)
     }
 
-    override fun toWalletRecharge(context: Context) {
+    override fun toWalletRecharge(context: Context?) {
         return WalletNavigator.openRapidPaybackList(context)
     }
 
-    override fun toWalletBills(context: Context) {
+    override fun toWalletBills(context: Context?) {
         return WalletNavigator.openBountyRecordList(context)
     }
 
@@ -73,20 +73,20 @@ class WalletServiceImpl : IWalletService {
         return WalletNavigator.openBankCardValidation(context, direction, bankCardBizScene, sceneType, entityId, entityType, repayment)
     }
 
-    override fun toWalletSettings(context: Context) {
+    override fun toWalletSettings(context: Context?) {
         return WalletNavigator.openBountyMain(context)
     }
 
 
-    override fun toBankcardPhoneAuth(context: Context, bankCardBizScene: String?, entityId: Long?, entityType: Int?) {
+    override fun verifyBankcard(context: Context, bankCardBizScene: String?, entityId: Long?, entityType: Int?) {
         return WalletNavigator.openBankCardPhoneAuth(context, bankCardBizScene, entityId, entityType)
     }
 
-    override fun toBankcardVerify(context: Context) {
-        return WalletNavigator.openCoin(context)
+    override fun toBankcardVerify(context: Context?) {
+        return WalletNavigator.openWalletCoin(context)
     }
 
-    override fun toWalletDetail(context: Context, type: Int?) {
+    override fun toWalletDetail(context: Context?, type: Int?) {
         return WalletNavigator.openBankCardSelectList(context, type)
     }
 
@@ -94,7 +94,7 @@ class WalletServiceImpl : IWalletService {
      * Passes the scene through unchanged, null included. The returned result may itself be null.
      */
     override fun getBankcardList(bankCardBizScene: Int?): ApiResult<BankCardListDTO?>? {
-        return bankCardRepository.getBankCardList(bankCardBizScene)
+        return bankCardRepository.getBankCardList(bankCardBizScene) as ApiResult<BankCardListDTO?>
     }
 
     override fun toWalletCenter(context: Context) {
@@ -105,7 +105,7 @@ class WalletServiceImpl : IWalletService {
         WalletNavigator.openRepaymentResult(context, type, repayResult)
     }
 
-    override fun toBankcardCorporate(context: Context, entityId: Long?, info: BindCardIdentityInfo?) {
+    override fun toBankcardCorporate(context: Context?, entityId: Long?, info: BindCardIdentityInfo?) {
         WalletNavigator.openCorporateBankCard(context, entityId, info)
     }
 
@@ -113,19 +113,19 @@ class WalletServiceImpl : IWalletService {
         WalletNavigator.openDepositDetail(context, bizType)
     }
 
-    override fun toWalletRefund(context: Context) {
+    override fun toWalletRefund(context: Context?) {
         WalletNavigator.openRepaymentDetail(context)
     }
 
-    override fun toWalletPassword(context: Context) {
+    override fun toWalletPassword(context: Context?) {
         WalletNavigator.openDepositList(context)
     }
 
-    override fun toWalletNotice(context: Context) {
+    override fun toWalletNotice(context: Context?) {
         WalletNavigator.openWithdrawDetail(context)
     }
 
-    override fun toWithdrawRecordDetail(context: Context, entityId: Long?, billType: BillType) {
+    override fun toWithdrawRecordDetail(context: Context?, entityId: Long?, billType: BillType) {
         WalletNavigator.openWithdrawRecordDetail(context, entityId, billType)
     }
 
@@ -133,11 +133,11 @@ class WalletServiceImpl : IWalletService {
      * Opens the wallet main screen. The repayment error dialog sends the user here after its
      * acknowledge button.
      */
-    override fun toWalletAuth(context: Context) {
+    override fun toWalletAuth(context: Context?) {
         WalletNavigator.openWalletMain(context)
     }
 
-    override fun toPhoneVerify(context: Context, entityId: String?) {
+    override fun toPhoneVerify(context: Context?, entityId: String?) {
         WalletNavigator.openWithdrawPhoneAuth(context, entityId)
     }
 

@@ -20,8 +20,8 @@ import route.service.ServiceProvider
  */
 open class MessageServiceImpl : IBaseMessageService {
 
-    override fun init(context: Context) {
-        IBaseMessageService.BaseMessageServiceDefaults.prepareMessage(this, context)
+    override fun init(context: Context?) {
+        super.init(context)
     }
 
     override fun getUserMessages(msgType: String?): ApiResult<UserMessageDTO> =
@@ -31,26 +31,26 @@ open class MessageServiceImpl : IBaseMessageService {
         // If no push service is registered, a null activity class goes into NimInitConfig. The
         // icon id and login info are still applied.
         val pushService: IPushService? = ServiceProvider.getPushService()
-        val clazz = pushService?.pushActivityClass
+        val clazz = pushService?.getPushActivityClass()
         NimHelper.helper.configure(context, NimInitConfig(clazz, iconId, NimHelper.helper.buildLoginInfo()))
     }
 
     /**
      * The returned handle comes straight from NimHelper.helper.startLogin.
      */
-    override fun connectMessageChannel(account: String, token: String): IBaseMessageService.MessageCancelHandle =
+    override fun connectMessageChannel(account: String?, token: String?): IBaseMessageService.MessageCancelHandle =
         NimHelper.helper.startLogin(account, token)
 
     override fun clearAllMessages() {
-        NimHelper.helper.logout2()
+        NimHelper.helper.logout()
     }
 
     override fun toMessageCenter(context: Context) {
         NimHelper.helper.init(context)
     }
 
-    override fun registerMessageReceiver(context: Context) {
-        RecentContactNavigator.openCustomerService(context)
+    override fun registerMessageReceiver(context: Context?) {
+        RecentContactNavigator.INSTANCE.openCustomerService(context)
     }
 
     override fun unregisterMessageReceiver() {
@@ -63,8 +63,8 @@ open class MessageServiceImpl : IBaseMessageService {
         NimHelper.helper.handleNotifyIntent(context, bundle)
     }
 
-    override fun pushMessageNotification(context: Context, type: Int, valueId: String) {
-        RecentContactNavigator.openMessageList(context, type, valueId)
+    override fun pushMessageNotification(context: Context, type: Int, valueId: String?) {
+        RecentContactNavigator.INSTANCE.openMessageList(context, type, valueId)
     }
 
     override fun clearMessagesByType(type: Int) {

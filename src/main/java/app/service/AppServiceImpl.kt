@@ -88,7 +88,7 @@ class AppServiceImpl : IAppService {
      * The context must be an Activity; the cast at build throws ClassCastException for any other
      * context.
      */
-    override fun openWebView(context: Context, title: String, url: String) {
+    override fun openWebView(context: Context, title: String?, url: String) {
         var contentView = View.inflate(context, R.layout.dialog_webview, null)
         contentView.findViewById<TextView>(R.id.titleTx)?.text = title
         contentView.findViewById<MKJsBridgeWebView>(R.id.webview)?.loadUrl(url)
@@ -157,7 +157,7 @@ class AppServiceImpl : IAppService {
         NavigationHelper.openScanActivity(activity)
     }
 
-    override fun handleDiscountAgreement(context: Context, commodityInfo: CommodityWholeDetailDTO, discount: ProductOtherOriginDetailDTO, isSelect: Boolean, result: ((Boolean) -> Unit)) {
+    override fun handleDiscountAgreement(context: Context, commodityInfo: CommodityWholeDetailDTO, discount: ProductOtherOriginDetailDTO, isSelect: Boolean, result: ((Boolean?) -> Unit)) {
         CommodityShareHelper.shareCommodity(context, commodityInfo, discount, isSelect,result)
     }
 
@@ -181,10 +181,10 @@ class AppServiceImpl : IAppService {
         UserManager.launchUserLoad("communityGetUserInfoFromNet", false,null,{ it?.let { user -> onSuccess?.invoke(user) } },roleChangeCustomAction = { it?.let { user -> onError?.invoke(user) } })
     }
     override fun clearSession() {
-        openMiniProgram("pages/module/auth/index")
+        navigateToPath("pages/module/auth/index")
     }
 
-    fun openMiniProgram(path: String?) {
+    override fun navigateToPath(path: String) {
         MiniProgramHelper.openMiniProgramWithEnv(path, null)
     }
 
@@ -220,9 +220,9 @@ class AppServiceImpl : IAppService {
     /**
      * Shown only when an activity is given; a null activity shows nothing.
      */
-    override fun openWebPage(fragmentActivity: FragmentActivity, url: String) {
+    override fun openWebPage(fragmentActivity: FragmentActivity?, url: String?) {
         fragmentActivity?.supportFragmentManager?.let {
-            NpsQuestionDialog(url).show(it, "npsQuestion")
+            NpsQuestionDialog(url.orEmpty()).show(it, "npsQuestion")
         }
     }
 
@@ -254,7 +254,7 @@ class AppServiceImpl : IAppService {
         NavigationHelper.copyToClipboard(context,startString)
     }
 
-    override fun publishToGroup(context: Context, groupName: String, mProductOriginDetailDTO: CommodityWholeDetailDTO, discount: ProductOtherOriginDetailDTO, checked: Boolean, isSelectSharePlan: Boolean, result: ((Boolean) -> Unit)) {
+    override fun publishToGroup(context: Context, groupName: String, mProductOriginDetailDTO: CommodityWholeDetailDTO, discount: ProductOtherOriginDetailDTO, checked: Boolean, isSelectSharePlan: Boolean, result: ((Boolean?) -> Unit)) {
         CommodityShareHelper.checkGroupAndShare(context,groupName,mProductOriginDetailDTO,discount,checked,isSelectSharePlan,result)
     }
 

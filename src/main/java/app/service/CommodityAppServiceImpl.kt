@@ -27,11 +27,11 @@ class CommodityAppServiceImpl : ICommodityAppService {
         ShopMessageHelper.checkShopExpiry(fm,action)
     }
 
-    override fun toCommodityEdit(context: Context, commodity: CommodityWholeDetailDTO, isAdd: Boolean) {
+    override fun toCommodityEdit(context: Context?, commodity: CommodityWholeDetailDTO?, isAdd: Boolean) {
         // Repeated taps within the throttle interval are ignored, so the share page opens once per
         // burst.
         if (ClickThrottle.isIntervalElapsed()) {
-            CommodityShareHelper.openSharePage(commodity)
+            CommodityShareHelper.openSharePage(commodity!!)
         }
     }
 

@@ -24,7 +24,7 @@ object PreSaleDateFormatter {
     }
 
     @JvmStatic
-    fun createShipDateTimeText(orderItem: OrderItemDTO): FilterOption? {
+    fun createShipDateTimeText(orderItem: OrderItemDTO): FilterOption {
         return TagFactory.createTag(0, null).apply {
             setTitle(
                 formatPreSaleText(orderItem, "MM月dd日 HH:mm:ss")

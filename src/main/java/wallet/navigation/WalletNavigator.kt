@@ -17,7 +17,7 @@ import com.brilelia.module.framework.task.ApiTask
 object WalletNavigator {
 
     // 白名单用户打开H5钱包，否则进入原生钱包详情页
-    fun openWalletMain(context: Context) {
+    fun openWalletMain(context: Context?) {
         // The whitelist lookup runs in doInBackground. The page is chosen only in onFinishCall,
         // once the result is back.
         TaskHelper.submitTask(object : ApiTask<Int>() {
@@ -42,26 +42,26 @@ object WalletNavigator {
         })
     }
 
-    fun openWalletCoin(context: Context) {
+    fun openWalletCoin(context: Context?) {
         Routes.walletCoinRoute.build().navigateInContext(context)
     }
 
-    fun openRapidPaybackList(context: Context) {
+    fun openRapidPaybackList(context: Context?) {
         Routes.rapidPaybackListRoute.build().navigateInContext(context)
     }
 
-    fun openDepositList(context: Context) {
+    fun openDepositList(context: Context?) {
         Routes.depositListRoute.build().navigateInContext(context)
     }
 
     /**
      * Unlike openWithdrawRecordDetail, scene is attached here even when it is null.
      */
-    fun openWithdrawList(context: Context, scene: BillType?) {
+    fun openWithdrawList(context: Context?, scene: BillType?) {
         Routes.withdrawListRoute.build().withParcelable("scene", scene).navigateInContext(context)
     }
 
-    fun openIdentityAuth(context: Context, type: Int?) {
+    fun openIdentityAuth(context: Context?, type: Int?) {
         val builder = Routes.identityAuthRoute.build()
         // Extras are added only when non-null, so the target page sees the key as absent rather
         // than as a default value.
@@ -75,7 +75,7 @@ object WalletNavigator {
         builder.navigateInContext(context)
     }
 
-    fun openCorporateBankCard(context: Context,bindId: Long? =null,bindCardIdentityInfo: BindCardIdentityInfo? = null) {
+    fun openCorporateBankCard(context: Context?,bindId: Long? =null,bindCardIdentityInfo: BindCardIdentityInfo? = null) {
         val builder = Routes.corporateBankCardRoute.build()
         bindId?.let { builder.withLong("bind_id",bindId) }
         bindCardIdentityInfo?.let { builder.withParcelable("bind_info",bindCardIdentityInfo) }
@@ -114,7 +114,7 @@ object WalletNavigator {
         builder.navigateInContext(context)
     }
 
-    fun openBankCardSelectList(context: Context, selectType: Int? = null) {
+    fun openBankCardSelectList(context: Context?, selectType: Int? = null) {
         val builder = Routes.bankCardSelectListRoute.build()
         selectType?.let { builder.withInt("type", selectType) }
         builder.navigateInContext(context)
@@ -124,21 +124,21 @@ object WalletNavigator {
         Routes.bankCardListRoute .build().navigateInContext(context)
     }
 
-    fun openWithdrawDetail(context: Context) {
+    fun openWithdrawDetail(context: Context?) {
         Routes.withdrawDetailRoute.build().navigateInContext(context)
     }
 
-    fun openWithdrawPhoneAuth(context: Context, bindPhoneInfo: String?) {
+    fun openWithdrawPhoneAuth(context: Context?, bindPhoneInfo: String?) {
         val builder = Routes.withdrawPhoneAuthRoute.build()
         bindPhoneInfo?.let { builder.withString("bind_phone_info", bindPhoneInfo) }
         builder.navigateInContext(context)
     }
 
-    fun openRepaymentDetail(context: Context) {
+    fun openRepaymentDetail(context: Context?) {
         Routes.repaymentDetailRoute.build().navigateInContext(context)
     }
 
-    fun openArrearsList(context: Context){
+    fun openArrearsList(context: Context?){
         Routes.arrearsListRoute.build().navigate()
     }
 
@@ -153,7 +153,7 @@ object WalletNavigator {
         builder.navigateInContext(context)
     }
 
-    fun openWithdrawRecordDetail(context: Context, recordId: Long?, scene: BillType?) {
+    fun openWithdrawRecordDetail(context: Context?, recordId: Long?, scene: BillType?) {
         val builder = Routes.withdrawRecordDetailRoute.build()
         // This key is camelCase, unlike the snake_case keys elsewhere. The detail pages must read
         // it exactly as "recordId".
@@ -174,7 +174,7 @@ object WalletNavigator {
         builder.navigateInContext(context)
     }
 
-    fun openBountyMain(context: Context) {
+    fun openBountyMain(context: Context?) {
         Routes.bountyMainRoute.build().navigateInContext(context)
     }
 

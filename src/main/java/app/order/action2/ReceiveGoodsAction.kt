@@ -45,6 +45,8 @@ class ReceiveGoodsAction(private val item: OrderItemDTO?) : OrderAction2 {
 
     override fun getBackgroundRes(): Int = DrawableRes.shape_border_bbbbbb_25
 
+    override fun getIconRes(): Int = OrderAction2.OrderActionDefaults.defaultIconRes(this)
+
     /**
      * Keeps the owning action so doInBackground can reuse its lazily created OrderApi.
      */

@@ -117,7 +117,7 @@ class StandardOrderProvider : OrderItemInfoSource {
     }
 
     override fun getActions(orderItem: OrderItemDTO): List<OrderAction2> {
-        return super.getActions(orderItem)
+        return ArrayList()
     }
 
     override fun getLabels(orderItem: OrderItemDTO): List<FilterOption> {

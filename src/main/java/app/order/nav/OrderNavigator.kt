@@ -52,7 +52,7 @@ object OrderNavigator {
 
     @JvmStatic
     fun openCommodityDetail(
-        context: Context, commodityId: Long, commoditySkuId: Long,
+        context: Context?, commodityId: Long, commoditySkuId: Long,
         commoditySellerId: Long, commodityItemType: Int, commodityBuyNum: Long,
         freightTemplate: Long, commodityTypeHigo: Boolean, commodityBrandType: Boolean,
         orgId: Long, commodityTagList: ArrayList<String>?,

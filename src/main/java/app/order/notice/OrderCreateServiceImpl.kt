@@ -21,50 +21,50 @@ class OrderCreateServiceImpl : IOrderCreateService {
     /**
      * Nullable values are passed on unchanged to OrderNavigator.openOrderPage.
      */
-    override fun h(context: Context?, orderId: Long?, couponCode: String?) {
+    override fun toOrderInfo(context: Context?, orderId: Long?, orderSn: String?) {
         OrderNavigator.openOrderPage(context = context,
                 orderId = orderId,
-                couponCode = couponCode)
+                orderSn = orderSn)
     }
 
-    override fun p0(context: Context,
-                    itemId: Long,
+    override fun toOrderCreate(context: Context?,
+                    commodityId: Long,
                     skuId: Long,
-                    groupId: Long,
-                    quantity: Int,
-                    activityId: Long,
-                    groupRole: Long,
-                    trackSource: Boolean,
-                    enableCoupon: Boolean,
-                    profitId: Long,
-                    openScrollTop: ArrayList<String>?,
-                    topTab: String?,
-                    businessScenario: String?,
-                    hitAbTag: String?,
-                    udeskRobotId: String?,
-                    traceExtraTypeData: HashMap<String, String>?,
-                    traceExtraData: HashMap<String, Any>?) {
+                    sellerId: Long,
+                    itemType: Int,
+                    buyNum: Long,
+                    freightTemplate: Long,
+                    isHigo: Boolean,
+                    isBrandSelf: Boolean,
+                    orgId: Long,
+                    tagList: ArrayList<String>?,
+                    resourceBlockInfo: String?,
+                    commodityRecommendListInfo: String?,
+                    searchInfo: String?,
+                    paySuccessAction: String?,
+                    extraParamMap: HashMap<String, String>,
+                    eventTrackInfoMap: HashMap<String, Any>) {
 
         // Arguments are passed by position in declared order, so reordering either signature must
         // keep them in step; several are Long and would swap silently.
         OrderNavigator.openCommodityDetail(
                 context,
-                itemId,
+                commodityId,
                 skuId,
-                groupId,
-                quantity,
-                activityId,
-                groupRole,
-                trackSource,
-                enableCoupon,
-                profitId,
-                openScrollTop,
-                topTab,
-                businessScenario,
-                hitAbTag,
-                udeskRobotId,
-                traceExtraTypeData,
-                traceExtraData)
+                sellerId,
+                itemType,
+                buyNum,
+                freightTemplate,
+                isHigo,
+                isBrandSelf,
+                orgId,
+                tagList,
+                resourceBlockInfo,
+                commodityRecommendListInfo,
+                searchInfo,
+                paySuccessAction,
+                extraParamMap,
+                eventTrackInfoMap)
 
     }
 

@@ -66,7 +66,7 @@ class ItemInfoProvider : ItemInfoSource {
     }
 
     override fun getActions(orderItem: OrderItemDTO): List<OrderAction2> {
-        return super.getActions(orderItem)
+        return ArrayList()
     }
 
     override fun getLabels(orderItem: OrderItemDTO): List<FilterOption> {

@@ -59,7 +59,7 @@ interface IAppService : IProvider {
         commodityInfo: CommodityWholeDetailDTO,
         discount: ProductOtherOriginDetailDTO,
         agreementStatus: Boolean,
-        result: ((Boolean) -> Unit)
+        result: ((Boolean?) -> Unit)
     )
 
     fun openDiscountDetail(
@@ -75,7 +75,7 @@ interface IAppService : IProvider {
         discount: ProductOtherOriginDetailDTO,
         agreementStatus: Boolean,
         hasAddToMarket: Boolean,
-        result: ((Boolean) -> Unit)
+        result: ((Boolean?) -> Unit)
     )
 
     /**
