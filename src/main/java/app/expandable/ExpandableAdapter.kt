@@ -31,20 +31,20 @@ abstract class ExpandableAdapter<G : ExpandableItem<M>, M> constructor(
     private val expandableState = ExpandableState<G, M>(this.data, expandedByDefault)
     private val toggler = ExpandableToggler(expandableState, this)
     
-    override fun remove(item: G) {
+    override fun remove(item: G?) {
         // Look up the index before super.remove drops the item; afterwards indexOf gives -1, which
         // removeExpandState ignores.
         expandableState.removeExpandState(dataList.indexOf(item))
         super.remove(item)
     }
     
-    override fun replace(item: G, index: Int) {
+    override fun replace(item: G?, index: Int) {
         // The index is treated as a flat position and mapped to its group index; the replaced
         // group's flag is reset to the default.
         replaceWithState(item, getGroupPosition(index))
     }
     
-    fun replaceWithState(item: G, index: Int) {
+    fun replaceWithState(item: G?, index: Int) {
         expandableState.replaceGroupState(item, index)
         super.replace(item, index)
     }
@@ -76,7 +76,7 @@ abstract class ExpandableAdapter<G : ExpandableItem<M>, M> constructor(
         }
     }
     
-    override fun addAll(list: List<G>): Boolean {
+    override fun addAll(list: List<G>?): Boolean {
         expandableState.addExpandStates(list)
         return super.addAll(list)
     }
@@ -199,12 +199,12 @@ abstract class ExpandableAdapter<G : ExpandableItem<M>, M> constructor(
         }
     }
     
-    override fun add(item: G) {
+    override fun add(item: G?) {
         expandableState.addExpandState(item)
         super.add(item)
     }
     
-    override fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, item: G) {
+    override fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, item: G?) {
         // position is a flat row index, so the group and member are resolved from it rather than
         // taken from item.
         val positionInfo = expandableState.getPositionInfo(position)
@@ -277,7 +277,7 @@ abstract class ExpandableAdapter<G : ExpandableItem<M>, M> constructor(
         return expandableState.getPositionInfo(flatPosition)
     }
     
-    override fun replaceAll(list: List<G>) {
+    override fun replaceAll(list: List<G>?) {
         expandableState.replaceAllGroups(list)
         super.replaceAll(list)
     }

@@ -34,7 +34,7 @@ class AccountBalanceViewModel(view: IAboveView? = null) : WalletPresenter(view) 
             }
 
             override fun doInBackground(): ApiResult<AccountBalanceDTO> {
-                return api.a()
+                return api.getAccountBalance()
             }
 
             override fun onSuccess(result: ApiResult<AccountBalanceDTO>) {

@@ -28,7 +28,7 @@ class BankCardViewModel(view: IAboveView? = null) : WalletPresenter(view) {
 
         TaskHelper.submitTask(object : RequestTask<BankCardInfoDTO>(this) {
             override fun doInBackground(): ApiResult<BankCardInfoDTO> {
-                return api.b()
+                return api.getBankCardInfo()
             }
 
             override fun onSuccess(result: ApiResult<BankCardInfoDTO>) {
@@ -45,7 +45,7 @@ class BankCardViewModel(view: IAboveView? = null) : WalletPresenter(view) {
                 super.onBeforeCall(task)
                 // The hook receives the task before loading is reset. Nothing happens if it is
                 // unset.
-                this@BankCardViewModel.onBeforeRefresh?.invoke(task)
+                this@BankCardViewModel.onItemChanged?.invoke(task)
                 loading.value = false
             }
 
@@ -55,14 +55,14 @@ class BankCardViewModel(view: IAboveView? = null) : WalletPresenter(view) {
             }
 
             override fun doInBackground(): ApiResult<BankCardInfoDTO> {
-                return api.b()
+                return api.getBankCardInfo()
             }
 
             override fun onSuccess(result: ApiResult<BankCardInfoDTO>) {
                 super.onSuccess(result)
                 // The success hook runs before empty and bankCard change, so it still sees the old
                 // values.
-                this@BankCardViewModel.onSuccess?.invoke()
+                this@BankCardViewModel.onReset?.invoke()
                 // Null data sets empty to true and clears bankCard.
                 empty.value = result.data() == null
                 bankCard.value = result.data()

@@ -17,7 +17,7 @@ class VideoNumMarkViewModel(view: IAboveView? = null) : WalletPresenter(view) {
         TaskHelper.submitTask(object : RequestTask<VideoNumMarkDTO>(this) {
 
             override fun doInBackground(): ApiResult<VideoNumMarkDTO> {
-                return api.h()
+                return api.getWalletMark()
             }
 
             override fun onFailure(result: ApiResult<VideoNumMarkDTO>) {

@@ -29,7 +29,7 @@ class WithDrawQRCodeStateViewModel(view: IAboveView? = null) : WalletPresenter(v
 
             override fun doInBackground(): ApiResult<WithDrawQRCodeStateDTO> {
 
-                return api.f()
+                return api.getWithdrawQrCodeStatus()
             }
 
             // Only error is set on failure. success stays null and state keeps its previous value.

@@ -23,19 +23,19 @@ class WithDrawQRCodeViewModel(view: IAboveView? = null) : WalletPresenter(view) 
                 super.onBeforeCall(task)
                 // The task is forwarded to the optional onBeforeCall hook. Nothing happens if it
                 // is unset.
-                this@WithDrawQRCodeViewModel.onBeforeCall?.invoke(task)
+                this@WithDrawQRCodeViewModel.onItemChanged?.invoke(task)
             }
 
             override fun doInBackground(): ApiResult<WithDrawQRCodeDTO> {
 
-                return api.e()
+                return api.getWithdrawQrCode()
             }
 
             override fun onSuccess(result: ApiResult<WithDrawQRCodeDTO>) {
                 super.onSuccess(result)
                 // The hook runs before qrCode is assigned, so reading qrCode inside it gives the
                 // previous code.
-                this@WithDrawQRCodeViewModel.onSuccess?.invoke()
+                this@WithDrawQRCodeViewModel.onReset?.invoke()
                 qrCode.value = result.data()
             }
         })

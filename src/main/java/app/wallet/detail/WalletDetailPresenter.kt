@@ -72,7 +72,7 @@ class WalletDetailPresenter(view: WalletDetailActivity) {
         })
         repo.loadEarlySettleEnabled()
         repo.getEarlySettleAllowed().observe(view, Observer {
-            view.get(WalletDetailOperationViewModel::class.java).quickDepositOpen = it
+            view.get(WalletDetailOperationViewModel::class.java).setQuickDepositOpen(it)
         })
     }
 

@@ -19,7 +19,7 @@ class SubmitViewModel @JvmOverloads constructor(view: IAboveView? = null) :
 
     fun submitRequest(id: Long?, code: String? = null, remark: String? = null) {
         TaskHelper.submitTask(object : RequestTask<String>(this) {
-            override fun doInBackground() = api.submit(id, code, remark)
+            override fun doInBackground() = api.applyWithdraw(id, code, remark)
 
             // The base handling runs before the flag changes. Observers see false on failure and
             // true on success, once per completed request.
