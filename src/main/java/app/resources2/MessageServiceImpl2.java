@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 public final class MessageServiceImpl2 extends MessageServiceImpl implements IMessageService {
 
     @Override
-    public void x2(Long l, Integer num, String s) {
+    public void sendMessageLink(Long l, Integer num, String s) {
         MessageRequestsKt.markReadInBackground(l, num, s);
     }
 }

@@ -23,7 +23,7 @@ class PlatformGovernService : IPlatformGovernBaseService {
     }
 
     override fun init(context: Context?) {
-        IPlatformGovernBaseService.PlatformGovernBaseServiceDefaults.prepareGovern(this, context)
+        super.init(context)
     }
 
     override fun toGovernHome(context: Context?) {

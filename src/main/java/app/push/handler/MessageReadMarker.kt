@@ -7,5 +7,5 @@ import route.service.ServiceProvider
  */
 fun MessageRouter.markMessageRead(messageId: Long?, type: Int?, extra: String?) {
     // The caller passes the sender id as messageId.
-    ServiceProvider.getMessageService()?.updateReadStatus(messageId, type, extra)
+    ServiceProvider.getMessageService()?.sendMessageLink(messageId, type, extra)
 }

@@ -22,8 +22,8 @@ abstract class BaseCommodityService : ICommodityService {
     /**
      * Setup is delegated to the interface's default helper, passing this instance and the context.
      */
-    override fun init(p0: Context?) {
-        ICommodityService.CommodityServiceDefaults.prepareCommodity(this, p0)
+    override fun init(p0: Context) {
+        super.init(p0)
     }
 
     override fun setFreightTemplate(context: Context?, templateId: Long?, shopId: Long?) {
@@ -35,7 +35,7 @@ abstract class BaseCommodityService : ICommodityService {
      * been set.
      */
     override fun hasProprietaryCommodity(): Boolean {
-        return TitleBgManager.updateRes != null
+        return TitleBgManager.bottomBg != null
     }
 
     override fun getProprietaryCommodityList(
@@ -43,20 +43,20 @@ abstract class BaseCommodityService : ICommodityService {
         pageSize: Int,
         itemName: String?,
         itemCategoryId: Int?,
-        itemCategoryIds: List<Int?>?,
+        itemCategoryIds: List<Int>?,
         sellingStatus: Int?,
         exchangeItemStatus: Int?
     ): ApiResult<IPage<CommodityWholeDetailDTO>> {
         // Paging, filter and status arguments are passed through unchanged. Nulls are forwarded
         // for the API to handle.
-        return api.getProprietaryCommodityPage(
+        return api.getProprietaryCommodityList(
             currentPage,
             pageSize,
             itemName,
             itemCategoryId,
             itemCategoryIds,
-            sellingStatus = sellingStatus,
-            exchangeItemStatus = exchangeItemStatus
+            isSelf = sellingStatus,
+            isBrand = exchangeItemStatus
         )
     }
 
@@ -76,7 +76,7 @@ abstract class BaseCommodityService : ICommodityService {
         return api.getCouponLimitItemList(activityId)
     }
 
-    override fun getScrollCommodities(itemIds: MutableList<String>?): ApiResult<GetScrollCommodityResp> {
+    override fun getScrollCommodities(itemIds: List<String>): ApiResult<GetScrollCommodityResp> {
         return api.getScrollCommodityList(itemIds)
     }
 }

@@ -25,7 +25,7 @@ class CommodityServiceImpl : BaseCommodityService() {
     /**
      * Both the result and its list may be null, as returned by SupplierApi.
      */
-    override fun getDsrIndicators(): ApiResult<List<DSRIndicatorListDTO>?>? {
+    override fun getDsrIndicators(): ApiResult<List<DSRIndicatorListDTO>> {
         return indicators.getDsrIndicators()
     }
 
@@ -36,7 +36,7 @@ class CommodityServiceImpl : BaseCommodityService() {
     /**
      * The item id travels under "KEY_EXTRA_ITEM_ID". The target page must read that exact key.
      */
-    override fun toCommodityDetail(context: Context, itemId: Long) {
+    override fun toCommodityDetail(context: Context?, itemId: Long) {
         ARouter.getInstance().build("/commodity/settings/promoter_list")
             .withLong("KEY_EXTRA_ITEM_ID", itemId)
             .navigation(context)
@@ -45,7 +45,7 @@ class CommodityServiceImpl : BaseCommodityService() {
     /**
      * Same extra key as the route above, sent to a different path.
      */
-    override fun toCommodityStatistics(context: Context, itemId: Long) {
+    override fun toCommodityStatistics(context: Context?, itemId: Long) {
         ARouter.getInstance().build("/commodity/settings/promote_v2")
             .withLong("KEY_EXTRA_ITEM_ID", itemId)
             .navigation(context)
@@ -56,6 +56,6 @@ class CommodityServiceImpl : BaseCommodityService() {
      * A new fragment is created on every call, never shared between callers.
      */
     override fun getCommodityFragment(): Fragment {
-        return SceneRecommendListFragment.newInstance()
+        return SceneRecommendListFragment.create()
     }
 }

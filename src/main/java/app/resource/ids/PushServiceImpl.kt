@@ -42,7 +42,7 @@ class PushServiceImpl : IPushService {
 
     override fun getPushActivityClass(): Class<out Activity>? {
         // The safe cast returns null when the /push/router route resolves to no Activity class.
-        val activityClass = RouteDefine("/push/router").router().activityClass()
+        val activityClass = RouteDefine("/push/router").build().destination()
         return activityClass as? Class<out Activity>
     }
 

@@ -9,6 +9,6 @@ interface IMessageService: IBaseMessageService {
      /**
     * 转发链接消息
     */
-    fun sendMessageLink(senderId : Long?,msgType : Int?,link: String)
+    fun sendMessageLink(senderId : Long?,msgType : Int?,link: String?)
 
 }
