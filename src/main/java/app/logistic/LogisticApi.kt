@@ -48,7 +48,7 @@ class LogisticApi : MKHttpManager() {
     }
 
     fun getLogisticDetail(
-        uri: String?, orderId: Long?, deliveryInfoId: Long?,
+        uri: String, orderId: Long?, deliveryInfoId: Long?,
         orderSn: String?, higoMark: Boolean?
     ): ApiResult<LogisticDetailDTO> {
         val cfg = Api.GET(uri, LogisticDetailDTO::class.java)

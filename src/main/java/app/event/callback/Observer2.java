@@ -32,4 +32,9 @@ public interface Observer2  {
             thiz.onNext(_value);
         }
     }
+
+    /**
+     * Ends the chain with an error: no later step runs.
+     */
+    void onError();
 }

@@ -12,4 +12,12 @@ class StepRunner(val stepManger: StepManager, val index: Int): Observer2 {
             stepManger.clearSteps()
         }
     }
+
+    /**
+     * An error ends the chain as reaching the last step does: the list is cleared and no later
+     * step runs.
+     */
+    override fun onError() {
+        stepManger.clearSteps()
+    }
 }

@@ -8,7 +8,7 @@ import com.brilelia.component.seller.marketing.selectiontool.home.SelectionToolH
  */
 class HomeContentPage(private val page: SelectionToolHomeContentFragment) : StepManager() {
 
-	override fun addSteps() {
+	fun initialize() {
 		addStep(HomeDialogStep(page))
 	}
 }

@@ -139,7 +139,7 @@ class ImServiceImpl : RoomService {
             override fun onGroupDismissed(groupID: String?, opUser: V2TIMGroupMemberInfo?) {
                 Log.d("ImDebug", "onGroupDismissed: $groupID")
                 LiveChatHelper.handleGroupExit(groupID, true)
-                FloatWindowManager.onFloatClose()
+                FloatWindowManager.release()
                 EventBus.getDefault().post(TextValue(groupID))
             }
         }

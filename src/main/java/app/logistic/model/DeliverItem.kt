@@ -16,9 +16,11 @@ class DeliverItem(
      * endTime carries deliverId and statusText carries title. The other Logistics members keep
      * their interface defaults.
      */
-    override val endTime: Long?
-        get() = deliverId
+    override fun getEndTime(): Long? = deliverId
 
-    override val statusText: String?
-        get() = title
+    override fun getStatusText(): String? = title
+
+    override fun getStatus(): Int = Logistics.LogisticsDefaults.getStatus(this)
+
+    override fun getStartTime(): Long? = Logistics.LogisticsDefaults.getStartTime(this)
 }

@@ -9,6 +9,11 @@ class SimpleDeliverItem(
     /**
      * endTime carries deliverNo, and it is the only Logistics member overridden here.
      */
-    override val endTime: Long?
-        get() = deliverNo
+    override fun getEndTime(): Long? = deliverNo
+
+    override fun getStatusText(): String? = Logistics.LogisticsDefaults.getStatusText(this)
+
+    override fun getStatus(): Int = Logistics.LogisticsDefaults.getStatus(this)
+
+    override fun getStartTime(): Long? = Logistics.LogisticsDefaults.getStartTime(this)
 }

@@ -15,17 +15,13 @@ class SplitDeliverItem(
      * The Logistics fields are reused here: startTime holds orderId, endTime holds deliverId and
      * status holds type.
      */
-    override val startTime: Long?
-        get() = orderId
+    override fun getStartTime(): Long? = orderId
 
-    override val endTime: Long?
-        get() = deliverId
+    override fun getEndTime(): Long? = deliverId
 
-    override val statusText: String?
-        get() = title
+    override fun getStatusText(): String? = title
 
-    override val status: Int
-        get() = type
+    override fun getStatus(): Int = type
 
     /**
      * A type of 2 marks a split delivery. The default of 1 does not.

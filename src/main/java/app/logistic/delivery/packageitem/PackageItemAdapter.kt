@@ -43,7 +43,7 @@ class PackageItemAdapter(data: MutableList<LogisticPackageItemDTO>) :
         // The first row never shows a delete button.
         holder.setGone(ResourceIds.tvDelete, position == 0)
         val expressCode = dto.expressCode
-        val showTip = LogisticCompanyItemDTO.shouldShowTip(expressCode)
+        val showTip = LogisticCompanyItemDTO.isOther(expressCode)
 
         if (showTip) {
             holder.setGone(ResourceIds.ivTip, false)

@@ -40,7 +40,7 @@ class LogisticDetailActions {
     }
 
     fun openExpressQuery(view: View, dto: LogisticDetailDTO?) {
-        IntentRouter.openArticle(view.context, "", ExpressUrls.buildExpressUrl(dto?.expressNo))
+        IntentRouter.openArticle(view.context, "", ExpressUrls.buildExpressUrl(dto?.expressNo.orEmpty()))
     }
 
     fun openSellerChat(view: View, param: Logistics?) {

@@ -41,7 +41,7 @@ class LogisticDetailAdapter :
         holder.getView<ItemLayout>(ResourceIds.ilRemark)?.apply {
             // TextUtils.isEmpty treats null as empty, so a null memo also hides the row.
             visibility = if (TextUtils.isEmpty(dto.memo)) View.GONE else View.VISIBLE
-            setRightText(dto.memo)
+            rightText = dto.memo
         }
     }
 }

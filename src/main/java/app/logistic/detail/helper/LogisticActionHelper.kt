@@ -29,7 +29,7 @@ class LogisticActionHelper {
     }
 
     fun refreshList(vm: LogisticListViewModel, commodityVM: LogisticCommodityViewModel) {
-        vm.loadLogistics(isRefresh = true)
+        vm.loadLogistics(silent = true)
         commodityVM.loadCommodity()
     }
 

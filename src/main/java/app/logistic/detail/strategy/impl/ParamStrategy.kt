@@ -21,7 +21,7 @@ class ParamStrategy(private val param: DeliverItem) : LogisticDetailLoader {
      * example, quantity 40 with visible null and itemRepeat false gives false, and quantity 39
      * gives true.
      */
-    override fun isFinished(): Boolean = (param.itemRepeat == true) || !(param.quantity == 40 && param.visible != true)
+    override fun isFinished(): Boolean = (param.enabled == true) || !(param.quantity == 40 && param.visible != true)
 
     override fun loadDetail(vm: LogisticDetailViewModel, action: (LogisticDetailDTO?) -> Unit) {
         vm.submitTask(object : ApiTask<LogisticDetailDTO>() {
