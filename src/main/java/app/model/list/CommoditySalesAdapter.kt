@@ -35,20 +35,20 @@ class CommoditySalesAdapter(list: MutableList<CommodityOrgSellerDTO?>?) : Abstra
         holder.getView<TextView>(R.id.tvTitle)?.text = dto.itemName
         //有效金额
         holder.setText(R.id.tvPay,
-                SpannablePriceFormatter.buildSpannable(
-                        amount = AmountFormat.formatYuan(dto.validAmount),
+                SpannablePriceFormatter.formatMoney(
+                        money = AmountFormat.formatYuan(dto.validAmount),
                         size = 1.33f,
-                        prefix = " ¥ ",
-                        suffix = ""
+                        headText = " ¥ ",
+                        tailText = ""
                 )
         )
         //有效收益
         holder.setText(R.id.tvSelfEarn,
-                SpannablePriceFormatter.buildSpannable(
-                        amount = AmountFormat.formatYuan(dto.validProfit),
+                SpannablePriceFormatter.formatMoney(
+                        money = AmountFormat.formatYuan(dto.validProfit),
                         size = 1.33f,
-                        prefix = " ¥ ",
-                        suffix = ""
+                        headText = " ¥ ",
+                        tailText = ""
                 )
         )
         //根据商品类型显示收入标题

@@ -114,7 +114,7 @@ internal object LogisticRouter {
             PermissionHelper.requestPermissions(
                     supportFragmentManager,
                     PermissionPresets.cameraScanPicture,
-                    object : PermissionCallback() {
+                    object : PermissionCallback {
                         // Denial shows a toast and never opens the scan page.
                         override fun onDefined() {
                             ToastUtil.showToastText("该功能需要开启摄像头权限哦")

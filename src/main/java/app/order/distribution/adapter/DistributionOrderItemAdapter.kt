@@ -68,7 +68,7 @@ abstract class DistributionOrderItemAdapter : HeaderFooterAdapter<DistributionOr
             holder.getView(ViewIds.ivPhoto) as ImageView,
             distributionOrderItemDTO.itemImageUrl,
             ImageOptions.placeholderFit,
-            targetSize = ImageSize.Medium
+            level = ImageSize.Medium
         )
 
         // 通过 presenter 绑定标签图标

@@ -26,9 +26,9 @@ class OrgDistributionItemAdapter : DistributionOrderItemAdapter() {
         holder.setText(
             ViewIds.tvShopName,
             SpannablePriceFormatter.buildSpannable(
-                value = distributionOrderItemDTO.shopName,
-                prefix = "所属店铺: ",
-                prefixTextColor = "#666666",
+                integerPart = distributionOrderItemDTO.shopName,
+                headText = "所属店铺: ",
+                headColor = "#666666",
             )
         )
         // Null amounts are shown as ¥0 rather than hidden.
@@ -36,9 +36,9 @@ class OrgDistributionItemAdapter : DistributionOrderItemAdapter() {
         holder.setText(
             ViewIds.tvPayAmount,
             SpannablePriceFormatter.buildSpannable(
-                value = "¥${AmountFormat.formatWan(totalAmount)}",
-                suffix = "付款金额  ",
-                suffixTextColor = "#999999",
+                integerPart = "¥${AmountFormat.formatWan(totalAmount)}",
+                leadingText = "付款金额  ",
+                leadingColor = "#999999",
             )
         )
 
@@ -49,17 +49,17 @@ class OrgDistributionItemAdapter : DistributionOrderItemAdapter() {
         holder.setText(
             ViewIds.tvIncomeAmount,
             SpannablePriceFormatter.buildSpannable(
-                value = "¥${AmountFormat.formatWan(commission)}",
-                suffix = prefix,
-                suffixTextColor = "#999999",
+                integerPart = "¥${AmountFormat.formatWan(commission)}",
+                leadingText = prefix,
+                leadingColor = "#999999",
             )
         )
         holder.setText(
             ViewIds.tvSettlementAmount,
             SpannablePriceFormatter.buildSpannable(
-                value = "¥${AmountFormat.formatWan((distributionOrderItemDTO.settlementAmount ?: 0))}",
-                suffix = "结算金额  ",
-                suffixTextColor = "#999999",
+                integerPart = "¥${AmountFormat.formatWan((distributionOrderItemDTO.settlementAmount ?: 0))}",
+                leadingText = "结算金额  ",
+                leadingColor = "#999999",
             )
         )
 
@@ -71,9 +71,9 @@ class OrgDistributionItemAdapter : DistributionOrderItemAdapter() {
             holder.setText(
                 ViewIds.tvSettlementIncome,
                 SpannablePriceFormatter.buildSpannable(
-                    value = "¥${AmountFormat.formatWan(it)}",
-                    suffix = settlementIncomePrefix,
-                    suffixTextColor = "#999999",
+                    integerPart = "¥${AmountFormat.formatWan(it)}",
+                    leadingText = settlementIncomePrefix,
+                    leadingColor = "#999999",
                 )
             )
         } ?: holder.setText(ViewIds.tvSettlementIncome, "")

@@ -29,10 +29,10 @@ class OrgSellerDistributionItemAdapter : DistributionOrderItemAdapter() {
         holder.setText(
             ViewIds.tvPayAmount,
             SpannablePriceFormatter.buildSpannable(
-                value = "¥${AmountFormat.formatWan(totalAmount)}",
-                prefix = "付款金额: ",
-                prefixTextColor = "#666666",
-                prefixRelativeSize = 0.8125f
+                integerPart = "¥${AmountFormat.formatWan(totalAmount)}",
+                headText = "付款金额: ",
+                headColor = "#666666",
+                headSize = 0.8125f
             )
         )
 
@@ -40,10 +40,10 @@ class OrgSellerDistributionItemAdapter : DistributionOrderItemAdapter() {
         holder.setText(
             ViewIds.tvSettlementAmount,
             SpannablePriceFormatter.buildSpannable(
-                value = "¥${AmountFormat.formatWan(settlementAmount)}",
-                prefix = "结算金额: ",
-                prefixTextColor = "#666666",
-                prefixRelativeSize = 0.8125f
+                integerPart = "¥${AmountFormat.formatWan(settlementAmount)}",
+                headText = "结算金额: ",
+                headColor = "#666666",
+                headSize = 0.8125f
             )
         )
     }

@@ -44,8 +44,8 @@ class StarDistributionAdapter : DistributionOrderItemAdapter() {
             holder.setText(
                 ViewIds.tvShopName, SpannablePriceFormatter.buildSpannable(
                     it.shopName,
-                    decodeDiffText = "所属店铺: ",
-                    decodeDiffFontColor = ("#666666")
+                    headText = "所属店铺: ",
+                    headColor = ("#666666")
                 )
             )
             ImageLoader.loadWithOptions(
@@ -69,8 +69,8 @@ class StarDistributionAdapter : DistributionOrderItemAdapter() {
                 val formatYuanTrimmed = AmountFormat.formatYuanTrimmed(commissionRate)
                 val decodeText = SpannablePriceFormatter.buildSpannable(
                     "$formatYuanTrimmed%",
-                    diffFontColor = ("#999999"),
-                    diffText = "佣金率  "
+                    leadingColor = ("#999999"),
+                    leadingText = "佣金率  "
 
                 )
                 holder.setText(
@@ -119,7 +119,7 @@ class StarDistributionAdapter : DistributionOrderItemAdapter() {
                                 true
                             }
                             .showAllowStateLoss(
-                                (this@StarDistributionAdapter.context as FrameworkActivity<*>).supportFragmentManager,
+                                (this@StarDistributionAdapter.context as FrameworkActivity).supportFragmentManager,
                                 "commissionInfoDialog"
                             )
                     }
@@ -141,8 +141,8 @@ class StarDistributionAdapter : DistributionOrderItemAdapter() {
             holder.setText(
                 ViewIds.tvPayAmount, SpannablePriceFormatter.buildSpannable(
                     "¥" + AmountFormat.formatWan(it.totalAmount ?: 0),
-                    diffFontColor = ("#999999"),
-                    diffText = "付款金额  "
+                    leadingColor = ("#999999"),
+                    leadingText = "付款金额  "
 
                 )
             )
@@ -151,8 +151,8 @@ class StarDistributionAdapter : DistributionOrderItemAdapter() {
             holder.setText(
                 ViewIds.tvIncomeAmount, SpannablePriceFormatter.buildSpannable(
                     "¥" + AmountFormat.formatWan(it.commission ?: 0),
-                    diffFontColor = ("#999999"),
-                    diffText = if (it.isOMS()) {
+                    leadingColor = ("#999999"),
+                    leadingText = if (it.isOMS()) {
                         "付款星橙收益  "
 
                     } else {
@@ -166,8 +166,8 @@ class StarDistributionAdapter : DistributionOrderItemAdapter() {
             holder.setText(
                 ViewIds.tvSettlementAmount, SpannablePriceFormatter.buildSpannable(
                     "¥" + AmountFormat.formatWan(it.settlementAmount ?: 0),
-                    diffFontColor = ("#999999"),
-                    diffText ="结算金额  "
+                    leadingColor = ("#999999"),
+                    leadingText ="结算金额  "
 
                 )
             )
@@ -175,8 +175,8 @@ class StarDistributionAdapter : DistributionOrderItemAdapter() {
             holder.setText(
                 ViewIds.tvSettlementIncome, SpannablePriceFormatter.buildSpannable(
                     "¥" + AmountFormat.formatWan(it.settlementIncome ?: 0),
-                    diffFontColor = ("#999999"),
-                    diffText = if (it.isOMS()) {
+                    leadingColor = ("#999999"),
+                    leadingText = if (it.isOMS()) {
                         "结算星橙收益  "
 
                     } else {

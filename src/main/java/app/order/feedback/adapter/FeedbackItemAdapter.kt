@@ -25,10 +25,10 @@ class FeedbackItemAdapter : HeaderFooterAdapter<OrderFeedbackItemDTO, BaseViewHo
         holder.setText(R.id.tvName, dto.itemName.toString())
         holder.setText(
             R.id.tvFunsPrice, SpannablePriceFormatter.buildSpannable(
-                head2Color = "#666666",
-                head2 = "粉丝购买价:",
-                head3Color = "#333333",
-                head3 = "¥ " + dto.fansAmount?.let { AmountFormat.formatYuanTrimmed(it.toLong()) },
+                headColor = "#666666",
+                headText = "粉丝购买价:",
+                leadingColor = "#333333",
+                leadingText = "¥ " + dto.fansAmount?.let { AmountFormat.formatYuanTrimmed(it.toLong()) },
             )
         )
         holder.setText(R.id.tvQuestionDesc, "问题描述:" + dto.description)

@@ -57,8 +57,8 @@ class ProprietaryOrderAdapter(data: MutableList<OrderItemDTO>) : OrderItemAdapte
             // The count comes from the first commodity line. With a null or empty list the
             // template prints "共null件商品".
             holder.setText(ViewIds.tvPayAmount, SpannablePriceFormatter.buildSpannable(AmountFormat.formatYuan(amount),
-                integerRelativeSize = 1.3333334f, symbol = "¥",
-                prefixText = "共${orderItem.orderItemList?.firstOrNull()?.number}件商品，${amountName}: ", defaultStringColor = "#333333"))
+                integerSize = 1.3333334f, leadingText = "¥",
+                headText = "共${orderItem.orderItemList?.firstOrNull()?.number}件商品，${amountName}: ", headColor = "#333333"))
 
             holder.itemView.setOnClickListener {
                 // 打开专属订单详情

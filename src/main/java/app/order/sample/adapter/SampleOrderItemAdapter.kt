@@ -27,12 +27,12 @@ internal class SampleOrderItemAdapter(data: List<OrderItemDTO>) : OrderItemAdapt
         // total.
         holder.setText(
                 ViewIds.tvPayAmount,
-                SpannablePriceFormatter.setSpannable(
+                SpannablePriceFormatter.buildSpannable(
                         AmountFormat.formatYuan(dto.totalAmount),
-                        relativeSize = 1.3333334f,
-                        symbol = "¥",
-                        frontText = "共${dto.orderItemList?.firstOrNull()?.number}件商品，订单实付: ",
-                        frontTextColor = "#333333"
+                        integerSize = 1.3333334f,
+                        leadingText = "¥",
+                        headText = "共${dto.orderItemList?.firstOrNull()?.number}件商品，订单实付: ",
+                        headColor = "#333333"
                 )
         )
         // Set on every bind so a recycled row opens the detail for its current order.
