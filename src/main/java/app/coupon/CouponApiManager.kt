@@ -117,7 +117,7 @@ class CouponApiManager : MKHttpManager() {
         }
         params["linked_type"] = param.couponLinkedType
         // A missing shop name is sent as an empty string.
-        params["linked_name"] = param.shopName ?: ""
+        params["linked_name"] = param.getShopName() ?: ""
         params["coupon_type"] = param.couponType
         return execute(api, params)
     }

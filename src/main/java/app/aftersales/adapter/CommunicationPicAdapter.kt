@@ -9,7 +9,7 @@ import app.image.ImageLoader
 import app.ui.adapter2.BaseItemAdapter
 import app.video.imagelist.VideoImageItem
 
-class CommunicationPicAdapter(data: List<VideoImageItem>)
+class CommunicationPicAdapter(data: List<VideoImageItem>?)
     : BaseItemAdapter<VideoImageItem>(data) {
     override fun getItemViewLayoutResId(viewType: Int): Int =
             LayoutIds.order_recycler_item_communication_record_pic

@@ -53,7 +53,7 @@ class CommunicationRecordAdapter(data: List<CommunicationRecordItem>)
                 inn.setText(ViewIds.tvContent,content)
             }
             (inn.getView(ViewIds.rvPics) as RecyclerView?)?.let {
-                if (item.mediaList.isNullOrEmpty()) {
+                if (item.getMediaList().isNullOrEmpty()) {
                     it.visibility = View.GONE
                 } else {
                     it.visibility = View.VISIBLE
@@ -61,11 +61,11 @@ class CommunicationRecordAdapter(data: List<CommunicationRecordItem>)
                     // this list shows media, and after that only its data is replaced.
                     var imageListAdapter = it.adapter as? BaseItemAdapter<VideoImageItem>
                     if (imageListAdapter == null) {
-                        imageListAdapter = CommunicationPicAdapter(item.mediaList).also { picLisrAdapter ->
+                        imageListAdapter = CommunicationPicAdapter(item.getMediaList()).also { picLisrAdapter ->
                             it.adapter = picLisrAdapter
                         }
                     } else {
-                        imageListAdapter.replaceAll(item.mediaList)
+                        imageListAdapter.replaceAll(item.getMediaList())
                     }
                     // The listener is set again on every bind so the preview opens the list shown
                     // now, starting at the tapped position.
@@ -103,7 +103,7 @@ class CommunicationRecordAdapter(data: List<CommunicationRecordItem>)
                             content += it
                         }
                         item.explain?.let {
-                            content =  "$content说明：$it；"
+                            content =  "${content}说明：$it；"
                         }
                     }
                 }

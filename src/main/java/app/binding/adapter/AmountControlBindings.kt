@@ -16,7 +16,7 @@ object AmountControlBindings {
     fun bindAmountNumber(view: AmountControlView, amountNumberStr: String?) {
         if (amountNumberStr != null) {
             val newValue = amountNumberStr.toLongOrNull()
-            view.setAmountNumber(newValue ?: view.getAmountNumber())
+            view.amountNumber = newValue ?: view.amountNumber
         }
     }
 
@@ -25,7 +25,7 @@ object AmountControlBindings {
         // Same rule as the amount: null skips, unparsable keeps the current upper limit.
         if (upperLimitStr != null) {
             val newValue = upperLimitStr.toLongOrNull()
-            view.setUpperLimit(newValue ?: view.getUpperLimit())
+            view.upperLimit = newValue ?: view.upperLimit
         }
     }
 }

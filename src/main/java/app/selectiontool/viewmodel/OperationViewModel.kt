@@ -16,7 +16,7 @@ class OperationViewModel : BaseViewModel2() {
     fun submitAction(id: Long, type: String = "6") {
         TaskHelper.submitTask(object : ApiTask<Any>() {
             override fun doInBackground(): ApiResult<Any> {
-                return AnchorFollowManager.getInstance().sendAction(id, type)
+                return AnchorFollowManager.instance.getApiService().follow(id, type)
             }
 
             override fun onSuccess(result: ApiResult<Any>) {

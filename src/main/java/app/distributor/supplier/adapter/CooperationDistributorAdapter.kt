@@ -27,6 +27,6 @@ class CooperationDistributorAdapter : HeaderFooterAdapter<CooperationDistributor
         holder.setText(R.id.tvTime, "合作时间: ${item.cooperateDate ?: ""}")
         // The divider is hidden on the last list item. This is checked with position, not
         // absoluteIndex.
-        holder.setGone(R.id.line, position == listItemCount - 1)
+        holder.setGone(R.id.line, position == getListItemCount() - 1)
     }
 }
