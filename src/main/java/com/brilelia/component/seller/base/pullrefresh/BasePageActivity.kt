@@ -14,7 +14,7 @@ abstract class BasePageActivity<B : ViewBinding, T> : PullRefreshActivity<B, T>(
     lateinit var pullRefreshStrategy: PullRefreshStrategy<T>
 
     @JvmOverloads
-    fun refreshListData(isPullDownRefresh: Boolean = false) {
+    open fun refreshListData(isPullDownRefresh: Boolean = false) {
         // Calling this before bindView has assigned the strategy does nothing instead of throwing
         // UninitializedPropertyAccessException.
         if (this::pullRefreshStrategy.isInitialized) {

@@ -41,8 +41,8 @@ class DepositListActivity : BasePageActivity<ViewDataBinding, DepositAccountItem
      * only after a load whose response passes hasOtherServiceTypeAccount. Tapping it opens the
      * withdraw apply page.
      */
-    override fun refreshListData() {
-        super.refreshListData()
+    override fun refreshListData(isPullDownRefresh: Boolean) {
+        super.refreshListData(isPullDownRefresh)
         footView =
             LayoutInflater.from(this).inflate(R.layout.footview_deposit_list, null, false)
         footView?.let {

@@ -125,7 +125,7 @@ class DepositPayActivity : MKActivity<FinanceActivityDepositPayBinding>() {
     private fun showQuitDialog() {
         // Opens the help centre for the shop-deposit-quit scene. Does nothing if no govern service
         // is provided.
-        ServiceProvider.getPlatformGovernService()?.toHelpCenterWithDefaults(
+        ServiceProvider.getPlatformGovernService()?.toHelpCenter(
             this@DepositPayActivity, FeedbackScene.SHOP_DEPOSIT_QUIT
         )
     }

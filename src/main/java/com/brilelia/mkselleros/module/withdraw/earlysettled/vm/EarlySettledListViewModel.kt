@@ -220,7 +220,7 @@ class EarlySettledListViewModel(application: Application) : BaseActivityViewMode
     }
 
     fun observeAccessState() {
-        earlySettledManager?.observeAccess(this) {
+        earlySettledManager?.checkStatus(this) {
             accessState.value = it
         }
     }

@@ -51,7 +51,7 @@ class ReturnCommodityAddressDetailViewModel(application: Application): AddressDe
             }
 
             override fun doInBackground(): ApiResult<Long?> {
-                return sellerAddressApi.addSellerAddress(address)
+                return sellerAddressApi.addSellerAddress(address) as ApiResult<Long?>
             }
 
             override fun onSuccess(result: ApiResult<Long?>) {
