@@ -53,7 +53,7 @@ class MessageListAdapter : MultiTypeAdapter<Typed, BaseViewHolder2>(null), DateF
     /**
      * 活动消息(type 4)与平台公告(type 5)共用的绑定
      */
-    private fun bindCommonItem(holder: BaseViewHolder2, dto: MessageItemDTO?, type: Int, eventExtraMap: Map<String, Any?>) {
+    private fun bindCommonItem(holder: BaseViewHolder2, dto: MessageItemDTO?, type: Int, eventExtraMap: Map<String, Any>) {
         // With a null dto nothing is bound and no click listener is installed.
         val item = dto ?: return
         holder.getView<TextView>(ViewIds.tvContent)?.let { tv ->
@@ -70,13 +70,13 @@ class MessageListAdapter : MultiTypeAdapter<Typed, BaseViewHolder2>(null), DateF
         holder.itemView.setOnAvoidFastClickListener {
             if (type == 5) {
                 MessageTracker
-                    .trackPlatformItem(context, item.getMsgType(), item.getSenderId(), item.getLink(), readPushFlag,eventExtraMap)
+                    .trackPlatformItem(holder.itemView.context, item.getMsgType(), item.getSenderId(), item.getLink(), readPushFlag,eventExtraMap)
 
             } else {
                 // Tracking runs even when context is null. Marking as read and routing below need
                 // a context.
                 MessageTracker
-                    .trackItemActive(context, item.getMsgType(), item.getSenderId(), item.getLink(), item.getTitle(), readPushFlag,eventExtraMap)
+                    .trackActiveEvent(holder.itemView.context, item.getMsgType(), item.getSenderId(), item.getLink(), item.getTitle(), readPushFlag,eventExtraMap)
             }
             context?.let {
                 reportEvent(item.getSenderId(), item.getMsgType(), item.getLink())
@@ -88,7 +88,7 @@ class MessageListAdapter : MultiTypeAdapter<Typed, BaseViewHolder2>(null), DateF
     override fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, item: Typed?) {
         // The extra tracking data is computed once per bind and captured by the click listener set
         // below.
-        val eventExtraMap = holder.itemView.eventExtra(position,item)
+        val eventExtraMap = eventExtra(holder.itemView, position, item) as Map<String, Any>
         // A null item or an itemType with no case here binds nothing.
         when (item?.itemType) {
             // Types 23 and 16 bind the same way, because bindUserNotice only delegates to
@@ -115,7 +115,7 @@ class MessageListAdapter : MultiTypeAdapter<Typed, BaseViewHolder2>(null), DateF
     }
 
 
-    private fun bindCelebrityMessage(holder: BaseViewHolder2, dto: CelebrityMessageDTO?,eventExtraMap:Map<String,Any?>) {
+    private fun bindCelebrityMessage(holder: BaseViewHolder2, dto: CelebrityMessageDTO?,eventExtraMap:Map<String,Any>) {
         LocalImageLoader.load(holder.getView<ImageView>(ViewIds.imgHead), DrawableIds.usercenter_head)
         // When the creation time is empty, tvDateTime is not written at all.
         if (!TextUtils.isEmpty(dto?.getGmtCreated())) {
@@ -145,7 +145,7 @@ class MessageListAdapter : MultiTypeAdapter<Typed, BaseViewHolder2>(null), DateF
             if (!TextUtils.isEmpty(dto?.getLink())) {
                 context?.let {
                     // In this handler tracking, marking as read and routing all require a context.
-                    MessageTracker.trackCelebrityItem(context, dto?.getMsgType(), dto?.getSenderId(),
+                    MessageTracker.trackCelebrityItem(it, dto?.getMsgType(), dto?.getSenderId(),
                         dto?.getLink(), readPushFlag,eventExtraMap)
                     reportEvent(dto?.getSenderId(), dto?.getMsgType(), dto?.getLink())
                     ServiceProvider.getSchemeService()?.router(it, dto?.getLink(), false)
@@ -157,7 +157,7 @@ class MessageListAdapter : MultiTypeAdapter<Typed, BaseViewHolder2>(null), DateF
     /**
      * 招募消息中通知item的绑定
      */
-    private fun bindDistributorInvite(holder: BaseViewHolder2, dto: DistributorInviteMessageDTO?,eventExtraMap:Map<String,Any?>) {
+    private fun bindDistributorInvite(holder: BaseViewHolder2, dto: DistributorInviteMessageDTO?,eventExtraMap:Map<String,Any>) {
         LocalImageLoader.load(holder.getView<ImageView>(ViewIds.imgHead), DrawableIds.contact_distributor_invite_icon)
         if (!TextUtils.isEmpty(dto?.getGmtCreated())) {
             holder.getView<TextView>(ViewIds.tvDateTime)?.let { tv ->
@@ -214,11 +214,11 @@ class MessageListAdapter : MultiTypeAdapter<Typed, BaseViewHolder2>(null), DateF
         }
     }
 
-    private fun bindUserNotice(holder: BaseViewHolder2, dto: UserMessageDTO?,eventExtraMap:Map<String,Any?>) {
+    private fun bindUserNotice(holder: BaseViewHolder2, dto: UserMessageDTO?,eventExtraMap:Map<String,Any>) {
         bindUserMessage(holder, dto,eventExtraMap)
     }
 
-    private fun bindOrderMessage(holder: BaseViewHolder2, dto: OrderMessageDTO?,eventExtraMap:Map<String,Any?>) {
+    private fun bindOrderMessage(holder: BaseViewHolder2, dto: OrderMessageDTO?,eventExtraMap:Map<String,Any>) {
         LocalImageLoader.load(holder.getView<ImageView>(ViewIds.imgHead), DrawableIds.order_item_head)
         if (!TextUtils.isEmpty(dto?.getGmtCreated())) {
             holder.getView<TextView>(ViewIds.tvDateTime)?.let { tv ->
@@ -269,11 +269,11 @@ class MessageListAdapter : MultiTypeAdapter<Typed, BaseViewHolder2>(null), DateF
     /**
      * 平台公告消息
      */
-    private fun bindActiveMessage(holder: BaseViewHolder2, dto: MessageItemDTO?,eventExtraMap:Map<String,Any?>) {
+    private fun bindActiveMessage(holder: BaseViewHolder2, dto: MessageItemDTO?,eventExtraMap:Map<String,Any>) {
         bindCommonItem(holder, dto, 5,eventExtraMap)
     }
 
-    private fun bindSystemMessage(holder: BaseViewHolder2, dto: SystemMessageDTO?,eventExtraMap:Map<String,Any?>) {
+    private fun bindSystemMessage(holder: BaseViewHolder2, dto: SystemMessageDTO?,eventExtraMap:Map<String,Any>) {
         LocalImageLoader.load(holder.getView<ImageView>(ViewIds.imgHead), DrawableIds.msg_system_head)
         if (!TextUtils.isEmpty(dto?.getGmtCreated())) {
             holder.getView<TextView>(ViewIds.tvDateTime)?.let { tv ->
@@ -321,7 +321,7 @@ class MessageListAdapter : MultiTypeAdapter<Typed, BaseViewHolder2>(null), DateF
         }
     }
 
-    private fun bindUserMessage(holder: BaseViewHolder2, dto: UserMessageDTO?,eventExtraMap:Map<String,Any?>) {
+    private fun bindUserMessage(holder: BaseViewHolder2, dto: UserMessageDTO?,eventExtraMap:Map<String,Any>) {
         //头像
         val drawableRes = if (dto?.getMsgType() == 1) {
             DrawableIds.platform_announce_head
@@ -356,14 +356,31 @@ class MessageListAdapter : MultiTypeAdapter<Typed, BaseViewHolder2>(null), DateF
         bindDetailLink(holder.itemView, linkStr) {
             if (dto?.getMsgType() == 1) {
                 // 平台公告
-                MessageTracker.trackAnnounceItem(context, dto.getMsgType(), dto.getSenderId(), linkStr, readPushFlag,eventExtraMap)
+                MessageTracker.trackAnnounceItem(holder.itemView.context, dto.getMsgType(), dto.getSenderId(), linkStr, readPushFlag,eventExtraMap)
             } else {
-                MessageTracker.trackTvItem(context, dto?.getMsgType(), dto?.getSenderId(), linkStr, readPushFlag,eventExtraMap)
+                MessageTracker.trackTvItem(holder.itemView.context, dto?.getMsgType(), dto?.getSenderId(), linkStr, readPushFlag,eventExtraMap)
             }
             reportEvent(dto?.getSenderId(), dto?.getMsgType(), dto?.getLink())
         }
     }
 
+
+    /**
+     * The detail button shows only for a non-empty link. A row click with a link runs onClick and
+     * then opens the link; without a link the click does nothing.
+     */
+    private fun bindDetailLink(itemView: View, link: String, onClick: () -> Unit) {
+        itemView.findViewById<TextView>(ViewIds.tvToDetail)?.let { tv ->
+            tv.isVisible = link.isNotEmpty()
+            tv.text = "详情"
+        }
+        itemView.setOnAvoidFastClickListener {
+            if (link.isNotEmpty()) {
+                onClick()
+                ServiceProvider.getSchemeService()?.router(itemView.context, link, false)
+            }
+        }
+    }
 
     /**
      * Marks the message read without blocking the click handler.
