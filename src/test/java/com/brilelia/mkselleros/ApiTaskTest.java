@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.brilelia.component.seller.base.dto.wallet.BrileliaCoinBalanceDTO;
 import com.brilelia.module.framework.helper.FrameworkSpHelper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 import app.net.request.ApiResult;
 import app.res5.BrileliaCoinHttp;
@@ -25,6 +28,13 @@ import app.wallet.base.CoinBalanceViewModel;
  */
 @RunWith(ApiStandInRunner.class)
 public class ApiTaskTest {
+
+    @Before
+    public void deviceHasAnAndroidId() {
+        // A device always has one (the request headers carry it); Robolectric starts without.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
 
     @Test
     public void apiTaskGetDeliversTheEnvelopeData() throws InterruptedException {
