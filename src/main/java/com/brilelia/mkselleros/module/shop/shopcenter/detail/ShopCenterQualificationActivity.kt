@@ -15,7 +15,6 @@ import ui.refresh.PullDownListener as OnPullDownRefreshListener
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ShopActivityCenterQualificationBinding
 import com.brilelia.module.framework.task.ApiTask
-import supplier.shop.adapter.QualificationAdapter
 
 /**
  * 证照信息
@@ -23,7 +22,7 @@ import supplier.shop.adapter.QualificationAdapter
  */
 class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificationBinding>() {
     
-    private var qualificationHeaderView: QualificationHeaderView? = null
+    private var headerView: QualificationHeaderView? = null
     private var footerView: QualificationFooterView? = null
     
     private val adapter: QualificationAdapter = QualificationAdapter()
@@ -37,7 +36,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
     }
     
     // A missing user yields the string "null"
-    private fun getCurrentUserId(): String {
+    private fun getUserId(): String {
         return UserServiceHolder.getUserService()?.getCurrentUser()?.userId.toString()
     }
     
@@ -50,11 +49,11 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
             
             recyclerView.setAdapter(adapter)
             
-            qualificationHeaderView = QualificationHeaderView(this@ShopCenterQualificationActivity, recyclerView)
+            headerView = QualificationHeaderView(this@ShopCenterQualificationActivity, recyclerView)
             footerView = QualificationFooterView(this@ShopCenterQualificationActivity, recyclerView)
             
             // The header and footer were created just above, so these assertions hold here.
-            adapter.addHeaderView(qualificationHeaderView!!.getView())
+            adapter.addHeaderView(headerView!!.getView())
             adapter.addFooterView(footerView!!.getView())
             
         }
@@ -93,7 +92,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
             override fun doInBackground(): ApiResult<GetQualificationLogListResp> {
                 // These fixed arguments are the only ones ever sent, so only this one result fills
                 // the list.
-                return route.service.ServiceProvider.getAptitudeService()!!.getQualificationLogList(20, 0, getCurrentUserId())
+                return route.service.ServiceProvider.getAptitudeService()!!.getQualificationLogList(20, 0, getUserId())
             }
             
             override fun onSuccess(result: ApiResult<GetQualificationLogListResp>) {
@@ -122,7 +121,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
         submitTask(object : ApiTask<QualificationLogResp>() {
             
             override fun doInBackground(): ApiResult<QualificationLogResp> {
-                return route.service.ServiceProvider.getAptitudeService()!!.getQualificationLog(getCurrentUserId())
+                return route.service.ServiceProvider.getAptitudeService()!!.getQualificationLog(getUserId())
             }
             
             override fun onSuccess(result: ApiResult<QualificationLogResp>) {
@@ -130,7 +129,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
                 val url = (result.data() as QualificationLogResp?)?.qualificationLog?.qualificationFileBusinessUrl
                 
                 // The header receives the URL even when it is null or blank.
-                qualificationHeaderView?.setFileUrl(url)
+                headerView?.setFileUrl(url)
                 // With no business file URL the protocol is fetched for the footer. Otherwise the
                 // footer's protocol text is set to null, which replaces text from an earlier
                 // refresh.
