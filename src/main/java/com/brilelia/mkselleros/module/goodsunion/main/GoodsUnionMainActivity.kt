@@ -16,17 +16,13 @@ import com.brilelia.mkselleros.module.goodsunion.GoodsUnionDataRepository
 import com.brilelia.mkselleros.module.goodsunion.dto.GoodsUnionCategoryItem
 import com.brilelia.mkselleros.module.goodsunion.main.adapter.CategoryNavigatorAdapter
 import com.brilelia.mkselleros.module.goodsunion.main.fragment.GoodsUnionCategoryListFragment
-import com.brilelia.lib.ui.widget.viewpager.EasyIndicator
+import kotlinx.android.synthetic.main.activity_goods_union_main.*
 
 class GoodsUnionMainActivity : MKActivity<ViewDataBinding>() {
 
     private val titleList: ArrayList<GoodsUnionCategoryItem> = ArrayList()
     private lateinit var navigatorAdapter: CategoryNavigatorAdapter
     private lateinit var pagerAdapter: SimpleFragPageAdapter
-
-    private val flSearch: View get() = findViewById(R.id.flSearch)
-    private val easyIndicator: EasyIndicator get() = findViewById(R.id.easyIndicator)
-    private val viewPager: ViewPager get() = findViewById(R.id.viewPager)
 
     override fun getTitleText(): String {
         return "好物联盟专区"

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.brilelia.component.seller.base.MKFragment
-import app.ui.decor.StaggeredSpacingDecoration
+import com.brilelia.component.seller.base.adapter.GridSpaceItemDecoration
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import app.marketing.validation.MarketingItemValidator
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.CommodityRecommendDTO
@@ -22,7 +22,7 @@ import com.brilelia.component.seller.base.route.CommodityRouter
 import route.service.ServiceProvider
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.component.seller.base.util.LayoutManagerUtil
-import ui.timer.TickScheduler
+import com.brilelia.component.seller.base.widget.countdown.CountdownManager
 import app.res.color.CommodityApi as CommodityRepository
 import app.net.request.ApiResult
 import app.log2.Log2
@@ -33,7 +33,7 @@ import com.brilelia.lib.ui.pullrefresh.IRefreshView
 import ui.refresh.PullDownListener as OnPullDownRefreshListener
 import ui.refresh.PullUpListener as OnPullUpLoadMoreListener
 import com.brilelia.lib.ui.pullrefresh.smart.SmartRefreshView
-import app.ui.adapter2.HeaderFooterAdapter
+import com.brilelia.lib.ui.recyclerview.BaseRecyclerAdapter
 import com.brilelia.lib.ui.recyclerview.grid.GridRecyclerView
 import com.brilelia.lib.ui.widget.AutoDragLayout
 import com.brilelia.mkselleros.R
@@ -60,7 +60,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
      * This is the adapter's backing list. Changes show only after an adapter notify call.
      */
     private val items = ArrayList<Any>()
-    private val pinDanFanTimer = TickScheduler()
+    private val pinDanFanTimer = CountdownManager()
     private val blockItems = ArrayList<MarketingConfigItemDTO>()
     private val commodityItems = ArrayList<CommodityWholeDetailDTO>()
     private val goodsUnionRepository = GoodsUnionRepository()
@@ -204,7 +204,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
     }
 
     private fun scrollToTop() {
-        requireView().findViewById<GridRecyclerView>(R.id.recyclerView).scrollToPosition(0)
+        requireView().findViewById<GridRecyclerView>(R.id.recyclerView).c(0)
         updateScrollToTopVisibility()
     }
 
@@ -410,11 +410,11 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
      * The timer is reset first so that only the current valid blocks are counted down.
      */
     private fun pinDanFanTrack() {
-        pinDanFanTimer.clear()
+        pinDanFanTimer.reset()
         blockItems.forEach {
             if (it.isValidPinDanFan()) {
                 it.pdfResourceData?.let { data ->
-                    pinDanFanTimer.addTarget(data)
+                    pinDanFanTimer.add(data)
                 }
             }
         }
@@ -505,7 +505,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
                         19 -> {
                             // 先把平台推荐商品加入平台推荐列表
                             val platformRecommendList = it.filter { item -> item.itemStatus == 4 }
-                            platformRecommendList.forEach { item -> item.isPlatformRecommend = true }
+                            platformRecommendList.forEach { item -> item.platformRecommend = true }
                             this@GoodsUnionCategoryListFragment.platformRecommendList.addAll(platformRecommendList)
 
                             // 从列表中移除原有商品项
@@ -572,7 +572,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
         }
     }
 
-    override fun getPageName(): String {
+    override fun getTitle(): String {
         return "好物联盟商品列表"
     }
 
@@ -662,7 +662,8 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
                 fragment.trackBlockClick(entity)
                 ServiceProvider.getAppService()?.openUrl(
                     task.fragment.context!!,
-                    url
+                    url,
+                    false
                 )
             }
         }
@@ -675,12 +676,12 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
     }
 
     class CategoryScrollLayoutManager(f: Float, private val fragment: GoodsUnionCategoryListFragment) :
-        StaggeredSpacingDecoration(f) {
+        GridSpaceItemDecoration(f) {
         /**
          * The grid spacing starts at the first commodity in `items`. When there is none, such as
          * when only blocks and the placeholder are shown, the base position is used.
          */
-        override fun getFirstNeedDecorationIndex(adapter: HeaderFooterAdapter<*, *>): Int {
+        override fun getFirstGridPosition(adapter: BaseRecyclerAdapter<*, *>): Int {
             var start = -1
             for ((index, item) in this.fragment.getItems().withIndex()) {
                 if (item is CommodityWholeDetailDTO) {
@@ -689,7 +690,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
                 }
             }
             return if (start < 0) {
-                super.getFirstNeedDecorationIndex(adapter)
+                super.getFirstGridPosition(adapter)
             } else {
                 start
             }
