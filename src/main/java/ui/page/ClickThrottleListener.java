@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Click listener that passes a click on only when at least the interval (500 ms by default) has
- * passed since the last click it passed on; quicker clicks are dropped. Subclasses handle the
+ * passed since the last click it passed on; quicker clicks go to onTooFrequent. Subclasses handle the
  * clicks that pass in onThrottledClick (also reachable as onThrottleClick or onSingleClick).
  */
 public class ClickThrottleListener implements View.OnClickListener {
@@ -23,6 +23,7 @@ public class ClickThrottleListener implements View.OnClickListener {
     public final void onClick(View v) {
         long now = System.currentTimeMillis();
         if (now - lastClickTime < interval) {
+            onTooFrequent(v);
             return;
         }
         lastClickTime = now;

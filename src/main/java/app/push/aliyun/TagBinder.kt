@@ -70,4 +70,8 @@ class TagBinder(private var pushService: CloudPushService?) : PushTagApi {
     override fun removeAccountTags(tags: Array<String>, callback: ((Boolean, String) -> Unit)?) {
         unbindTags(CloudPushService.ACCOUNT_TARGET, tags, null, callback)
     }
+
+    override fun listTags(vararg tags: String, callback: ((Boolean, String) -> Unit)?) {
+        pushService?.listTags(CloudPushService.DEVICE_TARGET, BindTagCallback(CloudPushService.DEVICE_TARGET, arrayOf(*tags), null, callback))
+    }
 }

@@ -3,7 +3,8 @@
  * by the registry): a plain layout around one horizontally scrolling child. Dragging the child
  * right while it is at its start pulls it along; letting go past the threshold refreshes (the
  * listener is told, and the child stays pulled until finishRefresh()); otherwise it springs back.
- * With over-scroll drag on, the child can also be pulled left at its end, springing back.
+ * Pulling the child left at its end past the threshold loads more (onLoadMore(), the child springs
+ * back); with over-scroll drag on, it can also be pulled left at its end, springing back.
  */
 package com.scwang.smartrefresh.horizontal;
 
@@ -77,6 +78,10 @@ public class SmartRefreshHorizontal extends FrameLayout implements RefreshLayout
         return this;
     }
 
+    /** Called when the child is let go pulled left past the threshold with load-more on. */
+    protected void onLoadMore() {
+    }
+
     private View content() {
         return getChildCount() > 0 ? getChildAt(0) : null;
     }
@@ -137,6 +142,9 @@ public class SmartRefreshHorizontal extends FrameLayout implements RefreshLayout
                     }
                 } else {
                     content.animate().translationX(0f).setDuration(250).start();
+                    if (-pulled >= threshold && enableLoadMore && ev.getActionMasked() == MotionEvent.ACTION_UP) {
+                        onLoadMore();
+                    }
                 }
                 return true;
             default:

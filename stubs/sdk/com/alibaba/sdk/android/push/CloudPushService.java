@@ -11,6 +11,7 @@ import com.alibaba.sdk.android.push.notification.CPushMessage;
 public interface CloudPushService {
     int DEVICE_TARGET = 1;
     int ACCOUNT_TARGET = 2;
+    int ALIAS_TARGET = 3;
 
     void register(Context context, CommonCallback callback);
 
@@ -28,6 +29,8 @@ public interface CloudPushService {
     void bindTag(int target, String[] tags, String alias, CommonCallback callback);
 
     void unbindTag(int target, String[] tags, String alias, CommonCallback callback);
+
+    void listTags(int target, CommonCallback callback);
 
     void clickMessage(CPushMessage message);
 }

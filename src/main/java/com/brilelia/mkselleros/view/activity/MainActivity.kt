@@ -565,6 +565,8 @@ class MainActivity : MKActivity<ActMainBinding>() {
         // After the first resume, a new MainActivity in the same process goes through parseIntent
         // instead of the first-launch path.
         firstLaunch = false
+        // The role's popup chain starts on the first resume after its guides are registered.
+        tabStrategy?.onHostResume()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -39,7 +39,7 @@ import java.net.URLDecoder
 
 @PageTag("06.1022.0000.0000")
 @Route(path = "/base/web")
-class WebActivity : MKActivity<ActWebviewBinding>(), MKJsBridgeWebView.WebTitleChangeListener, MKJsBridgeWebView.NavigationBarConfigCallback {
+open class WebActivity : MKActivity<ActWebviewBinding>(), MKJsBridgeWebView.WebTitleChangeListener, MKJsBridgeWebView.NavigationBarConfigCallback {
     private var jsBridgeWebView: MKJsBridgeWebView? = null
     private var webSettings: WebSettings? = null
 

@@ -68,6 +68,11 @@ public class PushServiceFactory {
         }
 
         @Override
+        public void listTags(int target, CommonCallback callback) {
+            fail(callback);
+        }
+
+        @Override
         public void unbindTag(int target, String[] tags, String alias, CommonCallback callback) {
             fail(callback);
         }

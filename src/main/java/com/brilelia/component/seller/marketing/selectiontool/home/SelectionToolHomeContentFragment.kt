@@ -47,7 +47,7 @@ class SelectionToolHomeContentFragment : MKFragment<SelectionToolHomeFragmentCon
      * Built on first use, which is the first onResume, so initialize runs once at that point.
      */
     private val filterPresenter: HomeContentPage by lazy {
-        HomeContentPage(this).apply { addSteps() }
+        HomeContentPage(this).apply { initialize() }
     }
     val presenter: HomeContentMerger = HomeContentMerger(this)
 
