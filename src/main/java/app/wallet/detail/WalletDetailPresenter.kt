@@ -96,6 +96,7 @@ class WalletDetailPresenter(view: WalletDetailActivity) {
         repository.fetchMark()
     }
 
+    @JvmName("markRepository")
     fun getRepository() = repository
 
 }

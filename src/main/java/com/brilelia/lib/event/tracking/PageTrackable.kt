@@ -4,5 +4,5 @@ package com.brilelia.lib.event.tracking
  * A page that reports its own name with its tracking events.
  */
 interface PageTrackable {
-    val pageName: String
+    fun getPageName(): String
 }

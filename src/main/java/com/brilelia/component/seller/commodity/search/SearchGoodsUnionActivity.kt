@@ -11,8 +11,6 @@ class SearchGoodsUnionActivity : BaseSearchCommodityActivity() {
 
     override val bizType: Int = 1
 
-    override val pageName: String get() = "联合查询"
-
     override fun beforeCreate(savedInstanceState: Bundle?) {
         super.beforeCreate(savedInstanceState)
 

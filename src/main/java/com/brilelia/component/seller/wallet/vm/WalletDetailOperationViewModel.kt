@@ -88,6 +88,7 @@ class WalletDetailOperationViewModel(application: Application) :
         refreshWithdrawEnabled()
     }
 
+    @JvmName("preSettleHintVisibleData")
     fun getPreSettleHintVisible(): MutableLiveData<Boolean> {
         return preSettleHintVisible
     }

@@ -29,6 +29,7 @@ abstract class AddressDetailViewModel(application: Application) : BaseActivityVi
      * 0 marks a new address. Any other value makes save() update and makes onCreate load the
      * detail.
      */
+    @JvmField
     var addressId: Long = 0L
 
     /**
@@ -39,6 +40,7 @@ abstract class AddressDetailViewModel(application: Application) : BaseActivityVi
     /**
      * 是否保存并使用。
      */
+    @JvmField
     var saveAndUse = false
 
     // 省份信息

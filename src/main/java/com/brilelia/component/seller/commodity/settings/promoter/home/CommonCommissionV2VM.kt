@@ -129,6 +129,7 @@ class CommonCommissionV2VM(application: Application) : BaseActivityViewModel(app
         return exclusiveVm
     }
 
+    @JvmName("promoteStateLoader")
     fun getStateLoader(): PromoteStateViewModel {
         return stateLoader
     }

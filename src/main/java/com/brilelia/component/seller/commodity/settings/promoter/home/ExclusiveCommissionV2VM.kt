@@ -99,6 +99,7 @@ class ExclusiveCommissionV2VM(application: Application) : BaseActivityViewModel(
         }
     }
 
+    @JvmName("promoteTypeViewModel")
     fun getCommissionVm(): PromoteTypeViewModel {
         return commissionVm
     }

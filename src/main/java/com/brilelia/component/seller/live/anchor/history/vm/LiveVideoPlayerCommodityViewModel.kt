@@ -169,6 +169,7 @@ class LiveVideoPlayerCommodityViewModel(application: Application) : BaseActivity
      * An empty list leaves progressMap as it was. setExplainTimeRange must be called first, since
      * the map is only built here.
      */
+    @JvmName("updateExplainCommodities")
     fun setExplainCommodities(list: List<LiveExplainCommodityDTO>) {
         explainCommodities = list
         if (list.isNotEmpty()) {
