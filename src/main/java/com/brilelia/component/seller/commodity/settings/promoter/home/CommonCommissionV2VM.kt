@@ -121,10 +121,12 @@ class CommonCommissionV2VM(application: Application) : BaseActivityViewModel(app
         }
     }
 
+    @JvmName("promoteTypeViewModel")
     fun getCommissionVm(): PromoteTypeViewModel {
         return commissionVm
     }
 
+    @JvmName("commodityPromoteViewModel")
     fun getExclusiveVm(): CommodityPromoteViewModel {
         return exclusiveVm
     }
@@ -134,6 +136,7 @@ class CommonCommissionV2VM(application: Application) : BaseActivityViewModel(app
         return stateLoader
     }
 
+    @JvmName("promoteStatusViewModel")
     fun getOperationVm(): PromoteStatusViewModel {
         return operationVm
     }

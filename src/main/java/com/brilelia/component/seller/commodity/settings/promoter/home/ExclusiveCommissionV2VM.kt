@@ -41,6 +41,7 @@ class ExclusiveCommissionV2VM(application: Application) : BaseActivityViewModel(
         }
     }
 
+    @JvmName("deleteEnabledData")
     fun getDeleteEnabled(): MutableLiveData<Boolean> = deleteEnabled
 
     fun setItemId(itemId: Long?) {

@@ -178,6 +178,7 @@ class LiveVideoPlayerCommodityViewModel(application: Application) : BaseActivity
 
     }
 
+    @JvmName("updateCommodities")
     fun setCommodities(list: List<LiveCommodityDTO>) {
         commodities = list
         hasCommodities.value = list.isNotEmpty()
