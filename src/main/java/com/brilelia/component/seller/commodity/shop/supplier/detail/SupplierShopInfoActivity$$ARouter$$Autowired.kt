@@ -4,17 +4,16 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 
-class SupplierShopDetailActivityARouterAutowired : ISyringe {
+class `SupplierShopInfoActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     /**
-     * Reads the Long extra "sellerId", using the field's current value as the default, so a
-     * missing extra leaves it unchanged. Throws ClassCastException if the target is not
-     * SupplierShopDetailActivity.
+     * Reads the Long extra "sellerId", keeping the field's current value when the extra is
+     * missing. Throws ClassCastException for any target other than SupplierShopInfoActivity.
      */
     override fun inject(`object`: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        val substitute = `object` as SupplierShopDetailActivity
+        val substitute = `object` as SupplierShopInfoActivity
         substitute.sellerId = substitute.intent.getLongExtra("sellerId", substitute.sellerId)
     }
 }
