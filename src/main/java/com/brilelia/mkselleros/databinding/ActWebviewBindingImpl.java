@@ -360,7 +360,7 @@ public class ActWebviewBindingImpl extends ActWebviewBinding {
         if ((dirtyFlags & 0x181L) != 0) {
             // The placeholder's top margin follows statusBarHeight, which is null until the model
             // supplies it.
-            ViewBindings.marginTop(this.plTop, webViewModelStatusBarHeightGet, null);
+            ViewBindings.bindMarginAndAlpha(this.plTop, webViewModelStatusBarHeightGet, null);
         }
     }
     // dirty flag

@@ -261,9 +261,9 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         // Listeners are set only on a full rebind. They read mSettingsVM at click time, so a new
         // view model needs no new listeners.
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewBindings.setOnClick(this.acInfoEdit, mCallback2, null, null);
-            ViewBindings.setOnClick(this.tvCopyid, mCallback1, null, null);
-            ViewBindings.setOnClick(this.tvEdit, mCallback3, null, null);
+            ViewBindings.setDebouncedClickListener(this.acInfoEdit, mCallback2, null, null);
+            ViewBindings.setDebouncedClickListener(this.tvCopyid, mCallback1, null, null);
+            ViewBindings.setDebouncedClickListener(this.tvEdit, mCallback3, null, null);
         }
 
         if ((dirtyFlags & 0x34L) != 0) {

@@ -861,15 +861,15 @@ public class DiscountActivityActiveDetailBindingImpl extends DiscountActivityAct
         // mNavigator at event time.
         if ((dirtyFlags & 0x200000L) != 0) {
 
-            ViewBindings.setClickListener(this.itlActiveEndTime, this.mCallback75, null, null);
-            ViewBindings.setClickListener(this.itlActiveStartTime, this.mCallback74, null, null);
-            ViewBindings.setClickListener(this.itlChooseCommodity, this.mCallback77, null, null);
-            ViewBindings.setClickListener(this.itlPromoteType, this.mCallback76, null, null);
-            ViewBindings.setClickListener(this.itlUnitSetting, this.mCallback78, null, null);
+            ViewBindings.setDebouncedClickListener(this.itlActiveEndTime, this.mCallback75, null, null);
+            ViewBindings.setDebouncedClickListener(this.itlActiveStartTime, this.mCallback74, null, null);
+            ViewBindings.setDebouncedClickListener(this.itlChooseCommodity, this.mCallback77, null, null);
+            ViewBindings.setDebouncedClickListener(this.itlPromoteType, this.mCallback76, null, null);
+            ViewBindings.setDebouncedClickListener(this.itlUnitSetting, this.mCallback78, null, null);
             TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
-            ViewBindings.setClickListener(this.tvFinishActive, this.mCallback80, null, null);
-            ViewBindings.setClickListener(this.tvHelper, this.mCallback73, null, null);
-            ViewBindings.setClickListener(this.tvSave, this.mCallback79, null, null);
+            ViewBindings.setDebouncedClickListener(this.tvFinishActive, this.mCallback80, null, null);
+            ViewBindings.setDebouncedClickListener(this.tvHelper, this.mCallback73, null, null);
+            ViewBindings.setDebouncedClickListener(this.tvSave, this.mCallback79, null, null);
         }
         if ((dirtyFlags & 0x280100L) != 0) {
 

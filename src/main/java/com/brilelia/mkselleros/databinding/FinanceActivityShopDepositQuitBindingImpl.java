@@ -284,7 +284,7 @@ public class FinanceActivityShopDepositQuitBindingImpl extends FinanceActivitySh
         // by the constructor.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            ViewBindings.bindClick(this.tvPay, mCallback38, null, null);
+            ViewBindings.setDebouncedClickListener(this.tvPay, mCallback38, null, null);
         }
         // Runs after the include has received its handler and VM, so it binds the current values.
         androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView21);

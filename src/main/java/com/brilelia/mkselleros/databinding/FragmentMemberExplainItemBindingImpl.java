@@ -576,7 +576,7 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
         if ((dirtyFlags & 0x8000L) != 0) {
             // api target 1
 
-            ViewBindings.bindClickListener(this.mboundView7, mCallback122, null, null);
+            ViewBindings.setDebouncedClickListener(this.mboundView7, mCallback122, null, null);
         }
         // ExclamationView receives the boxed color, which can be null; the two labels receive the
         // unboxed value.

@@ -299,9 +299,9 @@ public class IncludeDistributorTeamInfoBindingImpl extends IncludeDistributorTea
         // The listeners read handler and vm only when tapped, so they are attached only on a full
         // refresh.
         if ((dirtyFlags & 0x80L) != 0) {
-            ViewBindings.setOnClick(this.tvCommissionDetail, mCallback60, null, null);
-            ViewBindings.setOnClick(this.tvCommissionLabel, mCallback59, null, null);
-            ViewBindings.setOnClick(this.tvSaleDetail, mCallback58, null, null);
+            ViewBindings.setDebouncedClickListener(this.tvCommissionDetail, mCallback60, null, null);
+            ViewBindings.setDebouncedClickListener(this.tvCommissionLabel, mCallback59, null, null);
+            ViewBindings.setDebouncedClickListener(this.tvSaleDetail, mCallback58, null, null);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
             TextViewBindingAdapter.setText(this.tvMemberCount, vmMemberCountTextGet);

@@ -300,11 +300,11 @@ public class IncludeShopInfoBindingImpl extends IncludeShopInfoBinding implement
             // The listeners are final and never change, so they are attached only on a full
             // refresh (bit 128). Source ids are 1 imgIcon, 2 tvName, 3 tvTag, 4 tvSaleNum and 5
             // dtvManageCommodities.
-            ViewBindings.bindClick(this.dtvManageCommodities, mCallback150, null, null);
-            ViewBindings.bindClick(this.imgIcon, mCallback146, null, null);
-            ViewBindings.bindClick(this.tvName, mCallback147, null, null);
-            ViewBindings.bindClick(this.tvSaleNum, mCallback149, null, null);
-            ViewBindings.bindClick(this.tvTag, mCallback148, null, null);
+            ViewBindings.setDebouncedClickListener(this.dtvManageCommodities, mCallback150, null, null);
+            ViewBindings.setDebouncedClickListener(this.imgIcon, mCallback146, null, null);
+            ViewBindings.setDebouncedClickListener(this.tvName, mCallback147, null, null);
+            ViewBindings.setDebouncedClickListener(this.tvSaleNum, mCallback149, null, null);
+            ViewBindings.setDebouncedClickListener(this.tvTag, mCallback148, null, null);
         }
         if ((dirtyFlags & 193L) != 0) {
 

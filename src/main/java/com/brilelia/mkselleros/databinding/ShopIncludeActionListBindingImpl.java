@@ -356,8 +356,8 @@ public class ShopIncludeActionListBindingImpl extends ShopIncludeActionListBindi
 
             this.recyclerView.setFocusable(false);
             // The handler is read when a click happens, so these listeners never need rebinding.
-            ViewBindings.bindClick(this.tvRenew, mCallback112, null, null);
-            ViewBindings.bindClick(this.tvShopActionExpireTip, mCallback111, null, null);
+            ViewBindings.setDebouncedClickListener(this.tvRenew, mCallback112, null, null);
+            ViewBindings.setDebouncedClickListener(this.tvShopActionExpireTip, mCallback111, null, null);
             // View.setNestedScrollingEnabled exists only from API 21, so older devices skip it.
             if (getBuildSdkInt() >= 21) {
                 this.recyclerView.setNestedScrollingEnabled(false);

@@ -471,9 +471,9 @@ public class ShopIncludeAfterSaleOrderCelebrityBindingImpl extends ShopIncludeAf
         // batch finished
         if ((dirtyFlags & 0x1000L) != 0) {
             // The listeners never change, so they are attached only on a full rebind.
-            ViewBindings.setDebounceClick(this.clAfterSaleOrder, mCallback114, null, null);
-            ViewBindings.setDebounceClick(this.clComplaintOrder, mCallback115, null, null);
-            ViewBindings.setDebounceClick(this.clWaitToDeliverOrder, mCallback113, null, null);
+            ViewBindings.setDebouncedClickListener(this.clAfterSaleOrder, mCallback114, null, null);
+            ViewBindings.setDebouncedClickListener(this.clComplaintOrder, mCallback115, null, null);
+            ViewBindings.setDebouncedClickListener(this.clWaitToDeliverOrder, mCallback113, null, null);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             // If TipVM, its LiveData or the value is null, loadImg receives a null URL.

@@ -334,7 +334,7 @@ public class ShopIncludeOrgsellerStatisticBindingImpl extends ShopIncludeOrgsell
         if ((dirtyFlags & 0x100L) != 0) {
             // The listener is attached only on a full rebind and stays in place across later
             // passes.
-            ViewBindings.setOnClick(this.tvTitle, mCallback31, null, null);
+            ViewBindings.setDebouncedClickListener(this.tvTitle, mCallback31, null, null);
         }
     }
     // callback impls

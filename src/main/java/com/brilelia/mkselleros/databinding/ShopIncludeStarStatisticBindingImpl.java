@@ -357,22 +357,22 @@ public class ShopIncludeStarStatisticBindingImpl extends ShopIncludeStarStatisti
         // turned off on the eight data views but is not set on the title.
         if ((dirtyFlags & 0x100L) != 0) {
                 com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter.isAutoEventTrack(this.tvDistributionIncome, false);
-            app.binding.adapter.ViewBindings.bindClick(this.tvDistributionIncome, mCallback40, null, null);
+            app.binding.adapter.ViewBindings.setDebouncedClickListener(this.tvDistributionIncome, mCallback40, null, null);
                 com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter.isAutoEventTrack(this.tvDistributionIncomeLabel, false);
-            app.binding.adapter.ViewBindings.bindClick(this.tvDistributionIncomeLabel, mCallback42, null, null);
+            app.binding.adapter.ViewBindings.setDebouncedClickListener(this.tvDistributionIncomeLabel, mCallback42, null, null);
                 com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter.isAutoEventTrack(this.tvDistributionOrder, false);
-            app.binding.adapter.ViewBindings.bindClick(this.tvDistributionOrder, mCallback41, null, null);
+            app.binding.adapter.ViewBindings.setDebouncedClickListener(this.tvDistributionOrder, mCallback41, null, null);
                 com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter.isAutoEventTrack(this.tvDistributionOrderLabel, false);
-            app.binding.adapter.ViewBindings.bindClick(this.tvDistributionOrderLabel, mCallback43, null, null);
+            app.binding.adapter.ViewBindings.setDebouncedClickListener(this.tvDistributionOrderLabel, mCallback43, null, null);
                 com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter.isAutoEventTrack(this.tvDistributionRefundAmount, false);
-            app.binding.adapter.ViewBindings.bindClick(this.tvDistributionRefundAmount, mCallback44, null, null);
+            app.binding.adapter.ViewBindings.setDebouncedClickListener(this.tvDistributionRefundAmount, mCallback44, null, null);
                 com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter.isAutoEventTrack(this.tvDistributionRefundAmountLabel, false);
-            app.binding.adapter.ViewBindings.bindClick(this.tvDistributionRefundAmountLabel, mCallback46, null, null);
+            app.binding.adapter.ViewBindings.setDebouncedClickListener(this.tvDistributionRefundAmountLabel, mCallback46, null, null);
                 com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter.isAutoEventTrack(this.tvDistributionRefundOrder, false);
-            app.binding.adapter.ViewBindings.bindClick(this.tvDistributionRefundOrder, mCallback45, null, null);
+            app.binding.adapter.ViewBindings.setDebouncedClickListener(this.tvDistributionRefundOrder, mCallback45, null, null);
                 com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter.isAutoEventTrack(this.tvDistributionRefundOrderLabel, false);
-            app.binding.adapter.ViewBindings.bindClick(this.tvDistributionRefundOrderLabel, mCallback47, null, null);
-            app.binding.adapter.ViewBindings.bindClick(this.tvTitle, mCallback39, null, null);
+            app.binding.adapter.ViewBindings.setDebouncedClickListener(this.tvDistributionRefundOrderLabel, mCallback47, null, null);
+            app.binding.adapter.ViewBindings.setDebouncedClickListener(this.tvTitle, mCallback39, null, null);
         }
         if ((dirtyFlags & 0x128L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDistributionOrder, entityTodayDistributionOrderTextGet);

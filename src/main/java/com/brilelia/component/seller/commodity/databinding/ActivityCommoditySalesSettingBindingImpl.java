@@ -806,8 +806,8 @@ public class ActivityCommoditySalesSettingBindingImpl extends ActivityCommodityS
         if ((dirtyFlags & 0x3000L) != 0) {
             // api target 1
 
-            ViewBindings.setOnClick(this.islSoldNumSetting, vmChangeModeListener, null, null);
-            ViewBindings.setOnClick(this.tvCommit, vmSaveFormListener, null, null);
+            ViewBindings.setDebouncedClickListener(this.islSoldNumSetting, vmChangeModeListener, null, null);
+            ViewBindings.setDebouncedClickListener(this.tvCommit, vmSaveFormListener, null, null);
         }
         // The goods-sold switch depends only on customTypeVisible. Unlike the up-to switch, its
         // checked state does not affect its own visibility.

@@ -411,12 +411,12 @@ public class CommodityIncludeAddSettingBindingImpl extends CommodityIncludeAddSe
         // The listeners are final and never change, so they are attached only on full
         // invalidation.
         if ((dirtyFlags & 0x400L) != 0) {
-            ViewBindings.setOnClick(this.ilCommodityProperty, mCallback12, null, null);
-            ViewBindings.setOnClick(this.ilDelivery, mCallback15, null, null);
-            ViewBindings.setOnClick(this.ilDeliveryType, mCallback13, null, null);
-            ViewBindings.setOnClick(this.ilOther, mCallback17, null, null);
-            ViewBindings.setOnClick(this.ilPhysicalStore, mCallback14, null, null);
-            ViewBindings.setOnClick(this.ilRefund, mCallback16, null, null);
+            ViewBindings.setDebouncedClickListener(this.ilCommodityProperty, mCallback12, null, null);
+            ViewBindings.setDebouncedClickListener(this.ilDelivery, mCallback15, null, null);
+            ViewBindings.setDebouncedClickListener(this.ilDeliveryType, mCallback13, null, null);
+            ViewBindings.setDebouncedClickListener(this.ilOther, mCallback17, null, null);
+            ViewBindings.setDebouncedClickListener(this.ilPhysicalStore, mCallback14, null, null);
+            ViewBindings.setDebouncedClickListener(this.ilRefund, mCallback16, null, null);
         }
         if ((dirtyFlags & 0x510L) != 0) {
             ViewBindingAdapter.isGone(this.ilDelivery, notDeliveryWithExpress);

@@ -294,8 +294,8 @@ public class LogisticActivityDeliveryBindingImpl extends LogisticActivityDeliver
         // The click listeners never change, so they are set only on a full refresh.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            ViewBindings.setOnClick(this.mboundView2, mCallback6, null, null);
-            ViewBindings.setOnClick(this.mboundView4, mCallback7, null, null);
+            ViewBindings.setDebouncedClickListener(this.mboundView2, mCallback6, null, null);
+            ViewBindings.setDebouncedClickListener(this.mboundView4, mCallback7, null, null);
         }
         if ((dirtyFlags & 0x88L) != 0) {
 

@@ -425,9 +425,9 @@ public class VideoNumWalletWithdrawActivityBindingImpl extends VideoNumWalletWit
             // The text watcher and click listeners never change, so they are attached only on the
             // full pass (0x200).
             TextViewBindingAdapter.setTextWatcher(this.etAmount, null, null, null, etAmountandroidTextAttrChanged);
-            ViewBindings.setOnClick(this.ivClear, mCallback35, null, null);
-            ViewBindings.setOnClick(this.makeEnoughTx, mCallback36, null, null);
-            ViewBindings.setOnClick(this.mboundView9, mCallback37, null, null);
+            ViewBindings.setDebouncedClickListener(this.ivClear, mCallback35, null, null);
+            ViewBindings.setDebouncedClickListener(this.makeEnoughTx, mCallback36, null, null);
+            ViewBindings.setDebouncedClickListener(this.mboundView9, mCallback37, null, null);
         }
         if ((dirtyFlags & 0x282L) != 0L) {
             // The image loads again only when the logo LiveData changes or the bank card VM is

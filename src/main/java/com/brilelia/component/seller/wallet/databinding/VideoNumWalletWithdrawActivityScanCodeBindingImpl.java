@@ -136,7 +136,7 @@ public class VideoNumWalletWithdrawActivityScanCodeBindingImpl extends VideoNumW
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindings.setOnClick(this.tvReWithDraw, scanVMAndroidViewViewOnClickListener, null, null);
+            ViewBindings.setDebouncedClickListener(this.tvReWithDraw, scanVMAndroidViewViewOnClickListener, null, null);
         }
     }
     // dirty flag

@@ -360,7 +360,7 @@ public class WalletActivityDetailOperationBindingImpl extends WalletActivityDeta
             // navigator at click time. The ids by view are: mboundView1 1, ivBrileliaHelp 2, ilBill
             // 3, ilRecord 4, ilBankcard 5, ilEarlySettled 6, ilDeposit 7, ilBounty 8 and
             // tvAgreement 9.
-            ViewBindings.setOnClick(this.ilBankcard, mCallback24, null, null);
+            ViewBindings.setDebouncedClickListener(this.ilBankcard, mCallback24, null, null);
             this.ilBill.setOnClickListener(mCallback22);
             this.ilBounty.setOnClickListener(mCallback27);
             this.ilDeposit.setOnClickListener(mCallback26);

@@ -102,8 +102,8 @@ public class WalletDialogLicenseNeedAuthBindingImpl extends WalletDialogLicenseN
         // Listeners are attached only on a full invalidate. A new vm needs no rebind here because
         // the callbacks read mVm at click time.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindings.bindOnClick(this.tvNegative, mDismissCallback, null, null);
-            ViewBindings.bindOnClick(this.tvPositive, mNextCallback, null, null);
+            ViewBindings.setDebouncedClickListener(this.tvNegative, mDismissCallback, null, null);
+            ViewBindings.setDebouncedClickListener(this.tvPositive, mNextCallback, null, null);
         }
 
     }

@@ -873,7 +873,7 @@ public class DetailActivityCommodityDetailBindingImpl extends DetailActivityComm
         // each invalidateAll. mCallback3 never changes, so other passes skip it.
         if ((dirtyFlags & 0x400000000000L) != 0) {
 
-            ViewBindings.setOnClick(this.ivFloating, mCallback3, null, null);
+            ViewBindings.setDebouncedClickListener(this.ivFloating, mCallback3, null, null);
         }
         // This mask leaves out bit 19. A showProductNotify change then updates only the countdown
         // and does not push the item-info view model to its eleven includes again.

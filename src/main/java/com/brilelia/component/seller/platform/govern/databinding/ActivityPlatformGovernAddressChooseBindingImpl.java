@@ -145,8 +145,8 @@ public class ActivityPlatformGovernAddressChooseBindingImpl extends ActivityPlat
         }
         // Listeners are attached only after a full invalidation, never on a variable change.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindings.bindClickListener(this.tvAddNewAddress, mCallback17, null, null);
-            ViewBindings.bindClickListener(this.tvConfirm, mCallback18, null, null);
+            ViewBindings.setDebouncedClickListener(this.tvAddNewAddress, mCallback17, null, null);
+            ViewBindings.setDebouncedClickListener(this.tvConfirm, mCallback18, null, null);
         }
     }
     // callback impls

@@ -853,14 +853,14 @@ public class ActivityPlatformGovernAfterSalesOrderDetailsBindingImpl extends Act
         // Only a full invalidate sets these. The listeners look up the handler and view model when
         // clicked, so swapping either one later needs no rebinding here.
         if ((dirtyFlags & 0x80000L) != 0) {
-            ViewBindings.setClickListener(this.mboundView211, mCallback9, null, null);
-            ViewBindings.setClickListener(this.mboundView22, mCallback10, null, null);
+            ViewBindings.setDebouncedClickListener(this.mboundView211, mCallback9, null, null);
+            ViewBindings.setDebouncedClickListener(this.mboundView22, mCallback10, null, null);
             // Applied once with the listeners; nothing later in this class changes focusability.
             this.recyclerView.setFocusable(false);
-            ViewBindings.setClickListener(this.silNegotiateLog, mCallback5, null, null);
-            ViewBindings.setClickListener(this.stvOrderDetails, mCallback6, null, null);
-            ViewBindings.setClickListener(this.tvCopyOrderNo, mCallback8, null, null);
-            ViewBindings.setClickListener(this.tvCopyRefundNo, mCallback7, null, null);
+            ViewBindings.setDebouncedClickListener(this.silNegotiateLog, mCallback5, null, null);
+            ViewBindings.setDebouncedClickListener(this.stvOrderDetails, mCallback6, null, null);
+            ViewBindings.setDebouncedClickListener(this.tvCopyOrderNo, mCallback8, null, null);
+            ViewBindings.setDebouncedClickListener(this.tvCopyRefundNo, mCallback7, null, null);
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
             ViewBindingAdapter.isGone(this.recyclerView, detailsVMBottomButtonGoneGetValue);
