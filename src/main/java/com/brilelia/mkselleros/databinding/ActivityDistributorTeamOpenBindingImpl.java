@@ -328,7 +328,7 @@ public class ActivityDistributorTeamOpenBindingImpl extends ActivityDistributorT
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.btnSave.setOnClickListener(mCallback5);
-            app.binding.adapter.ItemEditHelper.setTextWatcher(this.ilName, null
+            app.binding.adapter.ItemEditHelper.bindWatcher(this.ilName, null
             , null
             , null
             , ilNamerightTextAttrChanged);
@@ -429,7 +429,7 @@ public class ActivityDistributorTeamOpenBindingImpl extends ActivityDistributorT
             ilName = ActivityDistributorTeamOpenBindingImpl.this.ilName;
             // The current right text of ilName is written to vm.teamName. Nothing is stored if vm
             // or teamName is null.
-            ilNameRightText = app.binding.adapter.ItemEditHelper.getRightText(ilName);
+            ilNameRightText = app.binding.adapter.ItemEditHelper.getText4(ilName);
 
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {

@@ -40,7 +40,7 @@ public class ActivityShopSalesSettingBindingImpl extends ActivityShopSalesSettin
         @Override
         public void onChange() {
             // writes the edited text back into vm.threshold
-            String rightText = ItemClearEditHelper.getRightText(ielSaleNum);
+            String rightText = ItemClearEditHelper.getText3(ielSaleNum);
             // Edits made before a vm is set, or while its LiveData is null, are dropped.
             ShopSalesSettingViewModel vm = mVm;
             if (vm != null) {

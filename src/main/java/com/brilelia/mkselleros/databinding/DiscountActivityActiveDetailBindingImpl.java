@@ -81,7 +81,7 @@ public class DiscountActivityActiveDetailBindingImpl extends DiscountActivityAct
         @Override
         public void onChange() {
             // writes the edited right text back to vm.purchaseCountLimitation
-            String callbackArg_0 = ItemClearEditHelper.getRightText(ielPurchaseLimited);
+            String callbackArg_0 = ItemClearEditHelper.getText3(ielPurchaseLimited);
             // localize variables for thread safety
             // vm
             DiscountActiveDetailViewModel vm = mVm;
@@ -794,7 +794,7 @@ public class DiscountActivityActiveDetailBindingImpl extends DiscountActivityAct
 
                 // Runs whenever unitVisible or vm changes. A null unitVisible reaches the helper
                 // as 0.
-                ItemClearEditHelper.setUnitVisibility(this.ielPurchaseLimited, vmUnitVisible);
+                ItemClearEditHelper.setRightEndUnitVisibility(this.ielPurchaseLimited, vmUnitVisible);
         }
         if ((dirtyFlags & 0x288000L) != 0) {
 
@@ -816,15 +816,15 @@ public class DiscountActivityActiveDetailBindingImpl extends DiscountActivityAct
         }
         if ((dirtyFlags & 0x280400L) != 0) {
 
-                ItemClearEditHelper.setBindingRightText(this.ielPurchaseLimited, vmPurchaseCountLimitation);
+                ItemClearEditHelper.setRightText(this.ielPurchaseLimited, vmPurchaseCountLimitation);
         }
         if ((dirtyFlags & 0x280000L) != 0) {
 
             // The inverse listener is passed again on each vm change along with the watcher, so
             // the write-back to purchaseCountLimitation keeps working with the new vm.
-            ItemClearEditHelper.setBindingRightTextChanger(this.ielPurchaseLimited, null, null, vmDiscountNumberWatcher, this.ielPurchaseLimitedrightTextAttrChanged);
-            ItemHelper.setBindingRightTextWatcher(this.itlActiveEndTime, null, vmTimeTextWatcher, null, null);
-            ItemHelper.setBindingRightTextWatcher(this.itlActiveStartTime, null, vmTimeTextWatcher, null, null);
+            ItemClearEditHelper.bindWatcher(this.ielPurchaseLimited, null, null, vmDiscountNumberWatcher, this.ielPurchaseLimitedrightTextAttrChanged);
+            ItemHelper.bindWatcher(this.itlActiveEndTime, null, vmTimeTextWatcher, null, null);
+            ItemHelper.bindWatcher(this.itlActiveStartTime, null, vmTimeTextWatcher, null, null);
             // Runs before the name text is assigned further down in the same pass, so the filters
             // are already on mboundView5 when that text is set.
             this.mboundView5.setFilters(vmPurchaseCountFilter);
@@ -854,7 +854,7 @@ public class DiscountActivityActiveDetailBindingImpl extends DiscountActivityAct
         }
         if ((dirtyFlags & 0x280020L) != 0) {
 
-            ItemHelper.setBindingRightText(this.itlActiveEndTime, vmEndTime);
+            ItemHelper.setRightText(this.itlActiveEndTime, vmEndTime);
         }
         // Only a full rebind reaches this block. The click handlers and the text-change listener
         // are fixed fields that never change, and they reach vm and navigator through mVm and
@@ -873,19 +873,19 @@ public class DiscountActivityActiveDetailBindingImpl extends DiscountActivityAct
         }
         if ((dirtyFlags & 0x280100L) != 0) {
 
-                ItemHelper.setBindingRightText(this.itlActiveStartTime, vmStartTime);
+                ItemHelper.setRightText(this.itlActiveStartTime, vmStartTime);
         }
         if ((dirtyFlags & 0x280001L) != 0) {
 
-                ItemHelper.setBindingRightText(this.itlChooseCommodity, vmCommodityChooseText);
+                ItemHelper.setRightText(this.itlChooseCommodity, vmCommodityChooseText);
         }
         if ((dirtyFlags & 0x280040L) != 0) {
 
-            ItemHelper.setBindingRightText(this.itlPromoteType, vmPromoteTypeText);
+            ItemHelper.setRightText(this.itlPromoteType, vmPromoteTypeText);
         }
         if ((dirtyFlags & 0x2c0000L) != 0) {
 
-                ItemHelper.setBindingRightText(this.itlUnitSetting, vmRoundFloorUnitText);
+                ItemHelper.setRightText(this.itlUnitSetting, vmRoundFloorUnitText);
         }
         if ((dirtyFlags & 0x280080L) != 0) {
 

@@ -39,7 +39,7 @@ public class LayoutUserInfoItemsBrandInfoBindingImpl extends LayoutUserInfoItems
     private InverseBindingListener mboundView2rightTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String rightText = ItemHelper.getRightText(mboundView2);
+            String rightText = ItemHelper.getText5(mboundView2);
             BaseCommonUserInfoViewModel vm = mVm;
             if (vm != null) {
                 ObservableField<String> vmShopName = vm.getShopName();
@@ -53,7 +53,7 @@ public class LayoutUserInfoItemsBrandInfoBindingImpl extends LayoutUserInfoItems
     private InverseBindingListener mboundView3rightTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String rightText = ItemHelper.getRightText(mboundView3);
+            String rightText = ItemHelper.getText5(mboundView3);
             BrandInfoViewModel vm = mVm;
             if (vm != null) {
                 ObservableField<CharSequence> vmEnterpriseName = vm.getEnterpriseName();

@@ -49,7 +49,7 @@ public class LayoutUserInfoItemsOrgInfoBindingImpl extends LayoutUserInfoItemsOr
     private InverseBindingListener contactNameTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = ItemHelper.getRightText(LayoutUserInfoItemsOrgInfoBindingImpl.this.ilContactName);
+            String value = ItemHelper.getText5(LayoutUserInfoItemsOrgInfoBindingImpl.this.ilContactName);
             OrgInfoViewModel Vm = LayoutUserInfoItemsOrgInfoBindingImpl.this.mVm;
             if (Vm != null) {
                 ObservableField<String> VmCompanyConcat = Vm.getCompanyConcat();
@@ -63,7 +63,7 @@ public class LayoutUserInfoItemsOrgInfoBindingImpl extends LayoutUserInfoItemsOr
     private InverseBindingListener contactPhoneTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = ItemHelper.getRightText(LayoutUserInfoItemsOrgInfoBindingImpl.this.ilContactPhone);
+            String value = ItemHelper.getText5(LayoutUserInfoItemsOrgInfoBindingImpl.this.ilContactPhone);
             OrgInfoViewModel Vm = LayoutUserInfoItemsOrgInfoBindingImpl.this.mVm;
             if (Vm != null) {
                 ObservableField<String> VmConcatPhone = Vm.getConcatPhone();

@@ -36,7 +36,7 @@ public class LayoutUserInfoItemsOthersBindingImpl extends LayoutUserInfoItemsOth
         @Override
         public void onChange() {
             // Reads the view text first, so a missing vm or nickName field simply drops the edit.
-            java.lang.String rightText = ItemHelper.getRightText(mboundView2);
+            java.lang.String rightText = ItemHelper.getText5(mboundView2);
             BaseCommonUserInfoViewModel vm = mVm;
             if (vm != null) {
                 androidx.databinding.ObservableField<java.lang.String> VmNickName = vm.getNickName();

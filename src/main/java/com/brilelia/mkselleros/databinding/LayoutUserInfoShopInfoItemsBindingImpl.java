@@ -59,7 +59,7 @@ public class LayoutUserInfoShopInfoItemsBindingImpl extends LayoutUserInfoShopIn
         public void onChange() {
             // Writes the right text of ilBusinessAddress back into vm.businessAddress
             
-            String unwrapped = ItemHelper.getRightText(ilBusinessAddress);
+            String unwrapped = ItemHelper.getText5(ilBusinessAddress);
             
                 // Runs when the user edits the address row. If no vm is set or its field is null,
                 // the edit is dropped and nothing is written back.
@@ -84,7 +84,7 @@ public class LayoutUserInfoShopInfoItemsBindingImpl extends LayoutUserInfoShopIn
         public void onChange() {
             // Writes the right text of ilShopName back into vm.shopName
             
-            String unwrapped = ItemHelper.getRightText(ilShopName);
+            String unwrapped = ItemHelper.getText5(ilShopName);
             
                 // This is the same write-back for the shop name row. The vm is read at edit time,
                 // so edits always go to the latest vm given to setVm.

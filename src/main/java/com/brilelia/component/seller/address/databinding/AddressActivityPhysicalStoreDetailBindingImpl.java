@@ -58,7 +58,7 @@ public class AddressActivityPhysicalStoreDetailBindingImpl extends AddressActivi
         public void onChange() {
             // Inverse of vm.form.detailAddress.get()
             //         is vm.form.detailAddress.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = ItemEditHelper.getRightText(ielDetailAddress);
+            java.lang.String callbackArg_0 = ItemEditHelper.getText4(ielDetailAddress);
             // vm.form.detailAddress != null
             boolean vmFormStateDetailAddressJavaLangObjectNull = false;
             // vm.form.detailAddress
@@ -108,7 +108,7 @@ public class AddressActivityPhysicalStoreDetailBindingImpl extends AddressActivi
         public void onChange() {
             // Inverse of vm.form.name.get()
             //         is vm.form.name.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = ItemEditHelper.getRightText(ielName);
+            java.lang.String callbackArg_0 = ItemEditHelper.getText4(ielName);
             // vm
             com.brilelia.component.seller.address.physicalstore.detail.vm.PhysicalStoreDetailViewModel vm = mVm;
             // vm.form != null
@@ -156,7 +156,7 @@ public class AddressActivityPhysicalStoreDetailBindingImpl extends AddressActivi
         public void onChange() {
             // Inverse of vm.form.phone.get()
             //         is vm.form.phone.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = ItemEditHelper.getRightText(ielPhone);
+            java.lang.String callbackArg_0 = ItemEditHelper.getText4(ielPhone);
             // vm.form != null
             boolean vmFormStateJavaLangObjectNull = false;
             // vm.form
@@ -612,7 +612,7 @@ public class AddressActivityPhysicalStoreDetailBindingImpl extends AddressActivi
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
-            ItemEditHelper.setFilters(this.ielPhone, formPhoneFilters);
+            ItemEditHelper.setFilters3(this.ielPhone, formPhoneFilters);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 

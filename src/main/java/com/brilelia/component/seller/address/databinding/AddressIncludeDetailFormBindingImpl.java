@@ -29,7 +29,7 @@ public class AddressIncludeDetailFormBindingImpl extends AddressIncludeDetailFor
         @Override
         public void onChange() {
 
-            java.lang.String router = app.binding.adapter.ItemEditHelper.getRightText(AddressIncludeDetailFormBindingImpl.this.ielDetailAddress);
+            java.lang.String router = app.binding.adapter.ItemEditHelper.getText4(AddressIncludeDetailFormBindingImpl.this.ielDetailAddress);
 
             com.brilelia.component.seller.address.core.vm.AddressDetailViewModel vm = AddressIncludeDetailFormBindingImpl.this.mVm;
             if ((vm) != null) {
@@ -47,7 +47,7 @@ public class AddressIncludeDetailFormBindingImpl extends AddressIncludeDetailFor
         @Override
         public void onChange() {
 
-            java.lang.String router = app.binding.adapter.ItemClearEditHelper.getRightText(AddressIncludeDetailFormBindingImpl.this.mboundView1);
+            java.lang.String router = app.binding.adapter.ItemClearEditHelper.getText3(AddressIncludeDetailFormBindingImpl.this.mboundView1);
 
             com.brilelia.component.seller.address.core.vm.AddressDetailViewModel vm = AddressIncludeDetailFormBindingImpl.this.mVm;
             if ((vm) != null) {
@@ -65,7 +65,7 @@ public class AddressIncludeDetailFormBindingImpl extends AddressIncludeDetailFor
         @Override
         public void onChange() {
 
-            java.lang.String router = app.binding.adapter.ItemClearEditHelper.getRightText(AddressIncludeDetailFormBindingImpl.this.mboundView2);
+            java.lang.String router = app.binding.adapter.ItemClearEditHelper.getText3(AddressIncludeDetailFormBindingImpl.this.mboundView2);
 
             com.brilelia.component.seller.address.core.vm.AddressDetailViewModel vm = AddressIncludeDetailFormBindingImpl.this.mVm;
             if ((vm) != null) {
@@ -322,7 +322,7 @@ public class AddressIncludeDetailFormBindingImpl extends AddressIncludeDetailFor
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            app.binding.adapter.ItemClearEditHelper.setFilters(this.mboundView2, vmMobileFilters);
+            app.binding.adapter.ItemClearEditHelper.setFilters2(this.mboundView2, vmMobileFilters);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -88,7 +88,7 @@ public class CommodityActivityPromoteSettingBindingImpl extends CommodityActivit
             @Override
             public void onChange() {
                 // writes the edited text back to vm.brokeragePercent
-                String vmPercentGet = ItemEditHelper.getRightText(mboundView2);
+                String vmPercentGet = ItemEditHelper.getText4(mboundView2);
                 // A text edit is dropped while no vm is set or getPercent returns null.
                 CommodityPromoteSettingViewModel vm = mVm;
                 if (vm != null) {
@@ -264,7 +264,7 @@ public class CommodityActivityPromoteSettingBindingImpl extends CommodityActivit
                 ItemEditHelper.setRightText(this.mboundView2, vmBrokeragePercentGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-                ItemEditHelper.setFilters(this.mboundView2, vmBrokeragePercentInputFilterGetValue);
+                ItemEditHelper.setFilters3(this.mboundView2, vmBrokeragePercentInputFilterGetValue);
         }
     }
 

@@ -52,7 +52,7 @@ public class CommodityPreSaleSettingBindingImpl extends CommodityPreSaleSettingB
   private InverseBindingListener ivSelectDeliverDaterightTextAttrChanged = new InverseBindingListener() {
       @Override
       public void onChange() {
-        String str = ItemHelper.getRightText(CommodityPreSaleSettingBindingImpl.this.ivSelectDeliverDate);
+        String str = ItemHelper.getText5(CommodityPreSaleSettingBindingImpl.this.ivSelectDeliverDate);
         CommodityPreSaleSettingViewModel commodityPreSaleSettingViewModel = CommodityPreSaleSettingBindingImpl.this.mVm;
         boolean bool = false;
         if (commodityPreSaleSettingViewModel != null) {
@@ -77,7 +77,7 @@ public class CommodityPreSaleSettingBindingImpl extends CommodityPreSaleSettingB
   private InverseBindingListener mboundView5rightTextAttrChanged = new InverseBindingListener() {
       @Override
       public void onChange() {
-        String str = ItemEditHelper.getRightText(CommodityPreSaleSettingBindingImpl.this.mboundView5);
+        String str = ItemEditHelper.getText4(CommodityPreSaleSettingBindingImpl.this.mboundView5);
         CommodityPreSaleSettingViewModel commodityPreSaleSettingViewModel = CommodityPreSaleSettingBindingImpl.this.mVm;
         boolean bool = false;
         if (commodityPreSaleSettingViewModel != null) {

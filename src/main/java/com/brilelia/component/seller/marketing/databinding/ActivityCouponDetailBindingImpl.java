@@ -759,7 +759,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
             this.itemLimitItem.setOnClickListener(vmOnCommodityRangeClickListener);
         }
         if ((dirtyFlags & 0x900100L) != 0) {
-            ItemHelper.setArrowGone(this.itemLimitItem, vmCommodityRangeArrowGoneGetValue);
+            ItemHelper.setArrowVisibility(this.itemLimitItem, vmCommodityRangeArrowGoneGetValue);
         }
         if ((dirtyFlags & 0x900008L) != 0) {
             ItemHelper.setRightText(this.itemLimitItem, vmCommodityRangeStrGetValue);

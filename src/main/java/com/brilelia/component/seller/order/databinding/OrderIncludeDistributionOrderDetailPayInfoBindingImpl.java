@@ -296,23 +296,23 @@ public class OrderIncludeDistributionOrderDetailPayInfoBindingImpl extends Order
         // inputs, the vm, or invalidate all is dirty.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            ItemHelper.setText(this.mboundView1, vmTotalPriceTextGetValue);
+            ItemHelper.setRightText(this.mboundView1, vmTotalPriceTextGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
             // Only the tax-fee and discount rows get a gone flag, true for null or empty text; the
             // other rows get their text, even when it is null.
             ViewBindingAdapter.isGone(this.mboundView2, vmTaxFeesTextIsEmpty);
-            ItemHelper.setText(this.mboundView2, vmTaxFeesTextGetValue);
+            ItemHelper.setRightText(this.mboundView2, vmTaxFeesTextGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            ItemHelper.setText(this.mboundView3, vmDeliverFeesTextGetValue);
+            ItemHelper.setRightText(this.mboundView3, vmDeliverFeesTextGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
             ViewBindingAdapter.isGone(this.mboundView4, vmDiscountAmountTextIsEmpty);
-            ItemHelper.setText(this.mboundView4, vmDiscountAmountTextGetValue);
+            ItemHelper.setRightText(this.mboundView4, vmDiscountAmountTextGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

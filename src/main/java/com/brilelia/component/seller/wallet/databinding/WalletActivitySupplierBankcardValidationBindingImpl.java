@@ -147,7 +147,7 @@ public class WalletActivitySupplierBankcardValidationBindingImpl
     private InverseBindingListener ielAmountrightTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newValue = ItemEditHelper.getRightText(ielAmount);
+            String newValue = ItemEditHelper.getText4(ielAmount);
 
             SupplierBankcardValidationViewModel vm = mVm;
             boolean vmJavaLangObjectNull = (vm) != (null);
