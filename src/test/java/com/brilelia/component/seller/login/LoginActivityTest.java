@@ -1,0 +1,209 @@
+package com.brilelia.component.seller.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brilelia.component.seller.login.forget.ForgetPwdActivity;
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.module.framework.helper.FrameworkSpHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import app.constants2.ViewIds;
+import app.user.session.UserManager;
+
+/**
+ * The account screen /login/account as the app opens it (ARouter), with its answers from the API
+ * stand-in.
+ */
+@RunWith(ApiStandInRunner.class)
+public class LoginActivityTest {
+
+    private Application application;
+
+    @Before
+    public void deviceHasAnAndroidId() {
+        application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    /**
+     * Tokens saved, the visitor that /ec/b/user/get/user/info and the label answer give stored,
+     * and RoleRedirector sends a visitor home.
+     */
+    @Test
+    public void passwordLoginSendsTheDigestAndGoesHome() throws Exception {
+        LoginActivity login = open();
+        click(login.findViewById(ViewIds.rbPassword));
+        type(login, ViewIds.etAccount, "13800001234");
+        type(login, ViewIds.etToken, "abc123");
+        click(login.findViewById(ViewIds.ivAgree));
+        click(login.findViewById(ViewIds.btnLogin));
+
+        // RoleRedirector.goToHome: IntentRouter.openTab (ARouter /major/main), then finish. The
+        // route group of /major/main (ARouter$$Group$$major) is not in the build yet, so no
+        // MainActivity start can be seen here; the login screen closing is.
+        waitFor(login::isFinishing);
+        assertEquals("a-login", FrameworkSpHelper.INSTANCE.getAccessToken());
+        assertEquals(Long.valueOf(7001), UserManager.currentUserOrDefault().getUserId());
+        String sent = posted("/ec/a/login/app/password/login");
+        assertTrue(sent, sent.contains("\"mobile\":\"13800001234\""));
+        // CipherUtil.encrypt: the MD5 digest of the typed password, never the password itself.
+        assertTrue(sent, sent.contains("\"password\":\"e99a18c428cb38d5f260853678922e03\""));
+    }
+
+    /** A password the rule refuses (no letter) is not let in: the dialog leads to the reset screen. */
+    @Test
+    public void passwordAgainstTheRuleLeadsToReset() throws Exception {
+        LoginActivity login = open();
+        click(login.findViewById(ViewIds.rbPassword));
+        type(login, ViewIds.etAccount, "13800001234");
+        type(login, ViewIds.etToken, "123456");
+        click(login.findViewById(ViewIds.ivAgree));
+        click(login.findViewById(ViewIds.btnLogin));
+
+        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("passwordWarning") != null);
+        assertNull(FrameworkSpHelper.INSTANCE.getAccessToken());
+        DialogFragment warning = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("passwordWarning");
+        click(find(warning.getDialog().getWindow().getDecorView(), "去重置"));
+        assertEquals(ForgetPwdActivity.class.getName(), shadowOf(application).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Code login is the tab the screen opens on; the code goes to the typed phone. */
+    @Test
+    public void smsCodeIsSentToTheTypedPhone() throws Exception {
+        LoginActivity login = open();
+        type(login, ViewIds.etAccount, "13800001234");
+        TextView send = login.findViewById(ViewIds.tvSend);
+        click(send);
+
+        waitFor(() -> !send.isEnabled());
+        assertEquals("验证码发送成功", toast());
+        String sent = posted("/ec/a/message/sms/code/send");
+        assertTrue(sent, sent.contains("\"mobile\":\"13800001234\"") && sent.contains("\"type\":\"2\""));
+    }
+
+    /** /ec/a/login/app/verify_code/login answers 33001: its msg is what the user sees. */
+    @Test
+    public void codeLoginErrorShowsItsMsg() throws Exception {
+        LoginActivity login = open();
+        type(login, ViewIds.etAccount, "13800001234");
+        type(login, ViewIds.etVerificationCode, "123456");
+        click(login.findViewById(ViewIds.ivAgree));
+        click(login.findViewById(ViewIds.btnLogin));
+
+        waitFor(() -> "验证码错误，请重新输入".equals(toast()));
+        assertNull(FrameworkSpHelper.INSTANCE.getAccessToken());
+        assertNull(shadowOf(application).getNextStartedActivity());
+    }
+
+    /** Phone numbers of 11 characters and codes of 6 only; a refused form sends nothing. */
+    @Test
+    public void loginRefusesAWrongPhoneOrCode() {
+        LoginActivity login = open();
+        click(login.findViewById(ViewIds.ivAgree));
+        type(login, ViewIds.etAccount, "1380000123");
+        type(login, ViewIds.etVerificationCode, "123456");
+        click(login.findViewById(ViewIds.btnLogin));
+        assertEquals("请输入正确的手机号", toast());
+        click(login.findViewById(ViewIds.tvSend));
+        assertEquals("请输入正确的手机号", toast());
+
+        type(login, ViewIds.etAccount, "13800001234");
+        type(login, ViewIds.etVerificationCode, "12345");
+        click(login.findViewById(ViewIds.btnLogin));
+        assertEquals("请输入正确的验证码", toast());
+        assertNull(login.getSupportFragmentManager().findFragmentByTag("privacy"));
+        assertTrue(((TextView) login.findViewById(ViewIds.tvSend)).isEnabled());
+    }
+
+    private LoginActivity open() {
+        ARouter.getInstance().build("/login/account").navigation(application);
+        Intent intent = shadowOf(application).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void type(LoginActivity activity, int id, String text) {
+        EditText edit = activity.findViewById(id);
+        edit.requestFocus();
+        edit.setText(text);
+        idle();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            if (done.getAsBoolean()) return;
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /**
+     * The last body the app posted to the path, as the stand-in shows it to a later read (at the
+     * host the app was pointed at: the runner's class is loaded again inside the sandbox).
+     */
+    private static String posted(String path) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("mk.api.host") + path).openConnection();
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the app's toast (ToastImpl shows its own view). */
+    private static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(ViewIds.tvToast)).getText().toString();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void click(View view) {
+        assertNotNull(view);
+        view.performClick();
+        idle();
+    }
+}
