@@ -1,19 +1,19 @@
 package com.brilelia.component.seller.login;
 
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.idle;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -28,13 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import app.constants2.ViewIds;
 import app.user.session.UserManager;
@@ -49,9 +42,9 @@ public class LoginActivityTest {
     private Application application;
 
     @Before
-    public void deviceHasAnAndroidId() {
+    public void device() {
         application = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        AccountScreens.device();
     }
 
     /**
@@ -70,7 +63,7 @@ public class LoginActivityTest {
         // RoleRedirector.goToHome: IntentRouter.openTab (ARouter /major/main), then finish. The
         // route group of /major/main (ARouter$$Group$$major) is not in the build yet, so no
         // MainActivity start can be seen here; the login screen closing is.
-        waitFor(login::isFinishing);
+        await(login::isFinishing);
         assertEquals("a-login", FrameworkSpHelper.INSTANCE.getAccessToken());
         assertEquals(Long.valueOf(7001), UserManager.currentUserOrDefault().getUserId());
         String sent = posted("/ec/a/login/app/password/login");
@@ -89,7 +82,7 @@ public class LoginActivityTest {
         click(login.findViewById(ViewIds.ivAgree));
         click(login.findViewById(ViewIds.btnLogin));
 
-        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("passwordWarning") != null);
+        await(() -> login.getSupportFragmentManager().findFragmentByTag("passwordWarning") != null);
         assertNull(FrameworkSpHelper.INSTANCE.getAccessToken());
         DialogFragment warning = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("passwordWarning");
         click(find(warning.getDialog().getWindow().getDecorView(), "去重置"));
@@ -104,7 +97,7 @@ public class LoginActivityTest {
         TextView send = login.findViewById(ViewIds.tvSend);
         click(send);
 
-        waitFor(() -> !send.isEnabled());
+        await(() -> !send.isEnabled());
         assertEquals("验证码发送成功", toast());
         String sent = posted("/ec/a/message/sms/code/send");
         assertTrue(sent, sent.contains("\"mobile\":\"13800001234\"") && sent.contains("\"type\":\"2\""));
@@ -119,7 +112,7 @@ public class LoginActivityTest {
         click(login.findViewById(ViewIds.ivAgree));
         click(login.findViewById(ViewIds.btnLogin));
 
-        waitFor(() -> "验证码错误，请重新输入".equals(toast()));
+        await(() -> "验证码错误，请重新输入".equals(toast()));
         assertNull(FrameworkSpHelper.INSTANCE.getAccessToken());
         assertNull(shadowOf(application).getNextStartedActivity());
     }
@@ -151,59 +144,5 @@ public class LoginActivityTest {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         idle();
         return activity;
-    }
-
-    private static void type(LoginActivity activity, int id, String text) {
-        EditText edit = activity.findViewById(id);
-        edit.requestFocus();
-        edit.setText(text);
-        idle();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            if (done.getAsBoolean()) return;
-            Thread.sleep(20);
-            idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    /**
-     * The last body the app posted to the path, as the stand-in shows it to a later read (at the
-     * host the app was pointed at: the runner's class is loaded again inside the sandbox).
-     */
-    private static String posted(String path) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("mk.api.host") + path).openConnection();
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The text of the app's toast (ToastImpl shows its own view). */
-    private static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(ViewIds.tvToast)).getText().toString();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void click(View view) {
-        assertNotNull(view);
-        view.performClick();
-        idle();
     }
 }

@@ -1,0 +1,149 @@
+package com.brilelia.component.seller.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.brilelia.component.seller.base.dto.user.info.UserInfo;
+import com.brilelia.component.seller.base.user.User;
+import com.brilelia.module.framework.helper.FrameworkSpHelper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import app.constants2.ViewIds;
+import app.user.session.UserManager;
+
+/** Test helpers for the account screens (login, password reset, register, settings, user info). */
+public final class AccountScreens {
+    private AccountScreens() {
+    }
+
+    /** A device always has an Android id (the request headers carry it); Robolectric starts without. */
+    public static void device() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    /** A logged-in user of the role, kept as the app keeps it: tokens in FrameworkSpHelper, user in UserManager. */
+    public static User signIn(int roleType) {
+        device();
+        FrameworkSpHelper.INSTANCE.putAccessToken("a1");
+        FrameworkSpHelper.INSTANCE.putRefreshToken("r1");
+        UserInfo info = new UserInfo();
+        info.setUserId(7001L);
+        info.setNickName("测试卖家");
+        info.setMobile("13800001234");
+        User user = new User();
+        user.setUserId(7001L);
+        user.setRoleType(roleType);
+        user.setUserInfo(info);
+        UserManager.updateCurrentUser(user);
+        return user;
+    }
+
+    /** Builds the activity that the app started last, from the intent it started it with. */
+    public static <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets 600 ms pass (ClickThrottle drops taps within 500 ms of the last, by the wall clock). */
+    public static void later() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        idle();
+    }
+
+    /** Idles the main looper until the condition holds (requests run on background threads). */
+    public static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 250; i++) {
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            idle();
+        }
+        assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    /** The text of the app's toast (ToastImpl shows its own view), or null before any. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(ViewIds.tvToast)).getText().toString();
+    }
+
+    /**
+     * The last body the app posted to the path, as the stand-in shows it to a later read (at the
+     * host the app was pointed at, mk.api.host: the runner's class is loaded again in the sandbox).
+     */
+    public static String posted(String path) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("mk.api.host") + path).openConnection();
+            try (InputStream in = connection.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            } finally {
+                connection.disconnect();
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        EditText edit = activity.findViewById(id);
+        edit.requestFocus();
+        edit.setText(text);
+        idle();
+    }
+
+    public static void click(View view) {
+        assertNotNull(view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    public static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
