@@ -4,22 +4,27 @@ import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.idle;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static com.brilelia.component.seller.login.AccountScreens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brilelia.component.seller.login.forget.ForgetPwdActivity;
+import com.brilelia.component.seller.user.login.RemoteLoginDialogFragment;
+import com.brilelia.component.seller.user.register.RegisterActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.module.framework.helper.FrameworkSpHelper;
 
@@ -135,6 +140,34 @@ public class LoginActivityTest {
         assertEquals("请输入正确的验证码", toast());
         assertNull(login.getSupportFragmentManager().findFragmentByTag("privacy"));
         assertTrue(((TextView) login.findViewById(ViewIds.tvSend)).isEnabled());
+    }
+
+    /**
+     * The second check that code 33103 asks for (shown as BaseLoginActivity shows it): a code is
+     * sent at once to the phone, which the text names masked.
+     */
+    @Test
+    public void remoteLoginCheckSendsACodeToTheMaskedPhone() {
+        LoginActivity login = open();
+        RemoteLoginDialogFragment.Companion.newInstance("13800001234")
+                .showNowSafety(login.getSupportFragmentManager(), "remoteLogin");
+        idle();
+        DialogFragment check = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("remoteLogin");
+        View dialog = check.getDialog().getWindow().getDecorView();
+        assertTrue(((TextView) dialog.findViewById(ViewIds.descTx)).getText().toString().contains("138****1234"));
+        await(() -> !dialog.findViewById(ViewIds.tvSend).isEnabled());
+        String sent = posted("/ec/a/message/sms/code/send");
+        assertTrue(sent, sent.contains("\"mobile\":\"13800001234\"") && sent.contains("\"type\":\"2\""));
+        assertFalse(dialog.findViewById(ViewIds.submitTx).isEnabled());
+    }
+
+    /** 注册 opens the register screen, whose button leads to the sign-up mini program. */
+    @Test
+    public void registerOpensTheRegisterScreen() {
+        LoginActivity login = open();
+        click(login.findViewById(ViewIds.btnRegister));
+        RegisterActivity register = next(RegisterActivity.class);
+        assertTrue(register.findViewById(ViewIds.btnRegister).hasOnClickListeners());
     }
 
     private LoginActivity open() {
