@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import app.account.AccountPrefs;
 import app.constants2.ViewIds;
 import app.user.session.UserManager;
 
@@ -120,6 +121,20 @@ public class LoginActivityTest {
         await(() -> "验证码错误，请重新输入".equals(toast()));
         assertNull(FrameworkSpHelper.INSTANCE.getAccessToken());
         assertNull(shadowOf(application).getNextStartedActivity());
+    }
+
+    /** The account of the last login is shown masked, and a code goes to the full number. */
+    @Test
+    public void savedAccountIsShownMaskedAndUsedInFull() {
+        AccountPrefs.setAccount("13800001234");
+        LoginActivity login = open();
+        TextView account = login.findViewById(ViewIds.etAccount);
+        assertEquals("138****1234", account.getText().toString());
+
+        TextView send = login.findViewById(ViewIds.tvSend);
+        click(send);
+        await(() -> !send.isEnabled());
+        assertTrue(posted("/ec/a/message/sms/code/send").contains("\"mobile\":\"13800001234\""));
     }
 
     /** Phone numbers of 11 characters and codes of 6 only; a refused form sends nothing. */
