@@ -58,7 +58,7 @@ public class LoginActivityTest {
      * and RoleRedirector sends a visitor home.
      */
     @Test
-    public void passwordLoginSendsTheDigestAndGoesHome() throws Exception {
+    public void passwordLoginSendsTheDigestAndGoesHome() {
         LoginActivity login = open();
         click(login.findViewById(ViewIds.rbPassword));
         type(login, ViewIds.etAccount, "13800001234");
@@ -80,7 +80,7 @@ public class LoginActivityTest {
 
     /** A password the rule refuses (no letter) is not let in: the dialog leads to the reset screen. */
     @Test
-    public void passwordAgainstTheRuleLeadsToReset() throws Exception {
+    public void passwordAgainstTheRuleLeadsToReset() {
         LoginActivity login = open();
         click(login.findViewById(ViewIds.rbPassword));
         type(login, ViewIds.etAccount, "13800001234");
@@ -97,7 +97,7 @@ public class LoginActivityTest {
 
     /** Code login is the tab the screen opens on; the code goes to the typed phone. */
     @Test
-    public void smsCodeIsSentToTheTypedPhone() throws Exception {
+    public void smsCodeIsSentToTheTypedPhone() {
         LoginActivity login = open();
         type(login, ViewIds.etAccount, "13800001234");
         TextView send = login.findViewById(ViewIds.tvSend);
@@ -111,7 +111,7 @@ public class LoginActivityTest {
 
     /** /ec/a/login/app/verify_code/login answers 33001: its msg is what the user sees. */
     @Test
-    public void codeLoginErrorShowsItsMsg() throws Exception {
+    public void codeLoginErrorShowsItsMsg() {
         LoginActivity login = open();
         type(login, ViewIds.etAccount, "13800001234");
         type(login, ViewIds.etVerificationCode, "123456");
