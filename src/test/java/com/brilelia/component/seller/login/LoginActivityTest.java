@@ -1,0 +1,196 @@
+package com.brilelia.component.seller.login;
+
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.idle;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brilelia.component.seller.login.forget.ForgetPwdActivity;
+import com.brilelia.component.seller.user.login.RemoteLoginDialogFragment;
+import com.brilelia.component.seller.user.register.RegisterActivity;
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.module.framework.helper.FrameworkSpHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.account.AccountPrefs;
+import app.constants2.ViewIds;
+import app.user.session.UserManager;
+
+/**
+ * The account screen /login/account as the app opens it (ARouter), with its answers from the API
+ * stand-in.
+ */
+@RunWith(ApiStandInRunner.class)
+public class LoginActivityTest {
+
+    private Application application;
+
+    @Before
+    public void device() {
+        application = RuntimeEnvironment.getApplication();
+        AccountScreens.device();
+    }
+
+    /**
+     * Tokens saved, the visitor that /ec/b/user/get/user/info and the label answer give stored,
+     * and RoleRedirector sends a visitor home.
+     */
+    @Test
+    public void passwordLoginSendsTheDigestAndGoesHome() {
+        LoginActivity login = open();
+        click(login.findViewById(ViewIds.rbPassword));
+        type(login, ViewIds.etAccount, "13800001234");
+        type(login, ViewIds.etToken, "abc123");
+        click(login.findViewById(ViewIds.ivAgree));
+        click(login.findViewById(ViewIds.btnLogin));
+
+        // RoleRedirector.goToHome: IntentRouter.openTab (ARouter /major/main), then finish. The
+        // route group of /major/main (ARouter$$Group$$major) is not in the build yet, so no
+        // MainActivity start can be seen here; the login screen closing is.
+        await(login::isFinishing);
+        assertEquals("a-login", FrameworkSpHelper.INSTANCE.getAccessToken());
+        assertEquals(Long.valueOf(7001), UserManager.currentUserOrDefault().getUserId());
+        String sent = posted("/ec/a/login/app/password/login");
+        assertTrue(sent, sent.contains("\"mobile\":\"13800001234\""));
+        // CipherUtil.encrypt: the MD5 digest of the typed password, never the password itself.
+        assertTrue(sent, sent.contains("\"password\":\"e99a18c428cb38d5f260853678922e03\""));
+    }
+
+    /** A password the rule refuses (no letter) is not let in: the dialog leads to the reset screen. */
+    @Test
+    public void passwordAgainstTheRuleLeadsToReset() {
+        LoginActivity login = open();
+        click(login.findViewById(ViewIds.rbPassword));
+        type(login, ViewIds.etAccount, "13800001234");
+        type(login, ViewIds.etToken, "123456");
+        click(login.findViewById(ViewIds.ivAgree));
+        click(login.findViewById(ViewIds.btnLogin));
+
+        await(() -> login.getSupportFragmentManager().findFragmentByTag("passwordWarning") != null);
+        assertNull(FrameworkSpHelper.INSTANCE.getAccessToken());
+        DialogFragment warning = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("passwordWarning");
+        click(find(warning.getDialog().getWindow().getDecorView(), "去重置"));
+        assertEquals(ForgetPwdActivity.class.getName(), shadowOf(application).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Code login is the tab the screen opens on; the code goes to the typed phone. */
+    @Test
+    public void smsCodeIsSentToTheTypedPhone() {
+        LoginActivity login = open();
+        type(login, ViewIds.etAccount, "13800001234");
+        TextView send = login.findViewById(ViewIds.tvSend);
+        click(send);
+
+        await(() -> !send.isEnabled());
+        assertEquals("验证码发送成功", toast());
+        String sent = posted("/ec/a/message/sms/code/send");
+        assertTrue(sent, sent.contains("\"mobile\":\"13800001234\"") && sent.contains("\"type\":\"2\""));
+    }
+
+    /** /ec/a/login/app/verify_code/login answers 33001: its msg is what the user sees. */
+    @Test
+    public void codeLoginErrorShowsItsMsg() {
+        LoginActivity login = open();
+        type(login, ViewIds.etAccount, "13800001234");
+        type(login, ViewIds.etVerificationCode, "123456");
+        click(login.findViewById(ViewIds.ivAgree));
+        click(login.findViewById(ViewIds.btnLogin));
+
+        await(() -> "验证码错误，请重新输入".equals(toast()));
+        assertNull(FrameworkSpHelper.INSTANCE.getAccessToken());
+        assertNull(shadowOf(application).getNextStartedActivity());
+    }
+
+    /** The account of the last login is shown masked, and a code goes to the full number. */
+    @Test
+    public void savedAccountIsShownMaskedAndUsedInFull() {
+        AccountPrefs.setAccount("13800001234");
+        LoginActivity login = open();
+        TextView account = login.findViewById(ViewIds.etAccount);
+        assertEquals("138****1234", account.getText().toString());
+
+        TextView send = login.findViewById(ViewIds.tvSend);
+        click(send);
+        await(() -> !send.isEnabled());
+        assertTrue(posted("/ec/a/message/sms/code/send").contains("\"mobile\":\"13800001234\""));
+    }
+
+    /** Phone numbers of 11 characters and codes of 6 only; a refused form sends nothing. */
+    @Test
+    public void loginRefusesAWrongPhoneOrCode() {
+        LoginActivity login = open();
+        click(login.findViewById(ViewIds.ivAgree));
+        type(login, ViewIds.etAccount, "1380000123");
+        type(login, ViewIds.etVerificationCode, "123456");
+        click(login.findViewById(ViewIds.btnLogin));
+        assertEquals("请输入正确的手机号", toast());
+        click(login.findViewById(ViewIds.tvSend));
+        assertEquals("请输入正确的手机号", toast());
+
+        type(login, ViewIds.etAccount, "13800001234");
+        type(login, ViewIds.etVerificationCode, "12345");
+        click(login.findViewById(ViewIds.btnLogin));
+        assertEquals("请输入正确的验证码", toast());
+        assertNull(login.getSupportFragmentManager().findFragmentByTag("privacy"));
+        assertTrue(((TextView) login.findViewById(ViewIds.tvSend)).isEnabled());
+    }
+
+    /**
+     * The second check that code 33103 asks for (shown as BaseLoginActivity shows it): a code is
+     * sent at once to the phone, which the text names masked.
+     */
+    @Test
+    public void remoteLoginCheckSendsACodeToTheMaskedPhone() {
+        LoginActivity login = open();
+        RemoteLoginDialogFragment.Companion.newInstance("13800001234")
+                .showNowSafety(login.getSupportFragmentManager(), "remoteLogin");
+        idle();
+        DialogFragment check = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("remoteLogin");
+        View dialog = check.getDialog().getWindow().getDecorView();
+        assertTrue(((TextView) dialog.findViewById(ViewIds.descTx)).getText().toString().contains("138****1234"));
+        await(() -> !dialog.findViewById(ViewIds.tvSend).isEnabled());
+        String sent = posted("/ec/a/message/sms/code/send");
+        assertTrue(sent, sent.contains("\"mobile\":\"13800001234\"") && sent.contains("\"type\":\"2\""));
+        assertFalse(dialog.findViewById(ViewIds.submitTx).isEnabled());
+    }
+
+    /** 注册 opens the register screen, whose button leads to the sign-up mini program. */
+    @Test
+    public void registerOpensTheRegisterScreen() {
+        LoginActivity login = open();
+        click(login.findViewById(ViewIds.btnRegister));
+        RegisterActivity register = next(RegisterActivity.class);
+        assertTrue(register.findViewById(ViewIds.btnRegister).hasOnClickListeners());
+    }
+
+    private LoginActivity open() {
+        ARouter.getInstance().build("/login/account").navigation(application);
+        Intent intent = shadowOf(application).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+}
