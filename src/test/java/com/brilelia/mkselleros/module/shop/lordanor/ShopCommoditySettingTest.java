@@ -1,0 +1,66 @@
+package com.brilelia.mkselleros.module.shop.lordanor;
+
+import static com.brilelia.mkselleros.module.Screens.await;
+import static com.brilelia.mkselleros.module.Screens.click;
+import static com.brilelia.mkselleros.module.Screens.next;
+import static com.brilelia.mkselleros.module.Screens.posted;
+import static com.brilelia.mkselleros.module.Screens.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.brilelia.component.seller.base.widget.ItemLayout;
+import com.brilelia.component.seller.base.widget.ItemSwitchViewLayout;
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.R;
+import com.brilelia.mkselleros.module.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** Shop setting: the commodity-detail display settings and the stock display switch. */
+@RunWith(ApiStandInRunner.class)
+public class ShopCommoditySettingTest {
+
+    @Before
+    public void signIn() {
+        Screens.signIn(5);
+    }
+
+    private ShopCommoditySettingActivity start() {
+        ShopCommoditySettingActivity.Companion.launch(Robolectric.buildActivity(Activity.class).setup().get());
+        ShopCommoditySettingActivity activity = next(ShopCommoditySettingActivity.class);
+        ItemLayout stock = activity.findViewById(R.id.ilStock);
+        await(() -> stock.getRightText() != null && stock.getRightText().length() > 0);
+        return activity;
+    }
+
+    @Test
+    public void salesAndStockDisplayAreShown() {
+        ShopCommoditySettingActivity activity = start();
+        assertEquals("显示", String.valueOf(((ItemLayout) activity.findViewById(R.id.ilSales)).getRightText()));
+        assertEquals("隐藏", String.valueOf(((ItemLayout) activity.findViewById(R.id.ilStock)).getRightText()));
+    }
+
+    @Test
+    public void stockDisplaySwitchedOffIsSavedAndARefusedSaveShowsItsMessage() {
+        click(start().findViewById(R.id.ilStock));
+        ShopStockSettingActivity stock = next(ShopStockSettingActivity.class);
+        ItemSwitchViewLayout stockSwitch = stock.findViewById(R.id.islStockNumSwitch);
+        await(stockSwitch::getSwitch);
+        stockSwitch.setSwitch(false);
+        // The first save is refused (set.1.json): its message is shown and the screen stays.
+        click(stock.findViewById(R.id.tvSave));
+        await(() -> "库存设置失败".equals(toast()));
+        assertFalse(stock.isFinishing());
+        click(stock.findViewById(R.id.tvSave));
+        await(stock::isFinishing);
+        assertEquals("保存成功", toast());
+        String body = posted("/ec/b/shop/user/stock/config/set");
+        assertTrue(body, body.contains("\"stock_hide_mark\":\"1\""));
+    }
+}
