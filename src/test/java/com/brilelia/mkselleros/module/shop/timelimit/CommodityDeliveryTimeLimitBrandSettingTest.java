@@ -1,0 +1,36 @@
+package com.brilelia.mkselleros.module.shop.timelimit;
+
+import static com.brilelia.mkselleros.module.Screens.click;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.R;
+import com.brilelia.mkselleros.module.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Shop setting: a brand picks the shop type whose delivery promise it sets. */
+@RunWith(ApiStandInRunner.class)
+public class CommodityDeliveryTimeLimitBrandSettingTest {
+
+    @Test
+    public void eachShopTypeOpensTheSettingWithItsType() {
+        Screens.signIn(8);
+        CommodityDeliveryTimeLimitBrandSettingActivity activity = Robolectric.buildActivity(
+                CommodityDeliveryTimeLimitBrandSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommodityDeliveryTimeLimitBrandSettingActivity.class)).setup().get();
+        int[] rows = {R.id.ilSelfEmployed, R.id.ilSupply};
+        for (int i = 0; i < rows.length; i++) {
+            click(activity.findViewById(rows[i]));
+            Intent setting = shadowOf(activity).getNextStartedActivity();
+            assertEquals(CommodityDeliveryTimeLimitSettingActivity.class.getName(), setting.getComponent().getClassName());
+            assertEquals(i + 1, setting.getIntExtra("shop_type", -1));
+        }
+    }
+}
