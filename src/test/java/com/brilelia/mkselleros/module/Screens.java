@@ -47,6 +47,8 @@ public final class Screens {
         info.setUserId(1001L);
         user.setUserInfo(info);
         UserManager.updateCurrentUser(user);
+        // The app's one toast outlives a test: start each with an empty message.
+        ((TextView) ToastImpl.ToastHolder.INSTANCE.getToast().getView().findViewById(ViewIds.tvToast)).setText("");
         return user;
     }
 
