@@ -1,0 +1,78 @@
+package com.brilelia.component.seller.brivelin;
+
+import static com.brilelia.mkselleros.LiveScreenDriver.await;
+import static com.brilelia.mkselleros.LiveScreenDriver.idle;
+import static com.brilelia.mkselleros.LiveScreenDriver.lastToast;
+import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
+import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.LiveScreenDriver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import app.brivelin.selection.SelectedCommodities;
+
+/** Choosing the goods of a sample application (limit 2; the first one is pushed by operations). */
+@RunWith(ApiStandInRunner.class)
+public class BriveLinSelectTest {
+    private BriveLinSelectActivity activity;
+
+    @Before
+    public void openSelection() throws InterruptedException {
+        LiveScreenDriver.deviceHasAnAndroidId();
+        SelectedCommodities.getSelectedCommodities().clear();
+        Activity from = launcher();
+        BriveLinSelectActivity.start(from, 7L);
+        activity = opened(from, BriveLinSelectActivity.class);
+        await(() -> activity.listAdapter.getDataList().size() == 3
+                && "/2".contentEquals(activity.getViewDataBinding().tvMaxSelect.getText()));
+    }
+
+    @Test
+    public void chosenGoodsAreSubmittedAndTheRestGoToRejection() {
+        assertEquals("1", activity.getViewDataBinding().tvSelectCount.getText().toString());
+        box(1).performClick();
+        idle();
+        assertEquals("2", activity.getViewDataBinding().tvSelectCount.getText().toString());
+        activity.getViewDataBinding().tvSubmitSelect.performClick();
+        idle();
+        assertEquals(2, SelectedCommodities.getSelectedCommodities().size());
+        assertEquals("竹编收纳篮", SelectedCommodities.getSelectedCommodities().get(1).getItemName());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BriveLinRejectActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void pushedGoodsStayAndTheLimitIsKept() {
+        box(0).performClick();
+        idle();
+        assertTrue(box(0).isChecked());
+        assertEquals("运营强力推荐，不能取消哦", lastToast());
+        box(1).performClick();
+        idle();
+        box(2).performClick();
+        idle();
+        assertFalse(box(2).isChecked());
+        assertEquals("最多只可选择2件商品", lastToast());
+        assertEquals("2", activity.getViewDataBinding().tvSelectCount.getText().toString());
+    }
+
+    private CheckBox box(int position) {
+        RecyclerView list = activity.findRecyclerView();
+        LiveScreenDriver.layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(app.constants.ViewIds.cbCommoditySelect);
+    }
+}
