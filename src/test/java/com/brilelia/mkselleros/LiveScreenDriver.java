@@ -76,6 +76,21 @@ public final class LiveScreenDriver {
         return null;
     }
 
+    /**
+     * The body last posted to {@code path}, as the stand-in shows it to a later read of that path
+     * (a form as a JSON object of its fields), or the path's file when nothing was posted.
+     */
+    public static String posted(String path) {
+        try {
+            java.net.URL url = new java.net.URL(ApiStandInRunner.standIn().baseUrl() + path);
+            try (java.io.InputStream in = url.openStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Lays a view out at 1080 x 1920 again, as the next frame would after its content changed. */
     public static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

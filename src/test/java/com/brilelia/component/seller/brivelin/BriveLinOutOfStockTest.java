@@ -1,0 +1,42 @@
+package com.brilelia.component.seller.brivelin;
+
+import static com.brilelia.mkselleros.LiveScreenDriver.await;
+import static com.brilelia.mkselleros.LiveScreenDriver.find;
+import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
+import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.LiveScreenDriver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The goods out of stock, opened from the restock entry of the sample orders. */
+@RunWith(ApiStandInRunner.class)
+public class BriveLinOutOfStockTest {
+
+    @Before
+    public void setUp() {
+        LiveScreenDriver.deviceHasAnAndroidId();
+    }
+
+    @Test
+    public void restockEntryListsTheGoodsOutOfStock() throws InterruptedException {
+        Activity from = launcher();
+        BriveLinOrdersActivity.start(from, 7L);
+        BriveLinOrdersActivity orders = opened(from, BriveLinOrdersActivity.class);
+        await(() -> orders.getViewDataBinding().tvSampleOutOfStock.getVisibility() == View.VISIBLE);
+        orders.getViewDataBinding().tvSampleOutOfStock.performClick();
+        BriveLinOutOfStockActivity activity = opened(orders, BriveLinOutOfStockActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        await(() -> find(screen, "竹编收纳篮") != null);
+        assertNotNull(find(screen, "竹编收纳篮"));
+        assertNotNull(find(screen, "大号"));
+        assertNotNull(find(screen, "x3"));
+    }
+}
