@@ -1,0 +1,48 @@
+package com.brilelia.mkselleros.module.aftersale;
+
+import static com.brilelia.mkselleros.LiveScreenDriver.await;
+import static com.brilelia.mkselleros.LiveScreenDriver.find;
+import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
+import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.mkselleros.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The after-sale centre: its two entries with the pending counts (a zero count shows no badge). */
+@RunWith(ApiStandInRunner.class)
+public class AfterSaleTest {
+
+    @Before
+    public void setUp() {
+        LiveScreenDriver.deviceHasAnAndroidId();
+    }
+
+    @Test
+    public void entriesShowThePendingCounts() throws InterruptedException {
+        Activity from = launcher();
+        AfterSaleActivity.start(from);
+        AfterSaleActivity activity = opened(from, AfterSaleActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        await(() -> badge(screen, "售后订单").getVisibility() == View.VISIBLE);
+        assertNotNull(find(screen, "处理退款/退货"));
+        assertEquals("3", badge(screen, "售后订单").getText().toString());
+        assertEquals(View.GONE, badge(screen, "店铺投诉").getVisibility());
+    }
+
+    private static TextView badge(View screen, String entry) {
+        View row = find(screen, entry);
+        while (row.findViewById(R.id.tvNoticeNum) == null) row = (View) row.getParent();
+        return row.findViewById(R.id.tvNoticeNum);
+    }
+}
