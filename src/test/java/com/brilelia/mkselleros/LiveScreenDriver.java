@@ -91,6 +91,19 @@ public final class LiveScreenDriver {
         }
     }
 
+    /** The first view under {@code view} whose text contains {@code text}, or null. */
+    public static TextView findContaining(View view, CharSequence text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findContaining(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Lays a view out at 1080 x 1920 again, as the next frame would after its content changed. */
     public static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -1,0 +1,41 @@
+package com.brilelia.mkselleros.module.promotegoods.ranklist;
+
+import static com.brilelia.mkselleros.LiveScreenDriver.await;
+import static com.brilelia.mkselleros.LiveScreenDriver.findContaining;
+import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
+import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.LiveScreenDriver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The daily hot-sale board: a tab per category, the asked category open, its goods listed. */
+@RunWith(ApiStandInRunner.class)
+public class RankListTest {
+
+    @Before
+    public void setUp() {
+        LiveScreenDriver.deviceHasAnAndroidId();
+    }
+
+    @Test
+    public void boardOpensTheAskedCategoryWithItsGoods() throws InterruptedException {
+        Activity from = launcher();
+        RankListActivity.start(from, "hot_sale", 12L, null);
+        RankListActivity activity = opened(from, RankListActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        await(() -> findContaining(screen, "晴雨两用伞") != null);
+        assertEquals("每日热销榜", activity.getTitleText());
+        assertEquals(2, activity.getViewDataBinding().viewPager.getAdapter().getCount());
+        assertEquals(1, activity.getViewDataBinding().viewPager.getCurrentItem());
+        assertNotNull(findContaining(screen, "爆款保温杯"));
+    }
+}
