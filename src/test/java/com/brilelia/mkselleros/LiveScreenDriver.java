@@ -78,11 +78,12 @@ public final class LiveScreenDriver {
 
     /**
      * The body last posted to {@code path}, as the stand-in shows it to a later read of that path
-     * (a form as a JSON object of its fields), or the path's file when nothing was posted.
+     * (a form as a JSON object of its fields), or the path's file when nothing was posted. The
+     * stand-in is the one the runner started (its address is in mk.api.host).
      */
     public static String posted(String path) {
         try {
-            java.net.URL url = new java.net.URL(ApiStandInRunner.standIn().baseUrl() + path);
+            java.net.URL url = new java.net.URL(System.getProperty("mk.api.host") + path);
             try (java.io.InputStream in = url.openStream()) {
                 return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
             }
