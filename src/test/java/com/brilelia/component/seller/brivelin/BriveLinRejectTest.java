@@ -1,0 +1,88 @@
+package com.brilelia.component.seller.brivelin;
+
+import static com.brilelia.mkselleros.LiveScreenDriver.await;
+import static com.brilelia.mkselleros.LiveScreenDriver.find;
+import static com.brilelia.mkselleros.LiveScreenDriver.idle;
+import static com.brilelia.mkselleros.LiveScreenDriver.lastToast;
+import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
+import static com.brilelia.mkselleros.LiveScreenDriver.layout;
+import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.brilelia.component.seller.brivelin.dto.CommoditySelect;
+import com.brilelia.component.seller.brivelin.dto.SampleRejects;
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.LiveScreenDriver;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import app.runtime.JsonHelper;
+
+/** Giving the reasons for goods of a sample application that are not taken. */
+@RunWith(ApiStandInRunner.class)
+public class BriveLinRejectTest {
+
+    @Before
+    public void setUp() {
+        LiveScreenDriver.deviceHasAnAndroidId();
+    }
+
+    @Test
+    public void chosenReasonIsHandedToTheConfirmation() throws InterruptedException {
+        BriveLinRejectActivity activity = open(82, 602);
+        assertEquals("提交", activity.getViewDataBinding().tvNext.getText().toString());
+        tap(activity, "价格太高");
+        activity.getViewDataBinding().tvNext.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BriveLinConfirmGetActivity.class.getName(), next.getComponent().getClassName());
+        List<SampleRejects> rejects = (List<SampleRejects>) next.getSerializableExtra("rejectList");
+        assertEquals(1, rejects.size());
+        assertEquals(Long.valueOf(82), rejects.get(0).getSampleListItemId());
+        assertEquals(Arrays.asList(1L), rejects.get(0).getReasonIds());
+    }
+
+    @Test
+    public void aReasonAndTheOtherReasonTextAreRequired() throws InterruptedException {
+        BriveLinRejectActivity activity = open(83, 603);
+        activity.getViewDataBinding().tvNext.performClick();
+        assertEquals("必须选择一个拒绝理由", lastToast());
+        tap(activity, "其他原因");
+        activity.getViewDataBinding().tvNext.performClick();
+        assertEquals("请填写其他拒绝理由", lastToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static BriveLinRejectActivity open(long id, long itemId) throws InterruptedException {
+        ArrayList<CommoditySelect> goods = new ArrayList<>();
+        goods.add(JsonHelper.fromJson("{\"id\":" + id + ",\"item_id\":" + itemId + ",\"item_name\":\"竹编收纳篮\"}",
+                CommoditySelect.class));
+        Activity from = launcher();
+        BriveLinRejectActivity.start(from, goods, 7L);
+        BriveLinRejectActivity activity = opened(from, BriveLinRejectActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        await(() -> {
+            layout(screen);
+            return find(screen, "价格太高") != null;
+        });
+        return activity;
+    }
+
+    private static void tap(Activity activity, String reason) {
+        View view = find(activity.getWindow().getDecorView(), reason);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+}
