@@ -10,16 +10,24 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.res.ViewIds;
 
 /**
  * Steps the screen tests share: a device id, a launching activity to start screens from as the app
- * does, the start of the screen that the launcher opened, waiting for background requests, and
- * finding the text a user sees.
+ * does, the start of the screen that the launcher opened, waiting for background requests, finding
+ * the text a user sees (and the last toast), and reading back what was posted to the stand-in.
  */
 public final class LiveScreenDriver {
     private LiveScreenDriver() {
@@ -83,11 +91,11 @@ public final class LiveScreenDriver {
      */
     public static String posted(String path) {
         try {
-            java.net.URL url = new java.net.URL(System.getProperty("mk.api.host") + path);
-            try (java.io.InputStream in = url.openStream()) {
-                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            URL url = new URL(System.getProperty("mk.api.host") + path);
+            try (InputStream in = url.openStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new AssertionError(e);
         }
     }
@@ -114,22 +122,12 @@ public final class LiveScreenDriver {
 
     /** The text of the last toast shown (the app's toasts carry their own view), or null. */
     public static String lastToast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
         if (toast == null) return null;
         if (toast.getView() != null) {
-            TextView text = toast.getView().findViewById(app.res.ViewIds.tvToast);
+            TextView text = toast.getView().findViewById(ViewIds.tvToast);
             if (text != null) return text.getText().toString();
         }
-        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-    }
-
-    public static void dump(View view, String indent) {
-        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-        String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
-        System.out.println(indent + view.getClass().getSimpleName() + " " + id + " vis=" + view.getVisibility() + text);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), indent + "  ");
-        }
+        return ShadowToast.getTextOfLatestToast();
     }
 }
