@@ -1,14 +1,20 @@
 package com.brilelia.mkselleros.module.promotegoods.ranklist;
 
 import static com.brilelia.mkselleros.LiveScreenDriver.await;
+import static com.brilelia.mkselleros.LiveScreenDriver.find;
 import static com.brilelia.mkselleros.LiveScreenDriver.findContaining;
+import static com.brilelia.mkselleros.LiveScreenDriver.idle;
+import static com.brilelia.mkselleros.LiveScreenDriver.layout;
 import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
 import static com.brilelia.mkselleros.LiveScreenDriver.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.mkselleros.LiveScreenDriver;
@@ -17,7 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The daily hot-sale board: a tab per category, the asked category open, its goods listed. */
+/** The daily hot-sale board: a tab per category, the asked category open, its goods listed; the drop-down. */
 @RunWith(ApiStandInRunner.class)
 public class RankListTest {
 
@@ -37,5 +43,24 @@ public class RankListTest {
         assertEquals(2, activity.getViewDataBinding().viewPager.getAdapter().getCount());
         assertEquals(1, activity.getViewDataBinding().viewPager.getCurrentItem());
         assertNotNull(findContaining(screen, "爆款保温杯"));
+    }
+
+    @Test
+    public void dropDownSwitchesTheCategory() throws InterruptedException {
+        Activity from = launcher();
+        RankListActivity.start(from, "hot_sale", 12L, null);
+        RankListActivity activity = opened(from, RankListActivity.class);
+        await(() -> activity.getViewDataBinding().viewPager.getCurrentItem() == 1);
+        activity.getViewDataBinding().tvSort.performClick();
+        idle();
+        DialogFragment dropDown = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("rankCategorySelect");
+        View list = dropDown.getDialog().getWindow().getDecorView();
+        layout(list);
+        View home = find(list, "家居");
+        while (!home.hasOnClickListeners()) home = (View) home.getParent();
+        home.performClick();
+        idle();
+        assertEquals(0, activity.getViewDataBinding().viewPager.getCurrentItem());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("rankCategorySelect"));
     }
 }
