@@ -11,8 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.brilelia.mkselleros.ApiStandInRunner;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -97,9 +95,13 @@ public final class MoneySteps {
         idle();
     }
 
-    /** What the app last POSTed to the path, as the stand-in shows it on a later read. */
+    /**
+     * What the app last POSTed to the path, as the stand-in shows it on a later read. The stand-in
+     * is the one the runner started (its base URL is the setting mk.api.host); the runner class as
+     * loaded inside the test would start another.
+     */
     public static String posted(String path) throws Exception {
-        URL url = new URL(ApiStandInRunner.standIn().baseUrl() + path);
+        URL url = new URL(System.getProperty("mk.api.host") + path);
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         try (InputStream in = connection.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);

@@ -1,0 +1,52 @@
+package com.brilelia.mkselleros.module.finance.deposit.withdraw;
+
+import static com.brilelia.mkselleros.money.MoneySteps.await;
+import static com.brilelia.mkselleros.money.MoneySteps.posted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.money.MoneySteps;
+import com.brilelia.mkselleros.module.finance.deposit.withdraw.vm.DepositWithdrawApplyViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The deposit withdraw apply (the screen itself cannot start: its data-binding layout has no
+ * binder in the build), through the view model the screen's button calls.
+ */
+@RunWith(ApiStandInRunner.class)
+public class DepositWithdrawApplyViewModelTest {
+
+    @Before
+    public void setUp() {
+        MoneySteps.deviceHasAnAndroidId();
+    }
+
+    /** One method: the three answers come from the same path in turn (apply/v2.1, .2, .3). */
+    @Test
+    public void withdrawIsAppliedWithTheCardAndRefusalsShowTheirMessage() throws Exception {
+        DepositWithdrawApplyViewModel vm = new DepositWithdrawApplyViewModel(RuntimeEnvironment.getApplication());
+        AtomicInteger resultPages = new AtomicInteger();
+
+        vm.submitWithdraw(77L, () -> { resultPages.incrementAndGet(); return null; });
+        assertTrue(await(() -> resultPages.get() == 1));
+        assertTrue(posted("/ec/b/finance/deposit/withdraw/apply/v2").contains("\"user_bank_card_id\":\"77\""));
+
+        // status "2": the message is shown in a dialog, no result page
+        vm.submitWithdraw(77L, () -> { resultPages.incrementAndGet(); return null; });
+        assertTrue(await(() -> vm.getStatusMessage().getValue() != null));
+        assertEquals("今日提现次数已用完", vm.getStatusMessage().getValue());
+
+        // code 31701: the server's msg goes to the auth-upgrade dialog
+        vm.submitWithdraw(77L, () -> { resultPages.incrementAndGet(); return null; });
+        assertTrue(await(() -> vm.getErrorMsg().getValue() != null));
+        assertEquals("请先完成认证升级", vm.getErrorMsg().getValue());
+        assertEquals(1, resultPages.get());
+    }
+}
