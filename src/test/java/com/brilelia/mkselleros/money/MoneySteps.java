@@ -10,9 +10,11 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -87,12 +89,36 @@ public final class MoneySteps {
         return null;
     }
 
-    /** Taps the view, or its nearest clickable parent. */
+    private static long lastClick;
+
+    /**
+     * Taps the view, or its nearest clickable parent, at least 510 ms after the last tap: the app
+     * drops taps that come quicker than 500 ms after another (ClickThrottle), as a person's do not.
+     */
     public static void click(View view) {
         assertNotNull(view);
+        long wait = lastClick + 510 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        lastClick = System.currentTimeMillis();
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         idle();
+    }
+
+    /** The texts of the last toast shown (the app's toasts carry their own view). */
+    public static List<String> lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        List<String> texts = new ArrayList<>();
+        if (toast == null) return texts;
+        if (toast.getView() != null) collect(toast.getView(), texts);
+        else texts.add(ShadowToast.getTextOfLatestToast());
+        return texts;
     }
 
     /**

@@ -1,0 +1,91 @@
+package com.brilelia.mkselleros.module.discount.commodity.add;
+
+import static com.brilelia.mkselleros.money.MoneySteps.await;
+import static com.brilelia.mkselleros.money.MoneySteps.click;
+import static com.brilelia.mkselleros.money.MoneySteps.find;
+import static com.brilelia.mkselleros.money.MoneySteps.host;
+import static com.brilelia.mkselleros.money.MoneySteps.lastToast;
+import static com.brilelia.mkselleros.money.MoneySteps.nextStarted;
+import static com.brilelia.mkselleros.money.MoneySteps.posted;
+import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static com.brilelia.mkselleros.money.MoneySteps.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.R;
+import com.brilelia.mkselleros.money.MoneySteps;
+import com.brilelia.mkselleros.module.discount.commodity.select.DiscountSelectCommodityActivity;
+import com.brilelia.mkselleros.module.discount.dto.DiscountChosenCommodityDTO;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.ArrayList;
+
+/** Adding goods to a discount (type 8, a rate): pick goods, set the rate, go on to the chosen list. */
+@RunWith(ApiStandInRunner.class)
+public class DiscountAddCommodityActivityTest {
+    private DiscountAddCommodityActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        MoneySteps.deviceHasAnAndroidId();
+        DiscountAddCommodityActivity.start(host(), "9001", 30, "2026-12-20 00:00:00", "2026-12-25 23:59:59",
+                8, 1, false, new ArrayList<>());
+        activity = start(DiscountAddCommodityActivity.class, nextStarted());
+        assertTrue(await(() -> shows(activity, "保温杯 500ml")));
+    }
+
+    @Test
+    public void pickedGoodsGetTheRateAndGoOnToTheChosenList() throws Exception {
+        click(find(activity.getWindow().getDecorView(), "保温杯 500ml"));
+        assertTrue(shows(activity, "已选择 1 件"));
+
+        click(activity.findViewById(R.id.tvConfirm));
+        View dialog = rateDialog().getDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.editText)).setText("8.5");
+        click(dialog.findViewById(R.id.tvConfirm));
+
+        assertTrue(await(() -> activity.isFinishing()));
+        assertTrue(posted("/ec/b/market/sale/self/time-limited-discount/item-price")
+                .contains("[{\\\"item_id\\\":301,\\\"promotion_num\\\":85}]"));
+        Intent chosen = nextStarted();
+        assertEquals(DiscountSelectCommodityActivity.class.getName(), chosen.getComponent().getClassName());
+        ArrayList<DiscountChosenCommodityDTO> goods = chosen.getParcelableArrayListExtra("discountActiveChosenCommodityKey");
+        assertEquals(1, goods.size());
+        assertEquals(Long.valueOf(85), goods.get(0).getPromotionNum());
+        assertEquals(Long.valueOf(5865), goods.get(0).getMinPromotionSalePrice());
+    }
+
+    /** Goods in another activity cannot be picked; a rate below 1 only shows the warning. */
+    @Test
+    public void joinedGoodsAndARateBelowOneAreRefused() throws Exception {
+        click(find(activity.getWindow().getDecorView(), "羊毛围巾"));
+        assertTrue(lastToast().contains("该商品已在该时间段参加活动，不可选择"));
+        assertTrue(shows(activity, "已选择 0 件"));
+
+        click(find(activity.getWindow().getDecorView(), "保温杯 500ml"));
+        click(activity.findViewById(R.id.tvConfirm));
+        View dialog = rateDialog().getDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.editText)).setText("0.5");
+        click(dialog.findViewById(R.id.tvConfirm));
+
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.tvWarning).getVisibility());
+        assertNotNull(rateDialog());
+        assertNull(nextStarted());
+    }
+
+    private DialogFragment rateDialog() {
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("BatchPromoteDialog");
+    }
+}
