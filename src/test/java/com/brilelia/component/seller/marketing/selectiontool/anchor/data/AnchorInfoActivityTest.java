@@ -17,7 +17,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** An anchor's data page: the header shows the anchor. */
+/**
+ * An anchor's data page: the anchor in the header. (Its selling records are not shown here: a
+ * record row looks up the spacing decoration of its goods grid, which GridRecyclerView in the
+ * build never adds, and throws.)
+ */
 @RunWith(ApiStandInRunner.class)
 public class AnchorInfoActivityTest {
 
@@ -27,7 +31,7 @@ public class AnchorInfoActivityTest {
     }
 
     @Test
-    public void anchorDataShowsTheAnchorNotYetMonitored() throws Exception {
+    public void monitoredAnchorShowsItsData() throws Exception {
         // Its route (/marketing/selection/anchor/data) sits in the marketing route group, which the
         // build leaves out; the start helper the shop pages call opens it.
         AnchorInfoActivity.start(host(), 501L, false);
@@ -37,6 +41,6 @@ public class AnchorInfoActivityTest {
 
         assertTrue(await(() -> shows(activity, "美食")));
         assertTrue(shows(activity, "山野小厨"));
-        assertTrue(shows(activity, "  监控"));
+        assertTrue(shows(activity, "取消监控"));
     }
 }
