@@ -1,21 +1,29 @@
 package com.brilelia.mkselleros.module.kuaishou.rank;
 
 import static com.brilelia.mkselleros.money.MoneySteps.await;
+import static com.brilelia.mkselleros.money.MoneySteps.click;
+import static com.brilelia.mkselleros.money.MoneySteps.lastToast;
+import static com.brilelia.mkselleros.money.MoneySteps.posted;
 import static com.brilelia.mkselleros.money.MoneySteps.host;
 import static com.brilelia.mkselleros.money.MoneySteps.nextStarted;
 import static com.brilelia.mkselleros.money.MoneySteps.shows;
 import static com.brilelia.mkselleros.money.MoneySteps.start;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.widget.EditText;
+
 import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.R;
 import com.brilelia.mkselleros.money.MoneySteps;
 import com.brilelia.mkselleros.module.kuaishou.rank.ui.page.KsRankActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The anchor rank list: the day tab loads its anchors and the time of the data. */
+/** The anchor rank: the day tab lists its anchors; an anchor not ranked yet can be asked for. */
 @RunWith(ApiStandInRunner.class)
 public class KsRankActivityTest {
 
@@ -26,13 +34,46 @@ public class KsRankActivityTest {
 
     @Test
     public void dayRankListsTheAnchorsWithTheUpdateTime() throws Exception {
-        KsRankActivity.launch(host());
-        KsRankActivity activity = start(KsRankActivity.class, nextStarted());
+        KsRankActivity activity = open();
 
         assertTrue(await(() -> shows(activity, "山野小厨")));
         assertTrue(shows(activity, "开播12场"));
         assertTrue(shows(activity, "美食"));
         assertTrue(shows(activity, "阿杰好物"));
         assertTrue(shows(activity, "12-14 08:00更新"));
+    }
+
+    @Test
+    public void anAnchorWantedIsRequested() throws Exception {
+        KsRankActivity activity = open();
+        click(activity.findViewById(R.id.ivIWantSee));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.etName)).setText(" 小张 ");
+        ((EditText) dialog.findViewById(R.id.etKsNo)).setText("ks123");
+        click(dialog.findViewById(R.id.tvSure));
+
+        assertTrue(await(() -> !dialog.isShowing()));
+        assertTrue(lastToast().contains("此主播已记录，会尽快收录他的数据哦！"));
+        String body = posted("/ec/b/operation/ranking-index-request/add");
+        assertTrue(body, body.contains("\"target_user_name\":\"小张\",\"target_user_id\":\"ks123\",\"target_user_platform\":\"KUAI_SHOU\""));
+    }
+
+    /** The anchor's nickname is required: without it nothing is sent and the dialog stays. */
+    @Test
+    public void aWantedAnchorNeedsANickname() {
+        KsRankActivity activity = open();
+        click(activity.findViewById(R.id.ivIWantSee));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etKsNo)).setText("ks123");
+        click(dialog.findViewById(R.id.tvSure));
+
+        assertTrue(lastToast().contains("请输入达人昵称"));
+        assertTrue(dialog.isShowing());
+    }
+
+    private static KsRankActivity open() {
+        KsRankActivity.launch(host());
+        return start(KsRankActivity.class, nextStarted());
     }
 }
