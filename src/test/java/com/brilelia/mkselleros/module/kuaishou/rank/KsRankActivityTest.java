@@ -2,28 +2,35 @@ package com.brilelia.mkselleros.module.kuaishou.rank;
 
 import static com.brilelia.mkselleros.money.MoneySteps.await;
 import static com.brilelia.mkselleros.money.MoneySteps.click;
+import static com.brilelia.mkselleros.money.MoneySteps.find;
 import static com.brilelia.mkselleros.money.MoneySteps.lastToast;
 import static com.brilelia.mkselleros.money.MoneySteps.posted;
 import static com.brilelia.mkselleros.money.MoneySteps.host;
 import static com.brilelia.mkselleros.money.MoneySteps.nextStarted;
 import static com.brilelia.mkselleros.money.MoneySteps.shows;
 import static com.brilelia.mkselleros.money.MoneySteps.start;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.mkselleros.R;
 import com.brilelia.mkselleros.money.MoneySteps;
 import com.brilelia.mkselleros.module.kuaishou.rank.ui.page.KsRankActivity;
+import com.brilelia.mkselleros.module.kuaishou.rank.ui.page.SaleRankActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The anchor rank: the day tab lists its anchors; an anchor not ranked yet can be asked for. */
+/**
+ * The anchor rank: the day tab lists its anchors, an anchor's row opens its best-selling goods, and
+ * an anchor not ranked yet can be asked for.
+ */
 @RunWith(ApiStandInRunner.class)
 public class KsRankActivityTest {
 
@@ -41,6 +48,20 @@ public class KsRankActivityTest {
         assertTrue(shows(activity, "美食"));
         assertTrue(shows(activity, "阿杰好物"));
         assertTrue(shows(activity, "12-14 08:00更新"));
+    }
+
+    @Test
+    public void anAnchorsRowOpensItsBestSellingGoods() throws Exception {
+        KsRankActivity activity = open();
+        assertTrue(await(() -> shows(activity, "山野小厨")));
+        click(find(activity.getWindow().getDecorView(), "山野小厨"));
+
+        Intent intent = nextStarted();
+        assertEquals(501L, intent.getLongExtra("ksUserId", 0));
+        SaleRankActivity sales = start(SaleRankActivity.class, intent);
+        assertTrue(await(() -> shows(sales, "腊味礼盒")));
+        assertTrue(shows(sales, "手工香肠"));
+        assertTrue(shows(sales, "12-14 08:00更新"));
     }
 
     @Test
