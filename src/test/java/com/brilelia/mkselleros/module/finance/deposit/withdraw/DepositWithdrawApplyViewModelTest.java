@@ -49,4 +49,18 @@ public class DepositWithdrawApplyViewModelTest {
         assertEquals("请先完成认证升级", vm.getErrorMsg().getValue());
         assertEquals(1, resultPages.get());
     }
+
+    /** Withdrawing is allowed only for a positive balance (summary_account_info.1, then .2). */
+    @Test
+    public void withdrawIsOpenOnlyForAPositiveBalance() throws Exception {
+        DepositWithdrawApplyViewModel vm = new DepositWithdrawApplyViewModel(RuntimeEnvironment.getApplication());
+        assertEquals("--", vm.getAmountText().getValue());
+        vm.fetchDepositInfo();
+        assertTrue(await(() -> Boolean.TRUE.equals(vm.getAmountAvailable().getValue())));
+        assertEquals("12345.50", vm.getAmountText().getValue());
+
+        vm.fetchDepositInfo();
+        assertTrue(await(() -> Boolean.FALSE.equals(vm.getAmountAvailable().getValue())));
+        assertEquals("0.00", vm.getAmountText().getValue());
+    }
 }
