@@ -100,7 +100,7 @@ public class AptitudeActivityAptitudeBindingImpl extends AptitudeActivityAptitud
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ResultCodes.vm == variableId) {
+        if (ResultCodes.CANCEL_CODE == variableId) {
             setVm((com.brilelia.component.seller.aptitude.menu.AptitudeViewModel) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class AptitudeActivityAptitudeBindingImpl extends AptitudeActivityAptitud
             // Marks vm as dirty so the next executeBindings re-reads vm.i().
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ResultCodes.vm);
+        notifyPropertyChanged(ResultCodes.CANCEL_CODE);
         super.requestRebind();
     }
 

@@ -110,13 +110,13 @@ public class ActCommoditySampleConfirmBindingImpl extends ActCommoditySampleConf
         boolean variableSet = true;
         // Returns false for variable ids that this layout does not declare. Callers then know the
         // value was not applied.
-        if (Constants.ADDRESS_VM == variableId) {
+        if (Constants.FOUR == variableId) {
             setAddressVM((com.brilelia.component.seller.base.core.address.vm.AddressSelectViewModel) variable);
         }
-        else if (Constants.HEAD_AND_FOOT_VM == variableId) {
+        else if (Constants.SIXTY_SEVEN == variableId) {
             setHeadAndFootVm((app.constants.BriveLinViewModel) variable);
         }
-        else if (Constants.ADDRESS_HANDLER == variableId) {
+        else if (Constants.THREE == variableId) {
             setAddressHandler((address.dialog.AddressDialogHelper) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class ActCommoditySampleConfirmBindingImpl extends ActCommoditySampleConf
             // Bit 0x2 corresponds to addressVM. Only the include's setVm block tests this bit.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(Constants.ADDRESS_VM);
+        notifyPropertyChanged(Constants.FOUR);
         super.requestRebind();
     }
     @Override
@@ -143,7 +143,7 @@ public class ActCommoditySampleConfirmBindingImpl extends ActCommoditySampleConf
             // read again and re-registered.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(Constants.HEAD_AND_FOOT_VM);
+        notifyPropertyChanged(Constants.SIXTY_SEVEN);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class ActCommoditySampleConfirmBindingImpl extends ActCommoditySampleConf
             // Bit 0x8 corresponds to addressHandler and drives the include's setHandler.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(Constants.ADDRESS_HANDLER);
+        notifyPropertyChanged(Constants.THREE);
         super.requestRebind();
     }
 
@@ -175,7 +175,7 @@ public class ActCommoditySampleConfirmBindingImpl extends ActCommoditySampleConf
     }
     private boolean onChangeHeadAndFootVmButtonEnable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> HeadAndFootVmButtonEnable, int fieldId) {
         // Only a whole-value change (ALL) marks buttonEnable dirty, through bit 0x1.
-        if (fieldId == Constants.ALL) {
+        if (fieldId == Constants.ZERO) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -70,7 +70,7 @@ public class ActSampleOrderDetailFooter1BindingImpl extends ActSampleOrderDetail
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (Constants.HEAD_AND_FOOT_VM == variableId) {
+        if (Constants.SIXTY_SEVEN == variableId) {
             setHeadAndFootVm((BriveLinViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ActSampleOrderDetailFooter1BindingImpl extends ActSampleOrderDetail
             // click listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(Constants.HEAD_AND_FOOT_VM);
+        notifyPropertyChanged(Constants.SIXTY_SEVEN);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class ActSampleOrderDetailFooter1BindingImpl extends ActSampleOrderDetail
     private boolean onChangeHeadAndFootVmLoadMoreVisible(MutableLiveData<Boolean> HeadAndFootVmLoadMoreVisible, int fieldId) {
         // Only ALL_FIELDS counts as a change of a LiveData value. Returning true asks for a
         // rebind.
-        if (fieldId == Constants.ALL_FIELDS) {
+        if (fieldId == Constants.ZERO) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -77,7 +77,7 @@ public class BriveLinActivityAnchorGetConfirmBindingImpl extends BriveLinActivit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (Constants.addressVM == variableId) {
+        if (Constants.FOUR == variableId) {
             setAddressVM((AddressSelectViewModel) variable);
         }
         else {

@@ -85,7 +85,7 @@ public class MessageFragmentMsgTabBindingImpl extends MessageFragmentMsgTabBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (MessageCode.vm == variableId) {
+    if (MessageCode.SYSTEM_TYPE == variableId) {
       setVm((MessageTabViewModel) variable);
     }
     else {
@@ -101,7 +101,7 @@ public class MessageFragmentMsgTabBindingImpl extends MessageFragmentMsgTabBindi
       // Bit 0x2 marks vm as changed, so the next pass rereads its LiveData and registers it again.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(MessageCode.vm);
+    notifyPropertyChanged(MessageCode.SYSTEM_TYPE);
     super.requestRebind();
   }
 
@@ -115,7 +115,7 @@ public class MessageFragmentMsgTabBindingImpl extends MessageFragmentMsgTabBindi
   }
   private boolean onChangeVmTabIsGone(MutableLiveData<java.lang.Boolean> VmTabIsGone, int fieldId) {
     // Only a whole-value change (_all) marks bit 0x1 dirty. Any other field id is ignored.
-    if (fieldId == MessageCode._all) {
+    if (fieldId == MessageCode.NONE) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -78,7 +78,7 @@ public class MessageFragmentSystemMsgBindingImpl extends MessageFragmentSystemMs
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (MessageCode.vm == variableId) {
+    if (MessageCode.SYSTEM_TYPE == variableId) {
       setVm((SystemMsgViewModel) variable);
     }
     else {

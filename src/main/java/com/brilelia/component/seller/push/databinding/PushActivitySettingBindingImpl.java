@@ -129,10 +129,10 @@ public class PushActivitySettingBindingImpl extends PushActivitySettingBinding i
     // Returns false for ids this layout does not use; a value of the wrong type throws
     // ClassCastException.
     boolean variableSet = true;
-    if (LayoutConstants.vm == variableId) {
+    if (LayoutConstants.SIZE_139 == variableId) {
       setVm((com.brilelia.component.seller.push.setting.page.vm.PushSettingViewModel) variable);
     }
-    else if (LayoutConstants.navigator == variableId) {
+    else if (LayoutConstants.SIZE_90 == variableId) {
       setNavigator((app.order.sound.callback.SoundPlaybackCallback) variable);
     }
     else {
@@ -149,7 +149,7 @@ public class PushActivitySettingBindingImpl extends PushActivitySettingBinding i
         // re-registers all eight LiveData.
         mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(LayoutConstants.vm);
+    notifyPropertyChanged(LayoutConstants.SIZE_139);
     super.requestRebind();
   }
   @Override
@@ -160,7 +160,7 @@ public class PushActivitySettingBindingImpl extends PushActivitySettingBinding i
         // when a click fires.
         mDirtyFlags |= 0x200L;
     }
-    notifyPropertyChanged(LayoutConstants.navigator);
+    notifyPropertyChanged(LayoutConstants.SIZE_90);
     super.requestRebind();
   }
 
@@ -190,7 +190,7 @@ public class PushActivitySettingBindingImpl extends PushActivitySettingBinding i
   private boolean onChangeVmSwitchNewOrder(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmSwitchNewOrder, int fieldId) {
     // Only the whole-object change id marks dirty; any other field id returns false and schedules
     // nothing.
-    if (fieldId == LayoutConstants._all) {
+    if (fieldId == LayoutConstants.ZERO) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -199,7 +199,7 @@ public class PushActivitySettingBindingImpl extends PushActivitySettingBinding i
     return false;
   }
   private boolean onChangeVmOrderMessageSettingGone(androidx.lifecycle.LiveData<java.lang.Boolean> VmOrderMessageSettingGone, int fieldId) {
-    if (fieldId == LayoutConstants._all) {
+    if (fieldId == LayoutConstants.ZERO) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -208,7 +208,7 @@ public class PushActivitySettingBindingImpl extends PushActivitySettingBinding i
     return false;
   }
   private boolean onChangeVmSystemPushCloseTips(androidx.lifecycle.LiveData<java.lang.String> VmSystemPushCloseTips, int fieldId) {
-    if (fieldId == LayoutConstants._all) {
+    if (fieldId == LayoutConstants.ZERO) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -217,7 +217,7 @@ public class PushActivitySettingBindingImpl extends PushActivitySettingBinding i
     return false;
   }
   private boolean onChangeVmSystemPushStatus(androidx.lifecycle.LiveData<java.lang.CharSequence> VmSystemPushStatus, int fieldId) {
-    if (fieldId == LayoutConstants._all) {
+    if (fieldId == LayoutConstants.ZERO) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -226,7 +226,7 @@ public class PushActivitySettingBindingImpl extends PushActivitySettingBinding i
     return false;
   }
   private boolean onChangeVmSwitchPushVoice(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmSwitchPushVoice, int fieldId) {
-    if (fieldId == LayoutConstants._all) {
+    if (fieldId == LayoutConstants.ZERO) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -235,7 +235,7 @@ public class PushActivitySettingBindingImpl extends PushActivitySettingBinding i
     return false;
   }
   private boolean onChangeVmSwitchPushVibrator(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmSwitchPushVibrator, int fieldId) {
-    if (fieldId == LayoutConstants._all) {
+    if (fieldId == LayoutConstants.ZERO) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -244,7 +244,7 @@ public class PushActivitySettingBindingImpl extends PushActivitySettingBinding i
     return false;
   }
   private boolean onChangeVmSystemPushCloseTipsGone(androidx.lifecycle.LiveData<java.lang.Boolean> VmSystemPushCloseTipsGone, int fieldId) {
-    if (fieldId == LayoutConstants._all) {
+    if (fieldId == LayoutConstants.ZERO) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
       }
@@ -253,7 +253,7 @@ public class PushActivitySettingBindingImpl extends PushActivitySettingBinding i
     return false;
   }
   private boolean onChangeVmNewOrderVoiceTypeText(androidx.lifecycle.MutableLiveData<java.lang.String> VmNewOrderVoiceTypeText, int fieldId) {
-    if (fieldId == LayoutConstants._all) {
+    if (fieldId == LayoutConstants.ZERO) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
       }

@@ -119,10 +119,10 @@ public class PushActivitySettingOrderBroadcastBindingImpl extends PushActivitySe
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (LayoutConstants.NAVIGATOR == variableId) {
+        if (LayoutConstants.SIZE_90 == variableId) {
             setNavigator((SoundPlaybackCallback) variable);
         }
-        else if (LayoutConstants.VM == variableId) {
+        else if (LayoutConstants.SIZE_139 == variableId) {
             setVm((OrderBroadcastPushSettingViewModel) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class PushActivitySettingOrderBroadcastBindingImpl extends PushActivitySe
             // read the new navigator when they fire.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(LayoutConstants.NAVIGATOR);
+        notifyPropertyChanged(LayoutConstants.SIZE_90);
         super.requestRebind();
     }
     public void setVm(@Nullable OrderBroadcastPushSettingViewModel Vm) {
@@ -148,7 +148,7 @@ public class PushActivitySettingOrderBroadcastBindingImpl extends PushActivitySe
             // observers.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(LayoutConstants.VM);
+        notifyPropertyChanged(LayoutConstants.SIZE_139);
         super.requestRebind();
     }
 
@@ -173,7 +173,7 @@ public class PushActivitySettingOrderBroadcastBindingImpl extends PushActivitySe
     private boolean onChangeVmSwitchNewOrder(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmSwitchNewOrder, int fieldId) {
         // Only a whole-value change marks the slot dirty. Any other field id returns false and
         // causes no rebind.
-        if (fieldId == LayoutConstants.ALL) {
+        if (fieldId == LayoutConstants.ZERO) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -182,7 +182,7 @@ public class PushActivitySettingOrderBroadcastBindingImpl extends PushActivitySe
         return false;
     }
     private boolean onChangeVmOrderMessageSettingGone(androidx.lifecycle.LiveData<java.lang.Boolean> VmOrderMessageSettingGone, int fieldId) {
-        if (fieldId == LayoutConstants.ALL) {
+        if (fieldId == LayoutConstants.ZERO) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -191,7 +191,7 @@ public class PushActivitySettingOrderBroadcastBindingImpl extends PushActivitySe
         return false;
     }
     private boolean onChangeVmSwitchPushVoice(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmSwitchPushVoice, int fieldId) {
-        if (fieldId == LayoutConstants.ALL) {
+        if (fieldId == LayoutConstants.ZERO) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -200,7 +200,7 @@ public class PushActivitySettingOrderBroadcastBindingImpl extends PushActivitySe
         return false;
     }
     private boolean onChangeVmSwitchPushVibrator(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmSwitchPushVibrator, int fieldId) {
-        if (fieldId == LayoutConstants.ALL) {
+        if (fieldId == LayoutConstants.ZERO) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -209,7 +209,7 @@ public class PushActivitySettingOrderBroadcastBindingImpl extends PushActivitySe
         return false;
     }
     private boolean onChangeVmNewOrderVoiceTypeText(androidx.lifecycle.MutableLiveData<java.lang.String> VmNewOrderVoiceTypeText, int fieldId) {
-        if (fieldId == LayoutConstants.ALL) {
+        if (fieldId == LayoutConstants.ZERO) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
