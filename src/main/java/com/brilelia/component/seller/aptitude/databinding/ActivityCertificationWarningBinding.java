@@ -119,6 +119,6 @@ public abstract class ActivityCertificationWarningBinding extends ViewDataBindin
   @Deprecated
   public static ActivityCertificationWarningBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, LayoutIds.activity_certification_warning);
+    return (ActivityCertificationWarningBinding) bind(component, view, LayoutIds.activity_certification_warning);
   }
 }

@@ -116,7 +116,7 @@ public abstract class AddressIncludeSelectBinding extends ViewDataBinding {
   public static AddressIncludeSelectBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root inflated from address_include_select.
-    return ViewDataBinding.<AddressIncludeSelectBinding>bind(component, view, LayoutIds.address_include_select);
+    return (AddressIncludeSelectBinding) bind(component, view, LayoutIds.address_include_select);
   }
 
   public static AddressIncludeSelectBinding bind(@NonNull View view) {

@@ -18,14 +18,14 @@ import com.brilelia.component.seller.base.BR;
 import app.res.ViewIds;
 import address.dialog.AddressDialogHelper;
 import app.binding.adapter.ViewBindings;
-import app.ui.click.ClickCallback;
+import app.ui.click.ClickListener;
 
 /**
  * Binds the address views to the view model's live data and sends clicks on addressLayout to the
  * handler. Each observed source and variable owns one bit in mDirtyFlags. executeBindings
  * refreshes only the views whose bits are set.
  */
-public class AddressIncludeSelectBindingImpl extends AddressIncludeSelectBinding implements ClickCallback.Listener {
+public class AddressIncludeSelectBindingImpl extends AddressIncludeSelectBinding implements ClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,7 +70,7 @@ public class AddressIncludeSelectBindingImpl extends AddressIncludeSelectBinding
     setRootTag(root);
     // 1 is the sourceId handed back to _internalCallbackOnClick. It is the only callback, so that
     // method does not check the id.
-    mCallback1 = new ClickCallback(this, 1);
+    mCallback1 = new ClickListener(this, 1);
     invalidateAll();
   }
 
@@ -214,7 +214,7 @@ public class AddressIncludeSelectBindingImpl extends AddressIncludeSelectBinding
 
             if (vm != null) {
               // read Vm.phoneText
-              vmPhoneText = vm.getNoAddress();
+              vmPhoneText = vm.getMobile();
             }
             // Runs even when the source is null, so observing moves to the new source or stops.
             updateLiveDataRegistration(0, vmPhoneText);

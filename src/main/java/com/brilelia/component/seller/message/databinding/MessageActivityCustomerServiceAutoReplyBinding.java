@@ -121,6 +121,6 @@ public abstract class MessageActivityCustomerServiceAutoReplyBinding extends Vie
   @Deprecated
   public static MessageActivityCustomerServiceAutoReplyBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<MessageActivityCustomerServiceAutoReplyBinding>bind(component, view, LayoutIds.message_activity_customer_service_auto_reply);
+    return (MessageActivityCustomerServiceAutoReplyBinding) bind(component, view, LayoutIds.message_activity_customer_service_auto_reply);
   }
 }

@@ -106,6 +106,6 @@ public abstract class MessageActivityCustomerServicePhoneBinding extends ViewDat
   @Deprecated
   public static MessageActivityCustomerServicePhoneBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<MessageActivityCustomerServicePhoneBinding>bind(component, view, LayoutIds.message_activity_customer_service_phone);
+    return (MessageActivityCustomerServicePhoneBinding) bind(component, view, LayoutIds.message_activity_customer_service_phone);
   }
 }

@@ -41,7 +41,7 @@ import java.util.List;
  * 0x1 to 0x200 are the observed field slots 0 to 9, 0x400 to 0x40000 are the nine setters, and
  * 0x80000 is a full invalidate.
  */
-public class OrderActivityProprietaryOrderDetailBindingImpl extends OrderActivityProprietaryOrderDetailBinding implements ClickListener.Listener {
+public class OrderActivityProprietaryOrderDetailBindingImpl extends OrderActivityProprietaryOrderDetailBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -20,7 +20,7 @@ import app.binding.adapter.ViewBindings;
  * Dirty bits: 0x1 means the status name value changed, 0x2 means vm was replaced, and 0x4 means a
  * full rebind. Clicks on the row arrive through _internalCallbackOnClick.
  */
-public class OrderIncludeFreightInsuranceBindingImpl extends OrderIncludeFreightInsuranceBinding implements ClickListener.Listener {
+public class OrderIncludeFreightInsuranceBindingImpl extends OrderIncludeFreightInsuranceBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -24,7 +24,7 @@ import com.brilelia.component.seller.push.setting.page.orderbroadcast.OrderBroad
  * Keeps the views in step with the view model through dirty flag bits. 0x1 to 0x10 are LiveData
  * slots 0 to 4, 0x20 is vm, 0x40 is navigator and 0x80 is a full rebind.
  */
-public class PushActivitySettingOrderBroadcastBindingImpl extends PushActivitySettingOrderBroadcastBinding implements CheckedChangeListener.Listener, ClickListener.Listener {
+public class PushActivitySettingOrderBroadcastBindingImpl extends PushActivitySettingOrderBroadcastBinding implements CheckedChangeListener.CheckedChangeCallback, ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
