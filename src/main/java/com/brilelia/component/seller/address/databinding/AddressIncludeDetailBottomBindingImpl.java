@@ -146,7 +146,7 @@ public class AddressIncludeDetailBottomBindingImpl extends AddressIncludeDetailB
         // handler change (0x4) leaves the text alone.
         if ((dirtyFlags & 0xbL) != 0) {
             if (Vm != null) {
-                VmSaveText = Vm.getSaveText();
+                VmSaveText = Vm.getSaveButtonLive();
             }
             // This runs even with a null vm, so the old saveText is no longer observed.
             updateLiveDataRegistration(0, VmSaveText);

@@ -146,7 +146,7 @@ public class AptitudeActivityBrandAptitudeListBindingImpl extends AptitudeActivi
 
 
 
-            vm.onCommitClick();
+            vm.openUpload();
         }
     }
     // dirty flag

@@ -146,7 +146,7 @@ public class AptitudeActivityIndustryAptitudeListBindingImpl extends AptitudeAct
 
 
 
-            vm.onCommitClick();
+            vm.startUpload(null);
         }
     }
     // dirty flag

@@ -262,7 +262,7 @@ public class AptitudeActivityUploadIndustryAptitudeBindingImpl extends AptitudeA
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (vm != null) {
-                        vmIsCheckValidTimeForever = vm.getForeverValid();
+                        vmIsCheckValidTimeForever = vm.getValidForever();
                     }
                     updateLiveDataRegistration(2, vmIsCheckValidTimeForever);
 

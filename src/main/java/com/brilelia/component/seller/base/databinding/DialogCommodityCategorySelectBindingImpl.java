@@ -160,7 +160,7 @@ public class DialogCommodityCategorySelectBindingImpl extends DialogCommodityCat
 
             if (HistoryVM != null) {
               // read HistoryVM.historyDeleteVisible
-              HistoryVMHistoryDeleteVisible = HistoryVM.j();
+              HistoryVMHistoryDeleteVisible = HistoryVM.getVisibility();
             }
         // Registering null drops the previous observation, so a replaced or cleared model no
         // longer triggers rebinds.

@@ -189,7 +189,7 @@ public class LiveRoomFragmentAdminBindingImpl extends LiveRoomFragmentAdminBindi
             // With no chat model the LiveData stays null, and registering null drops the
             // observation of any earlier LiveData.
             if (chatViewModel != null) {
-                chatViewModelNewReceivedMessage = chatViewModel.getNewReceivedMessage();
+                chatViewModelNewReceivedMessage = chatViewModel.getMessages();
             }
             // observe the received-message LiveData as local field 1
             updateLiveDataRegistration(1, chatViewModelNewReceivedMessage);

@@ -400,7 +400,7 @@ public class LiveWatcherLayoutDetailChatCommodityBindingImpl extends LiveWatcher
                 chatViewModelNewReceivedMessage1 = null;
                 if (chatViewModel != null) {
                     // read chatViewModel.newReceivedMessage
-                    chatViewModelNewReceivedMessage1 = chatViewModel.getNewReceivedMessage();
+                    chatViewModelNewReceivedMessage1 = chatViewModel.getMessages();
                 }
                 updateLiveDataRegistration(2, chatViewModelNewReceivedMessage1);
 

@@ -134,7 +134,7 @@ public class LogisticActivityDetailBindingImpl extends LogisticActivityDetailBin
         if ((dirtyFlags & 0x12L) != 0) {
                 if (vm != null) {
                     // read vm.getRecordAdapter()
-                    vmRecordAdapter = vm.getRecordAdapter();
+                    vmRecordAdapter = vm.getLogisticRecords();
                 }
         }
         if ((dirtyFlags & 0x12L) != 0) {

@@ -224,7 +224,7 @@ public class OrderCreateViewModel extends BaseOrderCreateViewModel {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void idCard(EventMessage message) {
-        if ("IdCardInfo".equals(message.getEventType())) {
+        if ("IdCardInfo".equals(message.getFilter())) {
             verifyRequired.setValue(false);
             idCardId.setValue(message.optLong("id"));
             String tempRealName = message.optString("idCardName");

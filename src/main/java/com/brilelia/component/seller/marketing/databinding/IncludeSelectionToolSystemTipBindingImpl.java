@@ -307,7 +307,7 @@ public class IncludeSelectionToolSystemTipBindingImpl extends IncludeSelectionTo
 
 
 
-                    systemTipVM.onDetailClick();
+                    systemTipVM.showDetailDialog();
                 }
                 break;
             }
@@ -326,7 +326,7 @@ public class IncludeSelectionToolSystemTipBindingImpl extends IncludeSelectionTo
 
 
 
-                    systemTipVM.onCloseClick();
+                    systemTipVM.onDetailClick();
                 }
                 break;
             }

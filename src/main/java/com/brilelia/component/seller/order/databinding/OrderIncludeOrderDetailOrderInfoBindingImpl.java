@@ -433,7 +433,7 @@ public class OrderIncludeOrderDetailOrderInfoBindingImpl extends OrderIncludeOrd
         // The click listener depends on no variable, so it is set only on a full invalidation. The
         // view model is looked up when the click happens, not here.
         if ((dirtyFlags & 0x400L) != 0) {
-            ViewBindings.setDebouncedClickListener(this.mboundView3, mCallback3, (java.lang.Integer)(null), (java.lang.Integer)(null));
+            ViewBindings.setDebouncedClickListener(this.mboundView3, mCallback3, (java.lang.Long)(null), (java.lang.String)(null));
         }
         if ((dirtyFlags & 0x601L) != 0) {
             ViewBindingAdapter.isGone(this.mboundView4, vmOutTradeNoTextIsEmpty);
