@@ -146,7 +146,7 @@ public class ActivityLivePlayBackCheckStateBindingImpl extends ActivityLivePlayB
 
                     if (vm != null) {
                         // read vm.textLiveData
-                        vmTextLiveData = vm.getTextLiveData();
+                        vmTextLiveData = vm.getTitleLiveData();
                     }
                     // Re-registers slot 0 for the current LiveData. With a null vm it passes null,
                     // which drops the old observation, and the text below stays null.
@@ -163,7 +163,7 @@ public class ActivityLivePlayBackCheckStateBindingImpl extends ActivityLivePlayB
 
                     if (vm != null) {
                         // read vm.iconResLiveData
-                        vmIconResLiveData = vm.getIconResLiveData();
+                        vmIconResLiveData = vm.getIconLiveData();
                     }
                     // Slot 1 follows the current icon LiveData the same way. A null vm leaves the
                     // drawable null.

@@ -134,7 +134,7 @@ public class LiveIncludeStatisticCommodityBindingImpl extends LiveIncludeStatist
 
                     if (vm != null) {
                         // read vm.listAdapter
-                        vmListAdapter = vm.getListAdapter();
+                        vmListAdapter = vm.getCommodityList();
                     }
                     updateLiveDataRegistration(0, vmListAdapter);
 
@@ -148,7 +148,7 @@ public class LiveIncludeStatisticCommodityBindingImpl extends LiveIncludeStatist
 
                     if (vm != null) {
                         // read vm.listIsEmpty
-                        vmListIsEmpty = vm.getListIsEmpty();
+                        vmListIsEmpty = vm.getEmptyState();
                     }
                     updateLiveDataRegistration(1, vmListIsEmpty);
 

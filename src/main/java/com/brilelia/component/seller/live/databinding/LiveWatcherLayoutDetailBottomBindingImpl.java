@@ -178,7 +178,7 @@ public class LiveWatcherLayoutDetailBottomBindingImpl extends LiveWatcherLayoutD
                 java.lang.Boolean commodityViewModelCartVisibleGetValue = null;
                 if (commodityViewModel != null) {
                     // read commodityViewModel.cartVisible
-                    commodityViewModelCartVisible = commodityViewModel.getCartVisible();
+                    commodityViewModelCartVisible = commodityViewModel.getHasCommodities();
                 }
                 // Runs even with null, so an observer left on the previous model's LiveData is
                 // dropped.
@@ -197,7 +197,7 @@ public class LiveWatcherLayoutDetailBottomBindingImpl extends LiveWatcherLayoutD
                 androidx.lifecycle.LiveData<java.lang.String> statisticViewModelPraiseCountText = null;
                 if (statisticViewModel != null) {
                     // read statisticViewModel.praiseCountText
-                    statisticViewModelPraiseCountText = statisticViewModel.getPraiseCountText();
+                    statisticViewModelPraiseCountText = statisticViewModel.getLikeCountText();
                 }
                 updateLiveDataRegistration(1, statisticViewModelPraiseCountText);
 

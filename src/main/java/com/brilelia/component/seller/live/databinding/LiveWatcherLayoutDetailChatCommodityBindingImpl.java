@@ -60,7 +60,7 @@ public class LiveWatcherLayoutDetailChatCommodityBindingImpl extends LiveWatcher
             if (commodityViewModelCommodityNameTextJavaLangObjectNull) {
 
 
-                commodityViewModelCommodityNameText = commodityViewModel.getCommodityNameText();
+                commodityViewModelCommodityNameText = commodityViewModel.getItemName();
 
                 commodityViewModelCommodityNameTextJavaLangObjectNull = (commodityViewModelCommodityNameText) != (null);
                 if (commodityViewModelCommodityNameTextJavaLangObjectNull) {
@@ -348,7 +348,7 @@ public class LiveWatcherLayoutDetailChatCommodityBindingImpl extends LiveWatcher
                 commodityViewModelCommodityPriceText = null;
                 if (commodityViewModel != null) {
                     // read commodityViewModel.commodityPriceText
-                    commodityViewModelCommodityPriceText = commodityViewModel.getCommodityPriceText();
+                    commodityViewModelCommodityPriceText = commodityViewModel.getMarketPriceText();
                 }
                 // With no view model, null is registered, which drops the observer from the
                 // previous LiveData. With a new view model, the observer moves to the new
@@ -366,7 +366,7 @@ public class LiveWatcherLayoutDetailChatCommodityBindingImpl extends LiveWatcher
                 commodityViewModelFeedbackOperationVisible = null;
                 if (commodityViewModel != null) {
                     // read commodityViewModel.feedbackOperationVisible
-                    commodityViewModelFeedbackOperationVisible = commodityViewModel.getFeedbackOperationVisible();
+                    commodityViewModelFeedbackOperationVisible = commodityViewModel.getFeedbackPromptVisible();
                 }
                 updateLiveDataRegistration(1, commodityViewModelFeedbackOperationVisible);
 
@@ -385,7 +385,7 @@ public class LiveWatcherLayoutDetailChatCommodityBindingImpl extends LiveWatcher
                 commodityViewModelCommodityNameText = null;
                 if (commodityViewModel != null) {
                     // read commodityViewModel.commodityNameText
-                    commodityViewModelCommodityNameText = commodityViewModel.getCommodityNameText();
+                    commodityViewModelCommodityNameText = commodityViewModel.getItemName();
                 }
                 updateLiveDataRegistration(9, commodityViewModelCommodityNameText);
 
@@ -415,7 +415,7 @@ public class LiveWatcherLayoutDetailChatCommodityBindingImpl extends LiveWatcher
                 commodityViewModelCommodityCommissionText = null;
                 if (commodityViewModel != null) {
                     // read commodityViewModel.commodityCommissionText
-                    commodityViewModelCommodityCommissionText = commodityViewModel.getCommodityCommissionText();
+                    commodityViewModelCommodityCommissionText = commodityViewModel.getCommissionText();
                 }
                 updateLiveDataRegistration(3, commodityViewModelCommodityCommissionText);
 
@@ -430,7 +430,7 @@ public class LiveWatcherLayoutDetailChatCommodityBindingImpl extends LiveWatcher
                 commodityViewModelCommodityImageUrl = null;
                 if (commodityViewModel != null) {
                     // read commodityViewModel.commodityImageUrl
-                    commodityViewModelCommodityImageUrl = commodityViewModel.getCommodityImageUrl();
+                    commodityViewModelCommodityImageUrl = commodityViewModel.getCoverImageUrl();
                 }
                 updateLiveDataRegistration(4, commodityViewModelCommodityImageUrl);
 
@@ -445,7 +445,7 @@ public class LiveWatcherLayoutDetailChatCommodityBindingImpl extends LiveWatcher
                 commodityViewModelCommodityPrivacyHidden = null;
                 if (commodityViewModel != null) {
                     // read commodityViewModel.commodityPrivacyHidden
-                    commodityViewModelCommodityPrivacyHidden = commodityViewModel.getCommodityPrivacyHidden();
+                    commodityViewModelCommodityPrivacyHidden = commodityViewModel.getSellerFlag();
                 }
                 updateLiveDataRegistration(5, commodityViewModelCommodityPrivacyHidden);
 
@@ -460,7 +460,7 @@ public class LiveWatcherLayoutDetailChatCommodityBindingImpl extends LiveWatcher
                 commodityViewModelFeedbackText = null;
                 if (commodityViewModel != null) {
                     // read commodityViewModel.feedbackText
-                    commodityViewModelFeedbackText = commodityViewModel.getFeedbackText();
+                    commodityViewModelFeedbackText = commodityViewModel.getFeedbackQuestion();
                 }
                 updateLiveDataRegistration(6, commodityViewModelFeedbackText);
 
@@ -475,7 +475,7 @@ public class LiveWatcherLayoutDetailChatCommodityBindingImpl extends LiveWatcher
                 commodityViewModelCommodityEarnText = null;
                 if (commodityViewModel != null) {
                     // read commodityViewModel.commodityEarnText
-                    commodityViewModelCommodityEarnText = commodityViewModel.getCommodityEarnText();
+                    commodityViewModelCommodityEarnText = commodityViewModel.getProfitText();
                 }
                 updateLiveDataRegistration(7, commodityViewModelCommodityEarnText);
 
@@ -490,7 +490,7 @@ public class LiveWatcherLayoutDetailChatCommodityBindingImpl extends LiveWatcher
                 commodityViewModelFeedbackBlockShown = null;
                 if (commodityViewModel != null) {
                     // read commodityViewModel.feedbackBlockShown
-                    commodityViewModelFeedbackBlockShown = commodityViewModel.getFeedbackBlockShown();
+                    commodityViewModelFeedbackBlockShown = commodityViewModel.getFeedbackVisible();
                 }
                 updateLiveDataRegistration(8, commodityViewModelFeedbackBlockShown);
 
@@ -518,7 +518,7 @@ public class LiveWatcherLayoutDetailChatCommodityBindingImpl extends LiveWatcher
 
                 // Runs on each new message, on a new chat view model and on every full rebind.
                 // With no chat view model or no value, it passes null.
-                LiveChatMessageList.appendMessage(this.liveChatList, chatViewModelNewReceivedMessageGetValue);
+                LiveChatMessageList.dispatchMessage(this.liveChatList, chatViewModelNewReceivedMessageGetValue);
         }
         if ((dirtyFlags & 0x1408L) != 0) {
 
@@ -581,14 +581,14 @@ public class LiveWatcherLayoutDetailChatCommodityBindingImpl extends LiveWatcher
             case 1: {
                 commodityViewModelJavaLangObjectNull = (commodityViewModel) != (null);
                 if (commodityViewModelJavaLangObjectNull) {
-                    commodityViewModel.onPositiveFeedbackClick();
+                    commodityViewModel.emitFeedbackPrompt();
                 }
                 break;
             }
             case 2: {
                 commodityViewModelJavaLangObjectNull = (commodityViewModel) != (null);
                 if (commodityViewModelJavaLangObjectNull) {
-                    commodityViewModel.onNegativeFeedbackClick();
+                    commodityViewModel.emitFollowUpPrompt();
                 }
                 break;
             }
