@@ -193,7 +193,7 @@ public class LiveIncludeAnchorInfoBindingImpl extends LiveIncludeAnchorInfoBindi
             if ((dirtyFlags & 0x61L) != 0) {
                 if (vm != null) {
                     // read vm.liveEndAnchorFollowText
-                    vmLiveEndAnchorFollowText = vm.getLiveEndAnchorFollowText();
+                    vmLiveEndAnchorFollowText = vm.getFollowSpannable();
                 }
                 // This runs even when vm or its LiveData is null. Passing null drops any earlier
                 // observer in slot 0, so an old vm stops triggering rebinds.
@@ -207,7 +207,7 @@ public class LiveIncludeAnchorInfoBindingImpl extends LiveIncludeAnchorInfoBindi
             if ((dirtyFlags & 0x62L) != 0) {
                 if (vm != null) {
                     // read vm.liveEndAnchorFollowTextColor
-                    vmLiveEndAnchorFollowTextColor = vm.getLiveEndAnchorFollowTextColor();
+                    vmLiveEndAnchorFollowTextColor = vm.getFollowTextColor();
                 }
                 updateLiveDataRegistration(1, vmLiveEndAnchorFollowTextColor);
                 if (vmLiveEndAnchorFollowTextColor != null) {
@@ -221,7 +221,7 @@ public class LiveIncludeAnchorInfoBindingImpl extends LiveIncludeAnchorInfoBindi
             if ((dirtyFlags & 0x64L) != 0) {
                 if (vm != null) {
                     // read vm.liveEndAnchorFollowTextBackgroundColor
-                    vmLiveEndAnchorFollowTextBackgroundColor = vm.getLiveEndAnchorFollowTextBackgroundColor();
+                    vmLiveEndAnchorFollowTextBackgroundColor = vm.getFollowBackgroundColor();
                 }
                 updateLiveDataRegistration(2, vmLiveEndAnchorFollowTextBackgroundColor);
                 if (vmLiveEndAnchorFollowTextBackgroundColor != null) {
@@ -233,7 +233,7 @@ public class LiveIncludeAnchorInfoBindingImpl extends LiveIncludeAnchorInfoBindi
             if ((dirtyFlags & 0x68L) != 0) {
                 if (vm != null) {
                     // read vm.liveAnchorAvatarUrl
-                    vmLiveAnchorAvatarUrl = vm.getLiveAnchorAvatarUrl();
+                    vmLiveAnchorAvatarUrl = vm.getAvatar();
                 }
                 updateLiveDataRegistration(3, vmLiveAnchorAvatarUrl);
                 if (vmLiveAnchorAvatarUrl != null) {
@@ -245,7 +245,7 @@ public class LiveIncludeAnchorInfoBindingImpl extends LiveIncludeAnchorInfoBindi
             if ((dirtyFlags & 0x70L) != 0) {
                 if (vm != null) {
                     // read vm.liveAnchorName
-                    vmLiveAnchorName = vm.getLiveAnchorName();
+                    vmLiveAnchorName = vm.getName();
                 }
                 updateLiveDataRegistration(4, vmLiveAnchorName);
                 if (vmLiveAnchorName != null) {
@@ -271,7 +271,7 @@ public class LiveIncludeAnchorInfoBindingImpl extends LiveIncludeAnchorInfoBindi
         if ((dirtyFlags & 0x64L) != 0) {
             // The background color value is applied as the stroke color of the follow view. Every
             // other shape argument stays null.
-            ShapeTextViewBindingsKt.setStrokeColor(this.tvFocus, null, null, null, null, null, null, null, null, null, null, vmLiveEndAnchorFollowTextBackgroundColorGetValue);
+            ShapeTextViewBindingsKt.updateShape(this.tvFocus, null, null, null, null, null, null, null, null, null, null, vmLiveEndAnchorFollowTextBackgroundColorGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, vmLiveAnchorNameGetValue);

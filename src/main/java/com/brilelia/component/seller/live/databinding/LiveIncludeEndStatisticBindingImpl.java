@@ -206,7 +206,7 @@ public class LiveIncludeEndStatisticBindingImpl extends LiveIncludeEndStatisticB
             if ((dirtyFlags & 0x61L) != 0) {
                 if (vm != null) {
                     // read vm.liveTime
-                    vmLiveTime = vm.getLiveTime();
+                    vmLiveTime = vm.getDuration();
                 }
                 // This runs even when vm or its LiveData is null. Passing null drops the earlier
                 // observer in slot 0.
@@ -233,7 +233,7 @@ public class LiveIncludeEndStatisticBindingImpl extends LiveIncludeEndStatisticB
             if ((dirtyFlags & 0x62L) != 0) {
                 if (vm != null) {
                     // read vm.replayStatusText
-                    vmReplayStatusText = vm.getReplayStatusText();
+                    vmReplayStatusText = vm.getReplayLabel();
                 }
                 updateLiveDataRegistration(1, vmReplayStatusText);
                 if (vmReplayStatusText != null) {
@@ -245,7 +245,7 @@ public class LiveIncludeEndStatisticBindingImpl extends LiveIncludeEndStatisticB
             if ((dirtyFlags & 0x64L) != 0) {
                 if (vm != null) {
                     // read vm.replayStatusTextColor
-                    vmReplayStatusTextColor = vm.getReplayStatusTextColor();
+                    vmReplayStatusTextColor = vm.getReplayLabelColor();
                 }
                 updateLiveDataRegistration(2, vmReplayStatusTextColor);
                 if (vmReplayStatusTextColor != null) {
@@ -259,7 +259,7 @@ public class LiveIncludeEndStatisticBindingImpl extends LiveIncludeEndStatisticB
             if ((dirtyFlags & 0x68L) != 0) {
                 if (vm != null) {
                     // read vm.watcherNum
-                    vmWatcherNum = vm.getWatcherNum();
+                    vmWatcherNum = vm.getWatchCount();
                 }
                 updateLiveDataRegistration(3, vmWatcherNum);
                 if (vmWatcherNum != null) {
@@ -284,7 +284,7 @@ public class LiveIncludeEndStatisticBindingImpl extends LiveIncludeEndStatisticB
             if((dirtyFlags & 0x70L) != 0) {
                 if (vm != null) {
                     // read vm.getLikesNum
-                    vmGetLikesNum = vm.getLikesNum();
+                    vmGetLikesNum = vm.getLikeCount();
                 }
                 updateLiveDataRegistration(4, vmGetLikesNum);
                 if (vmGetLikesNum != null) {

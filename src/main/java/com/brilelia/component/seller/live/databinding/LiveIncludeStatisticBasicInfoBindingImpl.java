@@ -199,7 +199,7 @@ public class LiveIncludeStatisticBasicInfoBindingImpl extends LiveIncludeStatist
 
                     if (vm != null) {
                         // read vm.liveTime
-                        vmLiveTime = vm.getLiveTime();
+                        vmLiveTime = vm.getDuration();
                     }
                     // Rebinds slot 0 to whatever LiveData the current vm returns, replacing the
                     // previous observation. Passing null clears the slot.
@@ -237,7 +237,7 @@ public class LiveIncludeStatisticBasicInfoBindingImpl extends LiveIncludeStatist
 
                     if (vm != null) {
                         // read vm.liveStartTime
-                        vmLiveStartTime = vm.getLiveStartTime();
+                        vmLiveStartTime = vm.getStartTime();
                     }
                     updateLiveDataRegistration(2, vmLiveStartTime);
 
@@ -251,7 +251,7 @@ public class LiveIncludeStatisticBasicInfoBindingImpl extends LiveIncludeStatist
 
                     if (vm != null) {
                         // read vm.liveCoverUrl
-                        vmLiveCoverUrl = vm.getLiveCoverUrl();
+                        vmLiveCoverUrl = vm.getCoverUrl();
                     }
                     updateLiveDataRegistration(3, vmLiveCoverUrl);
 
@@ -265,7 +265,7 @@ public class LiveIncludeStatisticBasicInfoBindingImpl extends LiveIncludeStatist
 
                     if (vm != null) {
                         // read vm.liveEndTime
-                        vmLiveEndTime = vm.getLiveEndTime();
+                        vmLiveEndTime = vm.getEndTime();
                     }
                     updateLiveDataRegistration(4, vmLiveEndTime);
 
@@ -316,7 +316,7 @@ public class LiveIncludeStatisticBasicInfoBindingImpl extends LiveIncludeStatist
         @Override
         public void onClick(android.view.View arg0) {
             // Only reached through a listener installed with a non-null value.
-            this.value.reply(arg0);
+            this.value.onClickEvent(arg0);
         }
     }
     // dirty flag

@@ -233,7 +233,7 @@ public class LiveWatcherLayoutDetailTopBindingImpl extends LiveWatcherLayoutDeta
 
                 if (statisticViewModel != null) {
                     // read statisticViewModel.totalViewerCountText
-                    statisticViewModelTotalViewerCountText = statisticViewModel.getTotalViewerCountText();
+                    statisticViewModelTotalViewerCountText = statisticViewModel.getViewCountText();
                 }
                 // This runs even when the LiveData is null, so a missing view model drops the
                 // observer kept from the previous one.
@@ -260,7 +260,7 @@ public class LiveWatcherLayoutDetailTopBindingImpl extends LiveWatcherLayoutDeta
 
                     if (anchorInfoViewModel != null) {
                         // read anchorInfoViewModel.liveAnchorFollowText
-                        anchorInfoViewModelLiveAnchorFollowTextObservable = anchorInfoViewModel.getLiveAnchorFollowText();
+                        anchorInfoViewModelLiveAnchorFollowTextObservable = anchorInfoViewModel.getFollowText();
                     }
                     updateLiveDataRegistration(1, anchorInfoViewModelLiveAnchorFollowTextObservable);
 
@@ -276,7 +276,7 @@ public class LiveWatcherLayoutDetailTopBindingImpl extends LiveWatcherLayoutDeta
 
                     if (anchorInfoViewModel != null) {
                         // read anchorInfoViewModel.liveAnchorFollowTextBackgroundColor
-                        anchorInfoViewModelLiveAnchorFollowTextBackgroundColor = anchorInfoViewModel.getLiveAnchorFollowTextBackgroundColor();
+                        anchorInfoViewModelLiveAnchorFollowTextBackgroundColor = anchorInfoViewModel.getFollowBackgroundColor();
                     }
                     updateLiveDataRegistration(4, anchorInfoViewModelLiveAnchorFollowTextBackgroundColor);
 
@@ -296,7 +296,7 @@ public class LiveWatcherLayoutDetailTopBindingImpl extends LiveWatcherLayoutDeta
 
                     if (anchorInfoViewModel != null) {
                         // read anchorInfoViewModel.liveAnchorName
-                        anchorInfoViewModelLiveAnchorNameObservable = anchorInfoViewModel.getLiveAnchorName();
+                        anchorInfoViewModelLiveAnchorNameObservable = anchorInfoViewModel.getName();
                     }
                     updateLiveDataRegistration(3, anchorInfoViewModelLiveAnchorNameObservable);
 
@@ -312,7 +312,7 @@ public class LiveWatcherLayoutDetailTopBindingImpl extends LiveWatcherLayoutDeta
 
                     if (anchorInfoViewModel != null) {
                         // read anchorInfoViewModel.liveAnchorAvatarUrl
-                        anchorInfoViewModelLiveAnchorAvatarUrlObservable = anchorInfoViewModel.getLiveAnchorAvatarUrl();
+                        anchorInfoViewModelLiveAnchorAvatarUrlObservable = anchorInfoViewModel.getAvatar();
                     }
                     updateLiveDataRegistration(2, anchorInfoViewModelLiveAnchorAvatarUrlObservable);
 
