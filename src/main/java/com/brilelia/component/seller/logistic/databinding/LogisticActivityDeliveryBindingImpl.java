@@ -232,7 +232,7 @@ public class LogisticActivityDeliveryBindingImpl extends LogisticActivityDeliver
 
                     if (addressVM != null) {
                         // read addressVM.haveDefaultReturnCommodityAddress
-                        addressVMHaveDefaultReturnCommodityAddress = addressVM.getHaveDefaultReturnCommodityAddress();
+                        addressVMHaveDefaultReturnCommodityAddress = addressVM.getHasDefault();
                     }
                     // Called even with null, so whatever slot 1 observed before is dropped when
                     // addressVM is null.
@@ -248,7 +248,7 @@ public class LogisticActivityDeliveryBindingImpl extends LogisticActivityDeliver
 
                     if (addressVM != null) {
                         // read addressVM.NeedAddReturnCommodityAddress
-                        addressVMNeedAddReturnCommodityAddress = addressVM.getNeedAddReturnCommodityAddress();
+                        addressVMNeedAddReturnCommodityAddress = addressVM.getNeedAdd();
                     }
                     // Same for slot 2. A null addressVM clears the registration.
                     updateLiveDataRegistration(2, addressVMNeedAddReturnCommodityAddress);
@@ -267,7 +267,7 @@ public class LogisticActivityDeliveryBindingImpl extends LogisticActivityDeliver
 
                 if (vm != null) {
                     // read vm.buttonText
-                    vmButtonText1 = vm.getButtonText();
+                    vmButtonText1 = vm.getStatusText();
                 }
                 // Slot 0 follows vm.buttonText, and is cleared when vm is null.
                 updateLiveDataRegistration(0, vmButtonText1);

@@ -192,7 +192,7 @@ public class LogisticActivityListBindingImpl extends LogisticActivityListBinding
 
                         if (vm != null) {
                             // read vm.showUpdateLogistic
-                            vmShowUpdateLogistic = vm.getShowUpdateLogistic();
+                            vmShowUpdateLogistic = vm.getShowEmpty();
                         }
                         // Runs even when vm is null, moving slot 0 off any previously observed
                         // LiveData.
@@ -242,7 +242,7 @@ public class LogisticActivityListBindingImpl extends LogisticActivityListBinding
 
 
 
-            handler.onUpdateLogisticClick(callbackArg_0, vm);
+            handler.openDetail(callbackArg_0, vm);
         }
     }
     @Override
@@ -266,7 +266,7 @@ public class LogisticActivityListBindingImpl extends LogisticActivityListBinding
 
 
 
-            handler.onRefresh(vm, commodityVM);
+            handler.refreshList(vm, commodityVM);
         }
     }
     // dirty flag

@@ -244,7 +244,7 @@ public class LogisticRecyclerHeaderDetailInfoBindingImpl extends LogisticRecycle
 
                     if (InfoVM != null) {
                         // read infoVM.hideLogisticInfoBlock
-                        infoVMHideLogisticInfoBlockData = InfoVM.getHideLogisticInfoBlock();
+                        infoVMHideLogisticInfoBlockData = InfoVM.getEmptyFlag();
                     }
                     // Registration also runs with null, which drops the observer left on a
                     // previous infoVM's LiveData in slot 0.
@@ -282,7 +282,7 @@ public class LogisticRecyclerHeaderDetailInfoBindingImpl extends LogisticRecycle
 
                     if (InfoVM != null) {
                         // read infoVM.phone
-                        infoVMPhoneData = InfoVM.getPhone();
+                        infoVMPhoneData = InfoVM.getPhoneText();
                     }
                     updateLiveDataRegistration(3, infoVMPhoneData);
 
@@ -359,7 +359,7 @@ public class LogisticRecyclerHeaderDetailInfoBindingImpl extends LogisticRecycle
                     infoVMDto = InfoVM.getDto();
 
                     if (infoVMDto != null) {
-                        Handler.copyExpressNo(callbackArg_0, infoVMDto.getExpressNo());
+                        Handler.copyText(callbackArg_0, infoVMDto.getExpressNo());
                     }
                 }
                 break;
@@ -381,7 +381,7 @@ public class LogisticRecyclerHeaderDetailInfoBindingImpl extends LogisticRecycle
                     infoVMDto = InfoVM.getDto();
 
                     if (infoVMDto != null) {
-                        Handler.callPhone(callbackArg_0, infoVMDto.getPhone());
+                        Handler.openUrl(callbackArg_0, infoVMDto.getPhone());
                     }
                 }
                 break;
@@ -400,7 +400,7 @@ public class LogisticRecyclerHeaderDetailInfoBindingImpl extends LogisticRecycle
                 // Only handler and vm are required here; infoVM is not read.
                 if (((handlerJavaLangObjectNull) && (vmJavaLangObjectNull))) {
 
-                    Handler.updateLogistic(callbackArg_0, Vm.getLogisticParam());
+                    Handler.openSellerChat(callbackArg_0, Vm.getLogisticParam());
                 }
                 break;
             }

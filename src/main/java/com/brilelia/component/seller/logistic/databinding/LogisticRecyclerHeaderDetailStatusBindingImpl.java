@@ -186,7 +186,7 @@ public class LogisticRecyclerHeaderDetailStatusBindingImpl extends LogisticRecyc
 
                     if (StatusVM != null) {
                         // read statusVM.hideStatusBlock
-                        statusVMHideStatusBlockData = StatusVM.getHideStatusBlock();
+                        statusVMHideStatusBlockData = StatusVM.getCustomServiceHidden();
                     }
                     // Registering null in slot 1 drops the observer on the previous statusVM's
                     // LiveData.
@@ -207,7 +207,7 @@ public class LogisticRecyclerHeaderDetailStatusBindingImpl extends LogisticRecyc
                 // With no vm or no strategy, isCustomerHidden stays false and the customer button
                 // shows.
                 if (vmStrategy != null) {
-                    vmStrategyIsCustomerHidden = vmStrategy.isCustomerHidden();
+                    vmStrategyIsCustomerHidden = vmStrategy.isLoading();
                 }
         }
         // batch finished
@@ -248,7 +248,7 @@ public class LogisticRecyclerHeaderDetailStatusBindingImpl extends LogisticRecyc
         // Only handler and vm are required. statusVM is passed even when null.
         if (((handlerJavaLangObjectNull) && (vmJavaLangObjectNull))) {
 
-            Handler.contactCustomer(callbackArg_0, StatusVM, Vm.getLogisticParam());
+            Handler.loadCommodities(callbackArg_0, StatusVM, Vm.getLogisticParam());
         }
     }
     // dirty flag

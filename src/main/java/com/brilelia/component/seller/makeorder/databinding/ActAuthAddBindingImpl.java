@@ -129,7 +129,7 @@ public class ActAuthAddBindingImpl extends ActAuthAddBinding {
       if (vmJavaLangObjectNull) {
 
 
-        vmIsDefault = vm.getIsDefault();
+        vmIsDefault = vm.isDefault();
 
         vmIsDefaultJavaLangObjectNull = (vmIsDefault) != (null);
         if (vmIsDefaultJavaLangObjectNull) {
@@ -420,7 +420,7 @@ public class ActAuthAddBindingImpl extends ActAuthAddBinding {
 
 
 
-                    vmIsDefault = vm.getIsDefault();
+                    vmIsDefault = vm.isDefault();
                 }
                 updateLiveDataRegistration(1, vmIsDefault);
 
@@ -441,7 +441,7 @@ public class ActAuthAddBindingImpl extends ActAuthAddBinding {
 
 
 
-                    vmIsAddType = vm.getIsAddType();
+                    vmIsAddType = vm.isAddType();
                 }
                 updateLiveDataRegistration(2, vmIsAddType);
 

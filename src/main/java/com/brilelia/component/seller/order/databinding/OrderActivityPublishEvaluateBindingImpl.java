@@ -83,7 +83,7 @@ public class OrderActivityPublishEvaluateBindingImpl extends OrderActivityPublis
             if (vmJavaLangObjectNull) {
 
                 // vm.getCommentText()
-                vmCommentText = vm.getCommentText();
+                vmCommentText = vm.getEvaluateTip();
 
                 // if (vmCommentText != null)
                 vmJavaLangObjectNull = (vmCommentText) != (null);
@@ -418,7 +418,7 @@ public class OrderActivityPublishEvaluateBindingImpl extends OrderActivityPublis
             if ((dirtyFlags & 0x380L) != 0) {
                 if (vm != null) {
                     // read vm.commentText
-                    vmCommentText = vm.getCommentText();
+                    vmCommentText = vm.getEvaluateTip();
                 }
                 updateLiveDataRegistration(7, vmCommentText);
                 if (vmCommentText != null) {

@@ -152,7 +152,7 @@ public class OrderIncludeOrderDetailLogisticInfoBindingImpl extends OrderInclude
 
                 if (Vm != null) {
                     // read Vm.newestTraceText
-                    VmNewestTraceText = Vm.getNewestTraceText();
+                    VmNewestTraceText = Vm.getPackageTrace();
                 }
                 // Called even with null, so the observer on an old model's LiveData is removed.
                 updateLiveDataRegistration(0, VmNewestTraceText);
@@ -171,7 +171,7 @@ public class OrderIncludeOrderDetailLogisticInfoBindingImpl extends OrderInclude
 
                 if (Vm != null) {
                     // read Vm.expressInfoText
-                    VmExpressInfoText = Vm.getExpressInfoText();
+                    VmExpressInfoText = Vm.getExpressInfo();
                 }
                 updateLiveDataRegistration(1, VmExpressInfoText);
 
