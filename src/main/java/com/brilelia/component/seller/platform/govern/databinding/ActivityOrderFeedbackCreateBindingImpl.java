@@ -64,7 +64,7 @@ public class ActivityOrderFeedbackCreateBindingImpl extends ActivityOrderFeedbac
 
 
 
-                orderFeedbackViewModelAppeal = orderFeedbackViewModel.getAppeal();
+                orderFeedbackViewModelAppeal = orderFeedbackViewModel.getBuyerAppealInput();
 
                 orderFeedbackViewModelAppealJavaLangObjectNull = (orderFeedbackViewModelAppeal) != (null);
                 if (orderFeedbackViewModelAppealJavaLangObjectNull) {
@@ -102,7 +102,7 @@ public class ActivityOrderFeedbackCreateBindingImpl extends ActivityOrderFeedbac
 
 
 
-                orderFeedbackViewModelOrderSn = orderFeedbackViewModel.getOrderSn();
+                orderFeedbackViewModelOrderSn = orderFeedbackViewModel.getOrderSnInput();
 
                 orderFeedbackViewModelOrderSnJavaLangObjectNull = (orderFeedbackViewModelOrderSn) != (null);
                 if (orderFeedbackViewModelOrderSnJavaLangObjectNull) {
@@ -136,7 +136,7 @@ public class ActivityOrderFeedbackCreateBindingImpl extends ActivityOrderFeedbac
 
 
 
-                orderFeedbackViewModelQuestion = orderFeedbackViewModel.getQuestion();
+                orderFeedbackViewModelQuestion = orderFeedbackViewModel.getProblemDescInput();
 
                 orderFeedbackViewModelQuestionJavaLangObjectNull = (orderFeedbackViewModelQuestion) != (null);
                 if (orderFeedbackViewModelQuestionJavaLangObjectNull) {
@@ -340,7 +340,7 @@ public class ActivityOrderFeedbackCreateBindingImpl extends ActivityOrderFeedbac
 
                     if (orderFeedbackViewModel != null) {
                         // read OrderFeedbackViewModel.orderSn
-                        orderFeedbackViewModelOrderSnLiveData = orderFeedbackViewModel.getOrderSn();
+                        orderFeedbackViewModelOrderSnLiveData = orderFeedbackViewModel.getOrderSnInput();
                     }
                     // A null LiveData here removes the observer in slot 0, so a view model
                     // replaced by null stops feeding the view.
@@ -356,7 +356,7 @@ public class ActivityOrderFeedbackCreateBindingImpl extends ActivityOrderFeedbac
 
                     if (orderFeedbackViewModel != null) {
                         // read OrderFeedbackViewModel.appeal
-                        orderFeedbackViewModelAppealLiveData = orderFeedbackViewModel.getAppeal();
+                        orderFeedbackViewModelAppealLiveData = orderFeedbackViewModel.getBuyerAppealInput();
                     }
                     updateLiveDataRegistration(1, orderFeedbackViewModelAppealLiveData);
 
@@ -370,7 +370,7 @@ public class ActivityOrderFeedbackCreateBindingImpl extends ActivityOrderFeedbac
 
                     if (orderFeedbackViewModel != null) {
                         // read OrderFeedbackViewModel.question
-                        orderFeedbackViewModelQuestionLiveData = orderFeedbackViewModel.getQuestion();
+                        orderFeedbackViewModelQuestionLiveData = orderFeedbackViewModel.getProblemDescInput();
                     }
                     updateLiveDataRegistration(2, orderFeedbackViewModelQuestionLiveData);
 
@@ -392,7 +392,7 @@ public class ActivityOrderFeedbackCreateBindingImpl extends ActivityOrderFeedbac
 
                     if (orderFeedbackViewModel != null) {
                         // read OrderFeedbackViewModel.commitEnable
-                        orderFeedbackViewModelCommitEnable = orderFeedbackViewModel.getCommitEnable();
+                        orderFeedbackViewModelCommitEnable = orderFeedbackViewModel.getSubmitEnabled();
                     }
                     updateLiveDataRegistration(3, orderFeedbackViewModelCommitEnable);
 
@@ -410,7 +410,7 @@ public class ActivityOrderFeedbackCreateBindingImpl extends ActivityOrderFeedbac
 
                     if (orderFeedbackViewModel != null) {
                         // read OrderFeedbackViewModel.orderSnEnable
-                        orderFeedbackViewModelOrderSnEnable = orderFeedbackViewModel.getOrderSnEnable();
+                        orderFeedbackViewModelOrderSnEnable = orderFeedbackViewModel.getOrderSnEmpty();
                     }
                     updateLiveDataRegistration(4, orderFeedbackViewModelOrderSnEnable);
 
@@ -477,7 +477,7 @@ public class ActivityOrderFeedbackCreateBindingImpl extends ActivityOrderFeedbac
         public void onClick(View arg0) {
             // value is non-null here as long as this instance is installed only through the
             // non-null return of setValue.
-            this.value.onCommit(arg0); 
+            this.value.onSubmitClick(arg0); 
         }
     }
     // dirty flag

@@ -358,7 +358,7 @@ public class ActivityOrderFeedbackDetailBindingImpl extends ActivityOrderFeedbac
                         // null.
                         if (vm != null) {
                             // read vm.hasMoreThanThreeLogs
-                            vmHasMoreThanThreeLogs = vm.getHasMoreThanThreeLogs();
+                            vmHasMoreThanThreeLogs = vm.getShowMoreLog();
                         }
                         // This runs even when the LiveData is null, so the observer on the
                         // previous instance in slot 0 is released.
@@ -377,7 +377,7 @@ public class ActivityOrderFeedbackDetailBindingImpl extends ActivityOrderFeedbac
 
                         if (vm != null) {
                             // read vm.showSupplyLiveData
-                            vmShowSupplyLiveData = vm.getShowSupplyLiveData();
+                            vmShowSupplyLiveData = vm.getNoteVisible();
                         }
                         updateLiveDataRegistration(1, vmShowSupplyLiveData);
 
@@ -394,7 +394,7 @@ public class ActivityOrderFeedbackDetailBindingImpl extends ActivityOrderFeedbac
 
                         if (vm != null) {
                             // read vm.qaDescText
-                            vmQaDescText = vm.getQaDescText();
+                            vmQaDescText = vm.getDescription();
                         }
                         updateLiveDataRegistration(2, vmQaDescText);
 
@@ -409,7 +409,7 @@ public class ActivityOrderFeedbackDetailBindingImpl extends ActivityOrderFeedbac
 
                         if (vm != null) {
                             // read vm.orderSnText
-                            vmOrderSnText = vm.getOrderSnText();
+                            vmOrderSnText = vm.getOrderSn();
                         }
                         updateLiveDataRegistration(3, vmOrderSnText);
 
@@ -424,7 +424,7 @@ public class ActivityOrderFeedbackDetailBindingImpl extends ActivityOrderFeedbac
 
                         if (vm != null) {
                             // read vm.hasMediaProofLiveData
-                            vmHasMediaProofLiveData = vm.getHasMediaProofLiveData();
+                            vmHasMediaProofLiveData = vm.getHasProof();
                         }
                         updateLiveDataRegistration(4, vmHasMediaProofLiveData);
 
@@ -441,7 +441,7 @@ public class ActivityOrderFeedbackDetailBindingImpl extends ActivityOrderFeedbac
 
                         if (vm != null) {
                             // read vm.evaluateTextLiveData
-                            vmEvaluateTextLiveData = vm.getEvaluateTextLiveData();
+                            vmEvaluateTextLiveData = vm.getEvaluateText();
                         }
                         updateLiveDataRegistration(5, vmEvaluateTextLiveData);
 
@@ -456,7 +456,7 @@ public class ActivityOrderFeedbackDetailBindingImpl extends ActivityOrderFeedbac
 
                         if (vm != null) {
                             // read vm.showAmendProofAgainLiveData
-                            vmShowAmendProofAgainLiveData = vm.getShowAmendProofAgainLiveData();
+                            vmShowAmendProofAgainLiveData = vm.getProofVisible();
                         }
                         updateLiveDataRegistration(6, vmShowAmendProofAgainLiveData);
 
@@ -473,7 +473,7 @@ public class ActivityOrderFeedbackDetailBindingImpl extends ActivityOrderFeedbac
 
                         if (vm != null) {
                             // read vm.workOrderSnText
-                            vmWorkOrderSnText = vm.getWorkOrderSnText();
+                            vmWorkOrderSnText = vm.getWorkOrderSn();
                         }
                         updateLiveDataRegistration(7, vmWorkOrderSnText);
 
@@ -488,7 +488,7 @@ public class ActivityOrderFeedbackDetailBindingImpl extends ActivityOrderFeedbac
 
                         if (vm != null) {
                             // read vm.showEvaluateLiveData
-                            vmShowEvaluateLiveData = vm.getShowEvaluateLiveData();
+                            vmShowEvaluateLiveData = vm.getStepVisible();
                         }
                         updateLiveDataRegistration(8, vmShowEvaluateLiveData);
 
@@ -504,7 +504,7 @@ public class ActivityOrderFeedbackDetailBindingImpl extends ActivityOrderFeedbac
 
                         if (vm != null) {
                             // read vm.workOrderSnStatusText
-                            vmOrderSnStatusText = vm.getWorkOrderSnStatusText();
+                            vmOrderSnStatusText = vm.getStepName();
                         }
                         updateLiveDataRegistration(9, vmOrderSnStatusText);
 
@@ -519,7 +519,7 @@ public class ActivityOrderFeedbackDetailBindingImpl extends ActivityOrderFeedbac
 
                         if (vm != null) {
                             // read vm.showUrgeLiveData
-                            vmShowUrgeLiveData = vm.getShowUrgeLiveData();
+                            vmShowUrgeLiveData = vm.getStepEditable();
                         }
                         updateLiveDataRegistration(10, vmShowUrgeLiveData);
 
@@ -535,7 +535,7 @@ public class ActivityOrderFeedbackDetailBindingImpl extends ActivityOrderFeedbac
 
                         if (vm != null) {
                             // read vm.buyerDescText
-                            vmBuyerDescText = vm.getBuyerDescText();
+                            vmBuyerDescText = vm.getBuyerAppeal();
                         }
                         updateLiveDataRegistration(11, vmBuyerDescText);
 
