@@ -357,7 +357,7 @@ public class ActivityShopComplainDetailBindingImpl extends ActivityShopComplainD
             if ((dirtyFlags & 0x601L) != 0) {
                 if (statusVM != null) {
                     // read statusVM.statusDescText
-                    statusVMStatusDescText1 = statusVM.getStatusDescText();
+                    statusVMStatusDescText1 = statusVM.getTipContent();
                 }
                 updateLiveDataRegistration(0, statusVMStatusDescText1);
 
@@ -370,7 +370,7 @@ public class ActivityShopComplainDetailBindingImpl extends ActivityShopComplainD
                 LiveData<List<AfterSaleLabel>> statusVMButtonListData1 = null;
                 if (statusVM != null) {
                     // read statusVM.buttonListData
-                    statusVMButtonListData1 = statusVM.getButtonListData();
+                    statusVMButtonListData1 = statusVM.getItems();
                 }
                 updateLiveDataRegistration(1, statusVMButtonListData1);
 
@@ -396,7 +396,7 @@ public class ActivityShopComplainDetailBindingImpl extends ActivityShopComplainD
                 LiveData<AfterSaleButtonAdapter> statusVMHandleButtonAdapter1 = null;
                 if (statusVM != null) {
                     // read statusVM.handleButtonAdapter
-                    statusVMHandleButtonAdapter1 = statusVM.getHandleButtonAdapter();
+                    statusVMHandleButtonAdapter1 = statusVM.getComplaintState();
                 }
                 updateLiveDataRegistration(2, statusVMHandleButtonAdapter1);
 
@@ -408,7 +408,7 @@ public class ActivityShopComplainDetailBindingImpl extends ActivityShopComplainD
             if ((dirtyFlags & 0x608L) != 0) {
                 if (statusVM != null) {
                     // read statusVM.handleButtonGone
-                    statusVMHandleButtonGone1 = statusVM.getHandleButtonGone();
+                    statusVMHandleButtonGone1 = statusVM.getComplainable();
                 }
                 updateLiveDataRegistration(3, statusVMHandleButtonGone1);
 
@@ -423,7 +423,7 @@ public class ActivityShopComplainDetailBindingImpl extends ActivityShopComplainD
                 LiveData<java.lang.String> statusVMCountDownText1 = null;
                 if (statusVM != null) {
                     // read statusVM.countDownText
-                    statusVMCountDownText1 = statusVM.getCountDownText();
+                    statusVMCountDownText1 = statusVM.getCountdownText();
                 }
                 updateLiveDataRegistration(4, statusVMCountDownText1);
 
@@ -459,7 +459,7 @@ public class ActivityShopComplainDetailBindingImpl extends ActivityShopComplainD
                 LiveData<java.lang.String> statusVMStatusText1 = null;
                 if (statusVM != null) {
                     // read statusVM.statusText
-                    statusVMStatusText1 = statusVM.getStatusText();
+                    statusVMStatusText1 = statusVM.getStatusDesc();
                 }
                 updateLiveDataRegistration(6, statusVMStatusText1);
 
@@ -475,7 +475,7 @@ public class ActivityShopComplainDetailBindingImpl extends ActivityShopComplainD
         if ((dirtyFlags & 0x8000L) != 0) {
                 if (statusVM != null) {
                     // read statusVM.statusDescText
-                    statusVMStatusDescText1 = statusVM.getStatusDescText();
+                    statusVMStatusDescText1 = statusVM.getTipContent();
                 }
                 updateLiveDataRegistration(0, statusVMStatusDescText1);
 
@@ -500,7 +500,7 @@ public class ActivityShopComplainDetailBindingImpl extends ActivityShopComplainD
         if ((dirtyFlags & 0x1000L) != 0) {
                 if (statusVM != null) {
                     // read statusVM.handleButtonGone
-                    statusVMHandleButtonGone1 = statusVM.getHandleButtonGone();
+                    statusVMHandleButtonGone1 = statusVM.getComplainable();
                 }
                 updateLiveDataRegistration(3, statusVMHandleButtonGone1);
 
@@ -617,7 +617,7 @@ public class ActivityShopComplainDetailBindingImpl extends ActivityShopComplainD
                     if (vmJavaLangObjectNull) {
 
 
-                        handler.onHandleClick(vm.getComplainData());
+                        handler.openComplainHandle(vm.getAfterSaleId());
                     }
                 }
                 break;
@@ -632,7 +632,7 @@ public class ActivityShopComplainDetailBindingImpl extends ActivityShopComplainD
                     if (vmJavaLangObjectNull) {
 
 
-                        handler.onRecordClick(vm.getComplainData());
+                        handler.openCommunicationRecords(vm.getAfterSaleId());
                     }
                 }
                 break;
@@ -643,7 +643,7 @@ public class ActivityShopComplainDetailBindingImpl extends ActivityShopComplainD
                 handlerJavaLangObjectNull = (handler != null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onFooterClick();
+                    handler.openPlatformGovern();
                 }
                 break;
             }

@@ -164,7 +164,7 @@ public class AfterSaleDetailCommodityBindingImpl extends AfterSaleDetailCommodit
             if ((dirtyFlags & 97) != 0) {
                 LiveData<String> skuLiveData;
                 if (shopComplainDetailViewModel != null) {
-                    skuLiveData = shopComplainDetailViewModel.getSku();
+                    skuLiveData = shopComplainDetailViewModel.getSkuDesc();
                 } else {
                     skuLiveData = null;
                 }
@@ -185,7 +185,7 @@ public class AfterSaleDetailCommodityBindingImpl extends AfterSaleDetailCommodit
             if ((dirtyFlags & 98) != 0) {
                 LiveData<Boolean> tagListEmptyLiveData;
                 if (shopComplainDetailViewModel != null) {
-                    tagListEmptyLiveData = shopComplainDetailViewModel.isTagListEmpty();
+                    tagListEmptyLiveData = shopComplainDetailViewModel.getTagsEmpty();
                 } else {
                     tagListEmptyLiveData = null;
                 }
@@ -201,7 +201,7 @@ public class AfterSaleDetailCommodityBindingImpl extends AfterSaleDetailCommodit
             if ((dirtyFlags & 100) != 0) {
                 LiveData<CharSequence> nameLiveData;
                 if (shopComplainDetailViewModel != null) {
-                    nameLiveData = shopComplainDetailViewModel.getName();
+                    nameLiveData = shopComplainDetailViewModel.getTitleText();
                 } else {
                     nameLiveData = null;
                 }
@@ -217,7 +217,7 @@ public class AfterSaleDetailCommodityBindingImpl extends AfterSaleDetailCommodit
             if ((dirtyFlags & 104) != 0) {
                 LiveData<String> imageUrlLiveData;
                 if (shopComplainDetailViewModel != null) {
-                    imageUrlLiveData = shopComplainDetailViewModel.getImageUrl();
+                    imageUrlLiveData = shopComplainDetailViewModel.getItemImageUrl();
                 } else {
                     imageUrlLiveData = null;
                 }

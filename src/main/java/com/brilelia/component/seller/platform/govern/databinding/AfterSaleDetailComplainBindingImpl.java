@@ -171,7 +171,7 @@ public class AfterSaleDetailComplainBindingImpl extends AfterSaleDetailComplainB
             if ((dirtyFlags & 97) != 0) {
                 LiveData<String> complainReasonLiveData;
                 if (shopComplainDetailViewModel != null) {
-                    complainReasonLiveData = shopComplainDetailViewModel.getComplainReason();
+                    complainReasonLiveData = shopComplainDetailViewModel.getComplaintReason();
                 } else {
                     complainReasonLiveData = null;
                 }
@@ -194,7 +194,7 @@ public class AfterSaleDetailComplainBindingImpl extends AfterSaleDetailComplainB
             if ((dirtyFlags & 98) != 0) {
                 LiveData<String> createTimeLiveData;
                 if (shopComplainDetailViewModel != null) {
-                    createTimeLiveData = shopComplainDetailViewModel.getCreateTime();
+                    createTimeLiveData = shopComplainDetailViewModel.getCreatedTime();
                 } else {
                     createTimeLiveData = null;
                 }
@@ -210,7 +210,7 @@ public class AfterSaleDetailComplainBindingImpl extends AfterSaleDetailComplainB
             if ((dirtyFlags & 100) != 0) {
                 LiveData<String> serviceNoLiveData;
                 if (shopComplainDetailViewModel != null) {
-                    serviceNoLiveData = shopComplainDetailViewModel.getServiceNo();
+                    serviceNoLiveData = shopComplainDetailViewModel.getServiceSn();
                 } else {
                     serviceNoLiveData = null;
                 }
@@ -228,7 +228,7 @@ public class AfterSaleDetailComplainBindingImpl extends AfterSaleDetailComplainB
             if ((dirtyFlags & 104) != 0) {
                 LiveData<String> complainTypeLiveData;
                 if (shopComplainDetailViewModel != null) {
-                    complainTypeLiveData = shopComplainDetailViewModel.getComplainType();
+                    complainTypeLiveData = shopComplainDetailViewModel.getComplaintType();
                 } else {
                     complainTypeLiveData = null;
                 }
@@ -311,12 +311,12 @@ public class AfterSaleDetailComplainBindingImpl extends AfterSaleDetailComplainB
             ready = true;
         }
         if (ready) {
-            LiveData<String> serviceNo = shopComplainDetailViewModel.getServiceNo();
+            LiveData<String> serviceNo = shopComplainDetailViewModel.getServiceSn();
             if (!(serviceNo != null)) {
                 ready = false;
             }
             if (ready) {
-                shopComplainDetailViewModel.copyServiceNo(self, serviceNo.getValue());
+                shopComplainDetailViewModel.copyText(self, serviceNo.getValue());
             }
         }
     }

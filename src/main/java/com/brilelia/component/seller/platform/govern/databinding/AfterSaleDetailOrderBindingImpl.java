@@ -134,7 +134,7 @@ public class AfterSaleDetailOrderBindingImpl extends AfterSaleDetailOrderBinding
             // 193 = 128+64+1: re-read the real price on a full rebind, a new view model, or a
             // change to its own LiveData.
             if ((dirtyFlags & 193) != 0) {
-                LiveData<String> vmOrderCommodityRealPrice = vm != null ? vm.getOrderCommodityRealPrice() : null;
+                LiveData<String> vmOrderCommodityRealPrice = vm != null ? vm.getRealPayText() : null;
                 // When vm is null this registers null, which drops the observer left from the
                 // previous view model.
                 updateLiveDataRegistration(0, vmOrderCommodityRealPrice);
@@ -151,21 +151,21 @@ public class AfterSaleDetailOrderBindingImpl extends AfterSaleDetailOrderBinding
                 vmOrderSnGet = null;
             }
             if ((dirtyFlags & 196) != 0) {
-                LiveData<Boolean> vmToDeliveryGone = vm != null ? vm.getToDeliveryGone() : null;
+                LiveData<Boolean> vmToDeliveryGone = vm != null ? vm.getCanComplain() : null;
                 updateLiveDataRegistration(2, vmToDeliveryGone);
                 vmToDeliveryGoneGet = vmToDeliveryGone != null ? vmToDeliveryGone.getValue() : null;
             } else {
                 vmToDeliveryGoneGet = null;
             }
             if ((dirtyFlags & 200) != 0) {
-                LiveData<String> vmOrderCommodityUnitPrice = vm != null ? vm.getOrderCommodityUnitPrice() : null;
+                LiveData<String> vmOrderCommodityUnitPrice = vm != null ? vm.getItemPriceText() : null;
                 updateLiveDataRegistration(3, vmOrderCommodityUnitPrice);
                 vmOrderCommodityUnitPriceGet = vmOrderCommodityUnitPrice != null ? vmOrderCommodityUnitPrice.getValue() : null;
             } else {
                 vmOrderCommodityUnitPriceGet = null;
             }
             if ((dirtyFlags & 208) != 0) {
-                LiveData<String> vmOrderDeliveryStatus = vm != null ? vm.getOrderDeliveryStatus() : null;
+                LiveData<String> vmOrderDeliveryStatus = vm != null ? vm.getOrderStatusText() : null;
                 updateLiveDataRegistration(4, vmOrderDeliveryStatus);
                 vmOrderDeliveryStatusGet = vmOrderDeliveryStatus != null ? vmOrderDeliveryStatus.getValue() : null;
             } else {
@@ -323,13 +323,13 @@ public class AfterSaleDetailOrderBindingImpl extends AfterSaleDetailOrderBinding
                         LiveData<String> orderSn = vm != null ? vm.getOrderSn() : null;
                         if ((orderSn != null ? 1 : 0) != 0) {
                             String orderSnValue = orderSn.getValue();
-                            LiveData<String> orderAddress = vm != null ? vm.getOrderAddress() : null;
+                            LiveData<String> orderAddress = vm != null ? vm.getOrderTags() : null;
                             if ((orderAddress != null ? 1 : 0) != 0) {
                                 String orderAddressValue = orderAddress.getValue();
-                                LiveData<Integer> orderDeliveryState = vm != null ? vm.getOrderDeliveryState() : null;
+                                LiveData<Integer> orderDeliveryState = vm != null ? vm.getOrderStatus() : null;
                                 if ((orderDeliveryState != null ? 1 : 0) != 0) {
                                     Integer orderDeliveryStateValue = orderDeliveryState.getValue();
-                                    LiveData<Long> orderVendorId = vm != null ? vm.getOrderVendorId() : null;
+                                    LiveData<Long> orderVendorId = vm != null ? vm.getItemId() : null;
                                     if ((orderVendorId != null ? 1 : 0) != 0) {
                                         handler.openLogistics(callbackArg_0, orderIdValue, orderSnValue, orderAddressValue, orderDeliveryStateValue, orderVendorId.getValue());
                                     }
