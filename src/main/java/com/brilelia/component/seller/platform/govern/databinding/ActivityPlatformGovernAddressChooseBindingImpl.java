@@ -162,7 +162,7 @@ public class ActivityPlatformGovernAddressChooseBindingImpl extends ActivityPlat
                 // with no model set does nothing.
                 boolean addressVMJavaLangObjectNull = (addressVM) != (null);
                 if (addressVMJavaLangObjectNull) {
-                    addressVM.onClickAddress(callbackArg_0);
+                    addressVM.onAddressClick(callbackArg_0);
                 }
                 break;
             }
@@ -171,7 +171,7 @@ public class ActivityPlatformGovernAddressChooseBindingImpl extends ActivityPlat
                 AfterSalesOrderAgreeReturnCommodityViewModel addressVM = mAddressVM;
                 boolean addressVMJavaLangObjectNull = (addressVM) != (null);
                 if (addressVMJavaLangObjectNull) {
-                    addressVM.onConfirmAddress(callbackArg_0);
+                    addressVM.onSubmitClick(callbackArg_0);
                 }
                 break;
             }

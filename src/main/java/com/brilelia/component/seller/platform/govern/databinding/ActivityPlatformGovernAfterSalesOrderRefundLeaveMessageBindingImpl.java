@@ -150,7 +150,7 @@ public class ActivityPlatformGovernAfterSalesOrderRefundLeaveMessageBindingImpl 
             if ((dirtyFlags & 0x18L) != 0) {
                     if (refundLeaveMessageVM != null) {
                         // read refundLeaveMessageVM.submitText
-                        refundLeaveMessageVMSubmitText = refundLeaveMessageVM.getSubmitText();
+                        refundLeaveMessageVMSubmitText = refundLeaveMessageVM.getConfirmText();
                         // read refundLeaveMessageVM.textWatcher
                         refundLeaveMessageVMTextWatcher = refundLeaveMessageVM.getTextWatcher();
                         // read refundLeaveMessageVM.maxLength
@@ -158,7 +158,7 @@ public class ActivityPlatformGovernAfterSalesOrderRefundLeaveMessageBindingImpl 
                         // read refundLeaveMessageVM.disabledColor
                         refundLeaveMessageVMDisabledColor = refundLeaveMessageVM.getDisabledColor();
                         // read refundLeaveMessageVM.filters
-                        refundLeaveMessageVMFiltersGetValueObjectArray0 = refundLeaveMessageVM.getFilters();
+                        refundLeaveMessageVMFiltersGetValueObjectArray0 = refundLeaveMessageVM.getAdapters();
                         // read refundLeaveMessageVM.hint
                         refundLeaveMessageVMHint = refundLeaveMessageVM.getHint();
                         // read refundLeaveMessageVM.primaryColor
@@ -189,7 +189,7 @@ public class ActivityPlatformGovernAfterSalesOrderRefundLeaveMessageBindingImpl 
 
                     if (refundLeaveMessageVM != null) {
                         // read refundLeaveMessageVM.btnEnable
-                        refundLeaveMessageVMBtnEnable = refundLeaveMessageVM.getBtnEnable();
+                        refundLeaveMessageVMBtnEnable = refundLeaveMessageVM.getBusy();
                     }
                     updateLiveDataRegistration(1, refundLeaveMessageVMBtnEnable);
 
@@ -211,7 +211,7 @@ public class ActivityPlatformGovernAfterSalesOrderRefundLeaveMessageBindingImpl 
 
                     if (refundLeaveMessageVM != null) {
                         // read refundLeaveMessageVM.btnTextColor
-                        refundLeaveMessageVMBtnTextColor = refundLeaveMessageVM.getBtnTextColor();
+                        refundLeaveMessageVMBtnTextColor = refundLeaveMessageVM.getTextColor();
                     }
                     updateLiveDataRegistration(2, refundLeaveMessageVMBtnTextColor);
 

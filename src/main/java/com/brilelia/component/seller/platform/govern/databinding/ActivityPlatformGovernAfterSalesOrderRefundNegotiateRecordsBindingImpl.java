@@ -118,7 +118,7 @@ public class ActivityPlatformGovernAfterSalesOrderRefundNegotiateRecordsBindingI
 
                     if (recordsVM != null) {
                         // read recordsVM.isOrderClose
-                        recordsVMIsOrderClose = recordsVM.isOrderClose();
+                        recordsVMIsOrderClose = recordsVM.loadingLiveData();
                     }
                     // Order close is observed in every pass, because the panel's visibility
                     // depends on it in both branches.
@@ -150,7 +150,7 @@ public class ActivityPlatformGovernAfterSalesOrderRefundNegotiateRecordsBindingI
 
                     if (recordsVM != null) {
                         // read recordsVM.isCloudWarehouseGroupBuying
-                        recordsVMIsCloudWarehouseGroupBuying = recordsVM.isCloudWarehouseGroupBuying();
+                        recordsVMIsCloudWarehouseGroupBuying = recordsVM.groupBuyingLiveData();
                     }
                     // While the order is closed this call is skipped and the earlier observer
                     // stays registered. A change then still triggers a rebind, but the result
@@ -207,7 +207,7 @@ public class ActivityPlatformGovernAfterSalesOrderRefundNegotiateRecordsBindingI
 
 
 
-            recordsVM.onLeaveMessageClick(callbackArg_0);
+            recordsVM.openLeaveMessage(callbackArg_0);
         }
     }
     @Override

@@ -153,7 +153,7 @@ public class IncludeFreightInsuranceBindingImpl extends IncludeFreightInsuranceB
 
                 if (vm != null) {
                     // read vm.subTitle
-                    vmSubTitle = vm.getSubTitle();
+                    vmSubTitle = vm.statusNameLiveData();
                 }
                 // This runs even when vm is null. Registering null drops the observer on the
                 // previous vm's subtitle.
@@ -168,7 +168,7 @@ public class IncludeFreightInsuranceBindingImpl extends IncludeFreightInsuranceB
 
                         if (vm != null) {
                             // read vm.getTextColor()
-                            vmTextColor = vm.getTextColor();
+                            vmTextColor = vm.getStatusTextColor();
                         }
                 }
         }
@@ -205,7 +205,7 @@ public class IncludeFreightInsuranceBindingImpl extends IncludeFreightInsuranceB
 
 
 
-            vm.onClick(callbackArg_0);
+            vm.showTipsDialog(callbackArg_0);
         }
     }
     // dirty flag
