@@ -574,7 +574,7 @@ public class ActivityPlatformGovernAfterSalesOrderDetailsBindingImpl extends Act
 
                     if (detailsVM != null) {
                         // read detailsVM.refundCreateTimeString
-                        detailsVMRefundCreateTimeString = detailsVM.getRefundCreateTimeString();
+                        detailsVMRefundCreateTimeString = detailsVM.getRefundCreateTime();
                     }
                     // Called even when detailsVM is null, so the observer moves to the current
                     // LiveData and stops listening to one from a previous view model. The slot
@@ -591,7 +591,7 @@ public class ActivityPlatformGovernAfterSalesOrderDetailsBindingImpl extends Act
 
                     if (detailsVM != null) {
                         // read detailsVM.refundOrderSn
-                        detailsVMRefundOrderSn = detailsVM.getRefundOrderSn();
+                        detailsVMRefundOrderSn = detailsVM.getOrderSnText();
                     }
                     updateLiveDataRegistration(1, detailsVMRefundOrderSn);
 
@@ -605,7 +605,7 @@ public class ActivityPlatformGovernAfterSalesOrderDetailsBindingImpl extends Act
 
                     if (detailsVM != null) {
                         // read detailsVM.isOrderDelivered
-                        detailsVMIsOrderDelivered = detailsVM.getIsOrderDelivered();
+                        detailsVMIsOrderDelivered = detailsVM.getOrderDelivered();
                     }
                     updateLiveDataRegistration(2, detailsVMIsOrderDelivered);
 
@@ -633,7 +633,7 @@ public class ActivityPlatformGovernAfterSalesOrderDetailsBindingImpl extends Act
 
                     if (detailsVM != null) {
                         // read detailsVM.progressStatusTitle
-                        detailsVMProgressStatusTitle = detailsVM.getProgressStatusTitle();
+                        detailsVMProgressStatusTitle = detailsVM.getTipContent();
                     }
                     updateLiveDataRegistration(4, detailsVMProgressStatusTitle);
 
@@ -661,7 +661,7 @@ public class ActivityPlatformGovernAfterSalesOrderDetailsBindingImpl extends Act
 
                     if (detailsVM != null) {
                         // read detailsVM.bottomButtonGone
-                        detailsVMBottomButtonGone = detailsVM.getBottomButtonGone();
+                        detailsVMBottomButtonGone = detailsVM.getActionListEmpty();
                     }
                     updateLiveDataRegistration(6, detailsVMBottomButtonGone);
 
@@ -675,7 +675,7 @@ public class ActivityPlatformGovernAfterSalesOrderDetailsBindingImpl extends Act
 
                     if (detailsVM != null) {
                         // read detailsVM.commodityCover
-                        detailsVMCommodityCover = detailsVM.getCommodityCover();
+                        detailsVMCommodityCover = detailsVM.getItemImageUrl();
                     }
                     updateLiveDataRegistration(7, detailsVMCommodityCover);
 
@@ -703,7 +703,7 @@ public class ActivityPlatformGovernAfterSalesOrderDetailsBindingImpl extends Act
 
                     if (detailsVM != null) {
                         // read detailsVM.orderUnitPriceString
-                        detailsVMOrderUnitPriceString = detailsVM.getOrderUnitPriceString();
+                        detailsVMOrderUnitPriceString = detailsVM.getUnitPriceText();
                     }
                     updateLiveDataRegistration(9, detailsVMOrderUnitPriceString);
 
@@ -717,7 +717,7 @@ public class ActivityPlatformGovernAfterSalesOrderDetailsBindingImpl extends Act
 
                     if (detailsVM != null) {
                         // read detailsVM.commodityName
-                        detailsVMCommodityName = detailsVM.getCommodityName();
+                        detailsVMCommodityName = detailsVM.getItemDescText();
                     }
                     updateLiveDataRegistration(10, detailsVMCommodityName);
 
@@ -731,7 +731,7 @@ public class ActivityPlatformGovernAfterSalesOrderDetailsBindingImpl extends Act
 
                     if (detailsVM != null) {
                         // read detailsVM.orderPayPriceString
-                        detailsVMOrderPayPriceString = detailsVM.getOrderPayPriceString();
+                        detailsVMOrderPayPriceString = detailsVM.getTotalAmountText();
                     }
                     updateLiveDataRegistration(11, detailsVMOrderPayPriceString);
 
@@ -745,7 +745,7 @@ public class ActivityPlatformGovernAfterSalesOrderDetailsBindingImpl extends Act
 
                     if (detailsVM != null) {
                         // read detailsVM.refundAmount
-                        detailsVMRefundAmount = detailsVM.getRefundAmount();
+                        detailsVMRefundAmount = detailsVM.getRefundAmountText();
                     }
                     updateLiveDataRegistration(12, detailsVMRefundAmount);
 
@@ -762,7 +762,7 @@ public class ActivityPlatformGovernAfterSalesOrderDetailsBindingImpl extends Act
 
                     if (detailsVM != null) {
                         // read detailsVM.multiCommodityTagAdapter
-                        detailsVMMultiCommodityTagAdapter = detailsVM.getMultiCommodityTagAdapter();
+                        detailsVMMultiCommodityTagAdapter = detailsVM.getActionList();
                     }
             }
             if ((dirtyFlags & 0xc2000L) != 0) {
@@ -783,7 +783,7 @@ public class ActivityPlatformGovernAfterSalesOrderDetailsBindingImpl extends Act
 
                     if (detailsVM != null) {
                         // read detailsVM.isFreightInsurance
-                        detailsVMIsFreightInsurance = detailsVM.getIsFreightInsurance();
+                        detailsVMIsFreightInsurance = detailsVM.getFreightInsurance();
                     }
                     updateLiveDataRegistration(14, detailsVMIsFreightInsurance);
 
@@ -804,7 +804,7 @@ public class ActivityPlatformGovernAfterSalesOrderDetailsBindingImpl extends Act
 
                     if (detailsVM != null) {
                         // read detailsVM.commoditySkuInfo
-                        detailsVMCommoditySkuInfo = detailsVM.getCommoditySkuInfo();
+                        detailsVMCommoditySkuInfo = detailsVM.getItemSkuDesc();
                     }
                     updateLiveDataRegistration(15, detailsVMCommoditySkuInfo);
 
@@ -957,7 +957,7 @@ public class ActivityPlatformGovernAfterSalesOrderDetailsBindingImpl extends Act
                 // may get null if the LiveData holds no value yet.
                 if (detailsVM != null) {
                     // detailsVM.refundOrderSn
-                    androidx.lifecycle.LiveData<java.lang.String> detailsVMRefundOrderSn = detailsVM.getRefundOrderSn();
+                    androidx.lifecycle.LiveData<java.lang.String> detailsVMRefundOrderSn = detailsVM.getOrderSnText();
                     if (detailsVMRefundOrderSn != null) {
                         // Copies the refund number, not the order number; case 4 handles the order
                         // number.
@@ -987,7 +987,7 @@ public class ActivityPlatformGovernAfterSalesOrderDetailsBindingImpl extends Act
 
                 // Clicks are ignored while no detailsVM is set.
                 if (detailsVM != null) {
-                    detailsVM.onDeliveredActionClick(callbackArg_0);
+                    detailsVM.updateLogistic(callbackArg_0);
                 }
                 break;
             }
