@@ -212,7 +212,7 @@ public class OrderIncludeDistributionOrderDetailPayInfoBindingImpl extends Order
             if ((dirtyFlags & 0x61L) != 0) {
                     if (vm != null) {
                         // read vm.taxFeesText
-                        vmTaxFeesText = vm.getTaxFeesText();
+                        vmTaxFeesText = vm.getTaxFee();
                     }
                     // Called even with null, so a missing vm drops the observer held in slot 0.
                     updateLiveDataRegistration(0, vmTaxFeesText);
@@ -233,7 +233,7 @@ public class OrderIncludeDistributionOrderDetailPayInfoBindingImpl extends Order
 
                     if (vm != null) {
                         // read vm.totalPriceText
-                        vmTotalPriceText = vm.getTotalPriceText();
+                        vmTotalPriceText = vm.getTotalPrice();
                     }
                     updateLiveDataRegistration(1, vmTotalPriceText);
 
@@ -249,7 +249,7 @@ public class OrderIncludeDistributionOrderDetailPayInfoBindingImpl extends Order
 
                     if (vm != null) {
                         // read vm.orderRealPayText
-                        vmOrderRealPayText = vm.getOrderRealPayText();
+                        vmOrderRealPayText = vm.getPayAmount();
                     }
                     updateLiveDataRegistration(2, vmOrderRealPayText);
 
@@ -263,7 +263,7 @@ public class OrderIncludeDistributionOrderDetailPayInfoBindingImpl extends Order
 
                     if (vm != null) {
                         // read vm.deliverFeesText
-                        vmDeliverFeesText = vm.getDeliverFeesText();
+                        vmDeliverFeesText = vm.getDeliveryFee();
                     }
                     updateLiveDataRegistration(3, vmDeliverFeesText);
 
@@ -277,7 +277,7 @@ public class OrderIncludeDistributionOrderDetailPayInfoBindingImpl extends Order
 
                     if (vm != null) {
                         // read vm.discountAmountText
-                        vmDiscountAmountText = vm.getDiscountAmountText();
+                        vmDiscountAmountText = vm.getDiscountAmount();
                     }
                     updateLiveDataRegistration(4, vmDiscountAmountText);
 

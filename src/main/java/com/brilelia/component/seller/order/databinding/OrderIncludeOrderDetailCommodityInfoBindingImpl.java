@@ -13,7 +13,7 @@ import app.commodity.tag.FilterOption;
 import app.order.BindingVariables;
 import app.order.ViewIds;
 import app.order.click.ClickListener;
-import app.lib.shared.core.order.item.data.OrderItemButtonBindingData;
+import order.action.OrderAction2;
 
 import java.util.List;
 
@@ -137,7 +137,7 @@ public class OrderIncludeOrderDetailCommodityInfoBindingImpl extends OrderInclud
             case 3:
                 return onChangeVmCommodityImageLeftTopImageResource((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4:
-                return onChangeVmButtonListLiveData((androidx.lifecycle.MutableLiveData<java.util.List<OrderItemButtonBindingData>>) object, fieldId);
+                return onChangeVmButtonListLiveData((androidx.lifecycle.MutableLiveData<java.util.List<OrderAction2>>) object, fieldId);
             case 5:
                 return onChangeVmBuyNumberText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6:
@@ -190,7 +190,7 @@ public class OrderIncludeOrderDetailCommodityInfoBindingImpl extends OrderInclud
         return false;
     }
 
-    private boolean onChangeVmButtonListLiveData(androidx.lifecycle.MutableLiveData<java.util.List<OrderItemButtonBindingData>> VmButtonListLiveData, int fieldId) {
+    private boolean onChangeVmButtonListLiveData(androidx.lifecycle.MutableLiveData<java.util.List<OrderAction2>> VmButtonListLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -242,7 +242,7 @@ public class OrderIncludeOrderDetailCommodityInfoBindingImpl extends OrderInclud
         java.lang.Integer vmCommodityImageLeftTopImageResourceGet = null;
         int vmCommodityImageLeftTopImageResource = 0;
         boolean vmCommodityImageLeftTopImageResourceIsZero = false;
-        java.util.List<OrderItemButtonBindingData> vmButtonListLiveData = null;
+        java.util.List<OrderAction2> vmButtonListLiveData = null;
         java.lang.CharSequence vmCommodityNameTextGet = null;
         java.lang.String vmBuyNumberTextGet = null;
         java.lang.String vmUnitPriceTextGet = null;
@@ -266,7 +266,7 @@ public class OrderIncludeOrderDetailCommodityInfoBindingImpl extends OrderInclud
             if ((dirtyFlags & 0x301L) != 0) {
                 LiveData<List<FilterOption>> vmTagListLiveDataSource = null;
                 if (vm != null) {
-                    vmTagListLiveDataSource = vm.getTagListLiveData();
+                    vmTagListLiveDataSource = vm.getItemTags();
                 }
                 // This runs even when the source is null, so after a vm swap or with no vm, slot 0
                 // tracks the current LiveData or nothing.
@@ -291,7 +291,7 @@ public class OrderIncludeOrderDetailCommodityInfoBindingImpl extends OrderInclud
             if ((dirtyFlags & 0x302L) != 0) {
                 LiveData<String> vmUnitPriceTextSource = null;
                 if (vm != null) {
-                    vmUnitPriceTextSource = vm.getUnitPriceText();
+                    vmUnitPriceTextSource = vm.getPriceText();
                 }
                 updateLiveDataRegistration(1, vmUnitPriceTextSource);
 
@@ -302,7 +302,7 @@ public class OrderIncludeOrderDetailCommodityInfoBindingImpl extends OrderInclud
             if ((dirtyFlags & 0x304L) != 0) {
                 LiveData<CharSequence> vmCommodityNameTextSource = null;
                 if (vm != null) {
-                    vmCommodityNameTextSource = vm.getCommodityNameText();
+                    vmCommodityNameTextSource = vm.getTitleText();
                 }
                 updateLiveDataRegistration(2, vmCommodityNameTextSource);
 
@@ -313,7 +313,7 @@ public class OrderIncludeOrderDetailCommodityInfoBindingImpl extends OrderInclud
             if ((dirtyFlags & 0x308L) != 0) {
                 LiveData<Integer> vmCommodityImageLeftTopImageResourceSource = null;
                 if (vm != null) {
-                    vmCommodityImageLeftTopImageResourceSource = vm.getCommodityImageLeftTopImageResource();
+                    vmCommodityImageLeftTopImageResourceSource = vm.getOrderStatus();
                 }
                 updateLiveDataRegistration(3, vmCommodityImageLeftTopImageResourceSource);
 
@@ -325,9 +325,9 @@ public class OrderIncludeOrderDetailCommodityInfoBindingImpl extends OrderInclud
                 vmCommodityImageLeftTopImageResourceIsZero = vmCommodityImageLeftTopImageResource == 0;
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                LiveData<List<OrderItemButtonBindingData>> vmButtonListLiveDataSource = null;
+                LiveData<List<OrderAction2>> vmButtonListLiveDataSource = null;
                 if (vm != null) {
-                    vmButtonListLiveDataSource = vm.getButtonListLiveData();
+                    vmButtonListLiveDataSource = vm.getPromotionList();
                 }
                 updateLiveDataRegistration(4, vmButtonListLiveDataSource);
 
@@ -348,7 +348,7 @@ public class OrderIncludeOrderDetailCommodityInfoBindingImpl extends OrderInclud
             if ((dirtyFlags & 0x320L) != 0) {
                 LiveData<String> vmBuyNumberTextSource = null;
                 if (vm != null) {
-                    vmBuyNumberTextSource = vm.getBuyNumberText();
+                    vmBuyNumberTextSource = vm.getQuantityText();
                 }
                 updateLiveDataRegistration(5, vmBuyNumberTextSource);
 
@@ -359,7 +359,7 @@ public class OrderIncludeOrderDetailCommodityInfoBindingImpl extends OrderInclud
             if ((dirtyFlags & 0x340L) != 0) {
                 LiveData<String> vmSkuTextSource = null;
                 if (vm != null) {
-                    vmSkuTextSource = vm.getSkuText();
+                    vmSkuTextSource = vm.getSkuDesc();
                 }
                 updateLiveDataRegistration(6, vmSkuTextSource);
 
@@ -370,7 +370,7 @@ public class OrderIncludeOrderDetailCommodityInfoBindingImpl extends OrderInclud
             if ((dirtyFlags & 0x380L) != 0) {
                 LiveData<String> vmCommodityImageUrlSource = null;
                 if (vm != null) {
-                    vmCommodityImageUrlSource = vm.getCommodityImageUrl();
+                    vmCommodityImageUrlSource = vm.getItemImageUrl();
                 }
                 updateLiveDataRegistration(7, vmCommodityImageUrlSource);
 

@@ -204,7 +204,7 @@ public class OrderIncludeOrderDetailConsigneeInfoBindingImpl extends OrderInclud
 
                 if (Vm != null) {
                     // read Vm.mobileText
-                    VmMobileText = Vm.getMobileText();
+                    VmMobileText = Vm.getMobile();
                 }
                 // Called even with null, so the observer on a previous model's LiveData is
                 // dropped.
@@ -220,7 +220,7 @@ public class OrderIncludeOrderDetailConsigneeInfoBindingImpl extends OrderInclud
 
                 if (Vm != null) {
                     // read Vm.storePickupLiveData
-                    VmStorePickupLiveData = Vm.getStorePickupLiveData();
+                    VmStorePickupLiveData = Vm.getStorePickup();
                 }
                 updateLiveDataRegistration(1, VmStorePickupLiveData);
 
@@ -236,7 +236,7 @@ public class OrderIncludeOrderDetailConsigneeInfoBindingImpl extends OrderInclud
 
                 if (Vm != null) {
                     // read Vm.addressText
-                    VmAddressText = Vm.getAddressText();
+                    VmAddressText = Vm.getFullAddress();
                 }
                 updateLiveDataRegistration(2, VmAddressText);
 
@@ -250,7 +250,7 @@ public class OrderIncludeOrderDetailConsigneeInfoBindingImpl extends OrderInclud
 
                 if (Vm != null) {
                     // read Vm.consigneeText
-                    VmConsigneeText = Vm.getConsigneeText();
+                    VmConsigneeText = Vm.getConsignee();
                 }
                 updateLiveDataRegistration(3, VmConsigneeText);
 
