@@ -483,7 +483,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
                 LiveData<java.lang.String> vmUsedNum = null;
                 if (vm != null) {
                     // read vm.usedNum
-                    vmUsedNum = vm.getUsedNum();
+                    vmUsedNum = vm.getUsedNumText();
                 }
                 // Slot 0 ties this LiveData to bit 0x1. Passing null drops any earlier observer,
                 // so a null vm stops all updates and leaves the value null.
@@ -506,7 +506,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
                 LiveData<java.lang.Boolean> vmIsAllBottomBtnGone = null;
                 if (vm != null) {
                     // read vm.isAllBottomBtnGone
-                    vmIsAllBottomBtnGone = vm.getIsAllBottomBtnGone();
+                    vmIsAllBottomBtnGone = vm.getAddActionVisible();
                 }
                 updateLiveDataRegistration(1, vmIsAllBottomBtnGone);
                 if (vmIsAllBottomBtnGone != null) {
@@ -517,7 +517,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
                 LiveData<java.lang.String> vmCouponAmount = null;
                 if (vm != null) {
                     // read vm.couponAmount
-                    vmCouponAmount = vm.getCouponAmount();
+                    vmCouponAmount = vm.getAmountText();
                 }
                 updateLiveDataRegistration(2, vmCouponAmount);
                 if (vmCouponAmount != null) {
@@ -528,7 +528,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
                 LiveData<java.lang.String> vmCommodityRangeStr = null;
                 if (vm != null) {
                     // read vm.commodityRangeStr
-                    vmCommodityRangeStr = vm.getCommodityRangeStr();
+                    vmCommodityRangeStr = vm.getItemLimitText();
                 }
                 updateLiveDataRegistration(3, vmCommodityRangeStr);
                 if (vmCommodityRangeStr != null) {
@@ -539,7 +539,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
                 LiveData<java.lang.String> vmCouponTotal = null;
                 if (vm != null) {
                     // read vm.couponTotal
-                    vmCouponTotal = vm.getCouponTotal();
+                    vmCouponTotal = vm.getTotalLimitText();
                 }
                 updateLiveDataRegistration(4, vmCouponTotal);
                 if (vmCouponTotal != null) {
@@ -550,7 +550,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
                 LiveData<java.lang.Boolean> vmIsCouponTypeGone = null;
                 if (vm != null) {
                     // read vm.isCouponTypeGone
-                    vmIsCouponTypeGone = vm.getIsCouponTypeGone();
+                    vmIsCouponTypeGone = vm.getCouponTypeFlag();
                 }
                 updateLiveDataRegistration(5, vmIsCouponTypeGone);
                 if (vmIsCouponTypeGone != null) {
@@ -561,7 +561,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
                 LiveData<java.lang.Boolean> vmFinishPull = null;
                 if (vm != null) {
                     // read vm.finishPull
-                    vmFinishPull = vm.getFinishPull();
+                    vmFinishPull = vm.getRequestSuccess();
                 }
                 updateLiveDataRegistration(6, vmFinishPull);
                 if (vmFinishPull != null) {
@@ -572,7 +572,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
                 LiveData<java.lang.Boolean> vmIsBottomRightBtnGone = null;
                 if (vm != null) {
                     // read vm.isBottomRightBtnGone
-                    vmIsBottomRightBtnGone = vm.getIsBottomRightBtnGone();
+                    vmIsBottomRightBtnGone = vm.getUnlimitedTotal();
                 }
                 updateLiveDataRegistration(7, vmIsBottomRightBtnGone);
                 if (vmIsBottomRightBtnGone != null) {
@@ -583,7 +583,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
                 LiveData<java.lang.Boolean> vmCommodityRangeArrowGone = null;
                 if (vm != null) {
                     // read vm.commodityRangeArrowGone
-                    vmCommodityRangeArrowGone = vm.getCommodityRangeArrowGone();
+                    vmCommodityRangeArrowGone = vm.getAllItemsFlag();
                 }
                 updateLiveDataRegistration(8, vmCommodityRangeArrowGone);
                 // A missing LiveData or a null value is unboxed to false here, so the arrow is
@@ -594,7 +594,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
                 LiveData<java.lang.String> vmUsedAmount = null;
                 if (vm != null) {
                     // read vm.usedAmount
-                    vmUsedAmount = vm.getUsedAmount();
+                    vmUsedAmount = vm.getTotalAmountText();
                 }
                 updateLiveDataRegistration(9, vmUsedAmount);
                 if (vmUsedAmount != null) {
@@ -605,7 +605,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
                 LiveData<java.lang.String> vmBottomRightText = null;
                 if (vm != null) {
                     // read vm.bottomRightText
-                    vmBottomRightText = vm.getBottomRightText();
+                    vmBottomRightText = vm.getActionText();
                 }
                 updateLiveDataRegistration(10, vmBottomRightText);
                 if (vmBottomRightText != null) {
@@ -616,7 +616,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
                 LiveData<java.lang.String> vmPerLimit = null;
                 if (vm != null) {
                     // read vm.perLimit
-                    vmPerLimit = vm.getPerLimit();
+                    vmPerLimit = vm.getNumLimitText();
                 }
                 updateLiveDataRegistration(11, vmPerLimit);
                 if (vmPerLimit != null) {
@@ -627,7 +627,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
                 LiveData<java.lang.Integer> vmCouponStatusLevel = null;
                 if (vm != null) {
                     // read vm.couponStatusLevel
-                    vmCouponStatusLevel = vm.getCouponStatusLevel();
+                    vmCouponStatusLevel = vm.getStatusCode();
                 }
                 updateLiveDataRegistration(12, vmCouponStatusLevel);
                 if (vmCouponStatusLevel != null) {
@@ -638,7 +638,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
                 LiveData<java.lang.Boolean> vmIsBottomLeftBtnGone = null;
                 if (vm != null) {
                     // read vm.isBottomLeftBtnGone
-                    vmIsBottomLeftBtnGone = vm.getIsBottomLeftBtnGone();
+                    vmIsBottomLeftBtnGone = vm.getEnableActionVisible();
                 }
                 updateLiveDataRegistration(13, vmIsBottomLeftBtnGone);
                 if (vmIsBottomLeftBtnGone != null) {
@@ -649,7 +649,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
                 LiveData<java.lang.String> vmEndDate = null;
                 if (vm != null) {
                     // read vm.endDate
-                    vmEndDate = vm.getEndDate();
+                    vmEndDate = vm.getEndTimeText();
                 }
                 updateLiveDataRegistration(14, vmEndDate);
                 if (vmEndDate != null) {
@@ -671,7 +671,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
                 LiveData<java.lang.String> vmCouponStatusStr = null;
                 if (vm != null) {
                     // read vm.couponStatusStr
-                    vmCouponStatusStr = vm.getCouponStatusStr();
+                    vmCouponStatusStr = vm.getStatusText();
                 }
                 updateLiveDataRegistration(16, vmCouponStatusStr);
                 if (vmCouponStatusStr != null) {
@@ -682,7 +682,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
                 LiveData<java.lang.String> vmSendNum = null;
                 if (vm != null) {
                     // read vm.sendNum
-                    vmSendNum = vm.getSendNum();
+                    vmSendNum = vm.getSendNumText();
                 }
                 updateLiveDataRegistration(17, vmSendNum);
                 if (vmSendNum != null) {
@@ -693,7 +693,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
                 LiveData<java.lang.String> vmBeginDate = null;
                 if (vm != null) {
                     // read vm.beginDate
-                    vmBeginDate = vm.getBeginDate();
+                    vmBeginDate = vm.getStartTimeText();
                 }
                 updateLiveDataRegistration(18, vmBeginDate);
                 if (vmBeginDate != null) {
@@ -704,7 +704,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
                 LiveData<java.lang.String> vmUseThreshold = null;
                 if (vm != null) {
                     // read vm.useThreshold
-                    vmUseThreshold = vm.getUseThreshold();
+                    vmUseThreshold = vm.getAmountLimitText();
                 }
                 updateLiveDataRegistration(19, vmUseThreshold);
                 if (vmUseThreshold != null) {
@@ -828,7 +828,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
         public void onClick(android.view.View arg0) {
             // value is non-null whenever this wrapper was attached, because setViewModel returns
             // null otherwise.
-            this.value.onCommodityRangeClick(arg0);
+            this.value.onItemLimitClick(arg0);
         }
     }
     public static class NavigatorClickListener implements android.view.View.OnClickListener{
