@@ -262,7 +262,7 @@ public class TorvoBexActivityDetailBindingImpl extends TorvoBexActivityDetailBin
 
                 if (viewModel != null) {
                     // read viewModel.discountSettingText
-                    viewModelDiscountSettingText1 = viewModel.getDiscountSettingText();
+                    viewModelDiscountSettingText1 = viewModel.getLevelSelectedText();
                 }
                 // Passing null drops the observer on whatever LiveData was in slot 0. A replaced
                 // or cleared view model then stops driving this view.
@@ -279,7 +279,7 @@ public class TorvoBexActivityDetailBindingImpl extends TorvoBexActivityDetailBin
 
                 if (viewModel != null) {
                     // read viewModel.selectedCommoditiesText
-                    viewModelSelectedCommoditiesText1 = viewModel.getSelectedCommoditiesText();
+                    viewModelSelectedCommoditiesText1 = viewModel.getPdtSelectedText();
                 }
                 updateLiveDataRegistration(1, viewModelSelectedCommoditiesText1);
 
@@ -309,7 +309,7 @@ public class TorvoBexActivityDetailBindingImpl extends TorvoBexActivityDetailBin
 
                 if (viewModel != null) {
                     // read viewModel.activityNameText
-                    viewModelActivityNameText1 = viewModel.getActivityNameText();
+                    viewModelActivityNameText1 = viewModel.getSaleName();
                 }
                 updateLiveDataRegistration(3, viewModelActivityNameText1);
 
@@ -337,7 +337,7 @@ public class TorvoBexActivityDetailBindingImpl extends TorvoBexActivityDetailBin
 
                 if (viewModel != null) {
                     // read viewModel.submitEnable
-                    viewModelSubmitEnable = viewModel.getSubmitEnable();
+                    viewModelSubmitEnable = viewModel.getCanSubmit();
                 }
                 updateLiveDataRegistration(4, viewModelSubmitEnable);
 
@@ -492,7 +492,7 @@ public class TorvoBexActivityDetailBindingImpl extends TorvoBexActivityDetailBin
             androidx.lifecycle.MutableLiveData<java.lang.CharSequence> viewModelActivityNameText = null;
             if (viewModelNotNull) {
                 // read viewModel.activityNameText
-                viewModelActivityNameText = viewModel.getActivityNameText();
+                viewModelActivityNameText = viewModel.getSaleName();
                 // viewModel.activityNameText != null
                 viewModelActivityNameTextJavaLangObjectNull = (viewModelActivityNameText) != (null);
                 if (viewModelActivityNameTextJavaLangObjectNull) {
