@@ -105,13 +105,13 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         switch(sourceId) {
             case 1: {
                 if (vmJavaLangObjectNull) {
-                    vm.G(callbackArg);
+                    vm.onRefundClick(callbackArg);
                 }
                 break;
             }
             case 2: {
                 if (vmJavaLangObjectNull) {
-                    vm.H(callbackArg);
+                    vm.onContactServiceClick(callbackArg);
                 }
                 break;
             }
@@ -330,7 +330,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         if ((dirtyFlags & 0xc001L) != 0) {
             LiveData vmBillTimeData = null;
             if (vm != null) {
-                vmBillTimeData = vm.t();
+                vmBillTimeData = vm.getCreatedTime();
             }
             // Registers even when the value is null. This drops the observer on the previous vm's
             // LiveData when the vm is replaced or cleared.
@@ -342,7 +342,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         if ((dirtyFlags & 0xc002L) != 0) {
             LiveData vmBillTypeData = null;
             if (vm != null) {
-                vmBillTypeData = vm.v();
+                vmBillTypeData = vm.getStatisticsText();
             }
             updateLiveDataRegistration(1, vmBillTypeData);
             if (vmBillTypeData != null) {
@@ -352,7 +352,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         if ((dirtyFlags & 0xc004L) != 0) {
             LiveData vmBillOrderNoData = null;
             if (vm != null) {
-                vmBillOrderNoData = vm.o();
+                vmBillOrderNoData = vm.getSerialNumber();
             }
             updateLiveDataRegistration(2, vmBillOrderNoData);
             if (vmBillOrderNoData != null) {
@@ -362,7 +362,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         if ((dirtyFlags & 0xc008L) != 0) {
             LiveData vmBillServiceData = null;
             if (vm != null) {
-                vmBillServiceData = vm.q();
+                vmBillServiceData = vm.getTipText();
             }
             updateLiveDataRegistration(3, vmBillServiceData);
             if (vmBillServiceData != null) {
@@ -372,7 +372,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         if ((dirtyFlags & 0xc010L) != 0) {
             LiveData vmBillAmountData = null;
             if (vm != null) {
-                vmBillAmountData = vm.m();
+                vmBillAmountData = vm.getAmountText();
             }
             updateLiveDataRegistration(4, vmBillAmountData);
             if (vmBillAmountData != null) {
@@ -382,7 +382,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         if ((dirtyFlags & 0xc020L) != 0) {
             LiveData vmBillStatusData = null;
             if (vm != null) {
-                vmBillStatusData = vm.s();
+                vmBillStatusData = vm.getStatusText();
             }
             updateLiveDataRegistration(5, vmBillStatusData);
             if (vmBillStatusData != null) {
@@ -392,7 +392,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         if ((dirtyFlags & 0xc040L) != 0) {
             LiveData vmIsToDetailBtnGoneData = null;
             if (vm != null) {
-                vmIsToDetailBtnGoneData = vm.F();
+                vmIsToDetailBtnGoneData = vm.getShowMarkVisible();
             }
             updateLiveDataRegistration(6, vmIsToDetailBtnGoneData);
             if (vmIsToDetailBtnGoneData != null) {
@@ -402,7 +402,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         if ((dirtyFlags & 0xc080L) != 0) {
             LiveData vmBillAmountEnabledData = null;
             if (vm != null) {
-                vmBillAmountEnabledData = vm.n();
+                vmBillAmountEnabledData = vm.getAmountPositive();
             }
             updateLiveDataRegistration(7, vmBillAmountEnabledData);
             // safeUnbox turns a missing vm, a missing LiveData or a null value into false.
@@ -412,7 +412,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         if ((dirtyFlags & 0xc100L) != 0) {
             LiveData vmBillSettleTimeData = null;
             if (vm != null) {
-                vmBillSettleTimeData = vm.r();
+                vmBillSettleTimeData = vm.getSettlementTime();
             }
             updateLiveDataRegistration(8, vmBillSettleTimeData);
             if (vmBillSettleTimeData != null) {
@@ -422,7 +422,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         if ((dirtyFlags & 0xc200L) != 0) {
             LiveData vmBillPayWayData = null;
             if (vm != null) {
-                vmBillPayWayData = vm.p();
+                vmBillPayWayData = vm.getPaymentTagText();
             }
             updateLiveDataRegistration(9, vmBillPayWayData);
             if (vmBillPayWayData != null) {
@@ -432,7 +432,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         if ((dirtyFlags & 0xc400L) != 0) {
             LiveData vmIsBillPayWayGoneData = null;
             if (vm != null) {
-                vmIsBillPayWayGoneData = vm.C();
+                vmIsBillPayWayGoneData = vm.getPaymentTagVisible();
             }
             updateLiveDataRegistration(10, vmIsBillPayWayGoneData);
             if (vmIsBillPayWayGoneData != null) {
@@ -442,7 +442,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         if ((dirtyFlags & 0xc800L) != 0) {
             LiveData vmIsSettleTimeGoneData = null;
             if (vm != null) {
-                vmIsSettleTimeGoneData = vm.E();
+                vmIsSettleTimeGoneData = vm.getSettlementTimeVisible();
             }
             updateLiveDataRegistration(11, vmIsSettleTimeGoneData);
             if (vmIsSettleTimeGoneData != null) {
@@ -453,7 +453,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         if ((dirtyFlags & 0xd000L) != 0) {
             LiveData vmIsSettleTimeDividerVisibleData = null;
             if (vm != null) {
-                vmIsSettleTimeDividerVisibleData = vm.D();
+                vmIsSettleTimeDividerVisibleData = vm.getSettlementInfoVisible();
             }
             updateLiveDataRegistration(12, vmIsSettleTimeDividerVisibleData);
             androidxDatabindingViewDataBindingSafeUnboxVmIsSettleTimeDividerVisible = ViewDataBinding.safeUnbox(
@@ -462,7 +462,7 @@ public class BillActivityDetailBindingImpl extends BillActivityDetailBinding imp
         if ((dirtyFlags & 0xe000L) != 0) {
             LiveData vmBillTitleData = null;
             if (vm != null) {
-                vmBillTitleData = vm.u();
+                vmBillTitleData = vm.getTitleText();
             }
             updateLiveDataRegistration(13, vmBillTitleData);
             if (vmBillTitleData != null) {
