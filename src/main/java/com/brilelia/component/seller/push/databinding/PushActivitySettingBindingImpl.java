@@ -307,12 +307,12 @@ public class PushActivitySettingBindingImpl extends PushActivitySettingBinding i
         }
         if ((dirtyFlags & 0x502L) != 0) {
           if (vm != null) {
-            // read vm.getOrderMessageSettingGoneLive()
-            vmOrderMessageSettingGone = vm.getOrderMessageSettingGoneLive();
+            // read vm.getOrderMessageGoneLive()
+            vmOrderMessageSettingGone = vm.getOrderMessageGoneLive();
           }
           updateLiveDataRegistration(1, vmOrderMessageSettingGone);
           if (vmOrderMessageSettingGone != null) {
-            // read vm.getOrderMessageSettingGoneLive().getValue()
+            // read vm.getOrderMessageGoneLive().getValue()
             vmOrderMessageSettingGoneGetValue = vmOrderMessageSettingGone.getValue();
           }
         }
@@ -329,12 +329,12 @@ public class PushActivitySettingBindingImpl extends PushActivitySettingBinding i
         }
         if ((dirtyFlags & 0x508L) != 0) {
           if (vm != null) {
-            // read vm.getSystemPushStatusLive()
-            vmSystemPushStatus = vm.getSystemPushStatusLive();
+            // read vm.getVoiceTextLive()
+            vmSystemPushStatus = vm.getVoiceTextLive();
           }
           updateLiveDataRegistration(3, vmSystemPushStatus);
           if (vmSystemPushStatus != null) {
-            // read vm.getSystemPushStatusLive().getValue()
+            // read vm.getVoiceTextLive().getValue()
             vmSystemPushStatusGetValue = vmSystemPushStatus.getValue();
           }
         }
@@ -358,12 +358,12 @@ public class PushActivitySettingBindingImpl extends PushActivitySettingBinding i
         }
         if ((dirtyFlags & 0x540L) != 0) {
           if (vm != null) {
-            // read vm.getSystemPushCloseTipsGoneLive()
-            vmSystemPushCloseTipsGone = vm.getSystemPushCloseTipsGoneLive();
+            // read vm.getOrderPushLive()
+            vmSystemPushCloseTipsGone = vm.getOrderPushLive();
           }
           updateLiveDataRegistration(6, vmSystemPushCloseTipsGone);
           if (vmSystemPushCloseTipsGone != null) {
-            // read vm.getSystemPushCloseTipsGoneLive().getValue()
+            // read vm.getOrderPushLive().getValue()
             vmSystemPushCloseTipsGoneGetValue = vmSystemPushCloseTipsGone.getValue();
           }
         }

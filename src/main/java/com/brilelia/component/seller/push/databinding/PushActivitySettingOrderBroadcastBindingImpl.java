@@ -272,7 +272,7 @@ public class PushActivitySettingOrderBroadcastBindingImpl extends PushActivitySe
 
                     if (vm != null) {
                         // read vm.orderMessageSettingGone
-                        vmOrderMessageSettingGone = vm.getOrderMessageSettingGone();
+                        vmOrderMessageSettingGone = vm.getOrderMessageGone();
                     }
                     updateLiveDataRegistration(1, vmOrderMessageSettingGone);
 
