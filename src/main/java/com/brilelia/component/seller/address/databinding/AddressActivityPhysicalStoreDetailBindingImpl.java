@@ -80,7 +80,7 @@ public class AddressActivityPhysicalStoreDetailBindingImpl extends AddressActivi
             if (vmJavaLangObjectNull) {
 
 
-                vmFormState = vm.getForm();
+                vmFormState = vm.getFormState();
 
                 vmFormStateJavaLangObjectNull = (vmFormState) != (null);
                 if (vmFormStateJavaLangObjectNull) {
@@ -129,13 +129,13 @@ public class AddressActivityPhysicalStoreDetailBindingImpl extends AddressActivi
             if (vmJavaLangObjectNull) {
 
 
-                vmFormState = vm.getForm();
+                vmFormState = vm.getFormState();
 
                 vmFormStateJavaLangObjectNull = (vmFormState) != (null);
                 if (vmFormStateJavaLangObjectNull) {
 
 
-                    vmFormStateShopName = vmFormState.getName();
+                    vmFormStateShopName = vmFormState.getShopName();
 
                     vmFormStateShopNameJavaLangObjectNull = (vmFormStateShopName) != (null);
                     if (vmFormStateShopNameJavaLangObjectNull) {
@@ -177,13 +177,13 @@ public class AddressActivityPhysicalStoreDetailBindingImpl extends AddressActivi
             if (vmJavaLangObjectNull) {
 
 
-                vmFormState = vm.getForm();
+                vmFormState = vm.getFormState();
 
                 vmFormStateJavaLangObjectNull = (vmFormState) != (null);
                 if (vmFormStateJavaLangObjectNull) {
 
 
-                    vmFormStateContractPhone = vmFormState.getPhone();
+                    vmFormStateContractPhone = vmFormState.getContractPhone();
 
                     vmFormStateContractPhoneJavaLangObjectNull = (vmFormStateContractPhone) != (null);
                     if (vmFormStateContractPhoneJavaLangObjectNull) {
@@ -428,7 +428,7 @@ public class AddressActivityPhysicalStoreDetailBindingImpl extends AddressActivi
         MutableLiveData<java.lang.String> vmFormStateDetailAddress = null;
         // InputFilter[]
         android.text.InputFilter[] formPhoneFilters = null;
-        // vm.getInputFilters()
+        // vm.getAddressInputFilters()
         android.text.InputFilter[] vmInputFilters = null;
         // vm.form.address
         MutableLiveData<java.lang.String> vmFormStateAddressSummary = null;
@@ -448,7 +448,7 @@ public class AddressActivityPhysicalStoreDetailBindingImpl extends AddressActivi
                     vmSaveEnabledLiveData = null;
                 if (vm != null) {
                     // read vm.saveEnabledLiveData
-                    vmSaveEnabledLiveData = vm.getSaveEnabledLiveData();
+                    vmSaveEnabledLiveData = vm.getSubmitEnabled();
                 }
                 // Registering null drops the observer on the previous LiveData. A missing vm
                 // therefore stops updates instead of leaving a stale observer.
@@ -469,7 +469,7 @@ public class AddressActivityPhysicalStoreDetailBindingImpl extends AddressActivi
                     vmFormState = null;
                 if (vm != null) {
                     // read vm.form
-                    vmFormState = vm.getForm();
+                    vmFormState = vm.getFormState();
                 }
 
 
@@ -477,7 +477,7 @@ public class AddressActivityPhysicalStoreDetailBindingImpl extends AddressActivi
 
                     if (vmFormState != null) {
                         // read vm.form.phone
-                        vmFormStateContractPhone1 = vmFormState.getPhone();
+                        vmFormStateContractPhone1 = vmFormState.getContractPhone();
                     }
                     updateLiveDataRegistration(1, vmFormStateContractPhone1);
 
@@ -505,7 +505,7 @@ public class AddressActivityPhysicalStoreDetailBindingImpl extends AddressActivi
 
                     if (vmFormState != null) {
                         // read vm.form.name
-                        vmFormStateShopName1 = vmFormState.getName();
+                        vmFormStateShopName1 = vmFormState.getShopName();
                     }
                     updateLiveDataRegistration(2, vmFormStateShopName1);
 
@@ -523,7 +523,7 @@ public class AddressActivityPhysicalStoreDetailBindingImpl extends AddressActivi
                         vmFormStateIsDefault = null;
                     if (vmFormState != null) {
                         // read vm.form.isDefault
-                        vmFormStateIsDefault = vmFormState.getIsDefault();
+                        vmFormStateIsDefault = vmFormState.isDefault();
                     }
                     updateLiveDataRegistration(5, vmFormStateIsDefault);
 
@@ -541,7 +541,7 @@ public class AddressActivityPhysicalStoreDetailBindingImpl extends AddressActivi
                         vmFormStateAddressSummary = null;
                     if (vmFormState != null) {
                         // read vm.form.address
-                        vmFormStateAddressSummary = vmFormState.getAddress();
+                        vmFormStateAddressSummary = vmFormState.getAddressSummary();
                     }
                     updateLiveDataRegistration(6, vmFormStateAddressSummary);
 
@@ -561,7 +561,7 @@ public class AddressActivityPhysicalStoreDetailBindingImpl extends AddressActivi
                     vmEditLiveData = null;
                 if (vm != null) {
                     // read vm.editLiveData
-                    vmEditLiveData = vm.getEditLiveData();
+                    vmEditLiveData = vm.getLoaded();
                 }
                 updateLiveDataRegistration(4, vmEditLiveData);
 
@@ -579,11 +579,11 @@ public class AddressActivityPhysicalStoreDetailBindingImpl extends AddressActivi
             // replaced or on a full rebind.
             if ((dirtyFlags & 0x280L) != 0) {
 
-                    // read vm.getInputFilters()
+                    // read vm.getAddressInputFilters()
                     vmInputFilters = null;
                 if (vm != null) {
-                    // read vm.getInputFilters()
-                    vmInputFilters = vm.getInputFilters();
+                    // read vm.getAddressInputFilters()
+                    vmInputFilters = vm.getAddressInputFilters();
                 }
 
                     formPhoneFilters = vmInputFilters;
@@ -659,7 +659,7 @@ public class AddressActivityPhysicalStoreDetailBindingImpl extends AddressActivi
 
 
 
-            handler.onDefaultCheckedChanged(vm, callbackArg_1);
+            handler.setStateFlag(vm, callbackArg_1);
         }
     }
     @Override
@@ -680,7 +680,7 @@ public class AddressActivityPhysicalStoreDetailBindingImpl extends AddressActivi
                 handlerJavaLangObjectNull = (handler) != (null);
                 // With no handler set, the click is ignored.
                 if (handlerJavaLangObjectNull) {
-                    handler.onAddClick(vm);
+                    handler.refreshStore(vm);
                 }
                 break;
             }
@@ -700,7 +700,7 @@ public class AddressActivityPhysicalStoreDetailBindingImpl extends AddressActivi
 
 
 
-                    handler.onAddressClick(callbackArg_0, vm);
+                    handler.showAddressDialog(callbackArg_0, vm);
                 }
                 break;
             }
@@ -720,7 +720,7 @@ public class AddressActivityPhysicalStoreDetailBindingImpl extends AddressActivi
 
 
 
-                    handler.onEditActionClick(callbackArg_0, vm);
+                    handler.confirmDeleteStore(callbackArg_0, vm);
                 }
                 break;
             }

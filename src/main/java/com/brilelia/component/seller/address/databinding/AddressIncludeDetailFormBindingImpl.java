@@ -33,7 +33,7 @@ public class AddressIncludeDetailFormBindingImpl extends AddressIncludeDetailFor
 
             com.brilelia.component.seller.address.core.vm.AddressDetailViewModel vm = AddressIncludeDetailFormBindingImpl.this.mVm;
             if ((vm) != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> vmDetailAddressText = vm.getDetailAddressText();
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmDetailAddressText = vm.getAddressDetail();
                 if ((vmDetailAddressText) != null) {
                     vmDetailAddressText.setValue(((java.lang.String) (router)));
                 }
@@ -51,7 +51,7 @@ public class AddressIncludeDetailFormBindingImpl extends AddressIncludeDetailFor
 
             com.brilelia.component.seller.address.core.vm.AddressDetailViewModel vm = AddressIncludeDetailFormBindingImpl.this.mVm;
             if ((vm) != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> vmNameText = vm.getNameText();
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmNameText = vm.getConsignee();
                 if ((vmNameText) != null) {
                     vmNameText.setValue(((java.lang.String) (router)));
                 }
@@ -69,7 +69,7 @@ public class AddressIncludeDetailFormBindingImpl extends AddressIncludeDetailFor
 
             com.brilelia.component.seller.address.core.vm.AddressDetailViewModel vm = AddressIncludeDetailFormBindingImpl.this.mVm;
             if ((vm) != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> vmMobileText = vm.getMobileText();
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmMobileText = vm.getMobile();
                 if ((vmMobileText) != null) {
                     vmMobileText.setValue(((java.lang.String) (router)));
                 }
@@ -248,48 +248,48 @@ public class AddressIncludeDetailFormBindingImpl extends AddressIncludeDetailFor
 
 
             if ((dirtyFlags & 0x61L) != 0) {
-                // read vm != null ? vm.getMobileText() : null
-                vmMobileText = ((vm) != null) ? vm.getMobileText() : null;
+                // read vm != null ? vm.getMobile() : null
+                vmMobileText = ((vm) != null) ? vm.getMobile() : null;
                 // Registering on each read moves the observer to the current vm's LiveData, or
                 // drops it when vm is null.
                 updateLiveDataRegistration(0, vmMobileText);
 
 
                 if (vmMobileText != null) {
-                    // read vm != null ? vm.getMobileText().getValue() : null
+                    // read vm != null ? vm.getMobile().getValue() : null
                     vmMobileTextGet = vmMobileText.getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                // read vm != null ? vm.getDetailAddressText() : null
-                vmDetailAddressText = ((vm) != null) ? vm.getDetailAddressText() : null;
+                // read vm != null ? vm.getAddressDetail() : null
+                vmDetailAddressText = ((vm) != null) ? vm.getAddressDetail() : null;
                 updateLiveDataRegistration(1, vmDetailAddressText);
 
 
                 if (vmDetailAddressText != null) {
-                    // read vm != null ? vm.getDetailAddressText().getValue() : null
+                    // read vm != null ? vm.getAddressDetail().getValue() : null
                     vmDetailAddressTextGet = vmDetailAddressText.getValue();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                // read vm != null ? vm.getNameText() : null
-                vmNameText = ((vm) != null) ? vm.getNameText() : null;
+                // read vm != null ? vm.getConsignee() : null
+                vmNameText = ((vm) != null) ? vm.getConsignee() : null;
                 updateLiveDataRegistration(2, vmNameText);
 
 
                 if (vmNameText != null) {
-                    // read vm != null ? vm.getNameText().getValue() : null
+                    // read vm != null ? vm.getConsignee().getValue() : null
                     vmNameTextGet = vmNameText.getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                // read vm != null ? vm.getAddressText() : null
-                vmAddressText = ((vm) != null) ? vm.getAddressText() : null;
+                // read vm != null ? vm.getRegionText() : null
+                vmAddressText = ((vm) != null) ? vm.getRegionText() : null;
                 updateLiveDataRegistration(3, vmAddressText);
 
 
                 if (vmAddressText != null) {
-                    // read vm != null ? vm.getAddressText().getValue() : null
+                    // read vm != null ? vm.getRegionText().getValue() : null
                     vmAddressTextGet = vmAddressText.getValue();
                 }
             }
@@ -298,8 +298,8 @@ public class AddressIncludeDetailFormBindingImpl extends AddressIncludeDetailFor
             if ((dirtyFlags & 0x60L) != 0) {
 
 
-                    // read vm != null ? vm.getMobileFilters() : null
-                    vmMobileFilters = ((vm) != null) ? vm.getMobileFilters() : null;
+                    // read vm != null ? vm.getInputFilters() : null
+                    vmMobileFilters = ((vm) != null) ? vm.getInputFilters() : null;
             }
         }
         // A null vm or null LiveData value pushes null to the row.
