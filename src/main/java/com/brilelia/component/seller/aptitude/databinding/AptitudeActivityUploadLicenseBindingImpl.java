@@ -26,7 +26,7 @@ import com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdap
 /**
  * Binding for the upload-license screen. It mirrors the vm's LiveData fields onto the views,
  * writes the four edit fields and the helper text back into the vm, and sends the commit button's
- * click to vm.onCommitClick().
+ * click to vm.submit().
  */
 public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUploadLicenseBinding implements ViewClickListener.Callback {
 
@@ -80,7 +80,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
             // If there is no vm, or the vm has no LiveData for this field, the edit is dropped
             // without notice. The view and the vm can then differ until the next bind.
             if (vmJavaLangObjectNull) {
-                vmEtCorporationName = vm.getEtCorporationName();
+                vmEtCorporationName = vm.getLegalPersonName();
                 if (vmEtCorporationName != null) {
                     vmEtCorporationName.setValue(((java.lang.String) (callbackArg_0)));
                 }
@@ -101,7 +101,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
             // vm != null
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-                vmEtEnterpriseName = vm.getEtEnterpriseName();
+                vmEtEnterpriseName = vm.getEnterpriseName();
                 if (vmEtEnterpriseName != null) {
                     vmEtEnterpriseName.setValue(((java.lang.String) (callbackArg_0)));
                 }
@@ -122,7 +122,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
             // vm != null
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-                vmEtIdCardNo = vm.getEtIdCardNo();
+                vmEtIdCardNo = vm.getIdentityCard();
                 if (vmEtIdCardNo != null) {
                     vmEtIdCardNo.setValue(((java.lang.String) (callbackArg_0)));
                 }
@@ -143,7 +143,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
             // vm != null
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-                vmEtLicenseCode = vm.getEtLicenseCode();
+                vmEtLicenseCode = vm.getLicenseNumber();
                 if (vmEtLicenseCode != null) {
                     vmEtLicenseCode.setValue(((java.lang.String) (callbackArg_0)));
                 }
@@ -168,7 +168,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
             // vm != null
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-                vmTvToHelpText = vm.getTvToHelpText();
+                vmTvToHelpText = vm.getTipMessage();
                 if (vmTvToHelpText != null) {
                     vmTvToHelpText.setValue(((java.lang.CharSequence) (callbackArg_0)));
                 }
@@ -597,7 +597,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
                     LiveData<java.lang.Boolean> vmRlLicenseEmptyVisible = null;
                     if (vm != null) {
                         // read vm.rlLicenseEmptyVisible
-                        vmRlLicenseEmptyVisible = vm.getRlLicenseEmptyVisible();
+                        vmRlLicenseEmptyVisible = vm.getLicensePlaceholderVisible();
                     }
                     // The observer is re-registered on every pass. This moves it to the current
                     // vm's LiveData, and with a null vm it drops the old registration.
@@ -613,7 +613,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
                     LiveData<java.lang.String> vmEtEnterpriseName = null;
                     if (vm != null) {
                         // read vm.etEnterpriseName
-                        vmEtEnterpriseName = vm.getEtEnterpriseName();
+                        vmEtEnterpriseName = vm.getEnterpriseName();
                     }
                     updateLiveDataRegistration(1, vmEtEnterpriseName);
                     if (vmEtEnterpriseName != null) {
@@ -624,7 +624,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
                     LiveData<java.lang.String> vmIdCardFrontUrl = null;
                     if (vm != null) {
                         // read vm.idCardFrontUrl
-                        vmIdCardFrontUrl = vm.getIdCardFrontUrl();
+                        vmIdCardFrontUrl = vm.getFrontImageUrl();
                     }
                     updateLiveDataRegistration(2, vmIdCardFrontUrl);
                     if (vmIdCardFrontUrl != null) {
@@ -635,7 +635,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
                     LiveData<java.lang.String> vmEtIdCardNo = null;
                     if (vm != null) {
                         // read vm.etIdCardNo
-                        vmEtIdCardNo = vm.getEtIdCardNo();
+                        vmEtIdCardNo = vm.getIdentityCard();
                     }
                     updateLiveDataRegistration(3, vmEtIdCardNo);
                     if (vmEtIdCardNo != null) {
@@ -646,7 +646,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
                     LiveData<java.lang.String> vmIdCardBackUrl = null;
                     if (vm != null) {
                         // read vm.idCardBackUrl
-                        vmIdCardBackUrl = vm.getIdCardBackUrl();
+                        vmIdCardBackUrl = vm.getBackImageUrl();
                     }
                     updateLiveDataRegistration(4, vmIdCardBackUrl);
                     if (vmIdCardBackUrl != null) {
@@ -657,7 +657,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
                     LiveData<java.lang.String> vmBusinessLicenseUrl = null;
                     if (vm != null) {
                         // read vm.businessLicenseUrl
-                        vmBusinessLicenseUrl = vm.getBusinessLicenseUrl();
+                        vmBusinessLicenseUrl = vm.getLicenseImageUrl();
                     }
                     updateLiveDataRegistration(5, vmBusinessLicenseUrl);
                     if (vmBusinessLicenseUrl != null) {
@@ -668,7 +668,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
                     LiveData<java.lang.Boolean> vmTvToHelpVisible = null;
                     if (vm != null) {
                         // read vm.tvToHelpVisible
-                        vmTvToHelpVisible = vm.getTvToHelpVisible();
+                        vmTvToHelpVisible = vm.getNoticeVisible();
                     }
                     updateLiveDataRegistration(6, vmTvToHelpVisible);
                     // If the LiveData or its value is missing, the result is "not visible", so the
@@ -679,7 +679,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
                     LiveData<java.lang.Boolean> vmEtCorporationNameEnabled = null;
                     if (vm != null) {
                         // read vm.etCorporationNameEnabled
-                        vmEtCorporationNameEnabled = vm.getEtCorporationNameEnabled();
+                        vmEtCorporationNameEnabled = vm.getLegalPersonEnabled();
                     }
                     updateLiveDataRegistration(7, vmEtCorporationNameEnabled);
                     // A missing value unboxes to false, so the field ends up disabled until the vm
@@ -690,7 +690,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
                     LiveData<java.lang.Boolean> vmBtnCommitVisible = null;
                     if (vm != null) {
                         // read vm.btnCommitVisible
-                        vmBtnCommitVisible = vm.getBtnCommitVisible();
+                        vmBtnCommitVisible = vm.getEditable();
                     }
                     updateLiveDataRegistration(8, vmBtnCommitVisible);
                     // A null visibility value hides the commit button.
@@ -700,7 +700,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
                     LiveData<java.lang.CharSequence> vmTvToHelpText = null;
                     if (vm != null) {
                         // read vm.tvToHelpText
-                        vmTvToHelpText = vm.getTvToHelpText();
+                        vmTvToHelpText = vm.getTipMessage();
                     }
                     updateLiveDataRegistration(9, vmTvToHelpText);
                     if (vmTvToHelpText != null) {
@@ -711,7 +711,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
                     LiveData<java.lang.String> vmEtCorporationName = null;
                     if (vm != null) {
                         // read vm.etCorporationName
-                        vmEtCorporationName = vm.getEtCorporationName();
+                        vmEtCorporationName = vm.getLegalPersonName();
                     }
                     updateLiveDataRegistration(10, vmEtCorporationName);
                     if (vmEtCorporationName != null) {
@@ -722,7 +722,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
                     LiveData<java.lang.Boolean> vmEtLicenseCodeEnabled = null;
                     if (vm != null) {
                         // read vm.etLicenseCodeEnabled
-                        vmEtLicenseCodeEnabled = vm.getEtLicenseCodeEnabled();
+                        vmEtLicenseCodeEnabled = vm.getLicenseNumberEnabled();
                     }
                     updateLiveDataRegistration(11, vmEtLicenseCodeEnabled);
                     vmEtLicenseCodeEnabledValue = ViewDataBinding.safeUnbox(vmEtLicenseCodeEnabled != null ? vmEtLicenseCodeEnabled.getValue() : null);
@@ -731,7 +731,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
                     LiveData<java.lang.Boolean> vmRlCardBackEmptyVisible = null;
                     if (vm != null) {
                         // read vm.rlCardBackEmptyVisible
-                        vmRlCardBackEmptyVisible = vm.getRlCardBackEmptyVisible();
+                        vmRlCardBackEmptyVisible = vm.getBackPlaceholderVisible();
                     }
                     updateLiveDataRegistration(12, vmRlCardBackEmptyVisible);
                     if (vmRlCardBackEmptyVisible != null) {
@@ -745,7 +745,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
                     LiveData<java.lang.String> vmReviewStatusRemarkText = null;
                     if (vm != null) {
                         // read vm.reviewStatusRemarkText
-                        vmReviewStatusRemarkText = vm.getReviewStatusRemarkText();
+                        vmReviewStatusRemarkText = vm.getFailureReason();
                     }
                     updateLiveDataRegistration(13, vmReviewStatusRemarkText);
                     if (vmReviewStatusRemarkText != null) {
@@ -756,7 +756,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
                     LiveData<java.lang.Boolean> vmReviewStatusAreaVisible = null;
                     if (vm != null) {
                         // read vm.reviewStatusAreaVisible
-                        vmReviewStatusAreaVisible = vm.getReviewStatusAreaVisible();
+                        vmReviewStatusAreaVisible = vm.getReviewFailed();
                     }
                     updateLiveDataRegistration(14, vmReviewStatusAreaVisible);
                     // A null value hides the review status area.
@@ -766,7 +766,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
                     LiveData<java.lang.String> vmEtLicenseCode = null;
                     if (vm != null) {
                         // read vm.etLicenseCode
-                        vmEtLicenseCode = vm.getEtLicenseCode();
+                        vmEtLicenseCode = vm.getLicenseNumber();
                     }
                     updateLiveDataRegistration(15, vmEtLicenseCode);
                     if (vmEtLicenseCode != null) {
@@ -777,7 +777,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
                     LiveData<java.lang.Boolean> vmBtnCommitEnabled = null;
                     if (vm != null) {
                         // read vm.btnCommitEnabled
-                        vmBtnCommitEnabled = vm.getBtnCommitEnabled();
+                        vmBtnCommitEnabled = vm.getSubmitEnabled();
                     }
                     updateLiveDataRegistration(16, vmBtnCommitEnabled);
                     // A null value leaves the commit button disabled.
@@ -787,7 +787,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
                     LiveData<java.lang.String> vmBtnCommitText = null;
                     if (vm != null) {
                         // read vm.btnCommitText
-                        vmBtnCommitText = vm.getBtnCommitText();
+                        vmBtnCommitText = vm.getSubmitButtonText();
                     }
                     updateLiveDataRegistration(17, vmBtnCommitText);
                     if (vmBtnCommitText != null) {
@@ -798,7 +798,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
                     LiveData<java.lang.Boolean> vmRlCardFrontEmptyVisible = null;
                     if (vm != null) {
                         // read vm.rlCardFrontEmptyVisible
-                        vmRlCardFrontEmptyVisible = vm.getRlCardFrontEmptyVisible();
+                        vmRlCardFrontEmptyVisible = vm.getFrontPlaceholderVisible();
                     }
                     updateLiveDataRegistration(18, vmRlCardFrontEmptyVisible);
                     if (vmRlCardFrontEmptyVisible != null) {
@@ -810,7 +810,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
                     LiveData<java.lang.Boolean> vmEtEnterpriseNameEnabled = null;
                     if (vm != null) {
                         // read vm.etEnterpriseNameEnabled
-                        vmEtEnterpriseNameEnabled = vm.getEtEnterpriseNameEnabled();
+                        vmEtEnterpriseNameEnabled = vm.getEnterpriseNameEnabled();
                     }
                     updateLiveDataRegistration(19, vmEtEnterpriseNameEnabled);
                     vmEtEnterpriseNameEnabledValue = ViewDataBinding.safeUnbox(vmEtEnterpriseNameEnabled != null ? vmEtEnterpriseNameEnabled.getValue() : null);
@@ -821,7 +821,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
                     LiveData<java.lang.Boolean> vmEtIdCardNoEnabled = null;
                     if (vm != null) {
                         // read vm.etIdCardNoEnabled
-                        vmEtIdCardNoEnabled = vm.getEtIdCardNoEnabled();
+                        vmEtIdCardNoEnabled = vm.getIdentityCardEnabled();
                     }
                     updateLiveDataRegistration(20, vmEtIdCardNoEnabled);
                     vmEtIdCardNoEnabledValue = ViewDataBinding.safeUnbox(vmEtIdCardNoEnabled != null ? vmEtIdCardNoEnabled.getValue() : null);
@@ -832,7 +832,7 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
                     LiveData<java.lang.Boolean> vmEtIdentityCardVisible = null;
                     if (vm != null) {
                         // read vm.etIdentityCardVisible
-                        vmEtIdentityCardVisible = vm.getEtIdentityCardVisible();
+                        vmEtIdentityCardVisible = vm.getRoleAllowed();
                     }
                     updateLiveDataRegistration(21, vmEtIdentityCardVisible);
                     // A null value hides the whole identity-card section, mboundView11.
@@ -944,13 +944,13 @@ public class AptitudeActivityUploadLicenseBindingImpl extends AptitudeActivityUp
         boolean vmJavaLangObjectNull = false;
         // vm != null
         vmJavaLangObjectNull = (vm) != (null);
-        // vm.onCommitClick()
+        // vm.submit()
         if (vmJavaLangObjectNull) {
 
 
             // sourceId is not checked because mCallback1 is the only click callback. With no vm
             // set, the click does nothing.
-            vm.onCommitClick();
+            vm.submit();
         }
     }
 }
