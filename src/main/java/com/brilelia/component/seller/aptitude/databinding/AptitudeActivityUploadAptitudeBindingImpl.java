@@ -333,7 +333,7 @@ public class AptitudeActivityUploadAptitudeBindingImpl extends AptitudeActivityU
                 LiveData<java.lang.Boolean> vmRecyclerViewVisible = null;
                 if (vm != null) {
                     // read vm.recyclerViewVisible
-                    vmRecyclerViewVisible = vm.getRecyclerViewVisible();
+                    vmRecyclerViewVisible = vm.getImageSectionVisible();
                 }
                 // The index must equal the slot id used in onFieldChange. A null LiveData, for
                 // example when vm is null, leaves nothing observed in that slot.
@@ -596,7 +596,7 @@ public class AptitudeActivityUploadAptitudeBindingImpl extends AptitudeActivityU
 
 
 
-            vm.onCommitClick();
+            vm.reloadOrSubmit();
         }
     }
     // dirty flag

@@ -9,7 +9,9 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import com.brilelia.component.seller.base.dto.user.aptitude.GetQualificationLogListResp
 import com.brilelia.component.seller.base.dto.user.aptitude.QualificationLog
 import com.brilelia.component.seller.base.dto.user.aptitude.QualificationLogResp
@@ -498,4 +500,7 @@ abstract class BaseUploadAptitudeViewModel(
                 )
             }
         }
+
+        /** 是否没有图片（hasImages 的反面） */
+        val imagesEmpty: LiveData<Boolean> = Transformations.map(hasImages) { it != true }
     }
