@@ -142,7 +142,7 @@ public class AptitudeActivityAptitudeBindingImpl extends AptitudeActivityAptitud
         if ((dirtyFlags & 0x3L) != 0) {
             if (VmI != null) {
                 // read $vm.i()
-                VmIGetValue = VmI.i();
+                VmIGetValue = VmI.isSeller();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -177,7 +177,7 @@ public class AptitudeActivityAptitudeBindingImpl extends AptitudeActivityAptitud
                 if (vmJavaLangObjectNull) {
 
 
-                    vm.s();
+                    vm.onLicenseClick();
                 }
                 break;
             }
@@ -187,7 +187,7 @@ public class AptitudeActivityAptitudeBindingImpl extends AptitudeActivityAptitud
                 if (vmJavaLangObjectNull) {
 
 
-                    vm.q();
+                    vm.openIndustryList();
                 }
                 break;
             }
@@ -197,7 +197,7 @@ public class AptitudeActivityAptitudeBindingImpl extends AptitudeActivityAptitud
                 if (vmJavaLangObjectNull) {
 
 
-                    vm.p();
+                    vm.openBrandList();
                 }
                 break;
             }
@@ -207,7 +207,7 @@ public class AptitudeActivityAptitudeBindingImpl extends AptitudeActivityAptitud
                 if (vmJavaLangObjectNull) {
 
 
-                    vm.o();
+                    vm.openApplyCertificate();
                 }
                 break;
             }

@@ -180,7 +180,7 @@ public class AptitudeActivityAptitudeListBindingImpl extends AptitudeActivityApt
 
                     if (vm != null) {
                         // read vm.recyclerViewVisible
-                        vmRecyclerViewVisible = vm.getRecyclerViewVisible();
+                        vmRecyclerViewVisible = vm.getHasLogs();
                     }
                     // This is called even with a null LiveData, so the registration follows the
                     // current vm, including no vm.
@@ -203,7 +203,7 @@ public class AptitudeActivityAptitudeListBindingImpl extends AptitudeActivityApt
 
                     if (vm != null) {
                         // read vm.layoutBodyVisible
-                        vmLayoutBodyVisible = vm.getLayoutBodyVisible();
+                        vmLayoutBodyVisible = vm.getLoadFinished();
                     }
                     updateLiveDataRegistration(1, vmLayoutBodyVisible);
 
@@ -218,7 +218,7 @@ public class AptitudeActivityAptitudeListBindingImpl extends AptitudeActivityApt
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (vm != null) {
-                        vmApplyCertificateVisible = vm.isApplyCertificateVisible();
+                        vmApplyCertificateVisible = vm.getCanApply();
                         vmAdapter = vm.getAdapter();
                     }
             }
@@ -269,7 +269,7 @@ public class AptitudeActivityAptitudeListBindingImpl extends AptitudeActivityApt
 
 
 
-                    vm.onUploadAptitudeClick();
+                    vm.openUploadAptitude();
                 }
                 break;
             }
@@ -287,7 +287,7 @@ public class AptitudeActivityAptitudeListBindingImpl extends AptitudeActivityApt
 
 
 
-                    vm.onUploadLicenceClick();
+                    vm.onLicenseClick();
                 }
                 break;
             }
@@ -305,7 +305,7 @@ public class AptitudeActivityAptitudeListBindingImpl extends AptitudeActivityApt
 
 
 
-                    vm.onApplyCertificateClick();
+                    vm.openApplyCertificate();
                 }
                 break;
             }
