@@ -275,7 +275,7 @@ public class ActivityCertificationWarningBindingImpl extends ActivityCertificati
 
                     if (Vm != null) {
                         // read Vm.validateLabel
-                        VmValidateLabel = Vm.getValidateLabel();
+                        VmValidateLabel = Vm.getValidDateLabelValue();
                     }
                     updateLiveDataRegistration(1, VmValidateLabel);
 
@@ -303,7 +303,7 @@ public class ActivityCertificationWarningBindingImpl extends ActivityCertificati
 
                     if (Vm != null) {
                         // read Vm.certificationList
-                        VmCertificationList = Vm.getCertificationList();
+                        VmCertificationList = Vm.getImageList();
                     }
                     updateLiveDataRegistration(3, VmCertificationList);
 
@@ -318,7 +318,7 @@ public class ActivityCertificationWarningBindingImpl extends ActivityCertificati
 
                     if (Vm != null) {
                         // read Vm.canSubmit
-                        VmCanSubmit = Vm.getCanSubmit();
+                        VmCanSubmit = Vm.getLoading();
                     }
                     updateLiveDataRegistration(4, VmCanSubmit);
 
@@ -336,7 +336,7 @@ public class ActivityCertificationWarningBindingImpl extends ActivityCertificati
 
                     if (Vm != null) {
                         // read Vm.userIdNo
-                        VmUserIdNo = Vm.getUserIdNo();
+                        VmUserIdNo = Vm.getIdNo();
                     }
                     updateLiveDataRegistration(5, VmUserIdNo);
 
@@ -350,7 +350,7 @@ public class ActivityCertificationWarningBindingImpl extends ActivityCertificati
 
                     if (Vm != null) {
                         // read Vm.userName
-                        VmUserName = Vm.getUserName();
+                        VmUserName = Vm.getNameText();
                     }
                     updateLiveDataRegistration(6, VmUserName);
 
@@ -448,7 +448,7 @@ public class ActivityCertificationWarningBindingImpl extends ActivityCertificati
          */
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.submit(arg0); 
+            this.value.onSubmitClick(arg0); 
         }
         /**
          * Returns null for a null view model, which clears btnSubmit's click listener.

@@ -332,7 +332,7 @@ public class ActivityErnterpriseCertificationWarningBindingImpl extends Activity
             if ((dirtyFlags & 0xc02L) != 0) {
                 if (vm != null) {
                     // read vm.businessInfoValidateLabel
-                    VmBusinessInfoValidateLabel = vm.getBusinessInfoValidateLabel();
+                    VmBusinessInfoValidateLabel = vm.getBusinessValidDate();
                 }
                 updateLiveDataRegistration(1, VmBusinessInfoValidateLabel);
 
@@ -354,7 +354,7 @@ public class ActivityErnterpriseCertificationWarningBindingImpl extends Activity
             if ((dirtyFlags & 0xc08L) != 0) {
                 if (vm != null) {
                     // read vm.enterpriseCertificationInfo
-                    VmEnterpriseCertificationInfo = vm.getEnterpriseCertificationInfo();
+                    VmEnterpriseCertificationInfo = vm.getCertificationData();
                 }
                 updateLiveDataRegistration(3, VmEnterpriseCertificationInfo);
 
@@ -373,7 +373,7 @@ public class ActivityErnterpriseCertificationWarningBindingImpl extends Activity
             if ((dirtyFlags & 0xc10L) != 0) {
                 if (vm != null) {
                     // read vm.certificationList
-                    VmCertificationList = vm.getCertificationList();
+                    VmCertificationList = vm.getLegalImageData();
                 }
                 updateLiveDataRegistration(4, VmCertificationList);
 
@@ -395,7 +395,7 @@ public class ActivityErnterpriseCertificationWarningBindingImpl extends Activity
             if ((dirtyFlags & 0xc40L) != 0) {
                 if (vm != null) {
                     // read vm.businessIdNum
-                    VmBusinessIdNum = vm.getBusinessIdNum();
+                    VmBusinessIdNum = vm.getBusinessLicenseNumber();
                 }
                 updateLiveDataRegistration(6, VmBusinessIdNum);
 
@@ -406,7 +406,7 @@ public class ActivityErnterpriseCertificationWarningBindingImpl extends Activity
             if ((dirtyFlags & 0xc80L) != 0) {
                 if (vm != null) {
                     // read vm.legalInfoIdTypeDesc
-                    VmLegalInfoIdTypeDesc = vm.getLegalInfoIdTypeDesc();
+                    VmLegalInfoIdTypeDesc = vm.getLegalIdTypeDesc();
                 }
                 updateLiveDataRegistration(7, VmLegalInfoIdTypeDesc);
 
@@ -417,7 +417,7 @@ public class ActivityErnterpriseCertificationWarningBindingImpl extends Activity
             if ((dirtyFlags & 0xd00L) != 0) {
                 if (vm != null) {
                     // read vm.legalInfoUserIdNo
-                    VmLegalInfoUserIdNo = vm.getLegalInfoUserIdNo();
+                    VmLegalInfoUserIdNo = vm.getLegalIdNo();
                 }
                 updateLiveDataRegistration(8, VmLegalInfoUserIdNo);
 
@@ -428,7 +428,7 @@ public class ActivityErnterpriseCertificationWarningBindingImpl extends Activity
             if ((dirtyFlags & 0xe00L) != 0) {
                 if (vm != null) {
                     // read vm.legalInfoUserName
-                    VmLegalInfoUserName = vm.getLegalInfoUserName();
+                    VmLegalInfoUserName = vm.getLegalName();
                 }
                 updateLiveDataRegistration(9, VmLegalInfoUserName);
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.seller.certificate.ui.IdentityUpdateViewModel
+import com.alibaba.android.arouter.launcher.ARouter
 import app.seller.certificate.ui.OcrResultViewModel
 import app.seller.certificate.ui.OcrSubmitViewModel
 import app.seller.certificate.ui.UserInfoViewModel
@@ -195,5 +196,12 @@ class CertificationWarningViewModel(application: Application) : BaseViewModel(ap
         } else {
             ocrRepo.queryOcr(UserServiceHolder.getUserService()?.getCurrentUser()?.userId, userInfo.value?.idType)
         }
+    }
+
+    /**
+     * 升级企业认证：打开企业认证信息页
+     */
+    fun onUpgradeToEnterprise(v: View) {
+        ARouter.getInstance().build("/componentAptitude/updateEnterpriseUserInfo").navigation(v.context)
     }
 }
