@@ -208,7 +208,7 @@ public class ActCommoditySampleConfirmBindingImpl extends ActCommoditySampleConf
 
                 if (headAndFootVm != null) {
                     // read headAndFootVm.buttonEnable
-                    headAndFootVmButtonEnable = headAndFootVm.k();
+                    headAndFootVmButtonEnable = headAndFootVm.getEnabledState();
                 }
                 // Called even with null, so that swapping to a null view model drops the observer
                 // on the previous LiveData.

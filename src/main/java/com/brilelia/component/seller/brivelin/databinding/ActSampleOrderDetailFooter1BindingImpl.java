@@ -136,7 +136,7 @@ public class ActSampleOrderDetailFooter1BindingImpl extends ActSampleOrderDetail
 
                 if (headAndFootVm != null) {
                     // read headAndFootVm.loadMoreVisible
-                    headAndFootVmLoadMoreVisibleGetValue = headAndFootVm.getLoadMoreVisible();
+                    headAndFootVmLoadMoreVisibleGetValue = headAndFootVm.getVisibleState();
                 }
                 // Registering on every pass keeps the observer on the current model's LiveData.
                 updateLiveDataRegistration(0, headAndFootVmLoadMoreVisibleGetValue);

@@ -274,7 +274,7 @@ public class ActivityReserveSuccessBindingImpl extends ActivityReserveSuccessBin
 
                     if (viewModel != null) {
                         // read viewModel.thirdPartyOrderOperationVisible
-                        viewModelThirdPartyOrderOperationVisible = viewModel.thirdPartyOrderOperationVisible;
+                        viewModelThirdPartyOrderOperationVisible = viewModel.stateVisible;
                     }
                     updateRegistration(1, viewModelThirdPartyOrderOperationVisible);
 
@@ -307,7 +307,7 @@ public class ActivityReserveSuccessBindingImpl extends ActivityReserveSuccessBin
 
                     if (viewModel != null) {
                         // read viewModel.paidMoney
-                        viewModelPaidMoney = viewModel.paidMoney;
+                        viewModelPaidMoney = viewModel.amountText;
                     }
                     updateRegistration(2, viewModelPaidMoney);
 
@@ -323,7 +323,7 @@ public class ActivityReserveSuccessBindingImpl extends ActivityReserveSuccessBin
 
                     if (viewModel != null) {
                         // read viewModel.paySuccessActionString
-                        viewModelPaySuccessActionString = viewModel.paySuccessActionString;
+                        viewModelPaySuccessActionString = viewModel.actionJson;
                     }
                     updateLiveDataRegistration(3, viewModelPaySuccessActionString);
 
@@ -345,7 +345,7 @@ public class ActivityReserveSuccessBindingImpl extends ActivityReserveSuccessBin
                 // and registered again even if flag 3 is clear.
                 if (viewModel != null) {
                     // read viewModel.paySuccessActionString
-                    viewModelPaySuccessActionString = viewModel.paySuccessActionString;
+                    viewModelPaySuccessActionString = viewModel.actionJson;
                 }
                 updateLiveDataRegistration(3, viewModelPaySuccessActionString);
 
@@ -447,7 +447,7 @@ public class ActivityReserveSuccessBindingImpl extends ActivityReserveSuccessBin
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.backHome(arg0); 
+            this.value.openHotGoods(arg0); 
         }
     }
     public static class CheckOrderClickListener implements android.view.View.OnClickListener{
@@ -458,7 +458,7 @@ public class ActivityReserveSuccessBindingImpl extends ActivityReserveSuccessBin
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.checkOrder(arg0); 
+            this.value.openOrderDetail(arg0); 
         }
     }
     public static class PaySuccessActionClickListener implements android.view.View.OnClickListener{
@@ -469,7 +469,7 @@ public class ActivityReserveSuccessBindingImpl extends ActivityReserveSuccessBin
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.paySuccessAction(arg0); 
+            this.value.onActionClick(arg0); 
         }
     }
     // dirty flag

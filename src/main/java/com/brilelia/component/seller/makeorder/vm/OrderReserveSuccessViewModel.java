@@ -117,7 +117,7 @@ public class OrderReserveSuccessViewModel extends BaseViewModel {
         String orderJson = actionJson.getValue();
         if (!TextUtils.isEmpty(orderJson)) {
             Action action = JsonHelper.fromJson(orderJson, Action.class);
-            ServiceProvider.getAppService().openLink(view.getContext(), "", action.link);
+            ServiceProvider.getAppService().openUrl(view.getContext(), action.link);
             finishActivity();
         }
     }
@@ -129,7 +129,7 @@ public class OrderReserveSuccessViewModel extends BaseViewModel {
             // parameter.
             if (!TextUtils.isEmpty(orderSn)) {
                 uri = uri.buildUpon().appendQueryParameter("order_sn", orderSn).build();
-                IntentRouter.openArticleQuick(AppContext.getContext(), "", uri.toString(), false);
+                IntentRouter.openArticle(AppContext.getContext(), "", uri.toString(), false);
             }
         }
     }
