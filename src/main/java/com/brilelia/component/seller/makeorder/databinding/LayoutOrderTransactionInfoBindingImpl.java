@@ -344,7 +344,7 @@ public class LayoutOrderTransactionInfoBindingImpl extends LayoutOrderTransactio
                 if ((dirtyFlags & 0x604L) != 0) {
                     if(orderCreateViewModel != null) {
                         // read orderCreateViewModel.inComeFee
-                            orderCreateViewModelInComeFee = orderCreateViewModel.inComeFee;
+                            orderCreateViewModelInComeFee = orderCreateViewModel.taxFeeText;
                     }
                     updateLiveDataRegistration(2, orderCreateViewModelInComeFee);
 
@@ -365,7 +365,7 @@ public class LayoutOrderTransactionInfoBindingImpl extends LayoutOrderTransactio
                 if ((dirtyFlags & 0x608L) != 0) {
                     if(orderCreateViewModel != null) {
                         // read orderCreateViewModel.discountBuySample
-                            orderCreateViewModelDiscountBuySample = orderCreateViewModel.discountBuySample;
+                            orderCreateViewModelDiscountBuySample = orderCreateViewModel.discountText;
                     }
                     updateLiveDataRegistration(3, orderCreateViewModelDiscountBuySample);
 
@@ -400,7 +400,7 @@ public class LayoutOrderTransactionInfoBindingImpl extends LayoutOrderTransactio
                 if ((dirtyFlags & 0x610L) != 0) {
                     if(orderCreateViewModel != null) {
                         // read orderCreateViewModel.mCoinVisible
-                            orderCreateViewModelMCoinVisible = orderCreateViewModel.mCoinVisible;
+                            orderCreateViewModelMCoinVisible = orderCreateViewModel.couponVisibility;
                     }
                     updateLiveDataRegistration(4, orderCreateViewModelMCoinVisible);
 
@@ -455,7 +455,7 @@ public class LayoutOrderTransactionInfoBindingImpl extends LayoutOrderTransactio
                 if ((dirtyFlags & 0x640L) != 0) {
                     if(orderCreateViewModel != null) {
                         // read orderCreateViewModel.isEnableCoin
-                            orderCreateViewModelIsEnableCoin = orderCreateViewModel.isEnableCoin;
+                            orderCreateViewModelIsEnableCoin = orderCreateViewModel.starPriceEnabled;
                     }
                     updateLiveDataRegistration(6, orderCreateViewModelIsEnableCoin);
 
@@ -477,7 +477,7 @@ public class LayoutOrderTransactionInfoBindingImpl extends LayoutOrderTransactio
                 if ((dirtyFlags & 0x680L) != 0) {
                     if(orderCreateViewModel != null) {
                         // read orderCreateViewModel.mDiscountDesc
-                            orderCreateViewModelMDiscountDesc = orderCreateViewModel.mDiscountDesc;
+                            orderCreateViewModelMDiscountDesc = orderCreateViewModel.couponText;
                     }
                     updateLiveDataRegistration(7, orderCreateViewModelMDiscountDesc);
 
