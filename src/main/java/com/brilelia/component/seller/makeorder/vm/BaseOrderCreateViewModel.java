@@ -225,7 +225,7 @@ public abstract class BaseOrderCreateViewModel extends BaseViewModel {
     }
 
     public final void registerPayListener() {
-        OrderCreateHelper.checkIfCanDelivery(BaseOrderCreateViewModel.this);
+        OrderCreateHelper.checkIfCanDeliveryEx(BaseOrderCreateViewModel.this);
     }
 
     public abstract ApiResult<CalculatePriceResp> requestCalculatePrice();
@@ -287,7 +287,7 @@ public abstract class BaseOrderCreateViewModel extends BaseViewModel {
     }
 
     public void onPayStateChanged() {
-        OrderCreateHelper.checkPayStatus(this);
+        OrderCreateHelper.checkPayStatusEx(this);
     }
 
     /**
@@ -497,7 +497,7 @@ public abstract class BaseOrderCreateViewModel extends BaseViewModel {
                     .setOnButtonClickListener(new ButtonClickListener() {
                         @Override
                         public boolean onButtonClick(DialogFragment fragment, String diaLogName, int index, int clickType) {
-                            ServiceProvider.getAddressService().editAddress(activity, addressId, true);
+                            ServiceProvider.getAddressService().toAddressEdit(activity, addressId, true);
                             return true;
                         }
                     }).showAllowStateLoss(((FragmentActivity) activity).getSupportFragmentManager(), "showAddressModifyDialog");
