@@ -431,5 +431,18 @@ public class OrderCreateViewModel extends BaseOrderCreateViewModel {
         if (higoCommodity && settlementInfo.getTaxFee() != null && settlementInfo.getTaxFee() > 0) {
             taxFeeText.setValue(String.format("¥%s", AmountFormat.formatYuan(settlementInfo.getTaxFee())));
         }
+
+        // Price breakdown of the transaction block: goods total, freight (free freight shows its
+        // label instead of a fee) and the settlement discount, hidden when there is none.
+        totalPart.setValue(String.format("¥%s", AmountFormat.formatYuan(settlementInfo.getTotalPrice())));
+        freightPart.setValue(String.format("¥%s", AmountFormat.formatYuan(settlementInfo.getDeliveryFee())));
+        freeFreight.setValue(settlementInfo.getDeliveryFee() == 0 ? View.VISIBLE : View.GONE);
+        discountPart.setValue(settlementInfo.getDiscountAmount() > 0
+                ? "- ¥" + AmountFormat.formatYuan(settlementInfo.getDiscountAmount()) : "");
     }
+
+    public MutableLiveData<String> totalPart = new MutableLiveData<>();
+    public MutableLiveData<String> freightPart = new MutableLiveData<>();
+    public MutableLiveData<Integer> freeFreight = new MutableLiveData<>(View.GONE);
+    public MutableLiveData<String> discountPart = new MutableLiveData<>();
 }
