@@ -62,4 +62,55 @@ public final class DashboardStats {
     public final MutableLiveData<String> getWeekConversion() {
         return weekConversion;
     }
+
+    /**
+     * Distribution and proprietary figures shown by the statistics panels, "--" until posted.
+     */
+    public final MutableLiveData<String> todayDistributionOrderText = new MutableLiveData<>("--");
+
+    public final MutableLiveData<String> todayDistributionIncomeText = new MutableLiveData<>("--");
+
+    public final MutableLiveData<String> todayDistributionRefundOrderText = new MutableLiveData<>("--");
+
+    public final MutableLiveData<String> todayDistributionRefundAmountText = new MutableLiveData<>("--");
+
+    public final MutableLiveData<String> todayProprietaryOrderText = new MutableLiveData<>("--");
+
+    public final MutableLiveData<String> todayProprietaryIncomeText = new MutableLiveData<>("--");
+
+    public final MutableLiveData<String> todayProprietaryRefundOrderText = new MutableLiveData<>("--");
+
+    public final MutableLiveData<String> todayProprietaryRefundAmountText = new MutableLiveData<>("--");
+
+    public final MutableLiveData<String> getTodayDistributionOrderText() {
+        return todayDistributionOrderText;
+    }
+
+    public final MutableLiveData<String> getTodayDistributionIncomeText() {
+        return todayDistributionIncomeText;
+    }
+
+    public final MutableLiveData<String> getTodayDistributionRefundOrderText() {
+        return todayDistributionRefundOrderText;
+    }
+
+    public final MutableLiveData<String> getTodayDistributionRefundAmountText() {
+        return todayDistributionRefundAmountText;
+    }
+
+    public final MutableLiveData<String> getTodayProprietaryOrderText() {
+        return todayProprietaryOrderText;
+    }
+
+    public final MutableLiveData<String> getTodayProprietaryIncomeText() {
+        return todayProprietaryIncomeText;
+    }
+
+    public final MutableLiveData<String> getTodayProprietaryRefundOrderText() {
+        return todayProprietaryRefundOrderText;
+    }
+
+    public final MutableLiveData<String> getTodayProprietaryRefundAmountText() {
+        return todayProprietaryRefundAmountText;
+    }
 }

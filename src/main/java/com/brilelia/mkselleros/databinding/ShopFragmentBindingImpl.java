@@ -542,7 +542,7 @@ public class ShopFragmentBindingImpl extends ShopFragmentBinding implements Clic
                 androidx.lifecycle.LiveData<java.lang.String> vmTitleText = null;
 
                 if (vm != null) {
-                    vmTitleText = vm.getTitleText();
+                    vmTitleText = vm.getShopName();
                 }
                 updateLiveDataRegistration(7, vmTitleText);
 
@@ -570,7 +570,7 @@ public class ShopFragmentBindingImpl extends ShopFragmentBinding implements Clic
                 androidx.lifecycle.LiveData<java.lang.Boolean> vmShowChangeChannelButton = null;
 
                 if (vm != null) {
-                    vmShowChangeChannelButton = vm.getShowChangeChannelButton();
+                    vmShowChangeChannelButton = vm.getMultiChannel();
                 }
                 updateLiveDataRegistration(12, vmShowChangeChannelButton);
 

@@ -280,7 +280,7 @@ public class ShopIncludeActionListBindingImpl extends ShopIncludeActionListBindi
 
                         if (tipVMTipConfig != null) {
                             // read tipVM.shopTipEntity.shopActionExpireTipColor
-                            tipVMShopTipEntityShopActionExpireTipColorLiveData = tipVMTipConfig.getShopActionExpireColor();
+                            tipVMShopTipEntityShopActionExpireTipColorLiveData = tipVMTipConfig.getShopActionExpireTipColor();
                         }
                         updateLiveDataRegistration(3, tipVMShopTipEntityShopActionExpireTipColorLiveData);
 

@@ -337,7 +337,7 @@ public class ShopIncludeAfterSaleOrderCelebrityBindingImpl extends ShopIncludeAf
                     LiveData TipVMWaitToComplaintIconUrl = null;
                     if (TipVM != null) {
                         // read TipVM.waitToComplaintIconUrl
-                        TipVMWaitToComplaintIconUrl = TipVM.getWaitToComplaintIconUrl();
+                        TipVMWaitToComplaintIconUrl = TipVM.getTipImageThird();
                     }
                     // Passing null here unregisters whatever was observed in slot 0 before, so a
                     // missing TipVM stops updates from an old LiveData.
@@ -433,7 +433,7 @@ public class ShopIncludeAfterSaleOrderCelebrityBindingImpl extends ShopIncludeAf
                     LiveData TipVMWaitToDeliverOrderIconUrl = null;
                     if (TipVM != null) {
                         // read TipVM.waitToDeliverOrderIconUrl
-                        TipVMWaitToDeliverOrderIconUrl = TipVM.getWaitToDeliverOrderIconUrl();
+                        TipVMWaitToDeliverOrderIconUrl = TipVM.getTipImageFirst();
                     }
                     updateLiveDataRegistration(2, TipVMWaitToDeliverOrderIconUrl);
 
@@ -445,7 +445,7 @@ public class ShopIncludeAfterSaleOrderCelebrityBindingImpl extends ShopIncludeAf
                     LiveData TipVMWaitToOrderToRefundIconUrl = null;
                     if (TipVM != null) {
                         // read TipVM.waitToOrderToRefundIconUrl
-                        TipVMWaitToOrderToRefundIconUrl = TipVM.getWaitToOrderToRefundIconUrl();
+                        TipVMWaitToOrderToRefundIconUrl = TipVM.getTipImageSecond();
                     }
                     updateLiveDataRegistration(6, TipVMWaitToOrderToRefundIconUrl);
 
@@ -524,13 +524,13 @@ public class ShopIncludeAfterSaleOrderCelebrityBindingImpl extends ShopIncludeAf
         if (handlerJavaLangObjectNull) {
 
             if((sourceId) == (1)) {
-                handler.onWaitToDeliverOrderClick(callbackArg_0);
+                handler.onSaleClick(callbackArg_0);
             }
             else if((sourceId) == (2)) {
-                handler.onAfterSaleOrderClick(callbackArg_0);
+                handler.onToolboxClick(callbackArg_0);
             }
             else if((sourceId) == (3)) {
-                handler.onComplaintOrderClick(callbackArg_0);
+                handler.onRefundTipClick(callbackArg_0);
             }
         }
     }

@@ -257,7 +257,7 @@ public class ShopIncludeAnnounceBindingImpl extends ShopIncludeAnnounceBinding i
                 if (handlerJavaLangObjectNull) {
 
                     // Unlike id 1, this needs only a handler. vm is passed even when it is null.
-                    handler.onAnnounceCloseClick(vm);
+                    handler.dismissAnnounce(vm);
                 }
                 break;
             }

@@ -302,7 +302,7 @@ public class ShopIncludeBrandStatisticBindingImpl extends ShopIncludeBrandStatis
 
                 if (vm != null) {
                     // read vm.refreshRoleLiveData
-                    vmRefreshRoleLiveData = vm.getRefreshRoleLiveData();
+                    vmRefreshRoleLiveData = vm.getRefreshing();
                 }
             updateLiveDataRegistration(1, vmRefreshRoleLiveData);
 
@@ -398,7 +398,7 @@ public class ShopIncludeBrandStatisticBindingImpl extends ShopIncludeBrandStatis
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onTitleClick(callbackArg_0);
+                    handler.onOrderHelpClick(callbackArg_0);
                 }
                 break;
             }
@@ -406,7 +406,7 @@ public class ShopIncludeBrandStatisticBindingImpl extends ShopIncludeBrandStatis
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onAmountClick(callbackArg_0);
+                    handler.onBillInfoClick(callbackArg_0);
                 }
                 break;
             }
@@ -414,7 +414,7 @@ public class ShopIncludeBrandStatisticBindingImpl extends ShopIncludeBrandStatis
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onOrderCountClick(callbackArg_0);
+                    handler.onSettleClick(callbackArg_0);
                 }
                 break;
             }
@@ -422,7 +422,7 @@ public class ShopIncludeBrandStatisticBindingImpl extends ShopIncludeBrandStatis
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onAmountClick(callbackArg_0);
+                    handler.onBillInfoClick(callbackArg_0);
                 }
                 break;
             }
@@ -430,7 +430,7 @@ public class ShopIncludeBrandStatisticBindingImpl extends ShopIncludeBrandStatis
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onOrderCountClick(callbackArg_0);
+                    handler.onSettleClick(callbackArg_0);
                 }
                 break;
             }
@@ -438,7 +438,7 @@ public class ShopIncludeBrandStatisticBindingImpl extends ShopIncludeBrandStatis
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onAmountClick(callbackArg_0);
+                    handler.onBillInfoClick(callbackArg_0);
                 }
                 break;
             }
@@ -446,7 +446,7 @@ public class ShopIncludeBrandStatisticBindingImpl extends ShopIncludeBrandStatis
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onOrderCountClick(callbackArg_0);
+                    handler.onSettleClick(callbackArg_0);
                 }
                 break;
             }
@@ -454,7 +454,7 @@ public class ShopIncludeBrandStatisticBindingImpl extends ShopIncludeBrandStatis
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onAmountClick(callbackArg_0);
+                    handler.onBillInfoClick(callbackArg_0);
                 }
                 break;
             }
@@ -462,7 +462,7 @@ public class ShopIncludeBrandStatisticBindingImpl extends ShopIncludeBrandStatis
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onOrderCountClick(callbackArg_0);
+                    handler.onSettleClick(callbackArg_0);
                 }
                 break;
             }

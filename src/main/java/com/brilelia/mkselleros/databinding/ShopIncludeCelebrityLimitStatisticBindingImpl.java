@@ -419,7 +419,7 @@ public class ShopIncludeCelebrityLimitStatisticBindingImpl extends ShopIncludeCe
 
 
 
-                    handler.onStatisticClick(callbackArg_0);
+                    handler.onSwitchClick(callbackArg_0);
                 }
                 break;
             }
@@ -431,7 +431,7 @@ public class ShopIncludeCelebrityLimitStatisticBindingImpl extends ShopIncludeCe
 
 
 
-                    handler.onTitleClick(callbackArg_0);
+                    handler.onOrderHelpClick(callbackArg_0);
                 }
                 break;
             }

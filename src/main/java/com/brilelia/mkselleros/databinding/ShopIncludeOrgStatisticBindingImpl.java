@@ -349,106 +349,106 @@ public class ShopIncludeOrgStatisticBindingImpl extends ShopIncludeOrgStatisticB
                 if ((dirtyFlags & 0x1201L) != 0) {
 
                     if (entity != null) {
-                        // read entity.getTodayDistributionRefundOrder()
-                        cDashboardStatsTodayDistributionRefundOrder = entity.getTodayDistributionRefundOrder();
+                        // read entity.getTodayDistributionRefundOrderText()
+                        cDashboardStatsTodayDistributionRefundOrder = entity.getTodayDistributionRefundOrderText();
                     }
                     // Registering even when the LiveData is null moves observation slot 0 off the
                     // previous entity's LiveData.
                     updateLiveDataRegistration(0, cDashboardStatsTodayDistributionRefundOrder);
 
                     if (cDashboardStatsTodayDistributionRefundOrder != null) {
-                        // read entity.getTodayDistributionRefundOrder().getValue()
+                        // read entity.getTodayDistributionRefundOrderText().getValue()
                         cDashboardStatsTodayDistributionRefundOrderText = cDashboardStatsTodayDistributionRefundOrder.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x1202L) != 0) {
 
                     if (entity != null) {
-                        // read entity.getTodayProprietaryRefundOrder()
-                        cDashboardStatsTodayProprietaryRefundOrder = entity.getTodayProprietaryRefundOrder();
+                        // read entity.getTodayProprietaryRefundOrderText()
+                        cDashboardStatsTodayProprietaryRefundOrder = entity.getTodayProprietaryRefundOrderText();
                     }
                     updateLiveDataRegistration(1, cDashboardStatsTodayProprietaryRefundOrder);
 
                     if (cDashboardStatsTodayProprietaryRefundOrder != null) {
-                        // read entity.getTodayProprietaryRefundOrder().getValue()
+                        // read entity.getTodayProprietaryRefundOrderText().getValue()
                         cDashboardStatsTodayProprietaryRefundOrderText = cDashboardStatsTodayProprietaryRefundOrder.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x1204L) != 0) {
 
                     if (entity != null) {
-                        // read entity.getTodayDistributionIncome()
-                        cDashboardStatsTodayDistributionIncome = entity.getTodayDistributionIncome();
+                        // read entity.getTodayDistributionIncomeText()
+                        cDashboardStatsTodayDistributionIncome = entity.getTodayDistributionIncomeText();
                     }
                     updateLiveDataRegistration(2, cDashboardStatsTodayDistributionIncome);
 
                     if (cDashboardStatsTodayDistributionIncome != null) {
-                        // read entity.getTodayDistributionIncome().getValue()
+                        // read entity.getTodayDistributionIncomeText().getValue()
                         cDashboardStatsTodayDistributionIncomeText = cDashboardStatsTodayDistributionIncome.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x1208L) != 0) {
 
                     if (entity != null) {
-                        // read entity.getTodayProprietaryOrder()
-                        cDashboardStatsTodayProprietaryOrder = entity.getTodayProprietaryOrder();
+                        // read entity.getTodayProprietaryOrderText()
+                        cDashboardStatsTodayProprietaryOrder = entity.getTodayProprietaryOrderText();
                     }
                     updateLiveDataRegistration(3, cDashboardStatsTodayProprietaryOrder);
 
                     if (cDashboardStatsTodayProprietaryOrder != null) {
-                        // read entity.getTodayProprietaryOrder().getValue()
+                        // read entity.getTodayProprietaryOrderText().getValue()
                         cDashboardStatsTodayProprietaryOrderText = cDashboardStatsTodayProprietaryOrder.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x1210L) != 0) {
 
                     if (entity != null) {
-                        // read entity.getTodayProprietaryIncome()
-                        cDashboardStatsTodayProprietaryIncome = entity.getTodayProprietaryIncome();
+                        // read entity.getTodayProprietaryIncomeText()
+                        cDashboardStatsTodayProprietaryIncome = entity.getTodayProprietaryIncomeText();
                     }
                     updateLiveDataRegistration(4, cDashboardStatsTodayProprietaryIncome);
 
                     if (cDashboardStatsTodayProprietaryIncome != null) {
-                        // read entity.getTodayProprietaryIncome().getValue()
+                        // read entity.getTodayProprietaryIncomeText().getValue()
                         cDashboardStatsTodayProprietaryIncomeText = cDashboardStatsTodayProprietaryIncome.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x1220L) != 0) {
 
                     if (entity != null) {
-                        // read entity.getTodayDistributionRefundAmount()
-                        cDashboardStatsTodayDistributionRefundAmount = entity.getTodayDistributionRefundAmount();
+                        // read entity.getTodayDistributionRefundAmountText()
+                        cDashboardStatsTodayDistributionRefundAmount = entity.getTodayDistributionRefundAmountText();
                     }
                     updateLiveDataRegistration(5, cDashboardStatsTodayDistributionRefundAmount);
 
                     if (cDashboardStatsTodayDistributionRefundAmount != null) {
-                        // read entity.getTodayDistributionRefundAmount().getValue()
+                        // read entity.getTodayDistributionRefundAmountText().getValue()
                         cDashboardStatsTodayDistributionRefundAmountText = cDashboardStatsTodayDistributionRefundAmount.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x1240L) != 0) {
 
                     if (entity != null) {
-                        // read entity.getTodayProprietaryRefundAmount()
-                        cDashboardStatsTodayProprietaryRefundAmount = entity.getTodayProprietaryRefundAmount();
+                        // read entity.getTodayProprietaryRefundAmountText()
+                        cDashboardStatsTodayProprietaryRefundAmount = entity.getTodayProprietaryRefundAmountText();
                     }
                     updateLiveDataRegistration(6, cDashboardStatsTodayProprietaryRefundAmount);
 
                     if (cDashboardStatsTodayProprietaryRefundAmount != null) {
-                        // read entity.getTodayProprietaryRefundAmount().getValue()
+                        // read entity.getTodayProprietaryRefundAmountText().getValue()
                         cDashboardStatsTodayProprietaryRefundAmountText = cDashboardStatsTodayProprietaryRefundAmount.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x1300L) != 0) {
 
                     if (entity != null) {
-                        // read entity.getTodayDistributionOrder()
-                        cDashboardStatsTodayDistributionOrder = entity.getTodayDistributionOrder();
+                        // read entity.getTodayDistributionOrderText()
+                        cDashboardStatsTodayDistributionOrder = entity.getTodayDistributionOrderText();
                     }
                     updateLiveDataRegistration(8, cDashboardStatsTodayDistributionOrder);
 
                     if (cDashboardStatsTodayDistributionOrder != null) {
-                        // read entity.getTodayDistributionOrder().getValue()
+                        // read entity.getTodayDistributionOrderText().getValue()
                         cDashboardStatsTodayDistributionOrderText = cDashboardStatsTodayDistributionOrder.getValue();
                     }
                 }
@@ -458,7 +458,7 @@ public class ShopIncludeOrgStatisticBindingImpl extends ShopIncludeOrgStatisticB
 
                 if (vm != null) {
                     // read vm.getRefresh()
-                    cVmRefresh = vm.getRefresh();
+                    cVmRefresh = vm.getRefreshing();
                 }
                 updateLiveDataRegistration(7, cVmRefresh);
 

@@ -316,7 +316,7 @@ public class ShopIncludeStarStatisticBindingImpl extends ShopIncludeStarStatisti
         if ((dirtyFlags & 0x141L) != 0) {
                 if (vm != null) {
                     // read vm.refreshRoleLiveData
-                    vmRefreshRoleLiveData1 = vm.getRefreshRoleLiveData();
+                    vmRefreshRoleLiveData1 = vm.getRefreshing();
                 }
                 updateLiveDataRegistration(0, vmRefreshRoleLiveData1);
 
@@ -403,7 +403,7 @@ public class ShopIncludeStarStatisticBindingImpl extends ShopIncludeStarStatisti
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onTitleClick(callbackArg_0);
+                    handler.onOrderHelpClick(callbackArg_0);
                 }
                 break;
             }
@@ -419,7 +419,7 @@ public class ShopIncludeStarStatisticBindingImpl extends ShopIncludeStarStatisti
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onAmountClick(callbackArg_0);
+                    handler.onBillInfoClick(callbackArg_0);
                 }
                 break;
             }
@@ -435,7 +435,7 @@ public class ShopIncludeStarStatisticBindingImpl extends ShopIncludeStarStatisti
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onOrderClick(callbackArg_0);
+                    handler.onSettleClick(callbackArg_0);
                 }
                 break;
             }
@@ -451,7 +451,7 @@ public class ShopIncludeStarStatisticBindingImpl extends ShopIncludeStarStatisti
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onAmountClick(callbackArg_0);
+                    handler.onBillInfoClick(callbackArg_0);
                 }
                 break;
             }
@@ -467,7 +467,7 @@ public class ShopIncludeStarStatisticBindingImpl extends ShopIncludeStarStatisti
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onOrderClick(callbackArg_0);
+                    handler.onSettleClick(callbackArg_0);
                 }
                 break;
             }
@@ -483,7 +483,7 @@ public class ShopIncludeStarStatisticBindingImpl extends ShopIncludeStarStatisti
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onAmountClick(callbackArg_0);
+                    handler.onBillInfoClick(callbackArg_0);
                 }
                 break;
             }
@@ -499,7 +499,7 @@ public class ShopIncludeStarStatisticBindingImpl extends ShopIncludeStarStatisti
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onOrderClick(callbackArg_0);
+                    handler.onSettleClick(callbackArg_0);
                 }
                 break;
             }
@@ -515,7 +515,7 @@ public class ShopIncludeStarStatisticBindingImpl extends ShopIncludeStarStatisti
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onAmountClick(callbackArg_0);
+                    handler.onBillInfoClick(callbackArg_0);
                 }
                 break;
             }
@@ -531,7 +531,7 @@ public class ShopIncludeStarStatisticBindingImpl extends ShopIncludeStarStatisti
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onOrderClick(callbackArg_0);
+                    handler.onSettleClick(callbackArg_0);
                 }
                 break;
             }

@@ -196,7 +196,7 @@ public class ShopIncludeStatisticBindingImpl extends ShopIncludeStatisticBinding
         if ((dirtyFlags & 0xcL) != 0) {
                 if (statisticVM != null) {
                     // read statisticVM.getEntity()
-                    entity = statisticVM.getEntity();
+                    entity = statisticVM.getStatistics();
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.brilelia.component.seller.base.dto.order.GetProprietaryOrderCountResp
 import com.brilelia.component.seller.base.dto.platformgovern.feedback.OrderFeedbackNumDTO
@@ -470,4 +471,14 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
         // Data is reloaded every time the owner resumes, not only on first creation.
         loadHomeData()
     }
+
+    /**
+     * The shop helper block is gone while there is no helper info or the info has nothing to show.
+     */
+    val isShopHelperGone: LiveData<Boolean> = Transformations.map(helperInfo) { it == null || it.needGone() }
+
+    val helperAvatarUrl: LiveData<String?> = Transformations.map(helperInfo) { it?.weChatInfo?.headUrl }
+
+    /** Placeholder for the helper avatar; none until one is posted. */
+    val defaultDrawable = MutableLiveData<Drawable?>()
 }
