@@ -455,7 +455,7 @@ public class LayoutMemberCenterCardBindingImpl extends LayoutMemberCenterCardBin
 
                 if (memberCardViewModel != null) {
                     // read memberCardViewModel.cardForeground
-                    MemberCardViewModelCardForeground = memberCardViewModel.getCardForeground();
+                    MemberCardViewModelCardForeground = memberCardViewModel.getForeground();
                 }
                 // Called even when the LiveData is null, so a slot left over from a previous view
                 // model is updated to the current instance. A null view model leaves this local
@@ -486,11 +486,11 @@ public class LayoutMemberCenterCardBindingImpl extends LayoutMemberCenterCardBin
 
                 if (memberCardViewModel != null) {
                     // read memberCardViewModel.cardStartColor
-                    MemberCardViewModelCardStartColor = memberCardViewModel.getCardStartColor();
+                    MemberCardViewModelCardStartColor = memberCardViewModel.getStartColor();
                     // read memberCardViewModel.cardEndColor
-                    MemberCardViewModelCardEndColor = memberCardViewModel.getCardEndColor();
+                    MemberCardViewModelCardEndColor = memberCardViewModel.getEndColor();
                     // read memberCardViewModel.cardCenterColor
-                    MemberCardViewModelCardCenterColor = memberCardViewModel.getCardCenterColor();
+                    MemberCardViewModelCardCenterColor = memberCardViewModel.getCenterColor();
                 }
                 // Slot ids 2, 4 and 9 here match the bit numbers in 0x300214. Changing a slot id
                 // without changing the mask leaves that color's changes unseen.
@@ -515,7 +515,7 @@ public class LayoutMemberCenterCardBindingImpl extends LayoutMemberCenterCardBin
 
                 if (memberCardViewModel != null) {
                     // read memberCardViewModel.nextGradeMinString
-                    MemberCardViewModelNextGradeMinString = memberCardViewModel.getNextGradeMinString();
+                    MemberCardViewModelNextGradeMinString = memberCardViewModel.getPhone();
                 }
                 updateLiveDataRegistration(3, MemberCardViewModelNextGradeMinString);
 
@@ -528,7 +528,7 @@ public class LayoutMemberCenterCardBindingImpl extends LayoutMemberCenterCardBin
 
                 if (memberCardViewModel != null) {
                     // read memberCardViewModel.growthCurrentGone
-                    MemberCardViewModelGrowthCurrentGone = memberCardViewModel.getGrowthCurrentGone();
+                    MemberCardViewModelGrowthCurrentGone = memberCardViewModel.getPartnerFlag();
                 }
                 updateLiveDataRegistration(5, MemberCardViewModelGrowthCurrentGone);
 
@@ -554,7 +554,7 @@ public class LayoutMemberCenterCardBindingImpl extends LayoutMemberCenterCardBin
 
                 if (memberCardViewModel != null) {
                     // read memberCardViewModel.isProgressGone
-                    MemberCardViewModelIsProgressGone = memberCardViewModel.isProgressGone();
+                    MemberCardViewModelIsProgressGone = memberCardViewModel.getVip();
                 }
                 updateLiveDataRegistration(7, MemberCardViewModelIsProgressGone);
 
@@ -567,7 +567,7 @@ public class LayoutMemberCenterCardBindingImpl extends LayoutMemberCenterCardBin
 
                 if (memberCardViewModel != null) {
                     // read memberCardViewModel.growthNextGone
-                    MemberCardViewModelGrowthNextGone = memberCardViewModel.getGrowthNextGone();
+                    MemberCardViewModelGrowthNextGone = memberCardViewModel.getMaxGradeFlag();
                 }
                 updateLiveDataRegistration(8, MemberCardViewModelGrowthNextGone);
 
@@ -595,9 +595,9 @@ public class LayoutMemberCenterCardBindingImpl extends LayoutMemberCenterCardBin
 
                 if (memberCardViewModel != null) {
                     // read memberCardViewModel.cardBorderWidth
-                    MemberCardViewModelCardBorderWidth = memberCardViewModel.getCardBorderWidth();
+                    MemberCardViewModelCardBorderWidth = memberCardViewModel.getBorderAlpha();
                     // read memberCardViewModel.cardBorderColor
-                    MemberCardViewModelCardBorderColor = memberCardViewModel.getCardBorderColor();
+                    MemberCardViewModelCardBorderColor = memberCardViewModel.getBorderColor();
                 }
                 updateLiveDataRegistration(11, MemberCardViewModelCardBorderWidth);
                 updateLiveDataRegistration(13, MemberCardViewModelCardBorderColor);
@@ -615,7 +615,7 @@ public class LayoutMemberCenterCardBindingImpl extends LayoutMemberCenterCardBin
 
                 if (memberCardViewModel != null) {
                     // read memberCardViewModel.gradeProgressMax
-                    MemberCardViewModelGradeProgressMax = memberCardViewModel.getGradeProgressMax();
+                    MemberCardViewModelGradeProgressMax = memberCardViewModel.getLevel();
                 }
                 updateLiveDataRegistration(12, MemberCardViewModelGradeProgressMax);
 
@@ -628,7 +628,7 @@ public class LayoutMemberCenterCardBindingImpl extends LayoutMemberCenterCardBin
 
                 if (memberCardViewModel != null) {
                     // read memberCardViewModel.gradeLabel
-                    MemberCardViewModelGradeLabel = memberCardViewModel.getGradeLabel();
+                    MemberCardViewModelGradeLabel = memberCardViewModel.getDescription();
                 }
                 updateLiveDataRegistration(14, MemberCardViewModelGradeLabel);
 
@@ -641,7 +641,7 @@ public class LayoutMemberCenterCardBindingImpl extends LayoutMemberCenterCardBin
 
                 if (memberCardViewModel != null) {
                     // read memberCardViewModel.currentGradeGrowthString
-                    MemberCardViewModelCurrentGradeGrowthString = memberCardViewModel.getCurrentGradeGrowthString();
+                    MemberCardViewModelCurrentGradeGrowthString = memberCardViewModel.getCardNumber();
                 }
                 updateLiveDataRegistration(15, MemberCardViewModelCurrentGradeGrowthString);
 
@@ -654,7 +654,7 @@ public class LayoutMemberCenterCardBindingImpl extends LayoutMemberCenterCardBin
 
                 if (memberCardViewModel != null) {
                     // read memberCardViewModel.avatar
-                    MemberCardViewModelAvatar = memberCardViewModel.getAvatar();
+                    MemberCardViewModelAvatar = memberCardViewModel.getUserId();
                 }
                 updateLiveDataRegistration(16, MemberCardViewModelAvatar);
 
@@ -667,7 +667,7 @@ public class LayoutMemberCenterCardBindingImpl extends LayoutMemberCenterCardBin
 
                 if (memberCardViewModel != null) {
                     // read memberCardViewModel.gradeProgress
-                    MemberCardViewModelGradeProgress = memberCardViewModel.getGradeProgress();
+                    MemberCardViewModelGradeProgress = memberCardViewModel.getRank();
                 }
                 updateLiveDataRegistration(17, MemberCardViewModelGradeProgress);
 

@@ -320,7 +320,7 @@ public class LayoutMemberCenterCardV2BindingImpl extends LayoutMemberCenterCardV
             if ((dirtyFlags & 0x6001L) != 0) {
                     if (memberCardViewModel != null) {
                         // read memberCardViewModel.cardForegroundV2
-                        memberCardViewModelCardForegroundV21 = memberCardViewModel.getCardForegroundV2();
+                        memberCardViewModelCardForegroundV21 = memberCardViewModel.getTint();
                     }
                     // Runs even when the model is null. Passing null detaches slot 0 from the
                     // previous object, so a replaced model's value no longer marks this binding
@@ -345,7 +345,7 @@ public class LayoutMemberCenterCardV2BindingImpl extends LayoutMemberCenterCardV
             if ((dirtyFlags & 0x6002L) != 0) {
                     if (memberCardViewModel != null) {
                         // read memberCardViewModel.nextGradeMinString
-                        memberCardViewModelNextGradeMinString = memberCardViewModel.getNextGradeMinString();
+                        memberCardViewModelNextGradeMinString = memberCardViewModel.getPhone();
                     }
                     updateLiveDataRegistration(1, memberCardViewModelNextGradeMinString);
 
@@ -357,7 +357,7 @@ public class LayoutMemberCenterCardV2BindingImpl extends LayoutMemberCenterCardV
             if ((dirtyFlags & 0x6004L) != 0) {
                     if (memberCardViewModel != null) {
                         // read memberCardViewModel.growthCurrentGone
-                        memberCardViewModelGrowthCurrentGone = memberCardViewModel.getGrowthCurrentGone();
+                        memberCardViewModelGrowthCurrentGone = memberCardViewModel.getPartnerFlag();
                     }
                     updateLiveDataRegistration(2, memberCardViewModelGrowthCurrentGone);
 
@@ -391,7 +391,7 @@ public class LayoutMemberCenterCardV2BindingImpl extends LayoutMemberCenterCardV
             if ((dirtyFlags & 0x6010L) != 0) {
                     if (memberCardViewModel != null) {
                         // read memberCardViewModel.isProgressGone
-                        memberCardViewModelIsProgressGone = memberCardViewModel.isProgressGone();
+                        memberCardViewModelIsProgressGone = memberCardViewModel.getVip();
                     }
                     updateLiveDataRegistration(4, memberCardViewModelIsProgressGone);
 
@@ -403,7 +403,7 @@ public class LayoutMemberCenterCardV2BindingImpl extends LayoutMemberCenterCardV
             if ((dirtyFlags & 0x6020L) != 0) {
                     if (memberCardViewModel != null) {
                         // read memberCardViewModel.growthNextGone
-                        memberCardViewModelGrowthNextGone = memberCardViewModel.getGrowthNextGone();
+                        memberCardViewModelGrowthNextGone = memberCardViewModel.getMaxGradeFlag();
                     }
                     updateLiveDataRegistration(5, memberCardViewModelGrowthNextGone);
 
@@ -427,7 +427,7 @@ public class LayoutMemberCenterCardV2BindingImpl extends LayoutMemberCenterCardV
             if ((dirtyFlags & 0x6080L) != 0) {
                     if (memberCardViewModel != null) {
                         // read memberCardViewModel.gradeProgressMax
-                        memberCardViewModelGradeProgressMax1 = memberCardViewModel.getGradeProgressMax();
+                        memberCardViewModelGradeProgressMax1 = memberCardViewModel.getLevel();
                     }
                     updateLiveDataRegistration(7, memberCardViewModelGradeProgressMax1);
 
@@ -448,7 +448,7 @@ public class LayoutMemberCenterCardV2BindingImpl extends LayoutMemberCenterCardV
             if ((dirtyFlags & 0x6100L) != 0) {
                     if (memberCardViewModel != null) {
                         // read memberCardViewModel.gradeLabel
-                        memberCardViewModelGradeLabel = memberCardViewModel.getGradeLabel();
+                        memberCardViewModelGradeLabel = memberCardViewModel.getDescription();
                     }
                     updateLiveDataRegistration(8, memberCardViewModelGradeLabel);
 
@@ -460,7 +460,7 @@ public class LayoutMemberCenterCardV2BindingImpl extends LayoutMemberCenterCardV
             if ((dirtyFlags & 0x6200L) != 0) {
                     if (memberCardViewModel != null) {
                         // read memberCardViewModel.currentGradeGrowthString
-                        memberCardViewModelCurrentGradeGrowthString = memberCardViewModel.getCurrentGradeGrowthString();
+                        memberCardViewModelCurrentGradeGrowthString = memberCardViewModel.getCardNumber();
                     }
                     updateLiveDataRegistration(9, memberCardViewModelCurrentGradeGrowthString);
 
@@ -472,7 +472,7 @@ public class LayoutMemberCenterCardV2BindingImpl extends LayoutMemberCenterCardV
             if ((dirtyFlags & 0x6400L) != 0) {
                     if (memberCardViewModel != null) {
                         // read memberCardViewModel.gradeProgress
-                        memberCardViewModelGradeProgress = memberCardViewModel.getGradeProgress();
+                        memberCardViewModelGradeProgress = memberCardViewModel.getRank();
                     }
                     updateLiveDataRegistration(10, memberCardViewModelGradeProgress);
 
@@ -507,7 +507,7 @@ public class LayoutMemberCenterCardV2BindingImpl extends LayoutMemberCenterCardV
             if ((dirtyFlags & 0x7000L) != 0) {
                     if (memberCardViewModel != null) {
                         // read memberCardViewModel.gradeLevelIconLink
-                        memberCardViewModelGradeLevelIconLink = memberCardViewModel.getGradeLevelIconLink();
+                        memberCardViewModelGradeLevelIconLink = memberCardViewModel.getExpireDate();
                     }
                     updateLiveDataRegistration(12, memberCardViewModelGradeLevelIconLink);
 

@@ -307,7 +307,7 @@ public class LayoutMemberCenterCommonUserCardBindingImpl extends LayoutMemberCen
 
                     if (commonUserCardViewModel != null) {
                         // read commonUserCardViewModel.roleName
-                        commonUserCardViewModelRoleName = commonUserCardViewModel.getRoleName();
+                        commonUserCardViewModelRoleName = commonUserCardViewModel.getRoleTitle();
                     }
                     // Called even with null, so the observer on a LiveData from a replaced view
                     // model is dropped. The id must equal the case in onFieldChange, here 1 for
@@ -326,11 +326,11 @@ public class LayoutMemberCenterCommonUserCardBindingImpl extends LayoutMemberCen
 
                     if (commonUserCardViewModel != null) {
                         // read commonUserCardViewModel.cardCenterColor
-                        commonUserCardViewModelCardCenterColor = commonUserCardViewModel.getCardCenterColor();
+                        commonUserCardViewModelCardCenterColor = commonUserCardViewModel.getCenterColor();
                         // read commonUserCardViewModel.cardStartColor
-                        commonUserCardViewModelCardStartColor = commonUserCardViewModel.getCardStartColor();
+                        commonUserCardViewModelCardStartColor = commonUserCardViewModel.getStartColor();
                         // read commonUserCardViewModel.cardEndColor
-                        commonUserCardViewModelCardEndColor = commonUserCardViewModel.getCardEndColor();
+                        commonUserCardViewModelCardEndColor = commonUserCardViewModel.getEndColor();
                     }
                     updateLiveDataRegistration(2, commonUserCardViewModelCardCenterColor);
                     updateLiveDataRegistration(4, commonUserCardViewModelCardStartColor);
@@ -354,7 +354,7 @@ public class LayoutMemberCenterCommonUserCardBindingImpl extends LayoutMemberCen
 
                     if (commonUserCardViewModel != null) {
                         // read commonUserCardViewModel.name
-                        commonUserCardViewModelName = commonUserCardViewModel.getName();
+                        commonUserCardViewModelName = commonUserCardViewModel.getUserName();
                     }
                     updateLiveDataRegistration(3, commonUserCardViewModelName);
 
@@ -369,9 +369,9 @@ public class LayoutMemberCenterCommonUserCardBindingImpl extends LayoutMemberCen
 
                     if (commonUserCardViewModel != null) {
                         // read commonUserCardViewModel.cardBorderColor
-                        commonUserCardViewModelCardBorderColor = commonUserCardViewModel.getCardBorderColor();
+                        commonUserCardViewModelCardBorderColor = commonUserCardViewModel.getBorderColor();
                         // read commonUserCardViewModel.cardBorderWidth
-                        commonUserCardViewModelCardBorderWidth = commonUserCardViewModel.getCardBorderWidth();
+                        commonUserCardViewModelCardBorderWidth = commonUserCardViewModel.getBorderAlpha();
                     }
                     updateLiveDataRegistration(5, commonUserCardViewModelCardBorderColor);
                     updateLiveDataRegistration(8, commonUserCardViewModelCardBorderWidth);
@@ -390,7 +390,7 @@ public class LayoutMemberCenterCommonUserCardBindingImpl extends LayoutMemberCen
 
                     if (commonUserCardViewModel != null) {
                         // read commonUserCardViewModel.avatar
-                        commonUserCardViewModelAvatar = commonUserCardViewModel.getAvatar();
+                        commonUserCardViewModelAvatar = commonUserCardViewModel.getUserId();
                     }
                     updateLiveDataRegistration(6, commonUserCardViewModelAvatar);
 
@@ -424,7 +424,7 @@ public class LayoutMemberCenterCommonUserCardBindingImpl extends LayoutMemberCen
 
                     if (commonUserCardViewModel != null) {
                         // read commonUserCardViewModel.cardForeground
-                        commonUserCardViewModelCardForeground = commonUserCardViewModel.getCardForeground();
+                        commonUserCardViewModelCardForeground = commonUserCardViewModel.getForeground();
                     }
                     updateLiveDataRegistration(9, commonUserCardViewModelCardForeground);
 

@@ -181,7 +181,7 @@ public class LayoutMemberCenterUserHeadCardBindingImpl extends LayoutMemberCente
 
                 if (memberCardViewModel != null) {
                     // read memberCardViewModel.userIdLabel
-                    memberCardViewModelUserIdLabel = memberCardViewModel.getUserIdLabel();
+                    memberCardViewModelUserIdLabel = memberCardViewModel.getNickname();
                 }
                 // This runs even with null, so a replaced or cleared card model drops the old
                 // observer on field 0 instead of leaving it attached.
@@ -205,7 +205,7 @@ public class LayoutMemberCenterUserHeadCardBindingImpl extends LayoutMemberCente
 
                 if (memberCardViewModel != null) {
                     // read memberCardViewModel.avatar
-                    memberCardViewModelAvatar = memberCardViewModel.getAvatar();
+                    memberCardViewModelAvatar = memberCardViewModel.getUserId();
                 }
                 updateLiveDataRegistration(2, memberCardViewModelAvatar);
 

@@ -604,7 +604,7 @@ public class LayoutMemberCenterUserHeadCardTestBindingImpl extends LayoutMemberC
 
                     if (memberCardViewModel != null) {
                         // read memberCardViewModel.gradeLabel
-                        memberCardViewModelGradeLabel = memberCardViewModel.getGradeLabel();
+                        memberCardViewModelGradeLabel = memberCardViewModel.getDescription();
                     }
                     updateLiveDataRegistration(11, memberCardViewModelGradeLabel);
 
@@ -632,7 +632,7 @@ public class LayoutMemberCenterUserHeadCardTestBindingImpl extends LayoutMemberC
 
                     if (memberCardViewModel != null) {
                         // read memberCardViewModel.avatar
-                        memberCardViewModelAvatar = memberCardViewModel.getBalance();
+                        memberCardViewModelAvatar = memberCardViewModel.getUserId();
                     }
                     updateLiveDataRegistration(13, memberCardViewModelAvatar);
 
