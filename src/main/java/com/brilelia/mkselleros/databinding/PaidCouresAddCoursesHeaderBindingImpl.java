@@ -10,7 +10,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.binding.adapter.ItemHelper;
 import app.binding.adapter.ViewBindings;
-import app.ui.widget.TextViewUtils;
+import app.ui.widget.TextViewUtilsKt;
+import com.brilelia.mkselleros.R;
 import app.listener.ClickHandler;
 
 /**
@@ -289,7 +290,7 @@ public class PaidCouresAddCoursesHeaderBindingImpl extends PaidCouresAddCoursesH
             if ((dirtyFlags & 0x61L) != 0) {
                     if (headerVM != null) {
                         // read this.categoryNameText
-                        HeaderVMCategoryNameText = headerVM.getCategoryNameText();
+                        HeaderVMCategoryNameText = headerVM.getCategoryPathText();
                     }
                     // Runs even when the model or getter is null, so the old slot-0 observation is
                     // replaced or dropped rather than left attached to a stale object.
@@ -320,7 +321,7 @@ public class PaidCouresAddCoursesHeaderBindingImpl extends PaidCouresAddCoursesH
 
                     if (headerVM != null) {
                         // read this.commodityQualification
-                        HeaderVMCommodityQualification = headerVM.getCommodityQualification();
+                        HeaderVMCommodityQualification = headerVM.getLeafCategoryInfo();
                     }
                     updateLiveDataRegistration(2, HeaderVMCommodityQualification);
 
@@ -364,7 +365,7 @@ public class PaidCouresAddCoursesHeaderBindingImpl extends PaidCouresAddCoursesH
 
                     if (headerVM != null) {
                         // read this.commodityQualificationIsGone
-                        HeaderVMCommodityQualificationIsGone1 = headerVM.getCommodityQualificationIsGone();
+                        HeaderVMCommodityQualificationIsGone1 = headerVM.getNeedHide();
                     }
                     updateLiveDataRegistration(4, HeaderVMCommodityQualificationIsGone1);
 
@@ -402,7 +403,7 @@ public class PaidCouresAddCoursesHeaderBindingImpl extends PaidCouresAddCoursesH
         // Qualification text and required marker are redrawn together from the same DTO read.
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextViewUtils.setTextIfNotEmpty(this.tvExtendQualification, HeaderVMCommodityQualificationIsGetValueItemQualification);
+            TextViewUtilsKt.setTextIfNotEmpty(this.tvExtendQualification, HeaderVMCommodityQualificationIsGetValueItemQualification);
             com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter.isGone(this.tvRequiredCommodityQualification, HeaderVMCommodityQualificationIsGetValue);
         }
     }
