@@ -54,3 +54,26 @@ fun ShapeConstraintLayout.updateShape(
     disableFillColor?.let { shapeBuilder.setDisabledFillColor(it); shapeBuilder.applyTo(this) }
     selectedStrokeColor?.let { shapeBuilder.setSelectedStrokeColor(it); shapeBuilder.applyTo(this) }
 }
+
+/**
+ * Gradient form of bgBinding: start, center and end colours of the gradient fill, then the corner
+ * radii. Null arguments keep the builder's current value; applyTo runs once at the end.
+ */
+fun ShapeConstraintLayout.bindGradientColors(
+    startColor: Int?,
+    centerColor: Int?,
+    endColor: Int?,
+    topLeft: Float?,
+    topRight: Float?,
+    bottomRight: Float?,
+    bottomLeft: Float?
+) {
+    startColor?.let { shapeBuilder.setStartColor(it) }
+    centerColor?.let { shapeBuilder.setCenterColor(it) }
+    endColor?.let { shapeBuilder.setEndColor(it) }
+    topLeft?.let { shapeBuilder.setTopLeftRadius(it) }
+    topRight?.let { shapeBuilder.setTopRightRadius(it) }
+    bottomRight?.let { shapeBuilder.setBottomRightRadius(it) }
+    bottomLeft?.let { shapeBuilder.setBottomLeftRadius(it) }
+    shapeBuilder.applyTo(this)
+}

@@ -334,7 +334,7 @@ public class ActWebviewBindingImpl extends ActWebviewBinding {
         }
         if ((dirtyFlags & 0x194L) != 0) {
             // Either colour may be null when its value is unset; both are still passed together.
-            ShapeBackgroundBindingsKt.bindBackground(this.csytWebTitleBar, webViewModelBgStartColorGet, null, webViewModelBgEndColorGet, null, null, null, null);
+            ShapeBackgroundBindingsKt.bindGradientColors(this.csytWebTitleBar, webViewModelBgStartColorGet, null, webViewModelBgEndColorGet, null, null, null, null);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             // setImageTintList exists only from API 21. Below that the tint is left unchanged.

@@ -305,14 +305,14 @@ public class ActivityCommodityDeliveryTimeLimitSettingBindingImpl extends Activi
         if ((dirtyFlags & 0x70L) != 0) {
 
             com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter.isGone(this.ilTimeNum, vmIsTimeLimitEnabledInverse);
-            app.binding.adapter.ItemSwitchBindings.setSwitchOn(this.isTimeLimit, vmIsTimeLimitEnabledGetValue);
+            app.binding.adapter.ItemSwitchBindings.bindSwitch(this.isTimeLimit, vmIsTimeLimitEnabledGetValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.ilTimeNum.setOnClickListener(mCallback36);
             // The switch listener is added only when 0x40 is set, which happens once per full
             // invalidation and not on each vm change.
-            app.binding.adapter.ItemSwitchBindings.addSwitchChangeListener(this.isTimeLimit, this.isTimeLimitonSwitchCheckedChanged);
+            app.binding.adapter.ItemSwitchBindings.bindBindingListener(this.isTimeLimit, this.isTimeLimitonSwitchCheckedChanged);
             this.tvCommit.setOnClickListener(mCallback37);
         }
         if ((dirtyFlags & 0x68L) != 0) {

@@ -55,7 +55,7 @@ public class ActivityShopSalesSettingBindingImpl extends ActivityShopSalesSettin
         @Override
         public void onChange() {
             // writes the switch state back into vm.salesVolumeSwitch
-            boolean checked = ItemSwitchBindings.isChecked(islSoldNumSwitch);
+            boolean checked = ItemSwitchBindings.isSwitchOn(islSoldNumSwitch);
             ShopSalesSettingViewModel vm = mVm;
             if (vm != null) {
                 MutableLiveData<Boolean> vmSalesVolumeSwitch = vm.getSalesVolumeSwitch();
@@ -69,7 +69,7 @@ public class ActivityShopSalesSettingBindingImpl extends ActivityShopSalesSettin
         @Override
         public void onChange() {
             // writes the switch state back into vm.reachThresholdSwitch
-            boolean checked = ItemSwitchBindings.isChecked(islUpToSoldNumSwitch);
+            boolean checked = ItemSwitchBindings.isSwitchOn(islUpToSoldNumSwitch);
             ShopSalesSettingViewModel vm = mVm;
             if (vm != null) {
                 MutableLiveData<Boolean> vmReachThresholdSwitch = vm.getReachThresholdSwitch();

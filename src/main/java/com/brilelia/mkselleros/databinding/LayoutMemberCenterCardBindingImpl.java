@@ -741,7 +741,7 @@ public class LayoutMemberCenterCardBindingImpl extends LayoutMemberCenterCardBin
         // The same mask as the color read block, so all three colors are always passed together. A
         // null view model passes three nulls.
         if ((dirtyFlags & 0x300214L) != 0) {
-            ShapeBackgroundBindingsKt.bindBackground(this.slCard, MemberCardViewModelCardStartColorGet, MemberCardViewModelCardCenterColorGet, MemberCardViewModelCardEndColorGet, null, null, null, null);
+            ShapeBackgroundBindingsKt.bindGradientColors(this.slCard, MemberCardViewModelCardStartColorGet, MemberCardViewModelCardCenterColorGet, MemberCardViewModelCardEndColorGet, null, null, null, null);
         }
         if ((dirtyFlags & 0x300008L) != 0) {
             // A null string here, from a missing view model or an empty LiveData, clears the text.

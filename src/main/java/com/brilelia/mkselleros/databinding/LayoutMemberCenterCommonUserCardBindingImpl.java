@@ -475,7 +475,7 @@ public class LayoutMemberCenterCommonUserCardBindingImpl extends LayoutMemberCen
         }
         if ((dirtyFlags & 0x2c14L) != 0) {
 
-            app.ui.shape.binding.ShapeBackgroundBindingsKt.bindBackground(this.slCard, commonUserCardViewModelCardStartColorGetValue, commonUserCardViewModelCardCenterColorGetValue, commonUserCardViewModelCardEndColorGetValue, null, null, null, null);
+            app.ui.shape.binding.ShapeBackgroundBindingsKt.bindGradientColors(this.slCard, commonUserCardViewModelCardStartColorGetValue, commonUserCardViewModelCardCenterColorGetValue, commonUserCardViewModelCardEndColorGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 

@@ -477,13 +477,13 @@ public class ShopIncludeAfterSaleOrderCelebrityBindingImpl extends ShopIncludeAf
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             // If TipVM, its LiveData or the value is null, loadImg receives a null URL.
-            ImageBindings.loadImg(this.ivAfterSaleOrder, TipVMWaitToOrderToRefundIconUrlValue, null, null, null, null, null, null, 0, 0);
+            ImageBindings.loadImage(this.ivAfterSaleOrder, TipVMWaitToOrderToRefundIconUrlValue, null, null, null, null, null, null, 0, 0);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            ImageBindings.loadImg(this.ivComplaintOrder, TipVMWaitToComplaintIconUrlValue, null, null, null, null, null, null, 0, 0);
+            ImageBindings.loadImage(this.ivComplaintOrder, TipVMWaitToComplaintIconUrlValue, null, null, null, null, null, null, 0, 0);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            ImageBindings.loadImg(this.ivWaitToDeliverOrder, TipVMWaitToDeliverOrderIconUrlValue, null, null, null, null, null, null, 0, 0);
+            ImageBindings.loadImage(this.ivWaitToDeliverOrder, TipVMWaitToDeliverOrderIconUrlValue, null, null, null, null, null, null, 0, 0);
         }
         if (rootGoneDirtyFlags != 0) {
             // Uses the same mask as the celebrity read, so visibility is recomputed exactly when
