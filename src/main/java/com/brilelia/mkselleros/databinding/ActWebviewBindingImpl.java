@@ -259,7 +259,7 @@ public class ActWebviewBindingImpl extends ActWebviewBinding {
 
                     if (webViewModel != null) {
                         // read webViewModel.titleBackColor
-                        webViewModelTitleBackColor = webViewModel.getTitleBackColor();
+                        webViewModelTitleBackColor = webViewModel.getTextColor();
                     }
                     updateLiveDataRegistration(1, webViewModelTitleBackColor);
 
@@ -274,9 +274,9 @@ public class ActWebviewBindingImpl extends ActWebviewBinding {
 
                     if (webViewModel != null) {
                         // read webViewModel.bgStartColor
-                        webViewModelBgStartColor = webViewModel.getBgStartColor();
+                        webViewModelBgStartColor = webViewModel.getBackgroundStartColor();
                         // read webViewModel.bgEndColor
-                        webViewModelBgEndColor = webViewModel.getBgEndColor();
+                        webViewModelBgEndColor = webViewModel.getBackgroundEndColor();
                     }
                     updateLiveDataRegistration(2, webViewModelBgStartColor);
                     updateLiveDataRegistration(4, webViewModelBgEndColor);
@@ -294,7 +294,7 @@ public class ActWebviewBindingImpl extends ActWebviewBinding {
 
                     if (webViewModel != null) {
                         // read webViewModel.titleImageGone
-                        webViewModelIsTitleImageGone = webViewModel.getTitleImageGone();
+                        webViewModelIsTitleImageGone = webViewModel.getTitleEmpty();
                     }
                     updateLiveDataRegistration(3, webViewModelIsTitleImageGone);
 
@@ -309,7 +309,7 @@ public class ActWebviewBindingImpl extends ActWebviewBinding {
 
                     if (webViewModel != null) {
                         // read webViewModel.closeIconGone
-                        webViewModelIsCloseIconGone = webViewModel.getCloseIconGone();
+                        webViewModelIsCloseIconGone = webViewModel.getBackButtonVisible();
                     }
                     updateLiveDataRegistration(5, webViewModelIsCloseIconGone);
 
@@ -322,7 +322,7 @@ public class ActWebviewBindingImpl extends ActWebviewBinding {
 
                     if (webViewModel != null) {
                         // read webViewModel.titleImageUrl
-                        webViewModelTitleImageUrl = webViewModel.getTitleImageUrl();
+                        webViewModelTitleImageUrl = webViewModel.getTitleUrl();
                     }
                     updateLiveDataRegistration(6, webViewModelTitleImageUrl);
 
