@@ -42,7 +42,7 @@ public class LayoutUserInfoItemsBrandInfoBindingImpl extends LayoutUserInfoItems
             String rightText = ItemHelper.getText5(mboundView2);
             BaseCommonUserInfoViewModel vm = mVm;
             if (vm != null) {
-                ObservableField<String> vmShopName = vm.getShopName();
+                ObservableField<String> vmShopName = vm.getNickName();
                 if (vmShopName != null) {
                     vmShopName.set(rightText);
                 }
@@ -56,7 +56,7 @@ public class LayoutUserInfoItemsBrandInfoBindingImpl extends LayoutUserInfoItems
             String rightText = ItemHelper.getText5(mboundView3);
             BrandInfoViewModel vm = mVm;
             if (vm != null) {
-                ObservableField<CharSequence> vmEnterpriseName = vm.getEnterpriseName();
+                ObservableField<CharSequence> vmEnterpriseName = vm.getCompany();
                 if (vmEnterpriseName != null) {
                     vmEnterpriseName.set(rightText);
                 }
@@ -308,7 +308,7 @@ public class LayoutUserInfoItemsBrandInfoBindingImpl extends LayoutUserInfoItems
                 // read vm.userId
                 LiveData<String> vmUserId = null;
                 if (vm != null) {
-                    vmUserId = vm.getUserId();
+                    vmUserId = vm.getUserIdLive();
                 }
                 updateLiveDataRegistration(1, vmUserId);
                 if (vmUserId != null) {
@@ -319,7 +319,7 @@ public class LayoutUserInfoItemsBrandInfoBindingImpl extends LayoutUserInfoItems
                 // read vm.shopName
                 ObservableField<String> vmShopName = null;
                 if (vm != null) {
-                    vmShopName = vm.getShopName();
+                    vmShopName = vm.getNickName();
                 }
                 updateRegistration(2, vmShopName);
                 if (vmShopName != null) {
@@ -330,7 +330,7 @@ public class LayoutUserInfoItemsBrandInfoBindingImpl extends LayoutUserInfoItems
                 // read vm.photoUrl
                 ObservableField<String> vmPhotoUrl = null;
                 if (vm != null) {
-                    vmPhotoUrl = vm.getPhotoUrl();
+                    vmPhotoUrl = vm.getHeadImgUrl();
                 }
                 updateRegistration(3, vmPhotoUrl);
                 if (vmPhotoUrl != null) {
@@ -341,7 +341,7 @@ public class LayoutUserInfoItemsBrandInfoBindingImpl extends LayoutUserInfoItems
                 // read vm.enterpriseName
                 ObservableField<CharSequence> vmEnterpriseName = null;
                 if (vm != null) {
-                    vmEnterpriseName = vm.getEnterpriseName();
+                    vmEnterpriseName = vm.getCompany();
                 }
                 updateRegistration(4, vmEnterpriseName);
                 if (vmEnterpriseName != null) {
@@ -352,7 +352,7 @@ public class LayoutUserInfoItemsBrandInfoBindingImpl extends LayoutUserInfoItems
                 // read vm.addressUrl
                 LiveData<String> vmAddressUrl = null;
                 if (vm != null) {
-                    vmAddressUrl = vm.getAddressUrl();
+                    vmAddressUrl = vm.getAddress();
                 }
                 updateLiveDataRegistration(5, vmAddressUrl);
                 if (vmAddressUrl != null) {
@@ -365,7 +365,7 @@ public class LayoutUserInfoItemsBrandInfoBindingImpl extends LayoutUserInfoItems
                 // read vm.phone
                 ObservableField<String> vmPhone = null;
                 if (vm != null) {
-                    vmPhone = vm.getPhone();
+                    vmPhone = vm.getMobile();
                 }
                 updateRegistration(6, vmPhone);
                 if (vmPhone != null) {
@@ -423,7 +423,7 @@ public class LayoutUserInfoItemsBrandInfoBindingImpl extends LayoutUserInfoItems
         public void onClick(android.view.View arg0) { 
             // value is non-null whenever this listener is attached, because setValue returns null
             // otherwise.
-            this.value.copyId(arg0);
+            this.value.copyUserId(arg0);
         }
     }
     public static class CopyAddressClickListener implements android.view.View.OnClickListener{

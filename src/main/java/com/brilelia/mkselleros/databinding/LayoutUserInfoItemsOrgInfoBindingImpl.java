@@ -45,28 +45,28 @@ public class LayoutUserInfoItemsOrgInfoBindingImpl extends LayoutUserInfoItemsOr
     @Nullable
     private UpdateContactPhoneClickListener mVmUpdateContactPhoneListener;
 
-    // Writes the edited right text of the contact name item back to Vm.getCompanyConcat()
+    // Writes the edited right text of the contact name item back to Vm.getContactName()
     private InverseBindingListener contactNameTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = ItemHelper.getText5(LayoutUserInfoItemsOrgInfoBindingImpl.this.ilContactName);
             OrgInfoViewModel Vm = LayoutUserInfoItemsOrgInfoBindingImpl.this.mVm;
             if (Vm != null) {
-                ObservableField<String> VmCompanyConcat = Vm.getCompanyConcat();
+                ObservableField<String> VmCompanyConcat = Vm.getContactName();
                 if (VmCompanyConcat != null) {
                     VmCompanyConcat.set(value);
                 }
             }
         }
     };
-    // Writes the edited right text of the contact phone item back to Vm.getConcatPhone()
+    // Writes the edited right text of the contact phone item back to Vm.getContactPhone()
     private InverseBindingListener contactPhoneTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = ItemHelper.getText5(LayoutUserInfoItemsOrgInfoBindingImpl.this.ilContactPhone);
             OrgInfoViewModel Vm = LayoutUserInfoItemsOrgInfoBindingImpl.this.mVm;
             if (Vm != null) {
-                ObservableField<String> VmConcatPhone = Vm.getConcatPhone();
+                ObservableField<String> VmConcatPhone = Vm.getContactPhone();
                 if (VmConcatPhone != null) {
                     VmConcatPhone.set(value);
                 }
@@ -286,7 +286,7 @@ public class LayoutUserInfoItemsOrgInfoBindingImpl extends LayoutUserInfoItemsOr
             if ((dirtyFlags & 0xc2L) != 0) {
                 ObservableField<String> VmCompanyName = null;
                 if (Vm != null) {
-                    VmCompanyName = Vm.getCompanyName();
+                    VmCompanyName = Vm.getShopName();
                 }
                 updateRegistration(1, VmCompanyName);
                 if (VmCompanyName != null) {
@@ -296,7 +296,7 @@ public class LayoutUserInfoItemsOrgInfoBindingImpl extends LayoutUserInfoItemsOr
             if ((dirtyFlags & 0xc4L) != 0) {
                 LiveData VmUserId = null;
                 if (Vm != null) {
-                    VmUserId = Vm.getUserId();
+                    VmUserId = Vm.getUserIdLive();
                 }
                 // Slot 2 is observed through the LiveData registration path rather than as an
                 // observable field.
@@ -308,7 +308,7 @@ public class LayoutUserInfoItemsOrgInfoBindingImpl extends LayoutUserInfoItemsOr
             if ((dirtyFlags & 0xc8L) != 0) {
                 ObservableField<String> VmPhotoUrl = null;
                 if (Vm != null) {
-                    VmPhotoUrl = Vm.getPhotoUrl();
+                    VmPhotoUrl = Vm.getHeadImgUrl();
                 }
                 updateRegistration(3, VmPhotoUrl);
                 if (VmPhotoUrl != null) {
@@ -318,7 +318,7 @@ public class LayoutUserInfoItemsOrgInfoBindingImpl extends LayoutUserInfoItemsOr
             if ((dirtyFlags & 0xd0L) != 0) {
                 ObservableField<String> VmConcatPhone = null;
                 if (Vm != null) {
-                    VmConcatPhone = Vm.getConcatPhone();
+                    VmConcatPhone = Vm.getContactPhone();
                 }
                 updateRegistration(4, VmConcatPhone);
                 if (VmConcatPhone != null) {
@@ -328,7 +328,7 @@ public class LayoutUserInfoItemsOrgInfoBindingImpl extends LayoutUserInfoItemsOr
             if ((dirtyFlags & 0xe0L) != 0) {
                 ObservableField<String> VmCompanyConcat = null;
                 if (Vm != null) {
-                    VmCompanyConcat = Vm.getCompanyConcat();
+                    VmCompanyConcat = Vm.getContactName();
                 }
                 updateRegistration(5, VmCompanyConcat);
                 if (VmCompanyConcat != null) {
@@ -369,11 +369,11 @@ public class LayoutUserInfoItemsOrgInfoBindingImpl extends LayoutUserInfoItemsOr
     }
     /* flag mapping
         flag 0 (0x1L): Vm.getArea()
-        flag 1 (0x2L): Vm.getCompanyName()
-        flag 2 (0x4L): Vm.getUserId()
-        flag 3 (0x8L): Vm.getPhotoUrl()
-        flag 4 (0x10L): Vm.getConcatPhone()
-        flag 5 (0x20L): Vm.getCompanyConcat()
+        flag 1 (0x2L): Vm.getShopName()
+        flag 2 (0x4L): Vm.getUserIdLive()
+        flag 3 (0x8L): Vm.getHeadImgUrl()
+        flag 4 (0x10L): Vm.getContactPhone()
+        flag 5 (0x20L): Vm.getContactName()
         flag 6 (0x40L): Vm
         flag 7 (0x80L): invalidate all, two-way text listeners
     flag mapping end*/

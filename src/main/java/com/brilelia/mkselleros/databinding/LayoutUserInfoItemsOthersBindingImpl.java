@@ -347,7 +347,7 @@ public class LayoutUserInfoItemsOthersBindingImpl extends LayoutUserInfoItemsOth
 
         @Override
         public void onClick(View view) {
-            viewModel.copyIDToClipboard(view);
+            viewModel.copyUserId(view);
         }
     }
 
@@ -361,7 +361,7 @@ public class LayoutUserInfoItemsOthersBindingImpl extends LayoutUserInfoItemsOth
 
         @Override
         public void onClick(View view) {
-            viewModel.updateStoreName(view);
+            viewModel.editNickName(view);
         }
     }
 }

@@ -70,7 +70,7 @@ public class LayoutUserInfoShopInfoItemsBindingImpl extends LayoutUserInfoShopIn
                 ObservableField<String> mVmBusinessAddress = null;
                 mVmJavaLangObjectNull = (mVm) != (null);
                 if (mVmJavaLangObjectNull) {
-                    mVmBusinessAddress = mVm.getBusinessAddress();
+                    mVmBusinessAddress = mVm.getAddressData();
                     if (mVmBusinessAddress != null) {
                         mVmBusinessAddress.set(unwrapped);
                     }
@@ -95,7 +95,7 @@ public class LayoutUserInfoShopInfoItemsBindingImpl extends LayoutUserInfoShopIn
                 ObservableField<String> mVmShopName = null;
                 mVmJavaLangObjectNull = (mVm) != (null);
                 if (mVmJavaLangObjectNull) {
-                    mVmShopName = mVm.getShopName();
+                    mVmShopName = mVm.getNickName();
                     if (mVmShopName != null) {
                         mVmShopName.set(unwrapped);
                     }
@@ -320,7 +320,7 @@ public class LayoutUserInfoShopInfoItemsBindingImpl extends LayoutUserInfoShopIn
 
                     if (vm != null) {
                         // read vm.validityPeriod
-                        vmValidityPeriod = vm.getValidityPeriod();
+                        vmValidityPeriod = vm.getExpiredTime();
                     }
                     // Registration runs even when the value is null. This drops the previous vm's
                     // LiveData from slot 0 when the vm is cleared or replaced.
@@ -335,7 +335,7 @@ public class LayoutUserInfoShopInfoItemsBindingImpl extends LayoutUserInfoShopIn
 
                     if (vm != null) {
                         // read vm.userId
-                        vmUserIdLiveData = vm.getUserId();
+                        vmUserIdLiveData = vm.getUserIdLive();
                     }
                     updateLiveDataRegistration(1, vmUserIdLiveData);
 
@@ -348,7 +348,7 @@ public class LayoutUserInfoShopInfoItemsBindingImpl extends LayoutUserInfoShopIn
 
                     if (vm != null) {
                         // read vm.businessArea
-                        vmBusinessAreaModel = vm.getBusinessArea();
+                        vmBusinessAreaModel = vm.getFullArea();
                     }
                     // Slot 6 links changes in businessArea to bit 0x40 through
                     // onChangeVmBusinessArea.
@@ -363,7 +363,7 @@ public class LayoutUserInfoShopInfoItemsBindingImpl extends LayoutUserInfoShopIn
 
                     if (vm != null) {
                         // read vm.photoUrl
-                        vmPhotoUrlModel = vm.getPhotoUrl();
+                        vmPhotoUrlModel = vm.getHeadImgUrl();
                     }
                     updateRegistration(3, vmPhotoUrlModel);
 
@@ -376,7 +376,7 @@ public class LayoutUserInfoShopInfoItemsBindingImpl extends LayoutUserInfoShopIn
 
                     if (vm != null) {
                         // read vm.phone
-                        vmPhoneModel = vm.getPhone();
+                        vmPhoneModel = vm.getMobile();
                     }
                     updateRegistration(5, vmPhoneModel);
 
@@ -389,7 +389,7 @@ public class LayoutUserInfoShopInfoItemsBindingImpl extends LayoutUserInfoShopIn
 
                     if (vm != null) {
                         // read vm.businessAddress
-                        vmBusinessAddressModel = vm.getBusinessAddress();
+                        vmBusinessAddressModel = vm.getAddressData();
                     }
                     updateRegistration(4, vmBusinessAddressModel);
 
@@ -402,7 +402,7 @@ public class LayoutUserInfoShopInfoItemsBindingImpl extends LayoutUserInfoShopIn
 
                     if (vm != null) {
                         // read vm.shopName
-                        vmShopNameModel = vm.getShopName();
+                        vmShopNameModel = vm.getNickName();
                     }
                     updateRegistration(2, vmShopNameModel);
 
@@ -495,7 +495,7 @@ public class LayoutUserInfoShopInfoItemsBindingImpl extends LayoutUserInfoShopIn
         @Override
         public void onClick(View arg0) {
 
-            value.updateStoreName(arg0);
+            value.editNickName(arg0);
         }
     }
     /**
@@ -511,7 +511,7 @@ public class LayoutUserInfoShopInfoItemsBindingImpl extends LayoutUserInfoShopIn
         @Override
         public void onClick(View arg0) {
 
-            value.copyIDToClipboard(arg0);
+            value.copyUserId(arg0);
         }
     }
     /**
@@ -527,7 +527,7 @@ public class LayoutUserInfoShopInfoItemsBindingImpl extends LayoutUserInfoShopIn
         @Override
         public void onClick(View arg0) {
 
-            value.goShopReview(arg0);
+            value.openRenewPage(arg0);
         }
     }
 
@@ -552,7 +552,7 @@ public class LayoutUserInfoShopInfoItemsBindingImpl extends LayoutUserInfoShopIn
 
 
 
-            mVm.selectBusinessAddress();
+            mVm.submitShopInfo();
         }
     }
 
