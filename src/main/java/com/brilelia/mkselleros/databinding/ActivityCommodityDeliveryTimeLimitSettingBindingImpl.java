@@ -48,7 +48,7 @@ public class ActivityCommodityDeliveryTimeLimitSettingBindingImpl extends Activi
 
 
 
-                vmIsTimeLimitEnabled = vm.isTimeLimitEnabled();
+                vmIsTimeLimitEnabled = vm.getSwitchOn();
                 vmIsTimeLimitEnabledJavaLangObjectNull = (vmIsTimeLimitEnabled) != (null);
                 if (vmIsTimeLimitEnabledJavaLangObjectNull) {
 
@@ -232,7 +232,7 @@ public class ActivityCommodityDeliveryTimeLimitSettingBindingImpl extends Activi
 
                 if (vm != null) {
                     // read vm.getTimeLimitContent()
-                    vmTimeLimitContent = vm.getTimeLimitContent();
+                    vmTimeLimitContent = vm.getDescription();
                 }
                 // A null is also registered. This drops the observer on an old vm's LiveData once
                 // vm is replaced or cleared.
@@ -248,7 +248,7 @@ public class ActivityCommodityDeliveryTimeLimitSettingBindingImpl extends Activi
 
                 if (vm != null) {
                     // read vm.getTimeNumDesc()
-                    vmTimeNumDesc = vm.getTimeNumDesc();
+                    vmTimeNumDesc = vm.getTimeLabel();
                 }
                 updateLiveDataRegistration(1, vmTimeNumDesc);
 
@@ -262,7 +262,7 @@ public class ActivityCommodityDeliveryTimeLimitSettingBindingImpl extends Activi
 
                 if (vm != null) {
                     // read vm.isTimeLimitOpen()
-                    vmIsTimeLimitOpen = vm.isTimeLimitOpen();
+                    vmIsTimeLimitOpen = vm.getSwitchOn();
                 }
                 updateLiveDataRegistration(2, vmIsTimeLimitOpen);
 
@@ -274,7 +274,7 @@ public class ActivityCommodityDeliveryTimeLimitSettingBindingImpl extends Activi
 
                 if (vm != null) {
                     // read vm.isTimeLimitButtonGone()
-                    vmIsTimeLimitButtonGone = vm.isTimeLimitButtonGone();
+                    vmIsTimeLimitButtonGone = vm.isSpeedShop();
                 }
                 updateLiveDataRegistration(3, vmIsTimeLimitButtonGone);
 
@@ -287,13 +287,13 @@ public class ActivityCommodityDeliveryTimeLimitSettingBindingImpl extends Activi
             if ((dirtyFlags & 0x70L) != 0) {
 
                 if (vm != null) {
-                    // read vm.isTimeLimitEnabled()
-                    vmIsTimeLimitEnabled = vm.isTimeLimitEnabled();
+                    // read vm.getSwitchOn()
+                    vmIsTimeLimitEnabled = vm.getSwitchOn();
                 }
                 updateLiveDataRegistration(4, vmIsTimeLimitEnabled);
 
 
-                // read vm.isTimeLimitEnabled().getValue()
+                // read vm.getSwitchOn().getValue()
                 vmIsTimeLimitEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmIsTimeLimitEnabled != null ? vmIsTimeLimitEnabled.getValue() : null);
                 vmIsTimeLimitEnabledInverse = !vmIsTimeLimitEnabledGetValue;
             }
@@ -362,7 +362,7 @@ public class ActivityCommodityDeliveryTimeLimitSettingBindingImpl extends Activi
 
 
                     // vm.onCommitClick(view)
-                    vm.onCommitClick(callbackArg_0);
+                    vm.onSwitchChanged(callbackArg_0);
                 }
                 break;
             }

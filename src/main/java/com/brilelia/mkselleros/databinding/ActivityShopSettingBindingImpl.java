@@ -270,7 +270,7 @@ public class ActivityShopSettingBindingImpl extends ActivityShopSettingBinding {
             if ((dirtyFlags & 0x184L) != 0) {
                 LiveData<java.lang.Boolean> vmIsDeliveryTimeLimitShow = null;
                 if (vm != null) {
-                    vmIsDeliveryTimeLimitShow = vm.isDeliveryTimeLimitShow();
+                    vmIsDeliveryTimeLimitShow = vm.getDeliveryLimitVisible();
                 }
                 updateLiveDataRegistration(2, vmIsDeliveryTimeLimitShow);
                 // Inverted: a null or false value hides the time-limit row.
@@ -419,7 +419,7 @@ public class ActivityShopSettingBindingImpl extends ActivityShopSettingBinding {
         public void onClick(android.view.View arg0) {
             // executeBindings only calls setVm with a non-null vm, so value is set whenever this
             // listener is installed.
-            this.value.toTimeLimit(arg0);
+            this.value.openTimeLimitSetting(arg0);
         }
     }
 }

@@ -183,4 +183,9 @@ class CommodityDeliveryTimeLimitSettingViewModel(application: Application) :
     fun markCommitmentConfirmed() {
         commitmentConfirmed.value = true
     }
+
+    /** Asks the page to open the delivery-time picker (observed through showTimeDialog). */
+    fun onTimeNumClick() {
+        showTimeDialog.value = true
+    }
 }
