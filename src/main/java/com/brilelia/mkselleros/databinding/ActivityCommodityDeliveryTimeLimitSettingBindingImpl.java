@@ -287,13 +287,13 @@ public class ActivityCommodityDeliveryTimeLimitSettingBindingImpl extends Activi
             if ((dirtyFlags & 0x70L) != 0) {
 
                 if (vm != null) {
-                    // read vm.getSwitchOn()
+                    // read vm.isTimeLimitEnabled()
                     vmIsTimeLimitEnabled = vm.getSwitchOn();
                 }
                 updateLiveDataRegistration(4, vmIsTimeLimitEnabled);
 
 
-                // read vm.getSwitchOn().getValue()
+                // read vm.isTimeLimitEnabled().getValue()
                 vmIsTimeLimitEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmIsTimeLimitEnabled != null ? vmIsTimeLimitEnabled.getValue() : null);
                 vmIsTimeLimitEnabledInverse = !vmIsTimeLimitEnabledGetValue;
             }
