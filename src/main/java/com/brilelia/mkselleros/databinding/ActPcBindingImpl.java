@@ -148,7 +148,7 @@ public class ActPcBindingImpl extends ActPcBinding {
                         }
                         VmOnCopyClickListener = this.mVmOnCopyLinkClickAndroidViewViewOnClickListener.setValue(Vm);
                         // read Vm.shopType
-                        VmShopType = Vm.getShopType();
+                        VmShopType = Vm.getShopName();
                     }
 
                     // read "为什么要用" + (Vm.shopType) + "电脑端?"
@@ -159,7 +159,7 @@ public class ActPcBindingImpl extends ActPcBinding {
 
                 if (Vm != null) {
                     // read Vm.netLink
-                    VmNetLink = Vm.getNetLink();
+                    VmNetLink = Vm.getShopUrlText();
                 }
                 // Passing null when Vm is null drops observation of the previous view model's
                 // netLink.

@@ -153,7 +153,7 @@ public class ActvityPidBindingImpl extends ActvityPidBinding implements ClickHan
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (vm != null) {
-                        vmTipContent1 = vm.getTipContent();
+                        vmTipContent1 = vm.getNoticeText();
                     }
                     // Registers slot 0 with the current source, which is null when vm is null. A
                     // replaced vm's old LiveData then stops dirtying this binding.
@@ -166,7 +166,7 @@ public class ActvityPidBindingImpl extends ActvityPidBinding implements ClickHan
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (vm != null) {
-                        vmUserPidContent1 = vm.getUserPidContent();
+                        vmUserPidContent1 = vm.getPidText();
                     }
                     updateLiveDataRegistration(1, vmUserPidContent1);
 

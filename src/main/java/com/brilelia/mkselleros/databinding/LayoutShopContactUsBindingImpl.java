@@ -204,9 +204,9 @@ public class LayoutShopContactUsBindingImpl extends LayoutShopContactUsBinding {
 
                     if (vm != null) {
                         // read vm.helperAvatarUrl
-                        vmHelperAvatarUrlVm = vm.getHelperAvatarUrl();
+                        vmHelperAvatarUrlVm = vm.getHeadUrl();
                         // read vm.defaultDrawable
-                        vmDefaultDrawableVm = vm.getDefaultDrawable();
+                        vmDefaultDrawableVm = vm.getAvatar();
                     }
                     // This runs even when vm is null and passes null, so the observer of a
                     // previous vm's LiveData is dropped.
@@ -228,7 +228,7 @@ public class LayoutShopContactUsBindingImpl extends LayoutShopContactUsBinding {
 
                     if (vm != null) {
                         // read vm.vmRoleName
-                        vmVmRoleNameVm = vm.getVmRoleName();
+                        vmVmRoleNameVm = vm.getRoleNameDisplay();
                     }
                     updateLiveDataRegistration(1, vmVmRoleNameVm);
 
@@ -243,7 +243,7 @@ public class LayoutShopContactUsBindingImpl extends LayoutShopContactUsBinding {
 
                     if (vm != null) {
                         // read vm.helperVisible
-                        vmHelperVisibleVm = vm.getHelperVisible();
+                        vmHelperVisibleVm = vm.getLayoutVisibility();
                     }
                     updateLiveDataRegistration(2, vmHelperVisibleVm);
 
@@ -258,7 +258,7 @@ public class LayoutShopContactUsBindingImpl extends LayoutShopContactUsBinding {
 
                     if (vm != null) {
                         // read vm.vmRoleDesc
-                        vmVmRoleDescVm = vm.getVmRoleDesc();
+                        vmVmRoleDescVm = vm.getDescribeDisplay();
                     }
                     updateLiveDataRegistration(4, vmVmRoleDescVm);
 
