@@ -335,7 +335,7 @@ public class FinanceActivityDepositDetailBindingImpl extends FinanceActivityDepo
 
                     if (vmJavaLangObjectNull1) {
 
-                        handler.openPayPage(callbackArg_0, vm.getPayInfo());
+                        handler.openPayPage(callbackArg_0, vm.getServiceType());
                     }
                 }
                 break;

@@ -227,7 +227,7 @@ public class FinanceActivityDepositOpenBindingImpl extends FinanceActivityDeposi
         androidx.lifecycle.LiveData<java.lang.String> vmDepositServiceNameText = null;
         if (vm != null) {
           // read vm.depositServiceNameText
-          vmDepositServiceNameText = vm.getDepositServiceNameText();
+          vmDepositServiceNameText = vm.getServiceTypeDesc();
         }
         updateLiveDataRegistration(1, vmDepositServiceNameText);
 
@@ -241,7 +241,7 @@ public class FinanceActivityDepositOpenBindingImpl extends FinanceActivityDeposi
         androidx.lifecycle.LiveData<java.lang.String> vmUserNameText = null;
         if (vm != null) {
           // read vm.userNameText
-          vmUserNameText = vm.getUserNameText();
+          vmUserNameText = vm.getBalanceText();
         }
         updateLiveDataRegistration(2, vmUserNameText);
 

@@ -275,7 +275,7 @@ public class FinanceActivityDepositWithdrawApplyBindingImpl extends FinanceActiv
             // read bankcardVM.bankcardLiveData
             LiveData<BankCardItemDTO> bankcardVMBankcardLiveData = null;
             if (bankcardVM != null) {
-                bankcardVMBankcardLiveData = bankcardVM.getBankcardLiveData();
+                bankcardVMBankcardLiveData = bankcardVM.getSelectedBankcard();
             }
             updateLiveDataRegistration(0, bankcardVMBankcardLiveData);
             // read bankcardVM.bankcardLiveData.getValue() != null
@@ -352,7 +352,7 @@ public class FinanceActivityDepositWithdrawApplyBindingImpl extends FinanceActiv
                 if ((handlerJavaLangObjectNull) && (bankcardVMJavaLangObjectNull)) {
 
                     // bankcardVM.bankcardLiveData
-                    bankcardVMBankcardLiveData = bankcardVM.getBankcardLiveData();
+                    bankcardVMBankcardLiveData = bankcardVM.getSelectedBankcard();
                     // bankcardVM.bankcardLiveData != null
                     bankcardVMBankcardLiveDataJavaLangObjectNull = (bankcardVMBankcardLiveData) != (null);
                     if (bankcardVMBankcardLiveDataJavaLangObjectNull) {

@@ -231,7 +231,7 @@ public class FinanceActivityShopDepositOpenBindingImpl extends FinanceActivitySh
                 // read shopDepositOpenVM.descText
                 LiveData<String> shopDepositOpenVMDescText = null;
                 if (shopDepositOpenVM != null) {
-                    shopDepositOpenVMDescText = shopDepositOpenVM.getDescText();
+                    shopDepositOpenVMDescText = shopDepositOpenVM.getHintText();
                 }
                 // Re-registering slot 0 moves observation to the current VM's LiveData, or drops
                 // it when the VM is null.
@@ -244,7 +244,7 @@ public class FinanceActivityShopDepositOpenBindingImpl extends FinanceActivitySh
                 // read shopDepositOpenVM.displayAmountLiveData
                 LiveData<String> shopDepositOpenVMDisplayAmountLiveData = null;
                 if (shopDepositOpenVM != null) {
-                    shopDepositOpenVMDisplayAmountLiveData = shopDepositOpenVM.getDisplayAmountLiveData();
+                    shopDepositOpenVMDisplayAmountLiveData = shopDepositOpenVM.getQuotaText();
                 }
                 updateLiveDataRegistration(1, shopDepositOpenVMDisplayAmountLiveData);
                 if (shopDepositOpenVMDisplayAmountLiveData != null) {

@@ -214,7 +214,7 @@ public class FinanceActivityShopDepositQuitBindingImpl extends FinanceActivitySh
             if ((dirtyFlags & 0x73L) != 0) {
 
                     // read QuitVM.isAmountAvailable
-                    quitVMIsAmountAvailable = ((quitVM != null) ? quitVM.isAmountAvailable() : null);
+                    quitVMIsAmountAvailable = ((quitVM != null) ? quitVM.getCanQuit() : null);
                     updateLiveDataRegistration(1, quitVMIsAmountAvailable);
 
                     // read QuitVM.isAmountAvailable.getValue()
@@ -236,7 +236,7 @@ public class FinanceActivityShopDepositQuitBindingImpl extends FinanceActivitySh
             if ((dirtyFlags & 0x54L) != 0) {
 
                     // read QuitVM.getBalanceAmountLiveData()
-                    quitVMBalanceAmountLiveData = ((quitVM != null) ? quitVM.getBalanceAmountLiveData() : null);
+                    quitVMBalanceAmountLiveData = ((quitVM != null) ? quitVM.getAmountText() : null);
                     updateLiveDataRegistration(2, quitVMBalanceAmountLiveData);
 
                     // read QuitVM.getBalanceAmountLiveData().getValue()
@@ -246,7 +246,7 @@ public class FinanceActivityShopDepositQuitBindingImpl extends FinanceActivitySh
         if ((dirtyFlags & 0x100L) != 0) {
 
                 // read BankcardVM.getBankcardLiveData()
-                bankcardVMBankcardLiveData = ((bankcardVM != null) ? bankcardVM.getBankcardLiveData() : null);
+                bankcardVMBankcardLiveData = ((bankcardVM != null) ? bankcardVM.getSelectedBankCard() : null);
                 updateLiveDataRegistration(0, bankcardVMBankcardLiveData);
 
                 // read BankcardVM.getBankcardLiveData().getValue()
@@ -299,15 +299,15 @@ public class FinanceActivityShopDepositQuitBindingImpl extends FinanceActivitySh
         boolean quitVMJavaLangObjectNull = false;
         // QuitVM
         ShopDepositQuitViewModel quitVM = mQuitVM;
-        // bankcardVM.getBankcardLiveData()
+        // bankcardVM.getSelectedBankCard()
         androidx.lifecycle.LiveData<BankCardItemDTO> bankcardVMBankcardLiveData = null;
-        // bankcardVM.getBankcardLiveData() != null
+        // bankcardVM.getSelectedBankCard() != null
         boolean bankcardVMBankcardLiveDataJavaLangObjectNull = false;
         // bankcardVM != null
         boolean bankcardVMJavaLangObjectNull = false;
-        // bankcardVM.getBankcardLiveData().getValue()
+        // bankcardVM.getSelectedBankCard().getValue()
         BankCardItemDTO bankcardVMBankcardLiveDataGetValue = null;
-        // bankcardVM.getBankcardLiveData().getValue() != null
+        // bankcardVM.getSelectedBankCard().getValue() != null
         boolean bankcardVMBankcardLiveDataGetValueJavaLangObjectNull = false;
 
 
@@ -321,12 +321,12 @@ public class FinanceActivityShopDepositQuitBindingImpl extends FinanceActivitySh
 
 
 
-            // read bankcardVM.getBankcardLiveData()
-            bankcardVMBankcardLiveData = bankcardVM.getBankcardLiveData();
+            // read bankcardVM.getSelectedBankCard()
+            bankcardVMBankcardLiveData = bankcardVM.getSelectedBankCard();
             bankcardVMBankcardLiveDataJavaLangObjectNull = (bankcardVMBankcardLiveData) != (null);
             if (bankcardVMBankcardLiveDataJavaLangObjectNull) {
 
-                // read bankcardVM.getBankcardLiveData().getValue()
+                // read bankcardVM.getSelectedBankCard().getValue()
                 bankcardVMBankcardLiveDataGetValue = bankcardVMBankcardLiveData.getValue();
                 bankcardVMBankcardLiveDataGetValueJavaLangObjectNull = (bankcardVMBankcardLiveDataGetValue) != (null);
                 if (bankcardVMBankcardLiveDataGetValueJavaLangObjectNull) {

@@ -73,7 +73,7 @@ public class FinanceActivityShopDepositWithdrawBindingImpl extends FinanceActivi
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
-                vmAmountInput = vm.getAmountInput();
+                vmAmountInput = vm.getInputAmount();
 
                 vmAmountInputJavaLangObjectNull1 = (vmAmountInput) != (null);
                 if (vmAmountInputJavaLangObjectNull1) {
@@ -318,7 +318,7 @@ public class FinanceActivityShopDepositWithdrawBindingImpl extends FinanceActivi
                 androidx.lifecycle.MutableLiveData<java.lang.String> vmAmountInput = null;
 
                 if (vm != null) {
-                    vmAmountInput = vm.getAmountInput();
+                    vmAmountInput = vm.getInputAmount();
                 }
                 // Re-registering on every vm change moves the observer off the old vm's LiveData.
                 // Passing null just drops the observer.
@@ -359,7 +359,7 @@ public class FinanceActivityShopDepositWithdrawBindingImpl extends FinanceActivi
             // full rebind.
             if ((dirtyFlags & 0xa0L) != 0) {
                 if (vm != null) {
-                    vmInputFilters = vm.getInputFilters();
+                    vmInputFilters = vm.getAmountFilters();
                 }
             }
             if ((dirtyFlags & 0xa8L) != 0) {

@@ -270,7 +270,7 @@ public class FragmentFinanceShopDepositMainBindingImpl extends FragmentFinanceSh
             if ((dirtyFlags & 0xc2L) != 0) {
                     if (mainVM != null) {
                         // read MainVM.balanceAmount
-                        mainVMBalanceAmount = mainVM.getBalanceAmount();
+                        mainVMBalanceAmount = mainVM.getBalanceText();
                     }
                     updateLiveDataRegistration(1, mainVMBalanceAmount);
 
@@ -283,7 +283,7 @@ public class FragmentFinanceShopDepositMainBindingImpl extends FragmentFinanceSh
             if ((dirtyFlags & 0xc4L) != 0) {
                     if (mainVM != null) {
                         // read MainVM.isWithDrawEnable
-                        mainVMIsWithDrawEnable = mainVM.isWithDrawEnable();
+                        mainVMIsWithDrawEnable = mainVM.getWithdrawAllowed();
                     }
                     updateLiveDataRegistration(2, mainVMIsWithDrawEnable);
 
@@ -294,7 +294,7 @@ public class FragmentFinanceShopDepositMainBindingImpl extends FragmentFinanceSh
             if ((dirtyFlags & 0xc8L) != 0) {
                     if (mainVM != null) {
                         // read MainVM.isPayEnable
-                        mainVMIsPayEnable = mainVM.isPayEnable();
+                        mainVMIsPayEnable = mainVM.getPayAllowed();
                     }
                     updateLiveDataRegistration(3, mainVMIsPayEnable);
 
@@ -305,7 +305,7 @@ public class FragmentFinanceShopDepositMainBindingImpl extends FragmentFinanceSh
             if ((dirtyFlags & 0xd0L) != 0) {
                     if (mainVM != null) {
                         // read MainVM.isQuitDepositEnable
-                        mainVMIsQuitDepositEnable = mainVM.isQuitDepositEnable();
+                        mainVMIsQuitDepositEnable = mainVM.getQuitAllowed();
                     }
                     updateLiveDataRegistration(4, mainVMIsQuitDepositEnable);
 
