@@ -261,7 +261,7 @@ public class ActEarlySettledListBindingImpl extends ActEarlySettledListBinding  
                     androidx.lifecycle.LiveData<java.lang.String> vmEarlySettledRatio = null;
                     if (vm != null) {
                         // read vm.earlySettledRatio
-                        vmEarlySettledRatio = vm.getEarlySettledRatio();
+                        vmEarlySettledRatio = vm.getSettleRatioState();
                     }
                     // Registered under local id 0, so a later change to this LiveData reaches case
                     // 0 of onFieldChange. With no vm, null is registered and the text value stays
@@ -278,7 +278,7 @@ public class ActEarlySettledListBindingImpl extends ActEarlySettledListBinding  
                     androidx.lifecycle.LiveData<java.lang.String> vmSettlementCycleDesc = null;
                     if (vm != null) {
                         // read vm.settlementCycleDesc
-                        vmSettlementCycleDesc = vm.getSettlementCycleDesc();
+                        vmSettlementCycleDesc = vm.getSettleTipState();
                     }
                     updateLiveDataRegistration(1, vmSettlementCycleDesc);
 
@@ -293,7 +293,7 @@ public class ActEarlySettledListBindingImpl extends ActEarlySettledListBinding  
                     java.lang.Boolean vmIsEarlySettledInWhiteListGetValue = null;
                     if (vm != null) {
                         // read vm.isEarlySettledInWhiteList
-                        vmIsEarlySettledInWhiteList = vm.isEarlySettledInWhiteList();
+                        vmIsEarlySettledInWhiteList = vm.getPreSettleFlagState();
                     }
                     updateLiveDataRegistration(2, vmIsEarlySettledInWhiteList);
 
@@ -327,7 +327,7 @@ public class ActEarlySettledListBindingImpl extends ActEarlySettledListBinding  
                     java.lang.Boolean vmIsQuickDepositSwitchOpenGetValue = null;
                     if (vm != null) {
                         // read vm.isQuickDepositSwitchOpen
-                        vmIsQuickDepositSwitchOpen = vm.isQuickDepositSwitchOpen();
+                        vmIsQuickDepositSwitchOpen = vm.getDepositOpenState();
                     }
                     updateLiveDataRegistration(3, vmIsQuickDepositSwitchOpen);
 
@@ -346,7 +346,7 @@ public class ActEarlySettledListBindingImpl extends ActEarlySettledListBinding  
                     java.lang.Boolean vmIsQuickapaymentOpenGetValue = null;
                     if (vm != null) {
                         // read vm.isQuickapaymentOpen
-                        vmIsQuickapaymentOpen = vm.isQuickapaymentOpen();
+                        vmIsQuickapaymentOpen = vm.getSubmitSuccessState();
                     }
                     updateLiveDataRegistration(4, vmIsQuickapaymentOpen);
 
@@ -382,7 +382,7 @@ public class ActEarlySettledListBindingImpl extends ActEarlySettledListBinding  
                     java.lang.Boolean vmIsOpenEarlySettledGetValue = null;
                     if (vm != null) {
                         // read vm.isOpenEarlySettled
-                        vmIsOpenEarlySettled = vm.isOpenEarlySettled();
+                        vmIsOpenEarlySettled = vm.getPreSettleStatusState();
                     }
                     updateLiveDataRegistration(5, vmIsOpenEarlySettled);
 
@@ -418,7 +418,7 @@ public class ActEarlySettledListBindingImpl extends ActEarlySettledListBinding  
                     androidx.lifecycle.LiveData<java.lang.String> vmCommissionCycle = null;
                     if (vm != null) {
                         // read vm.commissionCycle
-                        vmCommissionCycle = vm.getCommissionCycle();
+                        vmCommissionCycle = vm.getSettleDescState();
                     }
                     updateLiveDataRegistration(6, vmCommissionCycle);
 
@@ -496,7 +496,7 @@ public class ActEarlySettledListBindingImpl extends ActEarlySettledListBinding  
                 if (vmJavaLangObjectNull) {
 
 
-                    vm.onQuickPaymentClick();
+                    vm.showDialog();
                 }
                 break;
             }
@@ -510,7 +510,7 @@ public class ActEarlySettledListBindingImpl extends ActEarlySettledListBinding  
 
 
                     // Only this handler passes the clicked view on.
-                    vm.onBailClick(callbackArg_0);
+                    vm.openWalletPage(callbackArg_0);
                 }
                 break;
             }
@@ -523,7 +523,7 @@ public class ActEarlySettledListBindingImpl extends ActEarlySettledListBinding  
                 if (vmJavaLangObjectNull) {
 
 
-                    vm.onEarlySettledClick();
+                    vm.openEarlySettledPage();
                 }
                 break;
             }
@@ -536,7 +536,7 @@ public class ActEarlySettledListBindingImpl extends ActEarlySettledListBinding  
                 if (vmJavaLangObjectNull) {
 
 
-                    vm.onCloseClick();
+                    vm.showOpenTip();
                 }
                 break;
             }

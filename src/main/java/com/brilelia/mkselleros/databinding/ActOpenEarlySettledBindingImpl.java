@@ -134,7 +134,7 @@ public class ActOpenEarlySettledBindingImpl extends ActOpenEarlySettledBinding i
 
                 if (Vm != null) {
                     // read Vm.selectProtocol
-                    VmSelectProtocolValue = Vm.getSelectProtocol();
+                    VmSelectProtocolValue = Vm.getCheckedState();
                 }
                 // With a null Vm this passes null, which stops observing the previous view model's
                 // LiveData.
