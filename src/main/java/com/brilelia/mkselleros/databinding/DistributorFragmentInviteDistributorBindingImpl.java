@@ -153,7 +153,7 @@ public class DistributorFragmentInviteDistributorBindingImpl extends Distributor
 
                 if (vm != null) {
                     // read vm.inviteStatisticText
-                    vmInviteStatisticText = vm.getInviteStatisticText();
+                    vmInviteStatisticText = vm.getInviteCountText();
                 }
                 // This runs even when vm is null, so slot 0 follows the current vm's LiveData
                 // rather than an earlier one.

@@ -150,7 +150,7 @@ public class FragmentDistributorBindSupplierBindingImpl extends FragmentDistribu
 
                 if (vm != null) {
                     // read vm.titleText
-                    vmTitleText = vm.getTitleText();
+                    vmTitleText = vm.getTitleLiveData();
                 }
                 // Registering on every pass, even with null, moves the observer from an old VM's
                 // LiveData to the current one.

@@ -286,7 +286,7 @@ public class FragmentDistributorTeamBindingImpl extends FragmentDistributorTeamB
         if ((dirtyFlags & 0x141L) != 0) {
                 if (memberVM != null) {
                     // read memberVM.memberLiveData
-                    memberVMMemberLiveData = memberVM.getMemberLiveData();
+                    memberVMMemberLiveData = memberVM.getMemberResp();
                 }
                 // Registration runs even when the value is null, so that replacing memberVM stops
                 // observation of the old LiveData.

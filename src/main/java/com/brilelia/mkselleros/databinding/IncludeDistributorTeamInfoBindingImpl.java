@@ -246,7 +246,7 @@ public class IncludeDistributorTeamInfoBindingImpl extends IncludeDistributorTea
             // 0xa1 is 0x80 | 0x20 | 0x1: a full refresh, a new vm, or a commissionText change.
             if ((dirtyFlags & 0xa1L) != 0) {
                     // read Vm.commissionText
-                    LiveData vmCommissionText = (Vm != null) ? Vm.getCommissionText() : null;
+                    LiveData vmCommissionText = (Vm != null) ? Vm.getMonthlyCommissionAmount() : null;
                     // Re-registering on each read keeps the observer on the current vm's LiveData.
                     // With a null vm, the text binds as null.
                     updateLiveDataRegistration(0, vmCommissionText);
@@ -254,13 +254,13 @@ public class IncludeDistributorTeamInfoBindingImpl extends IncludeDistributorTea
             }
             if ((dirtyFlags & 0xa2L) != 0) {
                     // read Vm.memberCountText
-                    LiveData vmMemberCountText = (Vm != null) ? Vm.getMemberCountText() : null;
+                    LiveData vmMemberCountText = (Vm != null) ? Vm.getTeamSize() : null;
                     updateLiveDataRegistration(1, vmMemberCountText);
                     vmMemberCountTextGet = (vmMemberCountText != null) ? (java.lang.String) vmMemberCountText.getValue() : null;
             }
             if ((dirtyFlags & 0xa4L) != 0) {
                     // read Vm.saleText
-                    LiveData vmSaleText = (Vm != null) ? Vm.getSaleText() : null;
+                    LiveData vmSaleText = (Vm != null) ? Vm.getMonthlySaleAmount() : null;
                     updateLiveDataRegistration(2, vmSaleText);
                     vmSaleTextGet = (vmSaleText != null) ? (java.lang.String) vmSaleText.getValue() : null;
             }
@@ -274,13 +274,13 @@ public class IncludeDistributorTeamInfoBindingImpl extends IncludeDistributorTea
             }
             if ((dirtyFlags & 0xa8L) != 0) {
                     // read Vm.teamIconUrl
-                    LiveData vmTeamIconUrl = (Vm != null) ? Vm.getTeamIconUrl() : null;
+                    LiveData vmTeamIconUrl = (Vm != null) ? Vm.getTeamHeadUrl() : null;
                     updateLiveDataRegistration(3, vmTeamIconUrl);
                     vmTeamIconUrlGet = (vmTeamIconUrl != null) ? (java.lang.String) vmTeamIconUrl.getValue() : null;
             }
             if ((dirtyFlags & 0xb0L) != 0) {
                     // read Vm.teamNameText
-                    LiveData vmTeamNameText = (Vm != null) ? Vm.getTeamNameText() : null;
+                    LiveData vmTeamNameText = (Vm != null) ? Vm.getTeamName() : null;
                     updateLiveDataRegistration(4, vmTeamNameText);
                     vmTeamNameTextGet = (vmTeamNameText != null) ? (java.lang.String) vmTeamNameText.getValue() : null;
             }
@@ -348,7 +348,7 @@ public class IncludeDistributorTeamInfoBindingImpl extends IncludeDistributorTea
                 handlerJavaLangObjectNull2 = handlerJavaLangObjectNull1 && vmJavaLangObjectNull1;
                 if(handlerJavaLangObjectNull2) {
 
-                    handler.onSaleDetailClick(callbackArg_0, Vm.getTeamId());
+                    handler.openDealDetail(callbackArg_0, Vm.getTeamId());
                 }
                 break;
             }
@@ -357,7 +357,7 @@ public class IncludeDistributorTeamInfoBindingImpl extends IncludeDistributorTea
                 handlerJavaLangObjectNull3 = (handler) != (null);
                 if(handlerJavaLangObjectNull3) {
 
-                    handler.onCommissionLabelClick(callbackArg_0);
+                    handler.openRulePage(callbackArg_0);
                 }
                 break;
             }
@@ -369,7 +369,7 @@ public class IncludeDistributorTeamInfoBindingImpl extends IncludeDistributorTea
                 handlerJavaLangObjectNull = handlerJavaLangObjectNull4 && vmJavaLangObjectNull3;
                 if(handlerJavaLangObjectNull) {
 
-                    handler.onCommissionDetailClick(callbackArg_0, Vm.getTeamId());
+                    handler.openRewardDetail(callbackArg_0, Vm.getTeamId());
                 }
                 break;
             }

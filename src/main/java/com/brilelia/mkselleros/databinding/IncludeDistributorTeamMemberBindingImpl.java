@@ -173,7 +173,7 @@ public class IncludeDistributorTeamMemberBindingImpl extends IncludeDistributorT
             }
             if ((dirtyFlags & 0xeL) != 0) {
                     // read Vm.teamMemberListLiveData
-                    vmTeamMemberListLiveDataValueIsNullBoolean82 = (Vm != null) ? Vm.getTeamMemberListLiveData() : null;
+                    vmTeamMemberListLiveDataValueIsNullBoolean82 = (Vm != null) ? Vm.getMembers() : null;
                     updateLiveDataRegistration(1, vmTeamMemberListLiveDataValueIsNullBoolean82);
 
                     // read Vm.teamMemberListLiveData.getValue()

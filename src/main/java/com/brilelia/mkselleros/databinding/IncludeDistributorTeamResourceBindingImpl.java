@@ -134,7 +134,7 @@ public class IncludeDistributorTeamResourceBindingImpl extends IncludeDistributo
             // With no vm, vmEnabled stays false and the root is hidden.
             if (vm != null) {
                 // read vm.enabled
-                vmEnabled = vm.isEnabled();
+                vmEnabled = vm.getEnabled();
             }
 
 

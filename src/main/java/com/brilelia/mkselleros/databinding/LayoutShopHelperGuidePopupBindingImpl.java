@@ -219,7 +219,7 @@ public class LayoutShopHelperGuidePopupBindingImpl extends LayoutShopHelperGuide
 
                     if (helperGuideVM != null) {
                         // read helperGuideVM.getHelperWeChatId()
-                        helperGuideVMHelperWeChatId = helperGuideVM.getHelperWeChatId();
+                        helperGuideVMHelperWeChatId = helperGuideVM.getWeChatText();
                     }
                     // Runs even for a null view model, so a null value drops the earlier
                     // observation of slot 0 and the text is then set to null.
@@ -235,7 +235,7 @@ public class LayoutShopHelperGuidePopupBindingImpl extends LayoutShopHelperGuide
 
                     if (helperGuideVM != null) {
                         // read helperGuideVM.getHelperPopupTitle()
-                        helperGuideVMHelperPopupTitle = helperGuideVM.getHelperPopupTitle();
+                        helperGuideVMHelperPopupTitle = helperGuideVM.getGreeting();
                     }
                     updateLiveDataRegistration(1, helperGuideVMHelperPopupTitle);
 
@@ -249,7 +249,7 @@ public class LayoutShopHelperGuidePopupBindingImpl extends LayoutShopHelperGuide
 
                     if (helperGuideVM != null) {
                         // read helperGuideVM.getHelperRoleMessage()
-                        helperGuideVMHelperRoleMessage = helperGuideVM.getHelperRoleMessage();
+                        helperGuideVMHelperRoleMessage = helperGuideVM.getRoleMessage();
                     }
                     updateLiveDataRegistration(2, helperGuideVMHelperRoleMessage);
 
@@ -274,9 +274,9 @@ public class LayoutShopHelperGuidePopupBindingImpl extends LayoutShopHelperGuide
 
                     if (helperGuideVM != null) {
                         // read helperGuideVM.getDefaultDrawable()
-                        helperGuideVMDefaultDrawable = helperGuideVM.getDefaultDrawable();
+                        helperGuideVMDefaultDrawable = helperGuideVM.getAvatarDrawable();
                         // read helperGuideVM.getHelperAvatarUrl()
-                        helperGuideVMHelperAvatarUrl = helperGuideVM.getHelperAvatarUrl();
+                        helperGuideVMHelperAvatarUrl = helperGuideVM.getHeadUrl();
                     }
                     updateLiveDataRegistration(3, helperGuideVMDefaultDrawable);
                     updateLiveDataRegistration(4, helperGuideVMHelperAvatarUrl);

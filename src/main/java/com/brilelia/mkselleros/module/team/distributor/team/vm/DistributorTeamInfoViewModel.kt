@@ -103,4 +103,9 @@ class DistributorTeamInfoViewModel(application: Application) : BaseFragmentViewM
         })
     }
 
+    /** A member is anyone in the team who is not its leader. */
+    fun isMember(): Boolean = !teamLeader
+
+    /** The team info has loaded once a response has given the team id. */
+    fun isLoaded(): Boolean = teamId != null
 }

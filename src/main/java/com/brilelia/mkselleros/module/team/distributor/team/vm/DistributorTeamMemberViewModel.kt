@@ -63,4 +63,6 @@ class DistributorTeamMemberViewModel(application: Application) : BaseFragmentVie
         }
     }
 
+    /** True while there is no member to list. */
+    fun getShowNoRecord(): Boolean = members.value.isNullOrEmpty()
 }
