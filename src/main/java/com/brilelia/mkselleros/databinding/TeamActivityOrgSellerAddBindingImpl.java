@@ -206,7 +206,7 @@ public class TeamActivityOrgSellerAddBindingImpl extends TeamActivityOrgSellerAd
             if ((dirtyFlags & 0x29L) != 0) {
 
                     // read vm != null ? vm.orgSellerIns : null
-                    vmOrgSellerIns = ((vm != null) ? (vm).getOrgSellerIns() : (null));
+                    vmOrgSellerIns = ((vm != null) ? (vm).getRemainingInviteText() : (null));
                     // Registration moves the observer to the current object. With a null vm it
                     // registers null, and the text further down is set to null.
                     updateLiveDataRegistration(0, vmOrgSellerIns);
@@ -217,7 +217,7 @@ public class TeamActivityOrgSellerAddBindingImpl extends TeamActivityOrgSellerAd
             if ((dirtyFlags & 0x2aL) != 0) {
 
                     // read vm != null ? vm.spannableStringBuilder : null
-                    vmSpannableStringBuilder = ((vm != null) ? (vm).getSpannableStringBuilder() : (null));
+                    vmSpannableStringBuilder = ((vm != null) ? (vm).getHintText() : (null));
                     updateLiveDataRegistration(1, vmSpannableStringBuilder);
 
                     // read vm != null ? vm.spannableStringBuilder.getValue() : null
@@ -226,7 +226,7 @@ public class TeamActivityOrgSellerAddBindingImpl extends TeamActivityOrgSellerAd
             if ((dirtyFlags & 0x2cL) != 0) {
 
                     // read vm != null ? vm.qRcodeUrl : null
-                    vmQRcodeUrl = ((vm != null) ? (vm).getQRcodeUrl() : (null));
+                    vmQRcodeUrl = ((vm != null) ? (vm).getQrCodeUrl() : (null));
                     updateLiveDataRegistration(2, vmQRcodeUrl);
 
                     // read vm != null ? vm.qRcodeUrl.getValue() : null

@@ -203,7 +203,7 @@ public class UserIncludeOrgsellerDetailFilterBindingImpl extends UserIncludeOrgs
 
                     if (statisticVM != null) {
                         // read statisticVM.dateType
-                        statisticVMDateType = statisticVM.getDateType();
+                        statisticVMDateType = statisticVM.getTabType();
                     }
                     // Runs even when the model is null. Registering null drops the observer on the
                     // previous LiveData, so a replaced model no longer triggers rebinds.
@@ -227,9 +227,9 @@ public class UserIncludeOrgsellerDetailFilterBindingImpl extends UserIncludeOrgs
 
                     if (statisticVM != null) {
                         // read statisticVM.startTime
-                        statisticVMStartTime = statisticVM.getStartTime();
+                        statisticVMStartTime = statisticVM.getTitleText();
                         // read statisticVM.endTime
-                        statisticVMEndTime = statisticVM.getEndTime();
+                        statisticVMEndTime = statisticVM.getSubTitleText();
                     }
                     // Registered under ids 1 and 2 even when null, for the same reason as id 0.
                     updateLiveDataRegistration(1, statisticVMStartTime);
@@ -253,8 +253,8 @@ public class UserIncludeOrgsellerDetailFilterBindingImpl extends UserIncludeOrgs
                 if (infoVM != null) {
                     // formatDate is only called when infoVM is set. Otherwise both format
                     // arguments stay null.
-                    infoVMStartDate = infoVM.formatDate(statisticVMStartTimeGetValue);
-                    infoVMEndDate = infoVM.formatDate(statisticVMEndTimeGetValue);
+                    infoVMStartDate = infoVM.formatRegisterTime(statisticVMStartTimeGetValue);
+                    infoVMEndDate = infoVM.formatRegisterTime(statisticVMEndTimeGetValue);
                 }
                 // Joins the formatted start and end dates with one fixed character between them.
                 timeRangeText = java.lang.String.format("%s\u81f3%s", infoVMStartDate, infoVMEndDate);
@@ -305,7 +305,7 @@ public class UserIncludeOrgsellerDetailFilterBindingImpl extends UserIncludeOrgs
 
 
 
-                    statisticVM.onSelectDateType(2);
+                    statisticVM.switchTab(2);
                 }
                 break;
             }
@@ -324,7 +324,7 @@ public class UserIncludeOrgsellerDetailFilterBindingImpl extends UserIncludeOrgs
 
 
 
-                    statisticVM.onSelectDateType(3);
+                    statisticVM.switchTab(3);
                 }
                 break;
             }
@@ -343,7 +343,7 @@ public class UserIncludeOrgsellerDetailFilterBindingImpl extends UserIncludeOrgs
 
 
 
-                    statisticVM.onSelectDateType(4);
+                    statisticVM.switchTab(4);
                 }
                 break;
             }
@@ -363,7 +363,7 @@ public class UserIncludeOrgsellerDetailFilterBindingImpl extends UserIncludeOrgs
 
 
                     // Unlike the other tabs, no date type is passed here.
-                    statisticVM.onSelectCustomDate();
+                    statisticVM.openTimePicker();
                 }
                 break;
             }
