@@ -1009,7 +1009,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
 
             LiveData<Boolean> localFunctionLayoutGone = null;
             if (memberLocalFunctionViewModel != null) {
-                localFunctionLayoutGone = memberLocalFunctionViewModel.getLayoutGone();
+                localFunctionLayoutGone = memberLocalFunctionViewModel.getLoadingFlag();
             }
             // The slot number, the onFieldChange case and the dirty bit are all 30 here. The same
             // three-way match holds for every registration below, so changing only one of them
@@ -1029,7 +1029,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             if ((dirtyFlags & 0x102000000001L) != 0) {
                 LiveData<String> secondLineText = null;
                 if (memberTaskAndAwardViewModel != null) {
-                    secondLineText = memberTaskAndAwardViewModel.getSecondLineText();
+                    secondLineText = memberTaskAndAwardViewModel.getTitle2();
                 }
                 updateLiveDataRegistration(0, secondLineText);
                 if (secondLineText != null) {
@@ -1040,7 +1040,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             if ((dirtyFlags & 0x102000000100L) != 0) {
                 LiveData<Boolean> taskLayoutGone = null;
                 if (memberTaskAndAwardViewModel != null) {
-                    taskLayoutGone = memberTaskAndAwardViewModel.getLayoutGone();
+                    taskLayoutGone = memberTaskAndAwardViewModel.getLoadingFlag();
                 }
                 updateLiveDataRegistration(8, taskLayoutGone);
                 if (taskLayoutGone != null) {
@@ -1051,7 +1051,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             if ((dirtyFlags & 0x102000001000L) != 0) {
                 LiveData<Integer> awardTitleTextColor = null;
                 if (memberTaskAndAwardViewModel != null) {
-                    awardTitleTextColor = memberTaskAndAwardViewModel.getAwardTitleTextColor();
+                    awardTitleTextColor = memberTaskAndAwardViewModel.getAwardTabColor();
                 }
                 updateLiveDataRegistration(12, awardTitleTextColor);
                 // safeUnbox turns a missing LiveData or a null value into 0. As a color that is
@@ -1062,7 +1062,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             if ((dirtyFlags & 0x102000002000L) != 0) {
                 LiveData<String> firstBtnText = null;
                 if (memberTaskAndAwardViewModel != null) {
-                    firstBtnText = memberTaskAndAwardViewModel.getFirstBtnText();
+                    firstBtnText = memberTaskAndAwardViewModel.getAction1Text();
                 }
                 updateLiveDataRegistration(13, firstBtnText);
                 if (firstBtnText != null) {
@@ -1073,7 +1073,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             if ((dirtyFlags & 0x102000004000L) != 0) {
                 LiveData<String> firstLineText = null;
                 if (memberTaskAndAwardViewModel != null) {
-                    firstLineText = memberTaskAndAwardViewModel.getFirstLineText();
+                    firstLineText = memberTaskAndAwardViewModel.getTitle1();
                 }
                 updateLiveDataRegistration(14, firstLineText);
                 if (firstLineText != null) {
@@ -1084,7 +1084,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             if ((dirtyFlags & 0x102000010000L) != 0) {
                 LiveData<Integer> secondDataVisible = null;
                 if (memberTaskAndAwardViewModel != null) {
-                    secondDataVisible = memberTaskAndAwardViewModel.getSecondDataVisible();
+                    secondDataVisible = memberTaskAndAwardViewModel.getSecondaryVisibility();
                 }
                 updateLiveDataRegistration(16, secondDataVisible);
                 // A null view model, a null LiveData or a null value all unbox to 0. setVisibility
@@ -1096,7 +1096,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             if ((dirtyFlags & 0x102000080000L) != 0) {
                 LiveData<Integer> firstDataVisible = null;
                 if (memberTaskAndAwardViewModel != null) {
-                    firstDataVisible = memberTaskAndAwardViewModel.getFirstDataVisible();
+                    firstDataVisible = memberTaskAndAwardViewModel.getPrimaryVisibility();
                 }
                 updateLiveDataRegistration(19, firstDataVisible);
                 memberTaskAndAwardViewModelFirstDataVisibleGetValue = ViewDataBinding.safeUnbox(firstDataVisible != null ? firstDataVisible.getValue() : null);
@@ -1105,7 +1105,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             if ((dirtyFlags & 0x102000100000L) != 0) {
                 LiveData<Integer> taskTitleTextColor = null;
                 if (memberTaskAndAwardViewModel != null) {
-                    taskTitleTextColor = memberTaskAndAwardViewModel.getTaskTitleTextColor();
+                    taskTitleTextColor = memberTaskAndAwardViewModel.getTaskTabColor();
                 }
                 updateLiveDataRegistration(20, taskTitleTextColor);
                 memberTaskAndAwardViewModelTaskTitleTextColorGetValue = ViewDataBinding.safeUnbox(taskTitleTextColor != null ? taskTitleTextColor.getValue() : null);
@@ -1114,7 +1114,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             if ((dirtyFlags & 0x102000800000L) != 0) {
                 LiveData<Boolean> isTaskUnderLineVisible = null;
                 if (memberTaskAndAwardViewModel != null) {
-                    isTaskUnderLineVisible = memberTaskAndAwardViewModel.getIsTaskUnderLineVisible();
+                    isTaskUnderLineVisible = memberTaskAndAwardViewModel.getTaskTabSelected();
                 }
                 updateLiveDataRegistration(23, isTaskUnderLineVisible);
                 if (isTaskUnderLineVisible != null) {
@@ -1125,7 +1125,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             if ((dirtyFlags & 0x102001000000L) != 0) {
                 LiveData<String> currentEmptyText = null;
                 if (memberTaskAndAwardViewModel != null) {
-                    currentEmptyText = memberTaskAndAwardViewModel.getCurrentEmptyText();
+                    currentEmptyText = memberTaskAndAwardViewModel.getEmptyMessage();
                 }
                 updateLiveDataRegistration(24, currentEmptyText);
                 if (currentEmptyText != null) {
@@ -1145,7 +1145,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             if ((dirtyFlags & 0x102010000000L) != 0) {
                 LiveData<String> secondBtnText = null;
                 if (memberTaskAndAwardViewModel != null) {
-                    secondBtnText = memberTaskAndAwardViewModel.getSecondBtnText();
+                    secondBtnText = memberTaskAndAwardViewModel.getAction2Text();
                 }
                 updateLiveDataRegistration(28, secondBtnText);
                 if (secondBtnText != null) {
@@ -1156,7 +1156,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             if ((dirtyFlags & 0x102020000000L) != 0) {
                 LiveData<Boolean> secondArrowVisible = null;
                 if (memberTaskAndAwardViewModel != null) {
-                    secondArrowVisible = memberTaskAndAwardViewModel.getSecondArrowVisible();
+                    secondArrowVisible = memberTaskAndAwardViewModel.getItem2Visible();
                 }
                 updateLiveDataRegistration(29, secondArrowVisible);
                 if (secondArrowVisible != null) {
@@ -1167,7 +1167,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             if ((dirtyFlags & 0x102100000000L) != 0) {
                 LiveData<Boolean> firstArrowVisible = null;
                 if (memberTaskAndAwardViewModel != null) {
-                    firstArrowVisible = memberTaskAndAwardViewModel.getFirstArrowVisible();
+                    firstArrowVisible = memberTaskAndAwardViewModel.getItem1Visible();
                 }
                 updateLiveDataRegistration(32, firstArrowVisible);
                 if (firstArrowVisible != null) {
@@ -1178,7 +1178,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             if ((dirtyFlags & 0x102400000000L) != 0) {
                 LiveData<Boolean> currentHasNoContent = null;
                 if (memberTaskAndAwardViewModel != null) {
-                    currentHasNoContent = memberTaskAndAwardViewModel.getCurrentHasNoContent();
+                    currentHasNoContent = memberTaskAndAwardViewModel.getEmptyVisible();
                 }
                 updateLiveDataRegistration(34, currentHasNoContent);
                 if (currentHasNoContent != null) {
@@ -1192,7 +1192,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
 
             LiveData<Boolean> sampleRecommendLayoutGone = null;
             if (memberSampleRecommendViewModel != null) {
-                sampleRecommendLayoutGone = memberSampleRecommendViewModel.getLayoutGone();
+                sampleRecommendLayoutGone = memberSampleRecommendViewModel.getLoadingFlag();
             }
             updateLiveDataRegistration(1, sampleRecommendLayoutGone);
             if (sampleRecommendLayoutGone != null) {
@@ -1211,7 +1211,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
 
             LiveData<Boolean> bannerIsContentEmpty = null;
             if (bannerViewModel != null) {
-                bannerIsContentEmpty = bannerViewModel.isContentEmpty();
+                bannerIsContentEmpty = bannerViewModel.getEnabledFlag();
             }
             updateLiveDataRegistration(15, bannerIsContentEmpty);
             if (bannerIsContentEmpty != null) {
@@ -1236,7 +1236,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             if ((dirtyFlags & 0x110000000080L) != 0) {
                 LiveData<Drawable> customServiceIcon = null;
                 if (memberCenterViewModel != null) {
-                    customServiceIcon = memberCenterViewModel.getCustomServiceIcon();
+                    customServiceIcon = memberCenterViewModel.getServiceIcon();
                 }
                 updateLiveDataRegistration(7, customServiceIcon);
                 if (customServiceIcon != null) {
@@ -1269,7 +1269,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             if ((dirtyFlags & 0x110200000000L) != 0) {
                 LiveData<Integer> titleTextColor = null;
                 if (memberCenterViewModel != null) {
-                    titleTextColor = memberCenterViewModel.getTitleTextColor();
+                    titleTextColor = memberCenterViewModel.getTextColor();
                 }
                 updateLiveDataRegistration(33, titleTextColor);
                 memberCenterViewModelTitleTextColorGetValue = ViewDataBinding.safeUnbox(titleTextColor != null ? titleTextColor.getValue() : null);
@@ -1281,7 +1281,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             if ((dirtyFlags & 0x140000000010L) != 0) {
                 LiveData<String> submitTitle = null;
                 if (memberBenefitViewModel != null) {
-                    submitTitle = memberBenefitViewModel.getSubmitTitle();
+                    submitTitle = memberBenefitViewModel.getSubtitle();
                 }
                 updateLiveDataRegistration(4, submitTitle);
                 if (submitTitle != null) {
@@ -1292,7 +1292,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             if ((dirtyFlags & 0x140000000200L) != 0) {
                 LiveData<Boolean> benefitLayoutGone = null;
                 if (memberBenefitViewModel != null) {
-                    benefitLayoutGone = memberBenefitViewModel.getLayoutGone();
+                    benefitLayoutGone = memberBenefitViewModel.getLoadingFlag();
                 }
                 updateLiveDataRegistration(9, benefitLayoutGone);
                 if (benefitLayoutGone != null) {
@@ -1303,7 +1303,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             if ((dirtyFlags & 0x140000020000L) != 0) {
                 LiveData<Boolean> benefitIsContentEmpty = null;
                 if (memberBenefitViewModel != null) {
-                    benefitIsContentEmpty = memberBenefitViewModel.isContentEmpty();
+                    benefitIsContentEmpty = memberBenefitViewModel.getEnabledFlag();
                 }
                 updateLiveDataRegistration(17, benefitIsContentEmpty);
                 if (benefitIsContentEmpty != null) {
@@ -1314,7 +1314,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             if ((dirtyFlags & 0x140000200000L) != 0) {
                 LiveData<Boolean> viewMoreGone = null;
                 if (memberBenefitViewModel != null) {
-                    viewMoreGone = memberBenefitViewModel.getViewMoreGone();
+                    viewMoreGone = memberBenefitViewModel.getEnabledFlag();
                 }
                 updateLiveDataRegistration(21, viewMoreGone);
                 if (viewMoreGone != null) {
@@ -1339,7 +1339,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             if ((dirtyFlags & 0x180000000008L) != 0) {
                 LiveData<String> titleStart = null;
                 if (memberRightAndInterestViewModel != null) {
-                    titleStart = memberRightAndInterestViewModel.getTitleStart();
+                    titleStart = memberRightAndInterestViewModel.getTitleLabel();
                 }
                 updateLiveDataRegistration(3, titleStart);
                 if (titleStart != null) {
@@ -1350,7 +1350,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             if ((dirtyFlags & 0x180000000020L) != 0) {
                 LiveData<Boolean> rightAndInterestLayoutGone = null;
                 if (memberRightAndInterestViewModel != null) {
-                    rightAndInterestLayoutGone = memberRightAndInterestViewModel.getLayoutGone();
+                    rightAndInterestLayoutGone = memberRightAndInterestViewModel.getLoadingFlag();
                 }
                 updateLiveDataRegistration(5, rightAndInterestLayoutGone);
                 if (rightAndInterestLayoutGone != null) {
@@ -1361,7 +1361,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             if ((dirtyFlags & 0x180000000040L) != 0) {
                 LiveData<Boolean> rightAndInterestIsContentEmpty = null;
                 if (memberRightAndInterestViewModel != null) {
-                    rightAndInterestIsContentEmpty = memberRightAndInterestViewModel.isContentEmpty();
+                    rightAndInterestIsContentEmpty = memberRightAndInterestViewModel.getEnabledFlag();
                 }
                 updateLiveDataRegistration(6, rightAndInterestIsContentEmpty);
                 if (rightAndInterestIsContentEmpty != null) {
@@ -1372,7 +1372,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             if ((dirtyFlags & 0x180008000000L) != 0) {
                 LiveData<String> rightAndInterestSizeString = null;
                 if (memberRightAndInterestViewModel != null) {
-                    rightAndInterestSizeString = memberRightAndInterestViewModel.getRightAndInterestSizeString();
+                    rightAndInterestSizeString = memberRightAndInterestViewModel.getPrivilegeCountText();
                 }
                 updateLiveDataRegistration(27, rightAndInterestSizeString);
                 if (rightAndInterestSizeString != null) {
