@@ -264,7 +264,7 @@ public class ActivityFreeReceiveBrileliaCoinBindingImpl extends ActivityFreeRece
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.giveWelfare();
+                    vm.shareToPlatforms();
                 }
                 break;
             }

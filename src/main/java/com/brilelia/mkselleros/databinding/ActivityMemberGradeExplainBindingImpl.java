@@ -138,7 +138,7 @@ public class ActivityMemberGradeExplainBindingImpl extends ActivityMemberGradeEx
             LiveData<java.lang.Integer> VmTitleMarginTop = null;
             if (vm != null) {
                 // read vm.titleMarginTop
-                VmTitleMarginTop = vm.getTitleMarginTop();
+                VmTitleMarginTop = vm.getStatusBarHeight();
             }
 
             // Moves the observer in slot 0 to the current LiveData, or drops it when vm is null.

@@ -199,7 +199,7 @@ public class DialogFragmentMemberUpgradeOrAccountBindingImpl extends DialogFragm
                 // The icon comes from getIcon(); a null model leaves it null.
                 if (mMemberUpgradePopVM != null) {
                     // read mMemberUpgradePopVM.foreground
-                    vMForeground = mMemberUpgradePopVM.getIcon();
+                    vMForeground = mMemberUpgradePopVM.getIconLiveData();
                 }
                 // Passing null drops any earlier observer in slot 0, so an old model's icon stops
                 // triggering rebinds.
@@ -217,7 +217,7 @@ public class DialogFragmentMemberUpgradeOrAccountBindingImpl extends DialogFragm
                 // A null model leaves the flag source null.
                 if (mMemberUpgradePopVM != null) {
                     // read mMemberUpgradePopVM.isUpgrade
-                    vMIsUpgrade = mMemberUpgradePopVM.getUpgrade();
+                    vMIsUpgrade = mMemberUpgradePopVM.getUpgradeLiveData();
                 }
                 // Registered under slot 1 so its changes come back as case 1 in onFieldChange.
                 updateLiveDataRegistration(1, vMIsUpgrade);
@@ -238,7 +238,7 @@ public class DialogFragmentMemberUpgradeOrAccountBindingImpl extends DialogFragm
                 // A null model leaves desc null.
                 if (mMemberUpgradePopVM != null) {
                     // read mMemberUpgradePopVM.desc
-                    vMDesc = mMemberUpgradePopVM.getDesc();
+                    vMDesc = mMemberUpgradePopVM.getDescLiveData();
                 }
                 updateLiveDataRegistration(2, vMDesc);
 
@@ -254,7 +254,7 @@ public class DialogFragmentMemberUpgradeOrAccountBindingImpl extends DialogFragm
                 // A null model leaves title null.
                 if (mMemberUpgradePopVM != null) {
                     // read mMemberUpgradePopVM.title
-                    vMTitle = mMemberUpgradePopVM.getTitle();
+                    vMTitle = mMemberUpgradePopVM.getTitleLiveData();
                 }
                 updateLiveDataRegistration(3, vMTitle);
 

@@ -257,7 +257,7 @@ public class FragBrandMineBindingImpl extends FragBrandMineBinding implements ap
 
                 if (serviceScoreViewModel != null) {
                     // read serviceScoreViewModel.isNoScoreData
-                    serviceScoreViewModelIsNoScoreData = serviceScoreViewModel.getIsNoScoreData();
+                    serviceScoreViewModelIsNoScoreData = serviceScoreViewModel.getEmptyState();
                 }
                 // Registering null drops the observer of the previous LiveData when the model is
                 // replaced or cleared.
@@ -301,7 +301,7 @@ public class FragBrandMineBindingImpl extends FragBrandMineBinding implements ap
 
                     if (vm != null) {
                         // read vm.shopIcon
-                        vmShopIconData = vm.getShopIcon();
+                        vmShopIconData = vm.getLogoUrl();
                     }
                     updateLiveDataRegistration(3, vmShopIconData);
 
@@ -315,7 +315,7 @@ public class FragBrandMineBindingImpl extends FragBrandMineBinding implements ap
 
                     if (vm != null) {
                         // read vm.supplierLevelText
-                        vmSupplierLevelTextData = vm.getSupplierLevelText();
+                        vmSupplierLevelTextData = vm.getBrandLevel();
                     }
                     updateLiveDataRegistration(4, vmSupplierLevelTextData);
 

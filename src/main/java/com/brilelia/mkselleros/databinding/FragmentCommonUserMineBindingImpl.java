@@ -227,13 +227,13 @@ public class FragmentCommonUserMineBindingImpl extends FragmentCommonUserMineBin
             if((dirtyFlags & 0x48L) != 0) {
                 if(memberLocalFunctionViewModel != null) {
                     // read memberLocalFunctionViewModel.labelText
-                    memberLocalFunctionViewModelLabelText = memberLocalFunctionViewModel.getLabelText();
+                    memberLocalFunctionViewModelLabelText = memberLocalFunctionViewModel.getTitle();
                 }
             }
 
                 if (memberLocalFunctionViewModel != null) {
                     // read memberLocalFunctionViewModel.layoutGone
-                    memberLocalFunctionViewModelLayoutGone = memberLocalFunctionViewModel.getLayoutGone();
+                    memberLocalFunctionViewModelLayoutGone = memberLocalFunctionViewModel.getLoadingFlag();
                 }
                 // Registration runs even with null. This moves the observer off a LiveData from a
                 // previous VM, so stale values stop marking this binding dirty.

@@ -358,11 +358,11 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
 
                     if (memberLevelExplainViewModel != null) {
                         // read memberLevelExplainViewModel.cardEndColor
-                        memberLevelExplainViewModelCardEndColor = memberLevelExplainViewModel.getCardEndColor();
+                        memberLevelExplainViewModelCardEndColor = memberLevelExplainViewModel.getEndColor();
                         // read memberLevelExplainViewModel.cardCenterColor
-                        memberLevelExplainViewModelCardCenterColor = memberLevelExplainViewModel.getCardCenterColor();
+                        memberLevelExplainViewModelCardCenterColor = memberLevelExplainViewModel.getCenterColor();
                         // read memberLevelExplainViewModel.cardStartColor
-                        memberLevelExplainViewModelCardStartColor = memberLevelExplainViewModel.getCardStartColor();
+                        memberLevelExplainViewModelCardStartColor = memberLevelExplainViewModel.getStartColor();
                     }
                     // Each slot must match the bit set for it in onFieldChange. Registering null
                     // drops the observer held for that slot, so a replaced or cleared view model
@@ -390,7 +390,7 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
 
                     if (memberLevelExplainViewModel != null) {
                         // read memberLevelExplainViewModel.gradeDesc
-                        memberLevelExplainViewModelGradeDesc = memberLevelExplainViewModel.getGradeDesc();
+                        memberLevelExplainViewModelGradeDesc = memberLevelExplainViewModel.getDescription();
                     }
                     updateLiveDataRegistration(1, memberLevelExplainViewModelGradeDesc);
 
@@ -405,7 +405,7 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
 
                     if (memberLevelExplainViewModel != null) {
                         // read memberLevelExplainViewModel.isProgressGone
-                        memberLevelExplainViewModelIsProgressGone = memberLevelExplainViewModel.getIsProgressGone();
+                        memberLevelExplainViewModelIsProgressGone = memberLevelExplainViewModel.getVip();
                     }
                     updateLiveDataRegistration(2, memberLevelExplainViewModelIsProgressGone);
 
@@ -420,7 +420,7 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
 
                     if (memberLevelExplainViewModel != null) {
                         // read memberLevelExplainViewModel.currentGradeIcon
-                        memberLevelExplainViewModelCurrentGradeIcon = memberLevelExplainViewModel.getCurrentGradeIcon();
+                        memberLevelExplainViewModelCurrentGradeIcon = memberLevelExplainViewModel.getExpireDate();
                     }
                     updateLiveDataRegistration(4, memberLevelExplainViewModelCurrentGradeIcon);
 
@@ -438,9 +438,9 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
 
                     if (memberLevelExplainViewModel != null) {
                         // read memberLevelExplainViewModel.cardBorderColor
-                        memberLevelExplainViewModelCardBorderColor = memberLevelExplainViewModel.getCardBorderColor();
+                        memberLevelExplainViewModelCardBorderColor = memberLevelExplainViewModel.getBorderColor();
                         // read memberLevelExplainViewModel.cardBorderWidth
-                        memberLevelExplainViewModelCardBorderWidth = memberLevelExplainViewModel.getCardBorderWidth();
+                        memberLevelExplainViewModelCardBorderWidth = memberLevelExplainViewModel.getBorderAlpha();
                     }
                     updateLiveDataRegistration(5, memberLevelExplainViewModelCardBorderColor);
                     updateLiveDataRegistration(6, memberLevelExplainViewModelCardBorderWidth);
@@ -460,7 +460,7 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
 
                     if (memberLevelExplainViewModel != null) {
                         // read memberLevelExplainViewModel.gradeLabel
-                        memberLevelExplainViewModelGradeLabel = memberLevelExplainViewModel.getGradeLabel();
+                        memberLevelExplainViewModelGradeLabel = memberLevelExplainViewModel.getName();
                     }
                     updateLiveDataRegistration(8, memberLevelExplainViewModelGradeLabel);
 
@@ -490,7 +490,7 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
 
                     if (memberLevelExplainViewModel != null) {
                         // read memberLevelExplainViewModel.contentMarginTop
-                        memberLevelExplainViewModelContentMarginTop = memberLevelExplainViewModel.getContentMarginTop();
+                        memberLevelExplainViewModelContentMarginTop = memberLevelExplainViewModel.getTopOffset();
                     }
                     updateLiveDataRegistration(10, memberLevelExplainViewModelContentMarginTop);
 
@@ -505,7 +505,7 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
 
                     if (memberLevelExplainViewModel != null) {
                         // read memberLevelExplainViewModel.cardForeground
-                        memberLevelExplainViewModelCardForeground = memberLevelExplainViewModel.getCardForeground();
+                        memberLevelExplainViewModelCardForeground = memberLevelExplainViewModel.getForeground();
                     }
                     updateLiveDataRegistration(11, memberLevelExplainViewModelCardForeground);
 
@@ -523,7 +523,7 @@ public class FragmentMemberExplainItemBindingImpl extends FragmentMemberExplainI
 
                     if (memberLevelExplainViewModel != null) {
                         // read memberLevelExplainViewModel.gradeProgress
-                        memberLevelExplainViewModelGradeProgress = memberLevelExplainViewModel.getGradeProgress();
+                        memberLevelExplainViewModelGradeProgress = memberLevelExplainViewModel.getRank();
                     }
                     updateLiveDataRegistration(12, memberLevelExplainViewModelGradeProgress);
 
