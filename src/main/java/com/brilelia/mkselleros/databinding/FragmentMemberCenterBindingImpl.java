@@ -1258,7 +1258,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
             if ((dirtyFlags & 0x110080000000L) != 0) {
                 LiveData<Integer> titleMarginTop = null;
                 if (memberCenterViewModel != null) {
-                    titleMarginTop = memberCenterViewModel.getTitleMarginTop();
+                    titleMarginTop = memberCenterViewModel.getUnreadCount();
                 }
                 updateLiveDataRegistration(31, titleMarginTop);
                 if (titleMarginTop != null) {

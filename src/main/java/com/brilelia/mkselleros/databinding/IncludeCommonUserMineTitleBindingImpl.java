@@ -26,7 +26,7 @@ import app.listener.ClickHandler;
  * Drives the title views from the LiveData on MemberCenterViewModel. It also routes two click
  * sources back through ClickHandler.
  */
-public class IncludeCommonUserMineTitleBindingImpl extends IncludeCommonUserMineTitleBinding implements ClickHandler.Callback {
+public class IncludeCommonUserMineTitleBindingImpl extends IncludeCommonUserMineTitleBinding implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -242,7 +242,7 @@ public class IncludeCommonUserMineTitleBindingImpl extends IncludeCommonUserMine
 
                     if (memberCenterViewModel != null) {
                         // read MemberCenterViewModel.titleMarginTop
-                        memberCenterViewModelTitleMarginTop = memberCenterViewModel.getTitleMarginTop();
+                        memberCenterViewModelTitleMarginTop = memberCenterViewModel.getUnreadCount();
                     }
                     updateLiveDataRegistration(1, memberCenterViewModelTitleMarginTop);
 

@@ -442,7 +442,7 @@ public class LayoutMemberCenterCommonUserCardBindingImpl extends LayoutMemberCen
 
                 if (memberCenterViewModel != null) {
                     // read memberCenterViewModel.contentMarginTop
-                    memberCenterViewModelContentMarginTop = memberCenterViewModel.getContentMarginTop();
+                    memberCenterViewModelContentMarginTop = memberCenterViewModel.getMessageCount();
                 }
                 updateLiveDataRegistration(0, memberCenterViewModelContentMarginTop);
 
