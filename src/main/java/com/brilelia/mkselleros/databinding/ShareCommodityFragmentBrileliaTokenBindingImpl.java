@@ -500,19 +500,19 @@ public class ShareCommodityFragmentBrileliaTokenBindingImpl extends ShareCommodi
                 case 2: {
                     // clickHandler.onConfirmClick()
 
-                    clickHandler.onConfirmClick();
+                    clickHandler.onBegin();
                     break;
                 }
                 case 1: {
                     // clickHandler.onSpreadHelperClick()
 
-                    clickHandler.onSpreadHelperClick();
+                    clickHandler.onProgress();
                     break;
                 }
                 case 3: {
                     // clickHandler.onGoodThingLeagueClick()
 
-                    clickHandler.onGoodThingLeagueClick();
+                    clickHandler.onEnd();
                     break;
                 }
             }

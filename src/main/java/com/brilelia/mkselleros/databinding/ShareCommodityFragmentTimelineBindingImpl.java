@@ -134,13 +134,13 @@ public class ShareCommodityFragmentTimelineBindingImpl extends ShareCommodityFra
                 case 2: {
                     // clickHandler.onConfirmClick()
 
-                    clickHandler.onConfirmClick();
+                    clickHandler.onEnter();
                     break;
                 }
                 case 1: {
                     // clickHandler.onDownloadClick()
 
-                    clickHandler.onDownloadClick();
+                    clickHandler.onExit();
                     break;
                 }
             }
