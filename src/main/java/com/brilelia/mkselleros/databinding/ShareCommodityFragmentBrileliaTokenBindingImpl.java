@@ -272,7 +272,7 @@ public class ShareCommodityFragmentBrileliaTokenBindingImpl extends ShareCommodi
 
                     if (viewModel != null) {
                         // read viewModel.switchText
-                        viewModelSwitchText = viewModel.getSwitchText();
+                        viewModelSwitchText = viewModel.getSwitchTipText();
                     }
                     // This runs even when the view model is null, so slot 0 always follows the
                     // current view model's LiveData.
@@ -288,7 +288,7 @@ public class ShareCommodityFragmentBrileliaTokenBindingImpl extends ShareCommodi
 
                     if (viewModel != null) {
                         // read viewModel.channel
-                        viewModelChannel = viewModel.getChannel();
+                        viewModelChannel = viewModel.getSelectedChannel();
                     }
                     updateLiveDataRegistration(1, viewModelChannel);
 
@@ -321,7 +321,7 @@ public class ShareCommodityFragmentBrileliaTokenBindingImpl extends ShareCommodi
 
                     if (viewModel != null) {
                         // read viewModel.promotionProfitText
-                        viewModelPromotionProfitText = viewModel.getPromotionProfitText();
+                        viewModelPromotionProfitText = viewModel.getCommissionText();
                     }
                     updateLiveDataRegistration(2, viewModelPromotionProfitText);
 
@@ -383,7 +383,7 @@ public class ShareCommodityFragmentBrileliaTokenBindingImpl extends ShareCommodi
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle1 = viewModel.getTitle();
+                        viewModelTitle1 = viewModel.getStatusMessage();
                     }
                     updateLiveDataRegistration(4, viewModelTitle1);
 
@@ -398,7 +398,7 @@ public class ShareCommodityFragmentBrileliaTokenBindingImpl extends ShareCommodi
 
                     if (viewModel != null) {
                         // read viewModel.showSwitch
-                        viewModelShowSwitch = viewModel.getShowSwitch();
+                        viewModelShowSwitch = viewModel.getPromoteTokenFlag();
                     }
                     updateLiveDataRegistration(5, viewModelShowSwitch);
 
@@ -421,7 +421,7 @@ public class ShareCommodityFragmentBrileliaTokenBindingImpl extends ShareCommodi
 
                     if (viewModel != null) {
                         // read viewModel.lastId
-                        viewModelLastId = viewModel.getLastId();
+                        viewModelLastId = viewModel.getSpreadChannelId();
                     }
                     updateLiveDataRegistration(6, viewModelLastId);
 

@@ -209,7 +209,7 @@ public class ShareCommodityFragmentGoodThingLeagueBindingImpl extends ShareCommo
 
                     if (viewModel != null) {
                         // read viewModel.promotionProfitText
-                        viewModelPromotionProfitText = viewModel.getPromotionProfitText();
+                        viewModelPromotionProfitText = viewModel.getProfitText();
                     }
                     // Registering under id 0 replaces whatever LiveData held that id, so an old
                     // viewModel stops driving tvCommission. A null viewModel registers null.
@@ -241,7 +241,7 @@ public class ShareCommodityFragmentGoodThingLeagueBindingImpl extends ShareCommo
 
                     if (viewModel != null) {
                         // read viewModel.showToken
-                        viewModelShowToken = viewModel.getShowToken();
+                        viewModelShowToken = viewModel.getSubmitSuccess();
                     }
                     updateLiveDataRegistration(1, viewModelShowToken);
 
@@ -253,7 +253,7 @@ public class ShareCommodityFragmentGoodThingLeagueBindingImpl extends ShareCommo
 
                     if (viewModel != null) {
                         // read viewModel.adapter
-                        viewModelAdapter = viewModel.getAdapter();
+                        viewModelAdapter = viewModel.getAccountItems();
                     }
                     updateLiveDataRegistration(2, viewModelAdapter);
 
@@ -267,7 +267,7 @@ public class ShareCommodityFragmentGoodThingLeagueBindingImpl extends ShareCommo
 
                     if (viewModel != null) {
                         // read viewModel.enableLeagueShare
-                        viewModelEnableLeagueShare = viewModel.getEnableLeagueShare();
+                        viewModelEnableLeagueShare = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(3, viewModelEnableLeagueShare);
 
