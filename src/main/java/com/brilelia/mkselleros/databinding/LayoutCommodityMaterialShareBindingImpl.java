@@ -169,7 +169,7 @@ public class LayoutCommodityMaterialShareBindingImpl extends LayoutCommodityMate
 
             if (Vm != null) {
               // read Vm.shareVO
-              VmShareVO = Vm.getShareVO();
+              VmShareVO = Vm.getMaterialLiveData();
             }
             // This is called even when VmShareVO is null, so the observer on a previous LiveData
             // is removed.
@@ -239,7 +239,7 @@ public class LayoutCommodityMaterialShareBindingImpl extends LayoutCommodityMate
     public void onClick(View arg0) {
         // value is never null here, because withViewModel only hands out the listener when it was
         // given a non-null view model.
-        value.shareMaterial(arg0);
+        value.share(arg0);
     }
     public ShareMaterialClickListener withViewModel(CommodityMaterialShareViewModel value) {
           this.value = value;
@@ -250,7 +250,7 @@ public class LayoutCommodityMaterialShareBindingImpl extends LayoutCommodityMate
     public CommodityMaterialShareViewModel value;
     @Override
     public void onClick(View arg0) {
-        value.savePicture(arg0);
+        value.save(arg0);
     }
     public SavePictureClickListener withViewModel(CommodityMaterialShareViewModel value) {
           this.value = value;

@@ -191,7 +191,7 @@ public class MaterialFragmentAssistedLiveBindingImpl extends MaterialFragmentAss
 
                     if (vm != null) {
                         // read vm.thumbImageUrl
-                        vmThumbImageUrl = vm.getThumbImageUrl();
+                        vmThumbImageUrl = vm.getVideoImg();
                     }
                     // Also called with null, so a cleared or replaced vm stops observing the old
                     // LiveData.
@@ -208,7 +208,7 @@ public class MaterialFragmentAssistedLiveBindingImpl extends MaterialFragmentAss
 
                     if (vm != null) {
                         // read vm.isVideoViewGone
-                        vmIsVideoViewGone = vm.isVideoViewGone();
+                        vmIsVideoViewGone = vm.getNoVideo();
                     }
                     updateLiveDataRegistration(1, vmIsVideoViewGone);
 
@@ -223,7 +223,7 @@ public class MaterialFragmentAssistedLiveBindingImpl extends MaterialFragmentAss
 
                     if (vm != null) {
                         // read vm.materialSaveLayoutBgColor
-                        vmMaterialSaveLayoutBgColor = vm.getMaterialSaveLayoutBgColor();
+                        vmMaterialSaveLayoutBgColor = vm.getToolbarColor();
                     }
                     updateLiveDataRegistration(2, vmMaterialSaveLayoutBgColor);
 

@@ -195,7 +195,7 @@ public class TencentVideoNumChannelFragmentShowcaseBindingImpl extends TencentVi
                 LiveData<Boolean> vmNeedShowTipsWidget = null;
                 if (vm != null) {
                     // read vm.needShowTipsWidget
-                    vmNeedShowTipsWidget = vm.getNeedShowTipsWidget();
+                    vmNeedShowTipsWidget = vm.getCanPush();
                 }
                 // Registration runs even when vm is null, so slot 0 stops observing the previous
                 // vm's LiveData.
@@ -208,7 +208,7 @@ public class TencentVideoNumChannelFragmentShowcaseBindingImpl extends TencentVi
                 LiveData<SpannableStringBuilder> vmTipsText = null;
                 if (vm != null) {
                     // read vm.tipsText
-                    vmTipsText = vm.getTipsText();
+                    vmTipsText = vm.getTipText();
                 }
                 updateLiveDataRegistration(1, vmTipsText);
 
@@ -238,7 +238,7 @@ public class TencentVideoNumChannelFragmentShowcaseBindingImpl extends TencentVi
                 boolean vmQueryStateDtoCanShowSpreadIcon = false;
                 if (vm != null) {
                     // read vm.queryStateDto
-                    vmQueryStateDto = vm.getQueryStateDto();
+                    vmQueryStateDto = vm.getPushState();
                 }
                 updateLiveDataRegistration(2, vmQueryStateDto);
 
@@ -261,7 +261,7 @@ public class TencentVideoNumChannelFragmentShowcaseBindingImpl extends TencentVi
                 LiveData<String> vmSubTitle = null;
                 if (vm != null) {
                     // read vm.subTitle
-                    vmSubTitle = vm.getSubTitle();
+                    vmSubTitle = vm.getProfitText();
                 }
                 updateLiveDataRegistration(3, vmSubTitle);
 
@@ -288,7 +288,7 @@ public class TencentVideoNumChannelFragmentShowcaseBindingImpl extends TencentVi
             team.orgseller.ui.SellerTextUtils.setLinkText(this.tvTips, vmTipsTextValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            com.brilelia.mkselleros.module.commodity.share.channel.tencent.videonum.auth.TencentVideoNumAuthorizationFragment.setViewSelected(this.tvAutoAddShelf, vmQueryStateDtoCanPush);
+            com.brilelia.mkselleros.module.commodity.share.channel.tencent.videonum.auth.TencentVideoNumAuthorizationFragment.setSelected(this.tvAutoAddShelf, vmQueryStateDtoCanPush);
             com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter.isGone(this.tvSpreadHelper, vmQueryStateDtoCanShowSpreadIconGone);
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -309,7 +309,7 @@ public class TencentVideoNumChannelFragmentShowcaseBindingImpl extends TencentVi
         public void onClick(android.view.View arg0) {
             // value is non-null here because a listener is attached only after setValue with a
             // non-null vm.
-            value.onGoSpreadClick(arg0);
+            value.onSchemeClick(arg0);
         }
     }
     public static class AddShelfClickListener implements android.view.View.OnClickListener{
