@@ -98,7 +98,7 @@ public class DiscountActivityActiveDetailBindingImpl extends DiscountActivityAct
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
-                vmPurchaseCountLimitation = vm.getPurchaseCountLimitation();
+                vmPurchaseCountLimitation = vm.getPurchaseLimitText();
 
                 vmPurchaseCountLimitationJavaLangObjectNull = (vmPurchaseCountLimitation) != (null);
                 if (vmPurchaseCountLimitationJavaLangObjectNull) {
@@ -131,7 +131,7 @@ public class DiscountActivityActiveDetailBindingImpl extends DiscountActivityAct
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
-                vmName = vm.getName();
+                vmName = vm.getSaleName();
 
                 vmNameJavaLangObjectNull = (vmName) != (null);
                 if (vmNameJavaLangObjectNull) {
@@ -542,7 +542,7 @@ public class DiscountActivityActiveDetailBindingImpl extends DiscountActivityAct
                     MutableLiveData<String> vmCommodityChooseTextLiveData = null;
                     if (vm != null) {
                         // read vm.commodityChooseText
-                        vmCommodityChooseTextLiveData = vm.getCommodityChooseText();
+                        vmCommodityChooseTextLiveData = vm.getSelectedSummary();
                     }
                     // Must run even when vm is null. It moves the observer for local id 0 onto the
                     // current LiveData, or drops it, so a replaced vm stops driving this view.
@@ -558,20 +558,20 @@ public class DiscountActivityActiveDetailBindingImpl extends DiscountActivityAct
 
                     if (vm != null) {
                         // read vm::discountNumberWatcher
-                        vmDiscountNumberWatcher = vm.getDiscountNumberWatcher();
+                        vmDiscountNumberWatcher = vm.getTextAfterChangeListener();
                         // read vm::timeTextWatcher
-                        vmTimeTextWatcher = vm.getTimeTextWatcher();
+                        vmTimeTextWatcher = vm.getTextChangeListener();
                         // read vm::purchaseCountFilter
                         vmPurchaseCountFilter = vm.getPurchaseCountFilter();
                         // read vm::amountChanged
-                        vmAmountChanged = vm.getAmountChanged();
+                        vmAmountChanged = vm.getClearEditTextListener();
                     }
             }
             if ((dirtyFlags & 0x280002L) != 0) {
                     MutableLiveData<Boolean> vmActiveSaveGoneLiveData = null;
                     if (vm != null) {
                         // read vm.activeSaveGone
-                        vmActiveSaveGoneLiveData = vm.getActiveSaveGone();
+                        vmActiveSaveGoneLiveData = vm.isFinished();
                     }
                     updateLiveDataRegistration(1, vmActiveSaveGoneLiveData);
 
@@ -583,7 +583,7 @@ public class DiscountActivityActiveDetailBindingImpl extends DiscountActivityAct
                     MutableLiveData<Boolean> vmClickEnableLiveData = null;
                     if (vm != null) {
                         // read vm.clickEnable
-                        vmClickEnableLiveData = vm.getClickEnable();
+                        vmClickEnableLiveData = vm.isCommodityEnabled();
                     }
                     // A null value unboxes to false, so the four rows are disabled until
                     // clickEnable holds true.
@@ -596,7 +596,7 @@ public class DiscountActivityActiveDetailBindingImpl extends DiscountActivityAct
                     MutableLiveData<Integer> vmTagVisibleLiveData = null;
                     if (vm != null) {
                         // read vm.tagVisible
-                        vmTagVisibleLiveData = vm.getTagVisible();
+                        vmTagVisibleLiveData = vm.getPromoteTypeVisibility();
                     }
                     // safeUnbox turns a null value into 0, which is View.VISIBLE. A vm or LiveData
                     // that is missing therefore shows the tags and mboundView4 instead of hiding
@@ -610,7 +610,7 @@ public class DiscountActivityActiveDetailBindingImpl extends DiscountActivityAct
                     MutableLiveData<Boolean> vmFinishActiveGoneLiveData = null;
                     if (vm != null) {
                         // read vm.finishActiveGone
-                        vmFinishActiveGoneLiveData = vm.getFinishActiveGone();
+                        vmFinishActiveGoneLiveData = vm.isCreateMode();
                     }
                     updateLiveDataRegistration(4, vmFinishActiveGoneLiveData);
 
@@ -646,7 +646,7 @@ public class DiscountActivityActiveDetailBindingImpl extends DiscountActivityAct
                     MutableLiveData<String> vmNameLiveData = null;
                     if (vm != null) {
                         // read vm.name
-                        vmNameLiveData = vm.getName();
+                        vmNameLiveData = vm.getSaleName();
                     }
                     updateLiveDataRegistration(7, vmNameLiveData);
 
@@ -682,7 +682,7 @@ public class DiscountActivityActiveDetailBindingImpl extends DiscountActivityAct
                     MutableLiveData<String> vmPurchaseCountLimitationLiveData = null;
                     if (vm != null) {
                         // read vm.purchaseCountLimitation
-                        vmPurchaseCountLimitationLiveData = vm.getPurchaseCountLimitation();
+                        vmPurchaseCountLimitationLiveData = vm.getPurchaseLimitText();
                     }
                     updateLiveDataRegistration(10, vmPurchaseCountLimitationLiveData);
 
@@ -694,7 +694,7 @@ public class DiscountActivityActiveDetailBindingImpl extends DiscountActivityAct
                     MutableLiveData<Boolean> vmAllGoneWhenErrorLiveData = null;
                     if (vm != null) {
                         // read vm.allGoneWhenError
-                        vmAllGoneWhenErrorLiveData = vm.getAllGoneWhenError();
+                        vmAllGoneWhenErrorLiveData = vm.isLoadFailed();
                     }
                     updateLiveDataRegistration(11, vmAllGoneWhenErrorLiveData);
 
@@ -706,7 +706,7 @@ public class DiscountActivityActiveDetailBindingImpl extends DiscountActivityAct
                     MutableLiveData<Boolean> vmActiveSaveEnableLiveData = null;
                     if (vm != null) {
                         // read vm.activeSaveEnable
-                        vmActiveSaveEnableLiveData = vm.getActiveSaveEnable();
+                        vmActiveSaveEnableLiveData = vm.isSubmitEnabled();
                     }
                     updateLiveDataRegistration(12, vmActiveSaveEnableLiveData);
 
@@ -740,7 +740,7 @@ public class DiscountActivityActiveDetailBindingImpl extends DiscountActivityAct
                     MutableLiveData<Boolean> vmEditEnableLiveData = null;
                     if (vm != null) {
                         // read vm.editEnable
-                        vmEditEnableLiveData = vm.getEditEnable();
+                        vmEditEnableLiveData = vm.isPurchaseLimitEnabled();
                     }
                     // The boxed value is kept for bindFocusable, which gets null as is. The
                     // unboxed copy (null becomes false) goes to setRightTextEditable.
@@ -758,7 +758,7 @@ public class DiscountActivityActiveDetailBindingImpl extends DiscountActivityAct
                     MutableLiveData<Integer> vmArrowVisibilityLiveData = null;
                     if (vm != null) {
                         // read vm.arrowVisibility
-                        vmArrowVisibilityLiveData = vm.getArrowVisibility();
+                        vmArrowVisibilityLiveData = vm.getRoundFloorUnitVisibility();
                     }
                     updateLiveDataRegistration(16, vmArrowVisibilityLiveData);
 
@@ -769,7 +769,7 @@ public class DiscountActivityActiveDetailBindingImpl extends DiscountActivityAct
                     MutableLiveData<Integer> vmUnitVisibleLiveData = null;
                     if (vm != null) {
                         // read vm.unitVisible
-                        vmUnitVisibleLiveData = vm.getUnitVisible();
+                        vmUnitVisibleLiveData = vm.getPurchaseLimitVisibility();
                     }
                     updateLiveDataRegistration(17, vmUnitVisibleLiveData);
 
@@ -973,7 +973,7 @@ public class DiscountActivityActiveDetailBindingImpl extends DiscountActivityAct
 
                     // Unlike case 2, the end time comes from getEndTimeValue rather than a
                     // LiveData, and is passed with false.
-                    navigator.showMessage(false, vm.getEndTimeValue());
+                    navigator.showMessage(false, vm.endTimeOrStartTime());
                 }
                 break;
             }
@@ -988,7 +988,7 @@ public class DiscountActivityActiveDetailBindingImpl extends DiscountActivityAct
 
                     // Needs both vm and navigator. The active id and promote type are read from vm
                     // at click time.
-                    navigator.setChecked(vm.getActiveId(), vm.getPromoteType());
+                    navigator.setChecked(vm.getPromoteType(), vm.hasChosenCommodities());
                 }
                 break;
             }
@@ -1001,7 +1001,7 @@ public class DiscountActivityActiveDetailBindingImpl extends DiscountActivityAct
 
                 if ((navigator) != (null) && (vm) != (null)) {
 
-                    navigator.selectCommodities(vm.getActiveId(), vm.getDiscountType(), vm.getCommodities());
+                    navigator.selectCommodities(vm.getPromoteType(), vm.getRoundFloorUnit(), vm.getChosenCommodities());
                 }
                 break;
             }
@@ -1014,7 +1014,7 @@ public class DiscountActivityActiveDetailBindingImpl extends DiscountActivityAct
 
                 if ((navigator) != (null) && (vm) != (null)) {
 
-                    navigator.setCount(vm.getDiscountType());
+                    navigator.setCount(vm.getRoundFloorUnit());
                 }
                 break;
             }
@@ -1026,7 +1026,7 @@ public class DiscountActivityActiveDetailBindingImpl extends DiscountActivityAct
                 if ((vm) != (null)) {
 
                     // Saving needs only vm. navigator is not consulted here.
-                    vm.save();
+                    vm.checkCommodities();
                 }
                 break;
             }
