@@ -335,7 +335,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
 
                     if (editVM != null) {
                         // read editVM.disCountUnit
-                        editVMDisCountUnit = editVM.getDisCountUnit();
+                        editVMDisCountUnit = editVM.getSuffixText();
                     }
                     updateLiveDataRegistration(0, editVMDisCountUnit);
 
@@ -349,7 +349,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
 
                     if (editVM != null) {
                         // read editVM.submitTextGone
-                        editVMSubmitTextGone = editVM.getSubmitTextGone();
+                        editVMSubmitTextGone = editVM.getInputHidden();
                     }
                     updateLiveDataRegistration(1, editVMSubmitTextGone);
 
@@ -363,7 +363,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
 
                     if (editVM != null) {
                         // read editVM.originPriceString
-                        editVMOriginPriceString = editVM.getOriginPriceString();
+                        editVMOriginPriceString = editVM.getPriceText();
                     }
                     updateLiveDataRegistration(2, editVMOriginPriceString);
 
@@ -377,7 +377,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
 
                     if (editVM != null) {
                         // read editVM.commodityCover
-                        editVMCommodityCover = editVM.getCommodityCover();
+                        editVMCommodityCover = editVM.getIconUrl();
                     }
                     updateLiveDataRegistration(3, editVMCommodityCover);
 
@@ -391,7 +391,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
 
                     if (editVM != null) {
                         // read editVM.disCountResultGone
-                        editVMDisCountResultGone = editVM.getDisCountResultGone();
+                        editVMDisCountResultGone = editVM.getInputEnabled();
                     }
                     updateLiveDataRegistration(4, editVMDisCountResultGone);
 
@@ -405,7 +405,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
 
                     if (editVM != null) {
                         // read editVM.isEditMode
-                        editVMIsEditMode = editVM.isEditMode();
+                        editVMIsEditMode = editVM.getEditMode();
                     }
                     updateLiveDataRegistration(5, editVMIsEditMode);
 
@@ -423,7 +423,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
 
                     if (editVM != null) {
                         // read editVM.stockString
-                        editVMStockString = editVM.getStockString();
+                        editVMStockString = editVM.getStockText();
                     }
                     updateLiveDataRegistration(6, editVMStockString);
 
@@ -437,7 +437,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
 
                     if (editVM != null) {
                         // read editVM.disCountValue
-                        editVMDisCountValue = editVM.getDisCountValue();
+                        editVMDisCountValue = editVM.getValueText();
                     }
                     updateLiveDataRegistration(7, editVMDisCountValue);
 
@@ -451,7 +451,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
 
                     if (editVM != null) {
                         // read editVM.disCountHint
-                        editVMDisCountHint = editVM.getDisCountHint();
+                        editVMDisCountHint = editVM.getHintText();
                     }
                     updateLiveDataRegistration(8, editVMDisCountHint);
 
@@ -465,7 +465,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
 
                     if (editVM != null) {
                         // read editVM.disCountResult
-                        editVMDisCountResult = editVM.getDisCountResult();
+                        editVMDisCountResult = editVM.getPromotionPriceText();
                     }
                     updateLiveDataRegistration(9, editVMDisCountResult);
 
@@ -479,7 +479,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
 
                     if (editVM != null) {
                         // read editVM.disCountLabel
-                        editVMDisCountLabel = editVM.getDisCountLabel();
+                        editVMDisCountLabel = editVM.getTitleText();
                     }
                     updateLiveDataRegistration(10, editVMDisCountLabel);
 
@@ -493,14 +493,14 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
 
                     if (editVM != null) {
                         // read editVM.modifyViewAndGetWatcher()
-                        editVMModifyViewAndGetWatcher = editVM.modifyViewAndGetWatcher();
+                        editVMModifyViewAndGetWatcher = editVM.getTextWatcher();
                     }
             }
             if ((dirtyFlags & 0x18800L) != 0) {
 
                     if (editVM != null) {
                         // read editVM.editTextColor
-                        editVMEditTextColor = editVM.getEditTextColor();
+                        editVMEditTextColor = editVM.getTextColor();
                     }
                     updateLiveDataRegistration(11, editVMEditTextColor);
 
@@ -518,7 +518,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
 
                     if (editVM != null) {
                         // read editVM.isNoticeGone
-                        editVMIsNoticeGone = editVM.isNoticeGone();
+                        editVMIsNoticeGone = editVM.getInputEnabled();
                     }
                     updateLiveDataRegistration(12, editVMIsNoticeGone);
 
@@ -532,7 +532,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
 
                     if (editVM != null) {
                         // read editVM.canSubmit
-                        editVMCanSubmit = editVM.getCanSubmit();
+                        editVMCanSubmit = editVM.getConfirmEnabled();
                     }
                     updateLiveDataRegistration(13, editVMCanSubmit);
 
@@ -550,7 +550,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
 
                     if (editVM != null) {
                         // read editVM.commodityName
-                        editVMCommodityName = editVM.getCommodityName();
+                        editVMCommodityName = editVM.getItemName();
                     }
                     updateLiveDataRegistration(14, editVMCommodityName);
 
