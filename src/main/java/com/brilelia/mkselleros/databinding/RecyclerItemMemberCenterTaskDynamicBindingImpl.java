@@ -245,16 +245,16 @@ public class RecyclerItemMemberCenterTaskDynamicBindingImpl extends RecyclerItem
             if ((dirtyFlags & 0x300L) != 0) {
                     if (vo != null) {
                         // read vo.getOperateText()
-                        voOperateText = vo.getOperateText();
+                        voOperateText = vo.getStatusText();
                         // read vo.getTimeText()
-                        voTimeText = vo.getTimeText();
+                        voTimeText = vo.getTimeDesc();
                     }
             }
             if ((dirtyFlags & 0x301L) != 0) {
 
                     if (vo != null) {
                         // read vo.getTitleLiveData()
-                        voTitleLiveData = vo.getTitleLiveData();
+                        voTitleLiveData = vo.getRewardLabel();
                     }
                     // This is registered even when null, so a new vo without a title drops the
                     // observer left by the previous one.
@@ -272,11 +272,11 @@ public class RecyclerItemMemberCenterTaskDynamicBindingImpl extends RecyclerItem
 
                     if (vo != null) {
                         // read vo.getBottomLeftRadius()
-                        voBottomLeftRadius = vo.getBottomLeftRadius();
+                        voBottomLeftRadius = vo.getBottomProgress();
                         // read vo.getBottomRightRadius()
-                        voBottomRightRadius = vo.getBottomRightRadius();
+                        voBottomRightRadius = vo.getSideProgress();
                         // read vo.getTopLeftRadius()
-                        voTopLeftRadius = vo.getTopLeftRadius();
+                        voTopLeftRadius = vo.getTopProgress();
                     }
                     updateLiveDataRegistration(1, voBottomLeftRadius);
                     updateLiveDataRegistration(2, voBottomRightRadius);
@@ -300,9 +300,9 @@ public class RecyclerItemMemberCenterTaskDynamicBindingImpl extends RecyclerItem
 
                     if (vo != null) {
                         // read vo.getBgColor()
-                        voBgColor = vo.getBgColor();
+                        voBgColor = vo.getCenterColor();
                         // read vo.getStrokeColor()
-                        voStrokeColor = vo.getStrokeColor();
+                        voStrokeColor = vo.getLeftColor();
                     }
                     updateLiveDataRegistration(3, voBgColor);
                     updateLiveDataRegistration(6, voStrokeColor);
@@ -323,7 +323,7 @@ public class RecyclerItemMemberCenterTaskDynamicBindingImpl extends RecyclerItem
 
                     if (vo != null) {
                         // read vo.getTextColor()
-                        voTextColor = vo.getTextColor();
+                        voTextColor = vo.getRightColor();
                     }
                     updateLiveDataRegistration(5, voTextColor);
 
@@ -343,9 +343,9 @@ public class RecyclerItemMemberCenterTaskDynamicBindingImpl extends RecyclerItem
 
                     if (vo != null) {
                         // read vo.getPercentLiveData()
-                        voPercentLiveData = vo.getPercentLiveData();
+                        voPercentLiveData = vo.getProgress();
                         // read vo.getProgressText()
-                        voProgressText = vo.getProgressText();
+                        voProgressText = vo.getSubtitle();
                     }
                     updateLiveDataRegistration(7, voPercentLiveData);
 

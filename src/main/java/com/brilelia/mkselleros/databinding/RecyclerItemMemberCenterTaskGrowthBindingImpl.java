@@ -217,11 +217,11 @@ public class RecyclerItemMemberCenterTaskGrowthBindingImpl extends RecyclerItemM
 
                     if (vo != null) {
                         // read vo.getBottomLeftRadius()
-                        voBottomLeftRadius = vo.getBottomLeftRadius();
+                        voBottomLeftRadius = vo.getBottomProgress();
                         // read vo.getBottomRightRadius()
-                        voBottomRightRadius = vo.getBottomRightRadius();
+                        voBottomRightRadius = vo.getSideProgress();
                         // read vo.getTopLeftRadius()
-                        voTopLeftRadius = vo.getTopLeftRadius();
+                        voTopLeftRadius = vo.getTopProgress();
                     }
                     // These are registered even when null, so a replacement vo without these
                     // values drops the observers left by the earlier one.
@@ -250,13 +250,13 @@ public class RecyclerItemMemberCenterTaskGrowthBindingImpl extends RecyclerItemM
 
                     if (vo != null) {
                         // read vo.getIcon()
-                        voIcon = vo.getIcon();
+                        voIcon = vo.getSecondaryText();
                         // read vo.getTimeText()
-                        voTimeText = vo.getTimeText();
+                        voTimeText = vo.getTimeDesc();
                         // read vo.getTitle()
                         voTitle = vo.getTitle();
                         // read vo.getOperateText()
-                        voOperateText = vo.getOperateText();
+                        voOperateText = vo.getStatusText();
                     }
 
 
@@ -267,9 +267,9 @@ public class RecyclerItemMemberCenterTaskGrowthBindingImpl extends RecyclerItemM
 
                     if (vo != null) {
                         // read vo.getBgColor()
-                        voBgColor = vo.getBgColor();
+                        voBgColor = vo.getCenterColor();
                         // read vo.getStrokeColor()
-                        voStrokeColor = vo.getStrokeColor();
+                        voStrokeColor = vo.getLeftColor();
                     }
                     updateLiveDataRegistration(2, voBgColor);
                     updateLiveDataRegistration(5, voStrokeColor);
@@ -290,7 +290,7 @@ public class RecyclerItemMemberCenterTaskGrowthBindingImpl extends RecyclerItemM
 
                     if (vo != null) {
                         // read vo.getTextColor()
-                        voTextColor = vo.getTextColor();
+                        voTextColor = vo.getRightColor();
                     }
                     updateLiveDataRegistration(4, voTextColor);
 

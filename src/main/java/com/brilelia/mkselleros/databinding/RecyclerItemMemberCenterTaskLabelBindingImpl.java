@@ -206,9 +206,9 @@ public class RecyclerItemMemberCenterTaskLabelBindingImpl extends RecyclerItemMe
             // fields.
             if ((dirtyFlags & 59L) != 0L) {
                 if (vo != null) {
-                    topLeftRadiusData = vo.getTopLeftRadius();
-                    bottomLeftRadiusData = vo.getBottomLeftRadius();
-                    bottomRightRadiusData = vo.getBottomRightRadius();
+                    topLeftRadiusData = vo.getTopProgress();
+                    bottomLeftRadiusData = vo.getBottomProgress();
+                    bottomRightRadiusData = vo.getSideProgress();
                 }
 
                 // When vo is null these register null, which drops the observer from the previous
@@ -232,15 +232,15 @@ public class RecyclerItemMemberCenterTaskLabelBindingImpl extends RecyclerItemMe
             // 48 = 32+16. These fields are not observed, so they are reread only when the item is
             // replaced or on a full rebind.
             if ((dirtyFlags & 48L) != 0L && vo != null) {
-                leftBottomPlaceHolderGone = vo.isLeftBottomPlaceHolderGone();
+                leftBottomPlaceHolderGone = vo.isShowing();
                 title = vo.getTitle();
-                dividerGone = vo.isDividerGone();
+                dividerGone = vo.isHidden();
             }
 
             // 52 = 32+16+4: a full rebind, a new item, or an arrow direction change.
             if ((dirtyFlags & 52L) != 0L) {
                 if (vo != null) {
-                    arrowDirectionData = vo.getArrowDirection();
+                    arrowDirectionData = vo.getDirection();
                 }
 
                 this.updateLiveDataRegistration(2, arrowDirectionData);
