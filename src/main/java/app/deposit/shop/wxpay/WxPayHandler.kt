@@ -22,7 +22,7 @@ class WxPayHandler {
     /**
      * 解析输入金额后发起微信支付
      */
-    internal fun watchPayStatus(vm: ShopDepositWXPayViewModel, inputValue: String?) {
+    fun watchPayStatus(vm: ShopDepositWXPayViewModel, inputValue: String?) {
         // requestWxPay is reached only if parseAmountFen invokes its callback.
         vm.parseAmountFen(inputValue) { amountFen ->
             vm.requestWxPay(amountFen, ::finishWxPay)

@@ -216,7 +216,7 @@ public class ActivityProtocolBindingImpl extends ActivityProtocolBinding impleme
 
 
             // Passes the new checked state and the current vm, which may be null.
-            handler.setAgreement(callbackArg_1, vm);
+            handler.setAgreed(callbackArg_1, vm);
         }
     }
     @Override
