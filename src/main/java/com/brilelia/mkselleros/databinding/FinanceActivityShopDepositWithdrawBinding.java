@@ -94,7 +94,7 @@ public abstract class FinanceActivityShopDepositWithdrawBinding extends ViewData
   public static FinanceActivityShopDepositWithdrawBinding bind(View view,
       Object component) {
     // The view must come from this layout, or binding does not produce this type.
-    return ViewDataBinding.<FinanceActivityShopDepositWithdrawBinding>bind(component, view, R.layout.finance_activity_shop_deposit_withdraw);
+    return (FinanceActivityShopDepositWithdrawBinding)ViewDataBinding.bind(component, view, R.layout.finance_activity_shop_deposit_withdraw);
   }
 
   /**

@@ -187,7 +187,7 @@ public class ShopIncludeToolboxBindingImpl extends ShopIncludeToolboxBinding imp
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
-      ViewBindings.setDebouncedClickListener(this.mboundView1, this.mCallback152, (java.lang.Long)null, (java.lang.Boolean)null);
+      ViewBindings.setDebouncedClickListener(this.mboundView1, this.mCallback152, (java.lang.Long)null, (java.lang.String)null);
       this.recyclerView.setFocusable(false);
       // Nested scrolling is switched off only from API 21 up.
       if (getBuildSdkInt() >= 21) {
