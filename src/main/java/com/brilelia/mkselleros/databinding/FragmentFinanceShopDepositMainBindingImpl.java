@@ -255,7 +255,7 @@ public class FragmentFinanceShopDepositMainBindingImpl extends FragmentFinanceSh
             if ((dirtyFlags & 0xc1L) != 0) {
                     if (mainVM != null) {
                         // read MainVM.isWithDrawGone
-                        mainVMIsWithDrawGone = mainVM.isWithDrawGone();
+                        mainVMIsWithDrawGone = mainVM.getQuitFailedHint();
                     }
                     // This runs even when mainVM is null, so slot 0 always follows the current
                     // view model.
@@ -316,7 +316,7 @@ public class FragmentFinanceShopDepositMainBindingImpl extends FragmentFinanceSh
             if ((dirtyFlags & 0xe0L) != 0) {
                     if (mainVM != null) {
                         // read MainVM.isPayGone
-                        mainVMIsPayGone = mainVM.isPayGone();
+                        mainVMIsPayGone = mainVM.getQuitFailed();
                     }
                     updateLiveDataRegistration(5, mainVMIsPayGone);
 
