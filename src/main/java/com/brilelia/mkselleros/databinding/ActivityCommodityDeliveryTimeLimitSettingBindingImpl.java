@@ -48,7 +48,7 @@ public class ActivityCommodityDeliveryTimeLimitSettingBindingImpl extends Activi
 
 
 
-                vmIsTimeLimitEnabled = vm.isTimeLimitEnabled();
+                vmIsTimeLimitEnabled = vm.getSwitchOn();
                 vmIsTimeLimitEnabledJavaLangObjectNull = (vmIsTimeLimitEnabled) != (null);
                 if (vmIsTimeLimitEnabledJavaLangObjectNull) {
 
@@ -232,7 +232,7 @@ public class ActivityCommodityDeliveryTimeLimitSettingBindingImpl extends Activi
 
                 if (vm != null) {
                     // read vm.getTimeLimitContent()
-                    vmTimeLimitContent = vm.getTimeLimitContent();
+                    vmTimeLimitContent = vm.getDescription();
                 }
                 // A null is also registered. This drops the observer on an old vm's LiveData once
                 // vm is replaced or cleared.
@@ -248,7 +248,7 @@ public class ActivityCommodityDeliveryTimeLimitSettingBindingImpl extends Activi
 
                 if (vm != null) {
                     // read vm.getTimeNumDesc()
-                    vmTimeNumDesc = vm.getTimeNumDesc();
+                    vmTimeNumDesc = vm.getTimeLabel();
                 }
                 updateLiveDataRegistration(1, vmTimeNumDesc);
 
@@ -262,7 +262,7 @@ public class ActivityCommodityDeliveryTimeLimitSettingBindingImpl extends Activi
 
                 if (vm != null) {
                     // read vm.isTimeLimitOpen()
-                    vmIsTimeLimitOpen = vm.isTimeLimitOpen();
+                    vmIsTimeLimitOpen = vm.getSwitchOn();
                 }
                 updateLiveDataRegistration(2, vmIsTimeLimitOpen);
 
@@ -274,7 +274,7 @@ public class ActivityCommodityDeliveryTimeLimitSettingBindingImpl extends Activi
 
                 if (vm != null) {
                     // read vm.isTimeLimitButtonGone()
-                    vmIsTimeLimitButtonGone = vm.isTimeLimitButtonGone();
+                    vmIsTimeLimitButtonGone = vm.isSpeedShop();
                 }
                 updateLiveDataRegistration(3, vmIsTimeLimitButtonGone);
 
@@ -288,7 +288,7 @@ public class ActivityCommodityDeliveryTimeLimitSettingBindingImpl extends Activi
 
                 if (vm != null) {
                     // read vm.isTimeLimitEnabled()
-                    vmIsTimeLimitEnabled = vm.isTimeLimitEnabled();
+                    vmIsTimeLimitEnabled = vm.getSwitchOn();
                 }
                 updateLiveDataRegistration(4, vmIsTimeLimitEnabled);
 
@@ -305,14 +305,14 @@ public class ActivityCommodityDeliveryTimeLimitSettingBindingImpl extends Activi
         if ((dirtyFlags & 0x70L) != 0) {
 
             com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdapter.isGone(this.ilTimeNum, vmIsTimeLimitEnabledInverse);
-            app.binding.adapter.ItemSwitchBindings.setSwitchOn(this.isTimeLimit, vmIsTimeLimitEnabledGetValue);
+            app.binding.adapter.ItemSwitchBindings.bindSwitch(this.isTimeLimit, vmIsTimeLimitEnabledGetValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.ilTimeNum.setOnClickListener(mCallback36);
             // The switch listener is added only when 0x40 is set, which happens once per full
             // invalidation and not on each vm change.
-            app.binding.adapter.ItemSwitchBindings.addSwitchChangeListener(this.isTimeLimit, this.isTimeLimitonSwitchCheckedChanged);
+            app.binding.adapter.ItemSwitchBindings.bindBindingListener(this.isTimeLimit, this.isTimeLimitonSwitchCheckedChanged);
             this.tvCommit.setOnClickListener(mCallback37);
         }
         if ((dirtyFlags & 0x68L) != 0) {
@@ -362,7 +362,7 @@ public class ActivityCommodityDeliveryTimeLimitSettingBindingImpl extends Activi
 
 
                     // vm.onCommitClick(view)
-                    vm.onCommitClick(callbackArg_0);
+                    vm.onSwitchChanged(callbackArg_0);
                 }
                 break;
             }

@@ -337,7 +337,7 @@ public class ShopIncludeAfterSaleOrderCelebrityBindingImpl extends ShopIncludeAf
                     LiveData TipVMWaitToComplaintIconUrl = null;
                     if (TipVM != null) {
                         // read TipVM.waitToComplaintIconUrl
-                        TipVMWaitToComplaintIconUrl = TipVM.getWaitToComplaintIconUrl();
+                        TipVMWaitToComplaintIconUrl = TipVM.getTipImageThird();
                     }
                     // Passing null here unregisters whatever was observed in slot 0 before, so a
                     // missing TipVM stops updates from an old LiveData.
@@ -433,7 +433,7 @@ public class ShopIncludeAfterSaleOrderCelebrityBindingImpl extends ShopIncludeAf
                     LiveData TipVMWaitToDeliverOrderIconUrl = null;
                     if (TipVM != null) {
                         // read TipVM.waitToDeliverOrderIconUrl
-                        TipVMWaitToDeliverOrderIconUrl = TipVM.getWaitToDeliverOrderIconUrl();
+                        TipVMWaitToDeliverOrderIconUrl = TipVM.getTipImageFirst();
                     }
                     updateLiveDataRegistration(2, TipVMWaitToDeliverOrderIconUrl);
 
@@ -445,7 +445,7 @@ public class ShopIncludeAfterSaleOrderCelebrityBindingImpl extends ShopIncludeAf
                     LiveData TipVMWaitToOrderToRefundIconUrl = null;
                     if (TipVM != null) {
                         // read TipVM.waitToOrderToRefundIconUrl
-                        TipVMWaitToOrderToRefundIconUrl = TipVM.getWaitToOrderToRefundIconUrl();
+                        TipVMWaitToOrderToRefundIconUrl = TipVM.getTipImageSecond();
                     }
                     updateLiveDataRegistration(6, TipVMWaitToOrderToRefundIconUrl);
 
@@ -477,13 +477,13 @@ public class ShopIncludeAfterSaleOrderCelebrityBindingImpl extends ShopIncludeAf
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             // If TipVM, its LiveData or the value is null, loadImg receives a null URL.
-            ImageBindings.loadImg(this.ivAfterSaleOrder, TipVMWaitToOrderToRefundIconUrlValue, null, null, null, null, null, null, 0, 0);
+            ImageBindings.loadImage(this.ivAfterSaleOrder, TipVMWaitToOrderToRefundIconUrlValue, null, null, null, null, null, null, 0, 0);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            ImageBindings.loadImg(this.ivComplaintOrder, TipVMWaitToComplaintIconUrlValue, null, null, null, null, null, null, 0, 0);
+            ImageBindings.loadImage(this.ivComplaintOrder, TipVMWaitToComplaintIconUrlValue, null, null, null, null, null, null, 0, 0);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            ImageBindings.loadImg(this.ivWaitToDeliverOrder, TipVMWaitToDeliverOrderIconUrlValue, null, null, null, null, null, null, 0, 0);
+            ImageBindings.loadImage(this.ivWaitToDeliverOrder, TipVMWaitToDeliverOrderIconUrlValue, null, null, null, null, null, null, 0, 0);
         }
         if (rootGoneDirtyFlags != 0) {
             // Uses the same mask as the celebrity read, so visibility is recomputed exactly when
@@ -524,13 +524,13 @@ public class ShopIncludeAfterSaleOrderCelebrityBindingImpl extends ShopIncludeAf
         if (handlerJavaLangObjectNull) {
 
             if((sourceId) == (1)) {
-                handler.onWaitToDeliverOrderClick(callbackArg_0);
+                handler.onSaleClick(callbackArg_0);
             }
             else if((sourceId) == (2)) {
-                handler.onAfterSaleOrderClick(callbackArg_0);
+                handler.onToolboxClick(callbackArg_0);
             }
             else if((sourceId) == (3)) {
-                handler.onComplaintOrderClick(callbackArg_0);
+                handler.onRefundTipClick(callbackArg_0);
             }
         }
     }
