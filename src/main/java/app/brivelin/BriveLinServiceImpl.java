@@ -22,18 +22,18 @@ public final class BriveLinServiceImpl implements IBriveLinService {
     }
 
     @Override
-    public void openMain(Context context) {
+    public void toBriveLinHome(Context context) {
         // Unlike the two methods below, this opens a fixed path without a commodity id.
         BriveLinNavigator.openByPath(context, "/briveLin/main");
     }
 
     @Override
-    public void openSelectSample(Context context, long commodityId) {
+    public void toBriveLinDetail(Context context, long commodityId) {
         BriveLinNavigator.openSelectSample(context, commodityId);
     }
 
     @Override
-    public void openMiddleSample(Context context, long commodityId) {
+    public void toBriveLinApply(Context context, long commodityId) {
         BriveLinNavigator.openMiddleSample(context, commodityId);
     }
 }

@@ -1,6 +1,6 @@
 package app.check;
 
-import kotlin.collections.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.JvmStatic;
 
 /**
@@ -20,6 +20,6 @@ public final class CodeChecker {
     @JvmStatic
     public static boolean isValidCode(int code) {
         // The int is boxed and matched by equality, so only 3, 5 and 7 pass.
-        return ArraysKt___ArraysKt.contains(VALID_CODES, code);
+        return ArraysKt.contains(VALID_CODES, code);
     }
 }

@@ -14,13 +14,13 @@ public final class TypeMapper {
     @JvmStatic
     public static final String getPrimaryKey(int type) {
         if (type == 2 || type == 5) {
-            return DateUtil.primaryKeyForTypes2And5();
+            return DateUtil.INSTANCE.yesterdayEnd();
         }
         if (type == 3 || type == 4) {
-            return DateUtil.primaryKeyForTypes3And4();
+            return DateUtil.INSTANCE.todayEnd();
         }
         if (type == 6) {
-            return DateUtil.primaryKeyForType6();
+            return DateUtil.INSTANCE.yesterdayEnd();
         }
         return null;
     }
@@ -28,20 +28,20 @@ public final class TypeMapper {
     @JvmStatic
     public static final String getSecondaryKey(int type) {
         if (type == 2) {
-            return DateUtil.secondaryKeyForType2();
+            return DateUtil.INSTANCE.yesterdayStart();
         }
         if (type == 3) {
-            return DateUtil.secondaryKeyForType3();
+            return DateUtil.INSTANCE.todayStart();
         }
         if (type == 4) {
-            return DateUtil.secondaryKeyForType4();
+            return DateUtil.INSTANCE.monthStart();
         }
         if (type == 5) {
-            return DateUtil.secondaryKeyForType5();
+            return DateUtil.INSTANCE.daysAgoStart(7);
         }
         if (type != 6) {
             return null;
         }
-        return DateUtil.secondaryKeyForType6();
+        return DateUtil.INSTANCE.daysAgoStart(30);
     }
 }

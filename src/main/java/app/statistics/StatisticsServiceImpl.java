@@ -13,6 +13,6 @@ public final class StatisticsServiceImpl extends BaseStatisticsService implement
 
     @Override
     public void init(Context context) {
-        IStatisticsService.StatisticsServiceDefaults.prepareStatistics(this, context);
+        IStatisticsService.DefaultImpls.init(this, context);
     }
 }

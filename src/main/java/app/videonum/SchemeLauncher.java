@@ -18,7 +18,7 @@ public final class SchemeLauncher {
         if (activity != null) {
             ISchemeService service = ServiceProvider.getSchemeService();
             if (service != null) {
-                ISchemeService.SchemeServiceDefaults.routerWithDefaults(service, activity, "https://pages.vendor.example/h5.html/browse?page_id=15293", false, 4, null);
+                service.router(activity, "https://pages.vendor.example/h5.html/browse?page_id=15293", false);
             }
         }
     }

@@ -12,7 +12,7 @@ import app.order.DrawableRes;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CustomsTrackingAction implements OrderAction2 {
     public final OrderItemDTO orderItem;
@@ -36,7 +36,7 @@ public final class CustomsTrackingAction implements OrderAction2 {
         // empty, or when its first entry is null, and null is still passed on.
         List<OrderCommodityItemDTO> items = orderItem.getOrderItemList();
         if (null != items) {
-            OrderCommodityItemDTO orderCommodityItemDTO = CollectionsKt___CollectionsKt.firstOrNull(items);
+            OrderCommodityItemDTO orderCommodityItemDTO = CollectionsKt.firstOrNull(items);
             if (null != orderCommodityItemDTO) {
                 sellerItemId = orderCommodityItemDTO.getItemId();
             }

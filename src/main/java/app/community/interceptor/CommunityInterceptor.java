@@ -21,7 +21,7 @@ public final class CommunityInterceptor implements IInterceptor {
      */
     public final boolean isFirstEnter() {
         OperationApi api = new OperationApi();
-        ApiResult<Integer> apiResult = FrameLogApiKt.queryFrameLogCount(api, 13, 0, 2, null);
+        ApiResult<Integer> apiResult = FrameLogApiKt.getFrameLog(api, 13, 0);
         if (apiResult.isSuccess()) {
             Integer first = apiResult.data();
             if (null != first) {
@@ -54,7 +54,7 @@ public final class CommunityInterceptor implements IInterceptor {
             case "/community/home":
                 // The ratio fetch and the first-enter check run before continuing, so the home
                 // page gets KEY_IS_FIRST_ENTER in its extras.
-                CommunityRatioHelper.instance.fetchRatio();
+                CommunityRatioHelper.INSTANCE.getPvRatioFromNet();
                 boolean isFirstEnter = isFirstEnter();
                 postcard.getExtras().putBoolean("KEY_IS_FIRST_ENTER", isFirstEnter);
                 if (null != callback) {

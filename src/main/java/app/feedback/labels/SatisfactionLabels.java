@@ -3,13 +3,13 @@ package app.feedback.labels;
 import java.util.Map;
 
 import kotlin.TuplesKt;
-import kotlin.collections.MapsKt__MapsKt;
+import kotlin.collections.MapsKt;
 
 public final class SatisfactionLabels {
     /**
      * 反馈评价描述
      */
-    public static final Map<Integer, String> LABELS = MapsKt__MapsKt.mutableMapOf(
+    public static final Map<Integer, String> LABELS = MapsKt.mutableMapOf(
 
             TuplesKt.to(1, "非常不满意"),
             TuplesKt.to(2, "不满意"),

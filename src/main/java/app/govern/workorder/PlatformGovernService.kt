@@ -13,7 +13,7 @@ import com.brilelia.module.framework.helper.ActivityHelper
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
-class PlatformGovernService : IPlatformGovernBaseService {
+open class PlatformGovernService : IPlatformGovernBaseService {
 
     /**
      * Created on first request and then shared by both API tasks in this service.
@@ -130,7 +130,7 @@ class PlatformGovernService : IPlatformGovernBaseService {
         FeedbackNavigator.openWorkOrder(context, workId)
     }
 
-    private fun getWorkOrderApi(): WorkOrderCheckApi {
+    protected fun getWorkOrderApi(): WorkOrderCheckApi {
         return serviceLazy.value
     }
 }

@@ -19,6 +19,6 @@ public final class PlatformGovernService2 extends PlatformGovernService implemen
      */
     @Override
     public ApiResult<OrderWorkIdItem> getOrderWorkId(String workOrderId) {
-        return getWorkOrderApi().queryOrderWorkId(workOrderId);
+        return getWorkOrderApi().checkWorkOrder(workOrderId);
     }
 }

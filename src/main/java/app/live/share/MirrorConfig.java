@@ -13,7 +13,7 @@ public final class MirrorConfig {
 	 */
 	public final void setMirror(boolean flag) {
 		Log2.logDebug("镜像参数", "设置    远程    isMirror  " + flag);
-		MirrorEffectPrefs.Companion.setMirrorEnabled(flag);
+		MirrorEffectPrefs.Companion.saveMirrorEffect(flag);
 	}
 
 	public final boolean isMirror() {

@@ -3,11 +3,12 @@ package app.makeorder.callbacks;
 import com.brilelia.component.seller.makeorder.vm.OrderCreateViewModel;
 
 import app.net.request.ApiResult;
+import com.brilelia.component.seller.makeorder.dto.AuthInfoDTO;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a Kotlin one-argument callback so that it forwards to viewModel.onAuthInfoResult.
+ * Adapts a Kotlin one-argument callback to the auth-info result handling of OrderCreateViewModel.onResume.
  */
 public final class OrderDataFunction implements Function1 {
     public final OrderCreateViewModel viewModel;
@@ -19,7 +20,13 @@ public final class OrderDataFunction implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         // Throws ClassCastException unless p1 is an ApiResult or null. Always returns null.
-        viewModel.onAuthInfoResult((ApiResult) p1);
+        AuthInfoDTO authInfoDTO = (AuthInfoDTO) ((ApiResult) p1).data();
+        if (authInfoDTO != null && authInfoDTO.getId() != null) {
+            viewModel.fillAuthInfo(authInfoDTO);
+        } else {
+            viewModel.verifyRequired.setValue(true);
+            viewModel.fillAuthInfo(new AuthInfoDTO());
+        }
         return null;
     }
 }

@@ -3,6 +3,7 @@ package app.makeorder.callbacks;
 import com.brilelia.component.seller.makeorder.vm.OrderCreateViewModel;
 
 import app.net.request.ApiResult;
+import com.brilelia.component.seller.makeorder.dto.AuthInfoDTO;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +18,7 @@ public final class OrderDataSecondFunction implements Function1 {
     public final Object invoke(Object p1) {
         // p1 must be an ApiResult or null, otherwise a ClassCastException is thrown. Always
         // returns null.
-        viewModel.onAuthFailure((ApiResult) p1);
+        viewModel.fillAuthInfo(new AuthInfoDTO());
         return null;
     }
 }

@@ -2,6 +2,8 @@ package app.makeorder.callbacks;
 
 import com.brilelia.component.seller.makeorder.vm.OrderCreateViewModel;
 
+import com.brilelia.component.seller.makeorder.dto.AuthInfoDTO;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -17,7 +19,12 @@ public final class OrderListFunction implements Function1 {
     public final Object invoke(Object p1) {
         // p1 must be a List or null, otherwise the cast throws ClassCastException. Always returns
         // null.
-        viewModel.onAuthListResult((List) p1);
+        List list = (List) p1;
+        if (list.size() >= 1) {
+            viewModel.fillAuthInfo((AuthInfoDTO) list.get(0));
+        } else {
+            viewModel.fillAuthInfo(new AuthInfoDTO());
+        }
         return null;
     }
 }

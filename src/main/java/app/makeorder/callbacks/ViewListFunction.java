@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.brilelia.component.seller.makeorder.vm.OrderCreateViewModel;
 
+import app.order.nav.OrderNavigator;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -17,8 +19,13 @@ public final class ViewListFunction implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        // Calls the static handler with the captured view. p1 must be a List or null.
-        OrderCreateViewModel.onIdCardResult(view, (List) p1);
+        // Opens the page for the captured view, as onIdCardClick does. p1 must be a List or null.
+        List list = (List) p1;
+        if (list.size() >= 1) {
+            OrderNavigator.openReserveSuccess(view.getContext(), null, null);
+        } else {
+            OrderNavigator.openAuthEdit(view.getContext(), 257, null);
+        }
         return null;
     }
 }

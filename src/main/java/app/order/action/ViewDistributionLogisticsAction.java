@@ -27,10 +27,10 @@ public final class ViewDistributionLogisticsAction implements OrderAction2 {
             if (null != logisticService) {
                 // The item id comes straight from the distribution item, so no list lookup is
                 // needed. The trailing arguments match the regular-order call.
-                ILogisticService.LogisticServiceDefaults.commonLogisticWithDefaults(logisticService, context,
+                logisticService.commonLogistic(context,
                         distributionItem.getOrderId(), distributionItem.getSn(),
                         distributionItem.getItemId(),
-                        distributionItem.getTags(),0, 32, null);
+                        distributionItem.getTags(), 1);
             }
         }
     }

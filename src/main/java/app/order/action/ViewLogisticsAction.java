@@ -39,12 +39,11 @@ public final class ViewLogisticsAction implements OrderAction2 {
             OrderCommodityItemDTO orderCommodityItem = orderCommodityItemDTOS != null ? CollectionsKt.firstOrNull(orderCommodityItemDTOS) : null;
             ILogisticService logisticService = ServiceProvider.getLogisticService();
             if (null != logisticService) {
-                // The trailing 0, 32 and null are fixed arguments to the defaults helper; keep
-                // them in its parameter order.
-                ILogisticService.LogisticServiceDefaults.commonLogisticWithDefaults(logisticService, context, orderItem.getId(), orderItem.getOrderSn(),
+                // The trailing 1 is the interface's default delivery type.
+                logisticService.commonLogistic(context, orderItem.getId(), orderItem.getOrderSn(),
                         orderCommodityItem != null ? orderCommodityItem.getItemId() : null,
                         orderItem.getTags(),
-                        0, 32, null);
+                        1);
             }
         }
     }

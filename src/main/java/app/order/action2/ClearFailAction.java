@@ -21,8 +21,8 @@ public final class ClearFailAction implements OrderAction2 {
     }
 
     @Override
-    public int getButtonType() {
-        return OrderAction2.DefaultImpls.getButtonType(this);
+    public int getIconRes() {
+        return OrderAction2.OrderActionDefaults.defaultIconRes(this);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ClearFailAction implements OrderAction2 {
         // The service may be unavailable; when it is null the click is silently ignored.
         IOrderCreateService orderCreateService = ServiceProvider.getOrderCreateService();
         if (orderCreateService != null) {
-            orderCreateService.handleClearanceFailure(context, item.getId(), item.getOrderSn());
+            orderCreateService.toOrderInfo(context, item.getId(), item.getOrderSn());
         }
     }
 }

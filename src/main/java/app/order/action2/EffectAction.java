@@ -18,8 +18,8 @@ public final class EffectAction implements OrderAction2 {
     }
 
     @Override
-    public int getButtonType() {
-        return OrderAction2.DefaultImpls.getButtonType(this);
+    public int getIconRes() {
+        return OrderAction2.OrderActionDefaults.defaultIconRes(this);
     }
 
     @Override
@@ -29,8 +29,7 @@ public final class EffectAction implements OrderAction2 {
         String url = UrlHelper.buildThirdPartyHref(item != null ? item.getOrderSn() : null);
         if (url != null) {
             // The title argument is the empty string; only the URL decides the page content.
-            IntentRouter.openArticleWithDefaults(context, "", url, false,
-                    null, 24, null);
+            IntentRouter.openArticle(context, "", url);
         }
     }
 

@@ -3,7 +3,6 @@ package app.order.action2;
 import android.content.Context;
 
 import com.brilelia.component.seller.base.route.service.core.ILogisticService;
-import com.brilelia.component.seller.base.route.service.core.ILogisticService.LogisticServiceDefaults;
 import com.brilelia.component.seller.order.dto.OrderCommodityItemDTO;
 import com.brilelia.component.seller.order.dto.OrderItemDTO;
 
@@ -24,8 +23,8 @@ public final class LogisticsAction implements OrderAction2 {
     }
 
     @Override
-    public int getButtonType() {
-        return OrderAction2.DefaultImpls.getButtonType(this);
+    public int getIconRes() {
+        return OrderAction2.OrderActionDefaults.defaultIconRes(this);
     }
 
     @Override
@@ -41,9 +40,8 @@ public final class LogisticsAction implements OrderAction2 {
         // When no logistic service is available, nothing happens on click.
         ILogisticService logisticService = ServiceProvider.getLogisticService();
         if (logisticService != null) {
-            LogisticServiceDefaults.commonLogisticWithDefaults(logisticService, context, item.getId(), item.getOrderSn(),
-                    firstItem != null ? firstItem.getItemId() : null, item.getTags(),
-                    0, 32, null);
+            logisticService.commonLogistic(context, item.getId(), item.getOrderSn(),
+                    firstItem != null ? firstItem.getItemId() : null, item.getTags(), 1);
         }
     }
 

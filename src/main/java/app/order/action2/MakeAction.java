@@ -24,8 +24,8 @@ public final class MakeAction implements OrderAction2 {
     }
 
     @Override
-    public int getButtonType() {
-        return OrderAction2.DefaultImpls.getButtonType(this);
+    public int getIconRes() {
+        return OrderAction2.OrderActionDefaults.defaultIconRes(this);
     }
 
     @Override
@@ -33,8 +33,7 @@ public final class MakeAction implements OrderAction2 {
         // A null item passes a null order number; a null URL means nothing is opened.
         String url = UrlHelper.buildThirdPartyHref(item != null ? item.getOrderSn() : null);
         if (url != null) {
-            IntentRouter.openArticleWithDefaults(context, "", url, false,
-                    null, 24, null);
+            IntentRouter.openArticle(context, "", url);
         }
     }
 

@@ -22,8 +22,8 @@ public final class SampleDetailAction implements OrderAction2 {
     }
 
     @Override
-    public int getButtonType() {
-        return OrderAction2.DefaultImpls.getButtonType(this);
+    public int getIconRes() {
+        return OrderAction2.OrderActionDefaults.defaultIconRes(this);
     }
 
     @Override
@@ -54,8 +54,6 @@ public final class SampleDetailAction implements OrderAction2 {
             return;
         }
         // The item id is the only value given; every other argument is passed as null.
-        IntentRouter.openCommodityWithDefaults(context, firstItem.getItemId(), null, null,
-                null, null, null, null, null,
-                null, null, null, 4092, null);
+        IntentRouter.openCommodity(context, firstItem.getItemId());
     }
 }

@@ -13,14 +13,14 @@ public final class TorvoBexRoutes {
     public static final TorvoBexRoutes instance = new TorvoBexRoutes();
 
     /**
-     * All three routes take the same trailing arguments (0, 0, 6, null) and differ only in path.
+     * All three routes use the default enter and exit animations and differ only in path.
      * Each is built once at class load and shared by every caller.
      */
-    public static final RouteDefine settingRoute = new RouteDefine("/marketing/num_discount/activity_setting", 0, 0, 6, null);
+    public static final RouteDefine settingRoute = new RouteDefine("/marketing/num_discount/activity_setting");
 
-    public static final RouteDefine addCommodityRoute = new RouteDefine("/marketing/num_discount/activity_add_commodity", 0, 0, 6, null);
+    public static final RouteDefine addCommodityRoute = new RouteDefine("/marketing/num_discount/activity_add_commodity");
 
-    public static final RouteDefine readOnlyRoute = new RouteDefine("/marketing/num_discount/activity_read_only", 0, 0, 6, null);
+    public static final RouteDefine readOnlyRoute = new RouteDefine("/marketing/num_discount/activity_read_only");
 
     public final RouteDefine getSettingRoute() {
         return settingRoute;

@@ -40,7 +40,7 @@ public final class EditAddressAction implements OrderAction2 {
 
     @Override
     public int getBackgroundRes() {
-        return OrderAction2.OrderActionDefaults.defaultCount(this);
+        return OrderAction2.OrderActionDefaults.defaultRes(this);
     }
 
     @Override

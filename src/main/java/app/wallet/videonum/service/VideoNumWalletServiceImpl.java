@@ -29,7 +29,7 @@ public final class VideoNumWalletServiceImpl implements IVideoNumWalletService {
         // Opens the wallet on the top activity, and does nothing if there is none.
         Activity activity = ActivityHelper.getTopActivity();
         if (activity != null) {
-            VideoNumRouter.instance.openMyWallet(activity);
+            VideoNumRouter.INSTANCE.openMyWallet(activity);
         }
 
     }

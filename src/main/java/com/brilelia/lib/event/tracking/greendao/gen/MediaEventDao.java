@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import app.event.model.MediaEvent;
-import com.brilelia.lib.event.tracking.util.JsonConverter;
+import app.event.json.JsonConverter;
 
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.Property;
@@ -174,7 +174,7 @@ public class MediaEventDao extends org.greenrobot.greendao.AbstractDao {
  
         // Extra is always bound, through the converter, so the converter's output is what reaches
         // slot 23.
-        stmt.bindString(23, converter.toDatabaseValue(entity.getExtra()));
+        stmt.bindString(23, converter.toJson(entity.getExtra()));
 
         String stayTime = entity.getStayTime();
         if (stayTime != null) {
@@ -296,7 +296,7 @@ public class MediaEventDao extends org.greenrobot.greendao.AbstractDao {
         }
  
         // The converter's result goes to bindString unchecked, so it must not return null here.
-        statement.bindString(23, converter.toDatabaseValue(entity.getExtra()));
+        statement.bindString(23, converter.toJson(entity.getExtra()));
 
         String stayTime = entity.getStayTime();
         if (stayTime != null) {
@@ -385,7 +385,7 @@ public class MediaEventDao extends org.greenrobot.greendao.AbstractDao {
             cursor.isNull(offset + 19) ? null : cursor.getString(offset + 19), // carrier
             cursor.isNull(offset + 20) ? null : cursor.getString(offset + 20), // model
             cursor.isNull(offset + 21) ? null : cursor.getString(offset + 21), // language
-            converter.toEntityProperty(cursor.getString(offset + 22)), // extra
+            converter.fromJson(cursor.getString(offset + 22)), // extra
             cursor.isNull(offset + 23) ? null : cursor.getString(offset + 23), // stayTime
             cursor.isNull(offset + 24) ? null : cursor.getString(offset + 24), // status
             cursor.isNull(offset + 25) ? null : cursor.getString(offset + 25), // beginTime
@@ -419,4 +419,53 @@ public class MediaEventDao extends org.greenrobot.greendao.AbstractDao {
         }
     }
 
+    /**
+     * Refills an existing entity from the row at offset, with the same columns and null rules as
+     * readMediaEvent.
+     */
+    @Override
+    protected void readEntity(Cursor cursor, Object object, int offset) {
+        MediaEvent entity = (MediaEvent) object;
+        entity.setId(cursor.isNull(offset + 0) ? null : readId(cursor, offset));
+        entity.setTimestamp(cursor.getLong(offset + 1));
+        entity.setAppVersion(cursor.getString(offset + 2));
+        entity.setEventTrackVersion(cursor.getString(offset + 3));
+        entity.setUserId(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setPlatform(cursor.getString(offset + 5));
+        entity.setPlatformVersion(cursor.getString(offset + 6));
+        entity.setPhoneNumber(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setImei(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setImsi(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setDeviceId(cursor.getString(offset + 10));
+        entity.setNetType(cursor.getString(offset + 11));
+        entity.setUrl(cursor.getString(offset + 12));
+        entity.setOnline(cursor.getString(offset + 13));
+        entity.setType(cursor.getString(offset + 14));
+        entity.setUuid(cursor.getString(offset + 15));
+        entity.setBrand(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
+        entity.setChannel(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17));
+        entity.setResolution(cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18));
+        entity.setCarrier(cursor.isNull(offset + 19) ? null : cursor.getString(offset + 19));
+        entity.setModel(cursor.isNull(offset + 20) ? null : cursor.getString(offset + 20));
+        entity.setLanguage(cursor.isNull(offset + 21) ? null : cursor.getString(offset + 21));
+        entity.setExtra(converter.fromJson(cursor.getString(offset + 22)));
+        entity.setStayTime(cursor.isNull(offset + 23) ? null : cursor.getString(offset + 23));
+        entity.setStatus(cursor.isNull(offset + 24) ? null : cursor.getString(offset + 24));
+        entity.setBeginTime(cursor.isNull(offset + 25) ? null : cursor.getString(offset + 25));
+        entity.setPointId(cursor.isNull(offset + 26) ? null : cursor.getString(offset + 26));
+        entity.setPointTime(cursor.isNull(offset + 27) ? null : cursor.getString(offset + 27));
+        entity.setAction(cursor.isNull(offset + 28) ? null : cursor.getString(offset + 28));
+        entity.setOperationStart(cursor.isNull(offset + 29) ? null : cursor.getString(offset + 29));
+        entity.setOperationEnd(cursor.isNull(offset + 30) ? null : cursor.getString(offset + 30));
+    }
+
+    @Override
+    protected boolean hasKey(Object entity) {
+        return ((MediaEvent) entity).getId() != null;
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
 }
