@@ -759,7 +759,7 @@ public class DetailActivityCommodityDetailBindingImpl extends DetailActivityComm
         if ((dirtyFlags & 0x400002080000L) != 0) {
 
                 // read commodityItemInfoViewModel.showProductNotify
-                commodityItemInfoViewModelShowProductNotify = commodityItemInfoViewModel != null ? commodityItemInfoViewModel.getShowProductNotify() : null;
+                commodityItemInfoViewModelShowProductNotify = commodityItemInfoViewModel != null ? commodityItemInfoViewModel.getBrandItemId() : null;
                 // Local id 19 must match case 19 in onFieldChange and flag 0x80000. Registering
                 // the newly read field moves the listener off a replaced view model's field, and a
                 // null field leaves nothing observed.

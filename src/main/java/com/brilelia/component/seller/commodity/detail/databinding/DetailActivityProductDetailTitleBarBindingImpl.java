@@ -426,7 +426,7 @@ public class DetailActivityProductDetailTitleBarBindingImpl extends DetailActivi
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onCommodityDetailTabClick(arg0);
+            this.value.onFeedbackClicked(arg0);
         }
     }
     public static class CommodityDiscountViewModelToBrandShareAndroidViewViewOnClickListener implements android.view.View.OnClickListener{

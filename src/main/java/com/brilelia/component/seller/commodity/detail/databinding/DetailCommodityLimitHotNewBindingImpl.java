@@ -247,7 +247,7 @@ public class DetailCommodityLimitHotNewBindingImpl extends DetailCommodityLimitH
 
                 if (commodityLimitHotNewViewModel != null) {
                     // read commodityLimitHotNewViewModel.minsHot
-                    commodityLimitHotNewViewModelMinsHot = commodityLimitHotNewViewModel.p();
+                    commodityLimitHotNewViewModelMinsHot = commodityLimitHotNewViewModel.getTimelineMinuteModel();
                 }
                 // Registration also runs with null, so a missing view model releases the observer
                 // held for id 0 instead of keeping the old LiveData.
@@ -263,7 +263,7 @@ public class DetailCommodityLimitHotNewBindingImpl extends DetailCommodityLimitH
 
                 if (commodityLimitHotNewViewModel != null) {
                     // read commodityLimitHotNewViewModel.secondsHot
-                    commodityLimitHotNewViewModelSecondsHot = commodityLimitHotNewViewModel.q();
+                    commodityLimitHotNewViewModelSecondsHot = commodityLimitHotNewViewModel.getTimelineSecondModel();
                 }
                 updateLiveDataRegistration(1, commodityLimitHotNewViewModelSecondsHot);
 
@@ -277,7 +277,7 @@ public class DetailCommodityLimitHotNewBindingImpl extends DetailCommodityLimitH
 
                 if (commodityLimitHotNewViewModel != null) {
                     // read commodityLimitHotNewViewModel.contentDes
-                    commodityLimitHotNewViewModelContentDes = commodityLimitHotNewViewModel.k();
+                    commodityLimitHotNewViewModelContentDes = commodityLimitHotNewViewModel.getBenefitDesc();
                 }
                 updateLiveDataRegistration(3, commodityLimitHotNewViewModelContentDes);
 
@@ -291,7 +291,7 @@ public class DetailCommodityLimitHotNewBindingImpl extends DetailCommodityLimitH
 
                 if (commodityLimitHotNewViewModel != null) {
                     // read commodityLimitHotNewViewModel.hoursHot
-                    commodityLimitHotNewViewModelHoursHot = commodityLimitHotNewViewModel.n();
+                    commodityLimitHotNewViewModelHoursHot = commodityLimitHotNewViewModel.getTimelineHourModel();
                 }
                 updateLiveDataRegistration(4, commodityLimitHotNewViewModelHoursHot);
 
@@ -305,7 +305,7 @@ public class DetailCommodityLimitHotNewBindingImpl extends DetailCommodityLimitH
 
                 if (commodityLimitHotNewViewModel != null) {
                     // read commodityLimitHotNewViewModel.daysHot
-                    commodityLimitHotNewViewModelDaysHot = commodityLimitHotNewViewModel.m();
+                    commodityLimitHotNewViewModelDaysHot = commodityLimitHotNewViewModel.getTimelineDayModel();
                 }
                 updateLiveDataRegistration(5, commodityLimitHotNewViewModelDaysHot);
 
@@ -338,7 +338,7 @@ public class DetailCommodityLimitHotNewBindingImpl extends DetailCommodityLimitH
 
                 if (commodityLimitHotNewViewModel != null) {
                     // read commodityLimitHotNewViewModel.isLimitHotVisible
-                    commodityLimitHotNewViewModelIsLimitHotVisible = commodityLimitHotNewViewModel.t();
+                    commodityLimitHotNewViewModelIsLimitHotVisible = commodityLimitHotNewViewModel.getShowSale();
                 }
                 updateLiveDataRegistration(6, commodityLimitHotNewViewModelIsLimitHotVisible);
 
@@ -375,7 +375,7 @@ public class DetailCommodityLimitHotNewBindingImpl extends DetailCommodityLimitH
 
                 if (commodityLimitHotNewViewModel != null) {
                     // read commodityLimitHotNewViewModel.activityDoing
-                    commodityLimitHotNewViewModelActivityDoing = commodityLimitHotNewViewModel.s();
+                    commodityLimitHotNewViewModelActivityDoing = commodityLimitHotNewViewModel.getSaleActive();
                 }
                 updateLiveDataRegistration(2, commodityLimitHotNewViewModelActivityDoing);
 

@@ -170,7 +170,7 @@ public class DetailCommodityLimitHotNewWaitBindingImpl extends DetailCommodityLi
 
                 if (commodityLimitHotNewViewModel != null) {
                     // read commodityLimitHotNewViewModel.isLimitHotVisible
-                    commodityLimitHotNewViewModelIsLimitHotVisible = commodityLimitHotNewViewModel.t();
+                    commodityLimitHotNewViewModelIsLimitHotVisible = commodityLimitHotNewViewModel.getShowSale();
                 }
                 updateLiveDataRegistration(1, commodityLimitHotNewViewModelIsLimitHotVisible);
 
@@ -198,7 +198,7 @@ public class DetailCommodityLimitHotNewWaitBindingImpl extends DetailCommodityLi
 
                 if (commodityLimitHotNewViewModel != null) {
                     // read commodityLimitHotNewViewModel.contentDes
-                    commodityLimitHotNewViewModelContentDes = commodityLimitHotNewViewModel.k();
+                    commodityLimitHotNewViewModelContentDes = commodityLimitHotNewViewModel.getBenefitDesc();
                 }
                 updateLiveDataRegistration(2, commodityLimitHotNewViewModelContentDes);
 
@@ -212,7 +212,7 @@ public class DetailCommodityLimitHotNewWaitBindingImpl extends DetailCommodityLi
 
                 if (commodityLimitHotNewViewModel != null) {
                     // read commodityLimitHotNewViewModel.waitActivityTime
-                    commodityLimitHotNewViewModelWaitActivityTime = commodityLimitHotNewViewModel.r();
+                    commodityLimitHotNewViewModelWaitActivityTime = commodityLimitHotNewViewModel.getActivityTimeText();
                 }
                 updateLiveDataRegistration(3, commodityLimitHotNewViewModelWaitActivityTime);
 
@@ -231,7 +231,7 @@ public class DetailCommodityLimitHotNewWaitBindingImpl extends DetailCommodityLi
 
                 if (commodityLimitHotNewViewModel != null) {
                     // read commodityLimitHotNewViewModel.activityDoing
-                    commodityLimitHotNewViewModelActivityDoing = commodityLimitHotNewViewModel.s();
+                    commodityLimitHotNewViewModelActivityDoing = commodityLimitHotNewViewModel.getSaleActive();
                 }
                 updateLiveDataRegistration(0, commodityLimitHotNewViewModelActivityDoing);
 

@@ -552,7 +552,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
             if ((dirtyFlags & 0x30000001L) != 0L) {
                 LiveData data;
                 if (commodityItemInfoViewModel != null) {
-                    data = commodityItemInfoViewModel.getPdtBriefVisible();
+                    data = commodityItemInfoViewModel.getNormalVisible();
                 } else {
                     data = null;
                 }
@@ -566,7 +566,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
             if ((dirtyFlags & 0x30000002L) != 0L) {
                 LiveData data;
                 if (commodityItemInfoViewModel != null) {
-                    data = commodityItemInfoViewModel.getOtherMarketPrice();
+                    data = commodityItemInfoViewModel.getPriceText();
                 } else {
                     data = null;
                 }
@@ -582,7 +582,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
             if ((dirtyFlags & 0x30000010L) != 0L) {
                 LiveData data;
                 if (commodityItemInfoViewModel != null) {
-                    data = commodityItemInfoViewModel.getBuyerHeaderData();
+                    data = commodityItemInfoViewModel.getBuyerBinding();
                 } else {
                     data = null;
                 }
@@ -598,7 +598,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
             if ((dirtyFlags & 0x30000020L) != 0L) {
                 LiveData data;
                 if (commodityItemInfoViewModel != null) {
-                    data = commodityItemInfoViewModel.getExpandAction();
+                    data = commodityItemInfoViewModel.getTagVisible();
                 } else {
                     data = null;
                 }
@@ -614,7 +614,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
             if ((dirtyFlags & 0x30000040L) != 0L) {
                 LiveData data;
                 if (commodityItemInfoViewModel != null) {
-                    data = commodityItemInfoViewModel.getNationalName();
+                    data = commodityItemInfoViewModel.getCountryName();
                 } else {
                     data = null;
                 }
@@ -630,7 +630,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
             if ((dirtyFlags & 0x30000080L) != 0L) {
                 LiveData data;
                 if (commodityItemInfoViewModel != null) {
-                    data = commodityItemInfoViewModel.getUnderlinedPriceVisible();
+                    data = commodityItemInfoViewModel.getMergePriceVisible();
                 } else {
                     data = null;
                 }
@@ -665,7 +665,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
             if ((dirtyFlags & 0x30000100L) != 0L) {
                 LiveData data;
                 if (commodityItemInfoViewModel != null) {
-                    data = commodityItemInfoViewModel.getExpandVisible();
+                    data = commodityItemInfoViewModel.getMaxLines();
                 } else {
                     data = null;
                 }
@@ -679,7 +679,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
             if ((dirtyFlags & 0x30000200L) != 0L) {
                 LiveData data;
                 if (commodityItemInfoViewModel != null) {
-                    data = commodityItemInfoViewModel.getSellPoint();
+                    data = commodityItemInfoViewModel.getItemBrief();
                 } else {
                     data = null;
                 }
@@ -697,7 +697,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
             if ((dirtyFlags & 0x30000400L) != 0L) {
                 LiveData data;
                 if (commodityItemInfoViewModel != null) {
-                    data = commodityItemInfoViewModel.getStockNum();
+                    data = commodityItemInfoViewModel.getStockText();
                 } else {
                     data = null;
                 }
@@ -729,7 +729,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
             if ((dirtyFlags & 0x30004000L) != 0L) {
                 LiveData data;
                 if (commodityItemInfoViewModel != null) {
-                    data = commodityItemInfoViewModel.getNationalFlagUrl();
+                    data = commodityItemInfoViewModel.getCountryFlag();
                 } else {
                     data = null;
                 }
@@ -745,7 +745,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
             if ((dirtyFlags & 0x30010000L) != 0L) {
                 LiveData data;
                 if (commodityItemInfoViewModel != null) {
-                    data = commodityItemInfoViewModel.getCommodityTitle();
+                    data = commodityItemInfoViewModel.getPriceSpan();
                 } else {
                     data = null;
                 }
@@ -761,7 +761,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
             if ((dirtyFlags & 0x30040000L) != 0L) {
                 LiveData data;
                 if (commodityItemInfoViewModel != null) {
-                    data = commodityItemInfoViewModel.getStockNumGravity();
+                    data = commodityItemInfoViewModel.getPriceGravity();
                 } else {
                     data = null;
                 }
@@ -775,7 +775,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
             if ((dirtyFlags & 0x30080000L) != 0L) {
                 LiveData data;
                 if (commodityItemInfoViewModel != null) {
-                    data = commodityItemInfoViewModel.getSellerNum();
+                    data = commodityItemInfoViewModel.getSalesTip();
                 } else {
                     data = null;
                 }
@@ -796,7 +796,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
             if (stockNumVisibleDirtyFlags != 0L) {
                 LiveData data;
                 if (commodityItemInfoViewModel != null) {
-                    data = commodityItemInfoViewModel.getStockNumVisible();
+                    data = commodityItemInfoViewModel.getStockSwitch();
                 } else {
                     data = null;
                 }
@@ -818,7 +818,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
             if ((dirtyFlags & 0x30400000L) != 0L) {
                 LiveData data;
                 if (commodityItemInfoViewModel != null) {
-                    data = commodityItemInfoViewModel.isHigoCommodity();
+                    data = commodityItemInfoViewModel.getHigoVisible();
                 } else {
                     data = null;
                 }
@@ -836,7 +836,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
             if ((dirtyFlags & 0x30800000L) != 0L) {
                 LiveData data;
                 if (commodityItemInfoViewModel != null) {
-                    data = commodityItemInfoViewModel.getIsCelebrityOrOrgSelfCommodity();
+                    data = commodityItemInfoViewModel.getQuickVisible();
                 } else {
                     data = null;
                 }
@@ -852,7 +852,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
             if ((dirtyFlags & 0x31000000L) != 0L) {
                 LiveData data;
                 if (commodityItemInfoViewModel != null) {
-                    data = commodityItemInfoViewModel.getTextIncomeFee();
+                    data = commodityItemInfoViewModel.getTaxText();
                 } else {
                     data = null;
                 }
@@ -868,7 +868,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
             if ((dirtyFlags & 0x32000000L) != 0L) {
                 LiveData data;
                 if (commodityItemInfoViewModel != null) {
-                    data = commodityItemInfoViewModel.getSoldCountVisible();
+                    data = commodityItemInfoViewModel.getSalesVisibility();
                 } else {
                     data = null;
                 }
@@ -1261,7 +1261,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
         public void onClick(View view) {
             // value is never null here, because a listener whose view model is null is never
             // attached to a view.
-            this.value.viewOnClick(view);
+            this.value.onFeedbackClicked(view);
         }
     }
     public static class HigoFeeClickListener implements View.OnClickListener {
@@ -1275,7 +1275,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
         }
         @Override
         public void onClick(View view) {
-            this.value.showHigoFee(view);
+            this.value.onHelpClicked(view);
         }
     }
     // dirty flag

@@ -191,7 +191,7 @@ public class DetailLayoutProductBottomBarRoleBrandBindingImpl extends DetailLayo
 
                         if (commodityItemInfoViewModel != null) {
                             // read commodityItemInfoViewModel.productStatusDesc
-                            commodityItemInfoViewModelProductStatusDesc = commodityItemInfoViewModel.getProductStatusDesc();
+                            commodityItemInfoViewModelProductStatusDesc = commodityItemInfoViewModel.getStatusDesc();
                         }
                         // Called even with null so a listener on the previous model's field is
                         // removed.
@@ -224,7 +224,7 @@ public class DetailLayoutProductBottomBarRoleBrandBindingImpl extends DetailLayo
 
                         if (commodityItemInfoViewModel != null) {
                             // read commodityItemInfoViewModel.mBrandShare
-                            commodityItemInfoViewModelMBrandShare = commodityItemInfoViewModel.getMBrandShare();
+                            commodityItemInfoViewModelMBrandShare = commodityItemInfoViewModel.getFreightIcon();
                         }
                         updateLiveDataRegistration(1, commodityItemInfoViewModelMBrandShare);
 

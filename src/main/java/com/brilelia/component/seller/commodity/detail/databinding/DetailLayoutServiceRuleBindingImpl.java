@@ -163,7 +163,7 @@ public class DetailLayoutServiceRuleBindingImpl extends DetailLayoutServiceRuleB
       if ((dirtyFlags & 0xdL) != 0) {
         if (commodityItemInfoViewModel != null) {
           // read CommodityItemInfoViewModel.servicesRuleStr
-          commodityItemInfoViewModelServicesRuleStr = commodityItemInfoViewModel.getServicesRuleStr();
+          commodityItemInfoViewModelServicesRuleStr = commodityItemInfoViewModel.getRulesText();
         }
         // Registering null when there is no model drops the observer on the previous LiveData.
         updateLiveDataRegistration(0, commodityItemInfoViewModelServicesRuleStr);
@@ -179,7 +179,7 @@ public class DetailLayoutServiceRuleBindingImpl extends DetailLayoutServiceRuleB
       if ((dirtyFlags & 0xeL) != 0) {
         if (commodityItemInfoViewModel != null) {
           // read CommodityItemInfoViewModel.isShowServiceRule
-          commodityItemInfoViewModelIsShowServiceRule = commodityItemInfoViewModel.getIsShowServiceRule();
+          commodityItemInfoViewModelIsShowServiceRule = commodityItemInfoViewModel.getRulesLoading();
         }
         updateLiveDataRegistration(1, commodityItemInfoViewModelIsShowServiceRule);
 

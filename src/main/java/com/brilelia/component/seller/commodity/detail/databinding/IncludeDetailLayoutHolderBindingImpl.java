@@ -131,7 +131,7 @@ public class IncludeDetailLayoutHolderBindingImpl extends IncludeDetailLayoutHol
 
                 if (commodityItemInfoViewModel != null) {
                     // read commodityItemInfoViewModel.layoutHolderVisible
-                    commodityItemInfoViewModelLayoutHolderVisible = commodityItemInfoViewModel.getLayoutHolderVisible();
+                    commodityItemInfoViewModelLayoutHolderVisible = commodityItemInfoViewModel.getPendingVisible();
                 }
                 // Registering a null LiveData drops the observer held for an earlier view model.
                 updateLiveDataRegistration(0, commodityItemInfoViewModelLayoutHolderVisible);

@@ -11,9 +11,11 @@ import android.view.View
 import android.widget.RadioGroup
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.Transformations
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brilelia.component.seller.base.dto.commodity.CommoditySellingPointsBindingData
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
@@ -640,5 +642,12 @@ class DetailCommodityItemInfoViewModel(application: Application) : BaseViewModel
                 thirdPartyVisible.value = false
             }
         }
+    }
+
+    /**
+     * The qualification entry is shown once a detail carrying item qualification info is set.
+     */
+    val showItemQualificationEntryFinal: LiveData<Boolean> by lazy {
+        Transformations.map(pendingVisible) { commodityDetail?.itemQualification != null }
     }
 }
