@@ -772,7 +772,7 @@ public class DetailActivityCommodityDetailBindingImpl extends DetailActivityComm
         if ((dirtyFlags & 0x400020100000L) != 0) {
 
                 // read commodityPriceComparisonViewModel.isPriceComparisonGone
-                commodityPriceComparisonViewModelIsPriceComparisonGoneLiveData = commodityPriceComparisonViewModel != null ? commodityPriceComparisonViewModel.isPriceComparisonGone() : null;
+                commodityPriceComparisonViewModelIsPriceComparisonGoneLiveData = commodityPriceComparisonViewModel != null ? commodityPriceComparisonViewModel.getPriceComparisonGone() : null;
                 // Local id 20 pairs with case 20 in onFieldChange and flag 0x100000. LiveData
                 // changes only reach this binding while a LifecycleOwner is set; without one, the
                 // visibility is recomputed only when some other bit triggers this block.

@@ -225,7 +225,7 @@ public class DetailCommodityBannerFloatElementsBindingImpl extends DetailCommodi
             if ((dirtyFlags & 0x64L) != 0) {
                 if (commodityBannerViewModel != null) {
                     // read commodityBannerViewModel.isIndicatorHide
-                    commodityBannerViewModelIsIndicatorHide = commodityBannerViewModel.getIsIndicatorHide();
+                    commodityBannerViewModelIsIndicatorHide = commodityBannerViewModel.getVisibility();
                 }
                 updateLiveDataRegistration(2, commodityBannerViewModelIsIndicatorHide);
                 if (commodityBannerViewModelIsIndicatorHide != null) {
@@ -248,7 +248,7 @@ public class DetailCommodityBannerFloatElementsBindingImpl extends DetailCommodi
                 LiveData<String> commodityBannerViewModelImgIndexGuide = null;
                 if (commodityBannerViewModel != null) {
                     // read commodityBannerViewModel.imgIndexGuide
-                    commodityBannerViewModelImgIndexGuide = commodityBannerViewModel.getImgIndexGuide();
+                    commodityBannerViewModelImgIndexGuide = commodityBannerViewModel.getPageText();
                 }
                 updateLiveDataRegistration(3, commodityBannerViewModelImgIndexGuide);
                 if (commodityBannerViewModelImgIndexGuide != null) {
@@ -287,7 +287,7 @@ public class DetailCommodityBannerFloatElementsBindingImpl extends DetailCommodi
 
                 if (commodityBannerViewModel != null) {
                     // read commodityBannerViewModel.isIndicatorHide
-                    commodityBannerViewModelIsIndicatorHide = commodityBannerViewModel.getIsIndicatorHide();
+                    commodityBannerViewModelIsIndicatorHide = commodityBannerViewModel.getVisibility();
                 }
                 updateLiveDataRegistration(2, commodityBannerViewModelIsIndicatorHide);
                 if (commodityBannerViewModelIsIndicatorHide != null) {
@@ -325,7 +325,7 @@ public class DetailCommodityBannerFloatElementsBindingImpl extends DetailCommodi
 
                 if (commodityBannerViewModel != null) {
                     // read commodityBannerViewModel.isIndicatorHide
-                    commodityBannerViewModelIsIndicatorHide = commodityBannerViewModel.getIsIndicatorHide();
+                    commodityBannerViewModelIsIndicatorHide = commodityBannerViewModel.getVisibility();
                 }
                 updateLiveDataRegistration(2, commodityBannerViewModelIsIndicatorHide);
                 if (commodityBannerViewModelIsIndicatorHide != null) {

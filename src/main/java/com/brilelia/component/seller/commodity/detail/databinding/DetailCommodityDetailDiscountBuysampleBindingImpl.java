@@ -209,7 +209,7 @@ public class DetailCommodityDetailDiscountBuysampleBindingImpl extends DetailCom
                 LiveData<String> commodityDiscountSampleViewModelDiscountSamplePrice = null;
                 if (commodityDiscountSampleViewModel != null) {
                     // read commodityDiscountSampleViewModel.discountSamplePrice
-                    commodityDiscountSampleViewModelDiscountSamplePrice = commodityDiscountSampleViewModel.getDiscountSamplePrice();
+                    commodityDiscountSampleViewModelDiscountSamplePrice = commodityDiscountSampleViewModel.getDiscountPriceText();
                 }
                 updateLiveDataRegistration(0, commodityDiscountSampleViewModelDiscountSamplePrice);
                 if (commodityDiscountSampleViewModelDiscountSamplePrice != null) {
@@ -220,7 +220,7 @@ public class DetailCommodityDetailDiscountBuysampleBindingImpl extends DetailCom
                 LiveData<String> commodityDiscountSampleViewModelPromotionPrice = null;
                 if (commodityDiscountSampleViewModel != null) {
                     // read commodityDiscountSampleViewModel.promotionPrice
-                    commodityDiscountSampleViewModelPromotionPrice = commodityDiscountSampleViewModel.getPromotionPrice();
+                    commodityDiscountSampleViewModelPromotionPrice = commodityDiscountSampleViewModel.getPriceText();
                 }
                 updateLiveDataRegistration(1, commodityDiscountSampleViewModelPromotionPrice);
                 if (commodityDiscountSampleViewModelPromotionPrice != null) {
@@ -231,7 +231,7 @@ public class DetailCommodityDetailDiscountBuysampleBindingImpl extends DetailCom
                 LiveData<Boolean> commodityDiscountSampleViewModelShowActivity = null;
                 if (commodityDiscountSampleViewModel != null) {
                     // read commodityDiscountSampleViewModel.showActivity
-                    commodityDiscountSampleViewModelShowActivity = commodityDiscountSampleViewModel.getShowActivity();
+                    commodityDiscountSampleViewModelShowActivity = commodityDiscountSampleViewModel.getAvailable();
                 }
                 updateLiveDataRegistration(2, commodityDiscountSampleViewModelShowActivity);
 
@@ -242,7 +242,7 @@ public class DetailCommodityDetailDiscountBuysampleBindingImpl extends DetailCom
                 LiveData<Boolean> commodityDiscountSampleViewModelIsActivitySamplesSoldOut = null;
                 if (commodityDiscountSampleViewModel != null) {
                     // read commodityDiscountSampleViewModel.isActivitySamplesSoldOut
-                    commodityDiscountSampleViewModelIsActivitySamplesSoldOut = commodityDiscountSampleViewModel.getIsActivitySamplesSoldOut();
+                    commodityDiscountSampleViewModelIsActivitySamplesSoldOut = commodityDiscountSampleViewModel.getSoldOut();
                 }
                 updateLiveDataRegistration(3, commodityDiscountSampleViewModelIsActivitySamplesSoldOut);
 

@@ -21,7 +21,7 @@ import com.brilelia.module.framework.mvvm.binding.bindingadapter.ViewBindingAdap
 import app.res2.BindingVariables;
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import app.detail.video.SeekBarTargetSetter;
+import app.detail.video.SeekBarTargetSetterKt;
 
 /**
  * Binds two view models onto one layout: a pdf progress section and a hot countdown section. Bits
@@ -359,11 +359,11 @@ public class DetailCommodityDetailPdfLimitHotBindingImpl extends DetailCommodity
                 // A null model yields null LiveData, which clears the registrations below and
                 // leaves every value null.
                 if (commodityDiscountPdfViewModel != null) {
-                    commodityDiscountPdfViewModelTargetReward2 = commodityDiscountPdfViewModel.getTargetReward2();
-                    commodityDiscountPdfViewModelTarget2 = commodityDiscountPdfViewModel.getTarget2();
-                    commodityDiscountPdfViewModelTargetReward1 = commodityDiscountPdfViewModel.getTargetReward1();
-                    commodityDiscountPdfViewModelProcess = commodityDiscountPdfViewModel.getProcess();
-                    commodityDiscountPdfViewModelTarget1 = commodityDiscountPdfViewModel.getTarget1();
+                    commodityDiscountPdfViewModelTargetReward2 = commodityDiscountPdfViewModel.getRewardTwoText();
+                    commodityDiscountPdfViewModelTarget2 = commodityDiscountPdfViewModel.getTargetText();
+                    commodityDiscountPdfViewModelTargetReward1 = commodityDiscountPdfViewModel.getRewardOneText();
+                    commodityDiscountPdfViewModelProcess = commodityDiscountPdfViewModel.getRate();
+                    commodityDiscountPdfViewModelTarget1 = commodityDiscountPdfViewModel.getProgressText();
                 }
                 else {
                     commodityDiscountPdfViewModelTargetReward2 = null;
@@ -398,7 +398,7 @@ public class DetailCommodityDetailPdfLimitHotBindingImpl extends DetailCommodity
             if (pdfVisibilityFlags != 0) {
                 LiveData commodityDiscountPdfViewModelIsPdfVisible;
                 if (commodityDiscountPdfViewModel != null) {
-                    commodityDiscountPdfViewModelIsPdfVisible = commodityDiscountPdfViewModel.isPdfVisible();
+                    commodityDiscountPdfViewModelIsPdfVisible = commodityDiscountPdfViewModel.getLoading();
                 }
                 else {
                     commodityDiscountPdfViewModelIsPdfVisible = null;
@@ -447,7 +447,7 @@ public class DetailCommodityDetailPdfLimitHotBindingImpl extends DetailCommodity
             if ((dirtyFlags & 0x6002L) != 0) {
                 LiveData commodityDiscountHotViewModelHoursHot;
                 if (commodityDiscountHotViewModel != null) {
-                    commodityDiscountHotViewModelHoursHot = commodityDiscountHotViewModel.getHoursHot();
+                    commodityDiscountHotViewModelHoursHot = commodityDiscountHotViewModel.getHourText();
                 }
                 else {
                     commodityDiscountHotViewModelHoursHot = null;
@@ -461,7 +461,7 @@ public class DetailCommodityDetailPdfLimitHotBindingImpl extends DetailCommodity
             if ((dirtyFlags & 0x6008L) != 0) {
                 LiveData commodityDiscountHotViewModelSecondsHot;
                 if (commodityDiscountHotViewModel != null) {
-                    commodityDiscountHotViewModelSecondsHot = commodityDiscountHotViewModel.getSecondsHot();
+                    commodityDiscountHotViewModelSecondsHot = commodityDiscountHotViewModel.getSecondText();
                 }
                 else {
                     commodityDiscountHotViewModelSecondsHot = null;
@@ -475,7 +475,7 @@ public class DetailCommodityDetailPdfLimitHotBindingImpl extends DetailCommodity
             if ((dirtyFlags & 0x6010L) != 0) {
                 LiveData commodityDiscountHotViewModelMinsHot;
                 if (commodityDiscountHotViewModel != null) {
-                    commodityDiscountHotViewModelMinsHot = commodityDiscountHotViewModel.getMinsHot();
+                    commodityDiscountHotViewModelMinsHot = commodityDiscountHotViewModel.getMinuteText();
                 }
                 else {
                     commodityDiscountHotViewModelMinsHot = null;
@@ -491,7 +491,7 @@ public class DetailCommodityDetailPdfLimitHotBindingImpl extends DetailCommodity
             if ((dirtyFlags & 0x73a5L) != 0) {
                 LiveData commodityDiscountHotViewModelContentDes;
                 if (commodityDiscountHotViewModel != null) {
-                    commodityDiscountHotViewModelContentDes = commodityDiscountHotViewModel.getContentDes();
+                    commodityDiscountHotViewModelContentDes = commodityDiscountHotViewModel.getWelfare();
                 }
                 else {
                     commodityDiscountHotViewModelContentDes = null;
@@ -506,7 +506,7 @@ public class DetailCommodityDetailPdfLimitHotBindingImpl extends DetailCommodity
             if (limitHotVisibilityFlags != 0) {
                 LiveData commodityDiscountHotViewModelIsLimitHotVisible;
                 if (commodityDiscountHotViewModel != null) {
-                    commodityDiscountHotViewModelIsLimitHotVisible = commodityDiscountHotViewModel.isLimitHotVisible();
+                    commodityDiscountHotViewModelIsLimitHotVisible = commodityDiscountHotViewModel.getVisible();
                 }
                 else {
                     commodityDiscountHotViewModelIsLimitHotVisible = null;
@@ -527,7 +527,7 @@ public class DetailCommodityDetailPdfLimitHotBindingImpl extends DetailCommodity
             if (daysHotFlags != 0) {
                 LiveData commodityDiscountHotViewModelDaysHot;
                 if (commodityDiscountHotViewModel != null) {
-                    commodityDiscountHotViewModelDaysHot = commodityDiscountHotViewModel.getDaysHot();
+                    commodityDiscountHotViewModelDaysHot = commodityDiscountHotViewModel.getDayText();
                 }
                 else {
                     commodityDiscountHotViewModelDaysHot = null;
@@ -593,13 +593,13 @@ public class DetailCommodityDetailPdfLimitHotBindingImpl extends DetailCommodity
         // 0x5385 covers the pdf fields, the pdf model and a full rebind. This bar passes null as
         // its description, so contentDes and the hot model are left out.
         if ((dirtyFlags & 0x5385L) != 0) {
-                SeekBarTargetSetter.bindMaterialSeekBarConfig(this.mboundView01, commodityDiscountPdfViewModelProcessGetValue, commodityDiscountPdfViewModelTarget1GetValue, commodityDiscountPdfViewModelTargetReward1GetValue,
+                SeekBarTargetSetterKt.setTargets(this.mboundView01, commodityDiscountPdfViewModelProcessGetValue, commodityDiscountPdfViewModelTarget1GetValue, commodityDiscountPdfViewModelTargetReward1GetValue,
                     commodityDiscountPdfViewModelTarget2GetValue, commodityDiscountPdfViewModelTargetReward2GetValue,
                     null);
         }
         // This bar also shows the description, so it refreshes on the wider 0x73a5 mask.
         if ((dirtyFlags & 0x73a5L) != 0) {
-                SeekBarTargetSetter.bindMaterialSeekBarConfig(this.mboundView1, commodityDiscountPdfViewModelProcessGetValue, commodityDiscountPdfViewModelTarget1GetValue, commodityDiscountPdfViewModelTargetReward1GetValue,
+                SeekBarTargetSetterKt.setTargets(this.mboundView1, commodityDiscountPdfViewModelProcessGetValue, commodityDiscountPdfViewModelTarget1GetValue, commodityDiscountPdfViewModelTargetReward1GetValue,
                     commodityDiscountPdfViewModelTarget2GetValue, commodityDiscountPdfViewModelTargetReward2GetValue,
                     commodityDiscountHotViewModelContentDesGetValue);
         }

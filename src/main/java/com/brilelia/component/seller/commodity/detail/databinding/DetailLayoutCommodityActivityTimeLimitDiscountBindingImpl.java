@@ -189,7 +189,7 @@ public class DetailLayoutCommodityActivityTimeLimitDiscountBindingImpl extends D
 
         if (commodityDiscountLimitViewModel != null) {
           // read CommodityDiscountLimitViewModel.secondTimeLimitDiscount
-          commodityDiscountLimitViewModelSecondTimeLimitDiscount = commodityDiscountLimitViewModel.m();
+          commodityDiscountLimitViewModelSecondTimeLimitDiscount = commodityDiscountLimitViewModel.getSecondText();
         }
         // This runs even when the LiveData is null, which drops the registration held in slot 0
         // for the previous LiveData.
@@ -206,7 +206,7 @@ public class DetailLayoutCommodityActivityTimeLimitDiscountBindingImpl extends D
 
         if (commodityDiscountLimitViewModel != null) {
           // read CommodityDiscountLimitViewModel.hourTimeLimitDiscount
-          commodityDiscountLimitViewModelHourTimeLimitDiscount = commodityDiscountLimitViewModel.k();
+          commodityDiscountLimitViewModelHourTimeLimitDiscount = commodityDiscountLimitViewModel.getHourText();
         }
         updateLiveDataRegistration(1, commodityDiscountLimitViewModelHourTimeLimitDiscount);
 
@@ -220,7 +220,7 @@ public class DetailLayoutCommodityActivityTimeLimitDiscountBindingImpl extends D
 
         if (commodityDiscountLimitViewModel != null) {
           // read CommodityDiscountLimitViewModel.isTimeLimitGone
-          commodityDiscountLimitViewModelIsTimeLimitGone = commodityDiscountLimitViewModel.o();
+          commodityDiscountLimitViewModelIsTimeLimitGone = commodityDiscountLimitViewModel.getExpired();
         }
         updateLiveDataRegistration(2, commodityDiscountLimitViewModelIsTimeLimitGone);
 
@@ -234,7 +234,7 @@ public class DetailLayoutCommodityActivityTimeLimitDiscountBindingImpl extends D
 
         if (commodityDiscountLimitViewModel != null) {
           // read CommodityDiscountLimitViewModel.minuetTimeLimitDiscount
-          commodityDiscountLimitViewModelMinuetTimeLimitDiscount = commodityDiscountLimitViewModel.l();
+          commodityDiscountLimitViewModelMinuetTimeLimitDiscount = commodityDiscountLimitViewModel.getMinuteText();
         }
         updateLiveDataRegistration(3, commodityDiscountLimitViewModelMinuetTimeLimitDiscount);
 

@@ -382,7 +382,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
         if ((dirtyFlags & 0x24008000L) != 0L) {
             LiveData data;
             if (commodityPreSaleViewModel != null) {
-                data = commodityPreSaleViewModel.getPreSaleV();
+                data = commodityPreSaleViewModel.getPreSaleInfo();
             } else {
                 data = null;
             }
@@ -421,7 +421,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
             if ((dirtyFlags & 0x28000004L) != 0L) {
                 LiveData data;
                 if (commodityDiscountViewModel != null) {
-                    data = commodityDiscountViewModel.getSalePriceText();
+                    data = commodityDiscountViewModel.getMarketPriceDesc();
                 } else {
                     data = null;
                 }
@@ -437,7 +437,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
             if ((dirtyFlags & 0x28000008L) != 0L) {
                 LiveData data;
                 if (commodityDiscountViewModel != null) {
-                    data = commodityDiscountViewModel.getMoneyEarn();
+                    data = commodityDiscountViewModel.getPromotionProfit();
                 } else {
                     data = null;
                 }
@@ -453,7 +453,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
             if ((dirtyFlags & 0x28000800L) != 0L) {
                 LiveData data;
                 if (commodityDiscountViewModel != null) {
-                    data = commodityDiscountViewModel.getCommission();
+                    data = commodityDiscountViewModel.getPromotionRateText();
                 } else {
                     data = null;
                 }
@@ -469,7 +469,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
             if ((dirtyFlags & 0x28001000L) != 0L) {
                 LiveData data;
                 if (commodityDiscountViewModel != null) {
-                    data = commodityDiscountViewModel.getSalePrice();
+                    data = commodityDiscountViewModel.getMarketPrice();
                 } else {
                     data = null;
                 }
@@ -485,7 +485,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
             if ((dirtyFlags & 0x28020000L) != 0L) {
                 LiveData data;
                 if (commodityDiscountViewModel != null) {
-                    data = commodityDiscountViewModel.getCommissionKey();
+                    data = commodityDiscountViewModel.getPromotionCopy();
                 } else {
                     data = null;
                 }
@@ -501,7 +501,7 @@ public class DetailLayoutCommodityBasicBindingImpl extends DetailLayoutCommodity
             if ((dirtyFlags & 0x28100000L) != 0L) {
                 LiveData data;
                 if (commodityDiscountViewModel != null) {
-                    data = commodityDiscountViewModel.getCommodityTagGoneFinal();
+                    data = commodityDiscountViewModel.getMergedTagListEmpty();
                 } else {
                     data = null;
                 }

@@ -171,7 +171,7 @@ public class DetailLayoutProductAttributesInfoBindingImpl extends DetailLayoutPr
 
                     if (attributesViewModel != null) {
                         // read attributesViewModel.showAttribute
-                        attributesViewModelShowAttribute = attributesViewModel.getShowAttribute();
+                        attributesViewModelShowAttribute = attributesViewModel.getSummaryVisible();
                     }
                     // Called even with null so the observer on a previous model's LiveData is
                     // released.
@@ -192,7 +192,7 @@ public class DetailLayoutProductAttributesInfoBindingImpl extends DetailLayoutPr
 
                     if (attributesViewModel != null) {
                         // read attributesViewModel.attributeDes
-                        attributesViewModelAttributeDes = attributesViewModel.getAttributeDes();
+                        attributesViewModelAttributeDes = attributesViewModel.getSummaryText();
                     }
                     updateLiveDataRegistration(1, attributesViewModelAttributeDes);
 

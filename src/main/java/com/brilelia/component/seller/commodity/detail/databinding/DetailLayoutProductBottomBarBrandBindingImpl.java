@@ -383,7 +383,7 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
             if (favoriteGoneDirtyFlags != 0) {
                 androidx.databinding.ObservableField<java.lang.Boolean> commodityFavorViewModelIsFavritorGoneField;
                 if (commodityFavorViewModel != null) {
-                    commodityFavorViewModelIsFavritorGoneField = commodityFavorViewModel.isFavritorGoneField();
+                    commodityFavorViewModelIsFavritorGoneField = commodityFavorViewModel.getFavoriteVisibility();
                 } else {
                     commodityFavorViewModelIsFavritorGoneField = null;
                 }
@@ -419,7 +419,7 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
             if (favoriteDirtyFlags != 0) {
                 LiveData<java.lang.Boolean> commodityFavorViewModelIsFavorite;
                 if (commodityFavorViewModel != null) {
-                    commodityFavorViewModelIsFavorite = commodityFavorViewModel.isFavorite();
+                    commodityFavorViewModelIsFavorite = commodityFavorViewModel.getFavorite();
                 } else {
                     commodityFavorViewModelIsFavorite = null;
                 }
@@ -454,7 +454,7 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
             if ((dirtyFlags & 0x48010L) != 0) {
                 LiveData<java.lang.CharSequence> commodityDiscountViewModelMoneyEarn;
                 if (commodityDiscountViewModel != null) {
-                    commodityDiscountViewModelMoneyEarn = commodityDiscountViewModel.getMoneyEarn();
+                    commodityDiscountViewModelMoneyEarn = commodityDiscountViewModel.getPromotionProfit();
                 } else {
                     commodityDiscountViewModelMoneyEarn = null;
                 }
@@ -474,7 +474,7 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
             if ((dirtyFlags & 0x48040L) != 0) {
                 LiveData<java.lang.Boolean> commodityDiscountViewModelMoneyEarnSubGone;
                 if (commodityDiscountViewModel != null) {
-                    commodityDiscountViewModelMoneyEarnSubGone = commodityDiscountViewModel.getMoneyEarnSubGone();
+                    commodityDiscountViewModelMoneyEarnSubGone = commodityDiscountViewModel.getAgreementFlag();
                 } else {
                     commodityDiscountViewModelMoneyEarnSubGone = null;
                 }
@@ -492,7 +492,7 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
             if ((dirtyFlags & 0x49000L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> commodityDiscountViewModelOptionText;
                 if (commodityDiscountViewModel != null) {
-                    commodityDiscountViewModelOptionText = commodityDiscountViewModel.getOptionText();
+                    commodityDiscountViewModelOptionText = commodityDiscountViewModel.getActionText();
                 } else {
                     commodityDiscountViewModelOptionText = null;
                 }
@@ -644,7 +644,7 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
             if ((dirtyFlags & 0x60002L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> commoditySKUViewModelSellingText;
                 if (commoditySKUViewModel != null) {
-                    commoditySKUViewModelSellingText = commoditySKUViewModel.getSellingText();
+                    commoditySKUViewModelSellingText = commoditySKUViewModel.getPriceLabel();
                 } else {
                     commoditySKUViewModelSellingText = null;
                 }
@@ -719,7 +719,7 @@ public class DetailLayoutProductBottomBarBrandBindingImpl extends DetailLayoutPr
         if ((dirtyFlags & 0x200000L) != 0) {
             LiveData<java.lang.Boolean> commoditySKUViewModelIsOrgAndAdded;
             if (commoditySKUViewModel != null) {
-                commoditySKUViewModelIsOrgAndAdded = commoditySKUViewModel.isOrgAndAdded();
+                commoditySKUViewModelIsOrgAndAdded = commoditySKUViewModel.getShowSkuSelection();
             } else {
                 commoditySKUViewModelIsOrgAndAdded = null;
             }

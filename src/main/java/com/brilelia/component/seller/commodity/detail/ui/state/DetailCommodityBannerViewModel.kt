@@ -12,6 +12,7 @@ import com.brilelia.component.seller.commodity.detail.data.bean.CommodityDetailB
 import android.view.View.OnClickListener as BannerItemClickListener
 import app.detail.adapter.item.BannerPagerAdapter as BannerAdapter
 import app.util.ScreenSize
+import app.detail.listener.ViewClickListener
 import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.EventBus
 
@@ -86,5 +87,9 @@ class DetailCommodityBannerViewModel(application: Application) : BaseViewModel(a
         pageText.value = String.format("%d/%d", position + 1, bannerCount)
     }
 
-
+    /**
+     * Indicator dots select the banner whose Int position is stored in the clicked view's tag.
+     */
+    val onIndicatorClick: MutableLiveData<ViewClickListener> =
+        MutableLiveData(ViewClickListener { selectedIndex.value = it.tag as Int })
 }
