@@ -161,7 +161,7 @@ public class VideoNumWalletActivityBankListBindingImpl extends VideoNumWalletAct
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MutableLiveData<java.lang.Boolean> vmNoData = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> vmNoData = null;
         com.brilelia.component.seller.wallet.videonum.bankcard.BankCardListVM vm = mVm;
         boolean vmNoDataGet = false;
         java.lang.Boolean vmNoDataGet1 = null;

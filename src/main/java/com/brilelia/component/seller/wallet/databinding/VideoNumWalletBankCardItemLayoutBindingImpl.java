@@ -202,7 +202,7 @@ public class VideoNumWalletBankCardItemLayoutBindingImpl extends VideoNumWalletB
 
                     if (vm != null) {
                         // read vm.bankcardNameText
-                        vmBankcardNameText = vm.getBankName();
+                        vmBankcardNameText = vm.getBankNameText();
                     }
                     // Replaces whatever slot 0 observed before. Passing null here stops observing
                     // the old vm's LiveData.
@@ -219,7 +219,7 @@ public class VideoNumWalletBankCardItemLayoutBindingImpl extends VideoNumWalletB
 
                     if (vm != null) {
                         // read vm.bankcardLogo
-                        vmBankcardLogo = vm.getBankLogo();
+                        vmBankcardLogo = vm.getBankLogoUrl();
                     }
                     updateLiveDataRegistration(1, vmBankcardLogo);
 
@@ -234,7 +234,7 @@ public class VideoNumWalletBankCardItemLayoutBindingImpl extends VideoNumWalletB
 
                     if (vm != null) {
                         // read vm.bankCardDes
-                        vmBankCardDes = vm.getBankCardDes();
+                        vmBankCardDes = vm.getStatusDesc();
                     }
                     updateLiveDataRegistration(2, vmBankCardDes);
 
@@ -249,7 +249,7 @@ public class VideoNumWalletBankCardItemLayoutBindingImpl extends VideoNumWalletB
 
                     if (vm != null) {
                         // read vm.bankCardStatusGone
-                        vmBankCardStatusGone = vm.getBankCardStatusGone();
+                        vmBankCardStatusGone = vm.getBindingVisible();
                     }
                     updateLiveDataRegistration(3, vmBankCardStatusGone);
 
@@ -264,7 +264,7 @@ public class VideoNumWalletBankCardItemLayoutBindingImpl extends VideoNumWalletB
 
                     if (vm != null) {
                         // read vm.bankCardDisplay
-                        vmBankCardDisplay = vm.getBankCardDisplay();
+                        vmBankCardDisplay = vm.getCardNumber();
                     }
                     updateLiveDataRegistration(4, vmBankCardDisplay);
 

@@ -264,7 +264,7 @@ public class VideoNumWalletBillDetailActivityBindingImpl extends VideoNumWalletB
 
                     if (vm != null) {
                         // read vm.title
-                        vmTitleGetValue = vm.getTitle();
+                        vmTitleGetValue = vm.getTitleText();
                     }
                     // Runs even when the LiveData is null, so slot 0 always follows the current
                     // vm's title and not a previous one.
@@ -282,7 +282,7 @@ public class VideoNumWalletBillDetailActivityBindingImpl extends VideoNumWalletB
 
                     if (vm != null) {
                         // read vm.bookKeepingTime
-                        vmBookKeepingTimeGetValue = vm.getBookKeepingTime();
+                        vmBookKeepingTimeGetValue = vm.getBookkeepingTimeText();
                     }
                     updateLiveDataRegistration(1, vmBookKeepingTimeGetValue);
 
@@ -296,7 +296,7 @@ public class VideoNumWalletBillDetailActivityBindingImpl extends VideoNumWalletB
 
                     if (vm != null) {
                         // read vm.businessNo
-                        vmBusinessNoGetValue = vm.getBusinessNo();
+                        vmBusinessNoGetValue = vm.getRequestNoText();
                     }
                     updateLiveDataRegistration(2, vmBusinessNoGetValue);
 
@@ -310,7 +310,7 @@ public class VideoNumWalletBillDetailActivityBindingImpl extends VideoNumWalletB
 
                     if (vm != null) {
                         // read vm.billAmount
-                        vmBillAmountGetValue = vm.getBillAmount();
+                        vmBillAmountGetValue = vm.getAmountText();
                     }
                     updateLiveDataRegistration(3, vmBillAmountGetValue);
 
@@ -324,7 +324,7 @@ public class VideoNumWalletBillDetailActivityBindingImpl extends VideoNumWalletB
 
                     if (vm != null) {
                         // read vm.businessBill
-                        vmBusinessBillGetValue = vm.getBusinessBill();
+                        vmBusinessBillGetValue = vm.getItemNameText();
                     }
                     updateLiveDataRegistration(4, vmBusinessBillGetValue);
 
@@ -338,7 +338,7 @@ public class VideoNumWalletBillDetailActivityBindingImpl extends VideoNumWalletB
 
                     if (vm != null) {
                         // read vm.fundsFlowId
-                        vmFundsFlowIdGetValue = vm.getFundsFlowId();
+                        vmFundsFlowIdGetValue = vm.getFundsFlowIdText();
                     }
                     updateLiveDataRegistration(5, vmFundsFlowIdGetValue);
 
@@ -352,7 +352,7 @@ public class VideoNumWalletBillDetailActivityBindingImpl extends VideoNumWalletB
 
                     if (vm != null) {
                         // read vm.businessType
-                        vmBusinessTypeGetValue = vm.getBusinessType();
+                        vmBusinessTypeGetValue = vm.getBusiTypeText();
                     }
                     updateLiveDataRegistration(6, vmBusinessTypeGetValue);
 
@@ -366,7 +366,7 @@ public class VideoNumWalletBillDetailActivityBindingImpl extends VideoNumWalletB
 
                     if (vm != null) {
                         // read vm.accountBalance
-                        vmAccountBalanceGetValue = vm.getAccountBalance();
+                        vmAccountBalanceGetValue = vm.getBalanceText();
                     }
                     updateLiveDataRegistration(7, vmAccountBalanceGetValue);
 

@@ -319,7 +319,7 @@ public class VideoNumWalletWithdrawActivityBindingImpl extends VideoNumWalletWit
 
                         if (bankCardVm != null) {
                             // read bankCardVm.bankcardDescText
-                            bankCardVmBankcardDescText = bankCardVm.getDesc();
+                            bankCardVmBankcardDescText = bankCardVm.getAccountTailText();
                         }
                         updateLiveDataRegistration(3, bankCardVmBankcardDescText);
 
@@ -384,7 +384,7 @@ public class VideoNumWalletWithdrawActivityBindingImpl extends VideoNumWalletWit
 
                         if (withDrawVm != null) {
                             // read withDrawVm.availableWithdrawAmountLabel
-                            withDrawVmAvailableWithdrawAmountLabel = withDrawVm.getWithdrawAmountText();
+                            withDrawVmAvailableWithdrawAmountLabel = withDrawVm.getTipText();
                         }
                         updateLiveDataRegistration(5, withDrawVmAvailableWithdrawAmountLabel);
 

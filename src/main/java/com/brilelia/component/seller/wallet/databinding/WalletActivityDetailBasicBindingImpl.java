@@ -247,33 +247,33 @@ public class WalletActivityDetailBasicBindingImpl extends WalletActivityDetailBa
         }
         // vm != null
         boolean vmJavaLangObjectNull = false;
-        // vm.getWalletTotalAmount()
+        // vm.getTotalAmount()
         LiveData<java.lang.String> vmWalletTotalAmount = null;
         // vm.getWalletBtnText()
         java.lang.String walletBtnText = null;
-        // vm.getWalletTotalAmount()
+        // vm.getTotalAmount()
         java.lang.String vmWalletTotalAmountGet = null;
         // vm.getWalletBtnText()
         LiveData<java.lang.String> vmWalletBtnText = null;
-        // vm.getWalletOweAmount()
+        // vm.getOweAmount()
         LiveData<java.lang.String> vmWalletOweAmount = null;
-        // vm.getWalletFrozenAmount()
+        // vm.getFrozenAmount()
         LiveData<java.lang.String> vmWalletFrozenAmount = null;
-        // !ViewDataBinding.safeUnbox(vm.getShowVideoNumWallet())
+        // !ViewDataBinding.safeUnbox(vm.getVisible())
         boolean vmShowVideoNumWalletObjectFalse = false;
-        // vm.getWalletOweAmount()
+        // vm.getOweAmount()
         java.lang.String vmWalletOweAmountGet = null;
-        // vm.getWalletFrozenAmount()
+        // vm.getFrozenAmount()
         java.lang.String vmWalletFrozenAmountGet = null;
-        // vm.getShowVideoNumWallet()
+        // vm.getVisible()
         LiveData<java.lang.Boolean> vmShowVideoNumWallet = null;
-        // vm.getShowVideoNumWallet()
+        // vm.getVisible()
         java.lang.Boolean vmShowVideoNumWalletGet = null;
         // vm
         com.brilelia.component.seller.wallet.vm.WalletDetailBasicViewModel vm = mVm;
-        // vm.getWalletAvailableAmount()
+        // vm.getAvailableAmount()
         LiveData<java.lang.CharSequence> vmWalletAvailableAmount = null;
-        // vm.getWalletAvailableAmount()
+        // vm.getAvailableAmount()
         java.lang.CharSequence vmWalletAvailableAmountGet = null;
         com.brilelia.component.seller.wallet.databinding.WalletActivityDetailBasicBindingImpl.GoVideoNumClickListener vmGoToVideoAndNumAndroidViewViewOnClickListener = null;
 
@@ -290,8 +290,8 @@ public class WalletActivityDetailBasicBindingImpl extends WalletActivityDetailBa
                 if ((dirtyFlags & 0x141L) != 0) {
 
                         if (vm != null) {
-                            // read vm.getWalletTotalAmount()
-                            vmWalletTotalAmount = vm.getWalletTotalAmount();
+                            // read vm.getTotalAmount()
+                            vmWalletTotalAmount = vm.getTotalAmount();
                         }
                         // The slot index must match the onFieldChange case and the dirty bit: slot
                         // n sets bit 1<<n. This runs even when vm is null, so the slot always
@@ -300,7 +300,7 @@ public class WalletActivityDetailBasicBindingImpl extends WalletActivityDetailBa
 
 
                         if (vmWalletTotalAmount != null) {
-                            // read vm.getWalletTotalAmount().getValue()
+                            // read vm.getTotalAmount().getValue()
                             vmWalletTotalAmountGet = vmWalletTotalAmount.getValue();
                         }
                 }
@@ -338,60 +338,60 @@ public class WalletActivityDetailBasicBindingImpl extends WalletActivityDetailBa
                 if ((dirtyFlags & 0x144L) != 0) {
 
                         if (vm != null) {
-                            // read vm.getWalletFrozenAmount()
-                            vmWalletFrozenAmount = vm.getWalletFrozenAmount();
+                            // read vm.getFrozenAmount()
+                            vmWalletFrozenAmount = vm.getFrozenAmount();
                         }
                         updateLiveDataRegistration(2, vmWalletFrozenAmount);
 
 
                         if (vmWalletFrozenAmount != null) {
-                            // read vm.getWalletFrozenAmount().getValue()
+                            // read vm.getFrozenAmount().getValue()
                             vmWalletFrozenAmountGet = vmWalletFrozenAmount.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x148L) != 0) {
 
                         if (vm != null) {
-                            // read vm.getWalletAvailableAmount()
-                            vmWalletAvailableAmount = vm.getWalletAvailableAmount();
+                            // read vm.getAvailableAmount()
+                            vmWalletAvailableAmount = vm.getAvailableAmount();
                         }
                         updateLiveDataRegistration(3, vmWalletAvailableAmount);
 
 
                         if (vmWalletAvailableAmount != null) {
-                            // read vm.getWalletAvailableAmount().getValue()
+                            // read vm.getAvailableAmount().getValue()
                             vmWalletAvailableAmountGet = vmWalletAvailableAmount.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x150L) != 0) {
 
                         if (vm != null) {
-                            // read vm.getShowVideoNumWallet()
-                            vmShowVideoNumWallet = vm.getShowVideoNumWallet();
+                            // read vm.getVisible()
+                            vmShowVideoNumWallet = vm.getVisible();
                         }
                         updateLiveDataRegistration(4, vmShowVideoNumWallet);
 
 
                         if (vmShowVideoNumWallet != null) {
-                            // read vm.getShowVideoNumWallet().getValue()
+                            // read vm.getVisible().getValue()
                             vmShowVideoNumWalletGet = vmShowVideoNumWallet.getValue();
                         }
 
 
-                        // read !ViewDataBinding.safeUnbox(vm.getShowVideoNumWallet())
+                        // read !ViewDataBinding.safeUnbox(vm.getVisible())
                         vmShowVideoNumWalletObjectFalse = !androidx.databinding.ViewDataBinding.safeUnbox(vmShowVideoNumWalletGet);
                 }
                 if ((dirtyFlags & 0x160L) != 0) {
 
                         if (vm != null) {
-                            // read vm.getWalletOweAmount()
-                            vmWalletOweAmount = vm.getWalletOweAmount();
+                            // read vm.getOweAmount()
+                            vmWalletOweAmount = vm.getOweAmount();
                         }
                         updateLiveDataRegistration(5, vmWalletOweAmount);
 
 
                         if (vmWalletOweAmount != null) {
-                            // read vm.getWalletOweAmount().getValue()
+                            // read vm.getOweAmount().getValue()
                             vmWalletOweAmountGet = vmWalletOweAmount.getValue();
                         }
                 }

@@ -388,7 +388,7 @@ public class WalletActivitySupplierBankcardValidationBindingImpl
             if ((dirtyFlags & 0x302L) != 0) {
                 if (vm != null) {
                     // read vm.verifyTimeEnable
-                    vmVerifyTimeEnable1 = vm.getVerifyTimeEnable();
+                    vmVerifyTimeEnable1 = vm.getSendCodeEnabled();
                 }
                 updateLiveDataRegistration(1, vmVerifyTimeEnable1);
 
@@ -414,7 +414,7 @@ public class WalletActivitySupplierBankcardValidationBindingImpl
             if ((dirtyFlags & 0x308L) != 0) {
                 if (vm != null) {
                     // read vm.verifyTimeText
-                    vmVerifyTimeText = vm.getVerifyTimeText();
+                    vmVerifyTimeText = vm.getSendCodeText();
                 }
                 updateLiveDataRegistration(3, vmVerifyTimeText);
 
@@ -540,7 +540,7 @@ public class WalletActivitySupplierBankcardValidationBindingImpl
                 if (vmJavaLangObjectNull) {
 
 
-                    vm.sendGroupVerifyTick();
+                    vm.sendVerifyCode();
                 }
                 break;
             }

@@ -340,7 +340,7 @@ public class WalletActivityWithdrawDetailBindingImpl extends WalletActivityWithd
                     LiveData<java.lang.String> vmWithdrawActually = null;
                     if (vm != null) {
                         // read vm->withdrawActually
-                        vmWithdrawActually = vm.getWithdrawActually();
+                        vmWithdrawActually = vm.getEstimateAmount();
                     }
                     updateLiveDataRegistration(1, vmWithdrawActually);
 
@@ -353,7 +353,7 @@ public class WalletActivityWithdrawDetailBindingImpl extends WalletActivityWithd
                     LiveData<java.lang.String> vmWithdrawWarning = null;
                     if (vm != null) {
                         // read vm->withdrawWarning
-                        vmWithdrawWarning = vm.getWithdrawWarning();
+                        vmWithdrawWarning = vm.getServiceFee();
                     }
                     updateLiveDataRegistration(2, vmWithdrawWarning);
 
@@ -366,7 +366,7 @@ public class WalletActivityWithdrawDetailBindingImpl extends WalletActivityWithd
                     LiveData<java.lang.String> vmBankNo = null;
                     if (vm != null) {
                         // read vm->bankNo
-                        vmBankNo = vm.getBankNo();
+                        vmBankNo = vm.getCardTail();
                     }
                     updateLiveDataRegistration(3, vmBankNo);
 
@@ -414,7 +414,7 @@ public class WalletActivityWithdrawDetailBindingImpl extends WalletActivityWithd
                     java.lang.Boolean vmHasEstimateAmountValue = null;
                     if (vm != null) {
                         // read vm->hasEstimateAmount
-                        vmHasEstimateAmount = vm.getHasEstimateAmount();
+                        vmHasEstimateAmount = vm.getCanWithdraw();
                     }
                     updateLiveDataRegistration(6, vmHasEstimateAmount);
 
@@ -431,7 +431,7 @@ public class WalletActivityWithdrawDetailBindingImpl extends WalletActivityWithd
                     LiveData<java.lang.String> vmBankLogoUrl = null;
                     if (vm != null) {
                         // read vm->bankLogoUrl
-                        vmBankLogoUrl = vm.getBankLogoUrl();
+                        vmBankLogoUrl = vm.getLogoUrl();
                     }
                     updateLiveDataRegistration(7, vmBankLogoUrl);
 

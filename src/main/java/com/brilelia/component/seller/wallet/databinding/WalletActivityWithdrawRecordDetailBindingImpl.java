@@ -263,7 +263,7 @@ public class WalletActivityWithdrawRecordDetailBindingImpl extends WalletActivit
 
                     if (vm != null) {
                         // read vm.isContentGone
-                        vmIsContentGone = vm.getIsContentGone();
+                        vmIsContentGone = vm.getEmptyFlag();
                     }
                     // Points local field 0 at the observable vm holds now, so a replaced vm or
                     // observable is still tracked.
@@ -280,7 +280,7 @@ public class WalletActivityWithdrawRecordDetailBindingImpl extends WalletActivit
 
                     if (vm != null) {
                         // read vm.customServiceText
-                        vmCustomServiceText = vm.getCustomServiceText();
+                        vmCustomServiceText = vm.getFooterText();
                     }
                     updateRegistration(1, vmCustomServiceText);
 
@@ -294,7 +294,7 @@ public class WalletActivityWithdrawRecordDetailBindingImpl extends WalletActivit
 
                     if (vm != null) {
                         // read vm.subRecordAdapter
-                        vmSubRecordAdapter = vm.getSubRecordAdapter();
+                        vmSubRecordAdapter = vm.getSubRecords();
                     }
                     updateRegistration(2, vmSubRecordAdapter);
 
@@ -342,7 +342,7 @@ public class WalletActivityWithdrawRecordDetailBindingImpl extends WalletActivit
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.mboundView5.setOnClickListener(mCallback11);
-            app.binding.adapter.RecyclerViewBindings.applyLayoutManager(this.recyclerView, app.binding.adapter.LayoutManagers.createLinearLayoutFactory());
+            app.binding.adapter.RecyclerViewBindings.applyLayoutManager(this.recyclerView, app.binding.adapter.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 

@@ -124,7 +124,7 @@ public class WalletDialogLicenseNeedAuthBindingImpl extends WalletDialogLicenseN
                 if (VmJavaLangObjectNull) {
 
 
-                    vm.onNegativeClick();
+                    vm.dismiss();
                 }
                 break;
             }
@@ -140,7 +140,7 @@ public class WalletDialogLicenseNeedAuthBindingImpl extends WalletDialogLicenseN
                 if (VmJavaLangObjectNull) {
 
 
-                    vm.onPositiveClick();
+                    vm.onNextClick();
                 }
                 break;
             }

@@ -241,7 +241,7 @@ public class WalletIncludeBountyWithdrawDetailBaseInfoBindingImpl extends Wallet
             if ((dirtyFlags & 0x181L) != 0) {
                         LiveData<String> vmAmountText = null;
                         if (vm != null) {
-                            vmAmountText = vm.getAmountText();
+                            vmAmountText = vm.getAmount();
                         }
                         // This runs even with a null vm, so slot 0 stops tracking the previous
                         // vm's LiveData.
@@ -292,7 +292,7 @@ public class WalletIncludeBountyWithdrawDetailBaseInfoBindingImpl extends Wallet
             if ((dirtyFlags & 0x190L) != 0) {
                         LiveData<String> vmSerialNo = null;
                         if (vm != null) {
-                            vmSerialNo = vm.getSerialNo();
+                            vmSerialNo = vm.getSn();
                         }
                         updateLiveDataRegistration(4, (LiveData<?>)vmSerialNo);
 

@@ -132,7 +132,7 @@ public class WalletIncludeBountyWithdrawDetailProgressBindingImpl
 
          if (vm != null) {
             // read vm.progressEmpty
-            vmProgressEmpty = vm.getProgressEmpty();
+            vmProgressEmpty = vm.getEmptyProgress();
          }
          // Runs even when vm is null, so the observer on a previous view model's LiveData is
          // dropped.
@@ -150,7 +150,7 @@ public class WalletIncludeBountyWithdrawDetailProgressBindingImpl
 
             if (vm != null) {
                // read vm.timeline
-               vmTimeline = vm.getTimeline();
+               vmTimeline = vm.getProgressAdapter();
             }
          }
       }

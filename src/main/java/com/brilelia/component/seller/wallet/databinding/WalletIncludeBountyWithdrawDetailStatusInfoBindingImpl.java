@@ -221,7 +221,7 @@ public class WalletIncludeBountyWithdrawDetailStatusInfoBindingImpl
 
             if (vm != null) {
                // read vm.statusText
-               vmStatusText = vm.getStatusText();
+               vmStatusText = vm.getStatusTitle();
             }
             // Called even with a null LiveData, so switching to a null vm unhooks the old
             // observer.
@@ -237,7 +237,7 @@ public class WalletIncludeBountyWithdrawDetailStatusInfoBindingImpl
 
             if (vm != null) {
                // read vm.reasonText
-               vmReasonText = vm.getReasonText();
+               vmReasonText = vm.getFailReason();
             }
             updateLiveDataRegistration(1, vmReasonText);
 
@@ -254,7 +254,7 @@ public class WalletIncludeBountyWithdrawDetailStatusInfoBindingImpl
 
             if (vm != null) {
                // read vm.rebindLiveData
-               vmRebindLiveData = vm.getRebindLiveData();
+               vmRebindLiveData = vm.getRebindVisible();
             }
             updateLiveDataRegistration(2, vmRebindLiveData);
 
@@ -272,7 +272,7 @@ public class WalletIncludeBountyWithdrawDetailStatusInfoBindingImpl
 
             if (vm != null) {
                // read vm.descriptionText
-               vmDescriptionText = vm.getDescriptionText();
+               vmDescriptionText = vm.getStatusDesc();
             }
             updateLiveDataRegistration(3, vmDescriptionText);
 
@@ -286,7 +286,7 @@ public class WalletIncludeBountyWithdrawDetailStatusInfoBindingImpl
 
             if (vm != null) {
                // read vm.backgroundResource
-               vmBackgroundResource = vm.getBackgroundResource();
+               vmBackgroundResource = vm.getStatusColor();
             }
             updateLiveDataRegistration(4, vmBackgroundResource);
 

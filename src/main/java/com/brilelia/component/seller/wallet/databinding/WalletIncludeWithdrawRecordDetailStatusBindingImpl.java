@@ -183,7 +183,7 @@ public class WalletIncludeWithdrawRecordDetailStatusBindingImpl extends WalletIn
             if ((dirtyFlags & 0x31L) != 0) {
                     if (vm != null) {
                         // read vm.statusText
-                        vmStatusText1 = vm.getStatusText();
+                        vmStatusText1 = vm.getStatus();
                     }
                     // Registering null when vm is null drops the listener on the previous field,
                     // so an old vm no longer triggers rebinds.
@@ -217,7 +217,7 @@ public class WalletIncludeWithdrawRecordDetailStatusBindingImpl extends WalletIn
             if ((dirtyFlags & 0x34L) != 0) {
                     if (vm != null) {
                         // read vm.statusBackgroundResource
-                        vmStatusBackgroundResource = vm.getStatusBackgroundResource();
+                        vmStatusBackgroundResource = vm.getBgColorRes();
                     }
                     updateRegistration(2, vmStatusBackgroundResource);
 
@@ -231,7 +231,7 @@ public class WalletIncludeWithdrawRecordDetailStatusBindingImpl extends WalletIn
             if ((dirtyFlags & 0x38L) != 0) {
                     if (vm != null) {
                         // read vm.statusDescriptionText
-                        vmStatusDescriptionText1 = vm.getStatusDescriptionText();
+                        vmStatusDescriptionText1 = vm.getStatusDescription();
                     }
                     updateRegistration(3, vmStatusDescriptionText1);
 
