@@ -180,7 +180,7 @@ public class ActivityCommodityPromoteSettingExclusiveListBindingImpl extends Act
 
                     if (vm != null) {
                         // read vm.haveAddedPromoteSettings
-                        vmHaveAddedPromoteSettingObj = vm.getHaveAddedPromoteSettings();
+                        vmHaveAddedPromoteSettingObj = vm.getEmptyState();
                     }
                     // Registration also runs when the getter yields null, which stops observing
                     // whichever LiveData was registered in slot 0 before.
@@ -201,7 +201,7 @@ public class ActivityCommodityPromoteSettingExclusiveListBindingImpl extends Act
 
                     if (vm != null) {
                         // read vm.havePromoter
-                        vmHavePromoter = vm.getHavePromoter();
+                        vmHavePromoter = vm.getLoadingState();
                     }
                     // Same for slot 1. Swapping the vm moves the observer from the old
                     // havePromoter to the new one.

@@ -50,7 +50,7 @@ public class ActivityCommodityPromoteSettingV2LayoutHeaderBindingImpl extends Ac
     private InverseBindingListener itemSwitchCommonPromoteCommissiononSwitchCheckedChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the switch state back into common.isCommonPromoteOpened()
+            // Writes the switch state back into common.getPromoteEnabled()
             boolean apis0 = false;
             // Reads the switch as it is now, after the user toggled it, and pushes that value into
             // the view model.
@@ -64,7 +64,7 @@ public class ActivityCommodityPromoteSettingV2LayoutHeaderBindingImpl extends Ac
             commonJavaLangObjectNull = (common) != (null);
             if (commonJavaLangObjectNull) {
                 MutableLiveData<Boolean> commonIsCommonPromoteOpened = null;
-                commonIsCommonPromoteOpened = common.isCommonPromoteOpened();
+                commonIsCommonPromoteOpened = common.getPromoteEnabled();
 
                 if (commonIsCommonPromoteOpened != null) {
                     // MutableLiveData.setValue must run on the main thread. The write comes back
@@ -77,7 +77,7 @@ public class ActivityCommodityPromoteSettingV2LayoutHeaderBindingImpl extends Ac
     private InverseBindingListener itemSwitchExclusivePromoteCommissiononSwitchCheckedChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the switch state back into exclusive.isExclusivePromoteOpened()
+            // Writes the switch state back into exclusive.getDeleteEnabled()
             boolean apis0 = false;
             apis0 = ItemSwitchBindings.isSwitchOn(itemSwitchExclusivePromoteCommission);
             boolean isExclusivePromoteOpened = apis0;
@@ -87,7 +87,7 @@ public class ActivityCommodityPromoteSettingV2LayoutHeaderBindingImpl extends Ac
             exclusiveJavaLangObjectNull = (exclusive) != (null);
             if (exclusiveJavaLangObjectNull) {
                 MutableLiveData<Boolean> exclusiveIsExclusivePromoteOpened = null;
-                exclusiveIsExclusivePromoteOpened = exclusive.isExclusivePromoteOpened();
+                exclusiveIsExclusivePromoteOpened = exclusive.getDeleteEnabled();
 
                 if (exclusiveIsExclusivePromoteOpened != null) {
                     exclusiveIsExclusivePromoteOpened.setValue(((boolean) (isExclusivePromoteOpened)));
@@ -305,7 +305,7 @@ public class ActivityCommodityPromoteSettingV2LayoutHeaderBindingImpl extends Ac
             if ((dirtyFlags & 0xa4L) != 0) {
 
                     if (exclusive != null) {
-                        exclusiveAddedPromoterCountTips = exclusive.getAddedPromoterCountTips();
+                        exclusiveAddedPromoterCountTips = exclusive.getStatusText();
                     }
                     updateLiveDataRegistration(2, exclusiveAddedPromoterCountTips);
 
@@ -318,7 +318,7 @@ public class ActivityCommodityPromoteSettingV2LayoutHeaderBindingImpl extends Ac
             if ((dirtyFlags & 0xa8L) != 0) {
 
                     if (exclusive != null) {
-                        exclusiveIsExclusivePromoteOpened = exclusive.isExclusivePromoteOpened();
+                        exclusiveIsExclusivePromoteOpened = exclusive.getDeleteEnabled();
                     }
                     updateLiveDataRegistration(3, exclusiveIsExclusivePromoteOpened);
 
@@ -332,7 +332,7 @@ public class ActivityCommodityPromoteSettingV2LayoutHeaderBindingImpl extends Ac
             if ((dirtyFlags & 0xb0L) != 0) {
 
                     if (exclusive != null) {
-                        exclusiveIsExclusivePromoteOpened1 = exclusive.isExclusivePromoteOpened();
+                        exclusiveIsExclusivePromoteOpened1 = exclusive.getDeleteEnabled();
                     }
                     updateLiveDataRegistration(4, exclusiveIsExclusivePromoteOpened1);
 
@@ -356,7 +356,7 @@ public class ActivityCommodityPromoteSettingV2LayoutHeaderBindingImpl extends Ac
         if ((dirtyFlags & 0xc1L) != 0) {
 
                 if (common != null) {
-                    commonIsCommonPromoteOpened = common.isCommonPromoteOpened();
+                    commonIsCommonPromoteOpened = common.getPromoteEnabled();
                 }
                 // Passing null drops any earlier observation in slot 0, so the old view model's
                 // LiveData stops triggering rebinds.
@@ -375,7 +375,7 @@ public class ActivityCommodityPromoteSettingV2LayoutHeaderBindingImpl extends Ac
         if ((dirtyFlags & 0xc2L) != 0) {
 
                 if (common != null) {
-                    commonBrokeragePercentLabel = common.getCommonPromoteBrokeragePercentLabel();
+                    commonBrokeragePercentLabel = common.getRateLabel();
                 }
                 updateLiveDataRegistration(1, commonBrokeragePercentLabel);
 

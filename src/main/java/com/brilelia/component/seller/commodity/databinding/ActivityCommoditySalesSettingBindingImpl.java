@@ -102,7 +102,7 @@ public class ActivityCommoditySalesSettingBindingImpl extends ActivityCommodityS
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelIsSwitchCheckedGoodsSoldNum1 = viewModel.getSwitchGoodsSoldNum();
+                viewModelIsSwitchCheckedGoodsSoldNum1 = viewModel.getSalesVolumeSwitch();
 
                 viewModelIsSwitchCheckedGoodsSoldNumJavaLangObjectNull = (viewModelIsSwitchCheckedGoodsSoldNum1) != (null);
                 if (viewModelIsSwitchCheckedGoodsSoldNumJavaLangObjectNull) {
@@ -139,7 +139,7 @@ public class ActivityCommoditySalesSettingBindingImpl extends ActivityCommodityS
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelIsSwitchCheckedUpToSoldNum1 = viewModel.getSwitchUpToSoldNum();
+                viewModelIsSwitchCheckedUpToSoldNum1 = viewModel.getReachThresholdSwitch();
 
                 viewModelIsSwitchCheckedUpToSoldNumJavaLangObjectNull = (viewModelIsSwitchCheckedUpToSoldNum1) != (null);
                 if (viewModelIsSwitchCheckedUpToSoldNumJavaLangObjectNull) {
@@ -467,7 +467,7 @@ public class ActivityCommoditySalesSettingBindingImpl extends ActivityCommodityS
                         MutableLiveData<java.lang.String> vmSettingName = null;
                         if (viewModel != null) {
                             // read vm.settingName
-                            vmSettingName = viewModel.getSettingName();
+                            vmSettingName = viewModel.getDescription();
                         }
                         // The field index passed here must match the case number in onFieldChange
                         // and the bit set by the matching onChange method. Passing a null LiveData
@@ -484,7 +484,7 @@ public class ActivityCommoditySalesSettingBindingImpl extends ActivityCommodityS
                         MutableLiveData<java.lang.Boolean> vmCommodityInfoGone = null;
                         if (viewModel != null) {
                             // read vm.commodityInfoGone
-                            vmCommodityInfoGone = viewModel.getCommodityInfoGone();
+                            vmCommodityInfoGone = viewModel.getMissingInfo();
                         }
                         updateLiveDataRegistration(1, vmCommodityInfoGone);
 
@@ -497,7 +497,7 @@ public class ActivityCommoditySalesSettingBindingImpl extends ActivityCommodityS
                 if ((dirtyFlags & 0x3004L) != 0) {
                         if (viewModel != null) {
                             // read vm.switchUpToSoldNum
-                            vmSwitchUpToSoldNum = viewModel.getSwitchUpToSoldNum();
+                            vmSwitchUpToSoldNum = viewModel.getReachThresholdSwitch();
                         }
                         updateLiveDataRegistration(2, vmSwitchUpToSoldNum);
 
@@ -515,7 +515,7 @@ public class ActivityCommoditySalesSettingBindingImpl extends ActivityCommodityS
                         MutableLiveData<java.lang.String> vmCommodityStoke = null;
                         if (viewModel != null) {
                             // read vm.commodityStoke
-                            vmCommodityStoke = viewModel.getCommodityStoke();
+                            vmCommodityStoke = viewModel.getCommodityStock();
                         }
                         updateLiveDataRegistration(3, vmCommodityStoke);
 
@@ -590,7 +590,7 @@ public class ActivityCommoditySalesSettingBindingImpl extends ActivityCommodityS
                         MutableLiveData<java.lang.String> vmCommodityImage = null;
                         if (viewModel != null) {
                             // read vm.commodityImage
-                            vmCommodityImage = viewModel.getCommodityImage();
+                            vmCommodityImage = viewModel.getImageUrl();
                         }
                         updateLiveDataRegistration(7, vmCommodityImage);
 
@@ -604,7 +604,7 @@ public class ActivityCommoditySalesSettingBindingImpl extends ActivityCommodityS
                         MutableLiveData<java.lang.CharSequence> vmWarningText = null;
                         if (viewModel != null) {
                             // read vm.warningText
-                            vmWarningText = viewModel.getWarningText();
+                            vmWarningText = viewModel.getTip();
                         }
                         updateLiveDataRegistration(8, vmWarningText);
 
@@ -638,7 +638,7 @@ public class ActivityCommoditySalesSettingBindingImpl extends ActivityCommodityS
                         java.lang.Boolean vmCustomTypeVisibleValue = null;
                         if (viewModel != null) {
                             // read vm.customTypeVisible
-                            vmCustomTypeVisible = viewModel.getCustomTypeVisible();
+                            vmCustomTypeVisible = viewModel.getStoreModeEnabled();
                         }
                         updateLiveDataRegistration(10, vmCustomTypeVisible);
 
@@ -680,7 +680,7 @@ public class ActivityCommoditySalesSettingBindingImpl extends ActivityCommodityS
                 if ((dirtyFlags & 0x3800L) != 0) {
                         if (viewModel != null) {
                             // read vm.switchGoodsSoldNum
-                            vmSwitchGoodsSoldNum = viewModel.getSwitchGoodsSoldNum();
+                            vmSwitchGoodsSoldNum = viewModel.getSalesVolumeSwitch();
                         }
                         updateLiveDataRegistration(11, vmSwitchGoodsSoldNum);
 
@@ -699,7 +699,7 @@ public class ActivityCommoditySalesSettingBindingImpl extends ActivityCommodityS
         if ((dirtyFlags & 0x10000L) != 0) {
                 if (viewModel != null) {
                     // read vm.switchUpToSoldNum
-                    vmSwitchUpToSoldNum = viewModel.getSwitchUpToSoldNum();
+                    vmSwitchUpToSoldNum = viewModel.getReachThresholdSwitch();
                 }
                 updateLiveDataRegistration(2, vmSwitchUpToSoldNum);
 
@@ -718,7 +718,7 @@ public class ActivityCommoditySalesSettingBindingImpl extends ActivityCommodityS
         if ((dirtyFlags & 0x4000L) != 0) {
                 if (viewModel != null) {
                     // read vm.switchGoodsSoldNum
-                    vmSwitchGoodsSoldNum = viewModel.getSwitchGoodsSoldNum();
+                    vmSwitchGoodsSoldNum = viewModel.getSalesVolumeSwitch();
                 }
                 updateLiveDataRegistration(11, vmSwitchGoodsSoldNum);
 
@@ -757,7 +757,7 @@ public class ActivityCommoditySalesSettingBindingImpl extends ActivityCommodityS
         if ((dirtyFlags & 0x40000L) != 0) {
                 if (viewModel != null) {
                     // read vm.switchGoodsSoldNum
-                    vmSwitchGoodsSoldNum = viewModel.getSwitchGoodsSoldNum();
+                    vmSwitchGoodsSoldNum = viewModel.getSalesVolumeSwitch();
                 }
                 updateLiveDataRegistration(11, vmSwitchGoodsSoldNum);
 
@@ -884,7 +884,7 @@ public class ActivityCommoditySalesSettingBindingImpl extends ActivityCommodityS
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.changeMode(arg0);
+            this.viewModel.publishCoveredMark(arg0);
         }
     }
     /**
@@ -901,7 +901,7 @@ public class ActivityCommoditySalesSettingBindingImpl extends ActivityCommodityS
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.saveForm(arg0);
+            this.viewModel.onSave(arg0);
         }
     }
 }

@@ -368,7 +368,7 @@ public class ActivityCommodityStockSettingBindingImpl extends ActivityCommodityS
          if ((dirtyFlags & 3136L) != 0L) {
             LiveData data;
             if (viewModel != null) {
-               data = viewModel.getStoreMode();
+               data = viewModel.isStoreMode();
             } else {
                data = null;
             }

@@ -238,7 +238,7 @@ public class ActivitySupplierShopInfoBindingImpl extends ActivitySupplierShopInf
 
                 if (vm != null) {
                     // read vm.saleBrandText
-                    vmSaleBrandText = vm.getSaleBrandText();
+                    vmSaleBrandText = vm.getBrandNames();
                 }
                 // Called even when vm is null, so a replaced or cleared vm stops the old LiveData
                 // from triggering field 0.

@@ -182,7 +182,7 @@ public class VideoNumWalletMyWalletActivityBindingImpl extends VideoNumWalletMyW
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            SmartRefreshBindings.setRequestEnd(this.refreshView, vmRequestEndGetValue);
+            SmartRefreshBindings.setRefreshing(this.refreshView, vmRequestEndGetValue);
         }
         // Load-more is turned off only on a full rebind. Setting a new vm does not turn it off
         // again.
