@@ -27,7 +27,7 @@ import app.seller.core.module.feature.databinding.callback.ViewClickListener;
  * Binds the promote-setting screen to CommodityPromoteSettingViewModel. The switch and the edit
  * row sync both ways, and a click on tvCommit calls savePromoteSetting.
  */
-public class CommodityActivityPromoteSettingBindingImpl extends CommodityActivityPromoteSettingBinding implements ViewClickListener.Listener {
+public class CommodityActivityPromoteSettingBindingImpl extends CommodityActivityPromoteSettingBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

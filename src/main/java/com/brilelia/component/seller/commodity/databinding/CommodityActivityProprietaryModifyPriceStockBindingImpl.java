@@ -21,7 +21,7 @@ import app.seller.core.module.feature.databinding.callback.ViewClickListener;
 /**
  * The only binding is a debounced click on tvSave that calls showEditConfirm on the view model.
  */
-public class CommodityActivityProprietaryModifyPriceStockBindingImpl extends CommodityActivityProprietaryModifyPriceStockBinding implements ViewClickListener.Listener {
+public class CommodityActivityProprietaryModifyPriceStockBindingImpl extends CommodityActivityProprietaryModifyPriceStockBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

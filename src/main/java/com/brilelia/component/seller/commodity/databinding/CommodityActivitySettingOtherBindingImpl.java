@@ -296,7 +296,7 @@ public class CommodityActivitySettingOtherBindingImpl extends CommodityActivityS
             if ((dirtyFlags & 0x281L) != 0) {
                 LiveData vmPostageText = null;
                 if (vm != null) {
-                    vmPostageText = vm.getPostageText();
+                    vmPostageText = vm.getFreePostText();
                 }
                 // Re-registering keeps slot 0 observing whatever LiveData the current vm returns.
                 // When vm is null, null is registered for the slot.
@@ -318,7 +318,7 @@ public class CommodityActivitySettingOtherBindingImpl extends CommodityActivityS
             if ((dirtyFlags & 0x284L) != 0) {
                 LiveData vmStockRightText = null;
                 if (vm != null) {
-                    vmStockRightText = vm.getStockRightText();
+                    vmStockRightText = vm.getStockStatusText();
                 }
                 updateLiveDataRegistration(2, vmStockRightText);
                 if (vmStockRightText != null) {
@@ -328,7 +328,7 @@ public class CommodityActivitySettingOtherBindingImpl extends CommodityActivityS
             if ((dirtyFlags & 0x288L) != 0) {
                 LiveData vmSaleAmountRightText = null;
                 if (vm != null) {
-                    vmSaleAmountRightText = vm.getSaleAmountRightText();
+                    vmSaleAmountRightText = vm.getSalesVolumeText();
                 }
                 updateLiveDataRegistration(3, vmSaleAmountRightText);
                 if (vmSaleAmountRightText != null) {
@@ -338,7 +338,7 @@ public class CommodityActivitySettingOtherBindingImpl extends CommodityActivityS
             if ((dirtyFlags & 0x290L) != 0) {
                 LiveData vmLimitText = null;
                 if (vm != null) {
-                    vmLimitText = vm.getLimitText();
+                    vmLimitText = vm.getBuyLimitText();
                 }
                 updateLiveDataRegistration(4, vmLimitText);
                 if (vmLimitText != null) {
@@ -348,7 +348,7 @@ public class CommodityActivitySettingOtherBindingImpl extends CommodityActivityS
             if ((dirtyFlags & 0x2a0L) != 0) {
                 LiveData vmDeliveryByExpressLiveData = null;
                 if (vm != null) {
-                    vmDeliveryByExpressLiveData = vm.getDeliveryByExpressLiveData();
+                    vmDeliveryByExpressLiveData = vm.getDeliverNow();
                 }
                 // A missing LiveData or a null value unboxes to false, which makes
                 // ivPostageRightTextGone true.
@@ -421,14 +421,14 @@ public class CommodityActivitySettingOtherBindingImpl extends CommodityActivityS
                 BaseCommoditySettingViewModel vm = mVm;
                 CommodityConfigCallback navigator = mNavigator;
                 if (navigator != null && vm != null) {
-                    navigator.onSaleAmountClick(vm.getCommodityInfo());
+                    navigator.updateBizConfig(vm.getBizConfig());
                 }
                 break;
             }
             case 2: {
                 CommodityConfigCallback navigator = mNavigator;
                 if (navigator != null) {
-                    navigator.onSaleAmountIconClick();
+                    navigator.showLoading();
                 }
                 break;
             }
@@ -436,14 +436,14 @@ public class CommodityActivitySettingOtherBindingImpl extends CommodityActivityS
                 BaseCommoditySettingViewModel vm = mVm;
                 CommodityConfigCallback navigator = mNavigator;
                 if (navigator != null && vm != null) {
-                    navigator.onStockClick(vm.getCommodityInfo());
+                    navigator.setBizConfig(vm.getBizConfig());
                 }
                 break;
             }
             case 4: {
                 CommodityConfigCallback navigator = mNavigator;
                 if (navigator != null) {
-                    navigator.onStockIconClick();
+                    navigator.hideLoading();
                 }
                 break;
             }
@@ -451,7 +451,7 @@ public class CommodityActivitySettingOtherBindingImpl extends CommodityActivityS
                 BaseCommoditySettingViewModel vm = mVm;
                 CommodityConfigCallback navigator = mNavigator;
                 if (navigator != null && vm != null) {
-                    navigator.onPostageClick(vm.getPostageInfo());
+                    navigator.setFreePostConf(vm.getFreePostConf());
                 }
                 break;
             }
@@ -459,7 +459,7 @@ public class CommodityActivitySettingOtherBindingImpl extends CommodityActivityS
                 BaseCommoditySettingViewModel vm = mVm;
                 CommodityConfigCallback navigator = mNavigator;
                 if (navigator != null && vm != null) {
-                    navigator.onLimitClick(vm.getLimitInfo());
+                    navigator.setItemBuyLimit(vm.getBuyLimit());
                 }
                 break;
             }
@@ -469,11 +469,11 @@ public class CommodityActivitySettingOtherBindingImpl extends CommodityActivityS
                 CommoditySettingViewModel vm = mVm;
                 ExtendedCommodityConfigCallback navigator = mNavigator;
                 if (navigator != null && vm != null) {
-                    DeliverConfig localVmDeliverConfig = vm.getDeliverConfig();
+                    DeliverConfig localVmDeliverConfig = vm.getPreSaleEvent();
                     if (localVmDeliverConfig != null) {
                         int localVmDeliverType = localVmDeliverConfig.getDeliverType();
                         java.lang.String localVmDeliverName = localVmDeliverConfig.getDeliverStr();
-                        navigator.onPreSaleClick(localVmDeliverType, localVmDeliverName);
+                        navigator.showError(localVmDeliverType, localVmDeliverName);
                     }
                 }
                 break;

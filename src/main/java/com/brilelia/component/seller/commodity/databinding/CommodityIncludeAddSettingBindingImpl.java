@@ -279,8 +279,8 @@ public class CommodityIncludeAddSettingBindingImpl extends CommodityIncludeAddSe
             if ((dirtyFlags & 0x501L) != 0) {
                 LiveData<String> vmPhysicalStoreNameText = null;
                 if (vm != null) {
-                    // read vm.getPhysicalStoreNameText()
-                    vmPhysicalStoreNameText = vm.getPhysicalStoreNameText();
+                    // read vm.getStoreName()
+                    vmPhysicalStoreNameText = vm.getStoreName();
                 }
                 // Registration runs even with null, so the observer on a previous vm's LiveData is
                 // dropped.
@@ -293,8 +293,8 @@ public class CommodityIncludeAddSettingBindingImpl extends CommodityIncludeAddSe
             if ((dirtyFlags & 0x502L) != 0) {
                 LiveData<Boolean> vmRequestCommodityProperty = null;
                 if (vm != null) {
-                    // read vm.getRequestCommodityProperty()
-                    vmRequestCommodityProperty = vm.getRequestCommodityProperty();
+                    // read vm.getCommodityPropsRequired()
+                    vmRequestCommodityProperty = vm.getCommodityPropsRequired();
                 }
                 updateLiveDataRegistration(1, vmRequestCommodityProperty);
                 // safeUnbox turns a missing vm or an unset value into false, which hides the
@@ -313,8 +313,8 @@ public class CommodityIncludeAddSettingBindingImpl extends CommodityIncludeAddSe
             if ((dirtyFlags & 0x504L) != 0) {
                 LiveData<String> vmFreightTemplateNameText = null;
                 if (vm != null) {
-                    // read vm.getFreightTemplateNameText()
-                    vmFreightTemplateNameText = vm.getFreightTemplateNameText();
+                    // read vm.getFreightText()
+                    vmFreightTemplateNameText = vm.getFreightText();
                 }
                 updateLiveDataRegistration(2, vmFreightTemplateNameText);
                 if (vmFreightTemplateNameText != null) {
@@ -325,8 +325,8 @@ public class CommodityIncludeAddSettingBindingImpl extends CommodityIncludeAddSe
             if ((dirtyFlags & 0x508L) != 0) {
                 LiveData<Boolean> vmCommodityPropertyGone = null;
                 if (vm != null) {
-                    // read vm.getCommodityPropertyGone()
-                    vmCommodityPropertyGone = vm.getCommodityPropertyGone();
+                    // read vm.getPreSaleVisible()
+                    vmCommodityPropertyGone = vm.getPreSaleVisible();
                 }
                 updateLiveDataRegistration(3, vmCommodityPropertyGone);
                 if (vmCommodityPropertyGone != null) {
@@ -337,8 +337,8 @@ public class CommodityIncludeAddSettingBindingImpl extends CommodityIncludeAddSe
             if ((dirtyFlags & 0x510L) != 0) {
                 LiveData<Boolean> vmDeliveryWithExpressLiveData = null;
                 if (vm != null) {
-                    // read vm.getDeliveryWithExpressLiveData()
-                    vmDeliveryWithExpressLiveData = vm.getDeliveryWithExpressLiveData();
+                    // read vm.getStoreSelectionVisible()
+                    vmDeliveryWithExpressLiveData = vm.getStoreSelectionVisible();
                 }
                 updateLiveDataRegistration(4, vmDeliveryWithExpressLiveData);
                 if (vmDeliveryWithExpressLiveData != null) {
@@ -353,8 +353,8 @@ public class CommodityIncludeAddSettingBindingImpl extends CommodityIncludeAddSe
             if ((dirtyFlags & 0x520L) != 0) {
                 LiveData<String> vmRefundRuleText = null;
                 if (vm != null) {
-                    // read vm.getRefundRuleText()
-                    vmRefundRuleText = vm.getRefundRuleText();
+                    // read vm.getReturnText()
+                    vmRefundRuleText = vm.getReturnText();
                 }
                 updateLiveDataRegistration(5, vmRefundRuleText);
                 if (vmRefundRuleText != null) {
@@ -365,8 +365,8 @@ public class CommodityIncludeAddSettingBindingImpl extends CommodityIncludeAddSe
             if ((dirtyFlags & 0x540L) != 0) {
                 LiveData<String> vmDeliveryTypeText = null;
                 if (vm != null) {
-                    // read vm.getDeliveryTypeText()
-                    vmDeliveryTypeText = vm.getDeliveryTypeText();
+                    // read vm.getDeliveryTypeName()
+                    vmDeliveryTypeText = vm.getDeliveryTypeName();
                 }
                 updateLiveDataRegistration(6, vmDeliveryTypeText);
                 if (vmDeliveryTypeText != null) {
@@ -377,8 +377,8 @@ public class CommodityIncludeAddSettingBindingImpl extends CommodityIncludeAddSe
             if ((dirtyFlags & 0x580L) != 0) {
                 LiveData<String> vmCommodityProps = null;
                 if (vm != null) {
-                    // read vm.getCommodityProps()
-                    vmCommodityProps = vm.getCommodityProps();
+                    // read vm.getThirdProps()
+                    vmCommodityProps = vm.getThirdProps();
                 }
                 updateLiveDataRegistration(7, vmCommodityProps);
                 // isEmpty is true for both null and "", so a missing vm or an absent value gets
@@ -444,42 +444,42 @@ public class CommodityIncludeAddSettingBindingImpl extends CommodityIncludeAddSe
                 // dropped.
                 SettingsOptionPicker navigator = mNavigator;
                 if (navigator != null) {
-                    navigator.onCommodityPropertyClick();
+                    navigator.reportSaleMode();
                 }
                 break;
             }
             case 2: {
                 SettingsOptionPicker navigator = mNavigator;
                 if (navigator != null) {
-                    navigator.onDeliveryTypeClick();
+                    navigator.showCustomPicker();
                 }
                 break;
             }
             case 3: {
                 SettingsOptionPicker navigator = mNavigator;
                 if (navigator != null) {
-                    navigator.onPhysicalStoreClick();
+                    navigator.openAddressPage();
                 }
                 break;
             }
             case 4: {
                 SettingsOptionPicker navigator = mNavigator;
                 if (navigator != null) {
-                    navigator.onDeliveryClick();
+                    navigator.reportPickerSettings();
                 }
                 break;
             }
             case 5: {
                 SettingsOptionPicker navigator = mNavigator;
                 if (navigator != null) {
-                    navigator.onRefundClick();
+                    navigator.showPicker();
                 }
                 break;
             }
             case 6: {
                 SettingsOptionPicker navigator = mNavigator;
                 if (navigator != null) {
-                    navigator.onOtherClick();
+                    navigator.reportBuyLimit();
                 }
                 break;
             }

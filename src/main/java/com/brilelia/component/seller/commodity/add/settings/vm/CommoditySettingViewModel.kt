@@ -7,6 +7,8 @@ import app.account.ChannelChecker
 import app.net.request.ApiResult
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.module.framework.task.ApiTask
 import org.greenrobot.eventbus.Subscribe
@@ -93,4 +95,8 @@ class CommoditySettingViewModel(application: Application) : BaseCommoditySetting
         })
     }
 
+    /**
+     * The sale-amount and stock rows are hidden for roles that may not edit stock.
+     */
+    val commodityStockSaleAmountGone: LiveData<Boolean> = Transformations.map(stockEditable) { it != true }
 }
