@@ -113,7 +113,7 @@ public class CommodityPreSaleSettingBindingImpl extends CommodityPreSaleSettingB
           bool = false;
         } 
         if (bool) {
-          MutableLiveData<Boolean> observableValue = commodityPreSaleSettingViewModel.getSwitch();
+          MutableLiveData<Boolean> observableValue = commodityPreSaleSettingViewModel.getSwitchEnabled();
           bool = observableValue != null;
           if (bool)
             observableValue.setValue(Boolean.valueOf(checked)); 
@@ -290,7 +290,7 @@ public class CommodityPreSaleSettingBindingImpl extends CommodityPreSaleSettingB
       if ((dirtyFlags & 0x302L) != 0L) {
         MutableLiveData<String> observableValue;
         if (commodityPreSaleSettingViewModel != null) {
-          observableValue = commodityPreSaleSettingViewModel.getDeliverTypeStr();
+          observableValue = commodityPreSaleSettingViewModel.getDeliverTypeText();
         } else {
           observableValue = null;
         } 
@@ -337,7 +337,7 @@ public class CommodityPreSaleSettingBindingImpl extends CommodityPreSaleSettingB
       if (switchFlags != 0L) {
         MutableLiveData<Boolean> observableBoolean;
         if (commodityPreSaleSettingViewModel != null) {
-          observableBoolean = commodityPreSaleSettingViewModel.getSwitch();
+          observableBoolean = commodityPreSaleSettingViewModel.getSwitchEnabled();
         } else {
           observableBoolean = null;
         } 
@@ -365,7 +365,7 @@ public class CommodityPreSaleSettingBindingImpl extends CommodityPreSaleSettingB
       if ((dirtyFlags & 0x310L) != 0L) {
         MutableLiveData<String> observableValue;
         if (commodityPreSaleSettingViewModel != null) {
-          observableValue = commodityPreSaleSettingViewModel.getPreSaleDesc();
+          observableValue = commodityPreSaleSettingViewModel.getTipText();
         } else {
           observableValue = null;
         } 
@@ -381,7 +381,7 @@ public class CommodityPreSaleSettingBindingImpl extends CommodityPreSaleSettingB
       if ((dirtyFlags & 0x320L) != 0L) {
         MutableLiveData<String> observableValue;
         if (commodityPreSaleSettingViewModel != null) {
-          observableValue = commodityPreSaleSettingViewModel.getDaysHintStr();
+          observableValue = commodityPreSaleSettingViewModel.getDaysHint();
         } else {
           observableValue = null;
         } 
@@ -397,7 +397,7 @@ public class CommodityPreSaleSettingBindingImpl extends CommodityPreSaleSettingB
       if ((dirtyFlags & 0x380L) != 0L) {
         MutableLiveData<Boolean> observableValue;
         if (commodityPreSaleSettingViewModel != null) {
-          observableValue = commodityPreSaleSettingViewModel.isRequestSuccess();
+          observableValue = commodityPreSaleSettingViewModel.getRulesLoaded();
         } else {
           observableValue = null;
         } 

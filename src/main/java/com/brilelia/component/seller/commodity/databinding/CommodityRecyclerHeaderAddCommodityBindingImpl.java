@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.binding.adapter.ViewBindings;
 import app.binding.adapter.ItemHelper;
-import app.ui.widget.TextViewUtils;
+import app.ui.widget.TextViewUtilsKt;
 import com.brilelia.component.seller.base.widget.ExtendTextView;
 import com.brilelia.component.seller.base.widget.ItemClearEditLayout;
 import com.brilelia.component.seller.base.widget.ItemLayout;
@@ -317,7 +317,7 @@ public class CommodityRecyclerHeaderAddCommodityBindingImpl
 
                     if (infoVMValue != null) {
                         // read infoVM.commodityQualification
-                        infoVMCommodityQualification = infoVMValue.getCommodityQualification();
+                        infoVMCommodityQualification = infoVMValue.getQualification();
                     }
                     // Called even when the view model is null, so the observer moves off any
                     // previous LiveData in this slot.
@@ -347,7 +347,7 @@ public class CommodityRecyclerHeaderAddCommodityBindingImpl
 
                     if (infoVMValue != null) {
                         // read infoVM.commodityQualificationIsGone
-                        infoVMNeedHide = infoVMValue.getCommodityQualificationIsGone();
+                        infoVMNeedHide = infoVMValue.getNeedHide();
                     }
                     updateLiveDataRegistration(1, infoVMNeedHide);
 
@@ -361,7 +361,7 @@ public class CommodityRecyclerHeaderAddCommodityBindingImpl
 
                     if (infoVMValue != null) {
                         // read infoVM.categoryNameText
-                        infoVMCategoryNameText = infoVMValue.getCategoryNameText();
+                        infoVMCategoryNameText = infoVMValue.getCategoryPathText();
                     }
                     updateLiveDataRegistration(2, infoVMCategoryNameText);
 
@@ -375,7 +375,7 @@ public class CommodityRecyclerHeaderAddCommodityBindingImpl
 
                     if (infoVMValue != null) {
                         // read infoVM.selectedBrandQualificationName
-                        infoVMSelectedBrandQualificationName = infoVMValue.getSelectedBrandQualificationName();
+                        infoVMSelectedBrandQualificationName = infoVMValue.getBrandName();
                     }
                     updateLiveDataRegistration(3, infoVMSelectedBrandQualificationName);
 
@@ -391,7 +391,7 @@ public class CommodityRecyclerHeaderAddCommodityBindingImpl
 
                     if (infoVMValue != null) {
                         // read infoVM.brandItemVisible
-                        infoVMBrandItemVisible = infoVMValue.getBrandItemVisible();
+                        infoVMBrandItemVisible = infoVMValue.getMiniProEnabled();
                     }
                     updateLiveDataRegistration(4, infoVMBrandItemVisible);
 
@@ -421,7 +421,7 @@ public class CommodityRecyclerHeaderAddCommodityBindingImpl
             this.ilCategory.setRightText(infoVMCategoryNameTextGet);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            TextViewUtils.setTextIfNotEmpty(this.tvExtendQualification, infoVMCommodityQualificationValueGet);
+            TextViewUtilsKt.setTextIfNotEmpty(this.tvExtendQualification, infoVMCommodityQualificationValueGet);
             ViewBindingAdapter.isGone(this.tvRequiredCommodityQualification, infoVMCommodityQualificationIsGone);
         }
     }

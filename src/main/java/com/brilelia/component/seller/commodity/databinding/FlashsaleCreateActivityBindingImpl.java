@@ -365,7 +365,7 @@ public class FlashsaleCreateActivityBindingImpl extends FlashsaleCreateActivityB
 
 
 
-                    vm.onHeaderClick();
+                    vm.finishActivity();
                 }
                 break;
             }
@@ -377,7 +377,7 @@ public class FlashsaleCreateActivityBindingImpl extends FlashsaleCreateActivityB
 
 
 
-                    vm.onCategoryClick();
+                    vm.showCategoryListDialog();
                 }
                 break;
             }
@@ -389,7 +389,7 @@ public class FlashsaleCreateActivityBindingImpl extends FlashsaleCreateActivityB
 
 
 
-                    vm.onDeliveryClick();
+                    vm.openCategoryPage();
                 }
                 break;
             }
@@ -401,7 +401,7 @@ public class FlashsaleCreateActivityBindingImpl extends FlashsaleCreateActivityB
 
 
 
-                    vm.onOffShelfRuleClick();
+                    vm.showPickerDialog();
                 }
                 break;
             }
@@ -413,7 +413,7 @@ public class FlashsaleCreateActivityBindingImpl extends FlashsaleCreateActivityB
 
 
 
-                    vm.onOffShelfRuleIconClick();
+                    vm.showOffShelfRuleTips();
                 }
                 break;
             }

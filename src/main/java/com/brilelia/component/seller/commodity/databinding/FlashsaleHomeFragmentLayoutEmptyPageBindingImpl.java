@@ -133,7 +133,7 @@ public class FlashsaleHomeFragmentLayoutEmptyPageBindingImpl extends FlashsaleHo
         FlashSaleVmClickListener vmCreateFlashSaleAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            LiveData vmIsEmptyScene = ((vm) != null) ? vm.getIsEmptyScene() : null;
+            LiveData vmIsEmptyScene = ((vm) != null) ? vm.getOpenedState() : null;
 
             // Registering on every pass keeps slot 0 following the current vm. With no vm it is
             // given null.
@@ -177,7 +177,7 @@ public class FlashsaleHomeFragmentLayoutEmptyPageBindingImpl extends FlashsaleHo
         public void onClick(android.view.View arg0) {
             // value is non-null here, because the binding installs this listener only after setVm
             // with a non-null vm.
-            this.value.onCreateFlashSale(arg0);
+            this.value.onOpenClick(arg0);
         }
     }
     // dirty flag

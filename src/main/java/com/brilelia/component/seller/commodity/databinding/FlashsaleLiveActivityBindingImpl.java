@@ -283,7 +283,7 @@ public class FlashsaleLiveActivityBindingImpl extends FlashsaleLiveActivityBindi
 
                     if (vm != null) {
                         // read vm.salesVolumeLabel
-                        vmSalesVolumeLabel = vm.getSalesVolumeLabel();
+                        vmSalesVolumeLabel = vm.getSalesText();
                     }
                 // This runs even when vm is null, so registration moves to the new LiveData, or to
                 // null, and the old source stops triggering rebinds.
@@ -299,7 +299,7 @@ public class FlashsaleLiveActivityBindingImpl extends FlashsaleLiveActivityBindi
 
                     if (vm != null) {
                         // read vm.grabOrderBroadCastSwitch
-                        vmGrabOrderBroadCastSwitch = vm.getGrabOrderBroadCastSwitch();
+                        vmGrabOrderBroadCastSwitch = vm.getNewOrderPush();
                     }
                 // The value type is Boolean, but it is registered like the other LiveData fields
                 // under local id 1.
@@ -344,7 +344,7 @@ public class FlashsaleLiveActivityBindingImpl extends FlashsaleLiveActivityBindi
 
                     if (vm != null) {
                         // read vm.isProcessing
-                        vmIsProcessing = vm.isProcessing();
+                        vmIsProcessing = vm.getProcessing();
                     }
                 updateLiveDataRegistration(3, vmIsProcessing);
 
@@ -364,7 +364,7 @@ public class FlashsaleLiveActivityBindingImpl extends FlashsaleLiveActivityBindi
 
                     if (vm != null) {
                         // read vm.onShelfNumLabel
-                        vmOnShelfNumLabel = vm.getOnShelfNumLabel();
+                        vmOnShelfNumLabel = vm.getStockText();
                     }
                 updateLiveDataRegistration(4, vmOnShelfNumLabel);
 
@@ -378,7 +378,7 @@ public class FlashsaleLiveActivityBindingImpl extends FlashsaleLiveActivityBindi
 
                     if (vm != null) {
                         // read vm.anchorHeadImageUrl
-                        vmAnchorHeadImageUrl = vm.getAnchorHeadImageUrl();
+                        vmAnchorHeadImageUrl = vm.getHeadImgUrl();
                     }
                 updateLiveDataRegistration(5, vmAnchorHeadImageUrl);
 
@@ -402,7 +402,7 @@ public class FlashsaleLiveActivityBindingImpl extends FlashsaleLiveActivityBindi
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            ImageBindings.setImage(this.ivAnchorHeadImg, vmAnchorHeadImageUrlGetValue, null, null, null, null, null, null, 0, 0);
+            ImageBindings.loadImage(this.ivAnchorHeadImg, vmAnchorHeadImageUrlGetValue, null, null, null, null, null, null, 0, 0);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -466,7 +466,7 @@ public class FlashsaleLiveActivityBindingImpl extends FlashsaleLiveActivityBindi
         public void onClick(View arg0) {
             // vm is non-null here whenever this instance is attached, because executeBindings
             // attaches it only after withVm with a non-null vm.
-            this.vm.onClickSwitchFloatLayer(arg0);
+            this.vm.startLive(arg0);
         }
     }
 }

@@ -125,6 +125,6 @@ public abstract class IncludeSupplierShopBaseInfoBinding extends ViewDataBinding
 
   @Deprecated
   public static IncludeSupplierShopBaseInfoBinding bind(@NonNull View view, @Nullable Object unused_) {
-    return ViewDataBinding.<IncludeSupplierShopBaseInfoBinding>bind(unused_, view, LayoutIds.include_supplier_shop_base_info);
+    return (IncludeSupplierShopBaseInfoBinding)ViewDataBinding.bind(unused_, view, LayoutIds.include_supplier_shop_base_info);
   }
 }
