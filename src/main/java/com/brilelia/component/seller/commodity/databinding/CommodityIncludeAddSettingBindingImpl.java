@@ -403,7 +403,7 @@ public class CommodityIncludeAddSettingBindingImpl extends CommodityIncludeAddSe
             ViewBindingAdapter.isGone(this.ilCommodityProperty, vmCommodityPropertyGoneGetValue);
         }
         if ((dirtyFlags & 0x502L) != 0) {
-            ItemHelper.setRequiredVisibility(this.ilCommodityProperty, vmRequestCommodityPropertyVisibility);
+            ItemHelper.setLeftStartTagVisibility(this.ilCommodityProperty, vmRequestCommodityPropertyVisibility);
         }
         if ((dirtyFlags & 0x580L) != 0) {
             ItemHelper.setRightText(this.ilCommodityProperty, commodityPropsFillState);

@@ -317,7 +317,7 @@ public class DetailLayoutCommodityDetailDeliverBindingImpl extends DetailLayoutC
         // model is handed to four includes.
         if ((dirtyFlags & 0x440L) != 0) {
 
-            this.clBrandName.setCommodityItemInfoViewModel(commodityItemInfoViewModel);
+            this.clBrandName.setVariable(BindingVariables.commodityItemInfoViewModel, commodityItemInfoViewModel);
             this.clDetailQualification.setCommodityItemInfoViewModel(commodityItemInfoViewModel);
             this.llAddress.setCommodityItemInfoViewModel(commodityItemInfoViewModel);
             this.rlService.setCommodityItemInfoViewModel(commodityItemInfoViewModel);
