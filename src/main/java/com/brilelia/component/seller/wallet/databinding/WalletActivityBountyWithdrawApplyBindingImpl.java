@@ -232,7 +232,7 @@ public class WalletActivityBountyWithdrawApplyBindingImpl extends WalletActivity
 
                 if (vm != null) {
                     // read vm.amountAvailable
-                    vmAmountAvailable = vm.getAmountText();
+                    vmAmountAvailable = vm.getCanWithdraw();
                 }
                 // Re-registering on every vm change moves the observer off a previous vm's
                 // LiveData. A null value drops the observer.
