@@ -1,5 +1,7 @@
 package com.brilelia.mkselleros.module.commodity.material.vm
 
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.LiveData
 import android.app.Application
 import android.content.Context
 import android.view.View
@@ -146,4 +148,6 @@ class CommodityMaterialShareViewModel(application: Application) : BaseMaterialSh
         this.saveListener = saveListener
     }
 
+    /** 素材加载后底部按钮可用 */
+    val bottomBtnEnable: LiveData<Boolean> = Transformations.map(materialLiveData) { it != null }
 }

@@ -472,4 +472,12 @@ class DiscountActiveDetailViewModel(application: Application) : BaseActivityView
     fun endTimeOrStartTime(): String? = endTime.value ?: startTime.value
 
     fun hasChosenCommodities(): Boolean = chosenCommodities.isNotEmpty()
+
+    /** 限购件数输入不另设过滤 */
+    val purchaseCountFilter: Array<InputFilter> = arrayOf()
+
+    /** 活动结束后顶部提示与帮助入口隐藏 */
+    val topTipsGone: MutableLiveData<Boolean> get() = isFinished
+
+    val helpGone: MutableLiveData<Boolean> get() = isFinished
 }

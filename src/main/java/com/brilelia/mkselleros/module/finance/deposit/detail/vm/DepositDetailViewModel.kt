@@ -1,5 +1,7 @@
 package com.brilelia.mkselleros.module.finance.deposit.detail.vm
 
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.LiveData
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -115,4 +117,7 @@ class DepositDetailViewModel(application: Application) : BaseActivityViewModel(a
             }
         })
     }
+
+    /** 保证金状态（缴纳入口）随明细一起隐藏 */
+    val isDepositStatusGone: LiveData<Boolean> = Transformations.map(detailVisible) { it != true }
 }

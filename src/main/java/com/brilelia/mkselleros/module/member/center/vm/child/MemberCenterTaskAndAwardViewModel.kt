@@ -324,4 +324,7 @@ class MemberCenterTaskAndAwardViewModel(application: Application) : BaseMemberCe
         // Marks the page as loading until the first successful loadData.
         loadingFlag.value = true
     }
+
+    /** 底部按钮文字颜色 */
+    val btnTextColor = MutableLiveData(whiteColor)
 }
