@@ -2,6 +2,7 @@ package com.brilelia.mkselleros.module.shop.lordanor.vm
 
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
@@ -87,7 +88,7 @@ class ShopSettingViewModel(application: Application) : BaseViewModel(application
 
     /** 订单与销量设置属卖家菜单，店铺信息、地址与客服属店铺菜单 */
     val hideOrderCancelSetting: LiveData<Boolean> = Transformations.map(sellerMenuVisible) { it != true }
-    val hideShopSalesSetting: LiveData<Boolean> = Transformations.map(sellerMenuVisible) { it != true }
+    val hideShopSalesSetting = MediatorLiveData<Boolean>().apply { addSource(sellerMenuVisible) { value = it != true } }
     val hideShopInfo: LiveData<Boolean> = Transformations.map(shopMenuVisible) { it != true }
     val hideStoreAddress: LiveData<Boolean> = Transformations.map(shopMenuVisible) { it != true }
     val hideRefundAddress: LiveData<Boolean> = Transformations.map(shopMenuVisible) { it != true }
