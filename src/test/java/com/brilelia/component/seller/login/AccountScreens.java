@@ -62,12 +62,18 @@ public final class AccountScreens {
 
     /** Builds the activity that the app started last, from the intent it started it with. */
     public static <T extends Activity> T next(Class<T> type) {
+        started();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** Waits for a started activity: with interceptors registered, ARouter navigates from its executor. */
+    public static void started() {
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
     }
 
     public static void idle() {

@@ -187,6 +187,7 @@ public class LoginActivityTest {
 
     private LoginActivity open() {
         ARouter.getInstance().build("/login/account").navigation(application);
+        AccountScreens.started();
         Intent intent = shadowOf(application).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();

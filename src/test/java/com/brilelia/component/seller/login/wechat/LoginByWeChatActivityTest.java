@@ -29,6 +29,7 @@ public class LoginByWeChatActivityTest {
         AccountScreens.device();
         Application application = RuntimeEnvironment.getApplication();
         LoginRouter.openLogin(application, false);
+        AccountScreens.started();
         Intent intent = shadowOf(application).peekNextStartedActivity();
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
                 intent.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));

@@ -35,6 +35,7 @@ public class LogoutTest {
         assertNull(FrameworkSpHelper.INSTANCE.getAccessToken());
         assertNull(FrameworkSpHelper.INSTANCE.getRefreshToken());
         assertNull(UserManager.currentUserOrDefault());
+        AccountScreens.started();
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginByWeChatActivity.class.getName(), login.getComponent().getClassName());
     }
