@@ -55,12 +55,25 @@ public class StartTest {
         assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
         GuideActivity guideActivity = Robolectric.buildActivity(GuideActivity.class, guide).setup().get();
         click(guideActivity.findViewById(R.id.tvSkip));
+        // With interceptors registered, ARouter navigates from its executor.
+        for (int i = 0; i < 250 && shadowOf(app).peekNextStartedActivity() == null; i++) {
+            sleep(20);
+            idle();
+        }
 
         Intent login = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginByWeChatActivity.class.getName(), login.getComponent().getClassName());
         LoginByWeChatActivity loginActivity = Robolectric.buildActivity(LoginByWeChatActivity.class, login).setup().get();
         // A view found by the literal id that the holder gives.
         assertNotNull(loginActivity.findViewById(ViewIds.tvLoginByOther));
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void idle() {

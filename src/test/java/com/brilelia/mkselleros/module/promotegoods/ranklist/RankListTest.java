@@ -51,6 +51,7 @@ public class RankListTest {
         RankListActivity.start(from, "hot_sale", 12L, null);
         RankListActivity activity = opened(from, RankListActivity.class);
         await(() -> activity.getViewDataBinding().viewPager.getCurrentItem() == 1);
+        Thread.sleep(600); // taps closer than 500 ms to the last one are dropped (wall clock)
         activity.getViewDataBinding().tvSort.performClick();
         idle();
         DialogFragment dropDown = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("rankCategorySelect");
