@@ -1,0 +1,51 @@
+package com.brilelia.mkselleros.module.major.mine.info;
+
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.brilelia.component.seller.base.widget.ItemLayout;
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.navigation.NavigationHelper;
+
+/** 编辑资料: the signed-in user's nickname, masked mobile and id, as the role's item layout binds them. */
+@RunWith(ApiStandInRunner.class)
+public class UserInfoActivityTest {
+
+    @Before
+    public void visitorSignedIn() {
+        AccountScreens.signIn(0);
+    }
+
+    @Test
+    public void showsNicknameMaskedPhoneAndId() {
+        // The shop-setting card opens it through NavigationHelper.
+        NavigationHelper.openUserInfo(Robolectric.buildActivity(Activity.class).setup().get());
+        AccountScreens.started();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // Not made visible: laid out in a window, the screen re-lays itself out on every frame.
+        UserInfoActivity screen = Robolectric.buildActivity(UserInfoActivity.class, intent).create().start().resume().get();
+        screen.viewDataBinding.executePendingBindings();
+        View decor = screen.getWindow().getDecorView();
+
+        assertNotNull(find(decor, "测试卖家"));
+        ItemLayout phone = screen.findViewById(R.id.ilPhone);
+        assertEquals("138****1234", phone.getRightTextView().getText().toString());
+        assertNotNull(find(decor, "7001"));
+        assertNotNull(screen.findViewById(R.id.ilPhotoUrl));
+    }
+}
