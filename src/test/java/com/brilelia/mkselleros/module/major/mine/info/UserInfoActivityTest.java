@@ -37,7 +37,8 @@ public class UserInfoActivityTest {
         NavigationHelper.openUserInfo(Robolectric.buildActivity(Activity.class).setup().get());
         AccountScreens.started();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        // Not made visible: laid out in a window, the screen re-lays itself out on every frame.
+        // Not made visible: once attached, the nickname row rebinds on every frame (its watcher writes
+        // the text back to nickName, which sets it again), so idling never ends. Bindings run once here.
         UserInfoActivity screen = Robolectric.buildActivity(UserInfoActivity.class, intent).create().start().resume().get();
         screen.viewDataBinding.executePendingBindings();
         View decor = screen.getWindow().getDecorView();
