@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.base.widget
 
+import android.text.TextUtils
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -489,8 +490,9 @@ class ItemLayout @JvmOverloads constructor(
             // 当文字由有值变到 null 的时候，需要再刷新一次
             val rightText = binding.tvRight.text
             // Skips the write when null would replace already-empty text, or when the text is
-            // unchanged. Going from "abc" to null still writes and clears the view.
-            if (!((text == null && rightText.isEmpty()) || rightText == text)) {
+            // unchanged (by content: the view holds an Editable once a watcher is bound). Going
+            // from "abc" to null still writes and clears the view.
+            if (!((text == null && rightText.isEmpty()) || TextUtils.equals(rightText, text))) {
                 binding.tvRight.text = text
             }
         }
