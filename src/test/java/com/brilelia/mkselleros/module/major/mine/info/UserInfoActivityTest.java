@@ -37,10 +37,9 @@ public class UserInfoActivityTest {
         NavigationHelper.openUserInfo(Robolectric.buildActivity(Activity.class).setup().get());
         AccountScreens.started();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        // Not made visible: once attached, the nickname row rebinds on every frame (its watcher writes
-        // the text back to nickName, which sets it again), so idling never ends. Bindings run once here.
-        UserInfoActivity screen = Robolectric.buildActivity(UserInfoActivity.class, intent).create().start().resume().get();
-        screen.viewDataBinding.executePendingBindings();
+        // Made visible: the nickname row's watcher writes the text back, which must not rebind forever.
+        UserInfoActivity screen = Robolectric.buildActivity(UserInfoActivity.class, intent).setup().get();
+        AccountScreens.idle();
         View decor = screen.getWindow().getDecorView();
 
         assertNotNull(find(decor, "测试卖家"));
