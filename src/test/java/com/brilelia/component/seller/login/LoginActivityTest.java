@@ -66,9 +66,9 @@ public class LoginActivityTest {
         click(login.findViewById(ViewIds.ivAgree));
         click(login.findViewById(ViewIds.btnLogin));
 
-        // RoleRedirector.goToHome: IntentRouter.openTab (ARouter /major/main), then finish. The
-        // route group of /major/main (ARouter$$Group$$major) is not in the build yet, so no
-        // MainActivity start can be seen here; the login screen closing is.
+        // RoleRedirector.goToHome: IntentRouter.openTab (ARouter /major/main), then finish; the
+        // login screen closing is checked (MainActivity refuses to start here: the APK signature
+        // check stays in force).
         await(login::isFinishing);
         assertEquals("a-login", FrameworkSpHelper.INSTANCE.getAccessToken());
         assertEquals(Long.valueOf(7001), UserManager.currentUserOrDefault().getUserId());

@@ -20,8 +20,8 @@ import app.account.UserServiceHolder;
 import app.user.session.UserManager;
 
 /**
- * Settings -> 退出登录 -> 确定 ends in the user service's loginOut() (SettingActivity itself does not
- * start in this build: its data-binding layout needs the app's DataBinderMapperImpl).
+ * Settings -> 退出登录 -> 确定 ends in the user service's loginOut() (called directly: written while
+ * SettingActivity's data-binding mapper was still out of the build).
  */
 @RunWith(ApiStandInRunner.class)
 public class LogoutTest {

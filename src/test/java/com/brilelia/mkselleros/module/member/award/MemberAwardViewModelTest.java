@@ -1,12 +1,12 @@
 package com.brilelia.mkselleros.module.member.award;
 
-import static com.brilelia.mkselleros.module.Screens.await;
-import static com.brilelia.mkselleros.module.Screens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.module.Screens;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,15 +21,15 @@ import app.membercenter.award.MemberCenterAwardItemDTO;
 
 /**
  * Member awards: the rewards to receive, then the received ones, and one received. Tested through the
- * screen's view model: MemberAwardActivity is a data-binding screen, which cannot start while
- * androidx.databinding.DataBinderMapperImpl is out of the build.
+ * screen's view model: MemberAwardActivity is a data-binding screen, tested this way while the data-binding
+ * mapper was still out of the build.
  */
 @RunWith(ApiStandInRunner.class)
 public class MemberAwardViewModelTest {
 
     @Test
     public void awardsAreListedInTwoBatchesAndOneIsReceived() {
-        Screens.signIn(5);
+        AccountScreens.signIn(5);
         MemberAwardViewModel viewModel = new MemberAwardViewModel(RuntimeEnvironment.getApplication());
         AtomicReference<List<MemberCenterAwardItemDTO>> shown = new AtomicReference<>();
         AtomicInteger refreshes = new AtomicInteger();

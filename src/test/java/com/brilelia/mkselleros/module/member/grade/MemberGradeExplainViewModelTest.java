@@ -1,10 +1,10 @@
 package com.brilelia.mkselleros.module.member.grade;
 
-import static com.brilelia.mkselleros.module.Screens.await;
+import static com.brilelia.component.seller.login.AccountScreens.await;
 import static org.junit.Assert.assertEquals;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.module.Screens;
+import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.module.member.dto.MemberGradeExplainDTO;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -17,15 +17,15 @@ import app.member.MemberPrefs;
 
 /**
  * Member grades: the grades explained and the member's own grade kept. Tested through the screen's
- * view model: MemberGradeExplainActivity is a data-binding screen, which cannot start while
- * androidx.databinding.DataBinderMapperImpl is out of the build.
+ * view model: MemberGradeExplainActivity is a data-binding screen, tested this way while the data-binding
+ * mapper was still out of the build.
  */
 @RunWith(ApiStandInRunner.class)
 public class MemberGradeExplainViewModelTest {
 
     @Test
     public void gradesAreExplainedAndTheMembersGradeIsKept() {
-        Screens.signIn(5);
+        AccountScreens.signIn(5);
         MemberGradeExplainViewModel viewModel = new MemberGradeExplainViewModel(RuntimeEnvironment.getApplication());
         AtomicReference<MemberGradeExplainDTO> explained = new AtomicReference<>();
         viewModel.setGradeCallback(dto -> {

@@ -1,10 +1,10 @@
 package com.brilelia.mkselleros.module.shop.lordanor;
 
-import static com.brilelia.mkselleros.module.Screens.await;
-import static com.brilelia.mkselleros.module.Screens.click;
-import static com.brilelia.mkselleros.module.Screens.next;
-import static com.brilelia.mkselleros.module.Screens.posted;
-import static com.brilelia.mkselleros.module.Screens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +14,7 @@ import android.app.Activity;
 import com.brilelia.component.seller.base.widget.ItemClearEditLayout;
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.mkselleros.R;
-import com.brilelia.mkselleros.module.Screens;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,12 +29,12 @@ public class OrderTradeSettingTest {
 
     @Before
     public void signIn() {
-        Screens.signIn(8);
+        AccountScreens.signIn(8);
     }
 
     private OrderTradeSettingActivity start() {
         // The shop-setting row opens it through NavigationHelper (ShopSettingActivity itself is a
-        // data-binding screen, which cannot start while DataBinderMapperImpl is out of the build).
+        // data-binding screen, written while the data-binding mapper was still out of the build).
         NavigationHelper.openTradeSetting(Robolectric.buildActivity(Activity.class).setup().get());
         OrderTradeSettingActivity activity = next(OrderTradeSettingActivity.class);
         ItemClearEditLayout time = activity.findViewById(R.id.ielOrderCloseTime);

@@ -1,10 +1,10 @@
 package com.brilelia.mkselleros.module.shop.lordanor;
 
-import static com.brilelia.mkselleros.module.Screens.await;
-import static com.brilelia.mkselleros.module.Screens.click;
-import static com.brilelia.mkselleros.module.Screens.next;
-import static com.brilelia.mkselleros.module.Screens.posted;
-import static com.brilelia.mkselleros.module.Screens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +15,7 @@ import com.brilelia.component.seller.base.widget.ItemLayout;
 import com.brilelia.component.seller.base.widget.ItemSwitchViewLayout;
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.mkselleros.R;
-import com.brilelia.mkselleros.module.Screens;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +28,7 @@ public class ShopCommoditySettingTest {
 
     @Before
     public void signIn() {
-        Screens.signIn(5);
+        AccountScreens.signIn(5);
     }
 
     private ShopCommoditySettingActivity start() {

@@ -1,6 +1,6 @@
 package com.brilelia.mkselleros.module.shop.lordanor;
 
-import static com.brilelia.mkselleros.module.Screens.next;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.mkselleros.R;
-import com.brilelia.mkselleros.module.Screens;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +32,7 @@ public class TodayReportProfileTest {
 
     @Test
     public void brandAccountSeesTheBrandFigures() {
-        Screens.signIn(8);
+        AccountScreens.signIn(8);
         TodayReportProfileActivity activity = start();
         assertEquals("销售收入", text(activity, R.id.tvIncomeLabel));
         assertEquals("退款金额", text(activity, R.id.tvRefundLabel));
@@ -42,13 +42,13 @@ public class TodayReportProfileTest {
 
     @Test
     public void newlyOpenedCelebrityShopHidesTheSelfSupportFigures() {
-        Screens.signIn(5).setNewOpen(true);
+        AccountScreens.signIn(5).setNewOpen(true);
         TodayReportProfileActivity activity = start();
         assertEquals(View.GONE, activity.findViewById(R.id.tvIncomeLabel).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.tvComplain).getVisibility());
         assertEquals("分销佣金收入", text(activity, R.id.tvOrderAmountOrIncomeLabel));
 
-        Screens.signIn(5);
+        AccountScreens.signIn(5);
         activity = start();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvIncomeLabel).getVisibility());
         assertEquals("自营销售额", text(activity, R.id.tvIncomeLabel));

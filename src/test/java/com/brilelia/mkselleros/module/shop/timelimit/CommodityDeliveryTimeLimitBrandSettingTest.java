@@ -1,6 +1,6 @@
 package com.brilelia.mkselleros.module.shop.timelimit;
 
-import static com.brilelia.mkselleros.module.Screens.click;
+import static com.brilelia.component.seller.login.AccountScreens.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.mkselleros.R;
-import com.brilelia.mkselleros.module.Screens;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +21,7 @@ public class CommodityDeliveryTimeLimitBrandSettingTest {
 
     @Test
     public void eachShopTypeOpensTheSettingWithItsType() {
-        Screens.signIn(8);
+        AccountScreens.signIn(8);
         CommodityDeliveryTimeLimitBrandSettingActivity activity = Robolectric.buildActivity(
                 CommodityDeliveryTimeLimitBrandSettingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CommodityDeliveryTimeLimitBrandSettingActivity.class)).setup().get();

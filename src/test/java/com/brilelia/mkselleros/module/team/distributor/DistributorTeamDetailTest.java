@@ -1,8 +1,8 @@
 package com.brilelia.mkselleros.module.team.distributor;
 
-import static com.brilelia.mkselleros.module.Screens.await;
-import static com.brilelia.mkselleros.module.Screens.find;
-import static com.brilelia.mkselleros.module.Screens.next;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.mkselleros.R;
-import com.brilelia.mkselleros.module.Screens;
+import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.module.team.distributor.widget.TeamDateLayout;
 
 import org.junit.Before;
@@ -28,7 +28,7 @@ public class DistributorTeamDetailTest {
 
     @Before
     public void signIn() {
-        Screens.signIn(2);
+        AccountScreens.signIn(2);
     }
 
     private static Activity host() {

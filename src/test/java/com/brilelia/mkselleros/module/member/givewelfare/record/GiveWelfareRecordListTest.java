@@ -1,8 +1,8 @@
 package com.brilelia.mkselleros.module.member.givewelfare.record;
 
-import static com.brilelia.mkselleros.module.Screens.await;
-import static com.brilelia.mkselleros.module.Screens.find;
-import static com.brilelia.mkselleros.module.Screens.next;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.mkselleros.R;
-import com.brilelia.mkselleros.module.Screens;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +24,7 @@ public class GiveWelfareRecordListTest {
 
     @Before
     public void signIn() {
-        Screens.signIn(5);
+        AccountScreens.signIn(5);
     }
 
     @Test

@@ -1,15 +1,15 @@
 package com.brilelia.mkselleros.module.member.task.list;
 
-import static com.brilelia.mkselleros.module.Screens.await;
-import static com.brilelia.mkselleros.module.Screens.posted;
-import static com.brilelia.mkselleros.module.Screens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.module.Screens;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import java.util.List;
 
@@ -25,8 +25,8 @@ import app.task.model.TaskStatusItem;
 
 /**
  * Member tasks: the task blocks listed and a task claimed. Tested through the screen's view model:
- * MemberTaskListActivity is a data-binding screen, which cannot start while
- * androidx.databinding.DataBinderMapperImpl is out of the build.
+ * MemberTaskListActivity is a data-binding screen, tested this way while the data-binding
+ * mapper was still out of the build.
  */
 @RunWith(ApiStandInRunner.class)
 public class MemberTaskListViewModelTest {
@@ -34,7 +34,7 @@ public class MemberTaskListViewModelTest {
 
     @Before
     public void loadTasks() throws Exception {
-        Screens.signIn(5);
+        AccountScreens.signIn(5);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         viewModel = new MemberTaskListViewModel(RuntimeEnvironment.getApplication());
         viewModel.onCreate(host);

@@ -1,8 +1,8 @@
 package com.brilelia.mkselleros.module.shop.lordanor.vm;
 
-import static com.brilelia.mkselleros.module.Screens.await;
-import static com.brilelia.mkselleros.module.Screens.posted;
-import static com.brilelia.mkselleros.module.Screens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,7 +10,7 @@ import android.app.Application;
 import android.view.View;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.module.Screens;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -21,8 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Shop setting: the preset sales volume shown on commodity details. Tested through the screen's view
- * model: ShopSalesSettingActivity is a data-binding screen, which cannot start while
- * androidx.databinding.DataBinderMapperImpl is out of the build.
+ * model: ShopSalesSettingActivity is a data-binding screen, tested this way while the data-binding
+ * mapper was still out of the build.
  */
 @RunWith(ApiStandInRunner.class)
 public class ShopSalesSettingViewModelTest {
@@ -30,7 +30,7 @@ public class ShopSalesSettingViewModelTest {
 
     @Before
     public void loadSetting() {
-        Screens.signIn(5);
+        AccountScreens.signIn(5);
         Application app = RuntimeEnvironment.getApplication();
         viewModel = new ShopSalesSettingViewModel(app);
         viewModel.loadSalesSetting();

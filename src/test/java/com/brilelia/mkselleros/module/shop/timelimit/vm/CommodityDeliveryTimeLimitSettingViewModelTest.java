@@ -1,8 +1,8 @@
 package com.brilelia.mkselleros.module.shop.timelimit.vm;
 
-import static com.brilelia.mkselleros.module.Screens.await;
-import static com.brilelia.mkselleros.module.Screens.posted;
-import static com.brilelia.mkselleros.module.Screens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.module.Screens;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,15 +21,15 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Shop setting: the delivery-time promise, loaded and switched off. Tested through the screen's view
- * model: CommodityDeliveryTimeLimitSettingActivity is a data-binding screen, which cannot start while
- * androidx.databinding.DataBinderMapperImpl is out of the build.
+ * model: CommodityDeliveryTimeLimitSettingActivity is a data-binding screen, tested this way while the data-binding
+ * mapper was still out of the build.
  */
 @RunWith(ApiStandInRunner.class)
 public class CommodityDeliveryTimeLimitSettingViewModelTest {
 
     @Test
     public void promiseIsShownAndSwitchingItOffSavesNoTime() {
-        Screens.signIn(5);
+        AccountScreens.signIn(5);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         CommodityDeliveryTimeLimitSettingViewModel viewModel =
                 new CommodityDeliveryTimeLimitSettingViewModel(RuntimeEnvironment.getApplication());

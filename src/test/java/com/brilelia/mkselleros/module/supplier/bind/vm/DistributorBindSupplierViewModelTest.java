@@ -1,7 +1,7 @@
 package com.brilelia.mkselleros.module.supplier.bind.vm;
 
-import static com.brilelia.mkselleros.module.Screens.await;
-import static com.brilelia.mkselleros.module.Screens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +11,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.module.Screens;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -23,15 +23,15 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Supplier: a distributor binds the supplier that invited it. Tested through the view models of the
- * screen and its fragment: DistributorBindSupplierActivity is a data-binding screen, which cannot
- * start while androidx.databinding.DataBinderMapperImpl is out of the build.
+ * screen and its fragment: DistributorBindSupplierActivity is a data-binding screen, tested this way while the data-binding
+ * mapper was still out of the build.
  */
 @RunWith(ApiStandInRunner.class)
 public class DistributorBindSupplierViewModelTest {
 
     @Test
     public void unboundDistributorBindsTheInvitingSupplierOnlyWhenTheBindSucceeds() throws Exception {
-        Screens.signIn(2);
+        AccountScreens.signIn(2);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         DistributorBindSupplierViewModel screen = new DistributorBindSupplierViewModel(RuntimeEnvironment.getApplication());
         screen.setIntent(new Intent().putExtra("supplier_id", 9L).putExtra("invite_code", "ABC"));
@@ -46,7 +46,7 @@ public class DistributorBindSupplierViewModelTest {
         arguments.putString("supplier_name", screen.getSupplierName());
         arguments.putString("invite_code", "ABC");
         bind.setArguments(arguments);
-        Screens.idle();
+        AccountScreens.idle();
         bind.onViewCreated(null);
         assertEquals("橙果供货商山野茶园邀请您成为其分销商", bind.getTitleLiveData().getValue());
 

@@ -1,10 +1,10 @@
 package com.brilelia.mkselleros.module.supplier.invite.vm;
 
-import static com.brilelia.mkselleros.module.Screens.await;
+import static com.brilelia.component.seller.login.AccountScreens.await;
 import static org.junit.Assert.assertEquals;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.module.Screens;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -15,15 +15,15 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Supplier: inviting distributors, with the invite count against the quota and the invite code.
  * Tested through the invite tab's view model: its fragment (InviteDistributorFragment, the first tab
- * of InviteDistributorActivity) is data-binding, which cannot start while
- * androidx.databinding.DataBinderMapperImpl is out of the build.
+ * of InviteDistributorActivity) is data-binding, tested this way while the data-binding
+ * mapper was still out of the build.
  */
 @RunWith(ApiStandInRunner.class)
 public class InviteDistributorViewModelTest {
 
     @Test
     public void inviteCountAndCodeAreShown() {
-        Screens.signIn(8);
+        AccountScreens.signIn(8);
         InviteDistributorViewModel viewModel = new InviteDistributorViewModel(RuntimeEnvironment.getApplication());
         viewModel.loadStatistic();
         await(() -> viewModel.getInviteCountText().getValue() != null);

@@ -1,6 +1,6 @@
 package com.brilelia.mkselleros.module.team.distributor.establish;
 
-import static com.brilelia.mkselleros.module.Screens.click;
+import static com.brilelia.component.seller.login.AccountScreens.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.mkselleros.R;
-import com.brilelia.mkselleros.module.Screens;
+import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.module.team.distributor.DistributorTeamOpenActivity;
 
 import org.junit.Test;
@@ -19,15 +19,15 @@ import org.robolectric.Robolectric;
 
 /**
  * Distributor team: a distributor without a team is invited to open one. The page is hosted on its
- * own: the team screen (DistributorTeamActivity) is data-binding, which cannot start while
- * androidx.databinding.DataBinderMapperImpl is out of the build.
+ * own: the team screen (DistributorTeamActivity) is data-binding, tested this way while the data-binding
+ * mapper was still out of the build.
  */
 @RunWith(ApiStandInRunner.class)
 public class DistributorEstablishTeamFragmentTest {
 
     @Test
     public void openingATeamCarriesTheTeamId() {
-        Screens.signIn(2);
+        AccountScreens.signIn(2);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         DistributorEstablishTeamFragment fragment = DistributorEstablishTeamFragment.create(7L);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

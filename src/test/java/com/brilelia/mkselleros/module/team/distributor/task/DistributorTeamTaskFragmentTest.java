@@ -1,9 +1,9 @@
 package com.brilelia.mkselleros.module.team.distributor.task;
 
-import static com.brilelia.mkselleros.module.Screens.await;
-import static com.brilelia.mkselleros.module.Screens.click;
-import static com.brilelia.mkselleros.module.Screens.find;
-import static com.brilelia.mkselleros.module.Screens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.mkselleros.R;
-import com.brilelia.mkselleros.module.Screens;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,15 +23,15 @@ import org.robolectric.Robolectric;
 
 /**
  * Distributor team: the task square, a task claimed. The tab is hosted on its own: the team screen
- * (DistributorTeamActivity) is data-binding, which cannot start while
- * androidx.databinding.DataBinderMapperImpl is out of the build.
+ * (DistributorTeamActivity) is data-binding, tested this way while the data-binding
+ * mapper was still out of the build.
  */
 @RunWith(ApiStandInRunner.class)
 public class DistributorTeamTaskFragmentTest {
 
     @Test
     public void tasksAreListedAndARefusedClaimOfTheTaskShowsItsMessageInADialog() {
-        Screens.signIn(2);
+        AccountScreens.signIn(2);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         DistributorTeamTaskFragment fragment = DistributorTeamTaskFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

@@ -1,8 +1,8 @@
 package com.brilelia.mkselleros.module.team.distributor.vm;
 
-import static com.brilelia.mkselleros.module.Screens.await;
-import static com.brilelia.mkselleros.module.Screens.posted;
-import static com.brilelia.mkselleros.module.Screens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.brilelia.component.seller.base.dto.wallet.BankCardItemDTO;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.module.Screens;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -23,15 +23,15 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Distributor team: a team opened with its cover, name and reward card. Tested through the screen's
- * view model: DistributorTeamOpenActivity is a data-binding screen, which cannot start while
- * androidx.databinding.DataBinderMapperImpl is out of the build.
+ * view model: DistributorTeamOpenActivity is a data-binding screen, tested this way while the data-binding
+ * mapper was still out of the build.
  */
 @RunWith(ApiStandInRunner.class)
 public class DistributorTeamOpenViewModelTest {
 
     @Test
     public void teamIsOpenedOnlyWithCoverNameOfFourToTwentyAndACard() throws InterruptedException {
-        Screens.signIn(2);
+        AccountScreens.signIn(2);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         DistributorTeamOpenViewModel viewModel = new DistributorTeamOpenViewModel(RuntimeEnvironment.getApplication());
         viewModel.setIntent(new Intent().putExtra("teamId", 7L));
@@ -42,7 +42,7 @@ public class DistributorTeamOpenViewModelTest {
         // give such a load time to end so that it cannot change the card chosen below.
         for (int i = 0; i < 50 && !cardsLoaded.get(); i++) {
             Thread.sleep(20);
-            Screens.idle();
+            AccountScreens.idle();
         }
         AtomicBoolean finished = new AtomicBoolean();
         viewModel.getUcLiveData().getFinishActivityLiveData().observeForever(v -> finished.set(true));

@@ -1,7 +1,7 @@
 package com.brilelia.mkselleros.module.team.orgseller.detail;
 
-import static com.brilelia.mkselleros.module.Screens.click;
-import static com.brilelia.mkselleros.module.Screens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -11,7 +11,7 @@ import android.widget.EditText;
 import com.brilelia.component.seller.base.widget.LimitInputLayout;
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.mkselleros.R;
-import com.brilelia.mkselleros.module.Screens;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +28,7 @@ public class OrgSellerDetailEditRemarkTest {
 
     @Before
     public void signIn() {
-        Screens.signIn(38);
+        AccountScreens.signIn(38);
     }
 
     /** Started as the seller detail's view model starts it: the class with its arguments. */

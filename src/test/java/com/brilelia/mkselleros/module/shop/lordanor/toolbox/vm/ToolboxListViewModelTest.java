@@ -1,10 +1,10 @@
 package com.brilelia.mkselleros.module.shop.lordanor.toolbox.vm;
 
-import static com.brilelia.mkselleros.module.Screens.await;
+import static com.brilelia.component.seller.login.AccountScreens.await;
 import static org.junit.Assert.assertEquals;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.module.Screens;
+import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.module.shop.lordanor.entity.ToolboxDTO;
 
 import java.util.List;
@@ -15,15 +15,15 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Shop toolbox: the tools the shop has bought. Tested through the list's view model: the list
- * fragment of ToolboxListActivity is a data-binding screen, which cannot start while
- * androidx.databinding.DataBinderMapperImpl is out of the build.
+ * fragment of ToolboxListActivity is a data-binding screen, tested this way while the data-binding
+ * mapper was still out of the build.
  */
 @RunWith(ApiStandInRunner.class)
 public class ToolboxListViewModelTest {
 
     @Test
     public void boughtToolsAreListed() {
-        Screens.signIn(5);
+        AccountScreens.signIn(5);
         ToolboxListViewModel viewModel = new ToolboxListViewModel(RuntimeEnvironment.getApplication());
         viewModel.setExpireType(0);
         viewModel.refresh(false);

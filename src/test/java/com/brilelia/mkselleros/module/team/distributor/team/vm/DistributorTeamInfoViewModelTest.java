@@ -1,10 +1,10 @@
 package com.brilelia.mkselleros.module.team.distributor.team.vm;
 
-import static com.brilelia.mkselleros.module.Screens.await;
+import static com.brilelia.component.seller.login.AccountScreens.await;
 import static org.junit.Assert.assertEquals;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.module.Screens;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,15 +12,15 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Distributor team: my team's name and month figures. Tested through the team tab's view model:
- * DistributorTeamFragment is data-binding, which cannot start while
- * androidx.databinding.DataBinderMapperImpl is out of the build.
+ * DistributorTeamFragment is data-binding, tested this way while the data-binding
+ * mapper was still out of the build.
  */
 @RunWith(ApiStandInRunner.class)
 public class DistributorTeamInfoViewModelTest {
 
     @Test
     public void teamNameAndMonthSalesAreShown() {
-        Screens.signIn(2);
+        AccountScreens.signIn(2);
         DistributorTeamInfoViewModel viewModel = new DistributorTeamInfoViewModel(RuntimeEnvironment.getApplication());
         viewModel.loadTeamInfo().subscribe();
         await(() -> "飞鹰战队".equals(viewModel.getTeamName().getValue()));

@@ -1,12 +1,12 @@
 package com.brilelia.mkselleros.module.team.orgseller.detail.vm;
 
-import static com.brilelia.mkselleros.module.Screens.await;
+import static com.brilelia.component.seller.login.AccountScreens.await;
 import static org.junit.Assert.assertEquals;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.module.Screens;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -18,15 +18,15 @@ import app.model.named.NamedIdHolder;
 
 /**
  * Team: an org seller's detail, its figures and its remark. Tested through the screen's view model:
- * OrgSellerDetailActivity is a data-binding screen, which cannot start while
- * androidx.databinding.DataBinderMapperImpl is out of the build.
+ * OrgSellerDetailActivity is a data-binding screen, tested this way while the data-binding
+ * mapper was still out of the build.
  */
 @RunWith(ApiStandInRunner.class)
 public class OrgSellerDetailInfoViewModelTest {
 
     @Test
     public void sellerIsShownAndASavedRemarkReplacesTheOldOne() throws Exception {
-        Screens.signIn(38);
+        AccountScreens.signIn(38);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         OrgSellerDetailInfoViewModel viewModel = new OrgSellerDetailInfoViewModel(RuntimeEnvironment.getApplication());
         viewModel.setSellerId(42L);
@@ -40,7 +40,7 @@ public class OrgSellerDetailInfoViewModelTest {
 
         // The remark page posts the saved remark when it closes.
         EventBus.getDefault().post(new NamedIdHolder(42L, "周末下单"));
-        Screens.idle();
+        AccountScreens.idle();
         assertEquals("备注: 周末下单", viewModel.getRemarkText().getValue());
     }
 }
