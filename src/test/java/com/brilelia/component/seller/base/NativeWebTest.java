@@ -1,8 +1,8 @@
 package com.brilelia.component.seller.base;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.idle;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.component.seller.login.AccountScreens.idle;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +12,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.R;
 
 import org.junit.Before;
@@ -28,10 +28,10 @@ public class NativeWebTest {
 
     @Before
     public void openPage() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
         Activity from = launcher();
         NativeWebActivity.Launcher.start(from, "活动规则", "https://h5.example/rules");
-        activity = opened(from, NativeWebActivity.class);
+        activity = next(NativeWebActivity.class);
         webView = activity.findViewById(R.id.webView);
     }
 

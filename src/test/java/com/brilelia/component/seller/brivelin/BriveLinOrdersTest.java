@@ -1,9 +1,9 @@
 package com.brilelia.component.seller.brivelin;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.find;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -11,7 +11,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,14 +23,14 @@ public class BriveLinOrdersTest {
 
     @Before
     public void setUp() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     @Test
     public void ordersAreListedWithTheirState() throws InterruptedException {
         Activity from = launcher();
         BriveLinOrdersActivity.start(from, 7L);
-        BriveLinOrdersActivity activity = opened(from, BriveLinOrdersActivity.class);
+        BriveLinOrdersActivity activity = next(BriveLinOrdersActivity.class);
         View screen = activity.getWindow().getDecorView();
         await(() -> find(screen, "订单编号：SN0031") != null);
         assertNotNull(find(screen, "保温杯"));

@@ -1,16 +1,16 @@
 package com.brilelia.component.seller.brivelin;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.find;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,17 +22,17 @@ public class BriveLinOutOfStockTest {
 
     @Before
     public void setUp() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     @Test
     public void restockEntryListsTheGoodsOutOfStock() throws InterruptedException {
         Activity from = launcher();
         BriveLinOrdersActivity.start(from, 7L);
-        BriveLinOrdersActivity orders = opened(from, BriveLinOrdersActivity.class);
+        BriveLinOrdersActivity orders = next(BriveLinOrdersActivity.class);
         await(() -> orders.getViewDataBinding().tvSampleOutOfStock.getVisibility() == View.VISIBLE);
         orders.getViewDataBinding().tvSampleOutOfStock.performClick();
-        BriveLinOutOfStockActivity activity = opened(orders, BriveLinOutOfStockActivity.class);
+        BriveLinOutOfStockActivity activity = next(BriveLinOutOfStockActivity.class);
         View screen = activity.getWindow().getDecorView();
         await(() -> find(screen, "竹编收纳篮") != null);
         assertNotNull(find(screen, "竹编收纳篮"));

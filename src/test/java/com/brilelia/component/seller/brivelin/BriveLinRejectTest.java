@@ -1,12 +1,12 @@
 package com.brilelia.component.seller.brivelin;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.find;
-import static com.brilelia.mkselleros.LiveScreenDriver.idle;
-import static com.brilelia.mkselleros.LiveScreenDriver.lastToast;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.layout;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.idle;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.layout;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +18,7 @@ import android.view.View;
 import com.brilelia.component.seller.brivelin.dto.CommoditySelect;
 import com.brilelia.component.seller.brivelin.dto.SampleRejects;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,7 +36,7 @@ public class BriveLinRejectTest {
 
     @Before
     public void setUp() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     @Test
@@ -57,10 +57,10 @@ public class BriveLinRejectTest {
     public void aReasonAndTheOtherReasonTextAreRequired() throws InterruptedException {
         BriveLinRejectActivity activity = open(83, 603);
         activity.getViewDataBinding().tvNext.performClick();
-        assertEquals("必须选择一个拒绝理由", lastToast());
+        assertEquals("必须选择一个拒绝理由", toast());
         tap(activity, "其他原因");
         activity.getViewDataBinding().tvNext.performClick();
-        assertEquals("请填写其他拒绝理由", lastToast());
+        assertEquals("请填写其他拒绝理由", toast());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
@@ -70,7 +70,7 @@ public class BriveLinRejectTest {
                 CommoditySelect.class));
         Activity from = launcher();
         BriveLinRejectActivity.start(from, goods, 7L);
-        BriveLinRejectActivity activity = opened(from, BriveLinRejectActivity.class);
+        BriveLinRejectActivity activity = next(BriveLinRejectActivity.class);
         View screen = activity.getWindow().getDecorView();
         await(() -> {
             layout(screen);

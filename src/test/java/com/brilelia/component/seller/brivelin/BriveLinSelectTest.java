@@ -1,10 +1,10 @@
 package com.brilelia.component.seller.brivelin;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.idle;
-import static com.brilelia.mkselleros.LiveScreenDriver.lastToast;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.idle;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +17,7 @@ import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,11 +32,11 @@ public class BriveLinSelectTest {
 
     @Before
     public void openSelection() throws InterruptedException {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
         SelectedCommodities.getSelectedCommodities().clear();
         Activity from = launcher();
         BriveLinSelectActivity.start(from, 7L);
-        activity = opened(from, BriveLinSelectActivity.class);
+        activity = next(BriveLinSelectActivity.class);
         await(() -> activity.listAdapter.getDataList().size() == 3
                 && "/2".contentEquals(activity.getViewDataBinding().tvMaxSelect.getText()));
     }
@@ -60,19 +60,19 @@ public class BriveLinSelectTest {
         box(0).performClick();
         idle();
         assertTrue(box(0).isChecked());
-        assertEquals("运营强力推荐，不能取消哦", lastToast());
+        assertEquals("运营强力推荐，不能取消哦", toast());
         box(1).performClick();
         idle();
         box(2).performClick();
         idle();
         assertFalse(box(2).isChecked());
-        assertEquals("最多只可选择2件商品", lastToast());
+        assertEquals("最多只可选择2件商品", toast());
         assertEquals("2", activity.getViewDataBinding().tvSelectCount.getText().toString());
     }
 
     private CheckBox box(int position) {
         RecyclerView list = activity.findRecyclerView();
-        LiveScreenDriver.layout(list);
+        AccountScreens.layout(list);
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(app.constants.ViewIds.cbCommoditySelect);
     }
 }

@@ -1,8 +1,8 @@
 package com.brilelia.component.seller.brivelin;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +28,7 @@ public class BriveLinUnderReviewTest {
 
     @Before
     public void setUp() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     @Test
@@ -40,7 +40,7 @@ public class BriveLinUnderReviewTest {
     private Intent tapOrderEntry() throws InterruptedException {
         Activity from = launcher();
         BriveLinUnderReviewActivity.start(from, 7L);
-        BriveLinUnderReviewActivity activity = opened(from, BriveLinUnderReviewActivity.class);
+        BriveLinUnderReviewActivity activity = next(BriveLinUnderReviewActivity.class);
         activity.findViewById(ViewIds.tv2OrderDetail).performClick();
         await(activity::isFinishing);
         assertTrue(activity.isFinishing());

@@ -32,7 +32,10 @@ import java.util.function.BooleanSupplier;
 import app.constants2.ViewIds;
 import app.user.session.UserManager;
 
-/** Test helpers for the account screens (login, password reset, register, settings, user info). */
+/**
+ * Test helpers for the account screens (login, password reset, register, settings, user info), shared by the
+ * screen tests of the other domains: start, wait, read, tap.
+ */
 public final class AccountScreens {
     private AccountScreens() {
     }
@@ -151,5 +154,54 @@ public final class AccountScreens {
             }
         }
         return null;
+    }
+
+    /** A plain activity on screen, to start screens from (as a tap in the app would). */
+    public static Activity launcher() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** The intent of the activity the app asked to start last (or null), taken without waiting. */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Whether the activity shows the text (in a view that is shown, not hidden or inside a hidden one). */
+    public static boolean shows(Activity activity, String text) {
+        return findShown(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** The first shown view under {@code view} whose text is {@code text} (hidden views are skipped), or null. */
+    public static TextView findShown(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findShown(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view under {@code view} whose text contains {@code text}, or null. */
+    public static TextView findContaining(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findContaining(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lays a view out at 1080 x 1920 again, as the next frame would after its content changed. */
+    public static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
     }
 }

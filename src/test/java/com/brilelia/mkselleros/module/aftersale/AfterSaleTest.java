@@ -1,9 +1,9 @@
 package com.brilelia.mkselleros.module.aftersale;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.find;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.R;
 
 import org.junit.Before;
@@ -25,14 +25,14 @@ public class AfterSaleTest {
 
     @Before
     public void setUp() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     @Test
     public void entriesShowThePendingCounts() throws InterruptedException {
         Activity from = launcher();
         AfterSaleActivity.start(from);
-        AfterSaleActivity activity = opened(from, AfterSaleActivity.class);
+        AfterSaleActivity activity = next(AfterSaleActivity.class);
         View screen = activity.getWindow().getDecorView();
         await(() -> badge(screen, "售后订单").getVisibility() == View.VISIBLE);
         assertNotNull(find(screen, "处理退款/退货"));

@@ -1,7 +1,7 @@
 package com.brilelia.mkselleros.view.activity;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.idle;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.idle;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.widget.MKJsBridgeWebView;
 import com.brilelia.module.framework.helper.FrameworkSpHelper;
 
@@ -31,7 +31,7 @@ public class WebBridgeTest {
 
     @Before
     public void openPage() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
         Activity web = launcher();
         page = new MKJsBridgeWebView(web);
         web.setContentView(page);

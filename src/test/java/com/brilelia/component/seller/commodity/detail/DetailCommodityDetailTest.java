@@ -1,18 +1,17 @@
 package com.brilelia.component.seller.commodity.detail;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.find;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 
 import com.brilelia.component.seller.commodity.detail.ui.page.DetailCommodityDetailActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,16 +25,14 @@ public class DetailCommodityDetailTest {
 
     @Before
     public void setUp() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     @Test
     public void showsTheGoodsNameAndPrice() throws InterruptedException {
         Activity from = launcher();
         IntentRouter.openCommodity(from, 88L);
-        // ARouter navigates from its executor once the interceptors have run.
-        await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        DetailCommodityDetailActivity activity = opened(from, DetailCommodityDetailActivity.class);
+        DetailCommodityDetailActivity activity = next(DetailCommodityDetailActivity.class);
         View screen = activity.getWindow().getDecorView();
         await(() -> find(screen, "¥ 39.9") != null);
         assertNotNull(find(screen, "竹纤维保温杯"));

@@ -1,12 +1,13 @@
 package com.brilelia.mkselleros.module.discount.active;
 
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.click;
-import static com.brilelia.mkselleros.money.MoneySteps.find;
-import static com.brilelia.mkselleros.money.MoneySteps.host;
-import static com.brilelia.mkselleros.money.MoneySteps.nextStarted;
-import static com.brilelia.mkselleros.money.MoneySteps.posted;
-import static com.brilelia.mkselleros.money.MoneySteps.start;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.findShown;
+import static com.brilelia.component.seller.login.AccountScreens.later;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +19,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.mkselleros.R;
-import com.brilelia.mkselleros.money.MoneySteps;
+import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.module.discount.active.detail.DiscountActiveDetailActivity;
 
 import org.junit.Before;
@@ -32,19 +33,20 @@ public class DiscountActiveListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        MoneySteps.deviceHasAnAndroidId();
-        DiscountActiveListActivity.start(host());
-        activity = start(DiscountActiveListActivity.class, nextStarted());
-        assertTrue(await(() -> find(allTab(), "双十二限时折扣") != null));
+        AccountScreens.device();
+        DiscountActiveListActivity.start(launcher());
+        activity = next(DiscountActiveListActivity.class);
+        await(() -> findShown(allTab(), "双十二限时折扣") != null);
     }
 
     @Test
     public void listShowsTheActivitiesAndEditOpensTheDetail() {
-        assertNotNull(find(allTab(), "进行中"));
-        assertNotNull(find(allTab(), "优惠类型：打折"));
-        assertNotNull(find(allTab(), "已结束"));
+        assertNotNull(findShown(allTab(), "进行中"));
+        assertNotNull(findShown(allTab(), "优惠类型：打折"));
+        assertNotNull(findShown(allTab(), "已结束"));
 
-        click(find(allTab(), "编辑"));
+        later();
+        click(findShown(allTab(), "编辑"));
         Intent detail = nextStarted();
         assertEquals(DiscountActiveDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("9001", detail.getStringExtra("discountActiveId"));
@@ -54,15 +56,17 @@ public class DiscountActiveListActivityTest {
     /** Code 32550 (the activity is gone) still removes the row, as a success does. */
     @Test
     public void deleteAnsweredWithActivityGoneRemovesTheRow() throws Exception {
-        click(find(allTab(), "删除"));
+        later();
+        click(findShown(allTab(), "删除"));
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("discountActive" + R.string.delete);
         assertNotNull(dialog);
-        click(find(dialog.getDialog().getWindow().getDecorView(), "删除"));
+        later();
+        click(findShown(dialog.getDialog().getWindow().getDecorView(), "删除"));
 
-        assertTrue(await(() -> find(allTab(), "秋季清仓") == null));
+        await(() -> findShown(allTab(), "秋季清仓") == null);
         assertTrue(posted("/ec/b/market/sale/self/time-limited-discount/delete").contains("\"id\":\"9002\""));
-        assertNotNull(find(allTab(), "双十二限时折扣"));
+        assertNotNull(findShown(allTab(), "双十二限时折扣"));
     }
 
     private View allTab() {

@@ -1,24 +1,23 @@
 package com.brilelia.mkselleros.module.kuaishou.rank;
 
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.click;
-import static com.brilelia.mkselleros.money.MoneySteps.find;
-import static com.brilelia.mkselleros.money.MoneySteps.lastToast;
-import static com.brilelia.mkselleros.money.MoneySteps.posted;
-import static com.brilelia.mkselleros.money.MoneySteps.host;
-import static com.brilelia.mkselleros.money.MoneySteps.nextStarted;
-import static com.brilelia.mkselleros.money.MoneySteps.shows;
-import static com.brilelia.mkselleros.money.MoneySteps.start;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.findShown;
+import static com.brilelia.component.seller.login.AccountScreens.later;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.mkselleros.R;
-import com.brilelia.mkselleros.money.MoneySteps;
+import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.module.kuaishou.rank.ui.page.KsRankActivity;
 import com.brilelia.mkselleros.module.kuaishou.rank.ui.page.SaleRankActivity;
 
@@ -36,14 +35,14 @@ public class KsRankActivityTest {
 
     @Before
     public void setUp() {
-        MoneySteps.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     @Test
     public void dayRankListsTheAnchorsWithTheUpdateTime() throws Exception {
         KsRankActivity activity = open();
 
-        assertTrue(await(() -> shows(activity, "山野小厨")));
+        await(() -> shows(activity, "山野小厨"));
         assertTrue(shows(activity, "开播12场"));
         assertTrue(shows(activity, "美食"));
         assertTrue(shows(activity, "阿杰好物"));
@@ -53,13 +52,13 @@ public class KsRankActivityTest {
     @Test
     public void anAnchorsRowOpensItsBestSellingGoods() throws Exception {
         KsRankActivity activity = open();
-        assertTrue(await(() -> shows(activity, "山野小厨")));
-        click(find(activity.getWindow().getDecorView(), "山野小厨"));
+        await(() -> shows(activity, "山野小厨"));
+        later();
+        click(findShown(activity.getWindow().getDecorView(), "山野小厨"));
 
-        Intent intent = nextStarted();
-        assertEquals(501L, intent.getLongExtra("ksUserId", 0));
-        SaleRankActivity sales = start(SaleRankActivity.class, intent);
-        assertTrue(await(() -> shows(sales, "腊味礼盒")));
+        SaleRankActivity sales = next(SaleRankActivity.class);
+        assertEquals(501L, sales.getIntent().getLongExtra("ksUserId", 0));
+        await(() -> shows(sales, "腊味礼盒"));
         assertTrue(shows(sales, "手工香肠"));
         assertTrue(shows(sales, "12-14 08:00更新"));
     }
@@ -67,15 +66,17 @@ public class KsRankActivityTest {
     @Test
     public void anAnchorWantedIsRequested() throws Exception {
         KsRankActivity activity = open();
+        later();
         click(activity.findViewById(R.id.ivIWantSee));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.etName)).setText(" 小张 ");
         ((EditText) dialog.findViewById(R.id.etKsNo)).setText("ks123");
+        later();
         click(dialog.findViewById(R.id.tvSure));
 
-        assertTrue(await(() -> !dialog.isShowing()));
-        assertTrue(lastToast().contains("此主播已记录，会尽快收录他的数据哦！"));
+        await(() -> !dialog.isShowing());
+        assertEquals("此主播已记录，会尽快收录他的数据哦！", toast());
         String body = posted("/ec/b/operation/ranking-index-request/add");
         assertTrue(body, body.contains("\"target_user_name\":\"小张\",\"target_user_id\":\"ks123\",\"target_user_platform\":\"KUAI_SHOU\""));
     }
@@ -84,17 +85,19 @@ public class KsRankActivityTest {
     @Test
     public void aWantedAnchorNeedsANickname() {
         KsRankActivity activity = open();
+        later();
         click(activity.findViewById(R.id.ivIWantSee));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etKsNo)).setText("ks123");
+        later();
         click(dialog.findViewById(R.id.tvSure));
 
-        assertTrue(lastToast().contains("请输入达人昵称"));
+        assertEquals("请输入达人昵称", toast());
         assertTrue(dialog.isShowing());
     }
 
     private static KsRankActivity open() {
-        KsRankActivity.launch(host());
-        return start(KsRankActivity.class, nextStarted());
+        KsRankActivity.launch(launcher());
+        return next(KsRankActivity.class);
     }
 }

@@ -1,12 +1,12 @@
 package com.brilelia.mkselleros.module.promotegoods.ranklist;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.find;
-import static com.brilelia.mkselleros.LiveScreenDriver.findContaining;
-import static com.brilelia.mkselleros.LiveScreenDriver.idle;
-import static com.brilelia.mkselleros.LiveScreenDriver.layout;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.findContaining;
+import static com.brilelia.component.seller.login.AccountScreens.idle;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.layout;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -17,7 +17,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,16 +29,19 @@ public class RankListTest {
 
     @Before
     public void setUp() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     @Test
     public void boardOpensTheAskedCategoryWithItsGoods() throws InterruptedException {
         Activity from = launcher();
         RankListActivity.start(from, "hot_sale", 12L, null);
-        RankListActivity activity = opened(from, RankListActivity.class);
+        RankListActivity activity = next(RankListActivity.class);
         View screen = activity.getWindow().getDecorView();
-        await(() -> findContaining(screen, "晴雨两用伞") != null);
+        await(() -> {
+            layout(screen);
+            return findContaining(screen, "晴雨两用伞") != null;
+        });
         assertEquals("每日热销榜", activity.getTitleText());
         assertEquals(2, activity.getViewDataBinding().viewPager.getAdapter().getCount());
         assertEquals(1, activity.getViewDataBinding().viewPager.getCurrentItem());
@@ -49,7 +52,7 @@ public class RankListTest {
     public void dropDownSwitchesTheCategory() throws InterruptedException {
         Activity from = launcher();
         RankListActivity.start(from, "hot_sale", 12L, null);
-        RankListActivity activity = opened(from, RankListActivity.class);
+        RankListActivity activity = next(RankListActivity.class);
         await(() -> activity.getViewDataBinding().viewPager.getCurrentItem() == 1);
         Thread.sleep(600); // taps closer than 500 ms to the last one are dropped (wall clock)
         activity.getViewDataBinding().tvSort.performClick();

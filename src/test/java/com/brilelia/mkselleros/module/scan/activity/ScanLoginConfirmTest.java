@@ -1,17 +1,17 @@
 package com.brilelia.mkselleros.module.scan.activity;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.lastToast;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
-import static com.brilelia.mkselleros.LiveScreenDriver.posted;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,18 +28,18 @@ public class ScanLoginConfirmTest {
 
     @Before
     public void setUp() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     @Test
     public void refusedConfirmationShowsTheServerMessageAndStays() throws InterruptedException, JSONException {
         Activity from = launcher();
         ScanLoginConfirmActivity.ScanLoginLauncher.launch(from, "U-20261215");
-        ScanLoginConfirmActivity activity = opened(from, ScanLoginConfirmActivity.class);
+        ScanLoginConfirmActivity activity = next(ScanLoginConfirmActivity.class);
         activity.getViewDataBinding().tvLogin.performClick();
-        await(() -> lastToast() != null);
+        await(() -> toast() != null);
         String path = "/ec/b/user/qr/code/login/confirm";
-        assertEquals("no data for " + path, lastToast());
+        assertEquals("no data for " + path, toast());
         assertFalse(activity.isFinishing());
         JSONObject body = new JSONObject(posted(path)).getJSONObject("data");
         assertEquals("U-20261215", body.getString("union_code"));

@@ -1,13 +1,13 @@
 package com.brilelia.mkselleros.module.discount.active.detail;
 
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.lastToast;
-import static com.brilelia.mkselleros.money.MoneySteps.posted;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.money.MoneySteps;
+import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.module.discount.dto.DiscountChosenCommodityDTO;
 
 import org.greenrobot.eventbus.EventBus;
@@ -35,7 +35,7 @@ public class DiscountActiveDetailViewModelTest {
 
     @Before
     public void setUp() {
-        MoneySteps.deviceHasAnAndroidId();
+        AccountScreens.device();
         EventBus.getDefault().register(this);
         vm = new DiscountActiveDetailViewModel(RuntimeEnvironment.getApplication());
     }
@@ -53,7 +53,7 @@ public class DiscountActiveDetailViewModelTest {
     @Test
     public void detailOfAnActivityIsLoaded() throws Exception {
         vm.fetchDiscountActive("9001", null);
-        assertTrue(await(() -> "双十二限时折扣".equals(vm.getSaleName().getValue())));
+        await(() -> "双十二限时折扣".equals(vm.getSaleName().getValue()));
         assertEquals("2026-12-13 23:59:59", vm.getEndTime().getValue());
         assertEquals("减价", vm.getPromoteTypeText().getValue());
         assertEquals("2", vm.getPurchaseLimitText().getValue());
@@ -70,7 +70,7 @@ public class DiscountActiveDetailViewModelTest {
                 "保温杯 500ml", 120L, 8900L, 6900L, 5865L, 7565L, 0, 0, false, false, false, false));
 
         vm.onCommoditiesSelected(goods);
-        assertTrue(await(() -> !listReloads.isEmpty()));
+        await(() -> !listReloads.isEmpty());
         String body = posted("/ec/b/market/sale/self/time-limited-discount/create");
         assertTrue(body, body.contains("\"sale_name\":\"元旦折扣\",\"start_time\":\"2026-12-30 00:00:00\",\"end_time\":\"2027-01-02 23:59:59\",\"promotion_type\":\"8\""));
         assertTrue(body, body.contains("[{\\\"item_id\\\":301,\\\"promotion_num\\\":85}]"));
@@ -84,7 +84,7 @@ public class DiscountActiveDetailViewModelTest {
         pick.set(2026, Calendar.DECEMBER, 30, 0, 0, 0);
         pick.set(Calendar.MILLISECOND, 0);
         vm.setDateValue(false, pick.getTime());
-        assertTrue(lastToast().contains("结束时间不得早于或等于开始时间"));
+        assertEquals("结束时间不得早于或等于开始时间", toast());
         assertEquals(null, vm.getEndTime().getValue());
 
         vm.getStartTime().setValue(null);

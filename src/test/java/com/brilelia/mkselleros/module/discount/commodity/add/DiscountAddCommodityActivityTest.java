@@ -1,14 +1,15 @@
 package com.brilelia.mkselleros.module.discount.commodity.add;
 
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.click;
-import static com.brilelia.mkselleros.money.MoneySteps.find;
-import static com.brilelia.mkselleros.money.MoneySteps.host;
-import static com.brilelia.mkselleros.money.MoneySteps.lastToast;
-import static com.brilelia.mkselleros.money.MoneySteps.nextStarted;
-import static com.brilelia.mkselleros.money.MoneySteps.posted;
-import static com.brilelia.mkselleros.money.MoneySteps.shows;
-import static com.brilelia.mkselleros.money.MoneySteps.start;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.findShown;
+import static com.brilelia.component.seller.login.AccountScreens.later;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -22,7 +23,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.mkselleros.R;
-import com.brilelia.mkselleros.money.MoneySteps;
+import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.module.discount.commodity.select.DiscountSelectCommodityActivity;
 import com.brilelia.mkselleros.module.discount.dto.DiscountChosenCommodityDTO;
 
@@ -39,24 +40,27 @@ public class DiscountAddCommodityActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        MoneySteps.deviceHasAnAndroidId();
-        DiscountAddCommodityActivity.start(host(), "9001", 30, "2026-12-20 00:00:00", "2026-12-25 23:59:59",
+        AccountScreens.device();
+        DiscountAddCommodityActivity.start(launcher(), "9001", 30, "2026-12-20 00:00:00", "2026-12-25 23:59:59",
                 8, 1, false, new ArrayList<>());
-        activity = start(DiscountAddCommodityActivity.class, nextStarted());
-        assertTrue(await(() -> shows(activity, "保温杯 500ml")));
+        activity = next(DiscountAddCommodityActivity.class);
+        await(() -> shows(activity, "保温杯 500ml"));
     }
 
     @Test
     public void pickedGoodsGetTheRateAndGoOnToTheChosenList() throws Exception {
-        click(find(activity.getWindow().getDecorView(), "保温杯 500ml"));
+        later();
+        click(findShown(activity.getWindow().getDecorView(), "保温杯 500ml"));
         assertTrue(shows(activity, "已选择 1 件"));
 
+        later();
         click(activity.findViewById(R.id.tvConfirm));
         View dialog = rateDialog().getDialog().getWindow().getDecorView();
         ((EditText) dialog.findViewById(R.id.editText)).setText("8.5");
+        later();
         click(dialog.findViewById(R.id.tvConfirm));
 
-        assertTrue(await(() -> activity.isFinishing()));
+        await(() -> activity.isFinishing());
         assertTrue(posted("/ec/b/market/sale/self/time-limited-discount/item-price")
                 .contains("[{\\\"item_id\\\":301,\\\"promotion_num\\\":85}]"));
         Intent chosen = nextStarted();
@@ -70,14 +74,18 @@ public class DiscountAddCommodityActivityTest {
     /** Goods in another activity cannot be picked; a rate below 1 only shows the warning. */
     @Test
     public void joinedGoodsAndARateBelowOneAreRefused() throws Exception {
-        click(find(activity.getWindow().getDecorView(), "羊毛围巾"));
-        assertTrue(lastToast().contains("该商品已在该时间段参加活动，不可选择"));
+        later();
+        click(findShown(activity.getWindow().getDecorView(), "羊毛围巾"));
+        assertEquals("该商品已在该时间段参加活动，不可选择", toast());
         assertTrue(shows(activity, "已选择 0 件"));
 
-        click(find(activity.getWindow().getDecorView(), "保温杯 500ml"));
+        later();
+        click(findShown(activity.getWindow().getDecorView(), "保温杯 500ml"));
+        later();
         click(activity.findViewById(R.id.tvConfirm));
         View dialog = rateDialog().getDialog().getWindow().getDecorView();
         ((EditText) dialog.findViewById(R.id.editText)).setText("0.5");
+        later();
         click(dialog.findViewById(R.id.tvConfirm));
 
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.tvWarning).getVisibility());

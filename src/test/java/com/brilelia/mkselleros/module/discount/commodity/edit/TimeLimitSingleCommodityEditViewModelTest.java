@@ -1,8 +1,8 @@
 package com.brilelia.mkselleros.module.discount.commodity.edit;
 
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.lastToast;
-import static com.brilelia.mkselleros.money.MoneySteps.posted;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +13,7 @@ import android.text.Editable;
 import android.text.SpannableStringBuilder;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.money.MoneySteps;
+import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.module.discount.dto.DiscountChosenCommodityDTO;
 
 import org.greenrobot.eventbus.EventBus;
@@ -43,7 +43,7 @@ public class TimeLimitSingleCommodityEditViewModelTest {
 
     @Before
     public void setUp() {
-        MoneySteps.deviceHasAnAndroidId();
+        AccountScreens.device();
         EventBus.getDefault().register(this);
         vm = new TimeLimitSingleCommodityEditViewModel(RuntimeEnvironment.getApplication());
     }
@@ -63,7 +63,7 @@ public class TimeLimitSingleCommodityEditViewModelTest {
         vm.bindCommodity(8, 1, goods(), true);
         assertEquals("8.5", vm.getValueText().getValue());
         type("7.5");
-        assertTrue(await(() -> vm.getCalculated()));
+        await(() -> vm.getCalculated());
         assertTrue(posted("/ec/b/market/sale/self/time-limited-discount/item-price")
                 .contains("[{\\\"item_id\\\":301,\\\"promotion_num\\\":75}]"));
 
@@ -92,7 +92,7 @@ public class TimeLimitSingleCommodityEditViewModelTest {
         ShadowToast.reset();
         type(input);
         vm.confirm(null);
-        assertTrue(input, lastToast().contains(toast));
+        assertEquals(input, toast, toast());
         assertFalse(input, vm.getCalculated());
     }
 

@@ -1,10 +1,10 @@
 package com.brilelia.mkselleros.module.discount.commodity.select;
 
-import static com.brilelia.mkselleros.money.MoneySteps.click;
-import static com.brilelia.mkselleros.money.MoneySteps.host;
-import static com.brilelia.mkselleros.money.MoneySteps.nextStarted;
-import static com.brilelia.mkselleros.money.MoneySteps.shows;
-import static com.brilelia.mkselleros.money.MoneySteps.start;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.later;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +12,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.mkselleros.R;
-import com.brilelia.mkselleros.money.MoneySteps;
+import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.module.discount.dto.DiscountChosenCommodityDTO;
 
 import org.greenrobot.eventbus.EventBus;
@@ -40,7 +40,7 @@ public class DiscountSelectCommodityActivityTest {
 
     @Before
     public void setUp() {
-        MoneySteps.deviceHasAnAndroidId();
+        AccountScreens.device();
         EventBus.getDefault().register(this);
     }
 
@@ -60,6 +60,7 @@ public class DiscountSelectCommodityActivityTest {
         assertTrue(shows(activity, "保温杯 500ml"));
         assertTrue(shows(activity, "陶瓷茶具"));
 
+        later();
         click(activity.findViewById(R.id.tvConfirm));
         assertTrue(activity.isFinishing());
         assertEquals(1, confirmed.size());
@@ -72,6 +73,7 @@ public class DiscountSelectCommodityActivityTest {
     public void goodsWithoutARateAreNotConfirmed() {
         DiscountSelectCommodityActivity activity = open(goods(301L, "保温杯 500ml", 85L), goods(303L, "陶瓷茶具", null));
 
+        later();
         click(activity.findViewById(R.id.tvConfirm));
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("warningNeedPromote"));
         assertFalse(activity.isFinishing());
@@ -79,9 +81,9 @@ public class DiscountSelectCommodityActivityTest {
     }
 
     private static DiscountSelectCommodityActivity open(DiscountChosenCommodityDTO... goods) {
-        DiscountSelectCommodityActivity.start(host(), "9001", 30, "2026-12-20 00:00:00", "2026-12-25 23:59:59",
+        DiscountSelectCommodityActivity.start(launcher(), "9001", 30, "2026-12-20 00:00:00", "2026-12-25 23:59:59",
                 8, 1, false, new ArrayList<>(List.of(goods)), true);
-        return start(DiscountSelectCommodityActivity.class, nextStarted());
+        return next(DiscountSelectCommodityActivity.class);
     }
 
     private static DiscountChosenCommodityDTO goods(long id, String name, Long rate) {

@@ -1,14 +1,14 @@
 package com.brilelia.mkselleros.module.finance.deposit.pay;
 
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.lastToast;
-import static com.brilelia.mkselleros.money.MoneySteps.posted;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.brilelia.component.seller.base.pay.wechat.WxResponse;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.money.MoneySteps;
+import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.module.finance.deposit.pay.vm.DepositOpenViewModel;
 import com.brilelia.mkselleros.module.finance.deposit.pay.vm.DepositWXPayViewModel;
 
@@ -31,7 +31,7 @@ public class DepositOpenPayTest {
 
     @Before
     public void setUp() {
-        MoneySteps.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     @Test
@@ -39,7 +39,7 @@ public class DepositOpenPayTest {
         DepositOpenViewModel open = new DepositOpenViewModel(RuntimeEnvironment.getApplication());
         open.setType(1);
         open.loadConfig();
-        assertTrue(await(() -> "店铺保证金".equals(open.getServiceTypeDesc().getValue())));
+        await(() -> "店铺保证金".equals(open.getServiceTypeDesc().getValue()));
         assertEquals("2000.00", open.getAmountText().getValue());
 
         DepositWXPayViewModel pay = new DepositWXPayViewModel(RuntimeEnvironment.getApplication());
@@ -50,7 +50,7 @@ public class DepositOpenPayTest {
             pay.requestWxPrepay(cents, request -> { payRequests.add(request); return null; });
             return null;
         });
-        assertTrue(await(() -> !payRequests.isEmpty()));
+        await(() -> !payRequests.isEmpty());
         assertEquals("wx201412101630", payRequests.get(0).getPrepayid());
         assertEquals(Long.valueOf(880001), pay.getOrder().getId());
         String body = posted("/ec/b/finance/deposit/create_order");
@@ -66,8 +66,8 @@ public class DepositOpenPayTest {
         for (String amount : new String[] {"0", "-5", "abc", null}) {
             ShadowToast.reset();
             pay.parseAmountCents(amount, cents -> { accepted.add(cents); return null; });
-            MoneySteps.idle();
-            assertTrue(amount, lastToast().contains("金额需大于等于0.01元"));
+            AccountScreens.idle();
+            assertEquals(amount, "金额需大于等于0.01元", toast());
         }
         pay.parseAmountCents("0.5", cents -> { accepted.add(cents); return null; });
         assertEquals(List.of(50L), accepted);

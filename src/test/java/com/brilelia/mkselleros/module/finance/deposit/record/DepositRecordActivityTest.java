@@ -1,17 +1,14 @@
 package com.brilelia.mkselleros.module.finance.deposit.record;
 
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.host;
-import static com.brilelia.mkselleros.money.MoneySteps.nextStarted;
-import static com.brilelia.mkselleros.money.MoneySteps.shows;
-import static com.brilelia.mkselleros.money.MoneySteps.start;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.money.MoneySteps;
+import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.module.finance.deposit.dto.DepositAccountItemDTO;
 
 import org.junit.Before;
@@ -24,18 +21,17 @@ public class DepositRecordActivityTest {
 
     @Before
     public void setUp() {
-        MoneySteps.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     @Test
     public void depositRecordsAreListedWithSignedAmounts() throws Exception {
         DepositAccountItemDTO account = new DepositAccountItemDTO(500000L, 1, "店铺保证金", 1, 200000L, "1", 0L);
-        DepositRecordActivity.startDeposit(host(), account);
-        Intent intent = nextStarted();
-        DepositRecordActivity activity = start(DepositRecordActivity.class, intent);
+        DepositRecordActivity.startDeposit(launcher(), account);
+        DepositRecordActivity activity = next(DepositRecordActivity.class);
 
         assertEquals("店铺保证金明细", activity.getTitleText());
-        assertTrue(await(() -> shows(activity, "缴纳保证金")));
+        await(() -> shows(activity, "缴纳保证金"));
         assertTrue(shows(activity, "+5000.00"));
         assertTrue(shows(activity, "保证金扣除"));
         assertTrue(shows(activity, "-1200.50"));

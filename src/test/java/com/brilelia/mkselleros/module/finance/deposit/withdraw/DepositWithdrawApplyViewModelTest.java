@@ -1,12 +1,12 @@
 package com.brilelia.mkselleros.module.finance.deposit.withdraw;
 
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.posted;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.money.MoneySteps;
+import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.module.finance.deposit.withdraw.vm.DepositWithdrawApplyViewModel;
 
 import org.junit.Before;
@@ -25,7 +25,7 @@ public class DepositWithdrawApplyViewModelTest {
 
     @Before
     public void setUp() {
-        MoneySteps.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     /** One method: the three answers come from the same path in turn (apply/v2.1, .2, .3). */
@@ -35,17 +35,17 @@ public class DepositWithdrawApplyViewModelTest {
         AtomicInteger resultPages = new AtomicInteger();
 
         vm.submitWithdraw(77L, () -> { resultPages.incrementAndGet(); return null; });
-        assertTrue(await(() -> resultPages.get() == 1));
+        await(() -> resultPages.get() == 1);
         assertTrue(posted("/ec/b/finance/deposit/withdraw/apply/v2").contains("\"user_bank_card_id\":\"77\""));
 
         // status "2": the message is shown in a dialog, no result page
         vm.submitWithdraw(77L, () -> { resultPages.incrementAndGet(); return null; });
-        assertTrue(await(() -> vm.getStatusMessage().getValue() != null));
+        await(() -> vm.getStatusMessage().getValue() != null);
         assertEquals("今日提现次数已用完", vm.getStatusMessage().getValue());
 
         // code 31701: the server's msg goes to the auth-upgrade dialog
         vm.submitWithdraw(77L, () -> { resultPages.incrementAndGet(); return null; });
-        assertTrue(await(() -> vm.getErrorMsg().getValue() != null));
+        await(() -> vm.getErrorMsg().getValue() != null);
         assertEquals("请先完成认证升级", vm.getErrorMsg().getValue());
         assertEquals(1, resultPages.get());
     }
@@ -56,11 +56,11 @@ public class DepositWithdrawApplyViewModelTest {
         DepositWithdrawApplyViewModel vm = new DepositWithdrawApplyViewModel(RuntimeEnvironment.getApplication());
         assertEquals("--", vm.getAmountText().getValue());
         vm.fetchDepositInfo();
-        assertTrue(await(() -> Boolean.TRUE.equals(vm.getAmountAvailable().getValue())));
+        await(() -> Boolean.TRUE.equals(vm.getAmountAvailable().getValue()));
         assertEquals("12345.50", vm.getAmountText().getValue());
 
         vm.fetchDepositInfo();
-        assertTrue(await(() -> Boolean.FALSE.equals(vm.getAmountAvailable().getValue())));
+        await(() -> Boolean.FALSE.equals(vm.getAmountAvailable().getValue()));
         assertEquals("0.00", vm.getAmountText().getValue());
     }
 }

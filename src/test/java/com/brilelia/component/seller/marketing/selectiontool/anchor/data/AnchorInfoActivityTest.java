@@ -1,17 +1,13 @@
 package com.brilelia.component.seller.marketing.selectiontool.anchor.data;
 
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.host;
-import static com.brilelia.mkselleros.money.MoneySteps.nextStarted;
-import static com.brilelia.mkselleros.money.MoneySteps.shows;
-import static com.brilelia.mkselleros.money.MoneySteps.start;
-import static org.junit.Assert.assertEquals;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.money.MoneySteps;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,19 +23,17 @@ public class AnchorInfoActivityTest {
 
     @Before
     public void setUp() {
-        MoneySteps.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     @Test
     public void monitoredAnchorShowsItsData() throws Exception {
         // Its route (/marketing/selection/anchor/data) sits in the marketing route group, which the
         // build leaves out; the start helper the shop pages call opens it.
-        AnchorInfoActivity.start(host(), 501L, false);
-        Intent intent = nextStarted();
-        assertEquals(AnchorInfoActivity.class.getName(), intent.getComponent().getClassName());
-        AnchorInfoActivity activity = start(AnchorInfoActivity.class, intent);
+        AnchorInfoActivity.start(launcher(), 501L, false);
+        AnchorInfoActivity activity = next(AnchorInfoActivity.class);
 
-        assertTrue(await(() -> shows(activity, "美食")));
+        await(() -> shows(activity, "美食"));
         assertTrue(shows(activity, "山野小厨"));
         assertTrue(shows(activity, "取消监控"));
     }

@@ -1,14 +1,13 @@
 package com.brilelia.component.seller.marketing.selectiontool.anchor.search;
 
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.host;
-import static com.brilelia.mkselleros.money.MoneySteps.nextStarted;
-import static com.brilelia.mkselleros.money.MoneySteps.shows;
-import static com.brilelia.mkselleros.money.MoneySteps.start;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
 import static org.junit.Assert.assertTrue;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.money.MoneySteps;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,15 +19,15 @@ public class AnchorSearchTabActivityTest {
 
     @Before
     public void setUp() {
-        MoneySteps.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     @Test
     public void searchByNicknameListsTheAnchors() throws Exception {
-        AnchorSearchTabActivity.Launcher.startSearch(host(), "山野", true);
-        AnchorSearchTabActivity activity = start(AnchorSearchTabActivity.class, nextStarted());
+        AnchorSearchTabActivity.Launcher.startSearch(launcher(), "山野", true);
+        AnchorSearchTabActivity activity = next(AnchorSearchTabActivity.class);
 
-        assertTrue(await(() -> shows(activity, "山野小厨")));
+        await(() -> shows(activity, "山野小厨"));
         assertTrue(shows(activity, "快手号shanye01"));
         assertTrue(shows(activity, "美食"));
     }

@@ -1,10 +1,10 @@
 package com.brilelia.component.seller.message.uikit.business.session.activity;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.idle;
-import static com.brilelia.mkselleros.LiveScreenDriver.lastToast;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.layout;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.component.seller.login.AccountScreens.idle;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.layout;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilelia.component.seller.message.uikit.api.NIMUIKit;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.R;
 
 import org.junit.Before;
@@ -37,7 +37,7 @@ public class P2PMessageTest {
 
     @Before
     public void imCredentialsAreStored() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
         AccountPrefs.saveNimCredentials("seller_2001", "nim-token-1");
     }
 
@@ -45,7 +45,7 @@ public class P2PMessageTest {
     public void messageSentWhileSignedOutIsListedAsFailed() {
         Activity from = launcher();
         NIMUIKit.startP2PSession(from, "buyer_1001");
-        P2PMessageActivity activity = opened(from, P2PMessageActivity.class);
+        P2PMessageActivity activity = next(P2PMessageActivity.class);
         EditText input = activity.findViewById(R.id.editTextMessage);
         input.setText("你好，样品什么时候发？");
         idle();
@@ -53,7 +53,7 @@ public class P2PMessageTest {
         assertEquals(View.VISIBLE, send.getVisibility());
         send.performClick();
         idle();
-        assertEquals("聊天信息初始化失败，正在重试...", lastToast());
+        assertEquals("聊天信息初始化失败，正在重试...", toast());
         assertEquals("", input.getText().toString());
         RecyclerView list = activity.findViewById(R.id.messageListView);
         layout(list);
