@@ -5,6 +5,7 @@ import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.findShown;
 import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.layout;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.shows;
@@ -12,6 +13,7 @@ import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
 
@@ -42,7 +44,7 @@ public class KsRankActivityTest {
     public void dayRankListsTheAnchorsWithTheUpdateTime() throws Exception {
         KsRankActivity activity = open();
 
-        await(() -> shows(activity, "山野小厨"));
+        await(() -> shows(listLaidOut(activity), "山野小厨"));
         assertTrue(shows(activity, "开播12场"));
         assertTrue(shows(activity, "美食"));
         assertTrue(shows(activity, "阿杰好物"));
@@ -52,13 +54,13 @@ public class KsRankActivityTest {
     @Test
     public void anAnchorsRowOpensItsBestSellingGoods() throws Exception {
         KsRankActivity activity = open();
-        await(() -> shows(activity, "山野小厨"));
+        await(() -> shows(listLaidOut(activity), "山野小厨"));
         later();
         click(findShown(activity.getWindow().getDecorView(), "山野小厨"));
 
         SaleRankActivity sales = next(SaleRankActivity.class);
         assertEquals(501L, sales.getIntent().getLongExtra("ksUserId", 0));
-        await(() -> shows(sales, "腊味礼盒"));
+        await(() -> shows(listLaidOut(sales), "腊味礼盒"));
         assertTrue(shows(sales, "手工香肠"));
         assertTrue(shows(sales, "12-14 08:00更新"));
     }
@@ -94,6 +96,16 @@ public class KsRankActivityTest {
 
         assertEquals("请输入达人昵称", toast());
         assertTrue(dialog.isShowing());
+    }
+
+    /**
+     * The activity with its list laid out again, as the next frame would: its layout still stacks
+     * the views at the top (the pager gets no height), so rows answered after the first frame
+     * would not be laid out.
+     */
+    private static <T extends Activity> T listLaidOut(T activity) {
+        layout(activity.findViewById(R.id.recyclerView));
+        return activity;
     }
 
     private static KsRankActivity open() {
