@@ -15,6 +15,7 @@ import app.util.AmountFormat
 import app.toast2.ToastUtil
 import app.deposit.shop.api.ShopDepositApi
 import route.service.ServiceProvider
+import java.math.BigDecimal
 
 class ShopDepositWithDrawViewModel(application: Application) : BaseViewModel(application) {
 
@@ -87,7 +88,7 @@ class ShopDepositWithDrawViewModel(application: Application) : BaseViewModel(app
         }
         showLoading()
         // Truncated, not rounded: "0.5" gives 50 fen.
-        val amountFen = (amount * 100).toLong()
+        val amountFen = BigDecimal(inputAmount.value!!).multiply(BigDecimal(100)).toLong()
         submitTask(object : ApiTask<WithdrawRespDTO>() {
             override fun doInBackground(): ApiResult<WithdrawRespDTO> {
                 return ShopDepositApi().applyWithdraw(selectedBank.id!!, amountFen)
