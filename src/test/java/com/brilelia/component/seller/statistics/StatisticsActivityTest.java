@@ -1,0 +1,55 @@
+package com.brilelia.component.seller.statistics;
+
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.component.seller.statistics.fragment.BaseStatisticsFragment;
+import com.brilelia.mkselleros.R;
+import com.brilelia.mkselleros.ApiStandInRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import app.routes.aptitude.AptitudeNavigator;
+
+/** The data report of a celebrity shop: trade, distribution and traffic figures of the period. */
+@RunWith(ApiStandInRunner.class)
+public class StatisticsActivityTest {
+
+    @Before
+    public void signIn() {
+        AccountScreens.signIn(5);
+    }
+
+    @Test
+    public void tradeDistributionAndTrafficFiguresAreShown() {
+        AptitudeNavigator.instance.sendStatisticsWhiteList(Robolectric.buildActivity(Activity.class).setup().get(), false);
+        StatisticsActivity activity = next(StatisticsActivity.class);
+        View root = activity.getWindow().getDecorView();
+        BaseStatisticsFragment trade = (BaseStatisticsFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        await(() -> trade.getAdapter() != null && trade.getAdapter().getItemCount() == 3);
+        // The rebuilt layout gives the pager no height, so the list is laid out on a screen's height.
+        RecyclerView list = trade.getView().findViewById(R.id.rvTradeStatistics);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 2560);
+        await(() -> find(root, "12345.6") != null);
+        assertNotNull(find(root, "付款订单(含退款)"));
+        assertNotNull(find(root, "37"));
+        // distribution: profit and amount come in fen
+        assertNotNull(find(root, "123.5"));
+        assertNotNull(find(root, "988"));
+        assertNotNull(find(root, "店铺访问量"));
+        assertNotNull(find(root, "820"));
+    }
+}
