@@ -3,12 +3,14 @@ package com.brilelia.component.seller.statistics;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.component.seller.statistics.fragment.BaseStatisticsFragment;
@@ -51,5 +53,26 @@ public class StatisticsActivityTest {
         assertNotNull(find(root, "988"));
         assertNotNull(find(root, "店铺访问量"));
         assertNotNull(find(root, "820"));
+    }
+
+    /** The white list gives the goods and fans tabs and the other title; an organisation gets one page, no tabs. */
+    @Test
+    public void whiteListAndRoleDecideTheTabs() {
+        AptitudeNavigator.instance.sendNewStatisticsWhiteList(Robolectric.buildActivity(Activity.class).setup().get(), true);
+        NewStatisticsActivity listed = next(NewStatisticsActivity.class);
+        assertEquals("带货参谋", listed.getTvTitle().getText().toString());
+        assertEquals(5, ((ViewPager) listed.findViewById(R.id.viewPager)).getAdapter().getCount());
+
+        AptitudeNavigator.instance.sendNewStatisticsWhiteList(Robolectric.buildActivity(Activity.class).setup().get(), false);
+        NewStatisticsActivity unlisted = next(NewStatisticsActivity.class);
+        assertEquals("数据报表", unlisted.getTvTitle().getText().toString());
+        assertEquals(3, ((ViewPager) unlisted.findViewById(R.id.viewPager)).getAdapter().getCount());
+
+        AccountScreens.signIn(38);
+        AptitudeNavigator.instance.sendStatisticsWhiteList(Robolectric.buildActivity(Activity.class).setup().get(), true);
+        StatisticsActivity organisation = next(StatisticsActivity.class);
+        assertEquals("数据报表", organisation.getTvTitle().getText().toString());
+        assertEquals(1, ((ViewPager) organisation.findViewById(R.id.viewPager)).getAdapter().getCount());
+        assertEquals(View.GONE, organisation.findViewById(R.id.easyIndicator).getVisibility());
     }
 }
