@@ -1,0 +1,49 @@
+package com.brilelia.component.seller.statistics.detail;
+
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** The customer-service ratings of the period: enquiries, invitations, ratings and their rates. */
+@RunWith(ApiStandInRunner.class)
+public class CSEvaluateStatisticsActivityTest {
+
+    @Before
+    public void signIn() {
+        AccountScreens.signIn(5);
+    }
+
+    @Test
+    public void theRatingFiguresAreShown() {
+        CSEvaluateStatisticsActivity.Launcher.start(Robolectric.buildActivity(Activity.class).setup().get(), 1, null, null);
+        CSEvaluateStatisticsActivity activity = next(CSEvaluateStatisticsActivity.class);
+        RecyclerView list = activity.findViewById(R.id.rvStatistics);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        // The rebuilt layout gives the list no height, so it is laid out on a screen's height.
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 2560);
+        await(() -> find(list, "咨询人次") != null);
+        assertNotNull(find(list, "320"));
+        assertNotNull(find(list, "+5%"));
+        assertNotNull(find(list, "邀评率"));
+        assertNotNull(find(list, "62.5%"));
+        assertNotNull(find(list, "差评率"));
+        assertNotNull(find(list, "1.2%"));
+    }
+}
