@@ -45,6 +45,7 @@ public class DepositListTest {
         DepositDetailActivity detail = next(DepositDetailActivity.class);
         View detailRoot = detail.getWindow().getDecorView();
         await(() -> find(detailRoot, "5000.00") != null);
-        assertEquals(1, detail.getIntent().getIntExtra("deposit_service_type", 0));
+        // the route's deposit_service_type reaches the screen (its ARouter injector)
+        assertEquals(Integer.valueOf(1), detail.depositServiceType);
     }
 }
