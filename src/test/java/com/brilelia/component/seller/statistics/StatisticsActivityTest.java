@@ -75,4 +75,21 @@ public class StatisticsActivityTest {
         assertEquals(1, ((ViewPager) organisation.findViewById(R.id.viewPager)).getAdapter().getCount());
         assertEquals(View.GONE, organisation.findViewById(R.id.easyIndicator).getVisibility());
     }
+
+    @Test
+    public void anOrganisationSellerSeesTheSalesOfTheDay() {
+        AccountScreens.signIn(16);
+        AptitudeNavigator.instance.sendStatisticsWhiteList(Robolectric.buildActivity(Activity.class).setup().get(), false);
+        StatisticsActivity activity = next(StatisticsActivity.class);
+        BaseStatisticsFragment trade = (BaseStatisticsFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        await(() -> trade.getAdapter() != null && trade.getAdapter().getItemCount() == 1);
+        RecyclerView list = trade.getView().findViewById(R.id.rvTradeStatistics);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 2560);
+        await(() -> find(list, "付款金额(元)") != null);
+        assertNotNull(find(list, "2567.8"));
+        assertNotNull(find(list, "18"));
+        assertNotNull(find(list, "99"));
+    }
 }
