@@ -13,6 +13,7 @@ import android.view.View;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.mkselleros.module.finance.deposit.detail.DepositDetailActivity;
+import com.brilelia.mkselleros.module.finance.deposit.withdraw.DepositWithdrawApplyActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,7 +22,7 @@ import org.robolectric.Robolectric;
 
 import wallet.navigation.WalletNavigator;
 
-/** The platform deposits: the accounts listed with their amounts; an account opens its detail. */
+/** The platform deposits: the accounts listed with their amounts; the withdrawable sum opens the withdraw, an account its detail. */
 @RunWith(ApiStandInRunner.class)
 public class DepositListTest {
 
@@ -40,6 +41,8 @@ public class DepositListTest {
         assertNotNull(find(root, "去缴纳"));
         // the footer with the withdrawable sum shows: an account other than the shop deposit is there
         assertNotNull(find(root, "¥ 12345.50"));
+        click(find(root, "¥ 12345.50"));
+        next(DepositWithdrawApplyActivity.class);
 
         click(find(root, "供应商保证金"));
         DepositDetailActivity detail = next(DepositDetailActivity.class);

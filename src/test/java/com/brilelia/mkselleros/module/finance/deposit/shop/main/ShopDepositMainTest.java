@@ -19,6 +19,7 @@ import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.mkselleros.databinding.FragmentFinanceShopDepositMainBinding;
 import com.brilelia.mkselleros.module.finance.deposit.shop.dto.ShopDepositMainDetailDTO;
+import com.brilelia.mkselleros.module.finance.deposit.shop.pay.ShopDepositPayActivity;
 import com.brilelia.mkselleros.module.finance.deposit.shop.quit.ShopDepositQuitRecordActivity;
 import com.brilelia.mkselleros.module.finance.deposit.shop.record.ShopDepositAdjustmentRecordActivity;
 
@@ -27,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** The shop deposit: balance and state with what may be done; the records it leads to. */
+/** The shop deposit: balance and state with what may be done; the pay screen and records it leads to. */
 @RunWith(ApiStandInRunner.class)
 public class ShopDepositMainTest {
 
@@ -49,6 +50,8 @@ public class ShopDepositMainTest {
         // not enough deposit: nothing can be withdrawn
         assertFalse(binding.withdrawTx.isEnabled());
 
+        click(binding.payTx);
+        next(ShopDepositPayActivity.class);
         click(binding.depositRecordLayout);
         ShopDepositAdjustmentRecordActivity records = next(ShopDepositAdjustmentRecordActivity.class);
         View recordsRoot = records.getWindow().getDecorView();
