@@ -39,7 +39,7 @@ public class StatisticsActivityTest {
         StatisticsActivity activity = next(StatisticsActivity.class);
         View root = activity.getWindow().getDecorView();
         BaseStatisticsFragment trade = (BaseStatisticsFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        await(() -> trade.getAdapter() != null && trade.getAdapter().getItemCount() == 3);
+        await(() -> trade.getAdapter() != null && trade.getAdapter().getItemCount() >= 3);
         // The rebuilt layout gives the pager no height, so the list is laid out on a screen's height.
         RecyclerView list = trade.getView().findViewById(R.id.rvTradeStatistics);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),

@@ -51,10 +51,12 @@ public class ShopDepositQuitTest {
         idle();
         assertTrue(binding.tvPay.isEnabled());
 
+        // the card chosen when the quit is confirmed (the bank card list may answer in between)
+        Long card = binding.getBankcardVM().getSelectedBankCard().getValue().getId();
         confirm(activity, binding);
         WithdrawResultActivity result = next(WithdrawResultActivity.class);
         assertEquals("shop_deposit_quit", result.getIntent().getStringExtra("type"));
-        assertTrue(posted("/ec/b/shop/bond/refund/add").contains("\"bank_id\":\"66\""));
+        assertTrue(posted("/ec/b/shop/bond/refund/add").contains("\"bank_id\":\"" + card + "\""));
 
         // a quit-status code: its message in a dialog
         later(); // the pay button takes one tap a second

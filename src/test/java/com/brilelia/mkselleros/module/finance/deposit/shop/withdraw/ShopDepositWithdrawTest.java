@@ -41,12 +41,14 @@ public class ShopDepositWithdrawTest {
         binding.etAmount.setText("1.05");
         idle();
         assertTrue(button(binding).isEnabled());
+        // the card chosen when the withdraw is submitted (the bank card list may answer in between)
+        Long card = binding.getBankcardVM().getSelectedBankCard().getValue().getId();
         click(button(binding));
 
         WithdrawResultActivity result = next(WithdrawResultActivity.class);
         assertEquals("shop_deposit_withdraw", result.getIntent().getStringExtra("type"));
         String body = posted("/ec/b/finance/deposit/withdraw/apply/v3");
-        assertTrue(body, body.contains("\"deposit_service_type\":\"4\",\"bank_card_id\":\"66\",\"amount\":\"105\""));
+        assertTrue(body, body.contains("\"deposit_service_type\":\"4\",\"bank_card_id\":\"" + card + "\",\"amount\":\"105\""));
     }
 
     /** More than the withdrawable amount cannot be submitted; all of it can. */
