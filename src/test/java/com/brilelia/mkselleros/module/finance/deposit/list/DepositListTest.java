@@ -6,6 +6,7 @@ import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -19,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import wallet.navigation.WalletNavigator;
 
@@ -42,7 +44,10 @@ public class DepositListTest {
         // the footer with the withdrawable sum shows: an account other than the shop deposit is there
         assertNotNull(find(root, "¥ 12345.50"));
         click(find(root, "¥ 12345.50"));
-        next(DepositWithdrawApplyActivity.class);
+        // only the intent is checked: the withdraw page's own requests belong to its test
+        AccountScreens.started();
+        assertEquals(DepositWithdrawApplyActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         click(find(root, "供应商保证金"));
         DepositDetailActivity detail = next(DepositDetailActivity.class);
