@@ -1,0 +1,74 @@
+package com.brilelia.component.seller.wallet.bounty;
+
+import static com.brilelia.mkselleros.money.MoneySteps.await;
+import static com.brilelia.mkselleros.money.MoneySteps.click;
+import static com.brilelia.mkselleros.money.MoneySteps.host;
+import static com.brilelia.mkselleros.money.MoneySteps.lastToast;
+import static com.brilelia.mkselleros.money.MoneySteps.nextStarted;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.component.seller.wallet.bounty.main.ui.page.BountyMainActivity;
+import com.brilelia.component.seller.wallet.bounty.withdraw.apply.ui.page.BountyWithdrawApplyActivity;
+import com.brilelia.component.seller.wallet.withdraw.result.WithdrawResultActivity;
+import com.brilelia.mkselleros.ApiStandInRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import route.service.ServiceProvider;
+
+/**
+ * The bounty (reward) wallet as the wallet service opens it: the balance, and the withdraw apply
+ * to the first bound card. One method: the account answers come from the same path in turn
+ * (reward/cashaccount.1: withdrawing not allowed, with its reason; then allowed).
+ */
+@RunWith(ApiStandInRunner.class)
+public class BountyTest {
+
+    @Before
+    public void setUp() {
+        AccountScreens.signIn(1);
+    }
+
+    @Test
+    public void bountyIsWithdrawnToTheFirstCardOnlyWhenTheFlagAllows() throws Exception {
+        BountyWithdrawApplyActivity refused = openApply();
+        click(submit(refused));
+        assertTrue(await(() -> lastToast().contains("奖励金结算中，暂不可提现")));
+        assertNull(nextStarted());
+
+        BountyWithdrawApplyActivity apply = openApply();
+        click(submit(apply));
+        assertTrue(await(() -> posted("/ec/b/finance/reward/withdraw/apply").contains("\"user_bank_card_id\":\"501\"")));
+        Intent result = nextStarted();
+        assertEquals(WithdrawResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("bounty_apply", result.getStringExtra("type"));
+
+        ServiceProvider.getWalletService().toWalletSettings(host());
+        BountyMainActivity main = AccountScreens.next(BountyMainActivity.class);
+        assertTrue(await(() -> shows(main, "1,234.50")));
+    }
+
+    private static BountyWithdrawApplyActivity openApply() throws Exception {
+        ServiceProvider.getWalletService().toBankcardList(host());
+        BountyWithdrawApplyActivity apply = AccountScreens.next(BountyWithdrawApplyActivity.class);
+        assertTrue(await(() -> shows(apply, "尾号5678") && shows(apply, "1,234.50")));
+        return apply;
+    }
+
+    /** The apply button: the last view of the screen's layout (it has no text of its own). */
+    private static View submit(BountyWithdrawApplyActivity apply) {
+        ViewGroup root = (ViewGroup) apply.getViewDataBinding().getRoot();
+        return root.getChildAt(root.getChildCount() - 1);
+    }
+}
