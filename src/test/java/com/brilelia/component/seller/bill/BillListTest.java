@@ -1,0 +1,61 @@
+package com.brilelia.component.seller.bill;
+
+import static com.brilelia.mkselleros.money.MoneySteps.await;
+import static com.brilelia.mkselleros.money.MoneySteps.click;
+import static com.brilelia.mkselleros.money.MoneySteps.find;
+import static com.brilelia.mkselleros.money.MoneySteps.host;
+import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.brilelia.component.seller.bill.detail.BillDetailActivity;
+import com.brilelia.component.seller.bill.list.BillListActivity;
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.ApiStandInRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import route.service.ServiceProvider;
+
+/** The bill list as the app opens it (the bill service), its rows and totals, and a row's detail. */
+@RunWith(ApiStandInRunner.class)
+public class BillListTest {
+
+    @Before
+    public void setUp() {
+        AccountScreens.signIn(1);
+    }
+
+    @Test
+    public void billsAreListedWithTotalsAndARowOpensItsDetail() throws Exception {
+        ServiceProvider.getBillService().toBillList(host(), 0, 0);
+        BillListActivity list = AccountScreens.next(BillListActivity.class);
+        assertTrue(await(() -> shows(list, "订单编号：SN900100")));
+        assertTrue(shows(list, "¥ 1,234.50"));
+        assertTrue(shows(list, "¥ 50.00"));
+        assertTrue(shows(list, "+ 1,234.50"));
+        assertTrue(shows(list, "- 50.00"));
+        assertTrue(shows(list, "提现单号：TX900200"));
+        assertTrue(shows(list, "店铺收入-货款"));
+
+        click(find(list.getWindow().getDecorView(), "订单编号：SN900100"));
+        BillDetailActivity detail = AccountScreens.next(BillDetailActivity.class);
+        // Shown only when the screen got the bill id from its route (else it loads nothing).
+        assertTrue(await(() -> shows(detail, "+1,234.50")));
+        assertTrue(shows(detail, "已结算"));
+        assertTrue(shows(detail, "2026-12-12 00:00:00"));
+    }
+
+    /** The route's filters (bill_type 1, bill_select_date_type 1) set the labels: shop income, today. */
+    @Test
+    public void filtersFromTheRouteAreShown() throws Exception {
+        ServiceProvider.getBillService().toBillList(host(), 1, 1);
+        BillListActivity list = AccountScreens.next(BillListActivity.class);
+        assertTrue(await(() -> shows(list, "订单编号：SN900100")));
+        assertTrue(shows(list, "今天"));
+        assertTrue(shows(list, "店铺收入"));
+        assertFalse(shows(list, "全部时间"));
+    }
+}

@@ -1,0 +1,51 @@
+package com.brilelia.component.seller.wallet.withdraw.list;
+
+import static com.brilelia.mkselleros.money.MoneySteps.await;
+import static com.brilelia.mkselleros.money.MoneySteps.click;
+import static com.brilelia.mkselleros.money.MoneySteps.find;
+import static com.brilelia.mkselleros.money.MoneySteps.host;
+import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.R;
+import com.brilelia.component.seller.wallet.withdraw.list.detail.WithdrawRecordDetailActivity;
+import com.brilelia.mkselleros.ApiStandInRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import app.bank.BillType;
+import route.service.ServiceProvider;
+
+/** The withdraw records, opened as the wallet page opens them (the wallet service), and a record's detail. */
+@RunWith(ApiStandInRunner.class)
+public class WithdrawRecordTest {
+
+    @Before
+    public void setUp() {
+        AccountScreens.signIn(1);
+    }
+
+    @Test
+    public void recordsAreListedWithTheirStatusAndARefusedOneShowsItsReason() throws Exception {
+        ServiceProvider.getWalletService().toWithdrawList(host(), BillType.DEFAULT_BILL);
+        WithdrawRecordActivity list = AccountScreens.next(WithdrawRecordActivity.class);
+        assertTrue(await(() -> shows(list, "平台审核中，请耐心等待")));
+        assertTrue(shows(list, "¥500.00"));
+        assertTrue(shows(list, "（尾号5678）"));
+        assertTrue(shows(list, "¥200.00"));
+
+        // The record's head opens its detail (the row of the refused record).
+        View row = (View) find(list.getWindow().getDecorView(), "审核未通过，点击查看原因").getParent();
+        click(row.findViewById(R.id.clHeadView));
+        WithdrawRecordDetailActivity detail = AccountScreens.next(WithdrawRecordDetailActivity.class);
+        assertTrue(await(() -> shows(detail, "未通过理由：账户名不一致")));
+        assertTrue(shows(detail, "审核未通过"));
+        assertTrue(shows(detail, "W310200"));
+        assertTrue(shows(detail, "¥ 200.00"));
+    }
+}
