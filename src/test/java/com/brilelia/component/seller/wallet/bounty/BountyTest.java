@@ -50,6 +50,7 @@ public class BountyTest {
         BountyWithdrawApplyActivity apply = openApply();
         click(submit(apply));
         assertTrue(await(() -> posted("/ec/b/finance/reward/withdraw/apply").contains("\"user_bank_card_id\":\"501\"")));
+        AccountScreens.started();
         Intent result = nextStarted();
         assertEquals(WithdrawResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("bounty_apply", result.getStringExtra("type"));

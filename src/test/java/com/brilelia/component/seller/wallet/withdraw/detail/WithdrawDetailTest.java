@@ -1,0 +1,80 @@
+package com.brilelia.component.seller.wallet.withdraw.detail;
+
+import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.mkselleros.money.MoneySteps.await;
+import static com.brilelia.mkselleros.money.MoneySteps.click;
+import static com.brilelia.mkselleros.money.MoneySteps.find;
+import static com.brilelia.mkselleros.money.MoneySteps.host;
+import static com.brilelia.mkselleros.money.MoneySteps.lastToast;
+import static com.brilelia.mkselleros.money.MoneySteps.nextStarted;
+import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.fragment.app.DialogFragment;
+
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.component.seller.wallet.withdraw.result.WithdrawResultActivity;
+import com.brilelia.mkselleros.ApiStandInRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import route.service.ServiceProvider;
+
+/** The withdraw screen, opened as the wallet page opens it (the wallet service), and its apply. */
+@RunWith(ApiStandInRunner.class)
+public class WithdrawDetailTest {
+
+    @Before
+    public void setUp() {
+        AccountScreens.signIn(1);
+    }
+
+    /**
+     * One method: the allow check answers from the same path in turn (withdraw/allow.1: not
+     * allowed, with a reason; .2: not allowed for arrears; .3: code 31701; then allowed).
+     */
+    @Test
+    public void withdrawIsAppliedOnlyWhenAllowedElseTheReasonIsShown() throws Exception {
+        ServiceProvider.getWalletService().toWalletNotice(host());
+        WithdrawDetailActivity withdraw = AccountScreens.next(WithdrawDetailActivity.class);
+        assertTrue(await(() -> shows(withdraw, "尾号5678")));
+        assertTrue(shows(withdraw, "3,000.00"));
+        assertTrue(shows(withdraw, "2,994.00"));
+        assertTrue(shows(withdraw, "6.00"));
+
+        apply(withdraw);
+        assertTrue(await(() -> lastToast().contains("今日提现次数已用完")));
+        // reason_type 3 (arrears): a dialog that offers the repayment
+        apply(withdraw);
+        assertTrue(await(() -> dialogShows(withdraw, "withdrawDetailOwe", "您有欠款12.00元未还")));
+        // 31701: the server's message in the auth-upgrade dialog
+        apply(withdraw);
+        assertTrue(await(() -> dialogShows(withdraw, "withdrawAuthUpgrade", "请先完成认证升级再提现")));
+        assertNull(nextStarted());
+
+        apply(withdraw);
+        assertTrue(await(() -> withdraw.isFinishing()));
+        assertTrue(posted("/ec/c/finance/withdraw/apply/v2").contains("\"user_bank_card_id\":\"501\""));
+        AccountScreens.started();
+        Intent result = nextStarted();
+        assertEquals(WithdrawResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("TYPE_TO_APPLY", result.getStringExtra("type"));
+    }
+
+    /** Taps apply a second after the last tap: its listener drops taps within 1000 ms. */
+    private static void apply(WithdrawDetailActivity withdraw) throws InterruptedException {
+        Thread.sleep(1010);
+        click(withdraw.getViewDataBinding().tvApply);
+    }
+
+    private static boolean dialogShows(WithdrawDetailActivity activity, String tag, String text) {
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return dialog != null && dialog.getDialog() != null
+                && find(dialog.getDialog().getWindow().getDecorView(), text) != null;
+    }
+}
