@@ -1,0 +1,56 @@
+package com.brilelia.component.seller.wallet.bounty;
+
+import static com.brilelia.mkselleros.money.MoneySteps.await;
+import static com.brilelia.mkselleros.money.MoneySteps.click;
+import static com.brilelia.mkselleros.money.MoneySteps.find;
+import static com.brilelia.mkselleros.money.MoneySteps.host;
+import static com.brilelia.mkselleros.money.MoneySteps.nextStarted;
+import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.component.seller.wallet.bounty.record.ui.page.BountyRecordListActivity;
+import com.brilelia.component.seller.wallet.bounty.withdraw.detail.ui.page.BountyWithdrawRecordDetailActivity;
+import com.brilelia.mkselleros.ApiStandInRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import route.service.ServiceProvider;
+
+/** The bounty records, opened as the bounty page opens them (the wallet service). */
+@RunWith(ApiStandInRunner.class)
+public class BountyRecordListTest {
+
+    @Before
+    public void setUp() {
+        AccountScreens.signIn(1);
+    }
+
+    @Test
+    public void recordsAreListedAndOnlyAWithdrawOpensItsDetail() throws Exception {
+        ServiceProvider.getWalletService().toWalletBills(host());
+        BountyRecordListActivity list = AccountScreens.next(BountyRecordListActivity.class);
+        assertTrue(await(() -> shows(list, "活动奖励")));
+        assertTrue(shows(list, "奖励发放"));
+        assertTrue(shows(list, "+ 12.34"));
+        assertTrue(shows(list, "提现失败"));
+        assertTrue(shows(list, "- 50.00"));
+        assertTrue(shows(list, "银行卡已注销"));
+
+        // Only a withdraw record (bus_type 80/81) opens a detail, with its category id.
+        click(find(list.getWindow().getDecorView(), "活动奖励"));
+        AccountScreens.later();
+        assertNull(nextStarted());
+        click(find(list.getWindow().getDecorView(), "奖励金提现"));
+        AccountScreens.started();
+        Intent detail = nextStarted();
+        assertEquals(BountyWithdrawRecordDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(3102L, detail.getLongExtra("recordId", 0));
+    }
+}
