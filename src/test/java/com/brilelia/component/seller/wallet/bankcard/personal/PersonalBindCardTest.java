@@ -1,0 +1,59 @@
+package com.brilelia.component.seller.wallet.bankcard.personal;
+
+import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.mkselleros.money.MoneySteps.await;
+import static com.brilelia.mkselleros.money.MoneySteps.click;
+import static com.brilelia.mkselleros.money.MoneySteps.host;
+import static com.brilelia.mkselleros.money.MoneySteps.nextStarted;
+import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.brilelia.component.seller.base.dto.wallet.BindCardIdentityInfo;
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.ApiStandInRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import route.service.ServiceProvider;
+
+/** Binding a personal card, opened as the bind-card check opens it (the wallet service, with the identity). */
+@RunWith(ApiStandInRunner.class)
+public class PersonalBindCardTest {
+
+    @Before
+    public void setUp() {
+        AccountScreens.signIn(1);
+    }
+
+    @Test
+    public void cardIsBoundWithTheBankFromItsNumberThenThePhoneIsVerified() throws Exception {
+        BindCardIdentityInfo info = new BindCardIdentityInfo("测试卖家", "13800001234", null, null, null);
+        ServiceProvider.getWalletService().toBankcardBind(host(), info);
+        PersonalBindCardActivity bind = AccountScreens.next(PersonalBindCardActivity.class);
+        // The identity from the route: the holder's name, the masked mobile.
+        assertTrue(shows(bind, "测试卖家"));
+        assertTrue(shows(bind, "138****1234"));
+
+        bind.getViewDataBinding().ielBankNum.getRightEditView().setText("6225880012345678");
+        assertTrue(await(() -> shows(bind, "招商银行  储蓄卡")));
+        assertTrue(shows(bind, "6225 8800 1234 5678"));
+        click(bind.getViewDataBinding().tvConfirm);
+        // (the card number goes through the native cipher, which the tests do not load)
+        assertTrue(await(() -> posted("/ec/b/finance/pa/bankcard/union/auth/v4").contains("\"bank_no\":\"308584000013\"")));
+        String sent = posted("/ec/b/finance/pa/bankcard/union/auth/v4");
+        assertTrue(sent.contains("\"account_name\":\"测试卖家\"") && sent.contains("\"mobile\":\"13800001234\""));
+
+        // The bind status is polled from 2 s on; "1" opens the phone verification of the card.
+        Thread.sleep(2000);
+        AccountScreens.started();
+        Intent next = nextStarted();
+        assertEquals("com.brilelia.component.seller.wallet.bankcard.auth.BindCardPhoneAuthActivity", next.getComponent().getClassName());
+        assertEquals(801L, next.getLongExtra("bind_id", 0));
+        assertEquals(1, next.getIntExtra("sign_flag", 0));
+    }
+}
