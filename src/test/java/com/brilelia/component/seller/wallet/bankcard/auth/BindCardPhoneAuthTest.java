@@ -1,0 +1,49 @@
+package com.brilelia.component.seller.wallet.bankcard.auth;
+
+import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.mkselleros.money.MoneySteps.await;
+import static com.brilelia.mkselleros.money.MoneySteps.click;
+import static com.brilelia.mkselleros.money.MoneySteps.host;
+import static com.brilelia.mkselleros.money.MoneySteps.lastToast;
+import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import route.service.ServiceProvider;
+
+/** The SMS check of a new card, opened as the card binding opens it (the wallet service). */
+@RunWith(ApiStandInRunner.class)
+public class BindCardPhoneAuthTest {
+
+    @Before
+    public void setUp() {
+        AccountScreens.signIn(1);
+    }
+
+    @Test
+    public void codeIsVerifiedForTheBoundCardOnlyWithTheAgreementAccepted() throws Exception {
+        ServiceProvider.getWalletService().verifyBankcard(host(), "13800001234", 801L, 0);
+        BindCardPhoneAuthActivity auth = AccountScreens.next(BindCardPhoneAuthActivity.class);
+        assertTrue(shows(auth, "120秒后重发"));
+        AccountScreens.type(auth, auth.getViewDataBinding().etVerificationCode.getId(), "246810");
+
+        // Not signed yet (sign_flag 0): the bank agreement must be accepted first.
+        click(auth.getViewDataBinding().tvCommit);
+        assertTrue(lastToast().contains("请先勾选银行协议"));
+        assertFalse(auth.isFinishing());
+
+        click(auth.getViewDataBinding().ctvAgreement.findViewById(R.id.ivCircle));
+        click(auth.getViewDataBinding().tvCommit);
+        assertTrue(await(auth::isFinishing));
+        String sent = posted("/ec/b/finance/pa/sms/verify/v3");
+        assertTrue(sent.contains("\"id\":\"801\"") && sent.contains("\"check_code\":\"246810\""));
+    }
+}
