@@ -30,7 +30,8 @@ import route.service.ServiceProvider;
 /**
  * The bounty (reward) wallet as the wallet service opens it: the balance, and the withdraw apply
  * to the first bound card. One method: the account answers come from the same path in turn
- * (reward/cashaccount.1: withdrawing not allowed, with its reason; then allowed).
+ * (reward/cashaccount.1: withdrawing not allowed, with its reason; then allowed): no other test
+ * starts a screen that reads the bounty account.
  */
 @RunWith(ApiStandInRunner.class)
 public class BountyTest {
