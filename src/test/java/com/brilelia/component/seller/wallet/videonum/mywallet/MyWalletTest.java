@@ -12,9 +12,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import route.service.ServiceProvider;
+import app.wallet.videonum.navigation.VideoNumRouter;
 
-/** The video-channel wallet, opened as its service opens it (on the top activity). */
+/** The video-channel wallet, opened as its service opens it. */
 @RunWith(ApiStandInRunner.class)
 public class MyWalletTest {
 
@@ -25,8 +25,9 @@ public class MyWalletTest {
 
     @Test
     public void balancesAreShownInYuan() throws Exception {
-        host();
-        ServiceProvider.getVideoNumWalletService().refreshVideoNumber();
+        // What the video-channel service does with the top activity (in one test JVM the top
+        // activity can be left over from an earlier test: ActivityHelper registers once per process).
+        VideoNumRouter.INSTANCE.openMyWallet(host());
         MyWalletActivity wallet = AccountScreens.next(MyWalletActivity.class);
         // 90050, 88800 and 1250 cents: trailing zeros dropped
         assertTrue(await(() -> shows(wallet, "900.5")));
