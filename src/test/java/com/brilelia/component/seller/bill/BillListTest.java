@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.brilelia.component.seller.bill.detail.BillDetailActivity;
 import com.brilelia.component.seller.bill.list.BillListActivity;
+import com.brilelia.component.seller.bill.time.BillTimeFilterActivity;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
 
@@ -56,6 +57,21 @@ public class BillListTest {
         assertTrue(await(() -> shows(list, "订单编号：SN900100")));
         assertTrue(shows(list, "今天"));
         assertTrue(shows(list, "店铺收入"));
+        assertFalse(shows(list, "全部时间"));
+    }
+
+    /** The time label opens the time filter; a chosen range comes back to the list, which reloads. */
+    @Test
+    public void aTimeRangeChosenOnTheFilterReloadsTheList() throws Exception {
+        ServiceProvider.getBillService().toBillList(host(), 0, 0);
+        BillListActivity list = AccountScreens.next(BillListActivity.class);
+        assertTrue(await(() -> shows(list, "订单编号：SN900100")));
+        click(list.getHeaderBinding().llTime);
+        BillTimeFilterActivity filter = AccountScreens.next(BillTimeFilterActivity.class);
+        click(filter.getViewDataBinding().tvToday);
+        click(filter.getViewDataBinding().tvConfirm);
+        assertTrue(filter.isFinishing());
+        assertTrue(await(() -> shows(list, "今天")));
         assertFalse(shows(list, "全部时间"));
     }
 }
