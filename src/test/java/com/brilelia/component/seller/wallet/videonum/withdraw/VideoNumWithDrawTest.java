@@ -1,0 +1,60 @@
+package com.brilelia.component.seller.wallet.videonum.withdraw;
+
+import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.mkselleros.money.MoneySteps.await;
+import static com.brilelia.mkselleros.money.MoneySteps.click;
+import static com.brilelia.mkselleros.money.MoneySteps.host;
+import static com.brilelia.mkselleros.money.MoneySteps.lastToast;
+import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.component.seller.wallet.videonum.mywallet.dto.AccountBalanceDTO;
+import com.brilelia.mkselleros.ApiStandInRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import app.wallet.videonum.navigation.VideoNumRouter;
+
+/** The video-channel withdraw, opened as the video-channel wallet opens it (its router). */
+@RunWith(ApiStandInRunner.class)
+public class VideoNumWithDrawTest {
+
+    @Before
+    public void setUp() {
+        AccountScreens.signIn(1);
+    }
+
+    /** The amount is checked before anything is sent: present, then at least 0.01 yuan. */
+    @Test
+    public void amountIsWithdrawnInCentsOnlyWhenAtLeastOneCent() throws Exception {
+        VideoNumRouter.INSTANCE.openWithdraw(host(), new AccountBalanceDTO(88800L, 1250L, 90050L));
+        VideoNumWithDrawActivity withdraw = AccountScreens.next(VideoNumWithDrawActivity.class);
+        assertTrue(await(() -> shows(withdraw, "当前可提现金额(元)：888.00")));
+        assertTrue(shows(withdraw, "尾号5678"));
+
+        submit(withdraw);
+        assertTrue(lastToast().contains("请输入金额"));
+        withdraw.getViewDataBinding().etAmount.setText("0.00");
+        submit(withdraw);
+        assertTrue(lastToast().contains("金额需要大于等于0.01元"));
+        assertFalse(withdraw.isFinishing());
+
+        withdraw.getViewDataBinding().etAmount.setText("100.5");
+        submit(withdraw);
+        assertTrue(await(withdraw::isFinishing));
+        assertTrue(posted("/ec/b/finance/sph/withdraw/apply").contains("\"amount\":\"10050\""));
+    }
+
+    /** Taps the withdraw button (the ninth view of the layout, no text of its own) a second after the last tap. */
+    private static void submit(VideoNumWithDrawActivity withdraw) throws InterruptedException {
+        Thread.sleep(1010);
+        AccountScreens.idle();
+        click(((ViewGroup) withdraw.getViewDataBinding().getRoot()).getChildAt(8));
+    }
+}
