@@ -6,6 +6,7 @@ import static com.brilelia.mkselleros.money.MoneySteps.find;
 import static com.brilelia.mkselleros.money.MoneySteps.host;
 import static com.brilelia.mkselleros.money.MoneySteps.nextStarted;
 import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static com.brilelia.mkselleros.money.MoneySteps.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +34,7 @@ public class BountyRecordListTest {
     }
 
     @Test
-    public void recordsAreListedAndOnlyAWithdrawOpensItsDetail() throws Exception {
+    public void recordsAreListedAndOnlyAWithdrawOpensItsDetailWithTheReason() throws Exception {
         ServiceProvider.getWalletService().toWalletBills(host());
         BountyRecordListActivity list = AccountScreens.next(BountyRecordListActivity.class);
         assertTrue(await(() -> shows(list, "活动奖励")));
@@ -52,5 +53,10 @@ public class BountyRecordListTest {
         Intent detail = nextStarted();
         assertEquals(BountyWithdrawRecordDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(3102L, detail.getLongExtra("recordId", 0));
+        // The detail loads the record of its route id (withdraw/get answers record 3102).
+        BountyWithdrawRecordDetailActivity page = start(BountyWithdrawRecordDetailActivity.class, detail);
+        assertTrue(await(() -> shows(page, "失败原因：审核不通过(不通过原因：账户名不一致)")));
+        assertTrue(shows(page, "W310200"));
+        assertTrue(shows(page, "¥200.00"));
     }
 }
