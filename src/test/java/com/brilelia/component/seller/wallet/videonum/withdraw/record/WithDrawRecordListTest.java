@@ -6,6 +6,7 @@ import static com.brilelia.mkselleros.money.MoneySteps.find;
 import static com.brilelia.mkselleros.money.MoneySteps.host;
 import static com.brilelia.mkselleros.money.MoneySteps.nextStarted;
 import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static com.brilelia.mkselleros.money.MoneySteps.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +33,7 @@ public class WithDrawRecordListTest {
         AccountScreens.signIn(1);
     }
 
-    /** Only a failed record opens its reason, and one not yet scanned its QR code. */
+    /** Only a failed record opens its reason page, and one not yet scanned its QR code. */
     @Test
     public void recordsAreListedAndOnlyFailedOrUnscannedOnesOpenAPage() throws Exception {
         VideoNumRouter.INSTANCE.openWithdrawRecordList(host());
@@ -48,7 +49,10 @@ public class WithDrawRecordListTest {
         AccountScreens.later();
         assertNull(nextStarted());
         click(find(list.getWindow().getDecorView(), "提现失败，点击查看原因"));
-        assertEquals(WithDrawFailActivity.class.getName(), started().getComponent().getClassName());
+        Intent failed = started();
+        assertEquals(WithDrawFailActivity.class.getName(), failed.getComponent().getClassName());
+        // The fail page shows the reason of the record it was given.
+        assertTrue(shows(start(WithDrawFailActivity.class, failed), "户名不符"));
         click(find(list.getWindow().getDecorView(), "未扫码"));
         assertEquals(WithDrawScanCodeActivity.class.getName(), started().getComponent().getClassName());
     }
