@@ -1,0 +1,50 @@
+package com.brilelia.component.seller.wallet.withdraw.auth;
+
+import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.mkselleros.money.MoneySteps.await;
+import static com.brilelia.mkselleros.money.MoneySteps.click;
+import static com.brilelia.mkselleros.money.MoneySteps.host;
+import static com.brilelia.mkselleros.money.MoneySteps.lastToast;
+import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import route.service.ServiceProvider;
+
+/**
+ * The SMS check of a withdraw whose bank details need fixing, opened as the withdraw screen opens
+ * it (the wallet service, with the mobile).
+ */
+@RunWith(ApiStandInRunner.class)
+public class WithdrawPhoneAuthTest {
+
+    @Before
+    public void setUp() {
+        AccountScreens.signIn(1);
+    }
+
+    @Test
+    public void codeIsCheckedOnlyWithTheAgreementAccepted() throws Exception {
+        ServiceProvider.getWalletService().toPhoneVerify(host(), "13800001234");
+        WithdrawPhoneAuthActivity auth = AccountScreens.next(WithdrawPhoneAuthActivity.class);
+        assertTrue(shows(auth, "   您将收到平安银行向手机号138****1234发送的短信验证码。"));
+        AccountScreens.type(auth, auth.getViewDataBinding().etVerificationCode.getId(), "135790");
+
+        click(auth.getViewDataBinding().tvCommit);
+        assertTrue(lastToast().contains("请先勾选银行协议"));
+        assertFalse(auth.isFinishing());
+
+        click(auth.getViewDataBinding().ctvAgreement.findViewById(R.id.ivCircle));
+        click(auth.getViewDataBinding().tvCommit);
+        assertTrue(await(auth::isFinishing));
+        assertTrue(posted("/ec/b/finance/bank/info/fix/check").contains("\"check_code\":\"135790\""));
+    }
+}
