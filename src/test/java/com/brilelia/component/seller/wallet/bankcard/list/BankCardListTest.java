@@ -1,0 +1,55 @@
+package com.brilelia.component.seller.wallet.bankcard.list;
+
+import static com.brilelia.mkselleros.money.MoneySteps.await;
+import static com.brilelia.mkselleros.money.MoneySteps.click;
+import static com.brilelia.mkselleros.money.MoneySteps.find;
+import static com.brilelia.mkselleros.money.MoneySteps.host;
+import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.ApiStandInRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import route.service.ServiceProvider;
+
+/**
+ * My bank cards, opened as the wallet page's bank card entry opens them (the wallet service). One
+ * method: the real-name check answers from the same path in turn (card/info/get.1: 31701).
+ */
+@RunWith(ApiStandInRunner.class)
+public class BankCardListTest {
+
+    @Before
+    public void setUp() {
+        AccountScreens.signIn(1);
+    }
+
+    @Test
+    public void cardsAreListedOnceRealNameAuthPassesElseTheAuthDialogCloses() throws Exception {
+        // 31701: the server's message in a dialog; its cancel closes the screen.
+        ServiceProvider.getWalletService().toWalletCenter(host());
+        BankCardListActivity refused = AccountScreens.next(BankCardListActivity.class);
+        assertTrue(await(() -> refused.getSupportFragmentManager().findFragmentByTag("celebrity_auth_dialog") != null));
+        View dialog = ((DialogFragment) refused.getSupportFragmentManager().findFragmentByTag("celebrity_auth_dialog"))
+                .getDialog().getWindow().getDecorView();
+        assertTrue(find(dialog, "请先完成实名认证升级，再绑定银行卡") != null);
+        click(find(dialog, "取消"));
+        assertTrue(refused.isFinishing());
+
+        ServiceProvider.getWalletService().toWalletCenter(host());
+        BankCardListActivity list = AccountScreens.next(BankCardListActivity.class);
+        assertTrue(await(() -> shows(list, "招商银行")));
+        assertTrue(shows(list, "**** **** **** 5678"));
+        assertTrue(shows(list, "招商银行杭州分行"));
+        assertFalse(list.isFinishing());
+    }
+}
