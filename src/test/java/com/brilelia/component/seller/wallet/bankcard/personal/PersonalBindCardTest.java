@@ -4,9 +4,11 @@ import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.mkselleros.money.MoneySteps.await;
 import static com.brilelia.mkselleros.money.MoneySteps.click;
 import static com.brilelia.mkselleros.money.MoneySteps.host;
+import static com.brilelia.mkselleros.money.MoneySteps.lastToast;
 import static com.brilelia.mkselleros.money.MoneySteps.nextStarted;
 import static com.brilelia.mkselleros.money.MoneySteps.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -31,7 +33,7 @@ public class PersonalBindCardTest {
     }
 
     @Test
-    public void cardIsBoundWithTheBankFromItsNumberThenThePhoneIsVerified() throws Exception {
+    public void cardIsBoundWithASupportedBankFromItsNumberThenThePhoneIsVerified() throws Exception {
         BindCardIdentityInfo info = new BindCardIdentityInfo("测试卖家", "13800001234", null, null, null);
         ServiceProvider.getWalletService().toBankcardBind(host(), info);
         PersonalBindCardActivity bind = AccountScreens.next(PersonalBindCardActivity.class);
@@ -39,6 +41,14 @@ public class PersonalBindCardTest {
         assertTrue(shows(bind, "测试卖家"));
         assertTrue(shows(bind, "138****1234"));
 
+        // A bank without a bank number (identification/info.1) is not supported: nothing is sent.
+        bind.getViewDataBinding().ielBankNum.getRightEditView().setText("6230580012345678");
+        assertTrue(await(() -> shows(bind, "某农商银行  储蓄卡")));
+        click(bind.getViewDataBinding().tvConfirm);
+        assertTrue(lastToast().contains("该银行卡暂不支持，请更换其他银行的银行卡。"));
+        assertFalse(posted("/ec/b/finance/pa/bankcard/union/auth/v4").contains("\"msg\":\"posted\""));
+
+        bind.getViewDataBinding().ielBankNum.getRightEditView().setText("");
         bind.getViewDataBinding().ielBankNum.getRightEditView().setText("6225880012345678");
         assertTrue(await(() -> shows(bind, "招商银行  储蓄卡")));
         assertTrue(shows(bind, "6225 8800 1234 5678"));
