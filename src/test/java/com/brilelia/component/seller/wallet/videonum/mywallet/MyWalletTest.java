@@ -1,0 +1,37 @@
+package com.brilelia.component.seller.wallet.videonum.mywallet;
+
+import static com.brilelia.mkselleros.money.MoneySteps.await;
+import static com.brilelia.mkselleros.money.MoneySteps.host;
+import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static org.junit.Assert.assertTrue;
+
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.ApiStandInRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import app.wallet.videonum.navigation.VideoNumRouter;
+
+/** The video-channel wallet, opened as its service opens it. */
+@RunWith(ApiStandInRunner.class)
+public class MyWalletTest {
+
+    @Before
+    public void setUp() {
+        AccountScreens.signIn(1);
+    }
+
+    @Test
+    public void balancesAreShownInYuan() throws Exception {
+        // What the video-channel service does with the top activity (in one test JVM the top
+        // activity can be left over from an earlier test: ActivityHelper registers once per process).
+        VideoNumRouter.INSTANCE.openMyWallet(host());
+        MyWalletActivity wallet = AccountScreens.next(MyWalletActivity.class);
+        // 90050, 88800 and 1250 cents: trailing zeros dropped
+        assertTrue(await(() -> shows(wallet, "900.5")));
+        assertTrue(shows(wallet, "888"));
+        assertTrue(shows(wallet, "12.5"));
+    }
+}
