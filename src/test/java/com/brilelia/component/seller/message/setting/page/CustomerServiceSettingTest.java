@@ -1,0 +1,42 @@
+package com.brilelia.component.seller.message.setting.page;
+
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.component.seller.message.databinding.MessageActivityCustomerServiceSettingBinding;
+import com.brilelia.mkselleros.ApiStandInRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/** Customer-service settings menu: each row shows the reply of its setting only while that setting is open. */
+@RunWith(ApiStandInRunner.class)
+public class CustomerServiceSettingTest {
+
+    @Before
+    public void signIn() {
+        AccountScreens.signIn(1);
+    }
+
+    @Test
+    public void openSettingShowsItsReplyAndTheRowOpensItsPage() {
+        ARouter.getInstance().build("/message/customerService").navigation(RuntimeEnvironment.getApplication());
+        CustomerServiceSettingActivity activity = next(CustomerServiceSettingActivity.class);
+        MessageActivityCustomerServiceSettingBinding binding = activity.getViewDataBinding();
+        await(() -> find(binding.mivPhoneCS, "057188880000") != null);
+        // The auto reply (type 1) is closed in the data: its text is not shown.
+        assertNull(find(binding.mivAutoRespCS, "您好，稍后回复您"));
+        assertEquals("客服设置", activity.getTitleText());
+
+        click(binding.mivPhoneCS);
+        next(CustomerServicePhoneSettingActivity.class);
+    }
+}
