@@ -1,6 +1,7 @@
 package com.brilelia.component.seller.push.setting.page;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static org.junit.Assert.assertEquals;
@@ -12,6 +13,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.component.seller.push.databinding.PushActivitySettingBinding;
+import com.brilelia.component.seller.push.databinding.PushActivityVoiceSettingBinding;
 import com.brilelia.mkselleros.ApiStandInRunner;
 
 import org.json.JSONObject;
@@ -50,5 +52,22 @@ public class PushSettingTest {
         PushActivitySettingBinding binding = open();
         assertEquals(View.GONE, binding.llNewOrder.getVisibility());
         assertEquals("未开启消息通知，将无法收到营销活动消息的通知", binding.tvNotificationCloseTips.getText().toString());
+    }
+
+    @Test
+    public void soundRowOpensTheSoundChoiceAndManualVoiceIsSaved() throws Exception {
+        AccountScreens.signIn(5);
+        PushActivitySettingBinding binding = open();
+        await(() -> "系统提醒".contentEquals(binding.tvNoticeType.getText()));
+        click(binding.llNoticeSetting);
+        PushActivityVoiceSettingBinding voice = next(PushVoiceSettingActivity.class).getViewDataBinding();
+        assertTrue(voice.imgSystem.isSelected());
+
+        click(voice.imgPersonal);
+        await(voice.imgPersonal::isSelected);
+        JSONObject sent = new JSONObject(posted("/ec/b/celebrity/push_config/update")).getJSONObject("data");
+        assertEquals(0, sent.getInt("system_sound"));
+        assertEquals(0, sent.getInt("new_order_switch"));
+        assertFalse(voice.imgSystem.isSelected());
     }
 }
