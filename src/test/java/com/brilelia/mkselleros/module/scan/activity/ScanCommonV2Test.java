@@ -1,0 +1,83 @@
+package com.brilelia.mkselleros.module.scan.activity;
+
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.later;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.mkselleros.LiveScreenDriver.lastToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.ApiStandInRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Scanning a code with the app's scanner: the server says what the code is (the answers of
+ * /ec/c/tool/share/param/get come in the order of the scans below).
+ */
+@RunWith(ApiStandInRunner.class)
+public class ScanCommonV2Test {
+
+    @Before
+    public void signIn() {
+        AccountScreens.signIn(1);
+    }
+
+    private static String dialogText(ScanCommonV2Activity activity, String text) {
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("showScanScene");
+        return dialog == null || dialog.getDialog() == null ? null
+                : find(dialog.getDialog().getWindow().getDecorView(), text) == null ? null : text;
+    }
+
+    @Test
+    public void eachScannedCodeLeadsWhereTheServerSays() {
+        ScanCommonV2Activity activity = Robolectric.buildActivity(ScanCommonV2Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ScanCommonV2Activity.class)).setup().get();
+
+        // Nothing read: no request, a "no code" dialog.
+        activity.onScanText("");
+        AccountScreens.idle();
+        assertNotNull(dialogText(activity, "未发现二维码"));
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("showScanScene")).dismiss();
+        AccountScreens.idle();
+
+        // A PC login code is pre-logged in, then its confirmation opens.
+        activity.onScanText("U-20261215");
+        ScanLoginConfirmActivity confirm = next(ScanLoginConfirmActivity.class);
+        assertEquals("U-20261215", confirm.getIntent().getStringExtra("unionCode"));
+
+        // A code of another platform shows the scanned text itself.
+        activity.onScanText("https://example.com/other");
+        ThirdPartyScanResultActivity other = next(ThirdPartyScanResultActivity.class);
+        assertEquals("https://example.com/other", other.getViewDataBinding().tvScanResult.getText().toString());
+
+        // Any other refusal shows the server's message.
+        activity.onScanText("U-expired");
+        await(() -> dialogText(activity, "二维码已过期") != null);
+    }
+
+    @Test
+    public void otherPlatformsTextCanBeCopied() {
+        ThirdPartyScanResultActivity.ThirdPartyScanLauncher.launch(
+                Robolectric.buildActivity(android.app.Activity.class).setup().get(), "WIFI:S:shop;P:1234;;");
+        ThirdPartyScanResultActivity activity = next(ThirdPartyScanResultActivity.class);
+        click(activity.getViewDataBinding().tvCopyContent);
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("WIFI:S:shop;P:1234;;", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", lastToast());
+    }
+}
