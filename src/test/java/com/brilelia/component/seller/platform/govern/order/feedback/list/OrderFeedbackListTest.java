@@ -1,0 +1,69 @@
+package com.brilelia.component.seller.platform.govern.order.feedback.list;
+
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.component.seller.platform.govern.order.feedback.evaluation.OrderFeedbackEvaluationCreateActivity;
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.LiveScreenDriver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/** Customer work orders: the list of the shop's work orders, each with the actions its step allows. */
+@RunWith(ApiStandInRunner.class)
+public class OrderFeedbackListTest {
+
+    @Before
+    public void signIn() {
+        AccountScreens.signIn(1);
+    }
+
+    static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView && view.getVisibility() == View.VISIBLE) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void workOrdersAreListedAndAFinishedOneCanBeEvaluated() {
+        ARouter.getInstance().build("/platformGovern/order/feedback/list").navigation(RuntimeEnvironment.getApplication());
+        Activity activity = next(OrderFeedbackListActivity.class);
+        await(() -> firstList(activity.getWindow().getDecorView()) != null
+                && firstList(activity.getWindow().getDecorView()).getAdapter().getItemCount() >= 2);
+        RecyclerView list = firstList(activity.getWindow().getDecorView());
+        LiveScreenDriver.layout(list);
+        View open = list.getChildAt(0);
+        View finished = list.getChildAt(1);
+        assertNotNull(find(open, "订单编号:SN20261201"));
+        assertNotNull(find(open, "问题描述:少发一件"));
+        assertNotNull(find(open, "待处理"));
+        assertEquals(View.VISIBLE, open.findViewById(com.brilelia.mkselleros.R.id.tvUrge).getVisibility());
+        assertEquals(View.GONE, open.findViewById(com.brilelia.mkselleros.R.id.tvComment).getVisibility());
+        assertEquals(View.GONE, finished.findViewById(com.brilelia.mkselleros.R.id.tvUrge).getVisibility());
+
+        click(find(finished, "评价客服"));
+        OrderFeedbackEvaluationCreateActivity evaluation = next(OrderFeedbackEvaluationCreateActivity.class);
+        assertEquals("502", evaluation.getIntent().getStringExtra("workOrderId"));
+    }
+}
