@@ -1,0 +1,53 @@
+package com.brilelia.component.seller.message.setting.page;
+
+import static com.brilelia.mkselleros.LiveScreenDriver.await;
+import static com.brilelia.mkselleros.LiveScreenDriver.lastToast;
+import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
+import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.mkselleros.LiveScreenDriver.posted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.component.seller.message.databinding.MessageActivityCustomerServiceAutoReplyBinding;
+import com.brilelia.mkselleros.ApiStandInRunner;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Customer-service settings: the automatic reply to buyers, shown from the shop's setting and saved back. */
+@RunWith(ApiStandInRunner.class)
+public class CustomerServiceAutoReplySettingTest {
+
+    @Before
+    public void signIn() {
+        AccountScreens.signIn(1);
+    }
+
+    @Test
+    public void savedReplyIsShownAndAnEditedOneIsSent() throws Exception {
+        Activity from = launcher();
+        CustomerServiceAutoReplySettingActivity.Companion.start(from);
+        CustomerServiceAutoReplySettingActivity activity = opened(from, CustomerServiceAutoReplySettingActivity.class);
+        MessageActivityCustomerServiceAutoReplyBinding binding = activity.getViewDataBinding();
+        await(() -> "您好，稍后回复您".contentEquals(binding.etAutoResponseMsg.getText()));
+        assertFalse(binding.switchService.isChecked());
+        assertEquals("点击右侧开关打开自动回复", binding.tvPrompt.getText().toString());
+
+        binding.etAutoResponseMsg.setText("您好，今天发货");
+        binding.tvCSRespSave.performClick();
+        await(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+        assertEquals("保存成功", lastToast());
+        JSONArray faqs = new JSONArray(new JSONObject(posted("/ec/b/im/shop/autoreply/add/list"))
+                .getJSONObject("data").getString("shop_faqs"));
+        assertEquals(1, faqs.getJSONObject(0).getInt("type"));
+        assertEquals("您好，今天发货", faqs.getJSONObject(0).getString("reply"));
+    }
+}
