@@ -1,0 +1,42 @@
+package com.brilelia.component.seller.platform.govern.order.aftersales;
+
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.LiveScreenDriver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/** After-sales details: what the buyer asked for and where the refund stands. */
+@RunWith(ApiStandInRunner.class)
+public class AfterSalesOrderDetailsTest {
+
+    @Before
+    public void signIn() {
+        AccountScreens.signIn(1);
+    }
+
+    @Test
+    public void refundRequestAndItsStateAreShown() {
+        ARouter.getInstance().build("/platformGovern/after/sales/order/refund/details")
+                .withLong("ORDER_ID", 9101L).navigation(RuntimeEnvironment.getApplication());
+        AfterSalesOrderDetailsActivity activity = next(AfterSalesOrderDetailsActivity.class);
+        View root = activity.getViewDataBinding().getRoot();
+        await(() -> find(root, "不想要了") != null);
+        assertNotNull(find(root, "129.00元"));
+        assertNotNull(find(root, "仅退款"));
+        assertNotNull(find(root, "SN20261210"));
+        // No countdown: the state and the instructions are shown together.
+        assertNotNull(LiveScreenDriver.findContaining(root, "待商家处理\n请在72小时内处理"));
+    }
+}
