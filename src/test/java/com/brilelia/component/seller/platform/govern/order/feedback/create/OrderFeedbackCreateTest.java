@@ -31,6 +31,7 @@ public class OrderFeedbackCreateTest {
     @Before
     public void signIn() {
         AccountScreens.signIn(1);
+        TopActivity.trackThisTest();
     }
 
     private OrderFeedbackCreateActivity open() {
