@@ -1,0 +1,50 @@
+package com.brilelia.component.seller.aptitude.certificate;
+
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.mkselleros.LiveScreenDriver.lastToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brilelia.component.seller.aptitude.databinding.AptitudeActivityApplyCertificateBinding;
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.ApiStandInRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Certificate of the shop's online premises, made from the owner's real-name record (the first
+ * answer of the record has no owner, the next one has).
+ */
+@RunWith(ApiStandInRunner.class)
+public class ApplyCertificateTest {
+
+    @Before
+    public void signIn() {
+        AccountScreens.signIn(1);
+    }
+
+    private ApplyCertificateActivity open() {
+        ARouter.getInstance().build("/componentAptitude/applyCertificate").navigation(RuntimeEnvironment.getApplication());
+        return next(ApplyCertificateActivity.class);
+    }
+
+    @Test
+    public void withoutOwnerTheScreenClosesWithOneTheCertificateIsMade() {
+        ApplyCertificateActivity empty = open();
+        await(empty::isFinishing);
+        assertEquals("获取用户信息为空！", lastToast());
+
+        ApplyCertificateActivity activity = open();
+        AptitudeActivityApplyCertificateBinding binding = activity.getViewDataBinding();
+        await(() -> binding.btnSave.isEnabled());
+        assertEquals("兹证明张三（身份证号：330***********1234）在商家平台上经营个人店铺属实，店铺信息如下：",
+                binding.tvCertificateContent.getText().toString());
+        assertEquals("https://s.example.com/abc", binding.tvShopAddressValue.getText().toString());
+        assertTrue(binding.ivQRCode.getDrawable() != null);
+    }
+}
