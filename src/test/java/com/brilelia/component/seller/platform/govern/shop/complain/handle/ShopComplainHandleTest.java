@@ -1,0 +1,56 @@
+package com.brilelia.component.seller.platform.govern.shop.complain.handle;
+
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.component.seller.platform.govern.databinding.ActivityShopComplainHandleBinding;
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.LiveScreenDriver;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** Handling a complaint: a solution (when the platform offers some) and a comment, then sent. */
+@RunWith(ApiStandInRunner.class)
+public class ShopComplainHandleTest {
+
+    @Before
+    public void signIn() {
+        AccountScreens.signIn(1);
+    }
+
+    @Test
+    public void confirmNeedsASolutionAndACommentThenTheHandlingIsSent() throws Exception {
+        ShopComplainHandleActivity.Companion.start(Robolectric.buildActivity(Activity.class).setup().get(), 701L);
+        ShopComplainHandleActivity activity = next(ShopComplainHandleActivity.class);
+        ActivityShopComplainHandleBinding binding = activity.getViewDataBinding();
+        RecyclerView solvers = binding.solverRecyclerView;
+        await(() -> solvers.getAdapter() != null && solvers.getAdapter().getItemCount() == 2);
+        binding.etComment.setText("  已与买家沟通  ");
+        assertFalse(binding.tvConfirm.isEnabled());
+
+        LiveScreenDriver.layout(solvers);
+        click(find(solvers, "补发商品"));
+        assertTrue(binding.tvConfirm.isEnabled());
+        click(binding.tvConfirm);
+        await(activity::isFinishing);
+        JSONObject sent = new JSONObject(posted("/ec/b/workorder/handle/complaint")).getJSONObject("data");
+        assertEquals("701", sent.getString("work_order_id"));
+        assertEquals("已与买家沟通", sent.getString("solver_handle_result"));
+        assertEquals("11", sent.getString("solver_handle_mode"));
+    }
+}
