@@ -3,6 +3,7 @@ package com.brilelia.mkselleros;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
+import org.junit.runner.notification.RunNotifier;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 
@@ -21,6 +22,13 @@ public class ApiStandInRunner extends RobolectricTestRunner {
     public ApiStandInRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
         standIn();
+    }
+
+    /** Each test class starts from the answer files: no request count or posted body of another class. */
+    @Override
+    public void run(RunNotifier notifier) {
+        standIn().reset();
+        super.run(notifier);
     }
 
     public static synchronized ApiStandIn standIn() {
