@@ -1,9 +1,12 @@
 package com.brilelia.mkselleros.module.team.orgseller.detail;
 
+import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -19,10 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/**
- * Team: an org seller's remark. (Saving a remark cannot be tested yet: the rebuilt layout gives the
- * input no lil_maxLength, so it takes no text, and opening it with a remark crashes in setSelection.)
- */
+/** Team: an org seller's remark is saved trimmed; a blank one is refused. */
 @RunWith(ApiStandInRunner.class)
 public class OrgSellerDetailEditRemarkTest {
 
@@ -40,6 +40,18 @@ public class OrgSellerDetailEditRemarkTest {
 
     private static EditText input(OrgSellerDetailEditRemarkActivity activity) {
         return ((LimitInputLayout) activity.findViewById(R.id.lilInput)).getEditText();
+    }
+
+    @Test
+    public void remarkIsSavedTrimmed() {
+        OrgSellerDetailEditRemarkActivity activity = start("老客户");
+        assertEquals("老客户", input(activity).getText().toString());
+        input(activity).setText(" 常联系 ");
+        click(activity.findViewById(R.id.tvSave));
+        await(activity::isFinishing);
+        assertEquals("设置成功", toast());
+        String body = posted("/ec/b/distribution/sales/user/remark/add");
+        assertTrue(body, body.contains("\"sales_user_id\":42") && body.contains("\"remark\":\"常联系\""));
     }
 
     @Test
