@@ -1,0 +1,55 @@
+package com.brilelia.mkselleros.module.team.orgseller.list;
+
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.R;
+import com.brilelia.mkselleros.module.team.orgseller.add.OrgSellerAddActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import app.routes.team.TeamListNavigator;
+
+/** The celebrity team: its members listed, and the invite page with the quota left. */
+@RunWith(ApiStandInRunner.class)
+public class OrgSellerListTest {
+
+    @Before
+    public void signIn() {
+        AccountScreens.signIn(8);
+    }
+
+    @Test
+    public void membersAreListedAndInvitingShowsTheQuotaLeft() {
+        // The statistics page's "celebrity team" entry opens it through TeamListNavigator.
+        TeamListNavigator.instance.loadOrgSellerList(Robolectric.buildActivity(Activity.class).setup().get());
+        OrgSellerListActivity activity = next(OrgSellerListActivity.class);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        // The skeleton page container gives the list no height, so it is laid out on a screen's height.
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        await(() -> list.getChildCount() == 1);
+        assertNotNull(find(list.getChildAt(0), "小鹿"));
+        assertNotNull(find(list.getChildAt(0), "(ID:42)"));
+        assertNotNull(find(list.getChildAt(0), "备注:老客户"));
+
+        click(activity.findViewById(R.id.tvAddCommodity));
+        OrgSellerAddActivity add = next(OrgSellerAddActivity.class);
+        await(() -> find(add.getWindow().getDecorView(), "剩余可邀请7人/总数10人") != null);
+    }
+}
