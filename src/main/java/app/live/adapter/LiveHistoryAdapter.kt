@@ -70,7 +70,7 @@ class LiveHistoryAdapter(list: MutableList<LiveItemDTO>?) : LiveItemBaseAdapter(
         // Index 0 is hours, 1 is minutes and 2 is seconds. Zero parts are omitted, so [1, 0, 5]
         // gives "1时5秒". If all parts are zero, the result is an empty string.
         var str = ""
-        val timeArray = TimeUtil.splitDuration(duration)
+        val timeArray = TimeUtil.splitMinutesSeconds(duration)
         if (timeArray.get(0) > 0) {
             str = "${timeArray.get(0)}时"
         }

@@ -342,7 +342,7 @@ class AnchorSelectionAdapter(
         // parts[0] is shown with 时 and parts[1] with 分. For example, [1, 5] gives "01时05分" and [0,
         // 7] gives "07分". When both are zero it shows "01分", so a very short duration never reads
         // as zero.
-        val parts = TimeUtil.splitDuration(millis)
+        val parts = TimeUtil.splitMinutesSeconds(millis)
         var duration = ""
         if (parts[0] > 0) {
             duration += String.format("%02d时", parts[0])

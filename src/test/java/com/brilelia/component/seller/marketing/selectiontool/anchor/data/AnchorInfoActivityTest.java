@@ -17,11 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/**
- * An anchor's data page: the anchor in the header. (Its selling records are not shown here: a
- * record row looks up the spacing decoration of its goods grid, which GridRecyclerView in the
- * build never adds, and throws.)
- */
+/** An anchor's data page: the anchor in the header, then its selling records (goods and live). */
 @RunWith(ApiStandInRunner.class)
 public class AnchorInfoActivityTest {
 
@@ -42,5 +38,9 @@ public class AnchorInfoActivityTest {
         assertTrue(await(() -> shows(activity, "美食")));
         assertTrue(shows(activity, "山野小厨"));
         assertTrue(shows(activity, "取消监控"));
+        assertTrue(await(() -> shows(activity, "“推荐理由：铁锅三天卖出两千单”")));
+        assertTrue(shows(activity, "数据更新于12-15 10:00"));
+        assertTrue(shows(activity, "最高在线：1.2万人"));
+        assertTrue(shows(activity, "直播时长01时30分"));
     }
 }
