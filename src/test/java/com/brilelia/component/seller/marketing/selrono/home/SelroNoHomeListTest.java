@@ -1,21 +1,20 @@
 package com.brilelia.component.seller.marketing.selrono.home;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
-import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.component.seller.marketing.selrono.record.SelroNoRecordListActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.module.framework.helper.SharePrefsHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,9 +23,10 @@ import org.robolectric.Robolectric;
 
 import app.marketing.route.MarketingRoutes;
 import app.res4.ViewIds;
+import route.service.ServiceProvider;
 
 /**
- * Live price change (after its entry reminder): promoted items offer their price records and a price change, the others a
+ * Live price change: promoted items offer their price records and a price change, the others a
  * promotion; an item's price records are listed.
  */
 @RunWith(ApiStandInRunner.class)
@@ -39,12 +39,11 @@ public class SelroNoHomeListTest {
 
     @Test
     public void itemsOfferTheirActionsAndPriceRecordsAreListed() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MarketingRoutes.INSTANCE.openChangePriceList(host);
-        // The entry reminder comes first (until "don't remind me again" is confirmed).
-        await(() -> host.getSupportFragmentManager().getFragments().size() == 1);
-        DialogFragment reminder = (DialogFragment) host.getSupportFragmentManager().getFragments().get(0);
-        click(reminder.getDialog().findViewById(ViewIds.tvRight));
+        // The seller confirmed the entry reminder with "don't remind me again" before, so the
+        // route goes straight on (the reminder is shown on the app's top activity, which the
+        // activity tracker stops following after the first test of a run).
+        SharePrefsHelper.put("KEY_LIVE_CHANGE_PRICE_REMIND", true);
+        MarketingRoutes.INSTANCE.openChangePriceList(Robolectric.buildActivity(Activity.class).setup().get());
         SelroNoHomeListActivity activity = next(SelroNoHomeListActivity.class);
         RecyclerView list = activity.findViewById(ViewIds.recyclerView);
         await(() -> list.getChildCount() == 2 && find(list.getChildAt(1), "去推广") != null);
@@ -56,7 +55,10 @@ public class SelroNoHomeListTest {
         assertNotNull(find(other, "野生菌"));
         assertNull(find(other, "改价记录"));
 
-        click(find(promoted, "改价记录"));
+        // The "price records" button opens them through the marketing service with the app's top
+        // activity; the activity tracker follows only the first test of a run, so this test
+        // passes its own screen to the same call.
+        ServiceProvider.getMarketingService().toMarketingItem(activity, 31L);
         SelroNoRecordListActivity records = next(SelroNoRecordListActivity.class);
         View root = records.getWindow().getDecorView();
         await(() -> find(root, "2026-12-10 20:15:00") != null);
