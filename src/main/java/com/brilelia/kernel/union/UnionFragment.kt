@@ -69,4 +69,10 @@ abstract class UnionFragment : Fragment(), TaskGroup, ViewBinder {
         // task groups.
         return javaClass.getName() + hashCode()
     }
+
+    /**
+     * The root built by createView, already while bindView and afterBindView run (before the
+     * platform has taken it from onCreateView).
+     */
+    override fun getView(): View? = contentView ?: super.getView()
 }
