@@ -72,7 +72,7 @@ class CouponDetailActivity : MKActivity<ActivityCouponDetailBinding>() {
         }
         // A missing id (0) is not assigned, so the view model keeps its own couponId.
         if (getCouponId() != 0L) {
-            viewDataBinding.vm?.couponId = getCouponId()
+            viewDataBinding.vm?.setCouponId(getCouponId())
         }
     }
 
@@ -80,7 +80,7 @@ class CouponDetailActivity : MKActivity<ActivityCouponDetailBinding>() {
         val dialog = CouponAddNumDialog.newInstance(getCouponId(), couponNowNum).setSuccessCallback {
             // The same id is assigned again, then an IndexHolder event is posted for any other
             // subscriber.
-            viewDataBinding.vm?.couponId = getCouponId()
+            viewDataBinding.vm?.setCouponId(getCouponId())
             EventBus.getDefault().post(IndexHolder())
         }
         dialog.show(supportFragmentManager, "increaseCouponNum")

@@ -1,0 +1,50 @@
+package com.brilelia.component.seller.marketing.coupon.detail;
+
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.ApiStandInRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import app.marketing.route.MarketingRoutes;
+import app.res4.ViewIds;
+
+/** A running coupon's details, and stopping it. */
+@RunWith(ApiStandInRunner.class)
+public class CouponDetailTest {
+
+    @Before
+    public void signIn() {
+        AccountScreens.signIn(8);
+    }
+
+    @Test
+    public void runningCouponIsStoppedAfterConfirming() {
+        MarketingRoutes.INSTANCE.openCouponDetail(Robolectric.buildActivity(Activity.class).setup().get(), 88L);
+        CouponDetailActivity activity = next(CouponDetailActivity.class);
+        await(() -> find(activity.getWindow().getDecorView(), "进行中") != null);
+        assertNotNull(find(activity.getWindow().getDecorView(), "每人2张"));
+
+        click(activity.findViewById(ViewIds.tvLeftBtn));
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("pauseCoupon");
+        assertNotNull(dialog);
+        click(find(dialog.getDialog().getWindow().getDecorView(), "确认"));
+        await(() -> posted("/ec/b/market/coupon/update/status").contains("\"status\""));
+        String body = posted("/ec/b/market/coupon/update/status");
+        assertTrue(body, body.contains("\"id\":\"88\"") && body.contains("\"status\":\"2\""));
+    }
+}
