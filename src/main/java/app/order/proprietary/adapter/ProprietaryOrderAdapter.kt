@@ -94,11 +94,11 @@ class ProprietaryOrderAdapter(data: MutableList<OrderItemDTO>) : OrderItemAdapte
                 holder.setTextColorResource(ViewIds.tvOrderStatus, ColorResources.text_color_light)
             }
             80 -> {
-                holder.setText(ViewIds.tvOrderStatus, "已完成")
+                holder.setText(ViewIds.tvOrderStatus, "已关闭")
                 holder.setTextColorResource(ViewIds.tvOrderStatus, ColorResources.text_color_light)
             }
             90 -> {
-                holder.setText(ViewIds.tvOrderStatus, "已关闭")
+                holder.setText(ViewIds.tvOrderStatus, "已完成")
                 holder.setTextColorResource(ViewIds.tvOrderStatus, ColorResources.text_color_light)
             }
             // Statuses 20 to 23 all display as cancelled.
