@@ -1,0 +1,87 @@
+package com.brilelia.component.seller.order.manager;
+
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.mkselleros.LiveScreenDriver.findContaining;
+import static com.brilelia.mkselleros.LiveScreenDriver.layout;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.component.seller.order.proprietary.order.detail.page.ui.ProprietaryOrderDetailActivity;
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.order.route.OrderRouter;
+
+/**
+ * A brand's order management (我的订单): its orders with their state and the brand's amount; a tapped
+ * order opens its detail.
+ */
+@RunWith(ApiStandInRunner.class)
+public class OrderManagerTest {
+
+    @Before
+    public void signIn() {
+        AccountScreens.signIn(8);
+    }
+
+    @Test
+    public void ordersAreListedWithTheirStateAndATapOpensTheDetail() {
+        OrderRouter.openOrderManager(Robolectric.buildActivity(Activity.class).setup().get(), null, null);
+        OrderManagerActivity activity = AccountScreens.next(OrderManagerActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        assertNotNull(find(screen, "我的订单"));
+        // The first tab (全部) lists the orders; the skeleton layout leaves it no height (positions
+        // come later), so it is given a screen.
+        RecyclerView list = firstList(screen);
+        await(() -> {
+            layout(list);
+            return findContaining(list, "共2件商品") != null;
+        });
+        View waiting = row(findContaining(list, "共2件商品"));
+        assertNotNull(findContaining(waiting, "订单金额: ¥79.80"));
+        assertNotNull(find(waiting, "待发货"));
+        // 90 is a finished order, 80 a closed one (as on the order detail and the other order lists).
+        assertNotNull(find(row(findContaining(list, "128.00")), "已完成"));
+        View closed = row(findContaining(list, "56.00"));
+        assertNotNull(find(closed, "已关闭"));
+        assertNotNull(find(closed, "退款完成"));
+        click(waiting);
+        AccountScreens.started();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ProprietaryOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(7301L, detail.getLongExtra("orderId", 0));
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View row(View view) {
+        while (view.findViewById(R.id.tvOrderStatus) == null) view = (View) view.getParent();
+        return view;
+    }
+}
