@@ -64,6 +64,16 @@ public class ConsigneeAddressListTest {
         assertNotNull(find(screen, "王小明"));
     }
 
+    @Test
+    public void anotherAddressMadeDefaultIsSentAndTheBadgeMoves() {
+        View screen = open();
+        click(row(find(screen, "李红")).findViewById(R.id.tvChangeDefault));
+        await(() -> row(find(screen, "李红")).findViewById(R.id.tvDefault).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, row(find(screen, "王小明")).findViewById(R.id.tvDefault).getVisibility());
+        String body = posted("/ec/c/user/consignee/update");
+        assertTrue(body, body.contains("\"id\":\"32\"") && body.contains("is_default\\\":1"));
+    }
+
     private static View row(View view) {
         while (view.findViewById(R.id.tvDelete) == null) view = (View) view.getParent();
         return view;
