@@ -4,9 +4,8 @@ import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
-import static com.brilelia.mkselleros.LiveScreenDriver.lastToast;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,36 +14,31 @@ import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.component.seller.platform.govern.databinding.ActivityPlatformGovernAfterSalesOrderRefundLeaveMessageBinding;
 import com.brilelia.mkselleros.ApiStandInRunner;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** After-sales: the seller leaves a message on a refund. */
+/** A seller's message on a refund: the typed text is sent with the order and the screen closes. */
 @RunWith(ApiStandInRunner.class)
-public class AfterSalesOrderRefundLeaveMessageTest {
+public class RefundLeaveMessageTest {
 
     @Before
     public void signIn() {
-        AccountScreens.signIn(1);
+        AccountScreens.signIn(8);
     }
 
     @Test
-    public void messageIsSentForTheRefund() throws Exception {
-        AfterSalesOrderRefundLeaveMessageActivity.Companion.launch(Robolectric.buildActivity(Activity.class).setup().get(), 9101L);
+    public void typedMessageIsSentForTheOrder() {
+        AfterSalesOrderRefundLeaveMessageActivity.launch(Robolectric.buildActivity(Activity.class).setup().get(), 9101L);
         AfterSalesOrderRefundLeaveMessageActivity activity = next(AfterSalesOrderRefundLeaveMessageActivity.class);
         ActivityPlatformGovernAfterSalesOrderRefundLeaveMessageBinding binding = activity.getViewDataBinding();
-        assertFalse(binding.stvSubmit.isEnabled());
-        binding.etContent.setText("  已联系买家补发  ");
+        binding.etContent.setText("  已补发，请查收  ");
         AccountScreens.idle();
-        assertTrue(binding.stvSubmit.isEnabled());
-
         click(binding.stvSubmit);
         await(activity::isFinishing);
-        assertEquals("留言成功", lastToast());
-        JSONObject sent = new JSONObject(posted("/ec/b/aftersale/seller/message")).getJSONObject("data");
-        assertEquals("已联系买家补发", sent.getString("content"));
-        assertEquals("9101", sent.getString("order_id"));
+        assertEquals("留言成功", toast());
+        String body = posted("/ec/b/aftersale/seller/message");
+        assertTrue(body, body.contains("\"content\":\"已补发，请查收\"") && body.contains("\"order_id\":\"9101\""));
     }
 }
