@@ -1,0 +1,69 @@
+package com.brilelia.component.seller.commodity.favorite;
+
+import static com.brilelia.mkselleros.LiveScreenDriver.await;
+import static com.brilelia.mkselleros.LiveScreenDriver.find;
+import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
+import static com.brilelia.mkselleros.LiveScreenDriver.lastToast;
+import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.mkselleros.LiveScreenDriver.posted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilelia.component.seller.commodity.R;
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.LiveScreenDriver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+
+/** My favourites: the saved goods are listed (a taken-off one marked); removing one asks the server first. */
+@RunWith(ApiStandInRunner.class)
+public class FavoriteCommodityListTest {
+
+    @Before
+    public void setUp() {
+        LiveScreenDriver.deviceHasAnAndroidId();
+    }
+
+    @Test
+    public void listsFavouritesAndRemovesOneOnlyWhenTheServerAgrees() throws InterruptedException {
+        Activity from = launcher();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/commodityManager/favoriteList").navigation(from);
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Activity activity = opened(from, FavoriteCommodityListActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        await(() -> find(screen, "老树普洱") != null);
+        assertNotNull(find(screen, "手工红糖"));
+        assertNotNull(find(screen, "已下架"));
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        int rows = list.getAdapter().getItemCount();
+
+        View delete = row(find(screen, "手工红糖")).findViewById(R.id.tvDelete);
+        delete.performClick();   // cancel.1.json: refused, the row stays
+        await(() -> lastToast() != null);
+        assertEquals("商品收藏记录不存在", lastToast());
+        assertEquals(rows, list.getAdapter().getItemCount());
+
+        delete.performClick();
+        await(() -> "取消收藏成功".equals(lastToast()));
+        assertEquals(rows - 1, list.getAdapter().getItemCount());
+        assertTrue(posted("/ec/c/person/item/collect/cancel"), posted("/ec/c/person/item/collect/cancel").contains("501"));
+        LiveScreenDriver.layout(screen);
+        assertNull(find(screen, "手工红糖"));
+    }
+
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+}
