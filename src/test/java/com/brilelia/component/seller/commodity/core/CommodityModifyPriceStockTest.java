@@ -1,0 +1,81 @@
+package com.brilelia.component.seller.commodity.core;
+
+import static com.brilelia.mkselleros.LiveScreenDriver.await;
+import static com.brilelia.mkselleros.LiveScreenDriver.find;
+import static com.brilelia.mkselleros.LiveScreenDriver.idle;
+import static com.brilelia.mkselleros.LiveScreenDriver.lastToast;
+import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
+import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.mkselleros.LiveScreenDriver.posted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilelia.component.seller.commodity.R;
+import com.brilelia.component.seller.commodity.core.activity.CommodityModifyPriceStockActivity;
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.LiveScreenDriver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import app.commodity.route.CommodityRouter;
+
+/** Changing a goods' prices: the SKUs are listed with their prices; a changed price is sent and the screen closes. */
+@RunWith(ApiStandInRunner.class)
+public class CommodityModifyPriceStockTest {
+
+    @Before
+    public void setUp() {
+        LiveScreenDriver.deviceHasAnAndroidId();
+    }
+
+    private CommodityModifyPriceStockActivity open() throws InterruptedException {
+        Activity from = launcher();
+        CommodityRouter.getInstance().openModifyPriceStock(from, 88L, true);
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        CommodityModifyPriceStockActivity activity = opened(from, CommodityModifyPriceStockActivity.class);
+        await(() -> find(activity.getWindow().getDecorView(), "500ml") != null);
+        return activity;
+    }
+
+    private static EditText price(View screen, String spec) {
+        View row = find(screen, spec);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row.findViewById(R.id.etPrice);
+    }
+
+    @Test
+    public void changedPriceIsSentAndTheScreenCloses() throws InterruptedException {
+        CommodityModifyPriceStockActivity activity = open();
+        View screen = activity.getWindow().getDecorView();
+        assertEquals("39.9", price(screen, "350ml").getText().toString());
+        price(screen, "500ml").setText("35.5");
+        activity.getViewDataBinding().tvSave.performClick();
+        await(() -> activity.isFinishing());
+        String body = posted("/ec/b/item/price_stock/change");
+        assertTrue(body, body.contains("\"id\":\"88\"") && body.contains("\"update_type\":\"1\""));
+        assertTrue(body, body.contains("3550") && body.contains("3990") && body.contains("801") && body.contains("802"));
+        assertEquals("价格库存已更新", lastToast());
+    }
+
+    @Test
+    public void aSpecWithoutPriceIsRefused() throws InterruptedException {
+        CommodityModifyPriceStockActivity activity = open();
+        price(activity.getWindow().getDecorView(), "500ml").setText("");
+        activity.getViewDataBinding().tvSave.performClick();
+        idle();
+        assertEquals("请填写规格价格，最低0.01元", lastToast());
+        assertTrue(!activity.isFinishing());
+        assertEquals(Integer.valueOf(1), activity.getViewModel(
+                com.brilelia.component.seller.commodity.core.vm.CommodityModifyPriceStockVM.class).getInvalidSkuIndex().getValue());
+    }
+}
