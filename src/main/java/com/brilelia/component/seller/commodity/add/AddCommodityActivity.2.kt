@@ -703,7 +703,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
      */
     private fun validateInput(): Boolean {
         //叶子类目
-        if (viewDataBinding.infoVM?.selectedCategory == null) {
+        if (viewDataBinding.infoVM?.categoryId == null) {
             "请选择类目".showToast()
             return false
         }
