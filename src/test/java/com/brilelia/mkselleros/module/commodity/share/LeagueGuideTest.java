@@ -1,0 +1,39 @@
+package com.brilelia.mkselleros.module.commodity.share;
+
+import static com.brilelia.mkselleros.LiveScreenDriver.await;
+import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
+import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.mkselleros.LiveScreenDriver.posted;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.mkselleros.module.commodity.share.channel.kuaishou.guide.LeagueGuideActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The share-league guide: a tap closes it and records that the guide was seen (frame log type 10). */
+@RunWith(ApiStandInRunner.class)
+public class LeagueGuideTest {
+
+    @Before
+    public void setUp() {
+        LiveScreenDriver.deviceHasAnAndroidId();
+    }
+
+    @Test
+    public void tapClosesTheGuideAndRecordsItWasSeen() throws InterruptedException {
+        Activity from = launcher();
+        LeagueGuideActivity.Companion.start(from);
+        LeagueGuideActivity guide = opened(from, LeagueGuideActivity.class);
+        guide.getViewDataBinding().imageView.performClick();
+        assertTrue(guide.isFinishing());
+        await(() -> posted("/ec/c/person/frame/log/add").contains("\"type\""));
+        String body = posted("/ec/c/person/frame/log/add");
+        assertTrue(body, body.contains("\"type\":\"10\""));
+    }
+}
