@@ -1,0 +1,86 @@
+package com.brilelia.component.seller.commodity.add;
+
+import static com.brilelia.mkselleros.LiveScreenDriver.await;
+import static com.brilelia.mkselleros.LiveScreenDriver.idle;
+import static com.brilelia.mkselleros.LiveScreenDriver.lastToast;
+import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
+import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.brilelia.component.seller.commodity.add.presale.CommodityPreSaleSettingAct;
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.LiveScreenDriver;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.commodity.route.CommodityRouteKtKt;
+import app.commodity.route.CommodityRouter;
+import app.delivery.DeliverConfig;
+
+/** Pre-sale of a goods: days within the shop's rule are handed back to the goods form; others are refused. */
+@RunWith(ApiStandInRunner.class)
+public class PreSaleSettingTest {
+    private final List<DeliverConfig> handedBack = new ArrayList<>();
+
+    @Subscribe
+    public void onConfig(DeliverConfig config) {
+        handedBack.add(config);
+    }
+
+    @Before
+    public void setUp() {
+        LiveScreenDriver.deviceHasAnAndroidId();
+    }
+
+    private static CommodityPreSaleSettingAct open(Integer type, String text) throws InterruptedException {
+        Activity from = launcher();
+        CommodityRouteKtKt.preSaleSettings(CommodityRouter.getInstance(), from, type, text);
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        CommodityPreSaleSettingAct activity = opened(from, CommodityPreSaleSettingAct.class);
+        await(() -> Boolean.TRUE.equals(activity.getViewDataBinding().getVm().getRulesLoaded().getValue()));
+        return activity;
+    }
+
+    @Test
+    public void daysWithinTheRuleAreHandedBack() throws InterruptedException {
+        CommodityPreSaleSettingAct activity = open(0, "7");
+        EventBus.getDefault().register(this);
+        try {
+            activity.getViewDataBinding().tvPreSaleSave.performClick();
+            idle();
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        assertEquals(1, handedBack.size());
+        assertTrue(handedBack.get(0).getSwitch());
+        assertEquals(0, handedBack.get(0).getDeliverType());
+        assertEquals("7", handedBack.get(0).getDeliverStr());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void missingOrOutOfRuleValuesAreRefused() throws InterruptedException {
+        String[][] cases = {{"0", "20", "预售天数请输入3-15数值"}, {"0", null, "请输入天数"},
+                {"1", null, "请填写付款成功后发货截止天数，请勿选择发货截止日期"}};
+        for (String[] c : cases) {
+            CommodityPreSaleSettingAct activity = open(Integer.valueOf(c[0]), c[1]);
+            Thread.sleep(600); // taps closer than 500 ms to the last one are dropped (wall clock)
+            activity.getViewDataBinding().tvPreSaleSave.performClick();
+            idle();
+            assertEquals(c[2], lastToast());
+            assertFalse(activity.isFinishing());
+        }
+    }
+}
