@@ -1,0 +1,57 @@
+package com.brilelia.component.seller.commodity.manager;
+
+import static com.brilelia.mkselleros.LiveScreenDriver.await;
+import static com.brilelia.mkselleros.LiveScreenDriver.find;
+import static com.brilelia.mkselleros.LiveScreenDriver.findContaining;
+import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
+import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilelia.component.seller.commodity.R;
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.ApiStandInRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import app.commodity.route.CommodityRouter;
+
+/** Goods management: a brand seller opens its goods list and sees its own goods. */
+@RunWith(ApiStandInRunner.class)
+public class CommodityManagerTest {
+
+    @Before
+    public void setUp() {
+        AccountScreens.signIn(8);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    @Test
+    public void ownGoodsAreListed() throws InterruptedException {
+        Activity from = launcher();
+        CommodityRouter.getInstance().openCommodityList(from, null, null);
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        CommodityManagerActivity activity = opened(from, CommodityManagerActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        assertNotNull(find(screen, "商品管理"));
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        // The rows as the list binds them (the skeleton layout leaves the list no height to lay them out).
+        assertNotNull(findContaining(row(list, 0), "高山云雾绿茶"));
+        assertNotNull(findContaining(row(list, 1), "手作桂花糕"));
+    }
+}
