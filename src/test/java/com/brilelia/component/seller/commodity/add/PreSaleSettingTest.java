@@ -58,6 +58,7 @@ public class PreSaleSettingTest {
         CommodityPreSaleSettingAct activity = open(0, "7");
         EventBus.getDefault().register(this);
         try {
+            Thread.sleep(600); // taps closer than 500 ms to the last one are dropped (wall clock)
             activity.getViewDataBinding().tvPreSaleSave.performClick();
             idle();
         } finally {

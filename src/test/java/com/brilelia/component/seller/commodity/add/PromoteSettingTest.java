@@ -75,6 +75,7 @@ public class PromoteSettingTest {
         idle();
         EventBus.getDefault().register(this);
         try {
+            Thread.sleep(600); // taps closer than 500 ms to the last one are dropped (wall clock)
             activity.getViewDataBinding().tvCommit.performClick();
             idle();
         } finally {

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilelia.component.seller.commodity.R;
 import com.brilelia.component.seller.commodity.core.activity.CommodityModifyPriceStockActivity;
+import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.mkselleros.LiveScreenDriver;
 
@@ -35,7 +36,8 @@ public class CommodityModifyPriceStockTest {
 
     @Before
     public void setUp() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        // A seller that pays no shop deposit: a brand seller's save first asks the deposit state.
+        AccountScreens.signIn(5);
     }
 
     private CommodityModifyPriceStockActivity open() throws InterruptedException {
@@ -59,6 +61,7 @@ public class CommodityModifyPriceStockTest {
         View screen = activity.getWindow().getDecorView();
         assertEquals("39.9", price(screen, "350ml").getText().toString());
         price(screen, "500ml").setText("35.5");
+        Thread.sleep(600); // taps closer than 500 ms to the last one are dropped (wall clock)
         activity.getViewDataBinding().tvSave.performClick();
         await(() -> activity.isFinishing());
         String body = posted("/ec/b/item/price_stock/change");
@@ -71,6 +74,7 @@ public class CommodityModifyPriceStockTest {
     public void aSpecWithoutPriceIsRefused() throws InterruptedException {
         CommodityModifyPriceStockActivity activity = open();
         price(activity.getWindow().getDecorView(), "500ml").setText("");
+        Thread.sleep(600); // taps closer than 500 ms to the last one are dropped (wall clock)
         activity.getViewDataBinding().tvSave.performClick();
         idle();
         assertEquals("请填写规格价格，最低0.01元", lastToast());
