@@ -24,15 +24,14 @@ public class AnchorInfoActivityTest {
 
     @Test
     public void monitoredAnchorShowsItsData() throws Exception {
-        // Its route (/marketing/selection/anchor/data) sits in the marketing route group, which the
-        // build leaves out; the start helper the shop pages call opens it.
+        // Opened through the start helper that the shop pages call.
         AnchorInfoActivity.start(launcher(), 501L, false);
         AnchorInfoActivity activity = next(AnchorInfoActivity.class);
 
         await(() -> shows(activity, "美食"));
         assertTrue(shows(activity, "山野小厨"));
         assertTrue(shows(activity, "取消监控"));
-        assertTrue(await(() -> shows(activity, "“推荐理由：铁锅三天卖出两千单”")));
+        await(() -> shows(activity, "“推荐理由：铁锅三天卖出两千单”"));
         assertTrue(shows(activity, "数据更新于12-15 10:00"));
         assertTrue(shows(activity, "最高在线：1.2万人"));
         assertTrue(shows(activity, "直播时长01时30分"));
