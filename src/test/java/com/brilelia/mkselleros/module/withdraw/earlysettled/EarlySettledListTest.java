@@ -26,7 +26,7 @@ public class EarlySettledListTest {
         ServiceProvider.getWalletService().toWalletRecharge(host());
         EarlySettledListActivity list = AccountScreens.next(EarlySettledListActivity.class);
         assertTrue(await(() -> shows(list, "当前账期:\t\t卖家发货后结算货款")));
-        assertTrue(shows(list, "当前账期:\t\t买家确认收货后7天结算"));
+        assertTrue(await(() -> shows(list, "当前账期:\t\t买家确认收货后7天结算")));
         assertTrue(shows(list, "可提前结算佣金比例:\t\t80%"));
     }
 

@@ -51,7 +51,7 @@ public class OrgSellerDetailEditRemarkTest {
         await(activity::isFinishing);
         assertEquals("设置成功", toast());
         String body = posted("/ec/b/distribution/sales/user/remark/add");
-        assertTrue(body, body.contains("\"sales_user_id\":42") && body.contains("\"remark\":\"常联系\""));
+        assertTrue(body, body.contains("\"sales_user_id\":\"42\"") && body.contains("\"remark\":\"常联系\""));
     }
 
     @Test
