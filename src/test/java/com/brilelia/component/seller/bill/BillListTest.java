@@ -1,10 +1,10 @@
 package com.brilelia.component.seller.bill;
 
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.click;
-import static com.brilelia.mkselleros.money.MoneySteps.find;
-import static com.brilelia.mkselleros.money.MoneySteps.host;
-import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.findShown;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -31,9 +31,9 @@ public class BillListTest {
 
     @Test
     public void billsAreListedWithTotalsAndARowOpensItsDetail() throws Exception {
-        ServiceProvider.getBillService().toBillList(host(), 0, 0);
+        ServiceProvider.getBillService().toBillList(launcher(), 0, 0);
         BillListActivity list = AccountScreens.next(BillListActivity.class);
-        assertTrue(await(() -> shows(list, "订单编号：SN900100")));
+        await(() -> shows(list, "订单编号：SN900100"));
         assertTrue(shows(list, "¥ 1,234.50"));
         assertTrue(shows(list, "¥ 50.00"));
         assertTrue(shows(list, "+ 1,234.50"));
@@ -41,10 +41,10 @@ public class BillListTest {
         assertTrue(shows(list, "提现单号：TX900200"));
         assertTrue(shows(list, "店铺收入-货款"));
 
-        click(find(list.getWindow().getDecorView(), "订单编号：SN900100"));
+        click(findShown(list.getWindow().getDecorView(), "订单编号：SN900100"));
         BillDetailActivity detail = AccountScreens.next(BillDetailActivity.class);
         // Shown only when the screen got the bill id from its route (else it loads nothing).
-        assertTrue(await(() -> shows(detail, "+1,234.50")));
+        await(() -> shows(detail, "+1,234.50"));
         assertTrue(shows(detail, "已结算"));
         assertTrue(shows(detail, "2026-12-12 00:00:00"));
     }
@@ -52,9 +52,9 @@ public class BillListTest {
     /** The route's filters (bill_type 1, bill_select_date_type 1) set the labels: shop income, today. */
     @Test
     public void filtersFromTheRouteAreShown() throws Exception {
-        ServiceProvider.getBillService().toBillList(host(), 1, 1);
+        ServiceProvider.getBillService().toBillList(launcher(), 1, 1);
         BillListActivity list = AccountScreens.next(BillListActivity.class);
-        assertTrue(await(() -> shows(list, "订单编号：SN900100")));
+        await(() -> shows(list, "订单编号：SN900100"));
         assertTrue(shows(list, "今天"));
         assertTrue(shows(list, "店铺收入"));
         assertFalse(shows(list, "全部时间"));
@@ -63,15 +63,17 @@ public class BillListTest {
     /** The time label opens the time filter; a chosen range comes back to the list, which reloads. */
     @Test
     public void aTimeRangeChosenOnTheFilterReloadsTheList() throws Exception {
-        ServiceProvider.getBillService().toBillList(host(), 0, 0);
+        ServiceProvider.getBillService().toBillList(launcher(), 0, 0);
         BillListActivity list = AccountScreens.next(BillListActivity.class);
-        assertTrue(await(() -> shows(list, "订单编号：SN900100")));
+        await(() -> shows(list, "订单编号：SN900100"));
         click(list.getHeaderBinding().llTime);
         BillTimeFilterActivity filter = AccountScreens.next(BillTimeFilterActivity.class);
+        AccountScreens.later();
         click(filter.getViewDataBinding().tvToday);
+        AccountScreens.later();
         click(filter.getViewDataBinding().tvConfirm);
         assertTrue(filter.isFinishing());
-        assertTrue(await(() -> shows(list, "今天")));
+        await(() -> shows(list, "今天"));
         assertFalse(shows(list, "全部时间"));
     }
 }

@@ -1,9 +1,9 @@
 package com.brilelia.component.seller.wallet;
 
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.host;
-import static com.brilelia.mkselleros.money.MoneySteps.lastToast;
-import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -30,11 +30,11 @@ public class WalletDetailTest {
 
     @Test
     public void walletOpensTheNativeDetailAndAnUnopenedAccountShowsItsMessage() throws Exception {
-        ServiceProvider.getWalletService().toWalletAuth(host());
+        ServiceProvider.getWalletService().toWalletAuth(launcher());
         WalletDetailActivity wallet = AccountScreens.next(WalletDetailActivity.class);
         assertEquals("我的钱包", wallet.getTitleText());
         // The account answers 30001: its message is shown and the balance stays at zero.
-        assertTrue(await(() -> lastToast().contains("账户未开通")));
+        await(() -> "账户未开通".equals(toast()));
         assertTrue(shows(wallet, "可提现金额\t0.00\t元"));
     }
 }

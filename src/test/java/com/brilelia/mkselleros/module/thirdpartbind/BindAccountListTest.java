@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
 import com.brilelia.mkselleros.R;
 
 import org.json.JSONObject;
@@ -39,7 +38,7 @@ public class BindAccountListTest {
         BindAccountListActivity activity = next(BindAccountListActivity.class);
         RecyclerView list = activity.getViewDataBinding().recycleView;
         await(() -> find(list, "快手小鹿二号") != null || list.getAdapter().getItemCount() >= 3);
-        LiveScreenDriver.layout(list);
+        AccountScreens.layout(list);
         assertNotNull(find(list.getChildAt(0), "快手小鹿"));
 
         click(list.getChildAt(0).findViewById(R.id.unBindTx));
@@ -48,7 +47,7 @@ public class BindAccountListTest {
         await(() -> find(list, "快手小鹿") == null);
         JSONObject sent = new JSONObject(posted("/ec/b/user/third/channel/unbind")).getJSONObject("data");
         assertEquals(61, sent.getInt("id"));
-        LiveScreenDriver.layout(list);
+        AccountScreens.layout(list);
         assertNotNull(find(list.getChildAt(0), "快手小鹿二号"));
     }
 }

@@ -15,7 +15,6 @@ import com.brilelia.component.seller.aptitude.uploadaptitude.UploadAptitudeActiv
 import com.brilelia.component.seller.base.view.activity.ResultPageActivity;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +39,7 @@ public class BrandAptitudeListTest {
         BrandAptitudeListActivity activity = next(BrandAptitudeListActivity.class);
         RecyclerView list = activity.getViewDataBinding().recyclerView;
         await(() -> list.getAdapter().getItemCount() >= 2);
-        LiveScreenDriver.layout(list);
+        AccountScreens.layout(list);
         assertNotNull(find(list.getChildAt(0), "审核中"));
 
         click(list.getChildAt(0));

@@ -2,7 +2,7 @@ package com.brilelia.component.seller.aptitude.certificate;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.next;
-import static com.brilelia.mkselleros.LiveScreenDriver.lastToast;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -37,7 +37,7 @@ public class ApplyCertificateTest {
     public void withoutOwnerTheScreenClosesWithOneTheCertificateIsMade() {
         ApplyCertificateActivity empty = open();
         await(empty::isFinishing);
-        assertEquals("获取用户信息为空！", lastToast());
+        assertEquals("获取用户信息为空！", toast());
 
         ApplyCertificateActivity activity = open();
         AptitudeActivityApplyCertificateBinding binding = activity.getViewDataBinding();

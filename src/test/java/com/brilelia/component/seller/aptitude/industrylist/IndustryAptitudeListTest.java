@@ -16,7 +16,6 @@ import com.brilelia.component.seller.aptitude.menu.AptitudeActivity;
 import com.brilelia.component.seller.aptitude.uploadindustryaptitude.UploadIndustryAptitudeActivity;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
 import com.brilelia.mkselleros.R;
 
 import org.junit.Before;
@@ -40,7 +39,7 @@ public class IndustryAptitudeListTest {
         IndustryAptitudeListActivity activity = next(IndustryAptitudeListActivity.class);
         RecyclerView list = activity.getViewDataBinding().recyclerView;
         await(() -> list.getAdapter().getItemCount() >= 2);
-        LiveScreenDriver.layout(list);
+        AccountScreens.layout(list);
         View refused = list.getChildAt(0);
         View approved = list.getChildAt(1);
         assertNotNull(find(refused, "审核失败"));

@@ -16,7 +16,6 @@ import com.brilelia.component.seller.aptitude.databinding.AptitudeActivityAptitu
 import com.brilelia.component.seller.aptitude.uploadaptitude.UploadAptitudeActivity;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +39,7 @@ public class AptitudeListTest {
         await(() -> find(binding.ilUploadLicence, "审核通过") != null);
         RecyclerView list = (RecyclerView) firstList(binding.getRoot());
         await(() -> list.getAdapter().getItemCount() == 2);
-        LiveScreenDriver.layout(list);
+        AccountScreens.layout(list);
         assertNotNull(find(list.getChildAt(0), "美妆个护"));
         assertNotNull(find(list.getChildAt(0), "审核中"));
         assertNotNull(find(list.getChildAt(1), "审核失败"));

@@ -5,7 +5,7 @@ import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
-import static com.brilelia.mkselleros.LiveScreenDriver.lastToast;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -52,7 +52,7 @@ public class UploadLicenseTest {
 
         binding.etCorporationName.setText(" ");
         click(binding.btnCommit);
-        assertEquals("请输入法人名称", lastToast());
+        assertEquals("请输入法人名称", toast());
         assertFalse(activity.isFinishing());
 
         binding.etCorporationName.setText("李四");

@@ -1,11 +1,11 @@
 package com.brilelia.component.seller.commodity.add;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.idle;
-import static com.brilelia.mkselleros.LiveScreenDriver.lastToast;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
-import static com.brilelia.mkselleros.LiveScreenDriver.posted;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.idle;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +36,7 @@ public class EditCommodityTest {
         Activity from = launcher();
         CommodityRouter.getInstance().openCommodityEditor(from, 77L, 32, 1, null, null);
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        AddCommodityActivity activity = opened(from, AddCommodityActivity.class);
+        AddCommodityActivity activity = next(AddCommodityActivity.class);
         await(() -> "竹编收纳篮".equals(name(activity).getText().toString()));
         return activity;
     }
@@ -64,7 +64,7 @@ public class EditCommodityTest {
         name(activity).setText("");
         activity.getViewDataBinding().tvCommit.performClick();
         idle();
-        assertEquals("请填写商品标题，最多30个字哦", lastToast());
+        assertEquals("请填写商品标题，最多30个字哦", toast());
 
         name(activity).setText("竹编收纳篮");
         com.brilelia.component.seller.base.widget.ItemClearEditLayout priceRow = activity.getWindow().getDecorView().findViewById(R.id.ielPrice);
@@ -73,6 +73,6 @@ public class EditCommodityTest {
         Thread.sleep(600); // taps closer than 500 ms to the last one are dropped (wall clock)
         activity.getViewDataBinding().tvCommit.performClick();
         idle();
-        assertEquals("请设置价格,商品价格最低0.01元", lastToast());
+        assertEquals("请设置价格,商品价格最低0.01元", toast());
     }
 }

@@ -1,10 +1,10 @@
 package com.brilelia.component.seller.commodity.add;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.idle;
-import static com.brilelia.mkselleros.LiveScreenDriver.lastToast;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.idle;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +16,7 @@ import com.brilelia.component.seller.base.dto.commodity.business.FreePostConf;
 import com.brilelia.component.seller.base.dto.commodity.business.ItemBuyLimit;
 import com.brilelia.component.seller.commodity.add.settings.CommoditySettingDetailActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -42,12 +42,12 @@ public class OtherSettingDetailTest {
 
     @Before
     public void setUp() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     private static CommoditySettingDetailActivity openedFrom(Activity from) throws InterruptedException {
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return opened(from, CommoditySettingDetailActivity.class);
+        return next(CommoditySettingDetailActivity.class);
     }
 
     private static CommoditySettingDetailActivity buyLimit(int count) throws InterruptedException {
@@ -86,7 +86,7 @@ public class OtherSettingDetailTest {
             Thread.sleep(600); // taps closer than 500 ms to the last one are dropped (wall clock)
             limit.getViewDataBinding().tvCommit.performClick();
             idle();
-            assertEquals(count, "请输入1-99数值", lastToast());
+            assertEquals(count, "请输入1-99数值", toast());
             assertFalse(limit.isFinishing());
         }
 
@@ -100,7 +100,7 @@ public class OtherSettingDetailTest {
             CommoditySettingDetailActivity free = openedFrom(from);
             free.getViewDataBinding().tvCommit.performClick();
             idle();
-            assertEquals(p[1], lastToast());
+            assertEquals(p[1], toast());
             assertFalse(free.isFinishing());
         }
     }

@@ -1,10 +1,10 @@
 package com.brilelia.component.seller.commodity.add;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.idle;
-import static com.brilelia.mkselleros.LiveScreenDriver.lastToast;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.idle;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +14,7 @@ import android.app.Activity;
 
 import com.brilelia.component.seller.commodity.add.presale.CommodityPreSaleSettingAct;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -41,14 +41,14 @@ public class PreSaleSettingTest {
 
     @Before
     public void setUp() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     private static CommodityPreSaleSettingAct open(Integer type, String text) throws InterruptedException {
         Activity from = launcher();
         CommodityRouteKtKt.preSaleSettings(CommodityRouter.getInstance(), from, type, text);
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        CommodityPreSaleSettingAct activity = opened(from, CommodityPreSaleSettingAct.class);
+        CommodityPreSaleSettingAct activity = next(CommodityPreSaleSettingAct.class);
         await(() -> Boolean.TRUE.equals(activity.getViewDataBinding().getVm().getRulesLoaded().getValue()));
         return activity;
     }
@@ -80,7 +80,7 @@ public class PreSaleSettingTest {
             Thread.sleep(600); // taps closer than 500 ms to the last one are dropped (wall clock)
             activity.getViewDataBinding().tvPreSaleSave.performClick();
             idle();
-            assertEquals(c[2], lastToast());
+            assertEquals(c[2], toast());
             assertFalse(activity.isFinishing());
         }
     }

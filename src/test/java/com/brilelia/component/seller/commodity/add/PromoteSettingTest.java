@@ -1,10 +1,10 @@
 package com.brilelia.component.seller.commodity.add;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.idle;
-import static com.brilelia.mkselleros.LiveScreenDriver.lastToast;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.idle;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +18,7 @@ import android.widget.EditText;
 import com.brilelia.component.seller.base.widget.ItemEditLayout;
 import com.brilelia.component.seller.commodity.add.promote.CommodityPromoteSettingActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -44,7 +44,7 @@ public class PromoteSettingTest {
 
     @Before
     public void setUp() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     private static CommodityPromoteSettingActivity open() throws InterruptedException {
@@ -52,7 +52,7 @@ public class PromoteSettingTest {
         CommodityRouteKtKt.getPromoteRoute().getValue().build()
                 .withInt("promote_mark", 1).withInt("brokerage_percent", 1250).navigateInContext(from);
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return opened(from, CommodityPromoteSettingActivity.class);
+        return next(CommodityPromoteSettingActivity.class);
     }
 
     private static EditText percent(View view) {
@@ -98,7 +98,7 @@ public class PromoteSettingTest {
             Thread.sleep(600); // taps closer than 500 ms to the last one are dropped (wall clock)
             activity.getViewDataBinding().tvCommit.performClick();
             idle();
-            assertEquals(c[1], lastToast());
+            assertEquals(c[1], toast());
             assertFalse(activity.isFinishing());
         }
     }

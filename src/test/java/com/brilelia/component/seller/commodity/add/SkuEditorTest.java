@@ -1,10 +1,10 @@
 package com.brilelia.component.seller.commodity.add;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.idle;
-import static com.brilelia.mkselleros.LiveScreenDriver.lastToast;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.idle;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +14,7 @@ import android.app.Activity;
 
 import com.brilelia.component.seller.base.dto.commodity.business.ItemSKU;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -40,7 +40,7 @@ public class SkuEditorTest {
 
     @Before
     public void setUp() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     private static ItemSKU sku(int id, String code, long price, long stock) {
@@ -56,7 +56,7 @@ public class SkuEditorTest {
         Activity from = launcher();
         CommodityRouter.getInstance().openSkuEditor(from, 77L, skus, true);
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return opened(from, SkuEditorActivity.class);
+        return next(SkuEditorActivity.class);
     }
 
     @Test
@@ -86,7 +86,7 @@ public class SkuEditorTest {
         SkuEditorActivity activity = open(skus);
         activity.getViewDataBinding().tvCommit.performClick();
         idle();
-        assertEquals("请填写规格价格，最低0.01元", lastToast());
+        assertEquals("请填写规格价格，最低0.01元", toast());
         assertFalse(activity.isFinishing());
     }
 }

@@ -1,12 +1,12 @@
 package com.brilelia.component.seller.commodity.core;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.find;
-import static com.brilelia.mkselleros.LiveScreenDriver.idle;
-import static com.brilelia.mkselleros.LiveScreenDriver.lastToast;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
-import static com.brilelia.mkselleros.LiveScreenDriver.posted;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.idle;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +22,6 @@ import com.brilelia.component.seller.commodity.R;
 import com.brilelia.component.seller.commodity.core.activity.CommodityModifyPriceStockActivity;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +43,7 @@ public class CommodityModifyPriceStockTest {
         Activity from = launcher();
         CommodityRouter.getInstance().openModifyPriceStock(from, 88L, true);
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        CommodityModifyPriceStockActivity activity = opened(from, CommodityModifyPriceStockActivity.class);
+        CommodityModifyPriceStockActivity activity = next(CommodityModifyPriceStockActivity.class);
         await(() -> find(activity.getWindow().getDecorView(), "500ml") != null);
         return activity;
     }
@@ -67,7 +66,7 @@ public class CommodityModifyPriceStockTest {
         String body = posted("/ec/b/item/price_stock/change");
         assertTrue(body, body.contains("\"id\":\"88\"") && body.contains("\"update_type\":\"1\""));
         assertTrue(body, body.contains("3550") && body.contains("3990") && body.contains("801") && body.contains("802"));
-        assertEquals("价格库存已更新", lastToast());
+        assertEquals("价格库存已更新", toast());
     }
 
     @Test
@@ -77,7 +76,7 @@ public class CommodityModifyPriceStockTest {
         Thread.sleep(600); // taps closer than 500 ms to the last one are dropped (wall clock)
         activity.getViewDataBinding().tvSave.performClick();
         idle();
-        assertEquals("请填写规格价格，最低0.01元", lastToast());
+        assertEquals("请填写规格价格，最低0.01元", toast());
         assertTrue(!activity.isFinishing());
         assertEquals(Integer.valueOf(1), activity.getViewModel(
                 com.brilelia.component.seller.commodity.core.vm.CommodityModifyPriceStockVM.class).getInvalidSkuIndex().getValue());

@@ -1,11 +1,11 @@
 package com.brilelia.component.seller.commodity.favorite;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.find;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.lastToast;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
-import static com.brilelia.mkselleros.LiveScreenDriver.posted;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilelia.component.seller.commodity.R;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +32,7 @@ public class FavoriteCommodityListTest {
 
     @Before
     public void setUp() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     @Test
@@ -40,7 +40,7 @@ public class FavoriteCommodityListTest {
         Activity from = launcher();
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/commodityManager/favoriteList").navigation(from);
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Activity activity = opened(from, FavoriteCommodityListActivity.class);
+        Activity activity = next(FavoriteCommodityListActivity.class);
         View screen = activity.getWindow().getDecorView();
         await(() -> find(screen, "老树普洱") != null);
         assertNotNull(find(screen, "手工红糖"));
@@ -50,15 +50,15 @@ public class FavoriteCommodityListTest {
 
         View delete = row(find(screen, "手工红糖")).findViewById(R.id.tvDelete);
         delete.performClick();   // cancel.1.json: refused, the row stays
-        await(() -> lastToast() != null);
-        assertEquals("商品收藏记录不存在", lastToast());
+        await(() -> toast() != null);
+        assertEquals("商品收藏记录不存在", toast());
         assertEquals(rows, list.getAdapter().getItemCount());
 
         delete.performClick();
-        await(() -> "取消收藏成功".equals(lastToast()));
+        await(() -> "取消收藏成功".equals(toast()));
         assertEquals(rows - 1, list.getAdapter().getItemCount());
         assertTrue(posted("/ec/c/person/item/collect/cancel"), posted("/ec/c/person/item/collect/cancel").contains("501"));
-        LiveScreenDriver.layout(screen);
+        AccountScreens.layout(screen);
         assertNull(find(screen, "手工红糖"));
     }
 

@@ -1,9 +1,9 @@
 package com.brilelia.component.seller.commodity.flashsale;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.findContaining;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.findContaining;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +14,7 @@ import android.view.View;
 import com.brilelia.component.seller.commodity.flashsale.home.dto.FlashSaleItem;
 import com.brilelia.component.seller.commodity.flashsale.record.ui.FlashSaleRecordListActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +29,7 @@ public class FlashSaleRecordListTest {
 
     @Before
     public void setUp() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     private static FlashSaleRecordListActivity open(Long id) throws InterruptedException {
@@ -37,7 +37,7 @@ public class FlashSaleRecordListTest {
         FlashSaleItem sale = new FlashSaleItem(1L, "测试主播", "", id, "秒杀好物", "2026-12-14 20:00", "8", "32", "1", 2L, "");
         CommodityRouteKtKt.toFlashSaleRecordListPage(CommodityRouter.getInstance(), from, sale);
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return opened(from, FlashSaleRecordListActivity.class);
+        return next(FlashSaleRecordListActivity.class);
     }
 
     @Test

@@ -1,9 +1,9 @@
 package com.brilelia.component.seller.commodity.freight;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.find;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.brilelia.component.seller.commodity.freight.detail.FreightTemplateDetailActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,14 +27,14 @@ public class FreightTemplateDetailTest {
 
     @Before
     public void setUp() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     private static FreightTemplateDetailActivity open(Long uniform, Long templateId) throws InterruptedException {
         Activity from = launcher();
         CommodityRouter.getInstance().openFreightTemplateDetail(from, uniform, templateId, true);
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return opened(from, FreightTemplateDetailActivity.class);
+        return next(FreightTemplateDetailActivity.class);
     }
 
     @Test

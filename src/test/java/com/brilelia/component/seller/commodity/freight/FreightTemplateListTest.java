@@ -1,10 +1,10 @@
 package com.brilelia.component.seller.commodity.freight;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.find;
-import static com.brilelia.mkselleros.LiveScreenDriver.idle;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.idle;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +15,7 @@ import android.view.View;
 
 import com.brilelia.component.seller.commodity.freight.list.FreightTemplateListActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -41,7 +41,7 @@ public class FreightTemplateListTest {
 
     @Before
     public void setUp() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     @Test
@@ -49,7 +49,7 @@ public class FreightTemplateListTest {
         Activity from = launcher();
         CommodityRouter.getInstance().openFreightTemplateList(from, 800L, -1L);
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        FreightTemplateListActivity activity = opened(from, FreightTemplateListActivity.class);
+        FreightTemplateListActivity activity = next(FreightTemplateListActivity.class);
         View screen = activity.getWindow().getDecorView();
         await(() -> find(screen, "偏远地区") != null);
         // The uniform-freight row keeps the charge given, as it is the preselected one (id -1).

@@ -1,10 +1,10 @@
 package com.brilelia.component.seller.commodity.manager;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.find;
-import static com.brilelia.mkselleros.LiveScreenDriver.findContaining;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.findContaining;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +45,7 @@ public class CommodityManagerTest {
         Activity from = launcher();
         CommodityRouter.getInstance().openCommodityList(from, null, null);
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        CommodityManagerActivity activity = opened(from, CommodityManagerActivity.class);
+        CommodityManagerActivity activity = next(CommodityManagerActivity.class);
         View screen = activity.getWindow().getDecorView();
         assertNotNull(find(screen, "商品管理"));
         RecyclerView list = screen.findViewById(R.id.recyclerView);

@@ -1,10 +1,10 @@
 package com.brilelia.component.seller.commodity.search;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.findContaining;
-import static com.brilelia.mkselleros.LiveScreenDriver.idle;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.findContaining;
+import static com.brilelia.component.seller.login.AccountScreens.idle;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilelia.component.seller.commodity.R;
 import com.brilelia.component.seller.commodity.search.result.SearchCommodityResultActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,14 +37,14 @@ public class SearchCommodityTest {
 
     @Before
     public void setUp() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     private static SearchCommodityActivity open(String keywords) throws InterruptedException {
         Activity from = launcher();
         SearchNavigator.searchByKeywords(from, keywords);
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return opened(from, SearchCommodityActivity.class);
+        return next(SearchCommodityActivity.class);
     }
 
     private static void search(SearchCommodityActivity activity, String text) {

@@ -1,9 +1,9 @@
 package com.brilelia.component.seller.commodity.urge;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.find;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilelia.component.seller.commodity.R;
 import com.brilelia.component.seller.commodity.detail.ui.page.DetailCommodityDetailActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,14 +32,14 @@ public class UrgeListTest {
 
     @Before
     public void setUp() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     private static UrgeActivity open(Integer type) throws InterruptedException {
         Activity from = launcher();
         IntentRouter.INSTANCE.openItem(from, 5L, type);
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return opened(from, UrgeActivity.class);
+        return next(UrgeActivity.class);
     }
 
     @Test

@@ -2,8 +2,8 @@ package com.brilelia.component.seller.logistic.detail;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.next;
-import static com.brilelia.mkselleros.LiveScreenDriver.findContaining;
-import static com.brilelia.mkselleros.LiveScreenDriver.layout;
+import static com.brilelia.component.seller.login.AccountScreens.findContaining;
+import static com.brilelia.component.seller.login.AccountScreens.layout;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;

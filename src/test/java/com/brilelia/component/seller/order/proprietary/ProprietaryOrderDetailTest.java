@@ -3,7 +3,7 @@ package com.brilelia.component.seller.order.proprietary;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.next;
-import static com.brilelia.mkselleros.LiveScreenDriver.findContaining;
+import static com.brilelia.component.seller.login.AccountScreens.findContaining;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 

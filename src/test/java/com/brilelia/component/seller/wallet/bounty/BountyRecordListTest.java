@@ -1,12 +1,12 @@
 package com.brilelia.component.seller.wallet.bounty;
 
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.click;
-import static com.brilelia.mkselleros.money.MoneySteps.find;
-import static com.brilelia.mkselleros.money.MoneySteps.host;
-import static com.brilelia.mkselleros.money.MoneySteps.nextStarted;
-import static com.brilelia.mkselleros.money.MoneySteps.shows;
-import static com.brilelia.mkselleros.money.MoneySteps.start;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.findShown;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
+import static com.brilelia.component.seller.login.AccountScreens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -35,9 +35,9 @@ public class BountyRecordListTest {
 
     @Test
     public void recordsAreListedAndOnlyAWithdrawOpensItsDetailWithTheReason() throws Exception {
-        ServiceProvider.getWalletService().toWalletBills(host());
+        ServiceProvider.getWalletService().toWalletBills(launcher());
         BountyRecordListActivity list = AccountScreens.next(BountyRecordListActivity.class);
-        assertTrue(await(() -> shows(list, "活动奖励")));
+        await(() -> shows(list, "活动奖励"));
         assertTrue(shows(list, "奖励发放"));
         assertTrue(shows(list, "+ 12.34"));
         assertTrue(shows(list, "提现失败"));
@@ -45,17 +45,17 @@ public class BountyRecordListTest {
         assertTrue(shows(list, "银行卡已注销"));
 
         // Only a withdraw record (bus_type 80/81) opens a detail, with its category id.
-        click(find(list.getWindow().getDecorView(), "活动奖励"));
+        click(findShown(list.getWindow().getDecorView(), "活动奖励"));
         AccountScreens.later();
         assertNull(nextStarted());
-        click(find(list.getWindow().getDecorView(), "奖励金提现"));
+        click(findShown(list.getWindow().getDecorView(), "奖励金提现"));
         AccountScreens.started();
         Intent detail = nextStarted();
         assertEquals(BountyWithdrawRecordDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(3102L, detail.getLongExtra("recordId", 0));
         // The detail loads the record of its route id (withdraw/get answers record 3102).
         BountyWithdrawRecordDetailActivity page = start(BountyWithdrawRecordDetailActivity.class, detail);
-        assertTrue(await(() -> shows(page, "失败原因：审核不通过(不通过原因：账户名不一致)")));
+        await(() -> shows(page, "失败原因：审核不通过(不通过原因：账户名不一致)"));
         assertTrue(shows(page, "W310200"));
         assertTrue(shows(page, "¥200.00"));
     }

@@ -1,15 +1,14 @@
 package com.brilelia.component.seller.wallet.bounty;
 
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.click;
-import static com.brilelia.mkselleros.money.MoneySteps.host;
-import static com.brilelia.mkselleros.money.MoneySteps.lastToast;
-import static com.brilelia.mkselleros.money.MoneySteps.nextStarted;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
-import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -45,26 +44,27 @@ public class BountyTest {
     public void bountyIsWithdrawnToTheFirstCardOnlyWhenTheFlagAllows() throws Exception {
         BountyWithdrawApplyActivity refused = openApply();
         click(submit(refused));
-        assertTrue(await(() -> lastToast().contains("奖励金结算中，暂不可提现")));
+        await(() -> "奖励金结算中，暂不可提现".equals(toast()));
         assertNull(nextStarted());
 
         BountyWithdrawApplyActivity apply = openApply();
+        AccountScreens.later();
         click(submit(apply));
-        assertTrue(await(() -> posted("/ec/b/finance/reward/withdraw/apply").contains("\"user_bank_card_id\":\"501\"")));
+        await(() -> posted("/ec/b/finance/reward/withdraw/apply").contains("\"user_bank_card_id\":\"501\""));
         AccountScreens.started();
         Intent result = nextStarted();
         assertEquals(WithdrawResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("bounty_apply", result.getStringExtra("type"));
 
-        ServiceProvider.getWalletService().toWalletSettings(host());
+        ServiceProvider.getWalletService().toWalletSettings(launcher());
         BountyMainActivity main = AccountScreens.next(BountyMainActivity.class);
-        assertTrue(await(() -> shows(main, "1,234.50")));
+        await(() -> shows(main, "1,234.50"));
     }
 
     private static BountyWithdrawApplyActivity openApply() throws Exception {
-        ServiceProvider.getWalletService().toBankcardList(host());
+        ServiceProvider.getWalletService().toBankcardList(launcher());
         BountyWithdrawApplyActivity apply = AccountScreens.next(BountyWithdrawApplyActivity.class);
-        assertTrue(await(() -> shows(apply, "尾号5678") && shows(apply, "1,234.50")));
+        await(() -> shows(apply, "尾号5678") && shows(apply, "1,234.50"));
         return apply;
     }
 

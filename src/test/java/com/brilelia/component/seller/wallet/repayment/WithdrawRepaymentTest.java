@@ -1,11 +1,11 @@
 package com.brilelia.component.seller.wallet.repayment;
 
 import static com.brilelia.component.seller.login.AccountScreens.posted;
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.click;
-import static com.brilelia.mkselleros.money.MoneySteps.find;
-import static com.brilelia.mkselleros.money.MoneySteps.host;
-import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.findShown;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -33,22 +33,23 @@ public class WithdrawRepaymentTest {
 
     @Test
     public void arrearsAreShownAndARefusedPaymentSendsTheUserToTheWallet() throws Exception {
-        ServiceProvider.getWalletService().toWalletRefund(host());
+        ServiceProvider.getWalletService().toWalletRefund(launcher());
         WithdrawRepaymentActivity repayment = AccountScreens.next(WithdrawRepaymentActivity.class);
-        assertTrue(await(() -> shows(repayment, "12.06")));
+        await(() -> shows(repayment, "12.06"));
         assertTrue(shows(repayment, "12.00"));
         assertTrue(shows(repayment, "0.06"));
 
         // The owed amount is paid by WeChat (payment_type 2); code 30060 shows its message in a
         // dialog whose button opens the wallet.
         click(repayment.getViewDataBinding().tvRepayment);
-        assertTrue(await(() -> repayment.getSupportFragmentManager().findFragmentByTag("repaymentErrorDialog") != null));
+        await(() -> repayment.getSupportFragmentManager().findFragmentByTag("repaymentErrorDialog") != null);
         String sent = posted("/ec/b/user/owe/order/add");
         assertTrue(sent.contains("\"owe_amount\":\"1200\"") && sent.contains("\"payment_type\":\"2\""));
         View dialog = ((DialogFragment) repayment.getSupportFragmentManager().findFragmentByTag("repaymentErrorDialog"))
                 .getDialog().getWindow().getDecorView();
-        assertTrue(find(dialog, "微信支付暂不可用，请稍后再试") != null);
-        click(find(dialog, "我知道了"));
+        assertTrue(findShown(dialog, "微信支付暂不可用，请稍后再试") != null);
+        AccountScreens.later();
+        click(findShown(dialog, "我知道了"));
         AccountScreens.next(WalletDetailActivity.class);
     }
 }

@@ -1,15 +1,15 @@
 package com.brilelia.mkselleros.module.commodity.share;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
-import static com.brilelia.mkselleros.LiveScreenDriver.posted;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.module.commodity.share.channel.kuaishou.guide.LeagueGuideActivity;
 
 import org.junit.Before;
@@ -22,14 +22,14 @@ public class LeagueGuideTest {
 
     @Before
     public void setUp() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     @Test
     public void tapClosesTheGuideAndRecordsItWasSeen() throws InterruptedException {
         Activity from = launcher();
         LeagueGuideActivity.Companion.start(from);
-        LeagueGuideActivity guide = opened(from, LeagueGuideActivity.class);
+        LeagueGuideActivity guide = next(LeagueGuideActivity.class);
         guide.getViewDataBinding().imageView.performClick();
         assertTrue(guide.isFinishing());
         await(() -> posted("/ec/c/person/frame/log/add").contains("\"type\""));

@@ -1,9 +1,9 @@
 package com.brilelia.mkselleros.module.promotegoods.resourse;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.find;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +12,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +29,7 @@ public class CategoryGoodsTest {
 
     @Before
     public void setUp() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     @Test
@@ -37,7 +37,7 @@ public class CategoryGoodsTest {
         Activity from = launcher();
         IntentRouter.INSTANCE.openResource(from, "咖啡冲饮", new ArrayList<>(Arrays.asList("31", "32")), null);
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        CategoryGoodsActivity activity = opened(from, CategoryGoodsActivity.class);
+        CategoryGoodsActivity activity = next(CategoryGoodsActivity.class);
         View screen = activity.getWindow().getDecorView();
         await(() -> find(screen, "冻干咖啡粉") != null);
         assertEquals("咖啡冲饮", activity.getTitleText());

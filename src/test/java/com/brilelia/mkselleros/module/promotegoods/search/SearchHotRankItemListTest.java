@@ -1,9 +1,9 @@
 package com.brilelia.mkselleros.module.promotegoods.search;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.findContaining;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.findContaining;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilelia.component.seller.commodity.detail.ui.page.DetailCommodityDetailActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,14 +30,14 @@ public class SearchHotRankItemListTest {
 
     @Before
     public void setUp() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     private static SearchHotRankItemListActivity open(String term, String date) throws InterruptedException {
         Activity from = launcher();
         SearchNavigator.openSearch(from, term, date, "{\"search_hot_index\":2,\"search_hot_words\":\"防晒\"}");
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return opened(from, SearchHotRankItemListActivity.class);
+        return next(SearchHotRankItemListActivity.class);
     }
 
     @Test
@@ -60,7 +60,7 @@ public class SearchHotRankItemListTest {
         for (String[] args : new String[][] {{null, "2026-12-14"}, {"防晒", " "}}) {
             SearchHotRankItemListActivity activity = open(args[0], args[1]);
             Thread.sleep(300);
-            LiveScreenDriver.idle();
+            AccountScreens.idle();
             assertEquals(0, activity.getViewDataBinding().recyclerView.getAdapter().getItemCount());
         }
     }

@@ -5,7 +5,6 @@ import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.next;
-import static com.brilelia.mkselleros.LiveScreenDriver.lastToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Scanning a code with the app's scanner: the server says what the code is (the answers of
@@ -78,6 +78,6 @@ public class ScanCommonV2Test {
         click(activity.getViewDataBinding().tvCopyContent);
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("WIFI:S:shop;P:1234;;", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("复制成功", lastToast());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast()); // a plain toast, without the app's view
     }
 }

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
 import com.brilelia.mkselleros.R;
 
 import org.json.JSONObject;
@@ -51,7 +50,7 @@ public class VideoNumberBindAccountListTest {
         VideoNumberBindAccountListActivity activity = next(VideoNumberBindAccountListActivity.class);
         RecyclerView list = firstList(activity.getViewDataBinding().getRoot());
         await(() -> find(list, "快手小鹿二号") != null || list.getAdapter().getItemCount() >= 2);
-        LiveScreenDriver.layout(list);
+        AccountScreens.layout(list);
         assertNotNull(find(list.getChildAt(0), "快手小鹿"));
 
         click(list.getChildAt(0).findViewById(R.id.unBindTx));

@@ -1,8 +1,8 @@
 package com.brilelia.mkselleros.module.withdraw.earlysettled;
 
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.host;
-import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -23,10 +23,10 @@ public class EarlySettledListTest {
     @Test
     public void quickPaybackShowsItsRatioAndTheSettlementPeriod() throws Exception {
         AccountScreens.signIn(1);
-        ServiceProvider.getWalletService().toWalletRecharge(host());
+        ServiceProvider.getWalletService().toWalletRecharge(launcher());
         EarlySettledListActivity list = AccountScreens.next(EarlySettledListActivity.class);
-        assertTrue(await(() -> shows(list, "当前账期:\t\t卖家发货后结算货款")));
-        assertTrue(await(() -> shows(list, "当前账期:\t\t买家确认收货后7天结算")));
+        await(() -> shows(list, "当前账期:\t\t卖家发货后结算货款"));
+        await(() -> shows(list, "当前账期:\t\t买家确认收货后7天结算"));
         assertTrue(shows(list, "可提前结算佣金比例:\t\t80%"));
     }
 
@@ -36,9 +36,9 @@ public class EarlySettledListTest {
         User user = AccountScreens.signIn(1);
         user.setSettlementCycle(0);
         UserManager.updateCurrentUser(user);
-        ServiceProvider.getWalletService().toWalletRecharge(host());
+        ServiceProvider.getWalletService().toWalletRecharge(launcher());
         EarlySettledListActivity list = AccountScreens.next(EarlySettledListActivity.class);
-        assertTrue(await(() -> shows(list, "可提前结算佣金比例:\t\t80%")));
+        await(() -> shows(list, "可提前结算佣金比例:\t\t80%"));
         AccountScreens.later();
         assertFalse(shows(list, "当前账期:\t\t卖家发货后结算货款"));
     }

@@ -1,11 +1,11 @@
 package com.brilelia.mkselleros.module.withdraw.earlysettled;
 
 import static com.brilelia.component.seller.login.AccountScreens.posted;
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.click;
-import static com.brilelia.mkselleros.money.MoneySteps.host;
-import static com.brilelia.mkselleros.money.MoneySteps.nextStarted;
-import static com.brilelia.mkselleros.money.MoneySteps.start;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
+import static com.brilelia.component.seller.login.AccountScreens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -32,15 +32,17 @@ public class OpenEarlySettledTest {
     /** Nothing is sent before the service agreement is checked. */
     @Test
     public void quickPaybackIsOpenedOnlyWithTheAgreementChecked() throws Exception {
-        OpenEarlySettledActivity open = start(OpenEarlySettledActivity.class, new Intent(host(), OpenEarlySettledActivity.class));
+        OpenEarlySettledActivity open = start(OpenEarlySettledActivity.class, new Intent(launcher(), OpenEarlySettledActivity.class));
         click(open.getViewDataBinding().tvOpen);
         AccountScreens.later();
         assertNull(nextStarted());
         assertFalse(open.isFinishing());
 
+        AccountScreens.later();
         click(open.getViewDataBinding().clSelectBg);
+        AccountScreens.later();
         click(open.getViewDataBinding().tvOpen);
-        assertTrue(await(open::isFinishing));
+        await(open::isFinishing);
         // (a path read back after a POST answers "posted")
         assertTrue(posted("/ec/b/finance/pre/settle/open").contains("\"msg\":\"posted\""));
         Intent success = nextStarted();

@@ -1,10 +1,10 @@
 package com.brilelia.component.seller.commodity.shop.supplier;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.find;
-import static com.brilelia.mkselleros.LiveScreenDriver.findContaining;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.findContaining;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.brilelia.component.seller.commodity.shop.supplier.detail.SupplierShopDetailActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +27,7 @@ public class SupplierShopDetailTest {
 
     @Before
     public void setUp() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     @Test
@@ -35,7 +35,7 @@ public class SupplierShopDetailTest {
         Activity from = launcher();
         CommodityRouter.getInstance().openSupplierDetail(from, 61L);
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        SupplierShopDetailActivity activity = opened(from, SupplierShopDetailActivity.class);
+        SupplierShopDetailActivity activity = next(SupplierShopDetailActivity.class);
         View screen = activity.getWindow().getDecorView();
         await(() -> findContaining(screen, "正山小种") != null && findContaining(screen, "山野茶园旗舰店") != null);
         assertNotNull(findContaining(screen, "山野茶园旗舰店"));

@@ -1,9 +1,9 @@
 package com.brilelia.component.seller.commodity.shop.supplier;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.findContaining;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.findContaining;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.brilelia.component.seller.commodity.shop.supplier.detail.SupplierShopInfoActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +26,7 @@ public class SupplierShopInfoTest {
 
     @Before
     public void setUp() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     @Test
@@ -34,13 +34,13 @@ public class SupplierShopInfoTest {
         Activity from = launcher();
         CommodityRouter.getInstance().openSupplierInfo(from, 61L);
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        SupplierShopInfoActivity activity = opened(from, SupplierShopInfoActivity.class);
+        SupplierShopInfoActivity activity = next(SupplierShopInfoActivity.class);
         View screen = activity.getWindow().getDecorView();
         await(() -> findContaining(screen, "山野 茶园记") != null && findContaining(screen, "山野茶园旗舰店") != null);
         assertNotNull(findContaining(screen, "山野 茶园记"));
         assertNotNull(findContaining(screen, "山野茶园旗舰店"));
         assertNotNull(findContaining(screen, "福建 福州"));
         // The registration shows the day only (the time after the space is dropped).
-        assertNotNull(LiveScreenDriver.find(screen, "2021-04-02"));
+        assertNotNull(AccountScreens.find(screen, "2021-04-02"));
     }
 }

@@ -1,10 +1,10 @@
 package com.brilelia.component.seller.commodity.shop.supplier;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.find;
-import static com.brilelia.mkselleros.LiveScreenDriver.findContaining;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.findContaining;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +19,7 @@ import com.brilelia.component.seller.commodity.R;
 import com.brilelia.component.seller.commodity.shop.supplier.detail.SupplierShopDetailActivity;
 import com.brilelia.component.seller.commodity.shop.supplier.list.SupplierShopListActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +33,7 @@ public class SupplierShopListTest {
 
     @Before
     public void setUp() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     @Test
@@ -41,7 +41,7 @@ public class SupplierShopListTest {
         Activity from = launcher();
         CommodityRouter.getInstance().openSupplierList(from);
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        SupplierShopListActivity activity = opened(from, SupplierShopListActivity.class);
+        SupplierShopListActivity activity = next(SupplierShopListActivity.class);
         View screen = activity.getWindow().getDecorView();
         await(() -> find(screen, "山野茶园旗舰店") != null);
         View tea = row(find(screen, "山野茶园旗舰店"));

@@ -1,10 +1,10 @@
 package com.brilelia.component.seller.commodity.shop.supplier;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.findContaining;
-import static com.brilelia.mkselleros.LiveScreenDriver.idle;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.findContaining;
+import static com.brilelia.component.seller.login.AccountScreens.idle;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -17,7 +17,7 @@ import android.widget.EditText;
 
 import com.brilelia.component.seller.commodity.shop.supplier.detail.SupplierShopSearchCommodityActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
+import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +31,7 @@ public class SupplierShopSearchCommodityTest {
 
     @Before
     public void setUp() {
-        LiveScreenDriver.deviceHasAnAndroidId();
+        AccountScreens.device();
     }
 
     private static void search(SupplierShopSearchCommodityActivity activity, String text) {
@@ -46,7 +46,7 @@ public class SupplierShopSearchCommodityTest {
         Activity from = launcher();
         CommodityRouter.getInstance().openSupplierSearch(from, 61L);
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        SupplierShopSearchCommodityActivity activity = opened(from, SupplierShopSearchCommodityActivity.class);
+        SupplierShopSearchCommodityActivity activity = next(SupplierShopSearchCommodityActivity.class);
         assertEquals(61L, activity.sellerId);
 
         search(activity, "");

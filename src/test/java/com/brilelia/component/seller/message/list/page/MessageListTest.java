@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,7 +48,7 @@ public class MessageListTest {
         assertEquals("订单提醒", activity.getTitleText());
         RecyclerView list = firstList(activity.getWindow().getDecorView());
         await(() -> list.getAdapter().getItemCount() >= 2);
-        LiveScreenDriver.layout(list);
+        AccountScreens.layout(list);
         View first = list.getChildAt(0);
         View second = list.getChildAt(1);
         assertNotNull(find(first, "新订单"));

@@ -1,10 +1,10 @@
 package com.brilelia.component.seller.message.setting.page;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.lastToast;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
-import static com.brilelia.mkselleros.LiveScreenDriver.posted;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,7 +34,7 @@ public class CustomerServiceAutoReplySettingTest {
     public void savedReplyIsShownAndAnEditedOneIsSent() throws Exception {
         Activity from = launcher();
         CustomerServiceAutoReplySettingActivity.Companion.start(from);
-        CustomerServiceAutoReplySettingActivity activity = opened(from, CustomerServiceAutoReplySettingActivity.class);
+        CustomerServiceAutoReplySettingActivity activity = next(CustomerServiceAutoReplySettingActivity.class);
         MessageActivityCustomerServiceAutoReplyBinding binding = activity.getViewDataBinding();
         await(() -> "您好，稍后回复您".contentEquals(binding.etAutoResponseMsg.getText()));
         assertFalse(binding.switchService.isChecked());
@@ -44,7 +44,7 @@ public class CustomerServiceAutoReplySettingTest {
         binding.tvCSRespSave.performClick();
         await(activity::isFinishing);
         assertTrue(activity.isFinishing());
-        assertEquals("保存成功", lastToast());
+        assertEquals("保存成功", toast());
         JSONArray faqs = new JSONArray(new JSONObject(posted("/ec/b/im/shop/autoreply/add/list"))
                 .getJSONObject("data").getString("shop_faqs"));
         assertEquals(1, faqs.getJSONObject(0).getInt("type"));

@@ -1,10 +1,10 @@
 package com.brilelia.component.seller.message.setting.page;
 
-import static com.brilelia.mkselleros.LiveScreenDriver.await;
-import static com.brilelia.mkselleros.LiveScreenDriver.lastToast;
-import static com.brilelia.mkselleros.LiveScreenDriver.launcher;
-import static com.brilelia.mkselleros.LiveScreenDriver.opened;
-import static com.brilelia.mkselleros.LiveScreenDriver.posted;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,7 +34,7 @@ public class CustomerServicePhoneSettingTest {
     private CustomerServicePhoneSettingActivity open() throws InterruptedException {
         Activity from = launcher();
         CustomerServicePhoneSettingActivity.Companion.start(from);
-        CustomerServicePhoneSettingActivity activity = opened(from, CustomerServicePhoneSettingActivity.class);
+        CustomerServicePhoneSettingActivity activity = next(CustomerServicePhoneSettingActivity.class);
         MessageActivityCustomerServicePhoneBinding binding = activity.getViewDataBinding();
         await(() -> binding.switchService.isChecked());
         return activity;
@@ -52,7 +52,7 @@ public class CustomerServicePhoneSettingTest {
         row.getRightEditView().setText("13900002222");
         binding.tvCSPhoneSave.performClick();
         await(activity::isFinishing);
-        assertEquals("保存成功", lastToast());
+        assertEquals("保存成功", toast());
         assertTrue(activity.isFinishing());
         JSONArray faqs = new JSONArray(new JSONObject(posted("/ec/b/im/shop/autoreply/add/list"))
                 .getJSONObject("data").getString("shop_faqs"));
@@ -67,7 +67,7 @@ public class CustomerServicePhoneSettingTest {
         ItemEditLayout row = (ItemEditLayout) ((android.view.ViewGroup) binding.getRoot()).getChildAt(2);
         row.getRightEditView().setText("0571-88880000");
         binding.tvCSPhoneSave.performClick();
-        assertEquals("电话或手机号码输入错误～", lastToast());
+        assertEquals("电话或手机号码输入错误～", toast());
         assertFalse(activity.isFinishing());
 
         // The switch path has no answer here: the server refuses and the switch goes back on.

@@ -8,7 +8,6 @@ import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +15,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.component.seller.platform.govern.databinding.ActivityFeedbackBinding;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -38,7 +36,7 @@ public class FeedbackActivityTest {
         FeedbackActivity activity = next(FeedbackActivity.class);
         RecyclerView types = activity.getViewDataBinding().rcvCategory;
         await(() -> types.getAdapter().getItemCount() == 2);
-        LiveScreenDriver.layout(types);
+        AccountScreens.layout(types);
         return activity;
     }
 

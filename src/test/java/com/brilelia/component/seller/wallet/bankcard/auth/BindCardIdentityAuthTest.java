@@ -1,11 +1,11 @@
 package com.brilelia.component.seller.wallet.bankcard.auth;
 
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.click;
-import static com.brilelia.mkselleros.money.MoneySteps.host;
-import static com.brilelia.mkselleros.money.MoneySteps.lastToast;
-import static com.brilelia.mkselleros.money.MoneySteps.nextStarted;
-import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,18 +34,19 @@ public class BindCardIdentityAuthTest {
     /** An ID number with a wrong check digit is refused; a good one (x typed as X) goes on to the personal card form. */
     @Test
     public void identityIsCheckedThenHandedToThePersonalCardForm() throws Exception {
-        ServiceProvider.getWalletService().toWalletType(host(), 2);
+        ServiceProvider.getWalletService().toWalletType(launcher(), 2);
         BindCardIdentityAuthActivity auth = AccountScreens.next(BindCardIdentityAuthActivity.class);
-        assertTrue(await(() -> shows(auth, "身份证")));
+        await(() -> shows(auth, "身份证"));
         auth.getViewDataBinding().ielName.getRightEditView().setText("测试卖家");
         auth.getViewDataBinding().ielIdentity.getRightEditView().setText("110105194912310021");
         click(auth.getViewDataBinding().tvCommit);
-        assertTrue(lastToast().contains("身份证号码校验位不正确"));
+        assertEquals("身份证号码校验位不正确", toast());
         assertFalse(auth.isFinishing());
 
         auth.getViewDataBinding().ielIdentity.getRightEditView().setText("11010519491231002x");
         AccountScreens.idle();
         assertTrue(shows(auth, "11010519491231002X"));
+        AccountScreens.later();
         click(auth.getViewDataBinding().tvCommit);
         assertTrue(auth.isFinishing());
         AccountScreens.started();

@@ -1,11 +1,12 @@
 package com.brilelia.component.seller.wallet.bankcard.auth;
 
 import static com.brilelia.component.seller.login.AccountScreens.posted;
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.click;
-import static com.brilelia.mkselleros.money.MoneySteps.host;
-import static com.brilelia.mkselleros.money.MoneySteps.lastToast;
-import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -30,19 +31,21 @@ public class BindCardPhoneAuthTest {
 
     @Test
     public void codeIsVerifiedForTheBoundCardOnlyWithTheAgreementAccepted() throws Exception {
-        ServiceProvider.getWalletService().verifyBankcard(host(), "13800001234", 801L, 0);
+        ServiceProvider.getWalletService().verifyBankcard(launcher(), "13800001234", 801L, 0);
         BindCardPhoneAuthActivity auth = AccountScreens.next(BindCardPhoneAuthActivity.class);
         assertTrue(shows(auth, "120秒后重发"));
         AccountScreens.type(auth, auth.getViewDataBinding().etVerificationCode.getId(), "246810");
 
         // Not signed yet (sign_flag 0): the bank agreement must be accepted first.
         click(auth.getViewDataBinding().tvCommit);
-        assertTrue(lastToast().contains("请先勾选银行协议"));
+        assertEquals("请先勾选银行协议", toast());
         assertFalse(auth.isFinishing());
 
+        AccountScreens.later();
         click(auth.getViewDataBinding().ctvAgreement.findViewById(R.id.ivCircle));
+        AccountScreens.later();
         click(auth.getViewDataBinding().tvCommit);
-        assertTrue(await(auth::isFinishing));
+        await(auth::isFinishing);
         String sent = posted("/ec/b/finance/pa/sms/verify/v3");
         assertTrue(sent.contains("\"id\":\"801\"") && sent.contains("\"check_code\":\"246810\""));
     }

@@ -1,10 +1,10 @@
 package com.brilelia.component.seller.wallet.bankcard.list;
 
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.click;
-import static com.brilelia.mkselleros.money.MoneySteps.find;
-import static com.brilelia.mkselleros.money.MoneySteps.host;
-import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.findShown;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -36,18 +36,18 @@ public class BankCardListTest {
     @Test
     public void cardsAreListedOnceRealNameAuthPassesElseTheAuthDialogCloses() throws Exception {
         // 31701: the server's message in a dialog; its cancel closes the screen.
-        ServiceProvider.getWalletService().toWalletCenter(host());
+        ServiceProvider.getWalletService().toWalletCenter(launcher());
         BankCardListActivity refused = AccountScreens.next(BankCardListActivity.class);
-        assertTrue(await(() -> refused.getSupportFragmentManager().findFragmentByTag("celebrity_auth_dialog") != null));
+        await(() -> refused.getSupportFragmentManager().findFragmentByTag("celebrity_auth_dialog") != null);
         View dialog = ((DialogFragment) refused.getSupportFragmentManager().findFragmentByTag("celebrity_auth_dialog"))
                 .getDialog().getWindow().getDecorView();
-        assertTrue(find(dialog, "请先完成实名认证升级，再绑定银行卡") != null);
-        click(find(dialog, "取消"));
+        assertTrue(findShown(dialog, "请先完成实名认证升级，再绑定银行卡") != null);
+        click(findShown(dialog, "取消"));
         assertTrue(refused.isFinishing());
 
-        ServiceProvider.getWalletService().toWalletCenter(host());
+        ServiceProvider.getWalletService().toWalletCenter(launcher());
         BankCardListActivity list = AccountScreens.next(BankCardListActivity.class);
-        assertTrue(await(() -> shows(list, "招商银行")));
+        await(() -> shows(list, "招商银行"));
         assertTrue(shows(list, "**** **** **** 5678"));
         assertTrue(shows(list, "招商银行杭州分行"));
         assertFalse(list.isFinishing());

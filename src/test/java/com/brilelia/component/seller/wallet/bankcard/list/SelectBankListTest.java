@@ -1,11 +1,11 @@
 package com.brilelia.component.seller.wallet.bankcard.list;
 
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.click;
-import static com.brilelia.mkselleros.money.MoneySteps.find;
-import static com.brilelia.mkselleros.money.MoneySteps.host;
-import static com.brilelia.mkselleros.money.MoneySteps.shows;
-import static com.brilelia.mkselleros.money.MoneySteps.texts;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.findShown;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
+import static com.brilelia.component.seller.login.AccountScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,16 +36,17 @@ public class SelectBankListTest {
     @Test
     public void bankPickedFromTheListIsTakenByTheBindForm() throws Exception {
         BindCardIdentityInfo info = new BindCardIdentityInfo("测试卖家", "13800001234", null, null, null);
-        ServiceProvider.getWalletService().toBankcardBind(host(), info);
+        ServiceProvider.getWalletService().toBankcardBind(launcher(), info);
         PersonalBindCardActivity bind = AccountScreens.next(PersonalBindCardActivity.class);
         click(bind.getViewDataBinding().ilBank);
         SelectBankListActivity select = AccountScreens.next(SelectBankListActivity.class);
-        assertTrue(await(() -> shows(select, "建设银行")));
+        await(() -> shows(select, "建设银行"));
         List<String> rows = texts(select.getWindow().getDecorView());
         assertEquals(2, Collections.frequency(rows, "工商银行"));
         assertEquals("热门银行", rows.get(rows.indexOf("工商银行") + 1));
 
-        click(find(select.getWindow().getDecorView(), "建设银行"));
+        AccountScreens.later();
+        click(findShown(select.getWindow().getDecorView(), "建设银行"));
         assertTrue(select.isFinishing());
         assertTrue(shows(bind, "建设银行  储蓄卡"));
     }

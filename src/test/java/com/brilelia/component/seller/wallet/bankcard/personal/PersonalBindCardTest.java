@@ -1,12 +1,12 @@
 package com.brilelia.component.seller.wallet.bankcard.personal;
 
 import static com.brilelia.component.seller.login.AccountScreens.posted;
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.click;
-import static com.brilelia.mkselleros.money.MoneySteps.host;
-import static com.brilelia.mkselleros.money.MoneySteps.lastToast;
-import static com.brilelia.mkselleros.money.MoneySteps.nextStarted;
-import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +35,7 @@ public class PersonalBindCardTest {
     @Test
     public void cardIsBoundWithASupportedBankFromItsNumberThenThePhoneIsVerified() throws Exception {
         BindCardIdentityInfo info = new BindCardIdentityInfo("测试卖家", "13800001234", null, null, null);
-        ServiceProvider.getWalletService().toBankcardBind(host(), info);
+        ServiceProvider.getWalletService().toBankcardBind(launcher(), info);
         PersonalBindCardActivity bind = AccountScreens.next(PersonalBindCardActivity.class);
         // The identity from the route: the holder's name, the masked mobile.
         assertTrue(shows(bind, "测试卖家"));
@@ -43,18 +43,19 @@ public class PersonalBindCardTest {
 
         // A bank without a bank number (identification/info.1) is not supported: nothing is sent.
         bind.getViewDataBinding().ielBankNum.getRightEditView().setText("6230580012345678");
-        assertTrue(await(() -> shows(bind, "某农商银行  储蓄卡")));
+        await(() -> shows(bind, "某农商银行  储蓄卡"));
         click(bind.getViewDataBinding().tvConfirm);
-        assertTrue(lastToast().contains("该银行卡暂不支持，请更换其他银行的银行卡。"));
+        assertEquals("该银行卡暂不支持，请更换其他银行的银行卡。", toast());
         assertFalse(posted("/ec/b/finance/pa/bankcard/union/auth/v4").contains("\"msg\":\"posted\""));
 
         bind.getViewDataBinding().ielBankNum.getRightEditView().setText("");
         bind.getViewDataBinding().ielBankNum.getRightEditView().setText("6225880012345678");
-        assertTrue(await(() -> shows(bind, "招商银行  储蓄卡")));
+        await(() -> shows(bind, "招商银行  储蓄卡"));
         assertTrue(shows(bind, "6225 8800 1234 5678"));
+        AccountScreens.later();
         click(bind.getViewDataBinding().tvConfirm);
         // (the card number goes through the native cipher, which the tests do not load)
-        assertTrue(await(() -> posted("/ec/b/finance/pa/bankcard/union/auth/v4").contains("\"bank_no\":\"308584000013\"")));
+        await(() -> posted("/ec/b/finance/pa/bankcard/union/auth/v4").contains("\"bank_no\":\"308584000013\""));
         String sent = posted("/ec/b/finance/pa/bankcard/union/auth/v4");
         assertTrue(sent.contains("\"account_name\":\"测试卖家\"") && sent.contains("\"mobile\":\"13800001234\""));
 

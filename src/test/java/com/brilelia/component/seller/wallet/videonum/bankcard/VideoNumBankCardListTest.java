@@ -1,8 +1,8 @@
 package com.brilelia.component.seller.wallet.videonum.bankcard;
 
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.host;
-import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
 import static org.junit.Assert.assertTrue;
 
 import com.brilelia.component.seller.login.AccountScreens;
@@ -25,9 +25,9 @@ public class VideoNumBankCardListTest {
 
     @Test
     public void boundCardIsShownMasked() throws Exception {
-        VideoNumRouter.INSTANCE.openBankCardList(host());
+        VideoNumRouter.INSTANCE.openBankCardList(launcher());
         VideoNumBankCardListActivity cards = AccountScreens.next(VideoNumBankCardListActivity.class);
-        assertTrue(await(() -> shows(cards, "**** **** **** 5678")));
+        await(() -> shows(cards, "**** **** **** 5678"));
         assertTrue(shows(cards, "招商银行"));
     }
 }

@@ -1,8 +1,8 @@
 package com.brilelia.component.seller.wallet.videonum.mywallet;
 
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.host;
-import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
 import static org.junit.Assert.assertTrue;
 
 import com.brilelia.component.seller.login.AccountScreens;
@@ -27,10 +27,10 @@ public class MyWalletTest {
     public void balancesAreShownInYuan() throws Exception {
         // What the video-channel service does with the top activity (in one test JVM the top
         // activity can be left over from an earlier test: ActivityHelper registers once per process).
-        VideoNumRouter.INSTANCE.openMyWallet(host());
+        VideoNumRouter.INSTANCE.openMyWallet(launcher());
         MyWalletActivity wallet = AccountScreens.next(MyWalletActivity.class);
         // 90050, 88800 and 1250 cents: trailing zeros dropped
-        assertTrue(await(() -> shows(wallet, "900.5")));
+        await(() -> shows(wallet, "900.5"));
         assertTrue(shows(wallet, "888"));
         assertTrue(shows(wallet, "12.5"));
     }

@@ -1,11 +1,12 @@
 package com.brilelia.component.seller.wallet.videonum.withdraw;
 
 import static com.brilelia.component.seller.login.AccountScreens.posted;
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.click;
-import static com.brilelia.mkselleros.money.MoneySteps.host;
-import static com.brilelia.mkselleros.money.MoneySteps.lastToast;
-import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -33,21 +34,21 @@ public class VideoNumWithDrawTest {
     /** The amount is checked before anything is sent: present, then at least 0.01 yuan. */
     @Test
     public void amountIsWithdrawnInCentsOnlyWhenAtLeastOneCent() throws Exception {
-        VideoNumRouter.INSTANCE.openWithdraw(host(), new AccountBalanceDTO(88800L, 1250L, 90050L));
+        VideoNumRouter.INSTANCE.openWithdraw(launcher(), new AccountBalanceDTO(88800L, 1250L, 90050L));
         VideoNumWithDrawActivity withdraw = AccountScreens.next(VideoNumWithDrawActivity.class);
-        assertTrue(await(() -> shows(withdraw, "当前可提现金额(元)：888.00")));
+        await(() -> shows(withdraw, "当前可提现金额(元)：888.00"));
         assertTrue(shows(withdraw, "尾号5678"));
 
         submit(withdraw);
-        assertTrue(lastToast().contains("请输入金额"));
+        assertEquals("请输入金额", toast());
         withdraw.getViewDataBinding().etAmount.setText("0.00");
         submit(withdraw);
-        assertTrue(lastToast().contains("金额需要大于等于0.01元"));
+        assertEquals("金额需要大于等于0.01元", toast());
         assertFalse(withdraw.isFinishing());
 
         withdraw.getViewDataBinding().etAmount.setText("100.5");
         submit(withdraw);
-        assertTrue(await(withdraw::isFinishing));
+        await(withdraw::isFinishing);
         assertTrue(posted("/ec/b/finance/sph/withdraw/apply").contains("\"amount\":\"10050\""));
     }
 

@@ -1,11 +1,12 @@
 package com.brilelia.component.seller.wallet.withdraw.auth;
 
 import static com.brilelia.component.seller.login.AccountScreens.posted;
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.click;
-import static com.brilelia.mkselleros.money.MoneySteps.host;
-import static com.brilelia.mkselleros.money.MoneySteps.lastToast;
-import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -33,18 +34,20 @@ public class WithdrawPhoneAuthTest {
 
     @Test
     public void codeIsCheckedOnlyWithTheAgreementAccepted() throws Exception {
-        ServiceProvider.getWalletService().toPhoneVerify(host(), "13800001234");
+        ServiceProvider.getWalletService().toPhoneVerify(launcher(), "13800001234");
         WithdrawPhoneAuthActivity auth = AccountScreens.next(WithdrawPhoneAuthActivity.class);
         assertTrue(shows(auth, "   您将收到平安银行向手机号138****1234发送的短信验证码。"));
         AccountScreens.type(auth, auth.getViewDataBinding().etVerificationCode.getId(), "135790");
 
         click(auth.getViewDataBinding().tvCommit);
-        assertTrue(lastToast().contains("请先勾选银行协议"));
+        assertEquals("请先勾选银行协议", toast());
         assertFalse(auth.isFinishing());
 
+        AccountScreens.later();
         click(auth.getViewDataBinding().ctvAgreement.findViewById(R.id.ivCircle));
+        AccountScreens.later();
         click(auth.getViewDataBinding().tvCommit);
-        assertTrue(await(auth::isFinishing));
+        await(auth::isFinishing);
         assertTrue(posted("/ec/b/finance/bank/info/fix/check").contains("\"check_code\":\"135790\""));
     }
 }

@@ -1,13 +1,13 @@
 package com.brilelia.component.seller.wallet.withdraw.detail;
 
 import static com.brilelia.component.seller.login.AccountScreens.posted;
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.click;
-import static com.brilelia.mkselleros.money.MoneySteps.find;
-import static com.brilelia.mkselleros.money.MoneySteps.host;
-import static com.brilelia.mkselleros.money.MoneySteps.lastToast;
-import static com.brilelia.mkselleros.money.MoneySteps.nextStarted;
-import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.findShown;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -40,25 +40,25 @@ public class WithdrawDetailTest {
      */
     @Test
     public void withdrawIsAppliedOnlyWhenAllowedElseTheReasonIsShown() throws Exception {
-        ServiceProvider.getWalletService().toWalletNotice(host());
+        ServiceProvider.getWalletService().toWalletNotice(launcher());
         WithdrawDetailActivity withdraw = AccountScreens.next(WithdrawDetailActivity.class);
-        assertTrue(await(() -> shows(withdraw, "尾号5678")));
+        await(() -> shows(withdraw, "尾号5678") && shows(withdraw, "3,000.00"));
         assertTrue(shows(withdraw, "3,000.00"));
         assertTrue(shows(withdraw, "2,994.00"));
         assertTrue(shows(withdraw, "6.00"));
 
         apply(withdraw);
-        assertTrue(await(() -> lastToast().contains("今日提现次数已用完")));
+        await(() -> "今日提现次数已用完".equals(toast()));
         // reason_type 3 (arrears): a dialog that offers the repayment
         apply(withdraw);
-        assertTrue(await(() -> dialogShows(withdraw, "withdrawDetailOwe", "您有欠款12.00元未还")));
+        await(() -> dialogShows(withdraw, "withdrawDetailOwe", "您有欠款12.00元未还"));
         // 31701: the server's message in the auth-upgrade dialog
         apply(withdraw);
-        assertTrue(await(() -> dialogShows(withdraw, "withdrawAuthUpgrade", "请先完成认证升级再提现")));
+        await(() -> dialogShows(withdraw, "withdrawAuthUpgrade", "请先完成认证升级再提现"));
         assertNull(nextStarted());
 
         apply(withdraw);
-        assertTrue(await(() -> withdraw.isFinishing()));
+        await(() -> withdraw.isFinishing());
         assertTrue(posted("/ec/c/finance/withdraw/apply/v2").contains("\"user_bank_card_id\":\"501\""));
         AccountScreens.started();
         Intent result = nextStarted();
@@ -75,6 +75,6 @@ public class WithdrawDetailTest {
     private static boolean dialogShows(WithdrawDetailActivity activity, String tag, String text) {
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         return dialog != null && dialog.getDialog() != null
-                && find(dialog.getDialog().getWindow().getDecorView(), text) != null;
+                && findShown(dialog.getDialog().getWindow().getDecorView(), text) != null;
     }
 }

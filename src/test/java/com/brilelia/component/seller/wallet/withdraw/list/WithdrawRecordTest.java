@@ -1,10 +1,10 @@
 package com.brilelia.component.seller.wallet.withdraw.list;
 
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.click;
-import static com.brilelia.mkselleros.money.MoneySteps.find;
-import static com.brilelia.mkselleros.money.MoneySteps.host;
-import static com.brilelia.mkselleros.money.MoneySteps.shows;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.findShown;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -32,18 +32,18 @@ public class WithdrawRecordTest {
 
     @Test
     public void recordsAreListedWithTheirStatusAndARefusedOneShowsItsReason() throws Exception {
-        ServiceProvider.getWalletService().toWithdrawList(host(), BillType.DEFAULT_BILL);
+        ServiceProvider.getWalletService().toWithdrawList(launcher(), BillType.DEFAULT_BILL);
         WithdrawRecordActivity list = AccountScreens.next(WithdrawRecordActivity.class);
-        assertTrue(await(() -> shows(list, "平台审核中，请耐心等待")));
+        await(() -> shows(list, "平台审核中，请耐心等待"));
         assertTrue(shows(list, "¥500.00"));
         assertTrue(shows(list, "（尾号5678）"));
         assertTrue(shows(list, "¥200.00"));
 
         // The record's head opens its detail (the row of the refused record).
-        View row = (View) find(list.getWindow().getDecorView(), "审核未通过，点击查看原因").getParent();
+        View row = (View) findShown(list.getWindow().getDecorView(), "审核未通过，点击查看原因").getParent();
         click(row.findViewById(R.id.clHeadView));
         WithdrawRecordDetailActivity detail = AccountScreens.next(WithdrawRecordDetailActivity.class);
-        assertTrue(await(() -> shows(detail, "未通过理由：账户名不一致")));
+        await(() -> shows(detail, "未通过理由：账户名不一致"));
         assertTrue(shows(detail, "审核未通过"));
         assertTrue(shows(detail, "W310200"));
         assertTrue(shows(detail, "¥ 200.00"));

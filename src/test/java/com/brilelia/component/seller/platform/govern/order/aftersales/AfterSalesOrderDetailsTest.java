@@ -10,7 +10,6 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +36,6 @@ public class AfterSalesOrderDetailsTest {
         assertNotNull(find(root, "仅退款"));
         assertNotNull(find(root, "SN20261210"));
         // No countdown: the state and the instructions are shown together.
-        assertNotNull(LiveScreenDriver.findContaining(root, "待商家处理\n请在72小时内处理"));
+        assertNotNull(AccountScreens.findContaining(root, "待商家处理\n请在72小时内处理"));
     }
 }

@@ -1,12 +1,12 @@
 package com.brilelia.component.seller.wallet.videonum.withdraw.record;
 
-import static com.brilelia.mkselleros.money.MoneySteps.await;
-import static com.brilelia.mkselleros.money.MoneySteps.click;
-import static com.brilelia.mkselleros.money.MoneySteps.find;
-import static com.brilelia.mkselleros.money.MoneySteps.host;
-import static com.brilelia.mkselleros.money.MoneySteps.nextStarted;
-import static com.brilelia.mkselleros.money.MoneySteps.shows;
-import static com.brilelia.mkselleros.money.MoneySteps.start;
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.findShown;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
+import static com.brilelia.component.seller.login.AccountScreens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -36,24 +36,25 @@ public class WithDrawRecordListTest {
     /** Only a failed record opens its reason page, and one not yet scanned its QR code. */
     @Test
     public void recordsAreListedAndOnlyFailedOrUnscannedOnesOpenAPage() throws Exception {
-        VideoNumRouter.INSTANCE.openWithdrawRecordList(host());
+        VideoNumRouter.INSTANCE.openWithdrawRecordList(launcher());
         WithDrawRecordListActivity list = AccountScreens.next(WithDrawRecordListActivity.class);
-        assertTrue(await(() -> shows(list, "提现成功")));
+        await(() -> shows(list, "提现成功"));
         assertTrue(shows(list, "￥500"));
         assertTrue(shows(list, " (尾号5678)"));
         assertTrue(shows(list, "提现失败，点击查看原因"));
         assertTrue(shows(list, "￥120.5"));
         assertTrue(shows(list, "未扫码"));
 
-        click(find(list.getWindow().getDecorView(), "提现成功"));
+        click(findShown(list.getWindow().getDecorView(), "提现成功"));
         AccountScreens.later();
         assertNull(nextStarted());
-        click(find(list.getWindow().getDecorView(), "提现失败，点击查看原因"));
+        click(findShown(list.getWindow().getDecorView(), "提现失败，点击查看原因"));
         Intent failed = started();
         assertEquals(WithDrawFailActivity.class.getName(), failed.getComponent().getClassName());
         // The fail page shows the reason of the record it was given.
         assertTrue(shows(start(WithDrawFailActivity.class, failed), "户名不符"));
-        click(find(list.getWindow().getDecorView(), "未扫码"));
+        AccountScreens.later();
+        click(findShown(list.getWindow().getDecorView(), "未扫码"));
         assertEquals(WithDrawScanCodeActivity.class.getName(), started().getComponent().getClassName());
     }
 

@@ -5,7 +5,7 @@ import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
-import static com.brilelia.mkselleros.LiveScreenDriver.lastToast;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -51,7 +51,7 @@ public class OrderFeedbackCreateTest {
         DialogFragment confirm = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("createOrderFeedbackDialog");
         click(find(confirm.getDialog().getWindow().getDecorView(), "确定"));
         await(activity::isFinishing);
-        assertEquals("提交成功", lastToast());
+        assertEquals("提交成功", toast());
         next(OrderFeedbackDetailActivity.class);
         JSONObject sent = new JSONObject(posted("/ec/b/workorder/record/quick/creates")).getJSONObject("data");
         assertEquals("SN20261201", sent.getString("order_sn_list"));
@@ -64,7 +64,7 @@ public class OrderFeedbackCreateTest {
         OrderFeedbackCreateActivity activity = open();
         activity.getViewDataBinding().etAppeal.setText("补发");
         click(activity.getViewDataBinding().tvCommit);
-        assertEquals("问题描述不能为空！", lastToast());
+        assertEquals("问题描述不能为空！", toast());
         assertFalse(activity.isFinishing());
     }
 }

@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,12 +30,12 @@ public class OrderFeedbackDetailTest {
         OrderFeedbackDetailActivity.Companion.start(Robolectric.buildActivity(Activity.class).setup().get(), "503");
         OrderFeedbackDetailActivity activity = next(OrderFeedbackDetailActivity.class);
         View root = activity.getWindow().getDecorView();
-        await(() -> LiveScreenDriver.findContaining(root, "少发一件") != null);
-        assertNotNull(LiveScreenDriver.findContaining(root, "补发"));
-        assertNotNull(LiveScreenDriver.findContaining(root, "WO20261201"));
-        assertNotNull(LiveScreenDriver.findContaining(root, "处理中"));
-        LiveScreenDriver.layout(root);
-        await(() -> LiveScreenDriver.findContaining(root, "客服已受理") != null);
-        assertNotNull(LiveScreenDriver.findContaining(root, "客服已受理"));
+        await(() -> AccountScreens.findContaining(root, "少发一件") != null);
+        assertNotNull(AccountScreens.findContaining(root, "补发"));
+        assertNotNull(AccountScreens.findContaining(root, "WO20261201"));
+        assertNotNull(AccountScreens.findContaining(root, "处理中"));
+        AccountScreens.layout(root);
+        await(() -> AccountScreens.findContaining(root, "客服已受理") != null);
+        assertNotNull(AccountScreens.findContaining(root, "客服已受理"));
     }
 }

@@ -18,7 +18,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.component.seller.platform.govern.order.feedback.evaluation.OrderFeedbackEvaluationCreateActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,7 +51,7 @@ public class OrderFeedbackListTest {
         await(() -> firstList(activity.getWindow().getDecorView()) != null
                 && firstList(activity.getWindow().getDecorView()).getAdapter().getItemCount() >= 2);
         RecyclerView list = firstList(activity.getWindow().getDecorView());
-        LiveScreenDriver.layout(list);
+        AccountScreens.layout(list);
         View open = list.getChildAt(0);
         View finished = list.getChildAt(1);
         assertNotNull(find(open, "订单编号:SN20261201"));

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.component.seller.platform.govern.databinding.ActivityShopComplainHandleBinding;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -43,7 +42,7 @@ public class ShopComplainHandleTest {
         binding.etComment.setText("  已与买家沟通  ");
         assertFalse(binding.tvConfirm.isEnabled());
 
-        LiveScreenDriver.layout(solvers);
+        AccountScreens.layout(solvers);
         click(find(solvers, "补发商品"));
         assertTrue(binding.tvConfirm.isEnabled());
         click(binding.tvConfirm);

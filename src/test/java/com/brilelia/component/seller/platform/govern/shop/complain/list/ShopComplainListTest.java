@@ -17,7 +17,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.component.seller.platform.govern.shop.complain.detail.ShopComplainDetailActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,7 +50,7 @@ public class ShopComplainListTest {
         View decor = activity.getWindow().getDecorView();
         await(() -> firstList(decor) != null && firstList(decor).getAdapter().getItemCount() >= 1);
         RecyclerView list = firstList(decor);
-        LiveScreenDriver.layout(list);
+        AccountScreens.layout(list);
         View row = list.getChildAt(0);
         assertNotNull(find(row, "订单编号：SN20261205"));
         assertNotNull(find(row, "灰色"));

@@ -15,7 +15,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.component.seller.platform.govern.shop.complain.handle.ShopComplainHandleActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.LiveScreenDriver;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +37,7 @@ public class CommunicationRecordListTest {
         CommunicationRecordListActivity activity = next(CommunicationRecordListActivity.class);
         RecyclerView list = activity.getViewDataBinding().recyclerView;
         await(() -> list.getAdapter().getItemCount() >= 2);
-        LiveScreenDriver.layout(list);
+        AccountScreens.layout(list);
         View buyer = list.getChildAt(0);
         View seller = list.getChildAt(1);
         assertNotNull(find(buyer, "买家发起投诉"));
