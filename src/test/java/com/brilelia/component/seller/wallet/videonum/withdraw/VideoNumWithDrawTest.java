@@ -36,8 +36,7 @@ public class VideoNumWithDrawTest {
     public void amountIsWithdrawnInCentsOnlyWhenAtLeastOneCent() throws Exception {
         VideoNumRouter.INSTANCE.openWithdraw(launcher(), new AccountBalanceDTO(88800L, 1250L, 90050L));
         VideoNumWithDrawActivity withdraw = AccountScreens.next(VideoNumWithDrawActivity.class);
-        await(() -> shows(withdraw, "当前可提现金额(元)：888.00"));
-        assertTrue(shows(withdraw, "尾号5678"));
+        await(() -> shows(withdraw, "当前可提现金额(元)：888.00") && shows(withdraw, "尾号5678"));
 
         submit(withdraw);
         assertEquals("请输入金额", toast());
