@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.aptitude.list;
 
+import static com.brilelia.component.seller.login.AccountScreens.firstList;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -37,7 +38,7 @@ public class AptitudeListTest {
         AptitudeListActivity activity = next(AptitudeListActivity.class);
         AptitudeActivityAptitudeListBinding binding = activity.getViewDataBinding();
         await(() -> find(binding.ilUploadLicence, "审核通过") != null);
-        RecyclerView list = (RecyclerView) firstList(binding.getRoot());
+        RecyclerView list = firstList(binding.getRoot());
         await(() -> list.getAdapter().getItemCount() == 2);
         AccountScreens.layout(list);
         assertNotNull(find(list.getChildAt(0), "美妆个护"));
@@ -47,17 +48,5 @@ public class AptitudeListTest {
         click(list.getChildAt(1));
         UploadAptitudeActivity upload = next(UploadAptitudeActivity.class);
         assertEquals(302L, upload.getIntent().getLongExtra("aptitude_id", 0));
-    }
-
-    private static View firstList(View view) {
-        if (view instanceof RecyclerView) return view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = firstList(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.commodity.favorite;
 
+import static com.brilelia.component.seller.login.AccountScreens.row;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
@@ -24,7 +25,6 @@ import com.brilelia.component.seller.login.AccountScreens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-
 
 /** My favourites: the saved goods are listed (a taken-off one marked); removing one asks the server first. */
 @RunWith(ApiStandInRunner.class)
@@ -60,10 +60,5 @@ public class FavoriteCommodityListTest {
         assertTrue(posted("/ec/c/person/item/collect/cancel"), posted("/ec/c/person/item/collect/cancel").contains("501"));
         AccountScreens.layout(screen);
         assertNull(find(screen, "手工红糖"));
-    }
-
-    private static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        return view;
     }
 }

@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.commodity.search;
 
+import static com.brilelia.component.seller.login.AccountScreens.row;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.findContaining;
 import static com.brilelia.component.seller.login.AccountScreens.idle;
@@ -71,12 +72,6 @@ public class SearchCommodityTest {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
 
     @Test
     public void emptyBoxSearchesTheGivenWordOnly() throws InterruptedException {

@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.order.sample;
 
+import static com.brilelia.component.seller.login.AccountScreens.firstList;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -63,16 +64,5 @@ public class SampleOrderListTest {
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SampleOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(8101L, detail.getLongExtra("orderId", 0));
-    }
-
-    private static RecyclerView firstList(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

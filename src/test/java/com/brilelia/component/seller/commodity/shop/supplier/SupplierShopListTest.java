@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.commodity.shop.supplier;
 
+import static com.brilelia.component.seller.login.AccountScreens.row;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.findContaining;
@@ -55,10 +56,5 @@ public class SupplierShopListTest {
         Intent shop = shadowOf(activity).getNextStartedActivity();
         assertEquals(SupplierShopDetailActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals(61L, shop.getLongExtra("sellerId", -1));
-    }
-
-    private static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        return view;
     }
 }
