@@ -1,5 +1,9 @@
 package com.brilelia.mkselleros;
 
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.idle;
+import static com.brilelia.component.seller.login.AccountScreens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,10 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -56,46 +57,12 @@ public class StartTest {
         GuideActivity guideActivity = Robolectric.buildActivity(GuideActivity.class, guide).setup().get();
         click(guideActivity.findViewById(R.id.tvSkip));
         // With interceptors registered, ARouter navigates from its executor.
-        for (int i = 0; i < 250 && shadowOf(app).peekNextStartedActivity() == null; i++) {
-            sleep(20);
-            idle();
-        }
+        started();
 
         Intent login = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginByWeChatActivity.class.getName(), login.getComponent().getClassName());
         LoginByWeChatActivity loginActivity = Robolectric.buildActivity(LoginByWeChatActivity.class, login).setup().get();
         // A view found by the literal id that the holder gives.
         assertNotNull(loginActivity.findViewById(ViewIds.tvLoginByOther));
-    }
-
-    private static void sleep(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void click(View view) {
-        assertNotNull(view);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
