@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.provider.Settings;
 
 import com.brilelia.component.seller.base.dto.wallet.BrileliaCoinBalanceDTO;
+import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.module.framework.helper.FrameworkSpHelper;
 
 import org.junit.Before;
@@ -37,13 +36,10 @@ public class ApiTaskTest {
     }
 
     @Test
-    public void apiTaskGetDeliversTheEnvelopeData() throws InterruptedException {
+    public void apiTaskGetDeliversTheEnvelopeData() {
         CoinBalanceViewModel viewModel = new CoinBalanceViewModel();
         viewModel.loadCoinBalance();
-        for (int i = 0; i < 250 && viewModel.coinBalanceLiveData().getValue() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AccountScreens.await(() -> viewModel.coinBalanceLiveData().getValue() != null);
         BrileliaCoinBalanceDTO balance = viewModel.coinBalanceLiveData().getValue();
         assertNotNull(balance);
         assertEquals(Long.valueOf(120), balance.getAvailableIntegral());

@@ -95,9 +95,12 @@ public final class AccountScreens {
         idle();
     }
 
-    /** Idles the main looper until the condition holds (requests run on background threads). */
+    /**
+     * Idles the main looper until the condition holds (requests run on background threads), for up
+     * to 20 s: on a busy two-core machine a request has taken more than 5 s.
+     */
     public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 1000; i++) {
             if (condition.getAsBoolean()) return;
             try {
                 Thread.sleep(20);
