@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 public class DistributorTeamOpenViewModelTest {
 
     @Test
-    public void teamIsOpenedOnlyWithCoverNameOfFourToTwentyAndACard() throws InterruptedException {
+    public void teamIsOpenedOnlyWithCoverNameOfFourToTwentyAndACard() {
         AccountScreens.signIn(2);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         DistributorTeamOpenViewModel viewModel = new DistributorTeamOpenViewModel(RuntimeEnvironment.getApplication());
@@ -38,12 +38,9 @@ public class DistributorTeamOpenViewModelTest {
         AtomicBoolean cardsLoaded = new AtomicBoolean();
         viewModel.getUcLiveData().getDismissLoadingLiveData().observeForever(m -> cardsLoaded.set(true));
         viewModel.onCreate(host);
-        // The bound bank cards come from the wallet service (not in the build yet: no load starts);
-        // give such a load time to end so that it cannot change the card chosen below.
-        for (int i = 0; i < 50 && !cardsLoaded.get(); i++) {
-            Thread.sleep(20);
-            AccountScreens.idle();
-        }
+        // The bound bank cards come from the wallet service; the load ends first, so that it cannot
+        // change the card chosen below.
+        await(cardsLoaded::get);
         AtomicBoolean finished = new AtomicBoolean();
         viewModel.getUcLiveData().getFinishActivityLiveData().observeForever(v -> finished.set(true));
 
