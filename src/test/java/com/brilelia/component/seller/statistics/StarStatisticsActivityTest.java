@@ -39,9 +39,6 @@ public class StarStatisticsActivityTest {
         await(() -> trade.getAdapter() != null && trade.getAdapter().getItemCount() == 4);
         // The rebuilt layout gives the pager no height, so the list is laid out on a screen's height.
         RecyclerView list = trade.getView().findViewById(R.id.rvTradeStatistics);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 2560);
         View root = activity.getWindow().getDecorView();
         await(() -> find(root, "今日收益(元)") != null);
         assertNotNull(find(root, "45.6"));

@@ -42,9 +42,6 @@ public class StatisticsActivityTest {
         await(() -> trade.getAdapter() != null && trade.getAdapter().getItemCount() >= 3);
         // The rebuilt layout gives the pager no height, so the list is laid out on a screen's height.
         RecyclerView list = trade.getView().findViewById(R.id.rvTradeStatistics);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 2560);
         await(() -> find(root, "12345.6") != null);
         assertNotNull(find(root, "付款订单(含退款)"));
         assertNotNull(find(root, "37"));
@@ -84,9 +81,6 @@ public class StatisticsActivityTest {
         BaseStatisticsFragment trade = (BaseStatisticsFragment) activity.getSupportFragmentManager().getFragments().get(0);
         await(() -> trade.getAdapter() != null && trade.getAdapter().getItemCount() == 1);
         RecyclerView list = trade.getView().findViewById(R.id.rvTradeStatistics);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 2560);
         await(() -> find(list, "付款金额(元)") != null);
         assertNotNull(find(list, "2567.8"));
         assertNotNull(find(list, "18"));

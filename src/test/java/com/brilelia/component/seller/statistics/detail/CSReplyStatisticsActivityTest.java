@@ -6,7 +6,6 @@ import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,10 +33,6 @@ public class CSReplyStatisticsActivityTest {
         CSReplyStatisticsActivity activity = next(CSReplyStatisticsActivity.class);
         RecyclerView list = activity.findViewById(R.id.rvStatistics);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        // The rebuilt layout gives the list no height, so it is laid out on a screen's height.
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 2560);
         await(() -> find(list, "5分钟回复率") != null);
         assertNotNull(find(list, "93.5%"));
         assertNotNull(find(list, "1小时2分5秒"));

@@ -6,7 +6,6 @@ import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,10 +33,6 @@ public class InviteRecordListTest {
         InviteRecordListActivity activity = next(InviteRecordListActivity.class);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         await(() -> list.getAdapter().getItemCount() == 2);
-        // The rebuilt tab layout gives the page no height, so the list is laid out on a screen's height.
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
         await(() -> list.getChildCount() >= 2);
         assertNotNull(find(list.getChildAt(0), "小鹿"));
         assertNotNull(find(list.getChildAt(0), "浏览时间：2026-12-01"));

@@ -39,10 +39,6 @@ public class CouponListTest {
         CouponListActivity activity = next(CouponListActivity.class);
         RecyclerView list = activity.findViewById(ViewIds.recyclerView);
         await(() -> list.getAdapter().getItemCount() == 1);
-        // The skeleton pager gives the page no height, so the list is laid out on a screen's height.
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
         await(() -> list.getChildCount() == 1);
         View row = list.getChildAt(0);
         assertNotNull(find(row, "满100减10"));

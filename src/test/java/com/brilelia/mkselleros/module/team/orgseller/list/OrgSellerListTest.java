@@ -7,7 +7,6 @@ import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,9 +39,7 @@ public class OrgSellerListTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         await(() -> list.getAdapter().getItemCount() == 1);
         // The skeleton page container gives the list no height, so it is laid out on a screen's height.
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
+        AccountScreens.layout(list);
         await(() -> list.getChildCount() == 1);
         assertNotNull(find(list.getChildAt(0), "小鹿"));
         assertNotNull(find(list.getChildAt(0), "(ID:42)"));

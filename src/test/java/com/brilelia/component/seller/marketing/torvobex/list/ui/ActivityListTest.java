@@ -43,10 +43,6 @@ public class ActivityListTest {
         Fragment all = activity.getSupportFragmentManager().getFragments().get(0);
         list = all.requireView().findViewById(ViewIds.recyclerView);
         await(() -> list.getAdapter().getItemCount() == 2);
-        // The skeleton pager gives the page no height, so the list is laid out on a screen's height.
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
         await(() -> list.getChildCount() == 2);
     }
 

@@ -40,10 +40,6 @@ public class ShopDepositDetailTest {
         await(() -> pager.getChildCount() > 0);
         RecyclerView list = pager.getChildAt(0).findViewById(R.id.recyclerView);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
-        // The rebuilt layout gives the pager no height, so the list is laid out on a screen's height.
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
         await(() -> find(root, "缴纳保证金") != null);
         TextView paid = find(root, "+500.00");
         assertNotNull(paid);
