@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import app.service.AppServiceImpl;
 import app.service.CommodityAppServiceImpl;
+import app.service.JsonServiceImpl;
 
 import java.util.Map;
 
@@ -18,5 +19,6 @@ public class ARouter$$Group$$app_service implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/app_service/app", RouteMeta.build(RouteType.PROVIDER, AppServiceImpl.class, "/app_service/app", "app_service", null, -1, Integer.MIN_VALUE));
     atlas.put("/app_service/commodity/service", RouteMeta.build(RouteType.PROVIDER, CommodityAppServiceImpl.class, "/app_service/commodity/service", "app_service", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app_service/json", RouteMeta.build(RouteType.PROVIDER, JsonServiceImpl.class, "/app_service/json", "app_service", null, -1, Integer.MIN_VALUE));
   }
 }

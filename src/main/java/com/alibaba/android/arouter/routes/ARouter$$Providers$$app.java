@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IProviderGroup;
 
 import app.service.AppServiceImpl;
 import app.service.CommodityAppServiceImpl;
+import app.service.JsonServiceImpl;
 import app.push.SchemeServiceImpl;
 
 import java.util.Map;
@@ -26,5 +27,6 @@ public class ARouter$$Providers$$app implements IProviderGroup {
     providers.put("com.brilelia.component.seller.base.route.service.app.ICommodityAppService", RouteMeta.build(RouteType.PROVIDER, CommodityAppServiceImpl.class, "/app_service/commodity/service", "app_service", null, -1, -2147483648));
     // This entry's group is "base", not "app_service" like the two entries above.
     providers.put("com.brilelia.component.seller.base.route.service.core.ISchemeService", RouteMeta.build(RouteType.PROVIDER, SchemeServiceImpl.class, "/base/schemeService", "base", null, -1, -2147483648));
+    providers.put("com.alibaba.android.arouter.facade.service.SerializationService", RouteMeta.build(RouteType.PROVIDER, JsonServiceImpl.class, "/app_service/json", "app_service", null, -1, -2147483648));
   }
 }
