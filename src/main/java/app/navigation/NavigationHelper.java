@@ -183,7 +183,7 @@ public class NavigationHelper {
         HelperDetailsActivity.launch(context);
     }
 
-    public static void openLink(Context context, String url, String title) {
+    public static void openLink(Context context, String title, String url) {
         IntentRouter.openArticle(context, title, url, false);
     }
 

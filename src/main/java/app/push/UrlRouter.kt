@@ -111,7 +111,7 @@ object UrlRouter {
         } else if (trim.contains("tel:", true)) {
             val phoneNumber = normalizePhone(trim)
             showCallDialog(context, phoneNumber)
-        } else if (trim.contains("appseller://seller/", true)) {
+        } else if (trim.contains("mockuaiseller://seller/", true)) {
             NavigationHelper.openUrlIfResolvable(context, trim)
         } else {
             // An unmatched url returns forbidNavLink.
