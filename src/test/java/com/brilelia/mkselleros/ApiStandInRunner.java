@@ -5,7 +5,9 @@ import java.nio.file.Paths;
 
 import org.junit.runner.notification.RunNotifier;
 import org.junit.runners.model.InitializationError;
+import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.TestLifecycle;
 
 import stubs.server.ApiStandIn;
 
@@ -29,6 +31,26 @@ public class ApiStandInRunner extends RobolectricTestRunner {
     public void run(RunNotifier notifier) {
         standIn().reset();
         super.run(notifier);
+    }
+
+    @Override
+    protected Class<? extends TestLifecycle> getTestLifecycleClass() {
+        return Lifecycle.class;
+    }
+
+    /**
+     * Each test starts as a freshly started app would. The classes stay loaded from one test to the next (one
+     * sandbox), so the in-memory state that a test leaves is cleared after it: the tap throttle's wall-clock time
+     * of the last tap (static: a tap less than 500 ms before would drop the next test's first tap) and the
+     * signed-in user (a new process reads it from the preferences, which each test starts without).
+     */
+    public static class Lifecycle extends DefaultTestLifecycle {
+        @Override
+        public void afterTest(java.lang.reflect.Method method) {
+            super.afterTest(method);
+            app.util.ClickThrottle.lastClickTime = null;
+            org.robolectric.util.ReflectionHelpers.setStaticField(app.user.session.UserManager.class, "currentUser", null);
+        }
     }
 
     public static synchronized ApiStandIn standIn() {

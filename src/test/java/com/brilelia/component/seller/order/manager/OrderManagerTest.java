@@ -53,7 +53,7 @@ public class OrderManagerTest {
         RecyclerView list = firstList(screen);
         await(() -> {
             layout(list);
-            return findContaining(list, "共2件商品") != null;
+            return findContaining(list, "订单金额: ¥79.80") != null && findContaining(list, "SN7303") != null;
         });
         View waiting = row(findContaining(list, "共2件商品"));
         assertNotNull(findContaining(waiting, "订单金额: ¥79.80"));
