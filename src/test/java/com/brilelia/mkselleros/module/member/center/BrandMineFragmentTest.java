@@ -1,7 +1,6 @@
 package com.brilelia.mkselleros.module.member.center;
 
 import static com.brilelia.component.seller.login.AccountScreens.click;
-import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,7 +34,6 @@ public class BrandMineFragmentTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         BrandMineFragment mine = (BrandMineFragment) BottomNavHelper.getInstance().createFragment("mineItem");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        later();
         click(mine.getViewDataBinding().tvDSRDesc);
         WebActivity web = next(WebActivity.class);
         MKJsBridgeWebView page = (MKJsBridgeWebView) web.getViewDataBinding().llWebContain.getChildAt(0);
