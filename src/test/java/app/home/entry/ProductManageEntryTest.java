@@ -24,7 +24,6 @@ public class ProductManageEntryTest {
     @Test
     public void entryOpensGoodsManagement() {
         AccountScreens.signIn(1);
-        AccountScreens.trackTopActivity();
         new ProductManageEntry().open(launcher());
         Intent link = nextStarted();
         assertNotNull("the link opened nothing", link);

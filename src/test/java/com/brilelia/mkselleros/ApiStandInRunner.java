@@ -3,6 +3,8 @@ package com.brilelia.mkselleros;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
+import com.brilelia.module.framework.helper.ActivityHelper;
+
 import org.junit.runner.notification.RunNotifier;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.DefaultTestLifecycle;
@@ -42,7 +44,9 @@ public class ApiStandInRunner extends RobolectricTestRunner {
      * Each test starts as a freshly started app would. The classes stay loaded from one test to the next (one
      * sandbox), so the in-memory state that a test leaves is cleared after it: the tap throttle's wall-clock time
      * of the last tap (static: a tap less than 500 ms before would drop the next test's first tap) and the
-     * signed-in user (a new process reads it from the preferences, which each test starts without).
+     * signed-in user (a new process reads it from the preferences, which each test starts without), and
+     * ActivityHelper's list of activities (the app registers its tracking once per process: without this, the
+     * next test's application would not be tracked and an earlier test's activity would stay on top).
      */
     public static class Lifecycle extends DefaultTestLifecycle {
         @Override
@@ -50,6 +54,8 @@ public class ApiStandInRunner extends RobolectricTestRunner {
             super.afterTest(method);
             app.util.ClickThrottle.lastClickTime = null;
             org.robolectric.util.ReflectionHelpers.setStaticField(app.user.session.UserManager.class, "currentUser", null);
+            org.robolectric.util.ReflectionHelpers.setStaticField(ActivityHelper.class, "initialized", false);
+            ((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getStaticField(ActivityHelper.class, "activities")).clear();
         }
     }
 

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilelia.component.seller.base.dto.user.info.UserInfo;
 import com.brilelia.component.seller.base.user.User;
-import com.brilelia.module.framework.helper.ActivityHelper;
 import com.brilelia.module.framework.helper.FrameworkSpHelper;
 
 import org.robolectric.Robolectric;
@@ -75,25 +74,6 @@ public final class AccountScreens {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;
-    }
-
-    /**
-     * Points ActivityHelper's tracking at this test's application, for the jobs that start from the
-     * app's top activity: the app registers it once per process, and Robolectric makes a new
-     * application for each test, so a later test would see an earlier test's activity on top.
-     */
-    public static void trackTopActivity() {
-        try {
-            java.lang.reflect.Field initialized = ActivityHelper.class.getDeclaredField("initialized");
-            initialized.setAccessible(true);
-            initialized.setBoolean(null, false);
-            java.lang.reflect.Field activities = ActivityHelper.class.getDeclaredField("activities");
-            activities.setAccessible(true);
-            ((java.util.List<?>) activities.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        ActivityHelper.init(RuntimeEnvironment.getApplication());
     }
 
     /** Waits for a started activity: with interceptors registered, ARouter navigates from its executor. */

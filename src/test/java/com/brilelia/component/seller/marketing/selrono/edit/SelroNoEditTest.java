@@ -30,7 +30,6 @@ public class SelroNoEditTest {
     @Test
     public void priceEditOpensWithTheGoodsOfItsRow() {
         AccountScreens.signIn(8);
-        AccountScreens.trackTopActivity();
         SharePrefsHelper.put("KEY_LIVE_CHANGE_PRICE_REMIND", true);
         MarketingRoutes.INSTANCE.openChangePriceList(launcher());
         SelroNoHomeListActivity home = next(SelroNoHomeListActivity.class);
