@@ -5,11 +5,16 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brilelia.component.seller.base.ComponentsActivity
 import com.brilelia.component.seller.platform.govern.databinding.ActivityPlatformGovernAfterSalesOrderDetailsBinding
+import com.brilelia.component.seller.platform.govern.databinding.AftersaleIncludeActionBinding
+import com.brilelia.component.seller.platform.govern.databinding.AftersaleIncludeActionDivderBinding
+import com.brilelia.component.seller.platform.govern.dto.order.aftersales.RefundButtonDTO
 import com.brilelia.component.seller.platform.govern.order.aftersales.vm.OrderAfterSalesViewModel
 import com.brilelia.component.seller.platform.govern.order.aftersales.vm.OrderRefundFreightInsuranceInfoViewModel
 import app.dialog.config.RefundItemActions
 import app.govern.workorder.BindingVariables
 import app.govern.workorder.LayoutIds
+import app.refund.order.OrderInfoCache
+import app.toast2.ToastUtil
 
 /**
  * 售后详情. Opened by FeedbackNavigator.openCloudWarehouseOrder with the extras "ORDER_ID" and
@@ -36,6 +41,34 @@ class AfterSalesOrderDetailsActivity :
                 intent.getBooleanExtra("CLOUD_WARE_HOUSE_GROUP_BUYING", false)
             )
         )
+        getViewModel(OrderAfterSalesViewModel::class.java).actionListCallback = ::showActions
+    }
+
+    /** The seller's operations on this refund, one under another in llAction, each opening its step. */
+    private fun showActions(buttons: List<RefundButtonDTO>?) {
+        val llAction = viewDataBinding.llAction
+        llAction.removeAllViews()
+        buttons?.forEachIndexed { index, button ->
+            if (index > 0) {
+                AftersaleIncludeActionDivderBinding.inflate(layoutInflater, llAction, true)
+            }
+            AftersaleIncludeActionBinding.inflate(layoutInflater, llAction, true).root.apply {
+                text = button.buttonName
+                setOnClickListener { onAction(button.buttonName) }
+            }
+        }
+    }
+
+    private fun onAction(name: String?) {
+        val orderId = intent.getLongExtra("ORDER_ID", -1)
+        when (name) {
+            "拒绝退款" -> AfterSalesOrderRefundRefuseActivity.launch(this, orderId, 0, 0)
+            "拒绝退货" -> AfterSalesOrderRefundRefuseActivity.launch(this, orderId, 1, 3)
+            "同意退货" -> AfterSalesOrderAgreeReturnCommodityActivity.launch(this, orderId, OrderInfoCache.getOrderItemId(orderId))
+            "同意退款" -> getViewModel(OrderAfterSalesViewModel::class.java).run {
+                agreeRefund(orderId) { _, msg -> ToastUtil.show(msg); loadRefundDetails() }
+            }
+        }
     }
 
     override fun getTitleText(): String {
