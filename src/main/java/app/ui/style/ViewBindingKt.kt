@@ -42,7 +42,8 @@ inline fun <reified VB : ViewBinding> BaseViewHolder2.getBinding(): VB? {
             e.printStackTrace()
         }
     }
-    return binding
+    // A holder that bindHolder gave its binding keeps it in viewBinding.
+    return binding ?: viewBinding as? VB
 }
 
 fun <VB : ViewBinding> ViewGroup.inflateBinding(
