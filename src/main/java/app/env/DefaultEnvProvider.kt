@@ -8,10 +8,15 @@ import com.brilelia.module.framework.environment.EnvUtil
  * The app's EnvProvider: the production flavor, so EnvInitializer picks the prod hosts.
  * When the system property mk.api.host is set (a base URL without trailing slash, e.g. the
  * seller API stand-in's), applyApiHostSetting() points the API hosts of the current Env at it.
+ * mk.download.host does the same for the download host of the live component (its config and files).
  */
 object DefaultEnvProvider : EnvProvider {
 
     const val API_HOST_PROPERTY = "mk.api.host"
+
+    const val DOWNLOAD_HOST_PROPERTY = "mk.download.host"
+
+    private const val DOWNLOAD_HOST = "https://download.company.example"
 
     override fun getNowEnv(): String {
         return Constants.Flavor.PROD
@@ -28,5 +33,14 @@ object DefaultEnvProvider : EnvProvider {
         }
         val env = EnvUtil.nowEnv
         EnvUtil.nowEnv = Env(env.name, env.system, env.server, apiHost, apiHost, env.hostH5)
+    }
+
+    /**
+     * The url on the download host given by mk.download.host; without the property the url is kept.
+     */
+    @JvmStatic
+    fun downloadUrl(url: String): String {
+        val downloadHost = System.getProperty(DOWNLOAD_HOST_PROPERTY)
+        return if (downloadHost.isNullOrEmpty()) url else url.replaceFirst(DOWNLOAD_HOST, downloadHost)
     }
 }

@@ -1,6 +1,7 @@
 package app.live.soload
 
 import android.os.AsyncTask
+import app.env.DefaultEnvProvider
 import com.brilelia.component.seller.live.livesoload.LiveConfigDTO
 import app.log2.Log2
 import java.io.File
@@ -21,7 +22,7 @@ class LiveSoDownloader(liveConfigDTO: LiveConfigDTO, savedFilePath: String, func
 
     fun start() {
         // An AsyncTask runs only once, so calling start again throws IllegalStateException.
-        downloadTask.execute(config.url)
+        downloadTask.execute(DefaultEnvProvider.downloadUrl(config.url))
     }
 
 

@@ -50,7 +50,7 @@ abstract class AbstractSoLoadProcess(private val progressCallback: ((Int) -> Uni
         }
     }
 
-    fun downloadThenVerify(context: Context, config: LiveConfigDTO) {
+    open fun downloadThenVerify(context: Context, config: LiveConfigDTO) {
         this.startDownload(context, config) { isSuccess: Boolean, msg: String ->
             if (isSuccess) {
                 doMd5VerifyAndNotify(context, config)

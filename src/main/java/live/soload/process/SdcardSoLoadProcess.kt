@@ -31,6 +31,15 @@ class SdcardSoLoadProcess(progressCallback: ((Int) -> Unit)?, onLoadCallBack: ((
         return copyZipToDest(context) && unzip(context)
     }
 
+    /**
+     * A first download (no saved config) comes here without doDiskProcess: the copy checks its md5
+     * against this config too.
+     */
+    override fun downloadThenVerify(context: Context, config: LiveConfigDTO) {
+        loadConfig = config
+        super.downloadThenVerify(context, config)
+    }
+
     override fun doDiskProcess(context: Context, config: LiveConfigDTO) {
         // This must be set before any download or copy. copyZipToDest fails when it is null.
         loadConfig = config

@@ -11,7 +11,8 @@ import stubs.server.ApiStandIn;
 
 /**
  * Runs a test class in Robolectric with the seller API stand-in (stubs/server) listening on this
- * machine: the setting mk.api.host points the app's API host at it before the application starts.
+ * machine: the setting mk.api.host points the app's API host at it before the application starts, and
+ * mk.download.host the live component's download host.
  * The answers come from the folder that -Dapi.data names (default src/test/resources/api).
  * ARouter finds its route tables through {@link ShadowRouteClassUtils}; the native library stands
  * in as {@link ShadowNativeLibrary} (both named in robolectric.properties).
@@ -40,6 +41,7 @@ public class ApiStandInRunner extends RobolectricTestRunner {
                 throw new IllegalStateException(e);
             }
             System.setProperty("mk.api.host", standIn.baseUrl());
+            System.setProperty("mk.download.host", standIn.baseUrl());
         }
         return standIn;
     }

@@ -133,7 +133,7 @@ public class LiveHistoryLayoutBottomBindingImpl extends LiveHistoryLayoutBottomB
         return false;
     }
     private boolean onChangeCommodityViewModelCartVisible(MutableLiveData<java.lang.Boolean> CommodityViewModelCartVisible, int fieldId) {
-        if (fieldId == BindingVariableIds.vm) {
+        if (fieldId == BindingVariableIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +142,7 @@ public class LiveHistoryLayoutBottomBindingImpl extends LiveHistoryLayoutBottomB
         return false;
     }
     private boolean onChangeBasicViewModelPraiseCountText(MutableLiveData<java.lang.String> BasicViewModelPraiseCountText, int fieldId) {
-        if (fieldId == BindingVariableIds.vm) {
+        if (fieldId == BindingVariableIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

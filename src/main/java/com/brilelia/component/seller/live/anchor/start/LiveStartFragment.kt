@@ -54,7 +54,7 @@ class LiveStartFragment : BaseLiveFragment<LiveAnchorFragmentLiveStartLiveBindin
     }
 
     private fun initViewModel() {
-        val viewModelId = BindingVariableIds.viewModel
+        val viewModelId = BindingVariableIds.vm
         // The binding setup is skipped when the binding isn't initialized, but observeLiveItem
         // below still runs.
         if (isViewDataBindingInitialized()) {

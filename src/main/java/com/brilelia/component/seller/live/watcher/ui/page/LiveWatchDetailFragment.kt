@@ -403,14 +403,14 @@ internal class LiveWatchDetailFragment :
         // Injection must run first because liveId and anchorUserId are read later in
         // afterBindView.
         ARouter.getInstance().inject(this)
-        // Sets the lateinit container before onResume, applyLiveDetail or any event handler can
-        // touch it.
-        livePlayerContainer = createPlayerContainer()
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     override fun bindView(rootView: View) {
         super.bindView(rootView)
+        // Sets the lateinit container before onResume, applyLiveDetail or any event handler can
+        // touch it, once the binding (its video view) exists.
+        livePlayerContainer = createPlayerContainer()
         setupViews()
         bindClickListeners()
     }

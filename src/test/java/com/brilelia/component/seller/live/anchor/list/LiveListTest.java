@@ -1,0 +1,50 @@
+package com.brilelia.component.seller.live.anchor.list;
+
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.ApiStandInRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.io.File;
+
+import app.live.soload.LiveFileHelper;
+import route.service.ServiceProvider;
+
+/**
+ * My lives, opened as the live service opens it: the live gate first downloads the live SDK's files
+ * from the download host (the stand-in) and unpacks them, then both tabs list their lives.
+ */
+@RunWith(ApiStandInRunner.class)
+public class LiveListTest {
+
+    @Before
+    public void setUp() {
+        AccountScreens.signIn(1);
+    }
+
+    @Test
+    public void plansAndHistoryAreListedOnceTheLiveComponentIsLoaded() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ServiceProvider.getLiveService().toLiveListActivity(host, null);
+        LiveListActivity list = AccountScreens.next(LiveListActivity.class);
+        assertTrue(new File(LiveFileHelper.getResourceDir(list), "libliteavsdk.so").isFile());
+
+        await(() -> shows(list, "春季新品直播"));
+        assertTrue(shows(list, "2030-03-01 20:00"));
+        assertTrue(shows(list, "清仓特卖直播"));
+        await(() -> shows(list, "年货节直播"));
+        assertTrue(shows(list, "1.23万次"));
+        assertTrue(shows(list, "1时2分5秒"));
+        assertTrue(shows(list, "周末福利直播"));
+        assertTrue(shows(list, "仅自己可见"));
+    }
+}
