@@ -66,11 +66,12 @@ public class ActSampleOrderDetailFooter1BindingImpl extends ActSampleOrderDetail
     }
 
     /**
-     * Only HEAD_AND_FOOT_VM is accepted. Any other id returns false and changes nothing.
+     * Only viewModel, the id the sample detail screens set, is accepted (it fills headAndFootVm).
+     * Any other id returns false and changes nothing.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (Constants.SIXTY_SEVEN == variableId) {
+        if (com.brilelia.module.base.BR.viewModel == variableId) {
             setHeadAndFootVm((BriveLinViewModel) variable);
         }
         else {

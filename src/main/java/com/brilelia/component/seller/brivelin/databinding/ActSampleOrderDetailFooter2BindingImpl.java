@@ -59,7 +59,7 @@ public class ActSampleOrderDetailFooter2BindingImpl extends ActSampleOrderDetail
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (com.brilelia.module.base.BR.headAndFootVm == variableId) {
+        if (com.brilelia.module.base.BR.viewModel == variableId) {
             setHeadAndFootVm((BriveLinViewModel) variable);
         }
         else {

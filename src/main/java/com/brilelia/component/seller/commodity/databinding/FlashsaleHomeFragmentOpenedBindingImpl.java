@@ -94,10 +94,10 @@ public class FlashsaleHomeFragmentOpenedBindingImpl extends FlashsaleHomeFragmen
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only the vm variable is accepted. Any other id returns false, telling the caller it was
-        // not set.
+        // Only viewModel, the id FlashSaleOpenedFragment sets, is accepted (it fills vm). Any other
+        // id returns false, telling the caller it was not set.
         boolean variableSet = true;
-        if (app.res.color.BindingVariables.vm == variableId) {
+        if (app.res.color.BindingVariables.viewModel == variableId) {
             setVm((com.brilelia.component.seller.commodity.flashsale.home.vm.FlashSaleOpenedVM) variable);
         }
         else {

@@ -93,9 +93,9 @@ public class LiveAnchorFragmentLiveCreateBindingImpl extends LiveAnchorFragmentL
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        // Only the vm variable belongs to this layout. Any other id returns false.
+        // Only viewModel, the id LiveCreateFragment sets, fills vm. Any other id returns false.
         boolean variableSet = true;
-        if (BindingVariableIds.vm == variableId) {
+        if (BindingVariableIds.viewModel == variableId) {
             setVm((com.brilelia.component.seller.live.anchor.create.LiveCreateViewModel) variable);
         }
         else {

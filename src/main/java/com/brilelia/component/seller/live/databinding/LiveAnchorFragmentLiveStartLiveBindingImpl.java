@@ -94,9 +94,9 @@ public class LiveAnchorFragmentLiveStartLiveBindingImpl extends LiveAnchorFragme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // vm is the only variable. Any other id returns false so the caller can tell it was not
-        // consumed.
-        if (BR.vm == variableId) {
+        // viewModel, the id LiveStartFragment sets, fills vm. Any other id returns false so the
+        // caller can tell it was not consumed.
+        if (BR.viewModel == variableId) {
             setVm((com.brilelia.component.seller.live.anchor.start.LiveStartViewModel) variable);
         }
         else {

@@ -108,9 +108,9 @@ public class ActivityReserveSuccessBindingImpl extends ActivityReserveSuccessBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the viewModel variable belongs to this layout. Any other id returns false so the
-        // caller can tell it was not applied.
-        if (BR.viewModel == variableId) {
+        // Only the orderReserveSuccessViewModel variable belongs to this layout. Any other id
+        // returns false so the caller can tell it was not applied.
+        if (BR.orderReserveSuccessViewModel == variableId) {
             setOrderReserveSuccessViewModel((OrderReserveSuccessViewModel) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ActivityReserveSuccessBindingImpl extends ActivityReserveSuccessBin
             // re-reads all derived values, listeners and registrations.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.orderReserveSuccessViewModel);
         super.requestRebind();
     }
 
