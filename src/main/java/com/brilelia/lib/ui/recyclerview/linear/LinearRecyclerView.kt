@@ -4,11 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.adapter2.SpacingDecoration
 import com.brilelia.lib.ui.recyclerview.BaseRecyclerView
 
 /**
- * RecyclerView laid out by a vertical LinearLayoutManager. The spacing values are only stored
- * here; applyItemDecoration puts a decoration built from them on the list.
+ * RecyclerView laid out by a LinearLayoutManager (vertical unless the layout gives
+ * android:orientation, or names its own app:layoutManager). Like GridRecyclerView it carries its
+ * spacing decoration at index 0 (no spacing); the spacing values are only stored here;
+ * applyItemDecoration replaces that decoration with one built from them.
  */
 open class LinearRecyclerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -21,7 +24,11 @@ open class LinearRecyclerView @JvmOverloads constructor(
     private var itemDecoration: RecyclerView.ItemDecoration? = null
 
     init {
-        layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        if (layoutManager == null) {
+            val properties = RecyclerView.LayoutManager.getProperties(context, attrs, defStyleAttr, 0)
+            layoutManager = LinearLayoutManager(context, properties.orientation, properties.reverseLayout)
+        }
+        applyItemDecoration(SpacingDecoration((layoutManager as? LinearLayoutManager)?.orientation != RecyclerView.HORIZONTAL, 0, 0, false, false))
     }
 
     fun setItemHorizontalSpacing(spacing: Int) {

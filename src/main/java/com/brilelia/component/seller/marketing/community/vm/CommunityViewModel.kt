@@ -88,7 +88,7 @@ class CommunityViewModel(application: Application) : BaseViewModel(application) 
                 super.onSuccess(result)
                 val list = result.data()?.dataList.orEmpty()
                 communityList.value = list
-                tabItems.value = list.map { CommunityTabItem(communityListDTO = it) } + CommunityTabItem.createAddItem()
+                tabItems.value = list.map { CommunityTabItem(communityListDTO = it) }
             }
         })
         TaskHelper.submitTask(object : ApiTask<CommunityHasNewDTO>() {

@@ -1,0 +1,47 @@
+package com.brilelia.component.seller.commodity.supply;
+
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.findShown;
+import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
+import static com.brilelia.component.seller.login.AccountScreens.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.brilelia.component.seller.commodity.detail.ui.page.DetailCommodityDetailActivity;
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.ApiStandInRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import app.nav.BottomNavHelper;
+
+/**
+ * An org seller's goods tab, hosted on its own as BottomNavHelper makes it (MainActivity refuses to
+ * start without the signing digest): the org's goods with their prices; a row opens the goods.
+ */
+@RunWith(ApiStandInRunner.class)
+public class OrgSellerMarketFragmentTest {
+
+    @Test
+    public void theOrgsGoodsAreListedAndARowOpensItsDetail() {
+        AccountScreens.signIn(16);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        OrgSellerMarketFragment tab = (OrgSellerMarketFragment) BottomNavHelper.getInstance().createFragment("goodsSourceItem");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        View page = tab.getView();
+        await(() -> findShown(page, "手工红糖") != null);
+        assertNotNull(findShown(page, "云南小粒咖啡"));
+        assertNotNull(findShown(page, "粉丝购买价: ¥ 35"));
+
+        click(findShown(page, "云南小粒咖啡"));
+        started();
+        assertEquals(DetailCommodityDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,55 @@
+package com.brilelia.mkselleros.module.shop;
+
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.findShown;
+import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
+import static com.brilelia.component.seller.login.AccountScreens.started;
+import static com.brilelia.component.seller.login.AccountScreens.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.brilelia.component.seller.base.user.RoleHelper;
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.module.shop.shopcenter.ShopCenterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import app.nav.BottomNavHelper;
+
+/**
+ * A star's shop tab, hosted on its own as BottomNavHelper makes it (MainActivity refuses to start
+ * without the signing digest): the platform notice and the shop's actions with their counts; 我的店铺
+ * opens the shop centre.
+ */
+@RunWith(ApiStandInRunner.class)
+public class ShopFragmentTest {
+
+    @Test
+    public void noticeAndActionsAreShownAndMyShopOpensTheShopCentre() {
+        AccountScreens.signIn(2);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ShopFragment tab = (ShopFragment) BottomNavHelper.getInstance().createFragment("shopItem");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        View page = tab.getView();
+        await(() -> findShown(page, "十二月起新的发货规则生效") != null);
+        // the open work orders, from /ec/b/workorder/record/processing/count
+        await(() -> findShown(page, "待处理1条") != null);
+        assertNotNull(findShown(row(findShown(page, "待处理1条")), "客户工单"));
+
+        // The stand-in's label answers a visitor, and the tab's user load stores it (with the
+        // role-change dialog); the star signs in again, as after the re-login.
+        await(RoleHelper::isVisitor);
+        AccountScreens.signIn(2);
+        click(findShown(page, "我的店铺"));
+        started();
+        assertEquals(ShopCenterActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}
