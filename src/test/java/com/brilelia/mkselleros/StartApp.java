@@ -14,6 +14,10 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.brilelia.component.seller.login.AccountScreens;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.FileOutputStream;
@@ -27,10 +31,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import app.nav.BottomNavHelper;
+
 /**
  * The start command (README), not part of the test run: starts the app from its manifest in
  * Robolectric against the API stand-in, opens the launcher activity (or -Dstart.activity=CLASS,
- * or -Dstart.route=/group/path through ARouter), taps the views whose texts -Dstart.click lists
+ * or -Dstart.route=/group/path through ARouter, or -Dstart.tab=KEY: the main screen's tab that
+ * BottomNavHelper.createFragment(KEY) makes, hosted in an AppCompat activity, as MainActivity refuses
+ * to start on this build), signed in with -Dstart.role=N (as a login stores it) if given, taps the views whose texts -Dstart.click lists
  * (comma-separated, in order), prints the texts on the screen after each step and writes a PNG
  * screenshot of the last one (-Dstart.shot, default target/start.png).
  */
@@ -43,6 +51,8 @@ public class StartApp {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        String role = System.getProperty("start.role", "");
+        if (!role.isEmpty()) AccountScreens.signIn(Integer.parseInt(role));
         Intent intent;
         String activity = System.getProperty("start.activity", "");
         String route = System.getProperty("start.route", "");
@@ -54,7 +64,17 @@ public class StartApp {
         } else {
             intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         }
-        Activity current = open(intent);
+        String tab = System.getProperty("start.tab", "");
+        Activity current;
+        if (!tab.isEmpty()) {
+            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            host.getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, BottomNavHelper.getInstance().createFragment(tab)).commitNow();
+            AccountScreens.later();
+            current = host;
+        } else {
+            current = open(intent);
+        }
         print(current);
         for (String text : System.getProperty("start.click", "").split(",")) {
             if (text.isEmpty()) continue;
@@ -65,7 +85,7 @@ public class StartApp {
             }
             System.out.println("== tap \"" + text + "\"");
             view.performClick();
-            idle();
+            AccountScreens.later();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) current = open(next);
             print(current);
