@@ -1,11 +1,17 @@
 package com.brilelia.mkselleros;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import java.lang.reflect.Method;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import org.junit.runner.notification.RunNotifier;
 import org.junit.runners.model.InitializationError;
+import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.TestLifecycle;
 
 import stubs.server.ApiStandIn;
 
@@ -15,6 +21,7 @@ import stubs.server.ApiStandIn;
  * The answers come from the folder that -Dapi.data names (default src/test/resources/api).
  * ARouter finds its route tables through {@link ShadowRouteClassUtils}; the native library stands
  * in as {@link ShadowNativeLibrary} (both named in robolectric.properties).
+ * As on a device, starting an activity that the manifest does not declare fails ({@link DeviceActivities}).
  */
 public class ApiStandInRunner extends RobolectricTestRunner {
     private static ApiStandIn standIn;
@@ -29,6 +36,20 @@ public class ApiStandInRunner extends RobolectricTestRunner {
     public void run(RunNotifier notifier) {
         standIn().reset();
         super.run(notifier);
+    }
+
+    @Override
+    protected Class<? extends TestLifecycle> getTestLifecycleClass() {
+        return DeviceActivities.class;
+    }
+
+    /** Before each test: an intent that resolves to no declared activity throws ActivityNotFoundException. */
+    public static class DeviceActivities extends DefaultTestLifecycle {
+        @Override
+        public void beforeTest(Method method) {
+            super.beforeTest(method);
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        }
     }
 
     public static synchronized ApiStandIn standIn() {
