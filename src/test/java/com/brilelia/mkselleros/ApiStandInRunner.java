@@ -2,6 +2,11 @@ package com.brilelia.mkselleros;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+
 import java.lang.reflect.Method;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -43,12 +48,22 @@ public class ApiStandInRunner extends RobolectricTestRunner {
         return DeviceActivities.class;
     }
 
-    /** Before each test: an intent that resolves to no declared activity throws ActivityNotFoundException. */
+    /**
+     * Before each test: an intent that resolves to no declared activity throws ActivityNotFoundException. The
+     * device's permission controller takes the app's permission requests.
+     */
     public static class DeviceActivities extends DefaultTestLifecycle {
         @Override
         public void beforeTest(Method method) {
             super.beforeTest(method);
-            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app).checkActivities(true);
+            ComponentName grant = new ComponentName(app.getPackageManager().getPermissionControllerPackageName(),
+                    "com.android.permissioncontroller.permission.ui.GrantPermissionsActivity");
+            IntentFilter request = new IntentFilter("android.content.pm.action.REQUEST_PERMISSIONS");
+            request.addCategory(Intent.CATEGORY_DEFAULT);
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(grant);
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(grant, request);
         }
     }
 
