@@ -33,8 +33,8 @@ public class BillListTest {
     public void billsAreListedWithTotalsAndARowOpensItsDetail() throws Exception {
         ServiceProvider.getBillService().toBillList(launcher(), 0, 0);
         BillListActivity list = AccountScreens.next(BillListActivity.class);
-        await(() -> shows(list, "订单编号：SN900100"));
-        assertTrue(shows(list, "¥ 1,234.50"));
+        // the totals come from their own request
+        await(() -> shows(list, "订单编号：SN900100") && shows(list, "¥ 1,234.50"));
         assertTrue(shows(list, "¥ 50.00"));
         assertTrue(shows(list, "+ 1,234.50"));
         assertTrue(shows(list, "- 50.00"));

@@ -38,6 +38,8 @@ public class SelectBankListTest {
         BindCardIdentityInfo info = new BindCardIdentityInfo("测试卖家", "13800001234", null, null, null);
         ServiceProvider.getWalletService().toBankcardBind(launcher(), info);
         PersonalBindCardActivity bind = AccountScreens.next(PersonalBindCardActivity.class);
+        // the tap throttle is shared: the previous test class may have tapped less than 500 ms ago
+        AccountScreens.later();
         click(bind.getViewDataBinding().ilBank);
         SelectBankListActivity select = AccountScreens.next(SelectBankListActivity.class);
         await(() -> shows(select, "建设银行"));
