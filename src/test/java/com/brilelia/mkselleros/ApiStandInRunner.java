@@ -26,7 +26,7 @@ import stubs.server.ApiStandIn;
  * The answers come from the folder that -Dapi.data names (default src/test/resources/api).
  * ARouter finds its route tables through {@link ShadowRouteClassUtils}; the native library stands
  * in as {@link ShadowNativeLibrary} (both named in robolectric.properties).
- * As on a device, starting an activity that the manifest does not declare fails ({@link DeviceActivities}).
+ * As on a device, starting an activity that the manifest does not declare fails ({@link Lifecycle}).
  */
 public class ApiStandInRunner extends RobolectricTestRunner {
     private static ApiStandIn standIn;
@@ -45,14 +45,18 @@ public class ApiStandInRunner extends RobolectricTestRunner {
 
     @Override
     protected Class<? extends TestLifecycle> getTestLifecycleClass() {
-        return DeviceActivities.class;
+        return Lifecycle.class;
     }
 
     /**
-     * Before each test: an intent that resolves to no declared activity throws ActivityNotFoundException. The
-     * device's permission controller takes the app's permission requests.
+     * Each test starts as a freshly started app would. The classes stay loaded from one test to the next (one
+     * sandbox), so the in-memory state that a test leaves is cleared after it: the tap throttle's wall-clock time
+     * of the last tap (static: a tap less than 500 ms before would drop the next test's first tap) and the
+     * signed-in user (a new process reads it from the preferences, which each test starts without).
+     * Before each test: an intent that resolves to no declared activity throws ActivityNotFoundException, as on
+     * a device, and the device's permission controller takes the app's permission requests.
      */
-    public static class DeviceActivities extends DefaultTestLifecycle {
+    public static class Lifecycle extends DefaultTestLifecycle {
         @Override
         public void beforeTest(Method method) {
             super.beforeTest(method);
@@ -64,6 +68,13 @@ public class ApiStandInRunner extends RobolectricTestRunner {
             request.addCategory(Intent.CATEGORY_DEFAULT);
             shadowOf(app.getPackageManager()).addActivityIfNotPresent(grant);
             shadowOf(app.getPackageManager()).addIntentFilterForActivity(grant, request);
+        }
+
+        @Override
+        public void afterTest(java.lang.reflect.Method method) {
+            super.afterTest(method);
+            app.util.ClickThrottle.lastClickTime = null;
+            org.robolectric.util.ReflectionHelpers.setStaticField(app.user.session.UserManager.class, "currentUser", null);
         }
     }
 

@@ -35,6 +35,7 @@ public class BillListTest {
         BillListActivity list = AccountScreens.next(BillListActivity.class);
         // the totals come from their own request
         await(() -> shows(list, "订单编号：SN900100") && shows(list, "¥ 1,234.50"));
+        assertTrue(shows(list, "¥ 1,234.50"));
         assertTrue(shows(list, "¥ 50.00"));
         assertTrue(shows(list, "+ 1,234.50"));
         assertTrue(shows(list, "- 50.00"));
