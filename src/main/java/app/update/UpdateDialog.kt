@@ -323,7 +323,7 @@ object UpdateDialog {
         }
         val intent = Intent(context, DownloadAppReceiver::class.java)
         intent.putExtra("file_path", filePath)
-        val pendingIntent = PendingIntent.getBroadcast(context, 0, intent, 0)
+        val pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
         notificationBuilder!!
             .setContentTitle("正在下载最新版本")
             .setContentText(context.getString(StringRes.text_download, "0%"))
