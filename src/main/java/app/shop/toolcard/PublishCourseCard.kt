@@ -15,7 +15,7 @@ class PublishCourseCard : CardCellDTO() {
             val activity = this
             activity?.run {
                 // Opens an in-app route, not a web page; a null activity makes the tap a no-op.
-                UrlRouter.openUrl(this, "sellerapp://seller/add_pay_course")
+                UrlRouter.openUrl(this, "mockuaiseller://seller/add_pay_course")
             }
         }
     }
