@@ -25,8 +25,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Set;
+import java.util.Map;
 
 import app.callelia.CalleLiaManager;
 import app.navigation.NavigationHelper;
@@ -56,12 +57,13 @@ public class CalleLiaActivityTest {
         click(ad.findViewById(R.id.ivCalleLia));
         assertTrue(ad.isFinishing());
         // main, and the link over it (opened through ARouter, so a moment later)
-        Set<String> opened = new HashSet<>();
+        Map<String, Intent> opened = new HashMap<>();
         await(() -> {
             Intent started = nextStarted();
-            if (started != null) opened.add(started.getComponent().getClassName());
+            if (started != null) opened.put(started.getComponent().getClassName(), started);
             return opened.size() == 2;
         });
-        assertEquals(new HashSet<>(Arrays.asList(MainActivity.class.getName(), WebActivity.class.getName())), opened);
+        assertEquals(new HashSet<>(Arrays.asList(MainActivity.class.getName(), WebActivity.class.getName())), opened.keySet());
+        assertEquals("https://activity.invalid/new-year", opened.get(WebActivity.class.getName()).getStringExtra("url"));
     }
 }
