@@ -75,14 +75,14 @@ class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>
     override fun bindView(rootView: View) {
         super.bindView(rootView)
 
-        val viewRes = BR.vm
+        val viewRes = BR.viewModel
         // Without a binding, no view model is registered, put in the map or set on the layout.
         if (isViewDataBindingInitialized()) {
             val viewModel: BaseViewModel = getViewModel(LiveCreateViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
-            // BR.vm (the layout's variable) is the key here and the id in setVariable below, so both refer
+            // BR.viewModel is the key here and the variable id in setVariable below, so both refer
             // to the same view model.
             viewModelMap[viewRes] = viewModel
             viewModel.viewModelProvider.value = viewModelProvider

@@ -54,7 +54,7 @@ class LiveStartFragment : BaseLiveFragment<LiveAnchorFragmentLiveStartLiveBindin
     }
 
     private fun initViewModel() {
-        val viewModelId = BindingVariableIds.vm
+        val viewModelId = BindingVariableIds.viewModel
         // The binding setup is skipped when the binding isn't initialized, but observeLiveItem
         // below still runs.
         if (isViewDataBindingInitialized()) {

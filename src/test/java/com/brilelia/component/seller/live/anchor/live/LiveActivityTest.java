@@ -103,9 +103,9 @@ public class LiveActivityTest {
         click(start.tvStartLive);
         // The pusher reports its network state (nothing is sent: good); the room counts and its two goods.
         await(() -> shows(live, "良好"));
-        assertTrue(shows(live, "在线:128"));
+        await(() -> shows(live, "在线:128"));
         assertTrue(shows(live, "点赞:4.5w"));
-        assertTrue(shows(live, "2"));
+        await(() -> shows(live, "2"));
         assertTrue(posted("/ec/b/livecore/im/create").contains("\"live_id\":\"301\""));
         assertFalse(live.isFinishing());
     }
