@@ -139,7 +139,7 @@ object WalletNavigator {
     }
 
     fun openArrearsList(context: Context?){
-        Routes.arrearsListRoute.build().navigate()
+        Routes.arrearsListRoute.build().navigateInContext(context)
     }
 
     /**
