@@ -4,6 +4,7 @@ import app.json.JsonCodec;
 import app.json.JsonSource;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
@@ -24,9 +25,14 @@ public final class GsonCodecFactory {
                 return json instanceof GsonSource ? gson.<T>fromJson(((GsonSource) json).getElement(), clazz) : null;
             }
 
+            /** A string that is not JSON of the type gives null (callers skip what fails to parse). */
             @Override
             public <T> T fromJsonString(final String json, final Type clazz) {
-                return gson.fromJson(json, clazz);
+                try {
+                    return gson.fromJson(json, clazz);
+                } catch (JsonParseException e) {
+                    return null;
+                }
             }
 
             @Override

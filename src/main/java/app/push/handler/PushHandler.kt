@@ -12,9 +12,9 @@ import app.push.config.NotificationChannelConfig
 import app.push.config.PushConfig
 import app.push.impl.PushServiceImpl
 import app.resource.ids.PushRoutes
+import app.route.BaseRoutes
 import app.runtime.AppContext
 import com.brilelia.component.seller.base.user.RoleHelper
-import route.service.ServiceProvider
 
 /**
  * 推送入口：初始化推送通道，绑定/解绑账号，上报点击，播放提示音。
@@ -86,9 +86,10 @@ class PushHandler private constructor() {
     }
 
     /**
-     * App 在后台时点击弹窗推送要打开的页面
+     * App 在后台时点击弹窗推送要打开的页面：主页（/major/main），它读取 extra_push_data
      */
-    fun activityClass(): Class<out Activity>? = ServiceProvider.getPushService()?.getPushActivityClass()
+    @Suppress("UNCHECKED_CAST")
+    fun activityClass(): Class<out Activity>? = BaseRoutes.MAJOR_MAIN.build().destination() as? Class<out Activity>
 
     /**
      * 上报推送消息点击

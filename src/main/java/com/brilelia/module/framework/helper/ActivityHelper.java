@@ -21,7 +21,7 @@ public final class ActivityHelper {
     private static final List<Activity> activities = new CopyOnWriteArrayList<>();
     private static final List<OnAppStateChangedListener> listeners = new CopyOnWriteArrayList<>();
     private static int startedCount = 0;
-    private static boolean initialized = false;
+    private static Application tracked;
 
     private ActivityHelper() {
     }
@@ -32,11 +32,17 @@ public final class ActivityHelper {
         void onAppToFront(Activity topActivity);
     }
 
+    /**
+     * Tracks the activities of this application; a new application (a new process, or a new test in
+     * Robolectric) starts with none.
+     */
     public static synchronized void init(Application application) {
-        if (initialized) {
+        if (tracked == application) {
             return;
         }
-        initialized = true;
+        tracked = application;
+        activities.clear();
+        startedCount = 0;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

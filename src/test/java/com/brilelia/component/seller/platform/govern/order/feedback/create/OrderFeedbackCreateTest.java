@@ -31,7 +31,6 @@ public class OrderFeedbackCreateTest {
     @Before
     public void signIn() {
         AccountScreens.signIn(1);
-        TopActivity.trackThisTest();
     }
 
     private OrderFeedbackCreateActivity open() {

@@ -31,7 +31,6 @@ public class OrderFeedbackSupplyTest {
     @Before
     public void signIn() {
         AccountScreens.signIn(1);
-        TopActivity.trackThisTest();
     }
 
     private OrderFeedbackSupplyActivity open(Boolean reopen) {
