@@ -15,7 +15,7 @@ import route.service.ServiceProvider
 import app.toast2.ToastUtil
 import app.res.color.CommodityApi
 import app.delivery.DeliverConfig as PreSaleConfigEvent
-import com.brilelia.component.seller.commodity.event.ThirdAttributeEvent as CommodityPropertyEvent
+import app.delivery.CommodityProperty as CommodityPropertyEvent
 import app.net.request.ApiResult
 import app.task.TaskCallback
 import app.runtime.JsonHelper as JsonUtils
