@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
  * A web page in the app that calls the native bridge as its script does: each call is posted to
  * WVJBInterface.notice, and the app answers through PKBridge._handleMessageFromJava.
  */
-final class JsPage {
+public final class JsPage {
     private static final String PREFIX = "PKBridge._handleMessageFromJava(";
     private final WebView system;
     private int calls;
@@ -31,23 +31,23 @@ final class JsPage {
     }
 
     /** The page of a bridge view shown elsewhere (the NPS question dialog). */
-    static JsPage of(MKJsBridgeWebView view) {
+    public static JsPage of(MKJsBridgeWebView view) {
         return new JsPage(view);
     }
 
     /** Opens the web screen on its route, as the app opens a link, with the data it hands to the page. */
-    static WebActivity open(String url, String data) {
+    public static WebActivity open(String url, String data) {
         ARouter.getInstance().build("/base/web").withString("url", url).withString("data", data)
                 .navigation(RuntimeEnvironment.getApplication());
         return next(WebActivity.class);
     }
 
-    static JsPage of(WebActivity activity) {
+    public static JsPage of(WebActivity activity) {
         return new JsPage(activity.getWebView());
     }
 
     /** Sends a call with its data (a JSONObject, or a plain value) as the page script does. */
-    void send(String handler, Object data) {
+    public void send(String handler, Object data) {
         try {
             MKJsBridgeWebView.PinKuBridgeManager bridge =
                     (MKJsBridgeWebView.PinKuBridgeManager) shadowOf(system).getJavascriptInterface("WVJBInterface");
@@ -60,25 +60,28 @@ final class JsPage {
     }
 
     /** Sends a call and returns the answer of the app to it. */
-    JSONObject call(String handler, Object data) {
+    public JSONObject call(String handler, Object data) {
         send(handler, data);
         return answer();
     }
 
     /** The page has loaded (calls from the app to the page wait for it). */
-    void loaded() {
+    public void loaded() {
         shadowOf(system).getWebChromeClient().onProgressChanged(system, 100);
         idle();
     }
 
     /** Waits for the app's answer to the page's last call (after a request or another app). */
-    JSONObject awaitAnswer() {
-        await(() -> ("cb_" + calls).equals(lastMessage().optString("responseId")));
+    public JSONObject awaitAnswer() {
+        await(() -> {
+            String script = shadowOf(system).getLastEvaluatedJavascript();
+            return script != null && script.contains("\"responseId\":\"cb_" + calls + "\"");
+        });
         return answer();
     }
 
     /** The app's answer to the page's last call. */
-    JSONObject answer() {
+    public JSONObject answer() {
         try {
             JSONObject message = lastMessage();
             assertEquals("cb_" + calls, message.getString("responseId"));
@@ -90,7 +93,7 @@ final class JsPage {
     }
 
     /** The last message the app sent to the page: an answer, or a call of one of the page's handlers. */
-    JSONObject lastMessage() {
+    public JSONObject lastMessage() {
         String script = shadowOf(system).getLastEvaluatedJavascript();
         assertTrue(String.valueOf(script), script != null && script.startsWith(PREFIX));
         try {
@@ -100,7 +103,7 @@ final class JsPage {
         }
     }
 
-    static JSONObject json(String text) {
+    public static JSONObject json(String text) {
         try {
             return new JSONObject(text);
         } catch (JSONException e) {
