@@ -1,11 +1,24 @@
 package com.brilelia.mkselleros;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import java.lang.reflect.Method;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
+import com.brilelia.module.framework.helper.ActivityHelper;
+
 import org.junit.runner.notification.RunNotifier;
 import org.junit.runners.model.InitializationError;
+import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.TestLifecycle;
 
 import stubs.server.ApiStandIn;
 
@@ -15,6 +28,7 @@ import stubs.server.ApiStandIn;
  * The answers come from the folder that -Dapi.data names (default src/test/resources/api).
  * ARouter finds its route tables through {@link ShadowRouteClassUtils}; the native library stands
  * in as {@link ShadowNativeLibrary} (both named in robolectric.properties).
+ * As on a device, starting an activity that the manifest does not declare fails ({@link Lifecycle}).
  */
 public class ApiStandInRunner extends RobolectricTestRunner {
     private static ApiStandIn standIn;
@@ -29,6 +43,45 @@ public class ApiStandInRunner extends RobolectricTestRunner {
     public void run(RunNotifier notifier) {
         standIn().reset();
         super.run(notifier);
+    }
+
+    @Override
+    protected Class<? extends TestLifecycle> getTestLifecycleClass() {
+        return Lifecycle.class;
+    }
+
+    /**
+     * Each test starts as a freshly started app would. The classes stay loaded from one test to the next (one
+     * sandbox), so the in-memory state that a test leaves is cleared after it: the tap throttle's wall-clock time
+     * of the last tap (static: a tap less than 500 ms before would drop the next test's first tap) and the
+     * signed-in user (a new process reads it from the preferences, which each test starts without), and
+     * ActivityHelper's list of activities (the app registers its tracking once per process: without this, the
+     * next test's application would not be tracked and an earlier test's activity would stay on top).
+     * Before each test: an intent that resolves to no declared activity throws ActivityNotFoundException, as on
+     * a device, and the device's permission controller takes the app's permission requests.
+     */
+    public static class Lifecycle extends DefaultTestLifecycle {
+        @Override
+        public void beforeTest(Method method) {
+            super.beforeTest(method);
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app).checkActivities(true);
+            ComponentName grant = new ComponentName(app.getPackageManager().getPermissionControllerPackageName(),
+                    "com.android.permissioncontroller.permission.ui.GrantPermissionsActivity");
+            IntentFilter request = new IntentFilter("android.content.pm.action.REQUEST_PERMISSIONS");
+            request.addCategory(Intent.CATEGORY_DEFAULT);
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(grant);
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(grant, request);
+        }
+
+        @Override
+        public void afterTest(Method method) {
+            super.afterTest(method);
+            app.util.ClickThrottle.lastClickTime = null;
+            org.robolectric.util.ReflectionHelpers.setStaticField(app.user.session.UserManager.class, "currentUser", null);
+            org.robolectric.util.ReflectionHelpers.setStaticField(ActivityHelper.class, "initialized", false);
+            ((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getStaticField(ActivityHelper.class, "activities")).clear();
+        }
     }
 
     public static synchronized ApiStandIn standIn() {

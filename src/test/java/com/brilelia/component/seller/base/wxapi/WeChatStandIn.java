@@ -61,7 +61,7 @@ public class WeChatStandIn {
         throw new AssertionError("no " + type.getSimpleName() + " handed to WeChat");
     }
 
-    /** WeChat's answer: delivered to the entry activity as WeChat starts it, which is then shown. */
+    /** WeChat's answer: delivered to the package's entry (an alias of {@code entry}), which is then shown. */
     public static <T extends Activity> T reply(BaseResp resp, Class<T> entry) {
         Application app = RuntimeEnvironment.getApplication();
         Bundle bundle = new Bundle();
@@ -69,7 +69,7 @@ public class WeChatStandIn {
         bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();
-        args.targetClassName = entry.getName();
+        args.targetClassName = app.getPackageName() + ".wxapi." + entry.getSimpleName(); // as WeChat finds it
         args.content = "weixin://sendresp";
         args.bundle = bundle;
         MMessageActV2.send(app, args);
