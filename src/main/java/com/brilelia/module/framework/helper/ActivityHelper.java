@@ -21,7 +21,7 @@ public final class ActivityHelper {
     private static final List<Activity> activities = new CopyOnWriteArrayList<>();
     private static final List<OnAppStateChangedListener> listeners = new CopyOnWriteArrayList<>();
     private static int startedCount = 0;
-    private static Application tracked;
+    private static boolean initialized = false;
 
     private ActivityHelper() {
     }
@@ -32,17 +32,11 @@ public final class ActivityHelper {
         void onAppToFront(Activity topActivity);
     }
 
-    /**
-     * Tracks the activities of this application; a new application (a new process, or a new test in
-     * Robolectric) starts with none.
-     */
     public static synchronized void init(Application application) {
-        if (tracked == application) {
+        if (initialized) {
             return;
         }
-        tracked = application;
-        activities.clear();
-        startedCount = 0;
+        initialized = true;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

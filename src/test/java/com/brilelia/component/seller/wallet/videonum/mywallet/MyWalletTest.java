@@ -25,7 +25,8 @@ public class MyWalletTest {
 
     @Test
     public void balancesAreShownInYuan() throws Exception {
-        // What the video-channel service does with the top activity.
+        // What the video-channel service does with the top activity (in one test JVM the top
+        // activity can be left over from an earlier test: ActivityHelper registers once per process).
         VideoNumRouter.INSTANCE.openMyWallet(launcher());
         MyWalletActivity wallet = AccountScreens.next(MyWalletActivity.class);
         // 90050, 88800 and 1250 cents: trailing zeros dropped
