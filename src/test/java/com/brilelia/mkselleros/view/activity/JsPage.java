@@ -65,6 +65,13 @@ public final class JsPage {
         return answer();
     }
 
+    /** The user taps a link on the page: the web view asks the app whether it takes the link. */
+    public boolean tapLink(String url) {
+        boolean taken = shadowOf(system).getWebViewClient().shouldOverrideUrlLoading(system, url);
+        idle();
+        return taken;
+    }
+
     /** The page has loaded (calls from the app to the page wait for it). */
     public void loaded() {
         shadowOf(system).getWebChromeClient().onProgressChanged(system, 100);

@@ -5,14 +5,20 @@ import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
 import static com.brilelia.component.seller.login.AccountScreens.signIn;
 import static com.brilelia.component.seller.login.AccountScreens.start;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.component.seller.platform.govern.order.feedback.detail.OrderFeedbackDetailActivity;
+import com.brilelia.mkselleros.module.kuaishou.rank.ui.page.KsRankActivity;
+import com.brilelia.mkselleros.module.pc.PCActivity;
 import com.brilelia.mkselleros.module.task.TaskCenterActivity;
 
 import org.junit.Test;
@@ -37,5 +43,28 @@ public class SchemeActTest {
         // The linked screen opens above the main screen, which SchemeAct starts first when none runs.
         next(TaskCenterActivity.class);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void appLinksTappedOnAPageOpenTheirScreens() {
+        signIn(2);
+        JsPage page = JsPage.of(JsPage.open("https://h5.example/activity", null));
+        Object[][] links = {
+                {"computer", PCActivity.class},
+                {"kuaishou_rank", KsRankActivity.class},
+                {"work_order_detail?order_id=7788", OrderFeedbackDetailActivity.class},
+        };
+        for (Object[] link : links) {
+            assertTrue(page.tapLink("mockuaiseller://seller/" + link[0]));
+            start(SchemeAct.class, nextStarted());
+            Intent screen = nextStarted();
+            assertEquals(((Class<?>) link[1]).getName(), screen.getComponent().getClassName());
+            if (link[1] == OrderFeedbackDetailActivity.class) assertEquals("7788", screen.getStringExtra("work_order_id"));
+            AccountScreens.started();
+            assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        }
+        assertTrue(page.tapLink("mockuaiseller://seller/no_such_page"));
+        start(SchemeAct.class, nextStarted());
+        assertEquals("老铁，请升级版本后重试", toast());
     }
 }
