@@ -78,6 +78,12 @@ public class WebScreensTest {
     @Test
     public void pageOpensTheSettingsOtherAppsAndAMiniProgram() {
         Context app = RuntimeEnvironment.getApplication();
+        ComponentName settingsApp = new ComponentName("com.android.settings", "AppDetails");
+        IntentFilter details = new IntentFilter(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        details.addCategory(Intent.CATEGORY_DEFAULT);
+        details.addDataScheme("package");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(settingsApp);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(settingsApp, details); // the device's settings app
         page.send("openDevicePermissionSetting", json("{\"type\":1}"));
         Intent settings = nextStarted();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
