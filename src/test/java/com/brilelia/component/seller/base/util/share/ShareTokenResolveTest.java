@@ -57,6 +57,7 @@ public class ShareTokenResolveTest {
         View share = dialog(valid, "ShareTokenResolveDialogFragment");
         assertTrue(texts(share).contains("竹纤维保温杯"));
         click(find(share, "查看详情"));
+        AccountScreens.started();
         Intent goods = nextStarted();
         assertEquals(DetailCommodityDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertTrue(valid.isFinishing());
