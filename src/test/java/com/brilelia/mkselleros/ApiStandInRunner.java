@@ -13,6 +13,7 @@ import java.nio.file.Paths;
 
 import com.brilelia.module.framework.helper.ActivityHelper;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.notification.RunNotifier;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.DefaultTestLifecycle;
@@ -56,7 +57,9 @@ public class ApiStandInRunner extends RobolectricTestRunner {
      * of the last tap (static: a tap less than 500 ms before would drop the next test's first tap) and the
      * signed-in user (a new process reads it from the preferences, which each test starts without), and
      * ActivityHelper's list of activities (the app registers its tracking once per process: without this, the
-     * next test's application would not be tracked and an earlier test's activity would stay on top).
+     * next test's application would not be tracked and an earlier test's activity would stay on top), and the
+     * subscribers and sticky events of the default event bus (a screen of an earlier test would still take the
+     * events that this test's screens post).
      * Before each test: an intent that resolves to no declared activity throws ActivityNotFoundException, as on
      * a device, and the device's permission controller takes the app's permission requests.
      */
@@ -81,6 +84,10 @@ public class ApiStandInRunner extends RobolectricTestRunner {
             org.robolectric.util.ReflectionHelpers.setStaticField(app.user.session.UserManager.class, "currentUser", null);
             org.robolectric.util.ReflectionHelpers.setStaticField(ActivityHelper.class, "initialized", false);
             ((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getStaticField(ActivityHelper.class, "activities")).clear();
+            EventBus bus = EventBus.getDefault();
+            bus.removeAllStickyEvents();
+            ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getField(bus, "subscriptionsByEventType")).clear();
+            ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getField(bus, "typesBySubscriber")).clear();
         }
     }
 

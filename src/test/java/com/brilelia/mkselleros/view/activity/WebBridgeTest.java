@@ -171,7 +171,6 @@ public class WebBridgeTest {
         RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
 
-        // (a task square an earlier test class left subscribed reloads too: list.2 and list.3 hold the reload)
         JsPage.of(JsPage.open(URL, null)).send("getTeamMissionSuccess", json("{\"mission_id\":61}"));
         await(() -> list.getAdapter().getItemCount() == 3);
         assertNotNull(find(AccountScreens.row(list, 2), "限时冲刺"));
