@@ -25,6 +25,7 @@ import app.runtime.AppContext
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
 import app.router.navigation.RouteBuilder
 import app.common.Pair2
+import app.coupon.commodity.CouponCommodityNavigator
 import ui.dialog.ButtonClickListener
 import java.util.Calendar
 import java.util.Date
@@ -136,6 +137,7 @@ class CreateCouponActivity : MKActivity<ActivityCreateCouponBinding>() {
             if (which == 0){
                 viewModel.commodityScopeType.set(0)
                 viewModel.commodityList.get()?.clear()
+                viewModel.selectedCommoditySize.set(0)
             }
         }
         dialog.show(supportFragmentManager, "showSelectCommodityScope")
@@ -300,6 +302,17 @@ class CreateCouponActivity : MKActivity<ActivityCreateCouponBinding>() {
             timePicker?.dismiss()
         }
         btnCancel.setOnClickListener { v -> timePicker?.dismiss() }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 指定商品：商品列表页带回已选商品
+        CouponCommodityNavigator.getResultCommodityList(requestCode, resultCode, data)?.let {
+            val viewModel = getViewModel(CreateCouponViewModel::class.java)
+            viewModel.commodityList.set(it)
+            viewModel.commodityScopeType.set(if (it.isEmpty()) 0 else 1)
+            viewModel.selectedCommoditySize.set(it.size)
+        }
     }
 
     override val isClearLifecycleOwnerOnStop: Boolean
