@@ -44,14 +44,14 @@ class VoteResultDialogFragment : BaseSelectionDialog<VoteResultBinding>() {
 
         getViewModel(VoteResultViewModel::class.java).voteResult.value = voteResult
 
-        requireView().findViewById<AppCompatImageView>(R.id.iv_close).setOnClickListener {
+        rootView.findViewById<AppCompatImageView>(R.id.iv_close).setOnClickListener {
             dismiss()
 
             // Close and submit each dismiss the dialog and send their own tracking event.
             AppEventTracker.track("06.1108.0000.2261")
         }
 
-        requireView().findViewById<ShapeTextView>(R.id.tv_submit).setOnClickListener {
+        rootView.findViewById<ShapeTextView>(R.id.tv_submit).setOnClickListener {
             dismiss()
 
             AppEventTracker.track("06.1108.0000.2260")
@@ -71,7 +71,7 @@ class VoteResultDialogFragment : BaseSelectionDialog<VoteResultBinding>() {
             }
 
             bgRes?.let { res ->
-                requireView().findViewById<AppCompatImageView>(R.id.iv_bg).setImageResource(res)
+                rootView.findViewById<AppCompatImageView>(R.id.iv_bg).setImageResource(res)
             }
         }
 
