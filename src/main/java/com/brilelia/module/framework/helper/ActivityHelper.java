@@ -21,7 +21,8 @@ public final class ActivityHelper {
     private static final List<Activity> activities = new CopyOnWriteArrayList<>();
     private static final List<OnAppStateChangedListener> listeners = new CopyOnWriteArrayList<>();
     private static int startedCount = 0;
-    private static boolean initialized = false;
+    /** The application whose activities are followed (init registers once per application). */
+    private static Application initialized = null;
 
     private ActivityHelper() {
     }
@@ -33,10 +34,13 @@ public final class ActivityHelper {
     }
 
     public static synchronized void init(Application application) {
-        if (initialized) {
+        if (initialized == application) {
             return;
         }
-        initialized = true;
+        // A new application (a new process, or the next test in Robolectric) starts with none.
+        initialized = application;
+        activities.clear();
+        startedCount = 0;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
