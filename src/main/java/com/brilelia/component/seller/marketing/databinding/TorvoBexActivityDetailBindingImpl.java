@@ -388,8 +388,9 @@ public class TorvoBexActivityDetailBindingImpl extends TorvoBexActivityDetailBin
         if ((dirtyFlags & 0x100L) != 0) {
 
             ItemHelper.setClickListeners(this.layoutEndTime, null, this.mCallback6);
-            ItemHelper.setClickListeners(this.layoutSelectCommodity, null, this.mCallback7);
-            ItemHelper.setClickListeners(this.layoutSelectRuleLevel, null, this.mCallback8);
+            // The goods row opens the goods selection (onRefresh), the rule row the discount levels (onRetry).
+            ItemHelper.setClickListeners(this.layoutSelectCommodity, null, this.mCallback8);
+            ItemHelper.setClickListeners(this.layoutSelectRuleLevel, null, this.mCallback7);
             ItemHelper.setClickListeners(this.layoutStartTime, null, this.mCallback5);
             this.tvFinish.setOnClickListener(this.mCallback10);
             this.tvSave.setOnClickListener(this.mCallback9);

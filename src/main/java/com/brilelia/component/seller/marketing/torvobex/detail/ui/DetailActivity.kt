@@ -114,14 +114,14 @@ class DetailActivity : MKActivity<TorvoBexActivityDetailBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // With RESULT_OK but no data, levelConfig and selectedPdts are set to null, clearing any
-        // earlier choice.
+        // Both go through the view model's setters, which also mark the row as chosen. With RESULT_OK
+        // but no data, the goods are cleared, while a missing level config keeps the earlier one.
         if (requestCode == REQUEST_CODE_RULE_LEVEL_SETTING && resultCode == RESULT_OK) {
-            viewModel?.levelConfig?.value = data?.getParcelableExtra<DiscountLevelConfig>(EXTRA_DISCOUNT_CONFIG)
+            viewModel?.setLevelConfig(data?.getParcelableExtra<DiscountLevelConfig>(EXTRA_DISCOUNT_CONFIG))
         }
         if (requestCode == REQUEST_CODE_GOODS_SELECTION && resultCode == RESULT_OK) {
             val chosenCommodities = data?.getParcelableArrayListExtra<ActivityPdtListDTO>(EXTRA_CHOSEN_COMMODITIES)
-            viewModel?.selectedPdts?.value = chosenCommodities
+            viewModel?.setSelectedPdts(chosenCommodities)
         }
     }
 
