@@ -40,7 +40,9 @@ class BriveLinOrdersActivity : MKActivity<ActCommoditySampleOderListBinding>() {
         // on first access through orderAdapter.
         object : ClickableListAdapter<SampleOrderItem>(
             orderItems,
-            onItemClickListener = { _, view, _, data ->
+            // The card, the detail button and the logistics button are child clicks (convert adds
+            // them with addOnClickListener).
+            onItemChildClickListener = { _, view, _, data ->
                 val d = data as? SampleOrderItem
                 when {
                     // Rows whose data is null or not a SampleOrderItem ignore clicks.
