@@ -7,11 +7,14 @@ import com.brilelia.module.framework.environment.EnvUtil
 /**
  * The app's EnvProvider: the production flavor, so EnvInitializer picks the prod hosts.
  * When the system property mk.api.host is set (a base URL without trailing slash, e.g. the
- * seller API stand-in's), applyApiHostSetting() points the API hosts of the current Env at it.
+ * seller API stand-in's), applyApiHostSetting() points the API hosts of the current Env at it,
+ * and cdnUrl() the config files of the CDN host.
  */
 object DefaultEnvProvider : EnvProvider {
 
     const val API_HOST_PROPERTY = "mk.api.host"
+
+    private const val CDN_HOST = "https://cdn.shop.example"
 
     override fun getNowEnv(): String {
         return Constants.Flavor.PROD
@@ -28,5 +31,15 @@ object DefaultEnvProvider : EnvProvider {
         }
         val env = EnvUtil.nowEnv
         EnvUtil.nowEnv = Env(env.name, env.system, env.server, apiHost, apiHost, env.hostH5)
+    }
+
+    /**
+     * The url of a config file on the CDN host, on the API host when mk.api.host is set; without
+     * the property the url is kept.
+     */
+    @JvmStatic
+    fun cdnUrl(url: String): String {
+        val apiHost = System.getProperty(API_HOST_PROPERTY)
+        return if (apiHost.isNullOrEmpty()) url else url.replaceFirst(CDN_HOST, apiHost)
     }
 }

@@ -1,5 +1,6 @@
 package app.member
 
+import app.env.DefaultEnvProvider
 import app.net.request.ApiResult
 import app.runtime.JsonHelper
 import app.membercenter.award.MemberCenterAwardItemDTO as MemberAwardItem
@@ -94,7 +95,7 @@ class MemberApi : MKHttpManager() {
     fun getGiveWelfareConfig(): ApiResult<GiveWelfareConfig> {
         // Reads a full URL through GET_FORM_URL instead of a BASE path, and sends no parameters.
         val configUrl = "https://cdn.shop.example/tms/json/615198804c013223ddc62c61.json"
-        val api = Api.GET_FORM_URL(configUrl, GiveWelfareConfig::class.java)
+        val api = Api.GET_FORM_URL(DefaultEnvProvider.cdnUrl(configUrl), GiveWelfareConfig::class.java)
         return execute(api, null)
     }
 

@@ -217,7 +217,7 @@ class FreeReceiveBrileliaCoinViewModel(application: Application) :
 
     private fun updateTipText() {
         // Both values show "-" until the rule has loaded.
-        val s1 = welfareRule?.let { PriceUtil.omitZeroDecimal(it.fansNumber.toLong()) } ?: "-"
+        val s1 = welfareRule?.fansNumber?.toString() ?: "-"
         val s2 = welfareRule?.sales?.toString() ?: "-"
 
         tipLiveData.value = "(提示：好友需满足快手粉丝＞$s1，或者店铺销售＞${s2}单)"
