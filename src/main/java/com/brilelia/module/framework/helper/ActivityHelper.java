@@ -21,8 +21,7 @@ public final class ActivityHelper {
     private static final List<Activity> activities = new CopyOnWriteArrayList<>();
     private static final List<OnAppStateChangedListener> listeners = new CopyOnWriteArrayList<>();
     private static int startedCount = 0;
-    /** The application whose activities are followed (init registers once per application). */
-    private static Application initialized = null;
+    private static boolean initialized = false;
 
     private ActivityHelper() {
     }
@@ -34,13 +33,10 @@ public final class ActivityHelper {
     }
 
     public static synchronized void init(Application application) {
-        if (initialized == application) {
+        if (initialized) {
             return;
         }
-        // A new application (a new process, or the next test in Robolectric) starts with none.
-        initialized = application;
-        activities.clear();
-        startedCount = 0;
+        initialized = true;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -3,7 +3,9 @@ package com.brilelia.component.seller.marketing.selrono.edit;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.firstList;
 import static com.brilelia.component.seller.login.AccountScreens.later;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
@@ -30,9 +32,32 @@ import org.robolectric.Robolectric;
 import app.marketing.route.MarketingRoutes;
 import app.res4.ViewIds;
 
-/** Live price change of a promoted item: a price of 0 is refused, a new price is posted. */
+/**
+ * Live price change: the price edit opens from the item list with the item it was given; 0 is
+ * refused and a new price is posted.
+ */
 @RunWith(ApiStandInRunner.class)
 public class SelroNoEditTest {
+
+    @Test
+    public void priceEditOpensWithTheGoodsOfItsRow() {
+        AccountScreens.signIn(8);
+        SharePrefsHelper.put("KEY_LIVE_CHANGE_PRICE_REMIND", true);
+        MarketingRoutes.INSTANCE.openChangePriceList(launcher());
+        SelroNoHomeListActivity home = next(SelroNoHomeListActivity.class);
+        RecyclerView list = home.findViewById(ViewIds.recyclerView);
+        await(() -> list.getChildCount() == 2 && find(list.getChildAt(0), "去改价") != null);
+        click(find(list.getChildAt(0), "去改价"));
+
+        // The row's goods travel as JSON (withObject) and come back through the injector: the screen
+        // stays open and loads that item's SKUs.
+        SelroNoEditActivity edit = next(SelroNoEditActivity.class);
+        assertFalse(edit.isFinishing());
+        RecyclerView skus = firstList(edit.getWindow().getDecorView());
+        await(() -> skus.getAdapter().getItemCount() == 2);
+        String sent = posted("/ec/b/item/celebrity/get");
+        assertTrue(sent, sent.contains("\"item_id\":\"31\""));
+    }
 
     @Test
     public void aNewPriceIsPostedAndZeroIsRefused() {
