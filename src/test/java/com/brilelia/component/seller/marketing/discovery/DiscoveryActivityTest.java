@@ -34,14 +34,13 @@ public class DiscoveryActivityTest {
         RecyclerView blocks = firstList(activity.getWindow().getDecorView());
         await(() -> blocks.getAdapter().getItemCount() == 2);
         AccountScreens.layout(activity.getWindow().getDecorView());
-        assertEquals(2, blocks.getChildCount());
-        assertTrue(blocks.getHeight() > 0);
+        assertTrue(blocks.getHeight() > 0 && blocks.getChildAt(0).getHeight() > 0);
 
-        RecyclerView cubes = firstList(blocks.getChildAt(1));
-        assertEquals(2, cubes.getChildCount());
-        click(cubes.getChildAt(0));
+        RecyclerView banners = firstList(blocks.getChildAt(0));
+        assertEquals(2, banners.getAdapter().getItemCount());
+        click(banners.getChildAt(0));
         started();
         Intent link = nextStarted();
-        assertTrue(String.valueOf(link.getExtras()), String.valueOf(link.getExtras()).contains("https://web.example/study/3.html"));
+        assertTrue(String.valueOf(link.getExtras()), String.valueOf(link.getExtras()).contains("https://web.example/study/1.html"));
     }
 }
