@@ -1,24 +1,36 @@
 package com.brilelia.mkselleros;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import java.lang.reflect.Method;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import com.brilelia.module.framework.helper.ActivityHelper;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.notification.RunNotifier;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.TestLifecycle;
 
 import stubs.server.ApiStandIn;
 
 /**
  * Runs a test class in Robolectric with the seller API stand-in (stubs/server) listening on this
- * machine: the setting mk.api.host points the app's API host at it before the application starts.
+ * machine: the setting mk.api.host points the app's API host at it before the application starts, and
+ * mk.download.host the live component's download host.
  * The answers come from the folder that -Dapi.data names (default src/test/resources/api).
  * ARouter finds its route tables through {@link ShadowRouteClassUtils}; the native library stands
  * in as {@link ShadowNativeLibrary} (both named in robolectric.properties).
+ * As on a device, starting an activity that the manifest does not declare fails ({@link Lifecycle}).
  */
 public class ApiStandInRunner extends RobolectricTestRunner {
     private static ApiStandIn standIn;
@@ -46,16 +58,37 @@ public class ApiStandInRunner extends RobolectricTestRunner {
      * of the last tap (static: a tap less than 500 ms before would drop the next test's first tap) and the
      * signed-in user (a new process reads it from the preferences, which each test starts without), and
      * ActivityHelper's list of activities (the app registers its tracking once per process: without this, the
-     * next test's application would not be tracked and an earlier test's activity would stay on top).
+     * next test's application would not be tracked and an earlier test's activity would stay on top), and the
+     * subscribers and sticky events of the default event bus (a screen of an earlier test would still take the
+     * events that this test's screens post).
+     * Before each test: an intent that resolves to no declared activity throws ActivityNotFoundException, as on
+     * a device, and the device's permission controller takes the app's permission requests.
      */
     public static class Lifecycle extends DefaultTestLifecycle {
         @Override
-        public void afterTest(java.lang.reflect.Method method) {
+        public void beforeTest(Method method) {
+            super.beforeTest(method);
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app).checkActivities(true);
+            ComponentName grant = new ComponentName(app.getPackageManager().getPermissionControllerPackageName(),
+                    "com.android.permissioncontroller.permission.ui.GrantPermissionsActivity");
+            IntentFilter request = new IntentFilter("android.content.pm.action.REQUEST_PERMISSIONS");
+            request.addCategory(Intent.CATEGORY_DEFAULT);
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(grant);
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(grant, request);
+        }
+
+        @Override
+        public void afterTest(Method method) {
             super.afterTest(method);
             app.util.ClickThrottle.lastClickTime = null;
             org.robolectric.util.ReflectionHelpers.setStaticField(app.user.session.UserManager.class, "currentUser", null);
             org.robolectric.util.ReflectionHelpers.setStaticField(ActivityHelper.class, "initialized", false);
             ((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getStaticField(ActivityHelper.class, "activities")).clear();
+            EventBus bus = EventBus.getDefault();
+            bus.removeAllStickyEvents();
+            ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getField(bus, "subscriptionsByEventType")).clear();
+            ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getField(bus, "typesBySubscriber")).clear();
         }
     }
 
@@ -68,6 +101,7 @@ public class ApiStandInRunner extends RobolectricTestRunner {
                 throw new IllegalStateException(e);
             }
             System.setProperty("mk.api.host", standIn.baseUrl());
+            System.setProperty("mk.download.host", standIn.baseUrl());
         }
         return standIn;
     }
