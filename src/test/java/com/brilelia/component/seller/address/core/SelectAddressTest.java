@@ -42,22 +42,22 @@ public class SelectAddressTest {
         SelectAddressActivity provinces = next(SelectAddressActivity.class);
         assertEquals("选择省份", provinces.getTitleText());
         View screen = provinces.getWindow().getDecorView();
-        await(() -> find(screen, "浙江省") != null);
+        await(() -> find(screen, "广东省") != null);
         assertNotNull(find(screen, "北京市"));
 
-        click(find(screen, "浙江省"));
+        click(find(screen, "广东省"));
         SelectAddressActivity cities = next(SelectAddressActivity.class);
         assertEquals("选择城市", cities.getTitleText());
         View cityScreen = cities.getWindow().getDecorView();
-        assertNotNull(find(cityScreen, "宁波市"));
+        assertNotNull(find(cityScreen, "深圳市"));
         assertNull(find(cityScreen, "北京市"));
 
-        click(find(cityScreen, "杭州市"));
+        click(find(cityScreen, "广州市"));
         AccountScreens.started();
         Intent branches = AccountScreens.nextStarted();
         assertEquals(SelectBankBranchListActivity.class.getName(), branches.getComponent().getClassName());
         assertEquals("308584000013", branches.getStringExtra("bank_no"));
-        assertEquals("330100", branches.getStringExtra("city_code"));
+        assertEquals("440100", branches.getStringExtra("city_code"));
         // A branch chosen there closes both pickers.
         SelectBankBranchListActivity branchList = AccountScreens.start(SelectBankBranchListActivity.class, branches);
         await(() -> find(branchList.getWindow().getDecorView(), "招商银行北京分行营业部") != null);
