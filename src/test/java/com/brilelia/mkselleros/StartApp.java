@@ -59,7 +59,11 @@ public class StartApp {
         if (!activity.isEmpty()) {
             intent = new Intent().setClassName(app, activity);
         } else if (!route.isEmpty()) {
-            com.alibaba.android.arouter.launcher.ARouter.getInstance().build(route).navigation(app);
+            // from a screen on top, as a tap in the app navigates (the live gate needs one); with interceptors ARouter
+            // navigates from its executor, so the next screen comes a moment later
+            AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build(route).navigation(from);
+            AccountScreens.started();
             intent = shadowOf(app).getNextStartedActivity();
         } else {
             intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
