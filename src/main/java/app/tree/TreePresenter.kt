@@ -41,7 +41,6 @@ abstract class TreePresenter<K, T : CommodityCategory>(view: LoadableDataView<T>
         selectedPath.clear()
         selectedList?.let { selectedPath.addAll(it) }
         val current = selectedCategory ?: selectedPath.lastOrNull() ?: getSelectedCategory()
-        view?.setData(selectedPath.toList(), current)
         select(current, true)
     }
 
@@ -62,18 +61,21 @@ abstract class TreePresenter<K, T : CommodityCategory>(view: LoadableDataView<T>
     }
 
     /**
-     * Ends the selection with the item as its last level.
+     * Ends the selection with the item as its last level, and closes the view (showEmpty).
      */
     fun selectDirectly(item: T, isRoot: Boolean) {
         if (!isRoot) {
             moveTo(item)
         }
         view?.updateData(selectedPath.toList(), item)
+        view?.showEmpty()
     }
 
     /**
      * Children loaded for baseItem: none (or a single-level pick) ends the selection at
-     * baseItem, otherwise they are shown as the next level.
+     * baseItem, otherwise they are shown (setData) with the path as tabs (addData). An opened
+     * item, or the placeholder, shows a new level to choose in: the placeholder ends the tabs
+     * and is the one marked; a tab's item shows its own level with itself marked.
      */
     fun updateData(list: List<T>, baseItem: T, isRoot: Boolean) {
         if (list.isEmpty() || (isSingleMode() && !isRoot && !isRootCategory(baseItem))) {
@@ -87,7 +89,10 @@ abstract class TreePresenter<K, T : CommodityCategory>(view: LoadableDataView<T>
         if (!isRoot && !isRootCategory(baseItem)) {
             moveTo(baseItem)
         }
-        view?.addData(list, baseItem)
+        val choosing = !isRoot || isRootCategory(baseItem)
+        val marked = if (choosing) getSelectedCategory() else baseItem
+        view?.setData(list, marked)
+        view?.addData(if (choosing) selectedPath + marked else selectedPath.toList(), marked)
     }
 
     /**

@@ -39,8 +39,6 @@ abstract class MvVMBottomSheetDialogFragment<B : ViewDataBinding> : DialogFragme
             (it.value as? BaseFragmentViewModel)?.onActivityCreated(savedInstanceState)
         }
         dialog?.window?.run {
-            // The window feature has to be requested before the dialog content is set up
-            requestFeature(Window.FEATURE_NO_TITLE)
             // This runs only when a dialog with a window exists. Otherwise super.onActivityCreated
             // is not reached and no window styling happens.
             super.onActivityCreated(savedInstanceState)
@@ -70,6 +68,8 @@ abstract class MvVMBottomSheetDialogFragment<B : ViewDataBinding> : DialogFragme
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // The window feature has to be requested before the dialog content is set up
+        dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         // Data binding is only used when a concrete binding type argument is declared
         val clazz = ((javaClass.genericSuperclass as? ParameterizedType)
             ?.actualTypeArguments

@@ -1,0 +1,142 @@
+package com.brilelia.component.seller.commodity.add;
+
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.idle;
+import static com.brilelia.component.seller.login.AccountScreens.later;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.row;
+import static com.brilelia.component.seller.login.AccountScreens.texts;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Base64;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilelia.component.seller.commodity.R;
+import com.brilelia.component.seller.commodity.databinding.CommodityRecyclerHeaderAddCommodityBinding;
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.category.ImageUploadAdapter;
+import app.commodity.route.CommodityRouter;
+
+/**
+ * Adding goods: the category is picked in the bottom-sheet dialog, the pictures come back from the picker and are
+ * uploaded to the store the upload parameters name, and the goods is saved with them.
+ */
+@RunWith(ApiStandInRunner.class)
+public class AddCommodityTest {
+
+    @Before
+    public void setUp() {
+        AccountScreens.signIn(1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES");
+    }
+
+    /** The upload parameters the API gives for a file: the store at the stand-in's own address. */
+    private static void uploadParams() throws Exception {
+        String base = System.getProperty("mk.api.host");
+        String callback = Base64.encodeToString(("{\"callbackUrl\":\"" + base + "/oss/callback\",\"callbackBody\":\"filename=${object}\"}")
+                .getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        String body = "{\"access_id\":\"ak1\",\"endpoint\":\"" + base + "\",\"callback\":\"" + callback
+                + "\",\"filename\":\"goods/basket.jpg\",\"bucket_name\":\"mk-goods\",\"url\":\"https://img.invalid/goods/basket.jpg\"}";
+        HttpURLConnection connection = (HttpURLConnection) new URL(base + "/ec/a/tool/upload/param/get").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+        connection.disconnect();
+    }
+
+    /** Taps the grid's add cell and hands the picture back as the picker does. */
+    private static void pick(AddCommodityActivity activity, RecyclerView grid, File file) {
+        click(row(grid, grid.getAdapter().getItemCount() - 1).findViewById(app.res.ViewIds.addImage));
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setRealPath(file.getAbsolutePath());
+        media.setFileName(file.getName());
+        media.setSize(file.length());
+        media.setMimeType("image/jpeg");
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        idle();
+    }
+
+    @Test
+    public void goodsWithCategoryTitlePriceAndPictureIsSaved() throws Exception {
+        Activity from = launcher();
+        CommodityRouter.getInstance().openAddCommodity(from, null, null);
+        AddCommodityActivity activity = next(AddCommodityActivity.class);
+        assertEquals("添加商品", activity.getTitleText());
+
+        activity.getViewDataBinding().tvCommit.performClick();
+        idle();
+        assertEquals("请选择类目", toast());
+
+        CommodityRecyclerHeaderAddCommodityBinding header = DataBindingUtil.findBinding(activity.findViewById(R.id.etName));
+        click(header.ilCategory);
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CommodityCategorySelect");
+        await(() -> find(dialog.requireView(), "数码") != null);
+        assertEquals(List.of("请选择", "家居", "数码"), texts(dialog.requireView()));
+        click(find(dialog.requireView(), "家居"));
+        await(() -> find(dialog.requireView(), "毛巾") != null);
+        assertEquals(List.of("家居", "请选择", "收纳篮", "毛巾"), texts(dialog.requireView()));
+        later();
+        click(find(dialog.requireView(), "收纳篮"));
+        assertTrue(dialog.isRemoving() || !dialog.isAdded());
+        assertEquals("家居-收纳篮", header.ilCategory.getRightText().toString());
+
+        header.etName.setText("竹编收纳篮");
+        header.ielPrice.getRightEditView().setText("25.9");
+        header.ielStock.getRightEditView().setText("60");
+        uploadParams();
+        File picture = File.createTempFile("basket", ".jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        pick(activity, header.rvMainImage, picture);
+        later();
+        pick(activity, header.rvDetailImage, picture);
+        await(() -> !((ImageUploadAdapter) header.rvMainImage.getAdapter()).collectImageUrls().isEmpty()
+                && !((ImageUploadAdapter) header.rvDetailImage.getAdapter()).collectImageUrls().isEmpty());
+
+        later();
+        activity.getViewDataBinding().tvCommit.performClick();
+        await(() -> posted("/ec/b/seller/audit_item/add").contains("竹编收纳篮"));
+        String body = posted("/ec/b/seller/audit_item/add");
+        assertTrue(body, body.contains("\"category_id\":\"3021\"") && body.contains("竹编收纳篮")
+                && body.contains("2590") && body.contains("https://img.invalid/goods/basket.jpg"));
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("commodityAuditDialog") != null);
+    }
+}
