@@ -30,7 +30,7 @@ class ExoMediaSourceBuilder(private val context: Context) {
 
     fun buildUriSource(uriMediaSource: UriParcel): MediaSource? {
         val uri = uriMediaSource.uri
-        // A null uri or an unknown scheme gives null, which ExoPlayer.prepare turns into an
+        // A null uri or an unknown scheme gives null, which ExoPlayer.prepare reports as an
         // UnsupportedSourceException.
         return when (uri?.scheme) {
             "http", "https" -> {

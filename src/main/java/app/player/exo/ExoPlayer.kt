@@ -19,6 +19,7 @@ import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.exoplayer2.video.VideoListener
+import java.io.IOException
 import kotlin.math.max
 import kotlin.math.min
 
@@ -119,7 +120,7 @@ class ExoPlayer(context: Context): BasePlayer(), Player.EventListener, VideoList
     }
 
     /**
-     * A null source does nothing. A source that cannot be converted throws.
+     * A null source does nothing. A source that cannot be converted is reported as a source error.
      */
     override fun prepare(source: MediaSource2?) {
         source?.let { mediaSource ->
@@ -127,7 +128,7 @@ class ExoPlayer(context: Context): BasePlayer(), Player.EventListener, VideoList
             if (exoMediaSource != null) {
                 player.prepare(exoMediaSource)
             } else {
-                throw UnsupportedSourceException(this, mediaSource)
+                onPlayerError(ExoPlaybackException.createForSource(IOException(UnsupportedSourceException(this, mediaSource))))
             }
         }
     }
