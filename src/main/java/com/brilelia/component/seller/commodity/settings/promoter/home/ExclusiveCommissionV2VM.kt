@@ -48,7 +48,11 @@ class ExclusiveCommissionV2VM(application: Application) : BaseActivityViewModel(
         this.itemId = itemId
     }
 
+    /**
+     * A count that has not come (null) leaves the text as it is.
+     */
     fun showAddedCount(count: Int?) {
+        count ?: return
         statusText.value = "已添加" + count + "位推广员"
     }
 
