@@ -1,0 +1,69 @@
+package com.brilelia.component.seller.commodity.add.settings;
+
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.later;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.brilelia.component.seller.base.dto.commodity.business.FreePostConf;
+import com.brilelia.component.seller.base.dto.commodity.business.ItemBuyLimit;
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.ApiStandInRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import app.commodity.route.CommodityRouteKtKt;
+import app.commodity.route.CommodityRouter;
+import app.delivery.DeliverConfig;
+
+/** A goods' other settings, as the goods form opens them: each row shows its rule, and the purchase limit is changed. */
+@RunWith(ApiStandInRunner.class)
+public class CommoditySettingTest {
+
+    @Before
+    public void setUp() {
+        AccountScreens.signIn(1);
+    }
+
+    @Test
+    public void rowsShowTheRulesAndThePurchaseLimitChanges() {
+        ItemBuyLimit limit = new ItemBuyLimit();
+        limit.setSwitchMark(1);
+        limit.setBuyCount(3);
+        FreePostConf postage = new FreePostConf();
+        postage.setSwitchMark(1);
+        postage.setType(2);
+        postage.setBuyCount(2);
+        Activity from = launcher();
+        CommodityRouteKtKt.otherSettings(CommodityRouter.getInstance(), from, 16, -1L, limit, postage,
+                new DeliverConfig(true, 0, "3"), null, 0);
+        CommoditySettingActivity activity = next(CommoditySettingActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        assertNotNull(find(screen, "限购3件"));
+        assertNotNull(find(screen, "满2件包邮"));
+        assertNotNull(find(screen, "付款后3天内发货"));
+        await(() -> find(screen, "显示") != null);
+
+        click(activity.getViewDataBinding().ivLimit);
+        CommoditySettingDetailActivity detail = next(CommoditySettingDetailActivity.class);
+        detail.getViewDataBinding().etSetting.setText("100");
+        click(detail.getViewDataBinding().tvCommit);
+        assertEquals("请输入1-99数值", toast());
+        assertFalse(detail.isFinishing());
+        detail.getViewDataBinding().etSetting.setText("8");
+        later();
+        click(detail.getViewDataBinding().tvCommit);
+        await(() -> find(screen, "限购8件") != null);
+    }
+}
