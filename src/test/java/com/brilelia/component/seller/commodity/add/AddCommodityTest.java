@@ -63,8 +63,11 @@ public class AddCommodityTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES");
     }
 
-    /** The upload parameters the API gives for a file: the store at the stand-in's own address. */
-    private static void uploadParams() throws Exception {
+    /**
+     * The upload parameters the API gives for a file: the store at the stand-in's own address (its answer to a read
+     * is the body posted to it), so the picture is put there.
+     */
+    public static void uploadParams() throws Exception {
         String base = System.getProperty("mk.api.host");
         String callback = Base64.encodeToString(("{\"callbackUrl\":\"" + base + "/oss/callback\",\"callbackBody\":\"filename=${object}\"}")
                 .getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
@@ -81,8 +84,15 @@ public class AddCommodityTest {
         connection.disconnect();
     }
 
+    /** A picture file on the device, as the picker hands it back. */
+    public static File picture() throws Exception {
+        File picture = File.createTempFile("basket", ".jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        return picture;
+    }
+
     /** Taps the grid's add cell and hands the picture back as the picker does. */
-    private static void pick(AddCommodityActivity activity, RecyclerView grid, File file) {
+    public static void pick(Activity activity, RecyclerView grid, File file) {
         click(row(grid, grid.getAdapter().getItemCount() - 1).findViewById(app.res.ViewIds.addImage));
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         LocalMedia media = new LocalMedia();
@@ -123,8 +133,7 @@ public class AddCommodityTest {
         header.ielPrice.getRightEditView().setText("25.9");
         header.ielStock.getRightEditView().setText("60");
         uploadParams();
-        File picture = File.createTempFile("basket", ".jpg");
-        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        File picture = picture();
         pick(activity, header.rvMainImage, picture);
         later();
         pick(activity, header.rvDetailImage, picture);
