@@ -93,6 +93,8 @@ public class AddCommodityTest {
 
     /** Taps the grid's add cell and hands the picture back as the picker does. */
     public static void pick(Activity activity, RecyclerView grid, File file) {
+        later();
+        later(); // the picker opens once in 800 ms (wall clock)
         click(row(grid, grid.getAdapter().getItemCount() - 1).findViewById(app.res.ViewIds.addImage));
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         LocalMedia media = new LocalMedia();
@@ -135,7 +137,6 @@ public class AddCommodityTest {
         uploadParams();
         File picture = picture();
         pick(activity, header.rvMainImage, picture);
-        later();
         pick(activity, header.rvDetailImage, picture);
         await(() -> !((ImageUploadAdapter) header.rvMainImage.getAdapter()).collectImageUrls().isEmpty()
                 && !((ImageUploadAdapter) header.rvDetailImage.getAdapter()).collectImageUrls().isEmpty());
