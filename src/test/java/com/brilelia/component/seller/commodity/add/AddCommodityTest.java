@@ -18,7 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.util.Base64;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -31,16 +30,14 @@ import com.brilelia.mkselleros.ApiStandInRunner;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.net.URI;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,27 +58,28 @@ public class AddCommodityTest {
         AccountScreens.signIn(1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES");
+        storeAtStandIn();
+    }
+
+    @After
+    public void tearDown() {
+        noStore();
     }
 
     /**
-     * The upload parameters the API gives for a file: the store at the stand-in's own address (its answer to a read
-     * is the body posted to it), so the picture is put there.
+     * The picture store that the upload parameters name (an outside host) is reached through this machine's proxy
+     * setting, pointed at the API stand-in, which takes the upload; the API itself, on the loopback address, goes
+     * direct.
      */
-    public static void uploadParams() throws Exception {
-        String base = System.getProperty("mk.api.host");
-        String callback = Base64.encodeToString(("{\"callbackUrl\":\"" + base + "/oss/callback\",\"callbackBody\":\"filename=${object}\"}")
-                .getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
-        String body = "{\"access_id\":\"ak1\",\"endpoint\":\"" + base + "\",\"callback\":\"" + callback
-                + "\",\"filename\":\"goods/basket.jpg\",\"bucket_name\":\"mk-goods\",\"url\":\"https://img.invalid/goods/basket.jpg\"}";
-        HttpURLConnection connection = (HttpURLConnection) new URL(base + "/ec/a/tool/upload/param/get").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, connection.getResponseCode());
-        connection.disconnect();
+    public static void storeAtStandIn() {
+        URI api = URI.create(System.getProperty("mk.api.host"));
+        System.setProperty("http.proxyHost", api.getHost());
+        System.setProperty("http.proxyPort", String.valueOf(api.getPort()));
+    }
+
+    public static void noStore() {
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
     }
 
     /** A picture file on the device, as the picker hands it back. */
@@ -134,7 +132,6 @@ public class AddCommodityTest {
         header.etName.setText("竹编收纳篮");
         header.ielPrice.getRightEditView().setText("25.9");
         header.ielStock.getRightEditView().setText("60");
-        uploadParams();
         File picture = picture();
         pick(activity, header.rvMainImage, picture);
         pick(activity, header.rvDetailImage, picture);

@@ -8,6 +8,7 @@ import static com.brilelia.component.seller.login.AccountScreens.idle;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
+import static com.brilelia.component.seller.login.AccountScreens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -50,6 +51,7 @@ public class LiveVideoPlayerTest {
         assertFalse(activity.isFinishing());
 
         click(activity.getViewDataBinding().tvCommodityDetail);
+        started(); // through ARouter's interceptors, a moment later
         Intent detail = nextStarted();
         assertNotNull(detail);
         assertEquals("com.brilelia.component.seller.commodity.detail.ui.page.DetailCommodityDetailActivity",

@@ -3,12 +3,14 @@ package com.brilelia.mkselleros.module.promotegoods.recommend;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
 import static com.brilelia.component.seller.login.AccountScreens.findContaining;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -32,14 +34,6 @@ public class RecommendListTest {
         AccountScreens.signIn(1);
     }
 
-    private static String findLink(Intent intent, String part) {
-        for (String key : intent.getExtras().keySet()) {
-            Object value = intent.getExtras().get(key);
-            if (value instanceof String && ((String) value).contains(part)) return (String) value;
-        }
-        return null;
-    }
-
     @Test
     public void themePageListsItsGoods() {
         Activity from = launcher();
@@ -50,10 +44,10 @@ public class RecommendListTest {
         assertEquals(1, activity.getViewDataBinding().viewPager.getCurrentItem());
         await(() -> find(screen, "棉麻收纳袋") != null);
         assertNotNull(find(screen, "居家好物"));
+        later(); // taps within 500 ms of the last (wall clock) are dropped
         click(findContaining(screen, "竹编收纳篮"));
         Intent goods = nextStarted();
         assertEquals("com.brilelia.mkselleros.view.activity.WebActivity", goods.getComponent().getClassName());
-        // the goods' page of the list (NavigationHelper.openLink hands it over; w-router's part)
-        assertNotNull(goods.getExtras().toString(), findLink(goods, "recommend-list?id=77"));
+        assertTrue(goods.getStringExtra("url"), goods.getStringExtra("url").endsWith("recommend-list?id=77"));
     }
 }

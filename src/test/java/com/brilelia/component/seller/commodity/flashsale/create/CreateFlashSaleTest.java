@@ -2,7 +2,8 @@ package com.brilelia.component.seller.commodity.flashsale.create;
 
 import static com.brilelia.component.seller.commodity.add.AddCommodityTest.pick;
 import static com.brilelia.component.seller.commodity.add.AddCommodityTest.picture;
-import static com.brilelia.component.seller.commodity.add.AddCommodityTest.uploadParams;
+import static com.brilelia.component.seller.commodity.add.AddCommodityTest.noStore;
+import static com.brilelia.component.seller.commodity.add.AddCommodityTest.storeAtStandIn;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -27,6 +28,7 @@ import com.brilelia.component.seller.commodity.flashsale.create.ui.CreateFlashSa
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,12 @@ public class CreateFlashSaleTest {
         AccountScreens.signIn(1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES");
+        storeAtStandIn();
+    }
+
+    @After
+    public void tearDown() {
+        noStore();
     }
 
     private static View dialog(Activity activity, String tag) {
@@ -79,7 +87,6 @@ public class CreateFlashSaleTest {
 
         activity.getViewDataBinding().etName.setText("夏日防晒霜");
         activity.getViewDataBinding().ielPrice.getRightEditView().setText("39.9");
-        uploadParams();
         pick(activity, activity.getViewDataBinding().rvMainImage, picture());
         await(() -> !((ImageUploadAdapter) activity.getViewDataBinding().rvMainImage.getAdapter()).collectImageUrls().isEmpty());
 

@@ -3,6 +3,7 @@ package com.brilelia.component.seller.commodity.detail.ui.page;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.firstList;
@@ -24,6 +25,9 @@ import com.brilelia.mkselleros.ApiStandInRunner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 import app.route.IntentRouter;
 
@@ -33,8 +37,19 @@ import app.route.IntentRouter;
 public class CommodityDetailQualificationV2Test {
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         AccountScreens.signIn(1);
+        routerContext();
+    }
+
+    /**
+     * ARouter keeps the application of its first start (it starts once per JVM): a navigation without a context,
+     * as the detail page's qualification row makes, would go through the application of an earlier test class.
+     */
+    private static void routerContext() throws ReflectiveOperationException {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     private static View qualificationRow(View view) {
@@ -60,6 +75,7 @@ public class CommodityDetailQualificationV2Test {
         DetailCommodityDetailActivity detail = next(DetailCommodityDetailActivity.class);
         View screen = detail.getWindow().getDecorView();
         await(() -> find(screen, "竹纤维保温杯") != null);
+        later(); // taps within 500 ms of the last (wall clock) are dropped
         click(qualificationRow(screen));
         CommodityDetailQualificationV2Activity activity = next(CommodityDetailQualificationV2Activity.class);
         View page = activity.getWindow().getDecorView();
