@@ -1,31 +1,37 @@
 package com.brilelia.component.seller.commodity.flashsale.home;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
-import static com.brilelia.component.seller.login.AccountScreens.firstList;
+import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilelia.component.seller.commodity.R;
+import com.brilelia.component.seller.commodity.flashsale.home.dto.FlashSaleItem;
 import com.brilelia.component.seller.commodity.flashsale.home.ui.FlashSaleHomeActivity;
+import com.brilelia.component.seller.commodity.flashsale.live.FlashSaleTakePhotoActivity;
+import com.brilelia.component.seller.commodity.flashsale.record.ui.FlashSaleRecordListActivity;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 import route.service.ServiceProvider;
 
-/** Flash sales of an opened shop: the sales are listed; a running one can be entered again, an ended one only shows its records. */
+/** Flash sales of an opened shop: an ended sale opens its records; a running one is entered again. */
 @RunWith(ApiStandInRunner.class)
 public class FlashSaleHomeTest {
 
@@ -35,21 +41,26 @@ public class FlashSaleHomeTest {
     }
 
     @Test
-    public void salesAreListedWithTheirActions() {
+    public void salesOpenTheirRecordsOrTheLivePage() {
         Activity from = launcher();
         ServiceProvider.getCommodityService().toCommodityShop(from);
         FlashSaleHomeActivity activity = next(FlashSaleHomeActivity.class);
         View screen = activity.getWindow().getDecorView();
-        await(() -> firstList(screen) != null && firstList(screen).getAdapter().getItemCount() == 2);
-        // the rows as the list binds them (the page's layout does not give the list room yet)
-        RecyclerView list = firstList(screen);
-        View running = row(list, 0);
-        View ended = row(list, 1);
-        assertNotNull(find(running, "夏日防晒霜"));
+        await(() -> find(screen, "冬季围巾") != null);
+        View running = row(find(screen, "夏日防晒霜"));
+        View ended = row(find(screen, "冬季围巾"));
         assertNotNull(find(running, "上架120件"));
-        assertEquals(View.VISIBLE, running.findViewById(R.id.btnReIn).getVisibility());
-        assertNotNull(find(ended, "冬季围巾"));
         assertEquals(View.GONE, ended.findViewById(R.id.btnReIn).getVisibility());
-        assertEquals(View.VISIBLE, ended.findViewById(R.id.btnLookRecord).getVisibility());
+
+        click(ended.findViewById(R.id.btnLookRecord));
+        FlashSaleRecordListActivity records = next(FlashSaleRecordListActivity.class);
+        assertEquals(Long.valueOf(54), ((FlashSaleItem) records.getIntent().getParcelableExtra("FLASH_SALE_HOME_ITEM")).getId());
+        // a running sale is entered again (the camera is asked for on the way)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        later();
+        click(running.findViewById(R.id.btnReIn));
+        FlashSaleTakePhotoActivity live = next(FlashSaleTakePhotoActivity.class);
+        assertEquals(55L, live.getIntent().getLongExtra("FLASH_SALE_FLASH_ID", 0));
     }
 }
