@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.luck.picture.lib.PictureSelector
+import app.util.GlideImageLoader
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.brilelia.component.seller.base.MKActivity
@@ -250,6 +251,7 @@ class AddCoursesCommodityActivity :
                 showPermissionDialog {
                     PictureSelector.create(this@AddCoursesCommodityActivity)
                         .openGallery(PictureMimeType.ofImage())
+                        .imageEngine(GlideImageLoader.instance)
                         .forResult(32)
                 }
             }
@@ -262,6 +264,7 @@ class AddCoursesCommodityActivity :
                 showPermissionDialog {
                     PictureSelector.create(this@AddCoursesCommodityActivity)
                         .openGallery(PictureMimeType.ofImage())
+                        .imageEngine(GlideImageLoader.instance)
                         .forResult(48)
                 }
             }
@@ -278,6 +281,7 @@ class AddCoursesCommodityActivity :
                 showPermissionDialog {
                     PictureSelector.create(this@AddCoursesCommodityActivity)
                         .openGallery(PictureMimeType.ofImage())
+                        .imageEngine(GlideImageLoader.instance)
                         .forResult(64)
                 }
             }
@@ -287,6 +291,7 @@ class AddCoursesCommodityActivity :
                 showPermissionDialog {
                     PictureSelector.create(this@AddCoursesCommodityActivity)
                         .openGallery(PictureMimeType.ofImage())
+                        .imageEngine(GlideImageLoader.instance)
                         .forResult(80)
                 }
             }
@@ -303,6 +308,7 @@ class AddCoursesCommodityActivity :
                 showPermissionDialog {
                     PictureSelector.create(this@AddCoursesCommodityActivity)
                         .openGallery(PictureMimeType.ofImage())
+                        .imageEngine(GlideImageLoader.instance)
                         .forResult(81)
                 }
             }
@@ -312,6 +318,7 @@ class AddCoursesCommodityActivity :
                 showPermissionDialog {
                     PictureSelector.create(this@AddCoursesCommodityActivity)
                         .openGallery(PictureMimeType.ofImage())
+                        .imageEngine(GlideImageLoader.instance)
                         .forResult(82)
                 }
             }

@@ -120,7 +120,7 @@ public class AddCommodityTest {
         click(header.ilCategory);
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CommodityCategorySelect");
         await(() -> find(dialog.requireView(), "数码") != null);
-        assertEquals(List.of("请选择", "家居", "数码"), texts(dialog.requireView()));
+        assertEquals(List.of("请选择", "家居", "数码", "知识付费"), texts(dialog.requireView()));
         click(find(dialog.requireView(), "家居"));
         await(() -> find(dialog.requireView(), "毛巾") != null);
         assertEquals(List.of("家居", "请选择", "收纳篮", "毛巾"), texts(dialog.requireView()));
