@@ -1,0 +1,52 @@
+package com.brilelia.mkselleros.module.commodity.material.view;
+
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.later;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.ApiStandInRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import app.route.IntentRouter;
+
+/** A goods' share material, as the goods detail's material row opens it: its text and pictures, shared from the page. */
+@RunWith(ApiStandInRunner.class)
+public class CommodityLiveMaterialTest {
+
+    @Before
+    public void setUp() {
+        AccountScreens.signIn(1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void shareMaterialIsShown() {
+        Activity from = launcher();
+        IntentRouter.INSTANCE.openCommodityDetail(from, 3, 88L, null);
+        CommodityLiveMaterialActivity activity = next(CommodityLiveMaterialActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        await(() -> find(screen, "双层真空，保温12小时") != null);
+        CommodityMaterialShareFragment share = (CommodityMaterialShareFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("SHARE_MATERIAL_TAG");
+        assertEquals(2, share.getViewDataBinding().rcvContent.getAdapter().getItemCount());
+
+        later();
+        click(share.getViewDataBinding().btnDirectlyShare);
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("MaterialShareDialog") != null);
+    }
+}
