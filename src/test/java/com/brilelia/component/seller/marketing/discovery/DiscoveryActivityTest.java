@@ -32,7 +32,7 @@ public class DiscoveryActivityTest {
         ARouter.getInstance().build("/community/discovery").navigation(launcher());
         DiscoveryActivity activity = next(DiscoveryActivity.class);
         RecyclerView blocks = firstList(activity.getWindow().getDecorView());
-        await(() -> blocks.getAdapter().getItemCount() == 2);
+        await(() -> blocks.getAdapter().getItemCount() == 3);   // two banners, then the goods block
         AccountScreens.layout(activity.getWindow().getDecorView());
         assertTrue(blocks.getHeight() > 0 && blocks.getChildAt(0).getHeight() > 0);
 

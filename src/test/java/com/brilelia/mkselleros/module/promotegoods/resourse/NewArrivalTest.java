@@ -2,6 +2,7 @@ package com.brilelia.mkselleros.module.promotegoods.resourse;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.findContaining;
+import static com.brilelia.component.seller.login.AccountScreens.firstList;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.click;
@@ -14,6 +15,8 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
@@ -42,6 +45,11 @@ public class NewArrivalTest {
         NewArrivalActivity activity = next(NewArrivalActivity.class);
         assertEquals("有新货", activity.getTitleText());
         View screen = activity.getWindow().getDecorView();
+        // the goods block comes after the banners of the shared answer: scrolled to
+        RecyclerView blocks = firstList(screen);
+        await(() -> blocks.getAdapter().getItemCount() == 3);
+        blocks.scrollToPosition(2);
+        AccountScreens.layout(screen);
         await(() -> findContaining(screen, "竹编收纳篮") != null);
         assertNotNull(findContaining(screen, "粉丝购买价：¥25.9"));
 
