@@ -9,6 +9,7 @@ import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import android.view.View;
 import com.brilelia.component.seller.commodity.R;
 import com.brilelia.component.seller.commodity.flashsale.home.dto.FlashSaleItem;
 import com.brilelia.component.seller.commodity.flashsale.home.ui.FlashSaleHomeActivity;
+import com.brilelia.component.seller.commodity.flashsale.home.ui.FlashSaleUnOpenFragment;
 import com.brilelia.component.seller.commodity.flashsale.live.FlashSaleTakePhotoActivity;
 import com.brilelia.component.seller.commodity.flashsale.record.ui.FlashSaleRecordListActivity;
 import com.brilelia.component.seller.login.AccountScreens;
@@ -31,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import route.service.ServiceProvider;
 
-/** Flash sales of an opened shop: an ended sale opens its records; a running one is entered again. */
+/** Flash sales: a shop without the function sees the not-opened page; opened, an ended sale opens its records and a running one is entered again. */
 @RunWith(ApiStandInRunner.class)
 public class FlashSaleHomeTest {
 
@@ -42,6 +44,13 @@ public class FlashSaleHomeTest {
 
     @Test
     public void salesOpenTheirRecordsOrTheLivePage() {
+        // a shop without the function (the first status check finds none) sees the not-opened page
+        ServiceProvider.getCommodityService().toCommodityShop(launcher());
+        FlashSaleHomeActivity unopened = next(FlashSaleHomeActivity.class);
+        await(() -> !unopened.getSupportFragmentManager().getFragments().isEmpty());
+        assertTrue(unopened.getSupportFragmentManager().getFragments().get(0) instanceof FlashSaleUnOpenFragment);
+
+        // once opened (the next check finds it) the sales are listed
         Activity from = launcher();
         ServiceProvider.getCommodityService().toCommodityShop(from);
         FlashSaleHomeActivity activity = next(FlashSaleHomeActivity.class);
