@@ -60,7 +60,8 @@ public class ApiStandInRunner extends RobolectricTestRunner {
      * ActivityHelper's list of activities (the app registers its tracking once per process: without this, the
      * next test's application would not be tracked and an earlier test's activity would stay on top), and the
      * subscribers and sticky events of the default event bus (a screen of an earlier test would still take the
-     * events that this test's screens post).
+     * events that this test's screens post), and the app's running tasks are cancelled, as a process that ends
+     * ends them (a request of an earlier test, such as a user reload, would otherwise deliver into the next one).
      * Before each test: an intent that resolves to no declared activity throws ActivityNotFoundException, as on
      * a device, and the device's permission controller takes the app's permission requests.
      */
@@ -70,6 +71,10 @@ public class ApiStandInRunner extends RobolectricTestRunner {
             super.beforeTest(method);
             Application app = RuntimeEnvironment.getApplication();
             shadowOf(app).checkActivities(true);
+            // ARouter starts once per JVM and keeps the application of that start for navigations without a context
+            org.robolectric.util.ReflectionHelpers.setStaticField(
+                    org.robolectric.util.ReflectionHelpers.loadClass(getClass().getClassLoader(),
+                            "com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);
             ComponentName grant = new ComponentName(app.getPackageManager().getPermissionControllerPackageName(),
                     "com.android.permissioncontroller.permission.ui.GrantPermissionsActivity");
             IntentFilter request = new IntentFilter("android.content.pm.action.REQUEST_PERMISSIONS");
@@ -85,6 +90,12 @@ public class ApiStandInRunner extends RobolectricTestRunner {
             org.robolectric.util.ReflectionHelpers.setStaticField(app.user.session.UserManager.class, "currentUser", null);
             org.robolectric.util.ReflectionHelpers.setStaticField(ActivityHelper.class, "initialized", false);
             ((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getStaticField(ActivityHelper.class, "activities")).clear();
+            java.util.Map<String, ?> running = org.robolectric.util.ReflectionHelpers.getField(app.task.TaskManager.instance, "running");
+            java.util.List<String> groups;
+            synchronized (app.task.TaskManager.instance) {
+                groups = new java.util.ArrayList<>(running.keySet());
+            }
+            for (String group : groups) app.task.TaskManager.instance.cancelGroup(group);
             EventBus bus = EventBus.getDefault();
             bus.removeAllStickyEvents();
             ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getField(bus, "subscriptionsByEventType")).clear();

@@ -54,6 +54,7 @@ public class DeliveryTest {
         click(find(screen, "立即发货"));
         assertEquals("包裹1: 物流公司名称为空", toast());
 
+        AccountScreens.later(); // taps within 500 ms of the last (wall clock) are dropped
         click(delivery.findViewById(R.id.tvCompany));
         AccountScreens.idle();
         View dialog = delivery.getSupportFragmentManager().findFragmentByTag("logisticCompanyDialog").getView();

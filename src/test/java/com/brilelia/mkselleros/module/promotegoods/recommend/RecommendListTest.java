@@ -46,6 +46,7 @@ public class RecommendListTest {
         assertNotNull(find(screen, "居家好物"));
         later(); // taps within 500 ms of the last (wall clock) are dropped
         click(findContaining(screen, "竹编收纳篮"));
+        AccountScreens.started();
         Intent goods = nextStarted();
         assertEquals("com.brilelia.mkselleros.view.activity.WebActivity", goods.getComponent().getClassName());
         assertTrue(goods.getStringExtra("url"), goods.getStringExtra("url").endsWith("recommend-list?id=77"));

@@ -25,9 +25,7 @@ import com.brilelia.mkselleros.ApiStandInRunner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 import app.route.IntentRouter;
 
@@ -37,19 +35,8 @@ import app.route.IntentRouter;
 public class CommodityDetailQualificationV2Test {
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         AccountScreens.signIn(1);
-        routerContext();
-    }
-
-    /**
-     * ARouter keeps the application of its first start (it starts once per JVM): a navigation without a context,
-     * as the detail page's qualification row makes, would go through the application of an earlier test class.
-     */
-    private static void routerContext() throws ReflectiveOperationException {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     private static View qualificationRow(View view) {
