@@ -1,18 +1,24 @@
 package com.brilelia.mkselleros.module.finance.deposit.pay;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.findShown;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.brilelia.component.seller.base.pay.wechat.WxResponse;
-import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.component.seller.login.AccountScreens;
-import com.brilelia.mkselleros.module.finance.deposit.pay.vm.DepositOpenViewModel;
-import com.brilelia.mkselleros.module.finance.deposit.pay.vm.DepositWXPayViewModel;
+import android.view.View;
+import android.widget.CompoundButton;
 
-import org.junit.Before;
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.module.finance.deposit.dto.CheckDepositProtocolDTO;
+import com.brilelia.mkselleros.module.finance.deposit.pay.vm.DepositWXPayViewModel;
+import com.brilelia.mkselleros.module.protocol.ProtocolActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -21,46 +27,41 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Opening a deposit account and paying it by WeChat, through the two view models that
- * DepositOpenActivity binds (the screen itself cannot start: its data-binding layout has no binder
- * in the build). The activity gives both the deposit type (1) and the order type (2).
- */
+import app.deposit.action.DepositProtocolHelper;
+
+/** Opening a quick-payback deposit account after signing its agreement, and paying it by WeChat. */
 @RunWith(ApiStandInRunner.class)
 public class DepositOpenPayTest {
 
-    @Before
-    public void setUp() {
-        AccountScreens.device();
-    }
-
+    /**
+     * An unsigned agreement opens first (as the deposit entry opens it); 立即开通 signs it and, the
+     * account not being open, opens the deposit to pay, whose 微信支付 orders the deposit's amount.
+     */
     @Test
-    public void openingShowsTheAmountAndPayingCreatesTheOrder() throws Exception {
-        DepositOpenViewModel open = new DepositOpenViewModel(RuntimeEnvironment.getApplication());
-        open.setType(1);
-        open.loadConfig();
-        await(() -> "店铺保证金".equals(open.getServiceTypeDesc().getValue()));
-        assertEquals("2000.00", open.getAmountText().getValue());
+    public void agreementSignedOpensTheDepositAndPayingCreatesTheOrder() {
+        AccountScreens.signIn(1);
+        DepositProtocolHelper.openDepositEntry(launcher(), new CheckDepositProtocolDTO(false, 1), 2);
+        ProtocolActivity protocol = next(ProtocolActivity.class);
+        View agreement = protocol.getWindow().getDecorView();
+        ((CompoundButton) findShown(agreement, "同意上述协议并开通")).setChecked(true);
+        click(findShown(agreement, "立即开通"));
+        await(protocol::isFinishing);
+        assertTrue(posted("/ec/b/person/user/agreement/batch/add").contains("\\\"agreement_type\\\":2,"));
 
-        DepositWXPayViewModel pay = new DepositWXPayViewModel(RuntimeEnvironment.getApplication());
-        pay.setDepositId(1);
-        pay.setSellerId(2);
-        List<WxResponse> payRequests = new ArrayList<>();
-        pay.parseAmountCents("2000", cents -> {
-            pay.requestWxPrepay(cents, request -> { payRequests.add(request); return null; });
-            return null;
-        });
-        await(() -> !payRequests.isEmpty());
-        assertEquals("wx201412101630", payRequests.get(0).getPrepayid());
-        assertEquals(Long.valueOf(880001), pay.getOrder().getId());
+        DepositOpenActivity open = next(DepositOpenActivity.class);
+        View page = open.getWindow().getDecorView();
+        await(() -> findShown(page, "2000.00") != null);
+        click(findShown(page, "微信支付"));
+        await(() -> open.viewDataBinding.getWxPayVM().getOrder() != null);
+        assertEquals(Long.valueOf(880001), open.viewDataBinding.getWxPayVM().getOrder().getId());
         String body = posted("/ec/b/finance/deposit/create_order");
-        assertTrue(body, body.contains("\"deposit_service_type\":\"1\",\"amount\":\"200000\",\"order_type\":\"2\""));
-        assertTrue(body, body.contains("\"payment_type\":\"2\""));
+        assertTrue(body, body.contains("\"deposit_service_type\":\"2\",\"amount\":\"200000\",\"order_type\":\"11\""));
     }
 
     /** An amount that is not a positive number is refused with a toast; no order is asked for. */
     @Test
     public void amountMustBeAPositiveNumber() {
+        AccountScreens.device();
         DepositWXPayViewModel pay = new DepositWXPayViewModel(RuntimeEnvironment.getApplication());
         List<Long> accepted = new ArrayList<>();
         for (String amount : new String[] {"0", "-5", "abc", null}) {
