@@ -17,7 +17,7 @@ import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.PaidCoursesDialogSingleSelectBinding
 import com.brilelia.mkselleros.module.knowledge.dto.CourseTypeSelectDTO
 import com.brilelia.mkselleros.module.knowledge.dto.CourseTypeSelectItemDTO
-import com.brilelia.module.framework.helper.ActivityHelper
+import route.service.ServiceProvider
 import com.brilelia.module.framework.helper.TaskHelper
 import com.brilelia.module.framework.task.ApiTask
 
@@ -74,10 +74,11 @@ class CourseSelectListDialog : BaseDialogFragment<PaidCoursesDialogSingleSelectB
 
     companion object {
         /**
-         * Shows the dialog over the top activity; nothing happens without a FragmentActivity on top.
+         * Shows the dialog over the top screen (not the link dispatcher, which closes at once);
+         * nothing happens without a FragmentActivity on top.
          */
         fun show() {
-            val activity = ActivityHelper.getTopActivity() as? FragmentActivity ?: return
+            val activity = ServiceProvider.getAppService()?.getTopActivity() as? FragmentActivity ?: return
             CourseSelectListDialog().showNowSafety(activity.supportFragmentManager, "CourseSelectListDialog")
         }
     }
