@@ -13,6 +13,7 @@ import java.nio.file.Paths;
 
 import com.brilelia.module.framework.helper.ActivityHelper;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.notification.RunNotifier;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.DefaultTestLifecycle;
@@ -24,7 +25,8 @@ import stubs.server.ApiStandIn;
 
 /**
  * Runs a test class in Robolectric with the seller API stand-in (stubs/server) listening on this
- * machine: the setting mk.api.host points the app's API host at it before the application starts.
+ * machine: the setting mk.api.host points the app's API host at it before the application starts, and
+ * mk.download.host the live component's download host.
  * The answers come from the folder that -Dapi.data names (default src/test/resources/api).
  * ARouter finds its route tables through {@link ShadowRouteClassUtils}; the native library stands
  * in as {@link ShadowNativeLibrary} (both named in robolectric.properties).
@@ -56,7 +58,9 @@ public class ApiStandInRunner extends RobolectricTestRunner {
      * of the last tap (static: a tap less than 500 ms before would drop the next test's first tap) and the
      * signed-in user (a new process reads it from the preferences, which each test starts without), and
      * ActivityHelper's list of activities (the app registers its tracking once per process: without this, the
-     * next test's application would not be tracked and an earlier test's activity would stay on top).
+     * next test's application would not be tracked and an earlier test's activity would stay on top), and the
+     * subscribers and sticky events of the default event bus (a screen of an earlier test would still take the
+     * events that this test's screens post).
      * Before each test: an intent that resolves to no declared activity throws ActivityNotFoundException, as on
      * a device, and the device's permission controller takes the app's permission requests.
      */
@@ -81,6 +85,10 @@ public class ApiStandInRunner extends RobolectricTestRunner {
             org.robolectric.util.ReflectionHelpers.setStaticField(app.user.session.UserManager.class, "currentUser", null);
             org.robolectric.util.ReflectionHelpers.setStaticField(ActivityHelper.class, "initialized", false);
             ((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getStaticField(ActivityHelper.class, "activities")).clear();
+            EventBus bus = EventBus.getDefault();
+            bus.removeAllStickyEvents();
+            ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getField(bus, "subscriptionsByEventType")).clear();
+            ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getField(bus, "typesBySubscriber")).clear();
         }
     }
 
@@ -93,6 +101,7 @@ public class ApiStandInRunner extends RobolectricTestRunner {
                 throw new IllegalStateException(e);
             }
             System.setProperty("mk.api.host", standIn.baseUrl());
+            System.setProperty("mk.download.host", standIn.baseUrl());
         }
         return standIn;
     }
