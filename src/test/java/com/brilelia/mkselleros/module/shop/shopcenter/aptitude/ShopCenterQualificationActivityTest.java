@@ -11,6 +11,8 @@ import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brilelia.component.seller.base.module.videoimagepreview.VideoImagePreviewActivity;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
@@ -36,7 +38,9 @@ public class ShopCenterQualificationActivityTest {
         assertNotNull(findShown(page, "营业执照"));
         assertNotNull(findShown(page, "品牌资质"));
 
-        click(licences.getViewDataBinding().includeHead.rvLicense.getChildAt(0));   // the licence's picture
+        RecyclerView licence = licences.getViewDataBinding().includeHead.rvLicense;
+        await(() -> licence.getChildCount() > 0);
+        click(licence.getChildAt(0));   // the licence's picture
         assertEquals(VideoImagePreviewActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
