@@ -3,47 +3,51 @@ package com.brilelia.mkselleros.module.promotegoods.recommend;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
-import static com.brilelia.component.seller.login.AccountScreens.findContaining;
-import static com.brilelia.component.seller.login.AccountScreens.firstList;
+import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
+import static com.brilelia.component.seller.login.AccountScreens.findContaining;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.webkit.WebView;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.view.activity.WebActivity;
-import com.brilelia.mkselleros.widget.MKJsBridgeWebView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import app.push.UrlRouter;
+import app.route.IntentRouter;
 
-/** The recommended goods by tag, opened from the app's link: a tag's goods, and one opened. */
+/** A recommendation list opened on one of its themes: the theme's page is shown with its goods, and a goods opens. */
 @RunWith(ApiStandInRunner.class)
 public class RecommendListTest {
 
-    @Test
-    public void tagsGoodsAreListedAndOneOpens() {
-        AccountScreens.signIn(5);
-        UrlRouter.INSTANCE.route(launcher(), "mockuaiseller://seller/recommend_list");
-        RecommendListActivity activity = next(RecommendListActivity.class);
-        await(() -> find(activity.getWindow().getDecorView(), "本周热卖") != null);
-        Fragment first = activity.getSupportFragmentManager().getFragments().get(0);
-        RecyclerView list = firstList(first.getView());
-        await(() -> list.getChildCount() >= 2);
-        assertNotNull(findContaining(list.getChildAt(0), "高山绿茶"));   // a strict selection: its mark first
+    @Before
+    public void setUp() {
+        AccountScreens.signIn(1);
+    }
 
-        click(list.getChildAt(0));
-        WebActivity web = next(WebActivity.class);
-        MKJsBridgeWebView page = (MKJsBridgeWebView) web.getViewDataBinding().llWebContain.getChildAt(0);
-        assertTrue(shadowOf((WebView) page.getView()).getLastLoadedUrl().endsWith("/recommend-list?id=701"));
+    @Test
+    public void themePageListsItsGoods() {
+        Activity from = launcher();
+        IntentRouter.INSTANCE.openTheme(from, 502L, null);
+        RecommendListActivity activity = next(RecommendListActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        await(() -> activity.getViewDataBinding().viewPager.getAdapter() != null);
+        assertEquals(1, activity.getViewDataBinding().viewPager.getCurrentItem());
+        await(() -> find(screen, "棉麻收纳袋") != null);
+        assertNotNull(find(screen, "居家好物"));
+        later(); // taps within 500 ms of the last (wall clock) are dropped
+        click(findContaining(screen, "竹编收纳篮"));
+        Intent goods = nextStarted();
+        assertEquals("com.brilelia.mkselleros.view.activity.WebActivity", goods.getComponent().getClassName());
+        assertTrue(goods.getStringExtra("url"), goods.getStringExtra("url").endsWith("recommend-list?id=77"));
     }
 }
