@@ -57,7 +57,7 @@ public class TimePickerDialogTest {
         later();
         click(filter.getViewDataBinding().tvConfirm);
         await(() -> shows(list, today + "-" + today));
-        String query = posted("/ec/b/finance/seller/billing/detail");
-        assertTrue(query, query.contains("\"start_time\":\"" + new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+        String start = "\"start_time\":\"" + new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        await(() -> posted("/ec/b/finance/seller/billing/detail").contains(start));
     }
 }

@@ -43,15 +43,9 @@ public class InviteDistributorActivityTest {
         View page = activity.getWindow().getDecorView();
         await(() -> findShown(page, "已成功邀约人数: 2/10 人") != null);
 
-        click(findShown(page, "微信邀请"));
-        await(() -> {
-            try {
-                return WeChatStandIn.last(SendMessageToWX.Req.class) != null;
-            } catch (AssertionError none) {
-                return false;
-            }
-        });
-        WXMiniProgramObject card = (WXMiniProgramObject) WeChatStandIn.last(SendMessageToWX.Req.class).message.mediaObject;
+        click(findShown(page, "微信邀请"));   // the invite code is asked for first
+        await(() -> card() != null && card().path.contains("invite_code="));
+        WXMiniProgramObject card = card();
         assertTrue(card.path, card.path.contains("invite_code=INV8K2") && card.path.contains("source_type=2"));
 
         click(findShown(page, "已邀约网红"));
@@ -60,5 +54,14 @@ public class InviteDistributorActivityTest {
         await(() -> list.getChildCount() >= 2);
         assertNotNull(find(list.getChildAt(0), "穿搭小鹿"));
         assertNotNull(find(list.getChildAt(1), "合作时间: 2026-11-28"));
+    }
+
+    /** The last mini-program card handed to WeChat (the stand-in keeps the requests of earlier classes too), or null. */
+    private static WXMiniProgramObject card() {
+        try {
+            return (WXMiniProgramObject) WeChatStandIn.last(SendMessageToWX.Req.class).message.mediaObject;
+        } catch (AssertionError none) {
+            return null;
+        }
     }
 }

@@ -73,6 +73,6 @@ public class ShareDialogFragmentTest {
         later();
         click(find(sheet, "去微信推广"));
         WXMiniProgramObject card = (WXMiniProgramObject) WeChatStandIn.last(SendMessageToWX.Req.class).message.mediaObject;
-        assertTrue(card.path, card.path.startsWith("pages/main/item/detail?item_id=88"));
+        assertTrue(card.path, card.path.startsWith("pages/main/item/detail?item_id=88&star_user_id=7001"));
     }
 }
