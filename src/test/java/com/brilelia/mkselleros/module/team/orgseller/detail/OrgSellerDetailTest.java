@@ -33,10 +33,10 @@ public class OrgSellerDetailTest {
         UrlRouter.INSTANCE.route(launcher(), "mockuaiseller://seller/org_seller_info?org_seller_id=42");
         OrgSellerDetailActivity activity = next(OrgSellerDetailActivity.class);
         View page = activity.getWindow().getDecorView();
-        await(() -> findShown(page, "小鹿") != null && findShown(page, "888.00") != null);
+        // the seller, its summary and the period's figures come from three requests
+        await(() -> findShown(page, "小鹿") != null && findShown(page, "1234.00") != null && findShown(page, "888.00") != null);
         assertNotNull(findShown(page, "(ID: 42)"));
         assertNotNull(findShown(page, "加入时间: 2026.03.05"));
-        assertNotNull(findShown(page, "1234.00"));
         assertNotNull(findShown(page, "备注: 老客户"));
 
         click(findShown(page, "设置备注"));
