@@ -3,9 +3,11 @@ package com.brilelia.mkselleros.module.commodity.material.view;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.findShown;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,5 +50,22 @@ public class CommodityLiveMaterialTest {
         later();
         click(share.getViewDataBinding().btnDirectlyShare);
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("MaterialShareDialog") != null);
+    }
+
+    /** Type 1 has both pages: the assisting picture first, then the share material, whose channels want a picture chosen. */
+    @Test
+    public void bothPagesAreReachedAndTheChannelsWantAPicture() {
+        IntentRouter.INSTANCE.openCommodityDetail(launcher(), 1, 88L, null);
+        CommodityLiveMaterialActivity activity = next(CommodityLiveMaterialActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        await(() -> findShown(screen, "助播图片") != null);
+        click(findShown(screen, "分享素材"));
+        await(() -> findShown(screen, "双层真空，保温12小时") != null);
+        later();
+        click(findShown(screen, "直接分享"));
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("MaterialShareDialog") != null);
+        MaterialShareDialog channels = (MaterialShareDialog) activity.getSupportFragmentManager().findFragmentByTag("MaterialShareDialog");
+        click(channels.getViewDataBinding().ivWeChatShare);
+        assertEquals("请选择图片", toast());
     }
 }
