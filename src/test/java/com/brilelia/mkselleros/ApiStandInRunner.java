@@ -96,6 +96,7 @@ public class ApiStandInRunner extends RobolectricTestRunner {
                 groups = new java.util.ArrayList<>(running.keySet());
             }
             for (String group : groups) app.task.TaskManager.instance.cancelGroup(group);
+            com.brilelia.component.seller.base.wxapi.WeChatStandIn.reset(); // the tests' own shadows get no @Resetter call
             EventBus bus = EventBus.getDefault();
             bus.removeAllStickyEvents();
             ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getField(bus, "subscriptionsByEventType")).clear();
