@@ -48,7 +48,8 @@ public class KsRankActivityTest {
         assertTrue(shows(activity, "开播12场"));
         assertTrue(shows(activity, "美食"));
         assertTrue(shows(activity, "阿杰好物"));
-        assertTrue(shows(activity, "12-14 08:00更新"));
+        // The week and month pages load beside the day's and may answer first with the same rows.
+        await(() -> shows(activity, "12-14 08:00更新"));
     }
 
     @Test
