@@ -16,6 +16,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.telephony.TelephonyManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -183,6 +188,25 @@ public class LoginActivityTest {
         click(login.findViewById(ViewIds.btnRegister));
         RegisterActivity register = next(RegisterActivity.class);
         assertTrue(register.findViewById(ViewIds.btnRegister).hasOnClickListeners());
+    }
+
+    /** 联系客服 asks before it dials the service number; 呼叫 opens the dialer with it. */
+    @Test
+    public void contactServiceDialsTheServiceNumber() {
+        LoginActivity login = open();
+        shadowOf(login.getSystemService(TelephonyManager.class)).setSimState(TelephonyManager.SIM_STATE_READY);
+        Intent dial = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:400-000-0000"));
+        shadowOf(application.getPackageManager()).addResolveInfoForIntent(dial, new ResolveInfo());
+        TextView contact = login.findViewById(ViewIds.tvContact);
+        ((Spanned) contact.getText()).getSpans(7, 11, ClickableSpan.class)[0].onClick(contact);
+        idle();
+        View dialog = ((DialogFragment) login.getSupportFragmentManager().findFragmentByTag("callPhone"))
+                .getDialog().getWindow().getDecorView();
+        assertTrue(find(dialog, "客服咨询电话") != null && find(dialog, "400-000-0000") != null);
+        click(find(dialog, "呼叫"));
+        Intent started = shadowOf(application).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, started.getAction());
+        assertEquals("tel:400-000-0000", started.getDataString());
     }
 
     private LoginActivity open() {
