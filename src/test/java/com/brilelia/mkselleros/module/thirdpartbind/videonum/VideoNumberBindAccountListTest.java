@@ -6,10 +6,14 @@ import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Video-number authorisation: the authorised accounts, one of which is unbound. */
 @RunWith(ApiStandInRunner.class)
@@ -47,5 +52,21 @@ public class VideoNumberBindAccountListTest {
         await(() -> find(list, "快手小鹿") == null);
         JSONObject sent = new JSONObject(posted("/ec/b/user/third/channel/unbind")).getJSONObject("data");
         assertEquals(61, sent.getInt("id"));
+    }
+
+    /** 添加视频号 with accounts bound asks first; 授权当前微信的视频号 checks with the server whether it may bind (type 4). */
+    @Test
+    public void addingAnAccountAsksThenChecksWhetherItMayBind() throws Exception {
+        VideoNumberBindAccountListActivity.Companion.start(Robolectric.buildActivity(Activity.class).setup().get());
+        VideoNumberBindAccountListActivity activity = next(VideoNumberBindAccountListActivity.class);
+        RecyclerView list = firstList(activity.getViewDataBinding().getRoot());
+        await(() -> list.getAdapter().getItemCount() >= 2);
+        click(find(activity.getWindow().getDecorView(), "添加视频号"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        click(find(dialog.getWindow().getDecorView(), "授权当前微信的视频号"));
+        assertFalse(dialog.isShowing());
+        await(() -> "该视频号已绑定其他账号".equals(toast()));
+        assertEquals("4", new JSONObject(posted("/ec/b/user/third/channel/can/bind")).getJSONObject("data").getString("type"));
     }
 }
