@@ -5,6 +5,8 @@ package app.resources2;
  * 16 bits run from 0x0000 (abc_action_bar_home_description) to 0x0323
  * (wx_share_multi_image_service_helper). Across both the constant fields and the blank finals,
  * values rise strictly in declaration order, so no two fields share an id.
+ * These are another version's numbers (strings are 0x7f11 in this app's table, and 0x7f13 cannot be
+ * pinned), so the blank finals that the code reads take the app's ids from R.string instead.
  */
 public final class StringRes {
 
@@ -126,9 +128,8 @@ public final class StringRes {
     public static final int image_compressed_size = 0x7f13010e;
     public static final int image_show_error;
     /**
-     * The seven input_panel_ ids are assigned consecutively, 0x7f130111 through 0x7f130117. No
-     * field holds 0x7f130110, so image_show_error (0x7f13010f) is not directly followed by
-     * input_panel_blank.
+     * In the other version the seven input_panel_ ids are 0x7f130111 through 0x7f130117; all but
+     * input_panel_take take the app's R.string ids.
      */
     public static final int input_panel_blank;
     public static final int input_panel_order;
@@ -256,8 +257,8 @@ public final class StringRes {
     public static final int picture_rule = 0x7f1301bb;
     public static final int picture_save_error = 0x7f1301bc;
     /**
-     * picture_save_fail is the only blank final among the picture_ ids. Its value 0x7f1301bd sits
-     * between picture_save_error (0x7f1301bc) and picture_save_success (0x7f1301be).
+     * picture_save_fail is the only blank final among the picture_ ids; it takes the app's R.string
+     * id (0x7f1301bd in the other version).
      */
     public static final int picture_save_fail;
     public static final int picture_save_success = 0x7f1301be;
@@ -489,20 +490,20 @@ public final class StringRes {
         im_choose_video = 0x7f13010c;
         im_choose_video_file_size_too_large = 0x7f13010d;
         image_show_error = 0x7f13010f;
-        input_panel_blank = 0x7f130111;
-        input_panel_order = 0x7f130112;
-        input_panel_photo = 0x7f130113;
-        input_panel_reply = 0x7f130114;
-        input_panel_service_evaluation = 0x7f130115;
+        input_panel_blank = com.brilelia.mkselleros.R.string.input_panel_blank;
+        input_panel_order = com.brilelia.mkselleros.R.string.input_panel_order;
+        input_panel_photo = com.brilelia.mkselleros.R.string.input_panel_photo;
+        input_panel_reply = com.brilelia.mkselleros.R.string.input_panel_reply;
+        input_panel_service_evaluation = com.brilelia.mkselleros.R.string.input_panel_service_evaluation;
         input_panel_take = 0x7f130116;
-        input_panel_video = 0x7f130117;
+        input_panel_video = com.brilelia.mkselleros.R.string.input_panel_video;
         is_send_video = 0x7f130120;
         memory_out = 0x7f13013e;
-        message_customer_service_common_problem = 0x7f130140;
-        message_customer_service_quick_reply = 0x7f130141;
+        message_customer_service_common_problem = com.brilelia.mkselleros.R.string.message_customer_service_common_problem;
+        message_customer_service_quick_reply = com.brilelia.mkselleros.R.string.message_customer_service_quick_reply;
         network_is_not_available = 0x7f13014b;
         ok = 0x7f13015a;
-        picker_image_error = 0x7f130179;
+        picker_image_error = com.brilelia.mkselleros.R.string.picker_image_error;
         picker_image_exceed_max_image_select = 0x7f13017a;
         picker_image_folder = 0x7f13017b;
         picker_image_folder_info = 0x7f13017c;
@@ -510,7 +511,7 @@ public final class StringRes {
         picker_image_preview_original_select = 0x7f13017f;
         picker_image_send = 0x7f130180;
         picker_image_send_select = 0x7f130181;
-        picture_save_fail = 0x7f1301bd;
+        picture_save_fail = com.brilelia.mkselleros.R.string.picture_save_fail;
         recapture = 0x7f1301f7;
         record_audio = 0x7f1301f9;
         record_audio_end = 0x7f1301fa;
@@ -525,9 +526,9 @@ public final class StringRes {
         sdcard_not_enough_error = 0x7f13021b;
         sdcard_not_enough_head_error = 0x7f13021c;
         sdcard_not_exist_error = 0x7f13021d;
-        shop_web_address = 0x7f130247;
+        shop_web_address = com.brilelia.mkselleros.R.string.shop_web_address;
         start_camera_to_record_failed = 0x7f130256;
-        supplier_web_address = 0x7f13025f;
+        supplier_web_address = com.brilelia.mkselleros.R.string.supplier_web_address;
         team_admin_invite = 0x7f130263;
         team_admin_update = 0x7f130264;
         team_allow_anyone_join = 0x7f130265;
