@@ -97,7 +97,8 @@ class GuidePopup private constructor(private val activity: Activity) {
         guideViewFactory?.buildGuideView()?.let { guideLayer.addGuide(it) }
         root.addView(guideLayer, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         layer = guideLayer
-        listener?.onShown(this, popup, null)
+        // The guide itself is not handed over: it stays until it is tapped or dismissed.
+        listener?.onShown(null, popup, null)
     }
 
     fun dismiss() {
