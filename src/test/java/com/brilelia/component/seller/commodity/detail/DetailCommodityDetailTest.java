@@ -1,14 +1,23 @@
 package com.brilelia.component.seller.commodity.detail;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.later;
+import static com.brilelia.component.seller.login.AccountScreens.layout;
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.brilelia.component.seller.commodity.detail.databinding.ItemProductImgBinding;
 import com.brilelia.component.seller.commodity.detail.ui.page.DetailCommodityDetailActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.component.seller.login.AccountScreens;
@@ -16,10 +25,12 @@ import com.brilelia.component.seller.login.AccountScreens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.route.IntentRouter;
+import app.ui.widget.ZoomPicDialog;
 
-/** The goods detail, opened as a goods list tap opens it, shows the goods' name and price. */
+/** The goods detail, opened as a goods list tap opens it, shows the goods' name, price, attributes and pictures. */
 @RunWith(ApiStandInRunner.class)
 public class DetailCommodityDetailTest {
 
@@ -29,7 +40,7 @@ public class DetailCommodityDetailTest {
     }
 
     @Test
-    public void showsTheGoodsNameAndPrice() throws InterruptedException {
+    public void showsTheGoodsNamePriceAttributesAndPictures() throws InterruptedException {
         Activity from = launcher();
         IntentRouter.openCommodity(from, 88L);
         DetailCommodityDetailActivity activity = next(DetailCommodityDetailActivity.class);
@@ -38,5 +49,33 @@ public class DetailCommodityDetailTest {
         assertNotNull(find(screen, "竹纤维保温杯"));
         // The price is the market price of the item's activity info (3990 fen).
         assertNotNull(find(screen, "¥ 39.9"));
+
+        // the attributes: the first two named, all of them in a sheet
+        await(() -> find(screen, "材质、容量...") != null);
+        click(find(screen, "材质、容量..."));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        layout(sheet);
+        assertNotNull(find(sheet, "产地"));
+        assertNotNull(find(sheet, "500ml"));
+        click(find(sheet, "我知道了"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // a picture of the selling points, tapped, in full screen with its 保存图片
+        await(() -> picture(screen) != null);
+        later();
+        click(picture(screen));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ZoomPicDialog);
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存图片"));
+    }
+
+    private static View picture(View view) {
+        if (DataBindingUtil.getBinding(view) instanceof ItemProductImgBinding) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = picture(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
