@@ -1,6 +1,7 @@
 package com.brilelia.component.seller.commodity.core;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.idle;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
@@ -14,8 +15,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilelia.component.seller.commodity.R;
@@ -80,5 +83,41 @@ public class CommodityModifyPriceStockTest {
         assertTrue(!activity.isFinishing());
         assertEquals(Integer.valueOf(1), activity.getViewModel(
                 com.brilelia.component.seller.commodity.core.vm.CommodityModifyPriceStockVM.class).getInvalidSkuIndex().getValue());
+    }
+
+    /** + on a spec asks how many to add, then asks again (不再提醒 offered) before the stock is sent and shown. */
+    @Test
+    public void addedStockIsConfirmedThenSent() throws InterruptedException {
+        CommodityModifyPriceStockActivity activity = open();
+        View screen = activity.getWindow().getDecorView();
+        View row = price(screen, "500ml");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        click(row.findViewById(R.id.ivPlus));
+        View amount = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("modifyStockDialog"))
+                .getDialog().getWindow().getDecorView();
+        assertNotNull(find(amount, "增加库存数量"));
+        ((EditText) findEdit(amount)).setText("10");
+        AccountScreens.later(); // taps within 500 ms of the last are dropped
+        click(find(amount, "立即生效"));
+        idle();
+        View confirm = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("modifyStockDialog"))
+                .getDialog().getWindow().getDecorView();
+        assertNotNull(find(confirm, "您确定要在原库存基础上新增当前库存吗"));
+        assertNotNull(find(confirm, "不再提醒"));
+        click(find(confirm, "确认"));
+        await(() -> posted("/ec/b/item/price_stock/change").contains("\"update_type\":\"2\""));
+        String body = posted("/ec/b/item/price_stock/change");
+        assertTrue(body, body.contains("{\\\"sku_id\\\":802,\\\"stock\\\":10"));
+    }
+
+    private static View findEdit(View view) {
+        if (view instanceof EditText) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findEdit(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
