@@ -2,14 +2,19 @@ package com.brilelia.component.seller.commodity.manager;
 
 import static com.brilelia.component.seller.login.AccountScreens.row;
 import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.findContaining;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,10 +26,11 @@ import com.brilelia.mkselleros.ApiStandInRunner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.commodity.route.CommodityRouter;
 
-/** Goods management: a brand seller opens its goods list and sees its own goods. */
+/** Goods management: a brand seller opens its goods list, sees its own goods and shares one by its token. */
 @RunWith(ApiStandInRunner.class)
 public class CommodityManagerTest {
 
@@ -48,5 +54,24 @@ public class CommodityManagerTest {
         // The rows as the list binds them (the skeleton layout leaves the list no height to lay them out).
         assertNotNull(findContaining(row(list, 0), "高山云雾绿茶"));
         assertNotNull(findContaining(row(list, 1), "手作桂花糕"));
+    }
+
+    /** 推广到其他平台 on a goods shows its share token, already copied, and leads to WeChat to paste it. */
+    @Test
+    public void aGoodsShareTokenIsCopiedAndShown() {
+        CommodityRouter.getInstance().openCommodityList(launcher(), null, null);
+        CommodityManagerActivity activity = next(CommodityManagerActivity.class);
+        RecyclerView list = activity.getWindow().getDecorView().findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        click(find(row(list, 0), "推广到其他平台"));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View token = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(find(token, "分享口令已复制"));
+        assertNotNull(find(token, "￥Ab12Cd￥ 打开快手查看高山云雾绿茶"));
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals("￥Ab12Cd￥ 打开快手查看高山云雾绿茶", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(AccountScreens.posted("/ec/b/tool/code/word/item/get").contains("1601"));
+        click(find(token, "去微信粘贴给好友"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
