@@ -13,6 +13,7 @@ import java.nio.file.Paths;
 
 import com.brilelia.module.framework.helper.ActivityHelper;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.notification.RunNotifier;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.DefaultTestLifecycle;
@@ -24,7 +25,8 @@ import stubs.server.ApiStandIn;
 
 /**
  * Runs a test class in Robolectric with the seller API stand-in (stubs/server) listening on this
- * machine: the setting mk.api.host points the app's API host at it before the application starts.
+ * machine: the setting mk.api.host points the app's API host at it before the application starts, and
+ * mk.download.host the live component's download host.
  * The answers come from the folder that -Dapi.data names (default src/test/resources/api).
  * ARouter finds its route tables through {@link ShadowRouteClassUtils}; the native library stands
  * in as {@link ShadowNativeLibrary} (both named in robolectric.properties).
@@ -56,7 +58,10 @@ public class ApiStandInRunner extends RobolectricTestRunner {
      * of the last tap (static: a tap less than 500 ms before would drop the next test's first tap) and the
      * signed-in user (a new process reads it from the preferences, which each test starts without), and
      * ActivityHelper's list of activities (the app registers its tracking once per process: without this, the
-     * next test's application would not be tracked and an earlier test's activity would stay on top).
+     * next test's application would not be tracked and an earlier test's activity would stay on top), and the
+     * subscribers and sticky events of the default event bus (a screen of an earlier test would still take the
+     * events that this test's screens post), and the app's running tasks are cancelled, as a process that ends
+     * ends them (a request of an earlier test, such as a user reload, would otherwise deliver into the next one).
      * Before each test: an intent that resolves to no declared activity throws ActivityNotFoundException, as on
      * a device, and the device's permission controller takes the app's permission requests.
      */
@@ -66,6 +71,10 @@ public class ApiStandInRunner extends RobolectricTestRunner {
             super.beforeTest(method);
             Application app = RuntimeEnvironment.getApplication();
             shadowOf(app).checkActivities(true);
+            // ARouter starts once per JVM and keeps the application of that start for navigations without a context
+            org.robolectric.util.ReflectionHelpers.setStaticField(
+                    org.robolectric.util.ReflectionHelpers.loadClass(getClass().getClassLoader(),
+                            "com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);
             ComponentName grant = new ComponentName(app.getPackageManager().getPermissionControllerPackageName(),
                     "com.android.permissioncontroller.permission.ui.GrantPermissionsActivity");
             IntentFilter request = new IntentFilter("android.content.pm.action.REQUEST_PERMISSIONS");
@@ -81,6 +90,16 @@ public class ApiStandInRunner extends RobolectricTestRunner {
             org.robolectric.util.ReflectionHelpers.setStaticField(app.user.session.UserManager.class, "currentUser", null);
             org.robolectric.util.ReflectionHelpers.setStaticField(ActivityHelper.class, "initialized", false);
             ((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getStaticField(ActivityHelper.class, "activities")).clear();
+            java.util.Map<String, ?> running = org.robolectric.util.ReflectionHelpers.getField(app.task.TaskManager.instance, "running");
+            java.util.List<String> groups;
+            synchronized (app.task.TaskManager.instance) {
+                groups = new java.util.ArrayList<>(running.keySet());
+            }
+            for (String group : groups) app.task.TaskManager.instance.cancelGroup(group);
+            EventBus bus = EventBus.getDefault();
+            bus.removeAllStickyEvents();
+            ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getField(bus, "subscriptionsByEventType")).clear();
+            ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getField(bus, "typesBySubscriber")).clear();
         }
     }
 
@@ -93,6 +112,7 @@ public class ApiStandInRunner extends RobolectricTestRunner {
                 throw new IllegalStateException(e);
             }
             System.setProperty("mk.api.host", standIn.baseUrl());
+            System.setProperty("mk.download.host", standIn.baseUrl());
         }
         return standIn;
     }

@@ -4,7 +4,7 @@ import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.findShown;
-import static com.brilelia.component.seller.login.AccountScreens.layout;
+import static com.brilelia.component.seller.login.AccountScreens.row;
 import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.started;
@@ -16,10 +16,13 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilelia.component.seller.commodity.detail.ui.page.DetailCommodityDetailActivity;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,13 +43,18 @@ public class CategoryListTest {
         View page = tab.getView();
         await(() -> findShown(page, "食品") != null);
         click(findShown(page, "食品"));
-        await(() -> { layout(page); return find(page, "东北黑木耳") != null; });
-        assertNotNull(find(page, "五常大米"));
+        Fragment category = tab.getChildFragmentManager().findFragmentByTag("CategoryListFragment");
+        RecyclerView list = category.getView().findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2
+                && find(row(list, list.getAdapter().getItemCount() - 1), "东北黑木耳") != null);
+        // the goods come after the page's resource blocks (rows as the list binds them: the banner fills the screen)
+        View rice = row(list, list.getAdapter().getItemCount() - 2);
+        assertNotNull(find(rice, "五常大米"));
         String asked = posted("/ec/c/recommend/scene/list");
         assertTrue(asked, asked.contains("\"scene_second_id\":\"31\"") && asked.contains("\"scene_id\":\"1002\""));
 
         AccountScreens.later();
-        click(find(page, "五常大米"));
+        click(find(rice, "五常大米"));
         started();
         Intent detail = nextStarted();
         assertEquals(DetailCommodityDetailActivity.class.getName(), detail.getComponent().getClassName());

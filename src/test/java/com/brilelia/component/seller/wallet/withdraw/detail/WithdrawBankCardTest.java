@@ -25,12 +25,8 @@ import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.component.seller.wallet.bankcard.corporate.CorporateBindCardActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Field;
 
 import route.service.ServiceProvider;
 
@@ -42,17 +38,6 @@ import route.service.ServiceProvider;
  */
 @RunWith(ApiStandInRunner.class)
 public class WithdrawBankCardTest {
-
-    /**
-     * ARouter keeps the application of its first start (once per JVM); the licence dialog navigates without a
-     * context, so it is pointed at this test's application.
-     */
-    @Before
-    public void routerContext() throws ReflectiveOperationException {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
 
     private static WithdrawDetailActivity chooser(int role) {
         AccountScreens.signIn(role);
