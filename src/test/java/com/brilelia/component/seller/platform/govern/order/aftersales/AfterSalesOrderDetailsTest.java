@@ -15,8 +15,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** After-sales details: what the buyer asked for and where the refund stands. */
+/** After-sales details: what the buyer asked for, where the refund stands and the order's freight insurance. */
 @RunWith(ApiStandInRunner.class)
 public class AfterSalesOrderDetailsTest {
 
@@ -37,5 +38,9 @@ public class AfterSalesOrderDetailsTest {
         assertNotNull(find(root, "SN20261210"));
         // No countdown: the state and the instructions are shown together.
         assertNotNull(AccountScreens.findContaining(root, "待商家处理\n请在72小时内处理"));
+        // the order's freight insurance: its state, and its terms in a sheet
+        await(() -> find(root, "已投保") != null);
+        AccountScreens.click(find(root, "已投保"));
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "买家退货时，运费由保险公司赔付，最高25元"));
     }
 }
