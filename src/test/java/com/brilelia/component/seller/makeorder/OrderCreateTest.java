@@ -9,9 +9,12 @@ import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
@@ -25,7 +28,8 @@ import java.util.HashMap;
 import route.service.ServiceProvider;
 
 /**
- * 确认订单 for goods bought from their detail: the settled goods, amount and default address are shown;
+ * 确认订单 for goods bought from their detail: the settled goods, amount and default address are shown, with the
+ * settlement's notice;
  * paying creates the order and asks for its WeChat payment (WeChat itself is a device matter).
  */
 @RunWith(ApiStandInRunner.class)
@@ -43,6 +47,12 @@ public class OrderCreateTest {
         View screen = order.getWindow().getDecorView();
         assertNotNull(find(screen, "竹纤维保温杯"));
         assertNotNull(find(screen, "王小明"));
+        // the settlement's notice, once, in a dialog closed by its button
+        DialogFragment notice = (DialogFragment) order.getSupportFragmentManager().findFragmentByTag("callPhone");
+        View noticeView = notice.getDialog().getWindow().getDecorView();
+        assertNotNull(find(noticeView, "商品价格有变动，请以本页为准"));
+        click(find(noticeView, "确定"));
+        assertNull(notice.getDialog());
 
         click(find(screen, "微信支付 ¥79.80"));
         await(() -> posted("/ec/c/trade/order/payment_url_for_mina/get").contains("\"order_id\":\"7501\""));
