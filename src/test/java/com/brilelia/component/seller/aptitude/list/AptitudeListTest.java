@@ -41,7 +41,7 @@ public class AptitudeListTest {
         RecyclerView list = firstList(binding.getRoot());
         await(() -> list.getAdapter().getItemCount() == 2);
         AccountScreens.layout(list);
-        assertNotNull(find(list.getChildAt(0), "美妆个护"));
+        assertNotNull(find(list.getChildAt(0), "家居-收纳篮"));
         assertNotNull(find(list.getChildAt(0), "审核中"));
         assertNotNull(find(list.getChildAt(1), "审核失败"));
 
