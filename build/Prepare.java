@@ -100,7 +100,7 @@ public class Prepare {
                 String n = e.getName();
                 if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/")
                         && !n.endsWith(".kotlin_module")) continue;
-                Path out = to.resolve(n).normalize();
+                Path out = to.resolve(n.endsWith(".class") ? supportToAndroidx(n) : n).normalize();
                 if (!out.startsWith(to)) continue;
                 Files.createDirectories(out.getParent());
                 if (n.endsWith(".class")) {
@@ -112,7 +112,11 @@ public class Prepare {
         }
     }
 
-    /** Support-library names that some libraries' classes still use, and their AndroidX classes. */
+    /**
+     * Support-library names that some libraries' classes still use, and their AndroidX classes; a support
+     * library's own classes go under their AndroidX names (Glide reads EXIF through androidx.exifinterface,
+     * which the registry here serves only as the support library).
+     */
     static final String[][] SUPPORT = {
         {"annotation/", "androidx/annotation/"},
         {"design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
@@ -129,6 +133,7 @@ public class Prepare {
         {"v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
         {"v7/app/", "androidx/appcompat/app/"},
         {"v7/view/ContextThemeWrapper", "androidx/appcompat/view/ContextThemeWrapper"},
+        {"media/ExifInterface", "androidx/exifinterface/media/ExifInterface"},
     };
 
     /** Points a class file's support-library names (constant pool) at their AndroidX classes. */
