@@ -41,13 +41,23 @@ import app.util.UserChannelHelper;
 @Config(shadows = WeChatStandIn.class)
 public class ShareDialogFragmentTest {
 
-    private static DialogFragment shareDialog() {
+    /** The share sheet of goods 88 that a web page asks to promote, for a star seller of the given live channel. */
+    static DialogFragment shareDialog(String channel) {
         AccountScreens.signIn(1);
-        UserChannelHelper.INSTANCE.saveChannel(7001L, "20");
+        return promote(channel);
+    }
+
+    /** The same for the seller signed in. */
+    static DialogFragment promote(String channel) {
+        UserChannelHelper.INSTANCE.saveChannel(7001L, channel);
         WebActivity web = JsPage.open("https://h5.example/activity", null);
         JsPage.of(web).send("goodsAddShelfAndPromotion", json("{\"goods_id\":\"88\"}"));
         await(() -> web.getSupportFragmentManager().findFragmentByTag("share_container") != null);
-        DialogFragment dialog = (DialogFragment) web.getSupportFragmentManager().findFragmentByTag("share_container");
+        return (DialogFragment) web.getSupportFragmentManager().findFragmentByTag("share_container");
+    }
+
+    private static DialogFragment shareDialog() {
+        DialogFragment dialog = shareDialog("20");
         await(() -> find(dialog.getDialog().getWindow().getDecorView(), "生成云铺口令上架") != null);   // the 花椒 page first
         return dialog;
     }
