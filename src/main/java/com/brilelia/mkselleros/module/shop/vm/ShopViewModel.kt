@@ -26,6 +26,7 @@ import app.account.UserServiceHolder
 import app.aftersale.AfterSaleCountManager
 import app.celebrity.api.CelebrityApi
 import app.crm.role.CrmRoleHttpManager
+import route.service.ServiceProvider
 import app.govern.workorder.AfterSaleWorkOrderApi
 import app.http.api.ChannelApi
 import app.log2.Log2
@@ -163,6 +164,7 @@ class ShopViewModel(application: Application) : BaseFragmentViewModel(applicatio
                 findViewModel(ShopStatisticViewModel::class.java)?.attachService()
                 findViewModel(ShopActionViewModel::class.java)?.register();
                 findViewModel(ShopToolboxViewModel::class.java)?.refreshToolbox();
+                ServiceProvider.getAppService()?.fetchHelperInfo { helperInfo.value = it.data() }
                 hideGuideIfAllowed();
                 // This runs last, after the shop name is set and the guide state is decided.
                 loadShopData();
