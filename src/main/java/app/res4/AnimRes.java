@@ -1,5 +1,7 @@
 package app.res4;
 
+import com.brilelia.mkselleros.R;
+
 /**
  * Integer IDs for animation resources, one per name. Each value must match the ID the build
  * assigns to that resource, or lookups load the wrong animation or fail.
@@ -88,11 +90,10 @@ public final class AnimRes {
 
     // Assigned at class initialization, so these are not compile-time constants
     static {
-        // These values stay in order with their neighbours. 2130772029 and 2130772030 come after
-        // picture_anim_up_in (2130772028) and before quit_fullscreen (2130772031).
-        push_bottom_in = 2130772029;
-        push_bottom_out = 2130772030;
-        search_push_bottom_in = 2130772035;
-        search_push_bottom_out = 2130772036;
+        // anim ids cannot be pinned with aapt1, so these take the ids the build gives them
+        push_bottom_in = R.anim.push_bottom_in;
+        push_bottom_out = R.anim.push_bottom_out;
+        search_push_bottom_in = R.anim.search_push_bottom_in;
+        search_push_bottom_out = R.anim.search_push_bottom_out;
     }
 }
