@@ -1,0 +1,54 @@
+package com.brilelia.component.seller.live.anchor.history;
+
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
+import static com.brilelia.component.seller.login.AccountScreens.row;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.ApiStandInRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The replay's cart: the live's goods are listed, and a tapped one opens its detail with the live. */
+@RunWith(ApiStandInRunner.class)
+public class LiveVideoPlayerCommodityDialogTest {
+
+    @Before
+    public void setUp() {
+        AccountScreens.signIn(1);
+    }
+
+    @Test
+    public void aGoodsOfTheReplayOpensItsDetail() {
+        LiveVideoPlayerActivity.start(launcher(), 0, 201L);
+        LiveVideoPlayerActivity player = AccountScreens.next(LiveVideoPlayerActivity.class);
+        View cart = player.getViewDataBinding().layoutBottom.ivCart;
+        await(() -> cart.getVisibility() == View.VISIBLE);
+        click(cart);
+        LiveVideoPlayerCommodityDialog dialog =
+                (LiveVideoPlayerCommodityDialog) player.getSupportFragmentManager().findFragmentByTag("commodityDialog");
+        View shelf = dialog.getDialog().getWindow().getDecorView();
+        AccountScreens.layout(shelf);
+        assertNotNull(find(shelf, "羊毛围巾"));
+
+        click(row(find(shelf, "加绒手套")));
+        AccountScreens.started();
+        Intent detail = nextStarted();
+        assertNotNull(detail);
+        assertEquals(5002L, detail.getLongExtra("commodityId", 0));
+        assertTrue(detail.getSerializableExtra("extra_param_map").toString().contains("201"));
+        assertTrue(dialog.isRemoving() || dialog.getDialog() == null || !dialog.getDialog().isShowing());
+    }
+}
