@@ -46,8 +46,13 @@ public class LiveWatchEndTest {
         LiveWatchContainerActivity watch = AccountScreens.next(LiveWatchContainerActivity.class);
         await(() -> shows(watch, "560人观看"));
 
-        new ImServiceImpl.LoginCallback.GroupDismissListener().onGroupDismissed("@TGS#live301", null);
-        await(() -> shows(watch, "01:02:05"));
+        // The group is dismissed (again, until the page has taken the live's detail that names the group).
+        await(() -> {
+            if (!(watch.getSupportFragmentManager().findFragmentById(R.id.flContainer) instanceof LiveWatchEndFragment)) {
+                new ImServiceImpl.LoginCallback.GroupDismissListener().onGroupDismissed("@TGS#live301", null);
+            }
+            return shows(watch, "01:02:05");
+        });
         assertTrue(posted("/ec/c/livecore/record/get").contains("301"));
         await(() -> shows(watch, "周末福利直播"));
         click(find(watch.getWindow().getDecorView(), "周末福利直播"));
