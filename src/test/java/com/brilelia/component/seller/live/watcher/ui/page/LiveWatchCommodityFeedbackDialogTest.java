@@ -7,6 +7,7 @@ import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.shows;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.brilelia.component.seller.live.watcher.ui.state.LiveWatcherCommodityViewModel;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
 
@@ -24,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -37,6 +40,8 @@ public class LiveWatchCommodityFeedbackDialogTest {
     @Before
     public void setUp() {
         AccountScreens.signIn(1);
+        // A fresh process holds no feedback countdown (the view model keeps it in static fields across its instances).
+        new LiveWatcherCommodityViewModel(RuntimeEnvironment.getApplication()).clearCachedIds();
     }
 
     @Test
@@ -45,6 +50,7 @@ public class LiveWatchCommodityFeedbackDialogTest {
         ServiceProvider.getLiveService().goLiveRoomDetailPage(host, 9001L, 301L, false);
         LiveWatchContainerActivity watch = AccountScreens.next(LiveWatchContainerActivity.class);
         await(() -> shows(watch, "加绒手套"));
+        assertFalse(shows(watch, "您愿意售卖此商品吗?"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         await(() -> shows(watch, "您愿意售卖此商品吗?"));
         click(find(watch.getWindow().getDecorView(), "不愿意"));

@@ -1,0 +1,60 @@
+package com.brilelia.component.seller.live.common.ui.dialog;
+
+import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.brilelia.component.seller.live.watcher.ui.page.LiveWatchContainerActivity;
+import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.ApiStandInRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import app.component.seller.live.R;
+import route.service.ServiceProvider;
+
+/** A watcher's comment: typed in the input dialog under the live and sent into the room's chat. */
+@RunWith(ApiStandInRunner.class)
+public class TextMsgInputDialogTest {
+
+    @Before
+    public void setUp() {
+        AccountScreens.signIn(1);
+    }
+
+    @Test
+    public void aCommentIsSentAndAnEmptyOneIsRefused() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ServiceProvider.getLiveService().goLiveRoomDetailPage(host, 9001L, 301L, false);
+        LiveWatchContainerActivity watch = AccountScreens.next(LiveWatchContainerActivity.class);
+        await(() -> shows(watch, "560人观看"));
+        click(find(watch.getWindow().getDecorView(), "说点什么…"));
+        Fragment detail = watch.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        TextMsgInputDialog dialog = (TextMsgInputDialog) detail.getChildFragmentManager().findFragmentByTag("showInputMsgDialog");
+        View input = dialog.getDialog().getWindow().getDecorView();
+        ((EditText) input.findViewById(R.id.etInputMessage)).setText("   ");
+        click(find(input, "发送"));
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) input.findViewById(R.id.etInputMessage)).setText("这款围巾还有货吗");
+        click(find(input, "发送"));
+        assertTrue(dialog.isRemoving() || !dialog.isAdded());
+        // Sent into the room's chat (the IM client), the draft is cleared: the next input starts empty.
+        click(find(watch.getWindow().getDecorView(), "说点什么…"));
+        TextMsgInputDialog next = (TextMsgInputDialog) detail.getChildFragmentManager().findFragmentByTag("showInputMsgDialog");
+        assertEquals("", ((EditText) next.getDialog().findViewById(R.id.etInputMessage)).getText().toString());
+    }
+}
