@@ -1,6 +1,7 @@
 package com.brilelia.mkselleros;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -29,7 +30,8 @@ import org.robolectric.annotation.RealObject;
  * TXVodPlayer): its native libraries, camera, encoder and player. It loads nothing (the library path is
  * only kept), captures, pushes and plays nothing, and reports what a call starts through the SDK's own
  * listener, on the main thread: a push to an rtmp:// address begins, with a network status of nothing
- * sent (any other address is refused with -1, as the SDK refuses it), a stream or a video begins to play; a snapshot has no frame (null). Its log
+ * sent (any other address is refused with -1, as the SDK refuses it), a stream or a video begins to play; a snapshot is a blank frame
+ * (nothing is captured). Its log
  * goes to the Android log (the native logger is not loaded).
  */
 public final class ShadowLiveSdk {
@@ -160,7 +162,7 @@ public final class ShadowLiveSdk {
 
         @Implementation
         protected void snapshot(TXLivePusher.ITXSnapshotListener snapshotListener) {
-            report(() -> snapshotListener.onSnapshot(null));
+            report(() -> snapshotListener.onSnapshot(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)));
         }
     }
 
