@@ -15,6 +15,7 @@ import com.brilelia.module.framework.helper.ActivityHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.notification.RunNotifier;
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
@@ -40,11 +41,11 @@ public class ApiStandInRunner extends RobolectricTestRunner {
         standIn();
     }
 
-    /** Each test class starts from the answer files: no request count or posted body of another class. */
+    /** Each test starts from the answer files: no request count or posted body of another test. */
     @Override
-    public void run(RunNotifier notifier) {
+    protected void runChild(FrameworkMethod method, RunNotifier notifier) {
         standIn().reset();
-        super.run(notifier);
+        super.runChild(method, notifier);
     }
 
     @Override

@@ -16,13 +16,16 @@ import androidx.fragment.app.DialogFragment;
 
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.R;
 import com.brilelia.mkselleros.module.shop.ShopFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.nav.BottomNavHelper;
+import app.ui.announce.AnnounceDialog;
 
 /**
  * The shop advisor's guide on a star's shop tab: the tab loads its advisor (crm/role/wechat), whose
@@ -43,6 +46,10 @@ public class HelperGuidePopFragmentTest {
         DialogFragment agreement = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("splash_popup_privacy_statement");
         later();
         click(findShown(agreement.getDialog().getWindow().getDecorView(), "我已阅读并同意该协议"));
+        // then the new platform announcement, closed
+        await(() -> ShadowDialog.getLatestDialog() instanceof AnnounceDialog);
+        later();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ivClose));
         await(() -> tab.getChildFragmentManager().findFragmentByTag("HelperGuidePopFragment") != null);
         DialogFragment guide = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("HelperGuidePopFragment");
         View popup = guide.getDialog().getWindow().getDecorView();
