@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import app.runtime.AppContext
@@ -103,7 +104,8 @@ object FileHelper {
     }
 
     /**
-     * The gallery uri of an image file: its existing entry, or a new entry pointing at the file.
+     * The gallery uri of an image file: its existing entry, or a new entry pointing at the file (from Q,
+     * holding a copy of it).
      */
     @JvmStatic
     fun getImageContentUri(context: Context, file: File): Uri? {
@@ -121,6 +123,12 @@ object FileHelper {
             }
         }
         if (!file.exists()) return null
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // From Q the gallery refuses an entry by path (_data): the picture is copied into a new entry
+            val uri = createSystemPicUri(file.name) ?: return null
+            context.contentResolver.openOutputStream(uri)?.use { out -> file.inputStream().use { it.copyTo(out) } }
+            return uri
+        }
         val values = ContentValues()
         values.put(MediaStore.Images.Media.DATA, path)
         return context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
