@@ -21,8 +21,9 @@ public final class AnimationIds {
      * Values jump after abc_tooltip_exit, so IDs are not contiguous and none may be computed by
      * offsetting another.
      */
-    public static final int base_slide_left_in = 2130771984;
-    public static final int base_slide_left_out = 2130771985;
+    // anim ids cannot be pinned with aapt1, so the goods detail's take the ids the build gives them
+    public static final int base_slide_left_in = com.brilelia.mkselleros.R.anim.base_slide_left_in;
+    public static final int base_slide_left_out = com.brilelia.mkselleros.R.anim.base_slide_left_out;
     public static final int bottom_silent = 2130771986;
     public static final int btn_checkbox_to_checked_box_inner_merged_animation = 2130771988;
     public static final int btn_checkbox_to_checked_box_outer_merged_animation = 2130771989;
@@ -40,8 +41,9 @@ public final class AnimationIds {
     public static final int design_bottom_sheet_slide_out = 2130772001;
     public static final int design_snackbar_in = 2130772002;
     public static final int design_snackbar_out = 2130772003;
-    public static final int evaluate_enter = 2130772004;
-    public static final int evaluate_exit = 2130772005;
+    // as base_slide_left_in
+    public static final int evaluate_enter = com.brilelia.mkselleros.R.anim.evaluate_enter;
+    public static final int evaluate_exit = com.brilelia.mkselleros.R.anim.evaluate_exit;
     public static final int fragment_close_enter = 2130772006;
     public static final int fragment_close_exit = 2130772007;
     public static final int fragment_fade_enter = 2130772008;
