@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import com.brilelia.component.seller.commodity.detail.databinding.ItemProductImgBinding;
 import com.brilelia.component.seller.commodity.detail.ui.page.DetailCommodityDetailActivity;
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.route.IntentRouter;
 import app.ui.widget.ZoomPicDialog;
 
-/** The goods detail, opened as a goods list tap opens it, shows the goods' name, price, attributes and pictures. */
+/** The goods detail, opened as a goods list tap opens it, shows the goods' name, price, attributes, offers and pictures. */
 @RunWith(ApiStandInRunner.class)
 public class DetailCommodityDetailTest {
 
@@ -59,6 +60,17 @@ public class DetailCommodityDetailTest {
         assertNotNull(find(sheet, "500ml"));
         click(find(sheet, "我知道了"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // the offers: the promotion by count and the shop's coupon, in a sheet
+        await(() -> find(screen, "满2件9折") != null);
+        later();
+        click(find(screen, "满2件9折"));
+        DialogFragment offers = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("showTorvoBexDialog");
+        await(() -> find(offers.requireView(), "店铺满减券") != null);
+        assertNotNull(find(offers.requireView(), "满2件9折，满3件8折"));
+        assertNotNull(find(offers.requireView(), "有效期至 2026-12-31 23:59"));
+        assertNotNull(find(offers.requireView(), "满50元使用"));
+        offers.dismiss();
 
         // a picture of the selling points, tapped, in full screen with its 保存图片
         await(() -> picture(screen) != null);
