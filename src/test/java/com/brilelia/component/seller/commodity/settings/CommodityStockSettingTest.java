@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.commodity.route.CommodityRouter;
 
-/** A goods' stock display, opened from its row in the goods list: the goods leaves the shop's setting and hides its stock. */
+/** A goods' stock display, opened from its row in the goods list: its switch's tip, and the goods leaves the shop's setting and hides its stock. */
 @RunWith(ApiStandInRunner.class)
 public class CommodityStockSettingTest {
 
@@ -47,6 +47,13 @@ public class CommodityStockSettingTest {
         View screen = activity.getWindow().getDecorView();
         await(() -> findContaining(screen, "当前全店商品库存设置为：显示") != null);
         assertNotNull(find(screen, "竹编收纳篮"));
+
+        // the switch's tip tells what it controls, until 我知道了
+        click(activity.getViewDataBinding().islStockSwitch.findViewById(com.brilelia.mkselleros.R.id.ivInfo));
+        DialogFragment tip = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("StockDisplayDialog");
+        assertNotNull(find(tip.requireView(), "控制此处库存是否显示"));
+        click(find(tip.requireView(), "我知道了"));
+        assertFalse(tip.isAdded());
 
         click(activity.getViewDataBinding().islStockSetting);
         List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
