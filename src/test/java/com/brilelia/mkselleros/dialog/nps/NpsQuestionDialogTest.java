@@ -30,10 +30,11 @@ import org.robolectric.Robolectric;
 import app.nav.BottomNavHelper;
 
 /**
- * The NPS question, as a star's goods tab offers it: the tab's first resource blocks
- * (withentity.1.json) hold an NPS block, so the score bar slides in (it threw while its animation
- * had an id the build does not give); a tapped score opens the question page with the grade, which
- * closes once the page is answered.
+ * The NPS question, as a star's goods tab offers it: the recommend page's resource blocks
+ * (withentity.2.json: the path's first request is the dialog chain's active-dialog check) hold an
+ * NPS block, so the score bar slides in (it threw while its animation had an id the build does not
+ * give); a tapped score opens the question page with the grade, which closes once the page is
+ * answered.
  */
 @RunWith(ApiStandInRunner.class)
 public class NpsQuestionDialogTest {
