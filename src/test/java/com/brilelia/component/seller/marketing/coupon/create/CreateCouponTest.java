@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import app.marketing.route.MarketingRoutes;
 import app.res4.ViewIds;
 
-/** A coupon limited to goods picked in the goods list is posted with them. */
+/** A non-public coupon limited to goods picked in the goods list is posted with them. */
 @RunWith(ApiStandInRunner.class)
 public class CreateCouponTest {
 
@@ -67,10 +67,14 @@ public class CreateCouponTest {
         DialogFragment valid = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("showSelectValidTimeDialog");
         ((WheelView) valid.getDialog().findViewById(ViewIds.options1)).setCurrentItem(2);
         click(valid.getDialog().findViewById(ViewIds.tvSure));
+        click(form.getViewDataBinding().itemCouponModel);
+        DialogFragment model = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("showSelectCommodityModel");
+        AccountScreens.idle();
+        click(find(model.getDialog().getWindow().getDecorView(), "非公开券"));
         click(find(form.getViewDataBinding().getRoot(), "创建优惠券"));
         await(() -> posted("/ec/b/market/coupon/add").contains("item_list"));
         String body = posted("/ec/b/market/coupon/add");
-        assertTrue(body, body.contains("\"limit_item_type\":\"0\"") && body.contains("1601") && body.contains("1602"));
+        assertTrue(body, body.contains("\"limit_item_type\":\"0\"") && body.contains("\"coupon_type\":\"2\"") && body.contains("1601") && body.contains("1602"));
         await(form::isFinishing);
     }
 }
