@@ -165,11 +165,11 @@ object CommunityActions {
     }
 
     fun requireLogin(successCallback: (() -> Unit)?) {
-        // If getAppService returns null, successCallback is never invoked. Otherwise it runs only
-        // when communityGetUserInfoFromNet invokes the lambda.
-        ServiceProvider.getAppService()?.communityGetUserInfoFromNet {
+        // If getAppService returns null, successCallback is never invoked. Otherwise it runs once
+        // the user is loaded from the net (as the success callback, not the role-change one).
+        ServiceProvider.getAppService()?.communityGetUserInfoFromNet({
             successCallback?.invoke()
-        }
+        })
     }
 
     //非商家和会员过期时的提示文案

@@ -2,17 +2,25 @@ package com.brilelia.component.seller.marketing.community.home.ui;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.shows;
 import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
 import static com.brilelia.component.seller.login.AccountScreens.started;
 import static com.brilelia.component.seller.login.AccountScreens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.component.seller.marketing.community.guide.CommunityAdviserGuideDialog;
+import com.brilelia.component.seller.marketing.community.membership.MemberShipBuyActivity;
 import com.brilelia.component.seller.marketing.community.square.CommunitySquareActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.module.helper.HelperDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,11 +29,14 @@ import org.robolectric.Robolectric;
 import java.util.Arrays;
 
 import app.nav.BottomNavHelper;
+import app.res4.ViewIds;
 
 /**
  * The community tab, hosted on its own as BottomNavHelper makes it (MainActivity refuses to start
  * without the signing digest): the top bar lists the add entry and the user's communities; the add
- * entry opens the square.
+ * entry opens the square; a user who is no member is offered the membership page. A pull-down asks for
+ * the community helper: one not yet contacted is offered in the adviser guide; a list left empty offers
+ * the square.
  */
 @RunWith(ApiStandInRunner.class)
 public class CommunityHomeFragmentTest {
@@ -41,6 +52,35 @@ public class CommunityHomeFragmentTest {
         assertEquals(Arrays.asList("添加/管理", "美妆达人圈", "厨房好物圈"), texts(tabs));
 
         click(tabs.getChildAt(0));
+        started();
+        assertEquals(CommunitySquareActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        String tip = "你尚未开通星橙会员，开通后可查看详情内容";
+        await(() -> find(tab.getView(), tip) != null);
+        click(find(tab.getView(), tip));
+        assertTrue(shows(next(MemberShipBuyActivity.class), tip));
+    }
+
+    @Test
+    public void pullDownOffersTheUncontactedAdviserAndAnEmptyListTheSquare() {
+        AccountScreens.signIn(0);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CommunityHomeFragment tab = (CommunityHomeFragment) BottomNavHelper.getInstance().createFragment("communityItem");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView tabs = tab.getViewDataBinding().includeTopBar.recyclerViewTab;
+        await(() -> tabs.getChildCount() == 3);
+
+        tab.getRefreshView().autoPullDownRefresh(0);
+        await(() -> tab.getChildFragmentManager().findFragmentByTag("CommunityAdviserGuideDialog") != null);
+        CommunityAdviserGuideDialog guide = (CommunityAdviserGuideDialog) tab.getChildFragmentManager().findFragmentByTag("CommunityAdviserGuideDialog");
+        click(guide.getDialog().findViewById(ViewIds.ivPhoto));
+        started();
+        assertEquals(HelperDetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        await(() -> posted("/ec/c/person/frame/log/add").contains("\"type\""));
+        assertTrue(posted("/ec/c/person/frame/log/add").contains("11"));
+
+        await(() -> tab.getChildFragmentManager().findFragmentById(ViewIds.fl_empty_fragment_container) != null);
+        click(find(tab.getChildFragmentManager().findFragmentById(ViewIds.fl_empty_fragment_container).getView(), "添加圈子"));
         started();
         assertEquals(CommunitySquareActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
