@@ -1,5 +1,6 @@
 package app.live.pricing
 
+import app.env.DefaultEnvProvider
 import app.net.request.ApiResult
 import app.runtime.JsonHelper
 import com.brilelia.component.seller.base.dto.commodity.CommodityDetailResp
@@ -101,7 +102,7 @@ class SelroNoApi : MKHttpManager() {
      */
     fun getLivePdtVideo(
     ): ApiResult<QueryLivePdtVideoDTO> {
-        val api = Api.GET_FORM_URL("https://cdn.shop.example/tms/json/62749d77ff5a4b0d6ce504ad.json",QueryLivePdtVideoDTO::class.java)
+        val api = Api.GET_FORM_URL(DefaultEnvProvider.cdnUrl("https://cdn.shop.example/tms/json/62749d77ff5a4b0d6ce504ad.json"),QueryLivePdtVideoDTO::class.java)
         val params = mutableMapOf<String, Any?>()
         // The current time makes each request URL distinct, so a cached response is not reused.
         params["x"] = System.currentTimeMillis()

@@ -1,14 +1,19 @@
 package com.brilelia.component.seller.marketing.selrono.home;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilelia.component.seller.login.AccountScreens;
@@ -47,6 +52,20 @@ public class SelroNoHomeListTest {
         SelroNoHomeListActivity activity = next(SelroNoHomeListActivity.class);
         RecyclerView list = activity.findViewById(ViewIds.recyclerView);
         await(() -> list.getChildCount() == 2 && find(list.getChildAt(1), "去推广") != null);
+        // The first visit shows the guide video (once: it is marked seen); where it cannot be played
+        // (the stand-in player has no decoder) a retry fetches it again; the close button closes it.
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("live_change_price_dialog") != null);
+        DialogFragment guide = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("live_change_price_dialog");
+        assertTrue(SelroNoHomeListActivity.Companion.isGuideShown());
+        View guideView = guide.getDialog().getWindow().getDecorView();
+        await(() -> guideView.findViewById(ViewIds.errorLayout).getVisibility() == View.VISIBLE
+                && guideView.findViewById(ViewIds.aspectRatioLayout).getVisibility() == View.GONE);
+        String video = "/tms/json/62749d77ff5a4b0d6ce504ad.json";
+        String first = posted(video);
+        click(find(guideView, "点击重试"));
+        await(() -> !posted(video).equals(first));
+        click(guideView.findViewById(ViewIds.ivClose));
+        assertFalse(guide.isAdded());
         View promoted = list.getChildAt(0);
         View other = list.getChildAt(1);
         assertNotNull(find(promoted, "山核桃"));
