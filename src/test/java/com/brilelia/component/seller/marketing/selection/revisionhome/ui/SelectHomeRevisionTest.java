@@ -6,12 +6,17 @@ import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.firstList;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -26,7 +31,10 @@ import org.junit.runner.RunWith;
 
 import app.res4.ViewIds;
 
-/** Video selection lists its goods; a goods' video opens in the player, which queues the next one. */
+/**
+ * Video selection lists its goods; a goods' video opens in the player, which queues the next one; the banner's
+ * share shows the selection's token, which its share button copies.
+ */
 @RunWith(ApiStandInRunner.class)
 public class SelectHomeRevisionTest {
 
@@ -50,5 +58,23 @@ public class SelectHomeRevisionTest {
         assertEquals("高山云雾绿茶", ((TextView) page.findViewById(ViewIds.tvTitle)).getText().toString());
         assertEquals("佣金 18%", ((TextView) page.findViewById(ViewIds.tvCommission)).getText().toString());
         assertEquals(View.GONE, player.getViewDataBinding().layoutGuide.getRoot().getVisibility());
+    }
+
+    @Test
+    public void theBannerShareCopiesTheToken() {
+        AccountScreens.signIn(8);
+        ARouter.getInstance().build("/selection/video_selection").navigation(launcher());
+        SelectHomeRevisionActivity home = next(SelectHomeRevisionActivity.class);
+        await(() -> home.findViewById(ViewIds.ivShare).hasOnClickListeners());
+
+        click(home.findViewById(ViewIds.ivShare));
+        DialogFragment share = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("banner_tag");
+        AccountScreens.idle();
+        View dialog = share.getDialog().getWindow().getDecorView();
+        assertNotNull(find(dialog, "t-88"));
+        click(find(dialog, "去微信粘贴给好友"));
+        assertEquals("t-88", ((ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", toast());
+        assertFalse(share.isAdded());
     }
 }
