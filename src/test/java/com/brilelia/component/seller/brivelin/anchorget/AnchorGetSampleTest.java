@@ -11,11 +11,13 @@ import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.row;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -28,7 +30,7 @@ import org.junit.runner.RunWith;
 
 import app.constants.ViewIds;
 
-/** An anchor picks samples from the favourites (goods out of stock refused) and confirms them. */
+/** An anchor picks samples from the favourites (goods out of stock refused) and confirms them; a goods' SKU is changed in its SKU dialog. */
 @RunWith(ApiStandInRunner.class)
 public class AnchorGetSampleTest {
 
@@ -58,5 +60,24 @@ public class AnchorGetSampleTest {
         await(() -> posted("/ec/b/operation/sample/list/add").contains("1602"));
         BriveLinUnderReviewActivity review = next(BriveLinUnderReviewActivity.class);
         assertEquals(88L, review.getIntent().getLongExtra("sampleListId", 0));
+    }
+
+    @Test
+    public void anotherSkuIsPickedInTheSkuDialog() {
+        AccountScreens.signIn(8);
+        ARouter.getInstance().build("/briveLin/anchor/get/list").navigation(launcher());
+        AnchorGetSampleListActivity list = next(AnchorGetSampleListActivity.class);
+        RecyclerView goods = firstList(list.getWindow().getDecorView());
+        await(() -> goods.getChildCount() == 3);
+
+        click(row(find(goods, "高山云雾绿茶")).findViewById(ViewIds.tvSku));
+        DialogFragment dialog = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("commoditySkuDialog");
+        AccountScreens.idle();
+        View sku = dialog.getDialog().getWindow().getDecorView();
+        assertNotNull(find(sku, "主播免费领样"));
+        click(find(sku, "袋装"));
+        click(find(sku, "立即领样"));
+        assertFalse(dialog.isAdded());
+        assertNotNull(find(row(find(goods, "高山云雾绿茶")), "袋装"));
     }
 }
