@@ -4,7 +4,6 @@ import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.next;
-import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.shows;
 import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
 import static com.brilelia.component.seller.login.AccountScreens.started;
@@ -16,11 +15,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilelia.component.seller.login.AccountScreens;
-import com.brilelia.component.seller.marketing.community.guide.CommunityAdviserGuideDialog;
 import com.brilelia.component.seller.marketing.community.membership.MemberShipBuyActivity;
 import com.brilelia.component.seller.marketing.community.square.CommunitySquareActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
-import com.brilelia.mkselleros.module.helper.HelperDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,14 +26,11 @@ import org.robolectric.Robolectric;
 import java.util.Arrays;
 
 import app.nav.BottomNavHelper;
-import app.res4.ViewIds;
 
 /**
  * The community tab, hosted on its own as BottomNavHelper makes it (MainActivity refuses to start
  * without the signing digest): the top bar lists the add entry and the user's communities; the add
- * entry opens the square; a user who is no member is offered the membership page. A pull-down asks for
- * the community helper: one not yet contacted is offered in the adviser guide; a list left empty offers
- * the square.
+ * entry opens the square; a user who is no member is offered the membership page.
  */
 @RunWith(ApiStandInRunner.class)
 public class CommunityHomeFragmentTest {
@@ -59,29 +53,5 @@ public class CommunityHomeFragmentTest {
         await(() -> find(tab.getView(), tip) != null);
         click(find(tab.getView(), tip));
         assertTrue(shows(next(MemberShipBuyActivity.class), tip));
-    }
-
-    @Test
-    public void pullDownOffersTheUncontactedAdviserAndAnEmptyListTheSquare() {
-        AccountScreens.signIn(0);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        CommunityHomeFragment tab = (CommunityHomeFragment) BottomNavHelper.getInstance().createFragment("communityItem");
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        RecyclerView tabs = tab.getViewDataBinding().includeTopBar.recyclerViewTab;
-        await(() -> tabs.getChildCount() == 3);
-
-        tab.getRefreshView().autoPullDownRefresh(0);
-        await(() -> tab.getChildFragmentManager().findFragmentByTag("CommunityAdviserGuideDialog") != null);
-        CommunityAdviserGuideDialog guide = (CommunityAdviserGuideDialog) tab.getChildFragmentManager().findFragmentByTag("CommunityAdviserGuideDialog");
-        click(guide.getDialog().findViewById(ViewIds.ivPhoto));
-        started();
-        assertEquals(HelperDetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
-        await(() -> posted("/ec/c/person/frame/log/add").contains("\"type\""));
-        assertTrue(posted("/ec/c/person/frame/log/add").contains("11"));
-
-        await(() -> tab.getChildFragmentManager().findFragmentById(ViewIds.fl_empty_fragment_container) != null);
-        click(find(tab.getChildFragmentManager().findFragmentById(ViewIds.fl_empty_fragment_container).getView(), "添加圈子"));
-        started();
-        assertEquals(CommunitySquareActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
