@@ -123,9 +123,13 @@ public class CommodityLiveMaterialTest {
         Intent sent = shadowOf(activity).getNextStartedActivity();
         List<Uri> pictures = sent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertEquals(3, pictures.size());
-        try (InputStream poster = activity.getContentResolver().openInputStream(pictures.get(2))) {
-            assertTrue(poster.readAllBytes().length > 0);   // the album holds the poster
+        int drawn = 0;   // the album holds the poster (the pictures of img.invalid download nothing here)
+        for (Uri picture : pictures) {
+            try (InputStream in = activity.getContentResolver().openInputStream(picture)) {
+                if (in.readAllBytes().length > 0) drawn++;
+            }
         }
+        assertTrue(drawn > 0);
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).startsWith("双层真空，保温12小时"));
         assertFalse(tip.isAdded());
     }

@@ -41,7 +41,7 @@ public class TencentVideoChannelShareTest {
         await(() -> findShown(sheet, "视频号链接") != null);
         later();
         click(findShown(sheet, "视频号链接"));   // the video account's page may come first (v2.1.json)
-        await(() -> findShown(sheet, "今日还可转链5次") != null);
+        await(() -> findShown(sheet, "今日还可转链5次") != null && findShown(sheet, "显瘦百搭连衣裙") != null);
         click(findShown(sheet, "显瘦百搭连衣裙"));
         click(findShown(sheet, "转换链接并复制"));
         await(() -> posted("/ec/b/tool/article/link/create").contains("显瘦百搭连衣裙"));
