@@ -1,5 +1,6 @@
 package com.brilelia.mkselleros.push;
 
+import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
 import static com.brilelia.component.seller.login.AccountScreens.start;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
@@ -115,7 +116,9 @@ public class PopupPushTest {
             assertEquals(SchemeAct.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
                     .resolveActivity(view, 0).activityInfo.name);
             start(SchemeAct.class, view);
-            Intent screen = nextStarted();
+            Intent[] started = new Intent[1];   // ARouter's interceptors run on its own threads first
+            if (type[1] != null) await(() -> (started[0] = nextStarted()) != null);
+            Intent screen = type[1] != null ? started[0] : nextStarted();
             if (type[1] == null) {
                 assertNull(screen);
                 assertEquals("老铁，请升级版本后重试", toast()); // no screen of this version takes it

@@ -44,6 +44,7 @@ public class EditAllPriceTest {
         RecyclerView skus = edit.getViewDataBinding().recyclerView;
         await(() -> skus.getChildCount() == 2);
 
+        AccountScreens.later();
         click(find(edit.getWindow().getDecorView(), "批量改价"));
         View all = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) all.findViewById(ViewIds.etPrice)).setText("30");

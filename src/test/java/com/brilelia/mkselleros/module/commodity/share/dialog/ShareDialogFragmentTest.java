@@ -68,6 +68,7 @@ public class ShareDialogFragmentTest {
         View sheet = dialog.getDialog().getWindow().getDecorView();
         TokenShareFragment token = (TokenShareFragment) dialog.getChildFragmentManager().getFragments().get(0);
         token.getViewDataBinding().etId.setText("HJ5566");
+        later();
         click(find(sheet, "去花椒粘贴口令上架"));
         await(() -> "复制成功".equals(toast()));
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
