@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -55,7 +56,13 @@ public class LiveMenuPopupTest {
         click(find(menu.getContentView(), "回放仅自己可见"));
         assertFalse(menu.isShowing());
         await(() -> posted("/ec/b/livecore/visibility/change").contains("\"live_id\":\"201\",\"visibility\":\"1\""));
-        await(() -> find(row(find(list.getWindow().getDecorView(), "年货节直播")), "仅自己可见") != null);
+        await(() -> {   // the row's new holder (the old one may still be animating out)
+            ViewGroup rows = (ViewGroup) row(find(list.getWindow().getDecorView(), "年货节直播")).getParent();
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (find(rows.getChildAt(i), "年货节直播") != null && find(rows.getChildAt(i), "仅自己可见") != null) return true;
+            }
+            return false;
+        });
 
         click(find(menuOf(list, "周末福利直播").getContentView(), "删除"));
         View confirm = ((DialogFragment) list.getSupportFragmentManager().findFragmentByTag("showAlertDialog"))

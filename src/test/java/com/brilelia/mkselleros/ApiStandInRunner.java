@@ -57,7 +57,8 @@ public class ApiStandInRunner extends RobolectricTestRunner {
      * Each test starts as a freshly started app would. The classes stay loaded from one test to the next (one
      * sandbox), so the in-memory state that a test leaves is cleared after it: the tap throttle's wall-clock time
      * of the last tap (static: a tap less than 500 ms before would drop the next test's first tap) and the
-     * signed-in user and the channel kept in memory (a new process reads it from the preferences, which each test starts without), and
+     * signed-in user and the channel kept in memory (a new process reads them from the preferences, which each
+     * test starts without), and
      * ActivityHelper's list of activities (the app registers its tracking once per process: without this, the
      * next test's application would not be tracked and an earlier test's activity would stay on top), and the
      * subscribers and sticky events of the default event bus (a screen of an earlier test would still take the
