@@ -35,7 +35,8 @@ public class ReserveSuccessTest {
         ReserveSuccessActivity paid = next(ReserveSuccessActivity.class);
         assertEquals("支付成功", paid.getTitleText());
         await(() -> find(paid.getWindow().getDecorView(), "实付¥79.80") != null);
-        assertTrue(AccountScreens.posted("/ec/c/trade/order/paid/view/get").contains("\"order_id\":\"7501\""));
+        // the amount comes with the route; the order's view is asked meanwhile
+        await(() -> AccountScreens.posted("/ec/c/trade/order/paid/view/get").contains("\"order_id\":\"7501\""));
 
         click(paid.getViewDataBinding().continueToPay);
         AccountScreens.started();

@@ -3,6 +3,7 @@ package com.brilelia.component.seller.commodity.proprietary;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.findContaining;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.layout;
@@ -95,6 +96,7 @@ public class ProprietaryCommodityTabTest {
         await(() -> find(audit, "有机红枣") != null);
         click(find(row(find(audit, "有机红枣")), "撤销审核"));
         Fragment list = tab.getChildFragmentManager().getFragments().get(1);
+        later();
         click(find(confirm(list, "auditingDialog"), "确认"));
         await(() -> "撤销审核成功！".equals(toast()));
         assertTrue(posted("/ec/b/item/audit/cancel").contains("\"id\":\"1701\""));
@@ -106,6 +108,7 @@ public class ProprietaryCommodityTabTest {
         await(() -> find(offShelf, "手作桂花糕") != null);
         more(offShelf, "手作桂花糕", "删除");
         Fragment list = tab.getChildFragmentManager().getFragments().get(2);
+        later();
         click(find(confirm(list, "showDeleteDialog"), "确认"));
         await(() -> posted("/ec/b/seller/item/delete").contains("1602"));
     }
