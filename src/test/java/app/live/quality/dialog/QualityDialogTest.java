@@ -3,34 +3,26 @@ package app.live.quality.dialog;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
-import static com.brilelia.component.seller.login.AccountScreens.shows;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.brilelia.component.seller.live.anchor.live.LiveActivity;
-import com.brilelia.component.seller.live.anchor.start.LiveStartFragment;
-import com.brilelia.component.seller.live.databinding.LiveAnchorFragmentLiveStartLiveBinding;
+import com.brilelia.component.seller.live.anchor.live.LiveActivityTest;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-
-import route.service.ServiceProvider;
 
 /** The anchor, live, changes the picture quality from the full-screen menu: the push restarts in the chosen quality. */
 @RunWith(ApiStandInRunner.class)
@@ -43,15 +35,7 @@ public class QualityDialogTest {
 
     @Test
     public void aChosenQualityRestartsThePush() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ServiceProvider.getLiveService().toLiveRoom(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), 301L);
-        LiveActivity live = AccountScreens.next(LiveActivity.class);
-        await(() -> shows(live, "春季新品直播"));
-        LiveAnchorFragmentLiveStartLiveBinding start = (LiveAnchorFragmentLiveStartLiveBinding)
-                ((LiveStartFragment) live.getSupportFragmentManager().getFragments().get(0)).getViewDataBinding();
-        click(start.tvStartLive);
-        await(() -> shows(live, "良好"));
+        LiveActivity live = LiveActivityTest.startedLive();
 
         click(find(live.getWindow().getDecorView(), "更多"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

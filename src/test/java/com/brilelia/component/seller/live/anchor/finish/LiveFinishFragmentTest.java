@@ -6,31 +6,23 @@ import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.shows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import com.brilelia.component.seller.live.anchor.live.LiveActivity;
-import com.brilelia.component.seller.live.anchor.start.LiveStartFragment;
+import com.brilelia.component.seller.live.anchor.live.LiveActivityTest;
 import com.brilelia.component.seller.live.anchor.statistics.LiveStatisticsActivity;
-import com.brilelia.component.seller.live.databinding.LiveAnchorFragmentLiveStartLiveBinding;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import app.component.seller.live.R;
-import route.service.ServiceProvider;
 
 /** The anchor closes a live: its counts are shown, its replay is kept to the anchor, and its data opens. */
 @RunWith(ApiStandInRunner.class)
@@ -43,15 +35,7 @@ public class LiveFinishFragmentTest {
 
     @Test
     public void aClosedLiveShowsItsCountsAndItsReplayIsKeptToTheAnchor() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ServiceProvider.getLiveService().toLiveRoom(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), 301L);
-        LiveActivity live = AccountScreens.next(LiveActivity.class);
-        await(() -> shows(live, "春季新品直播"));
-        LiveAnchorFragmentLiveStartLiveBinding start = (LiveAnchorFragmentLiveStartLiveBinding)
-                ((LiveStartFragment) live.getSupportFragmentManager().getFragments().get(0)).getViewDataBinding();
-        click(start.tvStartLive);
-        await(() -> shows(live, "良好"));
+        LiveActivity live = LiveActivityTest.startedLive();
 
         click(live.findViewById(R.id.ivStop));
         DialogFragment confirm = (DialogFragment) live.getSupportFragmentManager().findFragmentByTag("showFinishDialog");

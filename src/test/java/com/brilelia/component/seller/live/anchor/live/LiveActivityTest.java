@@ -109,4 +109,18 @@ public class LiveActivityTest {
         assertTrue(posted("/ec/b/livecore/im/create").contains("\"live_id\":\"301\""));
         assertFalse(live.isFinishing());
     }
+
+    /** Live 301 opened as its anchor opens it and started: the pusher reports its network state. */
+    public static LiveActivity startedLive() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ServiceProvider.getLiveService().toLiveRoom(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), 301L);
+        LiveActivity live = AccountScreens.next(LiveActivity.class);
+        await(() -> shows(live, "春季新品直播"));
+        LiveAnchorFragmentLiveStartLiveBinding start = (LiveAnchorFragmentLiveStartLiveBinding)
+                ((LiveStartFragment) live.getSupportFragmentManager().getFragments().get(0)).getViewDataBinding();
+        click(start.tvStartLive);
+        await(() -> shows(live, "良好"));
+        return live;
+    }
 }
