@@ -99,6 +99,10 @@ public class ApiStandInRunner extends RobolectricTestRunner {
                 groups = new java.util.ArrayList<>(running.keySet());
             }
             for (String group : groups) app.task.TaskManager.instance.cancelGroup(group);
+            synchronized (app.task.TaskManager.instance) {   // and no group stays paused (a screen left paused)
+                ((java.util.Set<?>) org.robolectric.util.ReflectionHelpers.getField(app.task.TaskManager.instance, "paused")).clear();
+                ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getField(app.task.TaskManager.instance, "held")).clear();
+            }
             com.brilelia.component.seller.base.wxapi.WeChatStandIn.reset(); // the tests' own shadows get no @Resetter call
             EventBus bus = EventBus.getDefault();
             bus.removeAllStickyEvents();
