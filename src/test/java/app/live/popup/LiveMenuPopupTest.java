@@ -51,6 +51,7 @@ public class LiveMenuPopupTest {
         ServiceProvider.getLiveService().toLiveListActivity(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), null);
         LiveListActivity list = AccountScreens.next(LiveListActivity.class);
         await(() -> shows(list, "年货节直播"));
+        AccountScreens.later();   // the list is asked twice on opening: the second answer comes before the change
 
         PopupWindow menu = menuOf(list, "年货节直播");
         click(find(menu.getContentView(), "回放仅自己可见"));
