@@ -9,6 +9,7 @@ import static com.brilelia.component.seller.login.AccountScreens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -47,9 +48,9 @@ public class HelperGuidePopFragmentTest {
         later();
         click(findShown(agreement.getDialog().getWindow().getDecorView(), "我已阅读并同意该协议"));
         // then the new platform announcement, closed
-        await(() -> ShadowDialog.getLatestDialog() instanceof AnnounceDialog);
+        await(() -> announcement() != null);   // (the visitor label's role-change dialog may come up over it)
         later();
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.ivClose));
+        click(announcement().findViewById(R.id.ivClose));
         await(() -> tab.getChildFragmentManager().findFragmentByTag("HelperGuidePopFragment") != null);
         DialogFragment guide = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("HelperGuidePopFragment");
         View popup = guide.getDialog().getWindow().getDecorView();
@@ -59,5 +60,10 @@ public class HelperGuidePopFragmentTest {
         click(findShown(popup, "查看详情"));
         started();
         assertEquals(HelperDetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    private static Dialog announcement() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog instanceof AnnounceDialog) return dialog;
+        return null;
     }
 }
