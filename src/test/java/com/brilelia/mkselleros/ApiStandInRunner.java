@@ -41,10 +41,12 @@ public class ApiStandInRunner extends RobolectricTestRunner {
         standIn();
     }
 
-    /** Each test starts from the answer files: no request count or posted body of another test. */
+    /** Each test starts from the answer files (its {@link AnswerFrom} case): no request count or posted body of another test. */
     @Override
     protected void runChild(FrameworkMethod method, RunNotifier notifier) {
         standIn().reset();
+        AnswerFrom answer = method.getAnnotation(AnswerFrom.class);
+        if (answer != null) standIn().answerFrom(answer.path(), answer.from());
         super.runChild(method, notifier);
     }
 

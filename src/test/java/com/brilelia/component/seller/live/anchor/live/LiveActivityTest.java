@@ -2,11 +2,13 @@ package com.brilelia.component.seller.live.anchor.live;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.shows;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,13 +17,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import com.brilelia.component.seller.live.anchor.create.LiveCreateFragment;
 import com.brilelia.component.seller.live.anchor.list.LiveListActivity;
+import com.brilelia.component.seller.live.anchor.room.admin.LiveRoomAdminFragment;
 import com.brilelia.component.seller.live.anchor.start.LiveStartFragment;
 import com.brilelia.component.seller.live.databinding.LiveAnchorFragmentLiveCreateBinding;
 import com.brilelia.component.seller.live.databinding.LiveAnchorFragmentLiveStartLiveBinding;
+import com.brilelia.component.seller.live.databinding.LiveRoomFragmentAdminBinding;
 import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.AnswerFrom;
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.module.framework.helper.SharePrefsHelper;
 
@@ -108,6 +114,32 @@ public class LiveActivityTest {
         await(() -> shows(live, "2"));
         assertTrue(posted("/ec/b/livecore/im/create").contains("\"live_id\":\"301\""));
         assertFalse(live.isFinishing());
+    }
+
+    @Test
+    @AnswerFrom(path = "/ec/b/livecore/no_over/get", from = "/ec/b/livecore/no_over/get.admin")
+    public void aLiveOfTheAccountElsewhereIsJoinedAsItsAdmin() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ServiceProvider.getLiveService().toLiveRoom(host, 301L);
+        LiveActivity live = AccountScreens.next(LiveActivity.class);
+        await(() -> shows(live, "春季新品直播"));
+        LiveStartFragment startPage = (LiveStartFragment) live.getSupportFragmentManager().getFragments().get(0);
+        click(((LiveAnchorFragmentLiveStartLiveBinding) startPage.getViewDataBinding()).tvStartLive);
+        await(() -> startPage.getChildFragmentManager().findFragmentByTag("showRecoverLiveDialog") != null);
+        View recover = ((DialogFragment) startPage.getChildFragmentManager().findFragmentByTag("showRecoverLiveDialog"))
+                .getDialog().getWindow().getDecorView();
+        assertNotNull(find(recover, "当前账号正在直播中，是否作为管理员协助主播"));
+        click(find(recover, "去协助"));
+
+        // The admin's room: it joins the live's chat group as its admin and shows the room's counts.
+        await(() -> live.getSupportFragmentManager().findFragmentByTag(LiveRoomAdminFragment.class.getName()) != null);
+        await(() -> posted("/ec/b/livecore/im/create").contains("\"role_mark\":\"1\""));
+        await(() -> shows(live, "在线:128"));
+        LiveRoomAdminFragment admin = (LiveRoomAdminFragment) live.getSupportFragmentManager()
+                .findFragmentByTag(LiveRoomAdminFragment.class.getName());
+        click(((LiveRoomFragmentAdminBinding) admin.getViewDataBinding()).ivStop);
+        assertTrue(live.isFinishing());
     }
 
     /** Live 301 opened as its anchor opens it and started: the pusher reports its network state. */
