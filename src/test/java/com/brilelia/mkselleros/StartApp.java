@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ import app.nav.BottomNavHelper;
  * or -Dstart.route=/group/path through ARouter, or -Dstart.tab=KEY: the main screen's tab that
  * BottomNavHelper.createFragment(KEY) makes, hosted in an AppCompat activity, as MainActivity refuses
  * to start on this build), signed in with -Dstart.role=N (as a login stores it) if given, taps the views whose texts -Dstart.click lists
- * (comma-separated, in order), prints the texts on the screen after each step and writes a PNG
+ * (comma-separated, in order; a view that is not on the window, 0 wide or high, is not tapped), prints the texts on the screen after each step and writes a PNG
  * screenshot of the last one (-Dstart.shot, default target/start.png).
  */
 @RunWith(ApiStandInRunner.class)
@@ -87,7 +88,12 @@ public class StartApp {
                 System.out.println("== no view shows \"" + text + "\"");
                 break;
             }
-            System.out.println("== tap \"" + text + "\"");
+            Rect shown = new Rect();
+            if (!view.getGlobalVisibleRect(shown) || shown.isEmpty()) {
+                System.out.println("== \"" + text + "\" is not on the window (" + view.getWidth() + "x" + view.getHeight() + ")");
+                break;
+            }
+            System.out.println("== tap \"" + text + "\" at " + shown.toShortString());
             view.performClick();
             AccountScreens.later();
             Intent next = shadowOf(app).getNextStartedActivity();

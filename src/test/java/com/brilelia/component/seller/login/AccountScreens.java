@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -145,6 +146,33 @@ public final class AccountScreens {
     public static void click(View view) {
         assertNotNull(view);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    /**
+     * Taps the view that shows {@code word} as a user would (or the clickable view that holds it): it must be on
+     * the window, neither 0 wide nor 0 high nor outside it.
+     */
+    public static void tap(View root, String word) {
+        View view = findShown(root, word);
+        assertNotNull("nothing shows \"" + word + "\"", view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        tap(view);
+    }
+
+    /** Taps a view (a picture, or a view found by its word) as a user would: it must be on the window. */
+    public static void tap(View view) {
+        View window = view.getRootView();
+        if (window.isLayoutRequested()) {
+            // the next frame's layout, at the window's size
+            window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+            window.layout(window.getLeft(), window.getTop(), window.getRight(), window.getBottom());
+        }
+        Rect shown = new Rect();
+        assertTrue(view + " is not on the window (" + view.getWidth() + "x" + view.getHeight() + ")",
+                view.getGlobalVisibleRect(shown) && !shown.isEmpty());
         view.performClick();
         idle();
     }
