@@ -64,23 +64,24 @@ public final class DashboardStats {
     }
 
     /**
-     * Distribution and proprietary figures shown by the statistics panels, "--" until posted.
+     * The statistics panels' names for the same figures: proprietary are the today fields and
+     * distribution the week fields (income, order, refund amount, refund order).
      */
-    public final MutableLiveData<String> todayDistributionOrderText = new MutableLiveData<>("--");
+    public final MutableLiveData<String> todayDistributionOrderText = weekOrders;
 
-    public final MutableLiveData<String> todayDistributionIncomeText = new MutableLiveData<>("--");
+    public final MutableLiveData<String> todayDistributionIncomeText = weekSales;
 
-    public final MutableLiveData<String> todayDistributionRefundOrderText = new MutableLiveData<>("--");
+    public final MutableLiveData<String> todayDistributionRefundOrderText = weekConversion;
 
-    public final MutableLiveData<String> todayDistributionRefundAmountText = new MutableLiveData<>("--");
+    public final MutableLiveData<String> todayDistributionRefundAmountText = weekVisitors;
 
-    public final MutableLiveData<String> todayProprietaryOrderText = new MutableLiveData<>("--");
+    public final MutableLiveData<String> todayProprietaryOrderText = todayOrders;
 
-    public final MutableLiveData<String> todayProprietaryIncomeText = new MutableLiveData<>("--");
+    public final MutableLiveData<String> todayProprietaryIncomeText = todaySales;
 
-    public final MutableLiveData<String> todayProprietaryRefundOrderText = new MutableLiveData<>("--");
+    public final MutableLiveData<String> todayProprietaryRefundOrderText = todayConversion;
 
-    public final MutableLiveData<String> todayProprietaryRefundAmountText = new MutableLiveData<>("--");
+    public final MutableLiveData<String> todayProprietaryRefundAmountText = todayVisitors;
 
     public final MutableLiveData<String> getTodayDistributionOrderText() {
         return todayDistributionOrderText;

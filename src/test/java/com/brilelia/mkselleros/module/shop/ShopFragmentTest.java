@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.brilelia.component.seller.base.user.RoleHelper;
 import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.AnswerFrom;
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.mkselleros.module.shop.shopcenter.ShopCenterActivity;
 
@@ -51,5 +52,24 @@ public class ShopFragmentTest {
         click(findShown(page, "我的店铺"));
         started();
         assertEquals(ShopCenterActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /**
+     * A celebrity's statistics panel reads the loader's today (self-support) and week (distribution)
+     * figures under its own names: income, orders, refund amount and refund orders of each. The tab's user
+     * reload keeps the celebrity (its own label answer).
+     */
+    @Test
+    @AnswerFrom(path = "/ec/b/user/login/label/info/get", from = "/ec/b/user/login/label/info/get.celebrity")
+    public void celebrityPanelShowsTheTodayFiguresOfTheAnswer() {
+        AccountScreens.signIn(5);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ShopFragment tab = (ShopFragment) BottomNavHelper.getInstance().createFragment("shopItem");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        View page = tab.getView();
+        await(() -> findShown(page, "123.45") != null);
+        for (String figure : new String[] {"(3笔)", "5.00", "(1笔)", "678.90", "(6笔)", "2.50", "(2笔)"}) {
+            assertNotNull(figure, findShown(page, figure));
+        }
     }
 }
