@@ -14,6 +14,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +62,7 @@ public class CreateCouponTest {
         AccountScreens.idle();
         assertTrue(AccountScreens.shows(form, "已选2件商品"));
 
-        click(find(form.getViewDataBinding().getRoot(), "创建优惠券"));
+        click(createButton(form));
         assertEquals("请输入优惠金额", toast());
         type(form, ViewIds.etRight, "5");
         click(form.getViewDataBinding().itemValidTime);
@@ -71,10 +73,20 @@ public class CreateCouponTest {
         DialogFragment model = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("showSelectCommodityModel");
         AccountScreens.idle();
         click(find(model.getDialog().getWindow().getDecorView(), "非公开券"));
-        click(find(form.getViewDataBinding().getRoot(), "创建优惠券"));
+        click(createButton(form));
         await(() -> posted("/ec/b/market/coupon/add").contains("item_list"));
         String body = posted("/ec/b/market/coupon/add");
         assertTrue(body, body.contains("\"limit_item_type\":\"0\"") && body.contains("\"coupon_type\":\"2\"") && body.contains("1601") && body.contains("1602"));
         await(form::isFinishing);
+    }
+
+    /** The form's 创建优惠券 button: the last view showing the words (the title bar above shows them too). */
+    private static View createButton(CreateCouponActivity form) {
+        ViewGroup root = (ViewGroup) form.getViewDataBinding().getRoot();
+        for (int i = root.getChildCount() - 1; i >= 0; i--) {
+            View found = find(root.getChildAt(i), "创建优惠券");
+            if (found != null) return found;
+        }
+        return null;
     }
 }

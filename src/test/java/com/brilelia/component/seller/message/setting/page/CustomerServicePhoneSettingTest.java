@@ -46,7 +46,7 @@ public class CustomerServicePhoneSettingTest {
         MessageActivityCustomerServicePhoneBinding binding = activity.getViewDataBinding();
         assertTrue(binding.switchService.isChecked());
         assertEquals("点击右侧开关关闭电话客服", binding.tvPrompt.getText().toString());
-        ItemEditLayout row = (ItemEditLayout) ((android.view.ViewGroup) binding.getRoot()).getChildAt(2);
+        ItemEditLayout row = (ItemEditLayout) ((android.view.ViewGroup) binding.getRoot()).getChildAt(3);
         assertEquals("057188880000", row.getRightEditView().getText().toString());
 
         row.getRightEditView().setText("13900002222");
@@ -64,7 +64,7 @@ public class CustomerServicePhoneSettingTest {
     public void tooLongNumberAndRefusedSwitchKeepTheScreenAsItWas() throws Exception {
         CustomerServicePhoneSettingActivity activity = open();
         MessageActivityCustomerServicePhoneBinding binding = activity.getViewDataBinding();
-        ItemEditLayout row = (ItemEditLayout) ((android.view.ViewGroup) binding.getRoot()).getChildAt(2);
+        ItemEditLayout row = (ItemEditLayout) ((android.view.ViewGroup) binding.getRoot()).getChildAt(3);
         row.getRightEditView().setText("0571-88880000");
         binding.tvCSPhoneSave.performClick();
         assertEquals("电话或手机号码输入错误～", toast());

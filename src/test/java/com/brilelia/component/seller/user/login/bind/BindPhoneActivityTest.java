@@ -42,7 +42,7 @@ public class BindPhoneActivityTest {
     }
 
     private static EditText phone(ActivityBindPhoneBinding binding) {
-        return (EditText) ((ViewGroup) binding.getRoot()).getChildAt(0);
+        return (EditText) ((ViewGroup) binding.getRoot()).getChildAt(1);  // under the title bar
     }
 
     @Test

@@ -56,11 +56,11 @@ public class SupplierBankcardValidationTest {
         assertTrue(sent.contains("\"id\":\"501\"") && sent.contains("\"auth_amt\":\"0.12\"") && sent.contains("\"order_no\":\"ORD123\""));
     }
 
-    /** Taps submit (the sixth view of the layout, no text of its own) a second after the last tap. */
+    /** Taps submit (the seventh view of the layout, under the title bar; no text of its own) a second after the last tap. */
     private static void submit(SupplierBankcardValidationActivity v) throws InterruptedException {
         Thread.sleep(1010);
         AccountScreens.idle();
         ViewGroup root = (ViewGroup) v.getViewDataBinding().getRoot();
-        click(root.getChildAt(5));
+        click(root.getChildAt(6));
     }
 }
