@@ -30,6 +30,7 @@ import com.brilelia.mkselleros.ApiStandInRunner;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import org.robolectric.annotation.Config;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -105,6 +106,7 @@ public class AddCommodityTest {
         idle();
     }
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void goodsWithCategoryTitlePriceAndPictureIsSaved() throws Exception {
         Activity from = launcher();
@@ -112,8 +114,7 @@ public class AddCommodityTest {
         AddCommodityActivity activity = next(AddCommodityActivity.class);
         assertEquals("添加商品", activity.getTitleText());
 
-        activity.getViewDataBinding().tvCommit.performClick();
-        idle();
+        AccountScreens.tap(activity.getWindow().getDecorView(), "提交");
         assertEquals("请选择类目", toast());
 
         CommodityRecyclerHeaderAddCommodityBinding header = DataBindingUtil.findBinding(activity.findViewById(R.id.etName));

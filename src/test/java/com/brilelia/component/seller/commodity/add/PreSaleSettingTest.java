@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.commodity.add;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.idle;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
@@ -53,13 +54,14 @@ public class PreSaleSettingTest {
         return activity;
     }
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void daysWithinTheRuleAreHandedBack() throws InterruptedException {
         CommodityPreSaleSettingAct activity = open(0, "7");
         EventBus.getDefault().register(this);
         try {
             Thread.sleep(600); // taps closer than 500 ms to the last one are dropped (wall clock)
-            activity.getViewDataBinding().tvPreSaleSave.performClick();
+            AccountScreens.tap(activity.getWindow().getDecorView(), "保存");
             idle();
         } finally {
             EventBus.getDefault().unregister(this);

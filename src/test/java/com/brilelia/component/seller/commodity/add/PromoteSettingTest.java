@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.commodity.add;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.idle;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
@@ -66,6 +67,7 @@ public class PromoteSettingTest {
         return null;
     }
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void percentIsHandedBackInHundredths() throws InterruptedException {
         CommodityPromoteSettingActivity activity = open();
@@ -76,7 +78,7 @@ public class PromoteSettingTest {
         EventBus.getDefault().register(this);
         try {
             Thread.sleep(600); // taps closer than 500 ms to the last one are dropped (wall clock)
-            activity.getViewDataBinding().tvCommit.performClick();
+            AccountScreens.tap(activity.getWindow().getDecorView(), "保存");
             idle();
         } finally {
             EventBus.getDefault().unregister(this);

@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.commodity.add;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.idle;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
@@ -59,6 +60,7 @@ public class SkuEditorTest {
         return next(SkuEditorActivity.class);
     }
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void savedSpecsAreHandedBackAndTheScreenCloses() throws InterruptedException {
         ArrayList<ItemSKU> skus = new ArrayList<>();
@@ -67,7 +69,7 @@ public class SkuEditorTest {
         SkuEditorActivity activity = open(skus);
         EventBus.getDefault().register(this);
         try {
-            activity.getViewDataBinding().tvCommit.performClick();
+            AccountScreens.tap(activity.getWindow().getDecorView(), "保存");
             idle();
         } finally {
             EventBus.getDefault().unregister(this);

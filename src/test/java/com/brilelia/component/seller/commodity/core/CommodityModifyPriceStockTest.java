@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.commodity.core;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -57,6 +58,7 @@ public class CommodityModifyPriceStockTest {
         return row.findViewById(R.id.etPrice);
     }
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void changedPriceIsSentAndTheScreenCloses() throws InterruptedException {
         CommodityModifyPriceStockActivity activity = open();
@@ -64,7 +66,7 @@ public class CommodityModifyPriceStockTest {
         assertEquals("39.9", price(screen, "350ml").getText().toString());
         price(screen, "500ml").setText("35.5");
         Thread.sleep(600); // taps closer than 500 ms to the last one are dropped (wall clock)
-        activity.getViewDataBinding().tvSave.performClick();
+        AccountScreens.tap(screen, "保存");
         await(() -> activity.isFinishing());
         String body = posted("/ec/b/item/price_stock/change");
         assertTrue(body, body.contains("\"id\":\"88\"") && body.contains("\"update_type\":\"1\""));
@@ -86,13 +88,14 @@ public class CommodityModifyPriceStockTest {
     }
 
     /** + on a spec asks how many to add, then asks again (不再提醒 offered) before the stock is sent and shown. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void addedStockIsConfirmedThenSent() throws InterruptedException {
         CommodityModifyPriceStockActivity activity = open();
         View screen = activity.getWindow().getDecorView();
         View row = price(screen, "500ml");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        click(row.findViewById(R.id.ivPlus));
+        AccountScreens.tap(row.findViewById(R.id.ivPlus));
         View amount = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("modifyStockDialog"))
                 .getDialog().getWindow().getDecorView();
         assertNotNull(find(amount, "增加库存数量"));

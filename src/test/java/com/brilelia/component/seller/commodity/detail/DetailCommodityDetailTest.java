@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.commodity.detail;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -89,5 +90,18 @@ public class DetailCommodityDetailTest {
             }
         }
         return null;
+    }
+
+    /** The bottom bar stays at the foot of the window under the scrolling page: its 收藏 adds the goods. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    public void theBottomBarsFavouriteIsOnTheWindow() throws InterruptedException {
+        Activity from = launcher();
+        IntentRouter.openCommodity(from, 88L);
+        DetailCommodityDetailActivity activity = next(DetailCommodityDetailActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        await(() -> find(screen, "¥ 39.9") != null);
+        AccountScreens.tap(screen, "收藏");
+        await(() -> AccountScreens.posted("/ec/c/person/item/collect/add").contains("88"));
     }
 }

@@ -1,5 +1,7 @@
 package com.brilelia.component.seller.commodity.favorite;
 
+import com.brilelia.component.seller.commodity.detail.ui.page.DetailCommodityDetailActivity;
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.row;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -60,5 +62,21 @@ public class FavoriteCommodityListTest {
         assertTrue(posted("/ec/c/person/item/collect/cancel"), posted("/ec/c/person/item/collect/cancel").contains("501"));
         AccountScreens.layout(screen);
         assertNull(find(screen, "手工红糖"));
+    }
+
+    /** A saved goods' row is on the window; tapped, it opens the goods. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    public void aFavouriteOpensItsGoods() throws InterruptedException {
+        Activity from = launcher();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/commodityManager/favoriteList").navigation(from);
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Activity activity = next(FavoriteCommodityListActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        await(() -> find(screen, "手工红糖") != null);
+        AccountScreens.tap(screen, "手工红糖");
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(DetailCommodityDetailActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

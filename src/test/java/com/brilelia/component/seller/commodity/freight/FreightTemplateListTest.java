@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.commodity.freight;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.idle;
@@ -44,6 +45,7 @@ public class FreightTemplateListTest {
         AccountScreens.device();
     }
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void listsUniformFreightAndTemplatesAndHandsBackThePick() throws InterruptedException {
         Activity from = launcher();
@@ -60,7 +62,7 @@ public class FreightTemplateListTest {
         EventBus.getDefault().register(this);
         try {
             View row = (View) find(screen, "偏远地区").getParent();
-            row.findViewById(com.brilelia.component.seller.commodity.R.id.ivSelect).performClick();
+            AccountScreens.tap(row.findViewById(com.brilelia.component.seller.commodity.R.id.ivSelect));
             idle();
         } finally {
             EventBus.getDefault().unregister(this);

@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.commodity.urge;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
@@ -42,6 +43,7 @@ public class UrgeListTest {
         return next(UrgeActivity.class);
     }
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void toLiveGoodsAreListedAndOneIsOpenedToPromote() throws InterruptedException {
         UrgeActivity activity = open(1);
@@ -52,7 +54,7 @@ public class UrgeListTest {
         // Goods without a welfare text are marked as a price drop.
         assertEquals("降价", ((android.widget.TextView) row.findViewById(R.id.tvVolume)).getText().toString());
 
-        row.findViewById(R.id.tvToPromote).performClick();
+        AccountScreens.tap(row, "去推广");
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailCommodityDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.commodity.add.settings;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -36,6 +37,7 @@ public class CommoditySettingTest {
         AccountScreens.signIn(1);
     }
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void rowsShowTheRulesAndThePurchaseLimitChanges() {
         ItemBuyLimit limit = new ItemBuyLimit();
@@ -55,7 +57,7 @@ public class CommoditySettingTest {
         assertNotNull(find(screen, "付款后3天内发货"));
         await(() -> find(screen, "显示") != null);
 
-        click(activity.getViewDataBinding().ivLimit);
+        AccountScreens.tap(screen, "商品限购");
         CommoditySettingDetailActivity detail = next(CommoditySettingDetailActivity.class);
         detail.getViewDataBinding().etSetting.setText("100");
         click(detail.getViewDataBinding().tvCommit);
@@ -63,7 +65,7 @@ public class CommoditySettingTest {
         assertFalse(detail.isFinishing());
         detail.getViewDataBinding().etSetting.setText("8");
         later();
-        click(detail.getViewDataBinding().tvCommit);
+        AccountScreens.tap(detail.getWindow().getDecorView(), "保存");
         await(() -> find(screen, "限购8件") != null);
     }
 }

@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.commodity.detail.ui.page;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -30,6 +31,7 @@ import app.route.IntentRouter;
 @RunWith(ApiStandInRunner.class)
 public class CommodityEvaluateListTest {
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void reviewsOpenInTheFullListAndCloseAgain() {
         AccountScreens.signIn(1);
@@ -38,7 +40,15 @@ public class CommodityEvaluateListTest {
         View screen = activity.getWindow().getDecorView();
         await(() -> find(screen, "商品评价（3）") != null && find(screen, "小林") != null);
         later();
-        click(find(screen, "小林"));
+        // the review block is further down the page: scrolled to, as a user does, then tapped
+        View review = find(screen, "小林");
+        View page = screen.findViewById(app.res2.ViewIds.productDetailScrollView);
+        int[] at = new int[2];
+        int[] pageAt = new int[2];
+        review.getLocationInWindow(at);
+        page.getLocationInWindow(pageAt);
+        page.scrollBy(0, at[1] - pageAt[1]);
+        AccountScreens.tap(screen, "小林");
         Fragment list = activity.getSupportFragmentManager().findFragmentByTag("evaluateFragment");
         assertNotNull(list);
         await(() -> find(list.requireView(), "阿禾") != null);
