@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.marketing.discovery;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.firstList;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 @RunWith(ApiStandInRunner.class)
 public class DiscoveryActivityTest {
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void blocksAreDrawnAndAnEntryOpensItsLink() {
         AccountScreens.signIn(8);
@@ -38,7 +40,7 @@ public class DiscoveryActivityTest {
 
         RecyclerView banners = firstList(blocks.getChildAt(0));
         assertEquals(2, banners.getAdapter().getItemCount());
-        click(banners.getChildAt(0));
+        AccountScreens.tap(banners.getChildAt(0));
         started();
         Intent link = nextStarted();
         assertTrue(String.valueOf(link.getExtras()), String.valueOf(link.getExtras()).contains("https://web.example/study/1.html"));

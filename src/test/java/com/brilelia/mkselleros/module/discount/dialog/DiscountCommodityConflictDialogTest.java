@@ -1,5 +1,6 @@
 package com.brilelia.mkselleros.module.discount.dialog;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 @RunWith(ApiStandInRunner.class)
 public class DiscountCommodityConflictDialogTest {
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void conflictingGoodsAreListedAndLeftOut() {
         AccountScreens.device();
@@ -42,7 +44,7 @@ public class DiscountCommodityConflictDialogTest {
         click(findShown(all, "编辑"));
         DiscountActiveDetailActivity detail = next(DiscountActiveDetailActivity.class);
         await(() -> find(detail.getWindow().getDecorView(), "双十二限时折扣") != null);
-        click(detail.viewDataBinding.tvSave);
+        AccountScreens.tap(detail.getWindow().getDecorView(), "保存");
         await(() -> detail.getSupportFragmentManager().findFragmentByTag("discountCommodityConflict") != null);
         DialogFragment conflict = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("discountCommodityConflict");
         View dialog = conflict.getDialog().getWindow().getDecorView();

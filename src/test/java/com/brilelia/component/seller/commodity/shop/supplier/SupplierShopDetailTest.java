@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.commodity.shop.supplier;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.findContaining;
@@ -40,5 +41,19 @@ public class SupplierShopDetailTest {
         await(() -> findContaining(screen, "正山小种") != null && findContaining(screen, "山野茶园旗舰店") != null);
         assertNotNull(findContaining(screen, "山野茶园旗舰店"));
         assertNotNull(findContaining(screen, "明前龙井"));
+    }
+
+    /** The shop's goods are sorted by the tab tapped (销量 here), which is then the one marked. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    public void goodsAreSortedByTheTappedTab() throws InterruptedException {
+        Activity from = launcher();
+        CommodityRouter.getInstance().openSupplierDetail(from, 61L);
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        SupplierShopDetailActivity activity = next(SupplierShopDetailActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        await(() -> findContaining(screen, "正山小种") != null);
+        AccountScreens.tap(screen, "销量");
+        org.junit.Assert.assertTrue(AccountScreens.find(screen, "销量").isSelected());
     }
 }

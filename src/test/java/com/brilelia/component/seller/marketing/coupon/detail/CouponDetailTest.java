@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.marketing.coupon.detail;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -34,6 +35,7 @@ public class CouponDetailTest {
         AccountScreens.signIn(8);
     }
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void runningCouponIsStoppedAfterConfirming() {
         MarketingRoutes.INSTANCE.openCouponDetail(Robolectric.buildActivity(Activity.class).setup().get(), 88L);
@@ -41,7 +43,7 @@ public class CouponDetailTest {
         await(() -> find(activity.getWindow().getDecorView(), "进行中") != null);
         assertNotNull(find(activity.getWindow().getDecorView(), "每人2张"));
 
-        click(activity.findViewById(ViewIds.tvLeftBtn));
+        AccountScreens.tap(activity.getWindow().getDecorView(), "停用");
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("pauseCoupon");
         assertNotNull(dialog);
         click(find(dialog.getDialog().getWindow().getDecorView(), "确认"));

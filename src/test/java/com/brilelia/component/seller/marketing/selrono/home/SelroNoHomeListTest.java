@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.marketing.selrono.home;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -42,6 +43,7 @@ public class SelroNoHomeListTest {
         AccountScreens.signIn(8);
     }
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void itemsOfferTheirActionsAndPriceRecordsAreListed() {
         // The seller confirmed the entry reminder with "don't remind me again" before, so the
@@ -64,7 +66,7 @@ public class SelroNoHomeListTest {
         String first = posted(video);
         click(find(guideView, "点击重试"));
         await(() -> !posted(video).equals(first));
-        click(guideView.findViewById(ViewIds.ivClose));
+        AccountScreens.tap(guideView.findViewById(ViewIds.ivClose));
         assertFalse(guide.isAdded());
         View promoted = list.getChildAt(0);
         View other = list.getChildAt(1);

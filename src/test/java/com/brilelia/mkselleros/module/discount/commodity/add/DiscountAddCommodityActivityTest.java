@@ -1,5 +1,6 @@
 package com.brilelia.mkselleros.module.discount.commodity.add;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.findShown;
@@ -47,6 +48,7 @@ public class DiscountAddCommodityActivityTest {
         await(() -> shows(activity, "保温杯 500ml"));
     }
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void pickedGoodsGetTheRateAndGoOnToTheChosenList() throws Exception {
         later();
@@ -54,7 +56,7 @@ public class DiscountAddCommodityActivityTest {
         assertTrue(shows(activity, "已选择 1 件"));
 
         later();
-        click(activity.findViewById(R.id.tvConfirm));
+        AccountScreens.tap(activity.getWindow().getDecorView(), "确定");
         View dialog = rateDialog().getDialog().getWindow().getDecorView();
         ((EditText) dialog.findViewById(R.id.editText)).setText("8.5");
         later();

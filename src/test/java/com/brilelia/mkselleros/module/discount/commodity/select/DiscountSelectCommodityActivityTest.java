@@ -54,6 +54,7 @@ public class DiscountSelectCommodityActivityTest {
         confirmed.add(event);
     }
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void chosenGoodsWithRatesAreConfirmedToTheActivity() {
         DiscountSelectCommodityActivity activity = open(goods(301L, "保温杯 500ml", 85L), goods(303L, "陶瓷茶具", 90L));
@@ -61,7 +62,7 @@ public class DiscountSelectCommodityActivityTest {
         assertTrue(shows(activity, "陶瓷茶具"));
 
         later();
-        click(activity.findViewById(R.id.tvConfirm));
+        AccountScreens.tap(activity.getWindow().getDecorView(), "确定");
         assertTrue(activity.isFinishing());
         assertEquals(1, confirmed.size());
         assertEquals(Integer.valueOf(8), confirmed.get(0).getPromoteType());

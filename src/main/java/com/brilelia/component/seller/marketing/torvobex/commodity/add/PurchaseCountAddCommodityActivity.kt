@@ -228,7 +228,7 @@ class PurchaseCountAddCommodityActivity : BasePageActivity<ActivityPurchaseNumAd
         val selectCount = countSelected()
         viewDataBinding.tvCount.text = SpannablePriceFormatter.buildSpannable(
             selectCount.toString(),
-            prefix = "已选择 ",
+            headText = "已选择 ",
             suffixText = " 件",
             suffixColor = "#666666"
         )

@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.marketing.selectiontool.anchor.shop;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -28,6 +29,7 @@ public class AnchorTracedFromShopTest {
         AccountScreens.signIn(8);
     }
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void monitoredAnchorsAreListedAndAPlaceLeftOffersAdding() {
         // IMarketingService.toMarketingTool opens it this way.
@@ -40,7 +42,7 @@ public class AnchorTracedFromShopTest {
 
         View add = activity.findViewById(ViewIds.bottomLayout);
         await(() -> add.getVisibility() == View.VISIBLE);
-        click(add);
+        AccountScreens.tap(root, "监控主播");
         next(AnchorAddFromShopActivity.class);
     }
 }

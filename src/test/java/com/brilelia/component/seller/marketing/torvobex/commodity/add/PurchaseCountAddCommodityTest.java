@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.marketing.torvobex.commodity.add;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -31,6 +32,7 @@ import app.router.navigation.RouteBuilder;
 @RunWith(ApiStandInRunner.class)
 public class PurchaseCountAddCommodityTest {
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void pickedGoodsReachTheNewActivity() {
         AccountScreens.signIn(8);
@@ -49,7 +51,8 @@ public class PurchaseCountAddCommodityTest {
         click(goods.getChildAt(0));
         assertEquals(2, goods.getChildAt(0).findViewById(ViewIds.tvSelectTag).getBackground().getLevel());
         later();
-        click(picker.findViewById(ViewIds.tvConfirm));
+        assertNotNull(find(picker.getWindow().getDecorView(), "已选择 1 件"));
+        AccountScreens.tap(picker.getWindow().getDecorView(), "确定");
         shadowOf(detail).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         AccountScreens.idle();
         assertTrue(shows(detail, "已选择，点击查看"));

@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.marketing.torvobex.list.ui;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -46,6 +47,7 @@ public class ActivityListTest {
         await(() -> list.getChildCount() == 2);
     }
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void activitiesAreListedAndAnUnstartedOneIsDeleted() {
         View unstarted = list.getChildAt(0);
@@ -56,16 +58,17 @@ public class ActivityListTest {
         assertNotNull(find(list.getChildAt(1), "优惠类型: 减价"));
         assertEquals(View.GONE, list.getChildAt(1).findViewById(ViewIds.tvDelete).getVisibility());
 
-        click(unstarted.findViewById(ViewIds.tvDelete));
+        AccountScreens.tap(unstarted, "删除");
         click(find(dialog("showDeleteConfirmDialog"), "删除"));
         await(() -> posted("/ec/b/market/sale/self/purchase-count-discount/delete").contains("501"));
         assertTrue(posted("/ec/b/market/sale/self/purchase-count-discount/delete").contains("\"id\":\"501\""));
     }
 
     /** Code 32590 (goods already in another activity) shows the server's message instead of a scene. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void activatingAConflictingActivityShowsWhy() {
-        click(list.getChildAt(0).findViewById(ViewIds.tvActive));
+        AccountScreens.tap(list.getChildAt(0), "生效");
         click(find(dialog("showDeleteConfirmDialog"), "生效"));
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("showConflictPdtDialog") != null);
         assertNotNull(find(dialog("showConflictPdtDialog"), "活动商品与其他满件减活动冲突"));
