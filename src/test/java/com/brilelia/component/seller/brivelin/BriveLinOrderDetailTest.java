@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.brivelin;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -28,6 +29,7 @@ import app.brivelin.ViewIds;
 @RunWith(ApiStandInRunner.class)
 public class BriveLinOrderDetailTest {
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void aGoodsIsPromotedAndAGiftIsNot() {
         AccountScreens.signIn(8);
@@ -35,10 +37,16 @@ public class BriveLinOrderDetailTest {
         BriveLinOrdersActivity orders = next(BriveLinOrdersActivity.class);
         View screen = orders.getWindow().getDecorView();
         await(() -> find(screen, "订单编号：SN0031") != null);
-        click(row(find(screen, "订单编号：SN0031")).findViewById(ViewIds.clSampleOrder));
+        AccountScreens.tap(screen, "订单编号：SN0031");
         BriveLinOrderDetailActivity detail = next(BriveLinOrderDetailActivity.class);
         RecyclerView goods = detail.findRecyclerView();
         await(() -> find(goods, "杯套") != null);
+        // the order it asked for: state, consignee, phone and address above the goods, its number below
+        await(() -> find(goods, "王小二") != null);
+        assertNotNull(find(goods, "13800001111"));
+        assertNotNull(find(goods, "浙江省杭州市西湖区文三路1号"));
+        AccountScreens.tap(detail.getWindow().getDecorView(), "复制");
+        assertEquals("复制成功~", toast());
         View cup = row(find(goods, "保温杯"));
         assertNotNull(find(cup, "350ml 白色"));
         assertNull(find(row(find(goods, "杯套")), "去推广"));

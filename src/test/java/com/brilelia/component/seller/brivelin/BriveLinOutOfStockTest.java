@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.brivelin;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
@@ -25,13 +26,14 @@ public class BriveLinOutOfStockTest {
         AccountScreens.device();
     }
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void restockEntryListsTheGoodsOutOfStock() throws InterruptedException {
         Activity from = launcher();
         BriveLinOrdersActivity.start(from, 7L);
         BriveLinOrdersActivity orders = next(BriveLinOrdersActivity.class);
         await(() -> orders.getViewDataBinding().tvSampleOutOfStock.getVisibility() == View.VISIBLE);
-        orders.getViewDataBinding().tvSampleOutOfStock.performClick();
+        AccountScreens.tap(orders.getWindow().getDecorView(), "缺货商品");
         BriveLinOutOfStockActivity activity = next(BriveLinOutOfStockActivity.class);
         View screen = activity.getWindow().getDecorView();
         await(() -> find(screen, "竹编收纳篮") != null);

@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.brivelin;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.idle;
@@ -39,12 +40,13 @@ public class BriveLinRejectTest {
         AccountScreens.device();
     }
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void chosenReasonIsHandedToTheConfirmation() throws InterruptedException {
         BriveLinRejectActivity activity = open(82, 602);
         assertEquals("提交", activity.getViewDataBinding().tvNext.getText().toString());
         tap(activity, "价格太高");
-        activity.getViewDataBinding().tvNext.performClick();
+        AccountScreens.tap(activity.getWindow().getDecorView(), "提交");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BriveLinConfirmGetActivity.class.getName(), next.getComponent().getClassName());
         List<SampleRejects> rejects = (List<SampleRejects>) next.getSerializableExtra("rejectList");

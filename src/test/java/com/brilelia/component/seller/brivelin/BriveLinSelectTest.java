@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.brivelin;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.idle;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
@@ -41,13 +42,14 @@ public class BriveLinSelectTest {
                 && "/2".contentEquals(activity.getViewDataBinding().tvMaxSelect.getText()));
     }
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void chosenGoodsAreSubmittedAndTheRestGoToRejection() {
         assertEquals("1", activity.getViewDataBinding().tvSelectCount.getText().toString());
         box(1).performClick();
         idle();
         assertEquals("2", activity.getViewDataBinding().tvSelectCount.getText().toString());
-        activity.getViewDataBinding().tvSubmitSelect.performClick();
+        AccountScreens.tap(activity.getWindow().getDecorView(), "提交");
         idle();
         assertEquals(2, SelectedCommodities.getSelectedCommodities().size());
         assertEquals("竹编收纳篮", SelectedCommodities.getSelectedCommodities().get(1).getItemName());

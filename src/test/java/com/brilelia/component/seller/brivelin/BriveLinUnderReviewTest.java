@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.brivelin;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.next;
@@ -31,6 +32,7 @@ public class BriveLinUnderReviewTest {
         AccountScreens.device();
     }
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void orderEntryFollowsTheApplicationState() throws InterruptedException {
         assertEquals(BriveLinDetailActivity.class.getName(), tapOrderEntry().getComponent().getClassName());
@@ -41,7 +43,7 @@ public class BriveLinUnderReviewTest {
         Activity from = launcher();
         BriveLinUnderReviewActivity.start(from, 7L);
         BriveLinUnderReviewActivity activity = next(BriveLinUnderReviewActivity.class);
-        activity.findViewById(ViewIds.tv2OrderDetail).performClick();
+        AccountScreens.tap(activity.getWindow().getDecorView(), "订单详情");
         await(activity::isFinishing);
         assertTrue(activity.isFinishing());
         Intent next = shadowOf(activity).getNextStartedActivity();

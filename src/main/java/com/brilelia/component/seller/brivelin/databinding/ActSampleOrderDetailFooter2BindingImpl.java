@@ -8,8 +8,8 @@ import app.constants.BriveLinViewModel;
 import com.brilelia.mkselleros.R;
 
 /**
- * Maps act_sample_order_detail_footer2 (root at 0, the views with ids from 1). The layout binds no
- * expressions: callers fill the views and the variables are kept for them.
+ * Maps act_sample_order_detail_footer2 (root at 0, the views with ids from 1): tvSampleOrderNo shows
+ * the view model's order number (hintText, followed), and tvCopyOrderNo's click goes to its onClick.
  */
 public class ActSampleOrderDetailFooter2BindingImpl extends ActSampleOrderDetailFooter2Binding {
 
@@ -29,7 +29,7 @@ public class ActSampleOrderDetailFooter2BindingImpl extends ActSampleOrderDetail
     }
 
     private ActSampleOrderDetailFooter2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         );
@@ -80,7 +80,10 @@ public class ActSampleOrderDetailFooter2BindingImpl extends ActSampleOrderDetail
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -88,6 +91,11 @@ public class ActSampleOrderDetailFooter2BindingImpl extends ActSampleOrderDetail
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        BriveLinViewModel vm = mHeadAndFootVm;
+        updateLiveDataRegistration(0, vm == null ? null : vm.getHintText());
+        String orderNo = vm == null ? null : vm.getHintText().getValue();
+        tvSampleOrderNo.setText(orderNo == null ? null : "订单编号：" + orderNo);
+        tvCopyOrderNo.setOnClickListener(vm);
     }
 
     private long mDirtyFlags = -1L;

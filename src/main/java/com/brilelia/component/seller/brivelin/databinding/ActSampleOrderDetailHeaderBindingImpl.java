@@ -4,11 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import app.constants.BriveLinViewModel;
 import com.brilelia.mkselleros.R;
 
 /**
- * Maps act_sample_order_detail_header (its root only). The layout binds no expressions: callers
- * fill the views.
+ * Maps act_sample_order_detail_header: its five texts (binding_1 to binding_5) show the view model's
+ * order state, consignee, phone, address and order time, and follow their LiveData.
  */
 public class ActSampleOrderDetailHeaderBindingImpl extends ActSampleOrderDetailHeaderBinding {
 
@@ -22,14 +24,15 @@ public class ActSampleOrderDetailHeaderBindingImpl extends ActSampleOrderDetailH
     private final android.widget.LinearLayout mboundView0;
 
     public ActSampleOrderDetailHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActSampleOrderDetailHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 5
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < texts.length; i++) (texts[i] = (android.widget.TextView) bindings[i + 1]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,12 +57,18 @@ public class ActSampleOrderDetailHeaderBindingImpl extends ActSampleOrderDetailH
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (com.brilelia.module.base.BR.viewModel != variableId) return false;
+        vm = (BriveLinViewModel) variable;
+        invalidateAll();
+        return true;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -67,7 +76,15 @@ public class ActSampleOrderDetailHeaderBindingImpl extends ActSampleOrderDetailH
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        LiveData<?>[] data = vm == null ? new LiveData<?>[texts.length] : new LiveData<?>[]{vm.getNoticeText(),
+                vm.getTitleText(), vm.getSubtitleText(), vm.getDescText(), vm.getPriceText()};
+        for (int i = 0; i < texts.length; i++) {
+            updateLiveDataRegistration(i, data[i]);
+            texts[i].setText(data[i] == null ? null : (CharSequence) data[i].getValue());
+        }
     }
 
+    private final android.widget.TextView[] texts = new android.widget.TextView[5];
+    private BriveLinViewModel vm;
     private long mDirtyFlags = -1L;
 }

@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.brivelin.anchorget;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -34,6 +35,7 @@ import app.constants.ViewIds;
 @RunWith(ApiStandInRunner.class)
 public class AnchorGetSampleTest {
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void pickedSamplesAreConfirmed() {
         AccountScreens.signIn(8);
@@ -56,7 +58,7 @@ public class AnchorGetSampleTest {
         assertNotNull(find(chosen, "手作桂花糕"));
         assertTrue(row(find(chosen, "高山云雾绿茶")).findViewById(ViewIds.tvCommission).isSelected());
         later();
-        click(confirm.getViewDataBinding().tvSubmit);
+        AccountScreens.tap(confirm.getWindow().getDecorView(), "提交");
         await(() -> posted("/ec/b/operation/sample/list/add").contains("1602"));
         BriveLinUnderReviewActivity review = next(BriveLinUnderReviewActivity.class);
         assertEquals(88L, review.getIntent().getLongExtra("sampleListId", 0));
