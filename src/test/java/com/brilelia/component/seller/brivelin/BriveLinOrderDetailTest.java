@@ -46,7 +46,7 @@ public class BriveLinOrderDetailTest {
         assertNotNull(find(goods, "13800001111"));
         assertNotNull(find(goods, "浙江省杭州市西湖区文三路1号"));
         AccountScreens.tap(detail.getWindow().getDecorView(), "复制");
-        assertEquals("复制成功~", toast());
+        assertEquals("复制成功~", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         View cup = row(find(goods, "保温杯"));
         assertNotNull(find(cup, "350ml 白色"));
         assertNull(find(row(find(goods, "杯套")), "去推广"));

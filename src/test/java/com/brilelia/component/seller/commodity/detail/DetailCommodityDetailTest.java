@@ -96,6 +96,7 @@ public class DetailCommodityDetailTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void theBottomBarsFavouriteIsOnTheWindow() throws InterruptedException {
+        AccountScreens.signIn(2);
         Activity from = launcher();
         IntentRouter.openCommodity(from, 88L);
         DetailCommodityDetailActivity activity = next(DetailCommodityDetailActivity.class);

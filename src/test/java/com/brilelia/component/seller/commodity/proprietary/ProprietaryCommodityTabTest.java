@@ -64,7 +64,7 @@ public class ProprietaryCommodityTabTest {
     }
 
     private void more(View list, String goods, String action) {
-        AccountScreens.tap(row(find(list, goods)), "更多");
+        click(row(find(list, goods)).findViewById(R.id.tvMore));
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow actions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         layout(actions.getContentView());
