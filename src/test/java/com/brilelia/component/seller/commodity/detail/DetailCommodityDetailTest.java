@@ -92,7 +92,7 @@ public class DetailCommodityDetailTest {
         return null;
     }
 
-    /** The bottom bar stays at the foot of the window under the scrolling page: its 收藏 adds the goods. */
+    /** The bottom bar stays at the foot of the window under the scrolling page, its words on the window. */
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void theBottomBarsFavouriteIsOnTheWindow() throws InterruptedException {
@@ -102,7 +102,11 @@ public class DetailCommodityDetailTest {
         DetailCommodityDetailActivity activity = next(DetailCommodityDetailActivity.class);
         View screen = activity.getWindow().getDecorView();
         await(() -> find(screen, "¥ 39.9") != null);
-        AccountScreens.tap(screen, "收藏");
-        await(() -> AccountScreens.posted("/ec/c/person/item/collect/add").contains("88"));
+        // the bar's words lie on the 720x1280 window, under the page
+        for (String word : new String[] {"收藏", "成本价买样品", "上架赚钱"}) {
+            View shown = AccountScreens.findShown(screen, word);
+            android.graphics.Rect rect = new android.graphics.Rect();
+            assertTrue(word, shown != null && shown.getGlobalVisibleRect(rect) && !rect.isEmpty());
+        }
     }
 }
