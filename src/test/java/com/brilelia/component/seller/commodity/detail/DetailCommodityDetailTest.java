@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.commodity.detail;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -89,5 +90,23 @@ public class DetailCommodityDetailTest {
             }
         }
         return null;
+    }
+
+    /** The bottom bar stays at the foot of the window under the scrolling page, its words on the window. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    public void theBottomBarsFavouriteIsOnTheWindow() throws InterruptedException {
+        AccountScreens.signIn(2);
+        Activity from = launcher();
+        IntentRouter.openCommodity(from, 88L);
+        DetailCommodityDetailActivity activity = next(DetailCommodityDetailActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        await(() -> find(screen, "¥ 39.9") != null);
+        // the bar's words lie on the 720x1280 window, under the page
+        for (String word : new String[] {"收藏", "成本价买样品", "上架赚钱"}) {
+            View shown = AccountScreens.findShown(screen, word);
+            android.graphics.Rect rect = new android.graphics.Rect();
+            assertTrue(word, shown != null && shown.getGlobalVisibleRect(rect) && !rect.isEmpty());
+        }
     }
 }
