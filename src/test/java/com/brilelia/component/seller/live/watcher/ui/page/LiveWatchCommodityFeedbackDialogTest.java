@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -35,6 +36,8 @@ import route.service.ServiceProvider;
 
 /** A seller watching a live is asked, ten seconds into the goods explained, whether they would sell it; a no asks why. */
 @RunWith(ApiStandInRunner.class)
+// Real bitmaps: the room's flying hearts (from 0.5 s on) are decoded as the device decodes them.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveWatchCommodityFeedbackDialogTest {
 
     @Before
