@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.bill;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.findShown;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import route.service.ServiceProvider;
+import org.robolectric.annotation.Config;
 
 /** The bill list as the app opens it (the bill service), its rows and totals, and a row's detail. */
 @RunWith(ApiStandInRunner.class)
@@ -76,5 +78,16 @@ public class BillListTest {
         assertTrue(filter.isFinishing());
         await(() -> shows(list, "今天"));
         assertFalse(shows(list, "全部时间"));
+    }
+
+    /** On the 720x1280 window: the time label (全部时间) is tapped by its word and opens the time filter. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theTimeFilterOpensFromItsLabel() throws Exception {
+        ServiceProvider.getBillService().toBillList(launcher(), 0, 0);
+        BillListActivity list = AccountScreens.next(BillListActivity.class);
+        await(() -> shows(list, "订单编号：SN900100"));
+        tap(list.getWindow().getDecorView(), "全部时间");
+        AccountScreens.next(BillTimeFilterActivity.class);
     }
 }

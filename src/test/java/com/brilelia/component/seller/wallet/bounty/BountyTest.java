@@ -1,7 +1,7 @@
 package com.brilelia.component.seller.wallet.bounty;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.login.AccountScreens.await;
-import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
@@ -11,8 +11,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.component.seller.wallet.bounty.main.ui.page.BountyMainActivity;
@@ -25,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import route.service.ServiceProvider;
+import org.robolectric.annotation.Config;
 
 /**
  * The bounty (reward) wallet as the wallet service opens it: the balance, and the withdraw apply
@@ -33,6 +32,7 @@ import route.service.ServiceProvider;
  * starts a screen that reads the bounty account.
  */
 @RunWith(ApiStandInRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // the 720x1280 window
 public class BountyTest {
 
     @Before
@@ -43,13 +43,13 @@ public class BountyTest {
     @Test
     public void bountyIsWithdrawnToTheFirstCardOnlyWhenTheFlagAllows() throws Exception {
         BountyWithdrawApplyActivity refused = openApply();
-        click(submit(refused));
+        tap(refused.getWindow().getDecorView(), "提现");
         await(() -> "奖励金结算中，暂不可提现".equals(toast()));
         assertNull(nextStarted());
 
         BountyWithdrawApplyActivity apply = openApply();
         AccountScreens.later();
-        click(submit(apply));
+        tap(apply.getWindow().getDecorView(), "提现");
         await(() -> posted("/ec/b/finance/reward/withdraw/apply").contains("\"user_bank_card_id\":\"501\""));
         AccountScreens.started();
         Intent result = nextStarted();
@@ -59,6 +59,8 @@ public class BountyTest {
         ServiceProvider.getWalletService().toWalletSettings(launcher());
         BountyMainActivity main = AccountScreens.next(BountyMainActivity.class);
         await(() -> shows(main, "1,234.50"));
+        tap(main.getWindow().getDecorView(), "提现");
+        AccountScreens.next(BountyWithdrawApplyActivity.class);
     }
 
     private static BountyWithdrawApplyActivity openApply() throws Exception {
@@ -66,11 +68,5 @@ public class BountyTest {
         BountyWithdrawApplyActivity apply = AccountScreens.next(BountyWithdrawApplyActivity.class);
         await(() -> shows(apply, "尾号5678") && shows(apply, "1,234.50"));
         return apply;
-    }
-
-    /** The apply button: the last view of the screen's layout (it has no text of its own). */
-    private static View submit(BountyWithdrawApplyActivity apply) {
-        ViewGroup root = (ViewGroup) apply.getViewDataBinding().getRoot();
-        return root.getChildAt(root.getChildCount() - 1);
     }
 }

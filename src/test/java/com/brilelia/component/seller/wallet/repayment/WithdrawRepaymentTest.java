@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.wallet.repayment;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import route.service.ServiceProvider;
+import org.robolectric.annotation.Config;
 
 /** The repayment of arrears, opened as the withdraw screen's arrears dialog opens it (the wallet service). */
 @RunWith(ApiStandInRunner.class)
@@ -51,5 +53,16 @@ public class WithdrawRepaymentTest {
         AccountScreens.later();
         click(findShown(dialog, "我知道了"));
         AccountScreens.next(WalletDetailActivity.class);
+    }
+
+    /** On the 720x1280 window: 去还款 is tapped by its word and sends the owed amount. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void repaymentIsTappedByItsWord() throws Exception {
+        ServiceProvider.getWalletService().toWalletRefund(launcher());
+        WithdrawRepaymentActivity repayment = AccountScreens.next(WithdrawRepaymentActivity.class);
+        await(() -> shows(repayment, "12.06"));
+        tap(repayment.getWindow().getDecorView(), "去还款");
+        await(() -> posted("/ec/b/user/owe/order/add").contains("\"owe_amount\":\"1200\""));
     }
 }

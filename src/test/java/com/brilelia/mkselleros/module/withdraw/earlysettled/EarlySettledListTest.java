@@ -1,5 +1,7 @@
 package com.brilelia.mkselleros.module.withdraw.earlysettled;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import static org.junit.Assert.assertNotNull;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.shows;
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 
 import app.user.session.UserManager;
 import route.service.ServiceProvider;
+import org.robolectric.annotation.Config;
 
 /** Quick payback (early settlement), opened as the wallet page opens it (the wallet service). */
 @RunWith(ApiStandInRunner.class)
@@ -41,5 +44,21 @@ public class EarlySettledListTest {
         await(() -> shows(list, "可提前结算佣金比例:\t\t80%"));
         AccountScreens.later();
         assertFalse(shows(list, "当前账期:\t\t卖家发货后结算货款"));
+    }
+
+    /** On the 720x1280 window, for a seller with quick payback open: 关闭 opens the opened page; 保证金服务 the deposit. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theOpenServiceIsClosedAndTheDepositOpenedByTheirWords() throws Exception {
+        AccountScreens.signIn(1);
+        ServiceProvider.getWalletService().toWalletRecharge(launcher());
+        EarlySettledListActivity list = AccountScreens.next(EarlySettledListActivity.class);
+        await(() -> shows(list, "可提前结算佣金比例:\t\t80%") && shows(list, "保证金服务"));
+        tap(list.getWindow().getDecorView(), "关闭");
+        AccountScreens.next(OpenEarlySettledDetailActivity.class);
+        AccountScreens.later();
+        tap(list.getWindow().getDecorView(), "保证金服务");
+        AccountScreens.started();
+        assertNotNull(AccountScreens.nextStarted());
     }
 }

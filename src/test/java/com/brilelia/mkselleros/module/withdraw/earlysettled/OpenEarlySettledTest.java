@@ -1,5 +1,6 @@
 package com.brilelia.mkselleros.module.withdraw.earlysettled;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
@@ -19,6 +20,7 @@ import com.brilelia.mkselleros.ApiStandInRunner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /** Opening quick payback from its service page (started as the quick payback list starts it: a plain intent). */
 @RunWith(ApiStandInRunner.class)
@@ -48,5 +50,17 @@ public class OpenEarlySettledTest {
         Intent success = nextStarted();
         assertEquals(OpenEarlySettledSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("TYPE_TO_OPEN", success.getStringExtra("type"));
+    }
+
+    /** On the 720x1280 window: the agreement's tick shows below the page and is tapped, then 开通 sends the request. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void quickPaybackIsOpenedByTheTickAndItsWord() throws Exception {
+        OpenEarlySettledActivity open = start(OpenEarlySettledActivity.class, new Intent(launcher(), OpenEarlySettledActivity.class));
+        tap(open.getViewDataBinding().clSelectBg); // the block of the tick (its picture)
+        AccountScreens.later();
+        tap(open.getWindow().getDecorView(), "开通");
+        await(open::isFinishing);
+        assertEquals(OpenEarlySettledSuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

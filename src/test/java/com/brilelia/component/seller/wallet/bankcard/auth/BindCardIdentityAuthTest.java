@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.wallet.bankcard.auth;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import route.service.ServiceProvider;
+import org.robolectric.annotation.Config;
 
 /** The real-name step of binding a card, opened as the bind-card check opens it (the wallet service, type 2: personal). */
 @RunWith(ApiStandInRunner.class)
@@ -56,5 +58,23 @@ public class BindCardIdentityAuthTest {
         assertEquals("测试卖家", info.getName());
         assertEquals(Integer.valueOf(1), info.getIdentityType());
         assertEquals("11010519491231002X", info.getIdentityId());
+    }
+
+    /** On the 720x1280 window: the labelled rows are filled and 提交 goes on to the personal card form. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void identityIsSubmittedByItsWord() throws Exception {
+        ServiceProvider.getWalletService().toWalletType(launcher(), 2);
+        BindCardIdentityAuthActivity auth = AccountScreens.next(BindCardIdentityAuthActivity.class);
+        await(() -> shows(auth, "身份证"));
+        assertTrue(shows(auth, "姓名") && shows(auth, "证件号码") && shows(auth, "证件类型"));
+        auth.getViewDataBinding().ielName.getRightEditView().setText("测试卖家");
+        auth.getViewDataBinding().ielIdentity.getRightEditView().setText("11010519491231002X");
+        AccountScreens.later();
+        tap(auth.getWindow().getDecorView(), "提交");
+        assertTrue(auth.isFinishing());
+        AccountScreens.started();
+        assertEquals("com.brilelia.component.seller.wallet.bankcard.personal.PersonalBindCardActivity",
+                nextStarted().getComponent().getClassName());
     }
 }

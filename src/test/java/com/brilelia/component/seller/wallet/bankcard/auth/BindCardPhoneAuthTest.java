@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.wallet.bankcard.auth;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import route.service.ServiceProvider;
+import org.robolectric.annotation.Config;
 
 /** The SMS check of a new card, opened as the card binding opens it (the wallet service). */
 @RunWith(ApiStandInRunner.class)
@@ -48,5 +50,19 @@ public class BindCardPhoneAuthTest {
         await(auth::isFinishing);
         String sent = posted("/ec/b/finance/pa/sms/verify/v3");
         assertTrue(sent.contains("\"id\":\"801\"") && sent.contains("\"check_code\":\"246810\""));
+    }
+
+    /** On the 720x1280 window: the agreement's tick shows and is tapped, then 提交 sends the code. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void codeIsSubmittedByItsWordAfterTheTickIsTapped() throws Exception {
+        ServiceProvider.getWalletService().verifyBankcard(launcher(), "13800001234", 801L, 0);
+        BindCardPhoneAuthActivity auth = AccountScreens.next(BindCardPhoneAuthActivity.class);
+        AccountScreens.type(auth, auth.getViewDataBinding().etVerificationCode.getId(), "246810");
+        tap(auth.getViewDataBinding().ctvAgreement.findViewById(R.id.ivCircle));
+        AccountScreens.later();
+        tap(auth.getWindow().getDecorView(), "提交");
+        await(auth::isFinishing);
+        assertTrue(posted("/ec/b/finance/pa/sms/verify/v3").contains("\"check_code\":\"246810\""));
     }
 }

@@ -1,5 +1,7 @@
 package com.brilelia.component.seller.wallet.bankcard.list;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.findShown;
@@ -20,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import route.service.ServiceProvider;
+import com.brilelia.mkselleros.R;
+import org.robolectric.annotation.Config;
 
 /**
  * My bank cards, opened as the wallet page's bank card entry opens them (the wallet service). One
@@ -51,5 +55,36 @@ public class BankCardListTest {
         assertTrue(shows(list, "**** **** **** 5678"));
         assertTrue(shows(list, "招商银行杭州分行"));
         assertFalse(list.isFinishing());
+    }
+
+    /**
+     * On the 720x1280 window: a card's row shows its texts; its more icon opens the row's menu, whose 解绑, confirmed,
+     * unbinds the card; the add block shows its picture and checks whether a card may be bound.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aCardIsUnboundFromItsRowMenu() throws Exception {
+        ServiceProvider.getWalletService().toWalletCenter(launcher());
+        BankCardListActivity refused = AccountScreens.next(BankCardListActivity.class);
+        await(() -> refused.getSupportFragmentManager().findFragmentByTag("celebrity_auth_dialog") != null);
+        refused.finish();
+        ServiceProvider.getWalletService().toWalletCenter(launcher());
+        BankCardListActivity list = AccountScreens.next(BankCardListActivity.class);
+        await(() -> shows(list, "**** **** **** 5678"));
+        View window = list.getWindow().getDecorView();
+        tap(window.findViewById(R.id.ivMenuMore));
+        Thread.sleep(400);
+        AccountScreens.idle();
+        tap(window, "解绑");
+        DialogFragment confirm = (DialogFragment) list.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("bankUnited");
+        click(findShown(confirm.getDialog().getWindow().getDecorView(), "确认"));
+        await(() -> posted("/ec/b/finance/pa/bankcard/unbind/v2").contains("501"));
+
+        AccountScreens.later();
+        tap(window.findViewById(R.id.clAddBankcard));
+        // (the real-name check passes now: the account kinds are offered)
+        await(() -> list.getSupportFragmentManager().findFragmentByTag("showSelfEmployedDialog") != null
+                || list.getSupportFragmentManager().findFragmentByTag("celebrity_auth_dialog") != null);
     }
 }

@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.wallet.bankcard.personal;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import route.service.ServiceProvider;
+import org.robolectric.annotation.Config;
 
 /** Binding a personal card, opened as the bind-card check opens it (the wallet service, with the identity). */
 @RunWith(ApiStandInRunner.class)
@@ -66,5 +68,23 @@ public class PersonalBindCardTest {
         assertEquals("com.brilelia.component.seller.wallet.bankcard.auth.BindCardPhoneAuthActivity", next.getComponent().getClassName());
         assertEquals(801L, next.getLongExtra("bind_id", 0));
         assertEquals(1, next.getIntExtra("sign_flag", 0));
+    }
+
+    /** On the 720x1280 window: the rows show their labels and 确认 sends the card. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void cardIsSentByTheWordOfItsButton() throws Exception {
+        ServiceProvider.getWalletService().toBankcardBind(launcher(), new BindCardIdentityInfo("测试卖家", "13800001234", null, null, null));
+        PersonalBindCardActivity bind = AccountScreens.next(PersonalBindCardActivity.class);
+        assertTrue(shows(bind, "银行卡号") && shows(bind, "预留手机号"));
+        // (the first bank look-up answers a bank that is not supported)
+        bind.getViewDataBinding().ielBankNum.getRightEditView().setText("6230580012345678");
+        await(() -> shows(bind, "某农商银行  储蓄卡"));
+        bind.getViewDataBinding().ielBankNum.getRightEditView().setText("");
+        bind.getViewDataBinding().ielBankNum.getRightEditView().setText("6225880012345678");
+        await(() -> shows(bind, "招商银行  储蓄卡"));
+        AccountScreens.later();
+        tap(bind.getWindow().getDecorView(), "确认");
+        await(() -> posted("/ec/b/finance/pa/bankcard/union/auth/v4").contains("\"bank_no\":\"308584000013\""));
     }
 }

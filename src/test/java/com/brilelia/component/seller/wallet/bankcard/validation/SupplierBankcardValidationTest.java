@@ -1,8 +1,8 @@
 package com.brilelia.component.seller.wallet.bankcard.validation;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.await;
-import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static com.brilelia.component.seller.login.AccountScreens.shows;
@@ -10,7 +10,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
 
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
@@ -21,9 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import route.service.ServiceProvider;
+import org.robolectric.annotation.Config;
 
 /** Validating a card by the remitted amount and the SMS code, opened as the bank card list opens it (the wallet service). */
 @RunWith(ApiStandInRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // the 720x1280 window
 public class SupplierBankcardValidationTest {
 
     @Before
@@ -49,18 +50,17 @@ public class SupplierBankcardValidationTest {
         assertEquals("请先勾选银行协议", toast());
         assertFalse(validation.isFinishing());
 
-        click(validation.getViewDataBinding().ctvAgreement.findViewById(R.id.ivCircle));
+        tap(validation.getViewDataBinding().ctvAgreement.findViewById(R.id.ivCircle));
         submit(validation);
         await(validation::isFinishing);
         String sent = posted("/ec/c/finance/pa/amount/auth/v2");
         assertTrue(sent.contains("\"id\":\"501\"") && sent.contains("\"auth_amt\":\"0.12\"") && sent.contains("\"order_no\":\"ORD123\""));
     }
 
-    /** Taps submit (the sixth view of the layout, no text of its own) a second after the last tap. */
+    /** Taps 提交 a second after the last tap. */
     private static void submit(SupplierBankcardValidationActivity v) throws InterruptedException {
         Thread.sleep(1010);
         AccountScreens.idle();
-        ViewGroup root = (ViewGroup) v.getViewDataBinding().getRoot();
-        click(root.getChildAt(5));
+        tap(v.getWindow().getDecorView(), "提交");
     }
 }

@@ -1,8 +1,8 @@
 package com.brilelia.component.seller.wallet.videonum.withdraw;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.await;
-import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static com.brilelia.component.seller.login.AccountScreens.shows;
@@ -10,7 +10,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
 
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.component.seller.wallet.videonum.mywallet.dto.AccountBalanceDTO;
@@ -21,9 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import app.wallet.videonum.navigation.VideoNumRouter;
+import org.robolectric.annotation.Config;
 
 /** The video-channel withdraw, opened as the video-channel wallet opens it (its router). */
 @RunWith(ApiStandInRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // the 720x1280 window
 public class VideoNumWithDrawTest {
 
     @Before
@@ -51,10 +52,23 @@ public class VideoNumWithDrawTest {
         assertTrue(posted("/ec/b/finance/sph/withdraw/apply").contains("\"amount\":\"10050\""));
     }
 
-    /** Taps the withdraw button (the ninth view of the layout, no text of its own) a second after the last tap. */
+    /** Taps 申请提现 a second after the last tap. */
     private static void submit(VideoNumWithDrawActivity withdraw) throws InterruptedException {
         Thread.sleep(1010);
         AccountScreens.idle();
-        click(((ViewGroup) withdraw.getViewDataBinding().getRoot()).getChildAt(8));
+        tap(withdraw.getWindow().getDecorView(), "申请提现");
+    }
+
+    /** 全部提现 fills in the whole balance, which 申请提现 then sends. */
+    @Test
+    public void theWholeBalanceIsFilledInByItsWord() throws Exception {
+        VideoNumRouter.INSTANCE.openWithdraw(launcher(), new AccountBalanceDTO(88800L, 1250L, 90050L));
+        VideoNumWithDrawActivity withdraw = AccountScreens.next(VideoNumWithDrawActivity.class);
+        await(() -> shows(withdraw, "尾号5678"));
+        tap(withdraw.getWindow().getDecorView(), "全部提现");
+        assertEquals("888.00", withdraw.getViewDataBinding().etAmount.getText().toString());
+        submit(withdraw);
+        await(withdraw::isFinishing);
+        assertTrue(posted("/ec/b/finance/sph/withdraw/apply").contains("\"amount\":\"88800\""));
     }
 }

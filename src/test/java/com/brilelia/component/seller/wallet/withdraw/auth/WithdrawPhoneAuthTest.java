@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.wallet.withdraw.auth;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import route.service.ServiceProvider;
+import org.robolectric.annotation.Config;
 
 /**
  * The SMS check of a withdraw whose bank details need fixing, opened as the withdraw screen opens
@@ -47,6 +49,20 @@ public class WithdrawPhoneAuthTest {
         click(auth.getViewDataBinding().ctvAgreement.findViewById(R.id.ivCircle));
         AccountScreens.later();
         click(auth.getViewDataBinding().tvCommit);
+        await(auth::isFinishing);
+        assertTrue(posted("/ec/b/finance/bank/info/fix/check").contains("\"check_code\":\"135790\""));
+    }
+
+    /** On the 720x1280 window: the agreement's tick shows and is tapped, then 提交 sends the code. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void codeIsSubmittedByItsWordAfterTheTickIsTapped() throws Exception {
+        ServiceProvider.getWalletService().toPhoneVerify(launcher(), "13800001234");
+        WithdrawPhoneAuthActivity auth = AccountScreens.next(WithdrawPhoneAuthActivity.class);
+        AccountScreens.type(auth, auth.getViewDataBinding().etVerificationCode.getId(), "135790");
+        tap(auth.getViewDataBinding().ctvAgreement.findViewById(R.id.ivCircle));
+        AccountScreens.later();
+        tap(auth.getWindow().getDecorView(), "提交");
         await(auth::isFinishing);
         assertTrue(posted("/ec/b/finance/bank/info/fix/check").contains("\"check_code\":\"135790\""));
     }

@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.wallet.withdraw.detail;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import route.service.ServiceProvider;
+import org.robolectric.annotation.Config;
 
 /**
  * The withdraw screen's card chooser (BankCardChooseDialog): a card picked is the one withdrawn to; its 添加银行卡
@@ -102,5 +104,17 @@ public class WithdrawBankCardTest {
         assertEquals(UploadLicenseActivity.class.getName(), upload.getComponent().getClassName());
         assertEquals(301L, (long) ((QualificationLog) upload.getSerializableExtra("QualificationLog")).getId());
         await(() -> withdraw.getSupportFragmentManager().findFragmentByTag("supplierAuth") == null);
+    }
+
+    /** On the 720x1280 window: the card block, tapped on the card it shows, opens the chooser. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theChooserOpensFromTheShownCard() {
+        AccountScreens.signIn(1);
+        ServiceProvider.getWalletService().toWalletNotice(launcher());
+        WithdrawDetailActivity withdraw = AccountScreens.next(WithdrawDetailActivity.class);
+        await(() -> shows(withdraw, "尾号5678"));
+        tap(withdraw.getWindow().getDecorView(), "尾号5678");
+        assertNotNull(find(dialog(withdraw, "simple_custom_dialog"), "选择到账银行卡"));
     }
 }

@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.wallet.withdraw.detail;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import route.service.ServiceProvider;
+import org.robolectric.annotation.Config;
 
 /** The withdraw screen, opened as the wallet page opens it (the wallet service), and its apply. */
 @RunWith(ApiStandInRunner.class)
@@ -76,5 +78,17 @@ public class WithdrawDetailTest {
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         return dialog != null && dialog.getDialog() != null
                 && findShown(dialog.getDialog().getWindow().getDecorView(), text) != null;
+    }
+
+    /** On the 720x1280 window: 申请提现 is tapped by its word and asks whether the withdraw is allowed. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void applyIsTappedByItsWord() throws Exception {
+        ServiceProvider.getWalletService().toWalletNotice(launcher());
+        WithdrawDetailActivity withdraw = AccountScreens.next(WithdrawDetailActivity.class);
+        await(() -> shows(withdraw, "尾号5678") && shows(withdraw, "3,000.00"));
+        Thread.sleep(1010);
+        tap(withdraw.getWindow().getDecorView(), "申请提现");
+        await(() -> "今日提现次数已用完".equals(toast()));
     }
 }

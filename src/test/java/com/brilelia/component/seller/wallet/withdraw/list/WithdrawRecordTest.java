@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.wallet.withdraw.list;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.findShown;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 
 import app.bank.BillType;
 import route.service.ServiceProvider;
+import org.robolectric.annotation.Config;
 
 /** The withdraw records, opened as the wallet page opens them (the wallet service), and a record's detail. */
 @RunWith(ApiStandInRunner.class)
@@ -47,5 +49,17 @@ public class WithdrawRecordTest {
         assertTrue(shows(detail, "审核未通过"));
         assertTrue(shows(detail, "W310200"));
         assertTrue(shows(detail, "¥ 200.00"));
+    }
+
+    /** On the 720x1280 window: a record's status, tapped, opens the record's detail. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aRecordOpensFromItsShownStatus() throws Exception {
+        ServiceProvider.getWalletService().toWithdrawList(launcher(), BillType.DEFAULT_BILL);
+        WithdrawRecordActivity list = AccountScreens.next(WithdrawRecordActivity.class);
+        await(() -> shows(list, "审核未通过，点击查看原因"));
+        tap(list.getWindow().getDecorView(), "审核未通过，点击查看原因");
+        WithdrawRecordDetailActivity detail = AccountScreens.next(WithdrawRecordDetailActivity.class);
+        await(() -> shows(detail, "未通过理由：账户名不一致"));
     }
 }
