@@ -1,5 +1,6 @@
 package com.brilelia.mkselleros.module.thirdpartbind;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /** Kuaishou authorisation: the bound Kuaishou accounts, one of which is unbound after confirming. */
 @RunWith(ApiStandInRunner.class)
@@ -49,5 +51,18 @@ public class BindAccountListTest {
         assertEquals(61, sent.getInt("id"));
         AccountScreens.layout(list);
         assertNotNull(find(list.getChildAt(0), "快手小鹿二号"));
+    }
+
+    /** On the 720x1280 window: a row's 解绑 is tapped by its word and, confirmed, unbinds that account. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void anAccountIsUnboundByItsWord() throws Exception {
+        BindAccountListActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
+        BindAccountListActivity activity = next(BindAccountListActivity.class);
+        await(() -> AccountScreens.shows(activity, "快手小鹿"));
+        tap(activity.getWindow().getDecorView(), "解绑");
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("unbind");
+        click(find(dialog.getDialog().getWindow().getDecorView(), "确定"));
+        await(() -> posted("/ec/b/user/third/channel/unbind").contains("61"));
     }
 }

@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.login.forget;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.later;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import app.constants2.ViewIds;
+import org.robolectric.annotation.Config;
 
 /** "忘记密码" on the login screen: code to the phone, code checked, new password set, logged in. */
 @RunWith(ApiStandInRunner.class)
@@ -81,5 +83,25 @@ public class ForgetPwdActivityTest {
         click(screen.findViewById(ViewIds.btnResetPwd));
         assertEquals("两次输入的密码不一致", toast());
         assertFalse(screen.isFinishing());
+    }
+
+    /** On the 720x1280 window: 获取验证码, 下一步 and 确定 are tapped by their words; each step shows only its own fields. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theStepsAreTakenByTheirWords() {
+        View root = screen.getWindow().getDecorView();
+        type(screen, ViewIds.etPhone, "13800001234");
+        tap(root, "获取验证码");
+        await(() -> posted("/ec/a/message/sms/code/send").contains("\"type\":\"3\""));
+        type(screen, ViewIds.etVerificationCode, "654321");
+        later();
+        tap(root, "下一步");
+        await(() -> screen.findViewById(ViewIds.groupVerification).getVisibility() == View.GONE);
+        type(screen, ViewIds.etNewPwd, "abc123");
+        type(screen, ViewIds.etNewPwdAgain, "abc123");
+        later();
+        tap(root, "确定");
+        await(screen::isFinishing);
+        assertTrue(posted("/ec/a/login/app/password/reset/v2").contains("\"mobile\":\"13800001234\""));
     }
 }

@@ -1,5 +1,6 @@
 package com.brilelia.mkselleros.module.knowledge.add;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.commodity.add.AddCommodityTest.noStore;
 import static com.brilelia.component.seller.commodity.add.AddCommodityTest.pick;
 import static com.brilelia.component.seller.commodity.add.AddCommodityTest.picture;
@@ -46,6 +47,7 @@ import com.brilelia.component.seller.base.dto.commodity.MaterialVideoCourseItemD
 import app.material.video.VideoCourseList;
 import app.route.IntentRouter;
 import app.runtime.JsonHelper;
+import org.robolectric.annotation.Config;
 
 /**
  * A paid course, as the course-type choice opens it: the category, title, pictures, price, stock and lessons
@@ -108,5 +110,21 @@ public class AddCoursesCommodityTest {
         String body = posted("/ec/b/seller/audit_item/add");
         assertTrue(body, body.contains("\"category_id\":\"54299\"") && body.contains("\"study_way\":\"1\"")
                 && body.contains("990") && body.contains("第二课 编织") && body.contains("https://img.invalid/goods/basket.jpg"));
+    }
+
+    /** On the 720x1280 window: 保存 is tapped by its word (and checks the category first); 添加课时 opens the lesson picker page. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void saveAndAddLessonAreTappedByTheirWords() throws Exception {
+        IntentRouter.INSTANCE.openCategoryList(launcher(), new ArrayList<>(List.of(54299L)));
+        AddCoursesCommodityActivity activity = next(AddCoursesCommodityActivity.class);
+        tap(activity.getWindow().getDecorView(), "保存");
+        assertEquals("请选择类目", toast());
+        later();
+        tap(activity.getWindow().getDecorView(), "添加课时");
+        AccountScreens.started();
+        android.os.Bundle page = AccountScreens.nextStarted().getExtras();
+        page.keySet();
+        assertTrue(String.valueOf(page), page.toString().contains("select=1"));
     }
 }

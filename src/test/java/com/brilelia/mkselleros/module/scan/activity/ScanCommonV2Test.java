@@ -1,5 +1,6 @@
 package com.brilelia.mkselleros.module.scan.activity;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
 
 /**
  * Scanning a code with the app's scanner: the server says what the code is (the answers of
@@ -79,5 +81,16 @@ public class ScanCommonV2Test {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("WIFI:S:shop;P:1234;;", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast()); // a plain toast, without the app's view
+    }
+
+    /** On the 720x1280 window: 复制 is tapped by its word. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void otherPlatformsTextIsCopiedByItsWord() {
+        ThirdPartyScanResultActivity.ThirdPartyScanLauncher.launch(
+                Robolectric.buildActivity(android.app.Activity.class).setup().get(), "WIFI:S:shop;P:1234;;");
+        ThirdPartyScanResultActivity activity = next(ThirdPartyScanResultActivity.class);
+        tap(activity.getWindow().getDecorView(), "复制");
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,5 +1,7 @@
 package com.brilelia.mkselleros.module.scan.activity;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import static org.junit.Assert.assertTrue;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.next;
@@ -18,6 +20,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /**
  * Confirming a PC login after a scan. The confirm path is an account path (/ec/b/user/...) that
@@ -43,5 +46,17 @@ public class ScanLoginConfirmTest {
         assertFalse(activity.isFinishing());
         JSONObject body = new JSONObject(posted(path)).getJSONObject("data");
         assertEquals("U-20261215", body.getString("union_code"));
+    }
+
+    /** On the 720x1280 window: 确认登录 is tapped by its word and sends the code; 取消登录 closes the screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void loginIsConfirmedOrCancelledByTheirWords() throws Exception {
+        ScanLoginConfirmActivity.ScanLoginLauncher.launch(launcher(), "U-20261216");
+        ScanLoginConfirmActivity activity = next(ScanLoginConfirmActivity.class);
+        tap(activity.getWindow().getDecorView(), "确认登录");
+        await(() -> posted("/ec/b/user/qr/code/login/confirm").contains("U-20261216"));
+        tap(activity.getWindow().getDecorView(), "取消登录");
+        assertTrue(activity.isFinishing());
     }
 }
