@@ -1,5 +1,6 @@
 package com.brilelia.mkselleros.module.commodity.share;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.next;
@@ -15,6 +16,7 @@ import com.brilelia.mkselleros.module.commodity.share.channel.kuaishou.guide.Lea
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /** The share-league guide: a tap closes it and records that the guide was seen (frame log type 10). */
 @RunWith(ApiStandInRunner.class)
@@ -35,5 +37,15 @@ public class LeagueGuideTest {
         await(() -> posted("/ec/c/person/frame/log/add").contains("\"type\""));
         String body = posted("/ec/c/person/frame/log/add");
         assertTrue(body, body.contains("\"type\":\"10\""));
+    }
+
+    /** On the 720x1280 window: the guide's picture shows and a tap on it closes the guide. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theGuidePictureIsTapped() {
+        LeagueGuideActivity.Companion.start(launcher());
+        LeagueGuideActivity guide = next(LeagueGuideActivity.class);
+        tap(guide.getViewDataBinding().imageView);
+        assertTrue(guide.isFinishing());
     }
 }

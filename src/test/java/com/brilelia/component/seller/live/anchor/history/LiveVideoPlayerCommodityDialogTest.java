@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.live.anchor.history;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -20,6 +21,7 @@ import com.brilelia.mkselleros.ApiStandInRunner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /** The replay's cart: the live's goods are listed, and a tapped one opens its detail with the live. */
 @RunWith(ApiStandInRunner.class)
@@ -50,5 +52,17 @@ public class LiveVideoPlayerCommodityDialogTest {
         assertEquals(5002L, detail.getLongExtra("commodityId", 0));
         assertTrue(detail.getSerializableExtra("extra_param_map").toString().contains("201"));
         assertTrue(dialog.isRemoving() || dialog.getDialog() == null || !dialog.getDialog().isShowing());
+    }
+
+    /** On the 720x1280 window: the cart shows its picture and, tapped, opens the replay's goods. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theCartIsTappedByItsPicture() {
+        LiveVideoPlayerActivity.start(launcher(), 0, 201L);
+        LiveVideoPlayerActivity player = AccountScreens.next(LiveVideoPlayerActivity.class);
+        View cart = player.getViewDataBinding().layoutBottom.ivCart;
+        await(() -> cart.getVisibility() == View.VISIBLE);
+        tap(cart);
+        assertNotNull(player.getSupportFragmentManager().findFragmentByTag("commodityDialog"));
     }
 }

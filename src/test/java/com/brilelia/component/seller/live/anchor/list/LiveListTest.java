@@ -1,7 +1,9 @@
 package com.brilelia.component.seller.live.anchor.list;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.shows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,6 +20,8 @@ import java.io.File;
 
 import app.live.soload.LiveFileHelper;
 import route.service.ServiceProvider;
+import android.view.View;
+import org.robolectric.annotation.Config;
 
 /**
  * My lives, opened as the live service opens it: the live gate first downloads the live SDK's files
@@ -46,5 +50,25 @@ public class LiveListTest {
         assertTrue(shows(list, "1时2分5秒"));
         assertTrue(shows(list, "周末福利直播"));
         assertTrue(shows(list, "仅自己可见"));
+    }
+
+    /** On the 720x1280 window: a past live's row shows its more icon, and its 数据 opens the live's statistics. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aPastLiveOpensItsDataByItsWord() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ServiceProvider.getLiveService().toLiveListActivity(host, null);
+        LiveListActivity list = AccountScreens.next(LiveListActivity.class);
+        await(() -> shows(list, "年货节直播"));
+        tap(list.getWindow().getDecorView(), "历史直播");
+        androidx.viewpager.widget.ViewPager pages = list.findViewById(com.brilelia.mkselleros.R.id.viewPager);
+        assertEquals(1, pages.getCurrentItem());
+        pages.setCurrentItem(1, false); // the pager's smooth scroll runs on drawn frames, which the tests do not draw
+        AccountScreens.idle();
+        View pastLive = (View) AccountScreens.findShown(list.getWindow().getDecorView(), "年货节直播").getParent();
+        tap(pastLive.findViewById(com.brilelia.mkselleros.R.id.ivMore));
+        AccountScreens.later();
+        tap(pastLive, "数据");
+        AccountScreens.next(com.brilelia.component.seller.live.anchor.statistics.LiveStatisticsActivity.class);
     }
 }

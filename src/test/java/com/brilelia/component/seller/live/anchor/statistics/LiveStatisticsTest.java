@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.live.anchor.statistics;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.findShown;
 import static com.brilelia.component.seller.login.AccountScreens.row;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import route.service.ServiceProvider;
+import org.robolectric.annotation.Config;
 
 /** A past live's report, opened as the history list's "查看数据" opens it (the live service, through the gate). */
 @RunWith(ApiStandInRunner.class)
@@ -43,5 +45,22 @@ public class LiveStatisticsTest {
         assertTrue(scarf != null && row(scarf).getHeight() > 0);
         assertTrue(shows(report, "粉丝价 ¥ 129"));
         assertTrue(shows(report, "加绒手套"));
+    }
+
+    /** On the 720x1280 window: the report scrolls, and its goods, scrolled to, are on the window. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theGoodsAreScrolledTo() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ServiceProvider.getLiveService().toLiveStatisticActivity(host, 201L, null);
+        LiveStatisticsActivity report = AccountScreens.next(LiveStatisticsActivity.class);
+        await(() -> shows(report, "羊毛围巾"));
+        View scarf = findShown(report.getWindow().getDecorView(), "羊毛围巾");
+        View scroll = scarf;
+        while (!(scroll instanceof androidx.core.widget.NestedScrollView)) scroll = (View) scroll.getParent();
+        ((androidx.core.widget.NestedScrollView) scroll).fullScroll(View.FOCUS_DOWN);
+        AccountScreens.idle();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(scarf.getGlobalVisibleRect(shown) && !shown.isEmpty());
     }
 }

@@ -1,5 +1,7 @@
 package com.brilelia.component.seller.live.watcher.ui.page;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import static org.junit.Assert.assertNotNull;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.shows;
@@ -16,6 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import route.service.ServiceProvider;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import app.component.seller.live.R;
+import org.robolectric.annotation.Config;
 
 /** An anchor's live, opened as a live link opens it (the live service, through the gate): it is running. */
 @RunWith(ApiStandInRunner.class)
@@ -37,5 +43,21 @@ public class LiveWatchContainerTest {
         assertTrue(shows(watch, "4.5w"));
         await(() -> shows(watch, "加绒手套"));
         assertTrue(shows(watch, "售价￥59"));
+    }
+
+    /** On the 720x1280 window: 说点什么… and the explained goods are on the window; the first, tapped, opens the input. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theCommentBarIsOnTheWindow() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ServiceProvider.getLiveService().goLiveRoomDetailPage(host, 9001L, 301L, false);
+        LiveWatchContainerActivity watch = AccountScreens.next(LiveWatchContainerActivity.class);
+        await(() -> shows(watch, "加绒手套"));
+        View window = watch.getWindow().getDecorView();
+        tap(window, "说点什么…");
+        Fragment detail = watch.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        assertNotNull(detail.getChildFragmentManager().findFragmentByTag("showInputMsgDialog"));
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(AccountScreens.findShown(window, "加绒手套").getGlobalVisibleRect(shown) && !shown.isEmpty());
     }
 }
