@@ -1,5 +1,6 @@
 package com.brilelia.mkselleros.module.withdraw.earlysettled;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.findShown;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import route.service.ServiceProvider;
+import org.robolectric.annotation.Config;
 
 /** Closing quick payback from its opened page, reached from the quick payback list's close link. */
 @RunWith(ApiStandInRunner.class)
@@ -65,5 +67,18 @@ public class OpenEarlySettledDetailTest {
         Intent result = nextStarted();
         assertEquals(OpenEarlySettledSuccessActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("TYPE_TO_CLOSE", result.getStringExtra("type"));
+    }
+
+    /** On the 720x1280 window: 关闭提前结算 is tapped by its word and asks first (here: the arrears). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void closingIsTappedByItsWord() throws Exception {
+        ServiceProvider.getWalletService().toWalletRecharge(launcher());
+        EarlySettledListActivity list = AccountScreens.next(EarlySettledListActivity.class);
+        await(() -> shows(list, "当前账期:\t\t买家确认收货后7天结算"));
+        tap(list.getWindow().getDecorView(), "关闭");
+        OpenEarlySettledDetailActivity page = AccountScreens.next(OpenEarlySettledDetailActivity.class);
+        tap(page.getWindow().getDecorView(), "关闭提前结算");
+        assertTrue(findShown(dialog(page), "账户存在欠款，请先还款") != null);
     }
 }

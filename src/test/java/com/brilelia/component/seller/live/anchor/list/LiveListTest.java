@@ -63,7 +63,9 @@ public class LiveListTest {
         tap(list.getWindow().getDecorView(), "历史直播");
         androidx.viewpager.widget.ViewPager pages = list.findViewById(com.brilelia.mkselleros.R.id.viewPager);
         assertEquals(1, pages.getCurrentItem());
-        pages.setCurrentItem(1, false); // the pager's smooth scroll runs on drawn frames, which the tests do not draw
+        // The pager's smooth scroll advances on drawn frames, which the tests do not draw: one frame past its end.
+        Thread.sleep(700);
+        pages.computeScroll();
         AccountScreens.idle();
         View pastLive = (View) AccountScreens.findShown(list.getWindow().getDecorView(), "年货节直播").getParent();
         tap(pastLive.findViewById(com.brilelia.mkselleros.R.id.ivMore));
