@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import app.address2.AddressRouter;
+import org.robolectric.annotation.Config;
 
 /** A store opened for editing from the store list: a changed name is saved, a too short phone number refused. */
 @RunWith(ApiStandInRunner.class)
@@ -37,6 +38,8 @@ public class PhysicalStoreDetailTest {
     }
 
     @Test
+
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void anEditedStoreIsSavedAndAShortPhoneRefused() throws InterruptedException {
         AddressRouter.openPhysicalStoreList(launcher(), false);
         View list = next(PhysicalStoreListActivity.class).getWindow().getDecorView();
@@ -56,7 +59,7 @@ public class PhysicalStoreDetailTest {
         form.ielPhone.getRightEditView().setText("057188882222");
         form.ielName.getRightEditView().setText("滨江二店");
         Thread.sleep(1100);
-        click(form.tvAdd);
+        AccountScreens.tap(detail.getWindow().getDecorView(), "保存");
         await(detail::isFinishing);
         String body = posted("/ec/b/shop/retail/edit");
         assertTrue(body, body.contains("\"id\":\"52\"") && body.contains("\"retail_shop_name\":\"滨江二店\"")
