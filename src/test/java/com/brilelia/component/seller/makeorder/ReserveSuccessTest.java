@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import app.order.nav.OrderNavigator;
+import org.robolectric.annotation.Config;
 
 /** 支付成功, as an order paid on creation opens it: the amount paid, and its order opened from there. */
 @RunWith(ApiStandInRunner.class)
@@ -30,6 +31,8 @@ public class ReserveSuccessTest {
     }
 
     @Test
+
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void thePaidAmountIsShownAndTheOrderOpens() {
         OrderNavigator.openOrderPayment(launcher(), 7980L, 7501L, "SN7501", 7002L, 12L, null, null, null);
         ReserveSuccessActivity paid = next(ReserveSuccessActivity.class);
@@ -38,7 +41,7 @@ public class ReserveSuccessTest {
         // the amount comes with the route; the order's view is asked meanwhile
         await(() -> AccountScreens.posted("/ec/c/trade/order/paid/view/get").contains("\"order_id\":\"7501\""));
 
-        click(paid.getViewDataBinding().continueToPay);
+        AccountScreens.tap(paid.getWindow().getDecorView(), "查看订单");
         AccountScreens.started();
         Intent order = AccountScreens.nextStarted();
         assertEquals(SampleOrderDetailActivity.class.getName(), order.getComponent().getClassName());

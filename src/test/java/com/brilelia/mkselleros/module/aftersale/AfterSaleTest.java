@@ -18,6 +18,7 @@ import com.brilelia.mkselleros.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /** The after-sale centre: its two entries with the pending counts (a zero count shows no badge). */
 @RunWith(ApiStandInRunner.class)
@@ -29,6 +30,8 @@ public class AfterSaleTest {
     }
 
     @Test
+
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void entriesShowThePendingCounts() throws InterruptedException {
         Activity from = launcher();
         AfterSaleActivity.start(from);
@@ -38,6 +41,11 @@ public class AfterSaleTest {
         assertNotNull(find(screen, "处理退款/退货"));
         assertEquals("3", badge(screen, "售后订单").getText().toString());
         assertEquals(View.GONE, badge(screen, "店铺投诉").getVisibility());
+
+        // the entry, tapped by its name, opens the after-sale orders
+        AccountScreens.tap(screen, "售后订单");
+        AccountScreens.started();
+        assertNotNull(AccountScreens.nextStarted());
     }
 
     private static TextView badge(View screen, String entry) {

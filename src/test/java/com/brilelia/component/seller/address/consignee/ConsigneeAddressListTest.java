@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.address2.AddressRouter;
+import org.robolectric.annotation.Config;
 
 /** The consignee address list: its rows, and deleting one after the confirmation. */
 @RunWith(ApiStandInRunner.class)
@@ -65,9 +66,11 @@ public class ConsigneeAddressListTest {
     }
 
     @Test
+
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void anotherAddressMadeDefaultIsSentAndTheBadgeMoves() {
         View screen = open();
-        click(row(find(screen, "李红")).findViewById(R.id.tvChangeDefault));
+        AccountScreens.tap(row(find(screen, "李红")), "设为默认");
         await(() -> row(find(screen, "李红")).findViewById(R.id.tvDefault).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, row(find(screen, "王小明")).findViewById(R.id.tvDefault).getVisibility());
         String body = posted("/ec/c/user/consignee/update");

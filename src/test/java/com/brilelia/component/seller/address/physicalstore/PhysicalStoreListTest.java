@@ -5,6 +5,7 @@ import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,6 +26,8 @@ import org.robolectric.Robolectric;
 
 import app.address2.AddressRouter;
 import app.state.address.StoreChoice;
+import org.robolectric.annotation.Config;
+import com.brilelia.component.seller.address.physicalstore.detail.PhysicalStoreDetailActivity;
 
 /** The store list: stores with their addresses; in select mode a tapped store is handed back. */
 @RunWith(ApiStandInRunner.class)
@@ -59,5 +62,20 @@ public class PhysicalStoreListTest {
         }
         assertEquals(Long.valueOf(52), chosen.getStore().getId());
         assertTrue(activity.isFinishing());
+    }
+
+    /** 新增门店 opens an empty store form, and a row's 编辑 opens that store's, each tapped by its word. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void newAndEditOpenTheStoreForm() {
+        AddressRouter.openPhysicalStoreList(Robolectric.buildActivity(Activity.class).setup().get(), false);
+        PhysicalStoreListActivity activity = next(PhysicalStoreListActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        await(() -> find(screen, "滨江门店") != null);
+        AccountScreens.tap(screen, "新增门店");
+        assertFalse(next(PhysicalStoreDetailActivity.class).getIntent().hasExtra("addressId"));
+        AccountScreens.later();
+        AccountScreens.tap(AccountScreens.row(find(screen, "滨江门店")), "编辑");
+        assertEquals(52L, next(PhysicalStoreDetailActivity.class).getIntent().getLongExtra("addressId", 0));
     }
 }

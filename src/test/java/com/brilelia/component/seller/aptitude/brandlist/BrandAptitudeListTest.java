@@ -6,6 +6,7 @@ import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Brand qualifications: a qualification still in review opens the "submitted, under review"
@@ -50,5 +52,15 @@ public class BrandAptitudeListTest {
         click(list.getChildAt(1));
         UploadAptitudeActivity upload = next(UploadAptitudeActivity.class);
         assertEquals(302L, upload.getIntent().getLongExtra("aptitude_id", 0));
+    }
+
+    /** The bottom 上传资质, tapped by its word, opens an empty upload form. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void uploadOpensAnEmptyForm() {
+        ARouter.getInstance().build("/componentAptitude/brandAptitudeList").navigation(RuntimeEnvironment.getApplication());
+        BrandAptitudeListActivity activity = next(BrandAptitudeListActivity.class);
+        AccountScreens.tap(activity.getWindow().getDecorView(), "上传资质");
+        assertFalse(next(UploadAptitudeActivity.class).getIntent().hasExtra("aptitude_id"));
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Certificate of the shop's online premises, made from the owner's real-name record (the first
@@ -34,6 +35,8 @@ public class ApplyCertificateTest {
     }
 
     @Test
+
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void withoutOwnerTheScreenClosesWithOneTheCertificateIsMade() {
         ApplyCertificateActivity empty = open();
         await(empty::isFinishing);
@@ -46,5 +49,11 @@ public class ApplyCertificateTest {
                 binding.tvCertificateContent.getText().toString());
         assertEquals("https://s.example.com/abc", binding.tvShopAddressValue.getText().toString());
         assertTrue(binding.ivQRCode.getDrawable() != null);
+
+        // 保存图片 saves the certificate as a picture to the album
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(app.permission.PermissionGroups.storagePermissions);
+        AccountScreens.tap(activity.getWindow().getDecorView(), "保存图片");
+        await(() -> "图片保存成功".equals(toast()));
     }
 }

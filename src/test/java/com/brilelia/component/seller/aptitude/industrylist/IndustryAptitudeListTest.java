@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Industry qualifications: each with its review state; a refused one can be uploaded again, a locked one not. */
 @RunWith(ApiStandInRunner.class)
@@ -33,6 +34,8 @@ public class IndustryAptitudeListTest {
     }
 
     @Test
+
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void qualificationsAreListedAndARefusedOneIsUploadedAgain() {
         ARouter.getInstance().build("/componentAptitude/aptitude").navigation(RuntimeEnvironment.getApplication());
         click(next(AptitudeActivity.class).getViewDataBinding().ilIndustryAptitude);
@@ -48,7 +51,7 @@ public class IndustryAptitudeListTest {
         assertNotNull(find(approved, "有效期截止时间：长期有效"));
         assertEquals(View.GONE, approved.findViewById(R.id.tvUploadAgain).getVisibility());
 
-        click(refused.findViewById(R.id.tvUploadAgain));
+        AccountScreens.tap(refused, "重新上传");
         UploadIndustryAptitudeActivity upload = next(UploadIndustryAptitudeActivity.class);
         assertEquals(401L, upload.getIntent().getLongExtra("aptitude_id", 0));
     }

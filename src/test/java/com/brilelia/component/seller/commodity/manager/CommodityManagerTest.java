@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.commodity.route.CommodityRouter;
+import org.robolectric.annotation.Config;
 
 /** Goods management: a brand seller opens its goods list, sees its own goods and shares one by its token. */
 @RunWith(ApiStandInRunner.class)
@@ -54,6 +55,19 @@ public class CommodityManagerTest {
         // The rows as the list binds them (the skeleton layout leaves the list no height to lay them out).
         assertNotNull(findContaining(row(list, 0), "高山云雾绿茶"));
         assertNotNull(findContaining(row(list, 1), "手作桂花糕"));
+    }
+
+    /** A brand seller's goods list has its own title bar, whose back arrow (a picture) closes it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theBackArrowCloses() {
+        Activity from = launcher();
+        CommodityRouter.getInstance().openCommodityList(from, null, null);
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        CommodityManagerActivity activity = next(CommodityManagerActivity.class);
+        View title = activity.getViewDataBinding().llContent.getChildAt(0);
+        AccountScreens.tap(title.findViewById(R.id.tvBack));
+        assertTrue(activity.isFinishing());
     }
 
     /** 推广到其他平台 on a goods shows its share token, already copied, and leads to WeChat to paste it. */

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import java.util.Collections;
+import org.robolectric.annotation.Config;
 
 /**
  * Writing off a scanned coupon: the order item that the scan found is shown; 确认核销 sends the code
@@ -36,6 +37,8 @@ public class VerifyOrderCouponTest {
     }
 
     @Test
+
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void writeOffSucceedsAndARefusedOneShowsTheReason() {
         View verify = openAndVerify("QX8801");
         assertNotNull(find(verify, "竹纤维保温杯"));
@@ -65,7 +68,7 @@ public class VerifyOrderCouponTest {
         order.setOrderItemList(Collections.singletonList(item));
         VerifyOrderCouponActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), order);
         VerifyOrderCouponActivity activity = next(VerifyOrderCouponActivity.class);
-        click(activity.findViewById(R.id.tvVerify));
+        AccountScreens.tap(activity.getWindow().getDecorView(), "核销");
         AccountScreens.started();
         return activity.getWindow().getDecorView();
     }

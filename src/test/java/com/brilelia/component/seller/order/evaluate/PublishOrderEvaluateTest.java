@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import java.time.Duration;
 
 import app.order.route.OrderRouter;
+import org.robolectric.annotation.Config;
 
 /**
  * Publishing an order evaluation: the goods are shown, the scores and the comment are sent for the
@@ -41,6 +42,8 @@ public class PublishOrderEvaluateTest {
     }
 
     @Test
+
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void scoresAndCommentAreSentForTheOrder() {
         OrderRouter.openEvaluatePublish(Robolectric.buildActivity(Activity.class).setup().get(), 7302L, "真丝围巾", null, "红色");
         PublishOrderEvaluateActivity activity = next(PublishOrderEvaluateActivity.class);
@@ -52,7 +55,7 @@ public class PublishOrderEvaluateTest {
         binding.rbCustomScore.setRating(0f);
         binding.etContent.setText("包装很好");
         AccountScreens.idle();
-        click(binding.tvPublish);
+        AccountScreens.tap(screen, "发表");
         await(() -> "发表成功！".equals(toast()));
         String body = posted("/ec/c/comment/order/apply");
         assertTrue(body, body.contains("\"order_id\":\"7302\"") && body.contains("\"comment\":\"包装很好\""));

@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.order.route.OrderRouter;
+import org.robolectric.annotation.Config;
 
 /** An order's detail, opened for an order from the list: its state, consignee, goods and freight insurance. */
 @RunWith(ApiStandInRunner.class)
@@ -60,8 +61,9 @@ public class ProprietaryOrderDetailTest {
         assertNotNull(find(terms, "买家退货时，运费由保险公司赔付，最高25元"));
     }
 
-    /** 更多 opens the order's further actions; 修改地址 opens the address form with the order's consignee. */
+    /** 更多 opens the order's further actions; 修改地址 opens the address form with the order's consignee, and its 提交 sends it. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void moreOffersTheAddressChange() {
         OrderRouter.openProprietaryDetail(Robolectric.buildActivity(Activity.class).setup().get(), 7301L);
         ProprietaryOrderDetailActivity activity = next(ProprietaryOrderDetailActivity.class);
@@ -77,5 +79,11 @@ public class ProprietaryOrderDetailTest {
         TradeReceiptUpdateDTO receipt = (TradeReceiptUpdateDTO) edit.getIntent().getSerializableExtra("tradeReceiptUpdate");
         assertEquals("7301", receipt.getOrderId());
         assertEquals("王小明", receipt.getConsignee());
+
+        // its 提交 (drawn on the button) sends the address for the order and closes the form
+        AccountScreens.tap(edit.getViewDataBinding().btnCommit);
+        await(edit::isFinishing);
+        String body = AccountScreens.posted("/ec/b/trade/receipt/update");
+        assertTrue(body, body.contains("\"order_id\":\"7301\"") && body.contains("\"consignee\":\"王小明\""));
     }
 }

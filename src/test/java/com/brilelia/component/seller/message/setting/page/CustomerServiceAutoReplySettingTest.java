@@ -20,6 +20,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /** Customer-service settings: the automatic reply to buyers, shown from the shop's setting and saved back. */
 @RunWith(ApiStandInRunner.class)
@@ -31,6 +32,8 @@ public class CustomerServiceAutoReplySettingTest {
     }
 
     @Test
+
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void savedReplyIsShownAndAnEditedOneIsSent() throws Exception {
         Activity from = launcher();
         CustomerServiceAutoReplySettingActivity.Companion.start(from);
@@ -41,7 +44,7 @@ public class CustomerServiceAutoReplySettingTest {
         assertEquals("点击右侧开关打开自动回复", binding.tvPrompt.getText().toString());
 
         binding.etAutoResponseMsg.setText("您好，今天发货");
-        binding.tvCSRespSave.performClick();
+        AccountScreens.tap(activity.getWindow().getDecorView(), "保存");
         await(activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertEquals("保存成功", toast());

@@ -21,6 +21,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /** Customer-service settings: the phone a buyer may call, shown from the shop's setting and saved back. */
 @RunWith(ApiStandInRunner.class)
@@ -41,6 +42,8 @@ public class CustomerServicePhoneSettingTest {
     }
 
     @Test
+
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void savedPhoneIsShownAndANewOneIsSent() throws Exception {
         CustomerServicePhoneSettingActivity activity = open();
         MessageActivityCustomerServicePhoneBinding binding = activity.getViewDataBinding();
@@ -50,7 +53,7 @@ public class CustomerServicePhoneSettingTest {
         assertEquals("057188880000", row.getRightEditView().getText().toString());
 
         row.getRightEditView().setText("13900002222");
-        binding.tvCSPhoneSave.performClick();
+        AccountScreens.tap(activity.getWindow().getDecorView(), "保存");
         await(activity::isFinishing);
         assertEquals("保存成功", toast());
         assertTrue(activity.isFinishing());

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 import route.service.ServiceProvider;
+import org.robolectric.annotation.Config;
 
 /**
  * Scanning a buyer's coupon code to write it off: there is no camera here, so each code is handed to the page
@@ -61,5 +62,15 @@ public class OrderScanCodeTest {
         assertNotNull(find(screen, "竹纤维保温杯"));
         click(verify.findViewById(R.id.tvVerify));
         await(() -> posted("/ec/b/trade/order/cert/write_off").contains("\"cert_code\":\"QX8801\""));
+    }
+
+    /** The scan page's back arrow, a picture over the scanner, closes it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theBackArrowCloses() {
+        ServiceProvider.getOrderService().toOrderSearch(launcher());
+        OrderScanCodeActivity scan = next(OrderScanCodeActivity.class);
+        AccountScreens.tap(scan.findViewById(R.id.viewBack));
+        assertTrue(scan.isFinishing());
     }
 }

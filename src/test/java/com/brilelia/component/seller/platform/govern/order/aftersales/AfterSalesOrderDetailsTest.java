@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
+import com.brilelia.component.seller.order.proprietary.order.detail.page.ui.ProprietaryOrderDetailActivity;
 
 /** After-sales details: what the buyer asked for, where the refund stands and the order's freight insurance. */
 @RunWith(ApiStandInRunner.class)
@@ -42,5 +44,18 @@ public class AfterSalesOrderDetailsTest {
         await(() -> find(root, "已投保") != null);
         AccountScreens.click(find(root, "已投保"));
         assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "买家退货时，运费由保险公司赔付，最高25元"));
+    }
+
+    /** 查看订单详情, tapped by its word, opens the refunded order. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theOrderOpensByItsWord() {
+        ARouter.getInstance().build("/platformGovern/after/sales/order/refund/details")
+                .withLong("ORDER_ID", 9101L).navigation(RuntimeEnvironment.getApplication());
+        AfterSalesOrderDetailsActivity activity = next(AfterSalesOrderDetailsActivity.class);
+        View root = activity.getWindow().getDecorView();
+        await(() -> find(root, "不想要了") != null);
+        AccountScreens.tap(root, "查看订单详情");
+        next(ProprietaryOrderDetailActivity.class);
     }
 }

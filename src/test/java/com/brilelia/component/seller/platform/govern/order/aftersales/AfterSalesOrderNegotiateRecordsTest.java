@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** 协商记录 of an after-sale: the buyer's request with its reason and amount, the seller's message; a message can be added. */
 @RunWith(ApiStandInRunner.class)
@@ -30,11 +31,13 @@ public class AfterSalesOrderNegotiateRecordsTest {
     }
 
     @Test
+
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theBuyersRequestAndTheSellersMessageAreShown() {
         ARouter.getInstance().build("/platformGovern/after/sales/order/refund/details")
                 .withLong("ORDER_ID", 9101L).navigation(RuntimeEnvironment.getApplication());
         AfterSalesOrderDetailsActivity detail = next(AfterSalesOrderDetailsActivity.class);
-        click(detail.getViewDataBinding().silNegotiateLog);
+        AccountScreens.tap(detail.getWindow().getDecorView(), "协商记录");
         AfterSalesOrderNegotiateRecordsActivity records = next(AfterSalesOrderNegotiateRecordsActivity.class);
         View screen = records.getWindow().getDecorView();
         await(() -> find(screen, "留言：已联系快递") != null);

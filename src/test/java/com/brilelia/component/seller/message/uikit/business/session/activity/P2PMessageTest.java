@@ -27,6 +27,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import app.account.AccountPrefs;
+import org.robolectric.annotation.Config;
 
 /**
  * A chat with a buyer while the IM is not signed in (the NIM stand-in signs nobody in): the sent
@@ -42,17 +43,21 @@ public class P2PMessageTest {
     }
 
     @Test
+
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void messageSentWhileSignedOutIsListedAsFailed() {
         Activity from = launcher();
         NIMUIKit.startP2PSession(from, "buyer_1001");
         P2PMessageActivity activity = next(P2PMessageActivity.class);
+        // the "+" picture opens the panel of further actions
+        AccountScreens.tap(activity.findViewById(R.id.buttonMoreFuntionInText));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.actionsLayout).getVisibility());
         EditText input = activity.findViewById(R.id.editTextMessage);
         input.setText("你好，样品什么时候发？");
         idle();
         View send = activity.findViewById(R.id.buttonSendMessage);
         assertEquals(View.VISIBLE, send.getVisibility());
-        send.performClick();
-        idle();
+        AccountScreens.tap(activity.getWindow().getDecorView(), "发送");
         assertEquals("聊天信息初始化失败，正在重试...", toast());
         assertEquals("", input.getText().toString());
         RecyclerView list = activity.findViewById(R.id.messageListView);

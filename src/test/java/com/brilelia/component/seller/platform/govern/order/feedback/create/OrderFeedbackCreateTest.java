@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /** Creating a customer work order for an order: problem and buyer's appeal, confirmed, then its details. */
 @RunWith(ApiStandInRunner.class)
@@ -39,13 +40,15 @@ public class OrderFeedbackCreateTest {
     }
 
     @Test
+
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void confirmedWorkOrderIsCreatedAndItsDetailsOpen() throws Exception {
         OrderFeedbackCreateActivity activity = open();
         ActivityOrderFeedbackCreateBinding binding = activity.getViewDataBinding();
         assertEquals("SN20261201", binding.etOrder.getText().toString());
         binding.etQuestion.setText("少发一件");
         binding.etAppeal.setText("补发");
-        click(binding.tvCommit);
+        AccountScreens.tap(activity.getWindow().getDecorView(), "提交");
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("createOrderFeedbackDialog") != null);
         DialogFragment confirm = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("createOrderFeedbackDialog");
         click(find(confirm.getDialog().getWindow().getDecorView(), "确定"));

@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /** Supplying evidence for a work order (or supplying again, which reopens it). */
 @RunWith(ApiStandInRunner.class)
@@ -47,10 +48,12 @@ public class OrderFeedbackSupplyTest {
     }
 
     @Test
+
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void evidenceIsSupplied() throws Exception {
         OrderFeedbackSupplyActivity activity = open(null);
         activity.getViewDataBinding().etQuestion.setText("已补拍开箱视频说明");
-        click(activity.getViewDataBinding().tvCommit);
+        AccountScreens.tap(activity.getWindow().getDecorView(), "提交");
         confirm(activity);
         await(activity::isFinishing);
         assertEquals("提交成功", toast());

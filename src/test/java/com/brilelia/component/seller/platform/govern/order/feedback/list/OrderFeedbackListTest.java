@@ -6,6 +6,7 @@ import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Customer work orders: the list of the shop's work orders, each with the actions its step allows. */
 @RunWith(ApiStandInRunner.class)
@@ -64,5 +66,18 @@ public class OrderFeedbackListTest {
         click(find(finished, "评价客服"));
         OrderFeedbackEvaluationCreateActivity evaluation = next(OrderFeedbackEvaluationCreateActivity.class);
         assertEquals("502", evaluation.getIntent().getStringExtra("workOrderId"));
+    }
+
+    /** An open work order's 催一催, tapped by its word, reminds the platform of it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void anOpenWorkOrderIsUrged() {
+        ARouter.getInstance().build("/platformGovern/order/feedback/list").navigation(RuntimeEnvironment.getApplication());
+        Activity activity = next(OrderFeedbackListActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        await(() -> firstList(screen) != null && find(firstList(screen), "订单编号:SN20261201") != null);
+        AccountScreens.tap(AccountScreens.row(find(firstList(screen), "订单编号:SN20261201")), "催一催");
+        await(() -> "您的催办要求已经发送给平台客服，请稍等。".equals(AccountScreens.toast()));
+        assertTrue(AccountScreens.posted("/ec/b/workorder/record/remind").contains("\"id\":\"501\""));
     }
 }

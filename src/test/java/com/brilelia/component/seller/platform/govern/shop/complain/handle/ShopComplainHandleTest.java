@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /** Handling a complaint: a solution (when the platform offers some) and a comment, then sent. */
 @RunWith(ApiStandInRunner.class)
@@ -33,6 +34,8 @@ public class ShopComplainHandleTest {
     }
 
     @Test
+
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void confirmNeedsASolutionAndACommentThenTheHandlingIsSent() throws Exception {
         ShopComplainHandleActivity.Companion.start(Robolectric.buildActivity(Activity.class).setup().get(), 701L);
         ShopComplainHandleActivity activity = next(ShopComplainHandleActivity.class);
@@ -45,7 +48,7 @@ public class ShopComplainHandleTest {
         AccountScreens.layout(solvers);
         click(find(solvers, "补发商品"));
         assertTrue(binding.tvConfirm.isEnabled());
-        click(binding.tvConfirm);
+        AccountScreens.tap(activity.getWindow().getDecorView(), "确认");
         await(activity::isFinishing);
         JSONObject sent = new JSONObject(posted("/ec/b/workorder/handle/complaint")).getJSONObject("data");
         assertEquals("701", sent.getString("work_order_id"));
