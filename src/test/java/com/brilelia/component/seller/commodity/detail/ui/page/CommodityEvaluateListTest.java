@@ -5,6 +5,7 @@ import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.findContaining;
+import static com.brilelia.component.seller.login.AccountScreens.findShown;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.next;
@@ -38,7 +39,7 @@ public class CommodityEvaluateListTest {
         IntentRouter.openCommodity(launcher(), 88L);
         DetailCommodityDetailActivity activity = next(DetailCommodityDetailActivity.class);
         View screen = activity.getWindow().getDecorView();
-        await(() -> find(screen, "商品评价（3）") != null && find(screen, "小林") != null);
+        await(() -> find(screen, "商品评价（3）") != null && findShown(screen, "小林") != null);
         later();
         // the review block is further down the page: scrolled to, as a user does, then tapped
         View review = find(screen, "小林");
