@@ -1,5 +1,8 @@
 package com.brilelia.mkselleros.module.kuaishou.rank;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import org.robolectric.annotation.Config;
+
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.findShown;
@@ -112,5 +115,14 @@ public class KsRankActivityTest {
     private static KsRankActivity open() {
         KsRankActivity.launch(launcher());
         return next(KsRankActivity.class);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theWantedEntryIsTappedByItsPicture() throws Exception {
+        KsRankActivity activity = open();
+        later();
+        tap(activity.findViewById(R.id.ivIWantSee));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -1,5 +1,9 @@
 package com.brilelia.mkselleros.module.major.mine;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import org.robolectric.annotation.Config;
+import static org.junit.Assert.assertNotNull;
+
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
 
@@ -37,6 +41,17 @@ public class AboutUsTest {
             assertEquals(role, c[2], about.ilPlatformUserProtocol.getVisibility());
             assertEquals(role, c[3], about.ilRetailerStationedProtocol.getVisibility());
             assertEquals(role, c[4], about.ilRetailerStationedSupplementProtocol.getVisibility());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void rowsShowTheirLabels() {
+        AccountScreens.signIn(2);
+        NavigationHelper.openAboutUs(Robolectric.buildActivity(Activity.class).setup().get());
+        View root = next(AboutUsActivity.class).getWindow().getDecorView();
+        for (String label : new String[] {"隐私声明", "用户协议", "商家入驻协议", "商家入驻补充协议", "检查新版本"}) {
+            assertNotNull(label, AccountScreens.findShown(root, label));
         }
     }
 }

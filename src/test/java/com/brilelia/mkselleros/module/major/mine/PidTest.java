@@ -1,5 +1,9 @@
 package com.brilelia.mkselleros.module.major.mine;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import org.robolectric.annotation.Config;
+import android.view.View;
+
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -39,6 +43,17 @@ public class PidTest {
         click(activity.getViewDataBinding().tvCopy);
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("mm_7001_2026_88", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功~", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void pidIsCopiedByTheWordCopy() {
+        NavigationHelper.openPidPage(Robolectric.buildActivity(Activity.class).setup().get());
+        PidActivity activity = next(PidActivity.class);
+        View root = activity.getWindow().getDecorView();
+        await(() -> find(root, "mm_7001_2026_88") != null);
+        tap(root, "复制");
         assertEquals("复制成功~", ShadowToast.getTextOfLatestToast());
     }
 }

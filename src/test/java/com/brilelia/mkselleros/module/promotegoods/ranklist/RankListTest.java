@@ -1,5 +1,8 @@
 package com.brilelia.mkselleros.module.promotegoods.ranklist;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import org.robolectric.annotation.Config;
+
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.findContaining;
@@ -66,5 +69,16 @@ public class RankListTest {
         idle();
         assertEquals(0, activity.getViewDataBinding().viewPager.getCurrentItem());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("rankCategorySelect"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void dropDownIsOpenedByItsWord() throws InterruptedException {
+        RankListActivity.start(launcher(), "hot_sale", 12L, null);
+        RankListActivity activity = next(RankListActivity.class);
+        await(() -> activity.getViewDataBinding().viewPager.getCurrentItem() == 1);
+        Thread.sleep(600);
+        tap(activity.getWindow().getDecorView(), "分类");
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("rankCategorySelect"));
     }
 }

@@ -1,5 +1,9 @@
 package com.brilelia.mkselleros.module.shop.lordanor;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import org.robolectric.annotation.Config;
+import android.view.View;
+
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.next;
@@ -7,6 +11,7 @@ import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -64,5 +69,17 @@ public class OrderTradeSettingTest {
             assertEquals("时间需设置在5-1440分钟内", toast());
             assertFalse(activity.isFinishing());
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void closeTimeIsSavedByTheWordSave() {
+        OrderTradeSettingActivity activity = start();
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(AccountScreens.findShown(root, "订单超时关闭时间"));   // the row's label
+        ((ItemClearEditLayout) activity.findViewById(R.id.ielOrderCloseTime)).getRightEditView().setText("45");
+        tap(root, "保存");
+        await(activity::isFinishing);
+        assertEquals("保存成功", toast());
     }
 }

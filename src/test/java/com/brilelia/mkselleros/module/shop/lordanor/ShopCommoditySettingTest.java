@@ -1,5 +1,9 @@
 package com.brilelia.mkselleros.module.shop.lordanor;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import org.robolectric.annotation.Config;
+import static org.junit.Assert.assertNotNull;
+
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.next;
@@ -62,5 +66,19 @@ public class ShopCommoditySettingTest {
         assertEquals("保存成功", toast());
         String body = posted("/ec/b/shop/user/stock/config/set");
         assertTrue(body, body.contains("\"stock_hide_mark\":\"1\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void stockDisplayIsOpenedAndSavedByTheirWords() {
+        ShopCommoditySettingActivity activity = start();
+        assertNotNull(AccountScreens.findShown(activity.getWindow().getDecorView(), "商品详情销量显示"));
+        AccountScreens.later();
+        tap(activity.getWindow().getDecorView(), "商品详情库存显示");
+        ShopStockSettingActivity stock = next(ShopStockSettingActivity.class);
+        ItemSwitchViewLayout stockSwitch = stock.findViewById(R.id.islStockNumSwitch);
+        await(stockSwitch::getSwitch);
+        tap(stock.getWindow().getDecorView(), "保存");
+        await(() -> "库存设置失败".equals(toast()));   // the first save is refused (set.1.json)
     }
 }

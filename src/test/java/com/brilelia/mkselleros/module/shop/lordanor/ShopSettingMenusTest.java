@@ -1,5 +1,9 @@
 package com.brilelia.mkselleros.module.shop.lordanor;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import org.robolectric.annotation.Config;
+import static org.junit.Assert.assertNotNull;
+
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
 
@@ -38,5 +42,17 @@ public class ShopSettingMenusTest {
             assertEquals(role, c[2], shop.ilShop.getVisibility());
             assertEquals(role, c[3], shop.ilCommoidtyTimeLimit.getVisibility());
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void rowsAreTappedByTheirLabels() {
+        AccountScreens.signIn(8);
+        new ShopSettingCard().open(Robolectric.buildActivity(Activity.class).setup().get());
+        ShopSettingActivity shop = next(ShopSettingActivity.class);
+        View root = shop.getWindow().getDecorView();
+        assertNotNull(AccountScreens.findShown(root, "交易设置"));
+        tap(root, "商品详情设置");
+        next(ShopCommoditySettingActivity.class);
     }
 }

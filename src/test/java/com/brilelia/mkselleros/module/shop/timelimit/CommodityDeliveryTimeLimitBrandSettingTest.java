@@ -1,5 +1,8 @@
 package com.brilelia.mkselleros.module.shop.timelimit;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import org.robolectric.annotation.Config;
+
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,5 +35,16 @@ public class CommodityDeliveryTimeLimitBrandSettingTest {
             assertEquals(CommodityDeliveryTimeLimitSettingActivity.class.getName(), setting.getComponent().getClassName());
             assertEquals(i + 1, setting.getIntExtra("shop_type", -1));
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void shopTypesAreTappedByTheirLabels() {
+        AccountScreens.signIn(8);
+        CommodityDeliveryTimeLimitBrandSettingActivity activity = Robolectric.buildActivity(
+                CommodityDeliveryTimeLimitBrandSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommodityDeliveryTimeLimitBrandSettingActivity.class)).setup().get();
+        tap(activity.getWindow().getDecorView(), "品牌供应商");
+        assertEquals(2, shadowOf(activity).getNextStartedActivity().getIntExtra("shop_type", -1));
     }
 }

@@ -1,5 +1,8 @@
 package com.brilelia.mkselleros.module.team.distributor;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import org.robolectric.annotation.Config;
+
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -69,5 +72,19 @@ public class DistributorTeamActivityTest {
         View error = ((DialogFragment) fragments.findFragmentByTag("errorTipDialog")).getDialog().getWindow().getDecorView();
         assertNotNull(find(error, "战队人数不足，无法领取"));
         assertTrue(posted("/ec/b/operation/mission/apply").contains("\"mission_id\":\"61\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aTeamNotOpenedYetIsOpenedByItsWord() {
+        AccountScreens.signIn(2);
+        TeamEntry entry = new TeamEntry();
+        entry.setUserTag(new UserTagDTO("7001", "TEAM_LEADER"));
+        entry.open(launcher());
+        DistributorTeamActivity activity = next(DistributorTeamActivity.class);
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        await(() -> fragments.findFragmentByTag("establish_team_fragment") != null);   // status.1.json
+        tap(activity.getWindow().getDecorView(), "开启战队");
+        assertEquals(DistributorTeamOpenActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

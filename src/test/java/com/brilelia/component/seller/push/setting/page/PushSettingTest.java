@@ -1,5 +1,9 @@
 package com.brilelia.component.seller.push.setting.page;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import static com.brilelia.component.seller.login.AccountScreens.later;
+import org.robolectric.annotation.Config;
+
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.next;
@@ -69,5 +73,16 @@ public class PushSettingTest {
         assertEquals(0, sent.getInt("system_sound"));
         assertEquals(0, sent.getInt("new_order_switch"));
         assertFalse(voice.imgSystem.isSelected());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theSoundRowIsTappedByItsWord() {
+        AccountScreens.signIn(5);
+        PushActivitySettingBinding binding = open();
+        await(() -> "系统提醒".contentEquals(binding.tvNoticeType.getText()));
+        later();
+        tap(binding.getRoot(), "系统提醒");
+        next(PushVoiceSettingActivity.class);
     }
 }

@@ -1,5 +1,9 @@
 package com.brilelia.component.seller.user.info.change;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import org.robolectric.annotation.Config;
+import android.view.View;
+
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.later;
@@ -81,5 +85,19 @@ public class ChangePhoneTest {
         assertEquals("13900002222", sent.getString("mobile"));
         assertEquals("88001", sent.getString("security_code"));
         assertEquals("112233", sent.getString("code"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void codeIsAskedAndSubmittedByTheirWords() {
+        ARouter.getInstance().build("/userInfo/changePhone").navigation(RuntimeEnvironment.getApplication());
+        ChangePhoneActivity activity = next(ChangePhoneActivity.class);
+        View root = activity.getWindow().getDecorView();
+        tap(root, "获取验证码");
+        await(() -> "验证码已发送".equals(toast()));
+        activity.getViewDataBinding().etVerificationCode.setText("654321");
+        later();
+        tap(root, "提交");
+        next(SubmitNewPhoneActivity.class);
     }
 }

@@ -1,5 +1,8 @@
 package com.brilelia.component.seller.user.login.bind;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import org.robolectric.annotation.Config;
+
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -77,5 +80,14 @@ public class BindPhoneActivityTest {
         click(binding.tvBindPhone);
         assertEquals("您输入的验证码有误，请重新输入", toast());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void bindIsTappedByItsWord() {
+        BindPhoneActivity activity = open();
+        phone(activity.getViewDataBinding()).setText("1390000222");
+        tap(activity.getWindow().getDecorView(), "绑定");
+        assertEquals("您输入的手机号码有误，请重新输入", toast());
     }
 }

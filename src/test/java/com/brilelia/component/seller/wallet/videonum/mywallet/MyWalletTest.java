@@ -1,5 +1,10 @@
 package com.brilelia.component.seller.wallet.videonum.mywallet;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import org.robolectric.annotation.Config;
+import static org.robolectric.Shadows.shadowOf;
+import org.robolectric.RuntimeEnvironment;
+
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.shows;
@@ -33,5 +38,19 @@ public class MyWalletTest {
         await(() -> shows(wallet, "900.5"));
         assertTrue(shows(wallet, "888"));
         assertTrue(shows(wallet, "12.5"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void entryRowsAreTappedByTheirLabels() throws Exception {
+        VideoNumRouter.INSTANCE.openMyWallet(launcher());
+        MyWalletActivity wallet = AccountScreens.next(MyWalletActivity.class);
+        await(() -> shows(wallet, "900.5"));
+        assertTrue(shows(wallet, "账单明细"));
+        assertTrue(shows(wallet, "提现记录"));
+        AccountScreens.later();
+        tap(wallet.getWindow().getDecorView(), "我的银行卡");
+        AccountScreens.started();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName().contains("BankCard"));
     }
 }

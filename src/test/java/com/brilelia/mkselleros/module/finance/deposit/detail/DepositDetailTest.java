@@ -1,5 +1,9 @@
 package com.brilelia.mkselleros.module.finance.deposit.detail;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import org.robolectric.annotation.Config;
+import android.view.View;
+
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -55,5 +59,20 @@ public class DepositDetailTest {
 
         click(binding.tvRecord);
         next(DepositRecordActivity.class);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theActionsAreTappedByTheirWords() {
+        WalletNavigator.INSTANCE.openDepositDetail(Robolectric.buildActivity(Activity.class).setup().get(), 1);
+        DepositDetailActivity activity = next(DepositDetailActivity.class);
+        View root = activity.getWindow().getDecorView();
+        await(() -> "5000.00".contentEquals(activity.viewDataBinding.tvAmount.getText()));
+        // 缴纳 shows for service type 2 only (refreshDetailVisibility)
+        tap(root, "明细");
+        next(DepositRecordActivity.class);
+        AccountScreens.later();
+        tap(root, "退保");
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("depositRefundTipDialog"));
     }
 }

@@ -1,5 +1,8 @@
 package com.brilelia.mkselleros.module.finance.deposit.pay;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import org.robolectric.annotation.Config;
+
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -58,5 +61,20 @@ public class DepositPayTest {
         assertEquals("pay_for_deposit", result.getIntent().getStringExtra("type"));
         assertEquals(1, result.getIntent().getIntExtra("deposit_service_type", 0));
         assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theAmountIsOrderedByTheWordPay() {
+        DepositPayActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), 1, 12);
+        started();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DepositPayActivity activity = Robolectric.buildActivity(DepositPayActivity.class, intent).setup().get();
+        FinanceActivityDepositPayBinding binding = activity.viewDataBinding;
+        await(() -> find(binding.getRoot(), "当前保证金(元): 5000.00") != null);
+        binding.etAmount.setText("800");
+        idle();
+        tap(activity.getWindow().getDecorView(), "微信支付");
+        await(() -> binding.getWxPayVM().getOrder() != null);
     }
 }

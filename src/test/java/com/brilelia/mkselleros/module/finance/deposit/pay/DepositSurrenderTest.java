@@ -1,5 +1,8 @@
 package com.brilelia.mkselleros.module.finance.deposit.pay;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import org.robolectric.annotation.Config;
+
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -75,5 +78,15 @@ public class DepositSurrenderTest {
         DepositSurrenderActivity activity = next(DepositSurrenderActivity.class);
         await(() -> find(activity.viewDataBinding.getRoot(), "可退保金额(元): 5000.00") != null);
         return activity;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void surrenderIsAppliedByItsWord() {
+        DepositSurrenderActivity activity = open();
+        activity.viewDataBinding.etAmount.setText("1200.5");
+        idle();
+        tap(activity.getWindow().getDecorView(), "申请退保");
+        next(DepositSurrenderSuccessResultActivity.class);
     }
 }

@@ -1,5 +1,9 @@
 package com.brilelia.mkselleros.module.major.mine.info;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import org.robolectric.annotation.Config;
+import static org.junit.Assert.assertFalse;
+
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -53,5 +57,26 @@ public class SwitchChannelActivityTest {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theConfirmDialogIsAnsweredByItsWords() {
+        SwitchChannelActivity screen = Robolectric.buildActivity(SwitchChannelActivity.class).setup().get();
+        View decor = screen.getWindow().getDecorView();
+        await(() -> find(decor, "快手") != null);
+        later();
+        tap(decor, "快手");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        later();
+        tap(confirm.getWindow().getDecorView(), "取消");
+        assertFalse(confirm.isShowing());
+
+        later();
+        tap(decor, "快手");
+        Dialog again = ShadowDialog.getLatestDialog();
+        later();
+        tap(again.getWindow().getDecorView(), "确定");
+        assertEquals("2", FrameworkSpHelper.INSTANCE.getCurrentChannel());
     }
 }

@@ -1,5 +1,8 @@
 package com.brilelia.mkselleros.module.team.orgseller.detail;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import org.robolectric.annotation.Config;
+
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
@@ -61,5 +64,14 @@ public class OrgSellerDetailEditRemarkTest {
         click(activity.findViewById(R.id.tvSave));
         assertEquals("请填写备注", toast());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void blankRemarkIsRefusedByTheWordSave() {
+        OrgSellerDetailEditRemarkActivity activity = start(null);
+        input(activity).setText("   ");
+        tap(activity.getWindow().getDecorView(), "保存");
+        assertEquals("请填写备注", toast());
     }
 }

@@ -1,5 +1,10 @@
 package com.brilelia.mkselleros.module.team.orgseller.detail;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import org.robolectric.annotation.Config;
+import android.widget.TextView;
+import static org.junit.Assert.assertTrue;
+
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.findShown;
@@ -47,5 +52,21 @@ public class OrgSellerDetailTest {
         click(remark.findViewById(R.id.tvSave));
         await(remark::isFinishing);
         await(() -> findShown(page, "备注: 周末下单") != null);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void periodTabsAreTappedByTheirWordsAndTheBlocksShow() {
+        AccountScreens.signIn(38);
+        UrlRouter.INSTANCE.route(launcher(), "mockuaiseller://seller/org_seller_info?org_seller_id=42");
+        OrgSellerDetailActivity activity = next(OrgSellerDetailActivity.class);
+        View page = activity.getWindow().getDecorView();
+        await(() -> findShown(page, "888.00") != null);
+        assertNotNull(findShown(page, "自营交易数据"));
+        assertNotNull(findShown(page, "分销交易数据"));
+        TextView week = findShown(page, "近7天");
+        AccountScreens.later();
+        tap(page, "近7天");
+        assertTrue(week.isSelected());
     }
 }

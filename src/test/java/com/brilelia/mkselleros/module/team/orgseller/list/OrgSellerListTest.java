@@ -1,5 +1,8 @@
 package com.brilelia.mkselleros.module.team.orgseller.list;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import org.robolectric.annotation.Config;
+
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -48,5 +51,18 @@ public class OrgSellerListTest {
         click(activity.findViewById(R.id.tvAddCommodity));
         OrgSellerAddActivity add = next(OrgSellerAddActivity.class);
         await(() -> find(add.getWindow().getDecorView(), "剩余可邀请7人/总数10人") != null);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void membersFillTheWindowAndInviteIsTappedByItsWord() {
+        TeamListNavigator.instance.loadOrgSellerList(Robolectric.buildActivity(Activity.class).setup().get());
+        OrgSellerListActivity activity = next(OrgSellerListActivity.class);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> list.getChildCount() == 1);   // laid out in the window, no hand layout
+        assertNotNull(find(list.getChildAt(0), "小鹿"));
+        AccountScreens.later();
+        tap(activity.getWindow().getDecorView(), "邀请网红");
+        next(OrgSellerAddActivity.class);
     }
 }

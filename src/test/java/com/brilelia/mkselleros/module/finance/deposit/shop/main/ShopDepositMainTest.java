@@ -1,5 +1,8 @@
 package com.brilelia.mkselleros.module.finance.deposit.shop.main;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import org.robolectric.annotation.Config;
+
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -88,5 +91,26 @@ public class ShopDepositMainTest {
         ShopDepositMainFragment fragment = (ShopDepositMainFragment) activity.getSupportFragmentManager()
                 .findFragmentById(com.brilelia.mkselleros.R.id.container);
         return fragment.viewDataBinding;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void actionsAndTheQuitStateAreTappedByTheirWords() {
+        ShopDepositMainActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
+        ShopDepositMainActivity activity = next(ShopDepositMainActivity.class);
+        View root = activity.getWindow().getDecorView();
+        await(() -> find(root, "500.00") != null);
+        assertNotNull(AccountScreens.findShown(root, "退保"));
+        assertNotNull(AccountScreens.findShown(root, "提现"));
+        tap(root, "补缴");
+        next(ShopDepositPayActivity.class);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShopDepositMainDetailDTO quitting = new ShopDepositMainDetailDTO(300000L, 100000L, 4, 0L, "退保审核中");
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ShopDepositMainFragment.newInstance(quitting), "main").commitNow();
+        idle();
+        tap(host.getWindow().getDecorView(), "退保审核中");
+        next(ShopDepositQuitRecordActivity.class);
     }
 }

@@ -1,5 +1,8 @@
 package com.brilelia.mkselleros.module.finance.deposit.shop.pay;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import org.robolectric.annotation.Config;
+
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -46,5 +49,19 @@ public class ShopDepositPayTest {
         assertEquals(Long.valueOf(990001), binding.getWxPayVM().getOrder().getId());
         String body = posted("/ec/b/shop/bond/order/add");
         assertTrue(body, body.contains("\"amount\":\"150050\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void thePayButtonIsOnTheWindow() {
+        ShopDepositPayActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
+        ShopDepositPayActivity activity = next(ShopDepositPayActivity.class);
+        View root = activity.getWindow().getDecorView();
+        await(() -> find(root, "当前保证金(元): 5000.00") != null);
+        FinanceActivityShopDepositPayBinding binding = activity.viewDataBinding;
+        binding.etAmount.setText("1500.5");
+        AccountScreens.idle();
+        tap(binding.tvPay);
+        await(() -> binding.getWxPayVM().getOrder() != null);
     }
 }

@@ -1,5 +1,8 @@
 package com.brilelia.mkselleros.module.finance.deposit.shop.quit;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import org.robolectric.annotation.Config;
+
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -78,5 +81,20 @@ public class ShopDepositQuitTest {
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("requestQuitApply");
         assertNotNull(dialog);
         click(find(dialog.getDialog().getWindow().getDecorView(), "确定"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void quitIsAskedByItsWord() {
+        ShopDepositQuitActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
+        ShopDepositQuitActivity activity = next(ShopDepositQuitActivity.class);
+        FinanceActivityShopDepositQuitBinding binding = activity.viewDataBinding;
+        await(() -> find(binding.getRoot(), "5000.00") != null);
+        binding.getBankcardVM().selectBankCard(new BankCardItemDTO(66L, null, "招商银行", 1, "6225880000001234",
+                null, null, null, null, null, null, null, null, null));
+        idle();
+        tap(activity.getWindow().getDecorView(), "申请退保");
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("requestQuitApply");
+        assertNotNull(find(dialog.getDialog().getWindow().getDecorView(), "确定要申请退保吗？"));
     }
 }

@@ -1,5 +1,8 @@
 package com.brilelia.mkselleros.module.finance.deposit.shop.withdraw;
 
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import org.robolectric.annotation.Config;
+
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -86,5 +89,18 @@ public class ShopDepositWithdrawTest {
                 null, null, null, null, null, null, null, null, null));
         idle();
         return binding;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void allIsWithdrawnByTheirWords() {
+        FinanceActivityShopDepositWithdrawBinding binding = open();
+        View root = binding.getRoot().getRootView();
+        tap(root, "全部提现");
+        assertEquals("3000.00", binding.etAmount.getText().toString());
+        AccountScreens.later();
+        tap(root, "提现");
+        next(WithdrawResultActivity.class);
+        assertTrue(posted("/ec/b/finance/deposit/withdraw/apply/v3").contains("\"amount\":\"300000\""));
     }
 }
