@@ -1,11 +1,9 @@
 package com.brilelia.mkselleros.module.major.mine;
 
-import static com.brilelia.component.seller.login.AccountScreens.tap;
-import org.robolectric.annotation.Config;
-import static org.junit.Assert.assertNotNull;
-
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
@@ -17,6 +15,7 @@ import com.brilelia.mkselleros.databinding.ActivityAboutUsBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import app.navigation.NavigationHelper;
 

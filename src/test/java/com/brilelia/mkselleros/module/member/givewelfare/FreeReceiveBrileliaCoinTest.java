@@ -1,15 +1,13 @@
 package com.brilelia.mkselleros.module.member.givewelfare;
 
-import static com.brilelia.component.seller.login.AccountScreens.tap;
-import static com.brilelia.component.seller.login.AccountScreens.later;
-import org.robolectric.annotation.Config;
-import static org.junit.Assert.assertNotNull;
-
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import static com.brilelia.component.seller.login.AccountScreens.later;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
@@ -17,6 +15,7 @@ import com.brilelia.mkselleros.module.member.givewelfare.record.GiveWelfareRecor
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 

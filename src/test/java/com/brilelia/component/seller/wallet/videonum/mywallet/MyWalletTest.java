@@ -1,14 +1,11 @@
 package com.brilelia.component.seller.wallet.videonum.mywallet;
 
-import static com.brilelia.component.seller.login.AccountScreens.tap;
-import org.robolectric.annotation.Config;
-import static org.robolectric.Shadows.shadowOf;
-import org.robolectric.RuntimeEnvironment;
-
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.shows;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
@@ -16,6 +13,8 @@ import com.brilelia.mkselleros.ApiStandInRunner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
 import app.wallet.videonum.navigation.VideoNumRouter;
 

@@ -1,19 +1,17 @@
 package com.brilelia.mkselleros.module.team.orgseller.detail;
 
-import static com.brilelia.component.seller.login.AccountScreens.tap;
-import org.robolectric.annotation.Config;
-import android.widget.TextView;
-import static org.junit.Assert.assertTrue;
-
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.findShown;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.brilelia.component.seller.base.widget.LimitInputLayout;
 import com.brilelia.component.seller.login.AccountScreens;
@@ -22,6 +20,7 @@ import com.brilelia.mkselleros.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 import app.push.UrlRouter;
 

@@ -1,14 +1,12 @@
 package com.brilelia.mkselleros.module.finance.deposit.shop.withdraw;
 
-import static com.brilelia.component.seller.login.AccountScreens.tap;
-import org.robolectric.annotation.Config;
-
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.idle;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /** Withdrawing from the shop deposit to a bank card, up to the withdrawable amount. */
 @RunWith(ApiStandInRunner.class)
