@@ -10,6 +10,7 @@ import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.shows;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
 
 /**
  * The anchor rank: the day tab lists its anchors, an anchor's row opens its best-selling goods, and
@@ -112,5 +114,14 @@ public class KsRankActivityTest {
     private static KsRankActivity open() {
         KsRankActivity.launch(launcher());
         return next(KsRankActivity.class);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theWantedEntryIsTappedByItsPicture() throws Exception {
+        KsRankActivity activity = open();
+        later();
+        tap(activity.findViewById(R.id.ivIWantSee));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -1,7 +1,9 @@
 package com.brilelia.mkselleros.module.major.mine;
 
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
@@ -13,6 +15,7 @@ import com.brilelia.mkselleros.databinding.ActivityAboutUsBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import app.navigation.NavigationHelper;
 
@@ -37,6 +40,17 @@ public class AboutUsTest {
             assertEquals(role, c[2], about.ilPlatformUserProtocol.getVisibility());
             assertEquals(role, c[3], about.ilRetailerStationedProtocol.getVisibility());
             assertEquals(role, c[4], about.ilRetailerStationedSupplementProtocol.getVisibility());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void rowsShowTheirLabels() {
+        AccountScreens.signIn(2);
+        NavigationHelper.openAboutUs(Robolectric.buildActivity(Activity.class).setup().get());
+        View root = next(AboutUsActivity.class).getWindow().getDecorView();
+        for (String label : new String[] {"隐私声明", "用户协议", "商家入驻协议", "商家入驻补充协议", "检查新版本"}) {
+            assertNotNull(label, AccountScreens.findShown(root, label));
         }
     }
 }

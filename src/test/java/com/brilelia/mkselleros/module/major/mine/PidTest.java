@@ -4,11 +4,13 @@ import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.View;
 
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
 
 import app.navigation.NavigationHelper;
 
@@ -39,6 +42,17 @@ public class PidTest {
         click(activity.getViewDataBinding().tvCopy);
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("mm_7001_2026_88", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功~", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void pidIsCopiedByTheWordCopy() {
+        NavigationHelper.openPidPage(Robolectric.buildActivity(Activity.class).setup().get());
+        PidActivity activity = next(PidActivity.class);
+        View root = activity.getWindow().getDecorView();
+        await(() -> find(root, "mm_7001_2026_88") != null);
+        tap(root, "复制");
         assertEquals("复制成功~", ShadowToast.getTextOfLatestToast());
     }
 }

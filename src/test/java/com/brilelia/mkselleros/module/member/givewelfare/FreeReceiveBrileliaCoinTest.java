@@ -4,7 +4,10 @@ import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import static com.brilelia.component.seller.login.AccountScreens.later;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
@@ -12,6 +15,7 @@ import com.brilelia.mkselleros.module.member.givewelfare.record.GiveWelfareRecor
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
@@ -35,6 +39,19 @@ public class FreeReceiveBrileliaCoinTest {
         assertEquals("(提示：好友需满足快手粉丝＞5000，或者店铺销售＞10单)", activity.getViewDataBinding().tvRuleRemind.getText().toString());
 
         click(activity.getViewDataBinding().tvGiveRecord);
+        next(GiveWelfareRecordListActivity.class);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theRecordsOpenFromTheirPicture() {
+        AccountScreens.signIn(5);
+        SchemeRoute.BOTHWAY_SEND_BRILELIA_COIN.schemeRouter(launcher(), Collections.emptyMap());
+        FreeReceiveBrileliaCoinActivity activity = next(FreeReceiveBrileliaCoinActivity.class);
+        await(() -> activity.getViewDataBinding().tvGiveStatus.getText().length() > 0);
+        assertNotNull(AccountScreens.findShown(activity.getWindow().getDecorView(), "你邀请成功2人，可获得20星禾币"));
+        later();
+        tap(activity.getViewDataBinding().tvGiveRecord);
         next(GiveWelfareRecordListActivity.class);
     }
 }

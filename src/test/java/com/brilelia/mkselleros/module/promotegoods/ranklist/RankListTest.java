@@ -7,6 +7,7 @@ import static com.brilelia.component.seller.login.AccountScreens.idle;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.layout;
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -22,6 +23,7 @@ import com.brilelia.component.seller.login.AccountScreens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /** The daily hot-sale board: a tab per category, the asked category open, its goods listed; the drop-down. */
 @RunWith(ApiStandInRunner.class)
@@ -66,5 +68,16 @@ public class RankListTest {
         idle();
         assertEquals(0, activity.getViewDataBinding().viewPager.getCurrentItem());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("rankCategorySelect"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void dropDownIsOpenedByItsWord() throws InterruptedException {
+        RankListActivity.start(launcher(), "hot_sale", 12L, null);
+        RankListActivity activity = next(RankListActivity.class);
+        await(() -> activity.getViewDataBinding().viewPager.getCurrentItem() == 1);
+        Thread.sleep(600);
+        tap(activity.getWindow().getDecorView(), "分类");
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("rankCategorySelect"));
     }
 }

@@ -5,9 +5,11 @@ import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 
@@ -21,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /** Shop setting: the commodity-detail display settings and the stock display switch. */
 @RunWith(ApiStandInRunner.class)
@@ -62,5 +65,19 @@ public class ShopCommoditySettingTest {
         assertEquals("保存成功", toast());
         String body = posted("/ec/b/shop/user/stock/config/set");
         assertTrue(body, body.contains("\"stock_hide_mark\":\"1\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void stockDisplayIsOpenedAndSavedByTheirWords() {
+        ShopCommoditySettingActivity activity = start();
+        assertNotNull(AccountScreens.findShown(activity.getWindow().getDecorView(), "商品详情销量显示"));
+        AccountScreens.later();
+        tap(activity.getWindow().getDecorView(), "商品详情库存显示");
+        ShopStockSettingActivity stock = next(ShopStockSettingActivity.class);
+        ItemSwitchViewLayout stockSwitch = stock.findViewById(R.id.islStockNumSwitch);
+        await(stockSwitch::getSwitch);
+        tap(stock.getWindow().getDecorView(), "保存");
+        await(() -> "库存设置失败".equals(toast()));   // the first save is refused (set.1.json)
     }
 }

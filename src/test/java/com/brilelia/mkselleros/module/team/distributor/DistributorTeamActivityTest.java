@@ -8,6 +8,7 @@ import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,7 @@ import com.brilelia.mkselleros.module.shop.lordanor.entity.UserTagDTO;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 import app.home.entry.TeamEntry;
 import app.model.ids2.EmptyHolder;
@@ -69,5 +71,19 @@ public class DistributorTeamActivityTest {
         View error = ((DialogFragment) fragments.findFragmentByTag("errorTipDialog")).getDialog().getWindow().getDecorView();
         assertNotNull(find(error, "战队人数不足，无法领取"));
         assertTrue(posted("/ec/b/operation/mission/apply").contains("\"mission_id\":\"61\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aTeamNotOpenedYetIsOpenedByItsWord() {
+        AccountScreens.signIn(2);
+        TeamEntry entry = new TeamEntry();
+        entry.setUserTag(new UserTagDTO("7001", "TEAM_LEADER"));
+        entry.open(launcher());
+        DistributorTeamActivity activity = next(DistributorTeamActivity.class);
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        await(() -> fragments.findFragmentByTag("establish_team_fragment") != null);   // status.1.json
+        tap(activity.getWindow().getDecorView(), "开启战队");
+        assertEquals(DistributorTeamOpenActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

@@ -4,6 +4,8 @@ import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
+import static com.brilelia.component.seller.login.AccountScreens.later;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +22,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Notification settings: the new-order reminder switch and its sound, as the server keeps them. */
 @RunWith(ApiStandInRunner.class)
@@ -69,5 +72,16 @@ public class PushSettingTest {
         assertEquals(0, sent.getInt("system_sound"));
         assertEquals(0, sent.getInt("new_order_switch"));
         assertFalse(voice.imgSystem.isSelected());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theSoundRowIsTappedByItsWord() {
+        AccountScreens.signIn(5);
+        PushActivitySettingBinding binding = open();
+        await(() -> "系统提醒".contentEquals(binding.tvNoticeType.getText()));
+        later();
+        tap(binding.getRoot(), "系统提醒");
+        next(PushVoiceSettingActivity.class);
     }
 }

@@ -6,6 +6,7 @@ import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brilelia.component.seller.login.AccountScreens;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Changing the account's phone: verify the old number by SMS, then confirm the new one. */
 @RunWith(ApiStandInRunner.class)
@@ -81,5 +84,19 @@ public class ChangePhoneTest {
         assertEquals("13900002222", sent.getString("mobile"));
         assertEquals("88001", sent.getString("security_code"));
         assertEquals("112233", sent.getString("code"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void codeIsAskedAndSubmittedByTheirWords() {
+        ARouter.getInstance().build("/userInfo/changePhone").navigation(RuntimeEnvironment.getApplication());
+        ChangePhoneActivity activity = next(ChangePhoneActivity.class);
+        View root = activity.getWindow().getDecorView();
+        tap(root, "获取验证码");
+        await(() -> "验证码已发送".equals(toast()));
+        activity.getViewDataBinding().etVerificationCode.setText("654321");
+        later();
+        tap(root, "提交");
+        next(SubmitNewPhoneActivity.class);
     }
 }

@@ -7,6 +7,7 @@ import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /** Binding a phone number to the account (after a WeChat sign-in without one). */
 @RunWith(ApiStandInRunner.class)
@@ -77,5 +79,14 @@ public class BindPhoneActivityTest {
         click(binding.tvBindPhone);
         assertEquals("您输入的验证码有误，请重新输入", toast());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void bindIsTappedByItsWord() {
+        BindPhoneActivity activity = open();
+        phone(activity.getViewDataBinding()).setText("1390000222");
+        tap(activity.getWindow().getDecorView(), "绑定");
+        assertEquals("您输入的手机号码有误，请重新输入", toast());
     }
 }

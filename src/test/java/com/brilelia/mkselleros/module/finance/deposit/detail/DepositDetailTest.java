@@ -4,10 +4,12 @@ import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -22,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import wallet.navigation.WalletNavigator;
 
@@ -55,5 +58,20 @@ public class DepositDetailTest {
 
         click(binding.tvRecord);
         next(DepositRecordActivity.class);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theActionsAreTappedByTheirWords() {
+        WalletNavigator.INSTANCE.openDepositDetail(Robolectric.buildActivity(Activity.class).setup().get(), 1);
+        DepositDetailActivity activity = next(DepositDetailActivity.class);
+        View root = activity.getWindow().getDecorView();
+        await(() -> "5000.00".contentEquals(activity.viewDataBinding.tvAmount.getText()));
+        // 缴纳 shows for service type 2 only (refreshDetailVisibility)
+        tap(root, "明细");
+        next(DepositRecordActivity.class);
+        AccountScreens.later();
+        tap(root, "退保");
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("depositRefundTipDialog"));
     }
 }

@@ -6,6 +6,7 @@ import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.idle;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.started;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** Topping up a platform deposit by WeChat; back from paying, a paid order opens the result. */
 @RunWith(ApiStandInRunner.class)
@@ -58,5 +60,20 @@ public class DepositPayTest {
         assertEquals("pay_for_deposit", result.getIntent().getStringExtra("type"));
         assertEquals(1, result.getIntent().getIntExtra("deposit_service_type", 0));
         assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theAmountIsOrderedByTheWordPay() {
+        DepositPayActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), 1, 12);
+        started();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DepositPayActivity activity = Robolectric.buildActivity(DepositPayActivity.class, intent).setup().get();
+        FinanceActivityDepositPayBinding binding = activity.viewDataBinding;
+        await(() -> find(binding.getRoot(), "当前保证金(元): 5000.00") != null);
+        binding.etAmount.setText("800");
+        idle();
+        tap(activity.getWindow().getDecorView(), "微信支付");
+        await(() -> binding.getWxPayVM().getOrder() != null);
     }
 }

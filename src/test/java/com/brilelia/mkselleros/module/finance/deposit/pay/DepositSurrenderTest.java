@@ -7,6 +7,7 @@ import static com.brilelia.component.seller.login.AccountScreens.idle;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /**
  * Surrendering part of a platform deposit. One method: the three answers come from the same path
@@ -75,5 +77,15 @@ public class DepositSurrenderTest {
         DepositSurrenderActivity activity = next(DepositSurrenderActivity.class);
         await(() -> find(activity.viewDataBinding.getRoot(), "可退保金额(元): 5000.00") != null);
         return activity;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void surrenderIsAppliedByItsWord() {
+        DepositSurrenderActivity activity = open();
+        activity.viewDataBinding.etAmount.setText("1200.5");
+        idle();
+        tap(activity.getWindow().getDecorView(), "申请退保");
+        next(DepositSurrenderSuccessResultActivity.class);
     }
 }

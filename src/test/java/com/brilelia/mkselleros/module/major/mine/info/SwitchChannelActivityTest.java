@@ -4,9 +4,11 @@ import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.later;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
 
 /** 切换渠道: the channels of /ec/b/user/get/channel/list; a tap asks, saves the channel, reloads the user, opens main. */
 @RunWith(ApiStandInRunner.class)
@@ -53,5 +56,26 @@ public class SwitchChannelActivityTest {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theConfirmDialogIsAnsweredByItsWords() {
+        SwitchChannelActivity screen = Robolectric.buildActivity(SwitchChannelActivity.class).setup().get();
+        View decor = screen.getWindow().getDecorView();
+        await(() -> find(decor, "快手") != null);
+        later();
+        tap(decor, "快手");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        later();
+        tap(confirm.getWindow().getDecorView(), "取消");
+        assertFalse(confirm.isShowing());
+
+        later();
+        tap(decor, "快手");
+        Dialog again = ShadowDialog.getLatestDialog();
+        later();
+        tap(again.getWindow().getDecorView(), "确定");
+        assertEquals("2", FrameworkSpHelper.INSTANCE.getCurrentChannel());
     }
 }

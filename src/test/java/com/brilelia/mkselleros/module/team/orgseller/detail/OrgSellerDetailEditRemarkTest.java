@@ -4,6 +4,7 @@ import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Team: an org seller's remark is saved trimmed; a blank one is refused. */
 @RunWith(ApiStandInRunner.class)
@@ -61,5 +63,14 @@ public class OrgSellerDetailEditRemarkTest {
         click(activity.findViewById(R.id.tvSave));
         assertEquals("请填写备注", toast());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void blankRemarkIsRefusedByTheWordSave() {
+        OrgSellerDetailEditRemarkActivity activity = start(null);
+        input(activity).setText("   ");
+        tap(activity.getWindow().getDecorView(), "保存");
+        assertEquals("请填写备注", toast());
     }
 }

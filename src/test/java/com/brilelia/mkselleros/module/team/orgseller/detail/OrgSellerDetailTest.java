@@ -5,10 +5,13 @@ import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.findShown;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.brilelia.component.seller.base.widget.LimitInputLayout;
 import com.brilelia.component.seller.login.AccountScreens;
@@ -17,6 +20,7 @@ import com.brilelia.mkselleros.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 import app.push.UrlRouter;
 
@@ -47,5 +51,21 @@ public class OrgSellerDetailTest {
         click(remark.findViewById(R.id.tvSave));
         await(remark::isFinishing);
         await(() -> findShown(page, "备注: 周末下单") != null);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void periodTabsAreTappedByTheirWordsAndTheBlocksShow() {
+        AccountScreens.signIn(38);
+        UrlRouter.INSTANCE.route(launcher(), "mockuaiseller://seller/org_seller_info?org_seller_id=42");
+        OrgSellerDetailActivity activity = next(OrgSellerDetailActivity.class);
+        View page = activity.getWindow().getDecorView();
+        await(() -> findShown(page, "888.00") != null);
+        assertNotNull(findShown(page, "自营交易数据"));
+        assertNotNull(findShown(page, "分销交易数据"));
+        TextView week = findShown(page, "近7天");
+        AccountScreens.later();
+        tap(page, "近7天");
+        assertTrue(week.isSelected());
     }
 }

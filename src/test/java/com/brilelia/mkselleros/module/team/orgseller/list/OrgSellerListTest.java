@@ -4,6 +4,7 @@ import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import app.routes.team.TeamListNavigator;
 
@@ -48,5 +50,18 @@ public class OrgSellerListTest {
         click(activity.findViewById(R.id.tvAddCommodity));
         OrgSellerAddActivity add = next(OrgSellerAddActivity.class);
         await(() -> find(add.getWindow().getDecorView(), "剩余可邀请7人/总数10人") != null);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void membersFillTheWindowAndInviteIsTappedByItsWord() {
+        TeamListNavigator.instance.loadOrgSellerList(Robolectric.buildActivity(Activity.class).setup().get());
+        OrgSellerListActivity activity = next(OrgSellerListActivity.class);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> list.getChildCount() == 1);   // laid out in the window, no hand layout
+        assertNotNull(find(list.getChildAt(0), "小鹿"));
+        AccountScreens.later();
+        tap(activity.getWindow().getDecorView(), "邀请网红");
+        next(OrgSellerAddActivity.class);
     }
 }

@@ -5,6 +5,7 @@ import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.idle;
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /** The shop deposit: balance and state with what may be done; the pay screen and records it leads to. */
 @RunWith(ApiStandInRunner.class)
@@ -88,5 +90,26 @@ public class ShopDepositMainTest {
         ShopDepositMainFragment fragment = (ShopDepositMainFragment) activity.getSupportFragmentManager()
                 .findFragmentById(com.brilelia.mkselleros.R.id.container);
         return fragment.viewDataBinding;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void actionsAndTheQuitStateAreTappedByTheirWords() {
+        ShopDepositMainActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
+        ShopDepositMainActivity activity = next(ShopDepositMainActivity.class);
+        View root = activity.getWindow().getDecorView();
+        await(() -> find(root, "500.00") != null);
+        assertNotNull(AccountScreens.findShown(root, "退保"));
+        assertNotNull(AccountScreens.findShown(root, "提现"));
+        tap(root, "补缴");
+        next(ShopDepositPayActivity.class);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShopDepositMainDetailDTO quitting = new ShopDepositMainDetailDTO(300000L, 100000L, 4, 0L, "退保审核中");
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ShopDepositMainFragment.newInstance(quitting), "main").commitNow();
+        idle();
+        tap(host.getWindow().getDecorView(), "退保审核中");
+        next(ShopDepositQuitRecordActivity.class);
     }
 }

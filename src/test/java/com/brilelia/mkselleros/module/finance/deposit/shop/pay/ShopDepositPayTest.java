@@ -5,6 +5,7 @@ import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /** Paying the shop deposit: the amount typed is ordered in fen and the order kept for the pay check. */
 @RunWith(ApiStandInRunner.class)
@@ -46,5 +48,19 @@ public class ShopDepositPayTest {
         assertEquals(Long.valueOf(990001), binding.getWxPayVM().getOrder().getId());
         String body = posted("/ec/b/shop/bond/order/add");
         assertTrue(body, body.contains("\"amount\":\"150050\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void thePayButtonIsOnTheWindow() {
+        ShopDepositPayActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
+        ShopDepositPayActivity activity = next(ShopDepositPayActivity.class);
+        View root = activity.getWindow().getDecorView();
+        await(() -> find(root, "当前保证金(元): 5000.00") != null);
+        FinanceActivityShopDepositPayBinding binding = activity.viewDataBinding;
+        binding.etAmount.setText("1500.5");
+        AccountScreens.idle();
+        tap(binding.tvPay);
+        await(() -> binding.getWxPayVM().getOrder() != null);
     }
 }

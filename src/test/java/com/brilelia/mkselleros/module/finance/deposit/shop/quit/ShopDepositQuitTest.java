@@ -8,6 +8,7 @@ import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /**
  * Quitting the shop deposit to a bank card, confirmed in a dialog. One method: the three answers
@@ -78,5 +80,20 @@ public class ShopDepositQuitTest {
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("requestQuitApply");
         assertNotNull(dialog);
         click(find(dialog.getDialog().getWindow().getDecorView(), "确定"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void quitIsAskedByItsWord() {
+        ShopDepositQuitActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
+        ShopDepositQuitActivity activity = next(ShopDepositQuitActivity.class);
+        FinanceActivityShopDepositQuitBinding binding = activity.viewDataBinding;
+        await(() -> find(binding.getRoot(), "5000.00") != null);
+        binding.getBankcardVM().selectBankCard(new BankCardItemDTO(66L, null, "招商银行", 1, "6225880000001234",
+                null, null, null, null, null, null, null, null, null));
+        idle();
+        tap(activity.getWindow().getDecorView(), "申请退保");
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("requestQuitApply");
+        assertNotNull(find(dialog.getDialog().getWindow().getDecorView(), "确定要申请退保吗？"));
     }
 }

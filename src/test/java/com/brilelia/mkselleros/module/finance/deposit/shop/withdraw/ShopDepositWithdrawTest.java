@@ -6,6 +6,7 @@ import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.idle;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /** Withdrawing from the shop deposit to a bank card, up to the withdrawable amount. */
 @RunWith(ApiStandInRunner.class)
@@ -86,5 +88,18 @@ public class ShopDepositWithdrawTest {
                 null, null, null, null, null, null, null, null, null));
         idle();
         return binding;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void allIsWithdrawnByTheirWords() {
+        FinanceActivityShopDepositWithdrawBinding binding = open();
+        View root = binding.getRoot().getRootView();
+        tap(root, "全部提现");
+        assertEquals("3000.00", binding.etAmount.getText().toString());
+        AccountScreens.later();
+        tap(root, "提现");
+        next(WithdrawResultActivity.class);
+        assertTrue(posted("/ec/b/finance/deposit/withdraw/apply/v3").contains("\"amount\":\"300000\""));
     }
 }
