@@ -41,6 +41,8 @@ public class CommodityEvaluateListTest {
         View screen = activity.getWindow().getDecorView();
         await(() -> find(screen, "商品评价（3）") != null && findShown(screen, "小林") != null);
         later();
+        // the page may bind its reviews again meanwhile (a later answer): the row is there again before the scroll
+        await(() -> findShown(screen, "小林") != null);
         // the review block is further down the page: scrolled to, as a user does, then tapped
         View review = find(screen, "小林");
         View page = screen.findViewById(app.res2.ViewIds.productDetailScrollView);
