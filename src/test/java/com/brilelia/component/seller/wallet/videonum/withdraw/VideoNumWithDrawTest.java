@@ -64,7 +64,7 @@ public class VideoNumWithDrawTest {
     public void theWholeBalanceIsFilledInByItsWord() throws Exception {
         VideoNumRouter.INSTANCE.openWithdraw(launcher(), new AccountBalanceDTO(88800L, 1250L, 90050L));
         VideoNumWithDrawActivity withdraw = AccountScreens.next(VideoNumWithDrawActivity.class);
-        await(() -> shows(withdraw, "尾号5678"));
+        await(() -> shows(withdraw, "当前可提现金额(元)：888.00") && shows(withdraw, "尾号5678"));
         tap(withdraw.getWindow().getDecorView(), "全部提现");
         assertEquals("888.00", withdraw.getViewDataBinding().etAmount.getText().toString());
         submit(withdraw);

@@ -51,6 +51,7 @@ public class CommodityEvaluateListTest {
         review.getLocationInWindow(at);
         page.getLocationInWindow(pageAt);
         page.scrollBy(0, at[1] - pageAt[1]);
+        await(() -> findShown(screen, "小林") != null);
         AccountScreens.tap(screen, "小林");
         Fragment list = activity.getSupportFragmentManager().findFragmentByTag("evaluateFragment");
         assertNotNull(list);
