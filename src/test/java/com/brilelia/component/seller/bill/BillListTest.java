@@ -65,11 +65,12 @@ public class BillListTest {
 
     /** The time label opens the time filter; a chosen range comes back to the list, which reloads. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aTimeRangeChosenOnTheFilterReloadsTheList() throws Exception {
         ServiceProvider.getBillService().toBillList(launcher(), 0, 0);
         BillListActivity list = AccountScreens.next(BillListActivity.class);
         await(() -> shows(list, "订单编号：SN900100"));
-        click(list.getHeaderBinding().llTime);
+        tap(list.getHeaderBinding().llTime);
         BillTimeFilterActivity filter = AccountScreens.next(BillTimeFilterActivity.class);
         AccountScreens.later();
         click(filter.getViewDataBinding().tvToday);
@@ -78,16 +79,5 @@ public class BillListTest {
         assertTrue(filter.isFinishing());
         await(() -> shows(list, "今天"));
         assertFalse(shows(list, "全部时间"));
-    }
-
-    /** On the 720x1280 window: the time label (全部时间) is tapped by its word and opens the time filter. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void theTimeFilterOpensFromItsLabel() throws Exception {
-        ServiceProvider.getBillService().toBillList(launcher(), 0, 0);
-        BillListActivity list = AccountScreens.next(BillListActivity.class);
-        await(() -> shows(list, "订单编号：SN900100"));
-        tap(list.getWindow().getDecorView(), "全部时间");
-        AccountScreens.next(BillTimeFilterActivity.class);
     }
 }

@@ -35,6 +35,7 @@ public class BindAccountListTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void boundAccountsAreListedAndOneIsUnbound() throws Exception {
         BindAccountListActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
         BindAccountListActivity activity = next(BindAccountListActivity.class);
@@ -43,7 +44,7 @@ public class BindAccountListTest {
         AccountScreens.layout(list);
         assertNotNull(find(list.getChildAt(0), "快手小鹿"));
 
-        click(list.getChildAt(0).findViewById(R.id.unBindTx));
+        tap(list.getChildAt(0).findViewById(R.id.unBindTx));
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("unbind");
         click(find(dialog.getDialog().getWindow().getDecorView(), "确定"));
         await(() -> find(list, "快手小鹿") == null);
@@ -51,18 +52,5 @@ public class BindAccountListTest {
         assertEquals(61, sent.getInt("id"));
         AccountScreens.layout(list);
         assertNotNull(find(list.getChildAt(0), "快手小鹿二号"));
-    }
-
-    /** On the 720x1280 window: a row's 解绑 is tapped by its word and, confirmed, unbinds that account. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void anAccountIsUnboundByItsWord() throws Exception {
-        BindAccountListActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
-        BindAccountListActivity activity = next(BindAccountListActivity.class);
-        await(() -> AccountScreens.shows(activity, "快手小鹿"));
-        tap(activity.getWindow().getDecorView(), "解绑");
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("unbind");
-        click(find(dialog.getDialog().getWindow().getDecorView(), "确定"));
-        await(() -> posted("/ec/b/user/third/channel/unbind").contains("61"));
     }
 }

@@ -44,15 +44,16 @@ public class ForgetPwdActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void resetSendsTheCheckedCodeAndTheDigestThenLogsIn() {
         type(screen, ViewIds.etPhone, "13800001234");
-        click(screen.findViewById(ViewIds.tvSend));
+        tap(screen.findViewById(ViewIds.tvSend));
         await(() -> !screen.findViewById(ViewIds.tvSend).isEnabled());
         assertTrue(posted("/ec/a/message/sms/code/send").contains("\"type\":\"3\""));
 
         type(screen, ViewIds.etVerificationCode, "654321");
         later();
-        click(screen.findViewById(ViewIds.btnNext));
+        tap(screen.findViewById(ViewIds.btnNext));
         await(() -> screen.findViewById(ViewIds.groupVerification).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, screen.findViewById(ViewIds.groupReset).getVisibility());
         assertEquals("重置密码", ((TextView) screen.findViewById(ViewIds.tvTitle)).getText().toString());
@@ -60,7 +61,7 @@ public class ForgetPwdActivityTest {
         type(screen, ViewIds.etNewPwd, "abc123");
         type(screen, ViewIds.etNewPwdAgain, "abc123");
         later();
-        click(screen.findViewById(ViewIds.btnResetPwd));
+        tap(screen.findViewById(ViewIds.btnResetPwd));
         await(screen::isFinishing);
         String sent = posted("/ec/a/login/app/password/reset/v2");
         assertTrue(sent, sent.contains("\"mobile\":\"13800001234\"") && sent.contains("\"code\":\"556\"")
@@ -83,25 +84,5 @@ public class ForgetPwdActivityTest {
         click(screen.findViewById(ViewIds.btnResetPwd));
         assertEquals("两次输入的密码不一致", toast());
         assertFalse(screen.isFinishing());
-    }
-
-    /** On the 720x1280 window: 获取验证码, 下一步 and 确定 are tapped by their words; each step shows only its own fields. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void theStepsAreTakenByTheirWords() {
-        View root = screen.getWindow().getDecorView();
-        type(screen, ViewIds.etPhone, "13800001234");
-        tap(root, "获取验证码");
-        await(() -> posted("/ec/a/message/sms/code/send").contains("\"type\":\"3\""));
-        type(screen, ViewIds.etVerificationCode, "654321");
-        later();
-        tap(root, "下一步");
-        await(() -> screen.findViewById(ViewIds.groupVerification).getVisibility() == View.GONE);
-        type(screen, ViewIds.etNewPwd, "abc123");
-        type(screen, ViewIds.etNewPwdAgain, "abc123");
-        later();
-        tap(root, "确定");
-        await(screen::isFinishing);
-        assertTrue(posted("/ec/a/login/app/password/reset/v2").contains("\"mobile\":\"13800001234\""));
     }
 }

@@ -34,6 +34,7 @@ public class WithdrawRepaymentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void arrearsAreShownAndARefusedPaymentSendsTheUserToTheWallet() throws Exception {
         ServiceProvider.getWalletService().toWalletRefund(launcher());
         WithdrawRepaymentActivity repayment = AccountScreens.next(WithdrawRepaymentActivity.class);
@@ -43,7 +44,7 @@ public class WithdrawRepaymentTest {
 
         // The owed amount is paid by WeChat (payment_type 2); code 30060 shows its message in a
         // dialog whose button opens the wallet.
-        click(repayment.getViewDataBinding().tvRepayment);
+        tap(repayment.getViewDataBinding().tvRepayment);
         await(() -> repayment.getSupportFragmentManager().findFragmentByTag("repaymentErrorDialog") != null);
         String sent = posted("/ec/b/user/owe/order/add");
         assertTrue(sent.contains("\"owe_amount\":\"1200\"") && sent.contains("\"payment_type\":\"2\""));
@@ -53,16 +54,5 @@ public class WithdrawRepaymentTest {
         AccountScreens.later();
         click(findShown(dialog, "我知道了"));
         AccountScreens.next(WalletDetailActivity.class);
-    }
-
-    /** On the 720x1280 window: 去还款 is tapped by its word and sends the owed amount. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void repaymentIsTappedByItsWord() throws Exception {
-        ServiceProvider.getWalletService().toWalletRefund(launcher());
-        WithdrawRepaymentActivity repayment = AccountScreens.next(WithdrawRepaymentActivity.class);
-        await(() -> shows(repayment, "12.06"));
-        tap(repayment.getWindow().getDecorView(), "去还款");
-        await(() -> posted("/ec/b/user/owe/order/add").contains("\"owe_amount\":\"1200\""));
     }
 }

@@ -28,24 +28,15 @@ public class LeagueGuideTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void tapClosesTheGuideAndRecordsItWasSeen() throws InterruptedException {
         Activity from = launcher();
         LeagueGuideActivity.Companion.start(from);
         LeagueGuideActivity guide = next(LeagueGuideActivity.class);
-        guide.getViewDataBinding().imageView.performClick();
+        tap(guide.getViewDataBinding().imageView);
         assertTrue(guide.isFinishing());
         await(() -> posted("/ec/c/person/frame/log/add").contains("\"type\""));
         String body = posted("/ec/c/person/frame/log/add");
         assertTrue(body, body.contains("\"type\":\"10\""));
-    }
-
-    /** On the 720x1280 window: the guide's picture shows and a tap on it closes the guide. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void theGuidePictureIsTapped() {
-        LeagueGuideActivity.Companion.start(launcher());
-        LeagueGuideActivity guide = next(LeagueGuideActivity.class);
-        tap(guide.getViewDataBinding().imageView);
-        assertTrue(guide.isFinishing());
     }
 }

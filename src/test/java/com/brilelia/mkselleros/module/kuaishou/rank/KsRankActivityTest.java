@@ -69,10 +69,11 @@ public class KsRankActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void anAnchorWantedIsRequested() throws Exception {
         KsRankActivity activity = open();
         later();
-        click(activity.findViewById(R.id.ivIWantSee));
+        tap(activity.findViewById(R.id.ivIWantSee));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.etName)).setText(" 小张 ");
@@ -114,14 +115,5 @@ public class KsRankActivityTest {
     private static KsRankActivity open() {
         KsRankActivity.launch(launcher());
         return next(KsRankActivity.class);
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void theWantedEntryIsTappedByItsPicture() throws Exception {
-        KsRankActivity activity = open();
-        later();
-        tap(activity.findViewById(R.id.ivIWantSee));
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

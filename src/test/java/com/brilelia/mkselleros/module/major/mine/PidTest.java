@@ -1,7 +1,6 @@
 package com.brilelia.mkselleros.module.major.mine;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
-import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.tap;
@@ -10,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.view.View;
 
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
@@ -34,25 +32,15 @@ public class PidTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void pidIsShownAndCopied() {
         NavigationHelper.openPidPage(Robolectric.buildActivity(Activity.class).setup().get());
         PidActivity activity = next(PidActivity.class);
         await(() -> find(activity.getWindow().getDecorView(), "mm_7001_2026_88") != null);
 
-        click(activity.getViewDataBinding().tvCopy);
+        tap(activity.getViewDataBinding().tvCopy);
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("mm_7001_2026_88", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("复制成功~", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void pidIsCopiedByTheWordCopy() {
-        NavigationHelper.openPidPage(Robolectric.buildActivity(Activity.class).setup().get());
-        PidActivity activity = next(PidActivity.class);
-        View root = activity.getWindow().getDecorView();
-        await(() -> find(root, "mm_7001_2026_88") != null);
-        tap(root, "复制");
         assertEquals("复制成功~", ShadowToast.getTextOfLatestToast());
     }
 }

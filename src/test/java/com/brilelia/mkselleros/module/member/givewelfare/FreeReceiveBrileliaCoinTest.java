@@ -1,7 +1,6 @@
 package com.brilelia.mkselleros.module.member.givewelfare;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
-import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.tap;
@@ -29,6 +28,7 @@ import app.push.SchemeRoute;
 public class FreeReceiveBrileliaCoinTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theInvitationAndItsRuleAreShown() {
         AccountScreens.signIn(5);
         SchemeRoute.BOTHWAY_SEND_BRILELIA_COIN.schemeRouter(launcher(), Collections.emptyMap());
@@ -38,17 +38,6 @@ public class FreeReceiveBrileliaCoinTest {
         assertEquals("你邀请成功2人，可获得20星禾币", activity.getViewDataBinding().tvGiveStatus.getText().toString());
         assertEquals("(提示：好友需满足快手粉丝＞5000，或者店铺销售＞10单)", activity.getViewDataBinding().tvRuleRemind.getText().toString());
 
-        click(activity.getViewDataBinding().tvGiveRecord);
-        next(GiveWelfareRecordListActivity.class);
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void theRecordsOpenFromTheirPicture() {
-        AccountScreens.signIn(5);
-        SchemeRoute.BOTHWAY_SEND_BRILELIA_COIN.schemeRouter(launcher(), Collections.emptyMap());
-        FreeReceiveBrileliaCoinActivity activity = next(FreeReceiveBrileliaCoinActivity.class);
-        await(() -> activity.getViewDataBinding().tvGiveStatus.getText().length() > 0);
         assertNotNull(AccountScreens.findShown(activity.getWindow().getDecorView(), "你邀请成功2人，可获得20星禾币"));
         later();
         tap(activity.getViewDataBinding().tvGiveRecord);

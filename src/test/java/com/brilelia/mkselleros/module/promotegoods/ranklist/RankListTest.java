@@ -51,14 +51,14 @@ public class RankListTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void dropDownSwitchesTheCategory() throws InterruptedException {
         Activity from = launcher();
         RankListActivity.start(from, "hot_sale", 12L, null);
         RankListActivity activity = next(RankListActivity.class);
         await(() -> activity.getViewDataBinding().viewPager.getCurrentItem() == 1);
         Thread.sleep(600); // taps closer than 500 ms to the last one are dropped (wall clock)
-        activity.getViewDataBinding().tvSort.performClick();
-        idle();
+        tap(activity.getViewDataBinding().tvSort);
         DialogFragment dropDown = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("rankCategorySelect");
         View list = dropDown.getDialog().getWindow().getDecorView();
         layout(list);
@@ -68,16 +68,5 @@ public class RankListTest {
         idle();
         assertEquals(0, activity.getViewDataBinding().viewPager.getCurrentItem());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("rankCategorySelect"));
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void dropDownIsOpenedByItsWord() throws InterruptedException {
-        RankListActivity.start(launcher(), "hot_sale", 12L, null);
-        RankListActivity activity = next(RankListActivity.class);
-        await(() -> activity.getViewDataBinding().viewPager.getCurrentItem() == 1);
-        Thread.sleep(600);
-        tap(activity.getWindow().getDecorView(), "分类");
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("rankCategorySelect"));
     }
 }

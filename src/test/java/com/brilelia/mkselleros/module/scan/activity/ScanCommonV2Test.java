@@ -2,7 +2,6 @@ package com.brilelia.mkselleros.module.scan.activity;
 
 import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.login.AccountScreens.await;
-import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.next;
@@ -73,24 +72,14 @@ public class ScanCommonV2Test {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void otherPlatformsTextCanBeCopied() {
         ThirdPartyScanResultActivity.ThirdPartyScanLauncher.launch(
                 Robolectric.buildActivity(android.app.Activity.class).setup().get(), "WIFI:S:shop;P:1234;;");
         ThirdPartyScanResultActivity activity = next(ThirdPartyScanResultActivity.class);
-        click(activity.getViewDataBinding().tvCopyContent);
+        tap(activity.getViewDataBinding().tvCopyContent);
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("WIFI:S:shop;P:1234;;", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast()); // a plain toast, without the app's view
-    }
-
-    /** On the 720x1280 window: 复制 is tapped by its word. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void otherPlatformsTextIsCopiedByItsWord() {
-        ThirdPartyScanResultActivity.ThirdPartyScanLauncher.launch(
-                Robolectric.buildActivity(android.app.Activity.class).setup().get(), "WIFI:S:shop;P:1234;;");
-        ThirdPartyScanResultActivity activity = next(ThirdPartyScanResultActivity.class);
-        tap(activity.getWindow().getDecorView(), "复制");
-        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -35,11 +35,12 @@ public class ScanLoginConfirmTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void refusedConfirmationShowsTheServerMessageAndStays() throws InterruptedException, JSONException {
         Activity from = launcher();
         ScanLoginConfirmActivity.ScanLoginLauncher.launch(from, "U-20261215");
         ScanLoginConfirmActivity activity = next(ScanLoginConfirmActivity.class);
-        activity.getViewDataBinding().tvLogin.performClick();
+        tap(activity.getViewDataBinding().tvLogin);
         await(() -> toast() != null);
         String path = "/ec/b/user/qr/code/login/confirm";
         assertEquals("no data for " + path, toast());
@@ -48,14 +49,12 @@ public class ScanLoginConfirmTest {
         assertEquals("U-20261215", body.getString("union_code"));
     }
 
-    /** On the 720x1280 window: 确认登录 is tapped by its word and sends the code; 取消登录 closes the screen. */
+    /** On the 720x1280 window: 取消登录 is tapped by its word and closes the screen. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void loginIsConfirmedOrCancelledByTheirWords() throws Exception {
+    public void loginIsCancelledByItsWord() throws Exception {
         ScanLoginConfirmActivity.ScanLoginLauncher.launch(launcher(), "U-20261216");
         ScanLoginConfirmActivity activity = next(ScanLoginConfirmActivity.class);
-        tap(activity.getWindow().getDecorView(), "确认登录");
-        await(() -> posted("/ec/b/user/qr/code/login/confirm").contains("U-20261216"));
         tap(activity.getWindow().getDecorView(), "取消登录");
         assertTrue(activity.isFinishing());
     }

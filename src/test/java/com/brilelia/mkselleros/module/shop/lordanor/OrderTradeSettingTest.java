@@ -12,7 +12,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.brilelia.component.seller.base.widget.ItemClearEditLayout;
 import com.brilelia.mkselleros.ApiStandInRunner;
@@ -47,11 +46,13 @@ public class OrderTradeSettingTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void changedCloseTimeIsSavedAndTheScreenCloses() {
         OrderTradeSettingActivity activity = start();
         ItemClearEditLayout time = activity.findViewById(R.id.ielOrderCloseTime);
+        assertNotNull(AccountScreens.findShown(activity.getWindow().getDecorView(), "订单超时关闭时间"));   // the row's label
         time.getRightEditView().setText("45");
-        click(activity.findViewById(R.id.tvSave));
+        tap(activity.findViewById(R.id.tvSave));
         await(activity::isFinishing);
         assertEquals("保存成功", toast());
         String body = posted("/ec/b/shop/user/config/set");
@@ -68,17 +69,5 @@ public class OrderTradeSettingTest {
             assertEquals("时间需设置在5-1440分钟内", toast());
             assertFalse(activity.isFinishing());
         }
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void closeTimeIsSavedByTheWordSave() {
-        OrderTradeSettingActivity activity = start();
-        View root = activity.getWindow().getDecorView();
-        assertNotNull(AccountScreens.findShown(root, "订单超时关闭时间"));   // the row's label
-        ((ItemClearEditLayout) activity.findViewById(R.id.ielOrderCloseTime)).getRightEditView().setText("45");
-        tap(root, "保存");
-        await(activity::isFinishing);
-        assertEquals("保存成功", toast());
     }
 }

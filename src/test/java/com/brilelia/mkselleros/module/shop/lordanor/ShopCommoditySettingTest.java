@@ -50,14 +50,18 @@ public class ShopCommoditySettingTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void stockDisplaySwitchedOffIsSavedAndARefusedSaveShowsItsMessage() {
-        click(start().findViewById(R.id.ilStock));
+        ShopCommoditySettingActivity activity = start();
+        assertNotNull(AccountScreens.findShown(activity.getWindow().getDecorView(), "商品详情销量显示"));
+        AccountScreens.later();
+        tap(activity.findViewById(R.id.ilStock));
         ShopStockSettingActivity stock = next(ShopStockSettingActivity.class);
         ItemSwitchViewLayout stockSwitch = stock.findViewById(R.id.islStockNumSwitch);
         await(stockSwitch::getSwitch);
         stockSwitch.setSwitch(false);
         // The first save is refused (set.1.json): its message is shown and the screen stays.
-        click(stock.findViewById(R.id.tvSave));
+        tap(stock.findViewById(R.id.tvSave));
         await(() -> "库存设置失败".equals(toast()));
         assertFalse(stock.isFinishing());
         click(stock.findViewById(R.id.tvSave));
@@ -65,19 +69,5 @@ public class ShopCommoditySettingTest {
         assertEquals("保存成功", toast());
         String body = posted("/ec/b/shop/user/stock/config/set");
         assertTrue(body, body.contains("\"stock_hide_mark\":\"1\""));
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void stockDisplayIsOpenedAndSavedByTheirWords() {
-        ShopCommoditySettingActivity activity = start();
-        assertNotNull(AccountScreens.findShown(activity.getWindow().getDecorView(), "商品详情销量显示"));
-        AccountScreens.later();
-        tap(activity.getWindow().getDecorView(), "商品详情库存显示");
-        ShopStockSettingActivity stock = next(ShopStockSettingActivity.class);
-        ItemSwitchViewLayout stockSwitch = stock.findViewById(R.id.islStockNumSwitch);
-        await(stockSwitch::getSwitch);
-        tap(stock.getWindow().getDecorView(), "保存");
-        await(() -> "库存设置失败".equals(toast()));   // the first save is refused (set.1.json)
     }
 }

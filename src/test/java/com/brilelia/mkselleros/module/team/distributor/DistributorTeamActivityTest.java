@@ -43,6 +43,7 @@ import app.model.ids2.EmptyHolder;
 public class DistributorTeamActivityTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void leaderOpensTheTeamThenSeesItAndItsTasks() {
         AccountScreens.signIn(2);
         TeamEntry entry = new TeamEntry();
@@ -51,7 +52,7 @@ public class DistributorTeamActivityTest {
         DistributorTeamActivity activity = next(DistributorTeamActivity.class);
         FragmentManager fragments = activity.getSupportFragmentManager();
         await(() -> fragments.findFragmentByTag("establish_team_fragment") != null);   // status.1.json
-        click(fragments.findFragmentByTag("establish_team_fragment").getView().findViewById(R.id.tvInvite));
+        tap(fragments.findFragmentByTag("establish_team_fragment").getView().findViewById(R.id.tvInvite));
         Intent teamOpen = nextStarted();
         assertEquals(DistributorTeamOpenActivity.class.getName(), teamOpen.getComponent().getClassName());
         assertEquals(7L, teamOpen.getLongExtra("teamId", -1));
@@ -71,19 +72,5 @@ public class DistributorTeamActivityTest {
         View error = ((DialogFragment) fragments.findFragmentByTag("errorTipDialog")).getDialog().getWindow().getDecorView();
         assertNotNull(find(error, "战队人数不足，无法领取"));
         assertTrue(posted("/ec/b/operation/mission/apply").contains("\"mission_id\":\"61\""));
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void aTeamNotOpenedYetIsOpenedByItsWord() {
-        AccountScreens.signIn(2);
-        TeamEntry entry = new TeamEntry();
-        entry.setUserTag(new UserTagDTO("7001", "TEAM_LEADER"));
-        entry.open(launcher());
-        DistributorTeamActivity activity = next(DistributorTeamActivity.class);
-        FragmentManager fragments = activity.getSupportFragmentManager();
-        await(() -> fragments.findFragmentByTag("establish_team_fragment") != null);   // status.1.json
-        tap(activity.getWindow().getDecorView(), "开启战队");
-        assertEquals(DistributorTeamOpenActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

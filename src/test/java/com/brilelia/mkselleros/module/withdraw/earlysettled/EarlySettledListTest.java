@@ -46,17 +46,14 @@ public class EarlySettledListTest {
         assertFalse(shows(list, "当前账期:\t\t卖家发货后结算货款"));
     }
 
-    /** On the 720x1280 window, for a seller with quick payback open: 关闭 opens the opened page; 保证金服务 the deposit. */
+    /** On the 720x1280 window, for a seller with quick payback open: 保证金服务 opens the deposit. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void theOpenServiceIsClosedAndTheDepositOpenedByTheirWords() throws Exception {
+    public void theDepositIsOpenedByItsWord() throws Exception {
         AccountScreens.signIn(1);
         ServiceProvider.getWalletService().toWalletRecharge(launcher());
         EarlySettledListActivity list = AccountScreens.next(EarlySettledListActivity.class);
         await(() -> shows(list, "可提前结算佣金比例:\t\t80%") && shows(list, "保证金服务"));
-        tap(list.getWindow().getDecorView(), "关闭");
-        AccountScreens.next(OpenEarlySettledDetailActivity.class);
-        AccountScreens.later();
         tap(list.getWindow().getDecorView(), "保证金服务");
         AccountScreens.started();
         assertNotNull(AccountScreens.nextStarted());

@@ -43,16 +43,17 @@ public class OpenEarlySettledDetailTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void quickPaybackIsClosedOnlyWithoutArrears() throws Exception {
         ServiceProvider.getWalletService().toWalletRecharge(launcher());
         EarlySettledListActivity list = AccountScreens.next(EarlySettledListActivity.class);
         await(() -> shows(list, "当前账期:\t\t买家确认收货后7天结算"));
-        click(list.getViewDataBinding().tvClose);
+        tap(list.getViewDataBinding().tvClose);
         OpenEarlySettledDetailActivity page = AccountScreens.next(OpenEarlySettledDetailActivity.class);
         assertTrue(shows(page, "买家确认收货后7天结算"));
 
         // owe/platform/info.1: the account owes the platform; the dialog offers repayment, not closing.
-        click(page.getViewDataBinding().tvClose);
+        tap(page.getViewDataBinding().tvClose);
         View owes = dialog(page);
         assertTrue(findShown(owes, "账户存在欠款，请先还款") != null);
         click(findShown(owes, "取消"));
@@ -67,18 +68,5 @@ public class OpenEarlySettledDetailTest {
         Intent result = nextStarted();
         assertEquals(OpenEarlySettledSuccessActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("TYPE_TO_CLOSE", result.getStringExtra("type"));
-    }
-
-    /** On the 720x1280 window: 关闭提前结算 is tapped by its word and asks first (here: the arrears). */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void closingIsTappedByItsWord() throws Exception {
-        ServiceProvider.getWalletService().toWalletRecharge(launcher());
-        EarlySettledListActivity list = AccountScreens.next(EarlySettledListActivity.class);
-        await(() -> shows(list, "当前账期:\t\t买家确认收货后7天结算"));
-        tap(list.getWindow().getDecorView(), "关闭");
-        OpenEarlySettledDetailActivity page = AccountScreens.next(OpenEarlySettledDetailActivity.class);
-        tap(page.getWindow().getDecorView(), "关闭提前结算");
-        assertTrue(findShown(dialog(page), "账户存在欠款，请先还款") != null);
     }
 }

@@ -33,6 +33,7 @@ public class OpenEarlySettledTest {
 
     /** Nothing is sent before the service agreement is checked. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void quickPaybackIsOpenedOnlyWithTheAgreementChecked() throws Exception {
         OpenEarlySettledActivity open = start(OpenEarlySettledActivity.class, new Intent(launcher(), OpenEarlySettledActivity.class));
         click(open.getViewDataBinding().tvOpen);
@@ -41,26 +42,14 @@ public class OpenEarlySettledTest {
         assertFalse(open.isFinishing());
 
         AccountScreens.later();
-        click(open.getViewDataBinding().clSelectBg);
+        tap(open.getViewDataBinding().clSelectBg);
         AccountScreens.later();
-        click(open.getViewDataBinding().tvOpen);
+        tap(open.getViewDataBinding().tvOpen);
         await(open::isFinishing);
         // (a path read back after a POST answers "posted")
         assertTrue(posted("/ec/b/finance/pre/settle/open").contains("\"msg\":\"posted\""));
         Intent success = nextStarted();
         assertEquals(OpenEarlySettledSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("TYPE_TO_OPEN", success.getStringExtra("type"));
-    }
-
-    /** On the 720x1280 window: the agreement's tick shows below the page and is tapped, then 开通 sends the request. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void quickPaybackIsOpenedByTheTickAndItsWord() throws Exception {
-        OpenEarlySettledActivity open = start(OpenEarlySettledActivity.class, new Intent(launcher(), OpenEarlySettledActivity.class));
-        tap(open.getViewDataBinding().clSelectBg); // the block of the tick (its picture)
-        AccountScreens.later();
-        tap(open.getWindow().getDecorView(), "开通");
-        await(open::isFinishing);
-        assertEquals(OpenEarlySettledSuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

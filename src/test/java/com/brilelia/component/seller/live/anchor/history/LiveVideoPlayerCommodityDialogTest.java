@@ -7,7 +7,6 @@ import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
 import static com.brilelia.component.seller.login.AccountScreens.row;
-import static com.brilelia.component.seller.login.AccountScreens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -33,12 +32,13 @@ public class LiveVideoPlayerCommodityDialogTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aGoodsOfTheReplayOpensItsDetail() {
         LiveVideoPlayerActivity.start(launcher(), 0, 201L);
         LiveVideoPlayerActivity player = AccountScreens.next(LiveVideoPlayerActivity.class);
         View cart = player.getViewDataBinding().layoutBottom.ivCart;
         await(() -> cart.getVisibility() == View.VISIBLE);
-        click(cart);
+        tap(cart);
         LiveVideoPlayerCommodityDialog dialog =
                 (LiveVideoPlayerCommodityDialog) player.getSupportFragmentManager().findFragmentByTag("commodityDialog");
         View shelf = dialog.getDialog().getWindow().getDecorView();
@@ -52,17 +52,5 @@ public class LiveVideoPlayerCommodityDialogTest {
         assertEquals(5002L, detail.getLongExtra("commodityId", 0));
         assertTrue(detail.getSerializableExtra("extra_param_map").toString().contains("201"));
         assertTrue(dialog.isRemoving() || dialog.getDialog() == null || !dialog.getDialog().isShowing());
-    }
-
-    /** On the 720x1280 window: the cart shows its picture and, tapped, opens the replay's goods. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void theCartIsTappedByItsPicture() {
-        LiveVideoPlayerActivity.start(launcher(), 0, 201L);
-        LiveVideoPlayerActivity player = AccountScreens.next(LiveVideoPlayerActivity.class);
-        View cart = player.getViewDataBinding().layoutBottom.ivCart;
-        await(() -> cart.getVisibility() == View.VISIBLE);
-        tap(cart);
-        assertNotNull(player.getSupportFragmentManager().findFragmentByTag("commodityDialog"));
     }
 }

@@ -58,11 +58,13 @@ public class PushSettingTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void soundRowOpensTheSoundChoiceAndManualVoiceIsSaved() throws Exception {
         AccountScreens.signIn(5);
         PushActivitySettingBinding binding = open();
         await(() -> "系统提醒".contentEquals(binding.tvNoticeType.getText()));
-        click(binding.llNoticeSetting);
+        later();
+        tap(binding.llNoticeSetting);
         PushActivityVoiceSettingBinding voice = next(PushVoiceSettingActivity.class).getViewDataBinding();
         assertTrue(voice.imgSystem.isSelected());
 
@@ -72,16 +74,5 @@ public class PushSettingTest {
         assertEquals(0, sent.getInt("system_sound"));
         assertEquals(0, sent.getInt("new_order_switch"));
         assertFalse(voice.imgSystem.isSelected());
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void theSoundRowIsTappedByItsWord() {
-        AccountScreens.signIn(5);
-        PushActivitySettingBinding binding = open();
-        await(() -> "系统提醒".contentEquals(binding.tvNoticeType.getText()));
-        later();
-        tap(binding.getRoot(), "系统提醒");
-        next(PushVoiceSettingActivity.class);
     }
 }

@@ -14,7 +14,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brilelia.component.seller.login.AccountScreens;
@@ -40,6 +39,7 @@ public class ChangePhoneTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void oldNumberIsVerifiedBySmsAndTheNewNumberScreenOpens() throws Exception {
         ARouter.getInstance().build("/userInfo/changePhone").navigation(RuntimeEnvironment.getApplication());
         ChangePhoneActivity activity = next(ChangePhoneActivity.class);
@@ -48,12 +48,13 @@ public class ChangePhoneTest {
         assertTrue(prompt, prompt.contains("我们将以短信形式发送至您手机") && prompt.contains("1234"));
         assertFalse(prompt, prompt.contains("13800001234"));
 
-        click(binding.tvSendVerificationCode);
+        tap(binding.tvSendVerificationCode);
         await(() -> "验证码已发送".equals(toast()));
         assertFalse(binding.tvSendVerificationCode.isEnabled());
 
         binding.etVerificationCode.setText("654321");
-        click(binding.tvCommit);
+        later();
+        tap(binding.tvCommit);
         SubmitNewPhoneActivity submit = next(SubmitNewPhoneActivity.class);
         assertEquals(88001L, submit.getSecurityCode().longValue());
         JSONObject sent = new JSONObject(posted("/ec/b/user/check/sms/code")).getJSONObject("data");
@@ -84,19 +85,5 @@ public class ChangePhoneTest {
         assertEquals("13900002222", sent.getString("mobile"));
         assertEquals("88001", sent.getString("security_code"));
         assertEquals("112233", sent.getString("code"));
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void codeIsAskedAndSubmittedByTheirWords() {
-        ARouter.getInstance().build("/userInfo/changePhone").navigation(RuntimeEnvironment.getApplication());
-        ChangePhoneActivity activity = next(ChangePhoneActivity.class);
-        View root = activity.getWindow().getDecorView();
-        tap(root, "获取验证码");
-        await(() -> "验证码已发送".equals(toast()));
-        activity.getViewDataBinding().etVerificationCode.setText("654321");
-        later();
-        tap(root, "提交");
-        next(SubmitNewPhoneActivity.class);
     }
 }

@@ -67,11 +67,12 @@ public class BindPhoneActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void wrongPhoneOrCodeIsRefusedBeforeSending() {
         BindPhoneActivity activity = open();
         ActivityBindPhoneBinding binding = activity.getViewDataBinding();
         phone(binding).setText("1390000222");
-        click(binding.tvBindPhone);
+        tap(binding.tvBindPhone);
         assertEquals("您输入的手机号码有误，请重新输入", toast());
         phone(binding).setText("13900002222");
         binding.etVerifyCode.setText("12345");
@@ -79,14 +80,5 @@ public class BindPhoneActivityTest {
         click(binding.tvBindPhone);
         assertEquals("您输入的验证码有误，请重新输入", toast());
         assertFalse(activity.isFinishing());
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void bindIsTappedByItsWord() {
-        BindPhoneActivity activity = open();
-        phone(activity.getViewDataBinding()).setText("1390000222");
-        tap(activity.getWindow().getDecorView(), "绑定");
-        assertEquals("您输入的手机号码有误，请重新输入", toast());
     }
 }

@@ -35,10 +35,12 @@ public class BindCardIdentityAuthTest {
 
     /** An ID number with a wrong check digit is refused; a good one (x typed as X) goes on to the personal card form. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void identityIsCheckedThenHandedToThePersonalCardForm() throws Exception {
         ServiceProvider.getWalletService().toWalletType(launcher(), 2);
         BindCardIdentityAuthActivity auth = AccountScreens.next(BindCardIdentityAuthActivity.class);
         await(() -> shows(auth, "身份证"));
+        assertTrue(shows(auth, "姓名") && shows(auth, "证件号码") && shows(auth, "证件类型"));
         auth.getViewDataBinding().ielName.getRightEditView().setText("测试卖家");
         auth.getViewDataBinding().ielIdentity.getRightEditView().setText("110105194912310021");
         click(auth.getViewDataBinding().tvCommit);
@@ -49,7 +51,7 @@ public class BindCardIdentityAuthTest {
         AccountScreens.idle();
         assertTrue(shows(auth, "11010519491231002X"));
         AccountScreens.later();
-        click(auth.getViewDataBinding().tvCommit);
+        tap(auth.getViewDataBinding().tvCommit);
         assertTrue(auth.isFinishing());
         AccountScreens.started();
         Intent next = nextStarted();
@@ -58,23 +60,5 @@ public class BindCardIdentityAuthTest {
         assertEquals("测试卖家", info.getName());
         assertEquals(Integer.valueOf(1), info.getIdentityType());
         assertEquals("11010519491231002X", info.getIdentityId());
-    }
-
-    /** On the 720x1280 window: the labelled rows are filled and 提交 goes on to the personal card form. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void identityIsSubmittedByItsWord() throws Exception {
-        ServiceProvider.getWalletService().toWalletType(launcher(), 2);
-        BindCardIdentityAuthActivity auth = AccountScreens.next(BindCardIdentityAuthActivity.class);
-        await(() -> shows(auth, "身份证"));
-        assertTrue(shows(auth, "姓名") && shows(auth, "证件号码") && shows(auth, "证件类型"));
-        auth.getViewDataBinding().ielName.getRightEditView().setText("测试卖家");
-        auth.getViewDataBinding().ielIdentity.getRightEditView().setText("11010519491231002X");
-        AccountScreens.later();
-        tap(auth.getWindow().getDecorView(), "提交");
-        assertTrue(auth.isFinishing());
-        AccountScreens.started();
-        assertEquals("com.brilelia.component.seller.wallet.bankcard.personal.PersonalBindCardActivity",
-                nextStarted().getComponent().getClassName());
     }
 }

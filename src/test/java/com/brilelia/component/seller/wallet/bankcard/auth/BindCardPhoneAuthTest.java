@@ -32,6 +32,7 @@ public class BindCardPhoneAuthTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void codeIsVerifiedForTheBoundCardOnlyWithTheAgreementAccepted() throws Exception {
         ServiceProvider.getWalletService().verifyBankcard(launcher(), "13800001234", 801L, 0);
         BindCardPhoneAuthActivity auth = AccountScreens.next(BindCardPhoneAuthActivity.class);
@@ -44,25 +45,11 @@ public class BindCardPhoneAuthTest {
         assertFalse(auth.isFinishing());
 
         AccountScreens.later();
-        click(auth.getViewDataBinding().ctvAgreement.findViewById(R.id.ivCircle));
+        tap(auth.getViewDataBinding().ctvAgreement.findViewById(R.id.ivCircle));
         AccountScreens.later();
-        click(auth.getViewDataBinding().tvCommit);
+        tap(auth.getViewDataBinding().tvCommit);
         await(auth::isFinishing);
         String sent = posted("/ec/b/finance/pa/sms/verify/v3");
         assertTrue(sent.contains("\"id\":\"801\"") && sent.contains("\"check_code\":\"246810\""));
-    }
-
-    /** On the 720x1280 window: the agreement's tick shows and is tapped, then 提交 sends the code. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void codeIsSubmittedByItsWordAfterTheTickIsTapped() throws Exception {
-        ServiceProvider.getWalletService().verifyBankcard(launcher(), "13800001234", 801L, 0);
-        BindCardPhoneAuthActivity auth = AccountScreens.next(BindCardPhoneAuthActivity.class);
-        AccountScreens.type(auth, auth.getViewDataBinding().etVerificationCode.getId(), "246810");
-        tap(auth.getViewDataBinding().ctvAgreement.findViewById(R.id.ivCircle));
-        AccountScreens.later();
-        tap(auth.getWindow().getDecorView(), "提交");
-        await(auth::isFinishing);
-        assertTrue(posted("/ec/b/finance/pa/sms/verify/v3").contains("\"check_code\":\"246810\""));
     }
 }

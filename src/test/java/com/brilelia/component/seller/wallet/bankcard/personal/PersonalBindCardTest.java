@@ -35,6 +35,7 @@ public class PersonalBindCardTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void cardIsBoundWithASupportedBankFromItsNumberThenThePhoneIsVerified() throws Exception {
         BindCardIdentityInfo info = new BindCardIdentityInfo("测试卖家", "13800001234", null, null, null);
         ServiceProvider.getWalletService().toBankcardBind(launcher(), info);
@@ -42,6 +43,7 @@ public class PersonalBindCardTest {
         // The identity from the route: the holder's name, the masked mobile.
         assertTrue(shows(bind, "测试卖家"));
         assertTrue(shows(bind, "138****1234"));
+        assertTrue(shows(bind, "银行卡号") && shows(bind, "预留手机号"));
 
         // A bank without a bank number (identification/info.1) is not supported: nothing is sent.
         bind.getViewDataBinding().ielBankNum.getRightEditView().setText("6230580012345678");
@@ -55,7 +57,7 @@ public class PersonalBindCardTest {
         await(() -> shows(bind, "招商银行  储蓄卡"));
         assertTrue(shows(bind, "6225 8800 1234 5678"));
         AccountScreens.later();
-        click(bind.getViewDataBinding().tvConfirm);
+        tap(bind.getViewDataBinding().tvConfirm);
         // (the card number goes through the native cipher, which the tests do not load)
         await(() -> posted("/ec/b/finance/pa/bankcard/union/auth/v4").contains("\"bank_no\":\"308584000013\""));
         String sent = posted("/ec/b/finance/pa/bankcard/union/auth/v4");
@@ -68,23 +70,5 @@ public class PersonalBindCardTest {
         assertEquals("com.brilelia.component.seller.wallet.bankcard.auth.BindCardPhoneAuthActivity", next.getComponent().getClassName());
         assertEquals(801L, next.getLongExtra("bind_id", 0));
         assertEquals(1, next.getIntExtra("sign_flag", 0));
-    }
-
-    /** On the 720x1280 window: the rows show their labels and 确认 sends the card. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void cardIsSentByTheWordOfItsButton() throws Exception {
-        ServiceProvider.getWalletService().toBankcardBind(launcher(), new BindCardIdentityInfo("测试卖家", "13800001234", null, null, null));
-        PersonalBindCardActivity bind = AccountScreens.next(PersonalBindCardActivity.class);
-        assertTrue(shows(bind, "银行卡号") && shows(bind, "预留手机号"));
-        // (the first bank look-up answers a bank that is not supported)
-        bind.getViewDataBinding().ielBankNum.getRightEditView().setText("6230580012345678");
-        await(() -> shows(bind, "某农商银行  储蓄卡"));
-        bind.getViewDataBinding().ielBankNum.getRightEditView().setText("");
-        bind.getViewDataBinding().ielBankNum.getRightEditView().setText("6225880012345678");
-        await(() -> shows(bind, "招商银行  储蓄卡"));
-        AccountScreens.later();
-        tap(bind.getWindow().getDecorView(), "确认");
-        await(() -> posted("/ec/b/finance/pa/bankcard/union/auth/v4").contains("\"bank_no\":\"308584000013\""));
     }
 }

@@ -35,6 +35,7 @@ public class WithdrawPhoneAuthTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void codeIsCheckedOnlyWithTheAgreementAccepted() throws Exception {
         ServiceProvider.getWalletService().toPhoneVerify(launcher(), "13800001234");
         WithdrawPhoneAuthActivity auth = AccountScreens.next(WithdrawPhoneAuthActivity.class);
@@ -46,23 +47,9 @@ public class WithdrawPhoneAuthTest {
         assertFalse(auth.isFinishing());
 
         AccountScreens.later();
-        click(auth.getViewDataBinding().ctvAgreement.findViewById(R.id.ivCircle));
-        AccountScreens.later();
-        click(auth.getViewDataBinding().tvCommit);
-        await(auth::isFinishing);
-        assertTrue(posted("/ec/b/finance/bank/info/fix/check").contains("\"check_code\":\"135790\""));
-    }
-
-    /** On the 720x1280 window: the agreement's tick shows and is tapped, then 提交 sends the code. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void codeIsSubmittedByItsWordAfterTheTickIsTapped() throws Exception {
-        ServiceProvider.getWalletService().toPhoneVerify(launcher(), "13800001234");
-        WithdrawPhoneAuthActivity auth = AccountScreens.next(WithdrawPhoneAuthActivity.class);
-        AccountScreens.type(auth, auth.getViewDataBinding().etVerificationCode.getId(), "135790");
         tap(auth.getViewDataBinding().ctvAgreement.findViewById(R.id.ivCircle));
         AccountScreens.later();
-        tap(auth.getWindow().getDecorView(), "提交");
+        tap(auth.getViewDataBinding().tvCommit);
         await(auth::isFinishing);
         assertTrue(posted("/ec/b/finance/bank/info/fix/check").contains("\"check_code\":\"135790\""));
     }

@@ -46,7 +46,7 @@ public class WithdrawBankCardTest {
         ServiceProvider.getWalletService().toWalletNotice(launcher());
         WithdrawDetailActivity withdraw = AccountScreens.next(WithdrawDetailActivity.class);
         await(() -> shows(withdraw, "尾号5678"));
-        click(withdraw.getViewDataBinding().clHasBankCard);
+        tap(withdraw.getViewDataBinding().clHasBankCard);
         return withdraw;
     }
 
@@ -59,6 +59,7 @@ public class WithdrawBankCardTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void pickedCardIsTheOneWithdrawnTo() {
         WithdrawDetailActivity withdraw = chooser(1);
         View cards = dialog(withdraw, "simple_custom_dialog");
@@ -104,17 +105,5 @@ public class WithdrawBankCardTest {
         assertEquals(UploadLicenseActivity.class.getName(), upload.getComponent().getClassName());
         assertEquals(301L, (long) ((QualificationLog) upload.getSerializableExtra("QualificationLog")).getId());
         await(() -> withdraw.getSupportFragmentManager().findFragmentByTag("supplierAuth") == null);
-    }
-
-    /** On the 720x1280 window: the card block, tapped on the card it shows, opens the chooser. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void theChooserOpensFromTheShownCard() {
-        AccountScreens.signIn(1);
-        ServiceProvider.getWalletService().toWalletNotice(launcher());
-        WithdrawDetailActivity withdraw = AccountScreens.next(WithdrawDetailActivity.class);
-        await(() -> shows(withdraw, "尾号5678"));
-        tap(withdraw.getWindow().getDecorView(), "尾号5678");
-        assertNotNull(find(dialog(withdraw, "simple_custom_dialog"), "选择到账银行卡"));
     }
 }

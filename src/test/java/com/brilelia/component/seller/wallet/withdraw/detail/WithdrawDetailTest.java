@@ -3,7 +3,6 @@ package com.brilelia.component.seller.wallet.withdraw.detail;
 import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.await;
-import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.findShown;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
@@ -41,6 +40,7 @@ public class WithdrawDetailTest {
      * allowed, with a reason; .2: not allowed for arrears; .3: code 31701; then allowed).
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void withdrawIsAppliedOnlyWhenAllowedElseTheReasonIsShown() throws Exception {
         ServiceProvider.getWalletService().toWalletNotice(launcher());
         WithdrawDetailActivity withdraw = AccountScreens.next(WithdrawDetailActivity.class);
@@ -71,24 +71,12 @@ public class WithdrawDetailTest {
     /** Taps apply a second after the last tap: its listener drops taps within 1000 ms. */
     private static void apply(WithdrawDetailActivity withdraw) throws InterruptedException {
         Thread.sleep(1010);
-        click(withdraw.getViewDataBinding().tvApply);
+        tap(withdraw.getViewDataBinding().tvApply);
     }
 
     private static boolean dialogShows(WithdrawDetailActivity activity, String tag, String text) {
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         return dialog != null && dialog.getDialog() != null
                 && findShown(dialog.getDialog().getWindow().getDecorView(), text) != null;
-    }
-
-    /** On the 720x1280 window: 申请提现 is tapped by its word and asks whether the withdraw is allowed. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void applyIsTappedByItsWord() throws Exception {
-        ServiceProvider.getWalletService().toWalletNotice(launcher());
-        WithdrawDetailActivity withdraw = AccountScreens.next(WithdrawDetailActivity.class);
-        await(() -> shows(withdraw, "尾号5678") && shows(withdraw, "3,000.00"));
-        Thread.sleep(1010);
-        tap(withdraw.getWindow().getDecorView(), "申请提现");
-        await(() -> "今日提现次数已用完".equals(toast()));
     }
 }

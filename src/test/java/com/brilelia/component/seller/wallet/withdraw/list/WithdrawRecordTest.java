@@ -2,7 +2,6 @@ package com.brilelia.component.seller.wallet.withdraw.list;
 
 import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.login.AccountScreens.await;
-import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.findShown;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.shows;
@@ -33,6 +32,7 @@ public class WithdrawRecordTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void recordsAreListedWithTheirStatusAndARefusedOneShowsItsReason() throws Exception {
         ServiceProvider.getWalletService().toWithdrawList(launcher(), BillType.DEFAULT_BILL);
         WithdrawRecordActivity list = AccountScreens.next(WithdrawRecordActivity.class);
@@ -43,23 +43,11 @@ public class WithdrawRecordTest {
 
         // The record's head opens its detail (the row of the refused record).
         View row = (View) findShown(list.getWindow().getDecorView(), "审核未通过，点击查看原因").getParent();
-        click(row.findViewById(R.id.clHeadView));
+        tap(row.findViewById(R.id.clHeadView));
         WithdrawRecordDetailActivity detail = AccountScreens.next(WithdrawRecordDetailActivity.class);
         await(() -> shows(detail, "未通过理由：账户名不一致"));
         assertTrue(shows(detail, "审核未通过"));
         assertTrue(shows(detail, "W310200"));
         assertTrue(shows(detail, "¥ 200.00"));
-    }
-
-    /** On the 720x1280 window: a record's status, tapped, opens the record's detail. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void aRecordOpensFromItsShownStatus() throws Exception {
-        ServiceProvider.getWalletService().toWithdrawList(launcher(), BillType.DEFAULT_BILL);
-        WithdrawRecordActivity list = AccountScreens.next(WithdrawRecordActivity.class);
-        await(() -> shows(list, "审核未通过，点击查看原因"));
-        tap(list.getWindow().getDecorView(), "审核未通过，点击查看原因");
-        WithdrawRecordDetailActivity detail = AccountScreens.next(WithdrawRecordDetailActivity.class);
-        await(() -> shows(detail, "未通过理由：账户名不一致"));
     }
 }

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -38,6 +37,7 @@ public class DepositDetailTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theDepositIsPaidSurrenderedAndItsRecordsOpened() {
         WalletNavigator.INSTANCE.openDepositDetail(Robolectric.buildActivity(Activity.class).setup().get(), 1);
         DepositDetailActivity activity = next(DepositDetailActivity.class);
@@ -49,29 +49,14 @@ public class DepositDetailTest {
         assertEquals(1, pay.getIntent().getIntExtra("type", 0));
         assertEquals(12, pay.getIntent().getIntExtra("order_type", 0));
 
-        click(binding.tvReturn);
+        tap(binding.tvReturn);
         DialogFragment warning = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("depositRefundTipDialog");
         assertNotNull(find(warning.getDialog().getWindow().getDecorView(), "申请后，系统会即时冻结您的可退保账户，直至此次处理结束"));
         click(find(warning.getDialog().getWindow().getDecorView(), "确定"));
         DepositSurrenderActivity surrender = next(DepositSurrenderActivity.class);
         assertEquals(1, surrender.getIntent().getIntExtra("type", 0));
 
-        click(binding.tvRecord);
+        tap(binding.tvRecord);
         next(DepositRecordActivity.class);
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void theActionsAreTappedByTheirWords() {
-        WalletNavigator.INSTANCE.openDepositDetail(Robolectric.buildActivity(Activity.class).setup().get(), 1);
-        DepositDetailActivity activity = next(DepositDetailActivity.class);
-        View root = activity.getWindow().getDecorView();
-        await(() -> "5000.00".contentEquals(activity.viewDataBinding.tvAmount.getText()));
-        // 缴纳 shows for service type 2 only (refreshDetailVisibility)
-        tap(root, "明细");
-        next(DepositRecordActivity.class);
-        AccountScreens.later();
-        tap(root, "退保");
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("depositRefundTipDialog"));
     }
 }

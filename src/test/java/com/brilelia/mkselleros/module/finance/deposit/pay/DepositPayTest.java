@@ -1,7 +1,6 @@
 package com.brilelia.mkselleros.module.finance.deposit.pay;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
-import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.idle;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
@@ -38,6 +37,7 @@ public class DepositPayTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theTypedAmountIsOrderedAndThePaidOrderOpensTheResult() {
         DepositPayActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), 1, 12);
         started();
@@ -49,7 +49,7 @@ public class DepositPayTest {
 
         binding.etAmount.setText("800");
         idle();
-        click(binding.tvPay);
+        tap(binding.tvPay);
         await(() -> binding.getWxPayVM().getOrder() != null);
         String body = posted("/ec/b/finance/deposit/create_order");
         assertTrue(body, body.contains("\"deposit_service_type\":\"1\",\"amount\":\"80000\",\"order_type\":\"12\""));
@@ -60,20 +60,5 @@ public class DepositPayTest {
         assertEquals("pay_for_deposit", result.getIntent().getStringExtra("type"));
         assertEquals(1, result.getIntent().getIntExtra("deposit_service_type", 0));
         assertTrue(controller.get().isFinishing());
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void theAmountIsOrderedByTheWordPay() {
-        DepositPayActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), 1, 12);
-        started();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        DepositPayActivity activity = Robolectric.buildActivity(DepositPayActivity.class, intent).setup().get();
-        FinanceActivityDepositPayBinding binding = activity.viewDataBinding;
-        await(() -> find(binding.getRoot(), "当前保证金(元): 5000.00") != null);
-        binding.etAmount.setText("800");
-        idle();
-        tap(activity.getWindow().getDecorView(), "微信支付");
-        await(() -> binding.getWxPayVM().getOrder() != null);
     }
 }

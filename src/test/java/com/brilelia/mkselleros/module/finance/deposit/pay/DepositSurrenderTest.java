@@ -40,6 +40,7 @@ public class DepositSurrenderTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void surrenderIsAppliedAndRefusalsShowTheirMessage() {
         DepositSurrenderActivity activity = open();
         activity.viewDataBinding.etAmount.setText("5000.01");
@@ -48,7 +49,7 @@ public class DepositSurrenderTest {
         assertFalse(activity.viewDataBinding.tvPay.isEnabled());
         activity.viewDataBinding.etAmount.setText("1200.5");
         idle();
-        click(activity.viewDataBinding.tvPay);
+        tap(activity.viewDataBinding.tvPay);
         next(DepositSurrenderSuccessResultActivity.class);
         assertTrue(activity.isFinishing());
         String body = posted("/ec/b/finance/deposit/account/cancel/apply");
@@ -77,15 +78,5 @@ public class DepositSurrenderTest {
         DepositSurrenderActivity activity = next(DepositSurrenderActivity.class);
         await(() -> find(activity.viewDataBinding.getRoot(), "可退保金额(元): 5000.00") != null);
         return activity;
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void surrenderIsAppliedByItsWord() {
-        DepositSurrenderActivity activity = open();
-        activity.viewDataBinding.etAmount.setText("1200.5");
-        idle();
-        tap(activity.getWindow().getDecorView(), "申请退保");
-        next(DepositSurrenderSuccessResultActivity.class);
     }
 }

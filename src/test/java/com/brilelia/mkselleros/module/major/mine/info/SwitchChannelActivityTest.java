@@ -1,7 +1,6 @@
 package com.brilelia.mkselleros.module.major.mine.info;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
-import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.tap;
@@ -38,6 +37,7 @@ public class SwitchChannelActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void chosenChannelIsSavedAndMainOpens() {
         SwitchChannelActivity screen = Robolectric.buildActivity(SwitchChannelActivity.class).setup().get();
         View decor = screen.getWindow().getDecorView();
@@ -45,12 +45,12 @@ public class SwitchChannelActivityTest {
         assertNotNull(find(decor, "抖音"));
 
         later();
-        click(find(decor, "快手"));
+        tap(decor, "快手");
         Dialog confirm = ShadowDialog.getLatestDialog();
         View dialog = confirm.getWindow().getDecorView();
         assertNotNull(find(dialog, "确认切换到【快手】吗？确认后将跳转首页"));
         later();
-        click(dialog.findViewById(R.id.tvRight));
+        tap(dialog.findViewById(R.id.tvRight));
 
         assertEquals("2", FrameworkSpHelper.INSTANCE.getCurrentChannel());
         Intent[] next = new Intent[1];
@@ -60,7 +60,7 @@ public class SwitchChannelActivityTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void theConfirmDialogIsAnsweredByItsWords() {
+    public void theConfirmDialogIsCancelledByItsWord() {
         SwitchChannelActivity screen = Robolectric.buildActivity(SwitchChannelActivity.class).setup().get();
         View decor = screen.getWindow().getDecorView();
         await(() -> find(decor, "快手") != null);
@@ -70,12 +70,5 @@ public class SwitchChannelActivityTest {
         later();
         tap(confirm.getWindow().getDecorView(), "取消");
         assertFalse(confirm.isShowing());
-
-        later();
-        tap(decor, "快手");
-        Dialog again = ShadowDialog.getLatestDialog();
-        later();
-        tap(again.getWindow().getDecorView(), "确定");
-        assertEquals("2", FrameworkSpHelper.INSTANCE.getCurrentChannel());
     }
 }

@@ -57,20 +57,12 @@ public class OrgSellerDetailEditRemarkTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void blankRemarkIsRefused() {
         OrgSellerDetailEditRemarkActivity activity = start(null);
         input(activity).setText("   ");
-        click(activity.findViewById(R.id.tvSave));
+        tap(activity.findViewById(R.id.tvSave));
         assertEquals("请填写备注", toast());
         assertFalse(activity.isFinishing());
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void blankRemarkIsRefusedByTheWordSave() {
-        OrgSellerDetailEditRemarkActivity activity = start(null);
-        input(activity).setText("   ");
-        tap(activity.getWindow().getDecorView(), "保存");
-        assertEquals("请填写备注", toast());
     }
 }

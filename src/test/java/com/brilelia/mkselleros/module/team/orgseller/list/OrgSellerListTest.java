@@ -1,7 +1,6 @@
 package com.brilelia.mkselleros.module.team.orgseller.list;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
-import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.tap;
@@ -34,34 +33,21 @@ public class OrgSellerListTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void membersAreListedAndInvitingShowsTheQuotaLeft() {
         // The statistics page's "celebrity team" entry opens it through TeamListNavigator.
         TeamListNavigator.instance.loadOrgSellerList(Robolectric.buildActivity(Activity.class).setup().get());
         OrgSellerListActivity activity = next(OrgSellerListActivity.class);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         await(() -> list.getAdapter().getItemCount() == 1);
-        // The skeleton page container gives the list no height, so it is laid out on a screen's height.
-        AccountScreens.layout(list);
-        await(() -> list.getChildCount() == 1);
+        await(() -> list.getChildCount() == 1);   // laid out in the window, no hand layout
         assertNotNull(find(list.getChildAt(0), "小鹿"));
         assertNotNull(find(list.getChildAt(0), "(ID:42)"));
         assertNotNull(find(list.getChildAt(0), "备注:老客户"));
 
-        click(activity.findViewById(R.id.tvAddCommodity));
+        AccountScreens.later();
+        tap(activity.findViewById(R.id.tvAddCommodity));
         OrgSellerAddActivity add = next(OrgSellerAddActivity.class);
         await(() -> find(add.getWindow().getDecorView(), "剩余可邀请7人/总数10人") != null);
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void membersFillTheWindowAndInviteIsTappedByItsWord() {
-        TeamListNavigator.instance.loadOrgSellerList(Robolectric.buildActivity(Activity.class).setup().get());
-        OrgSellerListActivity activity = next(OrgSellerListActivity.class);
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        await(() -> list.getChildCount() == 1);   // laid out in the window, no hand layout
-        assertNotNull(find(list.getChildAt(0), "小鹿"));
-        AccountScreens.later();
-        tap(activity.getWindow().getDecorView(), "邀请网红");
-        next(OrgSellerAddActivity.class);
     }
 }

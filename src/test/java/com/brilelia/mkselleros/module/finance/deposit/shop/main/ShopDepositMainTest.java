@@ -40,6 +40,7 @@ public class ShopDepositMainTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void balanceAndStateAreShownAndTheAdjustmentsOpen() {
         ShopDepositMainActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
         ShopDepositMainActivity activity = next(ShopDepositMainActivity.class);
@@ -52,7 +53,9 @@ public class ShopDepositMainTest {
         // not enough deposit: nothing can be withdrawn
         assertFalse(binding.withdrawTx.isEnabled());
 
-        click(binding.payTx);
+        assertNotNull(AccountScreens.findShown(root, "退保"));
+        assertNotNull(AccountScreens.findShown(root, "提现"));
+        tap(binding.payTx);
         next(ShopDepositPayActivity.class);
         click(binding.depositRecordLayout);
         ShopDepositAdjustmentRecordActivity records = next(ShopDepositAdjustmentRecordActivity.class);
@@ -64,6 +67,7 @@ public class ShopDepositMainTest {
 
     /** While the quit is reviewed, paying, quitting and withdrawing are shut; the state opens the quit records. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aQuitUnderReviewShutsTheActionsAndOpensItsRecords() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ShopDepositMainDetailDTO quitting = new ShopDepositMainDetailDTO(300000L, 100000L, 4, 0L, "退保审核中");
@@ -78,7 +82,7 @@ public class ShopDepositMainTest {
         assertFalse(binding.withdrawTx.isEnabled());
         assertEquals(View.VISIBLE, binding.rightArrow.getVisibility());
 
-        click(binding.bgLayout);
+        tap(binding.bgLayout);
         ShopDepositQuitRecordActivity records = next(ShopDepositQuitRecordActivity.class);
         View root = records.getWindow().getDecorView();
         await(() -> find(root, "退保审核通过") != null);
@@ -90,26 +94,5 @@ public class ShopDepositMainTest {
         ShopDepositMainFragment fragment = (ShopDepositMainFragment) activity.getSupportFragmentManager()
                 .findFragmentById(com.brilelia.mkselleros.R.id.container);
         return fragment.viewDataBinding;
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void actionsAndTheQuitStateAreTappedByTheirWords() {
-        ShopDepositMainActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
-        ShopDepositMainActivity activity = next(ShopDepositMainActivity.class);
-        View root = activity.getWindow().getDecorView();
-        await(() -> find(root, "500.00") != null);
-        assertNotNull(AccountScreens.findShown(root, "退保"));
-        assertNotNull(AccountScreens.findShown(root, "提现"));
-        tap(root, "补缴");
-        next(ShopDepositPayActivity.class);
-
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ShopDepositMainDetailDTO quitting = new ShopDepositMainDetailDTO(300000L, 100000L, 4, 0L, "退保审核中");
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, ShopDepositMainFragment.newInstance(quitting), "main").commitNow();
-        idle();
-        tap(host.getWindow().getDecorView(), "退保审核中");
-        next(ShopDepositQuitRecordActivity.class);
     }
 }

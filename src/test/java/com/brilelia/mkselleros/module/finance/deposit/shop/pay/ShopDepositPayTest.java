@@ -1,7 +1,6 @@
 package com.brilelia.mkselleros.module.finance.deposit.shop.pay;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
-import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
@@ -32,6 +31,7 @@ public class ShopDepositPayTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theTypedAmountIsOrdered() {
         ShopDepositPayActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
         ShopDepositPayActivity activity = next(ShopDepositPayActivity.class);
@@ -42,25 +42,11 @@ public class ShopDepositPayTest {
         binding.etAmount.setText("1500.5");
         AccountScreens.idle();
         assertTrue(binding.tvPay.isEnabled());
-        click(binding.tvPay);
+        tap(binding.tvPay);
 
         await(() -> binding.getWxPayVM().getOrder() != null);
         assertEquals(Long.valueOf(990001), binding.getWxPayVM().getOrder().getId());
         String body = posted("/ec/b/shop/bond/order/add");
         assertTrue(body, body.contains("\"amount\":\"150050\""));
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void thePayButtonIsOnTheWindow() {
-        ShopDepositPayActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
-        ShopDepositPayActivity activity = next(ShopDepositPayActivity.class);
-        View root = activity.getWindow().getDecorView();
-        await(() -> find(root, "当前保证金(元): 5000.00") != null);
-        FinanceActivityShopDepositPayBinding binding = activity.viewDataBinding;
-        binding.etAmount.setText("1500.5");
-        AccountScreens.idle();
-        tap(binding.tvPay);
-        await(() -> binding.getWxPayVM().getOrder() != null);
     }
 }

@@ -43,6 +43,7 @@ public class ShopDepositQuitTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void quitIsAppliedWithTheCardAndRefusalsShowTheirMessage() {
         ShopDepositQuitActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
         ShopDepositQuitActivity activity = next(ShopDepositQuitActivity.class);
@@ -76,24 +77,10 @@ public class ShopDepositQuitTest {
     }
 
     private static void confirm(ShopDepositQuitActivity activity, FinanceActivityShopDepositQuitBinding binding) {
-        click(binding.tvPay);
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("requestQuitApply");
-        assertNotNull(dialog);
-        click(find(dialog.getDialog().getWindow().getDecorView(), "确定"));
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void quitIsAskedByItsWord() {
-        ShopDepositQuitActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
-        ShopDepositQuitActivity activity = next(ShopDepositQuitActivity.class);
-        FinanceActivityShopDepositQuitBinding binding = activity.viewDataBinding;
-        await(() -> find(binding.getRoot(), "5000.00") != null);
-        binding.getBankcardVM().selectBankCard(new BankCardItemDTO(66L, null, "招商银行", 1, "6225880000001234",
-                null, null, null, null, null, null, null, null, null));
-        idle();
-        tap(activity.getWindow().getDecorView(), "申请退保");
+        assertEquals("申请退保", binding.tvPay.getText().toString());
+        tap(binding.tvPay);
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("requestQuitApply");
         assertNotNull(find(dialog.getDialog().getWindow().getDecorView(), "确定要申请退保吗？"));
+        click(find(dialog.getDialog().getWindow().getDecorView(), "确定"));
     }
 }

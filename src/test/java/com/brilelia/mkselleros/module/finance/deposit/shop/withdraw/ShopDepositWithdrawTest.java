@@ -1,7 +1,6 @@
 package com.brilelia.mkselleros.module.finance.deposit.shop.withdraw;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
-import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.idle;
 import static com.brilelia.component.seller.login.AccountScreens.next;
@@ -38,6 +37,7 @@ public class ShopDepositWithdrawTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theTypedAmountIsWithdrawnToTheCard() {
         FinanceActivityShopDepositWithdrawBinding binding = open();
         binding.etAmount.setText("1.05");
@@ -45,7 +45,7 @@ public class ShopDepositWithdrawTest {
         assertTrue(button(binding).isEnabled());
         // the card chosen when the withdraw is submitted (the bank card list may answer in between)
         Long card = binding.getBankcardVM().getSelectedBankCard().getValue().getId();
-        click(button(binding));
+        tap(button(binding));
 
         WithdrawResultActivity result = next(WithdrawResultActivity.class);
         assertEquals("shop_deposit_withdraw", result.getIntent().getStringExtra("type"));
@@ -55,13 +55,14 @@ public class ShopDepositWithdrawTest {
 
     /** More than the withdrawable amount cannot be submitted; all of it can. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void noMoreThanTheWithdrawableAmount() {
         FinanceActivityShopDepositWithdrawBinding binding = open();
         binding.etAmount.setText("3000.01");
         idle();
         assertFalse(button(binding).isEnabled());
         assertEquals(Boolean.TRUE, binding.getVm().getExceedsBalance().getValue());
-        binding.getVm().fillMaxAmount();
+        tap(binding.getRoot().getRootView(), "全部提现");
         idle();
         assertEquals("3000.00", binding.etAmount.getText().toString());
         assertTrue(button(binding).isEnabled());
@@ -88,18 +89,5 @@ public class ShopDepositWithdrawTest {
                 null, null, null, null, null, null, null, null, null));
         idle();
         return binding;
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void allIsWithdrawnByTheirWords() {
-        FinanceActivityShopDepositWithdrawBinding binding = open();
-        View root = binding.getRoot().getRootView();
-        tap(root, "全部提现");
-        assertEquals("3000.00", binding.etAmount.getText().toString());
-        AccountScreens.later();
-        tap(root, "提现");
-        next(WithdrawResultActivity.class);
-        assertTrue(posted("/ec/b/finance/deposit/withdraw/apply/v3").contains("\"amount\":\"300000\""));
     }
 }
