@@ -6,8 +6,10 @@ import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.WindowManagerGlobal;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.io.Serializable;
 
 /** Industry qualifications: each with its review state; a refused one can be uploaded again, a locked one not. */
 @RunWith(ApiStandInRunner.class)
@@ -54,5 +58,41 @@ public class IndustryAptitudeListTest {
         AccountScreens.tap(refused, "重新上传");
         UploadIndustryAptitudeActivity upload = next(UploadIndustryAptitudeActivity.class);
         assertEquals(401L, upload.getIntent().getLongExtra("aptitude_id", 0));
+    }
+
+    /**
+     * The type picker (选择证件类型) opens when the view model's type list comes in (reloadIndustryTypes: no view
+     * of this build calls it; 上传行业资质 opens the upload screen without a type); its 确定 hands the type on the
+     * wheel to the upload screen.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aTypeChosenInThePickerIsUploaded() {
+        ARouter.getInstance().build("/componentAptitude/aptitude").navigation(RuntimeEnvironment.getApplication());
+        click(next(AptitudeActivity.class).getViewDataBinding().ilIndustryAptitude);
+        IndustryAptitudeListActivity activity = next(IndustryAptitudeListActivity.class);
+        RecyclerView list = activity.getViewDataBinding().recyclerView;
+        await(() -> list.getAdapter().getItemCount() >= 2);
+        activity.getViewDataBinding().getVm().reloadIndustryTypes();
+        // the types come from a request: the picker shows once they are in, on whichever window holds it
+        await(() -> shown("选择证件类型") != null);
+        View window = shown("选择证件类型").getRootView();
+        assertNotNull(AccountScreens.findShown(window, "取消"));
+        AccountScreens.tap(window, "确定");
+        UploadIndustryAptitudeActivity upload = next(UploadIndustryAptitudeActivity.class);
+        Serializable chosen = upload.getIntent().getSerializableExtra("industry_item");
+        assertTrue(chosen instanceof com.brilelia.component.seller.aptitude.dto.IndustryItemDTO);
+        assertEquals("食品经营许可证", ((com.brilelia.component.seller.aptitude.dto.IndustryItemDTO) chosen).getName());
+    }
+
+    /** The first view showing the word on any window (the activity's, a dialog's), or null. */
+    private static View shown(String word) {
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            View root = global.getRootView(name);
+            View found = root == null ? null : AccountScreens.findShown(root, word);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
