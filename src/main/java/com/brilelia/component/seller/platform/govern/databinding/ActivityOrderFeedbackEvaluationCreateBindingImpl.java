@@ -104,6 +104,10 @@ public class ActivityOrderFeedbackEvaluationCreateBindingImpl extends ActivityOr
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        OrderFeedbackEvaluationCreateViewModel viewModel = mViewModel;
+        // the layout's onClick and onCheckedChanged: the view model's submit and onResolvedChanged
+        this.tvCommit.setOnClickListener(viewModel == null ? null : viewModel::submit);
+        ((android.widget.RadioGroup) this.tvDone.getParent()).setOnCheckedChangeListener(viewModel == null ? null : viewModel::onResolvedChanged);
     }
 
     private long mDirtyFlags = -1L;

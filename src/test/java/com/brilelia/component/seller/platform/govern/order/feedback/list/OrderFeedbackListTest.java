@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -79,5 +80,24 @@ public class OrderFeedbackListTest {
         AccountScreens.tap(AccountScreens.row(find(firstList(screen), "订单编号:SN20261201")), "催一催");
         await(() -> "您的催办要求已经发送给平台客服，请稍等。".equals(AccountScreens.toast()));
         assertTrue(AccountScreens.posted("/ec/b/workorder/record/remind").contains("\"id\":\"501\""));
+    }
+
+    /** A finished work order's evaluation: answered, rated and sent by its 提交, tapped by its word. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void anEvaluationIsSubmitted() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderFeedbackEvaluationCreateActivity.class)
+                .putExtra("workOrderId", "502");
+        OrderFeedbackEvaluationCreateActivity evaluation = AccountScreens.start(OrderFeedbackEvaluationCreateActivity.class, intent);
+        View screen = evaluation.getWindow().getDecorView();
+        AccountScreens.tap(screen, "已解决");
+        evaluation.getViewDataBinding().rbEvaluation.setRating(5f);
+        AccountScreens.idle();
+        AccountScreens.tap(screen, "提交");
+        await(() -> "提交成功".equals(AccountScreens.toast()));
+        String body = AccountScreens.posted("/ec/b/workorder/evaluate/submit");
+        assertTrue(body, body.contains("\"work_order_id\":\"502\""));
+        assertTrue(body, body.contains("\"rating_stars\":\"5\""));
+        assertTrue(body, body.contains("\"resolved\":\"1\""));
     }
 }
