@@ -3,6 +3,7 @@ package com.brilelia.component.seller.platform.govern.order.aftersales;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
@@ -57,5 +58,29 @@ public class AfterSalesOrderDetailsTest {
         await(() -> find(root, "不想要了") != null);
         AccountScreens.tap(root, "查看订单详情");
         next(ProprietaryOrderDetailActivity.class);
+    }
+
+    /** The page is taller than the window: scrolled down, as a user does, the order no.'s 复制 copies it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theOrderNumberIsCopiedFurtherDown() {
+        ARouter.getInstance().build("/platformGovern/after/sales/order/refund/details")
+                .withLong("ORDER_ID", 9101L).navigation(RuntimeEnvironment.getApplication());
+        AfterSalesOrderDetailsActivity activity = next(AfterSalesOrderDetailsActivity.class);
+        View root = activity.getWindow().getDecorView();
+        await(() -> find(root, "不想要了") != null);
+        View copy = activity.getViewDataBinding().tvCopyOrderNo;
+        assertEquals("复制", ((android.widget.TextView) copy).getText().toString());
+        View page = (View) copy.getParent().getParent();
+        int[] at = new int[2];
+        int[] pageAt = new int[2];
+        copy.getLocationInWindow(at);
+        page.getLocationInWindow(pageAt);
+        page.scrollBy(0, at[1] - pageAt[1]);
+        AccountScreens.tap(copy);
+        assertEquals("复制成功~", AccountScreens.toast());
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("SN20261210", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
