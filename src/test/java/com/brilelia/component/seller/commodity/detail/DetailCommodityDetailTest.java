@@ -109,4 +109,18 @@ public class DetailCommodityDetailTest {
             assertTrue(word, shown != null && shown.getGlobalVisibleRect(rect) && !rect.isEmpty());
         }
     }
+
+    /** A brand (role 8) shares its goods from the bottom bar's 分享: the share code's dialog opens. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    public void theBrandRolesBottomBarSharesByItsWord() throws InterruptedException {
+        AccountScreens.signIn(8);
+        IntentRouter.openCommodity(launcher(), 88L);
+        DetailCommodityDetailActivity activity = next(DetailCommodityDetailActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        await(() -> AccountScreens.findShown(screen, "分享") != null);
+        later();
+        AccountScreens.tap(screen, "分享");
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("CommodityDetailBottomBarBrandViewModel") != null);
+    }
 }

@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.commodity.settings;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -59,5 +60,22 @@ public class CommoditySalesSettingTest {
                 && body.contains("\\\"threshold\\\":30") && body.contains("\\\"sales_volume_show\\\":1"));
         await(activity::isFinishing);
         assertEquals("保存成功", toast());
+    }
+
+    /** The rows carry their labels (预设销量 ...) and 保存, tapped by its word, saves the goods' threshold. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    public void theThresholdIsSavedByItsWord() {
+        CommodityRouter.getInstance().openSalesSettingsWithInfo(launcher(), 77L, "竹编收纳篮", "https://img.invalid/basket.jpg",
+                "¥ 25.90", "库存 60", "销量 12");
+        CommoditySalesSettingActivity activity = next(CommoditySalesSettingActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        await(() -> "20".equals(String.valueOf(activity.getViewDataBinding().ielSaleNum.getRightText())));
+        assertNotNull(AccountScreens.findShown(screen, "预设销量"));
+        assertNotNull(AccountScreens.findShown(screen, "销量达到预设值后显示"));
+        later();
+        later(); // the save button takes one tap a second
+        AccountScreens.tap(screen, "保存");
+        await(() -> posted("/ec/b/item/biz_config/set").contains("\"item_id\":\"77\""));
     }
 }

@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.commodity.settings;
 
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
@@ -71,5 +72,24 @@ public class CommodityStockSettingTest {
                 && body.contains("\"store_config_covered_mark\":\"0\"") && body.contains("\"biz_mark\":\"1\""));
         await(activity::isFinishing);
         assertFalse(activity.getViewDataBinding().islStockSwitch.getSwitch());
+    }
+
+    /** The rows carry their labels: 库存设置 offers 自定义设置, and 保存 saves the goods' own setting, each tapped by its word. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    public void theSettingIsChosenAndSavedByItsWords() {
+        CommodityRouter.getInstance().openStockSettingsWithInfo(launcher(), 77L, "竹编收纳篮", "https://img.invalid/basket.jpg",
+                "¥ 25.90", "库存 60", "销量 12");
+        CommodityStockSettingActivity activity = next(CommodityStockSettingActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        await(() -> findContaining(screen, "当前全店商品库存设置为：显示") != null);
+        assertNotNull(AccountScreens.findShown(screen, "商品详情库存显示"));
+        AccountScreens.tap(screen, "库存设置");
+        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
+        AccountScreens.tap(((DialogFragment) shown.get(shown.size() - 1)).requireView(), "自定义设置");
+        assertNotNull(findContaining(screen, "开启后，该商品库存会显示"));
+        later();
+        AccountScreens.tap(screen, "保存");
+        await(() -> posted("/ec/b/item/biz_config/set").contains("\"item_id\":\"77\""));
     }
 }

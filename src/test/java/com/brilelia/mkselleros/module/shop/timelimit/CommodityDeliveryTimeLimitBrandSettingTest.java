@@ -1,5 +1,7 @@
 package com.brilelia.mkselleros.module.shop.timelimit;
 
+import static org.junit.Assert.assertNotNull;
+import org.robolectric.annotation.Config;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,5 +34,18 @@ public class CommodityDeliveryTimeLimitBrandSettingTest {
             assertEquals(CommodityDeliveryTimeLimitSettingActivity.class.getName(), setting.getComponent().getClassName());
             assertEquals(i + 1, setting.getIntExtra("shop_type", -1));
         }
+    }
+
+    /** The shop type rows carry their names: 个体户, tapped by its word, opens the setting for type 1. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    public void aShopTypeIsTappedByItsName() {
+        AccountScreens.signIn(8);
+        CommodityDeliveryTimeLimitBrandSettingActivity activity = Robolectric.buildActivity(
+                CommodityDeliveryTimeLimitBrandSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommodityDeliveryTimeLimitBrandSettingActivity.class)).setup().get();
+        assertNotNull(AccountScreens.findShown(activity.getWindow().getDecorView(), "品牌供应商"));
+        AccountScreens.tap(activity.getWindow().getDecorView(), "个体户");
+        assertEquals(1, shadowOf(activity).getNextStartedActivity().getIntExtra("shop_type", -1));
     }
 }
