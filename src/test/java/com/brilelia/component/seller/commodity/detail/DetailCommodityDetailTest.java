@@ -8,11 +8,14 @@ import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.layout;
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,7 +24,11 @@ import androidx.fragment.app.DialogFragment;
 
 import com.brilelia.component.seller.commodity.detail.databinding.ItemProductImgBinding;
 import com.brilelia.component.seller.commodity.detail.ui.page.DetailCommodityDetailActivity;
+import com.brilelia.mkselleros.AnswerFrom;
 import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.component.seller.makeorder.OrderCreateActivity;
+import com.brilelia.component.seller.commodity.detail.ui.state.TopActivityRunnable;
+import app.util2.ThreadUtils;
 import com.brilelia.component.seller.login.AccountScreens;
 
 import org.junit.Before;
@@ -92,22 +99,34 @@ public class DetailCommodityDetailTest {
         return null;
     }
 
-    /** The bottom bar stays at the foot of the window under the scrolling page, its words on the window. */
+    /**
+     * A star seller on a brand's goods: the bottom bar's 收藏 adds it to the favourites (已收藏), 成本价买样品 starts
+     * the sample order and 上架赚钱 lies in its tappable block, each tapped by its word on the 720x1280 window.
+     */
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @AnswerFrom(path = "/ec/b/item/details/get", from = "/ec/b/item/details/get.brand")
     @Test
-    public void theBottomBarsFavouriteIsOnTheWindow() throws InterruptedException {
+    public void theBrandGoodsBottomBarIsTappedByItsWords() throws InterruptedException {
         AccountScreens.signIn(2);
-        Activity from = launcher();
-        IntentRouter.openCommodity(from, 88L);
+        IntentRouter.openCommodity(launcher(), 88L);
         DetailCommodityDetailActivity activity = next(DetailCommodityDetailActivity.class);
         View screen = activity.getWindow().getDecorView();
-        await(() -> find(screen, "¥ 39.9") != null);
-        // the bar's words lie on the 720x1280 window, under the page
-        for (String word : new String[] {"收藏", "成本价买样品", "上架赚钱"}) {
-            View shown = AccountScreens.findShown(screen, word);
-            android.graphics.Rect rect = new android.graphics.Rect();
-            assertTrue(word, shown != null && shown.getGlobalVisibleRect(rect) && !rect.isEmpty());
-        }
+        await(() -> AccountScreens.findShown(screen, "收藏") != null);
+        later();
+        AccountScreens.tap(screen, "收藏");
+        await(() -> AccountScreens.posted("/ec/c/person/item/collect/add").contains("\"item_id\":\"88\""));
+        await(() -> AccountScreens.findShown(screen, "已收藏") != null);
+
+        AccountScreens.tap(screen, "成本价买样品");
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent order = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderCreateActivity.class.getName(), order.getComponent().getClassName());
+
+        View join = (View) AccountScreens.findShown(screen, "上架赚钱").getParent();
+        assertTrue(join.hasOnClickListeners());
+        AccountScreens.tap(screen, "上架赚钱");
+        // the favourite's review guide, posted to show 2 s later on the top activity, is not this test's
+        ThreadUtils.getMainHandler().removeCallbacks(TopActivityRunnable.INSTANCE);
     }
 
     /** A brand (role 8) shares its goods from the bottom bar's 分享: the share code's dialog opens. */

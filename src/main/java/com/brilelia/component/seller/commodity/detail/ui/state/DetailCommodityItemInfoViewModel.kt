@@ -312,7 +312,7 @@ class DetailCommodityItemInfoViewModel(application: Application) : BaseViewModel
                     ToastUtil.showToastTextStyled("抱歉，当前您浏览的商品已经删除~")
                 }
             }
-            if (isBrandProduct || RoleHelper.isOrgSeller() || RoleHelper.isBrand()) {
+            if (RoleHelper.isOrgSeller() || RoleHelper.isBrand()) {
                 buttonVisibility.set(View.GONE)
             } else {
                 buttonVisibility.set(View.VISIBLE)
