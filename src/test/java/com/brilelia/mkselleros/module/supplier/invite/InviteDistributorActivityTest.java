@@ -43,6 +43,7 @@ public class InviteDistributorActivityTest {
         View page = activity.getWindow().getDecorView();
         await(() -> findShown(page, "已成功邀约人数: 2/10 人") != null);
 
+        AccountScreens.later();   // past the tap throttle's interval after the screen opened
         click(findShown(page, "微信邀请"));   // the invite code is asked for first
         await(() -> card() != null && card().path.contains("invite_code="));
         WXMiniProgramObject card = card();

@@ -41,8 +41,6 @@ public class CommodityEvaluateListTest {
         View screen = activity.getWindow().getDecorView();
         await(() -> find(screen, "商品评价（3）") != null && findShown(screen, "小林") != null);
         later();
-        // the page may bind its reviews again meanwhile (a later answer): the row is there again before the scroll
-        await(() -> findShown(screen, "小林") != null);
         // the review block is further down the page: scrolled to, as a user does, then tapped
         View review = find(screen, "小林");
         View page = screen.findViewById(app.res2.ViewIds.productDetailScrollView);
@@ -51,7 +49,6 @@ public class CommodityEvaluateListTest {
         review.getLocationInWindow(at);
         page.getLocationInWindow(pageAt);
         page.scrollBy(0, at[1] - pageAt[1]);
-        await(() -> findShown(screen, "小林") != null);
         AccountScreens.tap(screen, "小林");
         Fragment list = activity.getSupportFragmentManager().findFragmentByTag("evaluateFragment");
         assertNotNull(list);
