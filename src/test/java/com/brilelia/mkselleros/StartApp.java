@@ -25,14 +25,18 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.nav.BottomNavHelper;
+import app.task.TaskManager;
 
 /**
  * The start command (README), not part of the test run: starts the app from its manifest in
@@ -40,7 +44,8 @@ import app.nav.BottomNavHelper;
  * or -Dstart.route=/group/path through ARouter, or -Dstart.tab=KEY: the main screen's tab that
  * BottomNavHelper.createFragment(KEY) makes, hosted in an AppCompat activity, as MainActivity refuses
  * to start on this build), signed in with -Dstart.role=N (as a login stores it) if given, taps the views whose texts -Dstart.click lists
- * (comma-separated, in order; a view that is not on the window, 0 wide or high, is not tapped), prints the texts on the screen after each step and writes a PNG
+ * (comma-separated, in order; a view that is not on the window, 0 wide or high, is not tapped), prints the texts on the screen after each step,
+ * once its requests have answered, and writes a PNG
  * screenshot of the last one (-Dstart.shot, default target/start.png).
  */
 @RunWith(ApiStandInRunner.class)
@@ -76,9 +81,11 @@ public class StartApp {
             host.getSupportFragmentManager().beginTransaction()
                     .add(android.R.id.content, BottomNavHelper.getInstance().createFragment(tab)).commitNow();
             AccountScreens.later();
+            settle();
             current = host;
         } else {
             current = open(intent);
+            settle();
         }
         print(current);
         for (String text : System.getProperty("start.click", "").split(",")) {
@@ -98,6 +105,7 @@ public class StartApp {
             AccountScreens.later();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) current = open(next);
+            settle();
             print(current);
         }
         screenshot(current, System.getProperty("start.shot", "target/start.png"));
@@ -114,6 +122,31 @@ public class StartApp {
             if (intent == null) return activity;
         }
         return null;
+    }
+
+    /**
+     * Lets the screen's requests answer before it is printed, as the tests wait for theirs: idles until the app's
+     * tasks (TaskManager, but those of a paused page) have ended and its worker threads (tasks, coroutines, Rx,
+     * pictures) wait for work, twice in a row, for up to 20 s.
+     */
+    private static void settle() throws InterruptedException {
+        Map<String, ?> running = ReflectionHelpers.getField(TaskManager.instance, "running");
+        Set<String> paused = ReflectionHelpers.getField(TaskManager.instance, "paused");
+        int quiet = 0;
+        for (int i = 0; i < 1000 && quiet < 2; i++) {
+            idle();
+            boolean busy;
+            synchronized (TaskManager.instance) {
+                busy = !paused.containsAll(running.keySet());
+            }
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                busy |= thread.getName().matches("task-.*|DefaultDispatcher-worker.*|Rx.*|OkHttp .*|glide-(source|disk-cache).*")
+                        && (thread.getState() == Thread.State.RUNNABLE || thread.getState() == Thread.State.BLOCKED);
+            }
+            quiet = busy ? 0 : quiet + 1;
+            Thread.sleep(20);
+        }
+        idle();
     }
 
     private static void idle() {
