@@ -1,7 +1,6 @@
 package com.brilelia.component.seller.user.info.change;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
-import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
@@ -14,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brilelia.component.seller.login.AccountScreens;
@@ -62,6 +62,7 @@ public class ChangePhoneTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void numberWithAShopIsSentToCustomerServiceThenAFreeOneIsChanged() throws Exception {
         // The role the user reload brings back (the account data's user has role 0): an unchanged role.
         AccountScreens.signIn(0);
@@ -70,15 +71,16 @@ public class ChangePhoneTest {
         SubmitNewPhoneActivity activity = next(SubmitNewPhoneActivity.class);
         ActivityChangePhoneSubmitBinding binding = activity.getViewDataBinding();
         binding.ielPhone.getRightEditView().setText("13900002222");
-        click(binding.tvSendVerificationCode);
+        View root = activity.getWindow().getDecorView();
+        tap(root, "获取验证码");
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("hasShop") != null);
         assertTrue(binding.tvSendVerificationCode.isEnabled());
 
         later();
-        click(binding.tvSendVerificationCode);
+        tap(root, "获取验证码");
         await(() -> "验证码已发送".equals(toast()));
         binding.etVerificationCode.setText("112233");
-        click(binding.tvCommit);
+        tap(root, "提交");
         await(activity::isFinishing);
         assertEquals("手机号更换成功", toast());
         JSONObject sent = new JSONObject(posted("/ec/b/user/change/mobile")).getJSONObject("data");
