@@ -79,7 +79,7 @@ public class KsRankActivityTest {
         ((EditText) dialog.findViewById(R.id.etName)).setText(" 小张 ");
         ((EditText) dialog.findViewById(R.id.etKsNo)).setText("ks123");
         later();
-        click(dialog.findViewById(R.id.tvSure));
+        tap(dialog.getWindow().getDecorView(), "确定");
 
         await(() -> !dialog.isShowing());
         assertEquals("此主播已记录，会尽快收录他的数据哦！", toast());
