@@ -4,11 +4,13 @@ import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.findShown;
+import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.tap;
+import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -56,6 +58,10 @@ public class DistributorTeamActivityTest {
         Intent teamOpen = nextStarted();
         assertEquals(DistributorTeamOpenActivity.class.getName(), teamOpen.getComponent().getClassName());
         assertEquals(7L, teamOpen.getLongExtra("teamId", -1));
+        DistributorTeamOpenActivity open = AccountScreens.start(DistributorTeamOpenActivity.class, teamOpen);
+        later();
+        tap(open.getWindow().getDecorView(), "保存");   // the form's first check: the team's picture
+        assertEquals("头像不能为空", toast());
 
         EventBus.getDefault().post(new EmptyHolder());   // as the opened team announces itself
         View page = activity.getWindow().getDecorView();
