@@ -5,15 +5,19 @@ import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brilelia.component.seller.base.wxapi.WeChatStandIn;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.mkselleros.R;
 import com.brilelia.mkselleros.module.team.orgseller.add.OrgSellerAddActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,8 +27,9 @@ import org.robolectric.annotation.Config;
 
 import app.routes.team.TeamListNavigator;
 
-/** The celebrity team: its members listed, and the invite page with the quota left. */
+/** The celebrity team: its members listed, and the invite page with the quota left, whose 微信邀请 hands the invite card to WeChat. */
 @RunWith(ApiStandInRunner.class)
+@Config(shadows = WeChatStandIn.class)
 public class OrgSellerListTest {
 
     @Before
@@ -49,5 +54,10 @@ public class OrgSellerListTest {
         tap(activity.findViewById(R.id.tvAddCommodity));
         OrgSellerAddActivity add = next(OrgSellerAddActivity.class);
         await(() -> find(add.getWindow().getDecorView(), "剩余可邀请7人/总数10人") != null);
+
+        AccountScreens.later();
+        tap(add.getWindow().getDecorView(), "微信邀请");   // the invite card goes to WeChat (the stand-in)
+        WXMiniProgramObject card = (WXMiniProgramObject) WeChatStandIn.last(SendMessageToWX.Req.class).message.mediaObject;
+        assertTrue(card.path, card.path.startsWith("pages/invite/index?code=AB12"));
     }
 }
