@@ -1,9 +1,16 @@
 package com.brilelia.mkselleros.module.finance.deposit.withdraw;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
+import static com.brilelia.component.seller.login.AccountScreens.findShown;
+import static com.brilelia.component.seller.login.AccountScreens.later;
+import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.component.seller.login.AccountScreens;
@@ -13,12 +20,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * The deposit withdraw apply (the screen itself cannot start: its data-binding layout has no
- * binder in the build), through the view model the screen's button calls.
+ * The deposit withdraw apply: through the view model the screen's button calls, and the screen's
+ * 提现 itself.
  */
 @RunWith(ApiStandInRunner.class)
 public class DepositWithdrawApplyViewModelTest {
@@ -48,6 +56,20 @@ public class DepositWithdrawApplyViewModelTest {
         await(() -> vm.getErrorMsg().getValue() != null);
         assertEquals("请先完成认证升级", vm.getErrorMsg().getValue());
         assertEquals(1, resultPages.get());
+    }
+
+    /** 提现 on the 720x1280 window applies with the card the screen shows. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void withdrawIsAppliedByItsWord() {
+        AccountScreens.signIn(1);
+        DepositWithdrawApplyActivity.start(launcher());
+        DepositWithdrawApplyActivity activity = next(DepositWithdrawApplyActivity.class);
+        View page = activity.getWindow().getDecorView();
+        await(() -> findShown(page, "储蓄卡 | 尾号5678") != null && findShown(page, "12345.50") != null);
+        later();
+        tap(page, "提现");
+        await(() -> posted("/ec/b/finance/deposit/withdraw/apply/v2").contains("user_bank_card_id"));
     }
 
     /** Withdrawing is allowed only for a positive balance (summary_account_info.1, then .2). */

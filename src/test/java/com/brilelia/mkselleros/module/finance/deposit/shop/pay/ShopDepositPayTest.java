@@ -42,7 +42,7 @@ public class ShopDepositPayTest {
         binding.etAmount.setText("1500.5");
         AccountScreens.idle();
         assertTrue(binding.tvPay.isEnabled());
-        tap(binding.tvPay);
+        tap(root, "微信支付");
 
         await(() -> binding.getWxPayVM().getOrder() != null);
         assertEquals(Long.valueOf(990001), binding.getWxPayVM().getOrder().getId());
