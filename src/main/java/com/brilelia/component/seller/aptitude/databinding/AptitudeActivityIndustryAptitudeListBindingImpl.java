@@ -146,7 +146,7 @@ public class AptitudeActivityIndustryAptitudeListBindingImpl extends AptitudeAct
 
 
 
-            vm.startUpload(null);
+            vm.reloadIndustryTypes();
         }
     }
     // dirty flag
