@@ -15,7 +15,6 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brilelia.component.seller.address.returncommodity.detail.ReturnCommodityAddressDetailActivity;
 import com.brilelia.component.seller.login.AccountScreens;
-import com.brilelia.component.seller.platform.govern.databinding.ActivityPlatformGovernAddressChooseBinding;
 import com.brilelia.mkselleros.ApiStandInRunner;
 
 import org.junit.Before;
@@ -44,12 +43,11 @@ public class AfterSalesOrderAgreeReturnCommodityTest {
         await(() -> find(detail, "同意退货") != null);
         click(find(detail, "同意退货"));
         AfterSalesOrderAgreeReturnCommodityActivity agree = next(AfterSalesOrderAgreeReturnCommodityActivity.class);
-        ActivityPlatformGovernAddressChooseBinding binding = agree.getViewDataBinding();
         View screen = agree.getWindow().getDecorView();
         await(() -> find(screen, "赵退货") != null);
         assertNotNull(find(screen, "浙江省杭州市余杭区仓前街道良睦路8号"));
 
-        click(binding.tvConfirm);
+        AccountScreens.tap(screen, "确认");
         await(() -> ShadowDialog.getLatestDialog() != null);
         View notice = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(find(notice, "该地址省/市/区已失效，请重新选择"));
@@ -61,7 +59,7 @@ public class AfterSalesOrderAgreeReturnCommodityTest {
 
         click(AccountScreens.row(find(screen, "赵退货")));
         Thread.sleep(1100); // the button takes one tap a second
-        click(binding.tvConfirm);
+        AccountScreens.tap(screen, "确认");
         await(agree::isFinishing);
         String body = posted("/ec/b/aftersale/order/item/return/confirm");
         assertTrue(body, body.contains("\"order_id\":\"9101\"") && body.contains("\"order_item_id\":\"9111\"")
