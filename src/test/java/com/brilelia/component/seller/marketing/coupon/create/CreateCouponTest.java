@@ -29,6 +29,7 @@ import com.brilelia.mkselleros.ApiStandInRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 import app.marketing.route.MarketingRoutes;
 import app.res4.ViewIds;
@@ -37,12 +38,13 @@ import app.res4.ViewIds;
 @RunWith(ApiStandInRunner.class)
 public class CreateCouponTest {
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void couponForTwoPickedGoodsPostsThem() {
         AccountScreens.signIn(8);
         MarketingRoutes.INSTANCE.openCouponList(launcher());
         CouponListActivity list = next(CouponListActivity.class);
-        click(list.findViewById(ViewIds.vAdd));
+        AccountScreens.tap(list.getWindow().getDecorView(), "创建优惠券");
         CreateCouponActivity form = next(CreateCouponActivity.class);
 
         click(form.getViewDataBinding().itemCommodityScope);
@@ -68,7 +70,7 @@ public class CreateCouponTest {
         click(form.getViewDataBinding().itemValidTime);
         DialogFragment valid = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("showSelectValidTimeDialog");
         ((WheelView) valid.getDialog().findViewById(ViewIds.options1)).setCurrentItem(2);
-        click(valid.getDialog().findViewById(ViewIds.tvSure));
+        AccountScreens.tap(valid.getDialog().getWindow().getDecorView(), "确定");
         click(form.getViewDataBinding().itemCouponModel);
         DialogFragment model = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("showSelectCommodityModel");
         AccountScreens.idle();
