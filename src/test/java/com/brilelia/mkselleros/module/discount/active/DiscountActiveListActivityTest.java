@@ -25,6 +25,7 @@ import com.brilelia.mkselleros.module.discount.active.detail.DiscountActiveDetai
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /** The time-limited discount list ("all" tab): rows shown, an activity opened, one deleted. */
 @RunWith(ApiStandInRunner.class)
@@ -51,6 +52,18 @@ public class DiscountActiveListActivityTest {
         assertEquals(DiscountActiveDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("9001", detail.getStringExtra("discountActiveId"));
         assertEquals(30, detail.getIntExtra("discountActiveDetailStatus", 0));
+    }
+
+    /** 新建活动 under the list opens an empty activity's detail (status 1, no id). */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    public void newActivityOpensAnEmptyDetail() {
+        later();
+        AccountScreens.tap(activity.getWindow().getDecorView(), "新建活动");
+        Intent detail = nextStarted();
+        assertEquals(DiscountActiveDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1, detail.getIntExtra("discountActiveDetailStatus", 0));
+        assertEquals("", detail.getStringExtra("discountActiveId"));
     }
 
     /** Code 32550 (the activity is gone) still removes the row, as a success does. */
