@@ -38,9 +38,10 @@ public class PurchaseCountAddCommodityTest {
         AccountScreens.signIn(8);
         RouteBuilder.fromPath("/marketing/num_discount/activity_list").navigateInContext(launcher());
         ActivityListActivity list = next(ActivityListActivity.class);
-        click(list.findViewById(ViewIds.viewCreate));
+        AccountScreens.tap(list.getWindow().getDecorView(), "新建活动");
         DetailActivity detail = next(DetailActivity.class);
-        click(detail.getViewDataBinding().layoutSelectCommodity.getRightTextView());
+        // the goods row's hint (请选择商品) is its tap
+        AccountScreens.tap(detail.getViewDataBinding().layoutSelectCommodity.getRightTextView());
         PurchaseCountAddCommodityActivity picker = next(PurchaseCountAddCommodityActivity.class);
         RecyclerView goods = firstList(picker.getWindow().getDecorView());
         await(() -> goods.getChildCount() == 2);

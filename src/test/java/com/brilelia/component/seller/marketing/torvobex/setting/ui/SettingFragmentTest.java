@@ -23,6 +23,7 @@ import com.brilelia.mkselleros.ApiStandInRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 import app.res4.ViewIds;
 import app.router.navigation.RouteBuilder;
@@ -31,14 +32,16 @@ import app.router.navigation.RouteBuilder;
 @RunWith(ApiStandInRunner.class)
 public class SettingFragmentTest {
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void theLevelSetReachesTheNewActivity() {
         AccountScreens.signIn(8);
         RouteBuilder.fromPath("/marketing/num_discount/activity_list").navigateInContext(launcher());
         ActivityListActivity list = next(ActivityListActivity.class);
-        click(list.findViewById(ViewIds.viewCreate));
+        AccountScreens.tap(list.getWindow().getDecorView(), "新建活动");
         DetailActivity detail = next(DetailActivity.class);
-        click(detail.getViewDataBinding().layoutSelectRuleLevel.getRightTextView());
+        // the level row's hint (请设置优惠) is its tap
+        AccountScreens.tap(detail.getViewDataBinding().layoutSelectRuleLevel.getRightTextView());
         SettingActivity setting = next(SettingActivity.class);
         RecyclerView levels = firstList(setting.getWindow().getDecorView());
         AccountScreens.layout(levels);
