@@ -12,9 +12,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilelia.component.seller.login.AccountScreens;
@@ -41,6 +44,26 @@ public class SelroNoHomeListTest {
     @Before
     public void signIn() {
         AccountScreens.signIn(8);
+    }
+
+    /** Until "don't remind me again" is confirmed, the route first shows its reminder; its 确定 leads on to the list. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    public void theEntryReminderLeadsOnToTheList() {
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MarketingRoutes.INSTANCE.openChangePriceList(from);
+        await(() -> reminder(from) != null);
+        AccountScreens.tap(reminder(from).getWindow().getDecorView(), "确定");
+        next(SelroNoHomeListActivity.class);
+    }
+
+    private static Dialog reminder(AppCompatActivity from) {
+        for (Fragment fragment : from.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
+                return ((DialogFragment) fragment).getDialog();
+            }
+        }
+        return null;
     }
 
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
