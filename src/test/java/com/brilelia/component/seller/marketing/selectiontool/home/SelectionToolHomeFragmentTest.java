@@ -7,18 +7,22 @@ import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
 import static com.brilelia.component.seller.login.AccountScreens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.component.seller.marketing.selectiontool.anchor.data.AnchorInfoActivity;
+import com.brilelia.component.seller.marketing.selectiontool.anchor.search.AnchorSearchTabActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import app.nav.BottomNavHelper;
 
@@ -43,5 +47,24 @@ public class SelectionToolHomeFragmentTest {
         click(findShown(page, "花花穿搭"));
         started();
         assertEquals(AnchorInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** The search bar's 搜索 opens the anchor search; 已监控 opens the tracked anchors. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    public void searchAndTrackedAnchorsOpenFromTheTab() {
+        AccountScreens.signIn(0);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SelectionToolHomeFragment tab = (SelectionToolHomeFragment) BottomNavHelper.getInstance().createFragment("chooseTool");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        View page = tab.getView();
+        await(() -> findShown(page, "搜索") != null);
+        AccountScreens.tap(page, "搜索");
+        Intent search = nextStarted();
+        assertEquals(AnchorSearchTabActivity.class.getName(), search.getComponent().getClassName());
+        assertTrue(search.getBooleanExtra("isSearch", false));
+
+        AccountScreens.tap(page, "已监控");
+        assertEquals("mine_anchor", nextStarted().getStringExtra("tab"));
     }
 }
