@@ -69,14 +69,14 @@ public class CommodityDetailQualificationV2Test {
         VerificationCodeFragment first = code(activity);
         await(() -> first.getViewModel2().getResultLiveData().getValue() != null);
         first.getViewDataBinding().aetInputVerificationCode.setText("1234");
-        click(first.getViewDataBinding().btnSubmit);
+        AccountScreens.tap(page, "提交");
         // the wrong code is refused: the code page comes again, with a fresh code
         await(() -> code(activity) != first);
         VerificationCodeFragment second = code(activity);
         assertEquals("", second.getViewDataBinding().aetInputVerificationCode.getText().toString());
         await(() -> second.getViewModel2().getResultLiveData().getValue() != null);
         second.getViewDataBinding().aetInputVerificationCode.setText("5678");
-        click(second.getViewDataBinding().btnSubmit);
+        AccountScreens.tap(page, "提交");
 
         // the filings (label and two rows), then the pictures (label and three)
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("DetailCommodityDetailAptitudeV2Fragment") != null);

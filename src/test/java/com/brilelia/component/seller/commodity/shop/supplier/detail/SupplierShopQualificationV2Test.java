@@ -38,7 +38,7 @@ public class SupplierShopQualificationV2Test {
         VerificationCodeFragment page = code(activity);
         await(() -> page.getViewModel2().getResultLiveData().getValue() != null);
         page.getViewDataBinding().aetInputVerificationCode.setText(text);
-        click(page.getViewDataBinding().btnSubmit);
+        AccountScreens.tap(activity.getWindow().getDecorView(), "提交");
     }
 
     @Test
