@@ -66,11 +66,12 @@ public class CreateFlashSaleTest {
         Activity from = launcher();
         CommodityRouteKtKt.toFlashSaleCreatePage(CommodityRouter.getInstance(), from);
         CreateFlashSaleActivity activity = next(CreateFlashSaleActivity.class);
-        click(activity.getViewDataBinding().btnCreateFlash);
+        View screen = activity.getWindow().getDecorView();
+        AccountScreens.tap(screen, "开始闪电购");
         assertEquals("请选择开播账号", toast());
 
-        // the account row (the layout gives it no id of its own)
-        click(activity.findViewById(com.brilelia.mkselleros.R.id.flashsale_create_activity_v2));
+        later();
+        AccountScreens.tap(screen, "请选择开播账号");
         View accounts = dialog(activity, "flashSaleThirdChannelListDialogFragment");
         await(() -> firstList(accounts).getAdapter().getItemCount() == 2);
         layout(accounts); // the sheet wraps its content; its list is laid out at the full screen
@@ -78,7 +79,7 @@ public class CreateFlashSaleTest {
         click(find(accounts, "快手小鹿二号"));
         await(() -> "快手小鹿二号".contentEquals(activity.getViewDataBinding().tvAccountNickName.getText()));
 
-        click(activity.getViewDataBinding().ilCategory);
+        AccountScreens.tap(screen, "类目");
         View categories = dialog(activity, "showCategoryListDialog");
         await(() -> firstList(categories).getAdapter().getItemCount() == 2);
         layout(categories);
@@ -91,7 +92,7 @@ public class CreateFlashSaleTest {
         await(() -> !((ImageUploadAdapter) activity.getViewDataBinding().rvMainImage.getAdapter()).collectImageUrls().isEmpty());
 
         later();
-        click(activity.getViewDataBinding().btnCreateFlash);
+        AccountScreens.tap(screen, "开始闪电购");
         await(() -> posted("/ec/b/item/flash/sale/create").contains("夏日防晒霜"));
         String body = posted("/ec/b/item/flash/sale/create");
         assertTrue(body, body.contains("\"third_channel_id\":\"62\"") && body.contains("\"category_id\":\"12\"")

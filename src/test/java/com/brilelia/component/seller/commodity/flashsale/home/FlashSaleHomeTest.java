@@ -1,7 +1,6 @@
 package com.brilelia.component.seller.commodity.flashsale.home;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
-import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
@@ -61,14 +60,14 @@ public class FlashSaleHomeTest {
         assertNotNull(find(running, "上架120件"));
         assertEquals(View.GONE, ended.findViewById(R.id.btnReIn).getVisibility());
 
-        click(ended.findViewById(R.id.btnLookRecord));
+        AccountScreens.tap(ended, "查看记录");
         FlashSaleRecordListActivity records = next(FlashSaleRecordListActivity.class);
         assertEquals(Long.valueOf(54), ((FlashSaleItem) records.getIntent().getParcelableExtra("FLASH_SALE_HOME_ITEM")).getId());
         // a running sale is entered again (the camera is asked for on the way)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         later();
-        click(running.findViewById(R.id.btnReIn));
+        AccountScreens.tap(running, "重新入席");
         FlashSaleTakePhotoActivity live = next(FlashSaleTakePhotoActivity.class);
         assertEquals(55L, live.getIntent().getLongExtra("FLASH_SALE_FLASH_ID", 0));
     }

@@ -1,7 +1,6 @@
 package com.brilelia.component.seller.commodity.flashsale.live;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
-import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.next;
@@ -64,7 +63,7 @@ public class FlashSaleTakePhotoTest {
         AccountScreens.idle();
         assertTrue(takePhoto.isEnabled());
 
-        click(activity.getViewDataBinding().tvSaleNum);
+        AccountScreens.tap(screen, "已售35件");
         FlashSaleRecordListActivity records = next(FlashSaleRecordListActivity.class);
         FlashSaleItem sale = records.getIntent().getParcelableExtra("FLASH_SALE_HOME_ITEM");
         assertEquals(Long.valueOf(55), sale.getId());
