@@ -23,8 +23,6 @@ import com.brilelia.mkselleros.ApiStandInRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import app.brivelin.ViewIds;
-
 /** A sample order lists its goods; a goods is promoted, a gift only says that it is one. */
 @RunWith(ApiStandInRunner.class)
 public class BriveLinOrderDetailTest {
@@ -49,11 +47,11 @@ public class BriveLinOrderDetailTest {
         assertEquals("复制成功~", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         View cup = row(find(goods, "保温杯"));
         assertNotNull(find(cup, "350ml 白色"));
-        assertNull(find(row(find(goods, "杯套")), "去推广"));
+        assertNull(AccountScreens.findShown(row(find(goods, "杯套")), "去推广"));
 
         click(row(find(goods, "杯套")));
         assertEquals("该商品是赠品，暂不支持查看详情", toast());
-        click(cup.findViewById(ViewIds.tvToPromote));
+        AccountScreens.tap(cup, "去推广");
         await(() -> posted("/ec/b/item/selection_config/add").contains("item_id"));
         assertEquals(true, posted("/ec/b/item/selection_config/add").contains("\"item_id\":\"501\""));
     }

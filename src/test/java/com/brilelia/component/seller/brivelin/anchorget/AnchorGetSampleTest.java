@@ -45,12 +45,12 @@ public class AnchorGetSampleTest {
         await(() -> goods.getChildCount() == 3);
         assertEquals(View.VISIBLE, list.getViewDataBinding().clOperate.getVisibility());
 
-        click(row(find(goods, "古法红糖")).findViewById(ViewIds.flSelect));
+        AccountScreens.tap(row(find(goods, "古法红糖")).findViewById(ViewIds.flSelect));
         assertEquals("当前商品暂不支持领样", toast());
-        click(row(find(goods, "高山云雾绿茶")).findViewById(ViewIds.flSelect));
-        click(row(find(goods, "手作桂花糕")).findViewById(ViewIds.flSelect));
+        AccountScreens.tap(row(find(goods, "高山云雾绿茶")).findViewById(ViewIds.flSelect));
+        AccountScreens.tap(row(find(goods, "手作桂花糕")).findViewById(ViewIds.flSelect));
         later();
-        click(list.getViewDataBinding().tvSubmit);
+        AccountScreens.tap(list.getWindow().getDecorView(), "去领样");
 
         AnchorGetSampleConfirmActivity confirm = next(AnchorGetSampleConfirmActivity.class);
         RecyclerView chosen = confirm.getViewDataBinding().recyclerView;
