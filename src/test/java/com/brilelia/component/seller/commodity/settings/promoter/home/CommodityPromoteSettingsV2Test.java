@@ -71,12 +71,12 @@ public class CommodityPromoteSettingsV2Test {
         EditText commission = form.findViewById(R.id.etCommonCommission);
         assertEquals("15", commission.getText().toString());
         commission.setText("");
-        click(form.findViewById(R.id.btnSubmit));
+        AccountScreens.tap(form, "确定");
         assertEquals("请输入佣金百分比", toast());
 
         commission.setText("18");
         later();
-        click(form.findViewById(R.id.btnSubmit));
+        AccountScreens.tap(form, "确定");
         await(() -> posted("/ec/b/distribution/promote/rate/update").contains("1800"));
         String body = posted("/ec/b/distribution/promote/rate/update");
         assertTrue(body, body.contains("\"id\":\"501\"") && body.contains("\"rate\":\"1800\""));
