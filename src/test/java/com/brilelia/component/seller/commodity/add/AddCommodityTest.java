@@ -147,4 +147,19 @@ public class AddCommodityTest {
                 && body.contains("2590") && body.contains("https://img.invalid/goods/basket.jpg"));
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("commodityAuditDialog") != null);
     }
+
+    /** 添加商品规格 under the form adds a spec row to fill in. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    public void specRowIsAddedByItsWord() {
+        Activity from = launcher();
+        CommodityRouter.getInstance().openAddCommodity(from, null, null);
+        AddCommodityActivity activity = next(AddCommodityActivity.class);
+        RecyclerView list = activity.getViewDataBinding().rvSku;
+        int rows = list.getAdapter().getItemCount();
+        list.scrollToPosition(rows - 1);
+        idle();
+        AccountScreens.tap(activity.getWindow().getDecorView(), "添加商品规格");
+        assertEquals(rows + 1, list.getAdapter().getItemCount());
+    }
 }

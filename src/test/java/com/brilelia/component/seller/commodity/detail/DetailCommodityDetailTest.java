@@ -27,6 +27,7 @@ import com.brilelia.component.seller.commodity.detail.ui.page.DetailCommodityDet
 import com.brilelia.mkselleros.AnswerFrom;
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.component.seller.makeorder.OrderCreateActivity;
+import com.brilelia.mkselleros.view.activity.MainActivity;
 import com.brilelia.component.seller.commodity.detail.ui.state.TopActivityRunnable;
 import app.util2.ThreadUtils;
 import com.brilelia.component.seller.login.AccountScreens;
@@ -141,5 +142,20 @@ public class DetailCommodityDetailTest {
         later();
         AccountScreens.tap(screen, "分享");
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("CommodityDetailBottomBarBrandViewModel") != null);
+    }
+
+    /** 返回首页 in the title bar goes to the app's main page. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    public void mainPageIsReachedByReturnHome() throws InterruptedException {
+        Activity from = launcher();
+        IntentRouter.openCommodity(from, 88L);
+        DetailCommodityDetailActivity activity = next(DetailCommodityDetailActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        await(() -> find(screen, "竹纤维保温杯") != null);
+        later();
+        AccountScreens.tap(screen, "返回首页");
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

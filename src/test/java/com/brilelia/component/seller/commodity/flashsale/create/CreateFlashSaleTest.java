@@ -25,6 +25,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import com.brilelia.component.seller.commodity.flashsale.create.ui.CreateFlashSaleActivity;
+import com.brilelia.component.seller.commodity.flashsale.live.FlashSaleTakePhotoActivity;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
 
@@ -97,6 +98,12 @@ public class CreateFlashSaleTest {
         String body = posted("/ec/b/item/flash/sale/create");
         assertTrue(body, body.contains("\"third_channel_id\":\"62\"") && body.contains("\"category_id\":\"12\"")
                 && body.contains("\"price\":\"3990\"") && body.contains("https://img.invalid/goods/basket.jpg"));
-        await(() -> activity.getSupportFragmentManager().findFragmentByTag("StartFlashSaleSuccessDialog") != null);
+        View started = dialog(activity, "StartFlashSaleSuccessDialog");
+        // 开始直播 opens the sale's live page (the camera is asked for on the way)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        later();
+        AccountScreens.tap(started, "开始直播");
+        FlashSaleTakePhotoActivity live = next(FlashSaleTakePhotoActivity.class);
+        assertEquals(9001L, live.getIntent().getLongExtra("FLASH_SALE_FLASH_ID", 0));
     }
 }

@@ -4,6 +4,7 @@ import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.brilelia.component.seller.commodity.flashsale.home.dto.FlashSaleItem;
 import com.brilelia.component.seller.commodity.flashsale.home.ui.FlashSaleHomeActivity;
@@ -67,5 +70,21 @@ public class FlashSaleTakePhotoTest {
         FlashSaleRecordListActivity records = next(FlashSaleRecordListActivity.class);
         FlashSaleItem sale = records.getIntent().getParcelableExtra("FLASH_SALE_HOME_ITEM");
         assertEquals(Long.valueOf(55), sale.getId());
+    }
+
+    /** 结束闪购, confirmed by 确定, ends the sale. */
+    @Test
+    public void saleIsEndedByItsWord() {
+        Activity from = launcher();
+        ServiceProvider.getCommodityService().toCommodityShop(from);
+        FlashSaleHomeActivity home = next(FlashSaleHomeActivity.class);
+        CommodityRouteKtKt.toFlashSaleLivePage(CommodityRouter.getInstance(), home, 55L, "1", null);
+        FlashSaleTakePhotoActivity activity = next(FlashSaleTakePhotoActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        await(() -> find(screen, "上架120件") != null);
+        AccountScreens.tap(screen, "结束闪购");
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("finishFlashSaleDialog");
+        AccountScreens.tap(dialog.requireDialog().getWindow().getDecorView(), "确定");
+        await(() -> posted("/ec/b/item/flash/sale/end").contains("55"));
     }
 }

@@ -6,6 +6,7 @@ import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.findContaining;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.brilelia.component.seller.commodity.shop.supplier.detail.SupplierShopDetailActivity;
+import com.brilelia.component.seller.commodity.shop.supplier.detail.SupplierShopSearchCommodityActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.component.seller.login.AccountScreens;
 
@@ -55,5 +57,21 @@ public class SupplierShopDetailTest {
         await(() -> findContaining(screen, "正山小种") != null);
         AccountScreens.tap(screen, "销量");
         org.junit.Assert.assertTrue(AccountScreens.find(screen, "销量").isSelected());
+    }
+
+    /** 搜索 in the shop's title opens the search of this shop's goods. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    public void searchOpensTheShopsGoodsSearch() throws InterruptedException {
+        Activity from = launcher();
+        CommodityRouter.getInstance().openSupplierDetail(from, 61L);
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        SupplierShopDetailActivity activity = next(SupplierShopDetailActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        await(() -> findContaining(screen, "正山小种") != null);
+        AccountScreens.tap(screen, "搜索");
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        SupplierShopSearchCommodityActivity search = next(SupplierShopSearchCommodityActivity.class);
+        assertEquals(61L, search.sellerId);
     }
 }
