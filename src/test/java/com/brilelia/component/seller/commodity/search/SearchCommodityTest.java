@@ -5,7 +5,9 @@ import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.findContaining;
 import static com.brilelia.component.seller.login.AccountScreens.idle;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -29,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import app.routes.search.SearchNavigator;
 
@@ -84,5 +87,22 @@ public class SearchCommodityTest {
         SearchCommodityActivity plain = open(null);
         search(plain, "");
         assertNull(shadowOf(plain).getNextStartedActivity());
+    }
+
+    /** 销量 in the results' sort bar asks for the results again, ordered by sales. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    public void resultsAreSortedBySales() throws InterruptedException {
+        SearchCommodityActivity activity = open(null);
+        search(activity, "红茶");
+        Intent results = shadowOf(activity).getNextStartedActivity();
+        SearchCommodityResultActivity page = Robolectric.buildActivity(SearchCommodityResultActivity.class, results).setup().get();
+        View screen = page.getWindow().getDecorView();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 3);
+        later();
+        assertTrue(posted("/ec/c/recommend/item/search").contains("\"sort_type_list\":\"[6]\""));
+        AccountScreens.tap(screen, "销量");
+        await(() -> posted("/ec/c/recommend/item/search").contains("\"sort_type_list\":\"[2]\""));
     }
 }
