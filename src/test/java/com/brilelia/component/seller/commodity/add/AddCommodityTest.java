@@ -96,6 +96,7 @@ public class AddCommodityTest {
         later(); // the picker opens once in 800 ms (wall clock)
         click(row(grid, grid.getAdapter().getItemCount() - 1).findViewById(app.res.ViewIds.addImage));
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        AccountScreens.nextStarted(); // the picker is answered here: it is not the next screen a later step waits for
         LocalMedia media = new LocalMedia();
         media.setPath(file.getAbsolutePath());
         media.setRealPath(file.getAbsolutePath());
