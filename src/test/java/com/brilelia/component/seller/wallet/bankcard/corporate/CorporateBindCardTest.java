@@ -25,6 +25,7 @@ import com.brilelia.mkselleros.ApiStandInRunner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 import route.service.ServiceProvider;
 
@@ -46,6 +47,7 @@ public class CorporateBindCardTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the 720x1280 window: 确认 is tapped by its word
     public void aCompanyCardIsBoundWithItsAccountName() throws Exception {
         BindCardIdentityInfo info = new BindCardIdentityInfo("示例贸易有限公司", "13800001234", null, null, null);
         ServiceProvider.getWalletService().toBankcardCorporate(launcher(), 0L, info);
@@ -84,7 +86,7 @@ public class CorporateBindCardTest {
         assertTrue(shows(bind, "招商银行北京朝阳支行"));
 
         AccountScreens.later();
-        click(bind.getViewDataBinding().tvConfirm);
+        AccountScreens.tap(bind.getWindow().getDecorView(), "确认");
         await(() -> posted("/ec/b/finance/pa/bankcard/small/amount/auth/v4").contains("\"account_name\":\"示例贸易有限公司\""));
         String sent = posted("/ec/b/finance/pa/bankcard/small/amount/auth/v4");
         assertTrue(sent.contains("\"bank_no\":\"105100000017\"") && sent.contains("\"cnaps_bank_no\":\"308100005027\""));

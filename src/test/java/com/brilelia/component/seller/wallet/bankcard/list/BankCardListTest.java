@@ -59,7 +59,7 @@ public class BankCardListTest {
 
     /**
      * On the 720x1280 window: a card's row shows its texts; its more icon opens the row's menu, whose 解绑, confirmed,
-     * unbinds the card; the add block shows its picture and checks whether a card may be bound.
+     * unbinds the card; the add block's 添加银行卡 checks whether a card may be bound.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -82,7 +82,7 @@ public class BankCardListTest {
         await(() -> posted("/ec/b/finance/pa/bankcard/unbind/v2").contains("501"));
 
         AccountScreens.later();
-        tap(window.findViewById(R.id.clAddBankcard));
+        tap(window, "添加银行卡");
         // (the real-name check passes now: the account kinds are offered)
         await(() -> list.getSupportFragmentManager().findFragmentByTag("showSelfEmployedDialog") != null
                 || list.getSupportFragmentManager().findFragmentByTag("celebrity_auth_dialog") != null);

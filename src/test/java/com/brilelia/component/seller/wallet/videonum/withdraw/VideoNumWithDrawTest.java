@@ -59,12 +59,13 @@ public class VideoNumWithDrawTest {
         tap(withdraw.getWindow().getDecorView(), "申请提现");
     }
 
-    /** 全部提现 fills in the whole balance, which 申请提现 then sends. */
+    /** The title bar shows 提现 above the card's own 到账银行卡; 全部提现 fills in the whole balance, which 申请提现 then sends. */
     @Test
     public void theWholeBalanceIsFilledInByItsWord() throws Exception {
         VideoNumRouter.INSTANCE.openWithdraw(launcher(), new AccountBalanceDTO(88800L, 1250L, 90050L));
         VideoNumWithDrawActivity withdraw = AccountScreens.next(VideoNumWithDrawActivity.class);
         await(() -> shows(withdraw, "当前可提现金额(元)：888.00") && shows(withdraw, "尾号5678"));
+        assertTrue(shows(withdraw, "提现") && shows(withdraw, "到账银行卡"));
         tap(withdraw.getWindow().getDecorView(), "全部提现");
         assertEquals("888.00", withdraw.getViewDataBinding().etAmount.getText().toString());
         submit(withdraw);

@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.component.seller.wallet.withdraw.result.WithdrawResultActivity;
+import com.brilelia.mkselleros.AnswerFrom;
 import com.brilelia.mkselleros.ApiStandInRunner;
 
 import org.junit.Before;
@@ -66,6 +67,21 @@ public class WithdrawDetailTest {
         Intent result = nextStarted();
         assertEquals(WithdrawResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("TYPE_TO_APPLY", result.getStringExtra("type"));
+    }
+
+    /**
+     * With no card bound, the card block's 请先绑定银行卡 (on the 720x1280 window) runs the bind-card check: its
+     * real-name check's first answer asks for the auth upgrade.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @AnswerFrom(path = "/ec/b/finance/bank/list", from = "/ec/b/finance/bank/list.none")
+    public void withNoCardTheCardBlockLeadsToBindingOne() throws Exception {
+        ServiceProvider.getWalletService().toWalletNotice(launcher());
+        WithdrawDetailActivity withdraw = AccountScreens.next(WithdrawDetailActivity.class);
+        await(() -> shows(withdraw, "3,000.00"));
+        tap(withdraw.getWindow().getDecorView(), "请先绑定银行卡");
+        await(() -> dialogShows(withdraw, "celebrity_auth_dialog", "请先完成实名认证升级，再绑定银行卡"));
     }
 
     /** Taps apply a second after the last tap: its listener drops taps within 1000 ms. */
