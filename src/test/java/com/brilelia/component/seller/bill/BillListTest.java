@@ -63,7 +63,7 @@ public class BillListTest {
         assertFalse(shows(list, "全部时间"));
     }
 
-    /** The time label opens the time filter; a chosen range comes back to the list, which reloads. */
+    /** The time label opens the time filter; a range chosen and applied by 确定 comes back to the list, which reloads. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aTimeRangeChosenOnTheFilterReloadsTheList() throws Exception {
@@ -73,9 +73,9 @@ public class BillListTest {
         tap(list.getHeaderBinding().llTime);
         BillTimeFilterActivity filter = AccountScreens.next(BillTimeFilterActivity.class);
         AccountScreens.later();
-        click(filter.getViewDataBinding().tvToday);
+        tap(filter.getWindow().getDecorView(), "今天");
         AccountScreens.later();
-        click(filter.getViewDataBinding().tvConfirm);
+        tap(filter.getWindow().getDecorView(), "确定");
         assertTrue(filter.isFinishing());
         await(() -> shows(list, "今天"));
         assertFalse(shows(list, "全部时间"));
