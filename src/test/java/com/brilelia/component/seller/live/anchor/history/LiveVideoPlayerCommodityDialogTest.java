@@ -53,4 +53,30 @@ public class LiveVideoPlayerCommodityDialogTest {
         assertTrue(detail.getSerializableExtra("extra_param_map").toString().contains("201"));
         assertTrue(dialog.isRemoving() || dialog.getDialog() == null || !dialog.getDialog().isShowing());
     }
+
+    /** On the 720x1280 window: the list's close picture shuts it; a goods' 领样品 opens its buy page as a sample (80). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theListClosesByItsPictureAndASampleIsTakenByItsWord() {
+        LiveVideoPlayerActivity.start(launcher(), 0, 201L);
+        LiveVideoPlayerActivity player = AccountScreens.next(LiveVideoPlayerActivity.class);
+        View cart = player.getViewDataBinding().layoutBottom.ivCart;
+        await(() -> cart.getVisibility() == View.VISIBLE);
+        tap(cart);
+        LiveVideoPlayerCommodityDialog dialog =
+                (LiveVideoPlayerCommodityDialog) player.getSupportFragmentManager().findFragmentByTag("commodityDialog");
+        tap(dialog.getDialog().getWindow().getDecorView().findViewById(app.component.seller.live.R.id.ivClose));
+        assertTrue(dialog.isRemoving() || !dialog.isAdded());
+
+        AccountScreens.later();
+        tap(cart);
+        LiveVideoPlayerCommodityDialog again =
+                (LiveVideoPlayerCommodityDialog) player.getSupportFragmentManager().findFragmentByTag("commodityDialog");
+        View shelf = again.getDialog().getWindow().getDecorView();
+        tap(row(find(shelf, "加绒手套")), "领样品");
+        AccountScreens.started();
+        Intent sample = nextStarted();
+        assertEquals(5002L, sample.getLongExtra("commodityId", 0));
+        assertEquals(80, sample.getIntExtra("commodityFrom", 0));
+    }
 }

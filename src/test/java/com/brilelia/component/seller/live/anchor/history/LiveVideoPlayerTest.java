@@ -39,4 +39,18 @@ public class LiveVideoPlayerTest {
         await(() -> "暂无视频".equals(toast()));
         await(() -> shows(empty, "4.5w"));
     }
+
+    /** On the 720x1280 window: the play/pause picture shows, and the back arrow at the top closes the replay. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theReplayIsLeftByItsBackArrow() throws Exception {
+        LiveVideoPlayerActivity.start(launcher(), 0, 201L);
+        LiveVideoPlayerActivity player = AccountScreens.next(LiveVideoPlayerActivity.class);
+        await(() -> shows(player, "01:02:05"));
+        android.widget.ImageView play = player.findViewById(app.component.seller.live.R.id.ivPlayAction);
+        assertTrue(play.getDrawable() != null);
+        AccountScreens.tap(play);
+        AccountScreens.tap(player.getViewDataBinding().ivBack);
+        assertTrue(player.isFinishing());
+    }
 }

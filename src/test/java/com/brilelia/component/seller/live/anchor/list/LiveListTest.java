@@ -73,4 +73,16 @@ public class LiveListTest {
         tap(pastLive, "数据");
         AccountScreens.next(com.brilelia.component.seller.live.anchor.statistics.LiveStatisticsActivity.class);
     }
+
+    /** On the 720x1280 window: 创建直播 at the foot of the planned lives opens the live's creation. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aLiveIsCreatedByItsWord() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ServiceProvider.getLiveService().toLiveListActivity(host, null);
+        LiveListActivity list = AccountScreens.next(LiveListActivity.class);
+        await(() -> shows(list, "春季新品直播"));
+        tap(list.getWindow().getDecorView(), "创建直播");
+        AccountScreens.next(com.brilelia.component.seller.live.anchor.live.LiveActivity.class);
+    }
 }

@@ -2,6 +2,7 @@ package com.brilelia.component.seller.live.anchor.live;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.shows;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.text.SimpleDateFormat;
@@ -100,6 +102,7 @@ public class LiveActivityTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the room's flying hearts are decoded as the device decodes them
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the 720x1280 window: 开始直播 is tapped by its word
     public void aStartedLiveIsPushedAndShowsItsGoods() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -108,9 +111,7 @@ public class LiveActivityTest {
         await(() -> shows(live, "春季新品直播"));
         assertTrue(shows(live, "计划开播时间：2030-03-01 20:00:00"));
 
-        LiveAnchorFragmentLiveStartLiveBinding start = (LiveAnchorFragmentLiveStartLiveBinding)
-                ((LiveStartFragment) live.getSupportFragmentManager().getFragments().get(0)).getViewDataBinding();
-        click(start.tvStartLive);
+        tap(live.getWindow().getDecorView(), "开始直播");
         // The pusher reports its network state (nothing is sent: good); the room counts and its two goods.
         await(() -> shows(live, "良好"));
         await(() -> shows(live, "在线:128"));

@@ -5,6 +5,7 @@ import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.findShown;
 import static com.brilelia.component.seller.login.AccountScreens.row;
 import static com.brilelia.component.seller.login.AccountScreens.shows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -62,5 +63,26 @@ public class LiveStatisticsTest {
         AccountScreens.idle();
         android.graphics.Rect shown = new android.graphics.Rect();
         assertTrue(scarf.getGlobalVisibleRect(shown) && !shown.isEmpty());
+    }
+
+    /** On the 720x1280 window: 数据说明 opens the figures' explanation; the replay picture opens the live's replay. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theExplanationAndTheReplayAreOpened() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ServiceProvider.getLiveService().toLiveStatisticActivity(host, 201L, null);
+        LiveStatisticsActivity report = AccountScreens.next(LiveStatisticsActivity.class);
+        await(() -> shows(report, "5321 人"));
+        View window = report.getWindow().getDecorView();
+        tap(window, "数据说明");
+        AccountScreens.started();
+        assertEquals("https://h5.example/live/explain", AccountScreens.nextStarted().getStringExtra("url"));
+
+        AccountScreens.later();
+        View title = findShown(window, "年货节直播");
+        android.view.ViewGroup basic = (android.view.ViewGroup) title.getParent();
+        tap(basic.getChildAt(basic.getChildCount() - 1));
+        AccountScreens.started();
+        assertEquals(201L, AccountScreens.nextStarted().getLongExtra("live_id", 0));
     }
 }

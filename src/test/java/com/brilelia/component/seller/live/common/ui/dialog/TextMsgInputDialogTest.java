@@ -4,6 +4,7 @@ import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.shows;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import app.component.seller.live.R;
@@ -56,5 +59,36 @@ public class TextMsgInputDialogTest {
         click(find(watch.getWindow().getDecorView(), "说点什么…"));
         TextMsgInputDialog next = (TextMsgInputDialog) detail.getChildFragmentManager().findFragmentByTag("showInputMsgDialog");
         assertEquals("", ((EditText) next.getDialog().findViewById(R.id.etInputMessage)).getText().toString());
+    }
+
+    /**
+     * On the 720x1280 window: a comment long enough to grow the field (as typing Chinese does) leaves the dialog
+     * open (its bar stays where it is, so the keyboard does not count as closed), and 发送 sends it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the text is measured as on a device, so it wraps
+    public void aCommentThatGrowsTheFieldIsStillSent() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ServiceProvider.getLiveService().goLiveRoomDetailPage(host, 9001L, 301L, false);
+        LiveWatchContainerActivity watch = AccountScreens.next(LiveWatchContainerActivity.class);
+        await(() -> shows(watch, "560人观看"));
+        tap(watch.getWindow().getDecorView(), "说点什么…");
+        Fragment detail = watch.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        TextMsgInputDialog dialog = (TextMsgInputDialog) detail.getChildFragmentManager().findFragmentByTag("showInputMsgDialog");
+        View input = dialog.getDialog().getWindow().getDecorView();
+        EditText field = input.findViewById(R.id.etInputMessage);
+        tap(field);
+        int height = field.getHeight();
+        field.setText("这款围巾还有货吗？这款围巾还有货吗？这款围巾还有货吗？这款围巾还有货吗？");
+        // the next frame's layout, at the window's size
+        input.measure(View.MeasureSpec.makeMeasureSpec(input.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(input.getHeight(), View.MeasureSpec.EXACTLY));
+        input.layout(input.getLeft(), input.getTop(), input.getRight(), input.getBottom());
+        assertTrue(field.getHeight() > height);
+        AccountScreens.idle();
+        assertTrue(dialog.isAdded() && dialog.getDialog().isShowing());
+        tap(input, "发送");
+        assertTrue(dialog.isRemoving() || !dialog.isAdded());
     }
 }

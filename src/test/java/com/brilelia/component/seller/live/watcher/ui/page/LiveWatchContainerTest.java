@@ -1,6 +1,7 @@
 package com.brilelia.component.seller.live.watcher.ui.page;
 
 import static com.brilelia.component.seller.login.AccountScreens.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
@@ -59,5 +60,28 @@ public class LiveWatchContainerTest {
         assertNotNull(detail.getChildFragmentManager().findFragmentByTag("showInputMsgDialog"));
         android.graphics.Rect shown = new android.graphics.Rect();
         assertTrue(AccountScreens.findShown(window, "加绒手套").getGlobalVisibleRect(shown) && !shown.isEmpty());
+    }
+
+    /**
+     * On the 720x1280 window: the explained goods' card, tapped on their name, opens their buy page; the cart's
+     * picture opens the room's goods.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theExplainedGoodsAndTheCartAreTapped() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ServiceProvider.getLiveService().goLiveRoomDetailPage(host, 9001L, 301L, false);
+        LiveWatchContainerActivity watch = AccountScreens.next(LiveWatchContainerActivity.class);
+        await(() -> shows(watch, "加绒手套"));
+        View window = watch.getWindow().getDecorView();
+        tap(window, "加绒手套");
+        AccountScreens.started();
+        assertEquals(5002L, AccountScreens.nextStarted().getLongExtra("commodityId", 0));
+
+        AccountScreens.later();
+        android.view.ViewGroup bar = (android.view.ViewGroup) AccountScreens.findShown(window, "说点什么…").getParent();
+        tap(bar.getChildAt(0));
+        Fragment detail = watch.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        assertNotNull(detail.getChildFragmentManager().findFragmentByTag("commodityDialog"));
     }
 }
