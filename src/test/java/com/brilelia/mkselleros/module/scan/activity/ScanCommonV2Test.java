@@ -7,6 +7,7 @@ import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -81,5 +82,27 @@ public class ScanCommonV2Test {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("WIFI:S:shop;P:1234;;", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast()); // a plain toast, without the app's view
+    }
+
+    /**
+     * On the 720x1280 window: the album picture opens the picture selector (which opens on the intent it gets);
+     * the back arrow closes the scanner.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theAlbumAndTheBackArrowAreTapped() {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ScanCommonV2Activity activity = Robolectric.buildActivity(ScanCommonV2Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ScanCommonV2Activity.class)).setup().get();
+        tap(activity.findViewById(com.brilelia.mkselleros.R.id.viewSelectPic));
+        AccountScreens.started();
+        Intent pick = AccountScreens.nextStarted();
+        assertEquals(com.luck.picture.lib.PictureSelectorActivity.class.getName(), pick.getComponent().getClassName());
+        AccountScreens.start(com.luck.picture.lib.PictureSelectorActivity.class, pick);
+
+        tap(activity.findViewById(com.brilelia.mkselleros.R.id.viewBack));
+        assertTrue(activity.isFinishing());
     }
 }
