@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -53,5 +54,10 @@ public class LiveFinishFragmentTest {
         Intent data = AccountScreens.nextStarted();
         assertEquals(LiveStatisticsActivity.class.getName(), data.getComponent().getClassName());
         assertEquals(301L, data.getLongExtra("live_id", 0));
+
+        // Its back picture, at the top, closes the live.
+        View page = (View) find(live.getWindow().getDecorView(), "互动数据").getParent().getParent();
+        AccountScreens.tap(page.findViewById(R.id.ivBack));
+        assertTrue(live.isFinishing());
     }
 }
