@@ -84,4 +84,26 @@ public class LiveWatchContainerTest {
         Fragment detail = watch.getSupportFragmentManager().findFragmentById(R.id.flContainer);
         assertNotNull(detail.getChildFragmentManager().findFragmentByTag("commodityDialog"));
     }
+
+    /**
+     * On the 720x1280 window: a touch on 说点什么…, dispatched through the room's content, reaches it (the double-tap
+     * and flying-heart layers lie under the room's controls, not over them) and opens the input.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aTouchOnTheCommentBarReachesIt() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ServiceProvider.getLiveService().goLiveRoomDetailPage(host, 9001L, 301L, false);
+        LiveWatchContainerActivity watch = AccountScreens.next(LiveWatchContainerActivity.class);
+        await(() -> shows(watch, "560人观看"));
+        View content = watch.findViewById(android.R.id.content);
+        android.graphics.Rect bar = new android.graphics.Rect();
+        AccountScreens.findShown(content, "说点什么…").getGlobalVisibleRect(bar);
+        long now = android.os.SystemClock.uptimeMillis();
+        content.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, bar.exactCenterX(), bar.exactCenterY(), 0));
+        content.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, bar.exactCenterX(), bar.exactCenterY(), 0));
+        AccountScreens.idle();
+        Fragment detail = watch.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        assertNotNull(detail.getChildFragmentManager().findFragmentByTag("showInputMsgDialog"));
+    }
 }
