@@ -1,7 +1,6 @@
 package com.brilelia.mkselleros.module.promotegoods.player;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
-import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.findContaining;
 import static com.brilelia.component.seller.login.AccountScreens.idle;
@@ -39,6 +38,7 @@ public class LiveVideoPlayerTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi") // the 720x1280 window: 商品详情 by its word
     public void unplayableVideoStaysAndTheGoodsOpensItsDetail() {
         Activity from = launcher();
         IntentRouter.INSTANCE.openVideo(from, "77", "", null);
@@ -50,7 +50,7 @@ public class LiveVideoPlayerTest {
         assertFalse(activity.getViewDataBinding().rVideoPlayer.isPlaying());
         assertFalse(activity.isFinishing());
 
-        click(activity.getViewDataBinding().tvCommodityDetail);
+        AccountScreens.tap(screen, "商品详情");
         started(); // through ARouter's interceptors, a moment later
         Intent detail = nextStarted();
         assertNotNull(detail);
