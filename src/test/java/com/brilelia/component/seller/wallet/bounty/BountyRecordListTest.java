@@ -34,6 +34,7 @@ public class BountyRecordListTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi") // the 720x1280 window: 联系客服 by its word
     public void recordsAreListedAndOnlyAWithdrawOpensItsDetailWithTheReason() throws Exception {
         ServiceProvider.getWalletService().toWalletBills(launcher());
         BountyRecordListActivity list = AccountScreens.next(BountyRecordListActivity.class);
@@ -58,5 +59,9 @@ public class BountyRecordListTest {
         await(() -> shows(page, "失败原因：审核不通过(不通过原因：账户名不一致)"));
         assertTrue(shows(page, "W310200"));
         assertTrue(shows(page, "¥200.00"));
+        // Its 联系客服 asks for the help center's link of the withdraw details.
+        AccountScreens.later();
+        AccountScreens.tap(page.getWindow().getDecorView(), "联系客服");
+        await(() -> AccountScreens.posted("/ec/b/govern/resource/link_url/get").contains("link_type"));
     }
 }
