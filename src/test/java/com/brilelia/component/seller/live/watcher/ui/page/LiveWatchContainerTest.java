@@ -1,6 +1,7 @@
 package com.brilelia.component.seller.live.watcher.ui.page;
 
 import static com.brilelia.component.seller.login.AccountScreens.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
@@ -59,5 +60,50 @@ public class LiveWatchContainerTest {
         assertNotNull(detail.getChildFragmentManager().findFragmentByTag("showInputMsgDialog"));
         android.graphics.Rect shown = new android.graphics.Rect();
         assertTrue(AccountScreens.findShown(window, "加绒手套").getGlobalVisibleRect(shown) && !shown.isEmpty());
+    }
+
+    /**
+     * On the 720x1280 window: the explained goods' card, tapped on their name, opens their buy page; the cart's
+     * picture opens the room's goods.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theExplainedGoodsAndTheCartAreTapped() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ServiceProvider.getLiveService().goLiveRoomDetailPage(host, 9001L, 301L, false);
+        LiveWatchContainerActivity watch = AccountScreens.next(LiveWatchContainerActivity.class);
+        await(() -> shows(watch, "加绒手套"));
+        View window = watch.getWindow().getDecorView();
+        tap(window, "加绒手套");
+        AccountScreens.started();
+        assertEquals(5002L, AccountScreens.nextStarted().getLongExtra("commodityId", 0));
+
+        AccountScreens.later();
+        android.view.ViewGroup bar = (android.view.ViewGroup) AccountScreens.findShown(window, "说点什么…").getParent();
+        tap(bar.getChildAt(0));
+        Fragment detail = watch.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        assertNotNull(detail.getChildFragmentManager().findFragmentByTag("commodityDialog"));
+    }
+
+    /**
+     * On the 720x1280 window: a touch on 说点什么…, dispatched through the room's content, reaches it (the double-tap
+     * and flying-heart layers lie under the room's controls, not over them) and opens the input.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aTouchOnTheCommentBarReachesIt() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ServiceProvider.getLiveService().goLiveRoomDetailPage(host, 9001L, 301L, false);
+        LiveWatchContainerActivity watch = AccountScreens.next(LiveWatchContainerActivity.class);
+        await(() -> shows(watch, "560人观看"));
+        View content = watch.findViewById(android.R.id.content);
+        android.graphics.Rect bar = new android.graphics.Rect();
+        AccountScreens.findShown(content, "说点什么…").getGlobalVisibleRect(bar);
+        long now = android.os.SystemClock.uptimeMillis();
+        content.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, bar.exactCenterX(), bar.exactCenterY(), 0));
+        content.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, bar.exactCenterX(), bar.exactCenterY(), 0));
+        AccountScreens.idle();
+        Fragment detail = watch.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        assertNotNull(detail.getChildFragmentManager().findFragmentByTag("showInputMsgDialog"));
     }
 }
