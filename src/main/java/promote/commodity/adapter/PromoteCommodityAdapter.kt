@@ -53,8 +53,7 @@ abstract class PromoteCommodityAdapter(
             // never empty.
             holder.setText(R.id.tvCommission, dto.getMarketInfo()?.commissionPercentDesc
                     ?: dto.promotionDetail?.promotionCopy ?: "佣金")
-            // The visitor layouts show no commission or earning values (they have no such views).
-            if (!isVisitorMode) holder.setText(
+            holder.setText(
                 R.id.tvCommissionValue, SpannablePriceFormatter.buildSpannable(
                     integerPart = dto.getMarketInfo()?.commissionPercent ?: dto.promotionDetail?.promotionRate ?: "",
                     decimalSize = 0.8f, integerSize = 1f, suffixText = "%", suffixSize = 0.6666667f
@@ -69,7 +68,7 @@ abstract class PromoteCommodityAdapter(
                     decimalSize = 0.8f, integerSize = 1f, leadingText = "¥", leadingSize = 0.6666667f
                 )
             )
-            if (!isVisitorMode) holder.setText(
+            holder.setText(
                 R.id.tvPreEarnValue, SpannablePriceFormatter.buildSpannable(
                     integerPart = AmountFormat.formatWanOrZero(dto.getMarketInfo()?.promotionProfit ?: dto.promotionProfit ?: 0L),
                     decimalSize = 0.8f, integerSize = 1f, leadingText = "¥", leadingSize = 0.6666667f

@@ -18,7 +18,7 @@ import java.util.Arrays;
 @RunWith(ApiStandInRunner.class)
 public class CategoryGoodsTest {
 
-    /** A visitor sees the goods (their rows have no commission or earning values to fill). */
+    /** A visitor sees the goods (their rows do not show the commission and earning values). */
     @Test
     public void aVisitorSeesTheCategorysGoods() {
         AccountScreens.signIn(0);
