@@ -47,14 +47,8 @@ public class FlashSaleTakePhotoTest {
 
     @Test
     public void saleShowsItsCountsAndOpensItsRecords() {
-        Activity from = launcher();
-        ServiceProvider.getCommodityService().toCommodityShop(from);
-        FlashSaleHomeActivity home = next(FlashSaleHomeActivity.class);
-        // as the running sale's "re-enter" in the list does (the camera permission is asked on the way)
-        CommodityRouteKtKt.toFlashSaleLivePage(CommodityRouter.getInstance(), home, 55L, "1", null);
-        FlashSaleTakePhotoActivity activity = next(FlashSaleTakePhotoActivity.class);
+        FlashSaleTakePhotoActivity activity = openSale();
         View screen = activity.getWindow().getDecorView();
-        await(() -> find(screen, "上架120件") != null);
         assertTrue(find(screen, "已售35件") != null && find(screen, "快手小鹿") != null);
 
         View takePhoto = activity.getViewDataBinding().llTakePhotoAndOnShelf;
@@ -75,16 +69,22 @@ public class FlashSaleTakePhotoTest {
     /** 结束闪购, confirmed by 确定, ends the sale. */
     @Test
     public void saleIsEndedByItsWord() {
+        FlashSaleTakePhotoActivity activity = openSale();
+        View screen = activity.getWindow().getDecorView();
+        AccountScreens.tap(screen, "结束闪购");
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("finishFlashSaleDialog");
+        AccountScreens.tap(dialog.requireDialog().getWindow().getDecorView(), "确定");
+        await(() -> posted("/ec/b/item/flash/sale/end").contains("55"));
+    }
+
+    /** Sale 55's live page, opened as the running sale's "re-enter" in the list opens it (the camera permission is asked on the way). */
+    private static FlashSaleTakePhotoActivity openSale() {
         Activity from = launcher();
         ServiceProvider.getCommodityService().toCommodityShop(from);
         FlashSaleHomeActivity home = next(FlashSaleHomeActivity.class);
         CommodityRouteKtKt.toFlashSaleLivePage(CommodityRouter.getInstance(), home, 55L, "1", null);
         FlashSaleTakePhotoActivity activity = next(FlashSaleTakePhotoActivity.class);
-        View screen = activity.getWindow().getDecorView();
-        await(() -> find(screen, "上架120件") != null);
-        AccountScreens.tap(screen, "结束闪购");
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("finishFlashSaleDialog");
-        AccountScreens.tap(dialog.requireDialog().getWindow().getDecorView(), "确定");
-        await(() -> posted("/ec/b/item/flash/sale/end").contains("55"));
+        await(() -> find(activity.getWindow().getDecorView(), "上架120件") != null);
+        return activity;
     }
 }

@@ -49,12 +49,7 @@ public class SupplierShopDetailTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void goodsAreSortedByTheTappedTab() throws InterruptedException {
-        Activity from = launcher();
-        CommodityRouter.getInstance().openSupplierDetail(from, 61L);
-        await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        SupplierShopDetailActivity activity = next(SupplierShopDetailActivity.class);
-        View screen = activity.getWindow().getDecorView();
-        await(() -> findContaining(screen, "正山小种") != null);
+        View screen = openShop().getWindow().getDecorView();
         AccountScreens.tap(screen, "销量");
         org.junit.Assert.assertTrue(AccountScreens.find(screen, "销量").isSelected());
     }
@@ -63,15 +58,20 @@ public class SupplierShopDetailTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void searchOpensTheShopsGoodsSearch() throws InterruptedException {
+        SupplierShopDetailActivity activity = openShop();
+        AccountScreens.tap(activity.getWindow().getDecorView(), "搜索");
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        SupplierShopSearchCommodityActivity search = next(SupplierShopSearchCommodityActivity.class);
+        assertEquals(61L, search.sellerId);
+    }
+
+    /** The shop of supplier 61, opened as its entry opens it, once its goods are shown. */
+    private static SupplierShopDetailActivity openShop() throws InterruptedException {
         Activity from = launcher();
         CommodityRouter.getInstance().openSupplierDetail(from, 61L);
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
         SupplierShopDetailActivity activity = next(SupplierShopDetailActivity.class);
-        View screen = activity.getWindow().getDecorView();
-        await(() -> findContaining(screen, "正山小种") != null);
-        AccountScreens.tap(screen, "搜索");
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        SupplierShopSearchCommodityActivity search = next(SupplierShopSearchCommodityActivity.class);
-        assertEquals(61L, search.sellerId);
+        await(() -> findContaining(activity.getWindow().getDecorView(), "正山小种") != null);
+        return activity;
     }
 }

@@ -34,10 +34,8 @@ public class LiveVideoPlayerCommodityDialogTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aGoodsOfTheReplayOpensItsDetail() {
-        LiveVideoPlayerActivity.start(launcher(), 0, 201L);
-        LiveVideoPlayerActivity player = AccountScreens.next(LiveVideoPlayerActivity.class);
+        LiveVideoPlayerActivity player = openReplay();
         View cart = player.getViewDataBinding().layoutBottom.ivCart;
-        await(() -> cart.getVisibility() == View.VISIBLE);
         tap(cart);
         LiveVideoPlayerCommodityDialog dialog =
                 (LiveVideoPlayerCommodityDialog) player.getSupportFragmentManager().findFragmentByTag("commodityDialog");
@@ -58,10 +56,8 @@ public class LiveVideoPlayerCommodityDialogTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theListClosesByItsPictureAndASampleIsTakenByItsWord() {
-        LiveVideoPlayerActivity.start(launcher(), 0, 201L);
-        LiveVideoPlayerActivity player = AccountScreens.next(LiveVideoPlayerActivity.class);
+        LiveVideoPlayerActivity player = openReplay();
         View cart = player.getViewDataBinding().layoutBottom.ivCart;
-        await(() -> cart.getVisibility() == View.VISIBLE);
         tap(cart);
         LiveVideoPlayerCommodityDialog dialog =
                 (LiveVideoPlayerCommodityDialog) player.getSupportFragmentManager().findFragmentByTag("commodityDialog");
@@ -78,5 +74,13 @@ public class LiveVideoPlayerCommodityDialogTest {
         Intent sample = nextStarted();
         assertEquals(5002L, sample.getLongExtra("commodityId", 0));
         assertEquals(80, sample.getIntExtra("commodityFrom", 0));
+    }
+
+    /** The replay of live 201, opened as its list opens it, once its cart shows. */
+    private static LiveVideoPlayerActivity openReplay() {
+        LiveVideoPlayerActivity.start(launcher(), 0, 201L);
+        LiveVideoPlayerActivity player = AccountScreens.next(LiveVideoPlayerActivity.class);
+        await(() -> player.getViewDataBinding().layoutBottom.ivCart.getVisibility() == View.VISIBLE);
+        return player;
     }
 }
