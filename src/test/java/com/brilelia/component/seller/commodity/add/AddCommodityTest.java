@@ -3,6 +3,7 @@ package com.brilelia.component.seller.commodity.add;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
+import static com.brilelia.component.seller.login.AccountScreens.findShown;
 import static com.brilelia.component.seller.login.AccountScreens.idle;
 import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
@@ -12,12 +13,14 @@ import static com.brilelia.component.seller.login.AccountScreens.row;
 import static com.brilelia.component.seller.login.AccountScreens.texts;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -27,6 +30,7 @@ import com.brilelia.component.seller.commodity.R;
 import com.brilelia.component.seller.commodity.databinding.CommodityRecyclerHeaderAddCommodityBinding;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
+import com.contrarywind.view.WheelView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -162,5 +166,20 @@ public class AddCommodityTest {
         idle();
         AccountScreens.tap(activity.getWindow().getDecorView(), "添加商品规格");
         assertEquals(rows + 1, list.getAdapter().getItemCount());
+    }
+
+    /** 发货方式 opens the option wheel; the option turned to is confirmed by 完成 and shown on the row. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    public void deliveryWayChosenOnTheWheelIsConfirmedByItsWord() {
+        Activity from = launcher();
+        CommodityRouter.getInstance().openAddCommodity(from, null, null);
+        AddCommodityActivity activity = next(AddCommodityActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        later();
+        AccountScreens.tap(screen, "发货方式");
+        ((WheelView) screen.findViewById(R.id.options1)).setCurrentItem(1);
+        AccountScreens.tap(screen, "完成");
+        assertNotNull(findShown(screen, "到店自提"));
     }
 }
