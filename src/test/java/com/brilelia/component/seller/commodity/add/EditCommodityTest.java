@@ -2,6 +2,7 @@ package com.brilelia.component.seller.commodity.add;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.idle;
+import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.next;
@@ -13,6 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brilelia.component.seller.commodity.R;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
@@ -20,7 +23,11 @@ import com.brilelia.mkselleros.ApiStandInRunner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
+import java.util.List;
+
+import app.category.ImageUploadAdapter;
 import app.commodity.route.CommodityRouter;
 
 /** Editing goods under review: the form comes filled from the goods; saving sends the edited goods. */
@@ -74,5 +81,18 @@ public class EditCommodityTest {
         activity.getViewDataBinding().tvCommit.performClick();
         idle();
         assertEquals("请设置价格,商品价格最低0.01元", toast());
+    }
+
+    /** A loaded main picture is removed by its delete picture. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    public void aLoadedPictureIsRemovedByItsDeletePicture() throws InterruptedException {
+        AddCommodityActivity activity = open();
+        RecyclerView grid = activity.findViewById(R.id.rvMainImage);
+        ImageUploadAdapter adapter = (ImageUploadAdapter) grid.getAdapter();
+        assertEquals(List.of("https://img.invalid/main1.jpg"), adapter.collectImageUrls());
+        later();
+        AccountScreens.tap(grid.getChildAt(0).findViewById(R.id.ivDelete));
+        assertTrue(adapter.collectImageUrls().isEmpty());
     }
 }
