@@ -33,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import route.service.ServiceProvider;
 
@@ -45,6 +46,7 @@ public class CommodityPromoteSettingsV2Test {
         AccountScreens.signIn(1);
     }
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void promotersAreCountedAndOneCommissionIsChanged() {
         Activity from = launcher();
@@ -61,7 +63,7 @@ public class CommodityPromoteSettingsV2Test {
         assertEquals("小竹", ((android.widget.TextView) first.findViewById(R.id.tvPromoterNickName)).getText().toString());
         assertEquals("阿兰", ((android.widget.TextView) row(list, 2).findViewById(R.id.tvPromoterNickName)).getText().toString());
 
-        click(first.findViewById(R.id.ivLookMore));
+        AccountScreens.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivLookMore));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView actions = firstList(popup.getContentView());
         click(find(row(actions, 0), "修改佣金"));
