@@ -11,16 +11,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brilelia.component.seller.address.returncommodity.detail.ReturnCommodityAddressDetailActivity;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -35,6 +38,7 @@ public class AfterSalesOrderAgreeReturnCommodityTest {
         AccountScreens.signIn(8);
     }
 
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void theChosenAddressIsPostedWithTheOrderItem() throws InterruptedException {
         ARouter.getInstance().build("/platformGovern/after/sales/order/refund/details")
@@ -57,7 +61,11 @@ public class AfterSalesOrderAgreeReturnCommodityTest {
         AccountScreens.started();
         assertEquals(ReturnCommodityAddressDetailActivity.class.getName(), AccountScreens.nextStarted().getComponent().getClassName());
 
-        click(AccountScreens.row(find(screen, "赵退货")));
+        assertFalse(AccountScreens.row(find(screen, "赵退货")).findViewById(R.id.ivCheck).isSelected());
+        AccountScreens.tap(screen, "赵退货");
+        // the check mark shows which address is chosen
+        ImageView check = AccountScreens.row(find(screen, "赵退货")).findViewById(R.id.ivCheck);
+        assertTrue(check.isSelected() && check.getWidth() > 0 && check.getDrawable() != null);
         Thread.sleep(1100); // the button takes one tap a second
         AccountScreens.tap(screen, "确认");
         await(agree::isFinishing);
