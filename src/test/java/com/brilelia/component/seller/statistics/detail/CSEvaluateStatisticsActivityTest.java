@@ -3,6 +3,7 @@ package com.brilelia.component.seller.statistics.detail;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -17,6 +18,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The customer-service ratings of the period: enquiries, invitations, ratings and their rates. */
 @RunWith(ApiStandInRunner.class)
@@ -40,5 +43,18 @@ public class CSEvaluateStatisticsActivityTest {
         assertNotNull(find(list, "62.5%"));
         assertNotNull(find(list, "差评率"));
         assertNotNull(find(list, "1.2%"));
+    }
+
+    /** 全部 (the trend's chart type) opens the type picker, and its 确定 loads the figures of the type chosen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theTrendTypeIsChosenInThePickerByConfirm() {
+        CSEvaluateStatisticsActivity.Launcher.start(Robolectric.buildActivity(Activity.class).setup().get(), 1, null, null);
+        CSEvaluateStatisticsActivity activity = next(CSEvaluateStatisticsActivity.class);
+        RecyclerView list = activity.findViewById(R.id.rvStatistics);
+        await(() -> find(list, "全部") != null);
+        tap(list, "全部");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        await(() -> find(list, "321") != null);
     }
 }
