@@ -6,6 +6,7 @@ import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.idle;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static com.brilelia.component.seller.login.AccountScreens.type;
 import static org.junit.Assert.assertEquals;
@@ -30,6 +31,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.brilelia.component.seller.login.forget.ForgetPwdActivity;
 import com.brilelia.component.seller.user.login.RemoteLoginDialogFragment;
 import com.brilelia.component.seller.user.register.RegisterActivity;
+import com.brilelia.mkselleros.AnswerFrom;
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.module.framework.helper.FrameworkSpHelper;
 
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.account.AccountPrefs;
 import app.constants2.ViewIds;
@@ -179,6 +182,26 @@ public class LoginActivityTest {
         String sent = posted("/ec/a/message/sms/code/send");
         assertTrue(sent, sent.contains("\"mobile\":\"13800001234\"") && sent.contains("\"type\":\"2\""));
         assertFalse(dialog.findViewById(ViewIds.submitTx).isEnabled());
+    }
+
+    /** A password login that the server answers with 33103 asks for the second check; 登录 signs in with the code typed. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @AnswerFrom(path = "/ec/a/login/app/password/login", from = "/ec/a/login/app/password/login.remote")
+    public void remoteLoginCheckSignsInWithTheTypedCode() {
+        LoginActivity login = open();
+        click(login.findViewById(ViewIds.rbPassword));
+        type(login, ViewIds.etAccount, "13800001234");
+        type(login, ViewIds.etToken, "abc123");
+        click(login.findViewById(ViewIds.ivAgree));
+        click(login.findViewById(ViewIds.btnLogin));
+        await(() -> login.getSupportFragmentManager().findFragmentByTag("remoteLogin") != null);
+        idle();
+        View dialog = ((DialogFragment) login.getSupportFragmentManager().findFragmentByTag("remoteLogin")).getDialog().getWindow().getDecorView();
+        ((TextView) dialog.findViewById(ViewIds.etVerifyCode)).setText("123456");
+        tap(dialog, "登录");
+        await(() -> posted("/ec/a/login/app/verify_code/login").contains("\"code\":\"123456\""));
+        assertTrue(posted("/ec/a/login/app/verify_code/login").contains("\"mobile\":\"13800001234\""));
     }
 
     /** 注册 opens the register screen, whose button leads to the sign-up mini program. */
