@@ -4,8 +4,10 @@ import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static com.brilelia.mkselleros.view.activity.JsPage.json;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +78,18 @@ public class WebShareTest {
         click(find(sheet, "微信好友"));
         WXMiniProgramObject invite = (WXMiniProgramObject) WeChatStandIn.last(SendMessageToWX.Req.class).message.mediaObject;
         assertTrue(invite.path, invite.path.startsWith("pages/module/celebrity/step-pay?inviter_id=7001&type=invite"));
+    }
+
+    /** The material share sheet closes by its 取消. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theMaterialShareSheetClosesByCancel() {
+        WebActivity web = JsPage.open(URL, null);
+        JsPage.of(web).send("communityMaterialShare", json("{\"title\":\"今日好物文案\",\"images\":\"[]\"}"));
+        DialogFragment material = (DialogFragment) web.getSupportFragmentManager().findFragmentByTag("MaterialShareDialogFragment");
+        tap(material.getDialog().getWindow().getDecorView(), "取消");
+        AccountScreens.idle();
+        assertNull(web.getSupportFragmentManager().findFragmentByTag("MaterialShareDialogFragment"));
     }
 
     @Test
