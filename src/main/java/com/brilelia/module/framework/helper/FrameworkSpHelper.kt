@@ -36,11 +36,8 @@ object FrameworkSpHelper {
 
     @JvmStatic
     fun putCurrentChannel(channel:String?) = SharePrefsHelper.put(ACCOUNT_SP_FILE_NAME, "current_channel", channel)
-    /**
-     * Passes an empty string as the fallback behind the non-null String result.
-     */
     @JvmStatic
-    fun getCurrentChannel(): String = SharePrefsHelper.getString(ACCOUNT_SP_FILE_NAME, "current_channel", "")
+    fun getCurrentChannel(): String? = SharePrefsHelper.getStringFromNameKey(ACCOUNT_SP_FILE_NAME, "current_channel")
 
     @JvmStatic
     fun putVersionCodeOfLogin(value:String?) = SharePrefsHelper.put(ACCOUNT_SP_FILE_NAME, "version_code_of_login", value)

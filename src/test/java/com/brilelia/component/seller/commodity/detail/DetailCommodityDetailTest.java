@@ -130,6 +130,23 @@ public class DetailCommodityDetailTest {
         ThreadUtils.getMainHandler().removeCallbacks(TopActivityRunnable.INSTANCE);
     }
 
+    /** A star seller's 上架赚钱 on the goods detail adds the goods to its selection and opens the share sheet of its channels. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    public void starSellersJoinOpensTheShareSheet() throws InterruptedException {
+        AccountScreens.signIn(2);
+        IntentRouter.openCommodity(launcher(), 88L);
+        DetailCommodityDetailActivity activity = next(DetailCommodityDetailActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        await(() -> AccountScreens.findShown(screen, "上架赚钱") != null);
+        later();
+        AccountScreens.tap(screen, "上架赚钱");
+        await(() -> AccountScreens.posted("/ec/b/item/selection_config/add").contains("\"item_id\":\"88\""));
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("share_container") != null);
+        DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("share_container");
+        await(() -> find(sheet.getDialog().getWindow().getDecorView(), "微信") != null);
+    }
+
     /** A brand (role 8) shares its goods from the bottom bar's 分享: the share code's dialog opens. */
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
