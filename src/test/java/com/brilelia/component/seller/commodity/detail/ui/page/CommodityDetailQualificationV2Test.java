@@ -10,6 +10,8 @@ import static com.brilelia.component.seller.login.AccountScreens.firstList;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,12 +27,15 @@ import com.brilelia.mkselleros.ApiStandInRunner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 
 import app.route.IntentRouter;
 
 /** A goods' qualifications, opened from its detail page: a wrong image code is refused, then
- * the goods' filings and pictures are listed (the list's rows are not laid out: its layout gives it no layout manager). */
+ * the goods' filings and pictures are listed, each filing's number with its 复制. */
 @RunWith(ApiStandInRunner.class)
 public class CommodityDetailQualificationV2Test {
 
@@ -55,8 +60,8 @@ public class CommodityDetailQualificationV2Test {
         return (VerificationCodeFragment) activity.getSupportFragmentManager().findFragmentByTag("VerificationCodeFragment");
     }
 
-    @Test
-    public void filingsOfTheGoodsAreListed() {
+    /** The list page, opened from the goods detail's qualification row, past its image code (a wrong one first). */
+    private static CommodityDetailQualificationV2Activity openList() {
         Activity from = launcher();
         IntentRouter.openCommodity(from, 88L);
         DetailCommodityDetailActivity detail = next(DetailCommodityDetailActivity.class);
@@ -77,10 +82,27 @@ public class CommodityDetailQualificationV2Test {
         await(() -> second.getViewModel2().getResultLiveData().getValue() != null);
         second.getViewDataBinding().aetInputVerificationCode.setText("5678");
         AccountScreens.tap(page, "提交");
-
-        // the filings (label and two rows), then the pictures (label and three)
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("DetailCommodityDetailAptitudeV2Fragment") != null);
-        RecyclerView list = firstList(page);
+        return activity;
+    }
+
+    @Test
+    public void filingsOfTheGoodsAreListed() {
+        RecyclerView list = firstList(openList().getWindow().getDecorView());
+        // the filings (label and two rows), then the pictures (label and three)
         assertEquals(7, list.getAdapter().getItemCount());
+    }
+
+    /** A filing's number is copied by the 复制 under it, tapped by its word on the 720x1280 window. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    public void filingNumberIsCopiedByItsWord() {
+        View page = openList().getWindow().getDecorView();
+        await(() -> AccountScreens.findShown(page, "复制") != null);
+        later();
+        AccountScreens.tap(page, "复制");
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("JY13501020304", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
