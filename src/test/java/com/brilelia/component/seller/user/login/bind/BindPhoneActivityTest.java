@@ -44,7 +44,7 @@ public class BindPhoneActivityTest {
     }
 
     private static EditText phone(ActivityBindPhoneBinding binding) {
-        return (EditText) ((ViewGroup) binding.getRoot()).getChildAt(1);  // under the title bar
+        return (EditText) ((ViewGroup) binding.tvPhoneLabel.getParent()).getChildAt(1);  // beside its label 手机号码
     }
 
     @Test
