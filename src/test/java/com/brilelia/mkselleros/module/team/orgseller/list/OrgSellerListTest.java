@@ -3,19 +3,25 @@ package com.brilelia.mkselleros.module.team.orgseller.list;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brilelia.component.seller.base.widget.SearchLayout;
 import com.brilelia.component.seller.base.wxapi.WeChatStandIn;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.mkselleros.R;
 import com.brilelia.mkselleros.module.team.orgseller.add.OrgSellerAddActivity;
+import com.contrarywind.view.WheelView;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 
@@ -59,5 +65,26 @@ public class OrgSellerListTest {
         tap(add.getWindow().getDecorView(), "微信邀请");   // the invite card goes to WeChat (the stand-in)
         WXMiniProgramObject card = (WXMiniProgramObject) WeChatStandIn.last(SendMessageToWX.Req.class).message.mediaObject;
         assertTrue(card.path, card.path.startsWith("pages/invite/index?code=AB12"));
+    }
+
+    /** An organization (38) picks the search type by 网红手机号 and 确定, and the search then asks by that type. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theSearchTypeIsPickedAndTheSearchAsksByIt() {
+        AccountScreens.signIn(38);
+        TeamListNavigator.instance.loadOrgSellerList(Robolectric.buildActivity(Activity.class).setup().get());
+        OrgSellerListActivity activity = next(OrgSellerListActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        await(() -> find(screen, "小鹿") != null);
+
+        AccountScreens.later();
+        tap(screen, "网红手机号");
+        ((WheelView) screen.findViewById(R.id.options1)).setCurrentItem(1);
+        tap(screen, "确定");
+        assertNotNull(find(screen, "网红ID"));
+        EditText box = ((SearchLayout) activity.findViewById(R.id.searchLayout)).getSearchView();
+        box.setText("42");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> posted("/ec/b/distribution/sales/user/detail/list/v2").contains("\"sales_user_id\":\"42\""));
     }
 }
