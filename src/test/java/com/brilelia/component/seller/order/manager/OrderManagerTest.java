@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.order.route.OrderRouter;
 
@@ -68,6 +69,26 @@ public class OrderManagerTest {
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ProprietaryOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(7301L, detail.getLongExtra("orderId", 0));
+    }
+
+    /**
+     * On the 720x1280 window: an org seller (16) opens the order manager on its distribution orders, and an
+     * organization (38) reaches its own by 分销订单; each row shows its order.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theDistributionOrdersOfAnOrgSellerAndAnOrganizationAreListed() {
+        AccountScreens.signIn(16);
+        OrderRouter.openOrderManager(Robolectric.buildActivity(Activity.class).setup().get(), null, null);
+        View seller = AccountScreens.next(OrderManagerActivity.class).getWindow().getDecorView();
+        await(() -> findContaining(seller, "SN6701") != null);
+
+        AccountScreens.signIn(38);
+        OrderRouter.openOrderManager(Robolectric.buildActivity(Activity.class).setup().get(), null, null);
+        View organization = AccountScreens.next(OrderManagerActivity.class).getWindow().getDecorView();
+        AccountScreens.later();
+        AccountScreens.tap(organization, "分销订单");
+        await(() -> findContaining(organization, "SN6601") != null);
     }
 
     private static View row(View view) {
