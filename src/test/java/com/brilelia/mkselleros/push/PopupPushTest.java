@@ -133,7 +133,9 @@ public class PopupPushTest {
     public void aPushWithoutALinkOrWithAnUnreadableOneOpensByItsType() {
         appRunning();
         tap(push(1301, "not json"));
-        Intent messages = nextStarted();
+        Intent[] started = new Intent[1];   // ARouter's interceptors run on its own threads first
+        await(() -> (started[0] = nextStarted()) != null);
+        Intent messages = started[0];
         assertEquals(MessageListActivity.class.getName(), messages.getComponent().getClassName());
         assertEquals(17, messages.getIntExtra("keyMsgType", 0));
         tap(push(9, "{\"sender_id\":31}"));
