@@ -77,6 +77,16 @@ public class ShareDialogFragmentTest {
         assertTrue(body, body.contains("HJ5566") && body.contains("\"20\""));
     }
 
+    /** 取消 at the sheet's foot closes it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void cancelClosesTheSheet() {
+        DialogFragment dialog = shareDialog();
+        later();
+        AccountScreens.tap(dialog.getDialog().getWindow().getDecorView(), "取消");
+        await(() -> !dialog.isAdded());
+    }
+
     @Test
     public void weChatPageHandsAMiniProgramCardToWeChat() {
         View sheet = shareDialog().getDialog().getWindow().getDecorView();
