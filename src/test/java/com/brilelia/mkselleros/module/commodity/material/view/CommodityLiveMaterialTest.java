@@ -84,7 +84,7 @@ public class CommodityLiveMaterialTest {
         click(findShown(screen, "直接分享"));
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("MaterialShareDialog") != null);
         MaterialShareDialog channels = (MaterialShareDialog) activity.getSupportFragmentManager().findFragmentByTag("MaterialShareDialog");
-        click(channels.getViewDataBinding().ivWeChatShare);
+        AccountScreens.tap(channels.getViewDataBinding().ivWeChatShare);
         assertEquals("请选择图片", toast());
     }
 

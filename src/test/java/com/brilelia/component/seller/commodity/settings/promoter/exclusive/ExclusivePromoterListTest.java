@@ -12,9 +12,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import com.brilelia.component.seller.commodity.R;
 import com.brilelia.component.seller.login.AccountScreens;
@@ -23,6 +27,8 @@ import com.brilelia.mkselleros.ApiStandInRunner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import route.service.ServiceProvider;
 
@@ -57,5 +63,22 @@ public class ExclusivePromoterListTest {
         assertTrue(body, body.contains("\"item_id\":\"77\"") && body.contains("9001") && body.contains("1250")
                 && body.contains("9003") && body.contains("800") && !body.contains("9002"));
         await(activity::isFinishing);
+    }
+
+    /** The search type's 推广员ID (from the popup under 推广员名称) searches promoters by their ID. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void promotersAreSearchedByTheirId() {
+        ServiceProvider.getCommodityService().toCommodityDetail(launcher(), 77L);
+        ExclusivePromoterListActivity activity = next(ExclusivePromoterListActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        await(() -> find(screen, "老周") != null);
+        AccountScreens.tap(screen, "推广员名称");
+        PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AccountScreens.tap(types.getContentView(), "推广员ID");
+        EditText box = activity.getViewDataBinding().searchLayout.getSearchView();
+        box.setText("9003");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> posted("/ec/b/distribution/promote/item/exclusive/promoter/list").contains("\"promoter_id\":\"9003\""));
     }
 }
