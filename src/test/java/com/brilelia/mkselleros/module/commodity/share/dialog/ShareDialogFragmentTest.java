@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -85,6 +86,19 @@ public class ShareDialogFragmentTest {
         later();
         AccountScreens.tap(dialog.getDialog().getWindow().getDecorView(), "取消");
         await(() -> !dialog.isAdded());
+    }
+
+    /** 推广帮助 on the 花椒 token page opens that channel's promote help. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void spreadHelperOpensTheChannelsPromoteHelp() {
+        DialogFragment dialog = shareDialog();
+        later();
+        AccountScreens.tap(dialog.getDialog().getWindow().getDecorView(), "推广帮助");
+        AccountScreens.started();
+        Intent help = AccountScreens.nextStarted();
+        assertEquals(WebActivity.class.getName(), help.getComponent().getClassName());
+        assertEquals("http://act.seller.example/m/0f8671624ee73ed80083723efcd02cb8.html", help.getStringExtra("url"));
     }
 
     @Test
