@@ -130,7 +130,10 @@ public class DetailCommodityDetailTest {
         ThreadUtils.getMainHandler().removeCallbacks(TopActivityRunnable.INSTANCE);
     }
 
-    /** A star seller's 上架赚钱 on the goods detail adds the goods to its selection and opens the share sheet of its channels. */
+    /**
+     * A star seller's 上架赚钱 on the goods detail adds the goods to its selection and opens the share sheet of its channels.
+     * The add is answered {"code":"10000","msg":"","data":null} (selection_config/add.json): a Void answer with a null data.
+     */
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void starSellersJoinOpensTheShareSheet() throws InterruptedException {
