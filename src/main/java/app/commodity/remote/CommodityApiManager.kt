@@ -151,7 +151,7 @@ class CommodityApiManager : MKHttpManager() {
         // If the user service, the current user or its channel types is null, the whole chain
         // yields null.
         val channelTypes = UserServiceHolder.userService?.getCurrentUser()?.channelTypes
-        val channelTypesJson = JsonHelper.toJson(channelTypes)
+        val channelTypesJson = channelTypes?.let { JsonHelper.toJson(it) }
         // 没有渠道类型时传空数组
         data["channel_type_list"] = (if (channelTypesJson != null) channelTypesJson else "[]")
         return super.execute(api, data)

@@ -145,6 +145,8 @@ public class DetailCommodityDetailTest {
         later();
         AccountScreens.tap(screen, "上架赚钱");
         await(() -> AccountScreens.posted("/ec/b/item/selection_config/add").contains("\"item_id\":\"88\""));
+        // a seller with no channel types sends an empty list
+        assertTrue(AccountScreens.posted("/ec/b/item/selection_config/add").contains("\"channel_type_list\":\"[]\""));
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("share_container") != null);
         DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("share_container");
         await(() -> find(sheet.getDialog().getWindow().getDecorView(), "微信") != null);
