@@ -6,17 +6,21 @@ import static com.brilelia.component.seller.login.AccountScreens.findShown;
 import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
 import static com.brilelia.component.seller.login.AccountScreens.started;
 import static com.brilelia.component.seller.login.AccountScreens.row;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.brilelia.component.seller.base.user.RoleHelper;
 import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.component.seller.order.manager.OrderManagerActivity;
 import com.brilelia.mkselleros.AnswerFrom;
 import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.module.shop.lordanor.TodayReportProfileActivity;
 import com.brilelia.mkselleros.module.shop.shopcenter.ShopCenterActivity;
 
 import org.junit.Test;
@@ -71,5 +75,37 @@ public class ShopFragmentTest {
         for (String figure : new String[] {"(3笔)", "5.00", "(1笔)", "678.90", "(6笔)", "2.50", "(2笔)"}) {
             assertNotNull(figure, findShown(page, figure));
         }
+    }
+
+    /** A celebrity's today panel: its title 今日报表, tapped on the window, opens the today report. */
+    @Test
+    @AnswerFrom(path = "/ec/b/user/login/label/info/get", from = "/ec/b/user/login/label/info/get.celebrity")
+    public void todayPanelTitleOpensTheTodayReport() {
+        View page = celebrityShopTab();
+        await(() -> findShown(page, "123.45") != null);
+        tap(page, "今日报表");
+        started();
+        assertEquals(TodayReportProfileActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** A celebrity's order shortcuts: 待发货, tapped on the window, opens the order list on its to-deliver tab (2). */
+    @Test
+    @AnswerFrom(path = "/ec/b/user/login/label/info/get", from = "/ec/b/user/login/label/info/get.celebrity")
+    public void waitToDeliverShortcutOpensTheOrderList() {
+        View page = celebrityShopTab();
+        await(() -> findShown(page, "待发货") != null);
+        tap(page, "待发货");
+        started();
+        Intent intent = nextStarted();
+        assertEquals(OrderManagerActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(2, intent.getIntExtra("tabIndex", -1));
+    }
+
+    private static View celebrityShopTab() {
+        AccountScreens.signIn(5);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ShopFragment tab = (ShopFragment) BottomNavHelper.getInstance().createFragment("shopItem");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab.getView();
     }
 }
