@@ -17,7 +17,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.component.seller.marketing.selectiontool.anchor.data.AnchorInfoActivity;
 import com.brilelia.component.seller.marketing.selectiontool.anchor.search.AnchorSearchTabActivity;
+import com.brilelia.mkselleros.AnswerFrom;
 import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.view.activity.WebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,5 +68,27 @@ public class SelectionToolHomeFragmentTest {
 
         AccountScreens.tap(page, "已监控");
         assertEquals("mine_anchor", nextStarted().getStringExtra("tab"));
+    }
+
+    /**
+     * The head's anchor block, tapped by its title 带货主播榜 (it showed only its picture and
+     * figure), opens the anchor ranking that the list's answer links to.
+     */
+    @AnswerFrom(path = "/ec/c/datapai/goodsSel/top/userTopList", from = "/ec/c/datapai/goodsSel/top/userTopList.ranked")
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    public void theAnchorRankingOpensFromItsTitle() {
+        AccountScreens.signIn(0);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SelectionToolHomeFragment tab = (SelectionToolHomeFragment) BottomNavHelper.getInstance().createFragment("chooseTool");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        View page = tab.getView();
+        await(() -> findShown(page, "12.8万元") != null);
+
+        AccountScreens.tap(page, "带货主播榜");
+        started();
+        Intent ranking = nextStarted();
+        assertEquals(WebActivity.class.getName(), ranking.getComponent().getClassName());
+        assertEquals("https://cdn.seller.example/rank/anchor.html", ranking.getStringExtra("url"));
     }
 }
