@@ -13,12 +13,14 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.brilelia.component.seller.commodity.detail.ui.page.DetailCommodityDetailActivity;
+import com.brilelia.component.seller.commodity.search.SearchCommodityActivity;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import app.nav.BottomNavHelper;
 
@@ -43,5 +45,21 @@ public class OrgSellerMarketFragmentTest {
         click(findShown(page, "云南小粒咖啡"));
         started();
         assertEquals(DetailCommodityDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** 搜索 at the top of the tab (its block was 0 high and showed nothing) opens the goods search. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    public void searchOpensTheGoodsSearch() {
+        AccountScreens.signIn(16);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        OrgSellerMarketFragment tab = (OrgSellerMarketFragment) BottomNavHelper.getInstance().createFragment("goodsSourceItem");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        View page = tab.getView();
+        await(() -> findShown(page, "手工红糖") != null);
+
+        AccountScreens.tap(page, "搜索");
+        started();
+        assertEquals(SearchCommodityActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
