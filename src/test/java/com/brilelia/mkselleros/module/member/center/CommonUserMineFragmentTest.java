@@ -2,6 +2,7 @@ package com.brilelia.mkselleros.module.member.center;
 
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
+import static com.brilelia.component.seller.login.AccountScreens.findShown;
 import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
 import static com.brilelia.component.seller.login.AccountScreens.started;
 import static com.brilelia.component.seller.login.AccountScreens.texts;
@@ -14,10 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.component.seller.order.sample.list.SampleOrderListActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
+import com.brilelia.mkselleros.module.major.mine.SettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -45,5 +48,19 @@ public class CommonUserMineFragmentTest {
         click(tools.getChildAt(0));
         started();
         assertEquals(SampleOrderListActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** The org seller's card, tapped by the user's name (its tap area was a 720x2 line), opens the settings. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    public void theCardOpensTheSettingsFromTheName() {
+        AccountScreens.signIn(16);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CommonUserMineFragment tab = (CommonUserMineFragment) BottomNavHelper.getInstance().createFragment("mineItem");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        await(() -> findShown(tab.getView(), "销售员") != null);
+
+        AccountScreens.tap(tab.getView(), "测试卖家");
+        assertEquals(SettingActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
