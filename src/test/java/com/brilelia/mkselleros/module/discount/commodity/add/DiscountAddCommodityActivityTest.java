@@ -73,6 +73,25 @@ public class DiscountAddCommodityActivityTest {
         assertEquals(Long.valueOf(5865), goods.get(0).getMinPromotionSalePrice());
     }
 
+    /** 设置折扣数值 opens as a panel on the 720x1280 window: the rate is typed and its 确定 tapped by the word. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    public void theRateIsConfirmedByTheDialogsWord() throws Exception {
+        later();
+        click(findShown(activity.getWindow().getDecorView(), "保温杯 500ml"));
+        later();
+        AccountScreens.tap(activity.getWindow().getDecorView(), "确定");
+        View dialog = rateDialog().getDialog().getWindow().getDecorView();
+        assertNotNull(findShown(dialog, "设置折扣数值"));
+        ((EditText) dialog.findViewById(R.id.editText)).setText("9");
+        later();
+        AccountScreens.tap(dialog, "确定");
+
+        await(() -> activity.isFinishing());
+        assertTrue(posted("/ec/b/market/sale/self/time-limited-discount/item-price")
+                .contains("[{\\\"item_id\\\":301,\\\"promotion_num\\\":90}]"));
+    }
+
     /** Goods in another activity cannot be picked; a rate below 1 only shows the warning. */
     @Test
     public void joinedGoodsAndARateBelowOneAreRefused() throws Exception {
