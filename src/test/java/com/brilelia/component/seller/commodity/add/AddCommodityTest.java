@@ -125,7 +125,8 @@ public class AddCommodityTest {
         CommodityRecyclerHeaderAddCommodityBinding header = DataBindingUtil.findBinding(activity.findViewById(R.id.etName));
         click(header.ilCategory);
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CommodityCategorySelect");
-        await(() -> find(dialog.requireView(), "数码") != null);
+        // the history (none) is hidden once its list has answered
+        await(() -> find(dialog.requireView(), "数码") != null && findShown(dialog.requireView(), "历史记录") == null);
         assertEquals(List.of("请选择", "家居", "数码", "知识付费"), texts(dialog.requireView()));
         click(find(dialog.requireView(), "家居"));
         await(() -> find(dialog.requireView(), "毛巾") != null);
