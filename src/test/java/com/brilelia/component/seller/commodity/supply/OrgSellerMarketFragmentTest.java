@@ -33,11 +33,7 @@ public class OrgSellerMarketFragmentTest {
 
     @Test
     public void theOrgsGoodsAreListedAndARowOpensItsDetail() {
-        AccountScreens.signIn(16);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        OrgSellerMarketFragment tab = (OrgSellerMarketFragment) BottomNavHelper.getInstance().createFragment("goodsSourceItem");
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        View page = tab.getView();
+        View page = orgSellerTab();
         await(() -> findShown(page, "手工红糖") != null);
         assertNotNull(findShown(page, "云南小粒咖啡"));
         assertNotNull(findShown(page, "粉丝购买价: ¥ 35"));
@@ -51,15 +47,20 @@ public class OrgSellerMarketFragmentTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void searchOpensTheGoodsSearch() {
-        AccountScreens.signIn(16);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        OrgSellerMarketFragment tab = (OrgSellerMarketFragment) BottomNavHelper.getInstance().createFragment("goodsSourceItem");
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        View page = tab.getView();
+        View page = orgSellerTab();
         await(() -> findShown(page, "手工红糖") != null);
 
         AccountScreens.tap(page, "搜索");
         started();
         assertEquals(SearchCommodityActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** An org seller's goods source tab, hosted as BottomNavHelper makes it. */
+    private static View orgSellerTab() {
+        AccountScreens.signIn(16);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        OrgSellerMarketFragment tab = (OrgSellerMarketFragment) BottomNavHelper.getInstance().createFragment("goodsSourceItem");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab.getView();
     }
 }
