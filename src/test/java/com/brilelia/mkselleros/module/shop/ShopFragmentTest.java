@@ -82,7 +82,6 @@ public class ShopFragmentTest {
     @AnswerFrom(path = "/ec/b/user/login/label/info/get", from = "/ec/b/user/login/label/info/get.celebrity")
     public void todayPanelTitleOpensTheTodayReport() {
         View page = celebrityShopTab();
-        await(() -> findShown(page, "123.45") != null);
         tap(page, "今日报表");
         started();
         assertEquals(TodayReportProfileActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -106,6 +105,10 @@ public class ShopFragmentTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ShopFragment tab = (ShopFragment) BottomNavHelper.getInstance().createFragment("shopItem");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        return tab.getView();
+        View page = tab.getView();
+        // the figures load once the tab's user reload has ended (ShopViewModel.loadHomeData), so no reload of
+        // this test is left to store its user in the next one
+        await(() -> findShown(page, "123.45") != null);
+        return page;
     }
 }
