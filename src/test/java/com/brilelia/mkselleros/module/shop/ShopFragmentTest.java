@@ -66,12 +66,7 @@ public class ShopFragmentTest {
     @Test
     @AnswerFrom(path = "/ec/b/user/login/label/info/get", from = "/ec/b/user/login/label/info/get.celebrity")
     public void celebrityPanelShowsTheTodayFiguresOfTheAnswer() {
-        AccountScreens.signIn(5);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ShopFragment tab = (ShopFragment) BottomNavHelper.getInstance().createFragment("shopItem");
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        View page = tab.getView();
-        await(() -> findShown(page, "123.45") != null);
+        View page = celebrityShopTab();
         for (String figure : new String[] {"(3笔)", "5.00", "(1笔)", "678.90", "(6笔)", "2.50", "(2笔)"}) {
             assertNotNull(figure, findShown(page, figure));
         }
@@ -92,7 +87,6 @@ public class ShopFragmentTest {
     @AnswerFrom(path = "/ec/b/user/login/label/info/get", from = "/ec/b/user/login/label/info/get.celebrity")
     public void waitToDeliverShortcutOpensTheOrderList() {
         View page = celebrityShopTab();
-        await(() -> findShown(page, "待发货") != null);
         tap(page, "待发货");
         started();
         Intent intent = nextStarted();

@@ -36,10 +36,7 @@ public class CommonUserMineFragmentTest {
 
     @Test
     public void toolGridShowsItsToolsAndMySamplesOpen() {
-        AccountScreens.signIn(0);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        CommonUserMineFragment tab = (CommonUserMineFragment) BottomNavHelper.getInstance().createFragment("mineItem");
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        CommonUserMineFragment tab = mineTab(0);
         RecyclerView tools = tab.getViewDataBinding().sprvLocalFunctionCenter;
         await(() -> tools.getChildCount() == 3);
         assertTrue(tools.getChildAt(0).getWidth() > 0);
@@ -54,13 +51,19 @@ public class CommonUserMineFragmentTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void theCardOpensTheSettingsFromTheName() {
-        AccountScreens.signIn(16);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        CommonUserMineFragment tab = (CommonUserMineFragment) BottomNavHelper.getInstance().createFragment("mineItem");
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        CommonUserMineFragment tab = mineTab(16);
         await(() -> findShown(tab.getView(), "销售员") != null);
 
         AccountScreens.tap(tab.getView(), "测试卖家");
         assertEquals(SettingActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** The mine tab of a user of the given role, hosted as BottomNavHelper makes it. */
+    private static CommonUserMineFragment mineTab(int role) {
+        AccountScreens.signIn(role);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CommonUserMineFragment tab = (CommonUserMineFragment) BottomNavHelper.getInstance().createFragment("mineItem");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab;
     }
 }

@@ -38,11 +38,7 @@ public class SelectionToolHomeFragmentTest {
 
     @Test
     public void recommendedAnchorsAreListedAndOneOpensItsDataPage() {
-        AccountScreens.signIn(0);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SelectionToolHomeFragment tab = (SelectionToolHomeFragment) BottomNavHelper.getInstance().createFragment("chooseTool");
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        View page = tab.getView();
+        View page = selectionToolTab();
         await(() -> findShown(page, "阿明数码") != null);
         assertNotNull(findShown(page, "花花穿搭"));
 
@@ -55,11 +51,7 @@ public class SelectionToolHomeFragmentTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void searchAndTrackedAnchorsOpenFromTheTab() {
-        AccountScreens.signIn(0);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SelectionToolHomeFragment tab = (SelectionToolHomeFragment) BottomNavHelper.getInstance().createFragment("chooseTool");
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        View page = tab.getView();
+        View page = selectionToolTab();
         await(() -> findShown(page, "搜索") != null);
         AccountScreens.tap(page, "搜索");
         Intent search = nextStarted();
@@ -78,11 +70,7 @@ public class SelectionToolHomeFragmentTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test
     public void theAnchorRankingOpensFromItsTitle() {
-        AccountScreens.signIn(0);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SelectionToolHomeFragment tab = (SelectionToolHomeFragment) BottomNavHelper.getInstance().createFragment("chooseTool");
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        View page = tab.getView();
+        View page = selectionToolTab();
         await(() -> findShown(page, "12.8万元") != null);
 
         AccountScreens.tap(page, "带货主播榜");
@@ -90,5 +78,14 @@ public class SelectionToolHomeFragmentTest {
         Intent ranking = nextStarted();
         assertEquals(WebActivity.class.getName(), ranking.getComponent().getClassName());
         assertEquals("https://cdn.seller.example/rank/anchor.html", ranking.getStringExtra("url"));
+    }
+
+    /** The selection tool tab of a visitor, hosted as BottomNavHelper makes it. */
+    private static View selectionToolTab() {
+        AccountScreens.signIn(0);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SelectionToolHomeFragment tab = (SelectionToolHomeFragment) BottomNavHelper.getInstance().createFragment("chooseTool");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab.getView();
     }
 }
