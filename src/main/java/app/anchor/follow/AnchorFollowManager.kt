@@ -353,6 +353,7 @@ class AnchorFollowManager {
                         SharePrefsHelper.put("sp_time", System.currentTimeMillis())
                     }
                     messageDialog?.dismiss()
+                    messageDialog = null
                 }
 
         // "6" gets the "monitored" text. Any other source, null included, gets the "pre-monitored"
@@ -370,6 +371,7 @@ class AnchorFollowManager {
                     }
                     NotificationHelper.openNotificationSettings(context)
                     messageDialog?.dismiss()
+                    messageDialog = null
                 }
 
         dialogView.findViewById<TextView>(ViewIds.iconCheckTx)
