@@ -122,7 +122,7 @@ public class DrawTaskRunner implements Layer {
             workerThread = new HandlerThread("DrawTask HandlerThread");
             workerThread.start();
         }
-        if (workerHandler == null) {
+        if (workerHandler == null || workerHandler.getLooper() != workerThread.getLooper()) {
             workerHandler = new Handler(workerThread.getLooper());
         }
         running = true;
