@@ -234,7 +234,7 @@ class ByteCache private constructor(
     }
 
     private fun readDisk(key: String) : ByteArray? {
-        val value = this.getDiskCache()?.get(key)?.getInputStream(0)?.readBytes()
+        val value = this.getDiskCache()?.get(key)?.use { it.getInputStream(0)?.readBytes() }
         // The still-encoded disk bytes go to memory, matching what the write path stores there.
         if (value != null && strategy != CacheStrategy.DISK_ONLY) {
             putMemory(key, value)
@@ -243,7 +243,7 @@ class ByteCache private constructor(
     }
 
     private fun readMemory(key: String) : ByteArray? {
-        return encode(key, memoryCache.get(key))
+        return encode(key, memoryCache.get("$cacheName/$key"))
     }
 
     private fun writeDisk(key: String, data: ByteArray) {
@@ -270,7 +270,7 @@ class ByteCache private constructor(
     }
 
     private fun putMemory(key: String, data: ByteArray) {
-        memoryCache.put(key, data)
+        memoryCache.put("$cacheName/$key", data)
     }
 
     /**
