@@ -125,13 +125,13 @@ object CalleLiaManager {
         fileList.forEach { it ->
             if (it?.width != null && it.height != null) {
                 val ratioDiff = it.width!!.toDouble() / it.height!!.toDouble() - targetRatio
-                // An exact ratio always wins. A positive best is replaced by any smaller diff,
-                // including a negative one. A negative best is replaced only by a closer negative
-                // diff. For example, at 0.5625 the list [0.6, 0.5, 0.55] ends at 0.55. Entries
+                // An exact ratio always wins. Otherwise a closer diff replaces the best, and at an
+                // equal distance a positive diff replaces a negative one. For example, at 0.5625
+                // the list [0.6, 0.5, 0.55] ends at 0.55. Entries
                 // without a size are skipped.
                 if (ratioDiff == 0.0 ||
-                    (bestDiff > 0 && ratioDiff < bestDiff) ||
-                    (bestDiff < 0 && ratioDiff < 0 && abs(ratioDiff) < abs(bestDiff))
+                    abs(ratioDiff) < abs(bestDiff) ||
+                    (abs(ratioDiff) == abs(bestDiff) && ratioDiff > 0 && bestDiff < 0)
                 ) {
                     best = it
                     bestDiff = ratioDiff
