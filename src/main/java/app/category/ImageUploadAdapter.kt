@@ -129,7 +129,9 @@ open class ImageUploadAdapter(
         // of the list.
         val startPos: Int? = data?.size
         val b = super.addAll(list)
-        uploadImageList(list, startPos!!)
+        list?.forEachIndexed { index, pair ->
+            if (pair.first.uploadStatus != 2) uploadItemImage(pair, index.plus(startPos!!))
+        }
         return b
     }
 
