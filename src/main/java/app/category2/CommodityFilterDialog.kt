@@ -339,13 +339,13 @@ class CommodityFilterDialog(private val host: FragmentManager?, var type: EntryT
 
                 // 佣金比
                 val lowComm: Long? = try {
-                    ui.etCommissionLow.let { if (it != null) it.readPrice() else selectResult.minCount }
+                    ui.etCommissionLow.let { if (it != null) it.readPrice() else selectResult.userId }
                 } catch (e: Exception) {
                     ToastUtil.showToastText("请输入正确的最低佣金比")
                     return@setOnClickListener
                 }
                 val highComm: Long? = try {
-                    ui.etCommissionHigh.let { if (it != null) it.readPrice() else selectResult.maxCount }
+                    ui.etCommissionHigh.let { if (it != null) it.readPrice() else selectResult.categoryId }
                 } catch (e: Exception) {
                     ToastUtil.showToastText("请输入正确的最高佣金比")
                     return@setOnClickListener
@@ -385,8 +385,9 @@ class CommodityFilterDialog(private val host: FragmentManager?, var type: EntryT
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.let {
                     if (it.isNotEmpty() && it.toString() != oldString && !it.matches(regex)) {
-                        this@addTextWatcher.setText(oldString)
-                        oldString?.length?.takeIf { len -> len > 0 }
+                        val restored = oldString
+                        this@addTextWatcher.setText(restored)
+                        restored?.length?.takeIf { len -> len > 0 }
                             ?.let { len -> this@addTextWatcher.setSelection(len - 1) }
                     }
                 }
