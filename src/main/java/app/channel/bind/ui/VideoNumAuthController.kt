@@ -208,7 +208,8 @@ class VideoNumAuthController(
                         }
                     } else {
                         // The callback is kept so release() can remove it. Each failed check
-                        // overwrites it.
+                        // removes the older one before replacing it.
+                        WeChatCallbackRegistry.removeCallbackInstance(pendingCallback)
                         pendingCallback = AuthResultCallback(page)
                         action?.invoke()
                         WXHelper.launchMiniProgram(authWxaUsername, authWxaPath, null, pendingCallback, 0)
