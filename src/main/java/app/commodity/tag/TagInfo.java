@@ -44,6 +44,11 @@ public final class TagInfo {
         return ((TagInfo) code).code == this.code;
     }
 
+    @Override
+    public int hashCode() {
+        return this.code;
+    }
+
     public final void setType(int type) {
         this.type = type;
     }
