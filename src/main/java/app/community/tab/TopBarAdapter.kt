@@ -148,6 +148,7 @@ class TopBarAdapter(dataList: MutableList<CommunityTabItem>) :
    */
   fun playAddIconAnimation(view: View, onEnd: (() -> Unit)?) {
     val animationView = view.findViewById<LottieAnimationView>(ViewIds.iv_tab_icon_lottie)
+    this.animationView = animationView
     val addIconView = view.findViewById<ImageView>(ViewIds.iv_tab_icon)
     animationView.setVisible()
     addIconView.setInvisible()
