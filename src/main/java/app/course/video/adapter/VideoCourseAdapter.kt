@@ -51,6 +51,7 @@ class VideoCourseAdapter(list: MutableList<VideoCourseItemDTO>?) :
             options = videoPlaceholder
         }
         ImageLoader.loadImage(holder?.getView(R.id.ivImg), item?.coverUrl, options)
+        unbindTextWatcher(holder?.getView(R.id.etTitle))
         holder?.setText(R.id.etTitle, item?.videoTitle)
         // Replaces any watcher left by an earlier bind of this reused view and stores the trimmed
         // title on this item.
