@@ -9,6 +9,6 @@ fun TextView.setMiddleClearLine() {
 }
 
 fun TextView.setUnderline() {
-    // This also clears anti-aliasing and any strike-through.
-    paint.flags = Paint.UNDERLINE_TEXT_FLAG
+    // Adds underline while keeping the existing paint flags.
+    paint.flags = paint.flags or Paint.UNDERLINE_TEXT_FLAG
 }

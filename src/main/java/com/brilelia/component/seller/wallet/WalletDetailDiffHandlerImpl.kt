@@ -63,7 +63,7 @@ class WalletDetailDiffHandlerImpl {
             setViewModel(BR.vm, WalletDetailBasicViewModel::class.java)
             setViewModel(BR.operationViewModel, WalletDetailOperationViewModel::class.java)
 
-            findViewById<AppCompatTextView>(R.id.tvAgreement).paint.flags = Paint.UNDERLINE_TEXT_FLAG // 添加下划线
+            findViewById<AppCompatTextView>(R.id.tvAgreement).paint.apply { flags = flags or Paint.UNDERLINE_TEXT_FLAG } // 添加下划线
         }
     }
 
