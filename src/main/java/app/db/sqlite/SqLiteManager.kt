@@ -35,9 +35,15 @@ class SqLiteManager private constructor() : TypedItem<SQLiteDatabase> {
             helper = DatabaseHelper(context, name, dbVersion)
         }
 
-        // Only the first open obtains the database; later calls reuse it
-        if (openCount.incrementAndGet() == 1) {
-            database = helper?.readableDatabase
+        // Only the first successful open obtains the database; later calls reuse it
+        if (openCount.incrementAndGet() == 1 || database == null) {
+            database = try {
+                helper?.readableDatabase
+            } catch (e: SQLException) {
+                // A failed create leaves no database; the next call tries again.
+                Log2.logDebug("SqLiteManager", e.toString())
+                null
+            }
         }
         return database
     }
@@ -49,7 +55,7 @@ class SqLiteManager private constructor() : TypedItem<SQLiteDatabase> {
             if (db != null) {
                 // getSqlList returns tableSqlMap, so this runs the statements given to
                 // putTableSql. Each runs in its own transaction, and a failure is logged and
-                // skipped.
+                // rethrown so the database is not marked as created.
                 for ((_, sql) in getSqlList()) {
                     try {
                         db.beginTransaction()
@@ -57,6 +63,7 @@ class SqLiteManager private constructor() : TypedItem<SQLiteDatabase> {
                         db.setTransactionSuccessful()
                     } catch (e: SQLException) {
                         Log2.logDebug("SqLiteManager", e.toString())
+                        throw e
                     } finally {
                         db.endTransaction()
                     }
