@@ -131,7 +131,7 @@ class ShopDepositApi : MKHttpManager() {
     }
 
     fun applyWithdraw(bankCardId: Long, amount: Long): ApiResult<WithdrawRespDTO> {
-        val api = Api.POST(DEPOSIT_WITHDRAW_APPLY, Any::class.java)
+        val api = Api.POST(DEPOSIT_WITHDRAW_APPLY, WithdrawRespDTO::class.java)
         return super.execute(api, LinkedHashMap<String, Any>().apply {
             this["deposit_service_type"] = DEPOSIT_SERVICE_TYPE
             this["bank_card_id"] = bankCardId
