@@ -38,6 +38,8 @@ class DepositStatusBinder {
             binding.rightArrow.isVisible = enableClick
             if (enableClick) {
                 binding.bgLayout.setOnClickListener(QuitRecordClickListener)
+            } else {
+                binding.bgLayout.setOnClickListener(null)
             }
         } else {
             binding.bgLayout.setGone()
