@@ -206,9 +206,7 @@ public class BannerPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
             } else if (item.getType() == 2) {
                 temp = new VideoImageItem(item.getVideoSnapshot(), item.getUrl());
             }
-            if (temp != null) {
-                videoItems.add(temp);
-            }
+            videoItems.add(temp);
         }
         notifyDataSetChanged();
     }
