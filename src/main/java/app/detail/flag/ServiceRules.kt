@@ -50,7 +50,7 @@ object ServiceRules {
             isCloudWarehouse -> list.add(cloudWarehouseRule())
             // Direct items and hours of 0 get no delivery-time rule. The promised hours appear in
             // both the title and the text.
-            !isDirect && hours != 0 -> list.add(CommodityServicesRuleVO("${hours}小时内发货", "该商品供应商承诺${hours}小时内发货"))
+            !isDirect && hours != null && hours != 0 -> list.add(CommodityServicesRuleVO("${hours}小时内发货", "该商品供应商承诺${hours}小时内发货"))
         }
         // The seven-day return rule is always added last, whatever the flags.
         list.add(sevenDayReturnRule())
@@ -86,7 +86,7 @@ object ServiceRules {
         // list has no supplier notice.
         when {
             isCloudWarehouse -> list.add(cloudWarehouseRule())
-            !isDirect && hours != 0 -> list.add(hoursDeliveryRule(hours))
+            !isDirect && hours != null && hours != 0 -> list.add(hoursDeliveryRule(hours))
         }
         // Exactly one return rule is added: negotiated return replaces the seven-day rule.
         if (hasNegotiatedReturn) {
