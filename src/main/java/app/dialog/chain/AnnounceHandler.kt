@@ -6,8 +6,13 @@ import app.ui.dialog.chain.StartupStep
 class AnnounceHandler : StartupStep {
 
     override fun handle(chain: StartupStep.ChainHandler) {
-        // The chain advances only from the callback after the announcement finishes.
-        chain.find("ANNOUNCE")?.readyToShow(null, AnnounceCallback(chain))
+        // The chain advances from the callback after the announcement finishes, or at once if none is registered.
+        val dialog = chain.find("ANNOUNCE")
+        if (dialog == null) {
+            chain.next()
+            return
+        }
+        dialog.readyToShow(null, AnnounceCallback(chain))
     }
     
     private class AnnounceCallback(
