@@ -25,6 +25,8 @@ class KeyedDialogHandler(
             // The handler's config goes to the dialog. The chain advances when the dialog
             // finishes.
             dialog.readyToShow(passwordHandle.config, KeyedDialogCallback(chain))
+        } else {
+            chain.next()
         } 
     }
     
