@@ -29,6 +29,8 @@ class NotificationHandler(private val context: Context) : StartupStep {
                     }
                 }
             )
-        } 
+        } else {
+            chain.next()
+        }
     }
 }
