@@ -12,6 +12,7 @@ class UpdateHandler(
         // A missing UPDATE entry casts to null. A non-null entry of another type throws
         // ClassCastException.
         val u = chain.find("UPDATE") as UpdateServiceWrapper?
+        if (u == null) { chain.next(); return }
         u?.checkAPPVersionAndUpdate(false)
         // The chain advances only when the update dialog is dismissed.
         u?.setDialogDismissListener(
