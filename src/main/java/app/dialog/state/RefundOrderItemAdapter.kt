@@ -70,7 +70,7 @@ class RefundOrderItemAdapter(
         // 退款状态
         val refundStatusStr = data.refundStatusDesc
         // 退款类型
-        val refundType = "  " + data.refundTypeDesc
+        val refundType = "  " + (data.refundTypeDesc ?: "")
         // Status and type share one line, with the status in orange followed by the type in dark
         // grey after two spaces.
         val refundStatus: CharSequence? = TextUtils.concat(
