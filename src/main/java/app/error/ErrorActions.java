@@ -26,6 +26,6 @@ public final class ErrorActions {
     }
 
     public ItemSpec getReloadAction() {
-        return sceneAction;
+        return reloadAction;
     }
 }
