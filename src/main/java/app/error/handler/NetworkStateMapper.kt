@@ -57,7 +57,8 @@ class NetworkStateMapper : PanelFactory {
     companion object ErrorCodeChecker {
         @JvmStatic
         fun isBusinessCode(code: String?): Boolean {
-            return code != null && (code >= "20000" && code <= "39999" || code >= "60000")
+            val value = code?.toLongOrNull()
+            return value != null && (value in 20000L..39999L || value >= 60000L)
         }
     }
 }
