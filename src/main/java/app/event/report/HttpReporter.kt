@@ -44,7 +44,7 @@ internal class HttpReporter : BaseReporter(), TrackerConfig.ConfigListener {
             if (request == null) {
                 EventTrackingLog.logger.error(tag, "doReport error: sn=$sn,formatter=${formatter?.javaClass?.simpleName}")
                 finishReporting()
-                resultListener.onEventsAdded(events)
+                resultListener.onEventsRemoved(events)
             } else {
                 //网络请求本身就是异步的
                 getClient().newCall(request).enqueue(object : Callback {
@@ -57,7 +57,11 @@ internal class HttpReporter : BaseReporter(), TrackerConfig.ConfigListener {
                     override fun onResponse(call: Call, response: Response) {
                         EventTrackingLog.logger.debug(tag, "result = ${response.body()?.string()}")
                         finishReporting()
-                        resultListener.onEventsAdded(events)
+                        if (response.isSuccessful) {
+                            resultListener.onEventsAdded(events)
+                        } else {
+                            resultListener.onEventsRemoved(events)
+                        }
                     }
                 })
             }
