@@ -19,8 +19,8 @@ abstract class ConfigAwareStrategy : AbstractEventStrategy(),TrackerConfig.Confi
     }
 
     override fun release() {
-        super.release()
         trackContext?.config?.removeConfigListener(this)
+        super.release()
     }
 
     override fun attach(eventTrackContext: TrackerCore) {

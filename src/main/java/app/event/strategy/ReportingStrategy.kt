@@ -164,8 +164,6 @@ abstract class ReportingStrategy : ConfigAwareStrategy(),
     }
 
     override fun release() {
-        // Runs first, so every pending message is dropped before the bindings are cleared.
-        super.release()
         reporter = null
         storage = null
         trackContext?.apply {
@@ -173,6 +171,8 @@ abstract class ReportingStrategy : ConfigAwareStrategy(),
             removeQueryListener(this@ReportingStrategy)
             removeUploadListener(this@ReportingStrategy)
         }
+        // Runs last, so the bindings are cleared while the tracker context is still set.
+        super.release()
     }
 
     override fun attach(eventTrackContext: TrackerCore) {
