@@ -39,9 +39,9 @@ abstract class ExpandableAdapter<G : ExpandableItem<M>, M> constructor(
     }
     
     override fun replace(item: G?, index: Int) {
-        // The index is treated as a flat position and mapped to its group index; the replaced
-        // group's flag is reset to the default.
-        replaceWithState(item, getGroupPosition(index))
+        // The index is a group index into the list; the replaced group's flag is reset to the
+        // default.
+        replaceWithState(item, index)
     }
     
     fun replaceWithState(item: G?, index: Int) {
