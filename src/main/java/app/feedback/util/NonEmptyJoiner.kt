@@ -9,17 +9,17 @@ object NonEmptyJoiner {
         val stringBuilder = StringBuilder()
         // A null or empty list gives an empty string.
         if (list==null||list.isEmpty()) return ""
-        // Counts every element, skipped ones included, so it matches the list index used in the
-        // comma check. Example: ["a", "", "b"] gives "a,b".
+        // Counts every element, skipped ones included; a comma goes only between non-empty
+        // values. Example: ["a", "", "b"] gives "a,b".
         var size = 0
 
         for (i in list) {
 
             if (!i.isNullOrEmpty()) {
-                stringBuilder.append(i)
-                if (size != list.lastIndex) {
+                if (stringBuilder.isNotEmpty()) {
                     stringBuilder.append(',')
                 }
+                stringBuilder.append(i)
             }
 
             size++
