@@ -44,8 +44,8 @@ class BankcardDialogHelper {
 
                             /**借款*/
                             2 -> {
-                                // A card without an id passes null here.
-                                EventBus.getDefault().post(dto?.id?.let { OptionalId(it) })
+                                // A card without an id posts nothing here.
+                                dto?.id?.let { EventBus.getDefault().post(OptionalId(it)) }
                             }
                         }
                         // The dialog closes after every pick, whatever the type.
