@@ -31,6 +31,7 @@ class RetryInterceptor : Interceptor {
                 while (response != null && response.code() == 504 && cacheData.retryCount < maxRetries) {
                     cacheData.retryCount++
                     cacheData.isForceCache = true
+                    response.close()
                     response = retryRequest(chain)
                 }
             }
