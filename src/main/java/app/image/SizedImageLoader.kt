@@ -46,11 +46,11 @@ fun loadSizedImage(
             val screenHeight = ScreenSize.cachedHeight!!
             val width = op.outWidth
             val veryWideLimit = screenWidth
-            // Images wider than the screen are capped at screen width, and the height scales with
-            // screen height. For example, 2160 px wide on a 1080x1920 screen gives 1080 x 3840.
+            // Images wider than the screen are capped at screen width, and the height keeps the
+            // image's aspect ratio. For example, 2160x1440 on a 1080x1920 screen gives 1080 x 720.
             if (width > veryWideLimit) {
                 builder.width(veryWideLimit)
-                    .height((width.toFloat() / veryWideLimit * screenHeight).toInt())
+                    .height((op.outHeight.toFloat() * veryWideLimit / width).toInt())
             } else {
                 builder.width(op.outWidth).height(op.outHeight)
             }
