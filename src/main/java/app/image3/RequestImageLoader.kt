@@ -130,8 +130,10 @@ class RequestImageLoader(
             }
 
             animate?.let {
-                // The flag is inverted before it is passed on: animate = true passes false.
-                glideOptions.skipMemoryCache(!it)
+                // animate = false turns animation off; true keeps the inherited setting.
+                if (!it) {
+                    glideOptions.dontAnimate()
+                }
             }
             // Maps the app enum one-to-one onto Glide's. A null strategy leaves the inherited disk
             // setting as it is.
