@@ -17,17 +17,22 @@ class InitTaskRunnable(
         val startTm = System.currentTimeMillis()
         val run = InitTaskRunner.isProcessAllowed(taskConfig.processName, task.multiProcessSuffix())
         val rst = if (run) {
-            task.init(
-                    taskConfig.context,
-                    taskConfig.processName,
-                    taskConfig.isMainProcess
-            )
+            try {
+                task.init(
+                        taskConfig.context,
+                        taskConfig.processName,
+                        taskConfig.isMainProcess
+                )
+            } catch (e: Throwable) {
+                action.invoke(false)
+                throw e
+            }
         } else true
 
         UnionConstants.kernel.debug("INIT", "当前任务为:" + originInitTask.name + ",进程：" + taskConfig.processName + " 是否执行：" + run + " 完成初始化耗时 " + (System.currentTimeMillis() - startTm).toString() + ", run on " + "子线程")
 
-        // The callback is reached only if init returns. If init throws, the caller's latch never
-        // reaches zero.
+        // The callback is reached here if init returns. If init throws, the callback receives
+        // false before the exception propagates.
         action.invoke(rst)
     }
 }
