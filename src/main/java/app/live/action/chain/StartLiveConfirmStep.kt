@@ -8,12 +8,12 @@ import ui.dialog.ButtonClickListener
 
 class StartLiveConfirmStep : AsyncRequester {
     /**
-     * Goes on at once only when a top activity exists and NetworkUtils reports a connection.
+     * Goes on at once only when a top activity exists and the active network is wifi.
      * Otherwise the user must confirm in the dialog.
      */
     override fun request(param: Any?, chain: NextListener) {
         val activity = ActivityHelper.getTopActivity()
-        if (activity != null && NetworkUtils.isNetworkConnected(activity)) {
+        if (activity != null && NetworkUtils.isNetworkWifi(activity)) {
             chain.onNext(param)
         } else {
             // 当前使用的是手机网络

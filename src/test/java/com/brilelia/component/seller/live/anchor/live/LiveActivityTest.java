@@ -112,6 +112,7 @@ public class LiveActivityTest {
         assertTrue(shows(live, "计划开播时间：2030-03-01 20:00:00"));
 
         tap(live.getWindow().getDecorView(), "开始直播");
+        startOnMobileData(live);
         // The pusher reports its network state (nothing is sent: good); the room counts and its two goods.
         await(() -> shows(live, "良好"));
         await(() -> shows(live, "在线:128"));
@@ -138,6 +139,7 @@ public class LiveActivityTest {
                 .getDialog().getWindow().getDecorView();
         assertNotNull(find(recover, "当前账号正在直播中，是否作为管理员协助主播"));
         click(find(recover, "去协助"));
+        startOnMobileData(live);
 
         // The admin's room: it joins the live's chat group as its admin and shows the room's counts.
         await(() -> live.getSupportFragmentManager().findFragmentByTag(LiveRoomAdminFragment.class.getName()) != null);
@@ -159,7 +161,16 @@ public class LiveActivityTest {
         LiveAnchorFragmentLiveStartLiveBinding start = (LiveAnchorFragmentLiveStartLiveBinding)
                 ((LiveStartFragment) live.getSupportFragmentManager().getFragments().get(0)).getViewDataBinding();
         click(start.tvStartLive);
+        startOnMobileData(live);
         await(() -> shows(live, "良好"));
         return live;
+    }
+
+    /** The device is on mobile data (Robolectric's default network), so the start asks first: 立即开始. */
+    private static void startOnMobileData(LiveActivity live) {
+        await(() -> live.getSupportFragmentManager().findFragmentByTag("showFinishDialog") != null);
+        View ask = ((DialogFragment) live.getSupportFragmentManager().findFragmentByTag("showFinishDialog")).getDialog().getWindow().getDecorView();
+        assertNotNull(find(ask, "开始直播？"));
+        click(find(ask, "立即开始"));
     }
 }
