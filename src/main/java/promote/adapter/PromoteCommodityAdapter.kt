@@ -22,7 +22,7 @@ class PromoteCommodityAdapter(private val onItemAction: (view: View, data: Commo
         list?.let {
             if (it.isNotEmpty()) {
                 data.addAll(it)
-                notifyItemRangeInserted(data.size, it.size)
+                notifyItemRangeInserted(headerLayoutCount + data.size - it.size, it.size)
                 return true
             }
         }

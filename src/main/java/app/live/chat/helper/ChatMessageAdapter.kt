@@ -33,13 +33,13 @@ class ChatMessageAdapter : BaseItemAdapter<LiveChatMessageVO>(null) {
     override fun add(item: LiveChatMessageVO?) {
         if (item == null) return
         data.add(item)
-        notifyItemRangeInserted(data.size, 1)
+        notifyItemRangeInserted(data.size - 1, 1)
     }
 
     override fun addAll(items: List<LiveChatMessageVO>?): Boolean {
         if (items.isNullOrEmpty()) return false
         data.addAll(items)
-        notifyItemRangeInserted(data.size, items.size)
+        notifyItemRangeInserted(data.size - items.size, items.size)
         return true
 
     }
