@@ -264,8 +264,8 @@ object LiveChatHelper {
     }
 
     private fun showLoggedOutDialog() {
-        // Requires the top activity to be an AppCompatActivity. Otherwise this cast throws.
-        val activity = ActivityHelper.getTopActivity() as AppCompatActivity
+        // Returns without showing anything when the top activity is not an AppCompatActivity.
+        val activity = ActivityHelper.getTopActivity() as? AppCompatActivity ?: return
         // Shown only on live screens or while the floating window is visible.
         if (activity is LiveActivity || activity is LiveWatchContainerActivity || FloatWindowManager.isFloatShowing()) {
             MessageDialogFragment.builder()
