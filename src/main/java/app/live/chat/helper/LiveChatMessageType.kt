@@ -216,7 +216,7 @@ enum class LiveChatMessageType(val messageType: Int) {
             val spanColor = AppContext.getColor(ColorRes.white)
             val msgSpan = ForegroundColorSpan(spanColor)
             spanStart = builder.length
-            builder.append("购买了" + message.message)
+            builder.append("购买了" + (message.message ?: ""))
             builder.setSpan(msgSpan, spanStart, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
             return builder
