@@ -247,14 +247,15 @@ class VideoPlayerContainer(context: Application) : PlayerController, ITXVodPlayL
                 // The start position is applied once the first frame has arrived.
                 if (startSeekPos > 0) {
                     seek(startSeekPos)
+                    startSeekPos = 0
                 }
             }
         }
-        // Negative events are errors: playback stops, the state becomes paused and the message is
-        // shown.
+        // Negative events are errors: playback stops, the state becomes ended so resume restarts,
+        // and the message is shown.
         if (event < 0) {
             getPlayer().stopPlay(true)
-            updatePlayState(2)
+            updatePlayState(4)
             Toast.makeText(appContext.applicationContext, param.getString(TXLiveConstants.EVT_DESCRIPTION), Toast.LENGTH_SHORT)
                 .show()
         }
