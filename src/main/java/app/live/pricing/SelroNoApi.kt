@@ -61,8 +61,8 @@ class SelroNoApi : MKHttpManager() {
      */
     fun getPriceRecordDetail(
         recordId: Long,
-        offset: Int,
         count: Int,
+        offset: Int,
     ): ApiResult<IPage<SelroNoRecordDetailsDTO>> {
         val reqType = JsonHelper.createParameterizedType(
             PageListDTO::class.java,
@@ -71,6 +71,8 @@ class SelroNoApi : MKHttpManager() {
         val api = Api.GET("/ec/b/item/price/change/record/detail", reqType)
         val params = mutableMapOf<String, Any?>()
         params["record_id"] = recordId
+        params["count"] = count
+        params["offset"] = offset
         return execute(api, params)
     }
 
