@@ -41,6 +41,7 @@ class LiveSoDownloader(liveConfigDTO: LiveConfigDTO, savedFilePath: String, func
             val file = File(savedPath)
             var inputStream: InputStream? = null
             var fileOutputStream: FileOutputStream? = null
+            var connection: HttpURLConnection? = null
             val result = StringBuilder()
             try {
                 // The target is opened and truncated before connecting, so a non-200 response or
@@ -48,6 +49,7 @@ class LiveSoDownloader(liveConfigDTO: LiveConfigDTO, savedFilePath: String, func
                 fileOutputStream = FileOutputStream(file)
                 val urlObj = URL(url)
                 val urlConnection = urlObj.openConnection() as HttpURLConnection
+                connection = urlConnection
                 val responseCode = urlConnection.responseCode
                 if (responseCode != 200) {
                     // The failure reason is the bare status code, such as "404". The finally block
@@ -100,6 +102,8 @@ class LiveSoDownloader(liveConfigDTO: LiveConfigDTO, savedFilePath: String, func
                 } catch (e: IOException) {
                     Log2.logTrace(e)
                 }
+
+                connection?.disconnect()
             }
             return result.toString()
         }
