@@ -68,8 +68,8 @@ class LiveSoDynamicLoader {
                 super.onFinishCall(result)
                 if (result.isSuccess) {
                     localConfig = result.data()
-                    // A successful result without data ends here without calling onCallBack.
-                    val config = localConfig ?: return
+                    // A successful result without data is reported to onCallBack as a failure.
+                    val config = localConfig ?: return onCallBack(false, "直播组件配置文件下载失败")
                     Log2.logFormatted("LiveSoDynamicLoader.onFinishCall():config=$config")
 
                     val savedConfig = cachedConfig
