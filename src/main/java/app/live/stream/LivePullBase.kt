@@ -23,6 +23,7 @@ abstract class LivePullBase : LivePlayer {
             setMaxAutoAdjustCacheTime(2f)
             setMinAutoAdjustCacheTime(2f)
         }
+        livePlayer.setConfig(playConfig)
         livePlayer.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN)
         livePlayer.setPlayListener(this)
 
