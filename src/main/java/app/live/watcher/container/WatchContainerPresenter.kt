@@ -28,9 +28,14 @@ class WatchContainerPresenter(val activity: LiveWatchContainerActivity) {
         }
     }
 
+    private var observing = false
+
     fun observeLive() {
-        viewModel.latestLiveData.observe(activity) {
-            activity.onLatestLiveLoaded(it)
+        if (!observing) {
+            observing = true
+            viewModel.latestLiveData.observe(activity) {
+                activity.onLatestLiveLoaded(it)
+            }
         }
         liveId?.let {
             viewModel.loadLatestLive(activity.groupName(), it)
