@@ -28,6 +28,7 @@ class NegativeReasonAdapter : HeaderFooterAdapter<LiveWatcherFeedbackNegativeRea
         // 展示tag
         val tvLabel = holder.getView<TextView>(ResourceIds.tvLabel)
         tvLabel?.text = data.title
+        tvLabel?.isSelected = selectedReasons.contains(data)
 
         // 点击事件
         tvLabel?.setOnClickListener {
