@@ -11,7 +11,7 @@ public class Log2 {
 
     public static void logVerbose(String tag, String format, Object... objects) {
         final ConfigurableLogger logger = LogManager.getCurrent();
-        logger.info(tag, format, objects);
+        logger.verbose(tag, format, objects);
     }
 
     public static void logInfo(String s, Object... objects) {
@@ -21,7 +21,7 @@ public class Log2 {
 
     public static void logWarn(String eventId, String format, Object... objects) {
         final ConfigurableLogger logger = LogManager.getCurrent();
-        logger.error(eventId, format, objects);
+        logger.warn(eventId, format, objects);
     }
 
     public static void logDebug(String eventId, String format, Object... objects) {
@@ -46,7 +46,7 @@ public class Log2 {
 
     public static void logWarnThrowable(final String eventId, final Throwable e) {
         final ConfigurableLogger logger = LogManager.getCurrent();
-        logger.info(eventId, e);
+        logger.warn(eventId, e, null);
     }
 
     public static void logErrorThrowable(String eventId, Throwable t) {
