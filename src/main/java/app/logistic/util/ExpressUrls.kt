@@ -8,6 +8,6 @@ internal object ExpressUrls {
         // delivery_code is the only query parameter added to the express page URL.
         val queryParam = mutableMapOf<String,String>()
         queryParam["delivery_code"] = deliveryCode
-        return UrlBuilder.urlBuilder(queryParam," " + " https://act.shop.example/pages/third_express.html")
+        return UrlBuilder.urlBuilder(queryParam,"https://act.shop.example/pages/third_express.html")
     }
 }
