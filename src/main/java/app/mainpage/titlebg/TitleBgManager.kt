@@ -262,6 +262,10 @@ class TitleBgManager {
         fun resetState() {
             bgTopImage = null
             bgBottomImage = null
+            searchButtonColor = null
+            searchButtonFontColor = null
+            searchButtonBorderColor = null
+            scanIconColor = null
             topBgBitmap = null
             bottomBg = null
             updateFlags = 0
