@@ -216,6 +216,7 @@ class BottomNavHelper private constructor() {
                     .fallback(ColorDrawable(Color.WHITE)))
         } else {
             // With no background URL, a plain white background is used.
+            view.setImageDrawable(null)
             view.setBackgroundDrawable(ColorDrawable(Color.WHITE))
         }
     }
