@@ -97,7 +97,9 @@ object RequestLogCache{
 
     @JvmStatic
     fun getSlowest(): List<TraceRecord>{
-        return slowest.toList()
+        synchronized(lock){
+            return slowest.toList()
+        }
     }
 
     /**
