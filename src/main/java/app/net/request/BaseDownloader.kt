@@ -55,17 +55,15 @@ abstract class BaseDownloader : Downloader {
 
     override fun buildBody(call: RequestTask, tag: String?, key: String?): ResponseBody? {
         if (tag != null && key != null) {
-            var taggedCalls = pendingCalls[tag]
-            if (taggedCalls == null) {
-                taggedCalls = ConcurrentHashMap()
-                pendingCalls[tag] = taggedCalls
-            }
+            val taggedCalls = pendingCalls.getOrPut(tag) { ConcurrentHashMap() }
             // The call is registered under its tag only while response() runs, so cancelByTag can
             // reach it.
             taggedCalls[key] = call
-            val body = call.response
-            taggedCalls.remove(key)
-            return body
+            try {
+                return call.response
+            } finally {
+                taggedCalls.remove(key)
+            }
         }
         return call.response
     }
