@@ -53,11 +53,22 @@ object ThirdPartyAppOpener {
     }
 
     fun openAppIfAllowed(activity: AppCompatActivity?, url: String, needConfirm: Boolean) {
-        if (needConfirm || activity == null) {
+        if (activity == null) {
             return
         }
 
-        showOpenAppDialog(activity, url)
+        if (needConfirm) {
+            showOpenAppDialog(activity, url)
+            return
+        }
+
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        if (activity.packageManager?.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)?.isNotEmpty() == true) {
+            activity.startActivity(intent)
+        } else {
+            ToastUtil.showToastText("暂时无法跳转")
+        }
     }
 
     class OpenAppClickListener(

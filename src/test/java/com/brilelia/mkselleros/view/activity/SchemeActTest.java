@@ -1,5 +1,6 @@
 package com.brilelia.mkselleros.view.activity;
 
+import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
@@ -7,8 +8,10 @@ import static com.brilelia.component.seller.login.AccountScreens.signIn;
 import static com.brilelia.component.seller.login.AccountScreens.start;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -23,6 +26,7 @@ import com.brilelia.mkselleros.module.task.TaskCenterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A link of the app's scheme, opened from a browser, reaches its screen through SchemeAct. */
 @RunWith(ApiStandInRunner.class)
@@ -67,4 +71,16 @@ public class SchemeActTest {
         start(SchemeAct.class, nextStarted());
         assertEquals("老铁，请升级版本后重试", toast());
     }
+
+    @Test
+    public void aThirdPartyAppLinkAsksBeforeOpeningTheApp() {
+        signIn(2);
+        JsPage page = JsPage.of(JsPage.open("https://h5.example/activity", null));
+        assertTrue(page.tapLink("mockuaiseller://seller/open_third_party_app?url=" + Uri.encode("weixin://dl/business")));
+        start(SchemeAct.class, nextStarted());
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertNotNull(ask);
+        assertNotNull(find(ask.getWindow().getDecorView(), "是否打开三方App"));
+    }
+
 }
