@@ -28,7 +28,7 @@ class FeedbackItemAdapter : HeaderFooterAdapter<OrderFeedbackItemDTO, BaseViewHo
                 headColor = "#666666",
                 headText = "粉丝购买价:",
                 leadingColor = "#333333",
-                leadingText = "¥ " + dto.fansAmount?.let { AmountFormat.formatYuanTrimmed(it.toLong()) },
+                leadingText = "¥ " + (dto.fansAmount?.let { AmountFormat.formatYuanTrimmed(it.toLong()) } ?: ""),
             )
         )
         holder.setText(R.id.tvQuestionDesc, "问题描述:" + dto.description)
