@@ -30,8 +30,9 @@ class PromoteInfoAdapter : HeaderFooterAdapter<OrderPromoteItemDTO, BaseViewHold
             ImageLoader.loadWithOptions(helper.getView(ViewIds.ivPhoto) as ImageView, item.headImgUrl
                     , ImageOptions.placeholderFit, ImageSize.Small)
             helper.setText(ViewIds.tvName, item.nickName)
-            // The commission text is set only when an amount is present, so a recycled row can
-            // keep an earlier row's text.
+            // The commission text is set only when an amount is present and is cleared otherwise,
+            // so a recycled row does not keep an earlier row's text.
+            if (item.amount == null) helper.setText(ViewIds.tvAmount, "")
             item.amount?.let{
                 it.toLong()
                 helper.setText(ViewIds.tvAmount, "获得佣金 ¥ ${AmountFormat.formatYuan(item.amount?:0L)}")
