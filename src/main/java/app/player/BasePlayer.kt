@@ -135,7 +135,9 @@ abstract class BasePlayer(looper: Looper? = null): Player2 {
             when (msg?.what) {
                 TICK -> {
                     onTick()
-                    postTick()
+                    if (tickHandler === this@TickHandler) {
+                        postTick()
+                    }
                 }
             }
         }
@@ -162,9 +164,9 @@ abstract class BasePlayer(looper: Looper? = null): Player2 {
     }
 
     protected fun removeAllCallbacks() {
-        handler?.removeCallbacks(null)
-        eventHandler?.removeCallbacks(null)
-        tickHandler?.removeCallbacks(null)
+        handler?.removeCallbacksAndMessages(null)
+        eventHandler?.removeCallbacksAndMessages(null)
+        tickHandler?.removeCallbacksAndMessages(null)
     }
 
     open fun isEnabled(): Boolean {
