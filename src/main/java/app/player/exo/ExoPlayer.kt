@@ -57,7 +57,7 @@ class ExoPlayer(context: Context): BasePlayer(), Player.EventListener, VideoList
         this.player.addListener(this)
         this.player.addVideoListener(this)
 
-        this.player.volume = getVolume().toFloat()
+        this.player.volume = volumeLevel / 100f
     }
 
     /**
@@ -126,6 +126,8 @@ class ExoPlayer(context: Context): BasePlayer(), Player.EventListener, VideoList
         source?.let { mediaSource ->
             val exoMediaSource = toMediaSource(mediaSource)
             if (exoMediaSource != null) {
+                hasError = false
+                error = null
                 player.prepare(exoMediaSource)
             } else {
                 onPlayerError(ExoPlaybackException.createForSource(IOException(UnsupportedSourceException(this, mediaSource))))
