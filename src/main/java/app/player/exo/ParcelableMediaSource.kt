@@ -22,7 +22,7 @@ class ParcelableMediaSource(private val mediaSourceProvider: MediaSourceProvider
         parcel?.writeParcelable(mediaSourceProvider, 0)
     }
     @SuppressLint("ParcelClassLoader")
-    constructor(parcel: Parcel) : this(parcel.readParcelable<MediaSourceProvider>(null) )
+    constructor(parcel: Parcel) : this(parcel.readParcelable<MediaSourceProvider>(MediaSourceProvider::class.java.classLoader) )
     override fun describeContents(): Int {
         return 0
     }
