@@ -155,10 +155,9 @@ class PrivacyPolicyManager {
                 return repository.addAgreements(protocolEntityList)
             }
 
-            // onSubmitted runs only on success; if submitting fails after the user confirms,
-            // afterPopupPrivacyStatement is never called.
-            override fun onSuccess(result: ApiResult<Int>) {
-                super.onSuccess(result)
+            // onSubmitted runs once the request finishes, whether or not it succeeded.
+            override fun onFinishCall(result: ApiResult<Int>) {
+                super.onFinishCall(result)
                 onSubmitted?.invoke()
             }
         })

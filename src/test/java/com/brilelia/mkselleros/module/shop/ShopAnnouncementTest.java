@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.component.seller.message.list.page.MessageListActivity;
+import com.brilelia.mkselleros.AnswerFrom;
 import com.brilelia.mkselleros.ApiStandInRunner;
 
 import org.junit.Test;
@@ -58,6 +59,21 @@ public class ShopAnnouncementTest {
         started();
         Intent list = nextStarted();
         assertEquals(MessageListActivity.class.getName(), list.getComponent().getClassName());
+    }
+
+    @Test
+    @AnswerFrom(path = "/ec/b/person/user/agreement/batch/add", from = "/ec/b/person/user/agreement/batch/add.failed")
+    public void theChainGoesOnWhenTheAgreementFailsToSave() {
+        AccountScreens.signIn(2);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ShopFragment tab = (ShopFragment) BottomNavHelper.getInstance().createFragment("shopItem");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        await(() -> host.getSupportFragmentManager().findFragmentByTag("splash_popup_privacy_statement") != null);
+        View privacy = ((DialogFragment) host.getSupportFragmentManager().findFragmentByTag("splash_popup_privacy_statement"))
+                .getDialog().getWindow().getDecorView();
+        click(find(privacy, "我已阅读并同意该协议"));
+        await(() -> announcement() != null);
+        assertNotNull(find(announcement().getWindow().getDecorView(), "平台规则更新"));
     }
 
     private static Dialog announcement() {
