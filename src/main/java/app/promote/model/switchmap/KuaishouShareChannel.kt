@@ -94,7 +94,7 @@ internal class KuaishouShareChannel(
                     ?: showLeagueShare(leagueAction)
             } else if (ksChannel.ksCombinationShareType == PromoteMode.KS_PROMOTE_TOKEN) {
                 shareDialog?.childFragmentManager?.findFragmentByTag(kstShareFragmentTag)?.let { promoteAction(it) }
-                    ?: showTokenShare(promoteAction)
+                    ?: showKsShare(promoteAction)
             }
         }
         TokenShareFragment.createWithCallback(
