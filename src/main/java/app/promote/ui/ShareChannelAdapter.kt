@@ -87,7 +87,7 @@ class ShareChannelAdapter(onChannelSelectListener: EventListener) :
                 // with 4 items: (1080 - 60) / 4 = 255 px. Zero or more than five items use a fixed
                 // 80dp.
                 val itemWidth = if (count in 1..5) {
-                    ((ScreenSize.INSTANCE.getCachedWidth() ?: 1028) - space) / count
+                    ((ScreenSize.INSTANCE.getCachedWidth()?.takeIf { it > 0 } ?: 1028) - space) / count
                 } else {
                     if (null == context) 160 else context.dp2px(80f)
                 }

@@ -24,7 +24,7 @@ class BindAccountAdapter(list: List<ThirdPartBindDto>?) : HeaderFooterAdapter<Th
         // Screen width (1080 px if none is cached) minus 88dp, split three ways; e.g. 1080 px at
         // density 3: (1080 - 264) / 3 = 272 px.
         val itemWidth =
-            ((ScreenSize.INSTANCE.getCachedWidth()?.let { it } ?: 1080) - DensityUtil.dpToPx(context, 88f)) / 3
+            ((ScreenSize.INSTANCE.getCachedWidth()?.takeIf { it > 0 } ?: 1080) - DensityUtil.dpToPx(context, 88f)) / 3
 
         val layoutParams = ViewGroup.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
         holder.itemView.layoutParams = layoutParams

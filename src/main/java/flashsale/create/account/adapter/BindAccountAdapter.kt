@@ -31,7 +31,7 @@ class BindAccountAdapter(list: MutableList<ThirdPartBindDto>?) :
 
         // Falls back to 1080px when no cached width exists. Example: at density 3, 88dp is 264px,
         // so (1080 - 264) / 3 = 272px per cell.
-        val thumbWidth: Int = ((ScreenSize.INSTANCE.getCachedWidth() ?: 1080) - margin) / 3
+        val thumbWidth: Int = ((ScreenSize.INSTANCE.getCachedWidth()?.takeIf { it > 0 } ?: 1080) - margin) / 3
 
         // Replaces the cell's layout params on every bind, so the XML root width never applies.
         holder.itemView.layoutParams = ViewGroup.LayoutParams(thumbWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
