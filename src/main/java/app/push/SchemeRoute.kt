@@ -166,7 +166,7 @@ enum class SchemeRoute(val path:String) {
     GOODS_RANKING("goods_ranking"){
         override fun schemeRouter(context: Context, paramMap: Map<String, String>) {
             val rankingType=paramMap["ranking_type"]
-            val categoryId=paramMap["category_id"]?.toLong()?: 0L
+            val categoryId=paramMap["category_id"]?.toLongOrNull()?: 0L
             val resourceBlockInfo = paramMap["resource_block_info"]
             rankingType?.let {
                 RankListActivity.start(context,it,categoryId,resourceBlockInfo)
@@ -322,7 +322,7 @@ enum class SchemeRoute(val path:String) {
             try {
                 MiniProgramHelper.showMiniProgramDialog(
                     URLDecoder.decode(routePath, "utf-8"),
-                    URLDecoder.decode(programType, "utf-8")?.toInt() ?: 0,
+                    programType?.let { URLDecoder.decode(it, "utf-8") }?.toInt() ?: 0,
                     URLDecoder.decode(originId, "utf-8"),
                     URLDecoder.decode(mpsName, "utf-8"),
                     null
@@ -351,7 +351,7 @@ enum class SchemeRoute(val path:String) {
 
                     MiniProgramHelper.showMiddleMiniProgramDialog(
                         URLDecoder.decode(routePath, "utf-8"),
-                        URLDecoder.decode(programType, "utf-8")?.toInt() ?: 0,
+                        programType?.let { URLDecoder.decode(it, "utf-8") }?.toInt() ?: 0,
                         URLDecoder.decode(originId, "utf-8"),
                         URLDecoder.decode(mpsName, "utf-8"),
                         null,
@@ -598,7 +598,11 @@ enum class SchemeRoute(val path:String) {
             val url = paramMap["shop_url"]
             if (RoleHelper.isCelebrity()){
                 if (!url.isNullOrEmpty()){
-                    IntentRouter.openWeb(context, null, URLDecoder.decode(url, "UTF-8"))
+                    try {
+                        IntentRouter.openWeb(context, null, URLDecoder.decode(url, "UTF-8"))
+                    } catch (e: Exception) {
+                        e.logThrowable()
+                    }
                 }else{
                     ShopCenterActivity.start(context,UserServiceHolder.getUserService()?.getCurrentUser()?.userId)
                 }
@@ -1296,9 +1300,9 @@ enum class SchemeRoute(val path:String) {
             val aboveViewX = aboveView as? IAboveView
             val fragmentManager = (aboveView as? FragmentActivity)?.supportFragmentManager
             if (aboveViewX != null && fragmentManager != null) {
-                val courseId = paramMap["course_id"]?.toLong()
-                val editType = paramMap["edit_type"]?.toInt()
-                val studyWay = paramMap["study_way"]?.toInt()
+                val courseId = paramMap["course_id"]?.toLongOrNull()
+                val editType = paramMap["edit_type"]?.toIntOrNull()
+                val studyWay = paramMap["study_way"]?.toIntOrNull()
                 if (courseId != null && editType != null && studyWay != null) {
                     if (studyWay == 1) {
                         ServiceTaskChain(aboveViewX, fragmentManager, courseId, editType, studyWay).start()
