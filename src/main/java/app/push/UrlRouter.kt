@@ -47,7 +47,7 @@ object UrlRouter {
     fun parseRoute(url: String, onRoute: (String, Map<String, String>) -> Unit,
             onError: ((Throwable) -> Unit)?) {
         // skip the fixed-length scheme prefix
-        val route = url.substring(23)
+        val route = url.drop(23)
         val routes = route.split("?")
         if (routes.isEmpty()) return
 
@@ -58,7 +58,7 @@ object UrlRouter {
             // Uppercasing maps the path onto the enum constant names, so "foo/bar" is looked up as
             // "FOO/BAR". Unknown names make valueOf throw IllegalArgumentException, which goes to
             // onError.
-            val filePath = routePath.uppercase(Locale.getDefault())
+            val filePath = routePath.uppercase(Locale.ROOT)
             onRoute(filePath, params)
         } catch (e: IllegalArgumentException) {
             onError?.invoke(e)
@@ -133,7 +133,7 @@ object UrlRouter {
 
     fun normalizePhone(phone: String): String {
         return phone
-            .replace("tel:", "")
+            .replace("tel:", "", ignoreCase = true)
             .replace("/", "")
     }
 

@@ -83,4 +83,10 @@ public class SchemeActTest {
         assertNotNull(find(ask.getWindow().getDecorView(), "是否打开三方App"));
     }
 
+    @Test
+    public void aLinkWithoutAPageAsksForAnUpdate() {
+        signIn(2);
+        start(SchemeAct.class, new Intent(Intent.ACTION_VIEW, Uri.parse("mockuaiseller://seller")));
+        assertEquals("老铁，请升级版本后重试", toast());
+    }
 }

@@ -69,7 +69,7 @@ object MopUtil {
      * SESSIONMOVE and CUSTOM all become custom, so those names cannot be recovered.
      */
     fun getMsgTypeReserve(type: String?): MsgTypeEnum {
-        return when (type?.uppercase(Locale.getDefault())) {
+        return when (type?.uppercase(Locale.ROOT)) {
             "PICTURE" -> MsgTypeEnum.image
             "TEXT" -> MsgTypeEnum.text
             "LOCATION" -> MsgTypeEnum.location
