@@ -19,7 +19,7 @@ class NotificationChannelConfig(
                this.id == other.id
                        && this.name == other.name
                        && this.description == other.description
-                       && this.vibrationPattern == other.vibrationPattern
+                       && this.vibrationPattern contentEquals other.vibrationPattern
            }
        }
     }
