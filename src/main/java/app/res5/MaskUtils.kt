@@ -22,10 +22,10 @@ object MaskUtils {
      * 手机号、身份说打码，123****1234
      */
     fun maskMiddle(value: String?): String {
-        // Keeps the first three and last four characters, e.g. "13812345678" gives "138****5678".
+        // Keeps up to the first three and the last four characters, hiding at least one, e.g. "13812345678" gives "138****5678".
         return value?.let {
             if (it.length > 4) {
-                "${it.substring(0, 3)}****${value.subSequence(value.length - 4, value.length)}"
+                "${it.substring(0, minOf(3, it.length - 5))}****${value.subSequence(value.length - 4, value.length)}"
             } else it
         } ?: ""
     }
