@@ -16,8 +16,13 @@ object ThreadUtil {
             return task
         }
         return Runnable {
+            val previous = Process.getThreadPriority(Process.myTid())
             Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND)
-            task.run()
+            try {
+                task.run()
+            } finally {
+                Process.setThreadPriority(previous)
+            }
         }
     }
 }
