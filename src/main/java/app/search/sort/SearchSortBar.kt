@@ -211,8 +211,8 @@ class SearchSortBar(
     }
 
     private fun bindSortClick(view:View?, itemId:Int){
-        // Throttle window in ms: 100 for ViewIds.ivChangeColumn, 500 for any other id.
-        val delay =  if(itemId == ViewIds.ivChangeColumn) 100L else 500L
+        // Throttle window in ms: 100 for ViewIds.flChangeColumn, 500 for any other id.
+        val delay =  if(itemId == ViewIds.flChangeColumn) 100L else 500L
         view?.findViewById<View>(itemId)?.setOnClickListener(object : ClickThrottleListener(delay) {
             override fun onThrottleClick(view: View) {
                 // ignore clicks while a search is loading
