@@ -53,6 +53,9 @@ abstract class ScrollExposureListener : RecyclerView.OnScrollListener() {
             }
             val endPosition = firstPosition[1]
             val startPosition = firstPosition[0]
+            if (startPosition == RecyclerView.NO_POSITION || endPosition == RecyclerView.NO_POSITION) {
+                return
+            }
             // The range is inclusive; itemView is null for a position with no laid-out view, and a
             // start above the end reports nothing.
             for (position in startPosition..endPosition) {
