@@ -83,10 +83,10 @@ class BubbleTipPopup(private val context: Context) {
             val location = IntArray(2)
             view.getLocationInWindow(location)
             // 锚点x坐标+view的一半-弹窗宽*0.27得到需要滑动的偏移量
-            val offsetX = Math.abs(location[0] + view.width / 2 - width * 0.27f).toFloat()
+            val offsetX = (location[0] + view.width / 2 - width * 0.27f).toFloat()
             // 锚点y坐标-弹窗高度得到需要滑动的偏移量
             val offsetY = location[1] - height
-            // Example: an anchor at x=100 with width 40 and a bubble 200 wide gives |100+20-54| =
+            // Example: an anchor at x=100 with width 40 and a bubble 200 wide gives 100+20-54 =
             // 66. The y offset puts the bubble's bottom edge at the anchor's top.
             popupWindow?.showAtLocation(view, Gravity.NO_GRAVITY, offsetX.toInt(), offsetY)
         }catch (e: Exception) {
