@@ -102,10 +102,10 @@ class KeywordTipPopup(private val context: Context) {
             val location = IntArray(2)
             view.getLocationInWindow(location)
             // 锚点x坐标+view的一半-弹窗宽的一半得到需要滑动的偏移量
-            val offsetX = Math.abs(location[0] + view.width / 2 - width/2)
+            val offsetX = (location[0] + view.width / 2 - width/2).coerceAtLeast(0)
             // 锚点y坐标-弹窗高度得到需要滑动的偏移量
             val offsetY = location[1] - height + context.dp2px(5f)
-            // Example: an anchor at x=100 with width 40 and a tip 120 wide gives |100+20-60| = 60,
+            // Example: an anchor at x=100 with width 40 and a tip 120 wide gives 100+20-60 = 60,
             // which centres the tip. The y offset drops the tip 5dp so it overlaps the anchor's
             // top.
             popupWindow?.showAtLocation(view, Gravity.NO_GRAVITY, offsetX, offsetY)
