@@ -70,7 +70,9 @@ class GoodsSearchParams(
         maxPrice = null
         startTime = null
         endTime = null
+        minCount = null
         maxCount = null
+        userId = null
         categoryId = null
         pageNo = null
         onlineOnly = false
@@ -91,7 +93,9 @@ class GoodsSearchParams(
         maxPrice = null
         startTime = null
         endTime = null
+        minCount = null
         maxCount = null
+        userId = null
         categoryId = null
         pageNo = null
         tags = null
