@@ -25,7 +25,7 @@ object WeChatShareHandler : Handler<Any?, String> {
             val shareContent = ShareContent.ShareContentBuilder(shareInfo.transformType())
                 .setImageUrl(shareInfo.imageUrl)
                 .setTitle(shareInfo.title)
-                .apply { musicUrl = shareInfo.text }
+                .setText(shareInfo.text)
                 .setUrl(shareInfo.url)
                 .setMiniProgramObj(shareInfo.miniProgramObj)
                 .setPlatform(platform)

@@ -22,7 +22,7 @@ object WeChatShareWebpageHandler : Handler<Any?, String> {
                 val shareContent = ShareContent.ShareContentBuilder(WxMessageType.WX_WEB_PAGE)
                     .setImageUrl(info.thumbImageUrl)
                     .setTitle(info.title)
-                    .apply { musicUrl = info.description }
+                    .setText(info.description)
                     .setUrl(info.webpageUrl)
                     .setPlatform(platform)
                     .build()

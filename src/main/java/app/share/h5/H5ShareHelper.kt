@@ -34,7 +34,7 @@ object H5ShareHelper {
         WXHelper.share(
             ShareContent.ShareContentBuilder(WxMessageType.WX_MINI_PROGRAM)
                 .setTitle(shareInfo.title)
-                .apply { musicUrl = shareInfo.desc }
+                .setText(shareInfo.desc)
                 .setImageUrl(shareInfo.imageUrl)
                 .setImageRes(R.drawable.iv_miniprogram_placehold)
                 .setMiniProgramObj(obj)
