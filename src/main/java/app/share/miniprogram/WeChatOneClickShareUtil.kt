@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
@@ -209,6 +211,7 @@ object WeChatOneClickShareUtil {
         // The poster is generated and saved only when the link data is non-null. The result is
         // returned unchanged either way.
         if (qrCodeUrl != null) {
+            Handler(Looper.getMainLooper()).post {
             (ActivityHelper.getTopActivity() as? FragmentActivity)?.let {
                 PermissionHelper.requestPermissionsWithFallback(
                     it.supportFragmentManager,
@@ -219,6 +222,7 @@ object WeChatOneClickShareUtil {
                     {
                     saveQrCodeBitmap(iAboveView, commodity, qrCodeUrl)
                 })
+            }
             }
         }
         return result as ApiResult<String>
@@ -237,7 +241,7 @@ object WeChatOneClickShareUtil {
      */
     object BitmapSaver : Function1<Bitmap, Unit> {
         override fun invoke(bitmap: Bitmap) {
-            val file = FileHelper.createSystemPicFile(".png")
+            val file = FileHelper.createSystemPicFile("${UUID.randomUUID()}.png")
             // use closes the stream even if compress throws.
             FileOutputStream(file).use {
                 // PNG is lossless, so the quality value 100 is ignored.

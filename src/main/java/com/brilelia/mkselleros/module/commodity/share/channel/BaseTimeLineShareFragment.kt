@@ -19,6 +19,7 @@ import app.util.MediaScanner
 import com.brilelia.mkselleros.R
 import com.brilelia.module.framework.helper.FileHelper
 import java.io.FileOutputStream
+import java.util.UUID
 
 abstract class BaseTimeLineShareFragment<T : ViewDataBinding> : BaseShareFragment<T>() {
 
@@ -86,7 +87,7 @@ abstract class BaseTimeLineShareFragment<T : ViewDataBinding> : BaseShareFragmen
                 bitmap?.let {
                     try {
                         showLoading()
-                        val imageFile = FileHelper.createSystemPicFile(".png")
+                        val imageFile = FileHelper.createSystemPicFile("${UUID.randomUUID()}.png")
                         // An existing file at that path is removed, so the PNG is written fresh.
                         if (imageFile.exists()) {
                             imageFile.delete()

@@ -30,6 +30,7 @@ import app.permission.PermissionHelper
 import app.permission.PermissionPresets
 import app.permission2.PermissionCallback
 import app.event.json.ViewTagStore
+import java.util.UUID
 
 /**
  * 朋友圈
@@ -144,7 +145,7 @@ class TimeLineShareFragment : BaseShareFragment<ShareCommodityFragmentTimelineBi
      */
     private suspend fun saveBitmap(): File {
         return withContext(Dispatchers.IO) {
-            val sysPicFile = FileHelper.createSystemPicFile(".png")
+            val sysPicFile = FileHelper.createSystemPicFile("${UUID.randomUUID()}.png")
             // Removes any existing file at that path so the stream writes fresh content.
             if (sysPicFile.exists()) {
                 sysPicFile.delete()
