@@ -216,10 +216,10 @@ internal object WeChatShare {
                     }
                     req.message.thumbData = buildThumbnail(content)
                 }
-                api.sendReq(req)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            runCatching { api.sendReq(req) }.onFailure { it.printStackTrace() }
         }
     }
 
