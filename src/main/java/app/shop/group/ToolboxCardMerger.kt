@@ -28,7 +28,7 @@ abstract class ToolboxCardMerger : CardSection {
     private class RowNumComparator : Comparator<CardCellDTO> {
 
         override fun compare(o1: CardCellDTO?, o2: CardCellDTO?): Int =
-            if ((o1?.rowNum ?: 0) <= (o2?.rowNum ?: 0)) -1 else 1
+            (o1?.rowNum ?: 0).compareTo(o2?.rowNum ?: 0)
 
         companion object {
             val rowComparator = RowNumComparator()
