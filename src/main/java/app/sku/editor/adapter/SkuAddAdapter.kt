@@ -36,7 +36,7 @@ class SkuAddAdapter(datumList: List<ItemSKU>?) :
             val editText: EditText? = itemLayout?.rightEditView
 
             holder.getView<TextView>(R.id.tvNameLimit)?.text =
-                "${editText?.text?.length ?: 0}/15"
+                "${it.skuCode?.length ?: 0}/15"
             // 添加规格名称的监听
             val skuTextWatcher =
                 SkuTextWatcher(item, editText, this, holder, item, position)
@@ -132,7 +132,7 @@ class SkuAddAdapter(datumList: List<ItemSKU>?) :
 
     fun addSku(item: ItemSKU) {
         data.add(item)
-        notifyItemInserted(data.size + headerLayoutCount)
+        notifyItemInserted(data.size - 1 + headerLayoutCount)
     }
 
 
