@@ -114,9 +114,10 @@ class DataStatisticAdapter(
         // A copy is made so the diff can compare the old list against the new one.
         val newData = ArrayList<DataStatisticsEntity>()
         newData.addAll(data)
-        // Only the first entity of this type is replaced. If the type is absent, index is -1 and
-        // the assignment throws.
+        // Only the first entity of this type is replaced. If the type is absent, nothing is
+        // updated.
         val index = newData.indexOfFirst { it.entityType == type }
+        if (index < 0) return
         newData[index] = newTypeDate
         replaceAll(newData)
     }
