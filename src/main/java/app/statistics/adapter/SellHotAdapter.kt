@@ -26,6 +26,7 @@ class SellHotAdapter() : EmptyStateAdapter() {
                         AmountFormat.formatWan(itemDTO.itemPrice)
                     )
                 )
+                holder.setVisible(ViewIds.saleAndPriceTx, true)
             } else {
                 holder.setText(ViewIds.saleAndPriceTx, "")
                 holder.setVisible(ViewIds.saleAndPriceTx, false)
