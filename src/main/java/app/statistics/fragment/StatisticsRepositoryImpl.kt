@@ -45,7 +45,7 @@ class StatisticsRepositoryImpl(
      */
     suspend fun loadSpreadStatistics(startTime: String?, endTime: String?): ApiResult<GetSpreadStatisticsResp>? =
         withContext(Dispatchers.IO) {
-            // Stays null when the switch is off, the config call fails or anything throws; null
+            // Stays null when the switch is off or the config call fails; null
             // means "no spread data", not an error.
             var spreadResult: ApiResult<GetSpreadStatisticsResp>? = null
             try {
@@ -55,8 +55,8 @@ class StatisticsRepositoryImpl(
                     spreadResult = fetchSpreadStatistics(startTime, endTime)
                 }
             } catch (e: Exception) {
-                // The handleError result is discarded, so an exception here also yields null.
-                fromException<GetSpreadStatisticsResp>(e)
+                // An exception here yields a failure result.
+                spreadResult = fromException<GetSpreadStatisticsResp>(e)
             }
             spreadResult
         }
