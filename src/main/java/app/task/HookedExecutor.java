@@ -40,11 +40,11 @@ public final class HookedExecutor extends ThreadPoolExecutor {
 
     public <T> RunnableFuture<T> newTaskFor(Callable<T> callable) {
         super.newTaskFor(callable);
-        return (RunnableFuture)(!(callable instanceof RunnableFuture) ? null : callable);
+        return (RunnableFuture)(!(callable instanceof RunnableFuture) ? super.newTaskFor(callable) : callable);
     }
 
     public <T> RunnableFuture<T> newTaskFor(Runnable runnable, T value) {
-        return (RunnableFuture)(!(runnable instanceof RunnableFuture) ? null : runnable);
+        return (RunnableFuture)(!(runnable instanceof RunnableFuture) ? super.newTaskFor(runnable, value) : runnable);
     }
 
     public HookedExecutor(int corePoolSize, int maximumPoolSize, long keepAliveTime, TimeUnit unit, BlockingQueue<Runnable> workQueue, ThreadFactory threadFactory, ExecutorListener listener) {
