@@ -29,9 +29,12 @@ class TaskListAdapter(data: MutableList<TaskItemDTO>) :
         if (dto == null) return
         // Loads the cover as a Bitmap through a custom target rather than straight into the
         // ImageView.
+        (binding.ivPhoto.tag as? CoverTarget)?.let { Glide.with(binding.ivPhoto).clear(it) }
+        val coverTarget = CoverTarget(binding, dto)
+        binding.ivPhoto.tag = coverTarget
         Glide.with(binding.ivPhoto)
             .asBitmap().load(dto.task_img_url)
-            .into(CoverTarget(binding, dto))
+            .into(coverTarget)
 
         // Status 10 and 20 only touch the label for the task_type values listed; every other
         // status shows the orange label with the arrow.
