@@ -28,21 +28,21 @@ abstract class TaskProgressItem constructor(val position: Int, val title: String
      */
     fun resetProgress() {
         _topProgress.value = 0f
-        _topProgress.value = 0f
+        _middleProgress.value = 0f
         _bottomProgress.value = 0f
         _sideProgress.value = 0f
     }
 
     fun fillProgress() {
         _topProgress.value = padding
-        _topProgress.value = padding
+        _middleProgress.value = padding
         _bottomProgress.value = padding
         _sideProgress.value = padding
     }
 
     fun showTopProgress() {
         _topProgress.value = padding
-        _topProgress.value = padding
+        _middleProgress.value = padding
         _bottomProgress.value = 0f
         _sideProgress.value = 0f
     }
@@ -52,7 +52,7 @@ abstract class TaskProgressItem constructor(val position: Int, val title: String
      */
     fun showBottomProgress() {
         _topProgress.value = 0f
-        _topProgress.value = 0f
+        _middleProgress.value = 0f
         _bottomProgress.value = padding
         _sideProgress.value = padding
     }
