@@ -65,8 +65,8 @@ public final class ToastUtil {
     @JvmStatic
     @JvmOverloads
     public static final void showSuccessRes(int messageRes, int gravity) {
-        // Type 1 matches none of the icon codes in ToastImpl, so it shows without an icon.
-        showToastResStyled(messageRes, 1, gravity);
+        // Type 400 is the success icon code in ToastImpl.
+        showToastResStyled(messageRes, 400, gravity);
     }
 
     public static void showSuccessRes$default(int messageRes, int gravity, int mask, Object ignored) {
@@ -79,7 +79,7 @@ public final class ToastUtil {
     @JvmStatic
     @JvmOverloads
     public static final void showSuccessText(String message, int gravity) {
-        showToastTextStyled(message, 1, gravity);
+        showToastTextStyled(message, 400, gravity);
     }
 
     public static void showSuccessText$default(String message, int gravity, int mask, Object ignored) {
