@@ -21,8 +21,8 @@ class EditAction(viewModel: DetailViewModel) : DetailAction(viewModel) {
     override fun submit() {
         val itemIds = viewModel.selectedPdts.value?.mapNotNull { it.itemId?.toString() }?.toMutableList()
         // Passes the loaded activity's id with the product ids and form times.
-        viewModel.checkPdtResult(itemIds, viewModel.startTimeText.value.toString(), viewModel.endTimeText.value.toString(),
-                viewModel.activityDetail.value?.id.toString(), EditCallback(viewModel))
+        viewModel.checkPdtResult(itemIds, viewModel.startTimeText.value?.toString(), viewModel.endTimeText.value?.toString(),
+                viewModel.activityDetail.value?.id?.toString(), EditCallback(viewModel))
     }
 
     private class EditCallback(private val viewModel: DetailViewModel) : DetailViewModel.CheckPdtResultCallBack {
