@@ -296,7 +296,10 @@ class AboveControl(viewGroup: ViewGroup) : TagMarker {
     /**
      * 强制刷新视图
      */
-    fun refresh() = setState(if (isLoadingViewVisible == true) State.LOADING else State.NONE, true)
+    fun refresh() {
+        state = State.ALL //先置为其他状态，确保setState重新同步视图
+        setState(if (isLoadingViewVisible == true) State.LOADING else State.NONE, true)
+    }
 
     /**
      * 注册场景信息
