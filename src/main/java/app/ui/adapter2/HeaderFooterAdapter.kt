@@ -182,10 +182,11 @@ abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: List<T>? = nul
      * Replace all data.
      */
     open fun replaceAll(newData: List<T>?) {
+        val items = newData?.let { ArrayList(it) }
         data.clear()
         // addAll already notifies when it adds something, so return early to avoid a second
         // refresh. An empty or null newData still needs this notify to show the cleared list.
-        if (addAll(newData)) return
+        if (addAll(items)) return
         notifyDataSetChanged()
     }
 
@@ -408,17 +409,17 @@ abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: List<T>? = nul
         }
         emptyLayout!!.removeAllViews()
         emptyLayout!!.addView(emptyView)
-        // Inserts a row only when the empty layout is first created and the list is currently
+        // Refreshes only when the empty layout is first created and the list is currently
         // empty. Later calls just swap the child inside the existing row.
         if (insert && hasEmptyView()) {
-            notifyItemInserted(
-                if (showHeaderWhenEmpty && headerLayoutCount != 0) 1 else 0
-            )
+            notifyDataSetChanged()
         }
     }
 
     fun removeEmptyView() {
+        val shown = hasEmptyView()
         emptyLayout?.removeAllViews()
+        if (shown) notifyDataSetChanged()
     }
 
     /** ==================== header/footer views END ==================== */
@@ -538,10 +539,10 @@ abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: List<T>? = nul
         try {
             val constructor: Constructor<*>
             // A non-static member class has a hidden first constructor parameter for its outer
-            // instance, so this adapter is passed in. The lookup uses the runtime class, so the
-            // outer type must be exactly this adapter's class for the constructor to be found.
+            // instance, so this adapter is passed in. The lookup uses the holder's declaring
+            // class, which this adapter is expected to be an instance of.
             if (z.isMemberClass && !Modifier.isStatic(z.modifiers)) {
-                constructor = z.getDeclaredConstructor(javaClass, View::class.java)
+                constructor = z.getDeclaredConstructor(z.declaringClass, View::class.java)
                 constructor.setAccessible(true)
                 return constructor.newInstance(this, view) as VH
             } else {
