@@ -160,7 +160,7 @@ public class InnerTitleContainer extends FrameLayout implements ContentBounds {
      */
     @Override
     public int getContentTop() {
-        return innerPagerTitleView instanceof ContentBounds ? ((ContentBounds) innerPagerTitleView).getContentTop() : getTop();
+        return innerPagerTitleView instanceof ContentBounds ? getTop() + ((ContentBounds) innerPagerTitleView).getContentTop() : getTop();
     }
 
     @Override
@@ -175,6 +175,6 @@ public class InnerTitleContainer extends FrameLayout implements ContentBounds {
 
     @Override
     public int getContentBottom() {
-        return innerPagerTitleView instanceof ContentBounds ? ((ContentBounds) innerPagerTitleView).getContentBottom() : getBottom();
+        return innerPagerTitleView instanceof ContentBounds ? getTop() + ((ContentBounds) innerPagerTitleView).getContentBottom() : getBottom();
     }
 }
