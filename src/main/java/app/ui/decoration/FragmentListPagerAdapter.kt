@@ -36,7 +36,7 @@ open class FragmentListPagerAdapter(private val manager: FragmentManager) : Page
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         // Only the view is removed. The fragment stays added, so instantiating it again skips the
         // transaction.
-        container.removeView(fragments.get(position).view)
+        container.removeView(`object` as View)
     }
 
     override fun getCount(): Int {
