@@ -47,8 +47,8 @@ class GridSpacingItemDecoration(spacing: Float = 10f, private val spanCount: Int
                 layoutParams?.let {
                     // Example: spacing 20 and spanCount 2. Column 0 gets left 20 and right 10;
                     // column 1 gets left 10 and right 20. The gap between the columns is 20.
-                    outRect.left = spacing - it.spanIndex % spanCount * spacing / 2
-                    outRect.right = spacing - (it.spanIndex + 1) % spanCount * spacing / 2
+                    outRect.left = spacing - it.spanIndex % spanCount * spacing / spanCount
+                    outRect.right = (it.spanIndex % spanCount + 1) * spacing / spanCount
                 }
             }
             else -> {
@@ -57,8 +57,8 @@ class GridSpacingItemDecoration(spacing: Float = 10f, private val spanCount: Int
                     return
                 }
                 //给每列都添加左右间隔
-                outRect.left = spacing - currentPosition % spanCount * spacing / 2
-                outRect.right = spacing - (currentPosition + 1) % spanCount * spacing / 2
+                outRect.left = spacing - currentPosition % spanCount * spacing / spanCount
+                outRect.right = (currentPosition % spanCount + 1) * spacing / spanCount
             }
         }
     }
