@@ -70,6 +70,8 @@ class ActiveDialog(myContext: Context) : Dialog(myContext, StyleIds.DialogConfir
 
     private var readyAction: ((DialogData?) -> Unit)? = null
 
+    private var pendingFinishListener: FinishListener? = null
+
     /**
      * 设置回调
      */
@@ -114,7 +116,7 @@ class ActiveDialog(myContext: Context) : Dialog(myContext, StyleIds.DialogConfir
             }
 
             override fun onLoadFailed(source: String?, target: ImageView?, throwable: Throwable?) {
-
+                pendingFinishListener?.onFinish()
             }
         })
     }
@@ -139,6 +141,7 @@ class ActiveDialog(myContext: Context) : Dialog(myContext, StyleIds.DialogConfir
     }
 
     override fun readyToShow(dialogData: DialogData?, finishListener: FinishListener) {
+        pendingFinishListener = finishListener
         readyAction?.invoke(dialogData)
         setOnDismissListener(DismissListener(finishListener))
     }
