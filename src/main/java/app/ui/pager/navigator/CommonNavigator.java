@@ -83,6 +83,7 @@ public class CommonNavigator extends FrameLayout implements PageScrollListener {
         Context context = getContext();
         titleContainer = new LinearLayout(context);
         titleContainer.setOrientation(LinearLayout.HORIZONTAL);
+        titleContainer.setWeightSum(fixedModeWeightSum);
         indicatorContainer = new FrameLayout(context);
         FrameLayout content = new FrameLayout(context);
         if (mode == 1) {
@@ -245,7 +246,7 @@ public class CommonNavigator extends FrameLayout implements PageScrollListener {
         return fixedModeWeightSum;
     }
 
-    /** Weight sum of the current title row (set after the adapter, which rebuilds the row). */
+    /** Weight sum of the title row, kept when the row is rebuilt. */
     public void setFixedModeWeightSum(float weightSum) {
         fixedModeWeightSum = weightSum;
         if (titleContainer != null) {
