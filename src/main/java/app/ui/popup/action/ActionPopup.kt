@@ -71,8 +71,7 @@ class ActionPopup<T>(
 
         // 这里取得宽和高给showAsDropDown使用
         root.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
-        // show() only measures when it creates the window. Later updateItems calls keep the first
-        // measured size for the offsets.
+        // show() measures again before each display, so the offsets follow the current items.
         contentWidth = root.measuredWidth
         contentHeight = root.measuredHeight
 
@@ -107,6 +106,11 @@ class ActionPopup<T>(
         // A second show while visible does nothing. The arrow and position are not recomputed.
         if (isPopupShowing()) {
             return
+        }
+        popupWindow?.contentView?.let {
+            it.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+            contentWidth = it.measuredWidth
+            contentHeight = it.measuredHeight
         }
         val location = Rect()
         anchor.getGlobalVisibleRect(location)
