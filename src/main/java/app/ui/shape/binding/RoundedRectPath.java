@@ -37,9 +37,9 @@ public final class RoundedRectPath {
         if (circle) {
             float centerX = width / 2f;
             float centerY = height / 2f;
-            // Uses the larger half-side as the circle radius: 100x40 gives radius 50 around
+            // Uses the smaller half-side as the circle radius: 100x40 gives radius 20 around
             // (50,20).
-            float max = Math.max(centerX, centerY);
+            float max = Math.min(centerX, centerY);
             path.addCircle(centerX, centerY, max, Path.Direction.CW);
         } else {
             // Corners are traced clockwise from the top-left. Each rounded corner is an arc inside
