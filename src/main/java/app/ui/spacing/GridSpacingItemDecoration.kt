@@ -13,7 +13,7 @@ class GridSpacingItemDecoration(
 ) :
     RecyclerView.ItemDecoration() {
     /**
-     * Read from the adapter only while still 0, so later changes to the adapter size are not
+     * Read from the adapter whenever its size differs, so later changes to the adapter size are
      * picked up.
      */
     private var itemCount = 0
@@ -61,7 +61,7 @@ class GridSpacingItemDecoration(
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
-        if (itemCount == 0) {
+        if (itemCount != (parent.adapter?.itemCount ?: 0)) {
             itemCount = parent.adapter?.itemCount ?: 0
         }
 
