@@ -154,9 +154,9 @@ fun <VB : ViewBinding> Any.inflateBindingGeneric(
     if (binding != null) {
         if (this is Fragment) {
             if (binding is ViewDataBinding) {
-                // Gives data-binding expressions the fragment as their lifecycle owner, so
+                // Gives data-binding expressions the fragment's view as their lifecycle owner, so
                 // observed LiveData updates follow it.
-                binding.lifecycleOwner = this
+                binding.lifecycleOwner = viewLifecycleOwner
             }
         }
     }
@@ -215,6 +215,7 @@ fun <VB : ViewBinding> resolveBinding(
                     // Any exception from the cast or from block itself, such as a missing inflate
                     // method, lands here and retries block with null, which the callers in this
                     // file turn into a null binding.
+                    e.printStackTrace()
                     return block(null)
                 }
             }
