@@ -169,8 +169,6 @@ object UpdateDialog {
         view.findViewById<View>(ViewIds.method_one).setOnClickListener {
             updateDialog?.dismiss()
             FrameworkSpHelper.putUpdateNoMoreWarningVersion(dto.versionCode)
-            EventBus.getDefault().post(UpdateDismissEvent())
-            onDismiss?.invoke()
         }
 
         view.findViewById<View>(ViewIds.method_two).setOnClickListener {
@@ -323,7 +321,12 @@ object UpdateDialog {
         }
         val intent = Intent(context, DownloadAppReceiver::class.java)
         intent.putExtra("file_path", filePath)
-        val pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getBroadcast(
+            context,
+            0,
+            intent,
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        )
         notificationBuilder!!
             .setContentTitle("正在下载最新版本")
             .setContentText(context.getString(StringRes.text_download, "0%"))

@@ -2,6 +2,7 @@ package com.brilelia.component.seller.base.module.update;
 
 import static com.brilelia.component.seller.login.AccountScreens.idle;
 import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,11 +15,15 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.brilelia.mkselleros.ApiStandInRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -56,5 +61,24 @@ public class DownloadAppReceiverTest {
         Uri uri = install.getData();
         assertEquals("content://com.brilelia.mkselleros.fileprovider/apk/231.apk", uri.toString());
         assertEquals(1, app.getContentResolver().openInputStream(uri).read());
+    }
+
+    /** "不再提示" on the optional update ends the update step once, so the start's next dialog is not skipped. */
+    @Test
+    public void noMoreRemindersEndsTheUpdateStepOnce() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AndroidVersionDTO version = new AndroidVersionDTO();
+        version.setVersionName("2.3.1");
+        version.setVersionCode("231");
+        version.setAppUrl("https://cdn.invalid/231.apk");
+        int[] ends = {0};
+        UpdateDialog.INSTANCE.showOptionalUpdate(activity, version, () -> {
+            ends[0]++;
+            return kotlin.Unit.INSTANCE;
+        }, url -> kotlin.Unit.INSTANCE);
+        idle();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不再提示");
+        idle();
+        assertEquals(1, ends[0]);
     }
 }
