@@ -56,7 +56,7 @@ object OssUploader {
                 callback["callbackUrl"] = parameterMap["callbackUrl"]
                 callback["callbackBody"] = parameterMap["callbackBody"]
             }
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             //接口数据异常兜底
             Log2.logError("MkFileUpload.buildOSSPutObjectRequest():IOException=$e")
             LogReporter.report(requestParam = "MkFileUpload_e=$e", responseInfo = null, extraInfo = "oss")
@@ -143,6 +143,7 @@ object OssUploader {
                             requestParam = "MkFileUpload:rsp is wrong for endpoint is null, content=" + rsp,
                             responseInfo = null, extraInfo = "oss"
                         )
+                        uploadCallBack.invoke(false, "", "", "")
                     } else {
                         // The signer asks the server for each signature. The content is
                         // URL-encoded before sending, and the header is built as "OSS
@@ -194,6 +195,8 @@ object OssUploader {
                         // the upload has finished.
                         withContext(Dispatchers.IO) { task?.waitUntilFinished() }
                     }
+                } else {
+                    uploadCallBack.invoke(false, "", "", "")
                 }
 
             } else {
