@@ -54,7 +54,7 @@ public class DecimalKeyListener extends DigitsKeyListener {
         // gives 3, which is rejected.
         for (int i = 0; i < dstart; i++) {
             if (dest.charAt(i) == '.') {
-                return dlen - (i + 1) + len <= decimalPlaces
+                return dlen - (i + 1) - (dend - dstart) + len <= decimalPlaces
                         ? new SpannableStringBuilder(source, start, end)
                         : "";
             }

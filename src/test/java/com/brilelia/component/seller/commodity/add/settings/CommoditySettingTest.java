@@ -14,6 +14,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import com.brilelia.component.seller.base.dto.commodity.business.FreePostConf;
 import com.brilelia.component.seller.base.dto.commodity.business.ItemBuyLimit;
@@ -67,5 +68,25 @@ public class CommoditySettingTest {
         later();
         AccountScreens.tap(detail.getWindow().getDecorView(), "保存");
         await(() -> find(screen, "限购8件") != null);
+    }
+
+    /** A decimal of the free-postage amount is selected and typed over (it was refused at two decimals). */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    public void aDecimalOfThePostageAmountIsTypedOver() {
+        FreePostConf postage = new FreePostConf();
+        postage.setSwitchMark(1);
+        postage.setType(1);
+        postage.setTotalPrice(1256);
+        Activity from = launcher();
+        CommodityRouteKtKt.otherSettings(CommodityRouter.getInstance(), from, 16, -1L, new ItemBuyLimit(), postage,
+                new DeliverConfig(true, 0, "3"), null, 0);
+        CommoditySettingActivity activity = next(CommoditySettingActivity.class);
+        AccountScreens.tap(activity.getWindow().getDecorView(), "包邮规则");
+        CommoditySettingDetailActivity detail = next(CommoditySettingDetailActivity.class);
+        EditText amount = detail.getViewDataBinding().etSetting;
+        amount.setText("12.56");
+        amount.getText().replace(4, 5, "8");
+        assertEquals("12.58", amount.getText().toString());
     }
 }
