@@ -25,7 +25,7 @@ object FavoriteSyncManager {
 
       override fun onFailure(result: ApiResult<Int>) {
         super.onFailure(result)
-        pendingIds.add(id)
+        if (!pendingIds.contains(id)) pendingIds.add(id)
       }
 
       override fun onSuccess(result: ApiResult<Int>) {
