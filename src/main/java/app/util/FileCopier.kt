@@ -16,9 +16,8 @@ object FileCopier {
             throw NullPointerException("source file path is null")
         }
         try {
-            val inputStream = FileInputStream(srcFile)
             val destFile = File(destPath)
-            writeStream(inputStream, destFile)
+            FileInputStream(srcFile).use { inputStream -> writeStream(inputStream, destFile) }
         } catch (e: IOException) {
             e.printStackTrace()
             why?.append("copyFile():e=$e\n")
@@ -36,7 +35,7 @@ object FileCopier {
             file.delete()
         } else {
             val parentFile = file.parentFile
-            if (!parentFile.exists()) {
+            if (parentFile != null && !parentFile.exists()) {
                 parentFile.mkdirs()
             }
         }
