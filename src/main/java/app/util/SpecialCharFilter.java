@@ -11,15 +11,16 @@ public class SpecialCharFilter implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         StringBuffer buffer = new StringBuffer();
         int i = start;
-        // Characters that isAllowedChar reports true for are dropped together with the character
-        // after them, so both halves of a surrogate pair go. All others are kept.
+        // Characters that isAllowedChar reports true for are dropped; a high surrogate is dropped
+        // together with the low surrogate after it, so both halves of a surrogate pair go. All others are kept.
         while (i < end) {
             char codePoint = source.charAt(i);
             if (!isAllowedChar(codePoint)) {
                 buffer.append(codePoint);
             } else {
                 // Skip the next char too.
-                if ((i + 1) < end) {
+                if (Character.isHighSurrogate(codePoint) && (i + 1) < end
+                        && Character.isLowSurrogate(source.charAt(i + 1))) {
                     i++;
                 }
             }
