@@ -27,8 +27,8 @@ object StatusBarStyler {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             val decorView = window.decorView
-            // Existing visibility flags are kept; LAYOUT_STABLE is added on top.
-            val option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or decorView.systemUiVisibility
+            // Existing visibility flags are kept; LAYOUT_FULLSCREEN and LAYOUT_STABLE are added on top.
+            val option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or decorView.systemUiVisibility
             decorView.systemUiVisibility = option
             // Below 6.0 a semi-transparent dark colour is set instead of full transparency.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
