@@ -25,10 +25,10 @@ fun Bitmap.saveFile(
     try {
         os = BufferedOutputStream(FileOutputStream(file))
         // 把位图输出到指定的文件中
-        compress(format, quality, os)
+        val compressed = compress(format, quality, os)
         os.flush()
-        // Set only after compress and flush return without throwing.
-        success = true
+        // Set only after compress and flush return without throwing, and only if compress succeeded.
+        success = compressed
     } catch (e: Exception) {
         e.printStackTrace()
     } finally {
