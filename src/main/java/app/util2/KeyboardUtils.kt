@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import app.cyvefen.keyboard.callback.ToggleState
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 object KeyboardUtils {
@@ -14,7 +15,7 @@ object KeyboardUtils {
     /**
      * Layout listeners added per activity, so removeKeyboardListeners can take them off again.
      */
-    private val keyboardListeners = WeakHashMap<Activity, MutableList<ViewTreeObserver.OnGlobalLayoutListener>>()
+    private val keyboardListeners = WeakHashMap<Activity, MutableList<WeakReference<ViewTreeObserver.OnGlobalLayoutListener>>>()
 
     @JvmStatic
     fun showKeyboard(view: View?) {
@@ -61,7 +62,7 @@ object KeyboardUtils {
             }
         }
         decorView.viewTreeObserver.addOnGlobalLayoutListener(listener)
-        keyboardListeners.getOrPut(activity) { mutableListOf() }.add(listener)
+        keyboardListeners.getOrPut(activity) { mutableListOf() }.add(WeakReference(listener))
     }
 
     @JvmStatic
@@ -69,7 +70,7 @@ object KeyboardUtils {
         activity ?: return
         val listeners = keyboardListeners.remove(activity) ?: return
         val observer = activity.window?.decorView?.viewTreeObserver ?: return
-        listeners.forEach { observer.removeOnGlobalLayoutListener(it) }
+        listeners.forEach { ref -> ref.get()?.let { observer.removeOnGlobalLayoutListener(it) } }
     }
 
     /**
