@@ -33,6 +33,6 @@ class VideoImageItem @JvmOverloads constructor(val imageUrl:String?, val videoUr
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return 31 * (imageUrl?.hashCode() ?: 0) + (videoUrl?.hashCode() ?: 0)
     }
 }
