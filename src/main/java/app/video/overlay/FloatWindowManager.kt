@@ -86,12 +86,12 @@ class FloatWindowManager : FloatVideoPlayerViewWrapper.FloatListener {
         frontCallback?.invoke()
         (getVideoPlayer() as? VideoPlayerContainer)?.saveProgress()
         PlayerController.release()
-        release()
+        FloatWindowManager.release()
     }
 
     override fun onFloatPaused() {
         getVideoPlayer()?.pause()
-        release()
+        FloatWindowManager.release()
         (getVideoPlayer() as? VideoPlayerContainer)?.saveProgress()
         backCallback?.invoke()
     }
