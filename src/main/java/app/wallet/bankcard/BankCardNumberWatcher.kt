@@ -102,6 +102,8 @@ open class BankCardNumberWatcher : TextWatcher {
             }
             // 记录当前光标位置
             var cursorTarget = editText!!.selectionEnd
+            // 光标前的数字个数（不含空格）
+            val digitsBeforeCursor = (0 until minOf(cursorTarget, buffer.length)).count { buffer[it] != ' ' }
             // 先删除空格
             var i = 0
             while (i < buffer.length) {
@@ -126,9 +128,9 @@ open class BankCardNumberWatcher : TextWatcher {
                 j++
             }
 
-            // 只有当新插入的空格数 > 原空格数时，光标才需要右移
-            if (spaceInsertCount > spaceCountBefore) {
-                cursorTarget += (spaceInsertCount - spaceCountBefore)
+            // 光标放在原先其前面的数字之后，只计入这些数字之间的空格
+            if (spaceInsertCount >= 0) {
+                cursorTarget = digitsBeforeCursor + minOf((digitsBeforeCursor - 1) / 4, spaceInsertCount)
             }
 
             // 算出最终字符串用于回显

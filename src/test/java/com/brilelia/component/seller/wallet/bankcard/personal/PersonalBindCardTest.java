@@ -71,4 +71,20 @@ public class PersonalBindCardTest {
         assertEquals(801L, next.getLongExtra("bind_id", 0));
         assertEquals(1, next.getIntExtra("sign_flag", 0));
     }
+
+    /** A digit typed inside the grouped number leaves the cursor right after it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aDigitTypedInsideTheNumberKeepsTheCursorAfterIt() {
+        BindCardIdentityInfo info = new BindCardIdentityInfo("测试卖家", "13800001234", null, null, null);
+        ServiceProvider.getWalletService().toBankcardBind(launcher(), info);
+        PersonalBindCardActivity bind = AccountScreens.next(PersonalBindCardActivity.class);
+        android.widget.EditText edit = bind.getViewDataBinding().ielBankNum.getRightEditView();
+        edit.setText("62258800");
+        assertEquals("6225 8800", edit.getText().toString());
+        edit.setSelection(2);
+        edit.getText().insert(2, "9");
+        assertEquals("6292 5880 0", edit.getText().toString());
+        assertEquals(3, edit.getSelectionEnd());
+    }
 }
