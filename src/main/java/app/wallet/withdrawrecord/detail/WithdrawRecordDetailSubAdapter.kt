@@ -36,8 +36,8 @@ class WithdrawRecordDetailSubAdapter : HeaderFooterAdapter<SubWithdrawRecord, Ba
             // amount.
             it.tvTitle.text = "第${position + 1}笔打款金额：¥" + AmountFormat.formatYuanGrouped(item.amount)
 
-            // Only status codes 2, 5 and 4 set the status text and color. Any other code leaves
-            // tvStatus as it was.
+            // Only status codes 2, 5 and 4 set the status text and color. Any other code clears
+            // the status text.
             when (item.status) {
                 2 -> {
                     it.tvStatus.text = "等待到账"
@@ -60,6 +60,7 @@ class WithdrawRecordDetailSubAdapter : HeaderFooterAdapter<SubWithdrawRecord, Ba
                             ColorRes.wallet_withdraw_status_pay_error)
                     )
                 }
+                else -> it.tvStatus.text = ""
             }
         }
     }
