@@ -54,9 +54,11 @@ object WeChatCallbackRegistry {
     }
 
     fun addStateListener(weiChatListener: WxRespCallback) {
-        // Keys are millisecond timestamps, so two listeners added in the same millisecond
-        // overwrite each other. Unlike the other maps, this one is not synchronized.
-        sWXStateListenersMap[System.currentTimeMillis()] = weiChatListener
+        // Keys are millisecond timestamps, moved forward when already taken so listeners added
+        // in the same millisecond are all kept. Unlike the other maps, this one is not synchronized.
+        var key = System.currentTimeMillis()
+        while (sWXStateListenersMap.containsKey(key)) key++
+        sWXStateListenersMap[key] = weiChatListener
     }
 
     fun clearStateListeners() {
