@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
 
 /**
  * Bitmap加载工具类
@@ -30,7 +31,7 @@ public class BitmapUtils2 {
      * @return 返回Bitmap对象
      */
     public static Bitmap loadBitmap(String path) {
-        // Every exception is swallowed, so any failure returns null.
+        // Every exception is logged and not rethrown, so any failure returns null.
         InputStream stream = null;
         Bitmap bitmap = null;
         try {
@@ -39,7 +40,10 @@ public class BitmapUtils2 {
             // options.
             options.inPreferredConfig = Bitmap.Config.RGB_565;
             if (!TextUtils.isEmpty(path) && (path.startsWith("http") || path.startsWith("https"))) {//网络图片
-                stream = new URL(path).openStream();
+                URLConnection connection = new URL(path).openConnection();
+                connection.setConnectTimeout(15000);
+                connection.setReadTimeout(15000);
+                stream = connection.getInputStream();
                 bitmap = BitmapFactory.decodeStream(stream, null, options);
                 stream.close();
             } else if(!TextUtils.isEmpty(path) && path.startsWith("data:")){  //base64图片
@@ -53,6 +57,7 @@ public class BitmapUtils2 {
                 bitmap = BitmapFactory.decodeFile(path, options); //本地图片
             }
         } catch (Exception e) {
+            Log2.logTrace(e);
         } finally {
             // Closes the stream when opening or decoding threw before the explicit close above.
             try {
@@ -85,8 +90,8 @@ public class BitmapUtils2 {
         return finalBitMap;
     }
     /**
-     * A bad color string makes Color.parseColor throw; the drawable is returned with only the
-     * settings applied before it.
+     * A bad color string makes Color.parseColor throw; that color is skipped and the other
+     * settings are still applied.
      */
     public static Drawable createRoundedDrawable(String backgroundColor, float radius, int borderWidth, String borderColor) {
         GradientDrawable drawable = new GradientDrawable();
@@ -95,7 +100,11 @@ public class BitmapUtils2 {
             if (!TextUtils.isEmpty(backgroundColor)) {
                 drawable.setColor(Color.parseColor(backgroundColor));
             }
+        } catch (Exception e) {
+            Log2.logTrace(e);
+        }
 
+        try {
             if (radius > 0) {
                 drawable.setCornerRadius(radius);
             }
@@ -105,6 +114,7 @@ public class BitmapUtils2 {
                 drawable.setStroke(borderWidth, Color.parseColor(borderColor));
             }
         } catch (Exception e) {
+            Log2.logTrace(e);
         }
 
         return drawable;
