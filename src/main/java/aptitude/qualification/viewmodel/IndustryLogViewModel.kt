@@ -58,6 +58,7 @@ class IndustryLogViewModel : QualificationApiViewModel() {
                         urlsLiveData.value?.addAll(list)
                     }
                 }
+                urlsLiveData.value = urlsLiveData.value
             }
         })
     }
