@@ -77,6 +77,18 @@ public class ConsigneeAddressListTest {
         assertTrue(body, body.contains("\"id\":\"32\"") && body.contains("is_default\\\":1"));
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void afterTheDefaultIsDeletedAnotherIsMadeDefault() {
+        View screen = open();
+        click(row(find(screen, "王小明")).findViewById(R.id.tvDelete));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        await(() -> find(screen, "王小明") == null);
+        AccountScreens.later();
+        AccountScreens.tap(row(find(screen, "李红")), "设为默认");
+        await(() -> row(find(screen, "李红")).findViewById(R.id.tvDefault).getVisibility() == View.VISIBLE);
+    }
+
     private static View row(View view) {
         while (view.findViewById(R.id.tvDelete) == null) view = (View) view.getParent();
         return view;

@@ -133,6 +133,11 @@ abstract class AddressListActivity : BasePageActivity<AddressActivityListBinding
         if (position >= 0) {
             addressList.removeAt(position)
             addressAdapter.notifyItemRemoved(position)
+            if (position < selectedPosition) {
+                selectedPosition--
+            } else if (position == selectedPosition) {
+                selectedPosition = -1
+            }
             // Keeps the strategy's empty flag in step with the list after each removal.
             pullRefreshStrategy.setEmpty(addressList.isEmpty())
             if (addressList.isEmpty()) {
@@ -202,6 +207,7 @@ abstract class AddressListActivity : BasePageActivity<AddressActivityListBinding
     fun setDefaultAddress(position: Int) {
         val address = addressList[position]
         // The item is flagged before the request because setDefaultRequest sends the whole item.
+        val previousDefault = address.isDefault
         address.isDefault = 1
 
         submitTask(object : ApiTask<Any>() {
@@ -212,6 +218,9 @@ abstract class AddressListActivity : BasePageActivity<AddressActivityListBinding
 
             override fun onFinishCall(result: ApiResult<Any>) {
                 super.onFinishCall(result)
+                if (!result.isSuccess) {
+                    address.isDefault = previousDefault
+                }
                 dismissLoading(result.isSuccess)
             }
 
