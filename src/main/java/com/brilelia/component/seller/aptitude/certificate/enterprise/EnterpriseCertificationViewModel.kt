@@ -166,6 +166,7 @@ class EnterpriseCertificationViewModel(
                     // Only success is handled here. Failure is reported from the loading observer
                     // so the dismiss and toast happen in one place.
                     legalValidDate.value = it.validDateLabel
+                    dismissLoadingState.value = true
                 }
             }
         })
@@ -208,6 +209,11 @@ class EnterpriseCertificationViewModel(
         // the loading call.
         showLoadingState.observeForever(Observer { showLoading() })
         dismissLoadingState.observeForever(Observer { dismissLoading() })
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        mainHandler.removeCallbacksAndMessages(null)
     }
 
     companion object {
