@@ -83,7 +83,7 @@ class IndustryAptitudeListViewModel(application: Application) :
                 if (!isPullDownRefresh) {
                     dismissLoading()
                 }
-                refreshing.value = result.isSuccess()
+                refreshing.value = false
             }
 
             override fun showErrorScene(scene: String, result: ApiResult<MutableList<IndustryAptitudeItemDTO>>) {

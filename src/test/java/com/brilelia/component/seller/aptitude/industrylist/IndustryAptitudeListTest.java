@@ -6,6 +6,7 @@ import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -113,6 +114,16 @@ public class IndustryAptitudeListTest {
         AccountScreens.tap(activity.getWindow().getDecorView(), "上传行业资质");
         await(() -> "获取的可用证件类型为空！".equals(AccountScreens.toast()));
         assertNull(shown("选择证件类型"));
+    }
+
+    /** Once the list is in, no refresh keeps spinning. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theRefreshStopsOnceTheListIsIn() {
+        IndustryAptitudeListActivity activity = openList();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        AccountScreens.later();
+        assertFalse(activity.getViewDataBinding().refreshView.isRefreshing());
     }
 
     private static IndustryAptitudeListActivity openList() {
