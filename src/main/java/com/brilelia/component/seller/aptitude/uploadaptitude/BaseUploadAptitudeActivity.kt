@@ -163,6 +163,7 @@ abstract class BaseUploadAptitudeActivity : MKActivity<AptitudeActivityUploadApt
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         if (tipDialog?.isShowing() == true) tipDialog?.hideAnimated()
         super.onDestroy()
     }
