@@ -32,9 +32,9 @@ data class CategoryConfigDTO(
             if (bgColor.isNullOrEmpty() || alpha == 0.0f) return null
             // Throws on a malformed colour string; the catch below turns that into null.
             val originColor = Color.parseColor(bgColor)
-            // Alpha byte goes to the top, xor sets the low 24 bits, then masks the parsed colour:
+            // Alpha byte goes to the top, combined with the low 24 bits of the parsed colour:
             // opacity 0.5 on #336699 gives 127, so #7F336699.
-            val newColor = ((alpha*255).toInt() shl 24 xor 0xFFFFFF) and originColor //用不透明度替换alpha位
+            val newColor = ((alpha*255).toInt() shl 24) or (originColor and 0xFFFFFF) //用不透明度替换alpha位
 
             return String.format("#%08X", newColor)
         }catch (e: Exception) {
