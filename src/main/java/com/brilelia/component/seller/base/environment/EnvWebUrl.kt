@@ -65,7 +65,7 @@ class EnvWebUrl(
          * The older hosts serve payLive and materialList in the non-prod environments, and
          * commodityCategoryList in all four that set it.
          */
-        private const val PROD_DOMAIN = "http://h5.seller-app.example"
+        private const val PROD_DOMAIN = "https://h5.seller-app.example"
         private const val WAPA_DOMAIN = "http://wapa.h5.seller-app.example"
         private const val BETA_DOMAIN = "http://beta.h5.seller-app.example"
         private const val DEV_DOMAIN = "http://dev.h5.seller-app.example"
