@@ -151,7 +151,7 @@ abstract class BaseVideoImagePreviewFragment<B : ViewBinding> : MKFragment<B>() 
         super.onDestroyView()
     }
 
-    private val listener = object : PlayerListener {
+    private val listener get() = object : PlayerListener {
         private var ready = false
 
         override fun onStateChanged(state: Int, playWhenReady: Boolean) {
