@@ -65,7 +65,7 @@ class PermissionModuleDialogFragment : PermissionProxyDialogFragment(), ButtonCl
                     val action = permissionActions[0]
                     val desc = action.gotoSettingDesc
                     // Without its own description the action's first permission is described
-                    if (desc == null || desc.isEmpty() && action.permissions.isNotEmpty()) {
+                    if ((desc == null || desc.isEmpty()) && action.permissions.isNotEmpty()) {
                         PermissionTexts.describePermission(requireContext(), action.permissions[0])
                     } else {
                         desc
