@@ -87,7 +87,7 @@ abstract class BaseChartFragment<E : Entry, DS : IDataSet<E>, D : ChartData<DS>,
     open fun setChartHeight(height: Int?) {
         // A null or zero height keeps the layout's own height.
         if(height != null && height != 0) {
-            chart?.let { it.layoutParams = ViewGroup.LayoutParams(it.layoutParams.width, height) }
+            chart?.let { it.layoutParams = it.layoutParams.also { lp -> lp.height = height } }
         }
     }
 
@@ -111,12 +111,12 @@ abstract class BaseChartFragment<E : Entry, DS : IDataSet<E>, D : ChartData<DS>,
                     return ""
                 }
                 // formatYuanSmart gets a long. Integer values pass unchanged; decimal values are
-                // scaled by 100 and truncated, so "12.34" becomes 1234.
+                // scaled by 100 and rounded, so "12.34" becomes 1234.
                 val yFen = if(isIntegerValues()) {
                     (entry.data as ChartItemDTO).y?.toLongOrNull() ?: 0
                 } else {
                     val yYuan = (entry.data as ChartItemDTO).y?.toFloatOrNull() ?: 0.0f
-                    (yYuan * 100).toLong()
+                    Math.round(yYuan * 100.0)
                 }
                 return StringBuilder()
                                         .append((entry.data as ChartItemDTO).x ?: "")

@@ -93,7 +93,7 @@ abstract class BaseLineBarChartFragment<E : Entry, DS : IBarLineScatterCandleBub
                 }
                 return newValue.let {
                     if (it < 10000) {
-                        DecimalFormatUtils.formatCents((it * 100).toLong()).let { formated ->
+                        DecimalFormatUtils.formatCents(Math.round(it * 100.0)).let { formated ->
                             if (formated == "10000") {
                                 "1万"
                             } else {
