@@ -304,7 +304,7 @@ class MultiLevelSelectionDialog : BaseDialogFragment<DialogMultiLevelSelectBindi
         if (defaultSelected.id != null && defaultSelected.displayContent != null && defaultSelected.isLeaf) {
             currentSelected = defaultSelected
             initialSelected = defaultSelected.copy()
-            lastSelectedData = defaultItem.copy()
+            lastSelectedData = defaultSelected.copy()
         }
     }
 
