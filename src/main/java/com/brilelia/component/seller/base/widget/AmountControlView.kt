@@ -141,6 +141,11 @@ class AmountControlView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     var amountStep = defaultStep
+        set(value) {
+            field = value
+            plusView.background.setLevel(if (plusEnable) 0 else 1)
+            reduceView.background.setLevel(if (reduceEnable) 0 else 1)
+        }
 
     var lowerLimit = minAmount
         set(value) {
