@@ -25,8 +25,21 @@ class DrawableCenterTextView @JvmOverloads constructor(
             val shift = (width - paddingLeft - paddingRight - bodyWidth) / 2
             canvas.save()
             // the text is laid out from the left, so move the whole body towards the middle
-            canvas.translate(if (left != null) shift else -shift, 0f)
-            super.onDraw(canvas)
+            if (left != null) {
+                canvas.translate(shift, 0f)
+                super.onDraw(canvas)
+            } else {
+                // the right drawable sits at the edge, so the text and the drawable are drawn apart
+                val edge = scrollX + width - paddingRight - drawable.intrinsicWidth.toFloat()
+                canvas.translate(shift, 0f)
+                canvas.clipRect(scrollX.toFloat(), scrollY.toFloat(), edge, (scrollY + height).toFloat())
+                super.onDraw(canvas)
+                canvas.restore()
+                canvas.save()
+                canvas.translate(-shift, 0f)
+                canvas.clipRect(edge, scrollY.toFloat(), (scrollX + width).toFloat(), (scrollY + height).toFloat())
+                super.onDraw(canvas)
+            }
             canvas.restore()
         } else {
             super.onDraw(canvas)
