@@ -686,6 +686,8 @@ class ItemClearEditLayout @JvmOverloads constructor(
         rightTextMaxLines = array.getInt(StyleableRes.ItemClearEditLayout_rightTextMaxLines, -1)
 
         rightTextSingleLine = array.getBoolean(StyleableRes.ItemClearEditLayout_rightTextSingleLine, false)
+        // setSingleLine(false) resets maxLines, so the configured value is applied again.
+        if (!rightTextSingleLine) rightTextMaxLines = rightTextMaxLines
 
         rightTextEditable = array.getBoolean(StyleableRes.ItemClearEditLayout_rightTextEditable, true)
 
