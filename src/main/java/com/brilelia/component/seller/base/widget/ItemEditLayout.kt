@@ -545,6 +545,7 @@ class ItemEditLayout @JvmOverloads constructor(context: Context, attrs: Attribut
                 // this after rightTextInputType, the digits listener decides the input type. An
                 // empty or null string leaves the listener unchanged.
                 rightEditView.keyListener = DigitsKeyListener.getInstance(field)
+                rightEditView.isFocusable = rightTextEditable
             }
         }
 
@@ -667,9 +668,9 @@ class ItemEditLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         rightText = ta.getString(StyleableRes.ItemEditLayout_rightText)
         rightTextColor = ta.getColor(StyleableRes.ItemEditLayout_rightTextColor, ContextCompat.getColor(context, ColorResources.text_color_medium))
         rightTextSize = ta.getDimensionPixelSize(StyleableRes.ItemEditLayout_rightTextSize, context.resources.getDimensionPixelSize(DimenRes.text_size_small))
+        rightTextSingleLine = ta.getBoolean(StyleableRes.ItemEditLayout_rightTextSingleLine, false)
         // -1 marks a missing attribute, which the setter skips.
         rightTextMaxLines = ta.getInt(StyleableRes.ItemEditLayout_rightTextMaxLines, -1)
-        rightTextSingleLine = ta.getBoolean(StyleableRes.ItemEditLayout_rightTextSingleLine, false)
         rightTextEditable = ta.getBoolean(StyleableRes.ItemEditLayout_rightTextEditable, true)
         // Only applied when the attribute is set, so the margin from the layout file is not reset
         // to 0.
@@ -687,7 +688,9 @@ class ItemEditLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         rightTextEnable = ta.getBoolean(StyleableRes.ItemEditLayout_rightTextEnable, true)
 
         rightTextGravity = ta.getInt(StyleableRes.ItemEditLayout_rightTextGravity, Gravity.END or Gravity.CENTER_VERTICAL)
-        rightTextSelection = ta.getInt(StyleableRes.ItemEditLayout_rightTextSelection, 0)
+        if (ta.hasValue(StyleableRes.ItemEditLayout_rightTextSelection)) {
+            rightTextSelection = ta.getInt(StyleableRes.ItemEditLayout_rightTextSelection, 0)
+        }
 
         // Minimum height and bias are read only when a layout height is given. Otherwise the
         // EditText keeps the sizing from the layout file.
