@@ -37,7 +37,7 @@ class ItemLayout @JvmOverloads constructor(
      */
     private val binding = inflateBinding(BaseLayoutItemBinding::inflate)
 
-    init {
+    private fun applyStyledAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
         // Values come from the XML attributes first, then the style named by defStyleAttr. A
         // defStyleRes of 0 adds no fallback style.
         context.obtainStyledAttributes(
@@ -207,7 +207,7 @@ class ItemLayout @JvmOverloads constructor(
         }
     }
 
-    // 初始化结束后只把记录值重置为 WRAP_CONTENT，不改动布局
+    // 默认 WRAP_CONTENT，构造时由样式属性写入并作用到布局
     var leftTextWidth: Int = ViewGroup.LayoutParams.WRAP_CONTENT
         set(width) {
             field = width
@@ -215,9 +215,8 @@ class ItemLayout @JvmOverloads constructor(
         }
 
     /**
-     * Like every property declared after the init block, this initializer runs after init and
-     * writes the field without the setter. The getter then reads 0 while the guideline keeps the
-     * styled padding.
+     * Like every property declared above the closing init block, this initializer runs before the
+     * styled attributes are applied, so the getter reads the styled padding.
      */
     var itemLeftPadding: Int = 0
         set(margin) {
@@ -371,8 +370,8 @@ class ItemLayout @JvmOverloads constructor(
 
     /**
      * Has no setter, so changing it alters nothing until leftIconVisibility is set again. Its
-     * initializer runs after init, so a later non-VISIBLE visibility applies 0 rather than the
-     * styled padding.
+     * initializer runs before the styled attributes are applied, so a later non-VISIBLE
+     * visibility applies the styled padding.
      */
     var leftIconTextPadding: Int = 0
 
@@ -510,7 +509,11 @@ class ItemLayout @JvmOverloads constructor(
     var rightTextColor: ColorStateList? = null
         set(value) {
             field = value
-            binding.tvRight.setTextColor(value)
+            binding.tvRight.setTextColor(
+                value ?: ColorStateList.valueOf(
+                    ContextCompat.getColor(context, ColorResources.text_color_light)
+                )
+            )
         }
 
 
@@ -564,8 +567,8 @@ class ItemLayout @JvmOverloads constructor(
         set(x) {
             field = x
             val params = binding.tvRight.layoutParams as? ConstraintLayout.LayoutParams
-            // Writes leftMargin, the physical left side.
-            params?.leftMargin = x
+            // Writes the start margin, resolved against the layout direction.
+            params?.marginStart = x
             binding.tvRight.layoutParams = params
         }
 
@@ -625,4 +628,9 @@ class ItemLayout @JvmOverloads constructor(
             field = value
             binding.tvLeftStartTag.visibility = value
         }
+
+    // Runs after every property initializer above, so the styled values are the ones kept.
+    init {
+        applyStyledAttributes(attrs, defStyleAttr)
+    }
 }
