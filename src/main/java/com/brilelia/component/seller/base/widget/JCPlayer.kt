@@ -144,7 +144,6 @@ open class JCPlayer : JCVideoPlayerStandard {
                         JCUtils.isWifiConnected(context) || JCVideoPlayer.WIFI_TIP_DIALOG_SHOWED) {
                         startVideo()
                         onEvent(if (currentState != 7) 0 else 1)
-                        onEvent(if (currentState != 7) 0 else 1)
                         onEvent(7)
                         startWindowFullscreen()
                         reportPlayAction(true)
