@@ -21,7 +21,8 @@ import app.util2.dp2px
 
 /**
  * Three stacked rows: a title, a value, and a tip with text and an icon. Init applies the
- * attributes, then reloads every property except the two icon ids from its view.
+ * attributes, then reloads every property except the two icon ids from its view. The title text
+ * is reloaded only when no title icon is shown.
  */
 class LabelCenterItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -61,13 +62,13 @@ class LabelCenterItemView @JvmOverloads constructor(
         }
 
     /**
-     * An id of zero or more adds an icon. A negative id, such as the -1 default from init, shows
+     * A positive id adds an icon. Zero or a negative id, such as the -1 default from init, shows
      * the plain title.
      */
     var labelTitleIconResId: Int = 0
         set(value) {
             field = value
-            if (value >= 0) {
+            if (value > 0) {
                 // Show the icon after the title text, sized to the title's text size
                 val d = resources?.getDrawable(value) ?: return
                 // The icon is a square whose side is the title size minus 2dp. For example, 42px
@@ -203,7 +204,7 @@ class LabelCenterItemView @JvmOverloads constructor(
         // Attributes left out of XML keep the layout's own values in the views, and copying them
         // back makes the properties match. Colors need this, because their setters leave the field
         // null otherwise.
-        labelTitleText = tvLabelTitle.text
+        if (labelTitleIconResId <= 0) labelTitleText = tvLabelTitle.text
         labelTitleTextSize = tvLabelTitle.textSize
         labelTitleTextColor = tvLabelTitle.textColors
         labelValueText = tvLabelValue.text
