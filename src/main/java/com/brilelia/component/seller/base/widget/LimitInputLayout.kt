@@ -41,8 +41,12 @@ class LimitInputLayout(context: Context, attrs: AttributeSet?) : LinearLayout(co
             // which rejects every character.
             editText.filters = arrayOf(InputFilter.LengthFilter(maxLength))
             editText.hint = getString(StyleableRes.LimitInputLayout_lil_hint)
-            editText.setHintTextColor(getColor(StyleableRes.LimitInputLayout_lil_hintColor, 0))
-            editText.setTextColor(getColor(StyleableRes.LimitInputLayout_lil_textColor, 0))
+            if (hasValue(StyleableRes.LimitInputLayout_lil_hintColor)) {
+                editText.setHintTextColor(getColor(StyleableRes.LimitInputLayout_lil_hintColor, 0))
+            }
+            if (hasValue(StyleableRes.LimitInputLayout_lil_textColor)) {
+                editText.setTextColor(getColor(StyleableRes.LimitInputLayout_lil_textColor, 0))
+            }
             editText.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 getDimensionPixelSize(StyleableRes.LimitInputLayout_lil_textSize, 0).toFloat()
