@@ -48,7 +48,6 @@ class MessageNoMoreDialogFragment : MessageDialogFragment() {
             this.setDrawableLeft(builder.noMoreDrawable)
             context?.let {
                 compoundDrawablePadding = it.dp2px(4f)
-                (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = it.dp2px(4f)
             }
             setOnAvoidFastClickListener {
                 // The selected state drives a selector drawable, such as the default one, and
@@ -58,6 +57,7 @@ class MessageNoMoreDialogFragment : MessageDialogFragment() {
             }
         }
         contentView.addView(textView)
+        (textView.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = textView.context.dp2px(4f)
     }
 
     fun isNoMoreChecked() = noMoreChecked
