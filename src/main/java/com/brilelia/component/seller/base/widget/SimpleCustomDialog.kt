@@ -147,7 +147,7 @@ class SimpleCustomDialog : DialogFragment() {
     ) {
         // A second show while the counter is still raised is ignored. onDismiss lowers the counter
         // again, so the same instance can be shown after it closes.
-        if (getShowCounter().get() >= 1) return
+        if (manager == null || getShowCounter().get() >= 1) return
         if (getShowCounter().incrementAndGet() == 1) {
             // The callback is stored only when the show goes ahead, so an ignored call cannot
             // replace the one already in use.
