@@ -229,10 +229,15 @@ class SlideLayout(context: Context, attr: AttributeSet) : ConstraintLayout(conte
         when (ev?.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 // A new touch stops any running animation so the finger takes over from the
-                // current position. The parent may not intercept until UP or CANCEL.
+                // current position. Once a horizontal drag passes the touch slop, the parent may
+                // not intercept until UP or CANCEL.
                 scroller.abortAnimation()
                 lastTouchX = ev.x
-                parent.requestDisallowInterceptTouchEvent(true)
+            }
+            MotionEvent.ACTION_MOVE -> {
+                if (abs(ev.x - lastTouchX) >= touchSlop) {
+                    parent.requestDisallowInterceptTouchEvent(true)
+                }
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 parent.requestDisallowInterceptTouchEvent(false)
@@ -270,7 +275,7 @@ class SlideLayout(context: Context, attr: AttributeSet) : ConstraintLayout(conte
                     // With width 400 and slidePercent 0.5, both directions give a threshold of
                     // 100. Releasing below it expands, otherwise the layout collapses.
                     SlideDirection.SLIDE_LEFT -> maxScrollOffset / 2
-                    SlideDirection.SLIDE_RIGHT -> (width - maxScrollOffset) / 2
+                    SlideDirection.SLIDE_RIGHT -> maxScrollOffset / 2
                 }.let { criticalValue ->
                     if (abs(scrollX) < criticalValue) {
                         expand()
