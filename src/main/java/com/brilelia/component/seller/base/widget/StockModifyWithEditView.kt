@@ -261,8 +261,8 @@ class StockModifyWithEditView @JvmOverloads constructor(
                 binding.etContent.setSelection(num?.toString()?.length ?: 0)
             }
         }
-        // Values of 1 or less, and empty or non-numeric text, show the disabled minus icon. A
-        // value of 0 is cleared to empty.
+        // In dark mode, values of 1 or less, and empty or non-numeric text, show the disabled
+        // minus icon. A value of 0 is cleared to empty.
         binding.etContent.addTextChangedListener(object : TextWatcherListener {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
@@ -272,11 +272,11 @@ class StockModifyWithEditView @JvmOverloads constructor(
                         // Setting empty text fires this listener again; the empty string does not
                         // parse, so it lands in the else branch and stops there without looping.
                         if (value == 0L) binding.etContent.setText("")
-                        binding.ivSubtract.setImageResource(ResourceIds.stock_subtract_dart_disable)
-                    } else {
+                        if (darkModel == true) binding.ivSubtract.setImageResource(ResourceIds.stock_subtract_dart_disable)
+                    } else if (darkModel == true) {
                         binding.ivSubtract.setImageResource(ResourceIds.stock_subtract_dart)
                     }
-                } else {
+                } else if (darkModel == true) {
                     binding.ivSubtract.setImageResource(ResourceIds.stock_subtract_dart_disable)
                 }
             }
