@@ -22,6 +22,7 @@ class CommonScanLocationView @JvmOverloads constructor(
 
     private var animator: ObjectAnimator? = null
     private fun startBreathing() {
+        animator?.cancel()
         animator = ObjectAnimator.ofPropertyValuesHolder(
             this,
             PropertyValuesHolder.ofFloat("scaleY", 1f, 0.8f, 1f),
