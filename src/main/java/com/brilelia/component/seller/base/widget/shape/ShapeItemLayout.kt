@@ -135,8 +135,9 @@ class ShapeItemLayout @JvmOverloads constructor(
                         topLp.bottomMargin = 0
                     } else {
                         // With either text GONE, both margins are cleared so the remaining text
-                        // has no stray offset. The check reads visibility only now; a later
-                        // visibility change does not reapply the gap.
+                        // has no stray offset. The check reads visibility only now; of the later
+                        // visibility changes, only startBottomTextVisible and groupVisibleType
+                        // reapply the gap.
                         bottomLp.topMargin = 0
                         topLp.bottomMargin = 0
                     }
@@ -396,7 +397,7 @@ class ShapeItemLayout @JvmOverloads constructor(
                 // non-null here. So the group type supplies each view's default and the per-view
                 // attribute overrides it. These visibilities are all assigned before startTextGap
                 // and endTextGap further down. That order matters because those setters check
-                // visibility, and startBottomTextVisible resets startTextGap to 0. Attribute
+                // visibility. Attribute
                 // values go straight into View.visibility, so they must be VISIBLE (0), INVISIBLE
                 // (4) or GONE (8).
                 startLeftIconVisible = getInt(
@@ -555,12 +556,12 @@ class ShapeItemLayout @JvmOverloads constructor(
     }
 
     // 以下属性在 init 之后初始化，直接写字段，不触发 setter
-    var groupVisibleType: Int? = 2
+    var groupVisibleType: Int? = context.obtainStyledAttributes(
+        attrs, StyleableRes.ShapeItemLayout, defStyleAttr, 0
+    ).run { getInt(StyleableRes.ShapeItemLayout_sil_groupVisibleType, 2).also { recycle() } }
         set(value) {
             field = value
-            // Setting startBottomTextVisible below also zeroes startTextGap. Changing the group
-            // type after construction therefore drops the start gap until startTextGap is set
-            // again.
+            // The stored startTextGap is applied again once all visibilities below are set.
             value?.let {
                 // 先全部显示，再按分组类型隐藏
                 endBottomTextVisible = View.VISIBLE
@@ -602,14 +603,15 @@ class ShapeItemLayout @JvmOverloads constructor(
                         endLeftIconVisible = View.GONE
                     }
                 }
+                startTextGap = startTextGap
             }
         }
 
     /**
      * Declared after init, so this initializer runs after init and writes the field directly.
-     * Right after construction the getter returns GONE whatever visibility init gave the view.
+     * It copies the visibility init gave the view, so the getter matches the view.
      */
-    var startLeftIconVisible: Int? = View.GONE
+    var startLeftIconVisible: Int? = binding.ivStartLeft.visibility
         set(value) {
             field = value
             value?.let {
@@ -617,7 +619,7 @@ class ShapeItemLayout @JvmOverloads constructor(
             }
         }
 
-    var startRightIconVisible: Int? = View.GONE
+    var startRightIconVisible: Int? = binding.ivStartRight.visibility
         set(value) {
             field = value
             value?.let {
@@ -625,7 +627,7 @@ class ShapeItemLayout @JvmOverloads constructor(
             }
         }
 
-    var startTopTextVisible: Int? = View.GONE
+    var startTopTextVisible: Int? = binding.tvStartTopText.visibility
         set(value) {
             field = value
             value?.let {
@@ -633,7 +635,7 @@ class ShapeItemLayout @JvmOverloads constructor(
             }
         }
 
-    var startTopRightTextVisible: Int? = View.GONE
+    var startTopRightTextVisible: Int? = binding.tvStartTopRightText.visibility
         set(value) {
             field = value
             value?.let {
@@ -641,18 +643,17 @@ class ShapeItemLayout @JvmOverloads constructor(
             }
         }
 
-    var startBottomTextVisible: Int? = View.GONE
+    var startBottomTextVisible: Int? = binding.tvStartBottomText.visibility
         set(value) {
             field = value
             value?.let {
                 binding.tvStartBottomText.visibility = it
-                // Zero is non-null, so this clears both start text margins. Callers wanting a gap
-                // must set startTextGap after this visibility.
-                startTextGap = 0
+                // Reapplies the stored start text gap against the new visibility.
+                startTextGap = startTextGap
             }
         }
 
-    var endRightIconVisible: Int? = View.GONE
+    var endRightIconVisible: Int? = binding.ivEndRight.visibility
         set(value) {
             field = value
             value?.let {
@@ -660,7 +661,7 @@ class ShapeItemLayout @JvmOverloads constructor(
             }
         }
 
-    var endLeftIconVisible: Int? = View.GONE
+    var endLeftIconVisible: Int? = binding.ivEndLeft.visibility
         set(value) {
             field = value
             value?.let {
@@ -668,7 +669,7 @@ class ShapeItemLayout @JvmOverloads constructor(
             }
         }
 
-    var endTopLeftIconVisible: Int? = View.GONE
+    var endTopLeftIconVisible: Int? = binding.ivEndTopLeft.visibility
         set(value) {
             field = value
             value?.let {
@@ -676,7 +677,7 @@ class ShapeItemLayout @JvmOverloads constructor(
             }
         }
 
-    var endTopTextVisible: Int? = View.GONE
+    var endTopTextVisible: Int? = binding.tvEndTopText.visibility
         set(value) {
             field = value
             value?.let {
@@ -684,7 +685,7 @@ class ShapeItemLayout @JvmOverloads constructor(
             }
         }
 
-    var endBottomTextVisible: Int? = View.GONE
+    var endBottomTextVisible: Int? = binding.tvEndBottomText.visibility
         set(value) {
             field = value
             value?.let {
