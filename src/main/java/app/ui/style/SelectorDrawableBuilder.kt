@@ -47,6 +47,7 @@ class SelectorDrawableBuilder {
     @JvmField var centerX: Int = 0
     @JvmField var centerY: Int = 0
     @JvmField var ringInnerRadius: Int = 0
+    @JvmField var gradientRadius: Int = 0
     @JvmField var useLevel: Boolean = false
 
     /** Setters for the values above, for callers that set them one by one. */
@@ -60,6 +61,7 @@ class SelectorDrawableBuilder {
     fun setDisabledFillColor(disabledFillColor: Int) { this.disabledFillColor = disabledFillColor }
     fun setDisabledStrokeColor(disabledStrokeColor: Int) { this.disabledStrokeColor = disabledStrokeColor }
     fun setEndColor(endColor: Int) { this.endColor = endColor }
+    fun setGradientRadius(gradientRadius: Int) { this.gradientRadius = gradientRadius }
     fun setGradientType(gradientType: Int) { this.gradientType = gradientType }
     fun setNormalFillColor(normalFillColor: Int) { this.normalFillColor = normalFillColor }
     fun setPressedFillColor(pressedFillColor: Int) { this.pressedFillColor = pressedFillColor }
@@ -195,6 +197,7 @@ class SelectorDrawableBuilder {
         applyColors(drawable)
         applyGradientType(drawable)
         drawable.useLevel = useLevel
+        if (gradientRadius > 0) drawable.gradientRadius = gradientRadius.toFloat()
         // The gradient center stays at its default unless either coordinate is non-zero.
         if (centerX != 0 || centerY != 0) {
             drawable.setGradientCenter(centerX.toFloat(), centerY.toFloat())

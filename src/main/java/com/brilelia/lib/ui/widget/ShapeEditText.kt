@@ -126,7 +126,7 @@ class ShapeEditText @JvmOverloads constructor(
                 GridDragAttrs.ShapeEditText_gradientCenterY, 0
             ).apply { shapeBuilder.centerY = this }
             getInt(GridDragAttrs.ShapeEditText_gradientGradientRadius, 0).apply {
-                shapeBuilder.ringInnerRadius = this
+                shapeBuilder.gradientRadius = this
             }
             // Gradient colors are read with getInt and default to 0.
             getInt(GridDragAttrs.ShapeEditText_gradientStartColor, 0).apply {

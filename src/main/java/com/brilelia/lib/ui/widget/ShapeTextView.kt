@@ -126,7 +126,7 @@ open class ShapeTextView @JvmOverloads constructor(
                 GridDragAttrs.ShapeTextView_gradientCenterY, 0
             ).apply { shapeBuilder.centerY = this }
             getInt(GridDragAttrs.ShapeTextView_gradientGradientRadius, 0).apply {
-                shapeBuilder.ringInnerRadius = this
+                shapeBuilder.gradientRadius = this
             }
             // Gradient colors are read with getInt and default to 0.
             getInt(GridDragAttrs.ShapeTextView_gradientStartColor, 0).apply {

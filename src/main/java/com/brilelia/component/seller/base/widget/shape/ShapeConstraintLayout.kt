@@ -103,7 +103,7 @@ open class ShapeConstraintLayout @JvmOverloads constructor(
                 StyleableRes.ShapeConstraintLayout_gradientCenterY, 0
             )
         )
-        shapeBuilder.setRingInnerRadius(
+        shapeBuilder.setGradientRadius(
             typedArray.getInt(
                 StyleableRes.ShapeConstraintLayout_gradientGradientRadius, 0
             )

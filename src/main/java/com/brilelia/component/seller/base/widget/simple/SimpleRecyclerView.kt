@@ -89,7 +89,7 @@ class SimpleRecyclerView @JvmOverloads constructor(
         shapeBuilder.setCenterY(
             typedArray.getDimensionPixelOffset(StyleableRes.SimpleRecyclerView_gradientCenterY, 0)
         )
-        shapeBuilder.setRingInnerRadius(
+        shapeBuilder.setGradientRadius(
             typedArray.getInt(StyleableRes.SimpleRecyclerView_gradientGradientRadius, 0)
         )
         shapeBuilder.setStartColor(
