@@ -49,6 +49,7 @@ class UltraViewPager @JvmOverloads constructor(
     }
 
     fun setAdapter(adapter: PagerAdapter?) {
+        loopAdapter?.stopObserving()
         loopAdapter = adapter?.let { LoopAdapter(it) }
         viewPager.adapter = loopAdapter
         setCurrentItem(0, false)
@@ -132,6 +133,16 @@ class UltraViewPager @JvmOverloads constructor(
 
     private fun loopStart(count: Int): Int = count * (LOOP_COPIES / 2)
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        loopAdapter?.startObserving()
+    }
+
+    override fun onDetachedFromWindow() {
+        loopAdapter?.stopObserving()
+        super.onDetachedFromWindow()
+    }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val width = MeasureSpec.getSize(widthMeasureSpec)
         val pageWidth = (width * multiScreen).toInt()
@@ -153,12 +164,29 @@ class UltraViewPager @JvmOverloads constructor(
      */
     private inner class LoopAdapter(val real: PagerAdapter) : PagerAdapter() {
 
+        private val observer = object : DataSetObserver() {
+            override fun onChanged() {
+                notifyDataSetChanged()
+            }
+        }
+
+        private var observing = false
+
         init {
-            real.registerDataSetObserver(object : DataSetObserver() {
-                override fun onChanged() {
-                    notifyDataSetChanged()
-                }
-            })
+            startObserving()
+        }
+
+        fun startObserving() {
+            if (observing) return
+            real.registerDataSetObserver(observer)
+            observing = true
+            notifyDataSetChanged()
+        }
+
+        fun stopObserving() {
+            if (!observing) return
+            real.unregisterDataSetObserver(observer)
+            observing = false
         }
 
         private fun toReal(position: Int): Int {
