@@ -142,7 +142,7 @@ class BillListViewModel(application: Application) : PullRefreshViewModel<Stateme
             1 -> AppContext.getString(StringResources.bill_seller)
             2 -> AppContext.getString(StringResources.bill_distributor)
             3 -> AppContext.getString(StringResources.bill_other)
-            else -> AppContext.getString(StringResources.bill_list_all_time)
+            else -> AppContext.getString(StringResources.bill_all_category)
         }
     }
 }
