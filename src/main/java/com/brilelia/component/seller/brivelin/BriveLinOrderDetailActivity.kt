@@ -257,7 +257,7 @@ class BriveLinOrderDetailActivity :
                 // For types other than 2, the copyable order number comes from the first loaded
                 // commodity's onlineOrderSn. This only works because the call runs after the list
                 // refresh has filled the adapter.
-                val value = listAdapter.dataList?.get(0)
+                val value = listAdapter.dataList?.getOrNull(0)
                 viewModel.hintText.value =
                     if (deliverType == 2) systemSn.toString() else value?.onlineOrderSn
                 viewModel.priceText.value = orderTime.toString()
