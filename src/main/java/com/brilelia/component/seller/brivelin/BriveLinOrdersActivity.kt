@@ -78,15 +78,14 @@ class BriveLinOrdersActivity : MKActivity<ActCommoditySampleOderListBinding>() {
                 data: SampleOrderItem?
             ) {
                 data ?: return
-                // The avatar shows at most four images. The multi-commodity tag is only updated
-                // when images are present.
-                data.images?.let { sImage ->
-                    holder.getView<WeChatAvatarView>(ViewIds.wcAvatar)?.let { avatarView->
-                        avatarView?.data = ArrayList<String>().apply { addAll(sImage.take(4)) }
-                    }
-                    //多个商品
-                    holder.setVisible(ViewIds.tvMultiCommodityOrder, data.itemNum > 1)
+                // The avatar shows at most four images. The multi-commodity tag is updated
+                // for every row.
+                val sImage = data.images
+                holder.getView<WeChatAvatarView>(ViewIds.wcAvatar)?.let { avatarView->
+                    avatarView?.data = ArrayList<String>().apply { if (sImage != null) addAll(sImage.take(4)) }
                 }
+                //多个商品
+                holder.setVisible(ViewIds.tvMultiCommodityOrder, data.itemNum > 1)
                 // The promote button is always hidden on this list.
                 holder.setGone(ViewIds.tvToPromote, true)
                 // Logistics can only be opened for delivered orders.
