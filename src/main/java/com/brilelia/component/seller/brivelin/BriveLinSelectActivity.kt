@@ -112,6 +112,7 @@ class BriveLinSelectActivity :
             // Clear the old listener before setting the checked state, so a recycled view's
             // listener does not fire for the state copied from this item.
             cbCommodity?.setOnCheckedChangeListener(null)
+            cbCommodity?.setOnClickListener(null)
             cbCommodity?.isChecked = item.isChecked
             // The position is read from the tag when the box changes, so the listener acts on the
             // row currently bound to this view.
@@ -247,7 +248,7 @@ class BriveLinSelectActivity :
                     selectedCount = listAdapter.dataList.size - forceSelectCount
                 } else {
                     listAdapter.dataList.filter { commoditySelect -> !commoditySelect.isChecked }
-                        .take(maxCount - currentSelectCount).forEach {
+                        .take((maxCount - currentSelectCount).coerceAtLeast(0)).forEach {
                             it.isChecked = true
                         }
                     viewDataBinding.cbCommoditySelectAll?.apply {
