@@ -130,8 +130,8 @@ class AnchorGetSampleListActivity : BasePageActivity<BriveLinActivityAnchorGetBi
 
     private fun loadLimits() {
         lifecycleScope.launch {
-            // Both limit requests run concurrently. A failed request yields null and leaves the
-            // limits at zero, and a zero kind limit makes isSelectionFull true for every item.
+            // Both limit requests run concurrently. A failed request yields null, and the screen
+            // then shows a message and closes, because zero limits would block every item.
             val itemLimitDeferred = asyncIo { requestManager.getSampleLimitNum() }
             val amountLimitDeferred = asyncIo { requestManager.getStarUserApplyAmount() }
             val itemLimitResult = itemLimitDeferred.await()
@@ -145,6 +145,10 @@ class AnchorGetSampleListActivity : BasePageActivity<BriveLinActivityAnchorGetBi
                 // data is null.
                 viewDataBinding.clOperate.visibility = View.VISIBLE
                 sampleAdapter.setBuyLimit(pcsNumLimit)
+            } else {
+                ToastUtil.showToastText("数据加载失败，请稍后重试")
+                finish()
+                return@launch
             }
             val amountLimitResult = amountLimitDeferred.await()
             if (amountLimitResult != null) {
@@ -154,6 +158,9 @@ class AnchorGetSampleListActivity : BasePageActivity<BriveLinActivityAnchorGetBi
                 }
                 // The first page is loaded only after the amount request returns a result.
                 refreshListData()
+            } else {
+                ToastUtil.showToastText("数据加载失败，请稍后重试")
+                finish()
             }
         }
     }
