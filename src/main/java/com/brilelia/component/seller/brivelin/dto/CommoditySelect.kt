@@ -26,11 +26,10 @@ data class CommoditySelect(
     val channelLabels: String?
 ): Serializable {
     /**
-     * Only a push of exactly 1 marks an item as forced; a null push means not forced.
+     * Set only by setForceSelect; while null, isForceSelect follows push. Gson skips field
+     * initializers, so a non-null default here would be lost on parsed items.
      */
-    private var forceSelectFlag: Boolean = push?.let {
-        return@let it == 1L
-    } ?: false
+    private var forceSelectFlag: Boolean? = null
     /**
      * Forced items start checked and all others start unchecked.
      */
@@ -50,6 +49,10 @@ data class CommoditySelect(
         return other.itemId == this.itemId
     }
 
+    override fun hashCode(): Int {
+        return itemId?.hashCode() ?: 0
+    }
+
     /**
      * A forced item always reports checked, whatever setChecked stored.
      */
@@ -66,9 +69,11 @@ data class CommoditySelect(
 
     /**
      * 强推品不能被操作
+     * Unless setForceSelect was called, only a push of exactly 1 marks an item as forced; a null
+     * push means not forced.
      */
     val isForceSelect: Boolean
-        get() = push?.let {
+        get() = forceSelectFlag ?: push?.let {
             return@let it == 1L
         } ?: false
 
