@@ -836,6 +836,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                 super.onFailure(result)
                 postSkuList.clear()
                 postSkuPropsList.clear()
+                isCommitting = false
             }
 
             override fun onSuccess(result: ApiResult<Any>) {
@@ -924,7 +925,12 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
             }
             R.id.tvCommit -> {
                 if (validateInput() && !isCommitting){
-                    commodityPublisher.showAboveView(this,this) { buildSkuPostData() }
+                    commodityPublisher.showAboveView(this,this) {
+                        if (!isCommitting) {
+                            isCommitting = true
+                            buildSkuPostData()
+                        }
+                    }
                 }
 
             }
@@ -1054,7 +1060,7 @@ class AddCommodityActivity : MKActivity<CommodityActivityAddBinding>(),View.OnCl
                     ("规格" + priceLabel + "最低0.01元").showToast()
                     return false
                 }
-                if (it.stockNum > 9999999) {
+                if (it.stockNum > 999999) {
                     "规格库存件数最多999999件".showToast()
                     return false
                 }
