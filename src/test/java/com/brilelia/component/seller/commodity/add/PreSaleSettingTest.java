@@ -86,4 +86,14 @@ public class PreSaleSettingTest {
             assertFalse(activity.isFinishing());
         }
     }
+
+    @Test
+    public void daysTooLongForANumberAreRefused() throws InterruptedException {
+        CommodityPreSaleSettingAct activity = open(0, "99999999999");
+        Thread.sleep(600); // taps closer than 500 ms to the last one are dropped (wall clock)
+        activity.getViewDataBinding().tvPreSaleSave.performClick();
+        idle();
+        assertEquals("预售天数请输入3-15数值", toast());
+        assertFalse(activity.isFinishing());
+    }
 }

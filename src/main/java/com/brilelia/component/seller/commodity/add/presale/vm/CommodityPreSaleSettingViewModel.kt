@@ -220,7 +220,7 @@ class CommodityPreSaleSettingViewModel(application: Application) : BaseViewModel
                 if (TextUtils.isEmpty(this.daysStr.value)) {
                     ToastUtil.showToastText("请输入天数")
                     return
-                } else if (this.daysStr.value!!.toInt() !in minDays..maxDays) {
+                } else if (this.daysStr.value!!.toIntOrNull()?.let { it in minDays..maxDays } != true) {
                     ToastUtil.showToastText("预售天数请输入${minDays}-${maxDays}数值")
                     return
                 }
