@@ -32,6 +32,10 @@ data class CommodityDetailBanner(
         return other.videoSnapshot == videoSnapshot && other.url == url
     }
 
+    override fun hashCode(): Int {
+        return 31 * (url?.hashCode() ?: 0) + (videoSnapshot?.hashCode() ?: 0)
+    }
+
     companion object BannerCompanion {
         const val TYPE_PIC = 1
         const val TYPE_VIDEO = 2
@@ -51,7 +55,7 @@ data class CommodityDetailBanner(
                     banners.add(
                         CommodityDetailBanner(
                             commodity.videoUrl,
-                            commodity.itemMainImageList[0]?.imageUrl
+                            commodity.itemMainImageList?.firstOrNull()?.imageUrl
                                 ?: "", TYPE_VIDEO, 3
                         )
                     )
