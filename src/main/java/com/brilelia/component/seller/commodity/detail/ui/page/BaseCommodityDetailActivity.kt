@@ -234,19 +234,21 @@ abstract class BaseCommodityDetailActivity<B : ViewDataBinding> : MKActivity<B>(
             // 1.设置共享元素名称
             ViewCompat.setTransitionName(ivCommodityDetailMainImagePlaceholder, mainUrl)
 
+            // 暂停进入动画
+            this@BaseCommodityDetailActivity.postponeEnterTransition()
             // 2.加载预设元素背景图
             ImageLoader.loadWithCallback(
                 ivCommodityDetailMainImagePlaceholder,
                 mainUrl,
                 object : LoadListener<String, Drawable> {
                     override fun onResourceReady(view: ImageView, resource: Drawable?) {
-                        // 暂停进入动画
-                        this@BaseCommodityDetailActivity.postponeEnterTransition()
                         // 继续进入动画
                         this@BaseCommodityDetailActivity.startPostponedEnterTransition()
                     }
 
                     override fun onLoadFailed(source: String?, view: ImageView?, error: Throwable?) {
+                        // 继续进入动画
+                        this@BaseCommodityDetailActivity.startPostponedEnterTransition()
                     }
                 },
                 ImageSize.Medium
