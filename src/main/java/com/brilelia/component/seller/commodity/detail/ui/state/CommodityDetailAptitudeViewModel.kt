@@ -122,6 +122,7 @@ internal class CommodityDetailAptitudeViewModel(application: Application) :
             // Inserted at index 0 so the added image comes first. A null image is ignored.
             image?.run { imageList.add(0, this) }
             imagesEmptyState.set(imageList.isEmpty())
+            normalizeImageUrls()
         }
     }
 
