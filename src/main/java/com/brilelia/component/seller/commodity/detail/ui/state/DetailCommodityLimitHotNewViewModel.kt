@@ -102,7 +102,7 @@ class DetailCommodityLimitHotNewViewModel(application: Application) : BaseViewMo
                     limitHotConfig.value = limitHot
                 } else {
                     // Without a limitHot config, an empty one replaces any earlier value.
-                    limitHotConfig.postValue(LimitedHotConfigDTO())
+                    limitHotConfig.value = LimitedHotConfigDTO()
                 }
                 // Any earlier countdown is stopped first, so repeated updates never leave two
                 // timers writing the same fields.
