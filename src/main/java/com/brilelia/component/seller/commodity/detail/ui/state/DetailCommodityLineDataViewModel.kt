@@ -111,6 +111,7 @@ class DetailCommodityLineDataViewModel(application: Application) : BaseViewModel
         }else{
             hasDataLiveData.setValue(true)
             lineData = mkLineData
+            selectedType = -1
             if(mkLineData.totalSalesNum != null && mkLineData.totalSalesNum!! > 0){
                 onSalesClick()
             }else if(mkLineData.totalPageViewNum != null && mkLineData.totalPageViewNum!! > 0){
