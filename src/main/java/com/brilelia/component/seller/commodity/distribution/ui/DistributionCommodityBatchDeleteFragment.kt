@@ -65,9 +65,9 @@ class DistributionCommodityBatchDeleteFragment : BasePageFragment<CommodityActiv
                 override fun onButtonClick(dialog: DialogFragment, text: String, buttonId: Int, buttonIndex: Int): Boolean {
                     // Index 1 is the "确定" button. The "取消" button sends nothing.
                     if (buttonIndex == 1) {
-                        // The live checkedItems list is passed, not a copy, so submitDelete and
-                        // deleteItems see any selection change made while the request is running.
-                        submitDelete(checkedItems)
+                        // A copy of checkedItems is passed, so submitDelete and deleteItems keep
+                        // the confirmed selection while the request is running.
+                        submitDelete(checkedItems.toList())
                     }
                     return true
                 }
@@ -120,18 +120,16 @@ class DistributionCommodityBatchDeleteFragment : BasePageFragment<CommodityActiv
             listHolder.ids = ArrayList(ids)
             EventBus.getDefault().post(listHolder)
         }
-        // removeDeletedItems filters the list by checkedItems, so it has to run before the clear;
-        // clearing first would make it return early and leave removed rows on screen.
-        removeDeletedItems()
+        removeDeletedItems(checkItemList)
         checkedItems.clear()
         updateDeleteButton()
         ToastUtil.showToastTextStyled("移除成功！")
     }
 
-    private fun removeDeletedItems() {
-        if (checkedItems.isEmpty()) return
-        // Rows are matched by equality against the current selection.
-        adapter.dataList.removeAll { checkedItems.contains(it) }
+    private fun removeDeletedItems(deleted: List<CommodityWholeDetailDTO>) {
+        if (deleted.isEmpty()) return
+        // Rows are matched by equality against the removed items.
+        adapter.dataList.removeAll { deleted.contains(it) }
         adapter.notifyDataSetChanged()
         // Removing the last row switches to the "no_data" scene set up in bindView.
         if (adapter.dataList.isEmpty()) {
