@@ -76,7 +76,7 @@ public class GoodsCategoryItem implements Parcelable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return TextUtils.isEmpty(ksCategoryId) ? super.hashCode() : ksCategoryId.hashCode();
     }
 
     @Override
