@@ -97,7 +97,7 @@ internal class FavoriteCommodityListActivity : BasePageActivity<ViewDataBinding,
                     if ("10000" == result.code()){
                         ToastUtil.showToastText("取消收藏成功")
                         // Removes the row locally instead of reloading the list.
-                        removeItem(index)
+                        removeItem(adapter.dataList.indexOfFirst { it.itemId == data.itemId })
                     }else{
                         ToastUtil.showToastText("删除失败")
                     }
