@@ -139,6 +139,11 @@ class CreateFlashSaleVM(app: Application) : BaseActivityViewModel(app) {
         }
     }
 
+    override fun onCleared() {
+        mainHandler.removeCallbacks(pollTask)
+        super.onCleared()
+    }
+
     //重置
     fun refreshMessage() {
         // The message is rebuilt from eventId alone, even when a tag is set.

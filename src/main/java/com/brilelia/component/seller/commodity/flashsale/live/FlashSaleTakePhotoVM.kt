@@ -195,5 +195,6 @@ class FlashSaleTakePhotoVM(application: Application) : BaseActivityViewModel(app
         // This cancels an in-flight upload so its callback does not run after the view model is
         // gone.
         uploadJob?.cancel()
+        handler.removeCallbacks(pollTask)
     }
 }
