@@ -151,6 +151,7 @@ class FlashSaleTakePhotoVM(application: Application) : BaseActivityViewModel(app
         val outFile = FileHelper.createAppPicFile()
         if (!bitmap.saveBitmap(outFile, Bitmap.CompressFormat.JPEG, 50)) {
             dismissLoading()
+            return
         }
         val topActivity = ActivityHelper.getTopActivity()
         if (topActivity != null) {
