@@ -12,10 +12,10 @@ class `PromoteCommodityManagerActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     /**
-     * getStringExtra gives null when "tab" is absent, replacing the "tab_promotion" default.
+     * When "tab" is absent, the existing "tab_promotion" default is kept.
      */
     override fun inject(target: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        (target as PromoteCommodityManagerActivity).tabName = target.intent.getStringExtra("tab")
+        (target as PromoteCommodityManagerActivity).tabName = target.intent.getStringExtra("tab") ?: target.tabName
     }
 }
