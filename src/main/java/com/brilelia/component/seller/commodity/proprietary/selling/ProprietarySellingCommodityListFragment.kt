@@ -217,7 +217,7 @@ class ProprietarySellingCommodityListFragment : ProprietaryCommodityListFragment
                     // Marked as shown as soon as it appears, and again on dismiss or tap, so it is
                     // recorded even if the user never touches it.
                     override fun onShown(popup: GuidePopup?, target: GuideTarget?, yes: String?) {
-                        dismissGuide(popup)
+                        SellingGuideHelper.markGuideShown(activity)
                     }
 
                     override fun onDismissed(popup: GuidePopup?, target: GuideTarget?, yes: String?) {
