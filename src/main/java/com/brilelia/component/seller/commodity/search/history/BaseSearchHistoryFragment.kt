@@ -121,6 +121,7 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
     }
 
     private fun refreshViews() {
+        if (view == null) return
         getHistoryAdapter()?.notifyDataSetChanged()
         // The label and the clear button are hidden while there is no history.
         if (records.isEmpty()) {
@@ -239,9 +240,10 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
             return
         }
 
+        val snapshot = records.toList()
         TaskHelper.submitTask(object : TaskCallbackAdapter<Unit>() {
             override fun doInBackground() {
-                for (record in records) {
+                for (record in snapshot) {
                     ContentValues().apply {
                         // A record with id -1 leaves the id out so the table assigns one. A known
                         // id combined with CONFLICT_REPLACE overwrites the existing row, e.g. with
