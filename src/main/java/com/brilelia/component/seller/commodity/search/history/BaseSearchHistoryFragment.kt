@@ -106,13 +106,17 @@ abstract class BaseSearchHistoryFragment : MKFragment<ViewDataBinding>() {
 
             override fun onCompleted(result: List<SearchRecord>?) {
                 super.onCompleted(result)
-                // Replaces the in-memory list with the stored rows. The trim afterwards also
+                // Replaces the in-memory list with the stored rows, keeping records added while a
+                // save ran (id -1, not stored yet) for the next save. The trim afterwards also
                 // deletes any rows past the limit.
+                val unsaved = records.filter { r -> r.id == -1 && result.orEmpty().none { it.searchContent == r.searchContent } }
                 with(records) {
                     clear()
                     if (result != null) {
                         addAll(result)
                     }
+                    addAll(unsaved)
+                    sort()
                 }
                 trimRecords()
                 refreshViews()

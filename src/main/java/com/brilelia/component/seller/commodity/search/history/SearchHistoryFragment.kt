@@ -219,9 +219,13 @@ class SearchHistoryFragment : MKFragment<CommodityFragmentSearchHistoryBinding>(
 
             override fun onCompleted(result: List<SearchRecord>?) {
                 super.onCompleted(result)
-                // The loaded rows replace the whole in-memory list.
+                // The loaded rows replace the in-memory list. Records added while a save ran are
+                // not stored yet (id -1), so they are kept for the next save.
+                val unsaved = searchRecords.filter { r -> r.id == -1 && result.orEmpty().none { it.searchContent == r.searchContent } }
                 searchRecords.clear()
                 result?.let { searchRecords.addAll(it) }
+                searchRecords.addAll(unsaved)
+                searchRecords.sort()
                 trimHistory()
                 refreshVisibility()
             }
@@ -234,9 +238,10 @@ class SearchHistoryFragment : MKFragment<CommodityFragmentSearchHistoryBinding>(
         if (searchRecords.isEmpty()) {
             return
         }
+        val snapshot = searchRecords.toList()
         TaskHelper.submitTask(object : TaskCallbackAdapter<Unit>() {
             override fun doInBackground(): Unit {
-                searchRecords.forEach { record ->
+                snapshot.forEach { record ->
                     val values = ContentValues()
                     // A record without a database row yet has id -1
                     if (record.id != -1) {
