@@ -188,10 +188,10 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
 
         // The header is removed before it is added, so it is never attached twice. It is shown
         // only in recommendation mode.
-        filterVisibleData.observe(this, Observer {
+        filterVisibleData.observe(viewLifecycleOwner, Observer {
             val llFilter = requireView().findViewById<LinearLayout>(R.id.llFilter)
 
-            llFilter.removeView(noResultHeader)
+            (noResultHeader.parent as? ViewGroup)?.removeView(noResultHeader)
 
             if (it == false) {
                 llFilter.addView(noResultHeader)

@@ -192,10 +192,10 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
         initRefreshView()
         configScenes()
 
-        // The header is removed before any add, so repeated false values never attach it twice.
-        // Removing a view that is not a child does nothing.
-        resultLoaded.observe(this, Observer {
-            binding?.llFilter?.removeView(noResultHeader)
+        // The header is removed from its parent before any add, so repeated false values and a
+        // recreated view never attach it twice.
+        resultLoaded.observe(viewLifecycleOwner, Observer {
+            (noResultHeader.parent as? ViewGroup)?.removeView(noResultHeader)
             if (it == false) {
                 binding?.llFilter?.addView(noResultHeader)
             }
