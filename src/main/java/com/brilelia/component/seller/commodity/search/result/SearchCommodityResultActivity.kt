@@ -32,8 +32,6 @@ class SearchCommodityResultActivity : BaseSearchCommodityResultActivity() {
         }
     }
 
-    private var defaultSearchType = 0
-
     override fun bindView(rootView: View) {
         super.bindView(rootView)
 
@@ -71,8 +69,8 @@ class SearchCommodityResultActivity : BaseSearchCommodityResultActivity() {
      * 更新用户选择的搜索类型
      */
     open fun updateSearchType(value: Int) {
-        // Writes only when the value differs from 0, the default.
-        if (value != defaultSearchType) {
+        // Writes only when the value differs from the current search type.
+        if (value != getSearchType()) {
             // 更新默认搜索类型
             (intent ?: Intent()).putExtra("search_type", value)
         }
