@@ -62,6 +62,18 @@ public class CommoditySalesSettingTest {
         assertEquals("保存成功", toast());
     }
 
+    /** A threshold too long for a number is refused with the prompt, not a crash. */
+    @Test
+    public void aTooLongThresholdIsRefused() {
+        CommodityRouter.getInstance().openSalesSettingsWithInfo(launcher(), 77L, "竹编收纳篮", "https://img.invalid/basket.jpg",
+                "¥ 25.90", "库存 60", "销量 12");
+        CommoditySalesSettingActivity activity = next(CommoditySalesSettingActivity.class);
+        await(() -> "20".equals(String.valueOf(activity.getViewDataBinding().ielSaleNum.getRightText())));
+        activity.getViewDataBinding().ielSaleNum.getRightEditView().setText("99999999999999999999");
+        click(activity.getViewDataBinding().tvCommit);
+        assertEquals("请输入预设销量", toast());
+    }
+
     /** The rows carry their labels (预设销量 ...) and 保存, tapped by its word, saves the goods' threshold. */
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @Test

@@ -377,6 +377,9 @@ class CommoditySalesSettingViewModel(application: Application) : BaseViewModel(a
             if (thresholdNum.value?.isNotEmpty() != true) {
                 ToastUtil.show("请输入预设销量")
                 return false
+            } else if (thresholdNum.value!!.toLongOrNull() == null) {
+                ToastUtil.show("请输入预设销量")
+                return false
             } else if (thresholdNum.value!!.toLong() < 1) {
                 ToastUtil.show("预设销量不能为0")
                 return false

@@ -116,7 +116,7 @@ class ShopSalesSettingViewModel(application: Application) : BaseViewModel(applic
         }
 
         if (reachThresholdSwitch.value == true) {
-            if (threshold.value.isNullOrEmpty()) {
+            if (threshold.value?.toLongOrNull() == null) {
                 ToastUtil.showToastText("请输入预设销量")
                 return false
             }
