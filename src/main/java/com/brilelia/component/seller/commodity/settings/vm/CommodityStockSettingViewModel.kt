@@ -192,7 +192,7 @@ class CommodityStockSettingViewModel constructor(application: Application) : Bas
                 this@CommodityStockSettingViewModel.run {
                     stockSwitch = result.data()
 
-                    if (refresh) {
+                    if (refresh && stockSwitch != null) {
                         updateViewState()
                     }
                 }
