@@ -583,6 +583,8 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
     fun doRefresh(isPullDownRefresh: Boolean = false) {
         (parentFragment as? PromoteGoodsFrag)?.loadSearchWords()
         platformRecommendList.clear()
+        pendingConfigs.clear()
+        pendingPositions.clear()
         completedRequests = 0
         getCommodityList(true, true)
         loadMarketingConfig(true)
@@ -1002,8 +1004,11 @@ open class CommodityRecommendListFragment : MKFragment<ViewDataBinding>(), Event
         unregisterScrollListener()
         // Clears the floating entry for this category when the view goes away.
         EventBus.getDefault().post(CategoryPromoteItem(categoryId, null))
-        // Reset here because the flag is shared across instances.
-        staggeredLayout = false
+        // Reset only by the default category, which sets it, because the flag is shared across
+        // instances.
+        if (isDefaultCategory()) {
+            staggeredLayout = false
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
