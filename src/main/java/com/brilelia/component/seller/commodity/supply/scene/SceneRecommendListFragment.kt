@@ -123,7 +123,9 @@ class SceneRecommendListFragment: BasePageFragment<ViewDataBinding, CommodityWho
                     addSceneHeader()
                 }
 
-                updateNestedScrolling(isRefresh, isEmpty)
+                // The parameters bind by position to the base's (isRefresh, isEmpty, noMoreData,
+                // isCurrentPageEmpty), so isEmpty here carries noMoreData.
+                updateNestedScrolling(isRefresh, !isEmpty)
             }
 
             // Left empty so the strategy never switches to a scene page.
