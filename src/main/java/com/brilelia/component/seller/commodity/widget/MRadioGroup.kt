@@ -20,7 +20,7 @@ class MRadioGroup @JvmOverloads constructor(context: Context, attrs: AttributeSe
             // The tag is the count of RadioButtons added before this one. The click logic uses it
             // as a child position for getChildAt.
             tag = tagCounter++
-            setOnClickListener(CheckToggleListener(this, this@MRadioGroup, index))
+            setOnClickListener(CheckToggleListener(this, this@MRadioGroup, this@MRadioGroup.indexOfChild(this)))
         }
     }
 
