@@ -45,7 +45,7 @@ class LiveCommodityViewModel(application: Application) : BaseViewModel(applicati
                 }
 
                 override fun onFinishCall(result: ApiResult<CommoditySortListInfo>) {
-                    super.onSuccess(result)
+                    super.onFinishCall(result)
                     //有数据则清除空标志
                     if (result.data() != null) {
                         emptyFlag.value = false
