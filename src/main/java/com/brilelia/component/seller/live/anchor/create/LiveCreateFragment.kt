@@ -51,7 +51,7 @@ import java.util.Locale
  */
 class LiveCreateFragment : BaseLiveFragment<LiveAnchorFragmentLiveCreateBinding>() {
     private var pickerView: TimePickerView? = null
-    private val dateFormat = SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
     var selectedDate: String? = null
         private set
     private var firstTab: RadioButton? = null
