@@ -81,7 +81,8 @@ class LiveVideoPlayerCommodityViewModel(application: Application) : BaseActivity
             if (lastRange != null && lastRange.endInclusive < range.start) {
                 progressMap?.put((lastRange.endInclusive + 0.0001).toFloat(), null)
                 progressMap?.put((range.start - 0.0001).toFloat(), null)
-            } else if (index == pairs.lastIndex && range.endInclusive < 1f) {
+            }
+            if (index == pairs.lastIndex && range.endInclusive < 1f) {
                 progressMap?.put((range.endInclusive + 0.0001).toFloat(), null)
             }
             progressMap?.put(range.start, commodity)
