@@ -34,6 +34,8 @@ abstract class AbstractLiveRoomFragment<B : ViewBinding> : BaseLiveFragment<B>()
 
     var liveInfo: LiveInfo? = null
 
+    private var commoditySortViewModel: CommoditySortViewModel? = null
+
     companion object {}
 
     override fun getFragment(): MKFragment<*> = this
@@ -82,9 +84,14 @@ abstract class AbstractLiveRoomFragment<B : ViewBinding> : BaseLiveFragment<B>()
     }
 
     fun observeCommodityCount() {
-        // Each call creates a new model and adds another observer bound to this fragment's
-        // lifecycle. The refresh events call this repeatedly.
+        // The first call creates the model and adds one observer bound to this fragment's
+        // lifecycle. The refresh events call this repeatedly and only reload the list.
+        commoditySortViewModel?.let {
+            it.loadSortList(liveInfo?.obtainLiveId())
+            return
+        }
         CommoditySortViewModel().apply {
+            commoditySortViewModel = this
             loadSortList(liveInfo?.obtainLiveId())
             sortList.observe(this@AbstractLiveRoomFragment, Observer<CommoditySortListInfo> {
                 // A null list or null info counts as 0 commodities.
