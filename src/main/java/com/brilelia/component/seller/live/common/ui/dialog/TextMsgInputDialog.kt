@@ -101,7 +101,7 @@ class TextMsgInputDialog : BaseDialogFragment<LiveDialogInputTextBinding>() {
                     // These actions close the dialog without sending; the text stays in the shared
                     // draft.
                     EditorInfo.IME_ACTION_DONE,
-                    KeyEvent.KEYCODE_ENTER -> {
+                    EditorInfo.IME_NULL -> {
                         if (etInputMessage.text.isNotEmpty()) {
                             // 隐藏键盘
                             imm.hideSoftInputFromWindow(etInputMessage.windowToken, 0)
@@ -114,7 +114,7 @@ class TextMsgInputDialog : BaseDialogFragment<LiveDialogInputTextBinding>() {
                         }
                     }
 
-                    EditorInfo.IME_ACTION_SEND -> dismiss()
+                    EditorInfo.IME_ACTION_SEND -> tvSend.performClick()
                 }
                 return@setOnEditorActionListener false
             }

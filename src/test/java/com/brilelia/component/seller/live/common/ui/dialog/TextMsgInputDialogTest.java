@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -56,6 +57,26 @@ public class TextMsgInputDialogTest {
         click(find(input, "发送"));
         assertTrue(dialog.isRemoving() || !dialog.isAdded());
         // Sent into the room's chat (the IM client), the draft is cleared: the next input starts empty.
+        click(find(watch.getWindow().getDecorView(), "说点什么…"));
+        TextMsgInputDialog next = (TextMsgInputDialog) detail.getChildFragmentManager().findFragmentByTag("showInputMsgDialog");
+        assertEquals("", ((EditText) next.getDialog().findViewById(R.id.etInputMessage)).getText().toString());
+    }
+
+    /** The keyboard's send action sends the comment as 发送 does: the dialog closes and the draft is cleared. */
+    @Test
+    public void theKeyboardsSendActionSendsTheComment() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ServiceProvider.getLiveService().goLiveRoomDetailPage(host, 9001L, 301L, false);
+        LiveWatchContainerActivity watch = AccountScreens.next(LiveWatchContainerActivity.class);
+        await(() -> shows(watch, "560人观看"));
+        click(find(watch.getWindow().getDecorView(), "说点什么…"));
+        Fragment detail = watch.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        TextMsgInputDialog dialog = (TextMsgInputDialog) detail.getChildFragmentManager().findFragmentByTag("showInputMsgDialog");
+        EditText field = dialog.getDialog().findViewById(R.id.etInputMessage);
+        field.setText("这款围巾还有货吗");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        AccountScreens.idle();
+        assertTrue(dialog.isRemoving() || !dialog.isAdded());
         click(find(watch.getWindow().getDecorView(), "说点什么…"));
         TextMsgInputDialog next = (TextMsgInputDialog) detail.getChildFragmentManager().findFragmentByTag("showInputMsgDialog");
         assertEquals("", ((EditText) next.getDialog().findViewById(R.id.etInputMessage)).getText().toString());
