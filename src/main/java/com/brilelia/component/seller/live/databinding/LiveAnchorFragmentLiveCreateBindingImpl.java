@@ -93,9 +93,9 @@ public class LiveAnchorFragmentLiveCreateBindingImpl extends LiveAnchorFragmentL
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        // Only viewModel, the id LiveCreateFragment sets, fills vm. Any other id returns false.
+        // vm, and viewModel (the id LiveCreateFragment sets), fill vm. Any other id returns false.
         boolean variableSet = true;
-        if (BindingVariableIds.viewModel == variableId) {
+        if (BindingVariableIds.vm == variableId || BindingVariableIds.viewModel == variableId) {
             setVm((com.brilelia.component.seller.live.anchor.create.LiveCreateViewModel) variable);
         }
         else {
