@@ -94,9 +94,9 @@ public class LiveAnchorFragmentLiveStartLiveBindingImpl extends LiveAnchorFragme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // viewModel, the id LiveStartFragment sets, fills vm. Any other id returns false so the
-        // caller can tell it was not consumed.
-        if (BR.viewModel == variableId) {
+        // viewModel, the id LiveStartFragment sets, and vm, the id setVm notifies, both fill vm.
+        // Any other id returns false so the caller can tell it was not consumed.
+        if (BR.viewModel == variableId || BR.vm == variableId) {
             setVm((com.brilelia.component.seller.live.anchor.start.LiveStartViewModel) variable);
         }
         else {
