@@ -193,7 +193,7 @@ public class LiveRoomFragmentAnchorBindingImpl extends LiveRoomFragmentAnchorBin
         else if (BR.netStatusVM == variableId) {
             setNetStatusVM((com.brilelia.component.seller.live.anchor.room.anchor.vm.NetStatusViewModel) variable);
         }
-        else if (BR.presenter == variableId) {
+        else if (BR.anchorPresenter == variableId || BR.presenter == variableId) {
             setAnchorPresenter((app.live.anchor.page.AnchorPushPresenter) variable);
         }
         else if (BR.liveRoomStatisticVM == variableId) {
