@@ -119,7 +119,7 @@ public class LiveWatcherActivityDetailBindingImpl extends LiveWatcherActivityDet
         else if (BindingVariableIds.chatViewModel == variableId) {
             setChatViewModel((com.brilelia.component.seller.live.common.chat.LiveChatViewModel) variable);
         }
-        else if (BindingVariableIds.statistic == variableId) {
+        else if (BindingVariableIds.statistic == variableId || BindingVariableIds.statisticViewModel == variableId) {
             setStatisticViewModel((com.brilelia.component.seller.live.watcher.ui.state.LiveWatcherStatisticViewModel) variable);
         }
         else if (BindingVariableIds.anchorInfoViewModel == variableId) {
