@@ -359,6 +359,7 @@ internal class LiveWatchDetailFragment :
          */
         override fun onChanged(visible: Boolean?) {
             if (visible == true) {
+                wrapper.explainHideAnimator.cancel()
                 wrapper.explainShowAnimator.start()
             } else {
                 wrapper.explainHideAnimator.start()
