@@ -171,12 +171,9 @@ class LiveWatchRemindFragment : BasePageFragment<LiveWatcherActivityRemindBindin
                 result: ApiResult<IPage<LiveOtherLiveDTO>>
             ) {
                 super.onFinishCall(isRefresh, isLoadMore, isEmpty, hasMore, result)
-                // This only hides the title. Nothing here shows it again, so a later non-empty
-                // refresh keeps it hidden.
-                if (isEmpty) {
-                    val tvOtherTitle = listHeaderView.findViewById<AppCompatTextView>(ResourceIds.tvOtherTitle)
-                    tvOtherTitle?.visibility = View.GONE
-                }
+                // Hides the title over an empty list and shows it again over a non-empty one.
+                val tvOtherTitle = listHeaderView.findViewById<AppCompatTextView>(ResourceIds.tvOtherTitle)
+                tvOtherTitle?.visibility = if (isEmpty) View.GONE else View.VISIBLE
             }
         }
     }
