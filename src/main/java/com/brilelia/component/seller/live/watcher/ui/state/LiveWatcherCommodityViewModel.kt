@@ -138,6 +138,7 @@ class LiveWatcherCommodityViewModel(application: Application) : BaseActivityView
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
+        saveRemainingTime()
         pauseCountdown()
     }
 
