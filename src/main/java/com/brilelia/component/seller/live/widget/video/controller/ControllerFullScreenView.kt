@@ -245,10 +245,12 @@ class ControllerFullScreenView @JvmOverloads constructor(
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) {
+        userSeeking = true
         handler?.removeCallbacks(hideRunnable)
     }
 
     override fun onStopTrackingTouch(seekBar: SeekBar) {
+        userSeeking = false
         val progress = seekBar.progress
         val max = seekBar.max
 
