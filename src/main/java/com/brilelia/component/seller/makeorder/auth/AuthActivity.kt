@@ -168,6 +168,7 @@ class AuthActivity : BaseListActivity<ActAuthListBinding, AuthInfoDTO>() {
                     gravity = Gravity.BOTTOM
                 }
                 // Anchored at the bottom of layoutAbove, in place of the hidden bottom button bar.
+                layoutAbove?.removeView(emptyView)
                 layoutAbove?.addView(emptyView, layoutParams)
             } else {
                 viewDataBinding.rlBottomBtnBg?.visibility = View.VISIBLE
