@@ -510,7 +510,7 @@ public class ActAuthAddBindingImpl extends ActAuthAddBinding {
     }
     if ((dirtyFlags & 0x70L) != 0) {
 
-        this.etName.setFilters(vmIdCardFiltersGet);
+        this.etIDNum.setFilters(vmIdCardFiltersGet);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
