@@ -246,7 +246,7 @@ public abstract class BaseOrderCreateViewModel extends BaseViewModel {
         commodityId = getIntent().getLongExtra("commodityId", -1);
         commoditySkuId = getIntent().getLongExtra("commoditySkuId", -1);
         commoditySellerId = getIntent().getLongExtra("commoditySellerId", -1);
-        buyNum = getIntent().getLongExtra("commodity_buy_num", 11);
+        buyNum = getIntent().getLongExtra("commodity_buy_num", 1);
         commodityItemType = getIntent().getIntExtra("commodity_item_type", -1);
         commodityTagList = getIntent().getStringArrayListExtra("commodity_tag_list");
         orgId = getIntent().getLongExtra("orgId", -1);
