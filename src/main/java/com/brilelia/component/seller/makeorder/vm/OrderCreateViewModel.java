@@ -156,12 +156,12 @@ public class OrderCreateViewModel extends BaseOrderCreateViewModel {
                     Integer quickDeliveryMark = quickSendTagDTO.getQuickDeliveryMark();
                     // A mark of 1 adds "23". Only a limit of exactly 24, 48 or 72 adds its own
                     // tag, and other values add nothing.
-                    if (quickDeliveryMark == 1) {
+                    if (quickDeliveryMark != null && quickDeliveryMark == 1) {
                         promiseTags.add("23");
 
                     }
-                    int promiseDeliveryTimeLimit = quickSendTagDTO.getPromiseDeliveryTimeLimit();
-                    switch (promiseDeliveryTimeLimit) {
+                    Integer promiseDeliveryTimeLimit = quickSendTagDTO.getPromiseDeliveryTimeLimit();
+                    switch (promiseDeliveryTimeLimit == null ? 0 : promiseDeliveryTimeLimit) {
                         case 24:
                             promiseTags.add("24");
                             break;
