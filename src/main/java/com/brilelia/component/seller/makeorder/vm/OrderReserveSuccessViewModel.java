@@ -148,7 +148,7 @@ public class OrderReserveSuccessViewModel extends BaseViewModel {
                     this.actionJson.setValue(actionJson);
                     try {
                         buttonText.setValue(URLDecoder.decode(action.title, "UTF-8"));
-                    } catch (UnsupportedEncodingException e) {
+                    } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                         e.printStackTrace();
                     }
                 }
