@@ -106,9 +106,9 @@ class CommunityDetailContainerFragment : MKFragment<CommunityFragmentDetailBindi
                     result.data()?.let { communityDTO ->
                         community = communityDTO
                         dispatchToHost()
-                        // This runs on every successful load, including refreshes, so each refresh
-                        // replaces both adapters and the navigator with new instances.
-                        setupViews()
+                        // The adapters and the navigator are set up once per view; later loads,
+                        // including refreshes, only update the existing sub pages.
+                        if (viewDataBinding.viewPager.adapter == null) setupViews()
                         updateSubPages(communityDTO.subPageList)
                         if (refresh) {
                             // Only a refresh posts the updated community. The first load reaches
