@@ -260,7 +260,7 @@ class CommunityDetailResourceListFragment : MKFragment<CommunityFragmentDetailRe
         else {
             binding?.recyclerView?.setVisible()
 
-            findRecommendWidget()?.let { binding?.flContainer?.removeView(it) }
+            binding?.flContainer?.children?.firstOrNull { it is CommunityRecommendCommodityWidget }?.let { binding?.flContainer?.removeView(it) }
         }
     }
 
@@ -394,6 +394,7 @@ class CommunityDetailResourceListFragment : MKFragment<CommunityFragmentDetailRe
                     // of the adapter.
                     result.data()?.data?.filter { it.isOnShelf }?.apply {
                         if (isEmpty()) {
+                            configItems.remove(item)
                             adapter.remove(item)
                             return
                         }
@@ -561,7 +562,7 @@ class CommunityDetailResourceListFragment : MKFragment<CommunityFragmentDetailRe
             configItems.indexOf(moreVideoEntry).takeIf { it >= 0 }?.let {
                 configItems.remove(moreVideoEntry)
 
-                adapter.notifyItemRemoved(it)
+                adapter.remove(moreVideoEntry)
             }
         }
 
