@@ -39,9 +39,11 @@ class CommunityHomeActivity :
 
         // isFirstEnter is read here, so this must stay after the inject call. Before that call,
         // the field still holds its default false and the route parameter would be ignored.
-        supportFragmentManager.beginTransaction()
-            .add(ViewIds.fl_container, CommunityHomeFragment.newInstance(isFirstEnter))
-            .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(ViewIds.fl_container, CommunityHomeFragment.newInstance(isFirstEnter))
+                .commitAllowingStateLoss()
+        }
     }
 
 }
