@@ -408,15 +408,15 @@ class CommunityHomeFragment : MKFragment<CommunityFragmentHomeBinding>() {
     private fun refreshSlideLayoutMargin() {
         val params = slideLayout.layoutParams as? ConstraintLayout.LayoutParams ?: return
         // Posted so it runs after the next layout pass, when the tab bar has a measured height.
-        // Nothing is posted when the margin already matches.
-        if (params.topMargin != tabRecyclerView.height) {
-            tabRecyclerView.post(IndicatorLayoutRunnable(params, this))
-        }
+        // Nothing changes when the margin already matches.
+        tabRecyclerView.post(IndicatorLayoutRunnable(params, this))
     }
 
     class IndicatorLayoutRunnable(private val layoutParams: ConstraintLayout.LayoutParams, private val fragment: CommunityHomeFragment) : Runnable {
         override fun run() {
-            layoutParams.topMargin = fragment.viewDataBinding.includeTopBar.clTabLayout.height
+            val tabBarHeight = fragment.viewDataBinding.includeTopBar.clTabLayout.height
+            if (layoutParams.topMargin == tabBarHeight) return
+            layoutParams.topMargin = tabBarHeight
             // Reassigning the params requests a new layout for the slide layout.
             slideLayoutOf(fragment).layoutParams = layoutParams
         }
