@@ -772,9 +772,9 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
             SmartRefreshBindings.setLoadMoreEnabled(this.refreshView, java.lang.Boolean.FALSE);
         }
         if ((dirtyFlags & 0x900040L) != 0) {
-            // The refresh view's refreshing state follows finishPull; a null value is passed
+            // A true finishPull ends the refresh view's refreshing state; false or null is passed
             // through as is.
-            SmartRefreshBindings.setRefreshing(this.refreshView, vmFinishPullGetValue);
+            SmartRefreshBindings.setRefreshing(this.refreshView, java.lang.Boolean.TRUE.equals(vmFinishPullGetValue) ? java.lang.Boolean.FALSE : vmFinishPullGetValue);
         }
         if ((dirtyFlags & 0xa00000L) != 0) {
             // 0xa00000 = full rebind | pullDownRefresh bit, so the listener is replaced whenever
