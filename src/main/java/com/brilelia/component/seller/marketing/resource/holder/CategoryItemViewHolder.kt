@@ -73,10 +73,10 @@ class CategoryItemViewHolder(
             .getCommodityService()?.hasProprietaryCommodity() == true
 
         var bg: Drawable? = null
-        // first() throws on an empty list, so a non-null categoryList needs at least one item. The
+        // A null or empty categoryList leaves no background. The
         // first category's color gives a 10dp rounded background. Without that color the
         // background is white, or none when TextHelper.isCurrentValue(categoryId) holds.
-        resourceItem.categoryList?.first()?.let {
+        resourceItem.categoryList?.firstOrNull()?.let {
             val finalBgColor = it.getFinalBgColor()
             if (finalBgColor != null) {
                 bg = BitmapUtils2.createRoundedDrawable(finalBgColor, AppContext.getContext().dp2pxFloat(10f), 0, null)
