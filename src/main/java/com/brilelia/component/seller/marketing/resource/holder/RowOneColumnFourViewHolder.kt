@@ -127,8 +127,8 @@ class RowOneColumnFourViewHolder(
     }
 
     /**
-     * index is the slot position from 0 to 3. It also selects the entry of part.main, and
-     * getOrNull returns null when main is shorter.
+     * index is the slot position from 0 to 3. The item id and image come from the first entry
+     * of the part's own main list.
      */
     private fun trackItemViewStartEvent(
         marketingConfigItemDTO: MarketingConfigItemDTO,
@@ -136,9 +136,9 @@ class RowOneColumnFourViewHolder(
         index: Int
     ) {
         val entity = ResourceBlockEventEntity(marketingConfigItemDTO)
-        entity.resourceBlockItemId = part.main?.getOrNull(index)?.itemId.toString()
+        entity.resourceBlockItemId = part.main?.firstOrNull()?.itemId.toString()
         entity.resourceBlockItemIndex = index
-        entity.resourceBlockItemImageUrl = part.main?.getOrNull(index)?.image
+        entity.resourceBlockItemImageUrl = part.main?.firstOrNull()?.image
         entity.linkUrl = part.link
         entity.title = part.title
         // Does nothing when no extra action was passed to the constructor.

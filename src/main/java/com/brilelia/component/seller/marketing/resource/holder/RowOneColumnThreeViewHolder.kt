@@ -30,11 +30,11 @@ open class RowOneColumnThreeViewHolder(
         position: Int
     ) {
         ResourceBlockEventEntity(configItemDTO).apply {
-            // The cell index also picks the entry from main. A missing entry or a null itemId
-            // gives the string "null", not null.
-            resourceBlockItemId = part.main?.getOrNull(position)?.itemId.toString()
+            // The item comes from the first entry of the cell's own main, the one each cell
+            // shows first. A missing entry or a null itemId gives the string "null", not null.
+            resourceBlockItemId = part.main?.firstOrNull()?.itemId.toString()
             resourceBlockItemIndex = position
-            resourceBlockItemImageUrl = part.main?.getOrNull(position)?.image
+            resourceBlockItemImageUrl = part.main?.firstOrNull()?.image
             linkUrl = part.link
             title = part.title
         }.apply {
@@ -53,8 +53,7 @@ open class RowOneColumnThreeViewHolder(
 
                 left?.let {
                     vLeft?.run {
-                        // The fixed index 0, 1 or 2 is both the reported item index and the
-                        // position read from main.
+                        // The fixed index 0, 1 or 2 is the reported item index.
                         onViewClickExtraAction = { view, any ->
                             trackItemViewStartEvent(marketingConfigItemDTO, it, 0)
                         }
