@@ -56,8 +56,9 @@ class ScrollHCommodityViewHolder(
                     holder.setVisible(ViewIds.ivTagDiscountSample, this.isDiscountBuySample)
                 }
             }
-            // The pre-sale tag is only updated when neither the limit-hot nor the pdf tag is
+            // The pre-sale tag is only shown when neither the limit-hot nor the pdf tag is
             // shown. It can appear together with the discount-buy sample tag.
+            holder.setVisible(ViewIds.ivTagPreSell, false)
             if (!this.isLimitHot && !this.isPdf) {
                 holder.setVisible(ViewIds.ivTagPreSell, this.isPreSale)
             }
