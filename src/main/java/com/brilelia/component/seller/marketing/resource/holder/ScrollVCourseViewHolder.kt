@@ -21,6 +21,8 @@ class ScrollVCourseViewHolder(itemView: View) : BaseViewHolder2(itemView) {
 
     var onItemClickAction: ((entityType: Int, targetId: String?, position: Int) -> Unit)? = null
 
+    private var posterDefaultTopMargin: Int? = null
+
     fun convert(holder: BaseViewHolder2, position: Int, item: CourseDTO?) {
 
         item?.let { dto ->
@@ -44,16 +46,15 @@ class ScrollVCourseViewHolder(itemView: View) : BaseViewHolder2(itemView) {
 
         // 设置分割线及位移
         holder.itemView.findViewById<View>(ViewIds.viewDivider)?.isVisible = position != adapter.dataSourceSize - 1
-        if (position == 0) {
-            holder.itemView.findViewById<View>(ViewIds.ivPoster)?.let {
-                val layoutParams = it.layoutParams
-                (layoutParams as? ViewGroup.MarginLayoutParams)?.run {
-                    // Only the first row sets this 2dp top margin on the poster.
-                    topMargin = AppContext.context.dp2px(2f)
-                }
-                // Assigning the params back is what makes the view apply the changed margin.
-                it.layoutParams = layoutParams
+        holder.itemView.findViewById<View>(ViewIds.ivPoster)?.let {
+            val layoutParams = it.layoutParams
+            (layoutParams as? ViewGroup.MarginLayoutParams)?.run {
+                val defaultTopMargin = posterDefaultTopMargin ?: topMargin.also { m -> posterDefaultTopMargin = m }
+                // Only the first row sets this 2dp top margin on the poster; other rows keep the layout's margin.
+                topMargin = if (position == 0) AppContext.context.dp2px(2f) else defaultTopMargin
             }
+            // Assigning the params back is what makes the view apply the changed margin.
+            it.layoutParams = layoutParams
         }
     }
 }
