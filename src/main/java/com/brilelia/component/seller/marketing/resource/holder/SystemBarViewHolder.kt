@@ -29,6 +29,7 @@ class SystemBarViewHolder : BaseResourceViewHolder {
         item?.apply {
             // The `!!` on systemBar throws unless isValidSystemInfo has already ruled out null.
             if (item.isValidSystemInfo()) {
+                itemView.visibility = View.VISIBLE
                 sbWidget?.setData(item.systemBar!!)
             } else {
                 // Invalid items hide the whole row instead of binding the widget.
