@@ -89,7 +89,7 @@ class CategoryItemWidget @JvmOverloads constructor(
             }
             // Reassigning layoutParams makes the changed margin take effect on the next layout
             // pass.
-            layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)?.also {
+            (layoutParams as? ViewGroup.MarginLayoutParams)?.also {
                 // The margin is 8dp above a list with no background, 15dp above one with a
                 // background, and 0 when needSetTopMargin is false.
                 val margin = if (needSetTopMargin) {
@@ -97,7 +97,7 @@ class CategoryItemWidget @JvmOverloads constructor(
                     else 15f
                 } else 0f
                 it.topMargin = AppContext.get().dp2px(margin)
-            }
+            }?.let { layoutParams = it }
         }
     }
 
