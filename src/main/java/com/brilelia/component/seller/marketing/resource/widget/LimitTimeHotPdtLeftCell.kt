@@ -31,6 +31,8 @@ class LimitTimeHotPdtLeftCell @JvmOverloads constructor(
      */
     var categoryId: String? = null
 
+    private var boundItem: RowColumnItemDTO? = null
+
     override fun get1x2CellContentViewGroup(): ViewGroup {
         return findViewById(ViewIds.cly_1x2_cell_limit_time_hot_pdt_content)
     }
@@ -49,6 +51,14 @@ class LimitTimeHotPdtLeftCell @JvmOverloads constructor(
         super.setData(item, leftTopRadius, leftBottomRadius, rightTopRadius, rightBottomRadius)
         // Shows the remaining time at bind so the timer does not wait for the first tick.
         showRemainTime(item.countdown)
+        boundItem?.let { old ->
+            // Only the callback goes: the old item stays a target, so its countdown keeps
+            // running for when it is shown again.
+            if (old != item) {
+                tickHelper?.callbacks?.remove(old)
+            }
+        }
+        boundItem = item
         tickHelper?.let {
             // Rebinding the same item registers no second callback, so there is one tick callback
             // per item.
