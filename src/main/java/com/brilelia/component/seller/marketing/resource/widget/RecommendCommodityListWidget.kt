@@ -111,12 +111,14 @@ class RecommendCommodityListWidget @JvmOverloads constructor(
         // TextUtils.isEmpty treats null and "" alike, so a missing second URL hides the second
         // picture.
         if (!TextUtils.isEmpty(urlPic01)) {
+          binding.ivMainPic01.visibility = View.VISIBLE
           ImageLoader.loadImage(binding.ivMainPic01, urlPic01, ImageOptions.iconCenterCrop)
         } else {
           binding.ivMainPic01.visibility = View.GONE
         }
 
         if (!TextUtils.isEmpty(urlPic02)) {
+          binding.ivMainPic02.visibility = View.VISIBLE
           ImageLoader.loadImage(binding.ivMainPic02, urlPic02, ImageOptions.iconCenterCrop)
         } else {
           binding.ivMainPic02.visibility = View.GONE
