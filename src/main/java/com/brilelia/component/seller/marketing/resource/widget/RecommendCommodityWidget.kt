@@ -119,13 +119,13 @@ class RecommendCommodityWidget @JvmOverloads constructor(
 
                 // 商品类型标签
                 val ivTagLimitHot = ViewIds.ivTagLimitHot
-                setChildVisibility(ivTagLimitHot, false)
+                view.findViewById<View>(ivTagLimitHot)?.visibility = View.INVISIBLE
 
                 val ivTagPdf = ViewIds.ivTagPdf
-                setChildVisibility(ivTagPdf, false)
+                view.findViewById<View>(ivTagPdf)?.visibility = View.INVISIBLE
 
                 val ivTagDiscountSample = ViewIds.ivTagDiscountSample
-                setChildVisibility(ivTagDiscountSample, false)
+                view.findViewById<View>(ivTagDiscountSample)?.visibility = View.INVISIBLE
 
                 // Only the first true flag shows its tag, so the order sets the priority:
                 // limit-hot, then pdf, then discount sample.
