@@ -101,7 +101,7 @@ class ScrollHWeeklyCommodityWidget @JvmOverloads constructor(
                             }
                         }
 
-                        filterList.forEachIndexed { index, it ->
+                        list.forEachIndexed { index, it ->
                             it.recommendReason =
                                 item.flowDistributeNewArrival?.get(index)?.recommendation
                         }
