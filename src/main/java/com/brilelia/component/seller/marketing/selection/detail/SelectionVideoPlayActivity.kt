@@ -171,8 +171,20 @@ class SelectionVideoPlayActivity : MKActivity<ViewDataBinding>() {
             guideAnimator = AnimatorSet().also {
                 it.playSequentially(upAnim, alphaAnim)
                 it.addListener(object : AnimatorListenerAdapter() {
+                    private var canceled = false
+
+                    override fun onAnimationStart(animation: Animator) {
+                        canceled = false
+                    }
+
+                    override fun onAnimationCancel(animation: Animator) {
+                        canceled = true
+                    }
+
                     override fun onAnimationEnd(animation: Animator) {
-                        it.start()
+                        if (!canceled) {
+                            it.start()
+                        }
                     }
                 })
                 it.start()
@@ -188,6 +200,13 @@ class SelectionVideoPlayActivity : MKActivity<ViewDataBinding>() {
     override fun onPause() {
         super.onPause()
         wasPaused = true
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (findViewById<View>(MarketingResources.Ids.layoutGuide).visibility == View.VISIBLE) {
+            guideAnimator?.let { if (!it.isStarted) it.start() }
+        }
     }
 
     override fun onStop() {
