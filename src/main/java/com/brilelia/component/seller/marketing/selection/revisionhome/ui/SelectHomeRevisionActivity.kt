@@ -68,6 +68,7 @@ class SelectHomeRevisionActivity : PullRefreshActivity<SelectionActivitySelectio
             adapter = commodityAdapter
         }
         setViewModel(BindingVariables.vm, SelectionHomeRevisionViewModel::class.java)
+        headerBinding.vm = viewDataBinding.vm
         getViewModel(SelectionHomeRevisionViewModel::class.java).run {
             // backgroundColor must be a string Color.parseColor accepts, such as "#RRGGBB", or it
             // throws. A null title falls back to 视频选货.
