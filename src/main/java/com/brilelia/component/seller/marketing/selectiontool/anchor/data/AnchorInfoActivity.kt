@@ -118,7 +118,7 @@ class AnchorInfoActivity: BasePageActivity<ActivityAnchorInfoBinding, SelectionD
                 } else if (result.isSuccess && followed != true) {
                     val list = ArrayList<SelectionDataDTO>()
                     val dataList = if (refresh) result.data()?.dataList else adapter.dataList
-                    dataList?.get(0)?.let { list.add(it) }
+                    dataList?.firstOrNull()?.let { list.add(it) }
                     list.add(SelectionDataDTO(contentType = -2))
                     adapter.replaceAll(list)
                 }
