@@ -117,7 +117,7 @@ class AnchorTopicDataActivity : BasePageActivity<ActivityTopicDataBinding, Selec
         // A missing extra yields -1.
         topicType = intent?.getIntExtra("topic_type", -1)
         // The text arrives URL-encoded, so '+' becomes a space, e.g. "a+b%2Fc" becomes "a b/c".
-        topicText = URLDecoder.decode(intent?.getStringExtra("topic_text"),"utf-8")
+        topicText = intent?.getStringExtra("topic_text")?.let { URLDecoder.decode(it, "utf-8") }
     }
 
     override fun bindView(rootView: View) {

@@ -45,4 +45,14 @@ public class AnchorTopicDataActivityTest {
         assertNotNull(find(live, "最高在线：1.2万人"));
         assertNotNull(find(live, "直播时长01时30分"));
     }
+
+    @Test
+    public void topicWithoutTextStillShowsItsRecords() {
+        // The launcher accepts a null topic text.
+        AnchorTopicDataActivity.Launcher.start(Robolectric.buildActivity(Activity.class).setup().get(), 1, null, null);
+        AnchorTopicDataActivity activity = next(AnchorTopicDataActivity.class);
+        RecyclerView list = activity.findViewById(ViewIds.recyclerView);
+        await(() -> list.getChildCount() == 2);
+        assertNotNull(find(list.getChildAt(0), "山野小厨"));
+    }
 }
