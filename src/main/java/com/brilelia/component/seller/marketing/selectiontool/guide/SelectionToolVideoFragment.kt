@@ -118,6 +118,11 @@ class SelectionToolVideoFragment : MKFragment<FragmentVideoImagePreviewBinding>(
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        player?.release()
+    }
+
     private fun setupViews() {
         // The listener must be set before inflate() or binding stays null. A null parent means the
         // stub was already inflated.
@@ -199,7 +204,7 @@ class SelectionToolVideoFragment : MKFragment<FragmentVideoImagePreviewBinding>(
                 rootView.y = -progress
                 // Hides the page and releases the player at 95% of the travel, before the
                 // animation ends. On a 2000 px screen that is 1900 px.
-                if (progress >= screenHeight * 0.95) {
+                if (progress >= screenHeight * 0.95 && rootView.visibility != View.GONE) {
                     rootView.setGone()
                     (parentFragment as? SelectionToolHomeFragment)?.showContentWithAnimation()
                     player?.release()
