@@ -391,6 +391,7 @@ class SelectionToolHomeContent2Fragment :
                     }
                     if (listEmptyIndex != -1 && listEmptyIndex >= 10) {
                         insertPlaceholder(dataList, listEmptyIndex)
+                        adapter.notifyDataSetChanged()
                     }
                 }
 

@@ -249,6 +249,7 @@ class AnchorDataActivity : BasePageActivity<ViewDataBinding, AnchorDataDTO>() {
                         // Matches among the first ten items get none.
                         if (index != -1 && index >= 10) {
                             insertPlaceholder(dataList, index)
+                            adapter.notifyDataSetChanged()
                         }
                     } else {
                         // An empty page replaces the whole list with a single item of content type
