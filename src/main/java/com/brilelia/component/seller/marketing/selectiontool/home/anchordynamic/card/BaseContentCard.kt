@@ -44,6 +44,10 @@ open class BaseContentCard(convertView: View): BaseCard<AnchorDataDTO>(convertVi
     }
 
     private fun bindStyleItem(item: AnchorDataDTO?) {
+        (getView(ViewIds.tv_style) as AppCompatTextView?)?.let { view ->
+            view.text = null
+            view.setOnClickListener(null)
+        }
         item?.run {
             // 风格标签
             this.mainTitle?.let { title ->
