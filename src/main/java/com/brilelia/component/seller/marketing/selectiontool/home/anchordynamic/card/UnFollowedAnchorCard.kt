@@ -69,6 +69,8 @@ class UnFollowedAnchorCard(convertView: View) :
 
         private var fragment: MKFragment<*>? = null
 
+        private var pendingDto: UserRecommendItemDTO? = null
+
         private val viewModel by lazy {
             OperationViewModel().apply {
                 onDestroy = {
@@ -99,14 +101,17 @@ class UnFollowedAnchorCard(convertView: View) :
             if (owner != null) {
                 // Without an owner the request is still sent, but no loading is shown and the row
                 // never switches to the checked state.
+                viewModel.operationResult.removeObservers(owner)
                 viewModel.operationResult.observe(owner) {
                     // Only a true result marks the item checked. Rebinding then shows the
                     // monitored label and makes further clicks no-ops.
                     if (it == true) {
-                        dto.checked = true
+                        pendingDto?.checked = true
+                        pendingDto = null
                         notifyDataSetChanged()
                     }
                 }
+                pendingDto = dto
             }
             // A null userId sends no request.
             dto.userId?.let { viewModel.submitAction(it.toLong()) }
