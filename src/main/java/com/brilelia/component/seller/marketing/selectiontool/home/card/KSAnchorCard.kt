@@ -78,8 +78,9 @@ class KSAnchorCard(convertView: View) : BaseCard<SelectToolHomeAnchorListResp>(c
             viewType: Int,
             item: SelectToolAnchorItem?
         ) {
-            // Null entries are skipped entirely; nothing in the row is set for them.
+            // Null entries hide the row; nothing else in the row is set for them.
             if (item != null) {
+                holder.itemView.visibility = View.VISIBLE
                 ImageLoader.loadWithOptions(
                     holder.getView<ImageView>(ViewIds.iv_header),
                     item.headImg,
@@ -146,6 +147,8 @@ class KSAnchorCard(convertView: View) : BaseCard<SelectToolHomeAnchorListResp>(c
                         put("anchor_id", item.userId)
                     } as Map<String, Any>
                 )
+            } else {
+                holder.itemView.visibility = View.INVISIBLE
             }
         }
 
