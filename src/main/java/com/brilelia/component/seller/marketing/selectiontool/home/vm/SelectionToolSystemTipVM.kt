@@ -71,7 +71,7 @@ class SelectionToolSystemTipVM(application: Application) : BaseViewModel(applica
     fun showDetailDialog() {
         val topActivity = ActivityHelper.getTopActivity()
         if (topActivity != null) {
-            if ("${tipContent.value}".isNotEmpty()) {
+            if (!tipContent.value.isNullOrEmpty()) {
                 MessageDialogFragment.builder()
                         .contentTexts("${tipContent.value}")
                         .buttonTexts("知道了")
