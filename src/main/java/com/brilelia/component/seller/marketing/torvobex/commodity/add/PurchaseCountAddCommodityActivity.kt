@@ -184,6 +184,9 @@ class PurchaseCountAddCommodityActivity : BasePageActivity<ActivityPurchaseNumAd
                 // joined.
                 if (isSelectAllChecked() && !item.beJoined()) {
                     item.isSelected = true
+                    if (!selectedList.contains(item)) {
+                        selectedList.add(item)
+                    }
                 }
             }
         }
