@@ -49,4 +49,8 @@ data class ActivityPdtListDTO(
         }
     }
 
+    override fun hashCode(): Int {
+        return itemId?.hashCode() ?: 0
+    }
+
 }
