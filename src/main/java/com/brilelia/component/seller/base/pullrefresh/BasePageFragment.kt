@@ -65,8 +65,8 @@ abstract class BasePageFragment<B : ViewBinding, T> : PullRefreshFragment<B, T>(
             return
         }
         // Nothing is removed while offset is zero or less, so this path never pushes offset below
-        // zero.
-        if (pullRefreshStrategy.offset <= 0) {
+        // zero; an item not in the list changes nothing.
+        if (pullRefreshStrategy.offset <= 0 || !adapter.dataList.contains(item)) {
             return
         }
         adapter.remove(item)

@@ -169,7 +169,7 @@ abstract class BaseRefreshLoadMoreFragment<B : ViewDataBinding, T>(
         if (item != null) {
             val dataCount = pullRefreshStrategy.offset
             // Nothing is removed while offset is 0.
-            if (dataCount > 0) {
+            if (dataCount > 0 && adapter.dataList.contains(item)) {
                 adapter.remove(item)
                 doWhenRemoveListItem()
             }
