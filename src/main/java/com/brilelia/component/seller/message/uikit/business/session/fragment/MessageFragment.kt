@@ -187,7 +187,7 @@ class MessageFragment : BaseUIKitFragment(), ModuleProxy {
                                             MopUtil.assembleNotificationIMMessage(
                                                 container!!.account,
                                                 container!!.sessionType,
-                                                customSystemMessageContent.subNickName!! + "结束了会话",
+                                                (customSystemMessageContent.subNickName ?: "") + "结束了会话",
                                                 Date().time
                                             )
                                         val newMessages: List<IMMessage> =
