@@ -28,10 +28,12 @@ class SendImageTask private constructor(private var isOrig: Boolean, private val
     }
 
     fun execute() {
+        val requestedOrig = isOrig
         MainScope().launch {
             // Any exception ends the loop quietly; photos after the failing one are not sent.
             try {
                 photos.forEach { info ->
+                    isOrig = requestedOrig
                     val imageDeferred = async(Dispatchers.IO) {
                         return@async getImageFile(info)
                     }
@@ -56,8 +58,7 @@ class SendImageTask private constructor(private var isOrig: Boolean, private val
             }
             val extensionName = FileUtil.getExtensionName(absolutePath)
             val isGif = ImageUtil.isGif(extensionName)
-            // A GIF is always sent as the original; since isOrig is a field, it stays true for
-            // later photos of this task.
+            // A GIF is always sent as the original; execute resets isOrig before each photo.
             isOrig = isOrig or isGif
             //发原图
             return if (isOrig) {
