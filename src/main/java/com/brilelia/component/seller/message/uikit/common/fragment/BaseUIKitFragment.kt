@@ -60,6 +60,11 @@ abstract class BaseUIKitFragment : Fragment(), FragmentVisibleChangedListener, E
         }
     }
 
+    override fun onDestroy() {
+        this.unregisterEventBus()
+        super.onDestroy()
+    }
+
     override fun onFragmentVisibleChanged(visible: Boolean) {
         checkVisible()
     }
