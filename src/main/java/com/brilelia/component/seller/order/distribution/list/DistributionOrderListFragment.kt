@@ -12,6 +12,7 @@ import app.order.LayoutIds
 import app.order.distribution.RoleActionFactory
 import app.ui.adapter2.HeaderFooterAdapter
 import app.ui.style.RegexInputFilter
+import java.lang.ref.WeakReference
 import com.brilelia.component.seller.base.pullrefresh.BasePageFragment
 import com.brilelia.component.seller.order.databinding.OrderFragmentDistributionListBinding
 import com.brilelia.component.seller.order.dto.DistributionOrderItemDTO
@@ -39,6 +40,7 @@ class DistributionOrderListFragment :
     private var type: String? = null
     private var keyword: String? = null
     private var keyboardVisible = false
+    private var keyboardListenerAdded = false
 
     /**
      * The type codes match the tabs in DistributionOrderFragment. Any other value gives an empty
@@ -94,10 +96,14 @@ class DistributionOrderListFragment :
             }
         }
         // Track the keyboard state and drop the focus once it closes
+        if (keyboardListenerAdded) return
+        keyboardListenerAdded = true
+        val fragmentRef = WeakReference(this)
         KeyboardUtils.addKeyboardListener(activity, object : ToggleState() {
             override fun onStateChanged(isOpen: Boolean, vis: Int) {
-                keyboardVisible = isOpen
-                if (!isOpen) activity?.currentFocus?.clearFocus()
+                val fragment = fragmentRef.get() ?: return
+                fragment.keyboardVisible = isOpen
+                if (!isOpen) fragment.activity?.currentFocus?.clearFocus()
             }
         })
     }

@@ -6,6 +6,7 @@ import android.view.View
 import app.net.request.ApiResult
 import app.runtime.AppContext
 import app.util2.KeyboardUtils
+import java.lang.ref.WeakReference
 import app.cyvefen.keyboard.callback.ToggleState
 import app.model.pairing.LongIntPair
 import app.model.placeholder.EmptyStateItem
@@ -33,6 +34,7 @@ class ProprietaryOrderListFragment :
     var searchKeyword: String? = null
     var lastMark: String? = null
     var keyboardShowing = false
+    private var keyboardListenerAdded = false
 
     val orderApi = OrderApi()
 
@@ -84,14 +86,18 @@ class ProprietaryOrderListFragment :
                 KeyboardUtils.showKeyboard(binding?.searchLayout?.searchView)
             }
         }
+        if (keyboardListenerAdded) return
+        keyboardListenerAdded = true
+        val fragmentRef = WeakReference(this)
         KeyboardUtils.addKeyboardListener(activity, object : ToggleState() {
             override fun onStateChanged(enabled: Boolean, extra: Int) {
+                val fragment = fragmentRef.get() ?: return
                 // This flag lets the text watcher reopen the keyboard only when it is hidden.
-                keyboardShowing = enabled
+                fragment.keyboardShowing = enabled
                 if (!enabled) {
                     // Clearing focus on hide keeps the search box from holding the cursor with no
                     // keyboard.
-                    activity?.currentFocus?.clearFocus()
+                    fragment.activity?.currentFocus?.clearFocus()
                 }
             }
         })

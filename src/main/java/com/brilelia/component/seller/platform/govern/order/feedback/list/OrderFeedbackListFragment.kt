@@ -34,6 +34,7 @@ import app.ui.style.RegexInputFilter
 import ui.refresh.PullDownListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import java.lang.ref.WeakReference
 
 /**
  * 订单反馈工单实现
@@ -207,19 +208,24 @@ class OrderFeedbackListFragment : BasePageFragment<FragmentOrderFeedbackListBind
             }
         }
 
+        if (keyboardListenerAdded) return
+        keyboardListenerAdded = true
+        val fragmentRef = WeakReference(this)
         KeyboardUtils.addKeyboardListener(activity, object : ToggleState() {
             override fun onStateChanged(isVisible: Boolean, keyboardHeight: Int) {
-                keyboardVisible = isVisible
+                val fragment = fragmentRef.get() ?: return
+                fragment.keyboardVisible = isVisible
                 if (!isVisible) {
                     // Hiding the keyboard drops focus from the focused view, such as the search
                     // box.
-                    activity?.currentFocus?.clearFocus()
+                    fragment.activity?.currentFocus?.clearFocus()
                 }
             }
         })
     }
 
     private var keyboardVisible = false
+    private var keyboardListenerAdded = false
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(data: StringPair) {
