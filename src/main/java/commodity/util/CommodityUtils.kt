@@ -52,10 +52,10 @@ object CommodityUtils {
     }
 
     /**
-     * True while the view can still scroll up or still scroll right.
+     * True while the view can still scroll up or still scroll down.
      */
     fun isScrollable(v: View): Boolean {
-        return v.canScrollVertically(-1) || v.canScrollHorizontally(
+        return v.canScrollVertically(-1) || v.canScrollVertically(
             1
         )
     }

@@ -64,7 +64,7 @@ class PublishOrderEvaluateViewModel(application: Application) : BaseActivityView
 
     @SuppressLint("ClickableViewAccessibility")
     val scrollTouchListener: View.OnTouchListener = View.OnTouchListener { view, event ->
-        if (view.canScrollVertically(-1) || view.canScrollHorizontally(1)) {
+        if (view.canScrollVertically(-1) || view.canScrollVertically(1)) {
             // 视图可以滑动时，禁止父控件拦截触摸事件
             view.parent.requestDisallowInterceptTouchEvent(true)
             when (event.action) {
