@@ -19,10 +19,8 @@ class ProprietaryOrderDetailPromoteInfoViewModel(application: Application) : Bas
             if (orderItemDTO.orderPromoteList?.isNotEmpty() == true) {
                 val promoteList = mutableListOf<OrderPromoteItemDTO>()
                 // Promoters in reversed order, followed by the order's own user
-                orderItemDTO.orderPromoteList.reverse()
-                // reverse() above mutated the DTO's own list, so loading the same item twice flips
-                // the order back.
-                promoteList.addAll(orderItemDTO.orderPromoteList)
+                // reversed() returns a copy, so the DTO's own list keeps its order.
+                promoteList.addAll(orderItemDTO.orderPromoteList.reversed())
                 promoteList.add(
                         OrderPromoteItemDTO(orderItemDTO.userName,
                                 orderItemDTO.headImgUrl, null))
