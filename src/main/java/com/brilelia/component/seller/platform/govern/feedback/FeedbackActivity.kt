@@ -220,7 +220,7 @@ class FeedbackActivity : MKActivity<ActivityFeedbackBinding>() {
   }
 
   private fun openImagePicker() {
-    val used = imageAdapter?.collectImageUrls()?.size ?: 0
+    val used = images.size
     // The picker may only add up to the 9-image limit, so 3 images already present leave room for
     // 6 more.
     val remain = 9 - used

@@ -49,9 +49,9 @@ class AfterSalesOrderRefundLeaveMessageActivity :
 
     private fun pickImages() {
         // The picker is capped at what is left of the 5-image limit, which RefundItemGroup and the
-        // "/5" label also use. With 2 URLs already collected, at most 3 more can be picked.
+        // "/5" label also use. With 2 images already selected, at most 3 more can be picked.
         openImagePicker(this,
-            5 - (imageAdapter?.collectImageUrls()?.size ?: 0)
+            5 - selectedImages.size
         )
     }
 
@@ -138,8 +138,8 @@ class AfterSalesOrderRefundLeaveMessageActivity :
         val animeId =
             R.anim.translate_dialog_bottom_exit
         // Pairs with the bottom enter animation set in onCreate.
-        overridePendingTransition(animeId, 0)
         super.finish()
+        overridePendingTransition(0, animeId)
     }
 
     override fun getLayoutId(): Int {
