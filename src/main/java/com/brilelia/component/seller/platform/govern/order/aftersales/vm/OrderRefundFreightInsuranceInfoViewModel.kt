@@ -16,7 +16,6 @@ class OrderRefundFreightInsuranceInfoViewModel(application: Application) : BaseA
     private val linkUrl = MutableLiveData<String>()
     private val remark = MutableLiveData<String>("")
     private val visible = MutableLiveData<Boolean>(false)
-    private var dialog: RefundFreightInsuranceTipsDialog? = null
 
     fun statusNameLiveData(): MutableLiveData<String> {
         return statusName
@@ -32,12 +31,10 @@ class OrderRefundFreightInsuranceInfoViewModel(application: Application) : BaseA
     }
 
     fun showTipsDialog(view: View) {
-        // The dialog is built once with the remark current at the first click. Later bindInsurance
-        // calls do not change its text.
-        if (dialog == null) {
-            dialog = RefundFreightInsuranceTipsDialog(view.context, remark.value)
-        }
-        dialog?.show()
+        // The dialog is built on each click with the current remark and the clicked view's context,
+        // and is not kept after it is shown.
+        val tipsDialog = RefundFreightInsuranceTipsDialog(view.context, remark.value)
+        tipsDialog.show()
     }
 
     fun getStatusTextColor(): Int {
