@@ -86,8 +86,10 @@ abstract class BaseOrderFeedbackCreateActivity<B : ViewDataBinding> : MKActivity
     @SuppressLint("ClickableViewAccessibility")
     private fun initMediaRecycler() {
         // The 12-item cap equals 9 images plus 3 videos and matches the "/12" in the count label.
+        val initial = initialMediaList
+        initial?.let { mergeMediaList(it) }
         val uploader = VideoImageUploadAdapter(groupName(), maxCount = 12,
-            list = initialMediaList as List<Pair<ImageUploadEntity, LocalMedia>>?,
+            list = initial as List<Pair<ImageUploadEntity, LocalMedia>>?,
             addText = "上传凭证"
         ).also { addUploadMediaRecyclerAdapter = it }
 
