@@ -97,6 +97,7 @@ class OrderFeedbackEvaluationCreateViewModel(application: Application) :
             return
         }
         // Selected tag contents are joined with commas, e.g. "A" and "B" give "A,B".
+        ratingTags = null
         itemsByStars[rating]?.forEach {
             if (it.isSelected) {
                 ratingTags = if (ratingTags.isNullOrBlank()) {
