@@ -102,6 +102,7 @@ class ShopComplainHandleActivity : MKActivity<ActivityShopComplainHandleBinding>
                 // hasSolvers is set only here. Until the list loads, or if it comes back empty,
                 // the comment alone decides whether confirm is enabled.
                 hasSolvers = !result.data().isNullOrEmpty()
+                updateConfirmEnabled()
                 if (hasSolvers) {
                     bindSolverList(result.data() as List<ComplainHandleSolverDTO>)
                 }

@@ -4,7 +4,9 @@ import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
 import static com.brilelia.component.seller.login.AccountScreens.posted;
+import static com.brilelia.component.seller.login.AccountScreens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Handling a complaint: a solution (when the platform offers some) and a comment, then sent. */
@@ -54,5 +57,20 @@ public class ShopComplainHandleTest {
         assertEquals("701", sent.getString("work_order_id"));
         assertEquals("已与买家沟通", sent.getString("solver_handle_result"));
         assertEquals("11", sent.getString("solver_handle_mode"));
+    }
+
+    @Test
+    public void aCommentTypedBeforeTheSolutionsLoadStillNeedsASolution() {
+        ShopComplainHandleActivity.Companion.start(Robolectric.buildActivity(Activity.class).setup().get(), 701L);
+        started();
+        // Created only: the main looper has not run, so the solutions have not arrived yet.
+        ActivityController<ShopComplainHandleActivity> screen =
+                Robolectric.buildActivity(ShopComplainHandleActivity.class, nextStarted()).create();
+        ActivityShopComplainHandleBinding binding = screen.get().getViewDataBinding();
+        binding.etComment.setText("已与买家沟通");
+        screen.start().postCreate(null).resume().visible();
+        RecyclerView solvers = binding.solverRecyclerView;
+        await(() -> solvers.getAdapter() != null && solvers.getAdapter().getItemCount() == 2);
+        assertFalse(binding.tvConfirm.isEnabled());
     }
 }
