@@ -40,7 +40,7 @@ class TradeDataItem(
 
     override fun hashCode(): Int {
         var result = name?.hashCode() ?: 0
-        result = 31 * result + (value?.hashCode() ?: 0)
+        result = 31 * result + value.toString().hashCode()
         result = 31 * result + (valueColor ?: 0)
         return result
     }
