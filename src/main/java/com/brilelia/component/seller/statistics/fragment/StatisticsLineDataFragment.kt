@@ -210,6 +210,7 @@ class StatisticsLineDataFragment :
         val lineData = LineData(set)
         binding?.lineChart?.let {
             it.data = lineData
+            it.invalidate()
             // The marker gets the same MKLineData as the entries, so a highlight's x indexes into
             // the same list.
             markerView?.lineData = mkData
