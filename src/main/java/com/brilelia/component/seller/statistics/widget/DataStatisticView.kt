@@ -70,7 +70,7 @@ class DataStatisticView @JvmOverloads constructor(
     fun setItemDecoration(itemDecoration: RecyclerView.ItemDecoration?) {
         val rvData = binding.rvStatistics
         val itemDecorationCount = rvData.itemDecorationCount
-        for (i in 0 until itemDecorationCount) {
+        for (i in itemDecorationCount - 1 downTo 0) {
             rvData.removeItemDecorationAt(i)
         }
         // A null argument only runs the removal step and adds no new decoration.
