@@ -90,11 +90,11 @@ open class DataItem constructor(
     override fun hashCode(): Int {
         // Kotlin's hashCode() on a nullable returns 0 for null, so null fields never throw.
         var result = name.hashCode()
-        result = 31 * result + value.hashCode()
+        result = 31 * result + value.toString().hashCode()
         result = 31 * result + valueColor.hashCode()
         result = 31 * result + nameTipsIconResId.hashCode()
         result = 31 * result + nameTipExplanation.hashCode()
-        result = 31 * result + tipsValue.hashCode()
+        result = 31 * result + tipsValue.toString().hashCode()
         result = 31 * result + tipsIconResId.hashCode()
         return result
     }
