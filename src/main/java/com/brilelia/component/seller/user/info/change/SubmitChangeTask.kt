@@ -46,11 +46,11 @@ internal class SubmitChangeTask(private val activity: SubmitNewPhoneActivity) : 
 
     override fun doInBackground(): ApiResult<Any> {
 
-        // The number is trimmed, but the code is sent as typed.
+        // The number and the code are both trimmed.
         return activity.api.changeMobile(
                 activity.phoneBinding().ielPhone.rightText?.trim()?.toString(),
                 activity.securityCode,
-                activity.phoneBinding().etVerificationCode.text?.toString()
+                activity.phoneBinding().etVerificationCode.text?.trim()?.toString()
         )
     }
 
