@@ -300,6 +300,7 @@ class CorporateBindCardActivity : MKActivity<WalletActivityCorporateBindCardBind
         // pollCount is shared by every tick of this timer and counts only "processing" replies.
         // Each tick sends a new request without waiting for the last one.
         var pollCount = 0
+        var stopped = false
         pollTimer = Timer().apply {
             // The first status request goes out after 2000 ms, then one every 1000 ms. With
             // replies in order, the third "2" arrives at about 4 s and stops polling.
@@ -319,17 +320,20 @@ class CorporateBindCardActivity : MKActivity<WalletActivityCorporateBindCardBind
 
                         override fun onSuccess(result: ApiResult<BindCardStatusDTO>) {
                             super.onSuccess(result)
+                            if (stopped) return
                             // Any other status, or a null body, leaves the timer running and the
                             // dialog shown.
                             when (result.data()?.status) {
                                 "0" -> {
                                     // 绑定失败
+                                    stopped = true
                                     LoadingDialogManager.dismissDialog(loadingDialog)
                                     pollTimer?.cancel()
                                     ToastUtil.showToastText(result.data()?.message)
                                 }
                                 "1" -> {
                                     // 绑定成功
+                                    stopped = true
                                     LoadingDialogManager.dismissDialog(loadingDialog)
                                     pollTimer?.cancel()
                                     ServiceProvider.getWalletService()?.bindBankcard(
