@@ -30,6 +30,7 @@ class BountyRecordListActivity : BasePageActivity<WalletActivityBountyRecordList
     private val repository = BountyWalletApi()
     private var filterType: Int? = null
     private val recordAdapter = BountyRecordAdapter()
+    private var recordFooter: View? = null
     /**
      * The options list is built once, on first access, and the popup is created lazily on the
      * first tap.
@@ -106,7 +107,7 @@ class BountyRecordListActivity : BasePageActivity<WalletActivityBountyRecordList
                 result: ApiResult<IPage<BountyRecordItemDTO>>
             ) {
                 super.onSuccess(isFirstPage, showLoadMore, isEmptyData, isCache, result)
-                // The footer is added only when the first page is also the last. Checking
+                // The footer is shown only when the first page is also the last. Checking
                 // footerLayoutCount keeps repeated refreshes from stacking a second copy of the
                 // same footer.
                 if (isFirstPage && !showLoadMore) {
@@ -116,8 +117,12 @@ class BountyRecordListActivity : BasePageActivity<WalletActivityBountyRecordList
                             recyclerView,
                             false
                         )
+                        recordFooter = footer
                         recordAdapter.addFooterView(footer)
                     }
+                    recordFooter?.visibility = View.VISIBLE
+                } else if (isFirstPage) {
+                    recordFooter?.visibility = View.GONE
                 }
             }
         }
