@@ -62,9 +62,7 @@ class BountyWithdrawApplyBankSelectViewModel(application: Application) : BaseAct
                 if (list != null) {
                     bankCards = list
                     val firstCard = list.firstOrNull()
-                    if (firstCard != null) {
-                        selectBankCard(firstCard)
-                    }
+                    selectBankCard(firstCard)
                 } else {
                     selectBankCard(null)
                 }
