@@ -14,9 +14,8 @@ class GetStatementRecordListResp(var statementRecordList: List<StatementRecord>?
     }
 
     override fun lastMark(): Any? {
-        // Returns the last record's id only when the list has two or more records. With one
-        // record, an empty list or null, it returns null.
-        return if (statementRecordList != null && statementRecordList!!.size > 1) statementRecordList!![statementRecordList!!.size - 1].id else null
+        // Returns the last record's id. With an empty list or null, it returns null.
+        return if (statementRecordList != null && statementRecordList!!.size > 0) statementRecordList!![statementRecordList!!.size - 1].id else null
     }
 
     override fun hasNextPage(): Boolean? {

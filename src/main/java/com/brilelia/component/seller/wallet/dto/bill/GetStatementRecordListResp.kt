@@ -17,7 +17,7 @@ class GetStatementRecordListResp (var statementRecordList: List<StatementRecord>
 
     // 以最后一条记录的 id 作为分页标记
     override fun lastMark(): Any? {
-        return if (statementRecordList != null && statementRecordList!!.size > 1) {
+        return if (statementRecordList != null && statementRecordList!!.size > 0) {
             statementRecordList!![statementRecordList!!.size - 1].id
         } else {
             null
