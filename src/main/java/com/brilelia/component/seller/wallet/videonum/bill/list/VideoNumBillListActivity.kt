@@ -78,6 +78,7 @@ class VideoNumBillListActivity : BasePageActivity<VideoNumWalletBillListActivity
         // Drops rows of the previous date so they never mix with the new results before the
         // refresh arrives.
         adapter.dataList.clear()
+        adapter.notifyDataSetChanged()
 
         refreshListData(true)
     }
