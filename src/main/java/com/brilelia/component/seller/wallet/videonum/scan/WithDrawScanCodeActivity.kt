@@ -80,7 +80,7 @@ class WithDrawScanCodeActivity : MKActivity<VideoNumWalletWithdrawActivityScanCo
 
             val desc = when(state){
                 ScanState.UN_SCAN -> {
-                    val keyWords = scanUserLabel + merchantName
+                    val keyWords = scanUserLabel + (merchantName ?: "")
                     val text = "请${keyWords}微信扫码，完成提现确认\n二维码24小时内有效，过期后需要重新发起"
 
                     // The span offsets are found by searching the built text, so the highlight
@@ -107,9 +107,9 @@ class WithDrawScanCodeActivity : MKActivity<VideoNumWalletWithdrawActivityScanCo
                     )
                     finalText
                 }
-                ScanState.CONFIRMED -> "${merchantName}已扫码，并已确认提现"
-                ScanState.SCANED -> "${merchantName}已扫码，尚未提现确认"
-                ScanState.CANCED -> "${merchantName}扫码后，取消提现"
+                ScanState.CONFIRMED -> "${merchantName ?: ""}已扫码，并已确认提现"
+                ScanState.SCANED -> "${merchantName ?: ""}已扫码，尚未提现确认"
+                ScanState.CANCED -> "${merchantName ?: ""}扫码后，取消提现"
                 ScanState.EXPIRED -> "二维码已失效，请重新发起提现申请"
                 else -> "--"
             }
