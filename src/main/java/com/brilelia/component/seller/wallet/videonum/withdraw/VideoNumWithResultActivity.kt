@@ -22,10 +22,12 @@ class VideoNumWithResultActivity : MKActivity<VideoNumWalletWithdrawActivityResu
         tvResultDesc.text = "这里是具体的文本内容"
         // Single-line text is centred. Wrapped text is start-aligned so its lines share a left
         // edge.
-        if (tvResultDesc.lineCount == 1) {
-            tvResultDesc.gravity = Gravity.CENTER
-        } else {
-            tvResultDesc.gravity = Gravity.START
+        tvResultDesc.post {
+            if (tvResultDesc.lineCount == 1) {
+                tvResultDesc.gravity = Gravity.CENTER
+            } else {
+                tvResultDesc.gravity = Gravity.START
+            }
         }
     }
 }
