@@ -39,10 +39,12 @@ class WithDrawFailActivity : MKActivity<VideoNumWalletWithdrawActivityWithdrawFa
         // A missing item or reason shows "--".
         tvResultDesc.text = withdrawItem?.reason ?: "--"
         // Single-line text is centred. Wrapped text is start-aligned.
-        if (tvResultDesc.lineCount == 1) {
-            tvResultDesc.gravity = Gravity.CENTER
-        } else {
-            tvResultDesc.gravity = Gravity.START
+        tvResultDesc.post {
+            if (tvResultDesc.lineCount == 1) {
+                tvResultDesc.gravity = Gravity.CENTER
+            } else {
+                tvResultDesc.gravity = Gravity.START
+            }
         }
         mBinding.tvBackTo.setOnClickListener(View.OnClickListener {
             finish()
