@@ -152,7 +152,7 @@ class DistributorTeamOpenViewModel(application: Application) : BaseActivityViewM
         bankCardLabel.value = ""
         // Shows the bank name and the last four characters of the card number, e.g. a number
         // ending in 1234 shows as "尾号1234".
-        bankCardText.value = "${d.bankName} 尾号${d.bankCardNo?.let { it.subSequence(it.length - 4, it.length) }}"
+        bankCardText.value = "${d.bankName} 尾号${d.bankCardNo?.takeLast(4) ?: ""}"
         logoUrl.value = d.logoUrl
         bankCardVisibility.value = View.VISIBLE
 

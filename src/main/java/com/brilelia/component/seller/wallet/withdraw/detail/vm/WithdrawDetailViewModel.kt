@@ -162,6 +162,11 @@ class WithdrawDetailViewModel(application: Application) : BaseActivityViewModel(
                     }
                 }
             })
+        } else {
+            --pendingTasks
+            if (pendingTasks == 0) {
+                dismissLoading(false)
+            }
         }
     }
 
@@ -169,7 +174,7 @@ class WithdrawDetailViewModel(application: Application) : BaseActivityViewModel(
         selectedBankCard?.apply {
             this@WithdrawDetailViewModel.bankName.value = this.bankName
             // Keeps the last four characters: "6222001234567890" gives "尾号7890".
-            cardTail.value = "尾号" + this.bankCardNo?.let { it.subSequence(it.length - 4, it.length) }
+            cardTail.value = "尾号" + (this.bankCardNo?.takeLast(4) ?: "")
             this@WithdrawDetailViewModel.logoUrl.value = this.logoUrl
         }
     }
