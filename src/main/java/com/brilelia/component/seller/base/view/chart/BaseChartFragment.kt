@@ -2,7 +2,6 @@ package com.brilelia.component.seller.base.view.chart
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.github.mikephil.charting.charts.Chart
 import com.github.mikephil.charting.data.ChartData
