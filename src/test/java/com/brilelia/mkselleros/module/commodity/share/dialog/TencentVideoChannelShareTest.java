@@ -45,8 +45,12 @@ public class TencentVideoChannelShareTest {
         click(findShown(sheet, "显瘦百搭连衣裙"));
         click(findShown(sheet, "转换链接并复制"));
         await(() -> posted("/ec/b/tool/article/link/create").contains("显瘦百搭连衣裙"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // the link is looked up again 2 s later
-        await(() -> "链接已复制".equals(toast()));
+        // The link is looked up again 2 s after the creation's answer reaches the screen, which may
+        // come after the post is seen: the clock goes on in steps until the link is copied.
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return "链接已复制".equals(toast());
+        });
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://channels.weixin.example/s/88", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
