@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
@@ -60,6 +61,7 @@ class PageEventSource : EventSource(), TrackerConfig.ConfigListener {
     private val h5StartTimes = HashMap<String, Long>()
 
     private val lifecycleListener = ActivityLifecycleListener()
+    private var receiverRegistered = false
     private val blackList = CopyOnWriteArrayList<String>()
 
     override fun onConfigChanged(config: TrackerConfig) {
@@ -256,6 +258,9 @@ class PageEventSource : EventSource(), TrackerConfig.ConfigListener {
     private fun registerReceiver() =
         trackContext?.context?.apply {
             val filter = IntentFilter().apply {
+                addAction("com.brilelia.lib.event.tracking_INTENT_IPC_APP_START")
+                addAction("com.brilelia.lib.event.tracking_INTENT_IPC_APP_STOP")
+                addAction("com.brilelia.lib.event.tracking_INTENT_IPC_ACTIVITY_DESTROY")
                 addAction("com.brilelia.lib.event.tracking_INTENT_IPC_ACTIVITY_START")
                 addAction("com.brilelia.lib.event.tracking_INTENT_IPC_ACTIVITY_STOP")
                 addAction("com.brilelia.lib.event.tracking_INTENT_IPC_H5_START")
@@ -263,7 +268,12 @@ class PageEventSource : EventSource(), TrackerConfig.ConfigListener {
                 addAction("com.brilelia.lib.event.tracking_INTENT_IPC_PAGE_START")
                 addAction("com.brilelia.lib.event.tracking_INTENT_IPC_PAGE_STOP")
             }
-            registerReceiver(eventReceiver, filter)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                registerReceiver(eventReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+            } else {
+                registerReceiver(eventReceiver, filter)
+            }
+            receiverRegistered = true
         }
 
     private fun updateCurrentPagePath(pagePath: String?) {
@@ -290,6 +300,10 @@ class PageEventSource : EventSource(), TrackerConfig.ConfigListener {
     override fun release() {
         trackContext?.run {
             config.removeConfigListener(this@PageEventSource)
+            if (receiverRegistered) {
+                context.unregisterReceiver(eventReceiver)
+                receiverRegistered = false
+            }
             (context.applicationContext as Application)
                 .unregisterActivityLifecycleCallbacks(lifecycleListener)
         }
