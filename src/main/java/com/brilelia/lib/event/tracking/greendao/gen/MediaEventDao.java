@@ -66,7 +66,7 @@ public class MediaEventDao extends org.greenrobot.greendao.AbstractDao {
 
     ;
 
-    private JsonConverter converter;
+    private JsonConverter converter = new JsonConverter();
 
 
     protected MediaEventDao() {
