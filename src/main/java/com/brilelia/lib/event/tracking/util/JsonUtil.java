@@ -41,22 +41,25 @@ public class JsonUtil {
         return gson.toJson(o);
     }
 
-    // Reads null and object values as empty strings
+    // Reads null, object and array values as empty strings
     public static class StringAdapter extends TypeAdapter<String> {
         public StringAdapter() {
         }
 
         @Override
         public String read(JsonReader in) throws IOException {
-            // Only null and object tokens get an empty string. Every other token, including
-            // arrays, goes to the final read.
+            // Null, object and array tokens get an empty string. Booleans are read as their
+            // text, and every other token goes to the final read.
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
                 return "";
             }
-            if (in.peek() == JsonToken.BEGIN_OBJECT) {
+            if (in.peek() == JsonToken.BEGIN_OBJECT || in.peek() == JsonToken.BEGIN_ARRAY) {
                 in.skipValue();
                 return "";
+            }
+            if (in.peek() == JsonToken.BOOLEAN) {
+                return Boolean.toString(in.nextBoolean());
             }
             return in.nextString();
         }
