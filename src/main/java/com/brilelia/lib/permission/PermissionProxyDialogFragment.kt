@@ -231,11 +231,12 @@ abstract class PermissionProxyDialogFragment : DialogFragment() {
     }
 
     fun requestAction(requestAction: PermissionItem) {
-        // Permissions already held are marked granted without a request. This path does not run
+        // Permissions already held are marked granted without a request. This path then runs
         // the dismiss check.
         if (PermissionUtils.hasPermissions(context!!, *requestAction.permissions)) {
             requestAction.isGranted = true
             notifyAdapter()
+            dismissIfAllGranted()
             return
         }
         PermissionUtils.requestPermissions(this, 1001, *requestAction.permissions)
