@@ -76,8 +76,8 @@ class AutoDragLayout @JvmOverloads constructor(
         val marginLayoutParams = this.layoutParams as? MarginLayoutParams
         val parentView = this.parent as? ViewGroup
         if (marginLayoutParams != null && parentView != null) {
-            val maxMarginLeft = parentView.width - this.width - marginLayoutParams.leftMargin - marginLayoutParams.rightMargin
-            val maxMarginTop = parentView.height - this.height - marginLayoutParams.topMargin - marginLayoutParams.bottomMargin
+            val maxMarginLeft = parentView.width - this.width - marginLayoutParams.rightMargin
+            val maxMarginTop = parentView.height - this.height - marginLayoutParams.bottomMargin
             var targetLeft = marginLayoutParams.leftMargin
             var targetTop = maxOf(marginLayoutParams.topMargin, topReserveHeight)
 
