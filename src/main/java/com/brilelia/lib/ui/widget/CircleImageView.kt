@@ -176,6 +176,8 @@ class CircleImageView : AppCompatImageView {
             return bitmap
         } catch (e: OutOfMemoryError) {
             return null
+        } catch (e: IllegalArgumentException) {
+            return null
         }
 
     }
