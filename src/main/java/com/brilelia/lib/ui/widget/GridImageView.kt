@@ -117,8 +117,8 @@ class GridImageView @JvmOverloads constructor(
         val xScale = matrixValues[Matrix.MSCALE_X]
         val yScale = matrixValues[Matrix.MSCALE_Y]
 
-        //if no cornerRadius or the scaled image is smaller than the content area, use Android default implementation
-        if (cornerRadius == 0
+        //if no cornerRadius, no bitmap shader, or the scaled image is smaller than the content area, use Android default implementation
+        if (cornerRadius == 0 || imagePaint.shader == null
             || (drawable.intrinsicWidth * xScale < width - paddingLeft - paddingRight
                     && drawable.intrinsicHeight * yScale < height - paddingTop - paddingBottom)
         ) {
@@ -205,8 +205,8 @@ class GridImageView @JvmOverloads constructor(
         // A stroke is centred on its path, so the border rect is inset by half the width to stay
         // inside the view: width 4 on 100 by 100 gives (2, 2, 98, 98).
         val halfStroke = strokeWidth / 2f
-        contentRect[paddingLeft + halfStroke, paddingTop + halfStroke, width - paddingRight - halfStroke] =
-            height - paddingBottom - halfStroke
+        contentRect[halfStroke, halfStroke, width - paddingLeft - paddingRight - halfStroke] =
+            height - paddingTop - paddingBottom - halfStroke
         strokeRect[halfStroke, halfStroke, width - halfStroke] = height - halfStroke
     }
 
@@ -231,10 +231,10 @@ class GridImageView @JvmOverloads constructor(
         }
 
         // when only one side is exact, derive the other one from the ratio
-        val widthSize = MeasureSpec.getSize(widthMeasureSpec)
-        val widthMode = MeasureSpec.getMode(widthMeasureSpec)
-        val heightSize = MeasureSpec.getSize(heightMeasureSpec)
-        val heightMode = MeasureSpec.getMode(heightMeasureSpec)
+        val widthSize = MeasureSpec.getSize(widthSpec)
+        val widthMode = MeasureSpec.getMode(widthSpec)
+        val heightSize = MeasureSpec.getSize(heightSpec)
+        val heightMode = MeasureSpec.getMode(heightSpec)
 
         val isWidthExact = widthMode == MeasureSpec.EXACTLY
         val isHeightExact = heightMode == MeasureSpec.EXACTLY
@@ -266,14 +266,15 @@ class GridImageView @JvmOverloads constructor(
 
     override fun setImageDrawable(drawable: Drawable?) {
         ensureImagePaint()
+        imagePaint.shader = null
         if (drawable is BitmapDrawable) {
             val bitmap = (drawable as BitmapDrawable).getBitmap()
             if (bitmap != null) {
                 imagePaint.shader =
                     BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
-                super.setImageDrawable(drawable)
             }
         }
+        super.setImageDrawable(drawable)
     }
 
     override fun setImageResource(resResId: Int) {
