@@ -103,9 +103,9 @@ open class RoundImageView @JvmOverloads constructor(context: Context, attrs: Att
         // frames.
         path.reset()
         if (roundAsCircle) {
-            // The radius is the larger half-size: a 200x100 view gives centre (100, 50) and radius
-            // 100.
-            path.addCircle(width / 2f, height / 2f, Math.max(width / 2f, height / 2f), Path.Direction.CW)
+            // The radius is the smaller half-size: a 200x100 view gives centre (100, 50) and radius
+            // 50.
+            path.addCircle(width / 2f, height / 2f, Math.min(width / 2f, height / 2f), Path.Direction.CW)
         } else {
             // top left
             if (roundLeftTop) {
