@@ -64,8 +64,11 @@ class WaveSideBar @JvmOverloads constructor(
         val normalColor = paint.color
         for (i in mIndexItems.indices) {
             val distance = if (currentIndex < 0) Int.MAX_VALUE else abs(i - currentIndex)
-            // selected: out by 3 text sizes, neighbours by less
-            val bulge = if (distance <= 2) (3 - distance) * paint.textSize else 0f
+            // selected: out by up to 3 text sizes as far as the view's width allows, neighbours by less
+            val maxBulge = (3 * paint.textSize)
+                .coerceAtMost(centerX - paddingLeft - paint.measureText(mIndexItems[i]) / 2)
+                .coerceAtLeast(0f)
+            val bulge = if (distance <= 2) (3 - distance) * maxBulge / 3 else 0f
             val baseline = top + itemHeight * i + itemHeight / 2 - (paint.ascent() + paint.descent()) / 2
             if (distance == 0) paint.color = Color.parseColor("#FF6000")
             canvas.drawText(mIndexItems[i], centerX - bulge, baseline, paint)
