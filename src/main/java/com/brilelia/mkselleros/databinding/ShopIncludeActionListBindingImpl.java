@@ -240,7 +240,7 @@ public class ShopIncludeActionListBindingImpl extends ShopIncludeActionListBindi
 
                         if (tipVMTipConfig != null) {
                             // read tipVM.shopTipEntity.shopActionExpireTipText
-                            tipVMShopTipEntityShopActionExpireTipTextLiveData = tipVMTipConfig.getOrderToRefundText();
+                            tipVMShopTipEntityShopActionExpireTipTextLiveData = tipVMTipConfig.getShopActionExpireTipText();
                         }
                         // Called even when the LiveData is null, so slot 1 always follows the
                         // current object and a replaced one stops causing rebinds.
