@@ -340,7 +340,7 @@ public class ShopIncludeAfterSaleOrderBrandOrgBindingImpl extends ShopIncludeAft
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onRoleClick(callbackArg_0);
+                    handler.onToolboxClick(callbackArg_0);
                 }
                 break;
             }
