@@ -126,6 +126,7 @@ class CommodityMaterialShareViewModel(application: Application) : BaseMaterialSh
                     val materialDTO = result.data()
                     if (materialDTO != null) {
                         materialLiveData.value = CommodityShareMaterialVO(materialDTO.shareDesc, materialDTO.getImageList()?.toMutableList())
+                        materialLoaded.value = true
                     }
                 }
                 // Runs on failure or null data too, passing the list already held.
@@ -148,6 +149,8 @@ class CommodityMaterialShareViewModel(application: Application) : BaseMaterialSh
         this.saveListener = saveListener
     }
 
+    private val materialLoaded = MutableLiveData<Boolean>()
+
     /** 素材加载后底部按钮可用 */
-    val bottomBtnEnable: LiveData<Boolean> = Transformations.map(materialLiveData) { it != null }
+    val bottomBtnEnable: LiveData<Boolean> = Transformations.map(materialLoaded) { it == true }
 }
