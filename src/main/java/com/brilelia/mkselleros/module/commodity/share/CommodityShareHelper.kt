@@ -325,7 +325,7 @@ object CommodityShareHelper {
 
             //调用分享的方法
             ShareLauncher.shareAllChannels(
-                (ActivityHelper.getTopActivity() as MvvmActivity<*>?),
+                (ActivityHelper.getTopActivity() as? MvvmActivity<*>),
                 ChannelFactory.AllChannelsShareParams(
                     productOriginDetail!!,
                     WeChatOneClickShareFragment.ShareParams(
