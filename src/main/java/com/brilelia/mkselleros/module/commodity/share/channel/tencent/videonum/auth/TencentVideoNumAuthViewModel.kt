@@ -88,7 +88,7 @@ open class TencentVideoNumAuthViewModel(application: Application) :
                             override fun onClick(widget: View) {
                                 openAuthPage()
                             }
-                        }, index, index + 4 - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                        }, index, index + 4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                     }
                 }
 
@@ -108,7 +108,7 @@ open class TencentVideoNumAuthViewModel(application: Application) :
                             override fun onClick(widget: View) {
                                 openUpgradePage()
                             }
-                        }, index, index + 3 - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                        }, index, index + 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                     }
                 }
 
