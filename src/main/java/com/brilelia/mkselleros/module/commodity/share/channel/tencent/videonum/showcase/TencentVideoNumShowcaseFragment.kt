@@ -110,10 +110,9 @@ class TencentVideoNumShowcaseFragment :
                                 controller.fetchAuthResult(
                                     videoNumId, {
                                     LogUtil.logDebug("dbs", "push pdt ==> showcase fragment auth success callback")
-                                    // Re-reads the selection when auth succeeds rather than
-                                    // reusing videoNumId, so an account picked after the tap is
-                                    // the one pushed.
-                                    bindThirdPart(this@TencentVideoNumShowcaseFragment.commodity?.id, getSelectedDtoId())
+                                    // Pushes to videoNumId, the account whose authorisation was
+                                    // just checked, even if the selection changed meanwhile.
+                                    bindThirdPart(this@TencentVideoNumShowcaseFragment.commodity?.id, videoNumId)
                                 }, true) {
                                     LogUtil.logDebug("dbs", "push pdt ==> started mini pro, refresh page when back to app")
                                     // Auth continues in the mini program, so the page reloads once
