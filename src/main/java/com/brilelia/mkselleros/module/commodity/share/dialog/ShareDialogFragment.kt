@@ -127,6 +127,12 @@ class ShareDialogFragment : BaseDialogFragment<ShareCommodityDialogfragmentShare
             if (channelList.isEmpty() || channelList.size == 1) View.GONE else View.VISIBLE
 
         // fragmentTag is the same value reported as promote_channel_type in the tracking events.
+        if (!::initFragment.isInitialized) {
+            // After recreation the child fragment manager has already restored the inner fragment.
+            val restored = childFragmentManager.findFragmentById(R.id.flContainer)
+            if (restored == null) dismissAllowingStateLoss() else initFragment = restored
+            return
+        }
         childFragmentManager.beginTransaction()
             .add(R.id.flContainer, initFragment, fragmentTag)
             .show(initFragment)
