@@ -142,7 +142,7 @@ class DiscountActiveListFragment : BasePageFragment<DiscountFragmentActiveListBi
     val onItemRemoved: (position: Int) -> Unit = {
         adapter.dataList.removeAt(it)
         adapter.notifyItemRemoved(it)
-        val remianLength = adapter.dataList.size - it - 1
+        val remianLength = adapter.dataList.size - it
         adapter.notifyItemRangeChanged(it, remianLength)
         if (adapter.dataList.isEmpty())
             loadFirstPage()
