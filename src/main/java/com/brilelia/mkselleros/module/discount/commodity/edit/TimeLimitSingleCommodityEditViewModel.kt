@@ -47,16 +47,19 @@ class TimeLimitSingleCommodityEditViewModel(application: Application) : BaseView
     var calculated = false
     lateinit var dto: DiscountChosenCommodityDTO
     var calculateResult: DiscountCalculatePriceResultDTO? = null
+    private var inputPending = false
     private val handler = Handler()
     private val delayedCalculate = Runnable {
+        inputPending = false
         inputText?.let { onInputChanged(it) }
     }
     private var inputText: Editable? = null
     val textWatcher = object : TextViewBindingAdapter.AfterTextChanged {
         override fun afterTextChanged(editable: Editable?) {
             inputText = editable
-            // Each edit cancels the pending calculation and schedules a new one, so only the text
-            // left standing for 500 ms is validated and priced.
+            inputPending = true
+            // Each edit cancels the pending calculation and schedules a new one, so the text is
+            // validated and priced once it has stood for 500 ms, or earlier when confirm is tapped.
             handler.removeCallbacks(delayedCalculate)
             handler.postDelayed(delayedCalculate, 500)
         }
@@ -165,6 +168,13 @@ class TimeLimitSingleCommodityEditViewModel(application: Application) : BaseView
 
     fun confirm(successCallback: (() -> Unit)?) {
         if (editMode.value == true) {
+            if (inputPending) {
+                // Text still waiting for the delay is applied and priced first, then submitted.
+                handler.removeCallbacks(delayedCalculate)
+                inputPending = false
+                inputText?.let { onInputChanged(it) { submitPrice(successCallback) } }
+                return
+            }
             if (validateInput() && validatePromoteValue()) {
                 // A stale or missing result is fetched before submitting. Submission then runs
                 // from the success callback.
@@ -200,7 +210,7 @@ class TimeLimitSingleCommodityEditViewModel(application: Application) : BaseView
         }
     }
 
-    private fun onInputChanged(content: Editable) {
+    private fun onInputChanged(content: Editable, onPriced: ((DiscountCalculatePriceResultDTO) -> Unit)? = null) {
         // Marks the previous result as stale, so confirm recalculates instead of submitting a
         // price for older input.
         calculated = false
@@ -230,7 +240,7 @@ class TimeLimitSingleCommodityEditViewModel(application: Application) : BaseView
                 inputValue = inputValue.replace(".", "")
             }
             if (validateInput() && validatePromoteValue()) {
-                calculatePrice()
+                calculatePrice(onPriced)
             }
         }
     }
@@ -242,7 +252,7 @@ class TimeLimitSingleCommodityEditViewModel(application: Application) : BaseView
         if (itemId > 0) {
             showLoading()
             launch(block = { priceRepository.calculateItemPrice(promoteType.value ?: 8, itemId, promotionNum, roundFloorUnit) }, resultFail = {
-                calculated = true
+                calculated = false
                 showToast(it.msg())
                 dismissLoading()
             }, result = {
@@ -267,11 +277,11 @@ class TimeLimitSingleCommodityEditViewModel(application: Application) : BaseView
         // Converts the text to the stored integer: discounts are kept in tenths ("8.5" gives 85),
         // amounts in cents ("12.34" gives 1234). The text must parse as a number, so validateInput
         // runs first to reject a lone "." or "0".
-        val userInput = inputValue.toFloat()
-        promotionNum = (userInput * when (promoteType.value) {
+        val userInput = inputValue.toBigDecimal()
+        promotionNum = (userInput * (when (promoteType.value) {
             8 -> 10
             else -> 100
-        }).toLong()
+        }).toBigDecimal()).toLong()
         when (promoteType.value) {
             9 -> {
                 // Amounts are compared in cents against the lowest sale price, so the reduction
@@ -307,7 +317,7 @@ class TimeLimitSingleCommodityEditViewModel(application: Application) : BaseView
             })
             return false
         }
-        if ("0" == inputValue) {
+        if (inputValue.toBigDecimalOrNull()?.signum() == 0) {
             showToast(when (promoteType.value) {
                 7 -> "促销金额不能为0"
                 9 -> "减价金额不能为0"
