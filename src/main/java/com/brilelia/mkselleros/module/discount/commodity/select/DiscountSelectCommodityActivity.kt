@@ -90,8 +90,8 @@ class DiscountSelectCommodityActivity : MKActivity<ActivityDiscountSelectCommodi
         // This must come before getIntentData, which reads the activity's current intent.
         this.intent = intent
         getIntentData()
-        switchMode(Modes.AllSelect)
         refreshList(chosenCommodities)
+        switchMode(if (activeStatus == 40) Modes.ReadOnly else Modes.AllSelect)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_discount_select_commodity
@@ -566,11 +566,12 @@ class DiscountSelectCommodityActivity : MKActivity<ActivityDiscountSelectCommodi
         // Matching is by itemId, so an edit for an item no longer in the list is dropped.
         val old = chosenCommodities?.find { dto.itemId == it.itemId } ?: return
         val index = chosenCommodities?.indexOf(old) ?: 0
+        val row = adapter?.dataList?.indexOf(old) ?: -1
         // The edited DTO takes the old item's index, so the order that hasChanges compares is
         // kept.
         chosenCommodities?.remove(old)
         chosenCommodities?.add(index, dto)
-        adapter?.replace(dto, index)
+        if (row >= 0) adapter?.replace(dto, row)
     }
 
     private fun confirmDeleteSelected(selectedCommodities: MutableList<DiscountChosenCommodityDTO>) {
@@ -742,10 +743,8 @@ class DiscountSelectCommodityActivity : MKActivity<ActivityDiscountSelectCommodi
                 item.promotionNum = price
             }
         }
-        // Removing and re-adding moves the edited items to the end of chosenCommodities. For a
-        // subset, this changes the order that hasChanges compares.
-        chosenCommodities?.removeAll(dataList)
-        chosenCommodities?.addAll(dataList)
+        // The items were edited in place, so chosenCommodities keeps the order that hasChanges
+        // compares.
         editDialog.dismiss()
         calculatePrice(dataList)
     }
