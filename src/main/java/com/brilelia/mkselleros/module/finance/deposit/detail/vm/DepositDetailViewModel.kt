@@ -112,6 +112,8 @@ class DepositDetailViewModel(application: Application) : BaseActivityViewModel(a
                                 "你的保证金账户余额小于${threshold}元，供应商部分功能会被停用，缴纳保证金后将实时恢复"
                             else -> ""
                         }
+                    } else {
+                        tipText.value = null
                     }
                 }
             }
