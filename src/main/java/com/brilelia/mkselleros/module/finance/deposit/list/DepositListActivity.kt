@@ -37,18 +37,20 @@ class DepositListActivity : BasePageActivity<ViewDataBinding, DepositAccountItem
     override fun getTitleText(): String = "平台保证金"
 
     /**
-     * Each refresh inflates a new footer and adds it to the adapter hidden. It becomes visible
-     * only after a load whose response passes hasOtherServiceTypeAccount. Tapping it opens the
-     * withdraw apply page.
+     * The first refresh inflates the footer and adds it to the adapter; each refresh hides it. It
+     * becomes visible only after a load whose response passes hasOtherServiceTypeAccount. Tapping
+     * it opens the withdraw apply page.
      */
     override fun refreshListData(isPullDownRefresh: Boolean) {
         super.refreshListData(isPullDownRefresh)
-        footView =
-            LayoutInflater.from(this).inflate(R.layout.footview_deposit_list, null, false)
-        footView?.let {
-            it.setGone()
-            adapter.addFooterView(it)
+        if (footView == null) {
+            footView =
+                LayoutInflater.from(this).inflate(R.layout.footview_deposit_list, null, false)
+            footView?.let {
+                adapter.addFooterView(it)
+            }
         }
+        footView?.setGone()
         footView?.setOnClickListener {
             //提现
             DepositWithdrawApplyActivity.start(this)
