@@ -37,7 +37,11 @@ class ShopDepositWXPayViewModel(application: Application) : BaseViewModel(applic
             // BigDecimal works from the text itself, so "12.34" gives exactly 1234 fen; toLong
             // drops any digits past the fen, so "12.345" also gives 1234.
             val amountFen = BigDecimal(amountText).multiply(BigDecimal(100)).toLong()
-            block(amountFen)
+            if (amountFen <= 0) {
+                ToastUtil.showToastText("金额需大于等于0.01元")
+            } else {
+                block(amountFen)
+            }
         }
     }
 
