@@ -126,7 +126,7 @@ class ShopDepositQuitViewModel(
                             .contentTexts(it)
                             .buttonTextResIds(
                                 R.string.i_see
-                            ).build().show(
+                            ).build().showAllowStateLoss(
                                 (view.context as FrameworkActivity).supportFragmentManager,
                                 "realQuitApply"
                             )
