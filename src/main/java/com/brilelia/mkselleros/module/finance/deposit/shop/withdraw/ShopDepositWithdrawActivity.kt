@@ -88,7 +88,7 @@ class ShopDepositWithdrawActivity : MKActivity<FinanceActivityShopDepositWithdra
                 model.exceedsBalance.value = false
                 model.canSubmit.value = false
             }else{
-                val value = (amount.toFloat() * 100).toLong()
+                val value = ((amount.toFloatOrNull() ?: 0f) * 100).toLong()
                 val balance = model.availableAmount
                 // Before the balance loads, canSubmit keeps its last value and only exceedsBalance
                 // is reset.
