@@ -128,7 +128,7 @@ class DepositWithdrawApplyViewModel(
                         super.showErrorScene(scene, result)
                         // Any failed status request ends polling instead of retrying on the next
                         // tick.
-                        timer?.cancel()
+                        pollTimer.cancel()
                         loading.value = false
                         showScene(scene, result)
                     }
@@ -142,17 +142,17 @@ class DepositWithdrawApplyViewModel(
                         when (result.data()?.status) {
                             "1" -> {
                                 loading.value = false
-                                timer?.cancel()
+                                pollTimer.cancel()
                                 mobile.value = result.data()?.mobile
                             }
                             "3" -> {
                                 loading.value = false
-                                timer?.cancel()
+                                pollTimer.cancel()
                                 statusMessage.value = result.data()?.message
                             }
                             "0" -> {
                                 loading.value = false
-                                timer?.cancel()
+                                pollTimer.cancel()
                                 ToastUtil.showToastText(result.data()?.message)
                             }
                             "2" -> {
@@ -163,7 +163,7 @@ class DepositWithdrawApplyViewModel(
                                 if (cycle == 3) {
                                     ToastUtil.showToastText("请求超时,请重试")
                                     loading.value = false
-                                    timer?.cancel()
+                                    pollTimer.cancel()
                                 }
                             }
                         }
@@ -171,8 +171,9 @@ class DepositWithdrawApplyViewModel(
                 })
             }
         }, 2000, 1000)
-        // Stored only after scheduling; the first run is 2s away, so the callbacks that cancel
-        // through the timer field already see this instance.
+        // Any earlier run is cancelled before this one replaces it in the timer field; each run's
+        // callbacks cancel their own timer.
+        timer?.cancel()
         timer = pollTimer
     }
 
