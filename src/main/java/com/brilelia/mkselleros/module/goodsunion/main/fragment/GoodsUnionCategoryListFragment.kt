@@ -318,6 +318,8 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
                 handleCommodityResult(isRefresh, category, emitter, !result.isSuccess)
                 categoryId = category.extraData
                 pageType = category.hasNextPage
+            } else {
+                handleCommodityResult(isRefresh, null, emitter, true)
             }
         }
     }
@@ -350,6 +352,9 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
                 hasMoreData = pageType == 0
                 commodityItems.clear()
                 commodityItems.addAll(commodities)
+                if (emitter == null) {
+                    refreshDisplayList()
+                }
             }
         } else {
             val newItems = item?.items
@@ -361,6 +366,7 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
                 val emptyIndex = items.indexOf("empty")
                 if (emptyIndex >= 0) {
                     items.removeAt(emptyIndex)
+                    adapter?.notifyItemRemoved(emptyIndex + (adapter?.headerLayoutCount ?: 0))
                     commodityItems.clear()
                 }
                 commodityItems.addAll(newItems)
@@ -403,6 +409,8 @@ class GoodsUnionCategoryListFragment() : MKFragment<ViewDataBinding>() {
     private fun loadMarketingConfig(emitter: CompletableEmitter) {
         if (ServiceProvider.getMarketingService() != null) {
             submitTask(FetchMarketingConfigTask(this, emitter))
+        } else {
+            emitter.onComplete()
         }
     }
 
