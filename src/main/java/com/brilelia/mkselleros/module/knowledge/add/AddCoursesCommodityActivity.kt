@@ -466,7 +466,7 @@ class AddCoursesCommodityActivity :
                             } else if (footerBinding.ielPrice.rightText.isNullOrEmpty()) {
                                 ToastUtil.showToastTextStyled("请设置价格,商品价格最低0.01元")
                                 return false
-                            } else if (footerBinding.ielStock.rightText.isNullOrEmpty()) {
+                            } else if (getStockText().isNullOrEmpty()) {
                                 ToastUtil.showToastTextStyled("请设置库存，最多999999件")
                                 return false
                             } else if (footerBinding.ielPrice.rightText.toString().toFloat() < 0.01f) {
