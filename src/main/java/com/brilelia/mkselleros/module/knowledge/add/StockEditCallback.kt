@@ -22,12 +22,13 @@ class StockEditCallback(
 
     /**
      * Text that is not a whole number in Long range parses to null and just closes the edit dialog
-     * with no update. Zero shows a toast and returns, so the dialog stays open.
+     * with no update. Zero or a negative number shows a toast and returns, so the dialog stays
+     * open.
      */
     override fun onConfirm(value: String?) {
         val newStock = value?.toLongOrNull()
-        if (newStock == null || newStock == 0L) {
-            if (newStock == 0L) {
+        if (newStock == null || newStock <= 0L) {
+            if (newStock != null && newStock <= 0L) {
                 // Keep the edit dialog open so the user can correct the value
                 ToastUtil.showToastText("只能输入大于0的整数")
                 return
