@@ -492,6 +492,8 @@ class SettingActivity : MKActivity<ActivitySettingBinding>() {
                 // rows may have changed.
                 when (function) {
                     "切换渠道" -> {
+                        ivRight.gone()
+                        tvRightText.text = ""
                         // The current-channel text is only set when a channel is cached.
                         UserChannelHelper.getCachedChannel()?.let {
                             tvRightText.text = "当前渠道: ${channelName ?: ""}"
