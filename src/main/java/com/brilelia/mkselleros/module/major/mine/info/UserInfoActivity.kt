@@ -160,9 +160,8 @@ class UserInfoActivity : MKActivity<ActivityUserInfoBinding>() {
                             if (it.isPersonAuthSuccess()) {
                                 ServiceProvider.getAptitudeService()?.refreshAptitude()
                             } else if (it.isEnterpriseAuthSuccess()) {
-                                // This only swaps the handler. The new listener runs from the next
-                                // click on.
-                                layout.setOnClickListener(AptitudeUpdateClickListener.INSTANCE)
+                                // Runs the aptitude update listener for this click.
+                                AptitudeUpdateClickListener.INSTANCE.onClick(layout)
                             } else {
                                 ServiceProvider.getAppService()?.navigateToPath("pages/module/auth/index")
                             }
