@@ -11,6 +11,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -20,6 +21,7 @@ class MemberAwardViewModel(application: Application): BaseViewModel(application)
     private val awards = ArrayList<MemberAwardItem>()
     var lastMark: Any? = null
     var hasNextPage = false
+    private var loadMoreJob: Job? = null
 
     // 首批数据状态：-1 表示无数据，0 表示已加载
     val initialStatus = MutableLiveData<Int>(-1)
@@ -45,7 +47,10 @@ class MemberAwardViewModel(application: Application): BaseViewModel(application)
             resultCallback?.invoke(null, false)
             return
         }
-        viewModelScope.launch(exceptionHandler) {
+        if (loadMoreJob?.isActive == true) {
+            return
+        }
+        loadMoreJob = viewModelScope.launch(exceptionHandler) {
             val loadMore = async(Dispatchers.IO + exceptionHandler) {
                 awardRepository.getIntegralRewardList(lastMark, 20, 2)
             }.await()
@@ -80,6 +85,11 @@ class MemberAwardViewModel(application: Application): BaseViewModel(application)
      * 刷新
      */
     fun refresh() {
+        // A pending load-more is dropped; its indicator is still finished, with the rows unchanged.
+        if (loadMoreJob?.isActive == true) {
+            loadMoreJob?.cancel()
+            resultCallback?.invoke(awards, false)
+        }
         // The list is cleared right away, so it stays empty until the new pages arrive.
         awards.clear()
         // LiveData.value must be set on the main thread, so this runs on Main. Both pages are
