@@ -41,7 +41,7 @@ class BrandMineServiceScoreViewModel(application: Application) : BaseFragmentVie
             val sp = SpannableString.valueOf(value)
             val primaryColor = AppContext.getColor(R.color.primary_color)
             val colorSpan = ForegroundColorSpan(primaryColor)
-            sp.setSpan(colorSpan, 0, sp.length-1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            sp.setSpan(colorSpan, 0, sp.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             builder.append(sp)
             return builder
         }
