@@ -127,7 +127,7 @@ class MemberCenterBenefitViewModel(application: Application) :
 
             // The amount goes right after the full-width open parenthesis: "Coins(x)" with amount
             // "12" gives title "Coins" and subtitle "（12x）".
-            insert(indexOf('（') + 1, amountString)
+            insert(indexOf('（') + 1, amountString.orEmpty())
         }.toString()
 
         callback?.invoke(title, subtitle)
