@@ -46,9 +46,9 @@ class MemberCenterRightAndInterestViewModel(application: Application) : BaseMemb
                 dataCallback?.invoke(null)
             },
             result = { result: ApiResult<MemberRightAndInterestDTO?> ->
-                loadingFlag.value = result.data()?.basePrivilegeList?.isEmpty() == true
+                loadingFlag.value = result.data()?.basePrivilegeList?.isEmpty() != false
                 enabledFlag.value = if (result.data() == null || result.data()?.basePrivilegeList == null) null else result.data()?.basePrivilegeList?.isEmpty()
-                privilegeCountText.value = StringBuilder().append(result.data()?.basePrivilegeList?.size).append('大').toString()
+                privilegeCountText.value = StringBuilder().append(result.data()?.basePrivilegeList?.size ?: 0).append('大').toString()
                 dataCallback?.invoke(result.data())
             }
         )
