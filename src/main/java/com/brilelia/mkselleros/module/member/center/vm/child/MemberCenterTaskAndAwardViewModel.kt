@@ -70,7 +70,7 @@ class MemberCenterTaskAndAwardViewModel(application: Application) : BaseMemberCe
             taskTabColor.value = primaryColor
             awardTabColor.value = textColor
             taskTabBackground.value = greyColor
-            awardTabBackground.value = tabSelectedColor
+            awardTabBackground.value = tabDefaultColor
             bottomBarVisible.value = true
         } else {
             taskTabColor.value = textColor
