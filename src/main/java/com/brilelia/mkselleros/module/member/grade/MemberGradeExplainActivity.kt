@@ -107,6 +107,7 @@ class MemberGradeExplainActivity : MKActivity<ActivityMemberGradeExplainBinding>
         val data = ArrayList<MemberGradeExplainItemDTO>()
         private var grade: Int = 0
         private var growthValue: Long = 0L
+        private var generation: Long = 0L
 
         /**
          * Copies the list into the adapter's own; grade and growthValue are shared by every page.
@@ -116,22 +117,24 @@ class MemberGradeExplainActivity : MKActivity<ActivityMemberGradeExplainBinding>
             this.data.addAll(data)
             this.grade = grade
             this.growthValue = growthValue
+            generation++
             notifyDataSetChanged()
         }
 
         /**
-         * Ids are positions. After updateData, a fragment already made for a position still in
-         * range is kept rather than built again from the new data.
+         * Ids combine the data generation with the position. After updateData, every page is
+         * built again from the new data.
          */
         override fun getItemId(position: Int): Long {
-            return position.toLong()
+            return (generation shl 32) or position.toLong()
         }
 
         /**
-         * Must agree with getItemId: any position inside the current list counts as present.
+         * Must agree with getItemId: any position inside the current list of the current
+         * generation counts as present.
          */
         override fun containsItem(itemId: Long): Boolean {
-            return itemId in 0L until data.size.toLong()
+            return (itemId ushr 32) == generation && (itemId and 0xFFFFFFFFL) < data.size.toLong()
         }
 
         override fun getItemCount(): Int {
