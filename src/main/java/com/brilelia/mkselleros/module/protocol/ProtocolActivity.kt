@@ -39,10 +39,10 @@ class ProtocolActivity : MKActivity<ActivityProtocolBinding>() {
 
     private fun setupWebView() {
         viewDataBinding.handler = viewModel.createProtocolView()
-        // Loads protocolUrl again on every layout change of the web view, in addition to the load
-        // in afterBindView.
+        // Loads protocolUrl on a layout change only while the web view has no page yet; the load
+        // in afterBindView normally covers it.
         webView.onLayoutChanged{
-            protocolUrl?.apply {
+            protocolUrl?.takeIf { webView.url == null }?.apply {
                 webView.loadUrl(this)
             }
 
@@ -145,7 +145,7 @@ class ProtocolActivity : MKActivity<ActivityProtocolBinding>() {
             // 不使用缓存
             cacheMode = 2
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                mixedContentMode = 0
+                mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
         }
         webView.layoutParams = LinearLayout.LayoutParams(
