@@ -36,19 +36,33 @@ class LivingToolCard (convertView: View): GridCard<LiveToolGroup>(convertView) {
     private val openChannelRequest: CelebrityViewModel by lazy {
         CelebrityViewModel( this@LivingToolCard.activity as? IAboveView)
     }
+    private var labelRequested = false
     init {
         (this@LivingToolCard.activity as? LifecycleOwner)?.apply {
-            // The observer is tied to the activity's lifecycle. Only a true result refreshes the
+            // The observer is tied to the activity's lifecycle and is only registered while the
+            // card's view is attached. Only a true result for this card's request refreshes the
             // enclosing ShopFragment and shows the toast.
-            openChannelRequest.addLabelResult.observe(this, object : Observer<Boolean> {
+            val owner = this
+            val observer = object : Observer<Boolean> {
                 override fun onChanged(b: Boolean?) {
-                    if (b == true) {
+                    if (b == true && labelRequested) {
+                        labelRequested = false
                         // findFragment throws if convertView is not inside a fragment's view
                         // hierarchy.
                         val fragment = convertView.findFragment<Fragment>()
                         (fragment as? ShopFragment)?.refreshData()
                         ToastUtil.showToastText("开通成功")
                     }
+                }
+            }
+            openChannelRequest.addLabelResult.observe(this, observer)
+            convertView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    openChannelRequest.addLabelResult.observe(owner, observer)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    openChannelRequest.addLabelResult.removeObserver(observer)
                 }
             })
         }
@@ -97,6 +111,7 @@ class LivingToolCard (convertView: View): GridCard<LiveToolGroup>(convertView) {
                         when (text) {
                             "开通" -> {
                                 c.labelId?.let {
+                                    labelRequested = true
                                     openChannelRequest.addLabel(it.toInt())
                                 }
                             }
