@@ -87,7 +87,7 @@ class ToolboxListFragment : MKFragment<FragmentToolboxListBinding>() {
         // 数据刷新后监听，通知刷新控件结束刷新状态
         viewDataBinding.vm?.refreshSignal?.observe(this, Observer {
             getRefreshView().setRefreshing(
-                it ?: true
+                false
             )
         })
         // 关闭上拉加载，监听下拉刷新
