@@ -120,10 +120,10 @@ class TaskCenterActivity : MKActivity<ViewDataBinding>() {
 
     class SpaceItemDecoration(private val spacing: Float) : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-            if (parent.indexOfChild(view) == 0) {
+            if (parent.getChildAdapterPosition(view) == 0) {
                 outRect.top = spacing.toInt()
             }
-            // Every row gets bottom spacing. Only the child at index 0 also gets top spacing, so
+            // Every row gets bottom spacing. Only the first list item also gets top spacing, so
             // that gap is not doubled between rows.
             outRect.bottom = spacing.toInt()
         }
