@@ -138,8 +138,8 @@ class OrgSellerDetailStatisticViewModel(application: Application) : BaseActivity
                     target.amountStatistic?.rightValue?.value = AmountFormat.formatYuan(statistic.refundOrderAmount)
 
                     // 订单统计
-                    target.orderStatistic?.leftValue?.value = statistic.saleOrderCount.toString()
-                    target.orderStatistic?.rightValue?.value = statistic.refundOrderCount.toString()
+                    target.orderStatistic?.leftValue?.value = statistic.saleOrderCount?.toString() ?: "--"
+                    target.orderStatistic?.rightValue?.value = statistic.refundOrderCount?.toString() ?: "--"
 
                     // 收益统计
                     target.profitStatistic?.leftValue?.value = AmountFormat.formatYuan(statistic.saleOrderProfit)
