@@ -15,6 +15,7 @@ import app.runtime.AppContext
 class OrgSellerListActivity : MKActivity<ViewDataBinding>() {
     override fun bindView(rootView: View) {
         super.bindView(rootView)
+        if (supportFragmentManager.findFragmentById(android.R.id.tabcontent) != null) return
 
         val fragment = Fragment.instantiate(
             AppContext.getContext(),
