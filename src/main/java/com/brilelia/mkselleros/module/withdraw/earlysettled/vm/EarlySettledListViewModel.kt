@@ -267,7 +267,7 @@ class EarlySettledListViewModel(application: Application) : BaseActivityViewMode
         earlySettledManager?.fetchAccess { accessDTO: DepositAccessDTO? ->
             if (accessDTO?.accessFlag != 1) {
                 MessageDialogFragment.builder()
-                    .contentTexts(accessDTO?.accessDesc!!)
+                    .contentTexts(accessDTO?.accessDesc.orEmpty())
                     .buttonTextResIds(R.string.i_see)
                     .build()
                     .showAllowStateLoss(activity.supportFragmentManager, "depositAccessDialog")
