@@ -218,16 +218,16 @@ class TextProgressView : View {
             textBaseline = viewHeight / 2f - (fontMetrics.descent / 2f + fontMetrics.ascent / 2f)
         }
         // 绘制内容矩形
-        dstBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        dstBitmap = Bitmap.createBitmap(w.coerceAtLeast(1), h.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         dstCanvas = Canvas(dstBitmap)
         // 绘制目标矩形
-        srcBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        srcBitmap = Bitmap.createBitmap(w.coerceAtLeast(1), h.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         srcCanvas = Canvas(srcBitmap)
         // 矩形带斜纹
-        stripeBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        stripeBitmap = Bitmap.createBitmap(w.coerceAtLeast(1), h.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         stripeCanvas = Canvas(stripeBitmap)
         // 文字背景
-        textBitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.ARGB_8888)
+        textBitmap = Bitmap.createBitmap(viewWidth.coerceAtLeast(1), viewHeight.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         textCanvas = Canvas(textBitmap)
     }
 
