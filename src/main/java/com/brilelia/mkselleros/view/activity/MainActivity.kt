@@ -76,6 +76,7 @@ class MainActivity : MKActivity<ActMainBinding>() {
     val popStateObserver by lazy { SelectionToolPopStateObserver(this) }
     private var tabStrategy: BaseStartupStep? = null
     private var pagerAdapter: TabPagerAdapter? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     private var currentIndex: Int = 0
     private val navHelper by lazy { UserApi() }
     private val backPressHelper = ClickGuard()
@@ -298,7 +299,8 @@ class MainActivity : MKActivity<ActMainBinding>() {
                 }
             }
         }
-        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { viewPager.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
                 // tabInfoList is indexed by pager position, so its order must match the adapter's
@@ -328,7 +330,8 @@ class MainActivity : MKActivity<ActMainBinding>() {
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
-        })
+        }
+        pageChangeListener?.let { viewPager.addOnPageChangeListener(it) }
     }
 
     private fun initTabStrategy() {
@@ -402,10 +405,11 @@ class MainActivity : MKActivity<ActMainBinding>() {
             }
             // Set on every first launch of the process, whether or not push data was present.
             SharePrefsHelper.put("key_star_helper_dialog_show", true)
-        } else {
-            parseIntent()
         }
         setupViewPager(0)
+        if (!firstLaunch) {
+            parseIntent()
+        }
         initTabStrategy()
         loadMarketingConfig()
         ShareTokenResolveHelper.handleActivityResume(this, true)
