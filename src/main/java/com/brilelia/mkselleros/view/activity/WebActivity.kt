@@ -143,7 +143,7 @@ open class WebActivity : MKActivity<ActWebviewBinding>(), MKJsBridgeWebView.WebT
 
         webSettings?.cacheMode = WebSettings.LOAD_NO_CACHE
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings?.mixedContentMode = 0
+            webSettings?.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         val lp = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT)
@@ -340,9 +340,9 @@ open class WebActivity : MKActivity<ActWebviewBinding>(), MKJsBridgeWebView.WebT
             iBar?.statusBarDarkFont(isBlankStyle)?.init()
         }
         //背景色
-        viewModel.backgroundStartColor.value = dto.backgroundStartColor?.let { Color.parseColor(it) }
+        viewModel.backgroundStartColor.value = dto.backgroundStartColor?.let { runCatching { Color.parseColor(it) }.getOrNull() }
 
-        viewModel.backgroundEndColor.value = dto.backgroundEndColor?.let { Color.parseColor(it) }
+        viewModel.backgroundEndColor.value = dto.backgroundEndColor?.let { runCatching { Color.parseColor(it) }.getOrNull() }
 
         //标题url-设置后替换内部标题
         if (dto.titleUrl.isNullOrEmpty()) {
