@@ -25,8 +25,7 @@ class ExtendGridRecyclerView @JvmOverloads constructor(
     var mCardType: String = ""
 
     /**
-     * The key is built once, before mCardType can be assigned, so later changes to mCardType do
-     * not change it.
+     * The key is built again on each tap, so it follows the current mCardType.
      */
     init {
         //记录点击过查看更多，同一用户，相同 type 的标记
@@ -39,6 +38,8 @@ class ExtendGridRecyclerView @JvmOverloads constructor(
             recyclerView.isNestedScrollingEnabled = false
             tvLookMore.setOnClickListener {
                 // The flag is stored before the button hides and the callback runs.
+                clickedMoreKey =
+                    "KEY_EXTRA_CLICKED_MORE${mCardType}_${UserServiceHolder.getUserService()?.getCurrentUser()?.userId}"
                 SharePrefsHelper.put(clickedMoreKey, true)
                 tvLookMore.setGone()
                 clickLookMoreUnit?.invoke()
