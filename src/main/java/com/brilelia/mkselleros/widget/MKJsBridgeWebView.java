@@ -112,6 +112,7 @@ import com.tencent.smtt.sdk.WebStorage;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
+import java.io.File;
 import java.io.StringReader;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -255,7 +256,7 @@ public class MKJsBridgeWebView extends WebView {
                 MKJsBridgeWebView.Handler handler = bridgeHandlers.get(bridgeMessage.handlerName);
                 if (handler != null) {
                     handler.handle(bridgeMessage.data, responseCallback);
-                } else {
+                } else if (responseCallback != null) {
                     responseCallback.onResult(MKJsBridgeWebView.ResultBuilder.create().putNotFound().build());
                 }
             }
@@ -339,8 +340,8 @@ public class MKJsBridgeWebView extends WebView {
         Log.d(TAG, settings.getUserAgentString());
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 允许混合内容
-            settings.setMixedContentMode(0);
+            // 混合内容兼容模式：不加载 HTTP 脚本和框架
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 启用或禁用WebView访问文件数据
         // 文件系统
@@ -362,7 +363,8 @@ public class MKJsBridgeWebView extends WebView {
         // 设置是否显示垂直滚动条
         this.setVerticalScrollBarEnabled(false);
         this.setHorizontalScrollBarEnabled(false);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                && (getContext().getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
 
@@ -1162,7 +1164,6 @@ public class MKJsBridgeWebView extends WebView {
                         if (acceptType.equals("image/*")) {
                             if (uploadCallback != null) {
                                 uploadCallback.onReceiveValue(null);
-                                return;
                             }
                             uploadCallback = valueCallback;
                             ImagePickerLauncher.openSingleImagePicker(((Activity) getContext()), 256);
@@ -1212,6 +1213,7 @@ public class MKJsBridgeWebView extends WebView {
                     @Override
                     public void onDefined() {
                         ToastUtils.ToastHelper.show(R.string.toast_on_permission_lack);
+                        filePathCallback.onReceiveValue(null);
                     }
                 });
             }
@@ -1486,10 +1488,20 @@ public class MKJsBridgeWebView extends WebView {
         this.clearHistory();
         try {
             WebStorage.getInstance().deleteAllData();
-            getContext().getCacheDir().delete();
+            deleteRecursively(getContext().getCacheDir());
         }catch (Exception e){
             Log2.logException(e);
         }
+    }
+
+    private static void deleteRecursively(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteRecursively(child);
+            }
+        }
+        file.delete();
     }
 
     /**
