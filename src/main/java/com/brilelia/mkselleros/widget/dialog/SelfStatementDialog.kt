@@ -87,7 +87,7 @@ class SelfStatementDialog : BaseDialogFragment<DialogSelfDeclarationBinding>(), 
 
                 // Only an explicit false shows the dialog. A null result, such as a failed request
                 // or no entry for type 17, finishes without showing.
-                if (signed == false) {
+                if (signed == false && !fragmentManager.isStateSaved) {
                     showDialogIfNeeded(fragmentManager, "self_statement")
                 } else {
                     finishListener.onFinish()
