@@ -29,6 +29,8 @@ class UpdateServiceWrapper(var context: Context) : ShowableDialog {
                 // installed code. For example, installed 120 and latest "121" gives true.
                 if (context.getAppVersionCode() < (it.latestVersionCode?.toIntOrNull() ?: 0)) {
                     callback.invoke(true)
+                } else {
+                    callback.invoke(false)
                 }
             }else{
                 callback.invoke(false)
