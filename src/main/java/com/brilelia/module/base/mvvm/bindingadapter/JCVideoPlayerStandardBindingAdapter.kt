@@ -7,7 +7,7 @@ import com.brilelia.module.base.BaseApplication
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard
 
 object JCVideoPlayerStandardBindingAdapter {
-    @BindingAdapter("android:thumbImageScaleType", requireAll = false)
+    @BindingAdapter(value = ["android:thumbImage", "android:thumbImageScaleType"], requireAll = false)
     @JvmStatic
     fun setThumbImage(
             videoPlayer: JCVideoPlayerStandard,
