@@ -32,5 +32,8 @@ fun bindRecyclerViewExtra(
     // A null itemAnimator turns item animations off.
     recyclerView.itemAnimator = itemAnimator
     // A null decoration leaves the existing decorations unchanged.
-    itemDecoration?.let { recyclerView.addItemDecoration(it) }
+    itemDecoration?.let {
+        recyclerView.removeItemDecoration(it)
+        recyclerView.addItemDecoration(it)
+    }
 }
