@@ -32,6 +32,7 @@ class MoneyInputFilter(
             return when {
                 ret.isNotEmpty() && ret[0].length > integerNumber -> ""
                 ret.size > 1 && ret[1].length > decimalNumber -> ""
+                ret.size > 2 -> ""
                 // A lone dot is entered as "0." instead.
                 ONLY_DOT == temp.toString() -> "0."
                 else -> null
