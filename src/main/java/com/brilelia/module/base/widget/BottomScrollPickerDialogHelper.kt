@@ -36,8 +36,8 @@ class BottomScrollPickerDialogHelper<T>(private val context: Context) {
             }
             tvConfirm.setOnClickListener {
                 bottomDialog.dismiss()
-                // The index is read at confirm time. With an empty item list this lookup throws.
-                selectCallback?.invoke(scrollItems[scrollPickerView!!.selectedIndex])
+                // The index is read at confirm time. An index outside the item list selects nothing.
+                scrollPickerView!!.selectedIndex.takeIf { it in scrollItems.indices }?.let { selectCallback?.invoke(scrollItems[it]) }
             }
         }
         return binding.root
@@ -62,10 +62,10 @@ class BottomScrollPickerDialogHelper<T>(private val context: Context) {
 
     inner class Show {
         /**
-         * The default argument 0 overrides setDefaultSelectIndex, so show() with no argument
-         * resets the selection.
+         * The default argument is the index set through setDefaultSelectIndex, so show() with no
+         * argument keeps that selection.
          */
-        fun show(index: Int = 0) {
+        fun show(index: Int = defaultSelectIndex) {
             scrollPickerView?.setSelection(index)
             bottomDialog.show()
         }
