@@ -98,6 +98,7 @@ public class TextImageButton extends AppCompatImageButton {
                 result[0] = mWidth - textWidthHeight[0] - getPaddingRight();
                 result[1] = getBaseLineY(0) + getPaddingTop();
                 break;
+            case Gravity.CENTER_HORIZONTAL:
             case Gravity.FILL_HORIZONTAL:
                 result[0] = (mWidth - textWidthHeight[0]) / 2;
                 result[1] = getBaseLineY(0) + getPaddingTop();
@@ -111,6 +112,7 @@ public class TextImageButton extends AppCompatImageButton {
                 result[0] = mWidth - textWidthHeight[0] - getPaddingRight();
                 result[1] = mHeight - getBaseLineY(0) - getPaddingBottom();
                 break;
+            case Gravity.CENTER_VERTICAL:
             case Gravity.FILL_VERTICAL:
                 result[0] = getPaddingLeft() + 0;
                 result[1] = getBaseLineY(mHeight / 2.0f);
@@ -122,7 +124,7 @@ public class TextImageButton extends AppCompatImageButton {
                 break;
             default:
                 result[0] = getPaddingLeft() + 0;
-                result[1] = getBaseLineY(0) + getPaddingTop();
+                result[1] = getPaddingTop() - mTextPaint.ascent();
                 break;
         }
 
@@ -166,10 +168,10 @@ public class TextImageButton extends AppCompatImageButton {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // These are the measure-spec sizes used to place the text. They stay 0 until the first
+        // These are the measured sizes used to place the text. They stay 0 until the first
         // measure pass.
-        mWidth = View.MeasureSpec.getSize(widthMeasureSpec);
-        mHeight = View.MeasureSpec.getSize(heightMeasureSpec);
+        mWidth = getMeasuredWidth();
+        mHeight = getMeasuredHeight();
     }
 
     public void setGravity(int gravity) {
