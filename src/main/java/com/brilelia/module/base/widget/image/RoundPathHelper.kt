@@ -47,7 +47,7 @@ internal class RoundPathHelper {
         if (roundAsCircle) {
             val cx = width / 2.0f
             val cy = height / 2.0f
-            val radius = max(cx, cy)
+            val radius = min(cx, cy)
             path.addCircle(cx, cy, radius, Path.Direction.CW)
         } else {
             //按四个角分别绘制圆角或直角
