@@ -142,6 +142,7 @@ abstract class NoticeHorizontalTask(
                     }
                 } else if (isRunning && notifyList.isEmpty()) {
                     handler.removeCallbacks(this@NoticeHorizontalTask)
+                    this@NoticeHorizontalTask.isRunning = false
                 }
             }
         }
