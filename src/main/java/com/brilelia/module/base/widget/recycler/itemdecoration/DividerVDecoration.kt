@@ -69,14 +69,14 @@ class DividerVDecoration(topMargin: Float = 16f,
             val divideHorizontalMarginPX = AppContext.context.dp2px(divideHorizontalMargin)
 
             val right = parent.width - divideHorizontalMarginPX
-            val childCount = parent.childCount - adapter.headerLayoutCount
-            val startIndex = adapter.headerLayoutCount
+            val startIndex = if (parent.childCount > 0) maxOf(0, adapter.headerLayoutCount - parent.getChildAdapterPosition(parent.getChildAt(0))) else 0
+            val childCount = parent.childCount - startIndex
             // One divider per row, taken from the first child of that row. For example, with no
             // headers, 9 children and span 3, i is 0, 3 and 6. The row at 6 is skipped because 6 +
             // 3 equals 9, so only rows 0 and 1 get a divider.
             if (childCount > span) {
-                for (i in startIndex until childCount step span) {
-                    if ((i + span) != childCount) {
+                for (i in startIndex until parent.childCount step span) {
+                    if ((i + span) < parent.childCount) {
                         val v = parent.getChildAt(i)
                         // The divider fills the last dividerHeight pixels of the bottom offset
                         // under the child.
