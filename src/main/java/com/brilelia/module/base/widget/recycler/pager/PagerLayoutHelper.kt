@@ -220,8 +220,8 @@ class PagerLayoutHelper {
             throw IllegalArgumentException("orientation not equal " + HORIZONTAL + " or " + VERTICAL)
         }
 
-        // calculate throws unless the frame cache already holds exactly itemTotalCount entries.
-        if (itemsFrameArray.size() != itemTotalCount) {
+        // calculate throws if the frame cache holds more than itemTotalCount entries.
+        if (itemsFrameArray.size() > itemTotalCount) {
             throw IllegalArgumentException("item size not match")
 
         }
