@@ -250,7 +250,8 @@ class PagerLayoutManager : RecyclerView.LayoutManager() {
         recycler: RecyclerView.Recycler?,
         state: RecyclerView.State?
     ): Int {
-        pagerHelper.scrollX = pagerHelper.scrollX + dx
+        val oldScrollX = pagerHelper.scrollX
+        pagerHelper.scrollX = oldScrollX + dx
         pagerHelper.checkHorizontal()
         // Attached flags are reset after the scroll change so layoutItem re-adds every visible
         // item at the new offset.
@@ -258,10 +259,11 @@ class PagerLayoutManager : RecyclerView.LayoutManager() {
         pagerHelper.updateDisplayRect()
         offsetChildrenHorizontal(pagerHelper.scrollX)
         layoutItem(recycler,state)
-        // Reports 0 when there are no children or no movement, otherwise the whole dx as consumed.
+        // Reports 0 when there are no children or no movement, otherwise the distance actually
+        // moved after clamping.
         return if (childCount == 0 || dx  == 0) {
             0
-        }else dx
+        }else pagerHelper.scrollX - oldScrollX
 
     }
 
