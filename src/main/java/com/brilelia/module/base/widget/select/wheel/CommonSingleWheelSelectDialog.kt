@@ -58,7 +58,7 @@ class CommonSingleWheelSelectDialog(val title: String = "") : BaseDialogFragment
         // An empty list or a null selectedIndex gives 0.
         val index = data
             .takeIf { it.isNotEmpty() }
-            ?.takeIf { selectedIndex in 0..it.size }
+            ?.takeIf { selectedIndex in it.indices }
             ?.let { selectedIndex }
             ?: 0
 
