@@ -91,7 +91,7 @@ class LimitCountWithEmojiTextWatcher(
             selectionEndOld = Selection.getSelectionEnd(oldText)
 
             // The count passed on is capped at limit, e.g. limit 10 and 12 symbols gives 10.
-            callBack?.onTextChangedCall(newTextString, oldText.toString(), if (symbolCount >= limit) {
+            callBack?.onTextChangedCall(newTextString, oldTextString, if (symbolCount >= limit) {
                 limit
             } else {
                 symbolCount
