@@ -62,8 +62,8 @@ object ActivityStackManger {
                 }
             }
             // Nothing is finished unless the recyclable count exceeds totalMaxCount. With 12
-            // recyclable and a limit of 10, i runs 2 then 1.
-            for (i in activityDeleteList.size - totalMaxCount downTo 1) {
+            // recyclable and a limit of 10, i runs 1 then 0.
+            for (i in activityDeleteList.size - totalMaxCount - 1 downTo 0) {
                 activityDeleteList.getOrNull(i)?.get()?.finish()
             }
         }
