@@ -112,7 +112,7 @@ class DebugHttpLogCostTimeFragment : MvvmFragment<FragmentDebugHttpLogBinding>()
             override fun onPostExecute(result: Int?) {
                 super.onPostExecute(result)
                 val msg = if(result==100) "export success" else "export fails"
-                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
+                activity?.let { Toast.makeText(it, msg, Toast.LENGTH_SHORT).show() }
             }
 
         }.execute()
