@@ -31,9 +31,9 @@ class DebugHttpLogFragment : MvvmFragment<FragmentDebugHttpLogBinding>() {
     private val mComparator by lazy {
         object : Comparator<TraceRecord> {
             override fun compare(left: TraceRecord?, right: TraceRecord?): Int {
-                val l = left?.requestTime?.toInt() ?: 0
-                val r = right?.requestTime?.toInt() ?: 0
-                return r - l
+                val l = left?.requestTime ?: 0L
+                val r = right?.requestTime ?: 0L
+                return r.compareTo(l)
             }
         }
     }
