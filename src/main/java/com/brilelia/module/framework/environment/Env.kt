@@ -27,6 +27,10 @@ class Env(val name: String, val system: String, val server: String, val apiHost:
         } else name == other.name
     }
 
+    override fun hashCode(): Int {
+        return name.hashCode()
+    }
+
     companion object {
         /**
          * Must be assigned before EnvUtil.nowEnv is read with no override set, or lateinit access
