@@ -3,13 +3,14 @@ package com.brilelia.module.framework.helper
 import com.brilelia.module.framework.interfaces.listener.OnNetworkConnectChangedListener
 import com.brilelia.module.framework.interfaces.listener.OnNetworkStatusChangedListener
 import app.cyvefen.network.NetworkStatus
+import java.util.concurrent.CopyOnWriteArrayList
 
 object NetworkHelper {
 
     private val onNetworkConnectChangedListeners =
-            mutableListOf<OnNetworkConnectChangedListener>()
+            CopyOnWriteArrayList<OnNetworkConnectChangedListener>()
     private val onNetworkStatusChangedListeners =
-            mutableListOf<OnNetworkStatusChangedListener>()
+            CopyOnWriteArrayList<OnNetworkStatusChangedListener>()
 
     /**
      * Connected is assumed until the first onConnectChanged call.
