@@ -23,13 +23,17 @@ abstract class BaseMvvmActivityRecyclerAdapter<B : ViewDataBinding, T : Any?, VM
 
     var viewModelProvider: ViewModelProvider = ViewModelProvider(activity)
 
+    private companion object {
+        var viewModelKeyCount = 0
+    }
+
     abstract val itemViewModelBRId: Int
 
     /**
      * Instances come from a provider scoped to the activity.
      */
     fun getViewModel(@NonNull cls: Class<VM>): VM {
-        return viewModelProvider[cls]
+        return viewModelProvider["${cls.name}:item:${viewModelKeyCount++}", cls]
     }
 
     @Suppress("UNCHECKED_CAST")
