@@ -28,6 +28,10 @@ abstract class BaseMvvmFragmentRecyclerAdapter<B : ViewDataBinding, T : Any?, VM
      */
     var viewModelProvider: ViewModelProvider = ViewModelProvider(fragment)
 
+    private companion object {
+        var viewModelKeyIndex = 0
+    }
+
     fun getViewModel(@NonNull cls: Class<VM>): VM {
         return viewModelProvider[cls]
     }
@@ -53,7 +57,8 @@ abstract class BaseMvvmFragmentRecyclerAdapter<B : ViewDataBinding, T : Any?, VM
      * Same steps as the activity adapter, using the fragment as lifecycle and provider owner.
      */
     override fun createBaseViewHolder(parent: ViewGroup, viewType: Int): VH {
-        val viewModel = getViewModel(getViewModelClass())
+        val viewModelClass = getViewModelClass()
+        val viewModel = viewModelProvider.get("${viewModelClass.name}:${viewModelKeyIndex++}", viewModelClass)
         MvvmHelper.observeInitLiveData(fragment, fragment, fragment, viewModel)
 
         viewModel.registerRxBus()
