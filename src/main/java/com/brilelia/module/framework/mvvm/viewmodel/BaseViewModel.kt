@@ -38,6 +38,7 @@ import java.text.ParseException
 
 import org.greenrobot.eventbus.EventBus
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -570,6 +571,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
         result: suspend CoroutineScope.(R) -> Unit
     ): Job {
         return viewModelScope.launch(context) {
+            var resultReceived = false
             try {
                 if (isShowLoading) {
                     showLoading()
@@ -577,6 +579,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
                 // The block runs on the IO dispatcher. Loading is shown and the callbacks run on
                 // the context this job was started with.
                 val retV = withContext(Dispatchers.IO) { block() }
+                resultReceived = true
                 if (retV.isSuccess()) {
                     // This toast is shown only on success, before `result`.
                     showRequestNetworkDisconnectToast()
@@ -593,10 +596,12 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
             } catch (e: Exception) {
                 // Anything thrown in the try block ends up here, including a throw from `result`,
                 // `resultFail` or `resultFinish`. A cancellation of this job is also an Exception.
-                // So `resultFail` and `resultFinish` can run here after they already ran above.
+                // Cancellation is rethrown, and the callbacks run here only if no result arrived.
                 if (isShowLoading) {
                     dismissLoading()
                 }
+                if (e is CancellationException) throw e
+                if (resultReceived) return@launch
                 // 异常时包装成失败结果交给回调
                 @Suppress("UNCHECKED_CAST")
                 val failResult = SimpleResult.exceptionFailure<Any>("exception", e) as? R ?: return@launch
