@@ -53,15 +53,17 @@ object ViewModelManager {
     @JvmStatic
     fun put(ownerGroupName: String?, viewModel: BaseViewModel) {
         if (ownerGroupName != null) {
-            // The group map is created on first put for a name.
-            var group = viewModelGroup[ownerGroupName]
-            if(group == null) {
-                group = ConcurrentHashMap()
+            synchronized(viewModelGroup) {
+                // The group map is created on first put for a name.
+                var group = viewModelGroup[ownerGroupName]
+                if(group == null) {
+                    group = ConcurrentHashMap()
 
-                viewModelGroup[ownerGroupName] = group
+                    viewModelGroup[ownerGroupName] = group
+                }
+
+                group[getViewModelTag(viewModel)] = viewModel
             }
-
-            group[getViewModelTag(viewModel)] = viewModel
         }
     }
 
@@ -114,8 +116,12 @@ object ViewModelManager {
                 result = group.remove(viewModelTag) != null
 
                 // An empty group is dropped only when this call actually removed an entry.
-                if(result && group.isEmpty()) {
-                    viewModelGroup.remove(ownerGroupName)
+                if(result) {
+                    synchronized(viewModelGroup) {
+                        if(group.isEmpty()) {
+                            viewModelGroup.remove(ownerGroupName, group)
+                        }
+                    }
                 }
             }
         }
