@@ -6,6 +6,7 @@ import com.brilelia.module.framework.coroutines.CoroutineTask
 import com.brilelia.module.framework.http.IPage
 import com.brilelia.module.framework.pullrefresh.interfaces.IPullRefreshView
 import com.brilelia.module.framework.task.ApiCallback
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -102,6 +103,7 @@ abstract class PullRefreshStrategyC<T> @JvmOverloads constructor(
         // and no loading state is shown.
         pullRefreshView.getCoroutineScope()?.launch(coroutineTask.context) {
             try {
+                onBeforeCall(isRefresh, isPullDownRefresh, isEmpty, noMoreData)
                 // 在 IO 线程执行请求
                 val retV = withContext(Dispatchers.IO) { coroutineTask.block.invoke(this) }
                 if (retV.isSuccess) {
@@ -117,6 +119,8 @@ abstract class PullRefreshStrategyC<T> @JvmOverloads constructor(
                         }
                 }
                 coroutineTask.resultFinish?.invoke(this, retV)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Any exception thrown in the request or in a callback is wrapped as an
                 // "exception" result, so the failure handler and resultFinish still run.
