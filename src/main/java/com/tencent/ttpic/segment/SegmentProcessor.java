@@ -264,6 +264,7 @@ public class SegmentProcessor {
                     if (rotation != 0) {
                         // Undo the input rotation so the mask lines up with the unrotated source
                         // frame.
+                        rotateFrame = FrameBufferCache.getInstance().get(sourceFrame.width, sourceFrame.height);
                         FrameUtil.rotateCorrect(dataPipe.mMaskFrame, dataPipe.mMaskFrame.width, dataPipe.mMaskFrame.height, -rotation, rotateFilter, rotateFrame);
                         renderFilter.RenderProcess(rotateFrame.getTextureId(), rotateFrame.width, rotateFrame.height, -1, 0.0, dataPipe.mMaskFrame);
                         GLES20.glFinish();
