@@ -71,7 +71,7 @@ class AuditCommodityAdapter(list: MutableList<CommodityAuditDTO>) : CommodityLis
             }
             else -> {
                 // Any status other than 1 or 3 shows empty text and no end icon.
-                Triple(0, 0, "")
+                Triple(ColorRes.commodity_audit_in_progress, 0, "")
             }
         }
         helper.getView<TextView>(ViewIds.tvAuditStatus)?.let {
