@@ -68,6 +68,7 @@ internal class EventStrategyLoader(eventTrackContext: TrackerCore, timer: RetryB
                         result = true
                     }
                 }
+                response.close()
                 // A non-2xx status or a body that parses to null goes down the failure and retry
                 // path. A parsed response whose data is null still counts as a result.
                 if (!result) postFinish(false)
