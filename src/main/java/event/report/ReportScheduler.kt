@@ -228,7 +228,7 @@ internal open class ReportScheduler(
         } else {
             val retryStrategy = settings
             if (retryStrategy != null) {
-                delay = retryStrategy.nextRetryTime
+                delay = retryStrategy.nextRetryTime - SystemClock.elapsedRealtime()
             } else {
                 delay = 0L - SystemClock.elapsedRealtime()
             }
