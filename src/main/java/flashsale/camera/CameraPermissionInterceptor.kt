@@ -20,17 +20,18 @@ class CameraPermissionInterceptor : IInterceptor {
         when (postcard?.path) {
             "/commodity/flash_sale_take_photo" -> {
                 // Navigation continues only from the grant callback. With no service or no
-                // MKActivity on top, no callback is made.
+                // MKActivity on top, navigation is interrupted.
                 ServiceProvider.getAppService()
                     ?.getTopActivity()
                     ?.let { it as? MKActivity<*> }
-                    ?.let {
+                    ?.also {
                         PermissionHelper.requestPermissionsOrToast(it.supportFragmentManager,
                             PermissionPresets.flashPurchase,
                             it.getString(StringRes.toast_on_permission_lack)) {
                             callback?.onContinue(postcard)
                         }
                     }
+                    ?: callback?.onInterrupt(RuntimeException("No activity available for permission request"))
             }
             else -> {
                 // All other routes pass through unchanged.
