@@ -74,6 +74,9 @@ class PriceEditAdapter : HeaderFooterAdapter<SkuPriceItem, BaseViewHolder2>() {
             val specification = if (it.skuCode.isNullOrEmpty()) "--" else it.skuCode
             holder.setText(ViewIds.tvSpecification, "规格：$specification")
             holder.setText(ViewIds.tvPrice, "￥ ${AmountFormat.formatYuanSmart(it.marketPrice)}")
+            (holder.getView(ViewIds.etNewPrice) as EditText?)?.let { et ->
+                et.removeTextChangedListener(et.tag as? TextWatcher)
+            }
             holder.setText(ViewIds.etNewPrice, AmountFormat.formatYuanSmart(itemData.newPrice))
             val editText = holder.getView(ViewIds.etNewPrice) as EditText?
             editText.bindData({
