@@ -52,6 +52,8 @@ class LivePlayerPresenter(val activity: LiveVideoPlayerActivity) {
      */
     var liveId: Long? = null
 
+    private var commoditiesObserved = false
+
     fun observeVideoState() {
         // The non-null value is captured here, so a later change to liveId does not affect the
         // load started in this call.
@@ -66,10 +68,13 @@ class LivePlayerPresenter(val activity: LiveVideoPlayerActivity) {
                     )
 
                 // commodities are loaded once the live time range is known
-                observeCommodities()
+                if (!commoditiesObserved) {
+                    commoditiesObserved = true
+                    observeCommodities()
+                }
             })
-            // This runs on every liveVideoState emission, and each run requests commodities and
-            // explain commodities again.
+            // This runs on every liveVideoState emission, but only the first run requests
+            // commodities and explain commodities.
             videoStateController.videoList.observe(activity, Observer<List<LiveVideoDTO?>?> {
                 activity.get(LiveVideoPlayerBasicViewModel::class.java).updateVideos(it?.filterNotNull())
             })
