@@ -188,7 +188,7 @@ public class FileLogWriter {
         PrintWriter writer = null;
         try {
             File writeTo = new File(dateDir, fileNameTimestamp()+".txt");
-            writer = new PrintWriter(new FileWriter(writeTo), true);
+            writer = new PrintWriter(new FileWriter(writeTo, true), true);
             writer.println(line);
             writer.close();
             return true;
