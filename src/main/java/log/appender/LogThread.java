@@ -3,7 +3,7 @@ package log.appender;
 import android.os.HandlerThread;
 
 public class LogThread extends HandlerThread {
-    public static LogThread instance;
+    public static volatile LogThread instance;
     public LogThread() {
         super("LOG");
     }
@@ -15,8 +15,9 @@ public class LogThread extends HandlerThread {
         if(instance==null) {
             synchronized (LogThread.class) {
                 if(instance == null) {
-                    instance = new LogThread();
-                    instance.start();
+                    LogThread thread = new LogThread();
+                    thread.start();
+                    instance = thread;
                 }
             }
         }
