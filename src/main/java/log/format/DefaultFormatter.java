@@ -44,6 +44,7 @@ public class DefaultFormatter implements Formatter {
         } catch (Throwable ignore) {
 
         }
+        if (t!=null&&msg==null) return Log.getStackTraceString(t);
         return t!=null?msg+"\n"+ Log.getStackTraceString(t):msg;
     }
 
