@@ -127,7 +127,7 @@ class MaterialImageSelectedAdapter(
     ) {
         val viewBinding = holder.getBinding() as RecyclerItemCommodityMaterialImageBinding? ?: return
 
-        // The load callbacks write to both maps even when trackSelection is false. A successful
+        // The load callbacks write to both maps even when trackSelection is false. A first successful
         // load marks the image selected, and a failed one marks it unselected.
         ImageLoader.loadImage(
             imageView = viewBinding.ivImage,
@@ -151,7 +151,9 @@ class MaterialImageSelectedAdapter(
                     dataSource: Drawable?,
                 ) {
                     image?.let {
-                        selectedMap.put(it, true)
+                        if (loadedMap.get(it) != true) {
+                            selectedMap.put(it, true)
+                        }
                         loadedMap.put(it, true)
                         applyCheckState(it, viewBinding.ivCheck)
                     }
