@@ -44,7 +44,7 @@ object PreSaleDateFormatter {
 
         if (delayDate > 0) {
             val date = Date(delayDate)
-            shipDateText = DateUtils.formatDateWithPattern(date, "MM月dd日") + " 24点前发货"
+            shipDateText = DateUtils.formatDateWithPattern(date, pattern) + " 24点前发货"
         } else if (delayDays > 0) {
             // With no pay time, or when before(30) holds, the text counts days from payment
             // instead of naming a date.
@@ -60,7 +60,7 @@ object PreSaleDateFormatter {
                     delayDate += (delayDays - 1) * 24 * 60 * 60 * 1000L
 
                     val date = Date(delayDate)
-                    shipDateText = DateUtils.formatDateWithPattern(date, "MM月dd日") + " 24点前发货"
+                    shipDateText = DateUtils.formatDateWithPattern(date, pattern) + " 24点前发货"
                 } catch (e: Exception) {
                     // an unparsable pay time leaves no text
                 }
