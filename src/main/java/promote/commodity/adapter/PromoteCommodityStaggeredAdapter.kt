@@ -71,6 +71,8 @@ open class PromoteCommodityStaggeredAdapter(
             }
             // The color, background and drawable are reset because the holder may be reused.
             if (0L != dto.sellerNum) {
+                holder.setGone(R.id.vLine, false)
+                holder.setGone(R.id.tvSellerNum, false)
                 holder.setText(R.id.tvSellerNum, AmountFormat.formatYuanWithUnit(dto.sellerNum, "万") + "个网红在售")
                 holder.setTextColorResource(R.id.tvSellerNum, R.color.text_color_light)
                 holder.setBackgroundResource(R.id.tvSellerNum, R.color.white)
