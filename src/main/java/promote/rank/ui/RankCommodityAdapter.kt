@@ -124,9 +124,10 @@ class RankCommodityAdapter(
             // promotionDetail and the item's own fields.
             if (RankTitleHelper.instance.isValidRank(rankType)) {
                 setText(R.id.tvCommission, dto.marketInfo?.commissionPercentDesc ?: "佣金")
-                dto.marketInfo?.commissionPercent?.let {
-                    setText(R.id.tvCommissionValue, formatRate(it))
-                }
+                setText(
+                    R.id.tvCommissionValue,
+                    dto.marketInfo?.commissionPercent?.let { formatRate(it) } ?: ""
+                )
 
                 setText(R.id.tvPreEarnValue, formatProfit(dto.marketInfo?.promotionProfit ?: 0))
 
@@ -138,9 +139,10 @@ class RankCommodityAdapter(
 
             } else {
                 setText(R.id.tvCommission, dto.promotionDetail?.promotionCopy ?: "佣金")
-                dto.promotionDetail?.promotionRate?.let {
-                    setText(R.id.tvCommissionValue, formatRate(it))
-                }
+                setText(
+                    R.id.tvCommissionValue,
+                    dto.promotionDetail?.promotionRate?.let { formatRate(it) } ?: ""
+                )
                 setText(
                     R.id.tvPreEarnValue,
                     formatProfit(dto.promotionProfit ?: 0L)
