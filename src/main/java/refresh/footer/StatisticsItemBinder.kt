@@ -152,6 +152,7 @@ private fun DataStatisticView.convertTrendCharts(
         return null
     }
     val context = context ?: return null
+    binding.viewPager.clearOnPageChangeListeners()
     val navigator = CommonNavigator(context).apply {
         mode = 0
         //权重和最小为2
@@ -205,6 +206,7 @@ private fun DataStatisticView.convertIndicatorTitleCharts(
     val context = context ?: return
     val chartDataList = indicatorTitleData.dataList
     val viewPager = binding.viewPager
+    viewPager.clearOnPageChangeListeners()
     val heightResolver = ChartHeightResolver()
     var chartHeight = 0
     // The pager takes the tallest resolved chart height. With heights 300 and 450 it becomes 450.
