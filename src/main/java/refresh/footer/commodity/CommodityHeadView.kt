@@ -18,7 +18,7 @@ class CommodityHeadView : LinearLayout {
     private val binding: LayoutCommodityHeadBinding
 
     var filterHead: View
-        get() = binding.contentFilterHead
+        get() = filterHeadView ?: binding.contentFilterHead
         set(value) {
             filterHeadView = value
         }
