@@ -52,8 +52,8 @@ class ColorDividerDecoration(
         }
         // For example, with no headers and childCount 4, bars are drawn under children 0, 1 and 2,
         // and the last child is skipped.
-        for (i in headerLayoutCount until childCount) {
-            if (i == childCount - 1) {
+        for (i in headerLayoutCount until parent.childCount) {
+            if (i == parent.childCount - 1) {
                 //最后一行
                 continue
             }
