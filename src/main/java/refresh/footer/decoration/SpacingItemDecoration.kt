@@ -78,8 +78,8 @@ class SpacingItemDecoration constructor(
         // Steps one row at a time, using the first child of each row. For example, with no
         // headers, spanCount 3 and childCount 9, i is 0, 3, 6; 6 is skipped as the last row, so
         // lines fall under the first two rows.
-        for (i in headerLayoutCount until childCount step spanCount) {
-            if (i + spanCount == childCount) {
+        for (i in headerLayoutCount until parent.childCount step spanCount) {
+            if (i + spanCount == parent.childCount) {
                 //最后一行
                 continue
             }
