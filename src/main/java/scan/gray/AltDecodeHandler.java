@@ -31,6 +31,7 @@ public class AltDecodeHandler extends FrameHandler {
         // source.h().
         result = decode(new com.google.zxing.common.GlobalHistogramBinarizer(source));
         if (result == null || "".equals(result.getText())) {
+            result = null;
             return;
         } else {
             sendMessage(0, buildResult(result));
