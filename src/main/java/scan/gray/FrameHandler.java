@@ -67,9 +67,11 @@ public abstract class FrameHandler {
      */
     public void sendMessage(int what, Object obj) {
         // After release, or once the handler is collected, messages are dropped silently.
-        if (handlerRef == null || handlerRef.get() == null)
+        WeakReference<Handler> ref = handlerRef;
+        Handler handler = ref == null ? null : ref.get();
+        if (handler == null)
             return;
-        Message.obtain(handlerRef.get(), what, obj).sendToTarget();
+        Message.obtain(handler, what, obj).sendToTarget();
     }
 
     /**
