@@ -30,9 +30,9 @@ class AnchorInfoAdapter : HeaderFooterAdapter<AnchorInfoDTO, BaseViewHolder2>() 
             holder.setGone(ViewIds.categoryTx, item.categoryName.isNullOrEmpty())
             holder.setText(ViewIds.categoryTx, item.categoryName)
 
-            // When fansNum or gmv is null, that text view is not updated.
-            item.fansNum?.let { holder.setText(ViewIds.fansTx, "粉丝" + AmountFormat.formatWanYiFloorFromYuan(it)) }
-            item.gmv?.let { holder.setText(ViewIds.amountTx, "30天销售额" + AmountFormat.formatWanYiFloor(it) + "元") }
+            // When fansNum or gmv is null, that text view is cleared.
+            holder.setText(ViewIds.fansTx, item.fansNum?.let { "粉丝" + AmountFormat.formatWanYiFloorFromYuan(it) } ?: "")
+            holder.setText(ViewIds.amountTx, item.gmv?.let { "30天销售额" + AmountFormat.formatWanYiFloor(it) + "元" } ?: "")
             holder.addOnClickListener(ViewIds.rootLayout)
             // Clicks on rootLayout reach the adapter's child-click listener, and automatic click
             // tracking is turned off for that view.
