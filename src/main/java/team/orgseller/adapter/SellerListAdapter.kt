@@ -58,19 +58,19 @@ class SellerListAdapter(data: List<OrgSeller?>?,
         //交易订单
         item.saleOrderCount?.let {
             holder.setText(R.id.tvTodayPayedOrder, "${it.toLong()}")
-        }
+        } ?: holder.setText(R.id.tvTodayPayedOrder, "")
         //退款订单
         item.refundOrderCount?.let {
             holder.setText(R.id.tvRefundOrderCount, "${it.toLong()}")
-        }
+        } ?: holder.setText(R.id.tvRefundOrderCount, "")
         //交易金额
         item.saleOrderAmount?.let {
             holder.setText(R.id.tvTodayPayedMoney, "${AmountFormat.formatWan(it.toLong())}")
-        }
+        } ?: holder.setText(R.id.tvTodayPayedMoney, "")
         //退款金额
         item.refundOrderAmount?.let {
             holder.setText(R.id.tvRefundOrderAmount, "${AmountFormat.formatWan(it.toLong())}")
-        }
+        } ?: holder.setText(R.id.tvRefundOrderAmount, "")
     }
 
     /**
