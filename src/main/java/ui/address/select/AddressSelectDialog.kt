@@ -194,6 +194,7 @@ class AddressSelectDialog(private val requestTag: String, context: Context, titl
         if (cityChanged) {
             selectedCity = city
             selectedArea = null
+            areas.clear()
             binding.tvArea.text = "请选择"
         }
         binding.tvCity.text = selectedCity?.name
@@ -230,6 +231,7 @@ class AddressSelectDialog(private val requestTag: String, context: Context, titl
             binding.tvCity.text = "请选择"
             binding.tvArea.text = "请选择"
             binding.tvArea.visibility = View.GONE
+            cities.clear()
         }
         binding.tvProvince.text = selectedProvince?.name
 
@@ -273,7 +275,7 @@ class AddressSelectDialog(private val requestTag: String, context: Context, titl
                         adapter.replaceAll(list)
                     }
                     1 -> {
-                        if (pid == null) {
+                        if (pid == null || pid != selectedProvince?.code) {
                             return
                         }
                         cities.clear()
