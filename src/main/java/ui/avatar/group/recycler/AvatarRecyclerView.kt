@@ -65,7 +65,7 @@ abstract class AvatarRecyclerView<T>(
             }
 
             if (field.isEmpty()) {
-                field = value
+                field = ArrayList(value)
                 field.clear()
                 field.addAll(value)
                 adapter?.notifyDataSetChanged()
