@@ -95,6 +95,7 @@ class RemindPopup(val context: Context, val message: String) {
             popup?.showAtLocation(view, Gravity.TOP, 0, loc[1] + view.height)
         }
         popup?.contentView?.let {
+            hideAnimator?.cancel()
             animateShow(it)
         }
     }
@@ -136,9 +137,23 @@ class RemindPopup(val context: Context, val message: String) {
                 }
                 this.addListener(object : AnimatorListenerAdapter() {
 
+                    private var cancelled = false
+
+                    override fun onAnimationStart(animation: Animator) {
+                        super.onAnimationStart(animation)
+                        cancelled = false
+                    }
+
+                    override fun onAnimationCancel(animation: Animator) {
+                        super.onAnimationCancel(animation)
+                        cancelled = true
+                    }
+
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
-                        dismiss()
+                        if (!cancelled) {
+                            dismiss()
+                        }
                     }
                 })
             }
