@@ -1,6 +1,7 @@
 package ui.timer
 
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Plain targets tick on every pass; registered callbacks fire only for keys whose hasTick()
@@ -11,7 +12,7 @@ class TickScheduler {
     var delay: Long = Long.MAX_VALUE
     var period = 1000L    //默认1秒一次
 
-    val targets: MutableList<TickTarget> = mutableListOf()
+    val targets: MutableList<TickTarget> = CopyOnWriteArrayList()
     val callbacks = ConcurrentHashMap<TickTarget, TickCallback>()
     private var task: TickTask? = null
 
