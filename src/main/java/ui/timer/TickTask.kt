@@ -23,7 +23,7 @@ abstract class TickTask(private val millisInFuture: Long, private val countDownI
             val left = stopTimeInFuture - SystemClock.elapsedRealtime()
             if (left <= 0) {
                 running = false
-                remaining = 0
+                remaining = millisInFuture
                 onFinish()
             } else {
                 onTick(left)
