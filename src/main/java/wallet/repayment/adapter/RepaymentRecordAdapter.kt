@@ -43,7 +43,10 @@ class RepaymentRecordAdapter(list:MutableList<OweRecordGroupDTO>? = null): Expan
         holder.setText(ViewIds.tvBillName, item.recordDesc)
         holder.setText(ViewIds.tvBillTime,item.occurTime)
         val amount = item.amount
-        amount?:return
+        if (amount == null) {
+            holder.setText(ViewIds.tvBillAmount, "")
+            return
+        }
         // type 为 "1" 时为收入，显示 "+"，否则显示 "-"
         val formatAmount = (if (TextUtils.equals(item.type ?.toString(), "1")) "+" else "-" )+ AmountFormat.formatYuanGrouped(amount.toLong())
         val tvBillAmount = ViewIds.tvBillAmount
