@@ -48,7 +48,7 @@ class FinanceWithdrawAdapter(list: List<FinanceWithdrawRecord>?, val withdrawSce
             it.tvName.text = item.accountName
             // Only the last 4 digits are shown, so "6222001234" becomes "（尾号1234）". A number of 4
             // or fewer digits is shown whole, and an empty one as blank.
-            item.bankCardNo?.let { cno -> it.tvBankcardNo.text = if(cno.length>4) "（尾号"+cno.substring(cno.length-4)+"）" else (if (cno.isEmpty()) "" else "（尾号$cno）")}
+            it.tvBankcardNo.text = item.bankCardNo?.let { cno -> if(cno.length>4) "（尾号"+cno.substring(cno.length-4)+"）" else (if (cno.isEmpty()) "" else "（尾号$cno）")} ?: ""
             it.tvTime.text = item.applyTime
             val price = AmountFormat.formatYuanGrouped(item.amount)!!
             it.tvPrice.text = "¥$price"
@@ -167,7 +167,7 @@ class FinanceWithdrawAdapter(list: List<FinanceWithdrawRecord>?, val withdrawSce
             // The flag lives on the record, so it survives the rebind that notifyItemChanged
             // triggers.
             record.isSpread = !record.isSpread
-            subAdapter.updateExpanded(!record.isSpread)
+            subAdapter.updateExpanded(record.isSpread)
             owner.notifyItemChanged(position)
         }
 
