@@ -73,4 +73,28 @@ public class SearchHelperPictureTest {
                 .get(0).getContentValues();
         assertEquals("image/jpeg", saved.getAsString(MediaStore.Images.Media.MIME_TYPE));
     }
+
+    @Test
+    public void tappingTheRowOfAPermissionAlreadyHeldClosesTheDialogAndSaves() {
+        AccountScreens.signIn(1);
+        SearchNavigator.searchByKeywords(launcher(), "红茶");
+        SearchCommodityActivity search = next(SearchCommodityActivity.class);
+        search.getSearchLayout().getSearchView().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SearchCommodityResultActivity results = next(SearchCommodityResultActivity.class);
+        View adviser = results.findViewById(R.id.ivSearchSpecialHot);
+        await(() -> adviser.getVisibility() == View.VISIBLE);
+        click(adviser);
+        DialogFragment picture = (DialogFragment) results.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("searchSpecialHotDialog");
+        click(find(picture.getDialog().getWindow().getDecorView(), "保存图片"));
+        PermissionModuleDialogFragment permission = (PermissionModuleDialogFragment) picture.getChildFragmentManager()
+                .findFragmentByTag("checkPermissions");
+        // granted meanwhile (in the system's settings), then the user taps the storage row
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionGroups.storagePermissions);
+        click(find(permission.getDialog().getWindow().getDecorView(), "开启存储权限, 允许保存图片到相册"));
+        assertFalse(permission.isAdded());
+        ContentValues saved = shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements()
+                .get(0).getContentValues();
+        assertEquals("image/jpeg", saved.getAsString(MediaStore.Images.Media.MIME_TYPE));
+    }
 }
