@@ -42,12 +42,12 @@ class DepositSurrenderViewModel(application: Application) : BaseActivityViewMode
     val submitEnabled = MutableLiveData<Boolean>().apply { value = false }
 
     /**
-     * Shows a toast and returns false when the text is null, non-numeric or not above zero.
+     * Shows a toast and returns false when the text is null, non-numeric or below 0.01.
      * Otherwise it stores the amount in cents, e.g. "12.34" becomes 1234.
      */
     private fun validateAmount(): Boolean {
         val v = amountInput.value?.toDoubleOrNull()
-        if (v == null || v <= 0) {
+        if (v == null || v < 0.01) {
             ToastUtil.showToastText("金额需大于等于0.01元")
             return false
         }

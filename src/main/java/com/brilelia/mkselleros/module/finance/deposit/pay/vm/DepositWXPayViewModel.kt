@@ -20,12 +20,12 @@ class DepositWXPayViewModel(application: Application) : BaseViewModel(applicatio
     var order: DepositOrderDTO? = null
 
     /**
-     * A null, non-numeric or non-positive text shows a toast and skips block. Otherwise block gets
+     * A null, non-numeric or below 0.01 text shows a toast and skips block. Otherwise block gets
      * cents, e.g. "0.5" gives 50.
      */
     fun parseAmountCents(amountText: String?, block: (Long) -> Unit) {
         val v = amountText?.toDoubleOrNull()
-        if (v == null || v <= 0) {
+        if (v == null || v < 0.01) {
             ToastUtil.showToastText("金额需大于等于0.01元")
             return
         }
