@@ -62,8 +62,9 @@ class DepositSurrenderActivity : MKActivity<FinanceActivityDepositSurrenderBindi
                 viewDataBinding.vm?.submitEnabled?.value = false
             } else {
                 // Converts the typed amount to hundredths, e.g. "12.34" -> 1234. toLong drops any
-                // further fraction, so "1.239" -> 123.
-                val inputAmount: Long = BigDecimal(amount).multiply(BigDecimal(100)).toLong()
+                // further fraction, so "1.239" -> 123. Text that is not yet a number, like ".",
+                // counts as 0.
+                val inputAmount: Long = (amount.toBigDecimalOrNull() ?: BigDecimal.ZERO).multiply(BigDecimal(100)).toLong()
                 // A missing vm or totalAmount compares against 0.
                 viewDataBinding.vm?.submitEnabled?.value = inputAmount > viewDataBinding.vm?.totalAmount ?: 0L
             }
