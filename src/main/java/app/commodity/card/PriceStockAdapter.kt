@@ -157,9 +157,9 @@ class PriceStockAdapter : HeaderFooterAdapter<ItemSKU, BaseViewHolder2>() {
             val newStockStr = text
             val newStock = newStockStr?.toLongOrNull()
             if (newStock != null) {
-                // Zero returns before the dismiss below, so the input dialog stays open. Text that
-                // is not a number skips the confirm step and only closes the dialog.
-                if (newStock == 0L) {
+                // Zero or less returns before the dismiss below, so the input dialog stays open.
+                // Text that is not a number skips the confirm step and only closes the dialog.
+                if (newStock <= 0L) {
                     ToastUtil.showToastTextStyled("只能输入大于0的整数")
                     return
                 }

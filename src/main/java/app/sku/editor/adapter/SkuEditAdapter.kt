@@ -317,11 +317,11 @@ abstract class SkuEditAdapter(list: List<ItemSKU>?) :  HeaderFooterAdapter<ItemS
         val editDialog = CommodityFormatter.createEditDialog(actionType)
         editDialog.setListener(object : EditDialog.EditListener {
             override fun onConfirm(text: String?) {
-                // Text that is not a whole number gives null; the dialog then just closes. Zero is
-                // refused and the dialog stays open.
+                // Text that is not a whole number gives null; the dialog then just closes. Zero or
+                // less is refused and the dialog stays open.
                 val stockNum = text?.toLongOrNull()
                 stockNum?.let { stock ->
-                    if (stock == 0L) {
+                    if (stock <= 0L) {
                         ToastUtil.showDefaultText("只能输入大于0的整数")
                         return
                     }

@@ -303,14 +303,14 @@ internal class StockEditCallback(
     }
 
     /**
-     * Blank or non-numeric input parses to null and just closes the dialog. Zero shows a toast and
-     * keeps it open. Other values show a confirmation dialog, and only its action submits the
-     * update.
+     * Blank or non-numeric input parses to null and just closes the dialog. Zero or less shows a
+     * toast and keeps it open. Other values show a confirmation dialog, and only its action submits
+     * the update.
      */
     override fun onConfirm(content: String?) {
         val stock = content?.toLongOrNull()
         if (stock != null) {
-            if (stock == 0L) {
+            if (stock <= 0L) {
                 ToastUtil.showToastTextStyled("只能输入大于0的整数")
                 // the dialog stays open so the value can be corrected
                 return
