@@ -88,6 +88,16 @@ public class TimeLimitSingleCommodityEditViewModelTest {
         assertTrue(saved.isEmpty());
     }
 
+    /** A reduction of 2.10 yuan is priced as 210 cents, not the 209 that a float product truncates to. */
+    @Test
+    public void reductionIsPricedInWholeCents() {
+        vm.bindCommodity(9, 1, goods(), true);
+        type("2.10");
+        await(() -> vm.getCalculated());
+        assertTrue(posted("/ec/b/market/sale/self/time-limited-discount/item-price")
+                .contains("[{\\\"item_id\\\":301,\\\"promotion_num\\\":210}]"));
+    }
+
     private void refused(String input, String toast) {
         ShadowToast.reset();
         type(input);
