@@ -180,8 +180,8 @@ class TimeLineShareFragment : BaseShareFragment<ShareCommodityFragmentTimelineBi
         }
 
         /**
-         * Returns nothing; initCallBack receives the fragment only once fetchQrCodeUrl delivers a
-         * URL, and never if it does not.
+         * Returns nothing; initCallBack receives the fragment only once shareCommodity, the QR code
+         * fetch, delivers a URL, and never if it does not.
          */
         fun newInstanceWithCallback(
             dialogFragment: ShareDialogFragment?,
