@@ -58,7 +58,7 @@ class OpenEarlySettledActivity : MKActivity<ActOpenEarlySettledBinding>() {
             loadsImagesAutomatically = true
             blockNetworkImage = false
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                setMixedContentMode(0)
+                setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
             }
         }
         // -1 is MATCH_PARENT, so the web view fills flContent in both directions.
