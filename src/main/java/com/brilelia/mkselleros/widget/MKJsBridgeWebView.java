@@ -1176,6 +1176,7 @@ public class MKJsBridgeWebView extends WebView {
                     @Override
                     public void onDefined() {
                         ToastUtils.ToastHelper.show(R.string.toast_on_permission_lack);
+                        valueCallback.onReceiveValue(null);
                     }
                 });
             }
