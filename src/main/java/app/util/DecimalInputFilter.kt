@@ -41,6 +41,9 @@ class DecimalInputFilter(
           return ""
         }
       }
+      if (poi.size > 2) {
+        return ""
+      }
       if (buffer.toString() == ".") {
         return "0."
       }
