@@ -96,12 +96,12 @@ public class TextImageButton extends AppCompatImageButton {
             case Gravity.RIGHT:
             case Gravity.TOP | Gravity.RIGHT:
                 result[0] = mWidth - textWidthHeight[0] - getPaddingRight();
-                result[1] = getBaseLineY(0) + getPaddingTop();
+                result[1] = getPaddingTop() - mTextPaint.ascent();
                 break;
             case Gravity.CENTER_HORIZONTAL:
             case Gravity.FILL_HORIZONTAL:
                 result[0] = (mWidth - textWidthHeight[0]) / 2;
-                result[1] = getBaseLineY(0) + getPaddingTop();
+                result[1] = getPaddingTop() - mTextPaint.ascent();
                 break;
             case Gravity.BOTTOM:
             case Gravity.BOTTOM | Gravity.LEFT:
