@@ -278,7 +278,8 @@ class PagerLayoutManager : RecyclerView.LayoutManager() {
         recycler: RecyclerView.Recycler?,
         state: RecyclerView.State?
     ): Int {
-        pagerHelper.scrollY = pagerHelper.scrollY + dy
+        val oldScrollY = pagerHelper.scrollY
+        pagerHelper.scrollY = oldScrollY + dy
         pagerHelper.checkVertical()
         pagerHelper.resetAttachValues()
         pagerHelper.updateDisplayRect()
@@ -287,7 +288,7 @@ class PagerLayoutManager : RecyclerView.LayoutManager() {
 
         return if (childCount == 0 || dy  == 0) {
             0
-        }else dy
+        }else pagerHelper.scrollY - oldScrollY
     }
 
 
