@@ -47,6 +47,9 @@ public class DepositPayTest {
         await(() -> find(binding.getRoot(), "当前保证金(元): 5000.00") != null);
         assertNotNull(find(binding.getRoot(), "建议保证金金额 ≥ 2000.00元，以保证功能可用"));
 
+        binding.etAmount.setText("12.5");
+        binding.etAmount.append(".");
+        assertEquals("a second decimal point is refused", "12.5", binding.etAmount.getText().toString());
         binding.etAmount.setText("800");
         idle();
         tap(binding.tvPay);
