@@ -29,6 +29,7 @@ public class CodeDecodeHandler extends FrameHandler {
         }
         result = decode(new com.google.zxing.common.HybridBinarizer(source));
         if (result == null || "".equals(result.getText())) {
+            result = null;
             return;
         } else {
             sendMessage(0, buildResult(result));
