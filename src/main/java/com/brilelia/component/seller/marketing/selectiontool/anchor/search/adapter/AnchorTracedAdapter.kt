@@ -30,8 +30,8 @@ class AnchorTracedAdapter : HeaderFooterAdapter<AnchorInfoDTO, BaseViewHolder2>(
         holder.setText(ViewIds.titleTx, item.userName)
         holder.setGone(ViewIds.categoryTx, item.categoryName.isNullOrEmpty())
         holder.setText(ViewIds.categoryTx, item.categoryName)
-        item.fansNum?.let { holder.setText(ViewIds.fansTx, "粉丝" + AmountFormat.formatWanYiFloorFromYuan(it)) }
-        item.gmv?.let { holder.setText(ViewIds.amountTx, "30天销售额" + AmountFormat.formatWanYiFloor(it) + "元") }
+        holder.setText(ViewIds.fansTx, item.fansNum?.let { "粉丝" + AmountFormat.formatWanYiFloorFromYuan(it) } ?: "")
+        holder.setText(ViewIds.amountTx, item.gmv?.let { "30天销售额" + AmountFormat.formatWanYiFloor(it) + "元" } ?: "")
         holder.addOnClickListener(ViewIds.rootLayout)
         holder.addOnClickListener(ViewIds.followTx)
         ViewTagStore.setAutoTrack(holder.getView(ViewIds.rootLayout), false)
