@@ -253,7 +253,8 @@ class AddressSelectDialog(private val requestTag: String, context: Context, titl
 
     /**
      * Level 0 loads provinces with a null pid. Levels 1 and 2 use the parent code as pid and drop
-     * any result that arrives without one. Nothing happens when no address service is available.
+     * any result that arrives without one, or for a parent no longer selected. Nothing happens
+     * when no address service is available.
      */
     private fun loadAddresses(level: Int, pid: String?) {
 
@@ -285,7 +286,7 @@ class AddressSelectDialog(private val requestTag: String, context: Context, titl
                         showCityTab()
                     }
                     2 -> {
-                        if (pid == null) {
+                        if (pid == null || pid != selectedCity?.code) {
                             return
                         }
                         areas.clear()
