@@ -12,6 +12,7 @@ import com.brilelia.module.framework.mvvm.viewmodel.BaseViewModel
 import app.net.request.ApiResult
 import app.runtime.AppContext
 import app.util2.NetworkUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -58,12 +59,12 @@ fun <R : ApiResult<*>, B : ViewBinding> MvvmActivity<B>.launchX(coroutineTask: C
                 dismissLoading()
             }
         } catch (e: Exception) {
-            // Any Exception from the steps above lands here, including CancellationException when
-            // the scope is cancelled. The loading view is dismissed first so it does not stay on
-            // screen.
+            // Any Exception from the steps above lands here. The loading view is dismissed first so
+            // it does not stay on screen; a cancellation of the scope is then rethrown.
             if (coroutineTask.isShowLoading) {
                 dismissLoading()
             }
+            if (e is CancellationException) throw e
             val apiResult = SimpleResult.exceptionFailure<Any>("exception", e)
             if (coroutineTask.showSceneError?.invoke(apiResult) == null) {
                 handleScene(apiResult)
@@ -123,6 +124,7 @@ fun <R : ApiResult<*>, B : ViewBinding> MvvmFragment<B>.launchX(coroutineTask: C
             if (coroutineTask.isShowLoading) {
                 dismissLoading()
             }
+            if (e is CancellationException) throw e
             val apiResult = SimpleResult.exceptionFailure<Any>("exception", e)
             if (coroutineTask.showSceneError?.invoke(apiResult) == null) {
                 handleScene(apiResult)
@@ -170,6 +172,7 @@ fun <R : ApiResult<*>> BaseViewModel.launchX(coroutineTask: CoroutineTask<R>) {
             if (coroutineTask.isShowLoading) {
                 dismissLoading()
             }
+            if (e is CancellationException) throw e
             val apiResult = SimpleResult.exceptionFailure<Any>("exception", e)
             if (coroutineTask.showSceneError?.invoke(apiResult) == null) {
                 handleScene(apiResult)
