@@ -18,12 +18,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brilelia.component.seller.commodity.manager.CommodityManagerActivity;
+import com.brilelia.component.seller.commodity.proprietary.dto.CommodityAuditDTO;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.mkselleros.R;
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 import app.commodity.route.CommodityRouter;
+import commodity.audit.adapter.AuditCommodityAdapter;
 
 /**
  * An organisation's own goods (goods management's 自营 tab): on sale, in review and off the shelf, each list under
@@ -100,6 +104,17 @@ public class ProprietaryCommodityTabTest {
         click(find(confirm(list, "auditingDialog"), "确认"));
         await(() -> "撤销审核成功！".equals(toast()));
         assertTrue(posted("/ec/b/item/audit/cancel").contains("\"id\":\"1701\""));
+    }
+
+    @Test
+    public void aGoodsOfAnotherAuditStatusShowsNoStatusText() {
+        View audit = page(1);
+        await(() -> find(audit, "有机红枣") != null);
+        View shown = row(find(audit, "有机红枣"));
+        RecyclerView list = (RecyclerView) shown.getParent();
+        for (CommodityAuditDTO goods : ((AuditCommodityAdapter) list.getAdapter()).getData()) goods.setAuditStatus(2);
+        View bound = row(list, list.getChildAdapterPosition(shown));
+        assertEquals("", ((TextView) bound.findViewById(R.id.tvAuditStatus)).getText().toString());
     }
 
     @Test
