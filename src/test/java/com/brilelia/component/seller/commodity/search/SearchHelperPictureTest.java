@@ -40,8 +40,8 @@ import app.routes.search.SearchNavigator;
 @RunWith(ApiStandInRunner.class)
 public class SearchHelperPictureTest {
 
-    @Test
-    public void theAdvisersPictureIsSavedAfterThePermissionIsGranted() {
+    /** Opens the adviser's picture on the results and taps 保存图片: the app's permission dialog asks. */
+    private static PermissionModuleDialogFragment askToSaveThePicture() {
         AccountScreens.signIn(1);
         SearchNavigator.searchByKeywords(launcher(), "红茶");
         SearchCommodityActivity search = next(SearchCommodityActivity.class);
@@ -50,12 +50,21 @@ public class SearchHelperPictureTest {
         View adviser = results.findViewById(R.id.ivSearchSpecialHot);
         await(() -> adviser.getVisibility() == View.VISIBLE);
         click(adviser);
-
         DialogFragment picture = (DialogFragment) results.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().findFragmentByTag("searchSpecialHotDialog");
         click(find(picture.getDialog().getWindow().getDecorView(), "保存图片"));
-        PermissionModuleDialogFragment permission = (PermissionModuleDialogFragment) picture.getChildFragmentManager()
-                .findFragmentByTag("checkPermissions");
+        return (PermissionModuleDialogFragment) picture.getChildFragmentManager().findFragmentByTag("checkPermissions");
+    }
+
+    private static void assertSavedToTheAlbum() {
+        ContentValues saved = shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements()
+                .get(0).getContentValues();
+        assertEquals("image/jpeg", saved.getAsString(MediaStore.Images.Media.MIME_TYPE));
+    }
+
+    @Test
+    public void theAdvisersPictureIsSavedAfterThePermissionIsGranted() {
+        PermissionModuleDialogFragment permission = askToSaveThePicture();
         View asks = permission.getDialog().getWindow().getDecorView();
         assertNotNull(find(asks, "允许后即可保存图片"));
         click(find(asks, "一键开启"));
@@ -69,32 +78,16 @@ public class SearchHelperPictureTest {
         // granted: the permission dialog closes and the picture goes into the album (a new MediaStore image; the
         // picture host itself is outside this machine)
         assertFalse(permission.isAdded());
-        ContentValues saved = shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements()
-                .get(0).getContentValues();
-        assertEquals("image/jpeg", saved.getAsString(MediaStore.Images.Media.MIME_TYPE));
+        assertSavedToTheAlbum();
     }
 
     @Test
     public void tappingTheRowOfAPermissionAlreadyHeldClosesTheDialogAndSaves() {
-        AccountScreens.signIn(1);
-        SearchNavigator.searchByKeywords(launcher(), "红茶");
-        SearchCommodityActivity search = next(SearchCommodityActivity.class);
-        search.getSearchLayout().getSearchView().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        SearchCommodityResultActivity results = next(SearchCommodityResultActivity.class);
-        View adviser = results.findViewById(R.id.ivSearchSpecialHot);
-        await(() -> adviser.getVisibility() == View.VISIBLE);
-        click(adviser);
-        DialogFragment picture = (DialogFragment) results.getSupportFragmentManager().getFragments().get(0)
-                .getChildFragmentManager().findFragmentByTag("searchSpecialHotDialog");
-        click(find(picture.getDialog().getWindow().getDecorView(), "保存图片"));
-        PermissionModuleDialogFragment permission = (PermissionModuleDialogFragment) picture.getChildFragmentManager()
-                .findFragmentByTag("checkPermissions");
+        PermissionModuleDialogFragment permission = askToSaveThePicture();
         // granted meanwhile (in the system's settings), then the user taps the storage row
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionGroups.storagePermissions);
         click(find(permission.getDialog().getWindow().getDecorView(), "开启存储权限, 允许保存图片到相册"));
         assertFalse(permission.isAdded());
-        ContentValues saved = shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements()
-                .get(0).getContentValues();
-        assertEquals("image/jpeg", saved.getAsString(MediaStore.Images.Media.MIME_TYPE));
+        assertSavedToTheAlbum();
     }
 }

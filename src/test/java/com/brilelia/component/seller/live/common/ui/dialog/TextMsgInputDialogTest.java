@@ -39,15 +39,24 @@ public class TextMsgInputDialogTest {
         AccountScreens.signIn(1);
     }
 
-    @Test
-    public void aCommentIsSentAndAnEmptyOneIsRefused() {
+    private static LiveWatchContainerActivity watchTheLive() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ServiceProvider.getLiveService().goLiveRoomDetailPage(host, 9001L, 301L, false);
         LiveWatchContainerActivity watch = AccountScreens.next(LiveWatchContainerActivity.class);
         await(() -> shows(watch, "560人观看"));
+        return watch;
+    }
+
+    private static TextMsgInputDialog openInput(LiveWatchContainerActivity watch) {
         click(find(watch.getWindow().getDecorView(), "说点什么…"));
         Fragment detail = watch.getSupportFragmentManager().findFragmentById(R.id.flContainer);
-        TextMsgInputDialog dialog = (TextMsgInputDialog) detail.getChildFragmentManager().findFragmentByTag("showInputMsgDialog");
+        return (TextMsgInputDialog) detail.getChildFragmentManager().findFragmentByTag("showInputMsgDialog");
+    }
+
+    @Test
+    public void aCommentIsSentAndAnEmptyOneIsRefused() {
+        LiveWatchContainerActivity watch = watchTheLive();
+        TextMsgInputDialog dialog = openInput(watch);
         View input = dialog.getDialog().getWindow().getDecorView();
         ((EditText) input.findViewById(R.id.etInputMessage)).setText("   ");
         click(find(input, "发送"));
@@ -57,29 +66,20 @@ public class TextMsgInputDialogTest {
         click(find(input, "发送"));
         assertTrue(dialog.isRemoving() || !dialog.isAdded());
         // Sent into the room's chat (the IM client), the draft is cleared: the next input starts empty.
-        click(find(watch.getWindow().getDecorView(), "说点什么…"));
-        TextMsgInputDialog next = (TextMsgInputDialog) detail.getChildFragmentManager().findFragmentByTag("showInputMsgDialog");
-        assertEquals("", ((EditText) next.getDialog().findViewById(R.id.etInputMessage)).getText().toString());
+        assertEquals("", ((EditText) openInput(watch).getDialog().findViewById(R.id.etInputMessage)).getText().toString());
     }
 
     /** The keyboard's send action sends the comment as 发送 does: the dialog closes and the draft is cleared. */
     @Test
     public void theKeyboardsSendActionSendsTheComment() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ServiceProvider.getLiveService().goLiveRoomDetailPage(host, 9001L, 301L, false);
-        LiveWatchContainerActivity watch = AccountScreens.next(LiveWatchContainerActivity.class);
-        await(() -> shows(watch, "560人观看"));
-        click(find(watch.getWindow().getDecorView(), "说点什么…"));
-        Fragment detail = watch.getSupportFragmentManager().findFragmentById(R.id.flContainer);
-        TextMsgInputDialog dialog = (TextMsgInputDialog) detail.getChildFragmentManager().findFragmentByTag("showInputMsgDialog");
+        LiveWatchContainerActivity watch = watchTheLive();
+        TextMsgInputDialog dialog = openInput(watch);
         EditText field = dialog.getDialog().findViewById(R.id.etInputMessage);
         field.setText("这款围巾还有货吗");
         field.onEditorAction(EditorInfo.IME_ACTION_SEND);
         AccountScreens.idle();
         assertTrue(dialog.isRemoving() || !dialog.isAdded());
-        click(find(watch.getWindow().getDecorView(), "说点什么…"));
-        TextMsgInputDialog next = (TextMsgInputDialog) detail.getChildFragmentManager().findFragmentByTag("showInputMsgDialog");
-        assertEquals("", ((EditText) next.getDialog().findViewById(R.id.etInputMessage)).getText().toString());
+        assertEquals("", ((EditText) openInput(watch).getDialog().findViewById(R.id.etInputMessage)).getText().toString());
     }
 
     /**
@@ -90,10 +90,7 @@ public class TextMsgInputDialogTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the text is measured as on a device, so it wraps
     public void aCommentThatGrowsTheFieldIsStillSent() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ServiceProvider.getLiveService().goLiveRoomDetailPage(host, 9001L, 301L, false);
-        LiveWatchContainerActivity watch = AccountScreens.next(LiveWatchContainerActivity.class);
-        await(() -> shows(watch, "560人观看"));
+        LiveWatchContainerActivity watch = watchTheLive();
         tap(watch.getWindow().getDecorView(), "说点什么…");
         Fragment detail = watch.getSupportFragmentManager().findFragmentById(R.id.flContainer);
         TextMsgInputDialog dialog = (TextMsgInputDialog) detail.getChildFragmentManager().findFragmentByTag("showInputMsgDialog");
