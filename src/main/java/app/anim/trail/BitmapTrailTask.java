@@ -93,8 +93,8 @@ public class BitmapTrailTask implements FrameDrawer {
         // that frame's t.
         if (!started) {
             started = true;
-            canvasWidth = (int) canvas.getWidth();
-            canvasHeight = (int) canvas.getHeight();
+            canvasWidth = canvas.getWidth();
+            canvasHeight = canvas.getHeight();
 
             // Example: t=1000, delay 0, hold 666 and duration 2000 give moveStart 1000, fadeStart
             // 1666 and endTime 3000.
@@ -194,15 +194,15 @@ public class BitmapTrailTask implements FrameDrawer {
         float rangeX;
         if (p1.x > startPoint.x) {
             do {
-                rangeX = (float) (new Random().nextInt((int) (maxX)) % ((maxX) - (minX) + 1) + (minX));
+                rangeX = new Random().nextInt((int) (maxX)) % ((maxX) - (minX) + 1) + (minX);
             } while (!(rangeX < max));
         } else {
             do {
-                rangeX = (float) (new Random().nextInt((int) (maxX)) % ((maxX) - (minX) + 1) + (minX));
+                rangeX = new Random().nextInt((int) (maxX)) % ((maxX) - (minX) + 1) + (minX);
             } while (!(rangeX > max));
         }
 
-        float rangeY = (float) (new Random().nextInt((int) (maxY)) % ((maxY) - (minY) + 1) + (minY));
+        float rangeY = new Random().nextInt((int) (maxY)) % ((maxY) - (minY) + 1) + (minY);
         return new PointF(rangeX, rangeY);
     }
 
@@ -221,9 +221,9 @@ public class BitmapTrailTask implements FrameDrawer {
         // choose.
         do {
             // nextInt needs a positive bound, so maxX truncated to int must be at least 1.
-            rangeX = (float) (new Random().nextInt((int) (maxX)) % ((maxX) - (minX) + 1) + (minX));
+            rangeX = new Random().nextInt((int) (maxX)) % ((maxX) - (minX) + 1) + (minX);
         } while (rangeX == max);
-        float rangeY = (float) (new Random().nextInt((int) (maxY)) % ((maxY) - (minY) + 1) + (minY));
+        float rangeY = new Random().nextInt((int) (maxY)) % ((maxY) - (minY) + 1) + (minY);
         return new PointF(rangeX, rangeY);
     }
 
