@@ -115,7 +115,7 @@ public class OrderCreateViewModel extends BaseOrderCreateViewModel {
     public final void requestAuthInfo() {
         AuthHelper.loadAuthList(list -> {
             if (list.size() >= 1) {
-                AuthInfoDTO obj = (AuthInfoDTO) list.get(0);
+                AuthInfoDTO obj = list.get(0);
                 fillAuthInfo(obj);
             } else {
                 fillAuthInfo(new AuthInfoDTO());
@@ -377,7 +377,7 @@ public class OrderCreateViewModel extends BaseOrderCreateViewModel {
         if (higoCommodity) {
             if (idCardId.getValue() != null) {
                 AuthHelper.loadAuthInfo(idCardId.getValue(), result -> {
-                    AuthInfoDTO authInfoDTO = (AuthInfoDTO) result.data();
+                    AuthInfoDTO authInfoDTO = result.data();
                     if (authInfoDTO != null && authInfoDTO.getId() != null) {
                         fillAuthInfo(authInfoDTO);
                     } else {
