@@ -46,7 +46,7 @@ public class GsonEventFormatter implements BatchQuery {
         public JsonElement serialize(Double src, Type typeOfSrc, JsonSerializationContext context) {
             // Example: 3.0 is written as 3 and 2.5 as 2.5. Values beyond the long range stay
             // doubles because the difference is not zero.
-            return src != null && (double)(src - (double) src.longValue()) == 0.0D ? new JsonPrimitive(src.longValue()) : new JsonPrimitive(src);
+            return src != null && (src - (double) src.longValue()) == 0.0D ? new JsonPrimitive(src.longValue()) : new JsonPrimitive(src);
         }
     }
 }
