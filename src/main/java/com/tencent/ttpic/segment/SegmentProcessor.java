@@ -250,7 +250,7 @@ public class SegmentProcessor {
                     float modelSize = segmentation.getNetSize();
                     // Ratio of model area to input area. With a net size of 256 and a 256x512
                     // input, sca is 0.5 and sca1 about 0.707.
-                    float sca = (float) (modelSize * modelSize) / (float) ((segmentWidth_64 * 16) * (segmentHeight_64 * 16));
+                    float sca = (modelSize * modelSize) / (float) ((segmentWidth_64 * 16) * (segmentHeight_64 * 16));
                     double sca1 = Math.sqrt(sca);
                     // Truncated before scaling, so both sizes are multiples of 32; with the
                     // numbers above, 0.707*16/2 gives 5, so width 160 and height 352.
