@@ -12,7 +12,6 @@ import com.brilelia.component.seller.base.wxapi.WeChatStandIn;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.mkselleros.R;
-import com.brilelia.mkselleros.databinding.ActWebviewBinding;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -47,7 +46,7 @@ public class CelebrityStoreHomeActivityTest {
         AccountScreens.signIn(2);
         IntentRouter.openWeb(launcher(), "达人小店", "https://shop.invalid/home");
         CelebrityStoreHomeActivity page = next(CelebrityStoreHomeActivity.class);
-        ViewGroup titleBar = ((ActWebviewBinding) page.getViewDataBinding()).csytWebTitleBar;
+        ViewGroup titleBar = page.getViewDataBinding().csytWebTitleBar;
         click(titleBar.getChildAt(titleBar.getChildCount() - 1));
         DialogFragment sheet = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("simple_custom_dialog");
         click(find(sheet.getDialog().getWindow().getDecorView(), "微信好友"));

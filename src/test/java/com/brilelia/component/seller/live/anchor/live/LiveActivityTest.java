@@ -27,7 +27,6 @@ import com.brilelia.component.seller.live.anchor.room.admin.LiveRoomAdminFragmen
 import com.brilelia.component.seller.live.anchor.start.LiveStartFragment;
 import com.brilelia.component.seller.live.databinding.LiveAnchorFragmentLiveCreateBinding;
 import com.brilelia.component.seller.live.databinding.LiveAnchorFragmentLiveStartLiveBinding;
-import com.brilelia.component.seller.live.databinding.LiveRoomFragmentAdminBinding;
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.mkselleros.AnswerFrom;
 import com.brilelia.mkselleros.ApiStandInRunner;
@@ -78,7 +77,7 @@ public class LiveActivityTest {
         SharePrefsHelper.put("has_show_plan_dialog", true);
         ServiceProvider.getLiveService().toLiveCreate(host);
         LiveActivity live = AccountScreens.next(LiveActivity.class);
-        LiveAnchorFragmentLiveCreateBinding create = (LiveAnchorFragmentLiveCreateBinding)
+        LiveAnchorFragmentLiveCreateBinding create =
                 ((LiveCreateFragment) live.getSupportFragmentManager().getFragments().get(0)).getViewDataBinding();
 
         // A title over 50 characters is refused.
@@ -133,7 +132,7 @@ public class LiveActivityTest {
         LiveActivity live = AccountScreens.next(LiveActivity.class);
         await(() -> shows(live, "春季新品直播"));
         LiveStartFragment startPage = (LiveStartFragment) live.getSupportFragmentManager().getFragments().get(0);
-        click(((LiveAnchorFragmentLiveStartLiveBinding) startPage.getViewDataBinding()).tvStartLive);
+        click(startPage.getViewDataBinding().tvStartLive);
         await(() -> startPage.getChildFragmentManager().findFragmentByTag("showRecoverLiveDialog") != null);
         View recover = ((DialogFragment) startPage.getChildFragmentManager().findFragmentByTag("showRecoverLiveDialog"))
                 .getDialog().getWindow().getDecorView();
@@ -147,7 +146,7 @@ public class LiveActivityTest {
         await(() -> shows(live, "在线:128"));
         LiveRoomAdminFragment admin = (LiveRoomAdminFragment) live.getSupportFragmentManager()
                 .findFragmentByTag(LiveRoomAdminFragment.class.getName());
-        click(((LiveRoomFragmentAdminBinding) admin.getViewDataBinding()).ivStop);
+        click(admin.getViewDataBinding().ivStop);
         assertTrue(live.isFinishing());
     }
 
@@ -158,7 +157,7 @@ public class LiveActivityTest {
         ServiceProvider.getLiveService().toLiveRoom(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), 301L);
         LiveActivity live = AccountScreens.next(LiveActivity.class);
         await(() -> shows(live, "春季新品直播"));
-        LiveAnchorFragmentLiveStartLiveBinding start = (LiveAnchorFragmentLiveStartLiveBinding)
+        LiveAnchorFragmentLiveStartLiveBinding start =
                 ((LiveStartFragment) live.getSupportFragmentManager().getFragments().get(0)).getViewDataBinding();
         click(start.tvStartLive);
         startOnMobileData(live);

@@ -103,7 +103,7 @@ public class WithdrawBankCardTest {
         started();
         Intent upload = nextStarted();
         assertEquals(UploadLicenseActivity.class.getName(), upload.getComponent().getClassName());
-        assertEquals(301L, (long) ((QualificationLog) upload.getSerializableExtra("QualificationLog")).getId());
+        assertEquals(301L, ((QualificationLog) upload.getSerializableExtra("QualificationLog")).getId());
         await(() -> withdraw.getSupportFragmentManager().findFragmentByTag("supplierAuth") == null);
     }
 }
