@@ -11,6 +11,6 @@ public final class MessageServiceImpl2 extends MessageServiceImpl implements IMe
 
     @Override
     public void sendMessageLink(Long l, Integer num, String s) {
-        MessageRequestsKtKt.markReadInBackground(l, num, s);
+        MessageRequestsKt.markReadInBackground(l, num, s);
     }
 }

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.commodity.route.CommodityRouteKtKt;
+import app.commodity.route.CommodityRouteKt;
 import app.commodity.route.CommodityRouter;
 import app.delivery.DeliverConfig;
 
@@ -47,7 +47,7 @@ public class PreSaleSettingTest {
 
     private static CommodityPreSaleSettingAct open(Integer type, String text) throws InterruptedException {
         Activity from = launcher();
-        CommodityRouteKtKt.preSaleSettings(CommodityRouter.getInstance(), from, type, text);
+        CommodityRouteKt.preSaleSettings(CommodityRouter.getInstance(), from, type, text);
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
         CommodityPreSaleSettingAct activity = next(CommodityPreSaleSettingAct.class);
         await(() -> Boolean.TRUE.equals(activity.getViewDataBinding().getVm().getRulesLoaded().getValue()));

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.commodity.route.CommodityRouteKtKt;
+import app.commodity.route.CommodityRouteKt;
 import app.delivery.PromotionInfo;
 
 /** A goods' promotion: the commission percent set is handed back to the goods form; one out of 0-100 is refused. */
@@ -50,7 +50,7 @@ public class PromoteSettingTest {
 
     private static CommodityPromoteSettingActivity open() throws InterruptedException {
         Activity from = launcher();
-        CommodityRouteKtKt.getPromoteRoute().getValue().build()
+        CommodityRouteKt.getPromoteRoute().getValue().build()
                 .withInt("promote_mark", 1).withInt("brokerage_percent", 1250).navigateInContext(from);
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
         return next(CommodityPromoteSettingActivity.class);

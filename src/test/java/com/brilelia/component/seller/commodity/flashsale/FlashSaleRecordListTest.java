@@ -20,7 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import app.commodity.route.CommodityRouteKtKt;
+import app.commodity.route.CommodityRouteKt;
 import app.commodity.route.CommodityRouter;
 
 /** A flash sale's records: the sale's SKUs with their code and price; a sale without id is not opened. */
@@ -35,7 +35,7 @@ public class FlashSaleRecordListTest {
     private static FlashSaleRecordListActivity open(Long id) throws InterruptedException {
         Activity from = launcher();
         FlashSaleItem sale = new FlashSaleItem(1L, "测试主播", "", id, "秒杀好物", "2026-12-14 20:00", "8", "32", "1", 2L, "");
-        CommodityRouteKtKt.toFlashSaleRecordListPage(CommodityRouter.getInstance(), from, sale);
+        CommodityRouteKt.toFlashSaleRecordListPage(CommodityRouter.getInstance(), from, sale);
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
         return next(FlashSaleRecordListActivity.class);
     }

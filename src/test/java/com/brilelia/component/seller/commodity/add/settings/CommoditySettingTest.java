@@ -25,7 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import app.commodity.route.CommodityRouteKtKt;
+import app.commodity.route.CommodityRouteKt;
 import app.commodity.route.CommodityRouter;
 import app.delivery.DeliverConfig;
 
@@ -49,7 +49,7 @@ public class CommoditySettingTest {
         postage.setType(2);
         postage.setBuyCount(2);
         Activity from = launcher();
-        CommodityRouteKtKt.otherSettings(CommodityRouter.getInstance(), from, 16, -1L, limit, postage,
+        CommodityRouteKt.otherSettings(CommodityRouter.getInstance(), from, 16, -1L, limit, postage,
                 new DeliverConfig(true, 0, "3"), null, 0);
         CommoditySettingActivity activity = next(CommoditySettingActivity.class);
         View screen = activity.getWindow().getDecorView();
@@ -79,7 +79,7 @@ public class CommoditySettingTest {
         postage.setType(1);
         postage.setTotalPrice(1256);
         Activity from = launcher();
-        CommodityRouteKtKt.otherSettings(CommodityRouter.getInstance(), from, 16, -1L, new ItemBuyLimit(), postage,
+        CommodityRouteKt.otherSettings(CommodityRouter.getInstance(), from, 16, -1L, new ItemBuyLimit(), postage,
                 new DeliverConfig(true, 0, "3"), null, 0);
         CommoditySettingActivity activity = next(CommoditySettingActivity.class);
         AccountScreens.tap(activity.getWindow().getDecorView(), "包邮规则");

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 import app.category.ImageUploadAdapter;
-import app.commodity.route.CommodityRouteKtKt;
+import app.commodity.route.CommodityRouteKt;
 import app.commodity.route.CommodityRouter;
 
 /** A new flash sale: the account and category are picked, the sample picture uploaded, and the sale started. */
@@ -65,7 +65,7 @@ public class CreateFlashSaleTest {
     @Test
     public void saleIsStartedWithAccountCategoryTitlePictureAndPrice() throws Exception {
         Activity from = launcher();
-        CommodityRouteKtKt.toFlashSaleCreatePage(CommodityRouter.getInstance(), from);
+        CommodityRouteKt.toFlashSaleCreatePage(CommodityRouter.getInstance(), from);
         CreateFlashSaleActivity activity = next(CreateFlashSaleActivity.class);
         View screen = activity.getWindow().getDecorView();
         AccountScreens.tap(screen, "开始闪电购");

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-import app.commodity.route.CommodityRouteKtKt;
+import app.commodity.route.CommodityRouteKt;
 import app.commodity.route.CommodityRouter;
 import route.service.ServiceProvider;
 
@@ -82,7 +82,7 @@ public class FlashSaleTakePhotoTest {
         Activity from = launcher();
         ServiceProvider.getCommodityService().toCommodityShop(from);
         FlashSaleHomeActivity home = next(FlashSaleHomeActivity.class);
-        CommodityRouteKtKt.toFlashSaleLivePage(CommodityRouter.getInstance(), home, 55L, "1", null);
+        CommodityRouteKt.toFlashSaleLivePage(CommodityRouter.getInstance(), home, 55L, "1", null);
         FlashSaleTakePhotoActivity activity = next(FlashSaleTakePhotoActivity.class);
         await(() -> find(activity.getWindow().getDecorView(), "上架120件") != null);
         return activity;
