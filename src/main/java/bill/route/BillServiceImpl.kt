@@ -13,7 +13,7 @@ class BillServiceImpl : IBillService {
     /**
      * Nothing to prepare. ARouter calls init when it first creates the provider.
      */
-    override fun init(p0: Context?) {
+    override fun init(context: Context?) {
     }
 
     override fun toBillList(context: Context, billType: Int?, selectDateType: Int?) {

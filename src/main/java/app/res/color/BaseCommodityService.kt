@@ -22,8 +22,8 @@ abstract class BaseCommodityService : ICommodityService {
     /**
      * Setup is delegated to the interface's default helper, passing this instance and the context.
      */
-    override fun init(p0: Context) {
-        super.init(p0)
+    override fun init(context: Context) {
+        super.init(context)
     }
 
     override fun setFreightTemplate(context: Context?, templateId: Long?, shopId: Long?) {

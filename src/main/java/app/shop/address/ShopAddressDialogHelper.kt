@@ -84,7 +84,7 @@ class ShopAddressDialogHelper {
             }
 
             binding.btnSubmit.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     val details = binding.etBusinessDetailAddress.text?.toString()
                     // Whitespace-only text passes this check.
                     if (details.isNullOrEmpty()) {
@@ -114,7 +114,7 @@ class ShopAddressDialogHelper {
             })
 
             binding.btnCancel.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     dialog.dismissAllowingStateLoss()
                 }
             })

@@ -49,10 +49,10 @@ class ProtocolActivity : MKActivity<ActivityProtocolBinding>() {
         }
         webView.webViewClient = object : WebViewClient() {
 
-            override fun onPageFinished(p0: WebView?, p1: String?) {
-                super.onPageFinished(p0, p1)
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
                 dismissLoading()
-                p0?.run {
+                view?.run {
                     // An empty page title keeps the current title text.
                     title?.takeIf { it.isNotEmpty() }?.run {
                         tvTitle?.text = this
@@ -67,23 +67,23 @@ class ProtocolActivity : MKActivity<ActivityProtocolBinding>() {
                 }
             }
 
-            override fun onPageStarted(p0: WebView?, p1: String?, p2: Bitmap?) {
-                super.onPageStarted(p0, p1, p2)
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
                 showLoading()
                 // Only a new start of protocolUrl itself clears the failure flag; pages at other
                 // URLs leave it as it is.
-                if (p1 == protocolUrl) {
+                if (url == protocolUrl) {
                     loadFailed = false
                 }
             }
 
             override fun onReceivedError(
-                p0: WebView?,
-                p1: WebResourceRequest?,
-                p2: WebResourceError?
+                view: WebView?,
+                request: WebResourceRequest?,
+                error: WebResourceError?
             ) {
-                super.onReceivedError(p0, p1, p2)
-                p1?.run {
+                super.onReceivedError(view, request, error)
+                request?.run {
                     // Errors on subresources do not mark the page as failed.
                     if (isForMainFrame) {
                         loadFailed = true
@@ -92,18 +92,18 @@ class ProtocolActivity : MKActivity<ActivityProtocolBinding>() {
             }
 
             override fun onReceivedError(
-                p0: WebView?,
-                p1: Int,
-                p2: String?,
-                p3: String?
+                view: WebView?,
+                errorCode: Int,
+                description: String?,
+                failingUrl: String?
             ) {
-                super.onReceivedError(p0, p1, p2, p3)
+                super.onReceivedError(view, errorCode, description, failingUrl)
                 // From M on, the request-based overload above handles errors, so this older
                 // callback is skipped to avoid counting one failure twice.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     return
                 }
-                if (p3 == protocolUrl) {
+                if (failingUrl == protocolUrl) {
                     loadFailed = true
                 }
             }

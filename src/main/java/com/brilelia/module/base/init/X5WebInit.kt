@@ -56,27 +56,27 @@ class X5WebInit : StartupTask("X5WebInit", 1) {
                     // These callbacks only log the download and install codes; they do not change
                     // the task result.
                     QbSdk.setTbsListener(object : TbsListener {
-                        override fun onDownloadFinish(p0: Int) {
-                            UnionConstants.kernel.debug("INIT", "onDownloadFinish: ${p0}")
+                        override fun onDownloadFinish(code: Int) {
+                            UnionConstants.kernel.debug("INIT", "onDownloadFinish: ${code}")
                         }
 
-                        override fun onDownloadProgress(p0: Int) {
-                            UnionConstants.kernel.debug("INIT", "onDownloadProgress: ${p0}")
+                        override fun onDownloadProgress(progress: Int) {
+                            UnionConstants.kernel.debug("INIT", "onDownloadProgress: ${progress}")
                         }
 
-                        override fun onInstallFinish(p0: Int) {
-                            UnionConstants.kernel.debug("INIT", "onInstallFinish: ${p0}")
+                        override fun onInstallFinish(code: Int) {
+                            UnionConstants.kernel.debug("INIT", "onInstallFinish: ${code}")
                         }
                     })
                     QbSdk.initX5Environment(context.applicationContext, object : QbSdk.PreInitCallback {
                         // The result is logged together with the process name, then reported with
                         // init_state "1" for success or "0" otherwise.
-                        override fun onViewInitFinished(p0: Boolean) {
+                        override fun onViewInitFinished(initResult: Boolean) {
                             val logger = UnionConstants.kernel
-                            logger.debug("INIT", "X5WebInit result: ${p0}, 进程：${processName}")
+                            logger.debug("INIT", "X5WebInit result: ${initResult}, 进程：${processName}")
                             logger.debug("INIT", "X5WebInit tbsVersion: ${QbSdk.getTbsVersion(context)}")
                             // 上报内核初始化结果
-                            sendX5InitResultEvent(p0)
+                            sendX5InitResultEvent(initResult)
                         }
 
                         override fun onCoreInitFinished() {

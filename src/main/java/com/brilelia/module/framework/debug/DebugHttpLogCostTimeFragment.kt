@@ -49,8 +49,8 @@ class DebugHttpLogCostTimeFragment : MvvmFragment<FragmentDebugHttpLogBinding>()
     private val mComparator: Comparator<TraceRecord> by lazy {
         // Sorts descending by cost, with null counted as 0. For example, costs 300, null and 1800
         // sort to 1800, 300, null.
-        Comparator { p0, p1 ->
-            (p1?.costTime?.toInt() ?: 0) - (p0?.costTime?.toInt() ?: 0)
+        Comparator { o1, o2 ->
+            (o2?.costTime?.toInt() ?: 0) - (o1?.costTime?.toInt() ?: 0)
         }
     }
 
@@ -61,7 +61,7 @@ class DebugHttpLogCostTimeFragment : MvvmFragment<FragmentDebugHttpLogBinding>()
     private fun exportLog(item: TraceRecord?){
         object : AsyncTask<Void,Void,Int>() {
 
-            override fun doInBackground(vararg p0: Void?): Int {
+            override fun doInBackground(vararg params: Void?): Int {
                 try {
                     val format = item?.request?.url?.path
                     val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSS", Locale.CANADA)
@@ -125,11 +125,11 @@ class DebugHttpLogCostTimeFragment : MvvmFragment<FragmentDebugHttpLogBinding>()
 
     /**
      * Reading and sorting the cache runs in the background. Replacing the adapter data and calling
-     * y() happen in onPostExecute.
+     * finishRefresh() happen in onPostExecute.
      */
     private fun updateSourceList() {
         object : AsyncTask<Void, Void, List<TraceRecord>>() {
-            override fun doInBackground(vararg p0: Void?): List<TraceRecord> {
+            override fun doInBackground(vararg params: Void?): List<TraceRecord> {
                 return getList()
             }
 

@@ -49,7 +49,7 @@ abstract class BaseCommoditySettingActivity<B : ViewDataBinding> : MKActivity<B>
         }
 
         private class DismissDialogListener(private val dialog: SimpleCustomDialog) : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 dialog.dismiss()
             }
         }

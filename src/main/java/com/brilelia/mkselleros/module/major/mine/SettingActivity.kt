@@ -484,9 +484,9 @@ class SettingActivity : MKActivity<ActivitySettingBinding>() {
         }
 
         @SuppressLint("SetTextI18n")
-        override fun onBindViewHolder(holder: ViewBindingHolder, i: Int) {
+        override fun onBindViewHolder(holder: ViewBindingHolder, position: Int) {
             holder.getBinding<RecyclerItemSettingsLocalfuncionBinding>()?.apply {
-                val function = functionList[i]
+                val function = functionList[position]
                 tvFunctionName.text = function
                 // Holders are reused, so the branches below reset the right-hand views that other
                 // rows may have changed.

@@ -15,9 +15,9 @@ object AppBarLayoutBindingAdapter {
         // with the total scroll range.
         listener?.run { appBarLayout.addOnOffsetChangedListener(listener) }
         appBarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
-            override fun onOffsetChanged(layout: AppBarLayout?, i: Int) {
+            override fun onOffsetChanged(layout: AppBarLayout?, verticalOffset: Int) {
                 // A null layout reports a total scroll range of 0.
-                onScrollChange?.onScrollChange(i, layout?.totalScrollRange ?: 0)
+                onScrollChange?.onScrollChange(verticalOffset, layout?.totalScrollRange ?: 0)
             }
         })
     }

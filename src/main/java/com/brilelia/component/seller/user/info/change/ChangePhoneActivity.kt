@@ -99,8 +99,8 @@ class ChangePhoneActivity : MKActivity<ActivityChangePhoneBinding>() {
         applyVerifyType(verifyType)
         viewDataBinding.tvSendVerificationCode.setOnClickListener { requestSendCode() }
         viewDataBinding.etVerificationCode.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 updateCommitButton()
             }

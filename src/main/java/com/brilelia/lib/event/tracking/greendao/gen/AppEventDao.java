@@ -60,17 +60,17 @@ public class AppEventDao extends AbstractDao<AppEvent, Long> {
      * When z is true, IF NOT EXISTS is added, so the call can run against a database that already
      * has the table.
      */
-    public static void createTable(Database db, boolean z) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // NOT NULL columns are bound below without a null check. Nullable columns are skipped when
         // their value is null.
-        db.execSQL("CREATE TABLE " + (z ? "IF NOT EXISTS " : "") + "\"APP_EVENT\" (\"_id\" INTEGER PRIMARY KEY ,\"TIMESTAMP\" INTEGER NOT NULL ,\"APP_VERSION\" TEXT NOT NULL ,\"EVENT_TRACK_VERSION\" TEXT NOT NULL ,\"SYSTEM\" TEXT NOT NULL ,\"PHONE_NUMBER\" TEXT,\"EVENT_TYPE\" TEXT,\"EVENT_TAG\" TEXT,\"USER_ID\" TEXT,\"CHANNEL\" TEXT,\"NET_TYPE\" TEXT,\"NET_CONNECTED\" TEXT,\"DEVICE_ID\" TEXT NOT NULL ,\"RESOLUTION\" TEXT,\"BRAND\" TEXT,\"MODEL\" TEXT,\"LANGUAGE\" TEXT,\"EXTRA\" TEXT NOT NULL ,\"DURATION\" INTEGER NOT NULL );");
+        db.execSQL("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"APP_EVENT\" (\"_id\" INTEGER PRIMARY KEY ,\"TIMESTAMP\" INTEGER NOT NULL ,\"APP_VERSION\" TEXT NOT NULL ,\"EVENT_TRACK_VERSION\" TEXT NOT NULL ,\"SYSTEM\" TEXT NOT NULL ,\"PHONE_NUMBER\" TEXT,\"EVENT_TYPE\" TEXT,\"EVENT_TAG\" TEXT,\"USER_ID\" TEXT,\"CHANNEL\" TEXT,\"NET_TYPE\" TEXT,\"NET_CONNECTED\" TEXT,\"DEVICE_ID\" TEXT NOT NULL ,\"RESOLUTION\" TEXT,\"BRAND\" TEXT,\"MODEL\" TEXT,\"LANGUAGE\" TEXT,\"EXTRA\" TEXT NOT NULL ,\"DURATION\" INTEGER NOT NULL );");
     }
 
     /**
      * When z is true, IF EXISTS is added, so dropping a missing table does not fail.
      */
-    public static void dropTable(Database db, boolean z) {
-        db.execSQL("DROP TABLE " + (z ? "IF EXISTS " : "") + "\"APP_EVENT\"");
+    public static void dropTable(Database db, boolean ifExists) {
+        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"APP_EVENT\"");
     }
 
     @Override
@@ -207,16 +207,16 @@ public class AppEventDao extends AbstractDao<AppEvent, Long> {
     }
 
     @Override
-    public Long readKey(Cursor cursor, int i) {
-        // Offset i is the _id column. A NULL cell reads back as a null key.
-        return cursor.isNull(i + 0) ? null : Long.valueOf(cursor.getLong(i + 0));
+    public Long readKey(Cursor cursor, int offset) {
+        // offset is the _id column. A NULL cell reads back as a null key.
+        return cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
     }
 
     @Override
-    public AppEvent readEntity(Cursor cursor, int i) {
+    public AppEvent readEntity(Cursor cursor, int offset) {
         // Columns declared NOT NULL are read without isNull checks; the rest become null when the
-        // cell is NULL. Column i + 17 goes back through extraConverter.
-        return new AppEvent(cursor.isNull(i + 0) ? null : Long.valueOf(cursor.getLong(i + 0)), Long.valueOf(cursor.getLong(i + 1)), cursor.getString(i + 2), cursor.getString(i + 3), cursor.getString(i + 4), cursor.isNull(i + 5) ? null : cursor.getString(i + 5), cursor.isNull(i + 6) ? null : cursor.getString(i + 6), cursor.isNull(i + 7) ? null : cursor.getString(i + 7), cursor.isNull(i + 8) ? null : cursor.getString(i + 8), cursor.isNull(i + 9) ? null : cursor.getString(i + 9), cursor.isNull(i + 10) ? null : cursor.getString(i + 10), cursor.isNull(i + 11) ? null : cursor.getString(i + 11), cursor.getString(i + 12), cursor.isNull(i + 13) ? null : cursor.getString(i + 13), cursor.isNull(i + 14) ? null : cursor.getString(i + 14), cursor.isNull(i + 15) ? null : cursor.getString(i + 15), cursor.isNull(i + 16) ? null : cursor.getString(i + 16), this.extraConverter.fromJson(cursor.getString(i + 17)), cursor.getLong(i + 18));
+        // cell is NULL. Column offset + 17 goes back through extraConverter.
+        return new AppEvent(cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0)), Long.valueOf(cursor.getLong(offset + 1)), cursor.getString(offset + 2), cursor.getString(offset + 3), cursor.getString(offset + 4), cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8), cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9), cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10), cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11), cursor.getString(offset + 12), cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13), cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14), cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15), cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16), this.extraConverter.fromJson(cursor.getString(offset + 17)), cursor.getLong(offset + 18));
     }
 
     @Override
@@ -235,26 +235,26 @@ public class AppEventDao extends AbstractDao<AppEvent, Long> {
     }
 
     @Override
-    public void readEntity(Cursor cursor, AppEvent appEvent, int i) {
-        appEvent.setId(cursor.isNull(i + 0) ? null : Long.valueOf(cursor.getLong(i + 0)));
-        appEvent.setTimestamp(Long.valueOf(cursor.getLong(i + 1)));
-        appEvent.setAppVersion(cursor.getString(i + 2));
-        appEvent.setEventTrackVersion(cursor.getString(i + 3));
-        appEvent.setSystem(cursor.getString(i + 4));
-        appEvent.setPhoneNumber(cursor.isNull(i + 5) ? null : cursor.getString(i + 5));
-        appEvent.setEventType(cursor.isNull(i + 6) ? null : cursor.getString(i + 6));
-        appEvent.setEventTag(cursor.isNull(i + 7) ? null : cursor.getString(i + 7));
-        appEvent.setUserId(cursor.isNull(i + 8) ? null : cursor.getString(i + 8));
-        appEvent.setChannel(cursor.isNull(i + 9) ? null : cursor.getString(i + 9));
-        appEvent.setNetType(cursor.isNull(i + 10) ? null : cursor.getString(i + 10));
-        appEvent.setNetConnected(cursor.isNull(i + 11) ? null : cursor.getString(i + 11));
-        appEvent.setDeviceId(cursor.getString(i + 12));
-        appEvent.setResolution(cursor.isNull(i + 13) ? null : cursor.getString(i + 13));
-        appEvent.setBrand(cursor.isNull(i + 14) ? null : cursor.getString(i + 14));
-        appEvent.setModel(cursor.isNull(i + 15) ? null : cursor.getString(i + 15));
-        appEvent.setLanguage(cursor.isNull(i + 16) ? null : cursor.getString(i + 16));
-        appEvent.setExtra(this.extraConverter.fromJson(cursor.getString(i + 17)));
-        appEvent.setDuration(cursor.getLong(i + 18));
+    public void readEntity(Cursor cursor, AppEvent appEvent, int offset) {
+        appEvent.setId(cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0)));
+        appEvent.setTimestamp(Long.valueOf(cursor.getLong(offset + 1)));
+        appEvent.setAppVersion(cursor.getString(offset + 2));
+        appEvent.setEventTrackVersion(cursor.getString(offset + 3));
+        appEvent.setSystem(cursor.getString(offset + 4));
+        appEvent.setPhoneNumber(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        appEvent.setEventType(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        appEvent.setEventTag(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        appEvent.setUserId(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        appEvent.setChannel(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        appEvent.setNetType(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        appEvent.setNetConnected(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
+        appEvent.setDeviceId(cursor.getString(offset + 12));
+        appEvent.setResolution(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
+        appEvent.setBrand(cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14));
+        appEvent.setModel(cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15));
+        appEvent.setLanguage(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
+        appEvent.setExtra(this.extraConverter.fromJson(cursor.getString(offset + 17)));
+        appEvent.setDuration(cursor.getLong(offset + 18));
     }
 
     @Override

@@ -143,7 +143,7 @@ class TextMsgInputDialog : BaseDialogFragment<LiveDialogInputTextBinding>() {
                 }
             })
 
-            rlInputDialog.addOnLayoutChangeListener { view, i, i2, i3, bottom, i5, i6, i7, oldBottom ->
+            rlInputDialog.addOnLayoutChangeListener { view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
                 if (bottom > oldBottom && oldBottom != 0) { //键盘降下去了
                     dismiss()
                 }

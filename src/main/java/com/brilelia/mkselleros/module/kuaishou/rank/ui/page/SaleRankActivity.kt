@@ -147,13 +147,13 @@ class SaleRankActivity : MKActivity<ActivitySaleRankBinding>() {
         })
 
         this.viewDataBinding.appBarLayout.addOnOffsetChangedListener(object: AppBarLayout.OnOffsetChangedListener {
-            override fun onOffsetChanged(layout: AppBarLayout, i: Int) {
+            override fun onOffsetChanged(layout: AppBarLayout, verticalOffset: Int) {
                 // Before the title image is measured the threshold is 0, so offsets are ignored
                 // rather than divided by zero.
                 if (scrollThreshold > 0) {
                     // The offset is capped at the threshold so alpha stays within 0..255; with a
                     // threshold of 200, an offset of -50 gives 50 / 200 * 255 = 63.
-                    val scrollOffset = min(abs(i), scrollThreshold)
+                    val scrollOffset = min(abs(verticalOffset), scrollThreshold)
                     val alpha = (scrollOffset.toFloat() / scrollThreshold * 255).toInt()
                     headerView?.let {
                         it.background?.alpha = alpha
@@ -161,7 +161,7 @@ class SaleRankActivity : MKActivity<ActivitySaleRankBinding>() {
 
                     // The title appears only once the bar has scrolled strictly past the full fade
                     // range.
-                    if (i < -scrollThreshold) {
+                    if (verticalOffset < -scrollThreshold) {
                         showTitle()
                     } else {
                         hideTitle()
