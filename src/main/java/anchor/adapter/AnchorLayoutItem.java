@@ -8,7 +8,7 @@ import app.res4.LayoutIds;
 public final class AnchorLayoutItem extends AnchorItemAdapter {
 
     @Override
-    public int getItemViewLayoutResId(int i) {
+    public int getItemViewLayoutResId(int viewType) {
         // Ignores the index, so every position uses the same layout.
         return LayoutIds.item_anchor;
     }

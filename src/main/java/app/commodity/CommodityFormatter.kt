@@ -83,11 +83,11 @@ object CommodityFormatter : CommodityDisplay {
     /**
      * May return null. In that case the reminder was turned off and confirmEvent has already run.
      */
-    override fun createMessageDialog(i: Int, confirmEvent: () -> Unit): MessageNoMoreDialogFragment? {
-        return CommodityDisplay.CommodityDisplayDefaults.showStockDialog(this, i, confirmEvent)
+    override fun createMessageDialog(priceMode: Int, confirmEvent: () -> Unit): MessageNoMoreDialogFragment? {
+        return CommodityDisplay.CommodityDisplayDefaults.showStockDialog(this, priceMode, confirmEvent)
     }
 
-    override fun createEditDialog(i: Int): EditDialog {
-        return CommodityDisplay.CommodityDisplayDefaults.createStockDialog(this, i)
+    override fun createEditDialog(priceMode: Int): EditDialog {
+        return CommodityDisplay.CommodityDisplayDefaults.createStockDialog(this, priceMode)
     }
 }

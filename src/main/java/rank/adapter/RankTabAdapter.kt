@@ -32,11 +32,11 @@ class RankTabAdapter(vp: ViewPager) : PagerTitleAdapter(vp, arrayListOf("日榜"
         return ld
     }
 
-    override fun getTitleView(context: Context?, i: Int): ScrollListener {
+    override fun getTitleView(context: Context?, index: Int): ScrollListener {
         val colorTransitionPagerTitleView = SingleLineTitleView(context)
         colorTransitionPagerTitleView.accessibilityDelegate = EventTrackerAccessibilityDelegate
         colorTransitionPagerTitleView.id = R.id.tvRankType
-        colorTransitionPagerTitleView.text = titles[i]
+        colorTransitionPagerTitleView.text = titles[index]
         colorTransitionPagerTitleView.selectedColor = getColor(R.color.white)
         colorTransitionPagerTitleView.normalColor = getColor(R.color.white)
         // The dimension is already in pixels, so COMPLEX_UNIT_PX stops Android scaling it a second
@@ -44,7 +44,7 @@ class RankTabAdapter(vp: ViewPager) : PagerTitleAdapter(vp, arrayListOf("日榜"
         colorTransitionPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionPixelSize2(R.dimen.dp_16).toFloat())
         val extra = mutableMapOf<String, Any>()
         // Day / week / month tab maps to time_type 1 / 7 / 30; other positions add no time_type
-        when(i){
+        when(index){
             0 -> 1
             1 -> 7
             2 -> 30
@@ -55,7 +55,7 @@ class RankTabAdapter(vp: ViewPager) : PagerTitleAdapter(vp, arrayListOf("日榜"
         colorTransitionPagerTitleView.setOnAvoidFastClickListener {
             val trackParams = mutableMapOf<String, Any>()
             // Must match the mapping above so click and view extras report the same time_type.
-            when(i){
+            when(index){
                 0 -> 1
                 1 -> 7
                 2 -> 30
@@ -63,7 +63,7 @@ class RankTabAdapter(vp: ViewPager) : PagerTitleAdapter(vp, arrayListOf("日榜"
             }?.let { trackParams["time_type"] = it }
             // The click is tracked before the page switch.
             AppEventTracker.trackClickWithExtra("06.1130.0000.2310", trackParams)
-            pager.currentItem = i
+            pager.currentItem = index
         }
         return colorTransitionPagerTitleView
     }

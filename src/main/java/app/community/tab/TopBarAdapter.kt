@@ -49,12 +49,12 @@ class TopBarAdapter(dataList: MutableList<CommunityTabItem>) :
     SharePrefsHelper.put("add_community_animator_shown", true)
   }
 
-  override fun getItemViewLayoutResId(i: Int): Int {
+  override fun getItemViewLayoutResId(viewType: Int): Int {
     return LayoutIds.community_home_topbar_item
   }
 
-  override fun eventExtra(v: View?, i: Int, data: Any?): MutableMap<String, Any?> {
-    return super.eventExtra(v, i, data).apply {
+  override fun eventExtra(v: View?, position: Int, data: Any?): MutableMap<String, Any?> {
+    return super.eventExtra(v, position, data).apply {
       // The add icon has no community, so it gets no id or ratio extras.
       if (data is CommunityTabItem && !data.isAddIcon) {
         val temp = data.communityListDTO
@@ -110,7 +110,7 @@ class TopBarAdapter(dataList: MutableList<CommunityTabItem>) :
     }
   }
 
-  override fun convert(holder: BaseViewHolder2, i: Int, itemViewType: Int, item: CommunityTabItem?) {
+  override fun convert(holder: BaseViewHolder2, position: Int, itemViewType: Int, item: CommunityTabItem?) {
     if (item == null) return
     if (item.isAddIcon) {
       holder.setImageResource(ViewIds.iv_tab_icon, item.localIconResId)

@@ -10,8 +10,8 @@ import ui.indicator.PagerTitleAdapter
 import app.ui.pager.listener.ScrollListener
 
 class LiveTabTitleAdapter(vp: ViewPager, titles: MutableList<String>) : PagerTitleAdapter(vp, titles) {
-    override fun getTitleView(context: Context?, i: Int): ScrollListener? {
-        val titleView = super.getTitleView(context, i)
+    override fun getTitleView(context: Context?, index: Int): ScrollListener? {
+        val titleView = super.getTitleView(context, index)
         // Only TextView titles are resized. Any other view is returned as the parent built it.
         if (titleView is TextView) {
             // The dimension is already in pixels, so the pixel unit is used to avoid a second

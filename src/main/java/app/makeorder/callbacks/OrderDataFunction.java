@@ -18,9 +18,9 @@ public final class OrderDataFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        // Throws ClassCastException unless p1 is an ApiResult or null. Always returns null.
-        AuthInfoDTO authInfoDTO = (AuthInfoDTO) ((ApiResult) p1).data();
+    public final Object invoke(Object result) {
+        // Throws ClassCastException unless result is an ApiResult or null. Always returns null.
+        AuthInfoDTO authInfoDTO = (AuthInfoDTO) ((ApiResult) result).data();
         if (authInfoDTO != null && authInfoDTO.getId() != null) {
             viewModel.fillAuthInfo(authInfoDTO);
         } else {

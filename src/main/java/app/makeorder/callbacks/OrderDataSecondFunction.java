@@ -15,8 +15,8 @@ public final class OrderDataSecondFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        // p1 must be an ApiResult or null, otherwise a ClassCastException is thrown. Always
+    public final Object invoke(Object result) {
+        // result must be an ApiResult or null, otherwise a ClassCastException is thrown. Always
         // returns null.
         viewModel.fillAuthInfo(new AuthInfoDTO());
         return null;

@@ -16,10 +16,10 @@ public final class OrderListFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        // p1 must be a List or null, otherwise the cast throws ClassCastException. Always returns
+    public final Object invoke(Object authInfos) {
+        // authInfos must be a List or null, otherwise the cast throws ClassCastException. Always returns
         // null.
-        List list = (List) p1;
+        List list = (List) authInfos;
         if (list.size() >= 1) {
             viewModel.fillAuthInfo((AuthInfoDTO) list.get(0));
         } else {

@@ -18,9 +18,9 @@ public final class ViewListFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        // Opens the page for the captured view, as onIdCardClick does. p1 must be a List or null.
-        List list = (List) p1;
+    public final Object invoke(Object items) {
+        // Opens the page for the captured view, as onIdCardClick does. items must be a List or null.
+        List list = (List) items;
         if (list.size() >= 1) {
             OrderNavigator.openReserveSuccess(view.getContext(), null, null);
         } else {

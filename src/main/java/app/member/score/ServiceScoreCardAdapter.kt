@@ -9,7 +9,7 @@ import com.brilelia.mkselleros.R
 class ServiceScoreCardAdapter :
     HeaderFooterAdapter<ServiceScoreCardAdapter.ServiceScoreCardData, BaseViewHolder2>() {
 
-    override fun convert(holder: BaseViewHolder2, i: Int, type: Int, item: ServiceScoreCardData?) {
+    override fun convert(holder: BaseViewHolder2, position: Int, type: Int, item: ServiceScoreCardData?) {
         item?.let { data ->
             holder.setText(R.id.tvTitle, data.title)
             // If the inner adapter is not a ServiceScoreItemAdapter, the list is left unchanged.

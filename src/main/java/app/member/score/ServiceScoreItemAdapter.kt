@@ -11,7 +11,7 @@ import com.brilelia.mkselleros.databinding.SupplierRecyclerItemServiceScoreItemB
 class ServiceScoreItemAdapter :
     HeaderFooterAdapter<ServiceScoreItemAdapter.ServiceScoreItemData, BaseViewHolder2>() {
 
-    override fun convert(holder: BaseViewHolder2, i: Int, type: Int, item: ServiceScoreItemData?) {
+    override fun convert(holder: BaseViewHolder2, position: Int, type: Int, item: ServiceScoreItemData?) {
         item?.let { data ->
             holder.holderBinding<SupplierRecyclerItemServiceScoreItemBinding>()?.apply {
                 tvLabel.text = data.label

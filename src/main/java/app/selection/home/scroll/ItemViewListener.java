@@ -6,7 +6,7 @@ public interface ItemViewListener {
     /**
      * Receives the clicked view plus an int supplied by the caller.
      */
-    void onItemClick(View view, int i);
+    void onItemClick(View view, int position);
 
-    void onItemLongClick(View view, int i);
+    void onItemLongClick(View view, int position);
 }

@@ -11,8 +11,8 @@ import app.ui.adapter2.BaseViewHolder2
 
 class PercentDiscountAdapter(layoutResId: Int) : BaseDiscountLevelAdapter(layoutResId) {
 
-    override fun convert(holder: BaseViewHolder2, i: Int, viewType: Int, item: DiscountLevel?) {
-        super.convert(holder, i, viewType, item)
+    override fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, item: DiscountLevel?) {
+        super.convert(holder, position, viewType, item)
 
         // Assigning the filters array replaces any filters already on the field. Input is limited
         // to one decimal from 1.0 to 9.9, so 8.5 reads as "打 8.5 折".

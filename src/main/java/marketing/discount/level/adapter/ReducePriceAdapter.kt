@@ -12,8 +12,8 @@ import app.ui.adapter2.BaseViewHolder2
 
 class ReducePriceAdapter(layoutResId: Int) : BaseDiscountLevelAdapter(layoutResId) {
 
-    override fun convert(holder: BaseViewHolder2, i: Int, viewType: Int, item: DiscountLevel?) {
-        super.convert(holder, i, viewType, item)
+    override fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, item: DiscountLevel?) {
+        super.convert(holder, position, viewType, item)
 
         holder.getView<EditText>(ViewIds.etDiscount)?.apply {
             // Two decimals, with LengthFilter capping the text at 8 characters including the

@@ -83,9 +83,9 @@ class AnchorSelectionAdapter(
      * Anchor, content type and content id are added only when the tracked object is a
      * SelectionDataDTO. Otherwise the base extras are returned unchanged.
      */
-    override fun eventExtra(p0: View?, p1: Int, p2: Any?): MutableMap<String, Any?> {
-       return super.eventExtra(p0, p1, p2).apply {
-           (p2 as? SelectionDataDTO)?.let {
+    override fun eventExtra(view: View?, position: Int, item: Any?): MutableMap<String, Any?> {
+       return super.eventExtra(view, position, item).apply {
+           (item as? SelectionDataDTO)?.let {
                 this["anchor_id"] = it.userId
                 this["content_type"] = it.contentType
                 this["content_id"] = it.id

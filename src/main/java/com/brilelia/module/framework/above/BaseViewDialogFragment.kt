@@ -163,8 +163,8 @@ abstract class BaseViewDialogFragment : FrameworkDialogFragment(), IAboveView{
         find?.showScene(scene, result, isEmpty)
     }
 
-    override fun addAboveAction(i: Int, vararg aboveTask: CancelRetryCallback) {
-        val aboveControl = findAboveControl(i)
+    override fun addAboveAction(aboveIndex: Int, vararg aboveTask: CancelRetryCallback) {
+        val aboveControl = findAboveControl(aboveIndex)
         val touchListeners = aboveControl?.touchListeners
         touchListeners?.apply {
             aboveTask.forEach {
@@ -202,8 +202,8 @@ abstract class BaseViewDialogFragment : FrameworkDialogFragment(), IAboveView{
         return getShowScene(-1)
     }
 
-    override fun setAboveAction(i: Int, vararg aboveTask: CancelRetryCallback) {
-        val aboveControl = findAboveControl(i)
+    override fun setAboveAction(aboveIndex: Int, vararg aboveTask: CancelRetryCallback) {
+        val aboveControl = findAboveControl(aboveIndex)
         val touchListeners = aboveControl?.touchListeners
         touchListeners?.apply {
             // Setting replaces every listener on that control, including ones added earlier
@@ -270,8 +270,8 @@ abstract class BaseViewDialogFragment : FrameworkDialogFragment(), IAboveView{
         showLoading(msg, isEmpty, cancelable, -1)
     }
 
-    override fun setAboveAction(i: Int, vararg aboveTask: TaskCallback<*>) {
-        val aboveControl = findAboveControl(i)
+    override fun setAboveAction(aboveIndex: Int, vararg aboveTask: TaskCallback<*>) {
+        val aboveControl = findAboveControl(aboveIndex)
         val touchListeners = aboveControl?.touchListeners
         touchListeners?.apply {
             clear()
@@ -291,8 +291,8 @@ abstract class BaseViewDialogFragment : FrameworkDialogFragment(), IAboveView{
         showLoading(msg, isEmpty, -1)
     }
 
-    override fun addAboveAction(i: Int, vararg aboveTask: TaskCallback<*>) {
-        val aboveControl = findAboveControl(i)
+    override fun addAboveAction(aboveIndex: Int, vararg aboveTask: TaskCallback<*>) {
+        val aboveControl = findAboveControl(aboveIndex)
         val touchListeners = aboveControl?.touchListeners
         touchListeners?.apply {
             aboveTask.forEach {

@@ -52,8 +52,8 @@ class CommoditySalesSettingActivity :
         }
 
         private class SalesTypeSelectListener(private val observer: SalesTypeChangeObserver) : Function1<Int, Unit> {
-            override fun invoke(p1: Int) {
-                observer.activity.viewDataBinding.vm?.selectMode(p1)
+            override fun invoke(type: Int) {
+                observer.activity.viewDataBinding.vm?.selectMode(type)
             }
         }
     }

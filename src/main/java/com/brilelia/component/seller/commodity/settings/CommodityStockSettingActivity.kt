@@ -53,8 +53,8 @@ class CommodityStockSettingActivity :
 
         private class StockTypeSelectListener(private val observer: StockTypeChangeObserver) :
             Function1<Int, Unit> {
-            override fun invoke(p1: Int) {
-                observer.activity.viewDataBinding.vm?.changeMode(p1)
+            override fun invoke(type: Int) {
+                observer.activity.viewDataBinding.vm?.changeMode(type)
             }
         }
     }

@@ -174,8 +174,8 @@ class CommonUserMineFragment : BaseMineFragment<FragmentCommonUserMineBinding>()
                 return R.layout.recycler_item_member_center_local_funtion
             }
 
-            override fun onCreateViewHolder2(parent: ViewGroup, i: Int): ViewBindingHolder {
-                return super.onCreateViewHolder2(parent, i).withBinding(
+            override fun onCreateViewHolder2(parent: ViewGroup, viewType: Int): ViewBindingHolder {
+                return super.onCreateViewHolder2(parent, viewType).withBinding(
                     RecyclerItemMemberCenterLocalFuntionBinding::bind
                 )
             }

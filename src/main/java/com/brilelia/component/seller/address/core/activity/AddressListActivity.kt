@@ -271,7 +271,7 @@ abstract class AddressListActivity : BasePageActivity<AddressActivityListBinding
             }
             // The listener is replaced on each show so that it deletes the row tapped this time.
             it.setOnButtonClickListener(object : ButtonClickListener {
-                override fun onButtonClick(dialog: DialogFragment, text: String, i: Int, index: Int): Boolean {
+                override fun onButtonClick(dialog: DialogFragment, text: String, textResId: Int, index: Int): Boolean {
                     // Index 1 is the second button, 确定.
                     if (index == 1) {
                         deleteAddress(position)

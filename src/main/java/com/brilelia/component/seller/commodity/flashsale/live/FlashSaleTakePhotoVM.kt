@@ -178,7 +178,7 @@ class FlashSaleTakePhotoVM(application: Application) : BaseActivityViewModel(app
             MessageDialogFragment.builder().contentTexts("确定要结束闪购").buttonTexts("取消", "确定")
                     .build()
                     .setOnButtonClickListener(object : ButtonClickListener {
-                        override fun onButtonClick(dialog: DialogFragment, text: String, r1: Int, r2: Int): Boolean {
+                        override fun onButtonClick(dialog: DialogFragment, text: String, textResId: Int, index: Int): Boolean {
                             // This matches the button label, so it must stay equal to the second
                             // text passed to buttonTexts.
                             if (text == "确定") {

@@ -140,7 +140,7 @@ class SwitchAnchorDialogFragment : BaseDialogFragment<DialogSwitchAnchor2Binding
          * -1 means nothing is selected, so no row's check box matches.
          */
         var selectedPosition: Int = -1
-        override fun getItemViewLayoutResId(p0: Int): Int {
+        override fun getItemViewLayoutResId(viewType: Int): Int {
             return LayoutIds.item_anchor_switch
         }
 

@@ -470,17 +470,17 @@ class CommunityHomeFragment : MKFragment<CommunityFragmentHomeBinding>() {
     }
 
     class IndicatorXCalculator(private val fragment: CommunityHomeFragment) : Function1<View, Float> {
-        override fun invoke(p1: View): Float {
+        override fun invoke(selectedView: View): Float {
             // 选中圆点的位移 translationX == selectedView.getLeft() + selectedView.getWidth() * 0.5f - indicatorImage.getWidth() * 0.5f;
-            return p1.left + p1.width * 0.5f - indicatorImageOf(fragment).width * 0.5f
+            return selectedView.left + selectedView.width * 0.5f - indicatorImageOf(fragment).width * 0.5f
         }
     }
 
     object DetailFragmentFactory : Function1<CommunityListDTO, Fragment> {
-        override fun invoke(p1: CommunityListDTO): Fragment {
+        override fun invoke(community: CommunityListDTO): Fragment {
             // Each page shows the detail container for the DTO id. ".1094" matches this page's
             // EventTag.
-            return CommunityDetailContainerFragment.newInstance(p1.id, ".1094")
+            return CommunityDetailContainerFragment.newInstance(community.id, ".1094")
         }
     }
 

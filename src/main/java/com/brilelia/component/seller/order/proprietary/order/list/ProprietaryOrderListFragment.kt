@@ -142,12 +142,12 @@ class ProprietaryOrderListFragment :
 
             override fun onSuccess(
                 refresh: Boolean,
-                arg1: Boolean,
-                arg2: Boolean,
-                arg3: Boolean,
+                isEmpty: Boolean,
+                noMoreData: Boolean,
+                isCurrentPageEmpty: Boolean,
                 result: ApiResult<IPage<OrderItemDTO>>
             ) {
-                super.onSuccess(refresh, arg1, arg2, arg3, result)
+                super.onSuccess(refresh, isEmpty, noMoreData, isCurrentPageEmpty, result)
                 // The cursor is taken only from the refresh response; later page loads keep
                 // sending that same value.
                 if (refresh) {

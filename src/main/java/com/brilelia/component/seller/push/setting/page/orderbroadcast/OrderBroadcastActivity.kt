@@ -36,8 +36,8 @@ class OrderBroadcastActivity : MKActivity<PushActivitySettingOrderBroadcastBindi
                 NotificationHelper.openNotificationSettings(this@OrderBroadcastActivity)
             }
 
-            override fun onVoiceTypeChanged(noticeTypeEnum: SoundType, i: Int) {
-                PushVoiceSettingActivity.start(this@OrderBroadcastActivity, noticeTypeEnum,i)
+            override fun onVoiceTypeChanged(noticeTypeEnum: SoundType, currentType: Int) {
+                PushVoiceSettingActivity.start(this@OrderBroadcastActivity, noticeTypeEnum,currentType)
             }
 
             override fun onStop() {
