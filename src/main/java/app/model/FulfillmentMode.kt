@@ -51,8 +51,8 @@ class FulfillmentMode(code: Int) {
     /**
      * Keeps 0..4 unchanged. Any other code, negatives included, maps to -1.
      */
-    fun convert(i: Int): Int {
-        return when(i) {
+    fun convert(code: Int): Int {
+        return when(code) {
             0 -> 0
             1 -> 1
             2 -> 2

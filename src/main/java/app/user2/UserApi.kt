@@ -14,16 +14,16 @@ class UserApi : MKHttpManager() {
     /**
      * 查询店铺设置状态
      *
-     * @param i 开关类型
+     * @param switchType 开关类型
      */
-    fun getSwitchStatus(i: Int): ApiResult<UserSwitchDTO> {
+    fun getSwitchStatus(switchType: Int): ApiResult<UserSwitchDTO> {
         val api = Api.GET(
             "/ec/b/person/switch/status/get",
             UserSwitchDTO::class.java
         )
         val params: MutableMap<String, Any> = LinkedHashMap()
         // Sent as a string, as in setSwitchStatus.
-        params["switch_type"] = i.toString()
+        params["switch_type"] = switchType.toString()
         return this.execute(api, params)
     }
 

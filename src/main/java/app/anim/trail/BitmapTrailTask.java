@@ -182,8 +182,8 @@ public class BitmapTrailTask implements FrameDrawer {
     }
 
     /** 随机第二个控制点, x 落在起点另一侧 */
-    public final PointF randomEndPoint(PointF p1) {
-        // The x retries until it lands on the opposite side of startPoint.x from p1. The y lies in
+    public final PointF randomEndPoint(PointF control1) {
+        // The x retries until it lands on the opposite side of startPoint.x from control1. The y lies in
         // the upper third between the step and the start y.
         long min = computeStep();
         float max = startPoint.x;
@@ -192,7 +192,7 @@ public class BitmapTrailTask implements FrameDrawer {
         float minY = min;
         float maxY = (int) ((startPoint.y - min) / 3 + min);
         float rangeX;
-        if (p1.x > startPoint.x) {
+        if (control1.x > startPoint.x) {
             do {
                 rangeX = new Random().nextInt((int) (maxX)) % ((maxX) - (minX) + 1) + (minX);
             } while (!(rangeX < max));

@@ -25,8 +25,8 @@ class SqLiteManager private constructor() : TypedItem<SQLiteDatabase> {
     }
 
     @Synchronized
-    fun putTableSql(tableName: String, str: String) {
-        tableSqlMap.put(tableName, str)
+    fun putTableSql(tableName: String, sql: String) {
+        tableSqlMap.put(tableName, sql)
     }
 
     @Synchronized

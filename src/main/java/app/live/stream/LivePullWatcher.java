@@ -36,15 +36,15 @@ public final class LivePullWatcher extends LivePullBase {
         } else if (event == 2009) {
             // With no bundle both values stay null and nothing changes. Missing keys read as 0,
             // which the positive check below skips.
-            Integer param1 = bundle != null ? bundle.getInt("EVT_PARAM1", 0) : null;
-            Integer param2 = bundle != null ? bundle.getInt("EVT_PARAM2", 0) : null;
-            if (param1 != null && param2 != null) {
+            Integer width = bundle != null ? bundle.getInt("EVT_PARAM1", 0) : null;
+            Integer height = bundle != null ? bundle.getInt("EVT_PARAM2", 0) : null;
+            if (width != null && height != null) {
                 // 仅在宽高都有效时切换渲染模式
-                if (param1.intValue() > 0 && param2.intValue() > 0) {
+                if (width.intValue() > 0 && height.intValue() > 0) {
                     // The height-to-width ratio picks the mode. 720x1280 gives 1.78, above 1.3, so
                     // mode 0; 1280x720 gives 0.56, so mode 1. The positive check above rules out
                     // division by zero.
-                    if (((float) param2.intValue()) / ((float) param1.intValue()) > 1.3f) {
+                    if (((float) height.intValue()) / ((float) width.intValue()) > 1.3f) {
                         setRenderMode(0);
                     } else {
                         setRenderMode(1);

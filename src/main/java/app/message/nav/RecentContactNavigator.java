@@ -37,13 +37,13 @@ public final class RecentContactNavigator {
         }
     }
 
-    public static void openMessageList$default(RecentContactNavigator recentContactNavigator, Context context, int i, String str, int i2, Object obj) {
-        // When bit 4 of i2 is set, staffInfo is replaced with null. Other bits and obj are
+    public static void openMessageList$default(RecentContactNavigator recentContactNavigator, Context context, int msgType, String staffInfo, int mask, Object obj) {
+        // When bit 4 of mask is set, staffInfo is replaced with null. Other bits and obj are
         // ignored.
-        if ((i2 & 4) != 0) {
-            str = null;
+        if ((mask & 4) != 0) {
+            staffInfo = null;
         }
-        recentContactNavigator.openMessageList(context, i, str);
+        recentContactNavigator.openMessageList(context, msgType, staffInfo);
     }
 
     public static final class NavigationRoutes {

@@ -520,11 +520,11 @@ abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: List<T>? = nul
      * construction fails, a plain BaseViewHolder2 is used. The cast to VH is unchecked.
      */
     open fun createBaseViewHolder(view: View): VH {
-        var temp: Class<*>? = javaClass
+        var adapterClass: Class<*>? = javaClass
         var holderClass: Class<*>? = null
-        while (holderClass == null && temp != null) {
-            holderClass = getInstancedGenericKClass(temp)
-            temp = temp.superclass
+        while (holderClass == null && adapterClass != null) {
+            holderClass = getInstancedGenericKClass(adapterClass)
+            adapterClass = adapterClass.superclass
         }
         var vh: BaseViewHolder2? = null
         if (holderClass == null) vh = BaseViewHolder2(view)
@@ -535,18 +535,18 @@ abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: List<T>? = nul
     /**
      * try to create Generic VH instance
      */
-    private fun createGenericKInstance(z: Class<*>, view: View): VH? {
+    private fun createGenericKInstance(holderClass: Class<*>, view: View): VH? {
         try {
             val constructor: Constructor<*>
             // A non-static member class has a hidden first constructor parameter for its outer
             // instance, so this adapter is passed in. The lookup uses the holder's declaring
             // class, which this adapter is expected to be an instance of.
-            if (z.isMemberClass && !Modifier.isStatic(z.modifiers)) {
-                constructor = z.getDeclaredConstructor(z.declaringClass, View::class.java)
+            if (holderClass.isMemberClass && !Modifier.isStatic(holderClass.modifiers)) {
+                constructor = holderClass.getDeclaredConstructor(holderClass.declaringClass, View::class.java)
                 constructor.setAccessible(true)
                 return constructor.newInstance(this, view) as VH
             } else {
-                constructor = z.getDeclaredConstructor(View::class.java)
+                constructor = holderClass.getDeclaredConstructor(View::class.java)
                 constructor.setAccessible(true)
                 return constructor.newInstance(view) as VH
             }
@@ -563,18 +563,18 @@ abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: List<T>? = nul
         return null
     }
 
-    private fun getInstancedGenericKClass(z: Class<*>): Class<*>? {
-        // Only the direct generic superclass of z is inspected. The first type argument assignable
+    private fun getInstancedGenericKClass(adapterClass: Class<*>): Class<*>? {
+        // Only the direct generic superclass of adapterClass is inspected. The first type argument assignable
         // to BaseViewHolder2 wins, and a parameterized holder type is reduced to its raw class.
-        val type: Any? = z.genericSuperclass as? ParameterizedType
-        val temp: Array<Type>
+        val type: Any? = adapterClass.genericSuperclass as? ParameterizedType
+        val typeArguments: Array<Type>
         if (type is ParameterizedType) {
-            temp = type.actualTypeArguments
-            for (temp2: Type in temp) {
-                if (temp2 is Class<*> && BaseViewHolder2::class.java.isAssignableFrom(temp2)) {
-                    return temp2
-                } else if (temp2 is ParameterizedType) {
-                    val rawType: Type = temp2.rawType
+            typeArguments = type.actualTypeArguments
+            for (typeArgument: Type in typeArguments) {
+                if (typeArgument is Class<*> && BaseViewHolder2::class.java.isAssignableFrom(typeArgument)) {
+                    return typeArgument
+                } else if (typeArgument is ParameterizedType) {
+                    val rawType: Type = typeArgument.rawType
                     if (rawType is Class<*> && BaseViewHolder2::class.java.isAssignableFrom(rawType)) return rawType
                 }
             }

@@ -184,11 +184,11 @@ object CommodityBindingAdapters {
         // After clamping, a position past the end marks the last indicator. For example, with
         // three indicators, position 5 selects index 2. With no children or a negative position,
         // getChildAt gives null and nothing is selected.
-        val view2 = parent.getChildAt(position) ?: return
-        val viewImg = view2 as ImageView
-        val first = view2.getTag(ViewIds.tag_first)
+        val selectedChild = parent.getChildAt(position) ?: return
+        val viewImg = selectedChild as ImageView
+        val first = selectedChild.getTag(ViewIds.tag_first)
         if (first == 2) {
-            val videoType = view2.getTag(ViewIds.tag_video_type)
+            val videoType = selectedChild.getTag(ViewIds.tag_video_type)
             when (videoType) {
                 1 -> {
                     viewImg.setImageResource(DetailIcons.video_selected_open)

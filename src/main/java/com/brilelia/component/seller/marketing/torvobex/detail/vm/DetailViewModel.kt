@@ -142,8 +142,8 @@ class DetailViewModel(application: Application) : BaseActivityViewModel(applicat
     }
 
     fun isValidTime(date: Date?, start: Boolean): Boolean {
-        val str1 = if (start) "结束时间" else "开始时间"
-        val str2 = if (start) "开始时间" else "结束时间"
+        val otherTimeLabel = if (start) "结束时间" else "开始时间"
+        val timeLabel = if (start) "开始时间" else "结束时间"
         val otherTime: Date? = if (start) {
             endTime
         } else {
@@ -151,19 +151,19 @@ class DetailViewModel(application: Application) : BaseActivityViewModel(applicat
         }
         val later = if (start) "晚" else "早"
         if (date == null) {
-            CustomToast.showNormalToast("请选择$str2")
+            CustomToast.showNormalToast("请选择$timeLabel")
             return false
         }
         // The time is compared with the current instant, so any moment already past is rejected.
         if (date.before(Date())) {
-            CustomToast.showNormalToast("${str2}不得晚于当前时间")
+            CustomToast.showNormalToast("${timeLabel}不得晚于当前时间")
             return false
         }
         if (otherTime != null) {
             // Equal start and end times pass this ordering check, but the gap check below then
             // rejects them.
             if ((start && date.after(otherTime)) || (!start && date.before(otherTime))) {
-                CustomToast.showNormalToast("${str2}不得${later}于${str1}")
+                CustomToast.showNormalToast("${timeLabel}不得${later}于${otherTimeLabel}")
                 return false
             }
             // start and end must be at least three minutes apart
