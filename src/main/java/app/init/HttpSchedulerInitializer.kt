@@ -126,8 +126,7 @@ class HttpSchedulerInitializer : StartupTask(
                 )
             }
 
-            val proxy: List<Proxy> = mutableListOf<Proxy>(Proxy.NO_PROXY)
-            return proxy
+            return mutableListOf<Proxy>(Proxy.NO_PROXY)
         }
 
         /**

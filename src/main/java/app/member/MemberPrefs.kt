@@ -35,8 +35,7 @@ object MemberPrefs {
         val todayDate: String = dateFormat.format(Date())
         // Due whenever the stored text differs from today's, so callers must pass the same pattern
         // that saveWelcomeGuideDate used.
-        val isNotShowToday = storeDate != null && storeDate != todayDate
-        return isNotShowToday
+        return storeDate != null && storeDate != todayDate
     }
 
     /** 角色符合、会员等级大于 0 且今天尚未展示时，展示引导欢迎弹窗 */

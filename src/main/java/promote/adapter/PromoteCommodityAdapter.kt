@@ -66,7 +66,6 @@ class PromoteCommodityAdapter(private val onItemAction: (view: View, data: Commo
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
         val view = LayoutInflater.from(context).inflate(getItemViewLayoutResId(viewType), parent, false)
         // Every view type gets this holder, which forwards item actions to onItemAction.
-        val h = CommonPromoteCommodityViewHolder(view, onItemAction)
-        return h
+        return CommonPromoteCommodityViewHolder(view, onItemAction)
     }
 }

@@ -53,8 +53,7 @@ abstract class LivePushBase : LivePusher {
         // The passed config replaces the one set in init on the pusher, but getConfig still
         // returns livePushConfig.
         livePusher.setConfig(config)
-        val ret = livePusher.startPusher(pushUrl)
-        return ret
+        return livePusher.startPusher(pushUrl)
     }
 
     override fun setSnapshotListener(snapshotListener: TXLivePusher.ITXSnapshotListener) {

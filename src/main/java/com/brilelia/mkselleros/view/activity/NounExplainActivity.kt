@@ -50,7 +50,6 @@ class NounExplainActivity : MKActivity<ActivityNounExplainBinding>() {
             }
 
             val extras = intent.getExtras()
-            val resId = extras!!.getInt(EXTRA_RES_ID, -1)
-            return resId
+            return extras!!.getInt(EXTRA_RES_ID, -1)
         }
 }

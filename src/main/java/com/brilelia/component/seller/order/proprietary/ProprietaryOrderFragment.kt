@@ -118,8 +118,7 @@ class ProprietaryOrderFragment : ComponentsFragment<OrderFragmentContainerBindin
             }
 
             override fun doInBackground(): ApiResult<GetProprietaryOrderCountResp> {
-                val result = orderCountRepository.getProprietarySummary()
-                return result
+                return orderCountRepository.getProprietarySummary()
             }
         })
     }

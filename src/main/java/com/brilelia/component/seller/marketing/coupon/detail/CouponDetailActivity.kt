@@ -27,8 +27,7 @@ class CouponDetailActivity : MKActivity<ActivityCouponDetailBinding>() {
 
     private fun getCouponId() : Long {
         // getLongExtra returns 0 when the extra is absent.
-        val id = intent.getLongExtra("couponId", 0)
-        return id
+        return intent.getLongExtra("couponId", 0)
     }
 
     override fun getTitleText(): String {

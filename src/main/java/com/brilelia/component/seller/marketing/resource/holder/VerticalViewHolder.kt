@@ -25,8 +25,7 @@ class VerticalViewHolder : BaseResourceViewHolder {
      * starts null, the first bind always counts as changed.
      */
     private fun changed(item: Any?): Boolean {
-        val changed = oldData?.hashCode() != item?.hashCode()
-        return changed
+        return oldData?.hashCode() != item?.hashCode()
     }
 
     override fun convert(position: Int, item: Any?) {

@@ -61,8 +61,7 @@ open class HotPdtCard (convertView: View): BaseContentCard(convertView){
             if(event.action == MotionEvent.ACTION_UP) {
                 convertView.performClick();
             }
-            val flag = false
-            flag
+            false
         }
     }
 
