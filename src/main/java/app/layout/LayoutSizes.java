@@ -22,8 +22,7 @@ public final class LayoutSizes {
         // 1080px at 3x density gives (1080 - 72) / 2 = 504.
         Integer screenWidth = ScreenSize.INSTANCE.getCachedWidth();
         if (null != screenWidth) {
-            int width = (screenWidth - DensityUtil.dpToPx(AppContext.getContext(), 24f)) / 2;
-            return width;
+            return (screenWidth - DensityUtil.dpToPx(AppContext.getContext(), 24f)) / 2;
         } else {
             return null;
         }
@@ -37,8 +36,7 @@ public final class LayoutSizes {
         if (null != screenWidth) {
             // Subtracts 32dp across four columns: (1080 - 96) / 4 = 246. Integer division drops
             // any remainder.
-            int width = (screenWidth - DensityUtil.dpToPx(AppContext.getContext(), 32f)) / 4;
-            return width;
+            return (screenWidth - DensityUtil.dpToPx(AppContext.getContext(), 32f)) / 4;
         } else {
             return null;
         }

@@ -14,10 +14,8 @@ public final class UrlMatcher {
      */
     @JvmStatic
     public final static boolean isOwnDomainUrl( String url) {
-        boolean result;
         Regex regex = new Regex("http(s)?://[^/?#\\\\]+\\.storehub\\.example([:/?#].*)?");
-        result = url != null ? regex.matches(url) : false;
-        return result;
+        return url != null ? regex.matches(url) : false;
     }
 
     static {

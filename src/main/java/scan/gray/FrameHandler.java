@@ -78,8 +78,7 @@ public abstract class FrameHandler {
      * 解码条码
      */
     public Result decode(com.google.zxing.Binarizer bitmap) {
-        Result o = reader.decode(new com.google.zxing.BinaryBitmap(bitmap));
-        return o;
+        return reader.decode(new com.google.zxing.BinaryBitmap(bitmap));
     }
 
 }

@@ -16,7 +16,6 @@ public final class ProductStatusLookup {
                 return value;
             }
         }
-        value = null;
-        return value;
+        return null;
     }
 }

@@ -13,8 +13,7 @@ public interface ItemProvider<T extends TitleProvider> {
          * throws instead of returning null.
          */
         public static <T extends TitleProvider> CharSequence getTitle(ItemProvider<T> provider, int index) {
-            CharSequence charSequence = provider.getItems().get(index).getTitle();
-            return charSequence;
+            return provider.getItems().get(index).getTitle();
         }
 
         public static <T extends TitleProvider> T getItem(ItemProvider<T> provider, int index) {

@@ -150,8 +150,7 @@ public class NotifyView extends LinearLayout implements LifecycleObserver{
         TaskHelper.submitTask(new ApiTask<NotifyListResp>() {
             @Override
             public ApiResult<NotifyListResp> doInBackground() {
-                ApiResult<NotifyListResp> result = api.getNoifyList(id+"");
-                return result;
+                return api.getNoifyList(id+"");
             }
 
             @Override
