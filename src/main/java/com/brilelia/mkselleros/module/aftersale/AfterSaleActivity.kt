@@ -37,8 +37,7 @@ class AfterSaleActivity : MKActivity<ActivityAfterSaleBinding>() {
         @JvmStatic
         fun start(context: Context?): Unit? {
             return context?.let {
-                val intent = Intent(context, AfterSaleActivity::class.java)
-                context.startActivity(intent)
+                context.startActivity(Intent(context, AfterSaleActivity::class.java))
             }
         }
     }

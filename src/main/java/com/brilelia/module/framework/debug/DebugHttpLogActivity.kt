@@ -12,8 +12,7 @@ import com.brilelia.module.framework.mvvm.MvvmActivity
 class DebugHttpLogActivity : MvvmActivity<ActivityDebugHttpLogBinding>() {
     companion object {
         fun start(context: Context) {
-            val intent = Intent(context, DebugHttpLogActivity::class.java)
-            context.startActivity(intent)
+            context.startActivity(Intent(context, DebugHttpLogActivity::class.java))
         }
     }
 

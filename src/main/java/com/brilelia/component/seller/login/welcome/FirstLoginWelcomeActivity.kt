@@ -15,8 +15,7 @@ class FirstLoginWelcomeActivity : MKActivity<ActivityGoodCategoryWelcomeBinding>
 
         fun start(context: Context) {
             // The context should be an Activity, since no FLAG_ACTIVITY_NEW_TASK is added.
-            val intent = Intent(context, FirstLoginWelcomeActivity::class.java)
-            context.startActivity(intent)
+            context.startActivity(Intent(context, FirstLoginWelcomeActivity::class.java))
         }
     }
 

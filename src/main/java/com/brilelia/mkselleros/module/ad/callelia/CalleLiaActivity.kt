@@ -215,8 +215,7 @@ class CalleLiaActivity : MKActivity<ActivityCalleLiaBinding>() {
     companion object {
         @JvmStatic
         fun start(context: Context) {
-            val intent = Intent(context, CalleLiaActivity::class.java)
-            context.startActivity(intent)
+            context.startActivity(Intent(context, CalleLiaActivity::class.java))
         }
     }
 }

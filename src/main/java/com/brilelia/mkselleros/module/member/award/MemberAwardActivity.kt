@@ -35,8 +35,7 @@ class MemberAwardActivity : MKActivity<ActivityMemberAwardBinding>() {
         fun start(context: Context?) {
             // A null context starts nothing.
             if (context != null) {
-                val intent = Intent(context, MemberAwardActivity::class.java)
-                context.startActivity(intent)
+                context.startActivity(Intent(context, MemberAwardActivity::class.java))
             }
         }
     }

@@ -151,8 +151,7 @@ class MemberGradeExplainActivity : MKActivity<ActivityMemberGradeExplainBinding>
     companion object {
         @JvmStatic
         fun start(context: Context) {
-            val starter = Intent(context, MemberGradeExplainActivity::class.java)
-            context.startActivity(starter)
+            context.startActivity(Intent(context, MemberGradeExplainActivity::class.java))
         }
     }
 }

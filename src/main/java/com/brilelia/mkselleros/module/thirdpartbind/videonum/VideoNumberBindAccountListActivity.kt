@@ -208,8 +208,7 @@ class VideoNumberBindAccountListActivity : BasePageActivity<TencentVideoNumAuthL
          */
         @JvmStatic
         fun start(context: Context) {
-            val intent = Intent(context, VideoNumberBindAccountListActivity::class.java)
-            context.startActivity(intent)
+            context.startActivity(Intent(context, VideoNumberBindAccountListActivity::class.java))
         }
 
     }

@@ -176,8 +176,7 @@ class ShopCenterQualificationActivity : MKActivity<ShopActivityCenterQualificati
         fun startActivity(context: Context?) {
             // Does nothing when the context is null.
             context?.run {
-                val intent = Intent(this, ShopCenterQualificationActivity::class.java)
-                startActivity(intent)
+                startActivity(Intent(this, ShopCenterQualificationActivity::class.java))
             }
         }
     }

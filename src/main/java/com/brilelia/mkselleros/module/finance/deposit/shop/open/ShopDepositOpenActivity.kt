@@ -27,8 +27,7 @@ import com.brilelia.mkselleros.module.finance.deposit.shop.pay.ShopDepositWXPayV
 class ShopDepositOpenActivity : MKActivity<FinanceActivityShopDepositOpenBinding>() {
     companion object {
         fun start(context: Context) {
-            val intent = Intent(context, ShopDepositOpenActivity::class.java)
-            context.startActivity(intent)
+            context.startActivity(Intent(context, ShopDepositOpenActivity::class.java))
         }
     }
 

@@ -25,8 +25,7 @@ class ShopDepositPayActivity : MKActivity<FinanceActivityShopDepositPayBinding>(
     companion object {
         @JvmStatic
         fun start(context: Context) {
-            val intent = Intent(context, ShopDepositPayActivity::class.java)
-            context.startActivity(intent)
+            context.startActivity(Intent(context, ShopDepositPayActivity::class.java))
         }
     }
 

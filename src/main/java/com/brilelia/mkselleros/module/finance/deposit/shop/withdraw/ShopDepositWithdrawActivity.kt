@@ -57,8 +57,7 @@ class ShopDepositWithdrawActivity : MKActivity<FinanceActivityShopDepositWithdra
     companion object {
         @JvmStatic
         fun start(context: Context) {
-            val intent = Intent(context, ShopDepositWithdrawActivity::class.java)
-            context.startActivity(intent)
+            context.startActivity(Intent(context, ShopDepositWithdrawActivity::class.java))
         }
     }
 

@@ -142,8 +142,7 @@ class KsRankActivity : MKActivity<ActivityKsRankBinding>() {
         fun launch(context: Context?) {
             // A null context launches nothing.
             context?.apply {
-                val intent = Intent(context, KsRankActivity::class.java)
-                context.startActivity(intent)
+                context.startActivity(Intent(context, KsRankActivity::class.java))
             }
         }
     }
