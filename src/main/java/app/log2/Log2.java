@@ -10,73 +10,59 @@ import log.facade.LogManager;
 public class Log2 {
 
     public static void logVerbose(String tag, String format, Object... objects) {
-        final ConfigurableLogger logger = LogManager.getCurrent();
-        logger.verbose(tag, format, objects);
+        LogManager.getCurrent().verbose(tag, format, objects);
     }
 
     public static void logInfo(String s, Object... objects) {
-        final ConfigurableLogger logger = LogManager.getCurrent();
-        logger.debug(s, objects);
+        LogManager.getCurrent().debug(s, objects);
     }
 
     public static void logWarn(String eventId, String format, Object... objects) {
-        final ConfigurableLogger logger = LogManager.getCurrent();
-        logger.warn(eventId, format, objects);
+        LogManager.getCurrent().warn(eventId, format, objects);
     }
 
     public static void logDebug(String eventId, String format, Object... objects) {
-        final ConfigurableLogger logger = LogManager.getCurrent();
-        logger.debug(eventId, format, objects);
+        LogManager.getCurrent().debug(eventId, format, objects);
     }
 
     public static void logFormatted(String func, Object... objects) {
-        final ConfigurableLogger logger = LogManager.getCurrent();
-        logger.info(func, objects);
+        LogManager.getCurrent().info(func, objects);
     }
 
     public static void logException(Throwable e) {
-        final ConfigurableLogger logger = LogManager.getCurrent();
-        logger.warn(e);
+        LogManager.getCurrent().warn(e);
     }
 
     public static void logDebugThrowable(String eventId, Throwable e) {
-        final ConfigurableLogger logger = LogManager.getCurrent();
-        logger.debug(eventId, e);
+        LogManager.getCurrent().debug(eventId, e);
     }
 
     public static void logWarnThrowable(final String eventId, final Throwable e) {
-        final ConfigurableLogger logger = LogManager.getCurrent();
-        logger.warn(eventId, e, null);
+        LogManager.getCurrent().warn(eventId, e, null);
     }
 
     public static void logErrorThrowable(String eventId, Throwable t) {
-        final ConfigurableLogger logger = LogManager.getCurrent();
-        logger.error(eventId, t);
+        LogManager.getCurrent().error(eventId, t);
     }
 
     public static void logError(String format, Object... objects) {
-        final ConfigurableLogger logger = LogManager.getCurrent();
-        logger.error(format, objects);
+        LogManager.getCurrent().error(format, objects);
     }
 
     public static void logFatal(Throwable e) {
-        final ConfigurableLogger logger = LogManager.getCurrent();
-        logger.error(e);
+        LogManager.getCurrent().error(e);
     }
 
     public static void logTrace(Throwable ex) {
-        final ConfigurableLogger logger = LogManager.getCurrent();
-        logger.info(ex);
+        LogManager.getCurrent().info(ex);
     }
 
     public static void logNotice(String eventId, String format, Object... objects) {
-        final ConfigurableLogger logger = LogManager.getCurrent();
-        logger.verbose(eventId, format, objects);
+        LogManager.getCurrent().verbose(eventId, format, objects);
     }
 
     public static void logThrowable(Throwable ex) {
-        final ConfigurableLogger logger = LogManager.getCurrent();
-        logger.debug(ex);
+        LogManager.getCurrent().debug(ex);
     }
 
     /**
@@ -121,8 +107,7 @@ public class Log2 {
     }
 
     public static void logWithFormat(String format, Object... objects) {
-        final ConfigurableLogger logger = LogManager.getCurrent();
-        logger.verbose(format, objects);
+        LogManager.getCurrent().verbose(format, objects);
     }
 
 }

@@ -43,8 +43,7 @@ public final class ShopSettingCard extends CardItem {
         if (RoleHelper.Companion.isCelebrity() || RoleHelper.Companion.isBrand()
                 || RoleHelper.Companion.isOrganization() || RoleHelper.Companion.isOnlyStar()) {
             if (context != null) {
-                Intent intent = new Intent(context, ShopSettingActivity.class);
-                context.startActivity(intent);
+                context.startActivity(new Intent(context, ShopSettingActivity.class));
             }
         } else if (RoleHelper.Companion.isOrgSeller()) {
             NavigationHelper.openUserInfo(context);

@@ -18,8 +18,7 @@ public final class RecentContactNavigator {
         // With a null context nothing happens: no route is built and nothing is reported.
         if (ctx != null) {
             // Build and execute the customer-service route
-            RouteBuilder builder = NavigationRoutes.INSTANCE.getCustomerServiceRoute().build();
-            builder.navigateInContext(ctx);
+            NavigationRoutes.INSTANCE.getCustomerServiceRoute().build().navigateInContext(ctx);
         }
     }
 

@@ -693,8 +693,7 @@ public class MKJsBridgeWebView extends WebView {
      */
     private static void checkApplicationUpdate(Context context, Object data, ResultCallback responseCallback) {
         if (context != null) {
-            UpdateServiceWrapper serviceWrapper = new UpdateServiceWrapper(context);
-            serviceWrapper.checkAPPVersionAndUpdate(true);
+            new UpdateServiceWrapper(context).checkAPPVersionAndUpdate(true);
         }
     }
 
@@ -738,20 +737,17 @@ public class MKJsBridgeWebView extends WebView {
 
                 @Override
                 public void onCancel() {
-                    String response = ResultBuilder.create().cancel().build();
-                    responseCallback.onResult(response);
+                    responseCallback.onResult(ResultBuilder.create().cancel().build());
                 }
 
                 @Override
                 public void onStart() {
-                    String response = ResultBuilder.create().fail().build();
-                    responseCallback.onResult(response);
+                    responseCallback.onResult(ResultBuilder.create().fail().build());
                 }
 
                 @Override
                 public void onSuccess() {
-                    String response = ResultBuilder.create().success().build();
-                    responseCallback.onResult(response);
+                    responseCallback.onResult(ResultBuilder.create().success().build());
                 }
             });
         }
@@ -1065,8 +1061,7 @@ public class MKJsBridgeWebView extends WebView {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             this.evaluateScript(script);
         } else {
-            Message msg = messageHandler.obtainMessage(1, script);
-            messageHandler.sendMessage(msg);
+            messageHandler.sendMessage(messageHandler.obtainMessage(1, script));
         }
     }
 
@@ -1079,8 +1074,7 @@ public class MKJsBridgeWebView extends WebView {
             appendAuthParams(url);
             super.loadUrl(url);
         } else {
-            Message msg = messageHandler.obtainMessage(2, url);
-            messageHandler.sendMessage(msg);
+            messageHandler.sendMessage(messageHandler.obtainMessage(2, url));
         }
     }
 
@@ -1521,8 +1515,7 @@ public class MKJsBridgeWebView extends WebView {
     public class PinKuBridgeManager {
         @JavascriptInterface
         public void notice(String jsonString) {
-            Message message = messageHandler.obtainMessage(4, jsonString);
-            messageHandler.sendMessage(message);
+            messageHandler.sendMessage(messageHandler.obtainMessage(4, jsonString));
         }
     }
 
