@@ -93,8 +93,7 @@ object AuthHelper {
                     "pageFrom"
                 ) != "OrderCreateActivity"
             ) {
-                val eventMessage = EventMessage("RefreshAuthList")
-                EventBus.getDefault().post(eventMessage)
+                EventBus.getDefault().post(EventMessage("RefreshAuthList"))
             } else {
                 val eventMessage = EventMessage("IdCardInfo")
                 // A new entry takes its id from the IDCard response of bindIdentity. An edit keeps

@@ -51,8 +51,7 @@ object CommunityActions {
         // A null id sends nothing. doInBackground relies on this check for its non-null assertion
         // on dto.id.
         if (id != null) {
-            val task = JoinTask(view, dto, successCallback)
-            TaskHelper.submitTask(task)
+            TaskHelper.submitTask(JoinTask(view, dto, successCallback))
         }
     }
 

@@ -189,8 +189,7 @@ class CommodityRouter private constructor() {
      * 跳转商品编辑页
      */
     fun openCommodityWithDetail(context: Context, commodity: CommodityWholeDetailDTO, isEdit: Boolean) {
-        val service = ServiceProvider.getCommodityAppService()
-        service?.toCommodityEdit(context, commodity, isEdit)
+        ServiceProvider.getCommodityAppService()?.toCommodityEdit(context, commodity, isEdit)
     }
 
     /**

@@ -33,7 +33,6 @@ object GetUserInfoHandler : Handler<Any?, String> {
                 return
             }
         }
-        val resp = ResultBuilder.create().fail().build()
-        callback.onResult(resp)
+        callback.onResult(ResultBuilder.create().fail().build())
     }
 }

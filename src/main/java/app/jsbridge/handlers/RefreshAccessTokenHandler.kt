@@ -19,8 +19,7 @@ object RefreshAccessTokenHandler : Handler<Any?, String> {
 
             override fun onFailure(apiResult: ApiResult<MKAccessEntity>) {
                 super.onFailure(apiResult)
-                val resp = ResultBuilder.create().fail().build()
-                callback.onResult(resp)
+                callback.onResult(ResultBuilder.create().fail().build())
             }
 
             override fun onSuccess(apiResult: ApiResult<MKAccessEntity>) {

@@ -14,8 +14,7 @@ class ScanVerifyCard : CardCellDTO() {
         // Does nothing when no order service is registered; the activity is passed on even if
         // null.
         shopAction = {
-            val activity = this
-            ServiceProvider.getOrderService()?.toOrderSearch(activity)
+            ServiceProvider.getOrderService()?.toOrderSearch(this)
         }
     }
 

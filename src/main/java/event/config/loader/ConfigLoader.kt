@@ -122,8 +122,7 @@ abstract class ConfigLoader<T>(
         }
 
         internal fun sendFinish(success: Boolean) {
-            val msg = obtainMessage(3, if (success) 1 else 0, 0)
-            msg.sendToTarget()
+            obtainMessage(3, if (success) 1 else 0, 0).sendToTarget()
         }
 
         internal fun sendDelayed(delay: Long, startByUser: Boolean) {
@@ -132,8 +131,7 @@ abstract class ConfigLoader<T>(
         }
 
         internal fun sendResult(result: T?) {
-            val msg = obtainMessage(2, result)
-            msg.sendToTarget()
+            obtainMessage(2, result).sendToTarget()
         }
     }
 }

@@ -61,8 +61,7 @@ abstract class AbstractSoLoadProcess(private val progressCallback: ((Int) -> Uni
     }
 
     protected fun startDownload(context: Context, config: LiveConfigDTO, callback: (Boolean, String) -> Unit) {
-        val downloader = LiveSoDownloader(config, getSaveFile(context).path, callback, progressCallback)
-        downloader.start()
+        LiveSoDownloader(config, getSaveFile(context).path, callback, progressCallback).start()
     }
 
     protected fun doMd5VerifyAndNotify(context: Context, config: LiveConfigDTO) {

@@ -11,8 +11,7 @@ class DeliveryPresenter(val binding: LogisticActivityDeliveryBinding) {
     private var dialog: LoadingDialog? = null
 
     fun showAddressPicker(view: View) {
-        val addressService = ServiceProvider.getAddressService()
-        addressService?.toAddressSettings(view.context, null, false, true)
+        ServiceProvider.getAddressService()?.toAddressSettings(view.context, null, false, true)
     }
 
     fun observeScrollToPosition(vm: DeliveryViewModel) {

@@ -76,17 +76,13 @@ class CommodityDescAdapter(diffCallback: DiffUtil.ItemCallback<BaseCommodityDeta
                 ImageBindings.loadImage(ivAnnounce, vo.imgUrl, true, ImageSize.Large, null, null)
             }
         } else if (binding is DetailCommodityRecyclerItemDescBrandAuthBinding) {
-            val vo = item as CommodityDetailsDescBrandAuthVO
-            binding.vo = vo
+            binding.vo = item as CommodityDetailsDescBrandAuthVO
         } else if (binding is DetailCommodityRecyclerItemDescConsumerNotificationBinding) {
-            val vo = item as CommodityDetailsDescConsumerNotificationVO
-            binding.vo = vo
+            binding.vo = item as CommodityDetailsDescConsumerNotificationVO
         } else if (binding is DetailCommodityRecyclerItemDescFriendlyRemindBinding) {
-            val vo = item as CommodityDetailsDescFriendlyRemindVO
-            binding.vo = vo
+            binding.vo = item as CommodityDetailsDescFriendlyRemindVO
         } else if (binding is DetailCommodityRecyclerItemDescPriceDescBinding) {
-            val vo = item as CommodityDetailsDescPriceDescVO
-            binding.vo = vo
+            binding.vo = item as CommodityDetailsDescPriceDescVO
         } else if (binding is DetailCommodityRecyclerItemDescImageBinding) {
             // If the layout has no image view, nothing is loaded and no click listener is
             // attached.
