@@ -70,8 +70,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 callback.onResponse()
             }
 
-            val respHandle = createRespHandle(baseResp)
-            respHandle.onHandleResp()
+            createRespHandle(baseResp).onHandleResp()
         }
         // Runs for null responses too, so this activity never stays on screen after a response.
         finish()

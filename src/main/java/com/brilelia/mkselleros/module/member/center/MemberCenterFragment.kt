@@ -323,29 +323,21 @@ class MemberCenterFragment : BaseMineFragment<FragmentMemberCenterBinding>() {
 
     private fun refreshAll() {
 
-        val memberViewModel = viewModelProvider.get<MemberCenterViewModel>()
-        memberViewModel.refresh()
+        viewModelProvider.get<MemberCenterViewModel>().refresh()
 
-        val rightAndInterestViewModel = viewModelProvider.get<MemberCenterRightAndInterestViewModel>()
-        rightAndInterestViewModel.refresh()
+        viewModelProvider.get<MemberCenterRightAndInterestViewModel>().refresh()
 
-        val bannerViewModel = viewModelProvider.get<MemberCenterBannerViewModel>()
-        bannerViewModel.loadBanners()
+        viewModelProvider.get<MemberCenterBannerViewModel>().loadBanners()
 
-        val taskAndAwardViewModel = viewModelProvider.get<MemberCenterTaskAndAwardViewModel>()
-        taskAndAwardViewModel.refresh()
+        viewModelProvider.get<MemberCenterTaskAndAwardViewModel>().refresh()
 
-        val benefitViewModel = viewModelProvider.get<MemberCenterBenefitViewModel>()
-        benefitViewModel.refresh()
+        viewModelProvider.get<MemberCenterBenefitViewModel>().refresh()
 
-        val discountViewModel = viewModelProvider.get<MemberCenterTimeLimitDiscountViewModel>()
-        discountViewModel.refresh()
+        viewModelProvider.get<MemberCenterTimeLimitDiscountViewModel>().refresh()
 
-        val sampleDiscountViewModel = viewModelProvider.get<MemberCenterSampleDiscountViewModel>()
-        sampleDiscountViewModel.refresh()
+        viewModelProvider.get<MemberCenterSampleDiscountViewModel>().refresh()
 
-        val sampleRecommendViewModel = viewModelProvider.get<MemberCenterSampleRecommendViewModel>()
-        sampleRecommendViewModel.refresh()
+        viewModelProvider.get<MemberCenterSampleRecommendViewModel>().refresh()
     }
 
     fun showUpgradeDialogOrShimmer() {
@@ -367,8 +359,7 @@ class MemberCenterFragment : BaseMineFragment<FragmentMemberCenterBinding>() {
     }
 
     private fun refreshStatusBar() {
-        val memberViewModel = viewModelProvider.get<MemberCenterViewModel>()
-        memberViewModel.notifyAlphaChanged()
+        viewModelProvider.get<MemberCenterViewModel>().notifyAlphaChanged()
     }
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {

@@ -108,8 +108,7 @@ class SearchHistoryFragment : MKFragment<CommodityFragmentSearchHistoryBinding>(
                     return@setOnItemClickListener
                 }
                 val data = item as? SearchRecord ?: return@setOnItemClickListener
-                val activity = activity as? SearchCommodityActivity
-                activity?.performSearch(data.searchContent, 3)
+                (activity as? SearchCommodityActivity)?.performSearch(data.searchContent, 3)
                 // With no hosting SearchCommodityActivity, eventExtra returns null and a fresh map
                 // is used instead.
                 val extra = eventExtra() ?: mutableMapOf()
@@ -432,8 +431,7 @@ class SearchHistoryFragment : MKFragment<CommodityFragmentSearchHistoryBinding>(
             val adapter = GenericTextAdapter(recommendWords)
             adapter.setOnItemClickListener { _, _, position, item ->
                 val recommend = item as? SearchKeyWordRecommend ?: return@setOnItemClickListener
-                val activity = activity as? SearchCommodityActivity
-                activity?.performSearch(recommend.keyWord, 4)
+                (activity as? SearchCommodityActivity)?.performSearch(recommend.keyWord, 4)
                 // The click is tracked after the search starts, with the same words, words_type
                 // and index keys that are bound to the item view.
                 trackRecommendClick(position, recommend)

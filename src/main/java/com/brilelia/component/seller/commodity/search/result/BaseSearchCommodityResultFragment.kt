@@ -926,11 +926,9 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
                     // Scroll-to-top appears only when the floating filter is shown and at least 10
                     // positions have scrolled past.
                     if (llFilter1.isShown && firstVisibleItemPosition >= 10) {
-                        val ivScrollToTop = requireView().findViewById<AppCompatImageView>(R.id.ivScrollToTop)
-                        ivScrollToTop.show()
+                        requireView().findViewById<AppCompatImageView>(R.id.ivScrollToTop).show()
                     } else {
-                        val ivScrollToTop = requireView().findViewById<AppCompatImageView>(R.id.ivScrollToTop)
-                        ivScrollToTop.hide()
+                        requireView().findViewById<AppCompatImageView>(R.id.ivScrollToTop).hide()
                     }
                 }
             }

@@ -197,8 +197,7 @@ abstract class BaseLoginByWeChatActivity : MKActivity<ViewDataBinding>() {
         FrameworkSpHelper.putRefreshToken(it.refreshToken)
         if (it.isUserUnsubscribeInProgress()) {
             AccountCancelDialogs.showCancelConfirm(this) {
-                val service = UserServiceHolder.getUserService()
-                service?.refreshUser()
+                UserServiceHolder.getUserService()?.refreshUser()
             }
         } else if (it.isBindPhone()) {
             fetchUserInfo()
@@ -220,8 +219,7 @@ abstract class BaseLoginByWeChatActivity : MKActivity<ViewDataBinding>() {
 
     private fun initNimLogin() {
         UserManager.loadNimInfo { data ->
-            val service = ServiceProvider.getMessageService()
-            service?.connectMessageChannel(data.accid, data.token)
+            ServiceProvider.getMessageService()?.connectMessageChannel(data.accid, data.token)
         }
     }
 

@@ -214,8 +214,7 @@ class ShareDialogFragment : BaseDialogFragment<ShareCommodityDialogfragmentShare
      * Each tap builds a new channel object from the shared share params.
      */
     override fun onEvent(channel: ShareChannel) {
-        val channelInstance = ChannelSelectFactory.createChannel(this, allChannelsShareParams, channel)
-        channelInstance.show()
+        ChannelSelectFactory.createChannel(this, allChannelsShareParams, channel).show()
     }
 
     fun trackEvent(

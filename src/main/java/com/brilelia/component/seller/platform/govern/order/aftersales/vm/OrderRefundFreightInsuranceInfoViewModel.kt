@@ -33,8 +33,7 @@ class OrderRefundFreightInsuranceInfoViewModel(application: Application) : BaseA
     fun showTipsDialog(view: View) {
         // The dialog is built on each click with the current remark and the clicked view's context,
         // and is not kept after it is shown.
-        val tipsDialog = RefundFreightInsuranceTipsDialog(view.context, remark.value)
-        tipsDialog.show()
+        RefundFreightInsuranceTipsDialog(view.context, remark.value).show()
     }
 
     fun getStatusTextColor(): Int {
