@@ -27,7 +27,6 @@ class LivePreAdapter(list: MutableList<LiveItemDTO>?) : LiveItemBaseAdapter(list
             return
         }
 
-        val viewItem = holder.itemView
         val startTime = formatStartTime(dto.startTime)
         holder.setText(ResourceIds.tvPreLiveTime, startTime)
         // These two calls are complementary. Invalid plans show the invalid-plan actions and hide

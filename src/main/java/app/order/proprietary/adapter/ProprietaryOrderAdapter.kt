@@ -113,8 +113,6 @@ class ProprietaryOrderAdapter(data: MutableList<OrderItemDTO>) : OrderItemAdapte
     }
 
     private fun bindRefundStatus(holder: BaseViewHolder2, orderItem: OrderItemDTO) {
-        val firstOrder = orderItem.orderItemList?.firstOrNull()
-
         // An in-progress refund overrides refundMark. Only refundMark 3 adds text, and every other
         // case clears it so recycled rows drop stale text.
         if (orderItem.isInRefundProgress()) {//退款中

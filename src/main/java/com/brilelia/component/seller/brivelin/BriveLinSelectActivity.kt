@@ -84,9 +84,6 @@ class BriveLinSelectActivity :
             holder.setText(ViewIds.tvName, item.itemName)
             holder.setText(ViewIds.tvSku, item.skuName)
             holder.setText(ViewIds.tvVolume, item.pcs?.let { "x${item.pcs}" } ?: "")
-            val commission = item.commission?.let { commissionFee ->
-                AmountFormat.formatYuan(commissionFee)
-            }
             val promotionRateText = item.promotionDetail?.promotionRate.orEmpty()
             val promotionBadge = SpannablePriceFormatter.buildSpannable(
                 promotionRateText,

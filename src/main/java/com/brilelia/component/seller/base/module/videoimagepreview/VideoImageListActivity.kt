@@ -49,7 +49,6 @@ class VideoImageListActivity : ComponentsActivity<BaseActivityVideoImageListBind
         // The same list is handed to the preview screen, so a tapped grid position indexes
         // straight into it.
         val dataList = intent?.getSerializableExtra(KEY_DATA_LIST) as? ArrayList<VideoImageItem>
-        val currentIndex = intent?.getIntExtra(KEY_CURRENT_INDEX, 0) ?: 0
 
         val rv = viewDataBinding.recyclerView
         // Four columns; the spacing decoration below must use the same span count of 4.

@@ -33,7 +33,6 @@ class CommoditySellHotLayout(context: Context, attr: AttributeSet) : LinearLayou
         adapter = SellHotAdapter()
         binding.gridRecycle.setAdapter(adapter)
         adapter.setOnItemChildClickListener { adapter, view, position, item ->
-            var dto = item as? String
 
         }
     }

@@ -96,7 +96,7 @@ class ArrearsListFragment : BasePageFragment<ViewDataBinding, OweRecordGroupDTO>
                         if (newDataList is MutableList<OweRecordGroupDTO>) {
                             // Dropping the merged group keeps one month from appearing as two
                             // groups.
-                            val removeGroup = newDataList.removeAt(0)
+                            newDataList.removeAt(0)
                         }
 
                         // When the page held only that month, its records went into an existing

@@ -104,7 +104,7 @@ class KsShareFragment : BaseShareFragment<ShareCommodityFragmentChannelKsBinding
 
             ViewTagStore.setExtra(itemView, extraMap)
         }
-        val footerView = View.inflate(activity, R.layout.share_commodity_footerview_league_share_ks_account_bind, null).apply {
+        View.inflate(activity, R.layout.share_commodity_footerview_league_share_ks_account_bind, null).apply {
             accountAdapter.addFooterView(this)
             ViewTagStore.setExtra(this, this@KsShareFragment.dialogFragment?.trackParams)
             // Reassigning layoutParams applies the new width, so the bind footer matches an
