@@ -11,7 +11,7 @@ object ToastCompat {
     fun guardToast(toast: Toast) {
         // From API 26 onward the toast is left untouched; the handler is replaced only on older
         // releases.
-        if (Build.VERSION.SDK_INT >= 26) return
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) return
 
         try {
             val toastClz: Class<*> = Class.forName("android.widget.Toast")

@@ -35,7 +35,7 @@ class CrashHandler : Thread.UncaughtExceptionHandler {
     while (error is InvocationTargetException && (error as InvocationTargetException).targetException != null) {
       error = (error as InvocationTargetException).targetException
     }
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       if (error is DeadSystemException) {
         return true
       }

@@ -91,7 +91,7 @@ object NotificationHelper {
             i.action = "android.settings.APP_NOTIFICATION_SETTINGS"
             i.putExtra("app_package", context.packageName)
             i.putExtra("app_uid", context.applicationInfo.uid)
-        } else if (Build.VERSION.SDK_INT == 19) {
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
             // On API 19 this opens the app details page instead of a notification page.
             i.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
             i.addCategory(Intent.CATEGORY_DEFAULT)

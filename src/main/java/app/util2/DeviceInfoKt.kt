@@ -47,7 +47,7 @@ fun Context.getDeviceDisplayWidth(): Int {
 @SuppressLint("MissingPermission","HardwareIds")
 fun Context.getDeviceIMEI(): String {
     // Returns empty on API 29 and above, or without READ_PHONE_STATE.
-    return if (Build.VERSION.SDK_INT < 29 && PermissionUtils.hasPermission(this, Manifest.permission.READ_PHONE_STATE)) {
+    return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && PermissionUtils.hasPermission(this, Manifest.permission.READ_PHONE_STATE)) {
         val deviceId = getTelephonyManager()?.deviceId ?: ""
         // An all-zero device id is reported as empty.
         if (deviceId == "000000000000000") {
@@ -62,7 +62,7 @@ fun Context.getDeviceIMEI(): String {
 
 @SuppressLint("MissingPermission","HardwareIds")
 fun Context.getDeviceIMSI(): String {
-    return if (Build.VERSION.SDK_INT < 29 && PermissionUtils.hasPermission(this, Manifest.permission.READ_PHONE_STATE)) {
+    return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && PermissionUtils.hasPermission(this, Manifest.permission.READ_PHONE_STATE)) {
         getTelephonyManager()?.subscriberId ?: ""
     } else {
         ""

@@ -13,7 +13,7 @@ import app.cyvefen.network.NetworkStatus
 fun Context.startSettingNetwork(): Boolean {
     val intent: Intent
     // No-connection states open Wi-Fi settings. Any other state opens data roaming settings.
-    if (Build.VERSION.SDK_INT > 10 && Build.MANUFACTURER != "Meizu") { // 3.0以上打开设置界面
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1 && Build.MANUFACTURER != "Meizu") { // 3.0以上打开设置界面
         when (NetworkUtils.getNetworkStatus(this)) {
             NetworkStatus.WIFI_DISCONNECTED_MOBILE_DISCONNECTED,
             NetworkStatus.WIFI_UNAVAILABLE_MOBILE_DISCONNECTED,

@@ -21,7 +21,7 @@ public class CameraHelper {
     public static byte[] yuvImageToNv21(Image image) {
         byte[] nv21 = null;
         try {
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 return null;
             }
 
@@ -74,7 +74,7 @@ public class CameraHelper {
     public static Float getMaxZoom(CameraCharacteristics cameraCharacteristics) {
         Float maxzoom = null;
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 maxzoom = cameraCharacteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
             }
         } catch (Exception e) {
@@ -99,7 +99,7 @@ public class CameraHelper {
             zoom = 1;
 
         Rect canvas = null;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             canvas = cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
         }
         if (canvas == null) {
@@ -131,7 +131,7 @@ public class CameraHelper {
     public static byte[] acquireNv21(ImageReader imageReader) {
         byte[] nv21 = null;
         Image image;
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return null;
         }
         // Older queued images are dropped; null when none is ready.

@@ -39,7 +39,7 @@ public class FeedbackUtil {
         }
         // SoundPool.Builder needs API 21; older versions use the constructor with the same single
         // stream.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             SoundPool.Builder builder = new SoundPool.Builder();
             // 传入音频数量
             builder.setMaxStreams(1);
@@ -78,7 +78,7 @@ public class FeedbackUtil {
         @SuppressLint("MissingPermission")
         public static void vibrate(Context context, int milliseconds) {
             vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // One pulse of the given length at amplitude 0x19 on the 1..255 scale.
                 vibrator.vibrate(VibrationEffect.createOneShot(milliseconds, 0x19));
             } else {

@@ -87,7 +87,7 @@ class RemindPopup(val context: Context, val message: String) {
 
         // Below API 24 the popup drops down from the anchor. Otherwise it is placed at an absolute
         // screen y just under the anchor: an anchor top of 300 and height of 80 give y 380.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             popup?.showAsDropDown(view)
         } else {
             val loc = IntArray(2)

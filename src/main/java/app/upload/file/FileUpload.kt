@@ -7,7 +7,7 @@ import com.luck.picture.lib.entity.LocalMedia
 // On API 29+ the Android Q path is preferred, below it the real path; both fall back to the plain path.
 fun resolveMediaPath(media: LocalMedia?): String {
     // A null media yields an empty path rather than throwing.
-    return if (media == null) "" else (if (Build.VERSION.SDK_INT >= 29) media.androidQToPath
+    return if (media == null) "" else (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) media.androidQToPath
             ?: media.path else media.realPath
             ?: media.path)
 }

@@ -113,7 +113,7 @@ class FloatVideoPlayerViewWrapper(private val context: Context) : VideoHolder {
             context.applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val layoutParams = WindowManager.LayoutParams()
         // From API 26 apps cannot use TYPE_PHONE and must use TYPE_APPLICATION_OVERLAY.
-        layoutParams.type = if (Build.VERSION.SDK_INT >= 26) {
+        layoutParams.type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
         } else {
             WindowManager.LayoutParams.TYPE_PHONE

@@ -1040,7 +1040,7 @@ public class MKJsBridgeWebView extends WebView {
         if (!URLUtil.isValidUrl(url)) {
             return;
         }
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             CookieSyncManager.createInstance(getContext());
         }
         CookieManager.getInstance().setCookie(url, value);

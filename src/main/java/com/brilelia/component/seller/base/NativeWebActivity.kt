@@ -57,7 +57,7 @@ class NativeWebActivity : MKActivity<ViewDataBinding>() {
                 cacheMode = WebSettings.LOAD_NO_CACHE
             }
             // mixedContentMode only exists from API 21.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 settings?.apply {
                     mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 }

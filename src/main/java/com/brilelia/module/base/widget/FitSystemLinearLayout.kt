@@ -31,7 +31,7 @@ class FitSystemLinearLayout @JvmOverloads constructor(context: Context, attrs: A
         if(insets != null){
             // Above API 19 only the bottom inset is kept. On 19 and below the insets are returned
             // unchanged and super is not called.
-            val windowInsets = if (android.os.Build.VERSION.SDK_INT > 19){
+            val windowInsets = if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.KITKAT){
                 super.onApplyWindowInsets(insets.replaceSystemWindowInsets(0, 0, 0, insets.systemWindowInsetBottom))
             } else{
                 insets

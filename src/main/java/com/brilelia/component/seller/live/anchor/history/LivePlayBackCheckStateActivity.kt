@@ -49,7 +49,7 @@ class LivePlayBackCheckStateActivity : MKActivity<ActivityLivePlayBackCheckState
 
         // On API level 26 the orientation is left as declared. Every other level is locked to
         // portrait here.
-        if (Build.VERSION.SDK_INT != 26) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
             // 固定竖屏
             requestedOrientation = SCREEN_ORIENTATION_PORTRAIT
         }

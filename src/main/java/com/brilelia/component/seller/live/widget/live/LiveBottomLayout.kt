@@ -80,7 +80,7 @@ class LiveBottomLayout @JvmOverloads constructor(
         // instead.
         postDelayed({
             runnable.run()
-            if (Build.VERSION.SDK_INT >= 26) set.reverse() else animateShow()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) set.reverse() else animateShow()
         }, 250)
     }
 
