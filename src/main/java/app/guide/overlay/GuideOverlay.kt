@@ -96,7 +96,7 @@ class GuideOverlay private constructor(private var activity: Activity?) {
                 this@GuideOverlay.showNextGuide()
                 layer.dismissCallback?.invoke()
             }
-            rootLayout?.addView(this, FrameLayout.LayoutParams(-1, -1))
+            rootLayout?.addView(this, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
 
         guideLayerIndex++

@@ -129,9 +129,9 @@ class AboveControl(viewGroup: ViewGroup) : TagMarker {
                 findViewWithTag<View>(LoadingView2::class.java)?.also { removeView(it) }//移除旧的加载框
                 viewFactory?.createLoadingHolder(context, isSceneShowing)?.apply {
                     view.tag = LoadingView2::class.java
-                    // Index -1 adds it last, so it is drawn above the other children; the two -1
-                    // values are MATCH_PARENT width and height.
-                    addView(view, -1, -1)
+                    // Added last, so it is drawn above the other children, at MATCH_PARENT width
+                    // and height.
+                    addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
                     //双击加载区域时取消任务
                     if (touchEnabled ?: isTouchEnabledOnLoading) {

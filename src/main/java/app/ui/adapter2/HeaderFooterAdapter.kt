@@ -395,8 +395,7 @@ abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: List<T>? = nul
         var insert = false
         if (emptyLayout == null) {
             emptyLayout = FrameLayout(emptyView.context)
-            // -1 is MATCH_PARENT, and the empty view is forced to it below.
-            val layoutParams = RecyclerView.LayoutParams(-1, -1)
+            val layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
             // The empty view fills the parent container by default
             val childLayoutParams = emptyView.layoutParams

@@ -89,8 +89,7 @@ public class BannerPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
         } else if (banner.getType() == 2) {
             VideoBannerView instance = new VideoBannerView(container.getContext());
             item = instance;
-            // -1, -1 is MATCH_PARENT for width and height.
-            container.addView(instance, -1, -1);
+            container.addView(instance, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
         if (item != null && item instanceof VideoBannerView) {

@@ -59,8 +59,7 @@ public final class TitleChartView extends LinearLayout implements ScrollListener
             // pixels.
             titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppContext.getDimensionPixelSize2(ChartResources.dp_13));
             Unit unit = Unit.INSTANCE;
-            // -2 is WRAP_CONTENT for both width and height.
-            titleLayout.addView(titleTv, new LayoutParams(-2, -2));
+            titleLayout.addView(titleTv, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             // Applied below as top padding of the description, giving a 12dp gap under the title.
             int titleTvTopMargin = DensityUtilsKt.dp2px(context, 12F);
             AppCompatTextView titleDescTv = new AppCompatTextView(context);
@@ -72,9 +71,9 @@ public final class TitleChartView extends LinearLayout implements ScrollListener
             titleDescTv.setEllipsize(TextUtils.TruncateAt.END);
             titleDescTv.setTextColor(ContextCompat.getColor(context, textColor));
             titleDescTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppContext.getDimensionPixelSize2(ChartResources.dp_18));
-            titleLayout.addView(titleDescTv, new LayoutParams(-2, -2));
+            titleLayout.addView(titleDescTv, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             // Zero width with weight 1 lets the text column take all width the divider leaves.
-            LayoutParams titleLayoutParams = new LayoutParams(0, -1);
+            LayoutParams titleLayoutParams = new LayoutParams(0, LayoutParams.MATCH_PARENT);
             titleLayoutParams.weight = 1F;
             addView(titleLayout, titleLayoutParams);
             View viewDivider = new View(context);

@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import com.brilelia.component.seller.base.BaseDialogFragment
 import com.brilelia.component.seller.bill.databinding.BillDialogTimePickerBinding
@@ -196,8 +197,7 @@ class TimePickerDialog : BaseDialogFragment<BillDialogTimePickerBinding>() {
         dialog?.window?.apply {
             attributes = attributes?.apply {
                 gravity = Gravity.BOTTOM
-                // -1 is MATCH_PARENT, so the dialog spans the full width.
-                width = -1
+                width = ViewGroup.LayoutParams.MATCH_PARENT
                 height = DensityUtil.dpToPx(this@TimePickerDialog.context, 320f)
                 dimAmount = 0.5f
             }

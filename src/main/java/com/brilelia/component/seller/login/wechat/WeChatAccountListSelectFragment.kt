@@ -3,6 +3,7 @@ package com.brilelia.component.seller.login.wechat
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import app.account.dialog.LoginApi
 import app.constants2.StyleIds
 import app.login.wechat.WeChatAccountAdapter
@@ -83,8 +84,8 @@ class WeChatAccountListSelectFragment : BaseDialogFragment<FragmentLoginByWechat
             val layoutParams = recyclerView.layoutParams
             // With more than three accounts the list takes 40% of the screen height
             if (accounts.size <= 3) {
-                // -2 is WRAP_CONTENT: up to three rows size the list to its content.
-                layoutParams.height = -2
+                // Up to three rows size the list to its content.
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             } else {
                 // For example, a cached height of 2400 px gives 960 px; with no cached height, 500
                 // dp is used.

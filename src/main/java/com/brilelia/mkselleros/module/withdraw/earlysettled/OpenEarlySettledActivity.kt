@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.mkselleros.R
@@ -61,8 +62,8 @@ class OpenEarlySettledActivity : MKActivity<ActOpenEarlySettledBinding>() {
                 setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
             }
         }
-        // -1 is MATCH_PARENT, so the web view fills flContent in both directions.
-        webView.layoutParams = LinearLayout.LayoutParams(-1, -1)
+        // The web view fills flContent in both directions.
+        webView.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         // Clearing first means a repeated bindView swaps the web view instead of stacking a second
         // one.

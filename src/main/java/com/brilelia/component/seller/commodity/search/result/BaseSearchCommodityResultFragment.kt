@@ -946,8 +946,8 @@ abstract class BaseSearchCommodityResultFragment : MKFragment<ViewDataBinding>()
         val llFilter = requireView.findViewById<LinearLayout>(R.id.llFilter)
         val filterView = View.inflate(context, getFilterLayoutId(), null)
         val height = ResUtils.getDimensionPixelSize(R.dimen.commodity_filter_height)
-        // -1 is MATCH_PARENT width; the height comes from the filter dimension.
-        llFilter.addView(filterView, ViewGroup.LayoutParams(-1, height))
+        // The height comes from the filter dimension.
+        llFilter.addView(filterView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height))
 
         filterManager = FilterManager(
             childFragmentManager,

@@ -429,7 +429,7 @@ class SearchCommodityResultFragment : MKFragment<CommodityFragmentSearchResultBi
             val defaultContainerHeight = ResHelper.getDimensionPixelSize2(
                 R.dimen.commodity_filter_height
             )
-            llFilter.addView(containerView, ViewGroup.LayoutParams(-1, defaultContainerHeight))
+            llFilter.addView(containerView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, defaultContainerHeight))
         }
         // create filter manager
         filterManager = SearchSortBar(

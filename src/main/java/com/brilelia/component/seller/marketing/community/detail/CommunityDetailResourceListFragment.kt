@@ -251,7 +251,7 @@ class CommunityDetailResourceListFragment : MKFragment<CommunityFragmentDetailRe
                 CommunityRecommendCommodityHolder(widget, createBlockEventHandler()).convert(0, configItems.firstOrNull())
 
                 // Full width, wrapped height.
-                binding?.flContainer?.addView(widget, 0, ViewGroup.LayoutParams(-1, -2))
+                binding?.flContainer?.addView(widget, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             } else {
                 widget.setData(configItems.firstOrNull()?.dataObj?.data)
             }

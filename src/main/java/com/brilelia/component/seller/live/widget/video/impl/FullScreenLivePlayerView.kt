@@ -2,6 +2,7 @@ package com.brilelia.component.seller.live.widget.video.impl
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.live.player.api.PlayerController
 import app.live.player.api.VideoHolder
@@ -13,8 +14,8 @@ class FullScreenLivePlayerView @JvmOverloads constructor(context: Context, attrs
     val txCloudVideoView = TXCloudVideoView(context)
 
     init {
-        // -1 for both sizes is MATCH_PARENT, so the video view fills the whole frame.
-        addView(txCloudVideoView, -1, -1)
+        // The video view fills the whole frame.
+        addView(txCloudVideoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         setupPlayer()
     }
 
