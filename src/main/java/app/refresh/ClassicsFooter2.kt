@@ -1,6 +1,7 @@
 package app.refresh
 
 import android.content.Context
+import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextPaint
@@ -55,10 +56,10 @@ class ClassicsFooter2 @JvmOverloads constructor(context: Context, attrs: Attribu
         mArrowView = findViewById(R.id.srl_classics_arrow)
         mProgressView = findViewById(R.id.srl_classics_progress)
         mTitleText = findViewById(R.id.srl_classics_title)
-        // LinkMovementMethod lets the retry span receive clicks, and a highlight color of 0 hides
+        // LinkMovementMethod lets the retry span receive clicks, and a transparent highlight hides
         // the press highlight.
         mTitleText.movementMethod = LinkMovementMethod.getInstance()
-        mTitleText.highlightColor = 0
+        mTitleText.highlightColor = Color.TRANSPARENT
         val args = getContext().obtainStyledAttributes(attrs, R.styleable.ClassicsFooter)
 
         mFinishDuration = 200

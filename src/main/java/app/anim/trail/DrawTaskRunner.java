@@ -76,7 +76,7 @@ public class DrawTaskRunner implements Layer {
     }
 
     public final void clearBackground(Canvas canvas) {
-        canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         clearRect.set(0, 0, canvas.getWidth(), canvas.getHeight());
         canvas.drawRect(clearRect, clearPaint);
     }

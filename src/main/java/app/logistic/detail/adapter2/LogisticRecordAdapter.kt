@@ -1,5 +1,6 @@
 package app.logistic.detail.adapter2
 
+import android.graphics.Color
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import app.logistic.LayoutIds
@@ -53,8 +54,8 @@ class LogisticRecordAdapter : HeaderFooterAdapter<LogisticRecordItemDTO, BaseVie
                 // The outer it here is the TextView, while item is still the record.
                 it.text = PhoneLinkifier.linkifyPhones(item.content, it.context)
                 it.movementMethod = LinkMovementMethod.getInstance()
-                // Colour 0 is fully transparent, so tapping a phone link leaves no highlight.
-                it.highlightColor = 0
+                // Tapping a phone link leaves no highlight.
+                it.highlightColor = Color.TRANSPARENT
             }
             helper.setText(ResourceIds.tvTime, item.time)
             helper.setGone(ResourceIds.contentLine, isLastItem)

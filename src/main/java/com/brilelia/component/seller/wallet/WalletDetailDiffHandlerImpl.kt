@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.wallet
 
+import android.graphics.Color
 import android.graphics.Paint
 import android.text.method.LinkMovementMethod
 import android.view.Gravity
@@ -225,8 +226,8 @@ class WalletDetailDiffHandlerImpl {
                             (contentParentView.getChildAt(0) as? TextView)?.also { it2 ->
                                 it2.movementMethod = LinkMovementMethod()
                                 // Without LinkMovementMethod the span's click never fires. A
-                                // highlight color of 0 removes the tap tint.
-                                it2.highlightColor = 0
+                                // transparent highlight color removes the tap tint.
+                                it2.highlightColor = Color.TRANSPARENT
                             }
                         }
                     })

@@ -1,5 +1,6 @@
 package com.brilelia.mkselleros.module.bill;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -247,7 +248,7 @@ public class SelectTimeAct extends MKActivity {
                 .setDate(selectedDate)
                 .setRangDate(startDate, selectedDate)
                 .setDecorView(timePickerContainer)
-                .setOutSideColor(0)
+                .setOutSideColor(Color.TRANSPARENT)
                 .setOutSideCancelable(false)
                 .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override

@@ -1,5 +1,6 @@
 package com.brilelia.mkselleros.module.splashvideo
 
+import android.graphics.Color
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.TouchDelegate
@@ -31,7 +32,7 @@ class SplashVideoActivity : MKActivity<ActivitySplashVideoBinding>() {
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
-        iBar?.setTranslucent(true)?.statusBarColor(0)?.statusBarDarkFont(true)?.init()
+        iBar?.setTranslucent(true)?.statusBarColor(Color.TRANSPARENT)?.statusBarDarkFont(true)?.init()
 
         // Any file under splashvideo/ counts here, not only boot_video.m4v. An empty or missing
         // folder skips the video and goes straight to home.

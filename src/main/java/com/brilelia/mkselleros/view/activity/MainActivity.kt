@@ -1,6 +1,7 @@
 package com.brilelia.mkselleros.view.activity
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Process
 import android.view.Gravity
@@ -312,18 +313,18 @@ class MainActivity : MKActivity<ActMainBinding>() {
                     if (RoleHelper.isStar()) {
                         //我是大师
                         val t = topBar?.statusBarDarkFont(true)
-                        t?.statusBarColor(0)?.init()
+                        t?.statusBarColor(Color.TRANSPARENT)?.init()
                     } else if (RoleHelper.isBrand()){
-                        topBar?.statusBarDarkFont(true)?.statusBarColor(0)?.init()
+                        topBar?.statusBarDarkFont(true)?.statusBarColor(Color.TRANSPARENT)?.init()
                     }else{
-                        val s = topBar?.statusBarColor(0)
+                        val s = topBar?.statusBarColor(Color.TRANSPARENT)
                         s?.statusBarDarkFont(true)?.init()
                     }
                 } else {
                     if (item.isGoodsSourceItem) {
-                        topBar?.statusBarDarkFont(false)?.statusBarColor(0)?.init()
+                        topBar?.statusBarDarkFont(false)?.statusBarColor(Color.TRANSPARENT)?.init()
                     } else {
-                        topBar?.statusBarDarkFont(true)?.statusBarColor(0)?.init()
+                        topBar?.statusBarDarkFont(true)?.statusBarColor(Color.TRANSPARENT)?.init()
                     }
                 }
                 BottomNavHelper.getInstance().refreshTabs(tabLayout, navBgView)

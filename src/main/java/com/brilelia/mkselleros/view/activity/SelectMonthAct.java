@@ -1,5 +1,6 @@
 package com.brilelia.mkselleros.view.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -108,7 +109,7 @@ public class SelectMonthAct extends MKActivity {
                 .setDate(sDate)
                 .setRangDate(eDate, sDate)//起始终止年月日设定
                 .setDecorView(timePickerFrame)
-                .setOutSideColor(0)
+                .setOutSideColor(Color.TRANSPARENT)
                 .setOutSideCancelable(false)
                 .build();
         timePickerView.setKeyBackCancelable(false);

@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.aptitude.certificate
 
+import android.graphics.Color
 import android.view.View
 import com.brilelia.component.seller.aptitude.databinding.AptitudeActivityApplyCertificateBinding
 import app.permission.PermissionHelper
@@ -16,9 +17,9 @@ internal class SaveClickListener(
         PermissionHelper.requestPermissionsOrToast(
             activity.supportFragmentManager,
             PermissionPresets.createModule("保存您的开店证明", "允许保存图片到本地相册"), "缺少所需权限") {
-            // -1 is opaque white as an ARGB int, so the PNG gets a solid background rather than
+            // Opaque white, so the PNG gets a solid background rather than
             // transparency.
-            val bitmap = binding.layoutCertificate.createBitmap(color = -1)
+            val bitmap = binding.layoutCertificate.createBitmap(color = Color.WHITE)
             // A null bitmap is dropped without any message.
             if (bitmap != null) {
                 activity.saveCertificateImage(bitmap)

@@ -1,5 +1,6 @@
 package com.brilelia.component.seller.bill.dialog
 
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -52,7 +53,7 @@ class TimePickerDialog : BaseDialogFragment<BillDialogTimePickerBinding>() {
                 .setDate(nowTime)
                 .setRangDate(startDate, nowTime)
                 .setDecorView(flTimePicker)
-                .setOutSideColor(0)
+                .setOutSideColor(Color.TRANSPARENT)
                 .setOutSideCancelable(false)
                 .setTimeSelectChangeListener { date ->
                     if (etStartTime.isFocused) {

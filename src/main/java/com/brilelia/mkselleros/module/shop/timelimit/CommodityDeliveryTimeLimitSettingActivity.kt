@@ -2,6 +2,7 @@ package com.brilelia.mkselleros.module.shop.timelimit
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -37,8 +38,8 @@ class CommodityDeliveryTimeLimitSettingActivity : MKActivity<ActivityCommodityDe
         val tvContent = viewDataBinding.tvContent
         // Without a movement method, clickable spans in tvContent do not respond to taps.
         tvContent.movementMethod = LinkMovementMethod()
-        // A color of 0 is fully transparent, so tapped link text shows no highlight.
-        tvContent.highlightColor = 0 //设置textview点击时的高亮色
+        // Tapped link text shows no highlight.
+        tvContent.highlightColor = Color.TRANSPARENT //设置textview点击时的高亮色
 
 
         viewDataBinding.vm?.dataLoaded?.observe(this@CommodityDeliveryTimeLimitSettingActivity,
