@@ -19,9 +19,9 @@ class GuideLayoutView(context: Context, private val guideLayer: GuideLayer) :
     FrameLayout(context) {
 
     /**
-     * Flag 1 is Paint.ANTI_ALIAS_FLAG, for smooth cutout edges.
+     * Anti-aliased, for smooth cutout edges.
      */
-    private val clearPaint = Paint(1)
+    private val clearPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val layoutListeners: HashMap<View, ViewTreeObserver.OnGlobalLayoutListener> =
         HashMap()
 

@@ -1,5 +1,6 @@
 package app.seller.commodity.auditdialog
 
+import android.view.Gravity
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
 import app.res.color.StringRes
 import app.runtime.AppContext
@@ -31,7 +32,7 @@ object CommodityAuditDialogs {
         return MessageDialogFragment.builder()
             .titleResId(StringRes.commodity_audit_notice_title)
             .contentTexts(content)
-            .contentTextGravity(8388611)
+            .contentTextGravity(Gravity.START)
             .buttonTextResIds(StringRes.i_see)
             .cancelOnTouchOutside(false)
             .cancelable(false)
@@ -45,7 +46,7 @@ object CommodityAuditDialogs {
         return MessageDialogFragment.builder()
             .titleResId(StringRes.commodity_audit_not_on_sale_title)
             .contentTextResIds(StringRes.commodity_audit_not_on_sale_content)
-            .contentTextGravity(8388611)
+            .contentTextGravity(Gravity.START)
             .buttonTextResIds(StringRes.i_see)
             .cancelOnTouchOutside(false)
             .cancelable(false)
@@ -59,7 +60,7 @@ object CommodityAuditDialogs {
         return MessageDialogFragment.builder()
             .titleResId(StringRes.commodity_audit_on_sale_title)
             .contentTextResIds(StringRes.commodity_audit_on_sale_content)
-            .contentTextGravity(8388611)
+            .contentTextGravity(Gravity.START)
             .buttonTextResIds(StringRes.i_see)
             .cancelOnTouchOutside(false)
             .cancelable(false)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -35,7 +36,7 @@ class ScrollHVideoBannerWidget @JvmOverloads constructor(
         binding.videosNewArrival.initIndicator()
             .setWidth(0)
             .setPadding(0)
-            .setGravity(81)
+            .setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
             .setFocusColor(Color.parseColor("#FF6000"))
             .setColor(Color.parseColor("#BBBBBB"))
             .setHeight(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3f, context.resources.displayMetrics).toInt())

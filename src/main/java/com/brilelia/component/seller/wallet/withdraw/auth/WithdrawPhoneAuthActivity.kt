@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -92,9 +93,8 @@ class WithdrawPhoneAuthActivity : MKActivity<WalletActivityBindCardPhoneAuthBind
             DensityUtil.dpToPx(this, 12f),
             true
         )
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not join
-        // the span.
-        iconSpan.setSpan(VerticalCenterImageSpan(this, scaledDrawable), 0, 1, 33)
+        // Text inserted at either edge does not join the span.
+        iconSpan.setSpan(VerticalCenterImageSpan(this, scaledDrawable), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         builder.append(iconSpan)
 
         builder.append(

@@ -2,6 +2,7 @@ package com.brilelia.mkselleros.module.team.orgseller.list
 
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputType
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
@@ -309,9 +310,9 @@ class OrgSellerListFragment : BasePageFragment<TeamFragmentOrgSellerListBinding,
         viewDataBinding.searchLayout.searchHint = ("输入" + SearchKeywordOptions.options[index].second)
         // The nickname option (2) gets a different input type from the phone and ID options.
         if (keywordIndex != 2) {
-            viewDataBinding.searchLayout.searchView.inputType = 0x00000002
+            viewDataBinding.searchLayout.searchView.inputType = InputType.TYPE_CLASS_NUMBER
         } else {
-            viewDataBinding.searchLayout.searchView.inputType = 0x00000001
+            viewDataBinding.searchLayout.searchView.inputType = InputType.TYPE_CLASS_TEXT
         }
         // The box is cleared so text typed for one field is not searched under another.
         viewDataBinding.searchLayout.searchView.setText(Editable.Factory.getInstance().newEditable(""))

@@ -2,6 +2,7 @@ package com.brilelia.component.seller.live.anchor.statistics.vm
 
 import android.app.Application
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import androidx.lifecycle.MutableLiveData
@@ -65,7 +66,7 @@ class LiveStatisticDetailInfoViewModel(application: Application) : BaseViewModel
             val text = AmountFormat.formatWanUnitFromYuan(value) + " " + unit
             val spannableString = SpannableString(text)
             // shrink the trailing unit character
-            spannableString.setSpan(AbsoluteSizeSpan(13, true), text.length - 1, text.length, 34)
+            spannableString.setSpan(AbsoluteSizeSpan(13, true), text.length - 1, text.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
             spannableString
         } else {
             defaultText
