@@ -3,6 +3,7 @@ package app.navigation;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
@@ -337,12 +338,12 @@ public class NavigationHelper {
     }
 
     /**
-     * 65536 is PackageManager.MATCH_DEFAULT_ONLY, which matches what startActivity resolves. The
+     * PackageManager.MATCH_DEFAULT_ONLY matches what startActivity resolves. The
      * check avoids ActivityNotFoundException, so a url with no handler is silently ignored.
      */
     public static void openUrlIfResolvable(Context context, String url) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-        List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(intent, 65536);
+        List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         if (queryIntentActivities != null && queryIntentActivities.size() > 0) {
             context.startActivity(intent);
         }

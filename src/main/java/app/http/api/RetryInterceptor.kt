@@ -7,6 +7,7 @@ import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.internal.Util
 import java.io.IOException
+import java.net.HttpURLConnection
 
 class RetryInterceptor : Interceptor {
 
@@ -28,7 +29,7 @@ class RetryInterceptor : Interceptor {
             if (NetworkHelper.isConnected && request.tag() != null && request.tag() is CacheData) {
                 val cacheData = request.tag() as CacheData
                 // Retry with forced cache while the server answers 504
-                while (response != null && response.code() == 504 && cacheData.retryCount < maxRetries) {
+                while (response != null && response.code() == HttpURLConnection.HTTP_GATEWAY_TIMEOUT && cacheData.retryCount < maxRetries) {
                     cacheData.retryCount++
                     cacheData.isForceCache = true
                     response.close()

@@ -51,7 +51,7 @@ class LiveSoDownloader(liveConfigDTO: LiveConfigDTO, savedFilePath: String, func
                 val urlConnection = urlObj.openConnection() as HttpURLConnection
                 connection = urlConnection
                 val responseCode = urlConnection.responseCode
-                if (responseCode != 200) {
+                if (responseCode != HttpURLConnection.HTTP_OK) {
                     // The failure reason is the bare status code, such as "404". The finally block
                     // still closes the streams.
                     return responseCode.toString()

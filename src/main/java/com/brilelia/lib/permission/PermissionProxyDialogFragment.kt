@@ -2,6 +2,7 @@ package com.brilelia.lib.permission
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -174,8 +175,8 @@ abstract class PermissionProxyDialogFragment : DialogFragment() {
     }
 
     fun isGrantResult(grantResult: Int): Boolean {
-        // 0 equals PackageManager.PERMISSION_GRANTED. Any other value counts as denied.
-        return grantResult == 0
+        // Any other value counts as denied.
+        return grantResult == PackageManager.PERMISSION_GRANTED
     }
 
     fun allGrantedIn(grantResults: IntArray): Boolean {
