@@ -242,7 +242,7 @@ abstract class ComponentsActivity<B : ViewBinding> : MvvmActivity<B>() {
         super.onActivityResult(requestCode, resultCode, data)
         // For request code 9915, a RESULT_OK with ApkInstaller.tempFile set installs that file and
         // returns. Any other result, or a null file, finishes all activities.
-        if (requestCode == 9915) {
+        if (requestCode == ApkInstaller.REQUEST_CODE_INSTALL_PERMISSION) {
             if (resultCode == Activity.RESULT_OK) {
                 val file = ApkInstaller.tempFile
                 if (file != null) {

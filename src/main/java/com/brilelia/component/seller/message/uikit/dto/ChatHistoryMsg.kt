@@ -2,6 +2,7 @@ package com.brilelia.component.seller.message.uikit.dto
 
 import androidx.annotation.Keep
 import app.runtime.JsonHelper
+import com.brilelia.component.seller.message.uikit.business.session.custom.CustomMessageType
 import com.brilelia.component.seller.message.uikit.business.session.custom.commodity.CommodityAttachment
 import com.brilelia.component.seller.message.uikit.business.session.custom.commodity.CustomData
 import com.brilelia.component.seller.message.uikit.business.session.custom.order.buyer.BuyerOrderAttachment
@@ -133,14 +134,14 @@ data class ChatHistoryMsg(
                         // leaves no attachment.
                         val customData = JsonHelper.fromJson(attach, CustomData::class.java)
                         return@run when (customData?.type) {
-                            101 -> {
+                            CustomMessageType.TYPE_BUYER_ORDER -> {
                                 BuyerOrderAttachment(customData?.data)
                             }
 
-                            102 ->
+                            CustomMessageType.TYPE_COMMODITY ->
                                 CommodityAttachment(customData?.data)
 
-                            103 -> {
+                            CustomMessageType.TYPE_CELEBRITY_ORDER -> {
                                 CelebrityOrderAttachment(customData?.data)
                             }
 

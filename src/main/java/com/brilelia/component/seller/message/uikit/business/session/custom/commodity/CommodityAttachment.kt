@@ -2,8 +2,9 @@ package com.brilelia.component.seller.message.uikit.business.session.custom.comm
 
 import app.runtime.JsonHelper
 import com.brilelia.component.seller.message.uikit.business.session.custom.CustomAttachment
+import com.brilelia.component.seller.message.uikit.business.session.custom.CustomMessageType
 
-class CommodityAttachment(data: String?) : CustomAttachment(102) {
+class CommodityAttachment(data: String?) : CustomAttachment(CustomMessageType.TYPE_COMMODITY) {
     var data: CustomMessageCommodityData? = null
 
     override fun packData(): String {

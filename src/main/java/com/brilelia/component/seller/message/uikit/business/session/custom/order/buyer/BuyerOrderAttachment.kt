@@ -1,9 +1,9 @@
 package com.brilelia.component.seller.message.uikit.business.session.custom.order.buyer
 
+import com.brilelia.component.seller.message.uikit.business.session.custom.CustomMessageType
 import com.brilelia.component.seller.message.uikit.business.session.custom.order.OrderAttachment
 
-// 101：买家订单消息的附件类型
-class BuyerOrderAttachment(data: String?) : OrderAttachment(101) {
+class BuyerOrderAttachment(data: String?) : OrderAttachment(CustomMessageType.TYPE_BUYER_ORDER) {
 
     init {
         // The JSON payload is parsed here, after the base class has set type 101.

@@ -1,9 +1,9 @@
 package com.brilelia.component.seller.message.uikit.business.session.custom.order.celebrity
 
+import com.brilelia.component.seller.message.uikit.business.session.custom.CustomMessageType
 import com.brilelia.component.seller.message.uikit.business.session.custom.order.OrderAttachment
 
-// 103：达人订单消息的附件类型
-class CelebrityOrderAttachment(data: String?) : OrderAttachment(103) {
+class CelebrityOrderAttachment(data: String?) : OrderAttachment(CustomMessageType.TYPE_CELEBRITY_ORDER) {
 
     init {
         // The JSON payload is parsed here, after the base class has set type 103.
