@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import app.crm.role.CrmRoleHttpManager
 import app.util.SimpleTextWatcher
+import com.brilelia.mkselleros.BR
 import d.l.c.a.events.annotation.PageTag
 import app.event.tracking.app.AppEventTracker
 import app.net.request.ApiResult
@@ -69,8 +70,7 @@ class HelperDetailsActivity : MKActivity<ActivityHelperDetailsBinding>() {
 
     private fun bindViewModel() {
 
-        // 139: binding variable id of the view model
-        setViewModel(139, HelperDetailsViewModel::class.java)
+        setViewModel(BR.vm, HelperDetailsViewModel::class.java)
         // Without a view model, no callbacks are bound and the helper info is never loaded.
         val vm = viewDataBinding.vm ?: return
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import app.event.json.ViewTagStore
 import com.brilelia.component.seller.base.BaseDialogFragment
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.LayoutShopHelperGuidePopupBinding
 import com.brilelia.mkselleros.module.shop.ShopFragment
@@ -101,7 +102,7 @@ class HelperGuidePopFragment : BaseDialogFragment<LayoutShopHelperGuidePopupBind
 
     private fun setupViewModel() {
         //数据绑定变量 id
-        setViewModel(69, HelperGuidePopupViewModel::class.java)
+        setViewModel(BR.helperGuideVM, HelperGuidePopupViewModel::class.java)
     }
 
     fun showIfNotShowing(manager: FragmentManager, tag: String?) {

@@ -3,6 +3,7 @@ package com.brilelia.mkselleros.module.order
 import android.os.Bundle
 import android.view.View
 import com.brilelia.component.seller.base.MKActivity
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActivityTradeReceiptBinding
 import com.brilelia.mkselleros.module.order.vm.orderupdate.TradeReceiptViewModel
@@ -21,7 +22,6 @@ class TradeReceiptActivity : MKActivity<ActivityTradeReceiptBinding>() {
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        // 136 is the tradeReceiptViewModel variable of activity_trade_receipt.
-        setViewModel(136, TradeReceiptViewModel::class.java)
+        setViewModel(BR.tradeReceiptViewModel, TradeReceiptViewModel::class.java)
     }
 }

@@ -11,6 +11,7 @@ import app.protocol.ProtocolFactory
 import app.protocol.model.ProtocolHolder
 import app.util.layoutChanged as onLayoutChanged
 import com.brilelia.component.seller.base.MKActivity
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActivityProtocolBinding
 import com.brilelia.mkselleros.entity.protocol.ProtocolEntity
@@ -134,7 +135,7 @@ class ProtocolActivity : MKActivity<ActivityProtocolBinding>() {
     override fun bindView(rootView: View) {
         super.bindView(rootView)
         // 数据绑定变量 id
-        setViewModel(139, viewModel.getViewModelClass())
+        setViewModel(BR.vm, viewModel.getViewModelClass())
         webView = MKJsBridgeWebView(this)
         webView.settings.run {
             javaScriptEnabled = true//支持js

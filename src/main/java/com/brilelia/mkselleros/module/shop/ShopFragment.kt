@@ -14,6 +14,7 @@ import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.lib.ui.bannerview.BannerView
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.databinding.ShopFragmentBinding
 import com.brilelia.mkselleros.module.helper.HelperGuidePopFragment
 import com.brilelia.mkselleros.module.shop.dialog.ChangeChannelListDialogFragment
@@ -135,9 +136,9 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
-            viewModelMap[139] = viewModel
+            viewModelMap[BR.vm] = viewModel
             viewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(139, viewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.vm, viewModel)
         }
         if (isViewDataBindingInitialized()) {
             val viewModel =
@@ -145,9 +146,9 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
-            viewModelMap[134] = viewModel
+            viewModelMap[BR.tipVM] = viewModel
             viewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(134, viewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.tipVM, viewModel)
         }
         if (isViewDataBindingInitialized()) {
             val viewModel =
@@ -155,9 +156,9 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
-            viewModelMap[124] = viewModel
+            viewModelMap[BR.statisticVM] = viewModel
             viewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(124, viewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.statisticVM, viewModel)
         }
         if (isViewDataBindingInitialized()) {
             val viewModel =
@@ -165,9 +166,9 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
-            viewModelMap[112] = viewModel
+            viewModelMap[BR.resourceVM] = viewModel
             viewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(112, viewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.resourceVM, viewModel)
         }
         if (isViewDataBindingInitialized()) {
             val viewModel =
@@ -175,9 +176,9 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
-            viewModelMap[2] = viewModel
+            viewModelMap[BR.actionVM] = viewModel
             viewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(2, viewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.actionVM, viewModel)
         }
         if (isViewDataBindingInitialized()) {
             val viewModel =
@@ -185,9 +186,9 @@ class ShopFragment : MKFragment<ShopFragmentBinding>() {
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
-            viewModelMap[135] = viewModel
+            viewModelMap[BR.toolboxVM] = viewModel
             viewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(135, viewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.toolboxVM, viewModel)
         }
         // The title bar grows by the status bar height and is padded by the same amount, so its
         // content keeps its size. For example, a 48px bar with a 24px status bar becomes 72px, and

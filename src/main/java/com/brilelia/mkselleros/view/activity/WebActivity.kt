@@ -15,6 +15,7 @@ import android.view.ViewGroup
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brilelia.component.seller.base.MKActivity
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActWebviewBinding
 import com.brilelia.mkselleros.entity.js.JSAppStatus
@@ -121,8 +122,7 @@ open class WebActivity : MKActivity<ActWebviewBinding>(), MKJsBridgeWebView.WebT
     @SuppressLint("AddJavascriptInterface", "SetJavaScriptEnabled")
     override fun bindView(rootView: View) {
         super.bindView(rootView)
-        // 142 为数据绑定变量 id
-        setViewModel(142, WebViewModel::class.java)
+        setViewModel(BR.webViewModel, WebViewModel::class.java)
         rootView ?: return
         val title = intent.getStringExtra("title")
         this.url ?: return

@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.brilelia.mkselleros.BR
 import com.luck.picture.lib.PictureSelector
 import app.util.GlideImageLoader
 import com.luck.picture.lib.config.PictureMimeType
@@ -200,9 +201,9 @@ class AddCoursesCommodityActivity :
 
     override fun bindView(rootView: View) {
         super.bindView(rootView)
-        setViewModel(68, AddCoursesCommodityHeaderViewModel::class.java)
-        setViewModel(63, AddCoursesCommodityFooterViewModel::class.java)
-        setViewModel(139, AddPaidCourseCommodityVM::class.java)
+        setViewModel(BR.headerVM, AddCoursesCommodityHeaderViewModel::class.java)
+        setViewModel(BR.footerVM, AddCoursesCommodityFooterViewModel::class.java)
+        setViewModel(BR.vm, AddPaidCourseCommodityVM::class.java)
         initClickListeners()
 
         headerBinding.tvMainImageLabel.text = SpannablePriceFormatter.buildSpannable(

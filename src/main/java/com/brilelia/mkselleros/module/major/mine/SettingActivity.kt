@@ -30,6 +30,7 @@ import com.brilelia.component.seller.base.user.ChannelItemDTO
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.kernel.union.task.SimpleResult
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActivitySettingBinding
 import com.brilelia.mkselleros.databinding.RecyclerItemSettingsLocalfuncionBinding
@@ -73,8 +74,7 @@ class SettingActivity : MKActivity<ActivitySettingBinding>() {
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        // 117 is the data binding variable id of the view model
-        setViewModel(117, SettingsViewModel::class.java)
+        setViewModel(BR.settingsVM, SettingsViewModel::class.java)
 
         // The callback may arrive after the list is shown. The redraw updates the new-version tag
         // on "关于我们".

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.lib.ui.pullrefresh.smart.SmartRefreshView
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActivityMemberAwardBinding
 import com.brilelia.mkselleros.databinding.RecyclerItemMemberAwardBinding
@@ -192,7 +193,7 @@ class MemberAwardActivity : MKActivity<ActivityMemberAwardBinding>() {
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // data-binding variable id of the view model
-        setViewModel(10, MemberAwardViewModel::class.java)
+        setViewModel(BR.awardViewModel, MemberAwardViewModel::class.java)
         bindClickListeners()
         setupRecyclerView()
     }

@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.databinding.ViewDataBinding
 
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.FragBrandMineBinding
 import com.brilelia.mkselleros.module.member.center.vm.MemberCenterViewModel
@@ -54,9 +55,9 @@ class BrandMineFragment : BaseMineFragment<FragBrandMineBinding>() {
             ViewModelManager.put(groupName(), memberCenterViewModel)
             registerUIChangeLiveDataObserver(memberCenterViewModel)
             lifecycle.addObserver(memberCenterViewModel)
-            viewModelMap.put(80, memberCenterViewModel)
+            viewModelMap.put(BR.memberCenterViewModel, memberCenterViewModel)
             memberCenterViewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(80, memberCenterViewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.memberCenterViewModel, memberCenterViewModel)
         }
 
         if (isViewDataBindingInitialized()) {
@@ -65,9 +66,9 @@ class BrandMineFragment : BaseMineFragment<FragBrandMineBinding>() {
             ViewModelManager.put(groupName(), shopInfoViewModel)
             registerUIChangeLiveDataObserver(shopInfoViewModel)
             lifecycle.addObserver(shopInfoViewModel)
-            viewModelMap.put(139, shopInfoViewModel)
+            viewModelMap.put(BR.vm, shopInfoViewModel)
             shopInfoViewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(139, shopInfoViewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.vm, shopInfoViewModel)
         }
 
         if (isViewDataBindingInitialized()) {
@@ -76,9 +77,9 @@ class BrandMineFragment : BaseMineFragment<FragBrandMineBinding>() {
             ViewModelManager.put(groupName(), serviceScoreViewModel)
             registerUIChangeLiveDataObserver(serviceScoreViewModel)
             lifecycle.addObserver(serviceScoreViewModel)
-            viewModelMap.put(114, serviceScoreViewModel)
+            viewModelMap.put(BR.serviceScoreViewModel, serviceScoreViewModel)
             serviceScoreViewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(114, serviceScoreViewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.serviceScoreViewModel, serviceScoreViewModel)
         }
 
     }

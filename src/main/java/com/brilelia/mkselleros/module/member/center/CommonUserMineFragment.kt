@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.FragmentCommonUserMineBinding
 import com.brilelia.mkselleros.databinding.RecyclerItemMemberCenterLocalFuntionBinding
@@ -65,9 +66,9 @@ class CommonUserMineFragment : BaseMineFragment<FragmentCommonUserMineBinding>()
             ViewModelManager.put(groupName(), memberCenterViewModel)
             registerUIChangeLiveDataObserver(memberCenterViewModel)
             lifecycle.addObserver(memberCenterViewModel)
-            viewModelMap.put(80, memberCenterViewModel)
+            viewModelMap.put(BR.memberCenterViewModel, memberCenterViewModel)
             memberCenterViewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(80, memberCenterViewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.memberCenterViewModel, memberCenterViewModel)
         }
 
         if (isViewDataBindingInitialized()) {
@@ -75,9 +76,9 @@ class CommonUserMineFragment : BaseMineFragment<FragmentCommonUserMineBinding>()
             ViewModelManager.put(groupName(), cardViewModel)
             registerUIChangeLiveDataObserver(cardViewModel)
             lifecycle.addObserver(cardViewModel)
-            viewModelMap.put(52, cardViewModel)
+            viewModelMap.put(BR.commonUserCardViewModel, cardViewModel)
             cardViewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(52, cardViewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.commonUserCardViewModel, cardViewModel)
         }
 
         if (isViewDataBindingInitialized()) {
@@ -85,9 +86,9 @@ class CommonUserMineFragment : BaseMineFragment<FragmentCommonUserMineBinding>()
             ViewModelManager.put(groupName(), localFunctionViewModel)
             registerUIChangeLiveDataObserver(localFunctionViewModel)
             lifecycle.addObserver(localFunctionViewModel)
-            viewModelMap.put(82, localFunctionViewModel)
+            viewModelMap.put(BR.memberLocalFunctionViewModel, localFunctionViewModel)
             localFunctionViewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(82, localFunctionViewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.memberLocalFunctionViewModel, localFunctionViewModel)
         }
 
         // Order matters: setupStatusBar creates localFunctionAdapter. If updateLocalFunctions ran

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.BannerItemDTO
 import com.brilelia.component.seller.brivelin.dto.SampleActivityItem
 import com.brilelia.lib.ui.pullrefresh.smart.SmartRefreshView
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.FragmentMemberCenterBinding
 import com.brilelia.mkselleros.module.member.center.vm.MemberCenterViewModel
@@ -372,9 +373,9 @@ class MemberCenterFragment : BaseMineFragment<FragmentMemberCenterBinding>() {
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
-            viewModelMap.put(80, viewModel)
+            viewModelMap.put(BR.memberCenterViewModel, viewModel)
             viewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(80, viewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.memberCenterViewModel, viewModel)
         }
         // The card view model is registered separately under id 79, yet setupViews fetches it
         // through MemberCenterViewModel's provider, set just above.
@@ -383,72 +384,72 @@ class MemberCenterFragment : BaseMineFragment<FragmentMemberCenterBinding>() {
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
-            viewModelMap.put(79, viewModel)
+            viewModelMap.put(BR.memberCardViewModel, viewModel)
             viewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(79, viewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.memberCardViewModel, viewModel)
         }
         if (isViewDataBindingInitialized()) {
             val viewModel: BaseViewModel = getViewModel(MemberCenterBannerViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
-            viewModelMap.put(14, viewModel)
+            viewModelMap.put(BR.bannerViewModel, viewModel)
             viewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(14, viewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.bannerViewModel, viewModel)
         }
         if (isViewDataBindingInitialized()) {
             val viewModel: BaseViewModel = getViewModel(MemberCenterRightAndInterestViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
-            viewModelMap.put(83, viewModel)
+            viewModelMap.put(BR.memberRightAndInterestViewModel, viewModel)
             viewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(83, viewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.memberRightAndInterestViewModel, viewModel)
         }
         if (isViewDataBindingInitialized()) {
             val viewModel: BaseViewModel = getViewModel(MemberCenterLocalFunctionViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
-            viewModelMap.put(82, viewModel)
+            viewModelMap.put(BR.memberLocalFunctionViewModel, viewModel)
             viewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(82, viewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.memberLocalFunctionViewModel, viewModel)
         }
         if (isViewDataBindingInitialized()) {
             val viewModel: BaseViewModel = getViewModel(MemberCenterTaskAndAwardViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
-            viewModelMap.put(86, viewModel)
+            viewModelMap.put(BR.memberTaskAndAwardViewModel, viewModel)
             viewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(86, viewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.memberTaskAndAwardViewModel, viewModel)
         }
         if (isViewDataBindingInitialized()) {
             val viewModel: BaseViewModel = getViewModel(MemberCenterBenefitViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
-            viewModelMap.put(78, viewModel)
+            viewModelMap.put(BR.memberBenefitViewModel, viewModel)
             viewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(78, viewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.memberBenefitViewModel, viewModel)
         }
         if (isViewDataBindingInitialized()) {
             val viewModel: BaseViewModel = getViewModel(MemberCenterSampleDiscountViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
-            viewModelMap.put(84, viewModel)
+            viewModelMap.put(BR.memberSampleDiscountViewModel, viewModel)
             viewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(84, viewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.memberSampleDiscountViewModel, viewModel)
         }
         if (isViewDataBindingInitialized()) {
             val viewModel: BaseViewModel = getViewModel(MemberCenterSampleRecommendViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
-            viewModelMap.put(85, viewModel)
+            viewModelMap.put(BR.memberSampleRecommendViewModel, viewModel)
             viewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(85, viewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.memberSampleRecommendViewModel, viewModel)
         }
         // All view models are registered and bound before views and observers are set up, which
         // depend on them.

@@ -7,6 +7,7 @@ import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import com.brilelia.component.seller.base.BaseDialogFragment
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.DialogFragmentMemberUpgradeOrAccountBinding
 import com.brilelia.mkselleros.module.member.dialog.vm.MemberUpgradeOrAccountViewModel
@@ -21,8 +22,7 @@ class MemberUpgradeOrAccountDialogFragment : BaseDialogFragment<DialogFragmentMe
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        // 87 is the data-binding variable id of the view model
-        setViewModel(87, MemberUpgradeOrAccountViewModel::class.java)
+        setViewModel(BR.memberUpgradePopVM, MemberUpgradeOrAccountViewModel::class.java)
         // Runs after setViewModel, so the push message is bound to the view model registered just
         // above.
         loadPushMessage()

@@ -9,6 +9,7 @@ import app.cyvefen.display.setUnderline
 import app.image3.ImageOptions
 import app.runtime.AppContext
 import app.lib.base.union.image.ImageLoader
+import com.brilelia.mkselleros.BR
 import d.l.c.a.events.annotation.EventTag
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
@@ -44,8 +45,7 @@ class FreeReceiveBrileliaCoinActivity : MKActivity<ActivityFreeReceiveBrileliaCo
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
-        // 139 is the data binding variable id of the view model
-        setViewModel(139, FreeReceiveBrileliaCoinViewModel::class.java)
+        setViewModel(BR.vm, FreeReceiveBrileliaCoinViewModel::class.java)
 
         val vModel: FreeReceiveBrileliaCoinViewModel = getViewModel(FreeReceiveBrileliaCoinViewModel::class.java)
 

@@ -14,6 +14,7 @@ import app.util2.ScreenUtils
 import app.util2.dp2pxFloat
 import app.runtime.AppContext
 import com.brilelia.component.seller.base.MKActivity
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActivityMemberGradeExplainBinding
 import com.brilelia.mkselleros.module.member.dto.MemberGradeExplainItemDTO
@@ -29,7 +30,7 @@ class MemberGradeExplainActivity : MKActivity<ActivityMemberGradeExplainBinding>
         super.afterBindView(rootView, savedInstanceState)
         iBar?.setTranslucent(true)?.commit()
         setViewModel(
-            139,
+            BR.vm,
             MemberGradeExplainViewModel::class.java
         )
 

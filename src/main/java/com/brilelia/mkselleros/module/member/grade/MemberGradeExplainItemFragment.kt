@@ -14,6 +14,7 @@ import app.ui.widget.getBinding
 import app.ui.widget.withBinding
 import app.util2.ScreenUtils
 import com.brilelia.component.seller.base.MKFragment
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.FragmentMemberExplainItemBinding
 import com.brilelia.mkselleros.databinding.RecyclerItemMemberExplainRightAndInterestItemBinding
@@ -34,10 +35,10 @@ class MemberGradeExplainItemFragment : MKFragment<FragmentMemberExplainItemBindi
             lifecycle.addObserver(mvvm)
             // The same 81 id is used for the map entry and the binding variable below, so the two
             // must stay equal.
-            viewModelMap.put(81, mvvm)
+            viewModelMap.put(BR.memberLevelExplainViewModel, mvvm)
             mvvm.viewModelProvider!!.value = viewModelProvider
             val binding: ViewDataBinding? = viewDataBinding as? ViewDataBinding
-            binding?.setVariable(81, mvvm)
+            binding?.setVariable(BR.memberLevelExplainViewModel, mvvm)
         }
         populateContent()
     }

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
 import com.brilelia.component.seller.base.view.fragment.MvVMBottomSheetDialogFragment
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.LayoutShopContactUsBinding
 import com.brilelia.mkselleros.module.shop.lordanor.vm.ShopContactUsViewModel
@@ -38,7 +39,7 @@ class ShopContactUsFragment : MvVMBottomSheetDialogFragment<LayoutShopContactUsB
     var rootView: View? = null
 
     private fun observeRoleName() {
-        setViewModel(139, ShopContactUsViewModel::class.java)
+        setViewModel(BR.vm, ShopContactUsViewModel::class.java)
         // Re-tags clTutor with the latest role name each time it changes, so tracking on that view
         // carries the current value.
         viewDataBinding.vm?.roleName?.observe(this, Observer {

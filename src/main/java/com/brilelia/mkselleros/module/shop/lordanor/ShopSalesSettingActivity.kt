@@ -8,6 +8,7 @@ import android.view.View
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.base.widget.ItemSwitchViewLayout
 import com.brilelia.component.seller.commodity.settings.dialog.StockDisplayDialog
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActivityShopSalesSettingBinding
 import com.brilelia.mkselleros.module.shop.lordanor.vm.ShopSalesSettingViewModel
@@ -21,7 +22,7 @@ class ShopSalesSettingActivity : MKActivity<ActivityShopSalesSettingBinding>() {
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
         // Binds the view model before the tips listener is attached.
-        setViewModel(139, ShopSalesSettingViewModel::class.java)
+        setViewModel(BR.vm, ShopSalesSettingViewModel::class.java)
         viewDataBinding.islSoldNumSwitch.setTipsClickListener(object : ItemSwitchViewLayout.TipsClickListener {
             override fun onClick(view: View) {
                 showSalesDialog()

@@ -2,6 +2,7 @@ package com.brilelia.mkselleros.module.shop.lordanor
 
 import android.os.Bundle
 import android.view.View
+import com.brilelia.mkselleros.BR
 import route.service.ServiceProvider
 import app.util2.dp2px
 import app.navigation.NavigationHelper
@@ -23,8 +24,7 @@ class ShopSettingActivity : MKActivity<ActivityShopSettingBinding>() {
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        // 139: binding variable id of the view model
-        setViewModel(139, ShopSettingViewModel::class.java)
+        setViewModel(BR.vm, ShopSettingViewModel::class.java)
         viewDataBinding.ilGoodsDetailSetting.setOnClickListener {
             ShopCommoditySettingActivity.launch(this)
         }

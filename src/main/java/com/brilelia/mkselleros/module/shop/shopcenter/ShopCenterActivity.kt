@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.brilelia.mkselleros.BR
 import com.google.android.material.appbar.AppBarLayout
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.pullrefresh.PullRefreshActivity
@@ -96,7 +97,7 @@ class ShopCenterActivity : PullRefreshActivity<ActShopCenterBinding, CommodityWh
     @SuppressLint("SetTextI18n")
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        setViewModel(122, ShopCenterViewModel::class.java)
+        setViewModel(BR.shopVm, ShopCenterViewModel::class.java)
         viewDataBinding.shopVm?.userId = sellerId
         viewDataBinding.recyclerView.apply {
             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)

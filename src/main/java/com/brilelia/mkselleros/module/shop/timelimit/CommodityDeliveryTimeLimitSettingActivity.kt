@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import app.span.EntityTextProvider
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.base.widget.singleselect.SingleSelectDialog
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActivityCommodityDeliveryTimeLimitSettingBinding
 import com.brilelia.mkselleros.module.shop.timelimit.vm.CommodityDeliveryTimeLimitSettingViewModel
@@ -31,8 +32,7 @@ class CommodityDeliveryTimeLimitSettingActivity : MKActivity<ActivityCommodityDe
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        //139为绑定ViewModel的数据绑定变量id
-        setViewModel(139, CommodityDeliveryTimeLimitSettingViewModel::class.java)
+        setViewModel(BR.vm, CommodityDeliveryTimeLimitSettingViewModel::class.java)
 
 
         val tvContent = viewDataBinding.tvContent

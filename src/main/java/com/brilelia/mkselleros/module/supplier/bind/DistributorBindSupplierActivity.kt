@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.brilelia.component.seller.base.MKActivity
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActivityDistributorBindSupplierBinding
 import com.brilelia.mkselleros.module.supplier.bind.vm.DistributorBindSupplierViewModel
@@ -30,7 +31,7 @@ class DistributorBindSupplierActivity : MKActivity<ActivityDistributorBindSuppli
         super.bindView(rootView)
         // This stores the view model under variable 139. The vm reads in afterBindView and the
         // show methods depend on it, and yield null without it.
-        setViewModel(139, DistributorBindSupplierViewModel::class.java)
+        setViewModel(BR.vm, DistributorBindSupplierViewModel::class.java)
     }
 
     private fun showBindPage() {

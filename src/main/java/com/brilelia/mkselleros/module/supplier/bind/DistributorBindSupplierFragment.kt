@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import app.runtime.AppContext
 import app.distributor.supplier.bind.DistributorBindSupplierBinder
 import com.brilelia.component.seller.base.MKFragment
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.FragmentDistributorBindSupplierBinding
 import com.brilelia.mkselleros.module.supplier.bind.vm.DistributorBindSupplierFragViewModel
@@ -28,10 +29,10 @@ class DistributorBindSupplierFragment : MKFragment<FragmentDistributorBindSuppli
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
-            viewModelMap.put(139, viewModel)
+            viewModelMap.put(BR.vm, viewModel)
             // The view model receives this fragment's provider before it is bound to the layout.
             viewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(139, viewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.vm, viewModel)
         }
         viewDataBinding.handler = DistributorBindSupplierBinder()
         viewDataBinding.tvTip.run {

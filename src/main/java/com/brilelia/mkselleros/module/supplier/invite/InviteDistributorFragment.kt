@@ -8,6 +8,7 @@ import app.span.VerticalCenterImageSpan
 import app.distributor.supplier.adapter.FaqList
 import app.distributor.supplier.invite.InviteDistributorClickHandler
 import com.brilelia.component.seller.base.MKFragment
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.DistributorFragmentInviteDistributorBinding
 import com.brilelia.mkselleros.module.supplier.invite.vm.InviteDistributorViewModel
@@ -44,12 +45,11 @@ class InviteDistributorFragment : MKFragment<DistributorFragmentInviteDistributo
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
-            // 139 is the data-binding variable id of the view model
-            viewModelMap.put(139, viewModel)
+            viewModelMap.put(BR.vm, viewModel)
             // The provider is handed to the view model before the layout receives it through
             // setVariable.
             viewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(139, viewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.vm, viewModel)
         }
     }
 

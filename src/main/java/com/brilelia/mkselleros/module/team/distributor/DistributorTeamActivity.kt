@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.brilelia.component.seller.base.MKActivity
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActivityDistributorTeamBinding
 import com.brilelia.mkselleros.module.team.distributor.establish.DistributorEstablishTeamFragment
@@ -86,7 +87,7 @@ class DistributorTeamActivity : MKActivity<ActivityDistributorTeamBinding>() {
 
     override fun bindView(rootView: View) {
         super.bindView(rootView)
-        setViewModel(139, DistributorTeamViewModel::class.java)
+        setViewModel(BR.vm, DistributorTeamViewModel::class.java)
     }
 
     private fun setupTabHeader() {

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 
 import com.brilelia.component.seller.base.MKActivity
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActivityDistributorTeamOpenBinding
 import com.brilelia.mkselleros.module.team.distributor.vm.DistributorTeamOpenViewModel
@@ -25,7 +26,7 @@ class DistributorTeamOpenActivity : MKActivity<ActivityDistributorTeamOpenBindin
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        setViewModel(139, DistributorTeamOpenViewModel::class.java)
+        setViewModel(BR.vm, DistributorTeamOpenViewModel::class.java)
         viewDataBinding.ilPhotoUrl.setOnClickListener {
            showPermissionDialog()
         }

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import app.util.TextStyleHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brilelia.component.seller.base.MKActivity
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActEarlySettledListBinding
 import com.brilelia.mkselleros.module.finance.deposit.dialog.DepositRiskDialog
@@ -33,7 +34,7 @@ class EarlySettledListActivity : MKActivity<ActEarlySettledListBinding>() {
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        setViewModel(139, EarlySettledListViewModel::class.java)
+        setViewModel(BR.vm, EarlySettledListViewModel::class.java)
 
         viewDataBinding.getVm()?.let { vm ->
             vm.dialogVisibleState?.observe(this, Observer {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.brilelia.component.seller.base.MKActivity
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActOpenEarlySettledBinding
 import com.brilelia.mkselleros.module.withdraw.earlysettled.vm.OpenEarlySettledViewModel
@@ -42,7 +43,7 @@ class OpenEarlySettledActivity : MKActivity<ActOpenEarlySettledBinding>() {
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
 
-        setViewModel(139, OpenEarlySettledViewModel::class.java)
+        setViewModel(BR.vm, OpenEarlySettledViewModel::class.java)
 
         url = "https://cdn.shop-platform.example/tms/5304.html"
 

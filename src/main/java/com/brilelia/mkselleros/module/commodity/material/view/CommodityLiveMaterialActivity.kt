@@ -8,6 +8,7 @@ import app.permission.PermissionPresets
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.base.dto.commodity.CommodityCommonDTO
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActivityCommodityLiveMaterialBinding
 import com.brilelia.mkselleros.module.commodity.material.assist.AssistedLiveMaterialFragment
@@ -34,8 +35,7 @@ class CommodityLiveMaterialActivity: MKActivity<ActivityCommodityLiveMaterialBin
     private fun obtainMaterialViewModel() = getViewModel(CommodityMaterialViewModel::class.java)
 
     private fun setupViews() {
-        // 139: data binding variable id of the view model
-        setViewModel(139,CommodityMaterialViewModel::class.java)
+        setViewModel(BR.vm,CommodityMaterialViewModel::class.java)
         viewDataBinding.setCheckedChangeListener(RadioGroup.OnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.rbAssistMaterial -> {

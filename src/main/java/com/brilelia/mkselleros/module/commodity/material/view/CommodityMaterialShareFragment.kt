@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import app.permission.PermissionHelper
 import app.permission.PermissionPresets
+import com.brilelia.mkselleros.BR
 import material.image.MaterialImageSelectedAdapter as MaterialImageSelectAdapter
 import com.brilelia.component.seller.base.BaseDialogFragment
 import com.brilelia.component.seller.base.dto.commodity.CommodityCommonDTO
@@ -86,7 +87,7 @@ class CommodityMaterialShareFragment : BaseDialogFragment<LayoutCommodityMateria
 
     fun loadMaterial() {
         // Registered before the first viewModel access below.
-        setViewModel(139, CommodityMaterialShareViewModel::class.java)
+        setViewModel(BR.vm, CommodityMaterialShareViewModel::class.java)
         viewModel.let {
             it.showLoading()
             it.fetchShareMaterial(commodityId) { path ->

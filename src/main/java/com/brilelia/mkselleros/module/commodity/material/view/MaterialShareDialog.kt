@@ -11,6 +11,7 @@ import app.share2.ShareFacade
 import app.share2.ShareOptions
 import app.util.StatusBarStyler
 import app.toast2.ToastUtil
+import com.brilelia.mkselleros.BR
 import material.image.MaterialImageSelectedAdapter as MaterialImageSelectAdapter
 import com.brilelia.component.seller.base.BaseDialogFragment
 import com.brilelia.component.seller.base.user.RoleHelper
@@ -213,7 +214,7 @@ class MaterialShareDialog : BaseDialogFragment<DialogCommodityMaterialShareBindi
 
     private fun initViewModel() {
         // 将 ViewModel 绑定到布局变量
-        setViewModel(139, MaterialShareDialogViewModel::class.java)
+        setViewModel(BR.vm, MaterialShareDialogViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

@@ -16,6 +16,7 @@ import app.promote.model.stage.StageLifecycle
 import app.share.miniprogram.CommodityShareHelper2
 import app.toast2.ToastUtil
 import app.util.MediaScanner
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.module.framework.helper.FileHelper
 import java.io.FileOutputStream
@@ -39,8 +40,7 @@ abstract class BaseTimeLineShareFragment<T : ViewDataBinding> : BaseShareFragmen
     abstract fun showQrCode(qrCodeUrl: String)
 
     fun bindShareCallback() {
-        // 23: data binding variable id receiving the share callback
-        viewDataBinding.setVariable(23, ShareCallback())
+        viewDataBinding.setVariable(BR.clickHandler, ShareCallback())
     }
 
     override fun afterBindView(view: View, savedInstanceState: Bundle?) {

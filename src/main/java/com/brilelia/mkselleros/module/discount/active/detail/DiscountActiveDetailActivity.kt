@@ -14,6 +14,7 @@ import app.navigation.NavigationHelper
 import app.runtime.AppContext
 import app.util2.DateUtils
 import com.brilelia.component.seller.base.MKActivity
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.DiscountActivityActiveDetailBinding
 import com.brilelia.mkselleros.module.discount.dto.DiscountChosenCommodityDTO
@@ -68,7 +69,7 @@ class DiscountActiveDetailActivity : MKActivity<DiscountActivityActiveDetailBind
     override fun bindView(rootView: View) {
         super.bindView(rootView)
         //绑定viewModel
-        setViewModel(139, DiscountActiveDetailViewModel::class.java)
+        setViewModel(BR.vm, DiscountActiveDetailViewModel::class.java)
         viewDataBinding.setNavigator(object : DiscountSelectListener { ///绑定事件回调
             //选择商品的回调
             override fun selectCommodities(

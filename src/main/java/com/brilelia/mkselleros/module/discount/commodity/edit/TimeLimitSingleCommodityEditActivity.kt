@@ -7,6 +7,7 @@ import android.view.View
 
 import androidx.fragment.app.DialogFragment
 
+import com.brilelia.mkselleros.BR
 import ui.dialog.ButtonClickListener
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
@@ -27,7 +28,7 @@ class TimeLimitSingleCommodityEditActivity :
     override fun afterBindView(contentView: View, savedInstanceState: Bundle?) {
         super.afterBindView(contentView, savedInstanceState)
 
-        setViewModel(59,
+        setViewModel(BR.editVM,
             TimeLimitSingleCommodityEditViewModel::class.java)
 
         val viewModel = getViewModel(TimeLimitSingleCommodityEditViewModel::class.java)

@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brilelia.component.seller.base.MKActivity
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.FinanceActivityDepositDetailBinding
 import com.brilelia.mkselleros.module.finance.deposit.detail.vm.DepositDetailViewModel
@@ -51,7 +52,7 @@ class DepositDetailActivity : MKActivity<FinanceActivityDepositDetailBinding>() 
 
     override fun bindView(view: View) {
         super.bindView(view)
-        setViewModel(139, DepositDetailViewModel::class.java)
+        setViewModel(BR.vm, DepositDetailViewModel::class.java)
         // 账户卡片阴影
         val radius = DensityUtil.dpToPx(this, 6f)
         ShadowStyler.applyTo(

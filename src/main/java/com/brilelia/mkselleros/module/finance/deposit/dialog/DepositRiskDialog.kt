@@ -3,6 +3,7 @@ package com.brilelia.mkselleros.module.finance.deposit.dialog
 import android.os.Bundle
 import android.view.View
 import com.brilelia.component.seller.base.BaseDialogFragment
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.DialogDepositRiskBinding
 import com.brilelia.mkselleros.module.finance.deposit.dialog.vm.DepositRiskViewModel
@@ -17,8 +18,7 @@ class DepositRiskDialog : BaseDialogFragment<DialogDepositRiskBinding>() {
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        // 139 is the data-binding variable id of vm in dialog_deposit_risk
-        setViewModel(139, DepositRiskViewModel::class.java)
+        setViewModel(BR.vm, DepositRiskViewModel::class.java)
         viewDataBinding.ivClose.setOnClickListener {
             dismiss()
         }

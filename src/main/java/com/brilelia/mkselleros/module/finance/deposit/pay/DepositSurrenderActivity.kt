@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import com.brilelia.mkselleros.BR
 import route.service.ServiceProvider
 import app.toast2.ToastUtil
 import app.util.disableCopyAndPaste
@@ -48,7 +49,7 @@ class DepositSurrenderActivity : MKActivity<FinanceActivityDepositSurrenderBindi
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        setViewModel(139, DepositSurrenderViewModel::class.java)
+        setViewModel(BR.vm, DepositSurrenderViewModel::class.java)
         // Runs after setViewModel so that vm exists. A null vm would make this and every observer
         // below a silent no-op.
         viewDataBinding.vm?.depositId = type

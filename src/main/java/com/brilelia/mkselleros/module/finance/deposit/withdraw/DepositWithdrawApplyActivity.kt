@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.res5.LoadingDialogManager
 import app.res5.PollingLoadingDialog
 import app.wallet.videonum.placeholder.UnusedHolder
+import com.brilelia.mkselleros.BR
 import route.service.ServiceProvider
 import app.finance.withdraw.bankcard.dialog.BankcardDialogHelper
 import app.finance.withdraw.bankcard.dialog.WithdrawDialogNavigator
@@ -82,8 +83,8 @@ class DepositWithdrawApplyActivity : MKActivity<FinanceActivityDepositWithdrawAp
     override fun bindView(view: View) {
         super.bindView(view)
         // data-binding variable ids
-        setViewModel(139, DepositWithdrawApplyViewModel::class.java)
-        setViewModel(13, BankcardSelectViewModel::class.java)
+        setViewModel(BR.vm, DepositWithdrawApplyViewModel::class.java)
+        setViewModel(BR.bankcardVM, BankcardSelectViewModel::class.java)
 
         val tvRecord: AppCompatTextView = viewDataBinding.tvRecord
         // Only a SpannableString is underlined, in place over its whole length; other text types

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.base.user.RoleHelper
 import com.brilelia.component.seller.base.widget.ItemLayout
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActivityUserInfoBinding
 import com.brilelia.module.framework.helper.ActivityHelper
@@ -105,7 +106,7 @@ class UserInfoActivity : MKActivity<ActivityUserInfoBinding>() {
                 val shopInfo = findViewById<ViewStub>(R.id.vsShopInfo).inflate()
                 // Uses the same role mapping as the roleViewModel getter. Change both together.
                 setViewModel(
-                    121,
+                    BR.shopInfoVM,
                     ShopInfoViewModel::class.java
                 )
                 val viewModel = getViewModel(ShopInfoViewModel::class.java) as ShopInfoViewModel
@@ -176,7 +177,7 @@ class UserInfoActivity : MKActivity<ActivityUserInfoBinding>() {
             8 -> {
                 findViewById<ViewStub>(R.id.vsBrandInfo).inflate()
                 setViewModel(
-                    19,
+                    BR.brandInfoVm,
                     BrandInfoViewModel::class.java
                 )
             }
@@ -184,7 +185,7 @@ class UserInfoActivity : MKActivity<ActivityUserInfoBinding>() {
             38 -> {
                 findViewById<ViewStub>(R.id.vsOrgInfo).inflate()
                 setViewModel(
-                    100,
+                    BR.orgInfoVM,
                     OrgInfoViewModel::class.java
                 )
             }
@@ -192,7 +193,7 @@ class UserInfoActivity : MKActivity<ActivityUserInfoBinding>() {
             else -> {
                 findViewById<ViewStub>(R.id.vsOtherRoleInfo).inflate()
                 setViewModel(
-                    101,
+                    BR.otherInfoVm,
                     OtherRoleViewModel::class.java
                 )
             }

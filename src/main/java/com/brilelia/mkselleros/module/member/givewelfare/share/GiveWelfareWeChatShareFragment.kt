@@ -11,6 +11,7 @@ import app.promote.model.stage.CancelListener
 import app.share.miniprogram.MiniProgramShareHelper
 import app.event.json.ViewTagStore
 import com.brilelia.component.seller.base.user.RoleHelper
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.FragmentWechatShareGiveWelfareBinding
 import com.brilelia.mkselleros.module.commodity.share.channel.BaseShareFragment
@@ -38,8 +39,7 @@ class GiveWelfareWeChatShareFragment : BaseShareFragment<FragmentWechatShareGive
         super.bindView(rootView)
         // The dialog's tracking params are attached to the confirm view for event reporting.
         ViewTagStore.setExtra(viewDataBinding.tvConfirm, dialogFragment?.trackParams)
-        // data binding variable id 23
-        viewDataBinding.setVariable(23, object : CancelListener {
+        viewDataBinding.setVariable(BR.clickHandler, object : CancelListener {
             override fun onCancel() {
 
                 dialogFragment?.trackModuleEvent(".2215")

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.brilelia.component.seller.base.MKActivity
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ActivityMemberCenterTaskCenterBinding
 import com.brilelia.mkselleros.databinding.RecyclerItemMemberCenterTaskDynamicBinding
@@ -111,7 +112,7 @@ class MemberTaskListActivity : MKActivity<ActivityMemberCenterTaskCenterBinding>
     }
 
     fun setupList() {
-        setViewModel(131, MemberTaskListViewModel::class.java)
+        setViewModel(BR.taskListVM, MemberTaskListViewModel::class.java)
         getRecyclerView().layoutManager = LinearLayoutManager(this)
         getRecyclerView().adapter = adapter
         getRecyclerView().itemAnimator?.addDuration = 0L

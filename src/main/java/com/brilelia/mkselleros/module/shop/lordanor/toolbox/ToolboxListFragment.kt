@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 
 import app.model.placeholder.EmptyStateItem
 import app.push.UrlRouter
+import com.brilelia.mkselleros.BR
 import ui.refresh.PullDownListener
 
 import com.brilelia.component.seller.base.MKFragment
@@ -59,9 +60,9 @@ class ToolboxListFragment : MKFragment<FragmentToolboxListBinding>() {
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
             // 139 is both the map key and the binding variable id; keep the two identical.
-            viewModelMap.put(139, viewModel)
+            viewModelMap.put(BR.vm, viewModel)
             viewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(139, viewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.vm, viewModel)
         }
 
         configScene("no_data", EmptyStateItem("还没有应用哦~"))

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import app.account.UserServiceHolder
+import com.brilelia.mkselleros.BR
 import d.l.c.a.events.annotation.PageTag
 import app.event.tracking.app.AppEventTracker
 import app.image2.LoadListener
@@ -79,11 +80,10 @@ class OpenShopFragment : MKFragment<FragmentOpenShopBinding>() {
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
-            // 139 为布局中 ViewModel 变量的绑定 id
-            viewModelMap.put(139, viewModel)
+            viewModelMap.put(BR.vm, viewModel)
             viewModel.viewModelProvider.setValue(viewModelProvider)
             val binding = viewDataBinding as? ViewDataBinding
-            binding?.setVariable(139, viewModel)
+            binding?.setVariable(BR.vm, viewModel)
         }
 
         viewDataBinding.clickHandler = clickListener

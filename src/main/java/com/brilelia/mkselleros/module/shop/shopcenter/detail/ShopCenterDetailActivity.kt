@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.brilelia.mkselleros.BR
 import d.l.c.a.events.annotation.PageTag
 import app.event.tracking.app.AppEventTracker
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -30,8 +31,7 @@ class ShopCenterDetailActivity : MKActivity<ShopActivityCenterDetailBinding>() {
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {
         super.afterBindView(rootView, savedInstanceState)
-        //139为绑定ViewModel的数据绑定变量id
-        setViewModel(139, ShopCenterDetailViewModel::class.java)
+        setViewModel(BR.vm, ShopCenterDetailViewModel::class.java)
 
         // The click is tracked before the qualification page opens, so the event is recorded even
         // if that launch does nothing.

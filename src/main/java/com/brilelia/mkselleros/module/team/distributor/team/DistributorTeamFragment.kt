@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import com.brilelia.component.seller.base.MKFragment
 import com.brilelia.component.seller.base.dto.marketing.resource.dto.ActiveBannerDTO
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.FragmentDistributorTeamBinding
 import com.brilelia.mkselleros.module.team.distributor.DistributorTeamActivity
@@ -60,36 +61,36 @@ class DistributorTeamFragment : MKFragment<FragmentDistributorTeamBinding>() {
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
-            viewModelMap.put(139, viewModel)
+            viewModelMap.put(BR.vm, viewModel)
             viewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(139, viewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.vm, viewModel)
         }
         if (isViewDataBindingInitialized()) {
             val viewModel = getViewModel(DistributorTeamInfoViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
-            viewModelMap.put(72, viewModel)
+            viewModelMap.put(BR.infoVM, viewModel)
             viewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(72, viewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.infoVM, viewModel)
         }
         if (isViewDataBindingInitialized()) {
             val viewModel = getViewModel(DistributorTeamMemberViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
-            viewModelMap.put(88, viewModel)
+            viewModelMap.put(BR.memberVM, viewModel)
             viewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(88, viewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.memberVM, viewModel)
         }
         if (isViewDataBindingInitialized()) {
             val viewModel = getViewModel(DistributorTeamResourceViewModel::class.java)
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
-            viewModelMap.put(112, viewModel)
+            viewModelMap.put(BR.resourceVM, viewModel)
             viewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(112, viewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.resourceVM, viewModel)
         }
         viewDataBinding.handler = TeamActions()
 

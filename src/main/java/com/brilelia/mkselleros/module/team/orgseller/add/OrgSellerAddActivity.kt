@@ -6,6 +6,7 @@ import android.net.Uri
 import android.util.Log
 import android.view.View
 import com.brilelia.component.seller.base.MKActivity
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.TeamActivityOrgSellerAddBinding
 import app.permission.PermissionHelper
@@ -26,7 +27,7 @@ class OrgSellerAddActivity : MKActivity<TeamActivityOrgSellerAddBinding>() {
 
         //设置viewModel
         setViewModel(
-            variableId = 139,
+            variableId = BR.vm,
             cls = OrgSellerAddViewModel::class.java
         )
         // Clicks from the layout go through ClickHandler. Ids it does not match are ignored.

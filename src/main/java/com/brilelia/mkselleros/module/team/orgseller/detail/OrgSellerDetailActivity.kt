@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import com.brilelia.mkselleros.BR
 import ui.refresh.PullDownListener
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.lib.ui.pullrefresh.IRefreshView
@@ -27,8 +28,8 @@ class OrgSellerDetailActivity : MKActivity<UserActivityOrgsellerDetailBinding>()
         super.bindView(rootView)
 
         // Both ViewModels must be set before the binding's infoVM and statisticVM are read below.
-        setViewModel(72, OrgSellerDetailInfoViewModel::class.java)
-        setViewModel(124, OrgSellerDetailStatisticViewModel::class.java)
+        setViewModel(BR.infoVM, OrgSellerDetailInfoViewModel::class.java)
+        setViewModel(BR.statisticVM, OrgSellerDetailStatisticViewModel::class.java)
 
         intent?.let {
             it.extras?.let { bundle ->

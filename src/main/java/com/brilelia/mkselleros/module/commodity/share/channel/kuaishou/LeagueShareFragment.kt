@@ -14,6 +14,7 @@ import app.kuaishou.adapter.KsAccountAdapter
 import app.promote.model.switchmap.listener.PromoteStepListener
 import app.toast2.ToastUtil
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ShareCommodityFragmentGoodThingLeagueBinding
 import com.brilelia.mkselleros.module.commodity.share.channel.BaseShareFragment
@@ -45,15 +46,15 @@ class LeagueShareFragment : BaseShareFragment<ShareCommodityFragmentGoodThingLea
 
     override fun bindView(rootView: View) {
         super.bindView(rootView)
-        // 注册 ViewModel，138 为其数据绑定变量 id
+        // 注册 ViewModel
         if (isViewDataBindingInitialized()) {
             val registered = getViewModel(GoodThingLeagueShareViewModel::class.java)
             ViewModelManager.put(groupName(), registered)
             registerUIChangeLiveDataObserver(registered)
             lifecycle.addObserver(registered)
-            viewModelMap.put(138, registered)
+            viewModelMap.put(BR.viewModel, registered)
             registered.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(138, registered)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.viewModel, registered)
         }
         val viewModel = getViewModel(GoodThingLeagueShareViewModel::class.java)
         dialogFragment?.let {
@@ -111,8 +112,7 @@ class LeagueShareFragment : BaseShareFragment<ShareCommodityFragmentGoodThingLea
         // onFinish with the merged extras.
         ViewTagStore.setAutoTrack(viewDataBinding.tvConfirm, false)
 
-        // 23 为布局中步骤回调的数据绑定变量 id
-        viewDataBinding.setVariable(23, object : PromoteStepListener {
+        viewDataBinding.setVariable(BR.clickHandler, object : PromoteStepListener {
             override fun onPrepare() {
                 // Does nothing when no confirmCallback was supplied.
                 confirmCallback?.invoke()

@@ -15,6 +15,7 @@ import app.promote.model.UrlShareChannel
 import app.promote.model.group.progress.ProgressListener
 import com.brilelia.component.seller.base.dto.commodity.CommodityCommonDTO
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ShareCommodityFragmentBrileliaTokenBinding
 import com.brilelia.mkselleros.module.commodity.share.channel.BaseShareFragment
@@ -80,15 +81,14 @@ class TokenShareFragment : BaseShareFragment<ShareCommodityFragmentBrileliaToken
 
 	override fun bindView(rootView: View) {
 		super.bindView(rootView)
-		// 138 and 23 are the layout's data binding variable ids (view model and click listener)
 		if (isViewDataBindingInitialized()) {
 			val viewModel: BaseViewModel = getViewModel(BrileliaTokenShareViewModel::class.java)
 			ViewModelManager.put(groupName(), viewModel)
 			registerUIChangeLiveDataObserver(viewModel)
 			lifecycle.addObserver(viewModel)
-			viewModelMap.put(138, viewModel)
+			viewModelMap.put(BR.viewModel, viewModel)
 			viewModel.viewModelProvider.value = viewModelProvider
-			(viewDataBinding as? ViewDataBinding)?.setVariable(138, viewModel)
+			(viewDataBinding as? ViewDataBinding)?.setVariable(BR.viewModel, viewModel)
 		}
 		val tokenViewModel = getViewModel(BrileliaTokenShareViewModel::class.java)
 		dialogFragment?.let {
@@ -110,7 +110,7 @@ class TokenShareFragment : BaseShareFragment<ShareCommodityFragmentBrileliaToken
 		}
 
 		ViewTagStore.setExtra(viewDataBinding.tvSpreadHelper, dialogFragment?.trackParams)
-		viewDataBinding.setVariable(23, object : ProgressListener {
+		viewDataBinding.setVariable(BR.clickHandler, object : ProgressListener {
 			override fun onBegin() {
 				// Re-checks the fields because the listener outlives bindView; the id is re-read
 				// from etId on every press.

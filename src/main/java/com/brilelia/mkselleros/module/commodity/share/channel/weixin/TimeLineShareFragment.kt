@@ -8,6 +8,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ShareCommodityFragmentTimelineBinding
 import com.brilelia.mkselleros.module.commodity.share.channel.BaseShareFragment
@@ -77,7 +78,7 @@ class TimeLineShareFragment : BaseShareFragment<ShareCommodityFragmentTimelineBi
         ViewTagStore.setExtra(viewDataBinding.tvConfirm, dialogFragment?.trackParams)
 
         // 绑定点击事件处理
-        viewDataBinding.setVariable(23, ShareActionHandler())
+        viewDataBinding.setVariable(BR.clickHandler, ShareActionHandler())
     }
 
     inner class ShareActionHandler : StageLifecycle {

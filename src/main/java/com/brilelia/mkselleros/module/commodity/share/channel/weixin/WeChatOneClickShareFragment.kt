@@ -3,6 +3,7 @@ package com.brilelia.mkselleros.module.commodity.share.channel.weixin
 import android.view.View
 import androidx.core.os.bundleOf
 import app.event.json.ViewTagStore
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ShareCommodityFragmentWechatOneClickShareBinding
 import com.brilelia.mkselleros.module.commodity.share.channel.BaseShareFragment
@@ -35,8 +36,7 @@ class WeChatOneClickShareFragment :
     override fun bindView(rootView: View) {
         super.bindView(rootView)
         ViewTagStore.setExtra(viewDataBinding.tvConfirm, dialogFragment?.trackParams)
-        // 23: binding variable of the confirm click listener
-        viewDataBinding.setVariable(23, object : CompletionListener {
+        viewDataBinding.setVariable(BR.clickHandler, object : CompletionListener {
             override fun onComplete() {
                 // With no dialog fragment, confirming does nothing: no tracking event and no save.
                 dialogFragment?.let { dialogFragment ->

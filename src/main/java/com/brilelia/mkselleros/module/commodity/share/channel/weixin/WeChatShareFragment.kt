@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import app.event.json.ViewTagStore
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import app.account.ChannelChecker
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ShareCommodityFragmentWechatBinding
 import com.brilelia.mkselleros.module.commodity.share.channel.BaseShareFragment
@@ -40,8 +41,7 @@ class WeChatShareFragment : BaseShareFragment<ShareCommodityFragmentWechatBindin
     override fun bindView(rootView: View) {
         super.bindView(rootView)
         ViewTagStore.setExtra(viewDataBinding.tvConfirm, dialogFragment?.trackParams)
-        // 23: binding variable of the confirm click listener
-        viewDataBinding.setVariable(23, object : CancelListener{
+        viewDataBinding.setVariable(BR.clickHandler, object : CancelListener{
             override fun onCancel() {
                 // Tracking and the mini program share run only when a detail is present.
                 commodityWholeDetailDTO?.let {

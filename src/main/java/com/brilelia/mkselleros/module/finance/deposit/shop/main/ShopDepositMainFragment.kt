@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.navigation.NavigationHelper
 import com.brilelia.component.seller.base.MKFragment
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.FragmentFinanceShopDepositMainBinding
 import com.brilelia.mkselleros.module.finance.deposit.shop.detail.ShopDepositDetailActivity
@@ -44,10 +45,9 @@ class ShopDepositMainFragment : MKFragment<FragmentFinanceShopDepositMainBinding
             ViewModelManager.put(groupName(),viewModel)
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
-            // 77 is the binding variable id of the main view model
-            viewModelMap[77]=viewModel
+            viewModelMap[BR.mainVM]=viewModel
             viewModel.viewModelProvider.value=viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(77,viewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.mainVM,viewModel)
         }
 
         // The binding must be set before bindDetail, because bindDetail hands it to the status

@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer
 import app.deposit.shop.wxpay.WxPayHandler
 import app.navigation.NavigationHelper
 import com.brilelia.component.seller.base.MKActivity
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.FinanceActivityShopDepositOpenBinding
 import com.brilelia.mkselleros.module.finance.deposit.shop.pay.ShopDepositWXPayViewModel
@@ -42,8 +43,8 @@ class ShopDepositOpenActivity : MKActivity<FinanceActivityShopDepositOpenBinding
     override fun bindView(rootView: View) {
         super.bindView(rootView)
         // data binding variable ids
-        setViewModel(119, ShopDepositOpenViewModel::class.java)
-        setViewModel(120, ShopDepositWXPayViewModel::class.java)
+        setViewModel(BR.shopDepositOpenVM, ShopDepositOpenViewModel::class.java)
+        setViewModel(BR.shopDepositPayVM, ShopDepositWXPayViewModel::class.java)
         viewDataBinding.wxPayHandler = WxPayHandler()
     }
 

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.deposit.shop.wxpay.WxPayHandler
 import com.brilelia.component.seller.base.MKActivity
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.FinanceActivityShopDepositPayBinding
 import com.brilelia.mkselleros.module.finance.deposit.pay.vm.DepositPayViewModel
@@ -32,8 +33,8 @@ class ShopDepositPayActivity : MKActivity<FinanceActivityShopDepositPayBinding>(
     override fun bindView(rootView: View) {
         super.bindView(rootView)
         // data binding variable ids
-        setViewModel(139, DepositPayViewModel::class.java)
-        setViewModel(145, ShopDepositWXPayViewModel::class.java)
+        setViewModel(BR.vm, DepositPayViewModel::class.java)
+        setViewModel(BR.wxPayVM, ShopDepositWXPayViewModel::class.java)
     }
 
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 
 import app.routes.feedback.FeedbackScene
+import com.brilelia.mkselleros.BR
 import route.service.ServiceProvider
 import app.wallet.bounty.withdraw.apply.BankSelectHelper
 import com.brilelia.component.seller.base.MKActivity
@@ -50,8 +51,8 @@ class ShopDepositQuitActivity : MKActivity<FinanceActivityShopDepositQuitBinding
     override fun bindView(rootView: View) {
         super.bindView(rootView)
         // data binding variable ids of the two view models
-        setViewModel(13, BountyWithdrawApplyBankSelectViewModel::class.java)
-        setViewModel(108, ShopDepositQuitViewModel::class.java)
+        setViewModel(BR.bankcardVM, BountyWithdrawApplyBankSelectViewModel::class.java)
+        setViewModel(BR.quitVM, ShopDepositQuitViewModel::class.java)
         viewDataBinding.bankcardHandler = BankSelectHelper()
     }
 

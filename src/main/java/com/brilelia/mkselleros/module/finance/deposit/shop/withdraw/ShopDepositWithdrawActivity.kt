@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import com.brilelia.component.seller.base.MKActivity
 import com.brilelia.component.seller.wallet.bounty.withdraw.apply.ui.state.BountyWithdrawApplyBankSelectViewModel
 import com.brilelia.lib.ui.dialog.MessageDialogFragment
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.FinanceActivityShopDepositWithdrawBinding
 import ui.dialog.ButtonClickListener
@@ -27,8 +28,8 @@ class ShopDepositWithdrawActivity : MKActivity<FinanceActivityShopDepositWithdra
 
     override fun bindView(rootView: View) {
         super.bindView(rootView)
-        setViewModel(139, ShopDepositWithDrawViewModel::class.java)
-        setViewModel(13, BountyWithdrawApplyBankSelectViewModel::class.java)
+        setViewModel(BR.vm, ShopDepositWithDrawViewModel::class.java)
+        setViewModel(BR.bankcardVM, BountyWithdrawApplyBankSelectViewModel::class.java)
         viewDataBinding!!.bankcardHandler = BankSelectHelper()
     }
     override fun afterBindView(rootView: View, savedInstanceState: Bundle?) {

@@ -12,6 +12,7 @@ import app.task.TaskCallback
 import app.util2.copyTextToClipboard
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.base.wxapi.WXHelper
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.ShareCommodityFragmentChannelTencentSmallShopBinding
 import com.brilelia.mkselleros.module.commodity.dto.CommodityThirdPlatformSyncDTO
@@ -43,8 +44,7 @@ class ChannelTencentSmallShopSpreadFragment : BaseShareFragment<ShareCommodityFr
         ViewTagStore.setExtra(viewDataBinding.tvBindHelp, this@ChannelTencentSmallShopSpreadFragment.dialogFragment?.trackParams)
         ViewTagStore.setExtra(viewDataBinding.tvCopyAndGo, this@ChannelTencentSmallShopSpreadFragment.dialogFragment?.trackParams)
 
-        // 23 is the data-binding variable id of the click listener
-        viewDataBinding.setVariable(23, object : ResultListener {
+        viewDataBinding.setVariable(BR.clickHandler, object : ResultListener {
             override fun onFailure() {
                 syncDto?.let {
                     // The clipboard is filled before WXHelper.launchMiniProgram is called, so the share link is

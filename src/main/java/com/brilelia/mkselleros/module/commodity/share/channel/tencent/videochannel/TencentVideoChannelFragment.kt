@@ -22,6 +22,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
+import com.brilelia.mkselleros.BR
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.TencentVideoChannelDialogBinding
@@ -154,10 +155,9 @@ class TencentVideoChannelFragment : BaseShareFragment<TencentVideoChannelDialogB
             ViewModelManager.put(groupName(), viewModel)
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
-            // 132 is the data-binding variable id of the view model
-            viewModelMap[132] = viewModel
+            viewModelMap[BR.tencentVideoChannelViewModel] = viewModel
             viewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(132, viewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.tencentVideoChannelViewModel, viewModel)
         }
 
         val viewModel = getViewModel(TencentVideoChannelViewModel::class.java)

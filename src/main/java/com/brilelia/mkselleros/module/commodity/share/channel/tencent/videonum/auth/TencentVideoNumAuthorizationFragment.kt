@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import app.channel.bind.ui.VideoNumAuthController
 import app.event.json.ViewTagStore
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.TencentVideoNumChannelFragmentAuthorizationBinding
 import com.brilelia.module.framework.mvvm.viewmodel.ViewModelManager
@@ -29,10 +30,9 @@ class TencentVideoNumAuthorizationFragment :
             ViewModelManager.put(groupName(), viewModel!!)
             registerUIChangeLiveDataObserver(viewModel)
             lifecycle.addObserver(viewModel)
-            // 139 为布局中绑定 viewModel 的变量 id
-            viewModelMap[139] = viewModel
+            viewModelMap[BR.vm] = viewModel
             viewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(139, viewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.vm, viewModel)
         }
         val authViewModel: TencentVideoNumAuthImpViewModel? =
             getViewModel(TencentVideoNumAuthImpViewModel::class.java)

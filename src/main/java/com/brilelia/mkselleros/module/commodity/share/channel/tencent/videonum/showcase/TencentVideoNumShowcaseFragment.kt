@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.brilelia.component.seller.base.dto.commodity.CommodityWholeDetailDTO
 import com.brilelia.component.seller.commodity.thridbind.dto.ThirdPartBindDto
+import com.brilelia.mkselleros.BR
 import com.brilelia.mkselleros.R
 import com.brilelia.mkselleros.databinding.TencentVideoNumChannelFragmentShowcaseBinding
 import com.brilelia.mkselleros.module.commodity.share.channel.tencent.videonum.auth.BaseTencentVideoNumContentFragment
@@ -39,9 +40,9 @@ class TencentVideoNumShowcaseFragment :
             }
             // The same id 139 keys viewModelMap and names the binding variable, so both must stay
             // in step.
-            viewModelMap[139] = viewModel
+            viewModelMap[BR.vm] = viewModel
             viewModel.viewModelProvider.value = viewModelProvider
-            (viewDataBinding as? ViewDataBinding)?.setVariable(139, viewModel)
+            (viewDataBinding as? ViewDataBinding)?.setVariable(BR.vm, viewModel)
         }
         commodity =
             arguments?.getSerializable("KEY_EXTRA_PDT_ITEM") as? CommodityWholeDetailDTO
