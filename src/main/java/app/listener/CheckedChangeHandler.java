@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
  */
 public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
   public interface CheckedChangeCallback {
-    void _internalCallbackOnCheckedChanged(int arg0, CompoundButton arg1, boolean arg2);
+    void _internalCallbackOnCheckedChanged(int position, CompoundButton buttonView, boolean isChecked);
   }
 
   public final CheckedChangeCallback callback;
@@ -21,7 +21,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
   }
 
   @Override
-  public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
-    callback._internalCallbackOnCheckedChanged(position, arg0, arg1);
+  public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+    callback._internalCallbackOnCheckedChanged(position, buttonView, isChecked);
   }
 }

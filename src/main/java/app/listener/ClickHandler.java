@@ -7,7 +7,7 @@ import android.view.View;
  */
 public final class ClickHandler implements View.OnClickListener {
   public interface ClickCallback {
-    void _internalCallbackOnClick(int arg0, View arg1);
+    void _internalCallbackOnClick(int position, View v);
   }
 
   public final ClickCallback callback;
@@ -20,7 +20,7 @@ public final class ClickHandler implements View.OnClickListener {
   }
 
   @Override
-  public void onClick(View arg0) {
-    callback._internalCallbackOnClick(position, arg0);
+  public void onClick(View v) {
+    callback._internalCallbackOnClick(position, v);
   }
 }

@@ -8,7 +8,7 @@ import com.brilelia.module.base.mvvm.bindingadapter.AppBarLayoutBindingAdapter;
  */
 public final class ScrollChangeHandler implements AppBarLayoutBindingAdapter.ScrollChangeListener {
   public interface ScrollCallback {
-    void _internalCallbackOnScrollChange(int arg0, int arg1, int arg2);
+    void _internalCallbackOnScrollChange(int position, int verticalOffset, int totalScrollRange);
   }
 
   public final ScrollCallback callback;
@@ -21,7 +21,7 @@ public final class ScrollChangeHandler implements AppBarLayoutBindingAdapter.Scr
   }
 
   @Override
-  public void onScrollChange(int arg0, int arg1) {
-    callback._internalCallbackOnScrollChange(position, arg0, arg1);
+  public void onScrollChange(int verticalOffset, int totalScrollRange) {
+    callback._internalCallbackOnScrollChange(position, verticalOffset, totalScrollRange);
   }
 }

@@ -57,7 +57,7 @@ public class AppEventDao extends AbstractDao<AppEvent, Long> {
     }
 
     /**
-     * When z is true, IF NOT EXISTS is added, so the call can run against a database that already
+     * When ifNotExists is true, IF NOT EXISTS is added, so the call can run against a database that already
      * has the table.
      */
     public static void createTable(Database db, boolean ifNotExists) {
@@ -67,7 +67,7 @@ public class AppEventDao extends AbstractDao<AppEvent, Long> {
     }
 
     /**
-     * When z is true, IF EXISTS is added, so dropping a missing table does not fail.
+     * When ifExists is true, IF EXISTS is added, so dropping a missing table does not fail.
      */
     public static void dropTable(Database db, boolean ifExists) {
         db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"APP_EVENT\"");
