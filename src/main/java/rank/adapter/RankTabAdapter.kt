@@ -26,7 +26,7 @@ class RankTabAdapter(vp: ViewPager) : PagerTitleAdapter(vp, arrayListOf("日榜"
         ld.setColors(arrayListOf(getColor(R.color.white)))
         ld.roundRadius = getDimensionPixelSize2(R.dimen.easyindicator_indicator_radius)
         ld.lineHeight = getDimensionPixelSize2(R.dimen.easyindicator_indicator_height)
-        ld.mode = 1
+        ld.mode = LinePagerIndicator.MODE_WRAP_CONTENT
         // The indicator line is the only mark of the selected tab, since titles use white in both
         // states.
         return ld

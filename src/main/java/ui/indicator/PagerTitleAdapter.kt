@@ -24,7 +24,7 @@ open class PagerTitleAdapter(val pager: ViewPager, val titles: MutableList<Strin
         indicator.setColors(arrayListOf<Int>(AppContext.getColor(ColorResources.primary_color)))
         indicator.setRoundRadius(AppContext.getDimensionPixelSize2(DimenRes.easyindicator_indicator_radius).toFloat())
         indicator.setLineHeight(AppContext.getDimensionPixelSize2(DimenRes.easyindicator_indicator_height).toFloat())
-        indicator.setMode(1)
+        indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT)
         return indicator
     }
 

@@ -30,7 +30,7 @@ class ToolboxTabAdapter(vp: ViewPager) : BasePagerAdapter() {
         val indicator = LinePagerIndicator(context)
         indicator.colors = arrayListOf(AppContext.getColor(R.color.easyindicator_hightlight))
         indicator.roundRadius = AppContext.getDimensionPixelSize2(R.dimen.easyindicator_indicator_radius);
-        indicator.mode = 2;
+        indicator.mode = LinePagerIndicator.MODE_EXACTLY;
         // Fixed indicator width of 42dp, converted to pixels for the current screen density.
         indicator.lineWidth = DensityUtil.dpToPx(AppContext.getContext(), 42f);
         return indicator

@@ -28,7 +28,7 @@ class StatusTabAdapter(private val viewPager: ViewPager) : BasePagerAdapter() {
         val indicator = LinePagerIndicator(context)
         val lineColor = AppContext.getColor(ColorResources.primary_color)
         indicator.setColors(listOf(lineColor))
-        indicator.setMode(1)
+        indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT)
         return indicator
     }
 

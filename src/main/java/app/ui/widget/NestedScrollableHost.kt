@@ -43,14 +43,14 @@ class NestedScrollableHost @JvmOverloads constructor(
     private val child: View? get() = if (childCount > 0) getChildAt(0) else null
 
     /**
-     * A positive delta (finger moving right or down) checks the negative scroll direction. 0 means
-     * horizontal and 1 vertical; any other orientation throws.
+     * A positive delta (finger moving right or down) checks the negative scroll direction. An
+     * orientation other than horizontal or vertical throws.
      */
     private fun canChildScroll(orientation: Int, delta: Float): Boolean {
         val direction = -delta.sign.toInt()
         return when (orientation) {
-            0 -> child?.canScrollHorizontally(direction) ?: false
-            1 -> child?.canScrollVertically(direction) ?: false
+            ViewPager2.ORIENTATION_HORIZONTAL -> child?.canScrollHorizontally(direction) ?: false
+            ViewPager2.ORIENTATION_VERTICAL -> child?.canScrollVertically(direction) ?: false
             else -> throw IllegalArgumentException()
         }
     }
@@ -71,7 +71,7 @@ class NestedScrollableHost @JvmOverloads constructor(
         } else if (ev.action == MotionEvent.ACTION_MOVE) {
             val dX = ev.x - initialX
             val dY = ev.y - initialY
-            val isVpHorizontal = orientation == 0
+            val isVpHorizontal = orientation == ViewPager2.ORIENTATION_HORIZONTAL
 
             // Movement along the pager's axis counts half. Example with a horizontal pager: dX 30
             // and dY 20 give 15 against 20, so the drag counts as perpendicular.

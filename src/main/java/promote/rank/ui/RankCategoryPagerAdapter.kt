@@ -25,7 +25,7 @@ class RankCategoryPagerAdapter(
 
     override fun getIndicator(context: Context?): PageListener {
         val indicator = LinePagerIndicator(context)
-        indicator.mode = 2
+        indicator.mode = LinePagerIndicator.MODE_EXACTLY
         indicator.colors = arrayListOf(
             AppContext.getColor(R.color.orange_ff6000),
         )

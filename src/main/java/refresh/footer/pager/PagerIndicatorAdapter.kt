@@ -28,7 +28,7 @@ class PagerIndicatorAdapter(val viewPager: ViewPager, private val tabData: Indic
         indicator.roundRadius = AppContext.getDimensionPixelSize2(R.dimen.easyindicator_indicator_radius)
         indicator.lineWidth = AppContext.getDimensionPixelSize2(R.dimen.dp_32)
         indicator.lineHeight = AppContext.getDimensionPixelSize2(R.dimen.easyindicator_indicator_height)
-        indicator.mode = 2
+        indicator.mode = LinePagerIndicator.MODE_EXACTLY
         return indicator
     }
 

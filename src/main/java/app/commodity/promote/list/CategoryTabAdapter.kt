@@ -27,7 +27,7 @@ open class CategoryTabAdapter(
     override fun getCount(): Int = titleList.size
     override fun getIndicator(context: Context): PageListener {
         return LinePagerIndicator(context).apply {
-            setMode(2)
+            setMode(LinePagerIndicator.MODE_EXACTLY)
             setColors(arrayListOf(highlightColor))
             // Line width is 20dp and height 3dp, converted to px; the corner radius is 2dp.
             setLineWidth(this.context.dp2px(20f))

@@ -35,7 +35,7 @@ internal class TabTitleAdapter(private val vp: ViewPager2, private var titleList
 
     override fun getIndicator(context: Context?): PageListener {
         val indicator = LinePagerIndicator(context)
-        indicator.mode = 2
+        indicator.mode = LinePagerIndicator.MODE_EXACTLY
         indicator.colors = arrayListOf<Int>(indicatorColor)
         // The indicator line is a fixed 32dp wide, whatever the title width.
         indicator.lineWidth =

@@ -29,7 +29,7 @@ class InviteTabAdapter(val viewPager: ViewPager): BasePagerAdapter() {
 
     override fun getIndicator(context: Context): PageListener {
         return LinePagerIndicator(context).apply {
-            mode = 1
+            mode = LinePagerIndicator.MODE_WRAP_CONTENT
             colors = arrayListOf(Color.parseColor("#ff6000"))
         }
     }

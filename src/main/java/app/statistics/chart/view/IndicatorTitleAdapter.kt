@@ -30,7 +30,7 @@ class IndicatorTitleAdapter(
             colors = arrayListOf(AppContext.getColor(ColorRes.primary_color))
             roundRadius = AppContext.getDimensionPixelSize2(ChartResources.easyindicator_indicator_radius)
             lineHeight = AppContext.getDimensionPixelSize2(ChartResources.easyindicator_indicator_height)
-            mode = 0
+            mode = LinePagerIndicator.MODE_MATCH_EDGE
             // Falls back to no offset when there is no context.
             xOffset = context?.dp2pxFloat(10f) ?: 0f
         }

@@ -101,14 +101,14 @@ class SelectionVideoPlayActivity : MKActivity<ViewDataBinding>() {
                 object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                    // On the last page only: scrollState 1 is SCROLL_STATE_DRAGGING, so the toast
+                    // On the last page only: while dragging, the toast
                     // fires when the user drags past the end. It repeats for each scroll callback
                     // that meets this condition.
                     if (position == pagerAdapter.itemCount - 1) {
 
                         val fragment = pagerAdapter.getFragment(position)
                         if (fragment != null && fragment.isResumed) {
-                            if (findViewById<ViewPager2>(MarketingResources.Ids.viewPager).scrollState == 1) {
+                            if (findViewById<ViewPager2>(MarketingResources.Ids.viewPager).scrollState == ViewPager2.SCROLL_STATE_DRAGGING) {
                                 toast("没有更多了")
                             }
                         }

@@ -32,7 +32,7 @@ class OrderGroupAdapter(
 
     override fun getIndicator(context: Context?): PageListener? {
         val indicator = LinePagerIndicator(context)
-        indicator.mode = 1
+        indicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
         // context!! throws if the pager passes null; the indicator uses a single highlight color.
         indicator.setColors(arrayListOf(ContextCompat.getColor(context!!, Color2.easyindicator_hightlight)))
         indicator.setRoundRadius(DensityUtil.dpToPx(context, 2f).toFloat())

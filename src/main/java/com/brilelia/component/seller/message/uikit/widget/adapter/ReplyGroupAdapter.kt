@@ -33,7 +33,7 @@ class ReplyGroupAdapter(
 
     override fun getIndicator(context: Context?): PageListener? {
         val indicator = LinePagerIndicator(context)
-        indicator.mode = 1
+        indicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
         indicator.setColors(arrayListOf(ContextCompat.getColor(context!!, Color2.easyindicator_hightlight)))
         indicator.setRoundRadius(DensityUtil.dpToPx(context, 2f).toFloat())
         return indicator
