@@ -73,11 +73,13 @@ public class ExclusivePromoterListTest {
         ExclusivePromoterListActivity activity = next(ExclusivePromoterListActivity.class);
         View screen = activity.getWindow().getDecorView();
         await(() -> find(screen, "老周") != null);
+        // The text goes in before the type is chosen: choosing it reloads the list too, and the stand-in keeps
+        // the last request of the path, so each of the two concurrent requests must carry the ID.
+        EditText box = activity.getViewDataBinding().searchLayout.getSearchView();
+        box.setText("9003");
         AccountScreens.tap(screen, "推广员名称");
         PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         AccountScreens.tap(types.getContentView(), "推广员ID");
-        EditText box = activity.getViewDataBinding().searchLayout.getSearchView();
-        box.setText("9003");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> posted("/ec/b/distribution/promote/item/exclusive/promoter/list").contains("\"promoter_id\":\"9003\""));
     }
