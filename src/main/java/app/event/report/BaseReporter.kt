@@ -18,7 +18,7 @@ internal abstract class BaseReporter : QueryRegistry, EventNetConnection.Connect
     private val stateListeners: CopyOnWriteArrayList<QueryRegistry.QueryStateListener> = CopyOnWriteArrayList()
     private val formatters: HashMap<String, BatchQuery> = HashMap()
 
-    override fun addStateListener(stateListener: QueryRegistry.QueryStateListener) {
+    override fun removeStateListener(stateListener: QueryRegistry.QueryStateListener) {
         stateListeners.remove(stateListener)
     }
 
@@ -37,7 +37,7 @@ internal abstract class BaseReporter : QueryRegistry, EventNetConnection.Connect
         setReporting(false)
     }
 
-    override fun removeStateListener(stateListener: QueryRegistry.QueryStateListener) {
+    override fun addStateListener(stateListener: QueryRegistry.QueryStateListener) {
         stateListeners.add(stateListener)
         trackContext?.runWhenReady { stateListener.onStateChanged(this, isEnabled()) }
     }
