@@ -15,13 +15,16 @@ class PushStateShareHandler : Subscribable {
 
         if (event is ShareDialogParams) {
 
-            // Unlike QrCodeShareHandler, this runs for every share. Only onSuccess forwards the
-            // event, after storing the push state that ShareChannelBuilder uses for
-            // VideoNumChannel.
+            // Unlike QrCodeShareHandler, this runs for every share. Success and failure both
+            // forward the event; success first stores the push state that ShareChannelBuilder uses
+            // for VideoNumChannel.
             event.activity?.launchX(CoroutineTask(
                     block = { service.getPushState(event.commodityWholeDetailDTO.id) },
                     result = { qrCodeDTO ->
                         event.tencentVideoNumCanPushStatue = qrCodeDTO.data()
+                        chain.onNext(event)
+                    },
+                    resultFail = {
                         chain.onNext(event)
                     }
             ))

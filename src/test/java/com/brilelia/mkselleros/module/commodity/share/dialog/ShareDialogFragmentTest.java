@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.brilelia.component.seller.base.wxapi.WeChatStandIn;
 import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.AnswerFrom;
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.mkselleros.module.commodity.share.channel.token.TokenShareFragment;
 import com.brilelia.mkselleros.view.activity.JsPage;
@@ -76,6 +77,14 @@ public class ShareDialogFragmentTest {
         assertEquals("¥HJ88abcd¥", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         String body = posted("/ec/b/item/channel/token/get");
         assertTrue(body, body.contains("HJ5566") && body.contains("\"20\""));
+    }
+
+    /** The goods' push state (asked on every share) failing still opens the sheet. */
+    @Test
+    @AnswerFrom(path = "/ec/b/oms/sph/item/star/enable/v2", from = "/ec/b/oms/sph/item/star/enable/v2.failed")
+    public void sheetOpensWhenThePushStateFails() {
+        DialogFragment dialog = shareDialog();
+        assertTrue(dialog.isAdded());
     }
 
     /** 取消 at the sheet's foot closes it. */
