@@ -65,7 +65,7 @@ abstract class BaseCommodityService : ICommodityService {
     }
 
     override fun toCommodityCreate(context: Context) {
-        CommodityRouter.getInstance().openFavoriteList(context)
+        CommodityRouter.getInstance().openAddCommodity(context)
     }
 
     override fun toCommodityTab(context: Context, tab: String, proprietaryType: String) {

@@ -50,6 +50,7 @@ import java.util.List;
 
 import app.category.ImageUploadAdapter;
 import app.commodity.route.CommodityRouter;
+import route.service.ServiceProvider;
 
 /**
  * Adding goods: the category is picked in the bottom-sheet dialog, the pictures come back from the picker and are
@@ -182,5 +183,12 @@ public class AddCommodityTest {
         ((WheelView) screen.findViewById(R.id.options1)).setCurrentItem(1);
         AccountScreens.tap(screen, "完成");
         assertNotNull(findShown(screen, "到店自提"));
+    }
+
+    /** The commodity service's create entry opens the add page. */
+    @Test
+    public void commodityServiceCreateOpensTheAddPage() {
+        ServiceProvider.getCommodityService().toCommodityCreate(launcher());
+        assertEquals("添加商品", next(AddCommodityActivity.class).getTitleText());
     }
 }
