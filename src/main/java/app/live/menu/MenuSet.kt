@@ -14,13 +14,13 @@ class MenuSet private constructor() {
     }
 
     /**
-     * Only the first item whose id equals itemId gets checked and a new icon: badgeCount above 0
-     * gives checked true and iconId2, otherwise iconId1.
+     * Only the first item whose id equals itemId gets the badge count, checked and a new icon:
+     * badgeCount above 0 gives checked true and iconId2, otherwise iconId1.
      */
     fun updateMenuState(badgeCount:Int,itemId: Int,iconId1:Int, iconId2:Int, menus:List<MenuItem2>){
         for (item in menus) {
-            item.badgeCount = badgeCount
             if (item.id == itemId){
+                item.badgeCount = badgeCount
                 item.checked = badgeCount > 0
                 item.iconRes = if (badgeCount >0 ) iconId2 else iconId1
                 break

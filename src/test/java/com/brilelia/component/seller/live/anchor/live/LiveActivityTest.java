@@ -9,6 +9,7 @@ import static com.brilelia.component.seller.login.AccountScreens.shows;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +46,8 @@ import java.time.Duration;
 import java.util.Locale;
 
 import app.component.seller.live.R;
+import app.live.menu.MenuItem2;
+import app.live.menu.MenuSet;
 import route.service.ServiceProvider;
 
 /** The anchor's live screen, through the live gate: planning a live, and starting a planned one. */
@@ -117,6 +120,10 @@ public class LiveActivityTest {
         await(() -> shows(live, "在线:128"));
         assertTrue(shows(live, "点赞:4.5w"));
         await(() -> shows(live, "2"));
+        // The count is the goods item's (商品, id 5) badge alone.
+        for (MenuItem2 item : MenuSet.Companion.getInstance().getExpandedMenus()) {
+            if (item.getId() != 5) assertNotEquals(item.getTitle(), Integer.valueOf(2), item.getBadgeCount());
+        }
         assertTrue(posted("/ec/b/livecore/im/create").contains("\"live_id\":\"301\""));
         // The room stays up once its hearts fly (from 0.5 s on).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
