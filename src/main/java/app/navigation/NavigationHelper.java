@@ -284,7 +284,7 @@ public class NavigationHelper {
     public static void openPushService(Context context) {
         IPushService pushService = ServiceProvider.getPushService();
         if (pushService != null) {
-            pushService.toPushSettings(context);
+            pushService.toPushList(context);
         }
     }
 

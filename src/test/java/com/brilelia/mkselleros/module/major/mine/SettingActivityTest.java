@@ -6,6 +6,7 @@ import static com.brilelia.component.seller.login.AccountScreens.findShown;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
+import static com.brilelia.component.seller.login.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -15,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.brilelia.component.seller.login.AccountScreens;
 import com.brilelia.component.seller.login.wechat.LoginByWeChatActivity;
+import com.brilelia.component.seller.push.setting.page.PushSettingActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.module.framework.helper.FrameworkSpHelper;
 
@@ -26,7 +28,7 @@ import app.user.session.UserManager;
 
 /**
  * Settings, opened from the mine tab's settings entry (NavigationHelper.openSettings): 退出登录 ->
- * 确定 forgets the user and opens the login.
+ * 确定 forgets the user and opens the login; 消息通知设置 opens the notification settings.
  */
 @RunWith(ApiStandInRunner.class)
 public class SettingActivityTest {
@@ -45,5 +47,14 @@ public class SettingActivityTest {
         assertNull(FrameworkSpHelper.INSTANCE.getAccessToken());
         assertNull(UserManager.currentUserOrDefault());
         assertEquals(LoginByWeChatActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void notificationSettingsOpenThePushSettings() {
+        AccountScreens.signIn(0);
+        NavigationHelper.openSettings(launcher());
+        SettingActivity settings = next(SettingActivity.class);
+        tap(settings.getWindow().getDecorView(), "消息通知设置");
+        next(PushSettingActivity.class);
     }
 }
