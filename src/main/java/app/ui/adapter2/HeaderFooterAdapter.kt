@@ -50,10 +50,11 @@ abstract class HeaderFooterAdapter<T, VH : BaseViewHolder2>(data: List<T>? = nul
     var context: Context? = null
 
     /**
-     * A passed list is used as is, so the adapter and the caller share it. Changes made outside
-     * these methods show only after a notify call.
+     * A passed ArrayList is used as is, so the adapter and the caller share it; any other list
+     * (which may be read-only) is copied. Changes made outside these methods show only after a
+     * notify call.
      */
-    val data: MutableList<T> = (data as? MutableList<T>) ?: data?.let { ArrayList(it) } ?: ArrayList()
+    val data: MutableList<T> = (data as? ArrayList<T>) ?: data?.let { ArrayList(it) } ?: ArrayList()
     val dataList: MutableList<T>
         get() = data
 
