@@ -227,6 +227,10 @@ class AnchorSelectionAdapter(
             // span and the click span (both over 0..1), and the second keeps a gap before the
             // quote.
             val ssb1 = SpannableStringBuilder("  “推荐理由：${item?.mainTitle}”")
+            // The row shows the plain title until the icon loads. A recycled row keeps only the
+            // load of its latest bind, so an earlier item's late icon is ignored.
+            viewHolder.setText(ViewIds.tvTitle, "“推荐理由：${item?.mainTitle}”")
+            viewHolder.getView<View>(ViewIds.tvTitle)?.tag = ssb1
 
             DrawableLoader.loadDrawable(
                 item?.mainTitleIcon, ImageOptions.placeholderSizeOnly,
@@ -234,10 +238,12 @@ class AnchorSelectionAdapter(
                     // When the icon fails to load, the title falls back to plain text without the
                     // leading spaces or any click span.
                     override fun onLoadFailed(model: String?, target: ImageView?, exception: Throwable?) {
+                        if (viewHolder.getView<View>(ViewIds.tvTitle)?.tag !== ssb1) return
                         viewHolder.setText(ViewIds.tvTitle, "“推荐理由：${item?.mainTitle}”")
                     }
 
                     override fun onResourceReady(view: ImageView?, resource: Drawable?) {
+                        if (viewHolder.getView<View>(ViewIds.tvTitle)?.tag !== ssb1) return
                         resource?.let {
                             val itemHeight = context?.dp2px(16f) ?: 0
                             // Scales the icon to a 16dp height while keeping its aspect ratio. A
