@@ -5,9 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.brilelia.mkselleros.ApiStandInRunner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ import event.config.CompositeConfig;
 import track.event.core.query.QueryRegistry;
 
 /** The event reporter tells the strategies that listen to it when reporting turns on or off with the network. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ApiStandInRunner.class)
 public class HttpReporterTest {
 
     @Test
