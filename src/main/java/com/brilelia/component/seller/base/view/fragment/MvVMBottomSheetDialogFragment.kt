@@ -38,10 +38,10 @@ abstract class MvVMBottomSheetDialogFragment<B : ViewDataBinding> : DialogFragme
         viewModels.forEach {
             (it.value as? BaseFragmentViewModel)?.onActivityCreated(savedInstanceState)
         }
+        super.onActivityCreated(savedInstanceState)
         dialog?.window?.run {
-            // This runs only when a dialog with a window exists. Otherwise super.onActivityCreated
-            // is not reached and no window styling happens.
-            super.onActivityCreated(savedInstanceState)
+            // This runs only when a dialog with a window exists. Otherwise no window styling
+            // happens.
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             StatusBarStyler.setTranslucentStatusBar(this)
