@@ -84,6 +84,14 @@ class SingleSelectWithCheckDialog<T : EntityTextProvider> : BaseDialogFragment<B
         }
     }
 
+    /**
+     * isChanged is true when the confirmed position differs from the one the dialog opened with.
+     * The listener is called only from confirm.
+     */
+    fun setConfirmListener(onConfirmListener: (isChanged: Boolean, selectedIndex: Int, selectedItem: T) -> Unit) {
+        this.confirmListener = onConfirmListener
+    }
+
     override fun getLayoutId(): Int {
         return LayoutIds.base_dialog_single_select_with_check
     }
