@@ -23,12 +23,12 @@ import com.brilelia.mkselleros.R
 
 class BriveLinRejectFragment : MKFragment<FrgSampleRejectBinding>() {
     private val adapter = RejectReasonAdapter()
-    private lateinit var mReasonList: List<SampleRejectReason>
+    private var mReasonList: List<SampleRejectReason> = emptyList()
     private var commoditySelect: CommoditySelect? = null
 
     /**
-     * mReasonList is lateinit and set only by newInstance, so this throws on an instance built any
-     * other way.
+     * mReasonList is set only by newInstance, so an instance built any other way (such as one the
+     * system restores) has no reasons and collects none.
      */
     fun collectRejects(): SampleRejects {
         return SampleRejects().apply {

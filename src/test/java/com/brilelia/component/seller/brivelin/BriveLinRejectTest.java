@@ -7,6 +7,7 @@ import static com.brilelia.component.seller.login.AccountScreens.idle;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.layout;
 import static com.brilelia.component.seller.login.AccountScreens.next;
+import static com.brilelia.component.seller.login.AccountScreens.nextStarted;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -28,6 +29,8 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import app.runtime.JsonHelper;
 
@@ -64,6 +67,23 @@ public class BriveLinRejectTest {
         activity.getViewDataBinding().tvNext.performClick();
         assertEquals("请填写其他拒绝理由", toast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void theReasonsShowAgainWhenTheScreenIsRecreated() throws InterruptedException {
+        ArrayList<CommoditySelect> goods = new ArrayList<>();
+        goods.add(JsonHelper.fromJson("{\"id\":84,\"item_id\":604,\"item_name\":\"竹编收纳篮\"}", CommoditySelect.class));
+        BriveLinRejectActivity.start(launcher(), goods, 7L);
+        ActivityController<BriveLinRejectActivity> screen = Robolectric.buildActivity(BriveLinRejectActivity.class, nextStarted()).setup();
+        await(() -> {
+            layout(screen.get().getWindow().getDecorView());
+            return find(screen.get().getWindow().getDecorView(), "价格太高") != null;
+        });
+        screen.recreate(); // the system rebuilds the screen after a turn, with the fragments it had
+        await(() -> {
+            layout(screen.get().getWindow().getDecorView());
+            return find(screen.get().getWindow().getDecorView(), "价格太高") != null;
+        });
     }
 
     private static BriveLinRejectActivity open(long id, long itemId) throws InterruptedException {
