@@ -66,7 +66,7 @@ class SettingFragment : MKFragment<TorvoBexFragmentSettingBinding>() {
         // A null policy hides the save area, the same as isVisible() returning false.
         viewDataBinding.flSave.visibility = if (levelPolicy?.isVisible() == true) View.VISIBLE else View.GONE
         viewDataBinding.tvSave.setOnClickListener {
-            if (!levelHelper.isEnabled()) return@setOnClickListener
+            if (!levelHelper.isEnabled() || !levelHelper.isLadderMode()) return@setOnClickListener
             val intent = Intent()
             // The result uses the same key as the incoming argument, so a caller can pass the
             // returned config straight back in.

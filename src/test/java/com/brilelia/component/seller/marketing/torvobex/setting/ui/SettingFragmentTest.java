@@ -24,6 +24,7 @@ import com.brilelia.mkselleros.ApiStandInRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import app.res4.ViewIds;
 import app.router.navigation.RouteBuilder;
@@ -56,5 +57,23 @@ public class SettingFragmentTest {
         DiscountLevel level = config.getPurchaseCountLevelList().get(0);
         assertEquals(Integer.valueOf(1), level.getPurchaseCount());
         assertEquals(Long.valueOf(1000), level.getPromotionNum());
+    }
+
+    /** A second level that reduces less than the first is marked; 保存 says to mend it and hands nothing back. */
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test
+    public void levelsOutOfOrderAreNotSaved() {
+        AccountScreens.signIn(8);
+        RouteBuilder.fromPath("/marketing/num_discount/activity_setting").navigateInContext(launcher());
+        SettingActivity setting = next(SettingActivity.class);
+        RecyclerView levels = firstList(setting.getWindow().getDecorView());
+        AccountScreens.layout(levels);
+        ((EditText) levels.getChildAt(0).findViewById(ViewIds.etDiscount)).setText("10");
+        AccountScreens.tap(levels, "添加优惠层级");
+        AccountScreens.layout(levels);
+        ((EditText) levels.getChildAt(1).findViewById(ViewIds.etDiscount)).setText("5");
+        click(find(setting.getWindow().getDecorView(), "保存"));
+        assertNotNull(find(ShadowToast.getLatestToast().getView(), "请修改报错项后再提交"));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(setting).getResultCode());
     }
 }
