@@ -11,6 +11,10 @@ import androidx.viewpager.widget.ViewPager
  */
 class ChildHeightViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewPager(context, attrs) {
 
+    // A page's child index follows the order the pages were added, not the page position;
+    // ViewPager keeps each page's position in its LayoutParams.
+    private val pagePosition = ViewPager.LayoutParams::class.java.getDeclaredField("position").apply { isAccessible = true }
+
     init {
         addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
@@ -32,7 +36,7 @@ class ChildHeightViewPager @JvmOverloads constructor(context: Context, attrs: At
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
 
         var newHeight = heightMeasureSpec
-        var firstChild = getChildAt(currentItem)
+        var firstChild = (0 until childCount).map { getChildAt(it) }.firstOrNull { isCurrentPage(it) }
         if (firstChild != null) {
             // An UNSPECIFIED height lets the child report its full content height. The pager then
             // takes exactly that height, or the parent's own spec when no child exists.
@@ -43,7 +47,12 @@ class ChildHeightViewPager @JvmOverloads constructor(context: Context, attrs: At
     }
 
     private fun getCurrentChildHeight(): Int? {
-        return getChildAt(currentItem)?.height
+        return (0 until childCount).map { getChildAt(it) }.firstOrNull { isCurrentPage(it) }?.height
+    }
+
+    private fun isCurrentPage(child: android.view.View): Boolean {
+        val params = child.layoutParams as ViewPager.LayoutParams
+        return !params.isDecor && pagePosition.getInt(params) == currentItem
     }
 
 
