@@ -8,6 +8,7 @@ import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.firstList;
+import static com.brilelia.component.seller.login.AccountScreens.idle;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
 import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.layout;
@@ -22,8 +23,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Lifecycle;
 
+import com.brilelia.component.seller.commodity.flashsale.create.dialog.StartFlashSaleSuccessDialog;
 import com.brilelia.component.seller.commodity.flashsale.create.ui.CreateFlashSaleActivity;
 import com.brilelia.component.seller.commodity.flashsale.live.FlashSaleTakePhotoActivity;
 import com.brilelia.component.seller.login.AccountScreens;
@@ -33,7 +37,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.category.ImageUploadAdapter;
 import app.commodity.route.CommodityRouteKt;
@@ -105,5 +111,14 @@ public class CreateFlashSaleTest {
         AccountScreens.tap(started, "开始直播");
         FlashSaleTakePhotoActivity live = next(FlashSaleTakePhotoActivity.class);
         assertEquals(9001L, live.getIntent().getLongExtra("FLASH_SALE_FLASH_ID", 0));
+    }
+
+    @Test
+    public void aRotationWhileTheStartedDialogShowsKeepsTheScreen() {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new StartFlashSaleSuccessDialog(9001L).show(host.get().getSupportFragmentManager(), "started");
+        idle();
+        host.recreate();
+        assertEquals(Lifecycle.State.RESUMED, host.get().getLifecycle().getCurrentState());
     }
 }

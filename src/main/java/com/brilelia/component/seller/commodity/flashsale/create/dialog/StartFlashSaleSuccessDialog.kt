@@ -13,7 +13,10 @@ import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.brilelia.component.seller.base.BaseDialogFragment
 import com.brilelia.component.seller.commodity.databinding.FlashsaleCreateDialogFlashsaleStartSuccessBinding
 
-class StartFlashSaleSuccessDialog(private val flashSaleId: Long?) : BaseDialogFragment<FlashsaleCreateDialogFlashsaleStartSuccessBinding>() {
+// The default gives the fragment manager the no-arg constructor it re-creates the dialog with after a
+// rotation or a process restore; FrameworkDialogFragment.beforeCreate then dismisses the restored
+// dialog at once, so it needs no id.
+class StartFlashSaleSuccessDialog(private val flashSaleId: Long? = null) : BaseDialogFragment<FlashsaleCreateDialogFlashsaleStartSuccessBinding>() {
     override fun beforeCreate(savedInstanceState: Bundle?) {
         super.beforeCreate(savedInstanceState)
         builder.width(ViewGroup.LayoutParams.MATCH_PARENT).height(ViewGroup.LayoutParams.WRAP_CONTENT).cancelOnTouchOutside(true).gravity(Gravity.BOTTOM).cancelable(true).dialogThemeResId(StyleIds.PopupBottomDialog)
