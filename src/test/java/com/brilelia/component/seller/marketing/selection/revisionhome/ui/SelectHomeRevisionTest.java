@@ -5,6 +5,7 @@ import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.find;
 import static com.brilelia.component.seller.login.AccountScreens.firstList;
 import static com.brilelia.component.seller.login.AccountScreens.launcher;
+import static com.brilelia.component.seller.login.AccountScreens.later;
 import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
@@ -22,6 +23,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.component.seller.marketing.selection.dto.SelectionCommodityDTO;
 import com.brilelia.component.seller.marketing.selection.revisiondetail.SelectionVideoPlayRevisionActivity;
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.module.framework.helper.SharePrefsHelper;
@@ -58,6 +60,19 @@ public class SelectHomeRevisionTest {
         assertEquals("高山云雾绿茶", ((TextView) page.findViewById(ViewIds.tvTitle)).getText().toString());
         assertEquals("佣金 18%", ((TextView) page.findViewById(ViewIds.tvCommission)).getText().toString());
         assertEquals(View.GONE, player.getViewDataBinding().layoutGuide.getRoot().getVisibility());
+    }
+
+    @Test
+    public void thePlayerQueuesTheNextVideoOnce() {
+        AccountScreens.signIn(8);
+        SharePrefsHelper.put("selection_video_guide", true);
+        SelectionCommodityDTO goods = new SelectionCommodityDTO();
+        goods.setId(5102L);
+        SelectionVideoPlayRevisionActivity.Launcher.start(launcher(), goods, null);
+        ViewPager2 pager = next(SelectionVideoPlayRevisionActivity.class).findViewById(ViewIds.viewPager);
+        await(() -> pager.getAdapter().getItemCount() > 1);
+        later();
+        assertEquals(2, pager.getAdapter().getItemCount());
     }
 
     @Test
