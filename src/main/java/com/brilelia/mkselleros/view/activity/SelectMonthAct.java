@@ -1,5 +1,6 @@
 package com.brilelia.mkselleros.view.activity;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -116,13 +117,15 @@ public class SelectMonthAct extends MKActivity {
     }
 
     /**
-     * The picker calls this on confirm. It stores the value and the label form of the month, then
-     * closes.
+     * The picker calls this on confirm. It stores the value and the label form of the month, hands
+     * both back as the result, then closes.
      */
     private void onTimeSelected(Date date, View v) {
         selectedMonth = DateUtil.formatMonth(date);
         selectedMonthLabel = DateUtil.formatMonthLabel(date);
 
+        setResult(RESULT_OK, new Intent().putExtra("selectedMonth", selectedMonth)
+                .putExtra("selectedMonthLabel", selectedMonthLabel));
         finish();
     }
 }
