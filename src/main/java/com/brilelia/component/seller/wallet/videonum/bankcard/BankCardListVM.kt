@@ -48,6 +48,6 @@ class BankCardListVM(application: Application) : VideoNumWithDrawBankCardVM(appl
     }
 
     override fun refresh() {
-        repository.loadBankCard()
+        repository.refreshBankCard()
     }
 }

@@ -53,7 +53,7 @@ class VideoNumBankCardListActivity : MKActivity<VideoNumWalletActivityBankListBi
         refreshView.setOnPullDownRefreshListener(object : PullDownListener {
 
             override fun onPullDownRefresh(pullRefreshView: IRefreshView) {
-                // Goes through BankCardListVM.refresh, which calls repository.refresh.
+                // Goes through BankCardListVM.refresh, which calls repository.refreshBankCard.
                 getViewModel(BankCardListVM::class.java).refresh()
             }
         })

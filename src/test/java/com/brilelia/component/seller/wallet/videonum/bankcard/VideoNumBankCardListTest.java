@@ -30,4 +30,15 @@ public class VideoNumBankCardListTest {
         await(() -> shows(cards, "**** **** **** 5678"));
         assertTrue(shows(cards, "招商银行"));
     }
+
+    /** A pull-down reloads the card and its spinner stops once the card has come. */
+    @Test
+    public void pullDownSpinnerStopsOnceLoaded() throws Exception {
+        VideoNumRouter.INSTANCE.openBankCardList(launcher());
+        VideoNumBankCardListActivity cards = AccountScreens.next(VideoNumBankCardListActivity.class);
+        await(() -> shows(cards, "**** **** **** 5678"));
+        cards.getViewDataBinding().refreshView.autoRefresh();
+        await(() -> cards.getViewDataBinding().refreshView.isRefreshing());
+        await(() -> !cards.getViewDataBinding().refreshView.isRefreshing());
+    }
 }
