@@ -518,7 +518,7 @@ public class ActivityTimeLimitCommodityEditBindingImpl extends ActivityTimeLimit
 
                     if (editVM != null) {
                         // read editVM.isNoticeGone
-                        editVMIsNoticeGone = editVM.getInputEnabled();
+                        editVMIsNoticeGone = editVM.getHintVisible();
                     }
                     updateLiveDataRegistration(12, editVMIsNoticeGone);
 

@@ -8,12 +8,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
+import android.view.View;
 
 import com.brilelia.mkselleros.ApiStandInRunner;
 import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.databinding.ActivityTimeLimitCommodityEditBinding;
 import com.brilelia.mkselleros.module.discount.dto.DiscountChosenCommodityDTO;
 
 import org.greenrobot.eventbus.EventBus;
@@ -22,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,9 +36,8 @@ import java.util.List;
 import app.discount.empty.DiscountSingleCommodityEditEvent;
 
 /**
- * Editing one goods' discount, through the view model the edit screen binds (the screen itself
- * cannot start: its data-binding layout has no binder in the build). Input goes through the
- * screen's text watcher, which prices it 500 ms after the last change.
+ * Editing one goods' discount, mostly through the view model the edit screen binds. Input goes
+ * through the screen's text watcher, which prices it 500 ms after the last change.
  */
 @RunWith(ApiStandInRunner.class)
 public class TimeLimitSingleCommodityEditViewModelTest {
@@ -96,6 +99,18 @@ public class TimeLimitSingleCommodityEditViewModelTest {
         await(() -> vm.getCalculated());
         assertTrue(posted("/ec/b/market/sale/self/time-limited-discount/item-price")
                 .contains("[{\\\"item_id\\\":301,\\\"promotion_num\\\":210}]"));
+    }
+
+    /** On the promotion-price screen the promotion tips show while the computed-price row is hidden. */
+    @Test
+    public void promotionPriceScreenShowsItsTips() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TimeLimitSingleCommodityEditActivity.class)
+                .putExtra("EXTRA_TYPE", 7).putExtra("EXTRA_DTO", goods());
+        ActivityTimeLimitCommodityEditBinding binding = Robolectric.buildActivity(
+                TimeLimitSingleCommodityEditActivity.class, intent).setup().get().viewDataBinding;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, binding.tvPromotionPrice.getVisibility());
+        assertEquals(View.VISIBLE, binding.tvPromotionTips.getVisibility());
     }
 
     private void refused(String input, String toast) {
