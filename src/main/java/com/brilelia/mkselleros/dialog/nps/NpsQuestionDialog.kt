@@ -14,7 +14,10 @@ import com.brilelia.mkselleros.databinding.DialogNpsQuestionBinding
 /**
  * @desc  : nps问答
  */
-class NpsQuestionDialog(private val url: String) : BaseDialogFragment<DialogNpsQuestionBinding>() {
+// The default gives the fragment manager the no-arg constructor it re-creates the dialog with after a
+// rotation or a process restore; FrameworkDialogFragment.beforeCreate then dismisses the restored
+// dialog at once, so it needs no url.
+class NpsQuestionDialog(private val url: String = "") : BaseDialogFragment<DialogNpsQuestionBinding>() {
 
     /**
      * Set only by the page's own dismiss callback; closing any other way leaves it false, so

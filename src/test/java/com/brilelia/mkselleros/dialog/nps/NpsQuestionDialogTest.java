@@ -3,6 +3,7 @@ package com.brilelia.mkselleros.dialog.nps;
 import static com.brilelia.component.seller.login.AccountScreens.await;
 import static com.brilelia.component.seller.login.AccountScreens.click;
 import static com.brilelia.component.seller.login.AccountScreens.findShown;
+import static com.brilelia.component.seller.login.AccountScreens.idle;
 import static com.brilelia.component.seller.login.AccountScreens.layout;
 import static com.brilelia.component.seller.login.AccountScreens.later;
 import static org.junit.Assert.assertEquals;
@@ -14,6 +15,7 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Lifecycle;
 
 import com.brilelia.component.seller.commodity.supply.PromoteGoodsFrag;
 import com.brilelia.component.seller.login.AccountScreens;
@@ -26,6 +28,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import app.nav.BottomNavHelper;
 
@@ -56,5 +59,14 @@ public class NpsQuestionDialogTest {
         assertEquals("https://h5.example/nps?grade=9", shadowOf((WebView) view.getView()).getLastLoadedUrl());
         JsPage.of(view).send("npsClose", new JSONObject());
         assertFalse(nps.isAdded());
+    }
+
+    @Test
+    public void aRotationWhileTheQuestionShowsKeepsTheScreen() {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new NpsQuestionDialog("https://h5.example/nps?grade=9").show(host.get().getSupportFragmentManager(), "npsQuestion");
+        idle();
+        host.recreate();
+        assertEquals(Lifecycle.State.RESUMED, host.get().getLifecycle().getCurrentState());
     }
 }
