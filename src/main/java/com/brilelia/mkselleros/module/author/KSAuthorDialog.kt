@@ -14,7 +14,7 @@ class KSAuthorDialog : BaseDialogFragment<KsAuthorDialogBinding>() {
     var title: String? = null
     var statement: String? = null
 
-    private var confirmCallback: KSAuthorDialog.ConfirmCallback? = null
+    var confirmCallback: KSAuthorDialog.ConfirmCallback? = null
 
     override fun getLayoutId(): Int {
         return R.layout.ks_author_dialog
