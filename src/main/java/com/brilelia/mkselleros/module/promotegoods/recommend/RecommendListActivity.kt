@@ -155,8 +155,8 @@ class RecommendListActivity : MKActivity<ActivityCommodityRecomendListBinding>()
 
     private fun selectTheme(selectedThemeId: Long?) {
         val index = tagList.indexOfFirst { it.id == selectedThemeId }
-        // No match (-1) and the first page (0) both leave the current page unchanged.
-        if (index > 0){
+        // No match (-1) leaves the current page unchanged.
+        if (index >= 0){
             viewPager.currentItem = index
         }
     }

@@ -51,4 +51,15 @@ public class RecommendListTest {
         assertEquals("com.brilelia.mkselleros.view.activity.WebActivity", goods.getComponent().getClassName());
         assertTrue(goods.getStringExtra("url"), goods.getStringExtra("url").endsWith("recommend-list?id=77"));
     }
+
+    /** Opened again on the first theme while a later one shows: the first theme's page is shown. */
+    @Test
+    public void aNewIntentForTheFirstThemeShowsItsPage() {
+        IntentRouter.INSTANCE.openTheme(launcher(), 502L, null);
+        RecommendListActivity activity = next(RecommendListActivity.class);
+        await(() -> activity.getViewDataBinding().viewPager.getAdapter() != null);
+        assertEquals(1, activity.getViewDataBinding().viewPager.getCurrentItem());
+        activity.onNewIntent(new Intent().putExtra("themeId", 501L));
+        assertEquals(0, activity.getViewDataBinding().viewPager.getCurrentItem());
+    }
 }
