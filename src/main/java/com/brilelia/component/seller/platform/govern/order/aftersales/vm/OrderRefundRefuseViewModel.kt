@@ -169,13 +169,13 @@ class OrderRefundRefuseViewModel(application:Application): BaseContentSubmitView
     }
 
     fun onOption0Click(v:View){
-        option0Icon.value=DrawableRes.icon_uncheck
-        option1Icon.value=DrawableRes.icon_checked
+        option0Icon.value=DrawableRes.icon_checked
+        option1Icon.value=DrawableRes.icon_uncheck
         choice.value=0
     }
     fun onOption1Click(v:View){
-        option0Icon.value=DrawableRes.icon_checked
-        option1Icon.value=DrawableRes.icon_uncheck
+        option0Icon.value=DrawableRes.icon_uncheck
+        option1Icon.value=DrawableRes.icon_checked
         choice.value=1
     }
     fun onSubmitClick(v:View){
