@@ -6,6 +6,7 @@ import static com.brilelia.component.seller.login.AccountScreens.shows;
 import static org.junit.Assert.assertTrue;
 
 import com.brilelia.component.seller.login.AccountScreens;
+import com.brilelia.mkselleros.AnswerFrom;
 import com.brilelia.mkselleros.ApiStandInRunner;
 
 import org.junit.Before;
@@ -31,14 +32,15 @@ public class VideoNumBankCardListTest {
         assertTrue(shows(cards, "招商银行"));
     }
 
-    /** A pull-down reloads the card and its spinner stops once the card has come. */
+    /** A pull-down reloads the card and its spinner stops once the card has come (the reload answers another card). */
     @Test
+    @AnswerFrom(path = "/ec/b/finance/sph/get/bank/card/info", from = "/ec/b/finance/sph/get/bank/card/info.reloaded")
     public void pullDownSpinnerStopsOnceLoaded() throws Exception {
         VideoNumRouter.INSTANCE.openBankCardList(launcher());
         VideoNumBankCardListActivity cards = AccountScreens.next(VideoNumBankCardListActivity.class);
         await(() -> shows(cards, "**** **** **** 5678"));
         cards.getViewDataBinding().refreshView.autoRefresh();
-        await(() -> cards.getViewDataBinding().refreshView.isRefreshing());
+        await(() -> shows(cards, "**** **** **** 8765"));
         await(() -> !cards.getViewDataBinding().refreshView.isRefreshing());
     }
 }
