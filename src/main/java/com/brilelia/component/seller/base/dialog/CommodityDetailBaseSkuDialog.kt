@@ -480,10 +480,12 @@ abstract class CommodityDetailBaseSkuDialog : BaseDialogFragment<ViewDataBinding
                     rvSkuProperty?.run {
                         isNestedScrollingEnabled = false
 
-                        // Each row creates its item adapter once and registers it in
-                        // skuItemAdapters. Later binds only notify it.
-                        if (adapter == null) {
-                            val skuItemAdapter = SkuItemAdapter(item.skuItemList).apply {
+                        // Each kind creates its item adapter once and registers it in
+                        // skuItemAdapters. A row bound to another kind takes that kind's adapter;
+                        // a row bound again to the same kind only notifies it.
+                        val kindAdapter = skuItemAdapters.find { it.data == item.skuItemList }
+                        if (adapter == null || adapter != kindAdapter) {
+                            val skuItemAdapter = kindAdapter ?: SkuItemAdapter(item.skuItemList).apply {
                                 setOnItemClickListener { adapter, view, position, viewType ->
                                     val selectedItem = getItem(position)
                                     // In single-select mode, tapping the item getSelectedItem
@@ -504,7 +506,9 @@ abstract class CommodityDetailBaseSkuDialog : BaseDialogFragment<ViewDataBinding
                                 }
                             }
 
-                            skuItemAdapters.add(skuItemAdapter)
+                            if (kindAdapter == null) {
+                                skuItemAdapters.add(skuItemAdapter)
+                            }
 
                             adapter = skuItemAdapter
 
