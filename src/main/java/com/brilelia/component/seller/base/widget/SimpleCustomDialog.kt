@@ -175,6 +175,13 @@ class SimpleCustomDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The layout, settings and callback are kept in memory only, so a fragment recreated by
+        // the system has nothing to show and closes.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+            return
+        }
         // The stored flag is applied here, so setCancelable2 only has an effect if it is called
         // before the dialog is shown.
         this.setCancelable(cancelable)
