@@ -74,9 +74,9 @@ class CommonMessageDialogFragment : ContentDefineDialogFragment() {
     }
 
     fun addContentView(builder: Builder, contentLayout: ViewGroup, contentText: CharSequence?, hasTitleText: Boolean) {
-        // With attachToRoot = true, inflate returns contentLayout, so contentView holds the
-        // container rather than the inflated row.
-        contentView = LayoutInflater.from(context).inflate(LayoutIds.layout_common_message_dialog_content, contentLayout, true).apply {
+        // Each text gets its own row, added to contentLayout; contentView holds the latest row.
+        contentView = LayoutInflater.from(context).inflate(LayoutIds.layout_common_message_dialog_content, contentLayout, false).apply {
+            contentLayout.addView(this)
             findViewById<TextView?>(ViewIds.tvContent)?.apply {
 
                 if (!hasTitleText) {
@@ -84,6 +84,10 @@ class CommonMessageDialogFragment : ContentDefineDialogFragment() {
                     setTextColor(ContextCompat.getColor(context, ColorResources.text_color_dark))
                 }
 
+                gravity = builder.contentTextGravity
+                if (builder.contentMaxLines > 0) {
+                    maxLines = builder.contentMaxLines
+                }
                 setTextAlignment(builder.contentTextAlignment)
                 text = contentText
                 // Makes ClickableSpans in the text respond to taps. The transparent highlight
