@@ -183,10 +183,10 @@ abstract class BaseCommodityDetailActivity<B : ViewDataBinding> : MKActivity<B>(
         llTitleBarRoot?.alpha = 0.0f
 
 
-        // A false result means no transition will run, so content starts at once. On true,
-        // onContentReady runs only from the transition-end listener, which is added only when a
-        // main image URL was passed.
-        if (!setupSharedElementTransition()) {
+        // A false result means no transition will run, so content starts at once, as it does on a
+        // recreated page, where no enter transition runs again. On true, onContentReady runs only
+        // from the transition-end listener, which is added only when a main image URL was passed.
+        if (savedInstanceState != null || !setupSharedElementTransition()) {
             onContentReady()
         }
 
@@ -285,7 +285,7 @@ abstract class BaseCommodityDetailActivity<B : ViewDataBinding> : MKActivity<B>(
             }
         })
 
-        return true
+        return mainUrl != null
     }
 
 
