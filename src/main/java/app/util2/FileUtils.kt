@@ -44,7 +44,7 @@ fun File.deleteFile() {
     } else {
         // 获取路径文件夹下的所有文件
         val files = file.listFiles()
-        for (file in files) {
+        for (file in files.orEmpty()) {
             // 递归调用删除
             file.deleteFile()
         }
