@@ -10,10 +10,13 @@ import static com.brilelia.component.seller.login.AccountScreens.next;
 import static com.brilelia.component.seller.login.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,6 +33,11 @@ import com.brilelia.module.framework.helper.SharePrefsHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
 
 import app.res4.ViewIds;
 
@@ -91,5 +99,51 @@ public class SelectHomeRevisionTest {
         assertEquals("t-88", ((ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", toast());
         assertFalse(share.isAdded());
+    }
+
+    @Test
+    public void theGuideStopsMovingOnceTappedAway() {
+        SelectionVideoPlayRevisionActivity player = firstPlay().get();
+        View cover = player.getViewDataBinding().layoutGuide.ivCover;
+        click(player.getViewDataBinding().layoutGuide.getRoot());
+        float left = cover.getTranslationY();
+        aSecond();
+        assertEquals(left, cover.getTranslationY(), 0f);
+    }
+
+    @Test
+    public void theGuideRestsWhileThePlayerIsAwayAndMovesOnItsReturn() {
+        ActivityController<SelectionVideoPlayRevisionActivity> player = firstPlay();
+        View cover = player.get().getViewDataBinding().layoutGuide.ivCover;
+        player.pause().stop();
+        float left = cover.getTranslationY();
+        aSecond();
+        assertEquals(left, cover.getTranslationY(), 0f);
+
+        player.restart().resume();
+        aSecond();
+        assertNotEquals(left, cover.getTranslationY(), 0f);
+    }
+
+    /** Lets a second pass, in steps: the frames of one step all see the time that the step began at. */
+    private static void aSecond() {
+        for (int i = 0; i < 4; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+    }
+
+    /**
+     * The player opened by a seller who has not seen its swipe guide yet. Frames run only as the test lets time
+     * pass: the guide loops while it shows.
+     */
+    private ActivityController<SelectionVideoPlayRevisionActivity> firstPlay() {
+        ShadowChoreographer.setPaused(true);
+        AccountScreens.signIn(8);
+        SharePrefsHelper.put("selection_video_guide", false);
+        SelectionCommodityDTO goods = new SelectionCommodityDTO();
+        goods.setId(5102L);
+        SelectionVideoPlayRevisionActivity.Launcher.start(launcher(), goods, null);
+        ActivityController<SelectionVideoPlayRevisionActivity> player =
+                Robolectric.buildActivity(SelectionVideoPlayRevisionActivity.class, AccountScreens.nextStarted()).setup();
+        AccountScreens.idle();
+        return player;
     }
 }
