@@ -423,10 +423,12 @@ abstract class BaseSkuDialog : BaseDialogFragment<ViewDataBinding>() {
                 rvSkuProperty?.apply {
                     isNestedScrollingEnabled = false
 
-                    // The nested list is built once per holder. Later binds only refresh it, and
+                    // Each kind builds its nested adapter once. A row bound to another kind takes
+                    // that kind's adapter, a row bound again to the same kind only refreshes it, and
                     // all nested lists share one view pool.
-                    if (adapter == null) {
-                        val adapter = SkuItemAdapter(skuKind.skuItemList)
+                    val kindAdapter = itemAdapters.find { it.data == skuKind.skuItemList }
+                    if (adapter == null || adapter != kindAdapter) {
+                        val adapter = kindAdapter ?: SkuItemAdapter(skuKind.skuItemList)
                         adapter.setOnItemClickListener { _, _, clickedIndex, _ ->
                             val clickedItem = adapter.getItem(clickedIndex)
                             // Status 1 deselects only when deselection is allowed, status 2
@@ -465,7 +467,9 @@ abstract class BaseSkuDialog : BaseDialogFragment<ViewDataBinding>() {
                                 }
                             }
                         }
-                        itemAdapters.add(adapter)
+                        if (kindAdapter == null) {
+                            itemAdapters.add(adapter)
+                        }
                         setAdapter(adapter)
                         layoutManager = FlowLayoutManager()
                         setRecycledViewPool(recycledViewPool)
