@@ -101,6 +101,13 @@ class SimpleCustomDialog : DialogFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The layout, settings and callback are kept in memory only, so a fragment recreated by
+        // the system has nothing to show and closes.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+            return
+        }
         setCancelable(cancelable)
         when (getDialogStyle()) {
             FULL_SCREEN_BOTTOM_DIALOG -> {
